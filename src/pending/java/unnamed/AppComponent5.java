@@ -566,12 +566,12 @@ public final class AppComponent5 {
     public final MapValueHolder buildFactoryMap() {
         // The 85 matches the number of factories.a calls below.
         CreationExtras factories = new j58(85);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(g25.class), InstanceFactory.create(new g25(new TypographyHolder(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper2.class), InstanceFactory.create(new SourceWrapper2(new TypographyHolder(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
                 G, I, appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(wob.class), InstanceFactory.create(new wob(new iu(databaseProvider, dispatcherProvider, t1, s1, appScope,
                 y, H, o, (byte) 9))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(dr6.class), InstanceFactory.create(new dr6(new ScreenDependencies(appScope, rootDelegate, d0, dispatcherProvider, X))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(oq6.class), InstanceFactory.create(new oq6(new zm(d0))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DataSourceHolder.class), InstanceFactory.create(new DataSourceHolder(new ScreenDependencies(appScope, rootDelegate, d0, dispatcherProvider, X))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ContentHolder2.class), InstanceFactory.create(new ContentHolder2(new zm(d0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ikb.class), InstanceFactory.create(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
                 u1, y, H, (byte) 6))));
@@ -581,37 +581,37 @@ public final class AppComponent5 {
                 fileProvider, rootDelegate, A0, X, b0, J, m0, q1, J0, v1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(kj2.class), InstanceFactory.create(new kj2(new lj2(databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(hsb.class), InstanceFactory.create(new hsb(new isb(y, appScope, t, dispatcherProvider, X, w1, V, H))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(mu9.class), InstanceFactory.create(new mu9(new lo(appScope, databaseProvider, J, W, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder7.class), InstanceFactory.create(new SourceHolder7(new lo(appScope, databaseProvider, J, W, fileProvider,
                 dispatcherProvider, H, c0, Z, rootDelegate, a0, X, (byte) 4))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(pxb.class), InstanceFactory.create(new pxb(new gq6(appScope, J0, fileProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder2.class), InstanceFactory.create(new SessionHolder2(new gq6(appScope, J0, fileProvider, databaseProvider,
                 rootDelegate, q1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(qv3.class), InstanceFactory.create(new qv3(new my0(appScope, v1, databaseProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(afb.class), InstanceFactory.create(new afb(new tt9(rootDelegate, (byte) 20))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderWrapper3.class), InstanceFactory.create(new ProviderWrapper3(new ThreeSlotHolder(appScope, v1, databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(TrackHolder.class), InstanceFactory.create(new TrackHolder(new tt9(rootDelegate, (byte) 20))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bud.class), InstanceFactory.create(new bud(new lj2(databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(o2b.class), InstanceFactory.create(new o2b(new Output(I, databaseProvider, (byte) 20))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(wv3.class), InstanceFactory.create(new wv3(new a96(databaseProvider, H, I, (byte) 7))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder12.class), InstanceFactory.create(new SourceHolder12(new a96(databaseProvider, H, I, (byte) 7))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(x0b.class), InstanceFactory.create(new x0b(new t00(I, (byte) 23))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(mwd.class), InstanceFactory.create(new mwd(new l0d(rootDelegate, appScope, (byte) 25))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ErrorWrapper.class), InstanceFactory.create(new ErrorWrapper(new l0d(rootDelegate, appScope, (byte) 25))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(tk.class), InstanceFactory.create(new tk(new AlbumSectionState(appScope, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, X, b0, q1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(fq6.class), InstanceFactory.create(new fq6(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(StateWrapper.class), InstanceFactory.create(new StateWrapper(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
                 rootDelegate, q1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ylb.class), InstanceFactory.create(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
                 databaseProvider, s1, y, H, (byte) 7))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bhb.class), InstanceFactory.create(new bhb(new g31(s1, appScope, r, o, y1, dispatcherProvider,
                 databaseProvider, y, H, (byte) 5))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(tkc.class), InstanceFactory.create(new tkc(new my0(appScope, X, I))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(CacheSourceHolder.class), InstanceFactory.create(new CacheSourceHolder(new ThreeSlotHolder(appScope, X, I))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ypd.class), InstanceFactory.create(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(cvb.class), InstanceFactory.create(new cvb(new i55(H, y, s1, z1, appScope, databaseProvider,
                 dispatcherProvider, (byte) 7))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(l99.class), InstanceFactory.create(new l99(new TypographyHolder(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegateHolder.class), InstanceFactory.create(new DelegateHolder(new TypographyHolder(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
                 databaseProvider, b0, appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(o0c.class), InstanceFactory.create(new o0c(new js1(A0, databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(b05.class), InstanceFactory.create(new b05(new n4a(h0, (byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ogb.class), InstanceFactory.create(new ogb(new or9(dispatcherProvider, A1, H, appScope, (byte) 2))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(jpb.class), InstanceFactory.create(new jpb(new ds3(t, dispatcherProvider, t1, w1, o, X, V, y, H,
                 appScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ym.class), InstanceFactory.create(new ym(new zm(databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegatingSource4.class), InstanceFactory.create(new DelegatingSource4(new zm(databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(mob.class), InstanceFactory.create(new mob(new i55(w1, H, X, rootDelegate, appScope, t, V, (byte) 6))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(gqb.class), InstanceFactory.create(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
                 appScope))));
@@ -621,19 +621,19 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(oib.class), InstanceFactory.create(new oib(new n4a(appScope, (byte) 20))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ng0.class), InstanceFactory.create(new ng0(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
                 fileProvider, rootDelegate, A0, b0, J, m0, G, q1, J0))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(jtb.class), InstanceFactory.create(new jtb(new kg(H, databaseProvider, y, dispatcherProvider, s1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SearchPresenterHolder.class), InstanceFactory.create(new SearchPresenterHolder(new kg(H, databaseProvider, y, dispatcherProvider, s1,
                 appScope, (byte) 14))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(vtb.class), InstanceFactory.create(new vtb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(jmb.class), InstanceFactory.create(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
                 H, packageScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ly0.class), InstanceFactory.create(new ly0(new my0(appScope, Z, databaseProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(tr6.class), InstanceFactory.create(new tr6(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ConverterHolder2.class), InstanceFactory.create(new ConverterHolder2(new ThreeSlotHolder(appScope, Z, databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ModelHolder.class), InstanceFactory.create(new ModelHolder(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
                 rootDelegate, fileProvider, (byte) 4))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(f9d.class), InstanceFactory.create(new f9d(new zv(databaseProvider, rootDelegate, prefsProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(TaggedValuePresenterHolder.class), InstanceFactory.create(new TaggedValuePresenterHolder(new zv(databaseProvider, rootDelegate, prefsProvider,
                 appScope, E1, (byte) 27))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(y2b.class), InstanceFactory.create(new y2b(new z2b(I))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ko.class), InstanceFactory.create(new ko(new lo(appScope, dispatcherProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderHolder3.class), InstanceFactory.create(new ProviderHolder3(new lo(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, J, m0, q1, J0, v1, (byte) 0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(rj5.class), InstanceFactory.create(new rj5(new og0(appScope, databaseProvider, D1, c0, A0, fileProvider,
                 rootDelegate, prefsProvider, b0, J, m0, G, q1, J0))));
@@ -658,7 +658,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ll7.class), InstanceFactory.create(new ll7(new c21(v1, databaseProvider, (byte) 11))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(i0b.class), InstanceFactory.create(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
                 dispatcherProvider, databaseProvider, q1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(as1.class), InstanceFactory.create(new as1(new je(appScope, z0, dispatcherProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ContentSourceWrapper.class), InstanceFactory.create(new ContentSourceWrapper(new je(appScope, z0, dispatcherProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(cgb.class), InstanceFactory.create(new cgb(new kg(dispatcherProvider, s1, H, databaseProvider, A1,
                 appScope, (byte) 13))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ykc.class), InstanceFactory.create(new ykc(new z2b(v1))));
@@ -671,7 +671,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(xn2.class), InstanceFactory.create(new xn2(new tu0(appScope, X, I, b0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(wib.class), InstanceFactory.create(new wib(new iu(databaseProvider, dispatcherProvider, F1, s1, appScope,
                 y, H, o, (byte) 8))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(yxa.class), InstanceFactory.create(new yxa(new ScreenDependencies2(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegateWrapper2.class), InstanceFactory.create(new DelegateWrapper2(new ScreenDependencies2(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
                 q1, I))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(pm.class), InstanceFactory.create(new pm(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
                 databaseProvider, fileProvider, prefsProvider, A0, D1, U0, dispatcherProvider, X))));
@@ -682,17 +682,17 @@ public final class AppComponent5 {
                 (byte) 17))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(hjb.class), InstanceFactory.create(new hjb(new ds3(t, dispatcherProvider, F1, w1, o, X, V, y, H,
                 appScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(lj0.class), InstanceFactory.create(new lj0(new DefaultIcon((byte) 9))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ServiceHolder4.class), InstanceFactory.create(new ServiceHolder4(new DefaultIcon((byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(b0b.class), InstanceFactory.create(new b0b(new ScreenDependencies(appScope, rootDelegate, I, X, b0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xk3.class), InstanceFactory.create(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(rub.class), InstanceFactory.create(new rub(new isb(y, appScope, n, z, V, dispatcherProvider,
                 databaseProvider, H))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(iwd.class), InstanceFactory.create(new iwd(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SemanticsWrapper.class), InstanceFactory.create(new SemanticsWrapper(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
                 q1, (byte) 28))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(umb.class), InstanceFactory.create(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ie.class), InstanceFactory.create(new ie(new je(appScope, databaseProvider, v1))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper4.class), InstanceFactory.create(new SourceWrapper4(new je(appScope, databaseProvider, v1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(gwa.class), InstanceFactory.create(new gwa(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
                 packageScope, I, X, q1, appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,

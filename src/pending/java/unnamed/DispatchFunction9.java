@@ -37,7 +37,7 @@ public final class DispatchFunction9 implements Function1 {
          }
          case 1: {
             DelegateHolder holder = (DelegateHolder) this.target;
-            ProfileViewModel2Dependencies dependencies = (ProfileViewModel2Dependencies) arg;
+            ModelHolder dependencies = (ModelHolder) arg;
             boolean fromNotification = holder.fromNotification;
             AudioFormat3 model = dependencies.model;
             PlaybackController playbackController = (PlaybackController) ((DelegateHolder2) model.playbackController).get();
@@ -366,9 +366,9 @@ public final class DispatchFunction9 implements Function1 {
          }
          case 24: {
             DelegateHolder holder = (DelegateHolder) this.target;
-            SharePresenterDependencies dependencies = (SharePresenterDependencies) arg;
+            DelegateHolder dependencies = (DelegateHolder) arg;
             boolean fromNotification = holder.fromNotification;
-            MediaProviderCoroutine source = dependencies.source;
+            TypographyHolder source = dependencies.source;
             Application application = (Application) source.shapes.application;
             PlaybackController playbackController = (PlaybackController) source.headlineFont.get();
             MediaProviderManager providerManager = (MediaProviderManager) source.titleFont.get();

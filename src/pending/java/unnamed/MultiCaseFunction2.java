@@ -97,7 +97,7 @@ public final class MultiCaseFunction2 implements Function1 {
                 // The pager is built from the args plus the three values held by the provider. The
                 // first slot is read directly and the other two through getValue.
                 MediaPagerArgs mediaPagerArgs = (MediaPagerArgs) obj3;
-                MediaPagerDependencies mediaPagerDependencies = (MediaPagerDependencies) obj;
+                ProviderWrapper3 mediaPagerDependencies = (ProviderWrapper3) obj;
                 MediaType mediaType = mediaPagerArgs.mediaType;
                 Integer num = mediaPagerArgs.initialIndex;
                 int i = mediaPagerArgs.offset;
