@@ -639,15 +639,15 @@ public final class AppComponent5 {
                 rootDelegate, prefsProvider, b0, J, m0, G, q1, J0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(upb.class), InstanceFactory.create(new upb(new iu(databaseProvider, dispatcherProvider, B1, s1, appScope,
                 y, H, o, (byte) 10))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(bxa.class), InstanceFactory.create(new bxa(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper.class), InstanceFactory.create(new SourceWrapper(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
                 databaseProvider, fileProvider, prefsProvider, X, I, A0, D1, dispatcherProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(fu9.class), InstanceFactory.create(new fu9(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder4.class), InstanceFactory.create(new SourceHolder4(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
                 appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(hfb.class), InstanceFactory.create(new hfb(new g31(s1, appScope, dispatcherProvider, z, u1,
                 databaseProvider, n, y, H, (byte) 4))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yi5.class), InstanceFactory.create(new yi5(new v75(q1, rootDelegate, databaseProvider, (byte) 8))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(s8c.class), InstanceFactory.create(new s8c(new by8(appScope, databaseProvider, q1, (byte) 15))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(h45.class), InstanceFactory.create(new h45(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegatingWrapper.class), InstanceFactory.create(new DelegatingWrapper(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
                 J0, dispatcherProvider, c0, h0, q1, databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(qud.class), InstanceFactory.create(new qud(new og0(appScope, v1, X, c0, A0, J, rootDelegate, G,
                 fileProvider, databaseProvider, m0, J0, q1, dispatcherProvider))));
@@ -673,7 +673,7 @@ public final class AppComponent5 {
                 y, H, o, (byte) 8))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(DelegateWrapper2.class), InstanceFactory.create(new DelegateWrapper2(new ScreenDependencies2(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
                 q1, I))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(pm.class), InstanceFactory.create(new pm(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ScopedProviderHolder.class), InstanceFactory.create(new ScopedProviderHolder(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
                 databaseProvider, fileProvider, prefsProvider, A0, D1, U0, dispatcherProvider, X))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(hnb.class), InstanceFactory.create(new hnb(new eo7(y, appScope, dispatcherProvider, z, n, H))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(lf.class), InstanceFactory.create(new lf(new ScreenDependencies(appScope, rootDelegate, X, b0, I))));
@@ -693,7 +693,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(umb.class), InstanceFactory.create(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper4.class), InstanceFactory.create(new SourceWrapper4(new je(appScope, databaseProvider, v1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(gwa.class), InstanceFactory.create(new gwa(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ValueHolder7.class), InstanceFactory.create(new ValueHolder7(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
                 packageScope, I, X, q1, appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
                 dispatcherProvider, (byte) 7))));
