@@ -376,7 +376,7 @@ public final class AppComponent5 {
                 InstanceFactory.create(new n4a(new ds3(D, dataSourceProvider,
                         new ViewModelFactory3(appScope, dataSourceProvider, y, dispatcherProvider, (byte) 1),
                         dispatcherProvider, J, q, p0, n, y, appScope), (byte) 13)),
-                InstanceFactory.create(new tt9(new l17(y, dispatcherProvider, n, dataSourceProvider), (byte) 12)),
+                InstanceFactory.create(new tt9(new QuadState(y, dispatcherProvider, n, dataSourceProvider), (byte) 12)),
                 InstanceFactory.create(new sc(new lx3(y, appScope, dispatcherProvider, n, dataSourceProvider), (byte) 10)),
                 InstanceFactory.create(new jdf(new eo7(n, appScope, dispatcherProvider, K, dataSourceProvider, y), (byte) 24)),
                 InstanceFactory.create(new sc(new xqd(appScope, D, dispatcherProvider, n, z, q, dataSourceProvider, p0),
@@ -571,7 +571,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(wob.class), InstanceFactory.create(new wob(new iu(databaseProvider, dispatcherProvider, t1, s1, appScope,
                 y, H, o, (byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(DataSourceHolder.class), InstanceFactory.create(new DataSourceHolder(new ScreenDependencies(appScope, rootDelegate, d0, dispatcherProvider, X))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ContentHolder2.class), InstanceFactory.create(new ContentHolder2(new zm(d0))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ContentHolder2.class), InstanceFactory.create(new ContentHolder2(new ValueHolder15(d0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ikb.class), InstanceFactory.create(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
                 u1, y, H, (byte) 6))));
@@ -580,7 +580,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(wh0.class), InstanceFactory.create(new wh0(new xh0(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, b0, J, m0, q1, J0, v1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(kj2.class), InstanceFactory.create(new kj2(new lj2(databaseProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(hsb.class), InstanceFactory.create(new hsb(new isb(y, appScope, t, dispatcherProvider, X, w1, V, H))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderDelegate.class), InstanceFactory.create(new ProviderDelegate(new DependencyBundle(y, appScope, t, dispatcherProvider, X, w1, V, H))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder7.class), InstanceFactory.create(new SourceHolder7(new lo(appScope, databaseProvider, J, W, fileProvider,
                 dispatcherProvider, H, c0, Z, rootDelegate, a0, X, (byte) 4))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder2.class), InstanceFactory.create(new SessionHolder2(new gq6(appScope, J0, fileProvider, databaseProvider,
@@ -611,11 +611,11 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(ogb.class), InstanceFactory.create(new ogb(new or9(dispatcherProvider, A1, H, appScope, (byte) 2))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(jpb.class), InstanceFactory.create(new jpb(new ds3(t, dispatcherProvider, t1, w1, o, X, V, y, H,
                 appScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegatingSource4.class), InstanceFactory.create(new DelegatingSource4(new zm(databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegatingSource4.class), InstanceFactory.create(new DelegatingSource4(new ValueHolder15(databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(mob.class), InstanceFactory.create(new mob(new i55(w1, H, X, rootDelegate, appScope, t, V, (byte) 6))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(gqb.class), InstanceFactory.create(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
                 appScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(r2b.class), InstanceFactory.create(new r2b(new l17(databaseProvider, J, I, b0))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder8.class), InstanceFactory.create(new SourceHolder8(new QuadState(databaseProvider, J, I, b0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(kyb.class), InstanceFactory.create(new kyb(new xh0(appScope, c0, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, G, fileProvider, J, m0, q1, J0, X))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(oib.class), InstanceFactory.create(new oib(new n4a(appScope, (byte) 20))));
@@ -686,7 +686,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(b0b.class), InstanceFactory.create(new b0b(new ScreenDependencies(appScope, rootDelegate, I, X, b0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xk3.class), InstanceFactory.create(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(rub.class), InstanceFactory.create(new rub(new isb(y, appScope, n, z, V, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder9.class), InstanceFactory.create(new SourceHolder9(new DependencyBundle(y, appScope, n, z, V, dispatcherProvider,
                 databaseProvider, H))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SemanticsWrapper.class), InstanceFactory.create(new SemanticsWrapper(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
                 q1, (byte) 28))));

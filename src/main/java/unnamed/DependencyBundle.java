@@ -10,7 +10,7 @@ public final class DependencyBundle {
 
     public final Provider primaryStore;
 
-    public final AppHolder config;
+    public final Provider config;
 
     public final Provider preferences;
 
@@ -26,7 +26,7 @@ public final class DependencyBundle {
 
     public DependencyBundle(
             Provider primaryStore,
-            AppHolder config,
+            Provider config,
             Provider preferences,
             Provider session,
             Provider logger,
