@@ -398,7 +398,7 @@ public final class AppComponent5 {
         // n0 is finally bound through y0, so y0 must exist before the closing DelegateFactory.setDelegate calls.
         // initSetBindings also adds y0 to its set.
         y0 = new vi(x0, v0, (byte) 10);
-        z0 = DoubleCheck.provider(new nm7(appScope, e0, dispatcherProvider, databaseProvider, d0, rootDelegate, b0, J, I,
+        z0 = DoubleCheck.provider(new ServiceFactory9(appScope, e0, dispatcherProvider, databaseProvider, d0, rootDelegate, b0, J, I,
                 new ViewModelFactory3(appScope, n, databaseProvider, dispatcherProvider, (byte) 5), (byte) 0));
         A0 = DoubleCheck.provider(new ScreenFactory(dispatcherProvider, databaseProvider, rootDelegate, V, J, G, j0, I, l0, (byte) 0));
         B0 = DoubleCheck.provider(new pb0(
@@ -432,7 +432,7 @@ public final class AppComponent5 {
                 (byte) 4));
         R0 = DoubleCheck.provider(new ComponentFactory(x0, Q0, y, (byte) 17));
         S0 = DoubleCheck.provider(new ComponentFactory(B, w0, x0, (byte) 1));
-        T0 = DoubleCheck.provider(new nm7(appScope, P0, R0, DoubleCheck.provider(new ComponentFactory(x0, w0, S0, (byte) 9)), A, rootDelegate, W, k,
+        T0 = DoubleCheck.provider(new ServiceFactory9(appScope, P0, R0, DoubleCheck.provider(new ComponentFactory(x0, w0, S0, (byte) 9)), A, rootDelegate, W, k,
                 databaseProvider, Y, (byte) 1));
         U0 = DoubleCheck.provider(new SwitchingProviderFactory(dispatcherProvider, x0, S0, Y, T0, appScope, (byte) 3));
         V0 = DoubleCheck.provider(new ComponentFactory4(dispatcherProvider, g0, rootDelegate, (byte) 1));
@@ -931,7 +931,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(xg0.class), ComponentFactoryType.SERVICE_KIND_18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(yib.class), nh9.b0);
         factories.putExtra(Reflection.getOrCreateKotlinClass(vza.class), nh9.M);
-        // H1 wraps the 129-entry map together with S. The z38 and vge factories in
+        // H1 wraps the 129-entry map together with S. The ServiceFactory7 and vge factories in
         // initSettingsRegistry read H1.
         H1 = DoubleCheck.provider(new vi(DoubleCheck.provider(new b90(new k58(factories.extras), (byte) 0)), S, (byte) 14));
         // I1 must come before J1, because J1's r33 takes I1.
@@ -1006,7 +1006,7 @@ public final class AppComponent5 {
         w2 = DoubleCheck.provider(new ViewModelFactory4(appScope, X, (byte) 5));
         // w2 comes before x2, and x2 comes before y2 and G2, which take it.
         x2 = DoubleCheck.provider(new ComponentFactory(dispatcherProvider, w2, DoubleCheck.provider(new ComponentFactory(G0, F0, databaseProvider, (byte) 14)), (byte) 11));
-        y2 = DoubleCheck.provider(new z38(databaseProvider, DoubleCheck.provider(new VariantFactory(w, x2, databaseProvider, (byte) 2)), G0, E0,
+        y2 = DoubleCheck.provider(new ServiceFactory7(databaseProvider, DoubleCheck.provider(new VariantFactory(w, x2, databaseProvider, (byte) 2)), G0, E0,
                 dispatcherProvider, F0, w, q1, Q0, (byte) 1));
         z2 = DoubleCheck.provider(new za0(w, DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
                 v2, y2, R1, N1, M1, settingsRegistry));
@@ -1032,13 +1032,13 @@ public final class AppComponent5 {
         // The 44 matches the number of entries added below.
         CreationExtras factories = new j58(44);
         factories.putExtra(Reflection.getOrCreateKotlinClass(o48.class), new p05(rootDelegate, H, (byte) 2));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(a48.class), new z38(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DragInteractionHandler.class), new ServiceFactory7(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
                 H1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LazyScreenHolder.class), new ViewModelFactory7(new ViewModelFactory5(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
                 B2, S, fileProvider, A2, new jh(J1, (byte) 1), z2, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SubscriptionHandle.class), new TypedFactory(q1, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xq6.class), new p05(rootDelegate, fileProvider, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(qwb.class), new z38(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SupportInfoViewModel.class), new ServiceFactory7(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
                 fileProvider, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder4.class), new ProviderFactory2(databaseProvider, (byte) 13));
         factories.putExtra(Reflection.getOrCreateKotlinClass(AppBootstrap.class), new AppServiceFactory(appScope, (byte) 11));
@@ -1060,9 +1060,9 @@ public final class AppComponent5 {
                 databaseProvider, S, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalSourceAdder.class), new ContextualOwnershipHolder(appScope, H, fileProvider, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(vge.class), new vi(H1, P, (byte) 19));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(rhf.class), new z38(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), new ServiceFactory7(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
                 databaseProvider, (byte) 4));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(zrc.class), new z38(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ServiceFactory7(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
                 fileProvider, (byte) 3));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncState.class), new ViewModelFactory(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(j6d.class), new za0(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),

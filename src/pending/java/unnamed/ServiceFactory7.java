@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 import android.app.Application;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
@@ -10,19 +11,19 @@ import kotlin.Pair;
  * Builds a new object on every get(), choosing the type by $id. The same fields feed different
  * constructor slots depending on $id.
  */
-public final class ServiceFactory7 implements ContentMarker {
+public final class ServiceFactory7 implements Factory {
    public final byte $id;
    public final Provider first;
-   public final InstanceProvider second;
+   public final Provider second;
    public final Provider third;
    public final Provider fourth;
    public final Provider fifth;
    public final Provider sixth;
-   public final InstanceProvider seventh;
-   public final InstanceProvider eighth;
+   public final Provider seventh;
+   public final Provider eighth;
    public final Provider ninth;
 
-   public ServiceFactory7(Provider first, InstanceProvider second, Provider third, Provider fourth, Provider fifth, Provider sixth, InstanceProvider seventh, InstanceProvider eighth, Provider ninth, byte id) {
+   public ServiceFactory7(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Provider eighth, Provider ninth, byte id) {
       this.$id = id;
       this.first = first;
       this.second = second;
@@ -37,7 +38,7 @@ public final class ServiceFactory7 implements ContentMarker {
 
    @Override
    public final Object get() {
-      Function0 pairSupplier = this.seventh;
+      Provider pairSupplier = this.seventh;
       byte id = this.$id;
       Object created;
       // Id 0 builds DragInteractionHandler, 1 builds OutputFileRepository, 2 builds
@@ -46,32 +47,32 @@ public final class ServiceFactory7 implements ContentMarker {
          if (id != 1) {
             if (id != 2) {
                if (id != 3) {
-                  // For this id, eighth must be a ConstantValue2 and second a StateHolder11. Other
+                  // For this id, eighth must be a Provider and second a Provider. Other
                   // ids cast these fields to different types, so the providers must match the id
                   // at construction or get() throws.
-                  Application application = (Application)((ConstantValue2)this.eighth).payload;
+                  Application application = (Application)((Provider) this.eighth).get();
                   EventLogger logger = (EventLogger)this.third.get();
                   AppSettingsLoader settings = (AppSettingsLoader)this.sixth.get();
                   StyleSource styles = (StyleSource)this.fourth.get();
                   AppComponent component = (AppComponent)this.ninth.get();
                   PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
                   ServiceDependency dependency = (ServiceDependency)this.first.get();
-                  Pair pair = (Pair)pairSupplier.invoke();
+                  Pair pair = (Pair)pairSupplier.get();
                   LibraryDataSource library = (LibraryDataSource)((Provider)this.second).get();
                   return new SessionViewModel2(application, logger, settings, styles, component, purchases, dependency, pair, library);
                }
 
-               // Here eighth and second are DelegateHolder2 and are read with get(), not
+               // Here eighth and second are Provider and are read with get(), not
                // getValue().
-               PlaybackController6 controller = (PlaybackController6)((DelegateHolder2)this.eighth).get();
+               PlaybackController6 controller = (PlaybackController6)((Provider)this.eighth).get();
                DownloadManager downloads = (DownloadManager)this.third.get();
                ScreenState2 screenState = (ScreenState2)this.sixth.get();
                ArtistsRepository artists = (ArtistsRepository)this.fourth.get();
                StyleSource styles = (StyleSource)this.ninth.get();
                AppComponent component = (AppComponent)this.fifth.get();
-               MediaProviderManager providers = (MediaProviderManager)((DelegateHolder2)this.second).get();
+               MediaProviderManager providers = (MediaProviderManager)((Provider)this.second).get();
                SessionState2 session = (SessionState2)this.first.get();
-               Pair pair = (Pair)pairSupplier.invoke();
+               Pair pair = (Pair)pairSupplier.get();
                return new SearchViewModel(controller, downloads, screenState, artists, styles, component, providers, session, pair);
             }
 
@@ -94,7 +95,7 @@ public final class ServiceFactory7 implements ContentMarker {
          DataHolder2 data = (DataHolder2)this.third.get();
          PlaybackSettingsLoader playbackSettings = (PlaybackSettingsLoader)this.sixth.get();
          BitPerfectUsbRepo usbRepo = (BitPerfectUsbRepo)this.fourth.get();
-         PlaybackController6 controller = (PlaybackController6)((DelegateHolder2)this.eighth).get();
+         PlaybackController6 controller = (PlaybackController6)((Provider)this.eighth).get();
          PlaybackRouteResolver routeResolver = (PlaybackRouteResolver)this.ninth.get();
          ScreenState2 screenState = (ScreenState2)this.fifth.get();
          AppComponent component = (AppComponent)this.first.get();
@@ -106,7 +107,7 @@ public final class ServiceFactory7 implements ContentMarker {
 
          created = new OutputFileRepository(context, data, playbackSettings, usbRepo, controller, routeResolver, screenState, component, tagged);
       } else {
-         PlaybackController6 controller = (PlaybackController6)((DelegateHolder2)this.eighth).get();
+         PlaybackController6 controller = (PlaybackController6)((Provider)this.eighth).get();
          ScreenState2 screenState = (ScreenState2)this.third.get();
          StyleSource styles = (StyleSource)this.sixth.get();
          AppComponent component = (AppComponent)this.fourth.get();
@@ -119,7 +120,7 @@ public final class ServiceFactory7 implements ContentMarker {
          PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();
          EventLogger logger = (EventLogger)this.first.get();
          CoroutineLauncher7 launcher = (CoroutineLauncher7)((Provider)this.second).get();
-         Pair pair = (Pair)pairSupplier.invoke();
+         Pair pair = (Pair)pairSupplier.get();
          created = new DragInteractionHandler(controller, screenState, styles, component, tagged, purchases, logger, launcher, pair);
       }
 

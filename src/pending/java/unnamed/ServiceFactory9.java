@@ -1,36 +1,37 @@
 package unnamed;
 
 import dagger.internal.Provider;
+import dagger.internal.Factory;
 import android.app.Application;
 
 /**
  * Builds one of two objects depending on variant. Each holder plays a different role per variant,
  * so a field's name does not tell which type it yields.
  */
-public final class ServiceFactory9 implements ContentMarker {
+public final class ServiceFactory9 implements Factory {
     public final byte variant;
-    public final ConstantValue2 appHolder;
-    public final ViewModelFactory ignored;
+    public final Provider appHolder;
+    public final Provider ignored;
     public final Provider planner;
     public final Provider holder;
     public final Provider manager;
-    public final DelegateHolder2 delegate;
+    public final Provider delegate;
     public final Provider repository;
     public final Provider source;
     public final Provider primary;
-    public final ContentMarker factory;
+    public final Provider factory;
 
     public ServiceFactory9(
-        ConstantValue2 appHolder,
-        ViewModelFactory ignored,
+        Provider appHolder,
+        Provider ignored,
         Provider planner,
         Provider holder,
         Provider manager,
-        DelegateHolder2 delegate,
+        Provider delegate,
         Provider repository,
         Provider source,
         Provider primary,
-        ContentMarker factory,
+        Provider factory,
         byte variant)
     {
         this.variant = variant;
@@ -47,15 +48,15 @@ public final class ServiceFactory9 implements ContentMarker {
     }
 
     @Override
-    public final Object create() {
-        ViewModelFactory ignored = this.ignored;
+    public final Object get() {
+        Provider ignored = this.ignored;
         Provider planner = this.planner;
         Provider holder = this.holder;
         Provider repository = this.repository;
         Provider source = this.source;
         Provider manager = this.manager;
-        ContentMarker factory = this.factory;
-        DelegateHolder2 delegate = this.delegate;
+        Provider factory = this.factory;
+        Provider delegate = this.delegate;
         Provider primary = this.primary;
         Object result;
         // Variant 0 builds an ArtworkLoader2. Every other value builds a MediaPrepareManager.
@@ -64,23 +65,23 @@ public final class ServiceFactory9 implements ContentMarker {
                 // These casts fix what each holder must supply here. In this variant ignored must
                 // be a ProviderFactory2 and factory a ViewModelFactory3, or a ClassCastException
                 // is thrown.
-                result = new ArtworkLoader2((Application) this.appHolder.payload,
+                result = new ArtworkLoader2((Application) this.appHolder.get(),
                         (PlaylistRepository) primary.get(),
                         (InternetRadioRepository) manager.get(),
                         (SongDao) source.get(),
                         (LibraryQueries2) repository.get(),
                         (AppComponent) holder.get(),
                         (MediaProviderManager) delegate.get(),
-                        (LibusbExclusiveOutput) ((ViewModelFactory3) factory).create(),
+                        (LibusbExclusiveOutput) ((ViewModelFactory3) factory).get(),
                         (ScreenState2) planner.get(),
-                        (ThumbnailCleaner) ((ProviderFactory2) ignored).create());
+                        (ThumbnailCleaner) ((ProviderFactory2) ignored).get());
                 break;
             default: {
-                // In this variant factory must be a ServiceFactory4 and ignored a StateHolder11.
-                Application application = (Application) this.appHolder.payload;
+                // In this variant factory must be a ServiceFactory4 and ignored a Provider.
+                Application application = (Application) this.appHolder.get();
                 AppComponent appComponent = (AppComponent) primary.get();
                 MediaProviderManager mediaProviderManager = (MediaProviderManager) delegate.get();
-                OfflineManager offlineManager = (OfflineManager) ((ServiceFactory4) factory).create();
+                OfflineManager offlineManager = (OfflineManager) ((ServiceFactory4) factory).get();
                 WebServerManager webServerManager = (WebServerManager) manager.get();
                 NetworkManager networkManager = (NetworkManager) source.get();
                 OfflineFilesRepository offlineFilesRepository = (OfflineFilesRepository) repository.get();
