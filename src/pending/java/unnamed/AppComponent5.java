@@ -411,7 +411,7 @@ public final class AppComponent5 {
         E0 = DoubleCheck.provider(new ServiceFactory2(appScope, contextProvider, dispatcherProvider, databaseProvider, D0, (byte) 0));
         F0 = DoubleCheck.provider(new ViewModelFactory2(appScope, n, dispatcherProvider, D0, (byte) 2));
         G0 = DoubleCheck.provider(new TypedFactory(D0, (byte) 0));
-        H0 = DoubleCheck.provider(new za0(
+        H0 = DoubleCheck.provider(new AppServiceFactory2(
                 InstanceFactory.create(new sc(new ScreenDependencies(appScope, rootDelegate, y, k, dispatcherProvider), (byte) 27)),
                 InstanceFactory.create(new t00(new ScreenDependencies(appScope, rootDelegate, y, S, dispatcherProvider), (byte) 7)),
                 G0,
@@ -722,7 +722,7 @@ public final class AppComponent5 {
         setBuilder.b(new vi(dispatcherProvider, fileProvider, (byte) 2));
         setBuilder.b(new ComponentFactory(dispatcherProvider, y, databaseProvider, (byte) 4));
         setBuilder.b(N2);
-        setBuilder.b(new za0(Q0, E0, G0, q1, y, F0, databaseProvider, dispatcherProvider, (byte) 2));
+        setBuilder.b(new AppServiceFactory2(Q0, E0, G0, q1, y, F0, databaseProvider, dispatcherProvider, (byte) 2));
         setBuilder.b(new ComponentFactory(y, databaseProvider, dispatcherProvider, (byte) 2));
         setBuilder.b(new pb0(G1, contextProvider, (byte) 8));
         setBuilder.b(new ServiceFactory4(appScope, P, dispatcherProvider, X, y, S, databaseProvider, O2, (byte) 1));
@@ -1008,7 +1008,7 @@ public final class AppComponent5 {
         x2 = DoubleCheck.provider(new ComponentFactory(dispatcherProvider, w2, DoubleCheck.provider(new ComponentFactory(G0, F0, databaseProvider, (byte) 14)), (byte) 11));
         y2 = DoubleCheck.provider(new ServiceFactory7(databaseProvider, DoubleCheck.provider(new VariantFactory(w, x2, databaseProvider, (byte) 2)), G0, E0,
                 dispatcherProvider, F0, w, q1, Q0, (byte) 1));
-        z2 = DoubleCheck.provider(new za0(w, DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
+        z2 = DoubleCheck.provider(new AppServiceFactory2(w, DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
                 v2, y2, R1, N1, M1, settingsRegistry));
         A2 = DoubleCheck.provider(new ProviderFactory7(w,
                 DoubleCheck.provider(new ViewModelFactory7(appScope, prefsProvider, DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_16), dispatcherProvider,
@@ -1043,7 +1043,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder4.class), new ProviderFactory2(databaseProvider, (byte) 13));
         factories.putExtra(Reflection.getOrCreateKotlinClass(AppBootstrap.class), new AppServiceFactory(appScope, (byte) 11));
         factories.putExtra(Reflection.getOrCreateKotlinClass(dsa.class), new p05(q1, databaseProvider, (byte) 3));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(tj3.class), new za0(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(tj3.class), new AppServiceFactory2(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
                 prefsProvider, y, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ck5.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
                 m0, J0, J, A0, X, appScope));
@@ -1065,10 +1065,10 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ServiceFactory7(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
                 fileProvider, (byte) 3));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncState.class), new ViewModelFactory(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(j6d.class), new za0(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
+        factories.putExtra(Reflection.getOrCreateKotlinClass(j6d.class), new AppServiceFactory2(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
                 X, I, databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StartupTask.class), new DataProvider(y, H, defaultConfig, (byte) 0));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(m4d.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DonationViewModel.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ApplicationComponent.class), new AppServiceFactory(appScope, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
                 (byte) 1));
@@ -1085,7 +1085,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(k2d.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
         factories.putExtra(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(pw4.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(dr1.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LibraryViewModel2.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncComponent.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
                 rootDelegate, G, H, T, o0, dataSourceProvider, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackHandler.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
