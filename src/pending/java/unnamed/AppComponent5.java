@@ -598,7 +598,7 @@ public final class AppComponent5 {
                 rootDelegate, q1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ylb.class), InstanceFactory.create(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
                 databaseProvider, s1, y, H, (byte) 7))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(bhb.class), InstanceFactory.create(new bhb(new g31(s1, appScope, r, o, y1, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder2.class), InstanceFactory.create(new SourceHolder2(new g31(s1, appScope, r, o, y1, dispatcherProvider,
                 databaseProvider, y, H, (byte) 5))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(CacheSourceHolder.class), InstanceFactory.create(new CacheSourceHolder(new ThreeSlotHolder(appScope, X, I))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ypd.class), InstanceFactory.create(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
@@ -655,7 +655,7 @@ public final class AppComponent5 {
                 databaseProvider, b0, q1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(jvb.class), InstanceFactory.create(new jvb(new g31(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
                 (byte) 8))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ll7.class), InstanceFactory.create(new ll7(new c21(v1, databaseProvider, (byte) 11))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(WrappedHolder.class), InstanceFactory.create(new WrappedHolder(new c21(v1, databaseProvider, (byte) 11))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(i0b.class), InstanceFactory.create(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
                 dispatcherProvider, databaseProvider, q1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ContentSourceWrapper.class), InstanceFactory.create(new ContentSourceWrapper(new je(appScope, z0, dispatcherProvider))));
