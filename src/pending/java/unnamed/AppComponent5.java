@@ -376,7 +376,7 @@ public final class AppComponent5 {
                 InstanceFactory.create(new n4a(new ds3(D, dataSourceProvider,
                         new ViewModelFactory3(appScope, dataSourceProvider, y, dispatcherProvider, (byte) 1),
                         dispatcherProvider, J, q, p0, n, y, appScope), (byte) 13)),
-                InstanceFactory.create(new tt9(new l17(y, dispatcherProvider, n, dataSourceProvider), (byte) 12)),
+                InstanceFactory.create(new tt9(new QuadState(y, dispatcherProvider, n, dataSourceProvider), (byte) 12)),
                 InstanceFactory.create(new sc(new lx3(y, appScope, dispatcherProvider, n, dataSourceProvider), (byte) 10)),
                 InstanceFactory.create(new jdf(new eo7(n, appScope, dispatcherProvider, K, dataSourceProvider, y), (byte) 24)),
                 InstanceFactory.create(new sc(new xqd(appScope, D, dispatcherProvider, n, z, q, dataSourceProvider, p0),
@@ -398,7 +398,7 @@ public final class AppComponent5 {
         // n0 is finally bound through y0, so y0 must exist before the closing DelegateFactory.setDelegate calls.
         // initSetBindings also adds y0 to its set.
         y0 = new vi(x0, v0, (byte) 10);
-        z0 = DoubleCheck.provider(new nm7(appScope, e0, dispatcherProvider, databaseProvider, d0, rootDelegate, b0, J, I,
+        z0 = DoubleCheck.provider(new ServiceFactory9(appScope, e0, dispatcherProvider, databaseProvider, d0, rootDelegate, b0, J, I,
                 new ViewModelFactory3(appScope, n, databaseProvider, dispatcherProvider, (byte) 5), (byte) 0));
         A0 = DoubleCheck.provider(new ScreenFactory(dispatcherProvider, databaseProvider, rootDelegate, V, J, G, j0, I, l0, (byte) 0));
         B0 = DoubleCheck.provider(new pb0(
@@ -411,7 +411,7 @@ public final class AppComponent5 {
         E0 = DoubleCheck.provider(new ServiceFactory2(appScope, contextProvider, dispatcherProvider, databaseProvider, D0, (byte) 0));
         F0 = DoubleCheck.provider(new ViewModelFactory2(appScope, n, dispatcherProvider, D0, (byte) 2));
         G0 = DoubleCheck.provider(new TypedFactory(D0, (byte) 0));
-        H0 = DoubleCheck.provider(new za0(
+        H0 = DoubleCheck.provider(new AppServiceFactory2(
                 InstanceFactory.create(new sc(new ScreenDependencies(appScope, rootDelegate, y, k, dispatcherProvider), (byte) 27)),
                 InstanceFactory.create(new t00(new ScreenDependencies(appScope, rootDelegate, y, S, dispatcherProvider), (byte) 7)),
                 G0,
@@ -432,7 +432,7 @@ public final class AppComponent5 {
                 (byte) 4));
         R0 = DoubleCheck.provider(new ComponentFactory(x0, Q0, y, (byte) 17));
         S0 = DoubleCheck.provider(new ComponentFactory(B, w0, x0, (byte) 1));
-        T0 = DoubleCheck.provider(new nm7(appScope, P0, R0, DoubleCheck.provider(new ComponentFactory(x0, w0, S0, (byte) 9)), A, rootDelegate, W, k,
+        T0 = DoubleCheck.provider(new ServiceFactory9(appScope, P0, R0, DoubleCheck.provider(new ComponentFactory(x0, w0, S0, (byte) 9)), A, rootDelegate, W, k,
                 databaseProvider, Y, (byte) 1));
         U0 = DoubleCheck.provider(new SwitchingProviderFactory(dispatcherProvider, x0, S0, Y, T0, appScope, (byte) 3));
         V0 = DoubleCheck.provider(new ComponentFactory4(dispatcherProvider, g0, rootDelegate, (byte) 1));
@@ -566,12 +566,12 @@ public final class AppComponent5 {
     public final MapValueHolder buildFactoryMap() {
         // The 85 matches the number of factories.a calls below.
         CreationExtras factories = new j58(85);
-        factories.putExtra(Reflection.getOrCreateKotlinClass(g25.class), InstanceFactory.create(new g25(new TypographyHolder(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper2.class), InstanceFactory.create(new SourceWrapper2(new TypographyHolder(rootDelegate, q1, databaseProvider, h0, F, z0, X, b0,
                 G, I, appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(wob.class), InstanceFactory.create(new wob(new iu(databaseProvider, dispatcherProvider, t1, s1, appScope,
                 y, H, o, (byte) 9))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(dr6.class), InstanceFactory.create(new dr6(new ScreenDependencies(appScope, rootDelegate, d0, dispatcherProvider, X))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(oq6.class), InstanceFactory.create(new oq6(new zm(d0))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DataSourceHolder.class), InstanceFactory.create(new DataSourceHolder(new ScreenDependencies(appScope, rootDelegate, d0, dispatcherProvider, X))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ContentHolder2.class), InstanceFactory.create(new ContentHolder2(new ValueHolder15(d0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yz4.class), InstanceFactory.create(new yz4(new Output(h0, rootDelegate, (byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ikb.class), InstanceFactory.create(new ikb(new g31(databaseProvider, appScope, dispatcherProvider, X, z, n,
                 u1, y, H, (byte) 6))));
@@ -580,74 +580,74 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(wh0.class), InstanceFactory.create(new wh0(new xh0(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, b0, J, m0, q1, J0, v1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(kj2.class), InstanceFactory.create(new kj2(new lj2(databaseProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(hsb.class), InstanceFactory.create(new hsb(new isb(y, appScope, t, dispatcherProvider, X, w1, V, H))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(mu9.class), InstanceFactory.create(new mu9(new lo(appScope, databaseProvider, J, W, fileProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderDelegate.class), InstanceFactory.create(new ProviderDelegate(new DependencyBundle(y, appScope, t, dispatcherProvider, X, w1, V, H))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder7.class), InstanceFactory.create(new SourceHolder7(new lo(appScope, databaseProvider, J, W, fileProvider,
                 dispatcherProvider, H, c0, Z, rootDelegate, a0, X, (byte) 4))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(pxb.class), InstanceFactory.create(new pxb(new gq6(appScope, J0, fileProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder2.class), InstanceFactory.create(new SessionHolder2(new gq6(appScope, J0, fileProvider, databaseProvider,
                 rootDelegate, q1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(qv3.class), InstanceFactory.create(new qv3(new my0(appScope, v1, databaseProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(afb.class), InstanceFactory.create(new afb(new tt9(rootDelegate, (byte) 20))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderWrapper3.class), InstanceFactory.create(new ProviderWrapper3(new ThreeSlotHolder(appScope, v1, databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(TrackHolder.class), InstanceFactory.create(new TrackHolder(new tt9(rootDelegate, (byte) 20))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bud.class), InstanceFactory.create(new bud(new lj2(databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(o2b.class), InstanceFactory.create(new o2b(new Output(I, databaseProvider, (byte) 20))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(wv3.class), InstanceFactory.create(new wv3(new a96(databaseProvider, H, I, (byte) 7))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder12.class), InstanceFactory.create(new SourceHolder12(new a96(databaseProvider, H, I, (byte) 7))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(x0b.class), InstanceFactory.create(new x0b(new t00(I, (byte) 23))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(mwd.class), InstanceFactory.create(new mwd(new l0d(rootDelegate, appScope, (byte) 25))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ErrorWrapper.class), InstanceFactory.create(new ErrorWrapper(new l0d(rootDelegate, appScope, (byte) 25))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(tk.class), InstanceFactory.create(new tk(new AlbumSectionState(appScope, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, X, b0, q1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(fq6.class), InstanceFactory.create(new fq6(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(StateWrapper.class), InstanceFactory.create(new StateWrapper(new gq6(appScope, dispatcherProvider, databaseProvider, d0,
                 rootDelegate, q1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ylb.class), InstanceFactory.create(new ylb(new g31(x1, appScope, dispatcherProvider, E, packageScope,
                 databaseProvider, s1, y, H, (byte) 7))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(bhb.class), InstanceFactory.create(new bhb(new g31(s1, appScope, r, o, y1, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder2.class), InstanceFactory.create(new SourceHolder2(new g31(s1, appScope, r, o, y1, dispatcherProvider,
                 databaseProvider, y, H, (byte) 5))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(tkc.class), InstanceFactory.create(new tkc(new my0(appScope, X, I))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(CacheSourceHolder.class), InstanceFactory.create(new CacheSourceHolder(new ThreeSlotHolder(appScope, X, I))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ypd.class), InstanceFactory.create(new ypd(new or9(databaseProvider, g0, q1, appScope, (byte) 7))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(cvb.class), InstanceFactory.create(new cvb(new i55(H, y, s1, z1, appScope, databaseProvider,
                 dispatcherProvider, (byte) 7))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(l99.class), InstanceFactory.create(new l99(new TypographyHolder(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegateHolder.class), InstanceFactory.create(new DelegateHolder(new TypographyHolder(rootDelegate, q1, dispatcherProvider, J, F0, A0, X, G0,
                 databaseProvider, b0, appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(o0c.class), InstanceFactory.create(new o0c(new js1(A0, databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(b05.class), InstanceFactory.create(new b05(new n4a(h0, (byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ogb.class), InstanceFactory.create(new ogb(new or9(dispatcherProvider, A1, H, appScope, (byte) 2))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(jpb.class), InstanceFactory.create(new jpb(new ds3(t, dispatcherProvider, t1, w1, o, X, V, y, H,
                 appScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ym.class), InstanceFactory.create(new ym(new zm(databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegatingSource4.class), InstanceFactory.create(new DelegatingSource4(new ValueHolder15(databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(mob.class), InstanceFactory.create(new mob(new i55(w1, H, X, rootDelegate, appScope, t, V, (byte) 6))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(gqb.class), InstanceFactory.create(new gqb(new ds3(t, dispatcherProvider, B1, w1, o, X, V, y, H,
                 appScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(r2b.class), InstanceFactory.create(new r2b(new l17(databaseProvider, J, I, b0))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder8.class), InstanceFactory.create(new SourceHolder8(new QuadState(databaseProvider, J, I, b0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(kyb.class), InstanceFactory.create(new kyb(new xh0(appScope, c0, dispatcherProvider, databaseProvider,
                 rootDelegate, A0, G, fileProvider, J, m0, q1, J0, X))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(oib.class), InstanceFactory.create(new oib(new n4a(appScope, (byte) 20))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ng0.class), InstanceFactory.create(new ng0(new og0(appScope, prefsProvider, D1, c0, databaseProvider,
                 fileProvider, rootDelegate, A0, b0, J, m0, G, q1, J0))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(jtb.class), InstanceFactory.create(new jtb(new kg(H, databaseProvider, y, dispatcherProvider, s1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SearchPresenterHolder.class), InstanceFactory.create(new SearchPresenterHolder(new kg(H, databaseProvider, y, dispatcherProvider, s1,
                 appScope, (byte) 14))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(vtb.class), InstanceFactory.create(new vtb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(jmb.class), InstanceFactory.create(new jmb(new mhb(y, appScope, X, t, E, dispatcherProvider, x1, w1, V,
                 H, packageScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ly0.class), InstanceFactory.create(new ly0(new my0(appScope, Z, databaseProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(tr6.class), InstanceFactory.create(new tr6(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ConverterHolder2.class), InstanceFactory.create(new ConverterHolder2(new ThreeSlotHolder(appScope, Z, databaseProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ModelHolder.class), InstanceFactory.create(new ModelHolder(new i55(databaseProvider, dispatcherProvider, d0, J0, q1,
                 rootDelegate, fileProvider, (byte) 4))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(f9d.class), InstanceFactory.create(new f9d(new zv(databaseProvider, rootDelegate, prefsProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(TaggedValuePresenterHolder.class), InstanceFactory.create(new TaggedValuePresenterHolder(new zv(databaseProvider, rootDelegate, prefsProvider,
                 appScope, E1, (byte) 27))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(y2b.class), InstanceFactory.create(new y2b(new z2b(I))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ko.class), InstanceFactory.create(new ko(new lo(appScope, dispatcherProvider, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ProviderHolder3.class), InstanceFactory.create(new ProviderHolder3(new lo(appScope, dispatcherProvider, databaseProvider,
                 fileProvider, rootDelegate, A0, X, J, m0, q1, J0, v1, (byte) 0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(rj5.class), InstanceFactory.create(new rj5(new og0(appScope, databaseProvider, D1, c0, A0, fileProvider,
                 rootDelegate, prefsProvider, b0, J, m0, G, q1, J0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(upb.class), InstanceFactory.create(new upb(new iu(databaseProvider, dispatcherProvider, B1, s1, appScope,
                 y, H, o, (byte) 10))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(bxa.class), InstanceFactory.create(new bxa(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper.class), InstanceFactory.create(new SourceWrapper(new cxa(appScope, q1, rootDelegate, c0, J0, J, b0, m0, G,
                 databaseProvider, fileProvider, prefsProvider, X, I, A0, D1, dispatcherProvider))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(fu9.class), InstanceFactory.create(new fu9(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder4.class), InstanceFactory.create(new SourceHolder4(new ds3(c0, J, V, W, H, I, rootDelegate, Z, databaseProvider,
                 appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(hfb.class), InstanceFactory.create(new hfb(new g31(s1, appScope, dispatcherProvider, z, u1,
                 databaseProvider, n, y, H, (byte) 4))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(yi5.class), InstanceFactory.create(new yi5(new v75(q1, rootDelegate, databaseProvider, (byte) 8))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(s8c.class), InstanceFactory.create(new s8c(new by8(appScope, databaseProvider, q1, (byte) 15))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(h45.class), InstanceFactory.create(new h45(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegatingWrapper.class), InstanceFactory.create(new DelegatingWrapper(new og0(appScope, G, X, fileProvider, A0, F, rootDelegate, b0,
                 J0, dispatcherProvider, c0, h0, q1, databaseProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(qud.class), InstanceFactory.create(new qud(new og0(appScope, v1, X, c0, A0, J, rootDelegate, G,
                 fileProvider, databaseProvider, m0, J0, q1, dispatcherProvider))));
@@ -655,10 +655,10 @@ public final class AppComponent5 {
                 databaseProvider, b0, q1))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(jvb.class), InstanceFactory.create(new jvb(new g31(z1, appScope, w1, X, dispatcherProvider, V, t, y, H,
                 (byte) 8))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ll7.class), InstanceFactory.create(new ll7(new c21(v1, databaseProvider, (byte) 11))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(WrappedHolder.class), InstanceFactory.create(new WrappedHolder(new c21(v1, databaseProvider, (byte) 11))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(i0b.class), InstanceFactory.create(new i0b(new ds3(J0, Z, I, fileProvider, appScope, X, rootDelegate,
                 dispatcherProvider, databaseProvider, q1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(as1.class), InstanceFactory.create(new as1(new je(appScope, z0, dispatcherProvider))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ContentSourceWrapper.class), InstanceFactory.create(new ContentSourceWrapper(new je(appScope, z0, dispatcherProvider))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(cgb.class), InstanceFactory.create(new cgb(new kg(dispatcherProvider, s1, H, databaseProvider, A1,
                 appScope, (byte) 13))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ykc.class), InstanceFactory.create(new ykc(new z2b(v1))));
@@ -671,9 +671,9 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(xn2.class), InstanceFactory.create(new xn2(new tu0(appScope, X, I, b0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(wib.class), InstanceFactory.create(new wib(new iu(databaseProvider, dispatcherProvider, F1, s1, appScope,
                 y, H, o, (byte) 8))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(yxa.class), InstanceFactory.create(new yxa(new ScreenDependencies2(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DelegateWrapper2.class), InstanceFactory.create(new DelegateWrapper2(new ScreenDependencies2(appScope, databaseProvider, rootDelegate, A0, X, b0, J,
                 q1, I))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(pm.class), InstanceFactory.create(new pm(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ScopedProviderHolder.class), InstanceFactory.create(new ScopedProviderHolder(new qm(appScope, q1, rootDelegate, c0, J0, J, b0, m0, p1, G,
                 databaseProvider, fileProvider, prefsProvider, A0, D1, U0, dispatcherProvider, X))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(hnb.class), InstanceFactory.create(new hnb(new eo7(y, appScope, dispatcherProvider, z, n, H))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(lf.class), InstanceFactory.create(new lf(new ScreenDependencies(appScope, rootDelegate, X, b0, I))));
@@ -682,18 +682,18 @@ public final class AppComponent5 {
                 (byte) 17))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(hjb.class), InstanceFactory.create(new hjb(new ds3(t, dispatcherProvider, F1, w1, o, X, V, y, H,
                 appScope))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(lj0.class), InstanceFactory.create(new lj0(new DefaultIcon((byte) 9))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ServiceHolder4.class), InstanceFactory.create(new ServiceHolder4(new DefaultIcon((byte) 9))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(b0b.class), InstanceFactory.create(new b0b(new ScreenDependencies(appScope, rootDelegate, I, X, b0))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ch0.class), InstanceFactory.create(new ch0(new sc(databaseProvider, (byte) 2))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xk3.class), InstanceFactory.create(new xk3(new ChangeNotifier(I, databaseProvider, (byte) 5))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(rub.class), InstanceFactory.create(new rub(new isb(y, appScope, n, z, V, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceHolder9.class), InstanceFactory.create(new SourceHolder9(new DependencyBundle(y, appScope, n, z, V, dispatcherProvider,
                 databaseProvider, H))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(iwd.class), InstanceFactory.create(new iwd(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SemanticsWrapper.class), InstanceFactory.create(new SemanticsWrapper(new zv(rootDelegate, databaseProvider, fileProvider, appScope,
                 q1, (byte) 28))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(umb.class), InstanceFactory.create(new umb(new vmb(y, appScope, dispatcherProvider, databaseProvider, z,
                 n, H, s1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(ie.class), InstanceFactory.create(new ie(new je(appScope, databaseProvider, v1))));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(gwa.class), InstanceFactory.create(new gwa(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SourceWrapper4.class), InstanceFactory.create(new SourceWrapper4(new je(appScope, databaseProvider, v1))));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(ValueHolder7.class), InstanceFactory.create(new ValueHolder7(new ds3(b0, fileProvider, Z, rootDelegate, dispatcherProvider,
                 packageScope, I, X, q1, appScope))));
         factories.putExtra(Reflection.getOrCreateKotlinClass(nrb.class), InstanceFactory.create(new nrb(new db2(z, appScope, databaseProvider, n, y, H,
                 dispatcherProvider, (byte) 7))));
@@ -722,7 +722,7 @@ public final class AppComponent5 {
         setBuilder.b(new vi(dispatcherProvider, fileProvider, (byte) 2));
         setBuilder.b(new ComponentFactory(dispatcherProvider, y, databaseProvider, (byte) 4));
         setBuilder.b(N2);
-        setBuilder.b(new za0(Q0, E0, G0, q1, y, F0, databaseProvider, dispatcherProvider, (byte) 2));
+        setBuilder.b(new AppServiceFactory2(Q0, E0, G0, q1, y, F0, databaseProvider, dispatcherProvider, (byte) 2));
         setBuilder.b(new ComponentFactory(y, databaseProvider, dispatcherProvider, (byte) 2));
         setBuilder.b(new pb0(G1, contextProvider, (byte) 8));
         setBuilder.b(new ServiceFactory4(appScope, P, dispatcherProvider, X, y, S, databaseProvider, O2, (byte) 1));
@@ -931,7 +931,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(xg0.class), ComponentFactoryType.SERVICE_KIND_18);
         factories.putExtra(Reflection.getOrCreateKotlinClass(yib.class), nh9.b0);
         factories.putExtra(Reflection.getOrCreateKotlinClass(vza.class), nh9.M);
-        // H1 wraps the 129-entry map together with S. The z38 and vge factories in
+        // H1 wraps the 129-entry map together with S. The ServiceFactory7 and vge factories in
         // initSettingsRegistry read H1.
         H1 = DoubleCheck.provider(new vi(DoubleCheck.provider(new b90(new k58(factories.extras), (byte) 0)), S, (byte) 14));
         // I1 must come before J1, because J1's r33 takes I1.
@@ -1006,9 +1006,9 @@ public final class AppComponent5 {
         w2 = DoubleCheck.provider(new ViewModelFactory4(appScope, X, (byte) 5));
         // w2 comes before x2, and x2 comes before y2 and G2, which take it.
         x2 = DoubleCheck.provider(new ComponentFactory(dispatcherProvider, w2, DoubleCheck.provider(new ComponentFactory(G0, F0, databaseProvider, (byte) 14)), (byte) 11));
-        y2 = DoubleCheck.provider(new z38(databaseProvider, DoubleCheck.provider(new VariantFactory(w, x2, databaseProvider, (byte) 2)), G0, E0,
+        y2 = DoubleCheck.provider(new ServiceFactory7(databaseProvider, DoubleCheck.provider(new VariantFactory(w, x2, databaseProvider, (byte) 2)), G0, E0,
                 dispatcherProvider, F0, w, q1, Q0, (byte) 1));
-        z2 = DoubleCheck.provider(new za0(w, DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
+        z2 = DoubleCheck.provider(new AppServiceFactory2(w, DoubleCheck.provider(new ProviderFactory7(w, DoubleCheck.provider(new ContextualOwnershipHolder(appScope, databaseProvider, F0, (byte) 10)), (byte) 11)),
                 v2, y2, R1, N1, M1, settingsRegistry));
         A2 = DoubleCheck.provider(new ProviderFactory7(w,
                 DoubleCheck.provider(new ViewModelFactory7(appScope, prefsProvider, DoubleCheck.provider(ComponentFactoryType.SERVICE_KIND_16), dispatcherProvider,
@@ -1032,18 +1032,18 @@ public final class AppComponent5 {
         // The 44 matches the number of entries added below.
         CreationExtras factories = new j58(44);
         factories.putExtra(Reflection.getOrCreateKotlinClass(o48.class), new p05(rootDelegate, H, (byte) 2));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(a48.class), new z38(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DragInteractionHandler.class), new ServiceFactory7(y, P, dispatcherProvider, databaseProvider, S, fileProvider, G1, q1,
                 H1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LazyScreenHolder.class), new ViewModelFactory7(new ViewModelFactory5(appScope, X, databaseProvider, dispatcherProvider, S, (byte) 1),
                 B2, S, fileProvider, A2, new jh(J1, (byte) 1), z2, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SubscriptionHandle.class), new TypedFactory(q1, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(xq6.class), new p05(rootDelegate, fileProvider, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(qwb.class), new z38(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SupportInfoViewModel.class), new ServiceFactory7(dispatcherProvider, S, y, prefsProvider, X, databaseProvider, s1, R,
                 fileProvider, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SessionHolder4.class), new ProviderFactory2(databaseProvider, (byte) 13));
         factories.putExtra(Reflection.getOrCreateKotlinClass(AppBootstrap.class), new AppServiceFactory(appScope, (byte) 11));
         factories.putExtra(Reflection.getOrCreateKotlinClass(dsa.class), new p05(q1, databaseProvider, (byte) 3));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(tj3.class), new za0(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(tj3.class), new AppServiceFactory2(P, S, fileProvider, rootDelegate, defaultConfig, databaseProvider,
                 prefsProvider, y, (byte) 1));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ck5.class), new ak5(q1, rootDelegate, dispatcherProvider, databaseProvider, fileProvider,
                 m0, J0, J, A0, X, appScope));
@@ -1060,15 +1060,15 @@ public final class AppComponent5 {
                 databaseProvider, S, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(LocalSourceAdder.class), new ContextualOwnershipHolder(appScope, H, fileProvider, (byte) 7));
         factories.putExtra(Reflection.getOrCreateKotlinClass(vge.class), new vi(H1, P, (byte) 19));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(rhf.class), new z38(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SessionViewModel2.class), new ServiceFactory7(R, T, y, fileProvider, S, prefsProvider, G1, appScope,
                 databaseProvider, (byte) 4));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(zrc.class), new z38(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
+        factories.putExtra(Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ServiceFactory7(A0, rootDelegate, c0, J0, databaseProvider, dispatcherProvider, G1, q1,
                 fileProvider, (byte) 3));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncState.class), new ViewModelFactory(G, H, V, I, rootDelegate, databaseProvider, (byte) 1));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(j6d.class), new za0(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
+        factories.putExtra(Reflection.getOrCreateKotlinClass(j6d.class), new AppServiceFactory2(fileProvider, E2, D2, appScope, new AppServiceFactory(appScope, (byte) 5),
                 X, I, databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(StartupTask.class), new DataProvider(y, H, defaultConfig, (byte) 0));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(m4d.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(DonationViewModel.class), new ViewModelFactory3(appScope, fileProvider, S, databaseProvider, (byte) 2));
         factories.putExtra(Reflection.getOrCreateKotlinClass(ApplicationComponent.class), new AppServiceFactory(appScope, (byte) 10));
         factories.putExtra(Reflection.getOrCreateKotlinClass(bfe.class), new q16(appScope, o0, G, H, rootDelegate, dataSourceProvider, databaseProvider,
                 (byte) 1));
@@ -1085,7 +1085,7 @@ public final class AppComponent5 {
         factories.putExtra(Reflection.getOrCreateKotlinClass(k2d.class), new gg1(E1, appScope, databaseProvider, (byte) 6));
         factories.putExtra(Reflection.getOrCreateKotlinClass(wld.class), new p05(q1, databaseProvider, (byte) 4));
         factories.putExtra(Reflection.getOrCreateKotlinClass(pw4.class), new ContextualOwnershipHolder(appScope, fileProvider, y, (byte) 5));
-        factories.putExtra(Reflection.getOrCreateKotlinClass(dr1.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
+        factories.putExtra(Reflection.getOrCreateKotlinClass(LibraryViewModel2.class), new ViewModelFactory2(appScope, databaseProvider, X, q1, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(SyncComponent.class), new ComponentFactory2(appScope, prefsProvider, databaseProvider, fileProvider,
                 rootDelegate, G, H, T, o0, dataSourceProvider, (byte) 0));
         factories.putExtra(Reflection.getOrCreateKotlinClass(PlaybackHandler.class), new ServiceFactory2(appScope, databaseProvider, m0, rootDelegate, q1, (byte) 1));
