@@ -5,9 +5,21 @@ package unnamed;
  * the compiled composables call. One member per meaning; {@link HeadlessComposer} runs it.
  */
 public interface Composer {
+    /**
+     * What an unfilled slot reads as, for Kotlin callers, which write {@code Composer.Empty}. It is
+     * made here, before {@link #Companion}: initializing HeadlessComposer initializes this interface
+     * first, so a marker made there would still be null when the companion copied it.
+     */
+    Object Empty = new Object() {
+        @Override
+        public String toString() {
+            return "Empty";
+        }
+    };
+
     /** Companion of the interface: its {@code Empty} is what an unfilled slot reads as. */
     final class Companion {
-        public final Object Empty = HeadlessComposer.EMPTY;
+        public final Object Empty = Composer.Empty;
 
         public Object getEmpty() {
             return Empty;
@@ -15,9 +27,6 @@ public interface Composer {
     }
 
     Companion Companion = new Companion();
-
-    /** The same empty-slot marker for Kotlin callers, which write {@code Composer.Empty}. */
-    Object Empty = HeadlessComposer.EMPTY;
 
     boolean changed(Object value);
 

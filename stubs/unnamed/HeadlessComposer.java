@@ -22,12 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeadlessComposer implements Composer, SlotOwner {
     /** What an unfilled slot reads as. */
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = Composer.Empty;
 
     private static final int ROOT_KEY = 100;
     private static final int NODE_KEY = 125;
@@ -509,6 +504,9 @@ public final class HeadlessComposer implements Composer, SlotOwner {
     @Override
     public void apply(Object value, Object block) {
         currentNode().applied.put(block, value);
+        if (block == NodeSetters.SET_MODIFIER && value instanceof Modifier2) {
+            currentNode().applyModifier((Modifier2) value);
+        }
     }
 
     @Override

@@ -18,9 +18,17 @@ public final class HeadlessNode {
     public String text;
     public String contentDescription;
     public Function0<?> onClick;
+    /** Whether a toggle (a Switch) is on; null for nodes that are no toggle. */
+    public Boolean checked;
 
     public HeadlessNode(Object factory) {
         this.factory = factory;
+    }
+
+    /** Takes the modifier chain the node is given: its clickable element's handler becomes the node's. */
+    public void applyModifier(Modifier2 modifier) {
+        onClick = (Function0<?>) modifier.foldIn((found, element) ->
+                element instanceof ClickableKt.ClickableElement ? ((ClickableKt.ClickableElement) element).onClick : found, null);
     }
 
     /** Runs the recorded click handler; false when the node has none. */
@@ -62,7 +70,7 @@ public final class HeadlessNode {
         return null;
     }
 
-    /** One line per node, indented by depth: text, content description, whether it is clickable. */
+    /** One line per node, indented by depth: text, content description, on/off, whether it is clickable. */
     public String dump() {
         StringBuilder out = new StringBuilder();
         dump(this, 0, out);
@@ -70,7 +78,7 @@ public final class HeadlessNode {
     }
 
     private static void dump(HeadlessNode node, int depth, StringBuilder out) {
-        boolean shown = node.text != null || node.contentDescription != null || node.onClick != null;
+        boolean shown = node.text != null || node.contentDescription != null || node.onClick != null || node.checked != null;
         if (shown) {
             for (int i = 0; i < depth; i++) {
                 out.append("  ");
@@ -80,6 +88,9 @@ public final class HeadlessNode {
             }
             if (node.contentDescription != null) {
                 out.append(node.text != null ? " " : "").append("[").append(node.contentDescription).append("]");
+            }
+            if (node.checked != null) {
+                out.append(node.checked ? "[on]" : "[off]");
             }
             if (node.onClick != null) {
                 out.append(" (clickable)");

@@ -1,0 +1,63 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * The app's settings row composables (their bodies are absent from the tree under every name;
+ * written from the callers). Only SettingsItem is written so far.
+ */
+public final class AppUtils7 {
+    private AppUtils7() {
+    }
+
+    /**
+     * The settings switch row: the title, the summary when there is one, the trailing content when
+     * given, and a switch showing {@code checked}. While enabled, a click on the row or the switch
+     * runs {@code onCheckedChange} (a suspend function of the new value) on the row's coroutine
+     * scope with the other value. Callers pass the row's changes through {@code defaults}: bit 3
+     * modifier, 4 trailing content, 6 enabled (true), 7 summary (null). {@code option5} and
+     * {@code option8} are taken as the callers give them (always false/null, or defaulted);
+     * what they change is not visible from the callers.
+     */
+    public static final void SettingsItem(String title, boolean checked, Function2 onCheckedChange, Modifier2 modifier,
+            Function2 trailingContent, boolean option5, boolean enabled, String summary, Object option8,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1380207127);
+        Modifier2 rowModifier = (defaults & 8) != 0 ? Modifier2.INSTANCE : modifier;
+        Function2 trailing = (defaults & 16) != 0 ? null : trailingContent;
+        boolean isEnabled = (defaults & 64) != 0 || enabled;
+        String subtitle = (defaults & 128) != 0 ? null : summary;
+        CoroutineScope scope = EffectsKt.rememberCoroutineScope(composer);
+        Function1<Boolean, Unit> onChange = !isEnabled ? null : value -> {
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (launched, continuation) -> onCheckedChange.invoke(value, continuation));
+            return Unit.INSTANCE;
+        };
+        RowKt.Row(onChange != null ? ClickableKt.clickable(rowModifier, () -> onChange.invoke(!checked)) : rowModifier, composer,
+                (row, rowChanged) -> {
+                    TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, row, 0, 0, 262142);
+                    if (subtitle != null) {
+                        TextKt.Text(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, row, 0, 0, 262142);
+                    }
+                    if (trailing != null) {
+                        trailing.invoke(row, 0);
+                    }
+                    SwitchKt.Switch(checked, onChange, null, row);
+                    return Unit.INSTANCE;
+                });
+        SlotState2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.listener = (again, ignored) -> {
+                SettingsItem(title, checked, onCheckedChange, modifier, trailingContent, option5, enabled, summary, option8,
+                        (Composer) again, BitUtil.updateChangedFlags(changed) | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}
