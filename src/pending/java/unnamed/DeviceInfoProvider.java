@@ -80,7 +80,7 @@ public abstract class DeviceInfoProvider {
         // Collect "key=value" for every system property that has a non-blank value
         for (String key : (List<String>) SYSTEM_PROPERTY_KEYS) {
 
-            String value = StyleComposablesKt.getSystemProperty(key);
+            String value = ComposeHelpersKt2.getSystemProperty(key);
 
             boolean isBlank = StringsKt.isBlank(value);
 

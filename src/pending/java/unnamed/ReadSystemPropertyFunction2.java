@@ -8,15 +8,15 @@ public final class ReadSystemPropertyFunction2
 
     public static final ReadSystemPropertyFunction2 READ_SYSTEM_PROPERTY = new ReadSystemPropertyFunction2(
             1,
-            StyleComposablesKt.class,
-            "readSystemProperty",
-            "readSystemProperty(Ljava/lang/String;)Ljava/lang/String;",
+            ComposeHelpersKt2.class,
+            "getSystemProperty",
+            "getSystemProperty(Ljava/lang/String;)Ljava/lang/String;",
             1
         );
 
     @Override
     public final Object invoke(Object input) {
-        return StyleComposablesKt.getSystemProperty((String) input);
+        return ComposeHelpersKt2.getSystemProperty((String) input);
     }
 
     public ReadSystemPropertyFunction2(int arity, Class owner, String name, String signature, int flags) {

@@ -96,6 +96,6 @@ public final class ValueTimeMark implements Comparable {
         byte thisSize = this.kind;
         long tMark = this.reading;
         // Kind 0 prints the reading as unsigned decimal, so -1 prints as 18446744073709551615.
-        return thisSize != 0 ? "ValueTimeMark(reading=" + tMark + ')' : StyleComposablesKt.toUnsignedString(tMark, 10);
+        return thisSize != 0 ? "ValueTimeMark(reading=" + tMark + ')' : Long.toUnsignedString(tMark, 10);
     }
 }
