@@ -19,6 +19,15 @@ public final class PackedSize {
     public static boolean isEqual(long a, long b) { return a == b; }
     public static boolean equalsImpl(long a, long b) { return a == b; }
 
+    /**
+     * IntSizeKt.toSize: the same width and height as a packed Size (float bits, width high). R8
+     * merged it with IntOffset.toOffset (the same body), so callers also pass packed offsets.
+     */
+    public static long toSize(long packed) {
+        return ((long) Float.floatToRawIntBits((float) (int) (packed >> 32))) << 32
+                | (Float.floatToRawIntBits((float) (int) packed) & 0xffffffffL);
+    }
+
     public static String toDisplayString(long packed) {
         return ((int) (packed >> 32)) + " x " + ((int) packed);
     }

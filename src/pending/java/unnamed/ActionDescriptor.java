@@ -311,7 +311,7 @@ public final class ActionDescriptor implements Function0 {
                 }
                 NodeCoordinator coordinator = (nodeCoordinator.getNodeContext().hasPlacement) ? nodeCoordinator : null;
                 if (coordinator != null) {
-                    return Delay2.offsetFor(0L, StyleComposablesKt.packedFloatBits(coordinator.secondary));
+                    return Delay2.offsetFor(0L, PackedSize.toSize(coordinator.secondary));
                 }
                 return null;
         }

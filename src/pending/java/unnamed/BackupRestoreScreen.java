@@ -94,7 +94,7 @@ public final class BackupRestoreScreen implements Function2 {
                 // identity across recompositions and updates what it captures.
                 final RestoreBackupScreen restoreBackupScreen = new RestoreBackupScreen(this.navigator, this.isBackupInProgress, this.isRestoreEnabled, this.isSyncEnabled, this.isLibraryScanning, this.isErrorShown, this.isLoading, this.isCancelled, this.isPaused, this.isDone, this.hasConflict, this.isReady, this.onRestoreClick, state, this.restoreHost, this.backupSource, this.onOpenBackup);
                 // The crossfade runs whenever backupAnalyzed changes value.
-                StyleComposablesKt.crossfadeContent(state.backupAnalyzed, null, null, "", ComposableCache.rememberComposableLambda(-146906737, restoreBackupScreen, composer), composer, 0x6C00, 0x6);
+                CrossfadeKt.Crossfade(state.backupAnalyzed, null, null, "", ComposableCache.rememberComposableLambda(-146906737, restoreBackupScreen, composer), composer, 0x6C00, 0x6);
                 composer.endReplaceGroup();
             }
         }

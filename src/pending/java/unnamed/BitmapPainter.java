@@ -55,7 +55,7 @@ public final class BitmapPainter extends Painter {
 
     @Override // unnamed.Painter
     public final long getIntrinsicSize() {
-        return StyleComposablesKt.packedFloatBits(this.intrinsicSize);
+        return PackedSize.toSize(this.intrinsicSize);
     }
 
     @Override

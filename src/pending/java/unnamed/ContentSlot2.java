@@ -21,7 +21,7 @@ public final class ContentSlot2 implements Function3 {
         // Recomposes when bit 0 of the change flags is set or bits 0 and 4 are not exactly 0x10.
         // Otherwise it skips the group. mode 1 turns on the crossfade flag.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 0x10)) {
-            StyleComposablesKt.crossfadeContent(this.mode == 1, null, null, "",
+            CrossfadeKt.Crossfade(this.mode == 1, null, null, "",
                     ComposableCache.rememberComposableLambda(808548168,
                             new ContentLambdaWrapper((byte) 1, this.content, this.enabled), composer), composer, 0x6c00, 0x6);
         } else {

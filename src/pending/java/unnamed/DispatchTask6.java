@@ -42,7 +42,7 @@ public final class DispatchTask6 implements Function2 {
         // The low bit of the stored flags is always set before they are passed to
         // updateChangedFlags.
         if (kind == 0) {
-            StyleComposablesKt.crossfadeContent(this.target, (Modifier2) label, (ValueMapper2) value, this.name, this.callback, (Composer) composer, BitUtil.updateChangedFlags(flags | 1), this.mode);
+            CrossfadeKt.Crossfade(this.target, (Modifier2) label, (ValueMapper2) value, this.name, this.callback, (Composer) composer, BitUtil.updateChangedFlags(flags | 1), this.mode);
         } else {
             Object target = this.target;
             if (kind == 1) {

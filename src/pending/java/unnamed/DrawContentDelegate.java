@@ -169,7 +169,7 @@ public final class DrawContentDelegate implements DrawScope {
                     OutputListener drawNode = (OutputListener) next;
                     StrokeInfo layer = (StrokeInfo) drawContext.cached;
                     Event coordinator = ComposeUtils3.findCoordinator(drawNode, 4);
-                    long size = StyleComposablesKt.packedFloatBits(coordinator.measuredSize);
+                    long size = PackedSize.toSize(coordinator.measuredSize);
                     ComposeNode layoutNode = coordinator.layoutNode;
                     ((PlatformOwner) OwnerLookup.requireOwner(layoutNode)).root.sharedDrawScope.drawNodeContent(canvas, size, coordinator, drawNode, layer);
                 } else if ((next.kindSet & 4) != 0 && next instanceof DelegatingNode) {

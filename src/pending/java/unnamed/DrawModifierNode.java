@@ -48,7 +48,7 @@ public final class DrawModifierNode extends NodeBase implements Dismissible, Lay
 
    @Override
    public final long getSize() {
-      return StyleComposablesKt.packedFloatBits(ComposeUtils3.findCoordinator(this, 4).size);
+      return PackedSize.toSize(ComposeUtils3.findCoordinator(this, 4).size);
    }
 
    @Override

@@ -374,7 +374,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
                 }
                 bounds.setPrimaryValue(screenPosition);
             }
-            hazeAreaState.setPosition(StyleComposablesKt.packedFloatBits(source.getId()));
+            hazeAreaState.setPosition(PackedSize.toSize(source.getId()));
             hazeAreaState.windowId = ((View) PlaybackUiHelpers.readLocal(this, AndroidCompositionLocals_androidKt.LocalView)).getWindowId();
         }
     }

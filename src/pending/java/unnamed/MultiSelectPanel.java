@@ -84,7 +84,7 @@ public final class MultiSelectPanel implements Function3 {
          ComposeUtils.sideEffectReset($composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, $composer, resolvedModifier);
          // The crossfade switches on whether enabled is non-null.
-         StyleComposablesKt.crossfadeContent(selectionEnabled != null, null, null, "multiselect", ComposableCache.rememberComposableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);
+         CrossfadeKt.Crossfade(selectionEnabled != null, null, null, "multiselect", ComposableCache.rememberComposableLambda(-1854798332, new MultiSelectBody((byte) 0, this.onAction, this.isExpanded), $composer), $composer, 27648, 6);
          Playlist playlist = this.item;
          String text = playlist.title;
          ItemState style = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).typography.listTitleStyle;

@@ -77,7 +77,7 @@ public final class RenderLayerHolder implements LayerHandle
             final LayerImpl impl = layer.impl;
             if ((0x7FFFFFFF7FFFFFFFL & pivot) == 9205357640488583168L) {
                 // fall back to the center of the layer size
-                pivot = BaseSession.centerOf(StyleComposablesKt.packedFloatBits(this.size));
+                pivot = BaseSession.centerOf(PackedSize.toSize(this.size));
             }
             final float pivotX = Float.intBitsToFloat((int)(pivot >> 32));
             final float pivotY = Float.intBitsToFloat((int)(pivot & 0xFFFFFFFFL));

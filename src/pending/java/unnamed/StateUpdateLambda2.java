@@ -25,7 +25,7 @@ public final class StateUpdateLambda2 implements Function1 {
         switch (selector) {
             case 0:
                 long packedSize = ((PackedSize) raw).packed;
-                state.setValue(new SizeUtilKt(StyleComposablesKt.packedFloatBits(packedSize)));
+                state.setValue(new SizeUtilKt(PackedSize.toSize(packedSize)));
                 break;
 
             case 1:

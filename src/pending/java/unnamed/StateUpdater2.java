@@ -118,7 +118,7 @@ public final class StateUpdater2 implements Function1 {
                 mutableStateHolder.setValue(Float.valueOf(((Float) obj).floatValue() * 2.0f));
                 return unitValue;
             case 25:
-                mutableStateHolder.setValue(new SizeUtilKt(StyleComposablesKt.packedFloatBits(((PackedSize) obj).packed)));
+                mutableStateHolder.setValue(new SizeUtilKt(PackedSize.toSize(((PackedSize) obj).packed)));
                 return unitValue;
             case 26:
                 Float f = (Float) obj;
