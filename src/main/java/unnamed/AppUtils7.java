@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The app's settings row composables (their bodies are absent from the tree under every name;
- * written from the callers). Only SettingsItem is written so far.
+ * written from the callers). Only the two switch rows are written so far.
  */
 public final class AppUtils7 {
     private AppUtils7() {
@@ -39,6 +39,41 @@ public final class AppUtils7 {
                     (launched, continuation) -> onCheckedChange.invoke(value, continuation));
             return Unit.INSTANCE;
         };
+        switchRow(title, checked, onChange, rowModifier, trailing, subtitle, composer);
+        SlotState2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.listener = (again, ignored) -> {
+                SettingsItem(title, checked, onCheckedChange, modifier, trailingContent, option5, enabled, summary, option8,
+                        (Composer) again, BitUtil.updateChangedFlags(changed) | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * The same switch row for a plain (not suspending) {@code onCheckedChange}, called at once with
+     * the other value. Its callers pass one more trailing argument ({@code option9}), always null.
+     */
+    public static final void LabeledSwitch(String title, boolean checked, Function1 onCheckedChange, Modifier2 modifier,
+            Function2 trailingContent, boolean option5, boolean enabled, String summary, Object option8, Object option9,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1646251004);
+        boolean isEnabled = (defaults & 64) != 0 || enabled;
+        switchRow(title, checked, isEnabled ? onCheckedChange : null, (defaults & 8) != 0 ? Modifier2.INSTANCE : modifier,
+                (defaults & 16) != 0 ? null : trailingContent, (defaults & 128) != 0 ? null : summary, composer);
+        SlotState2 restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.listener = (again, ignored) -> {
+                LabeledSwitch(title, checked, onCheckedChange, modifier, trailingContent, option5, enabled, summary, option8,
+                        option9, (Composer) again, BitUtil.updateChangedFlags(changed) | 1, defaults);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** The row both switch rows draw: clickable while {@code onChange} is given. */
+    private static void switchRow(String title, boolean checked, Function1 onChange, Modifier2 rowModifier,
+            Function2 trailing, String subtitle, Composer composer) {
         RowKt.Row(onChange != null ? ClickableKt.clickable(rowModifier, () -> onChange.invoke(!checked)) : rowModifier, composer,
                 (row, rowChanged) -> {
                     TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, row, 0, 0, 262142);
@@ -51,13 +86,5 @@ public final class AppUtils7 {
                     SwitchKt.Switch(checked, onChange, null, row);
                     return Unit.INSTANCE;
                 });
-        SlotState2 restart = composer.endRestartGroup();
-        if (restart != null) {
-            restart.listener = (again, ignored) -> {
-                SettingsItem(title, checked, onCheckedChange, modifier, trailingContent, option5, enabled, summary, option8,
-                        (Composer) again, BitUtil.updateChangedFlags(changed) | 1, defaults);
-                return Unit.INSTANCE;
-            };
-        }
     }
 }

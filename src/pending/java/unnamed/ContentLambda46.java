@@ -51,7 +51,7 @@ public final class ContentLambda46 implements Function3 {
         // unchanged (2) and bit 0x10 is set. Any other value recomposes. Bit 0 is passed on
         // separately.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            SettingsRows.toggleRow(UiHelpers5.stringResource(R.string.settings_page_show_top_tracks, composer),
+            AppUtils7.SettingsItem(UiHelpers5.stringResource(R.string.settings_page_show_top_tracks, composer),
                     settings.showTopTracks, onToggle, modifier, null, false, false, null, null, composer,
                     changed << 9 & 0x1c00 | 0x30000, 976);
         } else {
@@ -240,7 +240,7 @@ public final class ContentLambda46 implements Function3 {
                         onToggle = new SuspendFunction(producer, null, (byte) 29);
                         composer.updateRememberedValue(onToggle);
                     }
-                    SettingsRows.toggleRow(title, showSimilar, (Function2) onToggle, modifier, null, false, false,
+                    AppUtils7.SettingsItem(title, showSimilar, (Function2) onToggle, modifier, null, false, false,
                             null, null, composer, changed << 9 & 0x1c00 | 0x30000, 976);
                     return Unit.INSTANCE;
                 }
@@ -691,7 +691,7 @@ public final class ContentLambda46 implements Function3 {
                     changed |= composer.changed(modifier) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-                    SettingsRows.toggleRow(UiHelpers5.stringResource(R.string.detail_page_landscape_split, composer),
+                    AppUtils7.SettingsItem(UiHelpers5.stringResource(R.string.detail_page_landscape_split, composer),
                             appearance.landscapeSplit, result, modifier, null, false, false, null, null, composer,
                             changed << 9 & 0x1c00 | 0x30000, 976);
                     return Unit.INSTANCE;
@@ -710,7 +710,7 @@ public final class ContentLambda46 implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     // enabled is unboxed for the toggle, so a null context fails here.
-                    SettingsRows.toggleRow(UiHelpers5.stringResource(R.string.settings_page_emphasize_shortcuts, composer),
+                    AppUtils7.SettingsItem(UiHelpers5.stringResource(R.string.settings_page_emphasize_shortcuts, composer),
                             enabled, result, modifier, null, false, false, null, null, composer,
                             changed << 9 & 0x1c00 | 0x30000, 976);
                     return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class PageRowContent implements vg5 {
             if (composer.shouldExecute(intValue & 1, z)) {
                 // (intValue << 9) & 7168 moves bits 1-3 up to bits 10-12, so 4 becomes 2048. The
                 // result is then ORed with 0x30000.
-                SettingsRows.g(UiHelpers5.stringResource(R.string.settings_page_about_single_row, composer), j.e, j.k, ks, null, false, false, null, null, composer, ((intValue << 9) & 7168) | 0x30000, 976);
+                AppUtils7.SettingsItem(UiHelpers5.stringResource(R.string.settings_page_about_single_row, composer), j.e, j.k, ks, null, false, false, null, null, composer, ((intValue << 9) & 7168) | 0x30000, 976);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -54,7 +54,7 @@ public final class PageRowContent implements vg5 {
                 z = false;
             }
             if (composer2.shouldExecute(intValue & 1, z)) {
-                SettingsRows.g(UiHelpers5.stringResource(R.string.overview_show_as_card, composer2), j.c, j.j, ks, null, false, false, null, null, composer2, ((intValue << 9) & 7168) | 0x30000, 976);
+                AppUtils7.SettingsItem(UiHelpers5.stringResource(R.string.overview_show_as_card, composer2), j.c, j.j, ks, null, false, false, null, null, composer2, ((intValue << 9) & 7168) | 0x30000, 976);
             } else {
                 composer2.skipToGroupEnd();
             }
