@@ -83,18 +83,20 @@ public final class HeadlessNode {
             for (int i = 0; i < depth; i++) {
                 out.append("  ");
             }
+            List<String> parts = new ArrayList<>();
             if (node.text != null) {
-                out.append('"').append(node.text).append('"');
+                parts.add('"' + node.text + '"');
             }
             if (node.contentDescription != null) {
-                out.append(node.text != null ? " " : "").append("[").append(node.contentDescription).append("]");
+                parts.add("[" + node.contentDescription + "]");
             }
             if (node.checked != null) {
-                out.append(node.checked ? "[on]" : "[off]");
+                parts.add(node.checked ? "[on]" : "[off]");
             }
             if (node.onClick != null) {
-                out.append(" (clickable)");
+                parts.add("(clickable)");
             }
+            out.append(String.join(" ", parts));
             out.append('\n');
         }
         for (HeadlessNode child : node.children) {

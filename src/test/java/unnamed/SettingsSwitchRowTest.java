@@ -35,12 +35,12 @@ public class SettingsSwitchRowTest {
                 .invoke(Modifier2.INSTANCE, composer, 0));
         HeadlessNode root = ComposeContentHelper.composerOf(activity).getRoot();
         // The row and its switch take clicks; the switch shows the stored value.
-        assertEquals(" (clickable)\n  \"Overview header underline\"\n  [off] (clickable)\n", root.dump());
+        assertEquals("(clickable)\n  \"Overview header underline\"\n  [off] (clickable)\n", root.dump());
 
         assertTrue(root.children.get(0).click());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Boolean.TRUE, underline.getValue());
-        assertEquals(" (clickable)\n  \"Overview header underline\"\n  [on] (clickable)\n", root.dump());
+        assertEquals("(clickable)\n  \"Overview header underline\"\n  [on] (clickable)\n", root.dump());
     }
 }
