@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ClientBuilder {
     public final byte kind;
-    public static WindowRecomposerBase recomposer;
+    public static EdgeToEdgeStyler recomposer;
     public static VectorImage cachedVector;
     // Marks a slot whose value has been removed.
     public static final Object REMOVED = new Object();
@@ -545,31 +545,31 @@ public abstract class ClientBuilder {
         return new MultiMap((byte)0);
     }
 
-    public static final void installWindowRecomposer(HostActivity componentActivity, SystemBarsStyle systemBarsStyle, SystemBarsStyle systemBarsStyle2) {
+    public static final void installWindowRecomposer(ComponentActivity componentActivity, FunctionHolder systemBarsStyle, FunctionHolder systemBarsStyle2) {
         View decorView = componentActivity.getWindow().getDecorView();
         // The implementation is chosen by SDK level on the first call and cached in a static
         // field, so later calls for any activity reuse it.
-        WindowRecomposerBase object3 = recomposer;
+        EdgeToEdgeStyler object3 = recomposer;
         if (object3 == null) {
             int sdk = Build.VERSION.SDK_INT;
             if (sdk >= 35) {
-                object3 = new WindowRecomposerApi35();
+                object3 = new SystemBarsStyler();
             } else if (sdk >= 30) {
-                object3 = new SystemBarsBase();
+                object3 = new ScreenBrightnessSetter();
             } else if (sdk >= 29) {
-                object3 = new WindowRecomposerApi29();
+                object3 = new WindowStyler2();
             } else if (sdk >= 28) {
-                object3 = new WindowRecomposerApi28();
+                object3 = new WindowStyler();
             } else {
-                object3 = new WindowRecomposerBase();
+                object3 = new EdgeToEdgeStyler();
             }
             recomposer = object3;
         }
-        WindowRecomposeRunnable windowRecomposeRunnable = new WindowRecomposeRunnable(object3, systemBarsStyle, systemBarsStyle2, componentActivity, decorView);
+        WindowThemeRunnable windowRecomposeRunnable = new WindowThemeRunnable(object3, systemBarsStyle, systemBarsStyle2, componentActivity, decorView);
         // The decor view is assumed to be a ViewGroup; any other type throws ClassCastException.
         ViewGroup group = (ViewGroup) decorView;
         // At most one marker view is added per decor view, because a child already tagged with a
-        // WindowRecomposerBase ends the search.
+        // EdgeToEdgeStyler ends the search.
         int n = 0;
         while (true) {
             if (n >= group.getChildCount()) {
@@ -588,7 +588,7 @@ public abstract class ClientBuilder {
             if (childAt == null) {
                 throw new IndexOutOfBoundsException();
             }
-            if (childAt.getTag() instanceof WindowRecomposerBase) {
+            if (childAt.getTag() instanceof EdgeToEdgeStyler) {
                 break;
             }
             n = n2;

@@ -13,7 +13,7 @@ public class EdgeToEdgeStyler {
      * Both bars are made transparent before a controller is picked. The holder is built on every
      * call, but only the controller below API 30 uses it.
      */
-    public void styleSystemBars(SystemBarsStyle statusBarStyle, SystemBarsStyle navigationBarStyle, Window window, View view, boolean statusBarDarkContentEnabled, boolean navigationBarDarkContentEnabled) {
+    public void styleSystemBars(FunctionHolder statusBarStyle, FunctionHolder navigationBarStyle, Window window, View view, boolean statusBarDarkContentEnabled, boolean navigationBarDarkContentEnabled) {
         ColorUtils2.setLightStatusBar(window, false);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);

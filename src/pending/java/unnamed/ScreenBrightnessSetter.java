@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Window;
 
-public class ScreenBrightnessSetter extends WindowRecomposerApi29 {
+public class ScreenBrightnessSetter extends WindowStyler2 {
    @Override
    public void applyWindow(Window window) {
       // Applies cutout mode 3 to the window's current attributes and changes nothing else.

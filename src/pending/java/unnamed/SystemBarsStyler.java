@@ -7,13 +7,13 @@ import android.view.Window;
 
 import java.util.List;
 
-public final class SystemBarsStyler extends SystemBarsBase {
+public final class SystemBarsStyler extends ScreenBrightnessSetter {
 
     public SystemBarsStyler() {
     }
 
     @Override
-    public void styleSystemBars(SystemBarsStyle statusBarStyle, SystemBarsStyle navigationBarStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
+    public void styleSystemBars(FunctionHolder statusBarStyle, FunctionHolder navigationBarStyle, Window window, View view, boolean statusDark, boolean navigationDark) {
         WindowPolicy policy;
         // Content is drawn behind the bars, and both bar colors are set to 0, which is fully
         // transparent ARGB.

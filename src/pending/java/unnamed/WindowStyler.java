@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Window;
 
-public class WindowStyler extends WindowRecomposerBase {
+public class WindowStyler extends EdgeToEdgeStyler {
 
     @Override
     public void applyWindow(Window window) {

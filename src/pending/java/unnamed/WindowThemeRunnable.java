@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WindowThemeRunnable implements Runnable {
 
-    public final HostActivity activity;
+    public final ComponentActivity activity;
     public final View view;
     public final FunctionHolder primaryCheck;
     public final FunctionHolder secondaryCheck;
     public final EdgeToEdgeStyler listener;
 
-    public WindowThemeRunnable(EdgeToEdgeStyler listener, FunctionHolder primaryCheck, FunctionHolder secondaryCheck, HostActivity activity, View view) {
+    public WindowThemeRunnable(EdgeToEdgeStyler listener, FunctionHolder primaryCheck, FunctionHolder secondaryCheck, ComponentActivity activity, View view) {
         this.listener = listener;
         this.primaryCheck = primaryCheck;
         this.secondaryCheck = secondaryCheck;
@@ -26,7 +26,7 @@ public final class WindowThemeRunnable implements Runnable {
 
     @Override
     public final void run() {
-        HostActivity hostActivity = this.activity;
+        ComponentActivity hostActivity = this.activity;
         Window window = hostActivity.getWindow();
         Function1 primaryFunction = this.primaryCheck.function;
         View view2 = this.view;

@@ -243,8 +243,8 @@ public final class StartActivity extends ComponentActivity {
         PendingPlaybackQueue playbackQueue = this.startupPlaybackQueue;
         playbackQueue.queue.clear();
         playbackQueue.pendingDestination = null;
-        playbackQueue.callback = null;
-        playbackQueue.currentDestination = null;
+        playbackQueue.controller = null;
+        playbackQueue.current = null;
         super.onDestroy();
     }
 

@@ -6,15 +6,15 @@ package unnamed;
  */
 public final class VisibilityDelegate implements VisibilityControl {
 
-    public final DialogControllerHolder holder;
+    public final PendingPlaybackQueue holder;
 
-    public VisibilityDelegate(DialogControllerHolder holder) {
+    public VisibilityDelegate(PendingPlaybackQueue holder) {
         this.holder = holder;
     }
 
     @Override
     public final void hide() {
-        DialogController dialogStateRegistryImpl = this.holder.controller;
+        VisibilityControl dialogStateRegistryImpl = this.holder.controller;
         // Hiding does nothing when there is no controller.
         if (dialogStateRegistryImpl != null) {
             dialogStateRegistryImpl.hide();
@@ -23,14 +23,14 @@ public final class VisibilityDelegate implements VisibilityControl {
 
     @Override
     public final boolean isShowing() {
-        DialogController dialogStateRegistryImpl = this.holder.controller;
+        VisibilityControl dialogStateRegistryImpl = this.holder.controller;
         // No controller means not showing.
         return dialogStateRegistryImpl != null && dialogStateRegistryImpl.isShowing();
     }
 
     @Override
     public final void show(Destination strategy, boolean z) {
-        DialogController dialogStateRegistryImpl = this.holder.controller;
+        VisibilityControl dialogStateRegistryImpl = this.holder.controller;
         // Showing does nothing when there is no controller.
         if (dialogStateRegistryImpl != null) {
             dialogStateRegistryImpl.show(strategy, z);
@@ -39,7 +39,7 @@ public final class VisibilityDelegate implements VisibilityControl {
 
     @Override
     public final boolean isVisible() {
-        DialogController dialogStateRegistryImpl = this.holder.controller;
+        VisibilityControl dialogStateRegistryImpl = this.holder.controller;
         // No controller means not visible.
         return dialogStateRegistryImpl != null && dialogStateRegistryImpl.isVisible();
     }

@@ -5,9 +5,9 @@ package unnamed;
  * at once. With no current session, calls do nothing and getState returns 0.
  */
 public final class DelegatingListener implements Session {
-    public final SessionHolder holder;
+    public final PendingPlaybackQueue holder;
 
-    public DelegatingListener(SessionHolder holder) {
+    public DelegatingListener(PendingPlaybackQueue holder) {
         this.holder = holder;
     }
 
