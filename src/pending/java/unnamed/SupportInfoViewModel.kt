@@ -22,7 +22,7 @@ class SupportInfoViewModel(
     styleSource: StyleSource,
     val dispatchers: Notifier,
     val license: CoroutineDispatchers,
-    val preferences: PreviewServices,
+    val preferences: DownloadCoordinator,
     val analytics: CoroutineLauncher,
     val deviceInfoSource: AppearanceEmit,
 ) : ViewModel {

@@ -8,7 +8,7 @@ import unnamed.AppComponent5;
 import unnamed.AppScope;
 import unnamed.AppSettingsLoader;
 import unnamed.ContentLambda24;
-import unnamed.QueueRepository;
+import unnamed.IconPackRepository;
 import unnamed.ScopeUtils;
 import unnamed.SwitchTask2;
 import unnamed.UiHelpers6;
@@ -31,7 +31,7 @@ public final class CircleConfigurationActivity extends ComponentActivity impleme
 
     public int appWidgetId;
 
-    public QueueRepository iconPackRepository;
+    public IconPackRepository iconPackRepository;
     public AppSettingsLoader applicationPreferenceRepository;
     public WidgetSettings widgetRepository;
 
@@ -49,7 +49,7 @@ public final class CircleConfigurationActivity extends ComponentActivity impleme
         AppComponent5 appComponent = (AppComponent5) ScopeUtils.findAppComponent(this, AppComponent5.class);
         this.applicationPreferenceRepository = (AppSettingsLoader) appComponent.prefsProvider.get();
         this.widgetRepository = (WidgetSettings) appComponent.K2.get();
-        this.iconPackRepository = (QueueRepository) appComponent.c2.get();
+        this.iconPackRepository = (IconPackRepository) appComponent.c2.get();
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;
@@ -65,7 +65,7 @@ public final class CircleConfigurationActivity extends ComponentActivity impleme
             // NullPointerException.
             throw null;
         }
-        QueueRepository queueRepository = this.iconPackRepository;
+        IconPackRepository queueRepository = this.iconPackRepository;
         if (queueRepository == null) {
             os6.H("iconPackRepository");
             throw null;

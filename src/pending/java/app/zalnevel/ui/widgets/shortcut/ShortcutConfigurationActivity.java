@@ -9,7 +9,7 @@ import unnamed.AppSettingsLoader;
 import unnamed.CoroutineTask6;
 import unnamed.DispatchAction2;
 import unnamed.LambdaWrapper;
-import unnamed.QueueRepository;
+import unnamed.IconPackRepository;
 import unnamed.ScopeUtils;
 import unnamed.UiHelpers6;
 import unnamed.WidgetSettings;
@@ -31,7 +31,7 @@ public final class ShortcutConfigurationActivity extends ComponentActivity imple
 
     public int appWidgetId;
 
-    public QueueRepository iconPackRepository;
+    public IconPackRepository iconPackRepository;
     public AppSettingsLoader applicationPreferenceRepository;
     public WidgetSettings widgetRepository;
 
@@ -49,7 +49,7 @@ public final class ShortcutConfigurationActivity extends ComponentActivity imple
         AppComponent5 appComponent = (AppComponent5) ScopeUtils.findAppComponent(this, AppComponent5.class);
         this.applicationPreferenceRepository = (AppSettingsLoader) appComponent.prefsProvider.get();
         this.widgetRepository = (WidgetSettings) appComponent.K2.get();
-        this.iconPackRepository = (QueueRepository) appComponent.c2.get();
+        this.iconPackRepository = (IconPackRepository) appComponent.c2.get();
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         Bundle extras = intent != null ? intent.getExtras() : null;
@@ -65,7 +65,7 @@ public final class ShortcutConfigurationActivity extends ComponentActivity imple
             // NullPointerException.
             throw null;
         }
-        QueueRepository queueRepository = this.iconPackRepository;
+        IconPackRepository queueRepository = this.iconPackRepository;
         if (queueRepository == null) {
             os6.H("iconPackRepository");
             throw null;
