@@ -35,11 +35,11 @@ public final class AppLaunchHelper {
         if (systemService instanceof ActivityManager) {
             activityManager = (ActivityManager) systemService;
         }
-        List runningAppProcesses = EmptyList.A;
+        List runningAppProcesses = CollectionsKt.emptyList();
         if (activityManager != null && (runningAppProcesses = activityManager.getRunningAppProcesses()) == null) {
-            runningAppProcesses = EmptyList.A;
+            runningAppProcesses = CollectionsKt.emptyList();
         }
-        ArrayList processes = CollectionsKt.toMutableList(runningAppProcesses);
+        List processes = CollectionsKt.toMutableList(runningAppProcesses);
         ArrayList ownProcesses = new ArrayList();
         for (Object obj : processes) {
             if (((ActivityManager.RunningAppProcessInfo) obj).uid == uid) {
@@ -55,7 +55,7 @@ public final class AppLaunchHelper {
             if (infoProcessName == null) {
                 // A process without a name stops the build through throwNullPointer instead of
                 // being skipped.
-                ThrowHelpers.throwNullPointer("Null processName");
+                Intrinsics.throwJavaNpe("Null processName");
                 result = null;
                 break;
             }
@@ -79,23 +79,23 @@ public final class AppLaunchHelper {
      * Looks for the entry whose pid is this process's pid. If there is none, a description is
      * built from what the platform reports directly.
      */
-    public static Delay getCurrentProcess(Context context) {
+    public static ProcessInfo getCurrentProcess(Context context) {
         int myPid = android.os.Process.myPid();
         Iterator it = getAppProcesses(context).iterator();
         Object found;
-        Delay details;
+        ProcessInfo details;
         do {
             if (!it.hasNext()) {
                 found = null;
                 break;
             }
             found = it.next();
-            details = (Delay) found;
+            details = (ProcessInfo) found;
             if (details != null) {
                 Log2.check(details.label, 0);
             }
-        } while (((ProcessDetailsImpl) details).pid != myPid);
-        Delay current = (Delay) found;
+        } while (((ProcessInfo) details).pid != myPid);
+        ProcessInfo current = (ProcessInfo) found;
         if (current != null) {
             Log2.check(current.label, 0);
         }
@@ -137,7 +137,7 @@ public final class AppLaunchHelper {
      */
     public static IntentParseResult parseIntent(Intent intent) {
         if (intent == null) {
-            return new IntentParseResult(EmptyList.A, false, (byte) 3);
+            return new IntentParseResult(CollectionsKt.emptyList(), false, (byte) 3);
         }
         ArrayList arrayList = new ArrayList();
         boolean consumed = false;
@@ -161,7 +161,7 @@ public final class AppLaunchHelper {
                     // A matching callback host or a scheme starting with the app prefix is treated
                     // as an OAuth callback. Only otherwise are the ManageSpace and URI navigation
                     // checks made.
-                    if (!StringUtils.areEqual(data != null ? data.getHost() : null, "callback.player.example", true) && (data == null || (scheme = data.getScheme()) == null || !StringsKt.startsWith(scheme, "app.zalnevel.music.player", false))) {
+                    if (!StringsKt.equals(data != null ? data.getHost() : null, "callback.player.example", true) && (data == null || (scheme = data.getScheme()) == null || !StringsKt.startsWith(scheme, "app.zalnevel.music.player", false))) {
                         ComponentName component = intent.getComponent();
                         // A ManageSpace component and a data URI can both add an entry, so one
                         // VIEW intent may yield two navigation actions.

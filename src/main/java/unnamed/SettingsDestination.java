@@ -66,12 +66,12 @@ public final class SettingsDestination extends Destination {
         switch (this.kind) {
             case 0:
                 // The middle fields are fixed text and are not stored.
-                str = TextFormat.concat("OutputDeviceSettingsDestination(fromSettings=", this.$showBackButtonRef,
+                str = StringUtils.concat("OutputDeviceSettingsDestination(fromSettings=", this.$showBackButtonRef,
                         ", openEqualizerTab=true, selectedLocalRouteName=null, selectedUsbStableFingerprint=null, selectedRemotePlayback=",
                         this.$closeAfterRef, ")");
                 break;
             default:
-                str = TextFormat.concat("SettingsDestination(showBackButton=", this.$showBackButtonRef, ", closeAfter=", this.$closeAfterRef, ")");
+                str = StringUtils.concat("SettingsDestination(showBackButton=", this.$showBackButtonRef, ", closeAfter=", this.$closeAfterRef, ")");
                 break;
         }
         return str;
