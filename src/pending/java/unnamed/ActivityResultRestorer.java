@@ -33,7 +33,7 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          StartActivity activity = (StartActivity)owner;
          // The component is looked up from target, not from owner.
          AppComponent5 component = (AppComponent5)ScopeUtils.findAppComponent(target, AppComponent5.class);
-         activity.settingsStore = (SettingsStore)component.lyricsProvider.getValue();
+         activity.settingsStore = (AppCoordinator)component.X.get();
          TaggedHolder screenHolder = (TaggedHolder)component.imageLoader.getValue();
          // A null holder skips the tag check and is assigned as null.
          if (screenHolder != null) {
