@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Process;
 import android.view.Window;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Window helpers of the edge-to-edge start (the tree calls them as statics of this name): the
  * system bar style androidx's SystemBarStyle.auto gives (transparent scrims, so only its dark-mode
  * check is kept: FunctionHolder), and turning off the navigation bar's contrast scrim, an API 29
- * window call.
+ * window call; and androidx ContextCompat.checkSelfPermission, which the tree calls under two names.
  */
 public final class Api29Helper {
 
@@ -26,5 +29,19 @@ public final class Api29Helper {
         if (Build.VERSION.SDK_INT >= 29) {
             window.setNavigationBarContrastEnforced(false);
         }
+    }
+
+    /** 0 (PERMISSION_GRANTED) when this process holds the permission, -1 otherwise. */
+    public static int checkSelfPermission(Context context, String permission) {
+        // Before API 33 notifications need no runtime permission: POST_NOTIFICATIONS follows
+        // whether the user left them enabled.
+        if (Build.VERSION.SDK_INT < 33 && "android.permission.POST_NOTIFICATIONS".equals(permission)) {
+            return ((NotificationManager) context.getSystemService("notification")).areNotificationsEnabled() ? 0 : -1;
+        }
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+
+    public static int checkPermission(Context context, String permission) {
+        return checkSelfPermission(context, permission);
     }
 }

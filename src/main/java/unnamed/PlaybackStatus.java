@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value holder whose fields are final and set once in the constructor.
  */
@@ -24,7 +26,7 @@ public final class PlaybackStatus {
             PlaybackStatus status = (PlaybackStatus) other;
             if (this.isActive == status.isActive
                && this.isPlaying == status.isPlaying
-               && NowPlayingUtilsKt.nullSafeEquals(this.currentMedia, status.currentMedia)) {
+               && Intrinsics.areEqual(this.currentMedia, status.currentMedia)) {
                return true;
             }
          }
