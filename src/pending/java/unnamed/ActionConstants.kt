@@ -237,7 +237,7 @@ class ActionConstants(@JvmField val kind: Byte) : ServiceFactory, OptionLabeler,
     suspend fun migrate(db: SupportDatabase, p0: Int, p1: Int) {
         val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.write("DatabaseHelper", "Updating media_queues from: $p0 to $p1", false)
+            logger.logMessage("DatabaseHelper", "Updating media_queues from: $p0 to $p1", false)
         }
         // A table that did not exist before version 1 is built whole and returns before the
         // per-version steps.

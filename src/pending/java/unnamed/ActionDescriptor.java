@@ -104,7 +104,7 @@ public final class ActionDescriptor implements Function0 {
                 }
                 Throwable exceptionOrNull = ResultUtils.exceptionOrNull(result);
                 if (exceptionOrNull != null) {
-                    LogHolder.logger.log("Settings", "Error opening language setting", exceptionOrNull, false);
+                    LogHolder.logger.logError("Settings", "Error opening language setting", exceptionOrNull, false);
                     return unit;
                 }
                 return unit;

@@ -76,7 +76,7 @@ public final class ActionDispatcher13 implements Function1 {
 
             Throwable error = ResultUtils.exceptionOrNull(outcome);
             if(error != null) {
-               LogHolder.logger.log("BitPerfectUsbRepo", StringUtils2.concat3("Unable to close late USB connection after timed out openDevice() [fingerprint=", s, "]"), error, false);
+               LogHolder.logger.logError("BitPerfectUsbRepo", StringUtils2.concat3("Unable to close late USB connection after timed out openDevice() [fingerprint=", s, "]"), error, false);
             }
 
             return unit;

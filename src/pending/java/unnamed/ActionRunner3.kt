@@ -27,7 +27,7 @@ class ActionRunner3(
                     // failures are only logged, so one failed refresh does not end the collection.
                     throw e
                 } catch (e: Exception) {
-                    LogHolder.logger.error(
+                    LogHolder.logger.logError(
                         "LocalDevice",
                         "Unable to refresh queued next media after network change",
                         e,

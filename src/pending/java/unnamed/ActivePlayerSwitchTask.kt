@@ -49,7 +49,7 @@ internal class ActivePlayerSwitchTask(
         // Skip if the active engine changed while registering
         if (player.playbackEngine.activeEngine.value !== prevEngine) return
         if (prevEngine != null) {
-            val completeEngine = SyncTask(0, null, prevCurrent, uuid, prevEngine, registered)
+            val completeEngine = SyncTask(0, prevCurrent, uuid, prevEngine, registered)
             AudioEngine.idCounter.let {
                 prevEngine.runOnPlayback(false, completeEngine)
             }

@@ -51,8 +51,8 @@ class AmplitudeStore4(
                     // The caller may have withdrawn the resume while playback was starting.
                     if (!canResume()) {
                         val logger = LogHolder.logger
-                        if (LogHolder.config.isVerbose()) {
-                            logger.info("MusicPlayer", "Resume revoked during start, pausing", false)
+                        if (LogHolder.config.isEnabled()) {
+                            logger.logMessage("MusicPlayer", "Resume revoked during start, pausing", false)
                         }
                         player.playback.pausePlayback()
                         // This is reset so the cleanup step does not treat the paused start as a
@@ -161,7 +161,7 @@ class AmplitudeStore4(
         if (generation != null) {
             return generation
         }
-        LogHolder.logger.error("MusicPlayer", "Unable to get audio focus. Skip play.", null, false)
+        LogHolder.logger.logError("MusicPlayer", "Unable to get audio focus. Skip play.", null, false)
         val started = tertiary as PlayerBridge
         // The play request is completed here because no generation is returned to the caller.
         started.tryComplete(playRequestId)

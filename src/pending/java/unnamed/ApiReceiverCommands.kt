@@ -94,7 +94,7 @@ suspend fun importPlaylistsFromIntent(
 
     val logger = LogHolder.logger
     if (LogHolder.config.isEnabled()) {
-        logger.log("ApiReceiver", "$duplicateCount duplicate playlist(s) skipped!", false)
+        logger.logMessage("ApiReceiver", "$duplicateCount duplicate playlist(s) skipped!", false)
     }
 }
 

@@ -146,7 +146,7 @@ object AppHelpers {
                 UpnpServiceParser.parseActions(service, xml.getElementsByTagName("action"))
                 UpnpServiceParser.parseStateVariables(service, xml.getElementsByTagName("stateVariable"))
             }.onFailure { error ->
-                LogHolder.logger.warn("UPnP", "Error parsing service, ignoring.", error, false)
+                LogHolder.logger.logError("UPnP", "Error parsing service, ignoring.", error, false)
             }
         }
         for (childDevice in device.devices) {
@@ -346,8 +346,8 @@ object AppHelpers {
                 val measuredLimit = value.maxVolume
                 val gatedLimit = if (measuredLimit < 1) 1 else measuredLimit.toInt()
                 val safeVolume = volume.coerceIn(0, gatedLimit)
-                if (safeVolume != volume && LogHolder.config.isVerbose()) {
-                    LogHolder.logger.info(
+                if (safeVolume != volume && LogHolder.config.isEnabled()) {
+                    LogHolder.logger.logMessage(
                         "LibusbExclusive",
                         "Warning: Shanling UA4 vendor volume read reported out-of-range volume=$volume; clamped=$safeVolume",
                         false,
@@ -1752,7 +1752,7 @@ object AppHelpers {
                     // Logs unless the failure has code -1 together with a blank message or one
                     // containing "cancel", ignoring case. && binds tighter than || here.
                     if (code != -1 || !message.isBlank() && !message.contains("cancel", true)) {
-                        LogHolder.logger.warn("DropBox", "Error fetching document ($code/$message)", null, false)
+                        LogHolder.logger.logError("DropBox", "Error fetching document ($code/$message)", null, false)
                     }
                 } else if (response != ApiNoContent.instance) {
                     ThrowHelpers.noWhenBranch()

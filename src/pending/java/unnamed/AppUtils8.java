@@ -665,7 +665,7 @@ public abstract class AppUtils8 {
       // A failure is logged only when the name does not end with '.'; names with a trailing dot
       // fail silently.
       if (OperationResult.exceptionOrNull_impl(hostAddress) != null && !StringsKt.endsWith(name, ".", false)) {
-         LogHolder.logger.log("SMB", "Error resolving name", null, false);
+         LogHolder.logger.logError("SMB", "Error resolving name", null, false);
       }
       String resolved = (String) (hostAddress instanceof ResultFailure ? null : hostAddress);
       return resolved == null ? name : resolved;
@@ -810,7 +810,7 @@ public abstract class AppUtils8 {
             }
             Throwable connectError = OperationResult.exceptionOrNull_impl(connectResult);
             if (connectError != null) {
-               LogHolder.logger.log("SMB", "Error connecting signing: true, encrypt: false", connectError, false);
+               LogHolder.logger.logError("SMB", "Error connecting signing: true, encrypt: false", connectError, false);
             }
             // Only a failed connect leads to the unsigned retry. If that retry also fails to
             // connect, the method ends with -20 and the encrypted fallbacks are never tried.
@@ -844,7 +844,7 @@ public abstract class AppUtils8 {
                }
                connectError = OperationResult.exceptionOrNull_impl(connectResult);
                if (connectError != null) {
-                  LogHolder.logger.log("SMB", "Error connecting signing: false, encrypt: false", connectError, false);
+                  LogHolder.logger.logError("SMB", "Error connecting signing: false, encrypt: false", connectError, false);
                   return new Pair(connectFailed, "");
                }
                connection = (SmbConnection) (connectResult instanceof ResultFailure ? null : connectResult);
@@ -868,7 +868,7 @@ public abstract class AppUtils8 {
             }
             Throwable authError = OperationResult.exceptionOrNull_impl(authResult);
             if (authError != null) {
-               LogHolder.logger.log("SMB", new StringBuilder("Error during authenticate: ").append(signing)
+               LogHolder.logger.logError("SMB", new StringBuilder("Error during authenticate: ").append(signing)
                      .append(", encrypt: false").toString(), authError, false);
             }
             session = (SmbSession) (authResult instanceof ResultFailure ? null : authResult);
@@ -907,7 +907,7 @@ public abstract class AppUtils8 {
                }
                connectError = OperationResult.exceptionOrNull_impl(connectResult);
                if (connectError != null) {
-                  LogHolder.logger.log("SMB", "Error connecting signing: " + signing + ", encrypt: true", connectError, false);
+                  LogHolder.logger.logError("SMB", "Error connecting signing: " + signing + ", encrypt: true", connectError, false);
                   // Unlike a failed authentication, a failed connect on a retry ends the method at
                   // once with -20.
                   return new Pair(connectFailed, "");
@@ -924,7 +924,7 @@ public abstract class AppUtils8 {
                }
                authError = OperationResult.exceptionOrNull_impl(authResult);
                if (authError != null) {
-                  LogHolder.logger.log("SMB", "Error during authenticate: " + signing + ", encrypt: true", authError, false);
+                  LogHolder.logger.logError("SMB", "Error during authenticate: " + signing + ", encrypt: true", authError, false);
                }
                session = (SmbSession) (authResult instanceof ResultFailure ? null : authResult);
             }
@@ -965,7 +965,7 @@ public abstract class AppUtils8 {
                }
                connectError = OperationResult.exceptionOrNull_impl(connectResult);
                if (connectError != null) {
-                  LogHolder.logger.log("SMB", "Error connecting signing: " + otherSigning + ", encrypt: true", connectError, false);
+                  LogHolder.logger.logError("SMB", "Error connecting signing: " + otherSigning + ", encrypt: true", connectError, false);
                   return new Pair(connectFailed, "");
                }
                connection = (SmbConnection) (connectResult instanceof ResultFailure ? null : connectResult);
@@ -980,7 +980,7 @@ public abstract class AppUtils8 {
                }
                authError = OperationResult.exceptionOrNull_impl(authResult);
                if (authError != null) {
-                  LogHolder.logger.log("SMB", "Error during authenticate: " + otherSigning + ", encrypt: true", authError, false);
+                  LogHolder.logger.logError("SMB", "Error during authenticate: " + otherSigning + ", encrypt: true", authError, false);
                }
                session = (SmbSession) (authResult instanceof ResultFailure ? null : authResult);
             }
@@ -1019,7 +1019,7 @@ public abstract class AppUtils8 {
                   }
                   Throwable listError = OperationResult.exceptionOrNull_impl(files);
                   if (listError != null) {
-                     LogHolder.logger.log("SMB", "Error listing directory", listError, false);
+                     LogHolder.logger.logError("SMB", "Error listing directory", listError, false);
                   }
                   Collection entries = (List) (files instanceof ResultFailure ? null : files);
                   if (entries == null || entries.isEmpty()) {
@@ -1042,7 +1042,7 @@ public abstract class AppUtils8 {
             }
             Throwable listFailure = OperationResult.exceptionOrNull_impl(listResult);
             if (listFailure != null) {
-               LogHolder.logger.log("SMB", "Error connecting", listFailure, false);
+               LogHolder.logger.logError("SMB", "Error connecting", listFailure, false);
                Integer connectionError = -30;
                return new Pair(connectionError, "");
             }
@@ -1064,7 +1064,7 @@ public abstract class AppUtils8 {
             }
             Throwable sessionError = OperationResult.exceptionOrNull_impl(sessionReleased);
             if (sessionError != null) {
-               LogHolder.logger.log("SMB", "Error releasing session", sessionError, false);
+               LogHolder.logger.logError("SMB", "Error releasing session", sessionError, false);
             }
             Object connectionReleased = null;
             try {
@@ -1077,7 +1077,7 @@ public abstract class AppUtils8 {
             }
             Throwable connectionError = OperationResult.exceptionOrNull_impl(connectionReleased);
             if (connectionError != null) {
-               LogHolder.logger.log("SMB", "Error releasing connection", connectionError, false);
+               LogHolder.logger.logError("SMB", "Error releasing connection", connectionError, false);
             }
             Object clientReleased = unit;
             try {
@@ -1087,7 +1087,7 @@ public abstract class AppUtils8 {
             }
             Throwable clientError = OperationResult.exceptionOrNull_impl(clientReleased);
             if (clientError != null) {
-               LogHolder.logger.log("SMB", "Error releasing client", clientError, false);
+               LogHolder.logger.logError("SMB", "Error releasing client", clientError, false);
             }
          }
       } catch (Throwable undeclared) {

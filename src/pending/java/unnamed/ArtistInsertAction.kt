@@ -120,7 +120,7 @@ class ArtistInsertAction(
                 artistIds.put(rowId, request.key)
                 progress.updateProgress(artistIds.size, albumIds.size, trackIds.size, -1)
                 if (LogHolder.config.isEnabled()) {
-                    LogHolder.logger.debug("Plex", "Insert Artist: " + artist.displayName, false)
+                    LogHolder.logger.logMessage("Plex", "Insert Artist: " + artist.displayName, false)
                 }
             }
             // Counts updates as well as inserts.
@@ -132,7 +132,7 @@ class ArtistInsertAction(
             // One failed artist clears success but is not rethrown, so the remaining artists are
             // still processed.
             ErrorReporter3.report(e)
-            LogHolder.logger.error("Plex", "Error", e, false)
+            LogHolder.logger.logError("Plex", "Error", e, false)
             success.value = false
         }
     }

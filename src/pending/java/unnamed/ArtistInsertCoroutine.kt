@@ -94,7 +94,7 @@ class ArtistInsertCoroutine(
             updater.put(id, key)
         } catch (e: Exception) {
             recordException(e)
-            LogHolder.logger.error("KodiMediaParser", "Error", e, false)
+            LogHolder.logger.logError("KodiMediaParser", "Error", e, false)
         }
         // This runs whether or not the insert succeeded.
         if (artist.primaryText.isEmpty()) {

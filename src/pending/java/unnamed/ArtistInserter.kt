@@ -73,7 +73,7 @@ class ArtistInserter(
 
             val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug("Subsonic", "Insert Artist: ${buildArtist.name} ($insertId)", false)
+                logger.logMessage("Subsonic", "Insert Artist: ${buildArtist.name} ($insertId)", false)
             }
 
             // Counters and progress move only for new inserts, never for skipped or updated
@@ -89,7 +89,7 @@ class ArtistInserter(
             idCache.put(insertId, buildArtist.externalId)
         } catch (e: Exception) {
             Checks2.checkException(e)
-            LogHolder.logger.error("Subsonic", "Error", e, false)
+            LogHolder.logger.logError("Subsonic", "Error", e, false)
             runningFlag.value = false
             return 0
         }

@@ -58,7 +58,7 @@ internal class ArtistSyncJob(
 					statsUpdater.update(artistIds.size, albumCounter.size, addedCounter.size, -1)
 
 					val tag = dataProvider.logTag
-					if (LogHolder.config.isEnabled()) LogHolder.logger.log(tag, "Insert Album Artist: " + dao.title, false)
+					if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage(tag, "Insert Album Artist: " + dao.title, false)
 				}
 				// Counts every processed artist, whether inserted or already known.
 				albumCounterRef.value = albumCounterRef.value + 1

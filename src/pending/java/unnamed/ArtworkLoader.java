@@ -47,7 +47,7 @@ public final class ArtworkLoader {
             LogForwarder logger = LogHolder.logger;
             logger.getClass();
             if (LogHolder.config.isEnabled()) {
-                logger.g("PlayerService", "Artwork: dropping unusable ".concat(BitmapInfo.n(bitmap)), false);
+                logger.logMessage("PlayerService", "Artwork: dropping unusable ".concat(BitmapInfo.n(bitmap)), false);
             }
             this.artwork = null;
             this.cachedKey = null;
@@ -90,7 +90,7 @@ public final class ArtworkLoader {
                 Object taskInfo = task.a();
                 String entry = same ? "same" : "new";
                 String showing = BitmapInfo.n(this.artwork);
-                logger2.g("PlayerService", StringFormat.k(NewBuilder.q(nextRequestId, "Artwork: load ", " for ", keyName).append(" ").append(keyInfo).append(" (").append(taskInfo), "), ", entry, " entry showing ", showing), false);
+                logger2.logMessage("PlayerService", StringFormat.k(NewBuilder.q(nextRequestId, "Artwork: load ", " for ", keyName).append(" ").append(keyInfo).append(" (").append(taskInfo), "), ", entry, " entry showing ", showing), false);
             }
 
             // The previous job is cancelled before the new one starts, so only the latest request

@@ -443,7 +443,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                               if (LogHolder.config.isEnabled()) {
                                  CharSequence productName = candidate.getProductName();
                                  String formatText = PlayerUtils2.describeFormat(audioFormat);
-                                 logger.log(
+                                 logger.logMessage(
                                     "AndroidUsbBitPerfect",
                                     "Enabled preferred mixer attributes for " + productName + " [" + formatText + "]",
                                     false
@@ -712,7 +712,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
             if (LogHolder.config.isEnabled()) {
                CharSequence productName = device.getProductName();
                String expectedText = PlayerUtils2.describeMixerAttributes(expected);
-               logger.log(
+               logger.logMessage(
                   "AndroidUsbBitPerfect",
                   StringConcat.appendAndBuild(
                      new StringBuilder("Preferred mixer attributes changed for ")
@@ -755,7 +755,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
                      if (LogHolder.config.isEnabled()) {
                         CharSequence productName = device.getProductName();
                         String expectedText = PlayerUtils2.describeMixerAttributes(expected);
-                        restoreLogger.log(
+                        restoreLogger.logMessage(
                            "AndroidUsbBitPerfect",
                            "Restored preferred mixer attributes for " + productName + " [" + expectedText + "]",
                            false

@@ -393,7 +393,7 @@ class AudioBookSync(
         // When nothing is stored locally and no sync was ever recorded, a sync is needed without
         // probing the server.
         if (localBookCount == 0L && (status?.syncedAt ?: 0L) <= 0L) {
-            if (LogHolder.logger.isDebugEnabled()) {
+            if (LogHolder.logger.isEnabled()) {
                 LogHolder.logger.logMessage("AudioBookShelf", "ABS sync needed: no previous local audiobook sync", false)
             }
             return true
@@ -410,7 +410,7 @@ class AudioBookSync(
         // Null passes through so the caller decides what an unavailable probe means.
         return when (changed) {
             true -> {
-                if (LogHolder.logger.isDebugEnabled()) {
+                if (LogHolder.logger.isEnabled()) {
                     LogHolder.logger.logMessage(
                         "AudioBookShelf",
                         "ABS sync needed: audiobook count or remote marker changed",
@@ -420,7 +420,7 @@ class AudioBookSync(
                 true
             }
             false -> {
-                if (LogHolder.logger.isDebugEnabled()) {
+                if (LogHolder.logger.isEnabled()) {
                     LogHolder.logger.logMessage(
                         "AudioBookShelf",
                         "ABS sync not needed: audiobook content marker unchanged",
@@ -636,7 +636,7 @@ class AudioBookSync(
             when (shouldSyncLibrary(database, client, null)) {
                 true -> return true
                 null -> {
-                    if (LogHolder.logger.isDebugEnabled()) {
+                    if (LogHolder.logger.isEnabled()) {
                         LogHolder.logger.logMessage(
                             "AudioBookShelf",
                             "ABS sync needed: remote snapshot probe unavailable",
@@ -650,7 +650,7 @@ class AudioBookSync(
             // Even with unchanged content, the user-state diff can still require a sync.
             val result = computeSyncDiff(database, client)
             if (result.unavailable) {
-                if (LogHolder.logger.isDebugEnabled()) {
+                if (LogHolder.logger.isEnabled()) {
                     LogHolder.logger.logMessage(
                         "AudioBookShelf",
                         "ABS sync needed: remote progress payload unavailable",
@@ -661,7 +661,7 @@ class AudioBookSync(
             }
             val diff = result.diff
             if (diff.changedCollections.isEmpty() && diff.changedProgress.isEmpty() && !result.userStateChanged) {
-                if (LogHolder.logger.isDebugEnabled()) {
+                if (LogHolder.logger.isEnabled()) {
                     LogHolder.logger.logMessage(
                         "AudioBookShelf",
                         "ABS sync not needed: library and remote user state unchanged",
@@ -670,7 +670,7 @@ class AudioBookSync(
                 }
                 return false
             }
-            if (LogHolder.logger.isDebugEnabled()) {
+            if (LogHolder.logger.isEnabled()) {
                 LogHolder.logger.logMessage("AudioBookShelf", "ABS sync needed: remote user state changed", false)
             }
             return true
@@ -723,7 +723,7 @@ class AudioBookSync(
                 return true
             }
         } else if (syncNeeded == null) {
-            if (LogHolder.logger.isDebugEnabled()) {
+            if (LogHolder.logger.isEnabled()) {
                 LogHolder.logger.logMessage("AudioBookShelf", "ABS sync probe unavailable, forcing full sync", false)
             }
         }
@@ -798,7 +798,7 @@ class AudioBookSync(
         val result = computeSyncDiff(database, client)
         val diff = result.diff
         if (result.unavailable) {
-            if (LogHolder.logger.isDebugEnabled()) {
+            if (LogHolder.logger.isEnabled()) {
                 LogHolder.logger.logMessage("AudioBookShelf", "ABS diff sync unavailable, fallback to full sync", false)
             }
             return false
@@ -811,7 +811,7 @@ class AudioBookSync(
             }
         } else {
             if (!result.userStateChanged) {
-                if (LogHolder.logger.isDebugEnabled()) {
+                if (LogHolder.logger.isEnabled()) {
                     LogHolder.logger.logMessage(
                         "AudioBookShelf",
                         "ABS sync not needed: remote user state unchanged",
@@ -824,7 +824,7 @@ class AudioBookSync(
                 return true
             }
         }
-        if (LogHolder.logger.isDebugEnabled()) {
+        if (LogHolder.logger.isEnabled()) {
             LogHolder.logger.logMessage("AudioBookShelf", "ABS diff sync failed, fallback to full sync", false)
         }
         return false

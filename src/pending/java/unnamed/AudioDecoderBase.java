@@ -119,7 +119,7 @@ public abstract class AudioDecoderBase implements DataSource4 {
             LogForwarder logger = LogHolder.logger;
             String tag = (String) this.config.context;
             String message = CommonUtils2.concat3("Unable to create ", (String) this.config.cache, " output");
-            logger.log(tag, message, t, false);
+            logger.logError(tag, message, t, false);
 
             // Wraps the cause and throws it unchecked, so process declares no checked exception.
             // sneakyThrow never returns normally.

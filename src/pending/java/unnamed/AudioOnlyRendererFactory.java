@@ -795,12 +795,12 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
         }
 
         LogForwarder logger = LogHolder.logger;
-        if (LogHolder.config.isVerbose()) {
+        if (LogHolder.config.isEnabled()) {
             String specsText = CollectionUtils.joinToString(specs, null, null, null, new SpecFormatter((byte) 14), 31);
             StringBuilder builder = BuilderHelper.buildParts("AudioDecoderRenderers: preferHardware=", preferHardwareDecoders, " offloadMoreFormats=",
                     offloadMoreFormats, " preferPlatform=");
             BuilderHelper.appendFields(builder, preferPlatformDecoders, " platformOnly=", requiresPlatformOnly, " backend=");
-            logger.debug("AudioOnlyRendererFactory", builder.append(BackendNames.outputModeName(backendSelection)).append(" specs=").append(specsText).toString(),
+            logger.logMessage("AudioOnlyRendererFactory", builder.append(BackendNames.outputModeName(backendSelection)).append(" specs=").append(specsText).toString(),
                     false);
         }
 
@@ -862,7 +862,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
                             if (!StringsKt.contains(message, "android/media/LoudnessCodecController", false)) {
                                 throw error;
                             }
-                            LogHolder.logger.warn("AudioOnlyRendererFactory",
+                            LogHolder.logger.logError("AudioOnlyRendererFactory",
                                     "Disabling Media3 loudness codec controller fallback", error, false);
                             if (bitPerfect) {
                                 AudioCapabilityProbe capabilityProbe = new AudioCapabilityProbe(this.context, false);
@@ -905,11 +905,11 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
      */
     public final void onAudioDecoderInitialized(String decoderName, Format3 format, AudioOnlyDecoderBackend backendFilter, AudioOnlyDecoderBackend requiredTrackFilter, long initMs) {
         LogForwarder logger = LogHolder.logger;
-        if (LogHolder.config.isVerbose()) {
+        if (LogHolder.config.isEnabled()) {
             int backend = this.rendererConfig.audioSinkBackend;
             Object requiredTrackLabel = requiredTrackFilter == null ? "none" : requiredTrackFilter;
             String codec = format != null ? PlayerUiHelpers.describeCodec(format) : "unknown";
-            logger.debug("AudioOnlyRendererFactory",
+            logger.logMessage("AudioOnlyRendererFactory",
                     "AudioDecoderInitialized: renderer=MediaCodec backend=" + BackendNames.outputModeName(backend) + " filter=" + backendFilter
                     + " requiredTrackFilter=" + requiredTrackLabel + " decoder=" + decoderName + " codec=" + codec + " initMs=" + initMs, false);
         }

@@ -221,7 +221,7 @@ public final class AudioTrackSink extends FormatHolderBase {
                 String msg = ShapeHelpers.buildMessage(remaining, "Rejecting unaligned ", type, " write bytes=", " frameSize=")
                         .append(frameSize)
                         .toString();
-                LogHolder.logger.log(tag, msg, null, false);
+                LogHolder.logger.logError(tag, msg, null, false);
                 throw new WriteException(AudioTrack.ERROR_BAD_VALUE, false);
             }
 
@@ -243,7 +243,7 @@ public final class AudioTrackSink extends FormatHolderBase {
                         .append(" frameSize=")
                         .append(frameSize)
                         .toString();
-                LogHolder.logger.log(tag, msg, null, false);
+                LogHolder.logger.logError(tag, msg, null, false);
                 throw new WriteException(AudioTrack.ERROR_BAD_VALUE, false);
             }
 

@@ -79,7 +79,7 @@ public final class AudioWriteQueue {
         Throwable error = OperationResult.exceptionOrNull_impl(result);
         if (error != null) {
             Thread.currentThread().interrupt();
-            LogHolder.logger.log("HibySmartAudio", "Interrupted while releasing HiBy SmartAudio writer queue", error, false);
+            LogHolder.logger.logError("HibySmartAudio", "Interrupted while releasing HiBy SmartAudio writer queue", error, false);
             result = Boolean.FALSE;
         }
         return ((Boolean) result).booleanValue();
@@ -330,7 +330,7 @@ public final class AudioWriteQueue {
         }
         // Logging happens after the lock has been released.
         if (!isWriteException) {
-            LogHolder.logger.log("HibySmartAudio", "HiBy SmartAudio writer queue failed", th, false);
+            LogHolder.logger.logError("HibySmartAudio", "HiBy SmartAudio writer queue failed", th, false);
         }
     }
 

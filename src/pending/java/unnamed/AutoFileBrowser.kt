@@ -24,7 +24,7 @@ internal object AutoFileBrowser {
         val children = runCatching {
             providers.listChildren(folder)
         }.getOrElse { err ->
-            LogHolder.logger.error("AutoFiles", "Error getting Android Auto folder content", err, false)
+            LogHolder.logger.logError("AutoFiles", "Error getting Android Auto folder content", err, false)
             emptyList()
         }
 
@@ -142,7 +142,7 @@ internal object AutoFileBrowser {
         return runCatching {
             source.loadRoots(context)
         }.getOrElse { err ->
-            LogHolder.logger.error("AutoFiles", "Error getting Android Auto file sources", err, false)
+            LogHolder.logger.logError("AutoFiles", "Error getting Android Auto file sources", err, false)
             emptyList()
         }
     }

@@ -71,7 +71,7 @@ public final class BillingManager {
         if (processed.contains(key)) {
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                logger.log("FirebaseManager", "Skipping", false);
+                logger.logMessage("FirebaseManager", "Skipping", false);
             }
         } else {
             processed.add(key);

@@ -32,7 +32,7 @@ public final class BillingPurchaseFlow implements Dispatcher3 {
         List list = fetchResult.items;
         String str = this.productType;
         if (!BillingManager.isResponseOk(billingResult) || list.isEmpty()) {
-            LogHolder.logger.log("FirebaseManager",
+            LogHolder.logger.logError("FirebaseManager",
                     CommonUtils2.concat4("Error IAB: ",
                             TextJoiner.join(String.valueOf(billingResult.b), String.valueOf(billingResult.c), billingResult.d),
                             " / ",
@@ -116,7 +116,7 @@ public final class BillingPurchaseFlow implements Dispatcher3 {
         // logged once.
         Throwable failure = OperationResult.exceptionOrNull_impl(outcome);
         if (failure != null) {
-            LogHolder.logger.log("FirebaseManager", "Error generating parameters", failure, false);
+            LogHolder.logger.logError("FirebaseManager", "Error generating parameters", failure, false);
         }
         PlayerUiHelpersKt.throwIfFailed(outcome);
         List list2 = (List) outcome;
@@ -133,7 +133,7 @@ public final class BillingPurchaseFlow implements Dispatcher3 {
         }
         Throwable failure2 = OperationResult.exceptionOrNull_impl(outcome);
         if (failure2 != null) {
-            LogHolder.logger.log("FirebaseManager", "Error generating parameters", failure2, false);
+            LogHolder.logger.logError("FirebaseManager", "Error generating parameters", failure2, false);
         }
         PlayerUiHelpersKt.throwIfFailed(outcome);
         ArgumentInfo flowParams = (ArgumentInfo) outcome;
@@ -143,6 +143,6 @@ public final class BillingPurchaseFlow implements Dispatcher3 {
         if (BillingManager.isResponseOk(result)) {
             return;
         }
-        LogHolder.logger.log("FirebaseManager", "Error starting flow " + result, null, false);
+        LogHolder.logger.logError("FirebaseManager", "Error starting flow " + result, null, false);
     }
 }

@@ -96,14 +96,14 @@ class BitPerfectUsbRepo(
             // newer session has started.
             if (sessionId != session.get()) {
                 if (LogHolder.config.isEnabled()) {
-                    LogHolder.logger.debug("BitPerfectUsbRepo", "Skip stale auto-request USB permission [session=$sessionId]", false)
+                    LogHolder.logger.logMessage("BitPerfectUsbRepo", "Skip stale auto-request USB permission [session=$sessionId]", false)
                 }
                 return Unit
             }
             val visible = isUiVisible()
             if (!visible) {
                 if (LogHolder.config.isEnabled()) {
-                    LogHolder.logger.debug("BitPerfectUsbRepo", "Skip auto-request USB permission while UI is not visible", false)
+                    LogHolder.logger.logMessage("BitPerfectUsbRepo", "Skip auto-request USB permission while UI is not visible", false)
                 }
                 return Unit
             }
@@ -143,7 +143,7 @@ class BitPerfectUsbRepo(
                                 // not granted is asked again on the next call in the same session.
                                 set.add(key)
                                 if (LogHolder.config.isEnabled()) {
-                                    LogHolder.logger.debug(
+                                    LogHolder.logger.logMessage(
                                         "BitPerfectUsbRepo",
                                         "Auto-requested USB permission for connected device ${device.fingerprint} [connectionToken=${device.connectionToken}]",
                                         false
@@ -154,7 +154,7 @@ class BitPerfectUsbRepo(
                     }
                 } else {
                     if (LogHolder.config.isEnabled()) {
-                        LogHolder.logger.debug("BitPerfectUsbRepo", "Stop stale auto-request USB permission [session=$sessionId]", false)
+                        LogHolder.logger.logMessage("BitPerfectUsbRepo", "Stop stale auto-request USB permission [session=$sessionId]", false)
                     }
                     break
                 }
@@ -200,7 +200,7 @@ class BitPerfectUsbRepo(
             if (!AudioHelpers.isEmptyConfig(claimSpec)) {
                 val device = findDevice(str)
                 if (device == null) {
-                    LogHolder.logger.error(
+                    LogHolder.logger.logError(
                         "BitPerfectUsbRepo",
                         "Unable to find USB device while closing exclusive session for $str",
                         null,
@@ -403,7 +403,7 @@ class BitPerfectUsbRepo(
             // Counts only the sleeps between attempts, e.g. 4 attempts give 300 ms.
             val retryWindowMs = (outcome.attempts - 1).coerceAtLeast(0) * 100L
             val reason = if (outcome.timedOut) "timed out" else "returned null"
-            LogHolder.logger.error(
+            LogHolder.logger.logError(
                 "BitPerfectUsbRepo",
                 "UsbManager.openDevice() $reason after ${outcome.attempts} attempts [retryWindowMs=$retryWindowMs" +
                     " sessionOpen=${!AudioHelpers.isEmptyConfig(claimSpec)}" +
@@ -425,7 +425,7 @@ class BitPerfectUsbRepo(
             val openedDifferentDevice = device.deviceId != openedDevice.deviceId ||
                 device.deviceName != openedDevice.deviceName
             if (LogHolder.config.isEnabled()) {
-                LogHolder.logger.debug(
+                LogHolder.logger.logMessage(
                     "BitPerfectUsbRepo",
                     "Opened USB device after retry [attempts=${outcome.attempts} retryWindowMs=$retryWindowMs" +
                         " sessionOpen=${!AudioHelpers.isEmptyConfig(claimSpec)}" +
@@ -447,7 +447,7 @@ class BitPerfectUsbRepo(
             }
             val exception = result.exceptionOrNull()
             if (exception != null) {
-                LogHolder.logger.error(
+                LogHolder.logger.logError(
                     "BitPerfectUsbRepo",
                     "Unable to claim USB interfaces for $str",
                     exception,
@@ -491,7 +491,7 @@ class BitPerfectUsbRepo(
                     throw IllegalStateException("claimInterface(interface=$number alt=${usbInterface.alternateSetting}) failed".toString())
                 }
                 if (LogHolder.config.isEnabled()) {
-                    LogHolder.logger.debug("BitPerfectUsbRepo", "Claimed USB interface [interface=$number alt=${usbInterface.alternateSetting}]", false)
+                    LogHolder.logger.logMessage("BitPerfectUsbRepo", "Claimed USB interface [interface=$number alt=${usbInterface.alternateSetting}]", false)
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class BroadcastCompletionHandler implements Function1 {
         if (b != 0) {
             // A queueing error is only logged; finish still runs so the broadcast is released.
             if (error != null) {
-                LogHolder.logger.log("PlayerService", "Error queueing headset plug event", error, false);
+                LogHolder.logger.logError("PlayerService", "Error queueing headset plug event", error, false);
             }
             Object finishResult;
             // Failures from finish are caught and logged rather than thrown, so invoke always
@@ -40,11 +40,11 @@ public final class BroadcastCompletionHandler implements Function1 {
             }
             Throwable finishError = OperationResult.exceptionOrNull_impl(finishResult);
             if (finishError != null) {
-                LogHolder.logger.log("PlayerService", "Error finishing headset plug broadcast", finishError, false);
+                LogHolder.logger.logError("PlayerService", "Error finishing headset plug broadcast", finishError, false);
             }
         } else {
             if (error != null) {
-                LogHolder.logger.log("PlayerService", "Error queueing Bluetooth connection event", error, false);
+                LogHolder.logger.logError("PlayerService", "Error queueing Bluetooth connection event", error, false);
             }
             Object finishResult;
             // Same handling as the headset branch; only the log messages differ.
@@ -56,7 +56,7 @@ public final class BroadcastCompletionHandler implements Function1 {
             }
             Throwable finishError = OperationResult.exceptionOrNull_impl(finishResult);
             if (finishError != null) {
-                LogHolder.logger.log("PlayerService", "Error finishing Bluetooth connection broadcast", finishError, false);
+                LogHolder.logger.logError("PlayerService", "Error finishing Bluetooth connection broadcast", finishError, false);
             }
         }
         return unitValue;

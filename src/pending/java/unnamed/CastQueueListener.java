@@ -458,7 +458,7 @@ public final class CastQueueListener {
                         json = new JSONObject();
                     }
                     String resultStr = result == 1 ? "Ignore" : (result == 2 ? "Update" : (result == 3 ? "Advance" : (result == 4 ? "Error" : "null")));
-                    logger.log("ChromecastRenderer", "onStatusUpdated: " + json + " - " + resultStr, false);
+                    logger.logMessage("ChromecastRenderer", "onStatusUpdated: " + json + " - " + resultStr, false);
                 }
 
                 // Advance skips the state rewrite and syncWith. The load coroutine is launched for

@@ -94,7 +94,7 @@ class ChromecastRenderer(
         this.wifiLock = null
 
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("ChromecastRenderer", "Releasing streaming wifi lock", false)
+            LogHolder.logger.logMessage("ChromecastRenderer", "Releasing streaming wifi lock", false)
         }
 
     }
@@ -127,7 +127,7 @@ class ChromecastRenderer(
 
     override suspend fun play() {
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("ChromecastRenderer", "Play", false)
+            LogHolder.logger.logMessage("ChromecastRenderer", "Play", false)
         }
         isPlaying = true
         controller.send(ClientCommand(20))
@@ -136,7 +136,7 @@ class ChromecastRenderer(
 
     override suspend fun pause() {
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("ChromecastRenderer", "Pause", false)
+            LogHolder.logger.logMessage("ChromecastRenderer", "Pause", false)
         }
         isPlaying = false
         controller.send(ClientCommand(21))
@@ -150,7 +150,7 @@ class ChromecastRenderer(
         activeJobs.toList().forEach { it.cancel() }
 
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("ChromecastRenderer", "Stop", false)
+            LogHolder.logger.logMessage("ChromecastRenderer", "Stop", false)
         }
 
         withContext(dispatchers.main, CastTask(this, null, 25))
@@ -199,7 +199,7 @@ class ChromecastRenderer(
                 ?.apply { setReferenceCounted(false) }
         } catch (e: Exception) {
             // On failure the renderer runs without a wifi lock; wifiLock stays null.
-            LogHolder.logger.error("ChromecastRenderer", "Error connecting to wifi service", e, false)
+            LogHolder.logger.logError("ChromecastRenderer", "Error connecting to wifi service", e, false)
         }
 
         castDevice?.let { device ->
@@ -207,7 +207,7 @@ class ChromecastRenderer(
                 "Chromecast/${device.D}/${device.A}/${device.E}/${device.F}"
         }
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("ChromecastRenderer", "Connecting to ${rendererInfo.description}", false)
+            LogHolder.logger.logMessage("ChromecastRenderer", "Connecting to ${rendererInfo.description}", false)
         }
 
 
@@ -280,7 +280,7 @@ class ChromecastRenderer(
         // thrown to the caller.
         if (!connectionState.value.isConnected()) {
             activation.release(triggerFlags)
-            LogHolder.logger.error("ChromecastRenderer", "Not yet connected to play media!", null, false)
+            LogHolder.logger.logError("ChromecastRenderer", "Not yet connected to play media!", null, false)
             return
         }
 

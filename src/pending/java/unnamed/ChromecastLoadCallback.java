@@ -56,7 +56,7 @@ public final class ChromecastLoadCallback implements FeatureCallback {
                // A success resets the failure counter that picks the retry path below.
                this.owner.generation = 0;
                if (LogHolder.config.isEnabled()) {
-                  LogHolder.logger.d("ChromecastRenderer", "Playback started successfully (false)", false);
+                  LogHolder.logger.logMessage("ChromecastRenderer", "Playback started successfully (false)", false);
                }
 
                // Resumes only if the renderer was already playing.
@@ -80,7 +80,7 @@ public final class ChromecastLoadCallback implements FeatureCallback {
                // the variant-26 path.
                failedRenderer.generation = failedRenderer.generation + 1;
                failedRenderer.callbacks.logEvent("renderer", "renderer.chromecast.error", String.format(Locale.ROOT, "%s:%s", Arrays.copyOf(new Object[]{result.getStatus().kind, result.getStatus().first}, 2)), null);
-               LogHolder.logger.e("ChromecastRenderer", "Error loading media: " + result.getStatus().kind + " (" + description + ") / " + result.getStatus().first + " / " + (result.getStatus().second != null), null, false);
+               LogHolder.logger.logError("ChromecastRenderer", "Error loading media: " + result.getStatus().kind + " (" + description + ") / " + result.getStatus().first + " / " + (result.getStatus().second != null), null, false);
                CastRenderer retryRenderer = this.owner;
                if (retryRenderer.generation > 5) {
                   BuildersKt.launch(retryRenderer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendLambda(retryRenderer, result, null, (byte)26));

@@ -134,7 +134,7 @@ public abstract class CloudOAuth {
                     Map map = runWithContext instanceof ResultFailure ? null : (Map) runWithContext;
                     if (!execute.isSuccessful()) {
                         TypedValue5 parseErrorResponse = parseErrorResponse(i, i2, execute.code(), map);
-                        LogHolder.logger.log("CloudOAuth", parseErrorResponse.text, null, false);
+                        LogHolder.logger.logError("CloudOAuth", parseErrorResponse.text, null, false);
                         // Propagates to the caller through the catch below rather than returning
                         // null.
                         if (parseErrorResponse.flag) {
@@ -175,7 +175,7 @@ public abstract class CloudOAuth {
     }
 
     public static final void logFailure(int i, int i2, Integer num, String str) {
-        LogHolder.logger.log("CloudOAuth", describeFailure(i, i2, num, str), null, false);
+        LogHolder.logger.logError("CloudOAuth", describeFailure(i, i2, num, str), null, false);
     }
 
     /**

@@ -162,7 +162,7 @@ class ConnectionSwitchContinuation(
                         if (wo == null || kp == null) {
                             val c = LogHolder.logger
                             if (LogHolder.config.isEnabled()) {
-                                c.log(
+                                c.logMessage(
                                     "AudioEngineController",
                                     "Initializing playback pipeline [pipeline=$wo1 reason=$reason]",
                                     false
@@ -172,7 +172,7 @@ class ConnectionSwitchContinuation(
                         } else {
                             val c2 = LogHolder.logger
                             if (LogHolder.config.isEnabled()) {
-                                c2.log(
+                                c2.logMessage(
                                     "AudioEngineController",
                                     "Switching playback pipeline [from=$wo to=$wo1 reason=$reason]",
                                     false

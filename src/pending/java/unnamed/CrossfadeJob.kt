@@ -34,7 +34,7 @@ class CrossfadeJob(
         } else {
             val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.d("CrossfadeManager", "Fade in disabled", false)
+                logger.logMessage("CrossfadeManager", "Fade in disabled", false)
             }
             engine.setSpeed(1f)
         }

@@ -12,7 +12,7 @@ class CrossfadeJob2(
         if (fadeParams.smartFadeOutDuration <= 0L) {
             val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.log("CrossfadeManager", "Smart fade out disabled", false)
+                logger.logMessage("CrossfadeManager", "Smart fade out disabled", false)
             }
             return
         }

@@ -132,7 +132,7 @@ class DataStoreImpl(
                 }
                 if (stateFlow.compareAndSet(currentState, fallback)) {
                     if (t is CancellationException) throw t
-                    LogHolder.logger.log(
+                    LogHolder.logger.logError(
                         "SharedPreferences",
                         "Error reading preferences after a cancelled update",
                         t,

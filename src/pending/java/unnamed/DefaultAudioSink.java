@@ -134,7 +134,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
                         String logTag = strategy.getTag();
                         LogForwarder logger = LogHolder.logger;
                         if (LogHolder.config.isEnabled()) {
-                           logger.logVerbose(logTag, "Updated reported " + name
+                           logger.logMessage(logTag, "Updated reported " + name
                                  + " bit-perfect state after preferred device change [isBitPerfect=" + updated.bitPerfect
                                  + "]", false);
                         }
@@ -553,7 +553,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
                String requested = strategy.describe(pendingFormat);
-               logger.logVerbose(logTag, BuilderHelpers.appendAndBuild(
+               logger.logMessage(logTag, BuilderHelpers.appendAndBuild(
                      UiHelpers.newBuilderWithBoolean("Applying queued ", name, " output config [canReuse=", " requested=", canReuse),
                      requested, "]"), false);
             }
@@ -623,7 +623,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
             if (LogHolder.config.isEnabled()) {
                String requested = strategy.describe(format);
                String actual = MusicUtils.audioTrackConfigToString(region, outputConfig.bitPerfect);
-               logger.logVerbose(logTag, BuilderHelpers.appendAndBuild(
+               logger.logMessage(logTag, BuilderHelpers.appendAndBuild(
                      TextBuilders.start("Initialized ", name, " audio output [requested=", requested, " actual="),
                      actual, "]"), false);
             }
@@ -746,7 +746,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
                String description = MusicUtils.audioTrackConfigToString(output, output.bitPerfect);
-               logger.logVerbose(logTag, StringUtils2.concat5("Released ", this.tag, " audio output [", description, "]"), false);
+               logger.logMessage(logTag, StringUtils2.concat5("Released ", this.tag, " audio output [", description, "]"), false);
             }
 
             AudioSinkListener sinkListener = this.listener;

@@ -276,7 +276,7 @@ public final class DispatchFunction6 implements Function1 {
                 ErrorCallback callback = (ErrorCallback) payload;
                 Exception exception = (Exception) arg;
                 // Every error is logged under the "UPnPRenderer" tag. The callback is optional.
-                LogHolder.logger.log("UPnPRenderer", MiscUtils2.copyAndAppend("Error: ", exception.getMessage()), null, false);
+                LogHolder.logger.logError("UPnPRenderer", MiscUtils2.copyAndAppend("Error: ", exception.getMessage()), null, false);
                 if (callback != null) {
                     callback.invoke(exception);
                 }

@@ -62,7 +62,7 @@ public final class DispatchedTask implements Function0 {
          case 4: {
             ActionCallback cb = (ActionCallback)receiver;
             String action = (String)argument;
-            LogHolder.logger.log("UPnPRenderer", "Action not found for ".concat(action), null, false);
+            LogHolder.logger.logError("UPnPRenderer", "Action not found for ".concat(action), null, false);
             // A null callback is allowed; then only the log line is written.
             if (cb != null) cb.invoke(null);
             return unit;

@@ -20,7 +20,7 @@ class DownloadAutoPauseJob(
                 // manager's scope.
                 if (!wifiOnly) {
                     if (LogHolder.config.isEnabled()) {
-                        LogHolder.logger.debug("DownloadManager", "Auto pause as not wifi connected", false)
+                        LogHolder.logger.logMessage("DownloadManager", "Auto pause as not wifi connected", false)
                     }
                     manager.launch { manager.pauseAll() }
                     return Unit
@@ -28,7 +28,7 @@ class DownloadAutoPauseJob(
                 // Resumes only when something was paused automatically.
                 if (!repository.hasAutoPaused()) return Unit
                 if (LogHolder.config.isEnabled()) {
-                    LogHolder.logger.debug("DownloadManager", "Restarting auto paused as wifi connected", false)
+                    LogHolder.logger.logMessage("DownloadManager", "Restarting auto paused as wifi connected", false)
                 }
                 // Queued downloads start only if the status update reports success.
                 if (repository.setStatus(

@@ -305,9 +305,9 @@ public final class DynamicAudioProcessor {
                     rightProcessing.setInputGainbyChannel(1, gain != null ? gain.floatValue() : defaultGain);
                 }
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.config.isLoggable()) {
+                if (LogHolder.config.isEnabled()) {
                     DynamicAudioProcessorConfig settings = this.settings;
-                    logger.log("DynamicAudioProcessor", tag + ": Pre amp " + settings.preAmpEnabled + " [" + settings.preAmpGainLow + "-" + settings.preAmpGainHigh + "]", false);
+                    logger.logMessage("DynamicAudioProcessor", tag + ": Pre amp " + settings.preAmpEnabled + " [" + settings.preAmpGainLow + "-" + settings.preAmpGainHigh + "]", false);
                 }
             }
             result = Unit.INSTANCE;
@@ -331,8 +331,8 @@ public final class DynamicAudioProcessor {
             DynamicsProcessing processing = this.processing;
             if (processing != null && !processing.getEnabled()) {
                 LogForwarder logger = LogHolder.logger;
-                if (LogHolder.config.isLoggable()) {
-                    logger.log("DynamicAudioProcessor", tag.concat(": Enabling processor"), false);
+                if (LogHolder.config.isEnabled()) {
+                    logger.logMessage("DynamicAudioProcessor", tag.concat(": Enabling processor"), false);
                 }
             }
             DynamicsProcessing current = this.processing;
@@ -463,8 +463,8 @@ public final class DynamicAudioProcessor {
             }
             this.processing = null;
             LogForwarder logger = LogHolder.logger;
-            if (LogHolder.config.isLoggable()) {
-                logger.log("DynamicAudioProcessor", tag.concat(": Releasing processor"), false);
+            if (LogHolder.config.isEnabled()) {
+                logger.logMessage("DynamicAudioProcessor", tag.concat(": Releasing processor"), false);
             }
             result = Unit.INSTANCE;
         } catch (Throwable e) {

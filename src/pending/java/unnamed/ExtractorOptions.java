@@ -46,7 +46,7 @@ public final class ExtractorOptions {
 
          Throwable failure = OperationResult.exceptionOrNull_impl(outcome);
          if (failure != null) {
-            LogHolder.logger.e("EmbeddedArtworkExtractor", "Error extracting embedded artwork", failure, false);
+            LogHolder.logger.logError("EmbeddedArtworkExtractor", "Error extracting embedded artwork", failure, false);
          }
 
          extracted = (CommandExecutionResult)(outcome instanceof ResultFailure ? null : outcome);

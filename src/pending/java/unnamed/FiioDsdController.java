@@ -348,7 +348,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
         LogForwarder logger = LogHolder.logger;
         logger.getClass();
         if (LogHolder.config.isEnabled()) {
-            logger.log("FiioDsdAudio", "FiiO DSD mode enabled sampleRate=" + i, false);
+            logger.logMessage("FiioDsdAudio", "FiiO DSD mode enabled sampleRate=" + i, false);
         }
     }
 

@@ -75,7 +75,7 @@ public final class FlushReusingAudioOutputProvider extends DelegatingPlayer {
         }
         if (!created) {
             if (LogHolder.config.isEnabled()) {
-                LogHolder.logger.logDebugMessage("FlushReusingAudioOutputProvider", ComposeHelpers5.buildLabel(config.sampleRate, config.channelCount, "Reusing parked audio output (", ", ", ")"), false);
+                LogHolder.logger.logMessage("FlushReusingAudioOutputProvider", ComposeHelpers5.buildLabel(config.sampleRate, config.channelCount, "Reusing parked audio output (", ", ", ")"), false);
             }
         }
         this.sink.invoke(reused);

@@ -57,7 +57,7 @@ class GenreInsertCoroutine(
                 genreDao.put((insertedId as Number).toLong(), g.key)
                 val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.debug("Plex", "Insert Audio Genre: " + record.name, false)
+                    logger.logMessage("Plex", "Insert Audio Genre: " + record.name, false)
                 }
             }
             // Counts updates and inserts alike, and only when no exception was thrown.
@@ -66,7 +66,7 @@ class GenreInsertCoroutine(
         } catch (ex: Exception) {
             ComposeHelpers4.rethrowCancellation(ex)
             val logger = LogHolder.logger
-            logger.error("Plex", "Error", ex, false)
+            logger.logError("Plex", "Error", ex, false)
             errorFlag.value = false
         }
     }

@@ -75,7 +75,7 @@ class HeadsetPlugHandler(
 			PlayerController.startPlayback(playerService, 2)
 		} else {
 			if (LogHolder.config.isEnabled()) {
-				LogHolder.logger.log("PlayerService", "Skipping headset auto play: exclusiveUsb=$exclusiveUsbReady musicActive=$musicAlreadyActive", false)
+				LogHolder.logger.logMessage("PlayerService", "Skipping headset auto play: exclusiveUsb=$exclusiveUsbReady musicActive=$musicAlreadyActive", false)
 			}
 		}
 	}
@@ -92,7 +92,7 @@ class HeadsetPlugHandler(
 		// A rejected duplicate does not replace lastHeadsetState, so the window is always measured
 		// from the last accepted event.
 		if (UiHelpers11.isWithinDebounce(effectiveEvent, lastHeadsetState)) {
-			if (LogHolder.config.isEnabled()) LogHolder.logger.log("PlayerService", "Skipping duplicate headset plug event: ${HeadsetPlugSources.describe(effectiveEvent.source)}/${effectiveEvent.state}", false)
+			if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlayerService", "Skipping duplicate headset plug event: ${HeadsetPlugSources.describe(effectiveEvent.source)}/${effectiveEvent.state}", false)
 			return
 		}
 		// This is recorded before the event is acted on, so a failing handler still suppresses an
@@ -104,9 +104,9 @@ class HeadsetPlugHandler(
 			effectiveEvent.isInitialStickyBroadcast,
 		)
 		if (effectiveEvent.source == 2) {
-			if (LogHolder.config.isEnabled()) LogHolder.logger.log("PlayerService", "Manifest ACTION_HEADSET_PLUG received", false)
+			if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlayerService", "Manifest ACTION_HEADSET_PLUG received", false)
 		}
-		if (LogHolder.config.isEnabled()) LogHolder.logger.log("PlayerService", "Headset plug received: ${effectiveEvent.state}", false)
+		if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlayerService", "Headset plug received: ${effectiveEvent.state}", false)
 		val displayOrder = UiHelpers11.toDisplayOrder(
 			headsetPlugState = effectiveEvent.state,
 			isInitialStickyBroadcast = effectiveEvent.isInitialStickyBroadcast,

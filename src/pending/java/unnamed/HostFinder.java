@@ -20,7 +20,7 @@ public final class HostFinder implements Callback3 {
             new Thread(new DispatchRunnable4(serverLocator, application, suspendLambda7, (byte) 1)).start();
         } catch (Exception exception) {
             String knownString = (String) serverLocator.knownServers;
-            LogHolder.logger.error(knownString, "Error finding hosts", exception, false);
+            LogHolder.logger.logError(knownString, "Error finding hosts", exception, false);
         }
         this.hostsFlow = stateFlow;
     }

@@ -105,7 +105,7 @@ public final class IbassoDsdOutput2 extends FormatHolderBase {
     }
     // A failed snapshot is logged rather than thrown, so the native track is still released.
     if (e != null) {
-      LogHolder.logger.log("IbassoDsdAudio", "Unable to snapshot iBasso native DSD position during release", e, false);
+      LogHolder.logger.logError("IbassoDsdAudio", "Unable to snapshot iBasso native DSD position during release", e, false);
     }
     playing = false;
     long currentTrack = this.track;
@@ -217,7 +217,7 @@ public final class IbassoDsdOutput2 extends FormatHolderBase {
     // The byte count must be whole frames of samplesPerFrame bytes; anything else throws with code
     // -2.
     if (bytes < 0 || samplesPerFrame <= 0 || bytes % samplesPerFrame != 0) {
-      LogHolder.logger.log(
+      LogHolder.logger.logError(
           "IbassoDsdAudio",
           "Rejecting unaligned iBasso DSD write bytes=" + bytes + " frameSize=" + samplesPerFrame,
           null,
@@ -240,7 +240,7 @@ public final class IbassoDsdOutput2 extends FormatHolderBase {
       throw new WriteException(result, result == -6);
     }
     if (result < 0 || result > bytes || samplesPerFrame <= 0 || result % samplesPerFrame != 0) {
-      LogHolder.logger.log(
+      LogHolder.logger.logError(
           "IbassoDsdAudio",
           "Rejecting misaligned iBasso DSD write result reported=" + result + " requested=" + bytes + " frameSize=" + samplesPerFrame,
           null,

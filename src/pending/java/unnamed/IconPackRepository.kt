@@ -114,7 +114,7 @@ class IconPackRepository(
                 return@map DiscoveredIconPack(info, resources, resourceVersion, mappings)
             }
         } catch (e: Exception) {
-            LogHolder.logger.error("IconPackRepository", "Error discovering icon pack ${serviceInfo.packageName}", e, false)
+            LogHolder.logger.logError("IconPackRepository", "Error discovering icon pack ${serviceInfo.packageName}", e, false)
             emptyList()
         }
     }

@@ -146,7 +146,7 @@ class JsonParseContinuation(
                 throw e
             }
             this.failedFlag.value = true
-            LogHolder.logger.log("JsonParser", "Error", e, false)
+            LogHolder.logger.logError("JsonParser", "Error", e, false)
         }
         return if (value is ResultFailure) null else value
     }

@@ -71,7 +71,7 @@ class JsonPreferenceValue(
             observe(false).first()
         } catch (t: Throwable) {
             rethrowIfCancellation(t)
-            LogHolder.logger.error("PreferenceValue", "Error get ${getKey()}", t, false)
+            LogHolder.logger.logError("PreferenceValue", "Error get ${getKey()}", t, false)
             codec.decodeValue(normalizeNumber(spec.secondary))
         }
     }
@@ -79,7 +79,7 @@ class JsonPreferenceValue(
     override fun observe(skipInitial: Boolean): Flow<Any?> =
         store.data
             .catch { error ->
-                LogHolder.logger.error("PreferenceValue", "Error get ${getKey()}", error, false)
+                LogHolder.logger.logError("PreferenceValue", "Error get ${getKey()}", error, false)
             }
             .map { readValue(it) }
             .distinctUntilChanged()
@@ -139,7 +139,7 @@ class JsonPreferenceValue(
             codec.applyWithUi(raw)
         } catch (t: Throwable) {
             rethrowIfCancellation(t)
-            LogHolder.logger.error("PreferenceValue", "Error get ${getKey()}", t, false)
+            LogHolder.logger.logError("PreferenceValue", "Error get ${getKey()}", t, false)
             null
         }
     }
@@ -256,7 +256,7 @@ class JsonPreferenceValue(
                 gg()
             } catch (t: Throwable) {
                 rethrowIfCancellation(t)
-                LogHolder.logger.error("PreferenceValue", "Error fromJson ${getKey()}", t, false)
+                LogHolder.logger.logError("PreferenceValue", "Error fromJson ${getKey()}", t, false)
 
                 // Any failure queues the key and falls back to the default.
                 PreferenceWriter.addToQueue(getKey())

@@ -189,7 +189,7 @@ class KodiJsonRpcFetch(
         if (failure != null) {
             ErrorGuard.handle(failure)
             boolFlag.value = true
-            LogHolder.logger.log(
+            LogHolder.logger.logError(
                 "JsonParser",
                 "Error",
                 failure,

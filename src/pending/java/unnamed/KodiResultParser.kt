@@ -114,7 +114,7 @@ class KodiResultParser(
         } catch (exception: Throwable) {
             JsonLog.log(exception)
             bridge.element = true
-            LogHolder.logger.log("JsonParser", "Error", exception, false)
+            LogHolder.logger.logError("JsonParser", "Error", exception, false)
         }
         // Nothing here resets bridge, so once it is set, every later run sharing it returns null.
         return if (bridge.element) null else result.element

@@ -139,7 +139,7 @@ public final class LabelLambda implements Function2 {
                 final int intValue5 = (Integer) first;
                 final String s5 = (String) second;
                 // Logs under the "WebDav" tag with the code and message joined into one label.
-                LogHolder.logger.log("WebDav", ComposeHelpers5.buildLabelWithInt(intValue5, "Error getting NFOs: ", " - ", s5), null, false);
+                LogHolder.logger.logError("WebDav", ComposeHelpers5.buildLabelWithInt(intValue5, "Error getting NFOs: ", " - ", s5), null, false);
                 return Unit.INSTANCE;
             }
         }

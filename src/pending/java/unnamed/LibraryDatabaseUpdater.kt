@@ -200,7 +200,7 @@ class LibraryDatabaseUpdater(
                 // A failure raised while the coroutine is cancelled ends the loop here instead of
                 // being logged as a compaction error.
                 coroutineContext.ensureActive()
-                LogHolder.logger.log("SQLiteDatabase", "Error compacting ${db.getText()}", e, false)
+                LogHolder.logger.logError("SQLiteDatabase", "Error compacting ${db.getText()}", e, false)
                 val previous = firstError
                 if (previous == null) {
                     firstError = e

@@ -37,7 +37,7 @@ public final class ListenerCallback implements Function1 {
                 boolean ducked = boundPlayer.ducked;
                 StringBuilder builder = TextBuilders.begin(focusChange, "AudioFocus change: ", " (", "/", resumeOnFocusGain);
                 TextAppends.appendFlags(builder, ducked, "/", resumeBlocked, "/");
-                logger.write("MusicPlayer", TextAppends.finish(lossMode, ")", builder), false);
+                logger.logMessage("MusicPlayer", TextAppends.finish(lossMode, ")", builder), false);
             }
             // focusChange 2 is treated as focus regained. Playback resumes only if an earlier
             // pause set resumeOnFocusGain and resumeBlocked is false. Ducking is undone on its
@@ -48,7 +48,7 @@ public final class ListenerCallback implements Function1 {
                     // does not start a second resume.
                     boundPlayer.resumeOnFocusGain = false;
                     if (LogHolder.config.isEnabled()) {
-                        logger.write("MusicPlayer", "AudioFocus restored, start playing", false);
+                        logger.logMessage("MusicPlayer", "AudioFocus restored, start playing", false);
                     }
                     // The generation is read once, at event time, and handed to the callback.
                     // Later increments do not change the value it holds.
@@ -59,7 +59,7 @@ public final class ListenerCallback implements Function1 {
                 }
                 if (boundPlayer.ducked) {
                     if (LogHolder.config.isEnabled()) {
-                        logger.write("MusicPlayer", "AudioFocus restored, stop ducking", false);
+                        logger.logMessage("MusicPlayer", "AudioFocus restored, stop ducking", false);
                     }
                     boundPlayer.ducked = false;
                     gn2.y(boundPlayer, null, 0, new DuckingTask((byte) 22, null, boundPlayer, false), 3);
@@ -72,14 +72,14 @@ public final class ListenerCallback implements Function1 {
                     gn2.y((MusicPlayer) focusController.scope, null, 0, new FocusTask(focusController, null, (byte) 24), 3);
                 } else if (lossMode == 1 && ((AudioSettings) settings.getValue()).pauseOnFocusLoss) {
                     if (LogHolder.config.isEnabled()) {
-                        logger.write("MusicPlayer", "AudioFocus lost, pausing due to setting", false);
+                        logger.logMessage("MusicPlayer", "AudioFocus lost, pausing due to setting", false);
                     }
                     boundPlayer.resumeOnFocusGain = true;
                     gn2.y(boundPlayer, null, 0, new PauseTask((byte) 9, null, boundPlayer, true), 3);
                 }
             } else if (((AudioSettings) settings.getValue()).pauseOnFocusLoss) {
                 if (LogHolder.config.isEnabled()) {
-                    logger.write("MusicPlayer", "AudioFocus lost, pausing", false);
+                    logger.logMessage("MusicPlayer", "AudioFocus lost, pausing", false);
                 }
                 // This branch covers every focusChange except 1 and 2. Setting resumeOnFocusGain
                 // here is what lets a later gain event resume playback.

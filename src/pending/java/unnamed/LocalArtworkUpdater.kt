@@ -44,7 +44,7 @@ internal class LocalArtworkUpdater(
             // Exception; rethrowing it keeps cancellation from being logged as a failure.
             throw e
         } catch (e: Exception) {
-            LogHolder.logger.error(
+            LogHolder.logger.logError(
                 "Image", "Unable to update local artwork", e, false
             )
         } finally {

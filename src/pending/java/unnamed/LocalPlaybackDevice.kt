@@ -78,7 +78,7 @@ class LocalPlaybackDevice(
         val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             val message = "Initializing - HWC=$volumeStepDb / OM=$offloadMode / SR=true / SE=$transcodeMode / SFA=$directPlayEnabled / PFL=$pflEnabled / MSR=$defaultSpeed"
-            logger.log("LocalDevice", message, false)
+            logger.logMessage("LocalDevice", message, false)
         }
         playerEngine.playbackStatus.onEach(EngineEventCollector(this, null, 26.toByte())).launchIn(this)
         playerEngine.positionUpdates.onEach(EngineEventCollector(this, null, 27.toByte())).launchIn(this)
@@ -122,7 +122,7 @@ class LocalPlaybackDevice(
                 if (current != null) {
                     val logger = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        logger.log(
+                        logger.logMessage(
                             "ExoCacheManager",
                             "Forced cache cancellation requested: key=" + CacheKeys.describe(current.key) + " reason=pre-dispose",
                             false
@@ -193,20 +193,20 @@ class LocalPlaybackDevice(
 
     override suspend fun setProcessingConfig(config: RendererPlaybackProcessingConfiguration) {
         val logger = LogHolder.logger
-        if (LogHolder.config.isEnabled()) logger.log("LocalDevice", "setPlaybackProcessingConfiguration $config", false)
+        if (LogHolder.config.isEnabled()) logger.logMessage("LocalDevice", "setPlaybackProcessingConfiguration $config", false)
         playerEngine.setProcessingConfiguration(config)
     }
 
     override suspend fun applyTransition(transition: TransitionSettings) {
         val engine = playerEngine
         val logger = LogHolder.logger
-        if (LogHolder.config.isEnabled()) logger.log("MusicPlayer", "Transition settings: $transition", false)
+        if (LogHolder.config.isEnabled()) logger.logMessage("MusicPlayer", "Transition settings: $transition", false)
         engine.playbackCoordinator.applyTransition(transition)
     }
 
     override suspend fun trySetProcessingConfig(config: RendererPlaybackProcessingConfiguration): Boolean {
         val logger = LogHolder.logger
-        if (LogHolder.config.isEnabled()) logger.log("LocalDevice", "trySetPlaybackProcessingConfiguration $config", false)
+        if (LogHolder.config.isEnabled()) logger.logMessage("LocalDevice", "trySetPlaybackProcessingConfiguration $config", false)
         return playerEngine.setProcessingConfiguration(config)
     }
 
@@ -295,7 +295,7 @@ class LocalPlaybackDevice(
         player.resumeArmed = false
         val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.log("MusicPlayer", "AudioFocus resume cancelled (armed=$armed)", false)
+            logger.logMessage("MusicPlayer", "AudioFocus resume cancelled (armed=$armed)", false)
         }
     }
 

@@ -34,13 +34,13 @@ internal class LocalSongSyncer constructor(
         try {
             val query = application.getContentResolver().query(uri, null, selection, selectionArgs, null)
             if (query == null) {
-                LogHolder.logger.error("MediaStoreTagParser", "No $name cursor", null, false)
+                LogHolder.logger.logError("MediaStoreTagParser", "No $name cursor", null, false)
             }
             cursor = query
         } catch (e : Exception) {
             // Exceptions are reported and logged here, not rethrown.
             ActionBundler.handleException(e)
-            LogHolder.logger.error("MediaStoreTagParser", "Error getting $name", e, false)
+            LogHolder.logger.logError("MediaStoreTagParser", "Error getting $name", e, false)
         }
         return cursor
     }
@@ -66,7 +66,7 @@ internal class LocalSongSyncer constructor(
         // A negative local count is an error and never triggers a sync.
         if (metadata < 0) {
             if (LogHolder.config.isEnabled()) {
-                logger.debug("MediaStoreTagParser", "Error getting local song count: $countValue / $metadata / $statusCount", false);
+                logger.logMessage("MediaStoreTagParser", "Error getting local song count: $countValue / $metadata / $statusCount", false);
             }
             return false
         }
@@ -74,7 +74,7 @@ internal class LocalSongSyncer constructor(
         // missing permission, so the table is not wiped.
         if (metadata == 0L && countValue > 0 && StorageUtils.isAndroid13OrLater()) {
             if (LogHolder.config.isEnabled()) {
-                logger.debug("MediaStoreTagParser", "Android 13: No local songs but songs in DB, ignoring until permission is given", false);
+                logger.logMessage("MediaStoreTagParser", "Android 13: No local songs but songs in DB, ignoring until permission is given", false);
             }
             return false
         }
@@ -82,7 +82,7 @@ internal class LocalSongSyncer constructor(
         // e.g. 90 + 10 == 100.
         if (countValue + statusCount == metadata) return false
         if (LogHolder.config.isEnabled()) {
-            logger.debug(
+            logger.logMessage(
                 "MediaStoreTagParser",
                 "Songs count change: $countValue / $metadata / $statusCount",
                 false
@@ -103,7 +103,7 @@ internal class LocalSongSyncer constructor(
         val startTime: Long = System.currentTimeMillis()
         val logger = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
-            logger.debug(
+            logger.logMessage(
                 "MediaStoreTagParser",
                 "Start audio sync (Ignore articles: $ignoreArticles)",
                 false
@@ -178,7 +178,7 @@ internal class LocalSongSyncer constructor(
         syncStatusRepository.updateStatusWithDefaults(sourceConfig, count = intHolder.value)
         val logger2 = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
-            logger2.debug("MediaStoreTagParser", "End audio sync [${ArrayUtil.formatDuration(ArrayUtil.elapsedSince(startTime))}s]", false)
+            logger2.logMessage("MediaStoreTagParser", "End audio sync [${ArrayUtil.formatDuration(ArrayUtil.elapsedSince(startTime))}s]", false)
         }
         return boolFlag.value
     }

@@ -51,7 +51,7 @@ object MediaHelper {
             } catch (error: Exception) {
                 // Any other failure only costs the artwork, and playback goes on with a null
                 // track.
-                LogHolder.logger.log("UPnPRenderer", "Renderer artwork unavailable", error, false)
+                LogHolder.logger.logError("UPnPRenderer", "Renderer artwork unavailable", error, false)
                 null
             }
         }

@@ -2691,8 +2691,8 @@ object MediaHelpers {
             // SourceFilters.matches returns true. The message string is only built while logging
             // is enabled.
             val log = LogHolder.logger
-            if (LogHolder.config.enabled()) {
-                log.write(depth, "Filtered: $instance", false)
+            if (LogHolder.config.isEnabled()) {
+                log.logMessage(depth, "Filtered: $instance", false)
             }
         } else {
             // Only .m3u, .m3u8 and .pls files get here, and only when filterConfig.f is above 0

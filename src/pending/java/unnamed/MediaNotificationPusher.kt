@@ -44,7 +44,7 @@ internal class MediaNotificationPusher(
         } catch (e: Throwable) {
             // Any Throwable, cancellation included, is logged and then goes on to the second
             // attempt.
-            LogHolder.logger.error(
+            LogHolder.logger.logError(
                 "MediaNotification",
                 "Error pushing notification",
                 e,

@@ -41,7 +41,7 @@ class MediaProviderCoroutine(
             // timeoutMillis is the key into providers here. An unknown key is logged and the
             // coroutine ends without suspending.
             val provider = managerImpl.providers.get(timeoutMillis) as MediaProvider? ?: run {
-                LogHolder.logger.error(
+                LogHolder.logger.logError(
                     "MediaProviderManager",
                     BuilderHelper.join(
                         timeoutMillis,

@@ -38,8 +38,8 @@ class MediaQueueLoader(
                     val items = store.getQueueItems(newQueue.id)
 
                     val logger = LogHolder.logger
-                    if (LogHolder.config.isLoggable()) {
-                        logger.log(
+                    if (LogHolder.config.isEnabled()) {
+                        logger.logMessage(
                             "MediaQueueManager",
                             "[" + (currentSettings.value as MediaQueue).id + "]: Queue settings restored " + newQueue,
                             false
@@ -57,14 +57,14 @@ class MediaQueueLoader(
             }
 
             val mediaQueueManager = LogHolder.logger
-            val instanceId = LogHolder.config.isLoggable()
+            val instanceId = LogHolder.config.isEnabled()
             if (instanceId) {
                 val method = System.currentTimeMillis()
                 val a = SystemClock.elapsedRealtimeNanos()
                 // -1 stands in the log line because the new queue has no id yet.
                 val b = "[" + -1L + "]: Create new queue: " + delay
                 if (b.isNotEmpty()) {
-                    mediaQueueManager.log(
+                    mediaQueueManager.logMessage(
                         "MediaQueueManager",
                         b + " [callerWallTimeMs=" + method + " callerElapsedRealtimeNs=" + a + "]",
                         false

@@ -168,7 +168,7 @@ class MediaQueueRepository(
         }
         attempt.exceptionOrNull()?.let {
             ThrowableHandler.handle(it)
-            LogHolder.logger.error("MediaQueueRepository", "Error saving media queue settings (${item.id})", it, false)
+            LogHolder.logger.logError("MediaQueueRepository", "Error saving media queue settings (${item.id})", it, false)
         }
         val successful = attempt.getOrDefault(false)
         // Listeners are notified only after a successful update.
@@ -186,7 +186,7 @@ class MediaQueueRepository(
         }
         attempt.exceptionOrNull()?.let {
             ThrowableHandler.handle(it)
-            LogHolder.logger.error("MediaQueueRepository", "Error saving list (${chunk.size}-$queueId)", it, false)
+            LogHolder.logger.logError("MediaQueueRepository", "Error saving list (${chunk.size}-$queueId)", it, false)
         }
         return attempt.getOrDefault(false)
     }

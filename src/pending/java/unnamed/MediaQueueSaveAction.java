@@ -51,7 +51,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
             logger.getClass();
 
             if (LogHolder.config.isEnabled()) {
-                logger.log("MediaQueueManager", "Skip queue content save during external-ID migration", false);
+                logger.logMessage("MediaQueueManager", "Skip queue content save during external-ID migration", false);
             }
 
             return unit;
@@ -78,7 +78,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
                     logger.getClass();
 
                     if (LogHolder.config.isEnabled()) {
-                        logger.log(
+                        logger.logMessage(
                                 "MediaQueueManager",
                                 CommonUtils2.appendAndBuild(
                                         BuilderHelper.newBuilder(activeQueueId, "[", "/"),
@@ -205,7 +205,7 @@ public final class MediaQueueSaveAction extends SuspendLambda2
             logger.getClass();
 
             if (LogHolder.config.isEnabled()) {
-                logger.log(
+                logger.logMessage(
                         "MediaQueueManager",
                         BuilderHelper.concat(
                                 ((MediaQueue) this.manager.queueState.getValue()).id,

@@ -63,14 +63,14 @@ object MediaQueueSaveCoroutine {
             if (vg.migratingExternalIds) {
                 val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("MediaQueueManager", "Skip queue save during external-ID migration", false)
+                    logger.logMessage("MediaQueueManager", "Skip queue save during external-ID migration", false)
                 }
                 return@save
             }
             if (vg.verticalFlipEnabled) {
                 val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.log(
+                    logger.logMessage(
                         "MediaQueueManager",
                         BuilderHelper.concat((vg.currentSettings.getValue() as MediaQueue).id, "[", "]: Skip save as restoring"),
                         false
@@ -85,7 +85,7 @@ object MediaQueueSaveCoroutine {
             ) {
                 val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("MediaQueueManager", "[-1]: Skip save as not restored yet", false)
+                    logger.logMessage("MediaQueueManager", "[-1]: Skip save as not restored yet", false)
                 }
                 return@save
             }

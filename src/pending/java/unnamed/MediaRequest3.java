@@ -80,7 +80,7 @@ public final class MediaRequest3 extends NullableSerializerAdapter {
                     m.append(z ? "" : '&').append((String) entry.getKey()).append('=').append(URLEncoder.encode((String) entry.getValue(), "UTF-8"));
                     z = false;
                 } catch (Exception e) {
-                    LogHolder.logger.warn("PlexApi", "Bad header: " + e.getMessage(), null, false);
+                    LogHolder.logger.logError("PlexApi", "Bad header: " + e.getMessage(), null, false);
                 }
             }
             return m.toString();

@@ -84,7 +84,7 @@ public class MediaSearchContinuation(
                     } else {
                         val writer = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
-                            writer.write("MediaProviderManager", "Ignoring $entry ($count/$connected)", false)
+                            writer.logMessage("MediaProviderManager", "Ignoring $entry ($count/$connected)", false)
                         }
                         // Only skipped entries at an index below limit lower the returned
                         // position. For example, with limit 3 and entries 0 and 5 skipped, the

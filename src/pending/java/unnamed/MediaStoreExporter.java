@@ -100,7 +100,7 @@ public final class MediaStoreExporter implements FileExporter {
             LogForwarder logger = LogHolder.logger;
             logger.getClass();
             if (LogHolder.config.isEnabled()) {
-               logger._d("SettingsManageFiles", CommonUtils2.concat3("Success ", item.file, " to Downloads"), false);
+               logger.logMessage("SettingsManageFiles", CommonUtils2.concat3("Success ", item.file, " to Downloads"), false);
             }
 
             return;

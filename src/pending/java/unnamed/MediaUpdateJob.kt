@@ -180,7 +180,7 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                 val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
                     val itemTitle = newItem!!.title
-                    logger.log(
+                    logger.logMessage(
                         "MediaUpdateManager",
                         "[SkipCount] Update " + itemTitle + " (" + ((ref.value as MediaItem).skipCount + 1) + "/" +
                             stamp + ")",

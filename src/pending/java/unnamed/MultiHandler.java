@@ -63,7 +63,7 @@ public final class MultiHandler implements ComponentCreator, ListenerEvent, Iter
             // enabled.
             if (!FirebaseManager.isOk(result)) {
                 if (LogHolder.config.isEnabled()) {
-                    LogHolder.logger.logDebugMessage("FirebaseManager",
+                    LogHolder.logger.logMessage("FirebaseManager",
                             "Response: ".concat(ResponseFormat.describe(String.valueOf(result.code), String.valueOf(result.subCode), result.message)), false);
                 }
             } else {

@@ -129,7 +129,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
         val state: SessionHandlerState = this.delegate as SessionHandlerState
         val logger: Logger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.log(
+            logger.logMessage(
                 "ContextSessionHandler",
                 StringUtils2.concat(
                     "onSessionStartFailed [",
@@ -276,7 +276,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
         val castSession: SlotHolder = session as SessionHolder
         val logger: Logger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.log(
+            logger.logMessage(
                 "ContextSessionHandler",
                 StringUtils2.concatThree(
                     "onSessionEnding [",
@@ -448,7 +448,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
 
         val logger: Logger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.log(
+            logger.logMessage(
                 "ContextSessionHandler",
                 StringUtils2.concat(
                     "onSessionResumeFailed [",
@@ -471,7 +471,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
             sb.append("]: ")
             sb.append(flag)
             sb.append(" ")
-            logger.log("ContextSessionHandler", sb.toString(), false)
+            logger.logMessage("ContextSessionHandler", sb.toString(), false)
         }
     }
 
@@ -492,7 +492,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
             val device: CastDevice? = castSession.castDevice
             val name = if (device != null) device.e() else null
             val fromSwitcher = controller.outputSwitcher.isActive()
-            logger.log(
+            logger.logMessage(
                 "ContextSessionHandler",
                 HashUtils3.builderOf("onSessionStarted [", label, "]: ", sessionId, " on ")
                     .append(name).append(" ").append(fromSwitcher).toString(),
@@ -502,7 +502,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
 
         if (controller.outputSwitcher.isActive()) {
             if (LogHolder.config.isEnabled()) {
-                logger.log(
+                logger.logMessage(
                     "ContextSessionHandler",
                     "Session started from output switcher!",
                     false
@@ -558,7 +558,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
         val castSession: SlotHolder = session as SessionHolder
         val logger: Logger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.log(
+            logger.logMessage(
                 "ContextSessionHandler",
                 StringUtils2.concat(
                     "onSessionResuming [",
@@ -575,7 +575,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
         val castSession: SlotHolder = session as SessionHolder
         val logger: Logger2 = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.log(
+            logger.logMessage(
                 "ContextSessionHandler",
                 EnumNames3.withCode(
                     reason,

@@ -280,7 +280,7 @@ public final class MultiTypeAdapter implements MediaUriProvider, ValueConsumer, 
     public final void onError(Exception exc) {
         // Only the exception message is logged. The trailing null and false go straight to the
         // logger.
-        LogHolder.logger.log("ChromecastSessionHandler", CommonUtils2.concat3("Error initializing cast context (", exc.getMessage(), ")"), null, false);
+        LogHolder.logger.logError("ChromecastSessionHandler", CommonUtils2.concat3("Error initializing cast context (", exc.getMessage(), ")"), null, false);
     }
 
     @Override

@@ -38,7 +38,7 @@ internal class NowPlayingPreference(
         } catch (e: Throwable) {
             // Cancellation must propagate. Any other error is logged and replaced by the default.
             rethrowIfCancellation(e)
-            LogHolder.logger.warn(
+            LogHolder.logger.logError(
                 "NowPlayingCanonicalPreference",
                 "Error get ${preferenceKey.primary.name} (${e.javaClass.name})",
                 null,
@@ -124,7 +124,7 @@ internal class NowPlayingPreference(
             return ContextElements.encode(NowPlayingWireDocument.Companion.DEFAULT_CONFIG)
         } catch (e: Throwable) {
             rethrowIfCancellation(e)
-            LogHolder.logger.warn(
+            LogHolder.logger.logError(
                 "NowPlayingCanonicalPreference",
                 "Error getEncoded ${preferenceKey.primary.name} (${e.javaClass.name})",
                 null,
@@ -170,7 +170,7 @@ internal class NowPlayingPreference(
         // counts twice. After 32 distinct issues nothing more is logged.
         val issue = Diagnostic(3, diagnostic.category, action, diagnostic.text)
         val shouldLog = synchronized(reportedIssues) { issue !in reportedIssues && reportedIssues.size < 32 && reportedIssues.add(issue) }
-        if (shouldLog) LogHolder.logger.warn(
+        if (shouldLog) LogHolder.logger.logError(
             "NowPlayingCanonicalPreference",
             "$action ${preferenceKey.primary.name} category=${diagnostic.category} reason=${diagnostic.text}${diagnostic.label?.let { " path=$it" } ?: ""}",
             null,

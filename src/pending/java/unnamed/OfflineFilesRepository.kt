@@ -21,7 +21,7 @@ class OfflineFilesRepository(
      */
     suspend fun cleanUp(songUpdater: SongUpdater, fileLocator: SongFileLocator, callback: CleanupCallback, basePath: String) {
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup missing", false)
+            LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup missing", false)
         }
         // A null config or provider id means no provider is excluded; otherwise that provider's
         // songs are never checked for missing files.
@@ -46,12 +46,12 @@ class OfflineFilesRepository(
             // as a deleted one.
             if (!file.exists() || file.length() == 0L) {
                 songUpdater.handleMissingFile(song)
-                LogHolder.logger.info("OfflineFilesRepository", "Cleanup missing song: $file", null, false)
+                LogHolder.logger.logError("OfflineFilesRepository", "Cleanup missing song: $file", null, false)
             }
         }
 
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup orphaned", false)
+            LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup orphaned", false)
         }
         val qBuilder = QueryBuilder()
         qBuilder.table = "offline_files"
@@ -63,7 +63,7 @@ class OfflineFilesRepository(
         QueryRunner.queryEach(qBuilder, QueryMapper(22), database.connection(), MissingCollector(this, callback, basePath, null, 28))
 
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup orphaned database", false)
+            LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup orphaned database", false)
         }
         // This list is filled by the database pass below and then read by the file pass, so the
         // two steps must stay in this order.
@@ -74,13 +74,13 @@ class OfflineFilesRepository(
         QueryRunner.queryEach(qBuilder2, RowMapper(10), database.connection(), BackgroundTaskContinuation(this, knownFiles, basePath, callback, null, 9))
 
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("OfflineFilesRepository", "Start cleanup orphaned files", false)
+            LogHolder.logger.logMessage("OfflineFilesRepository", "Start cleanup orphaned files", false)
         }
         // The method suspends here until the file pass on the IO dispatcher has finished.
         withContext(dispatcher.io, MissingCollector(callback, knownFiles, basePath, null, 27))
 
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.debug("OfflineFilesRepository", "End cleanup", false)
+            LogHolder.logger.logMessage("OfflineFilesRepository", "End cleanup", false)
         }
         tracker.touchSession()
     }
@@ -277,7 +277,7 @@ class OfflineFilesRepository(
 
             else -> {
                 if (LogHolder.config.isEnabled()) {
-                    LogHolder.logger.debug("OfflineFilesRepository", "Unsupported: " + libraryItem.mediaType, false)
+                    LogHolder.logger.logMessage("OfflineFilesRepository", "Unsupported: " + libraryItem.mediaType, false)
                 }
             }
         }
@@ -428,7 +428,7 @@ class OfflineFilesRepository(
 
             else -> {
                 if (LogHolder.config.isEnabled()) {
-                    LogHolder.logger.debug("OfflineFilesRepository", "Unsupported: $mediaType", false)
+                    LogHolder.logger.logMessage("OfflineFilesRepository", "Unsupported: $mediaType", false)
                 }
             }
         }

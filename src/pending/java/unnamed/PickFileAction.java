@@ -34,7 +34,7 @@ public final class PickFileAction implements Function0 {
                 Throwable error = ncc.a(result);
                 if (error != null) {
                     coordinator.postNotification(1, label);
-                    LogHolder.logger.log("StartActivity", "Error starting activity", error, false);
+                    LogHolder.logger.logError("StartActivity", "Error starting activity", error, false);
                 }
                 break;
             }
@@ -59,7 +59,7 @@ public final class PickFileAction implements Function0 {
                 Throwable error = ncc.a(result);
                 if (error != null) {
                     coordinator.postNotification(1, label);
-                    LogHolder.logger.log("StartActivity", "Error starting activity", error, false);
+                    LogHolder.logger.logError("StartActivity", "Error starting activity", error, false);
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class PickFileAction implements Function0 {
                 Throwable error = ncc.a(result);
                 if (error != null) {
                     coordinator.postNotification(1, label);
-                    LogHolder.logger.log("StartActivity", "Error starting activity", error, false);
+                    LogHolder.logger.logError("StartActivity", "Error starting activity", error, false);
                 }
                 break;
             }
@@ -89,7 +89,7 @@ public final class PickFileAction implements Function0 {
                 Throwable error = ncc.a(result);
                 if (error != null) {
                     coordinator.postNotification(1, label);
-                    LogHolder.logger.log("StartActivity", "Error starting activity", error, false);
+                    LogHolder.logger.logError("StartActivity", "Error starting activity", error, false);
                 }
                 break;
             }

@@ -81,7 +81,7 @@ class PlayRequestCoroutine(
             sb.append(mode)
             sb.append("/")
             sb.append(active)
-            logger.log("PlaybackController", sb.toString(), false)
+            logger.logMessage("PlaybackController", sb.toString(), false)
         }
         val l: Long? = timestamp
         // The state is set before play, so its resume only rethrows a failure and returns Unit.

@@ -108,7 +108,7 @@ internal class PlaybackController2(
             if (shouldRetry) {
                 val fallbackState = resolveRetryState(options, pendingIds, { key -> lastErrorId = key })
                 if (fallbackState == RequestStatus.Requested) {
-                    if (LogHolder.config.isVerbose()) LogHolder.logger.logMessage("PlaybackController", "Retrying current media with post-failure FFmpeg fallback", false)
+                    if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage("PlaybackController", "Retrying current media with post-failure FFmpeg fallback", false)
                     // Returning here skips the error notification below, because the fallback
                     // retry takes over.
                     restartPlayback(true)

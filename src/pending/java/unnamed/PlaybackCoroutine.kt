@@ -98,7 +98,7 @@ class PlaybackCoroutine(
                 val logger = LogHolder.logger
                 // The message is built only when logging is enabled.
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("PlaybackController", "adjustVolume: $value", false)
+                    logger.logMessage("PlaybackController", "adjustVolume: $value", false)
                 }
                 val volume = (payload as PlaybackController2).volumeController
                 started = true
@@ -126,7 +126,7 @@ class PlaybackCoroutine(
                 ResultChecks.throwOnFailure(data)
                 val logger = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("PlaybackController", "setVolume: $value", false)
+                    logger.logMessage("PlaybackController", "setVolume: $value", false)
                 }
                 val volume = (payload as PlaybackController2).volumeController
                 started = true

@@ -312,7 +312,7 @@ QuadFunction
                         pendingSizes.put(
                                 key,
                                 length);
-                        LogHolder.logger.logError1(
+                        LogHolder.logger.logError(
                                 "ExoCacheManager",
                                 CommonUtils2.concat4(
                                         "Cache length metadata " +

@@ -82,7 +82,7 @@ class PlaybackGate {
             } ?: false
         }
         if (!completed) {
-            LogHolder.logger.warn("PlaybackActionCoordinator", "Timed out after 5000ms while $label", null, false)
+            LogHolder.logger.logError("PlaybackActionCoordinator", "Timed out after 5000ms while $label", null, false)
         }
     }
 

@@ -173,7 +173,7 @@ public final class PlaybackMetadataUpdater extends SuspendLambda2 implements Fun
         }
         Throwable error = OperationResult.exceptionOrNull_impl(result);
         if (error != null) {
-            LogHolder.logger.log("PlayerService", "Error", error, false);
+            LogHolder.logger.logError("PlayerService", "Error", error, false);
         }
         if (!(result instanceof ResultFailure)) {
             return result;

@@ -201,7 +201,7 @@ class PlaybackRetryJob(
                         // With fallback true and forcedResume 5 this logs "Retry
                         // [formatFallback=true, forcedResume=5]". A null forcedResume prints as
                         // "null".
-                        logSink.debug("PlaybackController", "Retry [formatFallback=" + fallback + ", forcedResume=" + forcedResume + "]",
+                        logSink.logMessage("PlaybackController", "Retry [formatFallback=" + fallback + ", forcedResume=" + forcedResume + "]",
                                 false)
                     }
                     // Null when the context has no SessionElement, and restart then gets null for

@@ -129,7 +129,7 @@ class PlaybackSettingsLoader(
                 throw e
             } catch (e: Exception) {
                 UiHelpers8.bumpPlayCount()
-                LogHolder.logger.error(
+                LogHolder.logger.logError(
                     "EqualizerPreferences",
                     "Error restoring playback device settings",
                     e,

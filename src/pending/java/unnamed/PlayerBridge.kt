@@ -205,26 +205,26 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
   override fun logDebug(tag: String, message: String) {
     val logger = LogHolder.logger
     if (LogHolder.config.isEnabled()) {
-      logger.debug("ExoPlayer", "$tag - ${LogFormat.format(message, null)}", false)
+      logger.logMessage("ExoPlayer", "$tag - ${LogFormat.format(message, null)}", false)
     }
   }
 
   override fun logError(tag: String, message: String, error: Throwable?) {
     val logger = LogHolder.logger
     if (LogHolder.config.isEnabled()) {
-      logger.debug("ExoPlayer", "$tag - ${LogFormat.format(message, error)}", false)
+      logger.logMessage("ExoPlayer", "$tag - ${LogFormat.format(message, error)}", false)
     }
   }
 
   override fun logInfo(tag: String, message: String) {
     val logger = LogHolder.logger
     if (LogHolder.config.isEnabled()) {
-      logger.debug("ExoPlayer", "$tag - ${LogFormat.format(message, null)}", false)
+      logger.logMessage("ExoPlayer", "$tag - ${LogFormat.format(message, null)}", false)
     }
   }
 
   override fun logWarning(tag: String, message: String, error: Throwable?) {
-    LogHolder.logger.error("ExoPlayer", "$tag - $message", error, false)
+    LogHolder.logger.logError("ExoPlayer", "$tag - $message", error, false)
     val details = LogFormat.format(message, error)
     // Reduces the failure text to a short reason for analytics.
     val reason: String
@@ -503,12 +503,12 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       val updated = manager != null && manager.setDynamicShortcuts(shortcuts)
       val logger = LogHolder.logger
       if (LogHolder.config.isEnabled()) {
-        logger.debug("ShortcutManager", "Update shortcuts: $updated", false)
+        logger.logMessage("ShortcutManager", "Update shortcuts: $updated", false)
       }
     }.exceptionOrNull()
     // Failures are logged only and never rethrown to the caller.
     if (failure != null) {
-      LogHolder.logger.error("ShortcutManager", "Error updating application shortcuts", failure, false)
+      LogHolder.logger.logError("ShortcutManager", "Error updating application shortcuts", failure, false)
     }
   }
 
@@ -520,7 +520,7 @@ class PlayerBridge : ResultListener, BundleCallback, Logger2, AudioSinkHandler, 
       // itself.
       val failure = runCatching { block() }.exceptionOrNull()
       if (failure != null) {
-        LogHolder.logger.error("MusicPlayer", message, failure, false)
+        LogHolder.logger.logError("MusicPlayer", message, failure, false)
         if (collectErrors) {
           var previous = errors.value as Throwable?
           if (previous != null) {

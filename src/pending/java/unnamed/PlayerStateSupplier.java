@@ -77,7 +77,7 @@ public final class PlayerStateSupplier implements Function0 {
          if (cache.exitDetach) {
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-               logger.log("MusicPlayer", "Clearing libusb volume ownership state after exit detach reason=libusb-session-detaching", false);
+               logger.logMessage("MusicPlayer", "Clearing libusb volume ownership state after exit detach reason=libusb-session-detaching", false);
             }
 
             release.invoke("libusb-exit-detach:libusb-session-detaching");
@@ -95,7 +95,7 @@ public final class PlayerStateSupplier implements Function0 {
             cache.pendingValidation = cache.validating;
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-               logger.log("MusicPlayer", "Keeping libusb volume ownership state across session detach reason=libusb-session-detaching pendingValidation=" + cache.pendingValidation, false);
+               logger.logMessage("MusicPlayer", "Keeping libusb volume ownership state across session detach reason=libusb-session-detaching pendingValidation=" + cache.pendingValidation, false);
             }
          }
 

@@ -67,7 +67,7 @@ public final class PlayerTimelineRequest extends BooleanSubsonicRequest {
             return new ServiceHolder(new TimelineContainer(0, "", "", "", false, null, arrayList, null, null, null, null, null, null, null, null, null, 0));
         }
         catch (Exception exception) {
-            LogHolder.logger.log("Player", HashCombiner.copyAndAppend("Error parsing timeline: ", exception.getMessage()), null, false);
+            LogHolder.logger.logError("Player", HashCombiner.copyAndAppend("Error parsing timeline: ", exception.getMessage()), null, false);
             return null;
         }
     }

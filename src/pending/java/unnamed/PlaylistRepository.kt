@@ -160,7 +160,7 @@ class PlaylistRepository(
             val c = result.exceptionOrNull()
             // A bad smartFilter is logged and gives null rather than throwing.
             if (c != null) {
-                LogHolder.logger.error("SmartFilter", "Error parsing SmartFilter", c, false)
+                LogHolder.logger.logError("SmartFilter", "Error parsing SmartFilter", c, false)
             }
             val cod1: SmartFilter? = result.getOrNull()
             return if (cod1 != null) {

@@ -280,7 +280,7 @@ class PlaylistShortcutCoroutine(
                     // The caller still receives Unit.
                     val failure = Failure2(e)
                     ResultChecks.exceptionOrNull(failure)?.let { err ->
-                        LogHolder.logger.log(
+                        LogHolder.logger.logError(
                             "ShortcutReceiverActivity", "Error", err, false
                         )
                     }

@@ -320,11 +320,11 @@ public final class PlexAccountClient extends BaseApiClient {
 
                             if (server == null) {
                                 if (LogHolder.config.isEnabled()) {
-                                    LogHolder.logger.logDebug("PlexTvUtils", "Server auth token not found for server: " + container.service.machineIdentifier, false);
+                                    LogHolder.logger.logMessage("PlexTvUtils", "Server auth token not found for server: " + container.service.machineIdentifier, false);
                                 }
                             } else {
                                 if (LogHolder.config.isEnabled()) {
-                                    LogHolder.logger.logDebug("PlexTvUtils", "Server auth token found for server: " + container.service.machineIdentifier, false);
+                                    LogHolder.logger.logMessage("PlexTvUtils", "Server auth token found for server: " + container.service.machineIdentifier, false);
                                 }
                                 accessToken = server.accessToken;
                             }

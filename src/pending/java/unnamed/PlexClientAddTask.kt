@@ -207,7 +207,7 @@ class PlexClientAddTask(
                                     resolvedPath = ""
                                 }
                             } catch (e: Exception) {
-                                LogHolder.logger.error("checkPlexHost", "Error parsing plex direct url", e, false)
+                                LogHolder.logger.logError("checkPlexHost", "Error parsing plex direct url", e, false)
                             }
                         }
                     }

@@ -124,7 +124,7 @@ public final class PolishVoiceGrammar extends VoiceParserBase {
             LogForwarder logger4 = LogHolder.logger;
             logger4.getClass();
             if (LogHolder.config.isEnabled()) {
-                logger4.log("VoiceParserPolish", "Applying grammar: 1", false);
+                logger4.logMessage("VoiceParserPolish", "Applying grammar: 1", false);
             }
             if (strArr.length > 2) {
                 CommandNode commandNode = (CommandNode) this.commands.get("graj");

@@ -57,7 +57,7 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
       }
       Throwable throwable = OperationResult.exceptionOrNull_impl(group);
       if (throwable != null) {
-         LogHolder.logger.error("PortraitPlayerLayout", "Error while measuring", throwable, false);
+         LogHolder.logger.logError("PortraitPlayerLayout", "Error while measuring", throwable, false);
       }
       return (PlaceableBase) (group instanceof ResultFailure ? null : group);
    }

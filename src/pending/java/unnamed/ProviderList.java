@@ -5,6 +5,7 @@ import android.app.Application;
 import java.util.ArrayList;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -15,9 +16,9 @@ import kotlinx.coroutines.sync.MutexKt;
 
 public final class ProviderList implements AppLogger2, CoroutineScope {
     /**
-     * limitedParallelism(1) lets at most one launched log task run at a time on this scope.
+     * limitedParallelism(1, null) lets at most one launched log task run at a time on this scope.
      */
-    public final CoroutineContext context = Dispatchers.getIO().limitedParallelism(1).plus(SupervisorKt.SupervisorJob(null));
+    public final CoroutineContext context = Dispatchers.getIO().limitedParallelism(1, null).plus(SupervisorKt.SupervisorJob(null));
     public final ArrayList entries = new ArrayList<>();
     public final Mutex mutex = MutexKt.Mutex(false);
 
@@ -37,12 +38,12 @@ public final class ProviderList implements AppLogger2, CoroutineScope {
     @Override
     public final void logError(String tag, String message, Throwable error, boolean flag) {
         // This returns before the entry is recorded, because the work runs later on this scope.
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchPipelineTask((byte) 3, error, this, message, tag, flag));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwitchPipelineTask((byte) 3, error, this, message, tag, flag));
     }
 
     @Override
     public final void logMessage(String tag, String message, boolean flag) {
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncTask((byte) 3, null, message, tag, this, flag));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SyncTask((byte) 3, message, tag, this, flag));
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class RateLimitInterceptor implements Interceptor {
             logger.getClass();
 
             if (LogHolder.config.isEnabled()) {
-                logger.log(
+                logger.logMessage(
                         "WebDav",
                         BuilderHelper.concat(retryDelay, "Rate limited by WebDAV server, retrying in ", "ms"),
                         false

@@ -155,7 +155,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                             executorLock.unlock();
                         }
                     }
-                    LogHolder.logger.log("LibusbExclusive", "Timed out libusb-exclusive output transition [transition=" + EnumLabels.validationStateName(backendResult.status) + " reason=" + reason + " timeoutMs=10000]", sinkException, false);
+                    LogHolder.logger.logError("LibusbExclusive", "Timed out libusb-exclusive output transition [transition=" + EnumLabels.validationStateName(backendResult.status) + " reason=" + reason + " timeoutMs=10000]", sinkException, false);
                 }
                 return unit;
             }

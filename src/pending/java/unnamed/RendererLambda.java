@@ -193,7 +193,7 @@ public final class RendererLambda implements Function1 {
                         if (request != null) {
                             AppHelpers3.drainQueue(request, receiverDelegate.dispatchQueue, requestId, new DispatchedTask(request, exc, (byte)0));
                         }
-                        LogHolder.logger.error("UPnPRenderer", "Error during UPnP playback", exc, false);
+                        LogHolder.logger.logError("UPnPRenderer", "Error during UPnP playback", exc, false);
                     }
                     default -> {
                         ErrorReportingJob errorReportingJob = (ErrorReportingJob) this.secondArg;

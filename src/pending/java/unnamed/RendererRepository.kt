@@ -52,7 +52,7 @@ class RendererRepository (
                 chapterRepository.getAlbumChapters(albumId)
             }.onFailure { error ->
                 if (error is CancellationException) throw error
-                LogHolder.logger.error("PlaybackChapterCoordinator",
+                LogHolder.logger.logError("PlaybackChapterCoordinator",
                     "Error getting persisted album chapters",
                     error,
                     false
@@ -71,7 +71,7 @@ class RendererRepository (
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                LogHolder.logger.error("PlaybackChapterCoordinator",
+                LogHolder.logger.logError("PlaybackChapterCoordinator",
                     "Error getting book progress metadata",
                     e,
                     false
@@ -187,7 +187,7 @@ class RendererRepository (
             chapterPersister.saveChapters(item) { parsed }
             handleChaptersFor(item.uuid)
         }.onFailure { error->
-            LogHolder.logger.error("PlaybackChapterCoordinator",
+            LogHolder.logger.logError("PlaybackChapterCoordinator",
                 "Error parsing chapters",
                 error,
                 false

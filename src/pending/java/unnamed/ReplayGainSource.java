@@ -34,7 +34,7 @@ public final class ReplayGainSource extends ForwardingAudioSink implements LoadE
             LogForwarder logger = LogHolder.logger;
             logger.getClass();
             if (LogHolder.config.isEnabled()) {
-                logger.log("ReplayGainParser", "Replay gain skipped: " + (metadata == null) + " - " + settings, false);
+                logger.logMessage("ReplayGainParser", "Replay gain skipped: " + (metadata == null) + " - " + settings, false);
             }
             gain = 0.0;
         } else {
@@ -57,7 +57,7 @@ public final class ReplayGainSource extends ForwardingAudioSink implements LoadE
                     LogForwarder logger = LogHolder.logger;
                     logger.getClass();
                     if (LogHolder.config.isEnabled()) {
-                        logger.log("ReplayGainParser", "MediaItem RG: type=" + type + ", track=" + trackGain + ", album=" + albumGain + ", trackPeak=" + trackPeak + ", albumPeak=" + albumPeak, false);
+                        logger.logMessage("ReplayGainParser", "MediaItem RG: type=" + type + ", track=" + trackGain + ", album=" + albumGain + ", trackPeak=" + trackPeak + ", albumPeak=" + albumPeak, false);
                     }
                     if (type != 1) {
                         if (type != 2) {
@@ -141,7 +141,7 @@ public final class ReplayGainSource extends ForwardingAudioSink implements LoadE
                 if (LogHolder.config.isEnabled()) {
                     Double albumValue = gains.getAlbumGain();
                     Double trackValue = gains.getTrackGain();
-                    logger.log("ReplayGainParser", "Media RG: Album=" + albumValue + " / Track=" + trackValue + " [" + mode + "/" + normalisation + "]", false);
+                    logger.logMessage("ReplayGainParser", "Media RG: Album=" + albumValue + " / Track=" + trackValue + " [" + mode + "/" + normalisation + "]", false);
                 }
                 // Mode ordinal 1 uses the track gain, 2 track then album, 3 album, and 4 album
                 // then track. Any other ordinal, or a missing value, gives 0.0.
@@ -175,13 +175,13 @@ public final class ReplayGainSource extends ForwardingAudioSink implements LoadE
                 logger = LogHolder.logger;
                 logger.getClass();
                 if (LogHolder.config.isEnabled()) {
-                    logger.log("ReplayGainParser", "No gain tags found", false);
+                    logger.logMessage("ReplayGainParser", "No gain tags found", false);
                 }
                 gain = 0.0;
             }
             logger.getClass();
             if (LogHolder.config.isEnabled()) {
-                logger.log("ReplayGainParser", "Final gain: " + gain, false);
+                logger.logMessage("ReplayGainParser", "Final gain: " + gain, false);
             }
         }
         // The gain reaches onGain before upstream is configured, on every path that gets here.

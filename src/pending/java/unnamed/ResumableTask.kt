@@ -255,7 +255,7 @@ class ResumableTask(
                         // The purchase count is logged only when logging is enabled.
                         val logger = LogHolder.logger
                         if (LogHolder.config.isEnabled()) {
-                            logger.debug("FirebaseManager", "A done " + list.size, false)
+                            logger.logMessage("FirebaseManager", "A done " + list.size, false)
                         }
                         flag = BoolFlag()
                         iterator = list.iterator()
@@ -858,7 +858,7 @@ class ResumableTask(
                 // successful release returns null.
                 val error = released as Throwable?
                 if (error != null) {
-                    LogHolder.logger.error(
+                    LogHolder.logger.logError(
                         "ForwardingPlayer",
                         "Error releasing stopped replacement playback after play failure",
                         error,
@@ -1021,7 +1021,7 @@ class ResumableTask(
                 if (apiResult is ApiError) {
                     val code = apiResult.code
                     val message = apiResult.message
-                    LogHolder.logger.error("GoogleDrive", "Error $code - $message", null, false)
+                    LogHolder.logger.logError("GoogleDrive", "Error $code - $message", null, false)
                 }
 
                 if (apiResult is ApiSuccess) {

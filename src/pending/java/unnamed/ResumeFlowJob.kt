@@ -228,7 +228,7 @@ class ResumeFlowJob(
                 player.seekTo(0L, 0)
             } catch (e: Exception) {
                 val tag = engine.tag
-                LogHolder.logger.error(tag, "Error during reset position", e, false)
+                LogHolder.logger.logError(tag, "Error during reset position", e, false)
             }
             player.setPlayWhenReady(false)
         }

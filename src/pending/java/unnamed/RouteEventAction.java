@@ -40,7 +40,7 @@ public final class RouteEventAction implements Function0 {
                 LogForwarder forwarder = LogHolder.logger;
                 // The message is logged only when logging is enabled in the config.
                 if (LogHolder.config.isEnabled()) {
-                    forwarder.log("MediaRouterListener", "Reset player for vendor native DSD output change", false);
+                    forwarder.logMessage("MediaRouterListener", "Reset player for vendor native DSD output change", false);
                 }
                 manager.repository.resetPlayer(true, true, new LazyInit((byte) 13));
             }

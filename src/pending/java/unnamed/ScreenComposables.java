@@ -47,7 +47,7 @@ public final class ScreenComposables implements Function3 {
                AppLogger2.logErrorWithDefaults(LogHolder.logger, "Analytics", message, error, 8);
                break;
             }
-            LogHolder.logger.log("Analytics", message, false);
+            LogHolder.logger.logMessage("Analytics", message, false);
             break;
          }
          case 3: {

@@ -130,7 +130,7 @@ public final class SeekTask implements Function0 {
                 }
                 catch (Exception e) {
                     final String logTag = player.logTag;
-                    LogHolder.logger.error(logTag, "Error during seek: " + seekMs, e, false);
+                    LogHolder.logger.logError(logTag, "Error during seek: " + seekMs, e, false);
                 }
                 // Loops until this call claims the current ticket. If the request goes inactive
                 // first, it returns without setting completion.

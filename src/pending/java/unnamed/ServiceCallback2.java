@@ -78,7 +78,7 @@ public final class ServiceCallback2 implements Function1 {
 
                 Throwable exception = OperationResult.exceptionOrNull_impl(outcome);
                 if(exception != null) {
-                    LogHolder.logger.error("ContextSessionHandler", "Error initializing session manager", exception, false);
+                    LogHolder.logger.logError("ContextSessionHandler", "Error initializing session manager", exception, false);
                 }
             }
         }

@@ -35,7 +35,7 @@ private class ServiceListTask(
         // rethrown.
         if (nd != null) {
             val servicesFound = runCatching { nd.getServiceInfos() }
-            servicesFound.onFailure { LogHolder.logger.error("KodiServerLocator", "Error listing services", null, false) }
+            servicesFound.onFailure { LogHolder.logger.logError("KodiServerLocator", "Error listing services", null, false) }
         }
     }
 }

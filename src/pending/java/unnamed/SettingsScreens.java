@@ -241,7 +241,7 @@ public abstract class SettingsScreens {
             result = new ResultFailure(e1);
         }
         if (ResultUtils.exceptionOrNull(result) != null) {
-            LogHolder.logger.log("LocalDevice", "Error starting activity.", null, false);
+            LogHolder.logger.logError("LocalDevice", "Error starting activity.", null, false);
         }
     }
 }

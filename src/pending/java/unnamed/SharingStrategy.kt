@@ -27,7 +27,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
             AppHelpers3.runMaintenanceQuery(database, "ANALYZE")
         } catch (e: DecodeException) {
             MediaUtils3.rethrowIfFatal(e)
-            LogHolder.logger.log("MediaInfoCacheDatabaseHelper", "Error ANALYZE", e, false)
+            LogHolder.logger.logError("MediaInfoCacheDatabaseHelper", "Error ANALYZE", e, false)
         }
     }
 

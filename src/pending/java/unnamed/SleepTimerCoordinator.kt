@@ -73,7 +73,7 @@ class SleepTimerCoordinator(
             if (!(result is PlayerCommandError && result.code == 0)) return result
             val log = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                log.write("SleepTimerCoordinator", "Sleep timer pause failed, retrying", false)
+                log.logMessage("SleepTimerCoordinator", "Sleep timer pause failed, retrying", false)
             }
             delay(5_000)
         }
@@ -82,7 +82,7 @@ class SleepTimerCoordinator(
     suspend fun disableSleepTimer() {
         val log = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            log.write("SleepTimerCoordinator", "Disable sleep timer", false)
+            log.logMessage("SleepTimerCoordinator", "Disable sleep timer", false)
         }
         // Settings are cleared before cancelling, so they are reset even if a job is mid-pause.
         settings.sleepTimerEnd.set(0L)
@@ -123,7 +123,7 @@ class SleepTimerCoordinator(
             val songEnded = if (songTarget != null) {
                 val log = LogHolder.logger
                 if (LogHolder.config.isEnabled()) {
-                    log.write("SleepTimerCoordinator", "Sleep timer waiting end of song", false)
+                    log.logMessage("SleepTimerCoordinator", "Sleep timer waiting end of song", false)
                 }
                 // The first non-null value wins. True means the song changed, false means playback
                 // stopped on the same song, and null keeps waiting.
@@ -140,7 +140,7 @@ class SleepTimerCoordinator(
 
             val log = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                log.write("SleepTimerCoordinator", "Sleep timer tick", false)
+                log.logMessage("SleepTimerCoordinator", "Sleep timer tick", false)
             }
             val result = pauseSleepTimer()
             if (songTarget != null && result is PlaybackProgress) {

@@ -39,7 +39,7 @@ class SongInsertCoroutine(
             0, 0, 0, null, 0, null, null, null, null, null, null, null, 0, null, null,
             null, null, 0L, 0, 0, null, null, null, null, null, null, null, null, -1,
             -257, -1, 1023)
-        if (LogHolder.config.isVerbose()) {
+        if (LogHolder.config.isEnabled()) {
             StringFormat.logWithPrefix("Insert Song: ", mediaItem.title, LogHolder.logger, "KodiMediaParser", false)
         }
 
@@ -90,7 +90,7 @@ class SongInsertCoroutine(
             }
         } catch (e: Exception) {
             ErrorHandling.handle(e)
-            LogHolder.logger.log("KodiMediaParser", "Error", e, false)
+            LogHolder.logger.logError("KodiMediaParser", "Error", e, false)
         }
 
         // Checked even when the insert failed, because mediaItem is built before the try.

@@ -124,7 +124,7 @@ internal class SongInsertionTask(
                 val rowId = SongColumns.insert(writer, song)
 
                 if (isLoggingEnabled()) {
-                    LogHolder.logger.debug("Subsonic", "Insert Song: ${song.title}", false)
+                    LogHolder.logger.logMessage("Subsonic", "Insert Song: ${song.title}", false)
                 }
 
                 val artists = track.artists
@@ -189,7 +189,7 @@ internal class SongInsertionTask(
         } catch (e: Exception) {
             // Cancellation is rethrown before the error is logged or counted as failure.
             MediaUiUtils2.rethrowIfCancelled(e)
-            LogHolder.logger.error("Subsonic", "Error", e, false)
+            LogHolder.logger.logError("Subsonic", "Error", e, false)
             errorFlag.value = false
             return 0
         }

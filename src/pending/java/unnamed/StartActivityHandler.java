@@ -114,7 +114,7 @@ public final class StartActivityHandler implements Function1 {
             if (failure != null) {
                 tracker.connectLocalHost("p2a:folder:error:" + failure.getMessage());
                 this.notifier.postNotification(1, this.notifierMessage);
-                LogHolder.logger.log("StartActivity", "Unable to launch activity", failure, false);
+                LogHolder.logger.logError("StartActivity", "Unable to launch activity", failure, false);
                 return result;
             }
         }
@@ -174,7 +174,7 @@ public final class StartActivityHandler implements Function1 {
                         outcome = new ResultFailure(exception);
                     }
                     if (OperationResult.exceptionOrNull_impl(outcome) != null) {
-                        LogHolder.logger.log("LocalDevice", "Error starting activity.", null, false);
+                        LogHolder.logger.logError("LocalDevice", "Error starting activity.", null, false);
                         return result;
                     }
                 }

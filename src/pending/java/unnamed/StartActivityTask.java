@@ -36,7 +36,7 @@ public final class StartActivityTask implements Function0 {
 
          Throwable error = OperationResult.exceptionOrNull_impl(outcome);
          if (error != null) {
-            LogHolder.logger.log("StartActivity", "Unable to launch activity", error, false);
+            LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
          }
 
          // Reset whether or not the launch succeeded, so the flag never stays set after a failure.
@@ -52,7 +52,7 @@ public final class StartActivityTask implements Function0 {
 
          Throwable error = OperationResult.exceptionOrNull_impl(outcome);
          if (error != null) {
-            LogHolder.logger.log("StartActivity", "Unable to launch activity", error, false);
+            LogHolder.logger.logError("StartActivity", "Unable to launch activity", error, false);
          }
 
          state.setValue(Boolean.FALSE);

@@ -123,7 +123,7 @@ class StateCoroutine(
                 }
                 // Tone failures are only logged; the call still completes with Unit.
                 if (failure != null) {
-                    LogHolder.logger.log("RatingFavoriteCoordinator", "Unable to play tone", failure, false)
+                    LogHolder.logger.logError("RatingFavoriteCoordinator", "Unable to play tone", failure, false)
                 }
                 return Unit
             }

@@ -615,7 +615,7 @@ class SuspendLambda6(
                             val second = pair.second
                             val connected = (networkState.value as NetworkStatus).isConnected
                             val unmetered = (networkState.value as NetworkStatus).isUnmetered
-                            logger.log(
+                            logger.logMessage(
                                 "PlaybackController",
                                 StringUtils2.concat(
                                     StringBuilder("Network state change (").append(first)

@@ -395,7 +395,7 @@ class SuspendWorker2(
                     eventLogger.log("player", "media.session", "onStop.onPause", null)
                     val logger = LogHolder.logger
                     if (LogHolder.config.isEnabled()) {
-                        logger.debug("MediaSessionCallback", "onStop -> onPause", false)
+                        logger.logMessage("MediaSessionCallback", "onStop -> onPause", false)
                     }
                     player.pause()
                 } else {
@@ -418,7 +418,7 @@ class SuspendWorker2(
                     cursor.use { it.count }.toLong()
                 } catch (e: Exception) {
                     AppUtils9.reportException(e)
-                    LogHolder.logger.error("MediaStoreTagParser", "Error getting songs", e, false)
+                    LogHolder.logger.logError("MediaStoreTagParser", "Error getting songs", e, false)
                     return -1L
                 }
                 return count

@@ -150,7 +150,7 @@ class SuspendingTask : SuspendLambda2, TwoArgFunction {
                 started = true
                 val tag = kp.logTag
                 val loggingStyle = LogHolder.logger
-                if (LogHolder.config.isEnabled()) loggingStyle.logInfo(tag, "pause with snapshot", false)
+                if (LogHolder.config.isEnabled()) loggingStyle.logMessage(tag, "pause with snapshot", false)
                 // A disposed engine completes at once with Done and nothing is fetched.
                 val result = if (kp.disposed) {
                     Done.INSTANCE

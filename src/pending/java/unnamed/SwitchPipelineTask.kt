@@ -77,14 +77,14 @@ class SwitchPipelineTask(
                 )
             }
             3.toByte() -> {
-                val buffer = secondArg as LogBuffer
-                val lock = buffer.lock
+                val buffer = secondArg as ProviderList
+                val lock = buffer.mutex
                 val first = fourthArg as String
                 val second = thirdArg as String
                 val error = firstArg as Throwable
                 lock.lock()
                 try {
-                    buffer.entries.add(LogEntry(4.toByte(), first, second, error, enabled))
+                    buffer.entries.add(ChangeEntry(4.toByte(), first, second, error, enabled))
                 } finally {
                     // The finally block keeps the lock from staying held if add throws.
                     lock.unlock(null)

@@ -6,12 +6,12 @@ class SyncTask(
     private val arg2: Any?,
     private val arg3: Any,
     private val arg2Flag: Boolean,
-) {
+) : suspend (Any?) -> Any? {
     /**
      * kind picks one of five behaviours, and each casts the args to its own types. Passing args
      * that don't match the kind throws ClassCastException.
      */
-    suspend fun invokeSuspend(param: Any?): Any? {
+    override suspend fun invoke(param: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
                 val player = param as Player
@@ -78,7 +78,7 @@ class SyncTask(
                 }
             }
             3 -> {
-                val changes = arg3 as PendingChanges
+                val changes = arg3 as ProviderList
                 val mutex = changes.mutex
                 val value = arg2 as String
                 val key = arg1 as String

@@ -153,7 +153,7 @@ class TaggedState4(
         // The log line is written only when logging is enabled. The state change below always
         // happens.
         if (LogHolder.config.isEnabled()) {
-            logger.log("FirebaseManager", "Status: Disconnected", false)
+            logger.logMessage("FirebaseManager", "Status: Disconnected", false)
         }
         (first as StatusChangedUseCase).connected = false
     }
@@ -162,7 +162,7 @@ class TaggedState4(
         val status = first as StatusChangedUseCase
         val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.log(
+            logger.logMessage(
                 "FirebaseManager",
                 "Status: " + StatusFormat.describe(result.code.toString(), result.reason.toString(), result.detail),
                 false,

@@ -330,7 +330,7 @@ public final class TaskRunnable2 implements Runnable {
                 Object checked = failure;
                 Throwable error;
                 if (checked != null) {
-                    LogHolder.logger.error("LibusbExclusive", CommonUtils2.concat3("Unable to complete libusb-exclusive output transition [reason=", backendResult.text, "]"), failure, false);
+                    LogHolder.logger.logError("LibusbExclusive", CommonUtils2.concat3("Unable to complete libusb-exclusive output transition [reason=", backendResult.text, "]"), failure, false);
                     try {
                         // If rethrowIfFatal throws, that throwable replaces the recorded failure.
                         ThrowableUtils.rethrowIfFatal(failure);

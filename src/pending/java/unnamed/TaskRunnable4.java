@@ -164,7 +164,7 @@ public final class TaskRunnable4 implements Function0 {
                     }
                 }
             case 4:
-                LogHolder.logger.log(
+                LogHolder.logger.logError(
                         (String)this.first,
                         (String)this.second,
                         (Throwable)this.third,

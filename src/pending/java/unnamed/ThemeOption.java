@@ -164,7 +164,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
         String empty = "";
         if (priority < 0 && throwable == null) {
             ProviderList log = LogHolder.DEFAULT_CONFIG;
-            LogHolder.logger.log("Coil:".concat(tag), message != null ? message : empty, true);
+            LogHolder.logger.logMessage("Coil:".concat(tag), message != null ? message : empty, true);
         } else {
             if (throwable != null) {
                 String errorText = throwable.getMessage();
@@ -173,7 +173,7 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
                 }
             }
             ProviderList log = LogHolder.DEFAULT_CONFIG;
-            LogHolder.logger.logWithThrowable("Coil:".concat(tag), message != null ? message : empty, throwable, true);
+            LogHolder.logger.logError("Coil:".concat(tag), message != null ? message : empty, throwable, true);
         }
     }
 

@@ -74,7 +74,7 @@ class TrackScanCoroutine(
                 CrashReporter.handle(failure)
                 // SkippableException is still passed to CrashReporter but is not logged.
                 if (failure !is SkippableException) {
-                    LogHolder.logger.log("TagLibTagParser", "Error parsing document", failure, false)
+                    LogHolder.logger.logError("TagLibTagParser", "Error parsing document", failure, false)
                 }
             }
             // Reset so the next pass receives a new document instead of resuming the finished one
@@ -166,7 +166,7 @@ class TrackScanCoroutine(
                         if (MediaSyncer.availableMemory() < 8388608L) {
                             val logger = LogHolder.logger
                             val message = "Memory is low: " + MediaSyncer.availableMemory() + " stopping to avoid OOM crashes. " + counterHolder.count + " tracks scanned."
-                            logger.log("TagLibTagParser", message, null, false)
+                            logger.logError("TagLibTagParser", message, null, false)
                             trackFlag.value = false
                             jobScope.cancel(null)
                         }

@@ -77,7 +77,7 @@ class UploadFileToSupportCoroutine(
                 val response = Disposer(uploadClient, request).execute()
                 val success = response.isSuccessful
                 if (!success) {
-                    LogHolder.logger.log("Share", "Error uploading ${response.code} ${response.message}", null, false)
+                    LogHolder.logger.logError("Share", "Error uploading ${response.code} ${response.message}", null, false)
                 }
                 // The response is closed whether or not the upload succeeded; only the flag leaves
                 // the block.
@@ -87,7 +87,7 @@ class UploadFileToSupportCoroutine(
         }
         val error = result.exceptionOrNull()
         if (error != null) {
-            LogHolder.logger.log("Share", "Error uploading file to support", error, false)
+            LogHolder.logger.logError("Share", "Error uploading file to support", error, false)
         }
         return result.getOrDefault(false)
     }

@@ -33,7 +33,7 @@ public abstract class UsbDeviceOpener {
             }
             final Throwable error = Result5.exceptionOrNull(result);
             if (error != null) {
-                LogHolder.logger.log("BitPerfectUsbRepo", "Unable to close late USB connection after timed out openDevice()", error, false);
+                LogHolder.logger.logError("BitPerfectUsbRepo", "Unable to close late USB connection after timed out openDevice()", error, false);
             }
         }
 

@@ -155,7 +155,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return try {
             if (str.isEmpty()) AppProfiles() else SessionUpdater2.decode(FloatFormat.spec(), str, false)
         } catch (e: Throwable) {
-            LogHolder.logger.log("AppProfiles", "Error loading AppProfiles", e, false)
+            LogHolder.logger.logError("AppProfiles", "Error loading AppProfiles", e, false)
             AppProfiles()
         }
     }
@@ -164,7 +164,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return try {
             readAudioConfig(str)
         } catch (e: Throwable) {
-            LogHolder.logger.log("SmartFilter", "Error loading DynamicAudioProcessorConfig", e, false)
+            LogHolder.logger.logError("SmartFilter", "Error loading DynamicAudioProcessorConfig", e, false)
             DynamicAudioProcessorConfig()
         }
     }
@@ -182,7 +182,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return try {
             readRendererConfig(str)
         } catch (e: Throwable) {
-            LogHolder.logger.log("RendererConfiguration", "Error loading RendererConfiguration", e, false)
+            LogHolder.logger.logError("RendererConfiguration", "Error loading RendererConfiguration", e, false)
             RendererConfig()
         }
     }
@@ -191,7 +191,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return try {
             if (str.isEmpty()) CustomThemeList() else SessionUpdater2.decode(ThemeCodecs.decoder(), str, false)
         } catch (e: Throwable) {
-            LogHolder.logger.log("SavedCustomMaterialThemes", "Error loading theme list", e, false)
+            LogHolder.logger.logError("SavedCustomMaterialThemes", "Error loading theme list", e, false)
             CustomThemeList()
         }
     }
@@ -200,7 +200,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return try {
             readSmartFilter(str)
         } catch (e: Throwable) {
-            LogHolder.logger.log("SmartFilter", "Error loading SmartFilter", e, false)
+            LogHolder.logger.logError("SmartFilter", "Error loading SmartFilter", e, false)
             SmartFilter()
         }
     }
@@ -211,7 +211,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
             // value, so a failed save resets the setting.
             BaseSession.encode(FloatFormat.format(), profiles, JsonWriteProfile.DEFAULT) as String
         } catch (e: Throwable) {
-            LogHolder.logger.log("AppProfiles", "Error saving AppProfiles", e, false)
+            LogHolder.logger.logError("AppProfiles", "Error saving AppProfiles", e, false)
             ""
         }
     }
@@ -220,7 +220,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return try {
             BaseSession.encode(AudioConfigCodecs.codec, config, JsonWriteProfile.DEFAULT) as String
         } catch (e: Throwable) {
-            LogHolder.logger.log("SmartFilter", "Error saving DynamicAudioProcessorConfig", e, false)
+            LogHolder.logger.logError("SmartFilter", "Error saving DynamicAudioProcessorConfig", e, false)
             ""
         }
     }
@@ -238,7 +238,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return try {
             BaseSession.encode(RendererConfigEncoder.INSTANCE, config, JsonWriteProfile.DEFAULT) as String
         } catch (e: Throwable) {
-            LogHolder.logger.log("RendererConfiguration", "Error saving RendererConfiguration", e, false)
+            LogHolder.logger.logError("RendererConfiguration", "Error saving RendererConfiguration", e, false)
             ""
         }
     }
@@ -247,7 +247,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return try {
             BaseSession.encode(ThemeCodecs.encoder(), list, JsonWriteProfile.DEFAULT) as String
         } catch (e: Throwable) {
-            LogHolder.logger.log("SavedCustomMaterialThemes", "Error saving theme list", e, false)
+            LogHolder.logger.logError("SavedCustomMaterialThemes", "Error saving theme list", e, false)
             ""
         }
     }
@@ -256,7 +256,7 @@ class ValueCodec2(private val kind: Byte) : DualDispatcher {
         return try {
             BaseSession.encode(MediaUiHelpers2.getDefaultVariant(), filter, JsonWriteProfile.DEFAULT) as String
         } catch (e: Throwable) {
-            LogHolder.logger.log("SmartFilter", "Error saving SmartFilter", e, false)
+            LogHolder.logger.logError("SmartFilter", "Error saving SmartFilter", e, false)
             ""
         }
     }

@@ -573,7 +573,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                                 // keys.
                                 byte encoding = data[0];
                                 if (LogHolder.config.isEnabled()) {
-                                    LogHolder.logger.logDebug("MusicPlayer", "Binary frame [" + key + "] encoding: " + (int) encoding + " / " + (int) data[4], false);
+                                    LogHolder.logger.logMessage("MusicPlayer", "Binary frame [" + key + "] encoding: " + (int) encoding + " / " + (int) data[4], false);
                                 }
                                 // Byte 4 selects the layout: 0 decodes from offset 6 as UTF-16, -2
                                 // from offset 10 as UTF-16BE, -1 from offset 10 as UTF-16LE. Any

@@ -49,7 +49,7 @@ public final class VolumeController extends VolumeProviderBase {
                 sb.append(DebugNames.backendName(backend));
                 sb.append(" pipeline=");
                 sb.append(playbackMode);
-                logger.log("VolumeController", sb.toString(), false);
+                logger.logMessage("VolumeController", sb.toString(), false);
                 return;
             }
             return;
@@ -73,7 +73,7 @@ public final class VolumeController extends VolumeProviderBase {
                 sb2.append(DebugNames.backendName(backend2));
                 sb2.append(" pipeline=");
                 sb2.append(playbackMode2);
-                logger2.log("VolumeController", sb2.toString(), false);
+                logger2.logMessage("VolumeController", sb2.toString(), false);
                 return;
             }
             return;
@@ -126,7 +126,7 @@ public final class VolumeController extends VolumeProviderBase {
             sb3.append(DebugNames.backendName(backend3));
             sb3.append(" pipeline=");
             sb3.append(playbackMode3);
-            logger3.log("VolumeController", sb3.toString(), false);
+            logger3.logMessage("VolumeController", sb3.toString(), false);
         }
         PlaybackController playbackController = controller.appModel;
         // With an active session, only the direction is sent asynchronously, not the computed
@@ -172,7 +172,7 @@ public final class VolumeController extends VolumeProviderBase {
                 sb.append(DebugNames.backendName(backend));
                 sb.append(" pipeline=");
                 sb.append(playbackMode);
-                logger.log("VolumeController", sb.toString(), false);
+                logger.logMessage("VolumeController", sb.toString(), false);
                 return;
             }
             return;
@@ -216,7 +216,7 @@ public final class VolumeController extends VolumeProviderBase {
             sb2.append(DebugNames.backendName(backend2));
             sb2.append(" pipeline=");
             sb2.append(playbackMode2);
-            logger2.log("VolumeController", sb2.toString(), false);
+            logger2.logMessage("VolumeController", sb2.toString(), false);
         }
         // The controller and the reported volume receive the same adjusted value.
         controller.appModel.setVolumeLevel(i2);

@@ -69,7 +69,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
             LogForwarder logger4 = LogHolder.logger;
             logger4.getClass();
             if (LogHolder.config.isEnabled()) {
-                logger4.log("AudioTrackHelperAudioSink", "Apply fade out (" + duration + ")", false);
+                logger4.logMessage("AudioTrackHelperAudioSink", "Apply fade out (" + duration + ")", false);
             }
             // Cubic ramp (interpolator type 2) from 1 to 0. Join is true, so the ramp starts from
             // the current volume instead of jumping.
@@ -114,7 +114,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
             if ((f != null ? f.floatValue() : 1.0f) < 1.0f) {
                 logger4.getClass();
                 if (LogHolder.config.isEnabled()) {
-                    logger4.log("AudioTrackHelperAudioSink", "No fade in but fade out and volume is not 1, reset volume", false);
+                    logger4.logMessage("AudioTrackHelperAudioSink", "No fade in but fade out and volume is not 1, reset volume", false);
                 }
                 try {
                     VolumeShaper currentShaper = this.volumeShaper;
@@ -150,7 +150,7 @@ public final class VolumeShaperSink extends le5 implements LoadErrorActionProvid
             logger.getClass();
             if (LogHolder.config.isEnabled()) {
                 duration = fadeInDuration;
-                logger.log("AudioTrackHelperAudioSink", "Apply fade in (" + duration + ")", false);
+                logger.logMessage("AudioTrackHelperAudioSink", "Apply fade in (" + duration + ")", false);
             } else {
                 duration = fadeInDuration;
             }

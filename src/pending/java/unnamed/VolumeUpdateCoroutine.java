@@ -79,7 +79,7 @@ public final class VolumeUpdateCoroutine extends SuspendLambda implements Functi
 
       Throwable error = ncc.a(outcome);
       if (error != null) {
-         LogHolder.logger.log("ChromecastSessionHandler", "Error setting volume", error, false);
+         LogHolder.logger.logError("ChromecastSessionHandler", "Error setting volume", error, false);
       }
 
       return unit;

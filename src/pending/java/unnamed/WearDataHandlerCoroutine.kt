@@ -120,7 +120,7 @@ class WearDataHandlerCoroutine(
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             ncc.a(outcome)?.let {
-                LogHolder.logger.error("WearDataHandler", "Error handling channel " + channel.path, it, false)
+                LogHolder.logger.logError("WearDataHandler", "Error handling channel " + channel.path, it, false)
             }
             return Unit
         }
@@ -163,7 +163,7 @@ class WearDataHandlerCoroutine(
 
     private fun finishRequest(requestId: String, outcome: Any?): ByteArray {
         ncc.a(outcome)?.let {
-            LogHolder.logger.error("WearDataHandler", "Error handling request message $requestId", it, false)
+            LogHolder.logger.logError("WearDataHandler", "Error handling request message $requestId", it, false)
         }
         // A failure or a null outcome gives an empty array, never null.
         val bytes = (if (outcome is mcc) null else outcome) as ByteArray?

@@ -48,7 +48,7 @@ class PlaylistLoader(
         // touching the controller.
         val trackVg = item.getOrNull(key.position)
         if (trackVg == null) {
-            LogHolder.logger.log("PlaybackController", "Unable to get item (${item.size}/${key.position})", null, false)
+            LogHolder.logger.logError("PlaybackController", "Unable to get item (${item.size}/${key.position})", null, false)
             toaster.launchTask(application.getString(R.string.renderer_no_media))
             return
         }

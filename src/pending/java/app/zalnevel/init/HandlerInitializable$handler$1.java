@@ -33,7 +33,7 @@ public final class HandlerInitializable$handler$1 implements NativeHandler {
         if (isError) {
             LogHolder.logger.logError("Native", str, null, false);
         } else if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.logDebug("Native", str, false);
+            LogHolder.logger.logMessage("Native", str, false);
         }
     }
 }

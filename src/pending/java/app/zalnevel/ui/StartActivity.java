@@ -387,7 +387,7 @@ public final class StartActivity extends ComponentActivity {
     public final void handleIntent(Intent intent) {
         LogForwarder logger = LogHolder.logger;
         // The extras dump is built only when verbose logging is on.
-        if (LogHolder.config.isVerbose()) {
+        if (LogHolder.config.isEnabled()) {
             Bundle extras;
             String str;
             if (intent != null && (extras = intent.getExtras()) != null) {
@@ -432,7 +432,7 @@ public final class StartActivity extends ComponentActivity {
                 return;
             } else {
                 LogForwarder commandLogger = LogHolder.logger;
-                if (LogHolder.config.isVerbose()) {
+                if (LogHolder.config.isEnabled()) {
                     commandLogger.logMessage("StartActivity", "Received external play command: " + ((CommandDestination) renditionDestination).describe(), false);
                 }
                 PlaybackController6.dispatch(playbackController6, new PlaybackAction(new SuspendBlockRunner((CommandDestination) renditionDestination, null, (byte) 9)), false, 30);

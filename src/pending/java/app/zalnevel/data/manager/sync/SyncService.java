@@ -88,7 +88,7 @@ public final class SyncService extends Service {
         BuildersKt.launch(scope, DefaultProvider.BACKGROUND, CoroutineStart.DEFAULT,
                 new SyncContinuation(wakelockToRelease, wifiLockToRelease, null, (byte) 5));
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.logDebug("SyncService", "Service ended!", false);
+            LogHolder.logger.logMessage("SyncService", "Service ended!", false);
         }
         super.onDestroy();
     }
@@ -137,7 +137,7 @@ public final class SyncService extends Service {
             count = this.lockCount;
         }
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.logDebug("SyncService", StringFormat.surround(count, "Acquiring locks (", ")"), false);
+            LogHolder.logger.logMessage("SyncService", StringFormat.surround(count, "Acquiring locks (", ")"), false);
         }
         // Every call rebuilds and reposts the foreground notification with id 123, even when the
         // locks were already held.

@@ -33,7 +33,7 @@ public final class LocalDeviceNativeLogger {
         if (priority >= 6) {
             AppLogger2.logErrorWithDefaults(LogHolder.logger, nativeTag, formatted, null, 4);
         } else {
-            LogHolder.logger.logDebug(nativeTag, formatted, true);
+            LogHolder.logger.logMessage(nativeTag, formatted, true);
         }
     }
 
