@@ -37,7 +37,7 @@ class AppDiagnostics(
 
         // The provider is replaced only while it is still a CoroutineLogger, so a provider of any
         // other type that is already set is kept.
-        if (LogHolder.config is CoroutineLogger) {
+        if (LogHolder.config is ProviderList) {
             val logDir = dbPath
             LogHolder.config = FileLogger(logDir)
         }

@@ -115,7 +115,7 @@ public abstract class AudioDecoderBase implements DataSource4 {
             this.resourceHolder.invoke();
 
             // makes sure the logging defaults are initialized
-            LogDefaults defaults = LogHolder.DEFAULT_CONFIG;
+            ProviderList defaults = LogHolder.DEFAULT_CONFIG;
             LogForwarder logger = LogHolder.logger;
             String tag = (String) this.config.context;
             String message = CommonUtils2.concat3("Unable to create ", (String) this.config.cache, " output");

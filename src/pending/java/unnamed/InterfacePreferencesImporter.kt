@@ -91,10 +91,10 @@ class InterfacePreferencesImporter(
     companion object {
         @JvmStatic
         fun logIgnoredImport(status: Int, path: String) {
-            LogHolder.logger.log(
+            LogHolder.logger.logMessage(
                 "InterfacePreferences",
                 "Ignoring $path Now Playing import: ${ConstantNames.statusName(status)}",
-            )
+            , false)
         }
     }
 
@@ -668,19 +668,19 @@ class InterfacePreferencesImporter(
                             true
                         }
                         is FallbackDocument -> {
-                            LogHolder.logger.log(
+                            LogHolder.logger.logMessage(
                                 "InterfacePreferences",
                                 "Ignoring preflighted Now Playing import rejected by active bridge",
-                            )
+                            , false)
                             false
                         }
                     }
                 }
                 else -> {
-                    LogHolder.logger.log(
+                    LogHolder.logger.logMessage(
                         "InterfacePreferences",
                         "Ignoring Now Playing configuration import with unexpected ${value?.javaClass?.simpleName ?: "null"} value",
-                    )
+                    , false)
                     false
                 }
             }
@@ -712,7 +712,7 @@ class InterfacePreferencesImporter(
             val value = root.opt(key) as? String
             val parsed = value?.let { resolveRowConfig(key, it) }
             if (parsed == null) {
-                LogHolder.logger.log("InterfacePreferences", "Resetting unreadable Home row import")
+                LogHolder.logger.logMessage("InterfacePreferences", "Resetting unreadable Home row import", false)
                 UiHelpers.addToQueue(key)
                 row.fetch()
             } else {

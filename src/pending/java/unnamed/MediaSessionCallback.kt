@@ -657,7 +657,7 @@ class MediaSessionCallback(
     fun handleHeadsetAction(action: Int) {
         val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.logDebug("MediaSessionCallback", "Headset action: $action")
+            logger.logMessage("MediaSessionCallback", "Headset action: $action", false)
         }
 
         with(playerViewModel) {
@@ -695,7 +695,7 @@ class MediaSessionCallback(
     suspend fun handleHeadsetClick() {
         val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.logDebug("MediaSessionCallback", "Headset $headsetClickCount click")
+            logger.logMessage("MediaSessionCallback", "Headset $headsetClickCount click", false)
         }
 
         // The configured action depends on how many clicks were counted
@@ -734,7 +734,7 @@ class MediaSessionCallback(
 
         val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            logger.logDebug("MediaSessionCallback", "${lazyCommand()} $callerInfo")
+            logger.logMessage("MediaSessionCallback", "${lazyCommand()} $callerInfo", false)
         }
     }
 }

@@ -187,7 +187,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                     }
 
                     is MtlsConfig -> {
-                        CoroutineLogger.logger.error(tag, "Error applying mTLS settings: ${tlsResult.error}", null, false)
+                        LogHolder.logger.logError(tag, "Error applying mTLS settings: ${tlsResult.error}", null, false)
                         return Pair(-102, "mTLS setup failed: ${tlsResult.error}")
                     }
 
@@ -211,13 +211,13 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                     val bodyText = if (!success && logBody) ArcPaths.readBodyText(response.body) else ""
 
                     if (success) {
-                        if (CoroutineLogger.settings.isDebugEnabled()) {
-                            CoroutineLogger.logger.debug(tag, "Test url $url [$security]: $code", false)
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage(tag, "Test url $url [$security]: $code", false)
                         }
                     } else {
                         val suffix = bodyText.takeIf { it.isNotEmpty() }?.let { " $it" } ?: ""
-                        if (CoroutineLogger.settings.isDebugEnabled()) {
-                            CoroutineLogger.logger.debug(tag, "Test url $url [$security]: $code [${response.message}]$suffix", false)
+                        if (LogHolder.config.isEnabled()) {
+                            LogHolder.logger.logMessage(tag, "Test url $url [$security]: $code [${response.message}]$suffix", false)
                         }
                     }
 
@@ -229,31 +229,31 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                     }
                 }
             } catch (e: MalformedURLException) {
-                CoroutineLogger.logger.error(tag, "Error MalformedURLException", e, false)
+                LogHolder.logger.logError(tag, "Error MalformedURLException", e, false)
                 message = e.toString()
                 -100
             } catch (e: IllegalArgumentException) {
-                CoroutineLogger.logger.error(tag, "Error IllegalArgumentException", e, false)
+                LogHolder.logger.logError(tag, "Error IllegalArgumentException", e, false)
                 message = e.toString()
                 -100
             } catch (e: UnknownHostException) {
-                CoroutineLogger.logger.error(tag, "Error UnknownHostException", e, false)
+                LogHolder.logger.logError(tag, "Error UnknownHostException", e, false)
                 message = e.toString()
                 -101
             } catch (e: NullPointerException) {
-                CoroutineLogger.logger.error(tag, "Error NullPointerException", e, false)
+                LogHolder.logger.logError(tag, "Error NullPointerException", e, false)
                 message = e.toString()
                 -101
             } catch (e: IOException) {
                 if (e.message == "No authentication challenges found") {
-                    CoroutineLogger.logger.error(tag, "Error No challenge", e, false)
+                    LogHolder.logger.logError(tag, "Error No challenge", e, false)
                     -10
                 } else {
                     message = e.toString()
                     if (e.cause != null) {
                         message = message + "\nCause: " + e.cause
                     }
-                    CoroutineLogger.logger.error(tag, "IOException", e, false)
+                    LogHolder.logger.logError(tag, "IOException", e, false)
                     eventLogger.logEvent(
                         "host.connect",
                         "host.detect.error",
@@ -267,7 +267,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                 if (e.cause != null) {
                     message = message + "\nCause: " + e.cause
                 }
-                CoroutineLogger.logger.error(tag, "Exception", e, false)
+                LogHolder.logger.logError(tag, "Exception", e, false)
                 -200
             }
             return Pair(status, message)
@@ -280,11 +280,11 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                 try {
                     byName.isReachable(2000)
                 } catch (e2: IOException) {
-                    CoroutineLogger.logger.error("NetworkUtils", "Error pinging host", e2, false)
+                    LogHolder.logger.logError("NetworkUtils", "Error pinging host", e2, false)
                 }
                 ip = byName.hostAddress
             } catch (e2: Exception) {
-                CoroutineLogger.logger.error("NetworkUtils", "Error ip detect", e2, false)
+                LogHolder.logger.logError("NetworkUtils", "Error ip detect", e2, false)
             }
             var mac: String? = null
             if (ip != null && ip.isNotEmpty()) {
@@ -306,11 +306,11 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                         }
                     }
                 } catch (e: Exception) {
-                    CoroutineLogger.logger.error("NetworkUtils", "Error mac read, " + e.message, null, false)
+                    LogHolder.logger.logError("NetworkUtils", "Error mac read, " + e.message, null, false)
                 }
             }
             if (mac == null || mac!!.isEmpty()) {
-                CoroutineLogger.logger.error("NetworkUtils", "Error mac not found for: $host", null, false)
+                LogHolder.logger.logError("NetworkUtils", "Error mac not found for: $host", null, false)
             }
             return mac
         }
@@ -330,8 +330,8 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                     if (physicalVolume > 0) ComposeUtils.toHardwareVolume(systemVolume, physicalVolume) else 0
                 }
                 deltaFromCurrent > 1 -> {
-                    if (CoroutineLogger.settings.isDebugEnabled()) {
-                        CoroutineLogger.logger.debug(
+                    if (LogHolder.config.isEnabled()) {
+                        LogHolder.logger.logMessage(
                             "MusicPlayer",
                             "Ignoring large upward external stream volume change for libusb exclusive hardware volume" +
                                 " reason=$zoneId" +
@@ -417,7 +417,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                                 builder
                             }.exceptionOrNull()
                             if (error != null) {
-                                CoroutineLogger.logger.error(tag, "Error", error, false)
+                                LogHolder.logger.logError(tag, "Error", error, false)
                                 result = Triple(security, -103, error.toString())
                                 return@attempt
                             }
@@ -427,23 +427,23 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
                         }
                         builder.build()
                     } catch (e: MalformedURLException) {
-                        CoroutineLogger.logger.error(tag, "Error MalformedURLException", e, false)
+                        LogHolder.logger.logError(tag, "Error MalformedURLException", e, false)
                         result = Triple(security, -100, e.toString())
                         return@attempt
                     } catch (e: IllegalArgumentException) {
-                        CoroutineLogger.logger.error(tag, "Error IllegalArgumentException", e, false)
+                        LogHolder.logger.logError(tag, "Error IllegalArgumentException", e, false)
                         result = Triple(security, -100, e.toString())
                         return@attempt
                     } catch (e: UnknownHostException) {
-                        CoroutineLogger.logger.error(tag, "Error UnknownHostException", e, false)
+                        LogHolder.logger.logError(tag, "Error UnknownHostException", e, false)
                         result = Triple(security, -101, e.toString())
                         return@attempt
                     } catch (e: NullPointerException) {
-                        CoroutineLogger.logger.error(tag, "Error NullPointerException", e, false)
+                        LogHolder.logger.logError(tag, "Error NullPointerException", e, false)
                         result = Triple(security, -101, e.toString())
                         return@attempt
                     } catch (e: Exception) {
-                        CoroutineLogger.logger.error(tag, "Error Exception", e, false)
+                        LogHolder.logger.logError(tag, "Error Exception", e, false)
                         result = Triple(security, -200, e.toString())
                         return@attempt
                     }

@@ -258,11 +258,11 @@ class PlaybackCache(
         }
 
         val cacheSize = staleSharedCacheSize
-        LogHolder.logger.error(
-            tag = "ExoCacheManager",
-            msg = cacheSize?.let { "Unable to initialize cache: shared cache still uses ${ArrayUtil.formatBytes(cacheSize, false, true)}" }
+        LogHolder.logger.logError(
+            "ExoCacheManager",
+            cacheSize?.let { "Unable to initialize cache: shared cache still uses ${ArrayUtil.formatBytes(cacheSize, false, true)}" }
                 ?: "Unable to initialize cache!",
-            throwable = lastCacheInitFailure
+            lastCacheInitFailure, false
         )
         return null
     }

@@ -130,7 +130,7 @@ class WearDataHandlerCoroutine(
             ResultChecks.throwOnFailure(result)
             val logger = LogHolder.logger
             if (LogHolder.config.isEnabled()) {
-                logger.debug("WearDataHandler", "handleRequestMessage: $requestId")
+                logger.logMessage("WearDataHandler", "handleRequestMessage: $requestId", false)
             }
             val body = payload as ByteArray
             val outcome = try {
