@@ -5,6 +5,11 @@ public final class StringConcat {
     private StringConcat() {
     }
 
+    /** prefix, then the value (DeviceUtils' "key=value" descriptor parts). */
+    public static String concat(String prefix, String value) {
+        return prefix + value;
+    }
+
     /** prefix, then the value, then suffix. */
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;

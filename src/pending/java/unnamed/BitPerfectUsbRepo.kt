@@ -242,20 +242,20 @@ class BitPerfectUsbRepo(
     }
 
     fun toBitPerfectUsbAudioDevice(device: UsbDevice): BitPerfectUsbAudioDevice {
-        val fingerprint = DeviceUtils.fingerprint(device)
-        val displayName = UsbNameUtils.displayName(device)
+        val fingerprint = DeviceUtils.describeUsbDevice(device)
+        val displayName = UsbNameUtils.getDeviceName(device)
         // getSerialNumber can throw a SecurityException while the app lacks permission for the
         // device, so failure falls back to an empty value.
         val serial = runCatching { device.serialNumber }.getOrNull()
-        val stableKey = DeviceUtils.stableKey(
+        val stableKey = DeviceUtils.resolveDeviceAddress(
             serial ?: "",
-            DeviceUtils.normalizePath(device.deviceName),
+            DeviceUtils.parsePortName(device.deviceName),
             device.vendorId,
             device.productId,
             null
         )
-        val address = DeviceUtils.sanitize(device.deviceName)
-        val name = DeviceUtils.sanitize(UsbNameUtils.displayName(device))
+        val address = DeviceUtils.sanitizeField(device.deviceName)
+        val name = DeviceUtils.sanitizeField(UsbNameUtils.getDeviceName(device))
         // One alias of the form "type=usb-device|address=…|name=…|vid=1234|pid=5678". Empty
         // address or name become "unknown" so the field count stays fixed.
         val aliases = persistentSetOf(

@@ -25,6 +25,16 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import com.google.common.base.Strings;
+import com.google.common.base.VerifyException;
 
 /**
  * Builds and reads back the pipe-separated key=value descriptors used to identify USB and audio
@@ -48,9 +58,9 @@ public abstract class DeviceUtils {
       try {
          serialForAddress = usbDevice.getSerialNumber();
       } catch (Throwable e) {
-         serialForAddress = new FailureResult(e);
+         serialForAddress = new ResultFailure(e);
       }
-      String rawSerialForAddress = (String) (serialForAddress instanceof FailureResult ? null : serialForAddress);
+      String rawSerialForAddress = (String) (serialForAddress instanceof ResultFailure ? null : serialForAddress);
 
       // vid and pid are boxed from ints and so are never null. When there is no serial and no
       // port, the address is therefore always the VID:PID form, and the null raw name is never
@@ -62,38 +72,38 @@ public abstract class DeviceUtils {
       try {
          serialResult = usbDevice.getSerialNumber();
       } catch (Throwable e) {
-         serialResult = new FailureResult(e);
+         serialResult = new ResultFailure(e);
       }
-      String rawSerial = (String) (serialResult instanceof FailureResult ? null : serialResult);
+      String rawSerial = (String) (serialResult instanceof ResultFailure ? null : serialResult);
       String serial = sanitizeField(rawSerial == null ? "" : rawSerial);
 
       Object manufacturerResult;
       try {
          manufacturerResult = usbDevice.getManufacturerName();
       } catch (Throwable e) {
-         manufacturerResult = new FailureResult(e);
+         manufacturerResult = new ResultFailure(e);
       }
-      String rawManufacturer = (String) (manufacturerResult instanceof FailureResult ? null : manufacturerResult);
+      String rawManufacturer = (String) (manufacturerResult instanceof ResultFailure ? null : manufacturerResult);
       String manufacturer = sanitizeField(rawManufacturer == null ? "" : rawManufacturer);
 
       Object productResult;
       try {
          productResult = usbDevice.getProductName();
       } catch (Throwable e) {
-         productResult = new FailureResult(e);
+         productResult = new ResultFailure(e);
       }
-      String rawProduct = (String) (productResult instanceof FailureResult ? null : productResult);
+      String rawProduct = (String) (productResult instanceof ResultFailure ? null : productResult);
       String product = sanitizeField(rawProduct != null ? rawProduct : "");
 
       String port = sanitizeField(parsePortName(usbDevice.getDeviceName()));
       return CollectionUtils.joinToString(
-         ListUtils.listOf(
+         CollectionsKt.listOf(
             new String[]{
                "type=usb-device-v2",
                StringConcat.concat("name=", name.length() == 0 ? "unknown" : name),
                StringConcat.concat("address=", address.length() == 0 ? "unknown" : address),
-               CommonUtils2.concatIntString(usbDevice.getVendorId(), "vid="),
-               CommonUtils2.concatIntString(usbDevice.getProductId(), "pid="),
+               "vid=" + usbDevice.getVendorId(),
+               "pid=" + usbDevice.getProductId(),
                StringConcat.concat("serial=", serial.length() == 0 ? "unknown" : serial),
                StringConcat.concat("manufacturer=", manufacturer.length() == 0 ? "unknown" : manufacturer),
                StringConcat.concat("product=", product.length() == 0 ? "unknown" : product),
@@ -113,9 +123,9 @@ public abstract class DeviceUtils {
       CharSequence productName = device.getProductName();
       String name = sanitizeField(productName != null ? productName.toString() : null);
       return CollectionUtils.joinToString(
-         ListUtils.listOf(
+         CollectionsKt.listOf(
             new String[]{
-               CommonUtils2.concatIntString(device.getType(), "type="),
+               "type=" + device.getType(),
                StringConcat.concat("address=", address.length() == 0 ? "unknown" : address),
                StringConcat.concat("name=", name.length() != 0 ? name : "unknown")
             }
@@ -143,15 +153,15 @@ public abstract class DeviceUtils {
          if (address.length() <= 0) {
             if (vid != null && pid != null) {
                int vidValue = vid;
-               ArtworkResolver.checkRadix(16);
+               CharsKt.checkRadix(16);
                // Zero-padded lowercase hex. For example, vid 1234 gives "04d2" and pid 10 gives
                // "000a", so the result is "VID:PID 04d2:000a".
                String paddedVid = StringsKt.padStart(Integer.toString(vidValue, 16), 4, '0');
                Locale locale = Locale.ROOT;
                String vidHex = paddedVid.toLowerCase(locale);
                int pidValue = pid;
-               ArtworkResolver.checkRadix(16);
-               address = CommonUtils2.concatStrings("VID:PID ", vidHex, ":", StringsKt.padStart(Integer.toString(pidValue, 16), 4, '0').toLowerCase(locale));
+               CharsKt.checkRadix(16);
+               address = "VID:PID " + vidHex + ":" + StringsKt.padStart(Integer.toString(pidValue, 16), 4, '0').toLowerCase(locale);
             } else {
                address = parsePortName(rawDeviceName);
                if (address.length() == 0) {
@@ -231,7 +241,7 @@ public abstract class DeviceUtils {
                   }
 
                   String line = reader.readLine();
-                  NullChecks.checkNotNull(line);
+                  Intrinsics.checkNotNull(line);
                   // trim also strips the trailing NUL that ends the cmdline entry, because NUL is
                   // below U+0020.
                   processName = line.trim();
@@ -261,19 +271,19 @@ public abstract class DeviceUtils {
    public static final boolean hasAudioSinkInterface(UsbDevice usbDevice) {
       int interfaceCount = usbDevice.getInterfaceCount();
       boolean found = false;
-      IntegerRange interfaceIndices = PlaybackUtils3.rangeOrEmpty(0, interfaceCount);
-      FunctionReferenceAdapter interfaceAt = new FunctionReferenceAdapter(usbDevice, (byte) 17);
+      IntRange interfaceIndices = RangesKt.until(0, interfaceCount);
+      Function1<Integer, UsbInterface> interfaceAt = usbDevice::getInterface;
       Iterator interfaceIterator = interfaceIndices.iterator();
       interfaces:
-      while (((IntRangeIterator) interfaceIterator).hasNextValue) {
-         UsbInterface usbInterface = (UsbInterface) interfaceAt.invoke(((IntSequenceIterator) interfaceIterator).next());
+      while (interfaceIterator.hasNext()) {
+         UsbInterface usbInterface = (UsbInterface) interfaceAt.invoke(((IntIterator) interfaceIterator).next());
          int interfaceClass = usbInterface.getInterfaceClass();
          int interfaceSubclass = usbInterface.getInterfaceSubclass();
-         IntegerRange endpointIndices = PlaybackUtils3.rangeOrEmpty(0, usbInterface.getEndpointCount());
+         IntRange endpointIndices = RangesKt.until(0, usbInterface.getEndpointCount());
          ArrayList directions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(endpointIndices, 10));
          Iterator endpointIterator = endpointIndices.iterator();
-         while (((IntRangeIterator) endpointIterator).hasNextValue) {
-            directions.add(Integer.valueOf(usbInterface.getEndpoint(((IntSequenceIterator) endpointIterator).nextInt()).getDirection()));
+         while (endpointIterator.hasNext()) {
+            directions.add(Integer.valueOf(usbInterface.getEndpoint(((IntIterator) endpointIterator).nextInt()).getDirection()));
          }
 
          // Audio class (1), streaming subclass (2), with at least one OUT endpoint (direction 0)
@@ -351,10 +361,10 @@ public abstract class DeviceUtils {
          try {
             result = device.getAddress();
          } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new ResultFailure(e);
          }
 
-         if (!(result instanceof FailureResult)) {
+         if (!(result instanceof ResultFailure)) {
             address = (String) result;
          }
       }
@@ -381,10 +391,10 @@ public abstract class DeviceUtils {
       String portName = "";
       if (normalized.length() != 0) {
          // Bus and device numbers at the end of the device path
-         RegexMatch match = RegexUtils.findMatch(Pattern.compile(".*/(\\d+)/(\\d+)$").matcher(normalized), 0, normalized);
+         MatchResult match = new Regex(".*/(\\d+)/(\\d+)$").find(normalized, 0);
          if (match != null) {
-            Object bus = ((MatchGroupList) match.getGroupValues()).get(1);
-            Object device = ((MatchGroupList) match.getGroupValues()).get(2);
+            Object bus = match.getGroupValues().get(1);
+            Object device = match.getGroupValues().get(2);
             portName = "USB " + bus + "/" + device;
          } else {
             if (StringsKt.startsWith(normalized, "usb:", true)) {
@@ -415,7 +425,7 @@ public abstract class DeviceUtils {
     * Reverse of describeUsbDevice. vid and pid are read as decimal, and missing or non-numeric
     * values become null. type is not normalized and defaults to "".
     */
-   public static final ImageRequest parseDeviceInfo(String descriptor) {
+   public static final UsbDescriptorInfo parseDeviceInfo(String descriptor) {
       Map parts = parseDescriptor(descriptor);
       String typeLabel = (String) parts.get("type");
       if (typeLabel == null) {
@@ -432,7 +442,7 @@ public abstract class DeviceUtils {
       String manufacturer = normalizeValue((String) parts.get("manufacturer"));
       String product = normalizeValue((String) parts.get("product"));
       String port = normalizeValue((String) parts.get("port"));
-      return new ImageRequest(
+      return new UsbDescriptorInfo(
          product,
          pid,
          vid,
@@ -441,8 +451,7 @@ public abstract class DeviceUtils {
          serial,
          typeLabel,
          address,
-         manufacturer,
-         (byte) 7
+         manufacturer
       );
    }
 
@@ -457,10 +466,10 @@ public abstract class DeviceUtils {
             isolated = android.os.Process.isIsolated();
          } else {
             try {
-               Object result = UiHelpers.isProcessIsolated();
+               Object result = android.os.Process.class.getMethod("isIsolated", new Class[0]).invoke(android.os.Process.class, new Object[0]);
                Object[] formatArgs = new Object[0];
                if (result == null) {
-                  throw new NullValueException(FormatUtils.format("expected a non-null reference", formatArgs), (byte) 19);
+                  throw new VerifyException(Strings.lenientFormat("expected a non-null reference", formatArgs));
                }
 
                isolated = (Boolean) result;

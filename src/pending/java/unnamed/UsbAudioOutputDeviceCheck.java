@@ -2,12 +2,13 @@ package unnamed;
 
 import android.hardware.usb.UsbDevice;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object for DeviceUtils.isUsbAudioOutputDevice; arity 1 matches its single UsbDevice
  * argument.
  */
-public final class UsbAudioOutputDeviceCheck extends NoReceiverReference implements Function1 {
+public final class UsbAudioOutputDeviceCheck extends FunctionReferenceImpl implements Function1 {
     public static final UsbAudioOutputDeviceCheck USB_AUDIO_OUTPUT_CHECK;
 
     static {
@@ -22,6 +23,6 @@ public final class UsbAudioOutputDeviceCheck extends NoReceiverReference impleme
     @Override
     public final Object invoke(Object device) {
         // A non-null argument that is not a UsbDevice fails the cast.
-        return DeviceUtils.isUsbAudioOutputDevice((UsbDevice)device);
+        return DeviceUtils.hasAudioSinkInterface((UsbDevice)device);
     }
 }

@@ -2,17 +2,18 @@ package unnamed;
 
 import android.hardware.usb.UsbDevice;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper that exposes DeviceUtils.isUsbAudioOutputDevice as a Function1.
  */
-public final class UsbAudioOutputPredicate extends NoReceiverReference implements Function1 {
+public final class UsbAudioOutputPredicate extends FunctionReferenceImpl implements Function1 {
     public static final UsbAudioOutputPredicate INSTANCE = new UsbAudioOutputPredicate(1, DeviceUtils.class, "isUsbAudioOutputDevice", "isUsbAudioOutputDevice(Landroid/hardware/usb/UsbDevice;)Z", 1);
 
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a UsbDevice; any other type throws ClassCastException.
-        return DeviceUtils.isUsbAudioOutputDevice((UsbDevice) obj);
+        return DeviceUtils.hasAudioSinkInterface((UsbDevice) obj);
     }
 
     public UsbAudioOutputPredicate(int arity, Class owner, String name, String signature, int flags) {

@@ -8,6 +8,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for USB device id strings shaped like "usb:<vendor>:<product>:serial:<value>" or
@@ -19,7 +23,7 @@ public abstract class UsbDeviceIds {
    /**
     * The lowercased fourth segment of an interface id must be one of these words.
     */
-   public static final Set transportKeywords = ff0.j0(new String[]{"serial", "port"});
+   public static final Set transportKeywords = SetsKt.setOf(new String[]{"serial", "port"});
 
    // Keeps a device only if none of its id aliases was seen on an earlier device.
    public static final ArrayList distinctDevices(Iterable devices) {
@@ -57,7 +61,7 @@ public abstract class UsbDeviceIds {
          boolean isDistinct = noneSeen;
          // This runs after the check and for dropped devices too, so a device's own aliases never
          // count against it, while later devices are checked against every earlier one.
-         d02.W(seenAliases, aliases);
+         CollectionsKt.addAll(seenAliases, aliases);
          if (isDistinct) {
             out.add(element);
          }
@@ -71,15 +75,15 @@ public abstract class UsbDeviceIds {
     * or a value that o0 accepts; anything else gives null.
     */
    public static final String parseUsbAddress(String id) {
-      if (d4e.m0(id, "usb:", true)) {
+      if (StringsKt.startsWith(id, "usb:", true)) {
          // 4 is the length of "usb:".
          String payload = id.substring(4);
-         String type = (String) DeviceAddress.parseDescriptor(payload).get("type");
+         String type = (String) DeviceUtils.parseDescriptor(payload).get("type");
          if (type == null) {
             type = "";
          }
 
-         if (type.equals("usb-device") || type.equals("usb-device-v2") || d4e.o0(10, type) != null) {
+         if (type.equals("usb-device") || type.equals("usb-device-v2") || StringsKt.toIntOrNull(type, 10) != null) {
             return payload;
          }
 
@@ -90,34 +94,34 @@ public abstract class UsbDeviceIds {
    }
 
    public static final boolean isPortId(String id) {
-      return w3e.r0(id, ":port:", true);
+      return StringsKt.contains(id, ":port:", true);
    }
 
    public static final boolean isUsbDeviceId(String id) {
-      String normalizedId = w3e.k1(id).toString();
+      String normalizedId = StringsKt.trim((CharSequence) id).toString();
       return isUsbInterfaceId(normalizedId) || parseUsbAddress(normalizedId) != null;
    }
 
    public static final boolean isSerialId(String id) {
-      return w3e.r0(id, ":serial:", true);
+      return StringsKt.contains(id, ":serial:", true);
    }
 
    public static final boolean isUsbInterfaceId(String id) {
-      String normalizedId = w3e.k1(id).toString();
-      List segments = w3e.W0(normalizedId, new String[]{":"}, 0, 6);
+      String normalizedId = StringsKt.trim((CharSequence) id).toString();
+      List segments = StringsKt.split(normalizedId, new String[]{":"}, false, 0);
       // Needs at least five segments: "usb", then vendor and product as "unknown" or a value o0
       // accepts, then a transport keyword, then a non-blank rest. This is the shape toUsbId
       // builds.
       if (segments.size() >= 5
-         && d4e.f0((String) segments.get(0), "usb", true)
-         && ((d4e.f0((String) segments.get(1), "unknown", true) || d4e.o0(10, (String) segments.get(1)) != null)
-            && (d4e.f0((String) segments.get(2), "unknown", true) || d4e.o0(10, (String) segments.get(2)) != null))) {
+         && StringsKt.equals((String) segments.get(0), "usb", true)
+         && ((StringsKt.equals((String) segments.get(1), "unknown", true) || StringsKt.toIntOrNull((String) segments.get(1), 10) != null)
+            && (StringsKt.equals((String) segments.get(2), "unknown", true) || StringsKt.toIntOrNull((String) segments.get(2), 10) != null))) {
          String interfaceKind = ((String) segments.get(3)).toLowerCase(Locale.ROOT);
          if (!transportKeywords.contains(interfaceKind)) {
             return false;
          } else {
-            String interfacePath = xz1.o0(xz1.d0(segments, 4), ":", null, null, null, 62);
-            return !w3e.F0(interfacePath);
+            String interfacePath = CollectionUtils.joinToString(CollectionsKt.drop(segments, 4), ":", null, null, null, 62);
+            return !StringsKt.isBlank(interfacePath);
          }
       } else {
          return false;
@@ -129,26 +133,26 @@ public abstract class UsbDeviceIds {
     * only prefixed with "usb:", so the result need not follow the vendor and product shape.
     */
    public static final String toUsbId(String id) {
-      if (w3e.F0(id)) {
+      if (StringsKt.isBlank(id)) {
          return "";
       } else {
-         PlaybackRecord2 parsed = DeviceAddress.parseDeviceInfo(id);
+         UsbDescriptorInfo parsed = DeviceUtils.parseDeviceInfo(id);
          Integer vendorValue = parsed.getVendorId();
          String vendor = vendorValue != null ? String.valueOf(vendorValue.intValue()) : "unknown";
          Integer productValue = parsed.getProductId();
          String product = productValue != null ? String.valueOf(productValue.intValue()) : "unknown";
-         String serialNumber = DeviceAddress.normalizeValue(parsed.getSerialNumber());
+         String serialNumber = DeviceUtils.normalizeValue(parsed.getSerialNumber());
          if (serialNumber.length() > 0) {
             return "usb:" + vendor + ":" + product + ":serial:" + serialNumber;
          }
 
-         String port = DeviceAddress.parsePortName(parsed.getPortName());
+         String port = DeviceUtils.parsePortName(parsed.getPortName());
          // The label is used only when the port name yields no port.
          if (port.length() == 0) {
-            port = DeviceAddress.parsePortName(parsed.getLabel());
+            port = DeviceUtils.parsePortName(parsed.getLabel());
          }
 
-         String normalizedPort = DeviceAddress.normalizeValue(port);
+         String normalizedPort = DeviceUtils.normalizeValue(port);
          if (normalizedPort.length() > 0) {
             return "usb:" + vendor + ":" + product + ":port:" + normalizedPort;
          }
@@ -159,29 +163,29 @@ public abstract class UsbDeviceIds {
 
    /**
     * Both the serial and the port form are collected, so records of one device that carry
-    * different details can still match. A blank id returns zy3.A.
+    * different details can still match. A blank id returns the empty set.
     */
    public static final Set getUsbIdAliases(String id) {
-      if (w3e.F0(id)) {
-         return zy3.A;
+      if (StringsKt.isBlank(id)) {
+         return SetsKt.emptySet();
       } else {
-         PlaybackRecord2 parsed = DeviceAddress.parseDeviceInfo(id);
+         UsbDescriptorInfo parsed = DeviceUtils.parseDeviceInfo(id);
          Integer vendorValue = parsed.getVendorId();
          String vendor = vendorValue != null ? String.valueOf(vendorValue.intValue()) : "unknown";
          Integer productValue = parsed.getProductId();
          String product = productValue != null ? String.valueOf(productValue.intValue()) : "unknown";
-         c1d aliases = new c1d();
-         String serialNumber = DeviceAddress.normalizeValue(parsed.getSerialNumber());
+         Set aliases = SetsKt.createSetBuilder();
+         String serialNumber = DeviceUtils.normalizeValue(parsed.getSerialNumber());
          if (serialNumber.length() > 0) {
             aliases.add("usb:" + vendor + ":" + product + ":serial:" + serialNumber);
          }
 
-         String port = DeviceAddress.parsePortName(parsed.getPortName());
+         String port = DeviceUtils.parsePortName(parsed.getPortName());
          if (port.length() == 0) {
-            port = DeviceAddress.parsePortName(parsed.getLabel());
+            port = DeviceUtils.parsePortName(parsed.getLabel());
          }
 
-         String normalizedPort = DeviceAddress.normalizeValue(port);
+         String normalizedPort = DeviceUtils.normalizeValue(port);
          if (normalizedPort.length() > 0) {
             aliases.add("usb:" + vendor + ":" + product + ":port:" + normalizedPort);
          }
@@ -189,7 +193,7 @@ public abstract class UsbDeviceIds {
          // This repeats the serial form when there is a serial, or else the port form; with
          // neither, it adds the prefixed raw id.
          aliases.add(toUsbId(id));
-         return wx1.d(aliases);
+         return SetsKt.build(aliases);
       }
    }
 
@@ -204,8 +208,8 @@ public abstract class UsbDeviceIds {
 
    // Cuts the id before its ":serial:" part, or else before its ":port:" part.
    public static final String stripTransportSuffix(String id) {
-      Integer[] indexes = new Integer[]{w3e.D0(id, ":serial:", 0, true, 2), w3e.D0(id, ":port:", 0, true, 2)};
-      Iterable candidates = aa2.B(indexes);
+      Integer[] indexes = new Integer[]{StringsKt.indexOf(id, ":serial:", 0, true), StringsKt.indexOf(id, ":port:", 0, true)};
+      Iterable candidates = ArraysKt.asList(indexes);
       Collection found = new ArrayList();
 
       for (Object element : candidates) {
@@ -215,7 +219,7 @@ public abstract class UsbDeviceIds {
          }
       }
 
-      Integer firstIndex = (Integer) xz1.x0((List) found);
+      Integer firstIndex = (Integer) CollectionsKt.firstOrNull((List) found);
       if (firstIndex != null) {
          return id.substring(0, firstIndex.intValue());
       } else {

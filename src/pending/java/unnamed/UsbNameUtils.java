@@ -8,6 +8,9 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Regex;
 
 public abstract class UsbNameUtils {
     public static final Regex EMPTY_NAME = new Regex("");
@@ -19,11 +22,11 @@ public abstract class UsbNameUtils {
 
     public static final Set tokenize(String name) {
         String str = name.toLowerCase(Locale.ROOT);
-        List listSplit = EMPTY_NAME.split(str);
-        SequenceWrapper sequenceWrapper = new SequenceWrapper(listSplit, (byte) 2);
-        FilterInclusive filtered = SequenceUtilsKt.filter(new TokenFunction((byte) 7), sequenceWrapper);
-        FilterInclusive filtered2 = SequenceUtilsKt.filter(new TokenFunction((byte) 8), filtered);
-        return SequenceUtilsKt.toSet(SequenceUtilsKt.filterOut(new TokenFunction((byte) 9), filtered2));
+        List listSplit = EMPTY_NAME.split(str, 0);
+        Sequence sequenceWrapper = CollectionsKt.asSequence(listSplit);
+        Sequence filtered = SequencesKt.filter(sequenceWrapper, new TokenFunction((byte) 7));
+        Sequence filtered2 = SequencesKt.filter(filtered, new TokenFunction((byte) 8));
+        return SequencesKt.toSet(SequencesKt.filterNot(filtered2, new TokenFunction((byte) 9)));
     }
 
     public static final String getDeviceName(UsbDevice device) {
@@ -53,7 +56,7 @@ public abstract class UsbNameUtils {
         if (UsbDeviceIds.isUsbInterfaceId(strParseUsbAddress)) {
             return extractPortOrSerial(strParseUsbAddress);
         }
-        PlaybackRecord2 playbackRecord2ParseDeviceInfo = DeviceUtils.parseDeviceInfo(strParseUsbAddress);
+        UsbDescriptorInfo playbackRecord2ParseDeviceInfo = DeviceUtils.parseDeviceInfo(strParseUsbAddress);
         String deviceName = pickBestName((String) playbackRecord2ParseDeviceInfo.manufacturer, (String) playbackRecord2ParseDeviceInfo.product, (String) playbackRecord2ParseDeviceInfo.name);
         if (deviceName.length() == 0) {
             String strParseUsbAddress2 = UsbDeviceIds.parseUsbAddress(StringsKt.trim(strParseUsbAddress).toString());
@@ -63,8 +66,8 @@ public abstract class UsbNameUtils {
             if (UsbDeviceIds.isUsbInterfaceId(strParseUsbAddress)) {
                 return extractPortOrSerial(strParseUsbAddress);
             }
-            PlaybackRecord2 deviceInfo = DeviceUtils.parseDeviceInfo(strParseUsbAddress);
-            String address = DeviceUtils.resolveDeviceAddress((String) deviceInfo.serial, (String) deviceInfo.portName, (Integer) deviceInfo.busNumber, (Integer) deviceInfo.deviceNumber, (String) deviceInfo.rawAddress);
+            UsbDescriptorInfo deviceInfo = DeviceUtils.parseDeviceInfo(strParseUsbAddress);
+            String address = DeviceUtils.resolveDeviceAddress((String) deviceInfo.serial, (String) deviceInfo.portName, (Integer) deviceInfo.vendorId, (Integer) deviceInfo.productId, (String) deviceInfo.address);
             deviceName = joinWithSuffix(pickBestName((String) deviceInfo.manufacturer, (String) deviceInfo.product, (String) deviceInfo.name), address);
             if (deviceName.length() == 0) {
                 return strParseUsbAddress;
@@ -79,7 +82,7 @@ public abstract class UsbNameUtils {
         String strNormalizeValue = DeviceUtils.normalizeValue(DeviceUtils.parsePortName(suffix));
         String strConcat4 = (strTrim.length() <= 0 || strNormalizeValue.length() <= 0)
                 ? strTrim.length() > 0 ? strTrim : strNormalizeValue.length() > 0 ? strNormalizeValue : ""
-                : CommonUtils2.concat4(strTrim, " (", strNormalizeValue, ")");
+                : strTrim + " (" + strNormalizeValue + ")";
         return strConcat4;
     }
 
@@ -141,7 +144,7 @@ public abstract class UsbNameUtils {
                 }
             }
         }
-        return CommonUtils2.concat3(strNormalizeValue, " ", strNormalizeValue2);
+        return strNormalizeValue + " " + strNormalizeValue2;
     }
 
     public static final boolean isWordPrefix(String name, String candidate) {

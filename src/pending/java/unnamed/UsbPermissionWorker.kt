@@ -568,7 +568,7 @@ class UsbPermissionWorker(
             ?: return UsbPermissionResult(0, ActionOutcome.Unavailable, false)
         val device = repository.findDevice(captured as String)
             ?: return UsbPermissionResult(0, ActionOutcome.Unavailable, false)
-        val fingerprint = UsbNameUtils.describeUsbDevice(device)
+        val fingerprint = DeviceUtils.describeUsbDevice(device)
         if (manager.hasPermission(device)) {
             // On this path both the in-memory state and the persisted store are set to granted.
             repository.updatePermissionState(fingerprint, true)

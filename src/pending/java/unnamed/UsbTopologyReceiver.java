@@ -89,7 +89,7 @@ public final class UsbTopologyReceiver extends BroadcastReceiver {
             } else {
                 changedDevice = (UsbDevice) intent.getParcelableExtra("device");
             }
-            if (changedDevice != null && !DeviceUtils.isAudioDevice(changedDevice)) {
+            if (changedDevice != null && !DeviceUtils.hasAudioSinkInterface(changedDevice)) {
                 LogWriter writer = Logs.writer;
                 if (Logs.level.isDebug()) {
                     writer.log("BitPerfectUsbRepo",

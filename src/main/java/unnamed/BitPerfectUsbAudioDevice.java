@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableSet;
+
 /**
  * Value type for a USB audio device. Equality and hashing both cover all twelve fields.
  */
@@ -7,7 +10,7 @@ public final class BitPerfectUsbAudioDevice {
    public final String fingerprint;
    public final String displayName;
    public final String address;
-   public final fha fingerprintAliases;
+   public final ImmutableSet fingerprintAliases;
    public final Integer vendorId;
    public final Integer productId;
    public final String serialNumber;
@@ -20,7 +23,7 @@ public final class BitPerfectUsbAudioDevice {
    /**
     * Stores the arguments as given, with no checks.
     */
-   public BitPerfectUsbAudioDevice(String fingerprint, String displayName, String address, fha fingerprintAliases, Integer vendorId, Integer productId, String serialNumber, String portLabel, String manufacturerName, String productName, String connectionToken, String topologyToken) {
+   public BitPerfectUsbAudioDevice(String fingerprint, String displayName, String address, ImmutableSet fingerprintAliases, Integer vendorId, Integer productId, String serialNumber, String portLabel, String manufacturerName, String productName, String connectionToken, String topologyToken) {
       this.fingerprint = fingerprint;
       this.displayName = displayName;
       this.address = address;
@@ -45,7 +48,7 @@ public final class BitPerfectUsbAudioDevice {
             // On this side, fingerprint, displayName, serialNumber, manufacturerName, productName,
             // connectionToken and topologyToken are compared with equals, so they must be
             // non-null. The other five fields go through os6.k.
-            if (this.fingerprint.equals(device.fingerprint) && this.displayName.equals(device.displayName) && os6.k(this.address, device.address) && os6.k(this.fingerprintAliases, device.fingerprintAliases) && os6.k(this.vendorId, device.vendorId) && os6.k(this.productId, device.productId) && this.serialNumber.equals(device.serialNumber) && os6.k(this.portLabel, device.portLabel) && this.manufacturerName.equals(device.manufacturerName) && this.productName.equals(device.productName) && this.connectionToken.equals(device.connectionToken) && this.topologyToken.equals(device.topologyToken)) {
+            if (this.fingerprint.equals(device.fingerprint) && this.displayName.equals(device.displayName) && Intrinsics.areEqual(this.address, device.address) && Intrinsics.areEqual(this.fingerprintAliases, device.fingerprintAliases) && Intrinsics.areEqual(this.vendorId, device.vendorId) && Intrinsics.areEqual(this.productId, device.productId) && this.serialNumber.equals(device.serialNumber) && Intrinsics.areEqual(this.portLabel, device.portLabel) && this.manufacturerName.equals(device.manufacturerName) && this.productName.equals(device.productName) && this.connectionToken.equals(device.connectionToken) && this.topologyToken.equals(device.topologyToken)) {
                result = same;
                return result;
             }

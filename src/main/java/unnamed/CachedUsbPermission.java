@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CachedUsbPermission {
 
    public final BitPerfectUsbAudioDevice device;
@@ -28,7 +30,7 @@ public final class CachedUsbPermission {
          return false;
       }
       CachedUsbPermission that = (CachedUsbPermission)other;
-      return UiHelpers4.nullSafeEquals(this.device, that.device) && this.granted == that.granted;
+      return Intrinsics.areEqual(this.device, that.device) && this.granted == that.granted;
    }
 
    @Override
