@@ -345,8 +345,8 @@ public abstract class LibusbExclusiveResolver {
         UsbQuirkFlag usbQuirkFlag = UsbQuirkFlag.ForceUac1EndpointSampleRateControl;
         // FiiO RETRO NANO with this exact stream layout needs UAC1 endpoint sample-rate control
         if (vendorId == 2578 && productId == 16391) {
-            PlaybackRecord2 deviceInfo = DeviceUtils.parseDeviceInfo(label);
-            if (((String) deviceInfo.buttonBar).equalsIgnoreCase("FiiO") && ((String) deviceInfo.buttons).equalsIgnoreCase("RETRO NANO")) {
+            UsbDescriptorInfo deviceInfo = DeviceUtils.parseDeviceInfo(label);
+            if (((String) deviceInfo.manufacturer).equalsIgnoreCase("FiiO") && ((String) deviceInfo.product).equalsIgnoreCase("RETRO NANO")) {
                 Integer audioControlBcd = exclusiveDeviceProfile.audioControlBcd;
                 if (audioControlBcd != null && audioControlBcd.intValue() == 256 && audioControlProtocol != null && audioControlProtocol.intValue() == 0
                         && (usbStreamingAltSetting.interfaceProtocol == 0 && interfaceNumber == 1 && alternateSetting == 1)) {
