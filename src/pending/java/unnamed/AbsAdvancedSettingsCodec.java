@@ -6,13 +6,13 @@ import java.util.concurrent.CancellationException;
  * Reads AbsAdvancedSettings from a streaming object. Fields may come in any order, unknown names
  * are skipped along with their values, and absent fields get defaults.
  */
-public final class AbsAdvancedSettingsCodec implements Deserializer {
+public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
 
     public final FieldNames fieldKeys;
     public final LazyValue lazyReader;
 
     @Override
-    public final Object apply(FieldReader in) {
+    public final Object apply(StructuredReader in) {
         in.beginObject();
         // Holds one bit per field, in fieldKeys order: 1 for forceDirectPlay up to 512 for mtls. A
         // set bit keeps the value that was read, even when it is false or 0.
@@ -71,7 +71,7 @@ public final class AbsAdvancedSettingsCodec implements Deserializer {
                 case 9:
                     // The nested object is read from the same reader by a deserializer that is
                     // built on first use.
-                    mtls = (ConnectionConfig) ((Deserializer) lazyReader.getValue()).apply(in);
+                    mtls = (ConnectionConfig) ((ValueExtractor2) lazyReader.getValue()).apply(in);
                     flags |= 512;
                     break;
                 default:

@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  * Reads one book-media JSON object into AbsBookMedia. Every field is optional and nullable. A
  * field that is absent, or given as JSON null, reaches the constructor as null.
  */
-public final class AbsBookMediaAdapter implements Deserializer {
+public final class AbsBookMediaAdapter implements ValueExtractor2 {
     public static final AbsBookMediaAdapter INSTANCE = new AbsBookMediaAdapter();
     public final FieldNames fieldNames;
     public final Lazy metadataAdapter;
@@ -36,7 +36,7 @@ public final class AbsBookMediaAdapter implements Deserializer {
         this.ebookFileAdapter = LazyKt.lazy(new PlayQueueIndexPlanner((byte) 20));
     }
 
-    @Override // unnamed.Deserializer
+    @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader jsonReader3) {
         jsonReader3.beginObject();
         // one bit per field that was present in the input
@@ -73,7 +73,7 @@ public final class AbsBookMediaAdapter implements Deserializer {
                         jsonReader3.nextNull();
                         metadata = null;
                     } else {
-                        metadata = (MediaMetadata) ((Deserializer) this.metadataAdapter.getValue()).apply(jsonReader3);
+                        metadata = (MediaMetadata) ((ValueExtractor2) this.metadataAdapter.getValue()).apply(jsonReader3);
                         if (metadata != null) {
                             // Recorded only for a non-null decoded value. A JSON null skips the
                             // record.
@@ -150,7 +150,7 @@ public final class AbsBookMediaAdapter implements Deserializer {
                         jsonReader3.nextNull();
                         tracks = null;
                     } else {
-                        tracks = (List) ((Deserializer) this.tracksAdapter.getValue()).apply(jsonReader3);
+                        tracks = (List) ((ValueExtractor2) this.tracksAdapter.getValue()).apply(jsonReader3);
                     }
                     i |= 512;
                     continue;
@@ -159,7 +159,7 @@ public final class AbsBookMediaAdapter implements Deserializer {
                         jsonReader3.nextNull();
                         audioFiles = null;
                     } else {
-                        audioFiles = (List) ((Deserializer) this.audioFilesAdapter.getValue()).apply(jsonReader3);
+                        audioFiles = (List) ((ValueExtractor2) this.audioFilesAdapter.getValue()).apply(jsonReader3);
                     }
                     i |= 1024;
                     continue;
@@ -168,7 +168,7 @@ public final class AbsBookMediaAdapter implements Deserializer {
                         jsonReader3.nextNull();
                         chapters = null;
                     } else {
-                        chapters = (List) ((Deserializer) this.chaptersAdapter.getValue()).apply(jsonReader3);
+                        chapters = (List) ((ValueExtractor2) this.chaptersAdapter.getValue()).apply(jsonReader3);
                     }
                     i |= 2048;
                     continue;
@@ -177,7 +177,7 @@ public final class AbsBookMediaAdapter implements Deserializer {
                         jsonReader3.nextNull();
                         ebookFile = null;
                     } else {
-                        ebookFile = (UiStateHolder2) ((Deserializer) this.ebookFileAdapter.getValue()).apply(jsonReader3);
+                        ebookFile = (UiStateHolder2) ((ValueExtractor2) this.ebookFileAdapter.getValue()).apply(jsonReader3);
                         if (ebookFile != null) {
                             // As with metadata, only a non-null ebook file is recorded.
                             FieldRecorder.record(ebookFile.kind, 3);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class AbsCollectionBookAdapter implements Deserializer {
+public final class AbsCollectionBookAdapter implements ValueExtractor2 {
     public static final AbsCollectionBookAdapter INSTANCE = new AbsCollectionBookAdapter();
     public final FieldNames fieldNames;
 

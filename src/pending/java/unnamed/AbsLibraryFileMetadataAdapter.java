@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads eight file metadata fields. Each may be null or absent, and both cases end as null.
  */
-public final class AbsLibraryFileMetadataAdapter implements ValueReader {
+public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
     public static final AbsLibraryFileMetadataAdapter INSTANCE = new AbsLibraryFileMetadataAdapter();
     public final NameOptions fieldNames;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class AbsLibrarySettingsAdapter implements Deserializer {
+public final class AbsLibrarySettingsAdapter implements ValueExtractor2 {
     public static final AbsLibrarySettingsAdapter INSTANCE = new AbsLibrarySettingsAdapter();
     public final FieldNames NAMES;
 

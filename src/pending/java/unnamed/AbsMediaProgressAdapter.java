@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads one JSON object into MediaProgress; every field is optional and may be null.
  */
-public final class AbsMediaProgressAdapter implements Deserializer {
+public final class AbsMediaProgressAdapter implements ValueExtractor2 {
     public static final AbsMediaProgressAdapter INSTANCE = new AbsMediaProgressAdapter();
 
     public final FieldNames options;

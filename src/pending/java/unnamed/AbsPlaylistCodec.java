@@ -24,7 +24,7 @@ public final class AbsPlaylistCodec implements ValueExtractor2 {
     }
 
     @Override // unnamed.ValueExtractor2
-    public final Object read(StructuredReader structuredReader) {
+    public final Object apply(StructuredReader structuredReader) {
         structuredReader.endArray();
         String strNextName = null;
         List list2 = null;
@@ -85,7 +85,7 @@ public final class AbsPlaylistCodec implements ValueExtractor2 {
                     iB |= 128;
                     break;
                 case 8:
-                    list2 = (List) ((ValueExtractor2) this.codec.getValue()).read(structuredReader);
+                    list2 = (List) ((ValueExtractor2) this.codec.getValue()).apply(structuredReader);
                     iB |= 256;
                     break;
                 // Names that are not in the table land here, and the loop then goes on to the next

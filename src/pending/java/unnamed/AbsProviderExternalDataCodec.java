@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads the sixteen fields named in fieldNames, and none of them is required. Any missing field
  * takes a default: strings become "", ints 0, duration 0.0, and the two nullable doubles null.
  */
-public final class AbsProviderExternalDataCodec implements Deserializer {
+public final class AbsProviderExternalDataCodec implements ValueExtractor2 {
    public static final AbsProviderExternalDataCodec INSTANCE = new AbsProviderExternalDataCodec();
    public final FieldNames fieldNames;
 

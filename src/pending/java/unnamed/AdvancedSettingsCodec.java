@@ -10,7 +10,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
     public final Lazy lazyCodec;
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginStructure();
         int i = 0;
         boolean z = false;
@@ -53,7 +53,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
                     i |= 32;
                     continue;
                 case 6:
-                    mtlsClientCertificateSettings = (MtlsClientCertificateSettings) ((ValueExtractor2) this.lazyCodec.getValue()).read(reader);
+                    mtlsClientCertificateSettings = (MtlsClientCertificateSettings) ((ValueExtractor2) this.lazyCodec.getValue()).apply(reader);
                     i |= 64;
                     continue;
                 default:

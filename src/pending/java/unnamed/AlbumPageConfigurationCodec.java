@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 /**
- * Deserializer for {@link AlbumPageConfiguration}. Every property that is absent from the input
+ * ValueExtractor2 for {@link AlbumPageConfiguration}. Every property that is absent from the input
  * takes its default value in {@link #createWithDefaults}.
  */
 public final class AlbumPageConfigurationCodec implements ValueDeserializer {
@@ -17,7 +17,7 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
 
     /** Property names 0..46, in the order of the switch in {@link #deserialize}. */
     public final NameTable keys;
-    /** Deserializer for the list properties. */
+    /** ValueExtractor2 for the list properties. */
     public final ListDeserializer nullableSerializer;
     /** Lazily created PageHeaderConfiguration deserializer. */
     public final LazyValue intListSerializer;

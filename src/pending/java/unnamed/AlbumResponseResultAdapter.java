@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class AlbumResponseResultAdapter implements JsonValueDecoder {
+public final class AlbumResponseResultAdapter implements ValueExtractor2 {
 
     public static final AlbumResponseResultAdapter INSTANCE;
     public final JsonNameOptions subsonicResponse;
@@ -21,7 +21,7 @@ public final class AlbumResponseResultAdapter implements JsonValueDecoder {
     }
 
     @Override
-    public final Object decode(JsonTokenReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         EventBundleRecord response = null;
         boolean responsePresent = false;
@@ -29,7 +29,7 @@ public final class AlbumResponseResultAdapter implements JsonValueDecoder {
             // Option index 0 is "subsonic-response"; any other key is skipped together with its
             // value.
             if (reader.selectName(subsonicResponse) == 0) {
-                response = (EventBundleRecord)((JsonValueDecoder)lazyAdapter.getValue()).decode(reader);
+                response = (EventBundleRecord)((ValueExtractor2)lazyAdapter.getValue()).apply(reader);
                 if (response != null) {
                     FieldChecks.verify(response.kind, 2);
                 }

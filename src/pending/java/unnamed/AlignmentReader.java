@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlignmentReader implements Deserializer {
+public final class AlignmentReader implements ValueExtractor2 {
     public static final AlignmentReader DEFAULT = new AlignmentReader();
     public final FieldNames alignmentOptions;
 
@@ -11,7 +11,7 @@ public final class AlignmentReader implements Deserializer {
         this.alignmentOptions = ColorUtils2.buildStringTable(new String[]{"CENTER", "NEAR_TOP"});
     }
 
-    @Override // unnamed.Deserializer
+    @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader jsonReader3) {
         FieldNames options = this.alignmentOptions;
         int index = jsonReader3.selectString(options);

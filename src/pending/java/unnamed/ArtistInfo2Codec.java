@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads an object whose only recognized field is artistInfo2 and wraps the result in a
  * ListBuilder3.
  */
-public final class ArtistInfo2Codec implements Deserializer {
+public final class ArtistInfo2Codec implements ValueExtractor2 {
 
     public static final ArtistInfo2Codec INSTANCE = new ArtistInfo2Codec();
 
@@ -40,7 +40,7 @@ public final class ArtistInfo2Codec implements Deserializer {
                     present = true;
                     info = null;
                 } else {
-                    info = (InfoPayload) ((Deserializer) this.artistInfoDelegate.getValue()).apply(reader);
+                    info = (InfoPayload) ((ValueExtractor2) this.artistInfoDelegate.getValue()).apply(reader);
                     if (info != null) {
                         Log2.record(info.variant, 0);
                     }

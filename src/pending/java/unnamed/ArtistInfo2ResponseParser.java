@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads a JSON object in which only "subsonic-response" is used and other members are skipped.
  * Returns null after reporting when that member is missing or the result can't be built.
  */
-public final class ArtistInfo2ResponseParser implements Deserializer {
+public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
    public static final ArtistInfo2ResponseParser INSTANCE = new ArtistInfo2ResponseParser();
    public final FieldNames responseKey;
    public final LazyValue responseSerializer;
@@ -30,7 +30,7 @@ public final class ArtistInfo2ResponseParser implements Deserializer {
             reader.close();
             reader.reset();
          } else {
-            response = (ListBuilder3)((Deserializer)this.responseSerializer.getValue()).apply(reader);
+            response = (ListBuilder3)((ValueExtractor2)this.responseSerializer.getValue()).apply(reader);
             if (response != null) {
                Log2.verify(response.kind, 4);
             }

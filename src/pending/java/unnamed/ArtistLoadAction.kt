@@ -35,7 +35,7 @@ class ArtistLoadAction(
             val string = this.callback as String
             val subscriber = SearchPagingCoroutine(
                 this.scope, list, string, this.target,
-                this.input as Deserializer, this.counter, this.source, null, 1
+                this.input as ValueExtractor2, this.counter, this.source, null, 1
             )
             return PagingRunner.execute(settings, this.source, this.dispatcher, subscriber)
         } else {

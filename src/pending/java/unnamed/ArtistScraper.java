@@ -39,9 +39,9 @@ public abstract class ArtistScraper {
         // A parse failure is caught and stored as a ResultFailure instead of being thrown. It is
         // logged below and then handled the same way as an empty response.
         try {
-            JsonReader4 jsonReader4 = new JsonReader4(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
+            StreamWriter2 jsonReader4 = new StreamWriter2(sourceReader.source(), false, JsonOptions.DEFAULT, null, false);
             try {
-                ItemStyle itemStyle = (ItemStyle) DEFAULT_CLIENT.decode(jsonReader4.inner);
+                ItemStyle itemStyle = (ItemStyle) DEFAULT_CLIENT.decode(jsonReader4.encoderRef);
                 if (itemStyle != null) {
                     Checks2.check(itemStyle.kind, 17);
                 }

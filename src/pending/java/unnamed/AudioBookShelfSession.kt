@@ -33,12 +33,12 @@ class AudioBookShelfSession(
             val adapter = AbsAdvancedSettingsCodec.adapter
             val buffer = Utf8Buffer()
             buffer.writeUtf8(this)
-            JsonSource(buffer, false, JsonMode.DEFAULT, null, false).use { source ->
-                val reader = source.reader
+            StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false).use { source ->
+                val reader = source.encoderRef
                 // This branch consumes a top-level null so settings becomes null and the default
                 // below applies.
-                val settings = if (reader.peek() == 9) {
-                    reader.nextNull()
+                val settings = if (reader.nextTokenType() == 9) {
+                    reader.skipValue()
                     null
                 } else {
                     adapter.fromJson(reader)
@@ -60,10 +60,10 @@ class AudioBookShelfSession(
             val adapter = CustomHeaderCodec.adapter
             val buffer = Utf8Buffer()
             buffer.writeUtf8(config.customHeaders)
-            JsonSource(buffer, false, JsonMode.DEFAULT, null, false).use { source ->
-                val reader = source.reader
-                val parsed = if (reader.peek() == 9) {
-                    reader.nextNull()
+            StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false).use { source ->
+                val reader = source.encoderRef
+                val parsed = if (reader.nextTokenType() == 9) {
+                    reader.skipValue()
                     null
                 } else {
                     val list = ArrayList<ProviderCustomHeader>()

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Builds an AutoOfflineRule from one keyed object. A key that is absent gets a default: 0 for id
  * and bitrate, MediaType.Unknown for mediaType, -1 for providerId and "" for every string.
  */
-public final class AutoOfflineCacheCodec implements Deserializer {
+public final class AutoOfflineCacheCodec implements ValueExtractor2 {
    public static final AutoOfflineCacheCodec INSTANCE;
    public final FieldNames keys;
    public final MediaTypeCodec2 fallbackValue;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * This reads an object whose "subsonic-response" member is required. Every other member is
  * consumed and ignored.
  */
-public final class BookmarksResponseDeserializer implements Deserializer {
+public final class BookmarksResponseDeserializer implements ValueExtractor2 {
     public static final BookmarksResponseDeserializer INSTANCE = new BookmarksResponseDeserializer();
     public final FieldNames subsonicResponse;
     public final SimpleLazy deserializer;
@@ -26,7 +26,7 @@ public final class BookmarksResponseDeserializer implements Deserializer {
         boolean z = false;
         while (tx.hasNext()) {
             if (tx.selectName(this.subsonicResponse) == 0) {
-                lazyValue = (LazyValue) ((Deserializer) this.deserializer.getValue()).apply(tx);
+                lazyValue = (LazyValue) ((ValueExtractor2) this.deserializer.getValue()).apply(tx);
                 // Only a non-null value goes through the kind check. A null value still counts as
                 // present.
                 if (lazyValue != null) {

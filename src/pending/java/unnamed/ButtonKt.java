@@ -928,10 +928,10 @@ public abstract class ButtonKt {
    }
 
    public static final Style readNowPlayingStyle(NowPlayingStyle source) {
-      StreamJsonReader reader;
+      StreamWriter2 reader;
       try {
-         JsonOptions options = JsonOptions.DEFAULT_OPTIONS;
-         reader = new StreamJsonReader(source, false, options, null, false);
+         JsonOptions options = JsonOptions.DEFAULT;
+         reader = new StreamWriter2(source, false, options, null, false);
       } catch (Exception e) {
          if (e instanceof IOException || e instanceof ReaderException) {
             return null;
@@ -940,7 +940,7 @@ public abstract class ButtonKt {
       }
       Style style;
       try {
-         JsonLexer lexer = reader.lexer;
+         JsonReader2 lexer = reader.encoderRef;
          lexer.beginObject();
          boolean hasSchema = false;
          int stylesCount = 0;

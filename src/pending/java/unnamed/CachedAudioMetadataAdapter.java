@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  * Decodes a CachedAudioMetadata from a JSON object. file, displayName, dateAdded and tags are
  * required; every other field may be absent.
  */
-public final class CachedAudioMetadataAdapter implements Deserializer {
+public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
     public static final CachedAudioMetadataAdapter INSTANCE = new CachedAudioMetadataAdapter();
     public final FieldNames fieldNames;
     public final MapDecoder mapAdapter;
@@ -70,7 +70,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
                         reader.nextNull();
                         properties = null;
                     } else {
-                        properties = (AudioPropertiesSummary) ((Deserializer) this.coverAdapter.getValue()).apply(reader);
+                        properties = (AudioPropertiesSummary) ((ValueExtractor2) this.coverAdapter.getValue()).apply(reader);
                     }
                     seen |= 0x10;
                     continue;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class CachedAudioPropertiesSerializer implements Deserializer {
+public final class CachedAudioPropertiesSerializer implements ValueExtractor2 {
    public static final CachedAudioPropertiesSerializer INSTANCE = new CachedAudioPropertiesSerializer();
    public final FieldNames descriptor;
 

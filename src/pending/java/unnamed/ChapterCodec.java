@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Case numbers follow the order of names in fieldNames, so reordering that table changes which
  * field each case reads.
  */
-public final class ChapterCodec implements Deserializer {
+public final class ChapterCodec implements ValueExtractor2 {
    public static final ChapterCodec INSTANCE = new ChapterCodec();
    public final FieldNames fieldNames;
 
@@ -16,7 +16,7 @@ public final class ChapterCodec implements Deserializer {
    }
 
    @Override
-   public final Object apply(TokenReader tx) {
+   public final Object apply(StructuredReader tx) {
       tx.beginObject();
       long startPositionTicks = 0L;
       // Bit 0 marks StartPositionTicks as seen, bit 1 ChapterIndex and bit 2 Name; unseen fields

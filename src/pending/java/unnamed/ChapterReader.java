@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ChapterReader implements Deserializer {
+public final class ChapterReader implements ValueExtractor2 {
     public static final ChapterReader INSTANCE = new ChapterReader();
     public final FieldNames names;
 

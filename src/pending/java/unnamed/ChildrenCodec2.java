@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into Children2. Name indices follow the table order id, created_at,
  * modified_at, name, size, type.
  */
-public final class ChildrenCodec2 implements Deserializer {
+public final class ChildrenCodec2 implements ValueExtractor2 {
     public static final ChildrenCodec2 INSTANCE = new ChildrenCodec2();
     public final FieldNames names;
 

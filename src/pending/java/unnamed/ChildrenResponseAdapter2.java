@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class ChildrenResponseAdapter2 implements Deserializer {
+public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
    public static final ChildrenResponseAdapter2 INSTANCE = new ChildrenResponseAdapter2();
    public final FieldNames propertyNames;
    public final LazyValue listSerializer;
@@ -30,7 +30,7 @@ public final class ChildrenResponseAdapter2 implements Deserializer {
                   reader.nextNull();
                   children = null;
                } else {
-                  children = (List) ((Deserializer) this.listSerializer.getValue()).apply(reader);
+                  children = (List) ((ValueExtractor2) this.listSerializer.getValue()).apply(reader);
                }
                break;
             case 1:

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class ChildrenResponseCodec implements Deserializer {
+public final class ChildrenResponseCodec implements ValueExtractor2 {
     /**
      * Shared instance. The string table and lazy codec are built once.
      */
@@ -41,7 +41,7 @@ public final class ChildrenResponseCodec implements Deserializer {
                         jsonReader.skipValue();
                         entries = null;
                     } else {
-                        entries = (List) ((Deserializer)this.listCodec.getValue()).apply(jsonReader);
+                        entries = (List) ((ValueExtractor2)this.listCodec.getValue()).apply(jsonReader);
                     }
                     // The seen bits record which fields appeared: 1 cursor, 2 has_more, 4 entries.
                     seen |= 4;

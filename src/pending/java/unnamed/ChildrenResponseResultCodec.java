@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a ChildrenResponseResult. Numeric fields that are absent become 0,
  * but fields given as token type 9 stay null.
  */
-public final class ChildrenResponseResultCodec implements Deserializer {
+public final class ChildrenResponseResultCodec implements ValueExtractor2 {
     public static final ChildrenResponseResultCodec INSTANCE = new ChildrenResponseResultCodec();
     public final NameOptions FIELD_NAMES;
     public final LazyValue entriesCodec$delegate;
@@ -67,7 +67,7 @@ public final class ChildrenResponseResultCodec implements Deserializer {
                         reader.skipValue();
                         list = null;
                     } else {
-                        list = (List) ((Deserializer) entriesCodec$delegate.getValue()).apply(reader);
+                        list = (List) ((ValueExtractor2) entriesCodec$delegate.getValue()).apply(reader);
                     }
                     presentMask |= 8;
                     break;

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads an object with id, filter and tag fields. Only tag reaches the result.
  */
-public final class CollectionCodec implements Deserializer {
+public final class CollectionCodec implements ValueExtractor2 {
   public static final CollectionCodec INSTANCE = new CollectionCodec();
   public final FieldNames fieldNames;
 

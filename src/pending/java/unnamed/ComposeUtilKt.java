@@ -1256,7 +1256,7 @@ public abstract class ComposeUtilKt {
         }
     }
 
-    public static final DeserializerAdapter wrapInMutableFlow(Deserializer deserializer) {
+    public static final DeserializerAdapter wrapInMutableFlow(ValueExtractor2 deserializer) {
         return new DeserializerAdapter(new OptionalDeserializer(new DeserializerAdapter(deserializer), false));
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class CornerPercentsSerializer implements Deserializer {
+public final class CornerPercentsSerializer implements ValueExtractor2 {
     public static final CornerPercentsSerializer INSTANCE = new CornerPercentsSerializer();
     public final FieldNames fieldNames;
 

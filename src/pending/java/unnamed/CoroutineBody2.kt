@@ -287,14 +287,14 @@ class CoroutineBody2(
                             val decoder = SettingsSerializers.providerSettings
                             val buffer = TextBuffer()
                             buffer.writeText(config.settingsJson)
-                            val source = JsonSource(buffer, false, ReadMode.DEFAULT, null, false)
+                            val source = StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false)
                             var value: Any? = null
                             try {
-                                val lexer = source.lexer
+                                val lexer = source.encoderRef
                                 // Token 9 is consumed with skipNull and gives null settings, which
                                 // the defaults then replace.
-                                if (lexer.peekToken() == 9) {
-                                    lexer.skipNull()
+                                if (lexer.nextTokenType() == 9) {
+                                    lexer.skipValue()
                                     value = null
                                 } else {
                                     value = decoder.decode(lexer)

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads and discards the fields to advance the reader; the constructed value does not depend on
  * anything read.
  */
-public final class CountryCodec implements Deserializer {
+public final class CountryCodec implements ValueExtractor2 {
     public static final CountryCodec INSTANCE = new CountryCodec();
     public final FieldNames descriptor;
 

@@ -24,7 +24,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         boolean found = false;
         StateVariant response = null;
@@ -33,7 +33,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
             // Only the "subsonic-response" name is read, and any other field is skipped along with
             // its value. A repeated name overwrites the earlier result.
             if (reader.selectName(this.responseNames) == 0) {
-                response = (StateVariant) ((ValueExtractor2) this.responseReader.getValue()).read(reader);
+                response = (StateVariant) ((ValueExtractor2) this.responseReader.getValue()).apply(reader);
                 // A null response still counts as found and is wrapped as null.
                 if (response != null) {
                     Checks2.check(response.kind, 3);

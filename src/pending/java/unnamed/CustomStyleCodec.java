@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads a StyleConfig from a JSON object. Every field is optional, and a missing one gets a
  * default after the loop.
  */
-public final class CustomStyleCodec implements Deserializer {
+public final class CustomStyleCodec implements ValueExtractor2 {
     public static final CustomStyleCodec INSTANCE = new CustomStyleCodec();
     public final FieldNames options;
 

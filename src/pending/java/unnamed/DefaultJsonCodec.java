@@ -14,13 +14,13 @@ public abstract class DefaultJsonCodec {
         Buffer buffer = new Buffer();
         buffer.writeUtf8(body);
         JsonOptions options = JsonOptions.DEFAULT;
-        JsonReader4 reader = new JsonReader4(buffer, false, options, null, false);
+        StreamWriter2 reader = new StreamWriter2(buffer, false, options, null, false);
         Object result;
         try {
-            JsonTokenReader tokens = reader.tokens;
+            StructuredReader tokens = reader.encoderRef;
             // Token 9 is a JSON null.
-            if (tokens.peek() == 9) {
-                tokens.nextNull();
+            if (tokens.nextTokenType() == 9) {
+                tokens.skipValue();
                 result = null;
             } else {
                 result = deserializer.deserialize(tokens);
@@ -44,13 +44,13 @@ public abstract class DefaultJsonCodec {
      */
     public static Object decodeFromStream(BufferedSource stream, ValueExtractor2 deserializer) {
         JsonOptions options = JsonOptions.DEFAULT;
-        JsonReader4 reader = new JsonReader4(stream, false, options, null, false);
+        StreamWriter2 reader = new StreamWriter2(stream, false, options, null, false);
         Object result;
         try {
-            JsonTokenSource tokens = reader.tokens;
+            StructuredReader tokens = reader.encoderRef;
             // Token 9 is a JSON null.
-            if (tokens.peek() == 9) {
-                tokens.nextNull();
+            if (tokens.nextTokenType() == 9) {
+                tokens.skipValue();
                 result = null;
             } else {
                 result = deserializer.deserialize(tokens);

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads a DetailHeaderLayout from a JSON object; DEFAULT is the shared instance.
  */
-public final class DetailHeaderTextLayoutCodec implements Deserializer {
+public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
     public static final DetailHeaderTextLayoutCodec DEFAULT;
     public final FieldNames fieldNames;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads a DetailHeaderActionSlot from a JSON object whose actionId and appearance fields are both
  * optional.
  */
-public final class DetailHeaderTitleActionSlotCodec implements Deserializer {
+public final class DetailHeaderTitleActionSlotCodec implements ValueExtractor2 {
     public static final DetailHeaderTitleActionSlotCodec INSTANCE = new DetailHeaderTitleActionSlotCodec();
     public final FieldNames fieldNames;
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 /** Reads a detail page header profile, using defaults for fields that are absent. */
-public final class DetailPageHeaderProfileAdapter implements Deserializer {
+public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
     /**
      * Shared stateless instance.
      */
@@ -29,7 +29,7 @@ public final class DetailPageHeaderProfileAdapter implements Deserializer {
         this.lazyAdapter = lazy;
     }
 
-    @Override // Deserializer
+    @Override // ValueExtractor2
     public final Object apply(final StructuredReader structuredReader) {
         final StructuredReader reader = structuredReader;
         reader.endArray();
@@ -47,7 +47,7 @@ public final class DetailPageHeaderProfileAdapter implements Deserializer {
         while (reader.hasNext()) {
             switch (reader.selectName(this.jsonNames)) {
                 case 0:
-                    headerConfiguration = (HeaderConfiguration) ((Deserializer) this.lazyAdapter.getValue()).apply(reader);
+                    headerConfiguration = (HeaderConfiguration) ((ValueExtractor2) this.lazyAdapter.getValue()).apply(reader);
                     i |= 1;
                     continue;
                 case 1:

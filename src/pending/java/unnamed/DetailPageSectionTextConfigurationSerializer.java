@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Reads a DetailPageSectionTextConfiguration one field at a time. Absent fields fall back to
  * defaults, and unknown names are skipped.
  */
-public final class DetailPageSectionTextConfigurationSerializer implements ValueAdapter {
+public final class DetailPageSectionTextConfigurationSerializer implements ValueExtractor2 {
     public static final DetailPageSectionTextConfigurationSerializer INSTANCE;
     public final ReaderOptions options;
     public final Lazy paddingAdapter;
@@ -29,7 +29,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         boolean showTrailingChevron = false;
         DetailHeaderTextAppearance detailHeaderTextAppearance = null;
@@ -50,7 +50,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
                 continue;
             }
             if (field == 1) {
-                detailHeaderPadding = (DetailHeaderPadding) ((ValueAdapter) this.paddingAdapter.getValue()).read(reader);
+                detailHeaderPadding = (DetailHeaderPadding) ((ValueExtractor2) this.paddingAdapter.getValue()).apply(reader);
                 mask |= 2;
                 continue;
             }
@@ -70,7 +70,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
                 reader.nextNull();
                 textBackground = null;
             } else {
-                textBackground = (TextBackground) ((ValueAdapter) this.backgroundAdapter.getValue()).read(reader);
+                textBackground = (TextBackground) ((ValueExtractor2) this.backgroundAdapter.getValue()).apply(reader);
             }
             mask |= 8;
         }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class DirectorReader implements Deserializer {
+public final class DirectorReader implements ValueExtractor2 {
     public static final DirectorReader INSTANCE;
     public final FieldNames fieldNames;
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         while (reader.hasNext()) {
             int i = reader.selectName(fieldNames);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class DiscTitleCodec implements Deserializer {
+public final class DiscTitleCodec implements ValueExtractor2 {
 
   public static final DiscTitleCodec INSTANCE = new DiscTitleCodec();
 

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads a Dvr object. Of its three known names, only 'key' is required.
  */
-public final class DvrSerializer implements Deserializer {
+public final class DvrSerializer implements ValueExtractor2 {
     public static final DvrSerializer INSTANCE = new DvrSerializer();
     public final FieldNames fieldNames;
 

@@ -210,8 +210,8 @@ public final class EmbyAuthClient extends BaseApiClient {
                     JsonReader2 tokenReader = jsonReader.encoderRef;
                     Object parsed;
                     // 9 marks a JSON null token
-                    if (tokenReader.peek() == 9) {
-                        tokenReader.nextNull();
+                    if (tokenReader.nextTokenType() == 9) {
+                        tokenReader.skipValue();
                         parsed = null;
                     } else {
                         parsed = AuthResponseAdapter.INSTANCE.read(tokenReader);

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads a JSON object into a MediaCapability, keeping only mimeType and skipping every other
  * member with its value.
  */
-public final class FileSerializer implements ValueReader {
+public final class FileSerializer implements ValueExtractor2 {
     public static final FileSerializer INSTANCE = new FileSerializer();
     public final FieldNames mimeTypeKey;
 
@@ -16,7 +16,7 @@ public final class FileSerializer implements ValueReader {
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         int seen = 0;
         String mimeType = null;

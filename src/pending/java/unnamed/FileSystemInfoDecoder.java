@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads the two date-time fields of a JSON object into a CacheKey2. Fields with any other name are
  * passed over.
  */
-public final class FileSystemInfoDecoder implements Deserializer {
+public final class FileSystemInfoDecoder implements ValueExtractor2 {
 
     public static final FileSystemInfoDecoder INSTANCE = new FileSystemInfoDecoder();
 

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads an object with the keys "f" and "g" into a FrequencyGain. Both keys are required, and any
  * other key takes the skip branch.
  */
-public final class FrequencyGainJsonAdapter implements Deserializer {
+public final class FrequencyGainJsonAdapter implements ValueExtractor2 {
     public static final FrequencyGainJsonAdapter instance = new FrequencyGainJsonAdapter();
     public final FieldNames jsonNames;
 

@@ -23,7 +23,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
    * the last value wins.
    */
   @Override
-  public final Object read(StructuredReader reader) {
+  public final Object apply(StructuredReader reader) {
     reader.beginObject();
     boolean resultSeen = false;
     StreamParams result = null;
@@ -35,7 +35,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
           reader.nextNull();
           result = null;
         } else {
-          result = (StreamParams) ((ValueExtractor2) this.resultCodec$delegate.getValue()).read(reader);
+          result = (StreamParams) ((ValueExtractor2) this.resultCodec$delegate.getValue()).apply(reader);
         }
 
         resultSeen = true;

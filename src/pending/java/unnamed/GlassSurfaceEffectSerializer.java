@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads a glass surface effect object, giving each absent field a fixed default.
  */
-public final class GlassSurfaceEffectSerializer implements ValueAdapter {
+public final class GlassSurfaceEffectSerializer implements ValueExtractor2 {
 
 	public static final GlassSurfaceEffectSerializer INSTANCE;
 	public final FieldNames descriptor;
@@ -27,7 +27,7 @@ public final class GlassSurfaceEffectSerializer implements ValueAdapter {
 	}
 
 	@Override
-	public final Object read(StructuredReader decoder) {
+	public final Object apply(StructuredReader decoder) {
 		decoder.endArray();
 		SurfaceEffectAppearance appearance = null;
 		StyleKind preset = null;
@@ -41,7 +41,7 @@ public final class GlassSurfaceEffectSerializer implements ValueAdapter {
 		while (decoder.hasNext()) {
 			switch (decoder.selectName(this.descriptor)) {
                 case 0:
-                    appearance = (SurfaceEffectAppearance) ((ValueAdapter) this.drmExtractor.getValue()).read(decoder);
+                    appearance = (SurfaceEffectAppearance) ((ValueExtractor2) this.drmExtractor.getValue()).apply(decoder);
                     present |= 1;
                     continue;
                 case 1:

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * fields go into a builder and record a presence bit. Missing fields get the fixed defaults in
  * apply, and unknown fields are skipped.
  */
-public final class HomeRowConfigurationDecoder implements Deserializer {
+public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
 
    public static final HomeRowConfigurationDecoder INSTANCE = new HomeRowConfigurationDecoder();
 
@@ -40,7 +40,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonStreamReader reader) {
+   public final Object apply(StructuredReader reader) {
       // This one codec decodes headerColor, headerLineColor and headerSubtitleColor.
       ItemCodec layoutCodec = ItemCodec.layoutCodec;
       HomeRowConfigurationBuilder builder = new HomeRowConfigurationBuilder();
@@ -75,7 +75,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
                reader.nextNull();
                headerIcons = null;
             } else {
-               headerIcons = (PanelGroup)((Deserializer)this.headerIconsSerializer$delegate.getValue()).apply(reader);
+               headerIcons = (PanelGroup)((ValueExtractor2)this.headerIconsSerializer$delegate.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderIcons(builder, headerIcons);
@@ -147,7 +147,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
                reader.nextNull();
                headerTitleTypography = null;
             } else {
-               headerTitleTypography = (SliderConfig)((Deserializer)typographySerializer.getValue()).apply(reader);
+               headerTitleTypography = (SliderConfig)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderTitleTypography(builder, headerTitleTypography);
@@ -160,7 +160,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
                reader.nextNull();
                headerSubtitleTypography = null;
             } else {
-               headerSubtitleTypography = (SliderConfig)((Deserializer)typographySerializer.getValue()).apply(reader);
+               headerSubtitleTypography = (SliderConfig)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderSubtitleTypography(builder, headerSubtitleTypography);
@@ -254,7 +254,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
                reader.nextNull();
                headerBackground = null;
             } else {
-               headerBackground = (TextBackground)((Deserializer)this.headerBackgroundSerializer$delegate.getValue()).apply(reader);
+               headerBackground = (TextBackground)((ValueExtractor2)this.headerBackgroundSerializer$delegate.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderBackground(builder, headerBackground);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class HomeShortcutIconCodec implements Deserializer {
+public final class HomeShortcutIconCodec implements ValueExtractor2 {
     public static final HomeShortcutIconCodec INSTANCE = new HomeShortcutIconCodec();
 
     public final FieldNames options;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a HomeUser. Unknown names are skipped, and a failed construction
  * returns null instead of throwing.
  */
-public final class HomeUserCodec implements Deserializer {
+public final class HomeUserCodec implements ValueExtractor2 {
     public static final HomeUserCodec INSTANCE = new HomeUserCodec();
     public final FieldNames fieldNames;
 

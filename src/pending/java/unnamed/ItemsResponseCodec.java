@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class ItemsResponseCodec implements Deserializer {
+public final class ItemsResponseCodec implements ValueExtractor2 {
     public static final ItemsResponseCodec INSTANCE = new ItemsResponseCodec();
     public final FieldNames fieldNames;
     public final Lazy lazyAdapter;
@@ -32,7 +32,7 @@ public final class ItemsResponseCodec implements Deserializer {
                     jsonReader.nextNull();
                     list = null;
                 } else {
-                    list = (List) ((Deserializer) this.lazyAdapter.getValue()).codec(jsonReader);
+                    list = (List) ((ValueExtractor2) this.lazyAdapter.getValue()).codec(jsonReader);
                 }
                 presentFields |= 1;
             } else if (index != 1) {

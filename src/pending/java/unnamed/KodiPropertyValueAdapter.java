@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  * Decodes one property-value object into StreamParams. Absent fields get defaults rather than
  * failing.
  */
-public final class KodiPropertyValueAdapter implements Deserializer {
+public final class KodiPropertyValueAdapter implements ValueExtractor2 {
     public static final KodiPropertyValueAdapter INSTANCE = new KodiPropertyValueAdapter();
     public final FieldNames fieldNames;
     public final ListDecoder listAdapter;
@@ -56,7 +56,7 @@ public final class KodiPropertyValueAdapter implements Deserializer {
                             }
                         } else {
                             if (!(jsonReader.nextTokenType() == 9)) {
-                                Deserializer deserializer = (Deserializer) lazyAdapter.getValue();
+                                ValueExtractor2 deserializer = (ValueExtractor2) lazyAdapter.getValue();
                                 rating = (LrcHeader) deserializer.apply(jsonReader);
                                 if (rating != null) {
                                     Log2.mark(rating.kind, 0);

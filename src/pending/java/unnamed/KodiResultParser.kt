@@ -25,15 +25,15 @@ class KodiResultParser(
     val dispatcher: Dispatcher2,
     completion: Continuation<Any?>?,
     val caseIndex: Byte,
-) : SuspendLambda2(3, completion), Function3<JsonTokenReader, ResultSink, Continuation<Any?>, Any?> {
-    lateinit var readerSaved: JsonTokenReader
+) : SuspendLambda2(3, completion), Function3<StructuredReader, ResultSink, Continuation<Any?>, Any?> {
+    lateinit var readerSaved: StructuredReader
     lateinit var sinkSaved: ResultSink
     lateinit var resultHolder: Ref.ObjectRef<Int?>
     lateinit var seenHolder: Ref.BooleanRef
     var resultSeenSaved = false
     var startedSaved = false
 
-    override fun invoke(reader: JsonTokenReader, sink: ResultSink, continuation: Continuation<Any?>): Any? {
+    override fun invoke(reader: StructuredReader, sink: ResultSink, continuation: Continuation<Any?>): Any? {
         // A fresh instance is made for each call, so the saved reader, sink and holders of one
         // parse are never shared with another.
         val copy = KodiResultParser(

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LastFmArtistAdapter implements Deserializer {
+public final class LastFmArtistAdapter implements ValueExtractor2 {
     public static final LastFmArtistAdapter INSTANCE = new LastFmArtistAdapter();
     public final FieldNames NAMES;
     public final Lazy artistAdapter$delegate;
@@ -55,7 +55,7 @@ public final class LastFmArtistAdapter implements Deserializer {
                         break;
                     }
 
-                    icon = (HomeIconData)((Deserializer)this.artistAdapter$delegate.getValue()).apply(reader);
+                    icon = (HomeIconData)((ValueExtractor2)this.artistAdapter$delegate.getValue()).apply(reader);
                     if(icon != null) {
                         // A decoded bio is checked with ValueChecks before it is kept. A null bio
                         // skips the check.

@@ -23,7 +23,7 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
    }
 
    @Override
-   public final Object apply(ValueExtractor4 tx) {
+   public final Object apply(StructuredReader tx) {
       tx.consumeStartStruct();
       // bit mask of the properties that were present in the input
       int seen = 0;

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads an object whose only recognized field is result into a ValueHolder11.
  */
-public final class LimitsResultsCodec implements Deserializer {
+public final class LimitsResultsCodec implements ValueExtractor2 {
 
     public static final LimitsResultsCodec INSTANCE = new LimitsResultsCodec();
 
@@ -38,7 +38,7 @@ public final class LimitsResultsCodec implements Deserializer {
                 reader.skipValue();
                 limitsResult = null;
             } else {
-                limitsResult = (ListBuilder3) ((Deserializer) this.resultCodec.getValue()).apply(reader);
+                limitsResult = (ListBuilder3) ((ValueExtractor2) this.resultCodec.getValue()).apply(reader);
                 if (limitsResult != null) {
                     Log2.record(limitsResult.kind, 17);
                 }

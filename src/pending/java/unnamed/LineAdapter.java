@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LineAdapter implements Deserializer {
+public final class LineAdapter implements ValueExtractor2 {
    public static final LineAdapter INSTANCE;
    public final FieldNames FIELD_NAMES;
    public final Lazy spanAdapter;
@@ -43,7 +43,7 @@ public final class LineAdapter implements Deserializer {
                reader.nextNull();
                spans = null;
             } else {
-               spans = (List)((Deserializer)this.spanAdapter.getValue()).apply(reader);
+               spans = (List)((ValueExtractor2)this.spanAdapter.getValue()).apply(reader);
             }
 
             Span = true;

@@ -96,6 +96,6 @@ class ListingMarkerTransform(
             return LyricsAppearance(null, null, null, null, null, null, null, 268435455)
         }
 
-        return JsonDecoding.decode(objectEncoder as Deserializer, str, false)
+        return JsonDecoding.decode(objectEncoder as ValueExtractor2, str, false)
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LyricCodec implements Deserializer {
+public final class LyricCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
     public final Lazy listCodec;
     public static final LyricCodec INSTANCE = new LyricCodec();
@@ -42,7 +42,7 @@ public final class LyricCodec implements Deserializer {
                         p.skipValue();
                         lyric = null;
                     } else {
-                        lyric = (List<Cue3>) ((Deserializer) this.listCodec.getValue()).apply(p);
+                        lyric = (List<Cue3>) ((ValueExtractor2) this.listCodec.getValue()).apply(p);
                     }
                     intValue |= 4;
                 }

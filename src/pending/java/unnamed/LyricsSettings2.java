@@ -28,7 +28,7 @@ public abstract class LyricsSettings2 {
             Buffer buf = new Buffer();
             buf.writeUtf8(settings.optString("lyrics.colors"));
             JsonOptions defaultConfig = JsonOptions.DEFAULT;
-            JsonReader4 reader = new JsonReader4(buf, false, defaultConfig, null, false);
+            StreamWriter2 reader = new StreamWriter2(buf, false, defaultConfig, null, false);
             Object value;
             try {
                 StructuredReader encoder = reader.encoderRef;

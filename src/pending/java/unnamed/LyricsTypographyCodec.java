@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads a LyricsTypography from one JSON object. All six fields are optional, and a name is
  * matched by its position in OPTIONS.
  */
-public final class LyricsTypographyCodec implements Deserializer {
+public final class LyricsTypographyCodec implements ValueExtractor2 {
     public static final LyricsTypographyCodec DEFAULT = new LyricsTypographyCodec();
     public final LazyHolder INSTANCE;
     public final FieldNames OPTIONS;
@@ -19,7 +19,7 @@ public final class LyricsTypographyCodec implements Deserializer {
         this.INSTANCE = new LazyHolder(new PlaybackActionSource((byte) 13));
     }
 
-    @Override // unnamed.Deserializer
+    @Override // unnamed.ValueExtractor2
     public final Object deserialize(StructuredReader jsonReader3) {
         jsonReader3.endArray();
         boolean zHasNext = jsonReader3.hasNext();
@@ -68,7 +68,7 @@ public final class LyricsTypographyCodec implements Deserializer {
                         jsonReader3.skipValue();
                         lyricsFont = null;
                     } else {
-                        lyricsFont = (LyricsFont) ((Deserializer) this.INSTANCE.getValue()).deserialize(jsonReader3);
+                        lyricsFont = (LyricsFont) ((ValueExtractor2) this.INSTANCE.getValue()).deserialize(jsonReader3);
                     }
                     i |= 1;
                     break;

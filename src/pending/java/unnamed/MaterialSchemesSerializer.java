@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class MaterialSchemesSerializer implements Deserializer {
+public final class MaterialSchemesSerializer implements ValueExtractor2 {
    public static final MaterialSchemesSerializer INSTANCE = new MaterialSchemesSerializer();
    public final FieldNames fieldNames;
    public final Lazy schemeAdapter;
@@ -36,13 +36,13 @@ public final class MaterialSchemesSerializer implements Deserializer {
                reader.skipValue();
                dark = null;
             } else {
-               dark = (MaterialScheme)((Deserializer)adapter.getValue()).deserialize(reader);
+               dark = (MaterialScheme)((ValueExtractor2)adapter.getValue()).deserialize(reader);
             }
          } else if (reader.nextTokenType() == 9) {
             reader.skipValue();
             light = null;
          } else {
-            light = (MaterialScheme)((Deserializer)adapter.getValue()).deserialize(reader);
+            light = (MaterialScheme)((ValueExtractor2)adapter.getValue()).deserialize(reader);
          }
       }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads one container object field by field. The index that selectName returns from knownKeys
  * picks the case, and presentMask records which fields appeared.
  */
-public final class MediaContainerCodec implements Deserializer {
+public final class MediaContainerCodec implements ValueExtractor2 {
     public static final MediaContainerCodec INSTANCE = new MediaContainerCodec();
     public final FieldNames knownKeys;
 
@@ -102,7 +102,7 @@ public final class MediaContainerCodec implements Deserializer {
                         reader.nextNull();
                         directories = null;
                     } else {
-                        directories = (List) ((Deserializer) this.directoryCodec.getValue()).apply(reader);
+                        directories = (List) ((ValueExtractor2) this.directoryCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x40;
                     break;
@@ -111,7 +111,7 @@ public final class MediaContainerCodec implements Deserializer {
                         reader.nextNull();
                         timelines = null;
                     } else {
-                        timelines = (List) ((Deserializer) this.timelineCodec.getValue()).apply(reader);
+                        timelines = (List) ((ValueExtractor2) this.timelineCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x80;
                     break;
@@ -120,7 +120,7 @@ public final class MediaContainerCodec implements Deserializer {
                         reader.nextNull();
                         servers = null;
                     } else {
-                        servers = (List) ((Deserializer) this.serverCodec.getValue()).apply(reader);
+                        servers = (List) ((ValueExtractor2) this.serverCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x100;
                     break;
@@ -129,7 +129,7 @@ public final class MediaContainerCodec implements Deserializer {
                         reader.nextNull();
                         metadata = null;
                     } else {
-                        metadata = (List) ((Deserializer) this.metadataCodec.getValue()).apply(reader);
+                        metadata = (List) ((ValueExtractor2) this.metadataCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x200;
                     break;
@@ -138,7 +138,7 @@ public final class MediaContainerCodec implements Deserializer {
                         reader.nextNull();
                         lyrics = null;
                     } else {
-                        lyrics = (List) ((Deserializer) this.lyricsCodec.getValue()).apply(reader);
+                        lyrics = (List) ((ValueExtractor2) this.lyricsCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x400;
                     break;
@@ -147,7 +147,7 @@ public final class MediaContainerCodec implements Deserializer {
                         reader.nextNull();
                         settings = null;
                     } else {
-                        settings = (List) ((Deserializer) this.settingCodec.getValue()).apply(reader);
+                        settings = (List) ((ValueExtractor2) this.settingCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x800;
                     break;
@@ -157,7 +157,7 @@ public final class MediaContainerCodec implements Deserializer {
                     if (reader.peek() == 9) {
                         reader.nextNull();
                     } else {
-                        ((Deserializer) this.mediaProviderCodec.getValue()).apply(reader);
+                        ((ValueExtractor2) this.mediaProviderCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x1000;
                     break;
@@ -165,7 +165,7 @@ public final class MediaContainerCodec implements Deserializer {
                     if (reader.peek() == 9) {
                         reader.nextNull();
                     } else {
-                        ((Deserializer) this.subscriptionCodec.getValue()).apply(reader);
+                        ((ValueExtractor2) this.subscriptionCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x2000;
                     break;
@@ -173,7 +173,7 @@ public final class MediaContainerCodec implements Deserializer {
                     if (reader.peek() == 9) {
                         reader.nextNull();
                     } else {
-                        ((Deserializer) this.dvrCodec.getValue()).apply(reader);
+                        ((ValueExtractor2) this.dvrCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x4000;
                     break;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Builds a MediaItemUserData from one JSON object, matching fields by name. Twelve fields are
  * required. excludeFromMix and defaultLyrics are optional and get defaults when absent.
  */
-public final class MediaItemUserDataCodec implements Deserializer {
+public final class MediaItemUserDataCodec implements ValueExtractor2 {
     public static final MediaItemUserDataCodec INSTANCE = new MediaItemUserDataCodec();
     public final FieldNames FIELD_NAMES;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class MediaProviderCodec implements Deserializer {
+public final class MediaProviderCodec implements ValueExtractor2 {
     public static final MediaProviderCodec INSTANCE = new MediaProviderCodec();
     public final FieldNames nameOptions;
 

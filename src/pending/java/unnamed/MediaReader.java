@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a Media. The shared INSTANCE avoids rebuilding the name table and
  * list decoder.
  */
-public final class MediaReader implements Deserializer {
+public final class MediaReader implements ValueExtractor2 {
 
     public static final MediaReader INSTANCE = new MediaReader();
 
@@ -230,7 +230,7 @@ public final class MediaReader implements Deserializer {
 
                     } else {
 
-                        parts = (List) ((Deserializer) listCodec.getValue()).apply(reader);
+                        parts = (List) ((ValueExtractor2) listCodec.getValue()).apply(reader);
 
                     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class MediaStreamCodec implements Deserializer {
+public final class MediaStreamCodec implements ValueExtractor2 {
     public static final MediaStreamCodec INSTANCE = new MediaStreamCodec();
     public final FieldNames fieldNames;
 
@@ -12,7 +12,7 @@ public final class MediaStreamCodec implements Deserializer {
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         Integer bitRate = null;
         Integer bitDepth = null;
         Integer sampleRate = null;

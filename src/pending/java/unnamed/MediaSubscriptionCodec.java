@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class MediaSubscriptionCodec implements Deserializer {
+public final class MediaSubscriptionCodec implements ValueExtractor2 {
    public static final MediaSubscriptionCodec INSTANCE = new MediaSubscriptionCodec();
    public final FieldNames fieldNames;
    public final LazyValue itemCodec;
@@ -31,7 +31,7 @@ public final class MediaSubscriptionCodec implements Deserializer {
             if(reader.nextTokenType() == 9) {
                reader.skipValue();
             } else {
-               List items = (List)((Deserializer)this.itemCodec.getValue()).apply(reader);
+               List items = (List)((ValueExtractor2)this.itemCodec.getValue()).apply(reader);
             }
             break;
          default:

@@ -15,7 +15,7 @@ public final class MovementSerializer implements ValueExtractor2 {
     }
 
     @Override // unnamed.ValueExtractor2
-    public final Object read(StructuredReader tx) {
+    public final Object apply(StructuredReader tx) {
         tx.beginArray();
         Integer number = null;
         String name = null;

@@ -19,7 +19,7 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
     }
 
     @Override // unnamed.ValueExtractor2
-    public final Object read(StructuredReader structuredReader) {
+    public final Object apply(StructuredReader structuredReader) {
         structuredReader.beginObject();
         // Bit flags for fields seen: 1 mode, 2 certificateName, 4 encryptedPkcs12, 8
         // encryptedPassword. A repeated name keeps its last value.

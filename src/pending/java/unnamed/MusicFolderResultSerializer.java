@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  * Reads an object whose only recognised name is "musicFolder" into a MusicFolderResult. The list
  * stays null when that name is absent.
  */
-public final class MusicFolderResultSerializer implements Deserializer {
+public final class MusicFolderResultSerializer implements ValueExtractor2 {
     public static final MusicFolderResultSerializer INSTANCE = new MusicFolderResultSerializer();
     public final FieldNames musicFolderKey;
     public final Lazy listSerializer;
@@ -37,7 +37,7 @@ public final class MusicFolderResultSerializer implements Deserializer {
                 jsonReader.skipValue();
                 list = null;
             } else {
-                list = (List) ((Deserializer) this.listSerializer.getValue()).apply(jsonReader);
+                list = (List) ((ValueExtractor2) this.listSerializer.getValue()).apply(jsonReader);
             }
         }
         jsonReader.endObject();

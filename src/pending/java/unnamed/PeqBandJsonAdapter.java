@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Missing fields get defaults: frequency 20, gain 0, qOrSlope 1, type "PK", channels "ALL",
  * enabled false, shelfParameterization null.
  */
-public final class PeqBandJsonAdapter implements Deserializer {
+public final class PeqBandJsonAdapter implements ValueExtractor2 {
     public static final PeqBandJsonAdapter INSTANCE = new PeqBandJsonAdapter();
     public final FieldNames fieldNames;
     public final FilterTypeCodec numberAdapter;
@@ -19,7 +19,7 @@ public final class PeqBandJsonAdapter implements Deserializer {
         this.numberAdapter = FilterTypeCodec.INSTANCE;
     }
 
-    @Override // unnamed.Deserializer
+    @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader jsonReader) {
         PeqBand band;
         jsonReader.endArray();

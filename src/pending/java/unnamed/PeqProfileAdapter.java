@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads a JSON object with optional preAmp and bands members.
  */
-public final class PeqProfileAdapter implements Deserializer {
+public final class PeqProfileAdapter implements ValueExtractor2 {
    public static final PeqProfileAdapter INSTANCE = new PeqProfileAdapter();
    public final FieldNames fieldOptions;
    public final LazyValue bandsAdapter;
@@ -34,7 +34,7 @@ public final class PeqProfileAdapter implements Deserializer {
             seenMask |= 1;
             break;
          case 1:
-            bands = (List)((Deserializer) bandsAdapter.getValue()).apply(reader);
+            bands = (List)((ValueExtractor2) bandsAdapter.getValue()).apply(reader);
             seenMask |= 2;
             break;
          default:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class PersonJsonReader implements Deserializer {
+public final class PersonJsonReader implements ValueExtractor2 {
     public static final PersonJsonReader INSTANCE = new PersonJsonReader();
     public final FieldNames fieldNames;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import app.zalnevel.renderer.plex.models.Models$PinRequest;
 
-public final class PinRequestAdapter implements Deserializer {
+public final class PinRequestAdapter implements ValueExtractor2 {
    public static final PinRequestAdapter INSTANCE = new PinRequestAdapter();
    public static final PlexPinResponseCodec objectSerializer = PlexPinResponseCodec.INSTANCE;
 

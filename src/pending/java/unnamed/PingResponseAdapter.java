@@ -20,7 +20,7 @@ public final class PingResponseAdapter implements ValueExtractor2 {
     }
 
     @Override
-    public final Object read(StructuredReader structuredReader) {
+    public final Object apply(StructuredReader structuredReader) {
         structuredReader.beginObject();
         int found = 0;
         GainValues response = null;
@@ -28,7 +28,7 @@ public final class PingResponseAdapter implements ValueExtractor2 {
             // Index 0 is the only name in responseKey. Every other name is skipped along with its
             // value.
             if (structuredReader.selectName(responseKey) == 0) {
-                response = (GainValues) ((ValueExtractor2) lazyAdapter.getValue()).read(structuredReader);
+                response = (GainValues) ((ValueExtractor2) lazyAdapter.getValue()).apply(structuredReader);
                 if (response != null) {
                     Checks2.mark(response.kind, 15);
                 }

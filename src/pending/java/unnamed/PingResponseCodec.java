@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 // PingResponse field codec using FieldNames string table.
-public final class PingResponseCodec implements Deserializer {
+public final class PingResponseCodec implements ValueExtractor2 {
 
   public static final PingResponseCodec INSTANCE = new PingResponseCodec();
 
@@ -58,7 +58,7 @@ public final class PingResponseCodec implements Deserializer {
             error = null;
           } else {
             // Non-null error objects are decoded by the nested deserializer held in codec.
-            error = (IndexedLabel2) ((Deserializer) codec.getValue()).apply(in);
+            error = (IndexedLabel2) ((ValueExtractor2) codec.getValue()).apply(in);
           }
           present |= 0x10;
           break;

@@ -63,17 +63,17 @@ class PlaybackInfoResolver(
         }
         val metadata = try {
             val decoder = PayloadJson.decoder
-            val reader = JsonStreamReader(
+            val reader = StreamWriter2(
                 TextBuffer().apply {
                     writeText(item.payload)
                 },
                 false,
-                JsonReaderConfig.DEFAULT,
+                JsonOptions.DEFAULT,
                 null,
                 false
             )
             reader.use {
-                val lexer = it.lexer
+                val lexer = it.encoderRef
                 // Token 9 is a JSON null.
                 val value = if (lexer.peekToken() == 9) {
                     lexer.skipNull()
@@ -250,17 +250,17 @@ class PlaybackInfoResolver(
                             val text = bodyString(response.body, -1)
                             val decoder = LyricsJson.decoder
                             val lyrics = try {
-                                val reader = JsonStreamReader(
+                                val reader = StreamWriter2(
                                     TextBuffer().apply {
                                         writeText(text)
                                     },
                                     false,
-                                    JsonReaderConfig.DEFAULT,
+                                    JsonOptions.DEFAULT,
                                     null,
                                     false
                                 )
                                 reader.use {
-                                    val lexer = it.lexer
+                                    val lexer = it.encoderRef
                                     // Token 9 is a JSON null.
                                     val value = if (lexer.peekToken() == 9) {
                                         lexer.skipNull()

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackModeCodec implements Deserializer {
+public final class PlaybackModeCodec implements ValueExtractor2 {
 
     public static final PlaybackModeCodec INSTANCE = new PlaybackModeCodec();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class PlaybackReplayGainSettingsCodec implements Deserializer {
+public final class PlaybackReplayGainSettingsCodec implements ValueExtractor2 {
    public static final PlaybackReplayGainSettingsCodec INSTANCE = new PlaybackReplayGainSettingsCodec();
    public final FieldNames fieldNames;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads playback USB access settings, with fields permissionPolicy and libusbProbeProfile.
  */
-public final class PlaybackUsbAccessSettingsCodec implements Deserializer {
+public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
    public static final PlaybackUsbAccessSettingsCodec INSTANCE = new PlaybackUsbAccessSettingsCodec();
    public final FieldNames fieldNames;
    public final PermissionPolicyCodec defaultPolicy;
@@ -41,7 +41,7 @@ public final class PlaybackUsbAccessSettingsCodec implements Deserializer {
                reader.skipValue();
                profile = null;
             } else {
-               profile = (CandidateProfile)((Deserializer)this.lazyCodec.getValue()).apply(reader);
+               profile = (CandidateProfile)((ValueExtractor2)this.lazyCodec.getValue()).apply(reader);
             }
             seen |= 2;
             continue;

@@ -31,13 +31,13 @@ abstract class PlaybackUtils3(val flags: Byte) {
         val defaultChapterTable = ChapterTable(17.toByte())
 
         fun readFromString(action: ReadAction, text: String): Any? {
-            val config = ReaderConfig.DEFAULT
+            val config = JsonOptions.DEFAULT
             val invoker = ReadActionInvoker(action, 2.toByte())
-            val session = ReaderSession(SourceFactory.fromString(text), true, config, null, true)
+            val session = StreamWriter2(SourceFactory.fromString(text), true, config, null, true)
             // The session is closed on both paths. A close error during a failure is added as
             // suppressed to the original, which is rethrown.
             val result = try {
-                invoker.invoke(session.reader)
+                invoker.invoke(session.encoderRef)
             } catch (e: Throwable) {
                 closeFinally(session, e)
                 throw e
@@ -46,12 +46,12 @@ abstract class PlaybackUtils3(val flags: Byte) {
             return result
         }
 
-        fun readFromSource(action: ReadAction, source: ByteSource, config: ReaderConfig, mask: Int): Any? {
+        fun readFromSource(action: ReadAction, source: ByteSource, config: JsonOptions, mask: Int): Any? {
             // The config argument is used only when mask is exactly 4.
-            val effectiveConfig = if (mask != 4) ReaderConfig.DEFAULT else config
-            val session = ReaderSession(source, false, effectiveConfig, null, false)
+            val effectiveConfig = if (mask != 4) JsonOptions.DEFAULT else config
+            val session = StreamWriter2(source, false, effectiveConfig, null, false)
             val result = try {
-                val reader = session.reader
+                val reader = session.encoderRef
                 val value = action.read(reader)
                 // Runs inside the try, so a failure here also closes the session before
                 // rethrowing.

@@ -22,7 +22,7 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
     }
 
     @Override // unnamed.ValueExtractor2
-    public final Object read(StructuredReader tx) {
+    public final Object apply(StructuredReader tx) {
         tx.beginArray();
         int blurRadius = 0;
         int transparency = 0;

@@ -240,8 +240,8 @@ fun decodeWithResult(
     be: ValueExtractor2,
     jh: Buffer,
 ): ParseResult =
-  JsonStreamReader(jh, false, ReaderOptions.defaults, null, false).use { parser ->
-    decodeDocument(parser.cursor, be)
+  StreamWriter2(jh, false, JsonOptions.DEFAULT, null, false).use { parser ->
+    decodeDocument(parser.encoderRef, be)
   }
 
 fun createPathSegLine(): ImageVector {

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads an object with the names id, title and path into a PlaylistEntry.
  */
-public final class PlaylistEntryAdapter implements Deserializer {
+public final class PlaylistEntryAdapter implements ValueExtractor2 {
     public static final PlaylistEntryAdapter INSTANCE = new PlaylistEntryAdapter();
 
     public final FieldNames fieldNames;

@@ -21,7 +21,7 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
    }
 
    @Override
-   public Object read(StructuredReader reader) {
+   public Object apply(StructuredReader reader) {
       reader.beginObject();
       int seen = 0;
       List entries = null;
@@ -50,7 +50,7 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
                reader.nextNull();
                entries = null;
             } else {
-               entries = (List) ((ValueExtractor2) this.codec.getValue()).read(reader);
+               entries = (List) ((ValueExtractor2) this.codec.getValue()).apply(reader);
             }
 
             seen |= 1;

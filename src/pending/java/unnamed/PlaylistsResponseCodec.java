@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads a JSON object with the fields playlists, status and error. Only playlists is required; a
  * missing status becomes "" and a missing error becomes null.
  */
-public final class PlaylistsResponseCodec implements Deserializer {
+public final class PlaylistsResponseCodec implements ValueExtractor2 {
    public static final PlaylistsResponseCodec INSTANCE = new PlaylistsResponseCodec();
    public final FieldNames fieldNames;
    public final LazyValue playlistsDeserializer;
@@ -47,7 +47,7 @@ public final class PlaylistsResponseCodec implements Deserializer {
                   reader.skipValue();
                   error = null;
                } else {
-                  error = (IndexedLabel2)((Deserializer)this.errorDeserializer.getValue()).apply(reader);
+                  error = (IndexedLabel2)((ValueExtractor2)this.errorDeserializer.getValue()).apply(reader);
                }
 
                // The flag is set even for an explicit null, so a null error and an absent one give
@@ -61,7 +61,7 @@ public final class PlaylistsResponseCodec implements Deserializer {
             continue;
          }
 
-         playlists = (MusicFolderResult)((Deserializer)this.playlistsDeserializer.getValue()).apply(reader);
+         playlists = (MusicFolderResult)((ValueExtractor2)this.playlistsDeserializer.getValue()).apply(reader);
          if (playlists != null) {
             Log2.log(playlists.entries, 2);
          }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class PlaylistsResultAdapter implements Deserializer {
+public final class PlaylistsResultAdapter implements ValueExtractor2 {
    public static final PlaylistsResultAdapter INSTANCE = new PlaylistsResultAdapter();
    public final FieldNames playlistKey;
    public final LazyValue playlistsCodec;
@@ -30,7 +30,7 @@ public final class PlaylistsResultAdapter implements Deserializer {
                continue;
             }
             // If the key appears more than once, the last value wins.
-            playlist = (List)((Deserializer)playlistsCodec.getValue()).apply(reader);
+            playlist = (List)((ValueExtractor2)playlistsCodec.getValue()).apply(reader);
             continue;
          }
          // Any name other than the playlist key is consumed by these two calls.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ProviderIdsCodec implements Deserializer {
+public final class ProviderIdsCodec implements ValueExtractor2 {
     public static final ProviderIdsCodec INSTANCE = new ProviderIdsCodec();
     public final FieldNames fieldNames;
 

@@ -21,7 +21,7 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
    }
 
    @Override
-   public final Object read(StructuredReader reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       int presentMask = 0;
       String libraryId = null;

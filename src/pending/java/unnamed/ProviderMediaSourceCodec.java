@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Both fields are required. Unknown names are skipped, and duplicate names keep the last value.
  */
-public final class ProviderMediaSourceCodec implements Deserializer {
+public final class ProviderMediaSourceCodec implements ValueExtractor2 {
     public static final ProviderMediaSourceCodec INSTANCE = new ProviderMediaSourceCodec();
     public final FieldNames descriptor;
 

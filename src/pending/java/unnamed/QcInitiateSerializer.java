@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads an object with Authenticated, Secret and Code. Unknown fields are skipped. A missing field
  * defaults to false or an empty string.
  */
-public final class QcInitiateSerializer implements Deserializer {
+public final class QcInitiateSerializer implements ValueExtractor2 {
     public static final QcInitiateSerializer INSTANCE = new QcInitiateSerializer();
     public final FieldNames names;
 
@@ -16,7 +16,7 @@ public final class QcInitiateSerializer implements Deserializer {
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
 
         boolean authenticated = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class QualityCodec implements Deserializer {
+public final class QualityCodec implements ValueExtractor2 {
     public final FieldNames qualityNames;
 
     public static final QualityCodec INSTANCE = new QualityCodec();

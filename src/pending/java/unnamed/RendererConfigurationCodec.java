@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads a renderer configuration object. Absent fields get defaults and unknown names are skipped.
  */
-public final class RendererConfigurationCodec implements Deserializer {
+public final class RendererConfigurationCodec implements ValueExtractor2 {
     public static final RendererConfigurationCodec INSTANCE = new RendererConfigurationCodec();
 
     public final FieldNames fieldNames;
@@ -28,7 +28,7 @@ public final class RendererConfigurationCodec implements Deserializer {
     }
 
     @Override
-    public final Object apply(JsonTokenReader jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         RendererConfig config;
         jsonReader.beginObject();
         boolean upnpGapless = false;

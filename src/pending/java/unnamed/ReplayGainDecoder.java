@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads a replay gain object with six optional float fields.
  */
 public final class ReplayGainDecoder
-implements Deserializer {
+implements ValueExtractor2 {
     public static final ReplayGainDecoder INSTANCE = new ReplayGainDecoder();
     public final FieldNames options;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class ResourceAdapter implements Deserializer {
+public final class ResourceAdapter implements ValueExtractor2 {
     public final FieldNames descriptor;
     public final Lazy adapter;
 
@@ -95,7 +95,7 @@ public final class ResourceAdapter implements Deserializer {
                     continue;
                 case 9:
                     // The nested connections value is parsed by the lazily created deserializer.
-                    connections = (List) ((Deserializer) adapter.getValue()).apply(reader);
+                    connections = (List) ((ValueExtractor2) adapter.getValue()).apply(reader);
                     mask |= 0x200;
                     continue;
                 default:

@@ -33,7 +33,7 @@ public final class ResponseCallback2 implements Callback {
                     StreamWriter2 reader = new StreamWriter2(stream, false, options, null, false);
                     Object decoded;
                     try {
-                        JsonReader2 jsonReader = reader.source;
+                        JsonReader2 jsonReader = reader.encoderRef;
                         decoded = BitUtil.readValue(jsonReader);
                         ColorSpaceCheck.requireEnd(jsonReader);
                     } catch (Throwable readError) {

@@ -29,7 +29,7 @@ public abstract class ResponseParser {
       if (!blank) {
          Object parsed;
          try {
-            Deserializer deserializer = ExternalDataCodecs.deserializer;
+            ValueExtractor2 deserializer = ExternalDataCodecs.deserializer;
             Buffer buffer = new Buffer();
             buffer.writeUtf8(value);
             JsonOptions options = JsonOptions.DEFAULT;
@@ -40,7 +40,7 @@ public abstract class ResponseParser {
                // Token type 9 is handled as the JSON null token, so a literal null yields null
                // instead of a deserializer error.
                if (reader.nextTokenType() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   decoded = null;
                } else {
                   decoded = deserializer.apply(reader);

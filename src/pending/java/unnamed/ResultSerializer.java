@@ -25,7 +25,7 @@ public final class ResultSerializer implements ValueExtractor2 {
     }
 
     @Override // unnamed.ValueExtractor2
-    public final Object read(StructuredReader tx) {
+    public final Object apply(StructuredReader tx) {
         tx.beginArray();
         int present = 0;
         TaggedPayload taggedPayload = null;
@@ -41,7 +41,7 @@ public final class ResultSerializer implements ValueExtractor2 {
                         tx.skipValue();
                         indexedLabel = null;
                     } else {
-                        indexedLabel = (IndexedLabel) ((ValueExtractor2) this.errorCodec.getValue()).read(tx);
+                        indexedLabel = (IndexedLabel) ((ValueExtractor2) this.errorCodec.getValue()).apply(tx);
                     }
                     present |= 2;
                 }
@@ -51,7 +51,7 @@ public final class ResultSerializer implements ValueExtractor2 {
                     tx.skipValue();
                     taggedPayload = null;
                 } else {
-                    taggedPayload = (TaggedPayload) ((ValueExtractor2) this.resultCodec.getValue()).read(tx);
+                    taggedPayload = (TaggedPayload) ((ValueExtractor2) this.resultCodec.getValue()).apply(tx);
                     if (taggedPayload != null) {
                         // Only a non-null result has its tag checked; a null result skips the
                         // check.

@@ -58,8 +58,8 @@ public final class RootFolder extends BooleanSubsonicRequest {
                 JsonReader2 reader = json.encoderRef;
                 NsItemAdapter serializer = NsItemAdapter.INSTANCE;
                 // token 9 marks a JSON null
-                if (reader.peek() == 9) {
-                    reader.nextNull();
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     virtualFolders = null;
                 } else {
                     ArrayList out = new ArrayList();

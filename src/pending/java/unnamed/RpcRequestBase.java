@@ -55,8 +55,8 @@ public abstract class RpcRequestBase extends BooleanSubsonicRequest {
                 JsonReader2 jsonReader = streamReader2.encoderRef;
                 // A top-level JSON null is consumed and returned as null instead of being passed
                 // to the serializer.
-                if (jsonReader.peek() == 9) {
-                    jsonReader.nextNull();
+                if (jsonReader.nextTokenType() == 9) {
+                    jsonReader.skipValue();
                     result = null;
                 } else {
                     result = valueExtractor.apply(jsonReader);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class SavedSmartFilterSerializer implements Deserializer {
+public final class SavedSmartFilterSerializer implements ValueExtractor2 {
    public static final SavedSmartFilterSerializer INSTANCE = new SavedSmartFilterSerializer();
    public final FieldNames descriptor;
    public final MediaTypeCodec2 serializer;

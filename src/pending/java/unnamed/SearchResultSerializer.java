@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
  * Reads a search result with optional album, artist and song lists. A field that is absent stays
  * null.
  */
-public final class SearchResultSerializer implements Deserializer {
+public final class SearchResultSerializer implements ValueExtractor2 {
     public static final SearchResultSerializer INSTANCE;
     public final FieldNames keys;
     public final Lazy albumsCodec;
@@ -49,7 +49,7 @@ public final class SearchResultSerializer implements Deserializer {
                      reader.skipValue();
                      _albums = null;
                   } else {
-                     _albums = (List)((Deserializer)_codec.albumsCodec.getValue()).apply(reader);
+                     _albums = (List)((ValueExtractor2)_codec.albumsCodec.getValue()).apply(reader);
                   }
                   break;
                }
@@ -59,7 +59,7 @@ public final class SearchResultSerializer implements Deserializer {
                      reader.skipValue();
                      _artists = null;
                   } else {
-                     _artists = (List)((Deserializer)_codec.artistsCodec.getValue()).apply(reader);
+                     _artists = (List)((ValueExtractor2)_codec.artistsCodec.getValue()).apply(reader);
                   }
                   break;
                }
@@ -69,7 +69,7 @@ public final class SearchResultSerializer implements Deserializer {
                      reader.skipValue();
                      _songs = null;
                   } else {
-                     _songs = (List)((Deserializer)_codec.songsCodec.getValue()).apply(reader);
+                     _songs = (List)((ValueExtractor2)_codec.songsCodec.getValue()).apply(reader);
                   }
                   break;
                }

@@ -192,12 +192,12 @@ class ServerConnectViewModel(
         return runCatching {
             val buffer = TextBuffer()
             buffer.writeUtf8(connectionSettings.hostListJson)
-            SerializationJsonReader(buffer, false, JsonReaderConfig.DEFAULT, null, false)
+            StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false)
                 .use { cur ->
-                    val tokens = cur.reader
+                    val tokens = cur.encoderRef
                     // 9 is the reader's null token
-                    val hosts = if (tokens.peek() == 9) {
-                        tokens.nextNull()
+                    val hosts = if (tokens.nextTokenType() == 9) {
+                        tokens.skipValue()
                         null
                     } else {
                         val entries = ArrayList<Any?>()

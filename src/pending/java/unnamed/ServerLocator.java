@@ -52,7 +52,7 @@ public final class ServerLocator {
 
     public final void discoverServers(DatagramSocket socket, SuspendLambda7 callback) throws IOException {
         String tag = (String)this.knownServers;
-        Deserializer adapter = ServerInfoAdapters.ADAPTER;
+        ValueExtractor2 adapter = ServerInfoAdapters.ADAPTER;
         Charset charset = Charset.defaultCharset();
 
         long startedAt;
@@ -107,13 +107,13 @@ public final class ServerLocator {
             Buffer source = new Buffer();
             source.writeUtf8(msgString);
             JsonOptions options = JsonOptions.DEFAULT;
-            JsonReader4 jsonReader = new JsonReader4(source, false, options, null, false);
+            StreamWriter2 jsonReader = new StreamWriter2(source, false, options, null, false);
 
             Object parsed;
             try {
-                StructuredReader reader = jsonReader.reader;
-                if(reader.peek() == 9) {
-                    reader.nextNull();
+                StructuredReader reader = jsonReader.encoderRef;
+                if(reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     parsed = null;
                 } else {
                     parsed = adapter.apply(reader);

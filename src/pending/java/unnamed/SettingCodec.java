@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class SettingCodec implements Deserializer {
+public final class SettingCodec implements ValueExtractor2 {
     public static final SettingCodec INSTANCE = new SettingCodec();
     public final FieldNames fieldNames;
 
@@ -12,7 +12,7 @@ public final class SettingCodec implements Deserializer {
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         // Bit n is set once the field at index n of fieldNames has been read.
         int result = 0;
         reader.endArray();

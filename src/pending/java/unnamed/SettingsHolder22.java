@@ -92,14 +92,14 @@ public final class SettingsHolder22 {
                 AdvancedSettingsCodec advancedSettingsCodec = AdvancedSettingsJson.adapter;
                 jh1 buffer = new jh1();
                 buffer.h0(json);
-                JsonReader4 jsonReader4 = new JsonReader4(buffer, false, JsonOptions.DEFAULT, null, false);
+                StreamWriter2 jsonReader4 = new StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false);
                 Object parsed;
                 try {
-                    StructuredReader reader = jsonReader4.reader;
+                    StructuredReader reader = jsonReader4.encoderRef;
                     // A JSON null (consumed by nextNull) yields null parsed, so the defaults are
                     // returned.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         parsed = null;
                     } else {
                         parsed = advancedSettingsCodec.apply(reader);

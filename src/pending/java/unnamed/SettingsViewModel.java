@@ -47,7 +47,7 @@ public final class SettingsViewModel implements Clearable {
     List emptyList = EmptyList.INSTANCE;
     this.listState = CoroutineLauncher.stateOf(emptyList);
     this.mapState = CoroutineLauncher.stateOf(EmptyMap.INSTANCE);
-    Deserializer providerLibraryAdapter = ProviderLibraryAdapter.INSTANCE;
+    ValueExtractor2 providerLibraryAdapter = ProviderLibraryAdapter.INSTANCE;
     LibraryWriter libraryWriter = LibraryWriter.INSTANCE;
     this.tagCache = new TagCache(libraryWriter);
     Object parsed = null;
@@ -56,13 +56,13 @@ public final class SettingsViewModel implements Clearable {
     try {
       Buffer buffer2 = new Buffer();
       buffer2.writeUtf8(sourceConfig.autoCachedLibraries);
-      JsonReader4 jsonReader = new JsonReader4(buffer2, false, JsonOptions.DEFAULT, null, false);
+      StreamWriter2 jsonReader = new StreamWriter2(buffer2, false, JsonOptions.DEFAULT, null, false);
       try {
-        StructuredReader jsonReader3 = jsonReader.reader;
+        StructuredReader jsonReader3 = jsonReader.encoderRef;
         // When peek reports 9, the value is consumed with nextNull and the result is null. That
         // null also falls back to the empty list below.
-        if (jsonReader3.peek() == 9) {
-          jsonReader3.nextNull();
+        if (jsonReader3.nextTokenType() == 9) {
+          jsonReader3.skipValue();
           parsed = null;
         } else {
           ArrayList arrayList = new ArrayList();

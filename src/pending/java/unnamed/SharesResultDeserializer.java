@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class SharesResultDeserializer implements Deserializer {
+public final class SharesResultDeserializer implements ValueExtractor2 {
 
     public static final SharesResultDeserializer INSTANCE = new SharesResultDeserializer();
     public final FieldNames fieldNames;
@@ -29,7 +29,7 @@ public final class SharesResultDeserializer implements Deserializer {
                     reader.skipValue();
                     list = null;
                 } else {
-                    list = (List) ((Deserializer) this.codec.getValue()).apply(reader);
+                    list = (List) ((ValueExtractor2) this.codec.getValue()).apply(reader);
                 }
                 seen0 = true;
             } else {

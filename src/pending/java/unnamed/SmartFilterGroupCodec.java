@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class SmartFilterGroupCodec implements Deserializer {
+public final class SmartFilterGroupCodec implements ValueExtractor2 {
    public static final SmartFilterGroupCodec INSTANCE = new SmartFilterGroupCodec();
    public final FieldNames fieldNames;
    public final RuleModeCodec ruleCodec;
@@ -22,7 +22,7 @@ public final class SmartFilterGroupCodec implements Deserializer {
    }
 
    @Override
-   public final Object apply(TokenReader tx) {
+   public final Object apply(StructuredReader tx) {
       tx.beginObject();
       // Bit 0 marks mergeRule as seen and bit 1 rules.
       int presentMask = 0;
@@ -37,7 +37,7 @@ public final class SmartFilterGroupCodec implements Deserializer {
                presentMask |= 1;
                break;
             case 1:
-               rules = (List)((Deserializer)this.rulesCodec.getValue()).apply(tx);
+               rules = (List)((ValueExtractor2)this.rulesCodec.getValue()).apply(tx);
                presentMask |= 2;
                break;
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class SmartPlaylistCodec implements Deserializer {
+public final class SmartPlaylistCodec implements ValueExtractor2 {
     public static final SmartPlaylistCodec INSTANCE = new SmartPlaylistCodec();
     public final FieldNames nameOptions;
     public final MediaTypeCodec2 smartFilterCodec;
@@ -48,7 +48,7 @@ public final class SmartPlaylistCodec implements Deserializer {
                     mask0 |= 4;
                     break;
                 case 3:
-                    listItems = (PageResult) ((Deserializer) tagsCodec$delegate.getValue()).apply(reader);
+                    listItems = (PageResult) ((ValueExtractor2) tagsCodec$delegate.getValue()).apply(reader);
                     mask0 |= 8;
                     break;
                 case 4:

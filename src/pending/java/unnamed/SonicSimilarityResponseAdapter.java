@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class SonicSimilarityResponseAdapter implements Deserializer {
+public final class SonicSimilarityResponseAdapter implements ValueExtractor2 {
    public static final SonicSimilarityResponseAdapter INSTANCE;
    public final FieldNames sonicMatchKey;
    public final qfe listSerializer;
@@ -37,7 +37,7 @@ public final class SonicSimilarityResponseAdapter implements Deserializer {
                continue;
             }
 
-            sonicMatch = (List)((Deserializer)this.listSerializer.getValue()).apply(reader);
+            sonicMatch = (List)((ValueExtractor2)this.listSerializer.getValue()).apply(reader);
             continue;
          }
 

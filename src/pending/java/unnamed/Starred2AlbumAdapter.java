@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads an object keeping only "id". Any other name is skipped along with its value, and if "id"
  * repeats the last value wins.
  */
-public final class Starred2AlbumAdapter implements Deserializer {
+public final class Starred2AlbumAdapter implements ValueExtractor2 {
     public static final Starred2AlbumAdapter INSTANCE = new Starred2AlbumAdapter();
     public final FieldNames USerializer;
 

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class StarredResultSerializer implements Deserializer {
+public final class StarredResultSerializer implements ValueExtractor2 {
     public static final StarredResultSerializer INSTANCE;
     public final FieldNames fieldNames;
     public final Lazy albumCodec;
@@ -27,7 +27,7 @@ public final class StarredResultSerializer implements Deserializer {
         this.songCodec = LazyKt.lazy(constantFactory2);
     }
 
-    @Override // unnamed.Deserializer
+    @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader reader) {
         reader.endArray();
         List albums = null;
@@ -44,19 +44,19 @@ public final class StarredResultSerializer implements Deserializer {
                         reader.skipValue();
                         songs = null;
                     } else {
-                        songs = (List) ((Deserializer) this.songCodec.getValue()).apply(reader);
+                        songs = (List) ((ValueExtractor2) this.songCodec.getValue()).apply(reader);
                     }
                 } else if (reader.nextTokenType() == 9) {
                     reader.skipValue();
                     artists = null;
                 } else {
-                    artists = (List) ((Deserializer) this.artistCodec.getValue()).apply(reader);
+                    artists = (List) ((ValueExtractor2) this.artistCodec.getValue()).apply(reader);
                 }
             } else if (reader.nextTokenType() == 9) {
                 reader.skipValue();
                 albums = null;
             } else {
-                albums = (List) ((Deserializer) this.albumCodec.getValue()).apply(reader);
+                albums = (List) ((ValueExtractor2) this.albumCodec.getValue()).apply(reader);
             }
         }
         reader.endObject();

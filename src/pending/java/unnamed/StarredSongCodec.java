@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads an object whose only known key is "id". Any other key is skipped.
  */
-public final class StarredSongCodec implements Deserializer {
+public final class StarredSongCodec implements ValueExtractor2 {
    public static final StarredSongCodec INSTANCE;
    public final FieldNames keys;
 

@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  * Decodes one StoredPlaybackDeviceConfig object field by field. It tracks which keys were present,
  * so absent ones fall back to the defaults in createWithDefaults.
  */
-public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
+public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 {
     public static final StoredPlaybackDeviceConfigAdapter INSTANCE = new StoredPlaybackDeviceConfigAdapter();
     public final AudioOutputCodec outputKindCodec;
     public final FieldNames fieldNames;
@@ -174,15 +174,15 @@ public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
                     hasOutputKind = true;
                     break;
                 case 5:
-                    policy = (PlaybackDevicePolicy2) ((Deserializer) this.audioConfigCodec.getValue()).apply(reader);
+                    policy = (PlaybackDevicePolicy2) ((ValueExtractor2) this.audioConfigCodec.getValue()).apply(reader);
                     hasPolicy = true;
                     break;
                 case 6:
-                    replayGain = (PlaybackReplayGainSettings) ((Deserializer) this.usbConfigCodec.getValue()).apply(reader);
+                    replayGain = (PlaybackReplayGainSettings) ((ValueExtractor2) this.usbConfigCodec.getValue()).apply(reader);
                     hasReplayGain = true;
                     break;
                 case 7:
-                    audioProcessing = (DynamicAudioProcessorConfig) ((Deserializer) this.processingCodec.getValue()).apply(reader);
+                    audioProcessing = (DynamicAudioProcessorConfig) ((ValueExtractor2) this.processingCodec.getValue()).apply(reader);
                     hasProcessing = true;
                     break;
                 case 8:
@@ -190,7 +190,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
                         reader.skipValue();
                         usbAccess = null;
                     } else {
-                        usbAccess = (Badge) ((Deserializer) this.sessionCodec.getValue()).apply(reader);
+                        usbAccess = (Badge) ((ValueExtractor2) this.sessionCodec.getValue()).apply(reader);
                         if (usbAccess != null) {
                             // A non-null decoded value goes through Checks2.checkField before
                             // being kept; the two identity hint fields follow the same pattern.
@@ -208,7 +208,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
                         reader.skipValue();
                         routeIdentityHints = null;
                     } else {
-                        routeIdentityHints = (PreferenceEntry) ((Deserializer) this.decadeCodec.getValue()).apply(reader);
+                        routeIdentityHints = (PreferenceEntry) ((ValueExtractor2) this.decadeCodec.getValue()).apply(reader);
                         if (routeIdentityHints != null) {
                             Checks2.checkField(routeIdentityHints.kind, 18);
                         }
@@ -220,7 +220,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements Deserializer {
                         reader.skipValue();
                         usbIdentityHints = null;
                     } else {
-                        usbIdentityHints = (PlaybackHub) ((Deserializer) this.libraryCodec.getValue()).apply(reader);
+                        usbIdentityHints = (PlaybackHub) ((ValueExtractor2) this.libraryCodec.getValue()).apply(reader);
                         if (usbIdentityHints != null) {
                             Checks2.checkField(usbIdentityHints.value, 5);
                         }

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Streaming reader for canonicalRouteName, routeAliases and outputKindHint. Any other name is
  * skipped together with its value.
  */
-public final class StoredRouteIdentityHintsAdapter implements ValueReader {
+public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
     public static final StoredRouteIdentityHintsAdapter INSTANCE = new StoredRouteIdentityHintsAdapter();
     public final NameOptions fieldNames;
     public final ListReader listAdapter;

@@ -98,12 +98,12 @@ internal class StoredSettingsSerializer(
         val parsed = try {
             val buffer = TextBuffer()
             buffer.writeText(encoded)
-            JsonSourceReader(buffer, false, ReaderOptions.DEFAULT, null, false).use { reader ->
-                val tokens = reader.tokens
+            StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false).use { reader ->
+                val tokens = reader.encoderRef
                 // A peeked token 9 is consumed with skipNull and decodes to null instead of going
                 // to the reader.
-                val decoded = if (tokens.peekToken() == 9) {
-                    tokens.skipNull()
+                val decoded = if (tokens.nextTokenType() == 9) {
+                    tokens.skipValue()
                     null
                 } else {
                     format.read(tokens)

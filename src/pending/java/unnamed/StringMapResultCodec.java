@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-public final class StringMapResultCodec implements Deserializer {
+public final class StringMapResultCodec implements ValueExtractor2 {
 
     public static final StringMapResultCodec INSTANCE = new StringMapResultCodec();
     public final FieldNames resultKey;

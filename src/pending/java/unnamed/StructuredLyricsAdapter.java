@@ -29,7 +29,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
     }
 
     @Override
-    public final Object apply(JsonTokenReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         Boolean synced = null;
         String lang = null;

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a StructuredLyricsCueLine. Keys are matched by their position in the
  * names table, not by string.
  */
-public final class StructuredLyricsCueLineReader implements Deserializer {
+public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
 
     public static final StructuredLyricsCueLineReader INSTANCE = new StructuredLyricsCueLineReader();
     public final FieldNames names;
@@ -90,7 +90,7 @@ public final class StructuredLyricsCueLineReader implements Deserializer {
                         reader.nextNull();
                         cues = null;
                     } else {
-                        cues = (List) ((Deserializer) nullOptionSerializer.getValue()).accept(reader);
+                        cues = (List) ((ValueExtractor2) nullOptionSerializer.getValue()).accept(reader);
                     }
                     propertiesSet |= 32;
                     break;

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Decodes a studio object in which both Name and Id are required.
  */
-public final class StudioJsonDecoder implements Deserializer {
+public final class StudioJsonDecoder implements ValueExtractor2 {
    public static final StudioJsonDecoder INSTANCE = new StudioJsonDecoder();
    public final FieldNames keys;
 

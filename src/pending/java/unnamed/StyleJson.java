@@ -98,9 +98,9 @@ public abstract class StyleJson {
                     Segment source = MusicUiUtils.toSegment(str);
                     boolean changed = false;
                     try {
-                        JsonReader4 jsonReader = new JsonReader4(source, false, ReaderConfig.DEFAULT, null, false);
+                        StreamWriter2 jsonReader = new StreamWriter2(source, false, JsonOptions.DEFAULT, null, false);
                         try {
-                            JsonReader2 reader = jsonReader.reader;
+                            JsonReader2 reader = jsonReader.encoderRef;
                             reader.beginObject();
                             // 123, 44, 58, 91, 93 and 125 are the ASCII codes of '{', ',', ':',
                             // '[', ']' and '}'. The output is built token by token, so a separator
@@ -323,9 +323,9 @@ public abstract class StyleJson {
             Buffer buffer = new Buffer();
             Segment source = MusicUiUtils.toSegment(str);
             try {
-                JsonReader4 jsonReader = new JsonReader4(source, false, ReaderConfig.DEFAULT, null, false);
+                StreamWriter2 jsonReader = new StreamWriter2(source, false, JsonOptions.DEFAULT, null, false);
                 try {
-                    JsonReader2 reader = jsonReader.reader;
+                    JsonReader2 reader = jsonReader.encoderRef;
                     // Count the "style" keys first so that only the last one is replaced.
                     JsonReader2 lookahead = new JsonReader2(reader);
                     lookahead.beginObject();
@@ -393,10 +393,10 @@ public abstract class StyleJson {
         try {
             Buffer buffer = new Buffer();
             buffer.writeUtf8(str);
-            JsonReader4 jsonReader = new JsonReader4(buffer, false, ReaderConfig.DEFAULT, null, false);
+            StreamWriter2 jsonReader = new StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false);
             ArrayList<String> styles = null;
             try {
-                JsonReader2 reader = jsonReader.reader;
+                JsonReader2 reader = jsonReader.encoderRef;
                 reader.beginObject();
                 while (reader.hasNext()) {
                     if (reader.nextName().equals("styles")) {
@@ -528,10 +528,10 @@ public abstract class StyleJson {
         try {
             Buffer buffer = new Buffer();
             buffer.writeUtf8(str);
-            JsonReader4 jsonReader = new JsonReader4(buffer, false, ReaderConfig.DEFAULT, null, false);
+            StreamWriter2 jsonReader = new StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false);
             SavedStylesReadability result = null;
             try {
-                JsonReader2 reader = jsonReader.reader;
+                JsonReader2 reader = jsonReader.encoderRef;
                 if (reader.peek() == 3) {
                     reader.beginObject();
                     ArrayList<SettingValue> styles = null;

@@ -229,8 +229,8 @@ class StylePreferenceStore(
         val out = TextBuffer()
         var changed = false
         sourceOf(s).use { source ->
-            StyleJsonReader(source, false, JsonOptions.DEFAULT, null, false).use { reader ->
-                val cursor = reader.cursor
+            StreamWriter2(source, false, JsonOptions.DEFAULT, null, false).use { reader ->
+                val cursor = reader.encoderRef
                 cursor.beginObject()
                 out.writeByte('{'.code)
                 var first = true

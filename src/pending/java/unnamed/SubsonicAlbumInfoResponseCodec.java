@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class SubsonicAlbumInfoResponseCodec implements Deserializer {
+public final class SubsonicAlbumInfoResponseCodec implements ValueExtractor2 {
    public static final SubsonicAlbumInfoResponseCodec INSTANCE = new SubsonicAlbumInfoResponseCodec();
    public final FieldNames subsonicResponseKey;
    public final LazyValue codec$delegate;
@@ -22,7 +22,7 @@ public final class SubsonicAlbumInfoResponseCodec implements Deserializer {
 
       while (reader.hasNext()) {
          if (reader.selectName(this.subsonicResponseKey) == 0) {
-            response = (ListBuilder3)((Deserializer)this.codec$delegate.getValue()).decode(reader);
+            response = (ListBuilder3)((ValueExtractor2)this.codec$delegate.getValue()).decode(reader);
             found = 1;
             if (response != null) {
                Log2.compare(response.kind, 1);

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 /**
  * Reads an object whose only required field is "subsonic-response". Other names are skipped.
  */
-public final class SubsonicResponseAdapter implements Deserializer {
+public final class SubsonicResponseAdapter implements ValueExtractor2 {
     public static final SubsonicResponseAdapter INSTANCE = new SubsonicResponseAdapter();
     public final Lazy subsonicResponseAdapter;
     public final FieldNames subsonicResponseKey;
@@ -24,7 +24,7 @@ public final class SubsonicResponseAdapter implements Deserializer {
                 // field.
                 structuredReader.reset();
             } else {
-                eventDispatcher5 = (EventDispatcher5) ((Deserializer) subsonicResponseAdapter.getValue()).apply(structuredReader);
+                eventDispatcher5 = (EventDispatcher5) ((ValueExtractor2) subsonicResponseAdapter.getValue()).apply(structuredReader);
                 if (eventDispatcher5 != null) {
                     Checks2.check(eventDispatcher5.payload, 0);
                 }

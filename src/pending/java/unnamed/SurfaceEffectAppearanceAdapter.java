@@ -6,14 +6,14 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a SurfaceEffectAppearance. Unknown names are skipped, and missing
  * fields get defaults.
  */
-public final class SurfaceEffectAppearanceAdapter implements Deserializer {
+public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
   public static final SurfaceEffectAppearanceAdapter INSTANCE = new
     SurfaceEffectAppearanceAdapter();
   public final FieldNames fieldNames;
   public final LazyValue lazyAdapter;
 
   @Override
-  public Object read(StructuredReader reader) {
+  public Object apply(StructuredReader reader) {
     reader.beginObject();
     float blurPx = 0.0F;
     SurfaceEffectTint tint = null;
@@ -31,7 +31,7 @@ public final class SurfaceEffectAppearanceAdapter implements Deserializer {
           break;
         }
         case 1: {
-          Deserializer adapter = (Deserializer) lazyAdapter.getValue();
+          ValueExtractor2 adapter = (ValueExtractor2) lazyAdapter.getValue();
           tint = (SurfaceEffectTint) adapter.read(reader);
           presentMask |= 2;
           break;

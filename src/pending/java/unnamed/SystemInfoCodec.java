@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class SystemInfoCodec implements Deserializer {
+public final class SystemInfoCodec implements ValueExtractor2 {
     public static final SystemInfoCodec INSTANCE = new SystemInfoCodec();
     public final FieldNames keys;
     public SystemInfoCodec() {

@@ -644,11 +644,11 @@ class TaggedState2 : ComponentStats {
                 parsed = try {
                     val buffer = TextBuffer()
                     buffer.writeText(json)
-                    JsonDocumentReader(buffer, false, JsonReadOptions.DEFAULT, null, false).use { document ->
-                        val reader = document.reader
+                    StreamWriter2(buffer, false, JsonOptions.DEFAULT, null, false).use { document ->
+                        val reader = document.encoderRef
                         // 9 is the reader's token for a JSON null.
-                        val value = if (reader.peekToken() == 9) {
-                            reader.consumeNull()
+                        val value = if (reader.nextTokenType() == 9) {
+                            reader.skipValue()
                             null
                         } else {
                             deserializer.read(reader)

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class TextTypographyCodec implements Deserializer {
+public final class TextTypographyCodec implements ValueExtractor2 {
     public static final TextTypographyCodec INSTANCE = new TextTypographyCodec();
     public final FieldNames keys;
     public TextTypographyCodec() {

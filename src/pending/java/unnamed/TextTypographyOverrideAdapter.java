@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class TextTypographyOverrideAdapter implements Deserializer {
+public final class TextTypographyOverrideAdapter implements ValueExtractor2 {
   public static final TextTypographyOverrideAdapter INSTANCE = new TextTypographyOverrideAdapter();
 
   public final FieldNames fieldNames;

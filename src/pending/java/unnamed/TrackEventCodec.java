@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class TrackEventCodec implements Deserializer {
+public final class TrackEventCodec implements ValueExtractor2 {
     public static final TrackEventCodec INSTANCE = new TrackEventCodec();
     public final FieldNames names;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class UrlCodec implements Deserializer {
+public final class UrlCodec implements ValueExtractor2 {
     public static final UrlCodec INSTANCE;
     public final FieldNames urlKey;
 

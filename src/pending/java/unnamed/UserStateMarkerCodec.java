@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads an AbsUserStateMarker object field by field. Any field absent from the input falls back to
  * a default instead of failing.
  */
-public final class UserStateMarkerCodec implements Deserializer {
+public final class UserStateMarkerCodec implements ValueExtractor2 {
     public static final UserStateMarkerCodec INSTANCE = new UserStateMarkerCodec();
     public final FieldNames fieldNames;
     public final LazyValue progressMarkersCodec;
@@ -61,12 +61,12 @@ public final class UserStateMarkerCodec implements Deserializer {
                                     reader.close();
                                     reader.reset();
                                 } else {
-                                    Deserializer deserializer = (Deserializer) this.favoriteMarkersCodec.getValue();
+                                    ValueExtractor2 deserializer = (ValueExtractor2) this.favoriteMarkersCodec.getValue();
                                     favoriteMarkers = (List) deserializer.apply(reader);
                                     seen |= 32;
                                 }
                             } else {
-                                Deserializer deserializer = (Deserializer) this.progressMarkersCodec.getValue();
+                                ValueExtractor2 deserializer = (ValueExtractor2) this.progressMarkersCodec.getValue();
                                 progressMarkers = (List) deserializer.apply(reader);
                                 seen |= 16;
                             }

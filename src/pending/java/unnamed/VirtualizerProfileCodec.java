@@ -18,7 +18,7 @@ public final class VirtualizerProfileCodec implements ValueExtractor2 {
 	}
 
 	@Override
-	public Object read(StructuredReader reader) {
+	public Object apply(StructuredReader reader) {
 		reader.endArray();
 
 		// One bit per field actually read: bit 0 is enabled, bit 1 is binaural, bit 2 is strength.
