@@ -15,7 +15,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
     }
 
     @Override
-    public final Object read(StreamReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.beginObject();
         String filename = null;
         String ext = null;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class AudioMuseInfoDecoder implements StreamDecoder {
+public final class AudioMuseInfoDecoder implements ValueExtractor2 {
    public static final AudioMuseInfoDecoder INSTANCE = new AudioMuseInfoDecoder();
    public final NameOptions versionDescriptor;
 
@@ -12,7 +12,7 @@ public final class AudioMuseInfoDecoder implements StreamDecoder {
    }
 
    @Override
-   public final Object apply(StreamReader streamReader) {
+   public final Object apply(StructuredReader streamReader) {
       streamReader.endArray();
       String version = (String)null;
       boolean hasVersion = false;

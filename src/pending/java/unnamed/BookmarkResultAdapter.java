@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Decodes a bookmark result object, reading only the "bookmark" field and skipping all others.
  */
-public final class BookmarkResultAdapter implements StreamDecoder {
+public final class BookmarkResultAdapter implements ValueExtractor2 {
     public static final BookmarkResultAdapter INSTANCE = new BookmarkResultAdapter();
     public final FieldNames key;
     public final Lazy listAdapter;
@@ -21,11 +21,11 @@ public final class BookmarkResultAdapter implements StreamDecoder {
     }
 
     @Override
-    public final Object read(final StructuredReader reader) {
+    public final Object apply(final StructuredReader reader) {
         reader.beginObject();
         List list = null;
         while (reader.hasNext()) {
-            StreamDecoder decoder;
+            ValueExtractor2 decoder;
             if (reader.selectName(this.key) != 0) {
                 reader.skipName();
                 reader.skipValue();
@@ -38,9 +38,9 @@ public final class BookmarkResultAdapter implements StreamDecoder {
                     continue;
                 }
                 else {
-                    decoder = (StreamDecoder)this.listAdapter.getValue();
+                    decoder = (ValueExtractor2)this.listAdapter.getValue();
                 }
-                list = (List)decoder.read(reader);
+                list = (List)decoder.apply(reader);
             }
         }
         reader.endObject();

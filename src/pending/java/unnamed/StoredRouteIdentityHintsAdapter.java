@@ -21,7 +21,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
     }
 
     @Override
-    public final Object read(StreamReader reader) {
+    public final Object apply(StructuredReader reader) {
         String canonicalRouteName = null;
         reader.beginObject();
         List routeAliases = null;
