@@ -152,7 +152,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return obj;
     }

@@ -84,7 +84,7 @@ public final class AbsPlaybackDeviceInfoCodec implements ValueExtractor2 {
             // Any other construction error is reported with the reader path, and the method
             // returns null instead of throwing.
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo' failed",
-                    ReaderPaths.pathOf(tx), e);
+                    ErrorContext.withPreviousPathIndex(tx), e);
             deviceInfo = null;
         }
         return deviceInfo;

@@ -401,7 +401,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackSessionExpanded' failed", ReaderPaths.pathOf(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackSessionExpanded' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             session = null;
         }
         return session;

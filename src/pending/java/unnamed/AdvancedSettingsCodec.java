@@ -76,7 +76,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AdvancedSettings' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AdvancedSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
             advancedSettings = null;
         }
         return advancedSettings;

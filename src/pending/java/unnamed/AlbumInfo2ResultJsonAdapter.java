@@ -66,7 +66,7 @@ public final class AlbumInfo2ResultJsonAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2Result' failed", ReaderPaths.describe(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2Result' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

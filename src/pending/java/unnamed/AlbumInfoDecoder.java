@@ -58,7 +58,7 @@ public final class AlbumInfoDecoder implements ValueExtractor2 {
             // decoder then returns null.
             ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2Response' failed",
-                    ReaderPaths.pathOf(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             response = null;
         }
         return response;

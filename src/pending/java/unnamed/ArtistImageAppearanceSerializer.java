@@ -64,7 +64,7 @@ public final class ArtistImageAppearanceSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.ArtistImageAppearance' failed", ReaderPaths.pathOf(streamingReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.ArtistImageAppearance' failed", ErrorContext.withPreviousPathIndex(streamingReader), e);
             artistImageAppearance = null;
         }
         return artistImageAppearance;

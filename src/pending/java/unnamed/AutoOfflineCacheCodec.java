@@ -153,7 +153,7 @@ public final class AutoOfflineCacheCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.AutoOfflineCache' failed", ReaderPaths.pathOf(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.AutoOfflineCache' failed", ErrorContext.withPreviousPathIndex(reader), e);
          rule = null;
       }
 

@@ -64,7 +64,7 @@ public final class ContributorCodec implements ValueExtractor2 {
                 } catch (final CancellationException e) {
                     throw e;
                 } catch (final Exception e2) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Contributor' failed", ReaderPaths.pathOf(decoder), e2);
+                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Contributor' failed", ErrorContext.withPreviousPathIndex(decoder), e2);
                     return null;
                 }
             }
@@ -72,7 +72,7 @@ public final class ContributorCodec implements ValueExtractor2 {
         } else {
             message = "Required value 'role' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ReaderPaths.pathOf(decoder), null);
+        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(decoder), null);
         return null;
     }
 }

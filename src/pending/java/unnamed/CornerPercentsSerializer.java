@@ -59,7 +59,7 @@ public final class CornerPercentsSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ErrorContext.withPreviousPathIndex(reader), e);
             corners = null;
         }
         return corners;

@@ -45,11 +45,11 @@ public final class DiscTitleCodec implements ValueExtractor2 {
     // A missing key is reported as code 7 with the reader path, and null is returned only if fail
     // returns.
     if ((present & 0x01) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'discNumber' missing", ReaderPaths.path(in), null);
+      ErrorReporter4.throwWrapped(7, "Required value 'discNumber' missing", ErrorContext.withPreviousPathIndex(in), null);
       return null;
     }
     if ((present & 0x02) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ReaderPaths.path(in), null);
+      ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(in), null);
       return null;
     }
     try {
@@ -57,7 +57,7 @@ public final class DiscTitleCodec implements ValueExtractor2 {
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.DiscTitle' failed", ReaderPaths.path(in), e);
+      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.DiscTitle' failed", ErrorContext.withPreviousPathIndex(in), e);
       return null;
     }
   }

@@ -345,7 +345,7 @@ public final class DispatchLambda3 implements  Function2  {
                         }
                         // All other values are copied verbatim. The peeked source is closed on
                         // both success and failure.
-                        BufferedSource source = reader.peekSource();
+                        BufferedSource source = reader.peek();
                         try {
                             sink.writeAll(source);
                         } catch (Throwable e) {

@@ -722,18 +722,18 @@ public abstract class ErrorContext {
      * reduced by one. The copy leaves the reader's own indices untouched. An empty stack or any
      * other kind gives the plain location.
      */
-    public static final ErrorSnapshot withPreviousPathIndex(StructuredReader reader) {
+    public static final NameNode withPreviousPathIndex(StructuredReader reader) {
         int previousIndex = reader.stackSize - 1;
         if (previousIndex >= 0) {
-            int kind = reader.kinds[previousIndex];
+            int kind = reader.containerTypes[previousIndex];
             if (kind == 1 || kind == 2) {
-                int[] indices = reader.indices;
+                int[] indices = reader.offsetStack;
                 int[] copy = Arrays.copyOf(indices, indices.length);
                 copy[previousIndex]--;
-                return MediaUiHelpers.buildLocation(reader.stackSize, reader.kinds, reader.names, copy);
+                return MediaUiHelpers.buildParcelPath(reader.stackSize, reader.containerTypes, reader.nameStack, copy);
             }
         }
-        return reader.location();
+        return reader.buildPath();
     }
 
     public static final ToolbarConfig defaultToolbarConfig(ToolbarContent content) {
@@ -1183,7 +1183,7 @@ public abstract class ErrorContext {
      * Always throws. The message lists every accepted name and the token actually found.
      */
     public static final void throwUnexpectedToken(StructuredReader reader, TokenOptions options) {
-        ErrorSnapshot location = reader.location();
+        NameNode location = reader.location();
         String token = reader.currentToken();
         String[] names = options.names;
         int length = names.length;

@@ -45,7 +45,7 @@ public final class GetBooleanSettingResultAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult.Result' failed", ReaderPaths.pathOf(structuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult.Result' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
             payload = null;
         }
         return payload;

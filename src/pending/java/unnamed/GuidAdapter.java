@@ -45,7 +45,7 @@ public final class GuidAdapter implements ValueExtractor2 {
             throw e;
         }
         catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Guid' failed", ReaderPaths.path(structuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Guid' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
             entry = null;
         }
         return entry;

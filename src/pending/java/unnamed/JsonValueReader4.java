@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import okio.Buffer;
+import okio.BufferedSource;
+import okio.Okio;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 
@@ -532,7 +534,7 @@ public final class JsonValueReader4 extends StructuredReader {
      * throwable, which is then rethrown.
      */
     @Override
-    public b2c peek() {
+    public BufferedSource peek() {
         Object snapshot = PlaybackUtils3.captureState(this);
         Buffer buffer = new Buffer();
         JsonWriteProfile profile = JsonWriteProfile.DEFAULT;
@@ -547,7 +549,7 @@ public final class JsonValueReader4 extends StructuredReader {
             }
         }
         CloseableUtils.closeFinally(writer, null);
-        return new b2c(new NextSourceReader(this, this.version, buffer));
+        return Okio.buffer(new NextSourceReader(this, this.version, buffer));
     }
 
     /**

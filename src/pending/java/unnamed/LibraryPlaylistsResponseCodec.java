@@ -68,7 +68,7 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
       } catch (Exception e) {
          OperationResponseConverters.reportFailure(11,
             "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryPlaylistsResponse' failed",
-            ReaderPaths.describe(tx), e);
+            ErrorContext.withPreviousPathIndex(tx), e);
          response = null;
       }
 

@@ -62,7 +62,7 @@ public final class LyricsJsonAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Lyrics' failed", ReaderDiagnostics.describe(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Lyrics' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

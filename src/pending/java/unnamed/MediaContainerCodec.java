@@ -275,7 +275,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainer' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainer' failed", ErrorContext.withPreviousPathIndex(reader), e);
             container = null;
         }
         return container;

@@ -47,7 +47,7 @@ public final class MediaSubscriptionCodec implements ValueExtractor2 {
       } catch(CancellationException e) {
          throw e;
       } catch(Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaSubscription' failed", ReaderPaths.path(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaSubscription' failed", ErrorContext.withPreviousPathIndex(reader), e);
          result = null;
       }
 

@@ -178,7 +178,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
       // reported with the reader path, and apply returns null.
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.NowPlayingOverlayAppearance' failed", ReaderPaths.pathOf(reader), e);
+      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.NowPlayingOverlayAppearance' failed", ErrorContext.withPreviousPathIndex(reader), e);
       CURRENT = null;
     }
 

@@ -72,7 +72,7 @@ public final class PathResultAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.PathResult' failed", ReaderPaths.pathOf(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.PathResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
          song = null;
       }
 

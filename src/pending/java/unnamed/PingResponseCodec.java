@@ -81,11 +81,11 @@ public final class PingResponseCodec implements ValueExtractor2 {
     // Only status and version are required; a missing one is reported as code 7 with the reader
     // path, and null is returned only if fail returns.
     if ((present & 0x01) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'status' missing", ReaderPaths.path(in), null);
+      ErrorReporter4.throwWrapped(7, "Required value 'status' missing", ErrorContext.withPreviousPathIndex(in), null);
       return null;
     }
     if ((present & 0x02) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'version' missing", ReaderPaths.path(in), null);
+      ErrorReporter4.throwWrapped(7, "Required value 'version' missing", ErrorContext.withPreviousPathIndex(in), null);
       return null;
     }
     try {
@@ -99,7 +99,7 @@ public final class PingResponseCodec implements ValueExtractor2 {
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PingResponse' failed", ReaderPaths.path(in), e);
+      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PingResponse' failed", ErrorContext.withPreviousPathIndex(in), e);
       return null;
     }
   }

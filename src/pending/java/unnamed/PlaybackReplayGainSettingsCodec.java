@@ -51,7 +51,7 @@ public final class PlaybackReplayGainSettingsCodec implements ValueExtractor2 {
       } catch(CancellationException e) {
          throw e;
       } catch(Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ReaderPaths.path(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
          settings = null;
       }
 

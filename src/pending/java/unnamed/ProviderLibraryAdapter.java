@@ -44,7 +44,7 @@ public final class ProviderLibraryAdapter implements ValueExtractor2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibrary' failed", ReaderPaths.pathOf(reader), e);
+                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibrary' failed", ErrorContext.withPreviousPathIndex(reader), e);
                     return null;
                 }
             }
@@ -52,7 +52,7 @@ public final class ProviderLibraryAdapter implements ValueExtractor2 {
         } else {
             message = "Required value 'libraryId' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ReaderPaths.pathOf(reader), null);
+        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
         return null;
     }
 }

@@ -77,7 +77,7 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult.Result' failed",
-                    ReaderPaths.pathOf(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -215,7 +215,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other exception is reported together with the reader's path, and null is
             // returned instead of throwing. Callers must handle a null policy.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDevicePolicy' failed", ReaderPaths.pathOf(structuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDevicePolicy' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
             policy = null;
         }
         return policy;

@@ -73,7 +73,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return obj;
     }

@@ -118,7 +118,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StreamDetails' failed", ReaderPaths.pathOf(jsonReader), e);
+                        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StreamDetails' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
                         return null;
                     }
                 }
@@ -129,7 +129,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
         } else {
             message = "Required value 'protocol' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ReaderPaths.pathOf(jsonReader), null);
+        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(jsonReader), null);
         return null;
     }
 }

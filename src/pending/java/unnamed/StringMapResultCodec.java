@@ -48,7 +48,7 @@ public final class StringMapResultCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.StringMapResult' failed", ReaderPaths.path(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.StringMapResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
             record = null;
         }
         return record;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import okio.BufferedSource;
 
 /**
  * Tracks the stack of open containers. The three arrays are parallel, indexed by depth, and always
@@ -53,7 +54,7 @@ public abstract class StructuredReader {
       }
    }
 
-   public abstract Segment peek();
+   public abstract BufferedSource peek();
 
    public abstract void beginArray();
 

@@ -65,7 +65,7 @@ public final class TrackEventCodec implements ValueExtractor2 {
         } catch (Exception e) {
             ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.renderer.emby.models.Models.TrackEvent' failed",
-                    ReaderPaths.pathOf(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             record = null;
         }
         return record;
