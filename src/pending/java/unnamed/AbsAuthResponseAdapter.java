@@ -17,7 +17,7 @@ public final class AbsAuthResponseAdapter implements ValueExtractor {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the indices handled by the switch below. Reordering one
         // without the other misassigns fields.
-        fieldKeys = FieldNames.of("accessToken", "refreshToken", "user", "serverSettings");
+        fieldKeys = ColorUtils2.buildStringTable("accessToken", "refreshToken", "user", "serverSettings");
         // The nested adapters are built on first use, not when INSTANCE is created.
         userAdapter = new LazyValue(new SerialFactory((byte) 12));
         serverSettingsAdapter = new LazyValue(new SerialFactory((byte) 13));

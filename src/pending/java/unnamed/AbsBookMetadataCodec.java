@@ -21,7 +21,7 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns and the switch in apply
         // matches. Adding or reordering a name means renumbering both the cases and the mask bits.
-        fieldNames = FieldNameTables.of("title", "subtitle", "authors", "narrators", "series", "genres", "tags", "publishedYear",
+        fieldNames = ColorUtils2.buildStringTable("title", "subtitle", "authors", "narrators", "series", "genres", "tags", "publishedYear",
                 "publishedDate", "publisher", "description", "language", "isbn", "asin", "explicit", "authorName",
                 "narratorName", "seriesName");
         // The authors and series adapters are reached through getValue on each use rather than

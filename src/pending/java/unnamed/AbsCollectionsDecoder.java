@@ -17,7 +17,7 @@ public final class AbsCollectionsDecoder implements ValueExtractor2 {
 
     public AbsCollectionsDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.collectionsKey = FieldNames.of("collections");
+        this.collectionsKey = ColorUtils2.buildStringTable("collections");
         this.collectionsDecoder = LazyKt.lazy(new SerialFactory((byte) 24));
     }
 

@@ -7,11 +7,11 @@ import java.util.concurrent.CancellationException;
  */
 public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
     public static final AbsLibraryFileMetadataAdapter INSTANCE = new AbsLibraryFileMetadataAdapter();
-    public final NameOptions fieldNames;
+    public final FieldNames fieldNames;
 
     public AbsLibraryFileMetadataAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ReaderOptions.of("filename", "ext", "path", "relPath", "size", "mtimeMs", "ctimeMs", "birthtimeMs");
+        this.fieldNames = ColorUtils2.buildStringTable("filename", "ext", "path", "relPath", "size", "mtimeMs", "ctimeMs", "birthtimeMs");
     }
 
     @Override

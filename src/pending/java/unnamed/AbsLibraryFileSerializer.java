@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class AbsLibraryFileSerializer implements ValueCodec {
     public static final AbsLibraryFileSerializer INSTANCE = new AbsLibraryFileSerializer();
-    public final ReaderOptions keys;
+    public final FieldNames keys;
     public final qfe codec;
 
     public AbsLibraryFileSerializer() {

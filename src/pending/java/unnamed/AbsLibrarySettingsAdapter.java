@@ -9,7 +9,7 @@ public final class AbsLibrarySettingsAdapter implements ValueExtractor2 {
     public AbsLibrarySettingsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name indices 0 to 4 follow this order, and the bit set for each field is 1 << index.
-        NAMES = JsonNames.of("coverAspectRatio", "disableWatcher", "skipMatchingMediaWithAsin", "skipMatchingMediaWithIsbn",
+        NAMES = ColorUtils2.buildStringTable("coverAspectRatio", "disableWatcher", "skipMatchingMediaWithAsin", "skipMatchingMediaWithIsbn",
                 "autoScanCronExpression");
     }
 

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 public final class AbsPlaybackPayloadCodec implements ValueExtractor2 {
     public static final AbsPlaybackPayloadCodec INSTANCE = new AbsPlaybackPayloadCodec();
-    public final StringTable names;
+    public final FieldNames names;
 
     public AbsPlaybackPayloadCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");

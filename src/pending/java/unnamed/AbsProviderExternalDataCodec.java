@@ -12,7 +12,7 @@ public final class AbsProviderExternalDataCodec implements ValueExtractor2 {
 
    public AbsProviderExternalDataCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.namesOf("kind", "libraryId", "libraryItemId", "mediaId", "authorId", "authorName", "trackIndex", "contentUrl", "progressId", "duration", "startOffset", "bookDuration", "title", "coverPath", "fileSlotCount", "missingFileSlotCount");
+      this.fieldNames = ColorUtils2.buildStringTable("kind", "libraryId", "libraryItemId", "mediaId", "authorId", "authorName", "trackIndex", "contentUrl", "progressId", "duration", "startOffset", "bookDuration", "title", "coverPath", "fileSlotCount", "missingFileSlotCount");
    }
 
    @Override

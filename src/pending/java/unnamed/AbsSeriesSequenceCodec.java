@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
     public static final AbsSeriesSequenceCodec INSTANCE = new AbsSeriesSequenceCodec();
-    public final ObjectReader2 descriptor;
+    public final FieldNames descriptor;
 
     public AbsSeriesSequenceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");

@@ -9,12 +9,12 @@ public final class AlbumInfo2ResultJsonAdapter implements ValueExtractor2 {
 
     public AlbumInfo2ResultJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        options = HeaderDisplayDecl.of("notes", "musicBrainzId", "smallImageUrl", "mediumImageUrl", "largeImageUrl");
+        options = ColorUtils2.buildStringTable("notes", "musicBrainzId", "smallImageUrl", "mediumImageUrl", "largeImageUrl");
     }
 
     @Override
     public Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Bit mask i records which names were present: bit 0 notes, 1 musicBrainzId, 2
         // smallImageUrl, 3 mediumImageUrl, 4 largeImageUrl.
         String notes = null, musicBrainzId = null, smallImageUrl = null, mediumImageUrl = null, largeImageUrl = null;
@@ -24,29 +24,29 @@ public final class AlbumInfo2ResultJsonAdapter implements ValueExtractor2 {
                 case 0:
                     // An explicit null is consumed and kept as null, which differs from an absent
                     // name.
-                    if (reader.nextTokenType() == 9) { reader.nextNull(); notes = null; }
+                    if (reader.nextTokenType() == 9) { reader.skipValue(); notes = null; }
                     else { notes = reader.nextName(); }
                     i |= 1; break;
                 case 1:
-                    if (reader.nextTokenType() == 9) { reader.nextNull(); musicBrainzId = null; }
+                    if (reader.nextTokenType() == 9) { reader.skipValue(); musicBrainzId = null; }
                     else { musicBrainzId = reader.nextName(); }
                     i |= 2; break;
                 case 2:
-                    if (reader.nextTokenType() == 9) { reader.nextNull(); smallImageUrl = null; }
+                    if (reader.nextTokenType() == 9) { reader.skipValue(); smallImageUrl = null; }
                     else { smallImageUrl = reader.nextName(); }
                     i |= 4; break;
                 case 3:
-                    if (reader.nextTokenType() == 9) { reader.nextNull(); mediumImageUrl = null; }
+                    if (reader.nextTokenType() == 9) { reader.skipValue(); mediumImageUrl = null; }
                     else { mediumImageUrl = reader.nextName(); }
                     i |= 8; break;
                 case 4:
-                    if (reader.nextTokenType() == 9) { reader.nextNull(); largeImageUrl = null; }
+                    if (reader.nextTokenType() == 9) { reader.skipValue(); largeImageUrl = null; }
                     else { largeImageUrl = reader.nextName(); }
                     i |= 16; break;
                 default:
                     // Unknown names are skipped together with their values.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
             }
         }
         reader.endObject();

@@ -16,7 +16,7 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
     public static final AlbumPageConfigurationCodec INSTANCE = new AlbumPageConfigurationCodec();
 
     /** Property names 0..46, in the order of the switch in {@link #deserialize}. */
-    public final NameTable keys;
+    public final FieldNames keys;
     /** ValueExtractor2 for the list properties. */
     public final ListDeserializer nullableSerializer;
     /** Lazily created PageHeaderConfiguration deserializer. */
@@ -37,7 +37,7 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
         // deserialize. Index i below 32 owns bit i of seen0, and index 32..46 owns bit (i - 32) of
         // seen1. Inserting or reordering a name shifts every later case and bit, so the table, the
         // switch and createWithDefaults must change together.
-        this.keys = NameTables.buildStringTable("showMoreFromArtist", "moreAlbumSort",
+        this.keys = ColorUtils2.buildStringTable("showMoreFromArtist", "moreAlbumSort",
                 "albumStyle", "albumSubStyle", "dataItemSize", "centerText", "dataItemSpacing",
                 "dataItemSizeCustom", "albumGridColumns", "albumGridLandscapeColumns",
                 "showAboutSection", "showAboutTitle", "showAboutLabels", "alwaysShowArtistName",

@@ -15,7 +15,7 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
 
     public ArtistInfo2Codec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.artistInfoKey = ColorUtils2.namesOf("artistInfo2");
+        this.artistInfoKey = ColorUtils2.buildStringTable("artistInfo2");
         ConstantSupplier supplier = new ConstantSupplier((byte) 3);
         // Held in a LazyValue and fetched with getValue only when an artistInfo2 field is read.
         this.artistInfoDelegate = new LazyValue(supplier);

@@ -16,7 +16,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
 
     public ArtistInfoDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = JsonNames.options("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
+        this.fieldNames = ColorUtils2.buildStringTable("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
         // The list decoder is wrapped lazily and resolved on the first similarArtist field.
         this.listDecoder = LazyKt.lazy(new ConstantSupplier((byte) 5));
     }

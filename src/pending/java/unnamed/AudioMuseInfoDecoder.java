@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 public final class AudioMuseInfoDecoder implements ValueExtractor2 {
    public static final AudioMuseInfoDecoder INSTANCE = new AudioMuseInfoDecoder();
-   public final NameOptions versionDescriptor;
+   public final FieldNames versionDescriptor;
 
    public AudioMuseInfoDecoder() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");

@@ -15,7 +15,7 @@ public final class BookmarkResultAdapter implements ValueExtractor2 {
 
     public BookmarkResultAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.key = FieldNameUtils.of("bookmark");
+        this.key = ColorUtils2.buildStringTable("bookmark");
         final LazyAdapterFactory factory = new LazyAdapterFactory((byte)29);
         this.listAdapter = LazyKt.lazy(factory);
     }

@@ -13,7 +13,7 @@ public final class BookmarksResponseDeserializer implements ValueExtractor2 {
 
     public BookmarksResponseDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.subsonicResponse = ColumnValues.buildStringTable("subsonic-response");
+        this.subsonicResponse = ColorUtils2.buildStringTable("subsonic-response");
         DefaultValueProvider4 provider = new DefaultValueProvider4((byte) 1);
         // The nested deserializer is created on first use.
         this.deserializer = new SimpleLazy(provider);

@@ -19,7 +19,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this table is the case index in apply(), and it also fixes the bit in seen:
         // index n sets bit 1 << n.
-        FieldNames of = ColumnValues.buildStringTable("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");
+        FieldNames of = ColorUtils2.buildStringTable("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");
         this.fieldNames = of;
         // tags values are decoded as lists of strings.
         MapDecoder mapDecoder = new MapDecoder(new ListDecoder(ItemCodec.stringCodec, false));

@@ -12,7 +12,7 @@ public final class ChapterCodec implements ValueExtractor2 {
 
    public ChapterCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColumnValues.buildStringTable("StartPositionTicks", "ChapterIndex", "Name");
+      this.fieldNames = ColorUtils2.buildStringTable("StartPositionTicks", "ChapterIndex", "Name");
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class ChildrenCodec2 implements ValueExtractor2 {
 
     public ChildrenCodec2() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.names = ColumnValues.buildStringTable("id", "created_at", "modified_at", "name", "size", "type");
+        this.names = ColorUtils2.buildStringTable("id", "created_at", "modified_at", "name", "size", "type");
     }
 
     @Override

@@ -9,14 +9,14 @@ import java.util.concurrent.CancellationException;
  */
 public final class ChildrenResponseResultCodec implements ValueExtractor2 {
     public static final ChildrenResponseResultCodec INSTANCE = new ChildrenResponseResultCodec();
-    public final NameOptions FIELD_NAMES;
+    public final FieldNames FIELD_NAMES;
     public final LazyValue entriesCodec$delegate;
 
     public ChildrenResponseResultCodec() {
         FeatureGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns: limit 0, offset 1,
         // total_count 2, entries 3. Reordering this list changes which case handles which field.
-        FIELD_NAMES = MiscUtils.optionsOf("limit", "offset", "total_count", "entries");
+        FIELD_NAMES = ColorUtils2.buildStringTable("limit", "offset", "total_count", "entries");
         CodecProvider provider = new CodecProvider((byte) 19);
         // The entries deserializer is built only when the first entries value is read.
         entriesCodec$delegate = new LazyValue(provider);

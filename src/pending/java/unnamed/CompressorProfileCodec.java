@@ -13,7 +13,7 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
 
     public CompressorProfileCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = CodecHelpers.fieldNames("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
+        fieldNames = ColorUtils2.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
     }
 
     @Override

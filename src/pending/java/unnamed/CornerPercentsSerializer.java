@@ -8,7 +8,7 @@ public final class CornerPercentsSerializer implements ValueExtractor2 {
 
     public CornerPercentsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColumnValues.buildStringTable("topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent");
+        fieldNames = ColorUtils2.buildStringTable("topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent");
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class CountryCodec implements ValueExtractor2 {
 
     public CountryCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColumnValues.buildStringTable("id", "filter", "tag");
+        this.descriptor = ColorUtils2.buildStringTable("id", "filter", "tag");
     }
 
     @Override

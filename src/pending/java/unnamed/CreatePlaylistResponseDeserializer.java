@@ -17,7 +17,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
     public CreatePlaylistResponseDeserializer() {
         super();
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        FieldNames names = ColorUtils2.namesOf("subsonic-response");
+        FieldNames names = ColorUtils2.buildStringTable("subsonic-response");
         this.responseNames = names;
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte)3);
         this.responseReader = LazyKt.lazy(factory);

@@ -13,7 +13,7 @@ public final class CueReader implements ValueExtractor {
 
     public CueReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = NameTables.buildStringTable("Start", "End", "Position", "EndPosition");
+        this.fieldNames = ColorUtils2.buildStringTable("Start", "End", "Position", "EndPosition");
     }
 
     @Override

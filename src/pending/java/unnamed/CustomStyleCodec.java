@@ -15,7 +15,7 @@ public final class CustomStyleCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name here is the selectName index used by the switch below.
         // Reordering or inserting names silently maps values to the wrong fields.
-        this.options = ColumnValues.buildStringTable("name", "type", "id", "imported", "version", "appVersion", "style");
+        this.options = ColorUtils2.buildStringTable("name", "type", "id", "imported", "version", "appVersion", "style");
     }
 
     @Override

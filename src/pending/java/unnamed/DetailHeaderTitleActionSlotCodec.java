@@ -12,7 +12,7 @@ public final class DetailHeaderTitleActionSlotCodec implements ValueExtractor2 {
 
     public DetailHeaderTitleActionSlotCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColumnValues.buildStringTable("actionId", "appearance");
+        this.fieldNames = ColorUtils2.buildStringTable("actionId", "appearance");
     }
 
     @Override

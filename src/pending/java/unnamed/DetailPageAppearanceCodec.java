@@ -18,7 +18,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
 
     public DetailPageAppearanceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = CodecHelpers.fieldNames("pageBackground", "bodyHeading", "primaryText", "secondaryText", "divider", "accent", "contentHeader", "aboutLabel", "pageOverlay");
+        fieldNames = ColorUtils2.buildStringTable("pageBackground", "bodyHeading", "primaryText", "secondaryText", "divider", "accent", "contentHeader", "aboutLabel", "pageOverlay");
         // The factory is built with variant 8. overlayCodec is resolved through getValue each time
         // pageOverlay is read, not here.
         LazyCodecFactory codecFactory = new LazyCodecFactory((byte) 8);

@@ -20,7 +20,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the case numbers below: index 0 is headerConfiguration
         // and index 8 is playAction.
-        FieldNames of = ColumnValues.buildStringTable("headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "showAlbumQuality", "headerArtistValueSettings", "preferFanart", "artistFanartHeaderBackground", "hideImageWithFanart", "playAction");
+        FieldNames of = ColorUtils2.buildStringTable("headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "showAlbumQuality", "headerArtistValueSettings", "preferFanart", "artistFanartHeaderBackground", "hideImageWithFanart", "playAction");
         this.jsonNames = of;
         ConstantProvider constantProvider = new ConstantProvider((byte) 12);
         // The nested HeaderConfiguration deserializer is obtained through qfe and fetched each

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class DetailPageSectionTextConfigurationSerializer implements ValueExtractor2 {
     public static final DetailPageSectionTextConfigurationSerializer INSTANCE;
-    public final ReaderOptions options;
+    public final FieldNames options;
     public final Lazy paddingAdapter;
     public final Lazy backgroundAdapter;
 
@@ -22,7 +22,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the index selectName returns: appearance 0, margins 1,
         // showTrailingChevron 2, background 3.
-        this.options = CodecSupport.options("appearance", "margins", "showTrailingChevron", "background");
+        this.options = ColorUtils2.buildStringTable("appearance", "margins", "showTrailingChevron", "background");
         // Both nested adapters are created lazily on first use.
         this.paddingAdapter = LazyKt.lazy(new ConstantProvider((byte) 14));
         this.backgroundAdapter = LazyKt.lazy(new ConstantProvider((byte) 15));

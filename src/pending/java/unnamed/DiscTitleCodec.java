@@ -10,7 +10,7 @@ public final class DiscTitleCodec implements ValueExtractor2 {
 
   public DiscTitleCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-    fieldNames = ColumnValues.buildStringTable("discNumber", "name");
+    fieldNames = ColorUtils2.buildStringTable("discNumber", "name");
   }
 
   /**

@@ -12,7 +12,7 @@ public final class FileSerializer implements ValueExtractor2 {
 
     public FileSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        mimeTypeKey = ReaderOptions.namesOf("mimeType");
+        mimeTypeKey = ColorUtils2.buildStringTable("mimeType");
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class FilterTypeCodec implements ValueExtractor2 {
     public FilterTypeCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order sets the result: index 0 maps to Q and index 1 to RBJ_SLOPE.
-        descriptor = StringTables.buildStringTable("Q", "RBJ_SLOPE");
+        descriptor = ColorUtils2.buildStringTable("Q", "RBJ_SLOPE");
     }
 
     public final Object apply(StructuredReader reader) {

@@ -20,7 +20,7 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here must match the case numbers in apply, because selectName returns a
         // position in this table. For example, "year" sits at index 9 and is handled by case 9.
-        fieldNames = Strings.stringTable("id", "title", "coverArt", "artist", "album", "genre", "type", "created", "path", "year", "track",
+        fieldNames = ColorUtils2.buildStringTable("id", "title", "coverArt", "artist", "album", "genre", "type", "created", "path", "year", "track",
                 "size", "isDir", "duration", "userRating", "works", "movements");
         // The works and movements lists are read by separate adapters, fetched through getValue()
         // each time a list is present.

@@ -8,7 +8,7 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
 
     public HomeHeaderIconCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        keys = ColorUtils2.namesOf("enabled", "sizeDp", "appearance");
+        keys = ColorUtils2.buildStringTable("enabled", "sizeDp", "appearance");
     }
 
     @Override

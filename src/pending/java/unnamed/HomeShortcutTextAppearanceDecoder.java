@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 public final class HomeShortcutTextAppearanceDecoder implements ValueExtractor2 {
 
     public static final HomeShortcutTextAppearanceDecoder INSTANCE = new HomeShortcutTextAppearanceDecoder();
-    public final FieldNameOptions fieldNames;
+    public final FieldNames fieldNames;
     public final Lazy lazyDecoder;
 
     public HomeShortcutTextAppearanceDecoder() {

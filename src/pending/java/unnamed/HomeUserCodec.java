@@ -12,7 +12,7 @@ public final class HomeUserCodec implements ValueExtractor2 {
 
     public HomeUserCodec() {
         _ModulesKt.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = CodecUtils.fieldNames("id", "uuid", "title", "username", "friendlyName", "hasPassword", "admin");
+        fieldNames = ColorUtils2.buildStringTable("id", "uuid", "title", "username", "friendlyName", "hasPassword", "admin");
     }
 
     @Override

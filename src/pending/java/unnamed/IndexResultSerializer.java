@@ -12,7 +12,7 @@ public final class IndexResultSerializer implements ValueExtractor2 {
 
     public IndexResultSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.FIELD_NAMES = JsonCodecHelpers.buildStringTable("name", "artist");
+        this.FIELD_NAMES = ColorUtils2.buildStringTable("name", "artist");
         LazyInit init = new LazyInit((byte) 14);
         this.listDecoder = LazyKt.lazy(init);
     }

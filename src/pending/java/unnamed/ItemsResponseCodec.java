@@ -12,7 +12,7 @@ public final class ItemsResponseCodec implements ValueExtractor2 {
 
     public ItemsResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColumnValues.buildStringTable("Items", "TotalRecordCount");
+        this.fieldNames = ColorUtils2.buildStringTable("Items", "TotalRecordCount");
         // The list adapter is created only when the first non-null Items value is read.
         this.lazyAdapter = LazyKt.lazy(new ConstructorAdapterFactory((byte) 24));
     }

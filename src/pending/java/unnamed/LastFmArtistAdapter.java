@@ -12,7 +12,7 @@ public final class LastFmArtistAdapter implements ValueExtractor2 {
     public LastFmArtistAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The name indices 0 to 3 map to url, name, mbid and bio, in the order of the cases below.
-        NAMES = JsonNames.of("url", "name", "mbid", "bio");
+        NAMES = ColorUtils2.buildStringTable("url", "name", "mbid", "bio");
         AdapterFactoryLambda factory = new AdapterFactoryLambda((byte) 29);
         // The nested adapter for bio is built only when a bio field is first read.
         artistAdapter$delegate = LazyKt.lazy(factory);

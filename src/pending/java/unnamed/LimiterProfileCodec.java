@@ -10,7 +10,7 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names gives the indices 0 to 5 that selectName returns, and bit 1 <<
         // index in the presence mask.
-        this.FIELD_NAMES = FieldNamesFactory.of("enabled", "attackTime", "releaseTime", "ratio", "threshold", "postGain");
+        this.FIELD_NAMES = ColorUtils2.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "postGain");
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
 
     public LimitsResultsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.resultKey = ColorUtils2.namesOf("result");
+        this.resultKey = ColorUtils2.buildStringTable("result");
         CodecConfig config = new CodecConfig((byte) 4);
         this.resultCodec = new LazyValue(config);
     }

@@ -12,7 +12,7 @@ public final class LineAdapter implements ValueExtractor2 {
 
    public LineAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      FieldNames selectionOptions = ColorSpaces.of("startOffset", "endOffset", "Span");
+      FieldNames selectionOptions = ColorUtils2.buildStringTable("startOffset", "endOffset", "Span");
       this.FIELD_NAMES = selectionOptions;
       ConstructorAdapterFactory factory = new ConstructorAdapterFactory((byte)25);
       this.spanAdapter = LazyKt.lazy(factory);

@@ -15,7 +15,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
 
     public ListFolderResultCodec() {
         CodecFeatures.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        metadataKey = ColorUtils2.of("metadata");
+        metadataKey = ColorUtils2.buildStringTable("metadata");
         SingletonProvider6 provider = new SingletonProvider6((byte) 7);
         lazyCodec = LazyKt.lazy(provider);
     }

@@ -9,7 +9,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
 
     public LoginResponseCodec() {
         ContentCodecs.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.userKey = FieldNameFactory.of("user");
+        this.userKey = ColorUtils2.buildStringTable("user");
         LazyInitializer initializer = new LazyInitializer((byte)26);
         this.codec = new LazyValue(initializer);
     }

@@ -23,7 +23,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this list is the case index in apply and the mask bit: key n sets bit 1 <<
         // n. Reordering or inserting a name shifts every later field.
-        keys = OptionsFactory.of("main", "background", "translation", "voice1", "voice2", "group", "timestamps", "metadata",
+        keys = ColorUtils2.buildStringTable("main", "background", "translation", "voice1", "voice2", "group", "timestamps", "metadata",
                 "metadataTitle", "metadataArtist", "labels", "controls", "playbackControls", "progressBarColor",
                 "progressTextColor", "fullscreen", "coverMargins", "secondaryLineSpacing", "thumbnailInTopBar",
                 "showProgressTime", "fadeDistantLines", "translationsAbove", "translationsFollowVoiceAlignment",

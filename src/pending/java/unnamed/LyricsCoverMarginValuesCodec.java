@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
     public static final LyricsCoverMarginValuesCodec INSTANCE = new LyricsCoverMarginValuesCodec();
-    public final BlackBI marginKeys;
+    public final FieldNames marginKeys;
 
     public LyricsCoverMarginValuesCodec() {
         BackNavigationStack.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");

@@ -18,7 +18,7 @@ public final class LyricsJsonAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         Boolean timed = null;
         int i = 0;
         List list = null;
@@ -27,12 +27,12 @@ public final class LyricsJsonAdapter implements ValueExtractor2 {
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
-                        reader.skipName();
-                        reader.skipValue();
+                        reader.close();
+                        reader.reset();
                     } else {
                         // token 9 is a null value
-                        if (reader.peekToken() == 9) {
-                            reader.nextNull();
+                        if (reader.nextTokenType() == 9) {
+                            reader.skipValue();
                             list = null;
                         } else {
                             list = (List) ((ValueExtractor2) lineListAdapter.getValue()).apply(reader);
@@ -44,8 +44,8 @@ public final class LyricsJsonAdapter implements ValueExtractor2 {
                     i |= 2;
                 }
             } else {
-                if (reader.peekToken() == 9) {
-                    reader.nextNull();
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     timed = null;
                 } else {
                     timed = reader.nextBoolean();

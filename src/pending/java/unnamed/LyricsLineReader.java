@@ -8,14 +8,14 @@ import java.util.concurrent.CancellationException;
  */
 public final class LyricsLineReader implements ValueExtractor2 {
     public static final LyricsLineReader INSTANCE = new LyricsLineReader();
-    public final SelectionFieldNames fieldNames;
+    public final FieldNames fieldNames;
 
     public LyricsLineReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
         // The order of the names fixes the indexes returned by selectName: 0 is "start" and 1 is
         // "value".
-        SelectionFieldNames names = ColorUtils2.buildStringTable(new String[]{"start", "value"});
+        FieldNames names = ColorUtils2.buildStringTable(new String[]{"start", "value"});
         this.fieldNames = names;
     }
 

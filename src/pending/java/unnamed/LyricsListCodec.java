@@ -10,7 +10,7 @@ public final class LyricsListCodec implements ValueExtractor2 {
 
     public LyricsListCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        structuredLyricsKey = ColumnValues.buildStringTable("structuredLyrics");
+        structuredLyricsKey = ColorUtils2.buildStringTable("structuredLyrics");
         listAdapter = new qfe(new CodecConfig((byte) 18));
     }
 

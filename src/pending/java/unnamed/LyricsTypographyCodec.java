@@ -15,7 +15,7 @@ public final class LyricsTypographyCodec implements ValueExtractor2 {
         ColorUtils2.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the selectName index, from family as 0 to letterSpacing
         // as 5. Reordering them changes which case below handles which key.
-        this.OPTIONS = AppStartupTracker.buildStringTable("family", "size", "weight", "italic", "lineHeight", "letterSpacing");
+        this.OPTIONS = ColorUtils2.buildStringTable("family", "size", "weight", "italic", "lineHeight", "letterSpacing");
         this.INSTANCE = new LazyHolder(new PlaybackActionSource((byte) 13));
     }
 

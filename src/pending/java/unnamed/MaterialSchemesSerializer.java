@@ -11,7 +11,7 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
 
    public MaterialSchemesSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = CommonHelpers.fieldNames("light", "dark");
+      this.fieldNames = ColorUtils2.buildStringTable("light", "dark");
       BooleanProvider provider = new BooleanProvider((byte)23);
       this.schemeAdapter = LazyKt.lazy(provider);
    }

@@ -14,7 +14,7 @@ public final class MediaItemUserDataCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table fixes the index selectName returns. The switch cases and the
         // fieldSet bit positions both follow it, so reordering names means updating both.
-        FIELD_NAMES = ColumnValues.buildStringTable("externalId", "file", "isFavorite", "lastPlayed", "playCount", "rating", "resumePoint", "userRating", "favDate", "skipCount", "lastSkipped", "localThumbnail", "excludeFromMix", "defaultLyrics");
+        FIELD_NAMES = ColorUtils2.buildStringTable("externalId", "file", "isFavorite", "lastPlayed", "playCount", "rating", "resumePoint", "userRating", "favDate", "skipCount", "lastSkipped", "localThumbnail", "excludeFromMix", "defaultLyrics");
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class MediaProviderCodec implements ValueExtractor2 {
 
     public MediaProviderCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.nameOptions = ColumnValues.buildStringTable("identifier", "protocols", "types");
+        this.nameOptions = ColorUtils2.buildStringTable("identifier", "protocols", "types");
     }
 
     @Override

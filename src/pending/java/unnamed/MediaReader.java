@@ -25,7 +25,7 @@ public final class MediaReader implements ValueExtractor2 {
         // apply depend on it, so reorder both together.
         fieldNames =
 
-        ColumnValues.buildStringTable("id", "duration",
+        ColorUtils2.buildStringTable("id", "duration",
 
          "width", "height",
 

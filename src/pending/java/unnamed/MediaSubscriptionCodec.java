@@ -10,7 +10,7 @@ public final class MediaSubscriptionCodec implements ValueExtractor2 {
 
    public MediaSubscriptionCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColumnValues.buildStringTable("key", "type", "MediaGrabOperation");
+      this.fieldNames = ColorUtils2.buildStringTable("key", "type", "MediaGrabOperation");
       CodecFactory factory = new CodecFactory((byte)15);
       this.itemCodec = new LazyValue(factory);
    }

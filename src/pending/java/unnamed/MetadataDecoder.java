@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class MetadataDecoder implements ValueExtractor2 {
    public static final MetadataDecoder INSTANCE = new MetadataDecoder();
-   public final NameOptions keys;
+   public final FieldNames keys;
    public final LazyValue mediaSerializer;
    public final LazyValue genreSerializer;
    public final LazyValue directorSerializer;
@@ -29,7 +29,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // A name's position in this list is its case number in apply. Inserting or reordering names
       // means renumbering the cases and their presence bits together.
-      keys = NameOptionsFactory.of("ratingKey", "key", "studio", "type", "title", "readOnly", "titleSort", "rating", "originalTitle",
+      keys = ColorUtils2.buildStringTable("ratingKey", "key", "studio", "type", "title", "readOnly", "titleSort", "rating", "originalTitle",
             "contentRating", "summary", "userRating", "year", "thumb", "parentThumb", "banner", "composite",
             "smart", "art", "duration", "addedAt", "musicAnalysisVersion", "updatedAt", "Media", "Genre",
             "Director", "Writer", "Country", "Role", "Mood", "Guid", "Style", "Chapter", "Collection", "Format",

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OutputModeCodec implements ValueExtractor2 {
-   public final ForwardingListIterator options;
+   public final FieldNames options;
    public static final OutputModeCodec INSTANCE = new OutputModeCodec();
 
    public OutputModeCodec() {
@@ -13,7 +13,7 @@ public final class OutputModeCodec implements ValueExtractor2 {
 
    @Override
    public final Object get(StructuredReader reader) {
-      ForwardingListIterator options = this.options;
+      FieldNames options = this.options;
       int index = reader.selectString(options);
       PlaybackSource3 mode;
       if (index != 0) {

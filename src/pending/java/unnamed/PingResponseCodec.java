@@ -16,7 +16,7 @@ public final class PingResponseCodec implements ValueExtractor2 {
    */
   public PingResponseCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-    fieldNames = ColumnValues.buildStringTable("status", "version", "type", "serverVersion", "error", "openSubsonic");
+    fieldNames = ColorUtils2.buildStringTable("status", "version", "type", "serverVersion", "error", "openSubsonic");
     codec = new LazyRef(new ValueFactory6((byte) 4));
   }
 

@@ -11,7 +11,7 @@ public final class PlaybackModeCodec implements ValueExtractor2 {
         // Each name's position is the index selectString returns, and the switch in apply maps
         // indexes by this order. Reordering or inserting names changes which ReplayGainMode a
         // string decodes to.
-        options = FieldNameLists.of("Off", "Track", "PreferTrack", "Album", "PreferAlbum", "Automatic");
+        options = ColorUtils2.buildStringTable("Off", "Track", "PreferTrack", "Album", "PreferAlbum", "Automatic");
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class PlaybackReplayGainSettingsCodec implements ValueExtractor2 {
 
    public PlaybackReplayGainSettingsCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColumnValues.buildStringTable("mode", "normalisation", "allowFfmpegFallback");
+      this.fieldNames = ColorUtils2.buildStringTable("mode", "normalisation", "allowFfmpegFallback");
    }
 
    @Override

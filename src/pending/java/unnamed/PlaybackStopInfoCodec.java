@@ -8,7 +8,7 @@ public final class PlaybackStopInfoCodec implements ValueExtractor2 {
 
     public PlaybackStopInfoCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.names = SimpleImmutableTable.buildStringTable("LiveStreamId", "PlaySessionId", "ItemId", "PositionTicks");
+        this.names = ColorUtils2.buildStringTable("LiveStreamId", "PlaySessionId", "ItemId", "PositionTicks");
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
 
    public PlaybackUsbAccessSettingsCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColumnValues.buildStringTable("permissionPolicy", "libusbProbeProfile");
+      this.fieldNames = ColorUtils2.buildStringTable("permissionPolicy", "libusbProbeProfile");
       this.defaultPolicy = PermissionPolicyCodec.INSTANCE;
       SerializerFactory factory = new SerializerFactory((byte)22);
       // The profile codec is built lazily, on first use.

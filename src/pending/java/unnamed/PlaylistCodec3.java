@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 public final class PlaylistCodec3 implements ValueExtractor2 {
     public static final PlaylistCodec3 INSTANCE = new PlaylistCodec3();
-    public final StringTable names;
+    public final FieldNames names;
 
     public PlaylistCodec3() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");

@@ -14,7 +14,7 @@ public final class PlaylistsResponseCodec implements ValueExtractor2 {
 
    public PlaylistsResponseCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.namesOf("playlists", "status", "error");
+      this.fieldNames = ColorUtils2.buildStringTable("playlists", "status", "error");
       PlaylistsResponseAdapterProvider playlistsProvider = new PlaylistsResponseAdapterProvider((byte)0);
       this.playlistsDeserializer = new LazyValue(playlistsProvider);
       PlaylistsResponseAdapterProvider errorProvider = new PlaylistsResponseAdapterProvider((byte)1);

@@ -11,7 +11,7 @@ public final class ProviderMediaSourceCodec implements ValueExtractor2 {
 
     public ProviderMediaSourceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColumnValues.buildStringTable("providerId", "externalId");
+        this.descriptor = ColorUtils2.buildStringTable("providerId", "externalId");
     }
 
     @Override

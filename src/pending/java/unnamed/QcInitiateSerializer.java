@@ -12,7 +12,7 @@ public final class QcInitiateSerializer implements ValueExtractor2 {
 
     public QcInitiateSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        names = CommonUtils.names("Authenticated", "Secret", "Code");
+        names = ColorUtils2.buildStringTable("Authenticated", "Secret", "Code");
     }
 
     @Override

@@ -14,7 +14,7 @@ implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index that selectName returns: 0 is trackGain,
         // through 5 for fallbackGain. The switch cases below rely on that order.
-        this.options = ColumnValues.buildStringTable("trackGain", "albumGain", "trackPeak", "albumPeak", "baseGain", "fallbackGain");
+        this.options = ColorUtils2.buildStringTable("trackGain", "albumGain", "trackPeak", "albumPeak", "baseGain", "fallbackGain");
     }
 
     @Override

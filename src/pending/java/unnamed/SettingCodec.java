@@ -8,7 +8,7 @@ public final class SettingCodec implements ValueExtractor2 {
 
     public SettingCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColumnValues.buildStringTable("", "value");
+        fieldNames = ColorUtils2.buildStringTable("", "value");
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class SmartFilterGroupCodec implements ValueExtractor2 {
 
    public SmartFilterGroupCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColumnValues.buildStringTable("mergeRule", "rules");
+      this.fieldNames = ColorUtils2.buildStringTable("mergeRule", "rules");
       this.ruleCodec = RuleModeCodec.INSTANCE;
       CodecFactory factory = new CodecFactory((byte)11);
       this.rulesCodec = new LazyHolder(factory);

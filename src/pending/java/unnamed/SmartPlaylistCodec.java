@@ -10,7 +10,7 @@ public final class SmartPlaylistCodec implements ValueExtractor2 {
 
     public SmartPlaylistCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.nameOptions = ColumnValues.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
+        this.nameOptions = ColorUtils2.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
         this.smartFilterCodec = MediaTypeCodec2.INSTANCE;
         this.tagsCodec$delegate = new LazyHolder(new CodecFactory((byte) 14));
     }

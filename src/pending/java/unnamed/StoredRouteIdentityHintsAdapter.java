@@ -9,13 +9,13 @@ import java.util.concurrent.CancellationException;
  */
 public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
     public static final StoredRouteIdentityHintsAdapter INSTANCE = new StoredRouteIdentityHintsAdapter();
-    public final NameOptions fieldNames;
+    public final FieldNames fieldNames;
     public final ListReader listAdapter;
     public final OutputKindReader routeAdapter;
 
     public StoredRouteIdentityHintsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ReaderOptions.of("canonicalRouteName", "routeAliases", "outputKindHint");
+        this.fieldNames = ColorUtils2.buildStringTable("canonicalRouteName", "routeAliases", "outputKindHint");
         this.listAdapter = new ListReader(ElementReaders.ELEMENT, false);
         this.routeAdapter = OutputKindReader.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order defines the selectName indices used by the switch below. Reordering these
         // names remaps the fields.
-        this.options = OptionTables.buildStringTable("protocol", "container", "codec", "audioChannels", "audioBitrate", "audioProfile", "audioSamplerate", "audioBitdepth");
+        this.options = ColorUtils2.buildStringTable("protocol", "container", "codec", "audioChannels", "audioBitrate", "audioProfile", "audioSamplerate", "audioBitdepth");
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
 
     public static final SurfaceEffectTintAdapter INSTANCE;
 
-    public final StringTable names;
+    public final FieldNames names;
 
     public final LayoutModeCodec modeCodec;
 

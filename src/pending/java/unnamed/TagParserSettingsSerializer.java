@@ -12,7 +12,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
 
     public static final TagParserSettingsSerializer INSTANCE;
 
-    public final ResettableHolder_AwsStreams keys;
+    public final FieldNames keys;
 
     public final Lazy nestedSerializer;
 
@@ -29,7 +29,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the switch cases 0 to 15. Reordering them sends values
         // into the wrong fields.
-        ResettableHolder_AwsStreams resettableHolder_AwsStreams = ColorUtils2.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
+        FieldNames resettableHolder_AwsStreams = ColorUtils2.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
         this.keys = resettableHolder_AwsStreams;
         TypedObjectFactory typedObjectFactory = new TypedObjectFactory((byte) 8);
         Lazy lazyValue5 = LazyKt.lazy(typedObjectFactory);

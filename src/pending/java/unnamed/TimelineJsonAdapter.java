@@ -41,10 +41,10 @@ public final class TimelineJsonAdapter implements ValueExtractor2 {
                     setFields |= 2;
                     break;
                 case 2:
-                    // A value for which peek returns 9 is consumed with nextNull. The field is
+                    // A value for which nextTokenType returns 9 is consumed with skipValue. The field is
                     // left null but still counts as present.
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         ratingKey = null;
                     } else {
                         ratingKey = reader.nextName();
@@ -52,8 +52,8 @@ public final class TimelineJsonAdapter implements ValueExtractor2 {
                     setFields |= 4;
                     break;
                 case 3:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         duration = null;
                     } else {
                         duration = reader.nextLong();
@@ -61,8 +61,8 @@ public final class TimelineJsonAdapter implements ValueExtractor2 {
                     setFields |= 8;
                     break;
                 case 4:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         time = null;
                     } else {
                         time = reader.nextLong();
@@ -70,8 +70,8 @@ public final class TimelineJsonAdapter implements ValueExtractor2 {
                     setFields |= 16;
                     break;
                 case 5:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         volume = null;
                     } else {
                         volume = reader.nextLong();
@@ -79,8 +79,8 @@ public final class TimelineJsonAdapter implements ValueExtractor2 {
                     setFields |= 32;
                     break;
                 case 6:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         playQueueItemId = null;
                     } else {
                         playQueueItemId = reader.nextInt();
@@ -88,8 +88,8 @@ public final class TimelineJsonAdapter implements ValueExtractor2 {
                     setFields |= 64;
                     break;
                 case 7:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         playQueueId = null;
                     } else {
                         playQueueId = reader.nextInt();
