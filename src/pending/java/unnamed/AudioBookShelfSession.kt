@@ -71,7 +71,7 @@ class AudioBookShelfSession(
                     while (reader.hasNext()) {
                         list.add(adapter.fromJson(reader))
                     }
-                    reader.endArray()
+                    reader.beginObject()
                     list
                 }
                 JsonChecks.requireEnd(reader)

@@ -582,29 +582,29 @@ public final class AuthInterceptor implements Interceptor {
                                 try {
                                     JsonReader2 lexer = reader.encoderRef;
                                     // token 3: begin object, 7: number, 10: end of document
-                                    if (lexer.peek() == 3) {
-                                        lexer.beginObject();
+                                    if (lexer.nextTokenType() == 3) {
+                                        lexer.endArray();
                                         while (true) {
                                             if (!lexer.hasNext()) {
                                                 lexer.endObject();
-                                                if (lexer.peek() != 10) {
+                                                if (lexer.nextTokenType() != 10) {
                                                     parsed = null;
                                                 }
                                                 break;
                                             }
-                                            if (lexer.nextName().equals("result")) {
+                                            if (lexer.nextString().equals("result")) {
                                                 // "result" counts only if it is a number and appears
                                                 // once. A second "result" or a non-number value
                                                 // gives null, and so does anything after the closing
                                                 // brace of the object.
-                                                if (parsed == null && lexer.peek() == 7) {
+                                                if (parsed == null && lexer.nextTokenType() == 7) {
                                                     parsed = lexer.nextInt();
                                                     continue;
                                                 }
                                                 parsed = null;
                                                 break;
                                             }
-                                            lexer.skipValue();
+                                            lexer.reset();
                                         }
                                     }
                                 } catch (Throwable e) {

@@ -941,7 +941,7 @@ public abstract class ButtonKt {
       Style style;
       try {
          JsonReader2 lexer = reader.encoderRef;
-         lexer.beginObject();
+         lexer.endArray();
          boolean hasSchema = false;
          int stylesCount = 0;
          boolean hasOtherKeys = false;
@@ -951,9 +951,9 @@ public abstract class ButtonKt {
          // sets hasOtherKeys. Every "styles" key is counted, repeats included. Any other key is
          // skipped and sets hasOtherKeys.
          while (lexer.hasNext()) {
-            String name = lexer.nextName();
+            String name = lexer.nextString();
             if (name.equals("schemaVersion")) {
-               lexer.skipValue();
+               lexer.reset();
                hasSchema = true;
                hasOtherKeys = true;
                continue;
@@ -968,8 +968,8 @@ public abstract class ButtonKt {
                // A styles value is entered only when peek() reports 1, the value beginArray then
                // consumes. Any other value is skipped and clears allValid, so the document then
                // needs schemaVersion to produce a Style.
-               if (lexer.peek() != 1) {
-                  lexer.skipValue();
+               if (lexer.nextTokenType() != 1) {
+                  lexer.reset();
                   allValid = false;
                   lastValid = true;
                } else {
@@ -980,10 +980,10 @@ public abstract class ButtonKt {
                      // Entries are parsed only when peek() reports 3; anything else is skipped and
                      // counted invalid. After the first invalid entry, lastValid stays false for
                      // the rest of that array.
-                     if (lexer.peek() == 3) {
+                     if (lexer.nextTokenType() == 3) {
                         valid = StyleJson.parseStyleEntry(lexer).valid;
                      } else {
-                        lexer.skipValue();
+                        lexer.reset();
                         valid = false;
                      }
                      if (valid && lastValid) {
@@ -992,19 +992,19 @@ public abstract class ButtonKt {
                      }
                      lastValid = false;
                   }
-                  lexer.endArray();
+                  lexer.beginObject();
                }
                stylesCount = nextCount;
                continue;
             }
-            lexer.skipValue();
+            lexer.reset();
             hasOtherKeys = true;
          }
          lexer.endObject();
          // A Style comes back only when peek() after endObject reports 10, and either
          // schemaVersion was seen or allValid held. Its last flag is true when schemaVersion was
          // present or no styles key appeared at all.
-         style = lexer.peek() == 10 && (hasSchema || allValid) ? new Style((byte) 1, stylesCount, hasOtherKeys, hasSchema || stylesCount == 0) : null;
+         style = lexer.nextTokenType() == 10 && (hasSchema || allValid) ? new Style((byte) 1, stylesCount, hasOtherKeys, hasSchema || stylesCount == 0) : null;
       } catch (Throwable t) {
          // On a parse failure the reader is closed first, with the failure passed along, and the
          // failure is rethrown into the inner catch. There, IOException and ReaderException become

@@ -80,19 +80,19 @@ public final class KodiRequest2 extends BooleanSubsonicRequest {
                 StreamWriter2 reader = new StreamWriter2(source, false, options, null, false);
                 try {
                     JsonReader2 json = reader.encoderRef;
-                    json.beginObject();
+                    json.endArray();
                     boolean succeeded = false;
                     boolean hasCommandError = false;
                     boolean hasResult = false;
 
                     while (json.hasNext()) {
-                        String name = json.nextName();
+                        String name = json.nextString();
                         if (name.equals("result")) {
                             // A null result counts as missing and fails the call.
                             if (json.nextTokenType() == 9) {
                                 throw new IOException("Missing Kodi command result");
                             }
-                            json.skipValue();
+                            json.reset();
                             hasResult = true;
                         } else if (name.equals("error")) {
                             boolean suppressedError = false;
@@ -112,7 +112,7 @@ public final class KodiRequest2 extends BooleanSubsonicRequest {
 
                             hasCommandError = hasCommandError || suppressedError;
                         } else {
-                            json.skipValue();
+                            json.reset();
                         }
                     }
 

@@ -68,7 +68,7 @@ public final class RootFolder extends BooleanSubsonicRequest {
                     while (reader.hasNext()) {
                         out.add(serializer.fromJson(reader));
                     }
-                    reader.endArray();
+                    reader.beginObject();
                 }
             } catch (Throwable e) {
                 // On failure the stream is closed with the cause attached and the error is

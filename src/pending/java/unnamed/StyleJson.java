@@ -7,6 +7,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import okio.Buffer;
+import okio.BufferedSource;
 import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 
@@ -101,7 +102,7 @@ public abstract class StyleJson {
                         StreamWriter2 jsonReader = new StreamWriter2(source, false, JsonOptions.DEFAULT, null, false);
                         try {
                             JsonReader2 reader = jsonReader.encoderRef;
-                            reader.beginObject();
+                            reader.endArray();
                             // 123, 44, 58, 91, 93 and 125 are the ASCII codes of '{', ',', ':',
                             // '[', ']' and '}'. The output is built token by token, so a separator
                             // must go exactly between members.
@@ -109,7 +110,7 @@ public abstract class StyleJson {
                             int stylesSeen = 0;
                             boolean first = true;
                             while (reader.hasNext()) {
-                                String name = reader.nextName();
+                                String name = reader.nextString();
                                 if (!first) {
                                     buffer.writeByte(44);
                                 }
@@ -126,7 +127,7 @@ public abstract class StyleJson {
                                     while (reader.hasNext()) {
                                         // Each element is taken as raw JSON text, so unchanged
                                         // entries round-trip byte for byte.
-                                        Segment element = reader.nextSource();
+                                        BufferedSource element = reader.peek();
                                         String json;
                                         try {
                                             json = element.readUtf8();
@@ -156,7 +157,7 @@ public abstract class StyleJson {
                                         }
                                         Segment segment = MusicUiUtils.toSegment(replaced);
                                         try {
-                                            buffer.writeSegment(segment);
+                                            buffer.writeAll(segment);
                                         } catch (Throwable th) {
                                             PlaybackUtils3.closeFinally(segment, th);
                                             throw th;
@@ -164,12 +165,12 @@ public abstract class StyleJson {
                                         segment.close();
                                         firstStyle = false;
                                     }
-                                    reader.endArray();
+                                    reader.beginObject();
                                     buffer.writeByte(93);
                                 } else {
-                                    Segment value = reader.nextSource();
+                                    BufferedSource value = reader.peek();
                                     try {
-                                        buffer.writeSegment(value);
+                                        buffer.writeAll(value);
                                     } catch (Throwable th) {
                                         PlaybackUtils3.closeFinally(value, th);
                                         throw th;
@@ -221,12 +222,12 @@ public abstract class StyleJson {
      * null.
      */
     public static final String readStringOrNull(JsonReader2 jsonReader2) {
-        int kindOf = Strings.kindOf(jsonReader2.peek());
+        int kindOf = Strings.kindOf(jsonReader2.nextTokenType());
         if (kindOf != 5 && kindOf != 6) {
-            jsonReader2.skipValue();
+            jsonReader2.reset();
             return null;
         }
-        return jsonReader2.nextString();
+        return jsonReader2.nextName();
     }
 
     /**
@@ -235,17 +236,17 @@ public abstract class StyleJson {
      * stays in step.
      */
     public static final SettingValue parseStyleEntry(JsonReader2 jsonReader2) {
-        jsonReader2.beginObject();
+        jsonReader2.endArray();
         boolean z = true;
         while (jsonReader2.hasNext()) {
-            String nextName = jsonReader2.nextName();
+            String nextName = jsonReader2.nextString();
             if (nextName.equals("imported")) {
                 // A value of any other kind is skipped and makes the entry invalid.
-                if (jsonReader2.peek() == 8) {
+                if (jsonReader2.nextTokenType() == 8) {
                     jsonReader2.nextBoolean();
                     continue;
                 }
-                jsonReader2.skipValue();
+                jsonReader2.reset();
             } else if (nextName.equals("version")) {
                 String value = readStringOrNull(jsonReader2);
                 if (value != null) {
@@ -277,8 +278,8 @@ public abstract class StyleJson {
                 }
             } else if (nextName.equals("style")) {
                 // An explicit null style is allowed.
-                if (jsonReader2.peek() == 9) {
-                    jsonReader2.skipNull();
+                if (jsonReader2.nextTokenType() == 9) {
+                    jsonReader2.skipValue();
                     continue;
                 }
                 if (readStringOrNull(jsonReader2) != null) {
@@ -287,7 +288,7 @@ public abstract class StyleJson {
             } else {
                 // Unknown keys are skipped and don't affect validity.
                 if (!nextName.equals("type") && !KNOWN_KEYS.contains(nextName)) {
-                    jsonReader2.skipValue();
+                    jsonReader2.reset();
                     continue;
                 }
                 if (readStringOrNull(jsonReader2) != null) {
@@ -328,21 +329,21 @@ public abstract class StyleJson {
                     JsonReader2 reader = jsonReader.encoderRef;
                     // Count the "style" keys first so that only the last one is replaced.
                     JsonReader2 lookahead = new JsonReader2(reader);
-                    lookahead.beginObject();
+                    lookahead.endArray();
                     int styleCount = 0;
                     while (lookahead.hasNext()) {
-                        if (lookahead.nextName().equals("style")) {
+                        if (lookahead.nextString().equals("style")) {
                             styleCount++;
                         }
-                        lookahead.skipValue();
+                        lookahead.reset();
                     }
                     lookahead.endObject();
-                    reader.beginObject();
+                    reader.endArray();
                     buffer.writeByte(123);
                     boolean first = true;
                     int stylesSeen = 0;
                     while (reader.hasNext()) {
-                        String name = reader.nextName();
+                        String name = reader.nextString();
                         if (!first) {
                             buffer.writeByte(44);
                         }
@@ -351,12 +352,12 @@ public abstract class StyleJson {
                         // With no "style" key, styleCount is 0 and never equals the
                         // pre-incremented counter, so nothing is replaced.
                         if (name.equals("style") && ++stylesSeen == styleCount) {
-                            reader.skipValue();
+                            reader.reset();
                             MusicUiUtils.writeName(buffer, style);
                         } else {
-                            Segment value = reader.nextSource();
+                            BufferedSource value = reader.peek();
                             try {
-                                buffer.writeSegment(value);
+                                buffer.writeAll(value);
                             } catch (Throwable th) {
                                 PlaybackUtils3.closeFinally(value, th);
                                 throw th;
@@ -397,13 +398,13 @@ public abstract class StyleJson {
             ArrayList<String> styles = null;
             try {
                 JsonReader2 reader = jsonReader.encoderRef;
-                reader.beginObject();
+                reader.endArray();
                 while (reader.hasNext()) {
-                    if (reader.nextName().equals("styles")) {
+                    if (reader.nextString().equals("styles")) {
                         styles = new ArrayList<>();
                         reader.beginArray();
                         while (reader.hasNext()) {
-                            Segment element = reader.nextSource();
+                            BufferedSource element = reader.peek();
                             String json;
                             try {
                                 json = element.readUtf8();
@@ -414,9 +415,9 @@ public abstract class StyleJson {
                             element.close();
                             styles.add(json);
                         }
-                        reader.endArray();
+                        reader.beginObject();
                     } else {
-                        reader.skipValue();
+                        reader.reset();
                     }
                 }
                 reader.endObject();
@@ -532,8 +533,8 @@ public abstract class StyleJson {
             SavedStylesReadability result = null;
             try {
                 JsonReader2 reader = jsonReader.encoderRef;
-                if (reader.peek() == 3) {
-                    reader.beginObject();
+                if (reader.nextTokenType() == 3) {
+                    reader.endArray();
                     ArrayList<SettingValue> styles = null;
                     boolean hasSchemaVersion = false;
                     while (true) {
@@ -542,14 +543,14 @@ public abstract class StyleJson {
                             // A result exists only if the object is followed by the expected
                             // token, no "schemaVersion" appeared and a styles array was read.
                             // Anything else ends up unreadable.
-                            if (reader.peek() == 10 && !hasSchemaVersion && styles != null) {
+                            if (reader.nextTokenType() == 10 && !hasSchemaVersion && styles != null) {
                                 result = new SavedStylesReadability(styles, (byte) 1);
                             }
                             break;
                         }
-                        String name = reader.nextName();
+                        String name = reader.nextString();
                         if (name.equals("schemaVersion")) {
-                            reader.skipValue();
+                            reader.reset();
                             hasSchemaVersion = true;
                             continue;
                         }
@@ -557,25 +558,25 @@ public abstract class StyleJson {
                             ArrayList<SettingValue> entries;
                             // A value that isn't opened as an array here is skipped, and the scan
                             // stops with no result.
-                            if (reader.peek() != 1) {
-                                reader.skipValue();
+                            if (reader.nextTokenType() != 1) {
+                                reader.reset();
                                 entries = null;
                             } else {
                                 reader.beginArray();
                                 entries = new ArrayList<>();
                                 while (reader.hasNext()) {
                                     SettingValue entry;
-                                    if (reader.peek() == 3) {
+                                    if (reader.nextTokenType() == 3) {
                                         entry = parseStyleEntry(reader);
                                     } else {
-                                        reader.skipValue();
+                                        reader.reset();
                                         // Non-object elements are recorded as invalid, so the
                                         // flags stay aligned with the JSON array.
                                         entry = new SettingValue((byte) 8, false);
                                     }
                                     entries.add(entry);
                                 }
-                                reader.endArray();
+                                reader.beginObject();
                             }
                             if (entries == null) {
                                 break;
@@ -599,7 +600,7 @@ public abstract class StyleJson {
                             styles = entries;
                             continue;
                         }
-                        reader.skipValue();
+                        reader.reset();
                     }
                 }
             } catch (Throwable th) {

@@ -231,12 +231,12 @@ class StylePreferenceStore(
         sourceOf(s).use { source ->
             StreamWriter2(source, false, JsonOptions.DEFAULT, null, false).use { reader ->
                 val cursor = reader.encoderRef
-                cursor.beginObject()
+                cursor.endArray()
                 out.writeByte('{'.code)
                 var first = true
                 var stylesKeys = 0
                 while (cursor.hasNext()) {
-                    val name = cursor.nextName()
+                    val name = cursor.nextString()
                     if (!first) out.writeByte(','.code)
                     writeQuoted(out, name)
                     out.writeByte(':'.code)
@@ -248,7 +248,7 @@ class StylePreferenceStore(
                             var firstItem = true
                             var index = 0
                             while (cursor.hasNext()) {
-                                val raw = cursor.nextSource().use { it.readUtf8() }
+                                val raw = cursor.peek().use { it.readUtf8() }
                                 index++
                                 val kept = if (isValidStyleJson("{\"styles\":[" + raw + "]}")) raw else null
                                 changed = changed || kept != raw
@@ -258,13 +258,13 @@ class StylePreferenceStore(
                                     firstItem = false
                                 }
                             }
-                            cursor.endArray()
+                            cursor.beginObject()
                             out.writeByte(']'.code)
                             first = false
                             continue
                         }
                     }
-                    cursor.nextSource().use { out.writeAll(it) }
+                    cursor.peek().use { out.writeAll(it) }
                     first = false
                 }
                 cursor.endObject()
