@@ -977,7 +977,7 @@ public final class DispatchingAction2 implements Function1 {
                     }
 
                     CacheEntry2 copyResult = CacheEntry2.copyWithDefaults(cacheEntry, 0L, 0L, 0L, null, sourceMetadata, 0L, 0L, null, 1919);
-                    String encodedRecord = Delay2.toJson(recordAdapter, copyResult, ProviderSerializer.DEFAULT);
+                    String encodedRecord = Delay2.toJson(recordAdapter, copyResult, JsonWriteProfile.DEFAULT);
                     // An IOException from the zip stream is not caught here. It leaves invoke
                     // through sneakyThrow with its original type.
                     zipStream.write(encodedRecord.getBytes(CharsetHolder.UTF_8));

@@ -55,7 +55,7 @@ public abstract class JsonCodecs {
                 }
             }
 
-            result = Delay2.encode(codec, distinct, ProviderSerializer.DEFAULT);
+            result = Delay2.encode(codec, distinct, JsonWriteProfile.DEFAULT);
         } catch (Throwable t) {
             result = new Failure2(t);
         }

@@ -30,7 +30,7 @@ public final class JsonWriter3 {
     public String[] stackNames = new String[32];
     public int[] stackCounts = new int[32];
 
-    public JsonWriter3(Buffer sink, ProviderSerializer serialIt, Badge buffer) {
+    public JsonWriter3(Buffer sink, JsonWriteProfile serialIt, Badge buffer) {
         this.sink = sink;
         this.buffer = buffer;
         this.serializeNulls = serialIt.serializeNulls;

@@ -106,7 +106,7 @@ public abstract class LyricsSettings2 {
                 new LyricsBackground(BackgroundStyle2.AUTOMATIC, 62),
                 268140480);
 
-        return Delay2.encode(encoderRef, styleSettings, ProviderSerializer.DEFAULT);
+        return Delay2.encode(encoderRef, styleSettings, JsonWriteProfile.DEFAULT);
     }
 
     public static final float readFloat(JSONObject settings, String key, float def, FontSpec2 range) {

@@ -22,7 +22,7 @@ public abstract class MediaItemCodec {
         streamReader = reader;
         TextBuffer buffer = new TextBuffer();
         MediaTypeCodec mediaTypeCodec = MediaTypeCodec.INSTANCE;
-        ProviderSerializer profile = ProviderSerializer.DEFAULT;
+        JsonWriteProfile profile = JsonWriteProfile.DEFAULT;
         buffer.write(SerialEncoding.encodeToString(mediaTypeCodec, MediaType.Unknown, profile));
         // This is MediaType.Unknown encoded and read back as a tree, so it can replace entry
         // values directly. It depends on encodeMediaType being assigned above.
@@ -96,6 +96,6 @@ public abstract class MediaItemCodec {
     }
 
     public static String serialize(MediaItem item) {
-        return SerialEncoding.encodeToString(MediaItemCodec.codec, item, ProviderSerializer.DEFAULT);
+        return SerialEncoding.encodeToString(MediaItemCodec.codec, item, JsonWriteProfile.DEFAULT);
     }
 }

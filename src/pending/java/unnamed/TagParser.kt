@@ -30,7 +30,7 @@ class TagParser(
         ): CacheEntry2 {
             // documentId 0 is passed for every new entry. Null modified times become 0L, which
             // parseTags later compares against.
-            val tagsJson = Delay2.encode(TagJsonCodec.serializer, tags, ProviderSerializer.DEFAULT)
+            val tagsJson = Delay2.encode(TagJsonCodec.serializer, tags, JsonWriteProfile.DEFAULT)
 
             return CacheEntry2(
                 documentId = 0,
@@ -193,7 +193,7 @@ class TagParser(
 
             enqueue(
                 updatedEntry.copy(
-                    tagsJson = Delay2.encode(TagJsonCodec.serializer, refreshed, ProviderSerializer.DEFAULT),
+                    tagsJson = Delay2.encode(TagJsonCodec.serializer, refreshed, JsonWriteProfile.DEFAULT),
                     coverMatchRegion = regionProvider(refreshed),
                 )
             )

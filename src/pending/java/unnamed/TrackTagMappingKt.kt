@@ -213,7 +213,7 @@ fun buildTrack(
     // Disc titles are serialized only when at least one disc has a title; otherwise an empty
     // string is stored.
     val discTitlesJson = if (discNum2LyricsMap.isNotEmpty()) {
-        serialize(tagCache, discNum2LyricsMap, ProviderSerializer.DEFAULT)
+        serialize(tagCache, discNum2LyricsMap, JsonWriteProfile.DEFAULT)
     } else ""
     val publisherText = strongKeyOrNull?.publisherText ?: ""
 

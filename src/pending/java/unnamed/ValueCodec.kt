@@ -16,8 +16,8 @@ class ValueCodec(val kind: Byte) : ValueConverter {
      */
     override suspend fun applyWithSi(value: Any?): String = when (kind.toInt()) {
         1 -> (value as Color2).value.toArgb().toString()
-        2 -> Delay2.encode(ProfileJsonAdapter.INSTANCE, value as CustomMaterialTheme, ProviderSerializer.DEFAULT)
-        5 -> Delay2.encode(ZalnevelUi.getDefaultBorderStroke(), value as LibraryConfiguration, ProviderSerializer.DEFAULT)
+        2 -> Delay2.encode(ProfileJsonAdapter.INSTANCE, value as CustomMaterialTheme, JsonWriteProfile.DEFAULT)
+        5 -> Delay2.encode(ZalnevelUi.getDefaultBorderStroke(), value as LibraryConfiguration, JsonWriteProfile.DEFAULT)
         0 -> normalizeColorStyleName(value as String)
         else -> encodeValue(value)
     }
@@ -29,17 +29,17 @@ class ValueCodec(val kind: Byte) : ValueConverter {
     override suspend fun encodeValue(value: Any?): String = when (kind.toInt()) {
         1 -> (value as Color2).value.toArgb().toString()
         2 -> saveTheme(value as CustomMaterialTheme)
-        3 -> Delay2.encode(AppearanceSerializer.itemCodec, value as ColorSpec, ProviderSerializer.DEFAULT)
-        4 -> Delay2.encode(ItemCodec.homeCodec, value as ArtworkOptions, ProviderSerializer.DEFAULT)
+        3 -> Delay2.encode(AppearanceSerializer.itemCodec, value as ColorSpec, JsonWriteProfile.DEFAULT)
+        4 -> Delay2.encode(ItemCodec.homeCodec, value as ArtworkOptions, JsonWriteProfile.DEFAULT)
         5 -> saveLibraryConfig(value as LibraryConfiguration)
-        6 -> Delay2.encode(HashUtils2.getLyricsColorsSerializer(), value as LyricsColors, ProviderSerializer.DEFAULT)
-        7 -> Delay2.encode(ComposeUiUtils.getDefaultFormat(), value as ButtonBar, ProviderSerializer.DEFAULT)
+        6 -> Delay2.encode(HashUtils2.getLyricsColorsSerializer(), value as LyricsColors, JsonWriteProfile.DEFAULT)
+        7 -> Delay2.encode(ComposeUiUtils.getDefaultFormat(), value as ButtonBar, JsonWriteProfile.DEFAULT)
         // An element containing ";" loads back as several elements, and a list holding only an
         // empty string loads back empty.
         8 -> (value as DescriptionValues).joinToString(";")
-        9 -> Delay2.encode(AppearanceSerializer.shapeCodec, value as ColorSpec, ProviderSerializer.DEFAULT)
+        9 -> Delay2.encode(AppearanceSerializer.shapeCodec, value as ColorSpec, JsonWriteProfile.DEFAULT)
         0 -> normalizeColorStyleName(value as String)
-        else -> Delay2.encode(MediaStyleSerializer.INSTANCE, value as BackgroundEffect, ProviderSerializer.DEFAULT)
+        else -> Delay2.encode(MediaStyleSerializer.INSTANCE, value as BackgroundEffect, JsonWriteProfile.DEFAULT)
     }
 
     /**
@@ -151,7 +151,7 @@ class ValueCodec(val kind: Byte) : ValueConverter {
      * A failed save stores "", which loads back as the preset theme, not the unsaved one.
      */
     suspend fun saveTheme(theme: CustomMaterialTheme): String = runCatching {
-        Delay2.encode(ProfileJsonAdapter.INSTANCE, theme, ProviderSerializer.DEFAULT)
+        Delay2.encode(ProfileJsonAdapter.INSTANCE, theme, JsonWriteProfile.DEFAULT)
     }.getOrElse {
         logger.log("CustomMaterialTheme", "Error saving theme", it, false)
         ""
@@ -161,7 +161,7 @@ class ValueCodec(val kind: Byte) : ValueConverter {
      * A failed save stores "", which loads back as a default LibraryConfiguration.
      */
     suspend fun saveLibraryConfig(configuration: LibraryConfiguration): String = runCatching {
-        Delay2.encode(ZalnevelUi.getDefaultBorderStroke(), configuration, ProviderSerializer.DEFAULT)
+        Delay2.encode(ZalnevelUi.getDefaultBorderStroke(), configuration, JsonWriteProfile.DEFAULT)
     }.getOrElse {
         logger.log("LibraryPageConfiguration", "Error saving LibraryPageConfiguration", it, show = false)
         ""
