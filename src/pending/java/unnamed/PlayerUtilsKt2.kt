@@ -533,11 +533,11 @@ fun decodeDocument(ky: JsonReader2, be: ValueExtractor2): ParseResult {
   } catch (exception: JsonException) {
     return ParseFailure(errorCodeOf(ky, exception), exception)
   }
-  val scopes = ky.scopes
+  val scopes = ky.containerTypes
   // The end check runs only when the reader's outer scope and path state hold these values; any
   // other state counts as unread input and raises IllegalStateException instead of returning a
   // ParseFailure.
-  if (scopes[0] == 7 && ky.pathIndices[0] > 0) {
+  if (scopes[0] == 7 && ky.offsetStack[0] > 0) {
     val stackSize = ky.stackSize
     if (stackSize == 1 || stackSize == 2 && scopes[1] == 9) {
       try {

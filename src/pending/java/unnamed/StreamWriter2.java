@@ -26,7 +26,7 @@ public final class StreamWriter2 implements AutoCloseable {
         this.closed = true;
         JsonReader2 encoder = this.encoder;
         encoder.depth = 0;
-        encoder.scopeStack[0] = 8;
+        encoder.containerTypes[0] = 8;
         encoder.stackSize = 1;
         if (this.autoClose) {
             encoder.buffer.flush();
