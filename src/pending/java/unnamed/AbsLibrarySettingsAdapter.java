@@ -109,7 +109,7 @@ public final class AbsLibrarySettingsAdapter implements ValueExtractor2 {
             throw e;
         }
         catch(Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.provider.audiobookshelf.models.AbsLibrarySettings\' failed", ErrorContext.readerPath(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.provider.audiobookshelf.models.AbsLibrarySettings\' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

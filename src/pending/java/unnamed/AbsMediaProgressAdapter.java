@@ -218,7 +218,7 @@ public final class AbsMediaProgressAdapter implements ValueExtractor2 {
             ErrorReporter4.throwWrapped(
                 11,
                 "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsMediaProgress' failed",
-                ErrorContext.of(jsonReader),
+                ErrorContext.withPreviousPathIndex(jsonReader),
                 e
             );
             // Reached only if throwWrapped returns normally; the method then returns null instead

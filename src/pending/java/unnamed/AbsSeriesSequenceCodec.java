@@ -64,7 +64,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsSeriesSequence' failed", ErrorContext.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsSeriesSequence' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

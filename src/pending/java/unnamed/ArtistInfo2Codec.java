@@ -60,7 +60,7 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Response' failed", ErrorContext.of(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Response' failed", ErrorContext.withPreviousPathIndex(reader), e);
             artistInfo = null;
         }
 

@@ -53,7 +53,7 @@ public final class BookmarkResultAdapter implements ValueExtractor2 {
             throw ex;
         }
         catch (Exception ex2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResult' failed", ErrorContext.pathOf(reader), ex2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResult' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
             page = null;
         }
         return page;

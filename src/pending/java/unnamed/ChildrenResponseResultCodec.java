@@ -89,7 +89,7 @@ public final class ChildrenResponseResultCodec implements ValueExtractor2 {
         } catch (CancellationException x) {
             throw x;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.box.models.ChildrenResponseResult' failed", lazyIndent.forIo(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.box.models.ChildrenResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

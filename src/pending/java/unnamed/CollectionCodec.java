@@ -55,7 +55,7 @@ public final class CollectionCodec implements ValueExtractor2 {
       ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.renderer.plex.models.Models.Collection' failed",
-          ErrorContext.pathOf(reader),
+          ErrorContext.withPreviousPathIndex(reader),
           failure);
       result = null;
     }

@@ -54,12 +54,12 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
                 throw cancellation;
             } catch (Exception failure) {
                 ErrorReporter4.throwWrapped(
-                        11, "Constructing 'app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult' failed", ReaderUtilsKt.path(reader), failure
+                        11, "Constructing 'app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), failure
                 );
             }
         } else {
             ErrorReporter4.throwWrapped(
-                    7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderUtilsKt.path(reader), null
+                    7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(reader), null
             );
         }
 

@@ -74,7 +74,7 @@ public final class DetailHeaderTextColorsSerializer implements ModelDeserializer
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextColors' failed", ErrorContext.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextColors' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return result;
     }

@@ -139,7 +139,7 @@ public final class HighResCompressorProfileSerializer implements ValueExtractor2
       } catch (Exception e) {
          // Any other failure is passed on with the reader's location. If throwWrapped returns, the
          // method yields null.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResCompressorProfile' failed", ZalnevelUtilsKt.readerLocation(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResCompressorProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
          profile = null;
       }
 

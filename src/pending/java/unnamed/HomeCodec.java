@@ -56,7 +56,7 @@ public final class HomeCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Home' failed", ErrorContext.locationOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Home' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -61,7 +61,7 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeHeaderIcon' failed", ErrorContext.describe(reader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeHeaderIcon' failed", ErrorContext.withPreviousPathIndex(reader), exception);
         }
         return result;
     }

@@ -776,7 +776,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
       } catch (Exception e) {
          // Any other failure while building the result is reported with the reader's current path,
          // and apply then returns null, so callers must handle a null result.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeRowConfiguration' failed", ReaderUtils.getPath(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeRowConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e);
          result = null;
       }
 

@@ -113,7 +113,7 @@ public final class HomeShortcutListAppearanceAdapter implements ValueExtractor2 
             ErrorReporter4.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.settings.HomeShortcutListAppearance' failed",
-                    ErrorContext.pathOf(reader),
+                    ErrorContext.withPreviousPathIndex(reader),
                     e);
             value = null;
         }

@@ -59,10 +59,10 @@ public final class IndexResultSerializer implements ValueExtractor2 {
                 throw cause;
             }
             catch(Exception cause) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.IndexResult' failed", ErrorContext.path(reader), cause);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.IndexResult' failed", ErrorContext.withPreviousPathIndex(reader), cause);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.path(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         return null;
     }

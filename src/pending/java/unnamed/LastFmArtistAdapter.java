@@ -80,7 +80,7 @@ public final class LastFmArtistAdapter implements ValueExtractor2 {
             throw e;
         }
         catch(Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.core.mediascraper.scrape.model.LastFM.Artist\' failed", ErrorContext.readerPath(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.core.mediascraper.scrape.model.LastFM.Artist\' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

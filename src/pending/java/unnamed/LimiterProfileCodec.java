@@ -81,7 +81,7 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure is reported with the reader's path, and null is returned instead
             // of a profile.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.LimiterProfile' failed", ReaderUtils.path(structuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.LimiterProfile' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
             profile = null;
         }
         return profile;

@@ -54,7 +54,7 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.of(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.withPreviousPathIndex(reader), e);
             limitsResults = null;
         }
 

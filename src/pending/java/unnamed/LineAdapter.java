@@ -74,7 +74,7 @@ public final class LineAdapter implements ValueExtractor2 {
          $e = ex;
       }
 
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Line' failed", ErrorContext.describe(reader), $e);
+      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Line' failed", ErrorContext.withPreviousPathIndex(reader), $e);
       line = null;
       return (Object)line;
    }

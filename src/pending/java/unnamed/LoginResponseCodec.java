@@ -59,7 +59,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
             throw e;
         }
         catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.LoginResponse' failed", ErrorContext.describe(streamReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.LoginResponse' failed", ErrorContext.withPreviousPathIndex(streamReader), e2);
             return failedResponse;
         }
     }

@@ -78,7 +78,7 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaints' failed", ErrorContext.describe(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaints' failed", ErrorContext.withPreviousPathIndex(reader), e);
       }
 
       return paints;

@@ -54,7 +54,7 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ErrorContext.pathOf(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ErrorContext.withPreviousPathIndex(reader), e);
          return null;
       }
 

@@ -89,7 +89,7 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
         }
         catch(Exception exception) {
             // Any other failure is wrapped together with the reader path of the failing object.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaGrabOperation' failed", ZalnevelUtilsKt.readerPath(reader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaGrabOperation' failed", ErrorContext.withPreviousPathIndex(reader), exception);
             result = null;
         }
         return result;

@@ -38,7 +38,7 @@ public final class MediaProviderCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaProvider' failed", ErrorContext.from(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaProvider' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return itemSourceFactory;
     }

@@ -667,7 +667,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
       } catch (Exception e) {
          // Any other failure is reported with code 11 and the reader's description, and apply then
          // returns null instead of throwing.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Metadata' failed", ReaderDescriber.describe(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Metadata' failed", ErrorContext.withPreviousPathIndex(reader), e);
          metadata = null;
       }
 

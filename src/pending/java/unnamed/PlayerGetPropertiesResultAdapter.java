@@ -59,7 +59,7 @@ public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetPropertiesResult' failed", ReaderUtilsKt.pathOf(reader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetPropertiesResult' failed", ErrorContext.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

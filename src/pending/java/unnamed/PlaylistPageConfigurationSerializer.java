@@ -136,7 +136,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
         } catch (Exception e) {
             // Only construction is wrapped, so read errors above propagate directly. This return
             // is reached only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlaylistPageConfiguration' failed", PathUtils.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlaylistPageConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -55,7 +55,7 @@ public final class QcInitiateSerializer implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             // Any other construction failure is reported and yields null instead of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.QCInitiate' failed", ErrorContext.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.QCInitiate' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
 

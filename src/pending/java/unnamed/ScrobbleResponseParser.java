@@ -54,7 +54,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
             throw cancellationException;
         }
         catch(Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ScrobbleResponseResult' failed", ZalnevelUtilsKt.readerPath(reader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ScrobbleResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), exception);
             result = null;
         }
         return result;

@@ -68,7 +68,7 @@ public final class ServerSettingsCodec implements ValueExtractor2 {
         catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsServerSettings' failed", ErrorContext.describe(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsServerSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
             output = null;
         }
 

@@ -69,7 +69,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ShortcutDetails' failed", ErrorContext.path(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ShortcutDetails' failed", ErrorContext.withPreviousPathIndex(reader), e);
             details = null;
         }
         return details;

@@ -99,27 +99,27 @@ public final class SmartPlaylistCodec implements ValueExtractor2 {
         }
         reader.endObject();
         if ((mask0 & 8) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'smartFilter' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'smartFilter' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 16) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'isFavorite' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'isFavorite' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 32) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'tags' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'tags' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 64) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'displayMode' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'displayMode' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 128) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'favDate' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'favDate' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 256) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'uniqueId' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'uniqueId' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         SmartPlaylist smartPlaylist = null;
@@ -129,7 +129,7 @@ public final class SmartPlaylistCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartPlaylist' failed", ErrorContext.from(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartPlaylist' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return smartPlaylist;
     }

@@ -55,7 +55,7 @@ public final class SonicSimilarityResponseAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SonicSimilarityResponse' failed", wx1.f(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SonicSimilarityResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
          response = null;
       }
 

@@ -51,7 +51,7 @@ public final class StudioJsonDecoder implements ValueExtractor2 {
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {
-               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Studio' failed", ErrorContext.describe(reader), e);
+               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Studio' failed", ErrorContext.withPreviousPathIndex(reader), e);
                return null;
             }
          }
@@ -61,7 +61,7 @@ public final class StudioJsonDecoder implements ValueExtractor2 {
          message = "Required value 'Name' missing";
       }
 
-      ErrorReporter4.throwWrapped(7, message, ErrorContext.describe(reader), null);
+      ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
       return null;
    }
 }

@@ -42,10 +42,10 @@ public final class SubsonicAlbumListCodec implements ValueExtractor2 {
             } catch (CancellationException x) {
                 throw x;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult' failed", ReaderUtils.location(reader), (Throwable) e);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), (Throwable) e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderUtils.location(reader), (Throwable) null);
+            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(reader), (Throwable) null);
         }
 
         return null;

@@ -82,7 +82,7 @@ public final class SwitchUserCodec implements ValueExtractor2 {
          ErrorReporter4.throwWrapped(
             11,
             "Constructing 'app.zalnevel.renderer.plex.models.Models.SwitchUser' failed",
-            ReaderUtils.locationOf(reader),
+            ErrorContext.withPreviousPathIndex(reader),
             e
          );
          result = null;

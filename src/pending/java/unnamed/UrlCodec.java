@@ -33,7 +33,7 @@ public final class UrlCodec implements ValueExtractor2 {
         } catch (CancellationException c) {
             throw c;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.RemoteTrailer' failed", ErrorContext.pathOf(jsonReader3), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.RemoteTrailer' failed", ErrorContext.withPreviousPathIndex(jsonReader3), e);
             result = null;
         }
         return result;
