@@ -98,7 +98,7 @@ public final class HomeUserCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            CodecLog.report(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.HomeUser' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.HomeUser' failed", ErrorContext.withPreviousPathIndex(reader), e);
             homeUser = null;
         }
         return homeUser;

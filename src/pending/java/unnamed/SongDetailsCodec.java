@@ -299,7 +299,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
         } catch (Exception e2) {
             // Any other failure is wrapped with code 11 and the reader path. songDetails is null
             // only if throwWrapped returns normally.
-            DecodeErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Song' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Song' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             songDetails = null;
         }
         return songDetails;

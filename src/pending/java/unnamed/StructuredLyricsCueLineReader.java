@@ -120,7 +120,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other constructor failure is reported with the reader's path, and the method
             // returns null instead of throwing.
-            ErrorReporter4.unknownProperties(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCueLine' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCueLine' failed", ErrorContext.withPreviousPathIndex(reader), e);
             cueLine = null;
         }
         return cueLine;

@@ -60,7 +60,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
         } catch (Exception e2) {
             // Other failures are reported with the reader's path. null is returned only if that
             // call returns normally.
-            StructuredReader_fromListKt.throwConstructionFailure(11, "Constructing 'app.zalnevel.api.model.settings.TextBackground' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.TextBackground' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
             textBackground = null;
         }
         return textBackground;
