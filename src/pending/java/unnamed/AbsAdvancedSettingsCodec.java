@@ -13,7 +13,7 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader in) {
-        in.beginObject();
+        in.endArray();
         // Holds one bit per field, in fieldKeys order: 1 for forceDirectPlay up to 512 for mtls. A
         // set bit keeps the value that was read, even when it is false or 0.
         int flags = 0;
@@ -61,11 +61,11 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
                     flags |= 64;
                     break;
                 case 7:
-                    playerName = in.nextString();
+                    playerName = in.nextName();
                     flags |= 128;
                     break;
                 case 8:
-                    clientDeviceNameOverride = in.nextString();
+                    clientDeviceNameOverride = in.nextName();
                     flags |= 256;
                     break;
                 case 9:
@@ -75,8 +75,8 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
                     flags |= 512;
                     break;
                 default:
-                    in.skipName();
-                    in.skipValue();
+                    in.close();
+                    in.reset();
                     break;
             }
         }

@@ -38,7 +38,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader jsonReader3) {
-        jsonReader3.beginObject();
+        jsonReader3.endArray();
         // one bit per field that was present in the input
         int i = 0;
         List audioFiles = null;
@@ -61,16 +61,16 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
             switch (jsonReader3.selectName(this.fieldNames)) {
                 case 0:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         id = null;
                     } else {
-                        id = jsonReader3.nextString();
+                        id = jsonReader3.nextName();
                     }
                     i |= 1;
                     continue;
                 case 1:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         metadata = null;
                     } else {
                         metadata = (MediaMetadata) ((ValueExtractor2) this.metadataAdapter.getValue()).apply(jsonReader3);
@@ -84,16 +84,16 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 2:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         coverPath = null;
                     } else {
-                        coverPath = jsonReader3.nextString();
+                        coverPath = jsonReader3.nextName();
                     }
                     i |= 4;
                     continue;
                 case 3:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         tags = null;
                     } else {
                         tags = (List) this.tagsAdapter.apply(jsonReader3);
@@ -102,7 +102,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 4:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         numTracks = null;
                     } else {
                         numTracks = jsonReader3.nextInt();
@@ -111,7 +111,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 5:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         numAudioFiles = null;
                     } else {
                         numAudioFiles = jsonReader3.nextInt();
@@ -120,7 +120,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 6:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         numChapters = null;
                     } else {
                         numChapters = jsonReader3.nextInt();
@@ -129,7 +129,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 7:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         duration = null;
                     } else {
                         duration = jsonReader3.nextDouble();
@@ -138,7 +138,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 8:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         size = null;
                     } else {
                         size = jsonReader3.nextLong();
@@ -147,7 +147,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 9:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         tracks = null;
                     } else {
                         tracks = (List) ((ValueExtractor2) this.tracksAdapter.getValue()).apply(jsonReader3);
@@ -156,7 +156,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 10:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         audioFiles = null;
                     } else {
                         audioFiles = (List) ((ValueExtractor2) this.audioFilesAdapter.getValue()).apply(jsonReader3);
@@ -165,7 +165,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 11:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         chapters = null;
                     } else {
                         chapters = (List) ((ValueExtractor2) this.chaptersAdapter.getValue()).apply(jsonReader3);
@@ -174,7 +174,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                     continue;
                 case 12:
                     if (jsonReader3.nextTokenType() == 9) {
-                        jsonReader3.nextNull();
+                        jsonReader3.skipValue();
                         ebookFile = null;
                     } else {
                         ebookFile = (UiStateHolder2) ((ValueExtractor2) this.ebookFileAdapter.getValue()).apply(jsonReader3);
@@ -188,8 +188,8 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                 // An unknown name is skipped together with its value, so the reader stays aligned
                 // on the next name.
                 default:
-                    jsonReader3.skipName();
-                    jsonReader3.skipValue();
+                    jsonReader3.close();
+                    jsonReader3.reset();
                     continue;
             }
         }

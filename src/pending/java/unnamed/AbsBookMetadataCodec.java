@@ -39,7 +39,7 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Bit i of mask records that field index i appeared in the input, even as an explicit
         // null. The 18 fields use bits 0x1 through 0x20000.
         int mask = 0;
@@ -69,25 +69,25 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
             switch (index) {
                 case 0:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         title = null;
                     } else {
-                        title = reader.nextString();
+                        title = reader.nextName();
                     }
                     mask |= 1;
                     break;
                 case 1:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         subtitle = null;
                     } else {
-                        subtitle = reader.nextString();
+                        subtitle = reader.nextName();
                     }
                     mask |= 2;
                     break;
                 case 2:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         authors = null;
                     } else {
                         authors = (List) ((ValueExtractor2) this.authorsAdapter.getValue()).apply(reader);
@@ -96,7 +96,7 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
                     break;
                 case 3:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         narrators = null;
                     } else {
                         narrators = (List) narratorsAdapter.apply(reader);
@@ -105,7 +105,7 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
                     break;
                 case 4:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         series = null;
                     } else {
                         series = (List) ((ValueExtractor2) seriesAdapter.getValue()).apply(reader);
@@ -114,7 +114,7 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
                     break;
                 case 5:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         genres = null;
                     } else {
                         // Genres are decoded with the tags adapter, not one of their own.
@@ -124,7 +124,7 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
                     break;
                 case 6:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         tags = null;
                     } else {
                         tags = (List) tagsAdapter.apply(reader);
@@ -133,70 +133,70 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
                     break;
                 case 7:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         publishedYear = null;
                     } else {
-                        publishedYear = reader.nextString();
+                        publishedYear = reader.nextName();
                     }
                     mask |= 0x80;
                     break;
                 case 8:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         publishedDate = null;
                     } else {
-                        publishedDate = reader.nextString();
+                        publishedDate = reader.nextName();
                     }
                     mask |= 0x100;
                     break;
                 case 9:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         publisher = null;
                     } else {
-                        publisher = reader.nextString();
+                        publisher = reader.nextName();
                     }
                     mask |= 0x200;
                     break;
                 case 10:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         description = null;
                     } else {
-                        description = reader.nextString();
+                        description = reader.nextName();
                     }
                     mask |= 0x400;
                     break;
                 case 11:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         language = null;
                     } else {
-                        language = reader.nextString();
+                        language = reader.nextName();
                     }
                     mask |= 0x800;
                     break;
                 case 12:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         isbn = null;
                     } else {
-                        isbn = reader.nextString();
+                        isbn = reader.nextName();
                     }
                     mask |= 0x1000;
                     break;
                 case 13:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         asin = null;
                     } else {
-                        asin = reader.nextString();
+                        asin = reader.nextName();
                     }
                     mask |= 0x2000;
                     break;
                 case 14:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         explicit = null;
                     } else {
                         // Explicit is the only field read as a boolean rather than a string or
@@ -207,36 +207,36 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
                     break;
                 case 15:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         authorName = null;
                     } else {
-                        authorName = reader.nextString();
+                        authorName = reader.nextName();
                     }
                     mask |= 0x8000;
                     break;
                 case 16:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         narratorName = null;
                     } else {
-                        narratorName = reader.nextString();
+                        narratorName = reader.nextName();
                     }
                     mask |= 0x10000;
                     break;
                 case 17:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         seriesName = null;
                     } else {
-                        seriesName = reader.nextString();
+                        seriesName = reader.nextName();
                     }
                     mask |= 0x20000;
                     break;
                 // Unknown names are skipped together with their values, so extra fields in the
                 // input are tolerated.
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

@@ -16,7 +16,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         String filename = null;
         String ext = null;
         String path = null;
@@ -37,43 +37,43 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     // Token 9 is consumed with nextNull; every field below repeats this null
                     // check.
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         filename = null;
                     } else {
-                        filename = reader.nextString();
+                        filename = reader.nextName();
                     }
                     mask0 |= 1;
                     break;
                 case 1:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         ext = null;
                     } else {
-                        ext = reader.nextString();
+                        ext = reader.nextName();
                     }
                     mask0 |= 2;
                     break;
                 case 2:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         path = null;
                     } else {
-                        path = reader.nextString();
+                        path = reader.nextName();
                     }
                     mask0 |= 4;
                     break;
                 case 3:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         relPath = null;
                     } else {
-                        relPath = reader.nextString();
+                        relPath = reader.nextName();
                     }
                     mask0 |= 8;
                     break;
                 case 4:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         size = null;
                     } else {
                         // Size and the three timestamps are read as long and boxed, so null stays
@@ -84,7 +84,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     break;
                 case 5:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         mtimeMs = null;
                     } else {
                         mtimeMs = reader.nextLong();
@@ -93,7 +93,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     break;
                 case 6:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         ctimeMs = null;
                     } else {
                         ctimeMs = reader.nextLong();
@@ -102,7 +102,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     break;
                 case 7:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         birthtimeMs = null;
                     } else {
                         birthtimeMs = reader.nextLong();
@@ -112,8 +112,8 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                 // Names outside the list are skipped with their values, so extra fields don't fail
                 // the read.
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

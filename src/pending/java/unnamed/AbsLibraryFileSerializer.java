@@ -23,7 +23,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
 
     @Override
     public final Object decode(StructuredReader t) {
-        t.beginObject();
+        t.endArray();
         String str = null;
         ActionHolder action = null;
         Long l = null;
@@ -38,16 +38,16 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     // Token kind 9 is consumed with nextNull, so an explicit null clears the
                     // field.
                     if (t.peek() == 9) {
-                        t.nextNull();
+                        t.skipValue();
                         str = null;
                     } else {
-                        str = t.nextString();
+                        str = t.nextName();
                     }
                     i |= 1;
                     break;
                 case 1:
                     if (t.peek() == 9) {
-                        t.nextNull();
+                        t.skipValue();
                         action = null;
                     } else {
                         action = (ActionHolder) ((ValueCodec) codec.getValue()).decode(t);
@@ -60,7 +60,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     break;
                 case 2:
                     if (t.peek() == 9) {
-                        t.nextNull();
+                        t.skipValue();
                         l = null;
                     } else {
                         l = t.nextLong();
@@ -69,7 +69,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     break;
                 case 3:
                     if (t.peek() == 9) {
-                        t.nextNull();
+                        t.skipValue();
                         l2 = null;
                     } else {
                         l2 = t.nextLong();
@@ -78,16 +78,16 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     break;
                 case 4:
                     if (t.peek() == 9) {
-                        t.nextNull();
+                        t.skipValue();
                         str2 = null;
                     } else {
-                        str2 = t.nextString();
+                        str2 = t.nextName();
                     }
                     i |= 16;
                     break;
                 default:
-                    t.skipName();
-                    t.skipValue();
+                    t.close();
+                    t.reset();
                     break;
             }
         }

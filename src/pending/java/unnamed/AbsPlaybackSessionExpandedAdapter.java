@@ -41,7 +41,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
     @Override
     public final Object apply(StructuredReader structuredReader) {
         // Must pair with endObject after the loop, or the reader is left inside the object.
-        structuredReader.beginObject();
+        structuredReader.endArray();
         // Bit i is set once field i has been seen, whether its value was null or not. Reading only
         // id and duration gives 1 | 0x200 = 0x201.
         int setFields = 0;
@@ -76,7 +76,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     // Token type 9 is consumed with nextNull so the reader advances. The field
                     // still counts as seen and holds null.
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         id = null;
                     } else {
                         id = structuredReader.nextName();
@@ -85,7 +85,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 1:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         userId = null;
                     } else {
                         userId = structuredReader.nextName();
@@ -94,7 +94,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 2:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         libraryId = null;
                     } else {
                         libraryId = structuredReader.nextName();
@@ -103,7 +103,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 3:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         libraryItemId = null;
                     } else {
                         libraryItemId = structuredReader.nextName();
@@ -112,7 +112,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 4:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         episodeId = null;
                     } else {
                         episodeId = structuredReader.nextName();
@@ -121,7 +121,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 5:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         mediaType = null;
                     } else {
                         mediaType = structuredReader.nextName();
@@ -130,7 +130,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 6:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         displayTitle = null;
                     } else {
                         displayTitle = structuredReader.nextName();
@@ -139,7 +139,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 7:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         displayAuthor = null;
                     } else {
                         displayAuthor = structuredReader.nextName();
@@ -148,7 +148,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 8:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         coverPath = null;
                     } else {
                         coverPath = structuredReader.nextName();
@@ -157,7 +157,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 9:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         duration = null;
                     } else {
                         // Numbers keep their declared width: duration and the time fields as
@@ -168,7 +168,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 10:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         playMethod = null;
                     } else {
                         playMethod = structuredReader.nextInt();
@@ -177,7 +177,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 11:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         mediaPlayer = null;
                     } else {
                         mediaPlayer = structuredReader.nextName();
@@ -186,7 +186,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 12:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         deviceInfo = null;
                     } else {
                         // The nested adapter reads the whole device info object from the same
@@ -200,7 +200,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 13:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         serverVersion = null;
                     } else {
                         serverVersion = structuredReader.nextName();
@@ -209,7 +209,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 14:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         date = null;
                     } else {
                         date = structuredReader.nextName();
@@ -218,7 +218,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 15:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         dayOfWeek = null;
                     } else {
                         dayOfWeek = structuredReader.nextName();
@@ -227,7 +227,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 16:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         timeListening = null;
                     } else {
                         timeListening = structuredReader.nextDouble();
@@ -236,7 +236,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 17:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         startTime = null;
                     } else {
                         startTime = structuredReader.nextDouble();
@@ -245,7 +245,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 18:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         currentTime = null;
                     } else {
                         currentTime = structuredReader.nextDouble();
@@ -254,7 +254,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 19:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         startedAt = null;
                     } else {
                         startedAt = structuredReader.nextLong();
@@ -263,7 +263,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 20:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         updatedAt = null;
                     } else {
                         updatedAt = structuredReader.nextLong();
@@ -272,7 +272,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 21:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         audioTracks = null;
                     } else {
                         // Lists and nested objects are read by their own adapters, which advance
@@ -283,7 +283,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 22:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         chapters = null;
                     } else {
                         chapters = (List) ((ValueExtractor2) this.chaptersAdapter.getValue()).apply(structuredReader);
@@ -292,7 +292,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 23:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         libraryItem = null;
                     } else {
                         libraryItem = (AbsLibraryItem) ((ValueExtractor2) this.libraryItemAdapter.getValue()).apply(structuredReader);
@@ -301,7 +301,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                     break;
                 case 24:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         userMediaProgress = null;
                     } else {
                         userMediaProgress = (MediaProgress) ((ValueExtractor2) this.userMediaProgressAdapter.getValue()).apply(structuredReader);
@@ -311,8 +311,8 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
                 // An unknown name needs both its name and its value skipped. Otherwise the next
                 // selectName would land on the leftover value.
                 default:
-                    structuredReader.skipName();
-                    structuredReader.skipValue();
+                    structuredReader.close();
+                    structuredReader.reset();
                     break;
             }
         }

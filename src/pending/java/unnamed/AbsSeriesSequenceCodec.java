@@ -13,7 +13,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int seenFields = 0;
         String id = null;
         String name = null;
@@ -22,29 +22,29 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
             int index = reader.selectName(descriptor);
             if (index == 0) {
                 if (reader.peek() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     id = null;
                 } else {
-                    id = reader.nextString();
+                    id = reader.nextName();
                 }
                 seenFields |= 1;
             } else if (index == 1) {
                 if (reader.peek() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     name = null;
                 } else {
-                    name = reader.nextString();
+                    name = reader.nextName();
                 }
                 seenFields |= 2;
             } else if (index != 2) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             } else {
                 if (reader.peek() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     sequence = null;
                 } else {
-                    sequence = reader.nextString();
+                    sequence = reader.nextName();
                 }
                 seenFields |= 4;
             }

@@ -41,7 +41,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
                 case 4:
                     // token 9 is a null value
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         bool = null;
                     } else {
                         bool = reader.nextBoolean();
@@ -57,8 +57,8 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
                     i |= 64;
                     continue;
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     continue;
             }
         }

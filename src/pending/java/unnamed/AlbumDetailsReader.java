@@ -72,7 +72,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
 
     @Override
     public final Object apply(final StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Bit N is set once the name at index N has been read. The 25 names use bits 0 to 24, so
         // the highest is 0x1000000.
         int mask = 0;
@@ -110,7 +110,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                     continue;
                 }
                 case 1: {
-                    description = reader.nextString();
+                    description = reader.nextName();
                     mask |= 2;
                     continue;
                 }
@@ -119,7 +119,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                     // Token 9 is consumed as an explicit null. The field is stored as null but
                     // still marked present in mask.
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     }
                     else {
                         parsed = (List)this.stringListAdapter.apply(reader);
@@ -129,7 +129,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                     continue;
                 }
                 case 3: {
-                    albumLabel = reader.nextString();
+                    albumLabel = reader.nextName();
                     mask |= 8;
                     continue;
                 }
@@ -139,34 +139,34 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                     continue;
                 }
                 case 5: {
-                    lastPlayed = reader.nextString();
+                    lastPlayed = reader.nextName();
                     mask |= 32;
                     continue;
                 }
                 case 6: {
-                    releaseDate = reader.nextString();
+                    releaseDate = reader.nextName();
                     mask |= 64;
                     continue;
                 }
                 case 7: {
-                    originalDate = reader.nextString();
+                    originalDate = reader.nextName();
                     mask |= 128;
                     continue;
                 }
                 case 8: {
-                    type = reader.nextString();
+                    type = reader.nextName();
                     mask |= 256;
                     continue;
                 }
                 case 9: {
-                    musicBrainzAlbumId = reader.nextString();
+                    musicBrainzAlbumId = reader.nextName();
                     mask |= 512;
                     continue;
                 }
                 case 10: {
                     List parsed = null;
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     }
                     else {
                         parsed = (List)this.stringListAdapter.apply(reader);
@@ -183,7 +183,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 case 12: {
                     List parsed = null;
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     }
                     else {
                         // The song genre adapter is built lazily on first use, unlike the list
@@ -197,7 +197,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 case 13: {
                     List parsed = null;
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     }
                     else {
                         // "sourceid" and "artistid" share the same list adapter.
@@ -208,7 +208,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                     continue;
                 }
                 case 14: {
-                    title = reader.nextString();
+                    title = reader.nextName();
                     mask |= 16384;
                     continue;
                 }
@@ -225,7 +225,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 case 17: {
                     List parsed = null;
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     }
                     else {
                         parsed = (List)this.artistListAdapter.apply(reader);
@@ -235,14 +235,14 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                     continue;
                 }
                 case 18: {
-                    displayArtist = reader.nextString();
+                    displayArtist = reader.nextName();
                     mask |= 262144;
                     continue;
                 }
                 case 19: {
                     Integer parsed = null;
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     }
                     else {
                         parsed = reader.nextInt();
@@ -254,7 +254,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 case 20: {
                     List parsed = null;
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     }
                     else {
                         parsed = (List)this.stringListAdapter.apply(reader);
@@ -264,30 +264,30 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                     continue;
                 }
                 case 21: {
-                    dateAdded = reader.nextString();
+                    dateAdded = reader.nextName();
                     mask |= 2097152;
                     continue;
                 }
                 case 22: {
-                    fanart = reader.nextString();
+                    fanart = reader.nextName();
                     mask |= 4194304;
                     continue;
                 }
                 case 23: {
-                    thumbnail = reader.nextString();
+                    thumbnail = reader.nextName();
                     mask |= 8388608;
                     continue;
                 }
                 case 24: {
-                    label = reader.nextString();
+                    label = reader.nextName();
                     mask |= 16777216;
                     continue;
                 }
                 // Unknown names are skipped with their values, so extra fields do not break
                 // parsing.
                 default: {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     continue;
                 }
             }

@@ -18,7 +18,7 @@ public final class AlbumList2ResponseReader implements ValueExtractor2 {
 
     @Override
     public final Object apply(final StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         AlbumList2 albumList = null;
         int found = 0;
         while (reader.hasNext()) {
@@ -26,8 +26,8 @@ public final class AlbumList2ResponseReader implements ValueExtractor2 {
             // value.
             final int index = reader.selectName(this.fieldOptions);
             if (index != 0) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
             else {
                 albumList = (AlbumList2)((ValueExtractor2)this.albumListAdapter.getValue()).apply(reader);

@@ -22,7 +22,7 @@ public final class AlbumResponseResultAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         EventBundleRecord response = null;
         boolean responsePresent = false;
         while (reader.hasNext()) {
@@ -38,8 +38,8 @@ public final class AlbumResponseResultAdapter implements ValueExtractor2 {
                 // present and only an absent key reports error 7.
                 responsePresent = true;
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
         }
 

@@ -35,7 +35,7 @@ public final class AppProfileSerializer implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       boolean filterOnlyPlayableMedia = false;
       boolean filterOnlyOffline = false;
       boolean filterOnlyOnlineProvider = false;
@@ -55,15 +55,15 @@ public final class AppProfileSerializer implements ValueExtractor2 {
       while(reader.hasNext()) {
          switch(reader.selectName(this.fieldNames)) {
          case 0:
-            name = reader.nextString();
+            name = reader.nextName();
             presentFields |= 1;
             break;
          case 1:
-            appStyleUuid = reader.nextString();
+            appStyleUuid = reader.nextName();
             presentFields |= 2;
             break;
          case 2:
-            id = reader.nextString();
+            id = reader.nextName();
             presentFields |= 4;
             break;
          case 3:
@@ -100,8 +100,8 @@ public final class AppProfileSerializer implements ValueExtractor2 {
             presentFields |= 1024;
             break;
          default:
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
          }
       }
 

@@ -24,7 +24,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader structuredReader) {
 
-        structuredReader.beginObject();
+        structuredReader.endArray();
         // Bit mask of fields seen: 1 biography, 2 small, 4 medium, 8 large, 16 similarArtist. An
         // absent field becomes "" or an empty list. A field sent as JSON null keeps its bit and
         // stays null. For example, {"biography":null} gives i=1 and a null biography. If a name
@@ -40,34 +40,34 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
             // token 9 is a JSON null
             if (iSelectName == 0) {
                 if (structuredReader.peek() == 9) {
-                    structuredReader.nextNull();
+                    structuredReader.skipValue();
                     biography = null;
                 } else {
-                    biography = structuredReader.nextString();
+                    biography = structuredReader.nextName();
                 }
                 i |= 1;
             } else if (iSelectName == 1) {
                 if (structuredReader.peek() == 9) {
-                    structuredReader.nextNull();
+                    structuredReader.skipValue();
                     smallImageUrl = null;
                 } else {
-                    smallImageUrl = structuredReader.nextString();
+                    smallImageUrl = structuredReader.nextName();
                 }
                 i |= 2;
             } else if (iSelectName == 2) {
                 if (structuredReader.peek() == 9) {
-                    structuredReader.nextNull();
+                    structuredReader.skipValue();
                     mediumImageUrl = null;
                 } else {
-                    mediumImageUrl = structuredReader.nextString();
+                    mediumImageUrl = structuredReader.nextName();
                 }
                 i |= 4;
             } else if (iSelectName == 3) {
                 if (structuredReader.peek() == 9) {
-                    structuredReader.nextNull();
+                    structuredReader.skipValue();
                     largeImageUrl = null;
                 } else {
-                    largeImageUrl = structuredReader.nextString();
+                    largeImageUrl = structuredReader.nextName();
                 }
                 i |= 8;
             } else if (iSelectName == 4) {
@@ -76,8 +76,8 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
             } else {
                 // Unknown names are skipped together with their values, so extra fields do not
                 // fail the decode.
-                structuredReader.skipName();
-                structuredReader.skipValue();
+                structuredReader.close();
+                structuredReader.reset();
             }
         }
 

@@ -22,21 +22,21 @@ public final class ArtistResponseDeserializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         Object objApply = null;
         while (structuredReader.hasNext()) {
             if (structuredReader.selectName(this.dataKey) == 0) {
                 // An explicit null and a missing "data" key both give a null list.
                 if (structuredReader.nextTokenType() == 9) {
-                    structuredReader.nextNull();
+                    structuredReader.skipValue();
                     objApply = null;
                 } else {
                     objApply = ((ValueExtractor2) this.listAdapter.getValue()).apply(structuredReader);
                 }
             } else {
                 // Unknown keys are skipped together with their values.
-                structuredReader.skipName();
-                structuredReader.skipValue();
+                structuredReader.close();
+                structuredReader.reset();
             }
         }
         structuredReader.endObject();

@@ -14,7 +14,7 @@ public final class ArtistsResponseParser implements ValueExtractor2 {
 
     @Override
     public Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
 
         boolean hasSubsonicResponse = false;
         Tag2 subsonicResponse = null;
@@ -33,8 +33,8 @@ public final class ArtistsResponseParser implements ValueExtractor2 {
                 hasSubsonicResponse = true;
                 continue;
             }
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
         }
 
         reader.endObject();

@@ -22,18 +22,18 @@ public final class BookmarkResultAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(final StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         List list = null;
         while (reader.hasNext()) {
             ValueExtractor2 decoder;
             if (reader.selectName(this.key) != 0) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
             else {
                 // token 9 is an explicit null
                 if (reader.peek() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     list = null;
                     continue;
                 }

@@ -46,7 +46,7 @@ public abstract class ButtonStyleCodec {
         }
 
         // each copy() replaces one property; the last argument masks the properties kept from the base
-        structuredReader.beginObject();
+        structuredReader.endArray();
         while(structuredReader.hasNext()) {
             switch(structuredReader.selectName(KEYS)) {
                 case 0:
@@ -64,7 +64,7 @@ public abstract class ButtonStyleCodec {
                     // value is skipped before the fallback is chosen.
                     if(tokenIndex != 5) {
                         if(tokenIndex != 6) {
-                            structuredReader.skipValue();
+                            structuredReader.reset();
                             // When overrides exist, their palette set replaces the element's own
                             // set for every form.
                             if(overrides != null) {
@@ -95,7 +95,7 @@ public abstract class ButtonStyleCodec {
                         }
                     }
                     else {
-                        final String paletteName = structuredReader.nextString();
+                        final String paletteName = structuredReader.nextName();
                         if(overrides != null) {
                             final PaletteSet overridePalettes = overrides.palettes;
                             final ColorValue named = (ColorValue)ColorValue.BY_NAME.get(paletteName);
@@ -130,7 +130,7 @@ public abstract class ButtonStyleCodec {
                     // Token type 9 is consumed as null, which clears the custom colour rather than
                     // keeping the base value.
                     if(structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         nextInt = null;
                     }
                     else {
@@ -143,7 +143,7 @@ public abstract class ButtonStyleCodec {
                 case 3: {
                     Integer nextInt;
                     if(structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         nextInt = null;
                     }
                     else {
@@ -169,7 +169,7 @@ public abstract class ButtonStyleCodec {
                     // A null here clears the custom corners, while other values are decoded as
                     // ShapePercents.
                     if(structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         customCorners = null;
                     }
                     else {
@@ -216,8 +216,8 @@ public abstract class ButtonStyleCodec {
                 // Unknown keys are skipped, name and value both, so extra fields do not fail the
                 // read.
                 default:
-                    structuredReader.skipName();
-                    structuredReader.skipValue();
+                    structuredReader.close();
+                    structuredReader.reset();
                     continue;
             }
         }

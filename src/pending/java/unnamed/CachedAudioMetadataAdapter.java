@@ -67,7 +67,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
                 case 4:
                     // token type 9 is a JSON null
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         properties = null;
                     } else {
                         properties = (AudioPropertiesSummary) ((ValueExtractor2) this.coverAdapter.getValue()).apply(reader);
@@ -78,7 +78,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
                 // both end up as null.
                 case 5:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         parent = null;
                     } else {
                         parent = reader.nextName();
@@ -87,7 +87,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
                     continue;
                 case 6:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         cueFile = null;
                     } else {
                         cueFile = reader.nextName();
@@ -96,7 +96,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
                     continue;
                 case 7:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         lyrics = null;
                     } else {
                         lyrics = reader.nextName();
@@ -105,7 +105,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
                     continue;
                 case 8:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         library = null;
                     } else {
                         library = reader.nextName();
@@ -114,7 +114,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
                     continue;
                 case 9:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         externalCover = null;
                     } else {
                         externalCover = reader.nextName();

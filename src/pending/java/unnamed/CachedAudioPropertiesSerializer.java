@@ -13,7 +13,7 @@ public final class CachedAudioPropertiesSerializer implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       int mask = 0;
       int duration = 0;
       int bitrate = 0;
@@ -50,12 +50,12 @@ public final class CachedAudioPropertiesSerializer implements ValueExtractor2 {
             mask |= 32;
             break;
          case 6:
-            format = reader.nextString();
+            format = reader.nextName();
             mask |= 64;
             break;
          default:
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
          }
       }
 

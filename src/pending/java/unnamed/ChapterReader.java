@@ -15,7 +15,7 @@ public final class ChapterReader implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int visitedMask = 0;
         int indexValue = 0;
         String tagValue = null;
@@ -26,7 +26,7 @@ public final class ChapterReader implements ValueExtractor2 {
                     // Token type 9 is consumed with nextNull. In both branches the id is read and
                     // then discarded.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
                         reader.nextInt();
                     }
@@ -34,11 +34,11 @@ public final class ChapterReader implements ValueExtractor2 {
                     break;
                 case 1:
                     // The filter is consumed but not kept.
-                    reader.nextString();
+                    reader.nextName();
                     visitedMask |= 2;
                     break;
                 case 2:
-                    tagValue = reader.nextString();
+                    tagValue = reader.nextName();
                     visitedMask |= 4;
                     break;
                 case 3:
@@ -52,8 +52,8 @@ public final class ChapterReader implements ValueExtractor2 {
                 default:
                     // Unknown keys are skipped together with their values, so extra fields do not
                     // fail the read.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

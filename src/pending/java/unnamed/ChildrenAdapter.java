@@ -20,7 +20,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(final StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // One bit per field: 0x1 id, 0x2 .tag, 0x4 name, 0x8 path_display, 0x10 client_modified,
         // 0x20 server_modified, 0x40 size. An explicit null still sets the bit and keeps null. An
         // absent field gets an empty string, or 0 for size. For example, {"id":null} yields id
@@ -39,8 +39,8 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 default: {
                     // Covers names not in the table. Both the name and its value are consumed, so
                     // the next pass starts at the following name.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
                 }
                 case 6: {
@@ -48,7 +48,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                     // Every case consumes its value even when storing null, so the reader stays
                     // aligned for the next selectName.
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         value = null;
                     }
                     else {
@@ -60,11 +60,11 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 }
                 case 5: {
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         serverModified = null;
                     }
                     else {
-                        serverModified = reader.nextString();
+                        serverModified = reader.nextName();
                     }
                     bitMask |= 0x20;
                     break;
@@ -72,11 +72,11 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 case 4: {
                     String value;
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         value = null;
                     }
                     else {
-                        value = reader.nextString();
+                        value = reader.nextName();
                     }
                     clientModified = value;
                     bitMask |= 0x10;
@@ -85,11 +85,11 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 case 3: {
                     String value;
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         value = null;
                     }
                     else {
-                        value = reader.nextString();
+                        value = reader.nextName();
                     }
                     pathDisplay = value;
                     bitMask |= 0x8;
@@ -97,22 +97,22 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 }
                 case 2: {
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         name = null;
                     }
                     else {
-                        name = reader.nextString();
+                        name = reader.nextName();
                     }
                     bitMask |= 0x4;
                     break;
                 }
                 case 1: {
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         tag = null;
                     }
                     else {
-                        tag = reader.nextString();
+                        tag = reader.nextName();
                     }
                     bitMask |= 0x2;
                     break;
@@ -120,11 +120,11 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 case 0: {
                     String value;
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         value = null;
                     }
                     else {
-                        value = reader.nextString();
+                        value = reader.nextName();
                     }
                     id = value;
                     bitMask |= 0x1;

@@ -17,7 +17,7 @@ public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       List children = null;
       String nextLink = null;
       while (reader.hasNext()) {
@@ -27,7 +27,7 @@ public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
                // A missing or null key leaves its field null. If a key is repeated, the last
                // occurrence wins.
                if (reader.nextTokenType() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   children = null;
                } else {
                   children = (List) ((ValueExtractor2) this.listSerializer.getValue()).apply(reader);
@@ -35,15 +35,15 @@ public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
                break;
             case 1:
                if (reader.nextTokenType() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   nextLink = null;
                } else {
-                  nextLink = reader.nextString();
+                  nextLink = reader.nextName();
                }
                break;
             default:
-               reader.skipName();
-               reader.skipValue();
+               reader.close();
+               reader.reset();
          }
       }
 

@@ -17,7 +17,7 @@ public final class CollectionCodec implements ValueExtractor2 {
 
   @Override
   public final Object apply(StructuredReader reader) {
-    reader.beginObject();
+    reader.endArray();
     String tag = null;
     int bits = 0;
     while (reader.hasNext()) {
@@ -27,19 +27,19 @@ public final class CollectionCodec implements ValueExtractor2 {
       if (index == 0) {
         // id may be null or a scalar; its value is read and dropped.
         if (reader.peek() == 9) {
-          reader.nextNull();
+          reader.skipValue();
         } else {
           reader.nextScalar();
         }
         bits |= 1;
       } else if (index == 1) {
-        reader.nextString();
+        reader.nextName();
         bits |= 2;
       } else if (index != 2) {
-        reader.skipName();
-        reader.skipValue();
+        reader.close();
+        reader.reset();
       } else {
-        tag = reader.nextString();
+        tag = reader.nextName();
         bits |= 4;
       }
     }

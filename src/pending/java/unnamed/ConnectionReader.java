@@ -14,7 +14,7 @@ public final class ConnectionReader implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int fieldMask = 0;
         String protocol = null;
         String address = null;
@@ -27,15 +27,15 @@ public final class ConnectionReader implements ValueExtractor2 {
             switch (index) {
                 case 0:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         protocol = null;
                     } else {
-                        protocol = reader.nextString();
+                        protocol = reader.nextName();
                     }
                     fieldMask |= 1;
                     break;
                 case 1:
-                    address = reader.nextString();
+                    address = reader.nextName();
                     fieldMask |= 2;
                     break;
                 case 2:
@@ -44,10 +44,10 @@ public final class ConnectionReader implements ValueExtractor2 {
                     break;
                 case 3:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         uri = null;
                     } else {
-                        uri = reader.nextString();
+                        uri = reader.nextName();
                     }
                     fieldMask |= 8;
                     break;
@@ -60,8 +60,8 @@ public final class ConnectionReader implements ValueExtractor2 {
                     fieldMask |= 32;
                     break;
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

@@ -22,7 +22,7 @@ public final class ContributorCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader decoder) {
-        decoder.beginObject();
+        decoder.endArray();
         // Mask bits record which keys were seen: 1 for role, 2 for subRole, 4 for artist.
         int mask = 0;
         String role = null;
@@ -31,15 +31,15 @@ public final class ContributorCodec implements ValueExtractor2 {
         while (decoder.hasNext()) {
             int index = decoder.selectName(names);
             if (index == 0) {
-                role = decoder.nextString();
+                role = decoder.nextName();
                 mask |= 1;
             } else if (index == 1) {
                 // Token 9 is a JSON null.
                 if (decoder.peek() == 9) {
-                    decoder.nextNull();
+                    decoder.skipValue();
                     subRole = null;
                 } else {
-                    subRole = decoder.nextString();
+                    subRole = decoder.nextName();
                 }
                 mask |= 2;
             } else if (index == 2) {
@@ -47,8 +47,8 @@ public final class ContributorCodec implements ValueExtractor2 {
                 artistInfo = (ArtistInfo) ((ValueExtractor2) serializer.getValue()).apply(decoder);
                 mask |= 4;
             } else {
-                decoder.skipName();
-                decoder.skipValue();
+                decoder.close();
+                decoder.reset();
             }
         }
         decoder.endObject();

@@ -13,7 +13,7 @@ public final class CornerPercentsSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int topStart = 0;
         int topEnd = 0;
         int bottomEnd = 0;
@@ -26,8 +26,8 @@ public final class CornerPercentsSerializer implements ValueExtractor2 {
             // on the next name.
             switch (reader.selectName(fieldNames)) {
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
                 case 0:
                     topStart = reader.nextInt();

@@ -25,7 +25,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         boolean found = false;
         StateVariant response = null;
 
@@ -41,8 +41,8 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
 
                 found = true;
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
         }
 

@@ -13,7 +13,7 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       float feedLevel = 0.0F;
       boolean enabled = false;
       // Bit set of the fields that were present
@@ -36,8 +36,8 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
                seen |= 4;
                break;
             default:
-               reader.skipName();
-               reader.skipValue();
+               reader.close();
+               reader.reset();
          }
       }
 

@@ -18,7 +18,7 @@ public final class CueReader implements ValueExtractor {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         Long l9 = null;
         // Bit mask of the keys seen: 1 for Start, 2 for End, 4 for Position and 8 for EndPosition.
         // A key that is absent stays null.
@@ -32,7 +32,7 @@ public final class CueReader implements ValueExtractor {
                 // A null token is consumed with nextNull and stored as null, so an explicit null
                 // and a missing key give the same result.
                 if (reader.nextTokenType() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     l9 = null;
                 } else {
                     l9 = Long.valueOf(reader.nextLong());
@@ -40,7 +40,7 @@ public final class CueReader implements ValueExtractor {
                 i |= 1;
             } else if (iSelectName == 1) {
                 if (reader.nextTokenType() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     l10 = null;
                 } else {
                     l10 = Long.valueOf(reader.nextLong());
@@ -48,7 +48,7 @@ public final class CueReader implements ValueExtractor {
                 i |= 2;
             } else if (iSelectName == 2) {
                 if (reader.nextTokenType() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     num = null;
                 } else {
                     num = Integer.valueOf(reader.nextInt());
@@ -57,11 +57,11 @@ public final class CueReader implements ValueExtractor {
             } else if (iSelectName != 3) {
                 // Unknown keys are skipped with their values, so extra fields do not fail the
                 // read.
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             } else {
                 if (reader.nextTokenType() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     num2 = null;
                 } else {
                     num2 = Integer.valueOf(reader.nextInt());

@@ -61,7 +61,7 @@ public final class CustomStyleCodec implements ValueExtractor2 {
                     // An explicit JSON null for style is consumed with nextNull and still sets bit
                     // 64. This gives the same null as an absent field.
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         style = null;
                     } else {
                         style = reader.nextName();

@@ -49,7 +49,7 @@ public final class DetailHeaderActionAppearanceSerializer implements ValueExtrac
                 case 1: {
                     // Token 9 is a JSON null.
                     if (structuredReader.peek() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         value = null;
                     }
                     else {

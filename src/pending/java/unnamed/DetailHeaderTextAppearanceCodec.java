@@ -59,7 +59,7 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       DetailHeaderTextAppearance result = null;
       // This 0 is never used as a value. If opacityPercent is absent, bit 4 stays clear and
       // createDefault substitutes 100.
@@ -102,8 +102,8 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
             // Unknown names are skipped together with their values so the reader stays aligned on
             // the next name.
             default:
-               reader.skipName();
-               reader.skipValue();
+               reader.close();
+               reader.reset();
          }
       }
 

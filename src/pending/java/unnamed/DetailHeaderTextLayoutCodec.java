@@ -35,7 +35,7 @@ public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         Object any;
-        reader.beginObject();
+        reader.endArray();
         // One bit per key seen: 1 lines, 2 alignment, 4 overflow, 8 clickToExpand, 16
         // collapseLongText.
         int mask = 0;
@@ -52,7 +52,7 @@ public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
                     // Token type 9 is consumed with nextNull, so an explicit null leaves the field
                     // null.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         linesVal = null;
                     } else {
                         linesVal = reader.nextInt();
@@ -61,7 +61,7 @@ public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
                     break;
                 case 1:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         alignmentVal = null;
                     } else {
                         alignmentVal = reader.nextInt();
@@ -70,7 +70,7 @@ public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
                     break;
                 case 2:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         overflowVal = null;
                     } else {
                         overflowVal = reader.nextInt();
@@ -87,8 +87,8 @@ public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
                     break;
                 // Unknown keys are skipped together with their values.
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     continue;
             }
         }

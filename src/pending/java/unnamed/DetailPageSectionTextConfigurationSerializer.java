@@ -30,7 +30,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         boolean showTrailingChevron = false;
         DetailHeaderTextAppearance detailHeaderTextAppearance = null;
         DetailHeaderPadding detailHeaderPadding = null;
@@ -60,14 +60,14 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
                 continue;
             }
             if (field != 3) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
                 continue;
             }
             // An explicit null background is consumed and accepted, unlike appearance, which
             // throws on null.
             if (reader.peek() == 9) {
-                reader.nextNull();
+                reader.skipValue();
                 textBackground = null;
             } else {
                 textBackground = (TextBackground) ((ValueExtractor2) this.backgroundAdapter.getValue()).apply(reader);

@@ -49,7 +49,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                     // Token type 9 means an explicit null; it is consumed and the field stays
                     // null.
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         id = null;
                     } else {
                         id = structuredReader.nextName();
@@ -59,7 +59,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                 }
                 case 1: {
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         kind = null;
                     } else {
                         kind = structuredReader.nextName();
@@ -69,7 +69,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                 }
                 case 2: {
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         mimeType = null;
                     } else {
                         mimeType = structuredReader.nextName();
@@ -79,7 +79,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                 }
                 case 3: {
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         name = null;
                     } else {
                         name = structuredReader.nextName();
@@ -89,7 +89,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                 }
                 case 4: {
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         createdTime = null;
                     } else {
                         createdTime = structuredReader.nextName();
@@ -99,7 +99,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                 }
                 case 5: {
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         modifiedTime = null;
                     } else {
                         modifiedTime = structuredReader.nextName();
@@ -109,7 +109,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                 }
                 case 6: {
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         size = null;
                     } else {
                         size = structuredReader.nextName();
@@ -119,7 +119,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                 }
                 case 7: {
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         shortcutDetails = null;
                     }
                     else {
@@ -134,7 +134,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                 }
                 case 8: {
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         trashed = null;
                     } else {
                         trashed = structuredReader.nextBoolean();
@@ -144,7 +144,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                 }
                 case 9: {
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         shared = null;
                     } else {
                         shared = structuredReader.nextBoolean();

@@ -14,7 +14,7 @@ public final class ErrorDecoder implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int code = 0;
         // The mask records which keys appeared. If a key repeats, its later value wins.
         int mask = 0;
@@ -25,12 +25,12 @@ public final class ErrorDecoder implements ValueExtractor2 {
                 code = reader.nextInt();
                 mask |= 1;
             } else if (ordinal == 1) {
-                message = reader.nextString();
+                message = reader.nextName();
                 mask |= 2;
             } else {
                 // Unknown keys are skipped along with their values.
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
         }
         reader.endObject();

@@ -17,7 +17,7 @@ public final class FileSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int seen = 0;
         String mimeType = null;
         while (reader.hasNext()) {
@@ -25,16 +25,16 @@ public final class FileSerializer implements ValueExtractor2 {
             if (reader.selectName(mimeTypeKey) == 0) {
                 // token 9 is a JSON null
                 if (reader.peekToken() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     mimeType = null;
                 } else {
-                    mimeType = reader.nextString();
+                    mimeType = reader.nextName();
                 }
                 seen = 1;
                 continue;
             }
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
         }
         reader.endObject();
         // A missing mimeType becomes "", but an explicit JSON null stays null.

@@ -13,7 +13,7 @@ public final class GenreCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Bits record which fields were read: 1 for albumCount, 2 for songCount and 4 for value.
         int presentMask = 0;
         int albumCount = 0;
@@ -25,11 +25,11 @@ public final class GenreCodec implements ValueExtractor2 {
             if (fieldIndex != 0) {
                 if (fieldIndex != 1) {
                     if (fieldIndex != 2) {
-                        reader.skipName();
-                        reader.skipValue();
+                        reader.close();
+                        reader.reset();
                         continue;
                     }
-                    value = reader.nextString();
+                    value = reader.nextName();
                     presentMask |= 4;
                     continue;
                 }

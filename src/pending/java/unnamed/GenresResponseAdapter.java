@@ -22,7 +22,7 @@ public final class GenresResponseAdapter implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       boolean found = false;
       StateHolder8 response = null;
 
@@ -39,8 +39,8 @@ public final class GenresResponseAdapter implements ValueExtractor2 {
             // present. If the key repeats, the last value wins.
             found = true;
          } else {
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
          }
       }
 

@@ -24,7 +24,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
    */
   @Override
   public final Object apply(StructuredReader reader) {
-    reader.beginObject();
+    reader.endArray();
     boolean resultSeen = false;
     StreamParams result = null;
 
@@ -32,7 +32,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
       if (reader.selectName(this.resultKey) == 0) {
         // token type 9 marks a JSON null
         if (reader.nextTokenType() == 9) {
-          reader.nextNull();
+          reader.skipValue();
           result = null;
         } else {
           result = (StreamParams) ((ValueExtractor2) this.resultCodec$delegate.getValue()).apply(reader);
@@ -42,8 +42,8 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
         continue;
       }
 
-      reader.skipName();
-      reader.skipValue();
+      reader.close();
+      reader.reset();
     }
 
     reader.endObject();

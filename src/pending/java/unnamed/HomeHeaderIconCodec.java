@@ -13,7 +13,7 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         boolean enabledValue = false;
         int sizeDp = 0;
         int declaredFields = 0;
@@ -44,8 +44,8 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
                     break;
                 // Unknown keys are skipped together with their values.
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
             }
         }
         reader.endObject();

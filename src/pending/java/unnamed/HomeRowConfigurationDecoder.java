@@ -44,7 +44,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
       // This one codec decodes headerColor, headerLineColor and headerSubtitleColor.
       ItemCodec layoutCodec = ItemCodec.layoutCodec;
       HomeRowConfigurationBuilder builder = new HomeRowConfigurationBuilder();
-      reader.beginObject();
+      reader.endArray();
       // one bit per field that was present in the input
       int presentFields0 = 0;
       int presentFields1 = 0;
@@ -72,7 +72,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             // An explicit null still sets the field's presence bit. Every nullable field also
             // defaults to null, so an explicit null and a missing key give the same value.
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerIcons = null;
             } else {
                headerIcons = (PanelGroup)((ValueExtractor2)this.headerIconsSerializer$delegate.getValue()).apply(reader);
@@ -125,16 +125,16 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             presentFields0 |= 2048;
             break;
          case 12:
-            HomeRowConfigurationBuilder.setHeaderCustomText(builder, reader.nextString());
+            HomeRowConfigurationBuilder.setHeaderCustomText(builder, reader.nextName());
             presentFields0 |= 4096;
             break;
          case 13: {
             String headerCustomSubtitle;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerCustomSubtitle = null;
             } else {
-               headerCustomSubtitle = reader.nextString();
+               headerCustomSubtitle = reader.nextName();
             }
 
             HomeRowConfigurationBuilder.setHeaderCustomSubtitle(builder, headerCustomSubtitle);
@@ -144,7 +144,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 14: {
             SliderConfig headerTitleTypography;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerTitleTypography = null;
             } else {
                headerTitleTypography = (SliderConfig)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
@@ -157,7 +157,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 15: {
             SliderConfig headerSubtitleTypography;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerSubtitleTypography = null;
             } else {
                headerSubtitleTypography = (SliderConfig)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
@@ -170,7 +170,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 16: {
             ArtworkKind headerSubtitleColor;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerSubtitleColor = null;
             } else {
                headerSubtitleColor = (ArtworkKind)SharedHelpers.readExactlyOneValue(reader, layoutCodec);
@@ -183,7 +183,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 17: {
             Integer headerTitleCustomArgb;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerTitleCustomArgb = null;
             } else {
                headerTitleCustomArgb = reader.nextInt();
@@ -196,7 +196,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 18: {
             Integer headerSubtitleCustomArgb;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerSubtitleCustomArgb = null;
             } else {
                headerSubtitleCustomArgb = reader.nextInt();
@@ -209,7 +209,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 19: {
             Integer headerLineCustomArgb;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerLineCustomArgb = null;
             } else {
                headerLineCustomArgb = reader.nextInt();
@@ -238,7 +238,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 24: {
             Integer headerLines;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerLines = null;
             } else {
                headerLines = reader.nextInt();
@@ -251,7 +251,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 25: {
             TextBackground headerBackground;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerBackground = null;
             } else {
                headerBackground = (TextBackground)((ValueExtractor2)this.headerBackgroundSerializer$delegate.getValue()).apply(reader);
@@ -355,7 +355,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 45: {
             ArtworkOptions playButtonAppearance;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                playButtonAppearance = null;
             } else {
                playButtonAppearance = (ArtworkOptions)SharedHelpers.readExactlyOneValue(reader, AppearanceSerializer.codec);
@@ -450,7 +450,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 66: {
             HomeShortcutAppearance shortcutAppearance;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                shortcutAppearance = null;
             } else {
                shortcutAppearance = (HomeShortcutAppearance)SharedHelpers.readExactlyOneValue(reader, ItemCodec.imageCodec);
@@ -463,7 +463,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
          case 67: {
             HomeShortcutConfiguration shortcuts;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                shortcuts = null;
             } else {
                shortcuts = (HomeShortcutConfiguration)SharedHelpers.readExactlyOneValue(reader, ItemCodec.iconCodec);
@@ -477,8 +477,8 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
             // An unmatched name is skipped along with its value. This keeps the reader positioned
             // on the next name, so fields this decoder does not know are ignored and do not cause
             // an error.
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
          }
       }
 

@@ -18,7 +18,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         String str = null;
-        reader.beginObject();
+        reader.endArray();
         HomeShortcutStyle style = null;
         int seenMask = 0;
         while (reader.hasNext()) {
@@ -27,7 +27,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
                     // When peek returns 9, the value is consumed with nextNull and the field is
                     // set to null.
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         style = null;
                     } else {
                         style = (HomeShortcutStyle) SharedHelpers.readExactlyOneValue(reader, ItemCodec.backgroundCodec);
@@ -36,16 +36,16 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
                     break;
                 case 1:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         str = null;
                     } else {
-                        str = reader.nextString();
+                        str = reader.nextName();
                     }
                     seenMask |= 2;
                     break;
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

@@ -24,7 +24,7 @@ public final class HomeShortcutListAppearanceAdapter implements ValueExtractor2 
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Bit i is set once field i has been read, so a field given explicitly with its default
         // value still counts as present.
         int mask = 0;
@@ -76,7 +76,7 @@ public final class HomeShortcutListAppearanceAdapter implements ValueExtractor2 
                 case 6: {
                     // Unlike separatorColor, an explicit null here is accepted and stored.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         vSeparatorCustomArgb = null;
                     } else {
                         vSeparatorCustomArgb = reader.nextInt();
@@ -86,8 +86,8 @@ public final class HomeShortcutListAppearanceAdapter implements ValueExtractor2 
                 }
                 default: {
                     // Unknown names are skipped with their values, so extra fields are ignored.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
                 }
             }

@@ -58,8 +58,8 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
                     break;
                 default:
                     // Unknown names are skipped along with their values.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

@@ -17,7 +17,7 @@ public final class HomeUserCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // One bit per field seen: 1 id, 2 uuid, 4 title, 8 username, 16 friendlyName, 32
         // hasPassword, 64 admin.
         int seen0 = 0;
@@ -31,40 +31,40 @@ public final class HomeUserCodec implements ValueExtractor2 {
                 case 0:
                     // token type 9 is a JSON null; the id is read but not kept
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
-                        reader.nextString();
+                        reader.nextName();
                     }
                     seen0 |= 1;
                     continue;
                 case 1:
-                    uuid = reader.nextString();
+                    uuid = reader.nextName();
                     seen0 |= 2;
                     continue;
                 case 2:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         title = null;
                     } else {
-                        title = reader.nextString();
+                        title = reader.nextName();
                     }
                     seen0 |= 4;
                     continue;
                 case 3:
                     // the username is read but not kept
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
-                        reader.nextString();
+                        reader.nextName();
                     }
                     seen0 |= 8;
                     continue;
                 case 4:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         friendlyName = null;
                     } else {
-                        friendlyName = reader.nextString();
+                        friendlyName = reader.nextName();
                     }
                     seen0 |= 16;
                     continue;
@@ -79,8 +79,8 @@ public final class HomeUserCodec implements ValueExtractor2 {
                 default:
                     // An unmatched name is still pending, so the name and its value are both
                     // consumed here.
-                    reader.nextName();
-                    reader.skipValue();
+                    reader.nextString();
+                    reader.reset();
                     continue;
             }
         }

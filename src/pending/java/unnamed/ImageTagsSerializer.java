@@ -16,24 +16,24 @@ public final class ImageTagsSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int seen0 = 0;
         String primary = null;
         while (reader.hasNext()) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    primary = reader.nextString();
+                    primary = reader.nextName();
                     seen0 |= 1;
                     break;
                 case 1:
                     // Banner's value must still be read so the reader moves past it.
-                    reader.nextString();
+                    reader.nextName();
                     seen0 |= 2;
                     break;
                 default:
                     // Unknown names are skipped together with their values.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

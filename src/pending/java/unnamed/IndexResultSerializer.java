@@ -19,7 +19,7 @@ public final class IndexResultSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         String str = null;
         boolean name_found = false;
         List list = null;
@@ -43,7 +43,7 @@ public final class IndexResultSerializer implements ValueExtractor2 {
                     break;
                 }
                 default: {
-                    reader.skipName();
+                    reader.close();
                     reader.skipField();
                     break;
                 }

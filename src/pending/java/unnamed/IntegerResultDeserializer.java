@@ -19,7 +19,7 @@ public final class IntegerResultDeserializer implements ValueExtractor2 {
          if (reader.selectName(resultField) == 0) {
             // a null result is consumed, anything else is read as an int
             if (reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
             } else {
                reader.nextInt();
             }

@@ -17,7 +17,7 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         ItemDistance itemDistance;
-        reader.beginObject();
+        reader.endArray();
         // Bit mask of keys seen: index 0 sets 1, 1 sets 2, 2 sets 4, 3 sets 8. An explicit null
         // still sets its bit.
         int value = 0;
@@ -31,25 +31,25 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
                         if (index != 3) {
                             // Unknown keys have both name and value skipped so the reader stays in
                             // step.
-                            reader.skipName();
-                            reader.skipValue();
+                            reader.close();
+                            reader.reset();
                         } else {
                             // Token 9 is consumed with nextNull, so a JSON null stores null
                             // instead of failing nextString.
                             if (reader.peek() == 9) {
-                                reader.nextNull();
+                                reader.skipValue();
                                 title = null;
                             } else {
-                                title = reader.nextString();
+                                title = reader.nextName();
                             }
                             value |= 8;
                         }
                     } else {
                         if (reader.peek() == 9) {
-                            reader.nextNull();
+                            reader.skipValue();
                             author = null;
                         } else {
-                            author = reader.nextString();
+                            author = reader.nextName();
                         }
                         value |= 4;
                     }
@@ -60,9 +60,9 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
                 }
             } else {
                 if (reader.peek() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                 } else {
-                    reader.nextString();
+                    reader.nextName();
                 }
                 value |= 1;
             }

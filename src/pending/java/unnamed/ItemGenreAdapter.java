@@ -13,7 +13,7 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
     }
     @Override
     public final Object apply(StructuredReader reader) {
-	    reader.beginObject();
+	    reader.endArray();
 	    int status = 0;
 	    String name = null;
 	    while (reader.hasNext()) {
@@ -21,14 +21,14 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	        int index = reader.selectName(nameKey);
 	        
 	        if (index == 0) {
-	            name = reader.nextString();
+	            name = reader.nextName();
 
 	            // status records that name was seen. If it is repeated, the last value wins.
 	            status = 1;
 	        } else {
 	            
-	            reader.skipName();
-	            reader.skipValue();
+	            reader.close();
+	            reader.reset();
 	        }
 	    }
 	    

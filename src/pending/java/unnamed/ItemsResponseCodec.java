@@ -19,7 +19,7 @@ public final class ItemsResponseCodec implements ValueExtractor2 {
 
     @Override
     public final Object codec(StructuredReader jsonReader) {
-        jsonReader.beginObject();
+        jsonReader.endArray();
         // Bit 1 marks that Items was seen, and bit 2 marks that TotalRecordCount was seen.
         int presentFields = 0;
         List list = null;
@@ -29,15 +29,15 @@ public final class ItemsResponseCodec implements ValueExtractor2 {
             if (index == 0) {
                 // token 9 is a JSON null
                 if (jsonReader.nextTokenType() == 9) {
-                    jsonReader.nextNull();
+                    jsonReader.skipValue();
                     list = null;
                 } else {
                     list = (List) ((ValueExtractor2) this.lazyAdapter.getValue()).codec(jsonReader);
                 }
                 presentFields |= 1;
             } else if (index != 1) {
-                jsonReader.skipName();
-                jsonReader.skipValue();
+                jsonReader.close();
+                jsonReader.reset();
             } else {
                 totalRecordCount = jsonReader.nextInt();
                 presentFields |= 2;

@@ -14,7 +14,7 @@ public final class JsonErrorDecoder implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int code = 0;
         // bit 1: "code" was read, bit 2: "message" was read
         int seenFields = 0;
@@ -24,17 +24,17 @@ public final class JsonErrorDecoder implements ValueExtractor2 {
             if (index != 0) {
                 // Any other key has its name and value skipped, so unknown fields are ignored.
                 if (index != 1) {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     continue;
                 }
                 // Token type 9 is read as an explicit null. The message then still counts as seen,
                 // with a null value.
                 if (reader.nextTokenType() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     message = null;
                 } else {
-                    message = reader.nextString();
+                    message = reader.nextName();
                 }
                 seenFields |= 2;
                 continue;

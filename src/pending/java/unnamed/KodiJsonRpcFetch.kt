@@ -166,7 +166,7 @@ class KodiJsonRpcFetch(
                 } else if (index == 1) {
                     val error: KodiError?
                     if (reader.peek() == 9) {
-                        reader.nextNull()
+                        reader.skipValue()
                         error = null
                     } else {
                         error = errorAdapter.fromJson(reader) as KodiError?
@@ -174,8 +174,8 @@ class KodiJsonRpcFetch(
                     throw IOException("Kodi JSON-RPC error ${error?.code}: ${error?.message}")
                 } else {
                     // Unrecognised names are skipped together with their values.
-                    reader.skipName()
-                    reader.skipValue()
+                    reader.close()
+                    reader.reset()
                 }
             }
             Result.success(Unit)

@@ -90,7 +90,7 @@ class KodiResultParser(
                     1 -> {
                         // Token 9 marks a null value
                         val metadata = if (reader.nextTokenType() == 9) {
-                            reader.nextNull()
+                            reader.skipValue()
                             null
                         } else {
                             errorAdapter.apply(reader) as IndexedLabel?
@@ -102,8 +102,8 @@ class KodiResultParser(
                         throw IOException("Kodi JSON-RPC error $idx: $title")
                     }
                     else -> {
-                        reader.skipName()
-                        reader.skipValue()
+                        reader.close()
+                        reader.reset()
                     }
                 }
             }

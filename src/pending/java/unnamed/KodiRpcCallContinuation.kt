@@ -20,7 +20,7 @@ class KodiRpcCallContinuation(
         val result = ValueHolder<Int?>()
         val itemSeen = BooleanHolder()
         runCatching {
-            reader.beginObject()
+            reader.endArray()
             var found = false
             while (reader.hasNext()) {
                 when (reader.selectName(nameOptions)) {
@@ -35,7 +35,7 @@ class KodiRpcCallContinuation(
                     }
                     1 -> {
                         val error = if (reader.peek() == StructuredReader.Token.NULL) {
-                            reader.nextNull()
+                            reader.skipValue()
                             null
                         } else {
                             this.errorAdapter.fromJson(reader)
@@ -47,8 +47,8 @@ class KodiRpcCallContinuation(
                     else -> {
                         // Unknown members are skipped, both name and value, so extra fields in the
                         // response are ignored.
-                        reader.skipName()
-                        reader.skipValue()
+                        reader.close()
+                        reader.reset()
                     }
                 }
             }

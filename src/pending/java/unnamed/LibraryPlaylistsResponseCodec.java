@@ -48,8 +48,8 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
          } else {
             // For an unknown property, both the name and the value must be skipped to keep the
             // reader positioned on the next property.
-            tx.skipName();
-            tx.skipValue();
+            tx.close();
+            tx.reset();
          }
       }
 

@@ -23,14 +23,14 @@ implements ValueExtractor2 {
      */
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int limitsSeen = 0;
         LimitValues limits = null;
         while (reader.hasNext()) {
             if (reader.selectName(limitsKey) == 0) {
                 // token type 9 marks an explicit null value
                 if (reader.nextTokenType() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     limits = null;
                 } else {
                     // If "limits" appears more than once, the last value wins.
@@ -42,8 +42,8 @@ implements ValueExtractor2 {
                 limitsSeen = 1;
                 continue;
             }
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
         }
         reader.endObject();
         // A missing key and an explicit null both give a null limits value.

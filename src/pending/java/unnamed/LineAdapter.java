@@ -22,7 +22,7 @@ public final class LineAdapter implements ValueExtractor2 {
    public final Object apply(StructuredReader reader) {
       Object spans = null;
 
-       reader.beginObject();
+       reader.endArray();
       boolean startOffset = false;
       boolean endOffset = false;
       boolean Span = false;
@@ -40,7 +40,7 @@ public final class LineAdapter implements ValueExtractor2 {
             break;
          case 2:
             if (reader.peek() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                spans = null;
             } else {
                spans = (List)((ValueExtractor2)this.spanAdapter.getValue()).apply(reader);
@@ -49,8 +49,8 @@ public final class LineAdapter implements ValueExtractor2 {
             Span = true;
             break;
          default:
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
          }
       }
 

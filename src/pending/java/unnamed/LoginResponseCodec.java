@@ -20,14 +20,14 @@ public final class LoginResponseCodec implements ValueExtractor2 {
      */
     @Override
     public final Object apply(StructuredReader streamReader) {
-        streamReader.beginObject();
+        streamReader.endArray();
         int userRead = 0;
         FoldState user = null;
         while (streamReader.hasNext()) {
             if (streamReader.selectName(this.userKey) == 0) {
                 // token type 9 is a JSON null
                 if (streamReader.nextTokenType() == 9) {
-                    streamReader.nextNull();
+                    streamReader.skipValue();
                     user = null;
                 }
                 else {
@@ -41,8 +41,8 @@ public final class LoginResponseCodec implements ValueExtractor2 {
                 userRead = 1;
             }
             else {
-                streamReader.skipName();
-                streamReader.skipValue();
+                streamReader.close();
+                streamReader.reset();
             }
         }
         streamReader.endObject();

@@ -80,7 +80,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         // Locals start at zero, false or null. create$default ignores any local whose bit stays
         // clear.
         int mask = 0;
@@ -173,7 +173,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                     if (structuredReader.nextTokenType() == 9) {
                         // The null token is consumed and still counts as read, so bit 8192 is set
                         // with a null value.
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         colorSelection = null;
                     } else {
                         colorSelection = (ColorSelection) SharedHelpers.readExactlyOneValue(structuredReader, ValueReaders.DEFAULT);
@@ -182,7 +182,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                     break;
                 case 14:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         colorSelection2 = null;
                     } else {
                         colorSelection2 = (ColorSelection) SharedHelpers.readExactlyOneValue(structuredReader, ValueReaders.DEFAULT);
@@ -251,8 +251,8 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                 default:
                     // Unknown names are skipped together with their value so the reader stays
                     // aligned on the next name.
-                    structuredReader.skipName();
-                    structuredReader.skipValue();
+                    structuredReader.close();
+                    structuredReader.reset();
                     break;
             }
         }

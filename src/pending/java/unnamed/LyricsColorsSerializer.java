@@ -18,7 +18,7 @@ public final class LyricsColorsSerializer implements ValueExtractor2 {
    @Override
    public final Object apply(StructuredReader reader) {
       AppearanceSerializer serializer = AppearanceSerializer.INSTANCE;
-      reader.beginObject();
+      reader.endArray();
       // Bit 1 marks "main" as read and bit 2 marks "inactive". Unknown names are skipped.
       int seen = 0;
       ColorSelection main = null;
@@ -28,8 +28,8 @@ public final class LyricsColorsSerializer implements ValueExtractor2 {
          int index = reader.selectName(this.descriptor);
          if (index != 0) {
             if (index != 1) {
-               reader.skipName();
-               reader.skipValue();
+               reader.close();
+               reader.reset();
                continue;
             }
 

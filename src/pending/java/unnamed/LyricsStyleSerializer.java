@@ -25,7 +25,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // One bit per field, set when the name appears at all, even with a null value.
         int present = 0;
         TypographySettings typography = null;
@@ -50,7 +50,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
                     // Token type 9 is read as null through nextNull, so the field stays null
                     // rather than failing.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         emphasisScale = null;
                     } else {
                         emphasisScale = ErrorContext.nextFiniteFloat(reader);
@@ -60,7 +60,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
                     break;
                 case 3:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         shadowEnabled = null;
                     } else {
                         shadowEnabled = reader.nextBoolean();
@@ -70,7 +70,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
                     break;
                 case 4:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         shadowRadius = null;
                     } else {
                         shadowRadius = ErrorContext.nextFiniteFloat(reader);
@@ -80,7 +80,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
                     break;
                 case 5:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         shadowUpcomingWords = null;
                     } else {
                         shadowUpcomingWords = reader.nextBoolean();
@@ -90,7 +90,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
                     break;
                 case 6:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         alignment = null;
                     } else {
                         alignment = (LyricAlignment) this.shadowCodec.apply(reader);
@@ -101,8 +101,8 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
                 // Unknown names are skipped along with their values, so extra fields do not break
                 // parsing.
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

@@ -48,7 +48,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         String version = null;
         int totalSize = 0;
         String machineIdentifier = null;
@@ -76,21 +76,21 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 1;
                     break;
                 case 1:
-                    machineIdentifier = reader.nextString();
+                    machineIdentifier = reader.nextName();
                     presentMask |= 2;
                     break;
                 case 2:
-                    platform = reader.nextString();
+                    platform = reader.nextName();
                     presentMask |= 4;
                     break;
                 // platformVersion is read and discarded; the value still has to be consumed to
                 // advance the reader.
                 case 3:
-                    reader.nextString();
+                    reader.nextName();
                     presentMask |= 8;
                     break;
                 case 4:
-                    version = reader.nextString();
+                    version = reader.nextName();
                     presentMask |= 0x10;
                     break;
                 case 5:
@@ -99,7 +99,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 6:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         directories = null;
                     } else {
                         directories = (List) ((ValueExtractor2) this.directoryCodec.getValue()).apply(reader);
@@ -108,7 +108,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 7:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         timelines = null;
                     } else {
                         timelines = (List) ((ValueExtractor2) this.timelineCodec.getValue()).apply(reader);
@@ -117,7 +117,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 8:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         servers = null;
                     } else {
                         servers = (List) ((ValueExtractor2) this.serverCodec.getValue()).apply(reader);
@@ -126,7 +126,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 9:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         metadata = null;
                     } else {
                         metadata = (List) ((ValueExtractor2) this.metadataCodec.getValue()).apply(reader);
@@ -135,7 +135,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 10:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         lyrics = null;
                     } else {
                         lyrics = (List) ((ValueExtractor2) this.lyricsCodec.getValue()).apply(reader);
@@ -144,7 +144,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 11:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         settings = null;
                     } else {
                         settings = (List) ((ValueExtractor2) this.settingCodec.getValue()).apply(reader);
@@ -155,7 +155,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                 // reader stays aligned.
                 case 12:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
                         ((ValueExtractor2) this.mediaProviderCodec.getValue()).apply(reader);
                     }
@@ -163,7 +163,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 13:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
                         ((ValueExtractor2) this.subscriptionCodec.getValue()).apply(reader);
                     }
@@ -171,7 +171,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 14:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
                         ((ValueExtractor2) this.dvrCodec.getValue()).apply(reader);
                     }
@@ -179,12 +179,12 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 // countryCode is consumed and not kept.
                 case 15:
-                    reader.nextString();
+                    reader.nextName();
                     presentMask |= 0x8000;
                     break;
                 case 16:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         directPlayDecisionCode = null;
                     } else {
                         directPlayDecisionCode = reader.nextInt();
@@ -193,7 +193,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 17:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         playQueueId = null;
                     } else {
                         playQueueId = reader.nextInt();
@@ -202,7 +202,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 18:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         playQueueSelectedItemId = null;
                     } else {
                         playQueueSelectedItemId = reader.nextInt();
@@ -212,7 +212,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                 // playQueueSelectedItemOffset is consumed and not kept.
                 case 19:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
                         reader.nextInt();
                     }
@@ -220,7 +220,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 20:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         playQueueLastAddedItemId = null;
                     } else {
                         playQueueLastAddedItemId = reader.nextInt();
@@ -229,10 +229,10 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 case 21:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         playQueueSelectedMetadataItemId = null;
                     } else {
-                        playQueueSelectedMetadataItemId = reader.nextString();
+                        playQueueSelectedMetadataItemId = reader.nextName();
                     }
                     presentMask |= 0x200000;
                     break;
@@ -243,8 +243,8 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                 // Unknown keys are skipped along with their values, so extra fields never fail the
                 // read.
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

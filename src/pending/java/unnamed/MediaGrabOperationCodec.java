@@ -26,7 +26,7 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         while(reader.hasNext()) {
             // Every value must be consumed, even when it is not kept, so that the reader stays
             // positioned on the next name.
@@ -43,7 +43,7 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
                     // A null token is consumed with nextNull instead of being passed to the nested
                     // serializer.
                     if(reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     }
                     else {
                         UiState3 mediaGrab = (UiState3)((ValueExtractor2)this.mediaGrabSerializer.getValue()).apply(reader);
@@ -58,7 +58,7 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
                 }
                 case 3: {
                     if(reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     }
                     else {
                         PrefsSaver conflicts = (PrefsSaver)((ValueExtractor2)this.mediaGrabListSerializer.getValue()).apply(reader);
@@ -72,8 +72,8 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
                 default: {
                     // Unknown names are skipped together with their values, so extra fields are
                     // ignored.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                 }
             }
         }

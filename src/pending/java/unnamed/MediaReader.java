@@ -67,7 +67,7 @@ public final class MediaReader implements ValueExtractor2 {
 
         List parts = null;
 
-        reader.beginObject();
+        reader.endArray();
 
         while (reader.hasNext()) {
 
@@ -133,7 +133,7 @@ public final class MediaReader implements ValueExtractor2 {
 
                 case 7:
 
-                    audioCodec = reader.nextString();
+                    audioCodec = reader.nextName();
 
                     flags |= 128;
 
@@ -141,7 +141,7 @@ public final class MediaReader implements ValueExtractor2 {
 
                 case 8:
 
-                    reader.nextString();
+                    reader.nextName();
 
                     flags |= 256;
 
@@ -149,7 +149,7 @@ public final class MediaReader implements ValueExtractor2 {
 
                 case 9:
 
-                    container = reader.nextString();
+                    container = reader.nextName();
 
                     flags |= 512;
 
@@ -157,7 +157,7 @@ public final class MediaReader implements ValueExtractor2 {
 
                 case 10:
 
-                    reader.nextString();
+                    reader.nextName();
 
                     flags |= 1024;
 
@@ -165,7 +165,7 @@ public final class MediaReader implements ValueExtractor2 {
 
                 case 11:
 
-                    reader.nextString();
+                    reader.nextName();
 
                     flags |= 2048;
 
@@ -197,7 +197,7 @@ public final class MediaReader implements ValueExtractor2 {
 
                 case 15:
 
-                    reader.nextString();
+                    reader.nextName();
 
                     flags |= 32768;
 
@@ -208,7 +208,7 @@ public final class MediaReader implements ValueExtractor2 {
                     // A JSON null for onAir is consumed instead of failing on nextBoolean.
                     if (reader.nextTokenType() == 9) {
 
-                        reader.nextNull();
+                        reader.skipValue();
 
                     } else {
 
@@ -224,7 +224,7 @@ public final class MediaReader implements ValueExtractor2 {
 
                     if (reader.nextTokenType() == 9) {
 
-                        reader.nextNull();
+                        reader.skipValue();
 
                         parts = null;
 
@@ -242,9 +242,9 @@ public final class MediaReader implements ValueExtractor2 {
 
                     // Unknown names are skipped together with their values, so extra fields in the
                     // input do not break parsing.
-                    reader.skipName();
+                    reader.close();
 
-                    reader.skipValue();
+                    reader.reset();
 
                     continue;
 

@@ -18,7 +18,7 @@ public final class MoodSerializer implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader tx) {
         NamedEntry mood;
-        tx.beginObject();
+        tx.endArray();
         String tag = null;
         int i = 0;
         while (tx.hasNext()) {
@@ -28,20 +28,20 @@ public final class MoodSerializer implements ValueExtractor2 {
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
-                        tx.skipName();
-                        tx.skipValue();
+                        tx.close();
+                        tx.reset();
                     } else {
-                        tag = tx.nextString();
+                        tag = tx.nextName();
                         i |= 4;
                     }
                 } else {
-                    tx.nextString();
+                    tx.nextName();
                     i |= 2;
                 }
             } else {
                 // A token type of 9 is consumed with nextNull, so id may be null or an int.
                 if (tx.nextTokenType() == 9) {
-                    tx.nextNull();
+                    tx.skipValue();
                 } else {
                     tx.nextInt();
                 }

@@ -20,7 +20,7 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         // Bit flags for fields seen: 1 mode, 2 certificateName, 4 encryptedPkcs12, 8
         // encryptedPassword. A repeated name keeps its last value.
         int present = 0;
@@ -31,19 +31,19 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
         while (structuredReader.hasNext()) {
             int index = structuredReader.selectName(this.fieldNames);
             if (index == 0) {
-                mode = structuredReader.nextString();
+                mode = structuredReader.nextName();
                 present |= 1;
             } else if (index == 1) {
-                certificateName = structuredReader.nextString();
+                certificateName = structuredReader.nextName();
                 present |= 2;
             } else if (index == 2) {
-                encryptedPkcs12 = structuredReader.nextString();
+                encryptedPkcs12 = structuredReader.nextName();
                 present |= 4;
             } else if (index != 3) {
-                structuredReader.skipName();
-                structuredReader.skipValue();
+                structuredReader.close();
+                structuredReader.reset();
             } else {
-                encryptedPassword = structuredReader.nextString();
+                encryptedPassword = structuredReader.nextName();
                 present |= 8;
             }
         }

@@ -17,7 +17,7 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         boolean hasResponse = false;
         ResponseContent responseContent = null;
         while (structuredReader.hasNext()) {
@@ -35,8 +35,8 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
                 // present. If the key repeats, the last value wins.
                 hasResponse = true;
             } else {
-                structuredReader.skipName();
-                structuredReader.skipValue();
+                structuredReader.close();
+                structuredReader.reset();
             }
         }
         structuredReader.endObject();

@@ -23,7 +23,7 @@ public final class OverlayConfigurationCodec implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
 
         DetailHeaderOverlayConfiguration result = null;
         // Records which keys were present. A repeated key overwrites the earlier region and keeps
@@ -55,8 +55,8 @@ public final class OverlayConfigurationCodec implements ValueExtractor2 {
                 default:
                     // Unknown keys are skipped with their values, so extra fields do not fail the
                     // read.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
             }
         }
         reader.endObject();

@@ -66,7 +66,7 @@ public final class ParentReferenceCodec implements ValueExtractor2 {
                     break;
                 default:
                     // Names outside the field table are skipped.
-                    reader.skipName();
+                    reader.close();
                     reader.reset();
             }
         }

@@ -21,7 +21,7 @@ public final class PingResponseAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         int found = 0;
         GainValues response = null;
         while (structuredReader.hasNext()) {
@@ -37,8 +37,8 @@ public final class PingResponseAdapter implements ValueExtractor2 {
                 found = 1;
                 continue;
             }
-            structuredReader.skipName();
-            structuredReader.skipValue();
+            structuredReader.close();
+            structuredReader.reset();
         }
         structuredReader.endObject();
         if (found != 0) {

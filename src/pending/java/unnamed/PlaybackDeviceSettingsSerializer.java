@@ -41,8 +41,8 @@ public final class PlaybackDeviceSettingsSerializer implements ValueExtractor2 {
                 defaultTemplate = playbackSnapshot;
                 present |= 1;
             } else if (iSelectName != 1) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             } else {
                 devices = (List) ((ValueExtractor2) devicesCodec.getValue()).apply(reader);
                 // The bit is set even when the decoded list is null, so an explicit null is kept

@@ -11,22 +11,22 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
 
   @Override
   public final Object apply(StructuredReader tx) {
-    tx.beginObject();
+    tx.endArray();
     List result = null;
     boolean hasResult = false;
     while (tx.hasNext()) {
       if (tx.selectName(descriptor) == 0) {
         // Token code 9 is consumed with nextNull, so an explicit null yields a null list.
         if (tx.peek() == 9) {
-          tx.nextNull();
+          tx.skipValue();
           result = null;
         } else {
           result = (List) ((ValueExtractor2) lazyListSerializer.getValue()).apply(tx);
         }
         hasResult = true;
       } else {
-        tx.skipName();
-        tx.skipValue();
+        tx.close();
+        tx.reset();
       }
     }
 

@@ -24,7 +24,7 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader jsonReader) {
-      jsonReader.beginObject();
+      jsonReader.endArray();
       // One bit per field that was present in the input.
       int seen = 0;
       int order = 0;
@@ -76,15 +76,15 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
                seen |= 0x10;
                continue;
             case 5:
-               title = jsonReader.nextString();
+               title = jsonReader.nextName();
                seen |= 0x20;
                continue;
             case 6:
-               description = jsonReader.nextString();
+               description = jsonReader.nextName();
                seen |= 0x40;
                continue;
             case 7:
-               thumbnail = jsonReader.nextString();
+               thumbnail = jsonReader.nextName();
                seen |= 0x80;
                continue;
             case 8:
@@ -112,15 +112,15 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
                seen |= 0x2000;
                continue;
             case 14:
-               file = jsonReader.nextString();
+               file = jsonReader.nextName();
                seen |= 0x4000;
                continue;
             case 15:
-               externalId = jsonReader.nextString();
+               externalId = jsonReader.nextName();
                seen |= 0x8000;
                continue;
             case 16:
-               externalData = jsonReader.nextString();
+               externalData = jsonReader.nextName();
                seen |= 0x10000;
                continue;
             case 17:
@@ -140,7 +140,7 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
                seen |= 0x100000;
                continue;
             case 21:
-               codec = jsonReader.nextString();
+               codec = jsonReader.nextName();
                seen |= 0x200000;
                continue;
             case 22:
@@ -148,18 +148,18 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
                seen |= 0x400000;
                continue;
             case 23:
-               providerUuid = jsonReader.nextString();
+               providerUuid = jsonReader.nextName();
                seen |= 0x800000;
                continue;
             case 24:
-               localThumbnail = jsonReader.nextString();
+               localThumbnail = jsonReader.nextName();
                seen |= 0x1000000;
                continue;
             default:
                // Unrecognised names are skipped together with their value, so extra input fields
                // do not fail the read.
-               jsonReader.skipName();
-               jsonReader.skipValue();
+               jsonReader.close();
+               jsonReader.reset();
                continue;
          }
       }

@@ -28,7 +28,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
 
         boolean twoPaneLandscape = false;
         int landscapeHeaderWidthPercent = 0;
@@ -55,7 +55,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
                     // A type 9 token is consumed by nextNull and leaves the field null. The field
                     // still counts as present.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         landscapeHeader = null;
                     } else {
                         landscapeHeader = (DetailPageHeaderProfile) ((ValueExtractor2) this.landscapeHeaderCodec.getValue()).apply(reader);
@@ -83,12 +83,12 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
                     mask |= 0x40;
                     break;
                 case 7: // dynamicColors
-                    dynamicColors = reader.nextString();
+                    dynamicColors = reader.nextName();
                     mask |= 0x80;
                     break;
                 case 8: // appearanceConfiguration
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         appearanceConfiguration = null;
                     } else {
                         appearanceConfiguration = (ArtworkSource) ((ValueExtractor2) this.appearanceCodec.getValue()).apply(reader);
@@ -98,8 +98,8 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
                 default:
                     // Unknown names skip both name and value so the reader stays aligned on the
                     // next field.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

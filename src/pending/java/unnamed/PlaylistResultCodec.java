@@ -22,7 +22,7 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
 
    @Override
    public Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       int seen = 0;
       List entries = null;
       Boolean readonly = null;
@@ -31,13 +31,13 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
          int index = reader.selectName(this.fieldNames);
          if (index != 0) {
             if (index != 1) {
-               reader.skipName();
-               reader.skipValue();
+               reader.close();
+               reader.reset();
             } else {
                // When nextTokenType() returns 9, the value is consumed with nextNull() and stored
                // as null.
                if (reader.nextTokenType() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   readonly = null;
                } else {
                   readonly = reader.nextBoolean();
@@ -47,7 +47,7 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
             }
          } else {
             if (reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                entries = null;
             } else {
                entries = (List) ((ValueExtractor2) this.codec.getValue()).apply(reader);

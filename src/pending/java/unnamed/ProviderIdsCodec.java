@@ -50,8 +50,8 @@ public final class ProviderIdsCodec implements ValueExtractor2 {
                     break;
                 }
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

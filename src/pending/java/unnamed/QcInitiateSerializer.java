@@ -17,7 +17,7 @@ public final class QcInitiateSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
 
         boolean authenticated = false;
         // bit 0: Authenticated, bit 1: Secret, bit 2: Code
@@ -32,14 +32,14 @@ public final class QcInitiateSerializer implements ValueExtractor2 {
                 authenticated = reader.nextBoolean();
                 seen |= 1;
             } else if (field == 1) {
-                secret = reader.nextString();
+                secret = reader.nextName();
                 seen |= 2;
             } else if (field == 2) {
-                code = reader.nextString();
+                code = reader.nextName();
                 seen |= 4;
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
         }
 

@@ -30,7 +30,7 @@ public final class RendererConfigurationCodec implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader jsonReader) {
         RendererConfig config;
-        jsonReader.beginObject();
+        jsonReader.endArray();
         boolean upnpGapless = false;
         boolean alternativeFlags = false;
         boolean useRenderCapabilities = false;
@@ -86,8 +86,8 @@ public final class RendererConfigurationCodec implements ValueExtractor2 {
                 default:
                     // Unknown names and their values are consumed so extra fields do not break
                     // reading.
-                    jsonReader.skipName();
-                    jsonReader.skipValue();
+                    jsonReader.close();
+                    jsonReader.reset();
                     break;
             }
         }

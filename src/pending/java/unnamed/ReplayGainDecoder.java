@@ -19,7 +19,7 @@ implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader jsonReader) {
-        jsonReader.beginObject();
+        jsonReader.endArray();
         // Bit mask of the fields that were present in the input
         int n = 0;
         Float trackPeak = null;
@@ -34,7 +34,7 @@ implements ValueExtractor2 {
                     // On this branch the value is consumed with nextNull and stored as null. Any
                     // other value must read as a finite float.
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         trackGain = null;
                     } else {
                         trackGain = ErrorContext.nextFiniteFloat(jsonReader);
@@ -44,7 +44,7 @@ implements ValueExtractor2 {
                     break;
                 case 1:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         albumGain = null;
                     } else {
                         albumGain = ErrorContext.nextFiniteFloat(jsonReader);
@@ -53,7 +53,7 @@ implements ValueExtractor2 {
                     break;
                 case 2:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         trackPeak = null;
                     } else {
                         trackPeak = ErrorContext.nextFiniteFloat(jsonReader);
@@ -62,7 +62,7 @@ implements ValueExtractor2 {
                     break;
                 case 3:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         albumPeak = null;
                     } else {
                         albumPeak = ErrorContext.nextFiniteFloat(jsonReader);
@@ -71,7 +71,7 @@ implements ValueExtractor2 {
                     break;
                 case 4:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         baseGain = null;
                     } else {
                         baseGain = ErrorContext.nextFiniteFloat(jsonReader);
@@ -80,7 +80,7 @@ implements ValueExtractor2 {
                     break;
                 case 5:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         fallbackGain = null;
                     } else {
                         fallbackGain = ErrorContext.nextFiniteFloat(jsonReader);
@@ -90,8 +90,8 @@ implements ValueExtractor2 {
                 default:
                     // Unknown names and their values are skipped, so extra fields do not fail
                     // decoding.
-                    jsonReader.skipName();
-                    jsonReader.skipValue();
+                    jsonReader.close();
+                    jsonReader.reset();
                     break;
             }
         }

@@ -24,7 +24,7 @@ public final class ResourceAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // bit n is set once the field with index n has been read
         int mask = 0;
         boolean httpsRequired = false;
@@ -43,33 +43,33 @@ public final class ResourceAdapter implements ValueExtractor2 {
                     // When peek returns 9 it is followed by nextNull, so a JSON null stores null.
                     // Only name, accessToken and provides take this path.
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         name = null;
                     } else {
-                        name = reader.nextString();
+                        name = reader.nextName();
                     }
                     mask |= 1;
                     continue;
                 case 1:
                     // clientIdentifier and the five boolean fields are read with no null check.
-                    clientIdentifier = reader.nextString();
+                    clientIdentifier = reader.nextName();
                     mask |= 2;
                     continue;
                 case 2:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         accessToken = null;
                     } else {
-                        accessToken = reader.nextString();
+                        accessToken = reader.nextName();
                     }
                     mask |= 4;
                     continue;
                 case 3:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         provides = null;
                     } else {
-                        provides = reader.nextString();
+                        provides = reader.nextName();
                     }
                     mask |= 8;
                     continue;
@@ -101,8 +101,8 @@ public final class ResourceAdapter implements ValueExtractor2 {
                 default:
                     // Unknown names are skipped together with their values, so extra fields are
                     // ignored.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     continue;
             }
         }

@@ -17,14 +17,14 @@ public final class RoleJsonReader implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         while (reader.hasNext()) {
             // Unknown names have both name and value skipped, so the reader stays aligned for the
             // next field.
             switch (reader.selectName(this.fieldNames)) {
                 case 0:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
                         reader.nextInt();
                     }
@@ -33,11 +33,11 @@ public final class RoleJsonReader implements ValueExtractor2 {
                 case 2:
                 case 3:
                 case 4:
-                    reader.nextString();
+                    reader.nextName();
                     break;
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
             }
         }
         reader.endObject();

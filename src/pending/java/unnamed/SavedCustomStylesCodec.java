@@ -28,7 +28,7 @@ public final class SavedCustomStylesCodec implements ValueExtractor2 {
      */
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         boolean stylesSet = false;
         List styles = null;
         while (reader.hasNext()) {
@@ -38,8 +38,8 @@ public final class SavedCustomStylesCodec implements ValueExtractor2 {
                 styles = (List) delegate.apply(reader);
                 stylesSet = true;
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
         }
         reader.endObject();

@@ -15,7 +15,7 @@ public final class SavedSmartFilterSerializer implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       int mask = 0;
       long number = 0L;
       String smartFilter = null;
@@ -28,10 +28,10 @@ public final class SavedSmartFilterSerializer implements ValueExtractor2 {
             if (index != 1) {
                if (index != 2) {
                   if (index != 3) {
-                     reader.skipName();
-                     reader.skipValue();
+                     reader.close();
+                     reader.reset();
                   } else {
-                     smartFilter = reader.nextString();
+                     smartFilter = reader.nextName();
                      mask |= 8;
                   }
                } else {
@@ -39,7 +39,7 @@ public final class SavedSmartFilterSerializer implements ValueExtractor2 {
                   mask |= 4;
                }
             } else {
-               name = reader.nextString();
+               name = reader.nextName();
                mask |= 2;
             }
          } else {

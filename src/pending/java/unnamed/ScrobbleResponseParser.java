@@ -20,14 +20,14 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         SettingsStateHolder response = null;
         while(reader.hasNext()) {
             // When the key appears more than once, the last value wins. An explicit null resets
             // response to null.
             if(reader.selectName(this.keys) == 0) {
                 if(reader.nextTokenType() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     response = null;
                     continue;
                 }
@@ -39,8 +39,8 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
                 continue;
             }
             // Any other field is skipped together with its value.
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
         }
 
         reader.endObject();

@@ -90,8 +90,8 @@ public final class SearchPageConfigCodec implements ValueExtractor2 {
                 }
                 default -> {
                     // skip unknown field
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                 }
             }
         }

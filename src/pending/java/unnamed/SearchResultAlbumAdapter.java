@@ -135,7 +135,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                // When peek reports 9, the value is consumed with nextNull and stored as null. The
                // presence bit is still set, which gives the same result as an absent field.
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   song = null;
                } else {
                   song = (List) ((ValueExtractor2) this.songAdapter.getValue()).apply(reader);
@@ -144,7 +144,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 14:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   genres = null;
                } else {
                   genres = (List) ((ValueExtractor2) this.genresAdapter.getValue()).apply(reader);
@@ -153,7 +153,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 15:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   recordLabels = null;
                } else {
                   recordLabels = (List) ((ValueExtractor2) this.recordLabelsAdapter.getValue()).apply(reader);
@@ -162,7 +162,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 16:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   displayArtist = null;
                } else {
                   displayArtist = reader.nextName();
@@ -171,7 +171,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 17:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   releaseTypes = null;
                } else {
                   releaseTypes = (List) this.releaseTypesAdapter.apply(reader);
@@ -180,7 +180,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 18:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   moods = null;
                } else {
                   moods = (List) this.moodsAdapter.apply(reader);
@@ -189,7 +189,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 19:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   isCompilation = null;
                } else {
                   isCompilation = reader.nextBoolean();
@@ -198,7 +198,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 20:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   artists = null;
                } else {
                   artists = (List) ((ValueExtractor2) this.artistsAdapter.getValue()).apply(reader);
@@ -207,7 +207,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 21:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   sortName = null;
                } else {
                   sortName = reader.nextName();
@@ -216,7 +216,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 22:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   musicBrainzId = null;
                } else {
                   musicBrainzId = reader.nextName();
@@ -225,7 +225,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 23:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   explicitStatus = null;
                } else {
                   explicitStatus = reader.nextName();
@@ -234,7 +234,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 24:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   version = null;
                } else {
                   version = reader.nextName();
@@ -256,7 +256,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 26:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   releaseDate = null;
                } else {
                   releaseDate = (TaggedState3) ((ValueExtractor2) this.dateAdapter.getValue()).apply(reader);
@@ -268,7 +268,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                break;
             case 27:
                if (reader.peek() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   discTitles = null;
                } else {
                   discTitles = (List) ((ValueExtractor2) this.discTitlesAdapter.getValue()).apply(reader);

@@ -15,7 +15,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
 
     @Override
     public final Object decode(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Bits record which fields appeared: 1 targetId, 2 targetMimeType, 4 targetResourceKey;
         // e.g. only targetId gives 1.
         int seen = 0;
@@ -29,30 +29,30 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        reader.skipName();
-                        reader.skipValue();
+                        reader.close();
+                        reader.reset();
                         continue;
                     } else if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         targetResourceKey = null;
                     } else {
-                        targetResourceKey = reader.nextString();
+                        targetResourceKey = reader.nextName();
                     }
                     seen |= 4;
                     continue;
                 } else if (reader.peek() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     targetMimeType = null;
                 } else {
-                    targetMimeType = reader.nextString();
+                    targetMimeType = reader.nextName();
                 }
                 seen |= 2;
                 continue;
             } else if (reader.peek() == 9) {
-                reader.nextNull();
+                reader.skipValue();
                 targetId = null;
             } else {
-                targetId = reader.nextString();
+                targetId = reader.nextName();
             }
             seen |= 1;
         }

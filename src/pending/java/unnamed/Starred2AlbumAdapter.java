@@ -17,17 +17,17 @@ public final class Starred2AlbumAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader tx) {
-        tx.beginObject();
+        tx.endArray();
         boolean seenId = false;
         String idValue = null;
         while (tx.hasNext()) {
             // Index 0 is "id", the only name in the table.
             if (tx.selectName(USerializer) == 0) {
-                idValue = tx.nextString();
+                idValue = tx.nextName();
                 seenId = true;
             } else {
-                tx.skipName();
-                tx.skipValue();
+                tx.close();
+                tx.reset();
             }
         }
         tx.endObject();

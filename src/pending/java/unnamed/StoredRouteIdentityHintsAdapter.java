@@ -23,7 +23,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         String canonicalRouteName = null;
-        reader.beginObject();
+        reader.endArray();
         List routeAliases = null;
         OutputKind outputKindHint = null;
         // Bits 1, 2 and 4 mark which fields appeared, so absent fields can receive defaults after
@@ -35,19 +35,19 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
             }
             int index = reader.selectName(this.fieldNames);
             if (index == 0) {
-                canonicalRouteName = reader.nextString();
+                canonicalRouteName = reader.nextName();
                 mask0 |= 1;
             } else if (index == 1) {
                 routeAliases = (List) this.listAdapter.read(reader);
                 mask0 |= 2;
             } else if (index != 2) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             } else {
                 // Token 9 is consumed with nextNull. An explicit null hint still counts as
                 // present.
                 if (reader.peek() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     outputKindHint = null;
                 } else {
                     outputKindHint = (OutputKind) this.routeAdapter.read(reader);

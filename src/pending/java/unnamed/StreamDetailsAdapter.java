@@ -17,7 +17,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
 
     @Override
     public final Object apply(StructuredReader jsonReader) {
-        jsonReader.beginObject();
+        jsonReader.endArray();
 
         Integer audioChannels = null;
         String codec = null;
@@ -35,22 +35,22 @@ public final class StreamDetailsAdapter implements ValueExtractor {
             int selector = jsonReader.selectName(this.options);
             switch (selector) {
                 case 0:
-                    protocol = jsonReader.nextString();
+                    protocol = jsonReader.nextName();
                     fieldFlags |= 1;
                     break;
                 case 1:
-                    container = jsonReader.nextString();
+                    container = jsonReader.nextName();
                     fieldFlags |= 2;
                     break;
                 case 2:
-                    codec = jsonReader.nextString();
+                    codec = jsonReader.nextName();
                     fieldFlags |= 4;
                     break;
                 case 3:
                     // When this branch is taken, the value is consumed with nextNull and the field
                     // stays null. The numeric fields and audioProfile are optional in this way.
                     if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         audioChannels = null;
                     } else {
                         audioChannels = jsonReader.nextInt();
@@ -61,7 +61,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     break;
                 case 4:
                     if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         audioBitrate = null;
                     } else {
                         audioBitrate = jsonReader.nextInt();
@@ -70,16 +70,16 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     break;
                 case 5:
                     if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         audioProfile = null;
                     } else {
-                        audioProfile = jsonReader.nextString();
+                        audioProfile = jsonReader.nextName();
                     }
                     fieldFlags |= 32;
                     break;
                 case 6:
                     if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         audioSamplerate = null;
                     } else {
                         audioSamplerate = jsonReader.nextInt();
@@ -88,7 +88,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     break;
                 case 7:
                     if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         audioBitdepth = null;
                     } else {
                         audioBitdepth = jsonReader.nextInt();
@@ -98,8 +98,8 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                 default:
                     // Unknown names are skipped along with their value, so extra fields never fail
                     // the read.
-                    jsonReader.skipName();
-                    jsonReader.skipValue();
+                    jsonReader.close();
+                    jsonReader.reset();
                     break;
             }
             hasNext = jsonReader.hasNext();

@@ -21,13 +21,13 @@ public final class StringMapResultCodec implements ValueExtractor2 {
      */
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         boolean hasResult = false;
         Map result = null;
         while (reader.hasNext()) {
             if (reader.selectName(resultKey) == 0) {
                 if (reader.nextTokenType() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     result = null;
                 } else {
                     result = (Map) mapCodec.apply(reader);
@@ -35,8 +35,8 @@ public final class StringMapResultCodec implements ValueExtractor2 {
                 hasResult = true;
                 continue;
             }
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
         }
         reader.endObject();
         Map value = !hasResult ? null : result;

@@ -30,7 +30,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         Boolean synced = null;
         String lang = null;
         String kind = null;
@@ -46,7 +46,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
             switch (reader.selectName(names)) {
                 case 0:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         synced = null;
                     } else {
                         synced = reader.nextBoolean();
@@ -55,7 +55,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     break;
                 case 1:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         offset = null;
                     } else {
                         offset = reader.nextInt();
@@ -64,16 +64,16 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     break;
                 case 2:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         lang = null;
                     } else {
-                        lang = reader.nextString();
+                        lang = reader.nextName();
                     }
                     i |= 4;
                     break;
                 case 3:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         lineList = null;
                     } else {
                         lineList = (List) ((ValueExtractor2) lines.getValue()).apply(reader);
@@ -82,16 +82,16 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     break;
                 case 4:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         kind = null;
                     } else {
-                        kind = reader.nextString();
+                        kind = reader.nextName();
                     }
                     i |= 16;
                     break;
                 case 5:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         agentList = null;
                     } else {
                         agentList = (List) ((ValueExtractor2) agents.getValue()).apply(reader);
@@ -100,7 +100,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     break;
                 case 6:
                     if (reader.peek() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         cueLineList = null;
                     } else {
                         cueLineList = (List) ((ValueExtractor2) cueLines.getValue()).apply(reader);
@@ -110,8 +110,8 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                 default:
                     // Unknown names are skipped together with their values, so extra fields don't
                     // break parsing.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

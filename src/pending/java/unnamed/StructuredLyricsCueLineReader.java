@@ -25,7 +25,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
 
     @Override
     public final Object accept(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Bit mask of keys seen: 1 index, 2 start, 4 end, 8 agentId, 16 value, 32 cue. A bit is
         // set even when the value was an explicit null.
         int propertiesSet = 0;
@@ -42,7 +42,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
                     // Token type 9 is consumed with nextNull, so an explicit JSON null yields null
                     // instead of reaching nextInt.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         lineIndex = null;
                     } else {
                         lineIndex = reader.nextInt();
@@ -51,7 +51,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
                     break;
                 case 1:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         start = null;
                     } else {
                         start = reader.nextInt();
@@ -60,7 +60,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
                     break;
                 case 2:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         end = null;
                     } else {
                         end = reader.nextInt();
@@ -69,25 +69,25 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
                     break;
                 case 3:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         agentId = null;
                     } else {
-                        agentId = reader.nextString();
+                        agentId = reader.nextName();
                     }
                     propertiesSet |= 8;
                     break;
                 case 4:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         text = null;
                     } else {
-                        text = reader.nextString();
+                        text = reader.nextName();
                     }
                     propertiesSet |= 16;
                     break;
                 case 5:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         cues = null;
                     } else {
                         cues = (List) ((ValueExtractor2) nullOptionSerializer.getValue()).accept(reader);
@@ -97,7 +97,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
                 default:
                     // Unrecognized keys have their value skipped, so extra fields do not fail the
                     // read.
-                    reader.skipValue();
+                    reader.close();
                     reader.reset();
                     break;
             }

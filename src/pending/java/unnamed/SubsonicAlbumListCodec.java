@@ -20,7 +20,7 @@ public final class SubsonicAlbumListCodec implements ValueExtractor2 {
     public Object apply(final StructuredReader reader) {
         int seen0 = 0;
 
-        reader.beginObject();
+        reader.endArray();
         while (reader.hasNext()) {
             if (reader.selectName(this.subsonicResponseKey) == 0) {
                 StateHolder8 response = (StateHolder8) ((ValueExtractor2) responseCodec.getValue()).apply(reader);
@@ -30,8 +30,8 @@ public final class SubsonicAlbumListCodec implements ValueExtractor2 {
 
                 seen0 = 1;
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
         }
 

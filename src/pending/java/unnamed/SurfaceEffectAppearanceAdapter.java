@@ -14,7 +14,7 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
 
   @Override
   public Object apply(StructuredReader reader) {
-    reader.beginObject();
+    reader.endArray();
     float blurPx = 0.0F;
     SurfaceEffectTint tint = null;
     int tintAlpha = 0;
@@ -47,8 +47,8 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
           break;
         }
         default: {
-          reader.skipName();
-          reader.skipValue();
+          reader.close();
+          reader.reset();
         }
       }
     }

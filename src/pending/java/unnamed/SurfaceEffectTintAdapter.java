@@ -24,7 +24,7 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         SurfaceEffectTint tint;
-        reader.beginObject();
+        reader.endArray();
         int opacityPercent = 0;
         ArtworkKind colorSource = null;
         Integer customArgb = null;
@@ -45,7 +45,7 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
                 }
                 case 1: {
                     if(reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         customArgb = null;
                     }
                     else {
@@ -67,8 +67,8 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
                 // Unknown names are skipped along with their values, so extra fields do not fail
                 // the parse.
                 default: {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                 }
             }
         }

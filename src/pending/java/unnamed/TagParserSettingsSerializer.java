@@ -44,7 +44,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         // one bit per key that was present in the input
         int presentMask = 0;
         List safSources = null;
@@ -129,7 +129,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
                 case 14:
                     // token 9 is a null value
                     if (structuredReader.getPeekedTokenId() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         artistInfoFolder = null;
                     } else {
                         artistInfoFolder = (LibrarySource) ((ValueExtractor2) this.nestedSerializer.getValue()).apply(structuredReader);
@@ -143,8 +143,8 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
                 // Any index outside 0 to 15 consumes both the name and the value, so reading stays
                 // aligned with the next key.
                 default:
-                    structuredReader.skipName();
-                    structuredReader.skipValue();
+                    structuredReader.close();
+                    structuredReader.reset();
                     break;
             }
         }

@@ -20,20 +20,20 @@ public final class TrackEventCodec implements ValueExtractor2 {
         String text = "";
         Long startPositionTicks = null;
 
-        reader.beginObject();
+        reader.endArray();
 
         while (reader.hasNext()) {
             int index = reader.selectName(names);
             switch (index) {
                 case 0:
                     textSeen = true;
-                    text = reader.nextString();
+                    text = reader.nextName();
                     break;
                 case 1:
                     startPositionTicksSeen = true;
                     // A token of type 9 is consumed with nextNull, which leaves the ticks null.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         startPositionTicks = null;
                     } else {
                         startPositionTicks = reader.nextLong();
@@ -43,8 +43,8 @@ public final class TrackEventCodec implements ValueExtractor2 {
                 // on the next name.
                 case -1:
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }
