@@ -25,7 +25,7 @@ public final class BackgroundStyleCodec implements ValueExtractor2 {
             default:
                 // Any name outside the table is reported as an unexpected token. The throw ensures
                 // the method never returns normally.
-                ReaderErrors.throwUnexpectedToken(reader, names);
+                ErrorContext.throwUnexpectedToken(reader, names);
                 throw null;
         }
     }

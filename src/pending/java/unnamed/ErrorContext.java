@@ -1182,8 +1182,8 @@ public abstract class ErrorContext {
     /**
      * Always throws. The message lists every accepted name and the token actually found.
      */
-    public static final void throwUnexpectedToken(StructuredReader reader, TokenOptions options) {
-        NameNode location = reader.location();
+    public static final void throwUnexpectedToken(StructuredReader reader, FieldNames options) {
+        NameNode location = reader.buildPath();
         String token = reader.currentToken();
         String[] names = options.names;
         int length = names.length;

@@ -66,7 +66,7 @@ public final class MediaTypeCodec2 implements ValueExtractor2 {
                 break;
             default: {
                 if (mediaType == null) {
-                    ReaderErrors.throwUnknownName(reader, typeNames);
+                    ErrorContext.throwUnexpectedToken(reader, typeNames);
                     throw null;
                 }
                 // Unknown names fall back to the given default, but the value must still be a string
