@@ -36,7 +36,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                 case 0:
                     // Token 9 is consumed with nextNull; every field below repeats this null
                     // check.
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         filename = null;
                     } else {
@@ -45,7 +45,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     mask0 |= 1;
                     break;
                 case 1:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         ext = null;
                     } else {
@@ -54,7 +54,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     mask0 |= 2;
                     break;
                 case 2:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         path = null;
                     } else {
@@ -63,7 +63,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     mask0 |= 4;
                     break;
                 case 3:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         relPath = null;
                     } else {
@@ -72,7 +72,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     mask0 |= 8;
                     break;
                 case 4:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         size = null;
                     } else {
@@ -83,7 +83,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     mask0 |= 16;
                     break;
                 case 5:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         mtimeMs = null;
                     } else {
@@ -92,7 +92,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     mask0 |= 32;
                     break;
                 case 6:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         ctimeMs = null;
                     } else {
@@ -101,7 +101,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
                     mask0 |= 64;
                     break;
                 case 7:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         birthtimeMs = null;
                     } else {

@@ -37,7 +37,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                 case 0:
                     // Token kind 9 is consumed with nextNull, so an explicit null clears the
                     // field.
-                    if (t.peek() == 9) {
+                    if (t.nextTokenType() == 9) {
                         t.skipValue();
                         str = null;
                     } else {
@@ -46,7 +46,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     i |= 1;
                     break;
                 case 1:
-                    if (t.peek() == 9) {
+                    if (t.nextTokenType() == 9) {
                         t.skipValue();
                         action = null;
                     } else {
@@ -59,7 +59,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     i |= 2;
                     break;
                 case 2:
-                    if (t.peek() == 9) {
+                    if (t.nextTokenType() == 9) {
                         t.skipValue();
                         l = null;
                     } else {
@@ -68,7 +68,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     i |= 4;
                     break;
                 case 3:
-                    if (t.peek() == 9) {
+                    if (t.nextTokenType() == 9) {
                         t.skipValue();
                         l2 = null;
                     } else {
@@ -77,7 +77,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     i |= 8;
                     break;
                 case 4:
-                    if (t.peek() == 9) {
+                    if (t.nextTokenType() == 9) {
                         t.skipValue();
                         str2 = null;
                     } else {

@@ -21,7 +21,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
         while (reader.hasNext()) {
             int index = reader.selectName(descriptor);
             if (index == 0) {
-                if (reader.peek() == 9) {
+                if (reader.nextTokenType() == 9) {
                     reader.skipValue();
                     id = null;
                 } else {
@@ -29,7 +29,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
                 }
                 seenFields |= 1;
             } else if (index == 1) {
-                if (reader.peek() == 9) {
+                if (reader.nextTokenType() == 9) {
                     reader.skipValue();
                     name = null;
                 } else {
@@ -40,7 +40,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
                 reader.close();
                 reader.reset();
             } else {
-                if (reader.peek() == 9) {
+                if (reader.nextTokenType() == 9) {
                     reader.skipValue();
                     sequence = null;
                 } else {

@@ -11,7 +11,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginStructure();
+        reader.endArray();
         int i = 0;
         boolean z = false;
         boolean z2 = false;
@@ -40,7 +40,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
                     continue;
                 case 4:
                     // token 9 is a null value
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         bool = null;
                     } else {
@@ -62,7 +62,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
                     continue;
             }
         }
-        reader.endStructure();
+        reader.endObject();
         boolean ignoreServerSideTranscoding = (i & 1) == 0 ? false : z;
         AdvancedSettings advancedSettings;
         try {

@@ -118,7 +118,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                     List parsed = null;
                     // Token 9 is consumed as an explicit null. The field is stored as null but
                     // still marked present in mask.
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     }
                     else {
@@ -165,7 +165,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 }
                 case 10: {
                     List parsed = null;
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     }
                     else {
@@ -182,7 +182,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 }
                 case 12: {
                     List parsed = null;
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     }
                     else {
@@ -196,7 +196,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 }
                 case 13: {
                     List parsed = null;
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     }
                     else {
@@ -224,7 +224,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 }
                 case 17: {
                     List parsed = null;
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     }
                     else {
@@ -241,7 +241,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 }
                 case 19: {
                     Integer parsed = null;
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     }
                     else {
@@ -253,7 +253,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
                 }
                 case 20: {
                     List parsed = null;
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     }
                     else {

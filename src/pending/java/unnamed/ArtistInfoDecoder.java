@@ -39,7 +39,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
             int iSelectName = structuredReader.selectName(this.fieldNames);
             // token 9 is a JSON null
             if (iSelectName == 0) {
-                if (structuredReader.peek() == 9) {
+                if (structuredReader.nextTokenType() == 9) {
                     structuredReader.skipValue();
                     biography = null;
                 } else {
@@ -47,7 +47,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
                 }
                 i |= 1;
             } else if (iSelectName == 1) {
-                if (structuredReader.peek() == 9) {
+                if (structuredReader.nextTokenType() == 9) {
                     structuredReader.skipValue();
                     smallImageUrl = null;
                 } else {
@@ -55,7 +55,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
                 }
                 i |= 2;
             } else if (iSelectName == 2) {
-                if (structuredReader.peek() == 9) {
+                if (structuredReader.nextTokenType() == 9) {
                     structuredReader.skipValue();
                     mediumImageUrl = null;
                 } else {
@@ -63,7 +63,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
                 }
                 i |= 4;
             } else if (iSelectName == 3) {
-                if (structuredReader.peek() == 9) {
+                if (structuredReader.nextTokenType() == 9) {
                     structuredReader.skipValue();
                     largeImageUrl = null;
                 } else {

@@ -32,7 +32,7 @@ public final class BookmarkResultAdapter implements ValueExtractor2 {
             }
             else {
                 // token 9 is an explicit null
-                if (reader.peek() == 9) {
+                if (reader.nextTokenType() == 9) {
                     reader.skipValue();
                     list = null;
                     continue;

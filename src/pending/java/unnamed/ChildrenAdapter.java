@@ -47,7 +47,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                     Long value;
                     // Every case consumes its value even when storing null, so the reader stays
                     // aligned for the next selectName.
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         value = null;
                     }
@@ -59,7 +59,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                     break;
                 }
                 case 5: {
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         serverModified = null;
                     }
@@ -71,7 +71,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 }
                 case 4: {
                     String value;
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         value = null;
                     }
@@ -84,7 +84,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 }
                 case 3: {
                     String value;
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         value = null;
                     }
@@ -96,7 +96,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                     break;
                 }
                 case 2: {
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         name = null;
                     }
@@ -107,7 +107,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                     break;
                 }
                 case 1: {
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         tag = null;
                     }
@@ -119,7 +119,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 }
                 case 0: {
                     String value;
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         value = null;
                     }

@@ -26,7 +26,7 @@ public final class CollectionCodec implements ValueExtractor2 {
       int index = reader.selectName(this.fieldNames);
       if (index == 0) {
         // id may be null or a scalar; its value is read and dropped.
-        if (reader.peek() == 9) {
+        if (reader.nextTokenType() == 9) {
           reader.skipValue();
         } else {
           reader.nextScalar();

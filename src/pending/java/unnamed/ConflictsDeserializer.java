@@ -22,7 +22,7 @@ public final class ConflictsDeserializer implements ValueExtractor2 {
             // Only the name at index 0 of the key table is read. Any other name is skipped.
             if (tx.selectName(this.MediaGrabOperationFilter_keys) != 0) {
                 tx.close();
-                tx.skipUnknown();
+                tx.reset();
             } else if (tx.nextTokenType() != 9) {
                 ((ValueExtractor2) this.listSerializer.getValue()).apply(tx);
             } else {

@@ -35,7 +35,7 @@ public final class ContributorCodec implements ValueExtractor2 {
                 mask |= 1;
             } else if (index == 1) {
                 // Token 9 is a JSON null.
-                if (decoder.peek() == 9) {
+                if (decoder.nextTokenType() == 9) {
                     decoder.skipValue();
                     subRole = null;
                 } else {

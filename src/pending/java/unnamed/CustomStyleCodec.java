@@ -60,7 +60,7 @@ public final class CustomStyleCodec implements ValueExtractor2 {
                 case 6:
                     // An explicit JSON null for style is consumed with nextNull and still sets bit
                     // 64. This gives the same null as an absent field.
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         style = null;
                     } else {

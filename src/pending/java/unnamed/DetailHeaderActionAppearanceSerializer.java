@@ -48,7 +48,7 @@ public final class DetailHeaderActionAppearanceSerializer implements ValueExtrac
                 }
                 case 1: {
                     // Token 9 is a JSON null.
-                    if (structuredReader.peek() == 9) {
+                    if (structuredReader.nextTokenType() == 9) {
                         structuredReader.skipValue();
                         value = null;
                     }
@@ -61,7 +61,7 @@ public final class DetailHeaderActionAppearanceSerializer implements ValueExtrac
                 case 0: {
                     // An explicit null action is an error, while an absent action falls back to
                     // DEFAULT.
-                    if (structuredReader.peek() == 9) {
+                    if (structuredReader.nextTokenType() == 9) {
                         throw SharedHelpers.missingFieldException(structuredReader, "action", "action");
                     }
                     result = (ActionAppearance)SharedHelpers.readExactlyOneValue(structuredReader, AppearanceSerializer.b);

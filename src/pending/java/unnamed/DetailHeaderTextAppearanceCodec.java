@@ -80,7 +80,7 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
             case 1:
                // A token of kind 9 here is reported as a missing "color" field instead of being
                // passed to the color reader.
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   throw SharedHelpers.missingFieldException(reader, "color", "color");
                }
 

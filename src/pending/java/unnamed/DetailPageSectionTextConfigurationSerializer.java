@@ -42,7 +42,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
             int field = reader.selectName(this.options);
             if (field == 0) {
                 // 9 is the null token
-                if (reader.peek() == 9) {
+                if (reader.nextTokenType() == 9) {
                     throw SharedHelpers.unexpectedNull(reader, "appearance", "appearance");
                 }
                 detailHeaderTextAppearance = (DetailHeaderTextAppearance) SharedHelpers.readWith(reader, DetailHeaderTextAppearanceSerializer.INSTANCE);
@@ -66,7 +66,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
             }
             // An explicit null background is consumed and accepted, unlike appearance, which
             // throws on null.
-            if (reader.peek() == 9) {
+            if (reader.nextTokenType() == 9) {
                 reader.skipValue();
                 textBackground = null;
             } else {

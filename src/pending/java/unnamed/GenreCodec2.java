@@ -19,7 +19,7 @@ public final class GenreCodec2 implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         String tag = null;
-        reader.prepareForRead();
+        reader.endArray();
         int seen = 0;
         while (reader.hasNext()) {
             // The index follows the order given to buildStringTable: 0 is id, 1 is filter, 2 is

@@ -26,7 +26,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
                 case 0:
                     // When peek returns 9, the value is consumed with nextNull and the field is
                     // set to null.
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         style = null;
                     } else {
@@ -35,7 +35,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
                     seenMask |= 1;
                     break;
                 case 1:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         str = null;
                     } else {

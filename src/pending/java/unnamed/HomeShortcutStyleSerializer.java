@@ -43,14 +43,14 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
                 case 3:
                     // A peek value of 9 throws missingFieldException instead of reading the value.
                     // The same holds for appearance.
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         throw SharedHelpers.missingFieldException(reader, "background", "background");
                     }
                     colorValue = (ColorValue) SharedHelpers.readExactlyOneValue(reader, ItemCodec.colorCodec);
                     i |= 8;
                     break;
                 case 4:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         throw SharedHelpers.missingFieldException(reader, "appearance", "appearance");
                     }
                     homeShortcutAppearance = (HomeShortcutAppearance) SharedHelpers.readExactlyOneValue(reader, ItemCodec.imageCodec);

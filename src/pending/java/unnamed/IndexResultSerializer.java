@@ -44,7 +44,7 @@ public final class IndexResultSerializer implements ValueExtractor2 {
                 }
                 default: {
                     reader.close();
-                    reader.skipField();
+                    reader.reset();
                     break;
                 }
             }

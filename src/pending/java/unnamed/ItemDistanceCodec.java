@@ -36,7 +36,7 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
                         } else {
                             // Token 9 is consumed with nextNull, so a JSON null stores null
                             // instead of failing nextString.
-                            if (reader.peek() == 9) {
+                            if (reader.nextTokenType() == 9) {
                                 reader.skipValue();
                                 title = null;
                             } else {
@@ -45,7 +45,7 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
                             value |= 8;
                         }
                     } else {
-                        if (reader.peek() == 9) {
+                        if (reader.nextTokenType() == 9) {
                             reader.skipValue();
                             author = null;
                         } else {
@@ -59,7 +59,7 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
                     value |= 2;
                 }
             } else {
-                if (reader.peek() == 9) {
+                if (reader.nextTokenType() == 9) {
                     reader.skipValue();
                 } else {
                     reader.nextName();

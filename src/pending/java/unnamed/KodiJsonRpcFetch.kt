@@ -165,7 +165,7 @@ class KodiJsonRpcFetch(
                     seenResult = true
                 } else if (index == 1) {
                     val error: KodiError?
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue()
                         error = null
                     } else {

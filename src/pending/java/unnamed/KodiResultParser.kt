@@ -64,7 +64,7 @@ class KodiResultParser(
                 input.getOrThrow()
                 resultSeen = resultSeenSaved
             } else {
-                reader.begin()
+                reader.endArray()
                 resultSeen = false
             }
             while (reader.hasNext()) {

@@ -34,7 +34,7 @@ class KodiRpcCallContinuation(
                         found = true
                     }
                     1 -> {
-                        val error = if (reader.peek() == StructuredReader.Token.NULL) {
+                        val error = if (reader.nextTokenType() == StructuredReader.Token.NULL) {
                             reader.skipValue()
                             null
                         } else {

@@ -24,26 +24,26 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader tx) {
-      tx.consumeStartStruct();
+      tx.endArray();
       // bit mask of the properties that were present in the input
       int seen = 0;
       int limit = 0;
       int page = 0;
       int total = 0;
       List results = null;
-      while (tx.hasNextElement()) {
-         int index = tx.selectCommon(names);
+      while (tx.hasNext()) {
+         int index = tx.selectName(names);
          if (index == 0) {
             results = (List) ((ValueExtractor2) codec$delegate.getValue()).apply(tx);
             seen |= 1;
          } else if (index == 1) {
-            total = tx.consumeInt();
+            total = tx.nextInt();
             seen |= 2;
          } else if (index == 2) {
-            limit = tx.consumeInt();
+            limit = tx.nextInt();
             seen |= 4;
          } else if (index == 3) {
-            page = tx.consumeInt();
+            page = tx.nextInt();
             seen |= 8;
          } else {
             // For an unknown property, both the name and the value must be skipped to keep the
@@ -53,7 +53,7 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
          }
       }
 
-      tx.consumeEnd();
+      tx.endObject();
       AudioProcessingSignature response;
       try {
          // An absent property takes its default (ProviderDispatcher2.INSTANCE for results, 0 for

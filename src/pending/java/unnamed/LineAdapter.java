@@ -39,7 +39,7 @@ public final class LineAdapter implements ValueExtractor2 {
             endOffset = true;
             break;
          case 2:
-            if (reader.peek() == 9) {
+            if (reader.nextTokenType() == 9) {
                reader.skipValue();
                spans = null;
             } else {

@@ -18,7 +18,7 @@ public final class ListBuilder implements ListBuilder2 {
     @Override
     public final void begin(StructuredReader structuredReader) {
         // Only opens the list on the reader. Items arrive through add.
-        structuredReader.beginList();
+        structuredReader.beginArray();
     }
 
     @Override

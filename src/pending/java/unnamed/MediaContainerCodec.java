@@ -98,7 +98,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x20;
                     break;
                 case 6:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         directories = null;
                     } else {
@@ -107,7 +107,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x40;
                     break;
                 case 7:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         timelines = null;
                     } else {
@@ -116,7 +116,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x80;
                     break;
                 case 8:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         servers = null;
                     } else {
@@ -125,7 +125,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x100;
                     break;
                 case 9:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         metadata = null;
                     } else {
@@ -134,7 +134,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x200;
                     break;
                 case 10:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         lyrics = null;
                     } else {
@@ -143,7 +143,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x400;
                     break;
                 case 11:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         settings = null;
                     } else {
@@ -154,7 +154,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                 // MediaProvider, MediaSubscription and Dvr lists are decoded and dropped so the
                 // reader stays aligned.
                 case 12:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     } else {
                         ((ValueExtractor2) this.mediaProviderCodec.getValue()).apply(reader);
@@ -162,7 +162,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x1000;
                     break;
                 case 13:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     } else {
                         ((ValueExtractor2) this.subscriptionCodec.getValue()).apply(reader);
@@ -170,7 +170,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x2000;
                     break;
                 case 14:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     } else {
                         ((ValueExtractor2) this.dvrCodec.getValue()).apply(reader);
@@ -183,7 +183,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x8000;
                     break;
                 case 16:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         directPlayDecisionCode = null;
                     } else {
@@ -192,7 +192,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x10000;
                     break;
                 case 17:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         playQueueId = null;
                     } else {
@@ -201,7 +201,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x20000;
                     break;
                 case 18:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         playQueueSelectedItemId = null;
                     } else {
@@ -211,7 +211,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     break;
                 // playQueueSelectedItemOffset is consumed and not kept.
                 case 19:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                     } else {
                         reader.nextInt();
@@ -219,7 +219,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x80000;
                     break;
                 case 20:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         playQueueLastAddedItemId = null;
                     } else {
@@ -228,7 +228,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
                     presentMask |= 0x100000;
                     break;
                 case 21:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         playQueueSelectedMetadataItemId = null;
                     } else {

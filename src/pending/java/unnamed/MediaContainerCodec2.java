@@ -24,7 +24,7 @@ public final class MediaContainerCodec2 implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         MediaContainer mediaContainer;
-        reader.prepareForRead();
+        reader.endArray();
         int seen = 0;
         MediaContainer container = null;
         while (reader.hasNext()) {

@@ -76,7 +76,7 @@ public final class MediaTypeCodec2 implements ValueExtractor2 {
                 }
                 // Consume the unrecognised string so the reader moves past it before the fallback
                 // is returned.
-                reader.consumeString();
+                reader.nextName();
                 break;
             }
         }

@@ -55,7 +55,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginStructure();
+      reader.endArray();
       boolean notWritable = false;
       String ratingKey = null;
       String key = null;
@@ -104,123 +104,123 @@ public final class MetadataDecoder implements ValueExtractor2 {
       int presentHigh = 0;
 
       // token type 9 is a JSON null
-      while (reader.getHasNext()) {
+      while (reader.hasNext()) {
          switch (reader.selectName(keys)) {
             case 0:
-               ratingKey = reader.decodeString();
+               ratingKey = reader.nextName();
                presentLow |= 1;
                continue;
             case 1:
-               key = reader.decodeString();
+               key = reader.nextName();
                presentLow |= 2;
                continue;
             case 2:
-               studio = reader.decodeString();
+               studio = reader.nextName();
                presentLow |= 4;
                continue;
             case 3:
-               type = reader.decodeString();
+               type = reader.nextName();
                presentLow |= 8;
                continue;
             case 4:
-               title = reader.decodeString();
+               title = reader.nextName();
                presentLow |= 0x10;
                continue;
             case 5:
-               notWritable = reader.decodeBoolean();
+               notWritable = reader.nextBoolean();
                presentLow |= 0x20;
                continue;
             case 6:
-               titleSort = reader.decodeString();
+               titleSort = reader.nextName();
                presentLow |= 0x40;
                continue;
             case 7:
-               rating = reader.decodeDouble();
+               rating = reader.nextDouble();
                presentLow |= 0x80;
                continue;
             case 8:
-               originalTitle = reader.decodeString();
+               originalTitle = reader.nextName();
                presentLow |= 0x100;
                continue;
             case 9:
                // contentRating is read but not kept
-               reader.decodeString();
+               reader.nextName();
                presentLow |= 0x200;
                continue;
             case 10:
-               summary = reader.decodeString();
+               summary = reader.nextName();
                presentLow |= 0x400;
                continue;
             case 11:
                // An explicit null and an absent userRating both end as null.
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   userRating = null;
                } else {
-                  userRating = reader.decodeDouble();
+                  userRating = reader.nextDouble();
                }
                presentLow |= 0x800;
                continue;
             case 12:
-               year = reader.decodeInt();
+               year = reader.nextInt();
                presentLow |= 0x1000;
                continue;
             case 13:
-               thumb = reader.decodeString();
+               thumb = reader.nextName();
                presentLow |= 0x2000;
                continue;
             case 14:
-               parentThumb = reader.decodeString();
+               parentThumb = reader.nextName();
                presentLow |= 0x4000;
                continue;
             case 15:
                // banner is read but not kept
-               reader.decodeString();
+               reader.nextName();
                presentLow |= 0x8000;
                continue;
             case 16:
-               composite = reader.decodeString();
+               composite = reader.nextName();
                presentLow |= 0x10000;
                continue;
             case 17:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   smart = null;
                } else {
-                  smart = reader.decodeBoolean();
+                  smart = reader.nextBoolean();
                }
                presentLow |= 0x20000;
                continue;
             case 18:
-               art = reader.decodeString();
+               art = reader.nextName();
                presentLow |= 0x40000;
                continue;
             case 19:
-               duration = reader.decodeLong();
+               duration = reader.nextLong();
                presentLow |= 0x80000;
                continue;
             case 20:
-               addedAt = reader.decodeLong();
+               addedAt = reader.nextLong();
                presentLow |= 0x100000;
                continue;
             case 21:
-               musicAnalysisVersion = reader.decodeString();
+               musicAnalysisVersion = reader.nextName();
                presentLow |= 0x200000;
                continue;
             case 22:
                // An explicit null keeps updatedAt null, while an absent name later becomes 0, so
                // the two cases stay distinguishable.
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   updatedAt = null;
                } else {
-                  updatedAt = reader.decodeLong();
+                  updatedAt = reader.nextLong();
                }
                presentLow |= 0x400000;
                continue;
             case 23:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   media = null;
                } else {
                   media = (List) ((ValueExtractor2) mediaSerializer.getValue()).apply(reader);
@@ -229,7 +229,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 24:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   genre = null;
                } else {
                   genre = (List) ((ValueExtractor2) genreSerializer.getValue()).apply(reader);
@@ -241,7 +241,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
             case 25:
                // Director, Writer, Country and Role are read but not kept
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                } else {
                   ((ValueExtractor2) directorSerializer.getValue()).apply(reader);
                }
@@ -249,7 +249,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 26:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                } else {
                   ((ValueExtractor2) writerSerializer.getValue()).apply(reader);
                }
@@ -257,7 +257,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 27:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                } else {
                   ((ValueExtractor2) countrySerializer.getValue()).apply(reader);
                }
@@ -265,7 +265,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 28:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                } else {
                   ((ValueExtractor2) roleSerializer.getValue()).apply(reader);
                }
@@ -273,7 +273,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 29:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   mood = null;
                } else {
                   mood = (List) ((ValueExtractor2) moodSerializer.getValue()).apply(reader);
@@ -282,7 +282,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 30:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   guids = null;
                } else {
                   guids = (List) ((ValueExtractor2) guidSerializer.getValue()).apply(reader);
@@ -291,7 +291,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 31:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   style = null;
                } else {
                   style = (List) ((ValueExtractor2) styleSerializer.getValue()).apply(reader);
@@ -302,7 +302,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 32:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   chapter = null;
                } else {
                   chapter = (List) ((ValueExtractor2) chapterSerializer.getValue()).apply(reader);
@@ -311,7 +311,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 33:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   collection = null;
                } else {
                   collection = (List) ((ValueExtractor2) collectionSerializer.getValue()).apply(reader);
@@ -320,7 +320,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 34:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   format = null;
                } else {
                   format = (List) ((ValueExtractor2) formatSerializer.getValue()).apply(reader);
@@ -329,7 +329,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
                continue;
             case 35:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   subformat = null;
                } else {
                   subformat = (List) ((ValueExtractor2) subformatSerializer.getValue()).apply(reader);
@@ -337,102 +337,102 @@ public final class MetadataDecoder implements ValueExtractor2 {
                presentHigh |= 8;
                continue;
             case 36:
-               viewCount = reader.decodeInt();
+               viewCount = reader.nextInt();
                presentHigh |= 0x10;
                continue;
             case 37:
-               lastViewedAt = reader.decodeLong();
+               lastViewedAt = reader.nextLong();
                presentHigh |= 0x20;
                continue;
             case 38:
-               viewOffset = reader.decodeLong();
+               viewOffset = reader.nextLong();
                presentHigh |= 0x40;
                continue;
             case 39:
-               leafCount = reader.decodeInt();
+               leafCount = reader.nextInt();
                presentHigh |= 0x80;
                continue;
             case 40:
                // viewedLeafCount is read but not kept
-               reader.decodeInt();
+               reader.nextInt();
                presentHigh |= 0x100;
                continue;
             case 41:
                // childCount is read but not kept
-               reader.decodeInt();
+               reader.nextInt();
                presentHigh |= 0x200;
                continue;
             case 42:
-               parentRatingKey = reader.decodeString();
+               parentRatingKey = reader.nextName();
                presentHigh |= 0x400;
                continue;
             case 43:
-               playlistItemID = reader.decodeString();
+               playlistItemID = reader.nextName();
                presentHigh |= 0x800;
                continue;
             case 44:
-               index = reader.decodeInt();
+               index = reader.nextInt();
                presentHigh |= 0x1000;
                continue;
             case 45:
-               parentIndex = reader.decodeInt();
+               parentIndex = reader.nextInt();
                presentHigh |= 0x2000;
                continue;
             case 46:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   parentTitle = null;
                } else {
-                  parentTitle = reader.decodeString();
+                  parentTitle = reader.nextName();
                }
                presentHigh |= 0x4000;
                continue;
             case 47:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   guid = null;
                } else {
-                  guid = reader.decodeString();
+                  guid = reader.nextName();
                }
                presentHigh |= 0x8000;
                continue;
             case 48:
-               originallyAvailableAt = reader.decodeString();
+               originallyAvailableAt = reader.nextName();
                presentHigh |= 0x10000;
                continue;
             case 49:
-               grandparentRatingKey = reader.decodeString();
+               grandparentRatingKey = reader.nextName();
                presentHigh |= 0x20000;
                continue;
             case 50:
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                   grandparentTitle = null;
                } else {
-                  grandparentTitle = reader.decodeString();
+                  grandparentTitle = reader.nextName();
                }
                presentHigh |= 0x40000;
                continue;
             case 51:
                // playQueueItemID is read but not kept
                if (reader.nextTokenType() == 9) {
-                  reader.decodeNull();
+                  reader.skipValue();
                } else {
-                  reader.decodeInt();
+                  reader.nextInt();
                }
                presentHigh |= 0x80000;
                continue;
             // Any other result consumes the name and skips its whole value, so the loop carries on
             // at the next name.
             default:
-               reader.decodeUnknownName();
-               reader.skipElement();
+               reader.close();
+               reader.reset();
                continue;
          }
       }
 
       // The end of the object is read only after every name has been consumed.
-      reader.endStructure();
+      reader.endObject();
 
       // A default is applied only when a name's bit is clear. Names that are read but not kept get
       // no default.

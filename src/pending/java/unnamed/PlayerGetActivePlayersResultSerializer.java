@@ -17,7 +17,7 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
     while (tx.hasNext()) {
       if (tx.selectName(descriptor) == 0) {
         // Token code 9 is consumed with nextNull, so an explicit null yields a null list.
-        if (tx.peek() == 9) {
+        if (tx.nextTokenType() == 9) {
           tx.skipValue();
           result = null;
         } else {

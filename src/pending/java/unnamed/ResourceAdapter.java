@@ -42,7 +42,7 @@ public final class ResourceAdapter implements ValueExtractor2 {
                 case 0:
                     // When peek returns 9 it is followed by nextNull, so a JSON null stores null.
                     // Only name, accessToken and provides take this path.
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         name = null;
                     } else {
@@ -56,7 +56,7 @@ public final class ResourceAdapter implements ValueExtractor2 {
                     mask |= 2;
                     continue;
                 case 2:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         accessToken = null;
                     } else {
@@ -65,7 +65,7 @@ public final class ResourceAdapter implements ValueExtractor2 {
                     mask |= 4;
                     continue;
                 case 3:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         provides = null;
                     } else {

@@ -134,7 +134,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
             case 13:
                // When peek reports 9, the value is consumed with nextNull and stored as null. The
                // presence bit is still set, which gives the same result as an absent field.
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   song = null;
                } else {
@@ -143,7 +143,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 8192;
                break;
             case 14:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   genres = null;
                } else {
@@ -152,7 +152,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 16384;
                break;
             case 15:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   recordLabels = null;
                } else {
@@ -161,7 +161,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 32768;
                break;
             case 16:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   displayArtist = null;
                } else {
@@ -170,7 +170,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 65536;
                break;
             case 17:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   releaseTypes = null;
                } else {
@@ -179,7 +179,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 131072;
                break;
             case 18:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   moods = null;
                } else {
@@ -188,7 +188,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 262144;
                break;
             case 19:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   isCompilation = null;
                } else {
@@ -197,7 +197,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 524288;
                break;
             case 20:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   artists = null;
                } else {
@@ -206,7 +206,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 1048576;
                break;
             case 21:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   sortName = null;
                } else {
@@ -215,7 +215,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 2097152;
                break;
             case 22:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   musicBrainzId = null;
                } else {
@@ -224,7 +224,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 4194304;
                break;
             case 23:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   explicitStatus = null;
                } else {
@@ -233,7 +233,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 8388608;
                break;
             case 24:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   version = null;
                } else {
@@ -255,7 +255,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 33554432;
                break;
             case 26:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   releaseDate = null;
                } else {
@@ -267,7 +267,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 67108864;
                break;
             case 27:
-               if (reader.peek() == 9) {
+               if (reader.nextTokenType() == 9) {
                   reader.skipValue();
                   discTitles = null;
                } else {

@@ -32,7 +32,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
                         reader.close();
                         reader.reset();
                         continue;
-                    } else if (reader.peek() == 9) {
+                    } else if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         targetResourceKey = null;
                     } else {
@@ -40,7 +40,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
                     }
                     seen |= 4;
                     continue;
-                } else if (reader.peek() == 9) {
+                } else if (reader.nextTokenType() == 9) {
                     reader.skipValue();
                     targetMimeType = null;
                 } else {
@@ -48,7 +48,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
                 }
                 seen |= 2;
                 continue;
-            } else if (reader.peek() == 9) {
+            } else if (reader.nextTokenType() == 9) {
                 reader.skipValue();
                 targetId = null;
             } else {

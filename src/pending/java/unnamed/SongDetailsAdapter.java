@@ -10,7 +10,7 @@ public final class SongDetailsAdapter implements ValueExtractor2 {
     @Override
     public Object apply(StructuredReader reader) {
         // Each key other than playcount is passed over without being read into the result.
-        reader._endArray();
+        reader.endArray();
         int outerSlot = -1;
         Integer playcount = null;
         while (reader.hasNext()) {
@@ -31,7 +31,7 @@ public final class SongDetailsAdapter implements ValueExtractor2 {
             }
             outerSlot = 1;
         }
-        reader._endObject();
+        reader.endObject();
         // A missing playcount key and a type-9 value both end up as a null playcount.
         Integer castToPlaycount = outerSlot == -1 ? null : playcount;
         try {

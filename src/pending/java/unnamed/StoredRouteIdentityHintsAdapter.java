@@ -46,7 +46,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
             } else {
                 // Token 9 is consumed with nextNull. An explicit null hint still counts as
                 // present.
-                if (reader.peek() == 9) {
+                if (reader.nextTokenType() == 9) {
                     reader.skipValue();
                     outputKindHint = null;
                 } else {

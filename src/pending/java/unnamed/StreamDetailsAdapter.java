@@ -49,7 +49,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                 case 3:
                     // When this branch is taken, the value is consumed with nextNull and the field
                     // stays null. The numeric fields and audioProfile are optional in this way.
-                    if (jsonReader.peek() == 9) {
+                    if (jsonReader.nextTokenType() == 9) {
                         jsonReader.skipValue();
                         audioChannels = null;
                     } else {
@@ -60,7 +60,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     fieldFlags |= 8;
                     break;
                 case 4:
-                    if (jsonReader.peek() == 9) {
+                    if (jsonReader.nextTokenType() == 9) {
                         jsonReader.skipValue();
                         audioBitrate = null;
                     } else {
@@ -69,7 +69,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     fieldFlags |= 16;
                     break;
                 case 5:
-                    if (jsonReader.peek() == 9) {
+                    if (jsonReader.nextTokenType() == 9) {
                         jsonReader.skipValue();
                         audioProfile = null;
                     } else {
@@ -78,7 +78,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     fieldFlags |= 32;
                     break;
                 case 6:
-                    if (jsonReader.peek() == 9) {
+                    if (jsonReader.nextTokenType() == 9) {
                         jsonReader.skipValue();
                         audioSamplerate = null;
                     } else {
@@ -87,7 +87,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     fieldFlags |= 64;
                     break;
                 case 7:
-                    if (jsonReader.peek() == 9) {
+                    if (jsonReader.nextTokenType() == 9) {
                         jsonReader.skipValue();
                         audioBitdepth = null;
                     } else {

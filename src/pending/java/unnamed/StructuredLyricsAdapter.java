@@ -45,7 +45,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
             // token 9 marks a JSON null
             switch (reader.selectName(names)) {
                 case 0:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         synced = null;
                     } else {
@@ -54,7 +54,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 1;
                     break;
                 case 1:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         offset = null;
                     } else {
@@ -63,7 +63,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 2;
                     break;
                 case 2:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         lang = null;
                     } else {
@@ -72,7 +72,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 4;
                     break;
                 case 3:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         lineList = null;
                     } else {
@@ -81,7 +81,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 8;
                     break;
                 case 4:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         kind = null;
                     } else {
@@ -90,7 +90,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 16;
                     break;
                 case 5:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         agentList = null;
                     } else {
@@ -99,7 +99,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 32;
                     break;
                 case 6:
-                    if (reader.peek() == 9) {
+                    if (reader.nextTokenType() == 9) {
                         reader.skipValue();
                         cueLineList = null;
                     } else {

@@ -128,7 +128,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
                     break;
                 case 14:
                     // token 9 is a null value
-                    if (structuredReader.getPeekedTokenId() == 9) {
+                    if (structuredReader.nextTokenType() == 9) {
                         structuredReader.skipValue();
                         artistInfoFolder = null;
                     } else {

@@ -22,7 +22,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object deserialize(StructuredReader structuredReader) {
-        structuredReader.beginStruct();
+        structuredReader.endArray();
         // Tracks which fields were read. Bit 1 is appearance and bit 2 is padding.
         int i = 0;
         NowPlayingOverlayAppearance nowPlayingOverlayAppearance = null;
@@ -32,7 +32,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
             if (selectName != 0) {
                 if (selectName != 1) {
                     // Unknown names are skipped rather than rejected.
-                    structuredReader.skipUnknownName();
+                    structuredReader.close();
                     structuredReader.reset();
                 } else {
                     nowPlayingTextBackgroundPadding = (NowPlayingTextBackgroundPadding) ((ValueExtractor2) serializer.getValue()).deserialize(structuredReader);
