@@ -21,7 +21,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
         Boolean bool = null;
         MtlsClientCertificateSettings mtlsClientCertificateSettings = null;
         while (reader.hasNext()) {
-            switch (reader.decodeElementIndex(this.fieldNames)) {
+            switch (reader.selectName(this.fieldNames)) {
                 case 0:
                     z = reader.nextBoolean();
                     i |= 1;

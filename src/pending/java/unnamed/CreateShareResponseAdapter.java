@@ -29,7 +29,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.b();
+      reader.endArray();
       // Bit set of the fields that were present
       int seen = 0;
       String serverVersion = null;
@@ -39,28 +39,28 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
       String version = null;
       String type = null;
       ShareEntry shares = null;
-      while (reader.f()) {
+      while (reader.hasNext()) {
          switch (reader.selectName(fieldNames)) {
             case 0:
-               status = reader.n();
+               status = reader.nextName();
                seen |= 1;
                continue;
             case 1:
-               version = reader.n();
+               version = reader.nextName();
                seen |= 2;
                continue;
             case 2:
-               type = reader.n();
+               type = reader.nextName();
                seen |= 4;
                continue;
             case 3:
-               serverVersion = reader.n();
+               serverVersion = reader.nextName();
                seen |= 8;
                continue;
             case 4:
                // Token kind 9 is consumed and stored as null, but the field still counts as seen.
-               if (reader.o() == 9) {
-                  reader.l();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   error = null;
                } else {
                   error = (IndexedLabel2) ((ValueExtractor2) errorAdapter$delegate.getValue()).apply(reader);
@@ -68,17 +68,17 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
                seen |= 16;
                continue;
             case 5:
-               if (reader.o() == 9) {
-                  reader.l();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   openSubsonic = null;
                } else {
-                  openSubsonic = reader.g();
+                  openSubsonic = reader.nextBoolean();
                }
                seen |= 32;
                continue;
             case 6:
-               if (reader.o() == 9) {
-                  reader.l();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   shares = null;
                } else {
                   shares = (ShareEntry) ((ValueExtractor2) sharesAdapter$delegate.getValue()).apply(reader);
@@ -90,12 +90,12 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
                continue;
             default:
                // Unknown names are skipped together with their values.
-               reader.t();
-               reader.u();
+               reader.close();
+               reader.reset();
                continue;
          }
       }
-      reader.d();
+      reader.endObject();
       String message;
       // If status or version is missing, error 7 is reported and null is returned. A missing type
       // or serverVersion becomes "", not null.

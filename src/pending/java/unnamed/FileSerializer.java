@@ -24,7 +24,7 @@ public final class FileSerializer implements ValueExtractor2 {
             // A result of 0 means the name matched the only entry in mimeTypeKey.
             if (reader.selectName(mimeTypeKey) == 0) {
                 // token 9 is a JSON null
-                if (reader.peekToken() == 9) {
+                if (reader.nextTokenType() == 9) {
                     reader.skipValue();
                     mimeType = null;
                 } else {
