@@ -46,12 +46,12 @@ public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            ErrorContext context = ErrorContext.from(reader);
+            NameNode context = ErrorContext.withPreviousPathIndex(reader);
             String message = "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2ResponseResult' failed";
             ErrorReporter4.throwWrapped(11, message, context, e);
          }
       } else {
-         ErrorContext context = ErrorContext.from(reader);
+         NameNode context = ErrorContext.withPreviousPathIndex(reader);
          String message = "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing";
          ErrorReporter4.throwWrapped(7, message, context, null);
       }

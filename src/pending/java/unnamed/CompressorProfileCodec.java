@@ -38,39 +38,39 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
                     presentMask |= 1;
                     break;
                 case 1:
-                    attackTime = ReaderUtilsKt.nextFiniteFloat(reader);
+                    attackTime = ErrorContext.nextFiniteFloat(reader);
                     presentMask |= 2;
                     break;
                 case 2:
-                    releaseTime = ReaderUtilsKt.nextFiniteFloat(reader);
+                    releaseTime = ErrorContext.nextFiniteFloat(reader);
                     presentMask |= 4;
                     break;
                 case 3:
-                    ratio = ReaderUtilsKt.nextFiniteFloat(reader);
+                    ratio = ErrorContext.nextFiniteFloat(reader);
                     presentMask |= 8;
                     break;
                 case 4:
-                    threshold = ReaderUtilsKt.nextFiniteFloat(reader);
+                    threshold = ErrorContext.nextFiniteFloat(reader);
                     presentMask |= 16;
                     break;
                 case 5:
-                    expanderRatio = ReaderUtilsKt.nextFiniteFloat(reader);
+                    expanderRatio = ErrorContext.nextFiniteFloat(reader);
                     presentMask |= 32;
                     break;
                 case 6:
-                    noiseGateThreshold = ReaderUtilsKt.nextFiniteFloat(reader);
+                    noiseGateThreshold = ErrorContext.nextFiniteFloat(reader);
                     presentMask |= 64;
                     break;
                 case 7:
-                    kneeWidth = ReaderUtilsKt.nextFiniteFloat(reader);
+                    kneeWidth = ErrorContext.nextFiniteFloat(reader);
                     presentMask |= 128;
                     break;
                 case 8:
-                    preGain = ReaderUtilsKt.nextFiniteFloat(reader);
+                    preGain = ErrorContext.nextFiniteFloat(reader);
                     presentMask |= 256;
                     break;
                 case 9:
-                    postGain = ReaderUtilsKt.nextFiniteFloat(reader);
+                    postGain = ErrorContext.nextFiniteFloat(reader);
                     presentMask |= 512;
                     break;
                 // Names not in fieldNames land here, and the loop carries on, so extra keys do not

@@ -28,11 +28,11 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
                seen |= 1;
                break;
             case 1:
-               feedLevel = ReaderUtils.nextFiniteFloat(reader);
+               feedLevel = ErrorContext.nextFiniteFloat(reader);
                seen |= 2;
                break;
             case 2:
-               cutoff = ReaderUtils.nextFiniteFloat(reader);
+               cutoff = ErrorContext.nextFiniteFloat(reader);
                seen |= 4;
                break;
             default:

@@ -111,7 +111,7 @@ public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
         }
 
         catch (Exception e) {
-            String corruptedPathFor = MiscUtils.pathOf(reader);
+            NameNode corruptedPathFor = ErrorContext.withPreviousPathIndex(reader);
             ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextLayout' failed", corruptedPathFor, e);
 
             any = null;

@@ -45,39 +45,39 @@ public final class HighResCompressorProfileSerializer implements ValueExtractor2
             mask |= 1;
             break;
          case 1:
-            attackTime = ZalnevelUtilsKt.nextFiniteFloat(reader);
+            attackTime = ErrorContext.nextFiniteFloat(reader);
             mask |= 2;
             break;
          case 2:
-            releaseTime = ZalnevelUtilsKt.nextFiniteFloat(reader);
+            releaseTime = ErrorContext.nextFiniteFloat(reader);
             mask |= 4;
             break;
          case 3:
-            ratio = ZalnevelUtilsKt.nextFiniteFloat(reader);
+            ratio = ErrorContext.nextFiniteFloat(reader);
             mask |= 8;
             break;
          case 4:
-            threshold = ZalnevelUtilsKt.nextFiniteFloat(reader);
+            threshold = ErrorContext.nextFiniteFloat(reader);
             mask |= 16;
             break;
          case 5:
-            expanderRatio = ZalnevelUtilsKt.nextFiniteFloat(reader);
+            expanderRatio = ErrorContext.nextFiniteFloat(reader);
             mask |= 32;
             break;
          case 6:
-            noiseGateThreshold = ZalnevelUtilsKt.nextFiniteFloat(reader);
+            noiseGateThreshold = ErrorContext.nextFiniteFloat(reader);
             mask |= 64;
             break;
          case 7:
-            kneeWidth = ZalnevelUtilsKt.nextFiniteFloat(reader);
+            kneeWidth = ErrorContext.nextFiniteFloat(reader);
             mask |= 128;
             break;
          case 8:
-            preGain = ZalnevelUtilsKt.nextFiniteFloat(reader);
+            preGain = ErrorContext.nextFiniteFloat(reader);
             mask |= 256;
             break;
          case 9:
-            postGain = ZalnevelUtilsKt.nextFiniteFloat(reader);
+            postGain = ErrorContext.nextFiniteFloat(reader);
             mask |= 512;
             break;
          default:

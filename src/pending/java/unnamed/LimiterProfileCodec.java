@@ -37,23 +37,23 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
                                     structuredReader.close();
                                     structuredReader.reset();
                                 } else {
-                                    f5 = ReaderUtils.nextFiniteFloat(structuredReader);
+                                    f5 = ErrorContext.nextFiniteFloat(structuredReader);
                                     i |= 32;
                                 }
                             } else {
-                                f4 = ReaderUtils.nextFiniteFloat(structuredReader);
+                                f4 = ErrorContext.nextFiniteFloat(structuredReader);
                                 i |= 16;
                             }
                         } else {
-                            f3 = ReaderUtils.nextFiniteFloat(structuredReader);
+                            f3 = ErrorContext.nextFiniteFloat(structuredReader);
                             i |= 8;
                         }
                     } else {
-                        f2 = ReaderUtils.nextFiniteFloat(structuredReader);
+                        f2 = ErrorContext.nextFiniteFloat(structuredReader);
                         i |= 4;
                     }
                 } else {
-                    f = ReaderUtils.nextFiniteFloat(structuredReader);
+                    f = ErrorContext.nextFiniteFloat(structuredReader);
                     i |= 2;
                 }
             } else {

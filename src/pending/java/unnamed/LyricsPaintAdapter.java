@@ -37,7 +37,7 @@ public final class LyricsPaintAdapter implements ValueExtractor2 {
                         opacity = null;
                     } else {
                         // Opacity is read through nextFiniteFloat.
-                        opacity = ReaderUtils.nextFiniteFloat(xyReader);
+                        opacity = ErrorContext.nextFiniteFloat(xyReader);
                     }
 
                     hasOpacity = true;

@@ -490,7 +490,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
                seen1 |= 131072;
                break;
             case 18:
-               titleSize = ReaderUtils.nextFiniteFloat(reader);
+               titleSize = ErrorContext.nextFiniteFloat(reader);
                seen1 |= 262144;
                break;
             case 19:
@@ -588,7 +588,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
                seen2 |= 256;
                break;
             case 41:
-               subtitleSize = ReaderUtils.nextFiniteFloat(reader);
+               subtitleSize = ErrorContext.nextFiniteFloat(reader);
                seen2 |= 512;
                break;
             case 42:
@@ -596,7 +596,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
                seen2 |= 1024;
                break;
             case 43:
-               secondaryInfoSize = ReaderUtils.nextFiniteFloat(reader);
+               secondaryInfoSize = ErrorContext.nextFiniteFloat(reader);
                seen2 |= 2048;
                break;
             case 44:
@@ -604,11 +604,11 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
                seen2 |= 4096;
                break;
             case 45:
-               secondaryTitleSize = ReaderUtils.nextFiniteFloat(reader);
+               secondaryTitleSize = ErrorContext.nextFiniteFloat(reader);
                seen2 |= 8192;
                break;
             case 46:
-               artistSize = ReaderUtils.nextFiniteFloat(reader);
+               artistSize = ErrorContext.nextFiniteFloat(reader);
                seen2 |= 16384;
                break;
             case 47:
