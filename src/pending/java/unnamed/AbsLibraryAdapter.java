@@ -28,7 +28,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Presence bitmask: bit n is set when field n appeared, even with a null value. For
         // example, id plus folders gives 1 | 128 = 129.
         int i = 0;

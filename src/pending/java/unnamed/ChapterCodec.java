@@ -17,7 +17,7 @@ public final class ChapterCodec implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader tx) {
-      tx.beginObject();
+      tx.endArray();
       long startPositionTicks = 0L;
       // Bit 0 marks StartPositionTicks as seen, bit 1 ChapterIndex and bit 2 Name; unseen fields
       // get defaults after the loop.
@@ -36,12 +36,12 @@ public final class ChapterCodec implements ValueExtractor2 {
                presentMask |= 2;
                break;
             case 2:
-               name = tx.nextString();
+               name = tx.nextName();
                presentMask |= 4;
                break;
             default:
                // Unknown fields have their value skipped, so extra keys do not fail the read.
-               tx.skipValue();
+               tx.close();
                tx.reset();
          }
       }

@@ -24,7 +24,7 @@ public final class ChildrenResponseResultCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         Integer limit = null;
         Integer offset = null;
         Integer totalCount = null;

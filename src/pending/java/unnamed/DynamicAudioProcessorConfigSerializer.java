@@ -178,7 +178,7 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       // Bit n is set when field n was read. The 28 fields use bits 0 to 27, which fits in an int.
       int presentMask = 0;
       // These starting values are never used for a field whose bit stays clear, because the

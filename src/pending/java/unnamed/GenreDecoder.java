@@ -15,7 +15,7 @@ public final class GenreDecoder implements StructuredReaderCodec {
     @Override
     public final Object decode(StructuredReader reader) {
         StructuredReader structuredReader = (StructuredReader) reader;
-        structuredReader.beginObject();
+        structuredReader.endArray();
         String title = null;
         boolean hasTitle = false;
         while (structuredReader.hasNext()) {

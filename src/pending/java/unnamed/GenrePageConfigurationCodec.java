@@ -180,7 +180,7 @@ public final class GenrePageConfigurationCodec implements ValueExtractor2 {
                     break;
                 case 17:
                     parsed |= 131072;
-                    dynamicColors = structuredReader.nextString();
+                    dynamicColors = structuredReader.nextName();
                     break;
                 case 18:
                     parsed |= 262144;

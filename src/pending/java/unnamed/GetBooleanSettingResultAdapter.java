@@ -15,7 +15,7 @@ public final class GetBooleanSettingResultAdapter implements ValueExtractor2 {
         boolean hasValue;
         Boolean value;
         block4 : {
-            structuredReader.beginObject();
+            structuredReader.endArray();
             hasValue = false;
             value = null;
             while (structuredReader.hasNext()) {

@@ -15,7 +15,7 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         int i = 0;
         boolean z = false;
         float f = 0.0f;

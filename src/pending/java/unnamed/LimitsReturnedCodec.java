@@ -14,7 +14,7 @@ public final class LimitsReturnedCodec implements ValueExtractor2 {
 
   @Override
   public Object apply(StructuredReader reader) {
-    reader.beginObject();
+    reader.endArray();
     int end = 0;
     int total = 0;
     int seen = 0;

@@ -22,7 +22,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
 
     @Override
     public final Object deserialize(StructuredReader aReader) {
-        aReader.beginObject();
+        aReader.endArray();
         FetchResult reader = null;
 
         while (aReader.hasNext()) {

@@ -19,7 +19,7 @@ public final class MediaItemUserDataCodec implements ValueExtractor2 {
 
     @Override
     public Object deserialize(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         double rating = 0.0;
         // Bit n is set when the field at table index n was read, so a field sent as 0, false or
         // null still counts as present. Example: reading only externalId and file gives 0b11 = 3.

@@ -44,7 +44,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
     CornerPercents customCorners = null;
     int enabledTreatment = 0;
     ValueExtractor2 codec;
-    reader.beginObject();
+    reader.endArray();
     while (reader.hasNext()) {
       switch (reader.selectName(FIELD_NAMES)) {
         case 0:

@@ -22,7 +22,7 @@ public final class PeqProfileAdapter implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       int seenMask = 0;
       float preAmp = 0.0F;
       List bands = null;

@@ -15,7 +15,7 @@ public final class PersonJsonReader implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader jsonReader) {
-        jsonReader.beginObject();
+        jsonReader.endArray();
         // Bit flags record which of the known fields were present.
         int seen = 0;
         while (jsonReader.hasNext()) {
@@ -23,23 +23,23 @@ public final class PersonJsonReader implements ValueExtractor2 {
             switch (index) {
                 case 0:
                     // Values are read and discarded. Only their presence is recorded.
-                    jsonReader.nextString();
+                    jsonReader.nextName();
                     seen |= 1;
                     break;
                 case 1:
-                    jsonReader.nextString();
+                    jsonReader.nextName();
                     seen |= 2;
                     break;
                 case 2:
-                    jsonReader.nextString();
+                    jsonReader.nextName();
                     seen |= 4;
                     break;
                 case 3:
-                    jsonReader.nextString();
+                    jsonReader.nextName();
                     seen |= 8;
                     break;
                 case 4:
-                    jsonReader.nextString();
+                    jsonReader.nextName();
                     seen |= 16;
                     break;
                 default:

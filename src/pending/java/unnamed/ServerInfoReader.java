@@ -16,7 +16,7 @@ public final class ServerInfoReader implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         String strNextName = null;
         String strNextName2 = null;
         String strNextName3 = null;

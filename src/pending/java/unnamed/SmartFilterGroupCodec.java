@@ -23,7 +23,7 @@ public final class SmartFilterGroupCodec implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader tx) {
-      tx.beginObject();
+      tx.endArray();
       // Bit 0 marks mergeRule as seen and bit 1 rules.
       int presentMask = 0;
       RuleMode ruleMode = null;

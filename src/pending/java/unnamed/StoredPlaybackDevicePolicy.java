@@ -32,7 +32,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         PlaybackDevicePolicy2 policy;
         List resolutionPolicyEntries = null;
         PlaybackSource3 usbPlaybackMode = null;

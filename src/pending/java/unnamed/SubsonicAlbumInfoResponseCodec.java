@@ -16,7 +16,7 @@ public final class SubsonicAlbumInfoResponseCodec implements ValueExtractor2 {
 
    @Override
    public final Object decode(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       int found = 0;
       ListBuilder3 response = null;
 

@@ -11,7 +11,7 @@ public abstract class ThemeColorCodec {
     public static ColorValue readColor(StructuredReader reader, ColorSpec spec) {
         int i = TokenTypes.indexOf(reader.nextTokenType());
         if (i == 5) {
-            String string = reader.nextString();
+            String string = reader.nextName();
             TonalColorRole role = spec.palette;
             ColorValue colorValue = (ColorValue) ColorValue.BY_NAME.get(string);
             if (colorValue != null) {
@@ -26,7 +26,7 @@ public abstract class ThemeColorCodec {
             reader.reset();
             return spec.palette.fallback;
         }
-        String string2 = reader.nextString();
+        String string2 = reader.nextName();
         Number asInteger = null;
         // A parse failure breaks out of the block with asInteger still null.
         parse: {
@@ -48,7 +48,7 @@ public abstract class ThemeColorCodec {
     public static ArtworkKind readArtworkKind(StructuredReader reader, StyleTable table) {
         int i = TokenTypes.indexOf(reader.nextTokenType());
         if (i == 5) {
-            String string = reader.nextString();
+            String string = reader.nextName();
             StyleHolder holder = table.holder;
             ArtworkKind artworkKind = (ArtworkKind) ArtworkKind.BY_NAME.get(string);
             if (artworkKind != null) {
@@ -63,7 +63,7 @@ public abstract class ThemeColorCodec {
             reader.reset();
             return table.holder.fallback;
         }
-        String string2 = reader.nextString();
+        String string2 = reader.nextName();
         Number asInteger = null;
         parse: {
             ParsedNumber parsed;

@@ -14,7 +14,7 @@ public final class VolumeBoostProfileAdapter implements ValueExtractor2 {
    @Override
    public final Object apply(StructuredReader reader) {
       // Field order in the input does not matter, and a repeated field keeps its last value.
-      reader.beginObject();
+      reader.endArray();
       boolean enabled = false;
       int boost = 0;
       // Bit 1 records that enabled was read, bit 2 that boost was. A missing field takes its
