@@ -6,14 +6,14 @@ import java.util.concurrent.CancellationException;
  * Reads AbsAdvancedSettings from a streaming object. Fields may come in any order, unknown names
  * are skipped along with their values, and absent fields get defaults.
  */
-public final class AbsAdvancedSettingsCodec implements Deserializer {
+public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
 
     public final FieldNames fieldKeys;
     public final LazyValue lazyReader;
 
     @Override
-    public final Object apply(FieldReader in) {
-        in.beginObject();
+    public final Object apply(StructuredReader in) {
+        in.endArray();
         // Holds one bit per field, in fieldKeys order: 1 for forceDirectPlay up to 512 for mtls. A
         // set bit keeps the value that was read, even when it is false or 0.
         int flags = 0;
@@ -61,22 +61,22 @@ public final class AbsAdvancedSettingsCodec implements Deserializer {
                     flags |= 64;
                     break;
                 case 7:
-                    playerName = in.nextString();
+                    playerName = in.nextName();
                     flags |= 128;
                     break;
                 case 8:
-                    clientDeviceNameOverride = in.nextString();
+                    clientDeviceNameOverride = in.nextName();
                     flags |= 256;
                     break;
                 case 9:
                     // The nested object is read from the same reader by a deserializer that is
                     // built on first use.
-                    mtls = (ConnectionConfig) ((Deserializer) lazyReader.getValue()).apply(in);
+                    mtls = (ConnectionConfig) ((ValueExtractor2) lazyReader.getValue()).apply(in);
                     flags |= 512;
                     break;
                 default:
-                    in.skipName();
-                    in.skipValue();
+                    in.close();
+                    in.reset();
                     break;
             }
         }

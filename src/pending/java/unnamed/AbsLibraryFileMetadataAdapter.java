@@ -5,18 +5,18 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads eight file metadata fields. Each may be null or absent, and both cases end as null.
  */
-public final class AbsLibraryFileMetadataAdapter implements ValueReader {
+public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
     public static final AbsLibraryFileMetadataAdapter INSTANCE = new AbsLibraryFileMetadataAdapter();
-    public final NameOptions fieldNames;
+    public final FieldNames fieldNames;
 
     public AbsLibraryFileMetadataAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ReaderOptions.of("filename", "ext", "path", "relPath", "size", "mtimeMs", "ctimeMs", "birthtimeMs");
+        this.fieldNames = ColorUtils2.buildStringTable("filename", "ext", "path", "relPath", "size", "mtimeMs", "ctimeMs", "birthtimeMs");
     }
 
     @Override
-    public final Object read(StreamReader reader) {
-        reader.beginObject();
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
         String filename = null;
         String ext = null;
         String path = null;
@@ -36,44 +36,44 @@ public final class AbsLibraryFileMetadataAdapter implements ValueReader {
                 case 0:
                     // Token 9 is consumed with nextNull; every field below repeats this null
                     // check.
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         filename = null;
                     } else {
-                        filename = reader.nextString();
+                        filename = reader.nextName();
                     }
                     mask0 |= 1;
                     break;
                 case 1:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         ext = null;
                     } else {
-                        ext = reader.nextString();
+                        ext = reader.nextName();
                     }
                     mask0 |= 2;
                     break;
                 case 2:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         path = null;
                     } else {
-                        path = reader.nextString();
+                        path = reader.nextName();
                     }
                     mask0 |= 4;
                     break;
                 case 3:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         relPath = null;
                     } else {
-                        relPath = reader.nextString();
+                        relPath = reader.nextName();
                     }
                     mask0 |= 8;
                     break;
                 case 4:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         size = null;
                     } else {
                         // Size and the three timestamps are read as long and boxed, so null stays
@@ -83,8 +83,8 @@ public final class AbsLibraryFileMetadataAdapter implements ValueReader {
                     mask0 |= 16;
                     break;
                 case 5:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         mtimeMs = null;
                     } else {
                         mtimeMs = reader.nextLong();
@@ -92,8 +92,8 @@ public final class AbsLibraryFileMetadataAdapter implements ValueReader {
                     mask0 |= 32;
                     break;
                 case 6:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         ctimeMs = null;
                     } else {
                         ctimeMs = reader.nextLong();
@@ -101,8 +101,8 @@ public final class AbsLibraryFileMetadataAdapter implements ValueReader {
                     mask0 |= 64;
                     break;
                 case 7:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         birthtimeMs = null;
                     } else {
                         birthtimeMs = reader.nextLong();
@@ -112,8 +112,8 @@ public final class AbsLibraryFileMetadataAdapter implements ValueReader {
                 // Names outside the list are skipped with their values, so extra fields don't fail
                 // the read.
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }
@@ -152,7 +152,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueReader {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return obj;
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  */
 public final class AbsLibraryFileSerializer implements ValueCodec {
     public static final AbsLibraryFileSerializer INSTANCE = new AbsLibraryFileSerializer();
-    public final ReaderOptions keys;
+    public final FieldNames keys;
     public final qfe codec;
 
     public AbsLibraryFileSerializer() {
@@ -23,7 +23,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
 
     @Override
     public final Object decode(StructuredReader t) {
-        t.beginObject();
+        t.endArray();
         String str = null;
         ActionHolder action = null;
         Long l = null;
@@ -37,17 +37,17 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                 case 0:
                     // Token kind 9 is consumed with nextNull, so an explicit null clears the
                     // field.
-                    if (t.peek() == 9) {
-                        t.nextNull();
+                    if (t.nextTokenType() == 9) {
+                        t.skipValue();
                         str = null;
                     } else {
-                        str = t.nextString();
+                        str = t.nextName();
                     }
                     i |= 1;
                     break;
                 case 1:
-                    if (t.peek() == 9) {
-                        t.nextNull();
+                    if (t.nextTokenType() == 9) {
+                        t.skipValue();
                         action = null;
                     } else {
                         action = (ActionHolder) ((ValueCodec) codec.getValue()).decode(t);
@@ -59,8 +59,8 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     i |= 2;
                     break;
                 case 2:
-                    if (t.peek() == 9) {
-                        t.nextNull();
+                    if (t.nextTokenType() == 9) {
+                        t.skipValue();
                         l = null;
                     } else {
                         l = t.nextLong();
@@ -68,8 +68,8 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     i |= 4;
                     break;
                 case 3:
-                    if (t.peek() == 9) {
-                        t.nextNull();
+                    if (t.nextTokenType() == 9) {
+                        t.skipValue();
                         l2 = null;
                     } else {
                         l2 = t.nextLong();
@@ -77,17 +77,17 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                     i |= 8;
                     break;
                 case 4:
-                    if (t.peek() == 9) {
-                        t.nextNull();
+                    if (t.nextTokenType() == 9) {
+                        t.skipValue();
                         str2 = null;
                     } else {
-                        str2 = t.nextString();
+                        str2 = t.nextName();
                     }
                     i |= 16;
                     break;
                 default:
-                    t.skipName();
-                    t.skipValue();
+                    t.close();
+                    t.reset();
                     break;
             }
         }

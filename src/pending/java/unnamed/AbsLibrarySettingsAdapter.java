@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class AbsLibrarySettingsAdapter implements Deserializer {
+public final class AbsLibrarySettingsAdapter implements ValueExtractor2 {
     public static final AbsLibrarySettingsAdapter INSTANCE = new AbsLibrarySettingsAdapter();
     public final FieldNames NAMES;
 
     public AbsLibrarySettingsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name indices 0 to 4 follow this order, and the bit set for each field is 1 << index.
-        NAMES = JsonNames.of("coverAspectRatio", "disableWatcher", "skipMatchingMediaWithAsin", "skipMatchingMediaWithIsbn",
+        NAMES = ColorUtils2.buildStringTable("coverAspectRatio", "disableWatcher", "skipMatchingMediaWithAsin", "skipMatchingMediaWithIsbn",
                 "autoScanCronExpression");
     }
 
@@ -109,7 +109,7 @@ public final class AbsLibrarySettingsAdapter implements Deserializer {
             throw e;
         }
         catch(Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.provider.audiobookshelf.models.AbsLibrarySettings\' failed", ErrorContext.readerPath(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.provider.audiobookshelf.models.AbsLibrarySettings\' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads one JSON object into MediaProgress; every field is optional and may be null.
  */
-public final class AbsMediaProgressAdapter implements Deserializer {
+public final class AbsMediaProgressAdapter implements ValueExtractor2 {
     public static final AbsMediaProgressAdapter INSTANCE = new AbsMediaProgressAdapter();
 
     public final FieldNames options;
@@ -218,7 +218,7 @@ public final class AbsMediaProgressAdapter implements Deserializer {
             ErrorReporter4.throwWrapped(
                 11,
                 "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsMediaProgress' failed",
-                ErrorContext.of(jsonReader),
+                ErrorContext.withPreviousPathIndex(jsonReader),
                 e
             );
             // Reached only if throwWrapped returns normally; the method then returns null instead

@@ -6,13 +6,13 @@ import java.util.concurrent.CancellationException;
  * Reads the sixteen fields named in fieldNames, and none of them is required. Any missing field
  * takes a default: strings become "", ints 0, duration 0.0, and the two nullable doubles null.
  */
-public final class AbsProviderExternalDataCodec implements Deserializer {
+public final class AbsProviderExternalDataCodec implements ValueExtractor2 {
    public static final AbsProviderExternalDataCodec INSTANCE = new AbsProviderExternalDataCodec();
    public final FieldNames fieldNames;
 
    public AbsProviderExternalDataCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.namesOf("kind", "libraryId", "libraryItemId", "mediaId", "authorId", "authorName", "trackIndex", "contentUrl", "progressId", "duration", "startOffset", "bookDuration", "title", "coverPath", "fileSlotCount", "missingFileSlotCount");
+      this.fieldNames = ColorUtils2.buildStringTable("kind", "libraryId", "libraryItemId", "mediaId", "authorId", "authorName", "trackIndex", "contentUrl", "progressId", "duration", "startOffset", "bookDuration", "title", "coverPath", "fileSlotCount", "missingFileSlotCount");
    }
 
    @Override

@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
     public static final AbsSeriesSequenceCodec INSTANCE = new AbsSeriesSequenceCodec();
-    public final ObjectReader2 descriptor;
+    public final FieldNames descriptor;
 
     public AbsSeriesSequenceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -13,7 +13,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int seenFields = 0;
         String id = null;
         String name = null;
@@ -21,30 +21,30 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
         while (reader.hasNext()) {
             int index = reader.selectName(descriptor);
             if (index == 0) {
-                if (reader.peek() == 9) {
-                    reader.nextNull();
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     id = null;
                 } else {
-                    id = reader.nextString();
+                    id = reader.nextName();
                 }
                 seenFields |= 1;
             } else if (index == 1) {
-                if (reader.peek() == 9) {
-                    reader.nextNull();
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     name = null;
                 } else {
-                    name = reader.nextString();
+                    name = reader.nextName();
                 }
                 seenFields |= 2;
             } else if (index != 2) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             } else {
-                if (reader.peek() == 9) {
-                    reader.nextNull();
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     sequence = null;
                 } else {
-                    sequence = reader.nextString();
+                    sequence = reader.nextName();
                 }
                 seenFields |= 4;
             }
@@ -64,7 +64,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsSeriesSequence' failed", ErrorContext.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsSeriesSequence' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -10,8 +10,8 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
     public final Lazy lazyCodec;
 
     @Override
-    public final Object read(StructuredReader reader) {
-        reader.beginStructure();
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
         int i = 0;
         boolean z = false;
         boolean z2 = false;
@@ -21,7 +21,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
         Boolean bool = null;
         MtlsClientCertificateSettings mtlsClientCertificateSettings = null;
         while (reader.hasNext()) {
-            switch (reader.decodeElementIndex(this.fieldNames)) {
+            switch (reader.selectName(this.fieldNames)) {
                 case 0:
                     z = reader.nextBoolean();
                     i |= 1;
@@ -40,8 +40,8 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
                     continue;
                 case 4:
                     // token 9 is a null value
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         bool = null;
                     } else {
                         bool = reader.nextBoolean();
@@ -53,16 +53,16 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
                     i |= 32;
                     continue;
                 case 6:
-                    mtlsClientCertificateSettings = (MtlsClientCertificateSettings) ((ValueExtractor2) this.lazyCodec.getValue()).read(reader);
+                    mtlsClientCertificateSettings = (MtlsClientCertificateSettings) ((ValueExtractor2) this.lazyCodec.getValue()).apply(reader);
                     i |= 64;
                     continue;
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     continue;
             }
         }
-        reader.endStructure();
+        reader.endObject();
         boolean ignoreServerSideTranscoding = (i & 1) == 0 ? false : z;
         AdvancedSettings advancedSettings;
         try {
@@ -76,7 +76,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AdvancedSettings' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AdvancedSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
             advancedSettings = null;
         }
         return advancedSettings;

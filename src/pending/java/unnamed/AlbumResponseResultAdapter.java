@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class AlbumResponseResultAdapter implements JsonValueDecoder {
+public final class AlbumResponseResultAdapter implements ValueExtractor2 {
 
     public static final AlbumResponseResultAdapter INSTANCE;
     public final JsonNameOptions subsonicResponse;
@@ -21,15 +21,15 @@ public final class AlbumResponseResultAdapter implements JsonValueDecoder {
     }
 
     @Override
-    public final Object decode(JsonTokenReader reader) {
-        reader.beginObject();
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
         EventBundleRecord response = null;
         boolean responsePresent = false;
         while (reader.hasNext()) {
             // Option index 0 is "subsonic-response"; any other key is skipped together with its
             // value.
             if (reader.selectName(subsonicResponse) == 0) {
-                response = (EventBundleRecord)((JsonValueDecoder)lazyAdapter.getValue()).decode(reader);
+                response = (EventBundleRecord)((ValueExtractor2)lazyAdapter.getValue()).apply(reader);
                 if (response != null) {
                     FieldChecks.verify(response.kind, 2);
                 }
@@ -38,8 +38,8 @@ public final class AlbumResponseResultAdapter implements JsonValueDecoder {
                 // present and only an absent key reports error 7.
                 responsePresent = true;
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
         }
 
@@ -51,10 +51,10 @@ public final class AlbumResponseResultAdapter implements JsonValueDecoder {
                 throw e;
             } catch(Exception e) {
                 String message = "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponseResult' failed";
-                ErrorReporter4.throwWrapped(11, message, JsonPaths.pathOf(reader), e);
+                ErrorReporter4.throwWrapped(11, message, ErrorContext.withPreviousPathIndex(reader), e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", JsonPaths.pathOf(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         // Reached only after an error was reported; if reporting returns, decoding yields null.
         return null;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads an object whose only recognized field is artistInfo2 and wraps the result in a
  * ListBuilder3.
  */
-public final class ArtistInfo2Codec implements Deserializer {
+public final class ArtistInfo2Codec implements ValueExtractor2 {
 
     public static final ArtistInfo2Codec INSTANCE = new ArtistInfo2Codec();
 
@@ -15,7 +15,7 @@ public final class ArtistInfo2Codec implements Deserializer {
 
     public ArtistInfo2Codec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.artistInfoKey = ColorUtils2.namesOf("artistInfo2");
+        this.artistInfoKey = ColorUtils2.buildStringTable("artistInfo2");
         ConstantSupplier supplier = new ConstantSupplier((byte) 3);
         // Held in a LazyValue and fetched with getValue only when an artistInfo2 field is read.
         this.artistInfoDelegate = new LazyValue(supplier);
@@ -40,7 +40,7 @@ public final class ArtistInfo2Codec implements Deserializer {
                     present = true;
                     info = null;
                 } else {
-                    info = (InfoPayload) ((Deserializer) this.artistInfoDelegate.getValue()).apply(reader);
+                    info = (InfoPayload) ((ValueExtractor2) this.artistInfoDelegate.getValue()).apply(reader);
                     if (info != null) {
                         Log2.record(info.variant, 0);
                     }
@@ -60,7 +60,7 @@ public final class ArtistInfo2Codec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Response' failed", ErrorContext.of(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Response' failed", ErrorContext.withPreviousPathIndex(reader), e);
             artistInfo = null;
         }
 

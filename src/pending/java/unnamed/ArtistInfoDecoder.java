@@ -16,7 +16,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
 
     public ArtistInfoDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = JsonNames.options("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
+        this.fieldNames = ColorUtils2.buildStringTable("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
         // The list decoder is wrapped lazily and resolved on the first similarArtist field.
         this.listDecoder = LazyKt.lazy(new ConstantSupplier((byte) 5));
     }
@@ -24,7 +24,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader structuredReader) {
 
-        structuredReader.beginObject();
+        structuredReader.endArray();
         // Bit mask of fields seen: 1 biography, 2 small, 4 medium, 8 large, 16 similarArtist. An
         // absent field becomes "" or an empty list. A field sent as JSON null keeps its bit and
         // stays null. For example, {"biography":null} gives i=1 and a null biography. If a name
@@ -39,35 +39,35 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
             int iSelectName = structuredReader.selectName(this.fieldNames);
             // token 9 is a JSON null
             if (iSelectName == 0) {
-                if (structuredReader.peek() == 9) {
-                    structuredReader.nextNull();
+                if (structuredReader.nextTokenType() == 9) {
+                    structuredReader.skipValue();
                     biography = null;
                 } else {
-                    biography = structuredReader.nextString();
+                    biography = structuredReader.nextName();
                 }
                 i |= 1;
             } else if (iSelectName == 1) {
-                if (structuredReader.peek() == 9) {
-                    structuredReader.nextNull();
+                if (structuredReader.nextTokenType() == 9) {
+                    structuredReader.skipValue();
                     smallImageUrl = null;
                 } else {
-                    smallImageUrl = structuredReader.nextString();
+                    smallImageUrl = structuredReader.nextName();
                 }
                 i |= 2;
             } else if (iSelectName == 2) {
-                if (structuredReader.peek() == 9) {
-                    structuredReader.nextNull();
+                if (structuredReader.nextTokenType() == 9) {
+                    structuredReader.skipValue();
                     mediumImageUrl = null;
                 } else {
-                    mediumImageUrl = structuredReader.nextString();
+                    mediumImageUrl = structuredReader.nextName();
                 }
                 i |= 4;
             } else if (iSelectName == 3) {
-                if (structuredReader.peek() == 9) {
-                    structuredReader.nextNull();
+                if (structuredReader.nextTokenType() == 9) {
+                    structuredReader.skipValue();
                     largeImageUrl = null;
                 } else {
-                    largeImageUrl = structuredReader.nextString();
+                    largeImageUrl = structuredReader.nextName();
                 }
                 i |= 8;
             } else if (iSelectName == 4) {
@@ -76,8 +76,8 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
             } else {
                 // Unknown names are skipped together with their values, so extra fields do not
                 // fail the decode.
-                structuredReader.skipName();
-                structuredReader.skipValue();
+                structuredReader.close();
+                structuredReader.reset();
             }
         }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class AudioMuseInfoDecoder implements StreamDecoder {
+public final class AudioMuseInfoDecoder implements ValueExtractor2 {
    public static final AudioMuseInfoDecoder INSTANCE = new AudioMuseInfoDecoder();
-   public final NameOptions versionDescriptor;
+   public final FieldNames versionDescriptor;
 
    public AudioMuseInfoDecoder() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -12,7 +12,7 @@ public final class AudioMuseInfoDecoder implements StreamDecoder {
    }
 
    @Override
-   public final Object apply(StreamReader streamReader) {
+   public final Object apply(StructuredReader streamReader) {
       streamReader.endArray();
       String version = (String)null;
       boolean hasVersion = false;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Builds an AutoOfflineRule from one keyed object. A key that is absent gets a default: 0 for id
  * and bitrate, MediaType.Unknown for mediaType, -1 for providerId and "" for every string.
  */
-public final class AutoOfflineCacheCodec implements Deserializer {
+public final class AutoOfflineCacheCodec implements ValueExtractor2 {
    public static final AutoOfflineCacheCodec INSTANCE;
    public final FieldNames keys;
    public final MediaTypeCodec2 fallbackValue;
@@ -153,7 +153,7 @@ public final class AutoOfflineCacheCodec implements Deserializer {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.AutoOfflineCache' failed", ReaderPaths.pathOf(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.AutoOfflineCache' failed", ErrorContext.withPreviousPathIndex(reader), e);
          rule = null;
       }
 

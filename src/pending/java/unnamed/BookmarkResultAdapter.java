@@ -8,39 +8,39 @@ import java.util.concurrent.CancellationException;
 /**
  * Decodes a bookmark result object, reading only the "bookmark" field and skipping all others.
  */
-public final class BookmarkResultAdapter implements StreamDecoder {
+public final class BookmarkResultAdapter implements ValueExtractor2 {
     public static final BookmarkResultAdapter INSTANCE = new BookmarkResultAdapter();
     public final FieldNames key;
     public final Lazy listAdapter;
 
     public BookmarkResultAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.key = FieldNameUtils.of("bookmark");
+        this.key = ColorUtils2.buildStringTable("bookmark");
         final LazyAdapterFactory factory = new LazyAdapterFactory((byte)29);
         this.listAdapter = LazyKt.lazy(factory);
     }
 
     @Override
-    public final Object read(final StructuredReader reader) {
-        reader.beginObject();
+    public final Object apply(final StructuredReader reader) {
+        reader.endArray();
         List list = null;
         while (reader.hasNext()) {
-            StreamDecoder decoder;
+            ValueExtractor2 decoder;
             if (reader.selectName(this.key) != 0) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
             else {
                 // token 9 is an explicit null
-                if (reader.peek() == 9) {
-                    reader.nextNull();
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     list = null;
                     continue;
                 }
                 else {
-                    decoder = (StreamDecoder)this.listAdapter.getValue();
+                    decoder = (ValueExtractor2)this.listAdapter.getValue();
                 }
-                list = (List)decoder.read(reader);
+                list = (List)decoder.apply(reader);
             }
         }
         reader.endObject();
@@ -53,7 +53,7 @@ public final class BookmarkResultAdapter implements StreamDecoder {
             throw ex;
         }
         catch (Exception ex2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResult' failed", ErrorContext.pathOf(reader), ex2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResult' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
             page = null;
         }
         return page;

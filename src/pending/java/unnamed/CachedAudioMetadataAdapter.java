@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  * Decodes a CachedAudioMetadata from a JSON object. file, displayName, dateAdded and tags are
  * required; every other field may be absent.
  */
-public final class CachedAudioMetadataAdapter implements Deserializer {
+public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
     public static final CachedAudioMetadataAdapter INSTANCE = new CachedAudioMetadataAdapter();
     public final FieldNames fieldNames;
     public final MapDecoder mapAdapter;
@@ -19,7 +19,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this table is the case index in apply(), and it also fixes the bit in seen:
         // index n sets bit 1 << n.
-        FieldNames of = ColumnValues.buildStringTable("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");
+        FieldNames of = ColorUtils2.buildStringTable("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");
         this.fieldNames = of;
         // tags values are decoded as lists of strings.
         MapDecoder mapDecoder = new MapDecoder(new ListDecoder(ItemCodec.stringCodec, false));
@@ -67,10 +67,10 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
                 case 4:
                     // token type 9 is a JSON null
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         properties = null;
                     } else {
-                        properties = (AudioPropertiesSummary) ((Deserializer) this.coverAdapter.getValue()).apply(reader);
+                        properties = (AudioPropertiesSummary) ((ValueExtractor2) this.coverAdapter.getValue()).apply(reader);
                     }
                     seen |= 0x10;
                     continue;
@@ -78,7 +78,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
                 // both end up as null.
                 case 5:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         parent = null;
                     } else {
                         parent = reader.nextName();
@@ -87,7 +87,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
                     continue;
                 case 6:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         cueFile = null;
                     } else {
                         cueFile = reader.nextName();
@@ -96,7 +96,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
                     continue;
                 case 7:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         lyrics = null;
                     } else {
                         lyrics = reader.nextName();
@@ -105,7 +105,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
                     continue;
                 case 8:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         library = null;
                     } else {
                         library = reader.nextName();
@@ -114,7 +114,7 @@ public final class CachedAudioMetadataAdapter implements Deserializer {
                     continue;
                 case 9:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         externalCover = null;
                     } else {
                         externalCover = reader.nextName();

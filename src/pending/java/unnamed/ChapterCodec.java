@@ -6,18 +6,18 @@ import java.util.concurrent.CancellationException;
  * Case numbers follow the order of names in fieldNames, so reordering that table changes which
  * field each case reads.
  */
-public final class ChapterCodec implements Deserializer {
+public final class ChapterCodec implements ValueExtractor2 {
    public static final ChapterCodec INSTANCE = new ChapterCodec();
    public final FieldNames fieldNames;
 
    public ChapterCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColumnValues.buildStringTable("StartPositionTicks", "ChapterIndex", "Name");
+      this.fieldNames = ColorUtils2.buildStringTable("StartPositionTicks", "ChapterIndex", "Name");
    }
 
    @Override
-   public final Object apply(TokenReader tx) {
-      tx.beginObject();
+   public final Object apply(StructuredReader tx) {
+      tx.endArray();
       long startPositionTicks = 0L;
       // Bit 0 marks StartPositionTicks as seen, bit 1 ChapterIndex and bit 2 Name; unseen fields
       // get defaults after the loop.
@@ -36,12 +36,12 @@ public final class ChapterCodec implements Deserializer {
                presentMask |= 2;
                break;
             case 2:
-               name = tx.nextString();
+               name = tx.nextName();
                presentMask |= 4;
                break;
             default:
                // Unknown fields have their value skipped, so extra keys do not fail the read.
-               tx.skipValue();
+               tx.close();
                tx.reset();
          }
       }

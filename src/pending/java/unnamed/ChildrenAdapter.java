@@ -20,7 +20,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
 
     @Override
     public final Object apply(final StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // One bit per field: 0x1 id, 0x2 .tag, 0x4 name, 0x8 path_display, 0x10 client_modified,
         // 0x20 server_modified, 0x40 size. An explicit null still sets the bit and keeps null. An
         // absent field gets an empty string, or 0 for size. For example, {"id":null} yields id
@@ -39,16 +39,16 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 default: {
                     // Covers names not in the table. Both the name and its value are consumed, so
                     // the next pass starts at the following name.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
                 }
                 case 6: {
                     Long value;
                     // Every case consumes its value even when storing null, so the reader stays
                     // aligned for the next selectName.
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         value = null;
                     }
                     else {
@@ -59,24 +59,24 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                     break;
                 }
                 case 5: {
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         serverModified = null;
                     }
                     else {
-                        serverModified = reader.nextString();
+                        serverModified = reader.nextName();
                     }
                     bitMask |= 0x20;
                     break;
                 }
                 case 4: {
                     String value;
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         value = null;
                     }
                     else {
-                        value = reader.nextString();
+                        value = reader.nextName();
                     }
                     clientModified = value;
                     bitMask |= 0x10;
@@ -84,47 +84,47 @@ public final class ChildrenAdapter implements ValueExtractor2 {
                 }
                 case 3: {
                     String value;
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         value = null;
                     }
                     else {
-                        value = reader.nextString();
+                        value = reader.nextName();
                     }
                     pathDisplay = value;
                     bitMask |= 0x8;
                     break;
                 }
                 case 2: {
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         name = null;
                     }
                     else {
-                        name = reader.nextString();
+                        name = reader.nextName();
                     }
                     bitMask |= 0x4;
                     break;
                 }
                 case 1: {
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         tag = null;
                     }
                     else {
-                        tag = reader.nextString();
+                        tag = reader.nextName();
                     }
                     bitMask |= 0x2;
                     break;
                 }
                 case 0: {
                     String value;
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         value = null;
                     }
                     else {
-                        value = reader.nextString();
+                        value = reader.nextName();
                     }
                     id = value;
                     bitMask |= 0x1;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class ChildrenResponseAdapter2 implements Deserializer {
+public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
    public static final ChildrenResponseAdapter2 INSTANCE = new ChildrenResponseAdapter2();
    public final FieldNames propertyNames;
    public final LazyValue listSerializer;
@@ -17,7 +17,7 @@ public final class ChildrenResponseAdapter2 implements Deserializer {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       List children = null;
       String nextLink = null;
       while (reader.hasNext()) {
@@ -27,23 +27,23 @@ public final class ChildrenResponseAdapter2 implements Deserializer {
                // A missing or null key leaves its field null. If a key is repeated, the last
                // occurrence wins.
                if (reader.nextTokenType() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   children = null;
                } else {
-                  children = (List) ((Deserializer) this.listSerializer.getValue()).apply(reader);
+                  children = (List) ((ValueExtractor2) this.listSerializer.getValue()).apply(reader);
                }
                break;
             case 1:
                if (reader.nextTokenType() == 9) {
-                  reader.nextNull();
+                  reader.skipValue();
                   nextLink = null;
                } else {
-                  nextLink = reader.nextString();
+                  nextLink = reader.nextName();
                }
                break;
             default:
-               reader.skipName();
-               reader.skipValue();
+               reader.close();
+               reader.reset();
          }
       }
 

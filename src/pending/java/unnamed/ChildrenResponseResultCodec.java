@@ -7,16 +7,16 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a ChildrenResponseResult. Numeric fields that are absent become 0,
  * but fields given as token type 9 stay null.
  */
-public final class ChildrenResponseResultCodec implements Deserializer {
+public final class ChildrenResponseResultCodec implements ValueExtractor2 {
     public static final ChildrenResponseResultCodec INSTANCE = new ChildrenResponseResultCodec();
-    public final NameOptions FIELD_NAMES;
+    public final FieldNames FIELD_NAMES;
     public final LazyValue entriesCodec$delegate;
 
     public ChildrenResponseResultCodec() {
         FeatureGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns: limit 0, offset 1,
         // total_count 2, entries 3. Reordering this list changes which case handles which field.
-        FIELD_NAMES = MiscUtils.optionsOf("limit", "offset", "total_count", "entries");
+        FIELD_NAMES = ColorUtils2.buildStringTable("limit", "offset", "total_count", "entries");
         CodecProvider provider = new CodecProvider((byte) 19);
         // The entries deserializer is built only when the first entries value is read.
         entriesCodec$delegate = new LazyValue(provider);
@@ -24,7 +24,7 @@ public final class ChildrenResponseResultCodec implements Deserializer {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         Integer limit = null;
         Integer offset = null;
         Integer totalCount = null;
@@ -67,7 +67,7 @@ public final class ChildrenResponseResultCodec implements Deserializer {
                         reader.skipValue();
                         list = null;
                     } else {
-                        list = (List) ((Deserializer) entriesCodec$delegate.getValue()).apply(reader);
+                        list = (List) ((ValueExtractor2) entriesCodec$delegate.getValue()).apply(reader);
                     }
                     presentMask |= 8;
                     break;
@@ -89,7 +89,7 @@ public final class ChildrenResponseResultCodec implements Deserializer {
         } catch (CancellationException x) {
             throw x;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.box.models.ChildrenResponseResult' failed", lazyIndent.forIo(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.box.models.ChildrenResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads an object with id, filter and tag fields. Only tag reaches the result.
  */
-public final class CollectionCodec implements Deserializer {
+public final class CollectionCodec implements ValueExtractor2 {
   public static final CollectionCodec INSTANCE = new CollectionCodec();
   public final FieldNames fieldNames;
 
@@ -17,7 +17,7 @@ public final class CollectionCodec implements Deserializer {
 
   @Override
   public final Object apply(StructuredReader reader) {
-    reader.beginObject();
+    reader.endArray();
     String tag = null;
     int bits = 0;
     while (reader.hasNext()) {
@@ -26,20 +26,20 @@ public final class CollectionCodec implements Deserializer {
       int index = reader.selectName(this.fieldNames);
       if (index == 0) {
         // id may be null or a scalar; its value is read and dropped.
-        if (reader.peek() == 9) {
-          reader.nextNull();
+        if (reader.nextTokenType() == 9) {
+          reader.skipValue();
         } else {
           reader.nextScalar();
         }
         bits |= 1;
       } else if (index == 1) {
-        reader.nextString();
+        reader.nextName();
         bits |= 2;
       } else if (index != 2) {
-        reader.skipName();
-        reader.skipValue();
+        reader.close();
+        reader.reset();
       } else {
-        tag = reader.nextString();
+        tag = reader.nextName();
         bits |= 4;
       }
     }
@@ -55,7 +55,7 @@ public final class CollectionCodec implements Deserializer {
       ErrorReporter4.throwWrapped(
           11,
           "Constructing 'app.zalnevel.renderer.plex.models.Models.Collection' failed",
-          ErrorContext.pathOf(reader),
+          ErrorContext.withPreviousPathIndex(reader),
           failure);
       result = null;
     }

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class CornerPercentsSerializer implements Deserializer {
+public final class CornerPercentsSerializer implements ValueExtractor2 {
     public static final CornerPercentsSerializer INSTANCE = new CornerPercentsSerializer();
     public final FieldNames fieldNames;
 
     public CornerPercentsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColumnValues.buildStringTable("topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent");
+        fieldNames = ColorUtils2.buildStringTable("topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent");
     }
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         int topStart = 0;
         int topEnd = 0;
         int bottomEnd = 0;
@@ -26,8 +26,8 @@ public final class CornerPercentsSerializer implements Deserializer {
             // on the next name.
             switch (reader.selectName(fieldNames)) {
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
                 case 0:
                     topStart = reader.nextInt();
@@ -59,7 +59,7 @@ public final class CornerPercentsSerializer implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ErrorContext.withPreviousPathIndex(reader), e);
             corners = null;
         }
         return corners;

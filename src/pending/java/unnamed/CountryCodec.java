@@ -6,13 +6,13 @@ import java.util.concurrent.CancellationException;
  * Reads and discards the fields to advance the reader; the constructed value does not depend on
  * anything read.
  */
-public final class CountryCodec implements Deserializer {
+public final class CountryCodec implements ValueExtractor2 {
     public static final CountryCodec INSTANCE = new CountryCodec();
     public final FieldNames descriptor;
 
     public CountryCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColumnValues.buildStringTable("id", "filter", "tag");
+        this.descriptor = ColorUtils2.buildStringTable("id", "filter", "tag");
     }
 
     @Override

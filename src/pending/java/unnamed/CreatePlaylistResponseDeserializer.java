@@ -17,15 +17,15 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
     public CreatePlaylistResponseDeserializer() {
         super();
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        FieldNames names = ColorUtils2.namesOf("subsonic-response");
+        FieldNames names = ColorUtils2.buildStringTable("subsonic-response");
         this.responseNames = names;
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte)3);
         this.responseReader = LazyKt.lazy(factory);
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
-        reader.beginObject();
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
         boolean found = false;
         StateVariant response = null;
 
@@ -33,7 +33,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
             // Only the "subsonic-response" name is read, and any other field is skipped along with
             // its value. A repeated name overwrites the earlier result.
             if (reader.selectName(this.responseNames) == 0) {
-                response = (StateVariant) ((ValueExtractor2) this.responseReader.getValue()).read(reader);
+                response = (StateVariant) ((ValueExtractor2) this.responseReader.getValue()).apply(reader);
                 // A null response still counts as found and is wrapped as null.
                 if (response != null) {
                     Checks2.check(response.kind, 3);
@@ -41,8 +41,8 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
 
                 found = true;
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
         }
 
@@ -54,12 +54,12 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
                 throw cancellation;
             } catch (Exception failure) {
                 ErrorReporter4.throwWrapped(
-                        11, "Constructing 'app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult' failed", ReaderUtilsKt.path(reader), failure
+                        11, "Constructing 'app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), failure
                 );
             }
         } else {
             ErrorReporter4.throwWrapped(
-                    7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderUtilsKt.path(reader), null
+                    7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(reader), null
             );
         }
 

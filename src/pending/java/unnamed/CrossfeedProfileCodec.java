@@ -13,7 +13,7 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       float feedLevel = 0.0F;
       boolean enabled = false;
       // Bit set of the fields that were present
@@ -28,16 +28,16 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
                seen |= 1;
                break;
             case 1:
-               feedLevel = ReaderUtils.nextFiniteFloat(reader);
+               feedLevel = ErrorContext.nextFiniteFloat(reader);
                seen |= 2;
                break;
             case 2:
-               cutoff = ReaderUtils.nextFiniteFloat(reader);
+               cutoff = ErrorContext.nextFiniteFloat(reader);
                seen |= 4;
                break;
             default:
-               reader.skipName();
-               reader.skipValue();
+               reader.close();
+               reader.reset();
          }
       }
 

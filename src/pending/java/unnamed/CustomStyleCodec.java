@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads a StyleConfig from a JSON object. Every field is optional, and a missing one gets a
  * default after the loop.
  */
-public final class CustomStyleCodec implements Deserializer {
+public final class CustomStyleCodec implements ValueExtractor2 {
     public static final CustomStyleCodec INSTANCE = new CustomStyleCodec();
     public final FieldNames options;
 
@@ -15,7 +15,7 @@ public final class CustomStyleCodec implements Deserializer {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name here is the selectName index used by the switch below.
         // Reordering or inserting names silently maps values to the wrong fields.
-        this.options = ColumnValues.buildStringTable("name", "type", "id", "imported", "version", "appVersion", "style");
+        this.options = ColorUtils2.buildStringTable("name", "type", "id", "imported", "version", "appVersion", "style");
     }
 
     @Override
@@ -60,8 +60,8 @@ public final class CustomStyleCodec implements Deserializer {
                 case 6:
                     // An explicit JSON null for style is consumed with nextNull and still sets bit
                     // 64. This gives the same null as an absent field.
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         style = null;
                     } else {
                         style = reader.nextName();

@@ -6,13 +6,13 @@ import java.util.concurrent.CancellationException;
  * Reads a DetailHeaderActionSlot from a JSON object whose actionId and appearance fields are both
  * optional.
  */
-public final class DetailHeaderTitleActionSlotCodec implements Deserializer {
+public final class DetailHeaderTitleActionSlotCodec implements ValueExtractor2 {
     public static final DetailHeaderTitleActionSlotCodec INSTANCE = new DetailHeaderTitleActionSlotCodec();
     public final FieldNames fieldNames;
 
     public DetailHeaderTitleActionSlotCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColumnValues.buildStringTable("actionId", "appearance");
+        this.fieldNames = ColorUtils2.buildStringTable("actionId", "appearance");
     }
 
     @Override

@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException;
  * Reads a DetailPageSectionTextConfiguration one field at a time. Absent fields fall back to
  * defaults, and unknown names are skipped.
  */
-public final class DetailPageSectionTextConfigurationSerializer implements ValueAdapter {
+public final class DetailPageSectionTextConfigurationSerializer implements ValueExtractor2 {
     public static final DetailPageSectionTextConfigurationSerializer INSTANCE;
-    public final ReaderOptions options;
+    public final FieldNames options;
     public final Lazy paddingAdapter;
     public final Lazy backgroundAdapter;
 
@@ -22,15 +22,15 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the index selectName returns: appearance 0, margins 1,
         // showTrailingChevron 2, background 3.
-        this.options = CodecSupport.options("appearance", "margins", "showTrailingChevron", "background");
+        this.options = ColorUtils2.buildStringTable("appearance", "margins", "showTrailingChevron", "background");
         // Both nested adapters are created lazily on first use.
         this.paddingAdapter = LazyKt.lazy(new ConstantProvider((byte) 14));
         this.backgroundAdapter = LazyKt.lazy(new ConstantProvider((byte) 15));
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
-        reader.beginObject();
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
         boolean showTrailingChevron = false;
         DetailHeaderTextAppearance detailHeaderTextAppearance = null;
         DetailHeaderPadding detailHeaderPadding = null;
@@ -42,7 +42,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
             int field = reader.selectName(this.options);
             if (field == 0) {
                 // 9 is the null token
-                if (reader.peek() == 9) {
+                if (reader.nextTokenType() == 9) {
                     throw SharedHelpers.unexpectedNull(reader, "appearance", "appearance");
                 }
                 detailHeaderTextAppearance = (DetailHeaderTextAppearance) SharedHelpers.readWith(reader, DetailHeaderTextAppearanceSerializer.INSTANCE);
@@ -50,7 +50,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
                 continue;
             }
             if (field == 1) {
-                detailHeaderPadding = (DetailHeaderPadding) ((ValueAdapter) this.paddingAdapter.getValue()).read(reader);
+                detailHeaderPadding = (DetailHeaderPadding) ((ValueExtractor2) this.paddingAdapter.getValue()).apply(reader);
                 mask |= 2;
                 continue;
             }
@@ -60,17 +60,17 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
                 continue;
             }
             if (field != 3) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
                 continue;
             }
             // An explicit null background is consumed and accepted, unlike appearance, which
             // throws on null.
-            if (reader.peek() == 9) {
-                reader.nextNull();
+            if (reader.nextTokenType() == 9) {
+                reader.skipValue();
                 textBackground = null;
             } else {
-                textBackground = (TextBackground) ((ValueAdapter) this.backgroundAdapter.getValue()).read(reader);
+                textBackground = (TextBackground) ((ValueExtractor2) this.backgroundAdapter.getValue()).apply(reader);
             }
             mask |= 8;
         }

@@ -178,7 +178,7 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
 
    @Override
    public final Object apply(StructuredReader reader) {
-      reader.beginObject();
+      reader.endArray();
       // Bit n is set when field n was read. The 28 fields use bits 0 to 27, which fits in an int.
       int presentMask = 0;
       // These starting values are never used for a field whose bit stays clear, because the
@@ -244,11 +244,11 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
                presentMask |= 0x20;
                continue;
             case 6:
-               preAmpGainLeft = ZalnevelUtilsKt.nextFiniteFloat(reader);
+               preAmpGainLeft = ErrorContext.nextFiniteFloat(reader);
                presentMask |= 0x40;
                continue;
             case 7:
-               preAmpGainRight = ZalnevelUtilsKt.nextFiniteFloat(reader);
+               preAmpGainRight = ErrorContext.nextFiniteFloat(reader);
                presentMask |= 0x80;
                continue;
             case 8:

@@ -6,35 +6,35 @@ import java.util.concurrent.CancellationException;
  * Reads a JSON object into a MediaCapability, keeping only mimeType and skipping every other
  * member with its value.
  */
-public final class FileSerializer implements ValueReader {
+public final class FileSerializer implements ValueExtractor2 {
     public static final FileSerializer INSTANCE = new FileSerializer();
     public final FieldNames mimeTypeKey;
 
     public FileSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        mimeTypeKey = ReaderOptions.namesOf("mimeType");
+        mimeTypeKey = ColorUtils2.buildStringTable("mimeType");
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
-        reader.beginObject();
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
         int seen = 0;
         String mimeType = null;
         while (reader.hasNext()) {
             // A result of 0 means the name matched the only entry in mimeTypeKey.
             if (reader.selectName(mimeTypeKey) == 0) {
                 // token 9 is a JSON null
-                if (reader.peekToken() == 9) {
-                    reader.nextNull();
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     mimeType = null;
                 } else {
-                    mimeType = reader.nextString();
+                    mimeType = reader.nextName();
                 }
                 seen = 1;
                 continue;
             }
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
         }
         reader.endObject();
         // A missing mimeType becomes "", but an explicit JSON null stays null.

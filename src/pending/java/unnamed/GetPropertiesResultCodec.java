@@ -23,8 +23,8 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
    * the last value wins.
    */
   @Override
-  public final Object read(StructuredReader reader) {
-    reader.beginObject();
+  public final Object apply(StructuredReader reader) {
+    reader.endArray();
     boolean resultSeen = false;
     StreamParams result = null;
 
@@ -32,18 +32,18 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
       if (reader.selectName(this.resultKey) == 0) {
         // token type 9 marks a JSON null
         if (reader.nextTokenType() == 9) {
-          reader.nextNull();
+          reader.skipValue();
           result = null;
         } else {
-          result = (StreamParams) ((ValueExtractor2) this.resultCodec$delegate.getValue()).read(reader);
+          result = (StreamParams) ((ValueExtractor2) this.resultCodec$delegate.getValue()).apply(reader);
         }
 
         resultSeen = true;
         continue;
       }
 
-      reader.skipName();
-      reader.skipValue();
+      reader.close();
+      reader.reset();
     }
 
     reader.endObject();

@@ -8,12 +8,12 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
 
     public HomeHeaderIconCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        keys = ColorUtils2.namesOf("enabled", "sizeDp", "appearance");
+        keys = ColorUtils2.buildStringTable("enabled", "sizeDp", "appearance");
     }
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         boolean enabledValue = false;
         int sizeDp = 0;
         int declaredFields = 0;
@@ -44,8 +44,8 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
                     break;
                 // Unknown keys are skipped together with their values.
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
             }
         }
         reader.endObject();
@@ -61,7 +61,7 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeHeaderIcon' failed", ErrorContext.describe(reader), exception);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeHeaderIcon' failed", ErrorContext.withPreviousPathIndex(reader), exception);
         }
         return result;
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * fields go into a builder and record a presence bit. Missing fields get the fixed defaults in
  * apply, and unknown fields are skipped.
  */
-public final class HomeRowConfigurationDecoder implements Deserializer {
+public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
 
    public static final HomeRowConfigurationDecoder INSTANCE = new HomeRowConfigurationDecoder();
 
@@ -40,11 +40,11 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
    }
 
    @Override
-   public final Object apply(JsonStreamReader reader) {
+   public final Object apply(StructuredReader reader) {
       // This one codec decodes headerColor, headerLineColor and headerSubtitleColor.
       ItemCodec layoutCodec = ItemCodec.layoutCodec;
       HomeRowConfigurationBuilder builder = new HomeRowConfigurationBuilder();
-      reader.beginObject();
+      reader.endArray();
       // one bit per field that was present in the input
       int presentFields0 = 0;
       int presentFields1 = 0;
@@ -72,10 +72,10 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
             // An explicit null still sets the field's presence bit. Every nullable field also
             // defaults to null, so an explicit null and a missing key give the same value.
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerIcons = null;
             } else {
-               headerIcons = (PanelGroup)((Deserializer)this.headerIconsSerializer$delegate.getValue()).apply(reader);
+               headerIcons = (PanelGroup)((ValueExtractor2)this.headerIconsSerializer$delegate.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderIcons(builder, headerIcons);
@@ -125,16 +125,16 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
             presentFields0 |= 2048;
             break;
          case 12:
-            HomeRowConfigurationBuilder.setHeaderCustomText(builder, reader.nextString());
+            HomeRowConfigurationBuilder.setHeaderCustomText(builder, reader.nextName());
             presentFields0 |= 4096;
             break;
          case 13: {
             String headerCustomSubtitle;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerCustomSubtitle = null;
             } else {
-               headerCustomSubtitle = reader.nextString();
+               headerCustomSubtitle = reader.nextName();
             }
 
             HomeRowConfigurationBuilder.setHeaderCustomSubtitle(builder, headerCustomSubtitle);
@@ -144,10 +144,10 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 14: {
             SliderConfig headerTitleTypography;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerTitleTypography = null;
             } else {
-               headerTitleTypography = (SliderConfig)((Deserializer)typographySerializer.getValue()).apply(reader);
+               headerTitleTypography = (SliderConfig)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderTitleTypography(builder, headerTitleTypography);
@@ -157,10 +157,10 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 15: {
             SliderConfig headerSubtitleTypography;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerSubtitleTypography = null;
             } else {
-               headerSubtitleTypography = (SliderConfig)((Deserializer)typographySerializer.getValue()).apply(reader);
+               headerSubtitleTypography = (SliderConfig)((ValueExtractor2)typographySerializer.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderSubtitleTypography(builder, headerSubtitleTypography);
@@ -170,7 +170,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 16: {
             ArtworkKind headerSubtitleColor;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerSubtitleColor = null;
             } else {
                headerSubtitleColor = (ArtworkKind)SharedHelpers.readExactlyOneValue(reader, layoutCodec);
@@ -183,7 +183,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 17: {
             Integer headerTitleCustomArgb;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerTitleCustomArgb = null;
             } else {
                headerTitleCustomArgb = reader.nextInt();
@@ -196,7 +196,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 18: {
             Integer headerSubtitleCustomArgb;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerSubtitleCustomArgb = null;
             } else {
                headerSubtitleCustomArgb = reader.nextInt();
@@ -209,7 +209,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 19: {
             Integer headerLineCustomArgb;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerLineCustomArgb = null;
             } else {
                headerLineCustomArgb = reader.nextInt();
@@ -238,7 +238,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 24: {
             Integer headerLines;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerLines = null;
             } else {
                headerLines = reader.nextInt();
@@ -251,10 +251,10 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 25: {
             TextBackground headerBackground;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                headerBackground = null;
             } else {
-               headerBackground = (TextBackground)((Deserializer)this.headerBackgroundSerializer$delegate.getValue()).apply(reader);
+               headerBackground = (TextBackground)((ValueExtractor2)this.headerBackgroundSerializer$delegate.getValue()).apply(reader);
             }
 
             HomeRowConfigurationBuilder.setHeaderBackground(builder, headerBackground);
@@ -355,7 +355,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 45: {
             ArtworkOptions playButtonAppearance;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                playButtonAppearance = null;
             } else {
                playButtonAppearance = (ArtworkOptions)SharedHelpers.readExactlyOneValue(reader, AppearanceSerializer.codec);
@@ -450,7 +450,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 66: {
             HomeShortcutAppearance shortcutAppearance;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                shortcutAppearance = null;
             } else {
                shortcutAppearance = (HomeShortcutAppearance)SharedHelpers.readExactlyOneValue(reader, ItemCodec.imageCodec);
@@ -463,7 +463,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
          case 67: {
             HomeShortcutConfiguration shortcuts;
             if(reader.nextTokenType() == 9) {
-               reader.nextNull();
+               reader.skipValue();
                shortcuts = null;
             } else {
                shortcuts = (HomeShortcutConfiguration)SharedHelpers.readExactlyOneValue(reader, ItemCodec.iconCodec);
@@ -477,8 +477,8 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
             // An unmatched name is skipped along with its value. This keeps the reader positioned
             // on the next name, so fields this decoder does not know are ignored and do not cause
             // an error.
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
          }
       }
 
@@ -776,7 +776,7 @@ public final class HomeRowConfigurationDecoder implements Deserializer {
       } catch (Exception e) {
          // Any other failure while building the result is reported with the reader's current path,
          // and apply then returns null, so callers must handle a null result.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeRowConfiguration' failed", ReaderUtils.getPath(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeRowConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e);
          result = null;
       }
 

@@ -6,18 +6,18 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a HomeUser. Unknown names are skipped, and a failed construction
  * returns null instead of throwing.
  */
-public final class HomeUserCodec implements Deserializer {
+public final class HomeUserCodec implements ValueExtractor2 {
     public static final HomeUserCodec INSTANCE = new HomeUserCodec();
     public final FieldNames fieldNames;
 
     public HomeUserCodec() {
         _ModulesKt.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = CodecUtils.fieldNames("id", "uuid", "title", "username", "friendlyName", "hasPassword", "admin");
+        fieldNames = ColorUtils2.buildStringTable("id", "uuid", "title", "username", "friendlyName", "hasPassword", "admin");
     }
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // One bit per field seen: 1 id, 2 uuid, 4 title, 8 username, 16 friendlyName, 32
         // hasPassword, 64 admin.
         int seen0 = 0;
@@ -31,40 +31,40 @@ public final class HomeUserCodec implements Deserializer {
                 case 0:
                     // token type 9 is a JSON null; the id is read but not kept
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
-                        reader.nextString();
+                        reader.nextName();
                     }
                     seen0 |= 1;
                     continue;
                 case 1:
-                    uuid = reader.nextString();
+                    uuid = reader.nextName();
                     seen0 |= 2;
                     continue;
                 case 2:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         title = null;
                     } else {
-                        title = reader.nextString();
+                        title = reader.nextName();
                     }
                     seen0 |= 4;
                     continue;
                 case 3:
                     // the username is read but not kept
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                     } else {
-                        reader.nextString();
+                        reader.nextName();
                     }
                     seen0 |= 8;
                     continue;
                 case 4:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         friendlyName = null;
                     } else {
-                        friendlyName = reader.nextString();
+                        friendlyName = reader.nextName();
                     }
                     seen0 |= 16;
                     continue;
@@ -79,8 +79,8 @@ public final class HomeUserCodec implements Deserializer {
                 default:
                     // An unmatched name is still pending, so the name and its value are both
                     // consumed here.
-                    reader.nextName();
-                    reader.skipValue();
+                    reader.nextString();
+                    reader.reset();
                     continue;
             }
         }
@@ -98,7 +98,7 @@ public final class HomeUserCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            CodecLog.report(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.HomeUser' failed", ReaderPaths.describe(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.HomeUser' failed", ErrorContext.withPreviousPathIndex(reader), e);
             homeUser = null;
         }
         return homeUser;

@@ -12,14 +12,14 @@ public final class IndexResultSerializer implements ValueExtractor2 {
 
     public IndexResultSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.FIELD_NAMES = JsonCodecHelpers.buildStringTable("name", "artist");
+        this.FIELD_NAMES = ColorUtils2.buildStringTable("name", "artist");
         LazyInit init = new LazyInit((byte) 14);
         this.listDecoder = LazyKt.lazy(init);
     }
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         String str = null;
         boolean name_found = false;
         List list = null;
@@ -43,8 +43,8 @@ public final class IndexResultSerializer implements ValueExtractor2 {
                     break;
                 }
                 default: {
-                    reader.skipName();
-                    reader.skipField();
+                    reader.close();
+                    reader.reset();
                     break;
                 }
             }
@@ -59,10 +59,10 @@ public final class IndexResultSerializer implements ValueExtractor2 {
                 throw cause;
             }
             catch(Exception cause) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.IndexResult' failed", ErrorContext.path(reader), cause);
+                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.IndexResult' failed", ErrorContext.withPreviousPathIndex(reader), cause);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.path(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
         }
         return null;
     }

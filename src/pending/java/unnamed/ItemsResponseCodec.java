@@ -5,21 +5,21 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class ItemsResponseCodec implements Deserializer {
+public final class ItemsResponseCodec implements ValueExtractor2 {
     public static final ItemsResponseCodec INSTANCE = new ItemsResponseCodec();
     public final FieldNames fieldNames;
     public final Lazy lazyAdapter;
 
     public ItemsResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColumnValues.buildStringTable("Items", "TotalRecordCount");
+        this.fieldNames = ColorUtils2.buildStringTable("Items", "TotalRecordCount");
         // The list adapter is created only when the first non-null Items value is read.
         this.lazyAdapter = LazyKt.lazy(new ConstructorAdapterFactory((byte) 24));
     }
 
     @Override
     public final Object codec(StructuredReader jsonReader) {
-        jsonReader.beginObject();
+        jsonReader.endArray();
         // Bit 1 marks that Items was seen, and bit 2 marks that TotalRecordCount was seen.
         int presentFields = 0;
         List list = null;
@@ -29,15 +29,15 @@ public final class ItemsResponseCodec implements Deserializer {
             if (index == 0) {
                 // token 9 is a JSON null
                 if (jsonReader.nextTokenType() == 9) {
-                    jsonReader.nextNull();
+                    jsonReader.skipValue();
                     list = null;
                 } else {
-                    list = (List) ((Deserializer) this.lazyAdapter.getValue()).codec(jsonReader);
+                    list = (List) ((ValueExtractor2) this.lazyAdapter.getValue()).codec(jsonReader);
                 }
                 presentFields |= 1;
             } else if (index != 1) {
-                jsonReader.skipName();
-                jsonReader.skipValue();
+                jsonReader.close();
+                jsonReader.reset();
             } else {
                 totalRecordCount = jsonReader.nextInt();
                 presentFields |= 2;

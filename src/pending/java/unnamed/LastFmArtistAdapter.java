@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LastFmArtistAdapter implements Deserializer {
+public final class LastFmArtistAdapter implements ValueExtractor2 {
     public static final LastFmArtistAdapter INSTANCE = new LastFmArtistAdapter();
     public final FieldNames NAMES;
     public final Lazy artistAdapter$delegate;
@@ -12,7 +12,7 @@ public final class LastFmArtistAdapter implements Deserializer {
     public LastFmArtistAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The name indices 0 to 3 map to url, name, mbid and bio, in the order of the cases below.
-        NAMES = JsonNames.of("url", "name", "mbid", "bio");
+        NAMES = ColorUtils2.buildStringTable("url", "name", "mbid", "bio");
         AdapterFactoryLambda factory = new AdapterFactoryLambda((byte) 29);
         // The nested adapter for bio is built only when a bio field is first read.
         artistAdapter$delegate = LazyKt.lazy(factory);
@@ -55,7 +55,7 @@ public final class LastFmArtistAdapter implements Deserializer {
                         break;
                     }
 
-                    icon = (HomeIconData)((Deserializer)this.artistAdapter$delegate.getValue()).apply(reader);
+                    icon = (HomeIconData)((ValueExtractor2)this.artistAdapter$delegate.getValue()).apply(reader);
                     if(icon != null) {
                         // A decoded bio is checked with ValueChecks before it is kept. A null bio
                         // skips the check.
@@ -80,7 +80,7 @@ public final class LastFmArtistAdapter implements Deserializer {
             throw e;
         }
         catch(Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.core.mediascraper.scrape.model.LastFM.Artist\' failed", ErrorContext.readerPath(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.core.mediascraper.scrape.model.LastFM.Artist\' failed", ErrorContext.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -9,51 +9,51 @@ import java.util.concurrent.CancellationException;
  */
 public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
    public static final LibraryPlaylistsResponseCodec INSTANCE = new LibraryPlaylistsResponseCodec();
-   public final NameTable names;
+   public final FieldNames names;
    public final LazyValue codec$delegate;
 
    public LibraryPlaylistsResponseCodec() {
       ColorUtils2.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // selectCommon returns indices in this order: 0 results, 1 total, 2 limit, 3 page. Bits 1,
       // 2, 4 and 8 in seen follow the same order.
-      names = NameTables.buildStringTable("results", "total", "limit", "page");
+      names = ColorUtils2.buildStringTable("results", "total", "limit", "page");
       Struct5 struct5 = new Struct5((byte) 4);
       // The nested results codec is built on first use, not when this codec is constructed.
       codec$delegate = new LazyValue(struct5);
    }
 
    @Override
-   public final Object apply(ValueExtractor4 tx) {
-      tx.consumeStartStruct();
+   public final Object apply(StructuredReader tx) {
+      tx.endArray();
       // bit mask of the properties that were present in the input
       int seen = 0;
       int limit = 0;
       int page = 0;
       int total = 0;
       List results = null;
-      while (tx.hasNextElement()) {
-         int index = tx.selectCommon(names);
+      while (tx.hasNext()) {
+         int index = tx.selectName(names);
          if (index == 0) {
             results = (List) ((ValueExtractor2) codec$delegate.getValue()).apply(tx);
             seen |= 1;
          } else if (index == 1) {
-            total = tx.consumeInt();
+            total = tx.nextInt();
             seen |= 2;
          } else if (index == 2) {
-            limit = tx.consumeInt();
+            limit = tx.nextInt();
             seen |= 4;
          } else if (index == 3) {
-            page = tx.consumeInt();
+            page = tx.nextInt();
             seen |= 8;
          } else {
             // For an unknown property, both the name and the value must be skipped to keep the
             // reader positioned on the next property.
-            tx.skipName();
-            tx.skipValue();
+            tx.close();
+            tx.reset();
          }
       }
 
-      tx.consumeEnd();
+      tx.endObject();
       AudioProcessingSignature response;
       try {
          // An absent property takes its default (ProviderDispatcher2.INSTANCE for results, 0 for
@@ -68,7 +68,7 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
       } catch (Exception e) {
          OperationResponseConverters.reportFailure(11,
             "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryPlaylistsResponse' failed",
-            ReaderPaths.describe(tx), e);
+            ErrorContext.withPreviousPathIndex(tx), e);
          response = null;
       }
 

@@ -10,12 +10,12 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names gives the indices 0 to 5 that selectName returns, and bit 1 <<
         // index in the presence mask.
-        this.FIELD_NAMES = FieldNamesFactory.of("enabled", "attackTime", "releaseTime", "ratio", "threshold", "postGain");
+        this.FIELD_NAMES = ColorUtils2.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "postGain");
     }
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         int i = 0;
         boolean z = false;
         float f = 0.0f;
@@ -37,23 +37,23 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
                                     structuredReader.close();
                                     structuredReader.reset();
                                 } else {
-                                    f5 = ReaderUtils.nextFiniteFloat(structuredReader);
+                                    f5 = ErrorContext.nextFiniteFloat(structuredReader);
                                     i |= 32;
                                 }
                             } else {
-                                f4 = ReaderUtils.nextFiniteFloat(structuredReader);
+                                f4 = ErrorContext.nextFiniteFloat(structuredReader);
                                 i |= 16;
                             }
                         } else {
-                            f3 = ReaderUtils.nextFiniteFloat(structuredReader);
+                            f3 = ErrorContext.nextFiniteFloat(structuredReader);
                             i |= 8;
                         }
                     } else {
-                        f2 = ReaderUtils.nextFiniteFloat(structuredReader);
+                        f2 = ErrorContext.nextFiniteFloat(structuredReader);
                         i |= 4;
                     }
                 } else {
-                    f = ReaderUtils.nextFiniteFloat(structuredReader);
+                    f = ErrorContext.nextFiniteFloat(structuredReader);
                     i |= 2;
                 }
             } else {
@@ -81,7 +81,7 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure is reported with the reader's path, and null is returned instead
             // of a profile.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.LimiterProfile' failed", ReaderUtils.path(structuredReader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.LimiterProfile' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
             profile = null;
         }
         return profile;

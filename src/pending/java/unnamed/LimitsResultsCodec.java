@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads an object whose only recognized field is result into a ValueHolder11.
  */
-public final class LimitsResultsCodec implements Deserializer {
+public final class LimitsResultsCodec implements ValueExtractor2 {
 
     public static final LimitsResultsCodec INSTANCE = new LimitsResultsCodec();
 
@@ -14,7 +14,7 @@ public final class LimitsResultsCodec implements Deserializer {
 
     public LimitsResultsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.resultKey = ColorUtils2.namesOf("result");
+        this.resultKey = ColorUtils2.buildStringTable("result");
         CodecConfig config = new CodecConfig((byte) 4);
         this.resultCodec = new LazyValue(config);
     }
@@ -38,7 +38,7 @@ public final class LimitsResultsCodec implements Deserializer {
                 reader.skipValue();
                 limitsResult = null;
             } else {
-                limitsResult = (ListBuilder3) ((Deserializer) this.resultCodec.getValue()).apply(reader);
+                limitsResult = (ListBuilder3) ((ValueExtractor2) this.resultCodec.getValue()).apply(reader);
                 if (limitsResult != null) {
                     Log2.record(limitsResult.kind, 17);
                 }
@@ -54,7 +54,7 @@ public final class LimitsResultsCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.of(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.withPreviousPathIndex(reader), e);
             limitsResults = null;
         }
 

@@ -5,14 +5,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class LineAdapter implements Deserializer {
+public final class LineAdapter implements ValueExtractor2 {
    public static final LineAdapter INSTANCE;
    public final FieldNames FIELD_NAMES;
    public final Lazy spanAdapter;
 
    public LineAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      FieldNames selectionOptions = ColorSpaces.of("startOffset", "endOffset", "Span");
+      FieldNames selectionOptions = ColorUtils2.buildStringTable("startOffset", "endOffset", "Span");
       this.FIELD_NAMES = selectionOptions;
       ConstructorAdapterFactory factory = new ConstructorAdapterFactory((byte)25);
       this.spanAdapter = LazyKt.lazy(factory);
@@ -22,7 +22,7 @@ public final class LineAdapter implements Deserializer {
    public final Object apply(StructuredReader reader) {
       Object spans = null;
 
-       reader.beginObject();
+       reader.endArray();
       boolean startOffset = false;
       boolean endOffset = false;
       boolean Span = false;
@@ -39,18 +39,18 @@ public final class LineAdapter implements Deserializer {
             endOffset = true;
             break;
          case 2:
-            if (reader.peek() == 9) {
-               reader.nextNull();
+            if (reader.nextTokenType() == 9) {
+               reader.skipValue();
                spans = null;
             } else {
-               spans = (List)((Deserializer)this.spanAdapter.getValue()).apply(reader);
+               spans = (List)((ValueExtractor2)this.spanAdapter.getValue()).apply(reader);
             }
 
             Span = true;
             break;
          default:
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
          }
       }
 
@@ -74,7 +74,7 @@ public final class LineAdapter implements Deserializer {
          $e = ex;
       }
 
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Line' failed", ErrorContext.describe(reader), $e);
+      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Line' failed", ErrorContext.withPreviousPathIndex(reader), $e);
       line = null;
       return (Object)line;
    }

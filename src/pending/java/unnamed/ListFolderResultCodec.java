@@ -15,14 +15,14 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
 
     public ListFolderResultCodec() {
         CodecFeatures.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        metadataKey = ColorUtils2.of("metadata");
+        metadataKey = ColorUtils2.buildStringTable("metadata");
         SingletonProvider6 provider = new SingletonProvider6((byte) 7);
         lazyCodec = LazyKt.lazy(provider);
     }
 
     @Override
     public final Object deserialize(StructuredReader aReader) {
-        aReader.beginObject();
+        aReader.endArray();
         FetchResult reader = null;
 
         while (aReader.hasNext()) {

@@ -9,7 +9,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
 
     public LoginResponseCodec() {
         ContentCodecs.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.userKey = FieldNameFactory.of("user");
+        this.userKey = ColorUtils2.buildStringTable("user");
         LazyInitializer initializer = new LazyInitializer((byte)26);
         this.codec = new LazyValue(initializer);
     }
@@ -20,14 +20,14 @@ public final class LoginResponseCodec implements ValueExtractor2 {
      */
     @Override
     public final Object apply(StructuredReader streamReader) {
-        streamReader.beginObject();
+        streamReader.endArray();
         int userRead = 0;
         FoldState user = null;
         while (streamReader.hasNext()) {
             if (streamReader.selectName(this.userKey) == 0) {
                 // token type 9 is a JSON null
                 if (streamReader.nextTokenType() == 9) {
-                    streamReader.nextNull();
+                    streamReader.skipValue();
                     user = null;
                 }
                 else {
@@ -41,8 +41,8 @@ public final class LoginResponseCodec implements ValueExtractor2 {
                 userRead = 1;
             }
             else {
-                streamReader.skipName();
-                streamReader.skipValue();
+                streamReader.close();
+                streamReader.reset();
             }
         }
         streamReader.endObject();
@@ -59,7 +59,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
             throw e;
         }
         catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.LoginResponse' failed", ErrorContext.describe(streamReader), e2);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.LoginResponse' failed", ErrorContext.withPreviousPathIndex(streamReader), e2);
             return failedResponse;
         }
     }

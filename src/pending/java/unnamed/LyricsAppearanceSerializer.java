@@ -23,7 +23,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this list is the case index in apply and the mask bit: key n sets bit 1 <<
         // n. Reordering or inserting a name shifts every later field.
-        keys = OptionsFactory.of("main", "background", "translation", "voice1", "voice2", "group", "timestamps", "metadata",
+        keys = ColorUtils2.buildStringTable("main", "background", "translation", "voice1", "voice2", "group", "timestamps", "metadata",
                 "metadataTitle", "metadataArtist", "labels", "controls", "playbackControls", "progressBarColor",
                 "progressTextColor", "fullscreen", "coverMargins", "secondaryLineSpacing", "thumbnailInTopBar",
                 "showProgressTime", "fadeDistantLines", "translationsAbove", "translationsFollowVoiceAlignment",
@@ -80,7 +80,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         // Locals start at zero, false or null. create$default ignores any local whose bit stays
         // clear.
         int mask = 0;
@@ -173,7 +173,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                     if (structuredReader.nextTokenType() == 9) {
                         // The null token is consumed and still counts as read, so bit 8192 is set
                         // with a null value.
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         colorSelection = null;
                     } else {
                         colorSelection = (ColorSelection) SharedHelpers.readExactlyOneValue(structuredReader, ValueReaders.DEFAULT);
@@ -182,7 +182,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                     break;
                 case 14:
                     if (structuredReader.nextTokenType() == 9) {
-                        structuredReader.nextNull();
+                        structuredReader.skipValue();
                         colorSelection2 = null;
                     } else {
                         colorSelection2 = (ColorSelection) SharedHelpers.readExactlyOneValue(structuredReader, ValueReaders.DEFAULT);
@@ -251,8 +251,8 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
                 default:
                     // Unknown names are skipped together with their value so the reader stays
                     // aligned on the next name.
-                    structuredReader.skipName();
-                    structuredReader.skipValue();
+                    structuredReader.close();
+                    structuredReader.reset();
                     break;
             }
         }

@@ -28,7 +28,7 @@ public abstract class LyricsSettings2 {
             Buffer buf = new Buffer();
             buf.writeUtf8(settings.optString("lyrics.colors"));
             JsonOptions defaultConfig = JsonOptions.DEFAULT;
-            JsonReader4 reader = new JsonReader4(buf, false, defaultConfig, null, false);
+            StreamWriter2 reader = new StreamWriter2(buf, false, defaultConfig, null, false);
             Object value;
             try {
                 StructuredReader encoder = reader.encoderRef;
@@ -106,7 +106,7 @@ public abstract class LyricsSettings2 {
                 new LyricsBackground(BackgroundStyle2.AUTOMATIC, 62),
                 268140480);
 
-        return Delay2.encode(encoderRef, styleSettings, ProviderSerializer.DEFAULT);
+        return Delay2.encode(encoderRef, styleSettings, JsonWriteProfile.DEFAULT);
     }
 
     public static final float readFloat(JSONObject settings, String key, float def, FontSpec2 range) {

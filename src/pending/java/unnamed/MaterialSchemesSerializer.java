@@ -4,14 +4,14 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class MaterialSchemesSerializer implements Deserializer {
+public final class MaterialSchemesSerializer implements ValueExtractor2 {
    public static final MaterialSchemesSerializer INSTANCE = new MaterialSchemesSerializer();
    public final FieldNames fieldNames;
    public final Lazy schemeAdapter;
 
    public MaterialSchemesSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = CommonHelpers.fieldNames("light", "dark");
+      this.fieldNames = ColorUtils2.buildStringTable("light", "dark");
       BooleanProvider provider = new BooleanProvider((byte)23);
       this.schemeAdapter = LazyKt.lazy(provider);
    }
@@ -36,13 +36,13 @@ public final class MaterialSchemesSerializer implements Deserializer {
                reader.skipValue();
                dark = null;
             } else {
-               dark = (MaterialScheme)((Deserializer)adapter.getValue()).deserialize(reader);
+               dark = (MaterialScheme)((ValueExtractor2)adapter.getValue()).deserialize(reader);
             }
          } else if (reader.nextTokenType() == 9) {
             reader.skipValue();
             light = null;
          } else {
-            light = (MaterialScheme)((Deserializer)adapter.getValue()).deserialize(reader);
+            light = (MaterialScheme)((ValueExtractor2)adapter.getValue()).deserialize(reader);
          }
       }
 
@@ -54,7 +54,7 @@ public final class MaterialSchemesSerializer implements Deserializer {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ErrorContext.pathOf(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ErrorContext.withPreviousPathIndex(reader), e);
          return null;
       }
 

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads one container object field by field. The index that selectName returns from knownKeys
  * picks the case, and presentMask records which fields appeared.
  */
-public final class MediaContainerCodec implements Deserializer {
+public final class MediaContainerCodec implements ValueExtractor2 {
     public static final MediaContainerCodec INSTANCE = new MediaContainerCodec();
     public final FieldNames knownKeys;
 
@@ -48,7 +48,7 @@ public final class MediaContainerCodec implements Deserializer {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         String version = null;
         int totalSize = 0;
         String machineIdentifier = null;
@@ -76,21 +76,21 @@ public final class MediaContainerCodec implements Deserializer {
                     presentMask |= 1;
                     break;
                 case 1:
-                    machineIdentifier = reader.nextString();
+                    machineIdentifier = reader.nextName();
                     presentMask |= 2;
                     break;
                 case 2:
-                    platform = reader.nextString();
+                    platform = reader.nextName();
                     presentMask |= 4;
                     break;
                 // platformVersion is read and discarded; the value still has to be consumed to
                 // advance the reader.
                 case 3:
-                    reader.nextString();
+                    reader.nextName();
                     presentMask |= 8;
                     break;
                 case 4:
-                    version = reader.nextString();
+                    version = reader.nextName();
                     presentMask |= 0x10;
                     break;
                 case 5:
@@ -98,93 +98,93 @@ public final class MediaContainerCodec implements Deserializer {
                     presentMask |= 0x20;
                     break;
                 case 6:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         directories = null;
                     } else {
-                        directories = (List) ((Deserializer) this.directoryCodec.getValue()).apply(reader);
+                        directories = (List) ((ValueExtractor2) this.directoryCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x40;
                     break;
                 case 7:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         timelines = null;
                     } else {
-                        timelines = (List) ((Deserializer) this.timelineCodec.getValue()).apply(reader);
+                        timelines = (List) ((ValueExtractor2) this.timelineCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x80;
                     break;
                 case 8:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         servers = null;
                     } else {
-                        servers = (List) ((Deserializer) this.serverCodec.getValue()).apply(reader);
+                        servers = (List) ((ValueExtractor2) this.serverCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x100;
                     break;
                 case 9:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         metadata = null;
                     } else {
-                        metadata = (List) ((Deserializer) this.metadataCodec.getValue()).apply(reader);
+                        metadata = (List) ((ValueExtractor2) this.metadataCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x200;
                     break;
                 case 10:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         lyrics = null;
                     } else {
-                        lyrics = (List) ((Deserializer) this.lyricsCodec.getValue()).apply(reader);
+                        lyrics = (List) ((ValueExtractor2) this.lyricsCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x400;
                     break;
                 case 11:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         settings = null;
                     } else {
-                        settings = (List) ((Deserializer) this.settingCodec.getValue()).apply(reader);
+                        settings = (List) ((ValueExtractor2) this.settingCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x800;
                     break;
                 // MediaProvider, MediaSubscription and Dvr lists are decoded and dropped so the
                 // reader stays aligned.
                 case 12:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                     } else {
-                        ((Deserializer) this.mediaProviderCodec.getValue()).apply(reader);
+                        ((ValueExtractor2) this.mediaProviderCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x1000;
                     break;
                 case 13:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                     } else {
-                        ((Deserializer) this.subscriptionCodec.getValue()).apply(reader);
+                        ((ValueExtractor2) this.subscriptionCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x2000;
                     break;
                 case 14:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                     } else {
-                        ((Deserializer) this.dvrCodec.getValue()).apply(reader);
+                        ((ValueExtractor2) this.dvrCodec.getValue()).apply(reader);
                     }
                     presentMask |= 0x4000;
                     break;
                 // countryCode is consumed and not kept.
                 case 15:
-                    reader.nextString();
+                    reader.nextName();
                     presentMask |= 0x8000;
                     break;
                 case 16:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         directPlayDecisionCode = null;
                     } else {
                         directPlayDecisionCode = reader.nextInt();
@@ -192,8 +192,8 @@ public final class MediaContainerCodec implements Deserializer {
                     presentMask |= 0x10000;
                     break;
                 case 17:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         playQueueId = null;
                     } else {
                         playQueueId = reader.nextInt();
@@ -201,8 +201,8 @@ public final class MediaContainerCodec implements Deserializer {
                     presentMask |= 0x20000;
                     break;
                 case 18:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         playQueueSelectedItemId = null;
                     } else {
                         playQueueSelectedItemId = reader.nextInt();
@@ -211,16 +211,16 @@ public final class MediaContainerCodec implements Deserializer {
                     break;
                 // playQueueSelectedItemOffset is consumed and not kept.
                 case 19:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                     } else {
                         reader.nextInt();
                     }
                     presentMask |= 0x80000;
                     break;
                 case 20:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         playQueueLastAddedItemId = null;
                     } else {
                         playQueueLastAddedItemId = reader.nextInt();
@@ -228,11 +228,11 @@ public final class MediaContainerCodec implements Deserializer {
                     presentMask |= 0x100000;
                     break;
                 case 21:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         playQueueSelectedMetadataItemId = null;
                     } else {
-                        playQueueSelectedMetadataItemId = reader.nextString();
+                        playQueueSelectedMetadataItemId = reader.nextName();
                     }
                     presentMask |= 0x200000;
                     break;
@@ -243,8 +243,8 @@ public final class MediaContainerCodec implements Deserializer {
                 // Unknown keys are skipped along with their values, so extra fields never fail the
                 // read.
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }
@@ -275,7 +275,7 @@ public final class MediaContainerCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainer' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainer' failed", ErrorContext.withPreviousPathIndex(reader), e);
             container = null;
         }
         return container;

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Builds a MediaItemUserData from one JSON object, matching fields by name. Twelve fields are
  * required. excludeFromMix and defaultLyrics are optional and get defaults when absent.
  */
-public final class MediaItemUserDataCodec implements Deserializer {
+public final class MediaItemUserDataCodec implements ValueExtractor2 {
     public static final MediaItemUserDataCodec INSTANCE = new MediaItemUserDataCodec();
     public final FieldNames FIELD_NAMES;
 
@@ -14,12 +14,12 @@ public final class MediaItemUserDataCodec implements Deserializer {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table fixes the index selectName returns. The switch cases and the
         // fieldSet bit positions both follow it, so reordering names means updating both.
-        FIELD_NAMES = ColumnValues.buildStringTable("externalId", "file", "isFavorite", "lastPlayed", "playCount", "rating", "resumePoint", "userRating", "favDate", "skipCount", "lastSkipped", "localThumbnail", "excludeFromMix", "defaultLyrics");
+        FIELD_NAMES = ColorUtils2.buildStringTable("externalId", "file", "isFavorite", "lastPlayed", "playCount", "rating", "resumePoint", "userRating", "favDate", "skipCount", "lastSkipped", "localThumbnail", "excludeFromMix", "defaultLyrics");
     }
 
     @Override
     public Object deserialize(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         double rating = 0.0;
         // Bit n is set when the field at table index n was read, so a field sent as 0, false or
         // null still counts as present. Example: reading only externalId and file gives 0b11 = 3.

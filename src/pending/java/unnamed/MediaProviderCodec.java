@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class MediaProviderCodec implements Deserializer {
+public final class MediaProviderCodec implements ValueExtractor2 {
     public static final MediaProviderCodec INSTANCE = new MediaProviderCodec();
     public final FieldNames nameOptions;
 
     public MediaProviderCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.nameOptions = ColumnValues.buildStringTable("identifier", "protocols", "types");
+        this.nameOptions = ColorUtils2.buildStringTable("identifier", "protocols", "types");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MediaProviderCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaProvider' failed", ErrorContext.from(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaProvider' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return itemSourceFactory;
     }

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a Media. The shared INSTANCE avoids rebuilding the name table and
  * list decoder.
  */
-public final class MediaReader implements Deserializer {
+public final class MediaReader implements ValueExtractor2 {
 
     public static final MediaReader INSTANCE = new MediaReader();
 
@@ -25,7 +25,7 @@ public final class MediaReader implements Deserializer {
         // apply depend on it, so reorder both together.
         fieldNames =
 
-        ColumnValues.buildStringTable("id", "duration",
+        ColorUtils2.buildStringTable("id", "duration",
 
          "width", "height",
 
@@ -67,7 +67,7 @@ public final class MediaReader implements Deserializer {
 
         List parts = null;
 
-        reader.beginObject();
+        reader.endArray();
 
         while (reader.hasNext()) {
 
@@ -133,7 +133,7 @@ public final class MediaReader implements Deserializer {
 
                 case 7:
 
-                    audioCodec = reader.nextString();
+                    audioCodec = reader.nextName();
 
                     flags |= 128;
 
@@ -141,7 +141,7 @@ public final class MediaReader implements Deserializer {
 
                 case 8:
 
-                    reader.nextString();
+                    reader.nextName();
 
                     flags |= 256;
 
@@ -149,7 +149,7 @@ public final class MediaReader implements Deserializer {
 
                 case 9:
 
-                    container = reader.nextString();
+                    container = reader.nextName();
 
                     flags |= 512;
 
@@ -157,7 +157,7 @@ public final class MediaReader implements Deserializer {
 
                 case 10:
 
-                    reader.nextString();
+                    reader.nextName();
 
                     flags |= 1024;
 
@@ -165,7 +165,7 @@ public final class MediaReader implements Deserializer {
 
                 case 11:
 
-                    reader.nextString();
+                    reader.nextName();
 
                     flags |= 2048;
 
@@ -197,7 +197,7 @@ public final class MediaReader implements Deserializer {
 
                 case 15:
 
-                    reader.nextString();
+                    reader.nextName();
 
                     flags |= 32768;
 
@@ -208,7 +208,7 @@ public final class MediaReader implements Deserializer {
                     // A JSON null for onAir is consumed instead of failing on nextBoolean.
                     if (reader.nextTokenType() == 9) {
 
-                        reader.nextNull();
+                        reader.skipValue();
 
                     } else {
 
@@ -224,13 +224,13 @@ public final class MediaReader implements Deserializer {
 
                     if (reader.nextTokenType() == 9) {
 
-                        reader.nextNull();
+                        reader.skipValue();
 
                         parts = null;
 
                     } else {
 
-                        parts = (List) ((Deserializer) listCodec.getValue()).apply(reader);
+                        parts = (List) ((ValueExtractor2) listCodec.getValue()).apply(reader);
 
                     }
 
@@ -242,9 +242,9 @@ public final class MediaReader implements Deserializer {
 
                     // Unknown names are skipped together with their values, so extra fields in the
                     // input do not break parsing.
-                    reader.skipName();
+                    reader.close();
 
-                    reader.skipValue();
+                    reader.reset();
 
                     continue;
 

@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class MediaStreamCodec implements Deserializer {
+public final class MediaStreamCodec implements ValueExtractor2 {
     public static final MediaStreamCodec INSTANCE = new MediaStreamCodec();
     public final FieldNames fieldNames;
 
     public MediaStreamCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColumnValues.buildStringTable("Codec", "Language", "Height", "Width", "BitRate", "BitDepth", "SampleRate", "Extradata", "Profile", "Type", "Index", "IsDefault", "IsExternal", "IsTextSubtitleStream", "IsAnamorphic", "Title", "DisplayTitle", "Channels", "DeliveryMethod", "DeliveryUrl");
+        fieldNames = ColorUtils2.buildStringTable("Codec", "Language", "Height", "Width", "BitRate", "BitDepth", "SampleRate", "Extradata", "Profile", "Type", "Index", "IsDefault", "IsExternal", "IsTextSubtitleStream", "IsAnamorphic", "Title", "DisplayTitle", "Channels", "DeliveryMethod", "DeliveryUrl");
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         Integer bitRate = null;
         Integer bitDepth = null;
         Integer sampleRate = null;

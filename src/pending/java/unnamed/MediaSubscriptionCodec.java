@@ -3,14 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class MediaSubscriptionCodec implements Deserializer {
+public final class MediaSubscriptionCodec implements ValueExtractor2 {
    public static final MediaSubscriptionCodec INSTANCE = new MediaSubscriptionCodec();
    public final FieldNames fieldNames;
    public final LazyValue itemCodec;
 
    public MediaSubscriptionCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColumnValues.buildStringTable("key", "type", "MediaGrabOperation");
+      this.fieldNames = ColorUtils2.buildStringTable("key", "type", "MediaGrabOperation");
       CodecFactory factory = new CodecFactory((byte)15);
       this.itemCodec = new LazyValue(factory);
    }
@@ -31,7 +31,7 @@ public final class MediaSubscriptionCodec implements Deserializer {
             if(reader.nextTokenType() == 9) {
                reader.skipValue();
             } else {
-               List items = (List)((Deserializer)this.itemCodec.getValue()).apply(reader);
+               List items = (List)((ValueExtractor2)this.itemCodec.getValue()).apply(reader);
             }
             break;
          default:
@@ -47,7 +47,7 @@ public final class MediaSubscriptionCodec implements Deserializer {
       } catch(CancellationException e) {
          throw e;
       } catch(Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaSubscription' failed", ReaderPaths.path(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaSubscription' failed", ErrorContext.withPreviousPathIndex(reader), e);
          result = null;
       }
 

@@ -20,15 +20,15 @@ public final class PingResponseAdapter implements ValueExtractor2 {
     }
 
     @Override
-    public final Object read(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+    public final Object apply(StructuredReader structuredReader) {
+        structuredReader.endArray();
         int found = 0;
         GainValues response = null;
         while (structuredReader.hasNext()) {
             // Index 0 is the only name in responseKey. Every other name is skipped along with its
             // value.
             if (structuredReader.selectName(responseKey) == 0) {
-                response = (GainValues) ((ValueExtractor2) lazyAdapter.getValue()).read(structuredReader);
+                response = (GainValues) ((ValueExtractor2) lazyAdapter.getValue()).apply(structuredReader);
                 if (response != null) {
                     Checks2.mark(response.kind, 15);
                 }
@@ -37,8 +37,8 @@ public final class PingResponseAdapter implements ValueExtractor2 {
                 found = 1;
                 continue;
             }
-            structuredReader.skipName();
-            structuredReader.skipValue();
+            structuredReader.close();
+            structuredReader.reset();
         }
         structuredReader.endObject();
         if (found != 0) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 // PingResponse field codec using FieldNames string table.
-public final class PingResponseCodec implements Deserializer {
+public final class PingResponseCodec implements ValueExtractor2 {
 
   public static final PingResponseCodec INSTANCE = new PingResponseCodec();
 
@@ -16,7 +16,7 @@ public final class PingResponseCodec implements Deserializer {
    */
   public PingResponseCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-    fieldNames = ColumnValues.buildStringTable("status", "version", "type", "serverVersion", "error", "openSubsonic");
+    fieldNames = ColorUtils2.buildStringTable("status", "version", "type", "serverVersion", "error", "openSubsonic");
     codec = new LazyRef(new ValueFactory6((byte) 4));
   }
 
@@ -58,7 +58,7 @@ public final class PingResponseCodec implements Deserializer {
             error = null;
           } else {
             // Non-null error objects are decoded by the nested deserializer held in codec.
-            error = (IndexedLabel2) ((Deserializer) codec.getValue()).apply(in);
+            error = (IndexedLabel2) ((ValueExtractor2) codec.getValue()).apply(in);
           }
           present |= 0x10;
           break;
@@ -81,11 +81,11 @@ public final class PingResponseCodec implements Deserializer {
     // Only status and version are required; a missing one is reported as code 7 with the reader
     // path, and null is returned only if fail returns.
     if ((present & 0x01) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'status' missing", ReaderPaths.path(in), null);
+      ErrorReporter4.throwWrapped(7, "Required value 'status' missing", ErrorContext.withPreviousPathIndex(in), null);
       return null;
     }
     if ((present & 0x02) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'version' missing", ReaderPaths.path(in), null);
+      ErrorReporter4.throwWrapped(7, "Required value 'version' missing", ErrorContext.withPreviousPathIndex(in), null);
       return null;
     }
     try {
@@ -99,7 +99,7 @@ public final class PingResponseCodec implements Deserializer {
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PingResponse' failed", ReaderPaths.path(in), e);
+      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PingResponse' failed", ErrorContext.withPreviousPathIndex(in), e);
       return null;
     }
   }

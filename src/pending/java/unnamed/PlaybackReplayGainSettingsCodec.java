@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class PlaybackReplayGainSettingsCodec implements Deserializer {
+public final class PlaybackReplayGainSettingsCodec implements ValueExtractor2 {
    public static final PlaybackReplayGainSettingsCodec INSTANCE = new PlaybackReplayGainSettingsCodec();
    public final FieldNames fieldNames;
 
    public PlaybackReplayGainSettingsCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColumnValues.buildStringTable("mode", "normalisation", "allowFfmpegFallback");
+      this.fieldNames = ColorUtils2.buildStringTable("mode", "normalisation", "allowFfmpegFallback");
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class PlaybackReplayGainSettingsCodec implements Deserializer {
       } catch(CancellationException e) {
          throw e;
       } catch(Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ReaderPaths.path(reader), e);
+         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
          settings = null;
       }
 

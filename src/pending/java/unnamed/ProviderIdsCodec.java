@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ProviderIdsCodec implements Deserializer {
+public final class ProviderIdsCodec implements ValueExtractor2 {
     public static final ProviderIdsCodec INSTANCE = new ProviderIdsCodec();
     public final FieldNames fieldNames;
 
@@ -50,8 +50,8 @@ public final class ProviderIdsCodec implements Deserializer {
                     break;
                 }
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

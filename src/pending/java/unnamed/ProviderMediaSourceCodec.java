@@ -5,13 +5,13 @@ import java.util.concurrent.CancellationException;
 /**
  * Both fields are required. Unknown names are skipped, and duplicate names keep the last value.
  */
-public final class ProviderMediaSourceCodec implements Deserializer {
+public final class ProviderMediaSourceCodec implements ValueExtractor2 {
     public static final ProviderMediaSourceCodec INSTANCE = new ProviderMediaSourceCodec();
     public final FieldNames descriptor;
 
     public ProviderMediaSourceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColumnValues.buildStringTable("providerId", "externalId");
+        this.descriptor = ColorUtils2.buildStringTable("providerId", "externalId");
     }
 
     @Override

@@ -6,18 +6,18 @@ import java.util.concurrent.CancellationException;
  * Reads an object with Authenticated, Secret and Code. Unknown fields are skipped. A missing field
  * defaults to false or an empty string.
  */
-public final class QcInitiateSerializer implements Deserializer {
+public final class QcInitiateSerializer implements ValueExtractor2 {
     public static final QcInitiateSerializer INSTANCE = new QcInitiateSerializer();
     public final FieldNames names;
 
     public QcInitiateSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        names = CommonUtils.names("Authenticated", "Secret", "Code");
+        names = ColorUtils2.buildStringTable("Authenticated", "Secret", "Code");
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
-        reader.beginObject();
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
 
         boolean authenticated = false;
         // bit 0: Authenticated, bit 1: Secret, bit 2: Code
@@ -32,14 +32,14 @@ public final class QcInitiateSerializer implements Deserializer {
                 authenticated = reader.nextBoolean();
                 seen |= 1;
             } else if (field == 1) {
-                secret = reader.nextString();
+                secret = reader.nextName();
                 seen |= 2;
             } else if (field == 2) {
-                code = reader.nextString();
+                code = reader.nextName();
                 seen |= 4;
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             }
         }
 
@@ -55,7 +55,7 @@ public final class QcInitiateSerializer implements Deserializer {
             throw e;
         } catch (Exception e) {
             // Any other construction failure is reported and yields null instead of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.QCInitiate' failed", ErrorContext.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.QCInitiate' failed", ErrorContext.withPreviousPathIndex(reader), e);
             result = null;
         }
 

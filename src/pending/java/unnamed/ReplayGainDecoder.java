@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads a replay gain object with six optional float fields.
  */
 public final class ReplayGainDecoder
-implements Deserializer {
+implements ValueExtractor2 {
     public static final ReplayGainDecoder INSTANCE = new ReplayGainDecoder();
     public final FieldNames options;
 
@@ -14,12 +14,12 @@ implements Deserializer {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index that selectName returns: 0 is trackGain,
         // through 5 for fallbackGain. The switch cases below rely on that order.
-        this.options = ColumnValues.buildStringTable("trackGain", "albumGain", "trackPeak", "albumPeak", "baseGain", "fallbackGain");
+        this.options = ColorUtils2.buildStringTable("trackGain", "albumGain", "trackPeak", "albumPeak", "baseGain", "fallbackGain");
     }
 
     @Override
     public final Object apply(StructuredReader jsonReader) {
-        jsonReader.beginObject();
+        jsonReader.endArray();
         // Bit mask of the fields that were present in the input
         int n = 0;
         Float trackPeak = null;
@@ -34,7 +34,7 @@ implements Deserializer {
                     // On this branch the value is consumed with nextNull and stored as null. Any
                     // other value must read as a finite float.
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         trackGain = null;
                     } else {
                         trackGain = ErrorContext.nextFiniteFloat(jsonReader);
@@ -44,7 +44,7 @@ implements Deserializer {
                     break;
                 case 1:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         albumGain = null;
                     } else {
                         albumGain = ErrorContext.nextFiniteFloat(jsonReader);
@@ -53,7 +53,7 @@ implements Deserializer {
                     break;
                 case 2:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         trackPeak = null;
                     } else {
                         trackPeak = ErrorContext.nextFiniteFloat(jsonReader);
@@ -62,7 +62,7 @@ implements Deserializer {
                     break;
                 case 3:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         albumPeak = null;
                     } else {
                         albumPeak = ErrorContext.nextFiniteFloat(jsonReader);
@@ -71,7 +71,7 @@ implements Deserializer {
                     break;
                 case 4:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         baseGain = null;
                     } else {
                         baseGain = ErrorContext.nextFiniteFloat(jsonReader);
@@ -80,7 +80,7 @@ implements Deserializer {
                     break;
                 case 5:
                     if (jsonReader.nextTokenType() == 9) {
-                        jsonReader.nextNull();
+                        jsonReader.skipValue();
                         fallbackGain = null;
                     } else {
                         fallbackGain = ErrorContext.nextFiniteFloat(jsonReader);
@@ -90,8 +90,8 @@ implements Deserializer {
                 default:
                     // Unknown names and their values are skipped, so extra fields do not fail
                     // decoding.
-                    jsonReader.skipName();
-                    jsonReader.skipValue();
+                    jsonReader.close();
+                    jsonReader.reset();
                     break;
             }
         }

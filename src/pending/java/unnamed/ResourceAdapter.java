@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class ResourceAdapter implements Deserializer {
+public final class ResourceAdapter implements ValueExtractor2 {
     public final FieldNames descriptor;
     public final Lazy adapter;
 
@@ -24,7 +24,7 @@ public final class ResourceAdapter implements Deserializer {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // bit n is set once the field with index n has been read
         int mask = 0;
         boolean httpsRequired = false;
@@ -42,34 +42,34 @@ public final class ResourceAdapter implements Deserializer {
                 case 0:
                     // When peek returns 9 it is followed by nextNull, so a JSON null stores null.
                     // Only name, accessToken and provides take this path.
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         name = null;
                     } else {
-                        name = reader.nextString();
+                        name = reader.nextName();
                     }
                     mask |= 1;
                     continue;
                 case 1:
                     // clientIdentifier and the five boolean fields are read with no null check.
-                    clientIdentifier = reader.nextString();
+                    clientIdentifier = reader.nextName();
                     mask |= 2;
                     continue;
                 case 2:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         accessToken = null;
                     } else {
-                        accessToken = reader.nextString();
+                        accessToken = reader.nextName();
                     }
                     mask |= 4;
                     continue;
                 case 3:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         provides = null;
                     } else {
-                        provides = reader.nextString();
+                        provides = reader.nextName();
                     }
                     mask |= 8;
                     continue;
@@ -95,14 +95,14 @@ public final class ResourceAdapter implements Deserializer {
                     continue;
                 case 9:
                     // The nested connections value is parsed by the lazily created deserializer.
-                    connections = (List) ((Deserializer) adapter.getValue()).apply(reader);
+                    connections = (List) ((ValueExtractor2) adapter.getValue()).apply(reader);
                     mask |= 0x200;
                     continue;
                 default:
                     // Unknown names are skipped together with their values, so extra fields are
                     // ignored.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     continue;
             }
         }

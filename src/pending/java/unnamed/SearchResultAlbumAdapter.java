@@ -134,8 +134,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
             case 13:
                // When peek reports 9, the value is consumed with nextNull and stored as null. The
                // presence bit is still set, which gives the same result as an absent field.
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   song = null;
                } else {
                   song = (List) ((ValueExtractor2) this.songAdapter.getValue()).apply(reader);
@@ -143,8 +143,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 8192;
                break;
             case 14:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   genres = null;
                } else {
                   genres = (List) ((ValueExtractor2) this.genresAdapter.getValue()).apply(reader);
@@ -152,8 +152,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 16384;
                break;
             case 15:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   recordLabels = null;
                } else {
                   recordLabels = (List) ((ValueExtractor2) this.recordLabelsAdapter.getValue()).apply(reader);
@@ -161,8 +161,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 32768;
                break;
             case 16:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   displayArtist = null;
                } else {
                   displayArtist = reader.nextName();
@@ -170,8 +170,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 65536;
                break;
             case 17:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   releaseTypes = null;
                } else {
                   releaseTypes = (List) this.releaseTypesAdapter.apply(reader);
@@ -179,8 +179,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 131072;
                break;
             case 18:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   moods = null;
                } else {
                   moods = (List) this.moodsAdapter.apply(reader);
@@ -188,8 +188,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 262144;
                break;
             case 19:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   isCompilation = null;
                } else {
                   isCompilation = reader.nextBoolean();
@@ -197,8 +197,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 524288;
                break;
             case 20:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   artists = null;
                } else {
                   artists = (List) ((ValueExtractor2) this.artistsAdapter.getValue()).apply(reader);
@@ -206,8 +206,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 1048576;
                break;
             case 21:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   sortName = null;
                } else {
                   sortName = reader.nextName();
@@ -215,8 +215,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 2097152;
                break;
             case 22:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   musicBrainzId = null;
                } else {
                   musicBrainzId = reader.nextName();
@@ -224,8 +224,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 4194304;
                break;
             case 23:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   explicitStatus = null;
                } else {
                   explicitStatus = reader.nextName();
@@ -233,8 +233,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 8388608;
                break;
             case 24:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   version = null;
                } else {
                   version = reader.nextName();
@@ -255,8 +255,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 33554432;
                break;
             case 26:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   releaseDate = null;
                } else {
                   releaseDate = (TaggedState3) ((ValueExtractor2) this.dateAdapter.getValue()).apply(reader);
@@ -267,8 +267,8 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                mask |= 67108864;
                break;
             case 27:
-               if (reader.peek() == 9) {
-                  reader.nextNull();
+               if (reader.nextTokenType() == 9) {
+                  reader.skipValue();
                   discTitles = null;
                } else {
                   discTitles = (List) ((ValueExtractor2) this.discTitlesAdapter.getValue()).apply(reader);

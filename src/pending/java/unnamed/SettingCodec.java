@@ -2,17 +2,17 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class SettingCodec implements Deserializer {
+public final class SettingCodec implements ValueExtractor2 {
     public static final SettingCodec INSTANCE = new SettingCodec();
     public final FieldNames fieldNames;
 
     public SettingCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColumnValues.buildStringTable("", "value");
+        fieldNames = ColorUtils2.buildStringTable("", "value");
     }
 
     @Override
-    public final Object read(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         // Bit n is set once the field at index n of fieldNames has been read.
         int result = 0;
         reader.endArray();

@@ -15,7 +15,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
 
     @Override
     public final Object decode(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Bits record which fields appeared: 1 targetId, 2 targetMimeType, 4 targetResourceKey;
         // e.g. only targetId gives 1.
         int seen = 0;
@@ -29,30 +29,30 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
             if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        reader.skipName();
-                        reader.skipValue();
+                        reader.close();
+                        reader.reset();
                         continue;
-                    } else if (reader.peek() == 9) {
-                        reader.nextNull();
+                    } else if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         targetResourceKey = null;
                     } else {
-                        targetResourceKey = reader.nextString();
+                        targetResourceKey = reader.nextName();
                     }
                     seen |= 4;
                     continue;
-                } else if (reader.peek() == 9) {
-                    reader.nextNull();
+                } else if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     targetMimeType = null;
                 } else {
-                    targetMimeType = reader.nextString();
+                    targetMimeType = reader.nextName();
                 }
                 seen |= 2;
                 continue;
-            } else if (reader.peek() == 9) {
-                reader.nextNull();
+            } else if (reader.nextTokenType() == 9) {
+                reader.skipValue();
                 targetId = null;
             } else {
-                targetId = reader.nextString();
+                targetId = reader.nextName();
             }
             seen |= 1;
         }
@@ -69,7 +69,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ShortcutDetails' failed", ErrorContext.path(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ShortcutDetails' failed", ErrorContext.withPreviousPathIndex(reader), e);
             details = null;
         }
         return details;

@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class SmartFilterGroupCodec implements Deserializer {
+public final class SmartFilterGroupCodec implements ValueExtractor2 {
    public static final SmartFilterGroupCodec INSTANCE = new SmartFilterGroupCodec();
    public final FieldNames fieldNames;
    public final RuleModeCodec ruleCodec;
@@ -15,15 +15,15 @@ public final class SmartFilterGroupCodec implements Deserializer {
 
    public SmartFilterGroupCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColumnValues.buildStringTable("mergeRule", "rules");
+      this.fieldNames = ColorUtils2.buildStringTable("mergeRule", "rules");
       this.ruleCodec = RuleModeCodec.INSTANCE;
       CodecFactory factory = new CodecFactory((byte)11);
       this.rulesCodec = new LazyHolder(factory);
    }
 
    @Override
-   public final Object apply(TokenReader tx) {
-      tx.beginObject();
+   public final Object apply(StructuredReader tx) {
+      tx.endArray();
       // Bit 0 marks mergeRule as seen and bit 1 rules.
       int presentMask = 0;
       RuleMode ruleMode = null;
@@ -37,7 +37,7 @@ public final class SmartFilterGroupCodec implements Deserializer {
                presentMask |= 1;
                break;
             case 1:
-               rules = (List)((Deserializer)this.rulesCodec.getValue()).apply(tx);
+               rules = (List)((ValueExtractor2)this.rulesCodec.getValue()).apply(tx);
                presentMask |= 2;
                break;
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class SmartPlaylistCodec implements Deserializer {
+public final class SmartPlaylistCodec implements ValueExtractor2 {
     public static final SmartPlaylistCodec INSTANCE = new SmartPlaylistCodec();
     public final FieldNames nameOptions;
     public final MediaTypeCodec2 smartFilterCodec;
@@ -10,7 +10,7 @@ public final class SmartPlaylistCodec implements Deserializer {
 
     public SmartPlaylistCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.nameOptions = ColumnValues.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
+        this.nameOptions = ColorUtils2.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
         this.smartFilterCodec = MediaTypeCodec2.INSTANCE;
         this.tagsCodec$delegate = new LazyHolder(new CodecFactory((byte) 14));
     }
@@ -48,7 +48,7 @@ public final class SmartPlaylistCodec implements Deserializer {
                     mask0 |= 4;
                     break;
                 case 3:
-                    listItems = (PageResult) ((Deserializer) tagsCodec$delegate.getValue()).apply(reader);
+                    listItems = (PageResult) ((ValueExtractor2) tagsCodec$delegate.getValue()).apply(reader);
                     mask0 |= 8;
                     break;
                 case 4:
@@ -99,27 +99,27 @@ public final class SmartPlaylistCodec implements Deserializer {
         }
         reader.endObject();
         if ((mask0 & 8) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'smartFilter' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'smartFilter' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 16) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'isFavorite' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'isFavorite' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 32) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'tags' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'tags' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 64) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'displayMode' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'displayMode' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 128) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'favDate' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'favDate' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 256) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'uniqueId' missing", ErrorContext.from(reader), null);
+            ErrorReporter4.throwWrapped(7, "Required value 'uniqueId' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;
         }
         SmartPlaylist smartPlaylist = null;
@@ -129,7 +129,7 @@ public final class SmartPlaylistCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartPlaylist' failed", ErrorContext.from(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartPlaylist' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return smartPlaylist;
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads an object keeping only "id". Any other name is skipped along with its value, and if "id"
  * repeats the last value wins.
  */
-public final class Starred2AlbumAdapter implements Deserializer {
+public final class Starred2AlbumAdapter implements ValueExtractor2 {
     public static final Starred2AlbumAdapter INSTANCE = new Starred2AlbumAdapter();
     public final FieldNames USerializer;
 
@@ -17,17 +17,17 @@ public final class Starred2AlbumAdapter implements Deserializer {
 
     @Override
     public final Object apply(StructuredReader tx) {
-        tx.beginObject();
+        tx.endArray();
         boolean seenId = false;
         String idValue = null;
         while (tx.hasNext()) {
             // Index 0 is "id", the only name in the table.
             if (tx.selectName(USerializer) == 0) {
-                idValue = tx.nextString();
+                idValue = tx.nextName();
                 seenId = true;
             } else {
-                tx.skipName();
-                tx.skipValue();
+                tx.close();
+                tx.reset();
             }
         }
         tx.endObject();

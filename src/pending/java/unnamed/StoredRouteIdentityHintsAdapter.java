@@ -7,23 +7,23 @@ import java.util.concurrent.CancellationException;
  * Streaming reader for canonicalRouteName, routeAliases and outputKindHint. Any other name is
  * skipped together with its value.
  */
-public final class StoredRouteIdentityHintsAdapter implements ValueReader {
+public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
     public static final StoredRouteIdentityHintsAdapter INSTANCE = new StoredRouteIdentityHintsAdapter();
-    public final NameOptions fieldNames;
+    public final FieldNames fieldNames;
     public final ListReader listAdapter;
     public final OutputKindReader routeAdapter;
 
     public StoredRouteIdentityHintsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ReaderOptions.of("canonicalRouteName", "routeAliases", "outputKindHint");
+        this.fieldNames = ColorUtils2.buildStringTable("canonicalRouteName", "routeAliases", "outputKindHint");
         this.listAdapter = new ListReader(ElementReaders.ELEMENT, false);
         this.routeAdapter = OutputKindReader.INSTANCE;
     }
 
     @Override
-    public final Object read(StreamReader reader) {
+    public final Object apply(StructuredReader reader) {
         String canonicalRouteName = null;
-        reader.beginObject();
+        reader.endArray();
         List routeAliases = null;
         OutputKind outputKindHint = null;
         // Bits 1, 2 and 4 mark which fields appeared, so absent fields can receive defaults after
@@ -35,19 +35,19 @@ public final class StoredRouteIdentityHintsAdapter implements ValueReader {
             }
             int index = reader.selectName(this.fieldNames);
             if (index == 0) {
-                canonicalRouteName = reader.nextString();
+                canonicalRouteName = reader.nextName();
                 mask0 |= 1;
             } else if (index == 1) {
                 routeAliases = (List) this.listAdapter.read(reader);
                 mask0 |= 2;
             } else if (index != 2) {
-                reader.skipName();
-                reader.skipValue();
+                reader.close();
+                reader.reset();
             } else {
                 // Token 9 is consumed with nextNull. An explicit null hint still counts as
                 // present.
-                if (reader.peek() == 9) {
-                    reader.nextNull();
+                if (reader.nextTokenType() == 9) {
+                    reader.skipValue();
                     outputKindHint = null;
                 } else {
                     outputKindHint = (OutputKind) this.routeAdapter.read(reader);
@@ -73,7 +73,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueReader {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ReaderPaths.pathOf(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ErrorContext.withPreviousPathIndex(reader), e);
         }
         return obj;
     }

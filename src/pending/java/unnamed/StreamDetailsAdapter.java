@@ -12,12 +12,12 @@ public final class StreamDetailsAdapter implements ValueExtractor {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order defines the selectName indices used by the switch below. Reordering these
         // names remaps the fields.
-        this.options = OptionTables.buildStringTable("protocol", "container", "codec", "audioChannels", "audioBitrate", "audioProfile", "audioSamplerate", "audioBitdepth");
+        this.options = ColorUtils2.buildStringTable("protocol", "container", "codec", "audioChannels", "audioBitrate", "audioProfile", "audioSamplerate", "audioBitdepth");
     }
 
     @Override
     public final Object apply(StructuredReader jsonReader) {
-        jsonReader.beginObject();
+        jsonReader.endArray();
 
         Integer audioChannels = null;
         String codec = null;
@@ -35,22 +35,22 @@ public final class StreamDetailsAdapter implements ValueExtractor {
             int selector = jsonReader.selectName(this.options);
             switch (selector) {
                 case 0:
-                    protocol = jsonReader.nextString();
+                    protocol = jsonReader.nextName();
                     fieldFlags |= 1;
                     break;
                 case 1:
-                    container = jsonReader.nextString();
+                    container = jsonReader.nextName();
                     fieldFlags |= 2;
                     break;
                 case 2:
-                    codec = jsonReader.nextString();
+                    codec = jsonReader.nextName();
                     fieldFlags |= 4;
                     break;
                 case 3:
                     // When this branch is taken, the value is consumed with nextNull and the field
                     // stays null. The numeric fields and audioProfile are optional in this way.
-                    if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
                         audioChannels = null;
                     } else {
                         audioChannels = jsonReader.nextInt();
@@ -60,8 +60,8 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     fieldFlags |= 8;
                     break;
                 case 4:
-                    if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
                         audioBitrate = null;
                     } else {
                         audioBitrate = jsonReader.nextInt();
@@ -69,17 +69,17 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     fieldFlags |= 16;
                     break;
                 case 5:
-                    if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
                         audioProfile = null;
                     } else {
-                        audioProfile = jsonReader.nextString();
+                        audioProfile = jsonReader.nextName();
                     }
                     fieldFlags |= 32;
                     break;
                 case 6:
-                    if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
                         audioSamplerate = null;
                     } else {
                         audioSamplerate = jsonReader.nextInt();
@@ -87,8 +87,8 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     fieldFlags |= 64;
                     break;
                 case 7:
-                    if (jsonReader.peek() == 9) {
-                        jsonReader.nextNull();
+                    if (jsonReader.nextTokenType() == 9) {
+                        jsonReader.skipValue();
                         audioBitdepth = null;
                     } else {
                         audioBitdepth = jsonReader.nextInt();
@@ -98,8 +98,8 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                 default:
                     // Unknown names are skipped along with their value, so extra fields never fail
                     // the read.
-                    jsonReader.skipName();
-                    jsonReader.skipValue();
+                    jsonReader.close();
+                    jsonReader.reset();
                     break;
             }
             hasNext = jsonReader.hasNext();
@@ -118,7 +118,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StreamDetails' failed", ReaderPaths.pathOf(jsonReader), e);
+                        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StreamDetails' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
                         return null;
                     }
                 }
@@ -129,7 +129,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
         } else {
             message = "Required value 'protocol' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ReaderPaths.pathOf(jsonReader), null);
+        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(jsonReader), null);
         return null;
     }
 }

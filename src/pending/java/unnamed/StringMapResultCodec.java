@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
-public final class StringMapResultCodec implements Deserializer {
+public final class StringMapResultCodec implements ValueExtractor2 {
 
     public static final StringMapResultCodec INSTANCE = new StringMapResultCodec();
     public final FieldNames resultKey;
@@ -21,13 +21,13 @@ public final class StringMapResultCodec implements Deserializer {
      */
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         boolean hasResult = false;
         Map result = null;
         while (reader.hasNext()) {
             if (reader.selectName(resultKey) == 0) {
                 if (reader.nextTokenType() == 9) {
-                    reader.nextNull();
+                    reader.skipValue();
                     result = null;
                 } else {
                     result = (Map) mapCodec.apply(reader);
@@ -35,8 +35,8 @@ public final class StringMapResultCodec implements Deserializer {
                 hasResult = true;
                 continue;
             }
-            reader.skipName();
-            reader.skipValue();
+            reader.close();
+            reader.reset();
         }
         reader.endObject();
         Map value = !hasResult ? null : result;
@@ -48,7 +48,7 @@ public final class StringMapResultCodec implements Deserializer {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.StringMapResult' failed", ReaderPaths.path(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.StringMapResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
             record = null;
         }
         return record;

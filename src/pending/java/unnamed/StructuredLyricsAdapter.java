@@ -29,8 +29,8 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
     }
 
     @Override
-    public final Object apply(JsonTokenReader reader) {
-        reader.beginObject();
+    public final Object apply(StructuredReader reader) {
+        reader.endArray();
         Boolean synced = null;
         String lang = null;
         String kind = null;
@@ -45,8 +45,8 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
             // token 9 marks a JSON null
             switch (reader.selectName(names)) {
                 case 0:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         synced = null;
                     } else {
                         synced = reader.nextBoolean();
@@ -54,8 +54,8 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 1;
                     break;
                 case 1:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         offset = null;
                     } else {
                         offset = reader.nextInt();
@@ -63,17 +63,17 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 2;
                     break;
                 case 2:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         lang = null;
                     } else {
-                        lang = reader.nextString();
+                        lang = reader.nextName();
                     }
                     i |= 4;
                     break;
                 case 3:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         lineList = null;
                     } else {
                         lineList = (List) ((ValueExtractor2) lines.getValue()).apply(reader);
@@ -81,17 +81,17 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 8;
                     break;
                 case 4:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         kind = null;
                     } else {
-                        kind = reader.nextString();
+                        kind = reader.nextName();
                     }
                     i |= 16;
                     break;
                 case 5:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         agentList = null;
                     } else {
                         agentList = (List) ((ValueExtractor2) agents.getValue()).apply(reader);
@@ -99,8 +99,8 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                     i |= 32;
                     break;
                 case 6:
-                    if (reader.peek() == 9) {
-                        reader.nextNull();
+                    if (reader.nextTokenType() == 9) {
+                        reader.skipValue();
                         cueLineList = null;
                     } else {
                         cueLineList = (List) ((ValueExtractor2) cueLines.getValue()).apply(reader);
@@ -110,8 +110,8 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
                 default:
                     // Unknown names are skipped together with their values, so extra fields don't
                     // break parsing.
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }

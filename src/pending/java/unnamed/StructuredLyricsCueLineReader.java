@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a StructuredLyricsCueLine. Keys are matched by their position in the
  * names table, not by string.
  */
-public final class StructuredLyricsCueLineReader implements Deserializer {
+public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
 
     public static final StructuredLyricsCueLineReader INSTANCE = new StructuredLyricsCueLineReader();
     public final FieldNames names;
@@ -25,7 +25,7 @@ public final class StructuredLyricsCueLineReader implements Deserializer {
 
     @Override
     public final Object accept(StructuredReader reader) {
-        reader.beginObject();
+        reader.endArray();
         // Bit mask of keys seen: 1 index, 2 start, 4 end, 8 agentId, 16 value, 32 cue. A bit is
         // set even when the value was an explicit null.
         int propertiesSet = 0;
@@ -42,7 +42,7 @@ public final class StructuredLyricsCueLineReader implements Deserializer {
                     // Token type 9 is consumed with nextNull, so an explicit JSON null yields null
                     // instead of reaching nextInt.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         lineIndex = null;
                     } else {
                         lineIndex = reader.nextInt();
@@ -51,7 +51,7 @@ public final class StructuredLyricsCueLineReader implements Deserializer {
                     break;
                 case 1:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         start = null;
                     } else {
                         start = reader.nextInt();
@@ -60,7 +60,7 @@ public final class StructuredLyricsCueLineReader implements Deserializer {
                     break;
                 case 2:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         end = null;
                     } else {
                         end = reader.nextInt();
@@ -69,35 +69,35 @@ public final class StructuredLyricsCueLineReader implements Deserializer {
                     break;
                 case 3:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         agentId = null;
                     } else {
-                        agentId = reader.nextString();
+                        agentId = reader.nextName();
                     }
                     propertiesSet |= 8;
                     break;
                 case 4:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         text = null;
                     } else {
-                        text = reader.nextString();
+                        text = reader.nextName();
                     }
                     propertiesSet |= 16;
                     break;
                 case 5:
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         cues = null;
                     } else {
-                        cues = (List) ((Deserializer) nullOptionSerializer.getValue()).accept(reader);
+                        cues = (List) ((ValueExtractor2) nullOptionSerializer.getValue()).accept(reader);
                     }
                     propertiesSet |= 32;
                     break;
                 default:
                     // Unrecognized keys have their value skipped, so extra fields do not fail the
                     // read.
-                    reader.skipValue();
+                    reader.close();
                     reader.reset();
                     break;
             }
@@ -120,7 +120,7 @@ public final class StructuredLyricsCueLineReader implements Deserializer {
         } catch (Exception e) {
             // Any other constructor failure is reported with the reader's path, and the method
             // returns null instead of throwing.
-            ErrorReporter4.unknownProperties(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCueLine' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCueLine' failed", ErrorContext.withPreviousPathIndex(reader), e);
             cueLine = null;
         }
         return cueLine;

@@ -6,15 +6,15 @@ import java.util.concurrent.CancellationException;
  * Reads one JSON object into a SurfaceEffectAppearance. Unknown names are skipped, and missing
  * fields get defaults.
  */
-public final class SurfaceEffectAppearanceAdapter implements Deserializer {
+public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
   public static final SurfaceEffectAppearanceAdapter INSTANCE = new
     SurfaceEffectAppearanceAdapter();
   public final FieldNames fieldNames;
   public final LazyValue lazyAdapter;
 
   @Override
-  public Object read(StructuredReader reader) {
-    reader.beginObject();
+  public Object apply(StructuredReader reader) {
+    reader.endArray();
     float blurPx = 0.0F;
     SurfaceEffectTint tint = null;
     int tintAlpha = 0;
@@ -31,7 +31,7 @@ public final class SurfaceEffectAppearanceAdapter implements Deserializer {
           break;
         }
         case 1: {
-          Deserializer adapter = (Deserializer) lazyAdapter.getValue();
+          ValueExtractor2 adapter = (ValueExtractor2) lazyAdapter.getValue();
           tint = (SurfaceEffectTint) adapter.read(reader);
           presentMask |= 2;
           break;
@@ -47,8 +47,8 @@ public final class SurfaceEffectAppearanceAdapter implements Deserializer {
           break;
         }
         default: {
-          reader.skipName();
-          reader.skipValue();
+          reader.close();
+          reader.reset();
         }
       }
     }

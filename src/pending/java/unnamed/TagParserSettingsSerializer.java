@@ -12,7 +12,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
 
     public static final TagParserSettingsSerializer INSTANCE;
 
-    public final ResettableHolder_AwsStreams keys;
+    public final FieldNames keys;
 
     public final Lazy nestedSerializer;
 
@@ -29,7 +29,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the switch cases 0 to 15. Reordering them sends values
         // into the wrong fields.
-        ResettableHolder_AwsStreams resettableHolder_AwsStreams = ColorUtils2.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
+        FieldNames resettableHolder_AwsStreams = ColorUtils2.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
         this.keys = resettableHolder_AwsStreams;
         TypedObjectFactory typedObjectFactory = new TypedObjectFactory((byte) 8);
         Lazy lazyValue5 = LazyKt.lazy(typedObjectFactory);
@@ -44,7 +44,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader structuredReader) {
-        structuredReader.beginObject();
+        structuredReader.endArray();
         // one bit per key that was present in the input
         int presentMask = 0;
         List safSources = null;
@@ -128,8 +128,8 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
                     break;
                 case 14:
                     // token 9 is a null value
-                    if (structuredReader.getPeekedTokenId() == 9) {
-                        structuredReader.nextNull();
+                    if (structuredReader.nextTokenType() == 9) {
+                        structuredReader.skipValue();
                         artistInfoFolder = null;
                     } else {
                         artistInfoFolder = (LibrarySource) ((ValueExtractor2) this.nestedSerializer.getValue()).apply(structuredReader);
@@ -143,8 +143,8 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
                 // Any index outside 0 to 15 consumes both the name and the value, so reading stays
                 // aligned with the next key.
                 default:
-                    structuredReader.skipName();
-                    structuredReader.skipValue();
+                    structuredReader.close();
+                    structuredReader.reset();
                     break;
             }
         }

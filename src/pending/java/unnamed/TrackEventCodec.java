@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class TrackEventCodec implements Deserializer {
+public final class TrackEventCodec implements ValueExtractor2 {
     public static final TrackEventCodec INSTANCE = new TrackEventCodec();
     public final FieldNames names;
 
@@ -20,20 +20,20 @@ public final class TrackEventCodec implements Deserializer {
         String text = "";
         Long startPositionTicks = null;
 
-        reader.beginObject();
+        reader.endArray();
 
         while (reader.hasNext()) {
             int index = reader.selectName(names);
             switch (index) {
                 case 0:
                     textSeen = true;
-                    text = reader.nextString();
+                    text = reader.nextName();
                     break;
                 case 1:
                     startPositionTicksSeen = true;
                     // A token of type 9 is consumed with nextNull, which leaves the ticks null.
                     if (reader.nextTokenType() == 9) {
-                        reader.nextNull();
+                        reader.skipValue();
                         startPositionTicks = null;
                     } else {
                         startPositionTicks = reader.nextLong();
@@ -43,8 +43,8 @@ public final class TrackEventCodec implements Deserializer {
                 // on the next name.
                 case -1:
                 default:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.close();
+                    reader.reset();
                     break;
             }
         }
@@ -65,7 +65,7 @@ public final class TrackEventCodec implements Deserializer {
         } catch (Exception e) {
             ErrorReporter4.throwWrapped(11,
                     "Constructing 'app.zalnevel.renderer.emby.models.Models.TrackEvent' failed",
-                    ReaderPaths.pathOf(reader), e);
+                    ErrorContext.withPreviousPathIndex(reader), e);
             record = null;
         }
         return record;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class UrlCodec implements Deserializer {
+public final class UrlCodec implements ValueExtractor2 {
     public static final UrlCodec INSTANCE;
     public final FieldNames urlKey;
 
@@ -33,7 +33,7 @@ public final class UrlCodec implements Deserializer {
         } catch (CancellationException c) {
             throw c;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.RemoteTrailer' failed", ErrorContext.pathOf(jsonReader3), e);
+            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.RemoteTrailer' failed", ErrorContext.withPreviousPathIndex(jsonReader3), e);
             result = null;
         }
         return result;
