@@ -18,29 +18,29 @@ class ContinuationLambda3(
     completion: Continuation<Any?>?,
     @JvmField val `field$id`: Byte
 ) :
-    ebe(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Each body first builds a fresh instance through p, then runs it through s. The field$id
      * value picks which cast is applied to p1 before the call.
      */
-    public override fun l(p1: Any?, p2: Any?): Any? {
+    public override fun invoke(p1: Any?, p2: Any?): Any? {
         var obj: Any? = Unit
         when (this.`field$id`.toInt()) {
             0, 1, 3, 6, 8 -> {
                 (p1 as pl2)
-                obj = (p(
+                obj = (create(
                     p2 as Continuation<Any?>,
                     p1
-                ) as ContinuationLambda3).s(obj)
+                ) as ContinuationLambda3).invokeSuspend(obj)
                 return obj
             }
 
             2 -> {
                 (p1 as Unit)
-                obj = (p(
+                obj = (create(
                     p2 as Continuation<Any?>,
                     p1
-                ) as ContinuationLambda3).s(obj)
+                ) as ContinuationLambda3).invokeSuspend(obj)
                 return obj
             }
 
@@ -48,38 +48,38 @@ class ContinuationLambda3(
             // a7f.a is returned instead.
             4, 5, 7, 10, 12, 13, 14 -> {
                 (p1 as pl2)
-                (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
+                (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
                 return obj
             }
 
             9, 11, 16, 18 -> {
                 (p1 as pl2)
-                return (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
+                return (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
             }
 
             15 -> {
                 // p stores the Boolean argument in Z$1 on the new instance, and the body for id 15
                 // reads it from there.
-                return (p(
+                return (create(
                     p2 as Continuation<Any?>,
                     p1 as Boolean
-                ) as ContinuationLambda3).s(Unit)
+                ) as ContinuationLambda3).invokeSuspend(Unit)
             }
 
             17 -> {
-                return (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
+                return (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
             }
 
             25 -> {
-                return (p(
+                return (create(
                     p2 as Continuation<Any?>,
                     p1 as TrackOccurrence?
-                ) as ContinuationLambda3).s(Unit)
+                ) as ContinuationLambda3).invokeSuspend(Unit)
             }
 
             else -> {
                 (p1 as pl2)
-                return (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
+                return (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
             }
         }
     }
@@ -89,7 +89,7 @@ class ContinuationLambda3(
      * also keep the invocation argument, in Z$1 for 15 and in L$0 for the rest, because their
      * bodies read it back after being created.
      */
-    public override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (this.`field$id`.toInt()) {
             15 -> {
                 val lambda = ContinuationLambda3(
@@ -149,7 +149,7 @@ class ContinuationLambda3(
     @JvmField
     var `Z$1`: Boolean = false
 
-    public override fun s(result: Any?): Any? {
+    public override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var flag = false
         // A suspending call returns this marker when it will finish later. Each such return is
         // passed straight up, and s is called again with the real result.
@@ -549,7 +549,7 @@ class ContinuationLambda3(
                 this.`Z$0` = true
                 // The result of emit is returned as this body's own result, both when it finishes
                 // at once and after it resumes.
-                val emitted = emit.l(mapped, this)
+                val emitted = emit.invoke(mapped, this)
                 if (emitted === coroutine_suspended) {
                     return coroutine_suspended
                 }
@@ -631,7 +631,7 @@ class ContinuationLambda3(
                 // instance. The value itself was already read into a local.
                 this.`L$0` = null
                 this.`Z$0` = true
-                val emitted = emit.l(mapped, this)
+                val emitted = emit.invoke(mapped, this)
                 if (emitted === coroutine_suspended) {
                     return coroutine_suspended
                 }
@@ -710,7 +710,7 @@ class ContinuationLambda3(
                     val producer = jkd(scope, channel)
                     val block = this.`field$p1` as Function2<Any?, Any?, Any?>
                     this.`Z$0` = true
-                    if (block.l(producer, this) === coroutine_suspended) {
+                    if (block.invoke(producer, this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }

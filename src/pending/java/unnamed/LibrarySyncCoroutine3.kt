@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One class carries many coroutine bodies, and caseId picks the one s runs. savedStr6 is the
@@ -15,7 +16,7 @@ class LibrarySyncCoroutine3(
     completion: Continuation<Any?>?,
     @JvmField val caseId: Byte,
 ) :
-    ebe(2, completion),
+    SuspendLambda2(2, completion),
     Function2<Any?, Any?, Any?> {
     @JvmField var savedC: Any? = null
 
@@ -23,7 +24,7 @@ class LibrarySyncCoroutine3(
      * Each call gets a fresh instance with the same receiver and caseId, so concurrent calls never
      * share savedC.
      */
-    override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val continuation = LibrarySyncCoroutine3(savedStr6, completion, caseId)
         // Only the variants that take an argument keep it
         when (caseId.toInt()) {
@@ -35,7 +36,10 @@ class LibrarySyncCoroutine3(
         return continuation
     }
 
-    override suspend fun s(input: Any?): Any? {
+    /** The bodies call suspend functions directly, so s runs as its own coroutine on this lambda's completion. */
+    override fun invokeSuspend(r: Result<Any?>): Any? = (this::s).startCoroutineUninterceptedOrReturn(ResultChecks.raw(r.exceptionOrNull(), r.getOrNull()), completion!!)
+
+    suspend fun s(input: Any?): Any? {
         when (caseId.toInt()) {
             0 -> {
                 val context: Context = (savedStr6 as StorageRepository).appContext.context
@@ -384,7 +388,7 @@ class LibrarySyncCoroutine3(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // The value handed to s is never read by any variant; p1 reaches the body only through
         // savedC.
-        val result = (p(p2 as Continuation<Any?>, p1) as LibrarySyncCoroutine3).s(Unit)
+        val result = (create(p2 as Continuation<Any?>, p1) as LibrarySyncCoroutine3).invokeSuspend(Unit)
         // These variants always report Unit to the caller
         return when (caseId.toInt()) {
             11, 15, 16, 24 -> Unit
