@@ -33,7 +33,7 @@ class JsonPageParser(
     /**
      * Returns the next page offset, or null when paging is finished or the page failed.
      */
-    suspend fun parsePage(structuredReader: StructuredReader, supplier: Supplier, offset: Int): Int? {
+    suspend fun parsePage(structuredReader: StructuredReader, supplier: Function0<Any?>, offset: Int): Int? {
         // Upper bound that the next offset has to stay below
         val limit = StringFormat.createCounter(Unit)
         val pageFlag = BooleanHolder()

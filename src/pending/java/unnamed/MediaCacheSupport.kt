@@ -271,14 +271,14 @@ class MediaCacheSupport(
             } finally {
                 writer.release()
             }
-        output.write(s.toByteArray(Charsets2.UTF_8))
+        output.write(s.toByteArray(Charsets.UTF_8))
     }
 
     override fun readSessionConfig(stream: FileInputStream): Any {
         try {
             return NegotiateContext.Default.decodeFromString(
                 SessionConfigs.Companion.serializer(),
-                String(ScopedContinuation.readBytes(stream), Charsets2.UTF_8),
+                String(stream.readBytes(), Charsets.UTF_8),
             )
         } catch (ex: Exception) {
             // Any read or decode failure is rethrown as StreamIoException with the cause attached.

@@ -15,7 +15,7 @@ class MediaQueueOperation(
      */
     suspend operator fun invoke(): Any? = when (op.toInt()) {
         0 -> deleteQueue(argument as QueueSource?, receiver as MediaQueueManager2)
-        1 -> loadQueue(argument as Supplier, receiver as MediaQueueManager2)
+        1 -> loadQueue(argument as Function0<Boolean>, receiver as MediaQueueManager2)
         2 -> applyCurrentSettings(argument as String, receiver as MediaQueueManager2)
         3 -> renameQueue(argument as String, receiver as MediaQueueManager2)
         4 -> startSleepTimer(argument as String?, receiver as SleepTimerCoordinator)
@@ -40,7 +40,7 @@ class MediaQueueOperation(
         manager.store.deleteQueue(number)
     }
 
-    private suspend fun loadQueue(supplier: Supplier, manager: MediaQueueManager2): RestorePayload? {
+    private suspend fun loadQueue(supplier: Function0<Boolean>, manager: MediaQueueManager2): RestorePayload? {
         manager.flushPendingQueues()
         // Cleared only when restoring stops early or fails
         manager.shuffleEnabled = true
@@ -60,7 +60,7 @@ class MediaQueueOperation(
             val list = manager.store.getQueueItems(settings.id)
 
             // Check whether loading should continue after loading from store
-            if (!supplier.get()) {
+            if (!supplier.invoke()) {
                 manager.shuffleEnabled = false
                 return null
             }

@@ -4,7 +4,7 @@ class PageConfigLoader(
     private val cache: ValueExtractor2,
     private val encoder: ValueSink3,
     private val name: String,
-    private val defaultProvider: Supplier,
+    private val defaultProvider: Function0<Any?>,
     private val transform: Function1<Any?, Any?> = ItemMapper(17),
     private val preprocessor: Function1<Any?, Any?>? = null,
     private val loader: Function2<Any?, Any?, Any?> = DispatchFunction3(2),
@@ -90,7 +90,7 @@ class PageConfigLoader(
                 LoggingMasterFactory.DEFAULT_STYLE.logError(c, "Error loading ".plus(c), error, false)
             }
             // The default config is built on every call but returned only when loading failed.
-            val fallback = pageLoader.createPageConfig(pageLoader.defaultProvider.get() as SpatializerSettings, null)
+            val fallback = pageLoader.createPageConfig(pageLoader.defaultProvider.invoke() as SpatializerSettings, null)
             return if (result is ResultFailure) fallback else result
         }
 
@@ -110,7 +110,7 @@ class PageConfigLoader(
 
             // An empty string builds the config from defaults with no map.
             settings = if (s.isEmpty())
-                pageLoader.createPageConfig(pageLoader.defaultProvider.get() as SpatializerSettings, null)
+                pageLoader.createPageConfig(pageLoader.defaultProvider.invoke() as SpatializerSettings, null)
             else {
                 val map = ModelFactory.parseJsonMap(s)
                 val decoded = SessionUpdater2.decode(pageLoader.cache, s, false) as SpatializerSettings

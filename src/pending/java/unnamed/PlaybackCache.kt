@@ -390,7 +390,7 @@ class PlaybackCache(
         key: String,
         item: PlayableMediaItem,
         isCurrent: Boolean,
-        cancellationCheck: Supplier<CancellationException?>
+        cancellationCheck: CacheCallback
     ): Any {
         val cache = initCache() ?: return PlayableWithoutCacheReason(1)
 

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import app.zalnevel.music.player.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class PlaylistImporter(
@@ -13,12 +14,12 @@ class PlaylistImporter(
   val messenger: AppCoordinator,
   val settings: Provider3,
 ) : Callback3 {
-  val playlistsState = CoroutineLauncher4.mutableStateFlow(listOf<Playlist>())
-  val filteredPlaylists = CoroutineLauncher4.mutableStateFlow(listOf<Playlist>())
-  val searchingState = CoroutineLauncher4.mutableStateFlow(false)
-  val importingState = CoroutineLauncher4.mutableStateFlow(false)
-  val sortOrderState = CoroutineLauncher4.mutableStateFlow(ImportMode.OfflineFirst)
-  val errorState = CoroutineLauncher4.mutableStateFlow(false)
+  val playlistsState = MutableStateFlow(listOf<Playlist>())
+  val filteredPlaylists = MutableStateFlow(listOf<Playlist>())
+  val searchingState = MutableStateFlow(false)
+  val importingState = MutableStateFlow(false)
+  val sortOrderState = MutableStateFlow(ImportMode.OfflineFirst)
+  val errorState = MutableStateFlow(false)
 
   var searchQuery = ""
   var loading = false

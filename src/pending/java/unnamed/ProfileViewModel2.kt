@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class ProfileViewModel2(
     val repository: PlaybackController6,
     private val scope: ScreenState2,
@@ -10,10 +12,10 @@ class ProfileViewModel2(
     private val provider: InternetRadioRepository,
     private val skipRemote: Boolean
 ) : Callback3 {
-    internal val searchQuery = CoroutineLauncher4.mutableStateFlow("")
-    private val items = CoroutineLauncher4.mutableStateFlow<List<LibraryEntry>>(emptyList())
-    val errorMessage = CoroutineLauncher4.mutableStateFlow("")
-    val loading = CoroutineLauncher4.mutableStateFlow(false)
+    internal val searchQuery = MutableStateFlow("")
+    private val items = MutableStateFlow<List<LibraryEntry>>(emptyList())
+    val errorMessage = MutableStateFlow("")
+    val loading = MutableStateFlow(false)
 
     override fun release() {
         // No resources to release.

@@ -76,7 +76,7 @@ class SessionCoroutine(
                 next = SessionCoroutine(target as SignalJob, continuation, tag)
                 next.value = value
             }
-            20.toByte() -> next = SessionCoroutine(target as Supplier, continuation, tag)
+            20.toByte() -> next = SessionCoroutine(target as Function0<*>, continuation, tag)
             21.toByte(), 22.toByte(), 23.toByte(), 24.toByte() ->
                 next = SessionCoroutine(target as AnimatedStyle, continuation, tag)
             25.toByte() -> {
@@ -651,7 +651,7 @@ class SessionCoroutine(
                         return suspended
                     }
                 }
-                (target as Supplier).invoke()
+                (target as Function0<*>).invoke()
                 return Unit
             }
             21.toByte() -> {

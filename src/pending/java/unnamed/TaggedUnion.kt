@@ -423,7 +423,7 @@ class TaggedUnion(var kind: Byte, val primary: Any?, val secondary: Any?, val lo
     ) {
     }
 
-    val secondaryHandle: Supplier<*>
+    val secondaryHandle: Adapter
         get() = this.secondary as Adapter
 
     /**

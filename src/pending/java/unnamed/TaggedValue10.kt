@@ -8,7 +8,7 @@ import java.util.Arrays
 import java.util.Collections
 
 class TaggedValue10(@JvmField val tag: Byte) :
-    ValueProvider, ValueSink3, ListFactory3, Tagged, Supplier,
+    ValueProvider, ValueSink3, ListFactory3, Tagged, ValueSupplier2,
     v58, Keyed, DefaultsHolder2, StatefulHandle,
     AudioSinkHandler, Composable, WorkspaceLoadState, StateSupplier2,
     ValueLabeler {
