@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlbumPageSettingsCodec implements Codec3 {
+public final class AlbumPageSettingsCodec implements ValueSink3 {
    public static final AlbumPageSettingsCodec INSTANCE = new AlbumPageSettingsCodec();
    public final CollectionEncoder sectionRowsCodec;
    public final LazyValue headerCodec;
@@ -73,14 +73,14 @@ public final class AlbumPageSettingsCodec implements Codec3 {
       writer.name("sectionRowsOrder");
       listCodec.accept(writer, vp.sectionRowsOrder);
       writer.name("headerConfiguration");
-      Codec3 header = (Codec3)this.headerCodec.getValue();
+      ValueSink3 header = (ValueSink3)this.headerCodec.getValue();
       header.accept(writer, vp.headerConfiguration);
       writer.name("landscapeHeader");
       DetailPageHeaderProfile landscape = vp.landscapeHeader;
       if (landscape == null) {
          writer.nullValue();
       } else {
-         Codec3 landscapeCodec = (Codec3)this.landscapeHeaderCodec.getValue();
+         ValueSink3 landscapeCodec = (ValueSink3)this.landscapeHeaderCodec.getValue();
          landscapeCodec.accept(writer, landscape);
       }
 
@@ -133,7 +133,7 @@ public final class AlbumPageSettingsCodec implements Codec3 {
       if (appearance == null) {
          writer.nullValue();
       } else {
-         Codec3 appearanceWriter = (Codec3)this.appearanceCodec.getValue();
+         ValueSink3 appearanceWriter = (ValueSink3)this.appearanceCodec.getValue();
          appearanceWriter.accept(writer, appearance);
       }
 
@@ -146,7 +146,7 @@ public final class AlbumPageSettingsCodec implements Codec3 {
       if (sectionStyle == null) {
          writer.nullValue();
       } else {
-         Codec3 styleCodec = (Codec3)this.moreFromArtistStyleCodec.getValue();
+         ValueSink3 styleCodec = (ValueSink3)this.moreFromArtistStyleCodec.getValue();
          styleCodec.accept(writer, sectionStyle);
       }
 
@@ -155,7 +155,7 @@ public final class AlbumPageSettingsCodec implements Codec3 {
       if (sectionStyle == null) {
          writer.nullValue();
       } else {
-         Codec3 similarStyleCodec = (Codec3)this.moreFromArtistStyleCodec.getValue();
+         ValueSink3 similarStyleCodec = (ValueSink3)this.moreFromArtistStyleCodec.getValue();
          similarStyleCodec.accept(writer, sectionStyle);
       }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationModeCodec implements Codec3 {
+public final class AnimationModeCodec implements ValueSink3 {
     public static final AnimationModeCodec INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AppearanceCodec2 implements Codec3 {
+public final class AppearanceCodec2 implements ValueSink3 {
    public static final AppearanceCodec2 INSTANCE = new AppearanceCodec2();
    public final qfe codec;
 
@@ -20,7 +20,7 @@ public final class AppearanceCodec2 implements Codec3 {
       writer.name("appearance");
       AppearanceSerializer.INSTANCE.accept(writer, background.appearance);
       writer.name("padding");
-      ((Codec3) this.codec.getValue()).accept(writer, background.padding);
+      ((ValueSink3) this.codec.getValue()).accept(writer, background.padding);
       writer.endObject();
    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Writes a CoverPlayState as an object with a fixed "AudioCodec" type tag, then name and
  * limitations, in that order.
  */
-public final class AudioCodecSerializer implements Codec3 {
+public final class AudioCodecSerializer implements ValueSink3 {
     public static final AudioCodecSerializer INSTANCE = new AudioCodecSerializer();
     public final qfe limitationsCodec;
 
@@ -27,7 +27,7 @@ public final class AudioCodecSerializer implements Codec3 {
         writer.name("name");
         writer.stringValue(value.name);
         writer.name("limitations");
-        ((Codec3) this.limitationsCodec.getValue()).write(writer, value.limitations);
+        ((ValueSink3) this.limitationsCodec.getValue()).write(writer, value.limitations);
         writer.endObject();
     }
 }

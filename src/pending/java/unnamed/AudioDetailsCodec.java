@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AudioDetailsCodec implements Codec3 {
+public final class AudioDetailsCodec implements ValueSink3 {
     public static final AudioDetailsCodec INSTANCE = new AudioDetailsCodec();
     static {
         JsonCodecCapabilities.requireCapabilities(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AudioOutputKindCodec implements Codec3 {
+public final class AudioOutputKindCodec implements ValueSink3 {
     public static final AudioOutputKindCodec INSTANCE = new AudioOutputKindCodec();
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearModeEncoder implements Codec3 {
+public final class ClearModeEncoder implements ValueSink3 {
     public static final ClearModeEncoder INSTANCE;
 
     static {

@@ -4,7 +4,7 @@ package unnamed;
  * Writes ColorOpacity as an object with "color" and "opacity" keys. Null fields are written as
  * JSON null, not omitted.
  */
-public final class ColorOpacityCodec implements Codec3 {
+public final class ColorOpacityCodec implements ValueSink3 {
   public static final ColorOpacityCodec INSTANCE;
 
   static {

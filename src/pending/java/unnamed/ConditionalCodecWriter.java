@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConditionalCodecWriter implements Codec3 {
+public final class ConditionalCodecWriter implements ValueSink3 {
     public static final ConditionalCodecWriter INSTANCE = new ConditionalCodecWriter();
     public final lazy5 conditionsCodec;
 
@@ -23,7 +23,7 @@ public final class ConditionalCodecWriter implements Codec3 {
         writer.stringValue((String) state.primary);
         writer.name("Conditions");
         List conditions = (List) state.tertiary;
-        ((Codec3) conditionsCodec.getValue()).accept(writer, conditions);
+        ((ValueSink3) conditionsCodec.getValue()).accept(writer, conditions);
         writer.name("Codec");
         writer.stringValue((String) state.secondary);
         writer.name("Container");

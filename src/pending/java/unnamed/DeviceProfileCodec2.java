@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DeviceProfileCodec2 implements Codec3 {
+public final class DeviceProfileCodec2 implements ValueSink3 {
     public static final DeviceProfileCodec2 INSTANCE = new DeviceProfileCodec2();
     public final CollectionEncoder listCodec;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceStateCodec implements Codec3 {
+public final class DeviceStateCodec implements ValueSink3 {
     public static final DeviceStateCodec INSTANCE = new DeviceStateCodec();
     public final OperationStatusEncoder statusCodec;
 
@@ -10,7 +10,7 @@ public final class DeviceStateCodec implements Codec3 {
         this.statusCodec = OperationStatusEncoder.INSTANCE;
     }
 
-    @Override // unnamed.Codec3
+    @Override // unnamed.ValueSink3
     public final void accept(JsonWriter3 writer, Object obj) {
         CandidateProfile value = (CandidateProfile) obj;
         writer.beginObject();

@@ -7,7 +7,7 @@ import kotlin.Lazy;
  * Writes MaterialSchemesHolder as an object with "light" and "dark" keys. A null scheme is written
  * as JSON null, not omitted.
  */
-public final class DualThemeEncoder implements Codec3 {
+public final class DualThemeEncoder implements ValueSink3 {
 
     public static final DualThemeEncoder INSTANCE = new DualThemeEncoder();
     public final Lazy codec;
@@ -27,13 +27,13 @@ public final class DualThemeEncoder implements Codec3 {
         if (holder.light == null) {
             w.nullValue();
         } else {
-            ((Codec3) this.codec.getValue()).accept(w, holder.light);
+            ((ValueSink3) this.codec.getValue()).accept(w, holder.light);
         }
         w.name("dark");
         if (holder.dark == null) {
             w.nullValue();
         } else {
-            ((Codec3) this.codec.getValue()).accept(w, holder.dark);
+            ((ValueSink3) this.codec.getValue()).accept(w, holder.dark);
         }
         w.endObject();
     }

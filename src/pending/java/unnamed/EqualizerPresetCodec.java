@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class EqualizerPresetCodec implements Codec3 {
+public final class EqualizerPresetCodec implements ValueSink3 {
     public static final EqualizerPresetCodec INSTANCE;
     public final Lazy frequencyGainsCodec;
 
@@ -29,7 +29,7 @@ public final class EqualizerPresetCodec implements Codec3 {
         jsonWriter3.name("name");
         jsonWriter3.stringValue(equalizationProfile.name);
         jsonWriter3.name("frequencyGains");
-        ((Codec3)this.frequencyGainsCodec.getValue()).accept(jsonWriter3, equalizationProfile.frequencyGains);
+        ((ValueSink3)this.frequencyGainsCodec.getValue()).accept(jsonWriter3, equalizationProfile.frequencyGains);
         jsonWriter3.endObject();
     }
 }

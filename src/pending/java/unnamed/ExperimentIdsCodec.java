@@ -4,7 +4,7 @@ package unnamed;
  * Writes a tagged string as a one-field JSON object of the form {"id": value}. The shared instance
  * is built in the static block.
  */
-public final class ExperimentIdsCodec implements Codec3 {
+public final class ExperimentIdsCodec implements ValueSink3 {
 
     public static final ExperimentIdsCodec INSTANCE;
 

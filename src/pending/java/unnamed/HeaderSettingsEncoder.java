@@ -8,7 +8,7 @@ import kotlin.LazyKt;
  * Writes a DetailPageHeaderProfile as a single JSON object. The key names used here are the
  * written format, so renaming one changes what gets stored.
  */
-public final class HeaderSettingsEncoder implements Codec3 {
+public final class HeaderSettingsEncoder implements ValueSink3 {
 
     public static final HeaderSettingsEncoder INSTANCE;
     public final Lazy headerConfigurationCodec;
@@ -30,7 +30,7 @@ public final class HeaderSettingsEncoder implements Codec3 {
         DetailPageHeaderProfile detailPageHeaderProfile = (DetailPageHeaderProfile) value;
         encodeContext.beginObject();
         encodeContext.name("headerConfiguration");
-        ((Codec3) this.headerConfigurationCodec.getValue()).accept(encodeContext, detailPageHeaderProfile.headerConfiguration);
+        ((ValueSink3) this.headerConfigurationCodec.getValue()).accept(encodeContext, detailPageHeaderProfile.headerConfiguration);
         encodeContext.name("animatedArtworkEnabled");
         encodeContext.booleanValue(detailPageHeaderProfile.animatedArtworkEnabled);
         encodeContext.name("animatedBackgroundArtworkEnabled");

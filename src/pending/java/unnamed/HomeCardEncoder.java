@@ -7,7 +7,7 @@ import kotlin.Lazy;
  * Writes PageHeaderConfiguration as one JSON object. Every key is always emitted in this fixed
  * order.
  */
-public final class HomeCardEncoder implements Codec3 {
+public final class HomeCardEncoder implements ValueSink3 {
 
     public static final HomeCardEncoder INSTANCE = new HomeCardEncoder();
     public final Lazy paddingCodec;
@@ -72,7 +72,7 @@ public final class HomeCardEncoder implements Codec3 {
         // backButtonSurface, ratingAppearance and the six backgrounds. Only the fields guarded
         // below get a written null.
         e.name("imagePadding");
-        ((Codec3) this.paddingCodec.getValue()).accept(e, value2.imagePadding);
+        ((ValueSink3) this.paddingCodec.getValue()).accept(e, value2.imagePadding);
         e.name("roundedImage");
         e.booleanValue(value2.roundedImage);
         e.name("imageCornerPercent");
@@ -106,7 +106,7 @@ public final class HomeCardEncoder implements Codec3 {
             e.intValue(value2.buttonAlignment);
         }
         e.name("secondaryButtonBar");
-        ((Codec3) this.secondaryButtonBarCodec.getValue()).accept(e, value2.secondaryButtonBar);
+        ((ValueSink3) this.secondaryButtonBarCodec.getValue()).accept(e, value2.secondaryButtonBar);
         e.name("artistPosition");
         e.intValue(value2.artistPosition);
         e.name("showMoreButton");
@@ -120,7 +120,7 @@ public final class HomeCardEncoder implements Codec3 {
         e.name("hideBackButton");
         e.booleanValue(value2.hideBackButton);
         e.name("backButtonSurface");
-        ((Codec3) this.backButtonSurfaceCodec.getValue()).accept(e, value2.backButtonSurface);
+        ((ValueSink3) this.backButtonSurfaceCodec.getValue()).accept(e, value2.backButtonSurface);
         e.name("favoriteAsButton");
         e.booleanValue(value2.favoriteAsButton);
         e.name("composerAsButton");
@@ -166,39 +166,39 @@ public final class HomeCardEncoder implements Codec3 {
         e.name("artistAppearance");
         appearanceEncoder.accept(e, value2.artistAppearance);
         e.name("ratingAppearance");
-        ((Codec3) this.ratingAppearanceCodec.getValue()).accept(e, value2.ratingAppearance);
+        ((ValueSink3) this.ratingAppearanceCodec.getValue()).accept(e, value2.ratingAppearance);
         // One background codec is reused for all six background fields.
         e.name("titleBackground");
-        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.titleBackground);
+        ((ValueSink3) this.backgroundCodec.getValue()).accept(e, value2.titleBackground);
         e.name("secondaryTitleBackground");
-        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.secondaryTitleBackground);
+        ((ValueSink3) this.backgroundCodec.getValue()).accept(e, value2.secondaryTitleBackground);
         e.name("subtitleBackground");
-        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.subtitleBackground);
+        ((ValueSink3) this.backgroundCodec.getValue()).accept(e, value2.subtitleBackground);
         e.name("secondaryInfoBackground");
-        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.secondaryInfoBackground);
+        ((ValueSink3) this.backgroundCodec.getValue()).accept(e, value2.secondaryInfoBackground);
         e.name("artistBackground");
-        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.artistBackground);
+        ((ValueSink3) this.backgroundCodec.getValue()).accept(e, value2.artistBackground);
         e.name("ratingBackground");
-        ((Codec3) this.backgroundCodec.getValue()).accept(e, value2.ratingBackground);
+        ((ValueSink3) this.backgroundCodec.getValue()).accept(e, value2.ratingBackground);
         e.name("textColors");
         // textColors, overlayConfiguration, actionsConfiguration and imageCustomCorners are
         // optional and write null when absent.
         if (value2.textColors == null) {
             e.nullValue();
         } else {
-            ((Codec3) this.textColorsCodec.getValue()).accept(e, value2.textColors);
+            ((ValueSink3) this.textColorsCodec.getValue()).accept(e, value2.textColors);
         }
         e.name("overlayConfiguration");
         if (value2.overlayConfiguration == null) {
             e.nullValue();
         } else {
-            ((Codec3) this.overlayCodec.getValue()).accept(e, value2.overlayConfiguration);
+            ((ValueSink3) this.overlayCodec.getValue()).accept(e, value2.overlayConfiguration);
         }
         e.name("actionsConfiguration");
         if (value2.actionsConfiguration == null) {
             e.nullValue();
         } else {
-            ((Codec3) this.actionsCodec.getValue()).accept(e, value2.actionsConfiguration);
+            ((ValueSink3) this.actionsCodec.getValue()).accept(e, value2.actionsConfiguration);
         }
         e.name("imageCornersUseTheme");
         // imageCornersUseTheme is a boxed Boolean and is unboxed only when non-null.
@@ -211,7 +211,7 @@ public final class HomeCardEncoder implements Codec3 {
         if (value2.imageCustomCorners == null) {
             e.nullValue();
         } else {
-            ((Codec3) this.imageCornersCodec.getValue()).accept(e, value2.imageCustomCorners);
+            ((ValueSink3) this.imageCornersCodec.getValue()).accept(e, value2.imageCustomCorners);
         }
         e.endObject();
     }

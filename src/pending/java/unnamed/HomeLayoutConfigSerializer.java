@@ -6,7 +6,7 @@ import kotlin.Lazy;
 /**
  * The key strings below are the emitted JSON format, so renaming one changes the output keys.
  */
-public final class HomeLayoutConfigSerializer implements Codec3 {
+public final class HomeLayoutConfigSerializer implements ValueSink3 {
     public static final HomeLayoutConfigSerializer INSTANCE = new HomeLayoutConfigSerializer();
     public final Lazy headerConfigCodec;
     public final Lazy landscapeHeaderCodec;
@@ -33,14 +33,14 @@ public final class HomeLayoutConfigSerializer implements Codec3 {
         // headerConfiguration goes to its codec with no null check, unlike landscapeHeader and
         // appearanceConfiguration.
         writer.name("headerConfiguration");
-        ((Codec3) headerConfigCodec.getValue()).accept(writer, playlist.headerConfiguration);
+        ((ValueSink3) headerConfigCodec.getValue()).accept(writer, playlist.headerConfiguration);
         writer.name("landscapeHeader");
         DetailPageHeaderProfile landscapeHeader = playlist.landscapeHeader;
         // A null optional field still writes its key, with an explicit JSON null.
         if (landscapeHeader == null) {
             writer.nullValue();
         } else {
-            ((Codec3) landscapeHeaderCodec.getValue()).accept(writer, landscapeHeader);
+            ((ValueSink3) landscapeHeaderCodec.getValue()).accept(writer, landscapeHeader);
         }
         writer.name("twoPaneLandscape");
         writer.booleanValue(playlist.twoPaneLandscape);
@@ -59,7 +59,7 @@ public final class HomeLayoutConfigSerializer implements Codec3 {
         if (appearanceConfiguration == null) {
             writer.nullValue();
         } else {
-            ((Codec3) appearanceConfigCodec.getValue()).accept(writer, appearanceConfiguration);
+            ((ValueSink3) appearanceConfigCodec.getValue()).accept(writer, appearanceConfiguration);
         }
         writer.endObject();
     }

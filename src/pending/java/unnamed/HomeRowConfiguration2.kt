@@ -11,7 +11,7 @@ class HomeRowConfiguration2(val rowId: String,
                             val defaultConfig: HomeRowConfiguration,
                             val scope: ContextElements,
                             val configDecoder: ConfigDecoder,
-                            val configStore: Codec3) : ScopeUpdater {
+                            val configStore: ValueSink3) : ScopeUpdater {
 
     var cachedResult: Pair<String, HomeRowConfiguration>? = null
 

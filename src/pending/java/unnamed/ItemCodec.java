@@ -6,7 +6,7 @@ import android.os.Parcelable;
  * One codec per kind, shared through the static instances. apply reads and accept writes the type
  * the kind selects, and accept casts its argument to that type.
  */
-public final class ItemCodec implements Deserializer, Codec3 {
+public final class ItemCodec implements Deserializer, ValueSink3 {
     public static final ItemCodec homeCodec = new ItemCodec((byte) 0);
     public static final ItemCodec styleCodec = new ItemCodec((byte) 1);
     public static final ItemCodec imageCodec = new ItemCodec((byte) 2);

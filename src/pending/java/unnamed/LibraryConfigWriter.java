@@ -8,7 +8,7 @@ import kotlin.LazyKt;
  * Writes a GenreSource as one JSON object. The key names and their order here define the written
  * form, so renaming a key changes the output.
  */
-public final class LibraryConfigWriter implements Codec3 {
+public final class LibraryConfigWriter implements ValueSink3 {
    public static final LibraryConfigWriter INSTANCE = new LibraryConfigWriter();
    public final Lazy safSourcesCodec;
    public final CollectionEncoder listCodec;
@@ -32,7 +32,7 @@ public final class LibraryConfigWriter implements Codec3 {
       writer.beginObject();
 
       writer.name("safSources");
-      Codec3 safCodec = (Codec3) safSourcesCodec.getValue();
+      ValueSink3 safCodec = (ValueSink3) safSourcesCodec.getValue();
       // The field librarySources is written under the key safSources.
       safCodec.accept(writer, config.librarySources);
 
@@ -86,7 +86,7 @@ public final class LibraryConfigWriter implements Codec3 {
       if (artistInfoFolder == null) {
          writer.nullValue();
       } else {
-         Codec3 artistFolderCodec = (Codec3) artistInfoFolderCodec.getValue();
+         ValueSink3 artistFolderCodec = (ValueSink3) artistInfoFolderCodec.getValue();
          artistFolderCodec.accept(writer, artistInfoFolder);
       }
 

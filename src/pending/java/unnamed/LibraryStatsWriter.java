@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes LibraryStats as one flat JSON object with its keys in a fixed order.
  */
-public final class LibraryStatsWriter implements Codec3 {
+public final class LibraryStatsWriter implements ValueSink3 {
     public static final LibraryStatsWriter INSTANCE;
 
     static {

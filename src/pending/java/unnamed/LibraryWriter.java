@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LibraryWriter implements Codec3 {
+public final class LibraryWriter implements ValueSink3 {
     public static final LibraryWriter INSTANCE;
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Writes a HighResVolumeBoostProfile as a JSON object with "enabled" and "targetGainMillibels".
  * Any other argument type throws ClassCastException.
  */
-public final class LoudnessSettingsCodec implements Codec3 {
+public final class LoudnessSettingsCodec implements ValueSink3 {
     public static final LoudnessSettingsCodec INSTANCE;
     static {
         final LoudnessSettingsCodec codec = new LoudnessSettingsCodec();

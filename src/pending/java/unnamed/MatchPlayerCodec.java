@@ -4,7 +4,7 @@ package unnamed;
  * Writes a LyricsSeekSettings as a JSON object with three fields. Any other value type throws
  * ClassCastException.
  */
-public final class MatchPlayerCodec implements Codec3 {
+public final class MatchPlayerCodec implements ValueSink3 {
     public static final MatchPlayerCodec INSTANCE;
 
     static {

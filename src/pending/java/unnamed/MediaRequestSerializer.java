@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MediaRequestSerializer implements Codec3 {
+public final class MediaRequestSerializer implements ValueSink3 {
     public static final MediaRequestSerializer INSTANCE;
 
     public MediaRequestSerializer() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MergeRuleCodec implements Codec3 {
+public final class MergeRuleCodec implements ValueSink3 {
     public static final MergeRuleCodec INSTANCE = new MergeRuleCodec();
     public final RuleModeEncoder mergeRuleCodec;
     public final lazy5 rulesCodec;
@@ -19,7 +19,7 @@ public final class MergeRuleCodec implements Codec3 {
         writer.name("mergeRule");
         mergeRuleCodec.accept(writer, group.mergeRule);
         writer.name("rules");
-        ((Codec3) rulesCodec.getValue()).accept(writer, group.rules);
+        ((ValueSink3) rulesCodec.getValue()).accept(writer, group.rules);
         writer.endObject();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NameValueSerializer implements Codec3 {
+public final class NameValueSerializer implements ValueSink3 {
     public static final NameValueSerializer INSTANCE;
 
     static {

@@ -56,7 +56,7 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
     if (playbackHolder != null) {
       Buffer outputStream2 = new Buffer();
 
-      Codec3 codec = (Codec3) playbackHolder.secondary;
+      ValueSink3 codec = (ValueSink3) playbackHolder.secondary;
 
       BaseSession.encodeTo(codec, outputStream2, playbackHolder.primary);
 

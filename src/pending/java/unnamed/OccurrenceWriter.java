@@ -6,7 +6,7 @@ import android.os.Parcelable;
  * Writes a DetailHeaderActionOverride as one JSON object with five keys in fixed order:
  * occurrenceId, visible, appearance, position, activeAppearance.
  */
-public final class OccurrenceWriter implements Codec3 {
+public final class OccurrenceWriter implements ValueSink3 {
     public static final OccurrenceWriter INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PermissionStateCodec implements Codec3 {
+public final class PermissionStateCodec implements ValueSink3 {
     public static final PermissionStateCodec INSTANCE;
 
     static {

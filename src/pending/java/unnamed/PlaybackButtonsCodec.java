@@ -4,7 +4,7 @@ package unnamed;
  * Writes HomeHeaderIcons as one object with the keys play, shuffle, mix and more, always in that
  * order.
  */
-public final class PlaybackButtonsCodec implements Codec3 {
+public final class PlaybackButtonsCodec implements ValueSink3 {
     public static final PlaybackButtonsCodec b = new PlaybackButtonsCodec();
     public final qfe a;
 
@@ -21,13 +21,13 @@ public final class PlaybackButtonsCodec implements Codec3 {
         cyVar.j("play");
         // All four values are written by the codec taken from a.getValue().
         qfe a = this.a;
-        ((Codec3) a.getValue()).b(cyVar, h.A);
+        ((ValueSink3) a.getValue()).b(cyVar, h.A);
         cyVar.j("shuffle");
-        ((Codec3) a.getValue()).b(cyVar, h.B);
+        ((ValueSink3) a.getValue()).b(cyVar, h.B);
         cyVar.j("mix");
-        ((Codec3) a.getValue()).b(cyVar, h.C);
+        ((ValueSink3) a.getValue()).b(cyVar, h.C);
         cyVar.j("more");
-        ((Codec3) a.getValue()).b(cyVar, h.D);
+        ((ValueSink3) a.getValue()).b(cyVar, h.D);
         cyVar.g();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackInfoCodec implements Codec3 {
+public final class PlaybackInfoCodec implements ValueSink3 {
     public static final PlaybackInfoCodec INSTANCE;
 
     static {

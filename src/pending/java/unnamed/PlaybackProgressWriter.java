@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaybackProgressWriter implements Codec3 {
+public final class PlaybackProgressWriter implements ValueSink3 {
    public static final PlaybackProgressWriter INSTANCE;
 
    static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlayedDateSerializer implements Codec3 {
+public final class PlayedDateSerializer implements ValueSink3 {
     public static final PlayedDateSerializer INSTANCE;
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaylistItemEncoder implements Codec3 {
+public final class PlaylistItemEncoder implements ValueSink3 {
 
     /**
      * Created at class load, so a failed capability check in the constructor surfaces on first use

@@ -4,7 +4,7 @@ package unnamed;
  * Writes a RatingAppearance as one JSON object with fixed key order. A null sizeDp, alignment or
  * padding is written as an explicit null, not omitted.
  */
-public final class PlaylistPreviewCodec implements Codec3 {
+public final class PlaylistPreviewCodec implements ValueSink3 {
     public static final PlaylistPreviewCodec INSTANCE = new PlaylistPreviewCodec();
     public final LazyValue serializer$delegate;
 
@@ -43,7 +43,7 @@ public final class PlaylistPreviewCodec implements Codec3 {
         if (padding == null) {
             writer.nullValue();
         } else {
-            Codec3 codec3 = (Codec3) serializer$delegate.getValue();
+            ValueSink3 codec3 = (ValueSink3) serializer$delegate.getValue();
             codec3.accept(writer, padding);
         }
         writer.endObject();

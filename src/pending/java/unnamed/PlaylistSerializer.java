@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaylistSerializer implements Codec3 {
+public final class PlaylistSerializer implements ValueSink3 {
     public static final PlaylistSerializer INSTANCE = new PlaylistSerializer();
     public static final MediaTypeCodec mediaTypeSerializer = MediaTypeCodec.INSTANCE;
     public static final SmartFilterCodec smartFilterSerializer = SmartFilterCodec.INSTANCE;

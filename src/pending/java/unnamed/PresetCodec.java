@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 
-public final class PresetCodec implements Codec3 {
+public final class PresetCodec implements ValueSink3 {
     public static final PresetCodec INSTANCE = new PresetCodec();
 
     public final MediaTypeCodec3 mediaTypeCodec;
@@ -27,7 +27,7 @@ public final class PresetCodec implements Codec3 {
         writer.name("mediaType");
         this.mediaTypeCodec.accept(writer, v.mediaType);
         writer.name("smartFilter");
-        ((Codec3) this.smartFilterCodec.getValue()).accept(writer, v.smartFilter);
+        ((ValueSink3) this.smartFilterCodec.getValue()).accept(writer, v.smartFilter);
         writer.name("isFavorite");
         writer.booleanValue(v.isFavorite);
         writer.name("tags");

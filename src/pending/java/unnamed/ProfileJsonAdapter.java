@@ -4,7 +4,7 @@ package unnamed;
  * Writes a CustomMaterialTheme as one JSON object. The nested schemes codec is held in a LazyValue
  * and fetched only when schemes is non-null.
  */
-public final class ProfileJsonAdapter implements Codec3 {
+public final class ProfileJsonAdapter implements ValueSink3 {
    public static final ProfileJsonAdapter INSTANCE = new ProfileJsonAdapter();
    public final LazyValue schemesAdapter;
 
@@ -41,7 +41,7 @@ public final class ProfileJsonAdapter implements Codec3 {
       if (schemes == null) {
          writer.nullValue();
       } else {
-         ((Codec3) this.schemesAdapter.getValue()).accept(writer, schemes);
+         ((ValueSink3) this.schemesAdapter.getValue()).accept(writer, schemes);
       }
 
       writer.endObject();

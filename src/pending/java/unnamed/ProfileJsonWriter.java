@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes a TranscodingProfile as one JSON object. Property names and their order are fixed.
  */
-public final class ProfileJsonWriter implements Codec3 {
+public final class ProfileJsonWriter implements ValueSink3 {
    public static final ProfileJsonWriter INSTANCE = new ProfileJsonWriter();
 
    static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderJsonWriter implements Codec3 {
+public final class ProviderJsonWriter implements ValueSink3 {
    public static final ProviderJsonWriter INSTANCE;
 
    public final void accept(JsonWriter2 writer, Object value) {

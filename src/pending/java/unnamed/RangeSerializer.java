@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeSerializer implements Codec3 {
+public final class RangeSerializer implements ValueSink3 {
     public static final RangeSerializer INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RuleModeEncoder implements Codec3 {
+public final class RuleModeEncoder implements ValueSink3 {
     public static final RuleModeEncoder INSTANCE;
 
     static {

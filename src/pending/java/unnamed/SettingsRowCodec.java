@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettingsRowCodec implements Codec3 {
+public final class SettingsRowCodec implements ValueSink3 {
     public static final SettingsRowCodec INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapePercentsEncoder implements Codec3 {
+public final class ShapePercentsEncoder implements ValueSink3 {
     public static final ShapePercentsEncoder INSTANCE;
 
     static {
@@ -9,7 +9,7 @@ public final class ShapePercentsEncoder implements Codec3 {
         INSTANCE = shapePercentsEncoder;
     }
 
-    @Override // unnamed.Codec3
+    @Override // unnamed.ValueSink3
     public final void accept(JsonWriter2 writer, Object value) {
         // Any value that is not CustomCorners throws ClassCastException. The key strings written
         // below are the names a reader must expect.

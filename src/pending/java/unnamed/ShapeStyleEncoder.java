@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShapeStyleEncoder implements Codec3 {
+public final class ShapeStyleEncoder implements ValueSink3 {
 
     public static final ShapeStyleEncoder INSTANCE;
 

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 /**
  * Writes a HomeShortcutConfiguration as one JSON object holding defaultStyle and then entries.
  */
-public final class StyleConfigCodec implements Codec3 {
+public final class StyleConfigCodec implements ValueSink3 {
     public static final StyleConfigCodec INSTANCE = new StyleConfigCodec();
 
     public final Lazy entriesCodec;
@@ -26,7 +26,7 @@ public final class StyleConfigCodec implements Codec3 {
         ShortcutStyle defaultStyle = configuration.defaultStyle;
         HomeShortcutStyleCodec.INSTANCE.accept(writer, defaultStyle);
         writer.name("entries");
-        ((Codec3) entriesCodec.getValue()).accept(writer, configuration.entries);
+        ((ValueSink3) entriesCodec.getValue()).accept(writer, configuration.entries);
         writer.endObject();
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Lazy;
  * Writes a DetailHeaderTextAppearance as one JSON object with keys typography, color,
  * opacityPercent, padding and layout, in that order.
  */
-public final class StyleSerializer implements Codec3 {
+public final class StyleSerializer implements ValueSink3 {
     public static final StyleSerializer instance;
     public final Lazy typographySerializer;
     public final Lazy paddingSerializer;
@@ -35,17 +35,17 @@ public final class StyleSerializer implements Codec3 {
         DetailHeaderTextAppearance appearance = (DetailHeaderTextAppearance)value;
         writer.beginObject();
         writer.name("typography");
-        Codec3 typographyCodec = (Codec3)this.typographySerializer.getValue();
+        ValueSink3 typographyCodec = (ValueSink3)this.typographySerializer.getValue();
         typographyCodec.accept(writer, appearance.typography);
         writer.name("color");
         ThemeColorCodec.writeSchemeColor(writer, appearance.color);
         writer.name("opacityPercent");
         writer.intValue(appearance.opacityPercent);
         writer.name("padding");
-        Codec3 paddingCodec = (Codec3)this.paddingSerializer.getValue();
+        ValueSink3 paddingCodec = (ValueSink3)this.paddingSerializer.getValue();
         paddingCodec.accept(writer, appearance.padding);
         writer.name("layout");
-        Codec3 layoutCodec = (Codec3)this.layoutSerializer.getValue();
+        ValueSink3 layoutCodec = (ValueSink3)this.layoutSerializer.getValue();
         layoutCodec.accept(writer, appearance.layout);
         writer.endObject();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class StylesCodec implements Codec3 {
+public final class StylesCodec implements ValueSink3 {
     public static final StylesCodec INSTANCE = new StylesCodec();
     public final Lazy codec;
 
@@ -13,14 +13,14 @@ public final class StylesCodec implements Codec3 {
         codec = LazyKt.lazy(new ValueFactory((byte) 11));
     }
 
-    @Override // unnamed.Codec3
+    @Override // unnamed.ValueSink3
     public final void accept(JsonWriter2 writer, Object obj) {
         // obj must be a SavedCustomStyles. The output is an object holding a single "styles"
         // member.
         SavedCustomStyles value = (SavedCustomStyles) obj;
         writer.beginObject();
         writer.name("styles");
-        ((Codec3) this.codec.getValue()).accept(writer, value.styles);
+        ((ValueSink3) this.codec.getValue()).accept(writer, value.styles);
         writer.endObject();
     }
 }

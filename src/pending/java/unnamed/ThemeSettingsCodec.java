@@ -6,7 +6,7 @@ import kotlin.Lazy;
 /**
  * Writes a CustomThemeList as a JSON object with a single "themes" field.
  */
-public final class ThemeSettingsCodec implements Codec3 {
+public final class ThemeSettingsCodec implements ValueSink3 {
     public static final ThemeSettingsCodec INSTANCE = new ThemeSettingsCodec();
     public final Lazy lazyThemesCodec;
 
@@ -22,7 +22,7 @@ public final class ThemeSettingsCodec implements Codec3 {
         CustomThemeList list = (CustomThemeList) value;
         writer.beginObject();
         writer.name("themes");
-        ((Codec3) lazyThemesCodec.getValue()).accept(writer, list.themes);
+        ((ValueSink3) lazyThemesCodec.getValue()).accept(writer, list.themes);
         writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Writes a media item's container and codec fields as an object.
-public final class VideoContainerEncoder implements Codec3 {
+public final class VideoContainerEncoder implements ValueSink3 {
     public static final VideoContainerEncoder INSTANCE;
 
     static {

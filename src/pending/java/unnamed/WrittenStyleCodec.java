@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Writes a player background appearance as a JSON object with six fixed keys.
  */
-public final class WrittenStyleCodec implements Codec3 {
+public final class WrittenStyleCodec implements ValueSink3 {
     public static final WrittenStyleCodec INSTANCE = new WrittenStyleCodec();
     public final BorderStyleCodec colorCodec;
     public final ModeSerializer gradientCodec;
