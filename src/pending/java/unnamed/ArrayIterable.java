@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class ArrayIterable implements Iterable, Collection2 {
+public final class ArrayIterable implements Iterable, KMappedMarker {
     public final byte isSequence;
     public final Object source;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Reads one element ahead. Throws once the set's modification count changes by any means other
  * than this iterator's remove.
  */
-public final class CheckedIterator implements Iterator, Collection2 {
+public final class CheckedIterator implements Iterator, KMappedMarker {
    public final Iterator delegate;
    public int expectedModCount;
    public Object last;

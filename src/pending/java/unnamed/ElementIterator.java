@@ -4,11 +4,12 @@ import java.util.Iterator;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates an element and its following siblings, yielding only Element nodes. It is read-only.
  */
-public final class ElementIterator implements Iterator, Collection2 {
+public final class ElementIterator implements Iterator, KMappedMarker {
    public Node current;
 
    @Override

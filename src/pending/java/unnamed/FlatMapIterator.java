@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Flattens source: each outer element goes through firstFilter, then secondFilter must return an
  * Iterator. state 0 means not yet known, 1 means innerIterator has a next element, 2 means
  * finished.
  */
-public final class FlatMapIterator implements Iterator, Collection2 {
+public final class FlatMapIterator implements Iterator, KMappedMarker {
     public final MergedIterable source;
     public final Iterator outerIterator;
     public Iterator innerIterator;

@@ -11,6 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.w3c.dom.Node;
 import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Wraps one payload whose type depends on kind. Only kind 0 holds a flat String[] of alternating
@@ -18,7 +19,7 @@ import kotlin.Pair;
  * name, value, values, size, toCaseInsensitiveMap) cast to String[], so they throw
  * ClassCastException for any other kind.
  */
-public final class Headers implements Iterable, Collection2 {
+public final class Headers implements Iterable, KMappedMarker {
     /**
      * Kind 0 with an empty array, so size() is 0 and iteration yields nothing.
      */

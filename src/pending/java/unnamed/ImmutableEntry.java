@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A key/value pair whose setValue always throws, whatever readOnly holds.
  */
-public final class ImmutableEntry implements Map.Entry, Collection2 {
+public final class ImmutableEntry implements Map.Entry, KMappedMarker {
     public final byte readOnly;
     public final Object key;
     public final Object value;

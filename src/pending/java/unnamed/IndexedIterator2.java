@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Walks positions 0 to size-1 through elementAt; subclasses supply element access and removal by
  * index.
  */
-public abstract class IndexedIterator2 implements Iterator, Collection2 {
+public abstract class IndexedIterator2 implements Iterator, KMappedMarker {
     public int index;
     public int size;
     public boolean canRemove;

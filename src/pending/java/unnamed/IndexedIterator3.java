@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.collections.AbstractList;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Mode 0 walks a ListBase by index and mode 1 walks an Object[]. Any other mode wraps an Iterator
  * and yields IndexedValue pairs numbered from 0.
  */
-public class IndexedIterator3 implements Iterator, Collection2 {
+public class IndexedIterator3 implements Iterator, KMappedMarker {
     public final byte mode;
     public int index;
     public final Object source;

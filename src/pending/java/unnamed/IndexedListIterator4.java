@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * cursor is the index of the element last returned and starts one before the given index.
  */
-public final class IndexedListIterator4 implements ListIterator, Collection2 {
+public final class IndexedListIterator4 implements ListIterator, KMappedMarker {
     public final List list;
     public int cursor;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class IndexedRun implements Iterable, Collection2, GroupEntry {
+public final class IndexedRun implements Iterable, KMappedMarker, GroupEntry {
     public final GroupTable array;
     public final int start;
     public final int expectedVersion;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Combines List with Collection2 and declares no members of its own.
+ * Combines List with KMappedMarker and declares no members of its own.
  */
-public interface ItemList3 extends List, Collection2
+public interface ItemList3 extends List, KMappedMarker
 {
 }

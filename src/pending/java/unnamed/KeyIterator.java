@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class KeyIterator extends MapEntryIterator2 implements Iterator, Collection2 {
+public final class KeyIterator extends MapEntryIterator2 implements Iterator, KMappedMarker {
    @Override
    public final Object next() {
       // Returns the key of the pending entry and advances. With no pending entry it calls

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds no members to Collection2.
+ * Adds no members to KMappedMarker.
  */
-public interface LayoutMarker2 extends Collection2 {
+public interface LayoutMarker2 extends KMappedMarker {
 }

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Reads lines lazily, holding at most one line of lookahead in nextLine.
  */
-public final class LineIterator implements Iterator, Collection2 {
+public final class LineIterator implements Iterator, KMappedMarker {
    public boolean finished;
    public final SequenceWrapper source;
    public String nextLine;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates over the lines of a char sequence; "\n", "\r" and "\r\n" end a line.
  */
-public final class LineSplitIterator implements Iterator, Collection2 {
+public final class LineSplitIterator implements Iterator, KMappedMarker {
 
     public final CharSequence text;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only map entry that also carries pin state and next/previous links. Those links are not
  * part of equality.
  */
-public final class LinkedEntry implements Map.Entry, Collection2 {
+public final class LinkedEntry implements Map.Entry, KMappedMarker {
     public final LifecycleObserver2 key;
     public final LazyLayoutItemProvider value;
     public boolean isPinned;

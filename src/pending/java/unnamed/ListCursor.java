@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * ListIterator over a live List with a single cursor. It adds no concurrent-modification or bounds
  * checks beyond those of the list itself.
  */
-public final class ListCursor implements ListIterator, Collection2 {
+public final class ListCursor implements ListIterator, KMappedMarker {
     public int cursor;
     public final List list;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LongRangeIterator2 implements Iterator, Collection2 {
+public final class LongRangeIterator2 implements Iterator, KMappedMarker {
     public final boolean oddStep;
     public final long last;
     public boolean hasMore;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class MapEntryIterator implements Iterator, Collection2 {
+public final class MapEntryIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final PersistentMapIterator delegate;
 

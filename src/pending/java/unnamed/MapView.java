@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // kind 0 views the entries, 1 the keys, any other value the values of the map.
 public final class MapView implements Set, MappedMarker {
@@ -139,7 +140,7 @@ public final boolean contains(Object element) {
       boolean found;
       // Anything that is not a Map.Entry is never contained; an entry matches when the map's value
       // for its key equals the entry's value.
-      if (!(element instanceof Map.Entry) || element instanceof Collection2 && !(element instanceof LayoutMarker2)) {
+      if (!(element instanceof Map.Entry) || element instanceof KMappedMarker && !(element instanceof LayoutMarker2)) {
          found = false;
       } else {
          Map.Entry entry = (Map.Entry)element;
@@ -217,7 +218,7 @@ public final boolean remove(Object element) {
    RouteMap map = this.map;
    switch (this.kind) {
        case 0:
-           if (!(element instanceof Map.Entry) || element instanceof Collection2 && !(element instanceof LayoutMarker2)) {
+           if (!(element instanceof Map.Entry) || element instanceof KMappedMarker && !(element instanceof LayoutMarker2)) {
                return false;
            }
            // The entry is removed by key alone; its value is not compared with the map's.

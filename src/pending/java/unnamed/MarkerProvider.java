@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface MarkerProvider extends Collection2
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public interface MarkerProvider extends KMappedMarker
 {
 }

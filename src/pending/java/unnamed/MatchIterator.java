@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily yields the IndexRange of each segment between delimiter matches. state -1 means the next
  * segment is not computed yet, 0 means exhausted, and 1 means current holds a segment.
  */
-public final class MatchIterator implements Iterator, Collection2 {
+public final class MatchIterator implements Iterator, KMappedMarker {
     public IndexRange current;
     public int matchCount;
     public final SplitSequence matcher;

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Set view over one HashedObjectSet. readSet and writeSet are the same instance, so a write is
  * visible to the next read.
  */
-public final class ObjectSetView implements MutableSetMarker, Set, Collection2 {
+public final class ObjectSetView implements MutableSetMarker, Set, KMappedMarker {
 	public final HashedObjectSet readSet;
 	public final HashedObjectSet writeSet;
 

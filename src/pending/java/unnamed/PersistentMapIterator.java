@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class PersistentMapIterator implements Iterator, Collection2 {
+public final class PersistentMapIterator implements Iterator, KMappedMarker {
    public final OrderedMapBuilder map;
    public Object nextKey;
    public Object lastKey;

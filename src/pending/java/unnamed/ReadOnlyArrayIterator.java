@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class ReadOnlyArrayIterator implements Iterator, Collection2 {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
 
     public int size;
     public int index;

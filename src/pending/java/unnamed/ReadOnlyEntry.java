@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Immutable key/value pair. Equality and hash follow the Map.Entry contract, so it matches any
  * other Map.Entry with an equal key and value.
  */
-public class ReadOnlyEntry implements Map.Entry, Collection2 {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final java.lang.Object key;
     public final java.lang.Object value;
     public final byte mode;

@@ -4,11 +4,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Read-only view over a MultiMap: its entries when mode is 0, its values otherwise.
 public final class ReadOnlyEntrySet
     extends Object
-    implements java.util.Set, Collection2
+    implements java.util.Set, KMappedMarker
 {
     /**
      * Mode 0 makes this a view of the map's entries; any other value makes it a view of its

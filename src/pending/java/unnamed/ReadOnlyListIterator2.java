@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only view that walks the list's delegate backwards. Next and previous swap roles on the
  * underlying iterator, and every mutator throws.
  */
-public final class ReadOnlyListIterator2 implements ListIterator, Collection2 {
+public final class ReadOnlyListIterator2 implements ListIterator, KMappedMarker {
     public final ListIterator iterator;
     public final GroupList list;
 

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Base class for read-only maps. Every mutator throws UnsupportedOperationException. Subclasses
  * supply the entries, keys and size.
  */
-public abstract class ReadOnlyMap implements Map, Collection2 {
+public abstract class ReadOnlyMap implements Map, KMappedMarker {
     public abstract Set createEntries();
 
     public abstract Set createKeys();

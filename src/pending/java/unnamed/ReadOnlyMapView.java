@@ -5,12 +5,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Map view over a LoaderLock. Reads go to the delegate, and every mutating method throws
  * UnsupportedOperationException.
  */
-public final class ReadOnlyMapView implements Map, Collection2 {
+public final class ReadOnlyMapView implements Map, KMappedMarker {
     public final LoaderLock delegate;
     public ReadOnlyEntrySet entrySetCache;
     public ReadOnlyEntrySet keySetCache;

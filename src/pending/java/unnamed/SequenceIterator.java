@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator for four sources, chosen by kind: 0 an ObjectSetView, 1 an ObjectCollectionView, 2
  * a window over another iterable, 3 a mapped iterable. Only kinds 0 and 1 support remove.
  */
-public final class SequenceIterator implements Iterator, Collection2 {
+public final class SequenceIterator implements Iterator, KMappedMarker {
    public int index;
    public final Iterator iterator;
    public final Object source;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class SkippingIterator implements Iterator, Collection2 {
+public final class SkippingIterator implements Iterator, KMappedMarker {
     public final byte mode;
     public final Iterator iterator;
     public int remaining;

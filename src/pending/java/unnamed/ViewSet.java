@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only Set over one of two sources. Mode 0 views the values of a ValueBucket; any other mode
@@ -10,7 +11,7 @@ import java.util.Set;
  * and toString test mode == 1, so a mode other than 0 or 1 acts as a single element but keeps
  * Object identity for equality.
  */
-public final class ViewSet implements Set, Collection2 {
+public final class ViewSet implements Set, KMappedMarker {
     public final byte mode;
     public final Object value;
 

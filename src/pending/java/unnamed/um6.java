@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An int progression. The stored last comes from ComposeUtils.getProgressionLast rather than the
  * given end, so the step lands on it exactly.
  */
-public class um6 implements Iterable, Collection2 {
+public class um6 implements Iterable, KMappedMarker {
    public final int first;
    public final int last;
    public final int step;
