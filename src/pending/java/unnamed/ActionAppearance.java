@@ -220,13 +220,13 @@ public final class ActionAppearance implements Parcelable, Serializable {
             out.writeInt(0);
         } else {
             // The 1 marks a present value, paired with the 0 written for null.
-            AppUtils9.writeIntPair(out, 1, num);
+            Colors3.writeIntPair(out, 1, num);
         }
         Integer num2 = this.customContainerArgb;
         if (num2 == null) {
             out.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(out, 1, num2);
+            Colors3.writeIntPair(out, 1, num2);
         }
         ColorSelection colorSelection = this.iconColor;
         if (colorSelection == null) {

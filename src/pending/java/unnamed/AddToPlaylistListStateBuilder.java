@@ -31,7 +31,7 @@ public final class AddToPlaylistListStateBuilder extends FunctionReference imple
 
     List<String> allTags = new ArrayList<String>();
     for (Object playlist : playlists) {
-      AppUtils9.addAllFromIterable(allTags, UiHelpers4.splitCommaList(((Playlist) playlist).tags));
+      CollectionsKt.addAll(allTags, UiHelpers4.splitCommaList(((Playlist) playlist).tags));
     }
 
     // Deduplicate tags case-insensitively

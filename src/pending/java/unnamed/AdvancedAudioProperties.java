@@ -89,7 +89,7 @@ public final class AdvancedAudioProperties implements Parcelable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num);
+            Colors3.writeIntPair(parcel, 1, num);
         }
         List list = this.directTransportHints;
         parcel.writeInt(list.size());

@@ -67,7 +67,7 @@ public final class AiffPcmLayout {
         if (this.variant != 0) {
             return super.toString();
         }
-        return CommonUtils2.buildPairBuilder(this.pcmEncoding, this.bytesPerSample, "AiffPcmLayout(pcmEncoding=", ", bytesPerSample=", ", transform=").append(AppUtils9.swapModeName(this.transform)).append(")").toString();
+        return CommonUtils2.buildPairBuilder(this.pcmEncoding, this.bytesPerSample, "AiffPcmLayout(pcmEncoding=", ", bytesPerSample=", ", transform=").append(Colors3.byteConversionName(this.transform)).append(")").toString();
     }
 
     /**

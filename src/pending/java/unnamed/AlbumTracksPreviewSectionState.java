@@ -62,6 +62,6 @@ public final class AlbumTracksPreviewSectionState {
         builder.append(", showThumbnails=");
         StringBuilders.appendFlags(builder, this.showThumbnails, ", multilineTitle=", this.multilineTitle, ", showTrackNumber=");
         StringBuilders.appendFlags(builder, this.showTrackNumber, ", hideTrackMenuButtons=", this.hideTrackMenuButtons, ", classical=");
-        return builder.append(this.classical).append(", groupButton=").append(AppUtils9.actionName(this.groupButton)).append(")").toString();
+        return builder.append(this.classical).append(", groupButton=").append(Colors3.actionName(this.groupButton)).append(")").toString();
     }
 }

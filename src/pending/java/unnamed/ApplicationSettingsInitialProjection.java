@@ -51,6 +51,6 @@ public final class ApplicationSettingsInitialProjection {
    public final String toString() {
       // settings is left out, and completeness is shown through loadStateName rather than as a
       // number.
-      return "ApplicationSettingsInitialProjection(completeness=" + AppUtils9.loadStateName(this.completeness) + ", degradations=" + this.degradations + ", usable=" + this.usable + ", omittedDegradationCount=" + this.omittedDegradationCount + ")";
+      return "ApplicationSettingsInitialProjection(completeness=" + Colors3.loadStateName(this.completeness) + ", degradations=" + this.degradations + ", usable=" + this.usable + ", omittedDegradationCount=" + this.omittedDegradationCount + ")";
    }
 }

@@ -584,7 +584,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num);
+            Colors3.writeIntPair(parcel, 1, num);
         }
         parcel.writeInt(this.hideImageWithFanart ? 1 : 0);
         DetailPageHeaderProfile detailPageHeaderProfile = this.landscapeHeader;
@@ -601,7 +601,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num2);
+            Colors3.writeIntPair(parcel, 1, num2);
         }
         parcel.writeInt(this.animatedArtworkEnabled ? 1 : 0);
         parcel.writeInt(this.animatedBackgroundArtworkEnabled ? 1 : 0);

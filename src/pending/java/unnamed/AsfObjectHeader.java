@@ -99,7 +99,7 @@ public final class AsfObjectHeader {
         }
         String arrays = Arrays.toString(this.guid);
         StringBuilder q = CommonUtils2.startWithArray(j, "AsfObjectHeader(guid=", arrays, ", size=");
-        return AppUtils9.appendLongField(q, j2, ", startPosition=", ")");
+        return StringBuilderUtils.appendLabeledLong(q, j2, ", startPosition=", ")");
     }
 
     public AsfObjectHeader(long j, long j2, long j3, long j4, boolean z) {

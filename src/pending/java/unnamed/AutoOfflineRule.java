@@ -167,7 +167,7 @@ public final class AutoOfflineRule implements Parcelable {
         // 31-multiplier chain in field order. bitrate is added last without a further multiply.
         int hash = Long.hashCode(this.id) * 31;
 
-        hash = AppUtils9.combineHash(this.mediaType, hash, 31);
+        hash = DataClassHelpers.combineHash(this.mediaType, hash, 31);
         hash = MiscUtils2.hashString(this.title, hash, 31);
 
         hash = BuilderHelper.hashLong(this.providerId, hash, 31);

@@ -134,9 +134,9 @@ public final class ColorSnapshot {
       if (kind != 0) {
          text = kind != 1
                ? kind != 2
-               ? AppUtils9.appendLabeled(BuilderHelper.labeledBuilder(primary, "RequestCancellationSnapshot(cancelAllEpoch=", ", requestGeneration=").append(secondary), accent, ", groupCancellationEpoch=", ")")
-               : AppUtils9.appendLabeled(BuilderHelper.labeledBuilder(primary, "RequestCancellationBaseline(cancelAllEpoch=", ", requestGeneration=").append(secondary), accent, ", groupCancellationEpoch=", ")")
-               : AppUtils9.appendLabeled(BuilderHelper.labeledBuilder(primary, "SkippedSilenceCheckpoint(processedMediaPositionUs=", ", skippedDurationUs=").append(secondary), accent, ", streamSequence=", ")");
+               ? StringBuilderUtils.appendLabeledLong(BuilderHelper.labeledBuilder(primary, "RequestCancellationSnapshot(cancelAllEpoch=", ", requestGeneration=").append(secondary), accent, ", groupCancellationEpoch=", ")")
+               : StringBuilderUtils.appendLabeledLong(BuilderHelper.labeledBuilder(primary, "RequestCancellationBaseline(cancelAllEpoch=", ", requestGeneration=").append(secondary), accent, ", groupCancellationEpoch=", ")")
+               : StringBuilderUtils.appendLabeledLong(BuilderHelper.labeledBuilder(primary, "SkippedSilenceCheckpoint(processedMediaPositionUs=", ", skippedDurationUs=").append(secondary), accent, ", streamSequence=", ")");
       } else {
          String primaryText = Color2.toString(primary);
          String secondaryText = Color2.toString(secondary);

@@ -48,7 +48,7 @@ public final class DecodeFailure implements ProcessingResult {
             case 0:
                 return "InvalidSourcePcm(format=" + ((Format2) this.source) + ")";
             default:
-                return CommandRegistry.formatList("TerminalRejected(reasons=", ")", (List) this.source);
+                return StringFormat.wrap("TerminalRejected(reasons=", ")", (List) this.source);
         }
     }
 }

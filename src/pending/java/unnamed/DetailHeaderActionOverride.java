@@ -134,7 +134,7 @@ public final class DetailHeaderActionOverride implements Parcelable, Serializabl
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num);
+            Colors3.writeIntPair(parcel, 1, num);
         }
         DetailHeaderActionAppearance detailHeaderActionAppearance2 = this.activeAppearance;
         if (detailHeaderActionAppearance2 == null) {

@@ -208,19 +208,19 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num);
+            Colors3.writeIntPair(parcel, 1, num);
         }
         Integer num2 = this.alignment;
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num2);
+            Colors3.writeIntPair(parcel, 1, num2);
         }
         Integer num3 = this.overflow;
         if (num3 == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num3);
+            Colors3.writeIntPair(parcel, 1, num3);
         }
         parcel.writeInt(this.clickToExpand ? 1 : 0);
         parcel.writeInt(this.collapseLongText ? 1 : 0);

@@ -226,7 +226,7 @@ public final class DetailPageHeaderProfile implements Parcelable, Serializable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num);
+            Colors3.writeIntPair(parcel, 1, num);
         }
         parcel.writeInt(this.hideImageWithFanart ? 1 : 0);
         parcel.writeInt(this.playAction);

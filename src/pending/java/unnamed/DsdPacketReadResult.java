@@ -101,7 +101,7 @@ public final class DsdPacketReadResult {
                 else {
                     // For kind 3: sampleCount is transformRebuildCount, byteIndex is
                     // consumedInputFrames and frameIndex is producedOutputFrames.
-                    return AppUtils9.appendLongAndClose(EnumNames3.builderWithIntAndLong("NativePcmDspRuntimeCounters(transformRebuildCount=", ", consumedInputFrames=", sampleCount, byteIndex), frameIndex, ", producedOutputFrames=", ")");
+                    return StringBuilderUtils.appendLabeledLong(EnumNames3.builderWithIntAndLong("NativePcmDspRuntimeCounters(transformRebuildCount=", ", consumedInputFrames=", sampleCount, byteIndex), frameIndex, ", producedOutputFrames=", ")");
                 }
             }
             else {
@@ -114,7 +114,7 @@ public final class DsdPacketReadResult {
             }
         }
         else {
-            return AppUtils9.appendLongAndClose(EnumNames3.builderWithIntAndLong("DsdPacketReadResult(sampleSize=", ", byteIndexPerChannel=", sampleCount, byteIndex), frameIndex, ", frameIndex=", ")");
+            return StringBuilderUtils.appendLabeledLong(EnumNames3.builderWithIntAndLong("DsdPacketReadResult(sampleSize=", ", byteIndexPerChannel=", sampleCount, byteIndex), frameIndex, ", frameIndex=", ")");
         }
 
         return result;

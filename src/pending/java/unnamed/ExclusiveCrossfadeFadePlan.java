@@ -97,6 +97,6 @@ public final class ExclusiveCrossfadeFadePlan {
         BuilderHelper.appendField(builder, ", fadeOutDelayMs=", this.fadeOutDelayMs, ", fadeOutDurationMs=");
         SharedUtils.appendValues(builder, this.fadeOutDurationMs, ", fadeInMode=", this.fadeInMode);
         BuilderHelper.appendField(builder, ", nextStartDelayMs=", this.nextStartDelayMs, ", fadeInDelayMs=");
-        return AppUtils9.appendLabeled(builder.append(this.fadeInDelayMs), this.fadeInDurationMs, ", fadeInDurationMs=", ")");
+        return StringBuilderUtils.appendLabeledLong(builder.append(this.fadeInDelayMs), this.fadeInDurationMs, ", fadeInDurationMs=", ")");
     }
 }

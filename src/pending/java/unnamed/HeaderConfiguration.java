@@ -572,7 +572,7 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         if (integer == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, integer);
+            Colors3.writeIntPair(parcel, 1, integer);
         }
         parcel.writeInt(imageNoCrop ? 1 : 0);
         parcel.writeInt(titlePosition);
@@ -586,7 +586,7 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         if (integer1 == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, integer1);
+            Colors3.writeIntPair(parcel, 1, integer1);
         }
         secondaryButtonBar.writeToParcel(parcel, i);
         parcel.writeInt(artistPosition);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A null sizeDp means no explicit size, and clampedSizeDp then returns null as well.
@@ -73,7 +74,7 @@ public final class HomeShortcutIconAppearance implements Parcelable, Serializabl
             return false;
         }
         HomeShortcutIconAppearance homeShortcutIconAppearance = (HomeShortcutIconAppearance) other;
-        return AppUtils9.nullSafeEquals(this.sizeDp, homeShortcutIconAppearance.sizeDp) && AppUtils9.nullSafeEquals(this.action, homeShortcutIconAppearance.action);
+        return Intrinsics.areEqual(this.sizeDp, homeShortcutIconAppearance.sizeDp) && Intrinsics.areEqual(this.action, homeShortcutIconAppearance.action);
     }
 
     @Override

@@ -159,7 +159,7 @@ public final class HomeShortcutListAppearance implements Parcelable, Serializabl
             parcel.writeInt(0);
         }
         else {
-            AppUtils9.writeIntPair(parcel, 1, f);
+            Colors3.writeIntPair(parcel, 1, f);
         }
     }
 }

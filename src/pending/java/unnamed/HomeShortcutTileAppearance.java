@@ -131,14 +131,14 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         if (this.backgroundCustomArgb == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, this.backgroundCustomArgb);
+            Colors3.writeIntPair(parcel, 1, this.backgroundCustomArgb);
         }
         parcel.writeInt(this.opacityPercent);
         parcel.writeInt(this.outline ? 1 : 0);
         if (this.treatment == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, this.treatment);
+            Colors3.writeIntPair(parcel, 1, this.treatment);
         }
         if (this.borderColor == null) {
             parcel.writeInt(0);
@@ -150,7 +150,7 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         if (this.shape == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, this.shape);
+            Colors3.writeIntPair(parcel, 1, this.shape);
         }
         if (this.customCorners == null) {
             parcel.writeInt(0);
@@ -161,7 +161,7 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
         if (this.paddingDp == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, this.paddingDp);
+            Colors3.writeIntPair(parcel, 1, this.paddingDp);
         }
     }
 

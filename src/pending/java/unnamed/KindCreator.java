@@ -277,7 +277,7 @@ public final class KindCreator implements Parcelable.Creator {
                 ArrayList arrayList = new ArrayList(i31);
                 // The helper returns the next index. The loop stops only when that index equals
                 // the count exactly, so the count must be at least 0.
-                for (int iReadParcelIntoList = 0; iReadParcelIntoList != i31; iReadParcelIntoList = AppUtils9.readParcelIntoList(FrequencyGain.CREATOR, parcel, arrayList, iReadParcelIntoList, 1)) {
+                for (int iReadParcelIntoList = 0; iReadParcelIntoList != i31; iReadParcelIntoList = Colors3.addFromParcel(FrequencyGain.CREATOR, parcel, arrayList, iReadParcelIntoList, 1)) {
                 }
                 // The flag is read first on the wire but passed last to the constructor.
                 return new EqualizationProfile(string7, arrayList, zBooleanValue44);

@@ -28,6 +28,6 @@ public final class LibraryItemIdsRequest {
 
     @Override
     public final String toString() {
-        return this.kind != 0 ? super.toString() : CommandRegistry.format("AbsBatchGetItemsRequest(libraryItemIds=", ")", this.libraryItemIds);
+        return this.kind != 0 ? super.toString() : StringFormat.wrap("AbsBatchGetItemsRequest(libraryItemIds=", ")", this.libraryItemIds);
     }
 }

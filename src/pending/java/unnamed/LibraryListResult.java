@@ -66,8 +66,8 @@ public final class LibraryListResult {
         byte mode = this.mode;
         List list = this.items;
         if (mode != 1) {
-            return mode != 2 ? super.toString() : CommandRegistry.describe("PlaylistsResult(playlist=", ")", list);
+            return mode != 2 ? super.toString() : StringFormat.wrap("PlaylistsResult(playlist=", ")", list);
         }
-        return CommandRegistry.describe("MusicFolderResult(musicFolder=", ")", list);
+        return StringFormat.wrap("MusicFolderResult(musicFolder=", ")", list);
     }
 }

@@ -26,6 +26,6 @@ public final class LibraryMediaTypesUpdate implements ExcludeAction {
 
     @Override
     public final String toString() {
-        return CommandRegistry.describe("SetLibraryMediaTypes(assignments=", ")", assignments);
+        return StringFormat.wrap("SetLibraryMediaTypes(assignments=", ")", assignments);
     }
 }

@@ -97,6 +97,6 @@ public final class LibusbExclusiveOutputOpenTiming {
       builder.append(this.topologyGenerationAtOpenStart);
       BuilderHelper.appendLong(builder, ", topologyGenerationAtOpenEnd=", this.topologyGenerationAtOpenEnd, ", msSinceTopologyChangeAtOpenStart=");
       builder.append(this.msSinceTopologyChangeAtOpenStart);
-      return AppUtils9.appendLabeled(builder, this.msSinceTopologyChangeAtOpenEnd, ", msSinceTopologyChangeAtOpenEnd=", ")");
+      return StringBuilderUtils.appendLabeledLong(builder, this.msSinceTopologyChangeAtOpenEnd, ", msSinceTopologyChangeAtOpenEnd=", ")");
    }
 }

@@ -35,6 +35,6 @@ public final class Listed implements ContentNode {
 
     @Override
     public final String toString() {
-        return CommandRegistry.format("Listed(children=", ")", this.children);
+        return StringFormat.wrap("Listed(children=", ")", this.children);
     }
 }

@@ -218,7 +218,7 @@ public final class MediaAnchor {
                     LyricPlaybackInput playback = (LyricPlaybackInput) payload;
                     // Kind 4 prints offsetMs as positionMs and startMs as clockMs.
                     StringBuilder createdInput = new StringBuilder("LyricPlaybackAnchor(").append("input=").append(playback).append(", ").append("positionMs=").append(offsetMs);
-                    String withClock = AppUtils9.appendLabeled(
+                    String withClock = StringBuilderUtils.appendLabeledLong(
                         createdInput,
                         startMs,
                         ", clockMs=",
@@ -248,7 +248,7 @@ public final class MediaAnchor {
                 ", size="
             );
 
-            String result = AppUtils9.appendLabeled(
+            String result = StringBuilderUtils.appendLabeledLong(
                 startedTag,
                 startMs,
                 ", payloadStartPosition=",

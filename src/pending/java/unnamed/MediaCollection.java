@@ -112,7 +112,7 @@ public final class MediaCollection implements Parcelable, Serializable {
         hash = MiscUtils2.hashString(this.externalId, hash, 31);
         hash = MiscUtils2.hashString(this.externalData, hash, 31);
         hash = MiscUtils2.hashString(this.resumeMediaId, hash, 31);
-        hash = AppUtils9.combineHash(this.resumeMediaType, hash, 31);
+        hash = DataClassHelpers.combineHash(this.resumeMediaType, hash, 31);
         hash = MiscUtils2.hashString(this.title, hash, 31);
         hash = MiscUtils2.hashString(this.thumbnail, hash, 31);
         // The nested calls fold offlineStatus, then autoOffline, autoSync and isFavorite in that

@@ -51,7 +51,7 @@ public final class MediaItemUserData {
     public final int hashCode() {
         int hashCode = this.externalId.hashCode() * 31;
         int hashString = StringFormat.hashWithBoolean(MiscUtils2.hashString(this.file, hashCode, 31), 31, this.favorite);
-        return Integer.hashCode(this.defaultLyrics) + StringFormat.hashWithBoolean(MiscUtils2.hashString(this.localThumbnail, MiscUtils2.hashString(this.lastSkipped, MiscUtils2.combineHash(this.skipCount, MiscUtils2.hashString(this.tag, MiscUtils2.combineHash(this.userRating, MiscUtils2.combineHash(this.resumePoint, CommandRegistry.hashWithDouble(this.rating, MiscUtils2.combineHash(this.playCount, MiscUtils2.hashString(this.lastPlayed, hashString, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31, this.excludeFromMix);
+        return Integer.hashCode(this.defaultLyrics) + StringFormat.hashWithBoolean(MiscUtils2.hashString(this.localThumbnail, MiscUtils2.hashString(this.lastSkipped, MiscUtils2.combineHash(this.skipCount, MiscUtils2.hashString(this.tag, MiscUtils2.combineHash(this.userRating, MiscUtils2.combineHash(this.resumePoint, DataClassHelpers.hashDouble(this.rating, MiscUtils2.combineHash(this.playCount, MiscUtils2.hashString(this.lastPlayed, hashString, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31, this.excludeFromMix);
     }
 
     public final String toString() {

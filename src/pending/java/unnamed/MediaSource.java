@@ -73,7 +73,7 @@ public final class MediaSource implements Parcelable {
       hash = DataClassHelpers.hashLong(this.providerId, hash, 31);
       hash = MiscUtils2.hashString(this.externalId, hash, 31);
       hash = MiscUtils2.hashString(this.externalData, hash, 31);
-      hash = AppUtils9.combineHash(this.mediaType, hash, 31);
+      hash = DataClassHelpers.combineHash(this.mediaType, hash, 31);
       hash = MiscUtils2.hashString(this.thumbnail, hash, 31);
       hash = MiscUtils2.hashString(this.title, hash, 31);
       return this.paths.hashCode() + hash;

@@ -45,7 +45,7 @@ public final class NativeSpeedPitchDurationMappingAnchor implements MappingAncho
 
     @Override
     public final String toString() {
-        return AppUtils9.appendLabeled(
+        return StringBuilderUtils.appendLabeledLong(
                 new StringBuilder("NativeSpeedPitchDurationMappingAnchor(playbackParameters=")
                         .append(this.playbackParameters)
                         .append(", processedInputFrames=")

@@ -122,7 +122,7 @@ public final class NavidromePendingSyncRow {
         int result = Long.hashCode(this.id) * 31;
         result = BuilderHelper.hashLong(this.date, result, 31);
         result = BuilderHelper.hashLong(this.providerId, result, 31);
-        result = AppUtils9.combineHash(this.mediaType, result, 31);
+        result = DataClassHelpers.combineHash(this.mediaType, result, 31);
         result = BuilderHelper.hashLong(this.mediaId, result, 31);
         result = MiscUtils2.hashString(this.externalId, result, 31);
         result = MiscUtils2.combineHash(this.actionType, result, 31);

@@ -94,9 +94,9 @@ public final class NowPlayingAudiobookProgressConfiguration implements Parcelabl
         hash = EnumHashes.offsetScale(this.speedPosition, hash, 31);
         hash = MiscUtils2.combineHash(this.textProtection, hash, 31);
         hash = MiscUtils2.combineHash(this.textTransparency, hash, 31);
-        hash = AppUtils9.combineHash(this.textColor, hash, 31);
-        hash = AppUtils9.combineHash(this.color, hash, 31);
-        hash = StringFormat.combineBooleanHash(AppUtils9.combineHash(this.unplayedColor, hash, 31), 31, this.invertColors);
+        hash = DataClassHelpers.combineHash(this.textColor, hash, 31);
+        hash = DataClassHelpers.combineHash(this.color, hash, 31);
+        hash = StringFormat.combineBooleanHash(DataClassHelpers.combineHash(this.unplayedColor, hash, 31), 31, this.invertColors);
         hash = MiscUtils2.combineHash(this.opacityPercent, hash, 31);
         return this.geometry.hashCode() + hash;
     }

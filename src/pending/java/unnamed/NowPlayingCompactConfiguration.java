@@ -234,7 +234,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         if (backgroundCustomArgb == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, backgroundCustomArgb);
+            Colors3.writeIntPair(parcel, 1, backgroundCustomArgb);
         }
         this.backgroundSurface.writeToParcel(parcel, flags);
         this.backgroundProtectionSurface.writeToParcel(parcel, flags);
@@ -279,7 +279,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         if (progressCustomArgb == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, progressCustomArgb);
+            Colors3.writeIntPair(parcel, 1, progressCustomArgb);
         }
     }
 }

@@ -163,7 +163,7 @@ public final class NowPlayingOverlayAppearance implements Parcelable, Serializab
         if (customContainerArgb == null) {
             out.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(out, 1, customContainerArgb);
+            Colors3.writeIntPair(out, 1, customContainerArgb);
         }
 
         if (customCorners == null) {

@@ -205,15 +205,15 @@ public final class NowPlayingSettings {
       if (variant != 0) {
          int flagsHash = DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(Boolean.hashCode(enabled) * 31, 31, showOnlyAudiobooks), 31, showThumb), 31, showSeekOverlay);
          int layoutHash = (((NowPlayingLayout2)layoutOrHomeIcon).hashCode() + flagsHash) * 31;
-         int colorHash = AppUtils9.combineHash(color, (((PlayerSurfaceState)labelOrAppIcon).hashCode() + layoutHash) * 31, 31);
-         int invertHash = DataClassHelpers.hashWithBoolean(AppUtils9.combineHash((ColorSelection)unplayedColorOrCustomIcon, colorHash, 31), 31, invertColorsOrLoaded);
+         int colorHash = DataClassHelpers.combineHash(color, (((PlayerSurfaceState)labelOrAppIcon).hashCode() + layoutHash) * 31, 31);
+         int invertHash = DataClassHelpers.hashWithBoolean(DataClassHelpers.combineHash((ColorSelection)unplayedColorOrCustomIcon, colorHash, 31), 31, invertColorsOrLoaded);
          result = DataClassHelpers.hashWithBoolean((((AudioFormat3)thumbOrAppearance).hashCode() + invertHash) * 31, 31, roundedTrackSegments);
          // In both variants, the last term is added without a final multiply by 31.
          lastHash = Integer.hashCode(opacityPercent);
       } else {
          int homeIconHash = ((String)layoutOrHomeIcon).hashCode() * 31;
          int tintHash = DataClassHelpers.hashWithBoolean(MiscUtils2.hashString((String)labelOrAppIcon, homeIconHash, 31), 31, enabled);
-         result = AppUtils9.combineHash(color, DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(MiscUtils2.combineHash(opacityPercent, DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(MiscUtils2.hashString((String)unplayedColorOrCustomIcon, tintHash, 31), 31, showOnlyAudiobooks), 31, showThumb), 31, showSeekOverlay), 31), 31, invertColorsOrLoaded), 31, roundedTrackSegments), 31);
+         result = DataClassHelpers.combineHash(color, DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(MiscUtils2.combineHash(opacityPercent, DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(MiscUtils2.hashString((String)unplayedColorOrCustomIcon, tintHash, 31), 31, showOnlyAudiobooks), 31, showThumb), 31, showSeekOverlay), 31), 31, invertColorsOrLoaded), 31, roundedTrackSegments), 31);
          lastHash = ((ActionAppearance)thumbOrAppearance).hashCode();
       }
 

@@ -174,7 +174,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         MediaFormat3 sourceFormat = this.sourceMediaFormat;
         // lyrics and hasLyricsOnRequest enter the hash here even though writeToParcel does not
         // write them.
-        result = StringFormat.hashWithBoolean(AppUtils9.hashWithList((result + (sourceFormat == null ? 0 : sourceFormat.hashCode())) * 31, 31, this.lyrics), 31, this.hasLyricsOnRequest);
+        result = StringFormat.hashWithBoolean(BuilderHelper.hashWithList((result + (sourceFormat == null ? 0 : sourceFormat.hashCode())) * 31, 31, this.lyrics), 31, this.hasLyricsOnRequest);
         List list = this.chapters;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
         result = StringFormat.hashWithBoolean(BuilderHelper.hashWithString(this.uuid, result, 31), 31, this.supportSeeking);
@@ -221,7 +221,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         sb.append(this.alreadyResolved);
         sb.append(", mimeTypeOverride=");
         StringFormat.appendFields(sb, this.mimeTypeOverride, ", payload=", this.payload, ", preparationError=");
-        AppUtils9.appendBooleanAndString(", preparationErrorMessage=", this.preparationErrorMessage, ", playlistPosition=", sb, this.preparationError);
+        BuilderHelper.appendBooleanAndString(", preparationErrorMessage=", this.preparationErrorMessage, ", playlistPosition=", sb, this.preparationError);
         // The trailing ", headers=" label belongs to the headers value appended on the next line.
         IntFieldFormat.appendInts(this.playlistPosition, this.repeatCount, ", repeatCount=", ", headers=", sb);
         sb.append(this.headers);
@@ -237,9 +237,9 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         sb.append(this.chapters);
         sb.append(", uuid=");
         StringFieldFormat.appendStringAndBoolean(this.uuid, ", supportSeeking=", ", playsAsAdvertisement=", sb, this.supportSeeking);
-        AppUtils9.appendBooleans(sb, this.playsAsAdvertisement, ", isPublicStreamable=", this.isPublicStreamable, ", isOfflineCachePlayback=");
-        AppUtils9.appendBooleans(sb, this.isOfflineCachePlayback, ", transcodeHandled=", this.transcodeHandled, ", localTranscodeOutput=");
-        AppUtils9.appendBooleans(sb, this.localTranscodeOutput, ", requiresDedicatedExtractors=", this.requiresDedicatedExtractors, ", playbackPipelineMode=");
+        DataClassUtils.appendBooleans(sb, this.playsAsAdvertisement, ", isPublicStreamable=", this.isPublicStreamable, ", isOfflineCachePlayback=");
+        DataClassUtils.appendBooleans(sb, this.isOfflineCachePlayback, ", transcodeHandled=", this.transcodeHandled, ", localTranscodeOutput=");
+        DataClassUtils.appendBooleans(sb, this.localTranscodeOutput, ", requiresDedicatedExtractors=", this.requiresDedicatedExtractors, ", playbackPipelineMode=");
         sb.append(this.playbackPipelineMode);
         sb.append(", localPlaybackBackendId=");
         sb.append(this.localPlaybackBackendId);
@@ -261,7 +261,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         sb.append(this.radioStationMetadata);
         sb.append(", preparationAuthenticationRequired=");
         // Appends the last boolean and the closing parenthesis, then returns the finished string.
-        return AppUtils9.appendBooleanAndClose(")", sb, this.preparationAuthenticationRequired);
+        return BuilderHelper.appendBooleanAndClose(")", sb, this.preparationAuthenticationRequired);
     }
 
     @Override

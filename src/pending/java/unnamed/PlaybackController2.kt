@@ -87,7 +87,7 @@ internal class PlaybackController2(
         val options = loadMediaItem.invoke() as ScanOptions
         val position = (playbackState.value as w8c).position
         val sourceType = (sourceInfoState.value as d8c).type
-        LogHolder.logger.logError("PlaybackController", AppUtils9.appendLabeled(ComposeHelpers5.newBuilderFromStrings("onMediaError: ", s, " [", "/", isFallback).append(isUnsupported).append("/").append(sourceType).append("] (").append(options.name).append("-").append(options.timestamp), position, "-", ")"), null, false)
+        LogHolder.logger.logError("PlaybackController", StringBuilderUtils.appendLabeledLong(ComposeHelpers5.newBuilderFromStrings("onMediaError: ", s, " [", "/", isFallback).append(isUnsupported).append("/").append(sourceType).append("] (").append(options.name).append("-").append(options.timestamp), position, "-", ")"), null, false)
 
         // The fallback retry is tried only when this error did not come from the fallback path and
         // the fallback is not already enabled.

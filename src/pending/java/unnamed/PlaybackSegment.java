@@ -96,7 +96,7 @@ public final class PlaybackSegment {
                 return (BuilderHelper.combineLong(this.endTime, 31 * Long.hashCode(this.startTime), 31) + ((ScrollCurve) this.label).hashCode()) * 31 + ((ScrollCurve) this.extra).hashCode();
 
             case 2:
-                return AppUtils9.combineHash(
+                return DataClassHelpers.combineHash(
                     (MediaType) this.extra,
                     BuilderHelper.combineLong(this.endTime, 31 * Long.hashCode(this.startTime), 31), 31
                 ) + ((String) this.label).hashCode();

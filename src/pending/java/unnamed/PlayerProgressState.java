@@ -106,7 +106,7 @@ public final class PlayerProgressState {
         Object obj = this.primary;
         Object obj2 = this.secondary;
         if (b == 0) {
-            return Boolean.hashCode(z2) + HashUtils3.c(AppUtils9.b((ColorSelection) obj2, ((CompactProgressStyle) obj).hashCode() * 31, 31), 31, z);
+            return Boolean.hashCode(z2) + HashUtils3.c(DataClassHelpers.combineHash((ColorSelection) obj2, ((CompactProgressStyle) obj).hashCode() * 31, 31), 31, z);
         } else if (b != 1) {
             ActiveRoute activeRoute = (ActiveRoute) obj;
             ActiveRoute activeRoute2 = (ActiveRoute) obj2;

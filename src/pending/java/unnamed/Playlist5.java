@@ -234,7 +234,7 @@ public final class Playlist5 implements Parcelable, Serializable {
         int hash = Long.hashCode(this.id) * 31;
         hash = MiscUtils2.combineHash(this.type, hash, 31);
         hash = MiscUtils2.combineHash(this.contentType, hash, 31);
-        hash = AppUtils9.combineHash(this.mediaType, hash, 31);
+        hash = DataClassHelpers.combineHash(this.mediaType, hash, 31);
         hash = BuilderHelper.hashLong(this.providerId, hash, 31);
         hash = MiscUtils2.hashString(this.externalId, hash, 31);
         hash = MiscUtils2.hashString(this.externalData, hash, 31);

@@ -373,7 +373,7 @@ public final class PlaylistEntry implements Parcelable, Serializable {
         result = BuilderHelper.combineLong(this.playlistId, result * 31, 31);
         result = MiscUtils2.combineHash(this.order, result, 31);
         result = MiscUtils2.combineHash(this.addedOrder, result, 31);
-        result = AppUtils9.combineHash(this.mediaType, result, 31);
+        result = DataClassHelpers.combineHash(this.mediaType, result, 31);
         result = MiscUtils2.hashString(this.title, result, 31);
         result = MiscUtils2.hashString(this.description, result, 31);
         result = MiscUtils2.hashString(this.thumbnail, result, 31);

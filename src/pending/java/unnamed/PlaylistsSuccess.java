@@ -29,6 +29,6 @@ public final class PlaylistsSuccess implements PlaylistsResult {
 
     @Override
     public String toString() {
-        return CommandRegistry.wrap("Success(playlists=", ")", this.playlists);
+        return StringFormat.wrap("Success(playlists=", ")", this.playlists);
     }
 }

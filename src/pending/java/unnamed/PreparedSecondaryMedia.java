@@ -78,6 +78,6 @@ public final class PreparedSecondaryMedia {
         CommonUtils2.appendAll(activeUuid, ", smartFades=", ", smartMixes=", sb, smartFades);
         FormatHelpers.appendIntAndBoolean(fadeOutMode, ", fadeOutMode=", ", fadeOutDuration=", sb, smartMixes);
         SharedUtils.appendAll(sb, fadeOutDuration, ", fadeInMode=", fadeInMode);
-        return AppUtils9.appendLabeled(sb, fadeInDuration, ", fadeInDuration=", ")");
+        return StringBuilderUtils.appendLabeledLong(sb, fadeInDuration, ", fadeInDuration=", ")");
     }
 }

@@ -39,7 +39,7 @@ public final class RateDialogDestination extends Destination {
 
     @Override
     public final String toString() {
-        return CommandRegistry.format("RateDialogDestination(mediaItems=", ")", mediaItems);
+        return StringFormat.wrap("RateDialogDestination(mediaItems=", ")", mediaItems);
     }
 
     public RateDialogDestination(List mediaItems) {

@@ -79,7 +79,7 @@ public final class RatingAppearance implements Parcelable, Serializable {
     public final int hashCode() {
         Integer num = this.sizeDp;
         // Uses the same fields as equals; null fields contribute 0.
-        int combineHash = MiscUtils2.combineHash(this.opacityPercent, AppUtils9.combineHash(this.color, (num == null ? 0 : num.hashCode()) * 31, 31), 31);
+        int combineHash = MiscUtils2.combineHash(this.opacityPercent, DataClassHelpers.combineHash(this.color, (num == null ? 0 : num.hashCode()) * 31, 31), 31);
         Integer num2 = this.alignment;
         int hashCode = (combineHash + (num2 == null ? 0 : num2.hashCode())) * 31;
         DetailHeaderPadding detailHeaderPadding = this.padding;
@@ -97,7 +97,7 @@ public final class RatingAppearance implements Parcelable, Serializable {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num);
+            Colors3.writeIntPair(parcel, 1, num);
         }
         this.color.writeToParcel(parcel, flags);
         parcel.writeInt(this.opacityPercent);
@@ -105,7 +105,7 @@ public final class RatingAppearance implements Parcelable, Serializable {
         if (num2 == null) {
             parcel.writeInt(0);
         } else {
-            AppUtils9.writeIntPair(parcel, 1, num2);
+            Colors3.writeIntPair(parcel, 1, num2);
         }
         DetailHeaderPadding detailHeaderPadding = this.padding;
         if (detailHeaderPadding == null) {

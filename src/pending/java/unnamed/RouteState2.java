@@ -127,7 +127,7 @@ public final class RouteState2 {
             // current elapsed realtime.
             stringBuilder.append(", lastBitPerfectUsbDeviceChangeElapsedRealtime=");
             stringBuilder.append(timestamp);
-            return AppUtils9.appendLabeled(stringBuilder, elapsed, ", nowElapsedRealtime=", ")");
+            return StringBuilderUtils.appendLabeledLong(stringBuilder, elapsed, ", nowElapsedRealtime=", ")");
         }
         String providerUuid = (String) primary;
         String playableUuid = (String) secondary;

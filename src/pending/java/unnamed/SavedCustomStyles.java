@@ -60,7 +60,7 @@ public final class SavedCustomStyles implements Parcelable {
 
     @Override
     public final String toString() {
-        return CommandRegistry.format("SavedCustomStyles(styles=", ")", this.styles);
+        return StringFormat.wrap("SavedCustomStyles(styles=", ")", this.styles);
     }
 
     /**

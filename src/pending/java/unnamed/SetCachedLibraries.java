@@ -22,6 +22,6 @@ public final class SetCachedLibraries implements ExcludeAction {
     }
 
     public final String toString() {
-        return CommandRegistry.formatWrapped("SetCachedLibraries(libraries=", ")", this.libraries);
+        return StringFormat.wrap("SetCachedLibraries(libraries=", ")", this.libraries);
     }
 }

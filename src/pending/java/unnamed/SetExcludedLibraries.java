@@ -32,6 +32,6 @@ public final class SetExcludedLibraries implements ExcludeAction {
     @Override
     public final String toString() {
         // Renders as SetExcludedLibraries(libraries=...).
-        return CommandRegistry.i("SetExcludedLibraries(libraries=", ")", this.libraries);
+        return StringFormat.wrap("SetExcludedLibraries(libraries=", ")", this.libraries);
     }
 }

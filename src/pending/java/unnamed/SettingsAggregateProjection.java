@@ -97,7 +97,7 @@ public final class SettingsAggregateProjection {
       // Only completeness, degradations and omittedDegradationCount are printed, under the name
       // ApplicationSettingsAggregateProjection.
       StringBuilder builder = new StringBuilder("ApplicationSettingsAggregateProjection(completeness=")
-            .append(AppUtils9.loadStateName(this.completeness)).append(", degradations=").append(this.degradations).append(", omittedDegradationCount=");
+            .append(Colors3.loadStateName(this.completeness)).append(", degradations=").append(this.degradations).append(", omittedDegradationCount=");
       return BuilderHelper.appendSuffix(this.omittedDegradationCount, ")", builder);
    }
 }

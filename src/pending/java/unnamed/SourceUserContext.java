@@ -41,7 +41,7 @@ public final class SourceUserContext extends ParcelableBase {
         // The 19 extra characters are "SourceUserContext(" (18) plus ")"; for id 42 that is 2 + 19
         // = 21, an exact fit.
         int initialSize = String.valueOf(this.sourceUserId).length();
-        return AppUtils9.appendLabeled(new StringBuilder(initialSize + 19), this.sourceUserId, "SourceUserContext(", ")");
+        return StringBuilderUtils.appendLabeledLong(new StringBuilder(initialSize + 19), this.sourceUserId, "SourceUserContext(", ")");
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class SurfaceEffectTint implements Parcelable, Serializable {
       if (customArgb == null) {
          out.writeInt(0);
       } else {
-         AppUtils9.writeIntPair(out, 1, customArgb);
+         Colors3.writeIntPair(out, 1, customArgb);
       }
 
       out.writeInt(this.opacityPercent);

@@ -77,7 +77,7 @@ public final class UniqueSettings {
         if (this.type != 0) {
             return super.toString();
         }
-        return CommandRegistry.i("Settings(settings=", ")", this.entries);
+        return StringFormat.wrap("Settings(settings=", ")", this.entries);
     }
 
     public UniqueSettings(Set set) {

@@ -22,6 +22,6 @@ public final class Unsupported implements SupportResult {
     }
 
     public final String toString() {
-        return CommandRegistry.formatWrapped("Unsupported(reasons=", ")", this.reasons);
+        return StringFormat.wrap("Unsupported(reasons=", ")", this.reasons);
     }
 }

@@ -102,7 +102,7 @@ public final class UsbTopologyReceiver extends BroadcastReceiver {
                 LogWriter writer = Logs.writer;
                 if (Logs.level.isDebug()) {
                     writer.log("BitPerfectUsbRepo",
-                            AppUtils9.appendLong(StringJoins.joinWithLong(incrementAndGet, "USB audio topology changed [action=", intent.getAction(),
+                            StringBuilderUtils.appendLabeledLong(StringJoins.joinWithLong(incrementAndGet, "USB audio topology changed [action=", intent.getAction(),
                             " generation="), longValue, " realtimeMs=", "]"), false);
                 }
             }

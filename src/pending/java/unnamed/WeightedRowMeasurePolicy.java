@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out rows of items. Items flagged as weighted share whatever height is left after the other
@@ -48,7 +49,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
                 PlayerControlsState playerControlsState = this.density;
                 PlayButtonState playButton;
                 // an item is weighted when its slot holds the main controls and the play button is shown
-                boolean z2 = AppUtils9.nullSafeEquals(((ImmutableList) playerControlsState.order).get(i3), MainControls.INSTANCE) && (playButton = (PlayButtonState) playerControlsState.playButton).enabled && playButton.mode != 0;
+                boolean z2 = Intrinsics.areEqual(((ImmutableList) playerControlsState.order).get(i3), MainControls.INSTANCE) && (playButton = (PlayButtonState) playerControlsState.playButton).enabled && playButton.mode != 0;
                 arrayList2.add(new Pair(pageScrollState, Boolean.valueOf(z2)));
             }
             ListUtils2.addAllFromIterable(arrayList, arrayList2);
