@@ -172,7 +172,7 @@ public final class EventDispatchLambda2 implements Function1 {
             }
             case 2:
             case 3: {
-                String shortcutKey = ((ShortcutKey) obj).key;
+                String shortcutKey = ((ShortcutKey) obj).value;
                 ComposeScope scope = (ComposeScope) second;
                 HomeRowItem homeRowItem = (HomeRowItem) third;
                 String itemId = (String) first;
