@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 public final class ExecutorDispatcher extends ClosableExecutorHost implements DelayScheduler {
     public final Executor executor;
@@ -48,7 +49,7 @@ public final class ExecutorDispatcher extends ClosableExecutorHost implements De
             try {
                 schedule = scheduledExecutorService.schedule(resumeRunnable, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                StageFactory.cancel(swatchFilter, MediaUtils.newCancellationException("The task was rejected", e));
+                JobKt.cancel(swatchFilter, MediaUtils.newCancellationException("The task was rejected", e));
             }
         }
         if (schedule != null) {
@@ -63,7 +64,7 @@ public final class ExecutorDispatcher extends ClosableExecutorHost implements De
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
-            StageFactory.cancel(swatchFilter, MediaUtils.newCancellationException("The task was rejected", e));
+            JobKt.cancel(swatchFilter, MediaUtils.newCancellationException("The task was rejected", e));
             DefaultDispatcher defaultDispatcher = ThemeDefaults3.shapes;
             CoroutineScopeHolder.INSTANCE.dispatch(swatchFilter, runnable);
         }
@@ -107,7 +108,7 @@ public final class ExecutorDispatcher extends ClosableExecutorHost implements De
             try {
                 scheduledFuture = scheduledExecutorService.schedule(runnable, j, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
-                StageFactory.cancel(swatchFilter, MediaUtils.newCancellationException("The task was rejected", e));
+                JobKt.cancel(swatchFilter, MediaUtils.newCancellationException("The task was rejected", e));
             }
         }
         return scheduledFuture != null ? new DisposableFutureHandle(scheduledFuture) : DefaultDelayExecutor.INSTANCE.invokeOnTimeout(j, runnable, swatchFilter);

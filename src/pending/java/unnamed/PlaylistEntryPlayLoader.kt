@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * The label is made from the entry's id and the "PlaylistEntryPlay/" prefix.
@@ -16,7 +17,7 @@ class PlaylistEntryPlayLoader(
         // never gets these entries.
         val entries = IterableHelpers.copyToList(this.block())
         // Fails if the calling coroutine was cancelled meanwhile
-        StageFactory.checkActive(coroutineContext)
+        coroutineContext.ensureActive()
         return entries
     }
 }

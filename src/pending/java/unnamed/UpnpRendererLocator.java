@@ -8,6 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Finds UPnP renderers through the shared UpnpManager. start registers this locator with the
@@ -80,7 +81,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
         catch (Throwable ignored) {
         }
         // Cancels the coroutines launched by start and requestRefresh.
-        StageFactory.cancel(this.scope, null);
+        JobKt.cancel(this.scope, null);
         LogHolder.logger.getClass();
         if (LogHolder.config.isEnabled()) {
             LogHolder.logger.logMessage("UPnPRendererLocator", "Stopping discovery", false);

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class UpnpSeekJob(
     private val owner: ReceiverDelegate,
@@ -104,7 +105,7 @@ class UpnpSeekJob(
         if (rejectedCode == null) {
             // Stop here if the coroutine was cancelled during the seek calls, before seekResult is
             // written.
-            StageFactory.checkActive(coroutineContext)
+            coroutineContext.ensureActive()
             seekResult.value = owner.holder.requestCancel(
                 deviceId,
                 position,

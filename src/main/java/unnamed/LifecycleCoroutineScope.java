@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Ties the scope to a lifecycle. The scope is cancelled at once if created after destruction, or
@@ -14,7 +15,7 @@ public final class LifecycleCoroutineScope implements ResultCallback7, SettingsC
         this.lifecycle = owner5;
         this.coroutineContext = swatchFilter;
         if (owner5.state == LifecycleState.DESTROYED) {
-            StageFactory.cancelScope(swatchFilter, null);
+            JobKt.cancel(swatchFilter, null);
         }
     }
 
@@ -29,7 +30,7 @@ public final class LifecycleCoroutineScope implements ResultCallback7, SettingsC
         if (owner5.state.compareTo(LifecycleState.DESTROYED) <= 0) {
             // Removing the observer first stops further events from reaching a cancelled scope.
             owner5.removeObserver(this);
-            StageFactory.cancelScope(this.coroutineContext, null);
+            JobKt.cancel(this.coroutineContext, null);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
 
 public final class ScopedResource2 implements AutoCloseable, SettingsConfigProvider {
 
@@ -18,6 +19,6 @@ public final class ScopedResource2 implements AutoCloseable, SettingsConfigProvi
     @Override
     public void close() {
         // Closing cancels the scope; getConfig still returns that same scope afterwards.
-        StageFactory.cancelScope(this.scope, null);
+        JobKt.cancel(this.scope, null);
     }
 }
