@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds one ThreeSlotHolder, fixed at construction.
  */
-public final class CacheSourceHolder implements PresenterHolder {
+public final class CacheSourceHolder implements ScreenModelFactory {
     public final ThreeSlotHolder source;
 
     public CacheSourceHolder(ThreeSlotHolder threeSlotHolder) {

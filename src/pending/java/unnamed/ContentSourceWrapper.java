@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentSourceWrapper implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class ContentSourceWrapper implements ScreenModelFactory {
     public final ContentSource source;
 
     public ContentSourceWrapper(ContentSource contentSource) {

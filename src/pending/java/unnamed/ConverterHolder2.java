@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConverterHolder2 implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class ConverterHolder2 implements ScreenModelFactory {
     public final ThreeSlotHolder delegate;
 
     public ConverterHolder2(ThreeSlotHolder pool) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DatabaseHolder implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class DatabaseHolder implements ScreenModelFactory {
     public final Database database;
 
     public DatabaseHolder(Database database) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingHolder2 implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class DelegatingHolder2 implements ScreenModelFactory {
     public final AudioOutputController delegate;
 
     public DelegatingHolder2(AudioOutputController controller) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DrawModifierHolder implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class DrawModifierHolder implements ScreenModelFactory {
 	public final TaggedVariant source;
 
 	/**

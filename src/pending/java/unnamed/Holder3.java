@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Holder3 implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class Holder3 implements ScreenModelFactory {
    public final PcmPlan delegate;
 
    public Holder3(PcmPlan delegate) {

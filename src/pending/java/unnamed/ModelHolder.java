@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModelHolder implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class ModelHolder implements ScreenModelFactory {
    public final AudioFormat3 model;
 
    public ModelHolder(AudioFormat3 model) {

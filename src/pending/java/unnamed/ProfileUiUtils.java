@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
 
 public abstract class ProfileUiUtils {
     public static final CodecHolder codec = new CodecHolder((byte) 21);
@@ -1102,7 +1103,7 @@ public abstract class ProfileUiUtils {
         return val2;
     }
 
-    public static final PresenterHolder getScreenModelFactory(
+    public static final ScreenModelFactory getScreenModelFactory(
             Context context,
             Class type
     ) {
@@ -1114,9 +1115,9 @@ public abstract class ProfileUiUtils {
         // Same lookup as getScreenModel, but in screenModelFactories and with the
         // ScreenModelFactoryKey hint.
         ValueProvider factory = (ValueProvider) ((Map) value.screenModelFactories).get(ReflectionFactoryHolder.kClassOf(type));
-        PresenterHolder castHolder;
+        ScreenModelFactory castHolder;
         if (factory != null) {
-            castHolder = (PresenterHolder) type.cast(factory.get());
+            castHolder = (ScreenModelFactory) type.cast(factory.get());
         } else {
             ThrowHelpers.throwIllegalStateWithConcat(type,
                     " is not registered; bind it with @Binds @IntoMap @ScreenModelFactoryKey(", type.getSimpleName(),

@@ -1,11 +1,13 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds the bundle it was given and adds no behaviour.
  */
 public final
 class ProviderDelegate implements
-        PresenterHolder
+        ScreenModelFactory
 {
     public final
     DependencyBundle delegate;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderHolder3 implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class ProviderHolder3 implements ScreenModelFactory {
     public final PlaybackHub provider;
 
     public ProviderHolder3(PlaybackHub playbackHub) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProviderWrapper implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class ProviderWrapper implements ScreenModelFactory {
     
     public final PlaybackHost provider;
     

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
- * Holds a ScopedProvider as a PresenterHolder; it adds no behavior.
+ * Holds a ScopedProvider as a ScreenModelFactory; it adds no behavior.
  */
-public final class ScopedProviderHolder implements PresenterHolder {
+public final class ScopedProviderHolder implements ScreenModelFactory {
    public final ScopedProvider provider;
 
    public ScopedProviderHolder(ScopedProvider provider) {

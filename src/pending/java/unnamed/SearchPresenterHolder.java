@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds one presenter, fixed at construction.
  */
-public final class SearchPresenterHolder implements PresenterHolder {
+public final class SearchPresenterHolder implements ScreenModelFactory {
     public final PlayerLayoutConfig presenter;
 
     public SearchPresenterHolder(PlayerLayoutConfig presenter) {

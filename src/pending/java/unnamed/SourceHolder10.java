@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceHolder10 implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class SourceHolder10 implements ScreenModelFactory {
     public final PlayerLayoutConfig source;
 
     public SourceHolder10(PlayerLayoutConfig sourcePlayerLayoutConfig) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
- * Holds one PlaybackSnapshot so it can be passed where a PresenterHolder is expected.
+ * Holds one PlaybackSnapshot so it can be passed where a ScreenModelFactory is expected.
  */
-public final class SourceHolder12 implements PresenterHolder {
+public final class SourceHolder12 implements ScreenModelFactory {
 
     public final PlaybackSnapshot source;
 

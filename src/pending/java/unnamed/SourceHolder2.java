@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceHolder2 implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class SourceHolder2 implements ScreenModelFactory {
    public final PlaybackHost source;
 
    public SourceHolder2(PlaybackHost source) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
- * Wraps one AudioOutputController as a PresenterHolder and holds no other state.
+ * Wraps one AudioOutputController as a ScreenModelFactory and holds no other state.
  */
-public final class SourceHolder4 implements PresenterHolder {
+public final class SourceHolder4 implements ScreenModelFactory {
    public final AudioOutputController source;
 
    public SourceHolder4(AudioOutputController source) {

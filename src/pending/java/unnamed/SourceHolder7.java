@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceHolder7 implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class SourceHolder7 implements ScreenModelFactory {
 
     public final PlaybackHub source;
 

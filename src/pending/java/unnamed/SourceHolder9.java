@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds the delegate bundle only and adds no behaviour.
  */
-public final class SourceHolder9 implements PresenterHolder {
+public final class SourceHolder9 implements ScreenModelFactory {
 
     public final DependencyBundle delegate;
 

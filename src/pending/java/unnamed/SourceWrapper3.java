@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds the given source and adds no behaviour of its own.
  */
-public final class SourceWrapper3 implements PresenterHolder {
+public final class SourceWrapper3 implements ScreenModelFactory {
 
     public final AudioOutputController source;
 

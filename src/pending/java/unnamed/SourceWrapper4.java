@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds one ContentSource and adds no behaviour of its own.
  */
-public final class SourceWrapper4 implements PresenterHolder {
+public final class SourceWrapper4 implements ScreenModelFactory {
    public final ContentSource source;
 
    public SourceWrapper4(ContentSource source) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
- * Holds one AmplitudeStore as a PresenterHolder. The reference is kept as given.
+ * Holds one AmplitudeStore as a ScreenModelFactory. The reference is kept as given.
  */
-public final class SourceWrapper6 implements PresenterHolder {
+public final class SourceWrapper6 implements ScreenModelFactory {
    public final AmplitudeStore source;
 
    public SourceWrapper6(AmplitudeStore source) {

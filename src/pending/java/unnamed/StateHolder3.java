@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds the AudioFormat3 given at construction; the field is final.
  */
-public final class StateHolder3 implements PresenterHolder {
+public final class StateHolder3 implements ScreenModelFactory {
 
     public final AudioFormat3 source;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds one StatePair, fixed at construction.
  */
-public final class StateHolder7 implements PresenterHolder {
+public final class StateHolder7 implements ScreenModelFactory {
 
     public final StatePair state;
 

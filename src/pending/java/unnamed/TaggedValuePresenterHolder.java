@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
- * Wraps a TaggedValueHolder2 as a PresenterHolder without adding behaviour.
+ * Wraps a TaggedValueHolder2 as a ScreenModelFactory without adding behaviour.
  */
-public final class TaggedValuePresenterHolder implements PresenterHolder {
+public final class TaggedValuePresenterHolder implements ScreenModelFactory {
     public final TaggedValueHolder2 source;
 
     public TaggedValuePresenterHolder(TaggedValueHolder2 taggedValueHolder2) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
- * Wraps a BitrateChoice so it can be passed where a PresenterHolder is expected.
+ * Wraps a BitrateChoice so it can be passed where a ScreenModelFactory is expected.
  */
-public final class TrackHolder implements PresenterHolder {
+public final class TrackHolder implements ScreenModelFactory {
     public final BitrateChoice delegate;
 
     public TrackHolder(BitrateChoice delegate) {

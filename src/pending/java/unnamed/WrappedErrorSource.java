@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
- * Holds an ErrorSource wherever a PresenterHolder is expected.
+ * Holds an ErrorSource wherever a ScreenModelFactory is expected.
  */
-public final class WrappedErrorSource implements PresenterHolder {
+public final class WrappedErrorSource implements ScreenModelFactory {
     public final ErrorSource source;
 
     public WrappedErrorSource(ErrorSource errorSource) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /** Holds the screen dependencies. */
-public final class DataSourceHolder implements PresenterHolder {
+public final class DataSourceHolder implements ScreenModelFactory {
     public final ScreenDependencies dataSource;
 
     public DataSourceHolder(ScreenDependencies dataSource) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContextHolder implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class ContextHolder implements ScreenModelFactory {
   public final ServiceContainer context;
 
   public ContextHolder(ServiceContainer serviceContainer) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Only stores the source it was given and adds no behaviour.
  */
-public final class DelegateHolder implements PresenterHolder {
+public final class DelegateHolder implements ScreenModelFactory {
     public final TypographyHolder source;
 
     public DelegateHolder(TypographyHolder source) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds one AlbumSectionState and adds no behavior of its own.
  */
-public final class WrappedSource implements PresenterHolder {
+public final class WrappedSource implements ScreenModelFactory {
 
   public final AlbumSectionState source;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingWrapper2 implements PresenterHolder {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class DelegatingWrapper2 implements ScreenModelFactory {
    public final ScreenDependencies delegate;
 
    public DelegatingWrapper2(ScreenDependencies delegate) {
