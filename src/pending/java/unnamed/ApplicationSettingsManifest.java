@@ -132,7 +132,7 @@ public abstract class ApplicationSettingsManifest {
                 item = new AlbumTrackSectionState((byte) 4, R.string.advanced, settingsElement, "settings.advanced");
                 break;
             default:
-                BlendModeUtils.throwIllegalState(EnumNames.concatStrings("Unsupported Application settings manifest root category: ", settingsElement.kind));
+                BlendModeUtils.throwIllegalState(StringHelpers.concat("Unsupported Application settings manifest root category: ", settingsElement.kind));
                 item = null;
                 break;
         }

@@ -100,7 +100,7 @@ public final class ComposeNodeElement extends SessionHost {
         // non-null. Only fontFamily.locale feeds the hash, so families differing elsewhere can
         // share a hash.
         int hash = this.layoutParams.hashCode() * 31;
-        int withLayout = EnumNames.hashCombine(this.textLayout, hash, 31);
+        int withLayout = DataClassHelpers.combineHash(this.textLayout, hash, 31);
         int withFont = BuilderHelper.combineHash((this.style.hashCode() + withLayout) * 31, 31, this.fontFamily.locale);
         int withClick = (withFont + (this.onClick != null ? onClick.hashCode() : 0)) * 31;
         int withLines = ((StringFormat.combineBoolean(MiscUtils2.combineHash(this.maxLines, withClick, 31), 31, this.softWrap) + this.minLines) * 31 + this.overflow) * 31;

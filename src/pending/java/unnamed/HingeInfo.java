@@ -81,7 +81,7 @@ public final class HingeInfo {
         if (b != 0) {
             return Boolean.hashCode(z) + StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(((Rect2) obj).hashCode() * 31, 31, z4), 31, z3), 31, z2);
         }
-        return Boolean.hashCode(z) + EnumNames.mixHash((ArrayList) obj, StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(z4) * 31, 31, z3), 31, z2), 31);
+        return Boolean.hashCode(z) + DataClassHelpers.combineHash((ArrayList) obj, StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(z4) * 31, 31, z3), 31, z2), 31);
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class PointerInputEventData {
     public final int hashCode() {
         // Every field used by equals is folded in here with multiplier 31, so equal events always
         // hash equally. A field added to equals must also be added here.
-        return Long.hashCode(this.originalEventPosition) + LongHashing.combine(this.panGestureOffset, HashUtils3.combineFloat(this.scaleGestureFactor, LongHashing.combine(this.scrollDelta, EnumNames.combine(this.historical, HashUtils3.combineBoolean(HashCombiner.combine(this.type, HashUtils3.combineFloat(this.pressure, HashUtils3.combineBoolean(LongHashing.combine(this.position, LongHashing.combine(this.positionOnScreen, LongHashing.combine(this.uptime, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.down), 31), 31), 31, this.activeHover), 31), 31), 31), 31);
+        return Long.hashCode(this.originalEventPosition) + LongHashing.combine(this.panGestureOffset, HashUtils3.combineFloat(this.scaleGestureFactor, LongHashing.combine(this.scrollDelta, DataClassHelpers.combineHash(this.historical, HashUtils3.combineBoolean(HashCombiner.combine(this.type, HashUtils3.combineFloat(this.pressure, HashUtils3.combineBoolean(LongHashing.combine(this.position, LongHashing.combine(this.positionOnScreen, LongHashing.combine(this.uptime, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.down), 31), 31), 31, this.activeHover), 31), 31), 31), 31);
     }
 
     public final String toString() {

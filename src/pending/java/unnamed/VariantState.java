@@ -786,8 +786,8 @@ public final class VariantState implements DisplayInfo {
 		}
 		case 12: {
 			int withFirst = ((ArrayList) this.first).hashCode() * 31;
-			int withSecond = EnumNames.hashCombineList((ArrayList) this.second, withFirst, 31);
-			combined = StringFormat.hashBoolean(EnumNames.hashCombineList((ArrayList) this.value, withSecond, 31), 31, this.landscape);
+			int withSecond = DataClassHelpers.combineHash((ArrayList) this.second, withFirst, 31);
+			combined = StringFormat.hashBoolean(DataClassHelpers.combineHash((ArrayList) this.value, withSecond, 31), 31, this.landscape);
 			lastHash = ((Set) this.extra).hashCode();
 			break;
 		}
