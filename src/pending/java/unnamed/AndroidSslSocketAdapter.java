@@ -10,6 +10,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import okio.ByteString;
 
 public final class AndroidSslSocketAdapter implements SocketAdapter {
     @Override
@@ -25,7 +26,7 @@ public final class AndroidSslSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final void configureTls(SSLSocket sslSocket, String host, List protocols, UnknownFields echConfigList) {
+    public final void configureTls(SSLSocket sslSocket, String host, List protocols, ByteString echConfigList) {
         try {
             // Session tickets are enabled before the parameters are read and written back.
             SSLSockets.setUseSessionTickets(sslSocket, true);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import okio.Buffer;
+import okio.ByteString;
 
 public final class GifGraphicControlSource extends DelegatingSource {
-   public static final UnknownFields GIF_HEADER = AudioManagerProvider.decodeHex("0021F904");
+   public static final ByteString GIF_HEADER = ByteString.decodeHex("0021F904");
    public final Buffer buffer;
 
    public GifGraphicControlSource(final BufferedByteSource source) {

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import okio.Buffer;
+import okio.ByteString;
 
 public final class JsonSkippingSource implements ByteSource {
-    public static final UnknownFields JSON_STATE;
-    public static final UnknownFields SINGLE_QUOTED_STATE;
-    public static final UnknownFields DOUBLE_QUOTED_STATE;
-    public static final UnknownFields LINE_COMMENT_STATE;
-    public static final UnknownFields BLOCK_COMMENT_STATE;
-    public static final UnknownFields END_STATE;
+    public static final ByteString JSON_STATE;
+    public static final ByteString SINGLE_QUOTED_STATE;
+    public static final ByteString DOUBLE_QUOTED_STATE;
+    public static final ByteString LINE_COMMENT_STATE;
+    public static final ByteString BLOCK_COMMENT_STATE;
+    public static final ByteString END_STATE;
     public final BufferedByteSource upstream;
     public final Buffer prefix;
-    public UnknownFields state;
+    public ByteString state;
     public int depth;
     public long limit;
     public final InputReader timeoutFactory;
@@ -24,24 +25,24 @@ public final class JsonSkippingSource implements ByteSource {
         // Outside strings and comments, only brackets, quotes, slash and hash can change the scan
         // state or the nesting depth. Every other byte is taken as part of the value without
         // inspection.
-        UnknownFields byteString = new UnknownFields("[]{}\"'/#".getBytes(charset));
-        byteString.utf8 = "[]{}\"'/#";
+        ByteString byteString = new ByteString("[]{}\"'/#".getBytes(charset));
+        byteString.utf8();
         JSON_STATE = byteString;
-        byteString = new UnknownFields("'\\".getBytes(charset));
-        byteString.utf8 = "'\\";
+        byteString = new ByteString("'\\".getBytes(charset));
+        byteString.utf8();
         SINGLE_QUOTED_STATE = byteString;
-        byteString = new UnknownFields("\"\\".getBytes(charset));
-        byteString.utf8 = "\"\\";
+        byteString = new ByteString("\"\\".getBytes(charset));
+        byteString.utf8();
         DOUBLE_QUOTED_STATE = byteString;
-        byteString = new UnknownFields("\r\n".getBytes(charset));
-        byteString.utf8 = "\r\n";
+        byteString = new ByteString("\r\n".getBytes(charset));
+        byteString.utf8();
         LINE_COMMENT_STATE = byteString;
-        byteString = new UnknownFields("*".getBytes(charset));
-        byteString.utf8 = "*";
+        byteString = new ByteString("*".getBytes(charset));
+        byteString.utf8();
         BLOCK_COMMENT_STATE = byteString;
         // END_STATE matches no byte, so once the value has ended no further bytes are ever
         // claimed.
-        END_STATE = UnknownFields.EMPTY;
+        END_STATE = ByteString.EMPTY;
     }
 
     /**
@@ -76,7 +77,7 @@ public final class JsonSkippingSource implements ByteSource {
                 continue;
             }
             byte b = buffer2.getByte(index);
-            UnknownFields byteString = this.state;
+            ByteString byteString = this.state;
             if (byteString == JSON_STATE) {
                 if (b == '"') {
                     this.state = DOUBLE_QUOTED_STATE;
@@ -225,7 +226,7 @@ public final class JsonSkippingSource implements ByteSource {
      * buffer is upstream's own buffer, so consuming from it consumes upstream too. state and depth
      * let scanning resume in the middle of a value.
      */
-    public JsonSkippingSource(BufferedByteSource bufferedSource, Buffer prefix, UnknownFields state, int depth, InputReader timeoutFactory) {
+    public JsonSkippingSource(BufferedByteSource bufferedSource, Buffer prefix, ByteString state, int depth, InputReader timeoutFactory) {
         this.upstream = bufferedSource;
         this.prefix = prefix;
         this.state = state;

@@ -4,29 +4,30 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import okio.Buffer;
 import kotlin.collections.CollectionsKt;
+import okio.ByteString;
 
 public abstract class PathUtil {
-   public static final UnknownFields slash;
-   public static final UnknownFields backslash;
-   public static final UnknownFields mixedSeparators;
-   public static final UnknownFields dot;
-   public static final UnknownFields dotDot;
+   public static final ByteString slash;
+   public static final ByteString backslash;
+   public static final ByteString mixedSeparators;
+   public static final ByteString dot;
+   public static final ByteString dotDot;
 
    static {
       // Each constant also gets its text cached so it is not decoded again.
-      UnknownFields slashBytes = new UnknownFields("/".getBytes(WriteModifiers.CHARSET));
+      ByteString slashBytes = new ByteString("/".getBytes(WriteModifiers.CHARSET));
       slashBytes.utf8 = "/";
       slash = slashBytes;
-      UnknownFields backslashBytes = new UnknownFields("\\".getBytes(WriteModifiers.CHARSET));
+      ByteString backslashBytes = new ByteString("\\".getBytes(WriteModifiers.CHARSET));
       backslashBytes.utf8 = "\\";
       backslash = backslashBytes;
-      UnknownFields mixedBytes = new UnknownFields("/\\".getBytes(WriteModifiers.CHARSET));
+      ByteString mixedBytes = new ByteString("/\\".getBytes(WriteModifiers.CHARSET));
       mixedBytes.utf8 = "/\\";
       mixedSeparators = mixedBytes;
-      UnknownFields dotBytes = new UnknownFields(".".getBytes(WriteModifiers.CHARSET));
+      ByteString dotBytes = new ByteString(".".getBytes(WriteModifiers.CHARSET));
       dotBytes.utf8 = ".";
       dot = dotBytes;
-      UnknownFields dotDotBytes = new UnknownFields("..".getBytes(WriteModifiers.CHARSET));
+      ByteString dotDotBytes = new ByteString("..".getBytes(WriteModifiers.CHARSET));
       dotDotBytes.utf8 = "..";
       dotDot = dotDotBytes;
    }
@@ -40,7 +41,7 @@ public abstract class PathUtil {
       if (rootLength(root) != -1 || root.volumeLetter() != null) {
          return root;
       } else {
-         UnknownFields separator = findSeparator(wrap);
+         ByteString separator = findSeparator(wrap);
          if (separator == null) {
             separator = findSeparator(root);
             if (separator == null) {
@@ -60,14 +61,14 @@ public abstract class PathUtil {
       }
    }
 
-   public static final UnknownFields findSeparator(final Sink2 path) {
-      UnknownFields bytes = path.bytes;
-      UnknownFields separator = slash;
-      if (UnknownFields.indexOf(bytes, separator) != -1) {
+   public static final ByteString findSeparator(final Sink2 path) {
+      ByteString bytes = path.bytes;
+      ByteString separator = slash;
+      if (bytes.indexOf(separator, 0) != -1) {
          return separator;
       } else {
          separator = backslash;
-         return UnknownFields.indexOf(bytes, separator) != -1 ? separator : null;
+         return bytes.indexOf(separator, 0) != -1 ? separator : null;
       }
    }
 
@@ -77,18 +78,18 @@ public abstract class PathUtil {
     * "srv"), and "C:\x" gives 3.
     */
    public static final int rootLength(final Sink2 path) {
-      UnknownFields bytes = path.bytes;
+      ByteString bytes = path.bytes;
       if (bytes.size() == 0) {
          return -1;
       } else {
-         if (bytes.byteAt(0) == 47) {
+         if (bytes.getByte(0) == 47) {
             return 1;
          }
 
-         if (bytes.byteAt(0) == 92) {
+         if (bytes.getByte(0) == 92) {
             // A UNC root runs up to the backslash after the server name.
-            if (bytes.size() > 2 && bytes.byteAt(1) == 92) {
-               int index = bytes.indexOfFrom(backslash.data, 2);
+            if (bytes.size() > 2 && bytes.getByte(1) == 92) {
+               int index = bytes.indexOf(backslash, 2);
                if (index == -1) {
                   return bytes.size();
                }
@@ -97,8 +98,8 @@ public abstract class PathUtil {
             return 1;
          }
 
-         if (bytes.size() > 2 && bytes.byteAt(1) == 58 && bytes.byteAt(2) == 92) {
-            char c = (char) bytes.byteAt(0);
+         if (bytes.size() > 2 && bytes.getByte(1) == 58 && bytes.getByte(2) == 92) {
+            char c = (char) bytes.getByte(0);
             // '{' follows 'z' and '[' follows 'Z', so only ASCII letters count as drive letters.
             if (('a' <= c && c < '{') || ('A' <= c && c < '[')) {
                return 3;
@@ -115,7 +116,7 @@ public abstract class PathUtil {
     */
    public static final Sink2 buildPath(final Buffer buffer, final boolean normalize) {
       final Buffer result = new Buffer();
-      UnknownFields separator = null;
+      ByteString separator = null;
       int leadingSlashes = 0;
 
       while (buffer.rangeEquals(0L, slash) || buffer.rangeEquals(0L, backslash)) {
@@ -162,7 +163,7 @@ public abstract class PathUtil {
 
       while (!buffer.exhausted()) {
          final long index = buffer.indexOfElement(0L, mixedSeparators);
-         final UnknownFields element;
+         final ByteString element;
          if (index == -1L) {
             element = buffer.readByteString(buffer.size());
          } else {
@@ -194,7 +195,7 @@ public abstract class PathUtil {
          }
 
          // "." and empty segments are dropped, so "a//./b" becomes "a/b".
-         if (!element.equals(dot) && !element.equals(UnknownFields.EMPTY)) {
+         if (!element.equals(dot) && !element.equals(ByteString.EMPTY)) {
             segments.add(element);
          }
       }
@@ -205,7 +206,7 @@ public abstract class PathUtil {
             result.write(separator);
          }
 
-         result.write((UnknownFields) segments.get(i));
+         result.write((ByteString) segments.get(i));
       }
 
       // A path that reduces to nothing becomes ".".
@@ -219,7 +220,7 @@ public abstract class PathUtil {
    /**
     * Only '/' and '\' are accepted. Any other byte is reported as an illegal argument.
     */
-   public static final UnknownFields toSeparator(final byte value) {
+   public static final ByteString toSeparator(final byte value) {
       if (value != 47) {
          if (value == 92) {
             return backslash;
@@ -232,7 +233,7 @@ public abstract class PathUtil {
       }
    }
 
-   public static final UnknownFields parseSeparator(final String value) {
+   public static final ByteString parseSeparator(final String value) {
       if (ObjectUtils.areEqual(value, "/")) {
          return slash;
       } else if (ObjectUtils.areEqual(value, "\\")) {

@@ -4,14 +4,15 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import okhttp3.HttpUrl;
+import okio.ByteString;
 
 public final class ProxyRoute {
     public final VariantItem address;
     public final Proxy proxy;
     public final InetSocketAddress socketAddress;
-    public final UnknownFields handshake;
+    public final ByteString handshake;
 
-    public ProxyRoute(VariantItem address, Proxy proxy, InetSocketAddress socketAddress, UnknownFields handshake) {
+    public ProxyRoute(VariantItem address, Proxy proxy, InetSocketAddress socketAddress, ByteString handshake) {
         this.address = address;
         this.proxy = proxy;
         this.socketAddress = socketAddress;
@@ -36,7 +37,7 @@ public final class ProxyRoute {
         result = 31 * (result + this.address.hashCode());
         result = 31 * (result + this.proxy.hashCode());
         result = 31 * (result + this.socketAddress.hashCode());
-        UnknownFields hs = this.handshake;
+        ByteString hs = this.handshake;
         result = result + (hs != null ? hs.hashCode() : 0);
         return result;
     }

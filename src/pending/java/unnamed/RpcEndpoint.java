@@ -31,7 +31,7 @@ public final class RpcEndpoint extends BooleanSubsonicRequest {
 
     @Override
     public final ByteString buildResult() {
-        // For variant 0, value must be an UnknownFields, otherwise the cast fails.
+        // For variant 0, value must be an ByteString, otherwise the cast fails.
         return this.variant != 0 ? super.buildResult() : (ByteString) this.value;
     }
 

@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.TimeZone;
 import okio.Buffer;
+import okio.ByteString;
 
 /**
  * A readable body over a buffered source. readString casts this to SourceDescriptorState, so any
@@ -30,11 +31,11 @@ public abstract class SourceReader implements Closeable {
 
     static {
         // The shared empty instance has no content type, and its length equals the byte length of
-        // the stored UnknownFields.D.
+        // the stored ByteString.EMPTY.
         Buffer buffer = new Buffer();
-        UnknownFields byteString = UnknownFields.D;
+        ByteString byteString = ByteString.EMPTY;
         buffer.S(byteString);
-        EMPTY_SOURCE = new SourceDescriptorState(null, (long) byteString.A.length, buffer);
+        EMPTY_SOURCE = new SourceDescriptorState(null, (long) byteString.size(), buffer);
     }
 
     /**

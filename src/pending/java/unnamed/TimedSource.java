@@ -1,13 +1,15 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Length is clock.size(), and writeTo writes exactly clock, so the two always agree.
  */
 public final class TimedSource extends RequestBody {
    public final MediaType2 source;
-   public final UnknownFields clock;
+   public final ByteString clock;
 
-   public TimedSource(MediaType2 source, UnknownFields clock) {
+   public TimedSource(MediaType2 source, ByteString clock) {
       super();
       this.source = source;
       this.clock = clock;
