@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableResult extends SafeParcelableBase {
+public final class ParcelableResult extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 7);
     public final int statusCode;
     public final ConnectionResult payload;
