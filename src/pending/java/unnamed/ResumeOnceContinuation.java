@@ -16,7 +16,7 @@ public final class ResumeOnceContinuation extends ScopedContinuation {
         try {
             // The offset is looked up once by field name, so renaming the field makes class
             // initialisation fail.
-            DECISION_OFFSET = Unsafe2.unsafe.objectFieldOffset(ResumeOnceContinuation.class.getDeclaredField("_decision$volatile"));
+            DECISION_OFFSET = Unsafe2.UNSAFE.objectFieldOffset(ResumeOnceContinuation.class.getDeclaredField("_decision$volatile"));
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -37,7 +37,7 @@ public final class ResumeOnceContinuation extends ScopedContinuation {
         long objectFieldOffset;
         // Decision 0 is still open and is claimed as 2; 1 means resume through the delegate
         do {
-            unsafe = Unsafe2.unsafe;
+            unsafe = Unsafe2.UNSAFE;
             objectFieldOffset = ResumeOnceContinuation.DECISION_OFFSET;
             int decision = unsafe.getIntVolatile(this, objectFieldOffset);
             if (decision != 0) {
