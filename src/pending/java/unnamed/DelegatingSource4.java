@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DelegatingSource4 implements Holder4 {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class DelegatingSource4 implements ScreenModelFactory {
     public final ValueHolder15 source;
 
     public DelegatingSource4(final ValueHolder15 source) {

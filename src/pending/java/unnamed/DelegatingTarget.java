@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds one TreeNode given at construction; the reference never changes.
  */
-public final class DelegatingTarget implements Holder4
+public final class DelegatingTarget implements ScreenModelFactory
 {
     public final TreeNode treeNode;
 

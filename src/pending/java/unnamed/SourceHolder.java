@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Holds one source reference, fixed at construction.
  */
-public final class SourceHolder implements Holder4 {
+public final class SourceHolder implements ScreenModelFactory {
 
     public final TaggedValue7 source;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
 /**
  * Keeps the request it is given; the reference is stored, never copied.
  */
-public final class SourceHolder11 implements Holder4 {
+public final class SourceHolder11 implements ScreenModelFactory {
     public final PlaybackRequest2 delegate;
 
     public SourceHolder11(PlaybackRequest2 delegate) {

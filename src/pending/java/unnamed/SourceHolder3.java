@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceHolder3 implements Holder4 {
+import cafe.adriel.voyager.hilt.ScreenModelFactory;
+
+public final class SourceHolder3 implements ScreenModelFactory {
     /**
      * Keeps only the codec reference given at construction.
      */
