@@ -4,6 +4,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.DelayKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -229,7 +230,7 @@ QuadFunction
                         }
 
                         delayResult =
-                                BaseSession.delay(
+                                DelayKt.delay(
                                         delayMs,
                                         continuation);
 
