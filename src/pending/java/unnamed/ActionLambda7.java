@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one callback chosen by kind. Kind 0 adds folder items, 1 adds top bar text rows, 2 handles
@@ -209,7 +210,7 @@ public final class ActionLambda7 implements Function1 {
                 MutableState ninthState = (MutableState) this.ninth;
                 MutableState eighthState = (MutableState) this.eighth;
                 SupportEvent event = (SupportEvent) obj;
-                if (os6.k(event, SupportAction.PURCHASE)) {
+                if (Intrinsics.areEqual(event, SupportAction.PURCHASE)) {
                     // Under Kotlin's $default mask, 61 (binary 111101) leaves only the second
                     // argument, true, as an override; every other parameter keeps its default. The
                     // purchase runs in the scope from xj9.l, not in coroutineScope.
@@ -218,30 +219,30 @@ public final class ActionLambda7 implements Function1 {
                     gn2.y(xj9.l(supportInfoViewModel), null, 0, new PlaybackTask3(supportInfoViewModel, context, null, (byte) 11), 3);
                     return unit;
                 }
-                if (os6.k(event, SupportAction.RESTORE)) {
+                if (Intrinsics.areEqual(event, SupportAction.RESTORE)) {
                     gn2.y(xj9.l(supportInfoViewModel), null, 0, new CoroutineBody2(supportInfoViewModel, null, (byte) 11), 3);
                     return unit;
                 }
-                if (os6.k(event, SupportAction.TROUBLESHOOT)) {
+                if (Intrinsics.areEqual(event, SupportAction.TROUBLESHOOT)) {
                     String url = context.getString(R.string.url_support_license);
                     boolean assertionsOff = PaletteColors.$assertionsOff;
                     UiUtils.openCustomTab(StringDecoder.decode(-8401196549144576L), context, url);
                     return unit;
                 }
-                if (os6.k(event, SupportAction.RESTART)) {
+                if (Intrinsics.areEqual(event, SupportAction.RESTART)) {
                     // Ends the app's own process. Nothing is saved here first.
                     android.os.Process.killProcess(android.os.Process.myPid());
                     return unit;
                 }
-                if (os6.k(event, SupportAction.SEND_LOGS)) {
+                if (Intrinsics.areEqual(event, SupportAction.SEND_LOGS)) {
                     sendLogsState.setValue(Boolean.TRUE);
                     return unit;
                 }
-                if (os6.k(event, SupportAction.CONTACT_SUPPORT)) {
+                if (Intrinsics.areEqual(event, SupportAction.CONTACT_SUPPORT)) {
                     gn2.y(coroutineScope, null, 0, new PlaybackTask3(context, supportInfoViewModel, null, (byte) 7), 3);
                     return unit;
                 }
-                if (os6.k(event, SupportAction.COPY_DEVICE_ID)) {
+                if (Intrinsics.areEqual(event, SupportAction.COPY_DEVICE_ID)) {
                     try {
                         // A missing clipboard service skips the copy, but the notification below
                         // is still posted. Any Throwable from either step is swallowed and unit is
@@ -256,7 +257,7 @@ public final class ActionLambda7 implements Function1 {
                         return unit;
                     }
                 }
-                if (os6.k(event, SupportAction.BACK)) {
+                if (Intrinsics.areEqual(event, SupportAction.BACK)) {
                     session.goBack();
                     return unit;
                 }
@@ -294,7 +295,7 @@ public final class ActionLambda7 implements Function1 {
                 MutableState folderFilterState = (MutableState) this.ninth;
                 MutableState customHeadersState = (MutableState) this.eighth;
                 ActionType5 action = (ActionType5) obj;
-                if (os6.k(action, FeedbackAction.HELP)) {
+                if (Intrinsics.areEqual(action, FeedbackAction.HELP)) {
                     String url = playbackStateManager.application.getString(R.string.url_audiobookshelf_help);
                     boolean assertionsOff = PaletteColors.$assertionsOff;
                     UiUtils.openCustomTab(StringDecoder.decode(-20679344112271360L), context, url);
@@ -302,7 +303,7 @@ public final class ActionLambda7 implements Function1 {
                 }
                 // Changes that feed the connection call playbackStateManager.stop(). Opening help,
                 // expanding a section and forwarding an event do not.
-                if (os6.k(action, FeedbackAction.TEXT_CHANGED)) {
+                if (Intrinsics.areEqual(action, FeedbackAction.TEXT_CHANGED)) {
                     playbackStateManager.stop();
                     return unit;
                 }
@@ -352,7 +353,7 @@ public final class ActionLambda7 implements Function1 {
                         onForwardedEvent.invoke(((ForwardedEvent) certificateEvent).value);
                         return unit;
                     }
-                    if (os6.k(certificateEvent, ClearMtlsCertificate.INSTANCE)) {
+                    if (Intrinsics.areEqual(certificateEvent, ClearMtlsCertificate.INSTANCE)) {
                         playQueueState.setValue(MtlsClientCertificateSettings.copyWith(playbackStateManager.getPlayQueue(), 1));
                         playbackStateManager.setStatusMessage("");
                         return unit;
@@ -360,11 +361,11 @@ public final class ActionLambda7 implements Function1 {
                     // A tag 0 payload of any other type goes to throwSpecialError.
                     ThrowHelpers.throwSpecialError();
                 } else {
-                    if (os6.k(action, FeedbackAction.ENABLE_LOGS)) {
+                    if (Intrinsics.areEqual(action, FeedbackAction.ENABLE_LOGS)) {
                         ((Function0) logCallbacks.second).invoke();
                         return unit;
                     }
-                    if (os6.k(action, FeedbackAction.SEND_LOGS)) {
+                    if (Intrinsics.areEqual(action, FeedbackAction.SEND_LOGS)) {
                         ((Function0) logCallbacks.third).invoke();
                         return unit;
                     }
@@ -376,11 +377,11 @@ public final class ActionLambda7 implements Function1 {
                         gn2.y(oo5.A, null, 0, lookupTask, 3);
                         return unit;
                     }
-                    if (os6.k(action, FeedbackAction.CANCEL)) {
+                    if (Intrinsics.areEqual(action, FeedbackAction.CANCEL)) {
                         session.goBack();
                         return unit;
                     }
-                    if (os6.k(action, FeedbackAction.ADD)) {
+                    if (Intrinsics.areEqual(action, FeedbackAction.ADD)) {
                         TextOption endOption = config.end;
                         ProtocolHandler protocolHandler = config.context;
                         String endText = endOption.currentValue().text.toString();
@@ -407,7 +408,7 @@ public final class ActionLambda7 implements Function1 {
                         ProviderPhase testingPhase = ProviderPhase.TESTING;
                         // The phase is set to TESTING before the launch. A second ADD during
                         // testing returns without starting another connection.
-                        if (!os6.k(currentState, testingPhase)) {
+                        if (!Intrinsics.areEqual(currentState, testingPhase)) {
                             playbackStateManager.setPlaybackState(testingPhase);
                             // Arguments are positional and not in the order they were read:
                             // firstText, endText, secondText, middleText, headers, folderName, and

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvancedAudioProperties implements Parcelable {
     public static final Parcelable.Creator CREATOR = new ParcelCreator2((byte) 2);
@@ -53,7 +54,7 @@ public final class AdvancedAudioProperties implements Parcelable {
                 return false;
             }
             AdvancedAudioProperties advancedAudioProperties = (AdvancedAudioProperties) other;
-            if (this.contentType != advancedAudioProperties.contentType || !os6.k(this.originalSampleRate, advancedAudioProperties.originalSampleRate) || !os6.k(this.directTransportHints, advancedAudioProperties.directTransportHints) || this.mqaStudio != advancedAudioProperties.mqaStudio || !os6.k(this.evidenceTagKeys, advancedAudioProperties.evidenceTagKeys)) {
+            if (this.contentType != advancedAudioProperties.contentType || !Intrinsics.areEqual(this.originalSampleRate, advancedAudioProperties.originalSampleRate) || !Intrinsics.areEqual(this.directTransportHints, advancedAudioProperties.directTransportHints) || this.mqaStudio != advancedAudioProperties.mqaStudio || !Intrinsics.areEqual(this.evidenceTagKeys, advancedAudioProperties.evidenceTagKeys)) {
                 return false;
             }
         }

@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All members are static. Because the class is abstract, it cannot be instantiated directly. The
@@ -1345,7 +1346,7 @@ public abstract class Api31Helper {
         for (; index < size; index++) {
             kd5 setting = (kd5) entries.get(index);
             float value;
-            if (os6.k(setting.b(), "wght")) {
+            if (Intrinsics.areEqual(setting.b(), "wght")) {
                 // Only 'wght' is shifted, and it is passed to nm2.p with bounds 1 and 1000. Other
                 // axes keep their values. For example, 'wght' 400 with adjustment 300 gives
                 // nm2.p(700, 1, 1000).

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instances differ by kind, fixed at construction; the static helpers here do not read it.
@@ -443,7 +444,7 @@ public abstract class AppUtils10 {
         int blurRadiusDp = $this$readPlayerSettings.readInt("blurRadiusDp");
         ArtworkBackdropProfile metadataProfile;
         // A missing metadataProfile defaults to MODERN. A present one must match an
-        // ArtworkBackdropProfile name() by os6.k, or invalidValue is reported at the path plus
+        // ArtworkBackdropProfile name() by Intrinsics.areEqual, or invalidValue is reported at the path plus
         // ".metadataProfile".
         if ($this$readPlayerSettings.has("metadataProfile")) {
             String raw = $this$readPlayerSettings.readString("metadataProfile");
@@ -455,7 +456,7 @@ public abstract class AppUtils10 {
                     break;
                 }
                 match = iterator.next();
-            } while (!os6.k(((ArtworkBackdropProfile) match).name(), raw));
+            } while (!Intrinsics.areEqual(((ArtworkBackdropProfile) match).name(), raw));
             metadataProfile = (ArtworkBackdropProfile) match;
             if (metadataProfile == null) {
                 SettingsErrors.invalidValue(4, ((String) $this$readPlayerSettings.path).concat(".metadataProfile"));

@@ -10,6 +10,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArtworkColors
 {
@@ -113,7 +114,7 @@ public abstract class ArtworkColors
             while (iterator.hasNext()) {
                 final ArtworkAccentConfig option = (ArtworkAccentConfig)iterator.next();
                 String value;
-                if (os6.k(option, AutomaticMode.INSTANCE)) {
+                if (Intrinsics.areEqual(option, AutomaticMode.INSTANCE)) {
                     value = "automatic";
                 }
                 else {

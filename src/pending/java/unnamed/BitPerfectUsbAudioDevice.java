@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a USB audio device. Equality and hashing both cover all twelve fields.
  */
@@ -44,8 +46,8 @@ public final class BitPerfectUsbAudioDevice {
             BitPerfectUsbAudioDevice device = (BitPerfectUsbAudioDevice)other;
             // On this side, fingerprint, displayName, serialNumber, manufacturerName, productName,
             // connectionToken and topologyToken are compared with equals, so they must be
-            // non-null. The other five fields go through os6.k.
-            if (this.fingerprint.equals(device.fingerprint) && this.displayName.equals(device.displayName) && os6.k(this.address, device.address) && os6.k(this.fingerprintAliases, device.fingerprintAliases) && os6.k(this.vendorId, device.vendorId) && os6.k(this.productId, device.productId) && this.serialNumber.equals(device.serialNumber) && os6.k(this.portLabel, device.portLabel) && this.manufacturerName.equals(device.manufacturerName) && this.productName.equals(device.productName) && this.connectionToken.equals(device.connectionToken) && this.topologyToken.equals(device.topologyToken)) {
+            // non-null. The other five fields go through Intrinsics.areEqual.
+            if (this.fingerprint.equals(device.fingerprint) && this.displayName.equals(device.displayName) && Intrinsics.areEqual(this.address, device.address) && Intrinsics.areEqual(this.fingerprintAliases, device.fingerprintAliases) && Intrinsics.areEqual(this.vendorId, device.vendorId) && Intrinsics.areEqual(this.productId, device.productId) && this.serialNumber.equals(device.serialNumber) && Intrinsics.areEqual(this.portLabel, device.portLabel) && this.manufacturerName.equals(device.manufacturerName) && this.productName.equals(device.productName) && this.connectionToken.equals(device.connectionToken) && this.topologyToken.equals(device.topologyToken)) {
                result = same;
                return result;
             }

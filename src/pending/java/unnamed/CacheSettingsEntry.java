@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings entry whose kind byte picks the branch in createDefaultStyle: non-zero builds playback
@@ -210,10 +211,10 @@ public abstract class CacheSettingsEntry implements ItemProvider6 {
          SettingsLocation2 cacheLocation = CacheConstants.location;
          // The label follows the location category: "general", "media", "playback" and "images"
          // have their own strings. Any other category falls back to settings_cache.
-         String label = UiHelpers5.stringResource(os6.k(category, "general") ? R.string.general
-               : os6.k(category, "media") ? R.string.overview_media
-               : os6.k(category, "playback") ? R.string.playback
-               : os6.k(category, "images") ? R.string.images : R.string.settings_cache, composer);
+         String label = UiHelpers5.stringResource(Intrinsics.areEqual(category, "general") ? R.string.general
+               : Intrinsics.areEqual(category, "media") ? R.string.overview_media
+               : Intrinsics.areEqual(category, "playback") ? R.string.playback
+               : Intrinsics.areEqual(category, "images") ? R.string.images : R.string.settings_cache, composer);
          resetAction = new TaggedUnion((byte) 21, label, onReset, true);
          composer.endReplaceGroup();
       }

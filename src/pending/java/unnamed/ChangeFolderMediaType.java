@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ChangeFolderMediaType implements ExcludeAction {
    public final LibrarySource folder;
    public final LibraryMediaType mediaType;
@@ -16,9 +18,9 @@ public final class ChangeFolderMediaType implements ExcludeAction {
          result = true;
       } else if (other instanceof ChangeFolderMediaType) {
          ChangeFolderMediaType that = (ChangeFolderMediaType)other;
-         // mediaType is compared by reference and folder through os6.k. hashCode uses the same two
+         // mediaType is compared by reference and folder through Intrinsics.areEqual. hashCode uses the same two
          // fields, so equal objects hash alike.
-         if (os6.k(this.folder, that.folder) && this.mediaType == that.mediaType) {
+         if (Intrinsics.areEqual(this.folder, that.folder) && this.mediaType == that.mediaType) {
             result = true;
          } else {
             result = false;

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single Function1 implementation carrying many unrelated one-argument lambdas. The opcode fixed at
@@ -608,7 +609,7 @@ public final class ComposeContentLambda4 implements Function1 {
          while(true) {
             if (iterator.hasNext()) {
                Object element = iterator.next();
-               if (!os6.k(String.valueOf(((CompactButtonIconRoute)element).id), id)) {
+               if (!Intrinsics.areEqual(String.valueOf(((CompactButtonIconRoute)element).id), id)) {
                   continue;
                }
 

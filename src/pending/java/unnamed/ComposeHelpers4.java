@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for lock handling, protocol entries, cue ranges, bar styling, and the composable
@@ -251,10 +252,10 @@ public abstract class ComposeHelpers4 {
                 Object candidate;
                 if (candidateIterator.hasNext()) {
                     candidate = candidateIterator.next();
-                    // Candidates that os6.k matches against the original MIME string are skipped,
+                    // Candidates that Intrinsics.areEqual matches against the original MIME string are skipped,
                     // so the renderer entry uses the first other one. If none is left, no renderer
                     // entry is added.
-                    if (os6.k((String) candidate, mimeString)) {
+                    if (Intrinsics.areEqual((String) candidate, mimeString)) {
                         continue;
                     }
                 } else {
@@ -1172,7 +1173,7 @@ public abstract class ComposeHelpers4 {
             String description = definition.B;
             // Only the rating and user_rating fields wrap their description in the rating
             // explanation string.
-            if (!os6.k(field, "rating") && !os6.k(field, "user_rating")) {
+            if (!Intrinsics.areEqual(field, "rating") && !Intrinsics.areEqual(field, "user_rating")) {
                 composer.startReplaceGroup(-118914019);
                 composer.endReplaceGroup();
             } else {
@@ -1218,7 +1219,7 @@ public abstract class ComposeHelpers4 {
                 }
                 woe fieldState = rv7.J(formatted, (Function1) onInputValue, composer, 0);
                 bod currentOperator = (bod) operator.getValue();
-                boolean isDuration = os6.k(field, "duration");
+                boolean isDuration = Intrinsics.areEqual(field, "duration");
                 bod over = bod.OVER;
                 bod within = bod.WITHIN;
                 int labelRes;
@@ -1265,7 +1266,7 @@ public abstract class ComposeHelpers4 {
                 composer.endNode();
                 // The warning appears only for the in_smart_playlist field, and only while the
                 // value input is shown.
-                if (os6.k(field, "in_smart_playlist")) {
+                if (Intrinsics.areEqual(field, "in_smart_playlist")) {
                     composer.startReplaceGroup(1891874987);
                     g88.d(UiHelpers5.stringResource(R.string.in_smart_playlist_warning, composer), cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
                             "status.warning", 2, null, null, null, composer, 24624, 228);

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object whose behaviour is picked by caseId. The three operands mean something
@@ -158,7 +159,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 lp7 spec = pref.spec;
                 // This is a compare-and-set. operand3 is written only while the stored value still
                 // equals operand2, and any other value is left untouched.
-                if (os6.k(editable.c((s8b) spec.B), operand2)) {
+                if (Intrinsics.areEqual(editable.c((s8b) spec.B), operand2)) {
                     editable.e((s8b) spec.B, operand3);
                     return returnValue;
                 }
@@ -357,7 +358,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 // The value is transferred only when both targets resolve to the same icon id and
                 // that id is not 0. applyChange is always invoked, with the unchanged actions when
                 // no transfer happened.
-                if (os6.k(UiHelpers7.getItemIconResId(updated), UiHelpers7.getItemIconResId(original))) {
+                if (Intrinsics.areEqual(UiHelpers7.getItemIconResId(updated), UiHelpers7.getItemIconResId(original))) {
                     Integer originalIcon = UiHelpers7.getItemIconResId(original);
                     if (originalIcon == null || originalIcon.intValue() != 0) {
                         actions = UiHelpers7.updateItemValue(actions, original, UiHelpers7.resolveItemValue(actions, updated));
@@ -483,7 +484,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (os6.k(((TrackParams) next).identity, ((ItemClickEvent) event).key)) {
+                        if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemClickEvent) event).key)) {
                             index = i;
                             break;
                         } else {
@@ -511,7 +512,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Only the first item with a matching identity is used.
-                    if (os6.k(((TrackParams) next).identity, ((ItemMenuKey) event).key)) {
+                    if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemMenuKey) event).key)) {
                         match = next;
                         break;
                     }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An action id for the detail header together with its appearance. It is parcelled through
@@ -76,7 +77,7 @@ public final class DetailHeaderActionSlot implements Parcelable, Serializable {
 	public boolean equals(Object var1) {
 		boolean var2 = true;
 		if (this != var1) {
-            if (var1 instanceof DetailHeaderActionSlot var3 && os6.k(this.actionId, var3.actionId) && os6.k(this.appearance, var3.appearance)) {
+            if (var1 instanceof DetailHeaderActionSlot var3 && Intrinsics.areEqual(this.actionId, var3.actionId) && Intrinsics.areEqual(this.appearance, var3.appearance)) {
 				return var2;
 			}
 

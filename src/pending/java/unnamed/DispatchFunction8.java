@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchFunction8 implements Function1 {
     public final byte kind;
@@ -77,18 +78,18 @@ public final class DispatchFunction8 implements Function1 {
                 } else if ((intent instanceof ChangeEvent) && TagUtils.matches(((ChangeEvent) intent).kind, 1)) {
                     String str = (String) ((ChangeEvent) intent).value;
                     state.sortField.setValue(str);
-                    if (os6.k(str, "stable_random") || os6.k(str, "stable_random_albums")) {
+                    if (Intrinsics.areEqual(str, "stable_random") || Intrinsics.areEqual(str, "stable_random_albums")) {
                         MutableStateImpl mutableStateImpl = state.randomSeed;
                         if (((String) mutableStateImpl.getValue()).length() == 0) {
                             mutableStateImpl.setValue(AudioManagerProvider.randomSeed());
                         }
                     }
-                } else if (os6.k(intent, DialogAction.TOGGLE_ORDER)) {
+                } else if (Intrinsics.areEqual(intent, DialogAction.TOGGLE_ORDER)) {
                     MutableStateImpl mutableStateImpl2 = state.descending;
                     mutableStateImpl2.setValue(Boolean.valueOf(!((Boolean) mutableStateImpl2.getValue()).booleanValue()));
                     MutableStateImpl mutableStateImpl3 = state.sortField;
                     String str2 = (String) mutableStateImpl3.getValue();
-                    if (os6.k(str2, "stable_random") || os6.k(str2, "stable_random_albums")) {
+                    if (Intrinsics.areEqual(str2, "stable_random") || Intrinsics.areEqual(str2, "stable_random_albums")) {
                         state.randomSeed.setValue(AudioManagerProvider.randomSeed());
                     }
                 } else if ((intent instanceof ChangeEvent) && TagUtils.matches(((ChangeEvent) intent).kind, 0)) {
@@ -98,11 +99,11 @@ public final class DispatchFunction8 implements Function1 {
                     state.rules.update(null, list);
                 } else if ((intent instanceof ChangeEvent) && TagUtils.matches(((ChangeEvent) intent).kind, 3)) {
                     state.rules.update(null, CollectionsKt.toList((ImmutableList) ((ChangeEvent) intent).value));
-                } else if (os6.k(intent, DialogAction.SAVE)) {
+                } else if (Intrinsics.areEqual(intent, DialogAction.SAVE)) {
                     BuildersKt.launch(state.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryLoadCoroutine(state, null, (byte) 5));
                     router.dismiss();
                 } else {
-                    if (!os6.k(intent, DialogAction.CANCEL)) {
+                    if (!Intrinsics.areEqual(intent, DialogAction.CANCEL)) {
                         ThrowHelpers.throwSpecialError();
                         return null;
                     }
@@ -188,10 +189,10 @@ public final class DispatchFunction8 implements Function1 {
                 EntityField baseItem = (EntityField) this.first;
                 Executor2 tab2 = (Executor2) this.second;
                 MediaItem6 mediaItem = (MediaItem6) obj;
-                if (os6.k(baseItem, ItemSourceFactory.INSTANCE)) {
+                if (Intrinsics.areEqual(baseItem, ItemSourceFactory.INSTANCE)) {
                     return tab2.media.title();
                 }
-                if (!os6.k(baseItem, AlbumFieldType.INSTANCE)) {
+                if (!Intrinsics.areEqual(baseItem, AlbumFieldType.INSTANCE)) {
                     if (baseItem instanceof CustomEntityField) {
                         return ((CustomEntityField) baseItem).value.text();
                     }

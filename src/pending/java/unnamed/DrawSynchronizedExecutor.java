@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs a submitted task during the next draw of the host window, then removes its draw listener.
@@ -37,7 +38,7 @@ public final class DrawSynchronizedExecutor implements ViewTreeObserver.OnDrawLi
       View decorView = this.host.getWindow().getDecorView();
       if (this.listenerAttached) {
          // invalidate is allowed only on the main thread. Other threads use postInvalidate.
-         if (os6.k(Looper.myLooper(), Looper.getMainLooper())) {
+         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             decorView.invalidate();
          } else {
             decorView.postInvalidate();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A PCM chunk with its timing. Equality covers all eight fields.
@@ -59,7 +60,7 @@ public final class EncodedPcmOutput
                 return false;
             }
             final EncodedPcmOutput encodedPcmOutput = (EncodedPcmOutput)o;
-            if (!os6.k(this.buffer, encodedPcmOutput.buffer) || this.presentationTimeUs != encodedPcmOutput.presentationTimeUs || this.frameCount != encodedPcmOutput.frameCount || this.sampleRate != encodedPcmOutput.sampleRate || !os6.k(this.timingUpdate, encodedPcmOutput.timingUpdate) || this.requiresTerminalHeapBuffer != encodedPcmOutput.requiresTerminalHeapBuffer || this.isNativeTimingDrain != encodedPcmOutput.isNativeTimingDrain || this.terminalWriteMode != encodedPcmOutput.terminalWriteMode) {
+            if (!Intrinsics.areEqual(this.buffer, encodedPcmOutput.buffer) || this.presentationTimeUs != encodedPcmOutput.presentationTimeUs || this.frameCount != encodedPcmOutput.frameCount || this.sampleRate != encodedPcmOutput.sampleRate || !Intrinsics.areEqual(this.timingUpdate, encodedPcmOutput.timingUpdate) || this.requiresTerminalHeapBuffer != encodedPcmOutput.requiresTerminalHeapBuffer || this.isNativeTimingDrain != encodedPcmOutput.isNativeTimingDrain || this.terminalWriteMode != encodedPcmOutput.terminalWriteMode) {
                 return false;
             }
         }

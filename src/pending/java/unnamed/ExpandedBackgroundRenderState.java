@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals, hashCode and toString all cover the same fifteen fields, so a new
  * field must be added to all three.
@@ -68,9 +70,9 @@ public final class ExpandedBackgroundRenderState {
                 ExpandedBackgroundRenderState other = (ExpandedBackgroundRenderState) o;
                 // presentation and defaultProtectionColor must be non-null, because equals and
                 // hashCode call methods on them directly.
-                if (this.presentation.equals(other.presentation) && os6.k(this.artworkRequest, other.artworkRequest) && this.preferAnimatedArtwork == other.preferAnimatedArtwork && this.blurLevel == other.blurLevel && this.useHazeSource == other.useHazeSource && this.defaultProtectionColor.equals(other.defaultProtectionColor)
-                        && os6.k(this.chromeEffects, other.chromeEffects) && os6.k(this.tint, other.tint) && this.animateArtwork == other.animateArtwork && os6.k(this.coverFrame, other.coverFrame) && this.reflectionBlendHeightDp == other.reflectionBlendHeightDp
-                        && os6.k(this.reflectionFill, other.reflectionFill) && bn6.b(this.viewportSize, other.viewportSize) && this.isLandscape == other.isLandscape && this.grainPercent == other.grainPercent) {
+                if (this.presentation.equals(other.presentation) && Intrinsics.areEqual(this.artworkRequest, other.artworkRequest) && this.preferAnimatedArtwork == other.preferAnimatedArtwork && this.blurLevel == other.blurLevel && this.useHazeSource == other.useHazeSource && this.defaultProtectionColor.equals(other.defaultProtectionColor)
+                        && Intrinsics.areEqual(this.chromeEffects, other.chromeEffects) && Intrinsics.areEqual(this.tint, other.tint) && this.animateArtwork == other.animateArtwork && Intrinsics.areEqual(this.coverFrame, other.coverFrame) && this.reflectionBlendHeightDp == other.reflectionBlendHeightDp
+                        && Intrinsics.areEqual(this.reflectionFill, other.reflectionFill) && bn6.b(this.viewportSize, other.viewportSize) && this.isLandscape == other.isLandscape && this.grainPercent == other.grainPercent) {
                     return same;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable bundle of the inputs for one glass render. Equals and hashCode cover all eleven fields
  * in the same order, so renders built from equal inputs compare equal and hash alike.
@@ -58,16 +60,16 @@ public final class GlassPreparedRender {
             return false;
          } else if (Float.compare(this.alpha, that.alpha) != 0) {
             return false;
-         } else if (!os6.k(this.groupCompositeSize, that.groupCompositeSize)) {
+         } else if (!Intrinsics.areEqual(this.groupCompositeSize, that.groupCompositeSize)) {
             return false;
-         } else if (!os6.k(this.blurKey, that.blurKey)) {
+         } else if (!Intrinsics.areEqual(this.blurKey, that.blurKey)) {
             return false;
          } else if (!this.opticalKey.equals(that.opticalKey)) {
             return false;
-         } else if (!os6.k(this.refractionDetailKey, that.refractionDetailKey)) {
+         } else if (!Intrinsics.areEqual(this.refractionDetailKey, that.refractionDetailKey)) {
             return false;
          } else {
-            return os6.k(this.rimKey, that.rimKey);
+            return Intrinsics.areEqual(this.rimKey, that.rimKey);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a glass surface style. equals, hashCode and toString also cover several fixed
  * properties that are not fields, such as the null hovered, focused and pressed interactions and
@@ -37,7 +39,7 @@ public final class GlassStyleValues {
         if (!(other instanceof GlassStyleValues o)) return false;
         // Float fields go through Float.compare, so NaN equals NaN and 0.0 differs from -0.0. The
         // last four comparisons take only constants, so they never depend on either instance.
-        return os6.k(shape, o.shape)
+        return Intrinsics.areEqual(shape, o.shape)
                 && optics.equals(o.optics)
                 && Float.compare(specularIntensity, o.specularIntensity) == 0
                 && t4f.b(edgeShadow, o.edgeShadow)

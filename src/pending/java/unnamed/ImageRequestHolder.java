@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageRequestHolder implements TrackDescriptor {
     public final eg6 imageRequest;
 
@@ -11,8 +13,8 @@ public final class ImageRequestHolder implements TrackDescriptor {
             return false;
         }
         ImageRequestHolder imageRequestHolder = (ImageRequestHolder)object;
-        // Equality compares only imageRequest through os6.k.
-        if (!os6.k(this.imageRequest, imageRequestHolder.imageRequest)) {
+        // Equality compares only imageRequest through Intrinsics.areEqual.
+        if (!Intrinsics.areEqual(this.imageRequest, imageRequestHolder.imageRequest)) {
             return false;
         }
         return bl;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single function object whose behaviour is picked by label. target holds the value captured for
@@ -216,7 +217,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 final SnapshotReader reader = new SnapshotReader((ArrayList) obj, (byte) 1);
                 // The first value must be the codec tag; otherwise the snapshot is rejected with
                 // null.
-                if (!os6.k(reader.readString(), "settings-workspace-store-v1")) {
+                if (!Intrinsics.areEqual(reader.readString(), "settings-workspace-store-v1")) {
                     SyslogAppender.error("Unsupported workspace snapshot codec");
                     return null;
                 }
@@ -404,7 +405,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 if (record != null) {
                     SyslogLevel.log(record.kind, 25);
                 }
-                return os6.k((Token) record.primary, token);
+                return Intrinsics.areEqual((Token) record.primary, token);
             }
             case 21:
                 final BottomSheetScreen bottomSheetScreen = (BottomSheetScreen) obj2;

@@ -9,6 +9,7 @@ import app.zalnevel.ui.widgets.shortcut.ShortcutConfigurationActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Several two-argument lambdas share this class; kind selects which body runs.
 public final class LambdaWrapper implements Function2 {
@@ -62,7 +63,7 @@ public final class LambdaWrapper implements Function2 {
                     if (widgetSettings != null) {
                         AppHelpers3.showNavigationItem(widgetSettings, shortcutConfigurationActivity.appWidgetId, composer3, 0);
                     } else {
-                        os6.H("widgetPreferenceRepository");
+                        Intrinsics.throwUninitializedPropertyAccessException("widgetPreferenceRepository");
                         throw null;
                     }
                 } else {

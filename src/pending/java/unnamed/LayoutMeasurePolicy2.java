@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayoutMeasurePolicy2 implements z88 {
     public final n97 state;
@@ -81,8 +82,8 @@ public final class LayoutMeasurePolicy2 implements z88 {
                     // The previous paragraph is reused only if every text input matches and the
                     // minimum width is equal. In some modes the maximum width and height must
                     // match as well.
-                    if (os6.k(inputText, text) && input.b.d(style) && os6.k(input.c, placeholders) && input.d == lineLimit && input.e == softWrap && input.f == overflow
-                            && os6.k(input.g, layoutDensity) && input.h == layoutDirection && os6.k(input.i, fontResolver) && eg2.k(constraints) == eg2.k(inputConstraints)
+                    if (Intrinsics.areEqual(inputText, text) && input.b.d(style) && Intrinsics.areEqual(input.c, placeholders) && input.d == lineLimit && input.e == softWrap && input.f == overflow
+                            && Intrinsics.areEqual(input.g, layoutDensity) && input.h == layoutDirection && Intrinsics.areEqual(input.i, fontResolver) && eg2.k(constraints) == eg2.k(inputConstraints)
                             && (!softWrap && overflow != 2 || eg2.i(constraints) == eg2.i(inputConstraints) && eg2.h(constraints) == eg2.h(inputConstraints))) {
                         v60 reusedText = input.a;
                         // Takes the current style rather than the cached one, because the check
@@ -166,7 +167,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
         layoutParagraph.a.j();
         // Only a layout that differs from the previous one is published, launches the selection
         // task, notifies onLayout and runs qtg.C.
-        if(!os6.k(previousLayout, layout)) {
+        if(!Intrinsics.areEqual(previousLayout, layout)) {
             r37 coordinates = layoutState != null ? (r37) layoutState.D : null;
             it5 newState = new it5(layout, coordinates);
             state.i.setValue(newState);
@@ -175,7 +176,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
             // The task launches only when the selection flags hold and the text itself changed,
             // not just the constraints.
             if (selection.i() && selection.h() && ((q87) this.density).c() && cqe.d(((cqe) state.A.getValue()).a)
-                    && cqe.d(((cqe) state.B.getValue()).a) && state.c() && !os6.k(previousLayout != null ? previousLayout.a.a : null, layout.a.a)) {
+                    && cqe.d(((cqe) state.B.getValue()).a) && state.c() && !Intrinsics.areEqual(previousLayout != null ? previousLayout.a.a : null, layout.a.a)) {
                 og1 node = this.layoutNode;
                 oz1 task = new oz1(selection, node, null, (byte) 10);
                 gn2.y(this.scope, null, 0, task, 3);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryMediaInfo implements Parcelable, Serializable {
    public final String libraryId;
@@ -35,7 +36,7 @@ public final class LibraryMediaInfo implements Parcelable, Serializable {
       if(this != other) {
          if(other instanceof LibraryMediaInfo) {
             LibraryMediaInfo info = (LibraryMediaInfo)other;
-            if(os6.k(this.libraryId, info.libraryId) && os6.k(this.name, info.name) && this.mediaType == info.mediaType) {
+            if(Intrinsics.areEqual(this.libraryId, info.libraryId) && Intrinsics.areEqual(this.name, info.name) && this.mediaType == info.mediaType) {
                return true;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable sink settings. hashCode dereferences playbackParameters, so it must not be null. The
  * direct PCM config and the exclusive crossfade may be null.
@@ -73,14 +75,14 @@ public final class LocalAudioSinkConfiguration {
          return false;
       } else {
          LocalAudioSinkConfiguration that = (LocalAudioSinkConfiguration)other;
-         if (!os6.k(this.playbackParameters, that.playbackParameters)) {
+         if (!Intrinsics.areEqual(this.playbackParameters, that.playbackParameters)) {
             return false;
          } else if (this.skipSilenceEnabled != that.skipSilenceEnabled) {
             return false;
-         } else if (!os6.k(this.directPcmOutputConfig, that.directPcmOutputConfig)) {
+         } else if (!Intrinsics.areEqual(this.directPcmOutputConfig, that.directPcmOutputConfig)) {
             return false;
          } else {
-            return os6.k(this.exclusiveCrossfade, that.exclusiveCrossfade);
+            return Intrinsics.areEqual(this.exclusiveCrossfade, that.exclusiveCrossfade);
          }
       }
    }

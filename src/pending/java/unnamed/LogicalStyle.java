@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equality covers all five fields.
@@ -26,7 +27,7 @@ public final class LogicalStyle {
         if (this != o) {
             // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike
             // ==, which keeps equals consistent with Float.hashCode.
-            if (!(o instanceof LogicalStyle) || !os6.k(this.progressive, ((LogicalStyle) o).progressive) || !os6.k(this.progressiveBrush, ((LogicalStyle) o).progressiveBrush) || !this.colorEffects.equals(((LogicalStyle) o).colorEffects) || Float.compare(this.noiseFactor, ((LogicalStyle) o).noiseFactor) != 0 || Float.compare(this.alpha, ((LogicalStyle) o).alpha) != 0) {
+            if (!(o instanceof LogicalStyle) || !Intrinsics.areEqual(this.progressive, ((LogicalStyle) o).progressive) || !Intrinsics.areEqual(this.progressiveBrush, ((LogicalStyle) o).progressiveBrush) || !this.colorEffects.equals(((LogicalStyle) o).colorEffects) || Float.compare(this.noiseFactor, ((LogicalStyle) o).noiseFactor) != 0 || Float.compare(this.alpha, ((LogicalStyle) o).alpha) != 0) {
                 return false;
             }
             return z;

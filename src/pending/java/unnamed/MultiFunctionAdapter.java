@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter stands for many bound function references. The kind picks which function invoke
@@ -144,7 +145,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                 try {
                     // The list has to carry the "custom-theme-editor-v3" tag and hold exactly 7
                     // elements before fromList sees it.
-                    if (!os6.k(xz1.j0(input), "custom-theme-editor-v3")) {
+                    if (!Intrinsics.areEqual(xz1.j0(input), "custom-theme-editor-v3")) {
                         throw new IllegalArgumentException("Unsupported custom-theme editor state");
                     }
                     if (input.size() != 7) {
@@ -238,7 +239,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                     AbstractMap remaining = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
-                        if (!os6.k(key, "presentation") && !actionKeys.contains(key)) {
+                        if (!Intrinsics.areEqual(key, "presentation") && !actionKeys.contains(key)) {
                             remaining.put(entry.getKey(), entry.getValue());
                         }
                     }

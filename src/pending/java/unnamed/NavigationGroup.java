@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all three fields.
  */
@@ -23,12 +25,12 @@ public final class NavigationGroup implements NavigationNode {
          return false;
       } else {
          NavigationGroup group = (NavigationGroup)other;
-         if (!os6.k(this.sections, group.sections)) {
+         if (!Intrinsics.areEqual(this.sections, group.sections)) {
             return false;
-         } else if (!os6.k(this.leadingItemSection, group.leadingItemSection)) {
+         } else if (!Intrinsics.areEqual(this.leadingItemSection, group.leadingItemSection)) {
             return false;
          } else {
-            return os6.k(this.trailingItemSections, group.trailingItemSections);
+            return Intrinsics.areEqual(this.trailingItemSections, group.trailingItemSections);
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object whose equals and hashCode cover all nine fields. appearance and sizing are
  * dereferenced directly, so they must be non-null.
@@ -76,7 +78,7 @@ public final class NowPlayingIconEditorState {
             return false;
          } else if (this.showsPlayPauseShapeSettings != that.showsPlayPauseShapeSettings) {
             return false;
-         } else if (!os6.k(this.iconSizeFallback, that.iconSizeFallback)) {
+         } else if (!Intrinsics.areEqual(this.iconSizeFallback, that.iconSizeFallback)) {
             return false;
          } else if (this.iconSizeMaximumDp != that.iconSizeMaximumDp) {
             return false;
@@ -85,7 +87,7 @@ public final class NowPlayingIconEditorState {
          } else if (this.usesCoverPaddingAxes != that.usesCoverPaddingAxes) {
             return false;
          } else {
-            return os6.k(this.action, that.action);
+            return Intrinsics.areEqual(this.action, that.action);
          }
       }
    }

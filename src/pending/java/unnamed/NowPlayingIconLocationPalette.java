@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a color palette. The last three fields may be null: equals, hashCode and
@@ -118,7 +119,7 @@ public final class NowPlayingIconLocationPalette {
 
     /**
      * All ten fields take part. The two colors are compared through t4f.b and the rest through
-     * os6.k.
+     * Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -131,7 +132,7 @@ public final class NowPlayingIconLocationPalette {
             return false;
         }
 
-        if(!t4f.b(this.foreground, ((NowPlayingIconLocationPalette)other).foreground) || !os6.k(this.tonal, ((NowPlayingIconLocationPalette)other).tonal) || !os6.k(this.strong, ((NowPlayingIconLocationPalette)other).strong) || !t4f.b(this.surface, ((NowPlayingIconLocationPalette)other).surface) || this.surfaceIsUniform != ((NowPlayingIconLocationPalette)other).surfaceIsUniform || !os6.k(this.surfaceSamples, ((NowPlayingIconLocationPalette)other).surfaceSamples) || this.surfaceSamplesUnknownArtwork != ((NowPlayingIconLocationPalette)other).surfaceSamplesUnknownArtwork || !os6.k(this.contentBackgrounds, ((NowPlayingIconLocationPalette)other).contentBackgrounds) || !os6.k(this.contentBackdrop, ((NowPlayingIconLocationPalette)other).contentBackdrop) || !os6.k(this.regionFillBackdrop, ((NowPlayingIconLocationPalette)other).regionFillBackdrop)) {
+        if(!t4f.b(this.foreground, ((NowPlayingIconLocationPalette)other).foreground) || !Intrinsics.areEqual(this.tonal, ((NowPlayingIconLocationPalette)other).tonal) || !Intrinsics.areEqual(this.strong, ((NowPlayingIconLocationPalette)other).strong) || !t4f.b(this.surface, ((NowPlayingIconLocationPalette)other).surface) || this.surfaceIsUniform != ((NowPlayingIconLocationPalette)other).surfaceIsUniform || !Intrinsics.areEqual(this.surfaceSamples, ((NowPlayingIconLocationPalette)other).surfaceSamples) || this.surfaceSamplesUnknownArtwork != ((NowPlayingIconLocationPalette)other).surfaceSamplesUnknownArtwork || !Intrinsics.areEqual(this.contentBackgrounds, ((NowPlayingIconLocationPalette)other).contentBackgrounds) || !Intrinsics.areEqual(this.contentBackdrop, ((NowPlayingIconLocationPalette)other).contentBackdrop) || !Intrinsics.areEqual(this.regionFillBackdrop, ((NowPlayingIconLocationPalette)other).regionFillBackdrop)) {
             return false;
         }
 

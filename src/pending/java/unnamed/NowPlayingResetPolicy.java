@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings policy for the bottom bar of the expanded now-playing screen. It supplies titles,
@@ -161,7 +162,7 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
         SettingsLocation2 result = NowPlayingBottomBars.buildBottomBarActionOptional(orientation, null, null, 3);
         String contributionId = location.contributionId;
         String anchorId = location.anchorId;
-        if (os6.k(contributionId, "interface") && os6.k(location.pageId, "now-playing-expanded")) {
+        if (Intrinsics.areEqual(contributionId, "interface") && Intrinsics.areEqual(location.pageId, "now-playing-expanded")) {
             String variant = location.variant;
             String defaultVariant = result.variant;
             boolean sameSection = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable compact layout settings for the now-playing wire. Equality and hashing cover all eight
  * properties.
@@ -58,9 +60,9 @@ public final class NowPlayingWireCompactLayout {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            // margins is compared through os6.k. Every other property is a primitive compared with
+            // margins is compared through Intrinsics.areEqual. Every other property is a primitive compared with
             // ==.
-            return (obj instanceof NowPlayingWireCompactLayout) && this.heightDp == ((NowPlayingWireCompactLayout) obj).heightDp && this.floating == ((NowPlayingWireCompactLayout) obj).floating && this.floatingProtection == ((NowPlayingWireCompactLayout) obj).floatingProtection && this.floatingShadow == ((NowPlayingWireCompactLayout) obj).floatingShadow && os6.k(this.margins, ((NowPlayingWireCompactLayout) obj).margins) && this.cornerRadiusDp == ((NowPlayingWireCompactLayout) obj).cornerRadiusDp && this.leftHanded == ((NowPlayingWireCompactLayout) obj).leftHanded && this.floatingProtectionFollowsNavigation == ((NowPlayingWireCompactLayout) obj).floatingProtectionFollowsNavigation;
+            return (obj instanceof NowPlayingWireCompactLayout) && this.heightDp == ((NowPlayingWireCompactLayout) obj).heightDp && this.floating == ((NowPlayingWireCompactLayout) obj).floating && this.floatingProtection == ((NowPlayingWireCompactLayout) obj).floatingProtection && this.floatingShadow == ((NowPlayingWireCompactLayout) obj).floatingShadow && Intrinsics.areEqual(this.margins, ((NowPlayingWireCompactLayout) obj).margins) && this.cornerRadiusDp == ((NowPlayingWireCompactLayout) obj).cornerRadiusDp && this.leftHanded == ((NowPlayingWireCompactLayout) obj).leftHanded && this.floatingProtectionFollowsNavigation == ((NowPlayingWireCompactLayout) obj).floatingProtectionFollowsNavigation;
         }
         return true;
     }

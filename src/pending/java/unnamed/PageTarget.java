@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 is an open location and any other kind is a missing page. Both wrap the same target type.
  */
@@ -25,7 +27,7 @@ public final class PageTarget implements PageLookupResult, NavigationTarget {
 
 			boolean var7 = var1 instanceof PageTarget;
 			if (var7 ? TypeHelpers.isKind(((PageTarget) var1).kind, 1) : var7) {
-                var5 = os6.k(var3, ((PageTarget) var1).target);
+                var5 = Intrinsics.areEqual(var3, ((PageTarget) var1).target);
             } else {
 				var5 = false;
 			}
@@ -38,7 +40,7 @@ public final class PageTarget implements PageLookupResult, NavigationTarget {
 
 			boolean var86 = var1 instanceof PageTarget;
 			if (var86 ? TypeHelpers.isKind(((PageTarget) var1).kind, 0) : var86) {
-                var5 = os6.k(var3, ((PageTarget) var1).target);
+                var5 = Intrinsics.areEqual(var3, ((PageTarget) var1).target);
             } else {
 				var5 = false;
 			}

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the shared defaultProvider, read by renderPaneContent and getPaneWidth, and the two
@@ -257,7 +258,7 @@ public abstract class PaneRenderer {
                 composer.endReplaceGroup();
                 visibleState = itemVisible;
             }
-            boolean notHidden = !os6.k(visibleState, Boolean.FALSE);
+            boolean notHidden = !Intrinsics.areEqual(visibleState, Boolean.FALSE);
             boolean modeInputsChanged = composer.changed(navigationState) | ($dirty & 0x180) == 256
                     | ($dirty & 0x180000) == 1048576 | composer.changedInstance(editorManager) | composer.changedInstance(screenDimensions);
             Object obj = composer.rememberedValue();

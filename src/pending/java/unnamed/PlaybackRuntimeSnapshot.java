@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackRuntimeSnapshot {
     public final ServiceContainer deviceIdentity;
@@ -31,8 +32,8 @@ public final class PlaybackRuntimeSnapshot {
     public PlaybackRuntimeSnapshot(ServiceContainer deviceIdentity, boolean androidUsbRuntimeAvailable, boolean hibyRuntimeAvailable, LinkedHashMap vendorNativeDsdRuntimeAvailability, boolean libusbRuntimeAvailable, boolean vendorSpecificPlaybackRoutesEnabled, boolean bitPerfectUsbEnabled, boolean libusbExclusiveEnabled, Set allowedBitPerfectUsbFingerprints, Set connectedBitPerfectUsbDevices, String currentRouteName, int currentOutputPcmMaxSampleRate, int hibyPcmMaxOutputSampleRate, String selectedRouteName, boolean selectedRouteRemote, boolean selectedRouteUserRoute, Integer selectedRouteDeviceType, AudioOutputType configuredOutputKind) {
         Object fiioValue = vendorNativeDsdRuntimeAvailability.get("fiio-dsd-audio");
         Boolean trueValue = Boolean.TRUE;
-        boolean fiioAvailable = os6.k(fiioValue, trueValue);
-        boolean ibassoAvailable = os6.k(vendorNativeDsdRuntimeAvailability.get("ibasso-dsd-audio"), trueValue);
+        boolean fiioAvailable = Intrinsics.areEqual(fiioValue, trueValue);
+        boolean ibassoAvailable = Intrinsics.areEqual(vendorNativeDsdRuntimeAvailability.get("ibasso-dsd-audio"), trueValue);
         this.deviceIdentity = deviceIdentity;
         this.androidUsbRuntimeAvailable = androidUsbRuntimeAvailable;
         this.hibyRuntimeAvailable = hibyRuntimeAvailable;
@@ -122,7 +123,7 @@ public final class PlaybackRuntimeSnapshot {
         } else if (key.equals("ibasso-dsd-audio")) {
             available = this.ibassoDsdRuntimeAvailable;
         } else {
-            available = os6.k(this.vendorNativeDsdRuntimeAvailability.get(key), Boolean.TRUE);
+            available = Intrinsics.areEqual(this.vendorNativeDsdRuntimeAvailability.get(key), Boolean.TRUE);
         }
 
         return available;
@@ -156,11 +157,11 @@ public final class PlaybackRuntimeSnapshot {
                 return false;
             } else if (this.libusbExclusiveEnabled != that.libusbExclusiveEnabled) {
                 return false;
-            } else if (!os6.k(this.allowedBitPerfectUsbFingerprints, that.allowedBitPerfectUsbFingerprints)) {
+            } else if (!Intrinsics.areEqual(this.allowedBitPerfectUsbFingerprints, that.allowedBitPerfectUsbFingerprints)) {
                 return false;
             } else if (!this.connectedBitPerfectUsbDevices.equals(that.connectedBitPerfectUsbDevices)) {
                 return false;
-            } else if (!os6.k(this.currentRouteName, that.currentRouteName)) {
+            } else if (!Intrinsics.areEqual(this.currentRouteName, that.currentRouteName)) {
                 return false;
             } else if (this.currentOutputPcmMaxSampleRate != that.currentOutputPcmMaxSampleRate) {
                 return false;
@@ -172,7 +173,7 @@ public final class PlaybackRuntimeSnapshot {
                 return false;
             } else if (this.selectedRouteUserRoute != that.selectedRouteUserRoute) {
                 return false;
-            } else if (!os6.k(this.selectedRouteDeviceType, that.selectedRouteDeviceType)) {
+            } else if (!Intrinsics.areEqual(this.selectedRouteDeviceType, that.selectedRouteDeviceType)) {
                 return false;
             } else {
                 return this.configuredOutputKind == that.configuredOutputKind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlaybackStateKey {
    public final String codecMimeType;
    public final String mimeType;
@@ -34,7 +36,7 @@ public final class PlaybackStateKey {
 
          if(other instanceof PlaybackStateKey && Checks.matchesKind(((PlaybackStateKey)other).switchingField, 2)) {
             PlaybackStateKey key = (PlaybackStateKey)other;
-            if(secureDecodersAllowed == key.secureDecodersAllowed && os6.k(name, key.name) && os6.k(mimeType, key.mimeType) && tunnelingDecoder == key.tunnelingDecoder && os6.k(codecMimeType, key.codecMimeType)) {
+            if(secureDecodersAllowed == key.secureDecodersAllowed && Intrinsics.areEqual(name, key.name) && Intrinsics.areEqual(mimeType, key.mimeType) && tunnelingDecoder == key.tunnelingDecoder && Intrinsics.areEqual(codecMimeType, key.codecMimeType)) {
                return true;
             }
          }
@@ -45,7 +47,7 @@ public final class PlaybackStateKey {
 
          if(other instanceof PlaybackStateKey && Checks.matchesKind(((PlaybackStateKey)other).switchingField, 0)) {
             PlaybackStateKey key = (PlaybackStateKey)other;
-            if(name.equals(key.name) && os6.k(mimeType, key.mimeType) && codecMimeType.equals(key.codecMimeType) && secureDecodersAllowed == key.secureDecodersAllowed && tunnelingDecoder == key.tunnelingDecoder) {
+            if(name.equals(key.name) && Intrinsics.areEqual(mimeType, key.mimeType) && codecMimeType.equals(key.codecMimeType) && secureDecodersAllowed == key.secureDecodersAllowed && tunnelingDecoder == key.tunnelingDecoder) {
                return true;
             }
          }

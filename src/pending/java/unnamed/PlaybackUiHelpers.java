@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All helpers are static, and the only constructor sets flags to 0.
@@ -949,7 +950,7 @@ public abstract class PlaybackUiHelpers {
             // read twice, once for the kind and once for the id.
             if (mediaItem2 != null && mediaItem2.kind == item.kind) {
                 MediaItem6 current = (MediaItem6) currentItem.invoke();
-                currentlyPlaying2 = os6.k(current != null ? current.durationMs : null, item.durationMs);
+                currentlyPlaying2 = Intrinsics.areEqual(current != null ? current.durationMs : null, item.durationMs);
             } else {
                 currentlyPlaying2 = false;
             }
@@ -1510,7 +1511,7 @@ public abstract class PlaybackUiHelpers {
         }
         // True only when isDirect yields Boolean.TRUE. A thrown failure is mapped to null first,
         // so it gives false, as does a null or FALSE result.
-        return os6.k(value instanceof mcc ? null : value, Boolean.TRUE);
+        return Intrinsics.areEqual(value instanceof mcc ? null : value, Boolean.TRUE);
     }
 
     public static String resolveTitle(String title, boolean hasTitle, int duration) {

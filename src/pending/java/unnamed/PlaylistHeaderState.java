@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class holds three layouts chosen by variant. Variant 0: first is a FilterProvider, second an
@@ -85,7 +86,7 @@ public final class PlaylistHeaderState
                 }
                 if (o instanceof PlaylistHeaderState && VariantChecks.hasVariant(((PlaylistHeaderState)o).variant, 3)) {
                     final PlaylistHeaderState other = (PlaylistHeaderState)o;
-                    if (((HeaderLeading)first).equals((HeaderLeading)other.first) && os6.k((y7)second, (y7)other.second) && flag == other.flag && count == other.count) {
+                    if (((HeaderLeading)first).equals((HeaderLeading)other.first) && Intrinsics.areEqual((y7)second, (y7)other.second) && flag == other.flag && count == other.count) {
                         return true;
                     }
                 }
@@ -96,7 +97,7 @@ public final class PlaylistHeaderState
                 }
                 if (o instanceof PlaylistHeaderState && VariantChecks.hasVariant(((PlaylistHeaderState)o).variant, 2)) {
                     final PlaylistHeaderState other = (PlaylistHeaderState)o;
-                    if (os6.k((MediaInput)first, (MediaInput)other.first) && count == other.count && flag == other.flag && os6.k((AmplitudeTimingParams)second, (AmplitudeTimingParams)other.second)) {
+                    if (Intrinsics.areEqual((MediaInput)first, (MediaInput)other.first) && count == other.count && flag == other.flag && Intrinsics.areEqual((AmplitudeTimingParams)second, (AmplitudeTimingParams)other.second)) {
                         return true;
                     }
                 }

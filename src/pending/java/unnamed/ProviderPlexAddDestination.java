@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProviderPlexAddDestination extends Destination {
     public final NetworkProvider provider;
 
@@ -14,7 +16,7 @@ public final class ProviderPlexAddDestination extends Destination {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ProviderPlexAddDestination) && os6.k(this.provider, ((ProviderPlexAddDestination) obj).provider);
+        return (obj instanceof ProviderPlexAddDestination) && Intrinsics.areEqual(this.provider, ((ProviderPlexAddDestination) obj).provider);
     }
 
     @Override

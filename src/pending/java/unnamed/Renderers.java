@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the renderer list.
@@ -15,7 +16,7 @@ public final class Renderers implements Keyed2 {
     public final boolean equals(Object obj) {
         boolean z = true;
         if (this != obj) {
-            if (!(obj instanceof Renderers) || !os6.k(this.renderers, ((Renderers) obj).renderers)) {
+            if (!(obj instanceof Renderers) || !Intrinsics.areEqual(this.renderers, ((Renderers) obj).renderers)) {
                 return false;
             }
             return z;

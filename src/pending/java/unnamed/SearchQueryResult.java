@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serving two variants chosen by type. A zero type prints as RootItemDefinition; any
  * other type prints as SettingsSearchQueryResult.
@@ -39,7 +41,7 @@ public final class SearchQueryResult {
                 }
 
                 SearchQueryResult result = (SearchQueryResult)other;
-                if(!this.text.equals(result.text) || !os6.k(this.matches, result.matches) || this.matchCount != result.matchCount) {
+                if(!this.text.equals(result.text) || !Intrinsics.areEqual(this.matches, result.matches) || this.matchCount != result.matchCount) {
                     return false;
                 }
             }

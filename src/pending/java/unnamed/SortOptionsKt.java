@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SortOptionsKt {
     public static final ofc sectionPadding = pfc.c(12.0F);
@@ -123,7 +124,7 @@ public abstract class SortOptionsKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!os6.k(((SmartPlaylistSortOption) match).field, currentSortField));
+            } while (!Intrinsics.areEqual(((SmartPlaylistSortOption) match).field, currentSortField));
             SmartPlaylistSortOption currentOption = (SmartPlaylistSortOption) match;
             String currentLabel = currentOption != null ? currentOption.label : null;
             long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.color;

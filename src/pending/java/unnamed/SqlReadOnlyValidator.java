@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SqlReadOnlyValidator {
     public static final Set sqlKeywords = ff0.j0(new String[]{"SELECT", "INSERT", "UPDATE", "DELETE", "REPLACE", "PRAGMA", "ALTER", "DROP", "CREATE", "ATTACH", "DETACH", "VACUUM", "BEGIN", "END", "COMMIT", "ROLLBACK", "REINDEX", "ANALYZE", "EXPLAIN"});
@@ -29,9 +30,9 @@ public abstract class SqlReadOnlyValidator {
                         // An empty or comment-only query collects no keyword and is not accepted.
                         String firstKeyword = (String) xz1.j0(keywords);
                         boolean readValid = false;
-                        if (os6.k(firstKeyword, "SELECT")) {
+                        if (Intrinsics.areEqual(firstKeyword, "SELECT")) {
                             readValid = true;
-                        } else if (os6.k(firstKeyword, "WITH")) {
+                        } else if (Intrinsics.areEqual(firstKeyword, "WITH")) {
                             // the first statement keyword after the WITH clause decides
                             Object keyword = null;
                             // For example, WITH a AS (SELECT 1) DELETE FROM a collects WITH, A,
@@ -45,7 +46,7 @@ public abstract class SqlReadOnlyValidator {
                                     break;
                                 }
                             }
-                            readValid = os6.k(keyword, "SELECT");
+                            readValid = Intrinsics.areEqual(keyword, "SELECT");
                         }
                         if (readValid) {
                             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node factory carrying a scope, key and owner. a() builds a fresh StateFactoryNode from them and
  * b() copies the same three fields onto an existing node.
@@ -33,7 +35,7 @@ final class StateFactory extends ns8 {
     public final boolean equals(Object other) {
         if (other instanceof StateFactory) {
             StateFactory that = (StateFactory) other;
-            if (os6.k(that.scope, scope) && that.key.equals(key)) return true;
+            if (Intrinsics.areEqual(that.scope, scope) && that.key.equals(key)) return true;
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A two-case action chosen by kind. Kind 0 carries a LibrarySource folder to remove, and any other
  * kind carries a String log description.
@@ -32,7 +34,7 @@ public final class StorageAction implements Action3 {
          // kinds.
          if (isAction ? KindCheck.matches(((StorageAction) other).kind, 1) : isAction) {
             StorageAction typed = (StorageAction) other;
-            if (os6.k((String) payload, (String) typed.payload)) {
+            if (Intrinsics.areEqual((String) payload, (String) typed.payload)) {
                return result;
             }
          }
@@ -44,7 +46,7 @@ public final class StorageAction implements Action3 {
          boolean isAction = other instanceof StorageAction;
          if (isAction ? KindCheck.matches(((StorageAction) other).kind, 0) : isAction) {
             StorageAction typed = (StorageAction) other;
-            if (os6.k((LibrarySource) payload, (LibrarySource) typed.payload)) {
+            if (Intrinsics.areEqual((LibrarySource) payload, (LibrarySource) typed.payload)) {
                return result;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StorageScreenState {
     public final StorageUsage usage;
     public final boolean refreshing;
@@ -26,7 +28,7 @@ public final class StorageScreenState {
         if (this != o) {
             if (o instanceof StorageScreenState) {
                 StorageScreenState other = (StorageScreenState) o;
-                if (os6.k(usage, other.usage) && refreshing == other.refreshing && failed == other.failed) {
+                if (Intrinsics.areEqual(usage, other.usage) && refreshing == other.refreshing && failed == other.failed) {
                     return z;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringSettingFunction implements Function1 {
     public final byte kind;
@@ -24,7 +25,7 @@ public final class StringSettingFunction implements Function1 {
         String str = (String) obj;
         mca mutableStateImpl = source3.errorMessage;
         // Setting the current value again clears it
-        if (os6.k(str, (String) mutableStateImpl.getValue())) {
+        if (Intrinsics.areEqual(str, (String) mutableStateImpl.getValue())) {
             str = null;
         }
         // Null input, or a repeat of the stored value, ends up storing an empty string.

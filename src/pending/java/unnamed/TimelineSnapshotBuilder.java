@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lyric state for a playback position from three time-sorted lists: the lyric lines,
@@ -42,7 +43,7 @@ public final class TimelineSnapshotBuilder {
             }
             // The unsigned shift halves the sum correctly even if low + high overflows int.
             binarySearch2 = low + high >>> 1;
-            int cmp = os6.o(((TimedLyric) arrayList.get(binarySearch2)).start, j2);
+            int cmp = Intrinsics.compare(((TimedLyric) arrayList.get(binarySearch2)).start, j2);
             if (cmp < 0) {
                 low = binarySearch2 + 1;
                 continue;
@@ -85,7 +86,7 @@ public final class TimelineSnapshotBuilder {
                 break;
             }
             binarySearch22 = low2 + high2 >>> 1;
-            int cmp = os6.o(((BackgroundLyricEntry) trackEntries.get(binarySearch22)).time, j2);
+            int cmp = Intrinsics.compare(((BackgroundLyricEntry) trackEntries.get(binarySearch22)).time, j2);
             if (cmp < 0) {
                 low2 = binarySearch22 + 1;
             } else {
@@ -121,7 +122,7 @@ public final class TimelineSnapshotBuilder {
                     break;
                 }
                 binarySearch23 = low3 + high3 >>> 1;
-                int cmp = os6.o(((BackgroundLyricEntry) entries2.get(binarySearch23)).time, j2);
+                int cmp = Intrinsics.compare(((BackgroundLyricEntry) entries2.get(binarySearch23)).time, j2);
                 if (cmp < 0) {
                     low3 = binarySearch23 + 1;
                 } else {

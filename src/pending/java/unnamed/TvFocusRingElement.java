@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals and hashCode cover all eight fields, so a field added to one must be added to the other.
  * a() and b() must leave the node with the same values.
@@ -75,9 +77,9 @@ final class TvFocusRingElement extends ns8 {
 
         TvFocusRingElement that = (TvFocusRingElement) other;
 
-        if (!os6.k(shape, that.shape)) return false;
+        if (!Intrinsics.areEqual(shape, that.shape)) return false;
         if (!t4f.b(color, that.color)) return false;
-        if (!os6.k(progress, that.progress)) return false;
+        if (!Intrinsics.areEqual(progress, that.progress)) return false;
         if (lit != that.lit) return false;
         if (!fo3.c(ringSize, that.ringSize)) return false;
         if (!fo3.c(outset, that.outset)) return false;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One USB interface alternate setting with its class codes, endpoints and optional HID descriptor;
@@ -286,8 +287,8 @@ public final class UsbInterfaceInfo {
                 && this.interfaceClass == usbInterfaceInfo.interfaceClass
                 && this.interfaceSubclass == usbInterfaceInfo.interfaceSubclass
                 && this.interfaceProtocol == usbInterfaceInfo.interfaceProtocol
-                && os6.k(this.endpoints, usbInterfaceInfo.endpoints)
-                && os6.k(this.hidDescriptor, usbInterfaceInfo.hidDescriptor);
+                && Intrinsics.areEqual(this.endpoints, usbInterfaceInfo.endpoints)
+                && Intrinsics.areEqual(this.hidDescriptor, usbInterfaceInfo.hidDescriptor);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one streaming alternate setting. equals and hashCode cover all nineteen fields,
@@ -236,18 +237,18 @@ public final class UsbStreamingAltSetting {
             return false;
          } else if (this.hasRawData != that.hasRawData) {
             return false;
-         } else if (!os6.k(this.resolvedVolumeControl, that.resolvedVolumeControl)) {
+         } else if (!Intrinsics.areEqual(this.resolvedVolumeControl, that.resolvedVolumeControl)) {
             return false;
-         } else if (!os6.k(this.sampleRateRanges, that.sampleRateRanges)) {
+         } else if (!Intrinsics.areEqual(this.sampleRateRanges, that.sampleRateRanges)) {
             return false;
-         } else if (!os6.k(this.validatedSampleRates, that.validatedSampleRates)) {
+         } else if (!Intrinsics.areEqual(this.validatedSampleRates, that.validatedSampleRates)) {
             return false;
-         } else if (!os6.k(this.sampleRateValidationQueryError, that.sampleRateValidationQueryError)) {
+         } else if (!Intrinsics.areEqual(this.sampleRateValidationQueryError, that.sampleRateValidationQueryError)) {
             return false;
-         } else if (!os6.k(this.resolvedClockIds, that.resolvedClockIds)) {
+         } else if (!Intrinsics.areEqual(this.resolvedClockIds, that.resolvedClockIds)) {
             return false;
          } else {
-            return os6.k(this.endpoints, that.endpoints);
+            return Intrinsics.areEqual(this.endpoints, that.endpoints);
          }
       }
    }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UsbTopologyReceiver extends BroadcastReceiver {
     public final BitPerfectUsbRepo owner;
@@ -63,7 +64,7 @@ public final class UsbTopologyReceiver extends BroadcastReceiver {
                         }
                         if (controller != null) {
                             String controllerFingerprint = controller.fingerprint();
-                            if (!os6.k(controllerFingerprint, fingerprint) && !FingerprintUtils.matches(controllerFingerprint, fingerprint)) {
+                            if (!Intrinsics.areEqual(controllerFingerprint, fingerprint) && !FingerprintUtils.matches(controllerFingerprint, fingerprint)) {
                                 controller = null;
                             }
                             if (controller != null && controller.request().complete(booleanExtra)) {

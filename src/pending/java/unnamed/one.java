@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class one implements wzd, i0e {
    public aqe C;
@@ -89,7 +90,7 @@ public final class one implements wzd, i0e {
       rpe cached = record.o;
       if(cached != null) {
          yle previousText = record.c;
-         if(previousText != null && d4e.b0(previousText, text) && os6.k(record.d, annotations) && os6.k(record.e, text.E) && record.g == inputs.c && record.h == inputs.d && record.k == measureInputs.b && record.i == measureInputs.a.a() && record.j == measureInputs.a.o0() && eg2.c(record.n, measureInputs.e) && os6.k(record.l, measureInputs.c) && os6.k(record.m, measureInputs.d) && !cached.b.a.j()) {
+         if(previousText != null && d4e.b0(previousText, text) && Intrinsics.areEqual(record.d, annotations) && Intrinsics.areEqual(record.e, text.E) && record.g == inputs.c && record.h == inputs.d && record.k == measureInputs.b && record.i == measureInputs.a.a() && record.j == measureInputs.a.o0() && eg2.c(record.n, measureInputs.e) && Intrinsics.areEqual(record.l, measureInputs.c) && Intrinsics.areEqual(record.m, measureInputs.d) && !cached.b.a.j()) {
             jqe previousStyle = record.f;
             boolean sameLayout = previousStyle != null ? previousStyle.d(inputs.b) : false;
             boolean sameStyle = previousStyle != null && (previousStyle == inputs.b || previousStyle.a.b(inputs.b.a));

@@ -21,6 +21,7 @@ import unnamed.ComponentActivity;
 import unnamed.pl2;
 import unnamed.sq7;
 import unnamed.v18;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Widget configuration screen. Success is reported at creation, so backing out still keeps the
@@ -60,14 +61,14 @@ public final class CircleConfigurationActivity extends ComponentActivity impleme
         AppSettingsLoader appSettingsLoader =
                 this.applicationPreferenceRepository;
         if (appSettingsLoader == null) {
-            os6.H("applicationPreferenceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationPreferenceRepository");
             // Reached only if the call above returns. throw null still aborts with a
             // NullPointerException.
             throw null;
         }
         QueueRepository queueRepository = this.iconPackRepository;
         if (queueRepository == null) {
-            os6.H("iconPackRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("iconPackRepository");
             throw null;
         }
         UiHelpers6.bindContentOverlay(this, appSettingsLoader, queueRepository,

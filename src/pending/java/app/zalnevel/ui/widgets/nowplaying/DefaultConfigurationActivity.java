@@ -21,6 +21,7 @@ import unnamed.ComponentActivity;
 import unnamed.pl2;
 import unnamed.sq7;
 import unnamed.v18;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configuration screen for the now-playing widget. It answers success immediately, so leaving
@@ -59,14 +60,14 @@ public final class DefaultConfigurationActivity extends ComponentActivity implem
         setResult(-1, new Intent().putExtra("appWidgetId", this.appWidgetId));
         AppSettingsLoader appSettingsLoader = this.applicationPreferenceRepository;
         if (appSettingsLoader == null) {
-            os6.H("applicationPreferenceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationPreferenceRepository");
             // If the call above returns, throw null still ends creation with a
             // NullPointerException.
             throw null;
         }
         QueueRepository queueRepository = this.iconPackRepository;
         if (queueRepository == null) {
-            os6.H("iconPackRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("iconPackRepository");
             throw null;
         }
         UiHelpers6.bindContentOverlay(this, appSettingsLoader, queueRepository,

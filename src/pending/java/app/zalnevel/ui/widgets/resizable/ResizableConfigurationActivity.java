@@ -21,6 +21,7 @@ import unnamed.ComponentActivity;
 import unnamed.pl2;
 import unnamed.sq7;
 import unnamed.v18;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resizable widget configuration. The result is set to success up front, so closing the screen
@@ -60,14 +61,14 @@ public final class ResizableConfigurationActivity extends ComponentActivity impl
         AppSettingsLoader appSettingsLoader =
                 this.applicationPreferenceRepository;
         if (appSettingsLoader == null) {
-            os6.H("applicationPreferenceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationPreferenceRepository");
             // Only reached if the call above returns. throw null then stops creation with a
             // NullPointerException.
             throw null;
         }
         QueueRepository queueRepository = this.iconPackRepository;
         if (queueRepository == null) {
-            os6.H("iconPackRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("iconPackRepository");
             throw null;
         }
         UiHelpers6.bindContentOverlay(this, appSettingsLoader, queueRepository,

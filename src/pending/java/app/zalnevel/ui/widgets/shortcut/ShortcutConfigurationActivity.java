@@ -21,6 +21,7 @@ import unnamed.ComponentActivity;
 import unnamed.pl2;
 import unnamed.sq7;
 import unnamed.v18;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shortcut widget configuration. Success is set as soon as it opens, so backing out does not
@@ -60,14 +61,14 @@ public final class ShortcutConfigurationActivity extends ComponentActivity imple
         AppSettingsLoader appSettingsLoader =
                 this.applicationPreferenceRepository;
         if (appSettingsLoader == null) {
-            os6.H("applicationPreferenceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("applicationPreferenceRepository");
             // Runs only if the call above returns. throw null still aborts with a
             // NullPointerException.
             throw null;
         }
         QueueRepository queueRepository = this.iconPackRepository;
         if (queueRepository == null) {
-            os6.H("iconPackRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("iconPackRepository");
             throw null;
         }
         UiHelpers6.bindContentOverlay(this, appSettingsLoader, queueRepository,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value snapshot of one USB audio device. The fields selectionDetail, deviceName, portLabel and
@@ -82,7 +83,7 @@ public final class BitPerfectUsbAudioDeviceSummary {
                 BitPerfectUsbAudioDeviceSummary other = (BitPerfectUsbAudioDeviceSummary)object;
                 // Covers every field. A field added to the class must also be added here, in
                 // hashCode and in toString, or equal objects could hash differently.
-                result = this.fingerprint.equals(other.fingerprint) && this.stableIdentity.equals(other.stableIdentity) && this.fingerprintAliases.equals(other.fingerprintAliases) && this.displayName.equals(other.displayName) && os6.k(this.selectionDetail, other.selectionDetail) && this.connectionToken.equals(other.connectionToken) && this.topologyToken.equals(other.topologyToken) && this.permissionGranted == other.permissionGranted && this.deviceId == other.deviceId && os6.k(this.deviceName, other.deviceName) && this.vendorId == other.vendorId && this.productId == other.productId && this.manufacturerName.equals(other.manufacturerName) && this.productName.equals(other.productName) && this.serialNumber.equals(other.serialNumber) && os6.k(this.portLabel, other.portLabel) && this.version.equals(other.version) && this.configurationCount == other.configurationCount && this.interfaceCount == other.interfaceCount && this.deviceClass == other.deviceClass && os6.k(this.deviceClassName, other.deviceClassName) && this.deviceSubclass == other.deviceSubclass && this.deviceProtocol == other.deviceProtocol && this.interfaces.equals(other.interfaces);
+                result = this.fingerprint.equals(other.fingerprint) && this.stableIdentity.equals(other.stableIdentity) && this.fingerprintAliases.equals(other.fingerprintAliases) && this.displayName.equals(other.displayName) && Intrinsics.areEqual(this.selectionDetail, other.selectionDetail) && this.connectionToken.equals(other.connectionToken) && this.topologyToken.equals(other.topologyToken) && this.permissionGranted == other.permissionGranted && this.deviceId == other.deviceId && Intrinsics.areEqual(this.deviceName, other.deviceName) && this.vendorId == other.vendorId && this.productId == other.productId && this.manufacturerName.equals(other.manufacturerName) && this.productName.equals(other.productName) && this.serialNumber.equals(other.serialNumber) && Intrinsics.areEqual(this.portLabel, other.portLabel) && this.version.equals(other.version) && this.configurationCount == other.configurationCount && this.interfaceCount == other.interfaceCount && this.deviceClass == other.deviceClass && Intrinsics.areEqual(this.deviceClassName, other.deviceClassName) && this.deviceSubclass == other.deviceSubclass && this.deviceProtocol == other.deviceProtocol && this.interfaces.equals(other.interfaces);
             } else {
                 result = false;
             }
