@@ -4,6 +4,9 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Settings row that edits one part of a MetadataSection. render picks the editor from the route of
@@ -364,6 +367,6 @@ public final class AboutSettingItem implements MediaDisplayable {
   }
 
   public final void launchClickHandler(ColorChangeCallback callback, Function1 listener) {
-    gn2.y(callback.scope, null, 0, new SuspendTask(this, listener, null, (byte) 17), 3);
+    BuildersKt.launch(callback.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, listener, null, (byte) 17));
   }
 }

@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one callback chosen by kind. Kind 0 adds folder items, 1 adds top bar text rows, 2 handles
@@ -216,11 +219,11 @@ public final class ActionLambda7 implements Function1 {
                     // purchase runs in the scope from xj9.l, not in coroutineScope.
                     supportInfoViewModel.setDeviceInfo(PurchaseState.copyPurchase$default(supportInfoViewModel.getDeviceInfo(), 0, true, null, false, null, null, 61));
                     ((AnalyticsManager) analytics).tracker.logEvent("trial", "trial.purchase", "click", null);
-                    gn2.y(xj9.l(supportInfoViewModel), null, 0, new PlaybackTask3(supportInfoViewModel, context, null, (byte) 11), 3);
+                    BuildersKt.launch(xj9.l(supportInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackTask3(supportInfoViewModel, context, null, (byte) 11));
                     return unit;
                 }
                 if (Intrinsics.areEqual(event, SupportAction.RESTORE)) {
-                    gn2.y(xj9.l(supportInfoViewModel), null, 0, new CoroutineBody2(supportInfoViewModel, null, (byte) 11), 3);
+                    BuildersKt.launch(xj9.l(supportInfoViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBody2(supportInfoViewModel, null, (byte) 11));
                     return unit;
                 }
                 if (Intrinsics.areEqual(event, SupportAction.TROUBLESHOOT)) {
@@ -239,7 +242,7 @@ public final class ActionLambda7 implements Function1 {
                     return unit;
                 }
                 if (Intrinsics.areEqual(event, SupportAction.CONTACT_SUPPORT)) {
-                    gn2.y(coroutineScope, null, 0, new PlaybackTask3(context, supportInfoViewModel, null, (byte) 7), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackTask3(context, supportInfoViewModel, null, (byte) 7));
                     return unit;
                 }
                 if (Intrinsics.areEqual(event, SupportAction.COPY_DEVICE_ID)) {
@@ -346,7 +349,7 @@ public final class ActionLambda7 implements Function1 {
                         Uri uri = importMtlsCertificate.uri;
                         String password = importMtlsCertificate.password;
                         // The uri and password are passed on unchecked to the import coroutine.
-                        gn2.y(xj9.l(playbackStateManager), null, 0, new ProviderCoroutine(uri, password, playbackStateManager, null, (byte) 8), 3);
+                        BuildersKt.launch(xj9.l(playbackStateManager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(uri, password, playbackStateManager, null, (byte) 8));
                         return unit;
                     }
                     if (certificateEvent instanceof ForwardedEvent) {
@@ -374,7 +377,7 @@ public final class ActionLambda7 implements Function1 {
                         ProviderLookupTask lookupTask = new ProviderLookupTask(query, playbackStateManager, null, (byte) 22);
                         // Unlike the other launches, this lookup runs in oo5.A rather than in the
                         // scope from xj9.l.
-                        gn2.y(oo5.A, null, 0, lookupTask, 3);
+                        BuildersKt.launch(oo5.A, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lookupTask);
                         return unit;
                     }
                     if (Intrinsics.areEqual(action, FeedbackAction.CANCEL)) {
@@ -413,7 +416,7 @@ public final class ActionLambda7 implements Function1 {
                             // Arguments are positional and not in the order they were read:
                             // firstText, endText, secondText, middleText, headers, folderName, and
                             // then startText after session.
-                            gn2.y(xj9.l(playbackStateManager), null, 0, new ProviderConnectionContinuation(firstText, endText, secondText, middleText, headers, folderName, playbackStateManager, session, startText, null, (byte) 4), 3);
+                            BuildersKt.launch(xj9.l(playbackStateManager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderConnectionContinuation(firstText, endText, secondText, middleText, headers, folderName, playbackStateManager, session, startText, null, (byte) 4));
                             return unit;
                         }
                         return unit;

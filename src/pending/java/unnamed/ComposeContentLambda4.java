@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Single Function1 implementation carrying many unrelated one-argument lambdas. The opcode fixed at
@@ -630,7 +633,7 @@ public final class ComposeContentLambda4 implements Function1 {
          if (route != null) {
             // Nothing is launched without a route, so an id that matches several buttons changes
             // nothing.
-            gn2.y(scope, null, 0, new BackgroundJob2(onDone, repository, route, currentRoute, null, (byte)18), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob2(onDone, repository, route, currentRoute, null, (byte)18));
             return result;
          }
 
@@ -1052,7 +1055,7 @@ public final class ComposeContentLambda4 implements Function1 {
          Uri uri = (Uri)input;
          // A null Uri starts no coroutine.
          if (uri != null) {
-            gn2.y(composeScope.scope, null, 0, new MediaSyncCoroutine(notifier, uri, asSound, state, context, null, (byte)19), 3);
+            BuildersKt.launch(composeScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine(notifier, uri, asSound, state, context, null, (byte)19));
          }
 
          break;

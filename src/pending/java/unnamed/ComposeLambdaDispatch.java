@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One function object whose behaviour is picked by caseId. The three operands mean something
@@ -470,7 +473,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                     f.a(holder.value, 2);
                 }
                 ContentLambda loader = new ContentLambda(holder, (byte) 8);
-                gn2.y(caller.coroutineScope, null, 0, new SuspendStep(loader, snapshot, service, null, (byte) 10), 3);
+                BuildersKt.launch(caller.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(loader, snapshot, service, null, (byte) 10));
                 return returnValue;
             }
             case 18: {
@@ -537,7 +540,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 AlbumState interaction = (AlbumState) operand2;
                 SectionItemComposable itemWrapper = (SectionItemComposable) operand3;
                 int itemIndex = (Integer) v;
-                gn2.y(caller.coroutineScope, null, 0, new AppTaskCoroutine((byte) 2, itemIndex, null, itemWrapper, interaction), 3);
+                BuildersKt.launch(caller.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte) 2, itemIndex, null, itemWrapper, interaction));
                 return returnValue;
             }
             case 21: {

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs block in a scope built from parentContext plus this element. Errors in that scope therefore
@@ -61,7 +64,7 @@ public final class CoroutineJobScope implements y5c, jl2 {
             // replaced.
             currentJob.a(czf.a("Old job was still running!", null));
         }
-        this.job = gn2.y(this.scope, null, 0, this.block, 3);
+        this.job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, this.block);
     }
 
     @Override

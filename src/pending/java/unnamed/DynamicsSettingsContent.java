@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shared content builder whose meaning of first, second and the two flags depends on tag. Tag 0
@@ -149,7 +152,7 @@ public final class DynamicsSettingsContent implements Function1 {
             ColorChangeCallback colorChangeCallback = (ColorChangeCallback) obj2;
             ArtistPlayUseCase artistPlayUseCase = (ArtistPlayUseCase) obj3;
             int intValue = ((Integer) obj).intValue();
-            gn2.y(colorChangeCallback.c, null, 0, new ArtistPlayActionJob(this.expanded, artistPlayUseCase, intValue, z, null), 3);
+            BuildersKt.launch(colorChangeCallback.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistPlayActionJob(this.expanded, artistPlayUseCase, intValue, z, null));
         }
         return unitValue;
     }

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A single function object whose behaviour is picked by label. target holds the value captured for
@@ -56,7 +59,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
                 return unit;
             case 3:
-                gn2.y((pl2) obj2, null, 0, new CacheActionLambda((Function1) obj, null, (byte) 27), 3);
+                BuildersKt.launch((pl2) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheActionLambda((Function1) obj, null, (byte) 27));
                 return unit;
             case 4:
                 final ChannelSink channelSink = (ChannelSink) obj2;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LaunchCallback2 implements Function1 {
    public final byte mode;
@@ -27,9 +30,9 @@ public final class LaunchCallback2 implements Function1 {
       ComposeScope scope = this.scope;
       Function1 action = (Function1)value;
       if (mode != 0) {
-         gn2.y(scope.coroutineScope, null, 0, new ContinuationTask(config, action, null, (byte)7), 3);
+         BuildersKt.launch(scope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(config, action, null, (byte)7));
       } else {
-         gn2.y(scope.coroutineScope, null, 0, new ContinuationTask(config, action, null, (byte)6), 3);
+         BuildersKt.launch(scope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(config, action, null, (byte)6));
       }
 
       return unit;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LayoutMeasurePolicy2 implements z88 {
     public final n97 state;
@@ -179,7 +182,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
                     && cqe.d(((cqe) state.B.getValue()).a) && state.c() && !Intrinsics.areEqual(previousLayout != null ? previousLayout.a.a : null, layout.a.a)) {
                 og1 node = this.layoutNode;
                 oz1 task = new oz1(selection, node, null, (byte) 10);
-                gn2.y(this.scope, null, 0, task, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             }
 
             this.onLayout.invoke(layout);

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LibrarySearchAction implements Function0 {
    public final Context context;
@@ -23,15 +26,15 @@ public final class LibrarySearchAction implements Function0 {
       if (kind != 0) {
          ItemListViewModel2 viewModel = this.viewModel;
          if (kind != 1) {
-            gn2.y(xj9.l(viewModel), null, 0, new zhb(context, null, (byte) 14), 3);
+            BuildersKt.launch(xj9.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new zhb(context, null, (byte) 14));
          } else if (!viewModel.searching && viewModel.query.length() != 0) {
             SearchRequest request = viewModel.requestBuilder.build(ume.o(viewModel.sourceId, ""), viewModel.query);
             SearchStatus loading = SearchStatus.LOADING;
             viewModel.status.setValue(loading);
-            gn2.y(xj9.l(viewModel), null, 0, new n7b(viewModel, this.context, request, null, (byte) 25), 3);
+            BuildersKt.launch(xj9.l(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new n7b(viewModel, this.context, request, null, (byte) 25));
          }
       } else {
-         gn2.y(xj9.l(this.viewModel), null, 0, new zhb(context, null, (byte) 15), 3);
+         BuildersKt.launch(xj9.l(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new zhb(context, null, (byte) 15));
       }
       return unit;
    }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Behavior is chosen by kind. 0 handles an audio focus change, 1 stores focusRecoveryCount, 2
@@ -55,27 +58,27 @@ public final class ListenerCallback implements Function1 {
                     long generation = ((AtomicLong) focusController.generation).get();
                     PositionCallback positionCallback = new PositionCallback((byte) 3, generation, focusController);
                     boundPlayer.resumeSignal.reset();
-                    gn2.y(boundPlayer, null, 0, new ResumeTask((byte) 23, null, positionCallback, boundPlayer, true), 3);
+                    BuildersKt.launch(boundPlayer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeTask((byte) 23, null, positionCallback, boundPlayer, true));
                 }
                 if (boundPlayer.ducked) {
                     if (LogHolder.config.isEnabled()) {
                         logger.write("MusicPlayer", "AudioFocus restored, stop ducking", false);
                     }
                     boundPlayer.ducked = false;
-                    gn2.y(boundPlayer, null, 0, new DuckingTask((byte) 22, null, boundPlayer, false), 3);
+                    BuildersKt.launch(boundPlayer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DuckingTask((byte) 22, null, boundPlayer, false));
                 }
             } else if (focusChange == 1) {
                 // For focusChange 1, lossMode 0 hands off to a FocusTask on the controller's
                 // scope. lossMode 1 pauses only when the pauseOnFocusLoss setting is on. Any other
                 // lossMode does nothing.
                 if (lossMode == 0) {
-                    gn2.y((MusicPlayer) focusController.scope, null, 0, new FocusTask(focusController, null, (byte) 24), 3);
+                    BuildersKt.launch((MusicPlayer) focusController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusTask(focusController, null, (byte) 24));
                 } else if (lossMode == 1 && ((AudioSettings) settings.getValue()).pauseOnFocusLoss) {
                     if (LogHolder.config.isEnabled()) {
                         logger.write("MusicPlayer", "AudioFocus lost, pausing due to setting", false);
                     }
                     boundPlayer.resumeOnFocusGain = true;
-                    gn2.y(boundPlayer, null, 0, new PauseTask((byte) 9, null, boundPlayer, true), 3);
+                    BuildersKt.launch(boundPlayer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseTask((byte) 9, null, boundPlayer, true));
                 }
             } else if (((AudioSettings) settings.getValue()).pauseOnFocusLoss) {
                 if (LogHolder.config.isEnabled()) {
@@ -84,7 +87,7 @@ public final class ListenerCallback implements Function1 {
                 // This branch covers every focusChange except 1 and 2. Setting resumeOnFocusGain
                 // here is what lets a later gain event resume playback.
                 boundPlayer.resumeOnFocusGain = true;
-                gn2.y(boundPlayer, null, 0, new PauseTask((byte) 9, null, boundPlayer, true), 3);
+                BuildersKt.launch(boundPlayer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseTask((byte) 9, null, boundPlayer, true));
             }
             return unitValue;
         }

@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one action on the owner, selected by mode. Modes 0, 1, 4, 5, 6 and 8 return a value. The
@@ -119,7 +122,7 @@ public final class MapAction implements Function0 {
                   pl2 scope = owner.T;
                   if (scope != null) {
                      // Nothing is launched when the owner has no scope.
-                     gn2.y(scope, null, 0, new kpb(owner, selectableId, range, text, null, (byte)14), 3);
+                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kpb(owner, selectableId, range, text, null, (byte)14));
                   }
                }
             }

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One lambda class shared by many call sites; {@code kind} selects the body and
@@ -561,7 +564,7 @@ public final class MultiLambda implements Function1 {
                 String name = (String) p;
                 // Receives the name the user entered and hands it to work started on the state's
                 // own scope, then returns Unit without waiting.
-                gn2.y(sharedHolderProxy.scope, null, 0, new LogicalBlock8(name, sharedHolderProxy, null, (byte) 16), 3);
+                BuildersKt.launch(sharedHolderProxy.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogicalBlock8(name, sharedHolderProxy, null, (byte) 16));
                 return Unit.INSTANCE;
             }
             case 26: {

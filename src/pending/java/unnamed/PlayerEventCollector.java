@@ -5,6 +5,9 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PlayerEventCollector implements ba5 {
    public final byte kind;
@@ -122,7 +125,7 @@ public final class PlayerEventCollector implements ba5 {
                         spec = new n3f(45, easing, 2);
                      }
                   }
-                  gn2.y(scope, null, 0, new k53(alpha, spec, node, null, (byte) 2), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new k53(alpha, spec, node, null, (byte) 2));
                } else {
                   gn6 previous = (gn6) currentRef.A;
                   n3f spec = lec.a;
@@ -130,17 +133,17 @@ public final class PlayerEventCollector implements ba5 {
                      xu3 easing = zu3.d;
                      spec = new n3f(150, easing, 2);
                   }
-                  gn2.y(scope, null, 0, new vzb(spec, node, null, (byte) 12), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new vzb(spec, node, null, (byte) 12));
                }
                if (interaction instanceof jb5) {
                   if (focusLayer instanceof qec) {
                      boolean focused = focusedRef.A;
                      if (wasFocused != focused) {
                         float targetAlpha = focused ? 1.0F : none;
-                        gn2.y(scope, null, 0, new oec(layers, focusedRef, targetAlpha, node, null, (byte) 0), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new oec(layers, focusedRef, targetAlpha, node, null, (byte) 0));
                      }
                   } else {
-                     gn2.y(scope, null, 0, new zyb(node, null, (byte) 18), 3);
+                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new zyb(node, null, (byte) 18));
                   }
                }
                currentRef.A = latest;
@@ -156,7 +159,7 @@ public final class PlayerEventCollector implements ba5 {
                if (job == null || !job.e()) {
                   l0d source = (l0d) target;
                   zzd state = (zzd) payload;
-                  currentRef.A = gn2.y(scope, null, 0, new ci8(state, source, null, (byte) 6), 3);
+                  currentRef.A = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ci8(state, source, null, (byte) 6));
                }
             }
          }
@@ -170,7 +173,7 @@ public final class PlayerEventCollector implements ba5 {
             if (job == null || !job.e()) {
                aa5 action = (aa5) target;
                zzd state = (zzd) payload;
-               currentRef.A = gn2.y(scope, null, 0, new eq4(action, state, null, (byte) 21), 3);
+               currentRef.A = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new eq4(action, state, null, (byte) 21));
             }
          }
       }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ViewPositionNode
 extends js8
@@ -34,7 +37,7 @@ rt9 {
         // so k can signal from then on.
         this.F0();
         this.updateChannel = t3f.c(0, 0, null, 7);
-        gn2.y(this.d1(), null, 4, new ResumableBlock(this, null, (byte) 18), 1);
+        BuildersKt.launch(this.d1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ResumableBlock(this, null, (byte) 18));
     }
 
     @Override
