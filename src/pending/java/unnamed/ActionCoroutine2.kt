@@ -633,9 +633,9 @@ class ActionCoroutine2(
                 } catch (e: Throwable) {
                     // Failures are wrapped in a result value instead of thrown. The error is
                     // logged and the wrapped outcome is returned.
-                    mcc(e)
+                    ResultFailure(e)
                 }
-                val error = ncc.a(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     Logs.logger.error("PlayerService", "Error", error, false)
                 }

@@ -159,20 +159,20 @@ public abstract class Api31Helper {
                     try {
                         animatorScale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale");
                     } catch (Throwable e) {
-                        animatorScale = new mcc(e);
+                        animatorScale = new ResultFailure(e);
                     }
                     Object defaultScale = 1.0F;
                     // A failed Settings read counts as scale 1.0, and the key may be absent. In
                     // that case the device keeps animating. Only a scale of exactly 0 turns
                     // animations off.
-                    if (((Number) (!(animatorScale instanceof mcc) ? animatorScale : defaultScale)).floatValue() != 0.0F) {
+                    if (((Number) (!(animatorScale instanceof ResultFailure) ? animatorScale : defaultScale)).floatValue() != 0.0F) {
                         Object activityManagerResult;
                         try {
                             activityManagerResult = context.getSystemService(ActivityManager.class);
                         } catch (Throwable e) {
-                            activityManagerResult = new mcc(e);
+                            activityManagerResult = new ResultFailure(e);
                         }
-                        ActivityManager activityManager = (ActivityManager) (activityManagerResult instanceof mcc ? null : activityManagerResult);
+                        ActivityManager activityManager = (ActivityManager) (activityManagerResult instanceof ResultFailure ? null : activityManagerResult);
                         // A low-RAM device goes straight to Low without scoring.
                         if (activityManager != null && activityManager.isLowRamDevice()) {
                             if (logTiers) {
@@ -204,11 +204,11 @@ public abstract class Api31Helper {
                             try {
                                 processorsResult = Runtime.getRuntime().availableProcessors();
                             } catch (Throwable e) {
-                                processorsResult = new mcc(e);
+                                processorsResult = new ResultFailure(e);
                             }
                             Object defaultProcessors = 0;
                             // A failure in availableProcessors counts as 0 cores.
-                            int processors = ((Number) (!(processorsResult instanceof mcc) ? processorsResult : defaultProcessors)).intValue();
+                            int processors = ((Number) (!(processorsResult instanceof ResultFailure) ? processorsResult : defaultProcessors)).intValue();
                             Object displayManagerResult;
                             try {
                                 Object displayService = context.getSystemService("display");
@@ -218,9 +218,9 @@ public abstract class Api31Helper {
                                     displayManagerResult = null;
                                 }
                             } catch (Throwable e) {
-                                displayManagerResult = new mcc(e);
+                                displayManagerResult = new ResultFailure(e);
                             }
-                            DisplayManager displayManager = (DisplayManager) (displayManagerResult instanceof mcc ? null : displayManagerResult);
+                            DisplayManager displayManager = (DisplayManager) (displayManagerResult instanceof ResultFailure ? null : displayManagerResult);
                             Object displayResult;
                             if (displayManager != null) {
                                 try {
@@ -229,12 +229,12 @@ public abstract class Api31Helper {
                                     // back to 60, which scores nothing.
                                     displayResult = displayManager.getDisplay(0);
                                 } catch (Throwable e) {
-                                    displayResult = new mcc(e);
+                                    displayResult = new ResultFailure(e);
                                 }
                             } else {
                                 displayResult = null;
                             }
-                            Display defaultDisplay = (Display) (displayResult instanceof mcc ? null : displayResult);
+                            Display defaultDisplay = (Display) (displayResult instanceof ResultFailure ? null : displayResult);
                             float refreshRate;
                             if (defaultDisplay != null) {
                                 refreshRate = defaultDisplay.getRefreshRate();
@@ -958,7 +958,7 @@ public abstract class Api31Helper {
         if (appContext == null) {
             appContext = context;
         }
-        // Each probe catches its own Throwable, wraps it in mcc and turns it into null. One
+        // Each probe catches its own Throwable, wraps it in ResultFailure and turns it into null. One
         // failing service leaves the rest of the summary intact.
         Object audioManagerResult;
         try {
@@ -969,9 +969,9 @@ public abstract class Api31Helper {
                 audioManagerResult = null;
             }
         } catch (Throwable e) {
-            audioManagerResult = new mcc(e);
+            audioManagerResult = new ResultFailure(e);
         }
-        AudioManager audioManager = (AudioManager) (audioManagerResult instanceof mcc ? null : audioManagerResult);
+        AudioManager audioManager = (AudioManager) (audioManagerResult instanceof ResultFailure ? null : audioManagerResult);
         Object routeResult;
         try {
             Object systemService = appContext.getSystemService("media_router");
@@ -988,9 +988,9 @@ public abstract class Api31Helper {
                 routeResult = null;
             }
         } catch (Throwable e) {
-            routeResult = new mcc(e);
+            routeResult = new ResultFailure(e);
         }
-        MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) (routeResult instanceof mcc ? null : routeResult);
+        MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) (routeResult instanceof ResultFailure ? null : routeResult);
         Object devicesResult;
         if (audioManager != null) {
             try {
@@ -1002,12 +1002,12 @@ public abstract class Api31Helper {
                     devicesResult = null;
                 }
             } catch (Throwable e) {
-                devicesResult = new mcc(e);
+                devicesResult = new ResultFailure(e);
             }
         } else {
             devicesResult = null;
         }
-        String outputDevices = (String) (devicesResult instanceof mcc ? null : devicesResult);
+        String outputDevices = (String) (devicesResult instanceof ResultFailure ? null : devicesResult);
         Object unknownLabel = "unknown";
         // The device list prints as unknown when there is no AudioManager, the array is null or
         // the call fails.
@@ -1018,10 +1018,10 @@ public abstract class Api31Helper {
         try {
             maxRateResult = (Integer) c7g.x(appContext, "", null, null).B;
         } catch (Throwable e) {
-            maxRateResult = new mcc(e);
+            maxRateResult = new ResultFailure(e);
         }
         // Any failure from c7g.x leaves the rate null, which prints as unknown.
-        Integer maxRate = (Integer) (maxRateResult instanceof mcc ? null : maxRateResult);
+        Integer maxRate = (Integer) (maxRateResult instanceof ResultFailure ? null : maxRateResult);
         String routeDescription;
         if (route != null) {
             CharSequence name = route.getName();
@@ -1106,9 +1106,9 @@ public abstract class Api31Helper {
                         deviceResult = "null";
                     }
                 } catch (Throwable e) {
-                    deviceResult = new mcc(e);
+                    deviceResult = new ResultFailure(e);
                 }
-                if (!(deviceResult instanceof mcc)) {
+                if (!(deviceResult instanceof ResultFailure)) {
                     communicationDeviceValue = deviceResult;
                 }
                 communicationDevice = (String) communicationDeviceValue;

@@ -14,7 +14,7 @@ public final class CancellableCallback extends JsonNode {
     public final void rethrowAsRuntime(Throwable throwable) {
         xo1 continuation = this.continuation;
         if (continuation != null) {
-            continuation.c(new mcc(throwable));
+            continuation.c(new ResultFailure(throwable));
         }
     }
 

@@ -83,12 +83,12 @@ public abstract class ComposeHelpers4 {
                 wifiLock.acquire();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new mcc(th);
+                result = new ResultFailure(th);
             }
         } else {
             result = null;
         }
-        Throwable failure = ncc.a(result);
+        Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {
             yq7.c.f("Locks", "Error getting lock", failure, false);
         }
@@ -105,12 +105,12 @@ public abstract class ComposeHelpers4 {
                 wakeLock.acquire();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new mcc(th);
+                result = new ResultFailure(th);
             }
         } else {
             result = null;
         }
-        Throwable failure = ncc.a(result);
+        Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {
             yq7.c.f("Locks", "Error getting lock", failure, false);
         }
@@ -127,12 +127,12 @@ public abstract class ComposeHelpers4 {
                 wifiLock.release();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new mcc(th);
+                result = new ResultFailure(th);
             }
         } else {
             result = null;
         }
-        Throwable failure = ncc.a(result);
+        Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {
             yq7.c.f("Locks", "Error releasing lock", failure, false);
         }
@@ -149,12 +149,12 @@ public abstract class ComposeHelpers4 {
                 wakeLock.release();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new mcc(th);
+                result = new ResultFailure(th);
             }
         } else {
             result = null;
         }
-        Throwable failure = ncc.a(result);
+        Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {
             yq7.c.f("Locks", "Error releasing lock", failure, false);
         }

@@ -328,12 +328,12 @@ class ContinuationLambda3(
                     }
                     (idResult as Number).toLong()
                 } catch (e: Throwable) {
-                    mcc(e)
+                    ResultFailure(e)
                 }
                 // A failed outcome is treated as id -1. Any id of 0 or below shows the error
                 // message, so 0 counts as a failure too. For example, id 42 shows "imported",
                 // while -1 or 0 shows "error".
-                val importedId = (if (outcome !is mcc) outcome else -1L) as Number
+                val importedId = (if (outcome !is ResultFailure) outcome else -1L) as Number
                 if (importedId.toLong() > 0L) {
                     model.messenger.show(1, model.context.getString(R.string.playlist_import_imported))
                 } else {

@@ -154,7 +154,7 @@ class CoroutineCaseWorker(
                             ResultChecks.throwOnFailure(o)
                             opened = o
                         } catch (e: Throwable) {
-                            return@openDatabase mcc(e)
+                            return@openDatabase ResultFailure(e)
                         }
                     } else {
                         ResultChecks.throwOnFailure(o)
@@ -169,7 +169,7 @@ class CoroutineCaseWorker(
                                 return suspended
                             }
                         } catch (e: Throwable) {
-                            return@openDatabase mcc(e)
+                            return@openDatabase ResultFailure(e)
                         }
                     }
                     // A value that is not an SqlDatabase is wrapped like a thrown error, so the
@@ -177,17 +177,17 @@ class CoroutineCaseWorker(
                     try {
                         opened as SqlDatabase
                     } catch (e: Throwable) {
-                        mcc(e)
+                        ResultFailure(e)
                     }
                 }
                 // Failures are reported and logged but never rethrown; the body yields null on
                 // failure and the database otherwise.
-                val error = ncc.a(outcome)
+                val error = ResultChecks.exceptionOrNull(outcome)
                 if (error != null) {
                     ErrorChecks.inspect(error)
                     AppLogger.shared.error("MediaInfoCacheDatabaseAdapter", "Error opening cache database", error, false)
                 }
-                if (outcome is mcc) {
+                if (outcome is ResultFailure) {
                     return null
                 }
                 return outcome
@@ -223,7 +223,7 @@ class CoroutineCaseWorker(
                                 ResultChecks.throwOnFailure(o)
                                 opened = o
                             } catch (e: Throwable) {
-                                return@openDatabase mcc(e)
+                                return@openDatabase ResultFailure(e)
                             }
                         } else {
                             ResultChecks.throwOnFailure(o)
@@ -237,7 +237,7 @@ class CoroutineCaseWorker(
                                     return suspended
                                 }
                             } catch (e: Throwable) {
-                                return@openDatabase mcc(e)
+                                return@openDatabase ResultFailure(e)
                             }
                         }
                         try {
@@ -245,14 +245,14 @@ class CoroutineCaseWorker(
                             // takes the error path below.
                             opened as SqlDatabase
                         } catch (e: Throwable) {
-                            mcc(e)
+                            ResultFailure(e)
                         }
                     }
-                    val error = ncc.a(outcome)
+                    val error = ResultChecks.exceptionOrNull(outcome)
                     if (error == null) {
                         // An open that succeeded but gave null is treated as unusable and throws
                         // instead of returning.
-                        val database = (if (outcome is mcc) null else outcome) as SqlDatabase?
+                        val database = (if (outcome is ResultFailure) null else outcome) as SqlDatabase?
                         if (database == null) {
                             throw SQLiteDatabaseCorruptException("Error accessing media queue database")
                         }
@@ -327,11 +327,11 @@ class CoroutineCaseWorker(
                     Intent("android.media.action.DISPLAY_AUDIO_EFFECT_CONTROL_PANEL")
                         .resolveActivity(model.context.packageManager) != null
                 } catch (e: Throwable) {
-                    mcc(e)
+                    ResultFailure(e)
                 }
                 // A thrown error stores false, so a failure never leaves the flag unset.
                 val fallback: Any? = false
-                model.audioEffectPanelAvailable = (if (available !is mcc) available else fallback) as Boolean?
+                model.audioEffectPanelAvailable = (if (available !is ResultFailure) available else fallback) as Boolean?
                 return Unit
             }
             9 -> {

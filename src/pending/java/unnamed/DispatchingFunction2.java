@@ -104,17 +104,17 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                     Log2.record(contextualPlacement.kind, 0);
                 }
                 // The encoder is built only when the native library is loaded and
-                // nativeIsAvailable returns true. A throwable during the probe is wrapped in mcc
+                // nativeIsAvailable returns true. A throwable during the probe is wrapped in ResultFailure
                 // and counts as false. Every other path reports failUnsupported and returns null.
                 if (SymffmpegNativeBridge.isLoaded()) {
                     Object available;
                     try {
                         available = PcmToDsdCarrierEncoderNativeBridge.nativeIsAvailable();
                     } catch (Throwable e) {
-                        available = new mcc(e);
+                        available = new ResultFailure(e);
                     }
                     Object unavailable = Boolean.FALSE;
-                    if ((Boolean) (!(available instanceof mcc) ? available : unavailable)) {
+                    if ((Boolean) (!(available instanceof ResultFailure) ? available : unavailable)) {
                         int sampleRate = config.sampleRate;
                         int channelCount = config.channelCount;
                         int carrierRate = config.carrierRate;

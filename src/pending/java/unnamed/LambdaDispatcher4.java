@@ -92,10 +92,10 @@ public final class LambdaDispatcher4 implements Function1 {
                     folderPickerLauncher.launch(DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)), null);
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = new mcc(th);
+                    outcome = new ResultFailure(th);
                 }
-                // outcome is unit on success or an mcc that wraps the failure.
-                Throwable exceptionOrNull = ncc.a(outcome);
+                // outcome is unit on success or an ResultFailure that wraps the failure.
+                Throwable exceptionOrNull = ResultChecks.exceptionOrNull(outcome);
                 if (exceptionOrNull != null) {
                     PaneScaffoldKt.logger.log("Restore", "Error while launching SAF permission request", exceptionOrNull, false);
                 }
@@ -113,12 +113,12 @@ public final class LambdaDispatcher4 implements Function1 {
                     // below handles it.
                     parsedUri = Uri.parse(fromUri.length() <= 0 ? null : fromUri);
                 } catch (Throwable th2) {
-                    parsedUri = new mcc(th2);
+                    parsedUri = new ResultFailure(th2);
                 }
 
                 // A failed parse, including the empty case, gives a null uri instead of failing
                 // the screen.
-                if (parsedUri instanceof mcc) {
+                if (parsedUri instanceof ResultFailure) {
                     parsedUri = null;
                 }
 

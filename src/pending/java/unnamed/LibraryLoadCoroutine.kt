@@ -998,13 +998,13 @@ class LibraryLoadCoroutine(
                         } catch (e: Throwable) {
                             // A decode failure is wrapped rather than thrown. It is logged below
                             // and replaced with the default filter.
-                            parsed = mcc(e)
+                            parsed = ResultFailure(e)
                         }
-                        val error = ncc.a(parsed)
+                        val error = ResultChecks.exceptionOrNull(parsed)
                         if (error != null) {
                             LogHolder.logger.logError("EditSmartFilter", "Error loading filter", error, false)
                         }
-                        filter = (if (parsed is mcc) null else parsed) as SmartFilter?
+                        filter = (if (parsed is ResultFailure) null else parsed) as SmartFilter?
                         if (filter == null) {
                             // This is the same default filter that kind 4 writes to clear the
                             // buffer.
@@ -1211,10 +1211,10 @@ class LibraryLoadCoroutine(
                     try {
                         encoded = SmartFilterJson.encode(updated)
                     } catch (e: Throwable) {
-                        encoded = mcc(e)
+                        encoded = ResultFailure(e)
                     }
                     // If encoding fails, nothing is saved and nothing is logged.
-                    val json = (if (encoded is mcc) null else encoded) as String?
+                    val json = (if (encoded is ResultFailure) null else encoded) as String?
                     if (json != null) {
                         val id = playlist.id
                         val repository = viewModel.repository

@@ -60,13 +60,13 @@ class LibrarySyncCoroutine3(
                 } catch (e: Throwable) {
                     // A throw during the lookup is kept instead of propagated, so a storage entry
                     // is still created.
-                    mcc(e)
+                    ResultFailure(e)
                 }
-                val error = ncc.a(rootResult)
+                val error = ResultChecks.exceptionOrNull(rootResult)
                 if (error != null) {
                     LogHolder.logger.logError("StorageSelection", "Error finding internal storage: ${error.message}", null, false)
                 }
-                val root = (if (rootResult is mcc) null else rootResult) as File?
+                val root = (if (rootResult is ResultFailure) null else rootResult) as File?
                 val fallback = root ?: context.cacheDir
                 return StorageLocations.create(
                     context.getString(app.zalnevel.music.player.R.string.storage_internal),
@@ -226,9 +226,9 @@ class LibrarySyncCoroutine3(
                     syncManager.postSyncQueueUpdate()
                     Unit
                 } catch (e: Throwable) {
-                    mcc(e)
+                    ResultFailure(e)
                 }
-                val error = ncc.a(result)
+                val error = ResultChecks.exceptionOrNull(result)
                 if (error != null) {
                     LogHolder.logger.logError("SyncManager", "Error during post sync queue update", error, false)
                 }
@@ -241,11 +241,11 @@ class LibrarySyncCoroutine3(
                     viewModel.syncRunner.sync()
                     Unit
                 } catch (e: Throwable) {
-                    mcc(e)
+                    ResultFailure(e)
                 }
                 // syncingFlow is reset only on failure; a successful sync leaves it as set
                 // elsewhere.
-                if (ncc.a(result) != null) {
+                if (ResultChecks.exceptionOrNull(result) != null) {
                     viewModel.syncingFlow.o(null, false)
                 }
             }

@@ -153,10 +153,10 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                     }
                     parsed = CustomThemeEditorState.fromList(input);
                 } catch (Throwable e) {
-                    parsed = new mcc(e);
+                    parsed = new ResultFailure(e);
                 }
                 // A failed conversion yields null.
-                return (CustomThemeEditorValue) (parsed instanceof mcc ? null : parsed);
+                return (CustomThemeEditorValue) (parsed instanceof ResultFailure ? null : parsed);
             }
             case 9: {
                 Continuation continuation = (Continuation) o;

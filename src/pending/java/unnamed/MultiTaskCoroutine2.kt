@@ -207,11 +207,11 @@ class MultiTaskCoroutine2(
                     }
                     playlistRef?.libraryId
                 } catch (e: Throwable) {
-                    mcc(e)
+                    ResultFailure(e)
                 }
                 // The fallback order is: the ref's libraryId, then fallbackLibraryId from
                 // buildItems, then the server's first library.
-                libraryId = (if (parsed is mcc) null else parsed) as String?
+                libraryId = (if (parsed is ResultFailure) null else parsed) as String?
                 if (libraryId == null) {
                     libraryId = ""
                 }
@@ -1242,7 +1242,7 @@ class MultiTaskCoroutine2(
                         ResultChecks.throwOnFailure(result)
                         result as Boolean
                     } catch (e: Throwable) {
-                        mcc(e)
+                        ResultFailure(e)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -1263,11 +1263,11 @@ class MultiTaskCoroutine2(
                         }
                         uploaded as Boolean
                     } catch (e: Throwable) {
-                        mcc(e)
+                        ResultFailure(e)
                     }
                 }
                 // A failed outcome counts as false.
-                val success = (if (outcome !is mcc) outcome else false) as Boolean
+                val success = (if (outcome !is ResultFailure) outcome else false) as Boolean
                 val feedback = controller.feedback as ValueHolder
                 if (success) {
                     (feedback.third as Snackbars).show(
@@ -1442,9 +1442,9 @@ class MultiTaskCoroutine2(
                 val parsed: Any? = try {
                     JSONObject(json)
                 } catch (e: Throwable) {
-                    mcc(e)
+                    ResultFailure(e)
                 }
-                val root = (if (parsed is mcc) null else parsed) as JSONObject?
+                val root = (if (parsed is ResultFailure) null else parsed) as JSONObject?
                 if (root != null) {
                     val settings = JsonUtils.unwrap(root)
                     if (settings != null) {
@@ -1506,9 +1506,9 @@ class MultiTaskCoroutine2(
                         ArtistQueryParser.json
                         ArtistQueryParser.parse(filter.query)
                     } catch (e: Throwable) {
-                        mcc(e)
+                        ResultFailure(e)
                     }
-                    query = (if (parsed is mcc) null else parsed) as ArtistQuery?
+                    query = (if (parsed is ResultFailure) null else parsed) as ArtistQuery?
                 }
                 if (query != null) {
                     val model = first as ArtistScreenModel

@@ -35,9 +35,9 @@ implements Closeable {
                 try {
                     object = PcmAudioDirectTransformNativeBridge.nativeMaxOutputBytesForInput(this.nativeHandle, n2);
                 } catch (Throwable throwable) {
-                    object = new mcc(throwable);
+                    object = new ResultFailure(throwable);
                 }
-                Throwable failure = ncc.a(object);
+                Throwable failure = ResultChecks.exceptionOrNull(object);
                 if (failure != null) {
                     throw new TransformException(CommonUtils2.concat3("Unable to size PCM audio direct transform '", spec.name, "' output"), failure, (byte) 4);
                 }
@@ -117,9 +117,9 @@ implements Closeable {
             result = new VariantPayload(required, written, pcmTransformTimingSnapshot);
         }
         catch (Throwable throwable) {
-            result = new mcc(throwable);
+            result = new ResultFailure(throwable);
         }
-        Throwable throwable = ncc.a(result);
+        Throwable throwable = ResultChecks.exceptionOrNull(result);
         if (throwable != null) {
             String str = CommonUtils2.concat3("Unable to drain PCM audio direct transform '", this.format.name, "' for configuration change");
             throw new TransformException(str, throwable, (byte) 4);
@@ -171,9 +171,9 @@ implements Closeable {
                 result = new VariantPayload(required, written, pcmTransformTimingSnapshot);
             }
             catch (Throwable throwable2) {
-                result = new mcc(throwable2);
+                result = new ResultFailure(throwable2);
             }
-            Throwable throwable3 = ncc.a(result);
+            Throwable throwable3 = ResultChecks.exceptionOrNull(result);
             if (throwable3 != null) {
                 String string4 = CommonUtils2.concat3("PCM audio direct transform '", spec.name, "' process failed");
                 throw new TransformException(string4, throwable3, (byte) 4);

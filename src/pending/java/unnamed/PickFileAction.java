@@ -29,9 +29,9 @@ public final class PickFileAction implements Function0 {
                     launcher.z("image/*", null);
                     result = unit;
                 } catch (Throwable th) {
-                    result = new mcc(th);
+                    result = new ResultFailure(th);
                 }
-                Throwable error = ncc.a(result);
+                Throwable error = ResultChecks.exceptionOrNull(result);
                 if (error != null) {
                     coordinator.postNotification(1, label);
                     LogHolder.logger.log("StartActivity", "Error starting activity", error, false);
@@ -54,9 +54,9 @@ public final class PickFileAction implements Function0 {
                     launcher.z(request, null);
                     result = unit;
                 } catch (Throwable th2) {
-                    result = new mcc(th2);
+                    result = new ResultFailure(th2);
                 }
-                Throwable error = ncc.a(result);
+                Throwable error = ResultChecks.exceptionOrNull(result);
                 if (error != null) {
                     coordinator.postNotification(1, label);
                     LogHolder.logger.log("StartActivity", "Error starting activity", error, false);
@@ -69,9 +69,9 @@ public final class PickFileAction implements Function0 {
                     launcher.z("image/*", null);
                     result = unit;
                 } catch (Throwable th3) {
-                    result = new mcc(th3);
+                    result = new ResultFailure(th3);
                 }
-                Throwable error = ncc.a(result);
+                Throwable error = ResultChecks.exceptionOrNull(result);
                 if (error != null) {
                     coordinator.postNotification(1, label);
                     LogHolder.logger.log("StartActivity", "Error starting activity", error, false);
@@ -84,9 +84,9 @@ public final class PickFileAction implements Function0 {
                     launcher.z("*/*", null);
                     result = unit;
                 } catch (Throwable th4) {
-                    result = new mcc(th4);
+                    result = new ResultFailure(th4);
                 }
-                Throwable error = ncc.a(result);
+                Throwable error = ResultChecks.exceptionOrNull(result);
                 if (error != null) {
                     coordinator.postNotification(1, label);
                     LogHolder.logger.log("StartActivity", "Error starting activity", error, false);

@@ -58,13 +58,13 @@ public abstract class PlaybackUiHelpers {
         Object value;
         OutputKind outputKind;
         try {
-            // Reading the route may throw. The throwable is wrapped in mcc, and the instanceof
+            // Reading the route may throw. The throwable is wrapped in ResultFailure, and the instanceof
             // check below turns it into null.
             value = st.extras.route;
         } catch (Throwable th) {
-            value = new mcc(th);
+            value = new ResultFailure(th);
         }
-        RouteInfo extractRoutePlanIfPresent = (RouteInfo) (value instanceof mcc ? null : value);
+        RouteInfo extractRoutePlanIfPresent = (RouteInfo) (value instanceof ResultFailure ? null : value);
         // A PCM passthrough route reports BitPerfectPcm only when FormatChecks.isMqa accepts the
         // device. Otherwise it gives null, never a DSD kind.
         if (extractRoutePlanIfPresent instanceof PcmPassthroughFormat) {
@@ -1173,19 +1173,19 @@ public abstract class PlaybackUiHelpers {
         try {
             dsdEnabled = DsdChecks.isDsdEnabled(st.queue);
         } catch (Throwable th) {
-            dsdEnabled = new mcc(th);
+            dsdEnabled = new ResultFailure(th);
         }
         Object fallback = Boolean.FALSE;
         // A failure in isDsdEnabled is caught, wrapped, and then read as false. An unreadable
         // device therefore yields null instead of throwing.
-        if ((Boolean) (!(dsdEnabled instanceof mcc) ? dsdEnabled : fallback)) {
+        if ((Boolean) (!(dsdEnabled instanceof ResultFailure) ? dsdEnabled : fallback)) {
             Object value;
             try {
                 value = st.extras.route;
             } catch (Throwable th) {
-                value = new mcc(th);
+                value = new ResultFailure(th);
             }
-            RouteInfo route = (RouteInfo) (value instanceof mcc ? null : value);
+            RouteInfo route = (RouteInfo) (value instanceof ResultFailure ? null : value);
             boolean isDop = route instanceof DopRoute;
             // DopRoute keeps DoP packing, and the Hiby and vendor routes always use NativePacked.
             if (isDop || route instanceof HibyDirectDsd || route instanceof VendorNativeDsd || route instanceof LibusbDirectDsd) {
@@ -1267,9 +1267,9 @@ public abstract class PlaybackUiHelpers {
         try {
             formatValue = extras.pcmFormat;
         } catch (Throwable th) {
-            formatValue = new mcc(th);
+            formatValue = new ResultFailure(th);
         }
-        PcmFormat format = (PcmFormat) (formatValue instanceof mcc ? null : formatValue);
+        PcmFormat format = (PcmFormat) (formatValue instanceof ResultFailure ? null : formatValue);
         if (format != null) {
             // A format with any field at zero or below is discarded, so the method falls through
             // to the route instead of returning it.
@@ -1285,18 +1285,18 @@ public abstract class PlaybackUiHelpers {
         try {
             dsdEnabled = DsdChecks.isDsdEnabled(device);
         } catch (Throwable th) {
-            dsdEnabled = new mcc(th);
+            dsdEnabled = new ResultFailure(th);
         }
         Object fallback = Boolean.FALSE;
         // A failure in isDsdEnabled counts as DSD off here, so the route is still consulted.
-        if (!(Boolean) (!(dsdEnabled instanceof mcc) ? dsdEnabled : fallback)) {
+        if (!(Boolean) (!(dsdEnabled instanceof ResultFailure) ? dsdEnabled : fallback)) {
             Object routeValue;
             try {
                 routeValue = extras.route;
             } catch (Throwable th) {
-                routeValue = new mcc(th);
+                routeValue = new ResultFailure(th);
             }
-            if (routeValue instanceof mcc) {
+            if (routeValue instanceof ResultFailure) {
                 routeValue = null;
             }
             PcmRoute pcmRoute;
@@ -1362,9 +1362,9 @@ public abstract class PlaybackUiHelpers {
         try {
             obj5 = st.extras.route;
         } catch (Throwable th) {
-            obj5 = new mcc(th);
+            obj5 = new ResultFailure(th);
         }
-        RouteInfo route = (RouteInfo) (obj5 instanceof mcc ? null : obj5);
+        RouteInfo route = (RouteInfo) (obj5 instanceof ResultFailure ? null : obj5);
         boolean isDop = route instanceof DsdDopFormat;
         if (isDop || route instanceof GeneratedDsdRoute || route instanceof GeneratedLibusbRoute || route instanceof GeneratedNativeRoute) {
             DopMode dopMode = DopMode.Dop;
@@ -1507,11 +1507,11 @@ public abstract class PlaybackUiHelpers {
         try {
             value = ListFactory3.isDirect(st.extras.route);
         } catch (Throwable th) {
-            value = new mcc(th);
+            value = new ResultFailure(th);
         }
         // True only when isDirect yields Boolean.TRUE. A thrown failure is mapped to null first,
         // so it gives false, as does a null or FALSE result.
-        return Intrinsics.areEqual(value instanceof mcc ? null : value, Boolean.TRUE);
+        return Intrinsics.areEqual(value instanceof ResultFailure ? null : value, Boolean.TRUE);
     }
 
     public static String resolveTitle(String title, boolean hasTitle, int duration) {

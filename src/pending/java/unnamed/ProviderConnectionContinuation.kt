@@ -263,9 +263,9 @@ class ProviderConnectionContinuation(
                 val encoded: Any? = try {
                     sm2.w(mw6(HeaderSerializer.instance), headers, json)
                 } catch (e: Throwable) {
-                    mcc(e)
+                    ResultFailure(e)
                 }
-                headersJson = (if (encoded is mcc) "" else encoded) as String?
+                headersJson = (if (encoded is ResultFailure) "" else encoded) as String?
             }
             // With an API key the login name is not stored, and a missing name becomes an empty
             // string.
@@ -980,22 +980,22 @@ class ProviderConnectionContinuation(
                             val certificate = certificates ?: CertificateSettings()
                             sm2.w(serializer, StoredCertificate(certificate), jy6.d)
                         } catch (e: Throwable) {
-                            mcc(e)
+                            ResultFailure(e)
                         }
-                        val certificateText = (if (certificateJson is mcc) "" else certificateJson) as String?
+                        val certificateText = (if (certificateJson is ResultFailure) "" else certificateJson) as String?
                         val userJson: Any? = try {
                             sm2.w(model.userSerializer, model.quickConnectUser.getValue() as QuickConnectUser?, jy6.d)
                         } catch (e: Throwable) {
-                            mcc(e)
+                            ResultFailure(e)
                         }
                         // A quick connect user that cannot be encoded is logged and stored as an
                         // empty string, and the save still goes ahead.
-                        val failure = ncc.a(userJson)
+                        val failure = ResultChecks.exceptionOrNull(userJson)
                         if (failure != null) {
                             val tag = if (!model.isJellyfin()) "Emby" else jellyfin
                             LogHolder.logger.logError(tag, "Error saving quick connect user", failure, false)
                         }
-                        val userText = (if (userJson is mcc) "" else userJson) as String?
+                        val userText = (if (userJson is ResultFailure) "" else userJson) as String?
                         var storedSecret = secret.getValue() as String?
                         if (storedSecret == null) {
                             storedSecret = ""
@@ -1006,9 +1006,9 @@ class ProviderConnectionContinuation(
                             val encoded: Any? = try {
                                 sm2.w(model.headersSerializer, headers, jy6.d)
                             } catch (e: Throwable) {
-                                mcc(e)
+                                ResultFailure(e)
                             }
-                            headersJson = (if (encoded is mcc) "" else encoded) as String?
+                            headersJson = (if (encoded is ResultFailure) "" else encoded) as String?
                         }
                         val providerConfig = ProviderConfig(
                             serverName, type, hostValue, port, login as String?, password as String?, token, false,

@@ -392,13 +392,13 @@ class ProviderSyncJob(
                     var sharedPreferences: Any?
                     try {
                         // A Throwable from opening the preferences or from reading the key is kept
-                        // as an mcc and then treated like a missing value. Every failure therefore
+                        // as an ResultFailure and then treated like a missing value. Every failure therefore
                         // ends as a null result without calling decode.
                         sharedPreferences = provider.context.getSharedPreferences("app.zalnevel.dropbox.settings", 0)
                     } catch (e: Throwable) {
-                        sharedPreferences = mcc(e)
+                        sharedPreferences = ResultFailure(e)
                     }
-                    val preferences = (if (sharedPreferences is mcc) null else sharedPreferences) as SharedPreferences?
+                    val preferences = (if (sharedPreferences is ResultFailure) null else sharedPreferences) as SharedPreferences?
                     var stored: Any?
                     if (preferences != null) {
                         try {
@@ -406,12 +406,12 @@ class ProviderSyncJob(
                             // "dropbox_server_1_7" for id 7.
                             stored = preferences.getString("dropbox_server_1_" + id, null)
                         } catch (e: Throwable) {
-                            stored = mcc(e)
+                            stored = ResultFailure(e)
                         }
                     } else {
                         stored = null
                     }
-                    val server = (if (stored is mcc) null else stored) as String?
+                    val server = (if (stored is ResultFailure) null else stored) as String?
                     if (server == null) {
                         // A missing value returns null before started is set, so nothing is left
                         // to resume.
@@ -1007,20 +1007,20 @@ class ProviderSyncJob(
                         sharedPreferences = (provider.application as Application)
                             .getSharedPreferences("app.zalnevel.googledrive.settings", 0)
                     } catch (e: Throwable) {
-                        sharedPreferences = mcc(e)
+                        sharedPreferences = ResultFailure(e)
                     }
-                    val preferences = (if (sharedPreferences is mcc) null else sharedPreferences) as SharedPreferences?
+                    val preferences = (if (sharedPreferences is ResultFailure) null else sharedPreferences) as SharedPreferences?
                     var stored: Any?
                     if (preferences != null) {
                         try {
                             stored = preferences.getString("googledrive_server_1_" + id, null)
                         } catch (e: Throwable) {
-                            stored = mcc(e)
+                            stored = ResultFailure(e)
                         }
                     } else {
                         stored = null
                     }
-                    val server = (if (stored is mcc) null else stored) as String?
+                    val server = (if (stored is ResultFailure) null else stored) as String?
                     if (server == null) {
                         return null
                     }

@@ -20,7 +20,7 @@ public final class ResultCallback4 implements Function1 {
       // ClassCastException.
       switch (this.kind) {
          default:
-            this.callback.c(new mcc((IOException) result));
+            this.callback.c(new ResultFailure((IOException) result));
             return Unit.INSTANCE;
          case 0:
             this.callback.c((Map) result);

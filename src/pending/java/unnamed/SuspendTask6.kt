@@ -373,14 +373,14 @@ class SuspendTask6(
         } catch (e: Throwable) {
             // Exceptions from the writes or lookups are captured rather than thrown. They are
             // logged with the profile name and give false.
-            outcome = mcc(e)
+            outcome = ResultFailure(e)
         }
         try {
-            val e1 = ncc.a(outcome)
+            val e1 = ResultChecks.exceptionOrNull(outcome)
             if (e1 != null) {
                 LogHolder.logger.logError("CustomStyle", "Error applying profile " + g.name, e1, false)
             }
-            return if (outcome !is mcc) outcome as Boolean else false
+            return if (outcome !is ResultFailure) outcome as Boolean else false
         } finally {
             (s as u09).h(null)
         }
@@ -589,9 +589,9 @@ class SuspendTask6(
                         val yj1 = RadioTagStep(14.toByte())
                         o7 = oyc.J(wye(yj1, w))
                     } catch (e: Throwable) {
-                        o7 = mcc(e)
+                        o7 = ResultFailure(e)
                     }
-                    val jyc1 = (if (o7 is mcc) null else o7) as jyc?
+                    val jyc1 = (if (o7 is ResultFailure) null else o7) as jyc?
                     s = if (jyc1 != null) oyc.R(jyc1, null, null, null, 63) else ""
                     // An empty URL skips the URL lookup, so the station is inserted as new.
                     if (vp.url.length <= 0) {
@@ -1173,9 +1173,9 @@ class SuspendTask6(
                             val on1 = TagStep(19.toByte())
                             o4 = oyc.J(wye(on1, w))
                         } catch (e: Throwable) {
-                            o4 = mcc(e)
+                            o4 = ResultFailure(e)
                         }
-                        val jyc1 = (if (o4 is mcc) null else o4) as jyc?
+                        val jyc1 = (if (o4 is ResultFailure) null else o4) as jyc?
                         val s = if (jyc1 != null) oyc.R(jyc1, null, null, null, 63) else ""
                         val playlists = i.playlists
                         val s1 = w3e.g1(l.fileName, ".")

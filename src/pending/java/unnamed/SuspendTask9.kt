@@ -874,7 +874,7 @@ class SuspendTask9(
 						ResultChecks.throwOnFailure(value)
 						Unit
 					} catch (e: Throwable) {
-						mcc(e)
+						ResultFailure(e)
 					}
 				} else {
 					ResultChecks.throwOnFailure(value)
@@ -886,10 +886,10 @@ class SuspendTask9(
 						if (queue.refreshNext(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 						Unit
 					} catch (e: Throwable) {
-						mcc(e)
+						ResultFailure(e)
 					}
 				}
-				val error = ncc.a(outcome)
+				val error = ResultChecks.exceptionOrNull(outcome)
 				if (error != null) {
 					LogHolder.logger.logError("LocalDevice", "Unable to refresh queued next media after play", error, false)
 				}

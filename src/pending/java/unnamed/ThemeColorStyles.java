@@ -115,9 +115,9 @@ public abstract class ThemeColorStyles {
                                     // Text that will not parse rejects the whole config.
                                     parsed = new JSONObject(value);
                                 } catch (Throwable t) {
-                                    parsed = new mcc(t);
+                                    parsed = new ResultFailure(t);
                                 }
-                                JSONObject page = parsed instanceof mcc ? null : (JSONObject)parsed;
+                                JSONObject page = parsed instanceof ResultFailure ? null : (JSONObject)parsed;
                                 if (page != null) {
                                     if (!page.has("dynamicColors")) {
                                         update = AbsentValue.INSTANCE;
@@ -412,9 +412,9 @@ public abstract class ThemeColorStyles {
             }
             parsed = changed ? root.toString() : null;
         } catch (Throwable t) {
-            parsed = new mcc(t);
+            parsed = new ResultFailure(t);
         }
-        return parsed instanceof mcc ? null : (String)parsed;
+        return parsed instanceof ResultFailure ? null : (String)parsed;
     }
 
     /**
@@ -443,9 +443,9 @@ public abstract class ThemeColorStyles {
             // surrounding value.
             parsed = holder.isModified() ? output : null;
         } catch (Throwable t) {
-            parsed = new mcc(t);
+            parsed = new ResultFailure(t);
         }
-        String replacement = parsed instanceof mcc ? null : (String)parsed;
+        String replacement = parsed instanceof ResultFailure ? null : (String)parsed;
         if (replacement == null) return value;
 
         return StyleJson.replaceNowPlayingStyle(value, replacement);

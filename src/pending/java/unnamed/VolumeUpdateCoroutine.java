@@ -74,10 +74,10 @@ public final class VolumeUpdateCoroutine extends SuspendLambda implements Functi
 
          outcome = unit;
       } catch (Throwable e) {
-         outcome = new mcc(e);
+         outcome = new ResultFailure(e);
       }
 
-      Throwable error = ncc.a(outcome);
+      Throwable error = ResultChecks.exceptionOrNull(outcome);
       if (error != null) {
          LogHolder.logger.log("ChromecastSessionHandler", "Error setting volume", error, false);
       }

@@ -100,7 +100,7 @@ class WearDataHandlerCoroutine(
                     } catch (t: Throwable) {
                         // Failures become a value instead of propagating, so the error is logged
                         // below and the coroutine still returns Unit.
-                        mcc(t)
+                        ResultFailure(t)
                     }
                 }
                 2.toByte() -> {
@@ -114,12 +114,12 @@ class WearDataHandlerCoroutine(
                         a51.m(closeable, null)
                         Unit
                     } catch (t: Throwable) {
-                        mcc(t)
+                        ResultFailure(t)
                     }
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ncc.a(outcome)?.let {
+            ResultChecks.exceptionOrNull(outcome)?.let {
                 LogHolder.logger.error("WearDataHandler", "Error handling channel " + channel.path, it, false)
             }
             return Unit
@@ -145,7 +145,7 @@ class WearDataHandlerCoroutine(
                     response as ByteArray
                 }
             } catch (t: Throwable) {
-                mcc(t)
+                ResultFailure(t)
             }
             return finishRequest(requestId, outcome)
         }
@@ -156,17 +156,17 @@ class WearDataHandlerCoroutine(
             // other failure.
             result as ByteArray
         } catch (t: Throwable) {
-            mcc(t)
+            ResultFailure(t)
         }
         return finishRequest(requestId, outcome)
     }
 
     private fun finishRequest(requestId: String, outcome: Any?): ByteArray {
-        ncc.a(outcome)?.let {
+        ResultChecks.exceptionOrNull(outcome)?.let {
             LogHolder.logger.error("WearDataHandler", "Error handling request message $requestId", it, false)
         }
         // A failure or a null outcome gives an empty array, never null.
-        val bytes = (if (outcome is mcc) null else outcome) as ByteArray?
+        val bytes = (if (outcome is ResultFailure) null else outcome) as ByteArray?
         return when {
             bytes != null -> bytes
             else -> ByteArray(0)
