@@ -63,6 +63,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
+import kotlin.jvm.internal.Intrinsics
 
 abstract class AppUtils {
     @JvmField
@@ -166,10 +167,10 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun backgroundItemTitle(key: String, keys: yf4, style: oo9): Int {
-            if (os6.k(key, keys.b as String)) {
+            if (Intrinsics.areEqual(key, keys.b as String)) {
                 return R.string.settings_player_expanded_background_style
             }
-            if (os6.k(key, keys.c as String)) {
+            if (Intrinsics.areEqual(key, keys.c as String)) {
                 zf4.a
                 // The keys.c entry changes its label with the style: cover reflection shows the
                 // fill label, and every other style shows the color label.
@@ -178,42 +179,42 @@ abstract class AppUtils {
                 }
                 return R.string.background_color
             }
-            if (os6.k(key, keys.d as String)) {
+            if (Intrinsics.areEqual(key, keys.d as String)) {
                 return R.string.settings_prefer_animated_background_artwork
             }
-            if (os6.k(key, keys.e_2 as String)) {
+            if (Intrinsics.areEqual(key, keys.e_2 as String)) {
                 return R.string.blur_level
             }
-            if (os6.k(key, keys.f as String)) {
+            if (Intrinsics.areEqual(key, keys.f as String)) {
                 return R.string.surface_effect_grain
             }
-            if (os6.k(key, keys.g as String)) {
+            if (Intrinsics.areEqual(key, keys.g as String)) {
                 return R.string.background_cover_reflection_blend_height
             }
-            if (os6.k(key, keys.h as String)) {
+            if (Intrinsics.areEqual(key, keys.h as String)) {
                 return R.string.settings_player_background_overlay
             }
-            if (os6.k(key, keys.i as String)) {
+            if (Intrinsics.areEqual(key, keys.i as String)) {
                 return R.string.settings_player_background_overlay_opacity
             }
-            if (os6.k(key, keys.j as String)) {
+            if (Intrinsics.areEqual(key, keys.j as String)) {
                 return R.string.now_playing_background_protection_color
             }
             val title: Int
-            if (os6.k(key, keys.k as String)) {
+            if (Intrinsics.areEqual(key, keys.k as String)) {
                 title = R.string.settings_player_expanded_background_gesture_up
-            } else if (os6.k(key, keys.l as String)) {
+            } else if (Intrinsics.areEqual(key, keys.l as String)) {
                 title = R.string.settings_player_invert_top_bottom
-            } else if (os6.k(key, keys.m as String)) {
+            } else if (Intrinsics.areEqual(key, keys.m as String)) {
                 title = R.string.now_playing_default_protection_color
-            } else if (os6.k(key, keys.n as String)) {
+            } else if (Intrinsics.areEqual(key, keys.n as String)) {
                 title = R.string.now_playing_expanded_ignore_status_bar
-            } else if (os6.k(key, keys.o as String)) {
+            } else if (Intrinsics.areEqual(key, keys.o as String)) {
                 title = R.string.now_playing_expanded_ignore_camera_hole
-            } else if (os6.k(key, keys.p as String)) {
+            } else if (Intrinsics.areEqual(key, keys.p as String)) {
                 title = R.string.status_bar_overlay
-            } else if (!os6.k(key, keys.q as String) && !os6.k(key, keys.s as String)) {
-                if (os6.k(key, keys.r as String)) {
+            } else if (!Intrinsics.areEqual(key, keys.q as String) && !Intrinsics.areEqual(key, keys.s as String)) {
+                if (Intrinsics.areEqual(key, keys.r as String)) {
                     title = R.string.navigation_bar_overlay
                 } else {
                     // An unknown key is reported through pw.k and yields 0, which is never a valid
@@ -632,9 +633,9 @@ abstract class AppUtils {
                 }
             } else {
                 // Mixed kinds, such as a JSONObject against a JSONArray or a string against a
-                // number, fall through to os6.k, as do non-numeric leaves.
+                // number, fall through to Intrinsics.areEqual, as do non-numeric leaves.
                 if (first !is Number || second !is Number) {
-                    return os6.k(first, second)
+                    return Intrinsics.areEqual(first, second)
                 }
                 // Numbers are compared as doubles, so 1, 1L and 1.0 are equal. An object with a
                 // length mismatch falls through to false.
@@ -697,14 +698,14 @@ abstract class AppUtils {
         suspend fun storeCanonicalStyle(store: unc, target: nnc?, style: pu2, canonical: pu2): Boolean {
             // Nothing to store counts as success: no target, a bundled "assets" style, or content
             // already equal to the canonical one.
-            if (target == null || os6.k(style.G, "assets") || os6.k(canonical.G, style.G)) {
+            if (target == null || Intrinsics.areEqual(style.G, "assets") || Intrinsics.areEqual(canonical.G, style.G)) {
                 return true
             }
             val updated = pu2.a(style, null, null, null, canonical.G, 63)
             val result = store.h(target, updated) as hoc
             // goc, doc.b and foc(3) are all accepted outcomes. Any other result is logged under
             // "CustomStyle" with the style's A and makes the caller see false.
-            if (result !is goc && !os6.k(result, doc.b) && !os6.k(result, foc(3))) {
+            if (result !is goc && !Intrinsics.areEqual(result, doc.b) && !Intrinsics.areEqual(result, foc(3))) {
                 val logger = yq7.c
                 val message = "Unable to store canonical custom style " + style.A + ": " + result
                 logger.f("CustomStyle", message, null, false)
@@ -1460,7 +1461,7 @@ abstract class AppUtils {
             }
             if (uh.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val value = state.g.getValue() as sa3
-                val themed = !os6.k(value, qa3.c)
+                val themed = !Intrinsics.areEqual(value, qa3.c)
                 var cached = uh.rememberedValue()
                 // (dirty and 6) == 4 is the state slot's "true" value. The transition is then
                 // rebuilt from the current themed flag.
@@ -1838,7 +1839,7 @@ abstract class AppUtils {
             }
             // The stored context name must be the exact string from getPlaybackContextName. A
             // style saved under the other context is skipped with z4e.a, not treated as an error.
-            val sameContext = os6.k(style.B, getPlaybackContextName(context))
+            val sameContext = Intrinsics.areEqual(style.B, getPlaybackContextName(context))
             var result: Any = z4e.a
             if (!sameContext) {
                 return result
@@ -1887,7 +1888,7 @@ abstract class AppUtils {
             }
             // When the transformed JSON matches the stored one, the same style instance is
             // returned and no rewrite is needed. If content does not parse, original stays null
-            // and the comparison goes through os6.k. Only the content field (canonical.toString())
+            // and the comparison goes through Intrinsics.areEqual. Only the content field (canonical.toString())
             // is replaced in the copy.
             val migrated = if (!jsonEquals(original, canonical)) pu2.a(style, null, null, null, canonical.toString(), 63) else style
             return x4e(migrated)
@@ -1996,15 +1997,15 @@ abstract class AppUtils {
                 // checks changes the reported reason when several fields differ. "unknown" covers
                 // keys that differ through any field not listed here.
                 val change = "retained-session-key-changed:" + (
-                    if (!os6.k(sessionKey.b, nextSessionKey.b)) "device_fingerprint"
-                    else if (!os6.k(sessionKey.c, nextSessionKey.c)) "device_connection"
+                    if (!Intrinsics.areEqual(sessionKey.b, nextSessionKey.b)) "device_fingerprint"
+                    else if (!Intrinsics.areEqual(sessionKey.c, nextSessionKey.c)) "device_connection"
                     else if ((sessionKey.d as Set<*>) != (nextSessionKey.d as Set<*>)) "claimed_interfaces"
                     else if (sessionKey.e_2 != nextSessionKey.e_2) "stream_interface"
-                    else if (!os6.k(sessionKey.f as Int?, nextSessionKey.f as Int?)) "audio_control_interface"
+                    else if (!Intrinsics.areEqual(sessionKey.f as Int?, nextSessionKey.f as Int?)) "audio_control_interface"
                     else if (sessionKey.g != nextSessionKey.g) "data_endpoint"
                     else if (sessionKey.h != nextSessionKey.h) "data_endpoint_interval"
-                    else if (!os6.k(sessionKey.i as Int?, nextSessionKey.i as Int?)) "feedback_endpoint"
-                    else if (!os6.k(sessionKey.j, nextSessionKey.j)) "sample_rate_control"
+                    else if (!Intrinsics.areEqual(sessionKey.i as Int?, nextSessionKey.i as Int?)) "feedback_endpoint"
+                    else if (!Intrinsics.areEqual(sessionKey.j, nextSessionKey.j)) "sample_rate_control"
                     else if (sessionKey.k != nextSessionKey.k) "output_channel_count"
                     else if (sessionKey.l != nextSessionKey.l) "packets_per_second"
                     else "unknown")
@@ -2079,10 +2080,10 @@ abstract class AppUtils {
             val nextFeedbackEndpoint = nextRoute.c
             val nextDataEndpoint = nextRoute.b
             val changes = aa2.l()
-            if (!os6.k(fingerprint, nextFingerprint)) {
+            if (!Intrinsics.areEqual(fingerprint, nextFingerprint)) {
                 changes.add("deviceFingerprint=" + fingerprint + "->" + nextFingerprint)
             }
-            if (!os6.k(connectionToken, nextConnectionToken)) {
+            if (!Intrinsics.areEqual(connectionToken, nextConnectionToken)) {
                 changes.add("deviceConnectionToken=" + connectionToken + "->" + nextConnectionToken)
             }
             val payloadKind = current.g
@@ -2132,7 +2133,7 @@ abstract class AppUtils {
             }
             // A missing feedback endpoint on both sides compares equal. Going from absent to
             // present prints "null" on the absent side.
-            if (!os6.k(feedbackEndpoint?.a, nextFeedbackEndpoint?.a)) {
+            if (!Intrinsics.areEqual(feedbackEndpoint?.a, nextFeedbackEndpoint?.a)) {
                 val feedbackAddress = feedbackEndpoint?.a
                 val nextFeedbackAddress = nextFeedbackEndpoint?.a
                 changes.add("feedbackEndpoint=" + feedbackAddress + "->" + nextFeedbackAddress)
@@ -2142,16 +2143,16 @@ abstract class AppUtils {
             if (feedbackPayload != nextFeedbackPayload) {
                 wt4.g("feedbackEndpointMaxPayloadBytesPerPacket=", feedbackPayload, "->", nextFeedbackPayload, changes)
             }
-            if (!os6.k(audioControlInterface, nextAudioControlInterface)) {
+            if (!Intrinsics.areEqual(audioControlInterface, nextAudioControlInterface)) {
                 changes.add("audioControlInterface=" + audioControlInterface + "->" + nextAudioControlInterface)
             }
-            if (!os6.k(clockId, nextClockId)) {
+            if (!Intrinsics.areEqual(clockId, nextClockId)) {
                 changes.add("clockId=" + clockId + "->" + nextClockId)
             }
-            if (!os6.k(volumeControl, nextVolumeControl)) {
+            if (!Intrinsics.areEqual(volumeControl, nextVolumeControl)) {
                 changes.add("volumeControl=" + volumeControl + "->" + nextVolumeControl)
             }
-            if (!os6.k(vendorVolumeControl, nextVendorVolumeControl)) {
+            if (!Intrinsics.areEqual(vendorVolumeControl, nextVendorVolumeControl)) {
                 changes.add("vendorVolumeControl=" + vendorVolumeControl + "->" + nextVendorVolumeControl)
             }
             val routeWarmup = current.y
@@ -2159,7 +2160,7 @@ abstract class AppUtils {
             if (routeWarmup != nextRouteWarmup) {
                 changes.add("requiresAndroidRouteWarmup=" + routeWarmup + "->" + nextRouteWarmup)
             }
-            if (!os6.k(sampleRateProgramming, nextSampleRateProgramming)) {
+            if (!Intrinsics.areEqual(sampleRateProgramming, nextSampleRateProgramming)) {
                 changes.add("sampleRateProgramming=" + sampleRateProgramming + "->" + nextSampleRateProgramming)
             }
             val interfaceNumber = streamInterface.a
@@ -2199,7 +2200,7 @@ abstract class AppUtils {
             if (bufferSize != nextBufferSize) {
                 wt4.g("bufferSize=", bufferSize, "->", nextBufferSize, changes)
             }
-            if (!os6.k(audioAttributes, nextAudioAttributes)) {
+            if (!Intrinsics.areEqual(audioAttributes, nextAudioAttributes)) {
                 changes.add("audioAttributes=" + audioAttributes + "->" + nextAudioAttributes)
             }
             val sessionId = track.h

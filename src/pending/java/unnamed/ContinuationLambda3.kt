@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileInputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several suspend lambdas merged into one class: `field$id` picks the body, and the two
@@ -870,12 +871,12 @@ class ContinuationLambda3(
             25 -> {
                 val previous = this.`L$0` as TrackOccurrence?
                 ResultChecks.throwOnFailure(result)
-                // The result is true when there is no previous occurrence, when os6.k on the two
+                // The result is true when there is no previous occurrence, when Intrinsics.areEqual on the two
                 // ids is false, or when the index goes backwards. For example, the same id with
                 // index 5 then 3 gives true, and 3 then 5 gives false.
                 if (previous != null) {
                     val current = (this.`field$p1` as y3c).A as TrackOccurrence
-                    if (!os6.k(previous.id, current.id) || previous.index > current.index) {
+                    if (!Intrinsics.areEqual(previous.id, current.id) || previous.index > current.index) {
                         flag = true
                     }
                 } else {

@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One class holds the bodies of many coroutines, and `kind` picks which one runs. `l` builds a
@@ -1056,7 +1057,7 @@ class LibraryLoadCoroutine(
                             // When the send reports `BufferStatus.SENT`, the read-back is skipped.
                             // Otherwise the buffer is read, and it must hold a filter equal to
                             // this one.
-                            if (os6.k(sendResult, BufferStatus.SENT)) {
+                            if (Intrinsics.areEqual(sendResult, BufferStatus.SENT)) {
                                 return@prepare
                             }
                             argument = null
@@ -1070,7 +1071,7 @@ class LibraryLoadCoroutine(
                         }
                         // When the buffer holds something else, the method logs and returns before
                         // touching the sort, limit or rules.
-                        if (!os6.k(readResult, filter)) {
+                        if (!Intrinsics.areEqual(readResult, filter)) {
                             LogHolder.logger.logError("EditSmartFilter", "Error preparing the smart playlist buffer", null, false)
                             return unit
                         }

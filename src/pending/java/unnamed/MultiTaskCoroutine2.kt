@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One class runs thirty separate suspend bodies, chosen by caseIndex (0 to 28, with any other
@@ -395,7 +396,7 @@ class MultiTaskCoroutine2(
                     if (progress != null) {
                         // A missing progress entry adds nothing here. An unfinished entry with a
                         // null amount is treated as 0.0.
-                        if (!os6.k(progress.isFinished, true)) {
+                        if (!Intrinsics.areEqual(progress.isFinished, true)) {
                             val amount = progress.progress
                             if (g88.w(amount ?: 0.0) <= 1) {
                                 continue
@@ -633,7 +634,7 @@ class MultiTaskCoroutine2(
     }
 
     /**
-     * Looks for a match only when the state's ownerKey and tracker.ownerKey match under os6.k, and
+     * Looks for a match only when the state's ownerKey and tracker.ownerKey match under Intrinsics.areEqual, and
      * a null state counts as a null ownerKey. Otherwise target.A is set to null.
      */
     private fun loadPlaylistByName(result: Any?): Any? {
@@ -651,7 +652,7 @@ class MultiTaskCoroutine2(
             "occurrenceGeneration()Ljava/lang/Long;", 0, 16,
         )
         val state = tracker.state
-        if (os6.k(state?.ownerKey, tracker.ownerKey)) {
+        if (Intrinsics.areEqual(state?.ownerKey, tracker.ownerKey)) {
             val found = y3c()
             tracker.observe(generation, MatchCallback(now, tracker, keyValue, found, 17))
             occurrence = found.A as Occurrence?
@@ -1345,7 +1346,7 @@ class MultiTaskCoroutine2(
                         if (!groups.isEmpty()) {
                             outer@ for (element in groups as Iterable<*>) {
                                 val group = element as Group
-                                if (os6.k(group.id, target.groupId)) {
+                                if (Intrinsics.areEqual(group.id, target.groupId)) {
                                     val members = group.members
                                     // A group with an empty member list is skipped. A null list
                                     // throws at !!, and the Throwable handler turns that into the
@@ -1362,7 +1363,7 @@ class MultiTaskCoroutine2(
                                             continue@outer
                                         }
                                         val member = memberIterator.next() as Member
-                                    } while (!os6.k(member.id, target.itemId) || !member.versions.matches(target.version))
+                                    } while (!Intrinsics.areEqual(member.id, target.itemId) || !member.versions.matches(target.version))
                                     // Builds one entry per group, in group order. The group whose
                                     // id equals config.key.id gets config.resolved instead of a
                                     // mapped entry.
@@ -1371,7 +1372,7 @@ class MultiTaskCoroutine2(
                                     for (otherElement in groups as Iterable<*>) {
                                         val other = otherElement as Group
                                         entries.add(
-                                            if (os6.k(other.id, config.key.id)) {
+                                            if (Intrinsics.areEqual(other.id, config.key.id)) {
                                                 config.resolved
                                             } else {
                                                 GroupMapper.toEntry(other, emptySet, emptyList, emptyList)
@@ -1450,7 +1451,7 @@ class MultiTaskCoroutine2(
                     if (settings != null) {
                         val collector = first as IconCollector
                         val items = settings.optJSONObject("i")
-                        if (items != null && os6.k(items.optString("home.icon"), "custom")) {
+                        if (items != null && Intrinsics.areEqual(items.optString("home.icon"), "custom")) {
                             collector.customIcons.add(items.optString("home.custom.icon"))
                         }
                     }
@@ -1499,7 +1500,7 @@ class MultiTaskCoroutine2(
                 }
                 ResultChecks.throwOnFailure(result)
                 val query: ArtistQuery?
-                if (os6.k(filter.query, (second as wzd).value as String?)) {
+                if (Intrinsics.areEqual(filter.query, (second as wzd).value as String?)) {
                     query = ArtistQuery(127, null, null)
                 } else {
                     val parsed: Any? = try {

@@ -7,6 +7,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Coroutine body shared by several call sites; [caseIndex] selects which body runs.
@@ -337,7 +338,7 @@ class SuspendTask6(
                         }
                         var pu: StyleDefinition? = null
                         for (item in iterable) {
-                            if (os6.k((item as StyleDefinition).id, g.themeId)) {
+                            if (Intrinsics.areEqual((item as StyleDefinition).id, g.themeId)) {
                                 pu = item
                                 break
                             }
@@ -509,9 +510,9 @@ class SuspendTask6(
         x: ShortcutRow
     ): Any? {
         // The loaded row is passed through capturedA. The save, and the write of its result under
-        // lp.B, are skipped when os6.k accepts the pair.
+        // lp.B, are skipped when Intrinsics.areEqual accepts the pair.
         val x1 = (capturedA as Function1<Any?, Any?>).invoke(x) as ShortcutRow
-        if (!os6.k(x1, x)) {
+        if (!Intrinsics.areEqual(x1, x)) {
             val s8b1 = lp.B as s8b
             this.savedResult = null
             this.savedFirst = zz
@@ -827,7 +828,7 @@ class SuspendTask6(
                 var z = false
                 // Success or no content gives true. An add answered with 400 and "already in
                 // collection" in the body also gives true, as does a removal answered with 404.
-                if (gw !is CallSuccess && !os6.k(gw, CallNoContent.INSTANCE)) {
+                if (gw !is CallSuccess && !Intrinsics.areEqual(gw, CallNoContent.INSTANCE)) {
                     if (gw !is CallError) {
                         BranchFailures.noWhenBranch()
                         return null

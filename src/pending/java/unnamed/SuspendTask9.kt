@@ -7,6 +7,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One continuation class serves many unrelated suspend bodies, picked by caseId. Each body keeps
@@ -635,7 +636,7 @@ class SuspendTask9(
 						val currentId = item?.container()?.id
 						// lastId is updated before the count is requested, even when the new id is
 						// null. The next state is then compared with the new id.
-						if (!os6.k(previousId, currentId)) {
+						if (!Intrinsics.areEqual(previousId, currentId)) {
 							val newId = item?.container()?.id
 							viewModel.lastId = newId
 							if (newId != null) {

@@ -18,6 +18,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * kind decides what value holds. Each method casts value to the type it expects, so calling it on
@@ -435,21 +436,21 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         when (kind.toInt()) {
             4 -> if (this !== other) {
                 if (other !is TaggedValue || other.kind.toInt() != 4) return false
-                if (!os6.k(obj as qc1?, other.value as qc1?)) return false
+                if (!Intrinsics.areEqual(obj as qc1?, other.value as qc1?)) return false
             }
             // Kind 5 compares the call factories by identity.
             5 -> if (other !is TaggedValue || other.kind.toInt() != 5 || obj as ov9 !== other.value as ov9) return false
             6 -> if (this !== other) {
                 if (other !is TaggedValue || other.kind.toInt() != 6) return false
-                if (!os6.k(obj as ko9?, other.value as ko9?)) return false
+                if (!Intrinsics.areEqual(obj as ko9?, other.value as ko9?)) return false
             }
             9 -> if (this !== other) {
                 if (other !is TaggedValue || other.kind.toInt() != 9) return false
-                if (!os6.k(obj as eg6?, other.value as eg6?)) return false
+                if (!Intrinsics.areEqual(obj as eg6?, other.value as eg6?)) return false
             }
             11 -> if (this !== other) {
                 if (other !is TaggedValue || other.kind.toInt() != 11) return false
-                if (!os6.k(obj as lc9?, other.value as lc9?)) return false
+                if (!Intrinsics.areEqual(obj as lc9?, other.value as lc9?)) return false
             }
             13 -> if (this !== other) {
                 if (other !is TaggedValue || other.kind.toInt() != 13) return false
@@ -463,7 +464,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
             }
             19 -> if (this !== other) {
                 if (other !is TaggedValue || other.kind.toInt() != 19) return false
-                if (!os6.k(obj as Boolean?, other.value as Boolean?)) return false
+                if (!Intrinsics.areEqual(obj as Boolean?, other.value as Boolean?)) return false
             }
             26 -> if (other !is TaggedValue || other.kind.toInt() != 26 || obj as wj2 != other.value as wj2) return false
             else -> return super.equals(other)

@@ -16,6 +16,7 @@ import kotlin.math.log10
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlin.jvm.internal.Intrinsics
 
 // Icon built on first use by looksOneIcon().
 var looksOneIconCache: zg6? = null
@@ -663,10 +664,10 @@ fun OneDriveProvider(viewModel: MediaListViewModel) {
     val provider = ProviderSpec(ProviderType.OneDrive, UiHelpers5.stringResource(R.string.provider_one_drive_description, composer))
 
     val status = when {
-        os6.k(state, SessionState.INITIAL) -> 1
-        os6.k(state, SessionState.LOGGING_IN) -> 2
-        os6.k(state, SessionState.LOGGED_IN) -> 3
-        os6.k(state, SignedOutState.NONE) -> 4
+        Intrinsics.areEqual(state, SessionState.INITIAL) -> 1
+        Intrinsics.areEqual(state, SessionState.LOGGING_IN) -> 2
+        Intrinsics.areEqual(state, SessionState.LOGGED_IN) -> 3
+        Intrinsics.areEqual(state, SignedOutState.NONE) -> 4
         // An unrecognised state calls hv9.v() and returns before anything is composed.
         state is ProviderError -> 5
         else -> {
