@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Handles one of three modes: 0 writes the album preview keys, 1 writes the artist preview keys,
@@ -57,7 +58,7 @@ public final class AboutPreviewSetter implements Function1 {
                             if (rating != null) {
                                 // Stays 0 when there is no entry, no values, no text, or no parsed
                                 // number.
-                                value = nm2.q(rating, 0, 10);
+                                value = RangesKt.coerceIn((int) rating, 0, 10);
                             }
                         }
                     }

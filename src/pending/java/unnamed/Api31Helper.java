@@ -23,6 +23,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * All members are static. Because the class is abstract, it cannot be instantiated directly. The
@@ -1347,10 +1348,10 @@ public abstract class Api31Helper {
             kd5 setting = (kd5) entries.get(index);
             float value;
             if (Intrinsics.areEqual(setting.b(), "wght")) {
-                // Only 'wght' is shifted, and it is passed to nm2.p with bounds 1 and 1000. Other
+                // Only 'wght' is shifted, and it is passed to RangesKt.coerceIn with bounds 1 and 1000. Other
                 // axes keep their values. For example, 'wght' 400 with adjustment 300 gives
-                // nm2.p(700, 1, 1000).
-                value = nm2.p(setting.a() + weightAdjustment, 1.0F, 1000.0F);
+                // RangesKt.coerceIn(700, 1, 1000).
+                value = RangesKt.coerceIn(setting.a() + weightAdjustment, 1.0F, 1000.0F);
                 hasWeight = 1;
             } else {
                 value = setting.a();
@@ -1364,10 +1365,10 @@ public abstract class Api31Helper {
             result = result + "'" + axisName + "' " + value;
         }
         // Without a 'wght' entry, one is appended from 400 plus the adjustment. For example,
-        // adjustment 300 appends 'wght' with nm2.p(700, 1, 1000). An empty entry list gets no
+        // adjustment 300 appends 'wght' with RangesKt.coerceIn(700, 1, 1000). An empty entry list gets no
         // leading comma.
         if (hasWeight == 0) {
-            float value = nm2.p(weightAdjustment + 400.0F, 1.0F, 1000.0F);
+            float value = RangesKt.coerceIn(weightAdjustment + 400.0F, 1.0F, 1000.0F);
             if (!entries.isEmpty()) {
                 result = result + ",";
             }

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Instances differ by kind, fixed at construction; the static helpers here do not read it.
@@ -511,7 +512,7 @@ public abstract class AppUtils10 {
                             // becomes 3; the remainder " x" gives code 2. Only whitespace ends the
                             // token here, so a comma or bracket right after it stays inside the
                             // scanned token.
-                            Iterator iterator = nm2.i0(index, body.length()).iterator();
+                            Iterator iterator = RangesKt.until(index, body.length()).iterator();
                             Object found;
                             do {
                                 if (!((vm6) iterator).C) {

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Static helpers for lock handling, protocol entries, cue ranges, bar styling, and the composable
@@ -1438,7 +1439,7 @@ public abstract class ComposeHelpers4 {
             }
             av7.g0(step, range);
             // The value is coerced into range before it is shown or labelled.
-            int coerced = nm2.r(value, range);
+            int coerced = RangesKt.coerceIn(value, range);
             String label;
             // A null valueLabel, or one that returns null, falls back to the plain number.
             if (valueLabel == null || (label = (String) valueLabel.invoke(coerced)) == null) {
@@ -1788,7 +1789,7 @@ public abstract class ComposeHelpers4 {
                 throw null;
         }
         // Transparency is clamped to 0..100, and forced to 0 for protections 3, 5 and 6.
-        tae backgroundStyle = l97.b(background, protection != 3 && protection != 5 && protection != 6 ? nm2.q(transparency, 0, 100) : 0);
+        tae backgroundStyle = l97.b(background, protection != 3 && protection != 5 && protection != 6 ? RangesKt.coerceIn(transparency, 0, 100) : 0);
         return new in9(visible, scale, backgroundStyle, (byte) 0);
     }
 
@@ -1851,8 +1852,8 @@ public abstract class ComposeHelpers4 {
         // Opacity is 100 minus the transparency clamped to 0..100, so the default of 35 gives 65.
         // Without protection it stays 100.
         int backgroundOpacity = backgroundProtectionEnabled
-                ? 100 - (isTopBar ? nm2.q(store.f(35, "topBarBackgroundProtectionTransparency"), 0, 100)
-                : nm2.q(store.f(35, "bottomBarBackgroundProtectionTransparency"), 0, 100)) : 100;
+                ? 100 - (isTopBar ? RangesKt.coerceIn(store.f(35, "topBarBackgroundProtectionTransparency"), 0, 100)
+                : RangesKt.coerceIn(store.f(35, "bottomBarBackgroundProtectionTransparency"), 0, 100)) : 100;
         // Only the scale is taken from createBarStyle. It receives the same stored style,
         // protection and transparency values as the rest of this method.
         float scale = (isTopBar
@@ -1948,7 +1949,7 @@ public abstract class ComposeHelpers4 {
                     float lineEnd = layout.g(line);
                     // The drag x is clamped to the line's horizontal extent. Min and max are used
                     // because the line start may lie right of its end.
-                    float x = nm2.p(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                    float x = RangesKt.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                     // A zero size always snaps. Otherwise the snap is dropped when the drag sits
                     // more than half the width (the high 32 bits of size) away from the line. For
                     // example, a width of 48 allows a gap of up to 24.
@@ -2013,10 +2014,10 @@ public abstract class ComposeHelpers4 {
      */
     public static final c21 createCornerShape(int radius) {
         c21 shape;
-        if (nm2.q(radius, 0, 50) == 50) {
+        if (RangesKt.coerceIn(radius, 0, 50) == 50) {
             shape = new c21(xo9.ROUND, null, (byte) 17);
         } else {
-            int clamped = nm2.q(radius, 0, 50);
+            int clamped = RangesKt.coerceIn(radius, 0, 50);
             us3 corners = new us3(clamped, clamped, clamped, clamped, (byte) 5);
             shape = new c21(xo9.CUSTOM, corners, (byte) 17);
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Set;
+import kotlin.ranges.RangesKt;
 
 /**
  * Immutable layout settings for one detail page section. normalized() repairs style pairs and
@@ -129,13 +130,13 @@ public final class DetailPageSectionStyle implements Parcelable, Serializable {
         // A sub style that fails the rule for its style is replaced by that style's default from
         // SectionStyleDefaults.
         int resolvedSubStyle = validSubStyle != null ? validSubStyle.intValue() : SectionStyleDefaults.defaultSubStyle(resolvedStyle);
-        int clampedItemSize = nm2.r(itemSize, itemSizeRange);
-        int clampedItemSpacing = nm2.r(itemSpacing, itemSpacingRange);
+        int clampedItemSize = RangesKt.coerceIn(itemSize, itemSizeRange);
+        int clampedItemSpacing = RangesKt.coerceIn(itemSpacing, itemSpacingRange);
         int columns = gridColumns;
         IntRange3 columnsRange = gridColumnsRange;
         // Mask 528 is 0x210, so textCentered and showMoreButton are kept from this instance and
         // the false arguments for them are ignored.
-        return copy(this, resolvedStyle, resolvedSubStyle, clampedItemSize, clampedItemSpacing, false, nm2.r(columns, columnsRange), nm2.r(gridLandscapeColumns, columnsRange), nm2.r(rows, rowsRange), nm2.r(carouselSizePercent, carouselSizeRange), false, 528);
+        return copy(this, resolvedStyle, resolvedSubStyle, clampedItemSize, clampedItemSpacing, false, RangesKt.coerceIn(columns, columnsRange), RangesKt.coerceIn(gridLandscapeColumns, columnsRange), RangesKt.coerceIn(rows, rowsRange), RangesKt.coerceIn(carouselSizePercent, carouselSizeRange), false, 528);
     }
 
     @Override

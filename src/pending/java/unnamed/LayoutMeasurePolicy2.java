@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 public final class LayoutMeasurePolicy2 implements z88 {
     public final n97 state;
@@ -125,7 +126,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
             }
 
             // When the minimum and maximum widths differ, the intrinsic width is passed through
-            // nm2.q with those two bounds.
+            // RangesKt.coerceIn with those two bounds.
             if (minWidth != maxWidth) {
                 zv widthIntrinsics = delegate.k;
                 if (widthIntrinsics == null) {
@@ -133,7 +134,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
                     return null;
                 }
 
-                maxWidth = nm2.q(pm2.h(widthIntrinsics.k()), minWidth, maxWidth);
+                maxWidth = RangesKt.coerceIn(pm2.h(widthIntrinsics.k()), minWidth, maxWidth);
             }
 
             zv intrinsics = delegate.k;

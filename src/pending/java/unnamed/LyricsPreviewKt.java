@@ -12,6 +12,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public abstract class LyricsPreviewKt {
 
@@ -355,7 +356,7 @@ public abstract class LyricsPreviewKt {
             int duration = psi.duration;
             // Clamp the playback position to [0, duration], so a value past the end maps to the
             // end rather than missing every range.
-            int iCoerceInInt = nm2.q(positionMs, 0, duration);
+            int iCoerceInInt = RangesKt.coerceIn(positionMs, 0, duration);
             boolean z2 = false;
             // Only in ANIMATED appearance, look for a line whose half-open range [start, end)
             // holds the clamped position. With no ranges, or with the position in a gap between

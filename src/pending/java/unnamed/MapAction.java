@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one action on the owner, selected by mode. Modes 0, 1, 4, 5, 6 and 8 return a value. The
@@ -222,7 +223,7 @@ public final class MapAction implements Function0 {
                                  // clamped to 0..length-1.
                                  if (lastOffset >= 1) {
                                     --lastOffset;
-                                    box = layout.b(nm2.q(offset, 0, lastOffset));
+                                    box = layout.b(RangesKt.coerceIn(offset, 0, lastOffset));
                                  }
                               }
 

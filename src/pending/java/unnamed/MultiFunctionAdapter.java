@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One adapter stands for many bound function references. The kind picks which function invoke
@@ -429,7 +430,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                 BufferedSeeker receiver = (BufferedSeeker) this.receiver;
                 // The chosen hour replaces the current one. Minutes above limit are cut down to
                 // limit, and the current seconds are kept.
-                int hours = nm2.q(intValue, 0, receiver.maxSeconds / 3600);
+                int hours = RangesKt.coerceIn(intValue, 0, receiver.maxSeconds / 3600);
                 SecondsState current = receiver.current;
                 int minutes = current.getSeconds() / 60 % 60;
                 int max = receiver.maxSeconds;
@@ -451,7 +452,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                 int max = receiver.maxSeconds;
                 // Only the minutes change; hours and seconds are kept. The minute bound is max /
                 // 60 % 60 in the last hour and 59 otherwise.
-                receiver.setSeconds(hoursPart + nm2.q(intValue, 0, hours == max / 3600 ? max / 60 % 60 : limit) * 60 + current.getSeconds() % 60);
+                receiver.setSeconds(hoursPart + RangesKt.coerceIn(intValue, 0, hours == max / 3600 ? max / 60 % 60 : limit) * 60 + current.getSeconds() % 60);
                 return fallback;
             }
             case 28: {
@@ -462,7 +463,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                 int max = receiver.maxSeconds;
                 // The seconds bound is max % 60 in the last whole minute. With maxSeconds 9000
                 // that is minute 150 with bound 0, and 59 in any other minute.
-                receiver.setSeconds(minutesPart + nm2.q(intValue, 0, minutes == max / 60 ? max % 60 : limit));
+                receiver.setSeconds(minutesPart + RangesKt.coerceIn(intValue, 0, minutes == max / 60 ? max % 60 : limit));
                 return fallback;
             }
             // Kind 29 and every kind not listed above land here. The list holds

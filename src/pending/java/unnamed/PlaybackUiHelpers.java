@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * All helpers are static, and the only constructor sets flags to 0.
@@ -1350,7 +1351,7 @@ public abstract class PlaybackUiHelpers {
         // When eg2.k(constraints) differs from maxWidth, the rounded intrinsic width is clamped
         // between the two; when they are equal, maxWidth is used as is. The first and third
         // arguments are always 0.
-        return yd4.G(0, eg2.k(constraints) != maxWidth ? nm2.q(pm2.h(maxIntrinsicWidth), eg2.k(constraints), maxWidth) : maxWidth, 0, eg2.h(constraints));
+        return yd4.G(0, eg2.k(constraints) != maxWidth ? RangesKt.coerceIn(pm2.h(maxIntrinsicWidth), eg2.k(constraints), maxWidth) : maxWidth, 0, eg2.h(constraints));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Wraps another ug1 and replaces its result with an offset derived from the scroll state.
  */
@@ -63,7 +65,7 @@ public final class ScrollOffsetDelegate implements ug1 {
                 coercionOffset += layoutScope.o();
             }
             // The result is kept within [-layoutSize, layoutSize].
-            result = nm2.p(coercionOffset, -layoutSize, layoutSize);
+            result = RangesKt.coerceIn(coercionOffset, -layoutSize, layoutSize);
         }
         return result;
     }

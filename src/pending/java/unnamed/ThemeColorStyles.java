@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
 
 /**
  * Keys in pageConfigKeys run album, artist, genre, playlist. Per-page results follow that order.
@@ -304,7 +305,7 @@ public abstract class ThemeColorStyles {
                                     try {
                                         jh.t(seg);
                                     } catch (Throwable ex) {
-                                        a51.m(seg, ex);
+                                        CloseableKt.closeFinally(seg, ex);
                                         throw ex;
                                     }
                                     seg.close();
@@ -324,7 +325,7 @@ public abstract class ThemeColorStyles {
                                     try {
                                         elem = itemSeg.P();
                                     } catch (Throwable ex) {
-                                        a51.m(itemSeg, ex);
+                                        CloseableKt.closeFinally(itemSeg, ex);
                                         throw ex;
                                     }
                                     itemSeg.close();
@@ -344,7 +345,7 @@ public abstract class ThemeColorStyles {
                                     try {
                                         jh.t(outSeg);
                                     } catch (Throwable ex) {
-                                        a51.m(outSeg, ex);
+                                        CloseableKt.closeFinally(outSeg, ex);
                                         throw ex;
                                     }
                                     outSeg.close();
@@ -359,12 +360,12 @@ public abstract class ThemeColorStyles {
                             parser.d();
                             jh.U('}');
                         } catch (Throwable ex) {
-                            nm2.k(reader, ex);
+                            CloseableKt.closeFinally(reader, ex);
                             throw ex;
                         }
-                        nm2.k(reader, null);
+                        CloseableKt.closeFinally(reader, null);
                     } catch (Throwable ex) {
-                        a51.m(source, ex);
+                        CloseableKt.closeFinally(source, ex);
                         throw ex;
                     }
                     source.close();

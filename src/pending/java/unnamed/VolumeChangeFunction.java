@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class VolumeChangeFunction implements Function1 {
     public final byte kind;
@@ -32,7 +33,7 @@ public final class VolumeChangeFunction implements Function1 {
             sink.a(new SeekPreviewChangedEvent(position, (SeekDomain) config.state.domain));
         } else {
             float floatValue = ((Float) obj).floatValue();
-            float coerceInFloat = nm2.p(floatValue, 0.0f, 1.0f);
+            float coerceInFloat = RangesKt.coerceIn(floatValue, 0.0f, 1.0f);
             sink.a(new ServiceEvent(coerceInFloat, (SeekDomain) config.state.domain));
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Each override below passes the base class's entry to nq7.n with 3 and a new pt3 named after its
  * role. The lambdas built with this capture this instance.
@@ -24,7 +26,7 @@ public final class h22 extends b22 {
                 break;
             }
             // The step comes before the range check, so lm2.i is evaluated once at -1 or 101, and
-            // bestPosition can end there. u0 and v0 pass the result to nm2.o along with bounds.
+            // bestPosition can end there. u0 and v0 pass the result to RangesKt.coerceIn along with bounds.
             position += descending ? -1.0d : 1.0d;
             best = lm2.i(base, target, position);
             if (bestValue < best.b) {
@@ -81,14 +83,14 @@ public final class h22 extends b22 {
         boolean useDefaultLower = (defaultsMask & 2) != 0;
         boolean useDefaultUpper = (defaultsMask & 4) != 0;
         // Multiplying palette.b by 1.0 leaves the target unchanged.
-        return nm2.o(s0(palette.a, palette.b * 1.0d, 100.0d, true), useDefaultLower ? 0.0d : 61.0d, useDefaultUpper ? 100.0d : 90.0d);
+        return RangesKt.coerceIn(s0(palette.a, palette.b * 1.0d, 100.0d, true), useDefaultLower ? 0.0d : 61.0d, useDefaultUpper ? 100.0d : 90.0d);
     }
 
     /**
      * The same search as u0, but upward from 0, with bounds fixed at 0 and 100.
      */
     public static double v0(lve palette) {
-        return nm2.o(s0(palette.a, palette.b, 0.0d, false), 0.0d, 100.0d);
+        return RangesKt.coerceIn(s0(palette.a, palette.b, 0.0d, false), 0.0d, 100.0d);
     }
 
     @Override
