@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one kind byte, one int and up to four captured objects, and runs one composable call
@@ -111,7 +112,7 @@ public final class ActionLambda9 implements Function2 {
                     // f0 and the q(false) below bracket the option loop, so keep them as a pair
                     // around it.
                     composer3.startReplaceGroup(1184296570);
-                    ArrayList arrayList = new ArrayList<>(yz1.R(withDisabled, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withDisabled, 10));
                     for (String action : (ArrayList<String>) withDisabled) {
                         // The action string is used both as the option key and as its value. Its
                         // label comes from actionLabelRes.

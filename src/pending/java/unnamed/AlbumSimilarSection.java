@@ -4,6 +4,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AlbumSimilarSection {
     public static final SettingsIdentity ALBUM_SIMILAR_KEY = new SettingsIdentity("album-similar", (byte) 1);
@@ -48,7 +49,7 @@ public abstract class AlbumSimilarSection {
             String title = UiHelpers5.stringResource(R.string.album_similar_albums, composer);
             boolean first = focus.first;
             boolean second = focus.second;
-            ArrayList trackItems = new ArrayList<>(yz1.R(preview.items, 10));
+            ArrayList trackItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(preview.items, 10));
             for (EntityPreviewAlbum item : (Iterable<EntityPreviewAlbum>) preview.items) {
                 trackItems.add(MediaUiKt.createTrackItem(item, localText, false));
             }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Album preview sections of an artist page: one row per album entry, then optional "appears on"
@@ -105,7 +106,7 @@ public abstract class ArtistAlbums {
             }
             // The section key is "artist-" plus prefix, for example "artist-appears-on".
             SectionId sectionKey = new SectionId("artist-".concat(prefix), (byte) 1);
-            ArrayList trackItems = new ArrayList<>(yz1.R(entries, 10));
+            ArrayList trackItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             Iterator iterator = entries.iterator();
             // Every entry becomes a track item carrying artistName, in the order of entries.
             while (iterator.hasNext()) {

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ArtworkColors
 {
@@ -109,7 +110,7 @@ public abstract class ArtworkColors
         // Rebuilds when an input changed or the stored value is dd2.a. Otherwise the list saved by
         // p0 on an earlier pass is reused.
         if (b2 || rememberedValue == Composer.Companion.Empty) {
-            final ArrayList list = new ArrayList(yz1.R(ArtworkColors.colorOptions, 10));
+            final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(ArtworkColors.colorOptions, 10));
             final Iterator iterator = ArtworkColors.colorOptions.iterator();
             while (iterator.hasNext()) {
                 final ArtworkAccentConfig option = (ArtworkAccentConfig)iterator.next();
@@ -162,7 +163,7 @@ public abstract class ArtworkColors
             if (s != null && !appendAll.contains(s)) {
                 appendAll = appendAll.appendItem(s);
             }
-            final ArrayList list2 = new ArrayList(yz1.R(appendAll, 10));
+            final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(appendAll, 10));
             for (final String s2 : (Iterable<String>)appendAll) {
                 list2.add(new SelectorPreferenceOption(s2, resources.getString(labelForValue(s2)), s2, null));
             }

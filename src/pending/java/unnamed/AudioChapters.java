@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AudioChapters {
     /**
@@ -73,7 +74,7 @@ public abstract class AudioChapters {
         if (records == null) {
             return null;
         }
-        List chapters = new ArrayList(yz1.R(records, 10));
+        List chapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(records, 10));
         int i = 0;
         for (Object obj : records) {
             int i2 = i + 1;
@@ -111,7 +112,7 @@ public abstract class AudioChapters {
                 throw new IllegalStateException("Expected chapter array");
             }
             Iterable sequence = arr.getSequence();
-            ArrayList chapters = new ArrayList(yz1.R(sequence, 10));
+            ArrayList chapters = new ArrayList(CollectionsKt.collectionSizeOrDefault(sequence, 10));
             Iterator it = sequence.iterator();
             while (it.hasNext()) {
                 Object next = it.next();

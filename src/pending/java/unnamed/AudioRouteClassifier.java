@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a media route's id, name and optional device type code to an ActiveRoute with an
@@ -11,9 +12,9 @@ import java.util.Locale;
  */
 public abstract class AudioRouteClassifier {
 
-   public static final List builtInSpeakerNames = aa2.B(new String[]{"default_route", "route_id_builtin_speaker",
+   public static final List builtInSpeakerNames = CollectionsKt.listOf(new String[]{"default_route", "route_id_builtin_speaker",
          "route_id_built_in_speaker", "builtin_speaker", "built_in_speaker", "device_route"});
-   public static final List bluetoothKeywords = aa2.B(new String[]{"bluetooth", "a2dp", "ble_headset", "ble-headset", "ble headset"});
+   public static final List bluetoothKeywords = CollectionsKt.listOf(new String[]{"bluetooth", "a2dp", "ble_headset", "ble-headset", "ble headset"});
    public static final List usbKeywords = Collections.singletonList("usb");
    /**
     * "dac" must stand alone between non-alphanumeric characters or string ends. "usb dac" matches,
@@ -21,7 +22,7 @@ public abstract class AudioRouteClassifier {
     */
    public static final g4c dacPattern = new g4c("(^|[^a-z0-9])dac([^a-z0-9]|$)");
    public static final List wiredKeywords = Collections.singletonList("wired");
-   public static final List hdmiKeywords = aa2.B(new String[]{"hdmi", "line out", "line-out", "lineout", "aux", "dock"});
+   public static final List hdmiKeywords = CollectionsKt.listOf(new String[]{"hdmi", "line out", "line-out", "lineout", "aux", "dock"});
 
    /**
     * The order of checks decides ties. First the device code, then built-in ids, then Bluetooth,

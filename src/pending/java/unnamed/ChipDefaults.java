@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Despite their names, both lists hold shapes built from RotationConstants.defaultSpec.
@@ -20,7 +21,7 @@ public abstract class ChipDefaults {
         shapeArr[4] = ShapeSpec.fifthShape();
         shapeArr[5] = shapeSpec.sixthShape();
         shapeArr[6] = ShapeSpec.seventhShape();
-        baseColors = aa2.B(shapeArr);
+        baseColors = CollectionsKt.listOf(shapeArr);
         qfc shapeD = RotationConstants.keyframeSpecQ;
         // The polygon is built only on first use and stored back into RotationConstants, so later
         // loads reuse it.
@@ -31,6 +32,6 @@ public abstract class ChipDefaults {
         float[] fArr = k88.a();
         k88.g(fArr, 18.0f);
         // The second accent entry is the first base shape, left untransformed.
-        accentColors = aa2.B(SharedHelpers.transformed(shapeD, fArr), shapeSpec.firstShape());
+        accentColors = CollectionsKt.listOf(SharedHelpers.transformed(shapeD, fArr), shapeSpec.firstShape());
     }
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposableLambdaImpl4 implements Function3 {
     public final byte $r8$classId;
@@ -235,7 +236,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                         composerR4.endReplaceGroup();
                     }
                     Context context = (Context) composerR4.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                    int sizeHint = yz1.R(iterable, 10);
+                    int sizeHint = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList arrayList3 = new ArrayList<>(sizeHint);
                     for (Number number : (Iterable<Number>) iterable) {
                         int iIntValue6 = number.intValue();

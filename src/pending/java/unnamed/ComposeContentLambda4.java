@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function1 implementation carrying many unrelated one-argument lambdas. The opcode fixed at
@@ -790,7 +791,7 @@ public final class ComposeContentLambda4 implements Function1 {
          if (inlineRect) {
             // These fixed colours go in after the base colour, so the base stays first when both
             // apply.
-            descending.addAll(aa2.B(new e02[]{new e02(-72057594037927936L), new e02(-4294967296L)}));
+            descending.addAll(CollectionsKt.listOf(new e02[]{new e02(-72057594037927936L), new e02(-4294967296L)}));
          }
 
          yi7 bandColors = aa2.g(descending);
@@ -799,7 +800,7 @@ public final class ComposeContentLambda4 implements Function1 {
          // order and length; otherwise the band colours are used unchanged.
          if (albumColor != null) {
             long tint = albumColor.a;
-            ArrayList tinted = new ArrayList<>(yz1.R(bandColors, 10));
+            ArrayList tinted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bandColors, 10));
             tintedColors = tinted;
             ListIterator iterator = bandColors.listIterator(0);
 
@@ -826,7 +827,7 @@ public final class ComposeContentLambda4 implements Function1 {
          List overlayColors = protectionColors == null ? empty : protectionColors;
          // When bounds covers the rect, the tinted and protection colours are dropped. The fixed
          // pair is still appended when nearTopEdge holds, so the stops can be just that pair.
-         List stops = xz1.c0(xz1.D0(bounds != null && CommonUtils.covers(bounds, rect) ? empty : ComposeUtils.combine(tintedColors, overlayColors), nearTopEdge ? aa2.B(new e02[]{new e02(-72057594037927936L), new e02(-4294967296L)}) : empty));
+         List stops = xz1.c0(xz1.D0(bounds != null && CommonUtils.covers(bounds, rect) ? empty : ComposeUtils.combine(tintedColors, overlayColors), nearTopEdge ? CollectionsKt.listOf(new e02[]{new e02(-72057594037927936L), new e02(-4294967296L)}) : empty));
          // The base becomes the palette fallback when the clip rect covers the rect, then receives
          // the same album tint as the stops.
          if (!fullBaseTile) {

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * Static helpers for lock handling, protocol entries, cue ranges, bar styling, and the composable
@@ -1486,7 +1488,7 @@ public abstract class ComposeHelpers4 {
                     Integer threeQuarters = av7.a0((int) (span * 3L / 4L + start), range, step);
                     Integer lastTick = last;
                     Integer zero = 0;
-                    ticksValue = xz1.c0(xz1.f0(aa2.B(new Integer[]{firstTick, quarter, half, threeQuarters, lastTick,
+                    ticksValue = xz1.c0(xz1.f0(CollectionsKt.listOf(new Integer[]{firstTick, quarter, half, threeQuarters, lastTick,
                             last < 0 || first > 0 ? null : zero})));
                 }
                 composer.updateRememberedValue(ticksValue);
@@ -1500,13 +1502,13 @@ public abstract class ComposeHelpers4 {
                 ArrayList labels;
                 if (valueLabel != null) {
                     // Labels stay index-aligned with tickValues in both branches.
-                    labels = new ArrayList<>(yz1.R(tickValues, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickValues, 10));
                     labelsValue = labels;
                     for (Object tick : tickValues) {
                         labels.add(valueLabel.invoke(tick));
                     }
                 } else {
-                    labels = new ArrayList<>(yz1.R(tickValues, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickValues, 10));
                     labelsValue = labels;
                     for (Number tick : (Iterable<Number>) tickValues) {
                         labels.add(String.valueOf(tick.intValue()));
@@ -1883,16 +1885,16 @@ public abstract class ComposeHelpers4 {
         if (applyHighlight == 0) {
             highlightInset = 0;
         } else if (isTopBar) {
-            // At scale 1.0 a top bar is 42 high with a 23.1 icon, so the inset is g88.x(9.45).
-            highlightInset = g88.x((barHeight - iconSize) / 2.0F);
+            // At scale 1.0 a top bar is 42 high with a 23.1 icon, so the inset is MathKt.roundToInt(9.45).
+            highlightInset = MathKt.roundToInt((barHeight - iconSize) / 2.0F);
         } else {
             highlightInset = 6;
         }
         int fillPercent;
         if (applyHighlight != 0 && !isTopBar) {
-            // A 28-unit bottom icon gives g88.x(85.71...), leaving 4 units of the icon outside the
+            // A 28-unit bottom icon gives MathKt.roundToInt(85.71...), leaving 4 units of the icon outside the
             // fill.
-            fillPercent = g88.x((iconSize - 4.0F) / iconSize * 100.0F);
+            fillPercent = MathKt.roundToInt((iconSize - 4.0F) / iconSize * 100.0F);
         } else {
             fillPercent = 100;
         }
@@ -2109,7 +2111,7 @@ public abstract class ComposeHelpers4 {
             // Invalid cues are dropped per part before shifting, but every part still advances the
             // offset, even one with no valid cues.
             ArrayList validCues = validRanges(part);
-            ArrayList shiftedCues = new ArrayList<>(yz1.R(validCues, 10));
+            ArrayList shiftedCues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validCues, 10));
             for (zs7 cue : (ArrayList<zs7>) validCues) {
                 shiftedCues.add(zs7.a(cue, 0, null, cue.c + offset, cue.d + offset, 3));
             }

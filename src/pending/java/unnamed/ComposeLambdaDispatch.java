@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * One function object whose behaviour is picked by caseId. The three operands mean something
@@ -58,7 +60,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 };
                 // Each row writes back through the same action under its own stable key, so the
                 // key strings must stay unique within this scope.
-                for (q0f item : (List<q0f>) aa2.B(items)) {
+                for (q0f item : (List<q0f>) CollectionsKt.listOf(items)) {
                     String key = ((ItemSpec3) item.A).key;
                     int label = ((Number) item.B).intValue();
                     boolean value = (Boolean) item.C;
@@ -258,7 +260,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 AppearanceSectionContent glyphContent = new AppearanceSectionContent(update, appearance, (byte) 5);
                 ContentScope.item(scope, "glyph-size", null, null, null, new ib2(1475154266, true, glyphContent), 14);
                 int currentGlyphSize = appearance.resolveGlyphSize();
-                List glyphValues = aa2.B(new Integer[]{2, 3, 7});
+                List glyphValues = CollectionsKt.listOf(new Integer[]{2, 3, 7});
                 // Values outside 0..7 are treated as 0.
                 switch (currentGlyphSize) {
                     case 0:
@@ -410,7 +412,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 // The offset goes on the main axis only, and the cross axis stays 0.
                 float x = orientation == oz9.Horizontal ? mainOffset : 0.0F;
                 float y = orientation != vertical ? 0.0F : mainOffset;
-                ria.h(scope, viewport, g88.x(x), g88.x(y));
+                ria.h(scope, viewport, MathKt.roundToInt(x), MathKt.roundToInt(y));
                 return returnValue;
             }
             case 14: {
@@ -439,8 +441,8 @@ public final class ComposeLambdaDispatch implements Function1 {
                         ((yu9) ((mca) cloned.dragOffset).getValue()).a);
                 // Each half is rounded to an int. x is placed in the high 32 bits and y in the low
                 // 32 bits, masked so a negative y cannot overwrite x.
-                long rounded = (long) g88.x(Float.intBitsToFloat((int) (offset >> 32))) << 32
-                        | g88.x(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL;
+                long rounded = (long) MathKt.roundToInt(Float.intBitsToFloat((int) (offset >> 32))) << 32
+                        | MathKt.roundToInt(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL;
                 long size = ((bn6) initialOffset.getValue()).a;
                 // Integer division truncates, so a size of 41 halves to 20.
                 long halvedOffset = (long) ((int) (size >> 32) / 2) << 32 | (int) (size & 0xffffffffL) / 2 & 0xffffffffL;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /** Composable content lambda; {@code kind} selects which content is emitted. */
 public final class ContentLambda35 implements Function2 {
@@ -194,7 +195,7 @@ public final class ContentLambda35 implements Function2 {
                     Iterable controls = MediaControlDefaults.controlLayers;
                     // Labels are added in the iteration order of controlLayers, so label i
                     // describes control i of the same list passed below as controls1.
-                    ArrayList list = new ArrayList<>(yz1.R(controls, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(controls, 10));
                     for (PlayerControl control : (Iterable<PlayerControl>) controls) {
                         list.add(ControlLabels.c(control, resources));
                     }
@@ -236,7 +237,7 @@ public final class ContentLambda35 implements Function2 {
                     Iterable positions = PositionLabels.topDisplay;
                     // Labels follow topDisplay order, so the label list and the value list passed
                     // next line up index by index.
-                    ArrayList list = new ArrayList<>(yz1.R(positions, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(positions, 10));
                     for (LandscapePosition item : (Iterable<LandscapePosition>) positions) {
                         list.add(PositionLabels.a(item, resources));
                     }

@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for a section's display-mode sheet. Each method packs the change state of its
@@ -313,7 +314,7 @@ public abstract class DisplaySettingsComposables {
             wzd descriptionState = StageFactory.collectAsState(pref_secondaryDescription, composer, 0);
 
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ArrayList names = new ArrayList<>(yz1.R(sectionItemsPref, 10));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sectionItemsPref, 10));
 
             // Each element must be a Number. Entries keep the preference's order and become
             // DisplayState items carrying a label and an enabled flag.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DsdFormats2 {
     /**
@@ -92,7 +93,7 @@ public abstract class DsdFormats2 {
                 decision = isDsd(trimmed, true) || w3e.r0(trimmed, "dsd", true) || w3e.r0(trimmed, "dst", true);
             } else {
                 ArrayList names = ff0.L(new String[]{codec, format});
-                ArrayList normalized = new ArrayList<>(yz1.R(names, 10));
+                ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
                 for (String name : (ArrayList<String>) names) {
                     BuilderHelper.addTo(name, normalized);
                 }

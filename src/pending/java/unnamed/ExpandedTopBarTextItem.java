@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds 18 string settings and, in textItems, the same 18 values each wrapped in a SettingsItemId.
@@ -89,7 +90,7 @@ public final class ExpandedTopBarTextItem {
 
       // textItems is built only from the 18 fields, so equals and hashCode leave it out and
       // compare the fields directly.
-      this.textItems = aa2.B(ids);
+      this.textItems = CollectionsKt.listOf(ids);
    }
 
    /**

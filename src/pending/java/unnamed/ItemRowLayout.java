@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 public final class ItemRowLayout implements Function1 {
     public final int width;
@@ -51,15 +52,15 @@ public final class ItemRowLayout implements Function1 {
                 if (placeable != null) {
                     // Centers leading horizontally. For example, width 56 and A 24 give x 16.
                     // Vertically it sits 4 units above subtitleTop, plus padding.
-                    ria.k(layoutRenderer, placeable, (this.width - placeable.A) / 2, g88.x(this.subtitleTop - layoutRenderer.L0(4.0f) + this.padding));
+                    ria.k(layoutRenderer, placeable, (this.width - placeable.A) / 2, MathKt.roundToInt(this.subtitleTop - layoutRenderer.L0(4.0f) + this.padding));
                 }
                 // Trailing is placed when hasTrailing is set or trailingWidth is non-zero.
                 if (this.hasTrailing || this.trailingWidth != 0.0f) {
-                    ria.k(layoutRenderer, this.trailing, this.trailingStart, g88.x(this.trailingTop + this.padding));
+                    ria.k(layoutRenderer, this.trailing, this.trailingStart, MathKt.roundToInt(this.trailingTop + this.padding));
                 }
                 // padding is added to every y position, so the whole row shifts together.
-                ria.k(layoutRenderer, this.subtitle, this.subtitleStart, g88.x(this.subtitleTop + this.padding));
-                ria.k(layoutRenderer, this.title, this.titleStart, g88.x(this.titleTop + this.padding));
+                ria.k(layoutRenderer, this.subtitle, this.subtitleStart, MathKt.roundToInt(this.subtitleTop + this.padding));
+                ria.k(layoutRenderer, this.title, this.titleStart, MathKt.roundToInt(this.titleTop + this.padding));
                 return Unit.INSTANCE;
             default:
                 ria layoutRenderer2 = (ria) p1;
@@ -67,13 +68,13 @@ public final class ItemRowLayout implements Function1 {
                 if (placeable2 != null) {
                     // Same placement as mode 0, except the 4-unit offset comes from a() * 4
                     // instead of L0(4.0f).
-                    ria.k(layoutRenderer2, placeable2, (this.width - placeable2.A) / 2, g88.x(this.subtitleTop - layoutRenderer2.a() * 4.0f + this.padding));
+                    ria.k(layoutRenderer2, placeable2, (this.width - placeable2.A) / 2, MathKt.roundToInt(this.subtitleTop - layoutRenderer2.a() * 4.0f + this.padding));
                 }
                 if (this.hasTrailing || this.trailingWidth != 0.0f) {
-                    ria.k(layoutRenderer2, this.trailing, this.trailingStart, g88.x(this.trailingTop + this.padding));
+                    ria.k(layoutRenderer2, this.trailing, this.trailingStart, MathKt.roundToInt(this.trailingTop + this.padding));
                 }
-                ria.k(layoutRenderer2, this.subtitle, this.subtitleStart, g88.x(this.subtitleTop + this.padding));
-                ria.k(layoutRenderer2, this.title, this.titleStart, g88.x(this.titleTop + this.padding));
+                ria.k(layoutRenderer2, this.subtitle, this.subtitleStart, MathKt.roundToInt(this.subtitleTop + this.padding));
+                ria.k(layoutRenderer2, this.title, this.titleStart, MathKt.roundToInt(this.titleTop + this.padding));
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LyricsPreviewKt {
 
@@ -274,13 +275,13 @@ public abstract class LyricsPreviewKt {
                 // separate entries.
                 lines[17] = PreviewLyrics.voiceLine(38400, 41600, "Meet me where the rivers flow", first, null);
                 lines[18] = PreviewLyrics.voiceLine(38400, 41600, "Meet me where the rivers flow", second, null);
-                List intro = aa2.B(lines);
+                List intro = CollectionsKt.listOf(lines);
                 // The break line exists only when animated. It starts at 41600, where the last
                 // intro lines end. Otherwise the list is left empty.
                 List instrumentalBreak = animated
                         ? Collections.singletonList(new LyricLine(41600, 0, "", null, null, null, null, null, null, 1018))
                         : ry3.A;
-                Iterable outro = aa2.B(new LyricLine[]{PreviewLyrics.voiceLine(41600, 44800, "Softly now, the city sleeps", second, null),
+                Iterable outro = CollectionsKt.listOf(new LyricLine[]{PreviewLyrics.voiceLine(41600, 44800, "Softly now, the city sleeps", second, null),
                         PreviewLyrics.voiceLine(41600, 44800, "Doucement, la ville s'endort", translation, second),
                         PreviewLyrics.voiceLine(44800, 48000, "Secrets that the river keeps", first, null),
                         PreviewLyrics.voiceLine(44800, 48000, "Les secrets que garde la rivi\u00e8re", translation, first),
@@ -291,7 +292,7 @@ public abstract class LyricsPreviewKt {
                         PreviewLyrics.voiceLine(51200, 54400, "Nous chantons plus fort quand passent les \u00e9toiles", translation, group),
                         PreviewLyrics.voiceLine(54400, 58400, "Streetlights hum, and so do I", first, null),
                         PreviewLyrics.voiceLine(58400, 62400, "Oh, and so do I", group, null)});
-                int outroSize = yz1.R(outro, 10);
+                int outroSize = CollectionsKt.collectionSizeOrDefault(outro, 10);
                 ArrayList shiftedOutro = new ArrayList<>(outroSize);
                 for (LyricLine line : (Iterable<LyricLine>) outro) {
                     // Shift each outro line, and each of its words, by the same offset. With the
@@ -300,7 +301,7 @@ public abstract class LyricsPreviewKt {
                     int start = line.start + offset;
                     int end = line.end + offset;
                     Iterable words = line.words;
-                    int wordCount = yz1.R(words, 10);
+                    int wordCount = CollectionsKt.collectionSizeOrDefault(words, 10);
                     ArrayList shiftedWords = new ArrayList<>(wordCount);
                     for (LyricWord word : (Iterable<LyricWord>) words) {
                         int wordStart = word.start + offset;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one action on the owner, selected by mode. Modes 0, 1, 4, 5, 6 and 8 return a value. The
@@ -169,7 +170,7 @@ public final class MapAction implements Function0 {
                // With two or more selected pairs, the candidates are replaced by the list aa2.B
                // builds from xz1.h0 and xz1.p0 of them.
                if (count != 0 && count != 1) {
-                  candidates = aa2.B(xz1.h0(candidates), xz1.p0(candidates));
+                  candidates = CollectionsKt.listOf(xz1.h0(candidates), xz1.p0(candidates));
                }
 
                if (candidates.isEmpty()) {

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter stands for many bound function references. The kind picks which function invoke
@@ -331,7 +332,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                     // example, presentation 3 gives treatment 2 with label true, and 4 gives
                     // treatment 1 with label false.
                     if (checked != 0) {
-                        List labelled = aa2.B(new Integer[]{2, 3, 7});
+                        List labelled = CollectionsKt.listOf(new Integer[]{2, 3, 7});
                         switch (presentation) {
                             case 0:
                             case 1:
@@ -472,7 +473,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
             default: {
                 Context context = (Context) o;
                 ((SettingsKeys) this.receiver).getClass();
-                return aa2.B(new JsonConverter[]{
+                return CollectionsKt.listOf(new JsonConverter[]{
                     new PreferencesMigration(),
                     new CacheDirectoryResolver(context, (PreferenceKey) SettingsKeys.offlineFolder.key, (PreferenceKey) SettingsKeys.cacheFolder.key)
                 });

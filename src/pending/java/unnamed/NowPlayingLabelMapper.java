@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
 
 /**
  * The id picks both the type that value must have and what is returned. Ids 0 to 28 have their own
@@ -57,7 +58,7 @@ public final class NowPlayingLabelMapper implements Function1 {
             return StringOutlines.concat((Integer) value, "%");
          case 2:
             // The fraction is scaled by 100 before formatting and the percent sign.
-            return StringOutlines.concat(g88.x((Float) value * 100.0F), "%");
+            return StringOutlines.concat(MathKt.roundToInt((Float) value * 100.0F), "%");
          case 3:
             return ((Context) value).getString(R.string.now_playing_bottom_bar);
          case 4:

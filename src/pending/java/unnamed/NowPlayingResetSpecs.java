@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reset specs for the expanded now-playing screen: four fixed entries, then one per portrait
@@ -22,7 +23,7 @@ public abstract class NowPlayingResetSpecs {
         ItemList3 itemListOfItems = ItemLists.ofItems(listFactory3Arr);
         // buttons must be an ArrayList, or this cast throws during class initialization.
         ArrayList arrayList = (ArrayList) NowPlayingBottomBars.portraitConfig.buttons;
-        ArrayList arrayList2 = new ArrayList(yz1.R(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             ExpandedBottomBarButtonItemIds expandedBottomBarButtonItemIds = (ExpandedBottomBarButtonItemIds) it.next();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class holds three layouts chosen by variant. Variant 0: first is a FilterProvider, second an
@@ -30,7 +31,7 @@ public final class PlaylistHeaderState
             Failures.failIllegalArgument("Playlist item count must not be negative");
             throw null;
         }
-        final ArrayList list = new ArrayList<>(yz1.R(actions, 10));
+        final ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
         for (final HeaderAction action : (Iterable<HeaderAction>)actions) {
             if (action != null) {
                 // Every non-null action must carry variant 13.

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SortOptionsKt {
     public static final ofc sectionPadding = pfc.c(12.0F);
@@ -143,7 +144,7 @@ public abstract class SortOptionsKt {
                 int optionsChanged = (dirty & 6) != 4 ? 0 : 1;
                 Object rememberedItems = composer.rememberedValue();
                 if (optionsChanged != 0 || rememberedItems == empty) {
-                    ArrayList arrayList = new ArrayList<>(yz1.R(sortOptions, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortOptions, 10));
                     for (SmartPlaylistSortOption option : (List<SmartPlaylistSortOption>) sortOptions) {
                         String field;
                         arrayList.add(new SelectorPreferenceOption(field = option.field, option.label, field, null));

@@ -8,13 +8,14 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keys in pageConfigKeys run album, artist, genre, playlist. Per-page results follow that order.
  */
 public abstract class ThemeColorStyles {
     public static final PreferenceKey nowPlayingStyleKey = new PreferenceKey("theme.color.now.playing.style");
-    public static final List pageConfigKeys = aa2.B(new PreferenceKey[]{
+    public static final List pageConfigKeys = CollectionsKt.listOf(new PreferenceKey[]{
         new PreferenceKey("album.page.configuration"),
         new PreferenceKey("artist.page.configuration"),
         new PreferenceKey("genre.page.configuration"),
@@ -86,7 +87,7 @@ public abstract class ThemeColorStyles {
         // Adds one entry per page key, even when absent, so the list length always equals
         // pageConfigKeys.size().
         Iterable keys = pageConfigKeys;
-        ArrayList updates = new ArrayList(yz1.R(keys, 10));
+        ArrayList updates = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
             PreferenceKey key = (PreferenceKey)iterator.next();

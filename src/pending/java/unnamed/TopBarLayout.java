@@ -4,6 +4,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TopBarLayout {
     /**
@@ -14,7 +15,7 @@ public abstract class TopBarLayout {
 
     static {
         Iterable<SlotPosition> iterable = SlotPosition.ALL;
-        ArrayList arrayList = new ArrayList(yz1.R(iterable, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SlotPosition slotPosition : iterable) {
             arrayList.add(slotPosition.key);
         }
@@ -28,7 +29,7 @@ public abstract class TopBarLayout {
         composer.startRestartGroup(-1757608528);
         int i5 = i3 | 2 << (composer.changed(i) ? 1 : 0) | 16 << (composer.changed(i2) ? 1 : 0) | 128 << (composer.changed(nowPlayingBarIconMetrics) ? 1 : 0) | 1024 << (composer.changed(items) ? 1 : 0) | 65536 << (composer.changed(f) ? 1 : 0) | 524288 << (composer.changed(z2) ? 1 : 0);
         if (composer.shouldExecute(i5 & 1, 590994 != (590995 & i5))) {
-            ArrayList arrayList = new ArrayList(yz1.R(items, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             Iterator it = items.iterator();
             while (it.hasNext()) {
                 arrayList.add(((SlotPosition) ((TopBarEntry) it.next()).slot()).id());
@@ -73,12 +74,12 @@ public abstract class TopBarLayout {
             boolean z3 = 11 <= i && i < 16;
             // When z is true, items are wrapped in a GroupList before measuring and arranging.
             List groupList = z ? new GroupList(items2, (byte) 1) : items2;
-            ArrayList arrayList3 = new ArrayList(yz1.R(groupList, 10));
+            ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupList, 10));
             Iterator it2 = groupList.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(ExpandedActionUtil.metricsOf((TopBarEntry) it2.next()));
             }
-            ArrayList arrayList4 = new ArrayList(yz1.R(groupList, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupList, 10));
             int i6 = 0;
             for (Object next : groupList) {
                 int i7 = i6 + 1;
@@ -96,7 +97,7 @@ public abstract class TopBarLayout {
                 floatValue = f2;
             }
             MultiRoleHolder multiRoleHolderK = PlayerComposeUtils.layoutOf(arrayList4, floatValue, null, null);
-            ArrayList arrayList5 = new ArrayList(yz1.R(groupList, 10));
+            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(groupList, 10));
             Iterator it4 = groupList.iterator();
             while (it4.hasNext()) {
                 arrayList5.add(((TopBarEntry) it4.next()).content());

@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Helpers for USB device id strings shaped like "usb:<vendor>:<product>:serial:<value>" or
@@ -205,7 +206,7 @@ public abstract class UsbDeviceIds {
    // Cuts the id before its ":serial:" part, or else before its ":port:" part.
    public static final String stripTransportSuffix(String id) {
       Integer[] indexes = new Integer[]{w3e.D0(id, ":serial:", 0, true, 2), w3e.D0(id, ":port:", 0, true, 2)};
-      Iterable candidates = aa2.B(indexes);
+      Iterable candidates = CollectionsKt.listOf(indexes);
       Collection found = new ArrayList();
 
       for (Object element : candidates) {

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Variant 0 wraps a freshly built variant 1 in the animated transition. Variant 1 draws the fading
@@ -169,11 +170,11 @@ public final class WaveformRenderer implements Function1
                             final SettingsStateHolder b2 = trackBuffer2.layout;
                             final int lineIndex = protectionPolicy.axis;
                             final ArrayList list2 = ((TextLineLayoutMetrics)((ArrayList)b2.lines).get(lineIndex)).boxes;
-                            final ArrayList list3 = new ArrayList<>(yz1.R(list2, 10));
+                            final ArrayList list3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                             for (final LineBox lineBox : (ArrayList<LineBox>)list2) {
                                 list3.add(lineBox.bounds);
                             }
-                            final ArrayList list4 = new ArrayList<>(yz1.R(list3, 10));
+                            final ArrayList list4 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
                             list = list4;
                             for (final o3c rect2 : (ArrayList<o3c>)list3) {
                                 final rpe c2 = trackBuffer2.textLayout;
