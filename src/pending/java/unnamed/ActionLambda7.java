@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one callback chosen by kind. Kind 0 adds folder items, 1 adds top bar text rows, 2 handles
@@ -121,7 +122,7 @@ public final class ActionLambda7 implements Function1 {
                     // A null alias, or one for which w3e.F0 holds, takes the else branch. That
                     // branch resets both fallback flags and never refreshes track state.
                     if (alias != null && !w3e.F0(alias)) {
-                        String trimmedAlias = w3e.k1(alias).toString();
+                        String trimmedAlias = StringsKt.trim(alias).toString();
                         KeychainResult result;
                         // The alias is checked again after w3e.k1. Text that only passes the first
                         // check still yields MissingKeyChainAlias.

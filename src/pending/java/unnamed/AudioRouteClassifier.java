@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a media route's id, name and optional device type code to an ActiveRoute with an
@@ -113,7 +114,7 @@ public abstract class AudioRouteClassifier {
                   if (builtInNames == null || !builtInNames.isEmpty()) {
                      Iterator iterator = builtInNames.iterator();
                      while (iterator.hasNext()) {
-                        if (w3e.r0(loweredId, (CharSequence) iterator.next(), false)) {
+                        if (StringsKt.contains(loweredId, (CharSequence) iterator.next(), false)) {
                            break builtInMatch;
                         }
                      }
@@ -128,7 +129,7 @@ public abstract class AudioRouteClassifier {
                            if (!iterator.hasNext()) {
                               break noBluetooth;
                            }
-                        } while (!w3e.r0(text, (CharSequence) iterator.next(), false));
+                        } while (!StringsKt.contains(text, (CharSequence) iterator.next(), false));
                         type = bluetooth;
                         break matched;
                      }
@@ -141,7 +142,7 @@ public abstract class AudioRouteClassifier {
                            if (!iterator.hasNext()) {
                               break noUsb;
                            }
-                        } while (!w3e.r0(text, (CharSequence) iterator.next(), false));
+                        } while (!StringsKt.contains(text, (CharSequence) iterator.next(), false));
                         type = usb;
                         break matched;
                      }
@@ -159,7 +160,7 @@ public abstract class AudioRouteClassifier {
                if (wiredNames == null || !wiredNames.isEmpty()) {
                   Iterator iterator = wiredNames.iterator();
                   while (iterator.hasNext()) {
-                     if (w3e.r0(text, (CharSequence) iterator.next(), false)) {
+                     if (StringsKt.contains(text, (CharSequence) iterator.next(), false)) {
                         break lineMatch;
                      }
                   }
@@ -172,7 +173,7 @@ public abstract class AudioRouteClassifier {
                         if (!iterator.hasNext()) {
                            break noHdmi;
                         }
-                     } while (!w3e.r0(text, (CharSequence) iterator.next(), false));
+                     } while (!StringsKt.contains(text, (CharSequence) iterator.next(), false));
                      lineType = hdmiOrLineOut;
                      break lineMatch;
                   }

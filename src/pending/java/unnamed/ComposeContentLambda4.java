@@ -24,6 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single Function1 implementation carrying many unrelated one-argument lambdas. The opcode fixed at
@@ -338,7 +339,7 @@ public final class ComposeContentLambda4 implements Function1 {
             BitPerfectUsbAudioDevice matchedOutput = UsbDeviceMatcher.findDevice(outputName, devices, devices);
             if (matchedOutput != null) {
                storedDevice = new FolderRequestData(new BrandName(UsbDeviceIds.deviceKey(matchedOutput.id)), matchedOutput.name, localRoute.address, matchedOutput, usb, true, null, null, null, 448);
-            } else if (!w3e.F0(outputName) && !d4e.m0(outputName, "usb:", true) && !UsbDeviceMatcher.isUsbAddress(outputName) && !UsbDeviceMatcher.isUsbPath(outputName)) {
+            } else if (!w3e.F0(outputName) && !StringsKt.startsWith(outputName, "usb:", true) && !UsbDeviceMatcher.isUsbAddress(outputName) && !UsbDeviceMatcher.isUsbPath(outputName)) {
                storedDevice = new FolderRequestData(selectedDevice, localRoute.address, localRoute.address, null, null, true, null, null, null, 472);
             } else {
                storedDevice = null;

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for lock handling, protocol entries, cue ranges, bar styling, and the composable
@@ -241,7 +242,7 @@ public abstract class ComposeHelpers4 {
             // Candidates are the codecs from the codecs parameter followed by protocolInfo.d. Only
             // codecs for which vl3.a returns nonzero are kept, without duplicates, in that order.
             ArrayList candidateCodecs = xz1.D0(codecs == null ? ry3.A : codecs,
-                    aa2.C(extraCodec != null ? w3e.k1(extraCodec).toString() : null));
+                    aa2.C(extraCodec != null ? StringsKt.trim(extraCodec).toString() : null));
             Collection knownCodecs = new LinkedHashSet<>();
             for (Object codec : candidateCodecs) {
                 if (vl3.a((String) codec) != 0) {

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 abstract public class CoroutineScopes
 {
@@ -1069,7 +1070,7 @@ abstract public class CoroutineScopes
                 composer.endReplaceGroup();
             }
             // This check runs for every key, whether or not a case above matched.
-            if(d4e.m0(key, "pl:", false))
+            if(StringsKt.startsWith(key, "pl:", false))
             {
                 composer.startReplaceGroup(1058179581);
                 e87 holder = h87.a(0, 3, composer);

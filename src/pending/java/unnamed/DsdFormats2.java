@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class DsdFormats2 {
     /**
@@ -15,7 +16,7 @@ public abstract class DsdFormats2 {
         boolean result = false;
         if (str != null) {
             // Locale.ROOT keeps lowercasing independent of the device locale.
-            String lowerCase = w3e.k1(str).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
             // "iff" is always accepted here, unlike isDsd, which needs includeIff.
             if (lowerCase.equals("dff") || lowerCase.equals("dsdiff") || lowerCase.equals("iff")
                     || hasExtension(lowerCase, "dff") || hasExtension(lowerCase, "dsdiff")
@@ -29,14 +30,14 @@ public abstract class DsdFormats2 {
     public static final boolean isDsd(String str, boolean includeIff) {
         boolean result = false;
         if (str != null) {
-            String lowerCase = w3e.k1(str).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = StringsKt.trim(str).toString().toLowerCase(Locale.ROOT);
             if (lowerCase.equals("dsd") || lowerCase.equals("dsf") || lowerCase.equals("dff")
                     || lowerCase.equals("dsdiff") || includeIff && lowerCase.equals("iff")
                     || hasExtension(lowerCase, "dsd") || hasExtension(lowerCase, "dsf")
                     || hasExtension(lowerCase, "dff") || hasExtension(lowerCase, "dsdiff")
                     || includeIff && hasExtension(lowerCase, "iff")
-                    || w3e.r0(lowerCase, "audio/dsd", false) || w3e.r0(lowerCase, "audio/x-dsd", false)
-                    || w3e.r0(lowerCase, "audio/dsf", false) || w3e.r0(lowerCase, "audio/x-dsf", false)
+                    || StringsKt.contains(lowerCase, "audio/dsd", false) || StringsKt.contains(lowerCase, "audio/x-dsd", false)
+                    || StringsKt.contains(lowerCase, "audio/dsf", false) || StringsKt.contains(lowerCase, "audio/x-dsf", false)
                     || isDffMimeType(lowerCase)) {
                 result = true;
             }
@@ -45,8 +46,8 @@ public abstract class DsdFormats2 {
     }
 
     public static final boolean isDffMimeType(String str) {
-        return w3e.r0(str, "audio/dff", false) || w3e.r0(str, "audio/x-dff", false)
-                || w3e.r0(str, "audio/dsdiff", false) || w3e.r0(str, "audio/x-dsdiff", false);
+        return StringsKt.contains(str, "audio/dff", false) || StringsKt.contains(str, "audio/x-dff", false)
+                || StringsKt.contains(str, "audio/dsdiff", false) || StringsKt.contains(str, "audio/x-dsdiff", false);
     }
 
     // true when ".ext" occurs at the end of the text or right before a URL/path delimiter
@@ -83,14 +84,14 @@ public abstract class DsdFormats2 {
             String transcodeCodec = mediaFormat3.transcodeCodec;
             String trimmed = null;
             if (transcodeCodec != null) {
-                trimmed = w3e.k1(transcodeCodec).toString();
+                trimmed = StringsKt.trim(transcodeCodec).toString();
                 if (trimmed.length() <= 0) {
                     trimmed = null;
                 }
             }
             if (trimmed != null) {
                 // The transcoding path accepts "iff"; the later format and MIME checks do not.
-                decision = isDsd(trimmed, true) || w3e.r0(trimmed, "dsd", true) || w3e.r0(trimmed, "dst", true);
+                decision = isDsd(trimmed, true) || StringsKt.contains(trimmed, "dsd", true) || StringsKt.contains(trimmed, "dst", true);
             } else {
                 ArrayList names = ff0.L(new String[]{codec, format});
                 ArrayList normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
@@ -106,8 +107,8 @@ public abstract class DsdFormats2 {
                 if (!candidates.isEmpty()) {
                     boolean found = false;
                     for (String candidate : candidates) {
-                        if (isDsd(candidate, true) || w3e.r0(candidate, "dsd", true)
-                                || w3e.r0(candidate, "dst", true)) {
+                        if (isDsd(candidate, true) || StringsKt.contains(candidate, "dsd", true)
+                                || StringsKt.contains(candidate, "dst", true)) {
                             found = true;
                             break;
                         }
@@ -133,8 +134,8 @@ public abstract class DsdFormats2 {
                 if (rawMimeType != null) {
                     mimeType = rawMimeType;
                 }
-                if (!isDsd(format, false) && !isDsd(mimeType, false) && !w3e.r0(codec, "dsd", true)
-                        && (!w3e.r0(codec, "dst", true) || !isDff(format) && !isDff(mimeType))) {
+                if (!isDsd(format, false) && !isDsd(mimeType, false) && !StringsKt.contains(codec, "dsd", true)
+                        && (!StringsKt.contains(codec, "dst", true) || !isDff(format) && !isDff(mimeType))) {
                     result = false;
                 }
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * A rate counts as supported only when the device matches vendor "fiio", the rate is in
@@ -22,7 +23,7 @@ public final class FiioDsdSupportPredicate extends gh5 implements Function2 {
             String property = vendorNativeDsdDeviceIdentity.systemProperty("persist.sys.fiio.config.dsd.native");
             int maxRate;
             if (property != null) {
-                String trimmed = w3e.k1(property).toString();
+                String trimmed = StringsKt.trim(property).toString();
                 q78 match = tm2.n(Pattern.compile("\\d+").matcher(trimmed), 0, trimmed);
                 String digits;
                 if (match != null) {

@@ -49,7 +49,7 @@ public abstract class ImageTypeDetector {
         } else if (mimeType == null && !xz1.b0(imageExtensions, extension)) {
             return ErrorDetail.SECOND_INSTANCE;
         }
-        return (mimeType == null || !d4e.m0(mimeType, "image/", false)) ? xz1.b0(imageExtensions, extension) ? ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE;
+        return (mimeType == null || !StringsKt.startsWith(mimeType, "image/", false)) ? xz1.b0(imageExtensions, extension) ? ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE;
     }
 
     public static final boolean isAnimatedRiff(byte[] header) {

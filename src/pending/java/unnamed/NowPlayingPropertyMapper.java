@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * a kind-selected one-argument function. Each kind casts its argument to a fixed type, so passing
@@ -76,7 +77,7 @@ public final class NowPlayingPropertyMapper implements Function1 {
             case 13:
                 return ((MatchGroups) object).getGroups();
             case 14:
-                return d4e.i0(w3e.k1((String) object).toString(), "#", "", false);
+                return d4e.i0(StringsKt.trim((String) object).toString(), "#", "", false);
             case 15:
                 return ((InternetRadio) object).getId();
             case 16: return ((InternetRadio) object).title;

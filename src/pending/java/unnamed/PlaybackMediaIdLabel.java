@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class PlaybackMediaIdLabel implements Function0 {
    public final byte variant;
@@ -25,7 +26,7 @@ public final class PlaybackMediaIdLabel implements Function0 {
             boolean recent;
             // Null text counts as not recent instead of failing.
             if (text != null) {
-               recent = d4e.m0(text, "resumeSavedQueue/", false);
+               recent = StringsKt.startsWith(text, "resumeSavedQueue/", false);
             } else {
                recent = false;
             }

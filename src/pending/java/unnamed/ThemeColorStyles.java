@@ -9,6 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keys in pageConfigKeys run album, artist, genre, playlist. Per-page results follow that order.
@@ -172,8 +173,8 @@ public abstract class ThemeColorStyles {
     }
 
     public static final boolean isThemedStyle(String value) {
-        return w3e.r0(value, "material", false)
-            || w3e.r0(value, "themed", false);
+        return StringsKt.contains(value, "material", false)
+            || StringsKt.contains(value, "themed", false);
     }
 
     /**

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Runs against every handler in the locator's set. A nonzero lost flag removes the device's
@@ -74,9 +75,9 @@ public final class UpnpDeviceLostTask implements Function0 {
                             TextRange2 textRange2 = (TextRange2) xz1.r0(xz1.P0(((UpnpDevice) subDeviceCandidate).m, ComposeUiHelpers.l(Unit.B, v5f.B)));
                             if (textRange2 != null) {
                                 String content = textRange2.c;
-                                if (!d4e.m0(content, "http", true)) {
+                                if (!StringsKt.startsWith(content, "http", true)) {
                                     Uri descUri = Uri.parse(((UpnpDevice) subDeviceCandidate).b());
-                                    if (d4e.m0(content, "/", false)) {
+                                    if (StringsKt.startsWith(content, "/", false)) {
                                         descUri.getScheme();
                                         descUri.getHost();
                                         descUri.getPort();

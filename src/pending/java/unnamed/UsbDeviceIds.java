@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Helpers for USB device id strings shaped like "usb:<vendor>:<product>:serial:<value>" or
@@ -72,7 +73,7 @@ public abstract class UsbDeviceIds {
     * or a value that o0 accepts; anything else gives null.
     */
    public static final String parseUsbAddress(String id) {
-      if (d4e.m0(id, "usb:", true)) {
+      if (StringsKt.startsWith(id, "usb:", true)) {
          // 4 is the length of "usb:".
          String payload = id.substring(4);
          String type = (String) DeviceAddress.parseDescriptor(payload).get("type");
@@ -91,20 +92,20 @@ public abstract class UsbDeviceIds {
    }
 
    public static final boolean isPortId(String id) {
-      return w3e.r0(id, ":port:", true);
+      return StringsKt.contains(id, ":port:", true);
    }
 
    public static final boolean isUsbDeviceId(String id) {
-      String normalizedId = w3e.k1(id).toString();
+      String normalizedId = StringsKt.trim(id).toString();
       return isUsbInterfaceId(normalizedId) || parseUsbAddress(normalizedId) != null;
    }
 
    public static final boolean isSerialId(String id) {
-      return w3e.r0(id, ":serial:", true);
+      return StringsKt.contains(id, ":serial:", true);
    }
 
    public static final boolean isUsbInterfaceId(String id) {
-      String normalizedId = w3e.k1(id).toString();
+      String normalizedId = StringsKt.trim(id).toString();
       List segments = w3e.W0(normalizedId, new String[]{":"}, 0, 6);
       // Needs at least five segments: "usb", then vendor and product as "unknown" or a value o0
       // accepts, then a transport keyword, then a non-blank rest. This is the shape toUsbId

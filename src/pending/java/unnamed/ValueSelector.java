@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The behaviour is picked by kind, and each case casts value to its own type, so a value of the
@@ -33,7 +34,7 @@ public final class ValueSelector implements Function1 {
             case 2:
                 return StringHelpers.concatIntString((Integer) value, "%");
             case 3:
-                flag = d4e.m0((String) value, "overview.row.", false);
+                flag = StringsKt.startsWith((String) value, "overview.row.", false);
                 break;
             case 4:
                 return StringHelpers.concatIntString((Integer) value, "%");
