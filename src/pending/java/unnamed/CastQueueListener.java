@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener type whose behaviour is picked by kind. Kind 1 treats target as a QueueManager,
@@ -320,7 +321,7 @@ public final class CastQueueListener {
                 // A status for another load arrived while one is active and unfinished. The active
                 // id moves to ignoredLoadIds, tracking is closed and the guard is released. State
                 // keeps its item, with the player state set to 0.
-                if (storage.active && !storage.completed && !storage.isTracked(metadataId) && !xz1.b0(ignored, metadataId)) {
+                if (storage.active && !storage.completed && !storage.isTracked(metadataId) && !CollectionsKt.contains(ignored, metadataId)) {
                     String skipped = (String) storage.activeLoadId;
                     if (skipped != null) ignored.add(skipped);
                     storage.activeLoadId = null;

@@ -11,6 +11,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Colors3 {
     public static final String returnLocationError(int i, Argument argument) {
@@ -30,7 +31,7 @@ public abstract class Colors3 {
                 }
                 return applyAndDescribe;
             case 2:
-                if (xz1.b0(ff0.j0(new Argument[]{SettingsPage.PlaybackRoot.location, SettingsPage.PlaybackBehavior.location, SettingsPage.PlaybackAutomatic.location, SettingsPage.PlaybackDecoding.location, SettingsPage.PlaybackTransitions.location, SettingsPage.PlaybackAudioFocus.location, SettingsPage.PlaybackHeadsetButtons.location, SettingsPage.PlaybackMediaSessionButtons.location, SettingsPage.PlaybackAdvanced.location}), argument)) {
+                if (CollectionsKt.contains(ff0.j0(new Argument[]{SettingsPage.PlaybackRoot.location, SettingsPage.PlaybackBehavior.location, SettingsPage.PlaybackAutomatic.location, SettingsPage.PlaybackDecoding.location, SettingsPage.PlaybackTransitions.location, SettingsPage.PlaybackAudioFocus.location, SettingsPage.PlaybackHeadsetButtons.location, SettingsPage.PlaybackMediaSessionButtons.location, SettingsPage.PlaybackAdvanced.location}), argument)) {
                     return null;
                 }
                 return "Playback Help requires one exact Playback page return location";
@@ -44,7 +45,7 @@ public abstract class Colors3 {
                 }
                 return "Cache Help accepts only an exact Cache page return location";
             case 4:
-                if (xz1.b0(ff0.j0(new Argument[]{SettingsPage.Advanced.location, SettingsPage.AdvancedDatabase.location}), argument)) {
+                if (CollectionsKt.contains(ff0.j0(new Argument[]{SettingsPage.Advanced.location, SettingsPage.AdvancedDatabase.location}), argument)) {
                     return null;
                 }
                 return "Advanced Help requires one exact Advanced page return location";

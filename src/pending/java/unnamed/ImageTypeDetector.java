@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ImageTypeDetector {
     public static final Set<String> imageExtensions = ff0.j0(new String[]{"jpg", "jpeg", "png", "bmp", "avif", "heic", "heif"});
@@ -46,10 +47,10 @@ public abstract class ImageTypeDetector {
             if (startsWith(bytes, new byte[]{}) || startsWith(bytes, new byte[]{})) {
                 return ErrorDetail.FIRST_INSTANCE;
             }
-        } else if (mimeType == null && !xz1.b0(imageExtensions, extension)) {
+        } else if (mimeType == null && !CollectionsKt.contains(imageExtensions, extension)) {
             return ErrorDetail.SECOND_INSTANCE;
         }
-        return (mimeType == null || !StringsKt.startsWith(mimeType, "image/", false)) ? xz1.b0(imageExtensions, extension) ? ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE;
+        return (mimeType == null || !StringsKt.startsWith(mimeType, "image/", false)) ? CollectionsKt.contains(imageExtensions, extension) ? ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE : ErrorDetail.FIRST_INSTANCE;
     }
 
     public static final boolean isAnimatedRiff(byte[] header) {

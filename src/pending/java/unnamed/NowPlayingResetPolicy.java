@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings policy for the bottom bar of the expanded now-playing screen. It supplies titles,
@@ -202,9 +203,9 @@ public final class NowPlayingResetPolicy implements NowPlayingSettingsPolicy {
                         } else {
                             subscriptionId = null;
                         }
-                        if (xz1.b0(((ItemIdGroup) myBottomBarConfig.marginGroup).itemIds, subscriptionId != null ? new SettingsItemId(subscriptionId) : null)) {
+                        if (CollectionsKt.contains(((ItemIdGroup) myBottomBarConfig.marginGroup).itemIds, subscriptionId != null ? new SettingsItemId(subscriptionId) : null)) {
                             result = NowPlayingBottomBars.buildBottomBarAction(orientation, "margins", subscriptionId);
-                        } else if (xz1.b0((List) ((ActionHolder) myBottomBarConfig.paddingGroup).items, subscriptionId != null ? new SettingsItemId(subscriptionId) : null)) {
+                        } else if (CollectionsKt.contains((List) ((ActionHolder) myBottomBarConfig.paddingGroup).items, subscriptionId != null ? new SettingsItemId(subscriptionId) : null)) {
                             result = NowPlayingBottomBars.buildBottomBarAction(orientation, "padding", subscriptionId);
                         } else {
                             String secondaryId;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Keeps elements in a plain array alongside a parallel array of their hashes. Slot i of hashes
@@ -319,7 +320,7 @@ public final class ObjectArraySet implements Collection, Set, IndexedSet, Mutabl
         boolean result = false;
         // Iterate backwards so that removals do not shift the indices still to be visited.
         for (int indIndex = this.size - 1; -1 < indIndex; indIndex--) {
-            if (!xz1.b0((Iterable) collection, this.elements[indIndex])) {
+            if (!CollectionsKt.contains((Iterable) collection, this.elements[indIndex])) {
                 this.removeAt(indIndex);
                 result = true;
             }
