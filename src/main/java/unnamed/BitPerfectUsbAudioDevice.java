@@ -47,7 +47,7 @@ public final class BitPerfectUsbAudioDevice {
             BitPerfectUsbAudioDevice device = (BitPerfectUsbAudioDevice)other;
             // On this side, fingerprint, displayName, serialNumber, manufacturerName, productName,
             // connectionToken and topologyToken are compared with equals, so they must be
-            // non-null. The other five fields go through os6.k.
+            // non-null. The other five fields go through Intrinsics.areEqual.
             if (this.fingerprint.equals(device.fingerprint) && this.displayName.equals(device.displayName) && Intrinsics.areEqual(this.address, device.address) && Intrinsics.areEqual(this.fingerprintAliases, device.fingerprintAliases) && Intrinsics.areEqual(this.vendorId, device.vendorId) && Intrinsics.areEqual(this.productId, device.productId) && this.serialNumber.equals(device.serialNumber) && Intrinsics.areEqual(this.portLabel, device.portLabel) && this.manufacturerName.equals(device.manufacturerName) && this.productName.equals(device.productName) && this.connectionToken.equals(device.connectionToken) && this.topologyToken.equals(device.topologyToken)) {
                result = same;
                return result;

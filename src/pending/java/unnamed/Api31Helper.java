@@ -22,6 +22,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * All members are static. Because the class is abstract, it cannot be instantiated directly. The
@@ -158,20 +160,20 @@ public abstract class Api31Helper {
                     try {
                         animatorScale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale");
                     } catch (Throwable e) {
-                        animatorScale = new mcc(e);
+                        animatorScale = new ResultFailure(e);
                     }
                     Object defaultScale = 1.0F;
                     // A failed Settings read counts as scale 1.0, and the key may be absent. In
                     // that case the device keeps animating. Only a scale of exactly 0 turns
                     // animations off.
-                    if (((Number) (!(animatorScale instanceof mcc) ? animatorScale : defaultScale)).floatValue() != 0.0F) {
+                    if (((Number) (!(animatorScale instanceof ResultFailure) ? animatorScale : defaultScale)).floatValue() != 0.0F) {
                         Object activityManagerResult;
                         try {
                             activityManagerResult = context.getSystemService(ActivityManager.class);
                         } catch (Throwable e) {
-                            activityManagerResult = new mcc(e);
+                            activityManagerResult = new ResultFailure(e);
                         }
-                        ActivityManager activityManager = (ActivityManager) (activityManagerResult instanceof mcc ? null : activityManagerResult);
+                        ActivityManager activityManager = (ActivityManager) (activityManagerResult instanceof ResultFailure ? null : activityManagerResult);
                         // A low-RAM device goes straight to Low without scoring.
                         if (activityManager != null && activityManager.isLowRamDevice()) {
                             if (logTiers) {
@@ -203,11 +205,11 @@ public abstract class Api31Helper {
                             try {
                                 processorsResult = Runtime.getRuntime().availableProcessors();
                             } catch (Throwable e) {
-                                processorsResult = new mcc(e);
+                                processorsResult = new ResultFailure(e);
                             }
                             Object defaultProcessors = 0;
                             // A failure in availableProcessors counts as 0 cores.
-                            int processors = ((Number) (!(processorsResult instanceof mcc) ? processorsResult : defaultProcessors)).intValue();
+                            int processors = ((Number) (!(processorsResult instanceof ResultFailure) ? processorsResult : defaultProcessors)).intValue();
                             Object displayManagerResult;
                             try {
                                 Object displayService = context.getSystemService("display");
@@ -217,9 +219,9 @@ public abstract class Api31Helper {
                                     displayManagerResult = null;
                                 }
                             } catch (Throwable e) {
-                                displayManagerResult = new mcc(e);
+                                displayManagerResult = new ResultFailure(e);
                             }
-                            DisplayManager displayManager = (DisplayManager) (displayManagerResult instanceof mcc ? null : displayManagerResult);
+                            DisplayManager displayManager = (DisplayManager) (displayManagerResult instanceof ResultFailure ? null : displayManagerResult);
                             Object displayResult;
                             if (displayManager != null) {
                                 try {
@@ -228,12 +230,12 @@ public abstract class Api31Helper {
                                     // back to 60, which scores nothing.
                                     displayResult = displayManager.getDisplay(0);
                                 } catch (Throwable e) {
-                                    displayResult = new mcc(e);
+                                    displayResult = new ResultFailure(e);
                                 }
                             } else {
                                 displayResult = null;
                             }
-                            Display defaultDisplay = (Display) (displayResult instanceof mcc ? null : displayResult);
+                            Display defaultDisplay = (Display) (displayResult instanceof ResultFailure ? null : displayResult);
                             float refreshRate;
                             if (defaultDisplay != null) {
                                 refreshRate = defaultDisplay.getRefreshRate();
@@ -957,7 +959,7 @@ public abstract class Api31Helper {
         if (appContext == null) {
             appContext = context;
         }
-        // Each probe catches its own Throwable, wraps it in mcc and turns it into null. One
+        // Each probe catches its own Throwable, wraps it in ResultFailure and turns it into null. One
         // failing service leaves the rest of the summary intact.
         Object audioManagerResult;
         try {
@@ -968,9 +970,9 @@ public abstract class Api31Helper {
                 audioManagerResult = null;
             }
         } catch (Throwable e) {
-            audioManagerResult = new mcc(e);
+            audioManagerResult = new ResultFailure(e);
         }
-        AudioManager audioManager = (AudioManager) (audioManagerResult instanceof mcc ? null : audioManagerResult);
+        AudioManager audioManager = (AudioManager) (audioManagerResult instanceof ResultFailure ? null : audioManagerResult);
         Object routeResult;
         try {
             Object systemService = appContext.getSystemService("media_router");
@@ -987,9 +989,9 @@ public abstract class Api31Helper {
                 routeResult = null;
             }
         } catch (Throwable e) {
-            routeResult = new mcc(e);
+            routeResult = new ResultFailure(e);
         }
-        MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) (routeResult instanceof mcc ? null : routeResult);
+        MediaRouter.RouteInfo route = (MediaRouter.RouteInfo) (routeResult instanceof ResultFailure ? null : routeResult);
         Object devicesResult;
         if (audioManager != null) {
             try {
@@ -1001,12 +1003,12 @@ public abstract class Api31Helper {
                     devicesResult = null;
                 }
             } catch (Throwable e) {
-                devicesResult = new mcc(e);
+                devicesResult = new ResultFailure(e);
             }
         } else {
             devicesResult = null;
         }
-        String outputDevices = (String) (devicesResult instanceof mcc ? null : devicesResult);
+        String outputDevices = (String) (devicesResult instanceof ResultFailure ? null : devicesResult);
         Object unknownLabel = "unknown";
         // The device list prints as unknown when there is no AudioManager, the array is null or
         // the call fails.
@@ -1017,10 +1019,10 @@ public abstract class Api31Helper {
         try {
             maxRateResult = (Integer) c7g.x(appContext, "", null, null).B;
         } catch (Throwable e) {
-            maxRateResult = new mcc(e);
+            maxRateResult = new ResultFailure(e);
         }
         // Any failure from c7g.x leaves the rate null, which prints as unknown.
-        Integer maxRate = (Integer) (maxRateResult instanceof mcc ? null : maxRateResult);
+        Integer maxRate = (Integer) (maxRateResult instanceof ResultFailure ? null : maxRateResult);
         String routeDescription;
         if (route != null) {
             CharSequence name = route.getName();
@@ -1105,9 +1107,9 @@ public abstract class Api31Helper {
                         deviceResult = "null";
                     }
                 } catch (Throwable e) {
-                    deviceResult = new mcc(e);
+                    deviceResult = new ResultFailure(e);
                 }
-                if (!(deviceResult instanceof mcc)) {
+                if (!(deviceResult instanceof ResultFailure)) {
                     communicationDeviceValue = deviceResult;
                 }
                 communicationDevice = (String) communicationDeviceValue;
@@ -1345,11 +1347,11 @@ public abstract class Api31Helper {
         for (; index < size; index++) {
             kd5 setting = (kd5) entries.get(index);
             float value;
-            if (os6.k(setting.b(), "wght")) {
-                // Only 'wght' is shifted, and it is passed to nm2.p with bounds 1 and 1000. Other
+            if (Intrinsics.areEqual(setting.b(), "wght")) {
+                // Only 'wght' is shifted, and it is passed to RangesKt.coerceIn with bounds 1 and 1000. Other
                 // axes keep their values. For example, 'wght' 400 with adjustment 300 gives
-                // nm2.p(700, 1, 1000).
-                value = nm2.p(setting.a() + weightAdjustment, 1.0F, 1000.0F);
+                // RangesKt.coerceIn(700, 1, 1000).
+                value = RangesKt.coerceIn(setting.a() + weightAdjustment, 1.0F, 1000.0F);
                 hasWeight = 1;
             } else {
                 value = setting.a();
@@ -1363,10 +1365,10 @@ public abstract class Api31Helper {
             result = result + "'" + axisName + "' " + value;
         }
         // Without a 'wght' entry, one is appended from 400 plus the adjustment. For example,
-        // adjustment 300 appends 'wght' with nm2.p(700, 1, 1000). An empty entry list gets no
+        // adjustment 300 appends 'wght' with RangesKt.coerceIn(700, 1, 1000). An empty entry list gets no
         // leading comma.
         if (hasWeight == 0) {
-            float value = nm2.p(weightAdjustment + 400.0F, 1.0F, 1000.0F);
+            float value = RangesKt.coerceIn(weightAdjustment + 400.0F, 1.0F, 1000.0F);
             if (!entries.isEmpty()) {
                 result = result + ",";
             }

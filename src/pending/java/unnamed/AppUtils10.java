@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Instances differ by kind, fixed at construction; the static helpers here do not read it.
@@ -443,7 +445,7 @@ public abstract class AppUtils10 {
         int blurRadiusDp = $this$readPlayerSettings.readInt("blurRadiusDp");
         ArtworkBackdropProfile metadataProfile;
         // A missing metadataProfile defaults to MODERN. A present one must match an
-        // ArtworkBackdropProfile name() by os6.k, or invalidValue is reported at the path plus
+        // ArtworkBackdropProfile name() by Intrinsics.areEqual, or invalidValue is reported at the path plus
         // ".metadataProfile".
         if ($this$readPlayerSettings.has("metadataProfile")) {
             String raw = $this$readPlayerSettings.readString("metadataProfile");
@@ -455,7 +457,7 @@ public abstract class AppUtils10 {
                     break;
                 }
                 match = iterator.next();
-            } while (!os6.k(((ArtworkBackdropProfile) match).name(), raw));
+            } while (!Intrinsics.areEqual(((ArtworkBackdropProfile) match).name(), raw));
             metadataProfile = (ArtworkBackdropProfile) match;
             if (metadataProfile == null) {
                 SettingsErrors.invalidValue(4, ((String) $this$readPlayerSettings.path).concat(".metadataProfile"));
@@ -510,7 +512,7 @@ public abstract class AppUtils10 {
                             // becomes 3; the remainder " x" gives code 2. Only whitespace ends the
                             // token here, so a comma or bracket right after it stays inside the
                             // scanned token.
-                            Iterator iterator = nm2.i0(index, body.length()).iterator();
+                            Iterator iterator = RangesKt.until(index, body.length()).iterator();
                             Object found;
                             do {
                                 if (!((vm6) iterator).C) {

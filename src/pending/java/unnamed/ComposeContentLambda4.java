@@ -19,6 +19,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single Function1 implementation carrying many unrelated one-argument lambdas. The opcode fixed at
@@ -333,7 +339,7 @@ public final class ComposeContentLambda4 implements Function1 {
             BitPerfectUsbAudioDevice matchedOutput = UsbDeviceMatcher.findDevice(outputName, devices, devices);
             if (matchedOutput != null) {
                storedDevice = new FolderRequestData(new BrandName(UsbDeviceIds.deviceKey(matchedOutput.id)), matchedOutput.name, localRoute.address, matchedOutput, usb, true, null, null, null, 448);
-            } else if (!w3e.F0(outputName) && !d4e.m0(outputName, "usb:", true) && !UsbDeviceMatcher.isUsbAddress(outputName) && !UsbDeviceMatcher.isUsbPath(outputName)) {
+            } else if (!w3e.F0(outputName) && !StringsKt.startsWith(outputName, "usb:", true) && !UsbDeviceMatcher.isUsbAddress(outputName) && !UsbDeviceMatcher.isUsbPath(outputName)) {
                storedDevice = new FolderRequestData(selectedDevice, localRoute.address, localRoute.address, null, null, true, null, null, null, 472);
             } else {
                storedDevice = null;
@@ -608,7 +614,7 @@ public final class ComposeContentLambda4 implements Function1 {
          while(true) {
             if (iterator.hasNext()) {
                Object element = iterator.next();
-               if (!os6.k(String.valueOf(((CompactButtonIconRoute)element).id), id)) {
+               if (!Intrinsics.areEqual(String.valueOf(((CompactButtonIconRoute)element).id), id)) {
                   continue;
                }
 
@@ -629,7 +635,7 @@ public final class ComposeContentLambda4 implements Function1 {
          if (route != null) {
             // Nothing is launched without a route, so an id that matches several buttons changes
             // nothing.
-            gn2.y(scope, null, 0, new BackgroundJob2(onDone, repository, route, currentRoute, null, (byte)18), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob2(onDone, repository, route, currentRoute, null, (byte)18));
             return result;
          }
 
@@ -786,7 +792,7 @@ public final class ComposeContentLambda4 implements Function1 {
          if (inlineRect) {
             // These fixed colours go in after the base colour, so the base stays first when both
             // apply.
-            descending.addAll(aa2.B(new e02[]{new e02(-72057594037927936L), new e02(-4294967296L)}));
+            descending.addAll(CollectionsKt.listOf(new e02[]{new e02(-72057594037927936L), new e02(-4294967296L)}));
          }
 
          yi7 bandColors = aa2.g(descending);
@@ -795,7 +801,7 @@ public final class ComposeContentLambda4 implements Function1 {
          // order and length; otherwise the band colours are used unchanged.
          if (albumColor != null) {
             long tint = albumColor.a;
-            ArrayList tinted = new ArrayList<>(yz1.R(bandColors, 10));
+            ArrayList tinted = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bandColors, 10));
             tintedColors = tinted;
             ListIterator iterator = bandColors.listIterator(0);
 
@@ -822,7 +828,7 @@ public final class ComposeContentLambda4 implements Function1 {
          List overlayColors = protectionColors == null ? empty : protectionColors;
          // When bounds covers the rect, the tinted and protection colours are dropped. The fixed
          // pair is still appended when nearTopEdge holds, so the stops can be just that pair.
-         List stops = xz1.c0(xz1.D0(bounds != null && CommonUtils.covers(bounds, rect) ? empty : ComposeUtils.combine(tintedColors, overlayColors), nearTopEdge ? aa2.B(new e02[]{new e02(-72057594037927936L), new e02(-4294967296L)}) : empty));
+         List stops = xz1.c0(xz1.D0(bounds != null && CommonUtils.covers(bounds, rect) ? empty : ComposeUtils.combine(tintedColors, overlayColors), nearTopEdge ? CollectionsKt.listOf(new e02[]{new e02(-72057594037927936L), new e02(-4294967296L)}) : empty));
          // The base becomes the palette fallback when the clip rect covers the rect, then receives
          // the same album tint as the stops.
          if (!fullBaseTile) {
@@ -1051,7 +1057,7 @@ public final class ComposeContentLambda4 implements Function1 {
          Uri uri = (Uri)input;
          // A null Uri starts no coroutine.
          if (uri != null) {
-            gn2.y(composeScope.scope, null, 0, new MediaSyncCoroutine(notifier, uri, asSound, state, context, null, (byte)19), 3);
+            BuildersKt.launch(composeScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine(notifier, uri, asSound, state, context, null, (byte)19));
          }
 
          break;

@@ -23,6 +23,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for lock handling, protocol entries, cue ranges, bar styling, and the composable
@@ -82,12 +87,12 @@ public abstract class ComposeHelpers4 {
                 wifiLock.acquire();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new mcc(th);
+                result = new ResultFailure(th);
             }
         } else {
             result = null;
         }
-        Throwable failure = ncc.a(result);
+        Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {
             yq7.c.f("Locks", "Error getting lock", failure, false);
         }
@@ -104,12 +109,12 @@ public abstract class ComposeHelpers4 {
                 wakeLock.acquire();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new mcc(th);
+                result = new ResultFailure(th);
             }
         } else {
             result = null;
         }
-        Throwable failure = ncc.a(result);
+        Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {
             yq7.c.f("Locks", "Error getting lock", failure, false);
         }
@@ -126,12 +131,12 @@ public abstract class ComposeHelpers4 {
                 wifiLock.release();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new mcc(th);
+                result = new ResultFailure(th);
             }
         } else {
             result = null;
         }
-        Throwable failure = ncc.a(result);
+        Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {
             yq7.c.f("Locks", "Error releasing lock", failure, false);
         }
@@ -148,12 +153,12 @@ public abstract class ComposeHelpers4 {
                 wakeLock.release();
                 result = Unit.INSTANCE;
             } catch (Throwable th) {
-                result = new mcc(th);
+                result = new ResultFailure(th);
             }
         } else {
             result = null;
         }
-        Throwable failure = ncc.a(result);
+        Throwable failure = ResultChecks.exceptionOrNull(result);
         if (failure != null) {
             yq7.c.f("Locks", "Error releasing lock", failure, false);
         }
@@ -237,7 +242,7 @@ public abstract class ComposeHelpers4 {
             // Candidates are the codecs from the codecs parameter followed by protocolInfo.d. Only
             // codecs for which vl3.a returns nonzero are kept, without duplicates, in that order.
             ArrayList candidateCodecs = xz1.D0(codecs == null ? ry3.A : codecs,
-                    aa2.C(extraCodec != null ? w3e.k1(extraCodec).toString() : null));
+                    aa2.C(extraCodec != null ? StringsKt.trim(extraCodec).toString() : null));
             Collection knownCodecs = new LinkedHashSet<>();
             for (Object codec : candidateCodecs) {
                 if (vl3.a((String) codec) != 0) {
@@ -251,10 +256,10 @@ public abstract class ComposeHelpers4 {
                 Object candidate;
                 if (candidateIterator.hasNext()) {
                     candidate = candidateIterator.next();
-                    // Candidates that os6.k matches against the original MIME string are skipped,
+                    // Candidates that Intrinsics.areEqual matches against the original MIME string are skipped,
                     // so the renderer entry uses the first other one. If none is left, no renderer
                     // entry is added.
-                    if (os6.k((String) candidate, mimeString)) {
+                    if (Intrinsics.areEqual((String) candidate, mimeString)) {
                         continue;
                     }
                 } else {
@@ -1172,7 +1177,7 @@ public abstract class ComposeHelpers4 {
             String description = definition.B;
             // Only the rating and user_rating fields wrap their description in the rating
             // explanation string.
-            if (!os6.k(field, "rating") && !os6.k(field, "user_rating")) {
+            if (!Intrinsics.areEqual(field, "rating") && !Intrinsics.areEqual(field, "user_rating")) {
                 composer.startReplaceGroup(-118914019);
                 composer.endReplaceGroup();
             } else {
@@ -1218,7 +1223,7 @@ public abstract class ComposeHelpers4 {
                 }
                 woe fieldState = rv7.J(formatted, (Function1) onInputValue, composer, 0);
                 bod currentOperator = (bod) operator.getValue();
-                boolean isDuration = os6.k(field, "duration");
+                boolean isDuration = Intrinsics.areEqual(field, "duration");
                 bod over = bod.OVER;
                 bod within = bod.WITHIN;
                 int labelRes;
@@ -1265,7 +1270,7 @@ public abstract class ComposeHelpers4 {
                 composer.endNode();
                 // The warning appears only for the in_smart_playlist field, and only while the
                 // value input is shown.
-                if (os6.k(field, "in_smart_playlist")) {
+                if (Intrinsics.areEqual(field, "in_smart_playlist")) {
                     composer.startReplaceGroup(1891874987);
                     g88.d(UiHelpers5.stringResource(R.string.in_smart_playlist_warning, composer), cn2.z(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), null,
                             "status.warning", 2, null, null, null, composer, 24624, 228);
@@ -1437,7 +1442,7 @@ public abstract class ComposeHelpers4 {
             }
             av7.g0(step, range);
             // The value is coerced into range before it is shown or labelled.
-            int coerced = nm2.r(value, range);
+            int coerced = RangesKt.coerceIn(value, range);
             String label;
             // A null valueLabel, or one that returns null, falls back to the plain number.
             if (valueLabel == null || (label = (String) valueLabel.invoke(coerced)) == null) {
@@ -1484,7 +1489,7 @@ public abstract class ComposeHelpers4 {
                     Integer threeQuarters = av7.a0((int) (span * 3L / 4L + start), range, step);
                     Integer lastTick = last;
                     Integer zero = 0;
-                    ticksValue = xz1.c0(xz1.f0(aa2.B(new Integer[]{firstTick, quarter, half, threeQuarters, lastTick,
+                    ticksValue = xz1.c0(xz1.f0(CollectionsKt.listOf(new Integer[]{firstTick, quarter, half, threeQuarters, lastTick,
                             last < 0 || first > 0 ? null : zero})));
                 }
                 composer.updateRememberedValue(ticksValue);
@@ -1498,13 +1503,13 @@ public abstract class ComposeHelpers4 {
                 ArrayList labels;
                 if (valueLabel != null) {
                     // Labels stay index-aligned with tickValues in both branches.
-                    labels = new ArrayList<>(yz1.R(tickValues, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickValues, 10));
                     labelsValue = labels;
                     for (Object tick : tickValues) {
                         labels.add(valueLabel.invoke(tick));
                     }
                 } else {
-                    labels = new ArrayList<>(yz1.R(tickValues, 10));
+                    labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickValues, 10));
                     labelsValue = labels;
                     for (Number tick : (Iterable<Number>) tickValues) {
                         labels.add(String.valueOf(tick.intValue()));
@@ -1787,7 +1792,7 @@ public abstract class ComposeHelpers4 {
                 throw null;
         }
         // Transparency is clamped to 0..100, and forced to 0 for protections 3, 5 and 6.
-        tae backgroundStyle = l97.b(background, protection != 3 && protection != 5 && protection != 6 ? nm2.q(transparency, 0, 100) : 0);
+        tae backgroundStyle = l97.b(background, protection != 3 && protection != 5 && protection != 6 ? RangesKt.coerceIn(transparency, 0, 100) : 0);
         return new in9(visible, scale, backgroundStyle, (byte) 0);
     }
 
@@ -1850,8 +1855,8 @@ public abstract class ComposeHelpers4 {
         // Opacity is 100 minus the transparency clamped to 0..100, so the default of 35 gives 65.
         // Without protection it stays 100.
         int backgroundOpacity = backgroundProtectionEnabled
-                ? 100 - (isTopBar ? nm2.q(store.f(35, "topBarBackgroundProtectionTransparency"), 0, 100)
-                : nm2.q(store.f(35, "bottomBarBackgroundProtectionTransparency"), 0, 100)) : 100;
+                ? 100 - (isTopBar ? RangesKt.coerceIn(store.f(35, "topBarBackgroundProtectionTransparency"), 0, 100)
+                : RangesKt.coerceIn(store.f(35, "bottomBarBackgroundProtectionTransparency"), 0, 100)) : 100;
         // Only the scale is taken from createBarStyle. It receives the same stored style,
         // protection and transparency values as the rest of this method.
         float scale = (isTopBar
@@ -1881,16 +1886,16 @@ public abstract class ComposeHelpers4 {
         if (applyHighlight == 0) {
             highlightInset = 0;
         } else if (isTopBar) {
-            // At scale 1.0 a top bar is 42 high with a 23.1 icon, so the inset is g88.x(9.45).
-            highlightInset = g88.x((barHeight - iconSize) / 2.0F);
+            // At scale 1.0 a top bar is 42 high with a 23.1 icon, so the inset is MathKt.roundToInt(9.45).
+            highlightInset = MathKt.roundToInt((barHeight - iconSize) / 2.0F);
         } else {
             highlightInset = 6;
         }
         int fillPercent;
         if (applyHighlight != 0 && !isTopBar) {
-            // A 28-unit bottom icon gives g88.x(85.71...), leaving 4 units of the icon outside the
+            // A 28-unit bottom icon gives MathKt.roundToInt(85.71...), leaving 4 units of the icon outside the
             // fill.
-            fillPercent = g88.x((iconSize - 4.0F) / iconSize * 100.0F);
+            fillPercent = MathKt.roundToInt((iconSize - 4.0F) / iconSize * 100.0F);
         } else {
             fillPercent = 100;
         }
@@ -1947,7 +1952,7 @@ public abstract class ComposeHelpers4 {
                     float lineEnd = layout.g(line);
                     // The drag x is clamped to the line's horizontal extent. Min and max are used
                     // because the line start may lie right of its end.
-                    float x = nm2.p(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                    float x = RangesKt.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                     // A zero size always snaps. Otherwise the snap is dropped when the drag sits
                     // more than half the width (the high 32 bits of size) away from the line. For
                     // example, a width of 48 allows a gap of up to 24.
@@ -2012,10 +2017,10 @@ public abstract class ComposeHelpers4 {
      */
     public static final c21 createCornerShape(int radius) {
         c21 shape;
-        if (nm2.q(radius, 0, 50) == 50) {
+        if (RangesKt.coerceIn(radius, 0, 50) == 50) {
             shape = new c21(xo9.ROUND, null, (byte) 17);
         } else {
-            int clamped = nm2.q(radius, 0, 50);
+            int clamped = RangesKt.coerceIn(radius, 0, 50);
             us3 corners = new us3(clamped, clamped, clamped, clamped, (byte) 5);
             shape = new c21(xo9.CUSTOM, corners, (byte) 17);
         }
@@ -2107,7 +2112,7 @@ public abstract class ComposeHelpers4 {
             // Invalid cues are dropped per part before shifting, but every part still advances the
             // offset, even one with no valid cues.
             ArrayList validCues = validRanges(part);
-            ArrayList shiftedCues = new ArrayList<>(yz1.R(validCues, 10));
+            ArrayList shiftedCues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validCues, 10));
             for (zs7 cue : (ArrayList<zs7>) validCues) {
                 shiftedCues.add(zs7.a(cue, 0, null, cue.c + offset, cue.d + offset, 3));
             }

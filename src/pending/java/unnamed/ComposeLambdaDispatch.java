@@ -12,6 +12,12 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
 
 /**
  * One function object whose behaviour is picked by caseId. The three operands mean something
@@ -54,7 +60,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 };
                 // Each row writes back through the same action under its own stable key, so the
                 // key strings must stay unique within this scope.
-                for (q0f item : (List<q0f>) aa2.B(items)) {
+                for (q0f item : (List<q0f>) CollectionsKt.listOf(items)) {
                     String key = ((ItemSpec3) item.A).key;
                     int label = ((Number) item.B).intValue();
                     boolean value = (Boolean) item.C;
@@ -158,7 +164,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 lp7 spec = pref.spec;
                 // This is a compare-and-set. operand3 is written only while the stored value still
                 // equals operand2, and any other value is left untouched.
-                if (os6.k(editable.c((s8b) spec.B), operand2)) {
+                if (Intrinsics.areEqual(editable.c((s8b) spec.B), operand2)) {
                     editable.e((s8b) spec.B, operand3);
                     return returnValue;
                 }
@@ -254,7 +260,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 AppearanceSectionContent glyphContent = new AppearanceSectionContent(update, appearance, (byte) 5);
                 ContentScope.item(scope, "glyph-size", null, null, null, new ib2(1475154266, true, glyphContent), 14);
                 int currentGlyphSize = appearance.resolveGlyphSize();
-                List glyphValues = aa2.B(new Integer[]{2, 3, 7});
+                List glyphValues = CollectionsKt.listOf(new Integer[]{2, 3, 7});
                 // Values outside 0..7 are treated as 0.
                 switch (currentGlyphSize) {
                     case 0:
@@ -357,7 +363,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 // The value is transferred only when both targets resolve to the same icon id and
                 // that id is not 0. applyChange is always invoked, with the unchanged actions when
                 // no transfer happened.
-                if (os6.k(UiHelpers7.getItemIconResId(updated), UiHelpers7.getItemIconResId(original))) {
+                if (Intrinsics.areEqual(UiHelpers7.getItemIconResId(updated), UiHelpers7.getItemIconResId(original))) {
                     Integer originalIcon = UiHelpers7.getItemIconResId(original);
                     if (originalIcon == null || originalIcon.intValue() != 0) {
                         actions = UiHelpers7.updateItemValue(actions, original, UiHelpers7.resolveItemValue(actions, updated));
@@ -406,7 +412,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 // The offset goes on the main axis only, and the cross axis stays 0.
                 float x = orientation == oz9.Horizontal ? mainOffset : 0.0F;
                 float y = orientation != vertical ? 0.0F : mainOffset;
-                ria.h(scope, viewport, g88.x(x), g88.x(y));
+                ria.h(scope, viewport, MathKt.roundToInt(x), MathKt.roundToInt(y));
                 return returnValue;
             }
             case 14: {
@@ -435,8 +441,8 @@ public final class ComposeLambdaDispatch implements Function1 {
                         ((yu9) ((mca) cloned.dragOffset).getValue()).a);
                 // Each half is rounded to an int. x is placed in the high 32 bits and y in the low
                 // 32 bits, masked so a negative y cannot overwrite x.
-                long rounded = (long) g88.x(Float.intBitsToFloat((int) (offset >> 32))) << 32
-                        | g88.x(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL;
+                long rounded = (long) MathKt.roundToInt(Float.intBitsToFloat((int) (offset >> 32))) << 32
+                        | MathKt.roundToInt(Float.intBitsToFloat((int) (offset & 0xffffffffL))) & 0xffffffffL;
                 long size = ((bn6) initialOffset.getValue()).a;
                 // Integer division truncates, so a size of 41 halves to 20.
                 long halvedOffset = (long) ((int) (size >> 32) / 2) << 32 | (int) (size & 0xffffffffL) / 2 & 0xffffffffL;
@@ -469,7 +475,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                     f.a(holder.value, 2);
                 }
                 ContentLambda loader = new ContentLambda(holder, (byte) 8);
-                gn2.y(caller.coroutineScope, null, 0, new SuspendStep(loader, snapshot, service, null, (byte) 10), 3);
+                BuildersKt.launch(caller.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(loader, snapshot, service, null, (byte) 10));
                 return returnValue;
             }
             case 18: {
@@ -483,7 +489,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (os6.k(((TrackParams) next).identity, ((ItemClickEvent) event).key)) {
+                        if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemClickEvent) event).key)) {
                             index = i;
                             break;
                         } else {
@@ -511,7 +517,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 while (it.hasNext()) {
                     Object next = it.next();
                     // Only the first item with a matching identity is used.
-                    if (os6.k(((TrackParams) next).identity, ((ItemMenuKey) event).key)) {
+                    if (Intrinsics.areEqual(((TrackParams) next).identity, ((ItemMenuKey) event).key)) {
                         match = next;
                         break;
                     }
@@ -536,7 +542,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 AlbumState interaction = (AlbumState) operand2;
                 SectionItemComposable itemWrapper = (SectionItemComposable) operand3;
                 int itemIndex = (Integer) v;
-                gn2.y(caller.coroutineScope, null, 0, new AppTaskCoroutine((byte) 2, itemIndex, null, itemWrapper, interaction), 3);
+                BuildersKt.launch(caller.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte) 2, itemIndex, null, itemWrapper, interaction));
                 return returnValue;
             }
             case 21: {

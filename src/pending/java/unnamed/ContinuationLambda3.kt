@@ -7,6 +7,7 @@ import java.io.File
 import java.io.FileInputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Several suspend lambdas merged into one class: `field$id` picks the body, and the two
@@ -18,29 +19,29 @@ class ContinuationLambda3(
     completion: Continuation<Any?>?,
     @JvmField val `field$id`: Byte
 ) :
-    ebe(2, completion), Function2<Any?, Any?, Any?> {
+    SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Each body first builds a fresh instance through p, then runs it through s. The field$id
      * value picks which cast is applied to p1 before the call.
      */
-    public override fun l(p1: Any?, p2: Any?): Any? {
+    public override fun invoke(p1: Any?, p2: Any?): Any? {
         var obj: Any? = Unit
         when (this.`field$id`.toInt()) {
             0, 1, 3, 6, 8 -> {
                 (p1 as pl2)
-                obj = (p(
+                obj = (create(
                     p2 as Continuation<Any?>,
                     p1
-                ) as ContinuationLambda3).s(obj)
+                ) as ContinuationLambda3).invokeSuspend(obj)
                 return obj
             }
 
             2 -> {
                 (p1 as Unit)
-                obj = (p(
+                obj = (create(
                     p2 as Continuation<Any?>,
                     p1
-                ) as ContinuationLambda3).s(obj)
+                ) as ContinuationLambda3).invokeSuspend(obj)
                 return obj
             }
 
@@ -48,38 +49,38 @@ class ContinuationLambda3(
             // a7f.a is returned instead.
             4, 5, 7, 10, 12, 13, 14 -> {
                 (p1 as pl2)
-                (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
+                (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
                 return obj
             }
 
             9, 11, 16, 18 -> {
                 (p1 as pl2)
-                return (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
+                return (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
             }
 
             15 -> {
                 // p stores the Boolean argument in Z$1 on the new instance, and the body for id 15
                 // reads it from there.
-                return (p(
+                return (create(
                     p2 as Continuation<Any?>,
                     p1 as Boolean
-                ) as ContinuationLambda3).s(Unit)
+                ) as ContinuationLambda3).invokeSuspend(Unit)
             }
 
             17 -> {
-                return (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
+                return (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
             }
 
             25 -> {
-                return (p(
+                return (create(
                     p2 as Continuation<Any?>,
                     p1 as TrackOccurrence?
-                ) as ContinuationLambda3).s(Unit)
+                ) as ContinuationLambda3).invokeSuspend(Unit)
             }
 
             else -> {
                 (p1 as pl2)
-                return (p(p2 as Continuation<Any?>, p1) as ContinuationLambda3).s(obj)
+                return (create(p2 as Continuation<Any?>, p1) as ContinuationLambda3).invokeSuspend(obj)
             }
         }
     }
@@ -89,7 +90,7 @@ class ContinuationLambda3(
      * also keep the invocation argument, in Z$1 for 15 and in L$0 for the rest, because their
      * bodies read it back after being created.
      */
-    public override fun p(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    public override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         when (this.`field$id`.toInt()) {
             15 -> {
                 val lambda = ContinuationLambda3(
@@ -149,7 +150,7 @@ class ContinuationLambda3(
     @JvmField
     var `Z$1`: Boolean = false
 
-    public override fun s(result: Any?): Any? {
+    public override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         var flag = false
         // A suspending call returns this marker when it will finish later. Each such return is
         // passed straight up, and s is called again with the real result.
@@ -328,12 +329,12 @@ class ContinuationLambda3(
                     }
                     (idResult as Number).toLong()
                 } catch (e: Throwable) {
-                    mcc(e)
+                    ResultFailure(e)
                 }
                 // A failed outcome is treated as id -1. Any id of 0 or below shows the error
                 // message, so 0 counts as a failure too. For example, id 42 shows "imported",
                 // while -1 or 0 shows "error".
-                val importedId = (if (outcome !is mcc) outcome else -1L) as Number
+                val importedId = (if (outcome !is ResultFailure) outcome else -1L) as Number
                 if (importedId.toLong() > 0L) {
                     model.messenger.show(1, model.context.getString(R.string.playlist_import_imported))
                 } else {
@@ -549,7 +550,7 @@ class ContinuationLambda3(
                 this.`Z$0` = true
                 // The result of emit is returned as this body's own result, both when it finishes
                 // at once and after it resumes.
-                val emitted = emit.l(mapped, this)
+                val emitted = emit.invoke(mapped, this)
                 if (emitted === coroutine_suspended) {
                     return coroutine_suspended
                 }
@@ -631,7 +632,7 @@ class ContinuationLambda3(
                 // instance. The value itself was already read into a local.
                 this.`L$0` = null
                 this.`Z$0` = true
-                val emitted = emit.l(mapped, this)
+                val emitted = emit.invoke(mapped, this)
                 if (emitted === coroutine_suspended) {
                     return coroutine_suspended
                 }
@@ -710,7 +711,7 @@ class ContinuationLambda3(
                     val producer = jkd(scope, channel)
                     val block = this.`field$p1` as Function2<Any?, Any?, Any?>
                     this.`Z$0` = true
-                    if (block.l(producer, this) === coroutine_suspended) {
+                    if (block.invoke(producer, this) === coroutine_suspended) {
                         return coroutine_suspended
                     }
                 }
@@ -870,12 +871,12 @@ class ContinuationLambda3(
             25 -> {
                 val previous = this.`L$0` as TrackOccurrence?
                 ResultChecks.throwOnFailure(result)
-                // The result is true when there is no previous occurrence, when os6.k on the two
+                // The result is true when there is no previous occurrence, when Intrinsics.areEqual on the two
                 // ids is false, or when the index goes backwards. For example, the same id with
                 // index 5 then 3 gives true, and 3 then 5 gives false.
                 if (previous != null) {
                     val current = (this.`field$p1` as y3c).A as TrackOccurrence
-                    if (!os6.k(previous.id, current.id) || previous.index > current.index) {
+                    if (!Intrinsics.areEqual(previous.id, current.id) || previous.index > current.index) {
                         flag = true
                     }
                 } else {

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.collections.CollectionsKt;
 
 public final class EventDispatchLambda2 implements Function1 {
     public final byte kind;
@@ -172,7 +171,7 @@ public final class EventDispatchLambda2 implements Function1 {
             }
             case 2:
             case 3: {
-                String shortcutKey = ((ShortcutKey) obj).key;
+                String shortcutKey = ((ShortcutKey) obj).value;
                 ComposeScope scope = (ComposeScope) second;
                 HomeRowItem homeRowItem = (HomeRowItem) third;
                 String itemId = (String) first;

@@ -27,19 +27,19 @@ public final class JsonSkippingSource implements ByteSource {
         // state or the nesting depth. Every other byte is taken as part of the value without
         // inspection.
         ByteString byteString = new ByteString("[]{}\"'/#".getBytes(charset));
-        byteString.utf8 = "[]{}\"'/#";
+        byteString.utf8();
         JSON_STATE = byteString;
         byteString = new ByteString("'\\".getBytes(charset));
-        byteString.utf8 = "'\\";
+        byteString.utf8();
         SINGLE_QUOTED_STATE = byteString;
         byteString = new ByteString("\"\\".getBytes(charset));
-        byteString.utf8 = "\"\\";
+        byteString.utf8();
         DOUBLE_QUOTED_STATE = byteString;
         byteString = new ByteString("\r\n".getBytes(charset));
-        byteString.utf8 = "\r\n";
+        byteString.utf8();
         LINE_COMMENT_STATE = byteString;
         byteString = new ByteString("*".getBytes(charset));
-        byteString.utf8 = "*";
+        byteString.utf8();
         BLOCK_COMMENT_STATE = byteString;
         // END_STATE matches no byte, so once the value has ended no further bytes are ever
         // claimed.

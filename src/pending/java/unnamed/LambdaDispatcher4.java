@@ -11,6 +11,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * A single function object whose behaviour is picked by label. target holds the value captured for
@@ -55,7 +59,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 }
                 return unit;
             case 3:
-                gn2.y((pl2) obj2, null, 0, new CacheActionLambda((Function1) obj, null, (byte) 27), 3);
+                BuildersKt.launch((pl2) obj2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheActionLambda((Function1) obj, null, (byte) 27));
                 return unit;
             case 4:
                 final ChannelSink channelSink = (ChannelSink) obj2;
@@ -88,10 +92,10 @@ public final class LambdaDispatcher4 implements Function1 {
                     folderPickerLauncher.launch(DocumentsContract.buildDocumentUriUsingTree(parse, DocumentsContract.getTreeDocumentId(parse)), null);
                     outcome = unit;
                 } catch (Throwable th) {
-                    outcome = new mcc(th);
+                    outcome = new ResultFailure(th);
                 }
-                // outcome is unit on success or an mcc that wraps the failure.
-                Throwable exceptionOrNull = ncc.a(outcome);
+                // outcome is unit on success or an ResultFailure that wraps the failure.
+                Throwable exceptionOrNull = ResultChecks.exceptionOrNull(outcome);
                 if (exceptionOrNull != null) {
                     PaneScaffoldKt.logger.log("Restore", "Error while launching SAF permission request", exceptionOrNull, false);
                 }
@@ -109,12 +113,12 @@ public final class LambdaDispatcher4 implements Function1 {
                     // below handles it.
                     parsedUri = Uri.parse(fromUri.length() <= 0 ? null : fromUri);
                 } catch (Throwable th2) {
-                    parsedUri = new mcc(th2);
+                    parsedUri = new ResultFailure(th2);
                 }
 
                 // A failed parse, including the empty case, gives a null uri instead of failing
                 // the screen.
-                if (parsedUri instanceof mcc) {
+                if (parsedUri instanceof ResultFailure) {
                     parsedUri = null;
                 }
 
@@ -216,7 +220,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 final SnapshotReader reader = new SnapshotReader((ArrayList) obj, (byte) 1);
                 // The first value must be the codec tag; otherwise the snapshot is rejected with
                 // null.
-                if (!os6.k(reader.readString(), "settings-workspace-store-v1")) {
+                if (!Intrinsics.areEqual(reader.readString(), "settings-workspace-store-v1")) {
                     SyslogAppender.error("Unsupported workspace snapshot codec");
                     return null;
                 }
@@ -404,7 +408,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 if (record != null) {
                     SyslogLevel.log(record.kind, 25);
                 }
-                return os6.k((Token) record.primary, token);
+                return Intrinsics.areEqual((Token) record.primary, token);
             }
             case 21:
                 final BottomSheetScreen bottomSheetScreen = (BottomSheetScreen) obj2;

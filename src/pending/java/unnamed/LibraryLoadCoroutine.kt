@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.Collections
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * One class holds the bodies of many coroutines, and `kind` picks which one runs. `l` builds a
@@ -998,13 +999,13 @@ class LibraryLoadCoroutine(
                         } catch (e: Throwable) {
                             // A decode failure is wrapped rather than thrown. It is logged below
                             // and replaced with the default filter.
-                            parsed = mcc(e)
+                            parsed = ResultFailure(e)
                         }
-                        val error = ncc.a(parsed)
+                        val error = ResultChecks.exceptionOrNull(parsed)
                         if (error != null) {
                             LogHolder.logger.logError("EditSmartFilter", "Error loading filter", error, false)
                         }
-                        filter = (if (parsed is mcc) null else parsed) as SmartFilter?
+                        filter = (if (parsed is ResultFailure) null else parsed) as SmartFilter?
                         if (filter == null) {
                             // This is the same default filter that kind 4 writes to clear the
                             // buffer.
@@ -1056,7 +1057,7 @@ class LibraryLoadCoroutine(
                             // When the send reports `BufferStatus.SENT`, the read-back is skipped.
                             // Otherwise the buffer is read, and it must hold a filter equal to
                             // this one.
-                            if (os6.k(sendResult, BufferStatus.SENT)) {
+                            if (Intrinsics.areEqual(sendResult, BufferStatus.SENT)) {
                                 return@prepare
                             }
                             argument = null
@@ -1070,7 +1071,7 @@ class LibraryLoadCoroutine(
                         }
                         // When the buffer holds something else, the method logs and returns before
                         // touching the sort, limit or rules.
-                        if (!os6.k(readResult, filter)) {
+                        if (!Intrinsics.areEqual(readResult, filter)) {
                             LogHolder.logger.logError("EditSmartFilter", "Error preparing the smart playlist buffer", null, false)
                             return unit
                         }
@@ -1211,10 +1212,10 @@ class LibraryLoadCoroutine(
                     try {
                         encoded = SmartFilterJson.encode(updated)
                     } catch (e: Throwable) {
-                        encoded = mcc(e)
+                        encoded = ResultFailure(e)
                     }
                     // If encoding fails, nothing is saved and nothing is logged.
-                    val json = (if (encoded is mcc) null else encoded) as String?
+                    val json = (if (encoded is ResultFailure) null else encoded) as String?
                     if (json != null) {
                         val id = playlist.id
                         val repository = viewModel.repository

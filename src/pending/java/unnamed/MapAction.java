@@ -5,6 +5,11 @@ import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one action on the owner, selected by mode. Modes 0, 1, 4, 5, 6 and 8 return a value. The
@@ -119,7 +124,7 @@ public final class MapAction implements Function0 {
                   pl2 scope = owner.T;
                   if (scope != null) {
                      // Nothing is launched when the owner has no scope.
-                     gn2.y(scope, null, 0, new kpb(owner, selectableId, range, text, null, (byte)14), 3);
+                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new kpb(owner, selectableId, range, text, null, (byte)14));
                   }
                }
             }
@@ -165,7 +170,7 @@ public final class MapAction implements Function0 {
                // With two or more selected pairs, the candidates are replaced by the list aa2.B
                // builds from xz1.h0 and xz1.p0 of them.
                if (count != 0 && count != 1) {
-                  candidates = aa2.B(xz1.h0(candidates), xz1.p0(candidates));
+                  candidates = CollectionsKt.listOf(xz1.h0(candidates), xz1.p0(candidates));
                }
 
                if (candidates.isEmpty()) {
@@ -219,7 +224,7 @@ public final class MapAction implements Function0 {
                                  // clamped to 0..length-1.
                                  if (lastOffset >= 1) {
                                     --lastOffset;
-                                    box = layout.b(nm2.q(offset, 0, lastOffset));
+                                    box = layout.b(RangesKt.coerceIn(offset, 0, lastOffset));
                                  }
                               }
 

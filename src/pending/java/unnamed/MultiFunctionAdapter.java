@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One adapter stands for many bound function references. The kind picks which function invoke
@@ -144,7 +147,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                 try {
                     // The list has to carry the "custom-theme-editor-v3" tag and hold exactly 7
                     // elements before fromList sees it.
-                    if (!os6.k(xz1.j0(input), "custom-theme-editor-v3")) {
+                    if (!Intrinsics.areEqual(xz1.j0(input), "custom-theme-editor-v3")) {
                         throw new IllegalArgumentException("Unsupported custom-theme editor state");
                     }
                     if (input.size() != 7) {
@@ -152,10 +155,10 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                     }
                     parsed = CustomThemeEditorState.fromList(input);
                 } catch (Throwable e) {
-                    parsed = new mcc(e);
+                    parsed = new ResultFailure(e);
                 }
                 // A failed conversion yields null.
-                return (CustomThemeEditorValue) (parsed instanceof mcc ? null : parsed);
+                return (CustomThemeEditorValue) (parsed instanceof ResultFailure ? null : parsed);
             }
             case 9: {
                 Continuation continuation = (Continuation) o;
@@ -238,7 +241,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                     AbstractMap remaining = new LinkedHashMap<>();
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         String key = (String) entry.getKey();
-                        if (!os6.k(key, "presentation") && !actionKeys.contains(key)) {
+                        if (!Intrinsics.areEqual(key, "presentation") && !actionKeys.contains(key)) {
                             remaining.put(entry.getKey(), entry.getValue());
                         }
                     }
@@ -329,7 +332,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                     // example, presentation 3 gives treatment 2 with label true, and 4 gives
                     // treatment 1 with label false.
                     if (checked != 0) {
-                        List labelled = aa2.B(new Integer[]{2, 3, 7});
+                        List labelled = CollectionsKt.listOf(new Integer[]{2, 3, 7});
                         switch (presentation) {
                             case 0:
                             case 1:
@@ -428,7 +431,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                 BufferedSeeker receiver = (BufferedSeeker) this.receiver;
                 // The chosen hour replaces the current one. Minutes above limit are cut down to
                 // limit, and the current seconds are kept.
-                int hours = nm2.q(intValue, 0, receiver.maxSeconds / 3600);
+                int hours = RangesKt.coerceIn(intValue, 0, receiver.maxSeconds / 3600);
                 SecondsState current = receiver.current;
                 int minutes = current.getSeconds() / 60 % 60;
                 int max = receiver.maxSeconds;
@@ -450,7 +453,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                 int max = receiver.maxSeconds;
                 // Only the minutes change; hours and seconds are kept. The minute bound is max /
                 // 60 % 60 in the last hour and 59 otherwise.
-                receiver.setSeconds(hoursPart + nm2.q(intValue, 0, hours == max / 3600 ? max / 60 % 60 : limit) * 60 + current.getSeconds() % 60);
+                receiver.setSeconds(hoursPart + RangesKt.coerceIn(intValue, 0, hours == max / 3600 ? max / 60 % 60 : limit) * 60 + current.getSeconds() % 60);
                 return fallback;
             }
             case 28: {
@@ -461,7 +464,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                 int max = receiver.maxSeconds;
                 // The seconds bound is max % 60 in the last whole minute. With maxSeconds 9000
                 // that is minute 150 with bound 0, and 59 in any other minute.
-                receiver.setSeconds(minutesPart + nm2.q(intValue, 0, minutes == max / 60 ? max % 60 : limit));
+                receiver.setSeconds(minutesPart + RangesKt.coerceIn(intValue, 0, minutes == max / 60 ? max % 60 : limit));
                 return fallback;
             }
             // Kind 29 and every kind not listed above land here. The list holds
@@ -470,7 +473,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
             default: {
                 Context context = (Context) o;
                 ((SettingsKeys) this.receiver).getClass();
-                return aa2.B(new JsonConverter[]{
+                return CollectionsKt.listOf(new JsonConverter[]{
                     new PreferencesMigration(),
                     new CacheDirectoryResolver(context, (PreferenceKey) SettingsKeys.offlineFolder.key, (PreferenceKey) SettingsKeys.cacheFolder.key)
                 });

@@ -5,7 +5,6 @@ import okio.ByteString;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import okio.Buffer;
-import kotlin.collections.CollectionsKt;
 
 public abstract class PathUtil {
    public static final ByteString slash;
@@ -83,14 +82,14 @@ public abstract class PathUtil {
       if (bytes.size() == 0) {
          return -1;
       } else {
-         if (bytes.byteAt(0) == 47) {
+         if (bytes.getByte(0) == 47) {
             return 1;
          }
 
-         if (bytes.byteAt(0) == 92) {
+         if (bytes.getByte(0) == 92) {
             // A UNC root runs up to the backslash after the server name.
-            if (bytes.size() > 2 && bytes.byteAt(1) == 92) {
-               int index = bytes.indexOfFrom(backslash.data, 2);
+            if (bytes.size() > 2 && bytes.getByte(1) == 92) {
+               int index = bytes.indexOf(backslash, 2);
                if (index == -1) {
                   return bytes.size();
                }
@@ -99,8 +98,8 @@ public abstract class PathUtil {
             return 1;
          }
 
-         if (bytes.size() > 2 && bytes.byteAt(1) == 58 && bytes.byteAt(2) == 92) {
-            char c = (char) bytes.byteAt(0);
+         if (bytes.size() > 2 && bytes.getByte(1) == 58 && bytes.getByte(2) == 92) {
+            char c = (char) bytes.getByte(0);
             // '{' follows 'z' and '[' follows 'Z', so only ASCII letters count as drive letters.
             if (('a' <= c && c < '{') || ('A' <= c && c < '[')) {
                return 3;

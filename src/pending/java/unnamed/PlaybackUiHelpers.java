@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * All helpers are static, and the only constructor sets flags to 0.
@@ -57,13 +59,13 @@ public abstract class PlaybackUiHelpers {
         Object value;
         OutputKind outputKind;
         try {
-            // Reading the route may throw. The throwable is wrapped in mcc, and the instanceof
+            // Reading the route may throw. The throwable is wrapped in ResultFailure, and the instanceof
             // check below turns it into null.
             value = st.extras.route;
         } catch (Throwable th) {
-            value = new mcc(th);
+            value = new ResultFailure(th);
         }
-        RouteInfo extractRoutePlanIfPresent = (RouteInfo) (value instanceof mcc ? null : value);
+        RouteInfo extractRoutePlanIfPresent = (RouteInfo) (value instanceof ResultFailure ? null : value);
         // A PCM passthrough route reports BitPerfectPcm only when FormatChecks.isMqa accepts the
         // device. Otherwise it gives null, never a DSD kind.
         if (extractRoutePlanIfPresent instanceof PcmPassthroughFormat) {
@@ -949,7 +951,7 @@ public abstract class PlaybackUiHelpers {
             // read twice, once for the kind and once for the id.
             if (mediaItem2 != null && mediaItem2.kind == item.kind) {
                 MediaItem6 current = (MediaItem6) currentItem.invoke();
-                currentlyPlaying2 = os6.k(current != null ? current.durationMs : null, item.durationMs);
+                currentlyPlaying2 = Intrinsics.areEqual(current != null ? current.durationMs : null, item.durationMs);
             } else {
                 currentlyPlaying2 = false;
             }
@@ -1172,19 +1174,19 @@ public abstract class PlaybackUiHelpers {
         try {
             dsdEnabled = DsdChecks.isDsdEnabled(st.queue);
         } catch (Throwable th) {
-            dsdEnabled = new mcc(th);
+            dsdEnabled = new ResultFailure(th);
         }
         Object fallback = Boolean.FALSE;
         // A failure in isDsdEnabled is caught, wrapped, and then read as false. An unreadable
         // device therefore yields null instead of throwing.
-        if ((Boolean) (!(dsdEnabled instanceof mcc) ? dsdEnabled : fallback)) {
+        if ((Boolean) (!(dsdEnabled instanceof ResultFailure) ? dsdEnabled : fallback)) {
             Object value;
             try {
                 value = st.extras.route;
             } catch (Throwable th) {
-                value = new mcc(th);
+                value = new ResultFailure(th);
             }
-            RouteInfo route = (RouteInfo) (value instanceof mcc ? null : value);
+            RouteInfo route = (RouteInfo) (value instanceof ResultFailure ? null : value);
             boolean isDop = route instanceof DopRoute;
             // DopRoute keeps DoP packing, and the Hiby and vendor routes always use NativePacked.
             if (isDop || route instanceof HibyDirectDsd || route instanceof VendorNativeDsd || route instanceof LibusbDirectDsd) {
@@ -1266,9 +1268,9 @@ public abstract class PlaybackUiHelpers {
         try {
             formatValue = extras.pcmFormat;
         } catch (Throwable th) {
-            formatValue = new mcc(th);
+            formatValue = new ResultFailure(th);
         }
-        PcmFormat format = (PcmFormat) (formatValue instanceof mcc ? null : formatValue);
+        PcmFormat format = (PcmFormat) (formatValue instanceof ResultFailure ? null : formatValue);
         if (format != null) {
             // A format with any field at zero or below is discarded, so the method falls through
             // to the route instead of returning it.
@@ -1284,18 +1286,18 @@ public abstract class PlaybackUiHelpers {
         try {
             dsdEnabled = DsdChecks.isDsdEnabled(device);
         } catch (Throwable th) {
-            dsdEnabled = new mcc(th);
+            dsdEnabled = new ResultFailure(th);
         }
         Object fallback = Boolean.FALSE;
         // A failure in isDsdEnabled counts as DSD off here, so the route is still consulted.
-        if (!(Boolean) (!(dsdEnabled instanceof mcc) ? dsdEnabled : fallback)) {
+        if (!(Boolean) (!(dsdEnabled instanceof ResultFailure) ? dsdEnabled : fallback)) {
             Object routeValue;
             try {
                 routeValue = extras.route;
             } catch (Throwable th) {
-                routeValue = new mcc(th);
+                routeValue = new ResultFailure(th);
             }
-            if (routeValue instanceof mcc) {
+            if (routeValue instanceof ResultFailure) {
                 routeValue = null;
             }
             PcmRoute pcmRoute;
@@ -1349,7 +1351,7 @@ public abstract class PlaybackUiHelpers {
         // When eg2.k(constraints) differs from maxWidth, the rounded intrinsic width is clamped
         // between the two; when they are equal, maxWidth is used as is. The first and third
         // arguments are always 0.
-        return yd4.G(0, eg2.k(constraints) != maxWidth ? nm2.q(pm2.h(maxIntrinsicWidth), eg2.k(constraints), maxWidth) : maxWidth, 0, eg2.h(constraints));
+        return yd4.G(0, eg2.k(constraints) != maxWidth ? RangesKt.coerceIn(pm2.h(maxIntrinsicWidth), eg2.k(constraints), maxWidth) : maxWidth, 0, eg2.h(constraints));
     }
 
     /**
@@ -1361,9 +1363,9 @@ public abstract class PlaybackUiHelpers {
         try {
             obj5 = st.extras.route;
         } catch (Throwable th) {
-            obj5 = new mcc(th);
+            obj5 = new ResultFailure(th);
         }
-        RouteInfo route = (RouteInfo) (obj5 instanceof mcc ? null : obj5);
+        RouteInfo route = (RouteInfo) (obj5 instanceof ResultFailure ? null : obj5);
         boolean isDop = route instanceof DsdDopFormat;
         if (isDop || route instanceof GeneratedDsdRoute || route instanceof GeneratedLibusbRoute || route instanceof GeneratedNativeRoute) {
             DopMode dopMode = DopMode.Dop;
@@ -1506,11 +1508,11 @@ public abstract class PlaybackUiHelpers {
         try {
             value = ListFactory3.isDirect(st.extras.route);
         } catch (Throwable th) {
-            value = new mcc(th);
+            value = new ResultFailure(th);
         }
         // True only when isDirect yields Boolean.TRUE. A thrown failure is mapped to null first,
         // so it gives false, as does a null or FALSE result.
-        return os6.k(value instanceof mcc ? null : value, Boolean.TRUE);
+        return Intrinsics.areEqual(value instanceof ResultFailure ? null : value, Boolean.TRUE);
     }
 
     public static String resolveTitle(String title, boolean hasTitle, int duration) {

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SortOptionsKt {
     public static final ofc sectionPadding = pfc.c(12.0F);
@@ -123,7 +125,7 @@ public abstract class SortOptionsKt {
                     break;
                 }
                 match = iterator.next();
-            } while (!os6.k(((SmartPlaylistSortOption) match).field, currentSortField));
+            } while (!Intrinsics.areEqual(((SmartPlaylistSortOption) match).field, currentSortField));
             SmartPlaylistSortOption currentOption = (SmartPlaylistSortOption) match;
             String currentLabel = currentOption != null ? currentOption.label : null;
             long color = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.color;
@@ -142,7 +144,7 @@ public abstract class SortOptionsKt {
                 int optionsChanged = (dirty & 6) != 4 ? 0 : 1;
                 Object rememberedItems = composer.rememberedValue();
                 if (optionsChanged != 0 || rememberedItems == empty) {
-                    ArrayList arrayList = new ArrayList<>(yz1.R(sortOptions, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortOptions, 10));
                     for (SmartPlaylistSortOption option : (List<SmartPlaylistSortOption>) sortOptions) {
                         String field;
                         arrayList.add(new SelectorPreferenceOption(field = option.field, option.label, field, null));

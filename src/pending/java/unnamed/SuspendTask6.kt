@@ -7,6 +7,7 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Coroutine body shared by several call sites; [caseIndex] selects which body runs.
@@ -337,7 +338,7 @@ class SuspendTask6(
                         }
                         var pu: StyleDefinition? = null
                         for (item in iterable) {
-                            if (os6.k((item as StyleDefinition).id, g.themeId)) {
+                            if (Intrinsics.areEqual((item as StyleDefinition).id, g.themeId)) {
                                 pu = item
                                 break
                             }
@@ -373,14 +374,14 @@ class SuspendTask6(
         } catch (e: Throwable) {
             // Exceptions from the writes or lookups are captured rather than thrown. They are
             // logged with the profile name and give false.
-            outcome = mcc(e)
+            outcome = ResultFailure(e)
         }
         try {
-            val e1 = ncc.a(outcome)
+            val e1 = ResultChecks.exceptionOrNull(outcome)
             if (e1 != null) {
                 LogHolder.logger.logError("CustomStyle", "Error applying profile " + g.name, e1, false)
             }
-            return if (outcome !is mcc) outcome as Boolean else false
+            return if (outcome !is ResultFailure) outcome as Boolean else false
         } finally {
             (s as u09).h(null)
         }
@@ -509,9 +510,9 @@ class SuspendTask6(
         x: ShortcutRow
     ): Any? {
         // The loaded row is passed through capturedA. The save, and the write of its result under
-        // lp.B, are skipped when os6.k accepts the pair.
+        // lp.B, are skipped when Intrinsics.areEqual accepts the pair.
         val x1 = (capturedA as Function1<Any?, Any?>).invoke(x) as ShortcutRow
-        if (!os6.k(x1, x)) {
+        if (!Intrinsics.areEqual(x1, x)) {
             val s8b1 = lp.B as s8b
             this.savedResult = null
             this.savedFirst = zz
@@ -589,9 +590,9 @@ class SuspendTask6(
                         val yj1 = RadioTagStep(14.toByte())
                         o7 = oyc.J(wye(yj1, w))
                     } catch (e: Throwable) {
-                        o7 = mcc(e)
+                        o7 = ResultFailure(e)
                     }
-                    val jyc1 = (if (o7 is mcc) null else o7) as jyc?
+                    val jyc1 = (if (o7 is ResultFailure) null else o7) as jyc?
                     s = if (jyc1 != null) oyc.R(jyc1, null, null, null, 63) else ""
                     // An empty URL skips the URL lookup, so the station is inserted as new.
                     if (vp.url.length <= 0) {
@@ -827,7 +828,7 @@ class SuspendTask6(
                 var z = false
                 // Success or no content gives true. An add answered with 400 and "already in
                 // collection" in the body also gives true, as does a removal answered with 404.
-                if (gw !is CallSuccess && !os6.k(gw, CallNoContent.INSTANCE)) {
+                if (gw !is CallSuccess && !Intrinsics.areEqual(gw, CallNoContent.INSTANCE)) {
                     if (gw !is CallError) {
                         BranchFailures.noWhenBranch()
                         return null
@@ -1173,9 +1174,9 @@ class SuspendTask6(
                             val on1 = TagStep(19.toByte())
                             o4 = oyc.J(wye(on1, w))
                         } catch (e: Throwable) {
-                            o4 = mcc(e)
+                            o4 = ResultFailure(e)
                         }
-                        val jyc1 = (if (o4 is mcc) null else o4) as jyc?
+                        val jyc1 = (if (o4 is ResultFailure) null else o4) as jyc?
                         val s = if (jyc1 != null) oyc.R(jyc1, null, null, null, 63) else ""
                         val playlists = i.playlists
                         val s1 = w3e.g1(l.fileName, ".")

@@ -7,13 +7,16 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keys in pageConfigKeys run album, artist, genre, playlist. Per-page results follow that order.
  */
 public abstract class ThemeColorStyles {
     public static final PreferenceKey nowPlayingStyleKey = new PreferenceKey("theme.color.now.playing.style");
-    public static final List pageConfigKeys = aa2.B(new PreferenceKey[]{
+    public static final List pageConfigKeys = CollectionsKt.listOf(new PreferenceKey[]{
         new PreferenceKey("album.page.configuration"),
         new PreferenceKey("artist.page.configuration"),
         new PreferenceKey("genre.page.configuration"),
@@ -85,7 +88,7 @@ public abstract class ThemeColorStyles {
         // Adds one entry per page key, even when absent, so the list length always equals
         // pageConfigKeys.size().
         Iterable keys = pageConfigKeys;
-        ArrayList updates = new ArrayList(yz1.R(keys, 10));
+        ArrayList updates = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
         Iterator iterator = keys.iterator();
         while (iterator.hasNext()) {
             PreferenceKey key = (PreferenceKey)iterator.next();
@@ -115,9 +118,9 @@ public abstract class ThemeColorStyles {
                                     // Text that will not parse rejects the whole config.
                                     parsed = new JSONObject(value);
                                 } catch (Throwable t) {
-                                    parsed = new mcc(t);
+                                    parsed = new ResultFailure(t);
                                 }
-                                JSONObject page = parsed instanceof mcc ? null : (JSONObject)parsed;
+                                JSONObject page = parsed instanceof ResultFailure ? null : (JSONObject)parsed;
                                 if (page != null) {
                                     if (!page.has("dynamicColors")) {
                                         update = AbsentValue.INSTANCE;
@@ -170,8 +173,8 @@ public abstract class ThemeColorStyles {
     }
 
     public static final boolean isThemedStyle(String value) {
-        return w3e.r0(value, "material", false)
-            || w3e.r0(value, "themed", false);
+        return StringsKt.contains(value, "material", false)
+            || StringsKt.contains(value, "themed", false);
     }
 
     /**
@@ -304,7 +307,7 @@ public abstract class ThemeColorStyles {
                                     try {
                                         jh.t(seg);
                                     } catch (Throwable ex) {
-                                        a51.m(seg, ex);
+                                        CloseableKt.closeFinally(seg, ex);
                                         throw ex;
                                     }
                                     seg.close();
@@ -324,7 +327,7 @@ public abstract class ThemeColorStyles {
                                     try {
                                         elem = itemSeg.P();
                                     } catch (Throwable ex) {
-                                        a51.m(itemSeg, ex);
+                                        CloseableKt.closeFinally(itemSeg, ex);
                                         throw ex;
                                     }
                                     itemSeg.close();
@@ -344,7 +347,7 @@ public abstract class ThemeColorStyles {
                                     try {
                                         jh.t(outSeg);
                                     } catch (Throwable ex) {
-                                        a51.m(outSeg, ex);
+                                        CloseableKt.closeFinally(outSeg, ex);
                                         throw ex;
                                     }
                                     outSeg.close();
@@ -359,12 +362,12 @@ public abstract class ThemeColorStyles {
                             parser.d();
                             jh.U('}');
                         } catch (Throwable ex) {
-                            nm2.k(reader, ex);
+                            CloseableKt.closeFinally(reader, ex);
                             throw ex;
                         }
-                        nm2.k(reader, null);
+                        CloseableKt.closeFinally(reader, null);
                     } catch (Throwable ex) {
-                        a51.m(source, ex);
+                        CloseableKt.closeFinally(source, ex);
                         throw ex;
                     }
                     source.close();
@@ -412,9 +415,9 @@ public abstract class ThemeColorStyles {
             }
             parsed = changed ? root.toString() : null;
         } catch (Throwable t) {
-            parsed = new mcc(t);
+            parsed = new ResultFailure(t);
         }
-        return parsed instanceof mcc ? null : (String)parsed;
+        return parsed instanceof ResultFailure ? null : (String)parsed;
     }
 
     /**
@@ -443,9 +446,9 @@ public abstract class ThemeColorStyles {
             // surrounding value.
             parsed = holder.isModified() ? output : null;
         } catch (Throwable t) {
-            parsed = new mcc(t);
+            parsed = new ResultFailure(t);
         }
-        String replacement = parsed instanceof mcc ? null : (String)parsed;
+        String replacement = parsed instanceof ResultFailure ? null : (String)parsed;
         if (replacement == null) return value;
 
         return StyleJson.replaceNowPlayingStyle(value, replacement);
