@@ -1,7 +1,56 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch as kotlinxLaunch
+
 /**
  * Kotlin subclasses of SuspendLambda2 call invokeSuspend with a raw value (Unit or the result
  * they were resumed with); kotlin's own invokeSuspend takes a Result, so such calls come here.
  */
 fun SuspendLambda2.invokeSuspend(result: Any?): Any? = resumeRaw(result)
+
+/*
+ * Hand-written state machines call kotlinx suspend functions as Java does, passing their own
+ * continuation last and checking the result against COROUTINE_SUSPENDED. Kotlin source cannot call
+ * them that way, so these forward to kotlinx with the continuation as the caller's completion.
+ */
+
+/** kotlinx delay(timeMillis); returns COROUTINE_SUSPENDED or Unit. */
+@Suppress("UNCHECKED_CAST")
+fun delay(timeMillis: Long, continuation: Continuation<*>): Any? =
+    suspend { kotlinx.coroutines.delay(timeMillis) }
+        .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** kotlinx withContext(context, block) with the block as its JVM form (scope, continuation). */
+@Suppress("UNCHECKED_CAST")
+fun withContext(
+    context: CoroutineContext,
+    block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
+    continuation: Continuation<*>,
+): Any? = suspend {
+    kotlinx.coroutines.withContext(context) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
+    }
+}.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/**
+ * kotlinx launch in its $default form (scope, context, start, block, mask): mask bit 1 takes the
+ * default context, bit 2 the default start; start is the CoroutineStart ordinal + 1 (4 = UNDISPATCHED).
+ */
+fun launch(
+    scope: CoroutineScope,
+    context: CoroutineContext?,
+    start: Int,
+    block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+    mask: Int,
+): Job = scope.kotlinxLaunch(
+    if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+    if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start - 1],
+) { suspendCoroutineUninterceptedOrReturn<Unit> { block.invoke(this, it) } }

@@ -859,7 +859,7 @@ class ApiCoroutine(
                                 }
 
                                 "togglemute" -> {
-                                    gn2.y(controller, null, 0, PlaybackCoroutine(controller, null, 11), 3)
+                                    launch(controller, null, 0, PlaybackCoroutine(controller, null, 11), 3)
                                     Unit
                                 }
 
@@ -985,8 +985,8 @@ class ApiCoroutine(
                     outcome = Unit
                 } else {
                     MediaProviderManager.setProviderEnabled(providerManager, providerId, true)
-                    val delayed = sm2.t(500L, this)
-                    // The coroutine completes only after sm2.t(500L) completes, suspending if that
+                    val delayed = delay(500L, this)
+                    // The coroutine completes only after delay(500L) completes, suspending if that
                     // call does.
                     outcome = if (delayed !== COROUTINE_SUSPENDED) Unit else delayed
                 }
@@ -1169,7 +1169,7 @@ class ApiCoroutine(
                 savedFourth = null
                 savedSecond = null
                 seventhArg = 4
-                if (gn2.E(dispatcher, block, this) === COROUTINE_SUSPENDED) {
+                if (withContext(dispatcher, block, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 return Unit

@@ -72,7 +72,7 @@ class ArtworkLoader2(
             }
         }
 
-        val job = CoroutineLauncher4.launchJob(
+        val job = launch(
             this.scope,
             null,
             0,

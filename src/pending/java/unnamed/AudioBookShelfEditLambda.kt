@@ -34,8 +34,8 @@ class AudioBookShelfEditLambda(
     }
 
     /**
-     * Two states. The first entry builds the request and hands it to gn2.E on the dispatcher.
-     * resumed is set first, so the resume just returns gn2.E's result.
+     * Two states. The first entry builds the request and hands it to withContext on the dispatcher.
+     * resumed is set first, so the resume just returns withContext's result.
      */
     override fun invokeSuspend(r: Result<Any?>): Any? { val res = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val cs = COROUTINE_SUSPENDED
@@ -55,7 +55,7 @@ class AudioBookShelfEditLambda(
             // Credentials that report none are passed as null.
             val validCredential = if (!credential.hasCredentials()) null else credential
             resumed = true
-            val result = gn2.E(
+            val result = withContext(
                 CoroutineScopeHolder.dispatcher,
                 ServerPingCheck2(
                     repository,

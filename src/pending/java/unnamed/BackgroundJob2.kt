@@ -148,7 +148,7 @@ class BackgroundJob2(
                         // The watcher is launched in the receiver scope only when
                         // InputFlags.enabled is set. It shares the same input method manager as
                         // the service.
-                        gn2.y(scope, null, 0, InputWatcherTask(inputMethodManager, holder, null, 0), 3)
+                        launch(scope, null, 0, InputWatcherTask(inputMethodManager, holder, null, 0), 3)
                     }
                     val callback = param3 as InputServiceCallback?
                     if (callback != null) {
@@ -578,9 +578,9 @@ class BackgroundJob2(
                 val options = param4 as SyncOptions
                 // The start task is launched before the watch task, and the watch job is what this
                 // body returns.
-                gn2.y(scope, null, 0, SyncStartTask(trigger, options, manager, null, 3), 3)
+                launch(scope, null, 0, SyncStartTask(trigger, options, manager, null, 3), 3)
                 val listener = param1 as SyncListener
-                return gn2.y(scope, null, 0, SyncWatchTask(manager, listener, null, 15), 3)
+                return launch(scope, null, 0, SyncWatchTask(manager, listener, null, 15), 3)
             }
             17 -> {
                 val gate = param3 as ConnectionGate

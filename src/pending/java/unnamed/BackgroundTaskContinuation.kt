@@ -1008,7 +1008,7 @@ class BackgroundTaskContinuation(
             heldExtra = null
             savedLong = savedNow
             resumeLabel = 2
-            if (Delays.delay(delayMillis, this) == ql) return ql
+            if (delay(delayMillis, this) == ql) return ql
         } else {
             ResultChecks.throwOnFailure(params)
             playback = state!!.first as NowPlayingItem
@@ -1154,7 +1154,7 @@ class BackgroundTaskContinuation(
             heldExtra = null
             savedLong = nowMillis
             resumeLabel = 2
-            if (Delays.delay(delayMillis, this) == ql) return ql
+            if (delay(delayMillis, this) == ql) return ql
         }
     }
 
@@ -1193,7 +1193,7 @@ class BackgroundTaskContinuation(
             // Any label other than 1 sends the resumption through the first branch, which repeats
             // the active check, the state update and the refresh.
             resumeLabel = 2
-            if (Delays.delay(waitMs, this) == ql) return ql
+            if (delay(waitMs, this) == ql) return ql
             if (!ContextChecks.isActive(context)) {
                 break
             }

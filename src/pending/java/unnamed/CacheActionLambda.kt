@@ -329,7 +329,7 @@ class CacheActionLambda(
                     started = true
                     // This waits 1500 ms before the update. If the delay resumes with a failure,
                     // throwOnFailure throws and update is skipped.
-                    if (Delays.delay(1500L, this) === suspendMarker) {
+                    if (delay(1500L, this) === suspendMarker) {
                         return suspendMarker
                     }
                 }

@@ -37,7 +37,7 @@ class ClassicImageRefresher(
     }
 
     fun runOnIo(continuation: CoroutineLambda): Any? {
-        return CoroutineLauncher4.withContext(ioContext.primaryModel, ScopedLambda(this, null, 15.toByte()), continuation)
+        return withContext(ioContext.primaryModel, ScopedLambda(this, null, 15.toByte()), continuation)
     }
 
     fun restartImageRefresh(continuation: Continuation<Any?>): Any? {

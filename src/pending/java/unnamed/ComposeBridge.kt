@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.LocalResources
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.delay
 object ComposeBridge {
   /** Whether the header button is shown at all for the current style. */
   fun buttonAppearance(layout: PlayerLayout): Boolean {
@@ -2610,7 +2611,7 @@ object ComposeBridge {
             // Polls until a locator reports the device or 25 seconds have passed.
             while (!found.get() && elapsedMs < 25000) {
                 elapsedMs += 100
-                Delay2.delay(100L)
+                delay(100L)
             }
         }
     }

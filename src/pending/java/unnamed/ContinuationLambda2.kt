@@ -960,7 +960,7 @@ class ContinuationLambda2(
                             // This waits 500 ms longer than the 25000 ms scan window given to each
                             // discovery. The renderer check below therefore runs after every scan
                             // has had its full window.
-                            if (Delays.delay(25500L, this) === suspended) {
+                            if (delay(25500L, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -1063,7 +1063,7 @@ class ContinuationLambda2(
                     // instead of restarting at 0.
                     attempt = attempts
                     flag = true
-                    if (Delays.delay(50L, this) === suspended) {
+                    if (delay(50L, this) === suspended) {
                         return suspended
                     }
                     attempts++

@@ -217,7 +217,7 @@ class ContinuationLambda3(
                     // resultUri on the same instance.
                     this.`L$1` = model
                     this.`Z$0` = true
-                    uriResult = gn2.E(
+                    uriResult = withContext(
                         (repository.dispatchers as AppDispatchers).io,
                         IoTaskLambda(application, request, repository, null, 1),
                         this
@@ -248,7 +248,7 @@ class ContinuationLambda3(
                 val previousJob = model.loadJob
                 // The previous job is handed to the new JobLambda before loadJob is replaced. The
                 // new job is started before refresh is called.
-                model.loadJob = gn2.y(xj9.l(model), null, 0, JobLambda(previousJob, model, uri, null, 17), 3)
+                model.loadJob = launch(xj9.l(model), null, 0, JobLambda(previousJob, model, uri, null, 17), 3)
                 model.refresh()
             }
 
@@ -318,7 +318,7 @@ class ContinuationLambda3(
                         this.`L$1` = null
                         this.`L$2` = null
                         this.label = 2
-                        idResult = gn2.E(
+                        idResult = withContext(
                             repository.dispatchers.io,
                             ImportTaskLambda(repository, text, name, null, 22),
                             this
@@ -388,7 +388,7 @@ class ContinuationLambda3(
                                 val application = model.application
                                 val name = this.`field$p1` as String
                                 this.label = 1
-                                val saved = gn2.E(
+                                val saved = withContext(
                                     (repository.dispatchers as AppDispatchers).io,
                                     SuspendTaskLambda(application, repository, name, targetUri, null, 24),
                                     this
@@ -402,7 +402,7 @@ class ContinuationLambda3(
                             } else {
                                 val name = this.`field$p1` as String
                                 this.label = 2
-                                val saved = gn2.E(
+                                val saved = withContext(
                                     (repository.dispatchers as AppDispatchers).io,
                                     IoTaskLambda(filePath, name, repository, null, 3),
                                     this
@@ -418,14 +418,14 @@ class ContinuationLambda3(
                             val loaded: Any?
                             if (targetUri == null) {
                                 this.label = 4
-                                loaded = gn2.E(
+                                loaded = withContext(
                                     (repository.dispatchers as AppDispatchers).io,
                                     SuspendTaskLambda(application, filePath, name, repository, null, 25),
                                     this
                                 )
                             } else {
                                 this.label = 3
-                                loaded = gn2.E(
+                                loaded = withContext(
                                     (repository.dispatchers as AppDispatchers).io,
                                     SuspendTaskLambda(application, targetUri, name, repository, null, 26),
                                     this
@@ -608,7 +608,7 @@ class ContinuationLambda3(
                     val details = lifecycle.b.i(sessionData.a)
                     lifecycle.h = h0d.a(sessionData, details, null, null, 4)
                     val c = lifecycle.c
-                    gn2.y(xj9.a(c.e), null, 0, SessionNotifyLambda(c, details, null, 28), 3)
+                    launch(xj9.a(c.e), null, 0, SessionNotifyLambda(c, details, null, 28), 3)
                     val sessionId = details.a
                     this.label = 2
                     if (lifecycle.e(sessionId, qhd.FALLBACK, this) === coroutine_suspended) {
@@ -756,7 +756,7 @@ class ContinuationLambda3(
                         // the given scope. This body then reads from it until it is exhausted.
                         val channel = t3f.c(0, 0, null, 6)
                         val block = this.`field$p1` as Function2<Any?, Any?, Any?>
-                        job = gn2.y(scope, null, 0, ContinuationLambda3(block, channel, null, 21), 3)
+                        job = launch(scope, null, 0, ContinuationLambda3(block, channel, null, 21), 3)
                         iterator = qh1(channel)
                         // Labels 1 and 2 need the job and iterator after resuming. Label 1 waits
                         // for hasNext, and label 2 waits for the collector.

@@ -258,7 +258,7 @@ class ContinuationTask(
                     // back from firstSaved.
                     firstSaved = scope
                     started = true
-                    if (sm2.t(1000L, this) === suspended) return suspended
+                    if (delay(1000L, this) === suspended) return suspended
                 }
                 // Publishes the current value once a second while the scope is active.
                 do {
@@ -268,7 +268,7 @@ class ContinuationTask(
                     }
                     firstSaved = scope
                     started = true
-                } while (sm2.t(1000L, this) !== suspended)
+                } while (delay(1000L, this) !== suspended)
                 return suspended
             }
 

@@ -209,7 +209,7 @@ class CoroutineCaseWorker(
                     val outcome: Any? = run openDatabase@{
                         var opened: Any? = null
                         // Labels: 0 opens the database, 1 resumes with the open result, 2 resumes
-                        // after sm2.t and falls through to exitProcess.
+                        // after delay and falls through to exitProcess.
                         if (label != 0) {
                             if (label != 1) {
                                 if (label != 2) {
@@ -264,13 +264,13 @@ class CoroutineCaseWorker(
                     val scope = oo5.A
                     val dispatcher = lk3.a
                     // QueueTask(adapter, null, 3) is handed to gn2.y before the label changes and
-                    // before sm2.t, so this happens once even if the body later suspends.
-                    gn2.y(scope, v18.a, 0, QueueTask(adapter, null, 3), 2)
-                    // Label 2 is set first, so resuming after sm2.t skips straight to exitProcess.
+                    // before delay, so this happens once even if the body later suspends.
+                    launch(scope, v18.a, 0, QueueTask(adapter, null, 3), 2)
+                    // Label 2 is set first, so resuming after delay skips straight to exitProcess.
                     completed = 2
                     // exitProcess runs only once this call with 7500L has completed, either here
                     // or on the label 2 resume.
-                    if (sm2.t(7500L, this) === suspended) {
+                    if (delay(7500L, this) === suspended) {
                         return suspended
                     }
                 }

@@ -745,12 +745,12 @@ class CoroutineImpl(
                     // timestamp or fallback has a non-empty path.
                     result.hasSourceState.value = hasValidVector || hasValidTimestamp || hasValidFallback
                     val dispatcher = result.dispatchers.dispatcher
-                    // The picker check (case 15) runs through withDispatcher on this dispatcher.
+                    // The picker check (case 15) runs through withContext on this dispatcher.
                     // Its Boolean comes back as the outcome.
                     val pickerCheck = CoroutineImpl(result, null, 15.toByte())
                     savedObject = result
                     savedFlag = true
-                    outcome = CoroutineLauncher4.withDispatcher(dispatcher, pickerCheck, this)
+                    outcome = withContext(dispatcher, pickerCheck, this)
                     if (outcome === suspendCase) return suspendCase
                 }
                 val hasContent = outcome as Boolean

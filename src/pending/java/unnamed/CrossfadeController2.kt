@@ -64,7 +64,7 @@ class CrossfadeController2(
                                 // Set before the delay so that the resume enters phase 1 and
                                 // continues to the fade-out.
                                 phase = 1
-                                if (Delay2.delay(
+                                if (delay(
                                         delayMillis,
                                         this,
                                     ) === suspended

@@ -31,7 +31,7 @@ class DelayedValueSetter(
             // Started is set before the delay so that resumption skips it and goes straight to the
             // assignment.
             started = true
-            val delayResult = Delay2.delay(altAsset.toLong(), this)
+            val delayResult = delay(altAsset.toLong(), this)
             if (delayResult == COROUTINE_SUSPENDED) return delayResult
         }
         // The value is assigned only after the delay has completed.

@@ -67,7 +67,7 @@ class JobDispatchTask(
                     // A wait of zero or less skips the delay and loads at once.
                     if (wait > 0L) {
                         label = 1
-                        if (Delays.delay(wait, this) === marker) {
+                        if (delay(wait, this) === marker) {
                             return marker
                         }
                     }

@@ -936,7 +936,7 @@ class LibraryLoadCoroutine(
                 }
                 return null
             }
-            // Two suspension points, then done. Label 1 is set before `sm2.t(150L, ...)` and label
+            // Two suspension points, then done. Label 1 is set before `delay(150L, ...)` and label
             // 2 before `refresh`, so a resumption at 1 goes on to refresh and a resumption at 2
             // returns `a7f.a`.
             1 -> {
@@ -954,7 +954,7 @@ class LibraryLoadCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     label = 1
-                    if (sm2.t(150L, this) === suspended) {
+                    if (delay(150L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -971,7 +971,7 @@ class LibraryLoadCoroutine(
                 return unit
             }
             // Loads the playlist's smart filter into the view model. It runs through labels 1 to
-            // 4: send to the buffer, read it back, load options, then the final `sm2.t(64L, ...)`
+            // 4: send to the buffer, read it back, load options, then the final `delay(64L, ...)`
             // before `loading` is set to false.
             3 -> {
                 val viewModel = target as EditSmartFilterViewModel
@@ -1126,7 +1126,7 @@ class LibraryLoadCoroutine(
                 items = null
                 names = null
                 label = 4
-                if (sm2.t(64L, this) === suspended) {
+                if (delay(64L, this) === suspended) {
                     return suspended
                 }
                 viewModel.loading.value = java.lang.Boolean.FALSE
@@ -2054,7 +2054,7 @@ class LibraryLoadCoroutine(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     label = 1
-                    if (sm2.t(150L, this) === suspended) {
+                    if (delay(150L, this) === suspended) {
                         return suspended
                     }
                 }

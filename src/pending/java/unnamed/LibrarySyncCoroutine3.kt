@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 
 /**
  * One class carries many coroutine bodies, and caseId picks the one s runs. savedStr6 is the
@@ -91,7 +92,7 @@ class LibrarySyncCoroutine3(
                 }
             }
             2 -> {
-                sm2.t(150L)
+                delay(150L)
                 (savedStr6 as RefreshScheduler).refresh()
             }
             3 -> {
@@ -186,11 +187,11 @@ class LibrarySyncCoroutine3(
             14 -> {
                 val scope = savedC as pl2
                 val state = savedStr6 as SwipeActionState
-                gn2.y(scope, null, 0, LibrarySyncCoroutine3(state, null, 11.toByte()), 3)
+                launch(scope, null, 0, LibrarySyncCoroutine3(state, null, 11.toByte()), 3)
                 // Variant 11 (threshold check) is built before variant 13 (reset), so the trigger
                 // fires before triggeredAction is cleared. Only the second call's result is
                 // returned.
-                return gn2.y(scope, null, 0, LibrarySyncCoroutine3(state, null, 13.toByte()), 3)
+                return launch(scope, null, 0, LibrarySyncCoroutine3(state, null, 13.toByte()), 3)
             }
             15 -> {
                 val host = savedStr6 as NavigationHost

@@ -6,6 +6,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.channels.FileLock
 import java.util.Locale
+import kotlinx.coroutines.delay
 
 class MediaInfoCacheHelper(
     val type: Byte
@@ -159,7 +160,7 @@ class MediaInfoCacheHelper(
                 if (message == null || !StringUtils3.contains(message, "Resource deadlock would occur", false)) {
                     throw e1
                 }
-                Delay2.delay(j)
+                delay(j)
                 j = j shl 1
             }
         }

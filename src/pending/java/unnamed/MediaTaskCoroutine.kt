@@ -101,8 +101,8 @@ class MediaTaskCoroutine(
                 val handler = receiverRef as DragHandler
                 // Launches two coroutines into the same scope: a PointerLoop and a case-0 copy
                 // that runs drag detection with the four listeners.
-                gn2.y(scope, null, 4, PointerLoop(pointerScope, handler, null, 29), 1)
-                return gn2.y(scope, null, 4, MediaTaskCoroutine(handler, pointerScope, null, 0), 1)
+                launch(scope, null, 4, PointerLoop(pointerScope, handler, null, 29), 1)
+                return launch(scope, null, 4, MediaTaskCoroutine(handler, pointerScope, null, 0), 1)
             }
             2 -> {
                 if (invoked) {
@@ -295,7 +295,7 @@ class MediaTaskCoroutine(
                         savedRef2 = null
                         savedLong = positionMs
                         stage = 1
-                        if (sm2.t(waitMs, this) === suspended) return suspended
+                        if (delay(waitMs, this) === suspended) return suspended
                     }
                     val frame = FrameCallback(9)
                     savedRef = position
@@ -405,7 +405,7 @@ class MediaTaskCoroutine(
                 // returns unit. With no pending count it finishes here without suspending.
                 stage = 2
                 if (refresher.pendingCount > 0 &&
-                    gn2.E(hj3.C, MediaSuspendBlock(refresher, null, 22), this) === suspended
+                    withContext(hj3.C, MediaSuspendBlock(refresher, null, 22), this) === suspended
                 ) {
                     return suspended
                 }
@@ -456,7 +456,7 @@ class MediaTaskCoroutine(
                         ResultChecks.throwOnFailure(result)
                         savedRef = scope
                         stage = 2
-                        if (sm2.t(10L, this) === suspended) return suspended
+                        if (delay(10L, this) === suspended) return suspended
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -477,7 +477,7 @@ class MediaTaskCoroutine(
                     if (fy7.H(scrollState, speed, this) === suspended) return suspended
                     savedRef = scope
                     stage = 2
-                    if (sm2.t(10L, this) === suspended) return suspended
+                    if (delay(10L, this) === suspended) return suspended
                 }
             }
             21 -> {

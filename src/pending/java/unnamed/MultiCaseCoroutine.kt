@@ -339,7 +339,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                 if (resumeLabel <= 1) {
                     spilledSecond = null
                     resumeLabel = 2
-                    if (Delays.delay(5000L, this) === suspendMarker) return suspendMarker
+                    if (delay(5000L, this) === suspendMarker) return suspendMarker
                 }
                 spilledSecond = null
                 resumeLabel = 3
@@ -417,7 +417,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                     spilledSecond = scope
                     spilledFirst = rendererState
                     resumeLabel = 2
-                    if (Delays.delay(interval, this) === suspendMarker) return suspendMarker
+                    if (delay(interval, this) === suspendMarker) return suspendMarker
                     monitoring = playback.playQueue.hasItems()
                 }
                 val logger = LogHolder.logger
@@ -702,7 +702,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                     savedFlag = true
                     // The check below runs only after the full 5 s delay, including when resumed
                     // after suspending.
-                    if (Delays.delay(5000L, this) === suspendMarker) return suspendMarker
+                    if (delay(5000L, this) === suspendMarker) return suspendMarker
                 }
                 val license = receiver as LicenseManager
                 if (license.pendingCode == -857) {

@@ -515,7 +515,7 @@ class MultiTaskCoroutine(
                         label = 1
                         // Waits 150 ms before reloading. Label 1 resumes after the delay and label
                         // 2 after reload.
-                        if (Delays.delay(150L, this) === suspended) {
+                        if (delay(150L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -543,7 +543,7 @@ class MultiTaskCoroutine(
                         label = 1
                         // Waits 500 ms before running the action, with the same label scheme as
                         // the reload case.
-                        if (Delays.delay(500L, this) === suspended) {
+                        if (delay(500L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -1021,7 +1021,7 @@ class MultiTaskCoroutine(
                         return unit
                     }
                     started = true
-                    if (Delays.delay(150L, this) === suspended) {
+                    if (delay(150L, this) === suspended) {
                         return suspended
                     }
                 }

@@ -905,7 +905,7 @@ class MultiTaskCoroutine2(
                     ResultChecks.throwOnFailure(result)
                     val delayMs = UiTimings.debounceMs
                     stateLabel = 1
-                    if (sm2.t(delayMs, this) === suspended) {
+                    if (delay(delayMs, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -936,7 +936,7 @@ class MultiTaskCoroutine2(
                     ResultChecks.throwOnFailure(result)
                     val delayMs = UiTimings.debounceMs
                     stateLabel = 1
-                    if (sm2.t(delayMs, this) === suspended) {
+                    if (delay(delayMs, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -1258,7 +1258,7 @@ class MultiTaskCoroutine2(
                         val http = uploader.http as ov9
                         val dispatcher = (uploader.dispatchers as AppDispatchers).io
                         val application = uploader.application as Application
-                        val uploaded = gn2.E(dispatcher, UploadTask(file, target, http, application, null), this)
+                        val uploaded = withContext(dispatcher, UploadTask(file, target, http, application, null), this)
                         if (uploaded === suspended) {
                             return suspended
                         }
@@ -1423,7 +1423,7 @@ class MultiTaskCoroutine2(
                     val task = LoadTask(source, context, null, 8)
                     savedFirst = state
                     started = true
-                    loaded = gn2.E(dispatcher, task, this)
+                    loaded = withContext(dispatcher, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }

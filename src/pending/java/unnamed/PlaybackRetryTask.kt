@@ -53,7 +53,7 @@ class PlaybackRetryTask(
                     // any wait.
                     val firstDelay: Long = initialDelay!!
                     label = 1
-                    if (Delays.delay(firstDelay, this) === marker) {
+                    if (delay(firstDelay, this) === marker) {
                         return marker
                     }
                 }
@@ -78,7 +78,7 @@ class PlaybackRetryTask(
                     break
                 }
                 label = 2
-                if (Delays.delay(remaining, this) === marker) {
+                if (delay(remaining, this) === marker) {
                     return marker
                 }
             }

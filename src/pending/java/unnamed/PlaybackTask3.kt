@@ -1266,7 +1266,7 @@ class PlaybackTask3(
                     }
                     stateIndex = 3
                     // The state reset waits for this 1500 delay whether or not a launch ran.
-                    if (Delays.delay(1500L, this) === suspended) return suspended
+                    if (delay(1500L, this) === suspended) return suspended
                 }
                 model.setState(UiState.copy(model.currentState(), 0, false, null, false, null, null, 61))
             }

@@ -148,7 +148,7 @@ class PlaylistShortcutCoroutine(
                         // Set before the delay so that resuming continues at the recovery call
                         // instead of delaying again.
                         label = 1
-                        if (Delay2.delay(delayMillis, this) == coroutineSuspended) return coroutineSuspended
+                        if (delay(delayMillis, this) == coroutineSuspended) return coroutineSuspended
                     }
                 } else if (label.toInt() == 1) {
                     ResultChecks.throwOnFailure(result)
@@ -324,7 +324,7 @@ class PlaylistShortcutCoroutine(
                     invoked = true
                     // The 500 ms debounce runs only once. On resume the check below proceeds
                     // directly.
-                    if (Delay2.delay(500L, this) == coroutineSuspended) return coroutineSuspended
+                    if (delay(500L, this) == coroutineSuspended) return coroutineSuspended
                 }
                 val state = this.secondary as DebounceState
                 val jobRef = this.primary as ValueRef

@@ -140,7 +140,7 @@ class ProviderConnectionContinuation(
                 savedPath = path
                 savedPort = port
                 step = 1
-                pending = gn2.E(d63.B, task, this)
+                pending = withContext(d63.B, task, this)
                 if (pending === suspended) {
                     return suspended
                 }
@@ -377,7 +377,7 @@ class ProviderConnectionContinuation(
         savedCode = code
         step = 4
         // The callback runs only once the save completes, either here or on resume at step 4.
-        if (gn2.E(d63.B, save, this) === suspended) {
+        if (withContext(d63.B, save, this) === suspended) {
             return suspended
         }
         (callback as CompletionCallback).onComplete()
@@ -609,7 +609,7 @@ class ProviderConnectionContinuation(
                                     savedPort = target
                                     savedCode = index
                                     stage = 2
-                                    pending = gn2.E(lk3.a, load, this)
+                                    pending = withContext(lk3.a, load, this)
                                     if (pending === suspended) {
                                         return suspended
                                     }
@@ -859,7 +859,7 @@ class ProviderConnectionContinuation(
                         savedPort = port
                         flag = pinEnabled
                         stage = 2
-                        val response = gn2.E(
+                        val response = withContext(
                             dispatcher,
                             LoginTask(
                                 isJellyfin, path, "add", headersList, serverOptions, log, host, portText, pinFlag,
@@ -1079,7 +1079,7 @@ class ProviderConnectionContinuation(
                     this.scope = null
                     savedHost = holder
                     flag = true
-                    if (gn2.E(dispatcher, task, this) === suspended) {
+                    if (withContext(dispatcher, task, this) === suspended) {
                         return suspended
                     }
                 }

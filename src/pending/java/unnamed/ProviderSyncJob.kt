@@ -214,7 +214,7 @@ class ProviderSyncJob(
                             // The first call gets start and the second gets end - start, so the
                             // two values add up to end: start 200 and end 500 give 300 for the
                             // second.
-                            if (sm2.t(start, this) === suspended) {
+                            if (delay(start, this) === suspended) {
                                 return suspended
                             }
                         } else {
@@ -235,7 +235,7 @@ class ProviderSyncJob(
                         firstLong = start
                         secondLong = end
                         state = 2
-                        if (sm2.t(remaining, this) === suspended) {
+                        if (delay(remaining, this) === suspended) {
                             return suspended
                         }
                     }
@@ -279,9 +279,9 @@ class ProviderSyncJob(
                         }
                     } while ((iterator.next() as TrackedItem).source.sourceId != id)
                     started = true
-                    // Each new check comes after sm2.t(50L) returns, and the loop has no bound of
+                    // Each new check comes after delay(50L) returns, and the loop has no bound of
                     // its own.
-                    if (sm2.t(50L, this) === suspended) {
+                    if (delay(50L, this) === suspended) {
                         return suspended
                     }
                 }

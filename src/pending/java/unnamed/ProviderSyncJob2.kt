@@ -433,7 +433,7 @@ class ProviderSyncJob2(
                 }
                 state = 4
                 // Once the in-loop size check fails, wait 50 ms before polling again.
-                if (Delays.delay(50L, this) === suspended) {
+                if (delay(50L, this) === suspended) {
                     return suspended
                 }
                 step = 0
@@ -472,7 +472,7 @@ class ProviderSyncJob2(
                 // 2.
                 if (download.state() == 1) {
                     state = 2
-                    if (Delays.delay(50L, this) === suspended) {
+                    if (delay(50L, this) === suspended) {
                         return suspended
                     }
                 } else {
@@ -489,7 +489,7 @@ class ProviderSyncJob2(
                         return ready
                     }
                     state = 4
-                    if (Delays.delay(50L, this) === suspended) {
+                    if (delay(50L, this) === suspended) {
                         return suspended
                     }
                 }

@@ -489,7 +489,7 @@ class QueueCoroutine(
                     ResultChecks.throwOnFailure(result)
                     flag = true
                     // Routes are read only after a 250 ms delay.
-                    if (Delays.delay(250L, this) === COROUTINE_SUSPENDED) {
+                    if (delay(250L, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -531,7 +531,7 @@ class QueueCoroutine(
                     val wait = TimeMath.remainingMillis(monitor.usbSettleTime.get(), SystemClock.elapsedRealtime())
                     if (wait > 0L) {
                         flag = true
-                        if (Delays.delay(wait, this) === COROUTINE_SUSPENDED) {
+                        if (delay(wait, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
@@ -632,7 +632,7 @@ class QueueCoroutine(
                     1 -> {
                         ResultChecks.throwOnFailure(result)
                         state = 2
-                        if (Delays.delay(10L, this) === suspended) {
+                        if (delay(10L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -651,7 +651,7 @@ class QueueCoroutine(
                     }
                     slot0 = scope
                     state = 2
-                    if (Delays.delay(10L, this) === suspended) {
+                    if (delay(10L, this) === suspended) {
                         return suspended
                     }
                 }

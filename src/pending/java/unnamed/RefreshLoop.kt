@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 internal class RefreshLoop(
     private val active: Boolean,
@@ -38,7 +39,7 @@ internal class RefreshLoop(
                 while (StateFlowFactory.isScopeActive(scope) && manager.syncPending) {
                     // Waits 60 s when neither playing nor seeking, otherwise 30 s. The loop ends
                     // once the scope is inactive or syncPending clears.
-                    Delay2.delay(
+                    delay(
                         if (!settings.isPlaying.value && !settings.isSeeking.value) 60_000L else 30_000L,
                     )
                     StateFlowFactory.runSuspend(PlayerServiceCoroutine(8, null, manager, false))

@@ -354,7 +354,7 @@ class ResumableFunction(
                 input = null
                 index = id
                 resumed = true
-                val loaded = CoroutineLauncher4.runWith(CoroutineDefaults.INSTANCE, loadTask, this)
+                val loaded = withContext(CoroutineDefaults.INSTANCE, loadTask, this)
                 if (loaded === suspended) {
                     return suspended
                 }

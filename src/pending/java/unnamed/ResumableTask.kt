@@ -125,7 +125,7 @@ class ResumableTask(
                     if (waiting) {
                         savedItem = scope
                         state = 2
-                        if (Delay2.delay(10L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (delay(10L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         waiting = false
                         continue
                     }

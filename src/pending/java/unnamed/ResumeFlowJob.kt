@@ -175,7 +175,7 @@ class ResumeFlowJob(
                 // reads it back and keeps polling. Polling runs every 10 ms with no upper bound.
                 sink = player
                 label = 1
-                if (Delay2.delay(10L, this) == token) {
+                if (delay(10L, this) == token) {
                     return token
                 }
             }

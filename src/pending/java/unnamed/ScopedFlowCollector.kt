@@ -15,7 +15,7 @@ class ScopedFlowCollector (
             r()
         }
         // The new job is stored in holder.A, so the next value cancels it.
-        holder.A = gn2.y(caughtException, null, 4,
+        holder.A = launch(caughtException, null, 4,
             iv(interfaceInfo, phaseShifter, value, null, 8), 1)
     }
 }

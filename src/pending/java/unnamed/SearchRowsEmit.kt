@@ -158,7 +158,7 @@ class SearchRowsEmit(
             frame.label = 1
             // Runs the download queue block on the IO dispatcher and waits for it. Its result is
             // dropped and Unit is returned.
-            val launched = CoroutineLauncher4.runWith(dispatcher, block, frame)
+            val launched = withContext(dispatcher, block, frame)
             returned = COROUTINE_SUSPENDED
             if (launched === returned) {
                 return returned

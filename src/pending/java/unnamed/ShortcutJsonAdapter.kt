@@ -63,7 +63,7 @@ class ShortcutJsonAdapter(
             ResultChecks.throwOnFailure(o)
             bv.label = 1
             // Passes false to the task, whereas run passes true for the same action.
-            val launched = CoroutineLauncher4.launchOn(Dispatchers3.IO, SuspendTask6(20, null, gg, this, false), bv)
+            val launched = withContext(Dispatchers3.IO, SuspendTask6(20, null, gg, this, false), bv)
             val suspended: Any = COROUTINE_SUSPENDED
             if (launched === suspended) {
                 return suspended
@@ -254,7 +254,7 @@ class ShortcutJsonAdapter(
     }
 
     override fun run(gg: Invokable, si: SuspendContinuation): Any? {
-        return CoroutineLauncher4.launchOn(Dispatchers3.IO, SuspendTask6(20, null, gg, this, true), si)
+        return withContext(Dispatchers3.IO, SuspendTask6(20, null, gg, this, true), si)
     }
 
     override fun observe(z: Boolean): Transformer2? {

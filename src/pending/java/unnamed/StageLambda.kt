@@ -98,7 +98,7 @@ class StageLambda(
 
         if (kind.toInt() == 3) {
             val provider = target as WebDavProvider
-            // Label 0 is the first entry, 1 resumes after sm2.t and 2 resumes after
+            // Label 0 is the first entry, 1 resumes after delay and 2 resumes after
             // refreshServerStatus. Any other value means resume arrived before a start.
             when (label) {
                 0.toByte() -> {
@@ -106,7 +106,7 @@ class StageLambda(
                     // The label is set before the call so a suspended resume enters branch 1, not
                     // branch 0 again.
                     label = 1
-                    if (sm2.t(150L, this) === coroutineSuspended) {
+                    if (delay(150L, this) === coroutineSuspended) {
                         return coroutineSuspended
                     }
                 }

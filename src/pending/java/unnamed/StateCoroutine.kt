@@ -113,7 +113,7 @@ class StateCoroutine(
                             pendingArg = null
                             savedScope = state
                             started = true
-                            if (sm2.t(70L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (delay(70L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             val nextTone = state.tone.getValue() as ToneGenerator?
                             nextTone?.startTone(28, 80)
                         }
@@ -319,7 +319,7 @@ class StateCoroutine(
                 // at once.
                 if (!started && !flag) {
                     started = true
-                    if (sm2.t(2000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (delay(2000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 ((target as DelayedFlag).state as MutableStateImpl).value = false
                 return Unit

@@ -4,6 +4,7 @@ import cafe.adriel.voyager.core.model.screenModelScope
 import android.app.Application
 import com.sff.tioxin.ui.StorageItem
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class StorageViewModel2(
     private val application: Application,
@@ -38,12 +39,12 @@ class StorageViewModel2(
     private var sessionStore: LayeredCache? = null
 
     init {
-        CoroutineLauncher4.launch(
-            screenModelScope, null, 0, fn = (MultiCaseCoroutine(
+        launch(
+            screenModelScope, null, 0, block = (MultiCaseCoroutine(
                 instance = this,
                 null,
                 messagePrefix = 25
-            )), isResume = 3
+            )), mask = 3
         )
 
         ComposeUtils2.launchLoad(
@@ -68,16 +69,16 @@ class StorageViewModel2(
     init {
         SnapshotStateKt.mutableStateOf("")
 
-        CoroutineLauncher4.launch(
+        launch(
             screenModelScope,
             null,
             0,
-            fn = (MultiCaseCoroutine(
+            block = (MultiCaseCoroutine(
                 instance = this,
                 null,
                 messagePrefix = 26
             )),
-            isResume = 3
+            mask = 3
         )
     }
 
@@ -102,7 +103,7 @@ class StorageViewModel2(
         // it is not adopted.
         val readySource = ErrorHolder()
         try {
-            val (source, paths) = CoroutineLauncher4.withContext(
+            val (source, paths) = withContext(
                 ioDispatcher.primaryModel,
                 ContinuationLambda(
                     readySource,

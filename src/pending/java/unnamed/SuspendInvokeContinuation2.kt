@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * Fields are shared by both modes; kind selects which casts and branch invoke uses.
  */
@@ -28,7 +30,7 @@ class SuspendInvokeContinuation2 : suspend (Any?) -> Any? {
         // 0 comes from the ResultState constructor and any other value from the AnchorManager one.
         when (kind.toInt()) {
             0 -> {
-                Delay2.delay(slot.toLong())
+                delay(slot.toLong())
                 val resultState = owner as ResultState
 
                 val currentTrack = resultState.currentTrack

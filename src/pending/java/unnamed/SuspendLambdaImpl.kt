@@ -323,7 +323,7 @@ class SuspendLambdaImpl(
                         0 -> {
                             ResultChecks.throwOnFailure(result)
                             stage = 1
-                            if (Delay2.delay(150L, this) === suspended) {
+                            if (delay(150L, this) === suspended) {
                                 return suspended
                             }
                         }

@@ -693,7 +693,7 @@ class SuspendStateMachine3(
                         ResultChecks.throwOnFailure(value)
                         label = 1
                         // Short pause before refreshing
-                        if (sm2.t(150L, this) === coroutineSuspended) {
+                        if (delay(150L, this) === coroutineSuspended) {
                             return coroutineSuspended
                         }
                     }

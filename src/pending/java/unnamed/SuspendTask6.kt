@@ -116,7 +116,7 @@ class SuspendTask6(
                 val gqa1 = LeaseContext(i8c1)
                 val hj = QueueSwitchTask(23.toByte(), null, qp, enabled)
                 this.label = 2
-                val o3 = gn2.E(gqa1, hj, this)
+                val o3 = withContext(gqa1, hj, this)
                 if (o3 == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             return Unit
@@ -465,13 +465,13 @@ class SuspendTask6(
             if (s == null) s = lp.C as String
             savedResult = zz
             val x: ShortcutRow
-            // When not enabled, the load runs through gn2.E with the store's context. When
+            // When not enabled, the load runs through withContext with the store's context. When
             // enabled, store.load is called directly.
             if (!enabled) {
                 val c = z.context
                 val loader = RowLoader(z, s, null, 17.toByte())
                 this.label = 2
-                val r = gn2.E(c, loader, this)
+                val r = withContext(c, loader, this)
                 if (r == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 x = r as ShortcutRow
             } else {
@@ -855,7 +855,7 @@ class SuspendTask6(
                         return Unit
                     }
                     savedFlag = true
-                    if (sm2.t(50L, this) == a) return a
+                    if (delay(50L, this) == a) return a
                 }
                 val e = capturedA as PendingAction?
                 e?.run()

@@ -347,13 +347,13 @@ class SuspendTask7(
                 result.throwOnFailure()
                 while (holder.inProgress.get()) {
                     resumeLabel = 1
-                    if (sm2.t(10L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (delay(10L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             } else if (field == 1) {
                 result.throwOnFailure()
                 while (holder.inProgress.get()) {
                     resumeLabel = 1
-                    if (sm2.t(10L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (delay(10L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             } else if (field == 2) {
                 result.throwOnFailure()

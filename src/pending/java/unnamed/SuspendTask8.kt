@@ -107,7 +107,7 @@ class SuspendTask8(
                     ResultChecks.throwOnFailure(result)
                     // Starts a kind 0 task with the same intArg and host in scope before waiting
                     // on the executor, so the request is running while this body suspends.
-                    gn2.y(scope, null, 0, SuspendTask8(0, intArg, null, host), 3)
+                    launch(scope, null, 0, SuspendTask8(0, intArg, null, host), 3)
                     // With no executor this returns null at once, without setting started, so
                     // nothing is resumed.
                     val executor = (host.executor as mp1?) ?: return null

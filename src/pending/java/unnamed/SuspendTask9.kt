@@ -847,9 +847,9 @@ class SuspendTask9(
 					0 -> {
 						ResultChecks.throwOnFailure(value)
 						stage = 1
-						// action.run starts only after sm2.t(1000L) has completed. Stages 1 and 2
+						// action.run starts only after delay(1000L) has completed. Stages 1 and 2
 						// tell these two resume points apart.
-						if (sm2.t(1000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+						if (delay(1000L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 					}
 					1 -> ResultChecks.throwOnFailure(value)
 					2 -> {

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R
 import java.io.FileInputStream
 import java.util.Arrays
 import java.util.Collections
+import kotlinx.coroutines.delay
 
 class TaggedValue10(@JvmField val tag: Byte) :
     ValueProvider, ValueSink3, ListFactory3, Tagged, ValueSupplier2,
@@ -342,7 +343,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
             val result = a2d1.acquireWith(s, 3000L, AnchorTask(a2d1, null, 4)) as ApplyResult3
             // Only BUSY is retried. Every other result is returned to the caller.
             if (result != ApplyResult3.BUSY) return result
-            sm2.t(16L)
+            delay(16L)
         }
     }
 

@@ -288,7 +288,7 @@ class TaskCoroutine2(
                     // io dispatcher.
                     val task = TaskCoroutine2(grouping, source15 as ResultSink, null, 4)
                     label = true
-                    if (gn2.E(context, task, this) === suspended) {
+                    if (withContext(context, task, this) === suspended) {
                         return suspended
                     }
                 }
@@ -604,7 +604,7 @@ class TaskCoroutine2(
                         ResultChecks.throwOnFailure(o)
                         input = scope
                         loopLabel = 2
-                        if (sm2.t(10L, this) === suspended) {
+                        if (delay(10L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -633,7 +633,7 @@ class TaskCoroutine2(
                     }
                     input = scope
                     loopLabel = 2
-                    if (sm2.t(10L, this) === suspended) {
+                    if (delay(10L, this) === suspended) {
                         return suspended
                     }
                 }

@@ -86,7 +86,7 @@ class WidgetUpdateJob(
                     resumed = true
                     // The 500 ms delay runs only once, because resumed is already true when the
                     // body resumes.
-                    if (Delays.delay(500L, this) === suspended) {
+                    if (delay(500L, this) === suspended) {
                         return suspended
                     }
                 }
