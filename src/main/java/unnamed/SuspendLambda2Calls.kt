@@ -40,6 +40,11 @@ fun withContext(
     }
 }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+/** The same from a Kotlin suspend function (the block still in its JVM form). */
+@JvmName("withContextOf")
+suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+    kotlinx.coroutines.withContext(context) { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }
+
 /**
  * kotlinx launch in its $default form (scope, context, start, block, mask): mask bit 1 takes the
  * default context, bit 2 the default start; start is the CoroutineStart ordinal + 1 (4 = UNDISPATCHED).

@@ -60,7 +60,7 @@ fun focusScore(direction: Int, fromRect: o3c, candidateRect: o3c): Long {
 }
 
 /**
- * Finds albums that share a genre with album, picked by gn2.E and returned in the picked order.
+ * Finds albums that share a genre with album, picked by withContext and returned in the picked order.
  * Empty genres or a limit of 0 or less return ry3.A without querying.
  */
 suspend fun loadAlbumsForGenres(
@@ -106,7 +106,7 @@ suspend fun loadAlbumsForGenres(
     val candidateRows = te1.T(albumQuery, provider, qmc(2, null, 16.toByte())) as List<*>
 
     // Pick the album ids to show from the candidates
-    val albumIds = gn2.E(dispatcher, vk0(17.toByte(), limit, null, candidateRows, genres)) as List<*>
+    val albumIds = withContext(dispatcher, vk0(17.toByte(), limit, null, candidateRows, genres)) as List<*>
     // Returning early here means the IN list below is never empty.
     if (albumIds.isEmpty()) {
         return ry3.A

@@ -46,7 +46,7 @@ class AuthManager {
             // its result.
             val user = currentUser
             if (user == null || user.value is ResultFailure) {
-                currentUser = CoroutineLauncher4.withContext(CoroutineScopeHolder, SuspendCallFrame2(2, null, 17))
+                currentUser = withContext(CoroutineScopeHolder, SuspendCallFrame2(2, null, 17)) as OperationResult?
             }
         }
         return isSignedIn

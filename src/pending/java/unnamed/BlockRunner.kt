@@ -15,7 +15,7 @@ object BlockRunner {
         try {
             return block()
         } finally {
-            CoroutineLauncher4.runIn(
+            withContext(
                 Dispatchers3.background,
                 CoroutineLogger(2, null, 7),
             )

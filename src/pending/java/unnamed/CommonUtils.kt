@@ -378,7 +378,7 @@ object CommonUtils {
     }
 
     suspend fun runInContext(context: Context, config: TaskConfig, list: List<*>, dispatcher: hl2): Any? =
-        gn2.E(dispatcher, ContextTask(context, list, config, null, 11.toByte()))
+        withContext(dispatcher, ContextTask(context, list, config, null, 11.toByte()))
 
     fun maxOfLongs(vararg ls: Long): Long {
         yd4.s(ls.isNotEmpty())

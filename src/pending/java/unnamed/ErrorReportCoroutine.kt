@@ -24,11 +24,11 @@ class ErrorReportCoroutine(
         val callback = KeyedPreferenceTask(4, startTime, host)
 
         // Without a guard the error is shown directly; with one, the same call runs through
-        // CoroutineLauncher4 under GuardContext(extra).
+        // withContext under GuardContext(extra).
         if (extra == null) {
             next!!.showError(code, error, message, timeout, retryable, callback)
         } else {
-            CoroutineLauncher4.runIn(
+            withContext(
                 GuardContext(extra),
                 ErrorReportBlock(next!!, code, error, message, timeout, retryable, callback, null)
             )

@@ -96,7 +96,7 @@ class MediaFileManager(
             // chapters.
             return playableMediaItem.chapters.isNullOrEmpty()
         } else {
-            return CoroutineLauncher4.runIn(CoroutineScopeHolder.background, AnalyticsTask(this, playableMediaItem, null, 27.toByte()))
+            return withContext(CoroutineScopeHolder.background, AnalyticsTask(this, playableMediaItem, null, 27.toByte()))
         }
     }
 }

@@ -873,9 +873,9 @@ abstract class MediaUtils {
             val current = SuspendTask9(
                 dispatcherToUse, null, 19
             )
-            return CoroutineLauncher4.runOn(
+            return withContext(
                 DefaultDispatcher.io, current
-            )
+            ) as T
         }
 
         @JvmStatic

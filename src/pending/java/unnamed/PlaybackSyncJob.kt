@@ -27,7 +27,7 @@ class PlaybackSyncJob(
                 val url = fifth as Uri
 
                 @Suppress("UNCHECKED_CAST")
-                val sources = CoroutineLauncher4.runIn(
+                val sources = withContext(
                     CoroutineContexts.background(),
                     SuspendTaskLambda(5, timeout, null, mode, context),
                 ) as Iterable<LocalSource>

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DelayedValueSetter(
     delayMillis: Long,
     val kClass: Any?,
-    val holder: MutableStateHolder,
+    val holder: MutableState,
     completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     val altAsset = delayMillis.toShort()
