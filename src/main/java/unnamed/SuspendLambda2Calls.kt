@@ -7,7 +7,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async as kotlinxAsync
 import kotlinx.coroutines.launch as kotlinxLaunch
 
 /**
@@ -59,3 +61,7 @@ fun launch(
     if (mask and 1 != 0) EmptyCoroutineContext else context!!,
     if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start - 1],
 ) { suspendCoroutineUninterceptedOrReturn<Unit> { block.invoke(this, it) } }
+
+/** kotlinx async on the scope with default context and start, the block in its JVM form. */
+fun async(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Deferred<Any?> =
+    scope.kotlinxAsync { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }

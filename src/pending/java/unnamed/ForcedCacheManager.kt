@@ -95,7 +95,7 @@ class ForcedCacheManager(
                         )
 
                     created.deferred =
-                        CoroutineLauncher4.launchAsync(
+                        async(
                             scope,
                             MediaSyncCoroutine(
                                 entry = created,
