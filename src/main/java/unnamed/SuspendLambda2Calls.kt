@@ -65,3 +65,19 @@ fun launch(
 /** kotlinx async on the scope with default context and start, the block in its JVM form. */
 fun async(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Deferred<Any?> =
     scope.kotlinxAsync { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }
+
+/** kotlinx launch on the scope with default context and start (called as `launch(scope, block = ..)`). */
+fun launch(scope: CoroutineScope, block: Function2<CoroutineScope, Continuation<Unit>, Any?>): Job =
+    launch(scope, null, 0, block, 3)
+
+/** kotlinx async in its $default form (scope, context, start, block, mask), as launch above. */
+fun async(
+    scope: CoroutineScope,
+    context: CoroutineContext?,
+    start: Int,
+    block: Function2<CoroutineScope, Continuation<Any?>, Any?>,
+    mask: Int,
+): Deferred<Any?> = scope.kotlinxAsync(
+    if (mask and 1 != 0) EmptyCoroutineContext else context!!,
+    if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.values()[start - 1],
+) { suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) } }

@@ -298,7 +298,7 @@ public final class ActionDescriptor implements Function0 {
             case 28:
                 SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) first;
                 RetryableAction retryableAction = (RetryableAction) second;
-                CoroutineLauncher.launch(settingsConfigProvider, null, 0, new TokenFetchAction(retryableAction, null, (byte) 20), 3);
+                SuspendLambda2CallsKt.launch(settingsConfigProvider, null, 0, new TokenFetchAction(retryableAction, null, (byte) 20), 3);
                 return unit;
             default:
                 Function0 rectProvider = (Function0) first;

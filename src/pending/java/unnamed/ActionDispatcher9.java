@@ -636,7 +636,7 @@ public final class ActionDispatcher9 implements Function1 {
             // still true is dropped instead of launching twice.
             if (!((Boolean) busy.getValue()).booleanValue()) {
                busy.setValue(Boolean.TRUE);
-               CoroutineLauncher.launch(((ColorChangeCallback) editor.host).scope, null, 0, new SettingsCoroutine(pending, busy, target, editor, null, (byte) 2), 3);
+               SuspendLambda2CallsKt.launch(((ColorChangeCallback) editor.host).scope, null, 0, new SettingsCoroutine(pending, busy, target, editor, null, (byte) 2), 3);
                return unit;
             }
 

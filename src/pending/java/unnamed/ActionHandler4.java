@@ -79,7 +79,7 @@ public final class ActionHandler4 implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    action.callback = CoroutineLauncher.launch((SettingsConfigProvider) action.brand, null, 0, new ResumableBlock(action, null, (byte) 15), 3);
+                    action.callback = SuspendLambda2CallsKt.launch((SettingsConfigProvider) action.brand, null, 0, new ResumableBlock(action, null, (byte) 15), 3);
                 }
                 // Always FALSE, so the key event is never consumed here.
                 return Boolean.FALSE;

@@ -63,7 +63,7 @@ public final class ActionLambda6 implements UnaryCallback {
             UnaryCallback callback = (UnaryCallback)arg;
             // Cases 3, 4, 16, 17 and 23 launch the same kind of step on the scope's context. They
             // differ only in the third object and the step's tag.
-            CoroutineLauncher.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, model, null, (byte)17), 3);
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, model, null, (byte)17), 3);
             return done;
          }
          case 4: {
@@ -71,7 +71,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             FlowState2 flowState = (FlowState2)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            CoroutineLauncher.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, flowState, null, (byte)16), 3);
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, flowState, null, (byte)16), 3);
             return done;
          }
          case 5: {
@@ -252,7 +252,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             ItemListProvider provider = (ItemListProvider)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            CoroutineLauncher.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, provider, null, (byte)21), 3);
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, provider, null, (byte)21), 3);
             return done;
          }
          case 17: {
@@ -260,7 +260,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             CountValue count = (CountValue)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            CoroutineLauncher.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, count, null, (byte)20), 3);
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, count, null, (byte)20), 3);
             return done;
          }
          case 18: {
@@ -338,7 +338,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             ScreenState screenState = (ScreenState)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            CoroutineLauncher.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, screenState, null, (byte)26), 3);
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, screenState, null, (byte)26), 3);
             return done;
          }
          case 24: {

@@ -31,7 +31,7 @@ public final class ActionRunner2 implements ActionSupplier {
             break;
          case 2:
             model.playingTrack.setValue(null);
-            CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new SuspendBody(model, null, (byte) 16), 3);
+            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new SuspendBody(model, null, (byte) 16), 3);
             break;
          case 3:
             MediaItem6 track = model.getCurrentTrack();

@@ -52,7 +52,7 @@ class ActionRunner3(
                 }
                 val scope = target as TaskScope
                 val route = action as (suspend (Any?) -> Unit)?
-                service.value = CoroutineLauncher.launch(
+                service.value = launch(
                     scope, null, 4, RouteChangeLambda(scope, route, value, null, 0), 1,
                 )
             }
@@ -137,7 +137,7 @@ class ActionRunner3(
                 val latest = IterableOps.lastOrNull(interactions) as Observer?
                 val scope = target as TaskScope
                 val animator = action as SizeAnimator
-                CoroutineLauncher.launch(
+                launch(
                     scope, null, 0, ResumableTask(latest, animator, null, 7),
                     3,
                 )

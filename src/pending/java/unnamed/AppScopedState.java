@@ -21,7 +21,7 @@ public final class AppScopedState implements ScreenScopedModel {
       this.eventBus = eventBus;
       this.preferences = preferences;
       this.loading = CoroutineLauncher.createState(Boolean.FALSE);
-      CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new ScopedTask(this, null, (byte)8), 3);
+      SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new ScopedTask(this, null, (byte)8), 3);
    }
 
    @Override

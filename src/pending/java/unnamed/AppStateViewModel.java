@@ -26,7 +26,7 @@ public final class AppStateViewModel implements ScreenStateModel {
         // call passes 2). The previous job goes along with it.
         long requestVersion = this.version = 1L + this.version;
         Callback3 job = this.currentJob;
-        CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new SuspendTaskLambda8((byte) 24, requestVersion, null, this, job), 3);
+        SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new SuspendTaskLambda8((byte) 24, requestVersion, null, this, job), 3);
     }
 
     @Override

@@ -15,11 +15,11 @@ class ApplicationScope(
     val engine = StyleManager(context, styleSource, settingsRepository, settingsSource, libraryDataSource)
 
     final override suspend fun applyFirst(style: StyleConfig): Any {
-        return CoroutineLauncher.withContext(DispatcherHolder.dispatcher, CustomStyleCoroutine(engine, style, null, 17))
+        return withContext(DispatcherHolder.dispatcher, CustomStyleCoroutine(engine, style, null, 17))!!
     }
 
     final override suspend fun handleResult(entity: NamedEntity): Any {
-        return CoroutineLauncher.withContext(DispatcherHolder.dispatcher, CustomStyleCoroutine(entity, engine, null, 16))
+        return withContext(DispatcherHolder.dispatcher, CustomStyleCoroutine(entity, engine, null, 16))!!
     }
 
     final override suspend fun encode(text: String): Serializable {
@@ -48,17 +48,17 @@ class ApplicationScope(
      * use DispatcherHolder.dispatcher.
      */
     final override suspend fun applySecond(style: StyleConfig): Any {
-        return CoroutineLauncher.withContext(
+        return withContext(
             IoDispatcher.instance,
             CustomStyleCoroutine(style, engine, null, 19)
-        )
+        )!!
     }
 
     final override suspend fun applyThird(style: StyleConfig): Any {
-        return CoroutineLauncher.withContext(IoDispatcher.instance, CustomStyleCoroutine(style, engine, null, 20))
+        return withContext(IoDispatcher.instance, CustomStyleCoroutine(style, engine, null, 20))!!
     }
 
     final override suspend fun applyFlag(flag: Boolean): Any {
-        return CoroutineLauncher.withContext(IoDispatcher.instance, MultiStateSuspendLambda(8, null, engine, flag))
+        return withContext(IoDispatcher.instance, MultiStateSuspendLambda(8, null, engine, flag))!!
     }
 }

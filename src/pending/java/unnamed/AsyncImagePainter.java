@@ -135,9 +135,9 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
             Callback3 coroutine;
             // a dispatcher found in the scope's context gets a fresh scope of its own
             if (handlerDispatcher != null && !handlerDispatcher.equals(Dispatchers2.DEFAULT)) {
-                coroutine = CoroutineLauncher.launch(StateFlowFactory.createScope(new ScopeContext(coroutineScope.getCoroutineContext())), new HandlerContext(handlerDispatcher), 4, loadTask);
+                coroutine = SuspendLambda2CallsKt.launch(StateFlowFactory.createScope(new ScopeContext(coroutineScope.getCoroutineContext())), new HandlerContext(handlerDispatcher), 4, loadTask, 0);
             } else {
-                coroutine = CoroutineLauncher.launch(coroutineScope, Dispatchers2.DEFAULT, 4, loadTask);
+                coroutine = SuspendLambda2CallsKt.launch(coroutineScope, Dispatchers2.DEFAULT, 4, loadTask, 0);
             }
             CoroutineJob coroutineJob = job;
             if (coroutineJob != null) {

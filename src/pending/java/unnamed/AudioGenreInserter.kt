@@ -92,7 +92,7 @@ class AudioGenreInserter(
                 // started branch and only checks the result.
                 pending = null
                 started = true
-                if (ContextRunner.runIn(target as TaskContext, task, this) == suspended) {
+                if (withContext(target as TaskContext, task, this) == suspended) {
                     return suspended
                 }
             }

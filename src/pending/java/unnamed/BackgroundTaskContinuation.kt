@@ -265,7 +265,7 @@ class BackgroundTaskContinuation(
                         heldValue = artwork
                         heldAux = artistUrls
                         resumeLabel = 1
-                        val job1 = CoroutineBuilders.withContext(
+                        val job1 = withContext(
                             DispatcherHolder.ioDispatcher,
                             StoreQueryLambda(checksum, key, store, null, 24),
                             this,
@@ -299,7 +299,7 @@ class BackgroundTaskContinuation(
                     heldValue = null
                     heldAux = null
                     resumeLabel = 2
-                    val job2 = CoroutineBuilders.withContext(
+                    val job2 = withContext(
                         DispatcherHolder.ioDispatcher,
                         StoreCleanupLambda(checksum, isReferenced, labels, store, null, 24),
                         this,
@@ -942,21 +942,21 @@ class BackgroundTaskContinuation(
             val metadataState = StateFlows.mutableStateFlow(MetadataState(source.cache.entryFor(station.id), false))
             // Three children share scope: the metadata publisher, the cache poller (case 25 with
             // metadataState, source and station) and a probe request.
-            CoroutineBuilders.launchDefault(
+            launch(
                 scope,
                 null,
                 0,
                 MetadataLambda(station, requests, trackState, source, scope, metadataState, null, 6),
                 3,
             )
-            CoroutineBuilders.launchDefault(
+            launch(
                 scope,
                 null,
                 0,
                 BackgroundTaskContinuation(metadataState, source, station, null, 25),
                 3,
             )
-            CoroutineBuilders.launchDefault(
+            launch(
                 scope,
                 null,
                 0,

@@ -29,7 +29,7 @@ class BluetoothConnectionHandler : CoroutineHost {
         events = ChannelFactory.create(Int.MAX_VALUE, 0, null, 6)
         // Starts the consumer of events as soon as the handler is built, so events queued early
         // are not left waiting.
-        CoroutineBuilders.launch(this, null, 0, HandlerTask(this, null, 13), 3)
+        launch(this, null, 0, HandlerTask(this, null, 13), 3)
     }
 
     constructor(volume: VolumeController2, controller: PlaybackController2, dispatchers: CoroutineDispatchers) {
@@ -86,7 +86,7 @@ class BluetoothConnectionHandler : CoroutineHost {
     }
 
     fun launchStateUpdate(enabled: Boolean) {
-        current = CoroutineBuilders.launch(this, null, 0, StateTask(22, null, this, enabled), 3)
+        current = launch(this, null, 0, StateTask(22, null, this, enabled), 3)
     }
 
     suspend fun handleEvent(event: EventRecord) {

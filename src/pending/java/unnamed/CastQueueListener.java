@@ -473,7 +473,7 @@ public final class CastQueueListener {
                     }
                     ((CastRenderer) target).syncWith(listener);
                 }
-                CoroutineLauncher.launch((CastRenderer) target, ((CastRenderer) target).dispatchers.context, 0, new CastLoadCoroutine((byte) 0, result, null, metadataId, status, ((CastRenderer) target)), 2);
+                SuspendLambda2CallsKt.launch((CastRenderer) target, ((CastRenderer) target).dispatchers.context, 0, new CastLoadCoroutine((byte) 0, result, null, metadataId, status, ((CastRenderer) target)), 2);
                 break;
             }
             case 1: {

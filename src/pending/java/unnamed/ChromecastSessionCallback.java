@@ -29,7 +29,7 @@ public final class ChromecastSessionCallback {
                 // Null metadata is only logged, and no coroutine is launched.
                 if (applicationMetadata != null) {
                     ChromecastSessionHandler chromecastSessionHandler = (ChromecastSessionHandler) obj;
-                    CoroutineLauncher.launch(chromecastSessionHandler, null, 0, new SwitchedSuspendLambda(chromecastSessionHandler, applicationMetadata, null, (byte) 28), 3);
+                    SuspendLambda2CallsKt.launch(chromecastSessionHandler, null, 0, new SwitchedSuspendLambda(chromecastSessionHandler, applicationMetadata, null, (byte) 28), 3);
                     return;
                 }
                 return;

@@ -581,7 +581,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             int position = (Integer)param2;
             // While the view model is busy the event is dropped, not queued.
             if (!viewModel.isBusy()) {
-               CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CastLoadCoroutine((byte)8, position, null, viewModel, session, entry), 3);
+               SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CastLoadCoroutine((byte)8, position, null, viewModel, session, entry), 3);
                return unit;
             }
 

@@ -1098,7 +1098,7 @@ public final class ComposeScreenLambda implements Function32 {
                     long longValue = (Long) rawScope;
                     boolean booleanValue = (Boolean) rawComposer;
                     boolean booleanValue1 = (Boolean) rawChanged;
-                    Coroutines.launch(scope, null, 0, new LoadRefreshTask(coordinator, longValue, booleanValue, booleanValue1, eventSink, null), 3);
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new LoadRefreshTask(coordinator, longValue, booleanValue, booleanValue1, eventSink, null), 3);
                     return unit;
                 }
             case 17:

@@ -163,7 +163,7 @@ class ConnectionFinder : Connector2 {
     override fun call(): RealCall = this.call as RealCall
 
     suspend fun awaitConnectionReady(connectionCoroutineReady: HttpConnectionCoroutine) {
-        CoroutineLauncher.runIn(Dispatchers3.DEFAULT, CoroutineBody3(this, connectionCoroutineReady, null, 3))
+        withContext(Dispatchers3.DEFAULT, CoroutineBody3(this, connectionCoroutineReady, null, 3))
     }
 
     // Starts the next attempt in the background; returns a result only when one is available at once.

@@ -233,7 +233,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 // time of the call.
                 playlistImporter.importingState.setValue(Boolean.TRUE);
                 ImportMode mode = (ImportMode) playlistImporter.sortOrderState.getValue();
-                CoroutineLauncher.launch(playlistImporter.songRepository, null, 0, new CoroutineAction2((byte) 8, null, mode, mh2, playlistImporter, booleanValue), 3);
+                SuspendLambda2CallsKt.launch(playlistImporter.songRepository, null, 0, new CoroutineAction2((byte) 8, null, mode, mh2, playlistImporter, booleanValue), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -412,7 +412,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 final String a202 = (String) obj;
                 // The task starts before ready and the state change are set, and the flag in
                 // mutableState2 is cleared last.
-                CoroutineLauncher.launch(DefaultProvider.INSTANCE, null, 0, new PlaybackTask3(a202, qwb1, null, (byte) 12), 3);
+                SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new PlaybackTask3(a202, qwb1, null, (byte) 12), 3);
                 qwb1.ready = true;
                 qwb1.setState(PurchaseState.copy(qwb1.getState(), 0, false, null, false, null, null, 55));
                 mutableState2.setValue(Boolean.FALSE);
@@ -495,7 +495,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 ScreenModel model = (ScreenModel) second;
                 Function1 action = (Function1) obj;
                 // The action runs on scope.coroutineScope.
-                CoroutineLauncher.launch(scope.coroutineScope, null, 0, new PlaybackTask3(action, model, null, (byte) 20), 3);
+                SuspendLambda2CallsKt.launch(scope.coroutineScope, null, 0, new PlaybackTask3(action, model, null, (byte) 20), 3);
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -165,8 +165,8 @@ class ContinuationLambda2(
             val previous = change.first as PlayableMediaItem?
             if (previous?.rendererId != (next as PlayableMediaItem).rendererId) {
                 // Kind 14 runs a SessionLambda exclusively on the player session.
-                Coroutines.launch(controller, null, 0, ContinuationLambda2(controller, null, 14), 3)
-                Coroutines.launch(controller, null, 0, SuspendBlock(change, controller, null, 10), 3)
+                launch(controller, null, 0, ContinuationLambda2(controller, null, 14), 3)
+                launch(controller, null, 0, SuspendBlock(change, controller, null, 10), 3)
             }
         }
         return Unit
@@ -617,7 +617,7 @@ class ContinuationLambda2(
                 flag = true
                 // Pack resolution runs on the io dispatcher. The outcome is folded to Unit unless
                 // it suspended.
-                val outcome = Coroutines.withContext(AppDispatchers.io, SuspendBlock(packName, repository, null, 9), this)
+                val outcome = withContext(AppDispatchers.io, SuspendBlock(packName, repository, null, 9), this)
                 if ((if (outcome !== suspended) done else outcome) === suspended) {
                     return suspended
                 }
@@ -756,7 +756,7 @@ class ContinuationLambda2(
                     flag = true
                     // The connect call runs on the connection manager's own dispatcher. Its
                     // Boolean result decides the outcome below.
-                    connected = Coroutines.withContext(
+                    connected = withContext(
                         connectionManager.dispatcher,
                         ConnectionLambda(connectionManager, null, 11),
                         this,
@@ -1283,7 +1283,7 @@ class ContinuationLambda2(
             job?.cancel(null)
             // The previous job is cancelled before the new one is launched, so at most one watch
             // job lives in each holder.
-            jobHolder.element = Coroutines.launch(scope, null, 0, VolumeLambda(manager, stateHolder, scope, null, 25), 3)
+            jobHolder.element = launch(scope, null, 0, VolumeLambda(manager, stateHolder, scope, null, 25), 3)
         }
 
         @JvmStatic

@@ -52,7 +52,7 @@ class CoroutineAction(val owner: Any?, val kind: Byte) : FlowCollector<Any?> {
                 if (isPlaying || drivingFalseLazy.isInitialized()) {
                     val currentSlot = drivingFalseLazy.value as PlaybackScope?
                     if (currentSlot != null) Flags.update(currentSlot.kind, 1)
-                    CoroutineLauncher.launch(currentSlot!!, null, 0, Launcher(7.toByte(), null, currentSlot, isPlaying), 3)
+                    launch(currentSlot!!, null, 0, Launcher(7.toByte(), null, currentSlot, isPlaying), 3)
                 }
 
                 // Same rule: a false flag does not create the player just to sync it.

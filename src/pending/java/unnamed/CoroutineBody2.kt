@@ -330,7 +330,7 @@ class CoroutineBody2(
                     val block = CoroutineBody2(viewModel, null, 2)
                     savedObject = null
                     started = true
-                    loaded = CoroutineContexts.withContext(dispatcher, block, this)
+                    loaded = withContext(dispatcher, block, this)
                     if (loaded === suspended) return suspended
                 }
                 val options = loaded as List<*>

@@ -610,7 +610,7 @@ class CoroutineBody3(
                     capturedFirst = null
                     stateC = point
                     resumeLabel = 2
-                    snapshot = ContextSwitch.runIn(dispatcher, block, this)
+                    snapshot = withContext(dispatcher, block, this)
                     if (snapshot === suspended) {
                         return suspended
                     }

@@ -719,7 +719,7 @@ class CoroutineLambda3(
                     savedLong = id
                     inProgress = true
                     // Waits 2000 ms before trying to clear the message.
-                    if (Coroutines.delay(2000L, this) === suspended) {
+                    if (delay(2000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -770,7 +770,7 @@ class CoroutineLambda3(
                     val radio = first as InternetRadio?
                     val pinLambda = CoroutineLambda3(radio, helper, null, 26)
                     inProgress = true
-                    if (ContextSwitch.withContext(dispatcher, pinLambda, this) === suspended) {
+                    if (withContext(dispatcher, pinLambda, this) === suspended) {
                         return suspended
                     }
                 }
@@ -829,7 +829,7 @@ class CoroutineLambda3(
                     // with the next radio.
                     spilledThird = iterator
                     inProgress = true
-                    val added = ContextSwitch.withContext(owner.dispatchers.io, RadioTaskLambda(21, null, radio, owner, false), this)
+                    val added = withContext(owner.dispatchers.io, RadioTaskLambda(21, null, radio, owner, false), this)
                     if (added === suspended) {
                         return suspended
                     }

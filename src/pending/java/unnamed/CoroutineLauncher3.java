@@ -32,11 +32,11 @@ public final class CoroutineLauncher3
         // with the same scope and arguments. Boolean.TRUE is returned right after the launch call.
         if(var!=0)
         {
-            CoroutineLauncher.launch( skc, null, 0, new TokenFetchAction(skt, null, (byte) 23), 3);
+            SuspendLambda2CallsKt.launch( skc, null, 0, new TokenFetchAction(skt, null, (byte) 23), 3);
         }
         else
         {
-            CoroutineLauncher.launch( skc, null, 0, new TokenFetchAction(skt, null, (byte) 22), 3);
+            SuspendLambda2CallsKt.launch( skc, null, 0, new TokenFetchAction(skt, null, (byte) 22), 3);
 
         }
         return Boolean.TRUE;

@@ -150,7 +150,7 @@ class CoroutineTask6(
                     val cleanup = CoroutineTask6(store, null, 6)
                     // Runs with DetachedContext and IoContext added, and this task waits for the
                     // outcome. Kind 5 itself always ends with done, whatever that outcome is.
-                    val outcome = Coroutines.runInContext(
+                    val outcome = withContext(
                         Contexts.plus(DetachedContext.INSTANCE, IoContext.INSTANCE),
                         PairedTask(cleanup, store, null, 22),
                         this,

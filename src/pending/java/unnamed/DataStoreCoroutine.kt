@@ -363,7 +363,7 @@ class DataStoreCoroutine(
                     val block = DataTransformLambdas(snapshot, action, transformStore, null, 10)
                     savedFirst = snapshot
                     resumePoint = 3
-                    newData = ContextSwitch.runIn(context, block, this)
+                    newData = withContext(context, block, this)
                     if (newData === suspended) {
                         return suspended
                     }

@@ -348,7 +348,7 @@ class DebounceSuspendLambda(
                 val launcher = arg as CoroutineScope
                 val owner = thiz as ItemSource4
                 // The launched job is not awaited; this branch returns Unit right away.
-                CoroutineBuilders.launch(launcher, null, 0, ItemSourceLambda(owner, null, 10), 3)
+                launch(launcher, null, 0, ItemSourceLambda(owner, null, 10), 3)
                 return collectedResult
             }
         }

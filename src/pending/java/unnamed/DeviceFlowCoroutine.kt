@@ -230,14 +230,14 @@ class DeviceFlowCoroutine(
                         // States 1 and 2 only record which branch suspended. Both resume by
                         // checking the result and returning Unit.
                         state = 2
-                        val applied = ContextRunner.runIn(BackgroundDispatchers.IO, SuspendTask(styles, preset, null, 17), this)
+                        val applied = withContext(BackgroundDispatchers.IO, SuspendTask(styles, preset, null, 17), this)
                         if (applied === suspended) {
                             return suspended
                         }
                     } else {
                         val preset = StylePreset("Android TV", null, "internal-androidTV", null, "assets", 58)
                         state = 1
-                        val applied = ContextRunner.runIn(BackgroundDispatchers.IO, SuspendTask(styles, preset, null, 17), this)
+                        val applied = withContext(BackgroundDispatchers.IO, SuspendTask(styles, preset, null, 17), this)
                         if (applied === suspended) {
                             return suspended
                         }

@@ -211,7 +211,7 @@ public final class DispatchFunction20 implements Invokable {
                 // Work is launched only when secondary is false; otherwise nothing happens and
                 // unit is returned.
                 if (!secondary_) {
-                    CoroutineLauncher.launch(super_, null, 0, new ResumableTask(super_, productIds, null, (byte)5), 3);
+                    SuspendLambda2CallsKt.launch(super_, null, 0, new ResumableTask(super_, productIds, null, (byte)5), 3);
                     return unit;
                 }
 

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One reference class serves many two-argument functions. variant decides which body invoke runs,
@@ -94,7 +95,7 @@ public final class DispatchFunction23 extends FunctionReference implements Funct
                     String text = (String) second;
                     ScopeHolder holder = ((LaunchHost) this.receiver).holder;
                     // The coroutine is launched without waiting, so invoke returns Unit at once.
-                    CoroutineLauncher.launch((LaunchScope) holder.scope, null, 0,
+                    SuspendLambda2CallsKt.launch((LaunchScope) holder.scope, null, 0,
                             new ActionSuspendLambda(item, text, holder, null, (byte) 11), 3);
                     break;
                 }
@@ -153,7 +154,7 @@ public final class DispatchFunction23 extends FunctionReference implements Funct
                     RemoteService service = (RemoteService) receiver.service;
                     // Runs the request on the service's dispatcher context. Any completed result
                     // is reduced to Unit, and only the suspension marker is forwarded.
-                    Object result = CoroutineLauncher.withContext(((DispatcherSet) service.dispatchers).context,
+                    Object result = BuildersKt.withContext(((DispatcherSet) service.dispatchers).context,
                             new ContextSuspendLambda(request, service, null, (byte) 9), continuation);
                     if (result != suspended) {
                         result = unit;
@@ -294,7 +295,7 @@ public final class DispatchFunction23 extends FunctionReference implements Funct
                     ScopedActions receiver = (ScopedActions) this.receiver;
                     // Fire-and-forget launch on the host's scope, so the result is Unit regardless
                     // of when the action finishes.
-                    CoroutineLauncher.launch(receiver.host.scope, null, 0,
+                    SuspendLambda2CallsKt.launch(receiver.host.scope, null, 0,
                             new ScopedSuspendLambda(source, text, receiver.target, null, (byte) 22), 3);
                     break;
                 }

@@ -138,7 +138,7 @@ public final class DispatchInvoker5 implements Function1 {
                     MultiStateHolder multiStateHolder = resumableState.holder;
                     if (multiStateHolder != null) {
                         int i3 = resumableState.count;
-                        resumableState.job = CoroutineLauncher.launch(((DispatchScope) multiStateHolder.payload).getScope(), null, 0, new AppTaskCoroutine((byte) 8, i3, null, multiStateHolder, resumableState), 3);
+                        resumableState.job = SuspendLambda2CallsKt.launch(((DispatchScope) multiStateHolder.payload).getScope(), null, 0, new AppTaskCoroutine((byte) 8, i3, null, multiStateHolder, resumableState), 3);
                     }
                     return unit;
                 }

@@ -46,7 +46,7 @@ public final class DispatchTask4 implements Function0 {
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
             MutableState state2 = (MutableState) this.sixth;
-            CoroutineLauncher.launch(scope, null, 0, new MediaSyncCoroutine(state2, state1, state, payload, visibility, null, (byte) 2), 3);
+            SuspendLambda2CallsKt.launch(scope, null, 0, new MediaSyncCoroutine(state2, state1, state, payload, visibility, null, (byte) 2), 3);
             result = Unit.INSTANCE;
             break;
          }
@@ -76,7 +76,7 @@ public final class DispatchTask4 implements Function0 {
             Function1 callback = (Function1) this.sixth;
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
-            CoroutineLauncher.launch(scope, null, 0, new MediaSyncCoroutine(state1, callback, state, block, profile, null, (byte) 23), 3);
+            SuspendLambda2CallsKt.launch(scope, null, 0, new MediaSyncCoroutine(state1, callback, state, block, profile, null, (byte) 23), 3);
             result = Unit.INSTANCE;
             break;
          }
@@ -103,7 +103,7 @@ public final class DispatchTask4 implements Function0 {
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
             MutableState state2 = (MutableState) this.sixth;
-            CoroutineLauncher.launch(scope, null, 0, new ItemCollector(action, state1, state2, state, block, null, (byte) 3), 3);
+            SuspendLambda2CallsKt.launch(scope, null, 0, new ItemCollector(action, state1, state2, state, block, null, (byte) 3), 3);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -166,7 +166,7 @@ public final class DispatchTask4 implements Function0 {
                if (dismissable != null) {
                   dismissable.stopPlayback();
                }
-               CoroutineLauncher.launch(scope, null, 4, new SyncContinuation(block, uri, null, (byte) 19), 1);
+               SuspendLambda2CallsKt.launch(scope, null, 4, new SyncContinuation(block, uri, null, (byte) 19), 1);
             }
             return Unit.INSTANCE;
          }

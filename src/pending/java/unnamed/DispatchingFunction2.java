@@ -92,7 +92,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 // The query is stored before the launch, so the new value is in place when the
                 // launched block starts.
                 libraryViewModel3.query.setValue((String) obj);
-                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(libraryViewModel3), null, 0, new SuspendingLambda(libraryViewModel3, null, (byte) 24), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(libraryViewModel3), null, 0, new SuspendingLambda(libraryViewModel3, null, (byte) 24), 3);
                 return Unit.INSTANCE;
             case 11:
                 PcmToDsdCarrierEncoderConfig config = (PcmToDsdCarrierEncoderConfig) obj;

@@ -221,7 +221,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
          case 17: {
             String query = (String) o;
             TextQueryModel model = (TextQueryModel) this.receiver;
-            Coroutines.launch(model, null, 0, new TextQueryUpdate(query, model, null, (byte) 0), 3);
+            SuspendLambda2CallsKt.launch(model, null, 0, new TextQueryUpdate(query, model, null, (byte) 0), 3);
             return Unit.INSTANCE;
          }
          case 18: {

@@ -60,7 +60,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 break;
             case 8: {
                 SearchViewModel searchviewmodel2 = (SearchViewModel) this.receiver;
-                CoroutineLauncher.launch(ScopeKt.getScreenModelScope(searchviewmodel2), null, 0, new SearchViewModelTask(searchviewmodel2, null, (byte) 7), 3);
+                SuspendLambda2CallsKt.launch(ScopeKt.getScreenModelScope(searchviewmodel2), null, 0, new SearchViewModelTask(searchviewmodel2, null, (byte) 7), 3);
                 break;
             }
             case 9:

@@ -90,7 +90,7 @@ public final class DispatchingLambda implements Function1 {
                 ResultSink sink = (ResultSink) variant;
                 Action0 action = (Action0) obj;
                 // Launches and returns at once; the block runs later on the scope.
-                Coroutines.launch(((ScopeOwner) pair.getSecond()).getScope(), null, 0, new LaunchBlock((byte) 5, this.index, null, pair, action, sink), 3);
+                SuspendLambda2CallsKt.launch(((ScopeOwner) pair.getSecond()).getScope(), null, 0, new LaunchBlock((byte) 5, this.index, null, pair, action, sink), 3);
                 return unit;
             }
             case 6: {

@@ -278,8 +278,8 @@ public final class DispatchingThunk implements Function0 {
                 // One coroutine runs in the view model's own scope and the other in the given
                 // scope. The dialog state is set to false right away, without waiting for either
                 // coroutine.
-                CoroutineLauncher.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlayerCommandContinuation(viewModel, null, (byte)6), 3);
-                CoroutineLauncher.launch(scope, null, 0, new ValueSource2(bridge, null, (byte)27), 3);
+                SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlayerCommandContinuation(viewModel, null, (byte)6), 3);
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ValueSource2(bridge, null, (byte)27), 3);
                 shown.setValue(false);
                 result = Unit.INSTANCE;
                 break;
@@ -293,7 +293,7 @@ public final class DispatchingThunk implements Function0 {
 
                 // item.number may be a null Integer and is passed on as is. shown is cleared to
                 // null right after the launch.
-                CoroutineLauncher.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlaybackCoroutine(number, visibility, viewModel, null, (byte)13), 3);
+                SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlaybackCoroutine(number, visibility, viewModel, null, (byte)13), 3);
                 shown.setValue(null);
                 result = Unit.INSTANCE;
                 break;

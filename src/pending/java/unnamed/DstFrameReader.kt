@@ -68,7 +68,7 @@ class DstFrameReader {
             return lease
         } catch (later: Throwable) {
             val cleanup = CloseOnFailure(lease, later, null, 16)
-            ContextRunner.runWith(DetachedContext.INSTANCE, cleanup)
+            withContext(DetachedContext.INSTANCE, cleanup)
             throw later
         }
     }

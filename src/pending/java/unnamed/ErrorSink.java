@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ErrorSink {
     public final CoroutineContext scope;
@@ -28,7 +29,7 @@ public final class ErrorSink {
      */
     public final Object handleFailure(Throwable th, boolean z, Continuation scopedContinuation) {
         SuspendTask6 suspendLambda = new SuspendTask6((byte) 11, null, th, this, z);
-        Object obj = CoroutineLauncher.launch(IoDispatcher2.IO, suspendLambda, scopedContinuation);
+        Object obj = BuildersKt.withContext(IoDispatcher2.IO, suspendLambda, scopedContinuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

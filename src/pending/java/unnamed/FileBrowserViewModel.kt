@@ -45,13 +45,13 @@ public class FileBrowserViewModel(public val application: Application,
         this.errorState = CoroutineLauncher.mutableState(EmptyState.INSTANCE)
         this.eventBus = EventBus()
         this.selectionState = CoroutineLauncher.mutableState(emptyList())
-		CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, 0, FileBrowserJob(this, null, (4).toByte()), 3)
+		launch(ViewModelScopes.scopeOf(this), null, 0, FileBrowserJob(this, null, (4).toByte()), 3)
         this.allPaths = emptyList()
         this.visiblePaths = CoroutineLauncher.mutableState(emptyList())
         this.pathsState = CoroutineLauncher.mutableState(ListBuilders.listOfValues(this.settings.entries))
         this.queryState = CoroutineLauncher.mutableState("")
 		CoroutineLauncher.mutableState("")
-		CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, 0, FileBrowserJob(this, null, (5).toByte()), 3)
+		launch(ViewModelScopes.scopeOf(this), null, 0, FileBrowserJob(this, null, (5).toByte()), 3)
     }
 
     public override fun a() : Unit {

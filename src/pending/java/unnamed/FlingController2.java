@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 public final class FlingController2 implements Measurer {
     public Dispatcher2 scroller;
     public final Bits2 dispatcher;
@@ -12,6 +14,6 @@ public final class FlingController2 implements Measurer {
     @Override
     public final Object performFling(FlingScope state, float velocity, SuspendContinuation continuation) {
         FlingTask invokeSuspend = new FlingTask(velocity, state, this, (SuspendContinuation) null, (byte) 0);
-        return CoroutineHelpers.withContext(this.dispatcher, invokeSuspend, continuation);
+        return BuildersKt.withContext(this.dispatcher, invokeSuspend, continuation);
     }
 }

@@ -34,7 +34,7 @@ public class ForEachFlowNode extends FlowNode {
             // scope.
             final ChannelSender sender = new ChannelSender(scope, (byte) 1);
             for (final Flow flow : iterable) {
-                CoroutineLauncher.launch(scope, null, 0, new ElementCollector(sender, flow, null, (byte) 17), 3);
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ElementCollector(sender, flow, null, (byte) 17), 3);
             }
         } else {
             final SuspendBlock block = (SuspendBlock)source;

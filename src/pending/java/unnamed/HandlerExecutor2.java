@@ -23,7 +23,7 @@ public final class HandlerExecutor2 implements Executor {
         byte b = this.kind;
         if (b != 0) {
             if (b != 1) {
-                CoroutineLauncher.launch((RouteManager) obj, null, 0, new CoroutineLambda2(runnable, null, (byte) 14), 3);
+                SuspendLambda2CallsKt.launch((RouteManager) obj, null, 0, new CoroutineLambda2(runnable, null, (byte) 14), 3);
                 return;
             }
             ((HandlerWrapper) obj).post(runnable);

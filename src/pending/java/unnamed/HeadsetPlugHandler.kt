@@ -25,7 +25,7 @@ class HeadsetPlugHandler(
 	val eventQueue = CamUtils.createChannel(capacity = Int.MAX_VALUE)
 
 	init {
-		CoroutineLauncher.launch(this, block = SuspendTask9(this, null))
+		launch(this, block = SuspendTask9(this, null))
 	}
 
 	fun enqueuePlugEvent(

@@ -43,7 +43,7 @@ class HostConnectionCheck(
             val service = host.service as RouteService
             // The remote call runs on the service's I/O context and finishes before the entry map
             // is touched.
-            CoroutineBuilders.withContext(
+            withContext(
                 service.ioContext,
                 RemoteCall(route.id, extra as RouteConfig, service, null, 23),
             )
@@ -106,7 +106,7 @@ class HostConnectionCheck(
         val portText = port.toString()
         val username = target as String
         val password = extra as String
-        val result = CoroutineBuilders.withContext(
+        val result = withContext(
             (client.dispatchers as CoroutineContexts).io,
             ServerCall(password, client, portText, username, host, path, null, 18),
         ) as WebDavProbeResult?
@@ -243,7 +243,7 @@ class HostConnectionCheck(
         val context: Context = viewModel.context
         val analytics = viewModel.analytics
         // The SMB probe runs on the I/O dispatcher, and the port is passed as text.
-        val result = CoroutineBuilders.withContext(
+        val result = withContext(
             viewModel.dispatchers.io,
             ClientCall(
                 viewModel.analytics,

@@ -349,7 +349,7 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
                 val activity = primary as StartActivity
                 val scope = LifecycleScopes.scopeOf(activity)
                 val coroutineDispatchers = activity.coroutineDispatchers
-                CoroutineLauncher.launch(scope, coroutineDispatchers.main, 0, StartActivityJob(activity, null, 6.toByte()), 2)
+                launch(scope, coroutineDispatchers.main, 0, StartActivityJob(activity, null, 6.toByte()), 2)
             }
             14.toByte() -> {
                 val service = primary as SyncService
@@ -371,7 +371,7 @@ class IdleStopRunnable(val primary: Any, val kind: Byte) : Runnable {
                 val scope = DefaultProvider.INSTANCE
                 val defaultDispatcher = Dispatchers2.defaultDispatcher
                 // The locks are released on the IO dispatcher, not on the calling thread.
-                CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, 0, ReleaseLocksJob(lock, wifiLock, null, 4.toByte()), 2)
+                launch(scope, IoDispatcher.INSTANCE, 0, ReleaseLocksJob(lock, wifiLock, null, 4.toByte()), 2)
                 ForegroundNotificationHelper.stopForegroundSafely(service, true)
                 return
             }

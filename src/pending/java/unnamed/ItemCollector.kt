@@ -550,7 +550,7 @@ class ItemCollector(
                         step = 1
                         // The probe runs on the IO dispatcher. Host and port are spilled first
                         // because the resumed path reads them back from saved1 and savedPort.
-                        probe = CoroutineHelpers.runIn(model.dispatchers.io, BackgroundTask(portText, username, model, host, secure, password, null, 1), this)
+                        probe = withContext(model.dispatchers.io, BackgroundTask(portText, username, model, host, secure, password, null, 1), this)
                         if (probe == suspended) {
                             return suspended
                         }

@@ -143,7 +143,7 @@ class JobDispatchTask(
         label = 2
         // The cleanup runs in an uncancellable context so it can suspend even though the job is
         // already cancelled.
-        if (ContextSwitch.withContext(cleanupContext, cleanup, this) !== marker) {
+        if (withContext(cleanupContext, cleanup, this) !== marker) {
             throw error
         }
         return marker

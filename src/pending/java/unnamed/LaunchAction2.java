@@ -24,17 +24,17 @@ public final class LaunchAction2 implements Function0 {
         if (this.mode != 0) {
             PlayerViewModel viewModel = this.viewModel;
             if (this.mode != 1) {
-                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new LoadTask(context, null, (byte) 8), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new LoadTask(context, null, (byte) 8), 3);
             } else if (!viewModel.closed) {
                 Repository tokenStore = viewModel.tokenStore;
                 String serverUrl = viewModel.serverUrl;
                 ContextualOwnership ownership = tokenStore.startRequest(serverUrl, null);
                 LoadState loading = LoadState.LOGGING_IN;
                 viewModel.loadingState.setValue(loading);
-                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new PlayTask(context, ownership, viewModel, null, (byte) 4), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new PlayTask(context, ownership, viewModel, null, (byte) 4), 3);
             }
         } else {
-            CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(this.viewModel), null, 0, new LoadTask(context, null, (byte) 9), 3);
+            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this.viewModel), null, 0, new LoadTask(context, null, (byte) 9), 3);
         }
 
         return result;

@@ -28,11 +28,11 @@ public final class LaunchSettingsAction implements Function0
         final PlaybackViewModel2 action = this.action;
         switch (this.mode) {
             default: {
-                CoroutineLauncher.launch(this.scope, null, 0, new PlaybackTask(state, action, null, (byte)6), 3);
+                SuspendLambda2CallsKt.launch(this.scope, null, 0, new PlaybackTask(state, action, null, (byte)6), 3);
                 break;
             }
             case 0: {
-                CoroutineLauncher.launch(this.scope, null, 0, new PlaybackTask(state, action, null, (byte)5), 3);
+                SuspendLambda2CallsKt.launch(this.scope, null, 0, new PlaybackTask(state, action, null, (byte)5), 3);
                 break;
             }
         }

@@ -28,15 +28,15 @@ public final class LaunchTaskRunnable implements Function0 {
 
         switch (kind) {
             case 0:
-                CoroutineLauncher.launch(launchScope, null, 0, new CoroutineTask(this.sink, this.item, null, (byte) 23), 3);
+                SuspendLambda2CallsKt.launch(launchScope, null, 0, new CoroutineTask(this.sink, this.item, null, (byte) 23), 3);
                 return Unit.INSTANCE;
 
             case 1:
-                CoroutineLauncher.launch(launchScope, null, 0, new CoroutineTask8(this.sink, this.item, null, (byte) 13), 3);
+                SuspendLambda2CallsKt.launch(launchScope, null, 0, new CoroutineTask8(this.sink, this.item, null, (byte) 13), 3);
                 return Unit.INSTANCE;
 
             default:
-                CoroutineLauncher.launch(launchScope, null, 0, new CoroutineTask8(this.sink, this.item, null, (byte) 17), 3);
+                SuspendLambda2CallsKt.launch(launchScope, null, 0, new CoroutineTask8(this.sink, this.item, null, (byte) 17), 3);
                 return Unit.INSTANCE;
         }
     }

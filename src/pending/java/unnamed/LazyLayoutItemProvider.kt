@@ -794,7 +794,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
                         60
                     )
                 }
-                layoutInfo = CoroutineLauncher.launch(
+                layoutInfo = launch(
                     scope,
                     null,
                     0,

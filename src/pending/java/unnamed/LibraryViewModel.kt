@@ -46,7 +46,7 @@ class LibraryViewModel(
         val holder = ErrorHolder()
         try {
             val io = coroutineDispatchers.io
-            val result = CoroutineLauncher.runOn(
+            val result = withContext(
                 io,
                 LoadLibraryTask(request, holder, this, null, 11.toByte())
             ) as ResultPair

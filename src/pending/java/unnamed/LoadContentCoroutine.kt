@@ -151,7 +151,7 @@ class LoadContentCoroutine(
                     stateA = contentHolder
                     stateB = optionsHolder
                     started = true
-                    fetched = CoroutineHelpers.runWithContext(dispatcherContext, fetchBlock, this)
+                    fetched = withContext(dispatcherContext, fetchBlock, this)
                     if (fetched === suspended) {
                         return suspended
                     }
@@ -250,13 +250,13 @@ class LoadContentCoroutine(
         // event collector.
         val completedFlag = RefFactory.booleanHolderAfter(result)
         val counter = CounterHolder()
-        CoroutineHelpers.launchJob(
+        launch(
             scope, null, 4,
             ObserveTask(counter, controller as MediaSessionHandle?, player, completedFlag, null, 3.toByte()), 1
         )
         val progress = flags as ProgressSource?
         if (progress != null) {
-            CoroutineHelpers.launchJob(scope, null, 0, ProgressTask(player, progress, null, 1.toByte()), 3)
+            launch(scope, null, 0, ProgressTask(player, progress, null, 1.toByte()), 3)
         }
         val tracker = RequestTracker(controller as MediaSessionHandle?, page as AppEnvironment?, player, scope)
         val events = handlerState as EventSource

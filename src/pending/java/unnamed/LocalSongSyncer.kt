@@ -61,7 +61,7 @@ internal class LocalSongSyncer constructor(
         val countValue = PlaybackQueryUtils.queryCount(qb, loader).takeIf { it >= 0L } ?: return false
         // No stored status counts as zero.
         val statusCount = syncStatusRepository.getStatusForProvider(sourceConfig)?.getLongData() ?: 0L
-        val metadata = CoroutineLauncher.runInContext(dispatchers.io, LocalSongCounter(this, null))
+        val metadata = withContext(dispatchers.io, LocalSongCounter(this, null)) as Int
         val logger = LogHolder.logger
         // A negative local count is an error and never triggers a sync.
         if (metadata < 0) {

@@ -30,7 +30,7 @@ class MapSource(
     val pendingItems = CoroutineLauncher.stateOf(emptyList<Any?>())
 
     init {
-        CoroutineLauncher.launch(StateFlowFactory.scopeOf(this), null, 0, CoroutineElement(this, null, 26), 3)
+        launch(StateFlowFactory.scopeOf(this), null, 0, CoroutineElement(this, null, 26), 3)
     }
 
     var folderPaths: List<*> = emptyList<Any?>()
@@ -43,7 +43,7 @@ class MapSource(
 
     init {
         CoroutineLauncher.stateOf("")
-        CoroutineLauncher.launch(StateFlowFactory.scopeOf(this), null, 0, CoroutineElement(this, null, 27), 3)
+        launch(StateFlowFactory.scopeOf(this), null, 0, CoroutineElement(this, null, 27), 3)
     }
 
     override fun dispose() {

@@ -39,7 +39,7 @@ public final class OneDriveSignInAction implements ValueSupplier {
                 LinkedHashMap registry = FolderScope.REGISTRY;
                 VariantState2 state = scope.resolve(rootPath, null);
                 model.loader.reset();
-                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new PlayTask(this.context, state, model, null, (byte) 2), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new PlayTask(this.context, state, model, null, (byte) 2), 3);
             }
         }
         return unit;

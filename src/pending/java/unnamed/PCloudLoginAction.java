@@ -48,7 +48,7 @@ public final class PCloudLoginAction implements Function0 {
                         VariantState2 request = codeRequestSession.startRequest(baseUrl, null);
                         // The lock is released before the login task is launched.
                         storageViewModel.actionLock.release();
-                        CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(storageViewModel), null, 0, new PlayTask(this.context, request, storageViewModel, null, (byte) 6), 3);
+                        SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel), null, 0, new PlayTask(this.context, request, storageViewModel, null, (byte) 6), 3);
                     }
                 }
                 break;

@@ -18,7 +18,7 @@ public final class PasteAction implements Function2 {
       if (this.mode != 0) {
          final KeyMapping keyMapping = (KeyMapping)o;
          final boolean booleanValue = (Boolean)o2;
-         CoroutineBuilders.launch(this.owner.scope(), null, 4, new ActionCoroutine4((byte)10, null, this.owner, keyMapping, booleanValue), 1);
+         SuspendLambda2CallsKt.launch(this.owner.scope(), null, 4, new ActionCoroutine4((byte)10, null, this.owner, keyMapping, booleanValue), 1);
          return Unit.INSTANCE;
       }
       final ClipDataHolder clipDataHolder = (ClipDataHolder)o;

@@ -229,7 +229,7 @@ public final class SuspendLambda(
                     resumed = true
                     // The account query runs on the repository's io dispatcher. The selection is
                     // applied after it resumes.
-                    loaded = CoroutineContexts.withContext(
+                    loaded = withContext(
                         repository.dispatchers.io,
                         AccountQueryTask(repository, accountId, null, 21),
                         this
@@ -279,7 +279,7 @@ public final class SuspendLambda(
                     val repository = second as FolderRepository
                     val accountId = ((third as ResourceHolder).value as LibraryAccountKey).account.id
                     resumed = true
-                    loaded = CoroutineContexts.withContext(
+                    loaded = withContext(
                         repository.dispatchers.io,
                         AccountQueryTask(repository, accountId, null, 27),
                         this
@@ -330,7 +330,7 @@ public final class SuspendLambda(
                     val repository = second as FolderRepository
                     val accountId = ((third as ResourceHolder).value as LibraryAccountKey).account.id
                     resumed = true
-                    loaded = CoroutineContexts.withContext(
+                    loaded = withContext(
                         repository.dispatchers.io,
                         AccountQueryTask(repository, accountId, null, 27),
                         this
@@ -457,7 +457,7 @@ public final class SuspendLambda(
                     // fresh copy through create and runs kind 11 off the calling dispatcher.
                     val task = SuspendLambda(first as String, model, third as Uri, null, 11)
                     resumed = true
-                    loaded = CoroutineContexts.withContext(DispatcherPool.IO, task, this)
+                    loaded = withContext(DispatcherPool.IO, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -517,7 +517,7 @@ public final class SuspendLambda(
                     // dialog model.
                     val task = SuspendLambda(first as String, model, third as Uri, null, 13)
                     resumed = true
-                    loaded = CoroutineContexts.withContext(DispatcherPool.IO, task, this)
+                    loaded = withContext(DispatcherPool.IO, task, this)
                     if (loaded === suspended) {
                         return suspended
                     }

@@ -45,7 +45,7 @@ class PlaybackController5(
 
 
     init {
-        CoroutineLauncher.launch(this, null, 0, CoroutineLambda2(this, null, 15), 3)
+        launch(this, null, 0, CoroutineLambda2(this, null, 15), 3)
     }
 
 

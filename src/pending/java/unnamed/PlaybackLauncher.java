@@ -27,9 +27,9 @@ public final class PlaybackLauncher implements Function0 {
         // 26. Both use the same view model, state and item. Only the launch is started here, and
         // Unit is returned right away.
         if (kind != 0) {
-            CoroutineLauncher.launch(scope, null, 0, new PlaylistCoroutine(viewModel, state, item, null, (byte) 26), 3);
+            SuspendLambda2CallsKt.launch(scope, null, 0, new PlaylistCoroutine(viewModel, state, item, null, (byte) 26), 3);
         } else {
-            CoroutineLauncher.launch(scope, null, 0, new PlaylistCoroutine(viewModel, state, item, null, (byte) 25), 3);
+            SuspendLambda2CallsKt.launch(scope, null, 0, new PlaylistCoroutine(viewModel, state, item, null, (byte) 25), 3);
         }
         return unit;
     }

@@ -709,7 +709,7 @@ class PlayerCommandContinuation(
                     // vm is kept in await so the resumed branch can still reach it.
                     await = vm
                     resumed = true
-                    supportedResult = CoroutineBuilders.withContext(dispatcher, check, this)
+                    supportedResult = withContext(dispatcher, check, this)
                     if (supportedResult === suspended) {
                         return suspended
                     }

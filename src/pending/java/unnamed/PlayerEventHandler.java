@@ -40,7 +40,7 @@ public final class PlayerEventHandler implements Function1 {
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }
-                engine.pendingUpdate = CoroutineLauncher.launch(engine, null, 0, new StartupCoroutine(engine, null, (byte) 9), 3);
+                engine.pendingUpdate = SuspendLambda2CallsKt.launch(engine, null, 0, new StartupCoroutine(engine, null, (byte) 9), 3);
                 re4 player2 = engine.player;
                 if (i2 == 4) {
                     ClientFactory clientFactory = engine.mediaItemCache;
@@ -55,7 +55,7 @@ public final class PlayerEventHandler implements Function1 {
                 boolean playWhenReady = player2.t();
                 if ((Boolean) hostAdapter.filter.invoke(i3)) {
                     if (i2 == 4) {
-                        CoroutineLauncher.launch(hostAdapter.scope, null, 0, new RetryCoroutine(hostAdapter, i3, i2, stateValue, playWhenReady, null), 3);
+                        SuspendLambda2CallsKt.launch(hostAdapter.scope, null, 0, new RetryCoroutine(hostAdapter, i3, i2, stateValue, playWhenReady, null), 3);
                     } else {
                         hostAdapter.source.onStateChanged(i3, i2, stateValue, playWhenReady);
                     }
@@ -115,7 +115,7 @@ public final class PlayerEventHandler implements Function1 {
                 AudioEqualizerController audioRenderer = engine.audioRenderer;
                 if (localPlaybackBackend.supportsManagedAudioSessionEffects) {
                     if (audioRenderer.enabled) {
-                        CoroutineLauncher.launch(audioRenderer, null, 0, new SuspendStateMachine12((byte) 3, i5, null, audioRenderer), 3);
+                        SuspendLambda2CallsKt.launch(audioRenderer, null, 0, new SuspendStateMachine12((byte) 3, i5, null, audioRenderer), 3);
                     } else {
                         audioRenderer.audioSessionId = i5;
                     }

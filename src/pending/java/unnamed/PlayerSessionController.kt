@@ -103,7 +103,7 @@ class PlayerSessionController : PermissionRequest {
 
     suspend fun runInitializer() {
         val logHolder = stateHolder as LogHolderState
-        CoroutineLauncher.withContext(owner as TaskContext, InitializationStep(this, logHolder, null, 21))
+        withContext(owner as TaskContext, InitializationStep(this, logHolder, null, 21))
     }
 
     fun subcomposeState(): SubcomposeState? {
@@ -189,7 +189,7 @@ class PlayerSessionController : PermissionRequest {
                 null
             } else {
                 val generation = tracker.generation.incrementAndGet()
-                val launched = CoroutineLauncher.launch(
+                val launched = launch(
                     scope,
                     null,
                     2,

@@ -306,7 +306,7 @@ class PlaylistShortcutCoroutine(
                     )
                     // Set before withContext so that resuming skips straight to Unit.
                     invoked = true
-                    if (CoroutineLauncher.withContext(
+                    if (withContext(
                             context, cont, this
                         ) == coroutineSuspended
                     ) return coroutineSuspended

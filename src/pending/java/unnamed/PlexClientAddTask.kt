@@ -364,7 +364,7 @@ class PlexClientAddTask(
         val activeAccount = if (!account.isValid()) null else account
         val index = inputValue as Int?
         started = true
-        return Coroutines.runWithContext(
+        return withContext(
             IoDispatcher.INSTANCE,
             SecondaryServerEditTask(
                 editor, activeAccount, items, secondaryHost, secondaryPort, secondaryPath,

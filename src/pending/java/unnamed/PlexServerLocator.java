@@ -111,7 +111,7 @@ public final class PlexServerLocator {
                     }
                     PlexServer plexServer = new PlexServer(portNumber, 2, 65504, hostAddress, name, resourceId, null);
                     // Each accepted reply gets its own launch with its own PlexServer.
-                    CoroutineLauncher.launch(DefaultProvider.INSTANCE, null, 0, new ContinuationLambda(plexServer, coroutineBlock, null, (byte)14), 3);
+                    SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new ContinuationLambda(plexServer, coroutineBlock, null, (byte)14), 3);
                 }
                 catch (Exception exception) {
                     LogHolder.logger.logError("PlexServerLocator", "Error parsing Plex headers", exception, false);

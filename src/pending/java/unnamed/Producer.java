@@ -5,6 +5,7 @@ import android.media.AudioManager;
 import android.provider.Settings;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Tracks volume observation. release and resetObserving change observing, ringerMuted, released
@@ -65,7 +66,7 @@ public final class Producer implements ScopeHost {
      * Runs the state update on the main dispatcher; returns the suspension marker while suspended.
      */
     public final Object syncVolumeState(boolean muted, SuspendContinuation continuation) {
-        Object result = CoroutineBuilders.runWithContext(dispatcherProvider.main, new TaggedSuspendLambda((byte) 23, null, this, muted), continuation);
+        Object result = BuildersKt.withContext(dispatcherProvider.main, new TaggedSuspendLambda((byte) 23, null, this, muted), continuation);
         // Any completed value is reported as Unit. Only the suspension marker is passed through,
         // so the caller knows to suspend.
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;

@@ -320,12 +320,12 @@ class ProfileSwitchCoroutine(
                 ResultChecks.throwOnFailure(result)
                 val queueState = fifth as QueueState?
                 val queueSource = third as QueueSource?
-                val syncJob = CoroutineBuilders.launch(scope, null, 4, QueueSyncCoroutine(queueSource, queueManager, queueState, null, 23), 1)
+                val syncJob = launch(scope, null, 4, QueueSyncCoroutine(queueSource, queueManager, queueState, null, 23), 1)
                 val playbackSettings = sixth as PlaybackSettings?
                 val mediaItem = seventh as ProviderMediaItem?
                 val title = second as String?
                 val session = first as FallbackQueueSession?
-                val fallbackJob = CoroutineBuilders.launch(
+                val fallbackJob = launch(
                     scope, null, 4,
                     QueueFallbackCoroutine(mediaItem, title, session, queueManager, playbackSettings, null, 7), 1
                 )
@@ -366,7 +366,7 @@ class ProfileSwitchCoroutine(
                         flag = true
                         // The import runs on the io dispatcher. flag is set first, so a resume
                         // takes the result instead of importing again.
-                        CoroutineBuilders.withContext(dispatcher, importTask, this)
+                        withContext(dispatcher, importTask, this)
                     } catch (e: Throwable) {
                         inProgress.setValue(false)
                         throw e

@@ -390,7 +390,7 @@ class QueueCoroutine(
                         state = 8
                         // If the release completes without suspending, the failure is rethrown
                         // here; otherwise state 8 rethrows it on resume.
-                        if (CoroutineContexts.withContext(CleanupContexts.NON_CANCELLABLE, release, this) !== suspended) {
+                        if (withContext(CleanupContexts.NON_CANCELLABLE, release, this) !== suspended) {
                             throw failure
                         }
                         return suspended
@@ -409,7 +409,7 @@ class QueueCoroutine(
                     }
                     else -> state = 7
                 }
-                return if (CoroutineContexts.withContext(CleanupContexts.NON_CANCELLABLE, release, this) === suspended) {
+                return if (withContext(CleanupContexts.NON_CANCELLABLE, release, this) === suspended) {
                     suspended
                 } else {
                     Unit

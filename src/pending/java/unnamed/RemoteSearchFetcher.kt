@@ -48,7 +48,7 @@ class RemoteSearchFetcher(
             // arrives as the result and the code continues at the same point.
             resultHolder = state
             resumed = true
-            response = ContextSwitch.withContext(dispatcher, call, this)
+            response = withContext(dispatcher, call, this)
             if (response === COROUTINE_SUSPENDED) {
                 return response
             }

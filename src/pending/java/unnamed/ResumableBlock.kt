@@ -832,7 +832,7 @@ class ResumableBlock(
                 this.state = 2
                 // If runIn finishes without suspending, the error is rethrown right away;
                 // otherwise it is rethrown when label 2 resumes.
-                if (ContextSwitch.runIn(context, cleanup, this) != suspended) {
+                if (withContext(context, cleanup, this) != suspended) {
                     throw error
                 }
                 return suspended

@@ -27,9 +27,9 @@ public final class ScopedFlagHandler implements Function1 {
       SettingsConfigProvider scope = this.scope;
       if (variant != 0) {
          boolean enabled = (Boolean) value;
-         CoroutineLauncher.launch(scope, null, 0, new StateCoroutine((byte) 15, null, handler, enabled), 3);
+         SuspendLambda2CallsKt.launch(scope, null, 0, new StateCoroutine((byte) 15, null, handler, enabled), 3);
       } else {
-         CoroutineLauncher.launch(scope, null, 0, new MediaProviderCoroutine2(handler, value, null, (byte) 19), 3);
+         SuspendLambda2CallsKt.launch(scope, null, 0, new MediaProviderCoroutine2(handler, value, null, (byte) 19), 3);
       }
 
       return unit;

@@ -154,7 +154,7 @@ public final class ServerLocator {
                     }
 
                     if(url != null) {
-                        CoroutineLauncher.launch(DefaultProvider.INSTANCE, null, 0, new BackgroundJob2(this, callback, url, info, null, (byte)25), 3);
+                        SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new BackgroundJob2(this, callback, url, info, null, (byte)25), 3);
                     }
                 } catch (Throwable ignored) {
                     // a failing response must not stop the discovery loop

@@ -584,7 +584,7 @@ class SessionCoroutine(
                         // branch above.
                         val block = SessionCoroutine(model, null, 15.toByte())
                         resumed = true
-                        fetched = Coroutines.withContext(DispatcherPool.BACKGROUND,
+                        fetched = withContext(DispatcherPool.BACKGROUND,
                                 ContextTask(source, block, null, 22.toByte()), this)
                         if (fetched == suspended) {
                             return suspended
@@ -717,17 +717,17 @@ class SessionCoroutine(
                 return Unit
             }
             25.toByte() -> {
-                val scope = value as CoroutineScope?
+                val scope = value as CoroutineScope
                 ResultChecks.throwOnFailure(result)
                 val style = target as AnimatedStyle
                 val changes = style.changes
                 // Only changed properties get an animation, and each runs in its own child of
                 // scope so they run side by side.
-                if (changes.alphaChanged()) Coroutines.launch(scope, null, 0, SessionCoroutine(style, null, 21.toByte()), 3)
-                if (changes.scaleChanged()) Coroutines.launch(scope, null, 0, SessionCoroutine(style, null, 22.toByte()), 3)
-                if (changes.colorChanged()) Coroutines.launch(scope, null, 0, SessionCoroutine(style, null, 23.toByte()), 3)
+                if (changes.alphaChanged()) launch(scope, null, 0, SessionCoroutine(style, null, 21.toByte()), 3)
+                if (changes.scaleChanged()) launch(scope, null, 0, SessionCoroutine(style, null, 22.toByte()), 3)
+                if (changes.colorChanged()) launch(scope, null, 0, SessionCoroutine(style, null, 23.toByte()), 3)
                 if ((changes.offsetChanged as MutableStateImpl).value as Boolean) {
-                    Coroutines.launch(scope, null, 0, SessionCoroutine(style, null, 24.toByte()), 3)
+                    launch(scope, null, 0, SessionCoroutine(style, null, 24.toByte()), 3)
                 }
                 return Unit
             }
@@ -845,7 +845,7 @@ class SessionCoroutine(
                 if (saId || coldStart != 0) {
                     val nextDetails = repository.generator.next(previousDetails)
                     val publisher = repository.publisher
-                    Coroutines.launch(StateFlowFactory.scopeOf(publisher.context), null, 0,
+                    launch(StateFlowFactory.scopeOf(publisher.context), null, 0,
                             PublishTask(publisher, nextDetails, null, 28.toByte()), 3)
 
                     // Marking the manager updated makes later runs skip the process scan above.

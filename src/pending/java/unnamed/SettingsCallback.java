@@ -23,20 +23,20 @@ public final class SettingsCallback implements Function1 {
       switch (this.classId) {
          case 0:
             // Starts the work in the scope and returns at once, without waiting for it.
-            CoroutineLauncher.launch(this.coroutineScope.scope, null, 0, new SyncContinuation(this.repository, (String)value, null, (byte)29), 3);
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new SyncContinuation(this.repository, (String)value, null, (byte)29), 3);
             break;
          case 1:
-            CoroutineLauncher.launch(this.coroutineScope.scope, null, 0, new StateCoroutine((byte)18, null, this.repository, (Boolean)value), 3);
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new StateCoroutine((byte)18, null, this.repository, (Boolean)value), 3);
             break;
          case 2:
-            CoroutineLauncher.launch(this.coroutineScope.scope, null, 0, new StateCoroutine((byte)19, null, this.repository, (Boolean)value), 3);
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new StateCoroutine((byte)19, null, this.repository, (Boolean)value), 3);
             break;
          case 3:
-            CoroutineLauncher.launch(this.coroutineScope.scope, null, 0, new ContinuationTask(this.repository, (String)value, null, (byte)0), 3);
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new ContinuationTask(this.repository, (String)value, null, (byte)0), 3);
             break;
          default:
             // Same task type as case 3, with a different kind byte.
-            CoroutineLauncher.launch(this.coroutineScope.scope, null, 0, new ContinuationTask(this.repository, (String)value, null, (byte)1), 3);
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new ContinuationTask(this.repository, (String)value, null, (byte)1), 3);
       }
 
       return Unit.INSTANCE;

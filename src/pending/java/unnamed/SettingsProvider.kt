@@ -68,7 +68,7 @@ class SettingsProvider(
         val config = this.paramSourceConfig
         if (config.wifiOnly) {
             if (available) {
-                Coroutines.launch(this, block = ProviderTask(this, null, 28.toByte()))
+                launch(this, block = ProviderTask(this, null, 28.toByte()))
             } else {
                 stateFlow.updateState(null, OnlineState(false, 0, config.relay > 0))
             }
@@ -143,7 +143,7 @@ class SettingsProvider(
 
     override suspend fun getItemInfo(item: MediaItem6): MediaItemPlaybackInfo? {
         val helper = apiHelper
-        return Coroutines.withContext((helper.provider as SettingsProvider).scope, ItemTask(helper, item, null, 15.toByte()))
+        return withContext((helper.provider as SettingsProvider).scope, ItemTask(helper, item, null, 15.toByte())) as MediaItemPlaybackInfo?
     }
 
     override suspend fun getExtraCategories(): List<MediaItem6> {
@@ -332,7 +332,7 @@ class SettingsProvider(
 
     override suspend fun syncLibrary(context: Context) {
         val helper = apiHelper
-        return Coroutines.withContext((helper.provider as SettingsProvider).scope, SyncTask(helper, null, 6.toByte()))
+        withContext((helper.provider as SettingsProvider).scope, SyncTask(helper, null, 6.toByte()))
     }
 
     override fun getDisplayName(): String {

@@ -70,7 +70,7 @@ public final class SettingsScreenAction implements Function1 {
 				Function1 onUpdate = (Function1) obj;
 				// The launch returns at once. The result is Unit.INSTANCE whether or not the coroutine has
 				// finished.
-				CoroutineLauncher.launch(scope, null, 0, new SettingsCoroutine(page, onUpdate, style, signal, null, (byte) 5), 3);
+				SuspendLambda2CallsKt.launch(scope, null, 0, new SettingsCoroutine(page, onUpdate, style, signal, null, (byte) 5), 3);
 				return Unit.INSTANCE;
 			}
 			// The order of the calls is the on-screen row order. The three visibility flags are
@@ -184,7 +184,7 @@ public final class SettingsScreenAction implements Function1 {
 				MetadataSource source = (MetadataSource) third;
 				MutableState state = (MutableState) fourth;
 				PackedOffset2 color = (PackedOffset2) obj;
-				CoroutineLauncher.launch(scope, null, 0, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16), 3);
+				SuspendLambda2CallsKt.launch(scope, null, 0, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16), 3);
 				return Unit.INSTANCE;
 			}
 			// One animation frame. Every path returns Unit.INSTANCE, and the runner is finished on either
@@ -308,7 +308,7 @@ public final class SettingsScreenAction implements Function1 {
 				float floatValue = ((Float) obj).floatValue();
 				counter.set(counter.get() + 1);
 				int count = counter.get();
-				CoroutineLauncher.launch(scope, null, 0, new ThresholdCheckCoroutine(floatValue, count, blur, state, counter, null), 3);
+				SuspendLambda2CallsKt.launch(scope, null, 0, new ThresholdCheckCoroutine(floatValue, count, blur, state, counter, null), 3);
 				return Unit.INSTANCE;
 			}
 			// The returned remover is bound to this lifecycle and observer. Dropping it leaves the
@@ -341,7 +341,7 @@ public final class SettingsScreenAction implements Function1 {
 				// Only albums go through a coroutine in the view model's screen scope. Every other
 				// media type opens directly with shuffle off.
 				if (entry.mediaType == MediaType.Album) {
-					CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(entry, dispatcher, viewModel, null, (byte) 15), 3);
+					SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(entry, dispatcher, viewModel, null, (byte) 15), 3);
 				} else {
 					viewModel.openList(entry, text, false);
 				}
@@ -526,7 +526,7 @@ public final class SettingsScreenAction implements Function1 {
 				// Only one caller can flip the flag from true to false, so the action launches at
 				// most once per set.
 				if (((AtomicBoolean) pair.second).compareAndSet(true, false)) {
-					CoroutineLauncher.launch((PlaybackController2) holder.primary, null, 0, new CoroutineBlock(action, null, (byte) 24), 3);
+					SuspendLambda2CallsKt.launch((PlaybackController2) holder.primary, null, 0, new CoroutineBlock(action, null, (byte) 24), 3);
 				} else {
 					AtomicReference reference = (AtomicReference) holder.secondary;
 					// Clears the reference only while it still holds expected. The loop stops once

@@ -94,7 +94,7 @@ public final class SettingsViewModel implements Clearable {
     this.libraryList = JsonCodecs.parseList(this.sourceConfig.libraryListJson);
     // Launched last, in this view model's own scope, so the lambda only sees fields that are
     // already assigned.
-    CoroutineLauncher.launch(
+    SuspendLambda2CallsKt.launch(
         StateFlowFactory.scopeOf(this), null, 0, new SuspendLambda7(this, null, (byte) 23), 3);
   }
 

@@ -75,7 +75,7 @@ public final class StateActionLambda implements Function0 {
                                 // meanwhile sees it and does not start a duplicate.
                                 index.indexFile = running;
                                 ((MutableState2) index.newIds).updateState(null, running);
-                                CoroutineLauncher.launch((ScopedResource2) index.entriesByKey, null, 0, new ResumableJob((byte) 7, updateAndGet, null, running, index, value), 3);
+                                SuspendLambda2CallsKt.launch((ScopedResource2) index.entriesByKey, null, 0, new ResumableJob((byte) 7, updateAndGet, null, running, index, value), 3);
                             }
                         }
                     }
@@ -162,7 +162,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) first;
                 String name = (String) second;
                 Session dispatcher = (Session) third;
-                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(name, dispatcher, viewModel, null, (byte) 14), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(name, dispatcher, viewModel, null, (byte) 14), 3);
                 return result;
             }
             case 8: {
@@ -243,7 +243,7 @@ public final class StateActionLambda implements Function0 {
                     // progress at once.
                     LoadState loggingIn = LoadState.LOGGING_IN;
                     bookList.itemsState.setValue(loggingIn);
-                    CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(bookList), null, 0, new ProviderCoroutine(bookList, context, ownership, null, (byte) 18), 3);
+                    SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(bookList), null, 0, new ProviderCoroutine(bookList, context, ownership, null, (byte) 18), 3);
                     return result;
                 }
                 break;
@@ -297,7 +297,7 @@ public final class StateActionLambda implements Function0 {
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
                     ((Function0) actionState.getValue()).invoke();
-                    CoroutineLauncher.launch(scope, null, 0, new DispatchingSuspendLambda2(busyState, null, (byte) 10), 3);
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new DispatchingSuspendLambda2(busyState, null, (byte) 10), 3);
                     return result;
                 }
                 break;
@@ -315,7 +315,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsConfigProvider scope = (SettingsConfigProvider) second;
                 AnimationSpec2 animation = (AnimationSpec2) third;
                 action.invoke();
-                CoroutineLauncher.launch(scope, null, 0, new DispatchingSuspendLambda2(animation, null, (byte) 16), 3);
+                SuspendLambda2CallsKt.launch(scope, null, 0, new DispatchingSuspendLambda2(animation, null, (byte) 16), 3);
                 return result;
             }
             case 20: {
@@ -482,7 +482,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsConfigProvider scope = (SettingsConfigProvider) first;
                 FileAccessViewModel fileAccess = (FileAccessViewModel) second;
                 Session dispatcher = (Session) third;
-                CoroutineLauncher.launch(scope, null, 0, new ContinuationLambda3(dispatcher, fileAccess, null, (byte) 8), 3);
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ContinuationLambda3(dispatcher, fileAccess, null, (byte) 8), 3);
                 return result;
             }
             case 27: {
@@ -501,7 +501,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsConfigProvider scope = (SettingsConfigProvider) first;
                 RetryableAction retry = (RetryableAction) third;
                 MutableState state = (MutableState) second;
-                CoroutineLauncher.launch(scope, null, 0, new ContinuationLambda3(state, retry, null, (byte) 18), 3);
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ContinuationLambda3(state, retry, null, (byte) 18), 3);
                 return result;
             }
             // Covers kinds 29 and above and any negative kind.
@@ -509,7 +509,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsConfigProvider scope = (SettingsConfigProvider) first;
                 SleepTimerCoordinator2 sleepTimer = (SleepTimerCoordinator2) second;
                 EventSink sink = (EventSink) third;
-                CoroutineLauncher.launch(scope, null, 0, new ContinuationLambda3(sink, sleepTimer, null, (byte) 26), 3);
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ContinuationLambda3(sink, sleepTimer, null, (byte) 26), 3);
                 return result;
             }
         }

@@ -13,6 +13,6 @@ public final class StateLauncher implements EventBus {
     public final void handle(BusEvent event) {
         Playable playablePlayCommand = ActionLogger.playCommandOf(event);
         CoroutineStep coroutineStep = new CoroutineStep(playablePlayCommand, this.store, null, (byte) 22);
-        CoroutineLauncher.launch(this.scope, null, 0, coroutineStep, 3);
+        SuspendLambda2CallsKt.launch(this.scope, null, 0, coroutineStep, 3);
     }
 }

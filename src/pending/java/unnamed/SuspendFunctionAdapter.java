@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One class stands in for many two-argument function references. The kind field picks the receiver
@@ -229,7 +230,7 @@ public final class SuspendFunctionAdapter extends FunctionReferenceImpl implemen
                 ImageFetcher imageFetcher = (ImageFetcher) this.receiver;
                 // Fails with NullPointerException before the IO switch if loaderParams is null.
                 imageFetcher.loaderParams.getClass();
-                return CoroutineLauncher.withContext(IoDispatcher.IO, new CoroutineLambda3(file, imageFetcher, null, (byte) 24), continuation);
+                return BuildersKt.withContext(IoDispatcher.IO, new CoroutineLambda3(file, imageFetcher, null, (byte) 24), continuation);
             }
             case (byte) 14: {
                 RowReader rows = (RowReader) obj;

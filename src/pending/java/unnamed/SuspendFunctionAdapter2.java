@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One two-argument function reference serves many targets. kind selects both the metadata passed
@@ -326,7 +327,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
                 receiver.getClass();
                 // Kind 18 runs a block on Dispatchers3.IO, while kind 19 calls the receiver
                 // directly on the current context.
-                return CoroutineLauncher.runInContext(Dispatchers3.IO, new MultiStateSuspendBlock(receiver, level, null, (byte) 8), completion);
+                return BuildersKt.withContext(Dispatchers3.IO, new MultiStateSuspendBlock(receiver, level, null, (byte) 8), completion);
             }
             case 19: {
                 float level = ((Number) obj).floatValue();

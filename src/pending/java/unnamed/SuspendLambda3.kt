@@ -40,7 +40,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                 val viewModel = captured as StateViewModel
                 // Every collector started here is launched in the given scope, so all of them stop
                 // when that scope is cancelled.
-                CoroutineLauncher.launch(scope, null, 0, ViewModelLambda(viewModel, null, 27), 3)
+                launch(scope, null, 0, ViewModelLambda(viewModel, null, 27), 3)
                 val settingsFlow = viewModel.settingsSource.settingsFlow
                 val onSettings = ViewModelLambda(viewModel, null, 28)
                 FlowSupport.launchIn(TransformedFlow(onSettings, settingsFlow, 3), scope)
@@ -83,7 +83,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                     if (previous != null) {
                         previous.cancel(null)
                     }
-                    viewModel.searchJob = CoroutineLauncher.launch(
+                    viewModel.searchJob = launch(
                         ViewModelScopes.scopeOf(viewModel),
                         viewModel.dispatchers.io,
                         0,

@@ -416,7 +416,7 @@ public class SuspendLambda7(
                     }
                     // Follow-up work runs in the model's scope rather than in this lambda, so it
                     // outlives this call.
-                    Coroutines.launch(ViewModelScopes.of(model), null, 0, CallbackLambda(event, model, null, 1), 3)
+                    launch(ViewModelScopes.of(model), null, 0, CallbackLambda(event, model, null, 1), 3)
                     return unit
                 }
                 return unit
@@ -454,7 +454,7 @@ public class SuspendLambda7(
                         // The label is set before the call, so a resume lands in the label-1
                         // branch with the name as `o`.
                         label = 1
-                        nameResult = Coroutines.withContext(
+                        nameResult = withContext(
                             repository.dispatchers.dispatcher,
                             RepositoryLambda(id, repository, null, 5),
                             this
@@ -749,7 +749,7 @@ public class SuspendLambda7(
                     // list of `LibraryInfo`. A different return type fails at the cast.
                     val block = SuspendLambda7(model, null, 11)
                     started = true
-                    loaded = Coroutines.withContext(context, block, this)
+                    loaded = withContext(context, block, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -807,7 +807,7 @@ public class SuspendLambda7(
                         model.state.value = error
                         return unit
                     }
-                    Coroutines.launch(ViewModelScopes.of(model), null, 0, CallbackLambda(event, model, null, 9), 3)
+                    launch(ViewModelScopes.of(model), null, 0, CallbackLambda(event, model, null, 9), 3)
                     return unit
                 }
                 return unit
@@ -843,7 +843,7 @@ public class SuspendLambda7(
                         val repository = model.repository
                         val id = source.id
                         label = 1
-                        nameResult = Coroutines.withContext(
+                        nameResult = withContext(
                             (repository.dispatchers as DispatcherHolder).dispatcher,
                             RepositoryLambda(id, repository, null, 14),
                             this

@@ -480,7 +480,7 @@ class SuspendLambdaImpl(
                     val resolved = found ?: initial
                     target.item.value = resolved
                     val currentItem = viewModel.currentItem()
-                    CoroutineHelpers.launch(scope!!, null, 0, ItemLoadLambda(viewModel, currentItem, null, 15), 3)
+                    launch(scope!!, null, 0, ItemLoadLambda(viewModel, currentItem, null, 15), 3)
                     val providers = viewModel.providers
                     val latest = viewModel.currentItem()
                     // Details are fetched only when the current item's provider is CONNECTED.
@@ -496,7 +496,7 @@ class SuspendLambdaImpl(
                     saved = null
                     owner = viewModel
                     stage = 2
-                    current = CoroutineHelpers.runWith(dispatcher, block, this)
+                    current = withContext(dispatcher, block, this)
                     if (current === suspended) return suspended
                 }
                 viewModel.details.value = current as ItemDetails?

@@ -500,7 +500,7 @@ class SuspendTask10(
                     return result
                 }
                 ResultChecks.throwOnFailure(result)
-                val deferred = CoroutineBuilders.async(
+                val deferred = async(
                     firstSlot as CoroutineScopeLike,
                     (controller.dispatchers.captureContext as LazyValue).value as CoroutineContextRef,
                     0,

@@ -362,7 +362,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 // Label 5 runs the work on the background dispatcher and returns whatever
                 // withContext returns. If that is the marker, the second pass returns the
                 // delivered result unchanged.
-                return Coroutines.withContext(AppDispatchers.background, BackgroundTask(item, repository, null, 16), this)
+                return withContext(AppDispatchers.background, BackgroundTask(item, repository, null, 16), this)
             }
             6 -> {
                 if (resumed) {

@@ -336,7 +336,7 @@ public final class SwitchLambda3 implements Function1 {
                     String reason = ((UploadLogs3) action).description;
                     // Log upload runs in AppScope rather than in the screen-model scope used for
                     // the provider test.
-                    CoroutineLauncher.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason, viewModel, null, (byte) 14), 3);
+                    SuspendLambda2CallsKt.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason, viewModel, null, (byte) 14), 3);
                     return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.CANCEL)) {
@@ -359,7 +359,7 @@ public final class SwitchLambda3 implements Function1 {
                         viewModel.setState(testing);
                         // The coroutine takes keyStoreEntry, dispatcher, password, url, which
                         // differs from the order the fields are read in.
-                        CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new ProviderTestCoroutine(viewModel, keyStoreEntry, dispatcher, password, url, null, (byte) 5), 3);
+                        SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new ProviderTestCoroutine(viewModel, keyStoreEntry, dispatcher, password, url, null, (byte) 5), 3);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -459,7 +459,7 @@ public final class SwitchLambda3 implements Function1 {
                     // list2 (media types) precedes list (cached libraries) in the constructor, the
                     // reverse of the order they are read above. Swapping them passes each list
                     // into the other's slot.
-                    CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0,
+                    SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0,
                             new SettingsSectionSync(subId, viewModel, subUrl, subPass, subFile, subListen, subPlayCount, list2, magnetUrl, rpDrFmt, rpDrFmtLe, autoSyncCarts, magnetUrlBitmap, dispatcher, list, null), 3);
                     return Unit.INSTANCE;
                 }
@@ -493,7 +493,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 if (action3 instanceof UploadLogs2) {
                     String reason2 = ((UploadLogs2) action3).description;
-                    CoroutineLauncher.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason2, viewModel, null, (byte) 24), 3);
+                    SuspendLambda2CallsKt.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason2, viewModel, null, (byte) 24), 3);
                     return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.CANCEL)) {
@@ -551,11 +551,11 @@ public final class SwitchLambda3 implements Function1 {
                 // The ternary yields false for anything that is not a TipOffer. A kind of 1
                 // launches coroutine variant 9, and a kind of 0 launches variant 10.
                 if (isTipOffer ? ContinuationUtil.equalsNullable(((TipOffer) dialogAction).kind, 1) : isTipOffer) {
-                    CoroutineLauncher.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 9), 3);
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 9), 3);
                     return Unit.INSTANCE;
                 }
                 if (isTipOffer ? ContinuationUtil.equalsNullable(((TipOffer) dialogAction).kind, 0) : isTipOffer) {
-                    CoroutineLauncher.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 10), 3);
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 10), 3);
                     return Unit.INSTANCE;
                 }
                 // Equality is checked with nullSafeEquals, so an action that matches none of the
@@ -567,7 +567,7 @@ public final class SwitchLambda3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(dialogAction, NavAction2.HIDE_REQUESTS)) {
-                    CoroutineLauncher.launch(scope, null, 0, new ContinuationLambda3(dispatcher, viewModel, null, (byte) 0), 3);
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new ContinuationLambda3(dispatcher, viewModel, null, (byte) 0), 3);
                     return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(dialogAction, NavAction2.BACK)) {
@@ -631,7 +631,7 @@ public final class SwitchLambda3 implements Function1 {
                 NamedEntity key = (NamedEntity) obj;
                 // The sync runs in the compose scope's coroutine scope and receives the picked
                 // key.
-                CoroutineLauncher.launch(composeScope.coroutineScope, null, 0, new SyncCoroutine2(stateHolder, composeScope, store, ctx3, coordinator, key, null, (byte) 14), 3);
+                SuspendLambda2CallsKt.launch(composeScope.coroutineScope, null, 0, new SyncCoroutine2(stateHolder, composeScope, store, ctx3, coordinator, key, null, (byte) 14), 3);
                 return Unit.INSTANCE;
             }
             case 13: {

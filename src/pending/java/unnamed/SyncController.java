@@ -27,7 +27,7 @@ public final class SyncController implements Session, TaskScope {
     @Override
     public void goBack() {
         // The byte code picks which reset ResetTask performs: 15 here, 16 in close.
-        CoroutineLauncher.launch(
+        SuspendLambda2CallsKt.launch(
                 this,
                 null,
                 0,
@@ -39,7 +39,7 @@ public final class SyncController implements Session, TaskScope {
     @Override
     public void navigate(Destination destination, boolean role, boolean mode, boolean target) {
         // The destination and all three flags are passed through to the update task unchanged.
-        CoroutineLauncher.launch(
+        SuspendLambda2CallsKt.launch(
                 this,
                 null,
                 0,
@@ -58,7 +58,7 @@ public final class SyncController implements Session, TaskScope {
 
     @Override
     public void close() {
-        CoroutineLauncher.launch(
+        SuspendLambda2CallsKt.launch(
                 this,
                 null,
                 0,

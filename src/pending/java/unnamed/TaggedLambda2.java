@@ -59,7 +59,7 @@ public final class TaggedLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ColorChangeCallback colorCallback2 = (ColorChangeCallback) this.owner;
-                CoroutineLauncher.launch(colorCallback2.scope, null, 0, new CoroutineLambda3((String) this.arg2, (HomeRowItem) this.arg1, null, (byte) 21), 3);
+                SuspendLambda2CallsKt.launch(colorCallback2.scope, null, 0, new CoroutineLambda3((String) this.arg2, (HomeRowItem) this.arg1, null, (byte) 21), 3);
                 return Unit.INSTANCE;
             case 3:
                 ServiceFactory3 factory = (ServiceFactory3) this.owner;
@@ -212,7 +212,7 @@ public final class TaggedLambda2 implements Function0 {
                 CoroutineScope taskScope = (CoroutineScope) this.owner;
                 RefreshSignal refreshSignal = (RefreshSignal) this.arg1;
                 MediaTaskInput taskInput = (MediaTaskInput) this.arg2;
-                CoroutineLauncher.launch(taskScope, null, 0, new MediaTaskCoroutine(taskInput, refreshSignal, null, (byte) 3), 3);
+                SuspendLambda2CallsKt.launch(taskScope, null, 0, new MediaTaskCoroutine(taskInput, refreshSignal, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             case 19:
                 Function0 condition = (Function0) this.owner;
@@ -232,7 +232,7 @@ public final class TaggedLambda2 implements Function0 {
                 AutoOfflineRule offlineRule = (AutoOfflineRule) this.arg2;
                 MutableState mutableState8 = (MutableState) this.arg1;
                 // The state is cleared right after launching, without waiting for the coroutine.
-                CoroutineLauncher.launch(appState.playbackState, null, 0, new TokenCheckAction(offlineRule, appState, null, (byte) 15), 3);
+                SuspendLambda2CallsKt.launch(appState.playbackState, null, 0, new TokenCheckAction(offlineRule, appState, null, (byte) 15), 3);
                 mutableState8.setValue(null);
                 return Unit.INSTANCE;
             // The flag passed is whether arg2 equals "media.composer", compared null-safely.
@@ -244,7 +244,7 @@ public final class TaggedLambda2 implements Function0 {
                 MediaQueue mediaQueue = (MediaQueue) this.arg2;
                 MutableState mutableState9 = (MutableState) this.arg1;
                 // The state is cleared right after launching, without waiting for the coroutine.
-                CoroutineLauncher.launch(ScreenModelKt.getScreenModelScope(syncJob), null, 0, new QueueCoroutine(mediaQueue, syncJob, null, (byte) 3), 3);
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(syncJob), null, 0, new QueueCoroutine(mediaQueue, syncJob, null, (byte) 3), 3);
                 mutableState9.setValue(null);
                 return Unit.INSTANCE;
             case 24:
@@ -254,7 +254,7 @@ public final class TaggedLambda2 implements Function0 {
                 // Hiding starts only when the stop condition accepts Hidden. onHidden is attached
                 // to the launched job's completion.
                 if (((Boolean) ((Function1) ((SnapScrollController) sheetState.thirdState).stopCondition).invoke(SheetValue.Hidden)).booleanValue()) {
-                    CoroutineLauncher.launch(sheetScope, null, 0, new StateHolder10(sheetState, null, (byte) 25), 3).invokeOnCompletion(new ContentMarker(sheetState, onHidden, (byte) 0));
+                    SuspendLambda2CallsKt.launch(sheetScope, null, 0, new StateHolder10(sheetState, null, (byte) 25), 3).invokeOnCompletion(new ContentMarker(sheetState, onHidden, (byte) 0));
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -262,7 +262,7 @@ public final class TaggedLambda2 implements Function0 {
                 CoroutineScope sheetScope2 = (CoroutineScope) this.arg1;
                 SheetState targetSheetState = (SheetState) this.arg2;
                 if (((Boolean) ((Function1) ((SnapScrollController) sheetState2.thirdState).stopCondition).invoke(SheetValue.Expanded)).booleanValue()) {
-                    CoroutineLauncher.launch(sheetScope2, null, 0, new StateHolder10(targetSheetState, null, (byte) 26), 3);
+                    SuspendLambda2CallsKt.launch(sheetScope2, null, 0, new StateHolder10(targetSheetState, null, (byte) 26), 3);
                 }
                 // TRUE is returned whether or not the expand coroutine was launched.
                 return Boolean.TRUE;

@@ -199,7 +199,7 @@ class TaggedState4(
             Failures.failIllegalState("Unable to encode restored legacy audio processing")
             return
         }
-        ContextRunner.runIn(
+        withContext(
             first as WorkContext,
             RestoredSettingsSave(audioValue, encodedSettings, joinedParts, database, null, 14.toByte()),
         )

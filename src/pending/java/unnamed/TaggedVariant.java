@@ -71,7 +71,7 @@ public final class TaggedVariant implements EventListener2 {
       this.tag = (byte) 2;
       this.first = formatter;
       this.second = ChannelFactory.create(Integer.MAX_VALUE, 0, null, 6);
-      CoroutineLauncher.launch(scope, null, 0, new StartupCoroutine(this, null, (byte) 4), 3);
+      SuspendLambda2CallsKt.launch(scope, null, 0, new StartupCoroutine(this, null, (byte) 4), 3);
    }
 
    public TaggedVariant(FontLoader2 loader) {

@@ -57,7 +57,7 @@ public final class ToggleSelectionTask implements Function0 {
             MutableState state = this.activeState;
             state.setValue(Boolean.TRUE);
             SyncBatch batch = new SyncBatch((byte) 0, nextId, null, this.busyState, state, request, requestCounter);
-            holder.payload = CoroutineLauncher.launch(this.scope, null, 0, batch, 3);
+            holder.payload = SuspendLambda2CallsKt.launch(this.scope, null, 0, batch, 3);
         } else {
             Function0 onEmpty = (Function0)obj;
             // With an empty list the callback runs and the active state is reset to null.

@@ -145,7 +145,7 @@ public abstract class UiHelpers8 {
             // completes.
             val counter = ColorChangeCallback(1.toByte())
             val block = CountingBlock(gg, null, 13.toByte())
-            CoroutineLauncher.withContext(counter, block)
+            withContext(counter, block)
             return counter.count.get()
         }
 

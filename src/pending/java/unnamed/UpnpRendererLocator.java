@@ -113,7 +113,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
             this.stop();
         } else {
             this.listenerHub = UpnpManager.search;
-            CoroutineBuilders.launch(this, null, 0, new CoroutineTask5(this, null, (byte) 26), 3);
+            SuspendLambda2CallsKt.launch(this, null, 0, new CoroutineTask5(this, null, (byte) 26), 3);
             // timeout is in milliseconds, and zero or a negative value means no timeout.
             if (timeout > 0) {
                 MainHandler.MAIN_HANDLER.postDelayed(new TimeoutRunnable(this, (byte) 28), timeout);
@@ -125,6 +125,6 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
      * Runs in this locator's scope, so stop cancels a pending refresh.
      */
     public final void requestRefresh(final RendererInfo rendererInfo, final int n) {
-        CoroutineBuilders.launch(this, null, 0, new AppTaskCoroutine((byte) 19, n, null, rendererInfo, this), 3);
+        SuspendLambda2CallsKt.launch(this, null, 0, new AppTaskCoroutine((byte) 19, n, null, rendererInfo, this), 3);
     }
 }

@@ -125,7 +125,7 @@ public final class ViewModelReference extends BoundReference implements Function
                     // invoke time.
                     String id = receiver.currentId();
                     controller.getClass();
-                    Coroutines.launch(controller, null, 0, new ControllerTask(id, controller, null, (byte) 17), 3);
+                    SuspendLambda2CallsKt.launch(controller, null, 0, new ControllerTask(id, controller, null, (byte) 17), 3);
                     return unit;
                 }
             case 14:
@@ -135,14 +135,14 @@ public final class ViewModelReference extends BoundReference implements Function
                 {
                     ServiceScope scope = ((SettingsModel) this.receiver).scope;
                     scope.getClass();
-                    Coroutines.launch(scope, null, 0, new ScopeTask(scope, null, (byte) 9), 3);
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new ScopeTask(scope, null, (byte) 9), 3);
                     return unit;
                 }
             case 16:
                 {
                     ServiceScope scope = ((SettingsModel) this.receiver).scope;
                     scope.getClass();
-                    Coroutines.launch(scope, null, 0, new ScopeJob(scope, null, (byte) 15), 3);
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new ScopeJob(scope, null, (byte) 15), 3);
                     return unit;
                 }
             case 17:

@@ -134,7 +134,7 @@ public final class VolumeController extends VolumeProviderBase {
         if (sessionActive) {
             playbackController.getClass();
             targetVolume2 = targetVolume;
-            CoroutineLauncher.launch(playbackController, null, 0, new ScrollAction((byte) 2, direction, null, playbackController), 3);
+            SuspendLambda2CallsKt.launch(playbackController, null, 0, new ScrollAction((byte) 2, direction, null, playbackController), 3);
         } else {
             targetVolume2 = targetVolume;
             playbackController.setVolumeLevel(targetVolume2);

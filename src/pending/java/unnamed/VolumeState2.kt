@@ -555,7 +555,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     suspend fun processFile(file: File) {
-        CoroutineHelpers.withContext(IoDispatcher.instance, IoTaskLambda(file, null, 14.toByte()))
+        withContext(IoDispatcher.instance, IoTaskLambda(file, null, 14.toByte()))
     }
 
     /**
@@ -1065,7 +1065,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
      * same s always gives the same path.
      */
     suspend fun extractPath(s: String, s1: String): String {
-        CoroutineHelpers.withContext(IoDispatcher.instance, IoTaskLambda(s1, null, 15.toByte()))
+        withContext(IoDispatcher.instance, IoTaskLambda(s1, null, 15.toByte()))
         return TextConcat.join(s1, "/extract/", TextDigest.hash(s), ".png")
     }
 
@@ -1200,7 +1200,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     suspend fun release(s: String) {
-        CoroutineHelpers.withContext(
+        withContext(
             CoroutineUtils.plusContext(IoDispatcher.instance, CleanupContext.instance),
             CleanupLambda(s, this, null, 13.toByte())
         )

@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import util.StateHelpers;
 
 import errors.NoWhenBranchMatchedException;
+import unnamed.SuspendLambda2CallsKt;
 
 /**
  * Wraps PlayerController for the playback screen: previous/next navigation, repeat cycling and
@@ -89,7 +90,7 @@ public final class PlayerViewModel extends ViewModel {
       if (it != null) {
          // The item is read at call time, so a later change to previousItem doesn't affect this
          // launch.
-         coroutineutil.CoroutineHelpers.launch(ScopeHelpers.viewModelScope(this), null, 0, new playPrevious$1$1(it, null), 3);
+         SuspendLambda2CallsKt.launch(ScopeHelpers.viewModelScope(this), null, 0, new playPrevious$1$1(it, null), 3);
       }
 
    }
@@ -97,7 +98,7 @@ public final class PlayerViewModel extends ViewModel {
    public final void playNext() {
       MediaItem it = (MediaItem)this.nextItem.getValue();
       if (it != null) {
-         coroutineutil.CoroutineHelpers.launch(ScopeHelpers.viewModelScope(this), null, 0, new playNext$1$1(it, null), 3);
+         SuspendLambda2CallsKt.launch(ScopeHelpers.viewModelScope(this), null, 0, new playNext$1$1(it, null), 3);
       }
 
    }
