@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Static helpers for picking seek steps, planning native PCM processing, resolving seek targets,
@@ -1376,7 +1377,7 @@ public abstract class AppUtils4 {
             // composition.
             if (configChanged != 0 || readerValue == empty) {
                 AbsAuthResponse request = new AbsAuthResponse(config, null, (byte) 5);
-                AsfPacketReader2 created = (AsfPacketReader2) Coroutines.runBlockingIn(EmptyContext.INSTANCE, request);
+                AsfPacketReader2 created = (AsfPacketReader2) BuildersKt.runBlocking(EmptyContext.INSTANCE, request);
                 readerValue = created;
                 if (readerValue != null) {
                     Checks2.check(created.kind, 0);

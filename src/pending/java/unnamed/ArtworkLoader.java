@@ -99,7 +99,7 @@ public final class ArtworkLoader {
             if (k != null) k.a(null);
             PlayerService playerService = this.playerService;
             SuspendTaskLambda loadTask = new SuspendTaskLambda((byte) 13, nextRequestId, null, output, this);
-            this.loadJob = CoroutineLauncher.y(playerService, null, 0, loadTask, 3);
+            this.loadJob = SuspendLambda2CallsKt.launch(playerService, null, 0, loadTask, 3);
         }
 
         Bitmap bitmap2 = this.artwork;

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ContextScopedLoader implements CoroutineScope {
    public final Context context;
@@ -28,7 +29,7 @@ public final class ContextScopedLoader implements CoroutineScope {
 
    public final Object load(Continuation frame) {
       StartupCoroutine block = new StartupCoroutine(this, null, (byte)10);
-      Object result = CoroutineLauncher.startCoroutine(this.coroutineContext, block, frame);
+      Object result = BuildersKt.withContext(this.coroutineContext, block, frame);
       return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
    }
 }

@@ -30,7 +30,7 @@ class PaletteBitmapLoader(context: Context, @JvmField val loader: BitmapLoader) 
     }
 
     suspend fun loadFromRequest(request: ImageRequest?): ArtworkPalette? {
-        return CoroutineLauncher.run(
+        return withContext(
             loader.scheduler,
             CoroutineLambda(loader, request, null, 6.toByte())
         ) as ArtworkPalette?
@@ -38,7 +38,7 @@ class PaletteBitmapLoader(context: Context, @JvmField val loader: BitmapLoader) 
 
     suspend fun extractColor(request: ImageRequest): BitmapPainter? {
         // A null bitmap gives a null painter and never reaches toBitmapPainter.
-        val bitmap = CoroutineLauncher.run(loader.scheduler, UsbPermissionWorker(loader, request, null, 14.toByte())) as Bitmap?
+        val bitmap = withContext(loader.scheduler, UsbPermissionWorker(loader, request, null, 14.toByte())) as Bitmap?
         return bitmap?.let { ZalnevelUi.toBitmapPainter(request, it) }
     }
 }

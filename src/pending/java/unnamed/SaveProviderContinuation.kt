@@ -399,8 +399,8 @@ class SaveProviderContinuation(
             savedProtocolFlag = protocolFlag
             mtls = 4
             // The probe runs on the IO dispatcher in "edit" mode.
-            probeResult = CoroutineLauncher.run(
-                probeContext,
+            probeResult = withContext(
+                probeContext!!,
                 ServerProbeTask(
                     useJellyfin, versionText, "edit", params, clientFactory, probeTracker, host, portString,
                     hasProtocolVersion, serverContext, certificate, probeApplication, login, pathText, deviceIdText, credential, null

@@ -33,7 +33,7 @@ public final class StateEventHandler implements Function1 {
          }
 
          if (NowPlayingUtilsKt.nullSafeEquals(event, TreeAction.LAUNCH_TASK)) {
-            CoroutineBuilders.launchIn(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask7(viewModel, null, (byte) 17), 3);
+            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask7(viewModel, null, (byte) 17), 3);
             return unit;
          }
       } else {
