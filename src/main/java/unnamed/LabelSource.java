@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface LabelSource {
-    String label();
+    String getLabel();
 }

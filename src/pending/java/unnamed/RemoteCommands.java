@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import kotlin.text.Regex;
+
 import java.util.Set;
 
 public abstract class RemoteCommands {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import kotlin.text.StringsKt;
 
 public abstract class StableIdValidator {
@@ -45,17 +47,17 @@ public abstract class StableIdValidator {
                     if (i2 >= str.length()) {
                         break;
                     } else if (Character.isISOControl(str.charAt(i2))) {
-                        BlendModeUtils.fail("instanceId must not contain control characters");
+                        BlendModeUtils.throwIllegalArgument("instanceId must not contain control characters");
                         break;
                     } else {
                         i2++;
                     }
                 }
             } else {
-                BlendModeUtils.fail("instanceId must contain at most " + 1024 + " characters");
+                BlendModeUtils.throwIllegalArgument("instanceId must contain at most " + 1024 + " characters");
             }
         } else {
-            BlendModeUtils.fail("instanceId must not be blank");
+            BlendModeUtils.throwIllegalArgument("instanceId must not be blank");
         }
     }
 

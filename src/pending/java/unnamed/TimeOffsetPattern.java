@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class TimeOffsetPattern {
     /**
      * Matches an optional sign and then h:m:s, e.g. "-12:5:07". It does not range-check the
