@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.util.Set;
 
 public final class FontAttributes {
@@ -7,5 +9,5 @@ public final class FontAttributes {
     /**
      * The four font attribute keys, held as a set for membership lookups.
      */
-    public static final Set fontAttributeNames = ArrayUtils.j0(new String[]{"fontFamilyRole", "fontSizeSp", "fontWeight", "italic"});
+    public static final Set fontAttributeNames = ArraysKt.toSet(new String[]{"fontFamilyRole", "fontSizeSp", "fontWeight", "italic"});
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import android.media.MediaCodec;
 
 /**
@@ -51,7 +53,7 @@ public final class DecimalDigitBuffer {
         limit = writeIdx + 1;
         int numDigits = digitCount + extraDigits - limit;
         // Moves the digits back to index 0. The exponent grows by the digits added in front.
-        ArrayUtils.copyRange(0, limit, limit + numDigits, buffer, buffer);
+        ArraysKt.copyInto(buffer, buffer, 0, limit, limit + numDigits);
         decimalExponent += extraDigits - limit;
         digitCount = numDigits;
         // Digits past 2048 are dropped, and truncated is set if any dropped digit was nonzero.

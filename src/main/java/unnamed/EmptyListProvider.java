@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import cafe.adriel.voyager.core.screen.Screen;
 
 import java.util.List;
@@ -9,6 +11,6 @@ public final class EmptyListProvider implements ListProvider {
 
    @Override
    public final List provide(Screen trigger) {
-      return EmptyList.A;
+      return EmptyList.INSTANCE;
    }
 }

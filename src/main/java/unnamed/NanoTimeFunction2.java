@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
-public final class NanoTimeFunction2 extends gh5 implements Function0 {
+public final class NanoTimeFunction2 extends FunctionReferenceImpl implements Function0 {
     /**
      * Shared instance. a() boxes System.nanoTime(), whose values mean something only as
      * differences between calls.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function0;
 
 /**
  * Function reference to System.currentTimeMillis.
  */
-public final class CurrentTimeMillisReference2 extends gh5 implements Function0 {
+public final class CurrentTimeMillisReference2 extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisReference2 INSTANCE = new CurrentTimeMillisReference2(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     public CurrentTimeMillisReference2(int i, Class cls, String str, String str2, int i2) {

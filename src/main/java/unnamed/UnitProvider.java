@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class UnitProvider implements Collector {
+public final class UnitProvider implements FlowCollector {
     public static final UnitProvider INSTANCE = new UnitProvider();
 
     @Override

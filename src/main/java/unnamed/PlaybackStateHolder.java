@@ -17,11 +17,11 @@ public final class PlaybackStateHolder {
   }
 
   public final String getSubtitle() {
-    return controller.getSubtitle();
+    return controller.getArtist();
   }
 
   public final Integer getDuration() {
-    return controller.getDuration();
+    return controller.getTrackNumber();
   }
 
   /**
@@ -29,7 +29,7 @@ public final class PlaybackStateHolder {
    */
   public final int getPlaybackState() {
     int ordinal;
-    ordinal = EnumOrdinals.ordinal(controller.getState());
+    ordinal = EnumOrdinals.ordinal(controller.getPosition());
     if (ordinal != 0) {
       if (ordinal != 2) {
         if (ordinal == 3) {

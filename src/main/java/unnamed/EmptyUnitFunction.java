@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -10,7 +12,7 @@ public final class EmptyUnitFunction implements Transformer2 {
     public static final EmptyUnitFunction INSTANCE = new EmptyUnitFunction();
 
     @Override
-    public final Object transform(Collector collector, Continuation outputCollector) {
+    public final Object transform(FlowCollector collector, Continuation outputCollector) {
         return Unit.INSTANCE;
     }
 

@@ -116,7 +116,7 @@ public final class LrcHeader {
         String bodyPart = ", body=";
         String closingPart = bodyValue;
 
-        return HashUtils3.concat(timingPart,
+        return StringUtils2.concat(timingPart,
                                             separatorPart,
                                             bodyPart,
                                             closingPart,

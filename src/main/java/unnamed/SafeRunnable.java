@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 public final class SafeRunnable implements Runnable {
     public final byte kind;
     public final Runnable runnable;
@@ -20,7 +22,7 @@ public final class SafeRunnable implements Runnable {
         try {
             this.runnable.run();
         } catch (Exception e) {
-            ComposableCache.logError("Executor", "Background execution failure.", e);
+            Log.e("Executor", "Background execution failure.", e);
         }
     }
 

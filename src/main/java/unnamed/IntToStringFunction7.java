@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.jvm.functions.Function1;
 
-public final class IntToStringFunction7 extends gh5 implements Function1 {
+public final class IntToStringFunction7 extends FunctionReferenceImpl implements Function1 {
     public static final IntToStringFunction7 TO_STRING = new IntToStringFunction7(1, int.class, "toString", "toString()Ljava/lang/String;", 0);
 
     @Override
