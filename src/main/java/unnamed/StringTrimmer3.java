@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.text.StringsKt;
 
-public final class StringTrimmer3 extends FunctionReference implements FunctionBase {
+public final class StringTrimmer3 extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to StringUtils2.trim with arity 1.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
 import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 public final class BlackholeSink implements Sink {
 
@@ -16,7 +19,7 @@ public final class BlackholeSink implements Sink {
      * Discards data by skipping byteCount bytes, while close and flush do nothing.
      */
     @Override
-    public final void write(Buffer buffer, long byteCount) {
+    public final void write(Buffer buffer, long byteCount) throws IOException {
         buffer.skip(byteCount);
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import static unnamed.EqualityHelpers.nullSafeEquals;
 
+import app.zalnevel.provider.subsonic.models.ItemDate;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -168,7 +170,7 @@ public final class Album2 {
         else if (!nullSafeEquals(this.releaseDate, o.releaseDate)) {
             return false;
         }
-        return nullSafeEquals(this.discTitles, o.discTitles);
+        return nullSafeEquals(this.discTitles, ((Album2) other).discTitles);
     }
     
     /**
