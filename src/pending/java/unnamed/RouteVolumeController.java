@@ -3,8 +3,8 @@ package unnamed;
 import android.media.MediaRouter;
 
 /**
- * Forwards volume requests to the MediaRouter route: an absolute value for setVolume, a relative
- * change for updateVolume.
+ * Forwards volume requests to the MediaRouter route: an absolute value for onProgress, a relative
+ * change for onLevel.
  */
 public final class RouteVolumeController extends PlaybackCallback {
 
@@ -15,12 +15,12 @@ public final class RouteVolumeController extends PlaybackCallback {
     }
 
     @Override
-    public final void setVolume(int i) {
+    public final void onProgress(int i) {
         this.route.requestSetVolume(i);
     }
 
     @Override
-    public final void updateVolume(int i) {
+    public final void onLevel(int i) {
         this.route.requestUpdateVolume(i);
     }
 }

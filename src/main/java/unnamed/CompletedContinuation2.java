@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * COMPLETED (state 0) throws IllegalStateException from emit and getDispatcher. Any other state
@@ -31,7 +32,7 @@ public final class CompletedContinuation2 implements Continuation {
         if (this.state == (byte) 0) {
             throw new IllegalStateException("This continuation is already complete");
         }
-        return oy3.A;
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override
