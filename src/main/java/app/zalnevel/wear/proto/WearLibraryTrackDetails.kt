@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.decodeMessageOrMerge
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import com.squareup.wire.internal.sanitize
@@ -358,7 +359,7 @@ class WearLibraryTrackDetails(
                         10 -> duration = ProtoAdapter.INT32.decode(reader)
                         // If tag 11 appears more than once, the later album is merged into the
                         // earlier one rather than replacing it.
-                        11 -> album = WearLibraryAlbum.ADAPTER.decode(reader)
+                        11 -> album = decodeMessageOrMerge(WearLibraryAlbum.ADAPTER, reader, album)
                         // Each tag-12 record appends one artist, so wire order is list order and
                         // duplicates are kept.
                         12 -> artists.add(WearLibraryArtist.ADAPTER.decode(reader))

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.decodeMessageOrMerge
 import okio.ByteString
 
 /**
@@ -147,7 +148,7 @@ class WearLibraryTrackDetailsRequestAnswer(
                         1 -> isError = BOOL.decode(reader)
                         // If tag 2 appears more than once, decodeMessageOrMerge merges the later
                         // occurrence into the details read so far instead of replacing them.
-                        2 -> details = WearLibraryTrackDetails.ADAPTER.decode(reader)
+                        2 -> details = decodeMessageOrMerge(WearLibraryTrackDetails.ADAPTER, reader, details)
                         else -> reader.readUnknownField(tag)
                     }
                 }

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.decodeMessageOrMerge
 import okio.ByteString
 
 /**
@@ -114,7 +115,7 @@ class WearStreamRequest(
           when (tag) {
             // A repeated tag 1 merges into the item read so far instead of replacing it, as
             // protobuf does for embedded messages.
-            1 -> mediaItem = WearLibraryItem.ADAPTER.decode(reader)
+            1 -> mediaItem = decodeMessageOrMerge(WearLibraryItem.ADAPTER, reader, mediaItem)
             2 -> {
               // A length-delimited value under this scalar tag is kept as an unknown field.
               if (reader.peekFieldEncoding() == FieldEncoding.LENGTH_DELIMITED) {
