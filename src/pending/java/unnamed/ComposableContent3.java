@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -205,7 +206,7 @@ public final class ComposableContent3 implements Function32 {
                         remembered = new MethodReference(1, viewModel, LibraryViewModel3.class, "updateTextFilter", "updateTextFilter(Ljava/lang/String;)V", 0, (byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextFactory.filterField(booleanValue, filter, false, (Lambda1) ((FunctionRef) remembered), null, null, null, composer, 384, 112);
+                    TextFactory.filterField(booleanValue, filter, false, (Lambda1) ((FunctionReferenceImpl) remembered), null, null, null, composer, 384, 112);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

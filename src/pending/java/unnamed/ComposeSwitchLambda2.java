@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
@@ -93,9 +94,9 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             composer.updateRememberedValue(onClickRef);
                         }
                     }
-                    // Either Ref is used as a CallableRef and then as the button's Function0
+                    // Either Ref is used as a CallableReference and then as the button's Function0
                     // onClick.
-                    CallableRef ref = (CallableRef) onClickRef;
+                    CallableReference ref = (CallableReference) onClickRef;
                     composer.endReplaceGroup();
                     Padding contentPadding = ButtonStyles.contentPadding;
                     ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.containerColor, composer);

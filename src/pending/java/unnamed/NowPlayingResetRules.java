@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,14 +17,14 @@ public abstract class NowPlayingResetRules {
         List items = NowPlayingExpandedConfig.items;
         ExpandedResetLambda coverReset = new ExpandedResetLambda((byte) 21);
         ExpandedSectionMerger merger = ExpandedSectionMerger.INSTANCE;
-        FunctionRef coverMerge = new FunctionRef(3, merger, ExpandedSectionMerger.class, "sectionWithAppearance",
+        FunctionReferenceImpl coverMerge = new FunctionReferenceImpl(3, merger, ExpandedSectionMerger.class, "sectionWithAppearance",
                 "sectionWithAppearance(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/ui/settings/gui/nowplaying/expanded/ExpandedNowPlayingVariant;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;",
                 0, (byte) 14);
         // Only the cover entry has a null name. The others carry the same element names that
         // createResetRules uses as targets.
         ResetEntry coverEntry = new ResetEntry(coverMerge, "now-playing.expanded.reset.cover", null, coverReset, (byte) 4);
         ExpandedResetLambda overlayReset = new ExpandedResetLambda((byte) 22);
-        FunctionRef overlayMerge = new FunctionRef(3, merger, ExpandedSectionMerger.class, "overlay",
+        FunctionReferenceImpl overlayMerge = new FunctionReferenceImpl(3, merger, ExpandedSectionMerger.class, "overlay",
                 "overlay(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/ui/settings/gui/nowplaying/expanded/ExpandedNowPlayingVariant;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;",
                 0, (byte) 15);
         ResetEntry overlayEntry = new ResetEntry(overlayMerge, "now-playing.expanded.reset.cover.overlay", "cover-overlay", overlayReset, (byte) 4);
@@ -32,7 +33,7 @@ public abstract class NowPlayingResetRules {
         entries[0] = coverEntry;
         entries[1] = overlayEntry;
         ExpandedResetLambda marginsReset = new ExpandedResetLambda((byte) 23);
-        FunctionRef marginsMerge = new FunctionRef(3, merger, ExpandedSectionMerger.class, "marginsWithAppearance",
+        FunctionReferenceImpl marginsMerge = new FunctionReferenceImpl(3, merger, ExpandedSectionMerger.class, "marginsWithAppearance",
                 "marginsWithAppearance(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;Lapp/zalnevel/ui/settings/gui/nowplaying/expanded/ExpandedNowPlayingVariant;)Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireDocument;",
                 0, (byte) 16);
         entries[2] = new ResetEntry(marginsMerge, "now-playing.expanded.reset.cover.margins", "margins", marginsReset, (byte) 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
 import app.zalnevel.music.player.R;
 
 import java.util.List;
@@ -56,7 +57,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
                             remembered = new MethodRef(1, viewModel, PaletteSource.class, "setReplayGainMode", "setReplayGainMode(I)V", 0, (byte) 14);
                             composer.updateRememberedValue(remembered);
                         }
-                        CallableRef callable = (CallableRef) remembered;
+                        CallableReference callable = (CallableReference) remembered;
                         Integer selectedIndex = selected;
                         Function1 onSelected = (Function1) callable;
                         CommonDefaults.SelectorField(title, entries, selectedIndex, onSelected, null, null, subtitle, null, null, null, false, options, false, composer, 0, 6, 944);
@@ -82,7 +83,7 @@ public final class ReplayGainSettingsContent implements BinaryFunction {
                                 0, (byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    CallableRef callable = (CallableRef) remembered;
+                    CallableReference callable = (CallableReference) remembered;
                     Integer selectedIndex = selected;
                     Function1 onSelected = (Function1) callable;
                     CommonDefaults.SelectorField(title, entries, selectedIndex, onSelected, null, null, subtitle, null, null, null, false, options, false, composer, 0, 6, 944);

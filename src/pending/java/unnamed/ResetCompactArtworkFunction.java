@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class ResetCompactArtworkFunction
-        extends FunctionRef
+        extends FunctionReferenceImpl
         implements Function1 {
     /**
      * A single shared function reference. invoke casts its argument to ConfigurationValue, so any

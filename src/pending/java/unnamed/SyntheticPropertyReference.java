@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SyntheticPropertyReference extends CallableRef implements PropertyDelegate {
+import kotlin.jvm.internal.CallableReference;
+
+public abstract class SyntheticPropertyReference extends CallableReference implements PropertyDelegate {
 
     /**
      * The constructor always sets this to false.

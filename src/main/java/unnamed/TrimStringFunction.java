@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class TrimStringFunction extends NoReceiverReference implements Function1 {
@@ -16,6 +17,6 @@ public final class TrimStringFunction extends NoReceiverReference implements Fun
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a String or the cast fails.
-        return StringUtils3.trimmed((String) obj).toString();
+        return StringsKt.trim((String) obj).toString();
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import app.zalnevel.core.ffmpeg.internal.jni.dsd.PcmToDsdCarrierEncoderNativeBridge;
 
 import java.nio.ByteBuffer;
-import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
 
 /**
  * Adapts untyped arguments to the native PCM to DSD carrier encoder. Arguments of the wrong type
  * fail with ClassCastException before the native call.
  */
-public final class PcmToDsdEncodeFunction extends NoReceiverReference implements Function7 {
+public final class PcmToDsdEncodeFunction extends NoReceiverReference implements Function8 {
     @Override
-    public final Object apply(Object decoderArg, Comparable pcmArg, Object sampleCountArg, Object frameCountArg,
-            Object channelCountArg, Object encodedArg, Object capacityArg, Integer carrierSampleRateArg) {
+    public final Object invoke(Object decoderArg, Object pcmArg, Object sampleCountArg, Object frameCountArg,
+            Object channelCountArg, Object encodedArg, Object capacityArg, Object carrierSampleRateArg) {
         long decoder = ((Number) decoderArg).longValue();
         ByteBuffer pcmBuffer = (ByteBuffer) pcmArg;
         int sampleCount = ((Number) sampleCountArg).intValue();
@@ -21,7 +21,7 @@ public final class PcmToDsdEncodeFunction extends NoReceiverReference implements
         ByteBuffer encodedBuffer = (ByteBuffer) encodedArg;
         // Capacity is in bytes of the encoded buffer, not in samples or frames.
         int encodedCapacityBytes = ((Number) capacityArg).intValue();
-        int carrierSampleRate = carrierSampleRateArg.intValue();
+        int carrierSampleRate = ((Number) carrierSampleRateArg).intValue();
         // The native result is returned unchanged.
         return PcmToDsdCarrierEncoderNativeBridge.nativeEncodeFloat64Into(
             decoder,

@@ -27,8 +27,8 @@ public final class MaxReducer implements BiFunction {
         if (this.kind != 0) {
             // Kind 1 uses INT_PLUS. Every other nonzero kind, not only 2, uses PLUS.
             return this.kind != 1
-                   ? IntPlusFunction.PLUS.l(arg, arg2)
-                   : IntPlusReference.INT_PLUS.l(arg, arg2);
+                   ? IntPlusFunction.PLUS.invoke(arg, arg2)
+                   : IntPlusReference.INT_PLUS.invoke(arg, arg2);
         } else {
             long x = (Long)arg;
             long y = (Long)arg2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class TrimFunction3 extends NoReceiverReference implements Function1 {
@@ -12,6 +13,6 @@ public final class TrimFunction3 extends NoReceiverReference implements Function
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a String. The trimmed result is converted back into a new String.
-        return StringUtils2.trimWhitespace((String) obj).toString();
+        return StringsKt.trim((String) obj).toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
@@ -8,7 +9,7 @@ public final class EmitFunction extends NoReceiverReference implements Function3
     * Shared reference to Collector.emit; arity 3 counts the receiver, the value and the
     * continuation.
     */
-   public static final EmitFunction INSTANCE = new EmitFunction(3, Collector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+   public static final EmitFunction INSTANCE = new EmitFunction(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
    public EmitFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
@@ -17,6 +18,6 @@ public final class EmitFunction extends NoReceiverReference implements Function3
    @Override
    public final Object invoke(Object collector, Object value, Object continuation) {
       // The continuation must be an Emitter, or the cast throws.
-      return ((Collector) collector).j(value, (Continuation) continuation);
+      return ((FlowCollector) collector).emit(value, (Continuation) continuation);
    }
 }

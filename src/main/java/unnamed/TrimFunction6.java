@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class TrimFunction6 extends NoReceiverReference implements Function1 {
@@ -20,6 +21,6 @@ public final class TrimFunction6 extends NoReceiverReference implements Function
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        return StringUtils2.trimText((String) obj).toString();
+        return StringsKt.trim((String) obj).toString();
     }
 }
