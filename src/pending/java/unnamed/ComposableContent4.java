@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.LibrarySource;
 import kotlin.jvm.functions.Function4;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
@@ -107,7 +108,7 @@ public final class ComposableContent4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LibraryInfo2 component9 = (LibraryInfo2) this.first;
+                LibrarySource component9 = (LibrarySource) this.first;
                 Function0 onClick = (Function0) this.second;
                 Function1 component25 = (Function1) this.third;
                 Disposable2 disposable = (Disposable2) this.fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.LibrarySource;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -189,7 +190,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 return unit;
             }
             case 6: {
-                LibraryInfo2 info = (LibraryInfo2) firstArg2;
+                LibrarySource info = (LibrarySource) firstArg2;
                 Context context = (Context) secondArg2;
                 DescriptionValues existingArgument = (DescriptionValues) thirdArg2;
                 ComposeScope scope = (ComposeScope) fourthArg2;

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class DescriptionPropertyReference extends jdb {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class DescriptionPropertyReference extends PropertyReference1Impl {
     public static final DescriptionPropertyReference INSTANCE = new DescriptionPropertyReference(InternalSource2.class, "description", "getDescription()Ljava/lang/String;");
 
     public DescriptionPropertyReference(Class klass, String name, String signature) {
-        super(klass, name, signature);
+        super(klass, name, signature, 0);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EnabledProperty extends jdb {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class EnabledProperty extends PropertyReference1Impl {
     
     public static final EnabledProperty INSTANCE = new EnabledProperty(EqBand.class, "enabled", "getEnabled()Z");
     
@@ -10,7 +12,7 @@ public final class EnabledProperty extends jdb {
     }
     
     public EnabledProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
     
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FingerprintProperty extends jdb {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class FingerprintProperty extends PropertyReference1Impl {
     /**
      * This property reads fingerprint from a BitPerfectUsbAudioDevice. The last argument is the
      * JVM signature of the getter.
@@ -13,6 +15,6 @@ public final class FingerprintProperty extends jdb {
     }
 
     public FingerprintProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

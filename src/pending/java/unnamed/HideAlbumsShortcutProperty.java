@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference to GenreConfiguration.hideAlbumsShortcut. It reads the field directly.
  */
-public final class HideAlbumsShortcutProperty extends jdb {
+public final class HideAlbumsShortcutProperty extends PropertyReference1Impl {
    public static final HideAlbumsShortcutProperty INSTANCE = new HideAlbumsShortcutProperty(GenreConfiguration.class, "hideAlbumsShortcut", "getHideAlbumsShortcut()Z");
 
    public HideAlbumsShortcutProperty(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 
    @Override

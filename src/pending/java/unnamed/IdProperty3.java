@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdProperty3 extends jdb {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class IdProperty3 extends PropertyReference1Impl {
    /**
     * Shared property reference for EqualizerProfile's id. get returns the receiver's profileId.
     */
@@ -12,6 +14,6 @@ public final class IdProperty3 extends jdb {
    }
 
    public IdProperty3(Class owner, String name, String signature) {
-      super(owner, name, signature);
+      super(owner, name, signature, 0);
    }
 }

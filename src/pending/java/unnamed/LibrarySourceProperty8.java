@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference to InternalSource2.librarySource. get casts its argument, so any other type
  * throws ClassCastException.
  */
-public final class LibrarySourceProperty8 extends jdb {
+public final class LibrarySourceProperty8 extends PropertyReference1Impl {
     /**
      * The name and JVM getter signature must match the getter they describe.
      */
@@ -12,7 +14,7 @@ public final class LibrarySourceProperty8 extends jdb {
             "getLibrarySource()Lapp/zalnevel/api/model/LibrarySource;");
 
     public LibrarySourceProperty8(Class clazz, String str, String str2) {
-        super(clazz, str, str2);
+        super(clazz, str, str2, 0);
     }
 
     @Override

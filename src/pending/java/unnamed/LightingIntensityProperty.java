@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LightingIntensityProperty extends jdb {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class LightingIntensityProperty extends PropertyReference1Impl {
     static final boolean assertionsOff;
 
     static {
@@ -18,6 +20,6 @@ public final class LightingIntensityProperty extends jdb {
     }
 
     public LightingIntensityProperty(Class owner, String name, String signature) {
-        super(owner, name, signature);
+        super(owner, name, signature, 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LocationSettingProperty extends jdb {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class LocationSettingProperty extends PropertyReference1Impl {
 
     public static final LocationSettingProperty INSTANCE = new LocationSettingProperty(SearchRowsEmit.class, "location", "getLocation()Lapp/zalnevel/ui/settings/workspace/location/SettingsLocation;");
 
@@ -15,6 +17,6 @@ public final class LocationSettingProperty extends jdb {
     }
 
     public LocationSettingProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.LibrarySource;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -253,7 +254,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                     if (object instanceof MessageInfo &&
                             ContinuationUtil.hasKind(((MessageInfo) object).kind, 11)) {
                         MessageInfo tagParserLibraryRootFailure2 = (MessageInfo) object;
-                        if (((LibraryInfo2) first).equals((LibraryInfo2) tagParserLibraryRootFailure2.first)) {
+                        if (((LibrarySource) first).equals((LibrarySource) tagParserLibraryRootFailure2.first)) {
                             if (!(Intrinsics.areEqual((String) second,
                                     (String) tagParserLibraryRootFailure2.second) &&
                                     code == tagParserLibraryRootFailure2.code)) {
@@ -354,7 +355,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                         + Integer.hashCode(this.code);
                 break;
             case 11:
-                i2 = HashMix.mixInt(this.code, (((LibraryInfo2) this.first).hashCode() * 31
+                i2 = HashMix.mixInt(this.code, (((LibrarySource) this.first).hashCode() * 31
                         + (((String) this.second) == null ? 0 : ((String) this.second).hashCode())) * 31, 31)
                         + ((String) this.third).hashCode();
                 break;
@@ -508,7 +509,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
                 concat = "SettingsResolvedItemTarget(requestedIdentity=" + ((FolderEntry) this.first) + ", resolvedIdentity=" + ((FolderEntry) this.second) + ", target=" + ((SettingAction) this.third) + ", fallbackDepth=" + this.code + ")";
                 break;
             case 11:
-                concat = "TagParserLibraryRootFailure(source=" + ((LibraryInfo2) this.first) + ", libraryId=" + ((String) this.second) + ", code=" + this.code + ", message=" + ((String) this.third) + ")";
+                concat = "TagParserLibraryRootFailure(source=" + ((LibrarySource) this.first) + ", libraryId=" + ((String) this.second) + ", code=" + this.code + ", message=" + ((String) this.third) + ")";
                 break;
             case 12:
                 concat = "TopBarTextRenderInput(identity=" + BitOrderNames.titleRoleName(this.code) + ", source=" + ((NowPlayingExpandedTopBarText) this.first) + ", item=" + ((NowPlayingTextItem) this.second) + ", liveLine=" + ((LiveLineState) this.third) + ")";

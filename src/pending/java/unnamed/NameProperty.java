@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NameProperty extends jdb {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class NameProperty extends PropertyReference1Impl {
     /**
      * Property reference whose get reads name straight from an InternalSource2.
      */
@@ -12,6 +14,6 @@ public final class NameProperty extends jdb {
     }
 
     public NameProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference that reads a ColorScheme's onSecondaryContainer value and boxes it as a
  * ColorValue.
  */
-public final class OnSecondaryContainerProperty extends jdb {
+public final class OnSecondaryContainerProperty extends PropertyReference1Impl {
     public static final OnSecondaryContainerProperty INSTANCE = new OnSecondaryContainerProperty(ColorScheme.class, "onSecondaryContainer", "getOnSecondaryContainer-0d7_KjU()J");
 
     @Override
@@ -13,6 +15,6 @@ public final class OnSecondaryContainerProperty extends jdb {
     }
 
     public OnSecondaryContainerProperty(Class<?> cls, String name, String signature) {
-        super(cls, name, signature);
+        super(cls, name, signature, 0);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShowAlbumsProperty extends jdb {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class ShowAlbumsProperty extends PropertyReference1Impl {
     /**
      * Single shared accessor for GenrePageConfiguration.showAlbums. The two strings give the
      * property name and the getter signature.
@@ -13,6 +15,6 @@ public final class ShowAlbumsProperty extends jdb {
     }
 
     public ShowAlbumsProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

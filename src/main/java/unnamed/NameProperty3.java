@@ -5,13 +5,13 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 public final class NameProperty3 extends PropertyReference1Impl {
 
     /**
-     * Reflective accessor for the name property of LibrarySourceHolder2.
+     * Reflective accessor for the name property of InternalSource3.
      */
-    public static final NameProperty3 NAME = new NameProperty3(LibrarySourceHolder2.class, "name", "getName()Ljava/lang/String;");
+    public static final NameProperty3 NAME = new NameProperty3(InternalSource3.class, "name", "getName()Ljava/lang/String;");
 
     @Override
     public final Object get(Object obj) {
-        return ((LibrarySourceHolder2) obj).name;
+        return ((InternalSource3) obj).name;
     }
 
     public NameProperty3(Class cls, String name, String signature) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class DescriptionProperty7 extends PropertyReference1Impl {
-    public static final DescriptionProperty7 DESCRIPTION = new DescriptionProperty7(LibrarySourceHolder2.class, "description", "getDescription()Ljava/lang/String;");
+    public static final DescriptionProperty7 DESCRIPTION = new DescriptionProperty7(InternalSource3.class, "description", "getDescription()Ljava/lang/String;");
 
     @Override
     public final Object get(Object receiver) {

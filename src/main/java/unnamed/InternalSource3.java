@@ -1,14 +1,15 @@
 package unnamed;
 
+import app.zalnevel.api.model.LibrarySource;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InternalSource3 {
     public final String name;
-    public final LibraryInfo2 librarySource;
+    public final LibrarySource librarySource;
 
-    public InternalSource3(String str, LibraryInfo2 libraryInfo2) {
+    public InternalSource3(String str, LibrarySource librarySource) {
         this.name = str;
-        this.librarySource = libraryInfo2;
+        this.librarySource = librarySource;
     }
 
     @Override
