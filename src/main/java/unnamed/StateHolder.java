@@ -8,6 +8,6 @@ public final class StateHolder implements Callback5 {
 
    public StateHolder() {
       // The state starts from a PackedSize built from 0L.
-      this.state = SnapshotStateKt.mutableStateOf(new PackedSize(0L));
+      this.state = (MutableStateImpl) SnapshotStateKt.mutableStateOf(new PackedSize(0L));
    }
 }

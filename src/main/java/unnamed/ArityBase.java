@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class ArityBase implements HasArity, Serializable {
+public abstract class ArityBase implements HasArity, FunctionBase, Serializable {
 
     public final byte arity;
 
@@ -18,6 +20,6 @@ public abstract class ArityBase implements HasArity, Serializable {
 
     @Override
     public final String toString() {
-        return InitializeFilters.describe(this);
+        return Reflection.renderLambdaToString((FunctionBase) this);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import cafe.adriel.voyager.core.screen.Screen;
 
 import android.app.Activity;
@@ -32,10 +33,10 @@ public final class ArrayClearingAction extends ArityBase implements Function1 {
         if (mode != 1) {
           Map.Entry entry = (Map.Entry) value;
           return Boolean.valueOf(
-              StringUtils.matches((String) entry.getKey(), (String) this.target, false));
+              StringsKt.equals((String) entry.getKey(), (String) this.target, false));
         }
         return Boolean.valueOf(
-            StringUtils.matches((String) value, ((Screen) this.target).getKey(), false));
+            StringsKt.equals((String) value, ((Screen) this.target).getKey(), false));
       }
       // The activity is only cast, so a non-Activity argument still throws ClassCastException.
       Activity activity = (Activity) value;
