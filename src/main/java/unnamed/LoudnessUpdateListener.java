@@ -1,10 +1,10 @@
 package unnamed;
 
-import android.media.LoudnessCodecController$OnLoudnessCodecUpdateListener;
+import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
 import android.os.Bundle;
 
-public final class LoudnessUpdateListener implements LoudnessCodecController$OnLoudnessCodecUpdateListener {
+public final class LoudnessUpdateListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
     /**
      * Returns the given codec parameters unchanged, so loudness updates pass through unmodified.
      */
