@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class MessageException4 extends SchemaException {
    public final String message;
 
    public MessageException4(String message, String details) {
-      // Details go on a new line unless they are null or w3e.F0 accepts them. ("A", "B") gives
+      // Details go on a new line unless they are null or blank. ("A", "B") gives
       // "A\nB".
-      this(message.concat(details != null && !w3e.F0(details) ? "\n".concat(details) : ""));
+      this(message.concat(details != null && !StringsKt.isBlank(details) ? "\n".concat(details) : ""));
    }
 
    @Override
