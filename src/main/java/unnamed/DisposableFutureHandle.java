@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
 import java.util.concurrent.ScheduledFuture;
 
-public final class DisposableFutureHandle implements Disposable {
+public final class DisposableFutureHandle implements DisposableHandle {
 
    public final ScheduledFuture future;
 
