@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class RefCountedMutex2 {
-    public final SharedMutex mutex;
+    public final Mutex mutex;
 
     public int count;
 
-    public RefCountedMutex2(SharedMutex mutex) {
+    public RefCountedMutex2(Mutex mutex) {
         this.mutex = mutex;
         // The count starts at 1 when constructed.
         this.count = 1;
