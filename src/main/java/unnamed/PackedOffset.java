@@ -52,7 +52,7 @@ public final class PackedOffset {
     }
 
     public static String formatOffset(long offset) {
-        return StringJoin.wrapPair((int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), "(", ", ", ")");
+        return StringUtils2.buildIntPrefix((int) (offset >> 32), (int) (offset & 0xFFFFFFFFL), "(", ", ", ")");
     }
 
     @Override

@@ -17,6 +17,6 @@ public final class ScrollAxisRange {
     public final String toString() {
         Object currentValue = value.invoke();
         Object currentMax = maxValue.invoke();
-        return StringJoin.appendTail(")", new StringBuilder("ScrollAxisRange(value=").append(currentValue).append(", maxValue=").append(currentMax).append(", reverseScrolling="), this.reverseScrolling);
+        return StringUtils2.concatLong(new StringBuilder("ScrollAxisRange(value=").append(currentValue).append(", maxValue=").append(currentMax).append(", reverseScrolling="), ")", this.reverseScrolling);
     }
 }
