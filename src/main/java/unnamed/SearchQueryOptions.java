@@ -26,8 +26,8 @@ public final class SearchQueryOptions {
         this.value = maximumResults;
         this.flag = includeContextual;
         if (maximumResults != null && maximumResults.intValue() <= 0) {
-            ArgumentChecks.fail("A search result maximum must be positive");
-            // This line runs only if fail returns. Throwing null then raises a
+            ArgumentChecks.throwIllegalArgument("A search result maximum must be positive");
+            // This line runs only if throwIllegalArgument returns. Throwing null then raises a
             // NullPointerException, so an invalid instance is never constructed.
             throw null;
         }
@@ -49,7 +49,7 @@ public final class SearchQueryOptions {
         switch (kind) {
             case 0:
                 if (this != o) {
-                    if (!(o instanceof SearchQueryOptions) || !ByteEquality.isEqual(((SearchQueryOptions) o).kind, 0)) {
+                    if (!(o instanceof SearchQueryOptions) || !ContinuationUtil.matches(((SearchQueryOptions) o).kind, 0)) {
                         return false;
                     }
                     SearchQueryOptions other = (SearchQueryOptions) o;
@@ -60,7 +60,7 @@ public final class SearchQueryOptions {
                 return true;
             case 1:
                 if (this != o) {
-                    if (!(o instanceof SearchQueryOptions) || !ByteEquality.isEqual(((SearchQueryOptions) o).kind, 1)) {
+                    if (!(o instanceof SearchQueryOptions) || !ContinuationUtil.matches(((SearchQueryOptions) o).kind, 1)) {
                         return false;
                     }
                     SearchQueryOptions other = (SearchQueryOptions) o;
@@ -71,7 +71,7 @@ public final class SearchQueryOptions {
                 return true;
             case 2:
                 if (this != o) {
-                    if (!(o instanceof SearchQueryOptions) || !ByteEquality.isEqual(((SearchQueryOptions) o).kind, 2)) {
+                    if (!(o instanceof SearchQueryOptions) || !ContinuationUtil.matches(((SearchQueryOptions) o).kind, 2)) {
                         return false;
                     }
                     SearchQueryOptions other = (SearchQueryOptions) o;
