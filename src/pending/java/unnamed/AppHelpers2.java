@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -313,7 +314,7 @@ public abstract class AppHelpers2 {
             if (th instanceof CancellationException) {
                 throw th;
             }
-            ThrowableDeque pending = new ThrowableDeque();
+            ArrayDeque pending = new ArrayDeque();
             // This set compares by identity, so each throwable is expanded once. That ends the
             // loop on cause or suppressed cycles, and an overridden equals cannot merge two
             // distinct throwables.
@@ -1451,7 +1452,7 @@ public abstract class AppHelpers2 {
                     for (Object candidate : entries) {
                         byKey.put(((WorkspaceEntry) candidate).key, candidate);
                     }
-                    ThrowableDeque queue = new ThrowableDeque(dependencies);
+                    ArrayDeque queue = new ArrayDeque(dependencies);
                     // Seeding the set with the row's own key stops a chain that leads back to this
                     // row. Dependency keys with no matching entry are skipped.
                     Set visited = SetUtils.mutableSetOf(new String[]{key});

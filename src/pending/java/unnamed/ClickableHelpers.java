@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
@@ -148,7 +149,7 @@ public abstract class ClickableHelpers {
             Locale currentLocale = Locale.getDefault();
             ArrayList tokens = TokenParser.parse(children, lookup);
             StyledTextBuilder styledText = new StyledTextBuilder();
-            ThrowableDeque stack = new ThrowableDeque();
+            ArrayDeque stack = new ArrayDeque();
             // Greater than zero while text should be written in upper case.
             int suppressDepth = 0;
             for (InlineToken token : (ArrayList<InlineToken>) tokens) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Iterator;
@@ -100,7 +101,7 @@ public final class DirectoryCreatingFileSystem extends BaseFileSystem {
         if (parent == null) {
             return this.delegate.sink(sink, mustCreate);
         }
-        ThrowableDeque directories = new ThrowableDeque();
+        ArrayDeque directories = new ArrayDeque();
         // Walks from the parent up to the root, excluding the root. addFirst puts the outermost
         // directory first, so each mkdir runs after its own parent exists. Example: a/b/c.txt
         // gives [a, a/b].

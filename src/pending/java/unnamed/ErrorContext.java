@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
 import android.view.ViewParent;
@@ -949,7 +950,7 @@ public abstract class ErrorContext {
             // An identity set visits each throwable once, so cycles among cause or suppressed
             // links cannot loop forever.
             Set seen = Collections.newSetFromMap(new IdentityHashMap<>());
-            ThrowableDeque queue = new ThrowableDeque();
+            ArrayDeque queue = new ArrayDeque();
             queue.addLast(e);
             while (!queue.isEmpty()) {
                 Throwable current = (Throwable) queue.removeFirst();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -172,7 +173,7 @@ public abstract class HeaderSettingsBuilder {
                 // Breadth-first search over dependencies. For example, image.animated with header
                 // size 0 checks image.size, which is disabled. It then checks size, which is
                 // forced enabled, so the message names size's title with the "change" text.
-                ThrowableDeque throwableDeque = new ThrowableDeque(dependencyKeys);
+                ArrayDeque throwableDeque = new ArrayDeque(dependencyKeys);
                 Set setE = new LinkedHashSet();
                 // Walk the dependency chain to the first enabled setting that controls this one
                 Pair objPair3;

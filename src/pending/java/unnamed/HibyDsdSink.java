@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.media.AudioDeviceInfo;
 
 import java.nio.ByteBuffer;
@@ -13,7 +14,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
     public final SinkState state;
     public final ThrottleConfig outputTracker;
     public final ModeDispatchListener outputListener;
-    public final ThrowableDeque pendingBuffers;
+    public final ArrayDeque pendingBuffers;
     public AudioAttributesWrapper audioAttributes;
     public int virtualDeviceId;
     public AudioDeviceInfo preferredDevice;
@@ -37,7 +38,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
         this.audioAttributes = AudioAttributesWrapper.DEFAULT;
         this.virtualDeviceId = -1;
         this.playbackParameters = PlaybackParameters.DEFAULT;
-        this.pendingBuffers = new ThrowableDeque();
+        this.pendingBuffers = new ArrayDeque();
     }
 
     @Override public void setListener(AudioSinkListener listener) {

@@ -31,7 +31,7 @@ object PlaybackQueryUtils {
      * itself checked first.
      */
     fun isCancelledCause(e: Exception): Boolean {
-        val deque = ThrowableDeque()
+        val deque = ArrayDeque()
         val visited = HashSet<Throwable>()
         deque.addLast(e)
         while (!deque.isEmpty()) {

@@ -341,7 +341,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             val queue = Collections.newSetFromMap(
                 IdentityHashMap<Throwable, Boolean>()
             )
-            val errors = ThrowableDeque()
+            val errors = ArrayDeque()
             errors.addLast(this)
             while (errors.isNotEmpty()) {
                 val current = errors.removeFirst() as Throwable

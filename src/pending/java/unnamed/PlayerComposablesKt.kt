@@ -447,7 +447,7 @@ fun parseInlineSpans(
 
     // Pairs markers: 1 opens, 2 closes, 3 has no partner.
     fun assignToggleDepths(list: ArrayList<RawDataElement?>) {
-        val sequenceStates = ThrowableDeque()
+        val sequenceStates = ArrayDeque()
         val size = list.size
         for (index in 0 until size) {
             val element = list[index]

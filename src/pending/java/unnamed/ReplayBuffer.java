@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
 public final class ReplayBuffer {
-    public final ThrowableDeque chunks = new ThrowableDeque();
+    public final ArrayDeque chunks = new ArrayDeque();
     public int retainedBytes;
     public long retainedFrames;
     public boolean replayDisabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import android.view.ActionMode;
 
 import app.zalnevel.music.player.R;
@@ -48,7 +49,7 @@ public final class TaskRunner implements DisposeAction {
 
                 // Every node reachable through handles is marked closed and has its observers,
                 // listeners and handles emptied.
-                ThrowableDeque queue = new ThrowableDeque();
+                ArrayDeque queue = new ArrayDeque();
                 queue.addLast(rootNode);
                 while (!queue.isEmpty()) {
                     ScopeNode node = (ScopeNode) queue.removeFirst();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,7 +119,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                     LinkedHashMap maxBits = new LinkedHashMap();
                     // The Push and Pop global items save and restore the whole global state on
                     // this stack.
-                    ThrowableDeque globalStack = new ThrowableDeque();
+                    ArrayDeque globalStack = new ArrayDeque();
                     RecordState globalState = new RecordState(0, 0, 0, 0, (byte) 7);
                     TaggedState3 localState = new TaggedState3((byte) 6);
                     int pos = 0;

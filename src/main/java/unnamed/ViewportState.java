@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * One shared INSTANCE; scrollOffset is mutable and starts at zero.
  */
 public final class ViewportState {
     public static final ViewportState INSTANCE = new ViewportState();
     public int scrollOffset;
-    public final ThrowableDeque gestureTracker;
+    public final ArrayDeque gestureTracker;
 
     public ViewportState() {
-        this.gestureTracker = new ThrowableDeque();
+        this.gestureTracker = new ArrayDeque();
     }
 }
