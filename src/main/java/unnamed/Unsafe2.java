@@ -1,25 +1,29 @@
 package unnamed;
 
-import java.lang.reflect.Field;
+import java.security.AccessController;
+import java.security.PrivilegedActionException;
+
 import sun.misc.Unsafe;
 
 /**
- * The shared sun.misc.Unsafe the atomic fields of the coroutine and collection internals are
- * updated through (field offsets, volatile reads, compare-and-swap).
+ * Holds the Unsafe instance that the field-offset atomics (HandledFailure, ByteArraySet, ...) go
+ * through. Unsafe.getUnsafe refuses callers outside the boot class path, so the instance is then
+ * found by UnsafeLookupAction, which scans Unsafe's static fields.
  */
 public final class Unsafe2 {
     public static final Unsafe UNSAFE;
 
     static {
+        Unsafe unsafe;
         try {
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            UNSAFE = (Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
+            unsafe = Unsafe.getUnsafe();
+        } catch (SecurityException e) {
+            try {
+                unsafe = (Unsafe) AccessController.doPrivileged(new UnsafeLookupAction((byte) 1));
+            } catch (PrivilegedActionException e2) {
+                throw new RuntimeException("Could not initialize intrinsics", e2.getCause());
+            }
         }
-    }
-
-    private Unsafe2() {
+        UNSAFE = unsafe;
     }
 }
