@@ -31,7 +31,7 @@ public final class BottomSheetBridge implements ContentVisibility {
         BottomSheetHost sheetHost = this.sheet;
         // Hiding runs as a coroutine in the host's scope, so the sheet may still be visible when
         // this method returns.
-        CoroutineLaunchers.launch(sheetHost.sheetHost, null, 0, new ScopedCoroutineTask(sheetHost, null, (byte) 21), 3);
+        SuspendLambda2CallsKt.launch(sheetHost.sheetHost, null, 0, new ScopedCoroutineTask(sheetHost, null, (byte) 21), 3);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class BottomSheetBridge implements ContentVisibility {
         // the sheet update is deferred.
         Screen callback = this.resolver.resolveDestination(source);
         BottomSheetHost sheetHost = this.sheet;
-        CoroutineLaunchers.launch(sheetHost.sheetHost, null, 0, new PayloadCoroutineTask(sheetHost, callback, null, (byte) 6), 3);
+        SuspendLambda2CallsKt.launch(sheetHost.sheetHost, null, 0, new PayloadCoroutineTask(sheetHost, callback, null, (byte) 6), 3);
     }
 
     @Override

@@ -381,7 +381,7 @@ public final class ComposeLambda implements Function2 {
                taggedPair = (TaggedPair) multiStateHolder.secondary;
             }
             if (taggedPair != null) {
-               CoroutineLaunchers.launch(ViewModelScopes.getScreenModelScope(model), null, 0, new CastLoadCoroutine((byte) 10, trackIndex, null, taggedPair, collection, model), 3);
+               SuspendLambda2CallsKt.launch(ViewModelScopes.getScreenModelScope(model), null, 0, new CastLoadCoroutine((byte) 10, trackIndex, null, taggedPair, collection, model), 3);
             }
             return Unit.INSTANCE;
          }

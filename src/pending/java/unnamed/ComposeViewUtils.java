@@ -26,7 +26,7 @@ public abstract class ComposeViewUtils {
         WrappedComposition composition = null;
         if (firstCall) {
             EventChannel channel = ChannelFactory.create(1, 0, null, 6);
-            ScopeLaunchers.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.instanceHolder.getValue()), null, 0, new SuspendTask(channel, null, (byte) 12), 3);
+            SuspendLambda2CallsKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.instanceHolder.getValue()), null, 0, new SuspendTask(channel, null, (byte) 12), 3);
             ChannelNotifier notifier = new ChannelNotifier(channel, (byte) 19);
             // The listener list is replaced under Clocks.lock. flush runs after the lock is
             // released.

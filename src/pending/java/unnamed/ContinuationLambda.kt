@@ -893,7 +893,7 @@ class ContinuationLambda(
                     val codeOrEmpty = code ?: ""
                     resumeLabel = 1
                     // The token exchange runs on the IO dispatcher.
-                    outcome = Contexts.withContext(Dispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
+                    outcome = withContext(Dispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -1013,7 +1013,7 @@ class ContinuationLambda(
                                 val codeOrEmpty = code ?: ""
                                 longSlot = expiry
                                 resumeLabel = 1
-                                exchanged = Contexts.withContext(Dispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
+                                exchanged = withContext(Dispatchers.IO, TokenLambda(client, codeOrEmpty, null, 12), this)
                                 if (exchanged === suspended) {
                                     return suspended
                                 }
@@ -1116,7 +1116,7 @@ class ContinuationLambda(
                     (first as ObjectHolder).element = session
                     slot0 = session
                     started = true
-                    outcome = Contexts.withContext(session.client.dispatcher, TokenLambda(null, session, null, 9), this)
+                    outcome = withContext(session.client.dispatcher, TokenLambda(null, session, null, 9), this)
                     if (outcome === suspended) {
                         return suspended
                     }

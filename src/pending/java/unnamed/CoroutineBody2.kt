@@ -705,7 +705,7 @@ class CoroutineBody2(
                                                     }
                                                     started = restoreFlag
                                                     state = 4
-                                                    if (Timing.delay(120L, this) === suspended) return suspended
+                                                    if (delay(120L, this) === suspended) return suspended
                                                 }
                                                 // The buildCode read and the log line happen only
                                                 // while the log filter is enabled. Otherwise this
@@ -778,7 +778,7 @@ class CoroutineBody2(
                                 }
                                 started = restoreFlag
                                 state = 9
-                                if (Timing.delay(2500L, this) === suspended) return suspended
+                                if (delay(2500L, this) === suspended) return suspended
                                 return@messageShown
                             }
                         }

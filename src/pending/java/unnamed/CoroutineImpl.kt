@@ -867,7 +867,7 @@ class CoroutineImpl(
                     }
                     savedObject = coroutineScope
                     savedFlag = true
-                    if (SuspendCaller.delay(750L, this) === suspendCase) return suspendCase
+                    if (delay(750L, this) === suspendCase) return suspendCase
                 }
                 return unit
             }

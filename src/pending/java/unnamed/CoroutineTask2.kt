@@ -560,7 +560,7 @@ class CoroutineTask2(
                 // The stored count may come back as any Number and is narrowed to Int before it is
                 // handed to the launched update.
                 val intValue = (countResult as Number).toInt()
-                Launcher.launch(aa, null, 0, CountUpdate(intValue, null), 3)
+                launch(aa, null, 0, CountUpdate(intValue, null), 3)
                 return Unit
             }
                 18 -> {

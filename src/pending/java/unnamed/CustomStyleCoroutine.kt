@@ -716,15 +716,15 @@ class CustomStyleCoroutine(
                     // elapsed.
                     if (resumeStage != 3) {
                         stage = 3
-                        if (SuspendUtils.delay(500L, this) === suspended) return suspended
+                        if (delay(500L, this) === suspended) return suspended
                     }
                     do {
                         alpha.set(0.0f)
                         stage = 4
-                        if (SuspendUtils.delay(500L, this) === suspended) return suspended
+                        if (delay(500L, this) === suspended) return suspended
                         alpha.set(1.0f)
                         stage = 3
-                    } while (SuspendUtils.delay(500L, this) !== suspended)
+                    } while (delay(500L, this) !== suspended)
                     return suspended
                 } catch (e: Throwable) {
                     // Any exit, cancellation included, leaves the alpha at 0 before rethrowing.
@@ -803,7 +803,7 @@ class CustomStyleCoroutine(
                             val item = source as SavedItem?
                             if (item is SavedStyle) {
                                 stage = 1
-                                val loaded = CoroutineRunner.withContext(
+                                val loaded = withContext(
                                     BackgroundDispatchers.IO,
                                     CustomStyleCoroutine(manager, item.style, null, 17),
                                     this
@@ -1139,7 +1139,7 @@ class CustomStyleCoroutine(
                         val item = source as SavedItem?
                         if (item is SavedStyle) {
                             stage = 1
-                            val loaded = CoroutineRunner.withContext(
+                            val loaded = withContext(
                                 BackgroundDispatchers.IO,
                                 SuspendJob(appearance, null, item.style, null, 18),
                                 this
@@ -1183,7 +1183,7 @@ class CustomStyleCoroutine(
                     val style = content.style
                     val entry = content.entry
                     stage = 3
-                    val loaded = CoroutineRunner.withContext(
+                    val loaded = withContext(
                         BackgroundDispatchers.IO,
                         SuspendJob(appearance, entry, style, null, 18),
                         this

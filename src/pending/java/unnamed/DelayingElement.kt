@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.delay
 
 class DelayingElement(
     val delegate: ContextElement,
@@ -12,7 +13,7 @@ class DelayingElement(
      */
     override suspend fun execute(block: Function1<Any, Any>): Any? {
         // Add artificial delay
-        BaseSession.delay(delayMillis)
+        delay(delayMillis)
         return delegate.execute(block)
     }
 

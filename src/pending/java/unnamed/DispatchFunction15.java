@@ -93,7 +93,7 @@ public final class DispatchFunction15 extends NoReceiverReference implements Fun
                 }
                 // The work runs as a coroutine launched in the handler's scope, so invoke returns
                 // Unit without waiting for it.
-                CoroutineLaunchers.launch((LaunchScope) queryHandler.scope, null, 0, new DispatchSuspendLambda(queryHandler, str, null, (byte) 17), 3);
+                SuspendLambda2CallsKt.launch((LaunchScope) queryHandler.scope, null, 0, new DispatchSuspendLambda(queryHandler, str, null, (byte) 17), 3);
                 return Unit.INSTANCE;
             }
             // Cases 5 to 24 follow one path. If fetch returns the suspension marker, it is passed

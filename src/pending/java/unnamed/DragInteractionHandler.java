@@ -39,7 +39,7 @@ public final class DragInteractionHandler implements Clearable {
         // activity-action source. The task runs in the screen-model scope.
         MutableValueFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         AnalyticsTask task = new AnalyticsTask(stateFlow, combined, null, (byte) 22);
-        CoroutineStarter.launch(scope, null, 0, task, 3);
+        SuspendLambda2CallsKt.launch(scope, null, 0, task, 3);
 
         this.state = CoroutineScopes.readOnly(stateFlow);
         this.channel = new EventChannel((byte) 7, false);

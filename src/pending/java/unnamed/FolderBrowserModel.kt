@@ -54,7 +54,7 @@ class FolderBrowserModel(
   val updateChannel = ClosableChannel()
 
   init {
-    RuntimeHelpers.launch(ModelScopes.scopeOf(this), null, 0, BrowserTask(this, null, 17), 3)
+    launch(ModelScopes.scopeOf(this), null, 0, BrowserTask(this, null, 17), 3)
     val scope = ModelScopes.scopeOf(this)
     val task = BrowserTask(this, null, 21)
     FlowLaunch.launchIn(FlowTransform(task, updateChannel.events, 3), scope)
@@ -67,7 +67,7 @@ class FolderBrowserModel(
 
   init {
     RuntimeHelpers.stateOf("")
-    RuntimeHelpers.launch(ModelScopes.scopeOf(this), null, 0, BrowserTask(this, null, 18), 3)
+    launch(ModelScopes.scopeOf(this), null, 0, BrowserTask(this, null, 18), 3)
   }
 
   val folders: List<Any?>
@@ -133,7 +133,7 @@ class FolderBrowserModel(
           frame.holder = sessionHolder
           frame.intState = requestId
           frame.label = 1
-          result = RuntimeHelpers.withContext(dispatcher, task, frame)
+          result = withContext(dispatcher, task, frame)
         } catch (e: Throwable) {
           return@failed e
         }

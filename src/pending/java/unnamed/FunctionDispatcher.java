@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Serves several bound references. The callbacks byte chooses the receiver method and how the
@@ -126,7 +127,7 @@ public final class FunctionDispatcher extends NoReceiverReference implements Fun
                 List list = (List) param2;
                 Continuation2 continuation = (Continuation2) param3;
                 PlaybackController6 controller = (PlaybackController6) this.receiver;
-                return Dispatching.runOn(controller.dispatcherProvider.worker, new QueuePlayTask(controller, list, request, null, (byte) 6), continuation);
+                return BuildersKt.withContext(controller.dispatcherProvider.worker, new QueuePlayTask(controller, list, request, null, (byte) 6), continuation);
             }
         }
         return unitValue;

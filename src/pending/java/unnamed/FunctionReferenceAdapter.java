@@ -327,7 +327,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			case 21:
 			    MediaItemInfo subfolder = (MediaItemInfo) obj;
 			    LibraryViewModel2 folderViewModel = (LibraryViewModel2) this.receiver;
-			    Launchers.launch(ViewModels.scope(folderViewModel), null, 0, new ViewModelTask(folderViewModel, subfolder, null, (byte) 24), 3);
+			    SuspendLambda2CallsKt.launch(ViewModels.scope(folderViewModel), null, 0, new ViewModelTask(folderViewModel, subfolder, null, (byte) 24), 3);
 			    return unitValue;
 			case 22:
 			    MediaItemInfo item = (MediaItemInfo) obj;
@@ -338,7 +338,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    if (itemScope != null) {
 			        MediaItemInfo currentItem = (MediaItemInfo) itemViewModel.currentItem.getValue();
 			        // The current item is read now, at dispatch, not when the task runs.
-			        Launchers.launch(itemScope, null, 0, new ItemTask(currentItem, itemScope, item, null, (byte) 29), 3);
+			        SuspendLambda2CallsKt.launch(itemScope, null, 0, new ItemTask(currentItem, itemScope, item, null, (byte) 29), 3);
 			        return unitValue;
 			    }
 			    return unitValue;
@@ -346,7 +346,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    MediaItemInfo item2 = (MediaItemInfo) obj;
 			    ScopeHandle lyricsScope = ((LibraryViewModel2) this.receiver).sessionScope;
 			    if (lyricsScope != null) {
-			        Launchers.launch(lyricsScope, null, 0, new ScopedTask(item2, lyricsScope, null, (byte) 15), 3);
+			        SuspendLambda2CallsKt.launch(lyricsScope, null, 0, new ScopedTask(item2, lyricsScope, null, (byte) 15), 3);
 			        return unitValue;
 			    }
 			    return unitValue;

@@ -264,7 +264,7 @@ class InternetRadioRepository(
     }
 
     fun refresh(block: ValueConsumer) {
-        Checks.launch(this, null, 0, ConsumerTask(block, this, null, 1), 3)
+        launch(this, null, 0, ConsumerTask(block, this, null, 1), 3)
     }
 
     suspend fun insertRadio(radio: InternetRadio): Long {

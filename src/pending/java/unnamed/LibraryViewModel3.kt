@@ -78,7 +78,7 @@ class LibraryViewModel3(
         val currentItems = this.items
         // Filtering and sorting run on screenState.dispatcher, using the query, reverse flag and
         // sort mode read above.
-        val list = CoroutineSupport.withContext(
+        val list = withContext(
             screenState.dispatcher,
             ItemsQuery2(currentItems, queryText, isReverseEnabled, sortMode, null, 1)
         ) as List<*>

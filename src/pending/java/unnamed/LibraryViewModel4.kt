@@ -40,7 +40,7 @@ class LibraryViewModel4(
     var currentPath = ""
 
     init {
-        Toolkit.launch(ModelScopes.scopeOf(this), null, 0, LibraryTask(this, null, 6.toByte()), 3)
+        launch(ModelScopes.scopeOf(this), null, 0, LibraryTask(this, null, 6.toByte()), 3)
         val handle = ModelScopes.scopeOf(this)
         val task = LibraryTask(this, null, 10.toByte())
         FlowLaunch.launchIn(SwitchFlow(task, scanJobs.events, 3.toByte()), handle)
@@ -53,7 +53,7 @@ class LibraryViewModel4(
 
     init {
         Toolkit.valueOf("")
-        Toolkit.launch(ModelScopes.scopeOf(this), null, 0, LibraryTask(this, null, 7.toByte()), 3)
+        launch(ModelScopes.scopeOf(this), null, 0, LibraryTask(this, null, 7.toByte()), 3)
     }
 
     override fun dispose() {
@@ -76,7 +76,7 @@ class LibraryViewModel4(
         // on failure, after dispose or when superseded.
         val pendingCursor = ErrorHolder()
         try {
-            val pair = Toolkit.withContext(mainDispatcher.io, LoadTask(pendingCursor, this, null, 5.toByte())) as ResultPair
+            val pair = withContext(mainDispatcher.io, LoadTask(pendingCursor, this, null, 5.toByte())) as ResultPair
             val cursor = pair.first as Connector?
             val tracks = pair.second as List<Any?>
             // Results are dropped after dispose or once a newer load has started.

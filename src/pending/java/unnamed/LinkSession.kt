@@ -11,7 +11,7 @@ class LinkSession(
     val game = SyncTypeSerializer()
 
     suspend fun MapEvent() {
-        CoroutineRunner.runWith(ContextHolder.cleanupContext, ReleaseBlock(this, link, null, 4.toByte()))
+        withContext(ContextHolder.cleanupContext, ReleaseBlock(this, link, null, 4.toByte()))
     }
 
     // Runs the block with a handle from the source; MapEvent follows on success and on failure

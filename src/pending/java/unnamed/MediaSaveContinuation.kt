@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 /**
  * kind selects the action: 0 saves as album, 1 as artist, 2 runs the crossfade start, and any
  * other value saves as song. owner, source, title and label are cast differently in each branch.
@@ -35,7 +37,7 @@ class MediaSaveContinuation(val kind: Byte, val bitrate: Byte, val owner: Any, v
             engine.setVolume(1.0f)
         }
         try {
-            BaseSession.delay(stats.startDelay)
+            delay(stats.startDelay)
             manager.startPlayback(engine)
             // ready completes once playback has started, before any fade-in, so waiters never wait
             // out the fade.
@@ -45,7 +47,7 @@ class MediaSaveContinuation(val kind: Byte, val bitrate: Byte, val owner: Any, v
                 return
             }
             val fadeDelay = stats.fadeDelay
-            BaseSession.delay(fadeDelay)
+            delay(fadeDelay)
             manager.fadeIn(engine, bitrate, stats.fadeDuration)
         } catch (e: Exception) {
             // Any failure, including cancellation during a delay, also fails ready so its waiters

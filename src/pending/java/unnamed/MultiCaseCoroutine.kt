@@ -849,7 +849,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                         model.uiState.setValue(failed)
                         return unit
                     }
-                    Launcher.launch(CoroutineScopes.scopeOf(model), null, 0, AuthCallbackTask(callback, model, null, 26.toByte()), 3)
+                    launch(CoroutineScopes.scopeOf(model), null, 0, AuthCallbackTask(callback, model, null, 26.toByte()), 3)
                     return unit
                 }
                 return unit

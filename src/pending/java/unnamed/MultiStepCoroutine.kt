@@ -159,7 +159,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                 this.element = true
                 // The provider task runs on the background dispatcher, and its result is returned
                 // unchanged.
-                val outcome: Any? = CoroutineLaunch.withContext(background, block, this)
+                val outcome: Any? = withContext(background, block, this)
                 if (outcome === suspended) return suspended
                 return outcome
             }
@@ -269,7 +269,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                         this.spill2 = null
                         this.spill3 = null
                         this.label = 4
-                        if (CoroutineLaunch.withContext(BackgroundDispatcher.SHARED, iconTask, this) === suspended) return suspended
+                        if (withContext(BackgroundDispatcher.SHARED, iconTask, this) === suspended) return suspended
                     }
                     step = 4
                 }
@@ -1081,7 +1081,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                 }
                 // The manager task is launched, not awaited, both after a direct finish and after
                 // a resume. The block returns done right away.
-                CoroutineLaunch.launch(a2, null, 0, ManagerTaskLambda(a2, null, 14), 3)
+                launch(a2, null, 0, ManagerTaskLambda(a2, null, 14), 3)
                 return done
             }
             21 -> {

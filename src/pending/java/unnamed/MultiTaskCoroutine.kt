@@ -613,13 +613,13 @@ class MultiTaskCoroutine(
                                 Failures.failIllegalState("Attempt to collect twice from pageEventFlow, which is an illegal operation. Did you forget to call Flow<PagingData<*>>.cachedIn(coroutineScope)?")
                                 return null
                             }
-                            Launcher.launch(scope, null, 0, SnapshotTask(scope, snapshot, null, 1), 3)
+                            launch(scope, null, 0, SnapshotTask(scope, snapshot, null, 1), 3)
                             val hintQueue = Queues.create(0, 0, null, 6)
                             // The same hintQueue instance is handed to this task and the next one,
                             // so both work on one queue. The third task also receives the
                             // snapshot.
-                            Launcher.launch(scope, null, 0, SnapshotTask(hintQueue, snapshot, null, 2), 3)
-                            Launcher.launch(scope, null, 0, SnapshotTask(snapshot, hintQueue, null, 3), 3)
+                            launch(scope, null, 0, SnapshotTask(hintQueue, snapshot, null, 2), 3)
+                            launch(scope, null, 0, SnapshotTask(snapshot, hintQueue, null, 3), 3)
                             savedScope = scope
                             savedArg = null
                             savedLocal = null

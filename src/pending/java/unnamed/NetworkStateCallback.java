@@ -28,7 +28,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       if (this.variant == 0) {
          NetworkManager manager = (NetworkManager)this.owner;
          manager.events.tryEmit(Unit.INSTANCE);
-         CoroutineSupport.launch(manager, null, 0, new PlaybackCoroutine2(network, manager, null, (byte)5), 3);
+         SuspendLambda2CallsKt.launch(manager, null, 0, new PlaybackCoroutine2(network, manager, null, (byte)5), 3);
       }
 
    }
@@ -39,7 +39,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
          super.onCapabilitiesChanged(network, networkCapabilities);
       } else {
          NetworkManager manager = (NetworkManager)this.owner;
-         CoroutineSupport.launch(manager, null, 0, new ContinuationLambda2(manager, null, (byte)2), 3);
+         SuspendLambda2CallsKt.launch(manager, null, 0, new ContinuationLambda2(manager, null, (byte)2), 3);
       }
    }
 
@@ -51,7 +51,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       } else {
          NetworkManager manager = (NetworkManager)this.owner;
          manager.events.tryEmit(Unit.INSTANCE);
-         CoroutineSupport.launch(manager, null, 0, new ContinuationLambda2(manager, null, (byte)3), 3);
+         SuspendLambda2CallsKt.launch(manager, null, 0, new ContinuationLambda2(manager, null, (byte)3), 3);
       }
 
    }
@@ -74,7 +74,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       } else {
          NetworkManager manager = (NetworkManager)this.owner;
          manager.events.tryEmit(Unit.INSTANCE);
-         CoroutineSupport.launch(manager, null, 0, new QueueCoroutine(network, manager, null, (byte)21), 3);
+         SuspendLambda2CallsKt.launch(manager, null, 0, new QueueCoroutine(network, manager, null, (byte)21), 3);
       }
 
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 suspend fun ControllerWrapper.settleTrue(request: Long) {
     controller.settle(request, true)
 }
@@ -35,8 +37,8 @@ suspend fun ProgressAnimator.animateVisibility(request: Long) {
 
 suspend fun TimedWaiter.delayAndCancel(request: Long) {
     // The total wait equals request, split as request - 8 then 8; for 100 that is 92 then 8.
-    BaseSession.delay(request - 8)
-    BaseSession.delay(8)
+    delay(request - 8)
+    delay(8)
     val continuation = pendingContinuation
     // Only a pending continuation is resumed, and it fails with the original request value.
     if (continuation != null) {

@@ -134,7 +134,7 @@ class PlaybackViewModel2(
         val configState = ScopeHelpers.stateFlowOf(TimelineConfig(TimelineMode.DEFAULT, false))
         // Copies zone updates into configState for the life of this scope. Others only see the
         // read-only view built next.
-        RuntimeHelpers.launch(configScope, block = CollectTask(zoneUpdates, configState, null, 7))
+        launch(configScope, block = CollectTask(zoneUpdates, configState, null, 7))
         timelineConfigState = FlowStateHelpers.readOnly(configState)
         val configView = FlowView(timelineConfigState, 1)
         timelineConfigFlow = FlowOps.distinct(MappedFlow(configView, 3))
@@ -402,7 +402,7 @@ class PlaybackViewModel2(
         val sessionHolderState = mediaSessionHolder.state
         val holderScope = ScopeHelpers.scopeOf(this)
         val holderWatcher = StateWatcher(this, null, 3)
-        RuntimeHelpers.launch(holderScope, block = CollectTask(holderWatcher, sessionHolderState, null, 17))
+        launch(holderScope, block = CollectTask(holderWatcher, sessionHolderState, null, 17))
         val events = playerController.events
         val eventScope = ScopeHelpers.scopeOf(this)
         val eventWatcher = StateWatcher(this, null, 6)
@@ -413,11 +413,11 @@ class PlaybackViewModel2(
      * Fire-and-forget: returns before the seek task runs.
      */
     fun seekToNextTrack() {
-        RuntimeHelpers.launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 13))
+        launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 13))
     }
 
     fun seekToPreviousTrack() {
-        RuntimeHelpers.launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 14))
+        launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 14))
     }
 
     /**
@@ -692,12 +692,12 @@ class PlaybackViewModel2(
             }
             2 -> controller.stopPlayback(false)
             3 -> if (alternate) {
-                RuntimeHelpers.launch(controller, block = ControllerTask(controller, null, 9))
+                launch(controller, block = ControllerTask(controller, null, 9))
             } else {
                 controller.skipToNext()
             }
             4 -> if (alternate) {
-                RuntimeHelpers.launch(controller, block = ControllerTask(controller, null, 4))
+                launch(controller, block = ControllerTask(controller, null, 4))
             } else {
                 controller.skipToPrevious()
             }
@@ -745,7 +745,7 @@ class PlaybackViewModel2(
             5 -> {
                 val value = selectedItem.value as MediaItem6?
                 if (value != null) {
-                    RuntimeHelpers.launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(value, null, 7))
+                    launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(value, null, 7))
                 }
             }
             6 -> onOpen()
@@ -963,7 +963,7 @@ class PlaybackViewModel2(
         val items = albumItems
         if (!(items.value as List<*>).isEmpty()) {
             if ((items.value as List<*>).size == 1) {
-                RuntimeHelpers.launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 8))
+                launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 8))
             } else {
                 navigator.navigate(ItemPickerScreen(items.value as List<*>, false))
             }
@@ -974,7 +974,7 @@ class PlaybackViewModel2(
         val items = artistItems
         if (!(items.value as List<*>).isEmpty()) {
             if ((items.value as List<*>).size == 1) {
-                RuntimeHelpers.launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 9))
+                launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 9))
             } else {
                 navigator.navigate(ItemPickerScreen(items.value as List<*>, false))
             }
@@ -985,7 +985,7 @@ class PlaybackViewModel2(
         val items = trackItems
         if (!(items.value as List<*>).isEmpty()) {
             if ((items.value as List<*>).size == 1) {
-                RuntimeHelpers.launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 10))
+                launch(ScopeHelpers.scopeOf(this), block = ViewModelTask(this, null, 10))
             } else {
                 // Only the track picker passes true.
                 navigator.navigate(ItemPickerScreen(items.value as List<*>, true))
@@ -1056,7 +1056,7 @@ class PlaybackViewModel2(
         // track is selectable. It is launched in the controller's scope.
         if (!isPlaying() && !isSeeking && text == currentTrackUri() && !hasAvailableTracks()) {
             val controller = playerController
-            RuntimeHelpers.launch(controller, block = LoadTask(text, controller, null, 17))
+            launch(controller, block = LoadTask(text, controller, null, 17))
         }
     }
 

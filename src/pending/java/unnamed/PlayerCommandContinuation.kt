@@ -627,7 +627,7 @@ class PlayerCommandContinuation(
                     millis = endTime
                     label = 4
                     // The display refreshes once per 750 ms while the timer stays active.
-                    if (CoroutineDelay.delay(750L, this) === suspended) {
+                    if (delay(750L, this) === suspended) {
                         return suspended
                     }
                     // Reached only when the delay completes without suspending. The resumed path

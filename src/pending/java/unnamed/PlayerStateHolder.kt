@@ -1717,7 +1717,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         }
         val outcome: Result<ProbeResult> = runCatching {
             val task = ProbeTask(0.toByte(), null, request, this, reportFailure, keepPrevious)
-            val probe = SharedCalls.runOn(IoDispatcher.instance, task) as ProbeOutcome
+            val probe = withContext(IoDispatcher.instance, task) as ProbeOutcome
             // The probe runs on the IO dispatcher. An automatic probe whose connection changed or
             // whose result is no longer valid returns null from the whole function.
             if (!manual && (!isCurrentLibusbProfileProbeConnection(device) ||
@@ -1772,7 +1772,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             return null
         }
         // Stored on the USB IO dispatcher. A successful manual probe then claims exclusive access.
-        SharedCalls.runOn(usb.ioDispatcher, StoreProbeResult(device.id, result, usb, null, 23.toByte()))
+        withContext(usb.ioDispatcher, StoreProbeResult(device.id, result, usb, null, 23.toByte()))
         if (manual && result.status == success) {
             hasValidPlayback(device, state, result)
         }
@@ -1828,7 +1828,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
     }
 
     suspend fun loadInBackground(id: Long, key: String, spec: RequestSpec): Any? {
-        return SharedCalls.runOn(IoDispatcher.instance, LoadTask(2.toByte(), id, null, spec, key, this))
+        return withContext(IoDispatcher.instance, LoadTask(2.toByte(), id, null, spec, key, this))
     }
 
     suspend fun callApi(action: String, params: Map<*, *>): Any? = suspendCancellableCoroutine { continuation ->

@@ -26,7 +26,7 @@ class PlaylistStarter(
     val isPlaylistVisible = SnapshotStateKt.mutableStateOf(false)
 
     init {
-        CoroutineSupport.launch(StateFlowFactory.scopeOf(this), null, 0, ViewModelTask(this, null, 17), 3)
+        launch(StateFlowFactory.scopeOf(this), null, 0, ViewModelTask(this, null, 17), 3)
     }
 
     override fun onClear() {}

@@ -31,7 +31,7 @@ class ProviderListViewModel(
     val selectedIdsState: MutableStateImpl = ProviderScope2.stateOf(EmptyItemSet.INSTANCE)
 
     init {
-        ProviderScope2.launch(ViewStateScopes.scope(this), null, 0, PlaylistSort(this, null, 24), 3)
+        launch(ViewStateScopes.scope(this), null, 0, PlaylistSort(this, null, 24), 3)
     }
 
     var allFolders: List<*> = EmptyItemList.INSTANCE
@@ -45,7 +45,7 @@ class ProviderListViewModel(
      * already set when this launches.
      */
     init {
-        ProviderScope2.launch(ViewStateScopes.scope(this), null, 0, PlaylistSort(this, null, 25), 3)
+        launch(ViewStateScopes.scope(this), null, 0, PlaylistSort(this, null, 25), 3)
     }
 
     override fun release() {

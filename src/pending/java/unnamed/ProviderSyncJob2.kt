@@ -391,7 +391,7 @@ class ProviderSyncJob2(
             savedState = null
             savedFlag = useSearch
             state = 4
-            if (CoroutineRunner.runWith(WorkDispatchers.BACKGROUND, task, this) === suspended) {
+            if (withContext(WorkDispatchers.BACKGROUND, task, this) === suspended) {
                 return suspended
             }
             // This is reached only when the nested job finished without suspending. A resumed run

@@ -174,7 +174,7 @@ class ResumeCoroutine(
                 if (stage == 2) {
                     try {
                         // The FlagBlock is launched on primary only after the timeout has elapsed.
-                        Launcher.launch(primary as TaskScope, null, 4, FlagBlock(flag, secondary as GestureTarget, null, 3), 1)
+                        launch(primary as TaskScope, null, 4, FlagBlock(flag, secondary as GestureTarget, null, 3), 1)
                         // The scope is not read again after this suspension, so it is not kept.
                         receiver = null
                         savedState = flag
@@ -230,7 +230,7 @@ class ResumeCoroutine(
                         if ((data.changes[0] as PointerChange).type == 2) {
                             val kind = data.classification
                             if (kind.toInt() == 4) {
-                                Launcher.launch(primary as TaskScope, null, 0, CallbackBlock(callbacks, null, 19), 3)
+                                launch(primary as TaskScope, null, 0, CallbackBlock(callbacks, null, 19), 3)
                             } else if (kind.toInt() == 5) {
                                 callbacks.notifyEvent()
                             }

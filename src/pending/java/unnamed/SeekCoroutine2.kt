@@ -244,7 +244,7 @@ class SeekCoroutine2(
                     val settleMs = if (serverName != null && StringExtensions.startsWith(serverName, "kodi", true)) 300L else 50L
                     position = seconds
                     state = 2
-                    if (CoroutineDelays.delay(settleMs, this) === suspended) {
+                    if (delay(settleMs, this) === suspended) {
                         return suspended
                     }
                 }

@@ -95,7 +95,7 @@ class ServerConnectViewModel(
     val trustedHosts = JsonCodecs.parserLazy(connectionSettings.trustedHostsJson)
 
     init {
-        StateRuntime.launch(StateFlowFactory.scope(this), null, 0, SuspendTask(this, null, 12), 3)
+        launch(StateFlowFactory.scope(this), null, 0, SuspendTask(this, null, 12), 3)
     }
 
     override fun onCleared() {
@@ -227,7 +227,7 @@ class ServerConnectViewModel(
     fun getServerUrl(): String? = serverUrl.value as String?
     suspend fun saveServerSettings(block: NullaryBlock) {
         // The block runs on the main dispatcher.
-        StateRuntime.withContext(DispatcherRefs.MAIN, SuspendTask(block, null, 13))
+        withContext(DispatcherRefs.MAIN, SuspendTask(block, null, 13))
     }
 
     /**

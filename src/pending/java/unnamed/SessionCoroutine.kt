@@ -647,7 +647,7 @@ class SessionCoroutine(
                     // The wait is 3000 ms. The resumed path skips it and calls the supplier
                     // directly, and a cancellation during the wait means the supplier is never
                     // called.
-                    if (Timing.delay(3000L, this) == suspended) {
+                    if (delay(3000L, this) == suspended) {
                         return suspended
                     }
                 }

@@ -92,7 +92,7 @@ public final class SettingsLambda implements Function1 {
                 UriImporter importer = (UriImporter) second;
                 ScreenController controller = (ScreenController) third;
                 Uri uri = (Uri) o;
-                Tasks.launch(scope, null, 0, new UriImportTask(importer, uri, controller, null, (byte) 5), 3);
+                SuspendLambda2CallsKt.launch(scope, null, 0, new UriImportTask(importer, uri, controller, null, (byte) 5), 3);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -264,7 +264,7 @@ public final class SettingsLambda implements Function1 {
                     store.state = new FloatSetting(value, (byte) 19);
                     store.notifyChanged();
                 }
-                Tasks.launch(navigator.scope, null, 0, new ValueSaveTask((byte) 23, intValue, null, slider), 3);
+                SuspendLambda2CallsKt.launch(navigator.scope, null, 0, new ValueSaveTask((byte) 23, intValue, null, slider), 3);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -365,7 +365,7 @@ public final class SettingsLambda implements Function1 {
                 float floatValue = (Float) o;
                 // The completion handler is attached to the launched seek task and runs when that
                 // task finishes.
-                Tasks.launch(scope, null, 0, new SeekTask(seek, floatValue, null, (byte) 3), 3)
+                SuspendLambda2CallsKt.launch(scope, null, 0, new SeekTask(seek, floatValue, null, (byte) 3), 3)
                         .onComplete(new SeekCompletionHandler(seek, onDone, (byte) 2));
                 return Unit.INSTANCE;
             }

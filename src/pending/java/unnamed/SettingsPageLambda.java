@@ -330,7 +330,7 @@ public final class SettingsPageLambda implements Function1 {
                 int intValue = (Integer) receiver;
                 // The receiver is an Integer index handed to the coroutine, which runs on the
                 // controller's scope.
-                GnCoroutineLauncher.launch(composeScope.coroutineScope, null, 0, new CastLoadCoroutine((byte) 3, intValue, null, orientation, navigator, settings), 3);
+                SuspendLambda2CallsKt.launch(composeScope.coroutineScope, null, 0, new CastLoadCoroutine((byte) 3, intValue, null, orientation, navigator, settings), 3);
                 return result;
             }
             case 10: {

@@ -534,7 +534,7 @@ class SettingsViewModel2(
             val controller = container.playback as PlaybackController2
             PlaybackController2.playFromId(controller, null, id, 1)
         } else {
-            RuntimeUtils.launch(scope, null, 0, ServiceLaunchBlock(id, container, null, 15), 3)
+            launch(scope, null, 0, ServiceLaunchBlock(id, container, null, 15), 3)
         }
     }
 
@@ -553,7 +553,7 @@ class SettingsViewModel2(
      */
     fun playEntry(playlistEntry: PlaylistEntry, key: String, shuffle: Boolean) {
         if (playlistEntry.type == MediaType.Album) {
-            RuntimeUtils.launch(
+            launch(
                 ScopeProvider.scopeOf(this), null, 0,
                 AlbumPlayBlock(16, null, playlistEntry, this, shuffle), 3
             )

@@ -217,7 +217,7 @@ public final class StartActivityHandler implements Function1 {
                     final List folderList = (List) selectedFolders.getValue();
                     // The values are read once before launching in the tracker's scope. 1 <<
                     // foldersMode gives 2 for Folders and 1 otherwise.
-                    BasicMediaSession15.launch(StateFlowFactory.scopeOf(tracker), null, 0,
+                    SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(tracker), null, 0,
                             new LocalDeviceSetup(tracker, this.multiSelect, navigator, 1 << foldersMode, folderList,
                                     includeHiddenValue, showHiddenValue, null),
                             3);

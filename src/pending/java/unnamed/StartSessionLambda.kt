@@ -50,7 +50,7 @@ class StartSessionLambda(
         }
         // Reached either directly or after resumption, so the follow-up task launches once
         // playback has started.
-        CoroutineLaunch.launch(playbackDevice, null, 0, DeviceTask(playbackDevice, null, 25.toByte()), 3)
+        launch(playbackDevice, null, 0, DeviceTask(playbackDevice, null, 25.toByte()), 3)
         return Unit
     }
 }

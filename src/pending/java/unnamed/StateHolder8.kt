@@ -93,7 +93,7 @@ class StateHolder8(
         }
         // If no prefix matches, the channel is not handled and no job starts.
         if (handler != null) {
-            CoroutineLaunchers.launch(
+            launch(
                 dataHandler.scope,
                 null,
                 0,

@@ -242,7 +242,7 @@ class StateMachineLambda(
                     ResultChecks.throwOnFailure(result)
                     // This task is launched before waiting for the first down, so pressState is
                     // updated before any later task.
-                    job = Launcher.launch(launchScope, null, 4, PressStateTask(pressState, null, 5), 1)
+                    job = launch(launchScope, null, 4, PressStateTask(pressState, null, 5), 1)
                     scope = pointerScope
                     pending = job
                     label = 1

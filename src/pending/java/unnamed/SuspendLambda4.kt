@@ -173,7 +173,7 @@ class SuspendLambda4(
                         label = 2
                         // The open runs on the background dispatcher while owner.mutex is held, so
                         // callers of this path wait on each other.
-                        val opened = CoroutineUtils.withContext(DispatcherProvider.background, BackgroundLambda(engine!!, null, 14), this)
+                        val opened = withContext(DispatcherProvider.background, BackgroundLambda(engine!!, null, 14), this)
                         if (opened === suspended) return suspended
                         opened
                     } catch (e: Throwable) {
@@ -525,7 +525,7 @@ class SuspendLambda4(
                 }
                 // Reached both straight through and after a resume at label 3, so the launch
                 // happens once per run.
-                ScopeLaunch.launch(service.scope, LaunchLambda(service, null, 9))
+                launch(service.scope, LaunchLambda(service, null, 9))
                 Unit
             }
             10 -> {
@@ -534,7 +534,7 @@ class SuspendLambda4(
                 // The argument only has to be a Number. Its value is unused, and a non-number
                 // fails the cast before the launch.
                 val service = receiver as DownloadCoordinator
-                ScopeLaunch.launch(service.scope, RefreshLambda(service, null, 3))
+                launch(service.scope, RefreshLambda(service, null, 3))
                 Unit
             }
             11, 12 -> {
@@ -559,7 +559,7 @@ class SuspendLambda4(
                 ResultChecks.throwOnFailure(result)
                 val booleanValue = argument as Boolean
                 val service = receiver as DownloadCoordinator
-                ScopeLaunch.launch(service.scope, ToggleLambda(booleanValue, service, null, 0))
+                launch(service.scope, ToggleLambda(booleanValue, service, null, 0))
                 Unit
             }
             14 -> {
@@ -659,7 +659,7 @@ class SuspendLambda4(
                     // change-track command. Otherwise the move is computed but nothing is
                     // launched.
                     if (QueueChecks.isValid(info) && info.position == 1 && info.command as Command === changeTrack) {
-                        CoroutineUtils.launch(Scopes.scopeOf(viewModel), null, 0, ActionLambda(12, index, null, title, viewModel), 3)
+                        launch(Scopes.scopeOf(viewModel), null, 0, ActionLambda(12, index, null, title, viewModel), 3)
                     }
                 } else if (!(outcome is FailureValue && Kinds.matches(outcome.kind, 7))) {
                     // A kind-7 failure ends quietly with Unit, while any other outcome reaches

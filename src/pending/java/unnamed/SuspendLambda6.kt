@@ -514,7 +514,7 @@ class SuspendLambda6(
                 }
                 arg = null
                 label = 2
-                if (BaseSession.delay(100L, this) === suspended) return suspended
+                if (delay(100L, this) === suspended) return suspended
                 return Unit
             }
             20.toByte() -> {

@@ -803,7 +803,7 @@ class SwitchedSuspendLambda(
                 // before the dispatch suspends.
                 argument = null
                 resumed = true
-                if (Dispatches.runOn(dispatcher, embyRefreshAction, this) === suspended) return suspended
+                if (withContext(dispatcher, embyRefreshAction, this) === suspended) return suspended
                 return result
             }
             15 -> {

@@ -143,7 +143,7 @@ class TaggedValue8 : RemoteCall, LayoutInfoSink, SettingsContributor
       val task = CollectionTask(collection, null, 4.toByte())
       val supervisor = SupervisorContext.INSTANCE
       val dispatcher = DispatcherProvider.defaultDispatcher
-      CoroutineRunner.withContext(
+      withContext(
         ContextCombiner.combine(supervisor, IoDispatcher.INSTANCE),
         TaskBlock(task, this, null, 22.toByte())
       )

@@ -100,7 +100,7 @@ class TakeCollector(
             } catch (e: Throwable) {
                 // Cancel, let the failure handler run, then rethrow.
                 cancel()
-                ContextCalls.runInContext(
+                withContext(
                     SharedContexts.FAILURE_HANDLING,
                     FailureCleanup(e, stateRef, null, 13.toByte())
                 )

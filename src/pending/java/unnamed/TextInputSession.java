@@ -30,7 +30,7 @@ public final class TextInputSession implements PlaybackCallback2 {
       MultiTaskCoroutine2 runner = new MultiTaskCoroutine2(this, imeTracker, block, null, (byte)9);
       // A job is launched only while the node is attached; otherwise job is set to null.
       if (imeTracker.attached) {
-          job = CoroutineLaunchers.launch(imeTracker.getScope(), null, 4, new MediaProviderCoroutine2(imeTracker, runner, null, (byte)15), 1);
+          job = SuspendLambda2CallsKt.launch(imeTracker.getScope(), null, 4, new MediaProviderCoroutine2(imeTracker, runner, null, (byte)15), 1);
       } else {
           job = null;
       }

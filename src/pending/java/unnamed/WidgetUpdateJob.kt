@@ -219,7 +219,7 @@ class WidgetUpdateJob(
                         // state is set before withContext so that a suspension resumes at point 2
                         // with the processed list as p0.
                         state = 2
-                        processed = CoreUtils.withContext(element, block, this)
+                        processed = withContext(element, block, this)
                         if (processed === suspended) {
                             return suspended
                         }

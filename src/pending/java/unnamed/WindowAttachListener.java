@@ -50,7 +50,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
             this.attached = true;
             ImageOptions imageOptions = viewTargetRequestDelegate.imageLoader;
             LoadRequest request = viewTargetRequestDelegate.request;
-            FlaggedBaseController launch = TaskLauncher.launch(imageOptions.context, (TaskDispatcher) ((LazyValue) imageOptions.defaults.dispatcher).getValue(), 0, new SuspendTask10(request, imageOptions, null, (byte) 5), 2);
+            FlaggedBaseController launch = SuspendLambda2CallsKt.launch(imageOptions.context, (TaskDispatcher) ((LazyValue) imageOptions.defaults.dispatcher).getValue(), 0, new SuspendTask10(request, imageOptions, null, (byte) 5), 2);
             Badge badge = request.target;
             // Only targets backed by a view register the new job with that view's request manager.
             if ((Object) badge instanceof ViewBackedTarget) {
