@@ -27,7 +27,7 @@ public final class AbsolutePaddingValues implements q6a {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof AbsolutePaddingValues && fo3.c(0.0f, 0.0f) && fo3.c(0.0f, 0.0f) && fo3.c(0.0f, 0.0f) && fo3.c(0.0f, 0.0f);
+        return other instanceof AbsolutePaddingValues && Dp.equalsFloat(0.0f, 0.0f) && Dp.equalsFloat(0.0f, 0.0f) && Dp.equalsFloat(0.0f, 0.0f) && Dp.equalsFloat(0.0f, 0.0f);
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class AbsolutePaddingValues implements q6a {
 
     @Override
     public final String toString() {
-        String left = fo3.d(0.0f);
-        String top = fo3.d(0.0f);
-        String right = fo3.d(0.0f);
-        String bottom = fo3.d(0.0f);
+        String left = Dp.formatDp(0.0f);
+        String top = Dp.formatDp(0.0f);
+        String right = Dp.formatDp(0.0f);
+        String bottom = Dp.formatDp(0.0f);
         return "PaddingValues.Absolute(" +
                 "left=" + left + ", " +
                 "top=" + top + ", " +

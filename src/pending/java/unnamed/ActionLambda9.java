@@ -54,44 +54,44 @@ public final class ActionLambda9 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // Here number is a plain argument to ShowTrackRow, and the flags are the constant
-                // pm2.G(1).
-                PlaylistRowComposablesKt.ShowTrackRow((Playlist) first, this.number, (ImageKey) second, (Boolean) third, (Function0) fourth, composer, pm2.G(1));
+                // BitUtil.updateChangedFlags(1).
+                PlaylistRowComposablesKt.ShowTrackRow((Playlist) first, this.number, (ImageKey) second, (Boolean) third, (Function0) fourth, composer, BitUtil.updateChangedFlags(1));
                 break;
             case 1:
-                OpenInAppDestination2.AlbumListHeader((AlbumListHeaderUiState) first, (AlbumListHeaderCallbacks) second, (Modifier2) third, (ScreenAction) fourth, (Composer) composerArg, pm2.G(number | 1));
+                OpenInAppDestination2.AlbumListHeader((AlbumListHeaderUiState) first, (AlbumListHeaderCallbacks) second, (Modifier2) third, (ScreenAction) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 2:
-                AlbumPageKt.AlbumPageContent((AlbumPageSection) first, (ComposeScope) second, (AlbumState) third, (AlbumPageConfiguration) fourth, (Composer) composerArg, pm2.G(number | 1));
+                AlbumPageKt.AlbumPageContent((AlbumPageSection) first, (ComposeScope) second, (AlbumState) third, (AlbumPageConfiguration) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 3:
                 // Slots are passed out of order here (fourth first). Each case's call fixes which
                 // slot holds which object.
-                EpisodeInfoComposablesKt.showBordered((Function0) fourth, (Modifier2) first, (QueryHelper) second, (ib2) third, (Composer) composerArg, pm2.G(number | 1));
+                EpisodeInfoComposablesKt.showBordered((Function0) fourth, (Modifier2) first, (QueryHelper) second, (ib2) third, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 4:
                 Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                PlaybandUtilsKt.showPopupContent((Function0) fourth, (xy5) first, (WindowConfig) second, (ib2) third, composer2, pm2.G(number | 1));
+                PlaybandUtilsKt.showPopupContent((Function0) fourth, (xy5) first, (WindowConfig) second, (ib2) third, composer2, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 5:
-                BadgeListKt.BadgeList((SettingsWorkspaceText) first, (ResourceProvider2) second, (ComposeScope) third, (vg5) fourth, (Composer) composerArg, pm2.G(number | 1));
+                BadgeListKt.BadgeList((SettingsWorkspaceText) first, (ResourceProvider2) second, (ComposeScope) third, (vg5) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 6:
-                ArtistPageConfigurationsKt.artistInfo((MediaItem6) first, (String) second, (ArtistPageConfiguration) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
+                ArtistPageConfigurationsKt.artistInfo((MediaItem6) first, (String) second, (ArtistPageConfiguration) third, (Modifier2) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 7:
-                DetailsComposablesKt.drawArtistHeader((JsonHolder) first, (NowPlayingTextBackgroundPadding) second, (Function1) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
+                DetailsComposablesKt.drawArtistHeader((JsonHolder) first, (NowPlayingTextBackgroundPadding) second, (Function1) third, (Modifier2) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 8:
-                // number is passed as a value, and the flags are fixed at pm2.G(513) rather than
+                // number is passed as a value, and the flags are fixed at BitUtil.updateChangedFlags(513) rather than
                 // derived from number.
-                DetailHeader.ProcessorSettingsHeader((DynamicAudioProcessorConfig) first, number, (BitDepthReader) second, (SettingsCallback) third, (SettingsChangeHandler) fourth, (Composer) composerArg, pm2.G(513));
+                DetailHeader.ProcessorSettingsHeader((DynamicAudioProcessorConfig) first, number, (BitDepthReader) second, (SettingsCallback) third, (SettingsChangeHandler) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(513));
                 break;
             case 9:
-                PlayActionsRowKt.DeviceIconRow((MediaItemInfo) first, (Function0) fourth, (Function0) second, (Modifier2) third, (Composer) composerArg, pm2.G(number | 1));
+                PlayActionsRowKt.DeviceIconRow((MediaItemInfo) first, (Function0) fourth, (Function0) second, (Modifier2) third, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 10:
-                PlaybandUtilsKt.showPanel((NowPlayingWireCompact) first, (CoroutineLauncherLambda) second, (Modifier2) third, (Tagged) fourth, (Composer) composerArg, pm2.G(number | 1));
+                PlaybandUtilsKt.showPanel((NowPlayingWireCompact) first, (CoroutineLauncherLambda) second, (Modifier2) third, (Tagged) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 11: {
                 ArrayList actions = (ArrayList) first;
@@ -135,13 +135,13 @@ public final class ActionLambda9 implements Function2 {
                 break;
             }
             case 12:
-                DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (Function1) second, (Modifier2) third, (Function2) fourth, (Composer) composerArg, pm2.G(number | 1));
+                DetailsComposablesKt.drawListItem((DetailHeaderActionAppearance) first, (Function1) second, (Modifier2) third, (Function2) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 13:
-                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (BuildingList) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
+                DetailHeader.HeaderSettings((HeaderConfiguration) first, (ItemList3) second, (BuildingList) third, (Function1) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 14:
-                AlbumsUtils.ChipRow((ChipRowItem) first, (Modifier2) second, (ChipState) third, (wg5) fourth, (Composer) composerArg, pm2.G(number | 1));
+                AlbumsUtils.ChipRow((ChipRowItem) first, (Modifier2) second, (ChipState) third, (wg5) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 15: {
                 TrackContext context = (TrackContext) first;
@@ -169,43 +169,43 @@ public final class ActionLambda9 implements Function2 {
                 break;
             }
             case 16:
-                ((SectionContent) first).Content((ComposeScope) second, (AlbumState) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
+                ((SectionContent) first).Content((ComposeScope) second, (AlbumState) third, (Modifier2) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 17:
-                PlayActionsRowKt.HeaderBackButton((ComposeScope) first, (HeaderConfiguration) second, (Function1) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
+                PlayActionsRowKt.HeaderBackButton((ComposeScope) first, (HeaderConfiguration) second, (Function1) third, (Modifier2) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 18:
-                UiHelpers3.ChipLabel((ComposeScope) first, (AlbumState) second, (HeaderConfiguration) third, (String) fourth, (Composer) composerArg, pm2.G(number | 1));
+                UiHelpers3.ChipLabel((ComposeScope) first, (AlbumState) second, (HeaderConfiguration) third, (String) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 19:
                 // third and fourth are passed in swapped order, as in cases 22, 23 and 27.
-                AppUtilsKt.styleRegular((PageType) first, (Function1) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, pm2.G(number | 1));
+                AppUtilsKt.styleRegular((PageType) first, (Function1) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 20:
-                PlayerUtilsKt.landscapeSettings((NowPlayingLandscapeLayout) first, (ActionLambda) second, (Modifier2) third, (Tagged) fourth, (Composer) composerArg, pm2.G(number | 1));
+                PlayerUtilsKt.landscapeSettings((NowPlayingLandscapeLayout) first, (ActionLambda) second, (Modifier2) third, (Tagged) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 21:
-                MediaUiKt.PlaylistActionsRow((ComposeScope) first, (PageHost) second, (String) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
+                MediaUiKt.PlaylistActionsRow((ComposeScope) first, (PageHost) second, (String) third, (Function1) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 22:
                 SecondAccessor secondAccessor = SecondAccessor.SECOND;
-                MediaUiKt.ListPicker((String) first, (List) second, (Function0) fourth, (Function1) third, (Composer) composerArg, pm2.G(number | 1));
+                MediaUiKt.ListPicker((String) first, (List) second, (Function0) fourth, (Function1) third, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 23:
-                ComposablesKt.drawSubtitleInfo((String) first, (HomeShortcutStyle) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, pm2.G(number | 1));
+                ComposablesKt.drawSubtitleInfo((String) first, (HomeShortcutStyle) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 24:
-                // number is passed as a value, and the flags are fixed at pm2.G(9).
-                ChipFactory.LibraryScreen((Source3) first, number, (Modifier2) second, (ScreenAction) third, (ScreenAction) fourth, (Composer) composerArg, pm2.G(9));
+                // number is passed as a value, and the flags are fixed at BitUtil.updateChangedFlags(9).
+                ChipFactory.LibraryScreen((Source3) first, number, (Modifier2) second, (ScreenAction) third, (ScreenAction) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(9));
                 break;
             case 25:
-                AnimationAnimateKt.BlurChip((BlurProvider) first, (Modifier2) second, (ChipState) third, (Function1) fourth, (Composer) composerArg, pm2.G(number | 1));
+                AnimationAnimateKt.BlurChip((BlurProvider) first, (Modifier2) second, (ChipState) third, (Function1) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 26:
-                LibrarySectionKt.LibrarySection((ComposeScope) first, (Cache2) second, (LibraryConfiguration) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
+                LibrarySectionKt.LibrarySection((ComposeScope) first, (Cache2) second, (LibraryConfiguration) third, (Modifier2) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 27:
-                PlayerControlsUi.PlaybackSection((Navigation) first, (ScreenState2) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, pm2.G(number | 1));
+                PlayerControlsUi.PlaybackSection((Navigation) first, (ScreenState2) second, (Function0) fourth, (Modifier2) third, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
             case 28: {
                 ColorSpec color = (ColorSpec) first;
@@ -226,7 +226,7 @@ public final class ActionLambda9 implements Function2 {
             // Any kind not matched above, including 29 and every negative byte, renders
             // SortableColumnHeader instead of failing.
             default:
-                UiComposables.SortableColumnHeader((ButtonBar) first, (Function2) second, (Function1) third, (Modifier2) fourth, (Composer) composerArg, pm2.G(number | 1));
+                UiComposables.SortableColumnHeader((ButtonBar) first, (Function2) second, (Function1) third, (Modifier2) fourth, (Composer) composerArg, BitUtil.updateChangedFlags(number | 1));
                 break;
         }
         return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ public abstract class AudioChapters {
     /**
      * Entries are lowercase, so every lookup key must be lowercased first.
      */
-    public static final Set AUDIO_EXTENSIONS = ff0.j0(new String[]{"aac", "ac3", "aiff", "amr", "ape", "dff", "dsf", "flac", "mp3", "mpc", "oga", "ogg", "opus", "tta", "wav", "wv"});
+    public static final Set AUDIO_EXTENSIONS = SetsKt.setOf(new String[]{"aac", "ac3", "aiff", "amr", "ape", "dff", "dsf", "flac", "mp3", "mpc", "oga", "ogg", "opus", "tta", "wav", "wv"});
 
     /**
      * A null media or null format is treated as an empty container name. The MIME subtype is used

@@ -125,7 +125,7 @@ class AutoEqImporter : lv5 {
         }
     }
 
-    override fun a(): Float = ((sixth as mca).value as fo3).A
+    override fun a(): Float = ((sixth as mca).value as Dp).value
 
     suspend fun clearStorage() {
         val store = fifth as EqualizerStore
@@ -988,7 +988,7 @@ class AutoEqImporter : lv5 {
         third = mca(null, policy)
         fourth = mca(null, policy)
         fifth = mca(null, policy)
-        sixth = gn2.z(fo3(0.0f))
+        sixth = gn2.z(Dp(0.0f))
         seventh = og1()
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 
@@ -48,7 +49,7 @@ public abstract class BadgeListKt {
             }
             composer.endDefaults();
             // Built once per pass; every contains check below reads this same set.
-            Set visible = xz1.b1(UiHelpers11.buildMenuItems(state.items()));
+            Set visible = CollectionsKt.toSet(UiHelpers11.buildMenuItems(state.items()));
             final SettingsElement settingsElement = SettingsElement.DonationRequest;
             if (visible.contains(settingsElement)) {
                 // Every branch, including the empty else branches, opens with composer.startReplaceGroup under a

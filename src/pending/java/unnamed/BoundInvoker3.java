@@ -11,11 +11,11 @@ public final class BoundInvoker3 implements Function2 {
     public final WidgetScope scope;
     public final Modifier2 handler;
     public final Function0 options;
-    public final fo3 context;
+    public final Dp context;
     public final Object payload;
     public final short flags;
 
-    public BoundInvoker3(Object obj, SettingsLocation2 settingsLocation2, WidgetScope widgetScope, Modifier2 modifier2, Function0 supplier, fo3 dp, Object obj2, int i, byte mode) {
+    public BoundInvoker3(Object obj, SettingsLocation2 settingsLocation2, WidgetScope widgetScope, Modifier2 modifier2, Function0 supplier, Dp dp, Object obj2, int i, byte mode) {
         this.mode = mode;
         this.target = obj;
         this.kernel = settingsLocation2;

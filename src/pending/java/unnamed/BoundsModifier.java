@@ -34,10 +34,10 @@ final class BoundsModifier extends SessionHost {
          label42: {
             if (other instanceof BoundsModifier) {
                BoundsModifier modifier = (BoundsModifier)other;
-               if (fo3.c(this.minWidth, modifier.minWidth)
-                  && fo3.c(this.minHeight, modifier.minHeight)
-                  && fo3.c(this.maxWidth, modifier.maxWidth)
-                  && fo3.c(this.maxHeight, modifier.maxHeight)
+               if (Dp.equalsFloat(this.minWidth, modifier.minWidth)
+                  && Dp.equalsFloat(this.minHeight, modifier.minHeight)
+                  && Dp.equalsFloat(this.maxWidth, modifier.maxWidth)
+                  && Dp.equalsFloat(this.maxHeight, modifier.maxHeight)
                   && this.matchBounds == modifier.matchBounds) {
                   break label42;
                 }

@@ -62,19 +62,19 @@ public final class ButtonSpec implements Function2 {
                     if (tagValue != 3) {
                         // Every branch passes changed with bit 0 forced on (6 becomes 7), and the
                         // stored field is left unchanged.
-                        or0.u(this.flag, (in9) first, (in9) second, (ib2) content, this.modifier, (iu) third, (rp2) fourth, (ib2) fifth, composer, pm2.G(changed | 1));
+                        or0.u(this.flag, (in9) first, (in9) second, (ib2) content, this.modifier, (iu) third, (rp2) fourth, (ib2) fifth, composer, BitUtil.updateChangedFlags(changed | 1));
                         return unit;
                     }
-                    yd4.a((Function0) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (s6a) fifth, (vg5) sixth, composer, pm2.G(changed | 1), this.defaults);
+                    yd4.a((Function0) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (s6a) fifth, (vg5) sixth, composer, BitUtil.updateChangedFlags(changed | 1), this.defaults);
                     return unit;
                 }
-                mw4.a((Function0) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (vjf) fifth, (s6a) sixth, this.content, composer, pm2.G(changed | 1));
+                mw4.a((Function0) first, this.modifier, this.flag, (tgd) second, (gj1) third, (ev5) fourth, (vjf) fifth, (s6a) sixth, this.content, composer, BitUtil.updateChangedFlags(changed | 1));
                 return unit;
             }
-            om2.d((rr4) first, (k52) second, (xn4) third, (xr4) fourth, (Function0) fifth, (Function0) sixth, this.modifier, (ib2) content, composer, pm2.G(changed | 1), this.defaults);
+            om2.d((rr4) first, (k52) second, (xn4) third, (xr4) fourth, (Function0) fifth, (Function0) sixth, this.modifier, (ib2) content, composer, BitUtil.updateChangedFlags(changed | 1), this.defaults);
             return unit;
         }
-        or0.b((dze) first, (Function1) second, this.modifier, (e04) third, (qd4) fourth, (Function2) fifth, (ah8) sixth, this.flag, (ib2) content, composer, pm2.G(changed | 1), this.defaults);
+        or0.b((dze) first, (Function1) second, this.modifier, (e04) third, (qd4) fourth, (Function2) fifth, (ah8) sixth, this.flag, (ib2) content, composer, BitUtil.updateChangedFlags(changed | 1), this.defaults);
         return unit;
     }
 

@@ -116,7 +116,7 @@ public final class CaseLambda implements Function1 {
                 DelegatedValue abcAlphaSample = (DelegatedValue) secondValue;
                 LevelController layerScope = (LevelController) obj;
                 // The elevation is scaled by the layerScope density before it is set.
-                layerScope.setShadowElevation(((fo3) abcAlphaSample.getValue()).A * layerScope.density.getDensity());
+                layerScope.setShadowElevation(((Dp) abcAlphaSample.getValue()).value * layerScope.density.getDensity());
                 layerScope.setShape(shape);
                 layerScope.setClip(true);
                 return unit;

@@ -10,14 +10,14 @@ public final class CenteredBoxMeasurePolicy extends BaseViewHolder implements De
     public final a98 e(SizedModifierFactory sizedModifierFactory, DataSource3 dataSource3, long j) {
         // A negative value is raised to 0. NaN is not below 0, so it passes through to the checks
         // below.
-        float f = ((fo3) LocalValues.read(this, MediaCodecs.DEFAULT_CODEC)).A;
+        float f = ((Dp) LocalValues.read(this, MediaCodecs.DEFAULT_CODEC)).value;
         if (f < 0.0f) {
             f = 0.0f;
         }
         sia placeable = dataSource3.getSegment(j);
         // The minimum applies only when N is set and the value is a number above zero. Otherwise
         // the child's own size is used unchanged.
-        boolean enforced = N && !Float.isNaN(f) && fo3.b(f, 0.0f) > 0;
+        boolean enforced = N && !Float.isNaN(f) && Dp.compare(f, 0.0f) > 0;
         // NaN gives a minimum of 0 pixels.
         int minSize = !Float.isNaN(f) ? sizedModifierFactory.roundToPixels(f) : 0;
         int width = placeable.offsetX;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +32,7 @@ public abstract class Colors3 {
                 }
                 return applyAndDescribe;
             case 2:
-                if (CollectionsKt.contains(ff0.j0(new Argument[]{SettingsPage.PlaybackRoot.location, SettingsPage.PlaybackBehavior.location, SettingsPage.PlaybackAutomatic.location, SettingsPage.PlaybackDecoding.location, SettingsPage.PlaybackTransitions.location, SettingsPage.PlaybackAudioFocus.location, SettingsPage.PlaybackHeadsetButtons.location, SettingsPage.PlaybackMediaSessionButtons.location, SettingsPage.PlaybackAdvanced.location}), argument)) {
+                if (CollectionsKt.contains(SetsKt.setOf(new Argument[]{SettingsPage.PlaybackRoot.location, SettingsPage.PlaybackBehavior.location, SettingsPage.PlaybackAutomatic.location, SettingsPage.PlaybackDecoding.location, SettingsPage.PlaybackTransitions.location, SettingsPage.PlaybackAudioFocus.location, SettingsPage.PlaybackHeadsetButtons.location, SettingsPage.PlaybackMediaSessionButtons.location, SettingsPage.PlaybackAdvanced.location}), argument)) {
                     return null;
                 }
                 return "Playback Help requires one exact Playback page return location";
@@ -39,13 +40,13 @@ public abstract class Colors3 {
                 if (argument == null) {
                     return null;
                 }
-                Set cachePages = ff0.j0(new Argument[]{SettingsPage.CacheRoot.location, SettingsPage.CacheGeneral.location, SettingsPage.CacheMedia.location, SettingsPage.CachePlayback.location, SettingsPage.CacheImages.location});
+                Set cachePages = SetsKt.setOf(new Argument[]{SettingsPage.CacheRoot.location, SettingsPage.CacheGeneral.location, SettingsPage.CacheMedia.location, SettingsPage.CachePlayback.location, SettingsPage.CacheImages.location});
                 if (cachePages.contains(argument)) {
                     return null;
                 }
                 return "Cache Help accepts only an exact Cache page return location";
             case 4:
-                if (CollectionsKt.contains(ff0.j0(new Argument[]{SettingsPage.Advanced.location, SettingsPage.AdvancedDatabase.location}), argument)) {
+                if (CollectionsKt.contains(SetsKt.setOf(new Argument[]{SettingsPage.Advanced.location, SettingsPage.AdvancedDatabase.location}), argument)) {
                     return null;
                 }
                 return "Advanced Help requires one exact Advanced page return location";

@@ -298,7 +298,7 @@ object CommonUtils {
         for (entry in collection) {
             wt4.i((entry as FileEntry).a, folderIds)
         }
-        val folderId = xz1.M0(xz1.c0(folderIds))?.a ?: return false
+        val folderId = (xz1.c0(folderIds)).singleOrNull()?.a ?: return false
         val pageIds = xz1.c0(feature.a.map { SettingsPageId(it.a) })
         if (pageIds.size != feature.a.size) return false
         // Each page contributes one whole-page entry unless page.e.C is set, plus one entry per
@@ -311,7 +311,7 @@ object CommonUtils {
                 }
             }
         }
-        return xz1.b1(expected) == xz1.b1(collection)
+        return expected.toSet() == collection.toSet()
     }
 
     fun findEnumByValue(l: Long, c: Class<*>, aa: aa4?): aa4? {

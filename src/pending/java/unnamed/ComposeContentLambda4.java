@@ -849,7 +849,7 @@ public final class ComposeContentLambda4 implements Function1 {
          // rawBase priority: first, the value xz1.M0 gives for the stops. Next, when bounds is
          // absent or fails its check on the rect, the protection centre colour blended over base,
          // or base alone. Otherwise it keeps the palette fallback read at the start.
-         e02 singleStop = (e02)xz1.M0(stops);
+         e02 singleStop = (e02)CollectionsKt.singleOrNull(stops);
          if (singleStop != null) {
             rawBase = singleStop.a;
          } else if (bounds == null || !bounds.a(rect.d())) {

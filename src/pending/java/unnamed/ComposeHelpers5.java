@@ -107,8 +107,8 @@ public abstract class ComposeHelpers5 {
         return decoration;
     }
 
-    public static Comparable clampDimension(float value, fo3 min) {
-        return RangesKt.coerceAtLeast(min, new fo3(value));
+    public static Comparable clampDimension(float value, Dp min) {
+        return RangesKt.coerceAtLeast(min, new Dp(value));
     }
 
     /**

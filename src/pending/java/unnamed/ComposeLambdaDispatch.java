@@ -295,7 +295,7 @@ public final class ComposeLambdaDispatch implements Function1 {
                 // first key whose group exceeds the boundary group, or else at the end.
                 DetailHeaderActionsConfiguration currentActions = ActionBarLayoutKt.buildActionBar(collapsed);
                 Iterable newOrder = currentActions.order;
-                Set collapsedKeysSet = xz1.b1(collapsedKeys);
+                Set collapsedKeysSet = CollectionsKt.toSet(collapsedKeys);
                 List navKeys = ActionKeyGroups.navBackKeys;
                 Iterator navKeyIter = collapsedKeys.iterator();
                 Integer boundaryGroup;

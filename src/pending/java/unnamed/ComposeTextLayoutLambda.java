@@ -143,16 +143,16 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     // Height left after removing start and end padding for the current layout
                     // direction.
                     float available = BoxStatus2.maxHeight() - ContextFactory.startPadding(mink, jiraPrf2) + 0.0f - ContextFactory.endPadding(mink, jiraPrf2) + 0.0f;
-                    fo3 dp2 = (fo3) BuilderAppendUtil.clampDimension(0.0f, new fo3(available));
-                    float dp2max = dp2.A;
+                    Dp dp2 = (Dp) BuilderAppendUtil.clampDimension(0.0f, new Dp(available));
+                    float dp2max = dp2.value;
                     float animatorFont = dx9.f(((LoadingState6) borderOffset.consume(CompositionLocals.LOADING_STATE)).getStart());
                     int percentage = jiraprf1.carouselSizePercent;
                     int i4 = jiraprf1.dataItemSubStyle;
                     // Sub-style 43 gives 2.0 and 46 gives 0.75; any other value gives 1.0. The 0.5
                     // to 3.0 range holds for all three.
                     float scaleFactor = RangesKt.coerceIn(i4 != 43 ? i4 != 46 ? 1.0f : 0.75f : 2.0f, 0.5f, 3.0f);
-                    fo3 dp3 = (fo3) BuilderAppendUtil.clampDimension(0.0f, dp2);
-                    float dp3RealHeight = dp3.A;
+                    Dp dp3 = (Dp) BuilderAppendUtil.clampDimension(0.0f, dp2);
+                    float dp3RealHeight = dp3.value;
                     // Maps scale 1.0 to 2.0 onto 0 to 1, so the blend runs from 0.62 up to 1.0.
                     // Scales 0.75 and 1.0 both give 0.62, and 2.0 gives 1.0.
                     float scaleCentered = RangesKt.coerceIn((scaleFactor - 1.0f) / 1.0f, 0.0f, 1.0f);
@@ -166,16 +166,16 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     float idealMainWorld = 0.0f + (dp3RealHeight * scaleBlend);
                     // Example: height 800 at scale 1.0 gives an ideal of 496, clamped into 180 to
                     // 360, so 360.
-                    float clampedMain = ((fo3) RangesKt.coerceIn(new fo3(idealMainWorld), new fo3(minByLayout), new fo3(maxByLayout))).A;
+                    float clampedMain = ((Dp) RangesKt.coerceIn(new Dp(idealMainWorld), new Dp(minByLayout), new Dp(maxByLayout))).value;
                     // At scale 1.5 and above, a size of 98.5% of the height or more is pulled back
                     // to 92% of it.
                     if (scaleFactor >= 1.5f) {
                         float maxMainByScale = 0.0f + (dp3RealHeight * 0.92f);
-                        if (fo3.b(clampedMain, 0.0f + (dp3RealHeight * 0.985f)) >= 0) {
+                        if (Dp.compare(clampedMain, 0.0f + (dp3RealHeight * 0.985f)) >= 0) {
                             clampedMain = Math.min(clampedMain, maxMainByScale);
                         }
                     }
-                    float mainByFont = 0.0f + (((fo3) BuilderAppendUtil.clampDimension(0.0f, new fo3(animatorFont))).A * 0.55f);
+                    float mainByFont = 0.0f + (((Dp) BuilderAppendUtil.clampDimension(0.0f, new Dp(animatorFont))).value * 0.55f);
                     // The font-based bound is 0.55 of the start value times the scale. Example:
                     // start 40 at scale 1.0 gives 22, so the main size is 22 even when the clamp
                     // allows 360.
@@ -265,7 +265,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     // 180, which is then capped at the height.
                     float logParsePower = RangesKt.coerceIn(percentage, 50, 150) / 100.0f;
                     float sizedColorBottom = 0.0f + (focusLocationOfString * logParsePower);
-                    float refmajor = ((fo3) RangesKt.coerceAtMost(new fo3(sizedColorBottom), dp3)).A;
+                    float refmajor = ((Dp) RangesKt.coerceAtMost(new Dp(sizedColorBottom), dp3)).value;
                     float valueData = ((ImageCorners) borderOffset.consume(ColorSchemeKey.CORNERS)).medium;
                     // The corner shape is built only when nothing is remembered; a later change in
                     // the medium corner size does not rebuild it.
@@ -278,7 +278,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     float pathCurved = this.spacing;
                     // Spacing is capped at the room left after one item, and at 0 if one item
                     // already fills the height.
-                    float contentSize = ((fo3) RangesKt.coerceAtMost(new fo3(pathCurved), RangesKt.coerceAtLeast(new fo3(dp2max - refmajor + 0.0f), new fo3(0.0f)))).A;
+                    float contentSize = ((Dp) RangesKt.coerceAtMost(new Dp(pathCurved), RangesKt.coerceAtLeast(new Dp(dp2max - refmajor + 0.0f), new Dp(0.0f)))).value;
                     float refValue = refmajor;
                     // The spacing is reduced only when no item count gives a partly visible item.
                     spacingCheck:

@@ -42,11 +42,11 @@ public final class ComposeWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).getClass();
-                ((KeyMappings) this.body).draw(this.shape, this.size, this.offset, (CornerShape) this.modifier, this.duration, (s6a) this.anchor, (Composer) obj, pm2.G(this.flags | 1), this.mask);
+                ((KeyMappings) this.body).draw(this.shape, this.size, this.offset, (CornerShape) this.modifier, this.duration, (s6a) this.anchor, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1), this.mask);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
-                SliderComposables.GradientSlider(this.size, (Function1) this.body, (LinearGradientShaderBrush) this.modifier, this.shape, (FloatRange) this.anchor, this.enabled, this.duration, (Composer) obj, pm2.G(this.flags | 1), this.mask);
+                SliderComposables.GradientSlider(this.size, (Function1) this.body, (LinearGradientShaderBrush) this.modifier, this.shape, (FloatRange) this.anchor, this.enabled, this.duration, (Composer) obj, BitUtil.updateChangedFlags(this.flags | 1), this.mask);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class ConfigValueHelper {
-    public static final Set allowedKinds = ff0.j0(new Integer[]{1, 2, 6});
+    public static final Set allowedKinds = SetsKt.setOf(new Integer[]{1, 2, 6});
 
     public static NowPlayingTextContent2 createOptionalParam(String text, boolean z) {
         // The flag is true only when z is set and text is non-empty. text is dereferenced only

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class ContainerStyles {
-    public static final Set containerRoles = ff0.j0(new ArtworkKind[]{ArtworkKind.AUTOMATIC, ArtworkKind.PRIMARY, ArtworkKind.CONTRASTED_WITH_SURFACE, ArtworkKind.FIXED_TERTIARY_CONTAINER});
+    public static final Set containerRoles = SetsKt.setOf(new ArtworkKind[]{ArtworkKind.AUTOMATIC, ArtworkKind.PRIMARY, ArtworkKind.CONTRASTED_WITH_SURFACE, ArtworkKind.FIXED_TERTIARY_CONTAINER});
 
     public static final SurfaceStyle buildStyle(NowPlayingCompactConfiguration config, Composer composer) {
         b12 scheme = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors;

@@ -30,7 +30,7 @@ public final class ContentLambda19 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        MainActivityHelpers.SectionGroup(this.$extra, this.$attachProvider, this.$callback, this.$flags, this.$priority, this.$$changedDefault, this.$operation, composer, pm2.G(this.$$changedDefault$1 | 1));
+        MainActivityHelpers.SectionGroup(this.$extra, this.$attachProvider, this.$callback, this.$flags, this.$priority, this.$$changedDefault, this.$operation, composer, BitUtil.updateChangedFlags(this.$$changedDefault$1 | 1));
         return Unit.INSTANCE;
     }
 }

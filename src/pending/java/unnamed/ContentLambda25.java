@@ -56,7 +56,7 @@ public final class ContentLambda25 implements Function2 {
           int changed = flags | 1;
           switch (tag) {
             case 3 -> {
-              int updatedFlags = pm2.G(changed);
+              int updatedFlags = BitUtil.updateChangedFlags(changed);
               StateFactoryHelper.renderContent(
                   this.title,
                   this.icon,
@@ -70,7 +70,7 @@ public final class ContentLambda25 implements Function2 {
             }
 
             default -> {
-              int updatedFlags = pm2.G(changed);
+              int updatedFlags = BitUtil.updateChangedFlags(changed);
               StateFactoryHelper.renderContent(
                   this.title,
                   this.icon,
@@ -86,7 +86,7 @@ public final class ContentLambda25 implements Function2 {
         } else {
           Composer composer = (Composer) p1;
           ((Integer) p2).getClass();
-          int updatedFlags = pm2.G(flags | 1);
+          int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
           StateFactoryHelper.renderContent(
               this.title,
               this.icon,
@@ -101,7 +101,7 @@ public final class ContentLambda25 implements Function2 {
       } else {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
-        int updatedFlags = pm2.G(flags | 1);
+        int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
         StateFactoryHelper.renderContent(
             this.title,
             this.icon,
@@ -116,7 +116,7 @@ public final class ContentLambda25 implements Function2 {
     } else {
       Composer composer = (Composer) p1;
       ((Integer) p2).getClass();
-      int updatedFlags = pm2.G(flags | 1);
+      int updatedFlags = BitUtil.updateChangedFlags(flags | 1);
       StateFactoryHelper.renderContent(
           this.title,
           this.icon,

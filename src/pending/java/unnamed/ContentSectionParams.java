@@ -88,9 +88,9 @@ public final class ContentSectionParams implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int changedFlags = pm2.G(this.changed | 1);
-        int changedFlags1 = pm2.G(this.changed1);
-        int changedFlags2 = pm2.G(this.changed2);
+        int changedFlags = BitUtil.updateChangedFlags(this.changed | 1);
+        int changedFlags1 = BitUtil.updateChangedFlags(this.changed1);
+        int changedFlags2 = BitUtil.updateChangedFlags(this.changed2);
         ContentSections.contentSection(this.item, this.onItemSelected, this.itemContent, this.title, this.modifier, this.contentModifier,
                 this.onClick, this.onLongClick, this.onMoreClick, this.selected, this.enabled, this.expanded, this.showHeader,
                 this.onPlay, this.onShuffle, this.onQueue, this.minWidth, this.maxWidth, this.backgroundColor, this.topPadding,

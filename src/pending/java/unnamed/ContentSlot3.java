@@ -25,18 +25,18 @@ public final class ContentSlot3 implements vg5 {
 
     @Override
     public final Object d(Object p0, Object p1, Object p2) {
-        fo3 dp = (fo3) p0;
+        Dp dp = (Dp) p0;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         // If the caller has not fixed dp's bit pair, the composer compares dp.A and the pair
         // becomes 4 when it changed and 2 when it did not.
         if ((changed & 6) == 0) {
-            changed |= 2 << (composer.changed(dp.A) ? 1 : 0);
+            changed |= 2 << (composer.changed(dp.value) ? 1 : 0);
         }
         // The body is skipped only when the composer allows it and the bits match the unchanged
         // pattern 18 (0x12).
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            float value = dp.A;
+            float value = dp.value;
             Modifier2 modifier = this.$modifier;
             Shape2 style = this.$style;
             Modifier2 anyPlexSong = ArithmeticFlowCollector.anyPlexSong(modifier, style, value);

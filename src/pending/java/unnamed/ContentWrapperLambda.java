@@ -29,9 +29,9 @@ public final class ContentWrapperLambda
         Composer composer = (Composer) obj1;
         int flags = this.changed | 1;
         if (this.variant != 0) {
-            this.item.composeCover(this.scope, this.modifier, composer, pm2.G(flags));
+            this.item.composeCover(this.scope, this.modifier, composer, BitUtil.updateChangedFlags(flags));
         } else {
-            this.item.composeCover(this.scope, this.modifier, composer, pm2.G(flags));
+            this.item.composeCover(this.scope, this.modifier, composer, BitUtil.updateChangedFlags(flags));
         }
         return result;
     }

@@ -848,7 +848,7 @@ class ContinuationTask(
                     items.add(ItemMapper.map(browser.server.source, child, null, null, 1, 12))
                 }
                 val order = ItemOrder(9)
-                return xz1.P0(items, OrderComparator(order, 10))
+                return items.sortedWith(OrderComparator(order, 10))
             }
 
             18 -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Build;
@@ -1387,7 +1388,7 @@ abstract public class CoroutineScopes
     {
         // Returns true only for two or more elements where the xz1.b1 result differs in size from
         // the list. Empty and one-element lists always give false.
-        return arraylist.size() >= 2 && arraylist.size() != xz1.b1(arraylist).size();
+        return arraylist.size() >= 2 && arraylist.size() != CollectionsKt.toSet(arraylist).size();
     }
 
     static public final LinkedHashMap newLinkedHashMapWithCapacity(int i)

@@ -36,7 +36,7 @@ public final class DefaultValueProvider3 implements Function0 {
             case 14: case 16: case 23: case 24: case 25: case 26: return value;
             // These return a boxed Float, not a state holder.
             case 15: case 18: return 0.0F;
-            case 17: return new fo3(0.0F);
+            case 17: return new Dp(0.0F);
             case 19: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             case 20: return SnapshotStateKt.mutableStateOf(Boolean.TRUE);
             case 21: return SnapshotStateKt.mutableStateOf(Boolean.FALSE);

@@ -39,11 +39,11 @@ public final class DeferredContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         Unit result = Unit.INSTANCE;
         if (b != 0) {
-            // The flags are always pm2.G(1), whatever the caller passed.
-            int flags = pm2.G(1);
+            // The flags are always BitUtil.updateChangedFlags(1), whatever the caller passed.
+            int flags = BitUtil.updateChangedFlags(1);
             ViewModelHolderViews.e(viewModelHolder, this.C, this.D, this.E, this.F, this.G, composer, flags);
         } else {
-            int flags2 = pm2.G(1);
+            int flags2 = BitUtil.updateChangedFlags(1);
             ViewModelHolderViews.e(viewModelHolder, this.C, this.D, this.E, this.F, this.G, composer, flags2);
         }
         return result;

@@ -27,9 +27,9 @@ public final class DispatchInvoker6 implements Function2 {
         Function2 eventHandler = this.onEvent;
         Composer composer = (Composer) obj;
         if (b != 0) {
-            ComposeUiUtils.SortOptionsDialog(pm2.G(1), profilesState, eventHandler, composer);
+            ComposeUiUtils.SortOptionsDialog(BitUtil.updateChangedFlags(1), profilesState, eventHandler, composer);
         } else {
-            SyncSettingsKt.SaveProfileDialog(pm2.G(7), profilesState, eventHandler, composer);
+            SyncSettingsKt.SaveProfileDialog(BitUtil.updateChangedFlags(7), profilesState, eventHandler, composer);
         }
         return unitValue;
     }

@@ -36,15 +36,15 @@ public final class DispatchingComposable2 implements Function2
         variant = this.variant;
         if (variant == 0) {
             // Every branch sets the lowest bit of the change flags before passing them on.
-            UiHelpers3.itemList((y7)state, enabled, (Function1)content, (Composer)o, pm2.G(changed | 0x1));
+            UiHelpers3.itemList((y7)state, enabled, (Function1)content, (Composer)o, BitUtil.updateChangedFlags(changed | 0x1));
             return instance;
         }
         if (variant == 1) {
-            OutputSettingsKt.outputSettings((OutputSettingsState)state, enabled, (ib2)content, (Composer)o, pm2.G(changed | 0x1));
+            OutputSettingsKt.outputSettings((OutputSettingsState)state, enabled, (ib2)content, (Composer)o, BitUtil.updateChangedFlags(changed | 0x1));
             return instance;
         }
 
-        SyncUi.syncStatus((SyncState2)state, enabled, (Function1)content, (Composer)o, pm2.G(changed | 0x1));
+        SyncUi.syncStatus((SyncState2)state, enabled, (Function1)content, (Composer)o, BitUtil.updateChangedFlags(changed | 0x1));
         return instance;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.res.Resources;
@@ -224,7 +225,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 }
                 // Any element produced from drawNode.modifiers throws via unexpectedElement; only
                 // an empty result returns normally.
-                Iterator listenerIterator = xz1.Y0(drawNode.modifiers).iterator();
+                Iterator listenerIterator = CollectionsKt.toList(drawNode.modifiers).iterator();
                 if (listenerIterator.hasNext()) {
                     throw StringUtils2.unexpectedElement(listenerIterator);
                 }

@@ -52,7 +52,7 @@ public final class DisplayOptions {
         DisplayOptions displayOptions = (DisplayOptions) obj;
         // NaN never equals itself, so two NaN alphas are matched explicitly. label is not
         // compared.
-        return this.showTitle == displayOptions.showTitle && this.showSubtitle == displayOptions.showSubtitle && this.maxLines == displayOptions.maxLines && this.showIcon == displayOptions.showIcon && this.showBadge == displayOptions.showBadge && this.density == displayOptions.density && fo3.c(this.scaleX, displayOptions.scaleX) && fo3.c(this.scaleY, displayOptions.scaleY) && (Float.isNaN(this.alpha) && Float.isNaN(displayOptions.alpha) || this.alpha == displayOptions.alpha);
+        return this.showTitle == displayOptions.showTitle && this.showSubtitle == displayOptions.showSubtitle && this.maxLines == displayOptions.maxLines && this.showIcon == displayOptions.showIcon && this.showBadge == displayOptions.showBadge && this.density == displayOptions.density && Dp.equalsFloat(this.scaleX, displayOptions.scaleX) && Dp.equalsFloat(this.scaleY, displayOptions.scaleY) && (Float.isNaN(this.alpha) && Float.isNaN(displayOptions.alpha) || this.alpha == displayOptions.alpha);
     }
 
     @Override

@@ -67,14 +67,14 @@ public final class DsdConversionTask implements Function2 {
             ((Integer) obj2).getClass();
             // The int in obj2 is only null-checked. The flags passed on are the stored flags with
             // bit 0 set, so 6 becomes 7.
-            int updateChangedFlags = pm2.G(i3 | 1);
+            int updateChangedFlags = BitUtil.updateChangedFlags(i3 | 1);
             byte b = this.extra;
             DsdWriter.ColorPickerItem(
                     this.colorSpec, this.variant, this.onAction, this.enabled, composer3, updateChangedFlags, b);
         } else {
             Composer composer32 = (Composer) obj;
             ((Integer) obj2).getClass();
-            int updateChangedFlags2 = pm2.G(i3 | 1);
+            int updateChangedFlags2 = BitUtil.updateChangedFlags(i3 | 1);
             byte b2 = this.extra;
             DsdPipeline.NowPlayingCard(
                     this.variant, this.colorSpec, this.audioState, this.enabled, this.forced, this.onAction, composer32, updateChangedFlags2, b2);

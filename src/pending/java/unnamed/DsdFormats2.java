@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
@@ -10,7 +11,7 @@ public abstract class DsdFormats2 {
     /**
      * Characters that may follow an extension inside a URL or path, as in "a.dsf?x=1".
      */
-    public static final Set EXTENSION_TERMINATORS = ff0.j0(new Character[]{'?', '#', '&', '/', '\\', ';'});
+    public static final Set EXTENSION_TERMINATORS = SetsKt.setOf(new Character[]{'?', '#', '&', '/', '\\', ';'});
 
     public static boolean isDff(String str) {
         boolean result = false;

@@ -1233,7 +1233,7 @@ fun renderTrackSection(
 
         // A spacer is emitted only when context.spacing compares greater than zero. Both branches
         // open a group so the group structure matches.
-        if (fo3.b(context.spacing, 0.0f) > 0) {
+        if (Dp.compare(context.spacing, 0.0f) > 0) {
             composer.startReplaceGroup(340319551)
             HashUtils3.spacer(companion, context.spacing, composer, false)
         } else {

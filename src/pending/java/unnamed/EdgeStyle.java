@@ -52,7 +52,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
         boolean isOther;
         // An EdgeStyle equals only another EdgeStyle of the same kind. Kinds 0 to 4 and 7 compare
         // widths with Float.compare, so NaN equals NaN and 0.0 differs from -0.0. Kinds 5, 6 and 8
-        // use fo3.c.
+        // use Dp.equalsFloat.
         switch (kind) {
             case 0:
                 if (this != other) {
@@ -102,7 +102,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             case 5:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 5) : isOther) || !fo3.c(width, ((EdgeStyle) other).width)) {
+                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 5) : isOther) || !Dp.equalsFloat(width, ((EdgeStyle) other).width)) {
                         break;
                     }
                 }
@@ -111,7 +111,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
                 if (this != other) {
                     if (other != null) {
                         isOther = other instanceof EdgeStyle;
-                        if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 6) : isOther) || !fo3.c(width, ((EdgeStyle) other).width) || !fo3.c(8.0F, 8.0F)) {
+                        if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 6) : isOther) || !Dp.equalsFloat(width, ((EdgeStyle) other).width) || !Dp.equalsFloat(8.0F, 8.0F)) {
                             break;
                         }
                     } else {
@@ -130,7 +130,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             default:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 8) : isOther) || !fo3.c(width, ((EdgeStyle) other).width)) {
+                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 8) : isOther) || !Dp.equalsFloat(width, ((EdgeStyle) other).width)) {
                         break;
                     }
                 }
@@ -176,9 +176,9 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             case 2: text = BitOrderNames.concatFloat("RatingChanged(rating=", width, ")"); break;
             case 3: text = BitOrderNames.concatFloat("RatingChanged(rating=", width, ")"); break;
             case 4: text = BitOrderNames.concatFloat("GlassRimHighlight(intensity=0.0, widthPx=", width, ", sides=0.0)"); break;
-            case 5: text = StringUtils2.concat3("Start(width=", fo3.d(width), ")"); break;
+            case 5: text = StringUtils2.concat3("Start(width=", Dp.formatDp(width), ")"); break;
             case 7: text = BitOrderNames.concatFloat("OwnedGlassResponseValue(state=null, owner=null, declaration=null, identity=", width, ")"); break;
-            case 8: text = StringUtils2.concat3("Edge(width=", fo3.d(width), ")"); break;
+            case 8: text = StringUtils2.concat3("Edge(width=", Dp.formatDp(width), ")"); break;
             default: text = super.toString(); break;
         }
         return text;

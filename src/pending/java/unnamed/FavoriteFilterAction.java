@@ -28,7 +28,7 @@ public final class FavoriteFilterAction implements Function2 {
                 composer.skipToGroupEnd();
             }
         } else {
-            SessionContent.render(session, composer, pm2.G(9));
+            SessionContent.render(session, composer, BitUtil.updateChangedFlags(9));
         }
         return unit;
     }

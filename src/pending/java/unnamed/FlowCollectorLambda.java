@@ -26,7 +26,7 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer)object;
-        int updatedChanged = pm2.G(this.changed | 1);
+        int updatedChanged = BitUtil.updateChangedFlags(this.changed | 1);
         // Both variant values lead to the same content call.
         if (this.variant != 0) {
             this.item.content(this.callback, this.modifier, composer, updatedChanged);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class FormatResolver {
-    public static final Set<Integer> ALLOWED_CHANNEL_TYPES = ff0.j0(new Integer[]{3, 1, 4});
+    public static final Set<Integer> ALLOWED_CHANNEL_TYPES = SetsKt.setOf(new Integer[]{3, 1, 4});
 
     public static final PageHeaderConfiguration resolveFormat(ArtistPageConfiguration workerParameters, boolean z) {
         PageHeaderConfiguration frameCallback = workerParameters.headerConfiguration;

@@ -48,7 +48,7 @@ public final class GlassStyleValues {
                 && t4f.b(tint, o.tint)
                 && t4f.b(fallbackColor, o.fallbackColor)
                 && isClear == o.isClear
-                && fo3.c(edgeSoftness, o.edgeSoftness)
+                && Dp.equalsFloat(edgeSoftness, o.edgeSoftness)
                 && lightPosition.equals(o.lightPosition)
                 && Float.compare(chromaticAberrationStrength, o.chromaticAberrationStrength) == 0
                 && surfaceProfile == o.surfaceProfile
@@ -61,10 +61,10 @@ public final class GlassStyleValues {
                 && Float.compare(specularExponent, o.specularExponent) == 0
                 && Float.compare(fresnelExponent, o.fresnelExponent) == 0
                 && interactionPositionAnimationSpec.equals(o.interactionPositionAnimationSpec)
-                && fo3.c(0f, 0f)
-                && fo3.c(0f, 0f)
+                && Dp.equalsFloat(0f, 0f)
+                && Dp.equalsFloat(0f, 0f)
                 && t4f.b(0L, 0L)
-                && fo3.c(0f, 0f)
+                && Dp.equalsFloat(0f, 0f)
                 ;
     }
 
@@ -110,7 +110,7 @@ public final class GlassStyleValues {
                 ", tint=" + e02.i(tint) +
                 ", fallbackColor=" + e02.i(fallbackColor) +
                 ", isClear=" + isClear +
-                ", edgeSoftness=" + fo3.d(edgeSoftness) +
+                ", edgeSoftness=" + Dp.formatDp(edgeSoftness) +
                 ", lightPosition=" + lightPosition +
                 ", chromaticAberrationStrength=" + chromaticAberrationStrength +
                 ", surfaceProfile=" + switch (surfaceProfile) {
@@ -141,12 +141,12 @@ public final class GlassStyleValues {
                 ", pressedInteraction=" + null +
                 ", interactionLightRadiusFraction=" + 0.7f +
                 ", interactionPositionAnimationSpec=" + interactionPositionAnimationSpec +
-                ", drawOutset=" + fo3.d(0f) +
+                ", drawOutset=" + Dp.formatDp(0f) +
                 ", rimHighlightIntensity=" + 0f +
-                ", rimHighlightWidth=" + fo3.d(0f) +
+                ", rimHighlightWidth=" + Dp.formatDp(0f) +
                 ", rimHighlightSides=" + 0f +
                 ", edgeOutlineColor=" + e02.i(0L) +
-                ", edgeOutlineWidth=" + fo3.d(0f) +
+                ", edgeOutlineWidth=" + Dp.formatDp(0f) +
                 ')';
     }
 }

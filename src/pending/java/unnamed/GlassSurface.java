@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Row-item content with all inputs captured at construction. It is invoked with an fo3 weight, a
+ * Row-item content with all inputs captured at construction. It is invoked with an Dp weight, a
  * composer and an int change mask, and always returns Unit.INSTANCE.
  */
 public final class GlassSurface implements Function3 {
@@ -70,7 +70,7 @@ public final class GlassSurface implements Function3 {
 
     @Override
     public final Object invoke(Object weight1, Object composer, Object i) {
-        fo3 weight = (fo3) weight1;
+        Dp weight = (Dp) weight1;
         Composer composer2 = (Composer) composer;
         int changed = (Integer) i;
 

@@ -28,10 +28,10 @@ public final class HomeShortcutListStyle {
         if (this != obj) {
             if (obj instanceof HomeShortcutListStyle) {
                 HomeShortcutListStyle other = (HomeShortcutListStyle) obj;
-                // The two floats are compared with fo3.c and the two color longs with t4f.b
+                // The two floats are compared with Dp.equalsFloat and the two color longs with t4f.b
                 // instead of ==. Keep these helpers paired with how hashCode treats the same
                 // fields.
-                if (this.showIcon == other.showIcon && this.showChevron == other.showChevron && fo3.c(this.verticalPadding, other.verticalPadding) && fo3.c(this.horizontalMargin, other.horizontalMargin) && this.separator == other.separator && t4f.b(this.separatorColor, other.separatorColor) && t4f.b(this.chevronTint, other.chevronTint)) {
+                if (this.showIcon == other.showIcon && this.showChevron == other.showChevron && Dp.equalsFloat(this.verticalPadding, other.verticalPadding) && Dp.equalsFloat(this.horizontalMargin, other.horizontalMargin) && this.separator == other.separator && t4f.b(this.separatorColor, other.separatorColor) && t4f.b(this.chevronTint, other.chevronTint)) {
                     return z;
                 }
             }
@@ -47,10 +47,10 @@ public final class HomeShortcutListStyle {
     }
 
     public final String toString() {
-        // Floats and colors appear in the text as formatted by fo3.d and Color2.toString, not as raw
+        // Floats and colors appear in the text as formatted by Dp.formatDp and Color2.toString, not as raw
         // numbers.
-        String verticalPaddingText = fo3.d(this.verticalPadding);
-        String horizontalMarginText = fo3.d(this.horizontalMargin);
+        String verticalPaddingText = Dp.formatDp(this.verticalPadding);
+        String horizontalMarginText = Dp.formatDp(this.horizontalMargin);
         String separatorColorText = Color2.toString(this.separatorColor);
         String chevronTintText = Color2.toString(this.chevronTint);
         StringBuilder builder = BuilderHelper.q("HomeShortcutListStyle(showIcon=", this.showIcon, ", showChevron=", this.showChevron, ", verticalPadding=");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collection;
@@ -11,7 +12,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class ImageTypeDetector {
-    public static final Set<String> imageExtensions = ff0.j0(new String[]{"jpg", "jpeg", "png", "bmp", "avif", "heic", "heif"});
+    public static final Set<String> imageExtensions = SetsKt.setOf(new String[]{"jpg", "jpeg", "png", "bmp", "avif", "heic", "heif"});
 
     public static ErrorDetail detectImageTypeByName(String url, String mimeTypeHint) {
         return detectImageType(url, mimeTypeHint, null);

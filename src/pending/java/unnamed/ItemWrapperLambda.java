@@ -87,7 +87,7 @@ public final class ItemWrapperLambda implements Function2 {
                 RouteActionBarKt.SliderPreference(
                         preference, this.number, this.title, range, this.modifier, this.subtitle, this.enabled,
                         num, this.firstFlag, this.content, this.secondFlag, padding, this.thirdFlag, composer,
-                        pm2.G(this.changed | 1), pm2.G(this.changed1), this.defaults
+                        BitUtil.updateChangedFlags(this.changed | 1), BitUtil.updateChangedFlags(this.changed1), this.defaults
                 );
                 return Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class ItemWrapperLambda implements Function2 {
 
                 EmptyPlaceholder.FloatingActionButton(
                         this.title, shape, image, this.subtitle, onClick, this.modifier, this.enabled, this.number,
-                        this.content, trailingContent, composer, pm2.G(this.changed | 1), this.defaults
+                        this.content, trailingContent, composer, BitUtil.updateChangedFlags(this.changed | 1), this.defaults
                 );
                 return Unit.INSTANCE;
             }

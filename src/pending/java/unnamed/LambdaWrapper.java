@@ -73,12 +73,12 @@ public final class LambdaWrapper implements Function2 {
             case 5:
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SleepTimerComponents.SleepTimerSheet((SleepTimerCoordinator2) obj4, composer4, pm2.G(9));
+                SleepTimerComponents.SleepTimerSheet((SleepTimerCoordinator2) obj4, composer4, BitUtil.updateChangedFlags(9));
                 return obj3;
             case 6:
                 Composer composer5 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SmartQueueUiKt.SmartQueueSelector((Handler5) obj4, composer5, pm2.G(9));
+                SmartQueueUiKt.SmartQueueSelector((Handler5) obj4, composer5, BitUtil.updateChangedFlags(9));
                 return obj3;
             case 7:
                 Composer composer6 = (Composer) obj;
@@ -91,12 +91,12 @@ public final class LambdaWrapper implements Function2 {
             case 8:
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-                UtilityFunctions.TrackActionsSheet((ArtworkActions) obj4, composer7, pm2.G(9));
+                UtilityFunctions.TrackActionsSheet((ArtworkActions) obj4, composer7, BitUtil.updateChangedFlags(9));
                 return obj3;
             case 9:
                 Composer composer8 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils11.TrackArtwork((AppViewModel) obj4, composer8, pm2.G(9));
+                AppUtils11.TrackArtwork((AppViewModel) obj4, composer8, BitUtil.updateChangedFlags(9));
                 return obj3;
             case 10:
                 Composer composer9 = (Composer) obj;
@@ -109,17 +109,17 @@ public final class LambdaWrapper implements Function2 {
             case 11:
                 Composer composer10 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeHelpersKt3.ProfileScreen((SyncWorker) obj4, composer10, pm2.G(9));
+                ComposeHelpersKt3.ProfileScreen((SyncWorker) obj4, composer10, BitUtil.updateChangedFlags(9));
                 return obj3;
             case 12:
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-                QueueItemRenderer.QueueItem((QueueItemModel) obj4, composer11, pm2.G(9));
+                QueueItemRenderer.QueueItem((QueueItemModel) obj4, composer11, BitUtil.updateChangedFlags(9));
                 return obj3;
             case 13:
                 Composer composer12 = (Composer) obj;
                 ((Number) obj2).intValue();
-                KeyUtils.StorageSettings((StorageRepository) obj4, composer12, pm2.G(9));
+                KeyUtils.StorageSettings((StorageRepository) obj4, composer12, BitUtil.updateChangedFlags(9));
                 return obj3;
             case 14:
                 int intValue = ((Integer) obj2).intValue();
@@ -214,7 +214,7 @@ public final class LambdaWrapper implements Function2 {
             case 18:
                 Composer composer16 = (Composer) obj;
                 ((Number) obj2).intValue();
-                SearchResultsUi.SearchResultRow((SearchResult) obj4, composer16, pm2.G(1));
+                SearchResultsUi.SearchResultRow((SearchResult) obj4, composer16, BitUtil.updateChangedFlags(1));
                 return obj3;
             case 19:
                 Composer composer17 = (Composer) obj;
@@ -227,7 +227,7 @@ public final class LambdaWrapper implements Function2 {
             case 20:
                 Composer composer18 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppUtils8.renderSyncManager((MediaSyncController) obj4, composer18, pm2.G(9));
+                AppUtils8.renderSyncManager((MediaSyncController) obj4, composer18, BitUtil.updateChangedFlags(9));
                 return obj3;
             case 21:
                 Composer composer19 = (Composer) obj;
@@ -245,7 +245,7 @@ public final class LambdaWrapper implements Function2 {
             case 23:
                 Composer composer20 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ((ParamStore) obj4).renderEntries(pm2.G(9), composer20);
+                ((ParamStore) obj4).renderEntries(BitUtil.updateChangedFlags(9), composer20);
                 return obj3;
             case 24:
                 ReceiverScope receiverScope = (ReceiverScope) obj4;
@@ -270,7 +270,7 @@ public final class LambdaWrapper implements Function2 {
             case 26:
                 Composer composer22 = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposeSupport.ProviderStateContent((SessionViewModel2) obj4, composer22, pm2.G(9));
+                ComposeSupport.ProviderStateContent((SessionViewModel2) obj4, composer22, BitUtil.updateChangedFlags(9));
                 return obj3;
             default:
                 Integer widgetId = (Integer) obj;

@@ -194,7 +194,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
         // the offset is 0.
         int offset = this.maxLines == 1 ? pm2.h(layoutParagraph.b(0)) : 0;
         float offsetDp = this.densityScope.c0(offset);
-        state.g.setValue(new fo3(offsetDp));
+        state.g.setValue(new Dp(offsetDp));
         w9a[] alignmentLines = new w9a[2];
         da6 firstLine = vt.a;
         // Alignment lines are rounded to whole pixels from layout.d and layout.e.

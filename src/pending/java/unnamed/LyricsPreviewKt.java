@@ -89,7 +89,7 @@ public abstract class LyricsPreviewKt {
             if (isClickable) {
                 // Leave enough room below so the last line can still scroll up to the top.
                 float available = densityScope.c0(viewportHeight.h()) - 32.0F + 0.0F;
-                endPadding = ((fo3) uf5.i(32.0F, new fo3(available))).A;
+                endPadding = ((Dp) uf5.i(32.0F, new Dp(available))).value;
             } else {
                 // Other placements only need the same 32 padding as the top.
                 endPadding = 32.0F;
@@ -314,7 +314,7 @@ public abstract class LyricsPreviewKt {
                 }
                 // The concatenated lines are sorted before timing. computeRanges reports lines by
                 // index, and those indices are only valid against this exact sorted list.
-                List allLines = xz1.P0(xz1.D0(xz1.D0(intro, instrumentalBreak), shiftedOutro), new LineComparator((byte) 21));
+                List allLines = CollectionsKt.sortedWith(xz1.D0(xz1.D0(intro, instrumentalBreak), shiftedOutro), new LineComparator((byte) 21));
                 Map ranges = LyricsTiming.computeRanges(new Lyrics(allLines), 0L);
                 int capacity = b78.J(ranges.size());
                 Map rangesByLine = new LinkedHashMap<>(capacity);

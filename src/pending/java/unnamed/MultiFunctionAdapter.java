@@ -391,7 +391,7 @@ public final class MultiFunctionAdapter extends gh5 implements Function1 {
                     Iterable iterable = (Iterable) keys;
                     LinkedHashMap remaining = new LinkedHashMap<>(map);
                     ((Collection) remaining.keySet())
-                            .removeAll(iterable instanceof Collection ? (Collection) iterable : xz1.Y0(iterable));
+                            .removeAll(iterable instanceof Collection ? (Collection) iterable : CollectionsKt.toList(iterable));
                     map = a78.Q(remaining);
                     fallback = map;
                     if (!map.containsKey("typography")) {

@@ -81,11 +81,11 @@ public final class NavKey
                 if (o == null) return false;
                 if (!(o instanceof NavKey)
                     || !ContinuationUtil.equalsKind(((NavKey) o).type, 9)) return false;
-                return fo3.c(0f, 0f)
-                    && fo3.c(0f, 0f)
-                    && fo3.c(0f, 0f)
-                    && fo3.c(1.0f, 1.0f)
-                    && fo3.c(0f, 0f);
+                return Dp.equalsFloat(0f, 0f)
+                    && Dp.equalsFloat(0f, 0f)
+                    && Dp.equalsFloat(0f, 0f)
+                    && Dp.equalsFloat(1.0f, 1.0f)
+                    && Dp.equalsFloat(0f, 0f);
             }
             if (this == o) return true;
             return o instanceof NavKey

@@ -31,7 +31,7 @@ public final class NowPlayingItemLambda implements Function5 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int i;
         ModifierWrapper scope = (ModifierWrapper) obj;
-        fo3 size = (fo3) obj3;
+        Dp size = (Dp) obj3;
         Composer composer = (Composer) obj4;
         int intValue = ((Integer) obj5).intValue();
         // Bits 6 and 384 of the incoming mask are filled from the checks on scope (4 or 2) and
@@ -42,14 +42,14 @@ public final class NowPlayingItemLambda implements Function5 {
             i = intValue;
         }
         if ((intValue & 384) == 0) {
-            i |= composer.changed(size.A) ? 256 : 128;
+            i |= composer.changed(size.value) ? 256 : 128;
         }
         // When this returns false the whole body is skipped and composer.skipToGroupEnd() runs instead.
         if (composer.shouldExecute(i & 1, (i & 1155) != 1154)) {
             Playlist5 item = this.item;
             // A null item draws nothing but still returns doModifiers.
             if (item != null) {
-                float f = size.A;
+                float f = size.value;
                 int i2 = i & 896;
                 int i3 = i & 910;
                 PlaybackUiHelpers.DownloadStatusIndicator(scope, item.offlineStatus, f, this.showArtwork, composer, i3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import app.zalnevel.music.player.R;
 
@@ -357,7 +358,7 @@ public final class OfflineSectionContent implements Function2 {
                         cached = K;
                     }
                     ImmutableListBase y = (ImmutableListBase) cached;
-                    List<Object> n6 = xz1.Y0(ListUtils.toList(y));
+                    List<Object> n6 = CollectionsKt.toList(ListUtils.toList(y));
                     Modifier2 ks4 = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 8.0f), 1.0f);
                     SlotListener sn = new SlotListener(y, (byte) 2);
                     Object cached3 = c.rememberedValue();

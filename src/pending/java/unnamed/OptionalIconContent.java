@@ -16,7 +16,7 @@ public final class OptionalIconContent implements CatalogSource {
     @Override
     public final Object m(Object first, Object second, Object third, Object fourth, Object fifth) {
         ModifierWrapper modifier = (ModifierWrapper) first;
-        fo3 size = (fo3) third;
+        Dp size = (Dp) third;
         Composer composer = (Composer) fourth;
         int changed = (Integer) fifth;
         // Missing change bits are filled per argument: modifier in 0x6, second in 0x30 (checked
@@ -30,7 +30,7 @@ public final class OptionalIconContent implements CatalogSource {
         }
 
         if ((changed & 0x180) == 0) {
-            changed |= 128 << (composer.changed(size.A) ? 1 : 0);
+            changed |= 128 << (composer.changed(size.value) ? 1 : 0);
         }
 
         if (composer.shouldExecute(changed & 1, (changed & 0x493) != 1170)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class PlaybackRuntimeSnapshot {
         if (!isStandardRoute) {
             if (!(route instanceof AndroidUsbRoute) && !(route instanceof AndroidUsbDirectRoute)) {
                 if (route instanceof AndroidUsbDsdRoute) {
-                    return ff0.j0(new RuntimeFeature[]{pcmToDsdRuntime, androidUsbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
+                    return SetsKt.setOf(new RuntimeFeature[]{pcmToDsdRuntime, androidUsbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
                 }
                 if (!(route instanceof PassiveRoute)) {
                     if (route instanceof HibyRoute) {
@@ -77,28 +78,28 @@ public final class PlaybackRuntimeSnapshot {
                     } else if (route instanceof HibyDirectRoute) {
                         result = Collections.singleton(hibyRuntime);
                     } else if (route instanceof HibyDsdRoute) {
-                        result = ff0.j0(new RuntimeFeature[]{pcmToDsdRuntime, hibyRuntime});
+                        result = SetsKt.setOf(new RuntimeFeature[]{pcmToDsdRuntime, hibyRuntime});
                     } else if (route instanceof VendorRoute) {
                         result = Collections.singleton(new VendorRuntime(((VendorRoute) route).vendor));
                     } else if (route instanceof VendorDsdRoute) {
-                        result = ff0.j0(new RuntimeFeature[]{pcmToDsdRuntime, new VendorRuntime(((VendorDsdRoute) route).vendor)});
+                        result = SetsKt.setOf(new RuntimeFeature[]{pcmToDsdRuntime, new VendorRuntime(((VendorDsdRoute) route).vendor)});
                     } else {
                         boolean isLibusbRoute = route instanceof LibusbRoute;
                         LibusbRuntime libusbRuntime = LibusbRuntime.INSTANCE;
                         if (!isLibusbRoute && !(route instanceof LibusbDirectRoute)) {
                             if (route instanceof LibusbDsdRoute) {
-                                result = ff0.j0(new RuntimeFeature[]{pcmToDsdRuntime, libusbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
+                                result = SetsKt.setOf(new RuntimeFeature[]{pcmToDsdRuntime, libusbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
                             } else {
                                 ThrowHelpers.throwSpecialError();
                                 result = null;
                             }
                         } else {
-                            result = ff0.j0(new RuntimeFeature[]{libusbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
+                            result = SetsKt.setOf(new RuntimeFeature[]{libusbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
                         }
                     }
                 }
             } else {
-                result = ff0.j0(new RuntimeFeature[]{androidUsbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
+                result = SetsKt.setOf(new RuntimeFeature[]{androidUsbRuntime, usbAllowListRuntime, usbDeviceSetRuntime});
             }
         }
 

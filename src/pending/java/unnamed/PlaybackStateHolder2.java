@@ -50,7 +50,7 @@ public final class PlaybackStateHolder2 implements AlphaProvider2 {
         eventBusState.editBuffer = new zv3(initialText, textValue.b);
         this.transformState = eventBusState;
         this.activeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
-        this.alphaState = SnapshotStateKt.mutableStateOf(new fo3(0.0f));
+        this.alphaState = SnapshotStateKt.mutableStateOf(new Dp(0.0f));
         this.selectedItemState = SnapshotStateKt.mutableStateOf(null);
         this.sheetValueState = SnapshotStateKt.mutableStateOf(CursorMode.None);
         this.isDragging = SnapshotStateKt.mutableStateOf(false);
@@ -101,7 +101,7 @@ public final class PlaybackStateHolder2 implements AlphaProvider2 {
     @Override // unnamed.AlphaProvider2
     public final float getAlpha() {
         // Alpha starts at 0.0, as set in the constructor.
-        return ((fo3) this.alphaState.getValue()).A;
+        return ((Dp) this.alphaState.getValue()).value;
     }
 
     public final CursorMode getSheetValue() {

@@ -23,7 +23,7 @@ public final class PlayerThemeContent implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       Composer currentComposer = (Composer) composer;
-      int flags = pm2.G(100663297);
+      int flags = BitUtil.updateChangedFlags(100663297);
       PlayerThemeKt.PlayerThemeContent(this.loader, this.modifier, this.delay, this.weight, this.padding, this.content, currentComposer, flags);
       return Unit.INSTANCE;
    }

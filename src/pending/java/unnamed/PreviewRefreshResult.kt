@@ -38,7 +38,7 @@ class PreviewRefreshResult(val variant: Byte) : Flagged, Tagged, Resolver, Label
     override fun equals(other: Any?): Boolean {
         val b = variant.toInt()
         // Variants 1, 7, 9, 10, 12 and 13 equal only instances of the same variant. Variant 21
-        // additionally needs the fo3.c checks on its fixed bounds 10 and 40 to pass. All other
+        // additionally needs the Dp.equalsFloat checks on its fixed bounds 10 and 40 to pass. All other
         // variants use Any equality.
         when (b) {
             1, 7, 9, 10, 12, 13 -> {
@@ -48,8 +48,8 @@ class PreviewRefreshResult(val variant: Byte) : Flagged, Tagged, Resolver, Label
             }
             21 -> {
                 if (this !== other && (other !is PreviewRefreshResult || other.variant.toInt() != 21 ||
-                        !fo3.c(10.0f, 10.0f) || !fo3.c(40.0f, 40.0f) ||
-                        !fo3.c(10.0f, 10.0f) || !fo3.c(40.0f, 40.0f))
+                        !Dp.equalsFloat(10.0f, 10.0f) || !Dp.equalsFloat(40.0f, 40.0f) ||
+                        !Dp.equalsFloat(10.0f, 10.0f) || !Dp.equalsFloat(40.0f, 40.0f))
                 ) {
                     return false
                 }
@@ -133,10 +133,10 @@ class PreviewRefreshResult(val variant: Byte) : Flagged, Tagged, Resolver, Label
             1, 9 -> "HibyExactPcm"
             7 -> "Absent"
             21 -> {
-                val start = fo3.d(10.0f)
-                val top = fo3.d(40.0f)
-                val end = fo3.d(10.0f)
-                val bottom = fo3.d(40.0f)
+                val start = Dp.formatDp(10.0f)
+                val top = Dp.formatDp(40.0f)
+                val end = Dp.formatDp(10.0f)
+                val bottom = Dp.formatDp(40.0f)
                 StringOutlines.appendAll(
                     StringOutlines.builderOf("DpTouchBoundsExpansion(start=", start, ", top=", top, ", end="),
                     end,

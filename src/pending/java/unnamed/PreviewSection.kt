@@ -909,7 +909,7 @@ object PreviewSection {
     }
 
     fun checkSpecifiedFiniteNonNegative(name: String, value: Float) {
-        if (value.isNaN() || !(Math.abs(value) <= Float.MAX_VALUE) || fo3.b(value, 0.0f) < 0) {
+        if (value.isNaN() || !(Math.abs(value) <= Float.MAX_VALUE) || Dp.compare(value, 0.0f) < 0) {
             sie.g("$name must be specified, finite, and non-negative")
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -60,7 +61,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Map) captured4,
                         (Function0) captured5,
                         (Composer) p0,
-                        pm2.G(24577));
+                        BitUtil.updateChangedFlags(24577));
                 return unit;
             }
             case 1 -> {
@@ -71,7 +72,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Modifier2) captured4,
                         (ListSettings) captured5,
                         (Composer) p0,
-                        pm2.G(3073));
+                        BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 2 -> {
@@ -174,7 +175,7 @@ public final class ProviderSettingsComposable implements Function2 {
                             boolean positionChanged = composer.changed((List) separatorsState.getValue()) | composer.changed(i);
                             Object rememberedNext = composer.rememberedValue();
                             if (positionChanged || rememberedNext == defaultSpec) {
-                                String nextSeparator = (String) xz1.k0(nextIndex, (List) separatorsState.getValue());
+                                String nextSeparator = (String) CollectionsKt.getOrNull((List) separatorsState.getValue(), nextIndex);
                                 if (nextSeparator != null) {
                                     Object nextRequester = focusRequesters.get(nextSeparator);
                                     if (nextRequester == null) {
@@ -262,7 +263,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (DelegatingRangeFinder) captured3,
                         (Modifier2) captured4,
                         (Composer) p0,
-                        pm2.G(3073));
+                        BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 4 -> {
@@ -273,7 +274,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function0) captured5,
                         (Function0) captured4,
                         (Composer) p0,
-                        pm2.G(1));
+                        BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 5 -> {
@@ -284,7 +285,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function1) captured2,
                         (Function1) captured4,
                         (Composer) p0,
-                        pm2.G(1));
+                        BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 6 -> {
@@ -295,7 +296,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function0) captured5,
                         (vg5) captured4,
                         (Composer) p0,
-                        pm2.G(1));
+                        BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 7 -> {
@@ -354,7 +355,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (gif) captured4,
                         (Modifier2) captured5,
                         (Composer) p0,
-                        pm2.G(3073));
+                        BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 9 -> {
@@ -365,7 +366,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function0) captured3,
                         (Function0) captured4,
                         (Composer) p0,
-                        pm2.G(1));
+                        BitUtil.updateChangedFlags(1));
                 return unit;
             }
             default -> {

@@ -33,7 +33,7 @@ public final class ProxyLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of the captured changed flags is forced on; changedArg's value itself is not used.
-        int updatedChanged = pm2.G(changed | 1);
+        int updatedChanged = BitUtil.updateChangedFlags(changed | 1);
         if (kind != 0) {
             ArtistAlbums.albumSections(uiStateHolder, this.modifier, this.pairState, this.textConfiguration, composer, updatedChanged);
         } else {

@@ -76,10 +76,10 @@ public final class RenderLambda6 implements Function2 {
             s6a paddingValues = (s6a) sixthArg;
             Composer composer = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int updatedChanged = pm2.G(changed | 1);
+            int updatedChanged = BitUtil.updateChangedFlags(changed | 1);
             // Only the first flags word gets bit 0 forced on; changed1 is passed through pm2.G
             // unchanged.
-            int updatedChanged1 = pm2.G(changed1);
+            int updatedChanged1 = BitUtil.updateChangedFlags(changed1);
             AppHelpers2.ShowTimeSlider(jsonPreferenceValue, this.time, onChange, this.text, range, label, this.firstFlag, this.secondFlag, content, paddingValues, this.modifier, this.thirdFlag, composer, updatedChanged, updatedChanged1);
         } else {
             Function0 onDoubleTap = (Function0) firstArg;
@@ -90,8 +90,8 @@ public final class RenderLambda6 implements Function2 {
             ContentState screenState = (ContentState) sixthArg;
             Composer composer2 = (Composer) composerArg;
             ((Number) changedArg).intValue();
-            int updatedChanged = pm2.G(changed | 1);
-            int updatedChanged1 = pm2.G(changed1);
+            int updatedChanged = BitUtil.updateChangedFlags(changed | 1);
+            int updatedChanged1 = BitUtil.updateChangedFlags(changed1);
             OpenInAppDestination2.GestureSurface(this.text, this.firstFlag, this.secondFlag, this.thirdFlag, this.fraction, this.time, onDoubleTap, onSwipeLeft, onSwipeRight, pointerActionHandler, pointerActionHandler2, screenState, this.modifier, composer2, updatedChanged, updatedChanged1);
         }
         return unit;

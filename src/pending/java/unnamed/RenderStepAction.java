@@ -24,12 +24,12 @@ public final class RenderStepAction implements Function2 {
         int flags = index | 1;
         if (kind != 0) {
             if (kind != 1) {
-                step.render(pm2.G(flags), composer);
+                step.render(BitUtil.updateChangedFlags(flags), composer);
             } else {
-                step.render(pm2.G(flags), composer);
+                step.render(BitUtil.updateChangedFlags(flags), composer);
             }
         } else {
-            step.render(pm2.G(flags), composer);
+            step.render(BitUtil.updateChangedFlags(flags), composer);
         }
         return unit;
     }

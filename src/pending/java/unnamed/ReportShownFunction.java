@@ -159,7 +159,7 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
                             Object obj = chapterState.areas;
                             FolderList list = (FolderList) obj;
                             if (!node.Z1(list)) {
-                                node.F0 = xz1.Y0(list);
+                                node.F0 = CollectionsKt.toList(list);
                                 // The array only grows. When it is long enough it is reused, and
                                 // entries past list.size() keep their old values.
                                 if (node.G0.length < list.size()) {
@@ -227,7 +227,7 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
                                             throw new IllegalTokenException((byte) 3);
                                         }
                                     }
-                                    Iterable sortedPairs = xz1.P0(pairs, new PriorityComparator((byte) 24));
+                                    Iterable sortedPairs = CollectionsKt.sortedWith(pairs, new PriorityComparator((byte) 24));
                                     ArrayList states = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedPairs, 10));
                                     Iterator iterator3 = sortedPairs.iterator();
                                     while (iterator3.hasNext()) {

@@ -369,17 +369,17 @@ public final class ScreenContentLambda10 implements vg5 {
             ItemStrings itemStrings = (ItemStrings)this.strings;
             ContentState contentState = (ContentState)this.viewModel;
             ib2 itemContent = (ib2)this.callbacks;
-            fo3 constraintsScope = (fo3)scope;
+            Dp constraintsScope = (Dp)scope;
             Composer composer = (Composer)rawComposer;
             int changed = (Integer)rawChanged;
             // Uses the same bit fill as case 0, but the change check runs on constraintsScope.A
             // through composer.changed.
             if ((changed & 6) == 0) {
-               changed |= 2 << (composer.changed(constraintsScope.A) ? 1 : 0);
+               changed |= 2 << (composer.changed(constraintsScope.value) ? 1 : 0);
             }
 
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-               UiLayoutHelpers.renderWithDefaults(onClick, ComposeHelpersKt.applyShadowModifier(itemModifier, shape, constraintsScope.A), this.enabled, shape, color, itemColors, itemStrings, contentState, itemContent, composer, 0);
+               UiLayoutHelpers.renderWithDefaults(onClick, ComposeHelpersKt.applyShadowModifier(itemModifier, shape, constraintsScope.value), this.enabled, shape, color, itemColors, itemStrings, contentState, itemContent, composer, 0);
                return unit;
             }
 

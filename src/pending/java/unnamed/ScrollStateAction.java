@@ -55,19 +55,19 @@ public final class ScrollStateAction implements Function2 {
                 ((Integer) obj2).intValue();
                 // b | 1 sets the lowest bit of the flags before pm2.G. The other two branches do
                 // the same with their own flag field.
-                IndexedFloatViews.f(i, f, composer, pm2.G(b | 1));
+                IndexedFloatViews.f(i, f, composer, BitUtil.updateChangedFlags(b | 1));
                 result = Unit.INSTANCE;
             } else {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Modifier2 ks = (Modifier2) obj3;
-                BadgeText.c(i, ks, composer2, pm2.G(b | 1), this.G);
+                BadgeText.c(i, ks, composer2, BitUtil.updateChangedFlags(b | 1), this.G);
                 result = Unit.INSTANCE;
             }
         } else {
             Composer composer3 = (Composer) obj;
             ((Integer) obj2).intValue();
-            SliderRangeViews.a(f, (SliderRange) obj3, this.D, composer3, pm2.G(i | 1));
+            SliderRangeViews.a(f, (SliderRange) obj3, this.D, composer3, BitUtil.updateChangedFlags(i | 1));
             result = Unit.INSTANCE;
         }
         return result;

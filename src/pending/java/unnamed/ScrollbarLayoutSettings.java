@@ -40,19 +40,19 @@ public final class ScrollbarLayoutSettings {
             return false;
         }
         ScrollbarLayoutSettings other = (ScrollbarLayoutSettings) obj;
-        if (!fo3.c(this.scrollbarUnselectedPadding, other.scrollbarUnselectedPadding)) {
+        if (!Dp.equalsFloat(this.scrollbarUnselectedPadding, other.scrollbarUnselectedPadding)) {
             return false;
         }
-        if (!fo3.c(this.scrollbarSelectedPadding, other.scrollbarSelectedPadding)) {
+        if (!Dp.equalsFloat(this.scrollbarSelectedPadding, other.scrollbarSelectedPadding)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.thumbShape, other.thumbShape)) {
             return false;
         }
-        if (!fo3.c(this.thumbUnselectedThickness, other.thumbUnselectedThickness)) {
+        if (!Dp.equalsFloat(this.thumbUnselectedThickness, other.thumbUnselectedThickness)) {
             return false;
         }
-        if (!fo3.c(this.thumbSelectedThickness, other.thumbSelectedThickness)) {
+        if (!Dp.equalsFloat(this.thumbSelectedThickness, other.thumbSelectedThickness)) {
             return false;
         }
         if (!t4f.b(this.thumbUnselectedColor, other.thumbUnselectedColor)) {
@@ -67,7 +67,7 @@ public final class ScrollbarLayoutSettings {
         if (this.selectionActionable != other.selectionActionable) {
             return false;
         }
-        if (!fo3.c(this.hideDisplacement, other.hideDisplacement)) {
+        if (!Dp.equalsFloat(this.hideDisplacement, other.hideDisplacement)) {
             return false;
         }
         if (this.hideDelayMillis != other.hideDelayMillis) {
@@ -98,13 +98,13 @@ public final class ScrollbarLayoutSettings {
 
     @Override
     public final String toString() {
-        final String str = fo3.d(this.scrollbarUnselectedPadding);
-        final String str2 = fo3.d(this.scrollbarSelectedPadding);
-        final String str3 = fo3.d(this.thumbUnselectedThickness);
-        final String str4 = fo3.d(this.thumbSelectedThickness);
+        final String str = Dp.formatDp(this.scrollbarUnselectedPadding);
+        final String str2 = Dp.formatDp(this.scrollbarSelectedPadding);
+        final String str3 = Dp.formatDp(this.thumbUnselectedThickness);
+        final String str4 = Dp.formatDp(this.thumbSelectedThickness);
         final String str5 = Color2.toString(this.thumbUnselectedColor);
         final String str6 = Color2.toString(this.thumbSelectedColor);
-        final String str7 = fo3.d(this.hideDisplacement);
+        final String str7 = Dp.formatDp(this.hideDisplacement);
         final StringBuilder stringBuilder = HashUtils3.builderWithStrings("ScrollbarLayoutSettings(scrollbarUnselectedPadding=", str,
                 ", scrollbarSelectedPadding=", str2, ", thumbShape=");
         stringBuilder.append(this.thumbShape);

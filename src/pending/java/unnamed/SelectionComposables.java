@@ -137,7 +137,7 @@ public abstract class SelectionComposables {
 
             // Read once. It is used both as the bar's fourth padding value and as the amount
             // subtracted from bottomBarHeight for the spacer.
-            float barSpacing = ((fo3) composer.consume(CompositionLocals.bottomSpacing)).A;
+            float barSpacing = ((Dp) composer.consume(CompositionLocals.bottomSpacing)).value;
 
             Modifier2 outerModifier = cn2.w(
                 modifier.a(resolvedModifier, tt1.L),
@@ -238,11 +238,11 @@ public abstract class SelectionComposables {
             if (fillMaxWidth) {
                 composer.startReplaceGroup(81239267);
                 // With bottomBarHeight 64 and barSpacing 16, heightDelta is 48.
-                float heightDelta = ((fo3) composer.consume(CompositionLocals.bottomBarHeight)).A - barSpacing
+                float heightDelta = ((Dp) composer.consume(CompositionLocals.bottomBarHeight)).value - barSpacing
                     + 0.0F;
                 nt2.t(
                     resolvedModifier,
-                    ((fo3) uf5.i(0.0F, new fo3(heightDelta))).A,
+                    ((Dp) uf5.i(0.0F, new Dp(heightDelta))).value,
                     composer,
                     false
                 );

@@ -193,7 +193,7 @@ public final class SettingsBackupContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // Cases 3, 5, 7 and 8 only unbox obj2 and pass a fixed pm2.G value (65, 1, 9 and
                 // 1) in its place.
-                ActionPanels.panel(expanded, controller, groupSpec, content, onDismiss, modifier, insets, composer, pm2.G(65));
+                ActionPanels.panel(expanded, controller, groupSpec, content, onDismiss, modifier, insets, composer, BitUtil.updateChangedFlags(65));
                 return unit;
             }
             case 4: {
@@ -246,7 +246,7 @@ public final class SettingsBackupContent implements Function2 {
                 Modifier2 trackModifier = (Modifier2) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Sliders.slider(model, thirdStyle, secondStyle, colors, callbacks, modifier, trackModifier, composer, pm2.G(1));
+                Sliders.slider(model, thirdStyle, secondStyle, colors, callbacks, modifier, trackModifier, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 6: {
@@ -288,7 +288,7 @@ public final class SettingsBackupContent implements Function2 {
                 Modifier2 modifier = (Modifier2) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Sheets.sheet(content, state, onStateChange, onDismiss, dismissAction, contentPadding, modifier, composer, pm2.G(9));
+                Sheets.sheet(content, state, onStateChange, onDismiss, dismissAction, contentPadding, modifier, composer, BitUtil.updateChangedFlags(9));
                 return unit;
             }
             case 8: {
@@ -301,7 +301,7 @@ public final class SettingsBackupContent implements Function2 {
                 Function0 thirdAction = (Function0) this.sixth;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                Dialogs.dialog(title, state, options, firstAction, secondAction, content, thirdAction, composer, pm2.G(1));
+                Dialogs.dialog(title, state, options, firstAction, secondAction, content, thirdAction, composer, BitUtil.updateChangedFlags(1));
                 return unit;
             }
             default: {

@@ -43,10 +43,10 @@ public final class SettingsLambdaAdapter implements Function2 {
         int changed = this.flags | 1;
         switch (this.kind) {
             case 0:
-                AppUtils2.BorderedCard(this.host, this.config, this.enabled, this.dependencies, this.style, this.palette, this.next, composer, pm2.G(changed), this.variant);
+                AppUtils2.BorderedCard(this.host, this.config, this.enabled, this.dependencies, this.style, this.palette, this.next, composer, BitUtil.updateChangedFlags(changed), this.variant);
                 break;
             default:
-                ParcelAndComposeUtils.ShowDialog(this.host, this.config, this.enabled, this.dependencies, this.style, this.palette, this.next, composer, pm2.G(changed), this.variant);
+                ParcelAndComposeUtils.ShowDialog(this.host, this.config, this.enabled, this.dependencies, this.style, this.palette, this.next, composer, BitUtil.updateChangedFlags(changed), this.variant);
         }
 
         return var5;

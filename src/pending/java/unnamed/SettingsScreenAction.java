@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 
@@ -481,7 +482,7 @@ public final class SettingsScreenAction implements Function1 {
 				for (ProviderLibrary library : (Iterable<ProviderLibrary>) selection) {
 					selectedIds.add(library.libraryId);
 				}
-				Set currentIdSet = xz1.b1(currentIds);
+				Set currentIdSet = CollectionsKt.toSet(currentIds);
 				ArrayList kept = new ArrayList<>();
 				for (Object entry : candidates) {
 					Object current;

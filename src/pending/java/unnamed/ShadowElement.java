@@ -37,7 +37,7 @@ public final class ShadowElement extends ns8 {
         if (this != obj) {
             if ((obj instanceof ShadowElement)) {
                 ShadowElement other = (ShadowElement) obj;
-                if (fo3.c(this.elevation, other.elevation) &&
+                if (Dp.equalsFloat(this.elevation, other.elevation) &&
                     NowPlayingUtilsKt.nullSafeEquals(this.shape, other.shape) &&
                     this.clip == other.clip &&
                     sameColor && sameColor) {
@@ -62,7 +62,7 @@ public final class ShadowElement extends ns8 {
 
     @Override
     public final String toString() {
-        String elevationStr = fo3.d(this.elevation);
+        String elevationStr = Dp.formatDp(this.elevation);
         String ambientStr = Color2.toString(-72057594037927936L);
         String spotStr = Color2.toString(-72057594037927936L);
         StringBuilder builder = new StringBuilder("ShadowGraphicsLayerElement(elevation=");

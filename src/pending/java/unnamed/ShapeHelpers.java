@@ -214,7 +214,7 @@ public abstract class ShapeHelpers {
 	 * @return Result of calling {@code buildRequest} with the boxed value
 	 */
 	public static ProvidedBinding wrapFloat(float dp, ModeRequestFactory builder) {
-		return builder.buildRequest(new fo3(dp));
+		return builder.buildRequest(new Dp(dp));
 	}
 
 	/**

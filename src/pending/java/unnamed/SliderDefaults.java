@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 
 public abstract class SliderDefaults {
   public static final Set ANCHORS =
-          ff0.j0(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END});
+          SetsKt.setOf(new HorizontalAlignment[]{HorizontalAlignment.START, HorizontalAlignment.CENTER, HorizontalAlignment.END});
 
   /**
    * Checks four fields in a fixed order against the ranges 1–32, 1–48, 0–24 and 0–16. Returns the

@@ -29,7 +29,7 @@ public final class SlotLambda implements CatalogSource {
             case 0: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem6 mediaItem = (MediaItem6) item;
-                fo3 dpValue = (fo3) size;
+                Dp dpValue = (Dp) size;
                 Composer currentComposer = (Composer) composer;
                 // changed must be a non-null Integer, because unboxing null throws.
                 int changedValue = (Integer) changed;
@@ -48,7 +48,7 @@ public final class SlotLambda implements CatalogSource {
                 // The size follows the same pattern, using 128 and 256, and is checked through
                 // dpValue.A.
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.value) ? 256 : 128;
                 }
                 // (flags & 1171) equals 1170 only when 2, 16, 128 and 1024 are set and bit 1 is
                 // clear. The value 1024 comes only from the caller, so a value of 146 computed
@@ -60,8 +60,8 @@ public final class SlotLambda implements CatalogSource {
                     // Masking with 910 keeps 2, 4, 8, 128, 256 and 512, the receiver and size
                     // groups. The item's 16 to 64 and bit 1 are dropped, since the helpers get
                     // item fields rather than the item itself.
-                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
-                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
+                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.value, showLabel, currentComposer, flags & 910);
+                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.value, enabled, currentComposer, flags & 910);
                 }
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class SlotLambda implements CatalogSource {
             case 1: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem6 mediaItem = (MediaItem6) item;
-                fo3 dpValue = (fo3) size;
+                Dp dpValue = (Dp) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
@@ -82,20 +82,20 @@ public final class SlotLambda implements CatalogSource {
                     flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.value) ? 256 : 128;
                 }
                 if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
-                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
+                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.value, showLabel, currentComposer, flags & 910);
+                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.value, enabled, currentComposer, flags & 910);
                 }
                 return unit;
             }
             case 2: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem6 mediaItem = (MediaItem6) item;
-                fo3 dpValue = (fo3) size;
+                Dp dpValue = (Dp) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
@@ -108,20 +108,20 @@ public final class SlotLambda implements CatalogSource {
                     flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.value) ? 256 : 128;
                 }
                 if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
-                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
+                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.value, showLabel, currentComposer, flags & 910);
+                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.value, enabled, currentComposer, flags & 910);
                 }
                 return unit;
             }
             case 3: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem6 mediaItem = (MediaItem6) item;
-                fo3 dpValue = (fo3) size;
+                Dp dpValue = (Dp) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
@@ -134,20 +134,20 @@ public final class SlotLambda implements CatalogSource {
                     flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.value) ? 256 : 128;
                 }
                 if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
-                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
+                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.value, showLabel, currentComposer, flags & 910);
+                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.value, enabled, currentComposer, flags & 910);
                 }
                 return unit;
             }
             case 4: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem6 mediaItem = (MediaItem6) item;
-                fo3 dpValue = (fo3) size;
+                Dp dpValue = (Dp) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
@@ -160,13 +160,13 @@ public final class SlotLambda implements CatalogSource {
                     flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.value) ? 256 : 128;
                 }
                 if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
-                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
+                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.value, showLabel, currentComposer, flags & 910);
+                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.value, enabled, currentComposer, flags & 910);
                 }
                 return unit;
             }
@@ -174,7 +174,7 @@ public final class SlotLambda implements CatalogSource {
             case 5: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 Playlist5 playlist = (Playlist5) item;
-                fo3 dpValue = (fo3) size;
+                Dp dpValue = (Dp) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
@@ -187,7 +187,7 @@ public final class SlotLambda implements CatalogSource {
                     flags |= currentComposer.changed(playlist) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.value) ? 256 : 128;
                 }
                 if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
                     currentComposer.skipToGroupEnd();
@@ -205,7 +205,7 @@ public final class SlotLambda implements CatalogSource {
                                 iconName,
                                 null,
                                 receiver.applyWith(
-                                        PlayerComposeUtils.createScrimModifier(dpValue.A, currentComposer),
+                                        PlayerComposeUtils.createScrimModifier(dpValue.value, currentComposer),
                                         ChapterTable.FILL),
                                 ((ThemeHolder) currentComposer.consume(ThemeLocals.LocalTheme)).theme.primary,
                                 currentComposer,
@@ -218,8 +218,8 @@ public final class SlotLambda implements CatalogSource {
                     }
                     // Offline status and favorite state are drawn for every playlist, whatever its
                     // content type.
-                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, playlist.offlineStatus, dpValue.A, showLabel, currentComposer, flags & 910);
-                    ComposeUiHelpers.drawFavoriteStatus(receiver, playlist.isFavorite, dpValue.A, enabled, currentComposer, flags & 910);
+                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, playlist.offlineStatus, dpValue.value, showLabel, currentComposer, flags & 910);
+                    ComposeUiHelpers.drawFavoriteStatus(receiver, playlist.isFavorite, dpValue.value, enabled, currentComposer, flags & 910);
                 }
                 return unit;
             }
@@ -227,7 +227,7 @@ public final class SlotLambda implements CatalogSource {
             default: {
                 ModifierWrapper receiver = (ModifierWrapper) scope;
                 MediaItem6 mediaItem = (MediaItem6) item;
-                fo3 dpValue = (fo3) size;
+                Dp dpValue = (Dp) size;
                 Composer currentComposer = (Composer) composer;
                 int changedValue = (Integer) changed;
                 int flags;
@@ -240,13 +240,13 @@ public final class SlotLambda implements CatalogSource {
                     flags |= currentComposer.changed(mediaItem) ? 32 : 16;
                 }
                 if ((changedValue & 0x180) == 0) {
-                    flags |= currentComposer.changed(dpValue.A) ? 256 : 128;
+                    flags |= currentComposer.changed(dpValue.value) ? 256 : 128;
                 }
                 if (!currentComposer.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
                     currentComposer.skipToGroupEnd();
                 } else {
-                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.A, showLabel, currentComposer, flags & 910);
-                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.A, enabled, currentComposer, flags & 910);
+                    PlaybackUiHelpers.DownloadStatusIndicator(receiver, mediaItem.playCount, dpValue.value, showLabel, currentComposer, flags & 910);
+                    ComposeUiHelpers.drawFavoriteStatus(receiver, mediaItem.hasLyrics, dpValue.value, enabled, currentComposer, flags & 910);
                 }
                 return unit;
             }

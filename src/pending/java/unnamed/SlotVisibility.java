@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
@@ -18,7 +19,7 @@ public abstract class SlotVisibility {
         nowPlayingSection2Arr[0] = NowPlayingSection2.TopBar;
         nowPlayingSection2Arr[1] = nowPlayingSection2;
         nowPlayingSection2Arr[2] = nowPlayingSection22;
-        stableSlots = ff0.j0(nowPlayingSection2Arr);
+        stableSlots = SetsKt.setOf(nowPlayingSection2Arr);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -7,7 +8,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SqlReadOnlyValidator {
-    public static final Set sqlKeywords = ff0.j0(new String[]{"SELECT", "INSERT", "UPDATE", "DELETE", "REPLACE", "PRAGMA", "ALTER", "DROP", "CREATE", "ATTACH", "DETACH", "VACUUM", "BEGIN", "END", "COMMIT", "ROLLBACK", "REINDEX", "ANALYZE", "EXPLAIN"});
+    public static final Set sqlKeywords = SetsKt.setOf(new String[]{"SELECT", "INSERT", "UPDATE", "DELETE", "REPLACE", "PRAGMA", "ALTER", "DROP", "CREATE", "ATTACH", "DETACH", "VACUUM", "BEGIN", "END", "COMMIT", "ROLLBACK", "REINDEX", "ANALYZE", "EXPLAIN"});
 
     /**
      * This returns normally only for a READ request holding one statement that starts with SELECT,

@@ -243,7 +243,7 @@ class SuspendLambda6(
                                     other.name.equals(routeName, ignoreCase = true)
                                 ) list.add(candidate)
                             }
-                            device = xz1.M0(list) as BitPerfectUsbAudioDevice?
+                            device = list.singleOrNull() as BitPerfectUsbAudioDevice?
                         }
                     }
                     if (device != null) {

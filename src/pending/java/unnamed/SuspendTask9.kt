@@ -586,7 +586,7 @@ class SuspendTask9(
 							}
 						}
 						val comparator = RecordComparator(10)
-						val sorted = xz1.P0(filtered, ComparatorWrapper(comparator, 3))
+						val sorted = filtered.sortedWith(ComparatorWrapper(comparator, 3))
 						list = ArrayList()
 						records = sorted.iterator()
 					}

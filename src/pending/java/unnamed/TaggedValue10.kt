@@ -477,7 +477,7 @@ class TaggedValue10(@JvmField val tag: Byte) :
                 val inner = list2.map { y -> FieldPair(x, y) }
                 bag.addAll(inner)
             }
-            xz1.b1(bag)
+            bag.toSet()
         }
 
         @JvmStatic

@@ -63,8 +63,8 @@ public final class TextContentLambda implements Function2 {
             case 1: {
                 PlayerStateVariant playerState = (PlayerStateVariant) this.payload;
                 Composer $composer2 = (Composer) input;
-                // The changed flags are not read for kind 1, and a fixed pm2.G(1) is passed on.
-                DeviceSupport.render(playerState, this.themed, this.fontSize, this.lineHeight, $composer2, pm2.G(1));
+                // The changed flags are not read for kind 1, and a fixed BitUtil.updateChangedFlags(1) is passed on.
+                DeviceSupport.render(playerState, this.themed, this.fontSize, this.lineHeight, $composer2, BitUtil.updateChangedFlags(1));
                 break;
             }
             default: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -60,15 +61,15 @@ public final class TimelineSnapshotBuilder {
             binarySearch2 = -binarySearch2;
             binarySearch2 -= 2;
         }
-        TimedLyric timedLyric = (TimedLyric) xz1.k0(binarySearch2, arrayList);
+        TimedLyric timedLyric = (TimedLyric) CollectionsKt.getOrNull(arrayList, binarySearch2);
         // The previous and next lines come from the floor index, so they are found even when the
         // current line has already ended.
-        TimedLyric timedLyric2 = (TimedLyric) xz1.k0(binarySearch2 - 1, arrayList);
+        TimedLyric timedLyric2 = (TimedLyric) CollectionsKt.getOrNull(arrayList, binarySearch2 - 1);
         InstallIds installIds = timedLyric2 != null ? timedLyric2.installIds : new InstallIds();
         // The current entry only counts while its end time has not been reached
         TimedLyric activeLyric = timedLyric != null && (timedLyric.end == null || j2 < timedLyric.end) ? timedLyric : null;
         InstallIds installIds2 = activeLyric != null ? activeLyric.installIds : new InstallIds();
-        TimedLyric timedLyric3 = (TimedLyric) xz1.k0(binarySearch2 + 1, arrayList);
+        TimedLyric timedLyric3 = (TimedLyric) CollectionsKt.getOrNull(arrayList, binarySearch2 + 1);
         InstallIds installIds3 = timedLyric3 != null ? timedLyric3.installIds : new InstallIds();
         // Unlike installIds2, this uses the floor entry even after its end time has passed.
         InstallIds installIds4 = timedLyric != null ? timedLyric.installIds : new InstallIds();
@@ -97,7 +98,7 @@ public final class TimelineSnapshotBuilder {
             }
         }
         // This is the same floor lookup as above, inlined for the background track.
-        BackgroundLyricEntry backgroundLyricEntry = (BackgroundLyricEntry) xz1.k0(binarySearch22 < 0 ? -binarySearch22 - 2 : binarySearch22, trackEntries);
+        BackgroundLyricEntry backgroundLyricEntry = (BackgroundLyricEntry) CollectionsKt.getOrNull(trackEntries, binarySearch22 < 0 ? -binarySearch22 - 2 : binarySearch22);
         TaggedPair2 taggedPair2 = backgroundLyricEntry != null ? backgroundLyricEntry.value : new TaggedPair2((byte) 16);
         LinkedHashMap map = this.source.tracks;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(b78.J(map.size()));
@@ -136,7 +137,7 @@ public final class TimelineSnapshotBuilder {
                 binarySearch23 = -binarySearch23;
                 binarySearch23 -= 2;
             }
-            BackgroundLyricEntry lyricEntry = (BackgroundLyricEntry) xz1.k0(binarySearch23, entries2);
+            BackgroundLyricEntry lyricEntry = (BackgroundLyricEntry) CollectionsKt.getOrNull(entries2, binarySearch23);
             TaggedPair2 pair = lyricEntry != null ? lyricEntry.value : new TaggedPair2((byte) 16);
             String str = (String) ((PlayerStateHolder) pair.first).value;
             String str2 = (String) ((PlayerStateHolder) pair.second).value;

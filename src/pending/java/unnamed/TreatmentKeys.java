@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.collections.MapsKt;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -13,5 +14,5 @@ public abstract class TreatmentKeys {
     /**
      * Every renamed source key plus three keys that have no rename.
      */
-    public static final LinkedHashSet retainedKeys = SetOperations.union(TreatmentKeys.renamedKeys.keySet(), (Iterable) ff0.j0(new String[]{"color", "customArgb", "containerPaddingDp"}));
+    public static final LinkedHashSet retainedKeys = SetOperations.union(TreatmentKeys.renamedKeys.keySet(), (Iterable) SetsKt.setOf(new String[]{"color", "customArgb", "containerPaddingDp"}));
 }

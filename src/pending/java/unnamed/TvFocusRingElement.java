@@ -81,8 +81,8 @@ final class TvFocusRingElement extends ns8 {
         if (!t4f.b(color, that.color)) return false;
         if (!Intrinsics.areEqual(progress, that.progress)) return false;
         if (lit != that.lit) return false;
-        if (!fo3.c(ringSize, that.ringSize)) return false;
-        if (!fo3.c(outset, that.outset)) return false;
+        if (!Dp.equalsFloat(ringSize, that.ringSize)) return false;
+        if (!Dp.equalsFloat(outset, that.outset)) return false;
         if (outside != that.outside) return false;
         return painting == that.painting;
     }
@@ -100,7 +100,7 @@ final class TvFocusRingElement extends ns8 {
     @Override
     public final String toString() {
         return "TvFocusRingElement(shape=" + shape + ", color=" + e02.i(color) +
-                ", progress=" + progress + ", lit=" + lit + ", ringSize=" + fo3.d(ringSize) +
-                ", outset=" + fo3.d(outset) + ", outside=" + outside + ", painting=" + painting + ")";
+                ", progress=" + progress + ", lit=" + lit + ", ringSize=" + Dp.formatDp(ringSize) +
+                ", outset=" + Dp.formatDp(outset) + ", outside=" + outside + ", painting=" + painting + ")";
     }
 }

@@ -211,7 +211,7 @@ abstract class SharedHelpers {
         fun lautFmStationName(url: String): String? {
             val parsed = ValueReaders.parseUrl(url)
             if (parsed != null && parsed.host == "stream.laut.fm") {
-                val station = xz1.M0(parsed.pathSegments) as String?
+                val station = parsed.pathSegments.singleOrNull() as String?
                 if (station != null && Pattern.compile("[a-z0-9][a-z0-9-]{0,63}").matcher(station).matches()) {
                     return station
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public final class UpnpDeviceLostTask implements Function0 {
                         if (callback != null) {
                             String uuid = w3e.O0(((UpnpDevice) subDeviceCandidate).d, "uuid:");
                             Uri.parse(((UpnpDevice) subDeviceCandidate).b()).getHost();
-                            TextRange2 textRange2 = (TextRange2) xz1.r0(xz1.P0(((UpnpDevice) subDeviceCandidate).m, ComposeUiHelpers.l(Unit.B, v5f.B)));
+                            TextRange2 textRange2 = (TextRange2) xz1.r0(CollectionsKt.sortedWith(((UpnpDevice) subDeviceCandidate).m, ComposeUiHelpers.l(Unit.B, v5f.B)));
                             if (textRange2 != null) {
                                 String content = textRange2.c;
                                 if (!StringsKt.startsWith(content, "http", true)) {
