@@ -66,10 +66,10 @@ public final class AboutSettingItem implements MediaDisplayable {
   @Override
   public final void render(
       ColorChangeCallback updateListener, Modifier2 modifier, Composer composer, int $changed) {
-    bp setModifier = s99.D;
-    bp setCompositeKeyHash = s99.G;
-    bp setLocalMap = s99.E;
-    bp setMeasurePolicy = s99.F;
+    NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+    NodeSetters setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+    NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
+    NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
     n71 horizontalAlignment = tt1.P;
     composer.startRestartGroup(-977122248);
     // Each parameter owns a 3-bit slot in $changed and $dirty: updateListener 0xe, modifier 0x70,
@@ -139,10 +139,10 @@ public final class AboutSettingItem implements MediaDisplayable {
           }
           // Node properties are set in this order before any children are emitted. The margins
           // branch repeats the same sequence.
-          c9c.s(setMeasurePolicy, composer, measurePolicy);
-          c9c.s(setLocalMap, composer, localMap);
+          NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+          NodeUpdater.set(setLocalMap, composer, localMap);
           re1.v(hashCode, composer, setCompositeKeyHash, composer);
-          c9c.s(setModifier, composer, materialized);
+          NodeUpdater.set(setModifier, composer, materialized);
           TypographyStyle typography = style.getTypography();
           FontSpec fontSpec = new FontSpec(14.0F, 0, 500, 8);
           int thisChanged = $dirty & 0x380;
@@ -190,10 +190,10 @@ public final class AboutSettingItem implements MediaDisplayable {
           } else {
             composer.useNode();
           }
-          c9c.s(setMeasurePolicy, composer, measurePolicy);
-          c9c.s(setLocalMap, composer, localMap);
+          NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+          NodeUpdater.set(setLocalMap, composer, localMap);
           re1.v(hashCode, composer, setCompositeKeyHash, composer);
-          c9c.s(setModifier, composer, materialized);
+          NodeUpdater.set(setModifier, composer, materialized);
           ItemPadding padding = style.padding;
           MetadataSection defaults = new MetadataSection(0, 0, null, null, 16383);
           int end;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public abstract class AlbumSimilarSection {
                 trackItems.add(MediaUiKt.createTrackItem(item, localText, false));
             }
 
-            y7 items = vm2.C(trackItems);
+            y7 items = ExtensionsKt.toPersistentList(trackItems);
             EntityCollectionLayoutState layoutConfig = AppHelpers.toLayoutConfig(preview.style);
             TrackContext sectionState = new TrackContext(
                     ALBUM_SIMILAR_KEY,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.collections.immutable.ImmutableList
 import android.content.Context
 import android.graphics.Bitmap
@@ -508,8 +510,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getProtectionColorOptions(s: String): y7 {
-            return vm2.t(
-                arrayOf(
+            return persistentListOf(*arrayOf(
                     "$s protection color",
                     "overlay",
                     "automatic",
@@ -539,8 +540,7 @@ abstract class AppUtils {
                     "theme tertiary container",
                     "theme \u00b7 tertiary container",
                     "custom color"
-                )
-            )
+                ))
         }
 
         @JvmStatic
@@ -1044,15 +1044,15 @@ abstract class AppUtils {
                 } else {
                     uh.useNode()
                 }
-                val setMeasurePolicy = s99.F
-                c9c.s(setMeasurePolicy, uh, columnPolicy)
-                val setLocals = s99.E
-                c9c.s(setLocals, uh, locals)
-                val setCompositeKey = s99.G
-                c9c.s(setCompositeKey, uh, compositeKey)
+                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+                NodeUpdater.set(setMeasurePolicy, uh, columnPolicy)
+                val setLocals = NodeSetters.SET_LOCALS
+                NodeUpdater.set(setLocals, uh, locals)
+                val setCompositeKey = NodeSetters.SET_KEY_HASH
+                NodeUpdater.set(setCompositeKey, uh, compositeKey)
                 c9c.p(uh)
-                val setModifier = s99.D
-                c9c.s(setModifier, uh, columnModifier)
+                val setModifier = NodeSetters.SET_MODIFIER
+                NodeUpdater.set(setModifier, uh, columnModifier)
                 val headerSize = jld.b(jld.g(base, 1.0f), 0.0f, 64.0f, 1)
                 val expandedState: wzd
                 val clickModifier: ks8
@@ -1101,10 +1101,10 @@ abstract class AppUtils {
                 } else {
                     uh.useNode()
                 }
-                c9c.s(setMeasurePolicy, uh, rowPolicy)
-                c9c.s(setLocals, uh, rowLocals)
+                NodeUpdater.set(setMeasurePolicy, uh, rowPolicy)
+                NodeUpdater.set(setLocals, uh, rowLocals)
                 re1.v(rowCompositeKey, uh, setCompositeKey, uh)
-                c9c.s(setModifier, uh, rowNodeModifier)
+                NodeUpdater.set(setModifier, uh, rowNodeModifier)
                 labeledValues(
                     ume.o(section.b, ":"),
                     section.c,
@@ -1188,11 +1188,11 @@ abstract class AppUtils {
                 } else {
                     uh.useNode()
                 }
-                c9c.s(s99.F, uh, rowPolicy)
-                c9c.s(s99.E, uh, locals)
-                c9c.s(s99.G, uh, compositeKey)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, rowPolicy)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, compositeKey)
                 c9c.p(uh)
-                c9c.s(s99.D, uh, nodeModifier)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, nodeModifier)
                 val label = UiHelpers5.stringResource(R.string.track_cached_tags_split, uh)
                 val theme = e88.b
                 val labelStyle = (uh.consume(theme) as b88).b.h
@@ -1584,11 +1584,11 @@ abstract class AppUtils {
                     } else {
                         uh.useNode()
                     }
-                    c9c.s(s99.F, uh, columnPolicy)
-                    c9c.s(s99.E, uh, locals)
-                    c9c.s(s99.G, uh, compositeKey)
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, columnPolicy)
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals)
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, compositeKey)
                     c9c.p(uh)
-                    c9c.s(s99.D, uh, nodeModifier)
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, nodeModifier)
                     // Expanded means no limit, with Int.MAX_VALUE as the cap. Collapsed limits
                     // content to collapsedCount.
                     val limit: Int = if (expanded.getValue() as Boolean) Int.MAX_VALUE else collapsedCount
@@ -1736,11 +1736,11 @@ abstract class AppUtils {
                 } else {
                     uh.useNode()
                 }
-                c9c.s(s99.F, uh, columnPolicy)
-                c9c.s(s99.E, uh, locals)
-                c9c.s(s99.G, uh, compositeKey)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, uh, columnPolicy)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, uh, locals)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, uh, compositeKey)
                 c9c.p(uh)
-                c9c.s(s99.D, uh, nodeModifier)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, uh, nodeModifier)
                 val actionsChanged = (itemBits == 4 || (dirty and 8) != 0 && uh.changedInstance(item)) or uh.changed(onOpen) or uh.changed(names)
                 var cachedActions = uh.rememberedValue()
                 if (actionsChanged || cachedActions === empty) {
@@ -1791,7 +1791,7 @@ abstract class AppUtils {
             if (sdkInt >= 33) {
                 options.add("blur")
             }
-            return vm2.C(aa2.g(options))
+            return (aa2.g(options)).toPersistentList()
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toPersistentList
 import android.media.MediaFormat
 import android.os.Bundle
 import app.zalnevel.music.player.R
@@ -1515,11 +1516,11 @@ fun DropdownField(
         } else {
             composer.useNode()
         }
-        c9c.s(s99.F, composer, measurePolicy)
-        c9c.s(s99.E, composer, localMap)
-        c9c.s(s99.G, composer, compositeKeyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash)
         c9c.p(composer)
-        c9c.s(s99.D, composer, materializedModifier)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier)
         label.d(g88.x(state.j()), composer, (resolvedDirty shr 12) and 0x70)
         ede.a("interface.dropdown", null, null, 0L, composer, 48, 12)
         val fillModifier = jld.g(baseModifier, 1.0f)
@@ -1932,7 +1933,7 @@ fun buildSearchEntries(index: o2d): b79? {
                     if (anchors != null) {
                         val match = anchors.singleOrNull { (it as x4d).a == anchor } as x4d?
                         if (match != null) {
-                            sections = vm2.C(xz1.E0(sections, match))
+                            sections = (xz1.E0(sections, match)).toPersistentList()
                         }
                     }
                 }
@@ -1943,14 +1944,14 @@ fun buildSearchEntries(index: o2d): b79? {
             sectionTitles.add((section as x4d).b.b as String)
         }
         // The fixed breadcrumbs come first, followed by the section titles.
-        val allBreadcrumbs = vm2.C(xz1.D0(breadcrumbs, sectionTitles))
+        val allBreadcrumbs = (xz1.D0(breadcrumbs, sectionTitles)).toPersistentList()
         val title = fn5.L(text.b as String, "title")
         val keywords = text.c as vh6
         val keywordTokens = ArrayList<String>(yz1.R(keywords, 10))
         for (keyword in keywords as Iterable<*>) {
             keywordTokens.add(fn5.L(keyword as String, "keyword"))
         }
-        val keywordList = vm2.C(keywordTokens)
+        val keywordList = keywordTokens.toPersistentList()
         var summarySource = text.e as String?
         val summary: String?
         if (summarySource != null) {
@@ -1968,14 +1969,14 @@ fun buildSearchEntries(index: o2d): b79? {
         for (crumb in allBreadcrumbs as Iterable<*>) {
             breadcrumbTokens.add(fn5.L(crumb as String, "breadcrumb"))
         }
-        val breadcrumbList = vm2.C(breadcrumbTokens)
+        val breadcrumbList = breadcrumbTokens.toPersistentList()
         val document = n9d(
             entry.a, location, text.b as String, text.c as vh6, text.e as String?, allBreadcrumbs,
             content.e, content.c, content.f, content.g, content.h, text.f as String?
         )
         results.add(vwc(document, content.k, title, keywordList, summary, description, breadcrumbList))
     }
-    return b79(vm2.C(results), 26.toByte())
+    return b79(results.toPersistentList(), 26.toByte())
 }
 
 /**

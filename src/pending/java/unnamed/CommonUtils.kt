@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 import app.zalnevel.music.player.R
 import java.io.File
@@ -422,7 +423,7 @@ object CommonUtils {
     fun createSettingsBlock(state: TaggedState2, i: Int) = SettingsBlock(
         state,
         3,
-        vm2.C(listOf(SettingsDestination(i, "settings", if (i == 0) 1 else 2, 2.toByte()))),
+        (listOf(SettingsDestination(i, "settings", if (i == 0) 1 else 2, 2.toByte()))).toPersistentList(),
         false,
         0,
     )

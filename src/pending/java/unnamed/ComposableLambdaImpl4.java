@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -263,7 +264,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                         }
                         arrayList3.add(new TraceFrame((byte) 3, iIntValue6, str, strLabelFor));
                     }
-                    y7 immutableCollection = vm2.C(arrayList3);
+                    y7 immutableCollection = ExtensionsKt.toPersistentList(arrayList3);
                     boolean zH3 = composerR4.changedInstance(sortMenuModel) | composerR4.changed(sortState) | composerR4.changed(jsonPreferenceValue);
                     Object objR8 = composerR4.rememberedValue();
                     if (zH3 || objR8 == empty) {

@@ -127,11 +127,11 @@ fun buildLayoutContainer(state: TaggedState, enabled: Boolean, color: Long, modi
         } else {
             composer.useNode()
         }
-        c9c.s(s99.F, composer, measurePolicy)
-        c9c.s(s99.E, composer, localMap)
-        c9c.s(s99.G, composer, compositeKeyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash)
         c9c.p(composer)
-        c9c.s(s99.D, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 
         content.d(fg1.a, composer, 54)
         composer.endNode()

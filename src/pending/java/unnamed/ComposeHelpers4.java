@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.os.PowerManager;
@@ -1159,16 +1160,16 @@ public abstract class ComposeHelpers4 {
             } else {
                 composer.useNode();
             }
-            bp setPolicy = s99.F;
-            c9c.s(setPolicy, composer, columnPolicy);
-            bp setLocals = s99.E;
-            c9c.s(setLocals, composer, locals);
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            bp setHash = s99.G;
-            c9c.s(setHash, composer, hash);
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, hash);
             c9c.p(composer);
-            bp setModifier = s99.D;
-            c9c.s(setModifier, composer, materialized);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             String configurationTitle = UiHelpers5.stringResource(R.string.filter_configuration, composer);
             fu3 themeLocal = e88.b;
             jqe titleStyle = ((b88) composer.consume(themeLocal)).b.m;
@@ -1210,10 +1211,10 @@ public abstract class ComposeHelpers4 {
                 } else {
                     composer.useNode();
                 }
-                c9c.s(setPolicy, composer, boxPolicy);
-                c9c.s(setLocals, composer, boxLocals);
+                NodeUpdater.set(setPolicy, composer, boxPolicy);
+                NodeUpdater.set(setLocals, composer, boxLocals);
                 re1.v(boxHash, composer, setHash, composer);
-                c9c.s(setModifier, composer, boxMaterialized);
+                NodeUpdater.set(setModifier, composer, boxMaterialized);
                 String formatted = (String) definition.H.invoke((String) inputValue.getValue());
                 boolean inputChanged = composer.changed(inputValue);
                 Object onInputValue = composer.rememberedValue();
@@ -1296,10 +1297,10 @@ public abstract class ComposeHelpers4 {
             } else {
                 composer.useNode();
             }
-            c9c.s(setPolicy, composer, rowPolicy);
-            c9c.s(setLocals, composer, rowLocals);
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, rowLocals);
             re1.v(rowHash, composer, setHash, composer);
-            c9c.s(setModifier, composer, rowMaterialized);
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             // dirty >> 6 & 0x36 moves the secondaryLabel field (128 or 256) to 2 or 4, and the
             // onSecondary field (1024 or 2048) to 16 or 32. These are the first two argument slots
             // of wz7.k.
@@ -1533,16 +1534,16 @@ public abstract class ComposeHelpers4 {
             } else {
                 composer.useNode();
             }
-            bp setPolicy = s99.F;
-            c9c.s(setPolicy, composer, rowPolicy);
-            bp setLocals = s99.E;
-            c9c.s(setLocals, composer, locals);
+            NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setPolicy, composer, rowPolicy);
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            bp setHash = s99.G;
-            c9c.s(setHash, composer, hash);
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, hash);
             c9c.p(composer);
-            bp setModifier = s99.D;
-            c9c.s(setModifier, composer, materialized);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             // Flags are remapped for sx7.g. The showIcon field moves from bits 1–3 of the second
             // word to bits 4–6 (<< 3). The icon field moves from bits 28–30 to bits 13–15 (>> 15).
             // These match the positions of those arguments in that call.
@@ -1565,10 +1566,10 @@ public abstract class ComposeHelpers4 {
             } else {
                 composer.useNode();
             }
-            c9c.s(setPolicy, composer, columnPolicy);
-            c9c.s(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             re1.v(columnHash, composer, setHash, composer);
-            c9c.s(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier2 fullWidthSlider = jld.g(currentSliderModifier, 1.0F);
             // The restart lambda below captures the resolved step, modifiers, icon and padding
             // rather than the raw arguments.
@@ -2121,7 +2122,7 @@ public abstract class ComposeHelpers4 {
             offset += part.c.length() + 1;
             d02.W(merged, shiftedCues);
         }
-        return vm2.C(merged);
+        return ExtensionsKt.toPersistentList(merged);
     }
 
     public static final void resetBuffer(v00 target) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -324,7 +325,7 @@ public abstract class DisplaySettingsComposables {
                 boolean enabled = AppComponent4.isDisplayModeEnabled(field);
                 names.add(new DisplayState((byte) 1, field, label, enabled));
             }
-            y7 immutableList = vm2.C(names);
+            y7 immutableList = ExtensionsKt.toPersistentList(names);
 
             // A null state value throws NullPointerException when it is unboxed.
             int currentPrimary = ((Number) primaryState.getValue()).intValue();

@@ -724,11 +724,11 @@ fun renderItems(context: TrackContext, onAction: Function1<Any?, Any?>, mode: In
         } else {
             composer.useNode()
         }
-        c9c.s(s99.F, composer, measurePolicy)
-        c9c.s(s99.E, composer, localMap)
-        c9c.s(s99.G, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         c9c.p(composer)
-        c9c.s(s99.D, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(-2129827030)
         for (item in context.items) {
             // Keyed on the entry key so each item keeps its own group when the list reorders.
@@ -852,11 +852,11 @@ fun renderTrackCard(
         } else {
             composer.useNode()
         }
-        c9c.s(s99.F, composer, measurePolicy)
-        c9c.s(s99.E, composer, localMap)
-        c9c.s(s99.G, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         c9c.p(composer)
-        c9c.s(s99.D, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val onClick: Function1<Any?, Any?>?
         if (flags.clickable) {
             composer.startReplaceGroup(1561470881)
@@ -1225,11 +1225,11 @@ fun renderTrackSection(
         } else {
             composer.useNode()
         }
-        c9c.s(s99.F, composer, measurePolicy)
-        c9c.s(s99.E, composer, localMap)
-        c9c.s(s99.G, composer, keyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
         c9c.p(composer)
-        c9c.s(s99.D, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 
         // A spacer is emitted only when context.spacing compares greater than zero. Both branches
         // open a group so the group structure matches.

@@ -983,11 +983,11 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
             val materialized = hn2.r(composer, boxModifier)
             composer.startReusableNode()
             if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
-            c9c.s(s99.F, composer, measurePolicy)
-            c9c.s(s99.E, composer, localMap)
-            c9c.s(s99.G, composer, hashCode)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
             c9c.p(composer)
-            c9c.s(s99.D, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // Inside the 56-wide box, the playback indicator replaces the label text.
             if (playback.first) {
                 composer.startReplaceGroup(251760872)
@@ -1255,11 +1255,11 @@ fun subtitleRow(
         val materialized = hn2.r(composer, columnModifier)
         composer.startReusableNode()
         if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
-        c9c.s(s99.F, composer, measurePolicy)
-        c9c.s(s99.E, composer, localMap)
-        c9c.s(s99.G, composer, hashCode)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
         c9c.p(composer)
-        c9c.s(s99.D, composer, materialized)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 
         val title = (item.settingsOrCommon as RowState).title
         val titleModifier = modifiers.titleModifier as ks8
@@ -1415,11 +1415,11 @@ fun drawActionButtons(
                 val materialized = hn2.r(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
-                c9c.s(s99.F, composer, measurePolicy)
-                c9c.s(s99.E, composer, localMap)
-                c9c.s(s99.G, composer, hashCode)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
                 c9c.p(composer)
-                c9c.s(s99.D, composer, materialized)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 val iconColor: Long
                 // Without a highlight, the icon takes the current content color.
                 if (highlight == null) {

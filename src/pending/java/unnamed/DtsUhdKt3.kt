@@ -228,11 +228,11 @@ abstract class DtsUhdKt3 {
                 } else {
                     composer.useNode()
                 }
-                c9c.s(s99.F, composer, measurePolicy)
-                c9c.s(s99.E, composer, localMap)
-                c9c.s(s99.G, composer, keyHash)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                 c9c.p(composer)
-                c9c.s(s99.D, composer, materialized)
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 jn2.a(
                     jse.e.a(true),
                     rm2.C(-1453892558, MediaTitleBody(context, callback, textStyle, popupContent, 24.toByte()), composer),
@@ -316,11 +316,11 @@ abstract class DtsUhdKt3 {
                     } else {
                         composer.useNode()
                     }
-                    c9c.s(s99.F, composer, measurePolicy)
-                    c9c.s(s99.E, composer, localMap)
-                    c9c.s(s99.G, composer, keyHash)
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+                    NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
                     c9c.p(composer)
-                    c9c.s(s99.D, composer, materialized)
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                     // The caller's modifier goes to the enclosing layout and TrackItem gets a
                     // fresh fill modifier. Its slot is therefore set to 0xc00000 rather than
                     // copied from dirty.

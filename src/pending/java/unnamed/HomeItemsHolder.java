@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import java.util.ArrayList;
 
 public abstract class HomeItemsHolder {
@@ -18,6 +19,6 @@ public abstract class HomeItemsHolder {
             }
         }
         // PRIMARY is placed right after the first entry
-        homeItems = vm2.C(list).b(1, ColorMode2.PRIMARY);
+        homeItems = ExtensionsKt.toPersistentList(list).b(1, ColorMode2.PRIMARY);
     }
 }

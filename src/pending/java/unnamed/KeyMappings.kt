@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
 import android.content.Context
 import android.view.KeyEvent
 
@@ -261,7 +262,7 @@ class KeyMappings(@JvmField val kind: Byte) :
 
     override fun j(): y7 {
         // These three options match the cases that h labels.
-        return vm2.t(arrayOf(0, 1, 2))
+        return persistentListOf(*arrayOf(0, 1, 2))
     }
 
     suspend fun onUpgrade(db: DatabaseConnection, oldVersion: Int, newVersion: Int) {

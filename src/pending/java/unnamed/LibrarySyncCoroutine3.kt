@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.File
@@ -264,7 +265,7 @@ class LibrarySyncCoroutine3(
                 val viewModel = savedStr6 as SyncViewModel
                 val flow = viewModel.historyFlow
                 val history = viewModel.historySource.loadAll()
-                val snapshot: y7 = vm2.C(history as Iterable<*>)
+                val snapshot: y7 = (history as Iterable<*>).toPersistentList()
                 flow.o(null, snapshot)
             }
             24 -> {

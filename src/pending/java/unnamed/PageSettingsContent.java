@@ -151,7 +151,7 @@ public abstract class PageSettingsContent {
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap);
-                re1.v(currentGroupHashCode, composer, s99.G, composer);
+                re1.v(currentGroupHashCode, composer, NodeSetters.SET_KEY_HASH, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mod);
                 ComposableTypedInvoker it = textConfig.appearance;
                 fu3 themeKey = ThemeLocals.LocalTheme;
@@ -194,7 +194,7 @@ public abstract class PageSettingsContent {
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap2);
-                re1.v(currentGroupHashCode2, composer, s99.G, composer);
+                re1.v(currentGroupHashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mod2);
                 DetailHeaderTextLayout layoutConfig = textConfig.appearance.layout;
                 AtMostConstraint lineConstraint = new AtMostConstraint(1);
@@ -229,7 +229,7 @@ public abstract class PageSettingsContent {
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy3);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMap3);
-                re1.v(currentGroupHashCode3, composer, s99.G, composer);
+                re1.v(currentGroupHashCode3, composer, NodeSetters.SET_KEY_HASH, composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, mod3);
                 DetailHeaderPadding currentMargins = textConfig.margins;
                 // The fixed padding 16, 4, 16, 4 is passed to the picker alongside the current

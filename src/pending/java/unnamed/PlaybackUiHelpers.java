@@ -736,15 +736,15 @@ public abstract class PlaybackUiHelpers {
             } else {
                 composer.useNode();
             }
-            bp setMeasurePolicy = s99.F;
-            c9c.s(setMeasurePolicy, composer, measurePolicy);
-            bp setLocalMap = s99.E;
-            c9c.s(setLocalMap, composer, localMap);
-            bp setHash = s99.G;
-            c9c.s(setHash, composer, Integer.valueOf(hc));
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, Integer.valueOf(hc));
             c9c.p(composer);
-            bp setModifier = s99.D;
-            c9c.s(setModifier, composer, materialized);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 weighted = new x47(1.0F, true);
             s91 centerAlignment = tt1.N;
             Modifier2 clickableRow = ci5.K(weighted.then(new ybf(centerAlignment)), pfc.c(((pf6) composer.consume(jse.f)).b), 0L, 0.0F, null, null, false, null, null,
@@ -759,10 +759,10 @@ public abstract class PlaybackUiHelpers {
             } else {
                 composer.useNode();
             }
-            c9c.s(setMeasurePolicy, composer, measurePolicy2);
-            c9c.s(setLocalMap, composer, localMap2);
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy2);
+            NodeUpdater.set(setLocalMap, composer, localMap2);
             re1.v(hc2, composer, setHash, composer);
-            c9c.s(setModifier, composer, materialized2);
+            NodeUpdater.set(setModifier, composer, materialized2);
             WindowCompose.IconButton("interface.collapse.down", t3f.O(modifier3, "queue_collapse"), UiHelpers5.stringResource(R.string.bottom_sheet_collapse, composer),
                     false, 0L, null, false, onCollapse, composer, dirty & 0xc00000 | 0x30, 120);
             kn2.h(composer, jld.u(modifier3, 4.0F));

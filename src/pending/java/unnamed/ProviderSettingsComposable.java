@@ -76,10 +76,10 @@ public final class ProviderSettingsComposable implements Function2 {
                 return unit;
             }
             case 2 -> {
-                bp setModifier = s99.D;
-                bp setCompositeKey = s99.G;
-                bp setLocalMap = s99.E;
-                bp setMeasurePolicy = s99.F;
+                NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetters setCompositeKey = NodeSetters.SET_KEY_HASH;
+                NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
+                NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 MutableState separatorsState = (MutableState) captured2;
                 ub5 addFocusRequester = (ub5) captured3;
                 Map focusRequesters = (Map) captured4;
@@ -110,10 +110,10 @@ public final class ProviderSettingsComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    c9c.s(setMeasurePolicy, composer, lazyItemsMeasurePolicy);
-                    c9c.s(setLocalMap, composer, layoutCurrent);
+                    NodeUpdater.set(setMeasurePolicy, composer, lazyItemsMeasurePolicy);
+                    NodeUpdater.set(setLocalMap, composer, layoutCurrent);
                     ShapeHelpers.writeAndFlush(compositeKey, composer, setCompositeKey, composer);
-                    c9c.s(setModifier, composer, modifierThen);
+                    NodeUpdater.set(setModifier, composer, modifierThen);
                     // With no separators, a single padded text replaces the rows. Each branch
                     // opens its own f0 group key, so the two branches never share slots.
                     if (((List) separatorsState.getValue()).isEmpty()) {
@@ -139,10 +139,10 @@ public final class ProviderSettingsComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        c9c.s(setMeasurePolicy, composer, innerMeasurePolicy);
-                        c9c.s(setLocalMap, composer, innerLayoutCurrent);
+                        NodeUpdater.set(setMeasurePolicy, composer, innerMeasurePolicy);
+                        NodeUpdater.set(setLocalMap, composer, innerLayoutCurrent);
                         ShapeHelpers.writeAndFlush(innerCompositeKey, composer, setCompositeKey, composer);
-                        c9c.s(setModifier, composer, innerModifier);
+                        NodeUpdater.set(setModifier, composer, innerModifier);
                         composer.startReplaceGroup(-1814054058);
                         Iterator iterator = ((List) separatorsState.getValue()).iterator();
                         int i = 0;
@@ -220,10 +220,10 @@ public final class ProviderSettingsComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    c9c.s(setMeasurePolicy, composer, box);
-                    c9c.s(setLocalMap, composer, layout2);
+                    NodeUpdater.set(setMeasurePolicy, composer, box);
+                    NodeUpdater.set(setLocalMap, composer, layout2);
                     ShapeHelpers.writeAndFlush(actionsCompositeKey, composer, setCompositeKey, composer);
-                    c9c.s(setModifier, composer, modifierThen2);
+                    NodeUpdater.set(setModifier, composer, modifierThen2);
                     String addLabel = UiHelpers5.stringResource(R.string.provider_add, composer);
                     Object addAction = composer.rememberedValue();
                     // Remembered with no key, so it is built once per slot and keeps the first

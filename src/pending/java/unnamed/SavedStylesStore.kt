@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
@@ -425,8 +427,7 @@ class SavedStylesStore : ComponentStats {
      */
     fun textFields(pageTitle: String, sectionTitle: String, section: String, preview: String): y7 {
         val context = database as Context
-        return vm2.t(
-            arrayOf(
+        return persistentListOf(*arrayOf(
                 styleField("title", context.getString(R.string.string_style_title), pageTitle, sectionTitle, section, preview),
                 styleField("subtitle", context.getString(R.string.string_style_subtitle), pageTitle, sectionTitle, section, preview),
                 styleField("background", context.getString(R.string.background), pageTitle, sectionTitle, section, preview),
@@ -435,7 +436,7 @@ class SavedStylesStore : ComponentStats {
                     SearchLabel(
                         context.getString(R.string.appearance_corners),
                         null,
-                        vm2.t(arrayOf(pageTitle, sectionTitle, context.getString(R.string.background))),
+                        persistentListOf(*arrayOf(pageTitle, sectionTitle, context.getString(R.string.background))),
                         null,
                         null,
                         26,
@@ -447,8 +448,7 @@ class SavedStylesStore : ComponentStats {
                     "background",
                     152,
                 ),
-            ),
-        )
+            ))
     }
 
     fun registry(scope: ProviderRequest): StyleRegistry {
@@ -541,20 +541,20 @@ class SavedStylesStore : ComponentStats {
         val context = database as Context
         if (pageId == "home") {
             val title = context.getString(R.string.home_page)
-            val label = SearchLabel(title, vm2.t(arrayOf("home", "overview")), null, null, null, 28)
+            val label = SearchLabel(title, persistentListOf(*arrayOf("home", "overview")), null, null, null, 28)
             val sectionLabel = SearchLabel(
                 context.getString(R.string.auto_home_rows),
                 null,
-                vm2.t(arrayOf(title)),
+                persistentListOf(*arrayOf(title)),
                 null,
                 null,
                 26,
             )
-            val shortcuts = vm2.t(arrayOf(StyleShortcut("home.overview.order")))
+            val shortcuts = persistentListOf(*arrayOf(StyleShortcut("home.overview.order")))
             val optionLabel = SearchLabel(
                 context.getString(R.string.auto_home_rows),
-                vm2.t(arrayOf("home rows", "reorder", "layout")),
-                vm2.t(arrayOf(title)),
+                persistentListOf(*arrayOf("home rows", "reorder", "layout")),
+                persistentListOf(*arrayOf(title)),
                 null,
                 null,
                 24,
@@ -563,22 +563,18 @@ class SavedStylesStore : ComponentStats {
                 StylePreviews.base, null, null, null, "visibility", null, "home.overview.order", 47,
             )
             val editor = OptionEditor("home.visibility", preview, 1)
-            val options = vm2.t(
-                arrayOf(
+            val options = persistentListOf(*arrayOf(
                     StyleOption(
                         "home.overview.order", optionLabel, editor, null, 0, 0, null, null,
                         "home.overview.reset.visibility", null, 1, false, 2808,
                     ),
-                ),
-            )
-            val sections = vm2.t(
-                arrayOf(
+                ))
+            val sections = persistentListOf(*arrayOf(
                     StyleSection(
                         "visibility", sectionLabel, "home.visibility", null, shortcuts, options,
                         "home.overview.reset.visibility", null, standard, null, null, 1672,
                     ),
-                ),
-            )
+                ))
             return WorkspacePage(
                 "home", label, "home.page", null, sections, "home.overview.reset.page", "home.preview", 0, null, 792,
             )
@@ -587,23 +583,21 @@ class SavedStylesStore : ComponentStats {
         if (pageId == "home-row") {
             val title = context.getString(R.string.settings_interface_home_row_title)
             val titles = HomeRowTitles.load(context)
-            val label = SearchLabel(title, vm2.t(arrayOf("home", "row")), null, null, null, 28)
+            val label = SearchLabel(title, persistentListOf(*arrayOf("home", "row")), null, null, null, 28)
             // getValue throws if HomeRowTitles has no entry for a key.
             val card = homeRowSection("card", titles.getValue(TitleKey(10, "card", false)), "home-row.card", empty)
             val headerTitle = titles.getValue(TitleKey(10, "header", false))
-            val headerFields = vm2.C(
-                textFields(
+            val headerFields = (textFields(
                     title,
                     titles.getValue(TitleKey(10, "header", false)),
                     "home-row.header-text",
                     "home-row.preview",
-                ),
-            )
+                )).toPersistentList()
             val headerName = titles.getValue(TitleKey(10, "header", false))
             val iconsLabel = SearchLabel(
                 context.getString(R.string.home_shortcut_icon),
                 null,
-                vm2.t(arrayOf(title, headerName)),
+                persistentListOf(*arrayOf(title, headerName)),
                 null,
                 null,
                 26,
@@ -619,7 +613,7 @@ class SavedStylesStore : ComponentStats {
                         SearchLabel(
                             iconTitle,
                             null,
-                            vm2.t(arrayOf(title, headerName, context.getString(R.string.home_shortcut_icon))),
+                            persistentListOf(*arrayOf(title, headerName, context.getString(R.string.home_shortcut_icon))),
                             null,
                             null,
                             26,
@@ -636,9 +630,7 @@ class SavedStylesStore : ComponentStats {
                         SearchLabel(
                             context.getString(R.string.now_playing_icon_padding),
                             null,
-                            vm2.t(
-                                arrayOf(title, headerName, context.getString(R.string.home_shortcut_icon), iconTitle),
-                            ),
+                            persistentListOf(*arrayOf(title, headerName, context.getString(R.string.home_shortcut_icon), iconTitle)),
                             null,
                             null,
                             26,
@@ -655,9 +647,7 @@ class SavedStylesStore : ComponentStats {
                         SearchLabel(
                             context.getString(R.string.appearance_corners),
                             null,
-                            vm2.t(
-                                arrayOf(title, headerName, context.getString(R.string.home_shortcut_icon), iconTitle),
-                            ),
+                            persistentListOf(*arrayOf(title, headerName, context.getString(R.string.home_shortcut_icon), iconTitle)),
                             null,
                             null,
                             26,
@@ -675,13 +665,13 @@ class SavedStylesStore : ComponentStats {
                 "header",
                 headerTitle,
                 "home-row.header",
-                headerFields.e(vm2.C(iconsField + iconFields)),
+                headerFields.e((iconsField + iconFields).toPersistentList()),
             )
             val mediaTitle = titles.getValue(TitleKey(10, "media-layout", false))
             val blurLabel = SearchLabel(
                 context.getString(R.string.home_overlay_settings),
                 null,
-                vm2.t(arrayOf(title, titles.getValue(TitleKey(10, "media-layout", false)))),
+                persistentListOf(*arrayOf(title, titles.getValue(TitleKey(10, "media-layout", false)))),
                 null,
                 null,
                 26,
@@ -690,17 +680,15 @@ class SavedStylesStore : ComponentStats {
                 "media-layout",
                 mediaTitle,
                 "home-row.media-layout",
-                vm2.t(
-                    arrayOf(
+                persistentListOf(*arrayOf(
                         StyleField("blur", blurLabel, "home-row.blur", null, null, "home-row.preview", null, 216),
-                    ),
-                ),
+                    )),
             )
             val badgesTitle = titles.getValue(TitleKey(10, "content-badges", false))
             val playLabel = SearchLabel(
                 context.getString(R.string.home_play_button_settings),
                 null,
-                vm2.t(arrayOf(title, titles.getValue(TitleKey(10, "content-badges", false)))),
+                persistentListOf(*arrayOf(title, titles.getValue(TitleKey(10, "content-badges", false)))),
                 null,
                 null,
                 26,
@@ -709,29 +697,27 @@ class SavedStylesStore : ComponentStats {
                 "content-badges",
                 badgesTitle,
                 "home-row.content-badges",
-                vm2.t(
-                    arrayOf(
+                persistentListOf(*arrayOf(
                         StyleField(
                             "play-button-appearance", playLabel, "home-row.play-button-appearance", null, null,
                             "home-row.preview", null, 216,
                         ),
-                    ),
-                ),
+                    )),
             )
-            val sections = vm2.C(listOf(card, header, media, badges))
+            val sections = (listOf(card, header, media, badges)).toPersistentList()
             return WorkspacePage(
                 "home-row", label, "home-row.page", null, sections, null, "home-row.preview", 0, null, 856,
             )
         }
         if (pageId == "home-shortcut") {
             val title = context.getString(R.string.settings_home_row_shortcuts)
-            val label = SearchLabel(title, vm2.t(arrayOf("home", "shortcut")), null, null, null, 28)
+            val label = SearchLabel(title, persistentListOf(*arrayOf("home", "shortcut")), null, null, null, 28)
             val items = HomeShortcuts.all.map { shortcut ->
                 val path = requireNotNull(HomeShortcuts.pathOf(shortcut.id))
                 // requireNotNull throws IllegalArgumentException when a shortcut id has no path.
                 val parents = xz1.e0(1, path)
                 val shortcutTitle = context.getString(shortcut.titleRes)
-                val breadcrumbs = vm2.C(listOf(title) + parents.map { context.getString(it.titleRes) })
+                val breadcrumbs = (listOf(title) + parents.map { context.getString(it.titleRes) }).toPersistentList()
                 StyleField(
                     shortcut.id,
                     SearchLabel(shortcutTitle, null, breadcrumbs, null, null, 26),
@@ -743,9 +729,8 @@ class SavedStylesStore : ComponentStats {
                     152,
                 )
             }
-            val sections = vm2.t(
-                arrayOf(
-                    homeShortcutSection("items", title, "home-shortcut.items", vm2.C(items), standard),
+            val sections = persistentListOf(*arrayOf(
+                    homeShortcutSection("items", title, "home-shortcut.items", items.toPersistentList(), standard),
                     homeShortcutSection(
                         "card",
                         context.getString(R.string.settings_player_background_overlay_card),
@@ -772,40 +757,35 @@ class SavedStylesStore : ComponentStats {
                         empty,
                         compact,
                     ),
-                ),
-            )
+                ))
             return WorkspacePage(
                 "home-shortcut", label, "home-shortcut.page", null, sections, null, "home-shortcut.preview", 0, null, 856,
             )
         }
         if (pageId == "home-icon") {
             val title = context.getString(R.string.settings_home_row_icon)
-            val label = SearchLabel(title, vm2.t(arrayOf("home", "icon", "logo")), null, null, null, 28)
-            val settingsLabel = SearchLabel(title, null, vm2.t(arrayOf(title)), null, null, 26)
+            val label = SearchLabel(title, persistentListOf(*arrayOf("home", "icon", "logo")), null, null, null, 28)
+            val settingsLabel = SearchLabel(title, null, persistentListOf(*arrayOf(title)), null, null, 26)
             val cornersLabel = SearchLabel(
                 context.getString(R.string.appearance_corners),
                 null,
-                vm2.t(arrayOf(title, context.getString(R.string.home_shortcut_icon_background))),
+                persistentListOf(*arrayOf(title, context.getString(R.string.home_shortcut_icon_background))),
                 null,
                 null,
                 26,
             )
-            val fields = vm2.t(
-                arrayOf(
+            val fields = persistentListOf(*arrayOf(
                     StyleField(
                         "icon-background-corners", cornersLabel, "home-icon.corners", null, null,
                         "home-icon.preview", null, 216,
                     ),
-                ),
-            )
-            val sections = vm2.t(
-                arrayOf(
+                ))
+            val sections = persistentListOf(*arrayOf(
                     StyleSection(
                         "settings", settingsLabel, "home-icon.settings", fields, null, null, null,
                         "home-icon.preview", standard, null, null, 1648,
                     ),
-                ),
-            )
+                ))
             return WorkspacePage(
                 "home-icon", label, "home-icon.page", null, sections, null, "home-icon.preview", 0, null, 856,
             )
@@ -889,7 +869,7 @@ class SavedStylesStore : ComponentStats {
         val label = SearchLabel(
             title,
             null,
-            vm2.t(arrayOf((database as Context).getString(R.string.settings_interface_home_row_title))),
+            persistentListOf(*arrayOf((database as Context).getString(R.string.settings_interface_home_row_title))),
             null,
             null,
             26,
@@ -924,7 +904,7 @@ class SavedStylesStore : ComponentStats {
         val label = SearchLabel(
             title,
             null,
-            vm2.t(arrayOf((database as Context).getString(R.string.settings_home_row_shortcuts))),
+            persistentListOf(*arrayOf((database as Context).getString(R.string.settings_home_row_shortcuts))),
             null,
             null,
             26,
@@ -944,7 +924,7 @@ class SavedStylesStore : ComponentStats {
             preview: String,
         ): StyleField = StyleField(
             id,
-            SearchLabel(title, null, vm2.t(arrayOf(pageTitle, sectionTitle)), null, null, 26),
+            SearchLabel(title, null, persistentListOf(*arrayOf(pageTitle, sectionTitle)), null, null, 26),
             section,
             null,
             null,

@@ -78,16 +78,16 @@ public abstract class SettingsRowsKt {
             } else {
                 composer.useNode();
             }
-            bp setMeasurePolicy = s99.F;
-            c9c.s(setMeasurePolicy, composer, rowPolicy);
-            bp setLocals = s99.E;
-            c9c.s(setLocals, composer, rowLocals);
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetters setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, rowLocals);
             Integer rowHashKey = rowHash;
-            bp setHash = s99.G;
-            c9c.s(setHash, composer, rowHashKey);
+            NodeSetters setHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setHash, composer, rowHashKey);
             c9c.p(composer);
-            bp setModifier = s99.D;
-            c9c.s(setModifier, composer, rowMaterialized);
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, rowMaterialized);
             fgc rowScope = fgc.a;
             // text column takes the remaining width of the row
             Modifier2 columnModifier = cn2.z(rowScope.b(companion, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
@@ -101,10 +101,10 @@ public abstract class SettingsRowsKt {
             } else {
                 composer.useNode();
             }
-            c9c.s(setMeasurePolicy, composer, columnPolicy);
-            c9c.s(setLocals, composer, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             re1.v(columnHash, composer, setHash, composer);
-            c9c.s(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             jqe titleStyle = es3.l(composer).h;
             long titleColor;
             if (enabled) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 import android.os.Parcel
 import android.util.Base64
@@ -384,7 +386,7 @@ class SinkScope : ls1, nq4, wr4, fo1, nx5, xzb {
         for (previewGroup in allItems) {
             val unrestricted = previewGroup.unrestricted
             val title = context.getString(previewGroup.titleRes)
-            val breadcrumbs = vm2.t(arrayOf(section, s2))
+            val breadcrumbs = persistentListOf(*arrayOf(section, s2))
             val summary = previewGroup.summaryRes?.let { context.getString(it) }
             val info = ItemMetadata(title, previewGroup.icon, breadcrumbs, previewGroup.description, summary)
             val route = SettingsRoute(
@@ -400,7 +402,7 @@ class SinkScope : ls1, nq4, wr4, fo1, nx5, xzb {
                 // A restricted item must name a required feature, otherwise checkNotNull throws
                 // IllegalStateException.
                 val feature = checkNotNull(previewGroup.requiredFeature?.let { FeatureId(it) })
-                vm2.t(arrayOf(Requirement("advanced", feature.value)))
+                persistentListOf(*arrayOf(Requirement("advanced", feature.value)))
             }
             var dependencyNote = previewGroup.dependencyRes?.let {
                 context.getString(R.string.settings_workspace_dependency_available, context.getString(it))
@@ -427,8 +429,8 @@ class SinkScope : ls1, nq4, wr4, fo1, nx5, xzb {
                 )
             )
         }
-        val sectionItems = vm2.C(itemList)
-        val header = ItemMetadata(title = s2, breadcrumbs = vm2.t(arrayOf(section)))
+        val sectionItems = itemList.toPersistentList()
+        val header = ItemMetadata(title = s2, breadcrumbs = persistentListOf(*arrayOf(section)))
         val anchors = ArrayList<SettingsAnchorSpec>()
         // Anchors follow the item keys in the same order.
         for (entry in sectionItems) {
@@ -438,7 +440,7 @@ class SinkScope : ls1, nq4, wr4, fo1, nx5, xzb {
             id = activeKey,
             info = header,
             parentKey = label2,
-            anchors = vm2.C(anchors),
+            anchors = anchors.toPersistentList(),
             items = sectionItems,
             collapsible = CollapsibleState(activeKey != AdvancedKeys.rootScreen)
         )

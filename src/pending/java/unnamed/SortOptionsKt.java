@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -75,15 +76,15 @@ public abstract class SortOptionsKt {
             } else {
                 composer.useNode();
             }
-            bp setMeasurePolicy = s99.F;
+            NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             ComposerSetter.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
-            bp setLocalMap = s99.E;
+            NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
             ComposerSetter.updateIfChanged(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            bp setKeyHash = s99.G;
+            NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             ComposerSetter.updateIfChanged(setKeyHash, composer, keyHashValue);
             ComposerSetter.refresh(composer);
-            bp setModifier = s99.D;
+            NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             ComposerSetter.updateIfChanged(setModifier, composer, materialized);
             fgc rowScope = fgc.a;
             // The label takes the remaining width (weight 1, fill) with a minimum height of 56.
@@ -149,7 +150,7 @@ public abstract class SortOptionsKt {
                         String field;
                         arrayList.add(new SelectorPreferenceOption(field = option.field, option.label, field, null));
                     }
-                    rememberedItems = vm2.C(arrayList);
+                    rememberedItems = ExtensionsKt.toPersistentList(arrayList);
                     composer.updateRememberedValue(rememberedItems);
                 }
                 y7 selectorItems = (y7) rememberedItems;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toPersistentList
 import android.app.Application
 import android.content.Context
 import java.io.File
@@ -292,12 +293,12 @@ class StorageMigrationCoroutine(
                     DetailRow(
                         key,
                         DetailLabels.names[key] as String? ?: key,
-                        vm2.C(value.values as List<*>),
-                        if (extras != null) vm2.C(extras) else null,
-                        vm2.C(value.sources as List<*>),
+                        (value.values as List<*>).toPersistentList(),
+                        if (extras != null) extras.toPersistentList() else null,
+                        (value.sources as List<*>).toPersistentList(),
                     )
                 }
-                vm2.C(rows.sortedWith(KeyComparator(RowKey(22), 8)))
+                (rows.sortedWith(KeyComparator(RowKey(22), 8))).toPersistentList()
             }
             15 -> {
                 val model = first as MediaDetailsModel

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 import android.net.Uri
 import app.zalnevel.music.player.R
@@ -80,7 +82,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
 
     constructor(context: Context, config: l2a, dependency: cu3) {
         kind = 20
-        value = vm2.t(oh4(context, config), hw4(context, config, dependency))
+        value = persistentListOf(*oh4(context, config))
     }
 
     constructor(buffer: ByteBuffer) {
@@ -107,7 +109,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
             extras: vh6,
             tag: String
         ): m5d {
-            val lines = vm2.t(firstLine, secondLine)
+            val lines = persistentListOf(*firstLine)
             val header = wm5(title, null, lines, null, null, 26)
             val type = c18.a(typeKey, id)
             val label = wc0(caption, type, 1)
@@ -175,15 +177,15 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
                 // in the same order.
                 keys.add(b2d((entry as m5d).a))
             }
-            val keyList = vm2.C(keys)
-            val entryList = vm2.C(entries)
+            val keyList = keys.toPersistentList()
+            val entryList = entries.toPersistentList()
             return u9d(id, header, caption, null, keyList, entryList, null, null, a3d.b, null, null, 1736)
         }
 
         @JvmStatic
         fun createLyricsPage(section: u9d, id: String): n7d {
             val header = section.b
-            val sections = vm2.t(section)
+            val sections = persistentListOf(*section)
             val match = a78.K(l7d(id), c18.a) as x8d?
             val matchName = match?.a
             return n7d(id, header, "lyrics.page", null, sections, matchName, "lyrics.preview", 0, null, 792)
@@ -906,7 +908,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
 
     fun buttonRows(): y7 {
         val config = value as p5c
-        val defaultRows = vm2.t("play")
+        val defaultRows = persistentListOf(*"play")
         val entries = config.i("buttons")
         if (entries != null) {
             val rows = ArrayList<Any?>(yz1.R(entries, 10))
@@ -934,7 +936,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
                     names.add(name)
                     index++
                 }
-                rows.add(vm2.C(names))
+                rows.add(names.toPersistentList())
             }
             // Only the first row is used. With no rows, or no buttons entry at all, the result is
             // the single "play" row.

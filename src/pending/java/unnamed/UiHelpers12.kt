@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toPersistentList
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -325,7 +326,7 @@ fun buildSectionList(channelProviderConnection: Channel2, group: SlotGroup): Tex
     val slots = SettingsHistoryList.of(group).mapIndexed { index, entry ->
         buildRowItem(channelProviderConnection, index + 1, entry as SlotEntry, false)
     }
-    return TextBlock(spec, vm2.C(slots))
+    return TextBlock(spec, slots.toPersistentList())
 }
 
 fun buildMargins(marginsMetaDataSpec: PlaybackHub): NowPlayingMargins {
@@ -361,7 +362,7 @@ fun buildActionSlot(channelProviderConnection: Channel2, area: ActionLambda): No
     val slotItems = slots.mapIndexed { index, action ->
         buildRowItem(channelProviderConnection, index + 1, action as BarAction, true)
     }
-    return NowPlayingTopBarText(area, textSpec, vm2.C(slotItems))
+    return NowPlayingTopBarText(area, textSpec, slotItems.toPersistentList())
 }
 
 fun buildTitleItem(channelProviderConnection: Channel2, storedValue: Int): TitleText {
