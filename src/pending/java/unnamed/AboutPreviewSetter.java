@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class AboutPreviewSetter implements Function1 {
                     if (values != null) {
                         String text = (String) xz1.j0(values);
                         if (text != null) {
-                            Integer rating = d4e.o0(10, text);
+                            Integer rating = StringsKt.toIntOrNull(text, 10);
                             if (rating != null) {
                                 // Stays 0 when there is no entry, no values, no text, or no parsed
                                 // number.

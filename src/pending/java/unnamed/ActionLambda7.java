@@ -123,12 +123,12 @@ public final class ActionLambda7 implements Function1 {
                     boolean wasFallbackActive;
                     // A null alias, or one for which w3e.F0 holds, takes the else branch. That
                     // branch resets both fallback flags and never refreshes track state.
-                    if (alias != null && !w3e.F0(alias)) {
+                    if (alias != null && !StringsKt.isBlank(alias)) {
                         String trimmedAlias = StringsKt.trim(alias).toString();
                         KeychainResult result;
                         // The alias is checked again after w3e.k1. Text that only passes the first
                         // check still yields MissingKeyChainAlias.
-                        if (w3e.F0(trimmedAlias)) {
+                        if (StringsKt.isBlank(trimmedAlias)) {
                             result = new FailureResult(KeyStoreError.MissingKeyChainAlias);
                         } else {
                             // The settings carry the alias under "android-keychain", with the last

@@ -1786,7 +1786,7 @@ abstract class AppUtils {
             val options = aa2.l()
             // The first three entries are always present in this order, so their positions do not
             // depend on the API level.
-            options.addAll(aa2.B(arrayOf(s + " bar", "overlay", "inset")))
+            options.addAll(listOf(*arrayOf(s + " bar", "overlay", "inset")))
             // blur is only offered from API level 33
             if (sdkInt >= 33) {
                 options.add("blur")

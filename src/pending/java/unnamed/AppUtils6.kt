@@ -205,7 +205,7 @@ fun parseMetadataString(value: String?): d0c? {
         val key = (result.a() as o78).get(1) as String
 
         // Keys may appear only once, compared case-insensitively
-        if (list.any { d4e.f0(it.A as String, key, true) }) {
+        if (list.any { (it.A as String).equals(key, true) }) {
             return null
         }
 
@@ -246,7 +246,7 @@ fun parseMetadataString(value: String?): d0c? {
  * unique here.
  */
 fun findMetadataValue(targetKey: String, list: ArrayList<w9a>): String? {
-    return list.firstOrNull { d4e.f0(it.A as String, targetKey, true) }?.B as String?
+    return list.firstOrNull { (it.A as String).equals(targetKey, true) }?.B as String?
 }
 
 /**

@@ -55,7 +55,7 @@ public abstract class AudioChapters {
         Map.Entry entry = null;
         while (it.hasNext()) {
             Map.Entry candidate = (Map.Entry) it.next();
-            if (d4e.f0((String) candidate.getKey(), "chapters", true)) {
+            if (StringsKt.equals((String) candidate.getKey(), "chapters", true)) {
                 entry = candidate;
                 break;
             }
@@ -81,7 +81,7 @@ public abstract class AudioChapters {
             int i2 = i + 1;
             // This guards against the index wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                aa2.P();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             VariantRecord mKVTableParseResult = (VariantRecord) obj;

@@ -692,7 +692,7 @@ class BackgroundJob2(
                 ResultChecks.throwOnFailure(result)
                 val primaryKey = PreferenceKeys.primaryStorageFolder
                 var current = preferences.c(primaryKey.key as s8b<String>) as String?
-                if (current == null || w3e.F0(current)) {
+                if (current == null || current.isBlank()) {
                     current = preferences.c(LegacyPreferenceKeys.storageFolder) as String? ?: ""
                 }
                 val changed = param2 as u3c
@@ -787,11 +787,11 @@ class BackgroundJob2(
                 try {
                     val type = item.type
                     val parentId = item.parentId
-                    if (d4e.f0(type, "MusicAlbum", true)) {
+                    if (type.equals("MusicAlbum", true)) {
                         val cache = param3 as IdListCache
                         val ids = cache.get(parentId) as List<*>?
                         cache.put(parentId, xz1.E0(ids ?: empty, itemId))
-                    } else if (d4e.f0(item.type, "MusicArtist", true)) {
+                    } else if (item.type.equals("MusicArtist", true)) {
                         val cache = param1 as IdListCache
                         val ids = cache.get(parentId) as List<*>?
                         cache.put(parentId, xz1.E0(ids ?: empty, itemId))

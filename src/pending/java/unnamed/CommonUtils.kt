@@ -33,7 +33,7 @@ object CommonUtils {
     fun resolveClipRange(color: Long, offset: o3c?, imageSize: Long, canHoverOverlap: Boolean): ByCache {
         val clear = listOf(e02(color))
         if (offset == null || !wp.O(offset)) return ByCache(clear, clear, clear, 5.toByte())
-        val opaque = xz1.c0(xz1.D0(clear, aa2.B(e02(-72057594037927936L), e02(-4294967296L))))
+        val opaque = xz1.c0(xz1.D0(clear, listOf(e02(-72057594037927936L), e02(-4294967296L))))
         val w = (imageSize shr 32).toInt()
         // A zero or negative width or height gives the opaque list for all three parts, not the
         // clear one.
@@ -159,7 +159,7 @@ object CommonUtils {
         val start = nm2.p(edge / dimension, 0f, 1f)
         val endEdge = if (type == 2) offset.d else offset.c
         val end = nm2.p(endEdge / dimension, start, 1f)
-        val primary = aa2.B(
+        val primary = listOf(
             e02(interpolateColor(overlay, stops, start)),
             e02(interpolateColor(overlay, stops, end)),
         )
@@ -435,7 +435,7 @@ object CommonUtils {
     )
 
     fun normalizeStyles(s: String): String {
-        if (w3e.F0(s)) return s
+        if (s.isBlank()) return s
         val po = x4g.Z(s) ?: return s
         if (po.C) return s
         val buffer = jh1()

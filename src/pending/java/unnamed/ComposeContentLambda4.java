@@ -339,7 +339,7 @@ public final class ComposeContentLambda4 implements Function1 {
             BitPerfectUsbAudioDevice matchedOutput = UsbDeviceMatcher.findDevice(outputName, devices, devices);
             if (matchedOutput != null) {
                storedDevice = new FolderRequestData(new BrandName(UsbDeviceIds.deviceKey(matchedOutput.id)), matchedOutput.name, localRoute.address, matchedOutput, usb, true, null, null, null, 448);
-            } else if (!w3e.F0(outputName) && !StringsKt.startsWith(outputName, "usb:", true) && !UsbDeviceMatcher.isUsbAddress(outputName) && !UsbDeviceMatcher.isUsbPath(outputName)) {
+            } else if (!StringsKt.isBlank(outputName) && !StringsKt.startsWith(outputName, "usb:", true) && !UsbDeviceMatcher.isUsbAddress(outputName) && !UsbDeviceMatcher.isUsbPath(outputName)) {
                storedDevice = new FolderRequestData(selectedDevice, localRoute.address, localRoute.address, null, null, true, null, null, null, 472);
             } else {
                storedDevice = null;
@@ -359,7 +359,7 @@ public final class ComposeContentLambda4 implements Function1 {
          } else {
             DeviceSnapshot snapshot = state.snapshot;
             String name = storedDevice.name;
-            if (w3e.F0(name)) {
+            if (StringsKt.isBlank(name)) {
                name = DeviceRepository.identifierOf(outputKey);
             }
 
@@ -703,7 +703,7 @@ public final class ComposeContentLambda4 implements Function1 {
             // index can only be negative after int overflow; that path ends in a throw instead of
             // building a key from it.
             if (index < 0) {
-               aa2.P();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

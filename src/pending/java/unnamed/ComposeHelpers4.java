@@ -168,11 +168,11 @@ public abstract class ComposeHelpers4 {
     public static final gt5 createContribution(s3d item, String kind, String language, long start, long end) {
         gt5 contribution;
         // A blank kind is reported through pw.e and yields null.
-        if (!w3e.F0(kind)) {
+        if (!StringsKt.isBlank(kind)) {
             String lang;
             // A blank language becomes "und", the BCP 47 tag for an undetermined language, both in
             // the result and in its key.
-            if (w3e.F0(language)) {
+            if (StringsKt.isBlank(language)) {
                 lang = "und";
             } else {
                 lang = language;

@@ -831,7 +831,7 @@ class ContinuationTask(
                     children = o
                 } else {
                     items = ResultHelpers.startList(o)
-                    val id = if (d4e.f0(objectId, "root", true)) {
+                    val id = if (objectId.equals("root", true)) {
                         PathUtils.join(browser.basePath(), browser.server.rootName)
                     } else {
                         objectId

@@ -357,7 +357,7 @@ class LibraryLoadCoroutine(
                         val rootRequest = FolderRequest(server, "Root")
                         // These names are not used here. They are handed to `ItemCollector` with
                         // the other page-loop state.
-                        folderNames = aa2.B(arrayOf("music", "audiobooks", "folders", "Books", "books"))
+                        folderNames = listOf(*arrayOf("music", "audiobooks", "folders", "Books", "books"))
                         val client = (scanner!!.provider as MediaServerProvider).getClient()
                         items = libraries
                         names = folderNames
@@ -1089,11 +1089,11 @@ class LibraryLoadCoroutine(
                     // Album playlists get a shorter list of sort fields than other media types.
                     // The view model offers only the list chosen here.
                     val sortFields = if (playlist.mediaType == MediaType.Album)
-                        aa2.B(arrayOf("none", "random", "title", "sort_title", "rating", "user_rating",
+                        listOf(*arrayOf("none", "random", "title", "sort_title", "rating", "user_rating",
                             "year", "display_artist", "play_count", "date_added", "last_played", "date_released",
                             "date_original", "stable_random", "fav_date"))
                     else
-                        aa2.B(arrayOf("none", "random", "title", "sort_title", "album", "rating",
+                        listOf(*arrayOf("none", "random", "title", "sort_title", "album", "rating",
                             "user_rating", "duration", "year", "track", "disc", "display_artist", "play_count",
                             "date_added", "bpm", "bitrate", "sample_rate", "last_played", "stable_random",
                             "fav_date", "last_skipped", "random_albums", "stable_random_albums"))

@@ -671,7 +671,7 @@ class MediaTaskCoroutine(
                     // Combined with OR, a row qualifies when either the still or the animated
                     // thumbnail is present.
                     query.whereAny(
-                        aa2.B(arrayOf("albums.thumbnail IS NOT NULL", "albums.animated_thumbnail IS NOT NULL")),
+                        listOf(*arrayOf("albums.thumbnail IS NOT NULL", "albums.animated_thumbnail IS NOT NULL")),
                         conjunction,
                     )
                     val done = QueryRunner.forEachRow(
@@ -705,7 +705,7 @@ class MediaTaskCoroutine(
                     )
                     query.where("artists.provider_id=?", providerId.toString())
                     query.whereAny(
-                        aa2.B(arrayOf("artists.thumbnail IS NOT NULL", "artists.animated_thumbnail IS NOT NULL")),
+                        listOf(*arrayOf("artists.thumbnail IS NOT NULL", "artists.animated_thumbnail IS NOT NULL")),
                         conjunction,
                     )
                     val done = QueryRunner.forEachRow(
@@ -737,7 +737,7 @@ class MediaTaskCoroutine(
                     )
                     query.where("artists.provider_id=?", providerId.toString())
                     query.whereAny(
-                        aa2.B(arrayOf("artists.fanart IS NOT NULL", "artists.animated_fanart IS NOT NULL")),
+                        listOf(*arrayOf("artists.fanart IS NOT NULL", "artists.animated_fanart IS NOT NULL")),
                         conjunction,
                     )
                     val done = QueryRunner.forEachRow(

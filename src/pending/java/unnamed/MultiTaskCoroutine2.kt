@@ -89,8 +89,8 @@ class MultiTaskCoroutine2(
                 // counts as unsupported.
                 val normalized: List<*> = ContainerLists.normalizedNames(containers)
                 // The codec is unsupported when it is known and none of the allowed containers matches it
-                val unsupported = !w3e.F0(codec) && !normalized.isEmpty() &&
-                    normalized.none { d4e.f0(it as String, codec, true) }
+                val unsupported = !codec.isBlank() && !normalized.isEmpty() &&
+                    normalized.none { (it as String).equals(codec, true) }
                 // Bitrates up to 4000 are in kbps, larger ones already in bps
                 val bitrateBps = if (bitrate <= 0) 0L else if (bitrate > 4000) bitrate.toLong() else bitrate * 1000L
                 // Example: a bitrate of 320 becomes 320000 bps, so a maxBitrate of 256000 forces
@@ -216,8 +216,8 @@ class MultiTaskCoroutine2(
                 if (libraryId == null) {
                     libraryId = ""
                 }
-                if (w3e.F0(libraryId)) {
-                    libraryId = if (w3e.F0(fallbackLibraryId)) null else fallbackLibraryId
+                if (libraryId.isBlank()) {
+                    libraryId = if (fallbackLibraryId.isBlank()) null else fallbackLibraryId
                 }
                 // Only this path fetches libraries. client and items are saved because they are
                 // needed after label 2 resumes.
@@ -245,7 +245,7 @@ class MultiTaskCoroutine2(
             }
             created = y3c()
             val title = playlist.title
-            val name = if (w3e.F0(title)) "Playlist" else title
+            val name = if (title.isBlank()) "Playlist" else title
             val request = AbsPlaylistRequest(0, libraryId, name, items)
             val call = CreatePlaylistCall(request)
             // The client and items are no longer needed. Only created must survive the create
@@ -389,7 +389,7 @@ class MultiTaskCoroutine2(
                     val item = value as LocalItem
                     val playCount = item.playCount
                     val id = item.id
-                    if (playCount > 0 || !w3e.F0(item.bookmark) || protectedIds.contains(id)) {
+                    if (playCount > 0 || !item.bookmark.isBlank() || protectedIds.contains(id)) {
                         keepIds.add(id)
                     }
                     val progress = progressMap[item.remoteId] as AbsMediaProgress?
@@ -473,7 +473,7 @@ class MultiTaskCoroutine2(
                 clientResult = result
             } else if (label == 0) {
                 ResultChecks.throwOnFailure(result)
-                if (w3e.F0(playlist.remoteId)) {
+                if (playlist.remoteId.isBlank()) {
                     // Returns before any client request is made.
                     return false
                 }
@@ -492,7 +492,7 @@ class MultiTaskCoroutine2(
             val remoteId = playlist.remoteId
             val title = playlist.title
             // A title rejected by w3e.F0 is sent as null.
-            val name = if (w3e.F0(title)) null else title
+            val name = if (title.isBlank()) null else title
             val body = PlaylistUpdateBody(items, name, 2)
             val call = UpdatePlaylistCall(remoteId, body)
             savedFirst = updated

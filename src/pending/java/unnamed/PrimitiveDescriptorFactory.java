@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class PrimitiveDescriptorFactory implements Function0 {
          vyc[] elements = new vyc[0];
          // Builds a descriptor named "kotlin.Unit". The name is a non-blank literal, so the
          // blank-name guard is not expected to trip.
-         if (!w3e.F0("kotlin.Unit")) {
+         if (!StringsKt.isBlank("kotlin.Unit")) {
             k4e kindValue = k4e.l;
             if (kindValue != classKind) {
                ux2 builder = new ux2();

@@ -99,12 +99,12 @@ class ProviderConnectionContinuation(
                 }
                 // A login is only checked when no API key is used, while the password check below
                 // applies in both cases.
-                if (!manager.usesApiKey() && w3e.F0(userName)) {
+                if (!manager.usesApiKey() && userName.isBlank()) {
                     val message = context.getString(R.string.provider_hostname_error_authentication)
                     manager.showError(PlaybackStateManager.LoginError("login", message))
                     return unit
                 }
-                if (w3e.F0(password as String?)) {
+                if ((password as String?).isBlank()) {
                     val message = context.getString(R.string.provider_hostname_error_authentication)
                     manager.showError(PlaybackStateManager.LoginError("password", message))
                     return unit
@@ -279,7 +279,7 @@ class ProviderConnectionContinuation(
             authFlags = 1 shl (if (manager.usesApiKey()) 1 else 0)
             token = info.token as String?
             var avatarUrl = info.avatarUrl as String?
-            if (w3e.F0(avatarUrl) || manager.usesApiKey()) {
+            if (avatarUrl.isBlank() || manager.usesApiKey()) {
                 avatarUrl = null
             }
             if (avatarUrl == null) {
@@ -319,7 +319,7 @@ class ProviderConnectionContinuation(
         // resume.
         if (phase != 3) {
             var bannerUrl = info!!.bannerUrl as String?
-            if (w3e.F0(bannerUrl) || manager.usesApiKey()) {
+            if (bannerUrl.isBlank() || manager.usesApiKey()) {
                 bannerUrl = null
             }
             if (bannerUrl == null) {

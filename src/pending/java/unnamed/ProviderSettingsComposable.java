@@ -151,7 +151,7 @@ public final class ProviderSettingsComposable implements Function2 {
                             int nextIndex = i + 1;
                             // i goes negative only if the count overflows int.
                             if (i < 0) {
-                                aa2.P();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String separator = (String) next;

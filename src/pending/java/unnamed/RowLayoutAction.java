@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class RowLayoutAction implements Function1 {
             int nextIndex = index + 1;
             // index can only go negative after an int overflow of the item count.
             if (index < 0) {
-                aa2.P();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             sia item = (sia) element;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import dagger.internal.Provider;
 import android.app.Application;
 import android.content.Context;
@@ -186,7 +187,7 @@ public final class ScreenStateFactory implements Function1 {
                     Object next = iterator.next();
                     // index overflow check
                     if (idx < 0) {
-                        aa2.P();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     TaggedRecord3 iv = (TaggedRecord3) next;

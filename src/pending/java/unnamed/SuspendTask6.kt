@@ -770,7 +770,7 @@ class SuspendTask6(
                             val t = hs1.B as ServerItem? ?: return false
                             s = hs1.C as String
                             s2 = t.serverId
-                            if (w3e.F0(s) || w3e.F0(s2)) {
+                            if (s.isBlank() || s2.isBlank()) {
                                 return false
                             }
                             savedFirst = s

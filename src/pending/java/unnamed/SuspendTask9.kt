@@ -55,7 +55,7 @@ class SuspendTask9(
 			states = firstArg as PlayerStates
 			var currentUUID = states.currentUUID
 			if (currentUUID != null) {
-				if (w3e.F0(currentUUID)) {
+				if (currentUUID.isBlank()) {
 					currentUUID = null
 				}
 				if (currentUUID != null) {

@@ -246,7 +246,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         // The provider id is bound as a ? argument, not written into the SQL text.
         query.u("albums.provider_id=?", (value as uu0).D.A.toString())
         query.a(
-            aa2.B(
+            listOf(
                 "albums.is_favorite>0", "albums.fav_date<>''", "albums.rating>0",
                 "albums.user_rating>0", "albums.local_thumbnail<>''", "albums.animated_thumbnail<>''"
             ),
@@ -266,7 +266,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         )
         query.u("artists.provider_id=?", (value as uu0).D.A.toString())
         query.a(
-            aa2.B(
+            listOf(
                 "artists.is_favorite>0", "artists.fav_date<>''", "artists.user_rating>0",
                 "artists.local_thumbnail<>''", "artists.animated_thumbnail<>''", "artists.animated_fanart<>''"
             ),
@@ -287,7 +287,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         )
         query.u("songs.provider_id=?", (value as uu0).D.A.toString())
         query.a(
-            aa2.B(
+            listOf(
                 "songs.is_favorite>0", "songs.fav_date<>''", "songs.rating>0",
                 "songs.user_rating>0", "songs.lyrics<>''", "songs.local_thumbnail<>''", "songs.skipped>0",
                 "songs.last_skipped<>''", "songs.exclude_mix>0", "songs.default_lyrics<>-1"

@@ -255,7 +255,7 @@ public abstract class ThemeColorStyles {
                 CompactButtonState state = null;
                 // A blank or unparsable saved value, or a state that paints its active state,
                 // leaves the saved styles untouched.
-                if (!w3e.F0(savedInput)) {
+                if (!StringsKt.isBlank(savedInput)) {
                     state = MusicUiUtils.parseButtonState(savedInput);
                     if (state == null) {
                         restore = false;

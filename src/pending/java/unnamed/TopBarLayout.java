@@ -85,7 +85,7 @@ public abstract class TopBarLayout {
                 int i7 = i6 + 1;
                 // The index can only be negative after int overflow.
                 if (i6 < 0) {
-                    aa2.P();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 arrayList4.add(ExpandedActionUtil.withMetrics((TopBarEntry) next, (ActionMetrics) arrayList3.get(i6)));

@@ -94,7 +94,7 @@ fun settingsItemModifier(key: String, composer: Composer): ks8 =
     SettingsModifiers.highlightable(6, 2, composer, hs8.A, key)
 
 fun LibraryItem.describe(): String =
-    xz1.o0(aa2.B(arrayOf(TrackKeys.keyOf(this), uniqueId)), "|", null, null, null, 62)
+    xz1.o0(listOf(*arrayOf(TrackKeys.keyOf(this), uniqueId)), "|", null, null, null, 62)
 
 fun holderOf(provider: SourceProvider): SourceHolder = SourceHolder(provider)
 
@@ -342,17 +342,17 @@ fun buildActionSlot(channelProviderConnection: Channel2, area: ActionLambda): No
     // Each text area has three actions, read from indices 1..3. An unknown area calls hv9.v() and
     // yields null.
     val slots: List<*> = when (area) {
-        TopBarSlot.SLOT_1 -> aa2.B(arrayOf(TopBarAction.TEXT_1_ACTION_1, TopBarAction.TEXT_1_ACTION_2, TopBarAction.TEXT_1_ACTION_3))
-        TopBarSlot.SLOT_2 -> aa2.B(arrayOf(TopBarAction.TEXT_2_ACTION_1, TopBarAction.TEXT_2_ACTION_2, TopBarAction.TEXT_2_ACTION_3))
-        TopBarSlot.SLOT_3 -> aa2.B(arrayOf(TopBarAction.TEXT_3_ACTION_1, TopBarAction.TEXT_3_ACTION_2, TopBarAction.TEXT_3_ACTION_3))
-        TopBarSlot.SLOT_4 -> aa2.B(arrayOf(TopBarAction.TEXT_4_ACTION_1, TopBarAction.TEXT_4_ACTION_2, TopBarAction.TEXT_4_ACTION_3))
-        TopBarSlot.SLOT_5 -> aa2.B(arrayOf(TopBarAction.TEXT_5_ACTION_1, TopBarAction.TEXT_5_ACTION_2, TopBarAction.TEXT_5_ACTION_3))
-        TopBarSlot.SLOT_6 -> aa2.B(arrayOf(TopBarAction.TEXT_6_ACTION_1, TopBarAction.TEXT_6_ACTION_2, TopBarAction.TEXT_6_ACTION_3))
-        TopBarSlot.SLOT_7 -> aa2.B(arrayOf(TopBarAction.TEXT_7_ACTION_1, TopBarAction.TEXT_7_ACTION_2, TopBarAction.TEXT_7_ACTION_3))
-        TopBarSlot.SLOT_8 -> aa2.B(arrayOf(TopBarAction.TEXT_8_ACTION_1, TopBarAction.TEXT_8_ACTION_2, TopBarAction.TEXT_8_ACTION_3))
-        BottomBarSlot.SLOT_1 -> aa2.B(arrayOf(BottomBarAction.TEXT_1_ACTION_1, BottomBarAction.TEXT_1_ACTION_2, BottomBarAction.TEXT_1_ACTION_3))
-        BottomBarSlot.SLOT_2 -> aa2.B(arrayOf(BottomBarAction.TEXT_2_ACTION_1, BottomBarAction.TEXT_2_ACTION_2, BottomBarAction.TEXT_2_ACTION_3))
-        BottomBarSlot.SLOT_3 -> aa2.B(arrayOf(BottomBarAction.TEXT_3_ACTION_1, BottomBarAction.TEXT_3_ACTION_2, BottomBarAction.TEXT_3_ACTION_3))
+        TopBarSlot.SLOT_1 -> listOf(*arrayOf(TopBarAction.TEXT_1_ACTION_1, TopBarAction.TEXT_1_ACTION_2, TopBarAction.TEXT_1_ACTION_3))
+        TopBarSlot.SLOT_2 -> listOf(*arrayOf(TopBarAction.TEXT_2_ACTION_1, TopBarAction.TEXT_2_ACTION_2, TopBarAction.TEXT_2_ACTION_3))
+        TopBarSlot.SLOT_3 -> listOf(*arrayOf(TopBarAction.TEXT_3_ACTION_1, TopBarAction.TEXT_3_ACTION_2, TopBarAction.TEXT_3_ACTION_3))
+        TopBarSlot.SLOT_4 -> listOf(*arrayOf(TopBarAction.TEXT_4_ACTION_1, TopBarAction.TEXT_4_ACTION_2, TopBarAction.TEXT_4_ACTION_3))
+        TopBarSlot.SLOT_5 -> listOf(*arrayOf(TopBarAction.TEXT_5_ACTION_1, TopBarAction.TEXT_5_ACTION_2, TopBarAction.TEXT_5_ACTION_3))
+        TopBarSlot.SLOT_6 -> listOf(*arrayOf(TopBarAction.TEXT_6_ACTION_1, TopBarAction.TEXT_6_ACTION_2, TopBarAction.TEXT_6_ACTION_3))
+        TopBarSlot.SLOT_7 -> listOf(*arrayOf(TopBarAction.TEXT_7_ACTION_1, TopBarAction.TEXT_7_ACTION_2, TopBarAction.TEXT_7_ACTION_3))
+        TopBarSlot.SLOT_8 -> listOf(*arrayOf(TopBarAction.TEXT_8_ACTION_1, TopBarAction.TEXT_8_ACTION_2, TopBarAction.TEXT_8_ACTION_3))
+        BottomBarSlot.SLOT_1 -> listOf(*arrayOf(BottomBarAction.TEXT_1_ACTION_1, BottomBarAction.TEXT_1_ACTION_2, BottomBarAction.TEXT_1_ACTION_3))
+        BottomBarSlot.SLOT_2 -> listOf(*arrayOf(BottomBarAction.TEXT_2_ACTION_1, BottomBarAction.TEXT_2_ACTION_2, BottomBarAction.TEXT_2_ACTION_3))
+        BottomBarSlot.SLOT_3 -> listOf(*arrayOf(BottomBarAction.TEXT_3_ACTION_1, BottomBarAction.TEXT_3_ACTION_2, BottomBarAction.TEXT_3_ACTION_3))
         else -> {
             hv9.v()
             return null
