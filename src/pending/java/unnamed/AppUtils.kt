@@ -1921,7 +1921,7 @@ abstract class AppUtils {
                 }
                 // An accepted config returns the same bitmap, not a copy, so transformations must
                 // not assume they own it.
-                if (ff0.x(daf.a, config)) {
+                if (daf.a.contains(config)) {
                     return bitmap
                 }
                 if (logger != null && e60.a(3, 3) <= 0) {

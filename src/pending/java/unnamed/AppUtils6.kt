@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toPersistentList
 import android.media.MediaFormat
 import android.os.Bundle
@@ -1521,7 +1522,7 @@ fun DropdownField(
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash)
         c9c.p(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier)
-        label.d(g88.x(state.j()), composer, (resolvedDirty shr 12) and 0x70)
+        label.d((state.j()).roundToInt(), composer, (resolvedDirty shr 12) and 0x70)
         ede.a("interface.dropdown", null, null, 0L, composer, 48, 12)
         val fillModifier = jld.g(baseModifier, 1.0f)
         val handlerChanged = composer.changed(latestOnSelect)
@@ -1759,7 +1760,7 @@ fun resolveCornerPercent(style: w7a, size: Float): Int {
         50
     } else {
         val extent = style.b()
-        nm2.q(g88.x(100.0f * size / (if (extent < 1) 1 else extent)), 0, 50)
+        ((100.0f * size / (if (extent < 1) 1 else extent)).roundToInt()).coerceIn(0, 50)
     }
 }
 
@@ -1805,7 +1806,7 @@ fun resolveCornerShape(style: w7a, size: Float): al2 {
         shape.b()
     } else {
         // Clamped again because an explicit O can lie outside 0..50.
-        val percent = nm2.q(resolveCornerPercent(style, size), 0, 50)
+        val percent = (resolveCornerPercent(style, size)).coerceIn(0, 50)
         al2(percent, percent, percent, percent)
     }
 }

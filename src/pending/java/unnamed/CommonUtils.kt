@@ -156,9 +156,9 @@ object CommonUtils {
         val edge = if (type == 2) offset.b else offset.a
         // start is clamped to [0, 1] and end to [start, 1], so end is never below start. Width
         // 1000 with a = 250 and c = 750 gives 0.25 and 0.75.
-        val start = nm2.p(edge / dimension, 0f, 1f)
+        val start = (edge / dimension).coerceIn(0f, 1f)
         val endEdge = if (type == 2) offset.d else offset.c
-        val end = nm2.p(endEdge / dimension, start, 1f)
+        val end = (endEdge / dimension).coerceIn(start, 1f)
         val primary = listOf(
             e02(interpolateColor(overlay, stops, start)),
             e02(interpolateColor(overlay, stops, end)),

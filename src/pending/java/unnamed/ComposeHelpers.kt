@@ -280,13 +280,13 @@ fun createDragConfig(config: NowPlayingExpandedConfiguration, rating: Float, z: 
     val rawScale = config.ratingScale
     // Math.abs(x) <= Float.MAX_VALUE is false for NaN and both infinities, so those fall back to a
     // scale of 1.0f.
-    val scale = if (Math.abs(rawScale) <= Float.MAX_VALUE) nm2.p(rawScale, 0.2f, 3.0f) else 1.0f
+    val scale = if (Math.abs(rawScale) <= Float.MAX_VALUE) rawScale.coerceIn(0.2f, 3.0f) else 1.0f
     val faded = config.ratingFadeMode == 1
     val fadePercent = config.ratingFade
     // ratingPosition 1 maps to 1, 2 maps to 3, and any other value maps to 2.
     val position = if (config.ratingPosition != 1) (if (config.ratingPosition == 2) 3 else 2) else 1
     // NaN or infinite ratings become 0.0f, by the same finiteness test as the scale.
-    val clampedRating = if (Math.abs(rating) <= Float.MAX_VALUE) nm2.p(rating, 0.0f, 5.0f) else 0.0f
+    val clampedRating = if (Math.abs(rating) <= Float.MAX_VALUE) rating.coerceIn(0.0f, 5.0f) else 0.0f
     // flags is 1 when z is false and 2 when z is true.
     val flags = 1 shl (if (z) 1 else 0)
     // Style 2 uses a base of 42, the others 26. With a scale of 1.5, style 2 gives 63.0 and the
@@ -294,7 +294,7 @@ fun createDragConfig(config: NowPlayingExpandedConfiguration, rating: Float, z: 
     val scaledSize = ((if (style == 2) 42.0f else 26.0f) * scale)
     val scaledSpacing = scale * 4.0f
     // A fade percentage of 25 gives 0.75. When the fade mode is not 1, the fade is 0.0f.
-    val fade = if (faded) 1.0f - nm2.q(fadePercent, 0, 100) / 100.0f else 0.0f
+    val fade = if (faded) 1.0f - fadePercent.coerceIn(0, 100) / 100.0f else 0.0f
     return NowPlayingRatingPresentation(
         style != 0,
         clampedRating,

@@ -1428,13 +1428,13 @@ object PreviewSection {
         }
         // The clamps keep the plan consistent: the out segment stays inside [0, duration], and the
         // in segment stays inside the part after smartNextStart.
-        val outStart = nm2.s(scaleDuration(shape.outStartMs, scale), 0L, duration)
-        val outLength = nm2.s(scaleDuration(shape.outLengthMs, scale), 0L, duration - outStart)
-        val smartNextStart = nm2.s(scaleDuration(shape.nextStartMs, scale), 0L, duration)
+        val outStart = (scaleDuration(shape.outStartMs, scale)).coerceIn(0L, duration)
+        val outLength = (scaleDuration(shape.outLengthMs, scale)).coerceIn(0L, duration - outStart)
+        val smartNextStart = (scaleDuration(shape.nextStartMs, scale)).coerceIn(0L, duration)
         val scaledInStart = scaleDuration(shape.inStartMs, scale)
         val afterNextStart = duration - smartNextStart
-        val inStart = nm2.s(scaledInStart, 0L, afterNextStart)
-        val inLength = nm2.s(scaleDuration(shape.inLengthMs, scale), 0L, afterNextStart - inStart)
+        val inStart = scaledInStart.coerceIn(0L, afterNextStart)
+        val inLength = (scaleDuration(shape.inLengthMs, scale)).coerceIn(0L, afterNextStart - inStart)
         val logger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
             logger.logMessage(
@@ -1513,25 +1513,25 @@ object PreviewSection {
         } else {
             availableScale = 1.0
         }
-        val scale = nm2.o(Math.min(limitScale, availableScale), 0.0, 1.0)
+        val scale = (Math.min(limitScale, availableScale)).coerceIn(0.0, 1.0)
         if (!(scale >= 1.0)) {
             // scaleClampedDuration turns every value to 0 when the scale is 0, which happens when
             // availableMs is 1 and no room is left. scaleDuration would instead keep positive
             // values at 1.
             val scaledDuration = scaleClampedDuration(plan.durationMs, scale)
-            val outStart = nm2.s(scaleClampedDuration(plan.outStartMs, scale), 0L, scaledDuration)
-            val outLength = nm2.s(scaleClampedDuration(plan.outLengthMs, scale), 0L, scaledDuration - outStart)
-            val nextStart = nm2.s(scaleClampedDuration(plan.nextStartMs, scale), 0L, scaledDuration)
+            val outStart = (scaleClampedDuration(plan.outStartMs, scale)).coerceIn(0L, scaledDuration)
+            val outLength = (scaleClampedDuration(plan.outLengthMs, scale)).coerceIn(0L, scaledDuration - outStart)
+            val nextStart = (scaleClampedDuration(plan.nextStartMs, scale)).coerceIn(0L, scaledDuration)
             val scaledInStart = scaleClampedDuration(plan.inStartMs, scale)
             val afterNextStart = scaledDuration - nextStart
-            val inStart = nm2.s(scaledInStart, 0L, afterNextStart)
+            val inStart = scaledInStart.coerceIn(0L, afterNextStart)
             result = plan.copy(
                 durationMs = scaledDuration,
                 outStartMs = outStart,
                 outLengthMs = outLength,
                 nextStartMs = nextStart,
                 inStartMs = inStart,
-                inLengthMs = nm2.s(scaleClampedDuration(plan.inLengthMs, scale), 0L, afterNextStart - inStart),
+                inLengthMs = (scaleClampedDuration(plan.inLengthMs, scale)).coerceIn(0L, afterNextStart - inStart),
             )
         }
         return result

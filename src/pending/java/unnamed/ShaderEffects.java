@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.graphics.Color;
@@ -36,7 +37,7 @@ public abstract class ShaderEffects {
                 }
                 String str;
                 if (i >= 0) {
-                    str = (String) ff0.Q(i, strArr);
+                    str = (String) ArraysKt.getOrNull(strArr, i);
                     if (str == null) {
                         str = (String) ff0.M(strArr);
                     }

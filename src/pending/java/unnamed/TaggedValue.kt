@@ -782,7 +782,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         if (missing.isEmpty()) return items
         // One permit pool is shared by all the single fetches. Its size comes from concurrency,
         // bounded by 1 and 16.
-        val permits = byc(nm2.q(concurrency, 1, 16))
+        val permits = byc(concurrency.coerceIn(1, 16))
         val fetched = xj9.g(qo(client, missing, permits, this, null, 11)) as List<r3?>
         for (item in fetched) {
             if (item != null && !item.a.isBlank()) {
@@ -821,7 +821,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
             if (merged[id]?.v == null) missing.add(id)
         }
         if (missing.isEmpty()) return merged
-        val permits = byc(nm2.q(concurrency, 1, 16))
+        val permits = byc(concurrency.coerceIn(1, 16))
         val details = xj9.g(qo(client, missing, permits, this, null, 13)) as List<r3?>
         for (item in details) {
             if (item != null && !item.a.isBlank()) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.math.roundToInt
 import kotlinx.collections.immutable.toPersistentList
 import android.content.ContentResolver
 import android.content.Context
@@ -137,7 +138,7 @@ fun shelfSlope(band: EqBand, amplitude: Double): Double {
     val q = band.q
     // Only the magnitude of the gain is used. 10^(-g/40) is 1/A, so A + 1/A is the same for a
     // boost and a cut. That lets the cap match the signed amplitude used at 133.
-    val gainAmplitude = 10.0.pow(abs(nm2.p(band.gain, -24.0f, 24.0f)) / 40.0)
+    val gainAmplitude = 10.0.pow(abs(band.gain.coerceIn(-24.0f, 24.0f)) / 40.0)
     val sum = 1.0 / gainAmplitude + gainAmplitude
     val fallback = 0.0004
     // The slope cap keeps the value below 0.0 from going non-positive. It must hold that (1/S -
@@ -153,7 +154,7 @@ fun shelfSlope(band: EqBand, amplitude: Double): Double {
         val down = Math.nextDown(maxSlope.toFloat())
         if (down < 0.1f) 0.1f else down
     }
-    val value = (1.0 / nm2.p(q, 0.1f, upper) - 1.0) * (1.0 / amplitude + amplitude) + 2.0
+    val value = (1.0 / q.coerceIn(0.1f, upper) - 1.0) * (1.0 / amplitude + amplitude) + 2.0
     // NaN, infinite, zero and negative results fall back to 0.0004. That keeps the sqrt in
     // bandwidthTerm real and nonzero.
     return value.takeIf { abs(it) <= Double.MAX_VALUE && it > 0.0 } ?: fallback
@@ -163,7 +164,7 @@ fun bandwidthTerm(band: EqBand, amplitude: Double, sinOmega: Double): Double {
     // A null widthMode counts as RBJ_SLOPE. Ordinal 0 takes alpha from band.q with limits 0.1..50,
     // and ordinal 1 takes it from shelfSlope. Any other ordinal calls hv9.v() and yields alpha 0.
     return when ((band.widthMode ?: ShelfParameterization.RBJ_SLOPE).ordinal) {
-        0 -> sinOmega / (nm2.p(band.q, 0.1f, 50.0f) * 2.0)
+        0 -> sinOmega / (band.q.coerceIn(0.1f, 50.0f) * 2.0)
         1 -> sqrt(shelfSlope(band, amplitude)) * (sinOmega / 2.0)
         else -> {
             hv9.v()
@@ -200,9 +201,9 @@ fun buildRowItem(
         ActionSpecs.failUnsupported()
         throw NullPointerException()
     }
-    val sizeMultiplier = nm2.p(finiteScale, 0.5f, 5.0f)
-    val margin = if (iconVisible && condensed) g88.x(4.0f * sizeMultiplier) else 0
-    val size = g88.x(sizeMultiplier * 100.0f)
+    val sizeMultiplier = finiteScale.coerceIn(0.5f, 5.0f)
+    val margin = if (iconVisible && condensed) (4.0f * sizeMultiplier).roundToInt() else 0
+    val size = (sizeMultiplier * 100.0f).roundToInt()
     val baseStyle = WidgetStyles.iconStyle(
         IconSize(size),
         if ((mapHorizontalPlacement(channelProviderConnection.placementAt(index)).alignment as HorizontalAlignment) == HorizontalAlignment.START) {
@@ -218,7 +219,7 @@ fun buildRowItem(
     val fill = if (iconVisible) StyleKind.FILLED else StyleKind.DISABLED
     val color = styleFor(colorScheme, iconVisible)
     // The transparency is inverted into alpha. For example, a transparency of 30 gives 70.
-    val alpha = 100 - nm2.q(channelProviderConnection.transparencyAt(index), 0, 100)
+    val alpha = 100 - (channelProviderConnection.transparencyAt(index)).coerceIn(0, 100)
     val style = ActionSpecs.applyStyle(
         action,
         IconStyle.copyOf(baseStyle, fill, color, layout, PaddingDp(alpha, 100, 5), null, null, false, false, null, null, 4080)
@@ -332,9 +333,9 @@ fun buildSectionList(channelProviderConnection: Channel2, group: SlotGroup): Tex
 fun buildMargins(marginsMetaDataSpec: PlaybackHub): NowPlayingMargins {
     val bag = marginsMetaDataSpec.properties as PropertyBag
     return NowPlayingMargins(
-        nm2.q(bag.getInt(16, "horizontal"), 0, 128),
-        nm2.q(bag.getInt(0, "top"), 0, 128),
-        nm2.q(bag.getInt(0, "bottom"), 0, 128)
+        (bag.getInt(16, "horizontal")).coerceIn(0, 128),
+        (bag.getInt(0, "top")).coerceIn(0, 128),
+        (bag.getInt(0, "bottom")).coerceIn(0, 128)
     )
 }
 
@@ -422,7 +423,7 @@ fun buildSpec(channelProviderConnection: Channel2): AppComponent {
         ActionSpecs.failUnsupported()
         throw NullPointerException()
     }
-    val scale = nm2.p(finiteSize, 0.5f, 5.0f)
+    val scale = finiteSize.coerceIn(0.5f, 5.0f)
     // The base size is multiplied by scale. For example, style 2 at scale 1.5 gives 21 with weight
     // 400. Styles 0..3 map to 22/16/14/12 with weights 600/500/400/300.
     val fontTriple = when (bag.getInt(3, "style")) {
@@ -474,7 +475,7 @@ fun buildSpec(channelProviderConnection: Channel2): AppComponent {
         TaggedInt(17, -lineCount)
     }
     val layout = LinesLayout(textAlignment, verticalAlignment, margins, overflowMode, lineMode)
-    val alpha = 100 - nm2.q(bag.getInt(0, "textTransparencyWhenPlaying"), 0, 100)
+    val alpha = 100 - (bag.getInt(0, "textTransparencyWhenPlaying")).coerceIn(0, 100)
     val color = mapColorRole(bag.getInt(0, "color"))
     // Styles 1 and 3 use emphasis 65, and the others use 100. dimmedEmphasis follows the same
     // rule.
@@ -485,7 +486,7 @@ fun buildSpec(channelProviderConnection: Channel2): AppComponent {
     val playingAlpha = if (alpha >= 100) {
         null
     } else {
-        g88.w(nm2.q(dimmedEmphasis, 0, 100) * (if (alpha < 0) 0 else alpha) / 100.0)
+        g88.w(dimmedEmphasis.coerceIn(0, 100) * (if (alpha < 0) 0 else alpha) / 100.0)
     }
     val clampedAlpha = alpha.takeIf { alpha < 100 }?.let { if (it < 0) 0 else it }
     val colors = TextColors(3, emphasis, color, playingAlpha, clampedAlpha)
@@ -500,7 +501,7 @@ fun buildSpec(channelProviderConnection: Channel2): AppComponent {
     }
     val colorRef = ColorRef(null, ColorSource.CURRENT, 17)
     val shape = ChapterState2(null, ShapeKind.ROUNDED, 18)
-    val protectionAlpha = 100 - nm2.q(bag.getInt(35, "textProtectionTransparency"), 0, 100)
+    val protectionAlpha = 100 - (bag.getInt(35, "textProtectionTransparency")).coerceIn(0, 100)
     val background = BackgroundStyle(protectionKind, colorRef, shape, protectionAlpha)
     val protection = ProtectionSpec(PaddingDp(4, 8, 6), background, 18)
     // protection is range-checked only after it has already chosen protectionKind. Values other
@@ -828,10 +829,10 @@ fun computeResponse(bands: vh6, frequencies: FloatArray): ResponseCurves {
         } else {
             when (band.type) {
                 "LSC" -> {
-                    val clamped = nm2.p(frequency, 5.0f, 21609.0f)
+                    val clamped = frequency.coerceIn(5.0f, 21609.0f)
                     // A = 10^(gain/40). For example, +6 dB gives A ≈ 1.413. At 0 dB, A is 1, minus
                     // is 0, and the numerator equals the denominator, so the shelf is flat.
-                    val amplitude = 10.0.pow(nm2.p(gain, -24.0f, 24.0f) / 40.0)
+                    val amplitude = 10.0.pow(gain.coerceIn(-24.0f, 24.0f) / 40.0)
                     // The sample rate is fixed at 44100, so omega = 2πf / 44100. For example, 1000
                     // Hz gives about 0.1425 rad. The upper frequency limit of 21609 lies below the
                     // 22050 Hz half-rate of 44100.
@@ -852,8 +853,8 @@ fun computeResponse(bands: vh6, frequencies: FloatArray): ResponseCurves {
                 }
 
                 "HSC" -> {
-                    val clamped = nm2.p(frequency, 5.0f, 21609.0f)
-                    val amplitude = 10.0.pow(nm2.p(gain, -24.0f, 24.0f) / 40.0)
+                    val clamped = frequency.coerceIn(5.0f, 21609.0f)
+                    val amplitude = 10.0.pow(gain.coerceIn(-24.0f, 24.0f) / 40.0)
                     val omega = clamped * 6.283185307179586 / 44100.0
                     val cosOmega = cos(omega)
                     val alpha = bandwidthTerm(band, amplitude, sin(omega))
@@ -871,8 +872,8 @@ fun computeResponse(bands: vh6, frequencies: FloatArray): ResponseCurves {
                 }
 
                 "LP" -> {
-                    val clamped = nm2.p(frequency, 5.0f, 21609.0f)
-                    val clampedQ = nm2.p(q, 0.1f, 50.0f)
+                    val clamped = frequency.coerceIn(5.0f, 21609.0f)
+                    val clampedQ = q.coerceIn(0.1f, 50.0f)
                     val omega = clamped * 6.283185307179586 / 44100.0
                     val cosOmega = cos(omega)
                     // alpha = sin(ω) / (2Q). For example, Q = 0.707 at 1000 Hz gives alpha ≈
@@ -884,8 +885,8 @@ fun computeResponse(bands: vh6, frequencies: FloatArray): ResponseCurves {
                 }
 
                 "HP" -> {
-                    val clamped = nm2.p(frequency, 5.0f, 21609.0f)
-                    val clampedQ = nm2.p(q, 0.1f, 50.0f)
+                    val clamped = frequency.coerceIn(5.0f, 21609.0f)
+                    val clampedQ = q.coerceIn(0.1f, 50.0f)
                     val omega = clamped * 6.283185307179586 / 44100.0
                     val cosOmega = cos(omega)
                     val alpha = sin(omega) / (clampedQ * 2.0)
@@ -895,8 +896,8 @@ fun computeResponse(bands: vh6, frequencies: FloatArray): ResponseCurves {
                 }
 
                 "BP" -> {
-                    val clamped = nm2.p(frequency, 5.0f, 21609.0f)
-                    val clampedQ = nm2.p(q, 0.1f, 50.0f)
+                    val clamped = frequency.coerceIn(5.0f, 21609.0f)
+                    val clampedQ = q.coerceIn(0.1f, 50.0f)
                     val omega = clamped * 6.283185307179586 / 44100.0
                     val cosOmega = cos(omega)
                     val alpha = sin(omega) / (clampedQ * 2.0)
@@ -904,8 +905,8 @@ fun computeResponse(bands: vh6, frequencies: FloatArray): ResponseCurves {
                 }
 
                 "BN" -> {
-                    val clamped = nm2.p(frequency, 5.0f, 21609.0f)
-                    val clampedQ = nm2.p(q, 0.1f, 50.0f)
+                    val clamped = frequency.coerceIn(5.0f, 21609.0f)
+                    val clampedQ = q.coerceIn(0.1f, 50.0f)
                     val omega = clamped * 6.283185307179586 / 44100.0
                     val cosOmega = cos(omega)
                     val alpha = sin(omega) / (clampedQ * 2.0)
@@ -915,9 +916,9 @@ fun computeResponse(bands: vh6, frequencies: FloatArray): ResponseCurves {
 
                 else -> {
                     // Peaking filter.
-                    val clamped = nm2.p(frequency, 5.0f, 21609.0f)
-                    val clampedQ = nm2.p(q, 0.1f, 50.0f)
-                    val amplitude = 10.0.pow(nm2.p(gain, -24.0f, 24.0f) / 40.0)
+                    val clamped = frequency.coerceIn(5.0f, 21609.0f)
+                    val clampedQ = q.coerceIn(0.1f, 50.0f)
+                    val amplitude = 10.0.pow(gain.coerceIn(-24.0f, 24.0f) / 40.0)
                     val omega = clamped * 6.283185307179586 / 44100.0
                     val cosOmega = cos(omega)
                     val alpha = sin(omega) / (clampedQ * 2.0)
@@ -932,7 +933,7 @@ fun computeResponse(bands: vh6, frequencies: FloatArray): ResponseCurves {
         }
     }
     val size = frequencies.size
-    val flatGain = nm2.p(0.0f, -24.0f, 24.0f)
+    val flatGain = 0.0f.coerceIn(-24.0f, 24.0f)
     val total = FloatArray(size) { flatGain }
     val perBand = LinkedHashMap<Int, FloatArray>()
     for (entry in enabledBands) {
