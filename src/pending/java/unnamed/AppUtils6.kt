@@ -191,7 +191,7 @@ fun parseMetadataString(value: String?): d0c? {
         if (c.isISOControl()) return null
     }
 
-    val trimmed = w3e.k1(value).toString()
+    val trimmed = value.trim().toString()
     if (trimmed.isEmpty()) return null
 
     val list = ArrayList<w9a>()

@@ -37,7 +37,7 @@ public class MediaSearchContinuation(
                 val list = (receiver as List<*>).filter {
                     val entry = it as ProviderEntry
                     // An empty query keeps every entry.
-                    query.length == 0 || w3e.r0(entry.name, query, true)
+                    query.length == 0 || entry.name.contains(query, true)
                 }
                 // The sign of limit carries a separate flag, passed as limit > 0, and the
                 // magnitude is the real bound. For example, limit -100 with ascending false

@@ -864,7 +864,7 @@ class MediaTaskCoroutine(
                                     path = if (file.isFile) file.absolutePath else null
                                     return@resolve
                                 }
-                                if (uri != null && d4e.m0(uri, "content://", false)) {
+                                if (uri != null && uri.startsWith("content://", false)) {
                                     return@resolve
                                 }
                                 savedRef = scope

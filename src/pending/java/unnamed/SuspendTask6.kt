@@ -833,7 +833,7 @@ class SuspendTask6(
                         BranchFailures.noWhenBranch()
                         return null
                     }
-                    if (z1 && gw.status == 400 && w3e.r0(gw.body, "already in collection", true)) {
+                    if (z1 && gw.status == 400 && gw.body.contains("already in collection", true)) {
                         z = true
                     } else if (!z1 && gw.status == 404) {
                         z = true

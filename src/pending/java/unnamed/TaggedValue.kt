@@ -692,7 +692,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
             for (library in payload.b) {
                 // Trimmed and lowercased with Locale.ENGLISH, so the device locale cannot change
                 // how the type is matched.
-                val type = (library as k3).c?.let { w3e.k1(it).toString() }?.lowercase(Locale.ENGLISH)
+                val type = (library as k3).c?.let { it.trim().toString() }?.lowercase(Locale.ENGLISH)
                 val mediaType = when (type) {
                     "book", "books", "audiobook", "audiobooks" -> rnb.Audiobook
                     "music" -> rnb.Music

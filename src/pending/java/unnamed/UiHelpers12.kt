@@ -249,7 +249,7 @@ fun mapColorRole(storedValue: Int): ColorChoice {
 fun buildSpecText(channelProviderConnection: Channel2, allowSuffix: Boolean): CustomText {
     val bag = channelProviderConnection.properties as PropertyBag
     // A custom text ending in "\o" carries the protection marker, which is not shown.
-    val text = if (allowSuffix && bag.getInt(0, "text") == 100 && d4e.m0(channelProviderConnection.customText(), "\\o", false)) {
+    val text = if (allowSuffix && bag.getInt(0, "text") == 100 && (channelProviderConnection.customText()).startsWith("\\o", false)) {
         w3e.O0(channelProviderConnection.customText(), "\\o")
     } else {
         channelProviderConnection.customText()
@@ -493,7 +493,7 @@ fun buildSpec(channelProviderConnection: Channel2): AppComponent {
     // The background is FILLED when protection is 1. It is also FILLED when a custom text (source
     // 100) ends with the "\o" marker, even with protection off.
     val protectionKind = if (bag.getInt(0, "protection") != 1 &&
-        (bag.getInt(0, "text") != 100 || !d4e.m0(channelProviderConnection.customText(), "\\o", false))
+        (bag.getInt(0, "text") != 100 || !(channelProviderConnection.customText()).startsWith("\\o", false))
     ) {
         StyleKind.DISABLED
     } else {

@@ -134,7 +134,7 @@ class WearDataHandlerCoroutine(
             }
             val body = payload as ByteArray
             val outcome = try {
-                val entry = registry.pending.entries.firstOrNull { d4e.m0(requestId, it.key, false) }
+                val entry = registry.pending.entries.firstOrNull { requestId.startsWith(it.key, false) }
                 val storedWorker = entry?.value as Function32?
                 if (storedWorker == null) null else {
                     holder = null
