@@ -92,7 +92,7 @@ public final class HandleInfo {
       }
       // Hash mixes payload, value, level and visible, the same fields that equals compares for
       // this kind.
-      partial = ApiLevelChecks.offsetScale(
+      partial = DataClassHelpers.combineHash(
         level,
         LongHashing.combine(value, ((SelectionHandle)payload).hashCode() * 31, 31),
         31

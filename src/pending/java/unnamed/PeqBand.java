@@ -51,7 +51,7 @@ public final class PeqBand {
       int hash = HashUtils3.combineFloat(frequencyHz, result, 31);
       int hash1 = HashUtils3.combineFloat(gainDb, hash, 31);
       int hash2 = HashUtils3.combineFloat(qOrSlope, hash1, 31);
-      int hash3 = HashUtils3.combineBoolean(ApiLevelChecks.offsetScale(channels, hash2, 31), 31, enabled);
+      int hash3 = HashUtils3.combineBoolean(DataClassHelpers.combineHash(channels, hash2, 31), 31, enabled);
       return ArcPaths.hashOf(shelfParameterization) + hash3;
    }
 

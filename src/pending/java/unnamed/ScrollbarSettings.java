@@ -130,7 +130,7 @@ public final class ScrollbarSettings {
         _hash = LongHashing.hashLong(this.thumbUnselectedColor, _hash, 31);
         _hash = LongHashing.hashLong(this.thumbSelectedColor, _hash, 31);
         _hash = (this.selectionMode.hashCode() + _hash) * 31;
-        _hash = ApiLevelChecks.offsetScale(this.selectionActionable, _hash, 31);
+        _hash = DataClassHelpers.combineHash(this.selectionActionable, _hash, 31);
         _hash = HashCombiner.combineHash(this.hideDelayMillis, _hash, 31);
         _hash = HashUtils3.combineFloat(this.hideDisplacement, _hash, 31);
         _hash = (this.hideEasingAnimation.hashCode() + _hash) * 31;

@@ -126,7 +126,7 @@ public final class UsbExclusiveStartupStallRecoveryKey {
         int hash17 = HashCombiner.combineHash(transportValidBitsPerSample, hash16, 31);
         int hash18 = HashCombiner.combineHash(packetsPerSecond, hash17, 31);
         int hash19 = HashCombiner.combineHash(dataEndpointAttributes, hash18, 31);
-        int hash20 = ApiLevelChecks.offsetScale(payloadKind, hash19, 31);
+        int hash20 = DataClassHelpers.combineHash(payloadKind, hash19, 31);
         int hash21 = HashUtils3.combineBoolean(hash20, 31, isDsdCarrier);
         // A zero dsdBitOrder adds 0 instead of calling hashOf; equals still compares the raw ints,
         // so the hash contract holds.

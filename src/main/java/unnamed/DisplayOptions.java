@@ -60,7 +60,7 @@ public final class DisplayOptions {
         int iHashBoolean = HashUtils3.hashBoolean(Boolean.hashCode(this.showTitle) * 31, 31, this.showSubtitle);
         // 961 is 31 squared. label is left out of the hash just as it is left out of equals, which
         // keeps the two consistent.
-        int i = (HashUtils3.hashBoolean(HashUtils3.hashBoolean(ApiLevelChecks.offsetScale(this.maxLines, iHashBoolean, 31), 31, this.showIcon), 31, this.showBadge) + this.density) * 961;
+        int i = (HashUtils3.hashBoolean(HashUtils3.hashBoolean(DataClassHelpers.combineHash(this.maxLines, iHashBoolean, 31), 31, this.showIcon), 31, this.showBadge) + this.density) * 961;
         return HashUtils3.hashFloat(this.alpha, HashUtils3.hashFloat(this.scaleY, HashUtils3.hashFloat(this.scaleX, i, 31), 31), 31);
     }
 }
