@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.math.roundToInt
+import kotlinx.collections.immutable.toPersistentList
 import android.media.MediaFormat
 import android.os.Bundle
 import app.zalnevel.music.player.R
@@ -189,7 +191,7 @@ fun parseMetadataString(value: String?): d0c? {
         if (c.isISOControl()) return null
     }
 
-    val trimmed = w3e.k1(value).toString()
+    val trimmed = value.trim().toString()
     if (trimmed.isEmpty()) return null
 
     val list = ArrayList<w9a>()
@@ -204,7 +206,7 @@ fun parseMetadataString(value: String?): d0c? {
         val key = (result.a() as o78).get(1) as String
 
         // Keys may appear only once, compared case-insensitively
-        if (list.any { d4e.f0(it.A as String, key, true) }) {
+        if (list.any { (it.A as String).equals(key, true) }) {
             return null
         }
 
@@ -245,7 +247,7 @@ fun parseMetadataString(value: String?): d0c? {
  * unique here.
  */
 fun findMetadataValue(targetKey: String, list: ArrayList<w9a>): String? {
-    return list.firstOrNull { d4e.f0(it.A as String, targetKey, true) }?.B as String?
+    return list.firstOrNull { (it.A as String).equals(targetKey, true) }?.B as String?
 }
 
 /**
@@ -1515,12 +1517,12 @@ fun DropdownField(
         } else {
             composer.useNode()
         }
-        c9c.s(s99.F, composer, measurePolicy)
-        c9c.s(s99.E, composer, localMap)
-        c9c.s(s99.G, composer, compositeKeyHash)
+        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
+        NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash)
         c9c.p(composer)
-        c9c.s(s99.D, composer, materializedModifier)
-        label.d(g88.x(state.j()), composer, (resolvedDirty shr 12) and 0x70)
+        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier)
+        label.d((state.j()).roundToInt(), composer, (resolvedDirty shr 12) and 0x70)
         ede.a("interface.dropdown", null, null, 0L, composer, 48, 12)
         val fillModifier = jld.g(baseModifier, 1.0f)
         val handlerChanged = composer.changed(latestOnSelect)
@@ -1758,7 +1760,7 @@ fun resolveCornerPercent(style: w7a, size: Float): Int {
         50
     } else {
         val extent = style.b()
-        nm2.q(g88.x(100.0f * size / (if (extent < 1) 1 else extent)), 0, 50)
+        ((100.0f * size / (if (extent < 1) 1 else extent)).roundToInt()).coerceIn(0, 50)
     }
 }
 
@@ -1804,7 +1806,7 @@ fun resolveCornerShape(style: w7a, size: Float): al2 {
         shape.b()
     } else {
         // Clamped again because an explicit O can lie outside 0..50.
-        val percent = nm2.q(resolveCornerPercent(style, size), 0, 50)
+        val percent = (resolveCornerPercent(style, size)).coerceIn(0, 50)
         al2(percent, percent, percent, percent)
     }
 }
@@ -1932,7 +1934,7 @@ fun buildSearchEntries(index: o2d): b79? {
                     if (anchors != null) {
                         val match = anchors.singleOrNull { (it as x4d).a == anchor } as x4d?
                         if (match != null) {
-                            sections = vm2.C(xz1.E0(sections, match))
+                            sections = (xz1.E0(sections, match)).toPersistentList()
                         }
                     }
                 }
@@ -1943,14 +1945,14 @@ fun buildSearchEntries(index: o2d): b79? {
             sectionTitles.add((section as x4d).b.b as String)
         }
         // The fixed breadcrumbs come first, followed by the section titles.
-        val allBreadcrumbs = vm2.C(xz1.D0(breadcrumbs, sectionTitles))
+        val allBreadcrumbs = (xz1.D0(breadcrumbs, sectionTitles)).toPersistentList()
         val title = fn5.L(text.b as String, "title")
         val keywords = text.c as vh6
         val keywordTokens = ArrayList<String>(yz1.R(keywords, 10))
         for (keyword in keywords as Iterable<*>) {
             keywordTokens.add(fn5.L(keyword as String, "keyword"))
         }
-        val keywordList = vm2.C(keywordTokens)
+        val keywordList = keywordTokens.toPersistentList()
         var summarySource = text.e as String?
         val summary: String?
         if (summarySource != null) {
@@ -1968,14 +1970,14 @@ fun buildSearchEntries(index: o2d): b79? {
         for (crumb in allBreadcrumbs as Iterable<*>) {
             breadcrumbTokens.add(fn5.L(crumb as String, "breadcrumb"))
         }
-        val breadcrumbList = vm2.C(breadcrumbTokens)
+        val breadcrumbList = breadcrumbTokens.toPersistentList()
         val document = n9d(
             entry.a, location, text.b as String, text.c as vh6, text.e as String?, allBreadcrumbs,
             content.e, content.c, content.f, content.g, content.h, text.f as String?
         )
         results.add(vwc(document, content.k, title, keywordList, summary, description, breadcrumbList))
     }
-    return b79(vm2.C(results), 26.toByte())
+    return b79(results.toPersistentList(), 26.toByte())
 }
 
 /**

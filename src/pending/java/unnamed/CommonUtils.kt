@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 import app.zalnevel.music.player.R
 import java.io.File
@@ -32,7 +33,7 @@ object CommonUtils {
     fun resolveClipRange(color: Long, offset: o3c?, imageSize: Long, canHoverOverlap: Boolean): ByCache {
         val clear = listOf(e02(color))
         if (offset == null || !wp.O(offset)) return ByCache(clear, clear, clear, 5.toByte())
-        val opaque = xz1.c0(xz1.D0(clear, aa2.B(e02(-72057594037927936L), e02(-4294967296L))))
+        val opaque = xz1.c0(xz1.D0(clear, listOf(e02(-72057594037927936L), e02(-4294967296L))))
         val w = (imageSize shr 32).toInt()
         // A zero or negative width or height gives the opaque list for all three parts, not the
         // clear one.
@@ -155,10 +156,10 @@ object CommonUtils {
         val edge = if (type == 2) offset.b else offset.a
         // start is clamped to [0, 1] and end to [start, 1], so end is never below start. Width
         // 1000 with a = 250 and c = 750 gives 0.25 and 0.75.
-        val start = nm2.p(edge / dimension, 0f, 1f)
+        val start = (edge / dimension).coerceIn(0f, 1f)
         val endEdge = if (type == 2) offset.d else offset.c
-        val end = nm2.p(endEdge / dimension, start, 1f)
-        val primary = aa2.B(
+        val end = (endEdge / dimension).coerceIn(start, 1f)
+        val primary = listOf(
             e02(interpolateColor(overlay, stops, start)),
             e02(interpolateColor(overlay, stops, end)),
         )
@@ -298,7 +299,7 @@ object CommonUtils {
         for (entry in collection) {
             wt4.i((entry as FileEntry).a, folderIds)
         }
-        val folderId = xz1.M0(xz1.c0(folderIds))?.a ?: return false
+        val folderId = (xz1.c0(folderIds)).singleOrNull()?.a ?: return false
         val pageIds = xz1.c0(feature.a.map { SettingsPageId(it.a) })
         if (pageIds.size != feature.a.size) return false
         // Each page contributes one whole-page entry unless page.e.C is set, plus one entry per
@@ -311,7 +312,7 @@ object CommonUtils {
                 }
             }
         }
-        return xz1.b1(expected) == xz1.b1(collection)
+        return expected.toSet() == collection.toSet()
     }
 
     fun findEnumByValue(l: Long, c: Class<*>, aa: aa4?): aa4? {
@@ -422,7 +423,7 @@ object CommonUtils {
     fun createSettingsBlock(state: TaggedState2, i: Int) = SettingsBlock(
         state,
         3,
-        vm2.C(listOf(SettingsDestination(i, "settings", if (i == 0) 1 else 2, 2.toByte()))),
+        (listOf(SettingsDestination(i, "settings", if (i == 0) 1 else 2, 2.toByte()))).toPersistentList(),
         false,
         0,
     )
@@ -434,7 +435,7 @@ object CommonUtils {
     )
 
     fun normalizeStyles(s: String): String {
-        if (w3e.F0(s)) return s
+        if (s.isBlank()) return s
         val po = x4g.Z(s) ?: return s
         if (po.C) return s
         val buffer = jh1()

@@ -831,7 +831,7 @@ class ContinuationTask(
                     children = o
                 } else {
                     items = ResultHelpers.startList(o)
-                    val id = if (d4e.f0(objectId, "root", true)) {
+                    val id = if (objectId.equals("root", true)) {
                         PathUtils.join(browser.basePath(), browser.server.rootName)
                     } else {
                         objectId
@@ -848,7 +848,7 @@ class ContinuationTask(
                     items.add(ItemMapper.map(browser.server.source, child, null, null, 1, 12))
                 }
                 val order = ItemOrder(9)
-                return xz1.P0(items, OrderComparator(order, 10))
+                return items.sortedWith(OrderComparator(order, 10))
             }
 
             18 -> {

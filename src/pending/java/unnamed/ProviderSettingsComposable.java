@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -60,7 +61,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Map) captured4,
                         (Function0) captured5,
                         (Composer) p0,
-                        pm2.G(24577));
+                        BitUtil.updateChangedFlags(24577));
                 return unit;
             }
             case 1 -> {
@@ -71,14 +72,14 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Modifier2) captured4,
                         (ListSettings) captured5,
                         (Composer) p0,
-                        pm2.G(3073));
+                        BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 2 -> {
-                bp setModifier = s99.D;
-                bp setCompositeKey = s99.G;
-                bp setLocalMap = s99.E;
-                bp setMeasurePolicy = s99.F;
+                NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+                NodeSetters setCompositeKey = NodeSetters.SET_KEY_HASH;
+                NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
+                NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 MutableState separatorsState = (MutableState) captured2;
                 ub5 addFocusRequester = (ub5) captured3;
                 Map focusRequesters = (Map) captured4;
@@ -109,10 +110,10 @@ public final class ProviderSettingsComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    c9c.s(setMeasurePolicy, composer, lazyItemsMeasurePolicy);
-                    c9c.s(setLocalMap, composer, layoutCurrent);
+                    NodeUpdater.set(setMeasurePolicy, composer, lazyItemsMeasurePolicy);
+                    NodeUpdater.set(setLocalMap, composer, layoutCurrent);
                     ShapeHelpers.writeAndFlush(compositeKey, composer, setCompositeKey, composer);
-                    c9c.s(setModifier, composer, modifierThen);
+                    NodeUpdater.set(setModifier, composer, modifierThen);
                     // With no separators, a single padded text replaces the rows. Each branch
                     // opens its own f0 group key, so the two branches never share slots.
                     if (((List) separatorsState.getValue()).isEmpty()) {
@@ -138,10 +139,10 @@ public final class ProviderSettingsComposable implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        c9c.s(setMeasurePolicy, composer, innerMeasurePolicy);
-                        c9c.s(setLocalMap, composer, innerLayoutCurrent);
+                        NodeUpdater.set(setMeasurePolicy, composer, innerMeasurePolicy);
+                        NodeUpdater.set(setLocalMap, composer, innerLayoutCurrent);
                         ShapeHelpers.writeAndFlush(innerCompositeKey, composer, setCompositeKey, composer);
-                        c9c.s(setModifier, composer, innerModifier);
+                        NodeUpdater.set(setModifier, composer, innerModifier);
                         composer.startReplaceGroup(-1814054058);
                         Iterator iterator = ((List) separatorsState.getValue()).iterator();
                         int i = 0;
@@ -150,7 +151,7 @@ public final class ProviderSettingsComposable implements Function2 {
                             int nextIndex = i + 1;
                             // i goes negative only if the count overflows int.
                             if (i < 0) {
-                                aa2.P();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String separator = (String) next;
@@ -174,7 +175,7 @@ public final class ProviderSettingsComposable implements Function2 {
                             boolean positionChanged = composer.changed((List) separatorsState.getValue()) | composer.changed(i);
                             Object rememberedNext = composer.rememberedValue();
                             if (positionChanged || rememberedNext == defaultSpec) {
-                                String nextSeparator = (String) xz1.k0(nextIndex, (List) separatorsState.getValue());
+                                String nextSeparator = (String) CollectionsKt.getOrNull((List) separatorsState.getValue(), nextIndex);
                                 if (nextSeparator != null) {
                                     Object nextRequester = focusRequesters.get(nextSeparator);
                                     if (nextRequester == null) {
@@ -219,10 +220,10 @@ public final class ProviderSettingsComposable implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    c9c.s(setMeasurePolicy, composer, box);
-                    c9c.s(setLocalMap, composer, layout2);
+                    NodeUpdater.set(setMeasurePolicy, composer, box);
+                    NodeUpdater.set(setLocalMap, composer, layout2);
                     ShapeHelpers.writeAndFlush(actionsCompositeKey, composer, setCompositeKey, composer);
-                    c9c.s(setModifier, composer, modifierThen2);
+                    NodeUpdater.set(setModifier, composer, modifierThen2);
                     String addLabel = UiHelpers5.stringResource(R.string.provider_add, composer);
                     Object addAction = composer.rememberedValue();
                     // Remembered with no key, so it is built once per slot and keeps the first
@@ -262,7 +263,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (DelegatingRangeFinder) captured3,
                         (Modifier2) captured4,
                         (Composer) p0,
-                        pm2.G(3073));
+                        BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 4 -> {
@@ -273,7 +274,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function0) captured5,
                         (Function0) captured4,
                         (Composer) p0,
-                        pm2.G(1));
+                        BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 5 -> {
@@ -284,7 +285,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function1) captured2,
                         (Function1) captured4,
                         (Composer) p0,
-                        pm2.G(1));
+                        BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 6 -> {
@@ -295,7 +296,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function0) captured5,
                         (vg5) captured4,
                         (Composer) p0,
-                        pm2.G(1));
+                        BitUtil.updateChangedFlags(1));
                 return unit;
             }
             case 7 -> {
@@ -354,7 +355,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (gif) captured4,
                         (Modifier2) captured5,
                         (Composer) p0,
-                        pm2.G(3073));
+                        BitUtil.updateChangedFlags(3073));
                 return unit;
             }
             case 9 -> {
@@ -365,7 +366,7 @@ public final class ProviderSettingsComposable implements Function2 {
                         (Function0) captured3,
                         (Function0) captured4,
                         (Composer) p0,
-                        pm2.G(1));
+                        BitUtil.updateChangedFlags(1));
                 return unit;
             }
             default -> {

@@ -770,7 +770,7 @@ class SuspendTask6(
                             val t = hs1.B as ServerItem? ?: return false
                             s = hs1.C as String
                             s2 = t.serverId
-                            if (w3e.F0(s) || w3e.F0(s2)) {
+                            if (s.isBlank() || s2.isBlank()) {
                                 return false
                             }
                             savedFirst = s
@@ -833,7 +833,7 @@ class SuspendTask6(
                         BranchFailures.noWhenBranch()
                         return null
                     }
-                    if (z1 && gw.status == 400 && w3e.r0(gw.body, "already in collection", true)) {
+                    if (z1 && gw.status == 400 && gw.body.contains("already in collection", true)) {
                         z = true
                     } else if (!z1 && gw.status == 404) {
                         z = true

@@ -55,7 +55,7 @@ class SuspendTask9(
 			states = firstArg as PlayerStates
 			var currentUUID = states.currentUUID
 			if (currentUUID != null) {
-				if (w3e.F0(currentUUID)) {
+				if (currentUUID.isBlank()) {
 					currentUUID = null
 				}
 				if (currentUUID != null) {
@@ -586,7 +586,7 @@ class SuspendTask9(
 							}
 						}
 						val comparator = RecordComparator(10)
-						val sorted = xz1.P0(filtered, ComparatorWrapper(comparator, 3))
+						val sorted = filtered.sortedWith(ComparatorWrapper(comparator, 3))
 						list = ArrayList()
 						records = sorted.iterator()
 					}

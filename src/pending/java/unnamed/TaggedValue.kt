@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
 import android.content.Context
 import android.net.Uri
 import app.zalnevel.music.player.R
@@ -80,7 +82,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
 
     constructor(context: Context, config: l2a, dependency: cu3) {
         kind = 20
-        value = vm2.t(oh4(context, config), hw4(context, config, dependency))
+        value = persistentListOf(*oh4(context, config))
     }
 
     constructor(buffer: ByteBuffer) {
@@ -107,7 +109,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
             extras: vh6,
             tag: String
         ): m5d {
-            val lines = vm2.t(firstLine, secondLine)
+            val lines = persistentListOf(*firstLine)
             val header = wm5(title, null, lines, null, null, 26)
             val type = c18.a(typeKey, id)
             val label = wc0(caption, type, 1)
@@ -175,15 +177,15 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
                 // in the same order.
                 keys.add(b2d((entry as m5d).a))
             }
-            val keyList = vm2.C(keys)
-            val entryList = vm2.C(entries)
+            val keyList = keys.toPersistentList()
+            val entryList = entries.toPersistentList()
             return u9d(id, header, caption, null, keyList, entryList, null, null, a3d.b, null, null, 1736)
         }
 
         @JvmStatic
         fun createLyricsPage(section: u9d, id: String): n7d {
             val header = section.b
-            val sections = vm2.t(section)
+            val sections = persistentListOf(*section)
             val match = a78.K(l7d(id), c18.a) as x8d?
             val matchName = match?.a
             return n7d(id, header, "lyrics.page", null, sections, matchName, "lyrics.preview", 0, null, 792)
@@ -244,7 +246,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         // The provider id is bound as a ? argument, not written into the SQL text.
         query.u("albums.provider_id=?", (value as uu0).D.A.toString())
         query.a(
-            aa2.B(
+            listOf(
                 "albums.is_favorite>0", "albums.fav_date<>''", "albums.rating>0",
                 "albums.user_rating>0", "albums.local_thumbnail<>''", "albums.animated_thumbnail<>''"
             ),
@@ -264,7 +266,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         )
         query.u("artists.provider_id=?", (value as uu0).D.A.toString())
         query.a(
-            aa2.B(
+            listOf(
                 "artists.is_favorite>0", "artists.fav_date<>''", "artists.user_rating>0",
                 "artists.local_thumbnail<>''", "artists.animated_thumbnail<>''", "artists.animated_fanart<>''"
             ),
@@ -285,7 +287,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         )
         query.u("songs.provider_id=?", (value as uu0).D.A.toString())
         query.a(
-            aa2.B(
+            listOf(
                 "songs.is_favorite>0", "songs.fav_date<>''", "songs.rating>0",
                 "songs.user_rating>0", "songs.lyrics<>''", "songs.local_thumbnail<>''", "songs.skipped>0",
                 "songs.last_skipped<>''", "songs.exclude_mix>0", "songs.default_lyrics<>-1"
@@ -690,7 +692,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
             for (library in payload.b) {
                 // Trimmed and lowercased with Locale.ENGLISH, so the device locale cannot change
                 // how the type is matched.
-                val type = (library as k3).c?.let { w3e.k1(it).toString() }?.lowercase(Locale.ENGLISH)
+                val type = (library as k3).c?.let { it.trim().toString() }?.lowercase(Locale.ENGLISH)
                 val mediaType = when (type) {
                     "book", "books", "audiobook", "audiobooks" -> rnb.Audiobook
                     "music" -> rnb.Music
@@ -780,7 +782,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
         if (missing.isEmpty()) return items
         // One permit pool is shared by all the single fetches. Its size comes from concurrency,
         // bounded by 1 and 16.
-        val permits = byc(nm2.q(concurrency, 1, 16))
+        val permits = byc(concurrency.coerceIn(1, 16))
         val fetched = xj9.g(qo(client, missing, permits, this, null, 11)) as List<r3?>
         for (item in fetched) {
             if (item != null && !item.a.isBlank()) {
@@ -819,7 +821,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
             if (merged[id]?.v == null) missing.add(id)
         }
         if (missing.isEmpty()) return merged
-        val permits = byc(nm2.q(concurrency, 1, 16))
+        val permits = byc(concurrency.coerceIn(1, 16))
         val details = xj9.g(qo(client, missing, permits, this, null, 13)) as List<r3?>
         for (item in details) {
             if (item != null && !item.a.isBlank()) {
@@ -906,7 +908,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
 
     fun buttonRows(): y7 {
         val config = value as p5c
-        val defaultRows = vm2.t("play")
+        val defaultRows = persistentListOf(*"play")
         val entries = config.i("buttons")
         if (entries != null) {
             val rows = ArrayList<Any?>(yz1.R(entries, 10))
@@ -934,7 +936,7 @@ class TaggedValue : xl7, q54, sq3, wr4, qo9, fc4, u5b {
                     names.add(name)
                     index++
                 }
-                rows.add(vm2.C(names))
+                rows.add(names.toPersistentList())
             }
             // Only the first row is used. With no rows, or no buttons entry at all, the result is
             // the single "play" row.
