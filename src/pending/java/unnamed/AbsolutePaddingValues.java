@@ -4,24 +4,24 @@ package unnamed;
  * Padding with all four sides fixed at zero. All instances are equal, and hashCode 0 is consistent
  * with that.
  */
-public final class AbsolutePaddingValues implements q6a {
+public final class AbsolutePaddingValues implements PaddingValues2 {
     @Override
-    public final float b(s37 layoutDirection) {
+    public final float getStart(LayoutDirection layoutDirection) {
         return 0f;
     }
 
     @Override
-    public final float a() {
+    public final float getTop() {
         return 0f;
     }
 
     @Override
-    public final float c(s37 layoutDirection) {
+    public final float getEnd(LayoutDirection layoutDirection) {
         return 0f;
     }
 
     @Override
-    public final float d() {
+    public final float getBottom() {
         return 0f;
     }
 

@@ -839,7 +839,7 @@ fun DrawStatusBadge(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         // dirty and 0xdb6 keeps the low two bits of the first four slots. dpSize is passed only as
         // half its value inside the modifier.
-        yu7.a(visibleProvider, bgColor, alignment, action, cn2.x(hs8.A, 0f, (dpSize / 2.0f) + 0f, 1), composer, dirty and 0xdb6)
+        yu7.a(visibleProvider, bgColor, alignment, action, PlaybackUtils.paddingSymmetricDefaults(hs8.A, 0f, (dpSize / 2.0f) + 0f, 1), composer, dirty and 0xdb6)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1491,7 +1491,7 @@ fun DropdownField(
         composer.startReplaceGroup(1950552116)
         val isEnabled = composer.consume(no7.a) as Boolean
         composer.endReplaceGroup()
-        val isRtl = composer.consume(ce2.j) == s37.Rtl
+        val isRtl = composer.consume(ce2.j) == LayoutDirection.Rtl
         val scrollState = vm2.x(0, composer, isEnabled)
         val scrollModifier = vm2.p(z1f.g(resolvedModifier, null, 3), isEnabled, null, scrollState, null, composer, 26)
         // The gesture handler is rebuilt when the enabled state, scroll state, layout direction,

@@ -52,12 +52,12 @@ public final class BorderDrawAction implements Function1 {
                 float progressWidth = PlaybackUtils3.coerceInFloat(((Number) progressState.getValue()).floatValue() * Float.intBitsToFloat((int) (drawScope.i() >> 32)), 0.0f, Float.intBitsToFloat((int) (drawScope.i() >> 32)));
                 // In RTL the progress grows from the right edge, so a progressWidth of 50 on width
                 // 200 spans x 200 down to 150.
-                if (drawScope.getLayoutDirection() == s37.Rtl) {
+                if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
                     startX = Float.intBitsToFloat((int) (drawScope.i() >> 32));
                 } else {
                     startX = 0.0f;
                 }
-                if (drawScope.getLayoutDirection() == s37.Rtl) {
+                if (drawScope.getLayoutDirection() == LayoutDirection.Rtl) {
                     endX = Float.intBitsToFloat((int) (drawScope.i() >> 32)) - progressWidth;
                 } else {
                     endX = progressWidth;

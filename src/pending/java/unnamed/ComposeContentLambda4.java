@@ -481,7 +481,7 @@ public final class ComposeContentLambda4 implements Function1 {
          o6b popup = (o6b)this.arg0;
          Function0 onDismiss = (Function0)this.arg1;
          s6b properties = (s6b)this.arg2;
-         s37 layoutDirection = (s37)this.arg3;
+         LayoutDirection layoutDirection = (LayoutDirection)this.arg3;
          p93 density = (p93)this.arg4;
          // popup.r is called only after the view has been added.
          popup.M.addView(popup, popup.N);

@@ -10,7 +10,7 @@ public final class ConfigHolder {
     public final MutableStateImpl savingState;
     public final Counter indexRange;
     public Density density;
-    public s37 layoutDirection;
+    public LayoutDirection layoutDirection;
     public int currentIndex;
     public final MutableStateImpl selectedState;
     public final Function1 callbacks;

@@ -99,7 +99,7 @@ public final class ContentLambda52 implements Function2 {
                             providedValues, thirdFlag, composer2);
                     HeaderTheme headerTheme = pageHeaderConfiguration.theme;
                     s6a titleElement = DownloadFiles.wrap(ApiReceiverCommands.keyFor(pageHeaderConfiguration, "title"));
-                    Modifier2 modifier = cn2.u(hs8.A, titleElement);
+                    Modifier2 modifier = PlaybackUtils.paddingValues(hs8.A, titleElement);
                     DetailHeaderComposables.detailHeader(text, flag, secondFlag, useFlag, amount, color, firstAction,
                             secondAction, thirdAction, detailHeaderActionsConfiguration, detailHeaderOptions,
                             headerTheme, modifier, composer2, 0);
@@ -202,12 +202,12 @@ public final class ContentLambda52 implements Function2 {
                     ob drawContext = canvasDrawScope.B;
                     ep1 drawParams = canvasDrawScope.A;
                     long drawSize = t1c.x(size);
-                    s37 layoutDirection = drawScope.getLayoutDirection();
+                    LayoutDirection layoutDirection = drawScope.getLayoutDirection();
                     // The shared scope's four draw params are saved, pointed at the offscreen
                     // canvas, and put back after drawing. Skipping the restore would leave the
                     // scope aimed at the bitmap.
                     p93 previousDensity = drawParams.a;
-                    s37 previousLayoutDirection = drawParams.b;
+                    LayoutDirection previousLayoutDirection = drawParams.b;
                     dp1 previousCanvas = drawParams.c;
                     long previousSize = drawParams.d;
                     drawParams.a = drawScope;

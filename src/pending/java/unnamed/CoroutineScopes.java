@@ -175,7 +175,7 @@ abstract public class CoroutineScopes
 	 * itemArrangement and verticalarrangement as defaulted. Each marked value is replaced by null,
 	 * and its group is forced to all ones.
 	 */
-	static public final void OverviewSection(Modifier2 modifier, e87 holder, q6a paddingvalues, boolean flag, x85 measurefunction, boolean flag1, ry shape, n71 crossAlignment, qe0 itemAlignment, s91 itemArrangement, 
+	static public final void OverviewSection(Modifier2 modifier, e87 holder, PaddingValues2 paddingvalues, boolean flag, x85 measurefunction, boolean flag1, ry shape, n71 crossAlignment, qe0 itemAlignment, s91 itemArrangement, 
     		ne0 verticalarrangement, a75 typedhandler, Function1 function1, Composer composer, int j1, int l2, int k2)
     {
         composer.startRestartGroup(-1073816885);

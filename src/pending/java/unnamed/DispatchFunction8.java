@@ -30,12 +30,12 @@ public final class DispatchFunction8 implements Function1 {
                 Function1 block = (Function1) this.second;
                 gq3 source = (gq3) obj;
                 p93 density = source.z0().u();
-                s37 layoutDirection = source.z0().v();
+                LayoutDirection layoutDirection = source.z0().v();
                 dp1 canvas = source.z0().t();
                 long size = source.z0().w();
                 iq5 layer = (iq5) source.z0().C;
                 p93 previousDensity = target.z0().u();
-                s37 previousLayoutDirection = target.z0().v();
+                LayoutDirection previousLayoutDirection = target.z0().v();
                 dp1 previousCanvas = target.z0().t();
                 long previousSize = target.z0().w();
                 iq5 previousLayer = (iq5) target.z0().C;

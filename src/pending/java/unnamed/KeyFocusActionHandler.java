@@ -15,14 +15,14 @@ public final class KeyFocusActionHandler implements Function1 {
 	public final boolean messageEnabled;
 	public final boolean refreshEnabled;
 	public final boolean rotationEnabled;
-	public final s37 layoutDirection;
+	public final LayoutDirection layoutDirection;
 
 	public KeyFocusActionHandler(
 		boolean disabled,
 		boolean messageEnabled,
 		boolean refreshEnabled,
 		boolean rotationEnabled,
-		s37 LayoutDirection,
+		LayoutDirection LayoutDirection,
 		Disposable2 chromeEvent,
 		Disposable2 hololrender2,
 		Disposable2 loadRotation,
@@ -76,7 +76,7 @@ public final class KeyFocusActionHandler implements Function1 {
 						// Shift+Tab, up, or the arrow toward the start side moves backwards.
 						if ((!KeyCodeMask.isSame(pointerClampingRef, 261993005056L) || !shiftPressed) && !KeyCodeMask.isSame(pointerClampingRef, 81604378624L)) {
 							boolean leftPressed = KeyCodeMask.isSame(pointerClampingRef, 90194313216L);
-							if (leftPressed && layoutDirection == s37.Ltr || KeyCodeMask.isSame(pointerClampingRef, 94489280512L) && layoutDirection == s37.Rtl) {
+							if (leftPressed && layoutDirection == LayoutDirection.Ltr || KeyCodeMask.isSame(pointerClampingRef, 94489280512L) && layoutDirection == LayoutDirection.Rtl) {
 								RefMode = true;
 							}
 						} else {

@@ -98,12 +98,12 @@ class KeyMappings(@JvmField val kind: Byte) :
                 currentColor = if ((defaults and 0x10) != 0) (composer.consume(b) as b88).a.q else currentColor
                 currentModifier = hs8.A
                 if (paddingDefaulted != 0) {
-                    currentPadding = cn2.e(0.0f, 22.0f, 1)
+                    currentPadding = PlaybackUtils.symmetricPadding(0.0f, 22.0f, 1)
                 }
             }
             composer.endDefaults()
             val description = UiHelpers5.stringResource(app.zalnevel.music.player.R.string.bottom_sheet_drag_handle, composer)
-            val paddedModifier = cn2.u(currentModifier, currentPadding)
+            val paddedModifier = PlaybackUtils.paddingValues(currentModifier, currentPadding)
             val descriptionChanged = composer.changed(description)
             var semantics = composer.rememberedValue()
             // The semantics object is rebuilt only when the description changes or the slot still

@@ -64,7 +64,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
 
         rpe previousLayout = layoutState == null ? null : ((rpe) layoutState.B);
         tle delegate = state.a;
-        s37 layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         int overflow = delegate.f ? 1 : 0;
         boolean softWrap = delegate.e;
         // Read before any override below, so the reuse check and the cached input both record the
@@ -98,7 +98,7 @@ public final class LayoutMeasurePolicy2 implements z88 {
                         boolean reusedSoftWrap = input.e;
                         int reusedOverflow = input.f;
                         p93 reusedDensity = input.g;
-                        s37 reusedDirection = input.h;
+                        LayoutDirection reusedDirection = input.h;
                         sc5 reusedResolver = input.i;
                         aq7 reusedExtra = input.j;
                         ppe reusedInput = new ppe(reusedText, reusedStyle, reusedPlaceholders, reusedLines, reusedSoftWrap, reusedOverflow, reusedDensity, reusedDirection, reusedResolver, reusedExtra, constraints);

@@ -3,7 +3,7 @@ package unnamed;
 public interface LayoutScope {
     Density getDensity();
 
-    s37 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     long getSize();
 }

@@ -137,12 +137,12 @@ public final class MediaListContent2 implements vg5 {
             // Any kind other than 0 or 1 reaches this branch, and only the third constructor sets
             // such a kind (2).
             ProviderAddScreens screens = (ProviderAddScreens) source;
-            q6a contentPadding = (q6a) artistState;
-            q6a headerPadding = (q6a) albumState;
+            PaddingValues2 contentPadding = (PaddingValues2) artistState;
+            PaddingValues2 headerPadding = (PaddingValues2) albumState;
             ContentSection section = (ContentSection) gridCells;
             DisplayOptions displayOptions = (DisplayOptions) sortKey;
             MutableState titleState = (MutableState) title;
-            q6a innerPadding = (q6a) subtitle;
+            PaddingValues2 innerPadding = (PaddingValues2) subtitle;
             ContentScope contentScope = (ContentScope) secondarySubtitle;
             ScreenExtras screenExtras = (ScreenExtras) extraInfo;
             ib2 extraContent = (ib2) extraSlot;
@@ -170,11 +170,11 @@ public final class MediaListContent2 implements vg5 {
                ScrollbarColors colors = new ScrollbarColors(thumbColor, trackColor, manyItems);
                // End padding is resolved for left-to-right layout direction, whatever the actual
                // direction is.
-               float endPadding = cn2.n(contentPadding, s37.Ltr);
-               float topPadding = headerPadding.d();
+               float endPadding = PlaybackUtils.endPadding(contentPadding, LayoutDirection.Ltr);
+               float topPadding = headerPadding.getBottom();
                // density is passed here as a padding value, so for kind 2 it acts as a size, not a
                // scale factor.
-               Modifier2 paddedModifier = cn2.z(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
+               Modifier2 paddedModifier = PlaybackUtils.paddingEachDefaults(hs8.A, 0.0F, topPadding, endPadding, this.density, 1);
                ItemCollector2 scrollState = this.scrollState;
                boolean scrollChanged = composer.changed(scrollState);
                VariantValue2 layoutContext = this.layoutContext;
@@ -461,8 +461,8 @@ public final class MediaListContent2 implements vg5 {
     */
    public MediaListContent2(
       ProviderAddScreens screens,
-      q6a contentPadding,
-      q6a headerPadding,
+      PaddingValues2 contentPadding,
+      PaddingValues2 headerPadding,
       float density,
       ContentSection section,
       ItemCollector2 scrollState,
@@ -483,7 +483,7 @@ public final class MediaListContent2 implements vg5 {
       MutableState clickHandler,
       MutableState longClickHandler,
       MutableState titleState,
-      q6a innerPadding,
+      PaddingValues2 innerPadding,
       ContentScope contentScope,
       ScreenExtras screenExtras,
       boolean showHeader,

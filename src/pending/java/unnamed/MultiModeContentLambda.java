@@ -52,7 +52,7 @@ public final class MultiModeContentLambda implements Function2 {
         this.flags = (short) flags;
     }
 
-    public MultiModeContentLambda(ContentRenderer contentRenderer, boolean enabled, SettingsWorkspaceText workspaceText, EventPayload eventPayload, int maxLines, s37 layoutDirection, MutableState mutableStateHolder, ActionScope actionScope, State4 state, PreviewMode previewMode, int minLines, Function0 supplier, Function1 callback, Function0 fallbackSupplier) {
+    public MultiModeContentLambda(ContentRenderer contentRenderer, boolean enabled, SettingsWorkspaceText workspaceText, EventPayload eventPayload, int maxLines, LayoutDirection layoutDirection, MutableState mutableStateHolder, ActionScope actionScope, State4 state, PreviewMode previewMode, int minLines, Function0 supplier, Function1 callback, Function0 fallbackSupplier) {
         this.mode = (byte) 1;
         this.contentOwner = contentRenderer;
         this.enabled = enabled;
@@ -101,7 +101,7 @@ public final class MultiModeContentLambda implements Function2 {
                 ContentRenderer renderer = (ContentRenderer) this.contentOwner;
                 SettingsWorkspaceText workspaceText = (SettingsWorkspaceText) this.stateHolder;
                 EventPayload payload = (EventPayload) this.colors;
-                s37 layoutDirection = (s37) this.leadingContent;
+                LayoutDirection layoutDirection = (LayoutDirection) this.leadingContent;
                 MutableState selectedIndex = (MutableState) this.trailingContent;
                 ActionScope actionScope = (ActionScope) this.headline;
                 State4 state = (State4) this.subtitle;

@@ -31,7 +31,7 @@ public final class NowPlayingLabelMapper implements Function1 {
             IntBounds bounds = input.anchorBounds;
             // the upper 32 bits of the packed size
             int width = (int) (input.size >> 32);
-            s37 direction = input.layoutDirection;
+            LayoutDirection direction = input.layoutDirection;
             // Example: bounds left 10, right 110 and width 40 give endAligned 70. Ltr returns [70,
             // 10] and any other direction returns [10, 70].
             int endAligned = bounds.right - width;
@@ -39,7 +39,7 @@ public final class NowPlayingLabelMapper implements Function1 {
             IntListBuilder offsets;
             // Only the order of the two offsets depends on direction. Both branches build a
             // two-element list.
-            if (direction == s37.Ltr) {
+            if (direction == LayoutDirection.Ltr) {
                IntListBuilder shared = IntListBuilders.SHARED;
                offsets = new IntListBuilder((byte) 2, 2);
                result = offsets;

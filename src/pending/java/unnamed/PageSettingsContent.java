@@ -157,7 +157,7 @@ public abstract class PageSettingsContent {
                 fu3 themeKey = ThemeLocals.LocalTheme;
                 od5 weight;
                 // The weight falls back to 400 when the body style has no weight.
-                FontSpec mutate$iv = new FontSpec(hre.c(((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle.a.c), 1, (weight = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle.a.d) != null ? weight.A : 400, 8);
+                FontSpec mutate$iv = new FontSpec(PackedUnitValue.getFloatValue(((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle.a.c), 1, (weight = ((ThemeHolder) composer.consume(themeKey)).typography.bodyStyle.a.d) != null ? weight.A : 400, 8);
                 // True here means onToggleVisibility is unchanged, so the test below is negated.
                 boolean n$iv = (($dirty & 7168) != 2048) && (($dirty & 4096) == 0 || !composer.changedInstance(onToggleVisibility));
                 Object it$iv2 = composer.rememberedValue();

@@ -36,7 +36,7 @@ public final class PlacementBlock implements Function1 {
             // of 30 places it at (0, -30).
             int extent = target.B;
             long selection = node.textState.getValue().selection;
-            s37 direction = layoutScope.getLayoutDirection();
+            LayoutDirection direction = layoutScope.getLayoutDirection();
             // The selection range is updated before the offset is read for placement.
             node.updateSelectionRange(layout, index, extent, selection, direction);
             LayoutRenderer.place(layout, target, 0, -node.scrollState.offset.getIntValue());
@@ -47,7 +47,7 @@ public final class PlacementBlock implements Function1 {
             // places it at (-30, 0).
             int extent = target.A;
             long selection = node.textState.getValue().selection;
-            s37 direction = layoutScope.getLayoutDirection();
+            LayoutDirection direction = layoutScope.getLayoutDirection();
             node.updateSelectionRange(layout, index, extent, selection, direction);
             LayoutRenderer.place(layout, target, -(node.scrollState.offset.getIntValue()), 0);
             return unit;

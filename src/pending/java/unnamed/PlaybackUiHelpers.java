@@ -156,7 +156,7 @@ public abstract class PlaybackUiHelpers {
             ScreenComposables visibility = new ScreenComposables((byte) 23);
             // dirty >> 3 & 0x30 moves visible's slot from 0x180 into the 0x30 slot of this call's
             // flags, and 6 fills the lowest slot.
-            Modifier2 modifier = cn2.z(wc4.n(hs8.A, visible, visibility, composer, dirty >> 3 & 0x30 | 6), startPadding, 0.0F, 16.0F, 0.0F, 10);
+            Modifier2 modifier = PlaybackUtils.paddingEachDefaults(wc4.n(hs8.A, visible, visibility, composer, dirty >> 3 & 0x30 | 6), startPadding, 0.0F, 16.0F, 0.0F, 10);
             // dirty >> 9 moves onClick's slot from 0xc00 down to the lowest slot, matching its
             // first position in ActionButton.
             FormatChecks.ActionButton(onClick, ComposableCache.rememberComposableLambda(1653604131, new ScopeHolder(label, (byte) 19), composer), modifier, false, an2.b, null, null, null, null, null, null, null, composer, dirty >> 9 | 0x6030, 8168);
@@ -232,7 +232,7 @@ public abstract class PlaybackUiHelpers {
      * Lays out one row from left to right. It holds a leading action when showRadio is set, then
      * the middle content or a spacer, then a trailing action when showSummary is set.
      */
-    public static final void QueueItemRow(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, EditState editState, Function0 onContentClick, boolean selected, boolean dragging, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, Composer composer, int changed) {
+    public static final void QueueItemRow(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, PaddingValues2 paddingValues, boolean isCurrent, EditState editState, Function0 onContentClick, boolean selected, boolean dragging, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, Composer composer, int changed) {
         boolean showClear = nowPlayingQueueConfiguration.showClear;
         boolean showSummary = nowPlayingQueueConfiguration.showSummary;
         composer.startRestartGroup(1550698170);
@@ -276,7 +276,7 @@ public abstract class PlaybackUiHelpers {
             boolean dragEnabled = dragging && showSummary;
             s91 alignment = tt1.N;
             hs8 modifier = hs8.A;
-            Modifier2 rowBase = cn2.u(jld.b(fca.m(modifier), 0.0F, 56.0F, 1), paddingValues);
+            Modifier2 rowBase = PlaybackUtils.paddingValues(jld.b(fca.m(modifier), 0.0F, 56.0F, 1), paddingValues);
             z22 measurePolicy = dgc.a(o91.b, alignment, composer, 48);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -320,7 +320,7 @@ public abstract class PlaybackUiHelpers {
             if (showSummary) {
                 composer.startReplaceGroup(1242261593);
                 // dirty >> 27 & 0xe moves onEndAction's slot from 0x30000000 into the lowest slot.
-                nq7.f(onEndAction, cn2.z(wc4.n(new ybf(alignment), dragEnabled, new ScreenComposables((byte) 22), composer, 0), 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
+                nq7.f(onEndAction, PlaybackUtils.paddingEachDefaults(wc4.n(new ybf(alignment), dragEnabled, new ScreenComposables((byte) 22), composer, 0), 0.0F, 0.0F, 16.0F, 0.0F, 11), false,
                         null, null, null, ComposableCache.rememberComposableLambda(1776088015, new RouteFormatsLambda((byte) 0, selected), composer), composer, dirty >> 27 & 0xe | 0x180000,
                         60);
                 composer.endReplaceGroup();
@@ -377,7 +377,7 @@ public abstract class PlaybackUiHelpers {
      * onContentClick, showSummary, onCollapse and onReorder are always recomputed. Any value the
      * caller put in those slots is ignored.
      */
-    public static final void PlaybackQueueCard(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, int totalTracks, int currentTrackIndex, Function0 queueInfo, boolean dragging, EditState editState, Function0 onContentClick, boolean showSummary, boolean showClear, Function0 onCollapse, Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, Modifier2 modifier, Composer composer, int changed, int changed1, int changed2) {
+    public static final void PlaybackQueueCard(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, PaddingValues2 paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, int totalTracks, int currentTrackIndex, Function0 queueInfo, boolean dragging, EditState editState, Function0 onContentClick, boolean showSummary, boolean showClear, Function0 onCollapse, Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, Function0 onStartAction, Function0 onSwipeAction, Function0 onEndAction, Modifier2 modifier, Composer composer, int changed, int changed1, int changed2) {
         composer.startRestartGroup(-1329034804);
         int dirty = changed | (composer.changed(nowPlayingQueueConfiguration) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -510,7 +510,7 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final void QueueTrackInfo(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, int position, int count, Function0 queueInfo, q6a paddingValues, Composer composer, int changed) {
+    public static final void QueueTrackInfo(NowPlayingQueueConfiguration nowPlayingQueueConfiguration, int position, int count, Function0 queueInfo, PaddingValues2 paddingValues, Composer composer, int changed) {
         boolean showInfoTag = nowPlayingQueueConfiguration.showInfoTag;
         int infoMode = nowPlayingQueueConfiguration.infoMode;
         composer.startRestartGroup(-961091927);
@@ -622,7 +622,7 @@ public abstract class PlaybackUiHelpers {
         }
     }
 
-    public static final void QueueInfoLabel(String str, q6a paddingValues, Composer composer, int changed) {
+    public static final void QueueInfoLabel(String str, PaddingValues2 paddingValues, Composer composer, int changed) {
         composer.startRestartGroup(634757407);
         int dirty = changed | (composer.changed(str) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -639,7 +639,7 @@ public abstract class PlaybackUiHelpers {
             Function1 semantics = (Function1) remembered;
             Modifier2 fillWidth = jld.g(hi8.s(hs8.A, semantics), 1.0F);
             fu3 themeLocal = ThemeLocals.LocalTheme;
-            Modifier2 padded = cn2.z(cn2.u(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
+            Modifier2 padded = PlaybackUtils.paddingEachDefaults(PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues), 54.0F, 0.0F, 16.0F, 8.0F, 2);
             z22 measurePolicy = dgc.a(o91.b, tt1.M, composer, 0);
             int hc = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -672,7 +672,7 @@ public abstract class PlaybackUiHelpers {
      * Slots for enabledRadio and showItemDuration are always recomputed, whatever the caller
      * passed in changed.
      */
-    public static final void QueueToolbar(q6a paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, boolean shuffled, boolean showItemDuration, Function0 onCollapse,
+    public static final void QueueToolbar(PaddingValues2 paddingValues, boolean isCurrent, boolean isPlaying, RepeatMode repeatMode, boolean enabledRadio, boolean shuffled, boolean showItemDuration, Function0 onCollapse,
             Function0 onScrollToCurrent, Function0 onShuffle, Function0 onRepeat, Function0 onAddToPlaylist, Function0 onReorder, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1120804204);
         int dirty;
@@ -720,7 +720,7 @@ public abstract class PlaybackUiHelpers {
             hs8 modifier3 = hs8.A;
             Modifier2 fillWidth = jld.g(fca.m(modifier3), 1.0F);
             fu3 themeLocal = ThemeLocals.LocalTheme;
-            Modifier2 background = cn2.u(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues);
+            Modifier2 background = PlaybackUtils.paddingValues(wx1.c(fillWidth, ((ThemeHolder) composer.consume(themeLocal)).colors.F, ny2.b), paddingValues);
             s91 rowAlignment = tt1.M;
             me0 arrangement = o91.b;
             z22 measurePolicy = dgc.a(arrangement, rowAlignment, composer, 0);
@@ -925,7 +925,7 @@ public abstract class PlaybackUiHelpers {
                 bannerSource = offlineBannerSource;
             }
             boolean metadataOnly = trackItem.metadataOnly;
-            s6a paddingStart2 = cn2.g(16.0F, 0.0F, 0.0F, 0.0F, 14);
+            s6a paddingStart2 = PlaybackUtils.paddingWithDefaults(16.0F, 0.0F, 0.0F, 0.0F, 14);
             int itemDirty = dirty & 0xe;
             // The banner action is rebuilt when isOfflineBannerVisible's slot (0x70000000) reads
             // 536870912 or item's slot reads 4. Otherwise the remembered action is reused.

@@ -1006,13 +1006,13 @@ object PreviewSection {
         // Empty songs show the no-songs message instead of the grid. The items block is remembered
         // against songs and onSongClick.
         if (!songs.isEmpty()) {
-            val gridModifier = cn2.z(hs8.A, 0.0f, 0.0f, 0.0f, 16.0f, 7)
+            val gridModifier = PlaybackUtils.paddingEachDefaults(hs8.A, 0.0f, 0.0f, 0.0f, 16.0f, 7)
             val items = remember(songs, onSongClick) { DecadeSongItems(songs, onSongClick, 0) }
             sjg.A(6, 2, items, gridModifier, false)
         } else {
             g88.d(
                 g88.B(R.string.mix_decade_error_no_songs),
-                cn2.w(hs8.A, 16.0f, 4.0f),
+                PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 4.0f),
                 null,
                 null,
                 0,
@@ -1197,7 +1197,7 @@ object PreviewSection {
             contentColor = colors.q
         }
         Column(
-            modifier = cn2.v(jld.g(modifier, 1.0f), 16.0f),
+            modifier = PlaybackUtils.paddingAll(jld.g(modifier, 1.0f), 16.0f),
             verticalArrangement = oe0(2.0f, true, pw()),
             horizontalAlignment = tt1.P,
         ) {
@@ -1551,7 +1551,7 @@ object PreviewSection {
         return BoringLayout(sequence, paint, width, alignment, 1.0f, 0.0f, metrics, includePad, ellipsize, ellipsizedWidth)
     }
 
-    fun focusDestination(ec: ec5, i: Int, s: s37): ub5? {
+    fun focusDestination(ec: ec5, i: Int, s: LayoutDirection): ub5? {
         val props = ec.r1()
         if (i == 1) {
             return props.b
@@ -1758,7 +1758,7 @@ object PreviewSection {
      * target, and 8 walks the ancestors of the active target. Any other value is reported through
      * sie.j and returns null.
      */
-    fun searchFocus(ec: ec5, i: Int, s: s37, bounds: o3c?, nv: nv4): Boolean? {
+    fun searchFocus(ec: ec5, i: Int, s: LayoutDirection, bounds: o3c?, nv: nv4): Boolean? {
         if (i == 1) {
             return b18.x(ec, nv)
         }

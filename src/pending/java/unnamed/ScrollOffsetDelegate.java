@@ -6,11 +6,11 @@ import kotlin.ranges.RangesKt;
  * Wraps another ug1 and replaces its result with an offset derived from the scroll state.
  */
 public final class ScrollOffsetDelegate implements ug1 {
-    public final s37 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final d9a scrollState;
     public final ug1 delegate;
 
-    public ScrollOffsetDelegate(d9a scrollState, ug1 delegate, s37 layoutDirection) {
+    public ScrollOffsetDelegate(d9a scrollState, ug1 delegate, LayoutDirection layoutDirection) {
         this.scrollState = scrollState;
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
@@ -24,7 +24,7 @@ public final class ScrollOffsetDelegate implements ug1 {
         // Otherwise it is true once the next offset is at most 1.
         boolean isWithinBounds = a11yScrollOffset > 0.0f ? nextOffset > layoutSize : nextOffset <= 1.0f;
         float absoluteOffsetValue = Math.abs(scrollOffset);
-        s37 rtl = s37.Rtl;
+        LayoutDirection rtl = LayoutDirection.Rtl;
         oz9 horizontal = oz9.Horizontal;
         d9a layoutScope = this.scrollState;
         float result;

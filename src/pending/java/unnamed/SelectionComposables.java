@@ -139,7 +139,7 @@ public abstract class SelectionComposables {
             // subtracted from bottomBarHeight for the spacer.
             float barSpacing = ((Dp) composer.consume(CompositionLocals.bottomSpacing)).value;
 
-            Modifier2 outerModifier = cn2.w(
+            Modifier2 outerModifier = PlaybackUtils.paddingSymmetric(
                 modifier.a(resolvedModifier, tt1.L),
                 16.0F,
                 8.0F
@@ -148,8 +148,8 @@ public abstract class SelectionComposables {
             ic4 viewState = om2.v(composer).l;
             byte currentTheme = ((Brightness) composer.consume(CompositionLocals.theme)).value;
 
-            Modifier2 backgroundModifier = cn2.z(
-                cn2.u(
+            Modifier2 backgroundModifier = PlaybackUtils.paddingEachDefaults(
+                PlaybackUtils.paddingValues(
                     outerModifier,
                     a51.l(
                         new PreviewScope(viewState, currentTheme),

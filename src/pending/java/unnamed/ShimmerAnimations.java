@@ -335,7 +335,7 @@ public abstract class ShimmerAnimations {
         float height = Float.intBitsToFloat((int) (drawScope.i() & 0xffffffffL));
         float centerY = height / 2.0F;
         boolean ltr;
-        if (drawScope.getLayoutDirection() == s37.Ltr) {
+        if (drawScope.getLayoutDirection() == LayoutDirection.Ltr) {
             ltr = true;
         } else {
             ltr = false;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TextIndent {
-   public static final TextIndent ZERO = new TextIndent(wm2.m(0), wm2.m(0));
+   public static final TextIndent ZERO = new TextIndent(PlayerLayouts.packInt(0), PlayerLayouts.packInt(0));
    public final long firstLine;
    public final long restLine;
 
@@ -16,7 +16,7 @@ public final class TextIndent {
       if (this != other) {
          if (other instanceof TextIndent) {
             TextIndent indent = (TextIndent) other;
-            if (hre.a(this.firstLine, indent.firstLine) && hre.a(this.restLine, indent.restLine)) {
+            if (PackedUnitValue.areEqual(this.firstLine, indent.firstLine) && PackedUnitValue.areEqual(this.restLine, indent.restLine)) {
                return result;
             }
          }
@@ -33,9 +33,9 @@ public final class TextIndent {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("TextIndent(firstLine=");
-      builder.append(hre.e(this.firstLine));
+      builder.append(PackedUnitValue.describe(this.firstLine));
       builder.append(", restLine=");
-      builder.append(hre.e(this.restLine));
+      builder.append(PackedUnitValue.describe(this.restLine));
       builder.append(')');
       return builder.toString();
    }

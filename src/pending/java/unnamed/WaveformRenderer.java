@@ -191,7 +191,7 @@ public final class WaveformRenderer implements Function1
                                 final int height = Math.max(1, (int)(float)Math.ceil(d2 - floor2));
                                 final fz h = yd4.h(width, height, 0, 28);
                                 final fp1 fp = new fp1();
-                                final s37 h2 = c2.a.h;
+                                final LayoutDirection h2 = c2.a.h;
                                 final qw qw = rw.a(h);
                                 // Packs width into the high 32 bits and height into the low 32
                                 // bits as float bits.
@@ -200,7 +200,7 @@ public final class WaveformRenderer implements Function1
                                 // They are restored after qw.p().
                                 final ep1 drawParams2 = fp.A;
                                 final p93 a2 = drawParams2.a;
-                                final s37 b3 = drawParams2.b;
+                                final LayoutDirection b3 = drawParams2.b;
                                 final dp1 c4 = drawParams2.c;
                                 final long d3 = drawParams2.d;
                                 drawParams2.a = drawContentDelegate;

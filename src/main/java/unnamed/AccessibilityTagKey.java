@@ -16,7 +16,7 @@ public final class AccessibilityTagKey {
 	public final byte minSdk;
 
 	/**
-	 * kind stays 0 here, so readTag uses the rcf.c branch on new platforms. minSdk is narrowed to
+	 * kind stays 0 here, so readTag reads isScreenReaderFocusable on new platforms. minSdk is narrowed to
 	 * a byte; the values used, 28 and 30, fit.
 	 */
 	public AccessibilityTagKey(int keyId, int minSdk, Class valueClass) {
@@ -33,15 +33,15 @@ public final class AccessibilityTagKey {
 			if (kind != 0) {
 				if (kind != 1) {
 					if (kind != 2) {
-						obj = rcf.b(view);
+						obj = ViewCompatApi28.isAccessibilityHeading(view);
 					} else {
-						obj = scf.a(view);
+						obj = ViewCompatApi30.getStateDescription(view);
 					}
 				} else {
-					obj = rcf.a(view);
+					obj = ViewCompatApi28.getAccessibilityPaneTitle(view);
 				}
 			} else {
-				obj = rcf.c(view);
+				obj = ViewCompatApi28.isScreenReaderFocusable(view);
 			}
 		} else {
 			obj = view.getTag(this.keyId);
