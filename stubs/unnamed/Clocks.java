@@ -22,11 +22,6 @@ public final class Clocks {
         return firstRecord;
     }
 
-    /** As {@link #readableRecord}, outside any read observer. */
-    public static <T> T currentRecord(T firstRecord, Object state) {
-        return firstRecord;
-    }
-
     /** The record {@code snapshot} overwrites: with one snapshot, the current record itself. */
     public static <T> T overwritableRecord(T firstRecord, Object state, Snapshot4 snapshot, T current) {
         return current;

@@ -19,10 +19,6 @@ public final class Dp implements Comparable<Dp> {
         return Float.compare(a, b);
     }
 
-    public static int compare(float a, float b) {
-        return Float.compare(a, b);
-    }
-
     public static String formatDp(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }

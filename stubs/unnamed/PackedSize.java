@@ -13,11 +13,6 @@ public final class PackedSize {
     }
 
     public static boolean sameValue(long a, long b) { return a == b; }
-    public static boolean areEqual(long a, long b) { return a == b; }
-    public static boolean equalsPacked(long a, long b) { return a == b; }
-    public static boolean sameSize(long a, long b) { return a == b; }
-    public static boolean isEqual(long a, long b) { return a == b; }
-    public static boolean equalsImpl(long a, long b) { return a == b; }
 
     /**
      * IntSizeKt.toSize: the same width and height as a packed Size (float bits, width high). R8
@@ -32,7 +27,6 @@ public final class PackedSize {
         return ((int) (packed >> 32)) + " x " + ((int) packed);
     }
     public static String format(long packed) { return toDisplayString(packed); }
-    public static String toStringImpl(long packed) { return toDisplayString(packed); }
 
     @Override
     public boolean equals(Object other) {

@@ -60,12 +60,12 @@ public final class AbsSessionRequest
         // numbers therefore collide, which equals permits.
         if (variant != 0) {
             final int n = Double.hashCode(currentTime) * 31;
-            combined = DataClassHelpers.hashDouble(this.timeListened, n, 31);
+            combined = BuilderHelper.hashLong(this.timeListened, n, 31);
             hash = Double.hashCode(this.duration);
         }
         else {
             final int n = Double.hashCode(currentTime) * 31;
-            combined = DataClassHelpers.hashDouble(this.timeListened, n, 31);
+            combined = BuilderHelper.hashLong(this.timeListened, n, 31);
             hash = Double.hashCode(this.duration);
         }
         return hash + combined;

@@ -181,18 +181,18 @@ public final class Album2 {
     @Override
     public final int hashCode() {
         int result = this.artist.hashCode() * 31;
-        result = DataClassHelpers.hashString(this.artistId, result, 31);
-        result = DataClassHelpers.hashString(this.coverArt, result, 31);
-        result = DataClassHelpers.hashString(this.created, result, 31);
-        result = DataClassHelpers.combineHash(this.duration, result, 31);
-        result = DataClassHelpers.hashString(this.starred, result, 31);
-        result = DataClassHelpers.hashString(this.genre, result, 31);
-        result = DataClassHelpers.hashString(this.albumId, result, 31);
-        result = DataClassHelpers.combineHash(this.userRating, result, 31);
-        result = DataClassHelpers.hashString(this.name, result, 31);
-        result = DataClassHelpers.combineHash(this.playCount, result, 31);
-        result = DataClassHelpers.combineHash(this.songCount, result, 31);
-        result = DataClassHelpers.combineHash(this.year, result, 31);
+        result = BuilderHelper.hashLong(this.artistId, result, 31);
+        result = BuilderHelper.hashLong(this.coverArt, result, 31);
+        result = BuilderHelper.hashLong(this.created, result, 31);
+        result = BuilderHelper.hashLong(this.duration, result, 31);
+        result = BuilderHelper.hashLong(this.starred, result, 31);
+        result = BuilderHelper.hashLong(this.genre, result, 31);
+        result = BuilderHelper.hashLong(this.albumId, result, 31);
+        result = BuilderHelper.hashLong(this.userRating, result, 31);
+        result = BuilderHelper.hashLong(this.name, result, 31);
+        result = BuilderHelper.hashLong(this.playCount, result, 31);
+        result = BuilderHelper.hashLong(this.songCount, result, 31);
+        result = BuilderHelper.hashLong(this.year, result, 31);
         // From here each step is (result + field hash) * 31, and Objects.hashCode gives 0 for
         // null. For example, result 2 and a field hash of 5 give (2 + 5) * 31 = 217.
         result = (result + Objects.hashCode(this.songs)) * 31;

@@ -88,15 +88,15 @@ public final class ArcSegment extends ModeFlags {
       int last;
       if (isRelative != 0) {
          int hash = Float.hashCode(rx) * 31;
-         int withRy = StringFormat.hashFloat(this.verticalEllipseRadius, hash, 31);
-         int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashFloat(this.theta, withRy, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-         partial = StringFormat.hashFloat(this.arcStartX, withFlags, 31);
+         int withRy = BuilderHelper.hashLong(this.verticalEllipseRadius, hash, 31);
+         int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.theta, withRy, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+         partial = BuilderHelper.hashLong(this.arcStartX, withFlags, 31);
          last = Float.hashCode(this.arcStartY);
       } else {
          int hash = Float.hashCode(rx) * 31;
-         int withRy = StringFormat.hashFloat(this.verticalEllipseRadius, hash, 31);
-         int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashFloat(this.theta, withRy, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
-         partial = StringFormat.hashFloat(this.arcStartX, withFlags, 31);
+         int withRy = BuilderHelper.hashLong(this.verticalEllipseRadius, hash, 31);
+         int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.theta, withRy, 31), 31, this.isMoreThanHalf), 31, this.isPositiveArc);
+         partial = BuilderHelper.hashLong(this.arcStartX, withFlags, 31);
          last = Float.hashCode(this.arcStartY);
       }
 
@@ -118,10 +118,10 @@ public final class ArcSegment extends ModeFlags {
       // Only the prefix and the start-point labels depend on isRelative; the field values printed
       // are the same.
       return isRelative != 0
-         ? StringFormat.labeledFloats("RelativeArcTo(horizontalEllipseRadius=", rx, ", verticalEllipseRadius=", ry, ", theta=")
+         ? StringFormat.startBuilder("RelativeArcTo(horizontalEllipseRadius=", rx, ", verticalEllipseRadius=", ry, ", theta=")
             .append(theta).append(", isMoreThanHalf=").append(isMoreThanHalf).append(", isPositiveArc=").append(isPositiveArc)
             .append(", arcStartDx=").append(arcStartX).append(", arcStartDy=").append(arcStartY).append(")").toString()
-         : StringFormat.labeledFloats("ArcTo(horizontalEllipseRadius=", rx, ", verticalEllipseRadius=", ry, ", theta=")
+         : StringFormat.startBuilder("ArcTo(horizontalEllipseRadius=", rx, ", verticalEllipseRadius=", ry, ", theta=")
             .append(theta).append(", isMoreThanHalf=").append(isMoreThanHalf).append(", isPositiveArc=").append(isPositiveArc)
             .append(", arcStartX=").append(arcStartX).append(", arcStartY=").append(arcStartY).append(")").toString();
    }

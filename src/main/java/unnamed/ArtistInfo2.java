@@ -65,22 +65,22 @@ public final class ArtistInfo2 {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in constructor order, and sourceName is added last
         // with no further multiply. Any field added to equals must be added here too.
-        int iHashString = HashCombiner.hashString(this.sortName, HashCombiner.hashString(this.musicBrainzArtistID, this.name.hashCode() * 31, 31), 31);
-        int iHashString2 = HashCombiner.hashString(this.thumbnail, HashCombiner.hashString(this.animatedThumbnail, HashCombiner.hashString(this.animatedFanArt, iHashString, 31), 31), 31);
-        int iHashString3 = HashCombiner.hashString(this.fanArt, iHashString2, 31);
-        return this.sourceName.hashCode() + HashCombiner.hashString(this.bio, HashCombiner.hashString(this.tags, HashCombiner.hashString(this.moods, HashCombiner.hashString(this.gender, HashCombiner.hashString(this.type, HashCombiner.hashString(this.styles, HashCombiner.hashString(this.instruments, HashCombiner.hashString(this.genres, iHashString3, 31), 31), 31), 31), 31), 31), 31), 31);
+        int iHashString = BuilderHelper.hashLong(this.sortName, BuilderHelper.hashLong(this.musicBrainzArtistID, this.name.hashCode() * 31, 31), 31);
+        int iHashString2 = BuilderHelper.hashLong(this.thumbnail, BuilderHelper.hashLong(this.animatedThumbnail, BuilderHelper.hashLong(this.animatedFanArt, iHashString, 31), 31), 31);
+        int iHashString3 = BuilderHelper.hashLong(this.fanArt, iHashString2, 31);
+        return this.sourceName.hashCode() + BuilderHelper.hashLong(this.bio, BuilderHelper.hashLong(this.tags, BuilderHelper.hashLong(this.moods, BuilderHelper.hashLong(this.gender, BuilderHelper.hashLong(this.type, BuilderHelper.hashLong(this.styles, BuilderHelper.hashLong(this.instruments, BuilderHelper.hashLong(this.genres, iHashString3, 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // The output starts with "ArtistInfo(" and lists the fields in constructor order.
-        StringBuilder sbStart = HashUtils3.start("ArtistInfo(name=", this.name, ", musicBrainzArtistID=", this.musicBrainzArtistID, ", sortName=");
-        HashUtils3.append(sbStart, this.sortName, ", animatedFanArt=", this.animatedFanArt, ", animatedThumbnail=");
-        HashUtils3.append(sbStart, this.animatedThumbnail, ", thumbnail=", this.thumbnail, ", fanArt=");
-        HashUtils3.append(sbStart, this.fanArt, ", genres=", this.genres, ", instruments=");
-        HashUtils3.append(sbStart, this.instruments, ", styles=", this.styles, ", type=");
-        HashUtils3.append(sbStart, this.type, ", gender=", this.gender, ", moods=");
-        HashUtils3.append(sbStart, this.moods, ", tags=", this.tags, ", bio=");
-        return HashUtils3.finish(sbStart, this.bio, ", sourceName=", this.sourceName, ")");
+        StringBuilder sbStart = StringFormat.startBuilder("ArtistInfo(name=", this.name, ", musicBrainzArtistID=", this.musicBrainzArtistID, ", sortName=");
+        BuilderHelper.appendPair(sbStart, this.sortName, ", animatedFanArt=", this.animatedFanArt, ", animatedThumbnail=");
+        BuilderHelper.appendPair(sbStart, this.animatedThumbnail, ", thumbnail=", this.thumbnail, ", fanArt=");
+        BuilderHelper.appendPair(sbStart, this.fanArt, ", genres=", this.genres, ", instruments=");
+        BuilderHelper.appendPair(sbStart, this.instruments, ", styles=", this.styles, ", type=");
+        BuilderHelper.appendPair(sbStart, this.type, ", gender=", this.gender, ", moods=");
+        BuilderHelper.appendPair(sbStart, this.moods, ", tags=", this.tags, ", bio=");
+        return StringFormat.appendAndBuild(sbStart, this.bio, ", sourceName=", this.sourceName, ")");
     }
 }

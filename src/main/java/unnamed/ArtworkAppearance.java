@@ -31,7 +31,7 @@ public final class ArtworkAppearance {
     }
 
     public final int hashCode() {
-        return Double.hashCode(this.contrastLevel) + HashCodes.c(Boolean.hashCode(this.isDark) * 31, 31, this.isBlackMode);
+        return Double.hashCode(this.contrastLevel) + StringFormat.hashBoolean(Boolean.hashCode(this.isDark) * 31, 31, this.isBlackMode);
     }
 
     public final String toString() {

@@ -16,7 +16,7 @@ public final class AudioSettingsSnapshot {
                 if (!(other instanceof AudioSettingsSnapshot)) {
                     return false;
                 }
-                if (!Checks.same(((AudioSettingsSnapshot) other).kind, 0)) {
+                if (!Checks.matches(((AudioSettingsSnapshot) other).kind, 0)) {
                     return false;
                 }
                 if (this.enabled != ((AudioSettingsSnapshot) other).enabled) {
@@ -34,7 +34,7 @@ public final class AudioSettingsSnapshot {
         if (!(other instanceof AudioSettingsSnapshot)) {
             return false;
         }
-        if (!Checks.same(((AudioSettingsSnapshot) other).kind, 1)) {
+        if (!Checks.matches(((AudioSettingsSnapshot) other).kind, 1)) {
             return false;
         }
         if (Double.compare(this.gainDb, ((AudioSettingsSnapshot) other).gainDb) != 0) {
@@ -48,7 +48,7 @@ public final class AudioSettingsSnapshot {
         switch (this.kind) {
             case 0: {
                 int result = Boolean.hashCode(this.enabled) * 0x1F;
-                result = HashHelpers.mix(this.gainDb, result, 0x1F);
+                result = BuilderHelper.hashLong(this.gainDb, result, 0x1F);
                 return Double.hashCode(this.feedLevelDb) + result;
             }
         }

@@ -8,7 +8,7 @@ public final class AudioTimestampException extends Exception {
     * trace.
     */
    public AudioTimestampException(long actual, long expected) {
-      super(StringHelpers.builderWithValue(expected, "Unexpected audio track timestamp discontinuity: expected ", ", got ").append(actual).toString());
+      super(BuilderHelper.builderWithLong(expected, "Unexpected audio track timestamp discontinuity: expected ", ", got ").append(actual).toString());
       this.kind = 0;
    }
 

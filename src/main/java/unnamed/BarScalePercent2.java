@@ -40,7 +40,7 @@ public final class BarScalePercent2 implements ParcelableSerializable {
     }
 
     public String toString() {
-        return StringFormat.wrapInt(
+        return StringFormat.formatInt(
                 percent,
                 "BarScalePercent(percent=",
                 ")"

@@ -49,9 +49,9 @@ public final class BiquadCoeffs {
     public int hashCode() {
         // Fields are folded in the same order as equals, with multiplier 31.
         int result = Double.hashCode(this.coeffB0) * 31;
-        result = DataClassUtils.hashDouble(this.coeffB1, result, 31);
-        result = DataClassUtils.hashDouble(this.coeffB2, result, 31);
-        result = DataClassUtils.hashDouble(this.coeffA1, result, 31);
+        result = BuilderHelper.hashLong(this.coeffB1, result, 31);
+        result = BuilderHelper.hashLong(this.coeffB2, result, 31);
+        result = BuilderHelper.hashLong(this.coeffA1, result, 31);
         return Double.hashCode(this.coeffA2) + result;
     }
 
@@ -61,7 +61,7 @@ public final class BiquadCoeffs {
         sb.append(this.coeffB0);
         sb.append(", b1=");
         sb.append(this.coeffB1);
-        DataClassUtils.appendDouble(sb, ", b2=", this.coeffB2, ", a1=");
+        BuilderHelper.appendLongField(sb, ", b2=", this.coeffB2, ", a1=");
         return sb.append(this.coeffA1).append(", a2=").append(this.coeffA2).append(")").toString();
     }
 }

@@ -9,9 +9,4 @@ public final class BooleanFieldWriter {
     private BooleanFieldWriter() {
     }
 
-    /** Writes the value with the adapter, then the name of the next field. */
-    public static void writeThenName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        adapter.toJson(writer, value);
-        writer.name(nextName);
-    }
 }

@@ -28,7 +28,7 @@ public final class CarouselItemGeometry {
 
     public final int hashCode() {
         // Covers the same three fields as equals, so equal geometries hash alike.
-        return Float.hashCode(this.maskRight) + StringFormat.combineFloatHash(this.maskLeft, Integer.hashCode(this.pageWidth) * 31, 31);
+        return Float.hashCode(this.maskRight) + BuilderHelper.hashLong(this.maskLeft, Integer.hashCode(this.pageWidth) * 31, 31);
     }
 
     public final String toString() {

@@ -49,8 +49,8 @@ public final class Children2 {
     @Override
     public final String toString() {
         // The printed label is "Children(", not the class name.
-        StringBuilder sb = HashUtils3.newBuilder("Children(id=", this.id, ", createdDateTime=", this.createdDateTime, ", lastModifiedDateTime=");
-        HashUtils3.appendFields(sb, this.lastModifiedDateTime, ", name=", this.name, ", size=");
+        StringBuilder sb = StringFormat.startBuilder("Children(id=", this.id, ", createdDateTime=", this.createdDateTime, ", lastModifiedDateTime=");
+        BuilderHelper.appendPair(sb, this.lastModifiedDateTime, ", name=", this.name, ", size=");
         sb.append(this.size);
         sb.append(", type=");
         sb.append(this.type);

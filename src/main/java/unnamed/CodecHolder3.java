@@ -23,10 +23,10 @@ public final class CodecHolder3 {
     public final boolean equals(Object other) {
         if (this.kind != 0) {
             if (this == other) return true;
-            return (other instanceof CodecHolder3) && ContinuationUtil.matchesKind(((CodecHolder3) other).kind, 1) && Intrinsics.areEqual(this.supportedValues, ((CodecHolder3) other).supportedValues);
+            return (other instanceof CodecHolder3) && Checks.matches(((CodecHolder3) other).kind, 1) && Intrinsics.areEqual(this.supportedValues, ((CodecHolder3) other).supportedValues);
         }
         if (this == other) return true;
-        return (other instanceof CodecHolder3) && ContinuationUtil.matchesKind(((CodecHolder3) other).kind, 0) && this.supportedValues.equals(((CodecHolder3) other).supportedValues);
+        return (other instanceof CodecHolder3) && Checks.matches(((CodecHolder3) other).kind, 0) && this.supportedValues.equals(((CodecHolder3) other).supportedValues);
     }
 
     public final int hashCode() {

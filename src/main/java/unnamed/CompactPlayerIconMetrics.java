@@ -43,7 +43,7 @@ public final class CompactPlayerIconMetrics {
       return Long.hashCode(this.maximumFootprint)
          + StringFormat.hashBoolean(
             BuilderHelper.hashLong(
-               this.footprint, StringFormat.hashFloat(this.progressSize, StringFormat.hashFloat(this.glyphSize, Float.hashCode(this.targetSize) * 31, 31), 31), 31
+               this.footprint, BuilderHelper.hashLong(this.progressSize, BuilderHelper.hashLong(this.glyphSize, Float.hashCode(this.targetSize) * 31, 31), 31), 31
             ),
             31,
             this.explicitPadding
@@ -59,8 +59,8 @@ public final class CompactPlayerIconMetrics {
       String maximumFootprintText = PackedValue.sizeToString(this.maximumFootprint);
       // Floats are printed through Dp.formatDp and packed sizes through PackedValue.sizeToString,
       // not as raw numbers.
-      StringBuilder builder = StringFormat.builderOf("CompactPlayerIconMetrics(targetSize=", targetText, ", glyphSize=", glyphText, ", progressSize=");
-      StringFormat.appendAll(builder, progressText, ", footprint=", footprintText, ", explicitPadding=");
+      StringBuilder builder = StringFormat.startBuilder("CompactPlayerIconMetrics(targetSize=", targetText, ", glyphSize=", glyphText, ", progressSize=");
+      BuilderHelper.appendBooleans(builder, progressText, ", footprint=", footprintText, ", explicitPadding=");
       return builder.append(this.explicitPadding).append(", maximumFootprint=").append(maximumFootprintText).append(")").toString();
    }
 }

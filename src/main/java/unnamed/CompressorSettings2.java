@@ -76,14 +76,14 @@ public final class CompressorSettings2 {
    public final int hashCode() {
       // Fields are folded in the same order equals checks them. Keep the two in step.
       int hash = Boolean.hashCode(this.enabled);
-      hash = DataClassHelpers.hashDouble(this.attackTimeMs, hash * 31, 31);
-      hash = DataClassHelpers.hashDouble(this.releaseTimeMs, hash, 31);
-      hash = DataClassHelpers.hashDouble(this.ratio, hash, 31);
-      hash = DataClassHelpers.hashDouble(this.thresholdDb, hash, 31);
-      hash = DataClassHelpers.hashDouble(this.expanderRatio, hash, 31);
-      hash = DataClassHelpers.hashDouble(this.noiseGateThresholdDb, hash, 31);
-      hash = DataClassHelpers.hashDouble(this.kneeWidthDb, hash, 31);
-      hash = DataClassHelpers.hashDouble(this.preGainDb, hash, 31);
+      hash = BuilderHelper.hashLong(this.attackTimeMs, hash * 31, 31);
+      hash = BuilderHelper.hashLong(this.releaseTimeMs, hash, 31);
+      hash = BuilderHelper.hashLong(this.ratio, hash, 31);
+      hash = BuilderHelper.hashLong(this.thresholdDb, hash, 31);
+      hash = BuilderHelper.hashLong(this.expanderRatio, hash, 31);
+      hash = BuilderHelper.hashLong(this.noiseGateThresholdDb, hash, 31);
+      hash = BuilderHelper.hashLong(this.kneeWidthDb, hash, 31);
+      hash = BuilderHelper.hashLong(this.preGainDb, hash, 31);
       return hash + Double.hashCode(this.postGainDb);
    }
 
@@ -92,13 +92,13 @@ public final class CompressorSettings2 {
       // The label prints as "CompressorSettings", without the trailing 2.
       StringBuilder builder = new StringBuilder("CompressorSettings(enabled=");
       builder.append(this.enabled).append(", attackTimeMs=").append(this.attackTimeMs);
-      DataClassHelpers.appendDouble(builder, ", releaseTimeMs=", this.releaseTimeMs, ", ratio=");
+      BuilderHelper.appendLongField(builder, ", releaseTimeMs=", this.releaseTimeMs, ", ratio=");
       builder.append(this.ratio);
-      DataClassHelpers.appendDouble(builder, ", thresholdDb=", this.thresholdDb, ", expanderRatio=");
+      BuilderHelper.appendLongField(builder, ", thresholdDb=", this.thresholdDb, ", expanderRatio=");
       builder.append(this.expanderRatio);
-      DataClassHelpers.appendDouble(builder, ", noiseGateThresholdDb=", this.noiseGateThresholdDb, ", kneeWidthDb=");
+      BuilderHelper.appendLongField(builder, ", noiseGateThresholdDb=", this.noiseGateThresholdDb, ", kneeWidthDb=");
       builder.append(this.kneeWidthDb);
-      DataClassHelpers.appendDouble(builder, ", preGainDb=", this.preGainDb, ", postGainDb=");
+      BuilderHelper.appendLongField(builder, ", preGainDb=", this.preGainDb, ", postGainDb=");
       builder.append(this.postGainDb).append(')');
       return builder.toString();
    }

@@ -54,8 +54,8 @@ public final class ContrastCurve {
     @Override
     public final int hashCode() {
         int h = Double.hashCode(this.low);
-        int step1 = HashUtils3.addFloatHash(this.normal, h * 31, 31);
-        int step2 = HashUtils3.addFloatHash(this.medium, step1, 31);
+        int step1 = BuilderHelper.hashLong(this.normal, h * 31, 31);
+        int step2 = BuilderHelper.hashLong(this.medium, step1, 31);
         return Double.hashCode(this.high) + step2;
     }
 
@@ -65,7 +65,7 @@ public final class ContrastCurve {
         builder.append(this.low);
         builder.append(", normal=");
         builder.append(this.normal);
-        DataClassHelpers.appendDouble(builder, ", medium=", this.medium, ", high=");
+        BuilderHelper.appendLongField(builder, ", medium=", this.medium, ", high=");
         return builder.append(this.high).append(")").toString();
     }
 }

@@ -39,7 +39,7 @@ public final class DiscoverMediaProvidersUiState {
      * equal states hash alike.
      */
     public final int hashCode() {
-        return Boolean.hashCode(this.supportGoogleDrive) + HashCodes.c(
+        return Boolean.hashCode(this.supportGoogleDrive) + StringFormat.hashBoolean(
                 (Integer.hashCode(this.appLogoResId) + (Boolean.hashCode(this.ignoreCutHole) * 31)) * 31,
                 31,
                 this.canRestore

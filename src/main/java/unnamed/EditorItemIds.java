@@ -38,6 +38,6 @@ public final class EditorItemIds implements TitledItems {
     }
 
     public String toString() {
-        return "Standard(editorId=" + ShortcutKey.quote(editorId) + ", itemIds=" + itemIds + ")";
+        return "Standard(editorId=" + ShortcutKey.describeValue(editorId) + ", itemIds=" + itemIds + ")";
     }
 }

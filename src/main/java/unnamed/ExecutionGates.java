@@ -135,23 +135,23 @@ public final class ExecutionGates {
         // in name. Any value other than 0 to 2 prints as the default record.
         return switch (variant) {
             default -> {
-                final StringBuilder q = BuilderHelper.begin("SettingsCatalogExecutionGates(catalogIsCurrent=", primary, ", catalogBuildCompleted=", secondary, ", deferCatalogBuildForSearch=");
-                BuilderHelper.appendTwo(q, tertiary, ", deferCatalogBuildForTarget=", quaternary, ", catalogCanExecutePendingTarget=");
+                final StringBuilder q = StringFormat.startBuilder("SettingsCatalogExecutionGates(catalogIsCurrent=", primary, ", catalogBuildCompleted=", secondary, ", deferCatalogBuildForSearch=");
+                BuilderHelper.appendPair(q, tertiary, ", deferCatalogBuildForTarget=", quaternary, ", catalogCanExecutePendingTarget=");
                 yield BuilderHelper.finish(")", q, quinary);
             }
             case 1 -> {
-                final StringBuilder q2 = BuilderHelper.begin("GlassInteractionSignals(rawHovered=", primary, ", sourceHovered=", secondary, ", sourceFocused=");
-                BuilderHelper.appendTwo(q2, tertiary, ", rawPressed=", quaternary, ", sourcePressed=");
+                final StringBuilder q2 = StringFormat.startBuilder("GlassInteractionSignals(rawHovered=", primary, ", sourceHovered=", secondary, ", sourceFocused=");
+                BuilderHelper.appendPair(q2, tertiary, ", rawPressed=", quaternary, ", sourcePressed=");
                 yield BuilderHelper.finish(")", q2, quinary);
             }
             case 2 -> {
-                final StringBuilder q3 = BuilderHelper.begin("GlassStageAvailability(blur=", primary, ", depth=", secondary, ", optical=");
-                BuilderHelper.appendTwo(q3, tertiary, ", detail=", quaternary, ", rim=");
+                final StringBuilder q3 = StringFormat.startBuilder("GlassStageAvailability(blur=", primary, ", depth=", secondary, ", optical=");
+                BuilderHelper.appendPair(q3, tertiary, ", detail=", quaternary, ", rim=");
                 yield BuilderHelper.finish(")", q3, quinary);
             }
             case 0 -> {
-                final StringBuilder q4 = BuilderHelper.begin("GlassStageInvalidation(blur=", primary, ", depth=", secondary, ", optical=");
-                BuilderHelper.appendTwo(q4, tertiary, ", detail=", quaternary, ", rim=");
+                final StringBuilder q4 = StringFormat.startBuilder("GlassStageInvalidation(blur=", primary, ", depth=", secondary, ", optical=");
+                BuilderHelper.appendPair(q4, tertiary, ", detail=", quaternary, ", rim=");
                 yield BuilderHelper.finish(")", q4, quinary);
             }
         };

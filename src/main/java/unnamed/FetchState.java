@@ -27,7 +27,7 @@ public final class FetchState {
 
             if (var1 instanceof FetchState) {
                FetchState var4 = (FetchState)var1;
-               if (!ContinuationUtil.matchesCode(var4.code, (byte)2)) {
+               if (!Checks.matches(var4.code, (byte)2)) {
                   var3 = false;
                }
             } else {
@@ -43,7 +43,7 @@ public final class FetchState {
 
          if (var1 instanceof FetchState) {
             FetchState var6 = (FetchState)var1;
-            if (!ContinuationUtil.matchesCode(var6.code, (byte)1)) {
+            if (!Checks.matches(var6.code, (byte)1)) {
                var3 = false;
             }
          } else {
@@ -55,7 +55,7 @@ public final class FetchState {
          if (this != var1) {
             if (var1 instanceof FetchState) {
                FetchState var5 = (FetchState)var1;
-               if (ContinuationUtil.matchesCode(var5.code, (byte)0)) {
+               if (Checks.matches(var5.code, (byte)0)) {
                   return true;
                }
             }

@@ -34,7 +34,7 @@ public final class FileActionBottomSheetDestination extends Destination {
     public final int hashCode() {
         // File must be non-null here, because its hashCode is called directly. Equals alone
         // tolerates null.
-        return Boolean.hashCode(this.manageSources) + StringFormat.hashWithBoolean(this.file.hashCode() * 31, 31, this.isSource);
+        return Boolean.hashCode(this.manageSources) + StringFormat.hashBoolean(this.file.hashCode() * 31, 31, this.isSource);
     }
 
     @Override

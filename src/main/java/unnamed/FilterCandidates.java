@@ -21,7 +21,7 @@ public final class FilterCandidates {
             if (this == other) return true;
 
             if (other instanceof FilterCandidates) {
-                if (!Checks.isKind(((FilterCandidates)other).kind, 1)) return false;
+                if (!Checks.matches(((FilterCandidates)other).kind, 1)) return false;
             } else if (!(other instanceof FilterCandidates)) return false;
 
             if (paths.equals(((FilterCandidates)other).paths) && files.equals(((FilterCandidates)other).files)) {
@@ -31,7 +31,7 @@ public final class FilterCandidates {
             if (this == other) return true;
 
             if (other instanceof FilterCandidates) {
-                if (!Checks.isKind(((FilterCandidates)other).kind, 0)) return false;
+                if (!Checks.matches(((FilterCandidates)other).kind, 0)) return false;
             } else if (!(other instanceof FilterCandidates)) return false;
 
             if (paths.equals(((FilterCandidates)other).paths) && files.equals(((FilterCandidates)other).files)) {

@@ -18,12 +18,12 @@ public final class FreshnessState {
         switch (this.state) {
             case 0:
                 if (this != other) {
-                    return (other instanceof FreshnessState) && ContinuationUtil.isEqual(((FreshnessState) other).state, 0);
+                    return (other instanceof FreshnessState) && Checks.matches(((FreshnessState) other).state, 0);
                 }
                 return true;
             default:
                 if (this != other) {
-                    return (other instanceof FreshnessState) && ContinuationUtil.isEqual(((FreshnessState) other).state, 1);
+                    return (other instanceof FreshnessState) && Checks.matches(((FreshnessState) other).state, 1);
                 }
                 return true;
         }

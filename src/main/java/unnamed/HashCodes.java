@@ -8,33 +8,7 @@ public final class HashCodes {
     }
 
     /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int addHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int addInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int c(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combine(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashBoolean(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashFloat(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
     public static int mix(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
     public static int mix(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mixInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mixString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
 }

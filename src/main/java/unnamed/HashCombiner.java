@@ -7,56 +7,12 @@ public final class HashCombiner {
     private HashCombiner() {
     }
 
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int addHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** A builder holding s0 + v4 + s1 + v2 + s3. */
     public static StringBuilder buildStringBuilder(String s0, String s1, Object v2, String s3, Object v4) { return new StringBuilder().append(s0).append(v4).append(s1).append(v2).append(s3); }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combine(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineBoolean(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineFloat(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineObject(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineStringHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** The text s2 + v0 + s3 + v1. */
-    public static String concat(Object v0, Object v1, String s2, String s3) { return new StringBuilder().append(s2).append(v0).append(s3).append(v1).toString(); }
     /** The text v0 + s1. */
     public static String concatStrings(Object v0, String s1) { return new StringBuilder().append(v0).append(s1).toString(); }
     /** The text s0 + v1. */
     public static String copyAndAppend(String s0, Object v1) { return new StringBuilder().append(s0).append(v1).toString(); }
     /** Appends s0 to sb1, then the whole text. */
     public static String copyAndAppend(String s0, StringBuilder sb1) { return sb1.append(s0).toString(); }
-    /** The text s2 + v0 + s3 + v1. */
-    public static String formatPair(Object v0, Object v1, String s2, String s3) { return new StringBuilder().append(s2).append(v0).append(s3).append(v1).toString(); }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashCodeInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashCodeString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashLong(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashStep(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int intHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mixInt(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mixString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int offsetScale(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int stringHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int withBoolean(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
 }

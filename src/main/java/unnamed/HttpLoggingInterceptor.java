@@ -46,7 +46,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
         Request request = chain.request();
         // Math.random() * 900 truncates to 0..899, and adding 100 gives 100..999. Every line of
         // this exchange carries that number, so lines from concurrent calls can be told apart.
-        String requestId = StringFormat.formatRequestId((int)(Math.random() * 900) + 100, "[", "] ");
+        String requestId = StringFormat.formatInt((int)(Math.random() * 900) + 100, "[", "] ");
         RequestBody requestBody = request.body();
         Connection connection = chain.connection();
         String method = request.method();
@@ -259,7 +259,7 @@ public final class HttpLoggingInterceptor implements Interceptor {
                             while (!annoyingBuffer.exhausted()) {
                                 // The chunk index is inserted at the "]" of the request id, and
                                 // counting starts at 0.
-                                String requestIdPrefix = StringsKt.replace(requestId, "]", StringFormat.formatRequestId(annoyingLogChunkCount, "/", "] "), false);
+                                String requestIdPrefix = StringsKt.replace(requestId, "]", StringFormat.formatInt(annoyingLogChunkCount, "/", "] "), false);
                                 long annoyingLogChunkSize = annoyingBuffer.size() > 2_097_152 ? 2_097_152 : annoyingBuffer.size();
                                 logger.logMessage(tag, "<-- " + requestIdPrefix + annoyingBuffer.readString(annoyingLogChunkSize, charset), true);
                                 annoyingLogChunkCount += 1;

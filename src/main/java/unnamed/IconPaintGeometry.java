@@ -26,7 +26,7 @@ public final class IconPaintGeometry {
                 boolean bl2 = object instanceof IconPaintGeometry;
                 // The other instance is equal only if its kind matches this branch (1 here, 0
                 // below) and both sizes match.
-                if (bl2 ? !Checks.contentEquals(((IconPaintGeometry)object).kind, 1) : !bl2) {
+                if (bl2 ? !Checks.matches(((IconPaintGeometry)object).kind, 1) : !bl2) {
                     return false;
                 }
                 IconPaintGeometry other = (IconPaintGeometry)object;
@@ -39,7 +39,7 @@ public final class IconPaintGeometry {
         } else {
             if (this != object) {
                 boolean bl2 = object instanceof IconPaintGeometry;
-                if (bl2 ? !Checks.contentEquals(((IconPaintGeometry)object).kind, 0) : !bl2) {
+                if (bl2 ? !Checks.matches(((IconPaintGeometry)object).kind, 0) : !bl2) {
                     return false;
                 }
                 IconPaintGeometry other = (IconPaintGeometry)object;

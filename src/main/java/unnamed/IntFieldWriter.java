@@ -15,9 +15,4 @@ public final class IntFieldWriter {
         writer.name(nextName);
     }
 
-    /** Writes the last value with the adapter and closes the object. */
-    public static void writeThenEnd(Object value, JsonAdapter adapter, JsonWriter writer) throws IOException {
-        adapter.toJson(writer, value);
-        writer.endObject();
-    }
 }

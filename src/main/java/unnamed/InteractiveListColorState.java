@@ -48,7 +48,7 @@ public final class InteractiveListColorState {
 
     @Override
     public final String toString() {
-        return BuilderHelper.appendLast(")",
-                BuilderHelper.startWithPair("InteractiveListColorState(enabled=", enabled, ", selected=", selected, ", dragged="), dragged);
+        return BuilderHelper.finishWithBoolean(")",
+                StringFormat.startBuilder("InteractiveListColorState(enabled=", enabled, ", selected=", selected, ", dragged="), dragged);
     }
 }

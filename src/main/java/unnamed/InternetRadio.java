@@ -260,19 +260,19 @@ public final class InternetRadio implements Parcelable, Serializable {
 
     long providerId = this.providerId;
 
-    int hash2 = HashCombiner.hashString(this.externalId,
+    int hash2 = BuilderHelper.hashLong(this.externalId,
 
-    LongHashing.hashLong(providerId, hash, 31), 31);
+    BuilderHelper.hashLong(providerId, hash, 31), 31);
 
     String externalData = this.externalData;
 
-    int hash3 = HashCombiner.hashString(this.defaultUrl, HashCombiner.hashString(externalData, hash2, 31), 31);
+    int hash3 = BuilderHelper.hashLong(this.defaultUrl, BuilderHelper.hashLong(externalData, hash2, 31), 31);
 
     String description = this.description;
 
-    int hash4 = HashCombiner.hashString(this.genres, HashCombiner.hashString(description, hash3, 31), 31);
+    int hash4 = BuilderHelper.hashLong(this.genres, BuilderHelper.hashLong(description, hash3, 31), 31);
 
-    int hash5 = HashUtils3.hashBoolean(hash4, 31, this.isFavorite);
+    int hash5 = StringFormat.hashBoolean(hash4, 31, this.isFavorite);
 
     long lastPlayed = this.lastPlayed;
 
@@ -280,19 +280,19 @@ public final class InternetRadio implements Parcelable, Serializable {
     // accepts null.
     return this.favDate.hashCode() +
 
-    HashCombiner.hashString(this.providerUuid,
+    BuilderHelper.hashLong(this.providerUuid,
 
-    HashCombiner.hashString(this.title,
+    BuilderHelper.hashLong(this.title,
 
-    HashCombiner.hashString(this.thumbnail,
+    BuilderHelper.hashLong(this.thumbnail,
 
-    HashCombiner.hashString(this.tags,
+    BuilderHelper.hashLong(this.tags,
 
-    HashCombiner.hashString(this.mobileUrl,
+    BuilderHelper.hashLong(this.mobileUrl,
 
-    HashCombiner.hashString(this.localThumbnail,
+    BuilderHelper.hashLong(this.localThumbnail,
 
-    LongHashing.hashLong(lastPlayed, hash5, 31), 31), 31), 31), 31), 31), 31);
+    BuilderHelper.hashLong(lastPlayed, hash5, 31), 31), 31), 31), 31), 31), 31);
   }
 
   public final String toString() {
@@ -301,11 +301,11 @@ public final class InternetRadio implements Parcelable, Serializable {
     // is given.
     StringBuilder sb = LongHashing.startBuilder(this.id, "InternetRadio(id=", ", providerId=");
 
-    LongHashing.appendLong(sb, this.providerId, ", externalId=", this.externalId);
+    BuilderHelper.appendLong(sb, this.providerId, ", externalId=", this.externalId);
 
-    HashUtils3.appendPair(sb, ", externalData=", this.externalData, ", defaultUrl=", this.defaultUrl);
+    BuilderHelper.appendBooleans(sb, ", externalData=", this.externalData, ", defaultUrl=", this.defaultUrl);
 
-    HashUtils3.appendPair(sb, ", description=", this.description, ", genres=", this.genres);
+    BuilderHelper.appendBooleans(sb, ", description=", this.description, ", genres=", this.genres);
 
     sb.append(", isFavorite=");
 
@@ -313,13 +313,13 @@ public final class InternetRadio implements Parcelable, Serializable {
 
     sb.append(", lastPlayed=");
 
-    LongHashing.appendLong(sb, this.lastPlayed, ", localThumbnail=", this.localThumbnail);
+    BuilderHelper.appendLong(sb, this.lastPlayed, ", localThumbnail=", this.localThumbnail);
 
-    HashUtils3.appendPair(sb, ", mobileUrl=", this.mobileUrl, ", tags=", this.tags);
+    BuilderHelper.appendBooleans(sb, ", mobileUrl=", this.mobileUrl, ", tags=", this.tags);
 
-    HashUtils3.appendPair(sb, ", thumbnail=", this.thumbnail, ", title=", this.title);
+    BuilderHelper.appendBooleans(sb, ", thumbnail=", this.thumbnail, ", title=", this.title);
 
-    HashUtils3.appendPair(sb, ", providerUuid=", this.providerUuid, ", favDate=", this.favDate);
+    BuilderHelper.appendBooleans(sb, ", providerUuid=", this.providerUuid, ", favDate=", this.favDate);
 
     sb.append(")");
 

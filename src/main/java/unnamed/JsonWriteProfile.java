@@ -58,6 +58,6 @@ public final class JsonWriteProfile {
         final boolean androidCompatible = this.androidCompatible;
         final int indentSpaces = this.indentSpaces;
         // Leaves out androidCompatible and indentSpaces when both are at their defaults.
-        return (androidCompatible || indentSpaces != 0) ? BuilderHelper.finishWithInt(indentSpaces, ")", BuilderHelper.startWithBooleans("JsonWriteProfile(serializeNulls=", serializeNulls, ", androidCompatible=", androidCompatible, ", indentSpaces=")) : StringFormat.wrapBoolean("JsonWriteProfile(serializeNulls=", ")", serializeNulls);
+        return (androidCompatible || indentSpaces != 0) ? BuilderHelper.finishWithInt(indentSpaces, ")", StringFormat.startBuilder("JsonWriteProfile(serializeNulls=", serializeNulls, ", androidCompatible=", androidCompatible, ", indentSpaces=")) : StringFormat.formatBoolean("JsonWriteProfile(serializeNulls=", ")", serializeNulls);
     }
 }

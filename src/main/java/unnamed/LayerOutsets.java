@@ -50,6 +50,6 @@ public final class LayerOutsets {
       String top = Dp.formatDp(0.0F);
       String right = Dp.formatDp(0.0F);
       String bottom = Dp.formatDp(0.0F);
-      return StringFormat.concatEnd(StringFormat.concatStart("LayerOutsets(left=", left, ", top=", top, ", right="), right, ", bottom=", bottom, ")");
+      return StringFormat.appendAndBuild(StringFormat.startBuilder("LayerOutsets(left=", left, ", top=", top, ", right="), right, ", bottom=", bottom, ")");
    }
 }

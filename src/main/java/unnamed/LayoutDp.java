@@ -29,6 +29,6 @@ public final class LayoutDp implements SelectionState {
 
     @Override
     public final String toString() {
-        return StringFormat.surround(this.dp, "LayoutDp(dp=", ")");
+        return StringFormat.formatInt(this.dp, "LayoutDp(dp=", ")");
     }
 }

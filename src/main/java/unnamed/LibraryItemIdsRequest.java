@@ -18,7 +18,7 @@ public final class LibraryItemIdsRequest {
     @Override
     public final boolean equals(Object obj) {
         // A kind-0 request never equals a request of another kind, even with the same list.
-        return this.kind != 0 ? super.equals(obj) : this == obj || ((obj instanceof LibraryItemIdsRequest ? Checks.areEqual(((LibraryItemIdsRequest) obj).kind, 0) : false) && this.libraryItemIds.equals(((LibraryItemIdsRequest) obj).libraryItemIds));
+        return this.kind != 0 ? super.equals(obj) : this == obj || ((obj instanceof LibraryItemIdsRequest ? Checks.matches(((LibraryItemIdsRequest) obj).kind, 0) : false) && this.libraryItemIds.equals(((LibraryItemIdsRequest) obj).libraryItemIds));
     }
 
     @Override

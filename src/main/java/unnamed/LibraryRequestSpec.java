@@ -24,12 +24,12 @@ public final class LibraryRequestSpec {
                 if (this == obj) return true;
                 // Kind 0 compares items with equals directly, while kind 2 compares them
                 // null-safely.
-                if (!(obj instanceof LibraryRequestSpec && Checks.matchesKind(((LibraryRequestSpec) obj).kind, 0) && Intrinsics.areEqual(name, ((LibraryRequestSpec) obj).name) && items.equals(((LibraryRequestSpec) obj).items))) return false;
+                if (!(obj instanceof LibraryRequestSpec && Checks.matches(((LibraryRequestSpec) obj).kind, 0) && Intrinsics.areEqual(name, ((LibraryRequestSpec) obj).name) && items.equals(((LibraryRequestSpec) obj).items))) return false;
                 return true;
             }
             case 2: {
                 if (this == obj) return true;
-                if (!(obj instanceof LibraryRequestSpec && Checks.matchesKind(((LibraryRequestSpec) obj).kind, 2) && Intrinsics.areEqual(name, ((LibraryRequestSpec) obj).name) && Intrinsics.areEqual(items, ((LibraryRequestSpec) obj).items))) return false;
+                if (!(obj instanceof LibraryRequestSpec && Checks.matches(((LibraryRequestSpec) obj).kind, 2) && Intrinsics.areEqual(name, ((LibraryRequestSpec) obj).name) && Intrinsics.areEqual(items, ((LibraryRequestSpec) obj).items))) return false;
                 return true;
             }
         }

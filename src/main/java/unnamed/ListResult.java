@@ -22,25 +22,25 @@ public final class ListResult {
                 if (index != 2) {
                     if (this != other) {
                         if (!(other instanceof ListResult) ||
-                                !ContinuationUtil.matches(((ListResult) other).kind, 3) ||
+                                !Checks.matches(((ListResult) other).kind, 3) ||
                                 !Intrinsics.areEqual(list, ((ListResult) other).items)) {
                             return false;
                         }
                     }
                 } else if (this != other) {
                     if (!(other instanceof ListResult) ||
-                            !ContinuationUtil.matches(((ListResult) other).kind, 2) ||
+                            !Checks.matches(((ListResult) other).kind, 2) ||
                             !Intrinsics.areEqual(list, ((ListResult) other).items)) {
                         return false;
                     }
                 }
             } else if (this != other) {
-                if (!(other instanceof ListResult) || !ContinuationUtil.matches(((ListResult) other).kind, 1) || !Intrinsics.areEqual(list, ((ListResult) other).items)) {
+                if (!(other instanceof ListResult) || !Checks.matches(((ListResult) other).kind, 1) || !Intrinsics.areEqual(list, ((ListResult) other).items)) {
                     return false;
                 }
             }
         } else if (this != other) {
-            if (!(other instanceof ListResult) || !ContinuationUtil.matches(((ListResult) other).kind, 0) || !Intrinsics.areEqual(list, ((ListResult) other).items)) {
+            if (!(other instanceof ListResult) || !Checks.matches(((ListResult) other).kind, 0) || !Intrinsics.areEqual(list, ((ListResult) other).items)) {
                 return false;
             }
         }
@@ -78,15 +78,15 @@ public final class ListResult {
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {
-                    result = ToStringHelpers.wrap("MusicDirectoryResult(child=", ")", list);
+                    result = StringFormat.formatBoolean("MusicDirectoryResult(child=", ")", list);
                 } else {
-                    result = ToStringHelpers.wrap("Genres(genres=", ")", list);
+                    result = StringFormat.formatBoolean("Genres(genres=", ")", list);
                 }
             } else {
-                result = ToStringHelpers.wrap("ArtistsResult(index=", ")", list);
+                result = StringFormat.formatBoolean("ArtistsResult(index=", ")", list);
             }
         } else {
-            result = ToStringHelpers.wrap("AlbumList2Result(album=", ")", list);
+            result = StringFormat.formatBoolean("AlbumList2Result(album=", ")", list);
         }
         return result;
     }

@@ -38,7 +38,7 @@ public final class LrcHeader {
             }
             if (this != other) {
                 boolean isMatch = other instanceof LrcHeader;
-                if (isMatch ? !ContinuationUtil.isKind(((LrcHeader) other).kind, 2) : !isMatch) {
+                if (isMatch ? !Checks.matches(((LrcHeader) other).kind, 2) : !isMatch) {
                     return result;
                 }
                 LrcHeader header2 = (LrcHeader) other;
@@ -50,7 +50,7 @@ public final class LrcHeader {
             }
         } else if (this != other) {
             boolean isMatch = other instanceof LrcHeader;
-            if (isMatch ? !ContinuationUtil.isKind(((LrcHeader) other).kind, 1) : !isMatch) {
+            if (isMatch ? !Checks.matches(((LrcHeader) other).kind, 1) : !isMatch) {
                 return result;
             }
             LrcHeader header1 = (LrcHeader) other;
@@ -73,11 +73,11 @@ public final class LrcHeader {
             // Both kinds hash identically, and equal-field headers of different kinds collide
             // while staying unequal. body.hashCode() needs a non-null body, although equals
             // compares body null-safely.
-            return HashCombiner.combineObject(this.voiceRaw, HashCombiner.combineInt(this.endMs, Integer.hashCode(
+            return BuilderHelper.hashLong(this.voiceRaw, BuilderHelper.hashLong(this.endMs, Integer.hashCode(
                 this.startMs) * 31, 31),
                                   31) + this.body.hashCode();
         }
-        return HashCombiner.combineObject(this.voiceRaw, HashCombiner.combineInt(this.endMs, Integer.hashCode(
+        return BuilderHelper.hashLong(this.voiceRaw, BuilderHelper.hashLong(this.endMs, Integer.hashCode(
             this.startMs) * 31, 31), 31) + this.body.hashCode();
     }
 
@@ -96,7 +96,7 @@ public final class LrcHeader {
 
             // Kind 2 renders start, end and voice joined by dots, and passes body to appendWrapped
             // with " (" and ")".
-            return LongHashing.appendWrapped(
+            return BuilderHelper.appendValue(
                 " (",
                 bodyValue,
                 ")",

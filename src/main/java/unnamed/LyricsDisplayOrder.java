@@ -44,7 +44,7 @@ public final class LyricsDisplayOrder {
             // indices are compared with nullSafeEquals and sourceIndices with equals. Both must
             // match, along with the mode.
             baseline = (isInstance
-                    ? Checks.variantEquals(( (
+                    ? Checks.matches(( (
                                                     LyricsDisplayOrder) other).mode, 1)
                     : isInstance)
                     && Intrinsics.areEqual(this.indices, ((

@@ -28,7 +28,7 @@ public final class LyricsLine {
 			}
 
 			if (other instanceof LyricsLine) {
-				if (!ContinuationUtil.sameKind(((LyricsLine) other).kind, 0)) {
+				if (!Checks.matches(((LyricsLine) other).kind, 0)) {
 					return false;
 				}
 			} else {
@@ -43,7 +43,7 @@ public final class LyricsLine {
 			}
 
 			if (other instanceof LyricsLine) {
-				if (!ContinuationUtil.sameKind(((LyricsLine) other).kind, 1)) {
+				if (!Checks.matches(((LyricsLine) other).kind, 1)) {
 					return false;
 				}
 			} else {

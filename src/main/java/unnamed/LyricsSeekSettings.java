@@ -76,13 +76,13 @@ public final class LyricsSeekSettings implements Parcelable, Serializable {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.forwardSeconds) + HashCombiner.combineHash(this.backwardSeconds, Boolean.hashCode(this.matchPlayer) * 31, 31);
+        return Integer.hashCode(this.forwardSeconds) + BuilderHelper.hashLong(this.backwardSeconds, Boolean.hashCode(this.matchPlayer) * 31, 31);
     }
 
     @Override
     public final String toString() {
         StringBuilder newBuilderWithBoolean = StringBuilderUtils.beginWith(this.backwardSeconds, "LyricsSeekSettings(matchPlayer=", ", backwardSeconds=", ", forwardSeconds=", this.matchPlayer);
-        return BuilderHelper.appendAndFinish(this.forwardSeconds, ")", newBuilderWithBoolean);
+        return BuilderHelper.finishWithInt(this.forwardSeconds, ")", newBuilderWithBoolean);
     }
 
     @Override

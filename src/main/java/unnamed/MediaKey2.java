@@ -28,7 +28,7 @@ public final class MediaKey2 {
                 // Two keys match only when the other's kind passes the kind check and both id and
                 // position are equal.
                 if (this != obj) {
-                    if (!(obj instanceof MediaKey2) || !ContinuationUtil.isEqual(((MediaKey2) obj).kind, 2)) {
+                    if (!(obj instanceof MediaKey2) || !Checks.matches(((MediaKey2) obj).kind, 2)) {
                         return z2;
                     }
                     MediaKey2 other = (MediaKey2) obj;
@@ -37,7 +37,7 @@ public final class MediaKey2 {
                     }
                 }
             } else if (this != obj) {
-                if (!(obj instanceof MediaKey2) || !ContinuationUtil.isEqual(((MediaKey2) obj).kind, 1)) {
+                if (!(obj instanceof MediaKey2) || !Checks.matches(((MediaKey2) obj).kind, 1)) {
                     return z2;
                 }
                 MediaKey2 other = (MediaKey2) obj;
@@ -46,7 +46,7 @@ public final class MediaKey2 {
                 }
             }
         } else if (this != obj) {
-            if (!(obj instanceof MediaKey2) || !ContinuationUtil.isEqual(((MediaKey2) obj).kind, 0)) {
+            if (!(obj instanceof MediaKey2) || !Checks.matches(((MediaKey2) obj).kind, 0)) {
                 return z2;
             }
             MediaKey2 other = (MediaKey2) obj;

@@ -41,7 +41,7 @@ public final class MediaSessionResumptionPolicy {
     }
 
     public final String toString() {
-        StringBuilder builder = BuilderHelper.startBooleanPair("MediaSessionResumptionPolicy(fullSessionDisabled=", this.fullSessionDisabled, ", restorationDisabled=", this.restorationDisabled, ", playbackAccepted=");
+        StringBuilder builder = StringFormat.startBuilder("MediaSessionResumptionPolicy(fullSessionDisabled=", this.fullSessionDisabled, ", restorationDisabled=", this.restorationDisabled, ", playbackAccepted=");
         return BuilderHelper.finishWithBoolean(")", builder, this.playbackAccepted);
     }
 }

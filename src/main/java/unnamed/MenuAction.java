@@ -22,13 +22,13 @@ public final class MenuAction {
         byte otherCode = ((MenuAction) obj).code;
         switch (this.code) {
             case 0:
-                return Checks.check(otherCode, 0);
+                return Checks.matches(otherCode, 0);
             case 1:
-                return Checks.check(otherCode, 1);
+                return Checks.matches(otherCode, 1);
             case 2:
-                return Checks.check(otherCode, 2);
+                return Checks.matches(otherCode, 2);
             default:
-                return Checks.check(otherCode, 3);
+                return Checks.matches(otherCode, 3);
         }
     }
 

@@ -15,7 +15,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
       Object value = parcel.readValue(MutableStateImpl.class.getClassLoader());
       int code = parcel.readInt();
       if (code < 0 || code > 2) {
-         BlendModeUtils.throwIllegalState(StringFormat.formatWithCode(code, "Unsupported MutableState policy ", " was restored"));
+         BlendModeUtils.throwIllegalState(StringFormat.formatInt(code, "Unsupported MutableState policy ", " was restored"));
          return null;
       }
       return new MutableStateImpl(value, code == 0 ? SnapshotPolicies.NEVER_EQUAL : code == 1 ? SnapshotPolicies.STRUCTURAL_EQUALITY : SnapshotPolicies.REFERENTIAL_EQUALITY);
@@ -74,7 +74,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
 
    @Override
    public final void setValue(Object value) {
-      TimedPayloadNode current = (TimedPayloadNode)Clocks.currentRecord(this.firstRecord, this);
+      TimedPayloadNode current = (TimedPayloadNode)Clocks.readableRecord(this.firstRecord, this);
       // Writes the policy treats as equivalent are dropped, so they overwrite no record and send
       // no write notification.
       if (!this.policy.matches(current.payload, value)) {
@@ -93,7 +93,7 @@ public final class MutableStateImpl extends StateObjectBase implements Parcelabl
 
    @Override
    public final String toString() {
-      Object value = ((TimedPayloadNode)Clocks.currentRecord(this.firstRecord, this)).payload;
+      Object value = ((TimedPayloadNode)Clocks.readableRecord(this.firstRecord, this)).payload;
       int hash = this.hashCode();
       return "MutableState(value=" + value + ")@" + hash;
    }

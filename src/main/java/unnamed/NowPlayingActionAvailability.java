@@ -42,13 +42,13 @@ public final class NowPlayingActionAvailability {
     public final int hashCode() {
         // Folds the flags in declaration order with multiplier 31 and adds hasLyricsOnRequest
         // last. Reordering changes every hash.
-        return Boolean.hashCode(this.hasLyricsOnRequest) + StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(Boolean.hashCode(this.hasLyrics) * 31, 31, this.hasChapters), 31, this.castConnectionOnline), 31, this.rendererSupportsPlaybackSpeed), 31, this.shareFileSupported), 31, this.radioMixSupported);
+        return Boolean.hashCode(this.hasLyricsOnRequest) + StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.hasLyrics) * 31, 31, this.hasChapters), 31, this.castConnectionOnline), 31, this.rendererSupportsPlaybackSpeed), 31, this.shareFileSupported), 31, this.radioMixSupported);
     }
 
     public final String toString() {
-        StringBuilder sb = BuilderHelper.startWithTwoBooleans("NowPlayingActionFeatureAvailability(hasLyrics=", this.hasLyrics, ", hasChapters=", this.hasChapters, ", castConnectionOnline=");
-        BuilderHelper.appendTwoBooleans(sb, this.castConnectionOnline, ", rendererSupportsPlaybackSpeed=", this.rendererSupportsPlaybackSpeed, ", shareFileSupported=");
-        BuilderHelper.appendTwoBooleans(sb, this.shareFileSupported, ", radioMixSupported=", this.radioMixSupported, ", hasLyricsOnRequest=");
-        return BuilderHelper.finishBuilder(")", sb, this.hasLyricsOnRequest);
+        StringBuilder sb = StringFormat.startBuilder("NowPlayingActionFeatureAvailability(hasLyrics=", this.hasLyrics, ", hasChapters=", this.hasChapters, ", castConnectionOnline=");
+        BuilderHelper.appendPair(sb, this.castConnectionOnline, ", rendererSupportsPlaybackSpeed=", this.rendererSupportsPlaybackSpeed, ", shareFileSupported=");
+        BuilderHelper.appendPair(sb, this.shareFileSupported, ", radioMixSupported=", this.radioMixSupported, ", hasLyricsOnRequest=");
+        return BuilderHelper.finishWithBoolean(")", sb, this.hasLyricsOnRequest);
     }
 }

@@ -35,7 +35,7 @@ public final class OutOfSpaceException2 extends IOException {
      * Always kind 3, which keeps the normal stack trace.
      */
     public OutOfSpaceException2(int limit) {
-        super(LongHashing.wrapValue(limit, "Content exceeds the ", " byte limit"));
+        super(StringFormat.formatInt(limit, "Content exceeds the ", " byte limit"));
         this.kind = 3;
     }
 
@@ -60,7 +60,7 @@ public final class OutOfSpaceException2 extends IOException {
     }
 
     public OutOfSpaceException2(long position, long limit, int length, IndexOutOfBoundsException indexOutOfBoundsException, byte b) {
-        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(BuilderHelper.describePosition(position, "Pos: ", ", limit: ").append(limit).append(", len: ").append(length).toString()), indexOutOfBoundsException);
+        super("CodedOutputStream was writing to a flat byte array and ran out of space.: ".concat(BuilderHelper.builderWithLong(position, "Pos: ", ", limit: ").append(limit).append(", len: ").append(length).toString()), indexOutOfBoundsException);
         this.kind = b;
     }
 }

@@ -34,7 +34,7 @@ public final class OutputRendererCapabilitySnapshot {
     public final int hashCode() {
         // The hash combines the same five flags that equals compares, so equal snapshots always
         // hash alike.
-        return Boolean.hashCode(this.dsp) + StringFormat.addBooleanHash(StringFormat.addBooleanHash(StringFormat.addBooleanHash(Boolean.hashCode(this.replayGain) * 31, 31, this.audioProcessors), 31, this.managedAudioSessionEffects), 31, this.systemEqualizer);
+        return Boolean.hashCode(this.dsp) + StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.replayGain) * 31, 31, this.audioProcessors), 31, this.managedAudioSessionEffects), 31, this.systemEqualizer);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class PackedValue {
     }
 
     public static String pointerIdToString(long packedValue) {
-        return BuilderHelper.wrapLong(packedValue, "PointerId(value=", ")");
+        return StringFormat.formatInt(packedValue, "PointerId(value=", ")");
     }
 
     public static String scaleToString(long packedScale) {
@@ -85,17 +85,17 @@ public final class PackedValue {
         // NaN bits match. Other types use identity.
         switch (i) {
             case 1:
-                return (obj instanceof PackedValue ? Checks.isEqual(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
+                return (obj instanceof PackedValue ? Checks.matches(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
             case 2:
-                return (obj instanceof PackedValue ? Checks.isEqual(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
+                return (obj instanceof PackedValue ? Checks.matches(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
             case 3:
-                return (obj instanceof PackedValue ? Checks.isEqual(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
+                return (obj instanceof PackedValue ? Checks.matches(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
             case 4:
-                return (obj instanceof PackedValue ? Checks.isEqual(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
+                return (obj instanceof PackedValue ? Checks.matches(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
             case 5:
-                return (obj instanceof PackedValue ? Checks.isEqual(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
+                return (obj instanceof PackedValue ? Checks.matches(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
             case 6:
-                return (obj instanceof PackedValue ? Checks.isEqual(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
+                return (obj instanceof PackedValue ? Checks.matches(((PackedValue) obj).type, i) : false) && j == ((PackedValue) obj).packedValue;
             default:
                 return super.equals(obj);
         }

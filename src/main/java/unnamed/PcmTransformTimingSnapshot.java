@@ -48,7 +48,7 @@ public final class PcmTransformTimingSnapshot {
     public final int hashCode() {
         // Starts from the submitted count's hash times 31 and folds in the produced count. Each
         // nullable count is then added and multiplied by 31, and the list hash comes last.
-        int iCombineLong = LongHashing.combineLong(this.producedOutputFrames, Long.hashCode(this.submittedInputFrames) * 31, 31);
+        int iCombineLong = BuilderHelper.hashLong(this.producedOutputFrames, Long.hashCode(this.submittedInputFrames) * 31, 31);
         Long l = this.sonicProcessedInputFrames;
         // A null count hashes as 0, the same as 0L, since Long.hashCode(0) is 0. Equality still
         // tells them apart.
@@ -65,7 +65,7 @@ public final class PcmTransformTimingSnapshot {
     public final String toString() {
         // The label is not the class name. Null counts print as "null" through
         // StringBuilder.append.
-        StringBuilder sbStartLongFields = LongHashing.startLongFields(this.submittedInputFrames, "PcmAudioDirectTransformTimingSnapshot(submittedInputFrames=", ", producedOutputFrames=");
+        StringBuilder sbStartLongFields = BuilderHelper.builderWithLong(this.submittedInputFrames, "PcmAudioDirectTransformTimingSnapshot(submittedInputFrames=", ", producedOutputFrames=");
         sbStartLongFields.append(this.producedOutputFrames);
         sbStartLongFields.append(", sonicProcessedInputFrames=");
         sbStartLongFields.append(this.sonicProcessedInputFrames);

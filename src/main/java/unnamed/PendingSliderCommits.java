@@ -50,7 +50,7 @@ public final class PendingSliderCommits {
     public final int hashCode() {
         int hash = Long.hashCode(this.generation);
         // Combines generation, the float and values, the same three fields equals compares.
-        return this.values.hashCode() + HashMixer.combineFloat(this.externalValueBeforeNextCommit, hash * 31, 31);
+        return this.values.hashCode() + BuilderHelper.hashLong(this.externalValueBeforeNextCommit, hash * 31, 31);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class PlaybackControlState {
       switch (this.mode) {
       case 0:
          if (this != other) {
-            if (!(other instanceof PlaybackControlState) || !Checks.isEqual(((PlaybackControlState)other).mode, 0)) {
+            if (!(other instanceof PlaybackControlState) || !Checks.matches(((PlaybackControlState)other).mode, 0)) {
                return false;
             }
 
@@ -76,7 +76,7 @@ public final class PlaybackControlState {
          break;
       case 1:
          if (this != other) {
-            if (!(other instanceof PlaybackControlState) || !Checks.isEqual(((PlaybackControlState)other).mode, 1)) {
+            if (!(other instanceof PlaybackControlState) || !Checks.matches(((PlaybackControlState)other).mode, 1)) {
                return false;
             }
 
@@ -88,7 +88,7 @@ public final class PlaybackControlState {
          break;
       case 2:
          if (this != other) {
-            if (!(other instanceof PlaybackControlState) || !Checks.isEqual(((PlaybackControlState)other).mode, 2)) {
+            if (!(other instanceof PlaybackControlState) || !Checks.matches(((PlaybackControlState)other).mode, 2)) {
                return false;
             }
 
@@ -100,7 +100,7 @@ public final class PlaybackControlState {
          break;
       case 3:
          if (this != other) {
-            if (!(other instanceof PlaybackControlState) || !Checks.isEqual(((PlaybackControlState)other).mode, 3)) {
+            if (!(other instanceof PlaybackControlState) || !Checks.matches(((PlaybackControlState)other).mode, 3)) {
                return false;
             }
 
@@ -112,7 +112,7 @@ public final class PlaybackControlState {
          break;
       default:
          if (this != other) {
-            if (!(other instanceof PlaybackControlState) || !Checks.isEqual(((PlaybackControlState)other).mode, 4)) {
+            if (!(other instanceof PlaybackControlState) || !Checks.matches(((PlaybackControlState)other).mode, 4)) {
                return false;
             }
 
@@ -144,24 +144,24 @@ public final class PlaybackControlState {
             if (mode != 2) {
                boolean canSkipToPrevious = this.canSkipToPrevious;
                if (mode != 3) {
-                  partial = StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
+                  partial = StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
                   last = Boolean.hashCode(this.canSkipToNextChapter);
                } else {
-                  partial = StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
+                  partial = StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
                   last = Boolean.hashCode(this.canSkipToNextChapter);
                }
             } else {
-               partial = StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(this.canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
+               partial = StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
                last = Boolean.hashCode(this.canSkipToNextChapter);
             }
          } else {
-            partial = StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(this.canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
+            partial = StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
             last = Boolean.hashCode(this.canSkipToNextChapter);
          }
 
          hash = last + partial;
       } else {
-         int partial = StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(this.canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
+         int partial = StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.canSkipToPrevious) * 31, 31, this.canSkipToNext), 31, this.canSkipToPreviousChapter);
          // 1231 is the hash of the constant true flag in this variant
          hash = (Boolean.hashCode(this.canSkipToNextChapter) + partial) * 31 + 1231;
       }
@@ -181,22 +181,22 @@ public final class PlaybackControlState {
             if (mode != 2) {
                boolean canSkipToPrevious = this.canSkipToPrevious;
                text = mode != 3
-                     ? StringKit.endWithFlags(StringBuilderKit.beginWithFlags("SharedSoftwareOutputGraphTerminalAllowances(offloadAllowed=", canSkipToPrevious,
+                     ? StringKit.endWithFlags(StringFormat.startBuilder("SharedSoftwareOutputGraphTerminalAllowances(offloadAllowed=", canSkipToPrevious,
                      ", managedEffectsAllowed=", this.canSkipToNext, ", volumeShaperFadesAllowed="), ", crossfadeAllowed=", this.canSkipToPreviousChapter,
                      ")", this.canSkipToNextChapter)
-                     : StringKit.endWithFlags(StringBuilderKit.beginWithFlags("NowPlayingWireQueueActions(clear=", canSkipToPrevious, ", filter=", this.canSkipToNext, ", mediaQueue="),
+                     : StringKit.endWithFlags(StringFormat.startBuilder("NowPlayingWireQueueActions(clear=", canSkipToPrevious, ", filter=", this.canSkipToNext, ", mediaQueue="),
                      ", radio=", this.canSkipToPreviousChapter, ")", this.canSkipToNextChapter);
             } else {
-               text = StringKit.endWithFlags(StringBuilderKit.beginWithFlags("NowPlayingControlAvailability(canSkipToPrevious=", this.canSkipToPrevious, ", canSkipToNext=", this.canSkipToNext,
+               text = StringKit.endWithFlags(StringFormat.startBuilder("NowPlayingControlAvailability(canSkipToPrevious=", this.canSkipToPrevious, ", canSkipToNext=", this.canSkipToNext,
                      ", canSkipToPreviousChapter="), ", canSkipToNextChapter=", this.canSkipToPreviousChapter, ")", this.canSkipToNextChapter);
             }
          } else {
-            text = StringKit.endWithFlags(StringBuilderKit.beginWithFlags("NowPlayingActionTransportAvailability(canSkipToPrevious=", this.canSkipToPrevious, ", canSkipToNext=",
+            text = StringKit.endWithFlags(StringFormat.startBuilder("NowPlayingActionTransportAvailability(canSkipToPrevious=", this.canSkipToPrevious, ", canSkipToNext=",
                   this.canSkipToNext, ", canSkipToPreviousChapter="), ", canSkipToNextChapter=", this.canSkipToPreviousChapter, ")", this.canSkipToNextChapter);
          }
       } else {
          // Mode 0 always prints useDeviceInsets=true, the same constant that its hash folds in.
-         text = StringKit.endWithFlags(StringBuilderKit.beginWithFlags("ExpandedPlayerProductionHostInput(embedded=", this.canSkipToPrevious, ", queueOverlayActive=", this.canSkipToNext,
+         text = StringKit.endWithFlags(StringFormat.startBuilder("ExpandedPlayerProductionHostInput(embedded=", this.canSkipToPrevious, ", queueOverlayActive=", this.canSkipToNext,
                ", lyricsOverlayActive="), ", lyricsOverCover=", this.canSkipToPreviousChapter, ", useDeviceInsets=true)", this.canSkipToNextChapter);
       }
 

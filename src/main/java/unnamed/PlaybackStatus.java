@@ -44,6 +44,6 @@ public final class PlaybackStatus {
 
    @Override
    public final String toString() {
-      return BuilderHelper.startFlags("PlaybackStatus(isActive=", this.isActive, ", isPlaying=", this.isPlaying, ", currentMedia=").append(this.currentMedia).append(")").toString();
+      return StringFormat.startBuilder("PlaybackStatus(isActive=", this.isActive, ", isPlaying=", this.isPlaying, ", currentMedia=").append(this.currentMedia).append(")").toString();
    }
 }

@@ -50,7 +50,7 @@ public final class PlayerPositions {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendTail(BuilderHelper.startBuilder(this.position, "PlayerPositions(position=", ", bufferedPosition=").append(this.bufferedPosition), this.duration, ", duration=", ")");
+        return StringBuilderUtils.appendLabeledLong(BuilderHelper.startBuilder(this.position, "PlayerPositions(position=", ", bufferedPosition=").append(this.bufferedPosition), this.duration, ", duration=", ")");
     }
 
 }

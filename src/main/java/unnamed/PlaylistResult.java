@@ -19,7 +19,7 @@ public final class PlaylistResult {
          return super.equals(other);
       } else if (this == other) {
          return true;
-      } else if (other instanceof PlaylistResult && ContinuationUtil.matchesKind(((PlaylistResult)other).kind, 1)) {
+      } else if (other instanceof PlaylistResult && Checks.matches(((PlaylistResult)other).kind, 1)) {
          PlaylistResult result = (PlaylistResult)other;
          if (Intrinsics.areEqual(this.entries, result.entries) && Intrinsics.areEqual(this.readonly, result.readonly)) {
             return true;

@@ -32,7 +32,7 @@ public final class ProviderMaintenanceUiState {
                     boolean sameType = obj instanceof ProviderMaintenanceUiState;
                     // Equal only when the other object has the same variant and all three booleans
                     // match. Two variants with identical flags are never equal.
-                    if (sameType ? !ContinuationUtil.isEqual(((ProviderMaintenanceUiState) obj).variant, 1) : !sameType) {
+                    if (sameType ? !Checks.matches(((ProviderMaintenanceUiState) obj).variant, 1) : !sameType) {
                         return false;
                     }
                     ProviderMaintenanceUiState other = (ProviderMaintenanceUiState) obj;
@@ -44,7 +44,7 @@ public final class ProviderMaintenanceUiState {
             case 2:
                 if (this != obj) {
                     boolean sameType = obj instanceof ProviderMaintenanceUiState;
-                    if (sameType ? !ContinuationUtil.isEqual(((ProviderMaintenanceUiState) obj).variant, 2) : !sameType) {
+                    if (sameType ? !Checks.matches(((ProviderMaintenanceUiState) obj).variant, 2) : !sameType) {
                         return false;
                     }
                     ProviderMaintenanceUiState other = (ProviderMaintenanceUiState) obj;
@@ -56,7 +56,7 @@ public final class ProviderMaintenanceUiState {
             case 3:
                 if (this != obj) {
                     boolean sameType = obj instanceof ProviderMaintenanceUiState;
-                    if (sameType ? !ContinuationUtil.isEqual(((ProviderMaintenanceUiState) obj).variant, 3) : !sameType) {
+                    if (sameType ? !Checks.matches(((ProviderMaintenanceUiState) obj).variant, 3) : !sameType) {
                         return false;
                     }
                     ProviderMaintenanceUiState other = (ProviderMaintenanceUiState) obj;
@@ -68,7 +68,7 @@ public final class ProviderMaintenanceUiState {
             case 4:
                 if (this != obj) {
                     boolean sameType = obj instanceof ProviderMaintenanceUiState;
-                    if (sameType ? !ContinuationUtil.isEqual(((ProviderMaintenanceUiState) obj).variant, 4) : !sameType) {
+                    if (sameType ? !Checks.matches(((ProviderMaintenanceUiState) obj).variant, 4) : !sameType) {
                         return false;
                     }
                     ProviderMaintenanceUiState other = (ProviderMaintenanceUiState) obj;
@@ -90,13 +90,13 @@ public final class ProviderMaintenanceUiState {
             case 1:
                 // The hash ignores the variant. Objects of different variants with the same flags
                 // collide, and only equals tells them apart.
-                return Boolean.hashCode(this.clearTagCache) + HashUtils3.mixBoolean(Boolean.hashCode(this.clearPlaybackHistory) * 31, 31, this.clearScrapedData);
+                return Boolean.hashCode(this.clearTagCache) + StringFormat.hashBoolean(Boolean.hashCode(this.clearPlaybackHistory) * 31, 31, this.clearScrapedData);
             case 2:
-                return Boolean.hashCode(this.clearTagCache) + HashUtils3.mixBoolean(Boolean.hashCode(this.clearPlaybackHistory) * 31, 31, this.clearScrapedData);
+                return Boolean.hashCode(this.clearTagCache) + StringFormat.hashBoolean(Boolean.hashCode(this.clearPlaybackHistory) * 31, 31, this.clearScrapedData);
             case 3:
-                return Boolean.hashCode(this.clearTagCache) + HashUtils3.mixBoolean(Boolean.hashCode(this.clearPlaybackHistory) * 31, 31, this.clearScrapedData);
+                return Boolean.hashCode(this.clearTagCache) + StringFormat.hashBoolean(Boolean.hashCode(this.clearPlaybackHistory) * 31, 31, this.clearScrapedData);
             case 4:
-                return Boolean.hashCode(this.clearTagCache) + HashUtils3.mixBoolean(Boolean.hashCode(this.clearPlaybackHistory) * 31, 31, this.clearScrapedData);
+                return Boolean.hashCode(this.clearTagCache) + StringFormat.hashBoolean(Boolean.hashCode(this.clearPlaybackHistory) * 31, 31, this.clearScrapedData);
             default:
                 return super.hashCode();
         }
@@ -109,13 +109,13 @@ public final class ProviderMaintenanceUiState {
             case 1:
                 // Every variant prints the same three fields in the order playback, scraped, tag
                 // under its own labels. Here highestImageQuality shows clearTagCache.
-                return LongHashing.appendLastBoolean(")", LongHashing.startWithBooleans("CacheImagesWorkspaceSnapshot(persistentImageCache=", this.clearPlaybackHistory, ", downloadImagesWifiOnly=", this.clearScrapedData, ", highestImageQuality="), this.clearTagCache);
+                return BuilderHelper.finishWithBoolean(")", StringFormat.startBuilder("CacheImagesWorkspaceSnapshot(persistentImageCache=", this.clearPlaybackHistory, ", downloadImagesWifiOnly=", this.clearScrapedData, ", highestImageQuality="), this.clearTagCache);
             case 2:
-                return LongHashing.appendLastBoolean(")", LongHashing.startWithBooleans("ExpandedTextEditorVisibility(selection=", this.clearPlaybackHistory, ", details=", this.clearScrapedData, ", customActions="), this.clearTagCache);
+                return BuilderHelper.finishWithBoolean(")", StringFormat.startBuilder("ExpandedTextEditorVisibility(selection=", this.clearPlaybackHistory, ", details=", this.clearScrapedData, ", customActions="), this.clearTagCache);
             case 3:
-                return LongHashing.appendLastBoolean(")", LongHashing.startWithBooleans("OutputDeviceReplayGainVisibility(controls=", this.clearPlaybackHistory, ", castingProcessor=", this.clearScrapedData, ", settings="), this.clearTagCache);
+                return BuilderHelper.finishWithBoolean(")", StringFormat.startBuilder("OutputDeviceReplayGainVisibility(controls=", this.clearPlaybackHistory, ", castingProcessor=", this.clearScrapedData, ", settings="), this.clearTagCache);
             case 4:
-                return LongHashing.appendLastBoolean(")", LongHashing.startWithBooleans("ProviderMaintenanceUiState(clearPlaybackHistory=", this.clearPlaybackHistory, ", clearScrapedData=", this.clearScrapedData, ", clearTagCache="), this.clearTagCache);
+                return BuilderHelper.finishWithBoolean(")", StringFormat.startBuilder("ProviderMaintenanceUiState(clearPlaybackHistory=", this.clearPlaybackHistory, ", clearScrapedData=", this.clearScrapedData, ", clearTagCache="), this.clearTagCache);
             default:
                 return super.toString();
         }

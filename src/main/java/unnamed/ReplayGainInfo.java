@@ -40,7 +40,7 @@ public final class ReplayGainInfo {
             boolean isSameType = other instanceof ReplayGainInfo;
             // A nonzero-mode instance equals another only when the other's mode passes equalsValue
             // against 1. Mode 0 requires 0 in the same way.
-            if (isSameType ? !Checks.equalsValue(((ReplayGainInfo)other).mode, 1) : !isSameType) {
+            if (isSameType ? !Checks.matches(((ReplayGainInfo)other).mode, 1) : !isSameType) {
                return result;
             }
 
@@ -51,7 +51,7 @@ public final class ReplayGainInfo {
          }
       } else if (this != other) {
          boolean isSameType = other instanceof ReplayGainInfo;
-         if (isSameType ? !Checks.equalsValue(((ReplayGainInfo)other).mode, 0) : !isSameType) {
+         if (isSameType ? !Checks.matches(((ReplayGainInfo)other).mode, 0) : !isSameType) {
             return result;
          }
 

@@ -49,7 +49,7 @@ public final class SearchQueryOptions {
         switch (kind) {
             case 0:
                 if (this != o) {
-                    if (!(o instanceof SearchQueryOptions) || !ContinuationUtil.matches(((SearchQueryOptions) o).kind, 0)) {
+                    if (!(o instanceof SearchQueryOptions) || !Checks.matches(((SearchQueryOptions) o).kind, 0)) {
                         return false;
                     }
                     SearchQueryOptions other = (SearchQueryOptions) o;
@@ -60,7 +60,7 @@ public final class SearchQueryOptions {
                 return true;
             case 1:
                 if (this != o) {
-                    if (!(o instanceof SearchQueryOptions) || !ContinuationUtil.matches(((SearchQueryOptions) o).kind, 1)) {
+                    if (!(o instanceof SearchQueryOptions) || !Checks.matches(((SearchQueryOptions) o).kind, 1)) {
                         return false;
                     }
                     SearchQueryOptions other = (SearchQueryOptions) o;
@@ -71,7 +71,7 @@ public final class SearchQueryOptions {
                 return true;
             case 2:
                 if (this != o) {
-                    if (!(o instanceof SearchQueryOptions) || !ContinuationUtil.matches(((SearchQueryOptions) o).kind, 2)) {
+                    if (!(o instanceof SearchQueryOptions) || !Checks.matches(((SearchQueryOptions) o).kind, 2)) {
                         return false;
                     }
                     SearchQueryOptions other = (SearchQueryOptions) o;

@@ -46,7 +46,7 @@ public final class SearchResultSectionStyle {
   @Override
   public String toString() {
     StringBuilder sb = BuilderHelper.startBuilder("SearchResultSectionStyle(showCount=", this.showCount, ", showIcon=", this.showIcon, ", asCard=");
-    BuilderHelper.appendFlags(sb, this.asCard, ", outlinedCard=", this.outlinedCard, ", maxResults=");
-    return BuilderHelper.appendIntAndFinish(this.maxResults, ")", sb);
+    BuilderHelper.appendPair(sb, this.asCard, ", outlinedCard=", this.outlinedCard, ", maxResults=");
+    return BuilderHelper.finishWithInt(this.maxResults, ")", sb);
   }
 }

@@ -34,6 +34,6 @@ public final class SetMtlsEnabled implements MtlsCertificate
     
     @Override
     public final String toString() {
-        return StringFormat.withBoolean("SetMtlsEnabled(enabled=", ")", this.enabled);
+        return StringFormat.formatBoolean("SetMtlsEnabled(enabled=", ")", this.enabled);
     }
 }

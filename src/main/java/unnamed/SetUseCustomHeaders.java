@@ -22,6 +22,6 @@ public final class SetUseCustomHeaders implements MtlsCertificate {
 
     @Override
     public final String toString() {
-        return StringFormat.wrapBoolean("SetUseCustomHeaders(enabled=", ")", this.enabled);
+        return StringFormat.formatBoolean("SetUseCustomHeaders(enabled=", ")", this.enabled);
     }
 }

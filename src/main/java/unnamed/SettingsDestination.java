@@ -25,7 +25,7 @@ public final class SettingsDestination extends Destination {
                     return true;
                 }
                 // Equal only within the same kind, and then only on the two flags.
-                if (z && Checks.sameKind(((SettingsDestination) obj).kind, 0)) {
+                if (z && Checks.matches(((SettingsDestination) obj).kind, 0)) {
                     SettingsDestination settingsDestination = (SettingsDestination) obj;
                     if (this.$showBackButtonRef == settingsDestination.$showBackButtonRef && this.$closeAfterRef == settingsDestination.$closeAfterRef) {
                         return true;
@@ -37,7 +37,7 @@ public final class SettingsDestination extends Destination {
                 if (this == obj) {
                     return true;
                 }
-                if (z2 && Checks.sameKind(((SettingsDestination) obj).kind, 1)) {
+                if (z2 && Checks.matches(((SettingsDestination) obj).kind, 1)) {
                     SettingsDestination settingsDestination2 = (SettingsDestination) obj;
                     if (this.$showBackButtonRef == settingsDestination2.$showBackButtonRef && this.$closeAfterRef == settingsDestination2.$closeAfterRef) {
                         return true;
@@ -66,12 +66,12 @@ public final class SettingsDestination extends Destination {
         switch (this.kind) {
             case 0:
                 // The middle fields are fixed text and are not stored.
-                str = StringUtils.concat("OutputDeviceSettingsDestination(fromSettings=", this.$showBackButtonRef,
+                str = ToStringHelper.describe("OutputDeviceSettingsDestination(fromSettings=", this.$showBackButtonRef,
                         ", openEqualizerTab=true, selectedLocalRouteName=null, selectedUsbStableFingerprint=null, selectedRemotePlayback=",
                         this.$closeAfterRef, ")");
                 break;
             default:
-                str = StringUtils.concat("SettingsDestination(showBackButton=", this.$showBackButtonRef, ", closeAfter=", this.$closeAfterRef, ")");
+                str = ToStringHelper.describe("SettingsDestination(showBackButton=", this.$showBackButtonRef, ", closeAfter=", this.$closeAfterRef, ")");
                 break;
         }
         return str;

@@ -29,7 +29,7 @@ public final class SettingsDisclosureDecoration {
         }
         // Both sides must be kind 2. Otherwise a kind 2 instance could equal an instance of
         // another kind, while the reverse check would use identity.
-        if (!ContinuationUtil.matches(((SettingsDisclosureDecoration) obj).kind, 2)) {
+        if (!Checks.matches(((SettingsDisclosureDecoration) obj).kind, 2)) {
             return false;
         }
         SettingsDisclosureDecoration decoration = (SettingsDisclosureDecoration) obj;

@@ -19,10 +19,6 @@ public final class SettingsItemId {
         return describeValue(value);
     }
 
-    public static String asString(String value) {
-        return describeValue(value);
-    }
-
     @Override
     public String toString() {
         return describeValue(this.value);

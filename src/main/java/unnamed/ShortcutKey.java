@@ -19,22 +19,6 @@ public final class ShortcutKey {
         return describe(value);
     }
 
-    public static String format(String value) {
-        return describe(value);
-    }
-
-    public static String quote(String value) {
-        return describe(value);
-    }
-
-    public static String of(String value) {
-        return describe(value);
-    }
-
-    public static String normalize(String value) {
-        return describe(value);
-    }
-
     @Override
     public String toString() {
         return describe(this.value);

@@ -11,12 +11,8 @@ public final class StringBuilderHelpers {
     public static StringBuilder appendAll(StringBuilder sb0, Object v1, String s2, Object v3, String s4) { return sb0.append(v1).append(s2).append(v3).append(s4); }
     /** Appends v0 + s2 + v1 + s3 to sb4. */
     public static StringBuilder appendIntPair(Object v0, Object v1, String s2, String s3, StringBuilder sb4) { return sb4.append(v0).append(s2).append(v1).append(s3); }
-    /** Appends v1 + s2 + v0 + s3 to sb4, then the whole text. */
-    public static String appendPair(Object v0, Object v1, String s2, String s3, StringBuilder sb4) { return sb4.append(v1).append(s2).append(v0).append(s3).toString(); }
     /** Appends v2 + s1 to sb0, then the whole text. */
     public static String appendStrings(StringBuilder sb0, String s1, Object v2) { return sb0.append(v2).append(s1).toString(); }
     /** Appends v1 + s2 to sb0, then the whole text. */
     public static String appendStrings(StringBuilder sb0, Object v1, String s2) { return sb0.append(v1).append(s2).toString(); }
-    /** A builder holding s0 + v1 + s2 + v3 + s4. */
-    public static StringBuilder newBuilder(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
 }

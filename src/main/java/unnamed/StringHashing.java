@@ -7,8 +7,4 @@ public final class StringHashing {
     private StringHashing() {
     }
 
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combine(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashString(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
 }

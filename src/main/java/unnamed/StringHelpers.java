@@ -5,16 +5,8 @@ public final class StringHelpers {
     private StringHelpers() {
     }
 
-    /** Appends s0 + v1 + s2 to sb3, then the whole text. */
-    public static String appendAndBuild(String s0, Object v1, String s2, StringBuilder sb3) { return sb3.append(s0).append(v1).append(s2).toString(); }
     /** The text v2 + s0 + v1. */
     public static String appendAndClose(String s0, Object v1, Object v2) { return new StringBuilder().append(v2).append(s0).append(v1).toString(); }
-    /** Appends v2 + s0 to sb1, then the whole text. */
-    public static String appendWithSuffix(String s0, StringBuilder sb1, Object v2) { return sb1.append(v2).append(s0).toString(); }
-    /** A builder holding s1 + v0 + s2. */
-    public static StringBuilder builderWithValue(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2); }
-    /** Appends v2 + s0 to sb1, then the whole text. */
-    public static String closeWithBoolean(String s0, StringBuilder sb1, Object v2) { return sb1.append(v2).append(s0).toString(); }
     /** The text s0 + v1. */
     public static String concat(String s0, Object v1) { return new StringBuilder().append(s0).append(v1).toString(); }
     /** The text s1 + v0. */
@@ -27,34 +19,14 @@ public final class StringHelpers {
     public static String concat3(String s0, Object v1, String s2) { return new StringBuilder().append(s0).append(v1).append(s2).toString(); }
     /** The text s0 + v1 + s2 + v3. */
     public static String concat4(String s0, Object v1, String s2, Object v3) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).toString(); }
-    /** The text s0 + v1 + s2. */
-    public static String concatFloat(String s0, Object v1, String s2) { return new StringBuilder().append(s0).append(v1).append(s2).toString(); }
-    /** The text s1 + v0. */
-    public static String concatIntString(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
     /** The text s1 + v2 + s3 + v0 + s4. */
     public static String concatWithInt(Object v0, String s1, Object v2, String s3, String s4) { return new StringBuilder().append(s1).append(v2).append(s3).append(v0).append(s4).toString(); }
-    /** The text v0 + s1 + v2. */
-    public static String contains(Object v0, String s1, Object v2) { return new StringBuilder().append(v0).append(s1).append(v2).toString(); }
-    /** The text v0 + s1 + v2. */
-    public static String endsWith(Object v0, String s1, Object v2) { return new StringBuilder().append(v0).append(s1).append(v2).toString(); }
-    /** The text v0 + s1 + v2. */
-    public static String equalsIgnoreCase(Object v0, String s1, Object v2) { return new StringBuilder().append(v0).append(s1).append(v2).toString(); }
     /** The text v1 + s2 + v0. */
     public static String finish(Object v0, Object v1, String s2) { return new StringBuilder().append(v1).append(s2).append(v0).toString(); }
     /** Appends v1 + s2 to sb0, then the whole text. */
     public static String finish(StringBuilder sb0, Object v1, String s2) { return sb0.append(v1).append(s2).toString(); }
     /** Appends v0 + s1 to sb2, then the whole text. */
     public static String finish(Object v0, String s1, StringBuilder sb2) { return sb2.append(v0).append(s1).toString(); }
-    /** The text s0 + v1 + s2. */
-    public static String join(String s0, Object v1, String s2) { return new StringBuilder().append(s0).append(v1).append(s2).toString(); }
-    /** The text s1 + v0. */
-    public static String removePrefix(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
-    /** The text s1 + v0. */
-    public static String removeSuffix(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
     /** The text v3 + s1 + v0 + s2. */
     public static String replaceAll(Object v0, String s1, String s2, Object v3) { return new StringBuilder().append(v3).append(s1).append(v0).append(s2).toString(); }
-    /** The text v0 + s1 + v2. */
-    public static String startsWith(Object v0, String s1, Object v2) { return new StringBuilder().append(v0).append(s1).append(v2).toString(); }
-    /** The text s1 + v0. */
-    public static String withInt(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
 }

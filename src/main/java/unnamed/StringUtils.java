@@ -5,8 +5,4 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    /** The text s0 + v1 + s2 + v3. */
-    public static String applyType(String s0, Object v1, String s2, Object v3) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).toString(); }
-    /** The text s0 + v1 + s2 + v3 + s4. */
-    public static String concat(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4).toString(); }
 }

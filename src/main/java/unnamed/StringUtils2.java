@@ -7,18 +7,8 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
-    /** The text s1 + v0. */
-    public static String append(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
-    /** Appends v0 + s1 + v4 + s2 to sb3. */
-    public static StringBuilder appendAll(Object v0, String s1, String s2, StringBuilder sb3, Object v4) { return sb3.append(v0).append(s1).append(v4).append(s2); }
-    /** Appends v2 + s1 + v3 + s4 to sb0. */
-    public static StringBuilder appendIntField(StringBuilder sb0, String s1, Object v2, Object v3, String s4) { return sb0.append(v2).append(s1).append(v3).append(s4); }
-    /** Appends v1 + s2 to sb0, then the whole text. */
-    public static String appendLongAndBuild(StringBuilder sb0, Object v1, String s2) { return sb0.append(v1).append(s2).toString(); }
     /** Appends v1 + s2 to sb0, then the whole text. */
     public static String appendLongThenString(StringBuilder sb0, Object v1, String s2) { return sb0.append(v1).append(s2).toString(); }
-    /** The text s1 + v0 + s2. */
-    public static String buildIntBuilder(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2).toString(); }
     /** A builder holding s2 + v0 + s3 + v1 + s4. */
     public static StringBuilder buildIntPair(Object v0, Object v1, String s2, String s3, String s4) { return new StringBuilder().append(s2).append(v0).append(s3).append(v1).append(s4); }
     /** The text s2 + v0 + s3 + v1 + s4. */
@@ -27,12 +17,6 @@ public final class StringUtils2 {
     public static StringBuilder buildIntQuad(Object v0, String s1, String s2, Object v3, String s4) { return new StringBuilder().append(s1).append(v0).append(s2).append(v3).append(s4); }
     /** A builder holding v0 + s1 + v2 + s3. */
     public static StringBuilder buildLongTriple(Object v0, String s1, Object v2, String s3) { return new StringBuilder().append(v0).append(s1).append(v2).append(s3); }
-    /** A builder holding s1 + v0 + s2 + v3 + s4. */
-    public static StringBuilder builder(Object v0, String s1, String s2, Object v3, String s4) { return new StringBuilder().append(s1).append(v0).append(s2).append(v3).append(s4); }
-    /** A builder holding s1 + v0 + s2 + v3 + s4. */
-    public static StringBuilder builderOf(Object v0, String s1, String s2, Object v3, String s4) { return new StringBuilder().append(s1).append(v0).append(s2).append(v3).append(s4); }
-    /** A builder holding s2 + v0 + s3 + v1 + s4. */
-    public static StringBuilder builderWithInts(Object v0, Object v1, String s2, String s3, String s4) { return new StringBuilder().append(s2).append(v0).append(s3).append(v1).append(s4); }
     /** The text v0 + s1 + v2. */
     public static String concat(Object v0, Object s1, Object v2) { return new StringBuilder().append(v0).append(s1).append(v2).toString(); }
     /** The text v0 + s1 + v2 + s3. */
@@ -49,30 +33,12 @@ public final class StringUtils2 {
     public static String concatIntString(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
     /** Appends v2 + s1 to sb0, then the whole text. */
     public static String concatLong(StringBuilder sb0, String s1, Object v2) { return sb0.append(v2).append(s1).toString(); }
-    /** The text s1 + v0. */
-    public static String concatLongString(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
-    /** The text v0 + s1 + v2. */
-    public static String concatPair(Object v0, String s1, Object v2) { return new StringBuilder().append(v0).append(s1).append(v2).toString(); }
     /** The text v0 + s1 + v2. */
     public static String joinThree(Object v0, String s1, Object v2) { return new StringBuilder().append(v0).append(s1).append(v2).toString(); }
-    /** Appends v1 + s2 to sb0, then the whole text. */
-    public static String m(StringBuilder sb0, Object v1, String s2) { return sb0.append(v1).append(s2).toString(); }
-    /** The text s1 + v0. */
-    public static String prefixKey(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
-    /** The text s1 + v0. */
-    public static String prefixed(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
-    /** The text s1 + v0. */
-    public static String presetInt(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
     /** A builder holding v0 + s1 + v2 + s3. */
     public static StringBuilder startBuilder(Object v0, String s1, Object v2, String s3) { return new StringBuilder().append(v0).append(s1).append(v2).append(s3); }
     /** A builder holding s2 + v0 + s3 + v1 + s4. */
     public static StringBuilder startBuilder(Object v0, Object v1, String s2, String s3, String s4) { return new StringBuilder().append(s2).append(v0).append(s3).append(v1).append(s4); }
-    /** A builder holding s2 + v0 + s3 + v1 + s4. */
-    public static StringBuilder startWithIntPair(Object v0, Object v1, String s2, String s3, String s4) { return new StringBuilder().append(s2).append(v0).append(s3).append(v1).append(s4); }
-    /** The text s1 + v0. */
-    public static String withLabel(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
-    /** The text s0 + v1 + s2. */
-    public static String wrap(String s0, Object v1, String s2) { return new StringBuilder().append(s0).append(v1).append(s2).toString(); }
     /** Kotlin's CharSequence?.isNullOrBlank(). */
     public static boolean isNullOrBlank(CharSequence text) { return text == null || StringsKt.isBlank(text); }
     /** Kotlin's substringBefore(delimiter) with the whole text when the delimiter is absent. */

@@ -29,6 +29,6 @@ public final class TabPosition {
     @Override
     public final int hashCode() {
         // Hashes the same three fields equals compares, combined with multiplier 31.
-        return Float.hashCode(this.contentWidth) + HashUtils3.mixFloat(this.width, Float.hashCode(this.left) * 31, 31);
+        return Float.hashCode(this.contentWidth) + BuilderHelper.hashLong(this.width, Float.hashCode(this.left) * 31, 31);
     }
 }

@@ -28,7 +28,4 @@ public final class TaggedPair2 {
         return of(name);
     }
 
-    public static TaggedPair2 L(String name) {
-        return of(name);
-    }
 }

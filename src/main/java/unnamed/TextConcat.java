@@ -21,6 +21,4 @@ public final class TextConcat {
     public static String join(String s0, Object v1, String s2) { return new StringBuilder().append(s0).append(v1).append(s2).toString(); }
     /** The text s0 + v1 + s2 + v3 + s4. */
     public static String join(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4).toString(); }
-    /** The text s1 + v0. */
-    public static String withValue(Object v0, String s1) { return new StringBuilder().append(s1).append(v0).toString(); }
 }

@@ -9,8 +9,6 @@ public final class TextJoin {
     public static String concat(String s0, Object v1) { return new StringBuilder().append(v1).append(s0).toString(); }
     /** The text s0 + v1 + s2 + v3. */
     public static String concat(String s0, Object v1, String s2, Object v3) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).toString(); }
-    /** Appends v2 + s0 to sb1, then the whole text. */
-    public static String finish(String s0, StringBuilder sb1, Object v2) { return sb1.append(v2).append(s0).toString(); }
     /** The text s0 + v1 + s2. */
     public static String join(Object s0, Object v1, Object s2) { return new StringBuilder().append(s0).append(v1).append(s2).toString(); }
     /** The text s1 + v0 + s2 + v3. */

@@ -25,13 +25,13 @@ public final class TextSegment {
         String localText = this.text;
         if (localKind != 0) {
             if (this == other) return true;
-            if (!(other instanceof TextSegment) || !ContinuationUtil.matches(((TextSegment) other).kind, 1)) {
+            if (!(other instanceof TextSegment) || !Checks.matches(((TextSegment) other).kind, 1)) {
                 return false;
             }
             return Intrinsics.areEqual(localText, ((TextSegment) other).text);
         }
         if (this == other) return true;
-        if (!(other instanceof TextSegment) || !ContinuationUtil.matches(((TextSegment) other).kind, 0)) {
+        if (!(other instanceof TextSegment) || !Checks.matches(((TextSegment) other).kind, 0)) {
             return false;
         }
         return localText.equals(((TextSegment) other).text);

@@ -14,9 +14,4 @@ public final class TextUtil {
         return new StringBuilder(capacity).append(text).toString();
     }
 
-    /** Writes the value with the adapter, then the name of the next field. */
-    public static void writeThenName(Object value, JsonAdapter adapter, JsonWriter writer, String nextName) throws IOException {
-        adapter.toJson(writer, value);
-        writer.name(nextName);
-    }
 }

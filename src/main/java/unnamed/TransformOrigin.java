@@ -18,7 +18,7 @@ public final class TransformOrigin {
     }
 
     public static String b(long j) {
-        return BuilderHelper.wrap(j, "TransformOrigin(packedValue=", ")");
+        return StringFormat.formatInt(j, "TransformOrigin(packedValue=", ")");
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class TransientState {
                 }
                 final boolean b2 = o instanceof TransientState;
                 // Objects with different kinds are never equal, even when their fields match.
-                if (!(b2 ? Checks.isEqual(((TransientState) o).kind, 2) : b2)) {
+                if (!(b2 ? Checks.matches(((TransientState) o).kind, 2) : b2)) {
                     return false;
                 }
                 final TransientState requestWrapper = (TransientState) o;
@@ -56,7 +56,7 @@ public final class TransientState {
                 return true;
             }
             final boolean b3 = o instanceof TransientState;
-            if (!(b3 ? Checks.isEqual(((TransientState) o).kind, 3) : b3)) {
+            if (!(b3 ? Checks.matches(((TransientState) o).kind, 3) : b3)) {
                 return false;
             }
             final TransientState navEvent = (TransientState) o;
@@ -69,7 +69,7 @@ public final class TransientState {
                 return true;
             }
             final boolean b4 = o instanceof TransientState;
-            if (!(b4 ? Checks.isEqual(((TransientState) o).kind, 0) : b4)) {
+            if (!(b4 ? Checks.matches(((TransientState) o).kind, 0) : b4)) {
                 return false;
             }
             final TransientState settings = (TransientState) o;

@@ -45,7 +45,7 @@ public final class TypedValue5 {
 
                boolean sameKind;
                if (other instanceof TypedValue5) {
-                  sameKind = Checks.sameKind(((TypedValue5)other).kind, 4);
+                  sameKind = Checks.matches(((TypedValue5)other).kind, 4);
                } else {
                   // other is not a TypedValue5 on this path, so this is always false and equals
                   // returns false.
@@ -67,7 +67,7 @@ public final class TypedValue5 {
 
                boolean sameKind;
                if (other instanceof TypedValue5) {
-                  sameKind = Checks.sameKind(((TypedValue5)other).kind, 3);
+                  sameKind = Checks.matches(((TypedValue5)other).kind, 3);
                } else {
                   sameKind = other instanceof TypedValue5;
                }
@@ -88,7 +88,7 @@ public final class TypedValue5 {
 
             boolean sameKind;
             if (other instanceof TypedValue5) {
-               sameKind = Checks.sameKind(((TypedValue5)other).kind, 2);
+               sameKind = Checks.matches(((TypedValue5)other).kind, 2);
             } else {
                sameKind = other instanceof TypedValue5;
             }
@@ -109,7 +109,7 @@ public final class TypedValue5 {
 
          boolean sameKind;
          if (other instanceof TypedValue5) {
-            sameKind = Checks.sameKind(((TypedValue5)other).kind, 1);
+            sameKind = Checks.matches(((TypedValue5)other).kind, 1);
          } else {
             sameKind = other instanceof TypedValue5;
          }

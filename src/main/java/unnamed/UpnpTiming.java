@@ -36,6 +36,6 @@ public final class UpnpTiming {
 
     @Override
     public final String toString() {
-        return StringUtils2.m(BuilderHelper.o(this.positionMs, "UpnpTiming(positionMs=", ", durationMs="), this.durationMs, ")");
+        return StringUtils2.appendLongThenString(BuilderHelper.builderWithLong(this.positionMs, "UpnpTiming(positionMs=", ", durationMs="), this.durationMs, ")");
     }
 }

@@ -47,7 +47,7 @@ public final class UsbControlTransferRequest {
          if (this != other) {
             if (other instanceof UsbControlTransferRequest) {
                // Equality also needs the other object to be kind 0.
-               same = Checks.checkEquals(((UsbControlTransferRequest)other).index, 0);
+               same = Checks.matches(((UsbControlTransferRequest)other).index, 0);
             } else {
                same = false;
             }
@@ -84,8 +84,8 @@ public final class UsbControlTransferRequest {
          // This hash mixes requestType, request, index and the payload content with multiplier 31,
          // which keeps it consistent with equals.
          int result = (Integer.hashCode(this.startValue) * 31 + 1) * 31;
-         result = HashCombiner.combine(this.endValue, result, 31);
-         result = HashCombiner.combine(this.requestBits, result, 31);
+         result = BuilderHelper.hashLong(this.endValue, result, 31);
+         result = BuilderHelper.hashLong(this.requestBits, result, 31);
          return Arrays.hashCode((byte[])this.payload) + result;
       }
    }
@@ -96,7 +96,7 @@ public final class UsbControlTransferRequest {
          return super.toString();
       } else {
          String payloadText = Arrays.toString((byte[])this.payload);
-         return TextBuilders.interleave(this.startValue, this.endValue, "UsbControlTransferRequest(requestType=", ", request=1, value=", ", index=")
+         return StringUtils2.buildIntPair(this.startValue, this.endValue, "UsbControlTransferRequest(requestType=", ", request=1, value=", ", index=")
                  .append(this.requestBits)
                  .append(", payload=")
                  .append(payloadText)

@@ -51,7 +51,7 @@ public final class VisualEffectState {
 
                 boolean bl = other instanceof VisualEffectState;
 
-                if (bl ? !Checks.byteEquals(((VisualEffectState) other).kind, 0) : !bl)
+                if (bl ? !Checks.matches(((VisualEffectState) other).kind, 0) : !bl)
                     return false;
 
 
@@ -68,7 +68,7 @@ public final class VisualEffectState {
 
 
                 bl = other instanceof VisualEffectState;
-                if (bl ? !Checks.byteEquals(((VisualEffectState) other).kind, 1) : !bl)
+                if (bl ? !Checks.matches(((VisualEffectState) other).kind, 1) : !bl)
                     return false;
                 // Kind 1 compares both flags and both values but never radiusDp.
                 if (visible != ((VisualEffectState) other).visibleFlag
@@ -84,7 +84,7 @@ public final class VisualEffectState {
 
 
                 bl = other instanceof VisualEffectState;
-                if (bl ? !Checks.byteEquals(((VisualEffectState) other).kind, 2) : !bl)
+                if (bl ? !Checks.matches(((VisualEffectState) other).kind, 2) : !bl)
                     return false;
                 // Kind 2 compares its values through Dp.equalsFloat rather than Float.compare.
                 if (!Dp.equalsFloat(firstValue, ((VisualEffectState) other).firstValue)
@@ -114,22 +114,22 @@ public final class VisualEffectState {
         switch (kind) {
             case 0:
                 base = Float.hashCode(this.firstValue) * 31;
-                base = StringFormat.addFloatHash(this.secondValue, base, 31);
-                base = StringFormat.addFloatHash(this.radiusDp, base, 31);
+                base = BuilderHelper.hashLong(this.secondValue, base, 31);
+                base = BuilderHelper.hashLong(this.radiusDp, base, 31);
 
                 int variantHash = Boolean.hashCode(this.visibleFlag);
                 return base + variantHash;
             case 1:
                 variantHash = Boolean.hashCode(this.visibleFlag) * 31;
-                variantHash = StringFormat.addBooleanHash(variantHash, 31, this.lightingFlag);
-                variantHash = StringFormat.addFloatHash(this.firstValue, variantHash, 31);
+                variantHash = StringFormat.hashBoolean(variantHash, 31, this.lightingFlag);
+                variantHash = BuilderHelper.hashLong(this.firstValue, variantHash, 31);
 
                 int baseVariantHash = Float.hashCode(this.secondValue);
                 return variantHash + baseVariantHash;
             case 2:
             default:
                 base = Float.hashCode(this.firstValue) * 31;
-                base = StringFormat.addFloatHash(this.secondValue, base, 31);
+                base = BuilderHelper.hashLong(this.secondValue, base, 31);
 
                 int variantHash1 = Boolean.hashCode(this.visibleFlag);
                 return base + variantHash1;
@@ -150,7 +150,7 @@ public final class VisualEffectState {
                 return str1;
             case 2:
             default:
-                String str2 = BuilderHelper.finishWithBoolean(")", StringFormat.joinToBuilder("CompactProtection(height=", Dp.formatDp(firstValue),
+                String str2 = BuilderHelper.finishWithBoolean(")", StringFormat.startBuilder("CompactProtection(height=", Dp.formatDp(firstValue),
                         ", baseHeight=", Dp.formatDp(secondValue), ", visible="), visible);
                 return str2;
         }

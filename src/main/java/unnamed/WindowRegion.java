@@ -62,7 +62,7 @@ public final class WindowRegion {
             return true;
         }
         // Bounds alone are not enough: the other region must also be kind 1.
-        if (!(other instanceof WindowRegion) || !Checks.a(((WindowRegion) other).kind, 1)) {
+        if (!(other instanceof WindowRegion) || !Checks.matches(((WindowRegion) other).kind, 1)) {
             return false;
         }
         WindowRegion windowRegion = (WindowRegion) other;

@@ -51,7 +51,7 @@ public final class AboutRowState {
     @Override
     public final int hashCode() {
         // Mixes identity, title and content, the same three values that equals compares.
-        return this.content.hashCode() + HashCombiner.combine(this.title, this.identity.hashCode() * 31, 31);
+        return this.content.hashCode() + BuilderHelper.hashLong(this.title, this.identity.hashCode() * 31, 31);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class AboutSettingsContent3 implements Function32 {
 						// Marks only non-null rows. The row is still read below even if it is
 						// null.
 						if (row != null) {
-							Log2.mark(row.kind, 0);
+							Log2.log(row.kind, 0);
 						}
 
 						Composer composer = (Composer)composerArg;

@@ -58,7 +58,7 @@ public final class AboutText implements TextComponent {
     @Override
     public final int hashCode() {
         // Combines the same five fields as equals with factor 31, so equal instances hash alike.
-        return Boolean.hashCode(this.singleLine) + ConstantNames.hashOf(this.descriptionValues, StringFormat.hashWithFloat(this.verticalPadding, StringFormat.hashWithFloat(this.horizontalPadding, this.text.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.singleLine) + ConstantNames.hashOf(this.descriptionValues, BuilderHelper.hashLong(this.verticalPadding, BuilderHelper.hashLong(this.horizontalPadding, this.text.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class AboutText implements TextComponent {
         // Paddings are printed in Dp form, and the label reads "Text(" rather than the class name.
         String formatDp = Dp.formatDp(this.horizontalPadding);
         String formatDp2 = Dp.formatDp(this.verticalPadding);
-        StringBuilder sbM = StringFormat.concatToBuilder("Text(value=", this.text, ", horizontalPadding=", formatDp, ", verticalPadding=");
+        StringBuilder sbM = StringFormat.startBuilder("Text(value=", this.text, ", horizontalPadding=", formatDp, ", verticalPadding=");
         sbM.append(formatDp2);
         sbM.append(", descriptionValues=");
         sbM.append(this.descriptionValues);
         sbM.append(", singleLine=");
-        return BuilderHelper.appendLastBoolean(")", sbM, this.singleLine);
+        return BuilderHelper.finishWithBoolean(")", sbM, this.singleLine);
     }
 }

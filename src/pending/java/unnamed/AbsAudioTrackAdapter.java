@@ -129,10 +129,10 @@ public final class AbsAudioTrackAdapter implements ValueExtractor2 {
 						metadata = null;
 					} else {
 						// Parsed by the lazily created delegate. A non-null result is passed to
-						// Checks2.verify.
+						// Checks.matches.
 						metadata = (ActionHolder) ((ValueExtractor2) delegateAdapter.getValue()).apply(reader);
 						if (metadata != null) {
-							Checks2.verify(metadata.action, 0);
+							Checks.matches(metadata.action, 0);
 						}
 					}
 					options |= 256;

@@ -65,7 +65,7 @@ public final class AbsAuthResponseAdapter implements ValueExtractor {
                     } else {
                         user = (AuthUser) ((ValueExtractor) userAdapter.getValue()).apply(reader);
                         if (user != null) {
-                            Checks.check(user.id, 0);
+                            Checks.matches(user.id, 0);
                         }
                     }
 
@@ -78,7 +78,7 @@ public final class AbsAuthResponseAdapter implements ValueExtractor {
                     } else {
                         serverSettings = (LyricsLine) ((ValueExtractor) serverSettingsAdapter.getValue()).apply(reader);
                         if (serverSettings != null) {
-                            Checks.check(serverSettings.id, 0);
+                            Checks.matches(serverSettings.id, 0);
                         }
                     }
 

@@ -98,7 +98,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
                     } else {
                         uiStateHolder2 = (UiStateHolder2) ((ValueExtractor2) this.artworkAdapter.getValue()).apply(reader);
                         if (uiStateHolder2 != null) {
-                            Checks2.a(uiStateHolder2.kind, 4);
+                            Checks.matches(uiStateHolder2.kind, 4);
                         }
                     }
                     i |= 64;

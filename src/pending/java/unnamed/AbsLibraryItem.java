@@ -277,9 +277,9 @@ public final class AbsLibraryItem
     @Override
     public final String toString() {
         // itemId is labelled "id" in the output, not itemId.
-        final StringBuilder o = HashUtils3.newBuilder("AbsLibraryItem(id=", this.itemId, ", ino=", this.ino, ", libraryId=");
-        HashUtils3.appendFields(o, this.libraryId, ", folderId=", this.folderId, ", path=");
-        HashUtils3.appendFields(o, this.path, ", relPath=", this.relPath, ", isFile=");
+        final StringBuilder o = StringFormat.startBuilder("AbsLibraryItem(id=", this.itemId, ", ino=", this.ino, ", libraryId=");
+        BuilderHelper.appendPair(o, this.libraryId, ", folderId=", this.folderId, ", path=");
+        BuilderHelper.appendPair(o, this.path, ", relPath=", this.relPath, ", isFile=");
         // Boxed values append as "null" when absent, so the output never throws on missing fields.
         o.append(this.isFile);
         o.append(", mtimeMs=");

@@ -88,8 +88,8 @@ public final class AbsProviderExternalData {
    @Override
    public final String toString() {
       StringBuilder builder = StringBuilders.start("AbsProviderExternalData(kind=", this.$kind, ", libraryId=", this.$libraryId, ", libraryItemId=");
-      StringBuilders.appendAll(builder, this.$libraryItemId, ", mediaId=", this.$isCoverPathUri, ", authorId=");
-      StringBuilders.appendAll(builder, this.$coverPathUri, ", authorName=", this.$awsUi, ", trackIndex=");
+      BuilderHelper.appendBooleans(builder, this.$libraryItemId, ", mediaId=", this.$isCoverPathUri, ", authorId=");
+      BuilderHelper.appendBooleans(builder, this.$coverPathUri, ", authorName=", this.$awsUi, ", trackIndex=");
       BuilderHelpers.appendIntField(builder, ", contentUrl=", this.$misconfiguredAab, this.$uninstalledBase, ", progressId=");
       builder.append(this.$aabRelayMap);
       builder.append(", duration=");
@@ -98,7 +98,7 @@ public final class AbsProviderExternalData {
       builder.append(this.$activityFactoryInitial);
       builder.append(", bookDuration=");
       builder.append(this.$activityPlatformConfigObserver);
-      StringBuilders.appendAll(builder, ", title=", this.$audioTrackSnapshotJson, ", coverPath=", this.$selectableSlotCount);
+      BuilderHelper.appendBooleans(builder, ", title=", this.$audioTrackSnapshotJson, ", coverPath=", this.$selectableSlotCount);
       FormatHelpers.appendIntPair(this.$fileSlotCount, this.$missingSlotWarned, ", fileSlotCount=", ", missingFileSlotCount=", builder);
       return builder.append(")").toString();
    }

@@ -6,7 +6,7 @@ public abstract class AbstractMessageHandler extends MessageSink {
     @Override
     public boolean accepts(KeyedBase message) {
         if (message instanceof Credential) {
-            return ContinuationUtil.matches(((Credential) message).kind16, 1);
+            return Checks.matches(((Credential) message).kind16, 1);
         }
         return false;
     }
@@ -17,7 +17,7 @@ public abstract class AbstractMessageHandler extends MessageSink {
     public final void process(KeyedBase message) throws IOException {
         Credential credential = (Credential) message;
         if (credential != null) {
-            Log2.record(credential.kind16, 1);
+            Log2.log(credential.kind16, 1);
         }
         handleMessage(credential);
     }

@@ -74,7 +74,7 @@ public final class AcceptedMedia {
         sb.append(", uuid=");
         sb.append(this.uuid);
         sb.append(", url=");
-        ToStringHelper.appendAll(this.url, ", canConfirm=", ", confirmedPosition=", sb, this.canConfirm);
+        BuilderHelpers.appendStringBoolean(this.url, ", canConfirm=", ", confirmedPosition=", sb, this.canConfirm);
         sb.append(this.confirmedPosition);
         sb.append(", pendingRemoval=");
         sb.append(this.pendingRemoval);

@@ -26,7 +26,7 @@ public final class AccessState extends MediaUiUtils2 {
                         return result;
                     }
 
-                    if (!Checks.isSame(((AccessState) other).state, 0)) return result;
+                    if (!Checks.matches(((AccessState) other).state, 0)) return result;
                 }
                 break;
             default:
@@ -35,7 +35,7 @@ public final class AccessState extends MediaUiUtils2 {
                         return result;
                     }
 
-                    if (!Checks.isSame(((AccessState) other).state, 1)) return result;
+                    if (!Checks.matches(((AccessState) other).state, 1)) return result;
                 }
         }
         return true;

@@ -28,7 +28,7 @@ public abstract class AccessibilityHelper3 {
       BooleanPairState pairState = (BooleanPairState) pairStateObj;
       if (pairState != null) {
          // The variant check runs before isFirst and isSecond are read below.
-         Checks2.checkVariant(pairState.variant, 10);
+         Checks.matches(pairState.variant, 10);
       }
 
       AccessibilityKey selRange = PlaylistKeys.SELECTION_RANGE;

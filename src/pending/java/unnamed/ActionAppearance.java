@@ -188,7 +188,7 @@ public final class ActionAppearance implements Parcelable, Serializable {
         sb.append(", palette=");
         sb.append(this.palette);
         sb.append(", customIconArgb=");
-        StringFormat.appendNullable(sb, this.customIconArgb, ", customContainerArgb=", this.customContainerArgb, ", iconColor=");
+        BuilderHelper.appendPair(sb, this.customIconArgb, ", customContainerArgb=", this.customContainerArgb, ", iconColor=");
         sb.append(this.iconColor);
         sb.append(", containerColor=");
         sb.append(this.containerColor);

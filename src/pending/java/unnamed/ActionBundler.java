@@ -212,9 +212,9 @@ public abstract class ActionBundler {
     }
 
     public static final boolean isAppleLyricsReference(String s) {
-        return s != null && (StringHelpers.contains(s, "music.apple.com/lyrics", true)
-                || StringHelpers.contains(s, "music.apple.com/lyric-ttml", true)
-                || StringHelpers.contains(s, "itunes.apple.com/lyric-ttml", true));
+        return s != null && (StringUtils2.joinThree(s, "music.apple.com/lyrics", true)
+                || StringUtils2.joinThree(s, "music.apple.com/lyric-ttml", true)
+                || StringUtils2.joinThree(s, "itunes.apple.com/lyric-ttml", true));
     }
 
     public static final boolean isBackgroundRole(Element element) {
@@ -489,7 +489,7 @@ public abstract class ActionBundler {
                 for (Object person : persons) {
                     String id = attribute((Element) person, "xml:id", "");
                     if (id != null) {
-                        agentRoles.put(StringHelpers.removePrefix(StringHelpers.trim(id).toString(), "#"),
+                        agentRoles.put(StringUtils2.concatIntString(StringHelpers.trim(id).toString(), "#"),
                                 index % 2 == 0 ? LyricRole.FIRST : LyricRole.SECOND);
                     }
                     index++;
@@ -498,7 +498,7 @@ public abstract class ActionBundler {
             for (Element agent : (ArrayList<Element>) otherAgents) {
                 String id = attribute(agent, "xml:id", "");
                 if (id != null) {
-                    String agentKey = StringHelpers.removePrefix(StringHelpers.trim(id).toString(), "#");
+                    String agentKey = StringUtils2.concatIntString(StringHelpers.trim(id).toString(), "#");
                     String type = attribute(agent, "type");
                     if ((LyricRole) roleMap.get(agentKey) == null) {
                         LyricRole role = AgentRoles.fromAgent(type);
@@ -568,7 +568,7 @@ public abstract class ActionBundler {
                 String agent = attribute(lineElement, "agent", "ttm:agent");
                 String agentId;
                 if (agent != null) {
-                    agentId = StringHelpers.removePrefix(StringHelpers.trim(agent).toString(), "#");
+                    agentId = StringUtils2.concatIntString(StringHelpers.trim(agent).toString(), "#");
                 } else {
                     agentId = null;
                 }

@@ -61,7 +61,7 @@ public final class ActionDispatcher13 implements Function1 {
             // A null emit skips the record call. It then fails inside the try, so it is caught and
             // logged in the same way as a close error.
             if(emit != null) {
-               Log2.record(emit.kind, 11);
+               Log2.log(emit.kind, 11);
             }
 
             // Failures while closing are turned into a logged message and never propagate. This

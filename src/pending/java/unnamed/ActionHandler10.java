@@ -188,7 +188,7 @@ public final class ActionHandler10 implements Function1 {
       case 23: {
          BitDepthReader reader = (BitDepthReader)arg;
          if (reader != null) {
-            Checks2.check(reader.depth, 28);
+            Checks.matches(reader.depth, 28);
          }
 
          // A null reader throws NullPointerException here, before function runs. Otherwise

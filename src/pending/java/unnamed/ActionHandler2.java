@@ -74,7 +74,7 @@ public final class ActionHandler2 implements Function1 {
                 ReferenceCleanupLoop loop = (ReferenceCleanupLoop) input;
 
                 if (loop != null) {
-                    Checks2.send(loop.source, 14);
+                    Checks.matches(loop.source, 14);
                 }
 
                 ActionState action1 = new ActionState(stateHolder, (byte) 27);
@@ -114,10 +114,10 @@ public final class ActionHandler2 implements Function1 {
                     // A NavigationAction2 of kind 5 navigates and one of kind 4 navigates
                     // alternately. Any other target, navigation or not, reaches throwSpecialError
                     // and returns null.
-                    if (isNavigation ? Checks.sameKind(((NavigationAction2) target).kind, 5) : isNavigation) {
+                    if (isNavigation ? Checks.matches(((NavigationAction2) target).kind, 5) : isNavigation) {
                         viewModel.navigate(((NavigationAction2) target).getValue());
                     } else {
-                        if (isNavigation ? !Checks.sameKind(((NavigationAction2) target).kind, 4) : !isNavigation) {
+                        if (isNavigation ? !Checks.matches(((NavigationAction2) target).kind, 4) : !isNavigation) {
                             ThrowHelpers.throwSpecialError();
                             return null;
                         }

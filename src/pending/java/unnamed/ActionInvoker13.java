@@ -19,7 +19,7 @@ public final class ActionInvoker13 implements Function1 {
         if (this.mode != 0) {
             TaggedPair3 pair = (TaggedPair3) arg;
             if (pair != null) {
-                Checks2.verify(pair.tag, 16);
+                Checks.matches(pair.tag, 16);
             }
             VariantValue3 event = new VariantValue3(pair, (byte) 12);
             handler.onEvent(event);

@@ -24,7 +24,7 @@ public final class ActionKind2 implements ActionKind {
          if (kind != 1) {
             if (kind != 2) {
                if (kind != 3) {
-                  if (this != other && (!(other instanceof ActionKind2) || !ContinuationUtil.codeEquals(((ActionKind2)other).code, 4))) {
+                  if (this != other && (!(other instanceof ActionKind2) || !Checks.matches(((ActionKind2)other).code, 4))) {
                      return result;
                   }
 
@@ -32,7 +32,7 @@ public final class ActionKind2 implements ActionKind {
                   return result;
                }
 
-               if (this != other && (!(other instanceof ActionKind2) || !ContinuationUtil.codeEquals(((ActionKind2)other).code, 3))) {
+               if (this != other && (!(other instanceof ActionKind2) || !Checks.matches(((ActionKind2)other).code, 3))) {
                   return result;
                }
 
@@ -40,7 +40,7 @@ public final class ActionKind2 implements ActionKind {
                return result;
             }
 
-            if (this != other && (!(other instanceof ActionKind2) || !ContinuationUtil.codeEquals(((ActionKind2)other).code, 2))) {
+            if (this != other && (!(other instanceof ActionKind2) || !Checks.matches(((ActionKind2)other).code, 2))) {
                return result;
             }
 
@@ -48,13 +48,13 @@ public final class ActionKind2 implements ActionKind {
             return result;
          }
 
-         if (this != other && (!(other instanceof ActionKind2) || !ContinuationUtil.codeEquals(((ActionKind2)other).code, 1))) {
+         if (this != other && (!(other instanceof ActionKind2) || !Checks.matches(((ActionKind2)other).code, 1))) {
             return result;
          }
 
          result = true;
          return result;
-      } else if (this != other && (!(other instanceof ActionKind2) || !ContinuationUtil.codeEquals(((ActionKind2)other).code, 0))) {
+      } else if (this != other && (!(other instanceof ActionKind2) || !Checks.matches(((ActionKind2)other).code, 0))) {
          return result;
       } else {
          result = true;

@@ -409,7 +409,7 @@ public final class ActionLambda7 implements Function1 {
                         // state.
                         MediaUtils4 currentState = (MediaUtils4) playbackStateManager.playbackState.getValue();
                         if (currentState != null) {
-                            Checks2.verify(currentState.variant, 9);
+                            Checks.matches(currentState.variant, 9);
                         }
                         ProviderPhase testingPhase = ProviderPhase.TESTING;
                         // The phase is set to TESTING before the launch. A second ADD during

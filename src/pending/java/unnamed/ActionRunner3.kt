@@ -79,7 +79,7 @@ class ActionRunner3(
                 val page = (value as Number).toInt()
                 val style = (state as ValueHolder<*>).value as BackgroundStyle?
                 if (style != null) {
-                    Log2.record(style.kind, 7)
+                    Log2.log(style.kind, 7)
                 }
                 val targetState = style!!.container as ServiceContainer
                 val sourceState = (targetState.quaternaryVariant as PlayerVariant).index

@@ -237,7 +237,7 @@ public final class ActionRunner4 implements Function0 {
                 // provider.
                 for (TaggedRecord3 taggedRecord3 : (ArrayList<TaggedRecord3>) fiioDsdController.aux) {
                     if (taggedRecord3 != null) {
-                        Checks2.check(taggedRecord3.tag, 27);
+                        Checks.matches(taggedRecord3.tag, 27);
                     }
                     RendererSlot rendererSlot = (RendererSlot) taggedRecord3.first;
                     ItemProvider6 itemProvider6 = (ItemProvider6) taggedRecord3.second;

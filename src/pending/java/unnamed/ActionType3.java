@@ -28,16 +28,16 @@ public final class ActionType3 implements Action3 {
             if (b != 1) {
                 if (b != 2) {
                     if (b != 3) {
-                        return b != 4 ? b != 5 ? b != 6 ? this == other || ((other instanceof ActionType3) ? ContinuationUtil.kindMatches(((ActionType3) other).code, 7) : false) : this == other || ((other instanceof ActionType3) ? ContinuationUtil.kindMatches(((ActionType3) other).code, 6) : false) : this == other || ((other instanceof ActionType3) ? ContinuationUtil.kindMatches(((ActionType3) other).code, 5) : false) : this == other || ((other instanceof ActionType3) ? ContinuationUtil.kindMatches(((ActionType3) other).code, 4) : false);
+                        return b != 4 ? b != 5 ? b != 6 ? this == other || ((other instanceof ActionType3) ? Checks.matches(((ActionType3) other).code, 7) : false) : this == other || ((other instanceof ActionType3) ? Checks.matches(((ActionType3) other).code, 6) : false) : this == other || ((other instanceof ActionType3) ? Checks.matches(((ActionType3) other).code, 5) : false) : this == other || ((other instanceof ActionType3) ? Checks.matches(((ActionType3) other).code, 4) : false);
                     }
-                    return this == other || ((other instanceof ActionType3) ? ContinuationUtil.kindMatches(((ActionType3) other).code, 3) : false);
+                    return this == other || ((other instanceof ActionType3) ? Checks.matches(((ActionType3) other).code, 3) : false);
                 }
-                return this == other || ((other instanceof ActionType3) ? ContinuationUtil.kindMatches(((ActionType3) other).code, 2) : false);
+                return this == other || ((other instanceof ActionType3) ? Checks.matches(((ActionType3) other).code, 2) : false);
             }
-            return this == other || ((other instanceof ActionType3) ? ContinuationUtil.kindMatches(((ActionType3) other).code, 1) : false);
+            return this == other || ((other instanceof ActionType3) ? Checks.matches(((ActionType3) other).code, 1) : false);
         }
         // Two instances are equal when their codes match, even if they are distinct objects.
-        return this == other || ((other instanceof ActionType3) ? ContinuationUtil.kindMatches(((ActionType3) other).code, 0) : false);
+        return this == other || ((other instanceof ActionType3) ? Checks.matches(((ActionType3) other).code, 0) : false);
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class ActiveRoute {
     public final int hashCode() {
         // name.hashCode() is called directly, so hashing needs a non-null name. Each field folds
         // in with multiplier 31.
-        int hashIs = StringFormat.combineBoolean(
-                StringFormat.combineBoolean(
-                        StringFormat.combineBoolean(MiscUtils2.hashString(this.id, this.name.hashCode() * 31, 31), 31, this.isDefault),
+        int hashIs = StringFormat.hashBoolean(
+                StringFormat.hashBoolean(
+                        StringFormat.hashBoolean(MiscUtils2.hashString(this.id, this.name.hashCode() * 31, 31), 31, this.isDefault),
                         31, this.isBluetooth),
                 31, this.isSpeaker);
         int identityHash = 0;
@@ -65,7 +65,7 @@ public final class ActiveRoute {
     @Override
     public final String toString() {
         StringBuilder sb = StringFormat.startBuilder("ActiveRoute(name=", this.name, ", id=", this.id, ", isDefault=");
-        StringBuilders.appendBooleanPair(sb, this.isDefault, ", isBluetooth=", this.isBluetooth, ", isSpeaker=");
+        BuilderHelper.appendPair(sb, this.isDefault, ", isBluetooth=", this.isBluetooth, ", isSpeaker=");
         sb.append(this.isSpeaker);
         sb.append(", outputKindHint=");
         sb.append(this.outputKindHint);

@@ -37,20 +37,20 @@ public final class ActivityResultRestorer implements OnContextAvailableListener 
          TaggedHolder screenHolder = (TaggedHolder)component.imageLoader.getValue();
          // A null holder skips the tag check and is assigned as null.
          if (screenHolder != null) {
-            Checks2.checkTag(screenHolder.type, 3);
+            Checks.matches(screenHolder.type, 3);
          }
 
          activity.screenProvider = screenHolder;
          activity.volumeDialogManager = new BluetoothConnectionHandler((AppCoordinator)component.X.get(), (PlaybackController2)component.q1.get(), (ScreenState2)component.dispatcherProvider.get());
          StateController nowPlayingUpdater = (StateController)component.providerSetB.getValue();
          if (nowPlayingUpdater != null) {
-            Checks2.checkTag(nowPlayingUpdater.kind, 1);
+            Checks.matches(nowPlayingUpdater.kind, 1);
          }
 
          activity.nowPlayingWidgetUpdater = nowPlayingUpdater;
          StateController genericUpdater = (StateController)component.equalizerPresets.getValue();
          if (genericUpdater != null) {
-            Checks2.checkTag(genericUpdater.kind, 0);
+            Checks.matches(genericUpdater.kind, 0);
          }
 
          activity.genericWidgetUpdater = genericUpdater;

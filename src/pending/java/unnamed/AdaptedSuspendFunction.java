@@ -106,7 +106,7 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
                 final Continuation emitter11 = (Continuation)o2;
                 final VariantHolder5 variantHolder5 = (VariantHolder5)this.receiver;
                 if (variantHolder5 != null) {
-                    Checks2.check(variantHolder5.kind, 0);
+                    Checks.matches(variantHolder5.kind, 0);
                 }
                 return variantHolder5.fetchDetails(list, emitter11);
             }
@@ -246,7 +246,7 @@ public final class AdaptedSuspendFunction extends NoReceiverReference implements
                 final Continuation emitter23 = (Continuation)o2;
                 final UiState3 uiState3 = (UiState3)this.receiver;
                 if (uiState3 != null) {
-                    Checks2.check(uiState3.kind, 0);
+                    Checks.matches(uiState3.kind, 0);
                 }
                 return uiState3.fromRows(keyedValueReader11, emitter23);
             }

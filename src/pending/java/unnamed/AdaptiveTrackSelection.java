@@ -67,7 +67,7 @@ public final class AdaptiveTrackSelection extends TrackSelection {
         for (int i = 0; i < chunks.size(); i++) {
             ExtractorList chunk = (ExtractorList) chunks.get(i);
             if (chunk != null) {
-                Checks2.checkIndex(chunk.kind, 0);
+                Checks.matches(chunk.kind, 0);
             }
             if (chunk != null) {
                 chunk.addRecord(new UsageRecord((byte) 1, total, durations[i]));
@@ -277,7 +277,7 @@ public final class AdaptiveTrackSelection extends TrackSelection {
             for (i = 1; i < records.size() - 1; i++) {
                 UsageRecord record = (UsageRecord) records.get(i);
                 if (record != null) {
-                    Checks2.checkIndex(record.kind, 1);
+                    Checks.matches(record.kind, 1);
                 }
                 if (record.contentLength >= estimate) {
                     break;
@@ -285,11 +285,11 @@ public final class AdaptiveTrackSelection extends TrackSelection {
             }
             UsageRecord previous = (UsageRecord) records.get(i - 1);
             if (previous != null) {
-                Checks2.checkIndex(previous.kind, 1);
+                Checks.matches(previous.kind, 1);
             }
             UsageRecord next = (UsageRecord) records.get(i);
             if (next != null) {
-                Checks2.checkIndex(next.kind, 1);
+                Checks.matches(next.kind, 1);
             }
             long previousLength = previous.contentLength;
             float fraction = (float) (estimate - previousLength) / (next.contentLength - previousLength);

@@ -21,7 +21,7 @@ public final class AddAction implements EditorAction {
             if (this != p0) {
                 boolean z = false;
                 if (p0 instanceof AddAction) {
-                    z = ContinuationUtil.equalsValue(((AddAction) p0).mode, 1);
+                    z = Checks.matches(((AddAction) p0).mode, 1);
                 }
                 if (z == false) {
                     return false;
@@ -30,7 +30,7 @@ public final class AddAction implements EditorAction {
         } else if (this != p0) {
             boolean z1 = false;
             if (p0 instanceof AddAction) {
-                z1 = ContinuationUtil.equalsValue(((AddAction) p0).mode, 0);
+                z1 = Checks.matches(((AddAction) p0).mode, 0);
             }
             if (z1 == false) {
                 return false;

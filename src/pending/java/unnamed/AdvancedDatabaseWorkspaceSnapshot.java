@@ -79,19 +79,19 @@ public final class AdvancedDatabaseWorkspaceSnapshot {
       // hash * 31 is applied only before the first combine. Later calls pass the running hash, and
       // largePageSize is added last without a multiply.
       int hash = Boolean.hashCode(this.extractLocalWaveforms);
-      hash = HashUtils3.combineBoolean(hash * 31, 31, this.extractNetworkWaveforms);
-      hash = HashUtils3.combineBoolean(hash, 31, this.extractNetworkWaveformsAlways);
-      hash = HashUtils3.combineBoolean(hash, 31, this.sortAscii);
-      hash = HashUtils3.combineBoolean(hash, 31, this.sortIgnoreArticle);
-      hash = HashUtils3.combineBoolean(hash, 31, this.trackArtistOnlyPlayCount);
+      hash = StringFormat.hashBoolean(hash * 31, 31, this.extractNetworkWaveforms);
+      hash = StringFormat.hashBoolean(hash, 31, this.extractNetworkWaveformsAlways);
+      hash = StringFormat.hashBoolean(hash, 31, this.sortAscii);
+      hash = StringFormat.hashBoolean(hash, 31, this.sortIgnoreArticle);
+      hash = StringFormat.hashBoolean(hash, 31, this.trackArtistOnlyPlayCount);
       // albumPlayCountMode and scrapeLanguage go through HashCombiner and the booleans through
       // HashUtils3, all with multiplier 31.
-      hash = HashCombiner.combineHash(this.albumPlayCountMode, hash, 31);
-      hash = HashUtils3.combineBoolean(hash, 31, this.dropEmptyMedia);
-      hash = HashUtils3.combineBoolean(hash, 31, this.halfStarRating);
-      hash = HashCombiner.hashString(this.scrapeLanguage, hash, 31);
-      hash = HashUtils3.combineBoolean(hash, 31, this.libraryNoAutoSync);
-      hash = HashUtils3.combineBoolean(hash, 31, this.strictPlaylistMatching);
+      hash = BuilderHelper.hashLong(this.albumPlayCountMode, hash, 31);
+      hash = StringFormat.hashBoolean(hash, 31, this.dropEmptyMedia);
+      hash = StringFormat.hashBoolean(hash, 31, this.halfStarRating);
+      hash = BuilderHelper.hashLong(this.scrapeLanguage, hash, 31);
+      hash = StringFormat.hashBoolean(hash, 31, this.libraryNoAutoSync);
+      hash = StringFormat.hashBoolean(hash, 31, this.strictPlaylistMatching);
       return Boolean.hashCode(this.largePageSize) + hash;
    }
 
@@ -99,15 +99,15 @@ public final class AdvancedDatabaseWorkspaceSnapshot {
    public String toString() {
       // Each helper call ends by appending the next field's label, and the following call supplies
       // that field's value.
-      StringBuilder builder = LongHashing.newBuilderWithBooleans(
+      StringBuilder builder = StringFormat.startBuilder(
          "AdvancedDatabaseWorkspaceSnapshot(extractLocalWaveforms=",
          this.extractLocalWaveforms,
          ", extractNetworkWaveforms=",
          this.extractNetworkWaveforms,
          ", extractNetworkWaveformsAlways="
       );
-      LongHashing.appendBooleans(builder, this.extractNetworkWaveformsAlways, ", sortAscii=", this.sortAscii, ", sortIgnoreArticle=");
-      LongHashing.appendBooleans(
+      BuilderHelper.appendPair(builder, this.extractNetworkWaveformsAlways, ", sortAscii=", this.sortAscii, ", sortIgnoreArticle=");
+      BuilderHelper.appendPair(
          builder, this.sortIgnoreArticle, ", trackArtistOnlyPlayCount=", this.trackArtistOnlyPlayCount, ", albumPlayCountMode="
       );
       // Argument order differs from output order: the int comes first, then both labels, with
@@ -116,7 +116,7 @@ public final class AdvancedDatabaseWorkspaceSnapshot {
       // halfStarRating is passed last but answers the ", halfStarRating=" label left open by the
       // previous call.
       LongHashing.appendBooleanAndString(", scrapeLanguage=", this.scrapeLanguage, ", libraryNoAutoSync=", builder, this.halfStarRating);
-      LongHashing.appendBooleans(builder, this.libraryNoAutoSync, ", strictPlaylistMatching=", this.strictPlaylistMatching, ", largePageSize=");
-      return LongHashing.appendBooleanAndBuild(")", builder, this.largePageSize);
+      BuilderHelper.appendPair(builder, this.libraryNoAutoSync, ", strictPlaylistMatching=", this.strictPlaylistMatching, ", largePageSize=");
+      return BuilderHelper.finishWithBoolean(")", builder, this.largePageSize);
    }
 }

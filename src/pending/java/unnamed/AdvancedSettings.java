@@ -46,7 +46,7 @@ public final class AdvancedSettings {
 
     @Override
     public final String toString() {
-        StringBuilder q = BuilderHelper.startWithBooleans("AdvancedSettings(ignoreServerSideTranscoding=", this.ignoreServerSideTranscoding, ", useSimilarSongsForRadio=", this.useSimilarSongsForRadio, ", ignoreExplicitTags=");
+        StringBuilder q = StringFormat.startBuilder("AdvancedSettings(ignoreServerSideTranscoding=", this.ignoreServerSideTranscoding, ", useSimilarSongsForRadio=", this.useSimilarSongsForRadio, ", ignoreExplicitTags=");
         BuilderHelper.appendBooleans(q, this.ignoreExplicitTags, ", preferSongThumbnail=", this.preferSongThumbnail, ", publicShareLinksEnabled=");
         q.append(this.publicShareLinksEnabled);
         q.append(", removeServerDeletedPlaylists=");

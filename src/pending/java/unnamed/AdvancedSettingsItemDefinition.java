@@ -64,9 +64,9 @@ public final class AdvancedSettingsItemDefinition {
         int result = MiscUtils2.combineHash(this.titleId, this.id.hashCode() * 31, 31);
         result = ConstantNames.hashOf(this.keywords, result, 31);
         result = (result + (this.summary == null ? 0 : this.summary.hashCode())) * 31;
-        result = StringFormat.combineBoolean(
-                StringFormat.combineBoolean(
-                        StringFormat.combineBoolean(
+        result = StringFormat.hashBoolean(
+                StringFormat.hashBoolean(
+                        StringFormat.hashBoolean(
                                 (result + (this.descriptionId == null ? 0 : this.descriptionId.hashCode())) * 31,
                                 31,
                                 this.resetOwner
@@ -107,7 +107,7 @@ public final class AdvancedSettingsItemDefinition {
 
         BuilderHelper.appendBooleans(sb, this.applicable, ", visible=", this.visible, ", fallbackId=");
 
-        return BuilderHelper.finishBuilder(
+        return BuilderHelper.finishWithBoolean(
                 ")",
                 sb.append(nameB).append(", dependencyConditionId=").append(this.dependencyConditionId).append(", searchable="),
                 this.searchable

@@ -71,11 +71,11 @@ public final class AdvancedWorkspaceSnapshot {
         // hideDonationBadge, then mainTabs, topBarBackground and topBarTransparency.
         // showPreviewCloseMessage is added last. Equal snapshots therefore hash equally, and
         // reordering the chain changes every hash value.
-        return Boolean.hashCode(this.showPreviewCloseMessage) + HashCombiner.combineHash(this.topBarTransparency, (this.topBarBackground.hashCode() + HashUtilsExt.hashOf(this.mainTabs,
-                HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashUtils3.combineBoolean(
-                        HashCombiner.hashString(this.nowPlayingImageSource,
-                                HashUtils3.combineBoolean(HashCombiner.combineHash(this.cornerSize,
-                                        HashCombiner.hashString(this.externalDisplayMode, HashCombiner.hashString(this.internalDisplayMode, HashCombiner.hashString(this.orientation, HashCombiner.hashString(this.keepScreenOn, HashCombiner.hashString(this.appIcon, Integer.hashCode(this.overscan) * 31, 31), 31), 31), 31), 31),
+        return Boolean.hashCode(this.showPreviewCloseMessage) + BuilderHelper.hashLong(this.topBarTransparency, (this.topBarBackground.hashCode() + HashUtilsExt.hashOf(this.mainTabs,
+                StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(
+                        BuilderHelper.hashLong(this.nowPlayingImageSource,
+                                StringFormat.hashBoolean(BuilderHelper.hashLong(this.cornerSize,
+                                        BuilderHelper.hashLong(this.externalDisplayMode, BuilderHelper.hashLong(this.internalDisplayMode, BuilderHelper.hashLong(this.orientation, BuilderHelper.hashLong(this.keepScreenOn, BuilderHelper.hashLong(this.appIcon, Integer.hashCode(this.overscan) * 31, 31), 31), 31), 31), 31),
                                         31), 31, this.showTrackNumber),
                                 31), 31, this.hideStatusBar), 31, this.ignoreCutout), 31, this.hideFilterButton), 31, this.hideHomeButton), 31, this.hideCastButton), 31, this.showSearchTopButton), 31, this.changelog), 31, this.hideDonationBadge),
                 31)) * 31, 31);
@@ -87,13 +87,13 @@ public final class AdvancedWorkspaceSnapshot {
         // Each helper appends a value, then the label of the next field, so labels and values must
         // stay paired in this order.
         StringBuilder builder = CommonUtils2.startBuilder(this.overscan, "AdvancedWorkspaceSnapshot(overscan=", ", appIcon=", this.appIcon, ", keepScreenOn=");
-        HashUtils3.appendStrings(builder, this.keepScreenOn, ", orientation=", this.orientation, ", internalDisplayMode=");
-        HashUtils3.appendStrings(builder, this.internalDisplayMode, ", externalDisplayMode=", this.externalDisplayMode, ", cornerSize=");
-        StringBuilders.appendIntBoolean(this.cornerSize, ", showTrackNumber=", ", nowPlayingImageSource=", builder, this.showTrackNumber);
+        BuilderHelper.appendPair(builder, this.keepScreenOn, ", orientation=", this.orientation, ", internalDisplayMode=");
+        BuilderHelper.appendPair(builder, this.internalDisplayMode, ", externalDisplayMode=", this.externalDisplayMode, ", cornerSize=");
+        BuilderHelpers.appendStringBoolean(this.cornerSize, ", showTrackNumber=", ", nowPlayingImageSource=", builder, this.showTrackNumber);
         CommonUtils2.appendStringBoolean(this.nowPlayingImageSource, ", hideStatusBar=", ", ignoreCutout=", builder, this.hideStatusBar);
-        ToStringHelpers.appendBooleans(builder, this.ignoreCutout, ", hideFilterButton=", this.hideFilterButton, ", hideHomeButton=");
-        ToStringHelpers.appendBooleans(builder, this.hideHomeButton, ", hideCastButton=", this.hideCastButton, ", showSearchTopButton=");
-        ToStringHelpers.appendBooleans(builder, this.showSearchTopButton, ", changelog=", this.changelog, ", hideDonationBadge=");
+        BuilderHelper.appendPair(builder, this.ignoreCutout, ", hideFilterButton=", this.hideFilterButton, ", hideHomeButton=");
+        BuilderHelper.appendPair(builder, this.hideHomeButton, ", hideCastButton=", this.hideCastButton, ", showSearchTopButton=");
+        BuilderHelper.appendPair(builder, this.showSearchTopButton, ", changelog=", this.changelog, ", hideDonationBadge=");
         // The chain ends with showPreviewCloseMessage and the closing parenthesis.
         return ToStringHelpers.finish(")",
                 builder.append(this.hideDonationBadge).append(", mainTabs=").append(this.mainTabs).append(", topBarBackground=").append(this.topBarBackground)

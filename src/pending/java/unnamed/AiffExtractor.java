@@ -317,9 +317,9 @@ public final class AiffExtractor implements DataSource {
                         long dataStart = parsedMetadata.getSoundDataStartPosition();
                         long dataEnd = parsedMetadata.getSoundDataEndPosition();
                         StringBuilder builder = ComposeHelpers5.newBuilderWithLong(headerMs, "AiffStartup headerParsed headerMs=", " form=", form);
-                        StringFormat.appendCompressionAndRate(builder, " compression=", compression, " sampleRate=", sampleRate);
+                        StringBuilders.appendPairs(builder, " compression=", compression, " sampleRate=", sampleRate);
                         Strings.appendChannelsAndBits(channels, bits, " channels=", " bits=", builder);
-                        BuilderHelper.appendLabelledLong(builder, " frames=", frames, " dataStart=");
+                        BuilderHelper.appendLongField(builder, " frames=", frames, " dataStart=");
                         String string = CommonUtils2.appendStringThenLong(
                                 builder.append(dataStart), " dataEnd=", dataEnd).toString();
                         log.logMessage(logTag, string, false);
@@ -415,7 +415,7 @@ public final class AiffExtractor implements DataSource {
                             ? (nowNanos - startupNanos) / 1_000_000L
                             : 0L;
                     long timeUs = metadata.getTimeUsForPosition(basePosition);
-                    log.logMessage(logTag, BuilderHelper.buildLabelledLong(
+                    log.logMessage(logTag, StringFormat.formatInt(
                                     sinceStartMs, "AiffStartup firstPcmSample sinceStartMs=", " timeUs=")
                             .append(timeUs)
                             .append(" size=")

@@ -126,7 +126,7 @@ public final class AiffMetadata {
       result = (result + (compression == null ? 0 : compression.hashCode())) * 31;
       result = MiscUtils2.hashInt(this.pcmEncoding, result, 31);
       result = MiscUtils2.hashInt(this.bytesPerSample, result, 31);
-      result = HashMixer.mixInt(this.transform, result, 31);
+      result = BuilderHelper.hashLong(this.transform, result, 31);
       result = BuilderHelper.hashLong(this.soundDataStartPosition, result, 31);
       return Long.hashCode(this.soundDataSize) + result;
    }
@@ -180,7 +180,7 @@ public final class AiffMetadata {
       // "sowt" selects little-endian samples; any other type, including null, gives big-endian.
       boolean littleEndian = NowPlayingUtilsKt.areEqual(this.compressionType, "sowt");
       int sampleSizeBits = this.sampleSizeBits;
-      builder.codecs = littleEndian ? StringFormat.pcmCodecName(sampleSizeBits, "pcm_s", "le") : StringFormat.pcmCodecName(sampleSizeBits, "pcm_s", "be");
+      builder.codecs = littleEndian ? StringFormat.formatInt(sampleSizeBits, "pcm_s", "le") : StringFormat.formatInt(sampleSizeBits, "pcm_s", "be");
       builder.tileCountVertical = this.channelCount;
       builder.rotationDegrees = sampleRate;
       builder.encoderPadding = this.pcmEncoding;

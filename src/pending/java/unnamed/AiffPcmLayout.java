@@ -46,7 +46,7 @@ public final class AiffPcmLayout {
             return false;
         }
         AiffPcmLayout a1 = (AiffPcmLayout) obj;
-        if (!Checks.areEqual(a1.variant, 0)) {
+        if (!Checks.matches(a1.variant, 0)) {
             return false;
         }
         // enabled plays no part in equality.

@@ -80,6 +80,6 @@ public final class Album4 {
         StringFormat.appendFields(sb, this.genre, "", this.genreId, ", name=");
         ComposeHelpers5.appendParts(sb, this.name, this.playCount, ", playCount=", ", songCount=");
         ShapeHelpers.appendIndexed(this.songCount, this.userRating, ", userRating=", ", year=", sb);
-        return BuilderHelper.appendEnd(this.year, ")", sb);
+        return BuilderHelper.finishWithInt(this.year, ")", sb);
     }
 }

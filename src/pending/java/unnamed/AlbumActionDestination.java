@@ -59,7 +59,7 @@ public final class AlbumActionDestination extends Destination {
    public final int hashCode() {
       // Fields are folded in the same order equals compares them, with multiplier 31. album must
       // not be null here, while a null forWork counts as 0.
-      int hash = HashCombiner.withBoolean(this.album.hashCode() * 31, 31, this.fromDetails);
+      int hash = StringFormat.hashBoolean(this.album.hashCode() * 31, 31, this.fromDetails);
       hash = IntHashCombiner.withInt(this.forDisc, hash, 31);
       String forWork = this.forWork;
       int result = (hash + (forWork == null ? 0 : forWork.hashCode())) * 31;

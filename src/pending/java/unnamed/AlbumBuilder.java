@@ -1284,7 +1284,7 @@ public abstract class AlbumBuilder {
                 // A negative index is reported as an invalid argument, and the method returns
                 // null.
                 if (index < 0) {
-                    ArgumentErrors.invalid(StringHelpers.withInt(index, "Negative array index: "));
+                    ArgumentErrors.invalid(StringUtils2.concatIntString(index, "Negative array index: "));
                     return null;
                 }
                 node = new PathNode(node, null, index);

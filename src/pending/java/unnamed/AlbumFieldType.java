@@ -147,7 +147,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
         byte b = this.code;
         if (b == 2) {
             if (this != obj) {
-                if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 2) : false) {
+                if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 2) : false) {
                     return true;
                 }
                 return false;
@@ -156,7 +156,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
         }
         if (b == 5) {
             if (this != obj) {
-                if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 5) : false) {
+                if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 5) : false) {
                     return true;
                 }
                 return false;
@@ -165,7 +165,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
         }
         if (b == 14) {
             if (this != obj) {
-                if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 14) : false) {
+                if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 14) : false) {
                     return true;
                 }
                 return false;
@@ -174,7 +174,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
         }
         if (b == 20) {
             if (this != obj) {
-                if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 20) : false) {
+                if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 20) : false) {
                     return true;
                 }
                 return false;
@@ -183,7 +183,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
         }
         if (b == 22) {
             if (this != obj) {
-                if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 22) : false) {
+                if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 22) : false) {
                     return true;
                 }
                 return false;
@@ -195,7 +195,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
             // not state from either object.
             boolean sameReading = ValueTimeMark.isSameReading(0L, 0L);
             if (this != obj) {
-                if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 26) : false) {
+                if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 26) : false) {
                     if (sameReading) {
                         return true;
                     }
@@ -208,7 +208,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
         switch (b) {
             case 9:
                 if (this != obj) {
-                    if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 9) : false) {
+                    if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 9) : false) {
                         return true;
                     }
                     return false;
@@ -216,7 +216,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
                 return true;
             case 10:
                 if (this != obj) {
-                    if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 10) : false) {
+                    if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 10) : false) {
                         return true;
                     }
                     return false;
@@ -224,7 +224,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
                 return true;
             case 11:
                 if (this != obj) {
-                    if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 11) : false) {
+                    if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 11) : false) {
                         return true;
                     }
                     return false;
@@ -232,7 +232,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
                 return true;
             case 12:
                 if (this != obj) {
-                    if ((obj instanceof AlbumFieldType) ? Checks.sameCode(((AlbumFieldType) obj).code, 12) : false) {
+                    if ((obj instanceof AlbumFieldType) ? Checks.matches(((AlbumFieldType) obj).code, 12) : false) {
                         return true;
                     }
                     return false;

@@ -36,7 +36,7 @@ public final class AlbumInfoDecoder implements ValueExtractor2 {
                 } else {
                     albumInfo = (MultiVariantData) ((ValueExtractor2) codec.getValue()).apply(reader);
                     if (albumInfo != null) {
-                        Checks2.check(albumInfo.kind, 0);
+                        Checks.matches(albumInfo.kind, 0);
                     }
                 }
                 seenAlbumInfo = true;

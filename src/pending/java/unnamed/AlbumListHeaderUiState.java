@@ -51,13 +51,13 @@ public final class AlbumListHeaderUiState {
     }
 
     public final int hashCode() {
-        int hash = StringFormat.hashCombineBoolean(this.title.hashCode() * 31, 31, this.showBack);
-        int hash1 = StringFormat.hashCombineBoolean((this.listButtonBar.hashCode() + hash) * 31, 31, this.canQueue);
-        int hash2 = StringFormat.hashCombineBoolean(StringFormat.hashCombineBoolean(StringFormat.hashCombineBoolean(StringFormat.hashCombineBoolean(StringFormat.hashCombineBoolean(StringFormat.hashCombineBoolean(TextBuilderHelper.hashStringWith(this.sortLabel, hash1, 31), 31, this.sortAscending), 31, this.invertedSort), 31, this.filterEnabled), 31, this.isDisplayModeGrid), 31, this.alwaysShowFilter), 31, this.searchBarVisible);
-        int hash3 = StringFormat.hashCombineBoolean(TextBuilderHelper.hashStringWith(this.textFilter, hash2, 31), 31, this.showSmartFilterChips);
+        int hash = StringFormat.hashBoolean(this.title.hashCode() * 31, 31, this.showBack);
+        int hash1 = StringFormat.hashBoolean((this.listButtonBar.hashCode() + hash) * 31, 31, this.canQueue);
+        int hash2 = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(TextBuilderHelper.hashStringWith(this.sortLabel, hash1, 31), 31, this.sortAscending), 31, this.invertedSort), 31, this.filterEnabled), 31, this.isDisplayModeGrid), 31, this.alwaysShowFilter), 31, this.searchBarVisible);
+        int hash3 = StringFormat.hashBoolean(TextBuilderHelper.hashStringWith(this.textFilter, hash2, 31), 31, this.showSmartFilterChips);
         int hash4 = EnumNames2.hashCombine(this.smartFilters, hash3, 31);
         String activeSmartFilter = this.activeSmartFilter;
-        int hash5 = StringFormat.hashCombineBoolean((hash4 + (activeSmartFilter == null ? 0 : activeSmartFilter.hashCode())) * 31, 31, this.showItemCount);
+        int hash5 = StringFormat.hashBoolean((hash4 + (activeSmartFilter == null ? 0 : activeSmartFilter.hashCode())) * 31, 31, this.showItemCount);
         return Integer.hashCode(this.itemCount) + hash5;
     }
 
@@ -68,9 +68,9 @@ public final class AlbumListHeaderUiState {
         builder.append(this.canQueue);
         builder.append(", sortLabel=");
         CommonUtils2.appendAll(this.sortLabel, ", sortAscending=", ", invertedSort=", builder, this.sortAscending);
-        BuilderHelper.appendBooleanPair(builder, this.invertedSort, ", filterEnabled=", this.filterEnabled, ", isDisplayModeGrid=");
-        BuilderHelper.appendBooleanPair(builder, this.isDisplayModeGrid, ", alwaysShowFilter=", this.alwaysShowFilter, ", searchBarVisible=");
-        BuilderHelper.appendTextBoolean(", textFilter=", this.textFilter, ", showSmartFilterChips=", builder, this.searchBarVisible);
+        BuilderHelper.appendBooleans(builder, this.invertedSort, ", filterEnabled=", this.filterEnabled, ", isDisplayModeGrid=");
+        BuilderHelper.appendBooleans(builder, this.isDisplayModeGrid, ", alwaysShowFilter=", this.alwaysShowFilter, ", searchBarVisible=");
+        BuilderHelper.appendBooleanAndString(", textFilter=", this.textFilter, ", showSmartFilterChips=", builder, this.searchBarVisible);
         builder.append(this.showSmartFilterChips);
         builder.append(", smartFilters=");
         builder.append(this.smartFilters);

@@ -106,10 +106,10 @@ public final class AlbumResult {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderUtils.startBuilder("AlbumResult(artist=", this.artist, ", artistId=", this.artistId, ", coverArt=");
-        StringBuilderUtils.appendPair(builder, this.coverArt, ", created=", this.created, ", duration=");
+        StringBuilder builder = StringFormat.startBuilder("AlbumResult(artist=", this.artist, ", artistId=", this.artistId, ", coverArt=");
+        BuilderHelper.appendPair(builder, this.coverArt, ", created=", this.created, ", duration=");
         ToStringHelpers.appendIntThenValue(builder, ", starred=", this.duration, this.starred, ", genre=");
-        StringBuilderUtils.appendPair(builder, this.genre, "", this.extraInfo, ", name=");
+        BuilderHelper.appendPair(builder, this.genre, "", this.extraInfo, ", name=");
         PairAppender.appendValueThenInt(builder, this.name, this.playCount, ", playCount=", ", userRating=");
         IntPairAppender.appendIntPair(this.userRating, this.songCount, ", songCount=", ", year=", builder);
         builder.append(this.year);
@@ -129,7 +129,7 @@ public final class AlbumResult {
         builder.append(", sortName=");
         builder.append(this.sortName);
         builder.append(", version=");
-        StringBuilderUtils.appendPair(builder, this.version, ", musicBrainzId=", this.musicBrainzId, ", originalReleaseDate=");
+        BuilderHelper.appendPair(builder, this.version, ", musicBrainzId=", this.musicBrainzId, ", originalReleaseDate=");
         return builder.append(this.originalReleaseDate).append(")").toString();
     }
 }

@@ -219,7 +219,7 @@ public final class AlbumResultAdapter implements ValueExtractor2 {
                     } else {
                         TaggedState3 taggedState32 = (TaggedState3) ((ValueExtractor2) directoryCodec.getValue()).apply(structuredReader);
                         if (taggedState32 != null) {
-                            Checks2.requireTag(taggedState32.tag, 7);
+                            Checks.matches(taggedState32.tag, 7);
                         }
                         taggedState3 = taggedState32;
                     }

@@ -55,7 +55,7 @@ public final class AlbumState implements ArtistData {
    public final int hashCode() {
       // Each field folds in with a multiplier of 31, starting from common, with isFavorite mixed
       // in before playback is added. It uses the same fields as equals.
-      return this.playback.hashCode() + HashUtils3.hashWithBoolean((this.rating.hashCode() + (this.artists.hashCode() + (this.subtitle.hashCode() + (this.secondaryTitle.hashCode() + this.common.hashCode() * 31) * 31) * 31) * 31) * 31, 31, this.isFavorite);
+      return this.playback.hashCode() + StringFormat.hashBoolean((this.rating.hashCode() + (this.artists.hashCode() + (this.subtitle.hashCode() + (this.secondaryTitle.hashCode() + this.common.hashCode() * 31) * 31) * 31) * 31) * 31, 31, this.isFavorite);
    }
 
    @Override

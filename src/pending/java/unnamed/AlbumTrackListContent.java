@@ -284,7 +284,7 @@ public final class AlbumTrackListContent implements Function3 {
                     // The work is passed to WorkKeys.toRef even when it is null; only the check is
                     // skipped.
                     if (work != null) {
-                        Checks2.check(work.id, 0);
+                        Checks.matches(work.id, 0);
                     }
                     String key = WorkKeys.key(WorkKeys.toRef(work));
                     if (sectionsNow.map.containsKey(key)) {
@@ -422,7 +422,7 @@ public final class AlbumTrackListContent implements Function3 {
 
             AlbumTrackSectionState section = (AlbumTrackSectionState) sectionValue;
             if (section != null) {
-                Checks2.check(section.header, 0);
+                Checks.matches(section.header, 0);
             }
 
             Iterable rowsIterable = (ImmutableListBase) section.rows;

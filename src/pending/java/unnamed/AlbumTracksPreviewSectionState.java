@@ -44,7 +44,7 @@ public final class AlbumTracksPreviewSectionState {
         int hashCode = this.items.hashCode() * 31;
         Long activeTrackId = this.activeTrackId;
         int withTrackId = (hashCode + (activeTrackId == null ? 0 : activeTrackId.hashCode())) * 31;
-        int withFlags = StringFormat.mix(StringFormat.mix(StringFormat.mix(StringFormat.mix(StringFormat.mix((this.artistMetadata.hashCode() + withTrackId) * 31, 31, this.showComposer), 31, this.showThumbnails), 31, this.multilineTitle), 31, this.showTrackNumber), 31, this.hideTrackMenuButtons);
+        int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((this.artistMetadata.hashCode() + withTrackId) * 31, 31, this.showComposer), 31, this.showThumbnails), 31, this.multilineTitle), 31, this.showTrackNumber), 31, this.hideTrackMenuButtons);
         int withClassical = (this.classical.hashCode() + withFlags) * 31;
         return HashSupport.hashInt(this.groupButton) + withClassical;
     }
@@ -60,8 +60,8 @@ public final class AlbumTracksPreviewSectionState {
         builder.append(", showComposer=");
         builder.append(this.showComposer);
         builder.append(", showThumbnails=");
-        StringBuilders.appendFlags(builder, this.showThumbnails, ", multilineTitle=", this.multilineTitle, ", showTrackNumber=");
-        StringBuilders.appendFlags(builder, this.showTrackNumber, ", hideTrackMenuButtons=", this.hideTrackMenuButtons, ", classical=");
+        BuilderHelper.appendPair(builder, this.showThumbnails, ", multilineTitle=", this.multilineTitle, ", showTrackNumber=");
+        BuilderHelper.appendPair(builder, this.showTrackNumber, ", hideTrackMenuButtons=", this.hideTrackMenuButtons, ", classical=");
         return builder.append(this.classical).append(", groupButton=").append(Colors3.actionName(this.groupButton)).append(")").toString();
     }
 }

@@ -55,7 +55,7 @@ public final class AndroidAutoWorkspaceSnapshot {
         int hash = this.homeTabs.hashCode() * 31;
         int hash2 = ConstantNames.hashOf(this.homeRows, hash, 31);
         int hash3 = ConstantNames.hashOf(this.favoriteRows, ConstantNames.hashOf(this.libraryRows, hash2, 31), 31);
-        return Integer.hashCode(this.genreStyle) + MiscUtils2.combineHash(this.artistStyle, MiscUtils2.combineHash(this.albumStyle, StringFormat.combineBoolean(MiscUtils2.combineHash(this.recentContent, MiscUtils2.combineHash(this.searchResultOrder, MiscUtils2.combineHash(this.genreNavigation, hash3, 31), 31), 31), 31, this.splitSmallerLists), 31), 31);
+        return Integer.hashCode(this.genreStyle) + MiscUtils2.combineHash(this.artistStyle, MiscUtils2.combineHash(this.albumStyle, StringFormat.hashBoolean(MiscUtils2.combineHash(this.recentContent, MiscUtils2.combineHash(this.searchResultOrder, MiscUtils2.combineHash(this.genreNavigation, hash3, 31), 31), 31), 31, this.splitSmallerLists), 31), 31);
     }
 
     @Override
@@ -74,6 +74,6 @@ public final class AndroidAutoWorkspaceSnapshot {
         ShapeHelpers.appendIndexed(this.genreNavigation, this.searchResultOrder, ", searchResultOrder=", ", recentContent=", sb);
         NameMappings.appendFields(this.recentContent, ", splitSmallerLists=", ", albumStyle=", sb, this.splitSmallerLists);
         ShapeHelpers.appendIndexed(this.albumStyle, this.artistStyle, ", artistStyle=", ", genreStyle=", sb);
-        return BuilderHelper.appendAndFinish(this.genreStyle, ")", sb);
+        return BuilderHelper.finishWithInt(this.genreStyle, ")", sb);
     }
 }

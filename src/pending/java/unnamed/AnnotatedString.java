@@ -72,7 +72,7 @@ public final class AnnotatedString implements CharSequence {
         final boolean assertionsOff = TextRange.$assertionsOff;
         final long selection = this.selection;
         final TextRange composition = this.composition;
-        final int n = LongHashing.combineLong(selection, hashCode2, 31) + ((composition != null) ? Long.hashCode(composition.packed) : 0);
+        final int n = BuilderHelper.hashLong(selection, hashCode2, 31) + ((composition != null) ? Long.hashCode(composition.packed) : 0);
         final Pair linkAnnotation = this.linkAnnotation;
         final int n2 = (n * 31 + ((linkAnnotation != null) ? linkAnnotation.hashCode() : 0)) * 31;
         final List spanStyles = this.spanStyles;

@@ -52,6 +52,6 @@ public final class Answered implements Response {
 
    @Override
    public final String toString() {
-      return LongHashing.wrap(this.value, "Answered(value=", ")");
+      return StringFormat.formatInt(this.value, "Answered(value=", ")");
    }
 }

@@ -42,7 +42,7 @@ public final class AppData {
     @Override
     public final boolean equals(Object obj) {
         // developmentPlatformProvider is compared by reference, not with equals.
-        return this.kind != 0 ? super.equals(obj) : obj == this || ((obj instanceof AppData ? Checks.areEqual(((AppData) obj).kind, 0) : false) && this.appIdentifier.equals(((AppData) obj).appIdentifier) && this.versionCode.equals(((AppData) obj).versionCode) && this.versionName.equals(((AppData) obj).versionName) && this.installUuid.equals(((AppData) obj).installUuid) && this.deliveryMechanism == ((AppData) obj).deliveryMechanism && this.developmentPlatformProvider == ((AppData) obj).developmentPlatformProvider);
+        return this.kind != 0 ? super.equals(obj) : obj == this || ((obj instanceof AppData ? Checks.matches(((AppData) obj).kind, 0) : false) && this.appIdentifier.equals(((AppData) obj).appIdentifier) && this.versionCode.equals(((AppData) obj).versionCode) && this.versionName.equals(((AppData) obj).versionName) && this.installUuid.equals(((AppData) obj).installUuid) && this.deliveryMechanism == ((AppData) obj).deliveryMechanism && this.developmentPlatformProvider == ((AppData) obj).developmentPlatformProvider);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class AppData {
             // In kind 1 this field holds a String; in kind 0 it holds a ClientFactory.
             String song = (String) obj;
             StringBuilder sb2 = StringBuilders.buildMixedBuilder(b, "query=", queryType, " queryType=", " genre=");
-            StringFormat.appendStrings(sb2, str3, " artist=", str2, " album=");
+            BuilderHelper.appendBooleans(sb2, str3, " artist=", str2, " album=");
             sb = BuilderHelper.appendAndBuild(str, " song=", song, sb2);
         } else {
             sb = "AppData{appIdentifier=" + this.appIdentifier + ", versionCode=" + this.versionCode + ", versionName=" + this.versionName + ", installUuid=" + this.installUuid + ", deliveryMechanism=" + ((int) this.deliveryMechanism) + ", developmentPlatformProvider=" + ((ClientFactory) this.developmentPlatformProvider) + "}";

@@ -149,11 +149,11 @@ public final class AppDependencies implements Factory {
     CallDispatcher session = (CallDispatcher) this.sessionState.get();
     // Each resolved value that carries a tag is recorded with its own fixed number. A null value
     // skips recording and is still passed on as null.
-    if (session != null) Log2.record(session.kind, 4);
+    if (session != null) Log2.log(session.kind, 4);
     PlaybackRequest2 account = (PlaybackRequest2) this.accountState.get();
-    if (account != null) Log2.record(account.tag, 11);
+    if (account != null) Log2.log(account.tag, 11);
     Output profile = (Output) this.profileState.get();
-    if (profile != null) Log2.record(profile.tag, 12);
+    if (profile != null) Log2.log(profile.tag, 12);
     WebServerHost theme = (WebServerHost) this.themeState.get();
     Notifier locale = (Notifier) this.localeState.get();
     // preferencesStore is read through get(), not getValue(), because it is a Provider.
@@ -161,7 +161,7 @@ public final class AppDependencies implements Factory {
     DelayedTask network = (DelayedTask) this.networkState.get();
     CounterSource sync = (CounterSource) this.syncState.get();
     StateController device = (StateController) this.deviceState.get();
-    if (device != null) Log2.record(device.kind, 1);
+    if (device != null) Log2.log(device.kind, 1);
     BitPerfectUsbRepo cache = (BitPerfectUsbRepo) this.cacheState.get();
     SettingsSource storage = (SettingsSource) this.storageState.get();
     PlaybackSettingsLoader auth = (PlaybackSettingsLoader) this.authState.get();
@@ -170,7 +170,7 @@ public final class AppDependencies implements Factory {
     LibraryQueries2 library = (LibraryQueries2) this.libraryState.get();
     AlbumTrackQueries clock = (AlbumTrackQueries) this.clockState.get();
     TaggedValue7 media = (TaggedValue7) this.mediaState.get();
-    if (media != null) Log2.record(media.tag, 15);
+    if (media != null) Log2.log(media.tag, 15);
     PlaybackSession3 cloud = (PlaybackSession3) this.cloudState.get();
     // dispatcherHolder is reused when it already is a LazyValue3. Otherwise it is wrapped in a new
     // Provider, so the controller receives a lazy handle rather than a resolved value.
@@ -184,7 +184,7 @@ public final class AppDependencies implements Factory {
     ServiceContainer update = (ServiceContainer) this.updateState.get();
     // update is recorded through kindTag, not tag.
     if (update != null) {
-      Log2.record(update.kindTag, 0);
+      Log2.log(update.kindTag, 0);
     }
 
     PlaybackController5 license = (PlaybackController5) this.licenseState.get();
@@ -196,7 +196,7 @@ public final class AppDependencies implements Factory {
     WorkerFactory2 workerFactory = (WorkerFactory2) this.workManagerFactory.get();
     OpenSidePanel ads = (OpenSidePanel) this.adsState.get();
     if (ads != null) {
-      Log2.record(ads.type, 1);
+      Log2.log(ads.type, 1);
     }
 
     // timerState and extrasState are passed unresolved, so the controller decides when to read

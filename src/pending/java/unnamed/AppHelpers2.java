@@ -1153,7 +1153,7 @@ public abstract class AppHelpers2 {
         if (i == 5) {
             return "WARN";
         }
-        return i != 6 ? StringFormat.wrapInt(i, "UNKNOWN(", ")") : "ERROR";
+        return i != 6 ? StringFormat.formatInt(i, "UNKNOWN(", ")") : "ERROR";
     }
 
     /**

@@ -92,12 +92,12 @@ public final class AppLaunchHelper {
             found = it.next();
             details = (ProcessInfo) found;
             if (details != null) {
-                Log2.check(details.label, 0);
+                Log2.log(details.label, 0);
             }
         } while (((ProcessInfo) details).pid != myPid);
         ProcessInfo current = (ProcessInfo) found;
         if (current != null) {
-            Log2.check(current.label, 0);
+            Log2.log(current.label, 0);
         }
         if (current == null) {
             // Fall back to a description of this process alone.

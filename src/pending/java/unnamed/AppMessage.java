@@ -23,7 +23,7 @@ public final class AppMessage extends ProtoMessageBase {
     public static TagEditor createBuilder() {
         TagEditor builder = (TagEditor) DEFAULT_INSTANCE.newBuilderForType();
         if (builder != null) {
-            Checks2.verify(builder.kind, 13);
+            Checks.matches(builder.kind, 13);
         }
         return builder;
     }
@@ -32,7 +32,7 @@ public final class AppMessage extends ProtoMessageBase {
         ProtoMessage522 b = DEFAULT_INSTANCE.newBuilderForType();
         b.mergeFrom(defaultInstance);
         TagEditor builder = (TagEditor) b;
-        Checks2.verify(builder.kind, 13);
+        Checks.matches(builder.kind, 13);
         return builder;
     }
 

@@ -142,13 +142,13 @@ public final class AppProfile implements Parcelable, Serializable {
     @Override
     public int hashCode() {
         return Integer.hashCode(this.smartQueueMode)
-                + StringFormat.combineBoolean(
-                StringFormat.combineBoolean(
-                        LongHashing.combineObject(
-                                LongHashing.combineObject(
-                                        StringFormat.combineBoolean(
-                                                StringFormat.combineBoolean(
-                                                        StringFormat.combineBoolean(
+                + StringFormat.hashBoolean(
+                StringFormat.hashBoolean(
+                        StringFormat.hashBoolean(
+                                StringFormat.hashBoolean(
+                                        StringFormat.hashBoolean(
+                                                StringFormat.hashBoolean(
+                                                        StringFormat.hashBoolean(
                                                                 MiscUtils2.hashString(
                                                                         this.id,
                                                                         MiscUtils2.hashString(
@@ -174,18 +174,18 @@ public final class AppProfile implements Parcelable, Serializable {
      * styleUuid is printed under the label appStyleUuid, the name the class documentation uses.
      */
     public String toString() {
-        StringBuilder builder = StringFormat.formatStart(
+        StringBuilder builder = StringFormat.startBuilder(
                 "AppProfile(name=",
                 this.name,
                 ", appStyleUuid=",
                 this.styleUuid,
                 ", id=");
-        StringUtils2.appendAll(this.id,
+        BuilderHelpers.appendStringBoolean(this.id,
                 ", filterOnlyPlayableMedia=",
                 ", filterOnlyOffline=",
                 builder,
                 this.filterOnlyPlayableMedia);
-        LongHashing.appendBoolean(builder, this.filterOnlyOffline,
+        BuilderHelper.appendPair(builder, this.filterOnlyOffline,
                 ", filterOnlyOnlineProvider=",
                 this.filterOnlyOnlineProvider,
                 ", hiddenProviderIds="
@@ -195,13 +195,13 @@ public final class AppProfile implements Parcelable, Serializable {
                 this.visibleMediaSources,
                 ", smartQueueRestartPlaylists="
         );
-        LongHashing.appendBoolean(builder,
+        BuilderHelper.appendPair(builder,
                 this.smartQueueRestartPlaylists,
                 ", smartQueueQueueAlbums=",
                 this.smartQueueQueueAlbums,
                 ", smartQueueMode="
         );
-        return LongHashing.appendInt(
+        return BuilderHelper.finishWithInt(
                 this.smartQueueMode,")",builder);
     }
 

@@ -73,7 +73,7 @@ public final class AppStartupProvider implements Factory {
       SnapScrollController scrollController = (SnapScrollController)this.lyricsFlow.get();
       // The check runs only for a non-null value. A null value is passed on to the manager as is.
       if (scrollController != null) {
-         Checks2.check(scrollController.kind, 1);
+         Checks.matches(scrollController.kind, 1);
       }
 
       WebServerManager webServerManager = (WebServerManager)this.themeFlow.get();
@@ -85,7 +85,7 @@ public final class AppStartupProvider implements Factory {
       NavKey navKey = (NavKey)this.coverArtFlow.get();
       // navKey is used only for this check and is never passed to the manager.
       if (navKey != null) {
-         Checks2.check(navKey.type, 17);
+         Checks.matches(navKey.type, 17);
       }
 
       AppComponent appComponent = (AppComponent)this.statsFlow.get();

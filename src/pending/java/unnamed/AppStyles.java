@@ -347,7 +347,7 @@ public abstract class AppStyles {
     public static final SetupFailure classifyError(Exception error) {
         boolean isSetup = error instanceof SetupException;
         SetupFailure failure;
-        if (isSetup ? Checks.codeEquals(((SetupException) error).code, 12) : isSetup) {
+        if (isSetup ? Checks.matches(((SetupException) error).code, 12) : isSetup) {
             failure = SetupFailure.UPSTREAM_ERROR;
         } else {
             String message = error.getMessage();

@@ -289,7 +289,7 @@ public abstract class AppUtils10 {
                                 case 18:
                                     return cg.b0(buffer);
                                 default:
-                                    Failures.failIllegalState(StringUtils2.append(encoding, "Unexpected audio encoding: "));
+                                    Failures.failIllegalState(StringUtils2.concatIntString(encoding, "Unexpected audio encoding: "));
                                     return 0;
                             }
                     }

@@ -146,7 +146,7 @@ public abstract class AppUtils4 {
         PcmResult result;
         if (formatError == null) {
             VariantRecord2 outputFormat = (VariantRecord2) formatResult;
-            Checks2.check(outputFormat.first, 11);
+            Checks.matches(outputFormat.first, 11);
             Object planResult;
             try {
                 planResult = buildNativeProcessedPcm(request, outputFormat);
@@ -472,7 +472,7 @@ public abstract class AppUtils4 {
     public static final RejectionInfo toFailure(Throwable th, int defaultStage) {
         boolean isSetupException = th instanceof PlaybackSetupException;
         PlaybackSetupException setupException;
-        if (isSetupException ? Checks.check(((PlaybackSetupException) th).kind, 1) : isSetupException) {
+        if (isSetupException ? Checks.matches(((PlaybackSetupException) th).kind, 1) : isSetupException) {
             setupException = (PlaybackSetupException) th;
         } else {
             setupException = null;
@@ -1380,13 +1380,13 @@ public abstract class AppUtils4 {
                 AsfPacketReader2 created = (AsfPacketReader2) BuildersKt.runBlocking(EmptyContext.INSTANCE, request);
                 readerValue = created;
                 if (readerValue != null) {
-                    Checks2.check(created.kind, 0);
+                    Checks.matches(created.kind, 0);
                 }
                 composer.updateRememberedValue(readerValue);
             }
             AsfPacketReader2 reader = (AsfPacketReader2) readerValue;
             if (reader != null) {
-                Checks2.check(reader.kind, 0);
+                Checks.matches(reader.kind, 0);
             }
             // The effect is relaunched whenever the reader instance changes or config changed.
             boolean readerChanged = configBits == 4 | composer.changed(reader);
@@ -2420,7 +2420,7 @@ public abstract class AppUtils4 {
         if (((ArrayList) pagedItems.snapshot().items).isEmpty()) {
             LoadState refresh = pagedItems.loadStates().refresh;
             boolean notLoading = refresh instanceof NotLoadingState;
-            if (notLoading ? Checks.check(((NotLoadingState) refresh).status, 0) : notLoading) {
+            if (notLoading ? Checks.matches(((NotLoadingState) refresh).status, 0) : notLoading) {
                 return false;
             }
         }

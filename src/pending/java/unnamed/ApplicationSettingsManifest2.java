@@ -103,7 +103,7 @@ public abstract class ApplicationSettingsManifest2 {
                 CategoryPlacement placement = ((ContributionManifestEntry) entry).rootPlacement;
                 boolean isRoot = placement instanceof MediaKind;
                 if (isRoot) {
-                    isRoot = Checks.sameValue(((MediaKind) placement).kind, 1);
+                    isRoot = Checks.matches(((MediaKind) placement).kind, 1);
                 }
                 // Stops the counter if it would wrap past Integer.MAX_VALUE into a negative value.
                 if (isRoot && ++rootCount < 0) {
@@ -165,7 +165,7 @@ public abstract class ApplicationSettingsManifest2 {
                 CategoryPlacement placement = entry.rootPlacement;
                 boolean contextual = placement instanceof ContextualPlacement;
                 if (contextual) {
-                    contextual = Checks.sameValue(((ContextualPlacement) placement).kind, 1);
+                    contextual = Checks.matches(((ContextualPlacement) placement).kind, 1);
                 }
                 // A contextual placement and a contextual behavior must come together.
                 if (noBehavior != !contextual) {

@@ -47,7 +47,7 @@ public final class ArgumentConverter2 implements Function1 {
                 if (!NowPlayingUtilsKt.nullSafeEquals(second, Boolean.FALSE) && second != null) {
                     restored = (TaggedInt)saver.restore.invoke(second);
                     if (restored != null) {
-                        Checks2.checkKind(restored.kind, 2);
+                        Checks.matches(restored.kind, 2);
                     }
                 }
                 int value = restored.value;
@@ -72,7 +72,7 @@ public final class ArgumentConverter2 implements Function1 {
                 if (!NowPlayingUtilsKt.nullSafeEquals(first, Boolean.FALSE) && first != null) {
                     decoded = (TaggedInt)saver.restore.invoke(first);
                     if (decoded != null) {
-                        Checks2.checkKind(decoded.kind, 23);
+                        Checks.matches(decoded.kind, 23);
                     }
                 } else {
                     decoded = null;

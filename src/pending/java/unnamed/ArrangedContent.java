@@ -71,7 +71,7 @@ public abstract class ArrangedContent {
                 }
                 resultHolder = (OptionalHolder) remembered;
                 if (resultHolder != null) {
-                    Checks2.checkTag(resultHolder.tag, 10);
+                    Checks.matches(resultHolder.tag, 10);
                 }
                 composer.endReplaceGroup();
             }
@@ -168,7 +168,7 @@ public abstract class ArrangedContent {
     public static FontList createFontList(int variant, String str) {
         FontContext context = (FontContext) EMPTY_CACHE_HOLDER.getValue();
         if (context != null) {
-            Checks2.checkTag(context.tag, 16);
+            Checks.matches(context.tag, 16);
         }
         // Variant 10 tries a variable font for each weight before the static one.
         boolean variable = variant == 10;

@@ -43,8 +43,8 @@ public final class ArtistActionBottomSheetDestination extends Destination {
      * hashes.
      */
     public final int hashCode() {
-        return this.queueActions.hashCode() + DataClassHelpers.hashWithBoolean(
-                DataClassHelpers.hashWithBoolean(this.artist.hashCode() * 31, 31, this.fromDetails), 31, this.isComposer);
+        return this.queueActions.hashCode() + StringFormat.hashBoolean(
+                StringFormat.hashBoolean(this.artist.hashCode() * 31, 31, this.fromDetails), 31, this.isComposer);
     }
 
     public final String toString() {

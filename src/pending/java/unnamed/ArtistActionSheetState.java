@@ -135,10 +135,10 @@ public final class ArtistActionSheetState {
             // artist and connectionStatus are dereferenced without a null check, while actions and
             // provider contribute 0 when null. Each step multiplies by 31.
             int artistHash = ((MediaItem6) artist).hashCode() * 31;
-            int withImage = HashCodes.addHash((ImageRequest) this.imageRequest, artistHash, 31);
+            int withImage = BuilderHelper.hashLong((ImageRequest) this.imageRequest, artistHash, 31);
             DetailsSheetQueueActions actions = (DetailsSheetQueueActions) this.detailsQueueActions;
-            int withFlags = BooleanHashes.addHash(BooleanHashes.addHash(BooleanHashes.addHash(BooleanHashes.addHash(
-                    BooleanHashes.addHash((withImage + (actions == null ? 0 : actions.hashCode())) * 31, 31, canPlay),
+            int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(
+                    StringFormat.hashBoolean((withImage + (actions == null ? 0 : actions.hashCode())) * 31, 31, canPlay),
                     31, this.canQueue), 31, supportRadioMix), 31, canDownload), 31, this.canAutoOffline);
             Provider3 provider = (Provider3) this.provider;
             int withProvider = (withFlags + (provider != null ? provider.hashCode() : 0)) * 31;
@@ -169,9 +169,9 @@ public final class ArtistActionSheetState {
             builder.append(", canPlay=");
             builder.append(canPlay);
             builder.append(", canQueue=");
-            ToStringHelper.appendFlags(builder, canQueue, ", supportRadioMix=", supportRadioMix, ", canDownload=");
-            ToStringHelper.appendFlags(builder, canDownload, ", canAutoOffline=", canAutoOffline, ", provider=");
-            result = ToStringHelper.finish(")", builder.append(provider).append(", connectionStatus=").append(connectionStatus).append(", requirePinCode="), requirePinCode);
+            BuilderHelper.appendPair(builder, canQueue, ", supportRadioMix=", supportRadioMix, ", canDownload=");
+            BuilderHelper.appendPair(builder, canDownload, ", canAutoOffline=", canAutoOffline, ", provider=");
+            result = BuilderHelper.finishWithBoolean(")", builder.append(provider).append(", connectionStatus=").append(connectionStatus).append(", requirePinCode="), requirePinCode);
         }
         return result;
     }

@@ -172,7 +172,7 @@ public final class ArtistData2
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof ArtistData2) || !ContinuationUtil.matches(((ArtistData2) other).variant, 0)) {
+                if (!(other instanceof ArtistData2) || !Checks.matches(((ArtistData2) other).variant, 0)) {
                     return false;
                 }
                 ArtistData2 data = (ArtistData2) other;
@@ -185,7 +185,7 @@ public final class ArtistData2
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof ArtistData2) || !ContinuationUtil.matches(((ArtistData2) other).variant, 1)) {
+                if (!(other instanceof ArtistData2) || !Checks.matches(((ArtistData2) other).variant, 1)) {
                     return false;
                 }
                 ArtistData2 data = (ArtistData2) other;
@@ -240,14 +240,14 @@ public final class ArtistData2
         switch (this.variant) {
             case 0: {
                 StringBuilder builder = ComposeHelpers5.newBuilderFromStrings("OldArtistData(externalId=", (String) externalId, ", isFavourite=", ", localThumbnail=", isFavorite);
-                StringFormat.appendStringPair(builder, (String) favDate, ", favDate=", (String) localThumbnail, ", userRating=");
+                BuilderHelper.appendBooleans(builder, (String) favDate, ", favDate=", (String) localThumbnail, ", userRating=");
                 BuilderHelpers.appendIntAndString(builder, ", animatedFanart=", userRating, (String) animatedThumbnail, ", animatedThumbnail=");
                 return ShapeHelpers.appendStrings(builder, (String) animatedFanart, ")");
             }
             case 1: {
                 StringBuilder builder = ComposeHelpers5.newBuilderFromStrings("PreservedAudiobookShelfArtistData(externalId=", (String) externalId, ", isFavorite=", ", favDate=", isFavorite);
                 ComposeHelpers5.appendStringAndInt(builder, (String) favDate, userRating, ", userRating=", ", localThumbnail=");
-                StringFormat.appendStringPair(builder, (String) localThumbnail, ", animatedThumbnail=", (String) animatedThumbnail, ", animatedFanart=");
+                BuilderHelper.appendBooleans(builder, (String) localThumbnail, ", animatedThumbnail=", (String) animatedThumbnail, ", animatedFanart=");
                 return ShapeHelpers.appendStrings(builder, (String) animatedFanart, ")");
             }
         }

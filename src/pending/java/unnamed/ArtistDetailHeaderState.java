@@ -44,7 +44,7 @@ public final class ArtistDetailHeaderState {
         int combineHash2 = NameMappings.combineHash(this.fanartArtwork, combineHash, 31);
         int combineHash3 = NameMappings.combineHash(this.backgroundArtwork, combineHash2, 31);
         PaletteScheme paletteScheme = this.glowPalette;
-        return Boolean.hashCode(this.buttonSpacer) + StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean((combineHash3 + (paletteScheme == null ? 0 : paletteScheme.hashCode())) * 31, 31, this.halfStars), 31, this.queueActionsAvailable), 31, this.requirePinCode);
+        return Boolean.hashCode(this.buttonSpacer) + StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((combineHash3 + (paletteScheme == null ? 0 : paletteScheme.hashCode())) * 31, 31, this.halfStars), 31, this.queueActionsAvailable), 31, this.requirePinCode);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ArtistDetailHeaderState {
         sb.append(", halfStars=");
         sb.append(this.halfStars);
         sb.append(", queueActionsAvailable=");
-        BuilderHelper.appendBooleanPair(sb, this.queueActionsAvailable, ", requirePinCode=", this.requirePinCode, ", buttonSpacer=");
-        return BuilderHelper.appendBooleanAndClose(")", sb, this.buttonSpacer);
+        BuilderHelper.appendBooleans(sb, this.queueActionsAvailable, ", requirePinCode=", this.requirePinCode, ", buttonSpacer=");
+        return BuilderHelper.finishWithBoolean(")", sb, this.buttonSpacer);
     }
 }

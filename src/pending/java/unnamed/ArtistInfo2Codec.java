@@ -42,7 +42,7 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
                 } else {
                     info = (InfoPayload) ((ValueExtractor2) this.artistInfoDelegate.getValue()).apply(reader);
                     if (info != null) {
-                        Log2.record(info.variant, 0);
+                        Log2.log(info.variant, 0);
                     }
                     present = true;
                 }

@@ -32,7 +32,7 @@ public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
          } else {
             response = (ListBuilder3)((ValueExtractor2)this.responseSerializer.getValue()).apply(reader);
             if (response != null) {
-               Log2.verify(response.kind, 4);
+               Log2.log(response.kind, 4);
             }
 
             responseFound = true;

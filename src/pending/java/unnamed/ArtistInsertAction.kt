@@ -43,7 +43,7 @@ class ArtistInsertAction(
         // strings when it is absent.
         val info = cache.get(details.id) as CachedArtistInfo?
         if (info != null) {
-            Log2.write(info.id, 8)
+            Log2.log(info.id, 8)
         }
         val title = details.title
         val normalizedTitle = TextNormalizer.normalize(title)

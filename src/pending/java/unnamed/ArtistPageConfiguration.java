@@ -487,13 +487,13 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         BuilderAppender.appendIntPair(this.albumStyle, this.albumSubStyle, ", albumSubStyle=", ", dataItemSize=", builder);
         ToStringAppender.appendIntThenBoolean(this.dataItemSize, ", centerText=", ", dataItemSpacing=", builder, this.centerText);
         BuilderAppender.appendIntPair(this.dataItemSpacing, this.dataItemSizeCustom, ", dataItemSizeCustom=", ", groupAlbumsByReleaseType=", builder);
-        StringFormat.appendBooleanThenInt(this.albumGridColumns, ", albumGridColumns=", ", albumGridLandscapeColumns=", builder, this.groupAlbumsByReleaseType);
+        StringFormat.appendBooleanAndInt(this.albumGridColumns, ", albumGridColumns=", ", albumGridLandscapeColumns=", builder, this.groupAlbumsByReleaseType);
         ToStringAppender.appendIntThenBoolean(this.albumGridLandscapeColumns, ", showAppearsOn=", ", showAdditionalCredits=", builder, this.showAppearsOn);
-        BuilderHelper.appendBooleanPair(builder, this.showAdditionalCredits, ", showTopTracks=", this.showTopTracks, ", hideAlbumsShortcut=");
-        BuilderHelper.appendBooleanPair(builder, this.hideAlbumsShortcut, ", hideTracksShortcut=", this.hideTracksShortcut, ", emphasizeShortcutButtons=");
-        StringFormat.appendBooleanThenInt(this.topTracksCount, ", topTracksCount=", ", topTracksMode=", builder, this.emphasizeShortcutButtons);
+        BuilderHelper.appendBooleans(builder, this.showAdditionalCredits, ", showTopTracks=", this.showTopTracks, ", hideAlbumsShortcut=");
+        BuilderHelper.appendBooleans(builder, this.hideAlbumsShortcut, ", hideTracksShortcut=", this.hideTracksShortcut, ", emphasizeShortcutButtons=");
+        StringFormat.appendBooleanAndInt(this.topTracksCount, ", topTracksCount=", ", topTracksMode=", builder, this.emphasizeShortcutButtons);
         ToStringAppender.appendIntThenBoolean(this.topTracksMode, ", showAboutSection=", ", showAboutTitle=", builder, this.showAboutSection);
-        BuilderHelper.appendBooleanPair(builder, this.showAboutTitle, ", showAboutLabels=", this.showAboutLabels, ", sectionRows=");
+        BuilderHelper.appendBooleans(builder, this.showAboutTitle, ", showAboutLabels=", this.showAboutLabels, ", sectionRows=");
         ListAppender.appendListPair(builder, this.sectionRows, ", sectionRowsOrder=", this.sectionRowsOrder, ", headerConfiguration=");
         builder.append(this.headerConfiguration);
         builder.append(", preferFanart=");
@@ -512,12 +512,12 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         builder.append(", animatedArtworkEnabled=");
         builder.append(this.animatedArtworkEnabled);
         builder.append(", animatedBackgroundArtworkEnabled=");
-        BuilderHelper.appendBooleanThenString(", dynamicColors=", this.dynamicColors, ", slotOrder=", builder, this.animatedBackgroundArtworkEnabled);
+        BuilderHelper.appendBooleanAndString(", dynamicColors=", this.dynamicColors, ", slotOrder=", builder, this.animatedBackgroundArtworkEnabled);
         builder.append(this.slotOrder);
         builder.append(", aboutButtonStyle=");
         builder.append(this.aboutButtonStyle);
         builder.append(", aboutButtonsSingleLine=");
-        BuilderHelper.appendBooleanPair(builder, this.aboutButtonsSingleLine, ", aboutSectionCard=", this.aboutSectionCard, ", aboutValueSettings=");
+        BuilderHelper.appendBooleans(builder, this.aboutButtonsSingleLine, ", aboutSectionCard=", this.aboutSectionCard, ", aboutValueSettings=");
         return BuilderHelper.finishWithBoolean(")",
                 builder.append(this.aboutValueSettings).append(", appearanceConfiguration=").append(this.appearanceConfiguration).append(", albumsStyle=").append(this.albumsStyle)
                 .append(", topTracksStyle=").append(this.topTracksStyle).append(", aboutInHeaderPane="), this.aboutInHeaderPane);

@@ -68,7 +68,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
     public final ContentRenderer createRenderer(Object o, RenderContext request, int i, Flow flow, ItemStyle style) {
         ComposeArgument5 argument = (ComposeArgument5) o;
         if (argument != null) {
-            Checks2.verify(argument.marker, 0);
+            Checks.matches(argument.marker, 0);
         }
         return new ContentItem2(ARTIST.pageInfo.key, (ArtistPageConfiguration) argument.configuration, request, i, flow, style, (byte) 1);
     }
@@ -134,7 +134,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
     public final List createOptions(ImageRequest imageRequest, Object o) {
         ComposeArgument5 argument = (ComposeArgument5) o;
         if (argument != null) {
-            Checks2.verify(argument.marker, 0);
+            Checks.matches(argument.marker, 0);
         }
         LazyValue2 lazyText;
         return ListUtils.listOf(new ThemeRenderer[]{new AlbumsSectionItem(lazyText = (LazyValue2) imageRequest.text, (ArtistPageConfiguration) argument.configuration, (byte) 0), new AlbumsSectionItem(lazyText, (ArtistPageConfiguration) argument.configuration, (byte) 1)});
@@ -284,7 +284,7 @@ public final class ArtistPageDefinition extends DetailPageBase {
     public final PageConfiguration castToState(Object o) {
         ComposeArgument5 argument = (ComposeArgument5) o;
         if (argument != null) {
-            Checks2.verify(argument.marker, 0);
+            Checks.matches(argument.marker, 0);
         }
         ArtistPageConfiguration config = (ArtistPageConfiguration) argument.configuration;
         Integer columnOverride = config.columnOverride;

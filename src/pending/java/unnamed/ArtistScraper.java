@@ -43,7 +43,7 @@ public abstract class ArtistScraper {
             try {
                 ItemStyle itemStyle = (ItemStyle) DEFAULT_CLIENT.decode(jsonReader4.encoderRef);
                 if (itemStyle != null) {
-                    Checks2.check(itemStyle.kind, 17);
+                    Checks.matches(itemStyle.kind, 17);
                 }
                 result = itemStyle;
             } catch (Throwable th) {
@@ -61,7 +61,7 @@ public abstract class ArtistScraper {
         // A failed parse becomes null, so it reaches the "No returned data" branch and returns "".
         ItemStyle itemStyle2 = result instanceof ResultFailure ? null : (ItemStyle) result;
         if (itemStyle2 != null) {
-            Checks2.check(itemStyle2.kind, 17);
+            Checks.matches(itemStyle2.kind, 17);
         }
         // The body is closed after parsing, whether parsing succeeded or failed.
         SourceCloser.close(sourceReader);

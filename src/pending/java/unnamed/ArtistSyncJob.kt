@@ -25,7 +25,7 @@ internal class ArtistSyncJob(
 		try {
 			val itemId = artistNode.name
 			val context = artistMap[itemId]
-			if (context != null) Log2.note(context.value, 0)
+			if (context != null) Log2.log(context.value, 0)
 
 			val provider = dataProvider.library.id
 			// The name is wrapped so every source_library entry ends with a comma. For example,

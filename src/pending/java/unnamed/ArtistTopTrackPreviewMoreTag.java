@@ -14,7 +14,7 @@ public final class ArtistTopTrackPreviewMoreTag extends NoReceiverReference impl
     public final Object invoke(Object o) {
         // The input must be a Number. Its long value is joined with the
         // artist-top-tracks-preview-more- text to form the tag.
-        return StringUtils2.concatLongString(((Number) o).longValue(), "artist-top-tracks-preview-more-");
+        return StringUtils2.concatIntString(((Number) o).longValue(), "artist-top-tracks-preview-more-");
     }
 
     public ArtistTopTrackPreviewMoreTag(int arity, Class owner, String name, String signature, int flags) {

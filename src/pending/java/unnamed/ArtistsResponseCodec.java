@@ -25,7 +25,7 @@ public final class ArtistsResponseCodec implements ValueExtractor2 {
                 response = (ListResult) ((ValueExtractor2) this.artistsCodec.getValue()).apply(reader);
                 seen = 1;
                 if (response != null) {
-                    Log2.trace(response.items, 1);
+                    Log2.log(response.items, 1);
                 }
             } else {
                 reader.close();

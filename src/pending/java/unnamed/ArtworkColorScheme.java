@@ -48,10 +48,10 @@ public final class ArtworkColorScheme {
     @Override
     public int hashCode() {
         int hashCode = this.materialScheme.hashCode() * 31;
-        int i = BuilderHelper.d(this.selectedColor, hashCode, 31);
-        int i2 = BuilderHelper.d(this.selectedContentColor, i, 31);
-        int i3 = BuilderHelper.d(this.ambientStart, i2, 31);
-        int i4 = BuilderHelper.d(this.ambientEnd, i3, 31);
+        int i = BuilderHelper.hashLong(this.selectedColor, hashCode, 31);
+        int i2 = BuilderHelper.hashLong(this.selectedContentColor, i, 31);
+        int i3 = BuilderHelper.hashLong(this.ambientStart, i2, 31);
+        int i4 = BuilderHelper.hashLong(this.ambientEnd, i3, 31);
         int i5 = (this.contentColors.hashCode() + i4) * 31;
         Float f = this.artworkLuma;
         return i5 + (f == null ? 0 : f.hashCode());
@@ -72,7 +72,7 @@ public final class ArtworkColorScheme {
         builder.append(", selectedColor=");
         builder.append(i);
         builder.append(", selectedContentColor=");
-        StringFormat.z(builder, i2, ", ambientStart=", i3, ", ambientEnd=");
+        BuilderHelper.appendBooleans(builder, i2, ", ambientStart=", i3, ", ambientEnd=");
         builder.append(i4);
         builder.append(", contentColors=");
         builder.append(this.contentColors);

@@ -209,7 +209,7 @@ public abstract class ArtworkResolver {
     public static final ErrorResult2 wrapFailure(FetchRequest fetchRequest, Throwable th) {
         boolean z = th instanceof AbortException;
         // Both branches only dereference the request; the result does not depend on them.
-        if (z ? ContinuationUtil.hasBit(((AbortException) th).code, 10) : z) {
+        if (z ? Checks.matches(((AbortException) th).code, 10) : z) {
             fetchRequest.getClass();
             LoaderDefaults loaderDefaults = fetchRequest.loaderDefaults;
             loaderDefaults.getClass();

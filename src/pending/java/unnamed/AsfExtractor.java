@@ -343,9 +343,9 @@ public final class AsfExtractor implements StreamExtractor {
         StringBuilder builder =
             BuilderAppendUtil.newBuilderWithLong(elapsedMillis, "AsfStartup headerParsed headerMs=", " codec=", codecName);
         ArcPaths.onLooperPrepared(sampleRate, channelCount, " sampleRate=", " channels=", builder);
-        BuilderHelper.onStreamExtracted(builder, " bitrate=", bitrate, " prerollMs=");
+        BuilderHelper.appendLongField(builder, " bitrate=", bitrate, " prerollMs=");
         builder.append(prerollMs);
-        BuilderHelper.onStreamExtracted(builder, " durationUs=", durationUs, " packetSize=");
+        BuilderHelper.appendLongField(builder, " durationUs=", durationUs, " packetSize=");
         BuilderAppends.onExtractFinished(minPacketSize, maxPacketSize, "-", " dataStart=", builder);
         String message = BuilderStrings.droppedFrames(builder.append(dataStart), " dataEnd=", dataEnd);
         logger.logMessage("AsfExtractor", message, false);
@@ -419,9 +419,9 @@ public final class AsfExtractor implements StreamExtractor {
         long timeUs = sample.getTimeUs();
         int size = sample.getData().length;
         StringBuilder builder =
-            BuilderHelper.newBuilderWithTwoLabels(sinceHeaderMs, "AsfStartup firstCompressedSample sinceHeaderMs=", " sinceStartMs=");
+            BuilderHelper.builderWithLong(sinceHeaderMs, "AsfStartup firstCompressedSample sinceHeaderMs=", " sinceStartMs=");
         builder.append(sinceStartMs);
-        BuilderHelper.onStreamExtracted(builder, " timeUs=", timeUs, " size=");
+        BuilderHelper.appendLongField(builder, " timeUs=", timeUs, " size=");
         String message = builder.append(size).toString();
         logger.logMessage("AsfExtractor", message, false);
       }

@@ -76,16 +76,16 @@ public final class AsfFileProperties {
    }
 
    public final int hashCode() {
-      int hash = DataClassHelpers.hashLong(this.playDuration, Long.hashCode(this.dataPacketCount) * 31, 31);
-      int withPreroll = DataClassHelpers.hashLong(this.prerollMs, hash, 31);
+      int hash = BuilderHelper.hashLong(this.playDuration, Long.hashCode(this.dataPacketCount) * 31, 31);
+      int withPreroll = BuilderHelper.hashLong(this.prerollMs, hash, 31);
       return Integer.hashCode(this.maxBitrate) + IntHashHelpers.combineHash(this.maxPacketSize, IntHashHelpers.combineHash(this.minPacketSize, withPreroll, 31), 31);
    }
 
    public final String toString() {
-      StringBuilder builder = DataClassHelpers.newBuilder(this.dataPacketCount, "AsfFileProperties(dataPacketCount=", "");
+      StringBuilder builder = BuilderHelper.builderWithLong(this.dataPacketCount, "AsfFileProperties(dataPacketCount=", "");
       builder.append(this.playDuration);
-      DataClassHelpers.appendLong(builder, ", prerollMs=", this.prerollMs, ", minPacketSize=");
+      BuilderHelper.appendLongField(builder, ", prerollMs=", this.prerollMs, ", minPacketSize=");
       ShapeHelpers.appendIndexed(this.minPacketSize, this.maxPacketSize, ", maxPacketSize=", ", maxBitrate=", builder);
-      return DataClassHelpers.appendIntAndFinish(this.maxBitrate, ")", builder);
+      return BuilderHelper.finishWithInt(this.maxBitrate, ")", builder);
    }
 }

@@ -49,7 +49,7 @@ AsfMetadata implements MediaSource2
         }
         if (this != o) {
             final boolean isAsfMetadata = o instanceof AsfMetadata;
-            if (isAsfMetadata ? !Checks.sameValue(((AsfMetadata)o).kind, 0) : !isAsfMetadata) {
+            if (isAsfMetadata ? !Checks.matches(((AsfMetadata)o).kind, 0) : !isAsfMetadata) {
                 return false;
             }
             final AsfMetadata other = (AsfMetadata)o;
@@ -141,6 +141,6 @@ AsfMetadata implements MediaSource2
         sb.append(", dataStartPosition=");
         sb.append(this.dataStartPosition);
         BuilderHelper.appendLong(sb, ", dataEndPosition=", this.dataEndPosition, ", dataPacketCount=");
-        return StringBuilders.finishWithLong(sb, this.dataPacketCount, ")");
+        return StringUtils2.appendLongThenString(sb, this.dataPacketCount, ")");
     }
 }

@@ -41,7 +41,7 @@ public final class AsfObjectHeader {
             if (this != obj) {
                 boolean z = false;
                 if (obj instanceof AsfObjectHeader) {
-                    if (!ContinuationUtil.isKind(((AsfObjectHeader) obj).variant, 1)) {
+                    if (!Checks.matches(((AsfObjectHeader) obj).variant, 1)) {
                         return false;
                     }
                 } else if (!(obj instanceof AsfObjectHeader)) {
@@ -56,7 +56,7 @@ public final class AsfObjectHeader {
         }
         if (this != obj) {
             if (obj instanceof AsfObjectHeader) {
-                if (!ContinuationUtil.isKind(((AsfObjectHeader) obj).variant, 0)) {
+                if (!Checks.matches(((AsfObjectHeader) obj).variant, 0)) {
                     return false;
                 }
             } else if (!(obj instanceof AsfObjectHeader)) {

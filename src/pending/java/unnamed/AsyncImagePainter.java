@@ -210,7 +210,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
             ResultDeserializer factory = (ResultDeserializer) ConfigUtils.getExtra(request.getRequest(), ImageRequestKeys.TRANSITION_FACTORY);
             ImageTransition transition = factory.create(request);
             if (transition instanceof SimilarItemsCallResult
-                    ? ContinuationUtil.matches(((SimilarItemsCallResult) transition).mode, 0)
+                    ? Checks.matches(((SimilarItemsCallResult) transition).mode, 0)
                     : transition instanceof SimilarItemsCallResult) {
                 Painter placeholder = previous.getPainter();
                 if (!(previous instanceof LoadingState)) {

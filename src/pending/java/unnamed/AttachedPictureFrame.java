@@ -58,7 +58,7 @@ public final class AttachedPictureFrame extends NamedValue {
         // 527 is 17 * 31. A null description adds 0. These fields must stay the same as those
         // compared in equals.
         int hash = (527 + this.pictureType) * 31;
-        hash = HashCombiner.hashString(this.mimeType, hash, 31);
+        hash = BuilderHelper.hashLong(this.mimeType, hash, 31);
         String descStr = this.description;
         hash = (hash + (descStr != null ? descStr.hashCode() : 0)) * 31;
         return Arrays.hashCode(this.pictureData) + hash;

@@ -177,12 +177,12 @@ class AudioBookEvent(@JvmField var kind: Byte, @JvmField val payload: Any?, @Jvm
                 if (this === other) return true
                 // Kinds 0, 11 and 17 match only on the same payload instance. The other listed
                 // kinds use payload equality. Unlisted kinds fall back to identity.
-                if (other !is AudioBookEvent || !ContinuationUtil.sameTag(other.kind, kind.toInt())) return false
+                if (other !is AudioBookEvent || !Checks.matches(other.kind, kind.toInt())) return false
                 return value === other.payload && enabled == other.flag
             }
             1, 2, 3, 5, 6, 7, 8, 13, 15, 18, 19, 21, 22, 23, 24, 27, 28, 29 -> {
                 if (this === other) return true
-                if (other !is AudioBookEvent || !ContinuationUtil.sameTag(other.kind, kind.toInt())) return false
+                if (other !is AudioBookEvent || !Checks.matches(other.kind, kind.toInt())) return false
                 return value == other.payload && enabled == other.flag
             }
             else -> return super.equals(other)

@@ -85,7 +85,7 @@ public abstract class AudioChapters {
             }
             VariantRecord mKVTableParseResult = (VariantRecord) obj;
             if (mKVTableParseResult != null) {
-                Checks2.verify(mKVTableParseResult.tag, 6);
+                Checks.matches(mKVTableParseResult.tag, 6);
             }
             // Without a primary integer, the chapter number is its 1-based position; the third
             // record gets 3.

@@ -24,19 +24,19 @@ public final class AudioConfigChange implements PlaybackEvent {
                boolean sameType = other instanceof AudioConfigChange;
                // Kinds other than 0 and 1 compare the other object's kind against 2. Equality
                // needs the same class, a matching kind and an equal value.
-               if ((sameType ? !ContinuationUtil.matches(((AudioConfigChange)other).kind, 2) : !sameType) || value != ((AudioConfigChange)other).value) {
+               if ((sameType ? !Checks.matches(((AudioConfigChange)other).kind, 2) : !sameType) || value != ((AudioConfigChange)other).value) {
                   return result;
                }
             }
          } else if (this != other) {
             boolean sameType = other instanceof AudioConfigChange;
-            if ((sameType ? !ContinuationUtil.matches(((AudioConfigChange)other).kind, 1) : !sameType) || value != ((AudioConfigChange)other).value) {
+            if ((sameType ? !Checks.matches(((AudioConfigChange)other).kind, 1) : !sameType) || value != ((AudioConfigChange)other).value) {
                return result;
             }
          }
       } else if (this != other) {
          boolean sameType = other instanceof AudioConfigChange;
-         if ((sameType ? !ContinuationUtil.matches(((AudioConfigChange)other).kind, 0) : !sameType) || value != ((AudioConfigChange)other).value) {
+         if ((sameType ? !Checks.matches(((AudioConfigChange)other).kind, 0) : !sameType) || value != ((AudioConfigChange)other).value) {
             return result;
          }
       }

@@ -2517,7 +2517,7 @@ public abstract class AudioDeviceMatcher {
                 Iterator iterator = builtCandidates.iterator();
                 while (iterator.hasNext()) {
                     String candidate = (String) iterator.next();
-                    keys.add(StringBuilders.ofTwoInts(vendorValue, productValue, "usb:", ":", ":model:").append(candidate).toString());
+                    keys.add(StringUtils2.buildIntPair(vendorValue, productValue, "usb:", ":", ":model:").append(candidate).toString());
                 }
             }
         }

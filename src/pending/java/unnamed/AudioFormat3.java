@@ -122,7 +122,7 @@ public final class AudioFormat3 {
     public final int bytesToFrames(final int i) {
         final int frameSize = this.frameSize;
         if (i < 0 || i % frameSize != 0) {
-            Failures.failIllegalState(HashCombiner.formatPair(i, frameSize, "PCM byte count ", " is not aligned to frame size "));
+            Failures.failIllegalState(StringFormat.indexedPath(i, frameSize, "PCM byte count ", " is not aligned to frame size "));
             return 0;
         }
         return i / frameSize;
@@ -205,34 +205,34 @@ public final class AudioFormat3 {
         switch (this.kind) {
             default: {
                 final int n = Integer.hashCode(this.sampleRate) * 31;
-                return HashCombiner.hashStep(this.channelCount, n, 31) + Integer.hashCode(this.encoding);
+                return BuilderHelper.hashLong(this.channelCount, n, 31) + Integer.hashCode(this.encoding);
             }
             case 6: {
                 final int n2 = Integer.hashCode(this.sampleRate) * 31;
-                return HashCombiner.hashStep(this.encoding, HashCombiner.hashStep(this.channelCount, n2, 31), 31) + Integer.hashCode(this.frameSize);
+                return BuilderHelper.hashLong(this.encoding, BuilderHelper.hashLong(this.channelCount, n2, 31), 31) + Integer.hashCode(this.frameSize);
             }
             case 5: {
                 final int n3 = Integer.hashCode(this.sampleRate) * 31;
-                return HashCombiner.hashStep(this.encoding, HashCombiner.hashStep(this.channelCount, n3, 31), 31) + Integer.hashCode(this.frameSize);
+                return BuilderHelper.hashLong(this.encoding, BuilderHelper.hashLong(this.channelCount, n3, 31), 31) + Integer.hashCode(this.frameSize);
             }
             case 4: {
                 final int n4 = Integer.hashCode(this.sampleRate) * 31;
-                return HashCombiner.hashStep(this.encoding, HashCombiner.hashStep(this.channelCount, n4, 31), 31) + Integer.hashCode(this.frameSize);
+                return BuilderHelper.hashLong(this.encoding, BuilderHelper.hashLong(this.channelCount, n4, 31), 31) + Integer.hashCode(this.frameSize);
             }
             case 3: {
                 final int n5 = Integer.hashCode(this.sampleRate) * 31;
-                return HashCombiner.hashStep(this.encoding, HashCombiner.hashStep(this.channelCount, n5, 31), 31) + Integer.hashCode(this.frameSize);
+                return BuilderHelper.hashLong(this.encoding, BuilderHelper.hashLong(this.channelCount, n5, 31), 31) + Integer.hashCode(this.frameSize);
             }
             case 2: {
                 return ((this.sampleRate * 31 + this.channelCount) * 31 + this.encoding) * 31 + this.frameSize;
             }
             case 1: {
                 final int n6 = Integer.hashCode(this.sampleRate) * 31;
-                return HashCombiner.hashStep(this.encoding, HashCombiner.hashStep(this.channelCount, n6, 31), 31) + Integer.hashCode(this.frameSize);
+                return BuilderHelper.hashLong(this.encoding, BuilderHelper.hashLong(this.channelCount, n6, 31), 31) + Integer.hashCode(this.frameSize);
             }
             case 0: {
                 final int n7 = Integer.hashCode(this.sampleRate) * 31;
-                return HashCombiner.hashStep(this.encoding, HashCombiner.hashStep(this.channelCount, n7, 31), 31) + Integer.hashCode(this.frameSize);
+                return BuilderHelper.hashLong(this.encoding, BuilderHelper.hashLong(this.channelCount, n7, 31), 31) + Integer.hashCode(this.frameSize);
             }
         }
     }

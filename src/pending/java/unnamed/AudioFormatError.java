@@ -34,7 +34,7 @@ public final class AudioFormatError implements Named {
             }
             boolean matches = obj instanceof AudioFormatError;
             if (matches) {
-                matches = Checks.a(((AudioFormatError) obj).variant, 0);
+                matches = Checks.matches(((AudioFormatError) obj).variant, 0);
             }
             if (matches) {
                 AudioFormatError audioFormatError = (AudioFormatError) obj;
@@ -50,7 +50,7 @@ public final class AudioFormatError implements Named {
         }
         boolean matches2 = obj instanceof AudioFormatError;
         if (matches2) {
-            matches2 = Checks.a(((AudioFormatError) obj).variant, 1);
+            matches2 = Checks.matches(((AudioFormatError) obj).variant, 1);
         }
         if (matches2) {
             AudioFormatError audioFormatError2 = (AudioFormatError) obj;
@@ -83,6 +83,6 @@ public final class AudioFormatError implements Named {
             // through its own name lookup.
             return "GeneratedDsdUnsupported(backend=" + ComposeHelpers5.A(sampleRate) + ", transport=" + EnumNames.x(channelCount) + ", layout=" + EnumNames.y(pcmEncoding) + ")";
         }
-        return BuilderHelper.h(pcmEncoding, ")", CommonUtils2.o(sampleRate, channelCount, "InvalidPcmTuple(sampleRate=", ", channelCount=", ", pcmEncoding="));
+        return StringUtils2.joinThree(pcmEncoding, ")", CommonUtils2.o(sampleRate, channelCount, "InvalidPcmTuple(sampleRate=", ", channelCount=", ", pcmEncoding="));
     }
 }

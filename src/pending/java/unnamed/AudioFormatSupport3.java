@@ -196,7 +196,7 @@ public abstract class AudioFormatSupport3 {
          AudioFormatSupport3Result probed = probe.evaluate(format);
          TerminalDescriptor descriptor = (TerminalDescriptor)getResultValue(probed);
          if (descriptor != null) {
-            Log2.check(descriptor.payload, 1);
+            Log2.log(descriptor.payload, 1);
          }
 
          if (sinkOptions.preferDirect && descriptor != null) {
@@ -224,7 +224,7 @@ public abstract class AudioFormatSupport3 {
          AudioFormatSupport3Result probed = probe.evaluate(format);
          TerminalDescriptor descriptor = (TerminalDescriptor)getResultValue(probed);
          if (descriptor != null) {
-            Log2.check(descriptor.payload, 1);
+            Log2.log(descriptor.payload, 1);
          }
 
          if (descriptor != null) {
@@ -385,7 +385,7 @@ public abstract class AudioFormatSupport3 {
       if (!preferProcessing && !forcePcm || !isRawPcm(format)) {
          TerminalDescriptor descriptor = (TerminalDescriptor)getResultValue(probe.evaluate(format));
          if (descriptor != null) {
-            Log2.check(descriptor.payload, 1);
+            Log2.log(descriptor.payload, 1);
          }
 
          if (descriptor != null) {

@@ -797,7 +797,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
         LogForwarder logger = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
             String specsText = CollectionUtils.joinToString(specs, null, null, null, new SpecFormatter((byte) 14), 31);
-            StringBuilder builder = BuilderHelper.buildParts("AudioDecoderRenderers: preferHardware=", preferHardwareDecoders, " offloadMoreFormats=",
+            StringBuilder builder = StringFormat.startBuilder("AudioDecoderRenderers: preferHardware=", preferHardwareDecoders, " offloadMoreFormats=",
                     offloadMoreFormats, " preferPlatform=");
             BuilderHelper.appendFields(builder, preferPlatformDecoders, " platformOnly=", requiresPlatformOnly, " backend=");
             logger.logMessage("AudioOnlyRendererFactory", builder.append(BackendNames.outputModeName(backendSelection)).append(" specs=").append(specsText).toString(),
@@ -807,7 +807,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
         RendererListBuilder renderers = ListUtils.newList();
         for (RangeCache selectedSpec : (Iterable<RangeCache>) specs) {
             if (selectedSpec != null) {
-                Log2.logRenderer(selectedSpec.kind, 1);
+                Log2.log(selectedSpec.kind, 1);
             }
             int specType = Helpers.ordinalOf(selectedSpec.type);
             ControllerAction replayGain = this.replayGain;

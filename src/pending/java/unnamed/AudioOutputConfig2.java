@@ -48,7 +48,7 @@ public final class AudioOutputConfig2 extends ProtoBase {
         if (fieldSetCreateBuilder == null) {
             return null;
         }
-        Checks2.checkValue(fieldSetCreateBuilder.owner, 3);
+        Checks.matches(fieldSetCreateBuilder.owner, 3);
         return fieldSetCreateBuilder;
     }
 

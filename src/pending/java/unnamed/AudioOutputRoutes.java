@@ -338,7 +338,7 @@ public abstract class AudioOutputRoutes {
       String deviceTypeText = deviceType != null ? String.valueOf(deviceType.intValue()) : "<unknown>";
 
       AudioOutputType kind = (AudioOutputType) route.first;
-      return StringFormat.builderOf("ignored stale MediaRouter selected route '", name, "' (deviceType=", deviceTypeText, ", kind=")
+      return StringFormat.startBuilder("ignored stale MediaRouter selected route '", name, "' (deviceType=", deviceTypeText, ", kind=")
             .append(kind)
             .append(") because no current Android media output device corroborated it")
             .toString();
@@ -599,7 +599,7 @@ public abstract class AudioOutputRoutes {
 
             RouteAuthority fallback = (RouteAuthority) CollectionsKt.firstOrNull(fallbacks);
             if (fallback != null) {
-               Checks2.compare(fallback.kind, 1);
+               Checks.matches(fallback.kind, 1);
             }
 
             if (fallback != null) {

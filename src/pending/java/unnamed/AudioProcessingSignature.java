@@ -36,7 +36,7 @@ public final class AudioProcessingSignature {
         // use identity.
         if (b == 0) {
             if (this != obj) {
-                return (obj instanceof AudioProcessingSignature) && Checks.checkKind(((AudioProcessingSignature) obj).kind, 0) && NowPlayingUtilsKt.nullSafeEquals((List) obj2, (List) ((AudioProcessingSignature) obj).payload) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding;
+                return (obj instanceof AudioProcessingSignature) && Checks.matches(((AudioProcessingSignature) obj).kind, 0) && NowPlayingUtilsKt.nullSafeEquals((List) obj2, (List) ((AudioProcessingSignature) obj).payload) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding;
             }
             return true;
         }
@@ -46,17 +46,17 @@ public final class AudioProcessingSignature {
                     return super.equals(obj);
                 }
                 if (this != obj) {
-                    return (obj instanceof AudioProcessingSignature) && Checks.checkKind(((AudioProcessingSignature) obj).kind, 3) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding && NowPlayingUtilsKt.nullSafeEquals((BrandList) obj2, (BrandList) ((AudioProcessingSignature) obj).payload);
+                    return (obj instanceof AudioProcessingSignature) && Checks.matches(((AudioProcessingSignature) obj).kind, 3) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding && NowPlayingUtilsKt.nullSafeEquals((BrandList) obj2, (BrandList) ((AudioProcessingSignature) obj).payload);
                 }
                 return true;
             }
             if (this != obj) {
-                return (obj instanceof AudioProcessingSignature) && Checks.checkKind(((AudioProcessingSignature) obj).kind, 2) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding && NowPlayingUtilsKt.nullSafeEquals((VariantPayload) obj2, (VariantPayload) ((AudioProcessingSignature) obj).payload);
+                return (obj instanceof AudioProcessingSignature) && Checks.matches(((AudioProcessingSignature) obj).kind, 2) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding && NowPlayingUtilsKt.nullSafeEquals((VariantPayload) obj2, (VariantPayload) ((AudioProcessingSignature) obj).payload);
             }
             return true;
         }
         if (this != obj) {
-            return (obj instanceof AudioProcessingSignature) && Checks.checkKind(((AudioProcessingSignature) obj).kind, 1) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) obj2, (ImmutableListBase) ((AudioProcessingSignature) obj).payload);
+            return (obj instanceof AudioProcessingSignature) && Checks.matches(((AudioProcessingSignature) obj).kind, 1) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) obj2, (ImmutableListBase) ((AudioProcessingSignature) obj).payload);
         }
         return true;
     }

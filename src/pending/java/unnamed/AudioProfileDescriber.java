@@ -20,8 +20,8 @@ public final class AudioProfileDescriber implements Function1 {
         // Maps 0 to none, 1 to iec61937 and 2 to pcm. Any other value, and every value below API
         // 31, prints as the raw number.
         String string = Build.VERSION.SDK_INT < 31 ? String.valueOf(encapsulationType) : encapsulationType != 0 ? encapsulationType != 1 ? encapsulationType != 2 ? String.valueOf(encapsulationType) : "pcm" : "iec61937" : "none";
-        StringBuilder builder = StringFormat.builderOf("{format=", strAudioEncodingName, "/sampleRates=", strFormatIntList, "/channelMasks=");
-        StringFormat.appendAll(builder, strFormatIntList2, "/channelIndexMasks=", strFormatIntList3, "/encapsulation=");
+        StringBuilder builder = StringFormat.startBuilder("{format=", strAudioEncodingName, "/sampleRates=", strFormatIntList, "/channelMasks=");
+        BuilderHelper.appendBooleans(builder, strFormatIntList2, "/channelIndexMasks=", strFormatIntList3, "/encapsulation=");
         return ShapeHelpers.appendStrings(builder, string, "}");
     }
 }

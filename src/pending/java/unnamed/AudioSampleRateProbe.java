@@ -22,7 +22,7 @@ public abstract class AudioSampleRateProbe {
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(encodings = pcmEncodings, 10));
         for (VariantValue encoding : (Iterable<VariantValue>) encodings) {
             if (encoding != null) {
-                Checks2.checkKind(encoding.tag, 1);
+                Checks.matches(encoding.tag, 1);
             }
             Iterable rates;
             ArrayList list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rates = sampleRates, 10));
@@ -52,12 +52,12 @@ public abstract class AudioSampleRateProbe {
             found = iterator.next();
             entry = (TaggedValue4) found;
             if (entry != null) {
-                Checks2.checkKind(entry.kind, 8);
+                Checks.matches(entry.kind, 8);
             }
         } while (((VariantValue) entry.primary).code != 2);
         TaggedValue4 match = (TaggedValue4) found;
         if (match != null) {
-            Checks2.checkKind(match.kind, 8);
+            Checks.matches(match.kind, 8);
         }
         int maxRate;
         if (match != null) {

@@ -99,7 +99,7 @@ public final class AudioWriteQueue {
             while (it.hasNext()) {
                 MuxerPair muxerPair = (MuxerPair) it.next();
                 if (muxerPair != null) {
-                    Checks2.checkTag(muxerPair.tag, 10);
+                    Checks.matches(muxerPair.tag, 10);
                 }
                 this.bufferPool.recycleBuffer((ByteBuffer) muxerPair.second);
             }
@@ -144,7 +144,7 @@ public final class AudioWriteQueue {
                 return;
             }
             TaggedPair4 decodeResult = (TaggedPair4) result;
-            Checks2.checkTag(decodeResult.tag, 9);
+            Checks.matches(decodeResult.tag, 9);
             if (isStale(j)) {
                 return;
             }
@@ -316,7 +316,7 @@ public final class AudioWriteQueue {
             while (it.hasNext()) {
                 MuxerPair muxerPair = (MuxerPair) it.next();
                 if (muxerPair != null) {
-                    Checks2.checkTag(muxerPair.tag, 10);
+                    Checks.matches(muxerPair.tag, 10);
                 }
                 this.bufferPool.recycleBuffer((ByteBuffer) muxerPair.second);
             }
@@ -353,7 +353,7 @@ public final class AudioWriteQueue {
                     }
                     MuxerPair muxerPair = (MuxerPair) arrayDeque.removeFirst();
                     if (muxerPair != null) {
-                        Checks2.checkTag(muxerPair.tag, 10);
+                        Checks.matches(muxerPair.tag, 10);
                     }
                     this.queuedBytes -= ((ByteBuffer) muxerPair.second).remaining();
                     this.pendingBytes = ((ByteBuffer) muxerPair.second).remaining();

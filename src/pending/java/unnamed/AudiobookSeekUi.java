@@ -355,7 +355,7 @@ public abstract class AudiobookSeekUi {
             // below.
             PaneIdentity audiobookTimeText = (PaneIdentity) timeRemainingText.invoke();
             if (audiobookTimeText != null) {
-                Checks2.checkValue(audiobookTimeText.kind, 2);
+                Checks.matches(audiobookTimeText.kind, 2);
             }
             String primaryId = audiobookTimeText.primaryId;
             String secondaryId = audiobookTimeText.secondaryId;
@@ -429,7 +429,7 @@ public abstract class AudiobookSeekUi {
             }
             NavigationAction2 bottomSheetDisplayConfig = (NavigationAction2) rememberedValue;
             if (bottomSheetDisplayConfig != null) {
-                Checks2.checkValue(bottomSheetDisplayConfig.kind, 0);
+                Checks.matches(bottomSheetDisplayConfig.kind, 0);
             }
             BottomSheetHost.show(bottomSheetDisplayConfig, null, null,
                     ComposableCache.rememberComposableLambda(1542373624, new DispatchingComposable4((byte) 6, seekSeconds, density, isVisible), composer),

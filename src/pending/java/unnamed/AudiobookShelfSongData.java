@@ -71,7 +71,7 @@ public final class AudiobookShelfSongData
     {
         // externalId.hashCode() is called directly, so externalId must be non-null when hashing,
         // even though equals accepts null.
-        return Integer.hashCode(this.defaultLyrics) + nt2.combineBoolean(MiscUtils2.hashString(this.lastSkipped, MiscUtils2.combineHash(this.skipCount, MiscUtils2.hashString(this.localThumbnail, MiscUtils2.hashString(this.lyrics, MiscUtils2.combineHash(this.userRating, DataClassHelpers.hashDouble(this.rating, MiscUtils2.hashString(this.favDate, nt2.combineBoolean(this.externalId.hashCode() * 31, 31, this.isFavorite), 31), 31), 31), 31), 31), 31), 31), 31, this.excludeFromMix);
+        return Integer.hashCode(this.defaultLyrics) + nt2.combineBoolean(MiscUtils2.hashString(this.lastSkipped, MiscUtils2.combineHash(this.skipCount, MiscUtils2.hashString(this.localThumbnail, MiscUtils2.hashString(this.lyrics, MiscUtils2.combineHash(this.userRating, BuilderHelper.hashLong(this.rating, MiscUtils2.hashString(this.favDate, nt2.combineBoolean(this.externalId.hashCode() * 31, 31, this.isFavorite), 31), 31), 31), 31), 31), 31), 31), 31, this.excludeFromMix);
     }
 
     /**

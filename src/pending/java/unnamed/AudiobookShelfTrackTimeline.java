@@ -64,8 +64,8 @@ public final class AudiobookShelfTrackTimeline {
    @Override
    public final int hashCode() {
       int indexHash = Integer.hashCode(this.trackIndex) * 31;
-      int withStart = DataClassHelpers.hashDouble(this.startOffsetSeconds, indexHash, 31);
-      int withTrack = DataClassHelpers.hashDouble(this.trackDurationSeconds, withStart, 31);
+      int withStart = BuilderHelper.hashLong(this.startOffsetSeconds, indexHash, 31);
+      int withTrack = BuilderHelper.hashLong(this.trackDurationSeconds, withStart, 31);
       return Double.hashCode(this.bookDurationSeconds) + withTrack;
    }
 
@@ -75,7 +75,7 @@ public final class AudiobookShelfTrackTimeline {
       builder.append(this.trackIndex);
       builder.append(", startOffsetSeconds=");
       builder.append(this.startOffsetSeconds);
-      DataClassHelpers.appendDouble(builder, ", trackDurationSeconds=", this.trackDurationSeconds, ", bookDurationSeconds=");
+      BuilderHelper.appendLongField(builder, ", trackDurationSeconds=", this.trackDurationSeconds, ", bookDurationSeconds=");
       return builder.append(this.bookDurationSeconds).append(")").toString();
    }
 }

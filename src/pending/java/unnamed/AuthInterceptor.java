@@ -152,7 +152,7 @@ public final class AuthInterceptor implements Interceptor {
             long coerceInLong = RangesKt.coerceIn(oneDriveClient.lastSyncTime - System.currentTimeMillis(), 0L, 30000L);
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
-                logger.logMessage("OneDrive", BuilderHelper.formatMessage(coerceInLong, "Rate limited pause for ", "ms"), false);
+                logger.logMessage("OneDrive", StringFormat.formatInt(coerceInLong, "Rate limited pause for ", "ms"), false);
             }
             Thread.sleep(coerceInLong);
             oneDriveClient.lastSyncTime = 0L;

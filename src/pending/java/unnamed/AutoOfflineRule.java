@@ -167,7 +167,7 @@ public final class AutoOfflineRule implements Parcelable {
         // 31-multiplier chain in field order. bitrate is added last without a further multiply.
         int hash = Long.hashCode(this.id) * 31;
 
-        hash = DataClassHelpers.combineHash(this.mediaType, hash, 31);
+        hash = BuilderHelper.hashLong(this.mediaType, hash, 31);
         hash = MiscUtils2.hashString(this.title, hash, 31);
 
         hash = BuilderHelper.hashLong(this.providerId, hash, 31);
@@ -189,7 +189,7 @@ public final class AutoOfflineRule implements Parcelable {
         b.append(", mediaType=");
         b.append(this.mediaType);
         Strings.appendParts(", title=", this.title, ", providerId=", b);
-        BuilderHelper.appendLongThen(b, this.providerId, ", providerUuid=", this.providerUuid);
+        BuilderHelper.appendLongAndString(b, this.providerId, ", providerUuid=", this.providerUuid);
         StringFormat.appendPairs(b, ", playlistUuid=", this.playlistUuid, ", filter1=", this.filter1);
         Strings.appendParts(", filter2=", this.filter2, ", bitrate=", b);
         return CommonUtils2.appendLongThenString(b, this.bitrate, ")");

@@ -46,7 +46,7 @@ public final class AvailableActions implements ActionAvailability {
    public final int hashCode() {
       // The flags are chained in declaration order with multiplier 31, and the last flag is added
       // without multiplying.
-      int combined = StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(Boolean.hashCode(this.canResume) * 31, 31, this.canQueue), 31, this.canInstantMix), 31, this.canRadioMix), 31, this.canAddToPlaylist);
+      int combined = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.canResume) * 31, 31, this.canQueue), 31, this.canInstantMix), 31, this.canRadioMix), 31, this.canAddToPlaylist);
       return Boolean.hashCode(this.canOfflineDownload) + combined;
    }
 

@@ -42,7 +42,7 @@ public final class BackEventData {
    public final int hashCode() {
       // Fields are chained with a multiplier of 31, in the order touchX, touchY, progress,
       // swipeEdge, then frameTimeMillis.
-      return Long.hashCode(this.frameTimeMillis) + MiscUtils2.combineHash(this.swipeEdge, HashUtils3.hashWithFloat(this.progress, HashUtils3.hashWithFloat(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
+      return Long.hashCode(this.frameTimeMillis) + MiscUtils2.combineHash(this.swipeEdge, BuilderHelper.hashLong(this.progress, BuilderHelper.hashLong(this.touchY, Float.hashCode(this.touchX) * 31, 31), 31), 31);
    }
 
    @Override

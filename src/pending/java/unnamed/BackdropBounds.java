@@ -34,6 +34,6 @@ public final class BackdropBounds {
 
     @Override
     public String toString() {
-        return BuilderHelper.finish(")", StringFormat.builder("BackdropBounds(darkest=", Color2.toString(darkest), ", lightest=", Color2.toString(lightest), ", solid="), solid);
+        return BuilderHelper.finish(")", StringFormat.startBuilder("BackdropBounds(darkest=", Color2.toString(darkest), ", lightest=", Color2.toString(lightest), ", solid="), solid);
     }
 }

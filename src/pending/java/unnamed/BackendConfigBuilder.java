@@ -94,7 +94,7 @@ public final class BackendConfigBuilder {
     public final boolean equals(Object other) {
         if (this.kind != 4) return super.equals(other);
         if (this == other) return true;
-        if (!(other instanceof BackendConfigBuilder) || !Checks.isKind(((BackendConfigBuilder) other).kind, 4))
+        if (!(other instanceof BackendConfigBuilder) || !Checks.matches(((BackendConfigBuilder) other).kind, 4))
             return false;
         BackendConfigBuilder that = (BackendConfigBuilder) other;
         if (!Objects.equals((String) this.backendName, (String) that.backendName)) return false;

@@ -216,7 +216,7 @@ public final class BackendResult {
         byte b = this.kind;
         if (b == 0) {
             StringBuilder m8 = ShapeHelpers.buildMixedBuilder(i, "AudiobookResumePauseContext(mediaUuid=", str4, ", pausedPositionSeconds=", ", pausedAtMs=");
-            return TextBuilders.appendLongAndBuild(m8, j, ")");
+            return StringUtils2.appendLongThenString(m8, j, ")");
         } else if (b == 1) {
             StringBuilder m9 = new StringBuilder("BackendResponse{status=");
             // Codes 1 to 4 print as names. Any other status prints as null.
@@ -258,7 +258,7 @@ public final class BackendResult {
             m11.append(", reason=");
             m11.append(str4);
             m11.append(", generation=");
-            return TextBuilders.appendLongAndBuild(m11, j, ")");
+            return StringUtils2.appendLongThenString(m11, j, ")");
         } else if (b != 6) {
             return super.toString();
         } else {

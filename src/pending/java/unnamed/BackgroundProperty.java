@@ -22,7 +22,7 @@ extends PropertyReference1Impl {
         object = (ExpandedBackgroundSystemUiItemIds)object;
         // Only a non-null holder has its kind checked against 0 before the list is read.
         if (object != null) {
-            Checks2.checkValue(((ExpandedBackgroundSystemUiItemIds)object).kind, 0);
+            Checks.matches(((ExpandedBackgroundSystemUiItemIds)object).kind, 0);
         }
         return (List)((ExpandedBackgroundSystemUiItemIds)object).backgroundItems;
     }

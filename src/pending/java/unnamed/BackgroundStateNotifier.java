@@ -19,7 +19,7 @@ public final class BackgroundStateNotifier implements BooleanConsumer {
                     Log.d("FirebaseApp", "Notifying background state change listeners.");
                     for (ComponentFactory componentFactory : (CopyOnWriteArrayList<ComponentFactory>) appInstance.listeners) {
                         if (componentFactory != null) {
-                            Checks2.checkKind(componentFactory.kind, 18);
+                            Checks.matches(componentFactory.kind, 18);
                         }
                         AppInstance app = (AppInstance) componentFactory.app;
                         // onForeground runs only when the reported state is false.

@@ -34,7 +34,7 @@ public final class BackupFile {
             boolean isBackupFile = obj instanceof BackupFile;
             // Only a variant-0 BackupFile can match, so variant-1 objects never equal variant-0
             // ones.
-            if (isBackupFile ? !Checks.isEqual(((BackupFile) obj).variant, 0) : !isBackupFile) {
+            if (isBackupFile ? !Checks.matches(((BackupFile) obj).variant, 0) : !isBackupFile) {
                 return false;
             }
             BackupFile backupFile = (BackupFile) obj;
@@ -53,7 +53,7 @@ public final class BackupFile {
         }
         // Chains the same fields equals compares, multiplying by 31 at each step. name must be
         // non-null here; isMigrated is excluded.
-        int hash = StringFormat.combineBoolean(MiscUtils2.hashString(this.lastModified, BuilderHelper.hashLong(this.size, MiscUtils2.hashString((String) this.path, ((String) this.name).hashCode() * 31, 31), 31), 31), 31, this.legacy) + Boolean.hashCode(this.external);
+        int hash = StringFormat.hashBoolean(MiscUtils2.hashString(this.lastModified, BuilderHelper.hashLong(this.size, MiscUtils2.hashString((String) this.path, ((String) this.name).hashCode() * 31, 31), 31), 31), 31, this.legacy) + Boolean.hashCode(this.external);
         return hash;
     }
 
@@ -63,8 +63,8 @@ public final class BackupFile {
             return super.toString();
         }
         StringBuilder format = StringFormat.format("BackupFile(name=", (String) this.name, ", path=", (String) this.path, ", size=");
-        BuilderHelper.appendLongAndText(format, this.size, ", lastModified=", this.lastModified);
-        BuilderHelper.appendBooleanPair(format, ", legacy=", this.legacy, ", external=", this.external);
+        BuilderHelper.appendLongAndString(format, this.size, ", lastModified=", this.lastModified);
+        BuilderHelper.appendBooleans(format, ", legacy=", this.legacy, ", external=", this.external);
         format.append(")");
         return format.toString();
     }

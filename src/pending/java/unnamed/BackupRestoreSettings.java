@@ -54,7 +54,7 @@ public final class BackupRestoreSettings {
     public final int hashCode() {
         // The booleans fold in declaration order with factor 31, then the version and then the
         // password hash are added, so reordering fields changes the hash.
-        return this.password.hashCode() + MiscUtils2.combineHash(this.backupVersion, StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(Boolean.hashCode(this.settings) * 31, 31, this.providers), 31, this.eqProfiles), 31, this.internetRadio), 31, this.playlists), 31, this.autoOfflineRules), 31, this.userData), 31, this.userDataAll), 31, this.customImages), 31, this.fileFavorites), 31, this.smartFilters), 31, this.tagCache), 31);
+        return this.password.hashCode() + MiscUtils2.combineHash(this.backupVersion, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.settings) * 31, 31, this.providers), 31, this.eqProfiles), 31, this.internetRadio), 31, this.playlists), 31, this.autoOfflineRules), 31, this.userData), 31, this.userDataAll), 31, this.customImages), 31, this.fileFavorites), 31, this.smartFilters), 31, this.tagCache), 31);
     }
 
     @Override

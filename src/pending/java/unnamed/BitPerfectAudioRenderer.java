@@ -277,7 +277,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
          builder.append(" requiredTrackFilter=");
          builder.append(trackFilter);
          builder.append(" decoder=");
-         HashUtils3.appendFields(builder, decoderName, " codec=", codecDescription, " initMs=");
+         BuilderHelper.appendPair(builder, decoderName, " codec=", codecDescription, " initMs=");
          logger.logMessage("BitPerfectCodec", builder.append(initializationDurationMs).toString(), false);
       }
    }

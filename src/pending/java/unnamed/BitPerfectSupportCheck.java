@@ -39,13 +39,13 @@ public final class BitPerfectSupportCheck implements Function1 {
                         // passed on to dopChecker as is.
                         AudioCandidate converter = (AudioCandidate) p;
                         if (converter != null) {
-                            Checks2.check(converter.kind, 2);
+                            Checks.matches(converter.kind, 2);
                         }
                         return (Boolean) ((BitPerfectSupportCheck) holder.policyChain.dopChecker).invoke(converter);
                     } else {
                         AudioCandidate converter2 = (AudioCandidate) p;
                         if (converter2 != null) {
-                            Checks2.check(converter2.kind, 2);
+                            Checks.matches(converter2.kind, 2);
                         }
                         MixerLookup device = holder.usbRouter;
                         // getClass() throws NullPointerException here if usbRouter is null, before
@@ -166,14 +166,14 @@ public final class BitPerfectSupportCheck implements Function1 {
                     // Modes 1 and 2 behave the same: check kind 0, then forward to pcmChecker.
                     AudioCandidate converter3 = (AudioCandidate) p;
                     if (converter3 != null) {
-                        Checks2.check(converter3.kind, 0);
+                        Checks.matches(converter3.kind, 0);
                     }
                     return (Boolean) ((BitPerfectSupportCheck) holder.policyChain.pcmChecker).invoke(converter3);
                 }
             } else {
                 AudioCandidate converter4 = (AudioCandidate) p;
                 if (converter4 != null) {
-                    Checks2.check(converter4.kind, 0);
+                    Checks.matches(converter4.kind, 0);
                 }
                 return (Boolean) ((BitPerfectSupportCheck) holder.policyChain.pcmChecker).invoke(converter4);
             }
@@ -182,7 +182,7 @@ public final class BitPerfectSupportCheck implements Function1 {
             // the format and failures are never passed to logUsbCapabilities.
             AudioCandidate converter5 = (AudioCandidate) p;
             if (converter5 != null) {
-                Checks2.check(converter5.kind, 0);
+                Checks.matches(converter5.kind, 0);
             }
             MixerLookup device2 = holder.usbRouter;
             device2.getClass();

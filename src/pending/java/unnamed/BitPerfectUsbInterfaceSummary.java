@@ -51,12 +51,12 @@ public final class BitPerfectUsbInterfaceSummary {
     @Override public final int hashCode() {
         // Each field's hash is folded in with multiplier 31, in the same field order as equals.
         int result = Integer.hashCode(id) * 31;
-        result = HashMixer.mixInt(alternateSetting, result, 31);
-        result = HashMixer.mixInt(interfaceClass, result, 31);
-        result = HashMixer.mixString(interfaceClassName, result, 31);
-        result = HashMixer.mixInt(interfaceSubclass, result, 31);
-        result = HashMixer.mixInt(interfaceProtocol, result, 31);
-        result = HashMixer.mixString(name, result, 31);
+        result = BuilderHelper.hashLong(alternateSetting, result, 31);
+        result = BuilderHelper.hashLong(interfaceClass, result, 31);
+        result = BuilderHelper.hashLong(interfaceClassName, result, 31);
+        result = BuilderHelper.hashLong(interfaceSubclass, result, 31);
+        result = BuilderHelper.hashLong(interfaceProtocol, result, 31);
+        result = BuilderHelper.hashLong(name, result, 31);
         return endpoints.hashCode() + result;
     }
 

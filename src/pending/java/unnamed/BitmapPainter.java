@@ -46,7 +46,7 @@ public final class BitmapPainter extends Painter {
             BitmapWrapper otherImage = bitmapPainter.image;
             // Compares only image, source size and filter quality. Alpha and color filter do not
             // affect equality, which matches hashCode.
-            if (Intrinsics.areEqual(this.image, otherImage) && PackedOffset.isEqual(0L, 0L) && PackedSize.isEqual(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality) {
+            if (Intrinsics.areEqual(this.image, otherImage) && PackedOffset.isEqual(0L, 0L) && PackedSize.sameValue(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality) {
                 return true;
             }
         }

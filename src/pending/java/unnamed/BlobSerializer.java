@@ -11,7 +11,7 @@ public final class BlobSerializer implements ComponentMarker {
     public final void accept(Object obj, Object obj2) throws IOException {
         UiLayoutHelpers nextValue = (UiLayoutHelpers) obj;
         if (nextValue != null) {
-            Checks2.verify(nextValue.kind, 0);
+            Checks.matches(nextValue.kind, 0);
         }
         ValueWriter valueWriter = (ValueWriter) obj2;
         valueWriter.writeValue(CLEAR_BLOB_KEY, ((ExperimentIds) nextValue).clearBlob);

@@ -30,7 +30,7 @@ public final class BookmarksResponseDeserializer implements ValueExtractor2 {
                 // Only a non-null value goes through the kind check. A null value still counts as
                 // present.
                 if (lazyValue != null) {
-                    Log2.checkKind(lazyValue.kind, 4);
+                    Log2.log(lazyValue.kind, 4);
                 }
                 z = true;
             } else {

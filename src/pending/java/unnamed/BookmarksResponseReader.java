@@ -39,7 +39,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
             } else {
                 BookmarkList readBookmarks = (BookmarkList) ((ValueExtractor2) this.bookmarksAdapter.getValue()).apply(structuredReader);
                 if (readBookmarks != null) {
-                    Checks2.requireKind(readBookmarks.kind, 0);
+                    Checks.matches(readBookmarks.kind, 0);
                 }
                 // A repeated "bookmarks" field overwrites the earlier value, so the last one wins.
                 bookmarks = readBookmarks;

@@ -20,7 +20,7 @@ public final class BooleanFactory implements Creator, ApplicationLifecycle {
 
     @Override
     public final String toString() {
-        return StringBuilders.surround("BooleanFactory(value=", ")", this.value);
+        return StringFormat.formatBoolean("BooleanFactory(value=", ")", this.value);
     }
 
     @Override

@@ -69,7 +69,7 @@ public final class BottomBarContent implements Function3 {
         HorizontalViewContainer container = (HorizontalViewContainer) nav;
         boolean skipped = false;
         if (container != null) {
-            Checks2.verify(container.handle, 0);
+            Checks.matches(container.handle, 0);
         }
 
         Composer c = (Composer) composer;

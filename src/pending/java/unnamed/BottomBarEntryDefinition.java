@@ -49,11 +49,11 @@ public final class BottomBarEntryDefinition {
     @Override
     public final int hashCode() {
         // Accumulates with multiplier 31 starting from id.hashCode() * 31. Null ids contribute 0.
-        int result = StringHash.combine(this.title, this.id.hashCode() * 31, 31);
+        int result = BuilderHelper.hashLong(this.title, this.id.hashCode() * 31, 31);
         result = ObjectHash.combine(this.keywords, result, 31);
         result = (result + (this.editorId == null ? 0 : this.editorId.hashCode())) * 31;
-        result = StringHash.combine(this.rendererKey, result, 31);
-        result = ListHash.combine(DataClassSupport.hashBoolean((result + (this.resetScopeId != null ? this.resetScopeId.hashCode() : 0)) * 31, 31, this.visible), 31, this.fallbacks);
+        result = BuilderHelper.hashLong(this.rendererKey, result, 31);
+        result = StringFormat.hashBoolean(StringFormat.hashBoolean((result + (this.resetScopeId != null ? this.resetScopeId.hashCode() : 0)) * 31, 31, this.visible), 31, this.fallbacks);
         return EnumOrdinals.hash(this.searchRole) + result;
     }
 
@@ -61,7 +61,7 @@ public final class BottomBarEntryDefinition {
     public final String toString() {
         String idText = SettingsItemId.describeValue(this.id);
         // Null ids print as "null" instead of going through the formatters.
-        String editorIdText = this.editorId == null ? "null" : ShortcutKey.format(this.editorId);
+        String editorIdText = this.editorId == null ? "null" : ShortcutKey.describeValue(this.editorId);
         String rendererKeyText = RendererKeyFormat.describe(this.rendererKey);
         String resetScopeIdText = this.resetScopeId != null ? SettingsIdentity.resetScopeIdString(this.resetScopeId) : "null";
         StringBuilder m = DataClassSupport.startBuilder("BottomBarEntryDefinition(id=", idText, ", title=", this.title, ", keywords=");
@@ -69,7 +69,7 @@ public final class BottomBarEntryDefinition {
         m.append(", editorId=");
         m.append(editorIdText);
         m.append(", rendererKey=");
-        DataClassSupport.appendAll(m, rendererKeyText, ", resetScopeId=", resetScopeIdText, ", visible=");
+        BuilderHelper.appendPair(m, rendererKeyText, ", resetScopeId=", resetScopeIdText, ", visible=");
         m.append(this.visible);
         m.append(", fallbacks=");
         m.append(this.fallbacks);

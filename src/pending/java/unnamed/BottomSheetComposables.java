@@ -478,7 +478,7 @@ public abstract class BottomSheetComposables {
         final SheetState sheetState = (SheetState) PlayerLayouts.rememberSaveable(inputs, saver,
                 (Function0) stateValue, composer, 0);
         if (sheetState != null) {
-            Log2.check(sheetState.primaryState, 4);
+            Log2.log(sheetState.primaryState, 4);
         }
         return sheetState;
     }

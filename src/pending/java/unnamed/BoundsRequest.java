@@ -20,7 +20,7 @@ public final class BoundsRequest {
         CancellableContinuationImpl continuation = this.continuation;
         CoroutineNameContext coroutineName = (CoroutineNameContext) continuation.getContext().get(CoroutineNameContext.KEY);
         if (coroutineName != null) {
-            Log2.checkKind(coroutineName.kind, 0);
+            Log2.log(coroutineName.kind, 0);
         }
         String name;
         if (coroutineName != null) {

@@ -145,7 +145,7 @@ public final class BufferCursor implements Closeable {
         Buffer buffer = this.buffer;
         if (buffer != null) {
             if (j < -1 || j > buffer.size()) {
-                StringBuilder m = BuilderHelper.buildWithLong(j, "offset=", " > size=");
+                StringBuilder m = BuilderHelper.builderWithLong(j, "offset=", " > size=");
                 m.append(buffer.size());
                 throw new ArrayIndexOutOfBoundsException(m.toString());
             } else if (j == -1 || j == buffer.size()) {

@@ -59,7 +59,7 @@ public final class ButtonColors {
                 return false;
             }
             boolean isButtonColors = obj instanceof ButtonColors;
-            if (isButtonColors ? Checks.isEqual(((ButtonColors) obj).mode, 1) : isButtonColors) {
+            if (isButtonColors ? Checks.matches(((ButtonColors) obj).mode, 1) : isButtonColors) {
                 ButtonColors other = (ButtonColors) obj;
                 if (ValueTimeMark.isSameReading(primary, other.primary) && ValueTimeMark.isSameReading(this.disabled, other.disabled) && ValueTimeMark.isSameReading(secondary, other.secondary) && ValueTimeMark.isSameReading(hovered, other.hovered) && ValueTimeMark.isSameReading(tertiary, other.tertiary) && ValueTimeMark.isSameReading(pressed, other.pressed) && ValueTimeMark.isSameReading(focused, other.focused)) {
                     return true;
@@ -76,7 +76,7 @@ public final class ButtonColors {
         // Mode 0 requires the exact class rather than instanceof.
         if (ButtonColors.class == obj.getClass()) {
             ButtonColors other = (ButtonColors) obj;
-            Checks2.verify(other.mode, 0);
+            Checks.matches(other.mode, 0);
             if (ValueTimeMark.isSameReading(primary, other.primary) && ValueTimeMark.isSameReading(secondary, other.secondary) && ValueTimeMark.isSameReading(tertiary, other.tertiary) && ValueTimeMark.isSameReading(hovered, other.hovered) && ValueTimeMark.isSameReading(pressed, other.pressed) && ValueTimeMark.isSameReading(focused, other.focused)) {
                 z = true;
             }
@@ -91,9 +91,9 @@ public final class ButtonColors {
         // The hash must cover exactly the fields its mode's equals compares, so disabled is mixed
         // in only for mode 1.
         if (b != 0) {
-            return Long.hashCode(this.focused) + BuilderHelper.mixLong(this.pressed, BuilderHelper.mixLong(this.tertiary, BuilderHelper.mixLong(this.hovered, BuilderHelper.mixLong(this.secondary, BuilderHelper.mixLong(this.disabled, Long.hashCode(primary) * 31, 31), 31), 31), 31), 31);
+            return Long.hashCode(this.focused) + BuilderHelper.hashLong(this.pressed, BuilderHelper.hashLong(this.tertiary, BuilderHelper.hashLong(this.hovered, BuilderHelper.hashLong(this.secondary, BuilderHelper.hashLong(this.disabled, Long.hashCode(primary) * 31, 31), 31), 31), 31), 31);
         }
-        return Long.hashCode(this.focused) + BuilderHelper.mixLong(this.pressed, BuilderHelper.mixLong(this.hovered, BuilderHelper.mixLong(this.tertiary, BuilderHelper.mixLong(this.secondary, Long.hashCode(primary) * 31, 31), 31), 31), 31);
+        return Long.hashCode(this.focused) + BuilderHelper.hashLong(this.pressed, BuilderHelper.hashLong(this.hovered, BuilderHelper.hashLong(this.tertiary, BuilderHelper.hashLong(this.secondary, Long.hashCode(primary) * 31, 31), 31), 31), 31);
     }
 
     public final MutableState rememberColor(boolean z, boolean z2, Composer composer) {

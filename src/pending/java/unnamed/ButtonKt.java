@@ -150,7 +150,7 @@ public abstract class ButtonKt {
          int length = title.length();
          // The title goes last with its character count in front of it, so the title's end can be
          // found even when it contains ':'. A title "a:b" ends the key with ":3:a:b".
-         key = StringBuilders.builder("work:", ":", index, timestamp).append(":").append(length).append(":").append(title).toString();
+         key = TextBuilders.startWithIntAndLong("work:", ":", index, timestamp).append(":").append(length).append(":").append(title).toString();
       } else {
          Throws.noWhenBranch();
          key = null;
@@ -909,7 +909,7 @@ public abstract class ButtonKt {
       boolean isDocument = outcome instanceof StylesDocument;
       // Anything other than a StylesDocument, or one whose version fails checkFlag(version, 1),
       // gives null.
-      boolean supported = isDocument ? Checks.checkFlag(((StylesDocument) outcome).version, 1) : isDocument;
+      boolean supported = isDocument ? Checks.matches(((StylesDocument) outcome).version, 1) : isDocument;
       StyleSpec spec = null;
       StylesDocument document;
       if (supported) {

@@ -54,7 +54,7 @@ public final class ByteDispatchLambda implements Function1 {
             case 14:
                 RangeCache action = (RangeCache) obj;
                 if (action != null) {
-                    Checks2.check(action.mode, 1);
+                    Checks.matches(action.mode, 1);
                 }
                 switch (Strings.hashInt(action.kind)) {
                     case 0:

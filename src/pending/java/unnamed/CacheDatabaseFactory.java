@@ -30,7 +30,7 @@ public final class CacheDatabaseFactory implements Factory {
             case 1:
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) stateHolder11.get();
                 if (playerStateHolder != null) {
-                    Checks2.verify(playerStateHolder.kind, 13);
+                    Checks.matches(playerStateHolder.kind, 13);
                 }
                 return new TaggedValue4("queuedatabase.db", new MultiFunctionAdapter(1, (CacheCompactor) playerStateHolder.secondary, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 10), (byte) 15);
             case 2:
@@ -40,13 +40,13 @@ public final class CacheDatabaseFactory implements Factory {
             case 3:
                 VariantHolder4 variantHolder4 = (VariantHolder4) stateHolder11.get();
                 if (variantHolder4 != null) {
-                    Checks2.verify(variantHolder4.kind, 19);
+                    Checks.matches(variantHolder4.kind, 19);
                 }
                 return new TaggedValue4("media_info_cache_database.db", new BoundReceiverFunction(1, (CacheCompactor) variantHolder4.payload, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2), (byte) 15);
             case 4:
                 CacheDatabaseHolder scraperHolder = (CacheDatabaseHolder) stateHolder11.get();
                 if (scraperHolder != null) {
-                    Checks2.verify(scraperHolder.kind, 1);
+                    Checks.matches(scraperHolder.kind, 1);
                 }
                 return new TaggedValue4("media_scraper_cache_database.db", new BoundReceiverFunction(1, scraperHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3), (byte) 15);
             case 5:
@@ -56,7 +56,7 @@ public final class CacheDatabaseFactory implements Factory {
             default:
                 CacheDatabaseHolder cacheDatabaseHolder = (CacheDatabaseHolder) stateHolder11.get();
                 if (cacheDatabaseHolder != null) {
-                    Checks2.verify(cacheDatabaseHolder.kind, 0);
+                    Checks.matches(cacheDatabaseHolder.kind, 0);
                 }
                 return new TaggedValue4("cache_database.db", new DispatchingFunctionReference(1, cacheDatabaseHolder.database, CacheCompactor.class, "compact", "compact(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 24), (byte) 15);
         }

@@ -81,7 +81,7 @@ public final class CacheRecord extends TimedNode {
         stringBuilder.append(", textStyle=");
         stringBuilder.append(itemState);
         stringBuilder.append(", singleLine=");
-        StringBuilders.appendBooleanPair(stringBuilder, z, ", softWrap=", z2, ", densityValue=");
+        BuilderHelper.appendPair(stringBuilder, z, ", softWrap=", z2, ", densityValue=");
         FloatAppends.appendFloatPair(stringBuilder, f, ", fontScale=", f2, ", layoutDirection=");
         stringBuilder.append(layoutDirection);
         stringBuilder.append(", fontFamilyResolver=");

@@ -26,7 +26,7 @@ public final class CacheSettingsSerializer implements ComponentMarker {
    public final void write(Object object, Object context) throws IOException {
       UsageRecord value = (UsageRecord) object;
       if (value != null) {
-         Checks2.validate(value.kind, 0);
+         Checks.matches(value.kind, 0);
       }
 
       ValueWriter writer = (ValueWriter) context;

@@ -51,8 +51,8 @@ public final /* data */ class CacheSettingsWorkspaceFeature {
         // non-null, or this throws NullPointerException.
         int pageHash = this.page.hashCode() * 31;
         int withProviders = EnumNames2.hashCombine(this.rendererProviders, pageHash, 31);
-        int withScopes = HashHelpers.combineHash(this.resetScopes, withProviders, 31);
-        int withBindings = HashHelpers.combineHash(this.resetBindings, withScopes, 31);
+        int withScopes = BuilderHelper.hashLong(this.resetScopes, withProviders, 31);
+        int withBindings = BuilderHelper.hashLong(this.resetBindings, withScopes, 31);
         return this.externalTargetIds.hashCode() + withBindings;
     }
 

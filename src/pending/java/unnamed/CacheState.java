@@ -21,7 +21,7 @@ public final class CacheState implements CacheStatus {
     }
 
     /**
-     * An instance equals itself. It also equals another CacheState whose kind passes Checks.a
+     * An instance equals itself. It also equals another CacheState whose kind passes Checks.matches
      * against 0 (when this kind is 0) or against 1 (any other kind).
      */
     @Override
@@ -30,13 +30,13 @@ public final class CacheState implements CacheStatus {
         if (this.kind != 0) {
             if (this != obj) {
                 boolean z = obj instanceof CacheState;
-                if (z ? !Checks.a(((CacheState) obj).kind, 1) : !z) {
+                if (z ? !Checks.matches(((CacheState) obj).kind, 1) : !z) {
                     return result;
                 }
             }
         } else if (this != obj) {
             boolean z = obj instanceof CacheState;
-            if (z ? !Checks.a(((CacheState) obj).kind, 0) : !z) {
+            if (z ? !Checks.matches(((CacheState) obj).kind, 0) : !z) {
                 return result;
             }
         }

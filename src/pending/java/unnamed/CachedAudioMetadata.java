@@ -51,7 +51,7 @@ public final class CachedAudioMetadata {
     public final int hashCode() {
         int result = this.file.hashCode() * 31;
         result = SortParamsExtraKey.combineHash(this.displayName, result, 31);
-        result = BuilderHelper.combineLongHash(this.dateAdded, result, 31);
+        result = BuilderHelper.hashLong(this.dateAdded, result, 31);
         result = (this.tags.hashCode() + result) * 31;
         CachedAudioProperties props = this.properties;
         result = (result + (props != null ? props.hashCode() : 0)) * 31;
@@ -71,7 +71,7 @@ public final class CachedAudioMetadata {
     public final String toString() {
         String lyrics = this.lyrics;
         Integer lyricsLength = lyrics != null ? Integer.valueOf(lyrics.length()) : null;
-        StringBuilder sb = StringFormat.builderOf("CachedAudioMetadata(file='", this.file, "', displayName='", this.displayName, "', dateAdded=");
+        StringBuilder sb = StringFormat.startBuilder("CachedAudioMetadata(file='", this.file, "', displayName='", this.displayName, "', dateAdded=");
         sb.append(this.dateAdded);
         sb.append(", tags=");
         sb.append(this.tags);

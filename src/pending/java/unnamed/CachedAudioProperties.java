@@ -39,10 +39,10 @@ public final class CachedAudioProperties {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.duration) * 31;
-        hash = HashCodes.combineHash(this.bitrate, hash, 31);
-        hash = HashCodes.combineHash(this.sampleRate, hash, 31);
-        hash = HashCodes.combineHash(this.bitsPerSample, hash, 31);
-        hash = DataClassHelpers.combineWithBoolean(HashCodes.combineHash(this.channelCount, hash, 31), 31, this.hasImage);
+        hash = BuilderHelper.hashLong(this.bitrate, hash, 31);
+        hash = BuilderHelper.hashLong(this.sampleRate, hash, 31);
+        hash = BuilderHelper.hashLong(this.bitsPerSample, hash, 31);
+        hash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.channelCount, hash, 31), 31, this.hasImage);
         return this.format.hashCode() + hash;
     }
 

@@ -46,13 +46,13 @@ public final class CachedMediaInfoMetadataEntry {
    public final int hashCode() {
       // Hashes the same five fields that equals compares, each folded in with multiplier 31, so
       // equal entries get equal hashes.
-      return Long.hashCode(this.lastModified) + HashCombiner.hashString(this.mediaFormat, HashCombiner.hashString(this.mediaFile, HashCombiner.hashString(this.mediaUri, Long.hashCode(this.id) * 31, 31), 31), 31);
+      return Long.hashCode(this.lastModified) + BuilderHelper.hashLong(this.mediaFormat, BuilderHelper.hashLong(this.mediaFile, BuilderHelper.hashLong(this.mediaUri, Long.hashCode(this.id) * 31, 31), 31), 31);
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = BuilderAppendUtil.newBuilderWithLong(this.id, "CachedMediaInfoMetadataEntry(id=", ", mediaUri=", this.mediaUri);
-      HashUtils3.appendTwoLabeled(builder, ", mediaFile=", this.mediaFile, ", mediaFormat=", this.mediaFormat);
+      StringBuilders.appendPairs(builder, ", mediaFile=", this.mediaFile, ", mediaFormat=", this.mediaFormat);
       return Colors3.appendLabeled(builder, this.lastModified, ", lastModified=", ")");
    }
 }

@@ -80,13 +80,13 @@ public final class CachedMediaMetadata {
     public final int hashCode() {
         int i2 = Long.hashCode(this.mediaId) * 31;
         int h1 = ObjectHashes.accumulate(this.mediaType, i2, 31);
-        int h2 = StringHashes.accumulate(this.mediaTitle, h1, 31);
-        int h3 = StringHashes.accumulate(this.mediaUnaccented, h2, 31);
-        int h4 = StringHashes.accumulate(this.mediaAlias, h3, 31);
-        int h5 = StringHashes.accumulate(this.description, h4, 31);
-        int h6 = StringHashes.accumulate(this.descriptionLanguage, h5, 31);
-        int h7 = StringHashes.accumulate(this.thumbnail, h6, 31);
-        int h8 = StringHashes.accumulate(this.fanart, h7, 31);
+        int h2 = BuilderHelper.hashLong(this.mediaTitle, h1, 31);
+        int h3 = BuilderHelper.hashLong(this.mediaUnaccented, h2, 31);
+        int h4 = BuilderHelper.hashLong(this.mediaAlias, h3, 31);
+        int h5 = BuilderHelper.hashLong(this.description, h4, 31);
+        int h6 = BuilderHelper.hashLong(this.descriptionLanguage, h5, 31);
+        int h7 = BuilderHelper.hashLong(this.thumbnail, h6, 31);
+        int h8 = BuilderHelper.hashLong(this.fanart, h7, 31);
         return Long.hashCode(this.lastModified) + h8;
     }
 
@@ -96,9 +96,9 @@ public final class CachedMediaMetadata {
         stringBuilder.append(this.mediaId);
         stringBuilder.append(", mediaType=");
         stringBuilder.append((Object)this.mediaType);
-        StringBuilders.appendTwoFields(stringBuilder, ", mediaTitle=", this.mediaTitle, ", mediaUnaccented=", this.mediaUnaccented);
-        StringBuilders.appendTwoFields(stringBuilder, ", mediaAlias=", this.mediaAlias, ", description=", this.description);
-        StringBuilders.appendTwoFields(stringBuilder, ", descriptionLanguage=", this.descriptionLanguage, ", thumbnail=", this.thumbnail);
+        StringBuilders.appendPairs(stringBuilder, ", mediaTitle=", this.mediaTitle, ", mediaUnaccented=", this.mediaUnaccented);
+        StringBuilders.appendPairs(stringBuilder, ", mediaAlias=", this.mediaAlias, ", description=", this.description);
+        StringBuilders.appendPairs(stringBuilder, ", descriptionLanguage=", this.descriptionLanguage, ", thumbnail=", this.thumbnail);
         Strings.appendFieldThenLabel(", fanart=", this.fanart, ", lastModified=", stringBuilder);
         return CommonUtils2.appendLongThenString(stringBuilder, this.lastModified, ")");
     }

@@ -59,7 +59,7 @@ public final class CallableFuture extends BaseFuture implements RunnableFuture {
         if (currentTask != null) {
             String taskText = currentTask.toString();
             // Capacity 7 is the length of "task=[" (6) plus "]" (1).
-            return LongHashing.appendAll("task=[", taskText, "]", new StringBuilder(taskText.length() + 7));
+            return BuilderHelper.appendValue("task=[", taskText, "]", new StringBuilder(taskText.length() + 7));
         }
         if ((Object) this instanceof ScheduledFuture) {
             long delay = ((ScheduledFuture) (Object) this).getDelay(TimeUnit.MILLISECONDS);

@@ -81,7 +81,7 @@ EventListener5 {
             try {
                 StatusResultCallback callback = new StatusResultCallback(resultSink);
                 BinderRecord binder = (BinderRecord) client.getService();
-                Log2.verify(binder.mode, 2);
+                Log2.log(binder.mode, 2);
                 String value = (String) holder.primary;
                 Parcel parcel = Parcel.obtain();
                 // The interface token goes first so the receiving side can check the descriptor
@@ -215,7 +215,7 @@ EventListener5 {
         if (((Options) this.target).enabled) {
             ExclusiveSession session = (ExclusiveSession) loader.result;
             if (session != null) {
-                Log2.verify(session.items, 1);
+                Log2.log(session.items, 1);
             }
             session.getClass();
             Options options = (Options) this.target;

@@ -45,7 +45,7 @@ final class CallbackNodeElement extends SessionHost {
         CallbackNode node = (CallbackNode)sessionNode;
         // Only a CallbackNode of kind 0 is accepted. An existing node is reused and only its
         // callback is replaced.
-        Checks2.checkKind(node.kind, 0);
+        Checks.matches(node.kind, 0);
         node.callback = this.action;
     }
 }

@@ -32,7 +32,7 @@ public final class CapabilityRow {
             }
             // A row whose variant fails this check never equals this one, even when every field
             // matches.
-            if (!(o instanceof CapabilityRow) || !Checks.matchesVariant(((CapabilityRow) o).variant, 1)) {
+            if (!(o instanceof CapabilityRow) || !Checks.matches(((CapabilityRow) o).variant, 1)) {
                 return false;
             }
             CapabilityRow capabilityRow = (CapabilityRow) o;
@@ -43,7 +43,7 @@ public final class CapabilityRow {
         } else if (this == o) {
             return true;
         } else {
-            if (!(o instanceof CapabilityRow) || !Checks.matchesVariant(((CapabilityRow) o).variant, 0)) {
+            if (!(o instanceof CapabilityRow) || !Checks.matches(((CapabilityRow) o).variant, 0)) {
                 return false;
             }
             CapabilityRow capabilityRow2 = (CapabilityRow) o;
@@ -61,7 +61,7 @@ public final class CapabilityRow {
         // Every variant hashes label directly, so a null label throws here.
         int hashCode = this.label.hashCode() * 31;
         if (b != 0) {
-            int combineHashes = BuilderHelper.combineHashes(hashCode, 31, list);
+            int combineHashes = StringFormat.hashBoolean(hashCode, 31, list);
             return (str == null ? 0 : str.hashCode()) + combineHashes;
         }
         return list.hashCode() + MiscUtils2.hashString(str, hashCode, 961);

@@ -90,7 +90,7 @@ public final class CaptureLambda implements Function2 {
                 if (rest.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VariantHolder holder = (VariantHolder) prewarm;
                     // holder.tag must be 17 before first is read as a Key2.
-                    Checks2.checkTag(holder.tag, 17);
+                    Checks.matches(holder.tag, 17);
                     Key2 foo = (Key2) holder.first;
                     ItemState boxBefore = MusicUtils.resolveState(eighty, false, rest, 3);
                     ItemState boxAfter = MusicUtils.resolveState(eighty, false, rest, 6);

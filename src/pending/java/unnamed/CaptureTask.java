@@ -116,7 +116,7 @@ public final class CaptureTask implements Function0 {
                Screen entry = route.getCurrentEntry();
                // A non-null route passes only if its current entry is a ValuedCallback whose value
                // equals 0.
-               if (!(entry instanceof ValuedCallback) || !Checks.isEqual(((ValuedCallback)entry).value, 0)) {
+               if (!(entry instanceof ValuedCallback) || !Checks.matches(((ValuedCallback)entry).value, 0)) {
                   return false;
                }
             }

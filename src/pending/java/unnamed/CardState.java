@@ -54,7 +54,7 @@ public final class CardState extends ParcelableBase {
         // Capacity counts the fixed text: "ApiMetadata(complianceOptions=" is 30 and ",
         // callbackSupportEnabled=" 25, giving 55; then 20 for ", sourceUserContext=" and 1 for
         // ")". headerPending is not printed.
-        return StringHelpers.appendAndBuild(", sourceUserContext=", valueOf2, ")", new StringBuilder(length + 55 + valueOf3.length() + 20 + valueOf2.length() + 1).append("ApiMetadata(complianceOptions=").append(valueOf).append(", callbackSupportEnabled=").append(valueOf3));
+        return BuilderHelper.appendValue(", sourceUserContext=", valueOf2, ")", new StringBuilder(length + 55 + valueOf3.length() + 20 + valueOf2.length() + 1).append("ApiMetadata(complianceOptions=").append(valueOf).append(", callbackSupportEnabled=").append(valueOf3));
     }
 
     @Override

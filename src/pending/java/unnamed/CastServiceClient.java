@@ -21,7 +21,7 @@ public final class CastServiceClient extends ScopedApiClient {
          Object candidate;
          if(localInterface instanceof BinderInterfaceProxy) {
             candidate = (BinderInterfaceProxy)localInterface;
-            if(Checks.matchesKind(((BinderInterfaceProxy)candidate).kind, 1)) {
+            if(Checks.matches(((BinderInterfaceProxy)candidate).kind, 1)) {
                proxy = (BinderInterfaceProxy)localInterface;
                return proxy;
             }

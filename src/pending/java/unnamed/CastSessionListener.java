@@ -465,10 +465,10 @@ public final class CastSessionListener implements RangeChangeListener, PairCallb
         ResultSink2 resultSink2 = (ResultSink2) obj2;
         ThrottlingTelemetryClient throttlingTelemetryClient = (ThrottlingTelemetryClient) obj;
         if (throttlingTelemetryClient != null) {
-            Checks2.check(throttlingTelemetryClient.connection, 0);
+            Checks.matches(throttlingTelemetryClient.connection, 0);
         }
         Level level = (Level) throttlingTelemetryClient.getService();
-        Checks2.check(level.remote, 1);
+        Checks.matches(level.remote, 1);
         CacheEntryParcel cacheEntryParcel = (CacheEntryParcel) this.delegate;
         Parcel obtain = Parcel.obtain();
         // The interface token must be written before the payload so the remote side can check the

@@ -20,31 +20,31 @@ public final class ChangeEvent implements RuleChange {
             return true;
          }
 
-         return other instanceof ChangeEvent && ContinuationUtil.isEqual(((ChangeEvent)other).kind, 0)?Intrinsics.areEqual((String)value, (String)((ChangeEvent)other).value):false;
+         return other instanceof ChangeEvent && Checks.matches(((ChangeEvent)other).kind, 0)?Intrinsics.areEqual((String)value, (String)((ChangeEvent)other).value):false;
       case 1:
          if(this == other) {
             return true;
          }
 
-         return other instanceof ChangeEvent && ContinuationUtil.isEqual(((ChangeEvent)other).kind, 1)?Intrinsics.areEqual((String)value, (String)((ChangeEvent)other).value):false;
+         return other instanceof ChangeEvent && Checks.matches(((ChangeEvent)other).kind, 1)?Intrinsics.areEqual((String)value, (String)((ChangeEvent)other).value):false;
       case 2:
          if(this == other) {
             return true;
          }
 
-         return other instanceof ChangeEvent && ContinuationUtil.isEqual(((ChangeEvent)other).kind, 2)?Intrinsics.areEqual((String)value, (String)((ChangeEvent)other).value):false;
+         return other instanceof ChangeEvent && Checks.matches(((ChangeEvent)other).kind, 2)?Intrinsics.areEqual((String)value, (String)((ChangeEvent)other).value):false;
       case 3:
          if(this == other) {
             return true;
          }
 
-         return other instanceof ChangeEvent && ContinuationUtil.isEqual(((ChangeEvent)other).kind, 3)?Intrinsics.areEqual((DescriptionValues)value, (DescriptionValues)((ChangeEvent)other).value):false;
+         return other instanceof ChangeEvent && Checks.matches(((ChangeEvent)other).kind, 3)?Intrinsics.areEqual((DescriptionValues)value, (DescriptionValues)((ChangeEvent)other).value):false;
       default:
          if(this == other) {
             return true;
          }
 
-         return other instanceof ChangeEvent && ContinuationUtil.isEqual(((ChangeEvent)other).kind, 3)?Intrinsics.areEqual((DescriptionValues)value, (DescriptionValues)((ChangeEvent)other).value):false;
+         return other instanceof ChangeEvent && Checks.matches(((ChangeEvent)other).kind, 3)?Intrinsics.areEqual((DescriptionValues)value, (DescriptionValues)((ChangeEvent)other).value):false;
       }
    }
 

@@ -104,7 +104,7 @@ public final class ChannelState implements Titled, IntFilter, ValueSink, ValueCa
                 if (this != obj) {
                     boolean z1 = obj instanceof ChannelState;
                     // This is true when obj is not a ChannelState or has a different kind.
-                    if (!z1 ? !z1 : !ContinuationUtil.isKind(((ChannelState) obj).kind, 3)) {
+                    if (!z1 ? !z1 : !Checks.matches(((ChannelState) obj).kind, 3)) {
                         return false;
                     }
                     ChannelState other = (ChannelState) obj;
@@ -116,7 +116,7 @@ public final class ChannelState implements Titled, IntFilter, ValueSink, ValueCa
             }
             if (this != obj) {
                 boolean z1 = obj instanceof ChannelState;
-                if (!z1 ? !z1 : !ContinuationUtil.isKind(((ChannelState) obj).kind, 1)) {
+                if (!z1 ? !z1 : !Checks.matches(((ChannelState) obj).kind, 1)) {
                     return false;
                 }
                 ChannelState other = (ChannelState) obj;
@@ -127,7 +127,7 @@ public final class ChannelState implements Titled, IntFilter, ValueSink, ValueCa
             return true;
         } else if (this != obj) {
             boolean z1 = obj instanceof ChannelState;
-            if (!z1 ? !z1 : !ContinuationUtil.isKind(((ChannelState) obj).kind, 0)) {
+            if (!z1 ? !z1 : !Checks.matches(((ChannelState) obj).kind, 0)) {
                 return false;
             }
             ChannelState other = (ChannelState) obj;

@@ -45,7 +45,7 @@ public final class CheckResult {
         int c = MiscUtils2.hashWithString(this.macAddress, Integer.hashCode(this.result) * 31, 31);
         // Combines result, macAddress, sslMode, sameNetwork and errorMessage in that order with
         // multiplier 31.
-        return this.errorMessage.hashCode() + StringFormat.hashWithBoolean(MiscUtils2.hashWithInt(this.sslMode, c, 31), 31, this.sameNetwork);
+        return this.errorMessage.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(this.sslMode, c, 31), 31, this.sameNetwork);
     }
 
     @Override

@@ -87,7 +87,7 @@ public abstract class ChildHost implements DisplayInfo {
         } else {
             // An unknown key is only reported, not thrown. It then yields 0, so callers cannot
             // tell it apart from the renderer at index 0.
-            Diagnostics.report(StringUtils.applyType("Unsupported ", this.type.name(), " renderer: ", SettingsIdentity.rendererKeyString(p_rendererKey)));
+            Diagnostics.report(StringHelpers.concat4("Unsupported ", this.type.name(), " renderer: ", SettingsIdentity.rendererKeyString(p_rendererKey)));
             return 0;
         }
     }
@@ -327,7 +327,7 @@ public abstract class ChildHost implements DisplayInfo {
         // operations with a header key get their own header page entry
         for (PageOperation l_op : (Iterable<PageOperation>) l_pageResetOps) {
             if (l_op != null) {
-                Checks2.verify(l_op.kind, 2);
+                Checks.matches(l_op.kind, 2);
             }
             String l_opKey = (String) l_op.headerKey;
             if (l_opKey != null) {
@@ -355,7 +355,7 @@ public abstract class ChildHost implements DisplayInfo {
         // therefore appear both as a header page and as a section.
         for (PageOperation l_op : (Iterable<PageOperation>) l_pageResetOps) {
             if (l_op != null) {
-                Checks2.verify(l_op.kind, 2);
+                Checks.matches(l_op.kind, 2);
             }
             String l_sectionKey = (String) l_op.sectionKey;
             if (l_sectionKey != null) {

@@ -152,8 +152,8 @@ public final class ChildrenItem {
       MediaItemKey parentReference = this.parentReference;
       String downloadUrl = this.downloadUrl;
       // The label reads "Children(" rather than the class name.
-      StringBuilder builder = StringFormat.start("Children(id=", id, ", createdDateTime=", createdDateTime, ", lastModifiedDateTime=");
-      StringFormat.appendParts(builder, lastModifiedDateTime, ", name=", name, ", size=");
+      StringBuilder builder = StringFormat.startBuilder("Children(id=", id, ", createdDateTime=", createdDateTime, ", lastModifiedDateTime=");
+      BuilderHelper.appendBooleans(builder, lastModifiedDateTime, ", name=", name, ", size=");
       // append(Object) prints a null field as "null".
       builder.append(size);
       builder.append(", fileSystemInfo=");

@@ -99,11 +99,11 @@ public final class ChildrenSerializer implements ValueExtractor2 {
                         reader.skipValue();
                         fileSystemInfo = null;
                     } else {
-                        // A non-null nested value has its kind checked by Log2.validate before it
+                        // A non-null nested value has its kind checked by Log2.log before it
                         // is kept.
                         fileSystemInfo = (CacheKey2) ((ValueExtractor2) this.fileSystemInfoCodec.getValue()).apply(reader);
                         if (fileSystemInfo != null) {
-                            Log2.validate(fileSystemInfo.kind, 4);
+                            Log2.log(fileSystemInfo.kind, 4);
                         }
                     }
                     mask |= 32;
@@ -115,7 +115,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
                     } else {
                         file = (MediaCapability) ((ValueExtractor2) this.fileCodec.getValue()).apply(reader);
                         if (file != null) {
-                            Log2.validate(file.kind, 4);
+                            Log2.log(file.kind, 4);
                         }
                     }
                     mask |= 64;
@@ -127,7 +127,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
                     } else {
                         folder = (ItemStyle) ((ValueExtractor2) this.parentReferenceCodec.getValue()).apply(reader);
                         if (folder != null) {
-                            Log2.validate(folder.kind, 14);
+                            Log2.log(folder.kind, 14);
                         }
                     }
                     mask |= 128;
@@ -139,7 +139,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
                     } else {
                         parentReference = (MediaItemKey) ((ValueExtractor2) this.folderCodec.getValue()).apply(reader);
                         if (parentReference != null) {
-                            Log2.validate(parentReference.type, 3);
+                            Log2.log(parentReference.type, 3);
                         }
                     }
                     mask |= 256;

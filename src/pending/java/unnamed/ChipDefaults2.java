@@ -55,7 +55,7 @@ public abstract class ChipDefaults2 {
 
         UiStateHolder2 result = (UiStateHolder2) holder;
         if(result != null) {
-            Log2.record(result.state, 24);
+            Log2.log(result.state, 24);
         }
 
         return result;

@@ -675,7 +675,7 @@ public abstract class ClickableHelpers {
             // extra 1 is for the closing period.
             int capacity = String.valueOf(currentName).length() + (length + 35) + 1;
             StringBuilder builder = new StringBuilder(capacity);
-            StringBuilders.appendAll(builder, "Must be called on ", handlerName, " thread, but got ", currentName);
+            BuilderHelper.appendBooleans(builder, "Must be called on ", handlerName, " thread, but got ", currentName);
             String message = builder.append(".").toString();
             throw new IllegalStateException(message);
         }

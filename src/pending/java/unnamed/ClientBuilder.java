@@ -1031,7 +1031,7 @@ public abstract class ClientBuilder {
         // throwSpecialError and returns null.
         boolean bl2 = typographyHolder instanceof PlayerStateHolder;
         if (bl2) {
-            bl2 = ContinuationUtil.hasFlag(((PlayerStateHolder)typographyHolder).kind, 26);
+            bl2 = Checks.matches(((PlayerStateHolder)typographyHolder).kind, 26);
         }
         TextStyle2 result = null;
         TextStyle2 textStyle2;
@@ -1055,17 +1055,17 @@ public abstract class ClientBuilder {
                 next = iterator.next();
                 item = (TextSizeItem) next;
                 if (item != null) {
-                    Log2.checkKind(item.key, 4);
+                    Log2.log(item.key, 4);
                 }
             } while (object3 == null || !(object3 < item.kind));
             TextSizeItem match = (TextSizeItem) next;
             if (match != null) {
-                Log2.checkKind(match.key, 4);
+                Log2.log(match.key, 4);
             }
             if (match == null) {
                 match = (TextSizeItem) ListHelpers.firstOrNull(list1);
                 if (match != null) {
-                    Log2.checkKind(match.key, 4);
+                    Log2.log(match.key, 4);
                 }
             }
             textStyle2 = (TextStyle2) match.spring;
@@ -1076,7 +1076,7 @@ public abstract class ClientBuilder {
             }
         } else {
             boolean bl3 = typographyHolder instanceof TextStyleSpanSpec;
-            if (bl3 ? !ContinuationUtil.hasFlag(((TextStyleSpanSpec)typographyHolder).kind, 12) : !bl3) {
+            if (bl3 ? !Checks.matches(((TextStyleSpanSpec)typographyHolder).kind, 12) : !bl3) {
                 ThrowHelpers.throwSpecialError();
                 return result;
             }

@@ -21,7 +21,7 @@ public final class ClientInfo extends ZalnevelUtilsKt {
             ZalnevelUtilsKt zalnevelUtils3 = (ZalnevelUtilsKt) o;
             // Matches any base instance whose flags match 0, then casts it to ClientInfo. It then
             // compares both fields with null-safety, so null equals only null.
-            if (ContinuationUtil.matchesFlags(zalnevelUtils3.flags, 0) && ((providerKind = this.clientType) != null ? providerKind.equals(((ClientInfo) zalnevelUtils3).clientType) : ((ClientInfo) zalnevelUtils3).clientType == null) && ((androidClientInfo = this.androidClientInfo) != null ? androidClientInfo.equals(((ClientInfo) zalnevelUtils3).androidClientInfo) : ((ClientInfo) zalnevelUtils3).androidClientInfo == null)) {
+            if (Checks.matches(zalnevelUtils3.flags, 0) && ((providerKind = this.clientType) != null ? providerKind.equals(((ClientInfo) zalnevelUtils3).clientType) : ((ClientInfo) zalnevelUtils3).clientType == null) && ((androidClientInfo = this.androidClientInfo) != null ? androidClientInfo.equals(((ClientInfo) zalnevelUtils3).androidClientInfo) : ((ClientInfo) zalnevelUtils3).androidClientInfo == null)) {
                 return true;
             }
         }

@@ -18,7 +18,7 @@ public final class ClientInfoEncoder implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object value) {
         SavedStylesKey info = (SavedStylesKey) value;
         if (info != null) {
-            Checks2.requireKind(info.kind, 1);
+            Checks.matches(info.kind, 1);
         }
 
         // The fields are always written in this order: clientVersion, manufacturer, model,

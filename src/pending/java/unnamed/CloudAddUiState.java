@@ -54,7 +54,7 @@ public final class CloudAddUiState {
         if (this == obj) {
             return true;
         }
-        if (obj instanceof CloudAddUiState && Checks.sameKind(((CloudAddUiState) obj).kind, 1)) {
+        if (obj instanceof CloudAddUiState && Checks.matches(((CloudAddUiState) obj).kind, 1)) {
             CloudAddUiState cloudAddUiState = (CloudAddUiState) obj;
             // step is compared by reference, so equal but distinct Step objects differ. folders is
             // null-safe; globalError and support must be non-null.
@@ -82,8 +82,8 @@ public final class CloudAddUiState {
         // hasVisibleChanges and job are left out of both equals and this hash, so changing them
         // never changes equality. Covers the same ten fields as equals.
         int iHashCode = ((VariantState) this.brand).hashCode() * 31;
-        int iHashWithBoolean = StringFormat.hashWithBoolean(StringFormat.hashWithBoolean(StringFormat.hashWithBoolean((((Step) this.step).hashCode() + iHashCode) * 31, 31, this.signingIn), 31, this.checking), 31, this.signedIn);
-        int iHashWithBoolean2 = StringFormat.hashWithBoolean(StringFormat.hashWithBoolean(EnumNames2.hashCombine((ImmutableListBase) this.folders, iHashWithBoolean, 31), 31, this.scrapeArtistMetadata), 31, this.useSongThumbnails);
+        int iHashWithBoolean = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((((Step) this.step).hashCode() + iHashCode) * 31, 31, this.signingIn), 31, this.checking), 31, this.signedIn);
+        int iHashWithBoolean2 = StringFormat.hashBoolean(StringFormat.hashBoolean(EnumNames2.hashCombine((ImmutableListBase) this.folders, iHashWithBoolean, 31), 31, this.scrapeArtistMetadata), 31, this.useSongThumbnails);
         int iHashString = MiscUtils2.hashString((String) this.globalError, iHashWithBoolean2, 31);
         return ((StarRating) this.support).hashCode() + iHashString;
     }
@@ -98,12 +98,12 @@ public final class CloudAddUiState {
         sb.append(", step=");
         sb.append((Step) this.step);
         sb.append(", signingIn=");
-        BuilderHelper.appendBooleanPair(sb, this.signingIn, ", checking=", this.checking, ", signedIn=");
+        BuilderHelper.appendBooleans(sb, this.signingIn, ", checking=", this.checking, ", signedIn=");
         sb.append(this.signedIn);
         sb.append(", folders=");
         sb.append((ImmutableListBase) this.folders);
         sb.append(", scrapeArtistMetadata=");
-        BuilderHelper.appendBooleanPair(sb, this.scrapeArtistMetadata, ", useSongThumbnails=", this.useSongThumbnails, ", globalError=");
+        BuilderHelper.appendBooleans(sb, this.scrapeArtistMetadata, ", useSongThumbnails=", this.useSongThumbnails, ", globalError=");
         sb.append((String) this.globalError);
         sb.append(", support=");
         sb.append((StarRating) this.support);

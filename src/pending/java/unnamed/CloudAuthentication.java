@@ -134,7 +134,7 @@ public final class CloudAuthentication {
       Pair key = this.key;
       ConfigRecord cached = (ConfigRecord)cache.get(key);
       if (cached != null) {
-         Checks2.checkKind(cached.kind, 0);
+         Checks.matches(cached.kind, 0);
       }
 
       // The cached record wins unless the stored one has a higher generation. Cached 4 against

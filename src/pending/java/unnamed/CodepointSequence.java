@@ -23,7 +23,7 @@ public final class CodepointSequence {
         ThreadLocal local = threadBuffer;
         Table buffer = (Table)local.get();
         if (buffer != null) {
-           Log2.checkKind(buffer.kind, 0);
+           Log2.log(buffer.kind, 0);
         }
 
         if (buffer == null) {

@@ -60,7 +60,7 @@ public final class ColorAdjustment implements PointMapper {
         ColorAdjustment valueAdjustment = obj instanceof ColorAdjustment ? (ColorAdjustment) obj : null;
         // A zero-variant instance never equals a non-zero one, which keeps equals symmetric with
         // the identity fallback.
-        if (!Checks.intEquals(valueAdjustment.variant, 0)) {
+        if (!Checks.matches(valueAdjustment.variant, 0)) {
             return false;
         }
         ColorAdjustment valueAdjustment2 = (ColorAdjustment) obj;
@@ -75,7 +75,7 @@ public final class ColorAdjustment implements PointMapper {
         if (this.variant != 0) {
             return super.hashCode();
         }
-        return Float.hashCode(this.lift255) + StringFormat.combineFloatHash(this.contrast, Float.hashCode(this.saturation) * 31, 31);
+        return Float.hashCode(this.lift255) + BuilderHelper.hashLong(this.contrast, Float.hashCode(this.saturation) * 31, 31);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class ColorAdjustment implements PointMapper {
         if (this.variant != 0) {
             return super.toString();
         }
-        return StringFormat.builderWithTwoFloats("GlowColorAdjustment(saturation=", this.saturation, ", contrast=", this.contrast, ", lift255=")
+        return StringFormat.startBuilder("GlowColorAdjustment(saturation=", this.saturation, ", contrast=", this.contrast, ", lift255=")
                 .append(this.lift255).append(")").toString();
     }
 

@@ -67,7 +67,7 @@ public final class ColorOrOpacityOption implements Modifier3 {
                 if (this == other) {
                     return true;
                 }
-                if (other instanceof ColorOrOpacityOption && Checks.isEqual(((ColorOrOpacityOption) other).kind, 1)) {
+                if (other instanceof ColorOrOpacityOption && Checks.matches(((ColorOrOpacityOption) other).kind, 1)) {
                     ColorOrOpacityOption p = (ColorOrOpacityOption) other;
                     if (z == p.background && NowPlayingUtilsKt.nullSafeEquals((ColorSelection) serializable, (ColorSelection) p.value)) {
                         return true;
@@ -78,7 +78,7 @@ public final class ColorOrOpacityOption implements Modifier3 {
                 if (this == other) {
                     return true;
                 }
-                if (other instanceof ColorOrOpacityOption && Checks.isEqual(((ColorOrOpacityOption) other).kind, 2)) {
+                if (other instanceof ColorOrOpacityOption && Checks.matches(((ColorOrOpacityOption) other).kind, 2)) {
                     ColorOrOpacityOption s = (ColorOrOpacityOption) other;
                     if (z == s.background && NowPlayingUtilsKt.nullSafeEquals((Integer) serializable, (Integer) s.value)) {
                         return true;
@@ -90,7 +90,7 @@ public final class ColorOrOpacityOption implements Modifier3 {
         if (this == other) {
             return true;
         }
-        if (other instanceof ColorOrOpacityOption && Checks.isEqual(((ColorOrOpacityOption) other).kind, 0)) {
+        if (other instanceof ColorOrOpacityOption && Checks.matches(((ColorOrOpacityOption) other).kind, 0)) {
             ColorOrOpacityOption q = (ColorOrOpacityOption) other;
             if (z == q.background && NowPlayingUtilsKt.nullSafeEquals((ColorSelection) serializable, (ColorSelection) q.value)) {
                 return true;

@@ -82,7 +82,7 @@ public abstract class ColorRolePairs {
             }
             PairHolder pair = (PairHolder) obj;
             if (pair != null) {
-                Checks2.check(pair.kind, 5);
+                Checks.matches(pair.kind, 5);
             }
             b.putIfAbsent((ColorRole) pair.first, index);
             b.putIfAbsent((ColorRole) pair.second, index);

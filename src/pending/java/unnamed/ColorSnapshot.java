@@ -50,7 +50,7 @@ public final class ColorSnapshot {
          if (kind != 1) {
             if (kind != 2) {
                if (this != o) {
-                  if (!(o instanceof ColorSnapshot) || !Checks.hasKind(((ColorSnapshot)o).kind, 3)) {
+                  if (!(o instanceof ColorSnapshot) || !Checks.matches(((ColorSnapshot)o).kind, 3)) {
                      return false;
                   }
                   ColorSnapshot other = (ColorSnapshot)o;
@@ -59,7 +59,7 @@ public final class ColorSnapshot {
                   }
                }
             } else if (this != o) {
-               if (!(o instanceof ColorSnapshot) || !Checks.hasKind(((ColorSnapshot)o).kind, 2)) {
+               if (!(o instanceof ColorSnapshot) || !Checks.matches(((ColorSnapshot)o).kind, 2)) {
                   return false;
                }
                ColorSnapshot other = (ColorSnapshot)o;
@@ -68,7 +68,7 @@ public final class ColorSnapshot {
                }
             }
          } else if (this != o) {
-            if (!(o instanceof ColorSnapshot) || !Checks.hasKind(((ColorSnapshot)o).kind, 1)) {
+            if (!(o instanceof ColorSnapshot) || !Checks.matches(((ColorSnapshot)o).kind, 1)) {
                return false;
             }
             ColorSnapshot other = (ColorSnapshot)o;
@@ -77,7 +77,7 @@ public final class ColorSnapshot {
             }
          }
       } else if (this != o) {
-         if (!(o instanceof ColorSnapshot) || !Checks.hasKind(((ColorSnapshot)o).kind, 0)) {
+         if (!(o instanceof ColorSnapshot) || !Checks.matches(((ColorSnapshot)o).kind, 0)) {
             return false;
          }
          ColorSnapshot other = (ColorSnapshot)o;
@@ -134,14 +134,14 @@ public final class ColorSnapshot {
       if (kind != 0) {
          text = kind != 1
                ? kind != 2
-               ? StringBuilderUtils.appendLabeledLong(BuilderHelper.labeledBuilder(primary, "RequestCancellationSnapshot(cancelAllEpoch=", ", requestGeneration=").append(secondary), accent, ", groupCancellationEpoch=", ")")
-               : StringBuilderUtils.appendLabeledLong(BuilderHelper.labeledBuilder(primary, "RequestCancellationBaseline(cancelAllEpoch=", ", requestGeneration=").append(secondary), accent, ", groupCancellationEpoch=", ")")
-               : StringBuilderUtils.appendLabeledLong(BuilderHelper.labeledBuilder(primary, "SkippedSilenceCheckpoint(processedMediaPositionUs=", ", skippedDurationUs=").append(secondary), accent, ", streamSequence=", ")");
+               ? StringBuilderUtils.appendLabeledLong(BuilderHelper.builderWithLong(primary, "RequestCancellationSnapshot(cancelAllEpoch=", ", requestGeneration=").append(secondary), accent, ", groupCancellationEpoch=", ")")
+               : StringBuilderUtils.appendLabeledLong(BuilderHelper.builderWithLong(primary, "RequestCancellationBaseline(cancelAllEpoch=", ", requestGeneration=").append(secondary), accent, ", groupCancellationEpoch=", ")")
+               : StringBuilderUtils.appendLabeledLong(BuilderHelper.builderWithLong(primary, "SkippedSilenceCheckpoint(processedMediaPositionUs=", ", skippedDurationUs=").append(secondary), accent, ", streamSequence=", ")");
       } else {
          String primaryText = Color2.toString(primary);
          String secondaryText = Color2.toString(secondary);
          String accentText = Color2.toString(accent);
-         text = ShapeHelpers.appendStrings(TextBuilders.builderOf("HeaderBelowColors(primary=", primaryText, ", secondary=", secondaryText, ", accent="), accentText, ")");
+         text = ShapeHelpers.appendStrings(StringFormat.startBuilder("HeaderBelowColors(primary=", primaryText, ", secondary=", secondaryText, ", accent="), accentText, ")");
       }
 
       return text;

@@ -38,7 +38,7 @@ public final class ColorSpec2 implements Converter4 {
             if (this == obj) {
                 return true;
             }
-            if ((obj instanceof ColorSpec2 ? Checks.sameKind(((ColorSpec2) obj).kind, 1) : false) && ((Integer) serializable).equals((Integer) ((ColorSpec2) obj).value)) {
+            if ((obj instanceof ColorSpec2 ? Checks.matches(((ColorSpec2) obj).kind, 1) : false) && ((Integer) serializable).equals((Integer) ((ColorSpec2) obj).value)) {
                 return true;
             }
             return false;
@@ -46,7 +46,7 @@ public final class ColorSpec2 implements Converter4 {
         if (this == obj) {
             return true;
         }
-        if ((obj instanceof ColorSpec2 ? Checks.sameKind(((ColorSpec2) obj).kind, 0) : false) && NowPlayingUtilsKt.nullSafeEquals((ColorSelection) serializable, (ColorSelection) ((ColorSpec2) obj).value)) {
+        if ((obj instanceof ColorSpec2 ? Checks.matches(((ColorSpec2) obj).kind, 0) : false) && NowPlayingUtilsKt.nullSafeEquals((ColorSelection) serializable, (ColorSelection) ((ColorSpec2) obj).value)) {
             return true;
         }
         return false;

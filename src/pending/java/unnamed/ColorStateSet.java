@@ -69,7 +69,7 @@ public final class ColorStateSet {
          }
 
          if (other != null) {
-            if (other instanceof ColorStateSet && Checks.isKind(((ColorStateSet)other).kind, 1)) {
+            if (other instanceof ColorStateSet && Checks.matches(((ColorStateSet)other).kind, 1)) {
                ColorStateSet that = (ColorStateSet)other;
                if (ValueTimeMark.isSameReading(this.color1, that.color1)
                      && ValueTimeMark.isSameReading(this.color2, that.color2)
@@ -94,7 +94,7 @@ public final class ColorStateSet {
          }
 
          if (other != null) {
-            if (!(other instanceof ColorStateSet) || !Checks.isKind(((ColorStateSet)other).kind, 0)) {
+            if (!(other instanceof ColorStateSet) || !Checks.matches(((ColorStateSet)other).kind, 0)) {
                return false;
             }
 
@@ -125,26 +125,26 @@ public final class ColorStateSet {
       // color10. Kind 0 mixes color10 second and ends with color9.
       if (this.kind != 0) {
          result = Long.hashCode(this.color1) * 31;
-         result = BuilderHelper.mixLong(this.color2, result, 31);
-         result = BuilderHelper.mixLong(this.color3, result, 31);
-         result = BuilderHelper.mixLong(this.color4, result, 31);
-         result = BuilderHelper.mixLong(this.color5, result, 31);
-         result = BuilderHelper.mixLong(this.color6, result, 31);
-         result = BuilderHelper.mixLong(this.color7, result, 31);
-         result = BuilderHelper.mixLong(this.color8, result, 31);
-         result = BuilderHelper.mixLong(this.color9, result, 31);
+         result = BuilderHelper.hashLong(this.color2, result, 31);
+         result = BuilderHelper.hashLong(this.color3, result, 31);
+         result = BuilderHelper.hashLong(this.color4, result, 31);
+         result = BuilderHelper.hashLong(this.color5, result, 31);
+         result = BuilderHelper.hashLong(this.color6, result, 31);
+         result = BuilderHelper.hashLong(this.color7, result, 31);
+         result = BuilderHelper.hashLong(this.color8, result, 31);
+         result = BuilderHelper.hashLong(this.color9, result, 31);
          last = Long.hashCode(this.color10);
       } else {
          // 961 is 31*31. The kind-0 steps use it where their equals chain has an extra term.
          result = Long.hashCode(this.color1) * 961;
-         result = BuilderHelper.mixLong(this.color10, result, 31);
-         result = BuilderHelper.mixLong(this.color2, result, 961);
-         result = BuilderHelper.mixLong(this.color3, result, 961);
-         result = BuilderHelper.mixLong(this.color4, result, 31);
-         result = BuilderHelper.mixLong(this.color5, result, 31);
-         result = BuilderHelper.mixLong(this.color6, result, 31);
-         result = BuilderHelper.mixLong(this.color7, result, 31);
-         result = BuilderHelper.mixLong(this.color8, result, 31);
+         result = BuilderHelper.hashLong(this.color10, result, 31);
+         result = BuilderHelper.hashLong(this.color2, result, 961);
+         result = BuilderHelper.hashLong(this.color3, result, 961);
+         result = BuilderHelper.hashLong(this.color4, result, 31);
+         result = BuilderHelper.hashLong(this.color5, result, 31);
+         result = BuilderHelper.hashLong(this.color6, result, 31);
+         result = BuilderHelper.hashLong(this.color7, result, 31);
+         result = BuilderHelper.hashLong(this.color8, result, 31);
          last = Long.hashCode(this.color9);
       }
       return last + result;

@@ -824,7 +824,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
         @JvmStatic
         suspend fun resolveDeferredAction(ska1: LabelWithSubtitle, lma1: FlowSuspendLambda): Any? {
             // Only a PlaybackAction of kind 1 is deferred. Anything else is returned unchanged.
-            if (!(ska1 is PlaybackAction && Checks.hasKind((ska1 as PlaybackAction).kind, 1))) {
+            if (!(ska1 is PlaybackAction && Checks.matches((ska1 as PlaybackAction).kind, 1))) {
                 return ska1
             }
             val resolver = (ska1 as PlaybackAction).resolver
@@ -833,7 +833,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             lma1.invoke()
             // The resolved action must not be deferred again or be one of these queue types, so
             // nested deferral is rejected.
-            if ((action is PlaybackAction && Checks.hasKind((action as PlaybackAction).kind, 1)) ||
+            if ((action is PlaybackAction && Checks.matches((action as PlaybackAction).kind, 1)) ||
                 action is PlaylistQueueKey || action is PlaylistEntriesQueueKey || action is ActionRequest
             ) {
                 BlendModeUtils.throwIllegalArgument("Deferred playback must resolve to a queue-replacing action")
@@ -958,7 +958,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             // Only ExactCount and a kind-17 TaggedInt are accepted. Every other input throws.
             return when {
                 gr is ExactCount -> ExactCount2(gr.count)
-                gr is TaggedInt && Checks.hasKind(gr.kind, 17) -> AtMostConstraint(gr.value)
+                gr is TaggedInt && Checks.matches(gr.kind, 17) -> AtMostConstraint(gr.value)
                 else -> {
                     ThrowHelpers.throwSpecialError()
                     null

@@ -74,9 +74,9 @@ public final class CommandRequest {
      * are mutable, so changing them changes the hash of a stored key.
      */
     public final int hashCode() {
-        int hash = LongHashing.hashCombineList(HashCombiner.combineHash(this.commandLevel, HashCombiner.combineHash(this.subCommand2, HashCombiner.combineHash(this.subCommand1, Integer.hashCode(this.command) * 31, 31), 31), 31), 31, this.parameters);
+        int hash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.commandLevel, BuilderHelper.hashLong(this.subCommand2, BuilderHelper.hashLong(this.subCommand1, Integer.hashCode(this.command) * 31, 31), 31), 31), 31, this.parameters);
         String str = this.songName;
-        int songHash = (HashCombiner.hashString(this.locale, hash, 31) + (str == null ? 0 : str.hashCode())) * 31;
+        int songHash = (BuilderHelper.hashLong(this.locale, hash, 31) + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.albumName;
         int albumHash = (songHash + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.artistName;

@@ -67,6 +67,6 @@ public final class CompactButtonState implements BooleanFlagProvider {
     @Override
     public final String toString() {
         return this.kind != 0 ? super.toString()
-                : StringHelpers.closeWithBoolean(")", ShapeHelpers.buildIntBooleanBuilder(this.boundDp, "CompactButton(boundDp=", ", playPause=", ", paintsActiveState=", this.playPause), this.paintsActiveState);
+                : BuilderHelper.finishWithBoolean(")", ShapeHelpers.buildIntBooleanBuilder(this.boundDp, "CompactButton(boundDp=", ", playPause=", ", paintsActiveState=", this.playPause), this.paintsActiveState);
     }
 }

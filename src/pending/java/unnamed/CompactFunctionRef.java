@@ -137,7 +137,7 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
                 ResourceMessage message = (ResourceMessage) p1;
                 SyncRecord2 record = (SyncRecord2) this.receiver;
                 if (record != null) {
-                    Checks2.check(record.kind, 0);
+                    Checks.matches(record.kind, 0);
                 }
                 ((MutableStateImpl) record.secondary).setValue(message);
                 ParcelableMutableLongState counter = (ParcelableMutableLongState) record.primary;
@@ -252,7 +252,7 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
                 Format2 format = (Format2) p1;
                 TaggedValue4 holder = (TaggedValue4) this.receiver;
                 if (holder != null) {
-                    Checks2.check(holder.kind, 0);
+                    Checks.matches(holder.kind, 0);
                 }
                 // True when the format carries a tag matching the filter's tags.
                 return ComposeHelpers2.hasMatchingTag(format, ((ItemFilter) holder.primary).tags);

@@ -104,7 +104,7 @@ public abstract class CompactStringLines {
                 NowPlayingSlot slot = (NowPlayingSlot) definition;
                 RangeCache icon = (RangeCache) MapUtils.lookup(((SortKey) slot.source).icon, iconsBySlot);
                 if (icon != null) {
-                    Checks2.checkValue(icon.kind, 0);
+                    Checks.matches(icon.kind, 0);
                 }
                 String iconName = (String) icon.payload;
                 // The literal `"now-playing.no-icon"` counts as no icon even though the payload is

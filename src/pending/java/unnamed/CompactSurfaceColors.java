@@ -67,7 +67,7 @@ public final class CompactSurfaceColors {
          protectionHash = Long.hashCode(protection.value);
       }
 
-      return Long.hashCode(this.progressTrack) + LongHashing.combineLong(this.progress, LongHashing.combineLong(this.fullProgress, (this.scheme.hashCode() + Colors3.combineHash(this.locationStrong, Colors3.combineHash(this.locationTonal, (this.locationSurface.hashCode() + (backgroundHash * 31 + protectionHash) * 31) * 31, 31), 31)) * 31, 31), 31);
+      return Long.hashCode(this.progressTrack) + BuilderHelper.hashLong(this.progress, BuilderHelper.hashLong(this.fullProgress, (this.scheme.hashCode() + Colors3.combineHash(this.locationStrong, Colors3.combineHash(this.locationTonal, (this.locationSurface.hashCode() + (backgroundHash * 31 + protectionHash) * 31) * 31, 31), 31)) * 31, 31), 31);
    }
 
    /**
@@ -92,7 +92,7 @@ public final class CompactSurfaceColors {
       builder.append(", scheme=");
       builder.append(this.scheme);
       builder.append(", fullProgress=");
-      StringFormat.appendWithLabels(builder, fullProgressText, ", progress=", progressText, ", progressTrack=");
+      BuilderHelper.appendPair(builder, fullProgressText, ", progress=", progressText, ", progressTrack=");
       return ArcHelper.appendStrings(builder, progressTrackText, ")");
    }
 }

@@ -41,6 +41,6 @@ public final class CompatibilityFallback implements VolumeMode {
 
    @Override
    public final String toString() {
-      return BuilderHelper.formatInt(this.targetVolume, "CompatibilityFallback(targetVolume=", ")");
+      return StringFormat.formatInt(this.targetVolume, "CompatibilityFallback(targetVolume=", ")");
    }
 }

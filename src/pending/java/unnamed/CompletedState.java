@@ -24,6 +24,6 @@ public final class CompletedState implements CacheWriteResult
     
     @Override
     public final String toString() {
-        return BuilderHelper.format(this.contentLength, "Completed(contentLength=", ")");
+        return StringFormat.formatInt(this.contentLength, "Completed(contentLength=", ")");
     }
 }

@@ -77,9 +77,9 @@ public final class ComponentCreator implements Factory {
                 QueueRepository queueRepository = (QueueRepository) lazyThird.get();
                 StateController stateController = (StateController) lazyFifth.get();
                 // The fifth slot may resolve to null for this kind. A non-null controller goes to
-                // Log2.verify with kind 1 before use.
+                // Log2.log with kind 1 before use.
                 if (stateController != null) {
-                    Log2.verify(stateController.kind, 1);
+                    Log2.log(stateController.kind, 1);
                 }
                 value = new ThemeSettingsObserver(coroutineDispatchers3, appSettingsLoader, styleSource, queueRepository, stateController);
                 break;

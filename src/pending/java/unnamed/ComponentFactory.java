@@ -40,15 +40,15 @@ public final class ComponentFactory implements Factory {
          case 1: {
             TaggedPair3 pair = (TaggedPair3)first.get();
             if (pair != null) {
-               // Checks2.check runs only when the value is non-null. A null holder value skips the
+               // Checks.matches runs only when the value is non-null. A null holder value skips the
                // check and is passed on as null.
-               Checks2.check(pair.tag, 12);
+               Checks.matches(pair.tag, 12);
             }
 
             MediaMetadataRepository repository = (MediaMetadataRepository)third.get();
             CompositeState state = (CompositeState)second.get();
             if (state != null) {
-               Checks2.check(state.kind, 19);
+               Checks.matches(state.kind, 19);
             }
 
             result = new AmplitudeStore(pair, repository, state);
@@ -66,12 +66,12 @@ public final class ComponentFactory implements Factory {
          case 3: {
             PlayerStateHolder playerState = (PlayerStateHolder)first.get();
             if (playerState != null) {
-               Checks2.check(playerState.kind, 9);
+               Checks.matches(playerState.kind, 9);
             }
 
             ExtractorOptions options = (ExtractorOptions)third.get();
             if (options != null) {
-               Checks2.check(options.options, 0);
+               Checks.matches(options.options, 0);
             }
 
             ScreenState2 screenState = (ScreenState2)second.get();
@@ -88,7 +88,7 @@ public final class ComponentFactory implements Factory {
          case 5: {
             TaggedRecord2 record = (TaggedRecord2)first.get();
             if (record != null) {
-               Checks2.check(record.kind, 7);
+               Checks.matches(record.kind, 7);
             }
 
             MediaQueueRepository queueRepository = (MediaQueueRepository)third.get();
@@ -115,12 +115,12 @@ public final class ComponentFactory implements Factory {
             MediaCache mediaCache = (MediaCache)first.get();
             TaggedPair3 pair = (TaggedPair3)third.get();
             if (pair != null) {
-               Checks2.check(pair.tag, 12);
+               Checks.matches(pair.tag, 12);
             }
 
             CompositeState state = (CompositeState)second.get();
             if (state != null) {
-               Checks2.check(state.kind, 19);
+               Checks.matches(state.kind, 19);
             }
 
             result = new MediaMetadataRepository(mediaCache, pair, state);
@@ -130,12 +130,12 @@ public final class ComponentFactory implements Factory {
             MediaMetadataRepository repository = (MediaMetadataRepository)first.get();
             AmplitudeStore amplitudeStore = (AmplitudeStore)third.get();
             if (amplitudeStore != null) {
-               Checks2.check(amplitudeStore.options, 0);
+               Checks.matches(amplitudeStore.options, 0);
             }
 
             CompositeState state = (CompositeState)second.get();
             if (state != null) {
-               Checks2.check(state.kind, 19);
+               Checks.matches(state.kind, 19);
             }
 
             // Only the state reaches the result. The repository and amplitude store are still read
@@ -154,7 +154,7 @@ public final class ComponentFactory implements Factory {
             ScreenState2 screenState = (ScreenState2)first.get();
             ProtocolHandler protocolHandler = (ProtocolHandler)third.get();
             if (protocolHandler != null) {
-               Checks2.check(protocolHandler.tag, 11);
+               Checks.matches(protocolHandler.tag, 11);
             }
 
             WriterSettings writerSettings = (WriterSettings)second.get();
@@ -185,7 +185,7 @@ public final class ComponentFactory implements Factory {
          case 15: {
             PlayerBridge playerBridge = (PlayerBridge)first.get();
             if (playerBridge != null) {
-               Checks2.check(playerBridge.typeTag, 23);
+               Checks.matches(playerBridge.typeTag, 23);
             }
 
             QueueRepository queueRepository = (QueueRepository)third.get();

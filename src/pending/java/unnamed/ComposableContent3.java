@@ -171,7 +171,7 @@ public final class ComposableContent3 implements Function32 {
                 PlayerChromeLayout layout = (PlayerChromeLayout) first;
                 // layout may be null, and the key check runs only when it is not.
                 if (layout != null) {
-                    Checks2.check(layout.key, 0);
+                    Checks.matches(layout.key, 0);
                 }
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();
@@ -561,7 +561,7 @@ public final class ComposableContent3 implements Function32 {
                 ColorTarget target = (ColorTarget) this.secondArg;
                 ComposeContentHolder holder = (ComposeContentHolder) first;
                 if (holder != null) {
-                    Checks2.check(holder.key, 0);
+                    Checks.matches(holder.key, 0);
                 }
                 Composer composer = (Composer) second;
                 int changed = ((Number) third).intValue();

@@ -137,7 +137,7 @@ public abstract class ComposableHelpers {
             }
             ShaderHolder2 shaderHolder = (ShaderHolder2) rememberedHolder;
             if (shaderHolder != null) {
-                Checks2.verify(shaderHolder.marker, 1);
+                Checks.matches(shaderHolder.marker, 1);
             }
             shaderHolder.collector = mediaReferenceCollector;
             shaderHolder.paneOrder = paneOrder3;
@@ -161,7 +161,7 @@ public abstract class ComposableHelpers {
             }
             MultiStateHolder multiStateHolder = (MultiStateHolder) rememberedStates;
             if (multiStateHolder != null) {
-                Checks2.verify(multiStateHolder.marker, 4);
+                Checks.matches(multiStateHolder.marker, 4);
             }
             multiStateHolder.collector = mediaReferenceCollector;
             multiStateHolder.state = transitionHolder;
@@ -223,7 +223,7 @@ public abstract class ComposableHelpers {
             }
             MediaReferenceCollector collector = (MediaReferenceCollector) remembered;
             if (collector != null) {
-                Checks2.verify(collector.marker, 6);
+                Checks.matches(collector.marker, 6);
             }
             // The effect object is rebuilt when the value slot reports a change, and
             // LaunchedEffect is also keyed on the value.

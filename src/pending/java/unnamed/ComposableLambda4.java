@@ -95,7 +95,7 @@ public final class ComposableLambda4 implements Function2 {
                     int bits = ((Integer)changed).intValue();
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2 ? true : fallback)) {
                         VariantHolder variant = (VariantHolder)holder;
-                        Checks2.checkValue(variant.tag, 18);
+                        Checks.matches(variant.tag, 18);
                         float subtitleSize = config.subtitleSize;
                         Modifier2 base = Channels.testTag(emptyModifier, label);
                         UiHelpers4.ArtistInfoText(variant, subtitleSize, isSelected, base, composer, 0);

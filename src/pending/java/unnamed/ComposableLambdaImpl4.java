@@ -51,7 +51,7 @@ public final class ComposableLambdaImpl4 implements Function3 {
                     int iIntValue2 = num != null ? num.intValue() : -1;
                     TaggedPair4 taggedPair4 = (TaggedPair4) choiceHolder;
                     if (taggedPair4 != null) {
-                        Checks2.check(taggedPair4.kind, 2);
+                        Checks.matches(taggedPair4.kind, 2);
                     }
                     int first = taggedPair4.first;
                     CornerPercents cornerPercents = containerAppearanceState.customCorners;

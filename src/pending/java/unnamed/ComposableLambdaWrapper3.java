@@ -24,7 +24,7 @@ public final class ComposableLambdaWrapper3 implements Function32 {
       if(variant != 0) {
          Interpreter interpreter = (Interpreter)scope;
          if(interpreter != null) {
-            Log2.check(interpreter.depth, 3);
+            Log2.log(interpreter.depth, 3);
          }
 
          Composer composer = (Composer)composerArg;
@@ -55,7 +55,7 @@ public final class ComposableLambdaWrapper3 implements Function32 {
       } else {
          Interpreter interpreter = (Interpreter)scope;
          if(interpreter != null) {
-            Log2.check(interpreter.depth, 3);
+            Log2.log(interpreter.depth, 3);
          }
 
          Composer composer = (Composer)composerArg;

@@ -262,7 +262,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // down.
                 MediaLayoutConfig config = (MediaLayoutConfig) first;
                 if (config != null) {
-                    Checks2.requireVariant(config.variant, 4);
+                    Checks.matches(config.variant, 4);
                 }
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
@@ -329,7 +329,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 HashValue hashValue = (HashValue) hashCached;
                 if (hashValue != null) {
-                    Checks2.requireVariant(hashValue.variant, 26);
+                    Checks.matches(hashValue.variant, 26);
                 }
                 // The publication, record and location states are each recreated holding null
                 // whenever tagged changes. All three therefore reset together and depend on tagged
@@ -363,7 +363,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 boolean sameRecord = NowPlayingUtilsKt.areEqual(value1 != null ? value1.record : null, history);
                 TaggedRecord3 value2 = (TaggedRecord3) recordState.getValue();
                 if (value2 != null) {
-                    Checks2.requireVariant(value2.variant, 25);
+                    Checks.matches(value2.variant, 25);
                 }
                 boolean recordMatches = NowPlayingUtilsKt.areEqual(value2, history);
                 int hasPublication = (SettingsCatalogPublication) publicationState.getValue() != null ? 1 : 0;
@@ -474,7 +474,7 @@ public final class ComposableSwitchLambda implements Function3 {
                         }
                         paneInfo = (PaneInfo) paneCached;
                         if (paneInfo != null) {
-                            Checks2.requireVariant(paneInfo.variant, 2);
+                            Checks.matches(paneInfo.variant, 2);
                         }
                         composer.endReplaceGroup();
                     } else {
@@ -592,7 +592,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // input must carry variant 10 when non-null. Its pane, style, icon state and
                 // renderer are read without further checks.
                 if (input != null) {
-                    Checks2.requireVariant(input.variant, 10);
+                    Checks.matches(input.variant, 10);
                 }
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
@@ -680,7 +680,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 PlexSyncController controller = (PlexSyncController) controllerCached;
                 if (controller != null) {
-                    Checks2.requireVariant(controller.variant, 28);
+                    Checks.matches(controller.variant, 28);
                 }
                 Object callbackCached = composer.rememberedValue();
                 ActionCallback7 callback = (ActionCallback7) (callbackCached == sentinel ? ShapeHelpers.newActionCallback(composer) : callbackCached);
@@ -776,7 +776,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 PairHolder pair = (PairHolder) pairCached;
                 if (pair != null) {
-                    Checks2.requireVariant(pair.variant, 0);
+                    Checks.matches(pair.variant, 0);
                 }
                 int index = indexHolder.index();
                 TaggedInt job = session.job;
@@ -798,7 +798,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 TaggedInt value = (TaggedInt) session.lastUpdated.getValue();
                 if (value != null) {
-                    Checks2.requireVariant(value.variant, 7);
+                    Checks.matches(value.variant, 7);
                 }
                 // A non-null lastUpdated overrides the target. In the example above, a lastUpdated
                 // value of 1 makes resolvedIndex 1 instead of 2.
@@ -829,7 +829,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 16: {
                 EffectSettingsArgs params = (EffectSettingsArgs) first;
                 if (params != null) {
-                    Checks2.requireVariant(params.variant, 13);
+                    Checks.matches(params.variant, 13);
                 }
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
@@ -853,7 +853,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 ActionCallback3 messages = (ActionCallback3) messagesCached;
                 if (messages != null) {
-                    Checks2.requireVariant(messages.variant, 0);
+                    Checks.matches(messages.variant, 0);
                 }
                 IconState iconState = (IconState) params.iconState;
                 Function0 callback = (Function0) params.callback;

@@ -78,7 +78,7 @@ public final class ComposeBlock2 implements Function3 {
             MutableState mutableStateHolder5 = (MutableState) this.content;
             StateHolder5 stateHolder5 = (StateHolder5) arg;
             if (stateHolder5 != null) {
-                Checks2.check(stateHolder5.kind, 7);
+                Checks.matches(stateHolder5.kind, 7);
             }
             Composer composer = (Composer) composerArg;
             int intValue = ((Number) changedArg).intValue();

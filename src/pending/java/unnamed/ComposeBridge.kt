@@ -1689,7 +1689,7 @@ object ComposeBridge {
                     val element = iterator.next()
                     val item = element as ComposeContext?
                     if (item != null) {
-                        Log2.check(item.payload, 0)
+                        Log2.log(item.payload, 0)
                     }
 
                     // Keeps only the first item for each key.
@@ -1727,7 +1727,7 @@ object ComposeBridge {
                 // Only the ListHolder built above with kind 18 may reach this branch. Any other
                 // state, or a holder that fails the check against 18, throws instead of being
                 // shown.
-                if (if (isHolder) !ContinuationUtil.matches((state as ListHolder).kind, 18) else !isHolder) {
+                if (if (isHolder) !Checks.matches((state as ListHolder).kind, 18) else !isHolder) {
                     throw ComposeHelpers5.unexpectedState(650407405, composer, false)
                 }
 
@@ -2559,7 +2559,7 @@ object ComposeBridge {
     @JvmStatic
     fun payloadOf(event: SinkScope?): EventPayload? {
         // A null event fails the is check and takes the reported path.
-        return if (event is SinkScope && ContinuationUtil.matches(event.kind, 13)) {
+        return if (event is SinkScope && Checks.matches(event.kind, 13)) {
             event.value as EventPayload
         } else {
             Assertions.unexpected()

@@ -398,7 +398,7 @@ public abstract class ComposeComponents {
 		}
 		StateHolder9 holder = (StateHolder9) rememberedValue2;
 		if (holder != null) {
-			Checks2.check(holder.kind, 11);
+			Checks.matches(holder.kind, 11);
 		}
 		return holder;
 	}

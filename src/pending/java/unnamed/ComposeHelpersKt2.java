@@ -27,7 +27,7 @@ public abstract class ComposeHelpersKt2 {
         }
         TrackingState state = (TrackingState)remembered;
         if(state != null) {
-            Log2.check(state.value, 0);
+            Log2.log(state.value, 0);
         }
         state.track(0, composer);
         return state;
@@ -53,7 +53,7 @@ public abstract class ComposeHelpersKt2 {
             }
             snapshot = (PlaybackSnapshot)remembered;
             if(snapshot != null) {
-                Log2.check(snapshot.value, 15);
+                Log2.log(snapshot.value, 15);
             }
             Owner5 owner = ((StateProvider2)composer.consume(SerializerHolder.DEFAULT_SERIALIZER)).getStateHolder();
             // The non-short-circuit | makes every changed call run on every pass. Each call reads
@@ -462,7 +462,7 @@ public abstract class ComposeHelpersKt2 {
             }
             ProgressHolder progressHolder = (ProgressHolder)PlayerLayouts.rememberWithCustomOptions(inputs, step, ((Function0)rememberedRunnable), composer, 0);
             if(progressHolder != null) {
-                Log2.check(progressHolder.value, 0);
+                Log2.log(progressHolder.value, 0);
             }
             boolean foreground = ((ScreenTransitionState)composer.consume(ConfigHolder2.DEFAULT_CODEC)).isForeground;
             BundleFactory.bind(registryLocal.buildRequest(progressHolder.getSettings()), content, composer, 0x30);
@@ -761,7 +761,7 @@ public abstract class ComposeHelpersKt2 {
     public static final MergedFlow getOrCreateLayer(DataFlow flow, Function1 keySelector, Callback2 comparator) {
         // A MergedFlow is reused only when its check passes and it holds these very same selector
         // and comparator objects (reference equality). Any other flow gets a new layer.
-        if(flow instanceof MergedFlow && Checks.isNotEmpty(((MergedFlow)flow).value, 0) && ((MergedFlow)flow).keySelector == keySelector && ((MergedFlow)flow).comparator == comparator) {
+        if(flow instanceof MergedFlow && Checks.matches(((MergedFlow)flow).value, 0) && ((MergedFlow)flow).keySelector == keySelector && ((MergedFlow)flow).comparator == comparator) {
             return (MergedFlow)flow;
         }
         return new MergedFlow(comparator, keySelector, flow, ((byte)0));
@@ -903,7 +903,7 @@ public abstract class ComposeHelpersKt2 {
         }
         StrokeStyle style = (StrokeStyle)remembered;
         if(style != null) {
-            Log2.check(style.value, 1);
+            Log2.log(style.value, 1);
         }
         return style;
     }

@@ -343,7 +343,7 @@ public final class ComposeLambda implements Function2 {
             CachedSource cachedSource = this_resolveSourcePlayback.mediaCache.lookup(cacheKey);
             PlaybackHolder playbackHolder = (PlaybackHolder) renderer.invoke(cachedSource, folder.items);
             if (playbackHolder != null) {
-               Checks2.check(playbackHolder.item, 2);
+               Checks.matches(playbackHolder.item, 2);
             }
             asyncResult.value = playbackHolder != null ? new TaggedValue8(playbackHolder, cachedSource, folder.items, (byte) 6) : null;
             if (playbackHolder != null) {

@@ -297,7 +297,7 @@ public final class ComposeLambda11 implements Function3 {
                     // and the default icon badge.
                     for (AudioBookEvent channelItem : (ArrayList<AudioBookEvent>) playlistState.secondary) {
                         if (channelItem != null) {
-                            Checks2.check(channelItem.kind, 6);
+                            Checks.matches(channelItem.kind, 6);
                         }
                         MediaSource expandedItem = (MediaSource) channelItem.value;
                         boolean compactMode = channelItem.flag;
@@ -579,7 +579,7 @@ public final class ComposeLambda11 implements Function3 {
                     }
                     MediaReferenceCollector settingsContent = (MediaReferenceCollector) configOwner;
                     if (settingsContent != null) {
-                        Checks2.check(settingsContent.kind, 10);
+                        Checks.matches(settingsContent.kind, 10);
                     }
                     SettingsAnchorId variant = new SettingsAnchorId(separatorItem);
                     boolean readOnly = playing;

@@ -437,7 +437,7 @@ public final class ComposeLambda18 implements Function32 {
                     // The record call is guarded for a null header, but the body below reads
                     // header fields without a guard.
                     if (header != null) {
-                        Log2.record(header.token, 4);
+                        Log2.log(header.token, 4);
                     }
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;
@@ -762,7 +762,7 @@ public final class ComposeLambda18 implements Function32 {
                     Session session = (Session) fourth;
                     ScreenContent2 content = (ScreenContent2) scope;
                     if (content != null) {
-                        Log2.record(content.token, 15);
+                        Log2.log(content.token, 15);
                     }
                     Composer composer3 = (Composer) composer;
                     int flags = (Integer) changed;

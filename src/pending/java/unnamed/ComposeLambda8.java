@@ -205,7 +205,7 @@ public final class ComposeLambda8 implements Function2 {
                         // The kind check runs only when a loader is present; a null loader is
                         // passed through as is.
                         if (loader != null) {
-                            Checks2.check(loader.kind, 0);
+                            Checks.matches(loader.kind, 0);
                         }
                         PlaybackQueryUtils.renderLayout(coverText, clickHandler, null, loader, (LayoutData) ((ExpandedPlayerState) stateA.getValue()).layout.content instanceof PortraitState,
                                 (Boolean) stateD.getValue(), composer, 0);
@@ -237,7 +237,7 @@ public final class ComposeLambda8 implements Function2 {
                     SheetState sheet;
                     // A receipt is built only for a SheetState whose variant passes the check
                     // against 2; anything else stores arg1 unchanged.
-                    if (isSheet ? Checks.check(((SheetState) arg1).variant, 2) : isSheet) {
+                    if (isSheet ? Checks.matches(((SheetState) arg1).variant, 2) : isSheet) {
                         sheet = (SheetState) arg1;
                     } else {
                         sheet = null;

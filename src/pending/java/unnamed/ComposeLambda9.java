@@ -181,7 +181,7 @@ public final class ComposeLambda9 implements Function2 {
                     composer.startReplaceGroup(2028687461);
                     for (PlexSyncController row : (Iterable<PlexSyncController>) nowPlayingQueuePreviewState.rows) {
                         if (row != null) {
-                            Checks2.checkArity(row.kind, 9);
+                            Checks.matches(row.kind, 9);
                         }
                         PlayableMediaItem aVar = (PlayableMediaItem) row.first;
                         int position = aVar.playlistPosition;

@@ -103,7 +103,7 @@ public final class ComposeNodeElement extends SessionHost {
         int withLayout = StringFormat.hashCombine(this.textLayout, hash, 31);
         int withFont = BuilderHelper.combineHash((this.style.hashCode() + withLayout) * 31, 31, this.fontFamily.locale);
         int withClick = (withFont + (this.onClick != null ? onClick.hashCode() : 0)) * 31;
-        int withLines = ((StringFormat.combineBoolean(MiscUtils2.combineHash(this.maxLines, withClick, 31), 31, this.softWrap) + this.minLines) * 31 + this.overflow) * 31;
+        int withLines = ((StringFormat.hashBoolean(MiscUtils2.combineHash(this.maxLines, withClick, 31), 31, this.softWrap) + this.minLines) * 31 + this.overflow) * 31;
         int withSpans = (withLines + (this.spans != null ? spans.hashCode() : 0)) * 31;
         // 29791 is 31 cubed
         int withTextLayout = (withSpans + (this.onTextLayout != null ? onTextLayout.hashCode() : 0)) * 29791;

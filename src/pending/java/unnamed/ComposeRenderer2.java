@@ -57,7 +57,7 @@ public final class ComposeRenderer2 implements Function3 {
             }
             StateHolder5 pagerStateHolder = (StateHolder5) value;
             if (pagerStateHolder != null) {
-                Checks2.check(pagerStateHolder.kind, 7);
+                Checks.matches(pagerStateHolder.kind, 7);
             }
             if ((Boolean) ((MutableStateImpl) playerStateHolder.primary).getValue()) {
                 // Each branch opens and closes a group with its own key, so the two branches never

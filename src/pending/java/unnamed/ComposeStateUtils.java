@@ -27,7 +27,7 @@ public abstract class ComposeStateUtils {
             }
             box = (Box) remembered;
             if (box != null) {
-                Checks2.check(box.value, 1);
+                Checks.matches(box.value, 1);
             }
             composer.endReplaceGroup();
         }

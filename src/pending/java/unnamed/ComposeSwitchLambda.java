@@ -133,7 +133,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // position.
                for (SubsonicMetadataSync entry : (ArrayList<SubsonicMetadataSync>) actions) {
                   if (entry != null) {
-                     Checks2.check(entry.first, 6);
+                     Checks.matches(entry.first, 6);
                   }
 
                   composer.startMovableGroup(-2144613676, (String) entry.second);

@@ -138,7 +138,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     }
                     TaggedValue7 padtopsrx = (TaggedValue7) Typeface;
                     if (padtopsrx != null) {
-                        Log2.record(padtopsrx.tag, 3);
+                        Log2.log(padtopsrx.tag, 3);
                     }
                     // Height left after removing start and end padding for the current layout
                     // direction.
@@ -409,7 +409,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     }
                     CallDispatcher parsals = (CallDispatcher) NEConstRef;
                     if (parsals != null) {
-                        Log2.record(parsals.kind, 1);
+                        Log2.log(parsals.kind, 1);
                     }
                     float pathSize = cpe1.first + 0.0f;
                     float pathEdgeVal = cpe1.second + 0.0f;

@@ -405,7 +405,7 @@ public abstract class ComposeUiHelpers {
             }
             PlayerStateHolder playerState = (PlayerStateHolder) o1;
             if (playerState != null) {
-                Checks2.checkValue(playerState.kind, 5);
+                Checks.matches(playerState.kind, 5);
             }
             NavRoute navRoute = (NavRoute) composer.consume(ToggleHelper.LocalNavRoute);
             // The toggle's first flag is true when there is no nav route or the route's navigator
@@ -1351,7 +1351,7 @@ public abstract class ComposeUiHelpers {
         }
         VariantValue2 uv = (VariantValue2) o4;
         if (uv != null) {
-            Checks2.checkValue(uv.kind, 9);
+            Checks.matches(uv.kind, 9);
         }
         return uv;
     }

@@ -1442,6 +1442,6 @@ public abstract class ComposeUtilKt {
         String vendor = toHexShort(device.vendorId);
         String product = toHexShort(device.productId);
         String version = toHexShort(device.deviceVersionBcd);
-        return StringBuilders.builderOf("vid=", vendor, " pid=", product, " deviceVersion=").append(version).toString();
+        return StringFormat.startBuilder("vid=", vendor, " pid=", product, " deviceVersion=").append(version).toString();
     }
 }

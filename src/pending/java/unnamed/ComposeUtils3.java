@@ -1027,7 +1027,7 @@ public abstract class ComposeUtils3 {
                 }
                 linkScope = (LinkScope) it$iv$iv;
                 if (linkScope != null) {
-                    Checks2.checkKind(linkScope.kind, 10);
+                    Checks.matches(linkScope.kind, 10);
                 }
                 $composer.endReplaceGroup();
             } else {
@@ -1078,7 +1078,7 @@ public abstract class ComposeUtils3 {
                             int start$iv = range.start;
                             VariantHolder inline = (VariantHolder) inlineContent.get(item$iv);
                             if (inline != null) {
-                                Checks2.checkKind(inline.tag, 29);
+                                Checks.matches(inline.tag, 29);
                             }
                             // Annotations whose key has no entry in the map are dropped. Both
                             // lists get the same start and end, so their indices correspond.

@@ -37,15 +37,15 @@ public final class ComposedStateFactory implements Factory {
             // A null value skips the kind check. A non-null value must carry the expected kind or
             // checkKind rejects it.
             if (playerStateHolder2 != null) {
-                Checks2.checkKind(playerStateHolder2.kind, 9);
+                Checks.matches(playerStateHolder2.kind, 9);
             }
             PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.middleState.get();
             if (playbackSnapshot != null) {
-                Checks2.checkKind(playbackSnapshot.kind, 6);
+                Checks.matches(playbackSnapshot.kind, 6);
             }
             VariantHolder4 variantHolder4 = (VariantHolder4) this.rightState.get();
             if (variantHolder4 != null) {
-                Checks2.checkKind(variantHolder4.kind, 11);
+                Checks.matches(variantHolder4.kind, 11);
             }
             // Each call gets a new emitter, so created objects never share one.
             CompletionEmitter completionEmitter = new CompletionEmitter((byte) 22);
@@ -56,13 +56,13 @@ public final class ComposedStateFactory implements Factory {
         MediaStore2 appPreferences = (MediaStore2) this.centerState.get();
         StateHolder5 stateHolder52 = (StateHolder5) this.topState.get();
         if (stateHolder52 != null) {
-            Checks2.checkKind(stateHolder52.kind, 9);
+            Checks.matches(stateHolder52.kind, 9);
         }
         PlaybackSession3 errorPresenter = (PlaybackSession3) this.middleState.get();
         DownloadCoordinator debugPlaybackEngine = (DownloadCoordinator) this.rightState.get();
         ServiceContainer dimensionConfig = (ServiceContainer) this.bottomState.get();
         if (dimensionConfig != null) {
-            Checks2.checkKind(dimensionConfig.kindTag, 11);
+            Checks.matches(dimensionConfig.kindTag, 11);
         }
         return new AudioFormat3(screenState22, appPreferences, stateHolder52, errorPresenter, debugPlaybackEngine, dimensionConfig);
     }

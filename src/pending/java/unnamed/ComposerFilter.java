@@ -7,7 +7,7 @@ public final class ComposerFilter implements FilterCriterion {
 		this.subtitle = subtitle;
 		// A SubtitleSlot of kind 4 is refused; throw null raises NullPointerException if
 		// Errors.fail returns.
-		if (subtitle instanceof SubtitleSlot && ContinuationUtil.sameKind(((SubtitleSlot) subtitle).kind, 4)) {
+		if (subtitle instanceof SubtitleSlot && Checks.matches(((SubtitleSlot) subtitle).kind, 4)) {
 			Failures.failIllegalState("Composer-filter subtitle slot always renders its chip");
 			throw null;
 		}

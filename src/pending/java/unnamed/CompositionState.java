@@ -36,7 +36,7 @@ public final class CompositionState implements CompositionOutcome {
                     if (this == o) {
                         break Label_0053;
                     }
-                    if (o instanceof CompositionState && Checks.areEqual(((CompositionState) o).kind, 0)) {
+                    if (o instanceof CompositionState && Checks.matches(((CompositionState) o).kind, 0)) {
                         break Label_0053;
                     }
                     b = false;
@@ -50,7 +50,7 @@ public final class CompositionState implements CompositionOutcome {
                     if (this == o) {
                         break Label_0099;
                     }
-                    if (o instanceof CompositionState && Checks.areEqual(((CompositionState) o).kind, 1)) {
+                    if (o instanceof CompositionState && Checks.matches(((CompositionState) o).kind, 1)) {
                         break Label_0099;
                     }
                     b = false;
@@ -64,7 +64,7 @@ public final class CompositionState implements CompositionOutcome {
                     if (this == o) {
                         break Label_0146;
                     }
-                    if (o instanceof CompositionState && Checks.areEqual(((CompositionState) o).kind, 2)) {
+                    if (o instanceof CompositionState && Checks.matches(((CompositionState) o).kind, 2)) {
                         break Label_0146;
                     }
                     b = false;

@@ -16,7 +16,7 @@ public final class ConditionalCodecWriter implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object value) {
         TaggedState2 state = (TaggedState2) value;
         if (state != null) {
-            Checks2.check(state.tag, 8);
+            Checks.matches(state.tag, 8);
         }
         writer.beginObject();
         writer.name("Type");

@@ -60,7 +60,7 @@ public final class ConditionalContent3 implements Function3 {
                         boolean isIdentityKey = ref instanceof IdentityKey;
                         // Only an IdentityKey whose type matches 8 takes the slider path. Any
                         // other ref falls through to the record check.
-                        if(isIdentityKey ? Checks.sameType(((IdentityKey)ref).type, 8) : isIdentityKey) {
+                        if(isIdentityKey ? Checks.matches(((IdentityKey)ref).type, 8) : isIdentityKey) {
                             composer2.startReplaceGroup(-1928682839);
                             String title = UiHelpers5.stringResource(index, composer2);
                             // count is coerced into the same 0–100 range the slider uses, so the
@@ -91,7 +91,7 @@ public final class ConditionalContent3 implements Function3 {
                         boolean isEventRecord = ref instanceof UiEventRecord;
                         // A ref that is neither an IdentityKey of type 8 nor a UiEventRecord of
                         // type 10 ends composition with an exception.
-                        if(isEventRecord ? !Checks.sameType(((UiEventRecord)ref).type, 10) : !isEventRecord) {
+                        if(isEventRecord ? !Checks.matches(((UiEventRecord)ref).type, 10) : !isEventRecord) {
                             throw ComposeHelpers5.unexpectedGroup(-1928684704, composer2, false);
                         }
                         composer2.startReplaceGroup(340940662);

@@ -37,7 +37,7 @@ public final class ConfigHolder {
         if (config != null) {
             // Only a non-null config is kind-checked. Null is returned unchanged, so callers that
             // read fields from it need a config to be present.
-            Checks2.checkKind(config.kind, 12);
+            Checks.matches(config.kind, 12);
         }
         return config;
     }

@@ -20,7 +20,7 @@ public final class ConfigMessage3 extends GeneratedMessageBase {
         ConfigMessage3 defaultInstance = DEFAULT_INSTANCE;
         ByteFlag builder = (ByteFlag) defaultInstance.newBuilderInstance();
         if (builder != null) {
-            Checks2.checkEquals(builder.flags, 20);
+            Checks.matches(builder.flags, 20);
         }
         return builder;
     }

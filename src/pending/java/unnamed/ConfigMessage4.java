@@ -12,7 +12,7 @@ public final class ConfigMessage4 extends ProtoMessageBase {
     public static TagEditor newBuilder() {
         final TagEditor editor = (TagEditor) DEFAULT_INSTANCE.newInstance();
         if (editor == null) return editor;
-        Checks2.check(editor.instance, 20);
+        Checks.matches(editor.instance, 20);
         return editor;
     }
 

@@ -15,7 +15,7 @@ public final class ConfigMessage7 extends ProtoMessageBase {
     public static TagEditor newBuilder() {
         TagEditor tagEditor = (TagEditor) DEFAULT_INSTANCE.createBuilder();
         if (tagEditor != null) {
-            Log2.record(tagEditor.kind, 21);
+            Log2.log(tagEditor.kind, 21);
         }
         return tagEditor;
     }

@@ -63,7 +63,7 @@ public abstract class ConfigOrientationKt {
         Output output = (Output) composer3.consume(localOrientations);
         if (output != null) {
             // Kind 11 matches the kind ProvideOrientations builds its Output with.
-            Log2.checkKind(output.kind, 11);
+            Log2.log(output.kind, 11);
         }
         if (output == null || (num = (Integer) output.first) == null) {
             // Each branch opens and closes its own replace group with a distinct key, so the
@@ -82,7 +82,7 @@ public abstract class ConfigOrientationKt {
         Integer num;
         Output output = (Output) composer3.consume(localOrientations);
         if (output != null) {
-            Log2.checkKind(output.kind, 11);
+            Log2.log(output.kind, 11);
         }
         if (output == null || (num = (Integer) output.second) == null) {
             composer3.startReplaceGroup(1897954805);

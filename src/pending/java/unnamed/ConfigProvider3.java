@@ -33,7 +33,7 @@ public final class ConfigProvider3 {
                     (CacheEntry) ((ConcurrentHashMap) castSessionListener.delegate)
                             .computeIfAbsent(key, entryFactory);
             if (entry != null) {
-                Checks2.check(entry.kind, 6);
+                Checks.matches(entry.kind, 6);
             }
             cleanup: {
                 if (arrayOfBoolean[0]) {

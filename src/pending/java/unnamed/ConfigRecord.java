@@ -156,7 +156,7 @@ public final class ConfigRecord {
             case 1: {
                 // Kind 1 folds in revision before the payload, unlike kind 0.
                 int generationHash = Long.hashCode(this.generation) * 31;
-                int combined = BuilderHelper.d(this.revision, generationHash, 31);
+                int combined = BuilderHelper.hashLong(this.revision, generationHash, 31);
                 int payloadHash = ((hxd) this.payload).hashCode();
                 return Boolean.hashCode(this.flag) + (payloadHash + combined) * 31;
             }
@@ -184,7 +184,7 @@ public final class ConfigRecord {
                 String initialColor = Color2.toString(generation);
                 String targetColor = Color2.toString(revision);
                 hxd animationSpec = (hxd) payload;
-                StringBuilder builder = StringFormat.o("VeilConfig(initialColor=", initialColor,
+                StringBuilder builder = StringFormat.startBuilder("VeilConfig(initialColor=", initialColor,
                         ", targetColor=", targetColor, ", animationSpec=");
                 builder.append(animationSpec);
                 builder.append(", matchParentSize=");

@@ -65,7 +65,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
         val editResult = outcome as EditResult
         val snapshot = holder.value as AtomicResult?
         if (snapshot != null) {
-            Checks.check(snapshot.source, 13)
+            Checks.matches(snapshot.source, 13)
         }
         val value: Any? = if (snapshot != null) snapshot.value else null
         return Pair(editResult, value)
@@ -114,7 +114,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
         val current = holder.value
         if (current != null) {
             val snapshot = current as AtomicResult
-            Checks.check(snapshot.source, 13)
+            Checks.matches(snapshot.source, 13)
             return snapshot.value
         }
         Failures.failIllegalState("Preference update did not invoke the atomic updater")

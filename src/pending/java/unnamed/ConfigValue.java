@@ -62,7 +62,7 @@ public final class ConfigValue {
         if (this.variant != 0) {
             // Delta and maxDelay are folded with 31 and the contrast hash is added, with null
             // counting as 0.
-            result = LongHashing.combine(maxDelay, Long.hashCode(deltaValue) * 31, 31);
+            result = BuilderHelper.hashLong(maxDelay, Long.hashCode(deltaValue) * 31, 31);
             ContrastRatio contrast = (ContrastRatio) f;
             result += contrast == null ? 0 : contrast.hashCode();
         } else {

@@ -73,7 +73,7 @@ public abstract class ConfigurationAwareSurface {
             }
             StateHolder8 stateHolder8 = (StateHolder8) R;
             if (stateHolder8 != null) {
-                Checks2.verify(stateHolder8.tag, 8);
+                Checks.matches(stateHolder8.tag, 8);
             }
             NowPlayingWireText wireText = imageBuilder.text;
             // 256 is the changed value of nleCodecLoader's slot, so Callback4 is rebuilt only when

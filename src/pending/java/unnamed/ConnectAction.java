@@ -17,42 +17,42 @@ public final class ConnectAction implements ConnectActionType {
         switch (this.value) {
             case 0:
                 if (this != obj) {
-                    if (!(obj instanceof ConnectAction) || !Checks.valueEquals(((ConnectAction) obj).value, 0)) {
+                    if (!(obj instanceof ConnectAction) || !Checks.matches(((ConnectAction) obj).value, 0)) {
                         break;
                     }
                 }
                 return true;
             case 1:
                 if (this != obj) {
-                    if (!(obj instanceof ConnectAction) || !Checks.valueEquals(((ConnectAction) obj).value, 1)) {
+                    if (!(obj instanceof ConnectAction) || !Checks.matches(((ConnectAction) obj).value, 1)) {
                         break;
                     }
                 }
                 return true;
             case 2:
                 if (this != obj) {
-                    if (!(obj instanceof ConnectAction) || !Checks.valueEquals(((ConnectAction) obj).value, 2)) {
+                    if (!(obj instanceof ConnectAction) || !Checks.matches(((ConnectAction) obj).value, 2)) {
                         break;
                     }
                 }
                 return true;
             case 3:
                 if (this != obj) {
-                    if (!(obj instanceof ConnectAction) || !Checks.valueEquals(((ConnectAction) obj).value, 3)) {
+                    if (!(obj instanceof ConnectAction) || !Checks.matches(((ConnectAction) obj).value, 3)) {
                         break;
                     }
                 }
                 return true;
             case 4:
                 if (this != obj) {
-                    if (!(obj instanceof ConnectAction) || !Checks.valueEquals(((ConnectAction) obj).value, 4)) {
+                    if (!(obj instanceof ConnectAction) || !Checks.matches(((ConnectAction) obj).value, 4)) {
                         break;
                     }
                 }
                 return true;
             default:
                 if (this != obj) {
-                    if (!(obj instanceof ConnectAction) || !Checks.valueEquals(((ConnectAction) obj).value, 5)) {
+                    if (!(obj instanceof ConnectAction) || !Checks.matches(((ConnectAction) obj).value, 5)) {
                         break;
                     }
                 }

@@ -40,11 +40,11 @@ public final class Connection2 {
         // A null protocol or uri hashes as 0. Any field added to equals must also join this
         // multiply-by-31 chain.
         int hash = (str == null ? 0 : str.hashCode()) * 31;
-        int addressHash = HashCodes.combineString(this.address, hash, 31);
-        int portHash = HashCodes.combineInt(this.port, addressHash, 31);
+        int addressHash = BuilderHelper.hashLong(this.address, hash, 31);
+        int portHash = BuilderHelper.hashLong(this.port, addressHash, 31);
         String str2 = this.uri;
         // The uri hash is added before the multiply by 31, then local and relay follow.
-        int localHash = StringFormat.combineBool((portHash + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.local);
+        int localHash = StringFormat.hashBoolean((portHash + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.local);
         return Boolean.hashCode(this.relay) + localHash;
     }
 

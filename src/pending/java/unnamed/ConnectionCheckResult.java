@@ -44,7 +44,7 @@ public final class ConnectionCheckResult {
                 if (this == o) {
                     break;
                 }
-                if (!(o instanceof ConnectionCheckResult ? Checks.isEqual(((ConnectionCheckResult) o).kind, 0) : o instanceof ConnectionCheckResult)) {
+                if (!(o instanceof ConnectionCheckResult ? Checks.matches(((ConnectionCheckResult) o).kind, 0) : o instanceof ConnectionCheckResult)) {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
@@ -57,7 +57,7 @@ public final class ConnectionCheckResult {
                 if (this == o) {
                     break;
                 }
-                if (!(o instanceof ConnectionCheckResult ? Checks.isEqual(((ConnectionCheckResult) o).kind, 1) : o instanceof ConnectionCheckResult)) {
+                if (!(o instanceof ConnectionCheckResult ? Checks.matches(((ConnectionCheckResult) o).kind, 1) : o instanceof ConnectionCheckResult)) {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
@@ -70,7 +70,7 @@ public final class ConnectionCheckResult {
                 if (this == o) {
                     break;
                 }
-                if (!(o instanceof ConnectionCheckResult ? Checks.isEqual(((ConnectionCheckResult) o).kind, 2) : o instanceof ConnectionCheckResult)) {
+                if (!(o instanceof ConnectionCheckResult ? Checks.matches(((ConnectionCheckResult) o).kind, 2) : o instanceof ConnectionCheckResult)) {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
@@ -83,7 +83,7 @@ public final class ConnectionCheckResult {
                 if (this == o) {
                     break;
                 }
-                if (!(o instanceof ConnectionCheckResult ? Checks.isEqual(((ConnectionCheckResult) o).kind, 3) : o instanceof ConnectionCheckResult)) {
+                if (!(o instanceof ConnectionCheckResult ? Checks.matches(((ConnectionCheckResult) o).kind, 3) : o instanceof ConnectionCheckResult)) {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
@@ -96,7 +96,7 @@ public final class ConnectionCheckResult {
                 if (this == o) {
                     break;
                 }
-                if (!(o instanceof ConnectionCheckResult ? Checks.isEqual(((ConnectionCheckResult) o).kind, 4) : o instanceof ConnectionCheckResult)) {
+                if (!(o instanceof ConnectionCheckResult ? Checks.matches(((ConnectionCheckResult) o).kind, 4) : o instanceof ConnectionCheckResult)) {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
@@ -109,7 +109,7 @@ public final class ConnectionCheckResult {
                 if (this == o) {
                     break;
                 }
-                if (!(o instanceof ConnectionCheckResult ? Checks.isEqual(((ConnectionCheckResult) o).kind, 5) : o instanceof ConnectionCheckResult)) {
+                if (!(o instanceof ConnectionCheckResult ? Checks.matches(((ConnectionCheckResult) o).kind, 5) : o instanceof ConnectionCheckResult)) {
                     return false;
                 }
                 ConnectionCheckResult other = (ConnectionCheckResult) o;
@@ -120,7 +120,7 @@ public final class ConnectionCheckResult {
             }
             default: {
                 if (this != o) {
-                    if (!(o instanceof ConnectionCheckResult ? Checks.isEqual(((ConnectionCheckResult) o).kind, 6) : o instanceof ConnectionCheckResult)) {
+                    if (!(o instanceof ConnectionCheckResult ? Checks.matches(((ConnectionCheckResult) o).kind, 6) : o instanceof ConnectionCheckResult)) {
                         return false;
                     }
                     ConnectionCheckResult other = (ConnectionCheckResult) o;
@@ -152,16 +152,16 @@ public final class ConnectionCheckResult {
             case 0:
                 return Boolean.hashCode(useSecondary) + MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(subDirectory, MiscUtils2.hashWithInt(port, address.hashCode() * 31, 31), 31), 31);
             case 1:
-                return subDirectory.hashCode() + StringFormat.hashWithBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
             case 2:
-                return subDirectory.hashCode() + StringFormat.hashWithBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
             case 3:
-                return subDirectory.hashCode() + StringFormat.hashWithBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
             case 4:
                 int c = MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31);
-                return subDirectory.hashCode() + StringFormat.hashWithBoolean(MiscUtils2.hashWithInt(connectionType, c, 31), 31, useSecondary);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, c, 31), 31, useSecondary);
             default:
-                return subDirectory.hashCode() + StringFormat.hashWithBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
+                return subDirectory.hashCode() + StringFormat.hashBoolean(MiscUtils2.hashWithInt(connectionType, MiscUtils2.hashWithString(address, Integer.hashCode(port) * 31, 31), 31), 31, useSecondary);
         }
     }
 

@@ -24,7 +24,7 @@ public final class ConnectionEventWrapper implements SettingsEvent {
                 return result;
             }
             boolean sameKind = o instanceof ConnectionEventWrapper;
-            if (sameKind && Checks.checkKind(((ConnectionEventWrapper) o).size, 1)) {
+            if (sameKind && Checks.matches(((ConnectionEventWrapper) o).size, 1)) {
                 ConnectionEventWrapper connectionEventWrapper = (ConnectionEventWrapper) o;
                 if (NowPlayingUtilsKt.nullSafeEquals((SectionEvent) event, (SectionEvent) connectionEventWrapper.errorOrThrowable)) {
                     return result;
@@ -35,7 +35,7 @@ public final class ConnectionEventWrapper implements SettingsEvent {
                 return result;
             }
             boolean sameKind = o instanceof ConnectionEventWrapper;
-            if (sameKind && Checks.checkKind(((ConnectionEventWrapper) o).size, 0)) {
+            if (sameKind && Checks.matches(((ConnectionEventWrapper) o).size, 0)) {
                 ConnectionEventWrapper connectionEventWrapper = (ConnectionEventWrapper) o;
                 if (NowPlayingUtilsKt.nullSafeEquals((AdvancedConnectionEvent) event,
                         (AdvancedConnectionEvent) connectionEventWrapper.errorOrThrowable)) {

@@ -77,7 +77,7 @@ public final class ConnectionPresentation {
                 if (this == other) {
                     yield true;
                 }
-                if (other instanceof ConnectionPresentation && Checks.kindEquals(((ConnectionPresentation)other).kind, 0)) {
+                if (other instanceof ConnectionPresentation && Checks.matches(((ConnectionPresentation)other).kind, 0)) {
                     final ConnectionPresentation connectionPresentation = (ConnectionPresentation)other;
                     yield ((SettingsIdentity)identity).equals((SettingsIdentity)connectionPresentation.identity) && ((String)sectionTag).equals((String)connectionPresentation.sectionTag) && ((String)headingTag).equals((String)connectionPresentation.headingTag) && ((String)chevronTag).equals((String)connectionPresentation.chevronTag) && ((String)rowTag).equals((String)connectionPresentation.rowTag) && headingResource == connectionPresentation.headingResource && descriptionResource == connectionPresentation.descriptionResource && ((Function1)detail).equals((Function1)connectionPresentation.detail);
                 }
@@ -88,7 +88,7 @@ public final class ConnectionPresentation {
                 if (this == other) {
                     yield true;
                 }
-                if (other instanceof ConnectionPresentation && Checks.kindEquals(((ConnectionPresentation)other).kind, 2)) {
+                if (other instanceof ConnectionPresentation && Checks.matches(((ConnectionPresentation)other).kind, 2)) {
                     final ConnectionPresentation connectionPresentation = (ConnectionPresentation)other;
                     yield ((Provider3)identity).equals((Provider3)connectionPresentation.identity) && NowPlayingUtilsKt.nullSafeEquals((String)sectionTag, (String)connectionPresentation.sectionTag) && headingResource == connectionPresentation.headingResource && NowPlayingUtilsKt.nullSafeEquals((String)headingTag, (String)connectionPresentation.headingTag) && descriptionResource == connectionPresentation.descriptionResource && ((String)chevronTag).equals((String)connectionPresentation.chevronTag) && ((String)rowTag).equals((String)connectionPresentation.rowTag) && NowPlayingUtilsKt.nullSafeEquals((SubsonicUrlBuilder)detail, (SubsonicUrlBuilder)connectionPresentation.detail);
                 }

@@ -112,7 +112,7 @@ public final class ContainerColorPair {
                 if (obj == null) {
                     return false;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 1) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 1) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -120,7 +120,7 @@ public final class ContainerColorPair {
                 if (this == obj) {
                     return true;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 2) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 2) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -131,7 +131,7 @@ public final class ContainerColorPair {
                 if (obj == null) {
                     return false;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -142,7 +142,7 @@ public final class ContainerColorPair {
                 if (obj == null) {
                     return false;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -152,7 +152,7 @@ public final class ContainerColorPair {
             if (obj == null) {
                 return false;
             }
-            if ((obj instanceof ContainerColorPair ? !Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 0) : !(obj instanceof ContainerColorPair))) {
+            if ((obj instanceof ContainerColorPair ? !Checks.matches(((ContainerColorPair) obj).kind, (byte) 0) : !(obj instanceof ContainerColorPair))) {
                 return false;
             }
             if (t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {

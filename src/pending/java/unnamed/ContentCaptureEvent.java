@@ -18,7 +18,7 @@ public final class ContentCaptureEvent {
         }
         if (this != other) {
             boolean bl = other instanceof ContentCaptureEvent;
-            if (bl ? !Checks.checkKind(((ContentCaptureEvent) other).kind, 0) : !bl) {
+            if (bl ? !Checks.matches(((ContentCaptureEvent) other).kind, 0) : !bl) {
                 return false;
             }
             ContentCaptureEvent event = (ContentCaptureEvent) other;
@@ -56,7 +56,7 @@ public final class ContentCaptureEvent {
             return super.hashCode();
         }
         int result = Integer.hashCode(this.id) * 31;
-        result = BuilderHelper.mixLong(this.timestamp, result, 31);
+        result = BuilderHelper.hashLong(this.timestamp, result, 31);
         result = EnumUtils.offsetScale(this.type, result, 31);
         PlayerBridge playerBridge = (PlayerBridge) this.structure;
         return (playerBridge == null ? 0 : playerBridge.hashCode()) + result;

@@ -27,7 +27,7 @@ public final class ContentIdentity {
         byte b = this.kind;
         if (b == 0) {
             if (this != obj) {
-                if (!(obj instanceof ContentIdentity) || !Checks.checkKind(((ContentIdentity) obj).kind, 0)) {
+                if (!(obj instanceof ContentIdentity) || !Checks.matches(((ContentIdentity) obj).kind, 0)) {
                     return false;
                 }
                 ContentIdentity contentIdentity2 = (ContentIdentity) obj;
@@ -52,7 +52,7 @@ public final class ContentIdentity {
             }
         } else if (b == 1) {
             if (this != obj) {
-                if (!(obj instanceof ContentIdentity) || !Checks.checkKind(((ContentIdentity) obj).kind, 1)) {
+                if (!(obj instanceof ContentIdentity) || !Checks.matches(((ContentIdentity) obj).kind, 1)) {
                     return false;
                 }
                 ContentIdentity contentIdentity = (ContentIdentity) obj;
@@ -63,7 +63,7 @@ public final class ContentIdentity {
                 }
             }
         } else if (this != obj) {
-            if (!(obj instanceof ContentIdentity) || !Checks.checkKind(((ContentIdentity) obj).kind, 2)) {
+            if (!(obj instanceof ContentIdentity) || !Checks.matches(((ContentIdentity) obj).kind, 2)) {
                 return false;
             }
             ContentIdentity contentIdentity3 = (ContentIdentity) obj;
@@ -103,15 +103,15 @@ public final class ContentIdentity {
         if (b != 0) {
             if (b != 1) {
                 // Kinds other than 0 and 1 print their raw fields under their own labels.
-                return StringFormat.appendTail(StringFormat.buildPrefix("RequestedPlexMedia(queueId=", str, ", arguments=", str4, ", metadataItemId="), str3, ", queueItemId=", str2, ")");
+                return StringFormat.appendAndBuild(StringFormat.startBuilder("RequestedPlexMedia(queueId=", str, ", arguments=", str4, ", metadataItemId="), str3, ", queueItemId=", str2, ")");
             }
-            return StringFormat.appendTail(StringFormat.buildPrefix("NavidromePlaylistEntryRekey(oldExternalId=", str, ", newExternalId=", str4, ", oldFile="), str3, ", newFile=", str2, ")");
+            return StringFormat.appendAndBuild(StringFormat.startBuilder("NavidromePlaylistEntryRekey(oldExternalId=", str, ", newExternalId=", str4, ", oldFile="), str3, ", newFile=", str2, ")");
         }
         String describe = SettingsContributionId.describe(str);
         String describe2 = SettingsPageId.describe(str4);
         // A null variant prints as "null" and is never passed to the describe helper.
         String describeVariant = str3 == null ? "null" : SettingsVariantId.describe(str3);
         String describeInstanceId = FoldState.describeInstanceId(str2);
-        return StringFormat.appendTail(StringFormat.buildPrefix("DynamicInstanceIdentity(contributionId=", describe, ", pageId=", describe2, ", variant="), describeVariant, ", instanceId=", describeInstanceId, ")");
+        return StringFormat.appendAndBuild(StringFormat.startBuilder("DynamicInstanceIdentity(contributionId=", describe, ", pageId=", describe2, ", variant="), describeVariant, ", instanceId=", describeInstanceId, ")");
     }
 }

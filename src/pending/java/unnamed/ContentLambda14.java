@@ -168,7 +168,7 @@ public final class ContentLambda14 implements Function2 {
                             }
                             VariantState2 entry = (VariantState2) element;
                             if (entry != null) {
-                                Checks2.verify(entry.variant, 12);
+                                Checks.matches(entry.variant, 12);
                             }
                             Function0 onClick = (Function0) entry.third;
                             // callbacks is read by position, so it must have at least as many

@@ -79,7 +79,7 @@ public final class ContentLambda48 implements Function3 {
             PlaylistHeaderState cardState = (PlaylistHeaderState)unused;
             // A null cardState skips the check and is still passed to HeaderCard.
             if (cardState != null) {
-               Checks2.verify(cardState.variant, 0);
+               Checks.matches(cardState.variant, 0);
             }
 
             Composer composer = (Composer)datePickerState;
@@ -314,7 +314,7 @@ public final class ContentLambda48 implements Function3 {
 
                   AlbumTrackSectionState type = (AlbumTrackSectionState)element;
                   if (type != null) {
-                     Checks2.verify(type.tag, 20);
+                     Checks.matches(type.tag, 20);
                   }
 
                   String icon = (String)type.second;

@@ -23,7 +23,7 @@ public final class ContentScaffold implements Function3 {
     public final Object invoke(Object layoutObject, Object composerObject, Object flagsObject) {
         PlayerChromeLayout layout = (PlayerChromeLayout)layoutObject;
         if(layout != null) {
-            Checks2.check(layout.variant, 0);
+            Checks.matches(layout.variant, 0);
         }
 
         Composer composer = (Composer)composerObject;

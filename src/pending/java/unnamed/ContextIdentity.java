@@ -28,7 +28,7 @@ public final class ContextIdentity {
         if (b != 0) {
             if (this != obj) {
                 // Objects of different kinds are never equal, even when their strings match.
-                if (!(obj instanceof ContextIdentity) ? !(obj instanceof ContextIdentity) : !ContinuationUtil.matches(((ContextIdentity) obj).kind, 1)) {
+                if (!(obj instanceof ContextIdentity) ? !(obj instanceof ContextIdentity) : !Checks.matches(((ContextIdentity) obj).kind, 1)) {
                     return false;
                 }
                 ContextIdentity contextIdentity = (ContextIdentity) obj;
@@ -41,7 +41,7 @@ public final class ContextIdentity {
         } else if (this == obj) {
             return true;
         } else {
-            if (!(obj instanceof ContextIdentity) ? !(obj instanceof ContextIdentity) : !ContinuationUtil.matches(((ContextIdentity) obj).kind, 0)) {
+            if (!(obj instanceof ContextIdentity) ? !(obj instanceof ContextIdentity) : !Checks.matches(((ContextIdentity) obj).kind, 0)) {
                 return false;
             }
             ContextIdentity contextIdentity2 = (ContextIdentity) obj;
@@ -81,8 +81,8 @@ public final class ContextIdentity {
             String contributionId = SettingsContributionId.describe(summary);
             String capabilityId = ItemImage.describe(description);
             String scopeId = ShortcutTarget.toDisplayString(breadcrumb);
-            return LogConcat.logConcat(HashUtils3.builderOf("SettingsResetBindingIdentity(contributionId=", contributionId, ", capabilityId=", capabilityId, ", scopeId="), scopeId, ")");
+            return LogConcat.logConcat(StringFormat.startBuilder("SettingsResetBindingIdentity(contributionId=", contributionId, ", capabilityId=", capabilityId, ", scopeId="), scopeId, ")");
         }
-        return LogConcat.logConcat(HashUtils3.builderOf("SearchResultContext(summary=", summary, ", description=", description, ", breadcrumb="), breadcrumb, ")");
+        return LogConcat.logConcat(StringFormat.startBuilder("SearchResultContext(summary=", summary, ", description=", description, ", breadcrumb="), breadcrumb, ")");
     }
 }

@@ -41,9 +41,9 @@ public final class ContextMenuColors {
         // is added without multiplying. A new color field must be added to equals, hashCode and
         // toString together.
         int backgroundHash = Long.hashCode(this.backgroundColor) * 31;
-        int textHash = HashCodes.combine(this.textColor, backgroundHash, 31);
-        int iconHash = HashCodes.combine(this.iconColor, textHash, 31);
-        int disabledTextHash = HashCodes.combine(this.disabledTextColor, iconHash, 31);
+        int textHash = BuilderHelper.hashLong(this.textColor, backgroundHash, 31);
+        int iconHash = BuilderHelper.hashLong(this.iconColor, textHash, 31);
+        int disabledTextHash = BuilderHelper.hashLong(this.disabledTextColor, iconHash, 31);
         return Long.hashCode(this.disabledIconColor) + disabledTextHash;
     }
 
@@ -55,8 +55,8 @@ public final class ContextMenuColors {
         String icon = Color2.toString(this.iconColor);
         String disabledText = Color2.toString(this.disabledTextColor);
         String disabledIcon = Color2.toString(this.disabledIconColor);
-        StringBuilder builder = StringFormat.start("ContextMenuColors(backgroundColor=", background, ", textColor=", text, ", iconColor=");
-        StringFormat.appendAll(builder, icon, ", disabledTextColor=", disabledText, ", disabledIconColor=");
+        StringBuilder builder = StringFormat.startBuilder("ContextMenuColors(backgroundColor=", background, ", textColor=", text, ", iconColor=");
+        BuilderHelper.appendBooleans(builder, icon, ", disabledTextColor=", disabledText, ", disabledIconColor=");
         return ShapeHelpers.appendStrings(builder, disabledIcon, ")");
     }
 }

@@ -29,7 +29,7 @@ public final class ContextualOwnershipHolder implements Factory {
                 Application application = (Application) contextHolder.get();
                 final Analytics analytics = (Analytics) firstProvider.get();
                 if (analytics != null) {
-                    Log2.record(analytics.key, 0);
+                    Log2.log(analytics.key, 0);
                 }
                 final AppPreferences appPreferences = (AppPreferences) secondProvider.get();
                 createdInstance = new WebServerHost(application, analytics, appPreferences);

@@ -32,7 +32,7 @@ public final class ContextualProvider implements Provider2 {
             TaggedPair3 pair = (TaggedPair3) provider.get();
 
             if(pair != null) {
-                Checks2.checkKind(pair.tag, 0);
+                Checks.matches(pair.tag, 0);
             }
 
             CoroutineContext context = (CoroutineContext) source.value;
@@ -44,7 +44,7 @@ public final class ContextualProvider implements Provider2 {
             ActionConstants constants = (ActionConstants) provider.get();
 
             if(constants != null) {
-                Checks2.checkKind(constants.kind, 8);
+                Checks.matches(constants.kind, 8);
             }
 
             ProcessIdentity identity = new ProcessIdentity(env);

@@ -79,7 +79,7 @@ public final class ContributionManifestEntry {
         sb.append(", acceptsExternalTargets=");
         // The last label passed must be the availableOnTelevision one, because the next line
         // appends only its value.
-        StringBuilderUtils.appendBooleanPair(sb, this.acceptsExternalTargets, ", requiresUnlock=", this.requiresUnlock, ", availableOnTelevision=");
+        StringFormat.appendAndBuild(sb, this.acceptsExternalTargets, ", requiresUnlock=", this.requiresUnlock, ", availableOnTelevision=");
         sb.append(this.availableOnTelevision);
         sb.append(", contextualBehavior=");
         sb.append(this.contextualBehavior);

@@ -39,6 +39,6 @@ public final class Contributor {
 
    @Override
    public final String toString() {
-      return StringBuilderUtils.builderOf("Contributor(role=", this.role, ", subRole=", this.subRole, ", artist=").append(this.artist).append(")").toString();
+      return StringFormat.startBuilder("Contributor(role=", this.role, ", subRole=", this.subRole, ", artist=").append(this.artist).append(")").toString();
    }
 }

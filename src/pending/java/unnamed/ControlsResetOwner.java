@@ -59,7 +59,7 @@ public final class ControlsResetOwner {
         // describe is only called on a present id. A missing id prints the literal "null".
         String editorText = this.editorId == null ? "null" : ShortcutKey.describe(this.editorId);
 
-        return StringFormat.joinToBuilder("ControlsResetOwner(scopeId=", s, ", editorId=", editorText, ", name=")
+        return StringFormat.startBuilder("ControlsResetOwner(scopeId=", s, ", editorId=", editorText, ", name=")
                 .append(this.name).append(", applier=").append(this.applier).append(")").toString();
     }
 }

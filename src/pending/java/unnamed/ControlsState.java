@@ -48,13 +48,13 @@ public final class ControlsState {
             case 1:
                 h = Boolean.hashCode(ascending) * 31;
                 h = MiscUtils2.combineHash(trackCount, h, 31);
-                h = StringFormat.combineBooleanHash(h, 31, inverted);
+                h = StringFormat.hashBoolean(h, 31, inverted);
                 h = h + ((WelcomeScreenState) payload).hashCode();
                 return h;
             default:
                 h = ((String) payload).hashCode() * 31;
-                h = StringFormat.combineBooleanHash(h, 31, ascending);
-                h = StringFormat.combineBooleanHash(h, 31, inverted);
+                h = StringFormat.hashBoolean(h, 31, ascending);
+                h = StringFormat.hashBoolean(h, 31, inverted);
                 h = h + Integer.hashCode(trackCount);
                 h = h * 31 + 1231;
                 return h;

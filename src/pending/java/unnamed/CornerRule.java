@@ -29,7 +29,7 @@ public final class CornerRule implements Modifier3 {
         }
 
         if (this != other) {
-            if (!(other instanceof CornerRule) || !Checks.matchesKind(((CornerRule) other).kind, expectedKind)) {
+            if (!(other instanceof CornerRule) || !Checks.matches(((CornerRule) other).kind, expectedKind)) {
                 return false;
             }
 

@@ -175,19 +175,19 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
         switch (this.type) {
             case 0:
                 // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
-                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 0) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                if (!(other instanceof CornerSize ? Checks.matches(((CornerSize) other).type, 0) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
                     return false;
                 }
                 return true;
             case 1:
-                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 1) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                if (!(other instanceof CornerSize ? Checks.matches(((CornerSize) other).type, 1) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
                     return false;
                 }
                 return true;
             case 2:
                 if (this != other) {
                     if (other != null) {
-                        if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 2) : false)) {
+                        if (!(other instanceof CornerSize ? Checks.matches(((CornerSize) other).type, 2) : false)) {
                             return false;
                         }
                         CornerSize otherSize = (CornerSize) other;
@@ -198,22 +198,22 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                 return true;
             case 3:
                 // Tag 3 compares sizes through DpValue.equalsFloat instead of Float.compare.
-                if (this != other && (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 3) : false) || !DpValue.equalsFloat(f2, ((CornerSize) other).size))) {
+                if (this != other && (!(other instanceof CornerSize ? Checks.matches(((CornerSize) other).type, 3) : false) || !DpValue.equalsFloat(f2, ((CornerSize) other).size))) {
                     return false;
                 }
                 return true;
             case 4:
-                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 4) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                if (!(other instanceof CornerSize ? Checks.matches(((CornerSize) other).type, 4) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
                     return false;
                 }
                 return true;
             case 5:
-                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 5) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                if (!(other instanceof CornerSize ? Checks.matches(((CornerSize) other).type, 5) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
                     return false;
                 }
                 return true;
             default:
-                if (!(other instanceof CornerSize ? Checks.sameType(((CornerSize) other).type, 6) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
+                if (!(other instanceof CornerSize ? Checks.matches(((CornerSize) other).type, 6) : false) || Float.compare(f2, ((CornerSize) other).size) != 0) {
                     return false;
                 }
                 return true;

@@ -21,7 +21,7 @@ final class CounterModifierElement extends SessionHost {
     public void attachSession(BaseViewHolder baseViewHolder) {
         // A reused session is rebound to this source, and its scale is set back to 1.
         CounterSession session = (CounterSession)baseViewHolder;
-        Checks2.matches(session.state, 0);
+        Checks.matches(session.state, 0);
         session.scale = 1.0f;
         session.counter = source;
     }

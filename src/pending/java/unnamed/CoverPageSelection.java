@@ -81,7 +81,7 @@ public final class CoverPageSelection implements Playable, HistoryEntry {
                 if (this != other) {
                     final boolean isSelection = other instanceof CoverPageSelection;
                     if (isSelection) {
-                        if (!Checks.isEqual(((CoverPageSelection)other).kind, 2)) {
+                        if (!Checks.matches(((CoverPageSelection)other).kind, 2)) {
                             return false;
                         }
                     }
@@ -97,7 +97,7 @@ public final class CoverPageSelection implements Playable, HistoryEntry {
             else if (this != other) {
                 final boolean isSelection = other instanceof CoverPageSelection;
                 if (isSelection) {
-                    if (!Checks.isEqual(((CoverPageSelection)other).kind, 1)) {
+                    if (!Checks.matches(((CoverPageSelection)other).kind, 1)) {
                         return false;
                     }
                 }
@@ -113,7 +113,7 @@ public final class CoverPageSelection implements Playable, HistoryEntry {
         else if (this != other) {
             final boolean isSelection = other instanceof CoverPageSelection;
             if (isSelection) {
-                if (!Checks.isEqual(((CoverPageSelection)other).kind, 0)) {
+                if (!Checks.matches(((CoverPageSelection)other).kind, 0)) {
                     return false;
                 }
             }

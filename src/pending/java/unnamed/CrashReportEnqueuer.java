@@ -107,7 +107,7 @@ public final class CrashReportEnqueuer implements Task, MediaUriProvider {
             ValueTuple report = (ValueTuple) task.getResult();
             result = true;
             if (report != null) {
-                Checks2.verify(report.first, 1);
+                Checks.matches(report.first, 1);
             }
             DiagnosticsHelper.logDebug("Crashlytics report successfully enqueued to DataTransport: ".concat((String) report.third));
             // The report file is removed once enqueued; a failed delete only logs a warning and

@@ -36,7 +36,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
                 response = (StateVariant) ((ValueExtractor2) this.responseReader.getValue()).apply(reader);
                 // A null response still counts as found and is wrapped as null.
                 if (response != null) {
-                    Checks2.check(response.kind, 3);
+                    Checks.matches(response.kind, 3);
                 }
 
                 found = true;

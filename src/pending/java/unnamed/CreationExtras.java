@@ -23,7 +23,7 @@ public abstract class CreationExtras {
         }
         boolean z = false;
         // Only another kind-1 instance can be equal, and only when its extras map is equal.
-        if ((obj instanceof CreationExtras) && Checks.sameKind(((CreationExtras) obj).kind, 1)) {
+        if ((obj instanceof CreationExtras) && Checks.matches(((CreationExtras) obj).kind, 1)) {
             z = this.extras.equals(((CreationExtras) obj).extras);
         }
         return z;

@@ -14,7 +14,7 @@ public final class CredentialsCodec implements ValueSink3 {
    public void write(JsonWriter3 writer, Object value) {
       HashedText credentials = (HashedText)value;
       if (credentials != null) {
-         Checks2.verify(credentials.kind, 6);
+         Checks.matches(credentials.kind, 6);
       }
 
       // Writes "Username" then "Pw". The value must be non-null, because its fields are read even

@@ -18,7 +18,7 @@ public final class CredentialsCodec2 implements ValueSink3 {
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
         HashedText credentials = (HashedText) obj;
         if (credentials != null) {
-            Checks2.validate(credentials.kind, 0);
+            Checks.matches(credentials.kind, 0);
         }
         jsonWriter3.beginObject();
         jsonWriter3.name("username");

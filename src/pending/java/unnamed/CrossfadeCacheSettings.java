@@ -44,7 +44,7 @@ public final class CrossfadeCacheSettings {
             if (obj instanceof CrossfadeCacheSettings) {
                 // An instance whose tag fails sameMode against kind 1 is unequal before any field
                 // is compared.
-                if (!ContinuationUtil.sameMode(((CrossfadeCacheSettings) obj).tag, 1)) {
+                if (!Checks.matches(((CrossfadeCacheSettings) obj).tag, 1)) {
                     return false;
                 }
             }
@@ -59,7 +59,7 @@ public final class CrossfadeCacheSettings {
         }
         if (obj instanceof CrossfadeCacheSettings) {
             // Same rule for kind 0.
-            if (!ContinuationUtil.sameMode(((CrossfadeCacheSettings) obj).tag, 0)) {
+            if (!Checks.matches(((CrossfadeCacheSettings) obj).tag, 0)) {
                 return false;
             }
         }
@@ -75,9 +75,9 @@ public final class CrossfadeCacheSettings {
         // The two kinds combine fields in different orders.
         if (this.tag != 0) {
             int hashCode = Boolean.hashCode(this.smartFades);
-            return Long.hashCode(this.fadeInDurationMs) + HashCombiner.combineInt(this.fadeInMode, FlowHelpers2.combineLong(this.fadeOutDurationMs, HashCombiner.combineInt(this.fadeOutMode, HashUtils3.combineBoolean(hashCode * 31, 31, this.smartMixes), 31), 31), 31);
+            return Long.hashCode(this.fadeInDurationMs) + BuilderHelper.hashLong(this.fadeInMode, FlowHelpers2.combineLong(this.fadeOutDurationMs, BuilderHelper.hashLong(this.fadeOutMode, StringFormat.hashBoolean(hashCode * 31, 31, this.smartMixes), 31), 31), 31);
         }
-        return Long.hashCode(this.fadeInDurationMs) + HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashCombiner.combineInt(this.fadeInMode, HashCombiner.combineInt(this.fadeOutMode, Long.hashCode(this.fadeOutDurationMs) * 31, 31), 31), 31, this.smartFades), 31, this.smartMixes);
+        return Long.hashCode(this.fadeInDurationMs) + StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.fadeInMode, BuilderHelper.hashLong(this.fadeOutMode, Long.hashCode(this.fadeOutDurationMs) * 31, 31), 31), 31, this.smartFades), 31, this.smartMixes);
     }
 
     @Override

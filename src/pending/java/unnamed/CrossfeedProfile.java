@@ -60,7 +60,7 @@ public final class CrossfeedProfile implements Parcelable {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(this.cutoffFrequency) + StringFormat.hashFloat(this.feedLevelDb, Boolean.hashCode(this.enabled) * 31, 31);
+        return Float.hashCode(this.cutoffFrequency) + BuilderHelper.hashLong(this.feedLevelDb, Boolean.hashCode(this.enabled) * 31, 31);
     }
 
     @Override

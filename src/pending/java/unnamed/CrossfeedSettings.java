@@ -113,7 +113,7 @@ public final class CrossfeedSettings implements Function2 {
                 if (entry != null) {
                     // Every entry must be of kind 2 before its payload is read as a
                     // CrossfeedProfile.
-                    Checks2.verify(entry.kind, 2);
+                    Checks.matches(entry.kind, 2);
                 }
                 feedLevelDb = settings.feedLevelDb;
                 candidate = (CrossfeedProfile) entry.payload;

@@ -54,6 +54,6 @@ public final class CurrentMediaTable {
 
    @Override
    public final String toString() {
-      return StringBuilders.closeWith(new StringBuilder("CurrentMediaTable(mediaType=").append(this.mediaType).append(", table=").append(this.table).append(", idColumn=_id, providerIdColumn=provider_id, externalIdColumn=external_id, isFavoriteColumn=is_favorite, favoriteDateColumn=fav_date, userRatingColumn=user_rating, lastPlayedColumn=last_played, resumePointColumn="), this.resumePointColumn, ")");
+      return StringUtils2.appendLongThenString(new StringBuilder("CurrentMediaTable(mediaType=").append(this.mediaType).append(", table=").append(this.table).append(", idColumn=_id, providerIdColumn=provider_id, externalIdColumn=external_id, isFavoriteColumn=is_favorite, favoriteDateColumn=fav_date, userRatingColumn=user_rating, lastPlayedColumn=last_played, resumePointColumn="), this.resumePointColumn, ")");
    }
 }

@@ -16,7 +16,7 @@ public final class CursorSerializer implements ValueSink3 {
         // Writes {"cursor": key}. The value is expected to be an IdentityKey of kind 2.
         IdentityKey value = (IdentityKey) o;
         if (value != null) {
-            Checks2.checkKind(value.type, 2);
+            Checks.matches(value.type, 2);
         }
         writer.beginObject();
         writer.name("cursor");

@@ -30,6 +30,6 @@ public final class CustomIconColor implements IconColor {
 
     @Override
     public final String toString() {
-        return StringFormat.wrapInt(this.argb, "CustomIconColor(argb=", ")");
+        return StringFormat.formatInt(this.argb, "CustomIconColor(argb=", ")");
     }
 }

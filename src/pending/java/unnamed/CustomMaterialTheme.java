@@ -74,7 +74,7 @@ public final class CustomMaterialTheme implements Parcelable, Serializable {
     public final int hashCode() {
         // name must be non-null here because it is hashed without a null check. A null seed or
         // schemes adds 0 before the multiply by 31.
-        return ((MiscUtils2.hashString(this.appVersion, StringFormat.combineBoolean(MiscUtils2.hashString(this.id, this.name.hashCode() * 31, 31), 31, this.imported), 31) + (this.seed == null ? 0 : this.seed.hashCode())) * 31) + (this.schemes != null ? this.schemes.hashCode() : 0);
+        return ((MiscUtils2.hashString(this.appVersion, StringFormat.hashBoolean(MiscUtils2.hashString(this.id, this.name.hashCode() * 31, 31), 31, this.imported), 31) + (this.seed == null ? 0 : this.seed.hashCode())) * 31) + (this.schemes != null ? this.schemes.hashCode() : 0);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class CustomMaterialTheme implements Parcelable, Serializable {
         String str3 = this.appVersion;
         String str4 = this.seed;
         MaterialSchemesHolder materialSchemesHolder = this.schemes;
-        StringBuilder builder = StringFormat.buildPrefix("CustomMaterialTheme(name=", str, ", id=", str2, ", imported=");
+        StringBuilder builder = StringFormat.startBuilder("CustomMaterialTheme(name=", str, ", id=", str2, ", imported=");
         BuilderHelper.appendFields(", appVersion=", str3, ", seed=", builder, z);
         builder.append(str4);
         builder.append(", schemes=");

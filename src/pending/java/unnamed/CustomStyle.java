@@ -62,7 +62,7 @@ public final class CustomStyle implements Parcelable, Serializable {
         // The name is hashed without a null check, so hashCode needs a non-null name even though
         // equals accepts null.
         int hash = MiscUtils2.hashString(this.type, this.name.hashCode() * 31, 31);
-        hash = StringFormat.combineBoolean(MiscUtils2.hashString(this.id, hash, 31), 31, this.imported);
+        hash = StringFormat.hashBoolean(MiscUtils2.hashString(this.id, hash, 31), 31, this.imported);
         hash = MiscUtils2.combineHash(this.version, hash, 31);
         hash = MiscUtils2.hashString(this.appVersion, hash, 31);
         String style = this.style;
@@ -70,10 +70,10 @@ public final class CustomStyle implements Parcelable, Serializable {
     }
 
     public final String toString() {
-        StringBuilder m = StringFormat.builderOf("CustomStyle(name=", this.name, ", type=", this.type, ", id=");
+        StringBuilder m = StringFormat.startBuilder("CustomStyle(name=", this.name, ", type=", this.type, ", id=");
         CommonUtils2.appendWithBoolean(this.id, ", imported=", ", version=", m, this.imported);
         CommonUtils2.appendIntString(m, ", appVersion=", this.version, this.appVersion, ", style=");
-        return TextBuilders.appendAndBuild(m, this.style, ")");
+        return StringUtils2.appendLongThenString(m, this.style, ")");
     }
 
     @Override

@@ -769,7 +769,7 @@ class CustomStyleCoroutine(
                     FileUtils.writeBytes(iconFile, bytes)
                     return iconFile
                 }
-                Checks.throwIllegalArgument(StringUtils.prefixNumber(length, "Unsupported custom icon size "))
+                Checks.illegalArgument(StringUtils.prefixNumber(length, "Unsupported custom icon size "))
                 return null
             }
 

@@ -168,14 +168,14 @@ public final class CustomTabsIntentBuilder {
             // Kind 2 treats primary and secondary as Strings here, while kind 1 treats them as
             // StyledText.
             int primaryHash = ((String) primary).hashCode() * 31;
-            hash = BooleanHash.mix(StringHash.mix((String) this.secondary, primaryHash, 31), 31, flag);
+            hash = StringFormat.hashBoolean(BuilderHelper.hashLong((String) this.secondary, primaryHash, 31), 31, flag);
             TextLayoutCache cache = (TextLayoutCache) this.tertiary;
             if (cache != null) {
                 cacheHash = cache.hashCode();
             }
         } else {
             int primaryHash = ((StyledText) primary).hashCode() * 31;
-            hash = BooleanHash.mix((((StyledText) this.secondary).hashCode() + primaryHash) * 31, 31, flag);
+            hash = StringFormat.hashBoolean((((StyledText) this.secondary).hashCode() + primaryHash) * 31, 31, flag);
             ValueLayoutCache cache = (ValueLayoutCache) this.tertiary;
             if (cache != null) {
                 cacheHash = cache.hashCode();

@@ -33,7 +33,7 @@ public final class CutoutAlignment extends Anchor {
     public final int hashCode() {
         // The hash is built from the same two alignments that equals compares, keeping the two
         // consistent.
-        int hash = HashUtils3.hashFloat(this.minimizedAlignment.size, 38347, 31);
+        int hash = BuilderHelper.hashLong(this.minimizedAlignment.size, 38347, 31);
         return Float.hashCode(this.expandedAlignment.size) + hash;
     }
 

@@ -177,7 +177,7 @@ class DebounceSuspendLambda(
                     else -> {
                         // States other than 0–2 mean the coroutine was resumed without being
                         // started through invoke.
-                        Checks.stateError("call to 'resume' before 'invoke' with coroutine")
+                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -197,7 +197,7 @@ class DebounceSuspendLambda(
                         timeout.value = settings.timeoutMillis
                         val delay = timeout.value
                         if (delay < 0L) {
-                            Checks.argumentError("Debounce timeout should not be negative")
+                            Checks.illegalArgument("Debounce timeout should not be negative")
                             return null
                         }
                         // A zero timeout emits at once with no select; state 1 is set before emit

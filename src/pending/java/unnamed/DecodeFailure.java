@@ -19,7 +19,7 @@ public final class DecodeFailure implements ProcessingResult {
                 if (this == obj) {
                     return true;
                 }
-                if ((obj instanceof DecodeFailure) && Checks.hasKind(((DecodeFailure) obj).kind, 0) && ((Format2) this.source).equals((Format2) ((DecodeFailure) obj).source)) {
+                if ((obj instanceof DecodeFailure) && Checks.matches(((DecodeFailure) obj).kind, 0) && ((Format2) this.source).equals((Format2) ((DecodeFailure) obj).source)) {
                     z = true;
                 }
                 return z;
@@ -27,7 +27,7 @@ public final class DecodeFailure implements ProcessingResult {
                 if (this == obj) {
                     return true;
                 }
-                if ((obj instanceof DecodeFailure) && Checks.hasKind(((DecodeFailure) obj).kind, 1) && NowPlayingUtilsKt.nullSafeEquals((List) this.source, (List) ((DecodeFailure) obj).source)) {
+                if ((obj instanceof DecodeFailure) && Checks.matches(((DecodeFailure) obj).kind, 1) && NowPlayingUtilsKt.nullSafeEquals((List) this.source, (List) ((DecodeFailure) obj).source)) {
                     z = true;
                 }
                 return z;

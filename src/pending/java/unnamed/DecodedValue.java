@@ -468,7 +468,7 @@ public abstract class DecodedValue {
             }
             NowPlayingSettings2 k7c3 = (NowPlayingSettings2) R;
             if (k7c3 != null) {
-                Checks2.validate(k7c3.state, 1);
+                Checks.matches(k7c3.state, 1);
             }
             // The request options depend on h51 and s8b, so they are rebuilt when either slot
             // reads changed.

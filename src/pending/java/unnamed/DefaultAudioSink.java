@@ -553,7 +553,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
             LogForwarder logger = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
                String requested = strategy.describe(pendingFormat);
-               logger.logMessage(logTag, BuilderHelpers.appendAndBuild(
+               logger.logMessage(logTag, StringUtils2.appendLongThenString(
                      UiHelpers.newBuilderWithBoolean("Applying queued ", name, " output config [canReuse=", " requested=", canReuse),
                      requested, "]"), false);
             }
@@ -623,8 +623,8 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
             if (LogHolder.config.isEnabled()) {
                String requested = strategy.describe(format);
                String actual = MusicUtils.audioTrackConfigToString(region, outputConfig.bitPerfect);
-               logger.logMessage(logTag, BuilderHelpers.appendAndBuild(
-                     TextBuilders.start("Initialized ", name, " audio output [requested=", requested, " actual="),
+               logger.logMessage(logTag, StringUtils2.appendLongThenString(
+                     StringFormat.startBuilder("Initialized ", name, " audio output [requested=", requested, " actual="),
                      actual, "]"), false);
             }
 

@@ -12,7 +12,7 @@ final class DefaultSessionHost extends SessionHost {
     @Override
     public final void attachSession(BaseViewHolder holder) {
         IntrinsicSizeModifier modifier = (IntrinsicSizeModifier) holder;
-        Checks2.check(modifier.orientation, 1);
+        Checks.matches(modifier.orientation, 1);
         modifier.intrinsicSize = 2;
         modifier.enabled = true;
     }

@@ -35,21 +35,21 @@ public final class DelegatingAction extends NoReceiverReference implements Funct
             case 4:
                 SettingsWorkspaceText settingsWorkspaceText = (SettingsWorkspaceText) this.receiver;
                 if (settingsWorkspaceText != null) {
-                    Checks2.check(settingsWorkspaceText.variant, 0);
+                    Checks.matches(settingsWorkspaceText.variant, 0);
                 }
                 ((EventDispatcher) ((SessionRunner) settingsWorkspaceText.userMessages).owner).dispatch(new SchemaMigration(2, null, (byte) 20));
                 break;
             case 5:
                 SettingsWorkspaceText settingsWorkspaceText2 = (SettingsWorkspaceText) this.receiver;
                 if (settingsWorkspaceText2 != null) {
-                    Checks2.check(settingsWorkspaceText2.variant, 0);
+                    Checks.matches(settingsWorkspaceText2.variant, 0);
                 }
                 ((EventDispatcher) ((SessionRunner) settingsWorkspaceText2.userMessages).owner).dispatch(new SchemaMigration(2, null, (byte) 21));
                 break;
             case 6:
                 IntFlagArray intFlagArray = (IntFlagArray) this.receiver;
                 if (intFlagArray != null) {
-                    Checks2.check(intFlagArray.kind, 0);
+                    Checks.matches(intFlagArray.kind, 0);
                 }
                 intFlagArray.setFlag(false);
                 break;
@@ -130,7 +130,7 @@ public final class DelegatingAction extends NoReceiverReference implements Funct
             case 27:
                 DiagnosticsHelper diagnosticsHelper = (DiagnosticsHelper) this.receiver;
                 if (diagnosticsHelper != null) {
-                    Checks2.check(diagnosticsHelper.kind, 0);
+                    Checks.matches(diagnosticsHelper.kind, 0);
                 }
                 diagnosticsHelper.getClass();
                 return Boolean.valueOf(StringUtils2.matchesPrefix(Thread.currentThread().getName(), "Firebase Blocking Thread #", false));

@@ -219,7 +219,7 @@ public final class DelegatingDrawScope implements DrawScope {
                      int nextIndex = index + 1;
                      SettingsContributionKey entry = (SettingsContributionKey) CollectionUtils.getOrNull(index, entries);
                      if (entry != null) {
-                        Checks2.check(entry.kind, 0);
+                        Checks.matches(entry.kind, 0);
                      }
 
                      if (entry != null) {

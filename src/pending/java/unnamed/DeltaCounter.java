@@ -34,7 +34,7 @@ public final class DeltaCounter {
 					if (other instanceof DeltaCounter) {
 						DeltaCounter that = (DeltaCounter) other;
 
-						if (!Checks.isEqual(that.mode, (byte) 0)) {
+						if (!Checks.matches(that.mode, (byte) 0)) {
 							return false;
 						}
 					} else {

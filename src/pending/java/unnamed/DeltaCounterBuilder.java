@@ -59,7 +59,7 @@ public final class DeltaCounterBuilder implements VisibilityListener2 {
             boolean isBuilder = other instanceof DeltaCounterBuilder;
             // A mode-2 builder equals only another mode-2 builder with the same count. The
             // heap-dump flags take no part.
-            if (isBuilder ? !Checks.checkEquals(((DeltaCounterBuilder)other).mode, 2) : !isBuilder) {
+            if (isBuilder ? !Checks.matches(((DeltaCounterBuilder)other).mode, 2) : !isBuilder) {
                return false;
             }
 

@@ -47,6 +47,6 @@ public final class DensityImpl implements Density {
 
    @Override
    public final String toString() {
-      return StringFormat.concatFloatPair("DensityImpl(density=", this.density, ", fontScale=", this.fontScale, ")");
+      return ToStringHelper.describe("DensityImpl(density=", this.density, ", fontScale=", this.fontScale, ")");
    }
 }

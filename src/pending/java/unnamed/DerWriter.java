@@ -85,7 +85,7 @@ public final class DerWriter extends MeasureResult2 {
             case 1:
                 IntegerValue integerValue = (IntegerValue) derNode;
                 if (integerValue != null) {
-                    Checks2.check(integerValue.secondary, 1);
+                    Checks.matches(integerValue.secondary, 1);
                 }
                 // A boolean is always exactly one byte, either 1 or 0.
                 lengthDelimitedWriter.write(integerValue.booleanValue ? 1 : 0);
@@ -93,7 +93,7 @@ public final class DerWriter extends MeasureResult2 {
             case 2:
                 IntegerValue integerValue2 = (IntegerValue) derNode;
                 if (integerValue2 != null) {
-                    Checks2.check(integerValue2.secondary, 0);
+                    Checks.matches(integerValue2.secondary, 0);
                 }
                 byte[] bArr = integerValue2.bytes;
                 if (bArr == null) {
@@ -106,7 +106,7 @@ public final class DerWriter extends MeasureResult2 {
             case 3:
                 ScalarValue scalarValue = (ScalarValue) derNode;
                 if (scalarValue != null) {
-                    Checks2.check(scalarValue.secondary, 0);
+                    Checks.matches(scalarValue.secondary, 0);
                 }
                 // Unlike case 5, this never calls encodeOid, so encoded must already be set.
                 lengthDelimitedWriter.write(scalarValue.encoded);
@@ -117,7 +117,7 @@ public final class DerWriter extends MeasureResult2 {
             case 5:
                 ScalarValue scalarValue2 = (ScalarValue) derNode;
                 if (scalarValue2 != null) {
-                    Checks2.check(scalarValue2.secondary, 1);
+                    Checks.matches(scalarValue2.secondary, 1);
                 }
                 if (scalarValue2.encoded == null) {
                     encodeOid(scalarValue2);
@@ -172,11 +172,11 @@ public final class DerWriter extends MeasureResult2 {
                 return ((BitArray) derNode).bits.length + 1;
             case 1:
                 IntegerValue integerValue = (IntegerValue) derNode;
-                Checks2.check(integerValue.secondary, 1);
+                Checks.matches(integerValue.secondary, 1);
                 return 1;
             case 2:
                 IntegerValue integerValue2 = (IntegerValue) derNode;
-                Checks2.check(integerValue2.secondary, 0);
+                Checks.matches(integerValue2.secondary, 0);
                 byte[] bArr = integerValue2.bytes;
                 if (bArr == null) {
                     bArr = integerValue2.bigIntegerValue.toByteArray();
@@ -185,14 +185,14 @@ public final class DerWriter extends MeasureResult2 {
                 return bArr.length;
             case 3:
                 ScalarValue scalarValue = (ScalarValue) derNode;
-                Checks2.check(scalarValue.secondary, 0);
+                Checks.matches(scalarValue.secondary, 0);
                 return scalarValue.encoded.length;
             case 4:
                 NullValue nullValue = (NullValue) derNode;
                 return 0;
             case 5:
                 ScalarValue scalarValue2 = (ScalarValue) derNode;
-                Checks2.check(scalarValue2.secondary, 1);
+                Checks.matches(scalarValue2.secondary, 1);
                 if (scalarValue2.encoded == null) {
                     encodeOid(scalarValue2);
                 }

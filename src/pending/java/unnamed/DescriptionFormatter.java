@@ -53,7 +53,7 @@ public final class DescriptionFormatter implements UnaryMapper {
             {
                UserListQuery query = (UserListQuery) p1;
                if (query != null) {
-                  Checks2.validate(query.kind, 9);
+                  Checks.matches(query.kind, 9);
                }
 
                // An empty role list prints "none". Otherwise roles are joined with "+", as in
@@ -70,7 +70,7 @@ public final class DescriptionFormatter implements UnaryMapper {
             {
                LogKey logKey = (LogKey) p1;
                if (logKey != null) {
-                  Checks2.validate(logKey.kind, 3);
+                  Checks.matches(logKey.kind, 3);
                }
 
                // Mode "x" gives "x:unsupported-route-mode".
@@ -80,7 +80,7 @@ public final class DescriptionFormatter implements UnaryMapper {
             {
                InspectionResult result = (InspectionResult) p1;
                if (result != null) {
-                  Checks2.validate(result.kind, 1);
+                  Checks.matches(result.kind, 1);
                }
 
                return StringUtils2.concat3(result.name, ":", result.value);
@@ -132,10 +132,10 @@ public final class DescriptionFormatter implements UnaryMapper {
                long producedFrames = dspResult.producedFrames;
                // Fields appear in this fixed order, and the text ends with " )".
                StringBuilder sb = StringFormat.startBuilder("segment(id=", id, " roles=", roles, " route=");
-               StringFormat.appendAll(sb, routeMode, " stages=", stages, " input=");
-               StringFormat.appendAll(sb, inputStr, " output=", output, " settings=");
-               StringFormat.appendAll(sb, settings, " support=", support, " noopSettings=");
-               StringFormat.appendAll(sb, noopSettings, " timing=", timing, " rebuilds=");
+               BuilderHelper.appendBooleans(sb, routeMode, " stages=", stages, " input=");
+               BuilderHelper.appendBooleans(sb, inputStr, " output=", output, " settings=");
+               BuilderHelper.appendBooleans(sb, settings, " support=", support, " noopSettings=");
+               BuilderHelper.appendBooleans(sb, noopSettings, " timing=", timing, " rebuilds=");
                return StringBuilderUtils.appendLabeledLong(
                   sb.append(rebuilds).append(" consumedFrames=").append(consumedFrames), producedFrames, " producedFrames=", " )");
             }
@@ -145,7 +145,7 @@ public final class DescriptionFormatter implements UnaryMapper {
             {
                CompositeState composite = (CompositeState) p1;
                if (composite != null) {
-                  Checks2.validate(composite.kind, 21);
+                  Checks.matches(composite.kind, 21);
                }
 
                String id = ((AudioEffect3)composite.effect).id;
@@ -168,7 +168,7 @@ public final class DescriptionFormatter implements UnaryMapper {
             {
                BackendDescriptor descriptor = (BackendDescriptor) p1;
                if (descriptor != null) {
-                  Checks2.validate(descriptor.kind, 9);
+                  Checks.matches(descriptor.kind, 9);
                }
 
                return ((AudioEffect3)descriptor.effect).id;
@@ -177,11 +177,11 @@ public final class DescriptionFormatter implements UnaryMapper {
             {
                SettingParameter parameter = (SettingParameter) p1;
                if (parameter != null) {
-                  Checks2.validate(parameter.kind, 0);
+                  Checks.matches(parameter.kind, 0);
                }
 
                // Prints "name=value".
-               return StringUtils2.concatPair(parameter.name, "=", parameter.value);
+               return StringUtils2.joinThree(parameter.name, "=", parameter.value);
             }
          // Kinds 15 and 16 leave the switch and return "?". For kind 15 the getClass call only
          // throws on a null input.

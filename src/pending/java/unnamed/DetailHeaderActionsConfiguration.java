@@ -175,7 +175,7 @@ public final class DetailHeaderActionsConfiguration implements Parcelable, Seria
      */
     @Override
     public final int hashCode() {
-        int iC = LongHashing.combineHash(LongHashing.combineHash(this.defaults.hashCode() * 31, 31, this.overrides), 31, this.order);
+        int iC = StringFormat.hashBoolean(StringFormat.hashBoolean(this.defaults.hashCode() * 31, 31, this.overrides), 31, this.order);
         List list = this.titleSlots;
         return this.barMargins.hashCode() + ((iC + (list == null ? 0 : list.hashCode())) * 31);
     }

@@ -110,8 +110,8 @@ public final class DetailHeaderButtonBarConfiguration implements Parcelable, Ser
 		int result = Integer.hashCode(this.position);
 		result = result * 31 + (this.alignment == null ? 0 : this.alignment.hashCode());
 		result = MiscUtils2.combineHash(this.playAction, result * 31, 31);
-		result = HashUtils3.combineHash(result, 31, this.spaceButtonsEvenly);
-		result = HashUtils3.combineHash(result, 31, this.scrollButtonsOnOverflow);
+		result = StringFormat.hashBoolean(result, 31, this.spaceButtonsEvenly);
+		result = StringFormat.hashBoolean(result, 31, this.scrollButtonsOnOverflow);
 		return this.actionsConfiguration.hashCode() + result;
 	}
 

@@ -63,7 +63,7 @@ public final class DetailHeaderTextAppearance implements Parcelable, Serializabl
     public final int hashCode() {
         // Combines all five fields with multiplier 31, so it stays consistent with equals only
         // while no field is null.
-        return this.layout.hashCode() + ((this.padding.hashCode() + MiscUtils2.combineHash(this.opacityPercent, DataClassHelpers.combineHash(this.color, this.typography.hashCode() * 31, 31), 31)) * 31);
+        return this.layout.hashCode() + ((this.padding.hashCode() + MiscUtils2.combineHash(this.opacityPercent, BuilderHelper.hashLong(this.color, this.typography.hashCode() * 31, 31), 31)) * 31);
     }
 
     @Override

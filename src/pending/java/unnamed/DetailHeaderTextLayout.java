@@ -183,7 +183,7 @@ public final class DetailHeaderTextLayout implements Parcelable, Serializable {
         int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
         Integer num3 = this.overflow;
         // Covers the same five fields as equals, so equal layouts hash alike.
-        return Boolean.hashCode(this.collapseLongText) + HashHelper.combineHash((hashCode2 + (num3 != null ? num3.hashCode() : 0)) * 31, 31, this.clickToExpand);
+        return Boolean.hashCode(this.collapseLongText) + StringFormat.hashBoolean((hashCode2 + (num3 != null ? num3.hashCode() : 0)) * 31, 31, this.clickToExpand);
     }
 
     public final String toString() {

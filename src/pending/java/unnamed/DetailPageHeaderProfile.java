@@ -154,10 +154,10 @@ public final class DetailPageHeaderProfile implements Parcelable, Serializable {
         // Uses the same nine fields as equals, so equal profiles hash alike. headerConfiguration
         // and headerArtistValueSettings are dereferenced directly and throw NullPointerException
         // if null. A null fanart background adds 0.
-        int base = StringFormat.combine(StringFormat.combine(StringFormat.combine(this.headerConfiguration.hashCode() * 31, 31, this.animatedArtworkEnabled), 31, this.animatedBackgroundArtworkEnabled), 31, this.showAlbumQuality);
-        int withFanart = StringFormat.combine((this.headerArtistValueSettings.hashCode() + base) * 31, 31, this.preferFanart);
+        int base = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(this.headerConfiguration.hashCode() * 31, 31, this.animatedArtworkEnabled), 31, this.animatedBackgroundArtworkEnabled), 31, this.showAlbumQuality);
+        int withFanart = StringFormat.hashBoolean((this.headerArtistValueSettings.hashCode() + base) * 31, 31, this.preferFanart);
         Integer num = this.artistFanartHeaderBackground;
-        return Integer.hashCode(this.playAction) + StringFormat.combine((withFanart + (num == null ? 0 : num.hashCode())) * 31, 31, this.hideImageWithFanart);
+        return Integer.hashCode(this.playAction) + StringFormat.hashBoolean((withFanart + (num == null ? 0 : num.hashCode())) * 31, 31, this.hideImageWithFanart);
     }
 
     public final int getPlayAction() {
@@ -206,7 +206,7 @@ public final class DetailPageHeaderProfile implements Parcelable, Serializable {
         sb.append(", hideImageWithFanart=");
         sb.append(this.hideImageWithFanart);
         sb.append(", playAction=");
-        return BuilderHelper.appendIntAndSuffix(this.playAction, ")", sb);
+        return BuilderHelper.finishWithInt(this.playAction, ")", sb);
     }
 
     @Override

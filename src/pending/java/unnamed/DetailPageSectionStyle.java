@@ -167,7 +167,7 @@ public final class DetailPageSectionStyle implements Parcelable, Serializable {
         int hash = Integer.hashCode(this.style) * 31;
         int hash1 = MiscUtils2.combineHash(this.subStyle, hash, 31);
         int hash2 = MiscUtils2.combineHash(this.itemSize, hash1, 31);
-        int hash3 = StringFormat.hashWithBoolean(MiscUtils2.combineHash(this.itemSpacing, hash2, 31), 31, this.textCentered);
+        int hash3 = StringFormat.hashBoolean(MiscUtils2.combineHash(this.itemSpacing, hash2, 31), 31, this.textCentered);
         int hash4 = MiscUtils2.combineHash(this.gridColumns, hash3, 31);
         int hash5 = MiscUtils2.combineHash(this.gridLandscapeColumns, hash4, 31);
         int hash6 = MiscUtils2.combineHash(this.rows, hash5, 31);
@@ -179,7 +179,7 @@ public final class DetailPageSectionStyle implements Parcelable, Serializable {
     public final String toString() {
         StringBuilder sb = CommonUtils2.buildIntPair(this.style, this.subStyle, "DetailPageSectionStyle(style=", ", subStyle=", ", itemSize=");
         ShapeHelpers.appendIndexed(this.itemSize, this.itemSpacing, ", itemSpacing=", ", textCentered=", sb);
-        StringFormat.appendBooleanPair(this.gridColumns, ", gridColumns=",  ", gridLandscapeColumns=", sb, this.textCentered);
+        StringFormat.appendBooleanAndInt(this.gridColumns, ", gridColumns=",  ", gridLandscapeColumns=", sb, this.textCentered);
         ShapeHelpers.appendIndexed(this.gridLandscapeColumns, this.rows, ", rows=", ", carouselSizePercent=", sb);
         sb.append(this.carouselSizePercent);
         sb.append(", showMoreButton=");

@@ -70,7 +70,7 @@ public final class DetailPageSectionTextConfiguration implements Parcelable, Ser
     public final int hashCode() {
         final TextBackground background = this.background;
         // Combines all four fields with multiplier 31. A null background contributes 0.
-        return HashUtils3.mixBoolean((this.margins.hashCode() + this.appearance.hashCode() * 31) * 31, 31, this.showTrailingChevron) + ((background == null) ? 0 : background.hashCode());
+        return StringFormat.hashBoolean((this.margins.hashCode() + this.appearance.hashCode() * 31) * 31, 31, this.showTrailingChevron) + ((background == null) ? 0 : background.hashCode());
     }
 
     static {

@@ -53,12 +53,12 @@ public final class DetailPageSemanticColors {
       // and adds activeContent last without a multiply. A new field must be added here, in equals
       // and in toString.
       var hash = Long.hashCode(this.background) * 31;
-      hash = LongHashing.combineLong(this.heading, hash, 31);
-      hash = LongHashing.combineLong(this.primaryText, hash, 31);
-      hash = LongHashing.combineLong(this.secondaryText, hash, 31);
-      hash = LongHashing.combineLong(this.divider, hash, 31);
-      hash = LongHashing.combineLong(this.accent, hash, 31);
-      hash = LongHashing.combineLong(this.activeContainer, hash, 31);
+      hash = BuilderHelper.hashLong(this.heading, hash, 31);
+      hash = BuilderHelper.hashLong(this.primaryText, hash, 31);
+      hash = BuilderHelper.hashLong(this.secondaryText, hash, 31);
+      hash = BuilderHelper.hashLong(this.divider, hash, 31);
+      hash = BuilderHelper.hashLong(this.accent, hash, 31);
+      hash = BuilderHelper.hashLong(this.activeContainer, hash, 31);
       return Long.hashCode(this.activeContent) + hash;
    }
 
@@ -75,15 +75,15 @@ public final class DetailPageSemanticColors {
       String activeContent = Color2.toString(this.activeContent);
       // Each helper call ends with the next field's label, so the following call must start with
       // that field's value.
-      StringBuilder builder = HashUtils3.newBuilder(
+      StringBuilder builder = StringFormat.startBuilder(
          "DetailPageSemanticColors(background=",
          background,
          ", heading=",
          heading,
          ", primaryText="
       );
-      HashUtils3.appendAll(builder, primaryText, ", secondaryText=", secondaryText, ", divider=");
-      HashUtils3.appendAll(builder, divider, ", accent=", accent, ", activeContainer=");
-      return HashUtils3.appendAndBuild(builder, activeContainer, ", activeContent=", activeContent, ")");
+      BuilderHelper.appendBooleans(builder, primaryText, ", secondaryText=", secondaryText, ", divider=");
+      BuilderHelper.appendBooleans(builder, divider, ", accent=", accent, ", activeContainer=");
+      return StringFormat.appendAndBuild(builder, activeContainer, ", activeContent=", activeContent, ")");
    }
 }

@@ -48,7 +48,7 @@ public final class DetailsSheetQueueActions implements Serializable {
    }
 
    public final int hashCode() {
-      int combined = StringFormat.combineBoolean(this.pageKey.hashCode() * 31, 31, this.queueNext);
+      int combined = StringFormat.hashBoolean(this.pageKey.hashCode() * 31, 31, this.queueNext);
       return Boolean.hashCode(this.queueLast) + combined;
    }
 

@@ -25,7 +25,7 @@ public final class DeviceProfileAdapter implements ValueSink3 {
         UiStateHolder2 uiStateHolder2 = (UiStateHolder2) obj;
         if (uiStateHolder2 != null) {
             // The holder must be of kind 5.
-            Checks2.check(uiStateHolder2.kind, 5);
+            Checks.matches(uiStateHolder2.kind, 5);
         }
         jsonWriter3.beginObject();
         jsonWriter3.name("deviceInfo");

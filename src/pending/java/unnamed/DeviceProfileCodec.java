@@ -17,7 +17,7 @@ public final class DeviceProfileCodec implements ValueSink3 {
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
         ItemStyle itemStyle = (ItemStyle) obj;
         if (itemStyle != null) {
-            Checks2.checkKind(itemStyle.kind, 20);
+            Checks.matches(itemStyle.kind, 20);
         }
         jsonWriter3.beginObject();
         jsonWriter3.name("deviceProfile");

@@ -15,7 +15,7 @@ public final class DeviceProfileCodec2 implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object o) {
         MediaReferenceCollector profile = (MediaReferenceCollector) o;
         if (profile != null) {
-            Log2.checkKind(profile.kind, 3);
+            Log2.log(profile.kind, 3);
         }
         writer.beginObject();
         writer.name("containers");

@@ -36,7 +36,7 @@ public final class DeviceProfileEncoder implements ValueSink3 {
         final ActionHolder n = (ActionHolder)o;
         if (n != null) {
             // The value must be an ActionHolder of kind 9.
-            Checks2.requireKind(n.kind, 9);
+            Checks.matches(n.kind, 9);
         }
         cy.beginObject();
         cy.name("MaxStreamingBitrate");

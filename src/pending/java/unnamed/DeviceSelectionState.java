@@ -52,7 +52,7 @@ public final class DeviceSelectionState {
             if (this != object) {
                 // Both objects must carry the same type, so a type 1 and a type 4 with equal
                 // fields are never equal.
-                if (!(object instanceof DeviceSelectionState) || !Checks.matchesMode(((DeviceSelectionState) object).type, 4)) {
+                if (!(object instanceof DeviceSelectionState) || !Checks.matches(((DeviceSelectionState) object).type, 4)) {
                     return false;
                 }
 
@@ -62,7 +62,7 @@ public final class DeviceSelectionState {
                 }
             }
         } else if (this != object) {
-            if (!(object instanceof DeviceSelectionState) || !Checks.matchesMode(((DeviceSelectionState) object).type, 1)) {
+            if (!(object instanceof DeviceSelectionState) || !Checks.matches(((DeviceSelectionState) object).type, 1)) {
                 return false;
             }
 

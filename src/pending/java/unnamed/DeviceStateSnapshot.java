@@ -56,7 +56,7 @@ public final class DeviceStateSnapshot {
                     if (!(obj instanceof DeviceStateSnapshot)) {
                         return false;
                     }
-                    if (!ContinuationUtil.matches(((DeviceStateSnapshot) obj).variant, 4)) {
+                    if (!Checks.matches(((DeviceStateSnapshot) obj).variant, 4)) {
                         return false;
                     }
                     DeviceStateSnapshot deviceStateSnapshot = (DeviceStateSnapshot) obj;
@@ -89,7 +89,7 @@ public final class DeviceStateSnapshot {
                 if (!(obj instanceof DeviceStateSnapshot)) {
                     return false;
                 }
-                if (!ContinuationUtil.matches(((DeviceStateSnapshot) obj).variant, 1)) {
+                if (!Checks.matches(((DeviceStateSnapshot) obj).variant, 1)) {
                     return false;
                 }
                 DeviceStateSnapshot deviceStateSnapshot2 = (DeviceStateSnapshot) obj;
@@ -122,7 +122,7 @@ public final class DeviceStateSnapshot {
             if (!(obj instanceof DeviceStateSnapshot)) {
                 return false;
             }
-            if (!ContinuationUtil.matches(((DeviceStateSnapshot) obj).variant, 0)) {
+            if (!Checks.matches(((DeviceStateSnapshot) obj).variant, 0)) {
                 return false;
             }
             DeviceStateSnapshot deviceStateSnapshot3 = (DeviceStateSnapshot) obj;
@@ -166,9 +166,9 @@ public final class DeviceStateSnapshot {
             if (b == 1) {
                 // The field order and null handling must mirror the variant 1 branch of equals, or
                 // equal snapshots could hash differently.
-                int hash = HashUtils3.hashBoolean(((String) label).hashCode() * 31, 31, this.suppressesFeatureVolume);
-                hash = HashCombiner.hashString((String) interfaceNumber, hash, 31);
-                hash = HashCombiner.hashString((String) inputEndpoint, hash, 31);
+                int hash = StringFormat.hashBoolean(((String) label).hashCode() * 31, 31, this.suppressesFeatureVolume);
+                hash = BuilderHelper.hashLong((String) interfaceNumber, hash, 31);
+                hash = BuilderHelper.hashLong((String) inputEndpoint, hash, 31);
                 hash = (((TrackCarrier) outputEndpoint).hashCode() + hash) * 31;
                 AudioFileInfo audioFileInfo = (AudioFileInfo) maximumVolume;
                 hash = (hash + (audioFileInfo == null ? 0 : audioFileInfo.hashCode())) * 31;
@@ -181,12 +181,12 @@ public final class DeviceStateSnapshot {
             }
             int hashCode = label == null ? 0 : label.hashCode();
             // Nullable fields contribute 0 when null, as equals treats null-to-null as equal.
-            int hash = LongHashing.hashList(((((hashCode * 31) + (interfaceNumber == null ? 0 : interfaceNumber.hashCode())) * 31) + (inputEndpoint != null ? inputEndpoint.hashCode() : 0)) * 31, 31, (List) outputEndpoint);
+            int hash = StringFormat.hashBoolean(((((hashCode * 31) + (interfaceNumber == null ? 0 : interfaceNumber.hashCode())) * 31) + (inputEndpoint != null ? inputEndpoint.hashCode() : 0)) * 31, 31, (List) outputEndpoint);
             hash = (((ExecutionGates) maximumVolume).hashCode() + hash) * 31;
             return (((CallbackPair) fallbackVolume).hashCode() + hash) * 31 + Boolean.hashCode(this.suppressesFeatureVolume);
         }
         // Variant 0 starts from a fixed seed instead of zero.
-        int hash = HashCombiner.hashString((String) label, 191495601, 31);
+        int hash = BuilderHelper.hashLong((String) label, 191495601, 31);
         hash = (((Integer) interfaceNumber).hashCode() + hash) * 31;
         Integer inputAddress = (Integer) inputEndpoint;
         hash = (hash + (inputAddress == null ? 0 : inputAddress.hashCode())) * 31;
@@ -232,7 +232,7 @@ public final class DeviceStateSnapshot {
                 sb.append(", buildKey=");
                 sb.append(callbackPair);
                 sb.append(", requiresHydrationLoad=");
-                return LongHashing.appendBooleanAndClose(")", sb, this.suppressesFeatureVolume);
+                return BuilderHelper.finishWithBoolean(")", sb, this.suppressesFeatureVolume);
             }
             String str = (String) label;
             String str2 = (String) interfaceNumber;
@@ -243,7 +243,7 @@ public final class DeviceStateSnapshot {
             // Variant 1 prints as LibusbExclusiveRuntimeDebugSnapshot. The label field appears as
             // lifecycleState.
             StringBuilder builder = BuilderAppendUtil.newBuilderFromStrings("LibusbExclusiveRuntimeDebugSnapshot(lifecycleState=", str, ", verboseDiagnosticsEnabled=", ", runtimeDiagnosticsStatus=", this.suppressesFeatureVolume);
-            HashUtils3.appendStrings(builder, str2, ", dsdPayloadAuditStatus=", str3, ", outputState=");
+            BuilderHelper.appendPair(builder, str2, ", dsdPayloadAuditStatus=", str3, ", outputState=");
             builder.append(trackCarrier);
             builder.append(", sessionDiagnostics=");
             builder.append(audioFileInfo);
@@ -265,8 +265,8 @@ public final class DeviceStateSnapshot {
         sb.append(", interfaceNumber=");
         sb.append(num);
         sb.append(", inputEndpointAddress=");
-        HashUtils3.appendValues(sb, num2, ", outputEndpointAddress=", num3, ", maximumVolume=");
-        HashUtils3.appendValues(sb, num4, ", fallbackVolumePercent=", num5, ", suppressesUsbFeatureUnitVolume=");
+        BuilderHelper.appendPair(sb, num2, ", outputEndpointAddress=", num3, ", maximumVolume=");
+        BuilderHelper.appendPair(sb, num4, ", fallbackVolumePercent=", num5, ", suppressesUsbFeatureUnitVolume=");
         sb.append(this.suppressesFeatureVolume);
         sb.append(", notes=");
         sb.append(EmptyList.INSTANCE);

@@ -70,7 +70,7 @@ public final class Diagnostic {
 
             if (this != object) {
                boolean isDiagnostic = object instanceof Diagnostic;
-               if (isDiagnostic ? !Checks.matchesCode(((Diagnostic) object).type, 3) : !isDiagnostic) {
+               if (isDiagnostic ? !Checks.matches(((Diagnostic) object).type, 3) : !isDiagnostic) {
                   return false;
                } else {
                   Diagnostic other = (Diagnostic) object;
@@ -83,7 +83,7 @@ public final class Diagnostic {
             }
          } else if (this != object) {
             boolean isDiagnostic = object instanceof Diagnostic;
-            if (isDiagnostic ? !Checks.matchesCode(((Diagnostic) object).type, 2) : !isDiagnostic) {
+            if (isDiagnostic ? !Checks.matches(((Diagnostic) object).type, 2) : !isDiagnostic) {
                return false;
             } else {
                Diagnostic other = (Diagnostic) object;
@@ -94,7 +94,7 @@ public final class Diagnostic {
          }
       } else if (this != object) {
          boolean isDiagnostic = object instanceof Diagnostic;
-         if (isDiagnostic ? !Checks.matchesCode(((Diagnostic) object).type, 1) : !isDiagnostic) {
+         if (isDiagnostic ? !Checks.matches(((Diagnostic) object).type, 1) : !isDiagnostic) {
             return false;
          } else {
             Diagnostic other = (Diagnostic) object;
@@ -145,7 +145,7 @@ public final class Diagnostic {
                return ShapeHelpers.appendStrings(new StringBuilder("NowPlayingActiveDiagnostic(category=").append(CommonUtils2.parseErrorName(code)).append(", reason=").append(primary).append(", path="), secondary, ")");
             }
          } else {
-            return BuilderHelper.combineIntText(code, ")", StringFormat.buildString("CountedPlay(uuid=", primary, ", file=", secondary, ", playCount="));
+            return BuilderHelper.finishWithInt(code, ")", StringFormat.startBuilder("CountedPlay(uuid=", primary, ", file=", secondary, ", playCount="));
          }
       } else {
          return "JsonConfiguration(encodeDefaults=false, ignoreUnknownKeys=false, isLenient=false, allowStructuredMapKeys=false, prettyPrint=false, explicitNulls=true, prettyPrintIndent='" + primary + "', coerceInputValues=false, useArrayPolymorphism=false, classDiscriminator='" + secondary + "', allowSpecialFloatingPointValues=false, useAlternativeNames=true, namingStrategy=null, decodeEnumsCaseInsensitive=false, allowTrailingComma=false, allowComments=false, classDiscriminatorMode=" + EnumNames3.typeName(code) + ", exceptionsWithDebugInfo=true)";

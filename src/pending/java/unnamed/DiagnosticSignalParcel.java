@@ -48,7 +48,7 @@ extends ParcelableBase {
         // The capacity is only a size hint: the four field lengths plus the fixed text around
         // them. A wrong estimate only costs a resize.
         StringBuilder stringBuilder = new StringBuilder(String.valueOf(name).length() + 54 + String.valueOf(metadata).length() + 9 + String.valueOf(countValue).length() + 6 + String.valueOf(sumValue).length() + 1);
-        StringFormat.appendParts(stringBuilder, "DiagnosticSignalParcel{signalName='", name, "', signalMetadata='", metadata);
+        BuilderHelper.appendBooleans(stringBuilder, "DiagnosticSignalParcel{signalName='", name, "', signalMetadata='", metadata);
         return stringBuilder.append("', count=").append(countValue).append(", sum=").append(sumValue).append('}').toString();
     }
 

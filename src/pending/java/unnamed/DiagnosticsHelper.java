@@ -257,7 +257,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
     for (int i = 0; i < list.size(); ++i) {
       final ExtractorList entry = (ExtractorList)list.get(i);
       if (entry != null) {
-        Checks2.checkCount(entry.size, 0);
+        Checks.matches(entry.size, 0);
       }
       DefaultTrackList built;
       if (entry == null) {
@@ -407,14 +407,14 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
           if (this.kind != 5) {
             if (this.kind == 6) {
               if (this != o) {
-                if (!(o instanceof DiagnosticsHelper) || !Checks.isEqual(((DiagnosticsHelper)o).kind, 6)) {
+                if (!(o instanceof DiagnosticsHelper) || !Checks.matches(((DiagnosticsHelper)o).kind, 6)) {
                   return false;
                 }
               }
             }
             else if (this.kind == 7) {
               if (this != o) {
-                if (!(o instanceof DiagnosticsHelper) || !Checks.isEqual(((DiagnosticsHelper)o).kind, 7)) {
+                if (!(o instanceof DiagnosticsHelper) || !Checks.matches(((DiagnosticsHelper)o).kind, 7)) {
                   return false;
                 }
               }
@@ -423,19 +423,19 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
               return super.equals(o);
             }
           }
-          else if (this != o && (!(o instanceof DiagnosticsHelper) || !Checks.isEqual(((DiagnosticsHelper)o).kind, 5))) {
+          else if (this != o && (!(o instanceof DiagnosticsHelper) || !Checks.matches(((DiagnosticsHelper)o).kind, 5))) {
             return false;
           }
         }
-        else if (this != o && (!(o instanceof DiagnosticsHelper) || !Checks.isEqual(((DiagnosticsHelper)o).kind, 22))) {
+        else if (this != o && (!(o instanceof DiagnosticsHelper) || !Checks.matches(((DiagnosticsHelper)o).kind, 22))) {
           return false;
         }
       }
-      else if (this != o && (!(o instanceof DiagnosticsHelper) || !Checks.isEqual(((DiagnosticsHelper)o).kind, 20))) {
+      else if (this != o && (!(o instanceof DiagnosticsHelper) || !Checks.matches(((DiagnosticsHelper)o).kind, 20))) {
         return false;
       }
     }
-    else if (this != o && (!(o instanceof DiagnosticsHelper) || !Checks.isEqual(((DiagnosticsHelper)o).kind, 1))) {
+    else if (this != o && (!(o instanceof DiagnosticsHelper) || !Checks.matches(((DiagnosticsHelper)o).kind, 1))) {
       return false;
     }
     return true;

@@ -14,16 +14,16 @@ public final class DialogAction implements DialogOption {
     public boolean equals(Object that) {
         if (this.kind != 0) {
             if (this.kind != 1) {
-                if (this == that || ((that instanceof DialogAction) && ContinuationUtil.sameKind(((DialogAction) that).kind, 2))) {
+                if (this == that || ((that instanceof DialogAction) && Checks.matches(((DialogAction) that).kind, 2))) {
                     return true;
                 }
                 return false;
-            } else if (this == that || ((that instanceof DialogAction) && ContinuationUtil.sameKind(((DialogAction) that).kind, 1))) {
+            } else if (this == that || ((that instanceof DialogAction) && Checks.matches(((DialogAction) that).kind, 1))) {
                 return true;
             } else {
                 return false;
             }
-        } else if (this == that || ((that instanceof DialogAction) && ContinuationUtil.sameKind(((DialogAction) that).kind, 0))) {
+        } else if (this == that || ((that instanceof DialogAction) && Checks.matches(((DialogAction) that).kind, 0))) {
             return true;
         } else {
             return false;

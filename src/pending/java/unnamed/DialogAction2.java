@@ -31,36 +31,36 @@ public final class DialogAction2 implements ScreenEvent {
                     if (b != 3) {
                         if (b != 4) {
                             if (b != 5) {
-                                if (this != obj && (!(obj instanceof DialogAction2) || !Checks.equalTo(((DialogAction2) obj).tag, 6))) {
+                                if (this != obj && (!(obj instanceof DialogAction2) || !Checks.matches(((DialogAction2) obj).tag, 6))) {
                                     return false;
                                 }
                             } else {
-                                if (this != obj && (!(obj instanceof DialogAction2) || !Checks.equalTo(((DialogAction2) obj).tag, 5))) {
+                                if (this != obj && (!(obj instanceof DialogAction2) || !Checks.matches(((DialogAction2) obj).tag, 5))) {
                                     return false;
                                 }
                             }
                         } else {
-                            if (this != obj && (!(obj instanceof DialogAction2) || !Checks.equalTo(((DialogAction2) obj).tag, 4))) {
+                            if (this != obj && (!(obj instanceof DialogAction2) || !Checks.matches(((DialogAction2) obj).tag, 4))) {
                                 return false;
                             }
                         }
                     } else {
-                        if (this != obj && (!(obj instanceof DialogAction2) || !Checks.equalTo(((DialogAction2) obj).tag, 3))) {
+                        if (this != obj && (!(obj instanceof DialogAction2) || !Checks.matches(((DialogAction2) obj).tag, 3))) {
                             return false;
                         }
                     }
                 } else {
-                    if (this != obj && (!(obj instanceof DialogAction2) || !Checks.equalTo(((DialogAction2) obj).tag, 2))) {
+                    if (this != obj && (!(obj instanceof DialogAction2) || !Checks.matches(((DialogAction2) obj).tag, 2))) {
                         return false;
                     }
                 }
             } else {
-                if (this != obj && (!(obj instanceof DialogAction2) || !Checks.equalTo(((DialogAction2) obj).tag, 1))) {
+                if (this != obj && (!(obj instanceof DialogAction2) || !Checks.matches(((DialogAction2) obj).tag, 1))) {
                     return false;
                 }
             }
         } else {
-            if (this != obj && (!(obj instanceof DialogAction2) || !Checks.equalTo(((DialogAction2) obj).tag, 0))) {
+            if (this != obj && (!(obj instanceof DialogAction2) || !Checks.matches(((DialogAction2) obj).tag, 0))) {
                 return false;
             }
         }

@@ -22,13 +22,13 @@ public final class DialogAction4 implements DialogActionType {
       byte kind = this.kind;
       if (kind != 0) {
          if (kind != 1) {
-            if (this != other && (!(other instanceof DialogAction4) || !ContinuationUtil.equal(((DialogAction4)other).kind, 2))) {
+            if (this != other && (!(other instanceof DialogAction4) || !Checks.matches(((DialogAction4)other).kind, 2))) {
                return false;
             }
-         } else if (this != other && (!(other instanceof DialogAction4) || !ContinuationUtil.equal(((DialogAction4)other).kind, 1))) {
+         } else if (this != other && (!(other instanceof DialogAction4) || !Checks.matches(((DialogAction4)other).kind, 1))) {
             return false;
          }
-      } else if (this != other && (!(other instanceof DialogAction4) || !ContinuationUtil.equal(((DialogAction4)other).kind, 0))) {
+      } else if (this != other && (!(other instanceof DialogAction4) || !Checks.matches(((DialogAction4)other).kind, 0))) {
          return false;
       }
 

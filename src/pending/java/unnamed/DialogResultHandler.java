@@ -25,7 +25,7 @@ public final class DialogResultHandler implements Function1 {
             ToggleableComponent remoteConnectOptions = (ToggleableComponent) p0;
             // A null component skips the check but still reaches the dismiss step.
             if (remoteConnectOptions != null) {
-                Checks2.check(remoteConnectOptions.kind, 1);
+                Checks.matches(remoteConnectOptions.kind, 1);
             }
             if (dialogTask.dismissState.dismissible) {
                 dialogTask.onDismiss.run();

@@ -40,6 +40,6 @@ public final class DirectStart {
 
    @Override
    public final String toString() {
-      return BuilderTail.appendLast(BuilderHelper.open(this.generation, "DirectStart(generation=", ", pauses="), this.pauses, ")");
+      return BuilderTail.appendLast(StringFormat.formatInt(this.generation, "DirectStart(generation=", ", pauses="), this.pauses, ")");
    }
 }

@@ -45,7 +45,7 @@ public final class DirectoryQueryIterator implements Iterator {
             SmbSession.STATUS_HANDLER,
             sessionRef.timeout
         );
-        Checks2.verify(response.mode, 0);
+        Checks.matches(response.mode, 0);
         SMB2Response err = (SMB2Response) response.header;
         long errorCode = err.status;
         byte[] buffer = response.payload;

@@ -22,7 +22,7 @@ final class DisappearingItemsElement extends SessionHost {
     public final void attachSession(BaseViewHolder node) {
         DisplayingDisappearingItemsNode disappearingNode = (DisplayingDisappearingItemsNode) node;
         // Only nodes of kind 2 are accepted here.
-        Checks2.checkKind(disappearingNode.kind, 2);
+        Checks.matches(disappearingNode.kind, 2);
         LayoutPass animator = (LayoutPass) disappearingNode.payload;
         LayoutPass updatedAnimator = this.animator;
         // The animator is swapped only when it differs and the node's owner is attached. Otherwise

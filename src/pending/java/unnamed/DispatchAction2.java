@@ -129,7 +129,7 @@ public final class DispatchAction2 implements Function0 {
                     Application application = (Application) obj;
                     DefaultShape defaultShape = (DefaultShape) ArrangedContent.EMPTY_CACHE_HOLDER.getValue();
                     if (defaultShape != null) {
-                        Log2.verify(defaultShape.type, 16);
+                        Log2.log(defaultShape.type, 16);
                     }
                     PackageManager packageManager = application.getPackageManager();
                     Resources resources = application.getResources();

@@ -264,7 +264,7 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
             while (it.hasNext()) {
                 TaggedRecord2 record = (TaggedRecord2) it.next();
                 if (record != null) {
-                    Checks2.check(record.kind, 3);
+                    Checks.matches(record.kind, 3);
                 }
                 ((TaggedRecord2) planner.third).scheduleJob(record, 1, false);
             }

@@ -88,7 +88,7 @@ public final class DispatchFunction10 implements Function1 {
          case 7: {
             PlaybackStateKey key = (PlaybackStateKey)input;
             if (key != null) {
-               Checks2.matches(key.type, 0);
+               Checks.matches(key.type, 0);
             }
 
             String name = key.name;

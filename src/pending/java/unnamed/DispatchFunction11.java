@@ -25,7 +25,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 final KeyEvent keyEvent = ((KeyEventHolder) obj).nativeKeyEvent;
                 final PageSettingsState pageSettingsState = (PageSettingsState) receiver;
                 if (pageSettingsState != null) {
-                    Checks2.check(pageSettingsState.owner, 0);
+                    Checks.matches(pageSettingsState.owner, 0);
                 }
                 final PacketDecoder packetDecoder = (PacketDecoder) pageSettingsState.primaryHeader;
                 final boolean z2 = pageSettingsState.visible;

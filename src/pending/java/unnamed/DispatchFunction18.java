@@ -417,7 +417,7 @@ public final class DispatchFunction18 implements Function1 {
                 // The holder may be null. The kind check runs only when a holder is present, and
                 // null is still passed to StorageViewModel2.
                 if (variantHolder2 != null) {
-                    Checks2.check(variantHolder2.kind, 3);
+                    Checks.matches(variantHolder2.kind, 3);
                 }
                 // Here the playlist id comes from a provider's get, whereas case 26 reads a fixed
                 // value.
@@ -432,9 +432,9 @@ public final class DispatchFunction18 implements Function1 {
                 // The target is narrowed from Action3 to SelectedSourceAction before its kind is
                 // checked.
                 SelectedSourceAction selected = (SelectedSourceAction) action;
-                // The action's kind must pass Checks2.check against 0 before its source is read as
+                // The action's kind must pass Checks.matches against 0 before its source is read as
                 // a LibrarySource.
-                Checks2.check(selected.kind, 0);
+                Checks.matches(selected.kind, 0);
                 // Compares only the two URIs. The boolean is boxed when it is returned after the
                 // switch.
                 result = NowPlayingUtilsKt.nullSafeEquals(uri, ((LibrarySource) selected.source).uri);

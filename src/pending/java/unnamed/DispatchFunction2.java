@@ -19,7 +19,7 @@ public final class DispatchFunction2 implements unnamed.Function1 {
       switch (this.mode) {
          case 0:
             if (value != null) {
-               Checks2.verify(((IdentityKey)value).type, 5);
+               Checks.matches(((IdentityKey)value).type, 5);
             }
 
             return ((IdentityKey)value).key;
@@ -29,7 +29,7 @@ public final class DispatchFunction2 implements unnamed.Function1 {
             return "?";
          case 2:
             if (value != null) {
-               Checks2.verify(((SonicMatch)value).kind, 0);
+               Checks.matches(((SonicMatch)value).kind, 0);
             }
 
             song = (SongInfo)((SonicMatch)value).entry;
@@ -47,7 +47,7 @@ public final class DispatchFunction2 implements unnamed.Function1 {
             return value;
          case 3:
             if (value != null) {
-               Checks2.verify(((SonicMatch)value).kind, 0);
+               Checks.matches(((SonicMatch)value).kind, 0);
             }
 
             song = (SongInfo)((SonicMatch)value).entry;

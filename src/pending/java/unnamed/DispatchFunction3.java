@@ -82,7 +82,7 @@ public final class DispatchFunction3 implements Function2 {
             case 9:
                 SourceHandle sourceHandle = (SourceHandle) second;
                 if (sourceHandle != null) {
-                    Checks2.check(sourceHandle.handle, 0);
+                    Checks.matches(sourceHandle.handle, 0);
                 }
                 return null;
             case 10:
@@ -173,7 +173,7 @@ public final class DispatchFunction3 implements Function2 {
                 Scope mapScope = (Scope) first;
                 MapHolder2 mapHolder = (MapHolder2) second;
                 if (mapHolder != null) {
-                    Checks2.check(mapHolder.mode, 0);
+                    Checks.matches(mapHolder.mode, 0);
                 }
                 return mapHolder.getMap();
             case 27:
@@ -186,7 +186,7 @@ public final class DispatchFunction3 implements Function2 {
                 Scope roleScope = (Scope) first;
                 MultiRoleHolder roleHolder = (MultiRoleHolder) second;
                 if (roleHolder != null) {
-                    Checks2.check(roleHolder.kind, 1);
+                    Checks.matches(roleHolder.kind, 1);
                 }
                 return (Float) ((AnimatableState) roleHolder.payload).getValue();
             default:

@@ -137,7 +137,7 @@ public final class DispatchFunction30 implements Function1 {
                 FlingController flingController = (FlingController) this.secondary;
                 TimedSpec timedSpec = (TimedSpec) obj;
                 if (timedSpec != null) {
-                    Checks2.check(timedSpec.mode, 0);
+                    Checks.matches(timedSpec.mode, 0);
                 }
                 float direction;
                 // A looping spec scrolls in the negative direction. A horizontal controller uses

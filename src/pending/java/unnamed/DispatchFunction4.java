@@ -190,7 +190,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 final Throwable t = (Throwable)o;
                 final TrieSerializer trieSerializer = (TrieSerializer)this.receiver;
                 if (trieSerializer != null) {
-                    Checks2.checkKind(trieSerializer.kind, 1);
+                    Checks.matches(trieSerializer.kind, 1);
                 }
                 trieSerializer.finish(t);
                 return unit;
@@ -301,7 +301,7 @@ public final class DispatchFunction4 extends NoReceiverReference implements Func
                 // The receiver must be a SavedStylesStore of kind 0, and its database must be a
                 // CacheCompactor.
                 if (savedStylesStore != null) {
-                    Checks2.checkKind(savedStylesStore.kind, 0);
+                    Checks.matches(savedStylesStore.kind, 0);
                 }
                 savedStylesStore.getClass();
                 Object result = ((CacheCompactor)savedStylesStore.database).compact(continuation);

@@ -151,7 +151,7 @@ public final class DispatchFunction6 implements Function1 {
 
                 for (MediaIdentity identity : (Iterable<MediaIdentity>) mediaTypes) {
                     if (identity != null) {
-                        Checks2.requireKind(identity.kind, 0);
+                        Checks.matches(identity.kind, 0);
                     }
 
                     if (NowPlayingUtilsKt.nullSafeEquals(identity, MediaIdentity.ANY_MEDIA) || clipDescription != null && clipDescription.hasMimeType(identity.value)) {

@@ -182,7 +182,7 @@ public final class DispatchFunction7 implements Function1 {
             boolean flag = (Boolean)list.get(2);
             Object saved = list.get(3);
             DynamicTree tree = (DynamicTree)DynamicTree.DEFAULT.storage.invoke(saved);
-            Log2.verify(tree.kind, 0);
+            Log2.log(tree.kind, 0);
             return new CodingStateMachine(tree, first, second, flag);
          }
          case 15:

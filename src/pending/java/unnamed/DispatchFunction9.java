@@ -359,7 +359,7 @@ public final class DispatchFunction9 implements Function1 {
             HistoryMarker marker = (HistoryMarker) this.target;
             SettingsHistory history = (SettingsHistory) arg;
             if (history != null) {
-               Checks2.check(history.displayMode, 6);
+               Checks.matches(history.displayMode, 6);
             }
 
             return history.getFirstTerm() == marker;
@@ -456,7 +456,7 @@ public final class DispatchFunction9 implements Function1 {
             LabelSource labelSource = (LabelSource) this.target;
             AlbumTrackSectionState state = (AlbumTrackSectionState) arg;
             if (state != null) {
-               Checks2.check(state.tag, 11);
+               Checks.matches(state.tag, 11);
             }
 
             return new QueueBuffer((byte) 15, labelSource.label, state);

@@ -46,7 +46,7 @@ public final class DispatchLambda4 implements Function1 {
                 CallbackPair callbackPair = scrollLayoutModifier.transformedText;
                 EditResult2 editResult = (EditResult2) scrollLayoutModifier.textLayoutResultProvider.invoke();
                 if (editResult != null) {
-                    Log2.mark(editResult.kind, 3);
+                    Log2.log(editResult.kind, 3);
                 }
                 FloatRect computeHandlePosition = DefaultProvider.computeHandlePosition(measureScope, cursorOffset, callbackPair, editResult != null ? (Layer) editResult.payload : null, density.getLayoutDirection() == Direction.Rtl, placeable.offsetX);
                 Orientation orientation = Orientation.Horizontal;

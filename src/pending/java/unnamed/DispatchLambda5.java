@@ -32,7 +32,7 @@ public final class DispatchLambda5 extends BoundFunctionReference implements Fun
             case 1: {
                 TaggedPair3 pair = (TaggedPair3) arg1;
                 if (pair != null) {
-                    Checks2.verify(pair.tag, 16);
+                    Checks.matches(pair.tag, 16);
                 }
                 Continuation emitter = (Continuation) arg2;
                 PlaybackViewModel2 viewModel = (PlaybackViewModel2) receiver;
@@ -65,7 +65,7 @@ public final class DispatchLambda5 extends BoundFunctionReference implements Fun
                 Continuation emitter = (Continuation) arg2;
                 ModeEnum mode = (ModeEnum) receiver;
                 if (mode != null) {
-                    Checks2.verify(mode.mode, 0);
+                    Checks.matches(mode.mode, 0);
                 }
                 mode.getClass();
                 // Manifest parsing is tried first. The schema parser is used only if the manifest

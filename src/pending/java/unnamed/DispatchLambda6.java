@@ -120,11 +120,11 @@ public final class DispatchLambda6 implements Function32 {
                     // group with a distinct key and closes it itself, so starts and ends stay
                     // paired on either path.
                     composer.startReplaceGroup(-2014671693);
-                    // The item styling applies only to an ItemStyle whose kind passes Checks.a
+                    // The item styling applies only to an ItemStyle whose kind passes Checks.matches
                     // against 7. Any other source counts as not an item.
                     boolean isItem = source instanceof ItemStyle;
                     if (isItem) {
-                        isItem = Checks.a(((ItemStyle) source).kind, 7);
+                        isItem = Checks.matches(((ItemStyle) source).kind, 7);
                     }
                     Modifier2 result;
                     // The plain semantics path runs only when the source is not an item and flag
@@ -224,10 +224,10 @@ public final class DispatchLambda6 implements Function32 {
                         }
                         boolean isUnion = actionSource instanceof TaggedUnion;
                         TaggedUnion unionState;
-                        // A TaggedUnion counts only when its kind passes Checks.a against 4.
+                        // A TaggedUnion counts only when its kind passes Checks.matches against 4.
                         // Otherwise unionState is null, and every value derived from it below
                         // falls back.
-                        if (isUnion ? Checks.a(((TaggedUnion) actionSource).kind, 4) : isUnion) {
+                        if (isUnion ? Checks.matches(((TaggedUnion) actionSource).kind, 4) : isUnion) {
                             unionState = (TaggedUnion) actionSource;
                         } else {
                             unionState = null;
@@ -250,7 +250,7 @@ public final class DispatchLambda6 implements Function32 {
                         }
                         boolean isVariant = unionValue instanceof VariantValue3;
                         VariantValue3 variant;
-                        if (isVariant ? Checks.a(((VariantValue3) unionValue).kind, 10) : isVariant) {
+                        if (isVariant ? Checks.matches(((VariantValue3) unionValue).kind, 10) : isVariant) {
                             variant = (VariantValue3) unionValue;
                         } else {
                             variant = null;
@@ -550,7 +550,7 @@ public final class DispatchLambda6 implements Function32 {
                             }
                             FloatPair pair = (FloatPair) item;
                             if (pair != null) {
-                                Checks2.a(pair.kind, 4);
+                                Checks.matches(pair.kind, 4);
                             }
                             // Each row gets its own group, keyed by its position and closed by
                             // q(false) at the end of the iteration. This keeps a row's remembered

@@ -226,7 +226,7 @@ public final class DispatchRunnable3 implements Runnable {
                 // An empty item id never gets a rule, so the event is logged unedited.
                 EventEditRule rule = TextUtils.isEmpty(itemId) ? null : (EventEditRule) eventStore.rules.get(itemId);
                 if (rule != null) {
-                    Checks2.validate(rule.kind, 7);
+                    Checks.matches(rule.kind, 7);
                 }
                 if (rule != null) {
                     EditResult2 edit;

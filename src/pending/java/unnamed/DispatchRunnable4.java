@@ -263,7 +263,7 @@ public final class DispatchRunnable4 implements Runnable {
                                         SearchQueryOptions searchQueryOptions = (SearchQueryOptions) volumeSession.runLocked(volumeChangePoller);
                                         pollResult = searchQueryOptions;
                                         if (pollResult != null) {
-                                            Checks2.check(searchQueryOptions.variant, 0);
+                                            Checks.matches(searchQueryOptions.variant, 0);
                                         }
                                         break locked;
                                     }
@@ -312,7 +312,7 @@ public final class DispatchRunnable4 implements Runnable {
                     }
                     SearchQueryOptions options = (SearchQueryOptions) pollValue;
                     if (options != null) {
-                        Checks2.check(options.variant, 0);
+                        Checks.matches(options.variant, 0);
                     }
                     // These checks are repeated after the poll because the poll can take time.
                     // This prevents publishing a change for a closed task or a replaced session.

@@ -119,17 +119,17 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
             case 6: {
                ThreadChecks checks = (ThreadChecks)this.receiver;
                if (checks != null) {
-                  Checks2.verify(checks.tag, 0);
+                  Checks.matches(checks.tag, 0);
                }
 
                // A null receiver skips verify but throws NullPointerException here.
                checks.getClass();
-               return StringHelpers.startsWith(Thread.currentThread().getName(), "Firebase Background Thread #", false);
+               return StringUtils2.joinThree(Thread.currentThread().getName(), "Firebase Background Thread #", false);
             }
             case 7: {
                ThreadChecks checks = (ThreadChecks)this.receiver;
                if (checks != null) {
-                  Checks2.verify(checks.tag, 0);
+                  Checks.matches(checks.tag, 0);
                }
 
                checks.getClass();
@@ -138,7 +138,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
             case 8: {
                ValueGate gate = (ValueGate)this.receiver;
                if (gate != null) {
-                  Checks2.verify(gate.tag, 0);
+                  Checks.matches(gate.tag, 0);
                }
 
                Float floatValue = (Float)((ObservableState)gate.valueState).getValue();
@@ -148,7 +148,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
             case 9: {
                ValueGate gate = (ValueGate)this.receiver;
                if (gate != null) {
-                  Checks2.verify(gate.tag, 0);
+                  Checks.matches(gate.tag, 0);
                }
 
                return ((ParcelableMutableLongState)gate.clock).getLongValue();
@@ -156,7 +156,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
             case 10: {
                FocusInvalidator invalidator = (FocusInvalidator)this.receiver;
                if (invalidator != null) {
-                  Checks2.verify(invalidator.tag, 0);
+                  Checks.matches(invalidator.tag, 0);
                }
 
                NodeSet targets = (NodeSet)invalidator.targetNodes;
@@ -308,7 +308,7 @@ public final class DispatchedCallable extends NoReceiverReference implements Fun
             case 15: {
                ReplayGainHolder holder = (ReplayGainHolder)this.receiver;
                if (holder != null) {
-                  Checks2.verify(holder.tag, 0);
+                  Checks.matches(holder.tag, 0);
                }
 
                return ((AtomicLong)holder.state).get();

@@ -128,7 +128,7 @@ public final class DispatchingAction2 implements Function1 {
         // A null event skips the check but is still passed to the launched coroutine, so that
         // coroutine must accept null.
         if (playbackEvent2 != null) {
-            Log2.check(playbackEvent2.kind, 5);
+            Log2.log(playbackEvent2.kind, 5);
         }
         CoroutineLauncher.launch$default(coroutineScope, null, 0, new EmbyRefreshAction(playbackEvent2, eventSink, subscriptionHandle, null, (byte) 6), 3);
         return Unit.INSTANCE;

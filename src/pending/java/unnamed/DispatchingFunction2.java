@@ -65,7 +65,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 CompositionHost compositionHost = (CompositionHost) obj;
                 StateCell stateCell = (StateCell) this.receiver;
                 if (stateCell != null) {
-                    Log2.record(stateCell.tag, 0);
+                    Log2.log(stateCell.tag, 0);
                 }
                 // The key and page value are stored before updateResult runs.
                 stateCell.currentKey = compositionHost;
@@ -81,7 +81,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
             case 8:
                 ProtocolHandler protocolHandler = (ProtocolHandler) this.receiver;
                 if (protocolHandler != null) {
-                    Log2.record(protocolHandler.tag, 0);
+                    Log2.log(protocolHandler.tag, 0);
                 }
                 return protocolHandler.loadDrawable((Continuation) obj);
             case 9:
@@ -97,11 +97,11 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
             case 11:
                 PcmToDsdCarrierEncoderConfig config = (PcmToDsdCarrierEncoderConfig) obj;
                 if (config != null) {
-                    Log2.record(config.variant, 1);
+                    Log2.log(config.variant, 1);
                 }
                 ContextualPlacement contextualPlacement = (ContextualPlacement) this.receiver;
                 if (contextualPlacement != null) {
-                    Log2.record(contextualPlacement.kind, 0);
+                    Log2.log(contextualPlacement.kind, 0);
                 }
                 // The encoder is built only when the native library is loaded and
                 // nativeIsAvailable returns true. A throwable during the probe is wrapped in ResultFailure
@@ -233,7 +233,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 long sampleRateValue = ((Number) obj).longValue();
                 MediaCategory mediaCategory = (MediaCategory) this.receiver;
                 if (mediaCategory != null) {
-                    Log2.record(mediaCategory.kind, 0);
+                    Log2.log(mediaCategory.kind, 0);
                 }
                 Object match = null;
                 Iterator rateIterator = Codec.entries.iterator();

@@ -95,11 +95,11 @@ public final class DisplayMetadata {
     public final String toString() {
         switch (this.kind) {
             case 1:
-                StringBuilder o = StringFormat.builderOf("NowPlayingSmartQueueTextExternalValues(disabled=", this.title, ", continuousPlaylist=", this.artist, ", current=");
-                return StringBuilderUtils.finish(o, this.artworkUrl, ")");
+                StringBuilder o = StringFormat.startBuilder("NowPlayingSmartQueueTextExternalValues(disabled=", this.title, ", continuousPlaylist=", this.artist, ", current=");
+                return StringUtils2.appendLongThenString(o, this.artworkUrl, ")");
             case 2:
-                StringBuilder o2 = StringFormat.builderOf("RadioDisplayMetadata(title=", this.title, ", artist=", this.artist, ", artworkUrl=");
-                return StringBuilderUtils.finish(o2, this.artworkUrl, ")");
+                StringBuilder o2 = StringFormat.startBuilder("RadioDisplayMetadata(title=", this.title, ", artist=", this.artist, ", artworkUrl=");
+                return StringUtils2.appendLongThenString(o2, this.artworkUrl, ")");
             default:
                 return super.toString();
         }

@@ -498,7 +498,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             when (this) {
                 is ApiSuccess -> {
                     val a2 = data as ListEnvelope
-                    Log2.checkKind(a2.kind, 0x2)
+                    Log2.log(a2.kind, 0x2)
                     val t2 = a2.items
                     // The first value of the pair reports whether every query succeeded; a missing
                     // player list counts as a failure.
@@ -539,7 +539,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             when (this) {
                 is ApiSuccess -> {
                     val a3 = data as ValueEnvelope
-                    Log2.checkKind(a3.kind, 0x3)
+                    Log2.log(a3.kind, 0x3)
                     val t3 = a3.value as ApplicationProperties?
                     if (t3 == null) return false to v
                     v.muted = t3.muted
@@ -569,7 +569,7 @@ class DisplayMode2(@JvmField val value: Byte) : CategoryPlacement, WindowBoundsP
             when (this) {
                 is ApiSuccess -> {
                     val a4 = data as ResultEnvelope
-                    Log2.checkKind(a4.kind, 0x18)
+                    Log2.log(a4.kind, 0x18)
 
                     val t4 = a4.result as PlayerProperties?
 

@@ -57,10 +57,10 @@ public final class DisplayOptions {
 
     @Override
     public final int hashCode() {
-        int iHashBoolean = HashUtils3.hashBoolean(Boolean.hashCode(this.showTitle) * 31, 31, this.showSubtitle);
+        int iHashBoolean = StringFormat.hashBoolean(Boolean.hashCode(this.showTitle) * 31, 31, this.showSubtitle);
         // 961 is 31 squared. label is left out of the hash just as it is left out of equals, which
         // keeps the two consistent.
-        int i = (HashUtils3.hashBoolean(HashUtils3.hashBoolean(ApiLevelChecks.offsetScale(this.maxLines, iHashBoolean, 31), 31, this.showIcon), 31, this.showBadge) + this.density) * 961;
-        return HashUtils3.hashFloat(this.alpha, HashUtils3.hashFloat(this.scaleY, HashUtils3.hashFloat(this.scaleX, i, 31), 31), 31);
+        int i = (StringFormat.hashBoolean(StringFormat.hashBoolean(ApiLevelChecks.offsetScale(this.maxLines, iHashBoolean, 31), 31, this.showIcon), 31, this.showBadge) + this.density) * 961;
+        return BuilderHelper.hashLong(this.alpha, BuilderHelper.hashLong(this.scaleY, BuilderHelper.hashLong(this.scaleX, i, 31), 31), 31);
     }
 }

@@ -84,13 +84,13 @@ public final class DisplayState {
         String str = this.label;
         switch (this.variant) {
             case 0:
-                int surfaceHash = (IntHashing.hashInt(this.resourceId) * 31 + (str == null ? 0 : str.hashCode())) * 31;
+                int surfaceHash = (BuilderHelper.hashLong(this.resourceId) * 31 + (str == null ? 0 : str.hashCode())) * 31;
                 return Boolean.hashCode(this.enabled) + surfaceHash;
             case 1:
-                int labelHash = HashCombiner.hashString(str, Integer.hashCode(this.resourceId) * 31, 31);
+                int labelHash = BuilderHelper.hashLong(str, Integer.hashCode(this.resourceId) * 31, 31);
                 return Boolean.hashCode(this.enabled) + labelHash;
             default:
-                int flagHash = HashUtils3.combineBoolean(Integer.hashCode(this.resourceId) * 31, 31, this.enabled);
+                int flagHash = StringFormat.hashBoolean(Integer.hashCode(this.resourceId) * 31, 31, this.enabled);
                 // Here label.hashCode() is called with no null check, so this variant needs a
                 // non-null label for hashCode.
                 return str.hashCode() + flagHash;

@@ -33,7 +33,7 @@ public final class DisplayStyle {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof DisplayStyle) || !Checks.a(((DisplayStyle) obj).kind, 1)) {
+            if (!(obj instanceof DisplayStyle) || !Checks.matches(((DisplayStyle) obj).kind, 1)) {
                 return false;
             }
             DisplayStyle displayStyle = (DisplayStyle) obj;
@@ -46,7 +46,7 @@ public final class DisplayStyle {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DisplayStyle) || !Checks.a(((DisplayStyle) obj).kind, 0)) {
+        if (!(obj instanceof DisplayStyle) || !Checks.matches(((DisplayStyle) obj).kind, 0)) {
             return false;
         }
         DisplayStyle displayStyle2 = (DisplayStyle) obj;
@@ -63,9 +63,9 @@ public final class DisplayStyle {
         if (this.kind != 0) {
             // The hash covers the same fields equals compares, so equal kind-1 styles always hash
             // alike.
-            int partial = HashCombiner.offsetScale(this.reflectionSize, HashCombiner.offsetScale(this.spacing, Strings.enumHash(this.width) * 31, 31), 31);
+            int partial = BuilderHelper.hashLong(this.reflectionSize, BuilderHelper.hashLong(this.spacing, Strings.enumHash(this.width) * 31, 31), 31);
             Integer alignment = (Integer) this.textProtection;
-            int combined = HashCombiner.offsetScale(this.reflectionIntensity, (partial + (alignment == null ? 0 : alignment.hashCode())) * 31, 31);
+            int combined = BuilderHelper.hashLong(this.reflectionIntensity, (partial + (alignment == null ? 0 : alignment.hashCode())) * 31, 31);
             int gapHash = Strings.enumHash(this.reflectionGap);
             return gapHash + combined;
         }

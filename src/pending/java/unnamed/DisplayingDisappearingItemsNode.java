@@ -26,7 +26,7 @@ public final class DisplayingDisappearingItemsNode extends BaseViewHolder implem
             // nullSafeEquals.
             boolean bl =
                     object instanceof DisplayingDisappearingItemsNode
-                            ? Checks.checkEquals(
+                            ? Checks.matches(
                                     ((DisplayingDisappearingItemsNode) object).kind, 2)
                             : object instanceof DisplayingDisappearingItemsNode;
             if (!bl) {

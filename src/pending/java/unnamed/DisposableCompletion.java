@@ -44,7 +44,7 @@ public final class DisposableCompletion extends CompletionNode {
             continuation.completeResume(token);
             HandlerDisposer handlerDisposer = (HandlerDisposer) Unsafe2.UNSAFE.getObjectVolatile(this, DISPOSER_OFFSET);
             if (handlerDisposer != null) {
-               Checks.checkValue(handlerDisposer.kind, 0);
+               Checks.matches(handlerDisposer.kind, 0);
             }
 
             if (handlerDisposer != null) {

@@ -96,12 +96,12 @@ public final class DocumentInfo {
         int hashCode = uri == null ? 0 : uri.hashCode();
         // Each field folds in with the usual multiply-by-31 chain, in declaration order;
         // reordering it changes every hash value.
-        int iHashString = StringHashing.hashString(this.documentId, (this.uri.hashCode() + (hashCode * 31)) * 31, 31);
-        int iHashString2 = StringHashing.hashString(this.displayName, iHashString, 31);
-        int iHashString3 = StringHashing.hashString(this.fileName, iHashString2, 31);
-        int iHashString4 = StringHashing.hashString(this.fileExtension, iHashString3, 31);
-        int iHashString5 = StringHashing.hashString(this.mimeType, iHashString4, 31);
-        int iD = LongFormatting.hashLong(this.size, LongFormatting.hashLong(this.dateAdded, LongFormatting.hashLong(this.lastModified, iHashString5, 31), 31), 31);
+        int iHashString = BuilderHelper.hashLong(this.documentId, (this.uri.hashCode() + (hashCode * 31)) * 31, 31);
+        int iHashString2 = BuilderHelper.hashLong(this.displayName, iHashString, 31);
+        int iHashString3 = BuilderHelper.hashLong(this.fileName, iHashString2, 31);
+        int iHashString4 = BuilderHelper.hashLong(this.fileExtension, iHashString3, 31);
+        int iHashString5 = BuilderHelper.hashLong(this.mimeType, iHashString4, 31);
+        int iD = BuilderHelper.hashLong(this.size, BuilderHelper.hashLong(this.dateAdded, BuilderHelper.hashLong(this.lastModified, iHashString5, 31), 31), 31);
         String str = this.libraryId;
         int iC = MixedFormatting.hashBoolean((iD + (str == null ? 0 : str.hashCode())) * 31, 31, this.isFolder);
         String str2 = this.cueFile;
@@ -129,8 +129,8 @@ public final class DocumentInfo {
         sb.append(this.mimeType);
         sb.append(", lastModified=");
         sb.append(this.lastModified);
-        LongFormatting.appendTextLongText(sb, ", dateAdded=", this.dateAdded, ", size=");
-        LongFormatting.appendLongTextText(sb, this.size, ", libraryId=", this.libraryId);
+        BuilderHelper.appendLongField(sb, ", dateAdded=", this.dateAdded, ", size=");
+        BuilderHelper.appendLongAndString(sb, this.size, ", libraryId=", this.libraryId);
         sb.append(", isFolder=");
         sb.append(this.isFolder);
         sb.append(", cueFile=");

@@ -54,7 +54,7 @@ public final class DonationStatus {
     public final int hashCode() {
         // Mixes all eight fields so equal instances hash alike. platinumRecurring is added last,
         // outside the 31-multiplier chain.
-        return Boolean.hashCode(this.platinumRecurring) + MiscUtils2.combineHash(this.platinumBadges, StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(MiscUtils2.combineHash(this.bronzeBadges, MiscUtils2.combineHash(this.silverBadges, Integer.hashCode(this.goldBadges) * 31, 31), 31), 31, this.goldRecurring), 31, this.silverRecurring), 31, this.bronzeRecurring), 31);
+        return Boolean.hashCode(this.platinumRecurring) + MiscUtils2.combineHash(this.platinumBadges, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.bronzeBadges, MiscUtils2.combineHash(this.silverBadges, Integer.hashCode(this.goldBadges) * 31, 31), 31), 31, this.goldRecurring), 31, this.silverRecurring), 31, this.bronzeRecurring), 31);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class DoubleArrayAdapter extends BooleanArrayCodec {
         PrimitiveArrayBuilder builder = (PrimitiveArrayBuilder) obj;
         if (builder != null) {
             // A non-null builder must be of kind 2, the kind that unwrap creates for doubles.
-            Log2.checkKind(builder.kind, 2);
+            Log2.log(builder.kind, 2);
         }
         double asDouble = decoder.asDouble();
         // increment is called before the store at size. size then advances by one per element.

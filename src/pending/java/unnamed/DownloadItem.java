@@ -157,20 +157,20 @@ public final class DownloadItem implements Parcelable {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.id) * 31;
-        result = BuilderHelper.mixLong(this.updatedAt, result, 31);
-        result = HashHelper.mixString(this.title, result, 31);
-        result = HashHelper.mixString(this.description, result, 31);
+        result = BuilderHelper.hashLong(this.updatedAt, result, 31);
+        result = BuilderHelper.hashLong(this.title, result, 31);
+        result = BuilderHelper.hashLong(this.description, result, 31);
         // mediaItem is dereferenced here and in writeToParcel, so it must not be null.
         result = (this.mediaItem.hashCode() + result) * 31;
-        result = HashHelper.mixString(this.settings, result, 31);
-        result = HashHelper.mixInt(this.status, result, 31);
-        result = HashHelper.mixString(this.statusText, result, 31);
-        result = HashHelper.mixString(this.thumbnail, result, 31);
-        result = BuilderHelper.mixLong(this.transcodeBitrate, result, 31);
-        result = StringFormat.mixBoolean(HashHelper.mixInt(this.downloadTarget, result, 31), 31, this.noTranscoding);
-        result = HashHelper.mixInt(this.errorCount, result, 31);
-        result = BuilderHelper.mixLong(this.downloaded, result, 31);
-        result = StringFormat.mixBoolean(HashHelper.mixInt(this.progress, result, 31), 31, this.rollingCache);
+        result = BuilderHelper.hashLong(this.settings, result, 31);
+        result = BuilderHelper.hashLong(this.status, result, 31);
+        result = BuilderHelper.hashLong(this.statusText, result, 31);
+        result = BuilderHelper.hashLong(this.thumbnail, result, 31);
+        result = BuilderHelper.hashLong(this.transcodeBitrate, result, 31);
+        result = StringFormat.hashBoolean(BuilderHelper.hashLong(this.downloadTarget, result, 31), 31, this.noTranscoding);
+        result = BuilderHelper.hashLong(this.errorCount, result, 31);
+        result = BuilderHelper.hashLong(this.downloaded, result, 31);
+        result = StringFormat.hashBoolean(BuilderHelper.hashLong(this.progress, result, 31), 31, this.rollingCache);
         // autoRule is added last without a further multiply, ending the base-31 chain.
         return Boolean.hashCode(this.autoRule) + result;
     }
@@ -197,14 +197,14 @@ public final class DownloadItem implements Parcelable {
 
     public final String toString() {
         StringBuilder sb = BuilderHelper.startWithLong(this.id, "DownloadItem(id=", ", updatedAt=");
-        BuilderHelper.appendLongThenString(sb, this.updatedAt, ", title=", this.title);
+        BuilderHelper.appendLongAndString(sb, this.updatedAt, ", title=", this.title);
         sb.append(", description=");
         sb.append(this.description);
         sb.append(", mediaItem=");
         sb.append(this.mediaItem);
-        StringFormat.appendStringThenInt(sb, ", settings=", this.settings, ", status=", this.status);
-        StringFormat.appendTwoStrings(sb, ", statusText=", this.statusText, ", thumbnail=", this.thumbnail);
-        BuilderHelper.appendLabeledLong(sb, ", transcodeBitrate=", this.transcodeBitrate, ", downloadTarget=");
+        StringBuilders.appendPairs(sb, ", settings=", this.settings, ", status=", this.status);
+        StringBuilders.appendPairs(sb, ", statusText=", this.statusText, ", thumbnail=", this.thumbnail);
+        BuilderHelper.appendLongField(sb, ", transcodeBitrate=", this.transcodeBitrate, ", downloadTarget=");
         NameMappings.appendIntThenBoolean(this.downloadTarget, ", noTranscoding=", ", errorCount=", sb, this.noTranscoding);
         return StringFormat.finishWithBoolean(
                 sb.append(this.errorCount).append(", downloaded=").append(this.downloaded)

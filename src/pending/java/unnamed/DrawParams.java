@@ -111,10 +111,10 @@ public final class DrawParams implements Parcelable, Serializable {
     public int hashCode() {
         // Mixes all seven fields that equals compares, so equal instances hash alike.
         return this.metadataProfile.hashCode()
-                + HashCombiner.combineHash(this.blurRadiusDp,
-                HashUtils3.hashBoolean(
-                        HashCombiner.combineHash(this.fadeExtentPercent,
-                                HashCombiner.combineHash(this.opacityPercent,
+                + BuilderHelper.hashLong(this.blurRadiusDp,
+                StringFormat.hashBoolean(
+                        BuilderHelper.hashLong(this.fadeExtentPercent,
+                                BuilderHelper.hashLong(this.opacityPercent,
                                         Colors3.combineHash(this.color,
                                                 Boolean.hashCode(this.enabled) * 31,
                                                 31),
@@ -140,7 +140,7 @@ public final class DrawParams implements Parcelable, Serializable {
                 ", blurEnabled=",
                 result
         );
-        HashUtils3.appendBooleanAndInt(this.blurRadiusDp,
+        StringFormat.appendBooleanAndInt(this.blurRadiusDp,
                 ", blurRadiusDp=",
                 ", metadataProfile=",
                 result,

@@ -126,7 +126,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
                         shortcutDetails = (SmbPath) ((ValueExtractor2) this.fileSerializer.getValue()).apply(structuredReader);
                         if (shortcutDetails != null) {
                             // A non-null shortcutDetails must pass the check against type 2.
-                            Checks2.check(shortcutDetails.type, 2);
+                            Checks.matches(shortcutDetails.type, 2);
                         }
                     }
                     present |= 0x80;

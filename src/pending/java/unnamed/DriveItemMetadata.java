@@ -82,9 +82,9 @@ public final class DriveItemMetadata {
     @Override
     public final String toString() {
         // The output is labelled "Children(", not with the class name.
-        StringBuilder builder = StringFormat.builderOf("Children(id=", this.id, ", kind=", this.kind, ", mimeType=");
-        StringFormat.appendAll(builder, this.mimeType, ", name=", this.name, ", createdTime=");
-        StringFormat.appendAll(builder, this.createdTime, ", modifiedTime=", this.modifiedTime, ", size=");
+        StringBuilder builder = StringFormat.startBuilder("Children(id=", this.id, ", kind=", this.kind, ", mimeType=");
+        BuilderHelper.appendBooleans(builder, this.mimeType, ", name=", this.name, ", createdTime=");
+        BuilderHelper.appendBooleans(builder, this.createdTime, ", modifiedTime=", this.modifiedTime, ", size=");
         builder.append(this.size);
         builder.append(", shortcutDetails=");
         builder.append(this.shortcutDetails);

@@ -50,11 +50,11 @@ public final class DropdownMenuPositionProvider implements TimeSampler
         final PositionList list = (PositionList)((Function1)anchorPosition.xPositions).invoke(interval);
         if (list != null) {
             // Each candidate list must be kind 2.
-            Checks2.checkKind(list.kind, 2);
+            Checks.matches(list.kind, 2);
         }
         final PositionList list2 = (PositionList)((Function1)anchorPosition.yPositions).invoke(interval);
         if (list2 != null) {
-            Checks2.checkKind(list2.kind, 2);
+            Checks.matches(list2.kind, 2);
         }
         final Density density = (Density)this.density;
         // Both offsets are zero dp here. The x offset flips sign in right-to-left layouts.
@@ -216,7 +216,7 @@ public final class DropdownMenuPositionProvider implements TimeSampler
                 return false;
             }
             final DropdownMenuPositionProvider other = (DropdownMenuPositionProvider)o;
-            Checks2.checkKind(other.kind, 0);
+            Checks.matches(other.kind, 0);
             if (verticalMargin != other.verticalMargin || horizontalMargin != other.horizontalMargin) {
                 return false;
             }

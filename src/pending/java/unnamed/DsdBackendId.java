@@ -23,12 +23,12 @@ public final class DsdBackendId implements BackendContract {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof DsdBackendId) && ContinuationUtil.equalsId(((DsdBackendId) obj).variant, 1) && str.equals(((DsdBackendId) obj).backendId);
+            return (obj instanceof DsdBackendId) && Checks.matches(((DsdBackendId) obj).variant, 1) && str.equals(((DsdBackendId) obj).backendId);
         } else {
             if (this == obj) {
                 return true;
             }
-            return (obj instanceof DsdBackendId) && ContinuationUtil.equalsId(((DsdBackendId) obj).variant, 0) && str.equals(((DsdBackendId) obj).backendId);
+            return (obj instanceof DsdBackendId) && Checks.matches(((DsdBackendId) obj).variant, 0) && str.equals(((DsdBackendId) obj).backendId);
         }
     }
 

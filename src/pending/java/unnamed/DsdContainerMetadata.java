@@ -316,7 +316,7 @@ public final class DsdContainerMetadata {
         int code10 = (code9 + (blockSize != null ? blockSize.hashCode() : 0)) * 31;
         int code11 = MiscUtils2.combineHash(this.finalByteValidBits, code10, 31);
         Long data = this.dataEndPosition;
-        int code12 = DataClassSupport.hashBoolean((code11 + (data != null ? data.hashCode() : 0)) * 31, 31, this.isDstCompressed);
+        int code12 = StringFormat.hashBoolean((code11 + (data != null ? data.hashCode() : 0)) * 31, 31, this.isDstCompressed);
         int code13 = BuilderHelper.hashLong(this.dstFrameCount, code12, 31);
         int code14 = MiscUtils2.combineHash(this.dstFrameRate, code13, 31);
         Long firstFrame = this.dstFirstFramePosition;

@@ -70,7 +70,7 @@ public final class DsdEncodeResult {
             }
             boolean sameKind = o instanceof DsdEncodeResult;
             if (sameKind) {
-                sameKind = Checks.checkKind(((DsdEncodeResult) o).kind, 2);
+                sameKind = Checks.matches(((DsdEncodeResult) o).kind, 2);
             }
             if (sameKind) {
                 DsdEncodeResult other = (DsdEncodeResult) o;
@@ -85,7 +85,7 @@ public final class DsdEncodeResult {
             }
             boolean sameKind = o instanceof DsdEncodeResult;
             if (sameKind) {
-                sameKind = Checks.checkKind(((DsdEncodeResult) o).kind, 0);
+                sameKind = Checks.matches(((DsdEncodeResult) o).kind, 0);
             }
             if (sameKind) {
                 DsdEncodeResult other = (DsdEncodeResult) o;
@@ -117,7 +117,7 @@ public final class DsdEncodeResult {
             final int calc = HashUtils.mix(this.frameCount, n, 31);
             // Kind 0 folds flag in before timeDelta, while kind 2 uses the opposite order. Objects
             // of different kinds are never equal, so their hashes need not match.
-            head = StringFormat.hashWithFlag(HashUtils.mix(this.compressedCount, calc, 31), 31, this.flag);
+            head = StringFormat.hashBoolean(HashUtils.mix(this.compressedCount, calc, 31), 31, this.flag);
             hashCode = Integer.hashCode(this.timeDelta);
         }
         return hashCode + head;

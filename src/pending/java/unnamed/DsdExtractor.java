@@ -369,7 +369,7 @@ public final class DsdExtractor implements DataSource {
                             }
                             WavPackBlockHeader wavPackBlockHeader = (WavPackBlockHeader) parsedHeader;
                             if (wavPackBlockHeader != null) {
-                                Checks2.validateFormat(wavPackBlockHeader.format, 0);
+                                Checks.matches(wavPackBlockHeader.format, 0);
                             }
                             if (wavPackBlockHeader != null && wavPackBlockHeader.isDsd() && wavPackBlockHeader.getSampleCount() > 0 && input.trySkip(wavPackBlockHeader.getPayloadSize(), true)) {
                                 nextBlock = new QueueBuffer((byte) 29, nextBlockOffset, wavPackBlockHeader);

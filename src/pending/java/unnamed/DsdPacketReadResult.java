@@ -45,7 +45,7 @@ public final class DsdPacketReadResult {
             if(kind != 2) {
                 if(kind == 3) {
                     if(this != other) {
-                        if((other instanceof DsdPacketReadResult) ? Checks.areEqual(((DsdPacketReadResult)other).kind, 3) : false) {
+                        if((other instanceof DsdPacketReadResult) ? Checks.matches(((DsdPacketReadResult)other).kind, 3) : false) {
                             DsdPacketReadResult resultOther = (DsdPacketReadResult)other;
                             return sampleCount == resultOther.sampleCount && byteIndex == resultOther.byteIndex && frameIndex == resultOther.frameIndex;
                         }
@@ -57,7 +57,7 @@ public final class DsdPacketReadResult {
                 }
             }
             else if(this != other) {
-                if((other instanceof DsdPacketReadResult) ? Checks.areEqual(((DsdPacketReadResult)other).kind, 2) : false) {
+                if((other instanceof DsdPacketReadResult) ? Checks.matches(((DsdPacketReadResult)other).kind, 2) : false) {
                     DsdPacketReadResult resultOther = (DsdPacketReadResult)other;
                     return byteIndex == resultOther.byteIndex && frameIndex == resultOther.frameIndex ? sampleCount == resultOther.sampleCount : false;
                 }
@@ -65,7 +65,7 @@ public final class DsdPacketReadResult {
             }
         }
         else if(this != other) {
-            if((other instanceof DsdPacketReadResult) ? Checks.areEqual(((DsdPacketReadResult)other).kind, 1) : false) {
+            if((other instanceof DsdPacketReadResult) ? Checks.matches(((DsdPacketReadResult)other).kind, 1) : false) {
                 DsdPacketReadResult resultOther = (DsdPacketReadResult) other;
                 return sampleCount == resultOther.sampleCount && byteIndex == resultOther.byteIndex && frameIndex == resultOther.frameIndex;
             }
@@ -77,13 +77,13 @@ public final class DsdPacketReadResult {
     public final int hashCode() {
         if(this.kind != 1) {
             if(this.kind != 2) {
-                return this.kind == 3 ? BuilderHelper.combineLongHash(this.byteIndex, Integer.hashCode(this.sampleCount) * 31, 31) + Long.hashCode(this.frameIndex) : super.hashCode();
+                return this.kind == 3 ? BuilderHelper.hashLong(this.byteIndex, Integer.hashCode(this.sampleCount) * 31, 31) + Long.hashCode(this.frameIndex) : super.hashCode();
             }
 
-            return Integer.hashCode(this.sampleCount) + BuilderHelper.combineLongHash(this.frameIndex, Long.hashCode(this.byteIndex) * 31, 31);
+            return Integer.hashCode(this.sampleCount) + BuilderHelper.hashLong(this.frameIndex, Long.hashCode(this.byteIndex) * 31, 31);
         }
 
-        return BuilderHelper.combineLongHash(this.byteIndex, Integer.hashCode(this.sampleCount) * 31, 31) + Long.hashCode(this.frameIndex);
+        return BuilderHelper.hashLong(this.byteIndex, Integer.hashCode(this.sampleCount) * 31, 31) + Long.hashCode(this.frameIndex);
     }
 
     public final String toString() {

@@ -48,12 +48,12 @@ public final class DsdPayloadAudit {
    @Override
    public final int hashCode() {
       int result = this.transport.hashCode() * 31;
-      result = BuilderHelper.combineLongHash(this.inspectedBytes, result, 31);
-      result = BuilderHelper.combineLongHash(this.inspectedFrames, result, 31);
-      result = BuilderHelper.combineLongHash(this.silenceFrames, result, 31);
-      result = BuilderHelper.combineLongHash(this.nonSilenceFrames, result, 31);
-      result = BuilderHelper.combineLongHash(this.dopMarkerErrors, result, 31);
-      result = BuilderHelper.combineLongHash(this.dopMarkerAlternationErrors, result, 31);
+      result = BuilderHelper.hashLong(this.inspectedBytes, result, 31);
+      result = BuilderHelper.hashLong(this.inspectedFrames, result, 31);
+      result = BuilderHelper.hashLong(this.silenceFrames, result, 31);
+      result = BuilderHelper.hashLong(this.nonSilenceFrames, result, 31);
+      result = BuilderHelper.hashLong(this.dopMarkerErrors, result, 31);
+      result = BuilderHelper.hashLong(this.dopMarkerAlternationErrors, result, 31);
       return Boolean.hashCode(this.scanTruncated) + result;
    }
 
@@ -65,6 +65,6 @@ public final class DsdPayloadAudit {
       BuilderHelper.appendLongField(builder, ", nonSilenceFrames=", this.nonSilenceFrames, ", dopMarkerErrors=");
       builder.append(this.dopMarkerErrors);
       BuilderHelper.appendLongField(builder, ", dopMarkerAlternationErrors=", this.dopMarkerAlternationErrors, ", scanTruncated=");
-      return BuilderHelper.appendBooleanAndClose(")", builder, this.scanTruncated);
+      return BuilderHelper.finishWithBoolean(")", builder, this.scanTruncated);
    }
 }

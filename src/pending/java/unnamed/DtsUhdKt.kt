@@ -741,12 +741,12 @@ fun MediaTrackCard(
 		val artworkData: ArtworkRequest
 		// Three route kinds are accepted. Item artwork is loaded and remembered, Variant5 draws
 		// nothing, and RouteKindWithBody supplies its own artwork; any other kind throws.
-		if (Checks.areEqual(routeKind, ItemSourceFactory.itemArtwork)) {
+		if (Checks.matches(routeKind, ItemSourceFactory.itemArtwork)) {
 			composer.startReplaceGroup(1866140702)
 			artworkData = ArtworkLoader.rememberArtwork(model.item, false, null, false, null, composer, 1022)
 			composer.endReplaceGroup()
 		} else {
-			if (Checks.areEqual(routeKind, AlbumFieldType.Variant5)) {
+			if (Checks.matches(routeKind, AlbumFieldType.Variant5)) {
 				composer.startReplaceGroup(2015865439)
 				composer.endReplaceGroup()
 				// Returns before any node is created. Like the normal exit, the restart block gets

@@ -109,7 +109,7 @@ public final class DvbSubtitleReader implements StreamSink {
         for (int i = 0; i < this.outputs.length; ++i) {
             PairHolder trackId = (PairHolder) this.descriptors.get(i);
             if (trackId != null) {
-                Checks2.verify(trackId.kind, 7);
+                Checks.matches(trackId.kind, 7);
             }
             idGenerator.generateNewId2();
             idGenerator.ensureIdGenerated();

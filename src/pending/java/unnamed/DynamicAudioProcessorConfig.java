@@ -165,10 +165,10 @@ public final class DynamicAudioProcessorConfig implements Parcelable {
     boolean lEnabled = limiterProfile.enabled;
     StringBuilder sb = BuilderHelper.startBuilder("DynamicAudioProcessorConfig(enabled=", enabled, ", preAmp=[", preAmpEnabled, " ");
     ShapeHelpers.appendFloats(sb, preAmpGainLow, "/", preAmpGainHigh, "], autoEqProfile=[");
-    StringFormat.appendCounted(aeCount, "/", "], equalizationProfile=[", sb, aeEnabled);
-    StringFormat.appendCounted(eCount, "/", "], compressorProfile=", sb, eEnabled);
-    BuilderHelper.appendFlags(sb, cEnabled, ", limiterProfile=", lEnabled, "), peqEnabled=");
-    BuilderHelper.appendFlags(sb, peqEnabled, ", geqEnabled=", geqEnabled, ", highResVolumeBoostProfile=");
+    StringFormat.appendBooleanAndInt(aeCount, "/", "], equalizationProfile=[", sb, aeEnabled);
+    StringFormat.appendBooleanAndInt(eCount, "/", "], compressorProfile=", sb, eEnabled);
+    BuilderHelper.appendPair(sb, cEnabled, ", limiterProfile=", lEnabled, "), peqEnabled=");
+    BuilderHelper.appendPair(sb, peqEnabled, ", geqEnabled=", geqEnabled, ", highResVolumeBoostProfile=");
     sb.append(highResVolumeBoostProfile);
     sb.append(", highResBassBoostProfile=");
     sb.append(highResBassBoostProfile);

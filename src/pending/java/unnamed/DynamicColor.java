@@ -121,7 +121,7 @@ public final class DynamicColor {
         public final int hashCode() {
             // The name is hashed without a null check, so hashCode needs a non-null name even
             // though equals accepts null names.
-            int partialHash = (StringFormat.combineBoolean(EnumNames3.combineHash(this.name.hashCode() * 31, 31, this.palette), 31, this.isBackground) + (this.chromaMultiplier == null ? 0 : this.chromaMultiplier.hashCode())) * 31;
+            int partialHash = (StringFormat.hashBoolean(EnumNames3.combineHash(this.name.hashCode() * 31, 31, this.palette), 31, this.isBackground) + (this.chromaMultiplier == null ? 0 : this.chromaMultiplier.hashCode())) * 31;
             int combineHash = EnumNames3.combineHash((partialHash + (this.background == null ? 0 : this.background.hashCode())) * 31, 31, this.tone);
             Function1 function1 = this.secondBackground;
             int hashCode = (combineHash + (function1 == null ? 0 : function1.hashCode())) * 31;

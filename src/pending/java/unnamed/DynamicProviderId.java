@@ -19,7 +19,7 @@ public final class DynamicProviderId implements ProviderContract, ActivityState 
     }
 
     public static String formatSettingsId(String value) {
-        return StringHelpers.join("SettingsDynamicProviderId(value=", value, ")");
+        return StringHelpers.concat3("SettingsDynamicProviderId(value=", value, ")");
     }
 
     /**
@@ -120,18 +120,18 @@ public final class DynamicProviderId implements ProviderContract, ActivityState 
         byte currentKind = this.kind;
         switch (currentKind) {
             case 1:
-                return StringHelpers.join("Valid(value=", value, ")");
+                return StringHelpers.concat3("Valid(value=", value, ")");
             case 2:
-                return StringHelpers.join("Entry(id=", value, ")");
+                return StringHelpers.concat3("Entry(id=", value, ")");
             case 6:
-                return StringHelpers.join("VendorNativeDsd(backendId=", value, ")");
+                return StringHelpers.concat3("VendorNativeDsd(backendId=", value, ")");
             case 7:
                 // Kind 7 prints the providerId through AnchorId.format rather than as stored.
-                return StringHelpers.join("Duplicate(anchorId=", AnchorId.format(value), ")");
+                return StringHelpers.concat3("Duplicate(anchorId=", AnchorId.format(value), ")");
             case 8:
                 return formatSettingsId(value);
             case 10:
-                return StringHelpers.join("Running(progress=", value, ")");
+                return StringHelpers.concat3("Running(progress=", value, ")");
             default:
                 return super.toString();
         }

@@ -593,7 +593,7 @@ public final class DynamicTree {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof DynamicTree) || !Checks.areEqual(((DynamicTree) obj).kind, 0)) {
+        if (!(obj instanceof DynamicTree) || !Checks.matches(((DynamicTree) obj).kind, 0)) {
             return false;
         }
         long aggregateAt = primitiveBuffer.getLong(this.head + 3);

@@ -57,7 +57,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             case 0:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 0) : isOther)) {
+                    if (!(isOther ? Checks.matches(((EdgeStyle) other).kind, 0) : isOther)) {
                         break;
                     }
                     EdgeStyle style = (EdgeStyle) other;
@@ -70,7 +70,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             case 1:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 1) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
+                    if (!(isOther ? Checks.matches(((EdgeStyle) other).kind, 1) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
                         break;
                     }
                 }
@@ -78,7 +78,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             case 2:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 2) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
+                    if (!(isOther ? Checks.matches(((EdgeStyle) other).kind, 2) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
                         break;
                     }
                 }
@@ -86,7 +86,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             case 3:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 3) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
+                    if (!(isOther ? Checks.matches(((EdgeStyle) other).kind, 3) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
                         break;
                     }
                 }
@@ -94,7 +94,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             case 4:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 4) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
+                    if (!(isOther ? Checks.matches(((EdgeStyle) other).kind, 4) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
                         break;
                     }
                 }
@@ -102,7 +102,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             case 5:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 5) : isOther) || !fo3.c(width, ((EdgeStyle) other).width)) {
+                    if (!(isOther ? Checks.matches(((EdgeStyle) other).kind, 5) : isOther) || !fo3.c(width, ((EdgeStyle) other).width)) {
                         break;
                     }
                 }
@@ -111,7 +111,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
                 if (this != other) {
                     if (other != null) {
                         isOther = other instanceof EdgeStyle;
-                        if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 6) : isOther) || !fo3.c(width, ((EdgeStyle) other).width) || !fo3.c(8.0F, 8.0F)) {
+                        if (!(isOther ? Checks.matches(((EdgeStyle) other).kind, 6) : isOther) || !fo3.c(width, ((EdgeStyle) other).width) || !fo3.c(8.0F, 8.0F)) {
                             break;
                         }
                     } else {
@@ -122,7 +122,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             case 7:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 7) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
+                    if (!(isOther ? Checks.matches(((EdgeStyle) other).kind, 7) : isOther) || Float.compare(width, ((EdgeStyle) other).width) != 0) {
                         break;
                     }
                 }
@@ -130,7 +130,7 @@ public final class EdgeStyle implements OutlineMarker, Playable, RenderableStyle
             default:
                 if (this != other) {
                     isOther = other instanceof EdgeStyle;
-                    if (!(isOther ? ContinuationUtil.isKind(((EdgeStyle) other).kind, 8) : isOther) || !fo3.c(width, ((EdgeStyle) other).width)) {
+                    if (!(isOther ? Checks.matches(((EdgeStyle) other).kind, 8) : isOther) || !fo3.c(width, ((EdgeStyle) other).width)) {
                         break;
                     }
                 }

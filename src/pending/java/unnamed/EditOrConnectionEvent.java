@@ -25,7 +25,7 @@ public final class EditOrConnectionEvent implements EventMarker {
 
          // Equality requires the other event to pass sameKind for this branch's kind and to have
          // an equal payload under nullSafeEquals.
-         if ((other instanceof EditOrConnectionEvent ? Checks.sameKind(((EditOrConnectionEvent)other).kind, 1) : false) && NowPlayingUtilsKt.nullSafeEquals((PlaybackEvent)payload, (PlaybackEvent)((EditOrConnectionEvent)other).payload)) {
+         if ((other instanceof EditOrConnectionEvent ? Checks.matches(((EditOrConnectionEvent)other).kind, 1) : false) && NowPlayingUtilsKt.nullSafeEquals((PlaybackEvent)payload, (PlaybackEvent)((EditOrConnectionEvent)other).payload)) {
             return equal;
          }
       } else {
@@ -33,7 +33,7 @@ public final class EditOrConnectionEvent implements EventMarker {
             return true;
          }
 
-         if ((other instanceof EditOrConnectionEvent ? Checks.sameKind(((EditOrConnectionEvent)other).kind, 0) : false) && NowPlayingUtilsKt.nullSafeEquals((MtlsCertificate)payload, (MtlsCertificate)((EditOrConnectionEvent)other).payload)) {
+         if ((other instanceof EditOrConnectionEvent ? Checks.matches(((EditOrConnectionEvent)other).kind, 0) : false) && NowPlayingUtilsKt.nullSafeEquals((MtlsCertificate)payload, (MtlsCertificate)((EditOrConnectionEvent)other).payload)) {
             return equal;
          }
       }

@@ -46,7 +46,7 @@ public final class EesConfigLoader extends ArrayPool {
             // This can still be null if storing did not put an entry under appId.
             objW = (EventEditRule) linkedHashMap.get(appId);
             if (objW != null) {
-                Checks2.checkIndex(objW.kind, 7);
+                Checks.matches(objW.kind, 7);
             }
         }
         return objW;

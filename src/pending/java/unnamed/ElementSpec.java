@@ -67,13 +67,13 @@ final class ElementSpec extends SessionHost
     @Override
     public final int hashCode() {
         final int base = this.layout.hashCode() * 31;
-        final int hash = StringFormat.combineBoolean(StringFormat.combineBoolean((this.mode.hashCode() + base) * 31, 31, this.enabled), 31, this.visible);
+        final int hash = StringFormat.hashBoolean(StringFormat.hashBoolean((this.mode.hashCode() + base) * 31, 31, this.enabled), 31, this.visible);
         final MeasureFunction measurePolicy = this.measurePolicy;
         final int withPolicy = (hash + (measurePolicy != null ? measurePolicy.hashCode() : 0)) * 31;
         final SharedFlowAdapter textStyle = this.textStyle;
         final int withStyle = (withPolicy + (textStyle != null ? textStyle.hashCode() : 0)) * 31;
         final ScrollClamp modifierParams = this.modifierParams;
-        final int withDimmed = StringFormat.combineBoolean((withStyle + (modifierParams != null ? modifierParams.hashCode() : 0)) * 31, 31, this.dimmed);
+        final int withDimmed = StringFormat.hashBoolean((withStyle + (modifierParams != null ? modifierParams.hashCode() : 0)) * 31, 31, this.dimmed);
         final ContentPadding source = this.source;
         return withDimmed + (source != null ? source.hashCode() : 0);
     }

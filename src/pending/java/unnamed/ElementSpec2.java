@@ -58,7 +58,7 @@ final class ElementSpec2 extends SessionHost {
         // source and mode are dereferenced directly, so both must be non-null. shape and style may
         // be null and hash as 0.
         int hash = this.source.hashCode() * 31;
-        int c = StringFormat.combine(StringFormat.combine((this.mode.hashCode() + hash) * 961, 31, this.enabled), 31, this.active);
+        int c = StringFormat.hashBoolean(StringFormat.hashBoolean((this.mode.hashCode() + hash) * 961, 31, this.enabled), 31, this.active);
         MeasureFunction measure = this.shape;
         int i1 = (c + (measure != null ? measure.hashCode() : 0)) * 31;
         Selector selector = this.style;

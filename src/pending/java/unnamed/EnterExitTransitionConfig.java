@@ -83,7 +83,7 @@ public final class EnterExitTransitionConfig {
             if (this != o) {
                 boolean z = o instanceof EnterExitTransitionConfig;
                 // A different type, or another config with nonzero flags, is unequal.
-                if (z ? !Checks.checkByteEquals(((EnterExitTransitionConfig) o).flags, 0) : !z) {
+                if (z ? !Checks.matches(((EnterExitTransitionConfig) o).flags, 0) : !z) {
                     return false;
                 }
                 SpringAnimation2 fade1 = (SpringAnimation2) this.fade;

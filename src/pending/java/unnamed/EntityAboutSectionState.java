@@ -68,7 +68,7 @@ public final class EntityAboutSectionState {
     public final int hashCode() {
         // The hash combines fields in the same order as equals, with multiplier 31, and a null
         // title counts as 0. Keep it aligned with equals when adding fields.
-        int c = HashUtils3.combineBoolean(IntHashing.hashCombine(this.rows, ((Boolean.hashCode(this.isVisible) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31, 31), 31, this.showLabels);
+        int c = StringFormat.hashBoolean(BuilderHelper.hashLong(this.rows, ((Boolean.hashCode(this.isVisible) * 31) + (this.title == null ? 0 : this.title.hashCode())) * 31, 31), 31, this.showLabels);
         return Boolean.hashCode(this.inCard) + ((this.valueSettings.hashCode() + ((this.labelTextConfiguration.hashCode() + ((this.headingTextConfiguration.hashCode() + c) * 31)) * 31)) * 31);
     }
 

@@ -43,7 +43,7 @@ public final class EntityCollectionItemIdentity {
     public final int hashCode() {
         // Combines the fields in order with a multiplier of 31, like the equals fields.
         int hashCode = Long.hashCode(this.providerId) * 31;
-        int combined = DataClassSupport.hashField(this.mediaId, hashCode, 31);
+        int combined = BuilderHelper.hashLong(this.mediaId, hashCode, 31);
         return this.externalId.hashCode() + combined;
     }
 

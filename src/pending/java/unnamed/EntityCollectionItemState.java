@@ -82,7 +82,7 @@ public final class EntityCollectionItemState {
         // hash alike, because both methods use all six fields.
         int result = identity.hashCode() * 31;
         result = (mediaItem.hashCode() + result) * 31;
-        result = HashCodes.combine(kind, result, 31);
+        result = BuilderHelper.hashLong(kind, result, 31);
         result = (content.hashCode() + result) * 31;
         result = (artwork.hashCode() + result) * 31;
         return interaction.hashCode() + result;

@@ -65,8 +65,8 @@ public final class EntityCollectionLayoutState {
         // Fields are folded with multiplier 31 in the same order equals compares them, keeping
         // equal objects on equal hashes.
         int layoutHash = Strings.ordinal(this.layout) * 31;
-        int sizeHash = StringFormat.hashFloat(this.itemSize, layoutHash, 31);
-        int centeredHash = StringFormat.hashBoolean(StringFormat.hashFloat(this.itemSpacing, sizeHash, 31), 31, textCentered);
+        int sizeHash = BuilderHelper.hashLong(this.itemSize, layoutHash, 31);
+        int centeredHash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.itemSpacing, sizeHash, 31), 31, textCentered);
         int styleHash = (style.hashCode() + centeredHash) * 31;
         int subStyleHash = (subStyle.hashCode() + styleHash) * 31;
         int rowsHash = MiscUtils2.combineHash(rows, subStyleHash, 31);

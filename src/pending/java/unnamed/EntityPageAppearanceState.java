@@ -59,9 +59,9 @@ public final class EntityPageAppearanceState {
         result = 31 * result + (this.configuration == null ? 0 : this.configuration.hashCode());
         result = 31 * result + this.anchors.hashCode();
         // Field order follows equals; a field added to one must be added to both.
-        result = HashUtils3.c(31 * result, 31, this.twoPaneLandscape);
-        result = HashCombiner.combineHash(this.landscapeHeaderWidthPercent, result, 31);
-        result = HashCombiner.combineHash(this.landscapeHeaderPosition, result, 31);
+        result = StringFormat.hashBoolean(31 * result, 31, this.twoPaneLandscape);
+        result = BuilderHelper.hashLong(this.landscapeHeaderWidthPercent, result, 31);
+        result = BuilderHelper.hashLong(this.landscapeHeaderPosition, result, 31);
         configHash = this.emphasizeShortcutButtons != null ? this.emphasizeShortcutButtons.hashCode() : 0;
         return result + configHash;
     }

@@ -50,10 +50,10 @@ public final class EntityPreviewAboutInput {
     public final int hashCode() {
         // Hash is built field by field in declaration order, multiplying by 31 between steps. Keep
         // it in step with the fields compared in equals.
-        int hash = StringFormat.combineBoolean(Boolean.hashCode(this.isVisible) * 31, 31, this.showTitle);
-        int hash1 = StringFormat.combineBoolean(StringFormat.combineBoolean(HashCombiner.combineHash(this.configuredStyle, hash, 31), 31, this.singleLine), 31, this.uniqueRowKeys);
+        int hash = StringFormat.hashBoolean(Boolean.hashCode(this.isVisible) * 31, 31, this.showTitle);
+        int hash1 = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.configuredStyle, hash, 31), 31, this.singleLine), 31, this.uniqueRowKeys);
         int hash2 = ObjectHashing.combine(this.selectedRowKeys, hash1, 31);
-        int hash3 = StringFormat.combineBoolean(ObjectHashing.combine(this.rowOrder, hash2, 31), 31, this.showLabels);
+        int hash3 = StringFormat.hashBoolean(ObjectHashing.combine(this.rowOrder, hash2, 31), 31, this.showLabels);
         // valueSettings must be non-null here too.
         int hash4 = (this.valueSettings.hashCode() + hash3) * 31;
         return Boolean.hashCode(this.inCard) + hash4;
@@ -63,7 +63,7 @@ public final class EntityPreviewAboutInput {
     public final String toString() {
         // Output reads "EntityPreviewAboutInput(isVisible=..., inCard=...)" with fields in
         // constructor order.
-        StringBuilder builder = BuilderHelper.builderWith("EntityPreviewAboutInput(isVisible=", this.isVisible, ", showTitle=", this.showTitle, ", configuredStyle=");
+        StringBuilder builder = StringFormat.startBuilder("EntityPreviewAboutInput(isVisible=", this.isVisible, ", showTitle=", this.showTitle, ", configuredStyle=");
         // Continues through the singleLine value and the uniqueRowKeys label, so the next append
         // is that value.
         NameMappings.appendIntBoolean(this.configuredStyle, ", singleLine=", ", uniqueRowKeys=", builder, this.singleLine);

@@ -69,15 +69,15 @@ public final class EntityPreviewArtistSeed {
     public final int hashCode() {
         // Fields are hashed in declaration order with multiplier 31, seeded by Long.hashCode(id).
         // Keep the field set identical to the one equals uses.
-        return Boolean.hashCode(this.isFavorite) + MiscUtils2.combineHash(this.userRating, DataClassHelpers.hashDouble(this.rating, MiscUtils2.combineHash(this.duration, MiscUtils2.combineHash(this.songCount, MiscUtils2.combineHash(this.albumCount, MiscUtils2.hashString(this.country, EnumNames2.hashCombine(this.tags, MiscUtils2.hashString(this.artistType, EnumNames2.hashCombine(this.instruments, MiscUtils2.hashString(this.gender, EnumNames2.hashCombine(this.moods, EnumNames2.hashCombine(this.styles, MiscUtils2.hashString(this.genre, MiscUtils2.hashString(this.biography, MiscUtils2.hashString(this.artworkToken, MiscUtils2.hashString(this.sortTitle, MiscUtils2.hashString(this.title, Long.hashCode(this.id) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.isFavorite) + MiscUtils2.combineHash(this.userRating, BuilderHelper.hashLong(this.rating, MiscUtils2.combineHash(this.duration, MiscUtils2.combineHash(this.songCount, MiscUtils2.combineHash(this.albumCount, MiscUtils2.hashString(this.country, EnumNames2.hashCombine(this.tags, MiscUtils2.hashString(this.artistType, EnumNames2.hashCombine(this.instruments, MiscUtils2.hashString(this.gender, EnumNames2.hashCombine(this.moods, EnumNames2.hashCombine(this.styles, MiscUtils2.hashString(this.genre, MiscUtils2.hashString(this.biography, MiscUtils2.hashString(this.artworkToken, MiscUtils2.hashString(this.sortTitle, MiscUtils2.hashString(this.title, Long.hashCode(this.id) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     public final String toString() {
         // The text lists fields in declaration order, and each helper appends label and value
         // pairs in that sequence.
         StringBuilder builder = ComposeHelpers5.newBuilderWithLong(this.id, "EntityPreviewArtistSeed(id=", ", title=", this.title);
-        StringFormat.z(builder, ", sortTitle=", this.sortTitle, ", artworkToken=", this.artworkToken);
-        StringFormat.z(builder, ", biography=", this.biography, ", genre=", this.genre);
+        BuilderHelper.appendBooleans(builder, ", sortTitle=", this.sortTitle, ", artworkToken=", this.artworkToken);
+        BuilderHelper.appendBooleans(builder, ", biography=", this.biography, ", genre=", this.genre);
         builder.append(", styles=");
         builder.append(this.styles);
         builder.append(", moods=");
@@ -90,9 +90,9 @@ public final class EntityPreviewArtistSeed {
         builder.append(this.artistType);
         builder.append(", tags=");
         builder.append(this.tags);
-        StringFormat.y(builder, ", country=", this.country, ", albumCount=", this.albumCount);
+        StringBuilders.appendPairs(builder, ", country=", this.country, ", albumCount=", this.albumCount);
         e60.n(this.songCount, this.duration, ", songCount=", ", duration=", builder);
-        DataClassHelpers.appendDouble(builder, ", rating=", this.rating, ", userRating=");
+        BuilderHelper.appendLongField(builder, ", rating=", this.rating, ", userRating=");
         builder.append(this.userRating);
         builder.append(", isFavorite=");
         builder.append(this.isFavorite);

@@ -85,7 +85,7 @@ public final class EntityPreviewTrackSeed {
         // A null additionalArtistIndex contributes 0, consistent with the null-safe comparison in
         // equals.
         int hashCode = num == null ? 0 : num.hashCode();
-        return this.userRating + MiscUtils2.combineHash(this.playCount, MiscUtils2.hashString(this.mimeType, MiscUtils2.combineHash(this.sampleRate, MiscUtils2.combineHash(this.bitsPerSample, MiscUtils2.combineHash(this.bitRate, MiscUtils2.hashString(this.codec, MiscUtils2.hashString(this.artworkToken, StringFormat.combineBooleanHash(MiscUtils2.combineHash(this.movementNumber, MiscUtils2.hashString(this.movementName, MiscUtils2.hashString(this.workName, ConstantNames.hashOf(this.composers, MiscUtils2.combineHash(this.track, MiscUtils2.combineHash(this.disc, MiscUtils2.combineHash(this.duration, MiscUtils2.combineHash(this.albumIndex, (artistHash + hashCode) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31, this.hasThumbnail), 31), 31), 31), 31), 31), 31), 31);
+        return this.userRating + MiscUtils2.combineHash(this.playCount, MiscUtils2.hashString(this.mimeType, MiscUtils2.combineHash(this.sampleRate, MiscUtils2.combineHash(this.bitsPerSample, MiscUtils2.combineHash(this.bitRate, MiscUtils2.hashString(this.codec, MiscUtils2.hashString(this.artworkToken, StringFormat.hashBoolean(MiscUtils2.combineHash(this.movementNumber, MiscUtils2.hashString(this.movementName, MiscUtils2.hashString(this.workName, ConstantNames.hashOf(this.composers, MiscUtils2.combineHash(this.track, MiscUtils2.combineHash(this.disc, MiscUtils2.combineHash(this.duration, MiscUtils2.combineHash(this.albumIndex, (artistHash + hashCode) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31, this.hasThumbnail), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -103,14 +103,14 @@ public final class EntityPreviewTrackSeed {
         newBuilderWithLong.append(this.composers);
         newBuilderWithLong.append(", workName=");
         newBuilderWithLong.append(this.workName);
-        StringFormat.appendPair(newBuilderWithLong, ", movementName=", this.movementName, ", movementNumber=", this.movementNumber);
+        BuilderHelper.appendBooleans(newBuilderWithLong, ", movementName=", this.movementName, ", movementNumber=", this.movementNumber);
         newBuilderWithLong.append(", hasThumbnail=");
         newBuilderWithLong.append(this.hasThumbnail);
         newBuilderWithLong.append(", artworkToken=");
         newBuilderWithLong.append(this.artworkToken);
-        StringFormat.appendPair(newBuilderWithLong, ", codec=", this.codec, ", bitRate=", this.bitRate);
+        BuilderHelper.appendBooleans(newBuilderWithLong, ", codec=", this.codec, ", bitRate=", this.bitRate);
         Strings.appendIntPair(this.bitsPerSample, this.sampleRate, ", bitsPerSample=", ", sampleRate=", newBuilderWithLong);
-        StringFormat.appendPair(newBuilderWithLong, ", mimeType=", this.mimeType, ", playCount=", this.playCount);
+        BuilderHelper.appendBooleans(newBuilderWithLong, ", mimeType=", this.mimeType, ", playCount=", this.playCount);
         return ComposeHelpers5.appendStringIntString(newBuilderWithLong, ", userRating=", this.userRating, ")");
     }
 

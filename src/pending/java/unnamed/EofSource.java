@@ -31,7 +31,7 @@ public final class EofSource extends TimedSource2 {
       Failures.failIllegalState("closed");
     } else {
       Failures.failIllegalArgument(
-          StringUtils2.prefixed(byteCount,
+          StringUtils2.concatIntString(byteCount,
               "byteCount < 0: "));
     }
     return 0L;

@@ -99,8 +99,8 @@ public final class EqBand implements Parcelable {
 
   public final int hashCode() {
     int i = Float.hashCode(frequency) * 31;
-    int b = StringFormat.hashFloat(gain, i, 31);
-    int b2 = StringFormat.hashFloat(qOrSlope, b, 31);
+    int b = BuilderHelper.hashLong(gain, i, 31);
+    int b2 = BuilderHelper.hashLong(qOrSlope, b, 31);
     int c = MiscUtils2.hashString(type, b2, 31);
     int c2 = StringFormat.hashBoolean(MiscUtils2.hashString(channels, c, 31), 31, enabled);
     ShelfParameterization shelfParameterization = this.shelfParameterization;

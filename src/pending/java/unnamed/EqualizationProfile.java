@@ -152,13 +152,13 @@ implements Parcelable {
     public final int hashCode() {
         // Built from the same three fields that equals compares, so equal profiles hash alike.
         int hash = Boolean.hashCode(enabled) * 31;
-        int withName = DataClassUtils.hashWithString(name, hash, 31);
+        int withName = BuilderHelper.hashLong(name, hash, 31);
         return frequencyGains.hashCode() + withName;
     }
 
     @Override
     public final String toString() {
-        return BuilderUtils.appendClose(")", DataClassUtils.builderWith("EqualizationProfile(enabled=", ", name=", name, ", frequencyGains=", enabled), frequencyGains);
+        return BuilderHelper.finishWithBoolean(")", HashCombiner.buildStringBuilder("EqualizationProfile(enabled=", ", name=", name, ", frequencyGains=", enabled), frequencyGains);
     }
 
     @Override

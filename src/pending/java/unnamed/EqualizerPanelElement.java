@@ -52,7 +52,7 @@ final class EqualizerPanelElement extends UiNodeElement {
     @Override
     public final int hashCode() {
         int result = (this.viewState != null ? this.viewState.hashCode() : 0) * 31;
-        result = HashUtils3.mixBoolean(HashUtils3.mixBoolean((result + (this.actions != null ? this.actions.hashCode() : 0)) * 31, 31, this.isExpanded), 31, this.isLoading);
+        result = StringFormat.hashBoolean(StringFormat.hashBoolean((result + (this.actions != null ? this.actions.hashCode() : 0)) * 31, 31, this.isExpanded), 31, this.isLoading);
         result = (result + (this.title != null ? this.title.hashCode() : 0)) * 31;
         result = (result + (this.config != null ? Integer.hashCode(this.config.value) : 0)) * 31;
         // colors is dereferenced without a null check, so it must be non-null. Reference

@@ -12,12 +12,12 @@ public final class ErrorCode implements ErrorPayload {
     @Override
     public final boolean equals(final Object o) {
         if (this.code != 0 && this != o) {
-            if (o instanceof ErrorCode && Checks.equalBytes(((ErrorCode)o).code, 1)) {
+            if (o instanceof ErrorCode && Checks.matches(((ErrorCode)o).code, 1)) {
                 return true;
             }
             return false;
         }
-        return this == o || (o instanceof ErrorCode && Checks.equalBytes(((ErrorCode)o).code, 0));
+        return this == o || (o instanceof ErrorCode && Checks.matches(((ErrorCode)o).code, 0));
     }
 
     @Override

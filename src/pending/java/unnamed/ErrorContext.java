@@ -911,7 +911,7 @@ public abstract class ErrorContext {
         ArrayList filled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(placeholders, 10));
         for (Placeholder placeholder : (ArrayList<Placeholder>) placeholders) {
             if (placeholder != null) {
-                Checks.check(placeholder.position, 16);
+                Checks.matches(placeholder.position, 16);
             }
             String key;
             String value;
@@ -985,7 +985,7 @@ public abstract class ErrorContext {
         Object value = config.props.get(collectionInfoKey);
         DimensionStyle collectionInfo = (DimensionStyle) (value == null ? null : value);
         if (collectionInfo != null) {
-            Checks.check(collectionInfo.kind, 2);
+            Checks.matches(collectionInfo.kind, 2);
         }
         if (collectionInfo != null) {
             info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.rowCount,
@@ -1043,7 +1043,7 @@ public abstract class ErrorContext {
                     Object infoValue = parentInfoConfig.props.get(collectionInfoKey);
                     DimensionStyle collectionInfo = (DimensionStyle) (infoValue == null ? null : infoValue);
                     if (collectionInfo != null) {
-                        Checks.check(collectionInfo.kind, 2);
+                        Checks.matches(collectionInfo.kind, 2);
                     }
                     // A negative row or column count on the parent skips item info entirely.
                     if (collectionInfo == null || collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0) {

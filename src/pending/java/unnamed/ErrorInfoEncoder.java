@@ -28,7 +28,7 @@ public final class ErrorInfoEncoder implements it9 {
    public final void a(Object value, Object context) throws IOException {
       vm2 exception = (vm2)value;
       if (exception != null) {
-         Log2.record(exception.a, 0);
+         Log2.log(exception.a, 0);
       }
 
       jt9 encoderContext = (jt9)context;

@@ -37,13 +37,13 @@ public final class ErrorReport extends ErrorBase {
    @Override
    public final int hashCode() {
       int result = errorField.hashCode() * 31;
-      int hash = HashCombiner.hashString(errorMessage, result, 31);
+      int hash = BuilderHelper.hashLong(errorMessage, result, 31);
       return Long.hashCode(timeError) + hash;
    }
 
    @Override
    public final String toString() {
       // Printed with the prefix "Error(" rather than the class name.
-      return StringUtils2.appendLongThenString(HashUtils3.newDescription("Error(errorField=", errorField, ", errorMessage=", errorMessage, ", timeError="), timeError, ")");
+      return StringUtils2.appendLongThenString(StringFormat.startBuilder("Error(errorField=", errorField, ", errorMessage=", errorMessage, ", timeError="), timeError, ")");
    }
 }

@@ -30,7 +30,7 @@ public final class ErrorReport2 extends PlaybackRecoveryPolicy {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.timeError) + HashCombiner.mixString(this.errorMessage, this.errorField.hashCode() * 31, 31);
+        return Long.hashCode(this.timeError) + BuilderHelper.hashLong(this.errorMessage, this.errorField.hashCode() * 31, 31);
     }
 
     @Override

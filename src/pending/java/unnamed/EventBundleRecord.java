@@ -131,7 +131,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 1: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if ((sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 1) : !sameType)
+                    if ((sameType ? !Checks.matches(((EventBundleRecord) object).kind, 1) : !sameType)
                             || !NowPlayingUtilsKt.nullSafeEquals((NetworkResponse) value, (NetworkResponse) ((EventBundleRecord) object).payload)) {
                         return false;
                     }
@@ -141,7 +141,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 2: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 2) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 2) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;
@@ -154,7 +154,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 3: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 3) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 3) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;
@@ -167,7 +167,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 4: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 4) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 4) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;
@@ -180,7 +180,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 10: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 10) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 10) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;
@@ -193,7 +193,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 18: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 18) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 18) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;
@@ -206,7 +206,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 20: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 20) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 20) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;
@@ -219,7 +219,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 12: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 12) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 12) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;
@@ -232,7 +232,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 13: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 13) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 13) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;
@@ -250,7 +250,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 23: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 23) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 23) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;
@@ -263,7 +263,7 @@ public final class EventBundleRecord implements RecordSource, ActionCallback2, R
             case 24: {
                 if (this != object) {
                     boolean sameType = object instanceof EventBundleRecord;
-                    if (sameType ? !Checks.isKind(((EventBundleRecord) object).kind, 24) : !sameType) {
+                    if (sameType ? !Checks.matches(((EventBundleRecord) object).kind, 24) : !sameType) {
                         return false;
                     }
                     EventBundleRecord other = (EventBundleRecord) object;

@@ -46,7 +46,7 @@ public final class EventDispatchLambda2 implements Function1 {
                 TitledItem item = (TitledItem) second;
 
                 boolean isTrackEvent = event instanceof ItemActionEvent;
-                boolean trackMatch = isTrackEvent ? ContinuationUtil.isKind(((ItemActionEvent) event).kind, 1) : isTrackEvent;
+                boolean trackMatch = isTrackEvent ? Checks.matches(((ItemActionEvent) event).kind, 1) : isTrackEvent;
 
                 if (trackMatch && NowPlayingUtilsKt.nullSafeEquals((Labeled2) ((ItemActionEvent) event).value, item.getItem())) {
                     String key = ButtonKt.keyOf(item.getItem());
@@ -139,7 +139,7 @@ public final class EventDispatchLambda2 implements Function1 {
                     }
                 }
 
-                boolean notOpenEvent = isTrackEvent ? !ContinuationUtil.isKind(((ItemActionEvent) event).kind, 0) : !isTrackEvent;
+                boolean notOpenEvent = isTrackEvent ? !Checks.matches(((ItemActionEvent) event).kind, 0) : !isTrackEvent;
                 if (notOpenEvent || !NowPlayingUtilsKt.nullSafeEquals((Labeled2) ((ItemActionEvent) event).value, item.getItem())) {
                     return unit;
                 }

@@ -94,7 +94,7 @@ public final class EventDispatcher {
                             JsonNode preparedStatement = (JsonNode) coreJsonNode.items[index];
 
                             if (preparedStatement != null) {
-                                Checks2.check(preparedStatement.type, 4);
+                                Checks.matches(preparedStatement.type, 4);
                             }
 
                             preparedStatement.rethrowAsRuntime(throwable);

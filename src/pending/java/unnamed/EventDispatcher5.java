@@ -44,11 +44,11 @@ public final class EventDispatcher5 implements DispatcherTarget, PairCallback, A
         ResultSink2 sink = (ResultSink2) obj2;
         SessionHandle session = (SessionHandle) obj;
         if (session != null) {
-            Checks2.check(session.sessionId, 1);
+            Checks.matches(session.sessionId, 1);
         }
         UsageReportingCallbackStub callback = new UsageReportingCallbackStub(sink);
         ImagePickerProxy proxy = (ImagePickerProxy) session.getProxy();
-        Checks2.check(proxy.variant, 1);
+        Checks.matches(proxy.variant, 1);
         Parcel parcel = proxy.obtainParcel();
         ParcelHelper2.writeCallback(parcel, callback);
         proxy.transact(parcel, 2);
@@ -106,7 +106,7 @@ public final class EventDispatcher5 implements DispatcherTarget, PairCallback, A
             return super.equals(obj);
         }
         if (this != obj) {
-            if (!(obj instanceof EventDispatcher5) || !Checks.isKindMatch(((EventDispatcher5) obj).kind, 0)) {
+            if (!(obj instanceof EventDispatcher5) || !Checks.matches(((EventDispatcher5) obj).kind, 0)) {
                 return false;
             }
             EventDispatcher5 other = (EventDispatcher5) obj;

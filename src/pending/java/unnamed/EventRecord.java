@@ -80,7 +80,7 @@ public final class EventRecord {
                 if (this == other) return true;
                 if (!(other instanceof EventRecord)) return false;
                 EventRecord other0 = (EventRecord) other;
-                return Checks.kindMatches(other0.kind, 0) &&
+                return Checks.matches(other0.kind, 0) &&
                     NowPlayingUtilsKt.nullSafeEquals((Context) payload, (Context) other0.payload) &&
                     count == other0.primary &&
                     writeMode == other0.secondary &&
@@ -90,7 +90,7 @@ public final class EventRecord {
                 if (this == other) return true;
                 if (!(other instanceof EventRecord)) return false;
                 EventRecord other2 = (EventRecord) other;
-                return Checks.kindMatches(other2.kind, 2) &&
+                return Checks.matches(other2.kind, 2) &&
                     count == other2.primary &&
                     writeMode == other2.secondary &&
                     NowPlayingUtilsKt.nullSafeEquals((String) payload, (String) other2.payload) &&
@@ -100,7 +100,7 @@ public final class EventRecord {
                 if (this == other) return true;
                 if (!(other instanceof EventRecord)) return false;
                 EventRecord otherB = (EventRecord) other;
-                return Checks.kindMatches(otherB.kind, 3) &&
+                return Checks.matches(otherB.kind, 3) &&
                     NowPlayingUtilsKt.nullSafeEquals((ByteBuffer) payload, (ByteBuffer) otherB.payload) &&
                     timeUs == otherB.time &&
                     count == otherB.primary &&
@@ -125,7 +125,7 @@ public final class EventRecord {
         switch (kind) {
             case 0:
                 Context context = (Context) obj;
-                head = HashSteps.step(writeMode, HashMix.mix(count, (context != null ? context.hashCode() : 0) * 31, 31), 31);
+                head = BuilderHelper.hashLong(writeMode, HashMix.mix(count, (context != null ? context.hashCode() : 0) * 31, 31), 31);
                 tail = Long.hashCode(timeHash);
                 break;
 

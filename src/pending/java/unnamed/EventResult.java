@@ -20,7 +20,7 @@ public final class EventResult implements EventOutcome {
         if (code != 0) {
             if (this != other) {
                 if (other instanceof EventResult) {
-                    return Checks.sameKind(((EventResult) other).code, 1);
+                    return Checks.matches(((EventResult) other).code, 1);
                 }
                 return other instanceof EventResult;
             }
@@ -29,7 +29,7 @@ public final class EventResult implements EventOutcome {
 
         if (this != other) {
             if (other instanceof EventResult) {
-                return Checks.sameKind(((EventResult) other).code, 0);
+                return Checks.matches(((EventResult) other).code, 0);
             }
             return other instanceof EventResult;
         }

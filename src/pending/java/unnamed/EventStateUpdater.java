@@ -30,7 +30,7 @@ public final class EventStateUpdater implements ClickHandler2 {
             // Each branch checks the event's class first and its kind tag second, so the cast runs
             // only after instanceof succeeds. The same class can arrive with different kinds, and
             // only the listed kind is handled here.
-            if (is ? Checks.matchesKind(((StateHolder8) event).tag, 13) : is) {
+            if (is ? Checks.matches(((StateHolder8) event).tag, 13) : is) {
                 // Ordinals 0, 2 and 4 have no effect, and 1 and 3 toggle separate flags. Any other
                 // ordinal goes to throwSpecialError, and the return means the holder is never
                 // written.
@@ -53,7 +53,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                 boolean is2 = event instanceof TaggedValue;
                 boolean matches2;
                 if (is2) {
-                     matches2 = Checks.matchesKind(((TaggedValue) event).kind, 11);
+                     matches2 = Checks.matches(((TaggedValue) event).kind, 11);
                 } else {
                     matches2 = is2;
                 }
@@ -74,7 +74,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                     boolean is4 = event instanceof VariantValue3;
                     boolean matches3;
                     if (is4) {
-                         matches3 = Checks.matchesKind(((VariantValue3) event).kind, 12);
+                         matches3 = Checks.matches(((VariantValue3) event).kind, 12);
                     } else {
                         matches3 = is4;
                     }
@@ -91,7 +91,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                         boolean is6 = event instanceof TaggedPayload;
                         boolean matches6;
                         if (is6) {
-                             matches6 = Checks.matchesKind(((TaggedPayload) event).tag, 11);
+                             matches6 = Checks.matches(((TaggedPayload) event).tag, 11);
                         } else {
                             matches6 = is6;
                         }
@@ -145,7 +145,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                             boolean is8 = event instanceof CoverPageSelection;
                             boolean matches8;
                             if (is8) {
-                                matches8 = Checks.matchesKind(((CoverPageSelection) event).kind, 1);
+                                matches8 = Checks.matches(((CoverPageSelection) event).kind, 1);
                             } else {
                                 matches8 = is8;
                             }
@@ -175,7 +175,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                 boolean is9 = event instanceof TopBarTextInteraction;
                                 boolean matches9;
                                 if (is9) {
-                                    matches9 = Checks.matchesKind(((TopBarTextInteraction) event).kind, 1);
+                                    matches9 = Checks.matches(((TopBarTextInteraction) event).kind, 1);
                                 } else {
                                     matches9 = is9;
                                 }
@@ -187,7 +187,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                     boolean is10 = event instanceof TaggedValue3;
                                     boolean matches10;
                                     if (is10) {
-                                        matches10 = Checks.matchesKind(((TaggedValue3) event).kind, 10);
+                                        matches10 = Checks.matches(((TaggedValue3) event).kind, 10);
                                     } else {
                                         matches10 = is10;
                                     }
@@ -205,7 +205,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                         boolean is11 = event instanceof SinkScope;
                                         boolean matches11;
                                         if (is11) {
-                                            matches11 = Checks.matchesKind(((SinkScope) event).kind, 11);
+                                            matches11 = Checks.matches(((SinkScope) event).kind, 11);
                                         } else {
                                             matches11 = is11;
                                         }
@@ -225,7 +225,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                             boolean is12 = event instanceof ComposeArgument5;
                                             boolean matches12;
                                             if (is12) {
-                                                matches12 = Checks.matchesKind(((ComposeArgument5) event).kind, 5);
+                                                matches12 = Checks.matches(((ComposeArgument5) event).kind, 5);
                                             } else {
                                                 matches12 = is12;
                                             }
@@ -352,7 +352,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                                         boolean is13 = event instanceof NavigationAction2;
                                                         boolean matches13;
                                                         if (is13) {
-                                                            matches13 = Checks.matchesKind(((NavigationAction2) event).kind, 9);
+                                                            matches13 = Checks.matches(((NavigationAction2) event).kind, 9);
                                                         } else {
                                                             matches13 = is13;
                                                         }
@@ -365,7 +365,7 @@ public final class EventStateUpdater implements ClickHandler2 {
                                                              boolean matchesPan = event instanceof EdgeOutlineStyle;
                                                              boolean matches14;
                                                              if (matchesPan) {
-                                                                 matches14 = Checks.matchesKind(((EdgeOutlineStyle) event).kind, 3);
+                                                                 matches14 = Checks.matches(((EdgeOutlineStyle) event).kind, 3);
                                                              } else {
                                                                 matches14 = matchesPan;
                                                              }

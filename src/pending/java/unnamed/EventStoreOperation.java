@@ -98,7 +98,7 @@ public final class EventStoreOperation implements Continuation2, ValueConsumer, 
             try {
                 checkpoint = (SkippedSilenceCheckpoint) Database.withCursor(sqLiteDatabaseOpenDatabase.rawQuery("SELECT last_metrics_upload_ms FROM global_log_event_state LIMIT 1", new String[0]), new CursorLongMapper(millis));
                 if (checkpoint != null) {
-                    Checks2.checkValue(checkpoint.kind, 0);
+                    Checks.matches(checkpoint.kind, 0);
                 }
                 sqLiteDatabaseOpenDatabase.setTransactionSuccessful();
             } finally {

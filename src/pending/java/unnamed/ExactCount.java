@@ -21,6 +21,6 @@ public final class ExactCount implements LinesMode {
     }
 
     public String toString() {
-        return HashUtils3.formatInt(this.count, "Exact(count=", ")");
+        return StringFormat.formatInt(this.count, "Exact(count=", ")");
     }
 }

@@ -22,17 +22,17 @@ public final class ExactPcmMode implements PcmOutputMode {
                 if (this == other) {
                     return true;
                 }
-                return (other instanceof ExactPcmMode) && Checks.isSameKind(((ExactPcmMode) other).kind, 2);
+                return (other instanceof ExactPcmMode) && Checks.matches(((ExactPcmMode) other).kind, 2);
             }
             if (this == other) {
                 return true;
             }
-            return (other instanceof ExactPcmMode) && Checks.isSameKind(((ExactPcmMode) other).kind, 1);
+            return (other instanceof ExactPcmMode) && Checks.matches(((ExactPcmMode) other).kind, 1);
         }
         if (this == other) {
             return true;
         }
-        return (other instanceof ExactPcmMode) && Checks.isSameKind(((ExactPcmMode) other).kind, 0);
+        return (other instanceof ExactPcmMode) && Checks.matches(((ExactPcmMode) other).kind, 0);
     }
 
     public final int hashCode() {

@@ -10,7 +10,7 @@ public final class ExceptionFilter extends ForwardingSubscriber {
         // Only a cancellation whose stack trace mode equals 0 counts as handled here; every other
         // throwable goes to the fallback.
         if (th instanceof CompositionCanceledException) {
-            matched = ContinuationUtil.sameValue(((CompositionCanceledException) th).stackTraceMode, 0);
+            matched = Checks.matches(((CompositionCanceledException) th).stackTraceMode, 0);
         } else {
             matched = false;
         }

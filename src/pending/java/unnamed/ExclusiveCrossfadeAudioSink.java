@@ -133,7 +133,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
                         throttleLogged = true;
                         LogForwarder logger = LogHolder.logger;
                         if (LogHolder.config.isEnabled()) {
-                            logger.logMessage("SampleAppLocalAudioSink", BuilderHelper.wrap(submittedFrames, "Exclusive crossfade capture throttled after buffered capacity reached [submittedFrames=", "]"), false);
+                            logger.logMessage("SampleAppLocalAudioSink", StringFormat.formatInt(submittedFrames, "Exclusive crossfade capture throttled after buffered capacity reached [submittedFrames=", "]"), false);
                         }
                     }
                     handled = false;
@@ -190,7 +190,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
             buffer = (AudioFormat3) (result instanceof FailureResult ? null : result);
 
             if (buffer != null) {
-                Checks2.matches(buffer.kind, 7);
+                Checks.matches(buffer.kind, 7);
             }
         }
 

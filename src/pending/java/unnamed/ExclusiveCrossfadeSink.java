@@ -585,7 +585,7 @@ public final class ExclusiveCrossfadeSink {
                     );
                     ShapeHelpers.appendIndexed(transitionStartFrame, transitionEndFrame, "/", " presentationUs=", logMessage);
                     logMessage.append(outputTimeUs);
-                    BuilderHelper.appendTimedLong(logMessage, " mediaPresentationUs=", mediaTimeUs2, " offsetUs=");
+                    BuilderHelper.appendLongField(logMessage, " mediaPresentationUs=", mediaTimeUs2, " offsetUs=");
                     SharedUtils.appendAll(logMessage, requestedPositionMs, " frames=", initialInputFrames);
                     logMessage.append(" capturedNextFrames=").append(capturedNextFrames).append("]");
 

@@ -104,16 +104,16 @@ public final class ExclusiveCrossfadeSinkConfig {
         int hashCode = this.mode.hashCode() * 31;
         int hashCode2 = (this.lockedOutputConfig.hashCode() + hashCode) * 31;
         int offsetScale = ApiLevelChecks.offsetScale(this.lockSource, hashCode2, 31);
-        int d = LongHashing.combineLong(this.fadeDurationMs, offsetScale, 31);
-        int d1 = LongHashing.combineLong(this.currentTrackDurationMs, d, 31);
-        int combineHash = HashCombiner.combineHash(this.fadeOutMode, d1, 31);
-        int d2 = LongHashing.combineLong(this.fadeOutDelayMs, combineHash, 31);
-        int d3 = LongHashing.combineLong(this.fadeOutDurationMs, d2, 31);
-        int combineHash2 = HashCombiner.combineHash(this.fadeInMode, d3, 31);
-        int d4 = LongHashing.combineLong(this.nextStartDelayMs, combineHash2, 31);
-        int d5 = LongHashing.combineLong(this.fadeInDelayMs, d4, 31);
-        int d6 = LongHashing.combineLong(this.fadeInDurationMs, d5, 31);
-        int d7 = LongHashing.combineLong(this.activeNextStartPositionMs, d6, 31);
+        int d = BuilderHelper.hashLong(this.fadeDurationMs, offsetScale, 31);
+        int d1 = BuilderHelper.hashLong(this.currentTrackDurationMs, d, 31);
+        int combineHash = BuilderHelper.hashLong(this.fadeOutMode, d1, 31);
+        int d2 = BuilderHelper.hashLong(this.fadeOutDelayMs, combineHash, 31);
+        int d3 = BuilderHelper.hashLong(this.fadeOutDurationMs, d2, 31);
+        int combineHash2 = BuilderHelper.hashLong(this.fadeInMode, d3, 31);
+        int d4 = BuilderHelper.hashLong(this.nextStartDelayMs, combineHash2, 31);
+        int d5 = BuilderHelper.hashLong(this.fadeInDelayMs, d4, 31);
+        int d6 = BuilderHelper.hashLong(this.fadeInDurationMs, d5, 31);
+        int d7 = BuilderHelper.hashLong(this.activeNextStartPositionMs, d6, 31);
         ExclusiveCrossfadeSink exclusiveCrossfadeSink = this.coordinatorHandle;
         int hashCode3 = (d7 + (exclusiveCrossfadeSink == null ? 0 : exclusiveCrossfadeSink.hashCode())) * 31;
         DispatchTask7 dispatchTask7 = this.transitionCoordinator;
@@ -171,6 +171,6 @@ public final class ExclusiveCrossfadeSinkConfig {
         sb.append(", activeNextStartPositionMs=");
         sb.append(this.activeNextStartPositionMs);
         sb.append(", transitionCoordinatorAttached=");
-        return LongHashing.appendClosing(")", sb, z7);
+        return BuilderHelper.finishWithBoolean(")", sb, z7);
     }
 }

@@ -338,16 +338,16 @@ public final class ExclusiveDeviceProfile {
         // Each field is added and then multiplied by 31, with 0 standing in for a null Integer.
         // These are the same fields equals compares, so equal profiles hash equally.
         int hash = Integer.hashCode(this.vendorId) * 31;
-        hash = HashHelper.step(this.productId, hash, 31);
-        hash = HashHelper.step(this.usbVersionBcd, hash, 31);
-        hash = HashHelper.step(this.deviceVersionBcd, hash, 31);
-        hash = HashHelper.stepString(this.speed, hash, 31);
+        hash = BuilderHelper.hashLong(this.productId, hash, 31);
+        hash = BuilderHelper.hashLong(this.usbVersionBcd, hash, 31);
+        hash = BuilderHelper.hashLong(this.deviceVersionBcd, hash, 31);
+        hash = BuilderHelper.hashLong(this.speed, hash, 31);
         hash = (hash + (this.activeConfiguration == null ? 0 : this.activeConfiguration.hashCode())) * 31;
         hash = (hash + (this.audioControlInterface == null ? 0 : this.audioControlInterface.hashCode())) * 31;
         hash = (hash + (this.audioControlProtocol == null ? 0 : this.audioControlProtocol.hashCode())) * 31;
         hash = (hash + (this.audioControlVersionBcd == null ? 0 : this.audioControlVersionBcd.hashCode())) * 31;
         hash = (hash + (this.audioFunctionCategory != null ? this.audioFunctionCategory.hashCode() : 0)) * 31;
-        hash = ListHash.combine(ListHash.combine(ListHash.combine(ListHash.combine(ListHash.combine(hash, 31, this.clockSources), 31, this.featureUnits), 31, this.interfaceProfiles), 31, this.streamingAltSettings), 31, this.notes);
+        hash = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(hash, 31, this.clockSources), 31, this.featureUnits), 31, this.interfaceProfiles), 31, this.streamingAltSettings), 31, this.notes);
         return this.probeReport.hashCode() + hash;
     }
 

@@ -106,7 +106,7 @@ public final class ExclusiveEndpointProfile {
      */
     @Override
     public final int hashCode() {
-        int iA = HashCombiner.combineHash(this.lockDelay, HashCombiner.combineHash(this.lockDelayUnits, HashCombiner.combineHash(this.classSpecificControls, HashCombiner.combineHash(this.classSpecificAttributes, HashUtils3.combineBooleanHash(HashCombiner.combineHash(this.synchronizationAddress, HashCombiner.combineHash(this.interval, HashCombiner.combineHash(this.maximumPacketSize, HashCombiner.combineHash(this.attributes, Integer.hashCode(this.address) * 31, 31), 31), 31), 31), 31, this.hasClassSpecificDescriptor), 31), 31), 31), 31);
+        int iA = BuilderHelper.hashLong(this.lockDelay, BuilderHelper.hashLong(this.lockDelayUnits, BuilderHelper.hashLong(this.classSpecificControls, BuilderHelper.hashLong(this.classSpecificAttributes, StringFormat.hashBoolean(BuilderHelper.hashLong(this.synchronizationAddress, BuilderHelper.hashLong(this.interval, BuilderHelper.hashLong(this.maximumPacketSize, BuilderHelper.hashLong(this.attributes, Integer.hashCode(this.address) * 31, 31), 31), 31), 31), 31, this.hasClassSpecificDescriptor), 31), 31), 31), 31);
         Integer num = this.superSpeedMaxBurst;
         int iHashCode = (iA + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.superSpeedAttributes;
@@ -117,12 +117,12 @@ public final class ExclusiveEndpointProfile {
 
     @Override
     public final String toString() {
-        StringBuilder sbO = StringUtils2.startWithIntPair(this.address, this.attributes, "LibusbExclusiveEndpointProfile(address=", ", attributes=", ", maximumPacketSize=");
+        StringBuilder sbO = StringUtils2.buildIntPair(this.address, this.attributes, "LibusbExclusiveEndpointProfile(address=", ", attributes=", ", maximumPacketSize=");
         ArcHelper.appendIntPair(this.maximumPacketSize, this.interval, ", interval=", ", synchronizationAddress=", sbO);
         BitOrderNames.appendIntAndBoolean(this.synchronizationAddress, ", hasClassSpecificDescriptor=", ", classSpecificAttributes=", sbO, this.hasClassSpecificDescriptor);
         ArcHelper.appendIntPair(this.classSpecificAttributes, this.classSpecificControls, ", classSpecificControls=", ", lockDelayUnits=", sbO);
         ArcHelper.appendIntPair(this.lockDelayUnits, this.lockDelay, ", lockDelay=", ", superSpeedMaxBurst=", sbO);
-        HashUtils3.appendNullablePair(sbO, this.superSpeedMaxBurst, ", superSpeedAttributes=", this.superSpeedAttributes, ", superSpeedBytesPerInterval=");
+        BuilderHelper.appendPair(sbO, this.superSpeedMaxBurst, ", superSpeedAttributes=", this.superSpeedAttributes, ", superSpeedBytesPerInterval=");
         return DelimiterKind.appendAndClose(sbO, this.superSpeedBytesPerInterval, ")");
     }
 }

@@ -108,7 +108,7 @@ public final class ExclusivePcmCrossfadePlan {
 		int result = this.outputFormat.hashCode();
 		result = result * 31 + Integer.hashCode(this.frameCount);
 		// 1231 is the hash of the constant fadeOutCurrent = true
-		result = HashUtils3.combineHash((result * 31 + 1231) * 31, 31, this.fadeInNext);
+		result = StringFormat.hashBoolean((result * 31 + 1231) * 31, 31, this.fadeInNext);
 		result = MiscUtils2.combineHash(this.fadeStartFrame, result, 31);
 		result = MiscUtils2.combineHash(this.fadeFrameCount, result, 31);
 		result = MiscUtils2.combineHash(this.fadeOutStartFrame, result, 31);

@@ -181,7 +181,7 @@ public final class ExclusiveSessionKey {
                            return true;
                         }
 
-                        if (!(other instanceof ExclusiveSessionKey) || !Checks.isKind(((ExclusiveSessionKey)other).kind, 7)) {
+                        if (!(other instanceof ExclusiveSessionKey) || !Checks.matches(((ExclusiveSessionKey)other).kind, 7)) {
                            return false;
                         }
 
@@ -210,7 +210,7 @@ public final class ExclusiveSessionKey {
                            return true;
                         }
 
-                        if (!(other instanceof ExclusiveSessionKey) || !Checks.isKind(((ExclusiveSessionKey)other).kind, 6)) {
+                        if (!(other instanceof ExclusiveSessionKey) || !Checks.matches(((ExclusiveSessionKey)other).kind, 6)) {
                            return false;
                         }
 
@@ -250,7 +250,7 @@ public final class ExclusiveSessionKey {
                         return true;
                      }
 
-                     if (!(other instanceof ExclusiveSessionKey) || !Checks.isKind(((ExclusiveSessionKey)other).kind, 5)) {
+                     if (!(other instanceof ExclusiveSessionKey) || !Checks.matches(((ExclusiveSessionKey)other).kind, 5)) {
                         return false;
                      }
 
@@ -276,7 +276,7 @@ public final class ExclusiveSessionKey {
                      return true;
                   }
 
-                  if (!(other instanceof ExclusiveSessionKey) || !Checks.isKind(((ExclusiveSessionKey)other).kind, 4)) {
+                  if (!(other instanceof ExclusiveSessionKey) || !Checks.matches(((ExclusiveSessionKey)other).kind, 4)) {
                      return false;
                   }
 
@@ -303,7 +303,7 @@ public final class ExclusiveSessionKey {
                   return true;
                }
 
-               if (!(other instanceof ExclusiveSessionKey) || !Checks.isKind(((ExclusiveSessionKey)other).kind, 3)) {
+               if (!(other instanceof ExclusiveSessionKey) || !Checks.matches(((ExclusiveSessionKey)other).kind, 3)) {
                   return false;
                }
 
@@ -331,7 +331,7 @@ public final class ExclusiveSessionKey {
                return true;
             }
 
-            if (!(other instanceof ExclusiveSessionKey) || !Checks.isKind(((ExclusiveSessionKey)other).kind, 1)) {
+            if (!(other instanceof ExclusiveSessionKey) || !Checks.matches(((ExclusiveSessionKey)other).kind, 1)) {
                return false;
             }
 
@@ -356,7 +356,7 @@ public final class ExclusiveSessionKey {
       } else if (this != other) {
          // Kind 0 handles the same-reference case in the branch condition. Equal references go
          // straight to the final true.
-         if (!(other instanceof ExclusiveSessionKey) || !Checks.isKind(((ExclusiveSessionKey)other).kind, 0)) {
+         if (!(other instanceof ExclusiveSessionKey) || !Checks.matches(((ExclusiveSessionKey)other).kind, 0)) {
             return false;
          }
 

@@ -68,6 +68,6 @@ public final class ExecutionInfo extends ComposeHelpers6 {
     @Override
     public final String toString() {
         // The output looks like Execution{threads=..., ..., binaries=...}.
-        return StringHelpers.appendWithSuffix("}", new StringBuilder("Execution{threads=").append(this.threads).append(", exception=").append(this.exception).append(", appExitInfo=").append(this.appExitInfo).append(", profilingManagerInfo=").append(this.profilingManagerInfo).append(", signal=").append(this.signal).append(", binaries="), this.binaries);
+        return BuilderHelper.finishWithBoolean("}", new StringBuilder("Execution{threads=").append(this.threads).append(", exception=").append(this.exception).append(", appExitInfo=").append(this.appExitInfo).append(", profilingManagerInfo=").append(this.profilingManagerInfo).append(", signal=").append(this.signal).append(", binaries="), this.binaries);
     }
 }

@@ -38,7 +38,7 @@ public final class ExpandedBarState {
     }
 
     public final int hashCode() {
-        return this.padding.hashCode() + ((this.margins.hashCode() + StringFormat.combineBooleanHash(this.appearance.hashCode() * 31, 31, this.inControls)) * 31);
+        return this.padding.hashCode() + ((this.margins.hashCode() + StringFormat.hashBoolean(this.appearance.hashCode() * 31, 31, this.inControls)) * 31);
     }
 
     public final String toString() {

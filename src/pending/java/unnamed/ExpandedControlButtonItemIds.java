@@ -32,11 +32,11 @@ public final class ExpandedControlButtonItemIds {
       this.appearance = appearance;
       // Each derived id is the action id with its trailing "action" removed, plus a fixed suffix.
       // For example, "btn1-action" becomes "btn1-use-available-space".
-      this.useAvailableSpace = StringHelpers.removeSuffix(this.action, "action").concat("use-available-space");
-      this.paddingStart = StringHelpers.removeSuffix(this.action, "action").concat("padding-start");
-      this.paddingEnd = StringHelpers.removeSuffix(this.action, "action").concat("padding-end");
-      this.copyAppearanceFrom = StringHelpers.removeSuffix(this.action, "action").concat("copy-appearance-from");
-      this.applyAppearanceToAll = StringHelpers.removeSuffix(this.action, "action").concat("apply-appearance-to-all");
+      this.useAvailableSpace = StringUtils2.concatIntString(this.action, "action").concat("use-available-space");
+      this.paddingStart = StringUtils2.concatIntString(this.action, "action").concat("padding-start");
+      this.paddingEnd = StringUtils2.concatIntString(this.action, "action").concat("padding-end");
+      this.copyAppearanceFrom = StringUtils2.concatIntString(this.action, "action").concat("copy-appearance-from");
+      this.applyAppearanceToAll = StringUtils2.concatIntString(this.action, "action").concat("apply-appearance-to-all");
       // The two appearance actions are kept as their own list and are also appended to allItemIds.
       this.appearanceActions = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(this.copyAppearanceFrom), new SettingsItemId(this.applyAppearanceToAll)});
       // The order is fixed: seven ids from action through paddingEnd, then copyAppearanceFrom and
@@ -98,7 +98,7 @@ public final class ExpandedControlButtonItemIds {
       builder.append(", editorId=");
       builder.append(editorIdText);
       builder.append(", action=");
-      StringFormat.appendAll(builder, actionText, ", skipAmount=", skipAmountText, ", size=");
+      BuilderHelper.appendBooleans(builder, actionText, ", skipAmount=", skipAmountText, ", size=");
       return StringFormat.appendAndBuild(builder, sizeText, ", appearance=", appearanceText, ")");
    }
 }

@@ -47,10 +47,10 @@ public final class ExpandedControlTextIconItemIds {
    @Override
    public final int hashCode() {
       int hash = this.slot.hashCode() * 31;
-      hash = HashHelpers.hashString(this.editorId, hash, 31);
-      hash = HashHelpers.hashString(this.action, hash, 31);
-      hash = HashHelpers.hashString(this.size, hash, 31);
-      hash = HashHelpers.hashString(this.position, hash, 31);
+      hash = BuilderHelper.hashLong(this.editorId, hash, 31);
+      hash = BuilderHelper.hashLong(this.action, hash, 31);
+      hash = BuilderHelper.hashLong(this.size, hash, 31);
+      hash = BuilderHelper.hashLong(this.position, hash, 31);
       return this.appearance.hashCode() + hash;
    }
 
@@ -66,7 +66,7 @@ public final class ExpandedControlTextIconItemIds {
       builder.append(", editorId=");
       builder.append(editorText);
       builder.append(", action=");
-      StringFormat.appendPair(builder, actionText, ", size=", sizeText, ", position=");
-      return StringFormat.appendPairAndBuild(builder, positionText, ", appearance=", appearanceText, ")");
+      BuilderHelper.appendBooleans(builder, actionText, ", size=", sizeText, ", position=");
+      return StringFormat.appendAndBuild(builder, positionText, ", appearance=", appearanceText, ")");
    }
 }

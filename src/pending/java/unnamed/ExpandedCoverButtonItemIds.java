@@ -68,7 +68,7 @@ public final class ExpandedCoverButtonItemIds {
         sb.append(", editorId=");
         sb.append(editorText);
         sb.append(", action=");
-        StringFormat.appendFour(sb, actionText, ", size=", sizeText, ", appearance=");
+        BuilderHelper.appendPair(sb, actionText, ", size=", sizeText, ", appearance=");
         return ShapeHelpers.appendStrings(sb, appearanceText, ")");
     }
 }

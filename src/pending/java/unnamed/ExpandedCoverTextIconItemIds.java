@@ -56,15 +56,15 @@ public final class ExpandedCoverTextIconItemIds {
     public final String toString() {
         // editorId is formatted as a ShortcutKey; the other three are formatted as SettingsItemId.
         String editorId = ShortcutKey.asString(this.editorId);
-        String action = SettingsItemId.asString(this.action);
-        String position = SettingsItemId.asString(this.position);
-        String appearance = SettingsItemId.asString(this.appearance);
+        String action = SettingsItemId.format(this.action);
+        String position = SettingsItemId.format(this.position);
+        String appearance = SettingsItemId.format(this.appearance);
         StringBuilder var6 = new StringBuilder("ExpandedCoverTextIconItemIds(slot=");
         var6.append(this.slot);
         var6.append(", editorId=");
         var6.append(editorId);
         var6.append(", action=");
-        StringFormat.appendAll(var6, action, ", position=", position, ", appearance=");
+        BuilderHelper.appendBooleans(var6, action, ", position=", position, ", appearance=");
         return ShapeHelpers.appendStrings(var6, appearance, ")");
     }
 }

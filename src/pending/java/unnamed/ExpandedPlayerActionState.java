@@ -36,7 +36,7 @@ public final class ExpandedPlayerActionState {
       if (this != o) {
         // Non-zero modes match only a state whose mode is 1. Equality also needs equal sources,
         // and resolved may be null on both sides.
-        if (!(o instanceof ExpandedPlayerActionState) || !Checks.isEqual(((ExpandedPlayerActionState)o).mode, 1)) {
+        if (!(o instanceof ExpandedPlayerActionState) || !Checks.matches(((ExpandedPlayerActionState)o).mode, 1)) {
           return false;
         }
         final ExpandedPlayerActionState other = (ExpandedPlayerActionState)o;
@@ -46,7 +46,7 @@ public final class ExpandedPlayerActionState {
       }
     }
     else if (this != o) {
-      if (!(o instanceof ExpandedPlayerActionState) || !Checks.isEqual(((ExpandedPlayerActionState)o).mode, 0)) {
+      if (!(o instanceof ExpandedPlayerActionState) || !Checks.matches(((ExpandedPlayerActionState)o).mode, 0)) {
         return false;
       }
       final ExpandedPlayerActionState other = (ExpandedPlayerActionState)o;

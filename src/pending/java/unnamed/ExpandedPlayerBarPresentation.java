@@ -39,7 +39,7 @@ public final class ExpandedPlayerBarPresentation {
     }
 
     public final int hashCode() {
-        return this.padding.hashCode() + ((this.items.hashCode() + ((this.surface.hashCode() + ((this.margins.hashCode() + StringFormat.hashFloat(this.sizeScale, Integer.hashCode(this.style) * 31, 31)) * 31)) * 31)) * 31);
+        return this.padding.hashCode() + ((this.items.hashCode() + ((this.surface.hashCode() + ((this.margins.hashCode() + BuilderHelper.hashLong(this.sizeScale, Integer.hashCode(this.style) * 31, 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

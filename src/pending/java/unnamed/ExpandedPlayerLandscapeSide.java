@@ -112,7 +112,7 @@ public final class ExpandedPlayerLandscapeSide {
             case 0:
                 // Combines the same seven fields that equals compares, so equal objects hash
                 // alike.
-                int hash = StringFormat.hashWithBoolean(StringFormat.hashWithBoolean(HashHelpers.hashOrdinal(this.position) * 31, 31, this.topBarVisible), 31, this.bottomBarVisible);
+                int hash = StringFormat.hashBoolean(StringFormat.hashBoolean(HashHelpers.hashOrdinal(this.position) * 31, 31, this.topBarVisible), 31, this.bottomBarVisible);
                 hash = (((RegionSet) this.activeRegions).hashCode() + hash) * 31;
                 hash = ConstantNames.hashOf((DescriptionValues) this.orderedRegions, hash, 31);
                 hash = (((WeightMap) this.weights).hashCode() + hash) * 31;

@@ -49,9 +49,9 @@ public final class ExpandedPlayerSeekStyling {
     @Override
     public final int hashCode() {
         // Folds the fields in the same order as equals, multiplying by 31 at each step.
-        int mixFloat = StringFormat.mixFloat(this.sizeScale, this.margins.hashCode() * 31, 31);
+        int mixFloat = BuilderHelper.hashLong(this.sizeScale, this.margins.hashCode() * 31, 31);
         SettingsSnapshot settingsSnapshot = this.colors;
-        return Integer.hashCode(StringFormat.mixBoolean((this.waveSlider.hashCode() + ((this.basicSlider.hashCode() + ((this.waveformBars.hashCode() + ((settingsSnapshot.hashCode() + mixFloat) * 31)) * 31)) * 31)) * 31, 31, this.showThumb)) + this.opacityPercent;
+        return Integer.hashCode(StringFormat.hashBoolean((this.waveSlider.hashCode() + ((this.basicSlider.hashCode() + ((this.waveformBars.hashCode() + ((settingsSnapshot.hashCode() + mixFloat) * 31)) * 31)) * 31)) * 31, 31, this.showThumb)) + this.opacityPercent;
     }
 
     @Override

@@ -80,9 +80,9 @@ public final class ExpandedPreviewSnapshot {
       result = BuilderHelper.hashLong(this.previewControlPositionMs, result, 31);
       result = BuilderHelper.hashLong(this.previewBufferedPositionMs, result, 31);
       result = BuilderHelper.hashLong(this.previewDurationMs, result, 31);
-      result = StringFormat.hashFloat(this.previewSpeed, result, 31);
+      result = BuilderHelper.hashLong(this.previewSpeed, result, 31);
       result = MiscUtils2.combineHash(this.previewVolume, result, 31);
-      result = StringFormat.hashFloat(this.previewRating, result, 31);
+      result = BuilderHelper.hashLong(this.previewRating, result, 31);
       result = ((Boolean.hashCode(this.previewQueueOverlayActive) + result) * 31 + 1237) * 31;
       result = ((((Boolean.hashCode(this.previewLyricsOverCover) + result) * 31 + 1231) * 31 + 1231) * 31 + 1237) * 961;
       result = EnumNames2.hashCombine(this.previewArtworkKeys, result, 31);

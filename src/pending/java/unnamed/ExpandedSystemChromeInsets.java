@@ -34,7 +34,7 @@ public final class ExpandedSystemChromeInsets implements ChildArranger {
             case 1:
                 if (this == other) return true;
                 if (other instanceof ExpandedSystemChromeInsets
-                        && Checks.isEqual(((ExpandedSystemChromeInsets) other).kind, 1)) {
+                        && Checks.matches(((ExpandedSystemChromeInsets) other).kind, 1)) {
                     ExpandedSystemChromeInsets insets =
                             (ExpandedSystemChromeInsets) other;
                     if (Dp.equalsFloat(this.statusBar, insets.statusBar)
@@ -52,7 +52,7 @@ public final class ExpandedSystemChromeInsets implements ChildArranger {
         switch (this.kind) {
             case 1:
                 return Float.hashCode(this.contentTop)
-                        + StringFormat.hashFloat(
+                        + BuilderHelper.hashLong(
                                 this.navigationBar,
                                 Float.hashCode(this.statusBar) * 31,
                                 31);
@@ -107,7 +107,7 @@ public final class ExpandedSystemChromeInsets implements ChildArranger {
                 String navigationBarText = Dp.formatDp(this.navigationBar);
                 String contentTopText = Dp.formatDp(this.contentTop);
                 return ShapeHelpers.appendStrings(
-                        StringFormat.builderOf(
+                        StringFormat.startBuilder(
                                 "ExpandedSystemChromeInsets(statusBar=",
                                 statusBarText,
                                 ", navigationBar=",

@@ -77,7 +77,7 @@ public final class ExpandedTextActionIconItemIds {
         sb.append(", editorId=");
         sb.append(editorText);
         sb.append(", action=");
-        StringFormat.appendValues(sb, describeValue, ", size=", describeValue2, ", position=");
-        return StringFormat.appendValuesToString(sb, describeValue3, ", appearance=", describeValue4, ")");
+        BuilderHelper.appendPair(sb, describeValue, ", size=", describeValue2, ", position=");
+        return StringFormat.appendAndBuild(sb, describeValue3, ", appearance=", describeValue4, ")");
     }
 }

@@ -661,9 +661,9 @@ public final class ExpandedTextEditorContract {
             text = super.toString();
         } else {
             Labeled3 slot = (Labeled3) this.slot;
-            // editorId is printed through ShortcutKey.format. Every other field is printed as its
+            // editorId is printed through ShortcutKey.describeValue. Every other field is printed as its
             // own toString.
-            String editorIdText = ShortcutKey.format((String) editorId);
+            String editorIdText = ShortcutKey.describeValue((String) editorId);
             String overlayKeyPrefix = (String) this.overlayKeyPrefix;
             StringPairValue root = (StringPairValue) this.root;
             SettingsLocation appearance = (SettingsLocation) this.appearance;

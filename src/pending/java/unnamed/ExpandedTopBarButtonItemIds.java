@@ -26,8 +26,8 @@ public final class ExpandedTopBarButtonItemIds implements ItemMetadata {
       this.appearance = appearance;
       // Both derived action ids depend only on action. That is why equals and hashCode ignore them
       // and items.
-      this.copyAppearanceFromAction = StringUtils2.prefixed(action, "action").concat("copy-appearance-from");
-      this.applyAppearanceToAllAction = StringUtils2.prefixed(action, "action").concat("apply-appearance-to-all");
+      this.copyAppearanceFromAction = StringUtils2.concatIntString(action, "action").concat("copy-appearance-from");
+      this.applyAppearanceToAllAction = StringUtils2.concatIntString(action, "action").concat("apply-appearance-to-all");
       // The order is fixed: action, position, appearance, copy-from action, then apply-to-all
       // action.
       this.items = ListUtils.of(new SettingsItemId[]{new SettingsItemId(action), new SettingsItemId(position), new SettingsItemId(appearance), new SettingsItemId(this.copyAppearanceFromAction), new SettingsItemId(this.applyAppearanceToAllAction)});
@@ -94,7 +94,7 @@ public final class ExpandedTopBarButtonItemIds implements ItemMetadata {
 
    @Override
    public String toString() {
-      String editorIdText = ShortcutKey.of(this.editorId);
+      String editorIdText = ShortcutKey.describeValue(this.editorId);
       String actionText = SettingsItemId.describeValue(this.action);
       String positionText = SettingsItemId.describeValue(this.position);
       String appearanceText = SettingsItemId.describeValue(this.appearance);
@@ -103,7 +103,7 @@ public final class ExpandedTopBarButtonItemIds implements ItemMetadata {
       builder.append(", editorId=");
       builder.append(editorIdText);
       builder.append(", action=");
-      StringFormat.appendParts(builder, actionText, ", position=", positionText, ", appearance=");
+      BuilderHelper.appendBooleans(builder, actionText, ", position=", positionText, ", appearance=");
       return ShapeHelpers.appendStrings(builder, appearanceText, ")");
    }
 }

@@ -17,7 +17,7 @@ public final class ExperimentIdsCodec implements ValueSink3 {
         TaggedString taggedString = (TaggedString) obj;
         if (taggedString != null) {
             // The tag is checked against 1 before anything is written.
-            Checks2.check(taggedString.tag, 1);
+            Checks.matches(taggedString.tag, 1);
         }
         writer3.beginObject();
         writer3.name("id");

@@ -26,7 +26,7 @@ public final class ExternalPRequestContext extends FormatChecks {
 
         if (typeCheck) {
             boolean faMatch =
-                    ContinuationUtil.matches(((FormatChecks) other).flags, 0);
+                    Checks.matches(((FormatChecks) other).flags, 0);
 
             if (faMatch) {
                 FormatChecks fy = (FormatChecks) other;

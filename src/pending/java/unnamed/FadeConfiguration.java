@@ -29,9 +29,9 @@ public final class FadeConfiguration {
         int fadeOutMode = this.fadeOutMode;
         if (kind != 0) {
             if (this != o) {
-                // A non-zero kind only matches an object whose kind passes Checks.isEqual against
+                // A non-zero kind only matches an object whose kind passes Checks.matches against
                 // 1.
-                if (!(o instanceof FadeConfiguration) || !Checks.isEqual(((FadeConfiguration) o).kind, 1)) {
+                if (!(o instanceof FadeConfiguration) || !Checks.matches(((FadeConfiguration) o).kind, 1)) {
                     return false;
                 }
                 FadeConfiguration other = (FadeConfiguration) o;
@@ -41,8 +41,8 @@ public final class FadeConfiguration {
                 }
             }
         } else if (this != o) {
-            // A zero kind only matches an object whose kind passes Checks.isEqual against 0.
-            if (!(o instanceof FadeConfiguration) || !Checks.isEqual(((FadeConfiguration) o).kind, 0)) {
+            // A zero kind only matches an object whose kind passes Checks.matches against 0.
+            if (!(o instanceof FadeConfiguration) || !Checks.matches(((FadeConfiguration) o).kind, 0)) {
                 return false;
             }
             FadeConfiguration other = (FadeConfiguration) o;

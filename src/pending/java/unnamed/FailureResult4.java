@@ -39,7 +39,7 @@ public final class FailureResult4 implements OperationResult {
 
     @Override
     public final String toString() {
-        StringBuilder sb = BuilderHelper.buildLongPair(this.token, "Failed(token=", ", kind=");
+        StringBuilder sb = BuilderHelper.builderWithLong(this.token, "Failed(token=", ", kind=");
         sb.append(EnumNames2.deviceActionName(this.kind));
         sb.append(", failure=");
         sb.append(this.failure);

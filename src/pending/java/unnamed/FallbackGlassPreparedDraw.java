@@ -74,25 +74,25 @@ public final class FallbackGlassPreparedDraw {
         Path2 path2 = this.shapePath;
         // the extra factors of 31 stand for the always-null mergedPaths, memberLightBrushes and rimHighlightBands
         int hashCode3 = (hashCode2 + (path2 == null ? 0 : path2.hashCode())) * 961;
-        int b = HashUtils3.addFloatHash(this.highlightAlpha, hashCode3, 31);
-        int b1 = HashUtils3.addFloatHash(this.highlightRadius, b, 31);
+        int b = BuilderHelper.hashLong(this.highlightAlpha, hashCode3, 31);
+        int b1 = BuilderHelper.hashLong(this.highlightRadius, b, 31);
         uzb offset = this.highlightBrush;
         int hashCode4 = (b1 + (offset == null ? 0 : offset.hashCode())) * 31;
-        int b2 = HashUtils3.addFloatHash(this.edgeAlpha, hashCode4, 31);
+        int b2 = BuilderHelper.hashLong(this.edgeAlpha, hashCode4, 31);
         SweepGradientBrush sweepGradientBrush = this.edgeBrush;
         int hashCode5 = (b2 + (sweepGradientBrush == null ? 0 : sweepGradientBrush.hashCode())) * 31;
-        int b3 = HashUtils3.addFloatHash(this.edgeDirectAlpha, hashCode5, 31);
+        int b3 = BuilderHelper.hashLong(this.edgeDirectAlpha, hashCode5, 31);
         SweepGradientBrush sweepGradientBrush2 = this.edgeDirectBrush;
         int hashCode6 = (b3 + (sweepGradientBrush2 == null ? 0 : sweepGradientBrush2.hashCode())) * 31;
         StrokeStyle strokeStyle = this.edgeStroke;
         int hashCode7 = (hashCode6 + (strokeStyle == null ? 0 : strokeStyle.hashCode())) * 31;
-        int b4 = HashUtils3.addFloatHash(this.edgeShadowAlpha, hashCode7, 31);
+        int b4 = BuilderHelper.hashLong(this.edgeShadowAlpha, hashCode7, 31);
         ColorLong colorLong = this.edgeShadowBrush;
         // The shadow brush is hashed by its packed color long, so two ColorLongs with the same
         // color hash alike.
         int hashCode8 = (b4 + (colorLong == null ? 0 : Long.hashCode(colorLong.color))) * 31;
         int hashCode9 = (this.interaction.hashCode() + hashCode8) * 31;
-        int b5 = HashUtils3.addFloatHash(this.interactionAlpha, hashCode9, 31);
+        int b5 = BuilderHelper.hashLong(this.interactionAlpha, hashCode9, 31);
         uzb offset2 = this.interactionBrush;
         // 961 is 31 * 31, so together with the next * 31 the running hash moves three places. The
         // "+ 0" keeps the null hash of the always-null slot in that order.

@@ -14,7 +14,7 @@ public final class FavoriteItemCodec implements ValueSink3 {
    public final void writeValue(JsonWriter3 writer, Object value) {
       VariantHolder5 holder = (VariantHolder5)value;
       if (holder != null) {
-         Checks2.verify(holder.value, 20);
+         Checks.matches(holder.value, 20);
       }
 
       // Writes a single-field object, for example {"IsFavorite":true}, from holder.data, which

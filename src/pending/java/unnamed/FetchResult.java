@@ -31,7 +31,7 @@ public final class FetchResult {
             if (this == o) {
                 return b;
             }
-            if (o instanceof FetchResult && Checks.areEqual(((FetchResult) o).kind, 2)
+            if (o instanceof FetchResult && Checks.matches(((FetchResult) o).kind, 2)
                     && Intrinsics.areEqual(x, ((FetchResult) o).items)) {
                 return b;
             }
@@ -41,7 +41,7 @@ public final class FetchResult {
             if (this == o) {
                 return b;
             }
-            if (o instanceof FetchResult && Checks.areEqual(((FetchResult) o).kind, 0)
+            if (o instanceof FetchResult && Checks.matches(((FetchResult) o).kind, 0)
                     && Intrinsics.areEqual(x, ((FetchResult) o).items)) {
                 return b;
             }

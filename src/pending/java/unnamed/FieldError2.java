@@ -37,12 +37,12 @@ public final class FieldError2 extends UiUtils {
    @Override
    public final int hashCode() {
       // Also calls errorField.hashCode(), so a null field throws here too.
-      return HashCombiner.hashString(this.errorMessage, this.errorField.hashCode() * 31, 31) + Long.hashCode(this.timeError);
+      return BuilderHelper.hashLong(this.errorMessage, this.errorField.hashCode() * 31, 31) + Long.hashCode(this.timeError);
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = HashUtils3.newBuilder("Error(errorField=", this.errorField, ", errorMessage=", this.errorMessage, ", timeError=");
+      StringBuilder builder = StringFormat.startBuilder("Error(errorField=", this.errorField, ", errorMessage=", this.errorMessage, ", timeError=");
       return StringUtils2.appendLongThenString(builder, this.timeError, ")");
    }
 }

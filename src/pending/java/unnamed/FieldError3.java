@@ -44,7 +44,7 @@ public final class FieldError3 extends UiHelpers2 {
 
     @Override
     public final String toString() {
-        StringBuilder stringbuilder = StringFormat.builderOf("Error(errorField=", errorField, ", errorMessage=", errorMessage, ", timeError=");
+        StringBuilder stringbuilder = StringFormat.startBuilder("Error(errorField=", errorField, ", errorMessage=", errorMessage, ", timeError=");
         return CommonUtils2.appendLongAndFinish(stringbuilder, timeError, ")");
     }
 }

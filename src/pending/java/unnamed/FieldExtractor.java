@@ -26,7 +26,7 @@ public final class FieldExtractor implements Function1 {
             case 1:
                 BlurElement2 blurElement2 = (BlurElement2) obj;
                 if (blurElement2 != null) {
-                    Checks2.log(blurElement2.kind, 4);
+                    Checks.matches(blurElement2.kind, 4);
                 }
                 String str = (String) blurElement2.primary;
                 // A null primary gives the empty string instead of an accent-stripped value.
@@ -98,7 +98,7 @@ public final class FieldExtractor implements Function1 {
             case 21:
                 IdentityKey identityKey = (IdentityKey) obj;
                 if (identityKey != null) {
-                    Checks2.log(identityKey.type, 3);
+                    Checks.matches(identityKey.type, 3);
                 }
                 return identityKey.key;
             case 22:
@@ -124,7 +124,7 @@ public final class FieldExtractor implements Function1 {
             case 24:
                 EventDispatchLambda eventDispatchLambda = (EventDispatchLambda) obj;
                 if (eventDispatchLambda != null) {
-                    Checks2.log(eventDispatchLambda.kind, 1);
+                    Checks.matches(eventDispatchLambda.kind, 1);
                 }
                 Object obj4 = eventDispatchLambda.secondary;
                 // A null secondary yields the empty string.
@@ -139,7 +139,7 @@ public final class FieldExtractor implements Function1 {
             case 27:
                 BlurModule blurModule = (BlurModule) obj;
                 if (blurModule != null) {
-                    Checks2.log(blurModule.kind, 2);
+                    Checks.matches(blurModule.kind, 2);
                 }
                 String str2 = blurModule.secondary;
                 if (str2 != null) {

@@ -271,7 +271,7 @@ public final class FieldSelector2 implements Function1 {
                 MediaCapability mc = (MediaCapability)arg0;
 
                 if (mc != null) {
-                    Checks2.checkKind(mc.kind, 10);
+                    Checks.matches(mc.kind, 10);
                 }
 
                 return mc.value;
@@ -281,7 +281,7 @@ public final class FieldSelector2 implements Function1 {
                 ItemImage image = (ItemImage)arg0;
 
                 if (image != null) {
-                    Checks2.checkKind(image.kind, 7);
+                    Checks.matches(image.kind, 7);
                 }
 
                 return image.value;

@@ -229,7 +229,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                 // Kinds 3, 5, 6, 7 and 9 compare by value, and only against an instance of the
                 // same kind. All other kinds use identity.
                 if (this != o) {
-                    if (o instanceof FiioDsdController ? ContinuationUtil.matches(((FiioDsdController) o).kind, 3) : false) {
+                    if (o instanceof FiioDsdController ? Checks.matches(((FiioDsdController) o).kind, 3) : false) {
                         if (!((ExpandedTopBarButtonItemIds) obj).equals((ExpandedTopBarButtonItemIds) ((FiioDsdController) o).first)) {
                             return false;
                         }
@@ -240,7 +240,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                 return true;
             case 5:
                 if (this != o) {
-                    if (o instanceof FiioDsdController ? ContinuationUtil.matches(((FiioDsdController) o).kind, 5) : false) {
+                    if (o instanceof FiioDsdController ? Checks.matches(((FiioDsdController) o).kind, 5) : false) {
                         FiioDsdController other = (FiioDsdController) o;
                         // first and second must be non-null here; only third goes through the
                         // null-tolerant areEqual.
@@ -254,7 +254,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                 return true;
             case 6:
                 if (this != o) {
-                    if (o instanceof FiioDsdController ? ContinuationUtil.matches(((FiioDsdController) o).kind, 6) : false) {
+                    if (o instanceof FiioDsdController ? Checks.matches(((FiioDsdController) o).kind, 6) : false) {
                         FiioDsdController other = (FiioDsdController) o;
                         if (!NowPlayingUtilsKt.areEqual((LibraryListResult) obj, (LibraryListResult) other.first) || !NowPlayingUtilsKt.areEqual((String) this.second, (String) other.second) || !NowPlayingUtilsKt.areEqual((IndexedLabel2) this.third, (IndexedLabel2) other.third)) {
                             return false;
@@ -266,7 +266,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                 return true;
             case 7:
                 if (this != o) {
-                    if (o instanceof FiioDsdController ? ContinuationUtil.matches(((FiioDsdController) o).kind, 7) : false) {
+                    if (o instanceof FiioDsdController ? Checks.matches(((FiioDsdController) o).kind, 7) : false) {
                         FiioDsdController other = (FiioDsdController) o;
                         if (!((EventPayload) obj).equals((EventPayload) other.first) || !((PlaybackHolder) this.second).equals((PlaybackHolder) other.second)) {
                             return false;
@@ -281,7 +281,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                 return true;
             case 9:
                 if (this != o) {
-                    if (o instanceof FiioDsdController ? ContinuationUtil.matches(((FiioDsdController) o).kind, 9) : false) {
+                    if (o instanceof FiioDsdController ? Checks.matches(((FiioDsdController) o).kind, 9) : false) {
                         FiioDsdController other = (FiioDsdController) o;
                         return NowPlayingUtilsKt.areEqual((LinkedHashSet) obj, (LinkedHashSet) other.first) && NowPlayingUtilsKt.areEqual((List) this.second, (List) other.second) && NowPlayingUtilsKt.areEqual((StateHolder8) this.third, (StateHolder8) other.third);
                     }
@@ -358,7 +358,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             case 9:
                 // Each hashCode case combines the same fields its equals case compares, so equal
                 // instances hash alike. Example for kind 7: (h1*31 + h2)*31 + h3.
-                return LongHashing.hashWith(((LinkedHashSet) this.first).hashCode() * 31, 31, (List) this.second) + ((StateHolder8) this.third).hashCode();
+                return StringFormat.hashBoolean(((LinkedHashSet) this.first).hashCode() * 31, 31, (List) this.second) + ((StateHolder8) this.third).hashCode();
             default:
                 return super.hashCode();
             case 7: {

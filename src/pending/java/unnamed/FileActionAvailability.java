@@ -40,14 +40,14 @@ public final class FileActionAvailability {
     public final int hashCode() {
         // Fields are folded in constructor order with multiplier 31, and canDeleteFile is added
         // last. Adding a field means updating equals, this hash and toString together.
-        return Boolean.hashCode(this.canDeleteFile) + StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(StringFormat.combine(Boolean.hashCode(this.canPlay) * 31, 31, this.canResume), 31, this.canQueue), 31, this.canPlaylistImport), 31, this.canAddPlaylist), 31, this.isManagedSource), 31, this.canOfflineOperation);
+        return Boolean.hashCode(this.canDeleteFile) + StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.canPlay) * 31, 31, this.canResume), 31, this.canQueue), 31, this.canPlaylistImport), 31, this.canAddPlaylist), 31, this.isManagedSource), 31, this.canOfflineOperation);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = BuilderHelper.createBooleanBuilder("FileActionAvailability(canPlay=", this.canPlay, ", canResume=", this.canResume, ", canQueue=");
-        BuilderHelper.appendBooleanPair(builder, this.canQueue, ", canPlaylistImport=", this.canPlaylistImport, ", canAddPlaylist=");
-        BuilderHelper.appendBooleanPair(builder, this.canAddPlaylist, ", isManagedSource=", this.isManagedSource, ", canOfflineOperation=");
+        StringBuilder builder = StringFormat.startBuilder("FileActionAvailability(canPlay=", this.canPlay, ", canResume=", this.canResume, ", canQueue=");
+        BuilderHelper.appendBooleans(builder, this.canQueue, ", canPlaylistImport=", this.canPlaylistImport, ", canAddPlaylist=");
+        BuilderHelper.appendBooleans(builder, this.canAddPlaylist, ", isManagedSource=", this.isManagedSource, ", canOfflineOperation=");
         // Labels and values alternate across these calls. Each value follows the label set up by
         // the previous call.
         return ComposeHelpers5.appendBooleanString(builder, ", canDeleteFile=", this.canOfflineOperation, ")", this.canDeleteFile);

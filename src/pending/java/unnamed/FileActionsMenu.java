@@ -83,7 +83,7 @@ implements Function32 {
             }
             // The zip action is offered only for files whose name ends in ".log". The true
             // argument is passed through to endsWith.
-            if (item.mediaType == MediaType.File && StringHelpers.endsWith(item.name, ".log", true)) {
+            if (item.mediaType == MediaType.File && StringUtils2.joinThree(item.name, ".log", true)) {
                composer.startReplaceGroup(92351464);
                String zipLabel = UiHelpers5.stringResource(R.string.settings_manage_files_zip, composer);
                // The non-short-circuit | makes both changed() calls run on every pass, so neither

@@ -21,7 +21,7 @@ public final class FileContent extends PlaybackUtils3 {
     if (o == this) {
       return true;
     }
-    if (o instanceof PlaybackUtils3 && ContinuationUtil.hasKind(((PlaybackUtils3) o).kind, 0)) {
+    if (o instanceof PlaybackUtils3 && Checks.matches(((PlaybackUtils3) o).kind, 0)) {
       FileContent that = (FileContent) o;
       return this.filename.equals(that.filename)
           && Arrays.equals(this.contents, that.contents);

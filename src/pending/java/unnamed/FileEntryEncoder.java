@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public final class FileEntryEncoder implements ComponentMarker {
     public static final FileEntryEncoder INSTANCE = new FileEntryEncoder();
-    public static final TaggedPair2 CONTENTS_DESCRIPTOR = TaggedPair2.L("contents");
-    public static final TaggedPair2 FILENAME_DESCRIPTOR = TaggedPair2.L("filename");
+    public static final TaggedPair2 CONTENTS_DESCRIPTOR = TaggedPair2.ofUrl("contents");
+    public static final TaggedPair2 FILENAME_DESCRIPTOR = TaggedPair2.ofUrl("filename");
 
     /**
      * Writes filename, then contents, under fixed field names. entry must be non-null: the marker

@@ -82,7 +82,7 @@ public final class FilePlaylistLookupEntry {
       builder.append(", key=");
       builder.append(this.key);
       builder.append(", path=");
-      HashUtils3.appendStringFields(builder, this.path, ", effectivePath=", this.effectivePath, ", allowSuffixFallback=");
-      return LongHashing.appendBooleanAndClose(")", builder, this.allowSuffixFallback);
+      BuilderHelper.appendPair(builder, this.path, ", effectivePath=", this.effectivePath, ", allowSuffixFallback=");
+      return BuilderHelper.finishWithBoolean(")", builder, this.allowSuffixFallback);
    }
 }

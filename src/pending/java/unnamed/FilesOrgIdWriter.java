@@ -16,7 +16,7 @@ public final class FilesOrgIdWriter implements ComponentMarker {
         PlayerComposeUtils type = (PlayerComposeUtils) value;
         if (type != null) {
             // Only tag 0 passes this check, and the value is then cast to OrgFilesData.
-            Checks2.checkTag(type.tag, 0);
+            Checks.matches(type.tag, 0);
         }
         ValueWriter out = (ValueWriter) writer;
         OrgFilesData data = (OrgFilesData) type;

@@ -41,7 +41,7 @@ public final class FilterOption {
             if (this == obj) {
                 return true;
             }
-            if (obj instanceof FilterOption && Checks.isEqual(((FilterOption) obj).kind, 1)) {
+            if (obj instanceof FilterOption && Checks.matches(((FilterOption) obj).kind, 1)) {
                 FilterOption v4 = (FilterOption) obj;
                 if (!str1.equals(v4.key) || !NowPlayingUtilsKt.nullSafeEquals(str2, v4.label) || !NowPlayingUtilsKt.nullSafeEquals(supplier, v4.onClick)) {
                     return false;
@@ -53,7 +53,7 @@ public final class FilterOption {
         } else if (this == obj) {
             return true;
         } else {
-            if (obj instanceof FilterOption && Checks.isEqual(((FilterOption) obj).kind, 0)) {
+            if (obj instanceof FilterOption && Checks.matches(((FilterOption) obj).kind, 0)) {
                 FilterOption v4 = (FilterOption) obj;
                 if (!str1.equals(v4.key) || !NowPlayingUtilsKt.nullSafeEquals(str2, v4.label) || !NowPlayingUtilsKt.nullSafeEquals(supplier, v4.onClick)) {
                     return false;
@@ -88,10 +88,10 @@ public final class FilterOption {
     String str2 = this.key;
     if (b != 0) {
 
-        return DataClassUtils.builderOf("ThumbnailSourceOption(icon=", IconKey.describe(str2), ", label=", str1, ", onClick=").append(onClick).append(")").toString();
+        return StringFormat.startBuilder("ThumbnailSourceOption(icon=", IconKey.describe(str2), ", label=", str1, ", onClick=").append(onClick).append(")").toString();
     }
 
-    return DataClassUtils.builderOf("ActiveFilter(key=", str2, ", label=", str1, ", onClick=").append(onClick).append(")").toString();
+    return StringFormat.startBuilder("ActiveFilter(key=", str2, ", label=", str1, ", onClick=").append(onClick).append(")").toString();
 
 }
 }

@@ -25,11 +25,11 @@ public final class FirstItemNameForwarder implements Dispatcher3 {
             if (arrayList != null) {
                 Holder holder = (Holder) CollectionUtils.getOrNull(0, arrayList);
                 if (holder != null) {
-                    Checks2.checkTag(holder.tag, 20);
+                    Checks.matches(holder.tag, 20);
                 }
                 UiAnchor uiAnchor = holder != null ? (UiAnchor) CollectionUtils.getOrNull(0, (ArrayList) ((VariantHolder5) holder.secondary).value) : null;
                 if (uiAnchor != null) {
-                    Checks2.checkTag(uiAnchor.kind, 5);
+                    Checks.matches(uiAnchor.kind, 5);
                 }
                 if (uiAnchor != null) {
                     obj = uiAnchor.text;

@@ -27,7 +27,7 @@ public final class FixedLengthSource extends ForwardingByteSource {
             long toRead = expected - alreadyRead;
             long remaining = toRead;
             if (remaining < 0L) {
-                throw new IOException(BuilderHelper.buildWithLong(expected, "expected ", " bytes but got ").append(bytesRead).toString());
+                throw new IOException(BuilderHelper.builderWithLong(expected, "expected ", " bytes but got ").append(bytesRead).toString());
             }
             if (checkExcess) {
                 // read one extra byte so that excess input can be detected
@@ -55,10 +55,10 @@ public final class FixedLengthSource extends ForwardingByteSource {
                 copy.writeAll(sink);
                 sink.write(copy, keep);
                 copy.clear();
-                throw new IOException(BuilderHelper.buildWithLong(expected, "expected ", " bytes but got ").append(bytesRead).toString());
+                throw new IOException(BuilderHelper.builderWithLong(expected, "expected ", " bytes but got ").append(bytesRead).toString());
             }
             if (remaining != 0L) {
-                throw new EOFException(BuilderHelper.buildWithLong(expected, "expected ", " bytes but got ").append(bytesRead).toString());
+                throw new EOFException(BuilderHelper.builderWithLong(expected, "expected ", " bytes but got ").append(bytesRead).toString());
             }
             return -1L;
         } catch (Throwable thrown) {

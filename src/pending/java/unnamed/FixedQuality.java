@@ -35,6 +35,6 @@ public final class FixedQuality implements ThemeTag {
 
     @Override
     public final String toString() {
-        return StringHelpers.concatFloat("Fixed(qualityFraction=", this.qualityFraction, ")");
+        return StringHelpers.concat3("Fixed(qualityFraction=", this.qualityFraction, ")");
     }
 }

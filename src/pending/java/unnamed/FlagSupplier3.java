@@ -93,7 +93,7 @@ public final class FlagSupplier3 implements b2g, tye {
             String name = message.getClass().getName();
             // The capacity is the class name length plus room for the fixed message text.
             StringBuilder sb = new StringBuilder(name.length() + 72);
-            HashUtils3.appendAll(sb, "Serializing ", name, " to a ", "byte array");
+            BuilderHelper.appendBooleans(sb, "Serializing ", name, " to a ", "byte array");
             sb.append(" threw an IOException (should never happen).");
             ErrorUtils.reportError(sb.toString(), e);
             bytes = null;

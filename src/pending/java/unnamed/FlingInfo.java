@@ -21,12 +21,12 @@ public final class FlingInfo {
     @Override
     public final int hashCode() {
         // The hash combines velocity, distance and duration with the usual factor of 31.
-        return Long.hashCode(this.duration) + StringFormat.hashFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        return Long.hashCode(this.duration) + BuilderHelper.hashLong(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        final StringBuilder n = StringFormat.newBuilder("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
+        final StringBuilder n = StringFormat.startBuilder("FlingInfo(initialVelocity=", this.initialVelocity, ", distance=", this.distance, ", duration=");
         return LongAppender.finish(n, this.duration, ")");
     }
 }

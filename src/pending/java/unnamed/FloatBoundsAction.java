@@ -39,7 +39,7 @@ public final class FloatBoundsAction implements Function1 {
             case 3: {
                 Labeled labeled = (Labeled) obj2;
                 if (labeled != null) {
-                    Checks2.check(labeled.value, 0);
+                    Checks.matches(labeled.value, 0);
                 }
                 // True only when the label is strictly greater than value; equal values give
                 // false.

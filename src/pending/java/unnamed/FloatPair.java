@@ -144,7 +144,7 @@ public final class FloatPair {
             case 2:
                 // first is weighted by 961, which is 31 squared, before hashFloat folds in second
                 // with factor 31.
-                return StringFormat.hashFloat(this.second, Float.hashCode(this.first) * 961, 31);
+                return BuilderHelper.hashLong(this.second, Float.hashCode(this.first) * 961, 31);
             case 3:
                 return Float.hashCode(this.second) + (Float.hashCode(this.first) * 31);
             case 4:
@@ -164,21 +164,21 @@ public final class FloatPair {
         // bottom as zero; the other types print raw floats.
         switch (this.type) {
             case 0:
-                return StringFormat.concatFloats("FlingResult(distanceCoefficient=", this.first, ", velocityCoefficient=", this.second, ")");
+                return ToStringHelper.describe("FlingResult(distanceCoefficient=", this.first, ", velocityCoefficient=", this.second, ")");
             case 1:
-                return StringFormat.concatFloats("CueReach(solid=", this.first, ", end=", this.second, ")");
+                return ToStringHelper.describe("CueReach(solid=", this.first, ", end=", this.second, ")");
             case 2:
                 String formatDp = DpUtils.formatDp(this.first);
                 String formatDp2 = DpUtils.formatDp(0.0f);
-                return StringFormat.concatEnd(StringFormat.concatStart("EntityTrackContentPadding(start=", formatDp, ", top=", formatDp2, ", end="), DpUtils.formatDp(this.second), ", bottom=", DpUtils.formatDp(0.0f), ")");
+                return StringFormat.appendAndBuild(StringFormat.startBuilder("EntityTrackContentPadding(start=", formatDp, ", top=", formatDp2, ", end="), DpUtils.formatDp(this.second), ", bottom=", DpUtils.formatDp(0.0f), ")");
             case 3:
-                return StringFormat.concatFloats("GlassGrading(whitePoint=", this.first, ", contrast=", this.second, ")");
+                return ToStringHelper.describe("GlassGrading(whitePoint=", this.first, ", contrast=", this.second, ")");
             case 4:
-                return StringFormat.concatFloats("GraphicEqBandValue(frequency=", this.first, ", gain=", this.second, ")");
+                return ToStringHelper.describe("GraphicEqBandValue(frequency=", this.first, ", gain=", this.second, ")");
             case 5:
-                return StringFormat.concatFloats("NowPlayingProtectionStop(position=", this.first, ", colorAlpha=", this.second, ")");
+                return ToStringHelper.describe("NowPlayingProtectionStop(position=", this.first, ", colorAlpha=", this.second, ")");
             case 6:
-                return StringFormat.concatFloats("RefinementAddition(frequency=", this.first, ", errorDb=", this.second, ")");
+                return ToStringHelper.describe("RefinementAddition(frequency=", this.first, ", errorDb=", this.second, ")");
             default:
                 return CommonUtils2.concat("StateFirstTimeLabelWidths(position=", DpUtils.formatDp(this.first), ", duration=", DpUtils.formatDp(this.second), ")");
         }

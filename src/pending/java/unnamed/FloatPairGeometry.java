@@ -40,13 +40,13 @@ public final class FloatPairGeometry implements PackedCoordinateMapper {
         if (kind != 0) {
             if (kind != 1) {
                 if (kind != 2) {
-                    return kind != 5 ? super.equals(obj) : this == obj || ((obj instanceof FloatPairGeometry) && ContinuationUtil.matches(((FloatPairGeometry) obj).id, 5) && Float.compare(this.first, ((FloatPairGeometry) obj).first) == 0 && Float.compare(this.second, ((FloatPairGeometry) obj).second) == 0);
+                    return kind != 5 ? super.equals(obj) : this == obj || ((obj instanceof FloatPairGeometry) && Checks.matches(((FloatPairGeometry) obj).id, 5) && Float.compare(this.first, ((FloatPairGeometry) obj).first) == 0 && Float.compare(this.second, ((FloatPairGeometry) obj).second) == 0);
                 }
-                return this == obj || ((obj instanceof FloatPairGeometry) && ContinuationUtil.matches(((FloatPairGeometry) obj).id, 2) && DpUnits.equalsFloat(this.first, ((FloatPairGeometry) obj).first) && DpUnits.equalsFloat(this.second, ((FloatPairGeometry) obj).second));
+                return this == obj || ((obj instanceof FloatPairGeometry) && Checks.matches(((FloatPairGeometry) obj).id, 2) && DpUnits.equalsFloat(this.first, ((FloatPairGeometry) obj).first) && DpUnits.equalsFloat(this.second, ((FloatPairGeometry) obj).second));
             }
-            return this == obj || ((obj instanceof FloatPairGeometry) && ContinuationUtil.matches(((FloatPairGeometry) obj).id, 1) && Float.compare(this.first, ((FloatPairGeometry) obj).first) == 0 && Float.compare(this.second, ((FloatPairGeometry) obj).second) == 0);
+            return this == obj || ((obj instanceof FloatPairGeometry) && Checks.matches(((FloatPairGeometry) obj).id, 1) && Float.compare(this.first, ((FloatPairGeometry) obj).first) == 0 && Float.compare(this.second, ((FloatPairGeometry) obj).second) == 0);
         }
-        return this == obj || ((obj instanceof FloatPairGeometry) && ContinuationUtil.matches(((FloatPairGeometry) obj).id, 0) && this.first == ((FloatPairGeometry) obj).first && this.second == ((FloatPairGeometry) obj).second);
+        return this == obj || ((obj instanceof FloatPairGeometry) && Checks.matches(((FloatPairGeometry) obj).id, 0) && this.first == ((FloatPairGeometry) obj).first && this.second == ((FloatPairGeometry) obj).second);
     }
 
     @Override
@@ -83,11 +83,11 @@ public final class FloatPairGeometry implements PackedCoordinateMapper {
         float first = this.first;
         byte kind = this.id;
         if (kind == 0) {
-            return HashUtils3.joinFloats("TextGeometricTransform(scaleX=", first, ", skewX=", second, ")");
+            return ToStringHelper.describe("TextGeometricTransform(scaleX=", first, ", skewX=", second, ")");
         } else if (kind != 1) {
-            return kind != 2 ? kind != 5 ? super.toString() : HashUtils3.joinFloats("WhitePoint(x=", first, "", second, ")") : TextConcat.join("ExpandedTextActionGeometry(targetSize=", DpUnits.formatDp(first), ", glyphSize=", DpUnits.formatDp(second), ")");
+            return kind != 2 ? kind != 5 ? super.toString() : ToStringHelper.describe("WhitePoint(x=", first, "", second, ")") : TextConcat.join("ExpandedTextActionGeometry(targetSize=", DpUnits.formatDp(first), ", glyphSize=", DpUnits.formatDp(second), ")");
         } else {
-            return HashUtils3.joinFloats("CarouselSmallItemWidths(minimum=", first, ", maximum=", second, ")");
+            return ToStringHelper.describe("CarouselSmallItemWidths(minimum=", first, ", maximum=", second, ")");
         }
     }
 }

@@ -509,7 +509,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         TaggedValue3 taggedValue3 = (TaggedValue3) PlaybackUiHelpers.readLocal(this, CompositionLocals.LocalIndication);
         if (taggedValue3 != null) {
             // The kind check runs before the sound plays.
-            Checks2.requireKind(taggedValue3.kind, 1);
+            Checks.matches(taggedValue3.kind, 1);
         }
         if (taggedValue3 != null) {
             taggedValue3.playClickSound();

@@ -111,14 +111,14 @@ public final class FolderItem {
         // Each helper appends a value and then the label of the next field. The labels passed must
         // therefore follow the field order exactly, or values end up under the wrong names.
         StringBuilder sb = StringFormat.startBuilder("Folder(id=", id, ", name=", name, ", coverArt=");
-        StringFormat.appendTwoFields(sb, coverArt, ", artist=", artist, ", album=");
-        StringFormat.appendTwoFields(sb, album, ", genre=", genre, ", type=");
-        StringFormat.appendTwoFields(sb, type, ", created=", created, ", path=");
+        BuilderHelper.appendPair(sb, coverArt, ", artist=", artist, ", album=");
+        BuilderHelper.appendPair(sb, album, ", genre=", genre, ", type=");
+        BuilderHelper.appendPair(sb, type, ", created=", created, ", path=");
         ComposeHelpers5.appendParts(sb, path, year, ", year=", ", track=");
         // This fills the value after the ", track=" label left by the previous call.
         sb.append(track);
-        BuilderHelper.appendLabeledLong(sb, ", size=", size, ", isDir=");
-        StringFormat.appendIntAndFlag(duration, ", duration=", ", userRating=", sb, isDir);
+        BuilderHelper.appendLongField(sb, ", size=", size, ", isDir=");
+        StringFormat.appendBooleanAndInt(duration, ", duration=", ", userRating=", sb, isDir);
         // This fills the value after the ", userRating=" label left by the previous call.
         sb.append(userRating);
         sb.append(", works=");

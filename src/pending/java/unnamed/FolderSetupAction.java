@@ -38,7 +38,7 @@ public final class FolderSetupAction implements FolderSetupEvent {
                         if (value != 4) {
                             if (this != o) {
                                 if (o instanceof FolderSetupAction) {
-                                    b = ContinuationUtil.matchesByte(((FolderSetupAction)o).value, 5);
+                                    b = Checks.matches(((FolderSetupAction)o).value, 5);
                                 }
                                 else {
                                     b = false;
@@ -48,7 +48,7 @@ public final class FolderSetupAction implements FolderSetupEvent {
                         }
                         else if (this != o) {
                             if (o instanceof FolderSetupAction) {
-                                b = ContinuationUtil.matchesByte(((FolderSetupAction)o).value, 4);
+                                b = Checks.matches(((FolderSetupAction)o).value, 4);
                             }
                             else {
                                 b = false;
@@ -58,7 +58,7 @@ public final class FolderSetupAction implements FolderSetupEvent {
                     }
                     else if (this != o) {
                         if (o instanceof FolderSetupAction) {
-                            b = ContinuationUtil.matchesByte(((FolderSetupAction)o).value, 3);
+                            b = Checks.matches(((FolderSetupAction)o).value, 3);
                         }
                         else {
                             b = false;
@@ -68,7 +68,7 @@ public final class FolderSetupAction implements FolderSetupEvent {
                 }
                 else if (this != o) {
                     if (o instanceof FolderSetupAction) {
-                        b = ContinuationUtil.matchesByte(((FolderSetupAction)o).value, 2);
+                        b = Checks.matches(((FolderSetupAction)o).value, 2);
                     }
                     else {
                         b = false;
@@ -78,7 +78,7 @@ public final class FolderSetupAction implements FolderSetupEvent {
             }
             else if (this != o) {
                 if (o instanceof FolderSetupAction) {
-                    b = ContinuationUtil.matchesByte(((FolderSetupAction)o).value, 1);
+                    b = Checks.matches(((FolderSetupAction)o).value, 1);
                 }
                 else {
                     b = false;
@@ -88,7 +88,7 @@ public final class FolderSetupAction implements FolderSetupEvent {
         }
         else if (this != o) {
             if (o instanceof FolderSetupAction) {
-                b = ContinuationUtil.matchesByte(((FolderSetupAction)o).value, 0);
+                b = Checks.matches(((FolderSetupAction)o).value, 0);
             }
             else {
                 b = false;

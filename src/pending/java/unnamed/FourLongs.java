@@ -25,6 +25,6 @@ public final class FourLongs {
 
     public final int hashCode() {
         // Combines first to fourth in order, multiplying by 31 at each step.
-        return Long.hashCode(this.fourth) + LongHashing.hashLong(this.third, LongHashing.hashLong(this.second, Long.hashCode(this.first) * 31, 31), 31);
+        return Long.hashCode(this.fourth) + BuilderHelper.hashLong(this.third, BuilderHelper.hashLong(this.second, Long.hashCode(this.first) * 31, 31), 31);
     }
 }

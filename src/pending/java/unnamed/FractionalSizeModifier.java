@@ -12,7 +12,7 @@ public final class FractionalSizeModifier extends BaseModifierNode implements In
    public final Object map(Density densityScope, Object data) {
       // A kind-15 MediaCategory and any other non-null data pass through unchanged; only null is
       // replaced by a new kind-15 MediaCategory.
-      MediaCategory input = data instanceof MediaCategory && Checks.isEqual(((MediaCategory)data).kind, 15) ? (MediaCategory)data : null;
+      MediaCategory input = data instanceof MediaCategory && Checks.matches(((MediaCategory)data).kind, 15) ? (MediaCategory)data : null;
       Object result = input;
       if (input == null) {
          if (data == null) {

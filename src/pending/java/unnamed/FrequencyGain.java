@@ -35,7 +35,7 @@ public final class FrequencyGain implements Parcelable {
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringFormat.joinFloats("FrequencyGain(frequency=", this.frequency, ", gain=", this.gain, ")");
+        return ToStringHelper.describe("FrequencyGain(frequency=", this.frequency, ", gain=", this.gain, ")");
     }
 
     @Override // android.os.Parcelable

@@ -104,7 +104,7 @@ public final class FunctionAdapter implements Collector, ValueReference {
             case 2:
                 SettingsStateHolder holder = (SettingsStateHolder) obj;
                 if (holder != null) {
-                    Checks2.checkArity(holder.kind, 15);
+                    Checks.matches(holder.kind, 15);
                 }
                 SourcesViewModel sourcesViewModel = (SourcesViewModel) obj2;
                 NavigationItem2 target = (NavigationItem2) holder.fifth;

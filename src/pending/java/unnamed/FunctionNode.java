@@ -19,7 +19,7 @@ final class FunctionNode extends NodeElement {
     @Override
     public final void update(ElementNode elementNode) {
         DisplayingDisappearingItemsNode displayingDisappearingItemsNode = (DisplayingDisappearingItemsNode) elementNode;
-        Log2.refresh(displayingDisappearingItemsNode.createNodePool, 1);
+        Log2.log(displayingDisappearingItemsNode.createNodePool, 1);
         displayingDisappearingItemsNode.callback = this.callback;
     }
 

@@ -131,7 +131,7 @@ public final class FunctionRefAdapter extends NoReceiverReference implements Fun
                     Throwable error = ResultHelpers.exceptionOrNull(waitResult);
                     if (error != null) {
                         AppLogger.instance.error("DirectProbeRunner",
-                                TextConcat.withValue(sessionHandle, "Error waiting for direct probe session "), error, false);
+                                StringUtils2.concatIntString(sessionHandle, "Error waiting for direct probe session "), error, false);
                     }
                     Object fallback = Boolean.FALSE;
                     // A failed wait yields false; otherwise the native result is cast to Boolean.

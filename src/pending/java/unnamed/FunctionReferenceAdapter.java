@@ -77,7 +77,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 				boolean booleanValue = ((Boolean) obj).booleanValue();
 			    EventBundleRecord onOrchestratorStateChanged = (EventBundleRecord) this.receiver;
 			    if (onOrchestratorStateChanged != null) {
-			        Checks2.checkParameter(onOrchestratorStateChanged.kind, 0);
+			        Checks.matches(onOrchestratorStateChanged.kind, 0);
 			    }
 			    // True maps to PinChallenge and false maps to Ready.
 			    OrchestratorState orchestratorState = booleanValue ? OrchestratorState.PinChallenge : OrchestratorState.Ready;
@@ -114,14 +114,14 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			case 7:
 			    Metadata metadata = (Metadata) this.receiver;
 			    if (metadata != null) {
-			        Checks2.checkParameter(metadata.kind, 0);
+			        Checks.matches(metadata.kind, 0);
 			    }
 			    ArtworkPalette extractDominantColors = Metadata.extractPalette((Bitmap) obj);
 			    return extractDominantColors;
 			case 8:
 			    AudioEvent audioEvent = (AudioEvent) obj;
 			    if (audioEvent != null) {
-			        Checks2.checkParameter(audioEvent.kind, 1);
+			        Checks.matches(audioEvent.kind, 1);
 			    }
 			    ((MetadataSampleListener) this.receiver).audioStarted(audioEvent);
 				return unitValue;
@@ -136,7 +136,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    Format computeBitmapDependencies = (Format) obj;
 			    LibusbExclusiveOutput libusbOutput = (LibusbExclusiveOutput) this.receiver;
 			    if (libusbOutput != null) {
-			        Checks2.checkParameter(libusbOutput.kind, 0);
+			        Checks.matches(libusbOutput.kind, 0);
 			    }
 			    Object eligibleResult;
 			    // Any throwable from converting the format or checking support makes the answer
@@ -268,7 +268,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    boolean released;
 			    if (failure != null) {
 			        Logging.LOGGER.error("LibusbExclusive",
-			                StringUtils.concat("Unable to release active libusb-exclusive audio output [reason=", reason, " state=",
+			                ToStringHelper.describe("Unable to release active libusb-exclusive audio output [reason=", reason, " state=",
 			                StateNames.describe(sink.state), "]"), failure, false);
 			        released = false;
 			    } else {
@@ -304,7 +304,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    Continuation closeContinuation = (Continuation) obj;
 			    ConnectionPool connectionPool = (ConnectionPool) this.receiver;
 			    if (connectionPool != null) {
-			        Checks2.checkParameter(connectionPool.kind, 1);
+			        Checks.matches(connectionPool.kind, 1);
 			    }
 			    return connectionPool.close(closeContinuation);
 			}
@@ -312,7 +312,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    Continuation closeContinuation = (Continuation) obj;
 			    ConnectionPool connectionPool = (ConnectionPool) this.receiver;
 			    if (connectionPool != null) {
-			        Checks2.checkParameter(connectionPool.kind, 1);
+			        Checks.matches(connectionPool.kind, 1);
 			    }
 			    return connectionPool.close(closeContinuation);
 			}
@@ -320,7 +320,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    Continuation closeContinuation = (Continuation) obj;
 			    ConnectionPool connectionPool = (ConnectionPool) this.receiver;
 			    if (connectionPool != null) {
-			        Checks2.checkParameter(connectionPool.kind, 1);
+			        Checks.matches(connectionPool.kind, 1);
 			    }
 			    return connectionPool.close(closeContinuation);
 			}
@@ -369,7 +369,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			case 26:
 			    ReferenceCleanupLoop action = (ReferenceCleanupLoop) obj;
 			    if (action != null) {
-			        Checks2.checkParameter(action.kind, 14);
+			        Checks.matches(action.kind, 14);
 			    }
 			    ((PlaybackController4) this.receiver).performAction(action);
 			    return unitValue;

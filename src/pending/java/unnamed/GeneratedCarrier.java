@@ -67,7 +67,7 @@ public final class GeneratedCarrier {
             String packingName = EnumNames.dsdPackingName(this.layout);
             StringBuilder builder = new StringBuilder("GeneratedCarrier(kind=").append(transportName).append(", layout=")
                     .append(packingName).append(", encoding=");
-            text = BuilderHelper.appendEncoding(this.encoding, ")", builder);
+            text = BuilderHelper.finishWithInt(this.encoding, ")", builder);
         }
 
         return text;

@@ -65,10 +65,10 @@ public final class GeneratedDsdCarrierOutput {
    public final int hashCode() {
       int hash = StringFormat.hashOf(this.kind) * 31;
       hash = EnumHashes.combine(this.layout, hash, 31);
-      hash = HashHelpers.hashInt(this.carrierSampleRateHz, hash, 31);
-      hash = HashHelpers.hashInt(this.dsdSampleRateHz, hash, 31);
-      hash = HashHelpers.hashInt(this.channelCount, hash, 31);
-      hash = HashHelpers.hashInt(this.encoding, hash, 31);
+      hash = BuilderHelper.hashLong(this.carrierSampleRateHz, hash, 31);
+      hash = BuilderHelper.hashLong(this.dsdSampleRateHz, hash, 31);
+      hash = BuilderHelper.hashLong(this.channelCount, hash, 31);
+      hash = BuilderHelper.hashLong(this.encoding, hash, 31);
       return StringFormat.hashOf(this.bitOrder) + hash;
    }
 

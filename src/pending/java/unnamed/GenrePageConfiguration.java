@@ -353,7 +353,7 @@ public final class GenrePageConfiguration
         int c2 = StringFormat.hashBoolean(StringFormat.hashBoolean(
             MiscUtils2.combineHash(landscapeHeaderPosition, a2, 31), 31, animatedArtworkEnabled),
             31, animatedBackgroundArtworkEnabled);
-        int c3 = DataClassUtils.hashList(MiscUtils2.hashString(dynamicColors, c2, 31), 31, sectionOrder);
+        int c3 = StringFormat.hashBoolean(MiscUtils2.hashString(dynamicColors, c2, 31), 31, sectionOrder);
         ArtworkSource artworkSource = appearanceConfiguration;
         int i1 = (c3 + (artworkSource != null ? artworkSource.hashCode() : 0)) * 31;
         int i2 = (artistsStyle.hashCode() + i1) * 31;
@@ -364,12 +364,12 @@ public final class GenrePageConfiguration
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassUtils.startWithBooleans("GenrePageConfiguration(showArtists=", showArtists,
+        StringBuilder builder = StringFormat.startBuilder("GenrePageConfiguration(showArtists=", showArtists,
             ", showAlbumArtists=", showAlbumArtists, ", showAlbums=");
-        DataClassUtils.appendBooleans(builder, showAlbums, ", showTopTracks=", showTopTracks, ", hideAlbumsShortcut=");
-        DataClassUtils.appendBooleans(builder, hideAlbumsShortcut, ", hideArtistsShortcut=", hideArtistsShortcut,
+        BuilderHelper.appendPair(builder, showAlbums, ", showTopTracks=", showTopTracks, ", hideAlbumsShortcut=");
+        BuilderHelper.appendPair(builder, hideAlbumsShortcut, ", hideArtistsShortcut=", hideArtistsShortcut,
             ", hideTracksShortcut=");
-        DataClassUtils.appendBooleans(builder, hideTracksShortcut, ", emphasizeShortcutButtons=", emphasizeShortcutButtons,
+        BuilderHelper.appendPair(builder, hideTracksShortcut, ", emphasizeShortcutButtons=", emphasizeShortcutButtons,
             ", topTracksCount=");
         IntFormatting.appendIntPair(topTracksCount, topTracksMode, ", topTracksMode=", ", headerConfiguration=", builder);
         builder.append(headerConfiguration);
@@ -380,7 +380,7 @@ public final class GenrePageConfiguration
             ", landscapeHeaderPosition=", builder, twoPaneLandscape);
         MixedFormatting.appendIntAndBoolean(landscapeHeaderPosition, ", animatedArtworkEnabled=",
             ", animatedBackgroundArtworkEnabled=", builder, animatedArtworkEnabled);
-        DataClassUtils.appendBooleanAndString(", dynamicColors=", dynamicColors, ", slotOrder=", builder,
+        BuilderHelper.appendBooleanAndString(", dynamicColors=", dynamicColors, ", slotOrder=", builder,
             animatedBackgroundArtworkEnabled);
         return builder.append(sectionOrder).append(", appearanceConfiguration=").append(appearanceConfiguration)
             .append(", artistsStyle=").append(artistsStyle)

@@ -117,7 +117,7 @@ public final class GenreSource {
         int hashCode = this.librarySources.hashCode();
         int c = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(hashCode * 31, 31, this.searchExternalAlbumImages), 31, this.ratingsAsUserRatings), 31, this.encodingTimeAsDateAdded), 31, this.stableDateAdded);
         int combineHash = MiscUtils2.combineHash(this.autoImportPlaylists, c, 31);
-        int c1 = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashObject(BuilderHelper.hashObject(BuilderHelper.hashObject(MiscUtils2.combineHash(this.albumSplitMode, combineHash, 31), 31, this.specialSeparators), 31, this.genreSeparators), 31, this.artistSeparators), 31, this.artistTagAsDisplayArtist), 31, this.ignoreExplicitTags), 31, this.ignoreMusicBrainzIds), 31, this.preferYearTag);
+        int c1 = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.albumSplitMode, combineHash, 31), 31, this.specialSeparators), 31, this.genreSeparators), 31, this.artistSeparators), 31, this.artistTagAsDisplayArtist), 31, this.ignoreExplicitTags), 31, this.ignoreMusicBrainzIds), 31, this.preferYearTag);
         LibrarySource librarySource = this.artistInfoFolder;
         int i = (c1 + (librarySource == null ? 0 : librarySource.hashCode())) * 31;
         return Boolean.hashCode(this.useSongThumbnails) + i;
@@ -142,7 +142,7 @@ public final class GenreSource {
         sb.append(this.searchExternalAlbumImages);
         sb.append(", ratingsAsUserRatings=");
         BuilderHelper.appendBooleans(sb, this.ratingsAsUserRatings, ", encodingTimeAsDateAdded=", this.encodingTimeAsDateAdded, ", stableDateAdded=");
-        StringFormat.appendBooleanInt(this.autoImportPlaylists, ", autoImportPlaylists=", ", albumSplitMode=", sb, this.stableDateAdded);
+        StringFormat.appendBooleanAndInt(this.autoImportPlaylists, ", autoImportPlaylists=", ", albumSplitMode=", sb, this.stableDateAdded);
         sb.append(this.albumSplitMode);
         sb.append(", specialSeparators=");
         sb.append(this.specialSeparators);

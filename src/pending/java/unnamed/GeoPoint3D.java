@@ -35,7 +35,7 @@ public final class GeoPoint3D implements StateHandler {
 
     public final int hashCode() {
         // 527 is 17 * 31, the seed before latitude is folded in.
-        return Float.hashCode(this.altitude) + HashUtils3.combineFloat(this.longitude, HashUtils3.combineFloat(this.latitude, 527, 31), 31);
+        return Float.hashCode(this.altitude) + BuilderHelper.hashLong(this.longitude, BuilderHelper.hashLong(this.latitude, 527, 31), 31);
     }
 
     public final String toString() {

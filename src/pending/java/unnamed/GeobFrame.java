@@ -38,8 +38,8 @@ public final class GeobFrame extends NamedValue {
       String mimeType = this.mimeType;
       // 527 is 17 * 31, the usual seed, so a null mimeType still yields a stable hash.
       int result = (527 + (mimeType != null ? mimeType.hashCode() : 0)) * 31;
-      int filenameHash = HashCombiner.combineStringHash(this.filename, result, 31);
-      int descriptionHash = HashCombiner.combineStringHash(this.description, filenameHash, 31);
+      int filenameHash = BuilderHelper.hashLong(this.filename, result, 31);
+      int descriptionHash = BuilderHelper.hashLong(this.description, filenameHash, 31);
       return Arrays.hashCode(this.data) + descriptionHash;
    }
 

@@ -21,7 +21,7 @@ public final class GlassAppearanceReader extends NoReceiverReference implements 
     public final Object invoke(Object p0) {
         MultiStateHolder p02 = (MultiStateHolder) p0;
         if (p02 != null) {
-            Checks2.checkValue(p02.kind, 0);
+            Checks.matches(p02.kind, 0);
         }
         // uiMode & 48 isolates the night-mode bits, and 32 is "night yes". Undefined or "no" both
         // yield Light. A null p0 fails on the dereference.

@@ -46,7 +46,7 @@ public final class GlassBlurEffectKey {
         int hash = plan.hashCode() * 961;
         hash = BuilderHelper.hashLong(maskOrigin, hash, 31);
         hash = BuilderHelper.hashLong(maskSize, hash, 31);
-        hash = HashHelpers.hashBoolean(HashHelpers.hashFloat(maskCoordinateScale, hash, 31), 31, sourceIsOpaque);
+        hash = StringFormat.hashBoolean(BuilderHelper.hashLong(maskCoordinateScale, hash, 31), 31, sourceIsOpaque);
         // tapBounds is added last without a further multiply. Null contributes 0.
         return hash + (tapBounds == null ? 0 : tapBounds.hashCode());
     }

@@ -50,7 +50,7 @@ public final class GlassCoordinates {
    }
 
    public final int hashCode() {
-      return Boolean.hashCode(this.pixelAligned) + DataClassHelpers.hashLong(this.captureScale, FormatHelpers.hashFloat(this.scaleFactor, DataClassHelpers.hashLong(this.materialSize, DataClassHelpers.hashLong(this.materialOrigin, Long.hashCode(this.sampleSize) * 31, 31), 31), 31), 31);
+      return Boolean.hashCode(this.pixelAligned) + BuilderHelper.hashLong(this.captureScale, FormatHelpers.hashFloat(this.scaleFactor, BuilderHelper.hashLong(this.materialSize, BuilderHelper.hashLong(this.materialOrigin, Long.hashCode(this.sampleSize) * 31, 31), 31), 31), 31);
    }
 
    public final String toString() {

@@ -143,23 +143,23 @@ public final class GlassCornerRadii {
       int lastHash;
       if (mode != 0) {
          int start = Float.hashCode(topLeft) * 31;
-         int withTopRight = BuilderHelpers.hashFloat(this.topRight, start, 31);
-         int withBottomRight = BuilderHelpers.hashFloat(this.bottomRight, withTopRight, 31);
-         int withBottomLeft = BuilderHelpers.hashFloat(this.bottomLeft, withBottomRight, 31);
-         int withTopLeftSmoothing = BuilderHelpers.hashFloat(this.topLeftSmoothing, withBottomLeft, 31);
+         int withTopRight = BuilderHelper.hashLong(this.topRight, start, 31);
+         int withBottomRight = BuilderHelper.hashLong(this.bottomRight, withTopRight, 31);
+         int withBottomLeft = BuilderHelper.hashLong(this.bottomLeft, withBottomRight, 31);
+         int withTopLeftSmoothing = BuilderHelper.hashLong(this.topLeftSmoothing, withBottomLeft, 31);
          // This branch passes 961 (31 squared) where the mode 0 branch passes 31. Equal objects
          // always share a mode branch, so the equals and hashCode contract still holds.
-         int withTopRightSmoothing = BuilderHelpers.hashFloat(this.topRightSmoothing, withTopLeftSmoothing, 961);
-         hash = BuilderHelpers.hashFloat(this.bottomRightSmoothing, withTopRightSmoothing, 31);
+         int withTopRightSmoothing = BuilderHelper.hashLong(this.topRightSmoothing, withTopLeftSmoothing, 961);
+         hash = BuilderHelper.hashLong(this.bottomRightSmoothing, withTopRightSmoothing, 31);
          lastHash = Float.hashCode(this.bottomLeftSmoothing);
       } else {
          int start = Float.hashCode(topLeft) * 31;
-         int withTopRight = BuilderHelpers.hashFloat(this.topRight, start, 31);
-         int withBottomRight = BuilderHelpers.hashFloat(this.bottomRight, withTopRight, 31);
-         int withBottomLeft = BuilderHelpers.hashFloat(this.bottomLeft, withBottomRight, 31);
-         int withTopLeftSmoothing = BuilderHelpers.hashFloat(this.topLeftSmoothing, withBottomLeft, 31);
-         int withTopRightSmoothing = BuilderHelpers.hashFloat(this.topRightSmoothing, withTopLeftSmoothing, 31);
-         hash = BuilderHelpers.hashFloat(this.bottomRightSmoothing, withTopRightSmoothing, 31);
+         int withTopRight = BuilderHelper.hashLong(this.topRight, start, 31);
+         int withBottomRight = BuilderHelper.hashLong(this.bottomRight, withTopRight, 31);
+         int withBottomLeft = BuilderHelper.hashLong(this.bottomLeft, withBottomRight, 31);
+         int withTopLeftSmoothing = BuilderHelper.hashLong(this.topLeftSmoothing, withBottomLeft, 31);
+         int withTopRightSmoothing = BuilderHelper.hashLong(this.topRightSmoothing, withTopLeftSmoothing, 31);
+         hash = BuilderHelper.hashLong(this.bottomRightSmoothing, withTopRightSmoothing, 31);
          lastHash = Float.hashCode(this.bottomLeftSmoothing);
       }
 
@@ -184,12 +184,12 @@ public final class GlassCornerRadii {
          // topRight is refractionFoldStrength. bottomRight is refractionHeightPx and bottomLeft is
          // refractionScalePx. The smoothing fields, in the same order, are depth, blurRadiusPx,
          // refractionDetailIntensity and edgeRefractionWidthPx. progressive always prints null.
-         builder = BuilderHelpers.startFloatBuilder("ResolvedGlassOptics(refractionStrength=", topLeft, ", refractionFoldStrength=", topRight, ", refractionHeightPx=");
+         builder = ToStringHelper.describe("ResolvedGlassOptics(refractionStrength=", topLeft, ", refractionFoldStrength=", topRight, ", refractionHeightPx=");
          ShapeHelpers.appendFloatFields(builder, bottomRight, ", refractionScalePx=", bottomLeft, ", depth=");
          ShapeHelpers.appendFloatFields(builder, topLeftSmoothing, ", blurRadiusPx=", topRightSmoothing, ", progressive=null, refractionDetailIntensity=");
          text = ShapeHelpers.finishFloatFields(builder, bottomRightSmoothing, ", edgeRefractionWidthPx=", bottomLeftSmoothing, ")");
       } else {
-         builder = BuilderHelpers.startFloatBuilder("CornerRadii(topLeft=", topLeft, ", topRight=", topRight, ", bottomRight=");
+         builder = ToStringHelper.describe("CornerRadii(topLeft=", topLeft, ", topRight=", topRight, ", bottomRight=");
          ShapeHelpers.appendFloatFields(builder, bottomRight, ", bottomLeft=", bottomLeft, ", topLeftSmoothing=");
          ShapeHelpers.appendFloatFields(builder, topLeftSmoothing, ", topRightSmoothing=", topRightSmoothing, ", bottomRightSmoothing=");
          text = ShapeHelpers.finishFloatFields(builder, bottomRightSmoothing, ", bottomLeftSmoothing=", bottomLeftSmoothing, ")");

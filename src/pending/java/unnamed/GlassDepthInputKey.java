@@ -53,7 +53,7 @@ public final class GlassDepthInputKey {
     public final int hashCode() {
         GlassBlurEffectKey blur = this.blur;
         int result = (blur == null ? 0 : blur.hashCode()) * 31;
-        result = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashFloat(this.depth, result, 31), 31, this.interactionOptics), 31, this.sharpDetail);
+        result = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.depth, result, 31), 31, this.interactionOptics), 31, this.sharpDetail);
         Color2 background = this.backdropBackground;
         // 29791 is 31 cubed and 1237 is Boolean.hashCode(false). This folds in two always-null
         // merged fields, which add zero, and a merged flag fixed at false, matching toString.

@@ -108,7 +108,7 @@ public final class GlassEffectKey {
     // each step multiplies by 31.
     if (this.mode == 0) {
       GlassBlurEffectKey blurKey = (GlassBlurEffectKey) this.blur;
-      int blurHash = HashUtils3.mixFloat(this.depth, (blurKey == null ? 0 : blurKey.hashCode()) * 31, 31);
+      int blurHash = BuilderHelper.hashLong(this.depth, (blurKey == null ? 0 : blurKey.hashCode()) * 31, 31);
       int opticalHash = (((GlassOpticalEffectKey) this.optical).hashCode() + blurHash) * 31;
       GlassRefractionDetailKey detailKey = (GlassRefractionDetailKey) this.detail;
       int interactionHash = ((opticalHash + (detailKey == null ? 0 : detailKey.hashCode())) * 31
@@ -119,7 +119,7 @@ public final class GlassEffectKey {
     } else {
       // Order is blur, depth, optical, detail, rim, interaction. Optical must be non-null, and a
       // null field adds 0.
-      int blurHash = HashUtils3.mixFloat(this.depth, (this.blur == null ? 0 : this.blur.hashCode()) * 31, 31);
+      int blurHash = BuilderHelper.hashLong(this.depth, (this.blur == null ? 0 : this.blur.hashCode()) * 31, 31);
       result = (((this.optical.hashCode() + blurHash) * 31 + (this.detail == null ? 0 : this.detail.hashCode())) * 31
           + (this.rim == null ? 0 : this.rim.hashCode())) * 31
           + (this.opticalInteraction != null ? this.opticalInteraction.hashCode() : 0);

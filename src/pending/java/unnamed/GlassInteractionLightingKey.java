@@ -46,7 +46,7 @@ public final class GlassInteractionLightingKey {
         // This hash covers the same three fields as equals. Any field added to one must be added
         // to the other.
         return (this.cornerRadii.hashCode() +
-                HashUtils3.combineFloat(this.edgeSoftnessPx,
+                BuilderHelper.hashLong(this.edgeSoftnessPx,
                         this.coordinates.hashCode() * 31, 31)) *
                 31;
     }

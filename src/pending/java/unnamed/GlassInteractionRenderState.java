@@ -43,7 +43,7 @@ public final /* data */ class GlassInteractionRenderState {
     public final int hashCode() {
         // The fields fold in declaration order with multiplier 31. A new field must be added here
         // and in equals.
-        return Float.hashCode(this.scaleY) + StringFormat.hashFloat(this.scaleX, StringFormat.hashFloat(this.whitePointDelta, StringFormat.hashFloat(this.refractionMultiplier, StringFormat.hashFloat(this.lightingIntensity, Long.hashCode(this.position) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.scaleY) + BuilderHelper.hashLong(this.scaleX, BuilderHelper.hashLong(this.whitePointDelta, BuilderHelper.hashLong(this.refractionMultiplier, BuilderHelper.hashLong(this.lightingIntensity, Long.hashCode(this.position) * 31, 31), 31), 31), 31);
     }
 
     @Override

@@ -58,9 +58,9 @@ public final class GlassInteractionUniforms {
       int hash = Long.hashCode(position);
       // Fields fold in the order position, radiusPx, lightingIntensity, refractionMultiplier,
       // whitePointDelta.
-      hash = StringFormat.b(this.radiusPx, hash * 31, 31);
-      hash = StringFormat.b(this.lightingIntensity, hash, 31);
-      hash = StringFormat.b(this.refractionMultiplier, hash, 31);
+      hash = BuilderHelper.hashLong(this.radiusPx, hash * 31, 31);
+      hash = BuilderHelper.hashLong(this.lightingIntensity, hash, 31);
+      hash = BuilderHelper.hashLong(this.refractionMultiplier, hash, 31);
       return hash + Float.hashCode(this.whitePointDelta);
    }
 

@@ -75,25 +75,25 @@ public final class GlassOpticalEffectKey {
         // Fields are folded in constructor-argument order, multiplying by 31 at each step. A field
         // added to equals must also be added here.
         int hash = this.coordinates.hashCode() * 31;
-        hash = HashUtils3.mixFloat(this.refractionStrength, hash, 31);
-        hash = HashUtils3.mixFloat(this.refractionFoldStrength, hash, 31);
-        hash = HashUtils3.mixFloat(this.ambientResponse, hash, 31);
-        hash = LongHashing.mixLong(this.tint, hash, 31);
-        hash = HashUtils3.mixFloat(this.edgeSoftnessPx, hash, 31);
-        hash = HashUtils3.mixFloat(this.refractionHeightPx, hash, 31);
-        hash = HashUtils3.mixFloat(this.chromaticAberrationStrength, hash, 31);
-        hash = HashUtils3.mixFloat(this.surfaceProfile, hash, 31);
-        hash = HashUtils3.mixFloat(this.chromaticAberrationMode, hash, 31);
-        hash = HashUtils3.mixFloat(this.contrast, hash, 31);
-        hash = HashUtils3.mixFloat(this.whitePoint, hash, 31);
-        hash = HashUtils3.mixFloat(this.chromaMultiplier, hash, 31);
-        hash = HashUtils3.mixFloat(this.refractionScalePx, hash, 31);
-        hash = HashUtils3.mixFloat(this.contentNormalBlend, hash, 31);
-        hash = HashUtils3.mixFloat(this.fresnelExponent, hash, 31);
+        hash = BuilderHelper.hashLong(this.refractionStrength, hash, 31);
+        hash = BuilderHelper.hashLong(this.refractionFoldStrength, hash, 31);
+        hash = BuilderHelper.hashLong(this.ambientResponse, hash, 31);
+        hash = BuilderHelper.hashLong(this.tint, hash, 31);
+        hash = BuilderHelper.hashLong(this.edgeSoftnessPx, hash, 31);
+        hash = BuilderHelper.hashLong(this.refractionHeightPx, hash, 31);
+        hash = BuilderHelper.hashLong(this.chromaticAberrationStrength, hash, 31);
+        hash = BuilderHelper.hashLong(this.surfaceProfile, hash, 31);
+        hash = BuilderHelper.hashLong(this.chromaticAberrationMode, hash, 31);
+        hash = BuilderHelper.hashLong(this.contrast, hash, 31);
+        hash = BuilderHelper.hashLong(this.whitePoint, hash, 31);
+        hash = BuilderHelper.hashLong(this.chromaMultiplier, hash, 31);
+        hash = BuilderHelper.hashLong(this.refractionScalePx, hash, 31);
+        hash = BuilderHelper.hashLong(this.contentNormalBlend, hash, 31);
+        hash = BuilderHelper.hashLong(this.fresnelExponent, hash, 31);
         // cornerRadii is folded in directly with the same multiply-by-31 step used by the helpers.
         hash = (this.cornerRadii.hashCode() + hash) * 31;
-        hash = HashUtils3.mixFloat(this.sampleStepPx, hash, 31);
-        return HashUtils3.mixFloat(this.edgeRefractionWidthPx, hash, 31);
+        hash = BuilderHelper.hashLong(this.sampleStepPx, hash, 31);
+        return BuilderHelper.hashLong(this.edgeRefractionWidthPx, hash, 31);
     }
 
     @Override

@@ -192,13 +192,13 @@ public final class GlassOptics {
         // This must track equals field by field. depth, blurRadius and refractionProfile are
         // dereferenced without a null check.
         int strengthHash = Float.hashCode(refractionStrength) * 31;
-        int heightHash = StringFormat.hashFloat(refractionHeightFraction, strengthHash, 31);
-        int displacementHash = StringFormat.hashFloat(refractionDisplacement, heightHash, 31);
+        int heightHash = BuilderHelper.hashLong(refractionHeightFraction, strengthHash, 31);
+        int displacementHash = BuilderHelper.hashLong(refractionDisplacement, heightHash, 31);
         int depthHash = (depth.hashCode() + displacementHash) * 31;
         // 961 also steps over the always-null progressive slot
         int blurHash = (blurRadius.hashCode() + depthHash) * 961;
-        int foldHash = StringFormat.hashFloat(refractionFoldStrength, blurHash, 31);
-        int detailHash = StringFormat.hashFloat(refractionDetailIntensity, foldHash, 31);
+        int foldHash = BuilderHelper.hashLong(refractionFoldStrength, blurHash, 31);
+        int detailHash = BuilderHelper.hashLong(refractionDetailIntensity, foldHash, 31);
         return refractionProfile.hashCode() + detailHash;
     }
 
@@ -206,7 +206,7 @@ public final class GlassOptics {
     public final String toString() {
         // progressive=null is fixed text and does not come from a field.
         String formatDp = DpLength.formatDp(refractionDisplacement);
-        return StringFormat.startWithFloats("GlassOptics(refractionStrength=", refractionStrength,
+        return StringFormat.startBuilder("GlassOptics(refractionStrength=", refractionStrength,
                 ", refractionHeightFraction=", refractionHeightFraction, ", refractionDisplacement=").append(formatDp)
                 .append(", depth=").append(depth).append(", blurRadius=").append(blurRadius)
                 .append(", progressive=null, refractionFoldStrength=").append(refractionFoldStrength)

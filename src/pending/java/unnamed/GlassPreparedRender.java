@@ -83,7 +83,7 @@ public final class GlassPreparedRender {
       result = (this.interactionTopology.hashCode() + result) * 31;
       result = LongHashCombiner.combineLong(this.interactionPatchSize, result, 31);
       result = (this.plan.hashCode() + result) * 31;
-      result = HashCombiner.combineFloat(this.alpha, result, 31);
+      result = BuilderHelper.hashLong(this.alpha, result, 31);
       PackedSize groupSize = this.groupCompositeSize;
       // Hashes the packed long directly, not the PackedSize object's own hashCode.
       result = (result + (groupSize == null ? 0 : Long.hashCode(groupSize.packedValue))) * 31;

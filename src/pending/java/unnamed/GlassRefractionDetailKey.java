@@ -93,23 +93,23 @@ public final class GlassRefractionDetailKey {
         // Fields are folded in declaration order, multiplying by 31 at each step. A field added to
         // equals must also be added here, in the same position.
         int r = Long.hashCode(sampleSize) * 31;
-        r = LongHashing.mixLong(materialOrigin, r, 31);
-        r = LongHashing.mixLong(materialSize, r, 31);
-        r = HashUtils3.mixFloat(sampleStepPx, r, 31);
-        r = HashUtils3.mixFloat(refractionStrength, r, 31);
-        r = HashUtils3.mixFloat(refractionFoldStrength, r, 31);
-        r = HashUtils3.mixFloat(refractionHeightPx, r, 31);
-        r = HashUtils3.mixFloat(refractionScalePx, r, 31);
-        r = HashUtils3.mixFloat(surfaceProfile, r, 31);
-        r = HashUtils3.mixFloat(edgeSoftnessPx, r, 31);
+        r = BuilderHelper.hashLong(materialOrigin, r, 31);
+        r = BuilderHelper.hashLong(materialSize, r, 31);
+        r = BuilderHelper.hashLong(sampleStepPx, r, 31);
+        r = BuilderHelper.hashLong(refractionStrength, r, 31);
+        r = BuilderHelper.hashLong(refractionFoldStrength, r, 31);
+        r = BuilderHelper.hashLong(refractionHeightPx, r, 31);
+        r = BuilderHelper.hashLong(refractionScalePx, r, 31);
+        r = BuilderHelper.hashLong(surfaceProfile, r, 31);
+        r = BuilderHelper.hashLong(edgeSoftnessPx, r, 31);
         // cornerRadii is dereferenced directly here and in equals, so a null value throws
         // NullPointerException.
         r = (cornerRadii.hashCode() + r) * 31;
-        r = HashUtils3.mixFloat(detailWidthPx, r, 31);
-        r = HashUtils3.mixFloat(detailIntensity, r, 31);
-        r = HashUtils3.mixFloat(detailVisibility, r, 31);
+        r = BuilderHelper.hashLong(detailWidthPx, r, 31);
+        r = BuilderHelper.hashLong(detailIntensity, r, 31);
+        r = BuilderHelper.hashLong(detailVisibility, r, 31);
         // 961 also steps over the always-null mergedField slot
-        r = HashUtils3.mixFloat(edgeRefractionWidthPx, r, 961);
+        r = BuilderHelper.hashLong(edgeRefractionWidthPx, r, 961);
         // The boolean is added last without a further multiply.
         return Boolean.hashCode(coverageOutset) + r;
     }

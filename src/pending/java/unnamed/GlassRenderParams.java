@@ -161,37 +161,37 @@ public final class GlassRenderParams {
         // The hash is seeded with coordinates and then folds one field per call with multiplier
         // 31, in the same order equals compares them.
         int result = coordinates.hashCode() * 31;
-        result = StringFormat.floatHash(refractionStrength, result, 31);
-        result = StringFormat.floatHash(refractionFoldStrength, result, 31);
-        result = StringFormat.floatHash(specularIntensity, result, 31);
-        result = BuilderHelper.longHash(edgeShadow, result, 31);
-        result = StringFormat.floatHash(depth, result, 31);
-        result = StringFormat.floatHash(ambientResponse, result, 31);
-        result = BuilderHelper.longHash(backgroundColor, result, 31);
-        result = BuilderHelper.longHash(tint, result, 31);
-        result = StringFormat.floatHash(edgeSoftnessPx, result, 31);
-        result = StringFormat.floatHash(blurRadiusPx, result, 31);
+        result = BuilderHelper.hashLong(refractionStrength, result, 31);
+        result = BuilderHelper.hashLong(refractionFoldStrength, result, 31);
+        result = BuilderHelper.hashLong(specularIntensity, result, 31);
+        result = BuilderHelper.hashLong(edgeShadow, result, 31);
+        result = BuilderHelper.hashLong(depth, result, 31);
+        result = BuilderHelper.hashLong(ambientResponse, result, 31);
+        result = BuilderHelper.hashLong(backgroundColor, result, 31);
+        result = BuilderHelper.hashLong(tint, result, 31);
+        result = BuilderHelper.hashLong(edgeSoftnessPx, result, 31);
+        result = BuilderHelper.hashLong(blurRadiusPx, result, 31);
         // 961 skips over the always-null progressive slot
-        result = StringFormat.floatHash(blurSigmaPx, result, 961);
-        result = StringFormat.floatHash(refractionHeightPx, result, 31);
-        result = StringFormat.floatHash(chromaticAberrationStrength, result, 31);
-        result = StringFormat.floatHash(surfaceProfile, result, 31);
-        result = StringFormat.floatHash(chromaticAberrationMode, result, 31);
-        result = StringFormat.floatHash(contrast, result, 31);
-        result = StringFormat.floatHash(whitePoint, result, 31);
-        result = StringFormat.floatHash(chromaMultiplier, result, 31);
-        result = StringFormat.floatHash(refractionScalePx, result, 31);
-        result = StringFormat.floatHash(contentNormalBlend, result, 31);
-        result = StringFormat.floatHash(specularExponent, result, 31);
-        result = StringFormat.floatHash(fresnelExponent, result, 31);
+        result = BuilderHelper.hashLong(blurSigmaPx, result, 961);
+        result = BuilderHelper.hashLong(refractionHeightPx, result, 31);
+        result = BuilderHelper.hashLong(chromaticAberrationStrength, result, 31);
+        result = BuilderHelper.hashLong(surfaceProfile, result, 31);
+        result = BuilderHelper.hashLong(chromaticAberrationMode, result, 31);
+        result = BuilderHelper.hashLong(contrast, result, 31);
+        result = BuilderHelper.hashLong(whitePoint, result, 31);
+        result = BuilderHelper.hashLong(chromaMultiplier, result, 31);
+        result = BuilderHelper.hashLong(refractionScalePx, result, 31);
+        result = BuilderHelper.hashLong(contentNormalBlend, result, 31);
+        result = BuilderHelper.hashLong(specularExponent, result, 31);
+        result = BuilderHelper.hashLong(fresnelExponent, result, 31);
         // Object-typed fields are folded inline as (hash + result) * 31 rather than through a
         // helper.
         result = (cornerRadii.hashCode() + result) * 31;
-        result = BuilderHelper.longHash(lightPosition, result, 31);
-        result = StringFormat.floatHash(sampleStepPx, result, 31);
-        result = StringFormat.floatHash(refractionDetailIntensity, result, 31);
+        result = BuilderHelper.hashLong(lightPosition, result, 31);
+        result = BuilderHelper.hashLong(sampleStepPx, result, 31);
+        result = BuilderHelper.hashLong(refractionDetailIntensity, result, 31);
         // 961 skips over the always-null mergedField slot
-        result = StringFormat.floatHash(edgeRefractionWidthPx, result, 961);
+        result = BuilderHelper.hashLong(edgeRefractionWidthPx, result, 961);
         result = (rimHighlight.hashCode() + result) * 31;
         return Float.hashCode(edgeOutline.width) + result;
     }

@@ -36,7 +36,7 @@ public final class GlassRuntimeSourceSnapshot {
         if (!(other instanceof GlassRuntimeSourceSnapshot)) return false;
         GlassRuntimeSourceSnapshot snapshot = (GlassRuntimeSourceSnapshot) other;
         return Float.compare(captureScale, snapshot.captureScale) == 0 &&
-            PackedSize.areEqual(layerSize, snapshot.layerSize) &&
+            PackedSize.sameValue(layerSize, snapshot.layerSize) &&
             PackedOffset.areEqual(layerOffset, snapshot.layerOffset) &&
             inputSnapshot.equals(snapshot.inputSnapshot) &&
             UnsignedLongs.areEqual(backgroundColor, snapshot.backgroundColor) &&

@@ -74,23 +74,23 @@ public final class GlassStyleValues {
         // order. A new field must be added to both methods, or equal values could hash apart.
         int h = shape.hashCode() * 31;
         h = (optics.hashCode() + h) * 31;
-        h = StringFormat.hashFloat(specularIntensity, h, 31);
+        h = BuilderHelper.hashLong(specularIntensity, h, 31);
         h = BuilderHelper.hashLong(edgeShadow, h, 31);
-        h = StringFormat.hashFloat(ambientResponse, h, 31);
+        h = BuilderHelper.hashLong(ambientResponse, h, 31);
         h = BuilderHelper.hashLong(backgroundColor, h, 31);
         h = BuilderHelper.hashLong(tint, h, 31);
         h = StringFormat.hashBoolean(BuilderHelper.hashLong(fallbackColor, h, 31), 31, isClear);
-        h = StringFormat.hashFloat(edgeSoftness, h, 31);
+        h = BuilderHelper.hashLong(edgeSoftness, h, 31);
         h = (lightPosition.hashCode() + h) * 31;
-        h = StringFormat.hashFloat(chromaticAberrationStrength, h, 31);
-        h = IntHashing.hashInt(surfaceProfile, h, 31);
-        h = IntHashing.hashInt(chromaticAberrationMode, h, 31);
-        h = StringFormat.hashFloat(alpha, h, 31);
-        h = StringFormat.hashFloat(contrast, h, 31);
-        h = StringFormat.hashFloat(whitePoint, h, 31);
-        h = StringFormat.hashFloat(chromaMultiplier, h, 31);
-        h = StringFormat.hashFloat(contentNormalBlend, h, 31);
-        h = StringFormat.hashFloat(specularExponent, h, 31);
+        h = BuilderHelper.hashLong(chromaticAberrationStrength, h, 31);
+        h = BuilderHelper.hashLong(surfaceProfile, h, 31);
+        h = BuilderHelper.hashLong(chromaticAberrationMode, h, 31);
+        h = BuilderHelper.hashLong(alpha, h, 31);
+        h = BuilderHelper.hashLong(contrast, h, 31);
+        h = BuilderHelper.hashLong(whitePoint, h, 31);
+        h = BuilderHelper.hashLong(chromaMultiplier, h, 31);
+        h = BuilderHelper.hashLong(contentNormalBlend, h, 31);
+        h = BuilderHelper.hashLong(specularExponent, h, 31);
         // The constant properties are folded into fixed multipliers and offsets.
         h = ((Float.hashCode(fresnelExponent) + h) * 923521 + 1060320051) * 31;
         return (interactionPositionAnimationSpec.hashCode() + h) * 887503681;

@@ -55,7 +55,7 @@ public final class GlassTuning {
                 // A resolved instance matches only one whose flag passes sameFlag against 1, while
                 // the other branch checks against 0. Float.compare treats NaN as equal to NaN and
                 // 0.0 as different from -0.0, which agrees with Float.hashCode.
-                if (isTuning ? !Checks.sameFlag(((GlassTuning) other).resolved, 1) : !isTuning) {
+                if (isTuning ? !Checks.matches(((GlassTuning) other).resolved, 1) : !isTuning) {
                     return false;
                 }
                 GlassTuning that = (GlassTuning) other;
@@ -67,7 +67,7 @@ public final class GlassTuning {
             }
         } else if (this != other) {
             boolean isTuning = other instanceof GlassTuning;
-            if (isTuning ? !Checks.sameFlag(((GlassTuning) other).resolved, 0) : !isTuning) {
+            if (isTuning ? !Checks.matches(((GlassTuning) other).resolved, 0) : !isTuning) {
                 return false;
             }
             GlassTuning that = (GlassTuning) other;
@@ -91,13 +91,13 @@ public final class GlassTuning {
         if (resolved != 0) {
             // 1060320051 is the hash of the fixed radius fraction 0.7f.
             int seed = (Long.hashCode(color) * 31 + 1060320051) * 31;
-            int partial = StringFormat.hashFloat(luma, seed, 31);
-            result = StringFormat.hashFloat(scrimAlpha, partial, 31);
+            int partial = BuilderHelper.hashLong(luma, seed, 31);
+            result = BuilderHelper.hashLong(scrimAlpha, partial, 31);
             tail = Float.hashCode(whitePointDelta);
         } else {
             int seed = Float.hashCode(luma) * 31;
             int partial = BuilderHelper.hashLong(color, seed, 31);
-            result = StringFormat.hashFloat(scrimAlpha, partial, 31);
+            result = BuilderHelper.hashLong(scrimAlpha, partial, 31);
             tail = Float.hashCode(whitePointDelta);
         }
         return tail + result;

@@ -46,7 +46,7 @@ public final class GlobalSnapshot extends SnapshotBase {
         final NestedSnapshot h = (NestedSnapshot)Clocks.withNewSnapshot(new TypedLambda(new DispatchingFunction4(observer, (byte)2), (byte)6));
         if (h != null) {
             // A non-null result must have kind 1.
-            Checks2.requireKind(h.kind, 1);
+            Checks.matches(h.kind, 1);
         }
         return h;
     }

@@ -31,7 +31,7 @@ public final class GoogleDriveSignIn implements ValueSupplier {
             if (!viewModel.closed && viewModel.currentPath.length() != 0) {
                 MediaUtils3 state = (MediaUtils3) viewModel.folderState.getValue();
                 if (state != null) {
-                    Checks2.requireValid(state.kind, 9);
+                    Checks.matches(state.kind, 9);
                 }
 
                 // No auth request is made while the state is a TestingProvider4. The redirect URI

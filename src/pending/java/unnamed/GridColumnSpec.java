@@ -71,7 +71,7 @@ public final class GridColumnSpec {
             case (byte) 0 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 0)
+                            && Checks.matches(other.kind, 0)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -82,7 +82,7 @@ public final class GridColumnSpec {
             case (byte) 1 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 1)
+                            && Checks.matches(other.kind, 1)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -93,7 +93,7 @@ public final class GridColumnSpec {
             case (byte) 2 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 2)
+                            && Checks.matches(other.kind, 2)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -104,7 +104,7 @@ public final class GridColumnSpec {
             case (byte) 3 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 3)
+                            && Checks.matches(other.kind, 3)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -115,7 +115,7 @@ public final class GridColumnSpec {
             case (byte) 4 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 4)
+                            && Checks.matches(other.kind, 4)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -126,7 +126,7 @@ public final class GridColumnSpec {
             case (byte) 6 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 6)
+                            && Checks.matches(other.kind, 6)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -137,7 +137,7 @@ public final class GridColumnSpec {
             case (byte) 7 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 7)
+                            && Checks.matches(other.kind, 7)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -148,7 +148,7 @@ public final class GridColumnSpec {
             case (byte) 8 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 8)
+                            && Checks.matches(other.kind, 8)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -161,7 +161,7 @@ public final class GridColumnSpec {
             case (byte) 9 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 9)
+                            && Checks.matches(other.kind, 9)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns);
@@ -171,7 +171,7 @@ public final class GridColumnSpec {
             case (byte) 10 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 10)
+                            && Checks.matches(other.kind, 10)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns
@@ -182,7 +182,7 @@ public final class GridColumnSpec {
             case (byte) 11 -> {
                 if (this != obj) {
                     yield (obj instanceof GridColumnSpec other
-                            && Checks.isEqual(other.kind, 11)
+                            && Checks.matches(other.kind, 11)
                             && this.configuredPortrait == other.configuredPortrait
                             && this.configuredLandscape == other.configuredLandscape
                             && this.portraitColumns == other.portraitColumns

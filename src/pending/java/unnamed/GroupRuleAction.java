@@ -12,7 +12,7 @@ public final class GroupRuleAction implements GroupRuleEdit {
 
    /**
     * Equal only to another GroupRuleAction with the same groupIndex whose kind matches per
-    * Checks.sameKind: 0 for an AddGroupRule, 1 for a RemoveGroup.
+    * Checks.matches: 0 for an AddGroupRule, 1 for a RemoveGroup.
     */
    @Override
    public final boolean equals(Object other) {
@@ -24,7 +24,7 @@ public final class GroupRuleAction implements GroupRuleEdit {
          }
 
          boolean sameType = other instanceof GroupRuleAction;
-         if ((sameType ? Checks.sameKind(((GroupRuleAction)other).kind, 1) : sameType) && groupIndex == ((GroupRuleAction)other).groupIndex) {
+         if ((sameType ? Checks.matches(((GroupRuleAction)other).kind, 1) : sameType) && groupIndex == ((GroupRuleAction)other).groupIndex) {
             return true;
          }
       } else {
@@ -33,7 +33,7 @@ public final class GroupRuleAction implements GroupRuleEdit {
          }
 
          boolean sameType = other instanceof GroupRuleAction;
-         if ((sameType ? Checks.sameKind(((GroupRuleAction)other).kind, 0) : sameType) && groupIndex == ((GroupRuleAction)other).groupIndex) {
+         if ((sameType ? Checks.matches(((GroupRuleAction)other).kind, 0) : sameType) && groupIndex == ((GroupRuleAction)other).groupIndex) {
             return true;
          }
       }
@@ -66,9 +66,9 @@ public final class GroupRuleAction implements GroupRuleEdit {
       int groupIndex = this.groupIndex;
       String text;
       if (kind != 0) {
-         text = StringFormat.wrapInt(groupIndex, "RemoveGroup(groupIndex=", ")");
+         text = StringFormat.formatInt(groupIndex, "RemoveGroup(groupIndex=", ")");
       } else {
-         text = StringFormat.wrapInt(groupIndex, "AddGroupRule(groupIndex=", ")");
+         text = StringFormat.formatInt(groupIndex, "AddGroupRule(groupIndex=", ")");
       }
 
       return text;

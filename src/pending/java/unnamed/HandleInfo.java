@@ -42,7 +42,7 @@ public final class HandleInfo {
       }
       if (this != other) {
         boolean sameType = other instanceof HandleInfo;
-        if (sameType ? !Checks.matchesKind(((HandleInfo)other).kind, 2) : !sameType) {
+        if (sameType ? !Checks.matches(((HandleInfo)other).kind, 2) : !sameType) {
           return result;
         }
         HandleInfo that = (HandleInfo)other;
@@ -60,7 +60,7 @@ public final class HandleInfo {
     }
     if (this != other) {
       boolean sameType = other instanceof HandleInfo;
-      if (sameType ? !Checks.matchesKind(((HandleInfo)other).kind, 1) : !sameType) {
+      if (sameType ? !Checks.matches(((HandleInfo)other).kind, 1) : !sameType) {
         return result;
       }
       HandleInfo that = (HandleInfo)other;
@@ -94,14 +94,14 @@ public final class HandleInfo {
       // this kind.
       partial = ApiLevelChecks.offsetScale(
         level,
-        LongHashing.combine(value, ((SelectionHandle)payload).hashCode() * 31, 31),
+        BuilderHelper.hashLong(value, ((SelectionHandle)payload).hashCode() * 31, 31),
         31
       );
       visibleHash = Boolean.hashCode(visible);
     } else {
-      partial = HashCombiner.combineHash(
+      partial = BuilderHelper.hashLong(
         level,
-        LongHashing.combine(value, ((UsbExclusiveStartupStallRecoveryKey)payload).hashCode() * 31, 31),
+        BuilderHelper.hashLong(value, ((UsbExclusiveStartupStallRecoveryKey)payload).hashCode() * 31, 31),
         31
       );
       visibleHash = Boolean.hashCode(visible);

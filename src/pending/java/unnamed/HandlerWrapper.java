@@ -50,7 +50,7 @@ public final class HandlerWrapper {
             } else {
                 serviceHolder3Obtain = (ServiceHolder3) arrayList.remove(arrayList.size() - 1);
                 if (serviceHolder3Obtain != null) {
-                    Checks2.checkValue(serviceHolder3Obtain.kind, 12);
+                    Checks.matches(serviceHolder3Obtain.kind, 12);
                 }
             }
         }

@@ -79,7 +79,7 @@ public final class HazeRuntimeShader {
             String name = (String) entry.getKey();
             LongHolder color = (LongHolder) entry.getValue();
             if (color != null) {
-                Checks2.requireKind(color.kind, 0);
+                Checks.matches(color.kind, 0);
             }
             this.shader.setColorUniform(name, color.timestamp);
             colorUniformNames.add(name);

@@ -136,6 +136,6 @@ public final class HctColor {
         int h = StringResources.roundDoubleToInt(hue);
         int c = StringResources.roundDoubleToInt(chroma);
         int l = StringResources.roundDoubleToInt(tone);
-        return LongHashing.appendSuffix(l, ")", CommonUtils2.buildIntPair(h, c, "HCT(", ", ", ", "));
+        return StringUtils2.joinThree(l, ")", CommonUtils2.buildIntPair(h, c, "HCT(", ", ", ", "));
     }
 }

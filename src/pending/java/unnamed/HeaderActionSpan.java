@@ -38,8 +38,8 @@ public final class HeaderActionSpan {
    @Override
    public final int hashCode() {
       int hash = Float.hashCode(this.topPx) * 31;
-      int withBottom = HashUtils3.hashFloat(this.bottomPx, hash, 31);
-      int withHeader = HashUtils3.hashFloat(this.headerHeightPx, withBottom, 31);
+      int withBottom = BuilderHelper.hashLong(this.bottomPx, hash, 31);
+      int withHeader = BuilderHelper.hashLong(this.headerHeightPx, withBottom, 31);
       Float overSlots = this.overSlotsTopPx;
       // A null overSlotsTopPx adds 0 to the hash.
       return withHeader + (overSlots == null ? 0 : overSlots.hashCode());
@@ -47,7 +47,7 @@ public final class HeaderActionSpan {
 
    @Override
    public final String toString() {
-      StringBuilder builder = HashUtils3.builderOf("HeaderActionSpan(topPx=", this.topPx, ", bottomPx=", this.bottomPx, ", headerHeightPx=");
+      StringBuilder builder = StringFormat.startBuilder("HeaderActionSpan(topPx=", this.topPx, ", bottomPx=", this.bottomPx, ", headerHeightPx=");
       builder.append(this.headerHeightPx);
       builder.append(", overSlotsTopPx=");
       builder.append(this.overSlotsTopPx);

@@ -106,6 +106,6 @@ public final class HeaderArtistValueSettings implements Parcelable, Serializable
     @Override
     public final int hashCode() {
         // Unlike equals, this dereferences background and artistImage, so both must be non-null.
-        return Boolean.hashCode(this.underlineLinks) + HashUtils3.addBooleanHash((this.artistImage.hashCode() + HashUtils3.addBooleanHash(HashCombiner.combineHash(this.separator, this.background.hashCode() * 31, 31), 31, this.showArtistImages)) * 31, 31, this.singleLine);
+        return Boolean.hashCode(this.underlineLinks) + StringFormat.hashBoolean((this.artistImage.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(this.separator, this.background.hashCode() * 31, 31), 31, this.showArtistImages)) * 31, 31, this.singleLine);
     }
 }

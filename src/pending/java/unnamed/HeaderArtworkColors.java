@@ -187,9 +187,9 @@ public final class HeaderArtworkColors {
             case 3:
                 StringBuilder builder = BuilderHelper.startWithLong(overlay, "LibusbExclusiveDataHealthCounters(dataTransferFailureCount=", ", failedIsoPacketCount=");
                 builder.append(overContent);
-                BuilderHelper.appendLabeledLong(builder, ", timedOutIsoPacketCount=", overSecondaryContent, ", underrunCount=");
+                BuilderHelper.appendLongField(builder, ", timedOutIsoPacketCount=", overSecondaryContent, ", underrunCount=");
                 builder.append(overAccent);
-                BuilderHelper.appendLabeledLong(builder, ", completedIsoPacketShortActualCount=", topBarContent, ", dataCallbackEntryPipelineExceededCount=");
+                BuilderHelper.appendLongField(builder, ", completedIsoPacketShortActualCount=", topBarContent, ", dataCallbackEntryPipelineExceededCount=");
                 return CommonUtils2.appendLongThenString(builder, statusBarContent, ")");
             default:
                 return super.toString();
@@ -224,7 +224,7 @@ public final class HeaderArtworkColors {
         switch (variant) {
             case 1:
                 if (this != obj) {
-                    if ((obj instanceof HeaderArtworkColors) && Checks.isVariant(((HeaderArtworkColors) obj).variant, 1)) {
+                    if ((obj instanceof HeaderArtworkColors) && Checks.matches(((HeaderArtworkColors) obj).variant, 1)) {
                         HeaderArtworkColors headerArtworkColors = (HeaderArtworkColors) obj;
                         if (ValueEquality.equal(overlay, headerArtworkColors.overlay)) {
                             if (ValueEquality.equal(overContent, headerArtworkColors.overContent)) {
@@ -245,13 +245,13 @@ public final class HeaderArtworkColors {
                 }
                 return differs;
             case 2:
-                if (this == obj || ((obj != null && (obj instanceof HeaderArtworkColors) && Checks.isVariant(((HeaderArtworkColors) obj).variant, 2)) && ValueEquality.equal(overlay, ((HeaderArtworkColors) obj).overlay) && ValueEquality.equal(overContent, ((HeaderArtworkColors) obj).overContent) && ValueEquality.equal(overSecondaryContent, ((HeaderArtworkColors) obj).overSecondaryContent) && ValueEquality.equal(overAccent, ((HeaderArtworkColors) obj).overAccent) && ValueEquality.equal(topBarContent, ((HeaderArtworkColors) obj).topBarContent) && ValueEquality.equal(statusBarContent, ((HeaderArtworkColors) obj).statusBarContent))) {
+                if (this == obj || ((obj != null && (obj instanceof HeaderArtworkColors) && Checks.matches(((HeaderArtworkColors) obj).variant, 2)) && ValueEquality.equal(overlay, ((HeaderArtworkColors) obj).overlay) && ValueEquality.equal(overContent, ((HeaderArtworkColors) obj).overContent) && ValueEquality.equal(overSecondaryContent, ((HeaderArtworkColors) obj).overSecondaryContent) && ValueEquality.equal(overAccent, ((HeaderArtworkColors) obj).overAccent) && ValueEquality.equal(topBarContent, ((HeaderArtworkColors) obj).topBarContent) && ValueEquality.equal(statusBarContent, ((HeaderArtworkColors) obj).statusBarContent))) {
                     return matches;
                 }
                 return differs;
             case 3:
                 if (this != obj) {
-                    if ((obj instanceof HeaderArtworkColors) && Checks.isVariant(((HeaderArtworkColors) obj).variant, 3)) {
+                    if ((obj instanceof HeaderArtworkColors) && Checks.matches(((HeaderArtworkColors) obj).variant, 3)) {
                         HeaderArtworkColors other = (HeaderArtworkColors) obj;
                         // Variant 3 compares the raw longs with ==, while the other variants go
                         // through ValueEquality.equal.
@@ -267,7 +267,7 @@ public final class HeaderArtworkColors {
                 if (this == obj) {
                     return matches;
                 }
-                if (obj != null && (obj instanceof HeaderArtworkColors) && Checks.isVariant(((HeaderArtworkColors) obj).variant, 4)) {
+                if (obj != null && (obj instanceof HeaderArtworkColors) && Checks.matches(((HeaderArtworkColors) obj).variant, 4)) {
                     if (ValueEquality.equal(overlay, ((HeaderArtworkColors) obj).overlay)) {
                         if (ValueEquality.equal(0L, 0L)) {
                             if (ValueEquality.equal(overContent, ((HeaderArtworkColors) obj).overContent) && ValueEquality.equal(overSecondaryContent, ((HeaderArtworkColors) obj).overSecondaryContent) && ValueEquality.equal(overAccent, ((HeaderArtworkColors) obj).overAccent) && ValueEquality.equal(topBarContent, ((HeaderArtworkColors) obj).topBarContent) && ValueEquality.equal(statusBarContent, ((HeaderArtworkColors) obj).statusBarContent)) {
@@ -283,7 +283,7 @@ public final class HeaderArtworkColors {
                 return differs;
             case 5:
                 if (this != obj) {
-                    if (obj != null && (obj instanceof HeaderArtworkColors) && Checks.isVariant(((HeaderArtworkColors) obj).variant, 5)) {
+                    if (obj != null && (obj instanceof HeaderArtworkColors) && Checks.matches(((HeaderArtworkColors) obj).variant, 5)) {
                         HeaderArtworkColors headerArtworkColors2 = (HeaderArtworkColors) obj;
                         if (ValueEquality.equal(overlay, headerArtworkColors2.overlay)) {
                             if (ValueEquality.equal(overContent, headerArtworkColors2.overContent)) {
@@ -305,7 +305,7 @@ public final class HeaderArtworkColors {
                 return differs;
             case 6:
                 if (this != obj) {
-                    if (obj != null && (obj instanceof HeaderArtworkColors) && Checks.isVariant(((HeaderArtworkColors) obj).variant, 6)) {
+                    if (obj != null && (obj instanceof HeaderArtworkColors) && Checks.matches(((HeaderArtworkColors) obj).variant, 6)) {
                         HeaderArtworkColors headerArtworkColors3 = (HeaderArtworkColors) obj;
                         if (ValueEquality.equal(overlay, headerArtworkColors3.overlay)) {
                             if (ValueEquality.equal(overContent, headerArtworkColors3.overContent)) {

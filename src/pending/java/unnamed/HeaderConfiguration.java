@@ -369,11 +369,11 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         // imagePadding is dereferenced without a null check, as are secondaryButtonBar,
         // backButtonSurface, all six appearances and all six backgrounds below. Any of these being
         // null makes hashCode and writeToParcel throw.
-        result = HashHelpers.combineBoolean((imagePadding.hashCode() + result) * 31, 31, roundedImage);
+        result = StringFormat.hashBoolean((imagePadding.hashCode() + result) * 31, 31, roundedImage);
         // imageCornerPercent may be null, and it then contributes 0.
-        result = HashHelpers.combineBoolean((result + (imageCornerPercent == null ? 0 : imageCornerPercent.hashCode())) * 31, 31, imageNoCrop);
-        result = HashHelpers.combineBoolean(MiscUtils2.combineHash(titlePosition, result, 31), 31, titleBold);
-        result = HashHelpers.combineFloat(titleSize, result, 31);
+        result = StringFormat.hashBoolean((result + (imageCornerPercent == null ? 0 : imageCornerPercent.hashCode())) * 31, 31, imageNoCrop);
+        result = StringFormat.hashBoolean(MiscUtils2.combineHash(titlePosition, result, 31), 31, titleBold);
+        result = BuilderHelper.hashLong(titleSize, result, 31);
         result = MiscUtils2.combineHash(secondaryTitlePosition, result, 31);
         result = MiscUtils2.combineHash(subtitlePosition, result, 31);
         result = MiscUtils2.combineHash(secondaryInfoPosition, result, 31);
@@ -381,16 +381,16 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         // buttonAlignment may be null, and it then contributes 0.
         result = (result + (buttonAlignment == null ? 0 : buttonAlignment.hashCode())) * 31;
         result = (secondaryButtonBar.hashCode() + result) * 31;
-        result = DataClassHelpers.combineListHash(HashHelpers.combineBoolean(HashHelpers.combineBoolean(MiscUtils2.combineHash(artistPosition, result, 31), 31, showMoreButton), 31, showFavoriteButton), 31, slotOrder);
-        result = HashHelpers.combineBoolean(MiscUtils2.combineHash(buttonType, result, 31), 31, hideBackButton);
-        result = DataClassHelpers.combineListHash(HashHelpers.combineBoolean(HashHelpers.combineBoolean(HashHelpers.combineBoolean((backButtonSurface.hashCode() + result) * 31, 31, favoriteAsButton), 31, composerAsButton), 31, moreAsButton), 31, hiddenButtons);
-        result = HashHelpers.combineBoolean(HashHelpers.combineBoolean(HashHelpers.combineBoolean(MiscUtils2.combineHash(userRatingBarPosition, result, 31), 31, splitButtons), 31, spaceButtonsEvenly), 31, scrollButtonsOnOverflow);
+        result = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(artistPosition, result, 31), 31, showMoreButton), 31, showFavoriteButton), 31, slotOrder);
+        result = StringFormat.hashBoolean(MiscUtils2.combineHash(buttonType, result, 31), 31, hideBackButton);
+        result = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((backButtonSurface.hashCode() + result) * 31, 31, favoriteAsButton), 31, composerAsButton), 31, moreAsButton), 31, hiddenButtons);
+        result = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(userRatingBarPosition, result, 31), 31, splitButtons), 31, spaceButtonsEvenly), 31, scrollButtonsOnOverflow);
         result = MiscUtils2.combineStringHash(subtitleCustomString, result, 31);
-        result = HashHelpers.combineFloat(subtitleSize, result, 31);
+        result = BuilderHelper.hashLong(subtitleSize, result, 31);
         result = MiscUtils2.combineStringHash(secondaryInfoCustomString, result, 31);
-        result = HashHelpers.combineBoolean(HashHelpers.combineFloat(secondaryInfoSize, result, 31), 31, secondaryTitleBold);
-        result = HashHelpers.combineFloat(secondaryTitleSize, result, 31);
-        result = HashHelpers.combineFloat(artistSize, result, 31);
+        result = StringFormat.hashBoolean(BuilderHelper.hashLong(secondaryInfoSize, result, 31), 31, secondaryTitleBold);
+        result = BuilderHelper.hashLong(secondaryTitleSize, result, 31);
+        result = BuilderHelper.hashLong(artistSize, result, 31);
         result = (titleAppearance.hashCode() + result) * 31;
         result = (secondaryTitleAppearance.hashCode() + result) * 31;
         result = (subtitleAppearance.hashCode() + result) * 31;

@@ -65,7 +65,7 @@ public final class HeaderProtectionGeometry {
     @Override // java.lang.Object
     public final String toString() {
         // A null over-slots height prints as "null".
-        StringBuilder builder = StringFormat.builder(
+        StringBuilder builder = StringFormat.startBuilder(
                 "HeaderProtectionGeometry(containerHeightPx=",
                 this.containerHeightPx,
                 ", statusBarBottomPx=",

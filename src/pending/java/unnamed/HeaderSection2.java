@@ -46,7 +46,7 @@ public final class HeaderSection2 {
             if (this == o) {
                 return true;
             }
-            if (!(o instanceof HeaderSection2) || !Checks.matchesVariant(((HeaderSection2) o).kind, 1)) {
+            if (!(o instanceof HeaderSection2) || !Checks.matches(((HeaderSection2) o).kind, 1)) {
                 return false;
             }
             HeaderSection2 headerSection2 = (HeaderSection2) o;
@@ -56,7 +56,7 @@ public final class HeaderSection2 {
         } else if (this == o) {
             return true;
         } else {
-            if (!(o instanceof HeaderSection2) || !Checks.matchesVariant(((HeaderSection2) o).kind, 0)) {
+            if (!(o instanceof HeaderSection2) || !Checks.matches(((HeaderSection2) o).kind, 0)) {
                 return false;
             }
             HeaderSection2 headerSection22 = (HeaderSection2) o;
@@ -75,11 +75,11 @@ public final class HeaderSection2 {
         List list = this.entries;
         boolean z = this.visible;
         if (b != 0) {
-            return (str == null ? 0 : str.hashCode()) + BuilderHelper.combineHashes(Boolean.hashCode(z) * 31, 31, list);
+            return (str == null ? 0 : str.hashCode()) + StringFormat.hashBoolean(Boolean.hashCode(z) * 31, 31, list);
         }
         // Kind 0 hashes title directly, so title must be non-null there. Entries must be non-null
         // in both kinds.
-        return list.hashCode() + StringFormat.mixBoolean(str.hashCode() * 31, 31, z);
+        return list.hashCode() + StringFormat.hashBoolean(str.hashCode() * 31, 31, z);
     }
 
     public final String toString() {

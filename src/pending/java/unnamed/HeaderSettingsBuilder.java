@@ -165,9 +165,9 @@ public abstract class HeaderSettingsBuilder {
             if (headerItem.visibility != 1 && headerItem.dependencyText == null) {
                 // The map is keyed by short key, such as "image.size". Item ids carry the
                 // "page.<value>.header." prefix.
-                HeaderSection2 headerSection2 = (HeaderSection2) MapUtils.getOrNull(StringUtils2.prefixKey(headerItem.id, "page." + pageType.value + ".header."), linkedHashMap);
+                HeaderSection2 headerSection2 = (HeaderSection2) MapUtils.getOrNull(StringUtils2.concatIntString(headerItem.id, "page." + pageType.value + ".header."), linkedHashMap);
                 if (headerSection2 != null) {
-                    Checks2.verify(headerSection2.kind, 0);
+                    Checks.matches(headerSection2.kind, 0);
                 }
                 List dependencyKeys = headerSection2.entries;
                 // Breadth-first search over dependencies. For example, image.animated with header
@@ -185,7 +185,7 @@ public abstract class HeaderSettingsBuilder {
                     String objRemoveFirst = (String) throwableDeque.removeFirst();
                     HeaderSection2 headerSection22 = (HeaderSection2) linkedHashMap.get(objRemoveFirst);
                     if (headerSection22 != null) {
-                        Checks2.verify(headerSection22.kind, 0);
+                        Checks.matches(headerSection22.kind, 0);
                     }
                     // Unknown keys are skipped. The seen set stops cycles and repeated keys from
                     // being visited twice.

@@ -92,7 +92,7 @@ public final class Headers implements Iterable, KMappedMarker {
         }
         // Kind 0 equals only another kind-0 instance with the same pairs in the same order. Any
         // other kind falls back to identity.
-        return (obj instanceof Headers ? Checks.isEqual(((Headers) obj).kind, 0) : false) && Arrays.equals((String[]) this.namesAndValues, (String[]) ((Headers) obj).namesAndValues);
+        return (obj instanceof Headers ? Checks.matches(((Headers) obj).kind, 0) : false) && Arrays.equals((String[]) this.namesAndValues, (String[]) ((Headers) obj).namesAndValues);
     }
 
     /**

@@ -69,7 +69,7 @@ public final class HeadsetPlugEvent {
     return Long.hashCode(this.enqueueElapsedRealtimeMs)
         + EnumUtils.combineIntHash(
             this.source,
-            StringFormat.addBooleanHash(
+            StringFormat.hashBoolean(
                 MiscUtils2.combineIntHash(this.state, (this.context == null ? 0 : this.context.hashCode()) * 31, 31),
                 31,
                 this.initialStickyBroadcast),

@@ -26,7 +26,7 @@ public final class HeapDumpTriggerEncoder implements ComponentMarker {
         // type.
         BitUtil source = (BitUtil) value;
         if (source != null) {
-            Log2.record(source.state, 0);
+            Log2.log(source.state, 0);
         }
         ConstantPool encoder = (ConstantPool) context;
         int trigger = ((ProfilingTrigger) source).trigger;

@@ -35,6 +35,6 @@ public final class HibyDirectDsd implements RouteInfo {
     @Override
     public final String toString() {
         // bitOrder is printed as its name from BitOrderNames, not as a number.
-        return StringBuilders.startWith(this.outputSampleRate, this.channels, "HibyDirectDsd(outputSampleRate=", ", channels=", ", bitOrder=").append(BitOrderNames.nameOf(this.bitOrder)).append(")").toString();
+        return StringUtils2.buildIntPair(this.outputSampleRate, this.channels, "HibyDirectDsd(outputSampleRate=", ", channels=", ", bitOrder=").append(BitOrderNames.nameOf(this.bitOrder)).append(")").toString();
     }
 }

@@ -33,7 +33,7 @@ public final class HibyOutputState {
     public final int hashCode() {
         // outputConfig.hashCode() is called directly, so outputConfig must be non-null for
         // hashCode. Fields are combined in declaration order with multiplier 31.
-        return Boolean.hashCode(this.preferExpandedPcm24ToPcm32) + StringFormat.combineBoolean((this.outputConfig.hashCode() + Integer.hashCode(this.sourceEncoding) * 31) * 31, 31, this.isDsdContent);
+        return Boolean.hashCode(this.preferExpandedPcm24ToPcm32) + StringFormat.hashBoolean((this.outputConfig.hashCode() + Integer.hashCode(this.sourceEncoding) * 31) * 31, 31, this.isDsdContent);
     }
 
     @Override

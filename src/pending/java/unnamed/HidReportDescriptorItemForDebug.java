@@ -66,7 +66,7 @@ public final class HidReportDescriptorItemForDebug {
                 this.bitSize,
                 MiscUtils2.combineHash(
                     this.bitOffset,
-                    BuilderHelper.combineList(
+                    StringFormat.hashBoolean(
                         MiscUtils2.combineHash(
                             this.usagePage,
                             MiscUtils2.combineHash(

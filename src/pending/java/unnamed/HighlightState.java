@@ -19,7 +19,7 @@ public final class HighlightState extends SettingsParser {
         if (this.$flag != 0) {
             if (this != obj) {
                 if (obj instanceof HighlightState) {
-                    if (!Checks.isEqual(((HighlightState) obj).$flag, 1)) {
+                    if (!Checks.matches(((HighlightState) obj).$flag, 1)) {
                         return false;
                     }
                 } else {
@@ -28,7 +28,7 @@ public final class HighlightState extends SettingsParser {
             }
         } else if (this != obj) {
             if (obj instanceof HighlightState) {
-                if (!Checks.isEqual(((HighlightState) obj).$flag, 0)) {
+                if (!Checks.matches(((HighlightState) obj).$flag, 0)) {
                     return false;
                 }
             } else {

@@ -43,7 +43,7 @@ public final class HingeInfo {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof HingeInfo) ? !(obj instanceof HingeInfo) : !Checks.areEqual(((HingeInfo) obj).kind, 1)) {
+            if (!(obj instanceof HingeInfo) ? !(obj instanceof HingeInfo) : !Checks.matches(((HingeInfo) obj).kind, 1)) {
                 return false;
             }
             if (!((Rect2) obj2).equals((Rect2) ((HingeInfo) obj).bounds)) {
@@ -58,7 +58,7 @@ public final class HingeInfo {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof HingeInfo) ? !(obj instanceof HingeInfo) : !Checks.areEqual(((HingeInfo) obj).kind, 0)) {
+            if (!(obj instanceof HingeInfo) ? !(obj instanceof HingeInfo) : !Checks.matches(((HingeInfo) obj).kind, 0)) {
                 return false;
             }
             if (!(z4 == ((HingeInfo) obj).isFlat && z3 == ((HingeInfo) obj).isVertical && z2 == ((HingeInfo) obj).isSeparating && ((ArrayList) obj2).equals((ArrayList) ((HingeInfo) obj).bounds) && z == ((HingeInfo) obj).isOccluding)) {
@@ -79,9 +79,9 @@ public final class HingeInfo {
         // The hash folds the same fields that equals compares, so equal objects hash alike within
         // each kind.
         if (b != 0) {
-            return Boolean.hashCode(z) + StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(((Rect2) obj).hashCode() * 31, 31, z4), 31, z3), 31, z2);
+            return Boolean.hashCode(z) + StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(((Rect2) obj).hashCode() * 31, 31, z4), 31, z3), 31, z2);
         }
-        return Boolean.hashCode(z) + StringFormat.mixHash((ArrayList) obj, StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(z4) * 31, 31, z3), 31, z2), 31);
+        return Boolean.hashCode(z) + StringFormat.mixHash((ArrayList) obj, StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(z4) * 31, 31, z3), 31, z2), 31);
     }
 
     @Override
@@ -101,14 +101,14 @@ public final class HingeInfo {
             sb.append(z4);
             sb.append(", isVertical=");
             BuilderHelper.appendBooleans(sb, z3, ", isSeparating=", z2, ", isOccluding=");
-            return BuilderHelper.finishWith(")", sb, z);
+            return BuilderHelper.finishWithBoolean(")", sb, z);
         }
         ArrayList arrayList = (ArrayList) obj;
-        StringBuilder q = BuilderHelper.startWithBooleans("DataFilterUiState(onlyPlayable=", z4, ", onlyOffline=", z3, ", onlyOnlineProvider=");
+        StringBuilder q = StringFormat.startBuilder("DataFilterUiState(onlyPlayable=", z4, ", onlyOffline=", z3, ", onlyOnlineProvider=");
         q.append(z2);
         q.append(", providers=");
         q.append(arrayList);
         q.append(", showDescription=");
-        return BuilderHelper.finishWith(")", q, z);
+        return BuilderHelper.finishWithBoolean(")", q, z);
     }
 }

@@ -8,7 +8,7 @@ public final class HistoryCollision {
 
     @Override
     public final String toString() {
-        StringBuilder sb = BuilderHelper.longIntBuilder("HistoryCollision(id=", ", played=", played, id);
+        StringBuilder sb = BuilderHelper.buildHeader("HistoryCollision(id=", ", played=", played, id);
         Strings.appendTwoInts(skipped, duration, ", skipped=", ", duration=", sb);
         return sb.append(")").toString();
     }

@@ -39,14 +39,14 @@ public final class HomeIconCatalogRow {
     public final int hashCode() {
         // The hash chains suffix, title, keywords and visible with multiplier 31. fallbackSuffix
         // is added last and counts as 0 when null.
-        int combineList = BuilderHelper.combineList(MiscUtils2.hashString(this.title, this.suffix.hashCode() * 31, 31), 31, this.keywords);
+        int combineList = StringFormat.hashBoolean(MiscUtils2.hashString(this.title, this.suffix.hashCode() * 31, 31), 31, this.keywords);
         String str = this.fallbackSuffix;
-        return StringFormat.combine(combineList, 31, this.visible) + (str == null ? 0 : str.hashCode());
+        return StringFormat.hashBoolean(combineList, 31, this.visible) + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringFormat.labeledBuilder("HomeIconCatalogRow(suffix=", this.suffix, ", title=", this.title, ", keywords=");
+        StringBuilder sb = StringFormat.startBuilder("HomeIconCatalogRow(suffix=", this.suffix, ", title=", this.title, ", keywords=");
         sb.append(this.keywords);
         sb.append(", visible=");
         sb.append(this.visible);

@@ -325,7 +325,7 @@ public final class HomeIconData implements InstantParseResult, CompositeKey, Str
                 result = "ChapterSeekText(title=" + primary + ", time=" + secondary + ')';
                 break;
             case 3:
-                result = StringUtils2.concat5("CompactEditorTarget(id=", ShortcutKey.format(primary), ", rendererKey=", ArtistCredit.rendererKeyString(secondary), ")");
+                result = StringUtils2.concat5("CompactEditorTarget(id=", ShortcutKey.describeValue(primary), ", rendererKey=", ArtistCredit.rendererKeyString(secondary), ")");
                 break;
             case 4:
                 result = "DirectStaticSource(path=" + primary + ", mimeType=" + secondary + ')';

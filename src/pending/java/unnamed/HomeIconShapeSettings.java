@@ -37,7 +37,7 @@ public final class HomeIconShapeSettings {
     @Override
     public final int hashCode() {
         // Combines the fields with multiplier 31 in declaration order, with loaded added last.
-        return Boolean.hashCode(this.loaded) + StringFormat.combineBoolean(MiscUtils2.combineHash(this.iconSize, StringFormat.combineBoolean(StringFormat.combineBoolean(Boolean.hashCode(this.iconLarge) * 31, 31, this.iconSmall), 31, this.iconLeftAlign), 31), 31, this.customIconBanner);
+        return Boolean.hashCode(this.loaded) + StringFormat.hashBoolean(MiscUtils2.combineHash(this.iconSize, StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.iconLarge) * 31, 31, this.iconSmall), 31, this.iconLeftAlign), 31), 31, this.customIconBanner);
     }
 
     @Override

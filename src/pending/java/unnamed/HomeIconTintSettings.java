@@ -34,7 +34,7 @@ public final class HomeIconTintSettings {
     public final int hashCode() {
         // Hashes the same three fields that equals compares, multiplying by 31 at each step.
         int hash = Boolean.hashCode(this.enabled) * 31;
-        hash = DataClassHelpers.combineHash(this.color, hash, 31);
+        hash = BuilderHelper.hashLong(this.color, hash, 31);
         // appearance is dereferenced directly, so hashCode needs it to be non-null.
         return this.appearance.hashCode() + hash;
     }

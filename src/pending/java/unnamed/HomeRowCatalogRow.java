@@ -107,9 +107,9 @@ public final class HomeRowCatalogRow
     public final int hashCode() {
         // hashCode requires a non-null suffix. The fold goes suffix, titleRes, keywords,
         // sectionId, visible, fallbackSuffix, declaresReset.
-        final int n = HashCombiner.combineHash(this.titleRes, this.suffix.hashCode() * 31, 31);
+        final int n = BuilderHelper.hashLong(this.titleRes, this.suffix.hashCode() * 31, 31);
         final List keywords = this.keywords;
-        final int hashUtils3 = HashUtils3.combineBoolean(HashCombiner.hashString(this.sectionId, LongHashing.combineList(n, 31, keywords), 31), 31, this.visible);
+        final int hashUtils3 = StringFormat.hashBoolean(BuilderHelper.hashLong(this.sectionId, StringFormat.hashBoolean(n, 31, keywords), 31), 31, this.visible);
         final String fallbackSuffix = this.fallbackSuffix;
         if (fallbackSuffix == null) {
             // A null fallbackSuffix gives the same result as a fallbackSuffix hash of 0 in the
@@ -127,7 +127,7 @@ public final class HomeRowCatalogRow
         append.append(", sectionId=");
         append.append(sectionIdString);
         append.append(", visible=");
-        LongHashing.appendFlagAndField(", fallbackSuffix=", this.fallbackSuffix, ", declaresReset=", append, this.visible);
-        return LongHashing.appendFlagAndFinish(")", append, this.declaresReset);
+        BuilderHelper.appendBooleanAndString(", fallbackSuffix=", this.fallbackSuffix, ", declaresReset=", append, this.visible);
+        return BuilderHelper.finishWithBoolean(")", append, this.declaresReset);
     }
 }

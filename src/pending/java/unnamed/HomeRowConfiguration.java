@@ -888,7 +888,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         sb.append(", headerLineColor=");
         sb.append(this.headerLineColor);
         sb.append(", headerCustomText=");
-        StringFormat.appendStrings(sb, this.headerCustomText, ", headerCustomSubtitle=", this.headerCustomSubtitle, ", headerTitleTypography=");
+        BuilderHelper.appendBooleans(sb, this.headerCustomText, ", headerCustomSubtitle=", this.headerCustomSubtitle, ", headerTitleTypography=");
         sb.append(this.headerTitleTypography);
         sb.append(", headerSubtitleTypography=");
         sb.append(this.headerSubtitleTypography);
@@ -897,7 +897,7 @@ public final class HomeRowConfiguration implements Parcelable, Serializable {
         sb.append(", headerTitleCustomArgb=");
         sb.append(this.headerTitleCustomArgb);
         sb.append(", headerSubtitleCustomArgb=");
-        StringFormat.appendIntegers(sb, this.headerSubtitleCustomArgb, ", headerLineCustomArgb=", this.headerLineCustomArgb, ", headerTextSize=");
+        BuilderHelper.appendPair(sb, this.headerSubtitleCustomArgb, ", headerLineCustomArgb=", this.headerLineCustomArgb, ", headerTextSize=");
         NameMappings.appendFields(this.headerTextSize, ", headerTextCentered=", ", headerTextVerticalPadding=", sb, this.headerTextCentered);
         ShapeHelpers.appendIndexed(this.headerTextVerticalPadding, this.headerMaxLines, ", headerMaxLines=", ", headerLines=", sb);
         sb.append(this.headerLines);

@@ -134,7 +134,7 @@ public final class HomeSectionLoader implements TargetProvider {
 
          for (SyncState2 item : (Iterable<SyncState2>) cardItems) {
             if (item != null) {
-               Log2.check(item.kind, 0);
+               Log2.log(item.kind, 0);
             }
 
             SearchBoundary rootBoundary = HomeShortcutKeys.defaultBoundary;
@@ -156,7 +156,7 @@ public final class HomeSectionLoader implements TargetProvider {
 
          for (SyncState2 item : (ArrayList<SyncState2>) headerItems) {
             if (item != null) {
-               Log2.check(item.kind, 0);
+               Log2.log(item.kind, 0);
             }
 
             SearchBoundary rootBoundary = HomeShortcutKeys.defaultBoundary;

@@ -202,7 +202,7 @@ public final class HomeShortcutCatalogRow {
     public final int hashCode() {
         int titleHash = MiscUtils2.hashString(this.title, this.suffix.hashCode() * 31, 31);
         List list = this.keywords;
-        int visibleHash = StringFormat.hashWithBoolean(MiscUtils2.hashString(this.sectionId, BuilderHelper.hashWithList(titleHash, 31, list), 31), 31, this.visible);
+        int visibleHash = StringFormat.hashBoolean(MiscUtils2.hashString(this.sectionId, StringFormat.hashBoolean(titleHash, 31, list), 31), 31, this.visible);
         String fallback = this.fallbackSuffix;
         int hash = (visibleHash + (fallback == null ? 0 : fallback.hashCode())) * 31;
         String dependency = this.dependencyDescription;
@@ -212,12 +212,12 @@ public final class HomeShortcutCatalogRow {
     @Override
     public final String toString() {
         String sectionIdString = SettingsIdentity.sectionIdString(this.sectionId);
-        StringBuilder builder = StringFormat.labeledBuilder("HomeShortcutCatalogRow(suffix=", this.suffix, ", title=", this.title, ", keywords=");
+        StringBuilder builder = StringFormat.startBuilder("HomeShortcutCatalogRow(suffix=", this.suffix, ", title=", this.title, ", keywords=");
         builder.append(this.keywords);
         builder.append(", sectionId=");
         builder.append(sectionIdString);
         builder.append(", visible=");
-        BuilderHelper.appendFieldLabels(", fallbackSuffix=", this.fallbackSuffix, ", dependencyDescription=", builder, this.visible);
+        BuilderHelper.appendBooleanAndString(", fallbackSuffix=", this.fallbackSuffix, ", dependencyDescription=", builder, this.visible);
         return ShapeHelpers.appendStrings(builder, this.dependencyDescription, ")");
     }
 

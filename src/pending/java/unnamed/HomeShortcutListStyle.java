@@ -43,7 +43,7 @@ public final class HomeShortcutListStyle {
     public final int hashCode() {
         // The hash folds fields in declaration order with multiplier 31, starting from showIcon
         // and finishing by adding Long.hashCode(chevronTint).
-        return Long.hashCode(this.chevronTint) + BuilderHelper.d(this.separatorColor, MiscUtils2.combineHash(this.separator, StringFormat.b(this.horizontalMargin, StringFormat.b(this.verticalPadding, StringFormat.c(Boolean.hashCode(this.showIcon) * 31, 31, this.showChevron), 31), 31), 31), 31);
+        return Long.hashCode(this.chevronTint) + BuilderHelper.hashLong(this.separatorColor, MiscUtils2.combineHash(this.separator, BuilderHelper.hashLong(this.horizontalMargin, BuilderHelper.hashLong(this.verticalPadding, StringFormat.c(Boolean.hashCode(this.showIcon) * 31, 31, this.showChevron), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -53,8 +53,8 @@ public final class HomeShortcutListStyle {
         String horizontalMarginText = fo3.d(this.horizontalMargin);
         String separatorColorText = Color2.toString(this.separatorColor);
         String chevronTintText = Color2.toString(this.chevronTint);
-        StringBuilder builder = BuilderHelper.q("HomeShortcutListStyle(showIcon=", this.showIcon, ", showChevron=", this.showChevron, ", verticalPadding=");
-        StringFormat.z(builder, verticalPaddingText, ", horizontalMargin=", horizontalMarginText, ", separator=");
+        StringBuilder builder = StringFormat.startBuilder("HomeShortcutListStyle(showIcon=", this.showIcon, ", showChevron=", this.showChevron, ", verticalPadding=");
+        BuilderHelper.appendBooleans(builder, verticalPaddingText, ", horizontalMargin=", horizontalMarginText, ", separator=");
         CommonUtils2.appendFields(builder, ", separatorColor=", this.separator, separatorColorText, ", chevronTint=");
         return ShapeHelpers.appendStrings(builder, chevronTintText, ")");
     }

@@ -57,6 +57,6 @@ public final class HomeShortcutStyle {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("HomeShortcutStyle(layout=")).append(this.layout).append(", tile=").append(this.tile).append(", icon=").append(this.icon).append(", text=").append(this.text).append(", list=").append(this.list).append(", showIcon=").append(this.showIcon).append(", showLabel=");
-      return BuilderHelper.withSuffix(")", builder, this.showLabel);
+      return BuilderHelper.finishWithBoolean(")", builder, this.showLabel);
    }
 }

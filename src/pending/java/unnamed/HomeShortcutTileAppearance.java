@@ -84,7 +84,7 @@ public final class HomeShortcutTileAppearance implements Parcelable, Serializabl
     public final int hashCode() {
         Integer num = this.backgroundCustomArgb;
         int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        int hashCode2 = StringFormat.combineBoolean(MiscUtils2.combineHash(this.opacityPercent, hashCode, 31), 31, this.outline);
+        int hashCode2 = StringFormat.hashBoolean(MiscUtils2.combineHash(this.opacityPercent, hashCode, 31), 31, this.outline);
         Integer num2 = this.treatment;
         int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
         int hashCode4 = (hashCode3 + (this.borderColor == null ? 0 : this.borderColor.hashCode())) * 31;

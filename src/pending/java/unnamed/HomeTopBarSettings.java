@@ -168,7 +168,7 @@ public final class HomeTopBarSettings {
         }
         // Mixes the same fields that equals compares, in declaration order, with multiplier 31.
         // loaded is added last without a multiply.
-        int itemMix = StringFormat.mixBoolean(ConstantNames.hashOf((ImmutableList) this.tabs, StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(this.hideCastButton) * 31, 31, this.showSearchTopButton), 31, this.hideFilterButton), 31, this.hideHomeButton), 31), 31, this.haveAccessibleSettings);
+        int itemMix = StringFormat.hashBoolean(ConstantNames.hashOf((ImmutableList) this.tabs, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.hideCastButton) * 31, 31, this.showSearchTopButton), 31, this.hideFilterButton), 31, this.hideHomeButton), 31), 31, this.haveAccessibleSettings);
         return Boolean.hashCode(this.loaded) + itemMix;
     }
 

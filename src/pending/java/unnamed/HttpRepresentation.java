@@ -48,15 +48,15 @@ public final class HttpRepresentation {
     public final int hashCode() {
         // Each field is folded in with a multiplier of 31, matching the fields compared in equals.
         int startHash = Long.hashCode(this.start) * 31;
-        int endHash = LongHashing.hashLong(this.end, startHash, 31);
-        int totalHash = LongHashing.hashLong(this.total, endHash, 31);
+        int endHash = BuilderHelper.hashLong(this.end, startHash, 31);
+        int totalHash = BuilderHelper.hashLong(this.total, endHash, 31);
         String etag = this.etag;
         int etagHash = (totalHash + (etag == null ? 0 : etag.hashCode())) * 31;
         String lastModified = this.lastModified;
         int lastModifiedHash = (etagHash + (lastModified == null ? 0 : lastModified.hashCode())) * 31;
         String contentType = this.contentType;
         int contentTypeHash = (lastModifiedHash + (contentType != null ? contentType.hashCode() : 0)) * 31;
-        int validatorHash = HashCombiner.hashString(this.strongValidator, contentTypeHash, 31);
+        int validatorHash = BuilderHelper.hashLong(this.strongValidator, contentTypeHash, 31);
         return this.effectiveUrl.text.hashCode() + validatorHash;
     }
 
@@ -64,7 +64,7 @@ public final class HttpRepresentation {
     public final String toString() {
         StringBuilder sb = LongHashing.startBuilder(this.start, "Representation(start=", ", end=");
         sb.append(this.end);
-        LongHashing.appendLong(sb, ", total=", this.total, ", etag=");
+        BuilderHelper.appendLong(sb, ", total=", this.total, ", etag=");
         StringAppends.appendPair(sb, this.etag, ", lastModified=", this.lastModified, ", contentType=");
         StringAppends.appendPair(sb, this.contentType, ", strongValidator=", this.strongValidator, ", effectiveUrl=");
         return sb.append(this.effectiveUrl).append(")").toString();

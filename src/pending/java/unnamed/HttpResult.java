@@ -26,7 +26,7 @@ public final class HttpResult {
          }
 
          HttpResult that = (HttpResult)other;
-         if (!Checks.isKind(that.kind, 0)) {
+         if (!Checks.matches(that.kind, 0)) {
             return false;
          }
 

@@ -64,9 +64,9 @@ public abstract class HttpUrls {
                         // Any existing zone after "%" is replaced, not kept.
                         int idx = StringsKt.indexOf(host, "%", 0, false);
                         if (idx < 0) {
-                            host = StringFormat.formatWithNumber(mime, host.substring(0, last), "%", "]");
+                            host = StringFormat.indexedPath(mime, host.substring(0, last), "%", "]");
                         } else {
-                            host = StringFormat.formatWithNumber(mime, host.substring(0, idx), "%", "]");
+                            host = StringFormat.indexedPath(mime, host.substring(0, idx), "%", "]");
                         }
                     }
                 }

@@ -28,13 +28,13 @@ public final class IbassoDsdSampleRateCheck extends NoReceiverReference implemen
         if (iterator.hasNext()) {
             Object next = iterator.next();
             if (next != null) {
-                Checks2.check(((TaggedSourceValue) next).variant, 1);
+                Checks.matches(((TaggedSourceValue) next).variant, 1);
             }
             num = ((TaggedSourceValue) next).intValue;
             while (iterator.hasNext()) {
                 Object next2 = iterator.next();
                 if (next2 != null) {
-                    Checks2.check(((TaggedSourceValue) next2).variant, 1);
+                    Checks.matches(((TaggedSourceValue) next2).variant, 1);
                 }
                 Integer num2 = ((TaggedSourceValue) next2).intValue;
                 if (num.compareTo(num2) < 0) {

@@ -44,7 +44,7 @@ public final class IconAlignment extends ParcelableBase {
         int i = this.componentAlignment;
         // The two literal pieces are 26 and 2 characters long, hence the extra 28. Alignment 5
         // gives a 29-character string.
-        return StringBuilderUtils.appendIntBetween(new StringBuilder(String.valueOf(i).length() + 28), "Icon { componentAlignment=", i, " }");
+        return StringFormat.finishWithBoolean(new StringBuilder(String.valueOf(i).length() + 28), "Icon { componentAlignment=", i, " }");
     }
 
     @Override // unnamed.ParcelableBase

@@ -52,9 +52,9 @@ public final class IconPackInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringFormat.buildPrefix("IconPackInfo(id=", this.id, ", packageName=", this.packageName,
+        StringBuilder builder = StringFormat.startBuilder("IconPackInfo(id=", this.id, ", packageName=", this.packageName,
                 ", packId=");
-        StringFormat.appendSegments(builder, this.packId,
+        BuilderHelper.appendPair(builder, this.packId,
                 ", label=", this.label, ", versionName=");
         // available=true is printed always, although no field stores it.
         return ComposeHelpers5.appendStringIntString(

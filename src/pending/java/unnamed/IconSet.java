@@ -111,7 +111,7 @@ public final class IconSet implements Function1 {
             case 14:
                 MediaCapability $this$tag = (MediaCapability) obj;
                 if ($this$tag != null) {
-                    Log2.check($this$tag.kind, 6);
+                    Log2.log($this$tag.kind, 6);
                 }
                 return $this$tag.value;
             case 15:
@@ -119,13 +119,13 @@ public final class IconSet implements Function1 {
             case 16:
                 GenreEntry $this$tag2 = (GenreEntry) obj;
                 if ($this$tag2 != null) {
-                    Log2.check($this$tag2.kind, 8);
+                    Log2.log($this$tag2.kind, 8);
                 }
                 return $this$tag2.providerId;
             case 17:
                 GenreEntry $this$tag3 = (GenreEntry) obj;
                 if ($this$tag3 != null) {
-                    Log2.check($this$tag3.kind, 8);
+                    Log2.log($this$tag3.kind, 8);
                 }
                 return $this$tag3.providerId;
             case 18:
@@ -133,7 +133,7 @@ public final class IconSet implements Function1 {
             case 19:
                 SettingsIdentity $this$tag4 = (SettingsIdentity) obj;
                 if ($this$tag4 != null) {
-                    Log2.check($this$tag4.kind, 10);
+                    Log2.log($this$tag4.kind, 10);
                 }
                 return $this$tag4.value;
             case 20:
@@ -147,7 +147,7 @@ public final class IconSet implements Function1 {
             case 24:
                 ItemImage $this$_get_value = (ItemImage) obj;
                 if ($this$_get_value != null) {
-                    Log2.check($this$_get_value.kind, 7);
+                    Log2.log($this$_get_value.kind, 7);
                 }
                 return $this$_get_value.value;
             case 25:
@@ -160,14 +160,14 @@ public final class IconSet implements Function1 {
 
     private final String check(SettingsIdentity $this$tag) {
         if ($this$tag != null) {
-            Log2.check($this$tag.kind, 9);
+            Log2.log($this$tag.kind, 9);
         }
         return $this$tag.value;
     }
 
     private final String check(MediaCapability $this$tag) {
         if ($this$tag != null) {
-            Log2.check($this$tag.kind, 10);
+            Log2.log($this$tag.kind, 10);
         }
         return $this$tag.value;
     }

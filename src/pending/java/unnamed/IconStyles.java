@@ -148,7 +148,7 @@ public abstract class IconStyles {
             }
             CachingResolver resolver = (CachingResolver) rememberedValue;
             if (resolver != null) {
-                Checks2.check(resolver.handle, 1);
+                Checks.matches(resolver.handle, 1);
             }
             // The key supplier is rebuilt only when key changes.
             int i4 = (i & 14) == 4 || (i & 8) != 0 && $composer.changedInstance(key) ? 1 : i2;

@@ -43,6 +43,6 @@ public final class IcyMetadata implements EventSource {
 
     @Override
     public final String toString() {
-        return BuilderHelper.joinInt(this.icyBytes.length, "\"", StringFormat.concat("ICY: title=\"", this.title, "\", url=\"", this.url, "\", rawMetadata.length=\""));
+        return DataClassHelpers.prefixNumber(this.icyBytes.length, "\"", StringFormat.concat("ICY: title=\"", this.title, "\", url=\"", this.url, "\", rawMetadata.length=\""));
     }
 }

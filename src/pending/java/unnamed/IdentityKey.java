@@ -54,7 +54,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
         switch (this.type) {
             case 0:
                 if (this != other) {
-                    if (!(other instanceof IdentityKey) || !ContinuationUtil.isEqual(((IdentityKey) other).type, 0) || !NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key)) {
+                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 0) || !NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key)) {
                         return false;
                     }
                     break;
@@ -62,7 +62,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
                 break;
             case 1:
                 if (this != other) {
-                    if (!(other instanceof IdentityKey) || !ContinuationUtil.isEqual(((IdentityKey) other).type, 1) || !str.equals(((IdentityKey) other).key)) {
+                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 1) || !str.equals(((IdentityKey) other).key)) {
                         return false;
                     }
                     break;
@@ -74,7 +74,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
                 return super.equals(other);
             case 4:
                 if (this != other) {
-                    if (!(other instanceof IdentityKey) || !ContinuationUtil.isEqual(((IdentityKey) other).type, 4) || !NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key)) {
+                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 4) || !NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key)) {
                         return false;
                     }
                     break;
@@ -82,7 +82,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
                 break;
             case 5:
                 if (this != other) {
-                    if (!(other instanceof IdentityKey) || !ContinuationUtil.isEqual(((IdentityKey) other).type, 5) || !NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key)) {
+                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 5) || !NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key)) {
                         return false;
                     }
                     break;
@@ -90,7 +90,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
                 break;
             case 6:
                 if (this != other) {
-                    if (!(other instanceof IdentityKey) || !ContinuationUtil.isEqual(((IdentityKey) other).type, 6) || !str.equals(((IdentityKey) other).key)) {
+                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 6) || !str.equals(((IdentityKey) other).key)) {
                         return false;
                     }
                     break;
@@ -98,7 +98,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
                 break;
             // Type 7 skips the same-instance shortcut, but the result is the same.
             case 7:
-                if (other instanceof IdentityKey && ContinuationUtil.isEqual(((IdentityKey) other).type, 7)) {
+                if (other instanceof IdentityKey && Checks.matches(((IdentityKey) other).type, 7)) {
                     return NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key);
                 }
                 return false;

@@ -82,7 +82,7 @@ public final class ImageCacheCleanupResult {
      * order, matching equals.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.failureCount) + HashCombiner.combineHash(this.skippedRecentCount, LongHashing.combineLong(this.freedBytes, HashCombiner.combineHash(this.deletedCount, Integer.hashCode(this.scannedCount) * 31, 31), 31), 31);
+        return Integer.hashCode(this.failureCount) + BuilderHelper.hashLong(this.skippedRecentCount, BuilderHelper.hashLong(this.freedBytes, BuilderHelper.hashLong(this.deletedCount, Integer.hashCode(this.scannedCount) * 31, 31), 31), 31);
     }
 
     public final String toString() {

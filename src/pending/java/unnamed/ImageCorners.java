@@ -38,7 +38,7 @@ public final class ImageCorners
         // Starts from the hash of small times 31, then folds in medium through hashFloat and adds
         // the hash of large.
         final int hash = Float.hashCode(this.small) * 31;
-        final int combined = StringFormat.hashFloat(this.medium, hash, 31);
+        final int combined = BuilderHelper.hashLong(this.medium, hash, 31);
         return Float.hashCode(this.large) + combined;
     }
     

@@ -72,6 +72,6 @@ public final class ImagePath {
         sb.append(", providerId=");
         sb.append(fieldName);
         sb.append(", headers=");
-        return StringFormat.appendClosing(")", sb, descriptive);
+        return BuilderHelper.finishWithBoolean(")", sb, descriptive);
     }
 }

@@ -167,7 +167,7 @@ public abstract class ImageSupport {
             ThreadHandle gradientHolder = (ThreadHandle) composer.consume(defaultInstance);
 
             if(gradientHolder != null) {
-                Checks2.checkKind(gradientHolder.kind, 3);
+                Checks.matches(gradientHolder.kind, 3);
             }
 
             GainValues gainValues = new GainValues(fallbackAlignment, fallbackSpring, fallbackScale, source, localModifier, child, (byte) 3);

@@ -26,7 +26,7 @@ public final class ImeOptions {
     }
 
     public final int hashCode() {
-        return this.hintLocales.localeList.hashCode() + MiscUtils2.combineHash(imeAction, MiscUtils2.combineHash(keyboardType, StringFormat.combineBooleanHash(MiscUtils2.combineHash(capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
+        return this.hintLocales.localeList.hashCode() + MiscUtils2.combineHash(imeAction, MiscUtils2.combineHash(keyboardType, StringFormat.hashBoolean(MiscUtils2.combineHash(capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
     }
 
     public final String toString() {
@@ -34,7 +34,7 @@ public final class ImeOptions {
         String describeKeyboardType = AtMostLines.describeKeyboardType(keyboardType);
         String imeActionText = ImeActionText.describe(imeAction);
         StringBuilder builder = MiscUtils2.buildStringBuilder("ImeOptions(singleLine=", ", capitalization=", describeKeyboardCapitalization, ", autoCorrect=", singleLine);
-        BuilderHelper.appendWithBoolean(", keyboardType=", describeKeyboardType, ", imeAction=", builder, autoCorrect);
+        BuilderHelper.appendBooleanAndString(", keyboardType=", describeKeyboardType, ", imeAction=", builder, autoCorrect);
         builder.append(imeActionText);
         builder.append(", platformImeOptions=null, hintLocales=");
         builder.append(hintLocales);

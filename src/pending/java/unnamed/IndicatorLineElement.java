@@ -117,13 +117,13 @@ public final class IndicatorLineElement extends SessionHost {
     public final int hashCode() {
         // interactionSource and colors are hashed directly and must be non-null. A null
         // textFieldShape hashes as 0.
-        int iHashCode = (this.colors.hashCode() + ((this.interactionSource.hashCode() + HashUtils3.mixBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.isError)) * 31)) * 31;
+        int iHashCode = (this.colors.hashCode() + ((this.interactionSource.hashCode() + StringFormat.hashBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.isError)) * 31)) * 31;
         MapValue mapValue = this.textFieldShape;
-        return Float.hashCode(this.unfocusedIndicatorLineThickness) + HashUtils3.mixFloat(this.focusedIndicatorLineThickness, (iHashCode + (mapValue == null ? 0 : mapValue.hashCode())) * 31, 31);
+        return Float.hashCode(this.unfocusedIndicatorLineThickness) + BuilderHelper.hashLong(this.focusedIndicatorLineThickness, (iHashCode + (mapValue == null ? 0 : mapValue.hashCode())) * 31, 31);
     }
 
     public final String toString() {
-        StringBuilder sbQ = BuilderHelper.startWithBooleans("IndicatorLineElement(enabled=", this.enabled, ", isError=", this.isError, ", interactionSource=");
+        StringBuilder sbQ = StringFormat.startBuilder("IndicatorLineElement(enabled=", this.enabled, ", isError=", this.isError, ", interactionSource=");
         sbQ.append(this.interactionSource);
         sbQ.append(", colors=");
         sbQ.append(this.colors);

@@ -36,7 +36,7 @@ public final class InfoPayload {
         switch (this.variant) {
             case 0:
                 if (this != other) {
-                    if (!(other instanceof InfoPayload) || !Checks.matchesVariant(((InfoPayload) other).variant, 0)) {
+                    if (!(other instanceof InfoPayload) || !Checks.matches(((InfoPayload) other).variant, 0)) {
                         return false;
                     }
                     InfoPayload castOther = (InfoPayload) other;
@@ -47,7 +47,7 @@ public final class InfoPayload {
                 break;
             default:
                 if (this != other) {
-                    if (!(other instanceof InfoPayload) || !Checks.matchesVariant(((InfoPayload) other).variant, 1)) {
+                    if (!(other instanceof InfoPayload) || !Checks.matches(((InfoPayload) other).variant, 1)) {
                         return false;
                     }
                     InfoPayload castOther = (InfoPayload) other;
@@ -81,7 +81,7 @@ public final class InfoPayload {
             default:
                 return MiscUtils2.hashString(
                             reportOrMediumImage,
-                            BuilderHelper.combineWithList(
+                            StringFormat.hashBoolean(
                                 MiscUtils2.hashString(secondaryText, primaryText.hashCode() * 31, 31),
                                 31,
                                 items

@@ -54,7 +54,7 @@ public final class InputCaptureKey
         }
         // Fields fold in declaration order with multiplier 31. A null snapshot contributes 0, so
         // its first step is 0 * 31 = 0.
-        return Long.hashCode(this.backgroundColor) + HashUtils3.hashFloat(this.blurRadiusPx, LongHashing.hashLong(this.layerOffset, LongHashing.hashLong(this.layerSize, HashUtils3.hashFloat(this.scaleFactor, hashCode * 31, 31), 31), 31), 31);
+        return Long.hashCode(this.backgroundColor) + BuilderHelper.hashLong(this.blurRadiusPx, BuilderHelper.hashLong(this.layerOffset, BuilderHelper.hashLong(this.layerSize, BuilderHelper.hashLong(this.scaleFactor, hashCode * 31, 31), 31), 31), 31);
     }
     
     @Override
@@ -69,7 +69,7 @@ public final class InputCaptureKey
         builder.append(", scaleFactor=");
         builder.append(this.scaleFactor);
         builder.append(", layerSize=");
-        HashUtils3.appendAll(builder, sizeText, ", layerOffset=", offsetText, ", blurRadiusPx=");
+        BuilderHelper.appendBooleans(builder, sizeText, ", layerOffset=", offsetText, ", blurRadiusPx=");
         return builder.append(this.blurRadiusPx).append(", backgroundColor=").append(colorText).append(")").toString();
     }
 }

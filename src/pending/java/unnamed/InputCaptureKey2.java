@@ -43,7 +43,7 @@ public final class InputCaptureKey2 {
         CachedStation cachedStation = this.inputSnapshot;
         // Folds inputSnapshot, scaleFactor, scaledLayerSize, captureScale and layerOffset with
         // factor 31, then adds backgroundColor. A null snapshot contributes 0.
-        return Long.hashCode(this.backgroundColor) + LongHashing.combineLong(this.layerOffset, LongHashing.combineLong(this.captureScale, LongHashing.combineLong(this.scaledLayerSize, HashUtils3.combineFloat(this.scaleFactor, (cachedStation == null ? 0 : cachedStation.hashCode()) * 31, 31), 31), 31), 31);
+        return Long.hashCode(this.backgroundColor) + BuilderHelper.hashLong(this.layerOffset, BuilderHelper.hashLong(this.captureScale, BuilderHelper.hashLong(this.scaledLayerSize, BuilderHelper.hashLong(this.scaleFactor, (cachedStation == null ? 0 : cachedStation.hashCode()) * 31, 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -56,7 +56,7 @@ public final class InputCaptureKey2 {
         builder.append(", scaleFactor=");
         builder.append(this.scaleFactor);
         builder.append(", scaledLayerSize=");
-        HashUtils3.appendPair(builder, size, ", captureScale=", scale, ", layerOffset=");
-        return HashUtils3.appendPairAndClose(builder, offset, ", backgroundColor=", color, ")");
+        BuilderHelper.appendBooleans(builder, size, ", captureScale=", scale, ", layerOffset=");
+        return StringFormat.appendAndBuild(builder, offset, ", backgroundColor=", color, ")");
     }
 }

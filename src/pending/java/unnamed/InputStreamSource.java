@@ -32,7 +32,7 @@ public final class InputStreamSource implements ByteSource {
             // A zero count returns 0 before the timeout check and before any segment is taken.
             if (byteCount == 0) return 0;
             if (byteCount < 0) {
-                Failures.failIllegalArgument(StringUtils2.concatLongString(byteCount, "byteCount < 0: "));
+                Failures.failIllegalArgument(StringUtils2.concatIntString(byteCount, "byteCount < 0: "));
                 return 0;
             }
             try {

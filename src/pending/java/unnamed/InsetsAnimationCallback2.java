@@ -32,7 +32,7 @@ public final class InsetsAnimationCallback2 extends WindowInsetsAnimation.Callba
         HashMap stateByAnimation = this.stateByAnimation;
         ServiceHolder3 holder = (ServiceHolder3) stateByAnimation.get(windowInsetsAnimation);
         if (holder != null) {
-            Checks2.mark(holder.kind, 14);
+            Checks.matches(holder.kind, 14);
         }
         if (holder == null) {
             holder = new ServiceHolder3(0, null, 0L);

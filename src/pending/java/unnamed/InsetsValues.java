@@ -53,7 +53,7 @@ public final class InsetsValues implements InsetsProvider {
     public final int hashCode() {
         // Folds in left, top, right, then bottom with multiplier 31, the same fields that equals
         // compares.
-        return Float.hashCode(this.bottom) + StringFormat.combineFloat(this.right, StringFormat.combineFloat(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + BuilderHelper.hashLong(this.right, BuilderHelper.hashLong(this.top, Float.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class InstallIds {
         String installId = this.crashlyticsInstallId;
         int hash;
         if (variant != 0) {
-            int partial = StringHash.add(installationId, installId.hashCode() * 31, 31);
+            int partial = BuilderHelper.hashLong(installationId, installId.hashCode() * 31, 31);
             hash = token.hashCode() + partial;
         } else {
             // 0xf4243 is 1000003, the same multiplier used between the fields. Null optional

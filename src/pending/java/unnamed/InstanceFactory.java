@@ -29,7 +29,7 @@ public final class InstanceFactory implements Factory {
                 ScreenState2 screenState2 = (ScreenState2) ((Provider) this.first).get();
                 SettingsVariant settingsVariantGetValue = (SettingsVariant) ((Provider) this.second).get();
                 if (settingsVariantGetValue != null) {
-                    Checks2.check(settingsVariantGetValue.kind, 3);
+                    Checks.matches(settingsVariantGetValue.kind, 3);
                 }
                 return new ActionHolder(screenState2, settingsVariantGetValue, (MediaStoreExporter) ((AppServiceFactory) this.provider).get(), (ReferenceCleanupLoop) ((ViewModelFactory4) this.source).get());
             }
@@ -59,22 +59,22 @@ public final class InstanceFactory implements Factory {
             default:
                 MediaQueueEntryTable bytecodeClassFactory = (MediaQueueEntryTable) ((Provider) this.first).get();
                 if (bytecodeClassFactory != null) {
-                    Checks2.check(bytecodeClassFactory.kind, 19);
+                    Checks.matches(bytecodeClassFactory.kind, 19);
                 }
                 MediaInfoCacheHelper playlistRepository = (MediaInfoCacheHelper) ((Provider) this.second).get();
                 if (playlistRepository != null) {
-                    Checks2.check(playlistRepository.type, 15);
+                    Checks.matches(playlistRepository.type, 15);
                 }
                 if (playlistRepository != null) {
-                    Checks2.check(playlistRepository.type, 15);
+                    Checks.matches(playlistRepository.type, 15);
                 }
                 SharingStrategy albumRepository = (SharingStrategy) ((Provider) this.provider).get();
                 if (albumRepository != null) {
-                    Checks2.check(albumRepository.kind, 16);
+                    Checks.matches(albumRepository.kind, 16);
                 }
                 ModeEnum customPlaybackQueueRepository = (ModeEnum) ((Provider) this.source).get();
                 if (customPlaybackQueueRepository != null) {
-                    Checks2.check(customPlaybackQueueRepository.mode, 21);
+                    Checks.matches(customPlaybackQueueRepository.mode, 21);
                 }
                 buttonHandler = new NavKey((byte) 17);
                 return buttonHandler;

@@ -14,7 +14,7 @@ public final class IntArrayCodec extends BooleanArrayCodec {
    public final void readElement(JsonNode decoder, int index, Object builderObject) {
       IntArrayBuilder builder = (IntArrayBuilder)builderObject;
       if (builder != null) {
-         Log2.compare(builder.declaredSize, 0);
+         Log2.log(builder.declaredSize, 0);
       }
 
       int value = decoder.getInt();

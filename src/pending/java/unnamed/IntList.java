@@ -68,7 +68,7 @@ public final class IntList {
     @Override
     public final boolean equals(Object other) {
         if (kind != 2) return super.equals(other);
-        if (!(other instanceof IntList) || !Checks.isEqual(((IntList) other).kind, (byte) 2)) return false;
+        if (!(other instanceof IntList) || !Checks.matches(((IntList) other).kind, (byte) 2)) return false;
         IntList otherList = (IntList) other;
         if (otherList.size != size) return false;
         int[] a = data;

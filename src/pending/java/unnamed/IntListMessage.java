@@ -7,7 +7,7 @@ public final class IntListMessage extends GeneratedMessageBase {
     public static ByteFlag newBuilder() {
         ByteFlag builder = (ByteFlag) defaultInstance.createBuilder();
         if (builder != null) {
-            Checks2.verify(builder.handle, 28);
+            Checks.matches(builder.handle, 28);
         }
         return builder;
     }

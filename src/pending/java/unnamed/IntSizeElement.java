@@ -28,7 +28,7 @@ final class IntSizeElement extends SessionHost {
         IntrinsicSizeModifier modifier = (IntrinsicSizeModifier) node;
 
         // Checks the reused node's orientation against 0 before its mode is overwritten.
-        Checks2.check(modifier.orientation, 0);
+        Checks.matches(modifier.orientation, 0);
 
         modifier.mode = this.size;
 

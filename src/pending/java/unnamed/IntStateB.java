@@ -41,7 +41,7 @@ public final class IntStateB implements EncodedCode {
 
     public final String toString() {
 
-        return HashUtils3.wrapInt(this.count, "Exact(count=", ")");
+        return StringFormat.formatInt(this.count, "Exact(count=", ")");
     }
 
     public final void writeToParcel(Parcel parcel, int i) {

@@ -53,8 +53,8 @@ public final class InterfaceSettingsPageRegistration {
       // compares them, so equal registrations hash alike. identity and providerKey are
       // dereferenced without null checks here and in equals.
       int hash = this.identity.hashCode() * 31;
-      hash = HashCodes.mixString(this.providerKey, hash, 31);
-      hash = HashCodes.mixInt(this.titleResourceId, hash, 31);
+      hash = BuilderHelper.hashLong(this.providerKey, hash, 31);
+      hash = BuilderHelper.hashLong(this.titleResourceId, hash, 31);
       return Integer.hashCode(this.helpUrlResourceId) + hash;
    }
 

@@ -66,7 +66,7 @@ public final class InterfaceSettingsWorkspaceLocationSnapshot implements Seriali
     @Override
     public final String toString() {
         // The fields are printed in constructor order.
-        StringBuilder builder = StringFormat.newBuilder("InterfaceSettingsWorkspaceLocationSnapshot(contributionId=", this.contributionId, ", pageId=", this.pageId, ", variant=");
+        StringBuilder builder = StringFormat.startBuilder("InterfaceSettingsWorkspaceLocationSnapshot(contributionId=", this.contributionId, ", pageId=", this.pageId, ", variant=");
         StringFormat.appendFields(builder, this.variant, ", instanceId=", this.instanceId, ", sectionId=");
         StringFormat.appendFields(builder, this.sectionId, ", editorId=", this.editorId, ", anchorId=");
         return ShapeHelpers.appendStrings(builder, this.anchorId, ")");

@@ -30,6 +30,6 @@ public final class InternalSource2 {
 
     @Override
     public final String toString() {
-        return StringFormat.builder("InternalSource(name=", this.name, ", description=", this.description, ", order=").append(this.order).append(", librarySource=").append(this.librarySource).append(")").toString();
+        return StringFormat.startBuilder("InternalSource(name=", this.name, ", description=", this.description, ", order=").append(this.order).append(", librarySource=").append(this.librarySource).append(")").toString();
     }
 }

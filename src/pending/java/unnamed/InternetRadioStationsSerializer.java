@@ -32,7 +32,7 @@ public final class InternetRadioStationsSerializer implements ValueExtractor2 {
                 listVal = (RadioStationList)((ValueExtractor2) responseSerializer.getValue()).apply(reader);
                 found = true;
                 if (listVal != null) {
-                    Checks2.checkMinSize(listVal.stations, 1);
+                    Checks.matches(listVal.stations, 1);
                 }
             } else {
                 reader.close();

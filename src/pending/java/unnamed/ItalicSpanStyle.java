@@ -40,6 +40,6 @@ public final class ItalicSpanStyle implements ItemMapper2 {
 
     @Override
     public final String toString() {
-        return StringFormat.withBoolean("Italic(italic=", ")", this.italic);
+        return StringFormat.formatBoolean("Italic(italic=", ")", this.italic);
     }
 }

@@ -223,7 +223,7 @@ public final class ItemAdapter implements ValueExtractor2 {
                     } else {
                         providerIds = (StringPairValue) ((ValueExtractor2) this.userDataCodec.getValue()).apply(reader);
                         if (providerIds != null) {
-                            Checks2.check(providerIds.kind, 10);
+                            Checks.matches(providerIds.kind, 10);
                         }
                     }
                     fieldMask |= 16777216;
@@ -292,7 +292,7 @@ public final class ItemAdapter implements ValueExtractor2 {
                     } else {
                         imageTags = (ImageTagsValue) ((ValueExtractor2) this.artistItemsCodec.getValue()).apply(reader);
                         if (imageTags != null) {
-                            Checks2.check(imageTags.kind, 3);
+                            Checks.matches(imageTags.kind, 3);
                         }
                     }
                     fieldMask2 |= 1;

@@ -56,7 +56,7 @@ public final class ItemDistance implements TextPair {
                                 // true".
                                 if (this != other) {
                                     boolean isOther = other instanceof ItemDistance;
-                                    if (isOther ? ContinuationUtil.isKind(((ItemDistance) other).kind, 5) : isOther) {
+                                    if (isOther ? Checks.matches(((ItemDistance) other).kind, 5) : isOther) {
                                         ItemDistance item5 = (ItemDistance) other;
                                         if (Intrinsics.areEqual(first, item5.first)) {
                                             if (!Intrinsics.areEqual(second, item5.second)) {
@@ -71,7 +71,7 @@ public final class ItemDistance implements TextPair {
                             case 6:
                                 if (this != other) {
                                     boolean isOther = other instanceof ItemDistance;
-                                    if (isOther ? ContinuationUtil.isKind(((ItemDistance) other).kind, 6) : isOther) {
+                                    if (isOther ? Checks.matches(((ItemDistance) other).kind, 6) : isOther) {
                                         ItemDistance item6 = (ItemDistance) other;
                                         // Kinds 6 to 8 call equals on this object's strings, so
                                         // both must be non-null. Kind 9 needs only first to be
@@ -89,7 +89,7 @@ public final class ItemDistance implements TextPair {
                             case 7:
                                 if (this != other) {
                                     boolean isOther = other instanceof ItemDistance;
-                                    if (isOther ? ContinuationUtil.isKind(((ItemDistance) other).kind, 7) : isOther) {
+                                    if (isOther ? Checks.matches(((ItemDistance) other).kind, 7) : isOther) {
                                         ItemDistance item7 = (ItemDistance) other;
                                         if (first.equals(item7.first)) {
                                             if (!second.equals(item7.second)) {
@@ -104,7 +104,7 @@ public final class ItemDistance implements TextPair {
                             case 8:
                                 if (this != other) {
                                     boolean isOther = other instanceof ItemDistance;
-                                    if (isOther ? ContinuationUtil.isKind(((ItemDistance) other).kind, 8) : isOther) {
+                                    if (isOther ? Checks.matches(((ItemDistance) other).kind, 8) : isOther) {
                                         ItemDistance item8 = (ItemDistance) other;
                                         if (first.equals(item8.first)) {
                                             if (!second.equals(item8.second)) {
@@ -119,7 +119,7 @@ public final class ItemDistance implements TextPair {
                             case 9:
                                 if (this != other) {
                                     boolean isOther = other instanceof ItemDistance;
-                                    if (isOther ? ContinuationUtil.isKind(((ItemDistance) other).kind, 9) : isOther) {
+                                    if (isOther ? Checks.matches(((ItemDistance) other).kind, 9) : isOther) {
                                         ItemDistance item9 = (ItemDistance) other;
                                         if (first.equals(item9.first)) {
                                             if (!Intrinsics.areEqual(second, item9.second)) {
@@ -139,7 +139,7 @@ public final class ItemDistance implements TextPair {
                         }
                     } else if (this != other) {
                         boolean isOther = other instanceof ItemDistance;
-                        if (isOther ? !ContinuationUtil.isKind(((ItemDistance) other).kind, 13) : !isOther) {
+                        if (isOther ? !Checks.matches(((ItemDistance) other).kind, 13) : !isOther) {
                             return result;
                         }
                         ItemDistance item13 = (ItemDistance) other;
@@ -149,7 +149,7 @@ public final class ItemDistance implements TextPair {
                     }
                 } else if (this != other) {
                     boolean isOther = other instanceof ItemDistance;
-                    if (isOther ? !ContinuationUtil.isKind(((ItemDistance) other).kind, 12) : !isOther) {
+                    if (isOther ? !Checks.matches(((ItemDistance) other).kind, 12) : !isOther) {
                         return result;
                     }
                     ItemDistance item12 = (ItemDistance) other;
@@ -159,7 +159,7 @@ public final class ItemDistance implements TextPair {
                 }
             } else if (this != other) {
                 boolean isOther = other instanceof ItemDistance;
-                if (isOther ? !ContinuationUtil.isKind(((ItemDistance) other).kind, 3) : !isOther) {
+                if (isOther ? !Checks.matches(((ItemDistance) other).kind, 3) : !isOther) {
                     return result;
                 }
                 ItemDistance item3 = (ItemDistance) other;
@@ -169,7 +169,7 @@ public final class ItemDistance implements TextPair {
             }
         } else if (this != other) {
             boolean isOther = other instanceof ItemDistance;
-            if (isOther ? !ContinuationUtil.isKind(((ItemDistance) other).kind, 1) : !isOther) {
+            if (isOther ? !Checks.matches(((ItemDistance) other).kind, 1) : !isOther) {
                 return result;
             }
             ItemDistance item1 = (ItemDistance) other;

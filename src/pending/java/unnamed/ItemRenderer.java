@@ -325,7 +325,7 @@ public abstract class ItemRenderer {
             // and UiAnchor are both tested against kind 7, but each only after its own instanceof
             // test.
             boolean instance = settingsSink instanceof FoldState;
-            boolean kind = instance ? ContinuationUtil.checkKind(((FoldState) settingsSink).kind, 7) : false;
+            boolean kind = instance ? Checks.matches(((FoldState) settingsSink).kind, 7) : false;
             if (kind) {
                 // Every branch opens its own replaceable group key. When an item's type changes,
                 // the slots written by one renderer are not read back by another.
@@ -338,21 +338,21 @@ public abstract class ItemRenderer {
                 $composer.endReplaceGroup();
             } else {
                 boolean it = settingsSink instanceof PlexSyncController;
-                kind = it ? ContinuationUtil.checkKind(((PlexSyncController) settingsSink).kind, 29) : false;
+                kind = it ? Checks.matches(((PlexSyncController) settingsSink).kind, 29) : false;
                 if (kind) {
                     $composer.startReplaceGroup(-1680139883);
                     renderSyncItem((PlexSyncController) settingsSink, modifier3, $composer, (flags2 & 14) | ((flags2 >> 3) & 112));
                     $composer.endReplaceGroup();
                 } else {
                     it = settingsSink instanceof HomeIconData;
-                    kind = it ? ContinuationUtil.checkKind(((HomeIconData) settingsSink).kind, 14) : false;
+                    kind = it ? Checks.matches(((HomeIconData) settingsSink).kind, 14) : false;
                     if (kind) {
                         $composer.startReplaceGroup(-1680136689);
                         renderHomeItem((HomeIconData) settingsSink, modifier3, $composer, (flags2 & 14) | ((flags2 >> 3) & 112));
                         $composer.endReplaceGroup();
                     } else {
                         it = settingsSink instanceof StreamClient;
-                        kind = it ? ContinuationUtil.checkKind(((StreamClient) settingsSink).kind, 4) : false;
+                        kind = it ? Checks.matches(((StreamClient) settingsSink).kind, 4) : false;
                         if (kind) {
                             $composer.startReplaceGroup(-1680133476);
                             // renderStreamItem takes the same three leading parameters in the same
@@ -362,7 +362,7 @@ public abstract class ItemRenderer {
                             $composer.endReplaceGroup();
                         } else {
                             it = settingsSink instanceof TaggedString;
-                            kind = it ? ContinuationUtil.checkKind(((TaggedString) settingsSink).kind, 8) : false;
+                            kind = it ? Checks.matches(((TaggedString) settingsSink).kind, 8) : false;
                             if (kind) {
                                 $composer.startReplaceGroup(-1680130065);
                                 renderTaggedItem((TaggedString) settingsSink, modifier3, $composer, (flags2 & 14) | ((flags2 >> 3) & 112));
@@ -373,7 +373,7 @@ public abstract class ItemRenderer {
                                 // UiAnchor, or is one whose kind does not check against 7, throws
                                 // what BuilderAppendUtil.startGroupWith returns; there is no
                                 // silent default.
-                                kind = it ? !ContinuationUtil.checkKind(((UiAnchor) settingsSink).kind, 7) : true;
+                                kind = it ? !Checks.matches(((UiAnchor) settingsSink).kind, 7) : true;
                                 if (kind) {
                                     throw BuilderAppendUtil.startGroupWith(-1680144868, $composer, false);
                                 }
@@ -431,7 +431,7 @@ public abstract class ItemRenderer {
             ModeRequestFactory localKey2 = ContentColorLocal.KEY;
             rebs[0] = Strings.createProvided(colors.onBackground, localKey2);
             rebs[1] = localDp.buildRequest(dp);
-            // Tagged 29, the same tag renderProtocolItem passes to Log2.verify when it reads this
+            // Tagged 29, the same tag renderProtocolItem passes to Log2.log when it reads this
             // local back. Change both together.
             LineSpacing lineSpacing = new LineSpacing((byte) 29, artistPlayAction.mode, false);
             rebs[2] = LOCAL_LINE_SPACING.buildRequest(lineSpacing);
@@ -538,10 +538,10 @@ public abstract class ItemRenderer {
             $composer.skipToGroupEnd();
         } else {
             // renderArtistItem provides this LineSpacing, built with tag 29 and the action's mode.
-            // Log2.verify is given the same 29, so the two tags have to stay in step.
+            // Log2.log is given the same 29, so the two tags have to stay in step.
             LineSpacing lineSpacing = (LineSpacing) $composer.consume(LOCAL_LINE_SPACING);
             if (lineSpacing != null) {
-                Log2.verify(lineSpacing.kind, 29);
+                Log2.log(lineSpacing.kind, 29);
             }
             // A plain title is shown when there is neither a disclosure nor an action.
             if (lineSpacing.value == 2 && (SettingsDisclosureDecoration) protocolHandler.second == null && (ActionItem) protocolHandler.third == null) {

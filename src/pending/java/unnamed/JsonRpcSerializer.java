@@ -19,9 +19,9 @@ public final class JsonRpcSerializer implements ValueSink3 {
      * jsonValue.
      */
     public static void writeValue(JsonWriter3 jsonWriter, Object obj) {
-        if (!(obj instanceof TaggedPair4) || !Checks.sameKind(((TaggedPair4) obj).kind, 14)) {
-            if (!(obj instanceof CacheKey2) || !Checks.sameKind(((CacheKey2) obj).kind, 5)) {
-                if (!(obj instanceof GridColumnSpec) || !Checks.sameKind(((GridColumnSpec) obj).kind, 5)) {
+        if (!(obj instanceof TaggedPair4) || !Checks.matches(((TaggedPair4) obj).kind, 14)) {
+            if (!(obj instanceof CacheKey2) || !Checks.matches(((CacheKey2) obj).kind, 5)) {
+                if (!(obj instanceof GridColumnSpec) || !Checks.matches(((GridColumnSpec) obj).kind, 5)) {
                     if (obj instanceof Map) {
                         jsonWriter.beginObject();
                         // Entries are written in the map's iteration order.

@@ -16,7 +16,7 @@ public final class KeyValueEncoder implements ComponentMarker {
         // for both writes.
         ColorSpaceCheck entry = (ColorSpaceCheck) obj;
         if (entry != null) {
-            Log2.check(entry.code, 0);
+            Log2.log(entry.code, 0);
         }
         EncoderContext context = (EncoderContext) obj2;
         // The key is always written before the value, using the fixed "key" and "value"

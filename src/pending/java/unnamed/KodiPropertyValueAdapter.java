@@ -59,7 +59,7 @@ public final class KodiPropertyValueAdapter implements ValueExtractor2 {
                                 ValueExtractor2 deserializer = (ValueExtractor2) lazyAdapter.getValue();
                                 rating = (LrcHeader) deserializer.apply(jsonReader);
                                 if (rating != null) {
-                                    Log2.mark(rating.kind, 0);
+                                    Log2.log(rating.kind, 0);
                                 }
                             } else {
                                 jsonReader.skipValue();

@@ -38,7 +38,7 @@ public final class LabeledValue {
             return true;
         }
         // Only another kind-0 instance can compare equal.
-        if (!(obj instanceof LabeledValue ? Checks.sameId(((LabeledValue) obj).kind, 0) : obj instanceof LabeledValue)) {
+        if (!(obj instanceof LabeledValue ? Checks.matches(((LabeledValue) obj).kind, 0) : obj instanceof LabeledValue)) {
             return false;
         }
         LabeledValue labeledValue = (LabeledValue) obj;

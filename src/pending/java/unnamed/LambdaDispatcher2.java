@@ -122,7 +122,7 @@ public final class LambdaDispatcher2 implements Function2 {
          StateSaverScope scope = (StateSaverScope)first;
          TextSnapshot snapshot = (TextSnapshot)second;
          if (snapshot != null) {
-            Log2.mark(snapshot.kind, 0);
+            Log2.log(snapshot.kind, 0);
          }
          Object[] values = new Object[4];
          values[0] = snapshot.text;
@@ -140,7 +140,7 @@ public final class LambdaDispatcher2 implements Function2 {
       case 23: {
          PagerSnapshot snapshot = (PagerSnapshot)second;
          if (snapshot != null) {
-            Log2.mark(snapshot.kind, 2);
+            Log2.log(snapshot.kind, 2);
          }
          Object[] values = new Object[3];
          values[0] = snapshot.currentValue();

@@ -58,7 +58,7 @@ public final class LambdaDispatcher6 implements Function1 {
                         for (Map.Entry entry : (Set<Map.Entry>) pane.getDelegate().values.entrySet()) {
                             ChannelSampler key = (ChannelSampler) entry.getKey();
                             if (key != null) {
-                                Log2.note(key.id, 0);
+                                Log2.log(key.id, 0);
                             }
                             observer.record(key, ((Number) entry.getValue()).intValue(), pane.getSession());
                         }
@@ -69,7 +69,7 @@ public final class LambdaDispatcher6 implements Function1 {
                             // NullPointerException.
                             for (ChannelSampler line : (Set<ChannelSampler>) observer.linesAt(node).keySet()) {
                                 if (line != null) {
-                                    Log2.note(line.id, 0);
+                                    Log2.log(line.id, 0);
                                 }
                                 observer.record(line, observer.valueAt(node, line), node);
                             }
@@ -114,7 +114,7 @@ public final class LambdaDispatcher6 implements Function1 {
                     StateHolder5 holder = (StateHolder5) bound;
                     VariantValue2 v = (VariantValue2) value;
                     if (v != null) {
-                        Log2.note(v.kind, 0);
+                        Log2.log(v.kind, 0);
                     }
                     String prefix = (String) holder.primary;
                     // getAndIncrement gives each call its own number. With prefix "t", counter 35
@@ -154,7 +154,7 @@ public final class LambdaDispatcher6 implements Function1 {
                     layout.getClass();
                     Map2 holder = (Map2) AppUtils2.readLocalValue(layout, key);
                     if (holder != null) {
-                        Log2.note(holder.kind, 28);
+                        Log2.log(holder.kind, 28);
                     }
                     View view = (PlayerService2) holder.root;
                     // Search the view and its ancestors for a tag
@@ -265,7 +265,7 @@ public final class LambdaDispatcher6 implements Function1 {
                     ForwardingPlayerImpl player = (ForwardingPlayerImpl) bound;
                     LocalPlaybackPipeline pipeline = (LocalPlaybackPipeline) value;
                     if (pipeline != null) {
-                        Log2.note(pipeline.kind, 0);
+                        Log2.log(pipeline.kind, 0);
                     }
                     Object idCounter = AudioEngine.idCounter;
                     Context context = player.context;
@@ -468,7 +468,7 @@ public final class LambdaDispatcher6 implements Function1 {
                                 if (d != null && h) {
                                     PlayerBridge value2 = (PlayerBridge) lazy.getValue();
                                     if (value2 != null) {
-                                        Log2.note(value2.typeTag, 12);
+                                        Log2.log(value2.typeTag, 12);
                                     }
                                     d.drawAlt(value2, offset, target);
                                 }
@@ -485,7 +485,7 @@ public final class LambdaDispatcher6 implements Function1 {
                                 if (d != null && h) {
                                     PlayerBridge value2 = (PlayerBridge) lazy.getValue();
                                     if (value2 != null) {
-                                        Log2.note(value2.typeTag, 12);
+                                        Log2.log(value2.typeTag, 12);
                                     }
                                     d.drawAlt(value2, offset, candidate);
                                 }

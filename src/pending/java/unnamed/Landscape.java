@@ -94,7 +94,7 @@ public final class Landscape implements PlayerLayoutSpec {
 
    @Override
    public int hashCode() {
-      return (((((HashMixer.mix(this.lastBar, BarHashing.hash(this.firstBar) * 31, 31) + this.topBar.hashCode()) * 31 + this.bottomBar.hashCode()) * 31 + this.left.hashCode()) * 31 + this.right.hashCode()) * 31 + this.clearHiddenPlacements.hashCode()) * 31 + Integer.hashCode(this.leftPaneWidthPercent);
+      return (((((BuilderHelper.hashLong(this.lastBar, BarHashing.hash(this.firstBar) * 31, 31) + this.topBar.hashCode()) * 31 + this.bottomBar.hashCode()) * 31 + this.left.hashCode()) * 31 + this.right.hashCode()) * 31 + this.clearHiddenPlacements.hashCode()) * 31 + Integer.hashCode(this.leftPaneWidthPercent);
    }
 
    @Override

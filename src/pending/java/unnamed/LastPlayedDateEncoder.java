@@ -13,7 +13,7 @@ public final class LastPlayedDateEncoder implements ValueSink3 {
     public final void accept(JsonWriter3 jsonWriter, Object obj) {
         MediaIdentity mediaIdentity = (MediaIdentity) obj;
         if (mediaIdentity != null) {
-            Checks2.requireKind(mediaIdentity.kind, 3);
+            Checks.matches(mediaIdentity.kind, 3);
         }
         jsonWriter.beginObject();
         jsonWriter.name("LastPlayedDate");

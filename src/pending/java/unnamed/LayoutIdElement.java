@@ -22,7 +22,7 @@ final class LayoutIdElement extends SessionHost {
    public final void attachSession(BaseViewHolder node) {
       SubscriberFactory layoutIdNode = (SubscriberFactory)node;
       // Only nodes made by create() are valid here, and those always have kind 1.
-      Log2.check(layoutIdNode.kind, 1);
+      Log2.log(layoutIdNode.kind, 1);
       layoutIdNode.source = this.layoutId;
    }
 
@@ -51,6 +51,6 @@ final class LayoutIdElement extends SessionHost {
 
    @Override
    public final String toString() {
-      return LongHashing.describe(this.layoutId, "LayoutIdElement(layoutId=", ")");
+      return StringFormat.formatInt(this.layoutId, "LayoutIdElement(layoutId=", ")");
    }
 }

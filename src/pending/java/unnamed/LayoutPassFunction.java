@@ -133,7 +133,7 @@ public final class LayoutPassFunction implements Function1 {
             // alone.
             for (DisplayState description : (Iterable<DisplayState>) (ImmutableListBase) availableCodecs.payload) {
                 if (description != null) {
-                    Checks2.check(description.variant, 1);
+                    Checks.matches(description.variant, 1);
                 }
                 int id = description.resourceId;
                 int mediaItem = availableCodecs.inputChannelCount;

@@ -154,7 +154,7 @@ public final class LayoutState2
     @Override
     public final boolean isSameAs(SequenceCursor other) {
         if ((Selection) this.subject != null && other != null) {
-            if (other instanceof LayoutState2 && Checks.hasKind(((LayoutState2) other).kind, 3)) {
+            if (other instanceof LayoutState2 && Checks.matches(((LayoutState2) other).kind, 3)) {
                 LayoutState2 that = (LayoutState2) other;
                 int otherFirst = that.firstValue;
                 if (this.firstValue == otherFirst && this.secondValue == that.secondValue
@@ -193,7 +193,7 @@ public final class LayoutState2
     public final boolean equals(Object other) {
         if (kind == 0) {
             if (this == other) return true;
-            if (!(other instanceof LayoutState2) || !Checks.hasKind(((LayoutState2) other).kind, 0)) return false;
+            if (!(other instanceof LayoutState2) || !Checks.matches(((LayoutState2) other).kind, 0)) return false;
             LayoutState2 that = (LayoutState2) other;
             return ((DiscIdentity) subject).equals((DiscIdentity) that.subject)
                     && NowPlayingUtilsKt.nullSafeEquals((String) info, (String) that.info)
@@ -203,7 +203,7 @@ public final class LayoutState2
         }
         if (kind == 1) {
             if (this == other) return true;
-            if (!(other instanceof LayoutState2) || !Checks.hasKind(((LayoutState2) other).kind, 1)) return false;
+            if (!(other instanceof LayoutState2) || !Checks.matches(((LayoutState2) other).kind, 1)) return false;
             LayoutState2 that = (LayoutState2) other;
             return NowPlayingUtilsKt.nullSafeEquals((PreviewIcon) subject, (PreviewIcon) that.subject)
                     && NowPlayingUtilsKt.nullSafeEquals((ItemList) info, (ItemList) that.info)
@@ -213,7 +213,7 @@ public final class LayoutState2
         }
         if (kind == 2) {
             if (this == other) return true;
-            if (!(other instanceof LayoutState2) || !Checks.hasKind(((LayoutState2) other).kind, 2)) return false;
+            if (!(other instanceof LayoutState2) || !Checks.matches(((LayoutState2) other).kind, 2)) return false;
             LayoutState2 that = (LayoutState2) other;
             return ((ItemList) subject).equals((ItemList) that.subject)
                     && firstValue == that.firstValue
@@ -228,13 +228,13 @@ public final class LayoutState2
     public final int hashCode() {
         if (kind == 0) {
             int base = ((DiscIdentity) subject).hashCode() * 31;
-            return HashFlags.addFlag(HashSteps.addInt(firstValue, HashSteps.addString((String) info, base, 31), 31),
+            return HashFlags.addFlag(BuilderHelper.hashLong(firstValue, BuilderHelper.hashLong((String) info, base, 31), 31),
                     31, isStartHandle) + EnumHashes.hashOf(secondValue);
         }
         if (kind == 1) {
             PreviewIcon icon = (PreviewIcon) subject;
             int base = (icon == null ? 0 : icon.hashCode()) * 31;
-            return HashSteps.addInt(secondValue, HashSteps.addInt(firstValue,
+            return BuilderHelper.hashLong(secondValue, BuilderHelper.hashLong(firstValue,
                     HashLists.addList((ItemList) info, base, 31), 31), 31) + Boolean.hashCode(isStartHandle);
         }
         if (kind == 2) {

@@ -11,7 +11,7 @@ public final class LazyIndexHolder {
     public final int getIndex() {
         TaggedInt index = (TaggedInt) this.lazyValue.getValue();
         if (index != null) {
-            Checks2.checkKind(index.kind, 7);
+            Checks.matches(index.kind, 7);
         }
         return index.value;
     }

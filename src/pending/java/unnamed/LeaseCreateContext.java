@@ -157,7 +157,7 @@ public final class LeaseCreateContext extends AwaitResult {
             for (int index = 0; index < contexts.size(); index++) {
                 NegotiateContext item = (NegotiateContext) contexts.get(index);
                 if (item != null) {
-                    Checks2.check(item.kind, 7);
+                    Checks.matches(item.kind, 7);
                 }
 
                 ZeroPaddedWriter bufferWriter = new ZeroPaddedWriter();
@@ -183,7 +183,7 @@ public final class LeaseCreateContext extends AwaitResult {
         for (Object element : contexts) {
             HexCodec context = (HexCodec) element;
             if (context != null) {
-                Checks2.check(context.variant, 1);
+                Checks.matches(context.variant, 1);
             }
 
             if (!Arrays.equals(context.tag, AppHelpers.magic))

@@ -190,7 +190,7 @@ class LibraryDatabaseUpdater(
         val iterator = providers.sortedWith(SortComparator3(24)).iterator()
         while (iterator.hasNext()) {
             val db = iterator.next()
-            Log2.check(db.kind, 15)
+            Log2.log(db.kind, 15)
             coroutineContext.ensureActive()
             try {
                 db.dispatch()
@@ -547,8 +547,8 @@ class LibraryDatabaseUpdater(
         builder.append(providerColumn)
         builder.append(", COUNT(")
         builder.append(countColumn)
-        StringFormat.appendAll(builder, "), COALESCE(", genresColumn, ",''), COALESCE(", libraryColumn)
-        StringFormat.appendAll(builder, ",'') FROM ", table, " GROUP BY ", providerColumn)
+        BuilderHelper.appendBooleans(builder, "), COALESCE(", genresColumn, ",''), COALESCE(", libraryColumn)
+        BuilderHelper.appendBooleans(builder, ",'') FROM ", table, " GROUP BY ", providerColumn)
         val sql = StringFormat.appendAndBuild(builder, ", ", genresColumn, ", ", libraryColumn)
         val rowMapper = Sorter(18)
         val counts = queryGroupedCounts(sql, rowMapper)

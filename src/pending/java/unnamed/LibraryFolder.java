@@ -46,6 +46,6 @@ public final class LibraryFolder {
 
    @Override
    public final String toString() {
-      return TextBuilders.builderOf("LibraryFolder(name=", this.name, ", subtitle=", this.subtitle, ", data=").append(this.data).append(")").toString();
+      return StringFormat.startBuilder("LibraryFolder(name=", this.name, ", subtitle=", this.subtitle, ", data=").append(this.data).append(")").toString();
    }
 }

@@ -72,7 +72,7 @@ public final class LibraryInfo {
         // libraryId is dereferenced directly, so hashCode requires it to be non-null. Every later
         // field hashes null as 0.
         int result = this.libraryId.hashCode() * 31;
-        result = HashCombiner.addHash(this.name, result, 31);
+        result = BuilderHelper.hashLong(this.name, result, 31);
         // Each step adds the field hash and then multiplies by 31. The last field is added without
         // a multiply.
         result = (result + (this.mediaType == null ? 0 : this.mediaType.hashCode())) * 31;
@@ -88,12 +88,12 @@ public final class LibraryInfo {
     @Override
     public final String toString() {
         // The text starts with "AbsLibrary(", not the class name.
-        StringBuilder builder = HashUtils3.startString("AbsLibrary(id=", this.libraryId, ", name=", this.name, ", mediaType=");
+        StringBuilder builder = StringFormat.startBuilder("AbsLibrary(id=", this.libraryId, ", name=", this.name, ", mediaType=");
         builder.append(this.mediaType);
         builder.append(", displayOrder=");
         builder.append(this.displayOrder);
         builder.append(", icon=");
-        HashUtils3.appendFields(builder, this.icon, ", provider=", this.provider, ", settings=");
+        BuilderHelper.appendPair(builder, this.icon, ", provider=", this.provider, ", settings=");
 
         builder.append(this.settings);
         builder.append(", folders=");

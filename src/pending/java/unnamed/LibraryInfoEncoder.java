@@ -18,7 +18,7 @@ public final class LibraryInfoEncoder implements ComponentMarker {
         PlayerUiUtils playerUiUtils = (PlayerUiUtils) obj;
         if (playerUiUtils != null) {
             // The flags check runs only for a non-null object. The casts below run either way.
-            Checks2.check(playerUiUtils.flags, 0);
+            Checks.matches(playerUiUtils.flags, 0);
         }
         ValueWriter valueWriter = (ValueWriter) obj2;
         valueWriter.writeTagged(((ModelDetails) playerUiUtils).baseAddress, baseAddressKey);

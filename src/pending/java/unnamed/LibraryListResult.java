@@ -28,7 +28,7 @@ public final class LibraryListResult {
             if (this == other) {
                 return true;
             }
-            if (other instanceof LibraryListResult ? Checks.matchesKind(((LibraryListResult) other).mode, 2) : false) {
+            if (other instanceof LibraryListResult ? Checks.matches(((LibraryListResult) other).mode, 2) : false) {
                 if (NowPlayingUtilsKt.nullSafeEquals(list, ((LibraryListResult) other).items)) {
                     return true;
                 }
@@ -37,7 +37,7 @@ public final class LibraryListResult {
             if (this == other) {
                 return true;
             }
-            if (other instanceof LibraryListResult ? Checks.matchesKind(((LibraryListResult) other).mode, 1) : false) {
+            if (other instanceof LibraryListResult ? Checks.matches(((LibraryListResult) other).mode, 1) : false) {
                 if (NowPlayingUtilsKt.nullSafeEquals(list, ((LibraryListResult) other).items)) {
                     return true;
                 }

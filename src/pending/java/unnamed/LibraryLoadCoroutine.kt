@@ -2091,9 +2091,9 @@ class LibraryLoadCoroutine(
                 val apiResult = response as ApiResult?
                 if (apiResult is ApiSuccess) {
                     val info = apiResult.value as SystemInfo
-                    // The raw info passes through `Checks.verify` with 9 before the id and name
+                    // The raw info passes through `Checks.matches` with 9 before the id and name
                     // are read.
-                    Checks.verify(info.raw, 9)
+                    Checks.matches(info.raw, 9)
                     val id = info.id as String?
                     val serverName = info.name as String?
                     return ServerIdentity(id, serverName)

@@ -43,12 +43,12 @@ public final class LibusbExclusiveCall2 implements Function0 {
             case 6  ->
                     LibusbExclusiveJni.w(contextId);
             // Code 7 only builds a labelled string from the id.
-            case 7  -> StringUtils2.withLabel(
+            case 7  -> StringUtils2.concatIntString(
                     contextId,
                     "onSeekTo: "
             );
             // Every other code, including negative ones, gets this label.
-            default -> StringUtils2.withLabel(
+            default -> StringUtils2.concatIntString(
                     contextId,
                     "onSkipToQueueItem: "
             );

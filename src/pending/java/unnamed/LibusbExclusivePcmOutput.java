@@ -155,11 +155,11 @@ public final class LibusbExclusivePcmOutput implements AudioSink {
                         long zeroWrites = this.zeroWriteCount;
                         String statsStr = MediaHelpersKt.describeUsbStats(diagnostics);
                         StringBuilder builder = CommonUtils2.buildLongTriple(positionUs, "libusb playback diagnostics [session=", routeDescription, " positionUs=");
-                        BuilderHelper.appendWithLong(builder, " completedDeltaBytes=", deltaCompletedBytes, " completedNonZeroDeltaBytes=");
+                        BuilderHelper.appendLongField(builder, " completedDeltaBytes=", deltaCompletedBytes, " completedNonZeroDeltaBytes=");
                         builder.append(deltaNonZeroBytes);
-                        BuilderHelper.appendWithLong(builder, " writes=", writes, " partialWrites=");
+                        BuilderHelper.appendLongField(builder, " writes=", writes, " partialWrites=");
                         builder.append(partialWrites);
-                        BuilderHelper.appendWithLong(builder, " zeroWrites=", zeroWrites, " ");
+                        BuilderHelper.appendLongField(builder, " zeroWrites=", zeroWrites, " ");
                         logger.logMessage("LibusbExclusive", ReShapeHelpersRef.appendStrings(builder, statsStr, "]"), false);
                     }
                 }

@@ -145,7 +145,7 @@ public abstract class LibusbExclusiveResolver {
         // example, 16-bit output needs 2-byte subslots, and 32-bit or packed 24-bit output needs
         // 4-byte subslots.
         if (subslotSize != bytesPerSample) {
-            throw new LibusbException(BuilderHelper.concatWithSuffix(subslotSize << 3, "-bit transport slots", CommonUtils2.buildIntQuad(bytesPerSample << 3, "Libusb exact transport requires ", "-bit slots, but ", selection.describe(), " uses ")));
+            throw new LibusbException(StringUtils2.joinThree(subslotSize << 3, "-bit transport slots", CommonUtils2.buildIntQuad(bytesPerSample << 3, "Libusb exact transport requires ", "-bit slots, but ", selection.describe(), " uses ")));
         }
         Integer maxBitrate = MediaUiKt.getMaxBitrate(dataEndpoint, speed);
         // The speed-dependent size from getMaxBitrate is preferred over maximumPacketSize. A
@@ -269,9 +269,9 @@ public abstract class LibusbExclusiveResolver {
         sb.append(" [vid=");
         sb.append(hexId);
         sb.append(" pid=");
-        StringFormat.appendSegments(sb, hexId2, " deviceVersion=", hexId3, " disableVendorVolume=");
-        BuilderHelper.appendWithFlag(" volumePath=", volumePath, " uacVolume=", sb, disableVendorVolume);
-        String strFinishPath = StringFormat.finishPath(sb, uacVolumeDescription, " vendorVolume=", vendorVolumeDescription, "]");
+        BuilderHelper.appendPair(sb, hexId2, " deviceVersion=", hexId3, " disableVendorVolume=");
+        BuilderHelper.appendBooleanAndString(" volumePath=", volumePath, " uacVolume=", sb, disableVendorVolume);
+        String strFinishPath = StringFormat.appendAndBuild(sb, uacVolumeDescription, " vendorVolume=", vendorVolumeDescription, "]");
         // getAndSet stores the new text even while logging is disabled, so enabling logging later
         // does not re-emit an unchanged line.
         if (!NowPlayingUtilsKt.nullSafeEquals(lastVolumeLog.getAndSet(strFinishPath), strFinishPath)) {

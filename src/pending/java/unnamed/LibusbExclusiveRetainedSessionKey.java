@@ -71,7 +71,7 @@ public final class LibusbExclusiveRetainedSessionKey {
         }
         if (this != obj) {
             // Keys of different modes never compare equal.
-            if ((obj instanceof LibusbExclusiveRetainedSessionKey) ? !Checks.equal(((LibusbExclusiveRetainedSessionKey) obj).mode, 0) : !(obj instanceof LibusbExclusiveRetainedSessionKey)) {
+            if ((obj instanceof LibusbExclusiveRetainedSessionKey) ? !Checks.matches(((LibusbExclusiveRetainedSessionKey) obj).mode, 0) : !(obj instanceof LibusbExclusiveRetainedSessionKey)) {
                 return false;
             }
             LibusbExclusiveRetainedSessionKey libusbExclusiveRetainedSessionKey = (LibusbExclusiveRetainedSessionKey) obj;
@@ -121,7 +121,7 @@ public final class LibusbExclusiveRetainedSessionKey {
         SampleRateControl rateControl = this.sampleRateControl;
         int i4 = this.outputChannelCount;
         int i5 = this.packetsPerSecond;
-        StringBuilder builder = StringFormat.builderOf("LibusbExclusiveRetainedSessionKey(deviceFingerprint=", str, ", deviceConnectionToken=", str2, ", claimedInterfaceNumbers=");
+        StringBuilder builder = StringFormat.startBuilder("LibusbExclusiveRetainedSessionKey(deviceFingerprint=", str, ", deviceConnectionToken=", str2, ", claimedInterfaceNumbers=");
         builder.append(set);
         builder.append(", streamInterfaceNumber=");
         builder.append(i);
@@ -138,6 +138,6 @@ public final class LibusbExclusiveRetainedSessionKey {
         builder.append(", outputChannelCount=");
         builder.append(i4);
         builder.append(", packetsPerSecond=");
-        return BuilderHelper.appendClosing(i5, ")", builder);
+        return BuilderHelper.finishWithInt(i5, ")", builder);
     }
 }

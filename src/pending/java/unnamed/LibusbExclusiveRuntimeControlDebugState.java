@@ -55,8 +55,8 @@ public final class LibusbExclusiveRuntimeControlDebugState {
       hash = (hash + (clockId != null ? clockId.hashCode() : 0)) * 31;
       hash = LongFieldHelpers.hashLong(this.setupSettleDelayMillis, hash, 31);
       hash = LongFieldHelpers.hashLong(this.startupWarmupDelayMillis, hash, 31);
-      hash = HashHelpers.hashString(this.sampleRateProgramming, hash, 31);
-      hash = BooleanHashHelpers.hashBoolean(HashHelpers.hashInt(this.bufferSizeBytes, hash, 31), 31, this.bitPerfect);
+      hash = BuilderHelper.hashLong(this.sampleRateProgramming, hash, 31);
+      hash = BooleanHashHelpers.hashBoolean(BuilderHelper.hashLong(this.bufferSizeBytes, hash, 31), 31, this.bitPerfect);
       return Integer.hashCode(this.dataTransferCompatibilityProfileLevel) + hash;
    }
 

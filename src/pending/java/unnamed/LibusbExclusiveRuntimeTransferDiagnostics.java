@@ -58,14 +58,14 @@ public final class LibusbExclusiveRuntimeTransferDiagnostics {
     @Override
     public final int hashCode() {
         return Long.hashCode(this.packetsPerSecond)
-                + BuilderHelper.combineLongHash(this.pipelineDurationUs,
-                        BuilderHelper.combineLongHash(this.totalDataPackets,
+                + BuilderHelper.hashLong(this.pipelineDurationUs,
+                        BuilderHelper.hashLong(this.totalDataPackets,
                                 MiscUtils2.combineHash(this.feedbackPacketsPerTransfer,
                                         MiscUtils2.combineHash(this.feedbackTransferCount,
                                                 MiscUtils2.combineHash(this.dataPacketsPerTransfer,
                                                         MiscUtils2.combineHash(this.dataTransferCount,
-                                                                BuilderHelper.combineLongHash(this.timedOutIsoPacketCount,
-                                                                        BuilderHelper.combineLongHash(this.failedIsoPacketCount, Long.hashCode(this.completedIsoPacketCount) * 31, 31),
+                                                                BuilderHelper.hashLong(this.timedOutIsoPacketCount,
+                                                                        BuilderHelper.hashLong(this.failedIsoPacketCount, Long.hashCode(this.completedIsoPacketCount) * 31, 31),
                                                                         31),
                                                                 31),
                                                         31),

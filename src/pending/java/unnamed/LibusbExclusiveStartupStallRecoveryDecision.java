@@ -57,7 +57,7 @@ public final class LibusbExclusiveStartupStallRecoveryDecision {
     public final int hashCode() {
         // Each step multiplies the running hash by 31 before folding in the next field.
         // ignoredStaleAttempt is added last without a multiply.
-        return Boolean.hashCode(this.ignoredStaleAttempt) + HashUtils.combineHash(this.startupStallRecoveryAttemptCount, StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(HashUtils.combineHash(this.dataTransferCompatibilityProfileLevel, HashUtils.combineHash(this.previousDataTransferCompatibilityProfileLevel, Long.hashCode(this.recoveryBackoffMs) * 31, 31), 31), 31, this.retriedCurrentDataTransferCompatibilityProfile), 31, this.advancedDataTransferCompatibilityProfile), 31, this.compatibilityProfilesExhausted), 31, this.recoveryExhausted), 31);
+        return Boolean.hashCode(this.ignoredStaleAttempt) + HashUtils.combineHash(this.startupStallRecoveryAttemptCount, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(HashUtils.combineHash(this.dataTransferCompatibilityProfileLevel, HashUtils.combineHash(this.previousDataTransferCompatibilityProfileLevel, Long.hashCode(this.recoveryBackoffMs) * 31, 31), 31), 31, this.retriedCurrentDataTransferCompatibilityProfile), 31, this.advancedDataTransferCompatibilityProfile), 31, this.compatibilityProfilesExhausted), 31, this.recoveryExhausted), 31);
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class LibusbRoute {
       if (kind != 0) {
          int sampleRate = this.sampleRate;
          if (kind != 1) {
-            int withMuted = HashCombiner.combineBoolean(Integer.hashCode(sampleRate) * 31, 31, this.exactSourceTuple);
+            int withMuted = StringFormat.hashBoolean(Integer.hashCode(sampleRate) * 31, 31, this.exactSourceTuple);
             combined = MiscUtils2.combineHash(this.bitDepth, withMuted, 31);
             lastHash = Integer.hashCode(this.channelCount);
          } else {

@@ -102,7 +102,7 @@ public abstract class LifecycleDialog extends Dialog implements StateProvider2, 
     public final TaggedPair2 getComponent() {
         final TaggedPair2 taggedPair2 = (TaggedPair2)this.component.getValue();
         if (taggedPair2 != null) {
-            Checks2.a(taggedPair2.kind, 19);
+            Checks.matches(taggedPair2.kind, 19);
         }
         return taggedPair2;
     }

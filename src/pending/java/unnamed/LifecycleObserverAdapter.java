@@ -30,7 +30,7 @@ public final class LifecycleObserverAdapter implements ResultCallback7 {
         FfmpegTags ffmpegTags = (FfmpegTags) lifecycles.cache.get(clazz);
 
         if (ffmpegTags != null) {
-            Log2.trace(ffmpegTags.tag, 10);
+            Log2.log(ffmpegTags.tag, 10);
         }
 
         this.secondary = (ffmpegTags == null) ? lifecycles.resolve(clazz, null) : ffmpegTags;

@@ -76,7 +76,7 @@ public final class LifecycleTask implements DisposeCallback {
                 RouteMap entries = (RouteMap) cache.tertiary;
                 TaggedState rawEntry = (TaggedState) entries.get(key);
                 if (rawEntry != null) {
-                    Log2.record(rawEntry.kind, 8);
+                    Log2.log(rawEntry.kind, 8);
                 }
 
                 Object payload = (rawEntry != null) ? rawEntry.payload : null;
@@ -95,7 +95,7 @@ public final class LifecycleTask implements DisposeCallback {
 
                 ReplayGainHolder holder = (ReplayGainHolder) ((ErrorHolder) first).value;
                 if (holder != null) {
-                    Log2.record(holder.kind, 4);
+                    Log2.log(holder.kind, 4);
                 }
 
                 if (holder != null) {

@@ -36,7 +36,7 @@ implements ValueExtractor2 {
                     // If "limits" appears more than once, the last value wins.
                     limits = (LimitValues) ((ValueExtractor2) limitsCodec.getValue()).apply(reader);
                     if (limits != null) {
-                        Checks2.check(limits.kind, 15);
+                        Checks.matches(limits.kind, 15);
                     }
                 }
                 limitsSeen = 1;

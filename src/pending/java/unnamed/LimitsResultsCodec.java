@@ -40,7 +40,7 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
             } else {
                 limitsResult = (ListBuilder3) ((ValueExtractor2) this.resultCodec.getValue()).apply(reader);
                 if (limitsResult != null) {
-                    Log2.record(limitsResult.kind, 17);
+                    Log2.log(limitsResult.kind, 17);
                 }
             }
         }

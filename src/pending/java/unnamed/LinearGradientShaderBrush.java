@@ -92,7 +92,7 @@ public final class LinearGradientShaderBrush extends ShaderBrush2 {
             intValue = 0;
         }
         // Mixes start and end into the hash after colors and stops, in the same order as equals.
-        return BuilderHelper.mixLongHash(this.end, BuilderHelper.mixLongHash(this.start, (i + intValue) * 31, 31), 31);
+        return BuilderHelper.hashLong(this.end, BuilderHelper.hashLong(this.start, (i + intValue) * 31, 31), 31);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class LinearGradientShaderBrush extends ShaderBrush2 {
         builder.append(", stops=");
         builder.append(this.stops);
         builder.append(", ");
-        StringBuilders.appendAll(builder, startText, endText, "tileMode=", tileMode);
+        BuilderHelper.appendBooleans(builder, startText, endText, "tileMode=", tileMode);
         return builder.append(")").toString();
     }
 

@@ -550,12 +550,12 @@ public abstract class ListFactory3 {
     public static ValidationResult parseManifest(String str) {
         ParseResult parseResult = AppUtils10.parseJsonResult(AppUtils10.typeMarkerThree, str);
         boolean z = parseResult instanceof AtMostLines;
-        if (z ? ContinuationUtil.hasFlag(((AtMostLines) parseResult).kind, 16) : z) {
+        if (z ? Checks.matches(((AtMostLines) parseResult).kind, 16) : z) {
             return new AtMostLines((byte) 15, ((AtMostLines) parseResult).value);
         }
         boolean z2 = parseResult instanceof BitrateChoice;
         ValidationResult validationResult;
-        if (z2 ? ContinuationUtil.hasFlag(((BitrateChoice) parseResult).kind, 17) : z2) {
+        if (z2 ? Checks.matches(((BitrateChoice) parseResult).kind, 17) : z2) {
             Value2 value2 = (Value2) ((BitrateChoice) parseResult).state;
             ObjectValue objectValue;
             if (value2 instanceof ObjectValue) {
@@ -1345,7 +1345,7 @@ public abstract class ListFactory3 {
             boolean generatedDsd = Intrinsics.areEqual(routeFamily, androidUsbGeneratedDsdDop) || Intrinsics.areEqual(routeFamily, hibyGeneratedDsd);
             if (!generatedDsd) {
                 boolean z = routeFamily instanceof DsdBackendId;
-                generatedDsd = (z ? ContinuationUtil.hasFlag(((DsdBackendId) routeFamily).mode, 0) : z) || Intrinsics.areEqual(routeFamily, libusbGeneratedDsd);
+                generatedDsd = (z ? Checks.matches(((DsdBackendId) routeFamily).mode, 0) : z) || Intrinsics.areEqual(routeFamily, libusbGeneratedDsd);
             }
             if (generatedDsd && rejectionReason == RejectionReason.RuntimeUnavailable) {
                 return Collections.singleton(RuntimeKind.PCM_TO_DSD);
@@ -1404,13 +1404,13 @@ public abstract class ListFactory3 {
                         // yields a VendorRuntime for its backend id, but only when the vendor
                         // runtime is unavailable.
                         boolean z = routeFamily instanceof DsdBackendId;
-                        if (z ? ContinuationUtil.hasFlag(((DsdBackendId) routeFamily).mode, 1) : z) {
+                        if (z ? Checks.matches(((DsdBackendId) routeFamily).mode, 1) : z) {
                             if (rejectionReason == vendorRuntimeUnavailable) {
                                 set = Collections.singleton(new VendorRuntime(((DsdBackendId) routeFamily).getBackendId()));
                             }
                         } else {
                             boolean z2 = routeFamily instanceof DsdBackendId;
-                            if (z2 ? ContinuationUtil.hasFlag(((DsdBackendId) routeFamily).mode, 0) : z2) {
+                            if (z2 ? Checks.matches(((DsdBackendId) routeFamily).mode, 0) : z2) {
                                 if (rejectionReason == vendorRuntimeUnavailable) {
                                     set = Collections.singleton(new VendorRuntime(((DsdBackendId) routeFamily).getBackendId()));
                                 }

@@ -36,7 +36,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
                         reader = (FetchResult) ((ValueExtractor2) lazyCodec.getValue()).deserialize(aReader);
                         if (reader != null) {
                             // A decoded metadata object is checked to have kind 2.
-                            Checks2.verify(reader.kind, 2);
+                            Checks.matches(reader.kind, 2);
                         }
                     }
                     break;

@@ -19,7 +19,7 @@ public final class ListFolderSerializer implements ValueSink3 {
         // The tag is validated only for non-null input. Null input throws at getClass after the
         // object has been opened.
         if (listFolderInput != null) {
-            Checks2.validate(listFolderInput.tag, 2);
+            Checks.matches(listFolderInput.tag, 2);
         }
         jsonWriter3.beginObject();
         jsonWriter3.name("include_deleted");

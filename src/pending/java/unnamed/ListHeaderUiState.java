@@ -80,7 +80,7 @@ public final class ListHeaderUiState {
       if (variant == 0) {
          if (this != other) {
             boolean isState = other instanceof ListHeaderUiState;
-            if (isState ? !ContinuationUtil.matches(((ListHeaderUiState)other).variant, 0) : !isState) {
+            if (isState ? !Checks.matches(((ListHeaderUiState)other).variant, 0) : !isState) {
                return false;
             }
 
@@ -115,7 +115,7 @@ public final class ListHeaderUiState {
       boolean isState = other instanceof ListHeaderUiState;
       // A non-zero receiver equals only instances whose variant passes matches with 1. The fields
       // compared are the same as for variant 0; only the order differs.
-      if (isState ? ContinuationUtil.matches(((ListHeaderUiState)other).variant, 1) : isState) {
+      if (isState ? Checks.matches(((ListHeaderUiState)other).variant, 1) : isState) {
          ListHeaderUiState state = (ListHeaderUiState)other;
          if (onlyFavorite == state.onlyFavorite
             && showBack == state.showBack
@@ -155,7 +155,7 @@ public final class ListHeaderUiState {
             HashUtils3.combine(
                HashUtils3.combine(
                   HashUtils3.combine(
-                     HashUtils3.combine(HashHelpers.combineString(sortLabel, hash, 31), 31, sortAscending), 31, this.filterEnabled
+                     HashUtils3.combine(BuilderHelper.hashLong(sortLabel, hash, 31), 31, sortAscending), 31, this.filterEnabled
                   ),
                   31,
                   displayModeGrid
@@ -166,8 +166,8 @@ public final class ListHeaderUiState {
             31,
             showNormalPlaylistsInfo
          );
-         int hash2 = HashUtils3.combine(HashUtils3.combine(HashHelpers.combineString(textFilter, hash1, 31), 31, showItemCount), 31, showTags);
-         int hash3 = HashHelpers.combineInt(itemCount, hash2, 31);
+         int hash2 = HashUtils3.combine(HashUtils3.combine(BuilderHelper.hashLong(textFilter, hash1, 31), 31, showItemCount), 31, showTags);
+         int hash3 = BuilderHelper.hashLong(itemCount, hash2, 31);
          partial = HashUtilsExt.hashOf(tagState, hash3, 31);
          // hashCode needs selectedTag to be non-null, whereas equals accepts null.
          tailHash = selectedTag.hashCode();
@@ -177,7 +177,7 @@ public final class ListHeaderUiState {
             HashUtils3.combine(
                HashUtils3.combine(
                   HashUtils3.combine(
-                     HashUtils3.combine(HashHelpers.combineString(sortLabel, hash, 31), 31, this.filterEnabled), 31, displayModeGrid
+                     HashUtils3.combine(BuilderHelper.hashLong(sortLabel, hash, 31), 31, this.filterEnabled), 31, displayModeGrid
                   ),
                   31,
                   alwaysShowFilter
@@ -188,8 +188,8 @@ public final class ListHeaderUiState {
             31,
             showItemCount
          );
-         int hash2 = HashUtils3.combine(HashHelpers.combineString(textFilter, hash1, 31), 31, showTags);
-         int hash3 = HashHelpers.combineInt(itemCount, hash2, 31);
+         int hash2 = HashUtils3.combine(BuilderHelper.hashLong(textFilter, hash1, 31), 31, showTags);
+         int hash3 = BuilderHelper.hashLong(itemCount, hash2, 31);
          partial = HashUtilsExt.hashOf(tagState, hash3, 31);
          tailHash = selectedTag.hashCode();
       }
@@ -224,7 +224,7 @@ public final class ListHeaderUiState {
          BuilderHelper.appendBooleans(builder, filterEnabled, ", filterEnabled=", displayModeGrid, ", isDisplayModeGrid=");
          BuilderHelper.appendBooleans(builder, alwaysShowFilter, ", alwaysShowFilter=", showNormalPlaylistsInfo, ", textFilter=");
          StringUtils2.appendStringAndBoolean(textFilter, ", showNormalPlaylistsInfo=", ", showItemCount=", builder, showItemCount);
-         HashUtils3.appendBooleanAndInt(itemCount, ", itemCount=", ", tags=", builder, showTags);
+         StringFormat.appendBooleanAndInt(itemCount, ", itemCount=", ", tags=", builder, showTags);
          text = builder.append(tagState).append(", selectedTag=").append(selectedTag).append(")").toString();
       } else {
          StringBuilder builder = BuilderHelper.newBuilder("InternetRadioListHeaderUiState(onlyFavorite=", onlyFavorite, ", showBack=", showBack, ", supportImport=");
@@ -232,7 +232,7 @@ public final class ListHeaderUiState {
          BuilderHelper.appendBooleans(builder, filterEnabled, ", invertedSort=", displayModeGrid, ", favoritesFilterEnabled=");
          BuilderHelper.appendBooleans(builder, alwaysShowFilter, ", isDisplayModeGrid=", showNormalPlaylistsInfo, ", alwaysShowFilter=");
          BuilderHelper.appendBooleanAndString(", textFilter=", textFilter, ", showItemCount=", builder, showItemCount);
-         HashUtils3.appendBooleanAndInt(itemCount, ", itemCount=", ", tags=", builder, showTags);
+         StringFormat.appendBooleanAndInt(itemCount, ", itemCount=", ", tags=", builder, showTags);
          text = builder.append(tagState).append(", selectedTag=").append(selectedTag).append(")").toString();
       }
 

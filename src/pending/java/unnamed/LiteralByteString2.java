@@ -35,7 +35,7 @@ public final class LiteralByteString2 extends AbstractRowIterable {
             // its offset. A longer literal goes to lengthTooLarge and yields false.
             if (length <= other.size()) {
                 if (length > other.size()) {
-                    throw new IllegalArgumentException(StringUtils2.buildIntBuilder(length, "Ran off end of other: 0, ", ", ")
+                    throw new IllegalArgumentException(StringFormat.formatInt(length, "Ran off end of other: 0, ", ", ")
                             .append(other.size()).toString());
                 }
                 if (isLiteral) {

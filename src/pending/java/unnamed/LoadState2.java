@@ -19,9 +19,9 @@ public final class LoadState2 implements LoadStateMarker {
     public boolean equals(Object o) {
         switch (this.state) {
             case 0:
-                return this == o || (o instanceof LoadState2 && Checks.equal(((LoadState2) o).state, 0));
+                return this == o || (o instanceof LoadState2 && Checks.matches(((LoadState2) o).state, 0));
             default:
-                return this == o || (o instanceof LoadState2 && Checks.equal(((LoadState2) o).state, 1));
+                return this == o || (o instanceof LoadState2 && Checks.matches(((LoadState2) o).state, 1));
         }
     }
 

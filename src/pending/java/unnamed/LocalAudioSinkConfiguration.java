@@ -60,7 +60,7 @@ public final class LocalAudioSinkConfiguration {
    public int hashCode() {
       // Follows field order: the playback parameters hash times 31, then the boolean combined in,
       // then each nullable field, counted as 0 when null.
-      int hash = HashCombiner.combineBoolean(this.playbackParameters.hashCode() * 31, 31, this.skipSilenceEnabled);
+      int hash = StringFormat.hashBoolean(this.playbackParameters.hashCode() * 31, 31, this.skipSilenceEnabled);
       DirectPcmOutputConfig directConfig = this.directPcmOutputConfig;
       hash = (hash + (directConfig == null ? 0 : directConfig.hashCode())) * 31;
       ExclusiveCrossfadeSinkConfig crossfade = this.exclusiveCrossfade;

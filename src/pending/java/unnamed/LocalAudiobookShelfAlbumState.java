@@ -41,7 +41,7 @@ public final class LocalAudiobookShelfAlbumState {
 
     @Override
     public final int hashCode() {
-        return this.songs.hashCode() + MiscUtils2.hashStep(this.resumeFile, MiscUtils2.intHashStep(this.playCount, StringFormat.booleanHashStep(MiscUtils2.hashStep(this.sourceLibrary, MiscUtils2.hashStep(this.externalData, MiscUtils2.hashStep(this.externalId, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.isFavorite), 31), 31);
+        return this.songs.hashCode() + MiscUtils2.hashStep(this.resumeFile, MiscUtils2.intHashStep(this.playCount, StringFormat.hashBoolean(MiscUtils2.hashStep(this.sourceLibrary, MiscUtils2.hashStep(this.externalData, MiscUtils2.hashStep(this.externalId, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.isFavorite), 31), 31);
     }
 
     @Override

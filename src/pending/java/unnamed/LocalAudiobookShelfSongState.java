@@ -44,10 +44,10 @@ public final class LocalAudiobookShelfSongState {
     public final int hashCode() {
         int hashResult = Long.hashCode(songId) * 31;
         hashResult = LongFields.combineHash(albumId, hashResult, 31);
-        hashResult = HashCodes.hashString(externalId, hashResult, 31);
-        hashResult = HashCodes.hashString(externalData, hashResult, 31);
-        hashResult = HashCodes.hashString(file, hashResult, 31);
-        hashResult = HashCodes.combineHash(durationSeconds, hashResult, 31);
+        hashResult = BuilderHelper.hashLong(externalId, hashResult, 31);
+        hashResult = BuilderHelper.hashLong(externalData, hashResult, 31);
+        hashResult = BuilderHelper.hashLong(file, hashResult, 31);
+        hashResult = BuilderHelper.hashLong(durationSeconds, hashResult, 31);
         return Integer.hashCode(resumePointSeconds) + hashResult;
     }
 

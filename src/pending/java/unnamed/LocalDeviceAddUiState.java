@@ -67,7 +67,7 @@ public final class LocalDeviceAddUiState {
       } else if (this != other) {
          // Kind 1 requires the other object to be kind 1 too. Step and scanMode are compared by
          // reference, and folders may be null.
-         if (!(other instanceof LocalDeviceAddUiState) || !Checks.checkKind(((LocalDeviceAddUiState) other).kind, 1)) {
+         if (!(other instanceof LocalDeviceAddUiState) || !Checks.matches(((LocalDeviceAddUiState) other).kind, 1)) {
             return false;
          }
          LocalDeviceAddUiState that = (LocalDeviceAddUiState) other;

@@ -99,19 +99,19 @@ public final class LocalLibusbExclusiveSettings {
     public final int hashCode() {
         int result = Boolean.hashCode(this.enabled) * 31;
         result = SetHashing.hashCombine(this.allowedDeviceFingerprints, result, 31);
-        result = HashUtils3.hashBoolean(HashCombiner.hashString(this.preferredRouteName, result, 31), 31, this.pcmUpsamplingEnabled);
-        result = LongHashing.hashLong(this.startupWarmupDelayMillis, result, 31);
+        result = StringFormat.hashBoolean(BuilderHelper.hashLong(this.preferredRouteName, result, 31), 31, this.pcmUpsamplingEnabled);
+        result = BuilderHelper.hashLong(this.startupWarmupDelayMillis, result, 31);
         // No null guard here, unlike the nullable fields that follow.
         result = (this.pcmRouteCandidateFilter.hashCode() + result) * 31;
         String fingerprint = this.selectedDeviceFingerprint;
         result = (result + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31;
-        result = HashCombiner.hashString(this.selectedDeviceLabel, result, 31);
+        result = BuilderHelper.hashLong(this.selectedDeviceLabel, result, 31);
         // 29791 is 31 * 31 * 31: the two null providers add nothing but their multipliers.
-        result = HashUtils3.hashBoolean(HashCombiner.hashString(this.selectedDeviceConnectionToken, result, 31), 29791, this.hasPermission);
+        result = StringFormat.hashBoolean(BuilderHelper.hashLong(this.selectedDeviceConnectionToken, result, 31), 29791, this.hasPermission);
         Function2 open = this.openDeviceConnection;
         result = (result + (open == null ? 0 : open.hashCode())) * 31;
         Function32 close = this.closeDeviceConnection;
-        result = HashUtils3.hashBoolean((result + (close != null ? close.hashCode() : 0)) * 31, 31, this.probeAuxiliaryHidDescriptors);
+        result = StringFormat.hashBoolean((result + (close != null ? close.hashCode() : 0)) * 31, 31, this.probeAuxiliaryHidDescriptors);
         return Boolean.hashCode(this.disableVendorVolumeControl) + result;
     }
 
@@ -126,7 +126,7 @@ public final class LocalLibusbExclusiveSettings {
         builder.append(this.startupWarmupDelayMillis);
         builder.append(", pcmRouteCandidateFilter=");
         builder.append(this.pcmRouteCandidateFilter);
-        HashUtils3.appendStringPairs(builder, ", selectedDeviceFingerprint=", this.selectedDeviceFingerprint, ", selectedDeviceLabel=", this.selectedDeviceLabel);
+        StringBuilders.appendPairs(builder, ", selectedDeviceFingerprint=", this.selectedDeviceFingerprint, ", selectedDeviceLabel=", this.selectedDeviceLabel);
         builder.append(", selectedDeviceConnectionToken=");
         builder.append(this.selectedDeviceConnectionToken);
         builder.append(", hasPermission=");
@@ -136,7 +136,7 @@ public final class LocalLibusbExclusiveSettings {
         builder.append(this.openDeviceConnection);
         builder.append(", closeDeviceConnection=");
         builder.append(this.closeDeviceConnection);
-        LongHashing.appendBooleanPairs(builder, ", probeAuxiliaryHidDescriptors=", this.probeAuxiliaryHidDescriptors, ", disableVendorVolumeControl=", this.disableVendorVolumeControl);
+        StringBuilders.appendPairs(builder, ", probeAuxiliaryHidDescriptors=", this.probeAuxiliaryHidDescriptors, ", disableVendorVolumeControl=", this.disableVendorVolumeControl);
         return builder.append(")").toString();
     }
 }

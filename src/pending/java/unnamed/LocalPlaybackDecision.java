@@ -76,7 +76,7 @@ public final class LocalPlaybackDecision {
         int active = this.activeLane;
         if (kind == 0) {
             // Kind 0 hash. A zero nextLane contributes 0 instead of its hashOf value.
-            int mixed = HashMixer.mixInt(action, StringFormat.hashBoolean((Strings.hashOf(active) * 31 + (lane != 0 ? Strings.hashOf(lane) : 0)) * 31, 31, this.supportsAudioFocusDucking), 31);
+            int mixed = BuilderHelper.hashLong(action, StringFormat.hashBoolean((Strings.hashOf(active) * 31 + (lane != 0 ? Strings.hashOf(lane) : 0)) * 31, 31, this.supportsAudioFocusDucking), 31);
             return SharedUtils.mixHash((Set) first, mixed, 31) + ((FocusSession) second).hashCode();
         }
         // Kind 1 hash. Zero ints and null gains contribute 0, so objects that are equal under

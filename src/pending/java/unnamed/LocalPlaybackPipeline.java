@@ -92,7 +92,7 @@ public final class LocalPlaybackPipeline {
             if (this != other) {
                 if (other instanceof  LocalPlaybackPipeline) {
                     // Objects of different kinds are never equal, even when this one is kind 0.
-                    sameKind = ContinuationUtil.equalsValue(((LocalPlaybackPipeline) other).constructorKind,0);
+                    sameKind = Checks.matches(((LocalPlaybackPipeline) other).constructorKind,0);
                 }
                 if (sameKind == false) {
                     return false;
@@ -142,8 +142,8 @@ public final class LocalPlaybackPipeline {
         // playbackPipelineMode must be non-null for kind 0, because its hashCode is called
         // directly. Fields are folded in the same order equals compares them, with a multiply by
         // 31 between steps. Keep equals and hashCode in step when adding a field.
-        int result = HashUtils3.combineBoolean(((PlaybackPipelineMode) playbackPipelineMode).hashCode() * 31, 31, this.requiresDedicatedExtractors);
-        result = StringHashing.combine(localPlaybackBackendId, result, 31);
+        int result = StringFormat.hashBoolean(((PlaybackPipelineMode) playbackPipelineMode).hashCode() * 31, 31, this.requiresDedicatedExtractors);
+        result = BuilderHelper.hashLong(localPlaybackBackendId, result, 31);
         AudioFormat2 audioFormat = (AudioFormat2) this.selectedDirectAudioTransport;
         // Null references add 0, matching the null-safe comparisons in equals.
         result = (result + (audioFormat == null ? 0 : audioFormat.hashCode())) * 31;

@@ -102,7 +102,7 @@ public final class LocalPlaybackSeekRequest {
       // Only requestedOccurrence may be null here, since the other references are dereferenced
       // directly.
       int result = this.mediaUuid.hashCode() * 31;
-      int mixed = BuilderHelper.mix(this.generation, result, 31);
+      int mixed = BuilderHelper.hashLong(this.generation, result, 31);
       result = (this.activation.hashCode() + mixed) * 31;
       result = (this.currentAdmittedGeneration.hashCode() + result) * 31;
       PlayableMediaItem occurrence = this.requestedOccurrence;

@@ -41,20 +41,20 @@ public final class LocalRoutingStateCacheKey {
         // Each field is added and then multiplied by 31, and the last fingerprint is added without
         // a final multiply. A null selectedRouteDeviceType or configuredOutputKind adds 0.
         int rendererHash = this.rendererName.hashCode() * 31;
-        int fingerprintHash = HashCombiner.hashString(this.playbackDeviceFingerprint, rendererHash, 31);
-        int routeHash = HashCombiner.hashString(this.currentRouteName, fingerprintHash, 31);
+        int fingerprintHash = BuilderHelper.hashLong(this.playbackDeviceFingerprint, rendererHash, 31);
+        int routeHash = BuilderHelper.hashLong(this.currentRouteName, fingerprintHash, 31);
         Integer num = this.selectedRouteDeviceType;
         int deviceTypeHash = (routeHash + (num == null ? 0 : num.hashCode())) * 31;
         AudioOutputType outputKind = this.configuredOutputKind;
         int outputKindHash = (deviceTypeHash + (outputKind != null ? outputKind.hashCode() : 0)) * 31;
-        // usbTopologyGeneration is folded in through LongHashing.d with the same multiplier 31.
-        int generationHash = LongHashing.d(this.usbTopologyGeneration, outputKindHash, 31);
+        // usbTopologyGeneration is folded in through BuilderHelper.hashLong with the same multiplier 31.
+        int generationHash = BuilderHelper.hashLong(this.usbTopologyGeneration, outputKindHash, 31);
         return this.connectedUsbTopologyFingerprint.hashCode() + generationHash;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = HashUtils3.o("LocalRoutingStateCacheKey(rendererName=", this.rendererName, ", playbackDeviceFingerprint=", this.playbackDeviceFingerprint, ", currentRouteName=");
+        StringBuilder builder = StringFormat.startBuilder("LocalRoutingStateCacheKey(rendererName=", this.rendererName, ", playbackDeviceFingerprint=", this.playbackDeviceFingerprint, ", currentRouteName=");
         builder.append(this.currentRouteName);
         builder.append(", selectedRouteDeviceType=");
         builder.append(this.selectedRouteDeviceType);
@@ -62,6 +62,6 @@ public final class LocalRoutingStateCacheKey {
         builder.append(this.configuredOutputKind);
         builder.append(", usbTopologyGeneration=");
         builder.append(this.usbTopologyGeneration);
-        return LongHashing.l(", connectedUsbTopologyFingerprint=", this.connectedUsbTopologyFingerprint, ")", builder);
+        return BuilderHelper.appendValue(", connectedUsbTopologyFingerprint=", this.connectedUsbTopologyFingerprint, ")", builder);
     }
 }

@@ -11,7 +11,7 @@ public final class LocationSettingProperty extends PropertyReference1Impl {
         SearchRowsEmit searchRowsEmit = (SearchRowsEmit) obj;
         if (searchRowsEmit != null) {
             // checkKind requires kind 0 before second is read as a SettingsLocation2.
-            Checks2.checkKind(searchRowsEmit.kind, 0);
+            Checks.matches(searchRowsEmit.kind, 0);
         }
         return (SettingsLocation2) searchRowsEmit.second;
     }

@@ -25,7 +25,7 @@ public final class LogEvent implements ActionType5 {
          }
 
          boolean isLogEvent = other instanceof LogEvent;
-         if (isLogEvent ? Checks.sameKind(((LogEvent)other).kind, 1) : isLogEvent) {
+         if (isLogEvent ? Checks.matches(((LogEvent)other).kind, 1) : isLogEvent) {
             LogEvent event = (LogEvent)other;
             if (Intrinsics.areEqual((String)payload, (String)event.payload)) {
                return true;
@@ -37,7 +37,7 @@ public final class LogEvent implements ActionType5 {
          }
 
          boolean isLogEvent = other instanceof LogEvent;
-         if (isLogEvent ? Checks.sameKind(((LogEvent)other).kind, 0) : isLogEvent) {
+         if (isLogEvent ? Checks.matches(((LogEvent)other).kind, 0) : isLogEvent) {
             LogEvent event = (LogEvent)other;
             if (Intrinsics.areEqual((MtlsCertificate)payload, (MtlsCertificate)event.payload)) {
                return true;

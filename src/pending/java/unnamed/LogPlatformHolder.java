@@ -25,7 +25,7 @@ public abstract class LogPlatformHolder {
                 try {
                     found = (FadeSlider) Class.forName(className).getConstructor(null).newInstance(null);
                     if (found != null) {
-                        Log2.register(found.kind, 7);
+                        Log2.log(found.kind, 7);
                     }
                     break;
                 } catch (Throwable error) {

@@ -32,7 +32,7 @@ extends CoroutineScopes {
         if (object != this) {
             boolean isScope = object instanceof CoroutineScopes;
             // only instances whose class id is 0 are log requests
-            if (isScope ? Checks.areEqual(((CoroutineScopes)object).classId, 0) : isScope) {
+            if (isScope ? Checks.matches(((CoroutineScopes)object).classId, 0) : isScope) {
                 // Any CoroutineScopes that reports class id 0 must be a LogRequest, or this cast
                 // throws ClassCastException.
                 LogRequest other = (LogRequest)((CoroutineScopes)object);

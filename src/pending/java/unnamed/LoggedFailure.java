@@ -31,7 +31,7 @@ extends UiHelpers8 {
             count = 0;
         }
         if (count < 0) {
-            MediaComponentFactory.throwIllegalArgument(StringFormat.formatCountMessage(count, "Requested element count ", " is less than zero."));
+            MediaComponentFactory.throwIllegalArgument(StringFormat.formatInt(count, "Requested element count ", " is less than zero."));
             throw null;
         }
         // Keeps the last count frames. With 10 frames, count is 8 and indices 2 to 9 remain. With

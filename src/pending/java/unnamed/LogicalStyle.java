@@ -42,7 +42,7 @@ public final class LogicalStyle {
         // progressive contributes 0.
         int iHashCode = (sinkScope == null ? 0 : ((ah1) sinkScope.brush).hashCode()) * 31;
         ah1 brush = this.progressiveBrush;
-        return Float.hashCode(this.alpha) + HashUtils3.b(this.noiseFactor, LongHashing.c((iHashCode + (brush != null ? brush.hashCode() : 0)) * 31, 31, this.colorEffects), 31);
+        return Float.hashCode(this.alpha) + BuilderHelper.hashLong(this.noiseFactor, StringFormat.hashBoolean((iHashCode + (brush != null ? brush.hashCode() : 0)) * 31, 31, this.colorEffects), 31);
     }
 
     @Override

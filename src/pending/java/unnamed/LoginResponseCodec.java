@@ -34,7 +34,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
                     // The nested codec is built on first use.
                     user = (FoldState) ((ValueExtractor2) this.codec.getValue()).apply(streamReader);
                     if (user != null) {
-                        Checks2.checkTag(user.tag, 4);
+                        Checks.matches(user.tag, 4);
                     }
                 }
                 // If "user" appears more than once, the last value wins.

@@ -13,7 +13,7 @@ public final class LongArrayAdapter extends BooleanArrayCodec {
     public final void readEntry(JsonNode decoder, int index, Object obj) {
         LongArrayBuilder builder = (LongArrayBuilder) obj;
         if (builder != null) {
-            Checks2.check(builder.variant, 0);
+            Checks.matches(builder.variant, 0);
         }
         long totalSize = decoder.getLong();
         ComposeUiHelpers3.increment(builder);

@@ -37,6 +37,6 @@ public class LongPair {
      */
     public final int hashCode() {
         int hashCode = Long.hashCode(this.first);
-        return LongHashing.combineLong(this.second, hashCode * 31, 923521);
+        return BuilderHelper.hashLong(this.second, hashCode * 31, 923521);
     }
 }

@@ -227,7 +227,7 @@ public final class LookaheadNodeWrapper extends Event {
                 LookaheadPassDelegate wrappedDelegate = wrappedNode.getLookaheadDelegate();
                 PackedSize wrappedDelegateSize = wrappedDelegate != null ? new PackedSize(wrappedDelegate.packedSize()) : null;
                 // Keep the lookahead size for the wrapped node when the approach result differs from it
-                if (PackedSize.equalsPacked(wrappedSize, wrappedDelegateSize) && !sizeMatchesLookahead) {
+                if (PackedSize.sameValue(wrappedSize, wrappedDelegateSize) && !sizeMatchesLookahead) {
                     result = new ForwardingMeasuredLayout(result, this);
                 }
             }
@@ -254,10 +254,10 @@ public final class LookaheadNodeWrapper extends Event {
                     long size = this.measuredSize;
                     LookaheadPassDelegate delegate = this.lookaheadDelegate;
                     PackedSize delegateSize = delegate != null ? new PackedSize(delegate.packedSize()) : null;
-                    if (PackedSize.equalsPacked(size, delegateSize)) {
+                    if (PackedSize.sameValue(size, delegateSize)) {
                         long wrappedSize = wrappedNode.measuredSize;
                         LookaheadPassDelegate lookaheadDelegate = wrappedNode.getLookaheadDelegate();
-                        if (PackedSize.equalsPacked(wrappedSize, lookaheadDelegate != null ? new PackedSize(lookaheadDelegate.packedSize()) : null)) {
+                        if (PackedSize.sameValue(wrappedSize, lookaheadDelegate != null ? new PackedSize(lookaheadDelegate.packedSize()) : null)) {
                             z = true;
                         }
                     }

@@ -38,11 +38,11 @@ public final class LyricPlaybackInput {
         // hashCode calls item and timeline directly, so both must be non-null here, while equals
         // compares them null-safely.
         int result = item.hashCode() * 31;
-        result = LongHashing.mixLong(positionMs, result, 31);
-        result = LongHashing.mixLong(durationMs, result, 31);
-        result = HashUtils3.mixFloat(speed, result, 31);
-        result = HashUtils3.mixBoolean(result, 31, advancing);
-        result = HashUtils3.mixBoolean(result, 31, seeking);
+        result = BuilderHelper.hashLong(positionMs, result, 31);
+        result = BuilderHelper.hashLong(durationMs, result, 31);
+        result = BuilderHelper.hashLong(speed, result, 31);
+        result = StringFormat.hashBoolean(result, 31, advancing);
+        result = StringFormat.hashBoolean(result, 31, seeking);
         result = timeline.hashCode() + result;
         return result;
     }

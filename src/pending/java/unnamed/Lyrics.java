@@ -213,6 +213,6 @@ public final class Lyrics {
     @Override
     public final String toString() {
         // Shows the line count rather than the lines themselves.
-        return BuilderHelper.withSuffix(")", ShapeHelpers.buildIntBooleanBuilder(this.lines.size(), "Lyrics(lines=", ", isSynchronised=", ", hasCues=", this.isSynchronised), this.hasCues);
+        return BuilderHelper.finishWithBoolean(")", ShapeHelpers.buildIntBooleanBuilder(this.lines.size(), "Lyrics(lines=", ", isSynchronised=", ", hasCues=", this.isSynchronised), this.hasCues);
     }
 }

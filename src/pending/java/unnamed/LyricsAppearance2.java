@@ -45,10 +45,10 @@ public final class LyricsAppearance2 {
     public final int hashCode() {
         int hash = Float.hashCode(this.size) * 31;
         hash = MiscUtils2.combineHash(this.weight, hash, 31);
-        hash = StringFormat.hashFloat(this.lineHeight, hash, 31);
-        hash = StringFormat.hashFloat(this.letterSpacing, hash, 31);
-        hash = StringFormat.hashFloat(this.inactiveScale, hash, 31);
-        hash = StringFormat.combineBoolean(StringFormat.hashFloat(this.inactiveAlpha, hash, 31), 31, this.shadow);
+        hash = BuilderHelper.hashLong(this.lineHeight, hash, 31);
+        hash = BuilderHelper.hashLong(this.letterSpacing, hash, 31);
+        hash = BuilderHelper.hashLong(this.inactiveScale, hash, 31);
+        hash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.inactiveAlpha, hash, 31), 31, this.shadow);
         // Colors are hashed without a null check, so hashCode needs non-null colors even though
         // equals accepts null.
         return this.colors.hashCode() + hash;
@@ -60,8 +60,8 @@ public final class LyricsAppearance2 {
         m.append(", weight=");
         m.append(this.weight);
         m.append(", lineHeight=");
-        TextBuilders.appendFloatPair(m, this.lineHeight, ", letterSpacing=", this.letterSpacing, ", inactiveScale=");
-        TextBuilders.appendFloatPair(m, this.inactiveScale, ", inactiveAlpha=", this.inactiveAlpha, ", shadow=");
+        BuilderHelper.appendPair(m, this.lineHeight, ", letterSpacing=", this.letterSpacing, ", inactiveScale=");
+        BuilderHelper.appendPair(m, this.inactiveScale, ", inactiveAlpha=", this.inactiveAlpha, ", shadow=");
         return m.append(this.shadow).append(", colors=").append(this.colors).append(")").toString();
     }
 }

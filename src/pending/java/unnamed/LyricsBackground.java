@@ -104,6 +104,6 @@ public final class LyricsBackground implements Parcelable, Serializable {
     public final int hashCode() {
         // mode and background are dereferenced here, so both must be non-null even though equals
         // compares background null-safely.
-        return Boolean.hashCode(this.animate) + HashCombiner.combineHash(this.tintOpacity, Colors3.combineSpecHash(this.tint, (this.background.hashCode() + HashCombiner.combineHash(this.gradientStyle, this.mode.hashCode() * 31, 31)) * 31, 31), 31);
+        return Boolean.hashCode(this.animate) + BuilderHelper.hashLong(this.tintOpacity, Colors3.combineSpecHash(this.tint, (this.background.hashCode() + BuilderHelper.hashLong(this.gradientStyle, this.mode.hashCode() * 31, 31)) * 31, 31), 31);
     }
 }

@@ -41,7 +41,7 @@ public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
                 currentLyricsList = (LyricsEntry) lyricsListCodecImpl.apply(reader);
                 if (currentLyricsList != null) {
                     LyricLine contractLine = currentLyricsList.lyrics;
-                    Log2.trace(contractLine, 1);
+                    Log2.log(contractLine, 1);
                 }
             } else {
                 reader.close();

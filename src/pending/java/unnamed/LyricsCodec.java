@@ -44,7 +44,7 @@ public final class LyricsCodec implements ValueExtractor2 {
                 metadataValue = (TaggedValue3) ((ValueExtractor2) this.metadataCodec.getValue()).apply(reader);
                 if (metadataValue != null) {
                     // Only a decoded, non-null metadata value is checked.
-                    Checks2.checkValue(metadataValue.kind, 18);
+                    Checks.matches(metadataValue.kind, 18);
                 }
             }
         }

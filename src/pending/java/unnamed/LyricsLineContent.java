@@ -49,7 +49,7 @@ public final class LyricsLineContent implements QuadFunction {
     public final Object invoke(Object holderArg, Object indexArg, Object composerArg, Object flagsArg) {
         ReplayGainHolder replayGainHolder = (ReplayGainHolder) holderArg;
         if (replayGainHolder != null) {
-            Checks2.check(replayGainHolder.kind, 6);
+            Checks.matches(replayGainHolder.kind, 6);
         }
         Integer boxedIndex = (Integer) indexArg;
         int index = boxedIndex;
@@ -86,7 +86,7 @@ public final class LyricsLineContent implements QuadFunction {
                 }
                 OutlineSource outlineSource = (OutlineSource) rememberedOutline;
                 if (outlineSource != null) {
-                    Checks2.check(outlineSource.kind, 1);
+                    Checks.matches(outlineSource.kind, 1);
                 }
                 composer.endReplaceGroup();
                 Function1 formatter = this.$formatter;

@@ -349,7 +349,7 @@ public abstract class LyricsPreviewKt {
             }
             PsiSection psi = (PsiSection) objRememberedValue2;
             if (psi != null) {
-                Checks2.check(psi.state, 5);
+                Checks.matches(psi.state, 5);
             }
             // Position comes from the second preview state. The first one is only handed to the
             // content lambda.
@@ -400,7 +400,7 @@ public abstract class LyricsPreviewKt {
             }
             PsiSection seeker = (PsiSection) objRememberedValue5;
             if (seeker != null) {
-                Checks2.check(seeker.state, 4);
+                Checks.matches(seeker.state, 4);
             }
             Object objRememberedValue6 = composer3.rememberedValue();
             if (objRememberedValue6 == empty) {
@@ -445,7 +445,7 @@ public abstract class LyricsPreviewKt {
             }
             Navigation navigation = (Navigation) objRememberedValue8;
             if (navigation != null) {
-                Checks2.check(navigation.state, 2);
+                Checks.matches(navigation.state, 2);
             }
             jn2.a(PlayerBackgroundLocals.LocalBackground.a((PlayerBackground) mutableState4RememberPreviewBackground.getValue()), ComposableCache.rememberComposableLambda(1931075878, new ComposeContentLambda12(mutableState2Preview, navigation, screenState, onClose, modifier2, (byte) 18), composer3), composer3, 56);
         } else {

@@ -67,7 +67,7 @@ public abstract class MainControlsKt {
             for (Object obj : list) {
                 PcmPlan pcmPlan = (PcmPlan) obj;
                 if (pcmPlan != null) {
-                    Checks2.check(pcmPlan.index, 5);
+                    Checks.matches(pcmPlan.index, 5);
                 }
                 arrayList.add((ItemSlot) pcmPlan.item);
             }
@@ -82,7 +82,7 @@ public abstract class MainControlsKt {
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PcmPlan pcmPlan : iterable) {
                 if (pcmPlan != null) {
-                    Checks2.check(pcmPlan.index, 5);
+                    Checks.matches(pcmPlan.index, 5);
                 }
                 NowPlayingSlot slot = (NowPlayingSlot) pcmPlan.slotState;
                 VariantValue2 variantValue2 = (VariantValue2) pcmPlan.variant;

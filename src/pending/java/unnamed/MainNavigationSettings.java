@@ -98,12 +98,12 @@ public final class MainNavigationSettings {
         ShapeHelpers.appendIndexed(this.portraitTabStyle, this.landscapeTabStyle, ", landscapeTabStyle=", ", navigationInvertedPosition=", sb);
         // Appends navigationInvertedPosition, then bottomTransparency, then the floatingToolbar
         // label.
-        StringFormat.appendBooleanThenInt(this.bottomTransparency, ", bottomTransparency=", ", floatingToolbar=", sb, this.navigationInvertedPosition);
+        StringFormat.appendBooleanAndInt(this.bottomTransparency, ", bottomTransparency=", ", floatingToolbar=", sb, this.navigationInvertedPosition);
         sb.append(this.floatingToolbar);
         sb.append(", backgroundEffect=");
         sb.append(this.backgroundEffect);
         sb.append(", compactBottomNavigation=");
-        BuilderHelper.appendTwoBooleans(sb, this.compactBottomNavigation, ", indicatorPill=", this.indicatorPill, ", indicatorTransparency=");
+        BuilderHelper.appendPair(sb, this.compactBottomNavigation, ", indicatorPill=", this.indicatorPill, ", indicatorTransparency=");
         sb.append(this.indicatorTransparency);
         sb.append(", indicatorColor=");
         sb.append(this.indicatorColor);

@@ -99,7 +99,7 @@ public final class MappingFunction implements Function1 {
                 PaneIdentity identity = (PaneIdentity) input;
                 if (identity != null) {
                     byte id = identity.kind;
-                    Log2.checkKind(id, 13);
+                    Log2.log(id, 13);
                 }
                 return StringUtils2.joinThree(identity.primaryId, "/", identity.secondaryId);
             }
@@ -107,7 +107,7 @@ public final class MappingFunction implements Function1 {
                 ContextIdentity identity = (ContextIdentity) input;
                 if (identity != null) {
                     byte id = identity.kind;
-                    Log2.checkKind(id, 1);
+                    Log2.log(id, 1);
                 }
                 return identity.summary + "/" + identity.description + "/" + identity.breadcrumb;
             }

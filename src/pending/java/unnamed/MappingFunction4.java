@@ -114,7 +114,7 @@ public final class MappingFunction4 implements Function1 {
             case 23: {
                 SortConfigDestination sortConfigDestination = (SortConfigDestination)p;
                 if (sortConfigDestination != null) {
-                    Checks2.verify(sortConfigDestination.sortKey, 0);
+                    Checks.matches(sortConfigDestination.sortKey, 0);
                 }
                 return new SortConfigBottomSheet(sortConfigDestination.parentType);
             }

@@ -52,7 +52,7 @@ final class MarqueeModifierElement extends SessionHost
     public final int hashCode() {
         final int a = MiscUtils2.combineHash((int)this.initialDelayMillis, 126573, 31);
         final int hashCode = this.spacing.hashCode();
-        final int b = StringFormat.hashFloat(this.velocity, (a + hashCode) * 31, 31);
+        final int b = BuilderHelper.hashLong(this.velocity, (a + hashCode) * 31, 31);
         final String d = this.resetKey;
         int hashCode2;
         if (d == null) {

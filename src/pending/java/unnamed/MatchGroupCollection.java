@@ -29,14 +29,14 @@ public final class MatchGroupCollection extends PagerItems {
             return false;
          }
 
-         if(!Checks.isInRange(((PlaybackHolder)o).tag, 6)) {
+         if(!Checks.matches(((PlaybackHolder)o).tag, 6)) {
             return false;
          }
       }
 
       PlaybackHolder holder = (PlaybackHolder)o;
       if(holder != null) {
-         Checks2.requireInRange(holder.tag, 6);
+         Checks.matches(holder.tag, 6);
       }
 
       return super.contains(holder);

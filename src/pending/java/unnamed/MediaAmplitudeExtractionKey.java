@@ -51,13 +51,13 @@ public final class MediaAmplitudeExtractionKey {
         // Standard 31-multiplier chain over the fields in declaration order, the same order equals
         // compares them.
         int result = this.mediaIdentityKey.hashCode() * 31;
-        result = HashCodes.hashString(this.url, result, 31);
-        result = HashCodes.hashString(this.originalUrl, result, 31);
+        result = BuilderHelper.hashLong(this.url, result, 31);
+        result = BuilderHelper.hashLong(this.originalUrl, result, 31);
         Map map = this.headers;
         result = (result + (map == null ? 0 : map.hashCode())) * 31;
         result = ContentResolver4.hashLong(this.providerId, result, 31);
-        result = HashCodes.hashString(this.sourceFile, result, 31);
-        result = HashCodes.hashInt(this.offlineStatus, result, 31);
+        result = BuilderHelper.hashLong(this.sourceFile, result, 31);
+        result = BuilderHelper.hashLong(this.offlineStatus, result, 31);
         // The last field is added without a further multiply.
         return Boolean.hashCode(this.localTranscodeOutput) + result;
     }

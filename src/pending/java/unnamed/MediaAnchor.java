@@ -45,7 +45,7 @@ public final class MediaAnchor {
     }
 
     /**
-     * Equality needs the Checks.isKind test on the other anchor's kind plus matching payload,
+     * Equality needs the Checks.matches test on the other anchor's kind plus matching payload,
      * offsetMs and startMs; the order of the checks differs by kind.
      */
     @Override
@@ -61,7 +61,7 @@ public final class MediaAnchor {
                     if (this == o) {
                         return true;
                     }
-                    if (!(o instanceof MediaAnchor) || !Checks.isKind(((MediaAnchor) o).kind, 4)) {
+                    if (!(o instanceof MediaAnchor) || !Checks.matches(((MediaAnchor) o).kind, 4)) {
                         return result;
                     }
                     MediaAnchor other = (MediaAnchor) o;
@@ -74,7 +74,7 @@ public final class MediaAnchor {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof MediaAnchor) || !Checks.isKind(((MediaAnchor) o).kind, 2)) {
+                if (!(o instanceof MediaAnchor) || !Checks.matches(((MediaAnchor) o).kind, 2)) {
                     return result;
                 }
                 MediaAnchor other = (MediaAnchor) o;
@@ -94,7 +94,7 @@ public final class MediaAnchor {
                 if (this == o) {
                     return true;
                 }
-                if (!(o instanceof MediaAnchor) || !Checks.isKind(((MediaAnchor) o).kind, 1)) {
+                if (!(o instanceof MediaAnchor) || !Checks.matches(((MediaAnchor) o).kind, 1)) {
                     return result;
                 }
                 MediaAnchor other = (MediaAnchor) o;
@@ -110,7 +110,7 @@ public final class MediaAnchor {
                 return startMs == other.startMs;
             }
         } else if (o != this) {
-            if (!(o instanceof MediaAnchor) || !Checks.isKind(((MediaAnchor) o).kind, 0)) {
+            if (!(o instanceof MediaAnchor) || !Checks.matches(((MediaAnchor) o).kind, 0)) {
                 return result;
             }
             MediaAnchor other = (MediaAnchor) o;
@@ -169,21 +169,21 @@ public final class MediaAnchor {
                     } else {
                         int d = ((LyricPlaybackInput) payload).hashCode();
                         int m = 31 * d;
-                        int c = BuilderHelper.mixLongHash(offsetMs, m, 31);
+                        int c = BuilderHelper.hashLong(offsetMs, m, 31);
                         int hashCode = Long.hashCode(startMs);
                         result = c + hashCode;
                     }
                 } else {
                     int d = Long.hashCode(offsetMs);
                     int m = 31 * d;
-                    int c = BuilderHelper.mixLongHash(startMs, m, 31);
+                    int c = BuilderHelper.hashLong(startMs, m, 31);
                     int hashCode = ((String) payload).hashCode();
                     result = c + hashCode;
                 }
             } else {
                 int hashCode = ((String) payload).hashCode();
                 int m = 31 * hashCode;
-                int c = BuilderHelper.mixLongHash(offsetMs, m, 31);
+                int c = BuilderHelper.hashLong(offsetMs, m, 31);
                 int d = Long.hashCode(startMs);
                 result = c + d;
             }
@@ -229,7 +229,7 @@ public final class MediaAnchor {
                 }
 
                 String externalId = (String) payload;
-                StringBuilder builder = BuilderHelper.longBuilder(offsetMs, "EntityTrackMediaIdentity(providerId=", ", mediaId=");
+                StringBuilder builder = BuilderHelper.builderWithLong(offsetMs, "EntityTrackMediaIdentity(providerId=", ", mediaId=");
                 String externalIdLabel = ", externalId=";
                 BuilderHelper.appendLongLabeled(builder, startMs, externalIdLabel, externalId);
                 String closing = ")";

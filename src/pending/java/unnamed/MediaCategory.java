@@ -518,7 +518,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
                     if (!(obj instanceof MediaCategory)) {
                         return false;
                     }
-                    return Checks.isEqual(((MediaCategory) obj).kind, 6);
+                    return Checks.matches(((MediaCategory) obj).kind, 6);
                 }
                 if (this == obj) {
                     return true;
@@ -526,7 +526,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
                 if (!(obj instanceof MediaCategory)) {
                     return false;
                 }
-                return Checks.isEqual(((MediaCategory) obj).kind, 5);
+                return Checks.matches(((MediaCategory) obj).kind, 5);
             }
             if (this == obj) {
                 return true;
@@ -534,7 +534,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
             if (!(obj instanceof MediaCategory)) {
                 return false;
             }
-            return Checks.isEqual(((MediaCategory) obj).kind, 16);
+            return Checks.matches(((MediaCategory) obj).kind, 16);
         }
         if (this == obj) {
             return true;
@@ -542,7 +542,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
         if (!(obj instanceof MediaCategory)) {
             return false;
         }
-        return Checks.isEqual(((MediaCategory) obj).kind, 1);
+        return Checks.matches(((MediaCategory) obj).kind, 1);
     }
 
     @Override

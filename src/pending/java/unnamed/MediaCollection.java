@@ -108,11 +108,11 @@ public final class MediaCollection implements Parcelable, Serializable {
         // The fields are folded with multiplier 31 in the same order as equals.
         int hash = Long.hashCode(this.id) * 31;
         hash = MiscUtils2.hashInt(this.type, hash, 31);
-        hash = LongHashing.hashLong(this.providerId, hash, 31);
+        hash = BuilderHelper.hashLong(this.providerId, hash, 31);
         hash = MiscUtils2.hashString(this.externalId, hash, 31);
         hash = MiscUtils2.hashString(this.externalData, hash, 31);
         hash = MiscUtils2.hashString(this.resumeMediaId, hash, 31);
-        hash = DataClassHelpers.combineHash(this.resumeMediaType, hash, 31);
+        hash = BuilderHelper.hashLong(this.resumeMediaType, hash, 31);
         hash = MiscUtils2.hashString(this.title, hash, 31);
         hash = MiscUtils2.hashString(this.thumbnail, hash, 31);
         // The nested calls fold offlineStatus, then autoOffline, autoSync and isFavorite in that
@@ -121,12 +121,12 @@ public final class MediaCollection implements Parcelable, Serializable {
         hash = MiscUtils2.hashString(this.randomSeed, hash, 31);
         hash = MiscUtils2.hashInt(this.duration, hash, 31);
         hash = MiscUtils2.hashInt(this.songCount, hash, 31);
-        hash = LongHashing.hashLong(this.lastModified, hash, 31);
+        hash = BuilderHelper.hashLong(this.lastModified, hash, 31);
         hash = MiscUtils2.hashString(this.localThumbnail, hash, 31);
         hash = StringFormat.hashBoolean(MiscUtils2.hashString(this.tags, hash, 31), 31, this.readOnly);
-        hash = LongHashing.hashLong(this.lastPlayed, hash, 31);
+        hash = BuilderHelper.hashLong(this.lastPlayed, hash, 31);
         hash = MiscUtils2.hashInt(this.sortOrder, hash, 31);
-        hash = LongHashing.hashLong(this.dateAdded, hash, 31);
+        hash = BuilderHelper.hashLong(this.dateAdded, hash, 31);
         hash = MiscUtils2.hashInt(this.displayMode, hash, 31);
         hash = MiscUtils2.hashString(this.favDate, hash, 31);
         hash = MiscUtils2.hashString(this.providerUuid, hash, 31);

@@ -402,7 +402,7 @@ public final class MediaFormat3 implements Parcelable {
         Integer bitsPerSampleHash = E;
         
         result = (result + (bitsPerSampleHash == null ? 0 : bitsPerSampleHash.hashCode())) * 31;
-        result = HashCombiner.combineHash(F, result, 31);
+        result = BuilderHelper.hashLong(F, result, 31);
         String formatHash = G; 
         result = (result + (formatHash == null ? 0 : formatHash.hashCode())) * 31;
         String codecHash = H;
@@ -413,9 +413,9 @@ public final class MediaFormat3 implements Parcelable {
         result = (result + (transcodeHash == null ? 0 : transcodeHash.hashCode())) * 31;
         boolean transcoding = J;
 
-        result = HashUtils3.combineBoolean(result, 31, transcoding);
+        result = StringFormat.hashBoolean(result, 31, transcoding);
         boolean hasImageProp = K;
-        result = HashUtils3.combineBoolean(result, 31, hasImageProp);
+        result = StringFormat.hashBoolean(result, 31, hasImageProp);
         Float trackGainHash = L;
         result = (result + (trackGainHash == null ? 0 : trackGainHash.hashCode())) * 31;
         Float albumGainHash = M;

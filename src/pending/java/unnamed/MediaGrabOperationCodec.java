@@ -50,7 +50,7 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
                         if(mediaGrab != null) {
                             // A non-null decoded value must be of kind 24, and for Conflicts of
                             // kind 23.
-                            Checks2.checkKind(mediaGrab.kind, 24);
+                            Checks.matches(mediaGrab.kind, 24);
                         }
                     }
 
@@ -63,7 +63,7 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
                     else {
                         PrefsSaver conflicts = (PrefsSaver)((ValueExtractor2)this.mediaGrabListSerializer.getValue()).apply(reader);
                         if(conflicts != null) {
-                            Checks2.checkKind(conflicts.kind, 23);
+                            Checks.matches(conflicts.kind, 23);
                         }
                     }
 

@@ -43,7 +43,7 @@ object MediaHelper {
                         plex = resolvedPlex.source,
                     ).invoke()
                 }?.also { detail ->
-                    Log2.validate(detail.kind, 10)
+                    Log2.log(detail.kind, 10)
                 }
             } catch (error: CancellationException) {
                 // Cancellation is rethrown so it is not logged and swallowed as a missing artwork.

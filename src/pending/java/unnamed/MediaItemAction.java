@@ -82,76 +82,76 @@ public final class MediaItemAction implements ItemAction {
     switch (code) {
       case 0:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 0));
+            && Checks.matches(((MediaItemAction) o).code, 0));
       case 1:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 1));
+            && Checks.matches(((MediaItemAction) o).code, 1));
       case 2:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 2));
+            && Checks.matches(((MediaItemAction) o).code, 2));
       case 3:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 3));
+            && Checks.matches(((MediaItemAction) o).code, 3));
       case 4:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 4));
+            && Checks.matches(((MediaItemAction) o).code, 4));
       case 5:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 5));
+            && Checks.matches(((MediaItemAction) o).code, 5));
       case 6:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 6));
+            && Checks.matches(((MediaItemAction) o).code, 6));
       case 7:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 7));
+            && Checks.matches(((MediaItemAction) o).code, 7));
       case 8:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 8));
+            && Checks.matches(((MediaItemAction) o).code, 8));
       case 9:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 9));
+            && Checks.matches(((MediaItemAction) o).code, 9));
       case 10:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 10));
+            && Checks.matches(((MediaItemAction) o).code, 10));
       case 11:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 11));
+            && Checks.matches(((MediaItemAction) o).code, 11));
       case 12:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 12));
+            && Checks.matches(((MediaItemAction) o).code, 12));
       case 13:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 13));
+            && Checks.matches(((MediaItemAction) o).code, 13));
       case 14:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 14));
+            && Checks.matches(((MediaItemAction) o).code, 14));
       case 15:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 15));
+            && Checks.matches(((MediaItemAction) o).code, 15));
       case 16:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 16));
+            && Checks.matches(((MediaItemAction) o).code, 16));
       case 17:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 17));
+            && Checks.matches(((MediaItemAction) o).code, 17));
       case 18:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 18));
+            && Checks.matches(((MediaItemAction) o).code, 18));
       case 19:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 19));
+            && Checks.matches(((MediaItemAction) o).code, 19));
       case 20:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 20));
+            && Checks.matches(((MediaItemAction) o).code, 20));
       case 21:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 21));
+            && Checks.matches(((MediaItemAction) o).code, 21));
       case 22:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 22));
+            && Checks.matches(((MediaItemAction) o).code, 22));
       default:
         return this == o || (o instanceof MediaItemAction
-            && Checks.equal(((MediaItemAction) o).code, 23));
+            && Checks.matches(((MediaItemAction) o).code, 23));
     }
   }
 

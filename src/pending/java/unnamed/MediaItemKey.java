@@ -41,7 +41,7 @@ public final class MediaItemKey {
                         return super.equals(other);
                     } else {
                         if (this != other) {
-                            if (!(other instanceof MediaItemKey) || !Checks.isKind(((MediaItemKey) other).type, 4)) {
+                            if (!(other instanceof MediaItemKey) || !Checks.matches(((MediaItemKey) other).type, 4)) {
                                 return false;
                             } else {
                                 MediaItemKey other2 = (MediaItemKey) other;
@@ -57,7 +57,7 @@ public final class MediaItemKey {
                     }
                 } else {
                     if (this != other) {
-                        if (!(other instanceof MediaItemKey) || !Checks.isKind(((MediaItemKey) other).type, 3)) {
+                        if (!(other instanceof MediaItemKey) || !Checks.matches(((MediaItemKey) other).type, 3)) {
                             return false;
                         } else {
                             MediaItemKey other2 = (MediaItemKey) other;
@@ -70,7 +70,7 @@ public final class MediaItemKey {
                 }
             } else {
                 if (this != other) {
-                    if (!(other instanceof MediaItemKey) || !Checks.isKind(((MediaItemKey) other).type, 1)) {
+                    if (!(other instanceof MediaItemKey) || !Checks.matches(((MediaItemKey) other).type, 1)) {
                         return false;
                     } else {
                         MediaItemKey other2 = (MediaItemKey) other;
@@ -83,7 +83,7 @@ public final class MediaItemKey {
             }
         } else {
             if (this != other) {
-                if (!(other instanceof MediaItemKey) || !Checks.isKind(((MediaItemKey) other).type, 0)) {
+                if (!(other instanceof MediaItemKey) || !Checks.matches(((MediaItemKey) other).type, 0)) {
                     return false;
                 } else {
                     MediaItemKey other2 = (MediaItemKey) other;

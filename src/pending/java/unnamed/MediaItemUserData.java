@@ -50,19 +50,19 @@ public final class MediaItemUserData {
 
     public final int hashCode() {
         int hashCode = this.externalId.hashCode() * 31;
-        int hashString = StringFormat.hashWithBoolean(MiscUtils2.hashString(this.file, hashCode, 31), 31, this.favorite);
-        return Integer.hashCode(this.defaultLyrics) + StringFormat.hashWithBoolean(MiscUtils2.hashString(this.localThumbnail, MiscUtils2.hashString(this.lastSkipped, MiscUtils2.combineHash(this.skipCount, MiscUtils2.hashString(this.tag, MiscUtils2.combineHash(this.userRating, MiscUtils2.combineHash(this.resumePoint, DataClassHelpers.hashDouble(this.rating, MiscUtils2.combineHash(this.playCount, MiscUtils2.hashString(this.lastPlayed, hashString, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31, this.excludeFromMix);
+        int hashString = StringFormat.hashBoolean(MiscUtils2.hashString(this.file, hashCode, 31), 31, this.favorite);
+        return Integer.hashCode(this.defaultLyrics) + StringFormat.hashBoolean(MiscUtils2.hashString(this.localThumbnail, MiscUtils2.hashString(this.lastSkipped, MiscUtils2.combineHash(this.skipCount, MiscUtils2.hashString(this.tag, MiscUtils2.combineHash(this.userRating, MiscUtils2.combineHash(this.resumePoint, BuilderHelper.hashLong(this.rating, MiscUtils2.combineHash(this.playCount, MiscUtils2.hashString(this.lastPlayed, hashString, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31, this.excludeFromMix);
     }
 
     public final String toString() {
-        StringBuilder builder = StringFormat.newBuilder("MediaItemUserData(externalId=", this.externalId, ", file=", this.file, ", isFavorite=");
+        StringBuilder builder = StringFormat.startBuilder("MediaItemUserData(externalId=", this.externalId, ", file=", this.file, ", isFavorite=");
         BuilderHelper.appendBooleanAndString(", lastPlayed=", this.lastPlayed, ", playCount=", builder, this.favorite);
         builder.append(this.playCount);
         builder.append(", rating=");
         builder.append(this.rating);
         Strings.appendIntPair(this.resumePoint, this.userRating, ", resumePoint=", ", userRating=", builder);
-        StringFormat.appendStringAndInt(builder, "", this.tag, ", skipCount=", this.skipCount);
-        StringFormat.appendStringPair(builder, ", lastSkipped=", this.lastSkipped, ", localThumbnail=", this.localThumbnail);
+        StringBuilders.appendPairs(builder, "", this.tag, ", skipCount=", this.skipCount);
+        BuilderHelper.appendBooleans(builder, ", lastSkipped=", this.lastSkipped, ", localThumbnail=", this.localThumbnail);
         builder.append(", excludeFromMix=");
         builder.append(this.excludeFromMix);
         builder.append(", defaultLyrics=");

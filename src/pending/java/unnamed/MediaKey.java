@@ -22,7 +22,7 @@ public final class MediaKey {
                 return true;
             }
 
-            if (other instanceof MediaKey && ContinuationUtil.hashCode(((MediaKey) other).variant, 1) && this.value.equals(((MediaKey) other).value)) {
+            if (other instanceof MediaKey && Checks.matches(((MediaKey) other).variant, 1) && this.value.equals(((MediaKey) other).value)) {
                 return true;
             }
         } else {
@@ -30,7 +30,7 @@ public final class MediaKey {
                 return true;
             }
 
-            if (other instanceof MediaKey && ContinuationUtil.hashCode(((MediaKey) other).variant, 0)) {
+            if (other instanceof MediaKey && Checks.matches(((MediaKey) other).variant, 0)) {
                 return this.value.equals(((MediaKey) other).value);
             }
         }

@@ -78,7 +78,7 @@ public final class MediaLayoutConfig {
             if (this != obj) {
                 // Variant 0 slots may be null, and areEqual compares them in the same field order
                 // that hashCode uses.
-                if (!(obj instanceof MediaLayoutConfig) ? false : Checks.matchesVariant(((MediaLayoutConfig) obj).variant, 0)) {
+                if (!(obj instanceof MediaLayoutConfig) ? false : Checks.matches(((MediaLayoutConfig) obj).variant, 0)) {
                     MediaLayoutConfig other = (MediaLayoutConfig) obj;
                     return EnumNames1.areEqual((String) first, (String) other.first) && EnumNames1.areEqual((BookMetadata) color, (BookMetadata) other.color) && EnumNames1.areEqual((String) size, (String) other.size) && EnumNames1.areEqual((List) order, (List) other.order) && EnumNames1.areEqual((Integer) marginHorizontal, (Integer) other.marginHorizontal) && EnumNames1.areEqual((Integer) marginTop, (Integer) other.marginTop) && EnumNames1.areEqual((Integer) marginBottom, (Integer) other.marginBottom) && EnumNames1.areEqual((Double) sizeLyrics, (Double) other.sizeLyrics) && EnumNames1.areEqual((Long) duration, (Long) other.duration) && EnumNames1.areEqual((List) opacity, (List) other.opacity) && EnumNames1.areEqual((List) protection, (List) other.protection) && EnumNames1.areEqual((List) position, (List) other.position) && EnumNames1.areEqual((UiStateHolder2) tracks, (UiStateHolder2) other.tracks);
                 }
@@ -87,7 +87,7 @@ public final class MediaLayoutConfig {
             return true;
         } else if (variant == 1) {
             if (this != obj) {
-                if (!(obj instanceof MediaLayoutConfig) ? false : Checks.matchesVariant(((MediaLayoutConfig) obj).variant, 1)) {
+                if (!(obj instanceof MediaLayoutConfig) ? false : Checks.matches(((MediaLayoutConfig) obj).variant, 1)) {
                     MediaLayoutConfig other = (MediaLayoutConfig) obj;
                     // Variant 1 compares its nine inputs. The derived slots marginBottom,
                     // sizeLyrics, duration and tracks are left out because the constructor builds
@@ -113,7 +113,7 @@ public final class MediaLayoutConfig {
             return true;
         } else if (variant == 2) {
             if (this != obj) {
-                if (!(obj instanceof MediaLayoutConfig) ? false : Checks.matchesVariant(((MediaLayoutConfig) obj).variant, 2)) {
+                if (!(obj instanceof MediaLayoutConfig) ? false : Checks.matches(((MediaLayoutConfig) obj).variant, 2)) {
                     MediaLayoutConfig other = (MediaLayoutConfig) obj;
                     // Variant 2 compares all thirteen ids with String.equals, so every slot is
                     // expected to be non-null.
@@ -126,7 +126,7 @@ public final class MediaLayoutConfig {
             if (this == obj) {
                 return true;
             }
-            if (obj instanceof MediaLayoutConfig ? Checks.matchesVariant(((MediaLayoutConfig) obj).variant, 4) : false) {
+            if (obj instanceof MediaLayoutConfig ? Checks.matches(((MediaLayoutConfig) obj).variant, 4) : false) {
                 MediaLayoutConfig other = (MediaLayoutConfig) obj;
                 // The store in first is compared by identity and not by equals. Order is compared
                 // with List.equals, so it must be non-null.
@@ -136,7 +136,7 @@ public final class MediaLayoutConfig {
             }
             return false;
         } else if (this != obj) {
-            if (!(obj instanceof MediaLayoutConfig) ? false : Checks.matchesVariant(((MediaLayoutConfig) obj).variant, 3)) {
+            if (!(obj instanceof MediaLayoutConfig) ? false : Checks.matches(((MediaLayoutConfig) obj).variant, 3)) {
                 MediaLayoutConfig other = (MediaLayoutConfig) obj;
                 // Variant 3 compares its ten constructor inputs. The derived order, duration and
                 // tracks are left out.
@@ -177,9 +177,9 @@ public final class MediaLayoutConfig {
                         // null adds 0. Every other slot must be non-null.
                         int hash = ((SettingsCatalogStore) first).hashCode() * 31;
                         hash = (((SettingsLocation2) size).hashCode() + hash) * 31;
-                        hash = BuilderHelper.hashList((((TaggedState2) color).hashCode() + hash) * 31, 31, (List) order);
+                        hash = StringFormat.hashBoolean((((TaggedState2) color).hashCode() + hash) * 31, 31, (List) order);
                         hash = (((ReadOnlySet) protection).hashCode() + hash) * 31;
-                        hash = BuilderHelper.hashList((((KindedKey) position).hashCode() + hash) * 31, 31, (List) opacity);
+                        hash = StringFormat.hashBoolean((((KindedKey) position).hashCode() + hash) * 31, 31, (List) opacity);
                         PlaybackHolder playbackHolder = (PlaybackHolder) marginHorizontal;
                         hash = (hash + (playbackHolder == null ? 0 : playbackHolder.hashCode())) * 31;
                         hash = (((PreviewProviderRegistry) marginTop).hashCode() + hash) * 31;

@@ -33,7 +33,7 @@ public abstract class MediaMetadataMerger {
 			MediaProbeStream candidate = (MediaProbeStream) streamIterator.next();
 			// Only the first stream whose codec type matches "audio" case-insensitively is used.
 			// The cover check below scans all streams.
-			if (StringHelpers.equalsIgnoreCase(candidate.getCodecType(), "audio", true)) {
+			if (StringUtils2.joinThree(candidate.getCodecType(), "audio", true)) {
 				audioStream = candidate;
 				break;
 			}
@@ -146,7 +146,7 @@ public abstract class MediaMetadataMerger {
 		Integer resolvedSampleRate = audioStream != null ? audioStream.getSampleRate() : null;
 		Integer resolvedChannels = audioStream != null ? audioStream.getChannelCount() : null;
 		Integer resolvedBitsPerSample = null;
-		if (StringHelpers.equalsIgnoreCase(codec, "pcm", true)) {
+		if (StringUtils2.joinThree(codec, "pcm", true)) {
 			Regex intPattern = pcmIntPattern;
 			// pcm kind: 1 plain "pcm", 2 integer pcm, 4 float or companded pcm, 3 other "pcm_", 0 none
 			int pcmKind;
@@ -157,7 +157,7 @@ public abstract class MediaMetadataMerger {
 					pcmKind = 2;
 				} else if (pcmFloatPattern.matches(rawCodecName)) {
 					pcmKind = 4;
-				} else if (StringHelpers.startsWith(rawCodecName, "pcm_", true)) {
+				} else if (StringUtils2.joinThree(rawCodecName, "pcm_", true)) {
 					pcmKind = 3;
 				} else {
 					pcmKind = 0;

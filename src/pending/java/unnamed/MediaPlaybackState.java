@@ -98,15 +98,15 @@ public final class MediaPlaybackState {
         if (kind != 0) {
             if (kind != 1) {
                 int flagHash = Boolean.hashCode(primaryFlag) * 31;
-                int mixed = HashUtils3.mixBoolean(HashUtils3.mixBoolean((((NetworkStatus) state).hashCode() + flagHash) * 31, 31, secondaryFlag), 31, tertiaryFlag);
+                int mixed = StringFormat.hashBoolean(StringFormat.hashBoolean((((NetworkStatus) state).hashCode() + flagHash) * 31, 31, secondaryFlag), 31, tertiaryFlag);
                 PreviewResult rendererReload = (PreviewResult) payload;
                 return mixed + (rendererReload != null ? rendererReload.hashCode() : 0);
             }
             int stateHash = ((String) state).hashCode() * 31;
-            prefix = HashUtils3.mixBoolean(HashUtils3.mixBoolean((((PlaybackMode) payload).hashCode() + stateHash) * 31, 31, primaryFlag), 31, secondaryFlag);
+            prefix = StringFormat.hashBoolean(StringFormat.hashBoolean((((PlaybackMode) payload).hashCode() + stateHash) * 31, 31, primaryFlag), 31, secondaryFlag);
             lastHash = Boolean.hashCode(tertiaryFlag);
         } else {
-            int mixed = HashUtils3.mixBoolean(HashUtils3.mixBoolean(Boolean.hashCode(primaryFlag) * 31, 31, secondaryFlag), 31, tertiaryFlag);
+            int mixed = StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(primaryFlag) * 31, 31, secondaryFlag), 31, tertiaryFlag);
             ArtworkKey error = (ArtworkKey) state;
             prefix = (mixed + (error != null ? error.hashCode() : 0)) * 31;
             lastHash = ((Support) payload).hashCode();
@@ -132,7 +132,7 @@ public final class MediaPlaybackState {
                 sb3.append(", rendererState=");
                 sb3.append(rendererState);
                 sb3.append(", mediaSessionEnabled=");
-                LongHashing.appendBooleanPair(sb3, secondaryFlag, ", hasRecentUsbTopologyChange=", tertiaryFlag, ", pendingRendererReload=");
+                BuilderHelper.appendBooleans(sb3, secondaryFlag, ", hasRecentUsbTopologyChange=", tertiaryFlag, ", pendingRendererReload=");
                 s = sb3.append(rendererReload).append(")").toString();
             } else {
                 String rendererUid = (String) state;
@@ -142,13 +142,13 @@ public final class MediaPlaybackState {
                 sb.append(", playbackPipelineMode=");
                 sb.append(playbackMode);
                 sb.append(", requiresDedicatedExtractors=");
-                LongHashing.appendBooleanPair(sb, primaryFlag, ", playerReplayGainFfmpeg=", secondaryFlag, ", localAudioProcessingBypassed=");
-                s = LongHashing.finishWithBoolean(")", sb, tertiaryFlag);
+                BuilderHelper.appendBooleans(sb, primaryFlag, ", playerReplayGainFfmpeg=", secondaryFlag, ", localAudioProcessingBypassed=");
+                s = BuilderHelper.finishWithBoolean(")", sb, tertiaryFlag);
             }
         } else {
             ArtworkKey error = (ArtworkKey) state;
             Support support = (Support) payload;
-            s = LongHashing.builderWithBooleans("ProviderPlexAddUiState(checking=", primaryFlag, ", showCredentials=", secondaryFlag, ", showPin=").append(tertiaryFlag)
+            s = StringFormat.startBuilder("ProviderPlexAddUiState(checking=", primaryFlag, ", showCredentials=", secondaryFlag, ", showPin=").append(tertiaryFlag)
                     .append(", error=").append(error).append(", support=").append(support).append(")").toString();
         }
         return s;

@@ -78,7 +78,7 @@ public final class MediaPlaylistDetails extends AbstractNamedList {
         for (int j = 0; j < genres.size(); j++) {
             ItemMetadata item = (ItemMetadata) genres.get(j);
             if (item != null) {
-                Checks2.check(item.kind, 1);
+                Checks.matches(item.kind, 1);
             }
             Uri uri = (Uri) item.first;
             if (!allUris.contains(uri)) {

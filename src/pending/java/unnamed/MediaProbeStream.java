@@ -96,7 +96,7 @@ public final class MediaProbeStream {
         result = (result + (this.bitRate == null ? 0 : this.bitRate.hashCode())) * 31;
         result = (result + (this.sampleRate == null ? 0 : this.sampleRate.hashCode())) * 31;
         result = (result + (this.channelCount == null ? 0 : this.channelCount.hashCode())) * 31;
-        int combined = StringFormat.combineBoolean((result + (this.bitsPerRawSample == null ? 0 : this.bitsPerRawSample.hashCode())) * 31, 31, this.attachedPicture);
+        int combined = StringFormat.hashBoolean((result + (this.bitsPerRawSample == null ? 0 : this.bitsPerRawSample.hashCode())) * 31, 31, this.attachedPicture);
         return this.tags.hashCode() + (combined + (this.wavPackDsd != null ? this.wavPackDsd.hashCode() : 0)) * 31;
     }
 
@@ -104,12 +104,12 @@ public final class MediaProbeStream {
     public final String toString() {
         // Fields print in declaration order, for example MediaProbeStream(codecType=audio,
         // codecName=flac, ...). Null values print as "null".
-        StringBuilder sbAppendPair = StringFormat.startFields("MediaProbeStream(codecType=", this.codecType, ", codecName=", this.codecName, ", bitRate=");
+        StringBuilder sbAppendPair = StringFormat.startBuilder("MediaProbeStream(codecType=", this.codecType, ", codecName=", this.codecName, ", bitRate=");
         sbAppendPair.append(this.bitRate);
         sbAppendPair.append(", sampleRate=");
         sbAppendPair.append(this.sampleRate);
         sbAppendPair.append(", channelCount=");
-        StringFormat.appendPair(sbAppendPair, this.channelCount, ", bitsPerRawSample=", this.bitsPerRawSample, ", attachedPicture=");
+        BuilderHelper.appendBooleans(sbAppendPair, this.channelCount, ", bitsPerRawSample=", this.bitsPerRawSample, ", attachedPicture=");
         sbAppendPair.append(this.attachedPicture);
         sbAppendPair.append(", wavPackDsd=");
         sbAppendPair.append(this.wavPackDsd);

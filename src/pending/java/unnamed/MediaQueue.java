@@ -191,19 +191,19 @@ public final class MediaQueue {
    @Override
    public final int hashCode() {
       int idHash = Long.hashCode(this.id) * 31;
-      int nameHash = HashHelper.hashString(this.name, idHash, 31);
-      int queuePositionHash = HashHelper.hashInt(this.queuePosition, nameHash, 31);
-      int playbackPositionHash = HashHelper.hashInt(this.playbackPosition, queuePositionHash, 31);
-      int playbackStateHash = HashHelper.hashInt(this.playbackState, playbackPositionHash, 31);
-      int speedHash = BuilderHelper.hashFloat(this.playbackSpeed, playbackStateHash, 31);
-      int albumsHash = BuilderHelper.hashBoolean(BuilderHelper.hashFloat(this.playbackPitch, speedHash, 31), 31, this.playingAlbums);
-      int sourceTypeHash = HashHelper.hashInt(this.sourceType, albumsHash, 31);
-      int shuffleHash = BuilderHelper.hashBoolean(HashHelper.hashString(this.sourceData, sourceTypeHash, 31), 31, this.shuffle);
+      int nameHash = BuilderHelper.hashLong(this.name, idHash, 31);
+      int queuePositionHash = BuilderHelper.hashLong(this.queuePosition, nameHash, 31);
+      int playbackPositionHash = BuilderHelper.hashLong(this.playbackPosition, queuePositionHash, 31);
+      int playbackStateHash = BuilderHelper.hashLong(this.playbackState, playbackPositionHash, 31);
+      int speedHash = BuilderHelper.hashLong(this.playbackSpeed, playbackStateHash, 31);
+      int albumsHash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.playbackPitch, speedHash, 31), 31, this.playingAlbums);
+      int sourceTypeHash = BuilderHelper.hashLong(this.sourceType, albumsHash, 31);
+      int shuffleHash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.sourceData, sourceTypeHash, 31), 31, this.shuffle);
       // repeatMode is hashed without a null check, so a null repeatMode makes hashCode throw
       // NullPointerException.
       int repeatModeHash = (this.repeatMode.hashCode() + shuffleHash) * 31;
       int lastModifiedHash = FormatHelper.hashLong(this.lastModified, repeatModeHash, 31);
-      int radioModeHash = HashHelper.hashInt(this.radioMode, lastModifiedHash, 31);
+      int radioModeHash = BuilderHelper.hashLong(this.radioMode, lastModifiedHash, 31);
       // The last field is added without the 31 multiplier that every earlier step applies.
       return Integer.hashCode(this.radioModeMaxAdditions) + radioModeHash;
    }
@@ -220,7 +220,7 @@ public final class MediaQueue {
       builder.append(this.playbackPitch);
       builder.append(", playingAlbums=");
       builder.append(this.playingAlbums);
-      BuilderHelper.appendIntAndString(builder, ", sourceType=", this.sourceType, ", sourceData=", this.sourceData);
+      StringBuilders.appendPairs(builder, ", sourceType=", this.sourceType, ", sourceData=", this.sourceData);
       builder.append(", shuffle=");
       builder.append(this.shuffle);
       builder.append(", repeatMode=");

@@ -17,7 +17,7 @@ public final class MediaRequest2 extends GeneratedMessageBase {
     public static TextWriter newBuilder() {
         final TextWriter builder = (TextWriter)MediaRequest2.DEFAULT_INSTANCE.createBuilder();
         if (builder != null) {
-            Log2.record(builder.mode, 5);
+            Log2.log(builder.mode, 5);
         }
         return builder;
     }

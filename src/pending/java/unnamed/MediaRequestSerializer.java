@@ -10,7 +10,7 @@ public final class MediaRequestSerializer implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object value) {
         DynamicProviderId operation = (DynamicProviderId) value;
         if (operation != null) {
-            Checks2.requireValid(operation.kind, 4);
+            Checks.matches(operation.kind, 4);
         }
 
         writer.beginObject();

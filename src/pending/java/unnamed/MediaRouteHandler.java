@@ -287,7 +287,7 @@ extends Handler {
                 } else {
                     params = (DecimalDigitBuffer) message.obj;
                     if (params != null) {
-                        Checks2.verifyKind(params.kind, 0);
+                        Checks.matches(params.kind, 0);
                     }
                     int index = params.digitCount;
                     MediaCodec.CryptoInfo cryptoInfo = (MediaCodec.CryptoInfo) params.buffer;
@@ -310,7 +310,7 @@ extends Handler {
             } else {
                 params = (DecimalDigitBuffer) message.obj;
                 if (params != null) {
-                    Checks2.verifyKind(params.kind, 0);
+                    Checks.matches(params.kind, 0);
                 }
                 int index = params.digitCount;
                 int size = params.scale;

@@ -84,7 +84,7 @@ public final class MediaSeekBarStyle {
         }
         // thumb and animationSpecs are hashed directly and must be non-null. A null wave
         // contributes 0.
-        return Boolean.hashCode(this.roundedTrackSegments) + ((this.animationSpecs.hashCode() + HashUtils3.mixBoolean(HashUtils3.mixFloat(this.stopIndicatorSize, HashUtils3.mixBoolean(HashUtils3.mixFloat(this.thumblessTrackGap, HashUtils3.mixFloat(this.thumbTrackGap, (this.thumb.hashCode() + ((iHashCode + iHashCode2) * 31)) * 31, 31), 31), 31, this.showStopIndicator), 31), 31, this.showBufferedProgress)) * 31);
+        return Boolean.hashCode(this.roundedTrackSegments) + ((this.animationSpecs.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(this.stopIndicatorSize, StringFormat.hashBoolean(BuilderHelper.hashLong(this.thumblessTrackGap, BuilderHelper.hashLong(this.thumbTrackGap, (this.thumb.hashCode() + ((iHashCode + iHashCode2) * 31)) * 31, 31), 31), 31, this.showStopIndicator), 31), 31, this.showBufferedProgress)) * 31);
     }
 
     public final String toString() {

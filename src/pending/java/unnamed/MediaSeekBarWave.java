@@ -97,7 +97,7 @@ public final class MediaSeekBarWave {
         String strFormatDp2 = Dp.formatDp(this.component2);
         String strFormatDp3 = Dp.formatDp(this.component3);
         String strFormatDp4 = Dp.formatDp(this.component5);
-        StringBuilder stringBuilderM = StringFormat.buildString("MediaSeekBarWave(length=", strFormatDp, ", height=", strFormatDp2, ", velocity=");
+        StringBuilder stringBuilderM = StringFormat.startBuilder("MediaSeekBarWave(length=", strFormatDp, ", height=", strFormatDp2, ", velocity=");
         stringBuilderM.append(strFormatDp3);
         stringBuilderM.append(", direction=");
         int i = this.component4;

@@ -70,10 +70,10 @@ public final class MediaSource implements Parcelable {
       // Fields are hashed in the order equals compares them. paths is dereferenced directly, so it
       // must be non-null here.
       int hash = Long.hashCode(this.id) * 31;
-      hash = DataClassHelpers.hashLong(this.providerId, hash, 31);
+      hash = BuilderHelper.hashLong(this.providerId, hash, 31);
       hash = MiscUtils2.hashString(this.externalId, hash, 31);
       hash = MiscUtils2.hashString(this.externalData, hash, 31);
-      hash = DataClassHelpers.combineHash(this.mediaType, hash, 31);
+      hash = BuilderHelper.hashLong(this.mediaType, hash, 31);
       hash = MiscUtils2.hashString(this.thumbnail, hash, 31);
       hash = MiscUtils2.hashString(this.title, hash, 31);
       return this.paths.hashCode() + hash;
@@ -82,13 +82,13 @@ public final class MediaSource implements Parcelable {
    @Override
    public final String toString() {
       StringBuilder builder = DataClassHelpers.startBuilder(this.id, "MediaSource(id=", ", providerId=");
-      DataClassHelpers.appendLongField(builder, this.providerId, ", externalId=", this.externalId);
+      BuilderHelper.appendLongAndString(builder, this.providerId, ", externalId=", this.externalId);
       builder.append(", externalData=");
       builder.append(this.externalData);
       builder.append(", mediaType=");
       builder.append(this.mediaType);
-      BuilderHelpers.appendFields(builder, ", thumbnail=", this.thumbnail, ", title=", this.title);
-      return DataClassHelpers.finish(", paths=", this.paths, ")", builder);
+      StringBuilders.appendPairs(builder, ", thumbnail=", this.thumbnail, ", title=", this.title);
+      return BuilderHelper.appendValue(", paths=", this.paths, ")", builder);
    }
 
    @Override

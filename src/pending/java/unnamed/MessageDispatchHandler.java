@@ -32,14 +32,14 @@ public final class MessageDispatchHandler extends Handler {
         if (group == 768 && what == 769) {
           NowPlayingSettings2 settings = (NowPlayingSettings2) obj;
           if (settings != null) {
-            Log2.checkVariant(settings.variant, 3);
+            Log2.log(settings.variant, 3);
             return;
           }
         }
       } else {
         NavigationEventHistory history = (NavigationEventHistory) obj;
         if (history != null) {
-          Log2.checkVariant(history.compatMode, 1);
+          Log2.log(history.compatMode, 1);
           return;
         }
       }
@@ -61,7 +61,7 @@ public final class MessageDispatchHandler extends Handler {
       } else {
         dn1 event = (dn1) obj;
         if (event != null) {
-          Log2.checkVariant(event.a, 1);
+          Log2.log(event.a, 1);
         }
 
         route = (MediaSource5) event.c;
@@ -158,7 +158,7 @@ public final class MessageDispatchHandler extends Handler {
       } else {
         dn1 event = (dn1) obj;
         if (event != null) {
-          Log2.checkVariant(event.a, 1);
+          Log2.log(event.a, 1);
         }
 
         MediaSource5 route = (MediaSource5) event.c;
@@ -173,7 +173,7 @@ public final class MessageDispatchHandler extends Handler {
     } else {
       dn1 event = (dn1) obj;
       if (event != null) {
-        Log2.checkVariant(event.a, 1);
+        Log2.log(event.a, 1);
       }
 
       MediaSource5 route = (MediaSource5) event.c;

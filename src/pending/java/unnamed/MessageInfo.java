@@ -77,7 +77,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
             case 3:
                 if (this != object) {
                     if (object instanceof MessageInfo &&
-                            ContinuationUtil.hasKind(((MessageInfo) object).kind, 3)) {
+                            Checks.matches(((MessageInfo) object).kind, 3)) {
                         MessageInfo settingsSectionDefinition2 = (MessageInfo) object;
                         if (Intrinsics.areEqual((String) first,
                                 (String) settingsSectionDefinition2.first)) {
@@ -102,7 +102,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
             case 4:
                 if (this != object) {
                     if (object instanceof MessageInfo &&
-                            ContinuationUtil.hasKind(((MessageInfo) object).kind, 4)) {
+                            Checks.matches(((MessageInfo) object).kind, 4)) {
                         MessageInfo nowPlayingExpandedTextSlotEvent2 = (MessageInfo) object;
                         if (Intrinsics.areEqual((SlotIdentity) first,
                                 (SlotIdentity) nowPlayingExpandedTextSlotEvent2.first)) {
@@ -129,7 +129,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
             case 5:
                 if (this != object) {
                     if (object instanceof MessageInfo &&
-                            ContinuationUtil.hasKind(((MessageInfo) object).kind, 5)) {
+                            Checks.matches(((MessageInfo) object).kind, 5)) {
                         MessageInfo preparedNext2 = (MessageInfo) object;
                         if (Intrinsics.areEqual((PlayableMediaItem) first,
                                 (PlayableMediaItem) preparedNext2.first)) {
@@ -154,7 +154,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
             case 6:
                 if (this != object) {
                     if (object instanceof MessageInfo &&
-                            ContinuationUtil.hasKind(((MessageInfo) object).kind, 6)) {
+                            Checks.matches(((MessageInfo) object).kind, 6)) {
                         MessageInfo providerConnectionUiState2 = (MessageInfo) object;
                         if (!(code == providerConnectionUiState2.code &&
                                 Intrinsics.areEqual((String) first,
@@ -181,7 +181,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
             case 7:
                 if (this != object) {
                     if (object instanceof MessageInfo &&
-                            ContinuationUtil.hasKind(((MessageInfo) object).kind, 7)) {
+                            Checks.matches(((MessageInfo) object).kind, 7)) {
                         MessageInfo rootSectionDefinition2 = (MessageInfo) object;
                         if (((String) first).equals((String) rootSectionDefinition2.first)) {
                             if (!(code == rootSectionDefinition2.code &&
@@ -204,7 +204,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
             case 8:
                 if (this != object) {
                     if (object instanceof MessageInfo &&
-                            ContinuationUtil.hasKind(((MessageInfo) object).kind, 8)) {
+                            Checks.matches(((MessageInfo) object).kind, 8)) {
                         MessageInfo serverStatusEndpoint2 = (MessageInfo) object;
                         if (((String) first).equals((String) serverStatusEndpoint2.first)) {
                             if (!(code == serverStatusEndpoint2.code &&
@@ -227,7 +227,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
             case 9:
                 if (this != object) {
                     if (object instanceof MessageInfo &&
-                            ContinuationUtil.hasKind(((MessageInfo) object).kind, 9)) {
+                            Checks.matches(((MessageInfo) object).kind, 9)) {
                         MessageInfo serverStatus2 = (MessageInfo) object;
                         if (((FolderEntry) first).equals(
                                 (FolderEntry) serverStatus2.first)) {
@@ -252,7 +252,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
             case 11:
                 if (this != object) {
                     if (object instanceof MessageInfo &&
-                            ContinuationUtil.hasKind(((MessageInfo) object).kind, 11)) {
+                            Checks.matches(((MessageInfo) object).kind, 11)) {
                         MessageInfo tagParserLibraryRootFailure2 = (MessageInfo) object;
                         if (((LibrarySource) first).equals((LibrarySource) tagParserLibraryRootFailure2.first)) {
                             if (!(Intrinsics.areEqual((String) second,
@@ -276,7 +276,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
             case 12:
                 if (this != object) {
                     if (object instanceof MessageInfo &&
-                            ContinuationUtil.hasKind(((MessageInfo) object).kind, 12)) {
+                            Checks.matches(((MessageInfo) object).kind, 12)) {
                         MessageInfo topBarTextRenderInput2 = (MessageInfo) object;
                         if (code == topBarTextRenderInput2.code &&
                                 Intrinsics.areEqual((NowPlayingExpandedTopBarText) first,
@@ -319,7 +319,7 @@ public final class MessageInfo implements DataSink, KeySource, ValueSink {
         int i2;
         switch (this.kind) {
             case 3:
-                i2 = ListHash.mix((ItemList3) this.second,
+                i2 = BuilderHelper.hashLong((ItemList3) this.second,
                         HashMix.mixInt(this.code, ((String) this.first).hashCode() * 31, 31), 31)
                         + (((String) this.third) == null ? 0 : ((String) this.third).hashCode());
                 break;

@@ -19,7 +19,7 @@ public final class MigrationState {
             if (kind != 1) {
                 if (this != obj) {
                     boolean sameType = obj instanceof MigrationState;
-                    if (sameType ? !Checks.matchesKind(((MigrationState) obj).kind, 2) : !sameType) {
+                    if (sameType ? !Checks.matches(((MigrationState) obj).kind, 2) : !sameType) {
                         return false;
                     }
                 }
@@ -27,7 +27,7 @@ public final class MigrationState {
             }
             if (this != obj) {
                 boolean sameType = obj instanceof MigrationState;
-                if (sameType ? !Checks.matchesKind(((MigrationState) obj).kind, 1) : !sameType) {
+                if (sameType ? !Checks.matches(((MigrationState) obj).kind, 1) : !sameType) {
                     return false;
                 }
             }
@@ -35,7 +35,7 @@ public final class MigrationState {
         }
         if (this != obj) {
             boolean sameType = obj instanceof MigrationState;
-            if (sameType ? !Checks.matchesKind(((MigrationState) obj).kind, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((MigrationState) obj).kind, 0) : !sameType) {
                 return false;
             }
         }

@@ -71,13 +71,13 @@ final class MinimumBalancedPaddingElement extends SessionHost {
     @Override
     public int hashCode() {
         // Same fields as equals, mixed with base 31, with animationSpec added last.
-        int result = StringFormat.mixBoolean(Boolean.hashCode(this.hasVisibleLeadingContent) * 31, 31, this.hasVisibleTrailingContent);
+        int result = StringFormat.hashBoolean(Boolean.hashCode(this.hasVisibleLeadingContent) * 31, 31, this.hasVisibleTrailingContent);
         return this.animationSpec.hashCode() + result;
     }
 
     @Override
     public String toString() {
-        return BuilderHelper.startWithTwoBooleans(
+        return StringFormat.startBuilder(
             "MinimumInteractiveBalancedPaddingElement(hasVisibleLeadingContent=",
             this.hasVisibleLeadingContent,
             ", hasVisibleTrailingContent=",

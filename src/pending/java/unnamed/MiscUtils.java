@@ -288,7 +288,7 @@ public abstract class MiscUtils {
                 String activeText = capabilities != null ? RendererUtils.g(capabilities) : "none";
                 boolean sonos = StringUtils3.r0(device.a, "RINCON", true);
                 long maxBitrate = device.b;
-                StringBuilder builder = StringBuilders.k("Emby UPnP profile selection: jellyfin=", " renderer=",
+                StringBuilder builder = HashCombiner.buildStringBuilder("Emby UPnP profile selection: jellyfin=", " renderer=",
                         renderer, " useCapabilities=", useCapabilities);
                 StringConcat.t(" active=", activeText, " sonosFallback=", builder, active);
                 writer.g("EmbyTranscodingHelper",

@@ -48,7 +48,7 @@ public final class MixedParcelCreator implements Parcelable.ClassLoaderCreator {
             equalityChecker2 = SnapshotPolicies.STRUCTURAL_EQUALITY;
         } else {
             if (readInt != 2) {
-                BlendModeUtils.throwIllegalState(StringFormat.formatWithCode(readInt, "Unsupported MutableState policy ", " was restored"));
+                BlendModeUtils.throwIllegalState(StringFormat.formatInt(readInt, "Unsupported MutableState policy ", " was restored"));
                 // Null is returned only if throwIllegalState returns instead of throwing.
                 return null;
             }

@@ -38,7 +38,7 @@ public final class MixedRuntimeState {
         if (kind != 0) {
             if (this != other) {
                 boolean isState = other instanceof MixedRuntimeState;
-                if (isState ? !Checks.isKind(((MixedRuntimeState) other).variant, 1) : !isState) {
+                if (isState ? !Checks.matches(((MixedRuntimeState) other).variant, 1) : !isState) {
                     return false;
                 }
                 MixedRuntimeState state = (MixedRuntimeState) other;
@@ -54,7 +54,7 @@ public final class MixedRuntimeState {
             }
         } else if (this != other) {
             boolean isState = other instanceof MixedRuntimeState;
-            if (isState ? !Checks.isKind(((MixedRuntimeState) other).variant, 0) : !isState) {
+            if (isState ? !Checks.matches(((MixedRuntimeState) other).variant, 0) : !isState) {
                 return false;
             }
             MixedRuntimeState state = (MixedRuntimeState) other;
@@ -89,7 +89,7 @@ public final class MixedRuntimeState {
             int withForeground = NameMappings.combineHash((ImageRequest) artwork, base, 31);
             int withBackground = NameMappings.combineHash((ImageRequest) artist, withForeground, 31);
             PaletteScheme palette = (PaletteScheme) composer;
-            combined = StringFormat.mixBoolean(StringFormat.mixBoolean((withBackground + (palette != null ? palette.hashCode() : 0)) * 31, 31, showComposer), 31, multiline);
+            combined = StringFormat.hashBoolean(StringFormat.hashBoolean((withBackground + (palette != null ? palette.hashCode() : 0)) * 31, 31, showComposer), 31, multiline);
             last = Boolean.hashCode(movement);
         } else {
             int base = ((TrackRowCommon) common).hashCode() * 31;
@@ -97,7 +97,7 @@ public final class MixedRuntimeState {
             String artistLine = (String) artist;
             int withArtist = (withNumber + (artistLine == null ? 0 : artistLine.hashCode())) * 31;
             String composerLine = (String) composer;
-            combined = StringFormat.mixBoolean(StringFormat.mixBoolean((withArtist + (composerLine != null ? composerLine.hashCode() : 0)) * 31, 31, showComposer), 31, multiline);
+            combined = StringFormat.hashBoolean(StringFormat.hashBoolean((withArtist + (composerLine != null ? composerLine.hashCode() : 0)) * 31, 31, showComposer), 31, multiline);
             last = Boolean.hashCode(movement);
         }
         return last + combined;
@@ -128,8 +128,8 @@ public final class MixedRuntimeState {
             builder.append(", glowPalette=");
             builder.append(glow);
             builder.append(", queueActionsAvailable=");
-            BuilderUtils.appendFlags(builder, showComposer, ", requirePinCode=", multiline, ", buttonSpacer=");
-            text = BuilderUtils.finish(")", builder, movement);
+            BuilderHelper.appendPair(builder, showComposer, ", requirePinCode=", multiline, ", buttonSpacer=");
+            text = BuilderHelper.finishWithBoolean(")", builder, movement);
         } else {
             TrackRowCommon rowCommon = (TrackRowCommon) common;
             PrimaryRow number = (PrimaryRow) artwork;
@@ -140,9 +140,9 @@ public final class MixedRuntimeState {
             builder.append(", number=");
             builder.append(number);
             builder.append(", artistLine=");
-            StringFormat.appendPair(builder, artistLine, ", composerLine=", composerLine, ", showComposer=");
-            BuilderUtils.appendFlags(builder, showComposer, ", multilineTitle=", multiline, ", usesMovementName=");
-            text = BuilderUtils.finish(")", builder, movement);
+            BuilderHelper.appendBooleans(builder, artistLine, ", composerLine=", composerLine, ", showComposer=");
+            BuilderHelper.appendPair(builder, showComposer, ", multilineTitle=", multiline, ", usesMovementName=");
+            text = BuilderHelper.finishWithBoolean(")", builder, movement);
         }
         return text;
     }

@@ -166,7 +166,7 @@ public class ModeConstant
                     break;
                 }
                 if (obj != null && obj.getClass() == ModeConstant.class) {
-                    Log2.trace(((ModeConstant) obj).kind, 0);
+                    Log2.log(((ModeConstant) obj).kind, 0);
                     break;
                 }
                 return false;
@@ -308,7 +308,7 @@ public class ModeConstant
     public final ValueReference copyReference(ReferenceEntry referenceEntry, ValueReference valueReference, ValueReference valueReference2) {
         ReferenceCleaner v = (ReferenceCleaner) referenceEntry;
         if (v != null) {
-            Log2.trace(v.mode, 1);
+            Log2.log(v.mode, 1);
         }
         WeakValueReference weakValueReference = (WeakValueReference) valueReference;
         WeakValueReference weakValueReference2 = (WeakValueReference) valueReference2;
@@ -327,7 +327,7 @@ public class ModeConstant
     public final void setValue(ReferenceEntry referenceEntry, ValueReference valueReference, Object obj) {
         ReferenceCleaner v = (ReferenceCleaner) referenceEntry;
         if (v != null) {
-            Log2.trace(v.mode, 1);
+            Log2.log(v.mode, 1);
         }
         WeakValueReference weakValueReference = (WeakValueReference) valueReference;
         ValueHolder valueHolder = (ValueHolder) obj;
@@ -358,7 +358,7 @@ public class ModeConstant
     public final ValueReference newReference(ReferenceEntry referenceEntry, Object obj, int i2, ValueReference valueReference) {
         ReferenceCleaner v = (ReferenceCleaner) referenceEntry;
         if (v != null) {
-            Log2.trace(v.mode, 1);
+            Log2.log(v.mode, 1);
         }
         WeakValueReference weakValueReference = (WeakValueReference) valueReference;
         return weakValueReference == null ? new WeakValueReference(v.referenceQueue, obj, i2) : new ChainedReferenceEntry(v.referenceQueue, obj, i2, weakValueReference);

@@ -353,7 +353,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
             5.toByte() -> {
                 when {
                     this === other -> true
-                    other is ModeEnum -> Checks.checkEquals(
+                    other is ModeEnum -> Checks.matches(
                         other.mode, 5.toByte()
                     )
 
@@ -364,7 +364,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
             7.toByte() -> {
                 when {
                     this === other -> true
-                    other is ModeEnum -> Checks.checkEquals(
+                    other is ModeEnum -> Checks.matches(
                         other.mode, 7.toByte()
                     )
 

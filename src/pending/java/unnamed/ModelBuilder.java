@@ -146,7 +146,7 @@ public final class ModelBuilder {
                         prefix.append(parsed, 0, lastSeparator);
                         prefix.append('\\');
                     }
-                    resolved = StringBuilders.appendAll(prefix, target, tail);
+                    resolved = BuilderHelper.appendBooleans(prefix, target, tail);
                 }
                 ArrayList parts = new ArrayList();
                 int start = 0;

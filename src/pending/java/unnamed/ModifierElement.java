@@ -96,8 +96,8 @@ final class ModifierElement extends SessionHost {
     int result = Boolean.hashCode(this.enabled) * 31;
     result = (result + (this.shape != null ? this.shape.hashCode() : 0)) * 31;
     result =
-        StringFormat.addBooleanHash(
-            StringFormat.addBooleanHash(
+        StringFormat.hashBoolean(
+            StringFormat.hashBoolean(
                 (result + (this.border != null ? this.border.hashCode() : 0)) * 31, 31, this.drawSelf),
             31,
             this.isOutlined);

@@ -82,9 +82,9 @@ public final class ModifierNodeElement3 extends SessionHost {
         // config, orientation, startVelocity and endVelocityConfig must be non-null here, although
         // equals compares them null-safely; only alignment is null-checked.
         int configHash = this.config.hashCode() * 31;
-        int enabledHash = StringFormat.combineBooleanHash((this.orientation.hashCode() + configHash) * 31, 31, this.enabled);
+        int enabledHash = StringFormat.hashBoolean((this.orientation.hashCode() + configHash) * 31, 31, this.enabled);
         Selector selector = this.alignment;
-        int reverseHash = StringFormat.combineBooleanHash((enabledHash + (selector != null ? selector.hashCode() : 0)) * 31, 31, this.reverse);
+        int reverseHash = StringFormat.hashBoolean((enabledHash + (selector != null ? selector.hashCode() : 0)) * 31, 31, this.reverse);
         int startHash = (this.startVelocity.hashCode() + reverseHash) * 31;
         int endHash = (this.endVelocityConfig.hashCode() + startHash) * 31;
         return Boolean.hashCode(this.active) + endHash;

@@ -54,10 +54,10 @@ public final class MotionPhotoMetadata implements EventSource {
     public int hashCode() {
         // Folds in the same five fields that equals compares. A field added to one of the two
         // methods must be added to the other, or equal objects may hash differently.
-        int result = BuilderHelper.hashStep(photoStartPosition, 527, 31);
-        result = BuilderHelper.hashStep(photoSize, result, 31);
-        result = BuilderHelper.hashStep(photoPresentationTimestampUs, result, 31);
-        result = BuilderHelper.hashStep(videoStartPosition, result, 31);
+        int result = BuilderHelper.hashLong(photoStartPosition, 527, 31);
+        result = BuilderHelper.hashLong(photoSize, result, 31);
+        result = BuilderHelper.hashLong(photoPresentationTimestampUs, result, 31);
+        result = BuilderHelper.hashLong(videoStartPosition, result, 31);
         return Long.hashCode(videoSize) + result;
     }
 }

@@ -39,7 +39,7 @@ public final class MultiActionFunction implements Function1 {
                 Counter counter = (Counter) ((FlagsOwner) second).counter;
                 TaggedValueHolder holder = (TaggedValueHolder) value;
                 if (holder != null) {
-                    Checks2.check(holder.kind, 9);
+                    Checks.matches(holder.kind, 9);
                 }
                 StyleProvider provider = (StyleProvider) selection.styles;
                 QuadKey levels = provider.createSession();

@@ -100,7 +100,7 @@ public final class MultiActionFunction2 implements Function1 {
                 for (final Object entry : entries) {
                     TaggedValue it = (TaggedValue) entry;
                     if (it != null) {
-                        Checks2.requireKind(it.kind, 12);
+                        Checks.matches(it.kind, 12);
                     }
                     // Orientation is compared by reference.
                     if ((Orientation2) ((GainValues) it.getLatestValue().third).orientation == key) {
@@ -111,7 +111,7 @@ public final class MultiActionFunction2 implements Function1 {
                 for (final Object item : matching) {
                     TaggedValue element = (TaggedValue) item;
                     if (element != null) {
-                        Checks2.requireKind(element.kind, 12);
+                        Checks.matches(element.kind, 12);
                     }
 
                     final GainValues wireType = (GainValues) element.getLatestValue().third;

@@ -411,7 +411,7 @@ public final class MultiActionLambda implements Function1 {
                 ComposeScope composeScope8 = (ComposeScope) call;
                 for (SyncState2 syncState2 : (Iterable<SyncState2>) routeState.payload) {
                     if (syncState2 != null) {
-                        Checks2.validate(syncState2.kind, 2);
+                        Checks.matches(syncState2.kind, 2);
                     }
                     Long id = ((Provider3) syncState2.first).id;
                     ThemeRouteLambda themeRouteLambda3 = new ThemeRouteLambda(syncState2, routeState, function14, (byte) 15);

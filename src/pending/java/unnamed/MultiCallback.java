@@ -333,7 +333,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;
                 // Work that took more than 16 ms is reported as time spent blocking main.
                 if (currentTimeMillis2 > 16) {
-                    String formatElapsed = BuilderHelper.formatElapsed(currentTimeMillis2, "Initializing Crashlytics blocked main for ", " ms");
+                    String formatElapsed = StringFormat.formatInt(currentTimeMillis2, "Initializing Crashlytics blocked main for ", " ms");
                     boolean isLoggable6 = Log.isLoggable("FirebaseCrashlytics", 3);
                     if (isLoggable6) {
                         Log.d("FirebaseCrashlytics", formatElapsed, null);

@@ -64,11 +64,11 @@ public final class MultiCallbackAdapter implements PairCallback, ValueCallback2,
       } else {
          LegacyServiceClient legacyClient = (LegacyServiceClient)client;
          if (legacyClient != null) {
-            Log2.checkValue(legacyClient.connection, 0);
+            Log2.log(legacyClient.connection, 0);
          }
 
          LegacyServiceProxy legacyProxy = (LegacyServiceProxy)legacyClient.getService();
-         Log2.checkValue(legacyProxy.binderState, 2);
+         Log2.log(legacyProxy.binderState, 2);
          ServiceRequest request = (ServiceRequest)currentTarget;
          // The legacy path writes the interface token before the request body.
          Parcel parcel = Parcel.obtain();

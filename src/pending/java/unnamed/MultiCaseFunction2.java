@@ -57,23 +57,23 @@ public final class MultiCaseFunction2 implements Function1 {
                 String str3;
                 // Kinds 0 and 1 print only the text length and cursor position, never the text
                 // itself. For example, "CommitTextCommand(text.length=5, newCursorPosition=1)".
-                if (z2 ? Checks.isKind(((TextCommand) resultListener22).kind, 0) : z2) {
+                if (z2 ? Checks.matches(((TextCommand) resultListener22).kind, 0) : z2) {
                     TextCommand textCommand = (TextCommand) resultListener22;
                     str3 = StringTemplates.twoInts(textCommand.text.text.length(), textCommand.newCursorPosition, "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
                 } else {
-                    if (z2 ? Checks.isKind(((TextCommand) resultListener22).kind, 1) : z2) {
+                    if (z2 ? Checks.matches(((TextCommand) resultListener22).kind, 1) : z2) {
                         TextCommand textCommand2 = (TextCommand) resultListener22;
                         str3 = StringTemplates.twoInts(textCommand2.text.text.length(), textCommand2.newCursorPosition, "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
                     } else {
                         // All four RangeEditCommand kinds use that class's own toString.
                         boolean z3 = resultListener22 instanceof RangeEditCommand;
-                        if (z3 ? Checks.isKind(((RangeEditCommand) resultListener22).kind, 2) : z3) {
+                        if (z3 ? Checks.matches(((RangeEditCommand) resultListener22).kind, 2) : z3) {
                             str3 = ((RangeEditCommand) resultListener22).toString();
-                        } else if (z3 ? Checks.isKind(((RangeEditCommand) resultListener22).kind, 0) : z3) {
+                        } else if (z3 ? Checks.matches(((RangeEditCommand) resultListener22).kind, 0) : z3) {
                             str3 = ((RangeEditCommand) resultListener22).toString();
-                        } else if (z3 ? Checks.isKind(((RangeEditCommand) resultListener22).kind, 1) : z3) {
+                        } else if (z3 ? Checks.matches(((RangeEditCommand) resultListener22).kind, 1) : z3) {
                             str3 = ((RangeEditCommand) resultListener22).toString();
-                        } else if (z3 ? Checks.isKind(((RangeEditCommand) resultListener22).kind, 3) : z3) {
+                        } else if (z3 ? Checks.matches(((RangeEditCommand) resultListener22).kind, 3) : z3) {
                             str3 = ((RangeEditCommand) resultListener22).toString();
                         } else if (resultListener22 instanceof FinishComposingTextCommand) {
                             str3 = "FinishComposingTextCommand()";

@@ -114,12 +114,12 @@ public final class MultiKeyComparator implements Comparator {
             case 24: {
                 PlayerChromeLayout a2 = (PlayerChromeLayout) ((Pair) object).getSecond();
                 if (a2 != null) {
-                    Checks2.check(a2.variant, 2);
+                    Checks.matches(a2.variant, 2);
                 }
                 Comparable intValue1 = a2.amount;
                 PlayerChromeLayout b2 = (PlayerChromeLayout) ((Pair) object2).getSecond();
                 if (b2 != null) {
-                    Checks2.check(b2.variant, 2);
+                    Checks.matches(b2.variant, 2);
                 }
                 return intValue1.compareTo(b2.amount);
             }

@@ -379,7 +379,7 @@ public final class MultiLambda implements Function1 {
                 SettingsParser highlightStateProxy = scrollState.parser;
                 // The fill applies only when the parser is a HighlightState whose style equals 1;
                 // any other parser, including null, gives the stroked outline.
-                boolean isHighlighted = ((highlightStateProxy instanceof HighlightState) && ContinuationUtil.valueEquals(((HighlightState) highlightStateProxy).style, 1));
+                boolean isHighlighted = ((highlightStateProxy instanceof HighlightState) && Checks.matches(((HighlightState) highlightStateProxy).style, 1));
                 long center = scrollState.offset;
                 if (isHighlighted) {
                     // Both calls draw the same petal path at the same offset and differ only in
@@ -457,7 +457,7 @@ public final class MultiLambda implements Function1 {
                     String value = (String) element;
                     Options3 options = (Options3) sizeProvider;
                     if (options != null) {
-                        Log2.isLoggable(options.tag, 1);
+                        Log2.log(options.tag, 1);
                     }
                     boolean isExcluded = false;
                     List excludes = options.excludes;
@@ -612,17 +612,17 @@ public final class MultiLambda implements Function1 {
                     }
                     // Selection type 1 goes to the payload's second callback; type 0 is routed to
                     // the delegate further down.
-                    if (uiEvent instanceof SelectionEvent && ContinuationUtil.valueEquals((((SelectionEvent) uiEvent).type), 1)) {
+                    if (uiEvent instanceof SelectionEvent && Checks.matches((((SelectionEvent) uiEvent).type), 1)) {
                         ((Function1) eventPayload.second).invoke(((SelectionEvent) uiEvent).payload);
                         return Unit.INSTANCE;
                     }
                     // Search type 0 carries a StreamDescriptor and type 1 carries a String. The
                     // casts rely on that pairing.
-                    if (uiEvent instanceof SearchEvent && ContinuationUtil.valueEquals(((SearchEvent) uiEvent).type, 0)) {
+                    if (uiEvent instanceof SearchEvent && Checks.matches(((SearchEvent) uiEvent).type, 0)) {
                         ((Function1) eventPayload.first).invoke(((StreamDescriptor) ((SearchEvent) uiEvent).payload));
                         return Unit.INSTANCE;
                     }
-                    if (uiEvent instanceof SearchEvent && ContinuationUtil.valueEquals(((SearchEvent) uiEvent).type, 1)) {
+                    if (uiEvent instanceof SearchEvent && Checks.matches(((SearchEvent) uiEvent).type, 1)) {
                         ((Function1) eventPayload.fourth).invoke(((String) ((SearchEvent) uiEvent).payload));
                         return Unit.INSTANCE;
                     }
@@ -631,7 +631,7 @@ public final class MultiLambda implements Function1 {
                         ((Function2) delegate.primary).l(((KeyedEvent) uiEvent).key, ((KeyedEvent) uiEvent).value);
                         return Unit.INSTANCE;
                     }
-                    if (uiEvent instanceof SelectionEvent && ContinuationUtil.valueEquals(((SelectionEvent) uiEvent).type, 0)) {
+                    if (uiEvent instanceof SelectionEvent && Checks.matches(((SelectionEvent) uiEvent).type, 0)) {
                         ((Function1) delegate.secondary).invoke(((SelectionEvent) uiEvent).payload);
                         return Unit.INSTANCE;
                     }

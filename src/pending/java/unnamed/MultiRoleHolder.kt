@@ -223,7 +223,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
             val reason = state.describe(error)
             val fromSwitcher = state.controller.outputSwitcher.isActive()
             StringUtils2.appendFlagAndLog(
-                HashUtils3.builderOf(
+                StringFormat.startBuilder(
                     "onSessionEnded [",
                     label,
                     "]: ",
@@ -494,7 +494,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
             val fromSwitcher = controller.outputSwitcher.isActive()
             logger.logMessage(
                 "ContextSessionHandler",
-                HashUtils3.builderOf("onSessionStarted [", label, "]: ", sessionId, " on ")
+                StringFormat.startBuilder("onSessionStarted [", label, "]: ", sessionId, " on ")
                     .append(name).append(" ").append(fromSwitcher).toString(),
                 false
             )
@@ -545,7 +545,7 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
             val device: CastDevice? = castSession.castDevice
             val name = if (device != null) device.e() else null
             LogFormat.appendAndLog(
-                HashUtils3.builderOf("onSessionStarting [", label, "]: ", sessionLabel, " on "),
+                StringFormat.startBuilder("onSessionStarting [", label, "]: ", sessionLabel, " on "),
                 name,
                 logger,
                 "ContextSessionHandler",

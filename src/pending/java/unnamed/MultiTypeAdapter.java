@@ -300,7 +300,7 @@ public final class MultiTypeAdapter implements MediaUriProvider, ValueConsumer, 
             default:
                 ComponentFactory playbackTimeoutTask = (ComponentFactory) obj;
                 // kind is checked against 10 before target is cast.
-                Checks2.check(playbackTimeoutTask.kind, 10);
+                Checks.matches(playbackTimeoutTask.kind, 10);
                 TimeoutJob timeoutJob = ((PlaybackTimeoutTask) playbackTimeoutTask.target).timeoutJob;
                 // A task with no timeout job is left as it is.
                 if (timeoutJob != null) {

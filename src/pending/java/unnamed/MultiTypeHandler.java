@@ -92,7 +92,7 @@ public final class MultiTypeHandler implements JsonValueReader, ValueConsumer, M
         boolean isVariant = result instanceof VariantHolder2;
         // The kind is only checked after the instanceof test succeeds, so the cast on the next
         // line cannot fail.
-        if (isVariant ? Checks.hasKind(((VariantHolder2) result).kind, 10) : isVariant) {
+        if (isVariant ? Checks.matches(((VariantHolder2) result).kind, 10) : isVariant) {
             VariantHolder2 failureInfo = (VariantHolder2) result;
             IllegalArgumentException error = (IllegalArgumentException) failureInfo.primary;
             LogHolder.logger.logError("Settings",
@@ -101,7 +101,7 @@ public final class MultiTypeHandler implements JsonValueReader, ValueConsumer, M
         } else {
             boolean isStream = result instanceof StreamClient;
             // As above, the kind check runs only for a StreamClient.
-            if (isStream ? Checks.hasKind(((StreamClient) result).kind, 1) : isStream) {
+            if (isStream ? Checks.matches(((StreamClient) result).kind, 1) : isStream) {
                 LogForwarder forwarder = LogHolder.logger;
                 StreamClient failureInfo = (StreamClient) result;
                 forwarder.logError("Settings",
@@ -121,7 +121,7 @@ public final class MultiTypeHandler implements JsonValueReader, ValueConsumer, M
     @Override
     public final Object apply(Object obj) {
         TaggedPair2 event = (TaggedPair2) obj;
-        Checks2.checkValue(event.kind, 0);
+        Checks.matches(event.kind, 0);
         String encoded = SessionEncoder.encoder.encode(event);
         Log.d("FirebaseSessions", "Session Event Type: SESSION_START");
         // The encoded event is always sent on as UTF-8 bytes.

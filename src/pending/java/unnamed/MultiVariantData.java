@@ -39,7 +39,7 @@ public final class MultiVariantData {
                                 return true;
                             }
                             boolean z = obj instanceof MultiVariantData;
-                            if (z ? !Checks.isKind(((MultiVariantData) obj).kind, 6) : !z) {
+                            if (z ? !Checks.matches(((MultiVariantData) obj).kind, 6) : !z) {
                                 return false;
                             }
                             MultiVariantData multiVariantData = (MultiVariantData) obj;
@@ -81,7 +81,7 @@ public final class MultiVariantData {
                             }
                         } else if (this != obj) {
                             boolean z3 = obj instanceof MultiVariantData;
-                            if (z3 ? !Checks.isKind(((MultiVariantData) obj).kind, 5) : !z3) {
+                            if (z3 ? !Checks.matches(((MultiVariantData) obj).kind, 5) : !z3) {
                                 return false;
                             }
                             MultiVariantData multiVariantData2 = (MultiVariantData) obj;
@@ -91,7 +91,7 @@ public final class MultiVariantData {
                         }
                     } else if (this != obj) {
                         boolean z4 = obj instanceof MultiVariantData;
-                        if (z4 ? !Checks.isKind(((MultiVariantData) obj).kind, 3) : !z4) {
+                        if (z4 ? !Checks.matches(((MultiVariantData) obj).kind, 3) : !z4) {
                             return false;
                         }
                         MultiVariantData multiVariantData3 = (MultiVariantData) obj;
@@ -101,7 +101,7 @@ public final class MultiVariantData {
                     }
                 } else if (this != obj) {
                     boolean z5 = obj instanceof MultiVariantData;
-                    if (z5 ? !Checks.isKind(((MultiVariantData) obj).kind, 2) : !z5) {
+                    if (z5 ? !Checks.matches(((MultiVariantData) obj).kind, 2) : !z5) {
                         return false;
                     }
                     MultiVariantData multiVariantData4 = (MultiVariantData) obj;
@@ -111,7 +111,7 @@ public final class MultiVariantData {
                 }
             } else if (this != obj) {
                 boolean z6 = obj instanceof MultiVariantData;
-                if (z6 ? !Checks.isKind(((MultiVariantData) obj).kind, 1) : !z6) {
+                if (z6 ? !Checks.matches(((MultiVariantData) obj).kind, 1) : !z6) {
                     return false;
                 }
                 MultiVariantData multiVariantData5 = (MultiVariantData) obj;
@@ -121,7 +121,7 @@ public final class MultiVariantData {
             }
         } else if (this != obj) {
             boolean z7 = obj instanceof MultiVariantData;
-            if (z7 ? !Checks.isKind(((MultiVariantData) obj).kind, 0) : !z7) {
+            if (z7 ? !Checks.matches(((MultiVariantData) obj).kind, 0) : !z7) {
                 return false;
             }
             MultiVariantData multiVariantData6 = (MultiVariantData) obj;
@@ -212,24 +212,24 @@ public final class MultiVariantData {
                         if (b != 6) {
                             return super.toString();
                         }
-                        StringBuilder builder = StringFormat.newBuilder("SettingsResetLocationIdentity(pageId=", SettingsPageId.describe(str5), ", variant=", str4 == null ? "null" : SettingsVariantId.describe(str4), ", instanceId=");
-                        StringFormat.appendAll(builder, SettingsInstanceId.describe(str3), ", sectionId=", str2 == null ? "null" : SettingsIdentity.sectionIdString(str2), ", editorId=");
+                        StringBuilder builder = StringFormat.startBuilder("SettingsResetLocationIdentity(pageId=", SettingsPageId.describe(str5), ", variant=", str4 == null ? "null" : SettingsVariantId.describe(str4), ", instanceId=");
+                        BuilderHelper.appendBooleans(builder, SettingsInstanceId.describe(str3), ", sectionId=", str2 == null ? "null" : SettingsIdentity.sectionIdString(str2), ", editorId=");
                         return StringBuilders.finish(builder, str != null ? ShortcutKey.describe(str) : "null", ")");
                     }
-                    StringBuilder builder2 = StringFormat.newBuilder("InternetRadiosStation(id=", str5, ", name=", str4, ", streamUrl=");
-                    StringFormat.appendAll(builder2, str3, ", homePageUrl=", str2, ", coverArt=");
+                    StringBuilder builder2 = StringFormat.startBuilder("InternetRadiosStation(id=", str5, ", name=", str4, ", streamUrl=");
+                    BuilderHelper.appendBooleans(builder2, str3, ", homePageUrl=", str2, ", coverArt=");
                     return StringBuilders.finish(builder2, str, ")");
                 }
-                StringBuilder builder3 = StringFormat.newBuilder("ExpandedTextBackgroundItemIds(protection=", SettingsItemId.describeValue(str5), ", protectionTransparency=", SettingsItemId.describeValue(str4), ", appearance=");
-                StringFormat.appendAll(builder3, SettingsItemId.describeValue(str3), ", paddingHorizontal=", SettingsItemId.describeValue(str2), ", paddingVertical=");
+                StringBuilder builder3 = StringFormat.startBuilder("ExpandedTextBackgroundItemIds(protection=", SettingsItemId.describeValue(str5), ", protectionTransparency=", SettingsItemId.describeValue(str4), ", appearance=");
+                BuilderHelper.appendBooleans(builder3, SettingsItemId.describeValue(str3), ", paddingHorizontal=", SettingsItemId.describeValue(str2), ", paddingVertical=");
                 return StringBuilders.finish(builder3, SettingsItemId.describeValue(str), ")");
             }
-            StringBuilder builder4 = StringFormat.newBuilder("CastHttpRequestDiagnostics(method=", str5, ", path=", str4, ", range=");
-            StringFormat.appendAll(builder4, str3, ", castDeviceCapabilities=", str2, ", receiverUserAgent=");
+            StringBuilder builder4 = StringFormat.startBuilder("CastHttpRequestDiagnostics(method=", str5, ", path=", str4, ", range=");
+            BuilderHelper.appendBooleans(builder4, str3, ", castDeviceCapabilities=", str2, ", receiverUserAgent=");
             return StringBuilders.finish(builder4, str, ")");
         }
-        StringBuilder builder5 = StringFormat.newBuilder("AlbumInfo2Result(notes=", str5, ", musicBrainzId=", str4, ", smallImageUrl=");
-        StringFormat.appendAll(builder5, str3, ", mediumImageUrl=", str2, ", largeImageUrl=");
+        StringBuilder builder5 = StringFormat.startBuilder("AlbumInfo2Result(notes=", str5, ", musicBrainzId=", str4, ", smallImageUrl=");
+        BuilderHelper.appendBooleans(builder5, str3, ", mediumImageUrl=", str2, ", largeImageUrl=");
         return StringBuilders.finish(builder5, str, ")");
     }
 }

@@ -38,8 +38,8 @@ public final class MusicFoldersResponseCodec implements ValueExtractor2 {
                     musicFolders = (LibraryListResult) ((ValueExtractor2) this.musicFoldersCodec.getValue()).apply(reader);
                     found = true;
                     if (musicFolders != null) {
-                        // A non-null result is passed to Checks2.a with its kind and 1.
-                        Checks2.a(musicFolders.kind, 1);
+                        // A non-null result is passed to Checks.matches with its kind and 1.
+                        Checks.matches(musicFolders.kind, 1);
                         // This break leaves the switch only, and reading continues with the next
                         // name.
                         break;

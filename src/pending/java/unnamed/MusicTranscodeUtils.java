@@ -100,7 +100,7 @@ public abstract class MusicTranscodeUtils
     public static final String joinCommands(String command, List queryParams)
     {
 
-        StringBuilder rules = StringBuilders.create();
+        StringBuilder rules = StringUtils2.buildLongTriple();
         boolean isFirst = false;
 
         for (Object item : queryParams)

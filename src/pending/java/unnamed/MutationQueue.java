@@ -31,7 +31,7 @@ public final class MutationQueue {
          reference = this.current;
          previous = (MutationTask) reference.get();
          if (previous != null) {
-             Log2.mark(previous.kind, 1);
+             Log2.log(previous.kind, 1);
          }
 
          if (previous != null && !task.isBefore(previous)) {

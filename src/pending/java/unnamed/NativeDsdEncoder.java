@@ -96,7 +96,7 @@ public final class NativeDsdEncoder {
 
         int maxOutputBytes = PcmToDsdCarrierEncoderNativeBridge.nativeMaxDrainOutputBytes(encoder.getNativeHandle());
         if (outputBuffer.remaining() < maxOutputBytes) {
-            Failures.failIllegalState(HashCombiner.concat(outputBuffer.remaining(), maxOutputBytes, "PCM-to-DSD carrier drain output buffer is too small: ", " < "));
+            Failures.failIllegalState(StringFormat.indexedPath(outputBuffer.remaining(), maxOutputBytes, "PCM-to-DSD carrier drain output buffer is too small: ", " < "));
         } else {
             ByteBuffer carrierOutput = encoder.outputBuffer.prepareOutput(maxOutputBytes, outputBuffer);
             int outputStart = outputBuffer.position();
@@ -185,7 +185,7 @@ public final class NativeDsdEncoder {
                                         return buildOutput(result, outputBuf, effectiveTime, inputFrames > 0, true);
                                     }
                                 } else {
-                                    Failures.failIllegalState(HashCombiner.concat(outputBuf.remaining(), maxOutputBytes, "PCM-to-DSD carrier output buffer is too small: ", " < "));
+                                    Failures.failIllegalState(StringFormat.indexedPath(outputBuf.remaining(), maxOutputBytes, "PCM-to-DSD carrier output buffer is too small: ", " < "));
                                 }
                             } else {
                                 Failures.failIllegalState("Frame count must be non-negative");
@@ -289,12 +289,12 @@ public final class NativeDsdEncoder {
         int encoding = inputFormat.encoding;
         // 1879048192 is the double-precision PCM encoding
         if (!(encoding == 1879048192)) {
-            Failures.failIllegalState(StringUtils2.append(encoding, "Native generated DSD requires double PCM input, got "));
+            Failures.failIllegalState(StringUtils2.concatIntString(encoding, "Native generated DSD requires double PCM input, got "));
             return null;
         }   else if (!(inputFormat.channelCount == settings.channelCount)) {
          int expectedChannels = settings.channelCount;
         int outputChannels = inputFormat.channelCount;
-        Failures.failIllegalState(HashCombiner.concat(expectedChannels, outputChannels, "Generated DSD requires ", " channels, got "));
+        Failures.failIllegalState(StringFormat.indexedPath(expectedChannels, outputChannels, "Generated DSD requires ", " channels, got "));
         return null;
         }else {
             MediaFormat2 builder = new  MediaFormat2();

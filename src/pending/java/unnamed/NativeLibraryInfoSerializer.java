@@ -19,7 +19,7 @@ public final class NativeLibraryInfoSerializer implements Encoder {
         // The null check guards only the trace. A null value still throws NullPointerException
         // when its fields are read.
         if (libraryInfo != null) {
-            Log2.trace(libraryInfo.kind, 0);
+            Log2.log(libraryInfo.kind, 0);
         }
 
         ValueWriter writer = (ValueWriter) obj2;

@@ -181,13 +181,13 @@ public final class NativePcmDspSegmentDescriptor {
       // in step.
       int hash = this.segmentId.hashCode() * 31;
       hash = StringFormat.hashCombine(this.roleIds, hash, 31);
-      hash = BuilderHelper.hashWithList(hash, 31, this.directStages);
+      hash = StringFormat.hashBoolean(hash, 31, this.directStages);
       hash = StringFormat.hashCombine(this.settingsSnapshots, hash, 31);
       hash = (hash + this.inputFormat.hashCode()) * 31;
       hash = (hash + this.outputFormat.hashCode()) * 31;
       hash = (hash + this.routeMode.hashCode()) * 31;
       hash = (hash + this.support.hashCode()) * 31;
-      hash = BuilderHelper.hashWithList((hash + this.runtimeCounters.hashCode()) * 31, 31, this.timingMetadata);
+      hash = StringFormat.hashBoolean((hash + this.runtimeCounters.hashCode()) * 31, 31, this.timingMetadata);
       return hash + this.noOpReasons.hashCode();
    }
 
@@ -214,6 +214,6 @@ public final class NativePcmDspSegmentDescriptor {
       builder.append(", timingMetadata=");
       builder.append(this.timingMetadata);
       builder.append(", noOpReasons=");
-      return TextBuilders.finishWith(")", builder, this.noOpReasons);
+      return BuilderHelper.finishWithBoolean(")", builder, this.noOpReasons);
    }
 }

@@ -25,14 +25,14 @@ public final class NavAction implements NavCommand {
                 boolean sameType = other instanceof NavAction;
 
                 // A nonzero kind matches only another NavAction of kind 1.
-                if (sameType ? !Checks.areEqual(((NavAction) other).kind, 1) : !sameType) {
+                if (sameType ? !Checks.matches(((NavAction) other).kind, 1) : !sameType) {
                     return result;
                 }
             }
         } else if (this != other) {
             boolean sameType = other instanceof NavAction;
 
-            if (sameType ? !Checks.areEqual(((NavAction) other).kind, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((NavAction) other).kind, 0) : !sameType) {
                 return result;
             }
         }

@@ -24,7 +24,7 @@ public final class NavAction2 implements NavigationAction {
             case 0:
                 if (this != obj) {
                     boolean z2 = obj instanceof NavAction2;
-                    if (z2 ? !ContinuationUtil.matches(((NavAction2) obj).kind, 0) : !z2) {
+                    if (z2 ? !Checks.matches(((NavAction2) obj).kind, 0) : !z2) {
                         z = false;
                         break;
                     }
@@ -34,7 +34,7 @@ public final class NavAction2 implements NavigationAction {
             case 1:
                 if (this != obj) {
                     boolean z3 = obj instanceof NavAction2;
-                    if (z3 ? !ContinuationUtil.matches(((NavAction2) obj).kind, 1) : !z3) {
+                    if (z3 ? !Checks.matches(((NavAction2) obj).kind, 1) : !z3) {
                         z = false;
                         break;
                     }
@@ -44,7 +44,7 @@ public final class NavAction2 implements NavigationAction {
             default:
                 if (this != obj) {
                     boolean z4 = obj instanceof NavAction2;
-                    if (z4 ? !ContinuationUtil.matches(((NavAction2) obj).kind, 2) : !z4) {
+                    if (z4 ? !Checks.matches(((NavAction2) obj).kind, 2) : !z4) {
                         z = false;
                         break;
                     }

@@ -75,12 +75,12 @@ public final class NavKey
                         return super.equals(o);
                     }
                     return o instanceof NavKey
-                        && ContinuationUtil.equalsKind(((NavKey) o).type, 18);
+                        && Checks.matches(((NavKey) o).type, 18);
                 }
                 if (this == o) return true;
                 if (o == null) return false;
                 if (!(o instanceof NavKey)
-                    || !ContinuationUtil.equalsKind(((NavKey) o).type, 9)) return false;
+                    || !Checks.matches(((NavKey) o).type, 9)) return false;
                 return fo3.c(0f, 0f)
                     && fo3.c(0f, 0f)
                     && fo3.c(0f, 0f)
@@ -89,11 +89,11 @@ public final class NavKey
             }
             if (this == o) return true;
             return o instanceof NavKey
-                && ContinuationUtil.equalsKind(((NavKey) o).type, 5);
+                && Checks.matches(((NavKey) o).type, 5);
         }
         if (this == o) return true;
         return o instanceof NavKey
-            && ContinuationUtil.equalsKind(((NavKey) o).type, 1);
+            && Checks.matches(((NavKey) o).type, 1);
     }
 
     @Override

@@ -122,12 +122,12 @@ public final class NavidromePendingSyncRow {
         int result = Long.hashCode(this.id) * 31;
         result = BuilderHelper.hashLong(this.date, result, 31);
         result = BuilderHelper.hashLong(this.providerId, result, 31);
-        result = DataClassHelpers.combineHash(this.mediaType, result, 31);
+        result = BuilderHelper.hashLong(this.mediaType, result, 31);
         result = BuilderHelper.hashLong(this.mediaId, result, 31);
         result = MiscUtils2.hashString(this.externalId, result, 31);
         result = MiscUtils2.combineHash(this.actionType, result, 31);
         result = MiscUtils2.combineHash(this.playCount, result, 31);
-        result = BuilderHelper.hashObject(result, 31, this.playedTimestamps);
+        result = StringFormat.hashBoolean(result, 31, this.playedTimestamps);
         result = MiscUtils2.combineHash(this.resumePoint, result, 31);
         result = MiscUtils2.combineHash(this.lastPlayed, result, 31);
         result = StringFormat.hashBoolean(result, 31, this.isFavourite);
@@ -146,7 +146,7 @@ public final class NavidromePendingSyncRow {
         builder.append(this.mediaType);
         builder.append(", mediaId=");
         builder.append(this.mediaId);
-        StringFormat.appendStringAndInt(builder, ", externalId=", this.externalId, ", actionType=", this.actionType);
+        StringBuilders.appendPairs(builder, ", externalId=", this.externalId, ", actionType=", this.actionType);
         builder.append(", playCount=");
         builder.append(this.playCount);
         builder.append(", playedTimestamps=");
@@ -156,7 +156,7 @@ public final class NavidromePendingSyncRow {
         builder.append(this.isFavourite);
         builder.append(", userRating=");
         builder.append(this.userRating);
-        StringFormat.appendTwoStrings(builder, ", title=", this.title, ", file=", this.file);
+        StringBuilders.appendPairs(builder, ", title=", this.title, ", file=", this.file);
         builder.append(")");
         return builder.toString();
     }

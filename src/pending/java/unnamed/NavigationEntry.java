@@ -24,7 +24,7 @@ public final class NavigationEntry implements Entry {
                 }
                 // Equal only when the other entry has the same kind and an equal value. hashCode
                 // uses the value's hash, so it agrees with this.
-                if ((obj instanceof NavigationEntry) && ContinuationUtil.checkEquals(((NavigationEntry) obj).kind, 0)) {
+                if ((obj instanceof NavigationEntry) && Checks.matches(((NavigationEntry) obj).kind, 0)) {
                     return Intrinsics.areEqual((ItemList3) this.value, (ItemList3) ((NavigationEntry) obj).value);
                 }
                 return false;
@@ -32,7 +32,7 @@ public final class NavigationEntry implements Entry {
                 if (this == obj) {
                     return true;
                 }
-                if ((obj instanceof NavigationEntry) && ContinuationUtil.checkEquals(((NavigationEntry) obj).kind, 1)) {
+                if ((obj instanceof NavigationEntry) && Checks.matches(((NavigationEntry) obj).kind, 1)) {
                     if (((WorkspaceSectionRenderTarget) this.value).equals(((WorkspaceSectionRenderTarget) ((NavigationEntry) obj).value))) {
                         return true;
                     }

@@ -90,7 +90,7 @@ public final class NavigationEventHistory {
             }
             NavigationEventHistory other = (NavigationEventHistory) obj;
             // Any other instance compared here must also be in mode 0.
-            Checks2.requireEqual(other.compatMode, 0);
+            Checks.matches(other.compatMode, 0);
             if (this.currentIndex != other.currentIndex) {
                 return false;
             }

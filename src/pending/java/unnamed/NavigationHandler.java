@@ -49,9 +49,9 @@ public final class NavigationHandler implements Function1 {
          case 4:
             Variant variant = (Variant)argument;
             if (variant != null) {
-               // Checks2.check runs only on a non-null variant. The flush happens only when the
+               // Checks.matches runs only on a non-null variant. The flush happens only when the
                // variant equals Variant.KIND_EIGHT.
-               Checks2.check(variant.kind, 8);
+               Checks.matches(variant.kind, 8);
             }
 
             if (NowPlayingUtilsKt.nullSafeEquals(variant, Variant.KIND_EIGHT)) {

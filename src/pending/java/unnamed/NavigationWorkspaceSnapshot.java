@@ -116,7 +116,7 @@ public final class NavigationWorkspaceSnapshot {
     public int hashCode() {
         // The hash starts from tabs.hashCode() * 31 and folds in every remaining field in
         // declaration order with multiplier 31. int fields go through MiscUtils2.combineHash,
-        // booleans through StringFormat.combineHash and colors through DataClassHelpers.combineHash.
+        // booleans through StringFormat.combineHash and colors through BuilderHelper.hashLong.
         int hash = this.tabs.hashCode() * 31;
         hash = MiscUtils2.combineHash(this.portraitType, hash, 31);
         hash = MiscUtils2.combineHash(this.landscapeType, hash, 31);
@@ -137,9 +137,9 @@ public final class NavigationWorkspaceSnapshot {
                 MiscUtils2.combineHash(this.defaultAlbumPlaylistAction, hash, 31),
                 31, this.disableWeightedShuffle), 31, this.autoExpandPlayer), 31, this.compactBottomNavigation), 31, this.indicatorPill);
         hash = MiscUtils2.combineHash(this.indicatorTransparency, hash, 31);
-        hash = DataClassHelpers.combineHash(this.indicatorColor, hash, 31);
-        hash = DataClassHelpers.combineHash(this.activeColor, hash, 31);
-        hash = DataClassHelpers.combineHash(this.inactiveColor, hash, 31);
+        hash = BuilderHelper.hashLong(this.indicatorColor, hash, 31);
+        hash = BuilderHelper.hashLong(this.activeColor, hash, 31);
+        hash = BuilderHelper.hashLong(this.inactiveColor, hash, 31);
         // The last two fields are folded inline. With a running hash of 10, a backgroundEffect
         // hash of 5 and a spacing of 8, the result is (5 + 10) * 31 + 8 = 473, since
         // Integer.hashCode returns the int itself.

@@ -59,7 +59,7 @@ public final class NearbyNode extends SafeParcelBase {
         // capacity is 38.
         int capacity = length + 10 + length1 + 7 + length2 + 11 + String.valueOf(nearby).length();
         StringBuilder sb = new StringBuilder(capacity + 1);
-        HashUtils3.appendAll(sb, "Node{", displayName, ", id=", nodeId);
+        BuilderHelper.appendBooleans(sb, "Node{", displayName, ", id=", nodeId);
         sb.append(", hops=");
         sb.append(hops);
         sb.append(", isNearby=");

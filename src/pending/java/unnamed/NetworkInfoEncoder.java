@@ -15,7 +15,7 @@ public final class NetworkInfoEncoder implements ComponentMarker {
         ClientBuilder networkConnectionInfo = (ClientBuilder) value;
         Object input0 = networkConnectionInfo;
         if (networkConnectionInfo != null) {
-            Checks2.a(networkConnectionInfo.a, 0);
+            Checks.matches(networkConnectionInfo.a, 0);
         }
         ValueWriter objectEncoderContext2 = (ValueWriter) objectEncoderContext;
         // The value must really be a NetworkConnectionInfo even though it is checked as a

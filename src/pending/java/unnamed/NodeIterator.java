@@ -70,7 +70,7 @@ public abstract class NodeIterator implements Iterator, CollectionMarker {
         if (index >= at.size) {
             if (index < at.elements.length) {
                 GroupSpec next = (GroupSpec) at.elements[index];
-                Log2.requireAtLeast(next.key, 1);
+                Log2.log(next.key, 1);
 
                 // The deepest level stores its entries without a bitmap.
                 if (d == 6) {

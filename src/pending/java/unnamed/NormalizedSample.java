@@ -48,8 +48,8 @@ public final class NormalizedSample {
       // Each field's hash is folded in declaration order with multiplier 31, and the pixels are
       // hashed by content.
       int hash = Arrays.hashCode(this.pixels) * 31;
-      int withLuminance = DataClassHelpers.combineHash(this.meanLuminance, hash, 31);
-      int withLuma = DataClassHelpers.combineHash(this.meanLuma, withLuminance, 31);
+      int withLuminance = BuilderHelper.hashLong(this.meanLuminance, hash, 31);
+      int withLuma = BuilderHelper.hashLong(this.meanLuma, withLuminance, 31);
       return Integer.hashCode(this.preferredContentArgb) + withLuma;
    }
 
@@ -60,7 +60,7 @@ public final class NormalizedSample {
       builder.append(pixelsText);
       builder.append(", meanLuminance=");
       builder.append(this.meanLuminance);
-      DataClassHelpers.appendDouble(builder, ", meanLuma=", this.meanLuma, ", preferredContentArgb=");
+      BuilderHelper.appendLongField(builder, ", meanLuma=", this.meanLuma, ", preferredContentArgb=");
       return DataClassStrings.appendAndBuild(this.preferredContentArgb, ")", builder);
    }
 }

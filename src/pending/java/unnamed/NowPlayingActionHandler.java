@@ -68,13 +68,13 @@ public final class NowPlayingActionHandler implements Function1 {
                 if (((Boolean) enabled.getValue()).booleanValue() && reader.bytesRead == 0 && i == ((Counter) reader.buffer).getCount()) {
                     RuleEventItem item = (RuleEventItem) event;
                     Destination destination;
-                    if ((item instanceof GroupRuleAction) ? ContinuationUtil.isInRange(((GroupRuleAction) item).kind, 0) : false) {
+                    if ((item instanceof GroupRuleAction) ? Checks.matches(((GroupRuleAction) item).kind, 0) : false) {
                         GroupRuleAction groupAction = (GroupRuleAction) event;
                         IndexChecks.check(groupAction.kind, 0);
                         int groupIndex = groupAction.groupIndex;
                         List list = pageResult.rules;
                         destination = new AddSmartFilterRuleDialogDestination(mediaType, num, groupIndex, list);
-                    } else if ((item instanceof RuleChange) ? ContinuationUtil.isInRange(((RuleChange) item).removal, 0) : false) {
+                    } else if ((item instanceof RuleChange) ? Checks.matches(((RuleChange) item).removal, 0) : false) {
                         RuleChange change = (RuleChange) event;
                         IndexChecks.check(change.removal, 0);
                         int groupIndex = change.groupIndex;

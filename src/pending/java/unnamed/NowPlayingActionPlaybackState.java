@@ -31,7 +31,7 @@ public final class NowPlayingActionPlaybackState {
 
     public final int hashCode() {
         // Fields are hashed in declaration order, so equal states always give equal hashes.
-        return Boolean.hashCode(this.sleepTimerHasDisplay) + ((this.rendererType.hashCode() + HashUtils3.hashBoolean((this.repeatMode.hashCode() + HashUtils3.hashBoolean(HashCombiner.combineHash(this.userRating, Boolean.hashCode(this.isPlaying) * 31, 31), 31, this.quickRateThumbIcons)) * 31, 31, this.shuffled)) * 31);
+        return Boolean.hashCode(this.sleepTimerHasDisplay) + ((this.rendererType.hashCode() + StringFormat.hashBoolean((this.repeatMode.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(this.userRating, Boolean.hashCode(this.isPlaying) * 31, 31), 31, this.quickRateThumbIcons)) * 31, 31, this.shuffled)) * 31);
     }
 
     public final String toString() {
@@ -44,7 +44,7 @@ public final class NowPlayingActionPlaybackState {
         sb.append(", rendererType=");
         sb.append(this.rendererType);
         sb.append(", sleepTimerHasDisplay=");
-        return LongHashing.finishToString(")", sb, this.sleepTimerHasDisplay);
+        return BuilderHelper.finishWithBoolean(")", sb, this.sleepTimerHasDisplay);
     }
 
     // Bits of defaultMask mark which of the leading arguments fall back to their defaults.

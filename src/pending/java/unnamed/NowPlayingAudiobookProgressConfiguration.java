@@ -85,8 +85,8 @@ public final class NowPlayingAudiobookProgressConfiguration implements Parcelabl
      */
     @Override
     public int hashCode() {
-        int hash = StringFormat.combineBooleanHash(StringFormat.combineBooleanHash(StringFormat.combineBooleanHash(Boolean.hashCode(this.enabled) * 31, 31, this.onlyShowForAudiobooks), 31, this.showThumb), 31, this.showSeekOverlay);
-        hash = StringFormat.combineFloatHash(this.size, hash, 31);
+        int hash = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.enabled) * 31, 31, this.onlyShowForAudiobooks), 31, this.showThumb), 31, this.showSeekOverlay);
+        hash = BuilderHelper.hashLong(this.size, hash, 31);
         hash = (this.margins.hashCode() + hash) * 31;
         hash = MiscUtils2.combineHash(this.showTimes, hash, 31);
         hash = EnumHashes.offsetScale(this.timePosition, hash, 31);
@@ -94,16 +94,16 @@ public final class NowPlayingAudiobookProgressConfiguration implements Parcelabl
         hash = EnumHashes.offsetScale(this.speedPosition, hash, 31);
         hash = MiscUtils2.combineHash(this.textProtection, hash, 31);
         hash = MiscUtils2.combineHash(this.textTransparency, hash, 31);
-        hash = DataClassHelpers.combineHash(this.textColor, hash, 31);
-        hash = DataClassHelpers.combineHash(this.color, hash, 31);
-        hash = StringFormat.combineBooleanHash(DataClassHelpers.combineHash(this.unplayedColor, hash, 31), 31, this.invertColors);
+        hash = BuilderHelper.hashLong(this.textColor, hash, 31);
+        hash = BuilderHelper.hashLong(this.color, hash, 31);
+        hash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.unplayedColor, hash, 31), 31, this.invertColors);
         hash = MiscUtils2.combineHash(this.opacityPercent, hash, 31);
         return this.geometry.hashCode() + hash;
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = BuilderHelper.builderWithBooleans("NowPlayingAudiobookProgressConfiguration(enabled=", this.enabled, ", onlyShowForAudiobooks=", this.onlyShowForAudiobooks, ", showThumb=");
+        StringBuilder builder = StringFormat.startBuilder("NowPlayingAudiobookProgressConfiguration(enabled=", this.enabled, ", onlyShowForAudiobooks=", this.onlyShowForAudiobooks, ", showThumb=");
         BuilderHelper.appendBooleans(builder, this.showThumb, ", showSeekOverlay=", this.showSeekOverlay, ", size=");
         builder.append(this.size);
         builder.append(", margins=");

@@ -62,7 +62,7 @@ public final class NowPlayingBasicSliderConfiguration implements Parcelable, Ser
    @Override
    public final int hashCode() {
       // Mixes all seven fields with factor 31, matching the fields equals compares.
-      return Boolean.hashCode(this.roundedTrackSegments) + StringFormat.combineBoolean(StringFormat.combineBoolean(MiscUtils2.combineHash(this.thumbTrackGapDp, MiscUtils2.combineHash(this.thumbCornerRadiusDp, MiscUtils2.combineHash(this.thumbHeightDp, Integer.hashCode(this.thumbWidthDp) * 31, 31), 31), 31), 31, this.showStopIndicator), 31, this.showBufferedProgress);
+      return Boolean.hashCode(this.roundedTrackSegments) + StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.thumbTrackGapDp, MiscUtils2.combineHash(this.thumbCornerRadiusDp, MiscUtils2.combineHash(this.thumbHeightDp, Integer.hashCode(this.thumbWidthDp) * 31, 31), 31), 31), 31, this.showStopIndicator), 31, this.showBufferedProgress);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class NowPlayingBasicSliderConfiguration implements Parcelable, Ser
       StringBuilder buildIntPair = CommonUtils2.buildIntPair(this.thumbWidthDp, this.thumbHeightDp, "NowPlayingBasicSliderConfiguration(thumbWidthDp=", ", thumbHeightDp=", ", thumbCornerRadiusDp=");
       ShapeHelpers.appendIndexed(this.thumbCornerRadiusDp, this.thumbTrackGapDp, ", thumbTrackGapDp=", ", showStopIndicator=", buildIntPair);
       BuilderHelper.appendBooleans(buildIntPair, this.showStopIndicator, ", showBufferedProgress=", this.showBufferedProgress, ", roundedTrackSegments=");
-      return BuilderHelper.appendClose(")", buildIntPair, this.roundedTrackSegments);
+      return BuilderHelper.finishWithBoolean(")", buildIntPair, this.roundedTrackSegments);
    }
 
    @Override

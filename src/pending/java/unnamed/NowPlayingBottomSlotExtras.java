@@ -34,7 +34,7 @@ public final class NowPlayingBottomSlotExtras implements SerializableParcelable 
 
     @Override
     public final String toString() {
-        return StringFormat.wrapBoolean("NowPlayingBottomSlotExtras(useAvailableSpace=", ")", this.useAvailableSpace);
+        return StringFormat.formatBoolean("NowPlayingBottomSlotExtras(useAvailableSpace=", ")", this.useAvailableSpace);
     }
 
     @Override

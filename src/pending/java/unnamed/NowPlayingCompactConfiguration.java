@@ -134,12 +134,12 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
     public final int hashCode() {
         // Starts from heightDp and folds in the four floating flags, using 31 as the multiplier at
         // every step.
-        int hash = StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(Integer.hashCode(this.heightDp) * 31, 31, this.floating), 31, this.floatingProtection), 31, this.floatingProtectionFollowsNavigation), 31, this.floatingShadow);
+        int hash = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Integer.hashCode(this.heightDp) * 31, 31, this.floating), 31, this.floatingProtection), 31, this.floatingProtectionFollowsNavigation), 31, this.floatingShadow);
         // playerMargins, the two surfaces, backgroundColorSource, progressColor, title, subtitle,
         // occurrences and both icon fields are dereferenced here without a null check. They must
         // be non-null, and writeToParcel relies on the same.
         hash = (this.playerMargins.hashCode() + hash) * 31;
-        hash = StringFormat.combineBoolean(MiscUtils2.combineHash(this.playerCornerRadius, hash, 31), 31, this.leftHanded);
+        hash = StringFormat.hashBoolean(MiscUtils2.combineHash(this.playerCornerRadius, hash, 31), 31, this.leftHanded);
         hash = (this.backgroundColorSource.hashCode() + hash) * 31;
         // A null custom colour contributes 0 before the multiply.
         hash = (hash + (this.backgroundCustomArgb == null ? 0 : this.backgroundCustomArgb.hashCode())) * 31;
@@ -150,9 +150,9 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         hash = (hash + (this.thumbnailCustomCorners == null ? 0 : this.thumbnailCustomCorners.hashCode())) * 31;
         hash = MiscUtils2.combineHash(this.thumbnailPaddingStartDp, hash, 31);
         hash = MiscUtils2.combineHash(this.thumbnailPaddingEndDp, hash, 31);
-        hash = StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(MiscUtils2.combineHash(this.thumbnailPaddingVerticalDp, hash, 31), 31, this.thumbnailClickPlayPause), 31, this.thumbnailPauseButton), 31, this.thumbnailPreferAnimated);
+        hash = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.thumbnailPaddingVerticalDp, hash, 31), 31, this.thumbnailClickPlayPause), 31, this.thumbnailPauseButton), 31, this.thumbnailPreferAnimated);
         hash = MiscUtils2.combineHash(this.progressStyle, hash, 31);
-        hash = StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean((this.progressColor.hashCode() + hash) * 31, 31, this.showBufferedProgress), 31, this.progressInvertColors), 31, this.swipeToSkip);
+        hash = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((this.progressColor.hashCode() + hash) * 31, 31, this.showBufferedProgress), 31, this.progressInvertColors), 31, this.swipeToSkip);
         hash = MiscUtils2.combineHash(this.coverArtRotation, hash, 31);
         hash = (this.title.hashCode() + hash) * 31;
         hash = (this.subtitle.hashCode() + hash) * 31;
@@ -171,7 +171,7 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         // appends the labels and values it is given in argument order, so a wrong argument order
         // mislabels fields.
         StringBuilder buildIntBooleanBuilder = ShapeHelpers.buildIntBooleanBuilder(this.heightDp, "NowPlayingCompactConfiguration(heightDp=", ", floating=", ", floatingProtection=", this.floating);
-        BuilderHelper.appendBooleanFields(buildIntBooleanBuilder, this.floatingProtection, ", floatingProtectionFollowsNavigation=", this.floatingProtectionFollowsNavigation, ", floatingShadow=");
+        BuilderHelper.appendBooleans(buildIntBooleanBuilder, this.floatingProtection, ", floatingProtectionFollowsNavigation=", this.floatingProtectionFollowsNavigation, ", floatingShadow=");
         buildIntBooleanBuilder.append(this.floatingShadow);
         buildIntBooleanBuilder.append(", playerMargins=");
         buildIntBooleanBuilder.append(this.playerMargins);
@@ -191,13 +191,13 @@ public final class NowPlayingCompactConfiguration implements Parcelable, Seriali
         buildIntBooleanBuilder.append(this.thumbnailPaddingStartDp);
         buildIntBooleanBuilder.append(", thumbnailPaddingEndDp=");
         ShapeHelpers.appendIndexed(this.thumbnailPaddingEndDp, this.thumbnailPaddingVerticalDp, ", thumbnailPaddingVerticalDp=", ", thumbnailClickPlayPause=", buildIntBooleanBuilder);
-        BuilderHelper.appendBooleanFields(buildIntBooleanBuilder, this.thumbnailClickPlayPause, ", thumbnailPauseButton=", this.thumbnailPauseButton, ", thumbnailPreferAnimated=");
-        StringFormat.appendFieldsWithFlag(this.progressStyle, ", progressStyle=", ", progressColor=", buildIntBooleanBuilder, this.thumbnailPreferAnimated);
+        BuilderHelper.appendBooleans(buildIntBooleanBuilder, this.thumbnailClickPlayPause, ", thumbnailPauseButton=", this.thumbnailPauseButton, ", thumbnailPreferAnimated=");
+        StringFormat.appendBooleanAndInt(this.progressStyle, ", progressStyle=", ", progressColor=", buildIntBooleanBuilder, this.thumbnailPreferAnimated);
         buildIntBooleanBuilder.append(this.progressColor);
         buildIntBooleanBuilder.append(", showBufferedProgress=");
         buildIntBooleanBuilder.append(this.showBufferedProgress);
         buildIntBooleanBuilder.append(", progressInvertColors=");
-        BuilderHelper.appendBooleanFields(buildIntBooleanBuilder, this.progressInvertColors, ", swipeToSkip=", this.swipeToSkip, ", coverArtRotation=");
+        BuilderHelper.appendBooleans(buildIntBooleanBuilder, this.progressInvertColors, ", swipeToSkip=", this.swipeToSkip, ", coverArtRotation=");
         buildIntBooleanBuilder.append(this.coverArtRotation);
         buildIntBooleanBuilder.append(", title=");
         buildIntBooleanBuilder.append(this.title);

@@ -56,7 +56,7 @@ public final class NowPlayingCompactControls {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.swipeToSkip) + MiscUtils2.combineHash(this.forwardSkipSeconds, MiscUtils2.combineHash(this.backSkipSeconds, BuilderHelper.combineHashLong(this.nextOccurrenceId, this.slots.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.swipeToSkip) + MiscUtils2.combineHash(this.forwardSkipSeconds, MiscUtils2.combineHash(this.backSkipSeconds, BuilderHelper.hashLong(this.nextOccurrenceId, this.slots.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {
@@ -65,6 +65,6 @@ public final class NowPlayingCompactControls {
         sb.append(", nextOccurrenceId=");
         sb.append(this.nextOccurrenceId);
         Strings.appendSkipSeconds(this.backSkipSeconds, this.forwardSkipSeconds, ", backSkipSeconds=", ", forwardSkipSeconds=", sb);
-        return StringFormat.appendClose(sb, ", swipeToSkip=", this.swipeToSkip, ")");
+        return StringFormat.finishWithBoolean(sb, ", swipeToSkip=", this.swipeToSkip, ")");
     }
 }

@@ -103,7 +103,7 @@ public final class NowPlayingContent2 implements Function2 {
             }
             ReplayGainHolder replayGainHolder = (ReplayGainHolder)object8;
             if (replayGainHolder != null) {
-                Checks2.verify(replayGainHolder.kind, 25);
+                Checks.matches(replayGainHolder.kind, 25);
             }
             SystemBarIconAppearance appearance = (SystemBarIconAppearance)it3.getValue();
             Boolean statusBarIcons;

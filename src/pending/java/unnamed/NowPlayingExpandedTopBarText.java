@@ -152,7 +152,7 @@ public final class NowPlayingExpandedTopBarText implements Parcelable, Serializa
 
    @Override
    public String toString() {
-      StringBuilder builder = StringUtils2.builderOf(this.text, "NowPlayingExpandedTopBarText(text=", ", customText=", this.customText, ", customClickAction=");
+      StringBuilder builder = StringUtils2.buildIntQuad(this.text, "NowPlayingExpandedTopBarText(text=", ", customText=", this.customText, ", customClickAction=");
       builder.append(this.customClickAction);
       builder.append(", customLongClickAction=");
       builder.append(this.customLongClickAction);

@@ -60,8 +60,8 @@ public final class NowPlayingGlobalProgress {
       // Combines with multiplier 31 in the order domain, segments, isAudioBook, hasChapters, the
       // same fields equals compares.
       int hash = this.domain.hashCode();
-      int combined = IntHashing.hashCombine(this.segments, hash * 31, 31);
-      return Boolean.hashCode(this.hasChapters) + StringFormat.hashWithBoolean(combined, 31, this.isAudioBook);
+      int combined = BuilderHelper.hashLong(this.segments, hash * 31, 31);
+      return Boolean.hashCode(this.hasChapters) + StringFormat.hashBoolean(combined, 31, this.isAudioBook);
    }
 
    @Override

@@ -179,8 +179,8 @@ public final class NowPlayingIconAppearance implements Parcelable, Serializable 
     // Fields fold in declaration order with factor 31. Null Integers and corners count as 0, but
     // action and activeAppearance are called directly.
     int actionHash = action.hashCode() * 31;
-    int markersHash = DataClassSupport.hashWithBoolean(
-        DataClassSupport.hashWithBoolean((activeAppearance.hashCode() + actionHash) * 31, 31, activeStateMarker),
+    int markersHash = StringFormat.hashBoolean(
+        StringFormat.hashBoolean((activeAppearance.hashCode() + actionHash) * 31, 31, activeStateMarker),
         31, inactiveStateMarker);
     Integer iconOpacity = iconOpacityWhenPlayingPercent;
     int iconOpacityHash = (markersHash + (iconOpacity == null ? 0 : iconOpacity.hashCode())) * 31;
@@ -190,7 +190,7 @@ public final class NowPlayingIconAppearance implements Parcelable, Serializable 
     int shapeHash = (containerOpacityHash + (shape == null ? 0 : shape.hashCode())) * 31;
     CornerPercents corners = customCornersWhenPlaying;
     int cornersHash = (shapeHash + (corners != null ? corners.hashCode() : 0)) * 31;
-    int horizontalHash = HashSupport.hashWithInt(coverPaddingHorizontalDp, cornersHash, 31);
+    int horizontalHash = BuilderHelper.hashLong(coverPaddingHorizontalDp, cornersHash, 31);
     // Integer.hashCode(int) is the value itself, so vertical padding is added unscaled.
     return Integer.hashCode(coverPaddingVerticalDp) + horizontalHash;
   }
@@ -204,7 +204,7 @@ public final class NowPlayingIconAppearance implements Parcelable, Serializable 
     builder.append(", activeStateMarker=");
     ToStringSupport.appendTwoBooleans(builder, activeStateMarker, ", inactiveStateMarker=", inactiveStateMarker,
         ", iconOpacityWhenPlayingPercent=");
-    DataClassSupport.appendTwoValues(builder, iconOpacityWhenPlayingPercent, ", containerOpacityWhenPlayingPercent=",
+    BuilderHelper.appendPair(builder, iconOpacityWhenPlayingPercent, ", containerOpacityWhenPlayingPercent=",
         containerOpacityWhenPlayingPercent, ", shapeWhenPlaying=");
     StringBuilder tail = builder.append(shapeWhenPlaying).append(", customCornersWhenPlaying=")
         .append(customCornersWhenPlaying).append(", coverPaddingHorizontalDp=");

@@ -80,7 +80,7 @@ public final class NowPlayingIconPaletteContext {
         // `artwork`, so equals and hashCode stay consistent. A null `regionLocation` adds 0.
         int hashCode = this.context.hashCode() * 31;
         int hashCode2 = (hashCode + this.theme.hashCode()) * 31;
-        return (this.regionLocation == null ? 0 : this.regionLocation.hashCode()) + ((this.themeRoles.hashCode() + DataClassHelpers.combineHash(this.protection, (hashCode2 + this.artwork.hashCode()) * 31, 31)) * 31);
+        return (this.regionLocation == null ? 0 : this.regionLocation.hashCode()) + ((this.themeRoles.hashCode() + BuilderHelper.hashLong(this.protection, (hashCode2 + this.artwork.hashCode()) * 31, 31)) * 31);
     }
 
     @Override

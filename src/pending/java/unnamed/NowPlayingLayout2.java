@@ -30,7 +30,7 @@ public final class NowPlayingLayout2 {
         if (b == 0) {
             if (this != obj) {
                 boolean z2 = obj instanceof NowPlayingLayout2;
-                if (z2 ? !Checks.sameKind(((NowPlayingLayout2) obj).kind, 0) : !z2) {
+                if (z2 ? !Checks.matches(((NowPlayingLayout2) obj).kind, 0) : !z2) {
                     return false;
                 }
                 NowPlayingLayout2 other = (NowPlayingLayout2) obj;
@@ -42,7 +42,7 @@ public final class NowPlayingLayout2 {
             return true;
         } else if (this != obj) {
             boolean z3 = obj instanceof NowPlayingLayout2;
-            if (z3 ? !Checks.sameKind(((NowPlayingLayout2) obj).kind, 1) : !z3) {
+            if (z3 ? !Checks.matches(((NowPlayingLayout2) obj).kind, 1) : !z3) {
                 return false;
             }
             NowPlayingLayout2 other = (NowPlayingLayout2) obj;

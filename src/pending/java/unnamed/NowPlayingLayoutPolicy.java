@@ -67,9 +67,9 @@ public final class NowPlayingLayoutPolicy implements NowPlayingSpec {
         int lastBar = this.lastBar;
         int firstBar = this.firstBar;
         if (kind == 0) {
-            return HashUtils3.mixBoolean(HashUtils3.mixBoolean(EnumUtils.offsetScale(lastBar, Strings.hashOrdinal(firstBar) * 0x1F, 0x1F), 0x1F, controlsVisible), 0x1F, coverFillsAvailableSpace) + Strings.hashOrdinal(coverPosition);
+            return StringFormat.hashBoolean(StringFormat.hashBoolean(EnumUtils.offsetScale(lastBar, Strings.hashOrdinal(firstBar) * 0x1F, 0x1F), 0x1F, controlsVisible), 0x1F, coverFillsAvailableSpace) + Strings.hashOrdinal(coverPosition);
         }
-        return HashUtils3.mixBoolean(HashUtils3.mixBoolean(MiscUtils2.combineHash(lastBar, Integer.hashCode(firstBar) * 0x1F, 0x1F), 0x1F, controlsVisible), 0x1F, coverFillsAvailableSpace) + Integer.hashCode(coverPosition);
+        return StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(lastBar, Integer.hashCode(firstBar) * 0x1F, 0x1F), 0x1F, controlsVisible), 0x1F, coverFillsAvailableSpace) + Integer.hashCode(coverPosition);
     }
 
     public final String toString() {

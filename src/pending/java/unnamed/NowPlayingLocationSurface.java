@@ -39,8 +39,8 @@ public final class NowPlayingLocationSurface {
 
     public final int hashCode() {
         return Boolean.hashCode(this.samplesUnknownArtwork) +
-                BuilderHelper.combineWithList(
-                        StringFormat.combineWithBoolean(
+                StringFormat.hashBoolean(
+                        StringFormat.hashBoolean(
                                 Long.hashCode(this.color) * 31,
                                 31,
                                 this.isUniform

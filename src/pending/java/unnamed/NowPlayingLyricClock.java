@@ -60,8 +60,8 @@ public final class NowPlayingLyricClock {
 
    public final int hashCode() {
       int hash = Long.hashCode(this.positionMs) * 31;
-      int withElapsed = BuilderHelper.combineLong(this.elapsedRealtimeMs, hash, 31);
-      int combined = StringFormat.combineBoolean(StringFormat.combineFloat(this.speed, withElapsed, 31), 31, this.advancing);
+      int withElapsed = BuilderHelper.hashLong(this.elapsedRealtimeMs, hash, 31);
+      int combined = StringFormat.hashBoolean(BuilderHelper.hashLong(this.speed, withElapsed, 31), 31, this.advancing);
       return Long.hashCode(this.durationMs) + combined;
    }
 

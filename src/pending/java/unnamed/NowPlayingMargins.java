@@ -58,6 +58,6 @@ public final class NowPlayingMargins {
     @Override
     public final String toString() {
         StringBuilder sb = CommonUtils2.buildWithTwoInts(this.horizontalDp, this.topDp, "NowPlayingWireMargins(horizontalDp=", ", topDp=", ", bottomDp=");
-        return BuilderUtils.appendAndFinish(this.bottomDp, ")", sb);
+        return BuilderHelper.finishWithInt(this.bottomDp, ")", sb);
     }
 }

@@ -111,6 +111,6 @@ public final class NowPlayingOverlayState {
       builder.append(", showOperatorMode=");
       builder.append(this.showOperatorMode);
       builder.append(", currentPaletteFollowsProtectionColor=");
-      return BuilderHelper.appendLast(")", builder, this.paletteFollowsProtectionColor);
+      return BuilderHelper.finishWithBoolean(")", builder, this.paletteFollowsProtectionColor);
    }
 }

@@ -285,7 +285,7 @@ public abstract class NowPlayingPanelKt {
             }
             PreferenceEntry preferenceEntry = (PreferenceEntry) rememberedEntry;
             if (preferenceEntry != null) {
-                Log2.checkKind(preferenceEntry.kind, 4);
+                Log2.log(preferenceEntry.kind, 4);
             }
             boolean booleanValue = (Boolean) ((MutableStateImpl) preferenceEntry.state).getValue();
             LayoutState layout = expandedPlayerState.layout;
@@ -324,7 +324,7 @@ public abstract class NowPlayingPanelKt {
             }
             TaggedVariant taggedVariant = (TaggedVariant) rememberedVariant;
             if (taggedVariant != null) {
-                Log2.checkKind(taggedVariant.kind, 8);
+                Log2.log(taggedVariant.kind, 8);
             }
             Object rememberedFirstHelper = composer.rememberedValue();
             if (rememberedFirstHelper == empty) {
@@ -347,7 +347,7 @@ public abstract class NowPlayingPanelKt {
             }
             PlayerStateHolder playerStateHolder = (PlayerStateHolder) rememberedHolder;
             if (playerStateHolder != null) {
-                Log2.checkKind(playerStateHolder.kind, 8);
+                Log2.log(playerStateHolder.kind, 8);
             }
             Function2 holderSecond = (Function2) playerStateHolder.second;
             KeyState keyState = (KeyState) ((ServiceContainer) ((ExpandedPlayerState) stateRef.getValue()).presentation.value).keyState;
@@ -419,7 +419,7 @@ public abstract class NowPlayingPanelKt {
             }
             PcmPlan pcmPlan = (PcmPlan) rememberedPlan;
             if (pcmPlan != null) {
-                Log2.checkKind(pcmPlan.kind, 2);
+                Log2.log(pcmPlan.kind, 2);
             }
             PlaybackSnapshot snapshot = content.snapshot;
             boolean isLandscape = mode instanceof Landscape;

@@ -105,7 +105,7 @@ class NowPlayingProvider(
             ?: return NowPlayingResult(emptyList(), clock.now().toLong())
         val status = AppHelpers3.fetchStreamStatus(client, url, station)
         if (status != null) {
-            Checks2.verify(status.kind, 24)
+            Checks.matches(status.kind, 24)
         }
         val items = status!!.items
         val now = clock.now().toLong()

@@ -52,11 +52,11 @@ public final class NowPlayingRatingPresentation
         // This is a 31-multiplier chain in field order. It must cover the same fields as equals so
         // that equal objects hash alike.
         final int i = Boolean.hashCode(this.visible) * 31;
-        final int b = HashCodes.hashFloat(this.rating, i, 31);
-        final int c = HashCodes.hashBoolean(IntHashCodes.hashInt(this.step, b, 31), 31, this.enabled);
-        final int b1 = HashCodes.hashFloat(this.starSizeDp, c, 31);
-        final int c1 = HashCodes.hashBoolean(HashCodes.hashFloat(this.starPaddingDp, b1, 31), 31, this.protect);
-        final int b2 = HashCodes.hashFloat(this.protectionAlpha, c1, 31);
+        final int b = BuilderHelper.hashLong(this.rating, i, 31);
+        final int c = StringFormat.hashBoolean(IntHashCodes.hashInt(this.step, b, 31), 31, this.enabled);
+        final int b1 = BuilderHelper.hashLong(this.starSizeDp, c, 31);
+        final int c1 = StringFormat.hashBoolean(BuilderHelper.hashLong(this.starPaddingDp, b1, 31), 31, this.protect);
+        final int b2 = BuilderHelper.hashLong(this.protectionAlpha, c1, 31);
         // Position is added last and not multiplied afterwards.
         return Strings.enumHash(this.position) + b2;
     }

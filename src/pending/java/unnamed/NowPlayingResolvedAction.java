@@ -55,7 +55,7 @@ public final class NowPlayingResolvedAction {
         // none of them may be null.
         int hashCode = (this.configuredVisibility.hashCode() + ((this.presentation.hashCode() + ((this.action.hashCode() + (this.identity.hashCode() * 31)) * 31)) * 31)) * 31;
         // A content-description key of 0 hashes as 0. Any other key goes through EnumCodes.F.
-        return ((HashCodes.c(HashCodes.c((this.icon.hashCode() + hashCode) * 31, 31, this.visible), 31, this.enabled) + (this.selected == null ? 0 : this.selected.hashCode())) * 31) + (this.contentDescriptionKey == 0 ? 0 : EnumCodes.F(this.contentDescriptionKey));
+        return ((StringFormat.hashBoolean(StringFormat.hashBoolean((this.icon.hashCode() + hashCode) * 31, 31, this.visible), 31, this.enabled) + (this.selected == null ? 0 : this.selected.hashCode())) * 31) + (this.contentDescriptionKey == 0 ? 0 : EnumCodes.F(this.contentDescriptionKey));
     }
 
     public final String toString() {

@@ -29,7 +29,7 @@ public final class NowPlayingResolver extends SuspendLambda implements Function4
         StationEntry stationEntry = (StationEntry) entryArg;
         PlaybackInfo playbackInfo = (PlaybackInfo) infoArg;
         if (playbackInfo != null) {
-            Log2.record(playbackInfo.sessionId, 1);
+            Log2.log(playbackInfo.sessionId, 1);
         }
         ((Number) timeArg).longValue();
         Continuation continuation = (Continuation) continuationArg;

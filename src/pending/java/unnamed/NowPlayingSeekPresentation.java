@@ -47,7 +47,7 @@ public final class NowPlayingSeekPresentation {
         // or removing a field, update equals, hashCode and toString together.
         int hash = StringFormat.hashBoolean(Integer.hashCode(this.style) * 31, 31, this.showThumb);
         int withMode = EnumUtils.offsetScale(this.waveformBarMode, hash, 31);
-        int rest = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashFloat(this.waveformSpikeWidthDp, withMode, 31), 31, this.showInlineTimeLabels), 31, this.showSeparatedTimeLabels), 31, this.reserveSeparatedTimeLabelSpace), 31, this.showSpeedLabel), 31, this.reserveSpeedLabelSpace);
+        int rest = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.waveformSpikeWidthDp, withMode, 31), 31, this.showInlineTimeLabels), 31, this.showSeparatedTimeLabels), 31, this.reserveSeparatedTimeLabelSpace), 31, this.showSpeedLabel), 31, this.reserveSpeedLabelSpace);
         return Boolean.hashCode(this.labelsAboveSlider) + rest;
     }
 
@@ -58,8 +58,8 @@ public final class NowPlayingSeekPresentation {
         builder.append(", waveformSpikeWidthDp=");
         builder.append(this.waveformSpikeWidthDp);
         builder.append(", showInlineTimeLabels=");
-        BuilderHelper.appendBooleanPair(builder, this.showInlineTimeLabels, ", showSeparatedTimeLabels=", this.showSeparatedTimeLabels, ", reserveSeparatedTimeLabelSpace=");
-        BuilderHelper.appendBooleanPair(builder, this.reserveSeparatedTimeLabelSpace, ", showSpeedLabel=", this.showSpeedLabel, ", reserveSpeedLabelSpace=");
+        BuilderHelper.appendBooleans(builder, this.showInlineTimeLabels, ", showSeparatedTimeLabels=", this.showSeparatedTimeLabels, ", reserveSeparatedTimeLabelSpace=");
+        BuilderHelper.appendBooleans(builder, this.reserveSeparatedTimeLabelSpace, ", showSpeedLabel=", this.showSpeedLabel, ", reserveSpeedLabelSpace=");
         // The previous call ends with the reserveSpeedLabelSpace label, so this call writes that
         // value first, then the labelsAboveSlider pair and the closing parenthesis.
         return ComposeHelpers5.appendBooleanString(builder, ", labelsAboveSlider=", this.reserveSpeedLabelSpace, ")", this.labelsAboveSlider);

@@ -203,17 +203,17 @@ public final class NowPlayingSettings {
       // The hash covers the same fields that equals compares, multiplying by 31 at each step.
       // Change both together, or hash-based collections stop finding equal objects.
       if (variant != 0) {
-         int flagsHash = DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(Boolean.hashCode(enabled) * 31, 31, showOnlyAudiobooks), 31, showThumb), 31, showSeekOverlay);
+         int flagsHash = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(enabled) * 31, 31, showOnlyAudiobooks), 31, showThumb), 31, showSeekOverlay);
          int layoutHash = (((NowPlayingLayout2)layoutOrHomeIcon).hashCode() + flagsHash) * 31;
-         int colorHash = DataClassHelpers.combineHash(color, (((PlayerSurfaceState)labelOrAppIcon).hashCode() + layoutHash) * 31, 31);
-         int invertHash = DataClassHelpers.hashWithBoolean(DataClassHelpers.combineHash((ColorSelection)unplayedColorOrCustomIcon, colorHash, 31), 31, invertColorsOrLoaded);
-         result = DataClassHelpers.hashWithBoolean((((AudioFormat3)thumbOrAppearance).hashCode() + invertHash) * 31, 31, roundedTrackSegments);
+         int colorHash = BuilderHelper.hashLong(color, (((PlayerSurfaceState)labelOrAppIcon).hashCode() + layoutHash) * 31, 31);
+         int invertHash = StringFormat.hashBoolean(BuilderHelper.hashLong((ColorSelection)unplayedColorOrCustomIcon, colorHash, 31), 31, invertColorsOrLoaded);
+         result = StringFormat.hashBoolean((((AudioFormat3)thumbOrAppearance).hashCode() + invertHash) * 31, 31, roundedTrackSegments);
          // In both variants, the last term is added without a final multiply by 31.
          lastHash = Integer.hashCode(opacityPercent);
       } else {
          int homeIconHash = ((String)layoutOrHomeIcon).hashCode() * 31;
-         int tintHash = DataClassHelpers.hashWithBoolean(MiscUtils2.hashString((String)labelOrAppIcon, homeIconHash, 31), 31, enabled);
-         result = DataClassHelpers.combineHash(color, DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(MiscUtils2.combineHash(opacityPercent, DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(DataClassHelpers.hashWithBoolean(MiscUtils2.hashString((String)unplayedColorOrCustomIcon, tintHash, 31), 31, showOnlyAudiobooks), 31, showThumb), 31, showSeekOverlay), 31), 31, invertColorsOrLoaded), 31, roundedTrackSegments), 31);
+         int tintHash = StringFormat.hashBoolean(MiscUtils2.hashString((String)labelOrAppIcon, homeIconHash, 31), 31, enabled);
+         result = BuilderHelper.hashLong(color, StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(opacityPercent, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.hashString((String)unplayedColorOrCustomIcon, tintHash, 31), 31, showOnlyAudiobooks), 31, showThumb), 31, showSeekOverlay), 31), 31, invertColorsOrLoaded), 31, roundedTrackSegments), 31);
          lastHash = ((ActionAppearance)thumbOrAppearance).hashCode();
       }
 
@@ -243,8 +243,8 @@ public final class NowPlayingSettings {
          PlayerSurfaceState label = (PlayerSurfaceState)labelOrAppIcon;
          ColorSelection unplayedColor = (ColorSelection)unplayedColorOrCustomIcon;
          AudioFormat3 thumb = (AudioFormat3)thumbOrAppearance;
-         StringBuilder builder = BuilderHelper.startWithFlags("NowPlayingWireAudiobookProgress(enabled=", enabled, ", onlyShowForAudiobooks=", showOnlyAudiobooks, ", showThumb=");
-         BuilderHelper.appendFlags(builder, showThumb, ", showSeekOverlay=", showSeekOverlay, ", layout=");
+         StringBuilder builder = StringFormat.startBuilder("NowPlayingWireAudiobookProgress(enabled=", enabled, ", onlyShowForAudiobooks=", showOnlyAudiobooks, ", showThumb=");
+         BuilderHelper.appendPair(builder, showThumb, ", showSeekOverlay=", showSeekOverlay, ", layout=");
          builder.append(layout);
          builder.append(", label=");
          builder.append(label);
@@ -268,10 +268,10 @@ public final class NowPlayingSettings {
          String customIcon = (String)unplayedColorOrCustomIcon;
          ActionAppearance appearance = (ActionAppearance)thumbOrAppearance;
          StringBuilder builder = DataClassHelpers.startBuilder("HomeIconSettings(homeIcon=", homeIcon, ", appIcon=", appIcon, ", tintHomeIcon=");
-         BuilderHelper.appendFlagThenText(", customIcon=", customIcon, ", iconLarge=", builder, enabled);
-         BuilderHelper.appendFlags(builder, showOnlyAudiobooks, ", iconSmall=", showThumb, ", iconLeftAlign=");
-         DataClassHelpers.appendFlagThenInt(opacityPercent, ", iconSize=", ", customIconBanner=", builder, showSeekOverlay);
-         BuilderHelper.appendFlags(builder, invertColorsOrLoaded, ", loaded=", roundedTrackSegments, ", color=");
+         BuilderHelper.appendBooleanAndString(", customIcon=", customIcon, ", iconLarge=", builder, enabled);
+         BuilderHelper.appendPair(builder, showOnlyAudiobooks, ", iconSmall=", showThumb, ", iconLeftAlign=");
+         StringFormat.appendBooleanAndInt(opacityPercent, ", iconSize=", ", customIconBanner=", builder, showSeekOverlay);
+         BuilderHelper.appendPair(builder, invertColorsOrLoaded, ", loaded=", roundedTrackSegments, ", color=");
          builder.append(color);
          builder.append(", appearance=");
          builder.append(appearance);

@@ -100,11 +100,11 @@ public final class NowPlayingSnapshot {
       int result;
       if(this.kind != 0) {
          int configurationHash = ((NowPlayingAudiobookProgressConfiguration)this.subject).hashCode() * 31;
-         result = StringFormat.hashFloat(this.speed, StringFormat.hashBoolean(BuilderHelper.hashLong(this.positionMillis, (((NowPlayingGlobalProgress)this.detail).hashCode() + configurationHash) * 31, 31), 31, this.active), 31);
+         result = BuilderHelper.hashLong(this.speed, StringFormat.hashBoolean(BuilderHelper.hashLong(this.positionMillis, (((NowPlayingGlobalProgress)this.detail).hashCode() + configurationHash) * 31, 31), 31, this.active), 31);
          Long preview = this.previewSeekPositionMillis;
          result = result + (preview != null ? preview.hashCode() : 0);
       } else {
-         int partial = StringFormat.hashBoolean(StringFormat.hashFloat(this.speed, BuilderHelper.hashLong(this.positionMillis, ((PlaylistState)this.subject).hashCode() * 31, 31), 31), 31, this.active);
+         int partial = StringFormat.hashBoolean(BuilderHelper.hashLong(this.speed, BuilderHelper.hashLong(this.positionMillis, ((PlaylistState)this.subject).hashCode() * 31, 31), 31), 31, this.active);
          partial = MiscUtils2.hashInt(this.volume, partial, 31);
          TimelineSnapshotBuilder timeline = (TimelineSnapshotBuilder)this.detail;
          // A null lyric timeline contributes 0.

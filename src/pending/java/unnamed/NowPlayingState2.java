@@ -71,7 +71,7 @@ public final class NowPlayingState2 {
             boolean sameType = other instanceof NowPlayingState2;
             // Yields false when other is not a NowPlayingState2 or is not variant 1, so the cast
             // below only runs on a matching instance.
-            if (sameType ? Checks.areEqual(((NowPlayingState2) other).variant, 1) : sameType) {
+            if (sameType ? Checks.matches(((NowPlayingState2) other).variant, 1) : sameType) {
                 NowPlayingState2 state = (NowPlayingState2) other;
                 // Variant 1 compares thirteen flags and ignores quickRateThumbIcons.
                 if (favoriteOrRadioMode == state.favoriteOrRadioMode
@@ -96,7 +96,7 @@ public final class NowPlayingState2 {
             }
             boolean sameType = other instanceof NowPlayingState2;
             // Returns false for another type or a variant 1 instance before any cast happens.
-            if (sameType ? !Checks.areEqual(((NowPlayingState2) other).variant, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((NowPlayingState2) other).variant, 0) : !sameType) {
                 return false;
             }
             NowPlayingState2 state = (NowPlayingState2) other;
@@ -169,7 +169,7 @@ public final class NowPlayingState2 {
             BuilderHelper.appendPair(builder, equalizerOrSkipNext, ", smartFlowActive=", smartFlowOrSkipPreviousChapter, ", bool1=");
             BuilderHelper.appendPair(builder, bool1OrSkipNextChapter, ", bool2=", bool2OrCastOnline, ", bool3=");
             BuilderHelper.appendPair(builder, bool3OrPlaybackSpeed, ", bool4=", bool4OrShareFile, ", bool5=");
-            text = BuilderHelper.finishWith(")", builder, bool5OrRadioMix);
+            text = BuilderHelper.finishWithBoolean(")", builder, bool5OrRadioMix);
         } else {
             StringBuilder builder = BuilderHelper.startPair("NowPlayingTextIconEnvironment(radioModeEnabled=", favoriteOrRadioMode,
                     ", lyricsOverCover=", shuffledOrLyricsOverCover, ", hasLyrics=");

@@ -31,7 +31,7 @@ public abstract class NowPlayingStyleMenu {
         while (it.hasNext()) {
             MessageInfo messageInfo = (MessageInfo) it.next();
             if (messageInfo != null) {
-                Log2.checkKind(messageInfo.kind, 3);
+                Log2.log(messageInfo.kind, 3);
             }
             styleKeys.add(new SettingsItemId((String) messageInfo.id));
         }
@@ -50,7 +50,7 @@ public abstract class NowPlayingStyleMenu {
         while (it.hasNext()) {
             MessageInfo messageInfo = (MessageInfo) it.next();
             if (messageInfo != null) {
-                Log2.checkKind(messageInfo.kind, 3);
+                Log2.log(messageInfo.kind, 3);
             }
             // The title is resolved through ctx when this runs, so it follows that context's
             // resources.

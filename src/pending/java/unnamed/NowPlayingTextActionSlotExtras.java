@@ -39,7 +39,7 @@ public final class NowPlayingTextActionSlotExtras implements SerializableParcela
 
     @Override
     public final int hashCode() {
-        int h = HashCodes.hashInt(this.alignment);
+        int h = BuilderHelper.hashLong(this.alignment);
         return h;
     }
 

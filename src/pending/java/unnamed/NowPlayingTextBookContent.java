@@ -40,7 +40,7 @@ public class NowPlayingTextBookContent implements OffsetDurationSource {
                 if (this != obj) {
                     boolean sameType = obj instanceof NowPlayingTextBookContent;
                     // an instance with another classId is never equal, even with the same fields.
-                    if (sameType ? !Checks.check(((NowPlayingTextBookContent) obj).classId, 0) : !sameType) {
+                    if (sameType ? !Checks.matches(((NowPlayingTextBookContent) obj).classId, 0) : !sameType) {
                         return false;
                     }
                     NowPlayingTextBookContent other = (NowPlayingTextBookContent) obj;
@@ -58,7 +58,7 @@ public class NowPlayingTextBookContent implements OffsetDurationSource {
             case 1:
                 if (this != obj) {
                     boolean sameType = obj instanceof NowPlayingTextBookContent;
-                    if (sameType ? !Checks.check(((NowPlayingTextBookContent) obj).classId, 1) : !sameType) {
+                    if (sameType ? !Checks.matches(((NowPlayingTextBookContent) obj).classId, 1) : !sameType) {
                         return false;
                     }
                     NowPlayingTextBookContent other2 = (NowPlayingTextBookContent) obj;

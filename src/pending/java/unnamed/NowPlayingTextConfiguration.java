@@ -84,7 +84,7 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
 
     @Override
     public final String toString() {
-        final StringBuilder builder = StringBuilders.startBuilder(this.text, "NowPlayingTextConfiguration(text=", ", customText=", this.customText, ", typography=");
+        final StringBuilder builder = StringUtils2.buildIntQuad(this.text, "NowPlayingTextConfiguration(text=", ", customText=", this.customText, ", typography=");
         builder.append(this.typography);
         builder.append(", textOpacityPercent=");
         builder.append(this.textOpacityPercent);
@@ -97,7 +97,7 @@ NowPlayingTextConfiguration implements Parcelable, Serializable
         builder.append(", customForegroundArgb=");
         builder.append(this.customForegroundArgb);
         builder.append(", opacityWhenPlayingPercent=");
-        StringFormat.appendTwo(builder, this.opacityWhenPlayingPercent, ", playingFadePercent=", this.playingFadePercent, ", background=");
+        BuilderHelper.appendPair(builder, this.opacityWhenPlayingPercent, ", playingFadePercent=", this.playingFadePercent, ", background=");
         return builder.append(this.background).append(", lyrics=").append(this.lyrics).append(")").toString();
     }
 

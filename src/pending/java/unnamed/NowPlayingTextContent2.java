@@ -34,7 +34,7 @@ public final class NowPlayingTextContent2 {
 
     @Override
     public final int hashCode() {
-        int c = StringFormat.hashWithBoolean(this.text.hashCode() * 31, 31, this.clickable);
+        int c = StringFormat.hashBoolean(this.text.hashCode() * 31, 31, this.clickable);
         String str = this.icon;
         return Boolean.hashCode(this.literal) + ((c + (str == null ? 0 : str.hashCode())) * 31);
     }

@@ -67,7 +67,7 @@ public final class NowPlayingTextEnvironment {
 
     public final int hashCode() {
         // Only lyricPlayback may be null here. A null in any other field makes hashCode throw.
-        int hashCode = DataClassHelpers.hashWithBoolean((this.chapters.hashCode() + ((this.runtime.hashCode() + ((this.preferences.hashCode() + ((this.queue.hashCode() + ((this.playback.hashCode() + (this.media.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.canShowChapters);
+        int hashCode = StringFormat.hashBoolean((this.chapters.hashCode() + ((this.runtime.hashCode() + ((this.preferences.hashCode() + ((this.queue.hashCode() + ((this.playback.hashCode() + (this.media.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.canShowChapters);
         hashCode = (((this.icons.hashCode() + hashCode) * 31) + this.lyrics.hashCode()) * 31;
         TaggedPair taggedPair = this.lyricPlayback;
         return hashCode + (taggedPair == null ? 0 : taggedPair.hashCode());

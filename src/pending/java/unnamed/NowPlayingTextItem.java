@@ -72,7 +72,7 @@ public final class NowPlayingTextItem {
     public final int hashCode() {
         // text.hashCode is called directly, so text must be non-null. The remaining fields follow
         // the multiply-by-31 pattern, with 0 for null.
-        int combine = StringFormat.combine(this.text.hashCode() * 31, 31, this.clickable);
+        int combine = StringFormat.hashBoolean(this.text.hashCode() * 31, 31, this.clickable);
         String icon = this.icon;
         int withIcon = combine + (icon == null ? 0 : icon.hashCode());
         int withRichText = ConstantNames.hashOf(this.richText, withIcon * 31, 31);

@@ -22,9 +22,9 @@ public final class NowPlayingTextPlaybackFlags {
    public final String toString() {
       String text;
       if (this.kind != 0) {
-         text = BuilderHelper.withSuffix(")", MiscUtils2.buildStringBuilder("NowPlayingTextPlaybackFlags(isPlaying=", ", repeatMode=", this.repeatMode, ", shuffled=", this.shuffled), this.isPlaying);
+         text = BuilderHelper.finishWithBoolean(")", MiscUtils2.buildStringBuilder("NowPlayingTextPlaybackFlags(isPlaying=", ", repeatMode=", this.repeatMode, ", shuffled=", this.shuffled), this.isPlaying);
       } else {
-         text = BuilderHelper.withSuffix(")", UfiveHelpers.newBuilderFromStrings("NotificationArtworkRequestKey(paletteIdentity=", this.repeatMode, ", cachedOnly=", ", sourceOnline=", this.shuffled), this.isPlaying);
+         text = BuilderHelper.finishWithBoolean(")", UfiveHelpers.newBuilderFromStrings("NotificationArtworkRequestKey(paletteIdentity=", this.repeatMode, ", cachedOnly=", ", sourceOnline=", this.shuffled), this.isPlaying);
       }
 
       return text;
@@ -51,7 +51,7 @@ public final class NowPlayingTextPlaybackFlags {
             repeatModeHash = repeatMode.hashCode();
          }
 
-         hash = StringFormat.combineHashBoolean(repeatModeHash * 31, 31, shuffled) + Boolean.hashCode(isPlaying);
+         hash = StringFormat.hashBoolean(repeatModeHash * 31, 31, shuffled) + Boolean.hashCode(isPlaying);
       }
 
       return hash;
@@ -69,7 +69,7 @@ public final class NowPlayingTextPlaybackFlags {
          if (this != other) {
             boolean sameKind;
             if (other instanceof NowPlayingTextPlaybackFlags) {
-               sameKind = Checks.kindEquals(((NowPlayingTextPlaybackFlags)other).kind, 1);
+               sameKind = Checks.matches(((NowPlayingTextPlaybackFlags)other).kind, 1);
             } else {
                sameKind = false;
             }
@@ -86,7 +86,7 @@ public final class NowPlayingTextPlaybackFlags {
       } else if (this != other) {
          boolean sameKind;
          if (other instanceof NowPlayingTextPlaybackFlags) {
-            sameKind = Checks.kindEquals(((NowPlayingTextPlaybackFlags)other).kind, 0);
+            sameKind = Checks.matches(((NowPlayingTextPlaybackFlags)other).kind, 0);
          } else {
             sameKind = false;
          }

@@ -34,7 +34,7 @@ public final class NowPlayingTextPreferences {
             boolean isType;
 
             if (other instanceof NowPlayingTextPreferences) {
-                isType = Checks.matchesKind(((NowPlayingTextPreferences) other).variant, 1);
+                isType = Checks.matches(((NowPlayingTextPreferences) other).variant, 1);
             } else {
                 isType = false;
             }
@@ -78,7 +78,7 @@ public final class NowPlayingTextPreferences {
             boolean isType;
 
             if (other instanceof NowPlayingTextPreferences) {
-                isType = Checks.matchesKind(((NowPlayingTextPreferences) other).variant, 0);
+                isType = Checks.matches(((NowPlayingTextPreferences) other).variant, 0);
             } else {
                 isType = false;
             }

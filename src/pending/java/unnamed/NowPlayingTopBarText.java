@@ -93,7 +93,7 @@ public final class NowPlayingTopBarText {
       int result = this.source.hashCode() * 31;
       result = (this.content.hashCode() + result) * 31;
       result = (this.typography.hashCode() + result) * 31;
-      result = DataClassHelpers.combineHash(this.color, result, 31);
+      result = BuilderHelper.hashLong(this.color, result, 31);
       result = MiscUtils2.combineHash(this.opacityPercent, result, 31);
       result = (this.overflow.hashCode() + result) * 31;
       result = (this.background.hashCode() + result) * 31;

@@ -91,6 +91,6 @@ public final class NowPlayingWireButtonSlot {
         stringBuilder.append(", visibility=");
         stringBuilder.append(this.visibility);
         stringBuilder.append(", useAvailableSpace=");
-        return StringBuilders.appendBooleanAndClose(")", stringBuilder, this.useAvailableSpace);
+        return BuilderHelper.finishWithBoolean(")", stringBuilder, this.useAvailableSpace);
     }
 }

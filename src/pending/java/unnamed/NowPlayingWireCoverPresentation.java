@@ -94,11 +94,11 @@ public final class NowPlayingWireCoverPresentation {
     @Override
     public int hashCode() {
         int hash = layout.hashCode() * 31;
-        hash = StringFormat.combineBooleanHash((shape.hashCode() + hash) * 31, 31, preferAnimated);
+        hash = StringFormat.hashBoolean((shape.hashCode() + hash) * 31, 31, preferAnimated);
         hash = MiscUtils2.combineHash(lyricsProtectionPercent, hash, 31);
-        hash = StringFormat.combineBooleanHash((rotation.hashCode() + hash) * 31, 31, noCrop);
-        hash = StringFormat.combineBooleanHash(hash, 31, dropShadow);
-        hash = StringFormat.combineBooleanHash(hash, 31, changeAnimation);
+        hash = StringFormat.hashBoolean((rotation.hashCode() + hash) * 31, 31, noCrop);
+        hash = StringFormat.hashBoolean(hash, 31, dropShadow);
+        hash = StringFormat.hashBoolean(hash, 31, changeAnimation);
         hash = (overlay.hashCode() + hash) * 31;
         hash = (sideOverlay.hashCode() + hash) * 31;
         hash = MiscUtils2.combineHash(playingScalePercent, hash, 31);

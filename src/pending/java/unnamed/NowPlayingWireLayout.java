@@ -98,7 +98,7 @@ public final class NowPlayingWireLayout {
         if (b != 0) {
             if (this != other) {
                 boolean isLayout = other instanceof NowPlayingWireLayout;
-                if (isLayout ? !Checks.equal(((NowPlayingWireLayout) other).variant, 1) : !isLayout) {
+                if (isLayout ? !Checks.matches(((NowPlayingWireLayout) other).variant, 1) : !isLayout) {
                     return false;
                 }
                 NowPlayingWireLayout layout = (NowPlayingWireLayout) other;
@@ -109,7 +109,7 @@ public final class NowPlayingWireLayout {
             }
         } else if (this != other) {
             boolean isLayout = other instanceof NowPlayingWireLayout;
-            if (isLayout ? !Checks.equal(((NowPlayingWireLayout) other).variant, 0) : !isLayout) {
+            if (isLayout ? !Checks.matches(((NowPlayingWireLayout) other).variant, 0) : !isLayout) {
                 return false;
             }
             NowPlayingWireLayout layout = (NowPlayingWireLayout) other;

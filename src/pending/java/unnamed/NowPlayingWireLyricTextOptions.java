@@ -45,12 +45,12 @@ public final class NowPlayingWireLyricTextOptions {
     @Override
     public int hashCode() {
         // upcomingColor is dereferenced here and must not be null.
-        return this.upcomingColor.hashCode() + HashUtils3.c(Boolean.hashCode(this.animate) * 31, 31, this.hold);
+        return this.upcomingColor.hashCode() + StringFormat.hashBoolean(Boolean.hashCode(this.animate) * 31, 31, this.hold);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = LongHashing.q("NowPlayingWireLyricTextOptions(animate=", this.animate, ", hold=", this.hold, ", upcomingColor=");
+        StringBuilder builder = StringFormat.startBuilder("NowPlayingWireLyricTextOptions(animate=", this.animate, ", hold=", this.hold, ", upcomingColor=");
         builder.append(this.upcomingColor);
         builder.append(")");
         return builder.toString();

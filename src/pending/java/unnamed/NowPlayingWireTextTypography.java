@@ -50,7 +50,7 @@ public final class NowPlayingWireTextTypography {
         // fontFamilyRole must be non-null here; the hash uses the same four fields that equals
         // compares.
         int i = this.fontFamilyRole.hashCode() * 31;
-        int sizeHash = StringFormat.floatHash(this.fontSizeSp, i, 31);
+        int sizeHash = BuilderHelper.hashLong(this.fontSizeSp, i, 31);
         int weightHash = HashUtils.intHash(this.fontWeight, sizeHash, 31);
         return Boolean.hashCode(this.italic) + weightHash;
     }

@@ -265,7 +265,7 @@ public final class ObserverHub {
             while (stackSecond2.hasItems()) {
                 TaggedPair3 current = (TaggedPair3) stackSecond2.removeAt(stackSecond2.size - 1);
                 if (current != null) {
-                    Log2.trace(current.tag, 15);
+                    Log2.log(current.tag, 15);
                 }
                 int i = 0;
                 while (true) {

@@ -63,22 +63,22 @@ public final class OfflineCacheSheetState {
         // status is dereferenced directly, so a null status makes hashCode throw
         // NullPointerException even though equals accepts it.
         int n = this.status.hashCode() * 31;
-        n = HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashCombiner.hashString(this.details, n, 31), 31, this.canManageAutoOffline), 31, this.canMoveToPermanent);
+        n = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.details, n, 31), 31, this.canManageAutoOffline), 31, this.canMoveToPermanent);
         Integer description = this.moveToPermanentDescription;
-        int combined = HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashUtils3.combineBoolean((n + (description == null ? 0 : description.hashCode())) * 31, 31, this.canOfflineCache), 31, this.canDownload), 31, this.canTranscode), 31, this.canRemove);
+        int combined = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((n + (description == null ? 0 : description.hashCode())) * 31, 31, this.canOfflineCache), 31, this.canDownload), 31, this.canTranscode), 31, this.canRemove);
         // The two longs are folded last, after all the booleans.
-        int withCacheSize = LongHashing.hashLong(this.rollingCacheSize, combined, 31);
+        int withCacheSize = BuilderHelper.hashLong(this.rollingCacheSize, combined, 31);
         return Long.hashCode(this.transcodeBitrate) + withCacheSize;
     }
 
     public final String toString() {
-        StringBuilder stringBuilder = HashUtils3.startBuilder("OfflineCacheSheetState(status=", this.status, ", details=", this.details, ", canManageAutoOffline=");
-        LongHashing.appendBooleanField(stringBuilder, this.canManageAutoOffline, ", canMoveToPermanent=", this.canMoveToPermanent, ", moveToPermanentDescription=");
+        StringBuilder stringBuilder = StringFormat.startBuilder("OfflineCacheSheetState(status=", this.status, ", details=", this.details, ", canManageAutoOffline=");
+        BuilderHelper.appendPair(stringBuilder, this.canManageAutoOffline, ", canMoveToPermanent=", this.canMoveToPermanent, ", moveToPermanentDescription=");
         stringBuilder.append(this.moveToPermanentDescription);
         stringBuilder.append(", canOfflineCache=");
         stringBuilder.append(this.canOfflineCache);
         stringBuilder.append(", canDownload=");
-        LongHashing.appendBooleanField(stringBuilder, this.canDownload, ", canTranscode=", this.canTranscode, ", canRemove=");
+        BuilderHelper.appendPair(stringBuilder, this.canDownload, ", canTranscode=", this.canTranscode, ", canRemove=");
         // The output ends with transcodeBitrate followed by ")".
         return Colors3.appendLabeled(stringBuilder.append(this.canRemove).append(", rollingCacheSize=").append(this.rollingCacheSize), this.transcodeBitrate, ", transcodeBitrate=", ")");
     }

@@ -65,7 +65,7 @@ final class OffsetPxModifierElement extends SessionHost {
     @Override
     public final void attachSession(BaseViewHolder js) {
         PlacementLayoutNode node = (PlacementLayoutNode) js;
-        Log2.trace(node.kind, 0);
+        Log2.log(node.kind, 0);
         Function1 owner = (Function1) node.owner;
         Function1 newOffset = offset;
         boolean newRtlAware = rtlAware;

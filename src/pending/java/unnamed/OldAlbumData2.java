@@ -45,8 +45,8 @@ public final class OldAlbumData2 {
     public final String toString() {
         // The printed prefix is "OldAlbumData(", not the class name.
         StringBuilder sb = ComposeHelpers5.newBuilderFromStrings("OldAlbumData(albumId=", this.albumId, ", isFavorite=", ", thumbnail=", this.isFavorite);
-        StringFormat.appendStrings(sb, this.thumbnail, ", animatedThumbnail=", this.animatedThumbnail, ", localThumbnail=");
-        StringFormat.appendStrings(sb, this.localThumbnail, ", favDate=", this.favDate, ", userRating=");
+        BuilderHelper.appendBooleans(sb, this.thumbnail, ", animatedThumbnail=", this.animatedThumbnail, ", localThumbnail=");
+        BuilderHelper.appendBooleans(sb, this.localThumbnail, ", favDate=", this.favDate, ", userRating=");
         return BuilderHelper.finishWithInt(this.userRating, ")", sb);
     }
 }

@@ -102,9 +102,9 @@ public final class OldSongData {
         // Each helper appends a value followed by the next field's label. Label arguments must
         // stay in step with the value order, or labels land beside the wrong values.
         StringBuilder builder = StringFormat.startBuilder("OldSongData(externalId=", this.externalId, ", file=", this.file, ", isFavourite=");
-        StringFormat.appendFlagAndInt(this.resumePoint, ", resumePoint=", ", playcount=", builder, this.isFavourite);
+        StringFormat.appendBooleanAndInt(this.resumePoint, ", resumePoint=", ", playcount=", builder, this.isFavourite);
         CommonUtils2.appendIntAndString(builder, ", lastPlayed=", this.playCount, this.lastPlayed, ", lyrics=");
-        StringFormat.appendStrings(builder, this.lyrics, ", localThumbnail=", this.localThumbnail, ", favDate=");
+        BuilderHelper.appendBooleans(builder, this.lyrics, ", localThumbnail=", this.localThumbnail, ", favDate=");
         TextAppender.appendStringAndInt(builder, this.favDate, this.skipCount, ", skipCount=", ", lastSkipped=");
         CommonUtils2.appendStringAndFlag(this.lastSkipped, ", excludeFromMix=", ", defaultLyrics=", builder, this.excludeFromMix);
         // Appends migratedExternalId and the closing parenthesis, then returns the built string.

@@ -31,7 +31,7 @@ public final class OneDriveSignInAction implements ValueSupplier {
         } else if (!model.closed) {
             SettingsToggles value = (SettingsToggles) model.folderState.getValue();
             if (value != null) {
-                Log2.record(value.variant, 10);
+                Log2.log(value.variant, 10);
             }
             if (!(value instanceof TestingProvider5)) {
                 FolderScope scope = model.scope;

@@ -57,7 +57,7 @@ public final class OnlineState {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendAndClose(")",
+        return BuilderHelper.finishWithBoolean(")",
                 new StringBuilder("OnlineState(onlineStatus=").append(onlineStatus).append(", statusCode=").append(statusCode)
                 .append(", unstable="), unstable);
     }

@@ -28,7 +28,7 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
                 if (extensionPayload != null) {
                     // A non-null payload is checked against kind 6. A JSON null passes through
                     // unchecked as a null response.
-                    Checks2.check(extensionPayload.kind, 6);
+                    Checks.matches(extensionPayload.kind, 6);
                 }
                 responseContent = extensionPayload;
                 // Presence is tracked apart from the value, so an explicit null still counts as

@@ -20,6 +20,6 @@ public final class OptInResult implements StatusProvider {
         final ListPayload options = this.options;
         ClickableHelpers.checkNotNull(options);
         // Shows whether options.code equals 1. Null options fail checkNotNull.
-        return StringFormat.wrapBoolean("OptInOptionsResultImpl[", "]", options.code == 1);
+        return StringFormat.formatBoolean("OptInOptionsResultImpl[", "]", options.code == 1);
     }
 }

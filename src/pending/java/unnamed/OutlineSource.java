@@ -64,12 +64,12 @@ public final class OutlineSource implements MapValue {
             if (kind != 2) {
                 return super.equals(other);
             }
-            if (!(other instanceof OutlineSource && Checks.checkKind(((OutlineSource) other)._kind, 2))
+            if (!(other instanceof OutlineSource && Checks.matches(((OutlineSource) other)._kind, 2))
                     || !NowPlayingUtilsKt.nullSafeEquals((MapValue) ((OutlineSource) other).source, (MapValue) source)) {
                 return false;
             }
         } else if (this != other) {
-            OutlineSource that = other instanceof OutlineSource && Checks.checkKind(((OutlineSource) other)._kind, 1)
+            OutlineSource that = other instanceof OutlineSource && Checks.matches(((OutlineSource) other)._kind, 1)
                     ? (OutlineSource) other : null;
             if ((that != null ? (ComposeBlock3) that.source : null) != (ComposeBlock3) source) {
                 return false;

@@ -110,13 +110,13 @@ public final class OutputDeviceEqualizerState {
                                 31, showReplayGainControls), 31, showSoftwareAudioProcessorEditor), 31,
                         this.showDynamicAudioProcessorEditor), 31, showManagedAudioSessionEditor), 31,
                 showSystemEqualizerControls), 31, this.enableSystemEqualizerLaunch), 31, expertMode);
-        int sizeHash = HashSteps.combineInt(autoEqDatabaseSize, flagsHash, 31);
+        int sizeHash = BuilderHelper.hashLong(autoEqDatabaseSize, flagsHash, 31);
         int stateHash = (autoEqDatabaseState.hashCode() + sizeHash) * 31;
         int profileHash = (profileCardState.hashCode() + stateHash) * 31;
-        int modeSubtitleHash = HashSteps.combineString(replayGainModeSubtitle, profileHash, 31);
+        int modeSubtitleHash = BuilderHelper.hashLong(replayGainModeSubtitle, profileHash, 31);
         int modeLabelsHash = LabelHashing.combine(replayGainModeLabels, modeSubtitleHash, 31);
         int modeValuesHash = ValueHashing.combine(replayGainModeValues, modeLabelsHash, 31);
-        int normalisationSubtitleHash = HashSteps.combineString(replayGainNormalisationSubtitle, modeValuesHash, 31);
+        int normalisationSubtitleHash = BuilderHelper.hashLong(replayGainNormalisationSubtitle, modeValuesHash, 31);
         int normalisationLabelsHash = LabelHashing.combine(replayGainNormalisationLabels, normalisationSubtitleHash, 31);
         // The last two terms fold in Boolean.hashCode(false), which is 1237, once for each
         // constant false flag that toString prints at the end.
@@ -134,13 +134,13 @@ public final class OutputDeviceEqualizerState {
         builder.append(", processingBypassEnabled=");
         // Field labels are passed alongside their values in print order. Moving a field means
         // moving its label string with it.
-        ToStringHelpers.appendPair(builder, processingBypassEnabled, ", showReplayGainControls=",
+        BuilderHelper.appendPair(builder, processingBypassEnabled, ", showReplayGainControls=",
                 showReplayGainControls, ", showSoftwareAudioProcessorEditor=");
-        ToStringHelpers.appendPair(builder, showSoftwareAudioProcessorEditor, ", showDynamicAudioProcessorEditor=",
+        BuilderHelper.appendPair(builder, showSoftwareAudioProcessorEditor, ", showDynamicAudioProcessorEditor=",
                 showDynamicAudioProcessorEditor, ", showManagedAudioSessionEditor=");
-        ToStringHelpers.appendPair(builder, showManagedAudioSessionEditor, ", showSystemEqualizerControls=",
+        BuilderHelper.appendPair(builder, showManagedAudioSessionEditor, ", showSystemEqualizerControls=",
                 showSystemEqualizerControls, ", enableSystemEqualizerLaunch=");
-        ToStringHelpers.appendPair(builder, enableSystemEqualizerLaunch, ", expertMode=", expertMode,
+        BuilderHelper.appendPair(builder, enableSystemEqualizerLaunch, ", expertMode=", expertMode,
                 ", autoEqDatabaseSize=");
         return builder.append(autoEqDatabaseSize).append(", autoEqDatabaseState=").append(autoEqDatabaseState)
                 .append(", profileCardState=").append(profileCardState)

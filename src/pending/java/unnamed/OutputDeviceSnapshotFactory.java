@@ -274,7 +274,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
                         }
                         OutputControlModel baseControl = (OutputControlModel) items.next();
                         if (baseControl != null) {
-                            Log2.record(baseControl.kind, 1);
+                            Log2.log(baseControl.kind, 1);
                         }
                         boolean enabled = baseControl.flag;
                         // The dependency is passed in as UsbPlaybackMode even for enabled
@@ -297,7 +297,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
             // id.
             for (OutputControlModel control : (List<OutputControlModel>) controlModels) {
                 if (control != null) {
-                    Log2.record(control.kind, 1);
+                    Log2.log(control.kind, 1);
                 }
                 OutputSettingId settingId = (OutputSettingId) control.payload;
                 OutputSettingId dependency = (OutputSettingId) control.dependency;
@@ -355,7 +355,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
             for (Object candidate : settingActions) {
                 SettingAction provenance = (SettingAction) candidate;
                 if (provenance != null) {
-                    Log2.record(provenance.internal, 1);
+                    Log2.log(provenance.internal, 1);
                 }
                 Argument actionLocation = provenance.location;
                 String contributionId = provenance.contributionId;
@@ -369,7 +369,7 @@ public final class OutputDeviceSnapshotFactory implements TargetProvider {
             // One card spec is made per distinct action.
             for (SettingAction action : (ArrayList<SettingAction>) uniqueActions) {
                 if (action != null) {
-                    Log2.record(action.internal, 1);
+                    Log2.log(action.internal, 1);
                 }
                 Argument argument = action.location;
                 String contributionId = action.contributionId;

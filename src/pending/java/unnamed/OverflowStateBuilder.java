@@ -107,7 +107,7 @@ public final class OverflowStateBuilder {
     boolean ok = obj instanceof OverflowStateBuilder;
 
     if (ok &&
-      !Checks.matchesMode(((OverflowStateBuilder) obj).type, 2)){
+      !Checks.matches(((OverflowStateBuilder) obj).type, 2)){
       ok = false;
     }
     return ok;

@@ -26,7 +26,7 @@ public final class OwnerSnapshot {
         if (mode != 0) {
             if (this != o) {
                 boolean isSnapshot = o instanceof OwnerSnapshot;
-                if (isSnapshot ? !Checks.isKind(((OwnerSnapshot) o).mode, 1) : !isSnapshot) {
+                if (isSnapshot ? !Checks.matches(((OwnerSnapshot) o).mode, 1) : !isSnapshot) {
                     return equal;
                 }
                 OwnerSnapshot other = (OwnerSnapshot) o;
@@ -38,7 +38,7 @@ public final class OwnerSnapshot {
             // Mode 0 only equals an OwnerSnapshot passing isKind(mode, 0), and it compares owner
             // null-safely.
             boolean isSnapshot = o instanceof OwnerSnapshot;
-            if (isSnapshot ? !Checks.isKind(((OwnerSnapshot) o).mode, 0) : !isSnapshot) {
+            if (isSnapshot ? !Checks.matches(((OwnerSnapshot) o).mode, 0) : !isSnapshot) {
                 return equal;
             }
             OwnerSnapshot other = (OwnerSnapshot) o;

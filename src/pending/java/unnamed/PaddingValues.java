@@ -44,8 +44,8 @@ public final class PaddingValues implements PaddingValues2 {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.start) * 31;
-        int topHash = StringFormat.hashFloat(this.top, result, 31);
-        int endHash = StringFormat.hashFloat(this.end, topHash, 31);
+        int topHash = BuilderHelper.hashLong(this.top, result, 31);
+        int endHash = BuilderHelper.hashLong(this.end, topHash, 31);
         return Float.hashCode(this.bottom) + endHash;
     }
 
@@ -55,6 +55,6 @@ public final class PaddingValues implements PaddingValues2 {
         String top = Dp.formatDp(this.top);
         String end = Dp.formatDp(this.end);
         String bottom = Dp.formatDp(this.bottom);
-        return StringFormat.concatSuffix(StringFormat.concatPrefix("PaddingValues(start=", start, ", top=", top, ", end="), end, ", bottom=", bottom, ")");
+        return StringFormat.appendAndBuild(StringFormat.startBuilder("PaddingValues(start=", start, ", top=", top, ", end="), end, ", bottom=", bottom, ")");
     }
 }

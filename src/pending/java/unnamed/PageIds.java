@@ -85,7 +85,7 @@ public final class PageIds {
             return true;
         }
         // A variant 0 instance never equals a variant 1 instance, even with the same strings.
-        if (!(other instanceof PageIds) || !Checks.isEqual(((PageIds) other).variant, 1)) {
+        if (!(other instanceof PageIds) || !Checks.matches(((PageIds) other).variant, 1)) {
             return false;
         }
         PageIds pageIds = (PageIds) other;

@@ -60,7 +60,7 @@ public final class PageSettings {
             if(this == other){
                return true;
             }
-            if (!(other instanceof PageSettings) || !ContinuationUtil.matches(((PageSettings) other).variant, 1)) {
+            if (!(other instanceof PageSettings) || !Checks.matches(((PageSettings) other).variant, 1)) {
                return false;
             }
             PageSettings that = (PageSettings) other;
@@ -73,7 +73,7 @@ public final class PageSettings {
             if(this == other){
                return true;
             }
-            if (!(other instanceof PageSettings) || !ContinuationUtil.matches(((PageSettings) other).variant, 2)) {
+            if (!(other instanceof PageSettings) || !Checks.matches(((PageSettings) other).variant, 2)) {
                return false;
             }
             PageSettings that = (PageSettings) other;
@@ -86,7 +86,7 @@ public final class PageSettings {
             if(this == other){
                return true;
             }
-            if (!(other instanceof PageSettings) || !ContinuationUtil.matches(((PageSettings) other).variant, 3)) {
+            if (!(other instanceof PageSettings) || !Checks.matches(((PageSettings) other).variant, 3)) {
                return false;
             }
             PageSettings that = (PageSettings) other;
@@ -99,7 +99,7 @@ public final class PageSettings {
             if(this == other){
                return true;
             }
-            if (!(other instanceof PageSettings) || !ContinuationUtil.matches(((PageSettings) other).variant, 4)) {
+            if (!(other instanceof PageSettings) || !Checks.matches(((PageSettings) other).variant, 4)) {
                return false;
             }
             PageSettings that = (PageSettings) other;
@@ -125,7 +125,7 @@ public final class PageSettings {
          case 3:
             return Boolean.hashCode(this.flag) + MiscUtils2.combineHash(this.secondaryValue, Integer.hashCode(this.primaryValue) * 31, 31);
          case 4:
-            return this.secondaryValue + HashUtils3.combineBooleanHash(Integer.hashCode(this.primaryValue) * 31, 31, this.flag);
+            return this.secondaryValue + StringFormat.hashBoolean(Integer.hashCode(this.primaryValue) * 31, 31, this.flag);
       }
       return super.hashCode();
    }

@@ -165,7 +165,7 @@ public final class PageSettingsState {
                 int titleHash = HashUtils.mixString((String) this.title, sourceHash, 31);
                 int configurationHash = (((ArtworkSource) this.configuration).hashCode() + titleHash) * 31;
                 int primaryHash = (((DetailPageHeaderProfile) this.primaryHeader).hashCode() + configurationHash) * 31;
-                int roleHash = HashUtils.mixInt(this.searchRole, StringFormat.mixBoolean((((DetailPageHeaderProfile) this.secondaryHeader).hashCode() + primaryHash) * 31, 31, this.visible), 31);
+                int roleHash = HashUtils.mixInt(this.searchRole, StringFormat.hashBoolean((((DetailPageHeaderProfile) this.secondaryHeader).hashCode() + primaryHash) * 31, 31, this.visible), 31);
                 int emphasizedHash = HashUtils.mixInt(this.emphasized ? 1 : 0, roleHash, 31);
                 InterfaceConfiguration interfaceConfiguration = (InterfaceConfiguration) this.appearance;
                 int appearanceHash = (emphasizedHash + (interfaceConfiguration == null ? 0 : interfaceConfiguration.hashCode())) * 31;
@@ -179,7 +179,7 @@ public final class PageSettingsState {
                 String str = (String) this.primaryHeader;
                 int primaryHash = (configurationHash + (str != null ? str.hashCode() : 0)) * 31;
                 int secondaryHash = HashUtils.mixString((String) this.secondaryHeader, primaryHash, 31);
-                return ListHashUtils.mixList(StringFormat.mixBoolean(HashUtils.mixString((String) this.appearance, secondaryHash, 31), 31, this.visible), 31, (List) this.extras) + RoleHashing.hash(this.searchRole);
+                return ListHashUtils.mixList(StringFormat.hashBoolean(HashUtils.mixString((String) this.appearance, secondaryHash, 31), 31, this.visible), 31, (List) this.extras) + RoleHashing.hash(this.searchRole);
             }
             default:
                 return super.hashCode();
@@ -240,7 +240,7 @@ public final class PageSettingsState {
                 entryBuilder.append(", editorId=");
                 entryBuilder.append(str3);
                 entryBuilder.append(", rendererKey=");
-                StringFormat.appendFour(entryBuilder, rendererKey, ", resetScopeId=", resetScopeId, ", visible=");
+                BuilderHelper.appendPair(entryBuilder, rendererKey, ", resetScopeId=", resetScopeId, ", visible=");
                 entryBuilder.append(z3);
                 entryBuilder.append(", fallbacks=");
                 entryBuilder.append(list);

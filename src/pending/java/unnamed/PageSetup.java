@@ -100,7 +100,7 @@ public final class PageSetup implements Parcelable, Serializable {
     }
 
     public final int hashCode() {
-        int combine = HashCombiner.combineHash(this.bottom, HashCombiner.combineHash(this.top, HashCombiner.combineHash(this.horizontal, HashUtils3.combine(Boolean.hashCode(this.useCoverMargins) * 31, 31, this.initialized), 31), 31), 31);
+        int combine = BuilderHelper.hashLong(this.bottom, BuilderHelper.hashLong(this.top, BuilderHelper.hashLong(this.horizontal, HashUtils3.combine(Boolean.hashCode(this.useCoverMargins) * 31, 31, this.initialized), 31), 31), 31);
         LandscapeSetup landscapeSetup = this.landscape;
         return combine + (landscapeSetup == null ? 0 : landscapeSetup.hashCode());
     }

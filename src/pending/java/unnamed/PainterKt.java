@@ -906,7 +906,7 @@ public abstract class PainterKt {
 
         SeekSampleState state = (SeekSampleState) remembered;
         if (state != null) {
-            Checks2.check(state.kind, 1);
+            Checks.matches(state.kind, 1);
         }
         return state;
     }

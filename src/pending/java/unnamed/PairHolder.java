@@ -135,7 +135,7 @@ public final class PairHolder implements PairCallback {
                 ServiceClientBase serviceClientBase = (CastServiceClient)target;
                 BundleCallbackAdapter callback = new BundleCallbackAdapter(resultSink);
                 ServiceChannel channel = (ServiceChannel)serviceClientBase.getChannel();
-                Log2.check(channel.flags, 1);
+                Log2.log(channel.flags, 1);
                 CardState metadata = ComposeUiHelpers.createDefaultState();
                 String[] values = (String[])this.second;
                 Parcel parcel = channel.obtainParcel();
@@ -152,7 +152,7 @@ public final class PairHolder implements PairCallback {
                 try {
                     ChannelStreamCallbacksStub callbacksStub = new ChannelStreamCallbacksStub();
                     BinderRecord binderRecord = (BinderRecord)client.getChannel();
-                    Log2.check(binderRecord.mode, 2);
+                    Log2.log(binderRecord.mode, 2);
                     RemoteCallbackHolder callbackHolder = new RemoteCallbackHolder(new EventDispatcher5(resultSink, ((byte)2)), callbacksStub, new VariantHolder6(value, clientApi, ((byte)15)));
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(binderRecord.token);
@@ -218,7 +218,7 @@ public final class PairHolder implements PairCallback {
                     return true;
                 }
 
-                if(!(other instanceof PairHolder) || !Checks.sameKind(((PairHolder)other).kind, 16)) {
+                if(!(other instanceof PairHolder) || !Checks.matches(((PairHolder)other).kind, 16)) {
                     return false;
                 }
 
@@ -236,7 +236,7 @@ public final class PairHolder implements PairCallback {
                 return true;
             }
 
-            if(!(other instanceof PairHolder) || !Checks.sameKind(((PairHolder)other).kind, 6)) {
+            if(!(other instanceof PairHolder) || !Checks.matches(((PairHolder)other).kind, 6)) {
                 return false;
             }
 
@@ -248,7 +248,7 @@ public final class PairHolder implements PairCallback {
             return true;
         }
 
-        if(!(other instanceof PairHolder) || !Checks.sameKind(((PairHolder)other).kind, 5)) {
+        if(!(other instanceof PairHolder) || !Checks.matches(((PairHolder)other).kind, 5)) {
             return false;
         }
 
@@ -289,7 +289,7 @@ public final class PairHolder implements PairCallback {
                     String context = ((Context)this.first).toString();
                     String overrides = String.valueOf(((HermeticOverrides)this.second));
                     StringBuilder builder = new StringBuilder(context.length() + 45 + overrides.length() + 1);
-                    StringFormat.appendParts(builder, "FlagsContext{context=", context, ", hermeticFileOverrides=", overrides);
+                    BuilderHelper.appendBooleans(builder, "FlagsContext{context=", context, ", hermeticFileOverrides=", overrides);
                     builder.append('}');
                     return builder.toString();
                 }

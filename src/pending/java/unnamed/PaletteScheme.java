@@ -75,17 +75,17 @@ public final class PaletteScheme {
         // primary seeds the hash, and each later long is mixed in with multiplier 31 in the same
         // order that equals checks them.
         int hash = Long.hashCode(this.primary) * 31;
-        hash = HashMixer.mixLong(this.onPrimary, hash, 31);
-        hash = HashMixer.mixLong(this.background, hash, 31);
-        hash = HashMixer.mixLong(this.onBackground, hash, 31);
-        hash = HashMixer.mixLong(this.onImageBackground, hash, 31);
-        hash = HashMixer.mixLong(this.onImageBackgroundColor, hash, 31);
-        hash = HashMixer.mixLong(this.ambientStart, hash, 31);
-        hash = HashMixer.mixLong(this.ambientEnd, hash, 31);
-        hash = HashMixer.mixLong(this.artworkPrimary, hash, 31);
-        hash = HashMixer.mixLong(this.artworkSecondary, hash, 31);
-        hash = HashMixer.mixLong(this.onArtworkPrimary, hash, 31);
-        hash = HashMixer.mixLong(this.onArtworkSecondary, hash, 31);
+        hash = BuilderHelper.hashLong(this.onPrimary, hash, 31);
+        hash = BuilderHelper.hashLong(this.background, hash, 31);
+        hash = BuilderHelper.hashLong(this.onBackground, hash, 31);
+        hash = BuilderHelper.hashLong(this.onImageBackground, hash, 31);
+        hash = BuilderHelper.hashLong(this.onImageBackgroundColor, hash, 31);
+        hash = BuilderHelper.hashLong(this.ambientStart, hash, 31);
+        hash = BuilderHelper.hashLong(this.ambientEnd, hash, 31);
+        hash = BuilderHelper.hashLong(this.artworkPrimary, hash, 31);
+        hash = BuilderHelper.hashLong(this.artworkSecondary, hash, 31);
+        hash = BuilderHelper.hashLong(this.onArtworkPrimary, hash, 31);
+        hash = BuilderHelper.hashLong(this.onArtworkSecondary, hash, 31);
         Float luma = this.artworkLuma;
         // A null luma adds 0, which matches nullSafeEquals treating two nulls as equal.
         return hash + (luma != null ? luma.hashCode() : 0);
@@ -107,11 +107,11 @@ public final class PaletteScheme {
         String onArtworkPrimary = Color2.toString(this.onArtworkPrimary);
         String onArtworkSecondary = Color2.toString(this.onArtworkSecondary);
         StringBuilder sb = StringFormat.startBuilder("PaletteScheme(primary=", primary, ", onPrimary=", onPrimary, ", background=");
-        StringFormat.appendAll(sb, background, ", onBackground=", onBackground, ", onImageBackground=");
-        StringFormat.appendAll(sb, onImageBackground, ", onImageBackgroundColor=", onImageBackgroundColor, ", ambientStart=");
-        StringFormat.appendAll(sb, ambientStart, ", ambientEnd=", ambientEnd, ", artworkPrimary=");
-        StringFormat.appendAll(sb, artworkPrimary, ", artworkSecondary=", artworkSecondary, ", onArtworkPrimary=");
-        StringFormat.appendAll(sb, onArtworkPrimary, ", onArtworkSecondary=", onArtworkSecondary, ", artworkLuma=");
+        BuilderHelper.appendBooleans(sb, background, ", onBackground=", onBackground, ", onImageBackground=");
+        BuilderHelper.appendBooleans(sb, onImageBackground, ", onImageBackgroundColor=", onImageBackgroundColor, ", ambientStart=");
+        BuilderHelper.appendBooleans(sb, ambientStart, ", ambientEnd=", ambientEnd, ", artworkPrimary=");
+        BuilderHelper.appendBooleans(sb, artworkPrimary, ", artworkSecondary=", artworkSecondary, ", onArtworkPrimary=");
+        BuilderHelper.appendBooleans(sb, onArtworkPrimary, ", onArtworkSecondary=", onArtworkSecondary, ", artworkLuma=");
         sb.append(this.artworkLuma);
         sb.append(")");
         return sb.toString();

@@ -52,48 +52,48 @@ public final class PaletteStyle implements DynamicColorStyle {
         switch (b) {
             case 0:
                 if (this != o) {
-                    return o instanceof PaletteStyle ? Checks.areEqual(((PaletteStyle) o).variant, b) : false;
+                    return o instanceof PaletteStyle ? Checks.matches(((PaletteStyle) o).variant, b) : false;
                 }
                 return true;
             case 1:
                 if (this != o) {
-                    return o instanceof PaletteStyle ? Checks.areEqual(((PaletteStyle) o).variant, b) : false;
+                    return o instanceof PaletteStyle ? Checks.matches(((PaletteStyle) o).variant, b) : false;
                 }
                 return true;
             case 2:
                 if (this != o) {
-                    return o instanceof PaletteStyle ? Checks.areEqual(((PaletteStyle) o).variant, b) : false;
+                    return o instanceof PaletteStyle ? Checks.matches(((PaletteStyle) o).variant, b) : false;
                 }
                 return true;
             case 3:
                 if (this != o) {
-                    return o instanceof PaletteStyle ? Checks.areEqual(((PaletteStyle) o).variant, b) : false;
+                    return o instanceof PaletteStyle ? Checks.matches(((PaletteStyle) o).variant, b) : false;
                 }
                 return true;
             case 4:
                 if (this != o) {
-                    return o instanceof PaletteStyle ? Checks.areEqual(((PaletteStyle) o).variant, b) : false;
+                    return o instanceof PaletteStyle ? Checks.matches(((PaletteStyle) o).variant, b) : false;
                 }
                 return true;
             case 5:
                 if (this != o) {
-                    return o instanceof PaletteStyle ? Checks.areEqual(((PaletteStyle) o).variant, b) : false;
+                    return o instanceof PaletteStyle ? Checks.matches(((PaletteStyle) o).variant, b) : false;
                 }
                 return true;
             case 6:
                 if (this != o) {
-                    return o instanceof PaletteStyle ? Checks.areEqual(((PaletteStyle) o).variant, b) : false;
+                    return o instanceof PaletteStyle ? Checks.matches(((PaletteStyle) o).variant, b) : false;
                 }
                 return true;
             case 7:
                 if (this != o) {
-                    return o instanceof PaletteStyle ? Checks.areEqual(((PaletteStyle) o).variant, b) : false;
+                    return o instanceof PaletteStyle ? Checks.matches(((PaletteStyle) o).variant, b) : false;
                 }
                 return true;
             // VIBRANT, variant 8, is handled by this branch.
             default:
                 if (this != o) {
-                    return o instanceof PaletteStyle ? Checks.areEqual(((PaletteStyle) o).variant, 8) : false;
+                    return o instanceof PaletteStyle ? Checks.matches(((PaletteStyle) o).variant, 8) : false;
                 }
                 return true;
         }

@@ -29,7 +29,7 @@ final class PaneBinding extends SessionHost {
         final MeasuredBox box = (MeasuredBox) holder;
         // Runs before the fields are updated, so a box that fails the check against mode 0 is not
         // reconfigured.
-        Checks2.verify(box.mode, 0);
+        Checks.matches(box.mode, 0);
         box.lookupResult = this.content;
         box.sizeProvider = this.handle;
         box.orientation = LayoutOrientation.Vertical;

@@ -42,7 +42,7 @@ public final class PaneScaffoldDirective {
     public int hashCode() {
         // Folds fields with multiplier 31 in the order: horizontal count, horizontal spacer,
         // vertical count, vertical spacer, width, height. The excludedBounds hash is added last.
-        return this.excludedBounds.hashCode() + StringFormat.hashFloat(this.defaultPanePreferredHeight, StringFormat.hashFloat(this.defaultPanePreferredWidth, StringFormat.hashFloat(this.verticalPartitionSpacerSize, (StringFormat.hashFloat(this.horizontalPartitionSpacerSize, this.maxHorizontalPartitions * 31, 31) + this.maxVerticalPartitions) * 31, 31), 31), 31);
+        return this.excludedBounds.hashCode() + BuilderHelper.hashLong(this.defaultPanePreferredHeight, BuilderHelper.hashLong(this.defaultPanePreferredWidth, BuilderHelper.hashLong(this.verticalPartitionSpacerSize, (BuilderHelper.hashLong(this.horizontalPartitionSpacerSize, this.maxHorizontalPartitions * 31, 31) + this.maxVerticalPartitions) * 31, 31), 31), 31);
     }
 
     public String toString() {
@@ -55,7 +55,7 @@ public final class PaneScaffoldDirective {
         int size = this.excludedBounds.size();
         StringBuilder m = CommonUtils2.buildIntQuad(this.maxHorizontalPartitions, "PaneScaffoldDirective(maxHorizontalPartitions=", ", horizontalPartitionSpacerSize=", formatDp, ", maxVerticalPartitions=");
         CommonUtils2.appendFields(m, ", verticalPartitionSpacerSize=", this.maxVerticalPartitions, formatDp2, ", defaultPanePreferredWidth=");
-        StringFormat.appendAll(m, formatDp3, ", defaultPanePreferredHeight=", formatDp4, ", number of excluded bounds=");
+        BuilderHelper.appendBooleans(m, formatDp3, ", defaultPanePreferredHeight=", formatDp4, ", number of excluded bounds=");
         return BuilderHelper.finish(size, ")", m);
     }
 }

@@ -41,7 +41,7 @@ public final class PaneScaffoldParentDataImpl {
     public final int hashCode() {
         // Folds width, height, margins and the animated flag with multiplier 31, then adds the
         // float hash last without a multiply.
-        return Float.hashCode(this.minTouchTargetSize) + StringFormat.combineBoolean((this.paneMargins.hashCode() + ((this.preferredHeightInternal.hashCode() + (this.preferredWidthInternal.hashCode() * 31)) * 31)) * 31, 31, this.isAnimatedPane);
+        return Float.hashCode(this.minTouchTargetSize) + StringFormat.hashBoolean((this.paneMargins.hashCode() + ((this.preferredHeightInternal.hashCode() + (this.preferredWidthInternal.hashCode() * 31)) * 31)) * 31, 31, this.isAnimatedPane);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class ParagraphStyle implements TextAnnotation {
         String describe = PackedUnitValue.describe(this.lineHeight);
         String describeLineBreak = TaggedInt.describeLineBreak(this.lineBreak);
         String describeHyphens = TaggedInt.describeHyphens(this.hyphens);
-        StringBuilder sb = StringBuilderHelpers.newBuilder("ParagraphStyle(textAlign=", describeTextAlign, ", textDirection=", describeTextDirection, ", lineHeight=");
+        StringBuilder sb = StringFormat.startBuilder("ParagraphStyle(textAlign=", describeTextAlign, ", textDirection=", describeTextDirection, ", lineHeight=");
         sb.append(describe);
         sb.append(", textIndent=");
         sb.append(this.textIndent);

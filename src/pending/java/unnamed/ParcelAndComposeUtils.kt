@@ -1208,7 +1208,7 @@ abstract class ParcelAndComposeUtils {
                     val otherName: String = other.name
                     val baseName: String = base.name
                     val string: StringBuilder = StringBuilders.start("Attempting to extend color ", baseName, " as a ", boolean, " with color ")
-                    StringBuilders.appendAll(string, otherName, " as a ", s, " for spec version ")
+                    BuilderHelper.appendBooleans(string, otherName, " as a ", s, " for spec version ")
                     Failures.fail(string, SpecVersions.describe(n), ".")
                 }
             }

@@ -54,7 +54,7 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
    }
 
    public final void setLongValue(long value) {
-      TimedOffset current = (TimedOffset)Clocks.currentRecord(this.state, this);
+      TimedOffset current = (TimedOffset)Clocks.readableRecord(this.state, this);
       if (current.offset != value) {
          TimedOffset first = this.state;
          Snapshot4 snapshot;
@@ -76,7 +76,7 @@ public final class ParcelableMutableLongState extends StateObjectBase implements
    public final String toString() {
       return "MutableLongState"
             + "(value="
-            + ((TimedOffset) Clocks.currentRecord(this.state, this)).offset
+            + ((TimedOffset) Clocks.readableRecord(this.state, this)).offset
             + ")@"
             + this.hashCode();
    }

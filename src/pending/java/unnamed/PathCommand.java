@@ -27,7 +27,7 @@ public final class PathCommand extends ModeFlags {
                     if (this != obj) {
                         boolean z = obj instanceof PathCommand;
                         // For kinds above 2, only a peer of kind 3 can compare equal.
-                        if (!(z ? Checks.a(((PathCommand) obj).kind, 3) : z)) {
+                        if (!(z ? Checks.matches(((PathCommand) obj).kind, 3) : z)) {
                             return false;
                         }
                         return Float.compare(f, ((PathCommand) obj).value) == 0;
@@ -36,7 +36,7 @@ public final class PathCommand extends ModeFlags {
                 }
                 if (this != obj) {
                     boolean z2 = obj instanceof PathCommand;
-                    if (!(z2 ? Checks.a(((PathCommand) obj).kind, 2) : z2)) {
+                    if (!(z2 ? Checks.matches(((PathCommand) obj).kind, 2) : z2)) {
                         return false;
                     }
                     return Float.compare(f, ((PathCommand) obj).value) == 0;
@@ -45,7 +45,7 @@ public final class PathCommand extends ModeFlags {
             }
             if (this != obj) {
                 boolean z3 = obj instanceof PathCommand;
-                if (z3 ? Checks.a(((PathCommand) obj).kind, 1) : z3) {
+                if (z3 ? Checks.matches(((PathCommand) obj).kind, 1) : z3) {
                     return Float.compare(f, ((PathCommand) obj).value) == 0;
                 }
                 return false;
@@ -54,7 +54,7 @@ public final class PathCommand extends ModeFlags {
         }
         if (this != obj) {
             boolean z4 = obj instanceof PathCommand;
-            if (!(z4 ? Checks.a(((PathCommand) obj).kind, 0) : z4)) {
+            if (!(z4 ? Checks.matches(((PathCommand) obj).kind, 0) : z4)) {
                 return false;
             }
             return Float.compare(f, ((PathCommand) obj).value) == 0;

@@ -27,7 +27,7 @@ public final class PathCurveCommand extends ModeFlags {
                 if (this.variant != 2) {
                     if (this != obj) {
                         boolean sameType = obj instanceof PathCurveCommand;
-                        if (sameType ? !Checks.checkKind(((PathCurveCommand) obj).variant, 3) : !sameType) {
+                        if (sameType ? !Checks.matches(((PathCurveCommand) obj).variant, 3) : !sameType) {
                             return false;
                         }
                         PathCurveCommand other = (PathCurveCommand) obj;
@@ -37,7 +37,7 @@ public final class PathCurveCommand extends ModeFlags {
                     }
                 } else if (this != obj) {
                     boolean sameType = obj instanceof PathCurveCommand;
-                    if (sameType ? !Checks.checkKind(((PathCurveCommand) obj).variant, 2) : !sameType) {
+                    if (sameType ? !Checks.matches(((PathCurveCommand) obj).variant, 2) : !sameType) {
                         return false;
                     }
                     PathCurveCommand other = (PathCurveCommand) obj;
@@ -47,7 +47,7 @@ public final class PathCurveCommand extends ModeFlags {
                 }
             } else if (this != obj) {
                 boolean sameType = obj instanceof PathCurveCommand;
-                if (sameType ? !Checks.checkKind(((PathCurveCommand) obj).variant, 1) : !sameType) {
+                if (sameType ? !Checks.matches(((PathCurveCommand) obj).variant, 1) : !sameType) {
                     return false;
                 }
                 PathCurveCommand other = (PathCurveCommand) obj;
@@ -57,7 +57,7 @@ public final class PathCurveCommand extends ModeFlags {
             }
         } else if (this != obj) {
             boolean sameType = obj instanceof PathCurveCommand;
-            if (sameType ? !Checks.checkKind(((PathCurveCommand) obj).variant, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((PathCurveCommand) obj).variant, 0) : !sameType) {
                 return false;
             }
             PathCurveCommand other = (PathCurveCommand) obj;
@@ -89,11 +89,11 @@ public final class PathCurveCommand extends ModeFlags {
         if (this.variant != 0) {
             if (this.variant != 1) {
                 float dx1 = this.dx1;
-                return this.variant != 2 ? ShapeHelpers.appendFloatsToString(StringFormat.formatFloats("RelativeReflectiveCurveTo(dx1=", dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")") : ShapeHelpers.appendFloatsToString(StringFormat.formatFloats("RelativeQuadTo(dx1=", dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
+                return this.variant != 2 ? ShapeHelpers.appendFloatsToString(ToStringHelper.describe("RelativeReflectiveCurveTo(dx1=", dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")") : ShapeHelpers.appendFloatsToString(ToStringHelper.describe("RelativeQuadTo(dx1=", dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
             }
-            return ShapeHelpers.appendFloatsToString(StringFormat.formatFloats("ReflectiveCurveTo(x1=", this.dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
+            return ShapeHelpers.appendFloatsToString(ToStringHelper.describe("ReflectiveCurveTo(x1=", this.dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
         }
-        return ShapeHelpers.appendFloatsToString(StringFormat.formatFloats("", this.dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
+        return ShapeHelpers.appendFloatsToString(ToStringHelper.describe("", this.dx1, "", this.dx2, ""), this.dy1, "", this.dy2, ")");
     }
 
     public PathCurveCommand(float dx1, float dy1, float dx2, float dy2, byte variant, boolean alternate) {

@@ -125,7 +125,7 @@ implements Closeable {
             throw new TransformException(str, throwable, (byte) 4);
         }
         VariantPayload variantPayload = (VariantPayload) result;
-        Checks2.check(variantPayload.kind, 7);
+        Checks.matches(variantPayload.kind, 7);
         int n6 = variantPayload.sampleSize;
         // A negative size means nothing is copied and destination is left untouched.
         if (n6 < 0) return variantPayload;
@@ -179,7 +179,7 @@ implements Closeable {
                 throw new TransformException(string4, throwable3, (byte) 4);
             }
             VariantPayload variantPayload = (VariantPayload) result;
-            Checks2.check(variantPayload.kind, 7);
+            Checks.matches(variantPayload.kind, 7);
             int n10 = variantPayload.sampleCount;
             // The native side must consume no more than it was offered, and only whole input
             // frames. The input position then advances by exactly that amount before any output is

@@ -83,7 +83,7 @@ public final class PcmFormat3 {
             if (kind != 1) {
                 if (this != object) {
                     if (object instanceof PcmFormat3) {
-                        if (!Checks.areEqual(((PcmFormat3) object).kind, 2)) {
+                        if (!Checks.matches(((PcmFormat3) object).kind, 2)) {
                             return false;
                         }
                     } else if (!(object instanceof PcmFormat3)) {
@@ -96,7 +96,7 @@ public final class PcmFormat3 {
                 }
             } else if (this != object) {
                 if (object instanceof PcmFormat3) {
-                    if (!Checks.areEqual(((PcmFormat3) object).kind, 1)) {
+                    if (!Checks.matches(((PcmFormat3) object).kind, 1)) {
                         return false;
                     }
                 } else if (!(object instanceof PcmFormat3)) {
@@ -109,7 +109,7 @@ public final class PcmFormat3 {
             }
         } else if (this != object) {
             if (object instanceof PcmFormat3) {
-                if (!Checks.areEqual(((PcmFormat3) object).kind, 0)) {
+                if (!Checks.matches(((PcmFormat3) object).kind, 0)) {
                     return false;
                 }
             } else if (!(object instanceof PcmFormat3)) {

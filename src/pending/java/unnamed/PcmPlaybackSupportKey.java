@@ -59,7 +59,7 @@ public final class PcmPlaybackSupportKey {
     @Override
     public final String toString() {
         // The printed name carries a "Standard" prefix that the class name does not have.
-        StringBuilder builder = StringFormat.builderOf(
+        StringBuilder builder = StringFormat.startBuilder(
                 "StandardPcmPlaybackSupportKey(playbackDeviceFingerprint=",
                 this.playbackDeviceFingerprint,
                 ", outputRouteFingerprint=",

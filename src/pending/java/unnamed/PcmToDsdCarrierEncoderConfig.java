@@ -91,7 +91,7 @@ public final class PcmToDsdCarrierEncoderConfig {
                     return true;
                 }
                 // Only another kind-1 instance with all six fields equal matches.
-                return (obj instanceof PcmToDsdCarrierEncoderConfig) && Checks.checkEquals(((PcmToDsdCarrierEncoderConfig) obj).kind, 1) && this.inputSampleRateHz == ((PcmToDsdCarrierEncoderConfig) obj).inputSampleRateHz && this.channelCount == ((PcmToDsdCarrierEncoderConfig) obj).channelCount && this.dsdSampleRateHz == ((PcmToDsdCarrierEncoderConfig) obj).dsdSampleRateHz && this.transport == ((PcmToDsdCarrierEncoderConfig) obj).transport && this.bitOrder == ((PcmToDsdCarrierEncoderConfig) obj).bitOrder && this.layout == ((PcmToDsdCarrierEncoderConfig) obj).layout;
+                return (obj instanceof PcmToDsdCarrierEncoderConfig) && Checks.matches(((PcmToDsdCarrierEncoderConfig) obj).kind, 1) && this.inputSampleRateHz == ((PcmToDsdCarrierEncoderConfig) obj).inputSampleRateHz && this.channelCount == ((PcmToDsdCarrierEncoderConfig) obj).channelCount && this.dsdSampleRateHz == ((PcmToDsdCarrierEncoderConfig) obj).dsdSampleRateHz && this.transport == ((PcmToDsdCarrierEncoderConfig) obj).transport && this.bitOrder == ((PcmToDsdCarrierEncoderConfig) obj).bitOrder && this.layout == ((PcmToDsdCarrierEncoderConfig) obj).layout;
         }
     }
 

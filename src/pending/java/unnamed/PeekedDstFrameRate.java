@@ -58,7 +58,7 @@ public final class PeekedDstFrameRate {
     public final int hashCode() {
         int result = Long.hashCode(frameCount) * 31;
         result = MiscUtils2.combineHash(frameRate, result, 31);
-        result = BuilderHelper.combineLong(peekedPayloadBytes, result, 31);
+        result = BuilderHelper.hashLong(peekedPayloadBytes, result, 31);
         return Boolean.hashCode(keepPeeking) + result;
     }
 

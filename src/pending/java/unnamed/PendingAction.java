@@ -24,7 +24,7 @@ public final class PendingAction implements PendingMarker {
                     return true;
                 }
                 // Only another kind-0 action can match, and values are compared as Strings.
-                a = obj instanceof PendingAction ? Checks.sameId(((PendingAction) obj).kind, 0) : obj instanceof PendingAction;
+                a = obj instanceof PendingAction ? Checks.matches(((PendingAction) obj).kind, 0) : obj instanceof PendingAction;
                 if (a) {
                     return NowPlayingUtilsKt.nullSafeEquals((String) obj2, (String) ((obj instanceof PendingAction) ? ((PendingAction) obj).value : obj));
                 }
@@ -35,7 +35,7 @@ public final class PendingAction implements PendingMarker {
                 }
                 // Only another kind-1 action can match here; other non-zero kinds never equal
                 // anything but themselves.
-                a = obj instanceof PendingAction ? Checks.sameId(((PendingAction) obj).kind, 1) : obj instanceof PendingAction;
+                a = obj instanceof PendingAction ? Checks.matches(((PendingAction) obj).kind, 1) : obj instanceof PendingAction;
                 if (a) {
                     return NowPlayingUtilsKt.nullSafeEquals((ExcludeAction) obj2, (ExcludeAction) ((obj instanceof PendingAction) ? ((PendingAction) obj).value : obj));
                 }

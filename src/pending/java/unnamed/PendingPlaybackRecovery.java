@@ -59,7 +59,7 @@ public final class PendingPlaybackRecovery {
     @Override
     public final int hashCode() {
         // Hashing dereferences uuid, so an instance needs a non-null uuid before it can be hashed.
-        int result = BuilderHelper.combineLong(this.positionMs, this.uuid.hashCode() * 31, 31);
+        int result = BuilderHelper.hashLong(this.positionMs, this.uuid.hashCode() * 31, 31);
         result = MiscUtils2.hashString(this.reason, result, 31);
         return Boolean.hashCode(this.retryAtPosition) + result;
     }

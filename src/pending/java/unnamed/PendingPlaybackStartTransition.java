@@ -33,7 +33,7 @@ public final class PendingPlaybackStartTransition {
     public final int hashCode() {
         // uuid must be non-null, because hashCode dereferences it while equals accepts null.
         int uuidHash = this.uuid.hashCode() * 31;
-        int positionHash = LongHashing.addLong(this.startPositionMs, uuidHash, 31);
+        int positionHash = BuilderHelper.hashLong(this.startPositionMs, uuidHash, 31);
         return Boolean.hashCode(this.requiresStartPositionConfirmation) + positionHash;
     }
 
@@ -41,6 +41,6 @@ public final class PendingPlaybackStartTransition {
     public final String toString() {
         String uuid = this.uuid;
         long startPositionMs = this.startPositionMs;
-        return HashUtils3.appendBooleanAndClose(StringUtils2.buildLongTriple(startPositionMs, "PendingPlaybackStartTransition(uuid=", uuid, ", startPositionMs="), ", requiresStartPositionConfirmation=", this.requiresStartPositionConfirmation, ")");
+        return StringFormat.finishWithBoolean(StringUtils2.buildLongTriple(startPositionMs, "PendingPlaybackStartTransition(uuid=", uuid, ", startPositionMs="), ", requiresStartPositionConfirmation=", this.requiresStartPositionConfirmation, ")");
     }
 }

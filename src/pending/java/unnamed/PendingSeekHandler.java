@@ -36,7 +36,7 @@ public final class PendingSeekHandler implements Handler.Callback {
         }
         TimestampSyncEvent event = (TimestampSyncEvent) message.obj;
         if (event != null) {
-            Checks2.verify(event.marker, 6);
+            Checks.matches(event.marker, 6);
         }
         long j = event.eventTime;
         long j2 = event.publishTime;

@@ -48,10 +48,10 @@ public final class PeqBand {
       // Fields are combined in the same order as equals. type and shelfParameterization go through
       // hashOf, and enabled is folded in as a boolean.
       int result = ArcPaths.hashOf(type) * 31;
-      int hash = HashUtils3.combineFloat(frequencyHz, result, 31);
-      int hash1 = HashUtils3.combineFloat(gainDb, hash, 31);
-      int hash2 = HashUtils3.combineFloat(qOrSlope, hash1, 31);
-      int hash3 = HashUtils3.combineBoolean(ApiLevelChecks.offsetScale(channels, hash2, 31), 31, enabled);
+      int hash = BuilderHelper.hashLong(frequencyHz, result, 31);
+      int hash1 = BuilderHelper.hashLong(gainDb, hash, 31);
+      int hash2 = BuilderHelper.hashLong(qOrSlope, hash1, 31);
+      int hash3 = StringFormat.hashBoolean(ApiLevelChecks.offsetScale(channels, hash2, 31), 31, enabled);
       return ArcPaths.hashOf(shelfParameterization) + hash3;
    }
 

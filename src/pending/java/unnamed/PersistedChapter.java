@@ -138,11 +138,11 @@ public final class PersistedChapter {
       // A null Long contributes 0 before the multiply, which matches the null-tolerant comparison
       // in equals.
       int songHash = (albumHash + (songId == null ? 0 : songId.hashCode())) * 31;
-      int externalIdHash = HashHelper.hashString(this.externalId, songHash, 31);
-      int externalDataHash = HashHelper.hashString(this.externalData, externalIdHash, 31);
+      int externalIdHash = BuilderHelper.hashLong(this.externalId, songHash, 31);
+      int externalDataHash = BuilderHelper.hashLong(this.externalData, externalIdHash, 31);
       int updatedAtHash = FormatHelper.hashLong(this.updatedAt, externalDataHash, 31);
-      int chapterIndexHash = HashHelper.hashInt(this.chapterIndex, updatedAtHash, 31);
-      int titleHash = HashHelper.hashString(this.title, chapterIndexHash, 31);
+      int chapterIndexHash = BuilderHelper.hashLong(this.chapterIndex, updatedAtHash, 31);
+      int titleHash = BuilderHelper.hashLong(this.title, chapterIndexHash, 31);
       int positionHash = FormatHelper.hashLong(this.positionMs, titleHash, 31);
       Long endPositionMs = this.endPositionMs;
       int endPositionHash = (positionHash + (endPositionMs == null ? 0 : endPositionMs.hashCode())) * 31;
@@ -151,7 +151,7 @@ public final class PersistedChapter {
       Long fileRelativePositionMs = this.fileRelativePositionMs;
       // nullHash is the same 0 that the other nullable Longs use when absent.
       int fileRelativeHash = (durationHash + (fileRelativePositionMs != null ? fileRelativePositionMs.hashCode() : nullHash)) * 31;
-      int sourceKindHash = HashHelper.hashInt(this.sourceKind, fileRelativeHash, 31);
+      int sourceKindHash = BuilderHelper.hashLong(this.sourceKind, fileRelativeHash, 31);
       return Integer.hashCode(this.sourcePriority) + sourceKindHash;
    }
 
@@ -206,7 +206,7 @@ public final class PersistedChapter {
       builder.append(this.externalData);
       builder.append(", updatedAt=");
       builder.append(this.updatedAt);
-      BuilderHelper.appendIntAndString(builder, ", chapterIndex=", this.chapterIndex, ", title=", this.title);
+      StringBuilders.appendPairs(builder, ", chapterIndex=", this.chapterIndex, ", title=", this.title);
       FormatHelper.appendLong(builder, ", positionMs=", this.positionMs, ", endPositionMs=");
       StringBuilder tail = builder.append(this.endPositionMs).append(", durationMs=").append(this.durationMs).append(", fileRelativePositionMs=")
             .append(this.fileRelativePositionMs).append(", sourceKind=").append(this.sourceKind).append(", sourcePriority=");

@@ -30,7 +30,7 @@ public final class PingResponseAdapter implements ValueExtractor2 {
             if (structuredReader.selectName(responseKey) == 0) {
                 response = (GainValues) ((ValueExtractor2) lazyAdapter.getValue()).apply(structuredReader);
                 if (response != null) {
-                    Checks2.mark(response.kind, 15);
+                    Checks.matches(response.kind, 15);
                 }
                 // found is set even when the value decodes to null, so an explicit null passes and
                 // yields a holder around null. With duplicate keys the last one wins.

@@ -52,15 +52,15 @@ public final class PlanDiagnostics {
         // may be null. A field added to equals must also be added here.
         int hash = this.selectedRouteReason.hashCode() * 31;
         int hash1 = (this.rejectedRoutes.hashCode() + hash) * 31;
-        int hash2 = IntHashing.addIntHash(this.replayGainDecision, hash1, 31);
-        int hash3 = IntHashing.addIntHash(this.transcodeDecisionReason, hash2, 31);
+        int hash2 = BuilderHelper.hashLong(this.replayGainDecision, hash1, 31);
+        int hash3 = BuilderHelper.hashLong(this.transcodeDecisionReason, hash2, 31);
         int hash4 = (this.selectedRoute.hashCode() + hash3) * 31;
         int hash5 = (this.playbackPipelineMode.hashCode() + hash4) * 31;
-        int hash6 = IntHashing.addIntHash(this.localAudioSinkBackend, hash5, 31);
+        int hash6 = BuilderHelper.hashLong(this.localAudioSinkBackend, hash5, 31);
         CarrierPlan carrierTuple = this.carrierTuple;
         // A null carrierTuple contributes 0 before the boolean is mixed in. A null fallback
         // likewise contributes 0 on the next line.
-        int hash7 = StringFormat.addBooleanHash((hash6 + (carrierTuple == null ? 0 : carrierTuple.hashCode())) * 31, 31, this.requiresDedicatedExtractors);
+        int hash7 = StringFormat.hashBoolean((hash6 + (carrierTuple == null ? 0 : carrierTuple.hashCode())) * 31, 31, this.requiresDedicatedExtractors);
         SubsonicMetadataSync fallback = this.fallback;
         int hash8 = (hash7 + (fallback != null ? fallback.hashCode() : 0)) * 31;
         return this.nativeRuntimeAvailability.hashCode() + hash8;

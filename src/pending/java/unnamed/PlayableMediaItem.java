@@ -155,18 +155,18 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         // every hash value but keeps it consistent with equals. source is dereferenced without a
         // null check.
         int result = this.source.hashCode() * 31;
-        result = BuilderHelper.hashWithString(this.url, result, 31);
-        result = BuilderHelper.hashWithString(this.externalThumbnail, result, 31);
-        result = StringFormat.hashWithBoolean(BuilderHelper.hashWithString(this.originalUrl, result, 31), 31, this.urlIncludeResumePoint);
+        result = BuilderHelper.hashLong(this.url, result, 31);
+        result = BuilderHelper.hashLong(this.externalThumbnail, result, 31);
+        result = StringFormat.hashBoolean(BuilderHelper.hashLong(this.originalUrl, result, 31), 31, this.urlIncludeResumePoint);
         Integer resumePointValue = this.urlIncludeResumePointValue;
         result = (result + (resumePointValue == null ? 0 : resumePointValue.hashCode())) * 31;
         Boolean startsStreamOverride = this.urlResumePointStartsStreamOverride;
-        result = StringFormat.hashWithBoolean((result + (startsStreamOverride == null ? 0 : startsStreamOverride.hashCode())) * 31, 31, this.alreadyResolved);
-        result = BuilderHelper.hashWithString(this.mimeTypeOverride, result, 31);
-        result = StringFormat.hashWithBoolean(BuilderHelper.hashWithString(this.payload, result, 31), 31, this.preparationError);
-        result = BuilderHelper.hashWithString(this.preparationErrorMessage, result, 31);
-        result = BuilderHelper.hashWithInt(this.playlistPosition, result, 31);
-        result = BuilderHelper.hashWithInt(this.repeatCount, result, 31);
+        result = StringFormat.hashBoolean((result + (startsStreamOverride == null ? 0 : startsStreamOverride.hashCode())) * 31, 31, this.alreadyResolved);
+        result = BuilderHelper.hashLong(this.mimeTypeOverride, result, 31);
+        result = StringFormat.hashBoolean(BuilderHelper.hashLong(this.payload, result, 31), 31, this.preparationError);
+        result = BuilderHelper.hashLong(this.preparationErrorMessage, result, 31);
+        result = BuilderHelper.hashLong(this.playlistPosition, result, 31);
+        result = BuilderHelper.hashLong(this.repeatCount, result, 31);
         Map map = this.headers;
         result = (result + (map == null ? 0 : map.hashCode())) * 31;
         MediaFormat3 format = this.mediaFormat;
@@ -174,19 +174,19 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         MediaFormat3 sourceFormat = this.sourceMediaFormat;
         // lyrics and hasLyricsOnRequest enter the hash here even though writeToParcel does not
         // write them.
-        result = StringFormat.hashWithBoolean(BuilderHelper.hashWithList((result + (sourceFormat == null ? 0 : sourceFormat.hashCode())) * 31, 31, this.lyrics), 31, this.hasLyricsOnRequest);
+        result = StringFormat.hashBoolean(StringFormat.hashBoolean((result + (sourceFormat == null ? 0 : sourceFormat.hashCode())) * 31, 31, this.lyrics), 31, this.hasLyricsOnRequest);
         List list = this.chapters;
         result = (result + (list == null ? 0 : list.hashCode())) * 31;
-        result = StringFormat.hashWithBoolean(BuilderHelper.hashWithString(this.uuid, result, 31), 31, this.supportSeeking);
-        result = StringFormat.hashWithBoolean(result, 31, this.playsAsAdvertisement);
-        result = StringFormat.hashWithBoolean(result, 31, this.isPublicStreamable);
-        result = StringFormat.hashWithBoolean(result, 31, this.isOfflineCachePlayback);
-        result = StringFormat.hashWithBoolean(result, 31, this.transcodeHandled);
-        result = StringFormat.hashWithBoolean(result, 31, this.localTranscodeOutput);
-        result = StringFormat.hashWithBoolean(result, 31, this.requiresDedicatedExtractors);
+        result = StringFormat.hashBoolean(BuilderHelper.hashLong(this.uuid, result, 31), 31, this.supportSeeking);
+        result = StringFormat.hashBoolean(result, 31, this.playsAsAdvertisement);
+        result = StringFormat.hashBoolean(result, 31, this.isPublicStreamable);
+        result = StringFormat.hashBoolean(result, 31, this.isOfflineCachePlayback);
+        result = StringFormat.hashBoolean(result, 31, this.transcodeHandled);
+        result = StringFormat.hashBoolean(result, 31, this.localTranscodeOutput);
+        result = StringFormat.hashBoolean(result, 31, this.requiresDedicatedExtractors);
         // playbackPipelineMode is dereferenced without a null check, as in writeToParcel.
         result = (this.playbackPipelineMode.hashCode() + result) * 31;
-        result = BuilderHelper.hashWithString(this.localPlaybackBackendId, result, 31);
+        result = BuilderHelper.hashLong(this.localPlaybackBackendId, result, 31);
         result = (result + (this.selectedDirectAudioTransport == null ? 0 : this.selectedDirectAudioTransport.hashCode())) * 31;
         result = (result + (this.generatedDsdOutputConfig == null ? 0 : this.generatedDsdOutputConfig.hashCode())) * 31;
         result = (result + (this.directDsdOutputConfig == null ? 0 : this.directDsdOutputConfig.hashCode())) * 31;
@@ -237,9 +237,9 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         sb.append(this.chapters);
         sb.append(", uuid=");
         StringFieldFormat.appendStringAndBoolean(this.uuid, ", supportSeeking=", ", playsAsAdvertisement=", sb, this.supportSeeking);
-        DataClassUtils.appendBooleans(sb, this.playsAsAdvertisement, ", isPublicStreamable=", this.isPublicStreamable, ", isOfflineCachePlayback=");
-        DataClassUtils.appendBooleans(sb, this.isOfflineCachePlayback, ", transcodeHandled=", this.transcodeHandled, ", localTranscodeOutput=");
-        DataClassUtils.appendBooleans(sb, this.localTranscodeOutput, ", requiresDedicatedExtractors=", this.requiresDedicatedExtractors, ", playbackPipelineMode=");
+        BuilderHelper.appendPair(sb, this.playsAsAdvertisement, ", isPublicStreamable=", this.isPublicStreamable, ", isOfflineCachePlayback=");
+        BuilderHelper.appendPair(sb, this.isOfflineCachePlayback, ", transcodeHandled=", this.transcodeHandled, ", localTranscodeOutput=");
+        BuilderHelper.appendPair(sb, this.localTranscodeOutput, ", requiresDedicatedExtractors=", this.requiresDedicatedExtractors, ", playbackPipelineMode=");
         sb.append(this.playbackPipelineMode);
         sb.append(", localPlaybackBackendId=");
         sb.append(this.localPlaybackBackendId);
@@ -261,7 +261,7 @@ public final class PlayableMediaItem implements Parcelable, Serializable {
         sb.append(this.radioStationMetadata);
         sb.append(", preparationAuthenticationRequired=");
         // Appends the last boolean and the closing parenthesis, then returns the finished string.
-        return BuilderHelper.appendBooleanAndClose(")", sb, this.preparationAuthenticationRequired);
+        return BuilderHelper.finishWithBoolean(")", sb, this.preparationAuthenticationRequired);
     }
 
     @Override

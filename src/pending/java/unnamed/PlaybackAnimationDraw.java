@@ -58,7 +58,7 @@ public final class PlaybackAnimationDraw implements Function1 {
             ((TypedHolder)stateHolder9.source).rotateAround(f4, l2);
             TypedHolder typedHolder2 = typedHolder = (TypedHolder)list.get(state.getIntValue());
             if (typedHolder != null) {
-                Checks2.verifyKind(typedHolder.kind, 18);
+                Checks.matches(typedHolder.kind, 18);
             }
             SharedHelpers.morphPath(typedHolder2, f2, path25);
             DrawScope.N0(drawContentDelegate, ConfigEditor.createShapePath(path25, drawContentDelegate.drawScope.getSize(), f, arrf), l, 0.0f, DefaultInstance2.INSTANCE, 0, 52);

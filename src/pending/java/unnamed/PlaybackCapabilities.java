@@ -32,17 +32,17 @@ public final class PlaybackCapabilities {
       int pcmSampleRateLimitHz = this.pcmSampleRateLimitHz;
       // The same three fields are mixed in a different order per kind. Since only same-kind
       // objects compare equal, hashes stay consistent with equals.
-      return kind != 0 ? StringFormat.combineHashBoolean(Integer.hashCode(pcmSampleRateLimitHz) * 31, 31, highResolutionPcmDirectPlay) + Boolean.hashCode(this.dsdDirectPlay) : StringFormat.combineHashBoolean(Boolean.hashCode(this.highResolutionPcmDirectPlay) * 31, 31, this.dsdDirectPlay) + Integer.hashCode(pcmSampleRateLimitHz);
+      return kind != 0 ? StringFormat.hashBoolean(Integer.hashCode(pcmSampleRateLimitHz) * 31, 31, highResolutionPcmDirectPlay) + Boolean.hashCode(this.dsdDirectPlay) : StringFormat.hashBoolean(Boolean.hashCode(this.highResolutionPcmDirectPlay) * 31, 31, this.dsdDirectPlay) + Integer.hashCode(pcmSampleRateLimitHz);
    }
 
    @Override
    public final String toString() {
       String text;
       if (this.kind != 0) {
-         text = BuilderHelper.withSuffix(")", ShapeHelpers.buildIntBooleanBuilder(this.pcmSampleRateLimitHz, "NowPlayingContinuousTextPreferences(mode=", ", restartPlaylist=", ", queueAlbum=", this.highResolutionPcmDirectPlay), this.dsdDirectPlay);
+         text = BuilderHelper.finishWithBoolean(")", ShapeHelpers.buildIntBooleanBuilder(this.pcmSampleRateLimitHz, "NowPlayingContinuousTextPreferences(mode=", ", restartPlaylist=", ", queueAlbum=", this.highResolutionPcmDirectPlay), this.dsdDirectPlay);
       } else {
-         StringBuilder builder = BuilderHelper.startBuilderWithBooleans("RendererProviderPlaybackCapabilities(highResolutionPcmDirectPlay=", this.highResolutionPcmDirectPlay, ", dsdDirectPlay=", this.dsdDirectPlay, ", pcmSampleRateLimitHz=");
-         text = BuilderHelper.appendIntToBuilder(this.pcmSampleRateLimitHz, ")", builder);
+         StringBuilder builder = StringFormat.startBuilder("RendererProviderPlaybackCapabilities(highResolutionPcmDirectPlay=", this.highResolutionPcmDirectPlay, ", dsdDirectPlay=", this.dsdDirectPlay, ", pcmSampleRateLimitHz=");
+         text = BuilderHelper.finishWithInt(this.pcmSampleRateLimitHz, ")", builder);
       }
 
       return text;
@@ -60,7 +60,7 @@ public final class PlaybackCapabilities {
          if (this != other) {
             boolean sameKind;
             if (other instanceof PlaybackCapabilities) {
-               sameKind = Checks.kindEquals(((PlaybackCapabilities)other).kind, 1);
+               sameKind = Checks.matches(((PlaybackCapabilities)other).kind, 1);
             } else {
                sameKind = false;
             }
@@ -77,7 +77,7 @@ public final class PlaybackCapabilities {
       } else if (this != other) {
          boolean sameKind;
          if (other instanceof PlaybackCapabilities) {
-            sameKind = Checks.kindEquals(((PlaybackCapabilities)other).kind, 0);
+            sameKind = Checks.matches(((PlaybackCapabilities)other).kind, 0);
          } else {
             sameKind = false;
          }

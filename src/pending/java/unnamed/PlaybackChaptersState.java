@@ -263,7 +263,7 @@ public final class PlaybackChaptersState {
     @Override
     public final int hashCode() {
         String str = this.mediaUuid;
-        return Boolean.hashCode(this.canSkipToNext) + StringFormat.combineBooleanHash(MiscUtils2.combineHash(this.currentChapterIndex, LongHashing.combineLongHash(this.currentTimelinePositionMs, LongHashing.combineLongHash(this.totalTimelineDurationMs, StringFormat.combineBooleanHash(LongHashing.combineObjectHash(LongHashing.combineLongHash(this.stateRevision, (str == null ? 0 : str.hashCode()) * 31, 31), 31, this.chapters), 31, this.usesAlbumTimeline), 31), 31), 31), 31, this.canSkipToPrevious);
+        return Boolean.hashCode(this.canSkipToNext) + StringFormat.hashBoolean(MiscUtils2.combineHash(this.currentChapterIndex, BuilderHelper.hashLong(this.currentTimelinePositionMs, BuilderHelper.hashLong(this.totalTimelineDurationMs, StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.stateRevision, (str == null ? 0 : str.hashCode()) * 31, 31), 31, this.chapters), 31, this.usesAlbumTimeline), 31), 31), 31), 31, this.canSkipToPrevious);
     }
 
     /**
@@ -431,7 +431,7 @@ public final class PlaybackChaptersState {
         buildLongTriple.append(this.chapters);
         buildLongTriple.append(", usesAlbumTimeline=");
         buildLongTriple.append(this.usesAlbumTimeline);
-        LongHashing.appendLongField(buildLongTriple, ", totalTimelineDurationMs=", this.totalTimelineDurationMs, ", currentTimelinePositionMs=");
+        BuilderHelper.appendLongField(buildLongTriple, ", totalTimelineDurationMs=", this.totalTimelineDurationMs, ", currentTimelinePositionMs=");
         SharedUtils.appendAll(buildLongTriple, this.currentTimelinePositionMs, ", currentChapterIndex=", this.currentChapterIndex);
         LongHashing.appendBooleanFields(buildLongTriple, ", canSkipToPrevious=", this.canSkipToPrevious, ", canSkipToNext=", this.canSkipToNext);
         buildLongTriple.append(")");

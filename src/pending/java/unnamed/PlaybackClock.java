@@ -19,7 +19,7 @@ public final class PlaybackClock {
    public final Snapshot advance() {
       Snapshot snapshot = (Snapshot)this.state.getValue();
       if (snapshot != null) {
-         Checks2.validate(snapshot.originMs, 0);
+         Checks.matches(snapshot.originMs, 0);
       }
 
       long base = snapshot.positionMs;

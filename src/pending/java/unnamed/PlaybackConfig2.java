@@ -61,20 +61,20 @@ public final class PlaybackConfig2 {
             String originalUrl = (String) this.colorOrOriginalUrl;
             int originalUrlHash = (urlHash + (originalUrl == null ? 0 : originalUrl.hashCode())) * 31;
             Map headers = (Map) this.argbOrHeaders;
-            int combined = StringFormat.mixBoolean(StringFormat.mixBoolean((originalUrlHash + (headers != null ? headers.hashCode() : 0)) * 31, 31, this.showThumbOrStreamable), 31, this.showStopOrSeekable);
+            int combined = StringFormat.hashBoolean(StringFormat.hashBoolean((originalUrlHash + (headers != null ? headers.hashCode() : 0)) * 31, 31, this.showThumbOrStreamable), 31, this.showStopOrSeekable);
             return EnumOrdinals.hashCodeOf(this.opacityOrOrigin) + combined;
         }
-        int i = StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(((PaddingValues) this.marginsOrUrl).hashCode() * 31, 31, this.showThumbOrStreamable), 31, this.showStopOrSeekable), 31, this.roundedTrackSegments);
+        int i = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(((PaddingValues) this.marginsOrUrl).hashCode() * 31, 31, this.showThumbOrStreamable), 31, this.showStopOrSeekable), 31, this.roundedTrackSegments);
         int hashCode = (((ColorMode2) this.colorOrOriginalUrl).hashCode() + i) * 31;
         Object obj3 = this.argbOrHeaders;
         int hashCode2 = (hashCode + (obj3 == null ? 0 : ((Integer) obj3).hashCode())) * 31;
-        return Integer.hashCode(this.opacityOrOrigin) + StringFormat.mixBoolean(hashCode2, 31, this.invertColors);
+        return Integer.hashCode(this.opacityOrOrigin) + StringFormat.hashBoolean(hashCode2, 31, this.invertColors);
     }
 
     @Override
     public final String toString() {
         if (this.kind != 0) {
-            return StringFormat.builderOf("PreparedSource(resolvedUrl=", (String) this.marginsOrUrl, ", originalUrl=", (String) this.colorOrOriginalUrl, ", headers=")
+            return StringFormat.startBuilder("PreparedSource(resolvedUrl=", (String) this.marginsOrUrl, ", originalUrl=", (String) this.colorOrOriginalUrl, ", headers=")
                     .append((Map) this.argbOrHeaders).append(", isPublicStreamable=").append(this.showThumbOrStreamable)
                     .append(", supportSeeking=").append(this.showStopOrSeekable)
                     .append(", sourceOrigin=").append(EnumNames.sourceTypeName(this.opacityOrOrigin)).append(")").toString();
@@ -84,7 +84,7 @@ public final class PlaybackConfig2 {
         sb2.append(", showThumb=");
         sb2.append(this.showThumbOrStreamable);
         sb2.append(", showStopIndicator=");
-        BuilderHelper.appendFlags(sb2, this.showStopOrSeekable, ", roundedTrackSegments=", this.roundedTrackSegments, ", color=");
+        BuilderHelper.appendPair(sb2, this.showStopOrSeekable, ", roundedTrackSegments=", this.roundedTrackSegments, ", color=");
         sb2.append((ColorMode2) this.colorOrOriginalUrl);
         sb2.append(", customArgb=");
         sb2.append((Integer) this.argbOrHeaders);

@@ -140,10 +140,10 @@ public abstract class PlaybackConfigParser {
             }
             // Only ArtistCredit of kind 7 and LineSpacing of kind 19 are expected here. Anything
             // else goes to throwSpecialError.
-            if (result instanceof ArtistCredit ? ContinuationUtil.matchesKind(((ArtistCredit) result).kind, 7) : result instanceof ArtistCredit) {
+            if (result instanceof ArtistCredit ? Checks.matches(((ArtistCredit) result).kind, 7) : result instanceof ArtistCredit) {
                 rawJson.put("now.playing.page.configuration", ((ArtistCredit) result).value);
                 return new AcceptedMessage(rawJson);
-            } else if (result instanceof LineSpacing ? ContinuationUtil.matchesKind(((LineSpacing) result).kind, 19) : result instanceof LineSpacing) {
+            } else if (result instanceof LineSpacing ? Checks.matches(((LineSpacing) result).kind, 19) : result instanceof LineSpacing) {
                 return new RejectedFailure(((LineSpacing) result).value);
             } else {
                 ThrowHelpers.throwSpecialError();

@@ -77,7 +77,7 @@ public final class PlaybackController4 {
   public NowPlayingSettings2 getEffectSettings() {
     NowPlayingSettings2 value = (NowPlayingSettings2) effectSettings.getValue();
     if (value != null) {
-      Log2.checkKind(value.kind, 5);
+      Log2.log(value.kind, 5);
     }
     return value;
   }
@@ -237,7 +237,7 @@ public final class PlaybackController4 {
       queueState.setValue(modified);
     }
     else if (event instanceof LineSpacing diff &&
-             ContinuationUtil.isKind(diff.kind, 5)) {
+             Checks.matches(diff.kind, 5)) {
       // Negative seconds count as 0. Kind 5 therefore only moves backwards and kind 4 only
       // forwards. Example: seconds -15 gives no movement.
       var steps = diff.seconds < 0
@@ -246,7 +246,7 @@ public final class PlaybackController4 {
       seekBy(-(steps));
     }
     else if (event instanceof LineSpacing diff &&
-             ContinuationUtil.isKind(diff.kind, 4)) {
+             Checks.matches(diff.kind, 4)) {
       var steps = diff.seconds < 0
                       ? 0
                       : diff.seconds;

@@ -36,7 +36,7 @@ public final class PlaybackDebugState {
         boolean isSameType = obj instanceof PlaybackDebugState;
         // Only another instance whose mode is 0 can compare equal. A mode-0 instance never equals
         // a non-zero-mode instance or any other type.
-        if (isSameType ? !Checks.areEqual(((PlaybackDebugState) obj).mode, 0) : !isSameType) {
+        if (isSameType ? !Checks.matches(((PlaybackDebugState) obj).mode, 0) : !isSameType) {
             return false;
         }
         PlaybackDebugState liblusbExclusiveDebugState = (PlaybackDebugState) obj;
@@ -60,8 +60,8 @@ public final class PlaybackDebugState {
         // Fields are folded in the same order that equals checks them. With mode 0, the pipeline
         // mode must be a non-null PlaybackPipelineMode.
         int hash = ((PlaybackPipelineMode) this.playbackPipelineMode).hashCode() * 31;
-        hash = HashCodes.combine(this.rendererVolumeControlType, hash, 31);
-        hash = HashCodes.combine(this.rendererVolumeBackend, hash, 31);
+        hash = BuilderHelper.hashLong(this.rendererVolumeControlType, hash, 31);
+        hash = BuilderHelper.hashLong(this.rendererVolumeBackend, hash, 31);
         hash = HashUtils.combine(this.rendererVolumeStepSize, hash, 31);
         hash = HashUtils.combine(this.rendererVolume, hash, 31);
         return Boolean.hashCode(this.rendererMuted) + hash;

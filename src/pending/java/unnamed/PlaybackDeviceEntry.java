@@ -75,7 +75,7 @@ public final class PlaybackDeviceEntry {
         String str = this.label;
         int iHashString = MiscUtils2.hashString(str, iHashCode, 31);
         AudioOutputType audioOutputType = this.outputKind;
-        int iCombined = StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean((iHashString + (audioOutputType == null ? 0 : audioOutputType.hashCode())) * 31, 31, this.selectable), 31, this.removable), 31, this.active);
+        int iCombined = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((iHashString + (audioOutputType == null ? 0 : audioOutputType.hashCode())) * 31, 31, this.selectable), 31, this.removable), 31, this.active);
         return this.removalRouteNames.hashCode() + SharedUtils.hashCombine(this.removalDeviceIds, iCombined, 31);
     }
 

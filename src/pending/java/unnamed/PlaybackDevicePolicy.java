@@ -170,26 +170,26 @@ public final class PlaybackDevicePolicy {
     public int hashCode() {
         int result = Boolean.hashCode(preferHardwareAcceleratedCodec) * 31;
         result = MiscUtils2.combineHash(offloadMode, result, 31);
-        result = StringFormat.booleanHash(result, 31, offloadMoreAudioFormats);
-        result = StringFormat.booleanHash(result, 31, preferPlatformAudioDecoders);
+        result = StringFormat.hashBoolean(result, 31, offloadMoreAudioFormats);
+        result = StringFormat.hashBoolean(result, 31, preferPlatformAudioDecoders);
         result = MiscUtils2.combineHash(maxOutputSampleRateHz, result, 31);
         // resolutionPolicy, usbPlaybackMode and nativePcmResamplerQualityProfile are dereferenced
         // here, so they must be non-null. normalPcmOutputFormat may be null, and the 8-argument
         // constructor passes null for it.
         result = (resolutionPolicy.hashCode() + result) * 31;
-        result = StringFormat.booleanHash(result, 31, allowVendorSpecificRoutes);
+        result = StringFormat.hashBoolean(result, 31, allowVendorSpecificRoutes);
         result = (usbPlaybackMode.hashCode() + result) * 31;
-        result = StringFormat.booleanHash(result, 31, enableUsbMediaButtonsWorkaround);
+        result = StringFormat.hashBoolean(result, 31, enableUsbMediaButtonsWorkaround);
         result = SharedUtils.hashCombine(allowedBitPerfectUsbFingerprints, result, 31);
-        result = StringFormat.booleanHash(result, 31, allowSystemEqualizer);
-        result = StringFormat.booleanHash(result, 31, allowNativeDsd);
-        result = StringFormat.booleanHash(result, 31, allowDop);
-        result = StringFormat.booleanHash(result, 31, pcmToDsdEnabled);
-        result = StringFormat.booleanHash(result, 31, libusbExclusivePcmUpsamplingEnabled);
-        result = StringFormat.booleanHash(result, 31, libusbExclusiveDisableVendorVolumeControl);
-        result = BuilderHelper.longHash(libusbExclusiveStartupWarmupDelayMillis, result, 31);
-        result = StringFormat.booleanHash(result, 31, forcePcmDecodeForProcessing);
-        result = StringFormat.booleanHash(result, 31, allowAudioProcessors);
+        result = StringFormat.hashBoolean(result, 31, allowSystemEqualizer);
+        result = StringFormat.hashBoolean(result, 31, allowNativeDsd);
+        result = StringFormat.hashBoolean(result, 31, allowDop);
+        result = StringFormat.hashBoolean(result, 31, pcmToDsdEnabled);
+        result = StringFormat.hashBoolean(result, 31, libusbExclusivePcmUpsamplingEnabled);
+        result = StringFormat.hashBoolean(result, 31, libusbExclusiveDisableVendorVolumeControl);
+        result = BuilderHelper.hashLong(libusbExclusiveStartupWarmupDelayMillis, result, 31);
+        result = StringFormat.hashBoolean(result, 31, forcePcmDecodeForProcessing);
+        result = StringFormat.hashBoolean(result, 31, allowAudioProcessors);
         result = (nativePcmResamplerQualityProfile.hashCode() + result) * 31;
         // A null output format hashes as 0, matching nullSafeEquals treating two nulls as equal.
         int formatHash = normalPcmOutputFormat == null ? 0 : normalPcmOutputFormat.hashCode();
@@ -202,7 +202,7 @@ public final class PlaybackDevicePolicy {
         // The helper writes the first three name/value pairs, and appendBooleanPair adds the next
         // two. Label order must stay aligned with the values.
         StringBuilder sb = ComposeHelpers5.newBuilderWithBoolean(offloadMode, "PlaybackDevicePolicy(preferHardwareAcceleratedCodec=", ", offloadMode=", ", offloadMoreAudioFormats=", preferHardwareAcceleratedCodec);
-        BuilderHelper.appendBooleanPair(sb, offloadMoreAudioFormats, ", preferPlatformAudioDecoders=", preferPlatformAudioDecoders, ", maxOutputSampleRateHz=");
+        BuilderHelper.appendBooleans(sb, offloadMoreAudioFormats, ", preferPlatformAudioDecoders=", preferPlatformAudioDecoders, ", maxOutputSampleRateHz=");
         sb.append(maxOutputSampleRateHz);
         sb.append(", resolutionPolicy=");
         sb.append(resolutionPolicy);

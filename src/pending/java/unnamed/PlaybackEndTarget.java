@@ -44,7 +44,7 @@ public final class PlaybackEndTarget {
 
     @Override
     public final String toString() {
-        return StringUtils2.appendLongAndBuild(new StringBuilder("PlaybackEndTarget(current=").append(this.current).append(", next=").append(this.next)
+        return StringUtils2.appendLongThenString(new StringBuilder("PlaybackEndTarget(current=").append(this.current).append(", next=").append(this.next)
                 .append(", selectionRevision="), this.selectionRevision, ")");
     }
 }

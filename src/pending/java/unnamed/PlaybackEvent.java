@@ -48,7 +48,7 @@ public final class PlaybackEvent {
     public final String toString() {
         StringBuilder o = BuilderHelper.builderOf(this.eventId, "PlaybackEvent(id=", ", providerId=");
         BuilderHelper.appendLong(o, this.providerId, ", externalId=", this.externalId);
-        BuilderHelper.appendLabeledLong(o, ", date=", this.date, ", played=");
+        BuilderHelper.appendLongField(o, ", date=", this.date, ", played=");
         BuilderHelper.appendBooleans(o, this.played, ", skipped=", this.skipped, ", duration=");
         return BuilderHelper.finishWithInt(this.duration, ")", o);
     }

@@ -23,7 +23,7 @@ public final class PlaybackEventDispatcher2 {
         while (it.hasNext()) {
             LazyLayoutItemProvider lazyLayoutItemProvider = (LazyLayoutItemProvider) it.next();
             if (lazyLayoutItemProvider != null) {
-                Checks2.check(lazyLayoutItemProvider.layoutKind, 8);
+                Checks.matches(lazyLayoutItemProvider.layoutKind, 8);
             }
             TransferCallbacks transferCallbacks = (TransferCallbacks) lazyLayoutItemProvider.extra;
             BuildInfo.postToHandler((Handler) lazyLayoutItemProvider.layoutInfo, new TaskRunnable(consumer, transferCallbacks, (byte) 12));

@@ -22,7 +22,7 @@ class PlaybackFlushContinuation :
         // A kind-5 continuation with the sign bit set in state belongs to this method and was
         // passed back on resume. The bit is cleared and the object reused; otherwise a new one
         // wraps ui.
-        if (ui is NullableContinuation && ContinuationUtil.isKind(ui.kind, 5)) {
+        if (ui is NullableContinuation && Checks.matches(ui.kind, 5)) {
             if ((ui.state and Int.MIN_VALUE) != 0) {
                 vn = ui
                 vn.state -= Int.MIN_VALUE

@@ -99,7 +99,7 @@ QuadFunction
                             // Diagnostics are optional. They are validated only when present.
                             if (diagnostics !=
                                     null) {
-                                Checks2.validate(
+                                Checks.matches(
                                         diagnostics.kind,
                                         6);
                             }

@@ -84,7 +84,7 @@ public final class PlaybackGestureController extends FocusableNode {
         if (state != null) {
             // Entries in renderJobs are created with kind 2 in onKeyUp2, and this check holds
             // that.
-            Checks2.a(state.kind, 2);
+            Checks.matches(state.kind, 2);
         }
 
         // A down for a key with a render entry ends that entry. If its sink reports e(), the
@@ -176,7 +176,7 @@ public final class PlaybackGestureController extends FocusableNode {
                             JsonWriter2 state = (JsonWriter2) stateValues[(group << 3) + slot];
                             if (state != null) {
                                 // Same kind 2 check as in consumeKeyDown.
-                                Checks2.a(state.kind, 2);
+                                Checks.matches(state.kind, 2);
                             }
                             ((Cancellable) state.getSink()).a(null);
                         }

@@ -15,7 +15,7 @@ public final class PlaybackInfoCodec implements ValueSink3 {
         int n = 24;
 
         if(mappings != null) {
-            Checks2.check(mappings.level, n);
+            Checks.matches(mappings.level, n);
         }
         writer.beginObject();
         writer.name("Format");

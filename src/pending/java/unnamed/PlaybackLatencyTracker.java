@@ -175,7 +175,7 @@ public final class PlaybackLatencyTracker {
         long j5 = j3 + j4;
         for (ColorSnapshot colorSnapshot : (ArrayDeque<ColorSnapshot>) arrayDeque) {
             if (colorSnapshot != null) {
-                Checks2.verify(colorSnapshot.marker, 1);
+                Checks.matches(colorSnapshot.marker, 1);
             }
             if (colorSnapshot.getAccentValue() != j2) {
                 continue;

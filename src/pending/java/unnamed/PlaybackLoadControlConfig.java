@@ -74,7 +74,7 @@ public final class PlaybackLoadControlConfig {
      */
     public final int hashCode() {
         // 100663296 is the fixed target buffer size in bytes
-        return Integer.hashCode(this.localBufferForPlaybackAfterRebufferMs) + MiscUtils2.combineHash(this.localBufferForPlaybackMs, MiscUtils2.combineHash(this.localMaxBufferMs, MiscUtils2.combineHash(this.localMinBufferMs, StringFormat.combineBoolean(StringFormat.combineBoolean(((Integer.hashCode(this.bufferForPlaybackAfterRebufferMs) + MiscUtils2.combineHash(this.bufferForPlaybackMs, MiscUtils2.combineHash(this.maxBufferMs, Integer.hashCode(this.minBufferMs) * 31, 31), 31)) * 31 + 100663296) * 31, 31, this.prioritizeTimeOverSizeThresholdsForStreaming), 31, this.prioritizeTimeOverSizeThresholdsForLocalPlayback), 31), 31), 31);
+        return Integer.hashCode(this.localBufferForPlaybackAfterRebufferMs) + MiscUtils2.combineHash(this.localBufferForPlaybackMs, MiscUtils2.combineHash(this.localMaxBufferMs, MiscUtils2.combineHash(this.localMinBufferMs, StringFormat.hashBoolean(StringFormat.hashBoolean(((Integer.hashCode(this.bufferForPlaybackAfterRebufferMs) + MiscUtils2.combineHash(this.bufferForPlaybackMs, MiscUtils2.combineHash(this.maxBufferMs, Integer.hashCode(this.minBufferMs) * 31, 31), 31)) * 31 + 100663296) * 31, 31, this.prioritizeTimeOverSizeThresholdsForStreaming), 31, this.prioritizeTimeOverSizeThresholdsForLocalPlayback), 31), 31), 31);
     }
 
     public final String toString() {
@@ -82,7 +82,7 @@ public final class PlaybackLoadControlConfig {
         // must move together with its value.
         StringBuilder builder = CommonUtils2.buildIntPair(this.minBufferMs, this.maxBufferMs, "PlaybackLoadControlConfig(minBufferMs=", ", maxBufferMs=", ", bufferForPlaybackMs=");
         ShapeHelpers.appendIndexed(this.bufferForPlaybackMs, this.bufferForPlaybackAfterRebufferMs, ", bufferForPlaybackAfterRebufferMs=", ", targetBufferBytes=100663296, prioritizeTimeOverSizeThresholdsForStreaming=", builder);
-        BuilderHelper.appendFlags(builder, this.prioritizeTimeOverSizeThresholdsForStreaming, ", prioritizeTimeOverSizeThresholdsForLocalPlayback=", this.prioritizeTimeOverSizeThresholdsForLocalPlayback, ", localMinBufferMs=");
+        BuilderHelper.appendPair(builder, this.prioritizeTimeOverSizeThresholdsForStreaming, ", prioritizeTimeOverSizeThresholdsForLocalPlayback=", this.prioritizeTimeOverSizeThresholdsForLocalPlayback, ", localMinBufferMs=");
         ShapeHelpers.appendIndexed(this.localMinBufferMs, this.localMaxBufferMs, ", localMaxBufferMs=", ", localBufferForPlaybackMs=", builder);
         return EnumUtils.appendPair(this.localBufferForPlaybackMs, this.localBufferForPlaybackAfterRebufferMs, ", localBufferForPlaybackAfterRebufferMs=", ")", builder);
     }

@@ -121,12 +121,12 @@ public final class PlaybackLoadRequest {
     public final int hashCode() {
         switch (this.kind) {
             case 0:
-                return StringHashing.hashString((String) this.settings, StringHashing.hashString((String) this.mediaItem, StringHashing.hashString((String) this.secondValue, ((String) this.firstValue).hashCode() * 31, 31), 31), 31) + Long.hashCode(this.generation);
+                return BuilderHelper.hashLong((String) this.settings, BuilderHelper.hashLong((String) this.mediaItem, BuilderHelper.hashLong((String) this.secondValue, ((String) this.firstValue).hashCode() * 31, 31), 31), 31) + Long.hashCode(this.generation);
             case 1:
             default:
                 return super.hashCode();
             case 2:
-                return ((MediaItemState) this.settings).hashCode() + ((((PlayableMediaItem) this.mediaItem).hashCode() + LongHashing.combineLong(this.generation, StringHashing.hashString((String) this.secondValue, ((String) this.firstValue).hashCode() * 31, 31), 31)) * 31);
+                return ((MediaItemState) this.settings).hashCode() + ((((PlayableMediaItem) this.mediaItem).hashCode() + BuilderHelper.hashLong(this.generation, BuilderHelper.hashLong((String) this.secondValue, ((String) this.firstValue).hashCode() * 31, 31), 31)) * 31);
         }
     }
 

@@ -75,7 +75,7 @@ public final class PlaybackOrLeaseState {
         byte a = this.kind;
         long b = this.positionMs;
         if (a != 0) {
-            return HashUtils3.mixBoolean(Long.hashCode(b) * 31, 31, this.playWhenReady)
+            return StringFormat.hashBoolean(Long.hashCode(b) * 31, 31, this.playWhenReady)
                 + Boolean.hashCode(this.hasPendingAutoplayRequest);
         } else {
             return (Long.hashCode(b) * 31 +
@@ -90,12 +90,12 @@ public final class PlaybackOrLeaseState {
         long b = this.positionMs;
         if (a != 0) {
             StringBuilder var10000 = new StringBuilder("RendererHandoffPlaybackStart(positionMs=").append(b).append(", playWhenReady=").append(this.playWhenReady);
-            return HashUtils3.appendBoolean(var10000, ", hasPendingAutoplayRequest=", this.hasPendingAutoplayRequest, ")");
+            return StringFormat.finishWithBoolean(var10000, ", hasPendingAutoplayRequest=", this.hasPendingAutoplayRequest, ")");
         } else {
             // For a lease, positionMs is shown as generation.
             StringBuilder var7 = new StringBuilder("LibusbExclusiveRetuneOutputLease(generation=").append(b).append(", detachedOutput=").append(this.detachedOutput);
             boolean var5 = this.releaseWhenFinished;
-            return HashUtils3.appendBoolean(var7, ", releaseWhenFinished=", var5, ")");
+            return StringFormat.finishWithBoolean(var7, ", releaseWhenFinished=", var5, ")");
         }
     }
 }

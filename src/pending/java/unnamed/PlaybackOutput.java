@@ -56,7 +56,7 @@ public final class PlaybackOutput {
         DirectPcmOutputConfig inputPcmConfig = this.inputPcmConfig;
         int hashCode5 = (hashCode4 + (inputPcmConfig == null ? 0 : inputPcmConfig.hashCode())) * 31;
         DirectPcmOutputConfig pcmOutputConfig = this.pcmOutputConfig;
-        return Boolean.hashCode(this.usesDsdFfmpegPcmLane) + ((this.exclusiveCrossfade.hashCode() + HashUtils3.hashWithBoolean((this.pcmResamplerQualityProfile.hashCode() + ((hashCode5 + (pcmOutputConfig != null ? pcmOutputConfig.hashCode() : 0)) * 31)) * 31, 31, this.audioProcessingApplied)) * 31);
+        return Boolean.hashCode(this.usesDsdFfmpegPcmLane) + ((this.exclusiveCrossfade.hashCode() + StringFormat.hashBoolean((this.pcmResamplerQualityProfile.hashCode() + ((hashCode5 + (pcmOutputConfig != null ? pcmOutputConfig.hashCode() : 0)) * 31)) * 31, 31, this.audioProcessingApplied)) * 31);
     }
 
     @Override

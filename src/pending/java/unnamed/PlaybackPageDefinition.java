@@ -33,6 +33,6 @@ public final class PlaybackPageDefinition {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendListThenSuffix(")", new StringBuilder("PlaybackPageDefinition(id=").append(SettingsPageId.describe(this.id)).append(", title=").append(this.title).append(", sections="), this.sections);
+        return BuilderHelper.finishWithBoolean(")", new StringBuilder("PlaybackPageDefinition(id=").append(SettingsPageId.describe(this.id)).append(", title=").append(this.title).append(", sections="), this.sections);
     }
 }

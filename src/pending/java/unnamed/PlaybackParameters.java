@@ -42,7 +42,7 @@ public final class PlaybackParameters {
 
    @Override
    public final int hashCode() {
-      return Float.hashCode(this.pitch) + HashUtils3.hash(this.speed, 527, 31);
+      return Float.hashCode(this.pitch) + BuilderHelper.hashLong(this.speed, 527, 31);
    }
 
    @Override

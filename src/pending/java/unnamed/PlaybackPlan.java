@@ -59,13 +59,13 @@ public final class PlaybackPlan {
 
    /**
     * Fields are folded in the same order that equals compares them, multiplying by 31 each step.
-    * The lane int goes through HashMixer.mix instead of hashCode.
+    * The lane int goes through BuilderHelper.hashLong instead of hashCode.
     */
    @Override
    public final int hashCode() {
       int hash = this.source.hashCode() * 31;
       hash = (this.inspection.hashCode() + hash) * 31;
-      hash = HashMixer.mix(this.lane, hash, 31);
+      hash = BuilderHelper.hashLong(this.lane, hash, 31);
       hash = (this.route.hashCode() + hash) * 31;
       hash = (this.transcode.hashCode() + hash) * 31;
       hash = (this.backendId.hashCode() + hash) * 31;

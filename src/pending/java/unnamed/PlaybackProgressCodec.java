@@ -8,7 +8,7 @@ public final class PlaybackProgressCodec implements ValueSink3 {
         EventPayload v = (EventPayload) value;
         if (v != null) {
             // A non-null value must carry type 1.
-            Checks2.checkType(v.type, 1);
+            Checks.matches(v.type, 1);
         }
 
         // Fields are written in a fixed order: duration, progress, currentTime, isFinished, then

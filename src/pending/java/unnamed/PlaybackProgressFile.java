@@ -30,7 +30,7 @@ public final class PlaybackProgressFile {
   @Override
   public int hashCode() {
     int result = mediaKey.hashCode() * 31;
-    result = LongHashing.hashLong(startMs, result, 31);
+    result = BuilderHelper.hashLong(startMs, result, 31);
     return Long.hashCode(durationMs) + result;
   }
 
@@ -40,6 +40,6 @@ public final class PlaybackProgressFile {
     builder.append(mediaKey);
     builder.append(", startMs=");
     builder.append(startMs);
-    return StringBuilders.appendLong(builder, durationMs, ", durationMs=", ")");
+    return StringBuilderUtils.appendLabeledLong(builder, durationMs, ", durationMs=", ")");
   }
 }

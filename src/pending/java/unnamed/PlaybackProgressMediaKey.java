@@ -47,14 +47,14 @@ public final class PlaybackProgressMediaKey {
     @Override
     public int hashCode() {
         // file is dereferenced for hashing and must not be null.
-        return file.hashCode() + LongHashing.d(albumId, LongHashing.d(providerId, Long.hashCode(songId) * 31, 31), 31);
+        return file.hashCode() + BuilderHelper.hashLong(albumId, BuilderHelper.hashLong(providerId, Long.hashCode(songId) * 31, 31), 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = LongHashing.o(songId, "PlaybackProgressMediaKey(songId=", ", providerId=");
+        StringBuilder builder = BuilderHelper.builderWithLong(songId, "PlaybackProgressMediaKey(songId=", ", providerId=");
         builder.append(providerId);
-        LongHashing.w(builder, ", albumId=", albumId, ", file=");
+        BuilderHelper.appendLongField(builder, ", albumId=", albumId, ", file=");
 		return ShapeHelpers.appendStrings(builder, file, ")");
     }
 }

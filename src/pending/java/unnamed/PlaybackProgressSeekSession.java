@@ -99,7 +99,7 @@ public final class PlaybackProgressSeekSession {
         } else {
             boolean bl2 = object instanceof PlaybackProgressSeekSession;
             // Equal only to another session of kind 1.
-            if (bl2 ? Checks.areEqual(((PlaybackProgressSeekSession)object).kind, 1) : bl2) {
+            if (bl2 ? Checks.matches(((PlaybackProgressSeekSession)object).kind, 1) : bl2) {
                 object = (PlaybackProgressSeekSession)object;
                 // mediaUuid and window are compared null-safely. mediaKey and files are
                 // dereferenced directly.
@@ -173,7 +173,7 @@ public final class PlaybackProgressSeekSession {
             object2.append(object);
             object2.append(", timelineRevision=");
             object2.append(this.timelineRevision);
-            string2 = StringBuilders.appendLast(object2, this.queueRevision, ", queueRevision=", ")");
+            string2 = StringBuilderUtils.appendLabeledLong(object2, this.queueRevision, ", queueRevision=", ")");
         }
         return string2;
     }

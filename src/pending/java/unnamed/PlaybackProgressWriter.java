@@ -15,7 +15,7 @@ public final class PlaybackProgressWriter implements ValueSink3 {
    public final void accept(JsonWriter3 writer, Object value) {
       Owner4 progress = (Owner4)value;
       if(progress != null) {
-         Checks2.check(progress.kind, 8);
+         Checks.matches(progress.kind, 8);
       }
 
       // The four keys are always written in this order. PositionTicks and PlaySessionId become

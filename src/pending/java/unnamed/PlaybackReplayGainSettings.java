@@ -38,6 +38,6 @@ public final class PlaybackReplayGainSettings {
 
     @Override
     public final String toString() {
-        return BuilderFinisher.finishWithBoolean(")", ToStringHelpers.buildTwoInts(this.mode, this.normalisation, "PlaybackReplayGainSettings(mode=", ", normalisation=", ", allowFfmpegFallback="), this.allowFfmpegFallback);
+        return BuilderFinisher.finishWithBoolean(")", StringUtils2.buildIntPrefix(this.mode, this.normalisation, "PlaybackReplayGainSettings(mode=", ", normalisation=", ", allowFfmpegFallback="), this.allowFfmpegFallback);
     }
 }

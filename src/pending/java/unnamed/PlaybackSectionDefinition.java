@@ -31,7 +31,7 @@ public final class PlaybackSectionDefinition {
 
     @Override
     public final int hashCode() {
-        return this.compactPresentation.hashCode() + BuilderHelper.combineListHash(MiscUtils2.combineHash(this.titleRes, this.id.hashCode() * 31, 31), 31, this.items);
+        return this.compactPresentation.hashCode() + StringFormat.hashBoolean(MiscUtils2.combineHash(this.titleRes, this.id.hashCode() * 31, 31), 31, this.items);
     }
 
     @Override

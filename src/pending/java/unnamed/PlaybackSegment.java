@@ -36,12 +36,12 @@ public final class PlaybackSegment {
 
     @Override
     public final boolean equals(Object o) {
-        // Equality needs the other object to pass Checks.kindMatches for this kind, so equal
+        // Equality needs the other object to pass Checks.matches for this kind, so equal
         // fields alone are not enough.
         switch (this.kind) {
             case 1:
                 if (this == o) return true;
-                if (!(o instanceof PlaybackSegment) || !Checks.kindMatches(((PlaybackSegment) o).kind, 1))
+                if (!(o instanceof PlaybackSegment) || !Checks.matches(((PlaybackSegment) o).kind, 1))
                     return false;
                 PlaybackSegment fp = (PlaybackSegment) o;
                 // Curves are compared with ==, so equal kind-1 segments must share the same curve
@@ -53,7 +53,7 @@ public final class PlaybackSegment {
 
             case 2:
                 if (this == o) return true;
-                if (!(o instanceof PlaybackSegment) || !Checks.kindMatches(((PlaybackSegment) o).kind, 2))
+                if (!(o instanceof PlaybackSegment) || !Checks.matches(((PlaybackSegment) o).kind, 2))
                     return false;
                 PlaybackSegment ct = (PlaybackSegment) o;
                 return this.startTime == ct.startTime
@@ -63,7 +63,7 @@ public final class PlaybackSegment {
 
             case 3:
                 if (this == o) return true;
-                if (!(o instanceof PlaybackSegment) || !Checks.kindMatches(((PlaybackSegment) o).kind, 3))
+                if (!(o instanceof PlaybackSegment) || !Checks.matches(((PlaybackSegment) o).kind, 3))
                     return false;
                 PlaybackSegment tp = (PlaybackSegment) o;
                 return this.startTime == tp.startTime
@@ -73,7 +73,7 @@ public final class PlaybackSegment {
 
             case 4:
                 if (this == o) return true;
-                if (!(o instanceof PlaybackSegment) || !Checks.kindMatches(((PlaybackSegment) o).kind, 4))
+                if (!(o instanceof PlaybackSegment) || !Checks.matches(((PlaybackSegment) o).kind, 4))
                     return false;
                 PlaybackSegment pp = (PlaybackSegment) o;
                 return this.startTime == pp.startTime
@@ -93,24 +93,24 @@ public final class PlaybackSegment {
         // kind.
         switch (this.kind) {
             case 1:
-                return (BuilderHelper.combineLong(this.endTime, 31 * Long.hashCode(this.startTime), 31) + ((ScrollCurve) this.label).hashCode()) * 31 + ((ScrollCurve) this.extra).hashCode();
+                return (BuilderHelper.hashLong(this.endTime, 31 * Long.hashCode(this.startTime), 31) + ((ScrollCurve) this.label).hashCode()) * 31 + ((ScrollCurve) this.extra).hashCode();
 
             case 2:
-                return DataClassHelpers.combineHash(
+                return BuilderHelper.hashLong(
                     (MediaType) this.extra,
-                    BuilderHelper.combineLong(this.endTime, 31 * Long.hashCode(this.startTime), 31), 31
+                    BuilderHelper.hashLong(this.endTime, 31 * Long.hashCode(this.startTime), 31), 31
                 ) + ((String) this.label).hashCode();
 
             case 3:
                 return MiscUtils2.hashString(
                     (String) this.label,
-                    BuilderHelper.combineLong(this.endTime, 31 * Long.hashCode(this.startTime), 31), 31
+                    BuilderHelper.hashLong(this.endTime, 31 * Long.hashCode(this.startTime), 31), 31
                 ) + ((String) this.extra).hashCode();
 
             case 4:
                 int result = MiscUtils2.hashString(
                     (String) this.label,
-                    BuilderHelper.combineLong(this.endTime, 31 * Long.hashCode(this.startTime), 31), 31
+                    BuilderHelper.hashLong(this.endTime, 31 * Long.hashCode(this.startTime), 31), 31
                 );
                 Integer hc = (Integer) this.extra;
                 // A null chapter number contributes 0.
@@ -127,7 +127,7 @@ public final class PlaybackSegment {
         // kind's role.
         switch (this.kind) {
             case 1:
-                return BuilderHelper.newLongBuilder(this.startTime, "CrossfadeParameters(rampOutStartTimeMs=", ", rampInStartTimeMs=")
+                return BuilderHelper.builderWithLong(this.startTime, "CrossfadeParameters(rampOutStartTimeMs=", ", rampInStartTimeMs=")
                     .append(this.endTime)
                     .append(", fadeOutCurve=").append((ScrollCurve) this.label)
                     .append(", fadeInCurve=").append((ScrollCurve) this.extra)
@@ -137,14 +137,14 @@ public final class PlaybackSegment {
                 return BuilderHelper.appendValue(", externalId=",
                     (String) this.label,
                     ")",
-                    BuilderHelper.newLongBuilder(this.startTime, "NavidromeCurrentMediaRow(id=", ", providerId=")
+                    BuilderHelper.builderWithLong(this.startTime, "NavidromeCurrentMediaRow(id=", ", providerId=")
                         .append(this.endTime)
                         .append(", mediaType=").append((MediaType) this.extra)
                 );
 
             case 3:
-                StringBuilder target = BuilderHelper.newLongBuilder(this.startTime, "NavidromePlaylistSongTarget(id=", ", providerId=");
-                BuilderHelper.appendLongAndValue(target, this.endTime, ", externalId=", (String) this.label);
+                StringBuilder target = BuilderHelper.builderWithLong(this.startTime, "NavidromePlaylistSongTarget(id=", ", providerId=");
+                BuilderHelper.appendLongAndString(target, this.endTime, ", externalId=", (String) this.label);
                 return BuilderHelper.appendValue(", file=",
                     (String) this.extra,
                     ")",
@@ -152,8 +152,8 @@ public final class PlaybackSegment {
                 );
 
             case 4:
-                StringBuilder sb = BuilderHelper.newLongBuilder(this.startTime, "NowPlayingProgressSegment(startMillis=", ", endMillis=");
-                BuilderHelper.appendLongAndValue(sb, this.endTime, ", title=", (String) this.label);
+                StringBuilder sb = BuilderHelper.builderWithLong(this.startTime, "NowPlayingProgressSegment(startMillis=", ", endMillis=");
+                BuilderHelper.appendLongAndString(sb, this.endTime, ", title=", (String) this.label);
                 return sb.append(", chapterNumber=").append((Integer) this.extra).append(")").toString();
 
             default:

@@ -33,7 +33,7 @@ public final class PlaybackSettingsListener implements Function1 {
             if (selection != null) {
                // The selection's tag is checked against 2 before its value is read as a crossfeed
                // profile.
-               Checks2.check(selection.kind, 2);
+               Checks.matches(selection.kind, 2);
             }
 
             CrossfeedProfile profile = (CrossfeedProfile)selection.value;

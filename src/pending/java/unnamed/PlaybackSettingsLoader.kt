@@ -119,7 +119,7 @@ class PlaybackSettingsLoader(
         val settings = parseSettings(json)
         if (settings != null) {
             // Records only when the parse succeeded.
-            Log2.record(settings.tracks, 16)
+            Log2.log(settings.tracks, 16)
         }
 
         settings?.let {

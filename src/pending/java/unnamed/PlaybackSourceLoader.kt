@@ -42,7 +42,7 @@ class PlaybackSourceLoader(
             }
             val payload = payloadRef.value as TaggedValue8?
             if (payload != null) {
-                Checks.check(payload.kind, 6)
+                Checks.matches(payload.kind, 6)
             }
             if (payload != null) {
                 // If a payload was captured but no name was, checkNotNull throws, and the catch

@@ -34,7 +34,7 @@ public final class PlaybackStage extends AbstractAndroidBackend {
             if (kind != 2) {
                if (this != other) {
                   if (other instanceof PlaybackStage) {
-                     if (!Checks.areEqual(((PlaybackStage) other).kind, 3)) {
+                     if (!Checks.matches(((PlaybackStage) other).kind, 3)) {
                         return false;
                      }
                   } else {
@@ -45,7 +45,7 @@ public final class PlaybackStage extends AbstractAndroidBackend {
                }
             } else if (this != other) {
                if (other instanceof PlaybackStage) {
-                  if (!Checks.areEqual(((PlaybackStage) other).kind, 2)) {
+                  if (!Checks.matches(((PlaybackStage) other).kind, 2)) {
                      return false;
                   }
                } else {
@@ -56,7 +56,7 @@ public final class PlaybackStage extends AbstractAndroidBackend {
             }
          } else if (this != other) {
             if (other instanceof PlaybackStage) {
-               if (!Checks.areEqual(((PlaybackStage) other).kind, 1)) {
+               if (!Checks.matches(((PlaybackStage) other).kind, 1)) {
                   return false;
                }
             } else {
@@ -67,7 +67,7 @@ public final class PlaybackStage extends AbstractAndroidBackend {
          }
       } else if (this != other) {
          if (other instanceof PlaybackStage) {
-            if (!Checks.areEqual(((PlaybackStage) other).kind, 0)) {
+            if (!Checks.matches(((PlaybackStage) other).kind, 0)) {
                return false;
             }
          } else {

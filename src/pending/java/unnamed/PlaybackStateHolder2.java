@@ -82,7 +82,7 @@ public final class PlaybackStateHolder2 implements AlphaProvider2 {
     public final MultiStateHolder getSelectedItem() {
         MultiStateHolder multiStateHolder = (MultiStateHolder) this.selectedItemState.getValue();
         if (multiStateHolder != null) {
-            Checks2.checkKind(multiStateHolder.kind, 3);
+            Checks.matches(multiStateHolder.kind, 3);
         }
         return multiStateHolder;
     }

@@ -34,7 +34,7 @@ public final class PlaybackStateKey {
             return true;
          }
 
-         if(other instanceof PlaybackStateKey && Checks.matchesKind(((PlaybackStateKey)other).switchingField, 2)) {
+         if(other instanceof PlaybackStateKey && Checks.matches(((PlaybackStateKey)other).switchingField, 2)) {
             PlaybackStateKey key = (PlaybackStateKey)other;
             if(secureDecodersAllowed == key.secureDecodersAllowed && Intrinsics.areEqual(name, key.name) && Intrinsics.areEqual(mimeType, key.mimeType) && tunnelingDecoder == key.tunnelingDecoder && Intrinsics.areEqual(codecMimeType, key.codecMimeType)) {
                return true;
@@ -45,7 +45,7 @@ public final class PlaybackStateKey {
             return true;
          }
 
-         if(other instanceof PlaybackStateKey && Checks.matchesKind(((PlaybackStateKey)other).switchingField, 0)) {
+         if(other instanceof PlaybackStateKey && Checks.matches(((PlaybackStateKey)other).switchingField, 0)) {
             PlaybackStateKey key = (PlaybackStateKey)other;
             if(name.equals(key.name) && Intrinsics.areEqual(mimeType, key.mimeType) && codecMimeType.equals(key.codecMimeType) && secureDecodersAllowed == key.secureDecodersAllowed && tunnelingDecoder == key.tunnelingDecoder) {
                return true;

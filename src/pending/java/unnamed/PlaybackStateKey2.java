@@ -46,7 +46,7 @@ public final class PlaybackStateKey2 {
             if (this != other) {
                 // Equal only to a key of the matching kind. The int fields are compared first,
                 // then the four objects, which must all be non-null here.
-                if (!(other instanceof PlaybackStateKey2) || !ContinuationUtil.matches(((PlaybackStateKey2) other).kind, 1)) {
+                if (!(other instanceof PlaybackStateKey2) || !Checks.matches(((PlaybackStateKey2) other).kind, 1)) {
                     return false;
                 }
                 PlaybackStateKey2 key = (PlaybackStateKey2) other;
@@ -55,7 +55,7 @@ public final class PlaybackStateKey2 {
                 }
             }
         } else if (this != other) {
-            if (!(other instanceof PlaybackStateKey2) || !ContinuationUtil.matches(((PlaybackStateKey2) other).kind, 0)) {
+            if (!(other instanceof PlaybackStateKey2) || !Checks.matches(((PlaybackStateKey2) other).kind, 0)) {
                 return false;
             }
             PlaybackStateKey2 key = (PlaybackStateKey2) other;
@@ -81,7 +81,7 @@ public final class PlaybackStateKey2 {
             // Hash order for kind 1 is index, count, resumeOrVolume, then primary, secondary,
             // quaternary and tertiary. It differs from the comparison order in equals, but both
             // cover the same fields.
-            int iC = HashCombiner.combineHash(l$dup, HashCombiner.combineHash(i, Integer.hashCode(i2) * 31, 31), 31);
+            int iC = BuilderHelper.hashLong(l$dup, BuilderHelper.hashLong(i, Integer.hashCode(i2) * 31, 31), 31);
             int h1 = (((NowPlayingTextPlaybackFlags) primary).hashCode() + iC) * 31;
             int h2 = (((PlaybackTimeline2) secondary).hashCode() + h1) * 31;
             int h3 = (((PlayerStateHolder) quaternary).hashCode() + h2) * 31;
@@ -89,10 +89,10 @@ public final class PlaybackStateKey2 {
         }
         String s = (String) primary;
         int h1 = (s == null ? 0 : s.hashCode()) * 31;
-        int iC = HashCombiner.combineHash(i, HashCombiner.combineHash(i2, HashCombiner.hashString((String) secondary, h1, 31), 31), 31);
+        int iC = BuilderHelper.hashLong(i, BuilderHelper.hashLong(i2, BuilderHelper.hashLong((String) secondary, h1, 31), 31), 31);
         // quaternary is dereferenced here, so a kind 0 key needs a non-null fingerprint to be
         // hashed, even though equals accepts null.
-        return HashCombiner.combineHash(l$dup, (((WeightedCacheEntry) tertiary).hashCode() + iC) * 31, 31) + ((String) quaternary).hashCode();
+        return BuilderHelper.hashLong(l$dup, (((WeightedCacheEntry) tertiary).hashCode() + iC) * 31, 31) + ((String) quaternary).hashCode();
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class PlaybackStateKey2 {
         String fingerprint = (String) quaternary;
         // In kind 0, index prints as playlistPosition, count as repeatCount and resumeOrVolume as
         // resumePoint.
-        StringBuilder stringBuilderO = HashUtils3.startBuilder("QueuedNextOccurrenceKey(currentUuid=", currentUuid, ", uuid=", uuid, ", playlistPosition=");
+        StringBuilder stringBuilderO = StringFormat.startBuilder("QueuedNextOccurrenceKey(currentUuid=", currentUuid, ", uuid=", uuid, ", playlistPosition=");
         ArcHelper.appendIndexed(index, count, ", repeatCount=", ", sourceIdentity=", stringBuilderO);
         stringBuilderO.append(sourceIdentity);
         stringBuilderO.append(", resumePoint=");

@@ -16,7 +16,7 @@ public final class PlaybackStateMessage2 extends ProtoLiteMessage {
    public static ByteFlag newBuilder() {
       ByteFlag builder = (ByteFlag) DEFAULT_INSTANCE.createBuilder();
       if (builder != null) {
-         Checks2.check(builder.message, 0);
+         Checks.matches(builder.message, 0);
       }
 
       return builder;

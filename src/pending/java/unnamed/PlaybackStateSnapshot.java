@@ -176,7 +176,7 @@ public final class PlaybackStateSnapshot {
             palette.append(", themeColorFromNowPlaying=");
             palette.append((String) payloadThree);
             palette.append(", themeColorFromNowPlayingNoSurface=");
-            BuilderHelper.appendBooleanPair(palette, flagTwo, ", disableColorAnimations=", flagOne, ", artworkAccentExtraction=");
+            BuilderHelper.appendBooleans(palette, flagTwo, ", disableColorAnimations=", flagOne, ", artworkAccentExtraction=");
             palette.append((ArtworkAccentConfig) payloadOne);
             palette.append(")");
             return palette.toString();

@@ -25,7 +25,7 @@ public final class PlaybackStateSupplier implements Function0 {
             if (((Boolean) state4.getValue()).booleanValue() && providerScope.U.h() > providerScope.V.h()) {
                 Field3 field3 = (Field3) providerScope.g0.getValue();
                 if (field3 != null) {
-                    Checks2.a(field3.A, 23);
+                    Checks.matches(field3.A, 23);
                 }
                 field3.getClass();
                 result = true;

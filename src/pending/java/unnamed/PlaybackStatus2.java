@@ -52,7 +52,7 @@ public final class PlaybackStatus2 {
         // nullSafeEquals.
         int hash = (uuid == null ? 0 : uuid.hashCode()) * 31;
         PlaybackTimeline playbackTimeline = this.timeline;
-        return Long.hashCode(this.revision) + StringFormat.combineBoolean(StringFormat.combineBoolean(BuilderHelper.combineLong(this.currentFileStartMs, (hash + (playbackTimeline != null ? playbackTimeline.hashCode() : 0)) * 31, 31), 31, this.globalAvailable), 31, this.isAudioBook);
+        return Long.hashCode(this.revision) + StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.currentFileStartMs, (hash + (playbackTimeline != null ? playbackTimeline.hashCode() : 0)) * 31, 31), 31, this.globalAvailable), 31, this.isAudioBook);
     }
 
     public final String toString() {

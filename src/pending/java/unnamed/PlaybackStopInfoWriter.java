@@ -13,7 +13,7 @@ public final class PlaybackStopInfoWriter implements ValueSink3 {
     public final void accept(JsonWriter3 jsonWriter3, Object obj) {
         EventEditRule eventEditRule = (EventEditRule) obj;
         if (eventEditRule != null) {
-            Checks2.sameKind(eventEditRule.kind, 3);
+            Checks.matches(eventEditRule.kind, 3);
         }
         jsonWriter3.beginObject();
         jsonWriter3.name("LiveStreamId");

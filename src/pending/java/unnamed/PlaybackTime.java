@@ -47,7 +47,7 @@ public final class PlaybackTime {
                      }
                      if (this != other) {
                         boolean sameType = other instanceof PlaybackTime;
-                        if (sameType ? !ContinuationUtil.sameKind(((PlaybackTime) other).kind, 7) : !sameType) {
+                        if (sameType ? !Checks.matches(((PlaybackTime) other).kind, 7) : !sameType) {
                            return result;
                         }
                         PlaybackTime time = (PlaybackTime) other;
@@ -60,7 +60,7 @@ public final class PlaybackTime {
                      }
                   } else if (this != other) {
                      boolean sameType = other instanceof PlaybackTime;
-                     if (sameType ? !ContinuationUtil.sameKind(((PlaybackTime) other).kind, 6) : !sameType) {
+                     if (sameType ? !Checks.matches(((PlaybackTime) other).kind, 6) : !sameType) {
                         return result;
                      }
                      PlaybackTime time = (PlaybackTime) other;
@@ -73,7 +73,7 @@ public final class PlaybackTime {
                   }
                } else if (this != other) {
                   boolean sameType = other instanceof PlaybackTime;
-                  if (sameType ? !ContinuationUtil.sameKind(((PlaybackTime) other).kind, 5) : !sameType) {
+                  if (sameType ? !Checks.matches(((PlaybackTime) other).kind, 5) : !sameType) {
                      return result;
                   }
                   PlaybackTime time = (PlaybackTime) other;
@@ -83,7 +83,7 @@ public final class PlaybackTime {
                }
             } else if (this != other) {
                boolean sameType = other instanceof PlaybackTime;
-               if (sameType ? !ContinuationUtil.sameKind(((PlaybackTime) other).kind, 4) : !sameType) {
+               if (sameType ? !Checks.matches(((PlaybackTime) other).kind, 4) : !sameType) {
                   return result;
                }
                PlaybackTime time = (PlaybackTime) other;
@@ -93,7 +93,7 @@ public final class PlaybackTime {
             }
          } else if (this != other) {
             boolean sameType = other instanceof PlaybackTime;
-            if (sameType ? !ContinuationUtil.sameKind(((PlaybackTime) other).kind, 1) : !sameType) {
+            if (sameType ? !Checks.matches(((PlaybackTime) other).kind, 1) : !sameType) {
                return result;
             }
             PlaybackTime time = (PlaybackTime) other;
@@ -102,7 +102,7 @@ public final class PlaybackTime {
             }
          }
       } else if (this != other) {
-         // Kind 0 compares the exact class instead of using sameKind, and calls Log2.checkKind on
+         // Kind 0 compares the exact class instead of using sameKind, and calls Log2.log on
          // the other object's kind before comparing the values.
          if (other == null) {
             return result;
@@ -112,7 +112,7 @@ public final class PlaybackTime {
             return result;
          }
          PlaybackTime time = (PlaybackTime) other;
-         Log2.checkKind(time.kind, 0);
+         Log2.log(time.kind, 0);
          if (timeUs != time.timeUs || position != time.position) {
             return result;
          }
@@ -176,11 +176,11 @@ public final class PlaybackTime {
             ? kind != 4
             ? kind != 5
             ? kind != 6
-            ? kind != 7 ? super.toString() : TextFinishers.appendLongAndClose(TextBuilders.withLong(this.timeUs, "RawDsdPresentationTime(timeUs=", ", remainder="), this.position, ")")
-            : TextFinishers.appendLongAndClose(TextBuilders.withLong(this.timeUs, "PendingSkippedSilenceCandidate(skippedOrHeldFrames=", ", outputFrames="), this.position, ")")
-            : TextFinishers.appendLongAndClose(TextBuilders.withLong(this.timeUs, "NowPlayingTextBookTimeline(fileStartMillis=", ", durationMillis="), this.position, ")")
-            : TextFinishers.appendLongAndClose(TextBuilders.withLong(this.timeUs, "LibusbExclusiveRuntimeQueueDiagnostics(sizeBytes=", ", capacityBytes="), this.position, ")")
-            : TextFinishers.appendLongAndClose(TextBuilders.withLong(this.timeUs, "AbsRemoteLibrarySnapshot(bookCount=", ", latestItemMarker="), this.position, ")")
+            ? kind != 7 ? super.toString() : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "RawDsdPresentationTime(timeUs=", ", remainder="), this.position, ")")
+            : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "PendingSkippedSilenceCandidate(skippedOrHeldFrames=", ", outputFrames="), this.position, ")")
+            : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "NowPlayingTextBookTimeline(fileStartMillis=", ", durationMillis="), this.position, ")")
+            : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "LibusbExclusiveRuntimeQueueDiagnostics(sizeBytes=", ", capacityBytes="), this.position, ")")
+            : TextFinishers.appendLongAndClose(StringFormat.formatInt(this.timeUs, "AbsRemoteLibrarySnapshot(bookCount=", ", latestItemMarker="), this.position, ")")
             : TextFinishers.appendLongAndClose(new StringBuilder("[timeUs=").append(this.timeUs).append(", position="), this.position, "]");
    }
 }

@@ -86,7 +86,7 @@ public final class PlaybackTimeline {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof PlaybackTimeline) || !Checks.sameKind(((PlaybackTimeline) obj).kind, 0)) {
+            if (!(obj instanceof PlaybackTimeline) || !Checks.matches(((PlaybackTimeline) obj).kind, 0)) {
                 return false;
             }
             PlaybackTimeline that = (PlaybackTimeline) obj;
@@ -98,7 +98,7 @@ public final class PlaybackTimeline {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PlaybackTimeline) || !Checks.sameKind(((PlaybackTimeline) obj).kind, 1)) {
+        if (!(obj instanceof PlaybackTimeline) || !Checks.matches(((PlaybackTimeline) obj).kind, 1)) {
             return false;
         }
         PlaybackTimeline that2 = (PlaybackTimeline) obj;

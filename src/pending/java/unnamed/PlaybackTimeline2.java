@@ -60,8 +60,8 @@ public final class PlaybackTimeline2 {
         String str3 = this.duration;
         String str4 = this.speed;
         if (b != 0) {
-            return StringFormat.finish(StringFormat.begin("QueueTimeline(elapsed=", str2, ", total=", str3, ", remaining="), str4, ", finishTime=", str, ")");
+            return StringFormat.appendAndBuild(StringFormat.startBuilder("QueueTimeline(elapsed=", str2, ", total=", str3, ", remaining="), str4, ", finishTime=", str, ")");
         }
-        return StringFormat.finish(StringFormat.begin("NowPlayingTextPlaybackTimingContent(position=", str2, ", duration=", str3, ", speed="), str4, ", remaining=", str, ")");
+        return StringFormat.appendAndBuild(StringFormat.startBuilder("NowPlayingTextPlaybackTimingContent(position=", str2, ", duration=", str3, ", speed="), str4, ", remaining=", str, ")");
     }
 }

@@ -74,7 +74,7 @@ public final class PlaybackUiState {
                     if (!(other instanceof PlaybackUiState)) {
                         return notEqual;
                     }
-                    if (!Checks.checkKind(((PlaybackUiState) other).type, 0)) {
+                    if (!Checks.matches(((PlaybackUiState) other).type, 0)) {
                         return notEqual;
                     }
                     // The list comparison accepts null on either side.
@@ -92,7 +92,7 @@ public final class PlaybackUiState {
                     if (!(other instanceof PlaybackUiState)) {
                         return notEqual;
                     }
-                    if (!Checks.checkKind(((PlaybackUiState) other).type, 1)) {
+                    if (!Checks.matches(((PlaybackUiState) other).type, 1)) {
                         return notEqual;
                     }
                     // equals is called on this payload, so a type-1 state needs a non-null payload
@@ -111,7 +111,7 @@ public final class PlaybackUiState {
                     if (!(other instanceof PlaybackUiState)) {
                         return notEqual;
                     }
-                    if (!Checks.checkKind(((PlaybackUiState) other).type, 2)) {
+                    if (!Checks.matches(((PlaybackUiState) other).type, 2)) {
                         return notEqual;
                     }
                     // The QueueSummary is compared by reference, so distinct but equal-looking
@@ -142,19 +142,19 @@ public final class PlaybackUiState {
         int result;
         switch (this.type) {
             case (byte) 0: {
-                result = StringFormat.mixBoolean(StringFormat.mixBoolean(((List) payload).hashCode() * 31, 31, tertiaryFlag), 31, secondaryFlag)
+                result = StringFormat.hashBoolean(StringFormat.hashBoolean(((List) payload).hashCode() * 31, 31, tertiaryFlag), 31, secondaryFlag)
                         + Boolean.hashCode(primaryFlag);
                 break;
             }
             case (byte) 1: {
-                result = StringFormat.mixBoolean(StringFormat.mixBoolean(((AudioFormat3) payload).hashCode() * 31, 31, tertiaryFlag), 31, secondaryFlag)
+                result = StringFormat.hashBoolean(StringFormat.hashBoolean(((AudioFormat3) payload).hashCode() * 31, 31, tertiaryFlag), 31, secondaryFlag)
                         + Boolean.hashCode(primaryFlag);
                 break;
             }
             default: {
                 // Type 2 folds the flags first and adds the payload hash afterwards, an order
                 // unlike the other two types.
-                int flags = StringFormat.mixBoolean(Boolean.hashCode(tertiaryFlag) * 31, 31, secondaryFlag);
+                int flags = StringFormat.hashBoolean(Boolean.hashCode(tertiaryFlag) * 31, 31, secondaryFlag);
                 result = (((QueueSummary) payload).hashCode() + flags) * 31 + Boolean.hashCode(primaryFlag);
                 break;
             }

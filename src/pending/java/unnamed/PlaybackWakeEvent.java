@@ -63,10 +63,10 @@ public final class PlaybackWakeEvent {
         iHash = (this.cause.hashCode() + iHash) * 31;
         iHash = EnumUtils.offsetScale(this.action, iHash, 31);
         iHash = EnumUtils.offsetScale(this.client, iHash, 31);
-        iHash = StringFormat.combineBoolean(StringFormat.combineBoolean(EnumUtils.offsetScale(this.uidClass, iHash, 31), 31, this.recent), 31, this.suggested);
+        iHash = StringFormat.hashBoolean(StringFormat.hashBoolean(EnumUtils.offsetScale(this.uidClass, iHash, 31), 31, this.recent), 31, this.suggested);
         iHash = (this.root.hashCode() + iHash) * 31;
         iHash = MiscUtils2.combineHash(this.startId, iHash, 31);
-        int iCombineBoolean = StringFormat.combineBoolean(MiscUtils2.combineHash(this.flags, iHash, 31), 31, this.activeLease);
+        int iCombineBoolean = StringFormat.hashBoolean(MiscUtils2.combineHash(this.flags, iHash, 31), 31, this.activeLease);
         Boolean bool = this.restorationEnabled;
         int iOffsetScale = EnumUtils.offsetScale(this.initializationReason, (iCombineBoolean + (bool == null ? 0 : bool.hashCode())) * 31, 31);
         Integer num = this.previousExitReason;

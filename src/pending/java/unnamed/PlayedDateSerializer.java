@@ -7,7 +7,7 @@ public final class PlayedDateSerializer implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object value) {
         MediaIdentity identity = (MediaIdentity) value;
         if (identity != null) {
-            Checks2.checkKind(identity.kind, 0b100);
+            Checks.matches(identity.kind, 0b100);
         }
         writer.beginObject();
         writer.name("datePlayed");

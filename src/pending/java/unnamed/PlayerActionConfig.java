@@ -67,7 +67,7 @@ public final class PlayerActionConfig {
             case 0:
                 // Combines icon, code and flag with multiplier 31, the same fields equals
                 // compares. Both kinds call hashCode on icon, so icon must be non-null.
-                return StringFormat.hashInt(i, ((String) obj).hashCode() * 31, 31) + Boolean.hashCode(z);
+                return BuilderHelper.hashLong(i, ((String) obj).hashCode() * 31, 31) + Boolean.hashCode(z);
             case 1:
                 // A zero code adds nothing to the hash.
                 return StringUtils2.hashBoolean(((String) obj).hashCode() * 31, 31, z) + (i == 0 ? 0 : Strings.ordinalHash(i));

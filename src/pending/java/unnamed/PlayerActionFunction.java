@@ -232,7 +232,7 @@ public final class PlayerActionFunction implements Function1 {
                 // The kind check runs only for a non-null session; null is still stored and passed
                 // to updateSession.
                 if (sessionToFinish != null) {
-                    Checks2.verify(sessionToFinish.kind, 25);
+                    Checks.matches(sessionToFinish.kind, 25);
                 }
                 idleRef.element = sessionToFinish;
                 player.updateSession(sessionToFinish);

@@ -92,7 +92,7 @@ public final class PlayerBackgroundAppearance implements Parcelable, Serializabl
         int result = color.hashCode() * 31;
         result = MiscUtils2.combineHash(blurRadius, result, 31);
         result = (protection.hashCode() + result) * 31;
-        result = DataClassHelpers.combineHash(protectionColor, result, 31);
+        result = BuilderHelper.hashLong(protectionColor, result, 31);
         result = MiscUtils2.combineHash(protectionTransparency, result, 31);
         return protectionGradientProfile.hashCode() + result;
     }

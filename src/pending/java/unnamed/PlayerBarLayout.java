@@ -106,12 +106,12 @@ public final class PlayerBarLayout {
         // Each branch hashes exactly the fields its equals branch compares, so equal instances
         // hash alike. Any new field must be added to both places.
         if (selector != 0) {
-            int combined = HashHelpers.mix(identity, Boolean.hashCode(inControls) * 31, 31);
-            int hashCode = StringFormat.mixBoolean(HashHelpers.mix(style, combined, 31), 31, visible);
+            int combined = BuilderHelper.hashLong(identity, Boolean.hashCode(inControls) * 31, 31);
+            int hashCode = StringFormat.hashBoolean(BuilderHelper.hashLong(style, combined, 31), 31, visible);
             return Integer.hashCode(width) + hashCode;
         }
         int hashCode2 = EnumUtils.mixInt(style, Strings.hashOf(identity) * 31, 31);
-        int combined2 = StringFormat.mixBoolean(HashHelpers.mix(width, hashCode2, 31), 31, inControls);
+        int combined2 = StringFormat.hashBoolean(BuilderHelper.hashLong(width, hashCode2, 31), 31, inControls);
         return Boolean.hashCode(visible) + combined2;
     }
 

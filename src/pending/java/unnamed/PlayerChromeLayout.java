@@ -41,7 +41,7 @@ public final class PlayerChromeLayout implements Playable {
 					return super.equals(obj);
 				}
 				if (this != obj) {
-					if (!(obj instanceof PlayerChromeLayout) || !ContinuationUtil.matches(((PlayerChromeLayout) obj).variant, 3)) {
+					if (!(obj instanceof PlayerChromeLayout) || !Checks.matches(((PlayerChromeLayout) obj).variant, 3)) {
 						return false;
 					}
 					PlayerChromeLayout playerChromeLayout = (PlayerChromeLayout) obj;
@@ -53,7 +53,7 @@ public final class PlayerChromeLayout implements Playable {
 				return true;
 			}
 			if (this != obj) {
-				if (!(obj instanceof PlayerChromeLayout) || !ContinuationUtil.matches(((PlayerChromeLayout) obj).variant, 1)) {
+				if (!(obj instanceof PlayerChromeLayout) || !Checks.matches(((PlayerChromeLayout) obj).variant, 1)) {
 					return false;
 				}
 				PlayerChromeLayout playerChromeLayout2 = (PlayerChromeLayout) obj;
@@ -64,7 +64,7 @@ public final class PlayerChromeLayout implements Playable {
 			return true;
 		}
 		if (this != obj) {
-			if (!(obj instanceof PlayerChromeLayout) || !ContinuationUtil.matches(((PlayerChromeLayout) obj).variant, 0)) {
+			if (!(obj instanceof PlayerChromeLayout) || !Checks.matches(((PlayerChromeLayout) obj).variant, 0)) {
 				return false;
 			}
 			PlayerChromeLayout playerChromeLayout3 = (PlayerChromeLayout) obj;

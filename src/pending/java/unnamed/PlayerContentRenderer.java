@@ -86,7 +86,7 @@ public final class PlayerContentRenderer implements Function2 {
          int maxLines;
          // Line limits come from the source only for a SourceImpl of kind 0. Anything else falls
          // back to one line, (1, 1), and checkValidLines runs in both cases.
-         if(source instanceof SourceImpl && Checks.isInRange(((SourceImpl)source).kind, 0)) {
+         if(source instanceof SourceImpl && Checks.matches(((SourceImpl)source).kind, 0)) {
             SourceImpl impl = (SourceImpl)source;
             minLines = impl.minLines;
             maxLines = impl.maxLines;

@@ -106,7 +106,7 @@ public final class PlayerControlsState {
          int start = ((PlayableMediaItem)this.first).hashCode() * 31;
          int requestHash = NameMappings.combineHash((ImageRequest)this.second, start, 31);
          int titleHash = (((NowPlayingTextLineState)this.third).hashCode() + requestHash) * 31;
-         partial = MiscUtils2.combineHash(this.number, StringFormat.combineBoolean((((NowPlayingTextLineState)this.fourth).hashCode() + titleHash) * 31, 31, this.flag), 31);
+         partial = MiscUtils2.combineHash(this.number, StringFormat.hashBoolean((((NowPlayingTextLineState)this.fourth).hashCode() + titleHash) * 31, 31, this.flag), 31);
          last = Boolean.hashCode(this.extraFlag);
       }
 

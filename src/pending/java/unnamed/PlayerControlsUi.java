@@ -338,7 +338,7 @@ public abstract class PlayerControlsUi {
             // kind is checked only when a grid size was produced. A null result skips the check
             // but is still passed to the lambda.
             if(gridSize != null) {
-               Checks2.check(gridSize.kind, 16);
+               Checks.matches(gridSize.kind, 16);
             }
 
             ThemeLocal.provides(

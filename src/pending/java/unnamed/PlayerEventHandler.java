@@ -99,8 +99,8 @@ public final class PlayerEventHandler implements Function1 {
                         boolean z9 = dynamicAudioProcessorConfig.highResLimiterProfile.enabled;
                         StringBuilder builder = BuilderHelper.newBuilder("", z, "", z2, ",");
                         BuilderHelper.appendPair(builder, z3, "-", z4, "");
-                        StringFormat.appendCount(size, "-", "", builder, z5);
-                        StringFormat.appendCount(size2, "-", "", builder, z6);
+                        StringFormat.appendBooleanAndInt(size, "-", "", builder, z5);
+                        StringFormat.appendBooleanAndInt(size2, "-", "", builder, z6);
                         BuilderHelper.appendPair(builder, z7, "", z8, "");
                         builder.append(z9);
                         analytics.track("renderer", "renderer.dynamics", builder.toString(), null);

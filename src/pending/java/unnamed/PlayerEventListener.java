@@ -140,7 +140,7 @@ public final class PlayerEventListener implements PlayerEventListener4 {
         while (groupIterator.hasNext()) {
             TaggedState groupState = (TaggedState) groupIterator.next();
             if (groupState != null) {
-                Checks2.requireTag(groupState.tag, 11);
+                Checks.matches(groupState.tag, 11);
             }
 
             ArrayList groupTracks = (ArrayList) groupState.value;
@@ -148,7 +148,7 @@ public final class PlayerEventListener implements PlayerEventListener4 {
 
             for (TaggedState trackState : (ArrayList<TaggedState>) groupTracks) {
                 if (trackState != null) {
-                    Checks2.requireTag(trackState.tag, 12);
+                    Checks.matches(trackState.tag, 12);
                 }
 
                 TimedEffects trackMetadata = (TimedEffects) trackState.value;
@@ -226,7 +226,7 @@ public final class PlayerEventListener implements PlayerEventListener4 {
         if (LogHolder.config.isEnabled()) {
             logger.logMessage(
                     this.tag,
-                    StringFormat.surround(
+                    StringFormat.formatInt(
                             reason,
                             "onPositionDiscontinuity [",
                             "]"

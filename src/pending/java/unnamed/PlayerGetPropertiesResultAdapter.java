@@ -42,7 +42,7 @@ public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
                 } else {
                     CharFinder resultMap = (CharFinder) ((ValueExtractor2) this.resultDecoder.getValue()).apply(reader);
                     if (resultMap != null) {
-                        Log2.record(resultMap.value, 1);
+                        Log2.log(resultMap.value, 1);
                     }
                     result = resultMap;
                 }

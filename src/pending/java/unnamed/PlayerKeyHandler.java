@@ -42,7 +42,7 @@ public final class PlayerKeyHandler implements Function32 {
 
     PacketDecoder decoder = (PacketDecoder) decoderSlot;
     if (decoder != null) {
-      Log2.checkVariant(decoder.variant, 7);
+      Log2.log(decoder.variant, 7);
     }
 
     Object builderSlot = composer.rememberedValue();
@@ -53,7 +53,7 @@ public final class PlayerKeyHandler implements Function32 {
 
     ModelBuilder builder = (ModelBuilder) builderSlot;
     if (builder != null) {
-      Log2.checkVariant(builder.kind, 4);
+      Log2.log(builder.kind, 4);
     }
 
     // A new state is built on every call, and composer.changed decides whether the key handler

@@ -96,7 +96,7 @@ public abstract class PlayerLayoutValidator {
             index++;
             if (curPlaceIndex < 0) ListUtils.throwIndexOverflow();
             NowPlayingTextSlot textSlot = (NowPlayingTextSlot) obj;
-            String slotPath = StringFormat.appendIndex(curPlaceIndex, path, ".actionSlots[", "].slot");
+            String slotPath = StringFormat.indexedPath(curPlaceIndex, path, ".actionSlots[", "].slot");
             NowPlayingWireButtonSlot buttonSlot = textSlot.slot;
             // A compact text line never lets an action slot take the available space.
             if (buttonSlot.useAvailableSpace) return newError(7, slotPath + ".useAvailableSpace");
@@ -486,7 +486,7 @@ public abstract class PlayerLayoutValidator {
             NowPlayingWireButtonSlot buttonSlot = (NowPlayingWireButtonSlot) obj;
             // Lists whose entries wrap a button slot get a ".slot" suffix, so the path points
             // inside the entry, as in "top.slots[2].slot".
-            String slotPath = StringFormat.appendIndex(curPlaceIndex, path, "[", requiresSlotSuffix ? "].slot" : "]");
+            String slotPath = StringFormat.indexedPath(curPlaceIndex, path, "[", requiresSlotSuffix ? "].slot" : "]");
             boolean useAvailableSpace = buttonSlot.useAvailableSpace;
             TaggedState4 presentation = buttonSlot.presentation;
             PlaybackMarker action = buttonSlot.action;
@@ -743,7 +743,7 @@ public abstract class PlayerLayoutValidator {
             index++;
             if (curPlaceIndex < 0) ListUtils.throwIndexOverflow();
             TextSlotEntry entry = (TextSlotEntry) obj;
-            String slotPath = StringFormat.appendIndex(curPlaceIndex, path, "[", "]");
+            String slotPath = StringFormat.indexedPath(curPlaceIndex, path, "[", "]");
 
             ErrorDetail error = validateTextAppearance(entry.text, slotPath + ".text");
             if (error != null) return error;
@@ -975,11 +975,11 @@ public abstract class PlayerLayoutValidator {
                 ControlType controlType = entry.controlType;
                 TaggedState4 presentation = entry.presentation;
 
-                error = validatePresentation(controlType, presentation, StringFormat.surroundIndex(curPlaceIndex, "$.compact.controls.slots[", "].presentation"), 2);
+                error = validatePresentation(controlType, presentation, StringFormat.formatInt(curPlaceIndex, "$.compact.controls.slots[", "].presentation"), 2);
                 if (error != null) return error;
 
                 NowPlayingWireIconAppearance iconApp = (NowPlayingWireIconAppearance) presentation.second;
-                String iconPath = StringFormat.surroundIndex(curPlaceIndex, "$.compact.controls.slots[", "].presentation.iconAppearance");
+                String iconPath = StringFormat.formatInt(curPlaceIndex, "$.compact.controls.slots[", "].presentation.iconAppearance");
                 IntBounds iconDpRange = new IntBounds(24, 128, 1);
                 SelectionState iconSizing = iconApp.geometry.sizing;
                 if (!(iconSizing instanceof TargetDp)) {

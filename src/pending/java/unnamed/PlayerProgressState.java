@@ -106,14 +106,14 @@ public final class PlayerProgressState {
         Object obj = this.primary;
         Object obj2 = this.secondary;
         if (b == 0) {
-            return Boolean.hashCode(z2) + HashUtils3.c(DataClassHelpers.combineHash((ColorSelection) obj2, ((CompactProgressStyle) obj).hashCode() * 31, 31), 31, z);
+            return Boolean.hashCode(z2) + StringFormat.hashBoolean(BuilderHelper.hashLong((ColorSelection) obj2, ((CompactProgressStyle) obj).hashCode() * 31, 31), 31, z);
         } else if (b != 1) {
             ActiveRoute activeRoute = (ActiveRoute) obj;
             ActiveRoute activeRoute2 = (ActiveRoute) obj2;
             // A null route hashes to 0, consistent with the null-safe route comparison in equals.
-            return Boolean.hashCode(z2) + HashUtils3.c((((activeRoute == null ? 0 : activeRoute.hashCode()) * 31) + (activeRoute2 != null ? activeRoute2.hashCode() : 0)) * 31, 31, z);
+            return Boolean.hashCode(z2) + StringFormat.hashBoolean((((activeRoute == null ? 0 : activeRoute.hashCode()) * 31) + (activeRoute2 != null ? activeRoute2.hashCode() : 0)) * 31, 31, z);
         } else {
-            return Boolean.hashCode(z2) + HashUtils3.c((((AudioFormat3) obj2).hashCode() + (((NowPlayingWaveGeometry) obj).hashCode() * 31)) * 31, 31, z);
+            return Boolean.hashCode(z2) + StringFormat.hashBoolean((((AudioFormat3) obj2).hashCode() + (((NowPlayingWaveGeometry) obj).hashCode() * 31)) * 31, 31, z);
         }
     }
 

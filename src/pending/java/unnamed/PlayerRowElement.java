@@ -98,7 +98,7 @@ final class PlayerRowElement extends NodeElement {
         int i = 0;
         int hashCode = (selector != null ? selector.hashCode() : 0) * 31;
         Converter converter = this.config;
-        int mixBoolean = StringFormat.mixBoolean(StringFormat.mixBoolean((hashCode + (converter != null ? converter.hashCode() : 0)) * 31, 31, this.expanded), 31, this.selected);
+        int mixBoolean = StringFormat.hashBoolean(StringFormat.hashBoolean((hashCode + (converter != null ? converter.hashCode() : 0)) * 31, 31, this.expanded), 31, this.selected);
         String str = this.title;
         int hashCode2 = (mixBoolean + (str != null ? str.hashCode() : 0)) * 31;
         WidgetType widgetType = this.layout;

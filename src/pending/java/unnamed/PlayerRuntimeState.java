@@ -27,7 +27,7 @@ public final class PlayerRuntimeState {
             }
             boolean eligible = other instanceof PlayerRuntimeState;
             if (eligible
-                    ? !Checks.sameMode(((PlayerRuntimeState) other).mode, 1)
+                    ? !Checks.matches(((PlayerRuntimeState) other).mode, 1)
                     : !eligible) {
                 return false;
             }
@@ -45,7 +45,7 @@ public final class PlayerRuntimeState {
         }
         boolean eligible = other instanceof PlayerRuntimeState;
         if (eligible
-                ? !Checks.sameMode(((PlayerRuntimeState) other).mode, 0)
+                ? !Checks.matches(((PlayerRuntimeState) other).mode, 0)
                 : !eligible) {
             return false;
         }
@@ -64,18 +64,18 @@ public final class PlayerRuntimeState {
         int result;
         if (mode != 0) {
             result = Boolean.hashCode(isActive) * 31;
-            result = StringFormat.combineBoolean(result, 31, isExpanded);
-            result = StringFormat.combineBoolean(result, 31, isVisible);
-            result = StringFormat.combineBoolean(result, 31, embedded);
-            result = StringFormat.combineBoolean(result, 31, queueOverlayActive);
+            result = StringFormat.hashBoolean(result, 31, isExpanded);
+            result = StringFormat.hashBoolean(result, 31, isVisible);
+            result = StringFormat.hashBoolean(result, 31, embedded);
+            result = StringFormat.hashBoolean(result, 31, queueOverlayActive);
             result += Boolean.hashCode(lyricsOverlayActive);
             return result;
         }
         result = Boolean.hashCode(isActive) * 31;
-        result = StringFormat.combineBoolean(result, 31, isExpanded);
-        result = StringFormat.combineBoolean(result, 31, isVisible);
-        result = StringFormat.combineBoolean(result, 31, embedded);
-        result = StringFormat.combineBoolean(result, 31, queueOverlayActive);
+        result = StringFormat.hashBoolean(result, 31, isExpanded);
+        result = StringFormat.hashBoolean(result, 31, isVisible);
+        result = StringFormat.hashBoolean(result, 31, embedded);
+        result = StringFormat.hashBoolean(result, 31, queueOverlayActive);
         result += Boolean.hashCode(lyricsOverlayActive);
         return result;
     }
@@ -84,7 +84,7 @@ public final class PlayerRuntimeState {
     public final String toString() {
         String result;
         if (mode != 0) {
-            StringBuilder sb = BuilderHelper.newBuilderWithBooleans(
+            StringBuilder sb = StringFormat.startBuilder(
                     "PlanNativeRuntimeAvailability(androidUsb=",
                     isActive,
                     ", hiby=",
@@ -94,7 +94,7 @@ public final class PlayerRuntimeState {
             result = ComposeHelpers5.appendBooleanString(sb, ", libusb=", queueOverlayActive, ")", lyricsOverlayActive);
             return result;
         }
-        StringBuilder sb = BuilderHelper.newBuilderWithBooleans(
+        StringBuilder sb = StringFormat.startBuilder(
                 "ExpandedPlayerSurfaceRuntimeState(isActive=",
                 isActive,
                 ", isExpanded=",

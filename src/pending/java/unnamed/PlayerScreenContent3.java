@@ -77,7 +77,7 @@ public final class PlayerScreenContent3 implements Function3 {
         TypeTag typeTag = (TypeTag) obj;
         // A null tag skips the check. A present one is checked against 2.
         if (typeTag != null) {
-            Checks2.check(typeTag.tag, 2);
+            Checks.matches(typeTag.tag, 2);
         }
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();

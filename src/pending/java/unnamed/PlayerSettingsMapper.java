@@ -635,7 +635,7 @@ public abstract class PlayerSettingsMapper {
             // The capacity is the digit count plus 9 for the "at index " prefix, so index 12 needs
             // 11 characters.
             int length = String.valueOf(index).length();
-            ThrowHelpers.throwNullPointer(StringBuilderUtils.appendPrefixed(index, "at index ", new StringBuilder(length + 9)));
+            ThrowHelpers.throwNullPointer(DataClassHelpers.prefixNumber(index, "at index ", new StringBuilder(length + 9)));
         }
     }
 
@@ -977,7 +977,7 @@ public abstract class PlayerSettingsMapper {
         }
         ListState target = (ListState) state;
         if (target != null) {
-            Checks2.register(target.kind, 1);
+            Checks.matches(target.kind, 1);
         }
         return target;
     }

@@ -34,7 +34,7 @@ public final class PlayerSettingsMessage extends GeneratedMessageBase {
    public static TextWriter newBuilder() {
       TextWriter builder = (TextWriter)DEFAULT_INSTANCE.newBuilderInstance();
       if (builder != null) {
-         Log2.record(builder.instance, 11);
+         Log2.log(builder.instance, 11);
       }
 
       return builder;

@@ -33,7 +33,7 @@ public final class PlayerSettingsSerializer implements JsonEncoder {
         PlayerSettings value = (PlayerSettings) obj;
         if (value != null) {
             // The kind check runs only for a non-null value.
-            Checks2.verify(value.kind, 22);
+            Checks.matches(value.kind, 22);
         }
         writer.beginObject();
         writer.name("policy");

@@ -85,7 +85,7 @@ public final class PlayerStateHolder2 {
             return true;
          }
 
-         if (other instanceof PlayerStateHolder2 && Checks.isEqual(((PlayerStateHolder2)other).kind, 2)) {
+         if (other instanceof PlayerStateHolder2 && Checks.matches(((PlayerStateHolder2)other).kind, 2)) {
             PlayerStateHolder2 that = (PlayerStateHolder2)other;
             // owner is compared by reference, the other objects by value.
             if ((PlaybackPipelineMode)this.owner == (PlaybackPipelineMode)that.owner
@@ -104,7 +104,7 @@ public final class PlayerStateHolder2 {
             return true;
          }
 
-         if (other instanceof PlayerStateHolder2 && Checks.isEqual(((PlayerStateHolder2)other).kind, 0)) {
+         if (other instanceof PlayerStateHolder2 && Checks.matches(((PlayerStateHolder2)other).kind, 0)) {
             PlayerStateHolder2 that = (PlayerStateHolder2)other;
             if ((ControlType)this.owner == (ControlType)that.owner
                   && NowPlayingUtilsKt.nullSafeEquals((String)this.handler, (String)that.handler)
@@ -240,7 +240,7 @@ public final class PlayerStateHolder2 {
          }
 
          int hash = ((PlaybackPipelineMode)this.owner).hashCode() * 31;
-         hash = StringFormat.mixBoolean((((LocalPlaybackBackendProfile)this.profile).hashCode() + hash) * 31, 31, this.checkThread);
+         hash = StringFormat.hashBoolean((((LocalPlaybackBackendProfile)this.profile).hashCode() + hash) * 31, 31, this.checkThread);
          hash = MiscUtils2.hashString((String)this.handler, hash, 31);
          DsdOutputConfig generatedConfig = (DsdOutputConfig)this.listeners;
          hash = (hash + (generatedConfig == null ? 0 : generatedConfig.hashCode())) * 31;
@@ -254,9 +254,9 @@ public final class PlayerStateHolder2 {
 
       int hash = ((ControlType)this.owner).hashCode() * 31;
       hash = MiscUtils2.hashString((String)this.handler, hash, 31);
-      hash = StringFormat.mixBoolean((((PlayerVariant)this.profile).hashCode() + hash) * 31, 31, this.checkThread);
+      hash = StringFormat.hashBoolean((((PlayerVariant)this.profile).hashCode() + hash) * 31, 31, this.checkThread);
       Boolean selected = (Boolean)this.listeners;
-      hash = StringFormat.mixBoolean((hash + (selected == null ? 0 : selected.hashCode())) * 31, 31, this.buffering);
+      hash = StringFormat.hashBoolean((hash + (selected == null ? 0 : selected.hashCode())) * 31, 31, this.buffering);
       // Kind 0 requires profile, queue and source to be non-null for hashing, although equals
       // accepts them as null.
       hash = (((ClickEvent)this.queue).hashCode() + hash) * 31;

@@ -59,7 +59,7 @@ public final class PlayerStateVariant {
                 return Integer.hashCode(this.intValue) + result;
             }
             case 2: {
-                int result = HashCombiner.combine(this.intValue, ((DescriptionValues) this.primary).hashCode() * 31, 31);
+                int result = BuilderHelper.hashLong(this.intValue, ((DescriptionValues) this.primary).hashCode() * 31, 31);
                 result = (((ExpandedPlayerTextObservation) this.secondary).hashCode() + result) * 31;
                 return (((CompositeState) this.tertiary).hashCode() + result) * 31 + ((StateHolder5) this.quaternary).hashCode();
             }

@@ -51,7 +51,7 @@ public final class PlayerSurfaceState {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof PlayerSurfaceState) ? true : !Checks.sameTag(((PlayerSurfaceState) other).variant, 0)) {
+                if (!(other instanceof PlayerSurfaceState) ? true : !Checks.matches(((PlayerSurfaceState) other).variant, 0)) {
                     return false;
                 }
                 PlayerSurfaceState surfaceInput = (PlayerSurfaceState) other;
@@ -63,7 +63,7 @@ public final class PlayerSurfaceState {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof PlayerSurfaceState) ? true : !Checks.sameTag(((PlayerSurfaceState) other).variant, 1)) {
+                if (!(other instanceof PlayerSurfaceState) ? true : !Checks.matches(((PlayerSurfaceState) other).variant, 1)) {
                     return false;
                 }
                 PlayerSurfaceState stateInput = (PlayerSurfaceState) other;
@@ -75,7 +75,7 @@ public final class PlayerSurfaceState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof PlayerSurfaceState) ? true : !Checks.sameTag(((PlayerSurfaceState) other).variant, 2)) {
+        if (!(other instanceof PlayerSurfaceState) ? true : !Checks.matches(((PlayerSurfaceState) other).variant, 2)) {
             return result;
         }
         SeekLabelShowSpeed showSpeed = (SeekLabelShowSpeed) primary;

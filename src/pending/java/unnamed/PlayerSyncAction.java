@@ -36,10 +36,10 @@ public final class PlayerSyncAction implements Function1 {
                 }
                 ModeType modeType = (ModeType) layoutState.modeState.getValue();
                 if (modeType != null) {
-                    Checks2.verify(modeType.code, 27);
+                    Checks.matches(modeType.code, 27);
                 }
                 // Both outcomes yield MotionDefaults.defaultSpringSpec; the mode state only feeds
-                // the Checks2.verify call above.
+                // the Checks.matches call above.
                 return modeType != null ? MotionDefaults.defaultSpringSpec : MotionDefaults.defaultSpringSpec;
             default:
                 LayoutRenderer layoutRenderer = (LayoutRenderer) obj;

@@ -74,7 +74,7 @@ public final class PlayerTimelineState {
             if(this == other) {
                 return true;
             }
-            if((other instanceof PlayerTimelineState) && Checks.areEqual(((PlayerTimelineState)other).action, 1)) {
+            if((other instanceof PlayerTimelineState) && Checks.matches(((PlayerTimelineState)other).action, 1)) {
                 PlayerTimelineState state = (PlayerTimelineState)other;
                 if(this.currentPositionMillis != state.currentPositionMillis) {
                     return false;
@@ -105,7 +105,7 @@ public final class PlayerTimelineState {
         if(this == other) {
             return true;
         }
-        if((other instanceof PlayerTimelineState) && Checks.areEqual(((PlayerTimelineState)other).action, 0)) {
+        if((other instanceof PlayerTimelineState) && Checks.matches(((PlayerTimelineState)other).action, 0)) {
             PlayerTimelineState state = (PlayerTimelineState)other;
             if(this.currentPositionMillis != state.currentPositionMillis) {
                 return false;

@@ -1175,8 +1175,8 @@ public abstract class PlayerUiHelpers {
         boolean adaptive = info.adaptive;
         StringBuilder builder = StringFormat.concatFields("name=", name, "/mime=", mimeType, "/codecMime=");
         CommonUtils2.appendAll(codecMimeType, "/hardware=", "/softwareOnly=", builder, hardwareAccelerated);
-        BuilderHelper.appendFlag(builder, softwareOnly, "/vendor=", vendor, "/secure=");
-        BuilderHelper.appendFlag(builder, secure, "/tunneling=", tunneling, "/adaptive=");
+        BuilderHelper.appendPair(builder, softwareOnly, "/vendor=", vendor, "/secure=");
+        BuilderHelper.appendPair(builder, secure, "/tunneling=", tunneling, "/adaptive=");
         return builder.append(adaptive).toString();
     }
 

@@ -1347,7 +1347,7 @@ public abstract class PlayerUiUtils {
                 int digits = String.valueOf(i).length();
                 // The capacity is the 9 characters of "at index " plus the digits. For example,
                 // index 12 gives "at index 12" with capacity 11.
-                Failures.nullElement(StringBuilders.appendIndex(i, "at index ", new StringBuilder(digits + 9)));
+                Failures.nullElement(DataClassHelpers.prefixNumber(i, "at index ", new StringBuilder(digits + 9)));
                 break;
             }
         }

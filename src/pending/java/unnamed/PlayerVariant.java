@@ -124,7 +124,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 0)) {
+                  if (Checks.matches(that.kind, 0)) {
                      return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((Long)this.payload, (Long)that.payload);
                   }
                }
@@ -137,7 +137,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 1)) {
+                  if (Checks.matches(that.kind, 1)) {
                      return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((int[])this.payload, (int[])that.payload);
                   }
                }
@@ -150,7 +150,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 2)) {
+                  if (Checks.matches(that.kind, 2)) {
                      return this.index == that.index && (ControlType) this.payload == (ControlType) that.payload;
                   }
                }
@@ -163,7 +163,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 3)) {
+                  if (Checks.matches(that.kind, 3)) {
                      return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((Integer)this.payload, (Integer)that.payload);
                   }
                }
@@ -183,7 +183,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 6) && NowPlayingUtilsKt.nullSafeEquals((PaddingValues) this.payload, (PaddingValues) that.payload)) {
+                  if (Checks.matches(that.kind, 6) && NowPlayingUtilsKt.nullSafeEquals((PaddingValues) this.payload, (PaddingValues) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -196,7 +196,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 7) && NowPlayingUtilsKt.nullSafeEquals((ImmutableList) this.payload, (ImmutableList) that.payload)) {
+                  if (Checks.matches(that.kind, 7) && NowPlayingUtilsKt.nullSafeEquals((ImmutableList) this.payload, (ImmutableList) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -209,7 +209,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 9) && ((WeightedCacheEntry) this.payload).equals(that.payload)) {
+                  if (Checks.matches(that.kind, 9) && ((WeightedCacheEntry) this.payload).equals(that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -222,7 +222,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 10) && ((TextLayoutParams) this.payload).equals(that.payload)) {
+                  if (Checks.matches(that.kind, 10) && ((TextLayoutParams) this.payload).equals(that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -235,7 +235,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 11) && NowPlayingUtilsKt.nullSafeEquals((Resources.Theme) this.payload, (Resources.Theme) that.payload)) {
+                  if (Checks.matches(that.kind, 11) && NowPlayingUtilsKt.nullSafeEquals((Resources.Theme) this.payload, (Resources.Theme) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -246,7 +246,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             // No identity shortcut here, so equality rests on the mapper's own equals.
             if (other instanceof PlayerVariant) {
                PlayerVariant that = (PlayerVariant)other;
-               if (Checks.isKind(that.kind, 12)) {
+               if (Checks.matches(that.kind, 12)) {
                   return ((ValueMapper) that.payload).equals(this.payload) && that.index == this.index;
                }
             }
@@ -258,7 +258,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 14)) {
+                  if (Checks.matches(that.kind, 14)) {
                      return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((NamedItem3) this.payload, (NamedItem3) that.payload);
                   }
                }
@@ -271,7 +271,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 16)) {
+                  if (Checks.matches(that.kind, 16)) {
                      return this.index == that.index && ((AudioFormat3) this.payload).equals(that.payload);
                   }
                }
@@ -284,7 +284,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 17) && (TopBarSpacingSource) this.payload == (TopBarSpacingSource) that.payload) {
+                  if (Checks.matches(that.kind, 17) && (TopBarSpacingSource) this.payload == (TopBarSpacingSource) that.payload) {
                      return this.index == that.index;
                   }
                }
@@ -297,7 +297,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 18) && NowPlayingUtilsKt.nullSafeEquals((BuildingList) this.payload, (BuildingList) that.payload)) {
+                  if (Checks.matches(that.kind, 18) && NowPlayingUtilsKt.nullSafeEquals((BuildingList) this.payload, (BuildingList) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -310,7 +310,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 19)) {
+                  if (Checks.matches(that.kind, 19)) {
                      return this.index == that.index && NowPlayingUtilsKt.nullSafeEquals((DeviceCapabilities) this.payload, (DeviceCapabilities) that.payload);
                   }
                }
@@ -323,7 +323,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
             } else {
                if (other instanceof PlayerVariant) {
                   PlayerVariant that = (PlayerVariant)other;
-                  if (Checks.isKind(that.kind, 20) && NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) this.payload, (ActiveRoute) that.payload)) {
+                  if (Checks.matches(that.kind, 20) && NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) this.payload, (ActiveRoute) that.payload)) {
                      return this.index == that.index;
                   }
                }
@@ -389,7 +389,7 @@ public final class PlayerVariant implements ColorProvider, Producer, MediaSource
          case 11:
             return ((Resources.Theme) this.payload).hashCode() * 31 + Integer.hashCode(this.index);
          case 12:
-            return HashCombiner.mixInt(this.index, ((ValueMapper) this.payload).hashCode() * 31, 31);
+            return BuilderHelper.hashLong(this.index, ((ValueMapper) this.payload).hashCode() * 31, 31);
          case 14:
             return Strings.intHash(this.index) * 31 + ((NamedItem3) this.payload).hashCode();
          case 16:

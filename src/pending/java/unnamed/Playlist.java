@@ -47,7 +47,7 @@ public final class Playlist implements ArtistData {
     public final int hashCode() {
         // Uses the same four fields as equals, folded with the usual 31 multiplier, so equal
         // playlists always hash alike.
-        return this.playback.hashCode() + StringFormat.combine((this.subtitle.hashCode() + (this.common.hashCode() * 31)) * 31, 31, this.isFavorite);
+        return this.playback.hashCode() + StringFormat.hashBoolean((this.subtitle.hashCode() + (this.common.hashCode() * 31)) * 31, 31, this.isFavorite);
     }
 
     @Override

@@ -79,12 +79,12 @@ public final class Playlist4 {
     */
    @Override
    public final String toString() {
-      StringBuilder builder = StringFormat.builderOf("Playlist(id=", this.id, ", name=", this.name, ", comment=");
+      StringBuilder builder = StringFormat.startBuilder("Playlist(id=", this.id, ", name=", this.name, ", comment=");
       builder.append(this.comment);
       builder.append(", readonly=");
       builder.append(this.readonly);
       builder.append(", coverArt=");
-      StringFormat.appendAll(builder, this.coverArt, ", created=", this.created, ", changed=");
+      BuilderHelper.appendBooleans(builder, this.coverArt, ", created=", this.created, ", changed=");
       return builder.append(this.changed).append(", songCount=").append(this.songCount).append(")").toString();
    }
 }

@@ -234,7 +234,7 @@ public final class Playlist5 implements Parcelable, Serializable {
         int hash = Long.hashCode(this.id) * 31;
         hash = MiscUtils2.combineHash(this.type, hash, 31);
         hash = MiscUtils2.combineHash(this.contentType, hash, 31);
-        hash = DataClassHelpers.combineHash(this.mediaType, hash, 31);
+        hash = BuilderHelper.hashLong(this.mediaType, hash, 31);
         hash = BuilderHelper.hashLong(this.providerId, hash, 31);
         hash = MiscUtils2.hashString(this.externalId, hash, 31);
         hash = MiscUtils2.hashString(this.externalData, hash, 31);
@@ -278,12 +278,12 @@ public final class Playlist5 implements Parcelable, Serializable {
         sb.append(", mediaType=");
         sb.append(this.mediaType);
         BuilderHelper.appendLong(sb, ", providerId=", this.providerId, ", externalId=");
-        StringFormat.appendStrings(sb, this.externalId, ", externalData=", this.externalData, ", title=");
-        StringFormat.appendStrings(sb, this.title, ", description=", this.description, ", thumbnail=");
+        BuilderHelper.appendBooleans(sb, this.externalId, ", externalData=", this.externalData, ", title=");
+        BuilderHelper.appendBooleans(sb, this.title, ", description=", this.description, ", thumbnail=");
         ComposeHelpers5.appendStringAndInt(sb, this.thumbnail, this.offlineStatus, ", offlineStatus=", ", autoOffline=");
         BuilderHelper.appendBooleans(sb, this.autoOffline, ", autoSync=", this.autoSync, ", smartFilter=");
         CommonUtils2.appendStringAndBoolean(this.smartFilter, ", isFavorite=", ", resumeFile=", sb, this.isFavorite);
-        StringFormat.appendStrings(sb, this.resumeFile, ", randomSeed=", this.randomSeed, ", duration=");
+        BuilderHelper.appendBooleans(sb, this.resumeFile, ", randomSeed=", this.randomSeed, ", duration=");
         ShapeHelpers.appendInts(this.duration, this.songCount, ", songCount=", ", lastModified=", sb);
         BuilderHelper.appendLongAndString(sb, this.lastModified, ", localThumbnail=", this.localThumbnail);
         sb.append(", tags=");
@@ -294,8 +294,8 @@ public final class Playlist5 implements Parcelable, Serializable {
         sb.append(this.sortOrder);
         sb.append(", dateAdded=");
         sb.append(this.dateAdded);
-        StringFormat.appendIntAndString(sb, ", displayMode=", this.displayMode, ", favDate=", this.favDate);
-        StringFormat.appendStrings(sb, ", providerUuid=", this.providerUuid, ", uniqueId=", this.uniqueId);
+        StringBuilders.appendPairs(sb, ", displayMode=", this.displayMode, ", favDate=", this.favDate);
+        BuilderHelper.appendBooleans(sb, ", providerUuid=", this.providerUuid, ", uniqueId=", this.uniqueId);
         Strings.appendInts(this.displayModeSize, this.displayModeSpacing, ", displayModeSize=", ", displayModeSpacing=", sb);
         sb.append(", hidden=");
         sb.append(this.hidden);

@@ -20,7 +20,7 @@ public final class PlaylistEncoder implements JsonEncoder {
     public final void accept(JsonWriter3 writer, Object obj) {
         CapabilityRow capabilityRow = (CapabilityRow) obj;
         if (capabilityRow != null) {
-            Checks2.verify(capabilityRow.kind, 0);
+            Checks.matches(capabilityRow.kind, 0);
         }
         writer.beginObject();
         writer.name("name");

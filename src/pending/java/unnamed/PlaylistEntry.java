@@ -370,16 +370,16 @@ public final class PlaylistEntry implements Parcelable, Serializable {
     @Override
     public final int hashCode() {
         int result = Long.hashCode(this.id);
-        result = BuilderHelper.combineLong(this.playlistId, result * 31, 31);
+        result = BuilderHelper.hashLong(this.playlistId, result * 31, 31);
         result = MiscUtils2.combineHash(this.order, result, 31);
         result = MiscUtils2.combineHash(this.addedOrder, result, 31);
-        result = DataClassHelpers.combineHash(this.mediaType, result, 31);
+        result = BuilderHelper.hashLong(this.mediaType, result, 31);
         result = MiscUtils2.hashString(this.title, result, 31);
         result = MiscUtils2.hashString(this.description, result, 31);
         result = MiscUtils2.hashString(this.thumbnail, result, 31);
 
         result = MiscUtils2.combineHash(this.duration, result, 31);
-        result = HashUtils3.combineBoolean(
+        result = StringFormat.hashBoolean(
                 MiscUtils2.combineHash(this.offlineStatus, result, 31),
                 31,
                 this.isFavorite
@@ -387,7 +387,7 @@ public final class PlaylistEntry implements Parcelable, Serializable {
 
         result = MiscUtils2.combineHash(this.userRating, result, 31);
         result = ConfigUtils.combineDouble(this.rating, result, 31);
-        result = BuilderHelper.combineLong(this.providerId, result, 31);
+        result = BuilderHelper.hashLong(this.providerId, result, 31);
         result = MiscUtils2.hashString(this.file, result, 31);
         result = MiscUtils2.hashString(this.externalId, result, 31);
         result = MiscUtils2.hashString(this.externalData, result, 31);

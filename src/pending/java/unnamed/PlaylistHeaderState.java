@@ -35,7 +35,7 @@ public final class PlaylistHeaderState
         for (final HeaderAction action : (Iterable<HeaderAction>)actions) {
             if (action != null) {
                 // Every non-null action must carry variant 13.
-                Checks2.checkVariant(action.variant, 13);
+                Checks.matches(action.variant, 13);
             }
             list.add((HeaderActionKey)action.key);
         }

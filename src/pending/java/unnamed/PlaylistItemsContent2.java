@@ -72,7 +72,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         }
                         RangeCache item = (RangeCache) next;
                         if (item != null) {
-                            Log2.check(item.kind, 2);
+                            Log2.log(item.kind, 2);
                         }
                         String key = (String) item.payload;
                         composer.startMovableGroup(1663793601, new IconKey(key));
@@ -142,7 +142,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         }
                         RangeCache item = (RangeCache) next;
                         if (item != null) {
-                            Log2.check(item.kind, 2);
+                            Log2.log(item.kind, 2);
                         }
                         String key = (String) item.payload;
                         composer.startMovableGroup(1663793601, new IconKey(key));
@@ -212,7 +212,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                         }
                         RangeCache item = (RangeCache) next;
                         if (item != null) {
-                            Log2.check(item.kind, 2);
+                            Log2.log(item.kind, 2);
                         }
                         String key = (String) item.payload;
                         composer.startMovableGroup(1663793601, new IconKey(key));

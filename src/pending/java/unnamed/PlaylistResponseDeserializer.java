@@ -37,7 +37,7 @@ public final class PlaylistResponseDeserializer implements ValueExtractor2 {
                         } else {
                             playlistResult = (PlaylistResult) ((ValueExtractor2) this.playlistAdapter.getValue()).apply(reader);
                             if (playlistResult != null) {
-                                Checks2.reportCode(playlistResult.status, 1);
+                                Checks.matches(playlistResult.status, 1);
                             }
                         }
                         i |= 4;

@@ -61,7 +61,7 @@ public final class PlaylistState {
         // Covers the same six fields as equals; keep the two in step.
         return Boolean.hashCode(this.isCircular)
                 + ((this.repeatMode.hashCode()
-                + StringFormat.combine(
+                + StringFormat.hashBoolean(
                 MiscUtils2.combineHash(
                         this.currentPosition,
                         BuilderHelper.combine(Long.hashCode(this.contentRevision) * 31, 31, this.content),

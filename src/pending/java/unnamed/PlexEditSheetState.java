@@ -59,7 +59,7 @@ public final class PlexEditSheetState {
                byte otherKind = ((PlexEditSheetState)other).kind;
                // If the kinds did not match, the GainValues cast below could hit a Playlist5 and
                // throw ClassCastException.
-               if (!Checks.check(otherKind, 1)) {
+               if (!Checks.matches(otherKind, 1)) {
                   return false;
                }
             } else if (!sameType) {
@@ -111,7 +111,7 @@ public final class PlexEditSheetState {
             byte otherKind = ((PlexEditSheetState)other).kind;
             // Same guard as the other branch: the other object must be of the playlist kind before
             // its fields are cast.
-            if (!Checks.check(otherKind, 0)) {
+            if (!Checks.matches(otherKind, 0)) {
                return false;
             }
          } else if (!sameType) {
@@ -180,14 +180,14 @@ public final class PlexEditSheetState {
       int result;
       if (kind != 0) {
          int hash = Boolean.hashCode(hasUnsavedChanges);
-         hash = StringFormat.combine(hash * 31, 31, checking);
-         hash = StringFormat.combine(hash, 31, plexTvSignIn);
-         hash = StringFormat.combine(hash, 31, showHomeUser);
-         hash = StringFormat.combine(hash, 31, favoriteAs5Stars);
-         hash = StringFormat.combine(hash, 31, fullSync);
+         hash = StringFormat.hashBoolean(hash * 31, 31, checking);
+         hash = StringFormat.hashBoolean(hash, 31, plexTvSignIn);
+         hash = StringFormat.hashBoolean(hash, 31, showHomeUser);
+         hash = StringFormat.hashBoolean(hash, 31, favoriteAs5Stars);
+         hash = StringFormat.hashBoolean(hash, 31, fullSync);
          int contentHash = ((GainValues)content).hashCode();
          hash = (hash + contentHash) * 31;
-         hash = StringFormat.combine(hash, 31, connecting);
+         hash = StringFormat.hashBoolean(hash, 31, connecting);
          ArtworkKey error = (ArtworkKey)detail;
          int errorHash;
          // A null error contributes 0, consistent with equals treating two null errors as equal.
@@ -202,12 +202,12 @@ public final class PlexEditSheetState {
          // In the playlist shape, content and detail must be non-null, as in equals.
          result = ((Playlist5)content).hashCode() * 31;
          int imageHash = NameMappings.combineHash((ImageRequest)detail, result, 31);
-         result = StringFormat.combine(imageHash, 31, hasUnsavedChanges);
-         result = StringFormat.combine(result, 31, checking);
-         result = StringFormat.combine(result, 31, plexTvSignIn);
-         result = StringFormat.combine(result, 31, showHomeUser);
-         result = StringFormat.combine(result, 31, favoriteAs5Stars);
-         result = StringFormat.combine(result, 31, fullSync);
+         result = StringFormat.hashBoolean(imageHash, 31, hasUnsavedChanges);
+         result = StringFormat.hashBoolean(result, 31, checking);
+         result = StringFormat.hashBoolean(result, 31, plexTvSignIn);
+         result = StringFormat.hashBoolean(result, 31, showHomeUser);
+         result = StringFormat.hashBoolean(result, 31, favoriteAs5Stars);
+         result = StringFormat.hashBoolean(result, 31, fullSync);
          int lastHash = Boolean.hashCode(connecting);
          result += lastHash;
       }
@@ -234,9 +234,9 @@ public final class PlexEditSheetState {
       if (kind != 0) {
          GainValues sections = (GainValues)content;
          ArtworkKey error = (ArtworkKey)detail;
-         StringBuilder builder = BuilderHelper.appendLabeledBooleans("ProviderPlexEditUiState(hasUnsavedChanges=", hasUnsavedChanges, ", checking=", checking, ", plexTvSignIn=");
-         BuilderHelper.appendBooleanPair(builder, plexTvSignIn, ", showHomeUser=", showHomeUser, ", favoriteAs5Stars=");
-         BuilderHelper.appendBooleanPair(builder, favoriteAs5Stars, ", fullSync=", fullSync, ", sections=");
+         StringBuilder builder = StringFormat.startBuilder("ProviderPlexEditUiState(hasUnsavedChanges=", hasUnsavedChanges, ", checking=", checking, ", plexTvSignIn=");
+         BuilderHelper.appendBooleans(builder, plexTvSignIn, ", showHomeUser=", showHomeUser, ", favoriteAs5Stars=");
+         BuilderHelper.appendBooleans(builder, favoriteAs5Stars, ", fullSync=", fullSync, ", sections=");
          text = builder.append(sections).append(", connecting=").append(connecting).append(", error=").append(error).append(")").toString();
          return text;
       } else {
@@ -246,12 +246,12 @@ public final class PlexEditSheetState {
          builder.append(playlist).append(", imageRequest=").append(imageRequest).append(", canQueue=");
          // In the playlist shape, hasUnsavedChanges prints as canQueue and checking as canSync.
          // plexTvSignIn prints as canChangeSyncMode and showHomeUser as canEditDescription.
-         BuilderHelper.appendBooleanPair(builder, hasUnsavedChanges, ", canSync=", checking, ", canChangeSyncMode=");
-         BuilderHelper.appendBooleanPair(builder, plexTvSignIn, ", canEditDescription=", showHomeUser, ", supportShortcut=");
+         BuilderHelper.appendBooleans(builder, hasUnsavedChanges, ", canSync=", checking, ", canChangeSyncMode=");
+         BuilderHelper.appendBooleans(builder, plexTvSignIn, ", canEditDescription=", showHomeUser, ", supportShortcut=");
          // favoriteAs5Stars prints as supportShortcut, fullSync as canDownload, and connecting as
          // canAutoOffline.
-         BuilderHelper.appendBooleanPair(builder, favoriteAs5Stars, ", canDownload=", fullSync, ", canAutoOffline=");
-         text = BuilderHelper.appendLastBoolean(")", builder, connecting);
+         BuilderHelper.appendBooleans(builder, favoriteAs5Stars, ", canDownload=", fullSync, ", canAutoOffline=");
+         text = BuilderHelper.finishWithBoolean(")", builder, connecting);
          return text;
       }
    }

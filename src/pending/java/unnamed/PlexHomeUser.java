@@ -33,7 +33,7 @@ public final class PlexHomeUser {
     @Override
     public final int hashCode() {
         // Built from the same four fields as equals, so equal users hash alike.
-        return Boolean.hashCode(this.admin) + StringFormat.combine(MiscUtils2.hashString(this.userId, this.name.hashCode() * 31, 31), 31, this.hasPassword);
+        return Boolean.hashCode(this.admin) + StringFormat.hashBoolean(MiscUtils2.hashString(this.userId, this.name.hashCode() * 31, 31), 31, this.hasPassword);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class PlexRequest extends NullableSerializerAdapter {
     public PlexRequest(final String sectionId, final String startId, final String endId) {
         this((byte)0);
         this.kind6 = 6;
-        this.url = StringFormat.builder("/library/sections/", sectionId, "/computePath?startID=", startId, "&endID=").append(endId).toString();
+        this.url = StringFormat.startBuilder("/library/sections/", sectionId, "/computePath?startID=", startId, "&endID=").append(endId).toString();
     }
 
     public PlexRequest() {

@@ -54,13 +54,13 @@ public final class PlexResource {
         String accessToken = this.accessToken;
         int tokenHash = (clientHash + (accessToken == null ? 0 : accessToken.hashCode())) * 31;
         String provides = this.provides;
-        int flagsHash = StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean((tokenHash + (provides != null ? provides.hashCode() : 0)) * 31, 31, this.httpsRequired), 31, this.relay), 31, this.presence), 31, this.home), 31, this.natLoopbackSupported);
+        int flagsHash = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((tokenHash + (provides != null ? provides.hashCode() : 0)) * 31, 31, this.httpsRequired), 31, this.relay), 31, this.presence), 31, this.home), 31, this.natLoopbackSupported);
         return this.connections.hashCode() + flagsHash;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringFormat.formatFields("Resource(name=", this.name, ", clientIdentifier=", this.clientIdentifier, ", accessToken=");
+        StringBuilder builder = StringFormat.startBuilder("Resource(name=", this.name, ", clientIdentifier=", this.clientIdentifier, ", accessToken=");
         StringFormat.appendFields(builder, this.accessToken, ", provides=", this.provides, ", httpsRequired=");
         BuilderHelper.appendBooleans(builder, this.httpsRequired, ", relay=", this.relay, ", presence=");
         BuilderHelper.appendBooleans(builder, this.presence, ", home=", this.home, ", natLoopbackSupported=");

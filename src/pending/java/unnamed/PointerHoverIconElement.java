@@ -19,7 +19,7 @@ public final class PointerHoverIconElement extends SessionHost {
    @Override
    public void attachSession(BaseViewHolder node) {
       PointerHoverIconModifierNode hoverNode = (PointerHoverIconModifierNode)node;
-      Log2.checkValue(hoverNode.hoverState, 0);
+      Log2.log(hoverNode.hoverState, 0);
       if (!NowPlayingUtilsKt.nullSafeEquals(hoverNode.icon, this.icon)) {
          hoverNode.icon = this.icon;
          if (hoverNode.active) {

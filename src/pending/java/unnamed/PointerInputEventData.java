@@ -107,7 +107,7 @@ public final class PointerInputEventData {
     public final int hashCode() {
         // Every field used by equals is folded in here with multiplier 31, so equal events always
         // hash equally. A field added to equals must also be added here.
-        return Long.hashCode(this.originalEventPosition) + LongHashing.combine(this.panGestureOffset, HashUtils3.combineFloat(this.scaleGestureFactor, LongHashing.combine(this.scrollDelta, StringFormat.hashCombine(this.historical, HashUtils3.combineBoolean(HashCombiner.combine(this.type, HashUtils3.combineFloat(this.pressure, HashUtils3.combineBoolean(LongHashing.combine(this.position, LongHashing.combine(this.positionOnScreen, LongHashing.combine(this.uptime, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.down), 31), 31), 31, this.activeHover), 31), 31), 31), 31);
+        return Long.hashCode(this.originalEventPosition) + BuilderHelper.hashLong(this.panGestureOffset, BuilderHelper.hashLong(this.scaleGestureFactor, BuilderHelper.hashLong(this.scrollDelta, StringFormat.hashCombine(this.historical, StringFormat.hashBoolean(BuilderHelper.hashLong(this.type, BuilderHelper.hashLong(this.pressure, StringFormat.hashBoolean(BuilderHelper.hashLong(this.position, BuilderHelper.hashLong(this.positionOnScreen, BuilderHelper.hashLong(this.uptime, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.down), 31), 31), 31, this.activeHover), 31), 31), 31), 31);
     }
 
     public final String toString() {
@@ -121,7 +121,7 @@ public final class PointerInputEventData {
         String panGestureOffsetText = PackedOffset2.format(this.panGestureOffset);
         String originalEventPositionText = PackedOffset2.format(this.originalEventPosition);
         StringBuilder builder = StringUtils2.startBuilder(this.uptime, "PointerInputEventData(id=", idText, ", uptime=");
-        HashUtils3.appendPairs(builder, ", positionOnScreen=", positionOnScreenText, ", position=", positionText);
+        StringBuilders.appendPairs(builder, ", positionOnScreen=", positionOnScreenText, ", position=", positionText);
         return LongHashing.finish(", originalEventPosition=", originalEventPositionText, ")", builder.append(", down=").append(this.down).append(", pressure=").append(this.pressure).append(", type=").append(typeText).append(", activeHover=").append(this.activeHover).append(", historical=").append(this.historical).append(", scrollDelta=").append(scrollDeltaText).append(", scaleGestureFactor=").append(this.scaleGestureFactor).append(", panGestureOffset=").append(panGestureOffsetText));
     }
 }

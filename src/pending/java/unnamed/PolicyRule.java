@@ -248,7 +248,7 @@ public final class PolicyRule {
       String str;
       switch (kind) {
          case 0:
-            str = BuilderUtils.appendTail(
+            str = BuilderSuffix.appendTwo(
                secondary,
                corner,
                ", maxChannels=",

@@ -21,7 +21,7 @@ public final class PortraitPlayerMeasurementElement extends SessionHost {
     public final void attachSession(BaseViewHolder p_node) {
         PlacementLayoutNode l_variant = (PlacementLayoutNode) p_node;
 
-        Checks2.verify(l_variant.kind, 1);
+        Checks.matches(l_variant.kind, 1);
 
         // An attached node is detached before owner and isStart change, then attached again below.
         // Attach logic therefore only ever sees matching values.

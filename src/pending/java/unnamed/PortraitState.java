@@ -35,7 +35,7 @@ public final class PortraitState implements LayoutState {
 
     @Override
     public final int hashCode() {
-        return IntHashing.hashInt(this.coverPosition) + ToStringSupport.combineBoolean(ToStringSupport.combineBoolean(HashMixer.offsetScale(this.lastBar, IntHashing.hashInt(this.firstBar) * 31, 31), 31, this.controlsVisible), 31, this.coverFillsAvailableSpace);
+        return BuilderHelper.hashLong(this.coverPosition) + ToStringSupport.combineBoolean(ToStringSupport.combineBoolean(BuilderHelper.hashLong(this.lastBar, BuilderHelper.hashLong(this.firstBar) * 31, 31), 31, this.controlsVisible), 31, this.coverFillsAvailableSpace);
     }
 
     @Override

@@ -40,7 +40,7 @@ public final class PositionInfo {
         TrackMetadata metadata = this.metaData;
         // Combines the fields in declaration order with multiplier 31. currentMediaItem is
         // dereferenced, so it must be non-null for hashing.
-        return this.currentMediaItem.hashCode() + HashCodes.combine(this.currentUuid, (hash2 + (metadata != null ? metadata.hashCode() : 0)) * 31, 31);
+        return this.currentMediaItem.hashCode() + BuilderHelper.hashLong(this.currentUuid, (hash2 + (metadata != null ? metadata.hashCode() : 0)) * 31, 31);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class PositionMessage2 extends GeneratedMessageBase {
             return builder;
         }
         int kind = builder.kind;
-        Checks2.sameKind(kind, 23);
+        Checks.matches(kind, 23);
         return builder;
     }
 

@@ -54,7 +54,7 @@ public final class PostedTask implements Runnable {
 
                 Badge entry = (Badge) registry.entries.get(key);
                 if (entry != null) {
-                    Checks2.check(entry.kind, 1);
+                    Checks.matches(entry.kind, 1);
                 }
 
                 boolean canProceed = false;

@@ -218,7 +218,7 @@ public abstract class PreferenceGroupComposable {
             }
             ProtocolHandler choices = (ProtocolHandler) remembered;
             if (choices != null) {
-                Checks.check(choices.tag, 13);
+                Checks.matches(choices.tag, 13);
             }
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

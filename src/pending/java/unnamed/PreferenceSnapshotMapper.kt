@@ -325,11 +325,11 @@ class PreferenceSnapshotMapper(
             }
             9 -> {
                 // A null holder passes straight through and is emitted as null. Only a non-null
-                // holder has its value run through Checks2.check, and that check runs before the
+                // holder has its value run through Checks.matches, and that check runs before the
                 // emit.
                 val endOfStream = value as StateHolder5?
                 if (endOfStream != null) {
-                    Checks2.check(endOfStream.value, 15)
+                    Checks.matches(endOfStream.value, 15)
                 }
                 next.emit(endOfStream)
                 return
@@ -354,7 +354,7 @@ class PreferenceSnapshotMapper(
                 if (chapters != null) {
                     // The check runs only when chapters is present and completes before copy
                     // builds the emitted state.
-                    Checks2.check(chapters.tag, 14)
+                    Checks.matches(chapters.tag, 14)
                 }
                 // copy always clears playback and queue to null, whatever textEnvironment held,
                 // and takes lyrics and chapters from this triple. All other fields of

@@ -257,7 +257,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 val map = CloudAuthentication.stateCache
                 var existing = map[key] as AuthState?
                 if (existing != null) {
-                    Log2.checkKind(existing.kind, 0)
+                    Log2.log(existing.kind, 0)
                 }
                 // The stale cache entry is removed here, so only a newer stored record replaces
                 // it.
@@ -358,7 +358,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 val cache = CloudAuthentication.stateCache
                 var resolved = cache[key] as AuthState?
                 if (resolved != null) {
-                    Log2.checkKind(resolved.kind, 0)
+                    Log2.log(resolved.kind, 0)
                 }
                 // A cached state wins unless its generation is lower than the stored record's. The
                 // same rule is used in loadRevision, and the two must stay alike.
@@ -757,7 +757,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
                 composer.updateRememberedValue(remembered)
             }
             val transformed = remembered as TransformedValue
-            Log2.checkKind(transformed.kind, 12)
+            Log2.log(transformed.kind, 12)
             val displayText = (transformed.annotated as TextValue).text
             val decoration = DecorationState()
             val labelContent: RememberedContent?

@@ -61,7 +61,7 @@ public final class PreparedCrossfadeMedia {
         // fadeInDuration added last.
         int iHashCode = this.item.hashCode() * 31;
         String str = this.activeUuid;
-        return Long.hashCode(this.fadeInDuration) + MiscUtils2.combineHash(this.fadeInMode, BuilderHelper.combineLongHash(this.fadeOutDuration, MiscUtils2.combineHash(this.fadeOutMode, StringFormat.combine(StringFormat.combine((this.lockedOutputConfig.hashCode() + ((this.mode.hashCode() + ((iHashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31, 31, this.smartFades), 31, this.smartMixes), 31), 31), 31);
+        return Long.hashCode(this.fadeInDuration) + MiscUtils2.combineHash(this.fadeInMode, BuilderHelper.hashLong(this.fadeOutDuration, MiscUtils2.combineHash(this.fadeOutMode, StringFormat.hashBoolean(StringFormat.hashBoolean((this.lockedOutputConfig.hashCode() + ((this.mode.hashCode() + ((iHashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31, 31, this.smartFades), 31, this.smartMixes), 31), 31), 31);
     }
 
     public final String toString() {
@@ -76,7 +76,7 @@ public final class PreparedCrossfadeMedia {
         sb.append(", smartFades=");
         // Writes smartFades, then the smartMixes label and value, then the fadeOutMode label, so
         // the next append is that value.
-        BuilderHelper.appendTwoBooleans(sb, this.smartFades, ", smartMixes=", this.smartMixes, ", fadeOutMode=");
+        BuilderHelper.appendPair(sb, this.smartFades, ", smartMixes=", this.smartMixes, ", fadeOutMode=");
         sb.append(this.fadeOutMode);
         sb.append(", fadeOutDuration=");
         sb.append(this.fadeOutDuration);

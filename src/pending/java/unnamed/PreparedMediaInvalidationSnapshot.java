@@ -33,12 +33,12 @@ public final class PreparedMediaInvalidationSnapshot {
     public final int hashCode() {
         // Folds the counters in the order global, playable, fullStream, resumedStream, with factor
         // 31. All four fields used by equals feed in, so equal snapshots hash alike.
-        return Long.hashCode(this.resumedStreamGeneration) + BuilderHelper.mixLong(this.fullStreamGeneration, BuilderHelper.mixLong(this.playableGeneration, Long.hashCode(this.globalGeneration) * 31, 31), 31);
+        return Long.hashCode(this.resumedStreamGeneration) + BuilderHelper.hashLong(this.fullStreamGeneration, BuilderHelper.hashLong(this.playableGeneration, Long.hashCode(this.globalGeneration) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder startRecord = BuilderHelper.startRecord(this.globalGeneration, "PreparedMediaInvalidationSnapshot(globalGeneration=", ", playableGeneration=");
+        StringBuilder startRecord = BuilderHelper.builderWithLong(this.globalGeneration, "PreparedMediaInvalidationSnapshot(globalGeneration=", ", playableGeneration=");
         startRecord.append(this.playableGeneration);
         BuilderHelper.appendLongField(startRecord, ", fullStreamGeneration=", this.fullStreamGeneration, ", resumedStreamGeneration=");
         return CommonUtils2.appendLongThenString(startRecord, this.resumedStreamGeneration, ")");

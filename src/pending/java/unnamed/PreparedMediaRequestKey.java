@@ -125,18 +125,18 @@ public final class PreparedMediaRequestKey {
         // wifiStatus is dereferenced here, so it must be non-null even though equals compares it
         // null-safely.
         int n = this.wifiStatus.hashCode() * 31;
-        int n2 = StringHashing.combine(this.playableMediaUuid, n, 31);
-        int n3 = StringHashing.combine(this.rendererName, n2, 31);
-        int n4 = HashUtils3.combineBoolean(HashUtils3.combineBoolean(LongHashing.hashLong(this.maxMusicBitrate, n3, 31), 31, this.supportResampling), 31, this.onlyTranscodeIfMandatory);
-        int n5 = StringHashing.combine(this.supportedAudioCodec, n4, 31);
-        int n6 = StringHashing.combine(this.providerPlaybackCapabilitiesFingerprint, n5, 31);
-        int n7 = StringHashing.combine(this.upnpRendererCapabilitiesFingerprint, n6, 31);
+        int n2 = BuilderHelper.hashLong(this.playableMediaUuid, n, 31);
+        int n3 = BuilderHelper.hashLong(this.rendererName, n2, 31);
+        int n4 = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.maxMusicBitrate, n3, 31), 31, this.supportResampling), 31, this.onlyTranscodeIfMandatory);
+        int n5 = BuilderHelper.hashLong(this.supportedAudioCodec, n4, 31);
+        int n6 = BuilderHelper.hashLong(this.providerPlaybackCapabilitiesFingerprint, n5, 31);
+        int n7 = BuilderHelper.hashLong(this.upnpRendererCapabilitiesFingerprint, n6, 31);
         int n8 = (this.replayGainMode.hashCode() + n7) * 31;
         int n9 = (this.replayGainNormalisation.hashCode() + n8) * 31;
-        int n10 = StringHashing.combine(this.playbackDeviceConfigFingerprint, n9, 31);
-        int n11 = StringHashing.combine(this.providerConnectionFingerprint, n10, 31);
+        int n10 = BuilderHelper.hashLong(this.playbackDeviceConfigFingerprint, n9, 31);
+        int n11 = BuilderHelper.hashLong(this.providerConnectionFingerprint, n10, 31);
         int n12 = (this.attemptMode.hashCode() + n11) * 31;
-        int n13 = StringHashing.combine(this.rendererHttpHost, n12, 31);
+        int n13 = BuilderHelper.hashLong(this.rendererHttpHost, n12, 31);
         // Every field that equals compares is mixed in here, which keeps equal keys at equal
         // hashes. A field added to one method must also be added to the other.
         return Long.hashCode(this.rendererAddressGeneration) + n13;
@@ -144,12 +144,12 @@ public final class PreparedMediaRequestKey {
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = HashUtils3.startStringBuilder("PreparedMediaRequestKey(wifiStatus=", this.wifiStatus, ", playableMediaUuid=", this.playableMediaUuid, ", rendererName=");
+        StringBuilder stringBuilder = StringFormat.startBuilder("PreparedMediaRequestKey(wifiStatus=", this.wifiStatus, ", playableMediaUuid=", this.playableMediaUuid, ", rendererName=");
         stringBuilder.append(this.rendererName);
         stringBuilder.append(", maxMusicBitrate=");
         stringBuilder.append(this.maxMusicBitrate);
-        LongHashing.appendBooleanPair(stringBuilder, ", supportResampling=", this.supportResampling, ", onlyTranscodeIfMandatory=", this.onlyTranscodeIfMandatory);
-        HashUtils3.appendStringPair(stringBuilder, ", supportedAudioCodec=", this.supportedAudioCodec, ", providerPlaybackCapabilitiesFingerprint=", this.providerPlaybackCapabilitiesFingerprint);
+        BuilderHelper.appendBooleans(stringBuilder, ", supportResampling=", this.supportResampling, ", onlyTranscodeIfMandatory=", this.onlyTranscodeIfMandatory);
+        BuilderHelper.appendBooleans(stringBuilder, ", supportedAudioCodec=", this.supportedAudioCodec, ", providerPlaybackCapabilitiesFingerprint=", this.providerPlaybackCapabilitiesFingerprint);
         stringBuilder.append(", upnpRendererCapabilitiesFingerprint=");
         stringBuilder.append(this.upnpRendererCapabilitiesFingerprint);
         stringBuilder.append(", replayGainMode=");

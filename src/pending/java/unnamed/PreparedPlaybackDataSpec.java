@@ -60,12 +60,12 @@ public final class PreparedPlaybackDataSpec {
         // dataSpec and all four fingerprints must be non-null. streamUrlIncludeResumePointValue
         // may be null and then hashes as 0.
         int result = this.dataSpec.hashCode() * 31;
-        result = HashCodes.hashString(this.playbackPlanFingerprint, result, 31);
-        result = HashCodes.hashString(this.debugPlaybackPlanFingerprint, result, 31);
-        result = HashCodes.hashString(this.streamShapeFingerprint, result, 31);
+        result = BuilderHelper.hashLong(this.playbackPlanFingerprint, result, 31);
+        result = BuilderHelper.hashLong(this.debugPlaybackPlanFingerprint, result, 31);
+        result = BuilderHelper.hashLong(this.streamShapeFingerprint, result, 31);
         // Hashes connectionFingerprint, then seamlessRecoveryAllowed, then
         // streamUrlIncludeResumePoint, keeping the field order used by equals.
-        result = ItemList2.hashBoolean(ItemList2.hashBoolean(HashCodes.hashString(this.connectionFingerprint, result, 31), 31, this.seamlessRecoveryAllowed), 31, this.streamUrlIncludeResumePoint);
+        result = ItemList2.hashBoolean(ItemList2.hashBoolean(BuilderHelper.hashLong(this.connectionFingerprint, result, 31), 31, this.seamlessRecoveryAllowed), 31, this.streamUrlIncludeResumePoint);
         Integer num = this.streamUrlIncludeResumePointValue;
         result = ItemList2.hashBoolean((result + (num == null ? 0 : num.hashCode())) * 31, 31, this.streamUrlResumePointStartsStream);
         // The last flag is added without a further multiply.
@@ -83,7 +83,7 @@ public final class PreparedPlaybackDataSpec {
         // to one call belongs to the value appended by the next call.
         ItemList2.appendFields(sb, this.debugPlaybackPlanFingerprint, ", streamShapeFingerprint=", this.streamShapeFingerprint, ", connectionFingerprint=");
         FragmentStrictMode.appendWithFlag(this.connectionFingerprint, ", seamlessRecoveryAllowed=", ", streamUrlIncludeResumePoint=", sb, this.seamlessRecoveryAllowed);
-        return StringBuilders.finishWithFlags(sb.append(this.streamUrlIncludeResumePoint).append(", streamUrlIncludeResumePointValue=").append(this.streamUrlIncludeResumePointValue)
+        return StringKit.endWithFlags(sb.append(this.streamUrlIncludeResumePoint).append(", streamUrlIncludeResumePointValue=").append(this.streamUrlIncludeResumePointValue)
                 .append(", streamUrlResumePointStartsStream="), ", streamSupportSeeking=", this.streamUrlResumePointStartsStream, ")", this.streamSupportSeeking);
     }
 }

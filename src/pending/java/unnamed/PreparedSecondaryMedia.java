@@ -64,7 +64,7 @@ public final class PreparedSecondaryMedia {
         result = (mode.hashCode() + result) * 31;
         result = FormatHelpers.combineBoolean(FormatHelpers.combineBoolean((result + (activeUuid == null ? 0 : activeUuid.hashCode())) * 31, 31, smartFades), 31, smartMixes);
         result = MiscUtils2.combineHash(fadeOutMode, result, 31);
-        result = BuilderHelper.combineLong(fadeOutDuration, result, 31);
+        result = BuilderHelper.hashLong(fadeOutDuration, result, 31);
         result = MiscUtils2.combineHash(fadeInMode, result, 31);
         return Long.hashCode(fadeInDuration) + result;
     }

@@ -48,7 +48,7 @@ public final class PreservedAudiobookShelfAlbumData {
         // two in step when fields change. externalId and animatedThumbnail are dereferenced
         // directly, so hashCode throws NullPointerException if either is null, even though equals
         // accepts nulls.
-        int favoriteHash = DataClassUtils.hashBoolean(this.externalId.hashCode() * 31, 31, this.isFavorite);
+        int favoriteHash = StringFormat.hashBoolean(this.externalId.hashCode() * 31, 31, this.isFavorite);
         int favDateHash = MiscUtils2.hashString(this.favDate, favoriteHash, 31);
         int ratingHash = ConfigUtils.hashDouble(this.rating, favDateHash, 31);
         int userRatingHash = MiscUtils2.hashInt(this.userRating, ratingHash, 31);
@@ -58,12 +58,12 @@ public final class PreservedAudiobookShelfAlbumData {
 
     public final String toString() {
         // Fields are printed in declaration order, each one after its "name=" label.
-        StringBuilder builder = StringBuilderUtils.startWithBoolean("PreservedAudiobookShelfAlbumData(externalId=", this.externalId, ", isFavorite=", ", favDate=", this.isFavorite);
+        StringBuilder builder = TextBuilders.startDescription("PreservedAudiobookShelfAlbumData(externalId=", this.externalId, ", isFavorite=", ", favDate=", this.isFavorite);
         builder.append(this.favDate);
         builder.append(", rating=");
         builder.append(this.rating);
-        DataClassUtils.appendIntAndString(builder, ", userRating=", this.userRating, ", localThumbnail=", this.localThumbnail);
-        return BuilderHelper.finishWithString(", animatedThumbnail=", this.animatedThumbnail, ")", builder);
+        StringBuilders.appendPairs(builder, ", userRating=", this.userRating, ", localThumbnail=", this.localThumbnail);
+        return BuilderHelper.appendValue(", animatedThumbnail=", this.animatedThumbnail, ")", builder);
     }
 
 }

@@ -182,7 +182,7 @@ public final class PreviewArtwork {
             builder.append(duplicatePlaylistIds);
             builder.append(", oldExternalId=");
             builder.append(oldExternalId);
-            StringBuilders.appendAll(builder, ", newExternalId=", newExternalId, ", rekeyedThumbnail=", rekeyedThumbnail);
+            BuilderHelper.appendBooleans(builder, ", newExternalId=", newExternalId, ", rekeyedThumbnail=", rekeyedThumbnail);
             text = builder.append(")").toString();
          }
       } else {
@@ -191,8 +191,8 @@ public final class PreviewArtwork {
          String backgroundUrl = (String)this.tertiaryIdentity;
          String animatedBackgroundUrl = (String)this.quaternaryIdentity;
          String screenshotPlaceholderToken = (String)this.screenshotToken;
-         StringBuilder builder = StringBuilders.builderOf("EntityPreviewArtwork(foregroundUrl=", foregroundUrl, ", animatedForegroundUrl=", animatedForegroundUrl, ", backgroundUrl=");
-         StringBuilders.appendAll(builder, backgroundUrl, ", animatedBackgroundUrl=", animatedBackgroundUrl, ", screenshotPlaceholderToken=");
+         StringBuilder builder = StringFormat.startBuilder("EntityPreviewArtwork(foregroundUrl=", foregroundUrl, ", animatedForegroundUrl=", animatedForegroundUrl, ", backgroundUrl=");
+         BuilderHelper.appendBooleans(builder, backgroundUrl, ", animatedBackgroundUrl=", animatedBackgroundUrl, ", screenshotPlaceholderToken=");
          text = builder.append(screenshotPlaceholderToken).append(", paletteSeed=").append(this.paletteSeed).append(")").toString();
       }
 

@@ -257,7 +257,7 @@ public final class PreviewComposable implements ContentRenderer {
                     }
                     HomePreviewModel previewModel = (HomePreviewModel) modelValue;
                     if (previewModel != null) {
-                        Checks2.verify(previewModel.mode, 1);
+                        Checks.matches(previewModel.mode, 1);
                     }
                     // dirty << 3 & 0x180 moves the modifier's change bits into the callee's slot:
                     // unchanged 16 becomes 0x80, changed 32 becomes 0x100.

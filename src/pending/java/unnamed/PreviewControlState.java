@@ -70,7 +70,7 @@ public final class PreviewControlState {
             if (this != o) {
                 boolean sameType = o instanceof PreviewControlState;
 
-                if (sameType ? !Checks.areEqual(((PreviewControlState) o).variant, 1) : !sameType) {
+                if (sameType ? !Checks.matches(((PreviewControlState) o).variant, 1) : !sameType) {
                     return result;
                 }
 
@@ -85,7 +85,7 @@ public final class PreviewControlState {
 
             boolean sameType = o instanceof PreviewControlState;
 
-            if (sameType ? !Checks.areEqual(((PreviewControlState) o).variant, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((PreviewControlState) o).variant, 0) : !sameType) {
                 return result;
             }
 
@@ -113,11 +113,11 @@ public final class PreviewControlState {
 
         int hash;
         if (variant != 0) {
-            int partial = MiscUtils2.combineHash(infoType, HashUtils3.mixBoolean(HashUtils3.mixFloat(rating, Integer.hashCode(volume) * 31, 31), 31, showRemaining), 31);
+            int partial = MiscUtils2.combineHash(infoType, StringFormat.hashBoolean(BuilderHelper.hashLong(rating, Integer.hashCode(volume) * 31, 31), 31, showRemaining), 31);
             hash = this.extraInfo.hashCode() + partial;
         } else {
 
-            int partial = HashUtils3.mixFloat(rating, HashUtils3.mixBoolean(HashUtils3.mixBoolean(MiscUtils2.combineHash(infoType, Integer.hashCode(volume) * 31, 31), 31, showRemaining), 31, this.showTranslations), 31);
+            int partial = BuilderHelper.hashLong(rating, StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(infoType, Integer.hashCode(volume) * 31, 31), 31, showRemaining), 31, this.showTranslations), 31);
             int withSpacing = (Float.hashCode(this.bottomSpacing) + partial) * 31;
             // The constant 640 matches the focusMillis=640 that toString prints for variant 0; it
             // is not stored in a field.
@@ -143,15 +143,15 @@ public final class PreviewControlState {
             builder.append(", rating=");
             builder.append(rating);
             builder.append(", showRemaining=");
-            HashUtils3.appendIntAndBoolean(infoType, ", additionalInfoType=", ", booleans=", builder, showRemaining);
+            StringFormat.appendBooleanAndInt(infoType, ", additionalInfoType=", ", booleans=", builder, showRemaining);
             s = builder.append(this.extraInfo).append(")").toString();
         } else {
 
             // Variant 0 prints its fields under lyrics-row labels rather than under the field
             // names.
-            StringBuilder builder = StringUtils2.builderWithInts(volume, infoType, "LyricsRowLayout(timePosition=", ", lineSpacing=", ", centerText=");
+            StringBuilder builder = StringUtils2.buildIntPair(volume, infoType, "LyricsRowLayout(timePosition=", ", lineSpacing=", ", centerText=");
 
-            LongHashing.appendBooleans(builder, showRemaining, ", translationsSpacing=", this.showTranslations, ", topSpacing=");
+            BuilderHelper.appendPair(builder, showRemaining, ", translationsSpacing=", this.showTranslations, ", topSpacing=");
             s = ArcHelper.appendFloats(builder, rating, ", bottomSpacing=", this.bottomSpacing, ", focusMillis=640)");
         }
 

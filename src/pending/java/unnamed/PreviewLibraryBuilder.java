@@ -608,7 +608,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                 // before rebuilding.
                 BooleanPairState booleanPairState = (BooleanPairState) collectStateAsState.getValue();
                 if (booleanPairState != null) {
-                    Checks2.verify(booleanPairState.variant, 0);
+                    Checks.matches(booleanPairState.variant, 0);
                 }
                 // Single | keeps all four changed checks evaluated on every pass. With ||, later
                 // checks would be skipped whenever an earlier one reported a change. The derived
@@ -619,7 +619,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                 if (zF || objR2 == empty) {
                     BooleanPairState booleanPairState2 = (BooleanPairState) collectStateAsState.getValue();
                     if (booleanPairState2 != null) {
-                        Checks2.verify(booleanPairState2.variant, 0);
+                        Checks.matches(booleanPairState2.variant, 0);
                     }
                     objR2 = contentItem2.buildState(spatializerSettings, state, booleanPairState2, z);
                     composer.updateRememberedValue(objR2);

@@ -54,7 +54,7 @@ public final class PreviewProviderRegistry {
         while (it.hasNext()) {
             TimedEntry cached = (TimedEntry) ((Map.Entry) it.next()).getValue();
             if (cached != null) {
-                Log2.release(cached.handle, 1);
+                Log2.log(cached.handle, 1);
             }
             // 21600000 ms is six hours (21,600,000 / 3,600,000); entries at least that old are
             // removed.

@@ -77,17 +77,17 @@ public final class PreviewResult {
                 if (this != obj) {
                     // Any kind other than 0 and 1 is compared here, but it only matches an object
                     // of kind 2.
-                    if (!(obj instanceof PreviewResult ? Checks.areEqual(((PreviewResult) obj).kind, 2) : false) || z4 != ((PreviewResult) obj).hasUsbReloadReason || z3 != ((PreviewResult) obj).hasNonUsbReloadReason || z2 != ((PreviewResult) obj).canCancelForUsbAlias || !NowPlayingUtilsKt.nullSafeEquals((DonationStatus) obj3, (DonationStatus) ((PreviewResult) obj).firstValue) || !NowPlayingUtilsKt.nullSafeEquals((String) obj2, (String) ((PreviewResult) obj).trialEndDateOrRoute) || z != ((PreviewResult) obj).infiniteTrial) {
+                    if (!(obj instanceof PreviewResult ? Checks.matches(((PreviewResult) obj).kind, 2) : false) || z4 != ((PreviewResult) obj).hasUsbReloadReason || z3 != ((PreviewResult) obj).hasNonUsbReloadReason || z2 != ((PreviewResult) obj).canCancelForUsbAlias || !NowPlayingUtilsKt.nullSafeEquals((DonationStatus) obj3, (DonationStatus) ((PreviewResult) obj).firstValue) || !NowPlayingUtilsKt.nullSafeEquals((String) obj2, (String) ((PreviewResult) obj).trialEndDateOrRoute) || z != ((PreviewResult) obj).infiniteTrial) {
                         return false;
                     }
                 }
             } else if (this != obj) {
-                if (!(obj instanceof PreviewResult ? Checks.areEqual(((PreviewResult) obj).kind, 1) : false) || !NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) obj3, (ActiveRoute) ((PreviewResult) obj).firstValue) || !NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) obj2, (ActiveRoute) ((PreviewResult) obj).trialEndDateOrRoute) || z4 != ((PreviewResult) obj).hasUsbReloadReason || z3 != ((PreviewResult) obj).hasNonUsbReloadReason || z2 != ((PreviewResult) obj).canCancelForUsbAlias || z != ((PreviewResult) obj).infiniteTrial) {
+                if (!(obj instanceof PreviewResult ? Checks.matches(((PreviewResult) obj).kind, 1) : false) || !NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) obj3, (ActiveRoute) ((PreviewResult) obj).firstValue) || !NowPlayingUtilsKt.nullSafeEquals((ActiveRoute) obj2, (ActiveRoute) ((PreviewResult) obj).trialEndDateOrRoute) || z4 != ((PreviewResult) obj).hasUsbReloadReason || z3 != ((PreviewResult) obj).hasNonUsbReloadReason || z2 != ((PreviewResult) obj).canCancelForUsbAlias || z != ((PreviewResult) obj).infiniteTrial) {
                     return false;
                 }
             }
         } else if (this != obj) {
-            if (!(obj instanceof PreviewResult ? Checks.areEqual(((PreviewResult) obj).kind, 0) : false) || !((ActiveRoute) obj3).equals((ActiveRoute) ((PreviewResult) obj).firstValue) || !((ActiveRoute) obj2).equals((ActiveRoute) ((PreviewResult) obj).trialEndDateOrRoute) || z4 != ((PreviewResult) obj).hasUsbReloadReason || z3 != ((PreviewResult) obj).hasNonUsbReloadReason || z2 != ((PreviewResult) obj).canCancelForUsbAlias || z != ((PreviewResult) obj).infiniteTrial) {
+            if (!(obj instanceof PreviewResult ? Checks.matches(((PreviewResult) obj).kind, 0) : false) || !((ActiveRoute) obj3).equals((ActiveRoute) ((PreviewResult) obj).firstValue) || !((ActiveRoute) obj2).equals((ActiveRoute) ((PreviewResult) obj).trialEndDateOrRoute) || z4 != ((PreviewResult) obj).hasUsbReloadReason || z3 != ((PreviewResult) obj).hasNonUsbReloadReason || z2 != ((PreviewResult) obj).canCancelForUsbAlias || z != ((PreviewResult) obj).infiniteTrial) {
                 return false;
             }
         }

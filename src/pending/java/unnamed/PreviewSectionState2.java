@@ -23,7 +23,7 @@ public final class PreviewSectionState2 {
             if (b == 1) {
                 if (this != obj) {
                     boolean z4 = obj instanceof PreviewSectionState2;
-                    if (z4 ? !Checks.sameKind(((PreviewSectionState2) obj).kind, 1) : !z4) {
+                    if (z4 ? !Checks.matches(((PreviewSectionState2) obj).kind, 1) : !z4) {
                         return false;
                     }
                     PreviewSectionState2 previewSectionState3 = (PreviewSectionState2) obj;
@@ -33,7 +33,7 @@ public final class PreviewSectionState2 {
                 }
             } else if (this != obj) {
                 boolean z5 = obj instanceof PreviewSectionState2;
-                if (z5 ? !Checks.sameKind(((PreviewSectionState2) obj).kind, 2) : !z5) {
+                if (z5 ? !Checks.matches(((PreviewSectionState2) obj).kind, 2) : !z5) {
                     return false;
                 }
                 PreviewSectionState2 previewSectionState4 = (PreviewSectionState2) obj;
@@ -43,7 +43,7 @@ public final class PreviewSectionState2 {
             }
         } else if (this != obj) {
             boolean z6 = obj instanceof PreviewSectionState2;
-            if (z6 ? !Checks.sameKind(((PreviewSectionState2) obj).kind, 0) : !z6) {
+            if (z6 ? !Checks.matches(((PreviewSectionState2) obj).kind, 0) : !z6) {
                 return false;
             }
             PreviewSectionState2 previewSectionState5 = (PreviewSectionState2) obj;

@@ -37,7 +37,7 @@ public final class PreviewState {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof PreviewState) || !ContinuationUtil.matches(((PreviewState) obj).kind, 1)) {
+            if (!(obj instanceof PreviewState) || !Checks.matches(((PreviewState) obj).kind, 1)) {
                 return false;
             }
             PreviewState other = (PreviewState) obj;
@@ -46,7 +46,7 @@ public final class PreviewState {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof PreviewState) || !ContinuationUtil.matches(((PreviewState) obj).kind, 0)) {
+        if (!(obj instanceof PreviewState) || !Checks.matches(((PreviewState) obj).kind, 0)) {
             return false;
         }
         PreviewState previewState = (PreviewState) obj;
@@ -72,7 +72,7 @@ public final class PreviewState {
         }
         int hash = ((ExceptionHandler) this.overlaysOrTimeline).hashCode() * 31;
         hash = (((PreviewHolder) this.structureOrSeekPosition).hashCode() + hash) * 31;
-        hash = HashUtils3.hashWithBoolean(HashSteps.addHash((ItemList3) this.artistsOrWaveform, hash, 31), 31, this.showQualityOrPlaying);
+        hash = StringFormat.hashBoolean(BuilderHelper.hashLong((ItemList3) this.artistsOrWaveform, hash, 31), 31, this.showQualityOrPlaying);
         hash = (((HeaderArtistValueSettings) this.settingsOrVolume).hashCode() + hash) * 31;
         hash = (((VariantState) this.moreOrRating).hashCode() + hash) * 31;
         hash = (((Owner2) this.similarOrProgress).hashCode() + hash) * 31;

@@ -192,7 +192,7 @@ public final class PrimitiveBuffer {
         // Equal only for the same storage kind, the same size and elementwise ==. For floats, a
         // NaN entry never matches and 0.0 matches -0.0.
         if (elementType != 0) {
-            if (!(other instanceof PrimitiveBuffer) || !Checks.sameKind(((PrimitiveBuffer) other).elementType, 1)) {
+            if (!(other instanceof PrimitiveBuffer) || !Checks.matches(((PrimitiveBuffer) other).elementType, 1)) {
                 return false;
             }
             PrimitiveBuffer otherBuffer = (PrimitiveBuffer) other;
@@ -216,7 +216,7 @@ public final class PrimitiveBuffer {
                 return false;
             }
         } else {
-            if (!(other instanceof PrimitiveBuffer) || !Checks.sameKind(((PrimitiveBuffer) other).elementType, 0)) {
+            if (!(other instanceof PrimitiveBuffer) || !Checks.matches(((PrimitiveBuffer) other).elementType, 0)) {
                 return false;
             }
             PrimitiveBuffer otherBuffer = (PrimitiveBuffer) other;

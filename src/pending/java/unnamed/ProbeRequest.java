@@ -153,14 +153,14 @@ public final class ProbeRequest {
         // Fields are folded in the same order equals checks them, multiplying by 31 at each step.
         // A null fingerprint, provider or connection callback counts as 0.
         int hash = Boolean.hashCode(this.enabled) * 31;
-        int routeHash = HashUtils3.addBoolean(HashCombiner.addHash(this.preferredRouteName, SetHashing.addHash(this.allowedDeviceFingerprints, hash, 31), 31), 31, this.pcmUpsamplingEnabled);
-        int delayHash = LongHashing.addLong(this.startupWarmupDelayMillis, routeHash, 31);
+        int routeHash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.preferredRouteName, SetHashing.addHash(this.allowedDeviceFingerprints, hash, 31), 31), 31, this.pcmUpsamplingEnabled);
+        int delayHash = BuilderHelper.hashLong(this.startupWarmupDelayMillis, routeHash, 31);
         // pcmRouteCandidateFilter must be non-null here, since its hashCode is called directly.
         // equals accepts null for it.
         int filterHash = (this.pcmRouteCandidateFilter.hashCode() + delayHash) * 31;
         String fingerprint = this.selectedDeviceFingerprint;
-        int labelHash = HashCombiner.addHash(this.selectedDeviceLabel, (filterHash + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31, 31);
-        int permissionHash = HashUtils3.addBoolean(HashCombiner.addHash(this.selectedDeviceConnectionToken, labelHash, 31), 31, this.hasPermission);
+        int labelHash = BuilderHelper.hashLong(this.selectedDeviceLabel, (filterHash + (fingerprint == null ? 0 : fingerprint.hashCode())) * 31, 31);
+        int permissionHash = StringFormat.hashBoolean(BuilderHelper.hashLong(this.selectedDeviceConnectionToken, labelHash, 31), 31, this.hasPermission);
         Function0 provider = this.selectedDeviceProvider;
         int providerHash = (permissionHash + (provider == null ? 0 : provider.hashCode())) * 31;
         Function1 profileProvider = this.storedDeviceProfileProvider;
@@ -168,7 +168,7 @@ public final class ProbeRequest {
         Function2 openConnection = this.openDeviceConnection;
         int openHash = (profileHash + (openConnection == null ? 0 : openConnection.hashCode())) * 31;
         Function32 closeConnection = this.closeDeviceConnection;
-        return this.softwareVolumeState.hashCode() + HashUtils3.addBoolean(HashUtils3.addBoolean(HashUtils3.addBoolean(HashUtils3.addBoolean((openHash + (closeConnection != null ? closeConnection.hashCode() : 0)) * 31, 31, this.probeAuxiliaryHidDescriptors), 31, this.disableVolumeSafety), 31, this.disableVendorVolumeControl), 31, this.allowSoftwareVolumeFallback);
+        return this.softwareVolumeState.hashCode() + StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((openHash + (closeConnection != null ? closeConnection.hashCode() : 0)) * 31, 31, this.probeAuxiliaryHidDescriptors), 31, this.disableVolumeSafety), 31, this.disableVendorVolumeControl), 31, this.allowSoftwareVolumeFallback);
     }
 
     @Override
@@ -202,7 +202,7 @@ public final class ProbeRequest {
         sb.append(warmupDelay);
         sb.append(", pcmRouteCandidateFilter=");
         sb.append(candidateFilter);
-        HashUtils3.appendTwoStrings(sb, ", selectedDeviceFingerprint=", fingerprint, ", selectedDeviceLabel=", label);
+        StringBuilders.appendPairs(sb, ", selectedDeviceFingerprint=", fingerprint, ", selectedDeviceLabel=", label);
         sb.append(", selectedDeviceConnectionToken=");
         sb.append(connectionToken);
         sb.append(", hasPermission=");
@@ -215,8 +215,8 @@ public final class ProbeRequest {
         sb.append(openConnection);
         sb.append(", closeDeviceConnection=");
         sb.append(closeConnection);
-        LongHashing.appendTwoBooleans(sb, ", probeAuxiliaryHidDescriptors=", probeHid, ", disableVolumeSafety=", noVolumeSafety);
-        LongHashing.appendTwoBooleans(sb, ", disableVendorVolumeControl=", noVendorVolume, ", allowSoftwareVolumeFallback=", softwareFallback);
+        StringBuilders.appendPairs(sb, ", probeAuxiliaryHidDescriptors=", probeHid, ", disableVolumeSafety=", noVolumeSafety);
+        StringBuilders.appendPairs(sb, ", disableVendorVolumeControl=", noVendorVolume, ", allowSoftwareVolumeFallback=", softwareFallback);
         return sb.append(", softwareVolumeState=").append(volumeController).append(")").toString();
     }
 }

@@ -21,7 +21,7 @@ public final class ProcessInfoEncoder3 implements ComponentMarker {
     public final void accept(Object obj, Object obj2) throws IOException {
         ProcessInfo processInfo = (ProcessInfo) obj;
         if (processInfo != null) {
-            Checks2.check(processInfo.value, 0);
+            Checks.matches(processInfo.value, 0);
         }
         ValueWriter objectEncoderContext = (ValueWriter) obj2;
         // processInfo is cast to ProcessDetails for every field read, so the object passed in must

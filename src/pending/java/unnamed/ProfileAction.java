@@ -31,7 +31,7 @@ public final class ProfileAction implements UiEvent {
         switch (this.kind) {
             case 0:
                 if (this != obj) {
-                    if ((obj instanceof ProfileAction) && Checks.areEqual(((ProfileAction) obj).kind, 0)) {
+                    if ((obj instanceof ProfileAction) && Checks.matches(((ProfileAction) obj).kind, 0)) {
                         break;
                     } else {
                         return false;
@@ -40,7 +40,7 @@ public final class ProfileAction implements UiEvent {
                 break;
             case 1:
                 if (this != obj) {
-                    if ((obj instanceof ProfileAction) && Checks.areEqual(((ProfileAction) obj).kind, 1)) {
+                    if ((obj instanceof ProfileAction) && Checks.matches(((ProfileAction) obj).kind, 1)) {
                         break;
                     } else {
                         return false;
@@ -49,7 +49,7 @@ public final class ProfileAction implements UiEvent {
                 break;
             case 2:
                 if (this != obj) {
-                    if ((obj instanceof ProfileAction) && Checks.areEqual(((ProfileAction) obj).kind, 2)) {
+                    if ((obj instanceof ProfileAction) && Checks.matches(((ProfileAction) obj).kind, 2)) {
                         break;
                     } else {
                         return false;
@@ -58,7 +58,7 @@ public final class ProfileAction implements UiEvent {
                 break;
             case 3:
                 if (this != obj) {
-                    if ((obj instanceof ProfileAction) && Checks.areEqual(((ProfileAction) obj).kind, 3)) {
+                    if ((obj instanceof ProfileAction) && Checks.matches(((ProfileAction) obj).kind, 3)) {
                         break;
                     } else {
                         return false;
@@ -67,7 +67,7 @@ public final class ProfileAction implements UiEvent {
                 break;
             case 4:
                 if (this != obj) {
-                    if ((obj instanceof ProfileAction) && Checks.areEqual(((ProfileAction) obj).kind, 4)) {
+                    if ((obj instanceof ProfileAction) && Checks.matches(((ProfileAction) obj).kind, 4)) {
                         break;
                     } else {
                         return false;
@@ -76,7 +76,7 @@ public final class ProfileAction implements UiEvent {
                 break;
             case 5:
                 if (this != obj) {
-                    if ((obj instanceof ProfileAction) && Checks.areEqual(((ProfileAction) obj).kind, 5)) {
+                    if ((obj instanceof ProfileAction) && Checks.matches(((ProfileAction) obj).kind, 5)) {
                         break;
                     } else {
                         return false;
@@ -85,7 +85,7 @@ public final class ProfileAction implements UiEvent {
                 break;
             case 6:
                 if (this != obj) {
-                    if ((obj instanceof ProfileAction) && Checks.areEqual(((ProfileAction) obj).kind, 6)) {
+                    if ((obj instanceof ProfileAction) && Checks.matches(((ProfileAction) obj).kind, 6)) {
                         break;
                     } else {
                         return false;
@@ -94,7 +94,7 @@ public final class ProfileAction implements UiEvent {
                 break;
             default:
                 if (this != obj) {
-                    if ((obj instanceof ProfileAction) && Checks.areEqual(((ProfileAction) obj).kind, 7)) {
+                    if ((obj instanceof ProfileAction) && Checks.matches(((ProfileAction) obj).kind, 7)) {
                         break;
                     } else {
                         return false;

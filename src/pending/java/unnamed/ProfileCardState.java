@@ -30,7 +30,7 @@ public final class ProfileCardState {
       // Kind 1 compares names null-safely. Kind 0 does not.
       if (ownKind != 0) {
          if (this != other) {
-            if (!(other instanceof ProfileCardState) || !ContinuationUtil.matchesKind(((ProfileCardState)other).kind, (byte)1)) {
+            if (!(other instanceof ProfileCardState) || !Checks.matches(((ProfileCardState)other).kind, (byte)1)) {
                return false;
             }
 
@@ -44,7 +44,7 @@ public final class ProfileCardState {
             return true;
          }
 
-         if (!(other instanceof ProfileCardState) || !ContinuationUtil.matchesKind(((ProfileCardState)other).kind, (byte)0)) {
+         if (!(other instanceof ProfileCardState) || !Checks.matches(((ProfileCardState)other).kind, (byte)0)) {
             return false;
          }
 
@@ -66,13 +66,13 @@ public final class ProfileCardState {
       int last;
       if (hash != 0) {
          hash = this.profileName.hashCode() * 31;
-         hash = LongHashing.combine(this.profileId, hash, 31);
-         hash = HashUtils3.combineFlag(hash, 31, this.isCustomProfile);
+         hash = BuilderHelper.hashLong(this.profileId, hash, 31);
+         hash = StringFormat.hashBoolean(hash, 31, this.isCustomProfile);
          last = ArcPaths.hashOf(this.saveState);
       } else {
          hash = Integer.hashCode(this.saveState) * 31;
-         hash = HashCombiner.hashString(this.profileName, hash, 31);
-         hash = LongHashing.combine(this.profileId, hash, 31);
+         hash = BuilderHelper.hashLong(this.profileName, hash, 31);
+         hash = BuilderHelper.hashLong(this.profileId, hash, 31);
          last = Boolean.hashCode(this.isCustomProfile);
       }
 

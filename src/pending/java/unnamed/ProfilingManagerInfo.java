@@ -17,7 +17,7 @@ public final class ProfilingManagerInfo extends qm2 {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof qm2) || !Checks.sameKind(((qm2) other).a, 0)) {
+        if (!(other instanceof qm2) || !Checks.matches(((qm2) other).a, 0)) {
             return false;
         }
         return this.profilingTrigger.equals(((ProfilingManagerInfo) ((qm2) other)).profilingTrigger);

@@ -17,7 +17,7 @@ public final class ProfilingTrigger2 extends BitUtils {
         }
         // The cast to ProfilingTrigger2 relies on kind 0 marking this class among BitUtils
         // subclasses. Any other subclass that passes that check would throw ClassCastException.
-        return (obj instanceof BitUtils) && ContinuationUtil.matches(((BitUtils) obj).kind, 0) && this.trigger == ((ProfilingTrigger2) ((BitUtils) obj)).trigger && this.isHeapDumpCollectionEnabled == ((ProfilingTrigger2) ((BitUtils) obj)).isHeapDumpCollectionEnabled && this.wasHeapDumpGenerated == ((ProfilingTrigger2) ((BitUtils) obj)).wasHeapDumpGenerated;
+        return (obj instanceof BitUtils) && Checks.matches(((BitUtils) obj).kind, 0) && this.trigger == ((ProfilingTrigger2) ((BitUtils) obj)).trigger && this.isHeapDumpCollectionEnabled == ((ProfilingTrigger2) ((BitUtils) obj)).isHeapDumpCollectionEnabled && this.wasHeapDumpGenerated == ((ProfilingTrigger2) ((BitUtils) obj)).wasHeapDumpGenerated;
     }
 
     public final int hashCode() {

@@ -11,7 +11,7 @@ public final class ProfilingTriggerEncoder implements ComponentMarker {
     JsonNode jsonNode = (JsonNode) context;
 
     if (jsonNode != null) {
-      Checks2.validate(jsonNode.type, 0);
+      Checks.matches(jsonNode.type, 0);
     }
     ValueWriter compiledDispatcher = (ValueWriter) output;
     ProfilingTrigger2 profilingTrigger2 = ((ProfilingManagerInfo) jsonNode).profilingTrigger;

@@ -116,7 +116,7 @@ public final class ProgressBarDrawAction implements Function1 {
                     ((TypedHolder) drawContext.source).rotateAround(degrees, center);
                     TypedHolder morphPath = (TypedHolder) list.get(lastIndex);
                     if (morphPath != null) {
-                        Checks2.requireKind(morphPath.kind, 18);
+                        Checks.matches(morphPath.kind, 18);
                     }
                     SharedHelpers.morphPath(morphPath, fraction, path2);
                     DrawingScope.drawWithDefaults(delegate, ConfigEditor.createSegmentBrush(path2, scope.getSize(), this.width, segments), color, 0.0f, DefaultInstance2.INSTANCE, 0, 52);

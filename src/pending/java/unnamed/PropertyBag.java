@@ -106,7 +106,7 @@ public final class PropertyBag {
             result = (TaggedPayload) CollectionQueries.pickOrNull(textList);
             if (result != null) {
                 // The picked payload must carry tag 20, the tag it was built with.
-                Checks2.checkTag(result.tag, 20);
+                Checks.matches(result.tag, 20);
             }
 
             if (result != null) {
@@ -316,7 +316,7 @@ public final class PropertyBag {
             SettingsLoader.applyDefaults(marginList);
             result = (SinkScope) CollectionQueries.pickOrNull(marginList);
             if (result != null) {
-                Checks2.checkTag(result.tag, 26);
+                Checks.matches(result.tag, 26);
             }
 
             if (result != null) {

@@ -112,7 +112,7 @@ public final class PropertyConverter implements Function2 {
                 // A null value skips the kind check but then throws NullPointerException on the
                 // field read. The same holds for every null-guarded check below.
                 if (pair != null) {
-                    Checks2.checkKind(pair.kind, 0);
+                    Checks.matches(pair.kind, 0);
                 }
                 return ListUtils.listOf(new Float[]{pair.first, pair.second});
             }
@@ -153,7 +153,7 @@ public final class PropertyConverter implements Function2 {
                 SaveScope scope = (SaveScope) obj;
                 CornerSize cornerSize = (CornerSize) obj2;
                 if (cornerSize != null) {
-                    Checks2.checkKind(cornerSize.type, 0);
+                    Checks.matches(cornerSize.type, 0);
                 }
                 return cornerSize.size;
             }
@@ -185,7 +185,7 @@ public final class PropertyConverter implements Function2 {
                 TaggedInt taggedInt = (TaggedInt) obj2;
                 if (taggedInt != null) {
                     // Cases 13 to 15 differ only in which TaggedInt kind they accept.
-                    Checks2.checkKind(taggedInt.kind, 21);
+                    Checks.matches(taggedInt.kind, 21);
                 }
                 return taggedInt.value;
             }
@@ -193,7 +193,7 @@ public final class PropertyConverter implements Function2 {
                 SaveScope scope = (SaveScope) obj;
                 TaggedInt taggedInt = (TaggedInt) obj2;
                 if (taggedInt != null) {
-                    Checks2.checkKind(taggedInt.kind, 22);
+                    Checks.matches(taggedInt.kind, 22);
                 }
                 return taggedInt.value;
             }
@@ -201,7 +201,7 @@ public final class PropertyConverter implements Function2 {
                 SaveScope scope = (SaveScope) obj;
                 TaggedInt taggedInt = (TaggedInt) obj2;
                 if (taggedInt != null) {
-                    Checks2.checkKind(taggedInt.kind, 4);
+                    Checks.matches(taggedInt.kind, 4);
                 }
                 return taggedInt.value;
             }
@@ -242,7 +242,7 @@ public final class PropertyConverter implements Function2 {
                 SaveScope scope = (SaveScope) obj;
                 PackedValue packedValue = (PackedValue) obj2;
                 if (packedValue != null) {
-                    Checks2.checkKind(packedValue.kind, 6);
+                    Checks.matches(packedValue.kind, 6);
                 }
                 long j = packedValue.packedValue;
                 // Raw 2L << 32 saves as 0 and raw 1L << 32 saves as 1. Any other unit is saved as
@@ -309,7 +309,7 @@ public final class PropertyConverter implements Function2 {
                 SaveScope scope = (SaveScope) obj;
                 CornerSize cornerSize2 = (CornerSize) obj2;
                 if (cornerSize2 != null) {
-                    Checks2.checkKind(cornerSize2.type, 5);
+                    Checks.matches(cornerSize2.type, 5);
                 }
                 return cornerSize2.size;
             }
@@ -317,7 +317,7 @@ public final class PropertyConverter implements Function2 {
                 SaveScope scope = (SaveScope) obj;
                 TaggedInt taggedInt = (TaggedInt) obj2;
                 if (taggedInt != null) {
-                    Checks2.checkKind(taggedInt.kind, 12);
+                    Checks.matches(taggedInt.kind, 12);
                 }
                 return taggedInt.value;
             }
@@ -325,7 +325,7 @@ public final class PropertyConverter implements Function2 {
                 SaveScope scope = (SaveScope) obj;
                 TaggedInt taggedInt2 = (TaggedInt) obj2;
                 if (taggedInt2 != null) {
-                    Checks2.checkKind(taggedInt2.kind, 11);
+                    Checks.matches(taggedInt2.kind, 11);
                 }
                 return taggedInt2.value;
             }

@@ -265,7 +265,7 @@ public final class PropertyMerger implements Function2 {
                 SheetState sheetState = (SheetState) obj2;
                 if (sheetState != null) {
                     // The variant must pass the check against 4 before the pending value is read.
-                    Checks2.verify(sheetState.variant, 4);
+                    Checks.matches(sheetState.variant, 4);
                 }
                 return (SheetState2) ((MutableStateImpl) ((SnapScrollController) sheetState.thirdState).pendingValue).getValue();
             }
@@ -274,7 +274,7 @@ public final class PropertyMerger implements Function2 {
                 TaggedValue7 taggedValue7 = (TaggedValue7) obj2;
                 if (taggedValue7 != null) {
                     // The tag must pass the check against 23 before the current state is read.
-                    Checks2.verify(taggedValue7.tag, 23);
+                    Checks.matches(taggedValue7.tag, 23);
                 }
                 return taggedValue7.getCurrentState();
             }

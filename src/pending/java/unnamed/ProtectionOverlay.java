@@ -83,7 +83,7 @@ public final class ProtectionOverlay {
 
 	@Override
 	public final int hashCode() {
-		return this.positions.hashCode() + ApiLevelChecks.combine(this.axis, LongHashing.hashCombineList(HashUtils3.hashCombineFloat(this.alpha, this.brush.hashCode() * 31, 31), 31, this.stops), 31);
+		return this.positions.hashCode() + ApiLevelChecks.combine(this.axis, StringFormat.hashBoolean(BuilderHelper.hashLong(this.alpha, this.brush.hashCode() * 31, 31), 31, this.stops), 31);
 	}
 
 	@Override

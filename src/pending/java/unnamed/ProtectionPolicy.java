@@ -25,7 +25,7 @@ public final class ProtectionPolicy {
       } else if (this != other) {
          boolean isPolicy = other instanceof ProtectionPolicy;
          // An id-1 policy equals only another id-1 policy with the same axis, stops and alpha.
-         if (isPolicy ? Checks.equalsInt(((ProtectionPolicy)other).$id, 1) : isPolicy) {
+         if (isPolicy ? Checks.matches(((ProtectionPolicy)other).$id, 1) : isPolicy) {
             ProtectionPolicy that = (ProtectionPolicy)other;
             // For id 1, stops must be an ImmutableListBase or the cast throws. Float.compare
             // treats NaN as equal to itself and tells 0.0 from -0.0, which matches Float.hashCode.

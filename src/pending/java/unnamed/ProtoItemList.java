@@ -10,7 +10,7 @@ public final class ProtoItemList extends ProtoBase {
     public static ProtoFieldSet newBuilder() {
         ProtoFieldSet builder = (ProtoFieldSet) DEFAULT_INSTANCE.newMutableInstance();
         if (builder != null) {
-            Log2.check(builder.kind, 1);
+            Log2.log(builder.kind, 1);
         }
         return builder;
     }
@@ -47,7 +47,7 @@ public final class ProtoItemList extends ProtoBase {
                 protoList.add(element);
                 index++;
             } else {
-                String indexMessage = StringFormat.formatIndexMessage(index, "Element at index ", " is null.");
+                String indexMessage = StringFormat.formatInt(index, "Element at index ", " is null.");
                 int last = protoList.size() - 1;
                 // Roll back the elements added by this call
                 if (initialSize <= last) {

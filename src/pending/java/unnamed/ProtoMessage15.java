@@ -18,7 +18,7 @@ public final class ProtoMessage15 extends ProtoMessageBase {
     public static TagEditor newInstance() {
         TagEditor builder = (TagEditor) DEFAULT_INSTANCE.createBuilder();
         if (builder != null) {
-            Checks2.verify(builder.kind, 22);
+            Checks.matches(builder.kind, 22);
         }
         return builder;
     }

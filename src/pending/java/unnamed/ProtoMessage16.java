@@ -39,7 +39,7 @@ public final class ProtoMessage16 extends ProtoBase {
     public static EagWrapper newInstance() {
         EagWrapper wrapper = (EagWrapper)DEFAULT_INSTANCE.createBuilder();
         if (wrapper != null) {
-            Log2.trace(wrapper.tag, 3);
+            Log2.log(wrapper.tag, 3);
         }
         return wrapper;
     }

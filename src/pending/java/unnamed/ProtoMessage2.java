@@ -12,7 +12,7 @@ public final class ProtoMessage2 extends ProtoBase {
    public static ProtoFieldSet newBuilder() {
       ProtoFieldSet builder = (ProtoFieldSet) defaultInstance.createBuilder();
       if (builder != null) {
-         Checks2.check(builder.instance, 10);
+         Checks.matches(builder.instance, 10);
       }
 
       return builder;

@@ -14,7 +14,7 @@ public final class ProtoMessage6 extends ProtoBase {
     public static EagWrapper newBuilder() {
         EagWrapper builder = (EagWrapper) defaultInstance.createBuilder();
         if (builder != null) {
-            Checks2.check(builder.message, 1);
+            Checks.matches(builder.message, 1);
         }
         return builder;
     }

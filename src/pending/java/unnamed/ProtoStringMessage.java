@@ -30,7 +30,7 @@ public final class ProtoStringMessage extends ProtoMessageBase<ProtoStringMessag
   public static TagEditor getDefaultInstance() {
     TagEditor builder = (TagEditor) DEFAULT_INSTANCE.createBuilder();
     if (builder != null) {
-      Checks2.checkKind(builder.kind, 11);
+      Checks.matches(builder.kind, 11);
     }
     return builder;
   }

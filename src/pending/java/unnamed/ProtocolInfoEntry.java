@@ -29,6 +29,6 @@ public final class ProtocolInfoEntry {
 
     @Override
     public final String toString() {
-        return SharedHelpers.finishString(StringFormat.buildStringBuilder("ProtocolInfoEntry(protocol=", this.protocol, ", mimeType=", this.mimeType, ", dlnaProfile="), this.dlnaProfile, ")");
+        return SharedHelpers.finishString(ToStringHelper.describe("ProtocolInfoEntry(protocol=", this.protocol, ", mimeType=", this.mimeType, ", dlnaProfile="), this.dlnaProfile, ")");
     }
 }

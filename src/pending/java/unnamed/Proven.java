@@ -25,7 +25,7 @@ public final class Proven implements ContrastResult {
         }
         if (this != obj) {
             // A mode-0 value never equals an instance with a different mode.
-            if ((obj instanceof Proven) ? !Checks.equal(((Proven) obj).mode, 0) : !(obj instanceof Proven)) {
+            if ((obj instanceof Proven) ? !Checks.matches(((Proven) obj).mode, 0) : !(obj instanceof Proven)) {
                 return false;
             }
             Proven proven = (Proven) obj;

@@ -393,9 +393,9 @@ public final class Provider3 implements Parcelable, Serializable {
         result = MiscUtils2.hashString(this.login, result, 31);
         result = MiscUtils2.hashString(this.password, result, 31);
         result = MiscUtils2.hashString(this.macAddress, result, 31);
-        result = StringFormat.combineHashBoolean(result, 31, this.wifiOnly);
-        result = StringFormat.combineHashBoolean(result, 31, this.automaticImageCache);
-        result = StringFormat.combineHashBoolean(result, 31, this.automaticFileCache);
+        result = StringFormat.hashBoolean(result, 31, this.wifiOnly);
+        result = StringFormat.hashBoolean(result, 31, this.automaticImageCache);
+        result = StringFormat.hashBoolean(result, 31, this.automaticFileCache);
         result = MiscUtils2.hashString(this.subDirectory, result, 31);
         result = MiscUtils2.combineHash(this.autoDetected, result, 31);
         result = MiscUtils2.hashString(this.autoDetectedName, result, 31);
@@ -419,14 +419,14 @@ public final class Provider3 implements Parcelable, Serializable {
         result = MiscUtils2.hashString(this.proxyAuthLogin, result, 31);
         result = MiscUtils2.hashString(this.proxyAuthPassword, result, 31);
         result = MiscUtils2.hashString(this.customHeaders, result, 31);
-        result = StringFormat.combineHashBoolean(result, 31, this.useSecondaryConnection);
+        result = StringFormat.hashBoolean(result, 31, this.useSecondaryConnection);
         result = MiscUtils2.hashString(this.secondaryIp, result, 31);
         result = MiscUtils2.combineHash(this.secondaryPort, result, 31);
         result = MiscUtils2.hashString(this.secondarySubDirectory, result, 31);
         result = MiscUtils2.combineHash(this.secondaryConnectionType, result, 31);
-        result = DataClassSupport.hashLong(this.secondaryConnectionMaxBitrate, result, 31);
-        result = StringFormat.combineHashBoolean(result, 31, this.playsAsAdvertisement);
-        result = StringFormat.combineHashBoolean(result, 31, this.autoImportPlaylists);
+        result = BuilderHelper.hashLong(this.secondaryConnectionMaxBitrate, result, 31);
+        result = StringFormat.hashBoolean(result, 31, this.playsAsAdvertisement);
+        result = StringFormat.hashBoolean(result, 31, this.autoImportPlaylists);
         // reportPlaybackStatus is added directly onto the running result instead of going through
         // a combine helper.
         return Boolean.hashCode(this.reportPlaybackStatus) + result;

@@ -35,7 +35,7 @@ public final class ProviderAuthResult {
         Serializable serializable = this.data;
         short s = this.statusCode;
         if (b != 0) {
-            if (!(obj instanceof ProviderAuthResult) ? !(obj instanceof ProviderAuthResult) : !ContinuationUtil.matches(((ProviderAuthResult) obj).mode, 1)) {
+            if (!(obj instanceof ProviderAuthResult) ? !(obj instanceof ProviderAuthResult) : !Checks.matches(((ProviderAuthResult) obj).mode, 1)) {
                 return false;
             }
             ProviderAuthResult providerAuthResult = (ProviderAuthResult) obj;
@@ -48,7 +48,7 @@ public final class ProviderAuthResult {
         } else if (this == obj) {
             return true;
         } else {
-            if (!(obj instanceof ProviderAuthResult) ? !(obj instanceof ProviderAuthResult) : !ContinuationUtil.matches(((ProviderAuthResult) obj).mode, 0)) {
+            if (!(obj instanceof ProviderAuthResult) ? !(obj instanceof ProviderAuthResult) : !Checks.matches(((ProviderAuthResult) obj).mode, 0)) {
                 return false;
             }
             ProviderAuthResult providerAuthResult2 = (ProviderAuthResult) obj;

@@ -84,7 +84,7 @@ public final class ProviderEditUiState {
             return true;
          }
 
-         if (other instanceof ProviderEditUiState && ContinuationUtil.hasKind(((ProviderEditUiState)other).kind, 1)) {
+         if (other instanceof ProviderEditUiState && Checks.matches(((ProviderEditUiState)other).kind, 1)) {
             ProviderEditUiState that = (ProviderEditUiState)other;
             if (this.focusGain == that.focusGain
                && this.hasUnsavedChanges == that.hasUnsavedChanges
@@ -99,7 +99,7 @@ public final class ProviderEditUiState {
             return true;
          }
 
-         if (other instanceof ProviderEditUiState && ContinuationUtil.hasKind(((ProviderEditUiState)other).kind, 0)) {
+         if (other instanceof ProviderEditUiState && Checks.matches(((ProviderEditUiState)other).kind, 0)) {
             ProviderEditUiState that = (ProviderEditUiState)other;
             // In kind 0 the error may be null, but sections and advanced must be non-null.
             if ((ProviderBrand)this.brand == (ProviderBrand)that.brand
@@ -129,14 +129,14 @@ public final class ProviderEditUiState {
          // For kind 0, the fields are chained in equals order with multiplier 31. A null error
          // contributes 0.
          int result = ((ProviderBrand)this.brand).hashCode() * 31;
-         int sectionsHash = HashUtils3.hashBoolean(
-               HashUtils3.hashBoolean((((TrackCarrier)this.handler).hashCode() + result) * 31, 31, this.hasUnsavedChanges),
+         int sectionsHash = StringFormat.hashBoolean(
+               StringFormat.hashBoolean((((TrackCarrier)this.handler).hashCode() + result) * 31, 31, this.hasUnsavedChanges),
                31,
                this.checking
             );
          ArtworkKey error = (ArtworkKey)this.attributes;
-         int errorHash = HashUtils3.hashBoolean(
-               HashUtils3.hashBoolean((sectionsHash + (error == null ? 0 : error.hashCode())) * 31, 31, this.skipChecks),
+         int errorHash = StringFormat.hashBoolean(
+               StringFormat.hashBoolean((sectionsHash + (error == null ? 0 : error.hashCode())) * 31, 31, this.skipChecks),
                31,
                this.quickConnect
             );
@@ -163,8 +163,8 @@ public final class ProviderEditUiState {
          builder.append(", sections=");
          builder.append(sections);
          builder.append(", hasUnsavedChanges=");
-         StringBuilders.appendBooleanPair(builder, this.hasUnsavedChanges, ", checking=", this.checking, ", error=");
-         text = StringBuilders.appendBooleanAndBuild(")",
+         BuilderHelper.appendPair(builder, this.hasUnsavedChanges, ", checking=", this.checking, ", error=");
+         text = BuilderHelper.finishWithBoolean(")",
                builder.append(error).append(", skipChecks=").append(this.skipChecks).append(", quickConnect=").append(this.quickConnect)
                .append(", advanced=").append(advanced).append(", syncCollections="), this.syncCollections);
       }

@@ -46,7 +46,7 @@ public final class ProviderFactory7 implements Factory {
                 SettingsWorkspaceText value = (SettingsWorkspaceText) valueSource.get();
                 // A null value is passed on to SyncRecord2 unchanged.
                 if (value != null) {
-                    Checks2.mark(value.variant, 0);
+                    Checks.matches(value.variant, 0);
                 }
                 result = new SyncRecord2(value, context, (byte) 6);
                 break;

@@ -21,13 +21,13 @@ public final class ProviderPhase extends MediaUtils4 {
         if (variant != 0) {
             if (this != o) {
                 boolean isPhase = o instanceof ProviderPhase;
-                if (isPhase ? !Checks.areEqual(((ProviderPhase) o).variant, 1) : !isPhase) {
+                if (isPhase ? !Checks.matches(((ProviderPhase) o).variant, 1) : !isPhase) {
                     return result;
                 }
             }
         } else if (this != o) {
             boolean isPhase = o instanceof ProviderPhase;
-            if (isPhase ? !Checks.areEqual(((ProviderPhase) o).variant, 0) : !isPhase) {
+            if (isPhase ? !Checks.matches(((ProviderPhase) o).variant, 0) : !isPhase) {
                 return result;
             }
         }

@@ -116,11 +116,11 @@ public final class ProviderSettingsContent implements Function2 {
             // Both view model states may be null, and a null is passed on into the settings state
             // unchanged.
             if (bitDepthReader != null) {
-                Checks2.reportCode(bitDepthReader.key, 11);
+                Checks.matches(bitDepthReader.key, 11);
             }
             ProfileCardState profileCardState = (ProfileCardState) sourcesViewModel.profileState.getValue();
             if (profileCardState != null) {
-                Checks2.reportCode(profileCardState.key, 1);
+                Checks.matches(profileCardState.key, 1);
             }
             AppComponent4 appComponent4 = (AppComponent4) appComponent;
             UiState3 uiState3 = appComponent4.primaryOptions;

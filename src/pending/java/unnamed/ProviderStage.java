@@ -16,7 +16,7 @@ public final class ProviderStage extends PlayerUiHelpers2 {
 
     @Override
     public final boolean equals(Object obj) {
-        if (this.kind != 0 ? this == obj || ((obj instanceof ProviderStage) && Checks.equalsCode(((ProviderStage) obj).kind, (byte) 1)) : this == obj || ((obj instanceof ProviderStage) && Checks.equalsCode(((ProviderStage) obj).kind, (byte) 0))) {
+        if (this.kind != 0 ? this == obj || ((obj instanceof ProviderStage) && Checks.matches(((ProviderStage) obj).kind, (byte) 1)) : this == obj || ((obj instanceof ProviderStage) && Checks.matches(((ProviderStage) obj).kind, (byte) 0))) {
             return true;
         }
         return false;

@@ -17,7 +17,7 @@ public final class ProviderStage2 extends UtilityFunctions {
                 if (!(obj instanceof ProviderStage2)) {
                     return false;
                 }
-                if (!Checks.check(((ProviderStage2) obj).code, 1)) {
+                if (!Checks.matches(((ProviderStage2) obj).code, 1)) {
                     return false;
                 }
             }
@@ -25,7 +25,7 @@ public final class ProviderStage2 extends UtilityFunctions {
             if (!(obj instanceof ProviderStage2)) {
                 return false;
             }
-            if (!Checks.check(((ProviderStage2) obj).code, 0)) {
+            if (!Checks.matches(((ProviderStage2) obj).code, 0)) {
                 return false;
             }
         }

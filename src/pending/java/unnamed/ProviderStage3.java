@@ -26,7 +26,7 @@ public final class ProviderStage3 extends SettingsComposables2 {
          }
 
          if (other instanceof ProviderStage3) {
-            return Checks.equal(((ProviderStage3)other).stage, 1);
+            return Checks.matches(((ProviderStage3)other).stage, 1);
          }
       } else {
          if (this == other) {
@@ -34,7 +34,7 @@ public final class ProviderStage3 extends SettingsComposables2 {
          }
 
          if (other instanceof ProviderStage3) {
-            return Checks.equal(((ProviderStage3)other).stage, 0);
+            return Checks.matches(((ProviderStage3)other).stage, 0);
          }
       }
 

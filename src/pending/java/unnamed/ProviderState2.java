@@ -18,13 +18,13 @@ public final class ProviderState2 extends UiHelpers2 {
         byte b = this.kind10;
         if (b != 0) {
             if (this != obj) {
-                z = obj instanceof ProviderState2 ? Checks.areEqual(((ProviderState2) obj).kind10, 1) : false;
+                z = obj instanceof ProviderState2 ? Checks.matches(((ProviderState2) obj).kind10, 1) : false;
             } else {
                 z = true;
             }
         } else {
             if (this != obj) {
-                z = obj instanceof ProviderState2 ? Checks.areEqual(((ProviderState2) obj).kind10, 0) : false;
+                z = obj instanceof ProviderState2 ? Checks.matches(((ProviderState2) obj).kind10, 0) : false;
             } else {
                 z = true;
             }

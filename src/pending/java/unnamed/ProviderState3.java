@@ -20,11 +20,11 @@ public final class ProviderState3 extends AppHelpersKt {
       if (this.stateId != 0) {
          return this == other
             ? true
-            : (other instanceof ProviderState3 ? ContinuationUtil.isEqual(((ProviderState3)other).stateId, 1) : other instanceof ProviderState3);
+            : (other instanceof ProviderState3 ? Checks.matches(((ProviderState3)other).stateId, 1) : other instanceof ProviderState3);
       } else {
          return this == other
             ? true
-            : (other instanceof ProviderState3 ? ContinuationUtil.isEqual(((ProviderState3)other).stateId, 0) : other instanceof ProviderState3);
+            : (other instanceof ProviderState3 ? Checks.matches(((ProviderState3)other).stateId, 0) : other instanceof ProviderState3);
       }
    }
 

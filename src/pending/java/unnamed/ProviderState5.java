@@ -19,7 +19,7 @@ public final class ProviderState5 extends ProviderStateBase {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof ProviderState5) ? true : !Checks.sameTag(((ProviderState5) other).kind, 0)) {
+                if (!(other instanceof ProviderState5) ? true : !Checks.matches(((ProviderState5) other).kind, 0)) {
                     return result;
                 }
                 return true;
@@ -27,7 +27,7 @@ public final class ProviderState5 extends ProviderStateBase {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof ProviderState5) ? true : !Checks.sameTag(((ProviderState5) other).kind, 1)) {
+                if (!(other instanceof ProviderState5) ? true : !Checks.matches(((ProviderState5) other).kind, 1)) {
                     return result;
                 }
                 return true;

@@ -80,12 +80,12 @@ public final class ProviderSubsonicAddUiState {
     public final String toString() {
         // Fields print in constructor order, in the form ProviderSubsonicAddUiState(checking=...,
         // ...).
-        final StringBuilder sb = BuilderHelper.startBooleanBuilder(
+        final StringBuilder sb = StringFormat.startBuilder(
                 "ProviderSubsonicAddUiState(checking=", this.checking, ", useApiKey=", this.useApiKey,
                 ", legacyAuth=");
-        BuilderHelper.appendBooleanPair(sb, this.legacyAuth, ", legacyAuthRequired=",
+        BuilderHelper.appendBooleans(sb, this.legacyAuth, ", legacyAuthRequired=",
                 this.legacyAuthRequired, ", showCompatMode=");
-        BuilderHelper.appendBooleanPair(sb, this.showCompatMode, ", slowMode=", this.slowMode,
+        BuilderHelper.appendBooleans(sb, this.showCompatMode, ", slowMode=", this.slowMode,
                 ", scrapeAdditional=");
         sb.append(this.scrapeAdditional);
         sb.append(", advanced=");

@@ -38,7 +38,7 @@ public final class ProviderSubsonicEditUiState {
 
     /**
      * Equality compares only the fields that belong to this kind. The other object must pass
-     * Checks.isKind for the branch: 0, 1, or 2 for every other kind.
+     * Checks.matches for the branch: 0, 1, or 2 for every other kind.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -58,7 +58,7 @@ public final class ProviderSubsonicEditUiState {
                     boolean sameType = obj instanceof ProviderSubsonicEditUiState;
                     // Another class, or a kind that fails the check, is unequal. The cast below
                     // depends on this early return.
-                    if (sameType ? !Checks.isKind(((ProviderSubsonicEditUiState) obj).kind, 2) : !sameType) {
+                    if (sameType ? !Checks.matches(((ProviderSubsonicEditUiState) obj).kind, 2) : !sameType) {
                         return result;
                     }
                     ProviderSubsonicEditUiState other = (ProviderSubsonicEditUiState) obj;
@@ -77,7 +77,7 @@ public final class ProviderSubsonicEditUiState {
                 }
             } else if (this != obj) {
                 boolean sameType = obj instanceof ProviderSubsonicEditUiState;
-                if (sameType ? !Checks.isKind(((ProviderSubsonicEditUiState) obj).kind, 1) : !sameType) {
+                if (sameType ? !Checks.matches(((ProviderSubsonicEditUiState) obj).kind, 1) : !sameType) {
                     return result;
                 }
                 ProviderSubsonicEditUiState other = (ProviderSubsonicEditUiState) obj;
@@ -94,7 +94,7 @@ public final class ProviderSubsonicEditUiState {
             }
         } else if (this != obj) {
             boolean sameType = obj instanceof ProviderSubsonicEditUiState;
-            if (sameType ? !Checks.isKind(((ProviderSubsonicEditUiState) obj).kind, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((ProviderSubsonicEditUiState) obj).kind, 0) : !sameType) {
                 return result;
             }
             ProviderSubsonicEditUiState other = (ProviderSubsonicEditUiState) obj;
@@ -185,9 +185,9 @@ public final class ProviderSubsonicEditUiState {
                 GainValues sectionsValue = (GainValues) sections;
                 TransitionPair advancedValue = (TransitionPair) advanced;
                 ArtworkKey errorValue = (ArtworkKey) error;
-                StringBuilder builder = TextBuilders.startWithFlags("ProviderSubsonicEditUiState(hasUnsavedChanges=",
+                StringBuilder builder = StringFormat.startBuilder("ProviderSubsonicEditUiState(hasUnsavedChanges=",
                         hasUnsavedChanges, ", checking=", checking, ", skipChecks=");
-                TextBuilders.appendFlagPair(builder, skipChecks, ", useApiKey=", useApiKey, ", options=");
+                BuilderHelper.appendPair(builder, skipChecks, ", useApiKey=", useApiKey, ", options=");
                 text = builder.append(optionsValue).append(", sections=").append(sectionsValue).append(", advanced=")
                         .append(advancedValue).append(", error=").append(errorValue).append(")").toString();
             } else {
@@ -195,13 +195,13 @@ public final class ProviderSubsonicEditUiState {
                 String title = (String) sections;
                 ImmutableListBase albums = (ImmutableListBase) advanced;
                 ArtistPageConfiguration settings = (ArtistPageConfiguration) error;
-                StringBuilder builder = StringFormat.startWithStrings("ArtistAlbumCollectionState(identity=", identity,
+                StringBuilder builder = StringFormat.startBuilder("ArtistAlbumCollectionState(identity=", identity,
                         ", title=", title, ", albums=");
                 builder.append(albums);
                 builder.append(", settings=");
                 builder.append(settings);
                 builder.append(", showFavoriteOverlay=");
-                TextBuilders.appendFlagPair(builder, hasUnsavedChanges, ", showOfflineOverlay=", checking, ", collapsed=");
+                BuilderHelper.appendPair(builder, hasUnsavedChanges, ", showOfflineOverlay=", checking, ", collapsed=");
                 // headingStyle=Chevron is fixed text, not a field.
                 text = TextEndings.appendFlagsAndClose(builder, ", headingStyle=Chevron, headingLongClickEnabled=",
                         skipChecks, ")", useApiKey);
@@ -220,7 +220,7 @@ public final class ProviderSubsonicEditUiState {
             builder.append(", glowPalette=");
             builder.append(glowPalette);
             builder.append(", halfStars=");
-            TextBuilders.appendFlagPair(builder, hasUnsavedChanges, ", queueActionsAvailable=", checking,
+            BuilderHelper.appendPair(builder, hasUnsavedChanges, ", queueActionsAvailable=", checking,
                     ", requirePinCode=");
             text = TextEndings.appendFlagsAndClose(builder, ", buttonSpacer=", skipChecks, ")", useApiKey);
         }

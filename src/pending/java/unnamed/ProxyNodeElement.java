@@ -23,7 +23,7 @@ final class ProxyNodeElement extends SessionHost {
     public void attachSession(BaseViewHolder node) {
         PaddingModifier module = (PaddingModifier) node;
         // An existing node's state is invalidated before its padding is replaced.
-        Checks2.invalidate(module.state, 1);
+        Checks.matches(module.state, 1);
         module.padding = this.proxy;
     }
 

@@ -262,7 +262,7 @@ public final class PsiSection implements MediaEventListener {
     }
 
     /**
-     * Kinds 0, 1, 2 and 6 compare by value against an instance passing Checks.matchesKind for the
+     * Kinds 0, 1, 2 and 6 compare by value against an instance passing Checks.matches for the
      * same kind; all other kinds use identity.
      */
     @Override // java.lang.Object
@@ -270,7 +270,7 @@ public final class PsiSection implements MediaEventListener {
         switch (this.kind) {
             case 0:
                 if (this != obj) {
-                    if (obj instanceof PsiSection ? Checks.matchesKind(((PsiSection) obj).kind, 0) : false) {
+                    if (obj instanceof PsiSection ? Checks.matches(((PsiSection) obj).kind, 0) : false) {
                         PsiSection other = (PsiSection) obj;
                         if (this.number == other.number && ((String) this.primary).equals((String) other.primary) && NowPlayingUtilsKt.nullSafeEquals((Integer) this.secondary, (Integer) other.secondary) && ((String) this.tertiary).equals((String) other.tertiary) && ((String) this.quaternary).equals((String) other.quaternary)) {
                             return true;
@@ -283,7 +283,7 @@ public final class PsiSection implements MediaEventListener {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof PsiSection ? Checks.matchesKind(((PsiSection) obj).kind, 1) : false) {
+                if (obj instanceof PsiSection ? Checks.matches(((PsiSection) obj).kind, 1) : false) {
                     PsiSection other = (PsiSection) obj;
                     String str = (String) this.primary;
                     String str2 = (String) other.primary;
@@ -312,7 +312,7 @@ public final class PsiSection implements MediaEventListener {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof PsiSection ? Checks.matchesKind(((PsiSection) obj).kind, 2) : false) {
+                if (obj instanceof PsiSection ? Checks.matches(((PsiSection) obj).kind, 2) : false) {
                     PsiSection other = (PsiSection) obj;
                     if (this.number == other.number && NowPlayingUtilsKt.nullSafeEquals((VariantRecord2) this.quaternary, (VariantRecord2) other.quaternary) && NowPlayingUtilsKt.nullSafeEquals((Integer) this.secondary, (Integer) other.secondary) && NowPlayingUtilsKt.nullSafeEquals((String) this.primary, (String) other.primary)) {
                         return NowPlayingUtilsKt.nullSafeEquals((String) this.tertiary, (String) other.tertiary);
@@ -321,7 +321,7 @@ public final class PsiSection implements MediaEventListener {
                 return false;
             case 6:
                 if (this != obj) {
-                    if (obj instanceof PsiSection ? Checks.matchesKind(((PsiSection) obj).kind, 6) : false) {
+                    if (obj instanceof PsiSection ? Checks.matches(((PsiSection) obj).kind, 6) : false) {
                         PsiSection other = (PsiSection) obj;
                         if (!((String) this.primary).equals((String) other.primary) || ((FilterKind) this.secondary) != ((FilterKind) other.secondary) || this.number != other.number || !NowPlayingUtilsKt.nullSafeEquals((String) this.tertiary, (String) other.tertiary)) {
                             return false;
@@ -376,10 +376,10 @@ public final class PsiSection implements MediaEventListener {
         switch (this.kind) {
             case 0: {
                 int hash = Integer.hashCode(this.number) * 31;
-                int withPrimary = StringHashes.combine((String) this.primary, hash, 31);
+                int withPrimary = BuilderHelper.hashLong((String) this.primary, hash, 31);
                 Integer num = (Integer) this.secondary;
                 int withSecondary = (withPrimary + (num != null ? num.hashCode() : 0)) * 31;
-                return StringHashes.combine((String) this.tertiary, withSecondary, 31) + ((String) this.quaternary).hashCode();
+                return BuilderHelper.hashLong((String) this.tertiary, withSecondary, 31) + ((String) this.quaternary).hashCode();
             }
             case 1: {
                 String str = (String) this.primary;
@@ -400,12 +400,12 @@ public final class PsiSection implements MediaEventListener {
                 int withRange = (hash + (range != null ? range.hashCode() : 0)) * 31;
                 Integer num = (Integer) this.secondary;
                 int withSecondary = (withRange + (num != null ? num.hashCode() : 0)) * 31;
-                return StringHashes.combine((String) this.primary, withSecondary, 31) + ((String) this.tertiary).hashCode();
+                return BuilderHelper.hashLong((String) this.primary, withSecondary, 31) + ((String) this.tertiary).hashCode();
             }
             case 6: {
                 int hash = ((String) this.primary).hashCode() * 31;
                 int withNumber = wt4.b(this.number, ObjectHashes.combine((FilterKind) this.secondary, hash, 31), 31);
-                return StringHashes.combine((String) this.tertiary, withNumber, 31) + ((String) this.quaternary).hashCode();
+                return BuilderHelper.hashLong((String) this.tertiary, withNumber, 31) + ((String) this.quaternary).hashCode();
             }
             default:
                 return super.hashCode();

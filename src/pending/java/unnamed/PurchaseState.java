@@ -74,7 +74,7 @@ public final class PurchaseState {
             if (this != obj) {
                 boolean sameClass = obj instanceof PurchaseState;
                 // Not a PurchaseState, or a PurchaseState of a different kind, is never equal.
-                if (sameClass ? !Checks.a(((PurchaseState) obj).kind, 0) : !sameClass) {
+                if (sameClass ? !Checks.matches(((PurchaseState) obj).kind, 0) : !sameClass) {
                     return false;
                 }
                 PurchaseState other = (PurchaseState) obj;
@@ -89,7 +89,7 @@ public final class PurchaseState {
                     return true;
                 }
                 boolean sameClass = obj instanceof PurchaseState;
-                if (sameClass ? !Checks.a(((PurchaseState) obj).kind, 1) : !sameClass) {
+                if (sameClass ? !Checks.matches(((PurchaseState) obj).kind, 1) : !sameClass) {
                     return false;
                 }
                 PurchaseState other = (PurchaseState) obj;
@@ -99,7 +99,7 @@ public final class PurchaseState {
             // checks.
             if (this != obj) {
                 boolean sameClass = obj instanceof PurchaseState;
-                if (sameClass ? !Checks.a(((PurchaseState) obj).kind, 2) : !sameClass) {
+                if (sameClass ? !Checks.matches(((PurchaseState) obj).kind, 2) : !sameClass) {
                     return false;
                 }
                 PurchaseState psa = (PurchaseState) obj;
@@ -129,20 +129,20 @@ public final class PurchaseState {
             SettingsContributionSnapshot contributionMetadata = (SettingsContributionSnapshot) first;
             int withMetadata = (identityHash + (contributionMetadata == null ? 0 : contributionMetadata.hashCode())) * 31;
             ImmutableListBase immutableList = (ImmutableListBase) second;
-            return HashCodes.c(((withMetadata + (immutableList == null ? 0 : immutableList.hashCode())) * 31 + (index != 0 ? Strings.F(index) : 0)) * 31, 31, active) + Boolean.hashCode(loading);
+            return StringFormat.hashBoolean(((withMetadata + (immutableList == null ? 0 : immutableList.hashCode())) * 31 + (index != 0 ? Strings.F(index) : 0)) * 31, 31, active) + Boolean.hashCode(loading);
         }
         // first and second must be non-null for these kinds, because their hashCode is called
         // directly.
         if (kind != 1) {
-            int withActive = HashCodes.c(Integer.hashCode(index) * 31, 31, active);
-            int withLoading = HashCodes.c(MiscUtils2.hashString((String) value, withActive, 31), 31, loading);
+            int withActive = StringFormat.hashBoolean(Integer.hashCode(index) * 31, 31, active);
+            int withLoading = StringFormat.hashBoolean(MiscUtils2.hashString((String) value, withActive, 31), 31, loading);
             int withPurchase = (((StageFactory) first).hashCode() + withLoading) * 31;
             return ((AppUtils2) second).hashCode() + withPurchase;
         }
         int withPermission = (Strings.F(index) * 31 + (value == null ? 0 : ((Boolean) value).hashCode())) * 31;
         SettingsState folderScanUiState = (SettingsState) first;
         int withFolderScan = (withPermission + (folderScanUiState != null ? folderScanUiState.hashCode() : 0)) * 31;
-        return HashCodes.c((((GainValues) second).hashCode() + withFolderScan) * 31, 31, active) + Boolean.hashCode(loading);
+        return StringFormat.hashBoolean((((GainValues) second).hashCode() + withFolderScan) * 31, 31, active) + Boolean.hashCode(loading);
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class PurchaseState {
         boolean active = this.isActive;
         byte kind = this.kind;
         if (kind == 0) {
-            return BuilderHelper.n(")",
+            return BuilderHelper.finishWithBoolean(")",
                 new StringBuilder("ApplicationSettingsVisibleProjection(rejectionCategory=").append(RejectionCategories.e(index))
                     .append(", sourceFailure=").append(active).append(", currentGenerationReady="), loading);
         }
@@ -173,7 +173,7 @@ public final class PurchaseState {
         GainValues sections = (GainValues) this.second;
         // 1 is MediaStore, 2 is CustomMediaStore, 3 is Folders. Any other index prints "null".
         String scannerMode = index != 1 ? index != 2 ? index != 3 ? "null" : "Folders" : "CustomMediaStore" : "MediaStore";
-        return ToStringHelpers.o(new StringBuilder("ProviderLocalDeviceEditUiState(scannerMode=").append(scannerMode)
+        return StringKit.endWithFlags(new StringBuilder("ProviderLocalDeviceEditUiState(scannerMode=").append(scannerMode)
             .append(", audioPermissionGranted=").append(audioPermissionGranted).append(", folderScan=").append(folderScan)
             .append(", sections=").append(sections).append(", hasUnsavedChanges="), ", checking=", active, ")", loading);
     }

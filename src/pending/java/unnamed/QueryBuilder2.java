@@ -82,12 +82,12 @@ public class QueryBuilder2 {
             case 5: {
                 String joinToString = CollectionUtils.joinToString(arrayList, "','", "'", "'", null, 56);
                 boolean notify = this.notifyOnChange;
-                return BuilderHelper.finishWithFlag(")", new StringBuilder("Query: Update ").append((Object) sb).append(" - ").append(joinToString).append(" ("), notify);
+                return BuilderHelper.finishWithBoolean(")", new StringBuilder("Query: Update ").append((Object) sb).append(" - ").append(joinToString).append(" ("), notify);
             }
             case 6: {
                 String joinToString2 = CollectionUtils.joinToString(arrayList, "','", "'", "'", null, 56);
                 boolean notify = this.notifyOnChange;
-                return BuilderHelper.finishWithFlag(")", new StringBuilder("Query: Delete ").append((Object) sb).append(" - ").append(joinToString2).append(" ("), notify);
+                return BuilderHelper.finishWithBoolean(")", new StringBuilder("Query: Delete ").append((Object) sb).append(" - ").append(joinToString2).append(" ("), notify);
             }
             case 7: {
                 String table = this.tableName;
@@ -98,7 +98,7 @@ public class QueryBuilder2 {
                 String raw = this.rawQuery;
                 String joinToString4 = CollectionUtils.joinToString(arrayList, "','", "'", "'", null, 56);
                 boolean notify = this.notifyOnChange;
-                return BuilderHelper.finishWithFlag(")", StringFormat.startBuilder("Query: ", raw, " (", joinToString4, " ("), notify);
+                return BuilderHelper.finishWithBoolean(")", StringFormat.startBuilder("Query: ", raw, " (", joinToString4, " ("), notify);
             }
             default:
                 return "Unknown";
@@ -178,12 +178,12 @@ public class QueryBuilder2 {
      */
     public final void addInnerJoin(String table, String leftCol, String rightCol) {
         String currentJoins = this.joins;
-        this.joins = BuilderHelper.buildJoinClause("=", rightCol, ")", new StringBuilder().append(currentJoins).append(" INNER JOIN ").append(table).append(" ON (").append(leftCol));
+        this.joins = BuilderHelper.appendValue("=", rightCol, ")", new StringBuilder().append(currentJoins).append(" INNER JOIN ").append(table).append(" ON (").append(leftCol));
     }
 
     public final void addLeftJoin(String table, String leftCol, String rightCol) {
         String currentJoins = this.joins;
-        this.joins = BuilderHelper.buildJoinClause("=", rightCol, ")", new StringBuilder().append(currentJoins).append(" LEFT JOIN ").append(table).append(" ON (").append(leftCol));
+        this.joins = BuilderHelper.appendValue("=", rightCol, ")", new StringBuilder().append(currentJoins).append(" LEFT JOIN ").append(table).append(" ON (").append(leftCol));
     }
 
     public final void addPlaylistSongsJoin() {
@@ -273,7 +273,7 @@ public class QueryBuilder2 {
             String conflict = "";
             String whereSql;
             if (whereStatementBuilder.length() > 0) {
-                whereSql = BuilderHelper.prefixWithBuilder(" WHERE ", whereStatementBuilder);
+                whereSql = BuilderHelper.joinMessage(" WHERE ", whereStatementBuilder);
             } else {
                 whereSql = "";
             }
@@ -305,7 +305,7 @@ public class QueryBuilder2 {
                     // entries in the same order, so they stay aligned.
                     String fields = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 4), 30);
                     String placeholders = CollectionUtils.joinToString(entries, ", ", null, null, new ArgumentConverter((byte) 5), 30);
-                    String sql = StringFormat.finishInsert(StringFormat.startBuilder("INSERT", conflict, " INTO ", tableName, " ("), fields, ") VALUES (", placeholders, ")");
+                    String sql = StringFormat.appendAndBuild(StringFormat.startBuilder("INSERT", conflict, " INTO ", tableName, " ("), fields, ") VALUES (", placeholders, ")");
                     ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                     for (Pair objectPair3 : (Iterable<Pair>) entries) {
                         arrayList.add((SQLiteValue) objectPair3.getSecond());

@@ -41,7 +41,7 @@ public final class QueryDestination extends Destination {
     public final int hashCode() {
         // hashCode requires a non-null title, while equals accepts null titles.
         int result = this.title.hashCode() * 31;
-        return Integer.hashCode(this.sortOrder) + MiscUtils2.hashString(this.stringParam, MiscUtils2.combineHash(this.queryId, DataClassHelpers.combineHash(this.mediaType, result, 31), 31), 961);
+        return Integer.hashCode(this.sortOrder) + MiscUtils2.hashString(this.stringParam, MiscUtils2.combineHash(this.queryId, BuilderHelper.hashLong(this.mediaType, result, 31), 31), 961);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class QueryFilterAction implements Function1 {
                 StringBuilder sb = CommonUtils2.buildLongTriple(must, "(", column, "!=");
                 Strings.appendStrings("", column, "=", sb);
                 BuilderHelper.appendLongAndString(sb, mustNot, " AND ", value);
-                return BuilderHelper.concatWithBuilder(" LIKE ", quoted, "))", sb);
+                return BuilderHelper.appendValue(" LIKE ", quoted, "))", sb);
             }
             case 7: {
                 PairConsumer2 consumer = (PairConsumer2) arg;

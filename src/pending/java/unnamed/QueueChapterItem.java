@@ -39,11 +39,11 @@ public final class QueueChapterItem {
     }
 
     public final int hashCode() {
-        return Long.hashCode(this.startMs) + BuilderHelper.combineLongHash(this.durationMs, MiscUtils2.combineHash(this.playlistPosition, Long.hashCode(this.songId) * 31, 31), 31);
+        return Long.hashCode(this.startMs) + BuilderHelper.hashLong(this.durationMs, MiscUtils2.combineHash(this.playlistPosition, Long.hashCode(this.songId) * 31, 31), 31);
     }
 
     public final String toString() {
-        StringBuilder sbP = BuilderHelper.startToString("AlbumQueueChapterItem(songId=", ", playlistPosition=", this.playlistPosition, this.songId);
+        StringBuilder sbP = BuilderHelper.buildHeader("AlbumQueueChapterItem(songId=", ", playlistPosition=", this.playlistPosition, this.songId);
         BuilderHelper.appendLongField(sbP, ", durationMs=", this.durationMs, ", startMs=");
         return CommonUtils2.finishToString(sbP, this.startMs, ")");
     }

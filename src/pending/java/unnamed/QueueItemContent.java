@@ -160,7 +160,7 @@ public final class QueueItemContent implements QuadFunction {
             }
             PlaybackItem finalContent = (PlaybackItem) rM2;
             if (finalContent != null) {
-                Checks2.check(finalContent.layerCount, 0);
+                Checks.matches(finalContent.layerCount, 0);
             }
             LyricsDisplayOrder sectionLayout = this.sectionLayout;
             // Neighbours come from sectionLayout.indices at itemIndex ± 1, not from indexList. A

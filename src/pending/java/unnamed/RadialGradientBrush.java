@@ -117,7 +117,7 @@ public final class RadialGradientBrush extends ShaderBrush2 {
         int i = this.colors.hashCode() * 31;
         ArrayList arrayList = this.stops;
         int i2 = (i + (arrayList != null ? arrayList.hashCode() : 0)) * 31;
-        int i3 = HashCombiner.hashLong(this.center, i2, 31);
-        return StringFormat.hashFloat(this.radius, i3, 31);
+        int i3 = BuilderHelper.hashLong(this.center, i2, 31);
+        return BuilderHelper.hashLong(this.radius, i3, 31);
     }
 }

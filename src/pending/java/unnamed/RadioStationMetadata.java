@@ -69,7 +69,7 @@ public final class RadioStationMetadata implements Parcelable, Serializable {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringFormat.builderOf("RadioStationMetadata(title=", this.title, ", artist=", this.artist, ", artworkUrl=");
+        StringBuilder builder = StringFormat.startBuilder("RadioStationMetadata(title=", this.title, ", artist=", this.artist, ", artworkUrl=");
         builder.append(this.artworkUrl);
         builder.append(")");
         return builder.toString();

@@ -145,7 +145,7 @@ public final class RangeCache {
                             }
                             boolean sameKind = o instanceof RangeCache;
                             if (sameKind) {
-                                sameKind = Checks.checkKind(((RangeCache) o).action, 6);
+                                sameKind = Checks.matches(((RangeCache) o).action, 6);
                             }
                             if (!sameKind) {
                                 return false;
@@ -168,7 +168,7 @@ public final class RangeCache {
                             }
                             boolean sameKind = o instanceof RangeCache;
                             if (sameKind) {
-                                sameKind = Checks.checkKind(((RangeCache) o).action, 4);
+                                sameKind = Checks.matches(((RangeCache) o).action, 4);
                             }
                             if (!sameKind) {
                                 return false;
@@ -191,7 +191,7 @@ public final class RangeCache {
                         }
                         boolean sameKind = o instanceof RangeCache;
                         if (sameKind) {
-                            sameKind = Checks.checkKind(((RangeCache) o).action, 3);
+                            sameKind = Checks.matches(((RangeCache) o).action, 3);
                         }
                         if (!sameKind) {
                             return false;
@@ -215,7 +215,7 @@ public final class RangeCache {
                     }
                     boolean sameKind = o instanceof RangeCache;
                     if (sameKind) {
-                        sameKind = Checks.checkKind(((RangeCache) o).action, 2);
+                        sameKind = Checks.matches(((RangeCache) o).action, 2);
                     }
                     if (!sameKind) {
                         return false;
@@ -238,7 +238,7 @@ public final class RangeCache {
                 }
                 boolean sameKind = o instanceof RangeCache;
                 if (sameKind) {
-                    sameKind = Checks.checkKind(((RangeCache) o).action, 1);
+                    sameKind = Checks.matches(((RangeCache) o).action, 1);
                 }
                 if (!sameKind) {
                     return false;
@@ -260,7 +260,7 @@ public final class RangeCache {
             }
             boolean sameKind = o instanceof RangeCache;
             if (sameKind) {
-                sameKind = Checks.checkKind(((RangeCache) o).action, 0);
+                sameKind = Checks.matches(((RangeCache) o).action, 0);
             }
             if (!sameKind) {
                 return false;

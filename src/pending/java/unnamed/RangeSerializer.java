@@ -13,7 +13,7 @@ public final class RangeSerializer implements ValueSink3 {
     public final void accept(JsonWriter3 writer, Object value) {
         TaggedPair4 range = (TaggedPair4) value;
         if(range != null) {
-            Checks2.requireKind(range.kind, 14);
+            Checks.matches(range.kind, 14);
         }
 
         writer.beginObject();

@@ -79,7 +79,7 @@ public final class RatingAppearance implements Parcelable, Serializable {
     public final int hashCode() {
         Integer num = this.sizeDp;
         // Uses the same fields as equals; null fields contribute 0.
-        int combineHash = MiscUtils2.combineHash(this.opacityPercent, DataClassHelpers.combineHash(this.color, (num == null ? 0 : num.hashCode()) * 31, 31), 31);
+        int combineHash = MiscUtils2.combineHash(this.opacityPercent, BuilderHelper.hashLong(this.color, (num == null ? 0 : num.hashCode()) * 31, 31), 31);
         Integer num2 = this.alignment;
         int hashCode = (combineHash + (num2 == null ? 0 : num2.hashCode())) * 31;
         DetailHeaderPadding detailHeaderPadding = this.padding;

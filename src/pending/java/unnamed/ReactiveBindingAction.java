@@ -74,7 +74,7 @@ public final class ReactiveBindingAction implements Function1 {
 
                 // A result is kept only if it is an AudioOutput whose mode equals 1. Anything
                 // else, including null, makes the method return null.
-                Object obj = result instanceof AudioOutput && Checks.isEqual(((AudioOutput) result).mode, 1)
+                Object obj = result instanceof AudioOutput && Checks.matches(((AudioOutput) result).mode, 1)
                                ? result : null;
 
                 SampleFormatSpec spec = null;

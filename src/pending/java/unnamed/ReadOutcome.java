@@ -44,21 +44,21 @@ public final class ReadOutcome implements OutcomeContract {
             if (by != 1) {
                 if (this == object) return true;
                 if (object instanceof ReadOutcome) {
-                    if (!Checks.sameCode(((ReadOutcome)object).code, 2)) return false;
+                    if (!Checks.matches(((ReadOutcome)object).code, 2)) return false;
                     return true;
                 }
                 return false;
             }
             if (this == object) return true;
             if (object instanceof ReadOutcome) {
-                if (!Checks.sameCode(((ReadOutcome)object).code, 1)) return false;
+                if (!Checks.matches(((ReadOutcome)object).code, 1)) return false;
                 return true;
             }
             return false;
         }
         if (this == object) return true;
         if (object instanceof ReadOutcome) {
-            if (!Checks.sameCode(((ReadOutcome)object).code, 0)) return false;
+            if (!Checks.matches(((ReadOutcome)object).code, 0)) return false;
             return true;
         }
         return false;

@@ -27,8 +27,8 @@ public final class ReadResult2 {
     public final int hashCode() {
         // Each field is folded in with multiplier 31. A null body or delegate adds 0.
         int hash = this.code * 31;
-        int hash2 = LongHashing.hashLong(this.requestMillis, hash, 31);
-        int hash3 = LongHashing.hashLong(this.responseMillis, hash2, 31);
+        int hash2 = BuilderHelper.hashLong(this.requestMillis, hash, 31);
+        int hash3 = BuilderHelper.hashLong(this.responseMillis, hash2, 31);
         int hash4 = (hash3 + this.headers.data.hashCode()) * 31;
         ResourceHandle body = this.body;
         // The body is hashed through its resource. That resource must be a BufferSource, or the
@@ -41,7 +41,7 @@ public final class ReadResult2 {
     @Override
     public final String toString() {
         StringBuilder builder = TextBuilders.startWithIntAndLong("NetworkResponse(code=", ", requestMillis=", this.code, this.requestMillis);
-        LongHashing.appendLongField(builder, ", responseMillis=", this.responseMillis, ", headers=");
+        BuilderHelper.appendLongField(builder, ", responseMillis=", this.responseMillis, ", headers=");
         return builder.append(this.headers).append(", body=").append(this.body).append(", delegate=").append(this.delegate).append(")").toString();
     }
 

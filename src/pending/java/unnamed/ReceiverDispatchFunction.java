@@ -67,7 +67,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
             case 3: {
                 TypedValue2 typedValue = (TypedValue2) obj;
                 if (typedValue != null) {
-                    Log2.requireKind(typedValue.type, 0);
+                    Log2.log(typedValue.type, 0);
                 }
                 byte value = typedValue.value;
                 return ((DensityHolder) this.receiver).resolve(value, true);
@@ -100,7 +100,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
             case 10: {
                 BackendResult backendResult = (BackendResult) obj;
                 if (backendResult != null) {
-                    Log2.requireKind(backendResult.kind, 3);
+                    Log2.log(backendResult.kind, 3);
                 }
                 LibusbExclusiveAudioSink libusbExclusiveAudioSink = (LibusbExclusiveAudioSink) this.receiver;
                 libusbExclusiveAudioSink.getClass();
@@ -204,7 +204,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 long longValue = ((Number) obj).longValue();
                 PlexServerLocator plexServerLocator = (PlexServerLocator) this.receiver;
                 if (plexServerLocator != null) {
-                    Log2.requireKind(plexServerLocator.kind, 0);
+                    Log2.log(plexServerLocator.kind, 0);
                 }
                 boolean cleared = false;
                 Long pending = (Long) plexServerLocator.payload;
@@ -228,7 +228,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 bool.getClass();
                 TaggedRecord taggedRecord = (TaggedRecord) this.receiver;
                 if (taggedRecord != null) {
-                    Log2.requireKind(taggedRecord.kind, 0);
+                    Log2.log(taggedRecord.kind, 0);
                 }
                 ((MutableState2) taggedRecord.primary).writeValue(null, bool);
                 return unit;
@@ -237,7 +237,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 int intValue = ((Number) obj).intValue();
                 TaggedRecord taggedRecord = (TaggedRecord) this.receiver;
                 if (taggedRecord != null) {
-                    Log2.requireKind(taggedRecord.kind, 0);
+                    Log2.log(taggedRecord.kind, 0);
                 }
                 ((MutableState2) taggedRecord.secondary).writeValue(null, intValue < 0 ? 0 : intValue);
                 return unit;
@@ -246,7 +246,7 @@ public final class ReceiverDispatchFunction extends FunctionReferenceImpl implem
                 ColorSpace2 colorSpace = (ColorSpace2) obj;
                 RecyclableKey recyclableKey = (RecyclableKey) this.receiver;
                 if (recyclableKey != null) {
-                    Log2.requireKind(recyclableKey.tag, 0);
+                    Log2.log(recyclableKey.tag, 0);
                 }
                 recyclableKey.type = colorSpace;
                 // Every assignment bumps the counter, and the new count is pushed to the pool.

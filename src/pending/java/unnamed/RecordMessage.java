@@ -19,7 +19,7 @@ public final class RecordMessage extends GeneratedMessageBase {
     public static TextWriter newBuilder() {
         TextWriter textWriter = (TextWriter) DEFAULT_INSTANCE.createBuilder();
         if (textWriter != null) {
-            Checks2.checkKind(textWriter.mode, 0);
+            Checks.matches(textWriter.mode, 0);
         }
         return textWriter;
     }

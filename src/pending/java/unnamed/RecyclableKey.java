@@ -36,7 +36,7 @@ public final class RecyclableKey {
         if (tag != 3) return super.equals(obj);
         if (!(obj instanceof RecyclableKey)) return false;
         byte otherTag = ((RecyclableKey) obj).tag;
-        boolean tagMatches = Checks.checkEquals(otherTag, 3);
+        boolean tagMatches = Checks.matches(otherTag, 3);
         if (!tagMatches) return false;
         if (obj instanceof RecyclableKey && size == ((RecyclableKey) obj).size
                 && (Class) this.type == (Class) ((RecyclableKey) obj).type) {

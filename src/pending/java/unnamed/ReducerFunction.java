@@ -178,7 +178,7 @@ public final class ReducerFunction implements Function2 {
                 StateSaveScope saveScope = (StateSaveScope) obj;
                 DynamicTree dynamicTree = (DynamicTree) obj2;
                 if (dynamicTree != null) {
-                    Checks2.check(dynamicTree.kind, 0);
+                    Checks.matches(dynamicTree.kind, 0);
                 }
                 PrimitiveBuffer primitiveBuffer = (PrimitiveBuffer) dynamicTree.buffer;
                 ArgBuffer argBuffer = (ArgBuffer) dynamicTree.storage;

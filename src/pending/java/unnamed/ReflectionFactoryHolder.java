@@ -17,7 +17,7 @@ public abstract class ReflectionFactoryHolder {
             factory2 = (ByteSpec) newInstance;
             if (factory2 != null) {
                 byte registered = factory2.mode;
-                Log2.checkKind(registered, 19);
+                Log2.log(registered, 19);
             }
         } catch (ClassCastException | ClassNotFoundException | IllegalAccessException | InstantiationException ignored) {
             factory2 = null;

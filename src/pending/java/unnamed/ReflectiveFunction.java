@@ -38,7 +38,7 @@ public final class ReflectiveFunction extends BoundFunctionReference implements 
         } else {
             var me = (CodecHolder3) obj;
             if (me != null) {
-                Checks2.check(me.kind, 0);
+                Checks.matches(me.kind, 0);
             }
             result = AudioOutputDiagnostics.buildVendorSection((AudioOutputDiagnostics)receiver, me);
         }

@@ -20,7 +20,7 @@ public final class RegisterSelectFunction extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         PackedValue packedValue = (PackedValue) obj;
         if (packedValue != null) {
-            Checks2.check(packedValue.type, 0);
+            Checks.matches(packedValue.type, 0);
         }
         FlowMerger flowMerger = (FlowMerger) obj2;
         long delay = packedValue.packedValue;

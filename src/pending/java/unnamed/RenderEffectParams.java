@@ -31,7 +31,7 @@ public final class RenderEffectParams {
             return true;
          } else {
             // The other object must carry mode 0 as well.
-            if (!(other instanceof RenderEffectParams) || !Checks.modeMatches(((RenderEffectParams)other).mode, 0)) {
+            if (!(other instanceof RenderEffectParams) || !Checks.matches(((RenderEffectParams)other).mode, 0)) {
                return false;
             }
 
@@ -68,7 +68,7 @@ public final class RenderEffectParams {
          return true;
       } else {
          // The other object must carry mode 1.
-         if (!(other instanceof RenderEffectParams) || !Checks.modeMatches(((RenderEffectParams)other).mode, 1)) {
+         if (!(other instanceof RenderEffectParams) || !Checks.matches(((RenderEffectParams)other).mode, 1)) {
             return false;
          } else {
             RenderEffectParams params = (RenderEffectParams)other;
@@ -110,19 +110,19 @@ public final class RenderEffectParams {
       // Both branches hash the same fields in the same order, so the hash does not depend on mode.
       // Fields that hold null contribute 0.
       if (this.mode != 0) {
-         result = (DataClassHelpers.hashBoolean((HashHelpers.hashLong(this.backgroundColor,
-               DataClassHelpers.hashFloat(this.colorEffectsAlphaModulate,
-               HashHelpers.hashObject(HashHelpers.hashLong(this.captureSize,
-               HashHelpers.hashLong(this.captureScale, HashHelpers.hashLong(this.contentOffset, HashHelpers.hashLong(this.contentSize,
-               DataClassHelpers.hashFloat(this.scale, DataClassHelpers.hashFloat(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31), 31), 31), 31), 31),
+         result = (StringFormat.hashBoolean((BuilderHelper.hashLong(this.backgroundColor,
+               BuilderHelper.hashLong(this.colorEffectsAlphaModulate,
+               HashHelpers.hashObject(BuilderHelper.hashLong(this.captureSize,
+               BuilderHelper.hashLong(this.captureScale, BuilderHelper.hashLong(this.contentOffset, BuilderHelper.hashLong(this.contentSize,
+               BuilderHelper.hashLong(this.scale, BuilderHelper.hashLong(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31), 31), 31), 31), 31),
                31, this.colorEffects), 31), 961) + (this.progressiveMask == null ? 0 : this.progressiveMask.hashCode())) * 31, 31, this.retainInputWhenMasked)
                + (this.progressive != null ? ((FrameCallback)this.progressive.callback).hashCode() : 0)) * 31;
       } else {
-         result = (DataClassHelpers.hashBoolean((HashHelpers.hashLong(this.backgroundColor,
-               DataClassHelpers.hashFloat(this.colorEffectsAlphaModulate,
-               HashHelpers.hashObject(HashHelpers.hashLong(this.captureSize,
-               HashHelpers.hashLong(this.captureScale, HashHelpers.hashLong(this.contentOffset, HashHelpers.hashLong(this.contentSize,
-               DataClassHelpers.hashFloat(this.scale, DataClassHelpers.hashFloat(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31), 31), 31), 31), 31),
+         result = (StringFormat.hashBoolean((BuilderHelper.hashLong(this.backgroundColor,
+               BuilderHelper.hashLong(this.colorEffectsAlphaModulate,
+               HashHelpers.hashObject(BuilderHelper.hashLong(this.captureSize,
+               BuilderHelper.hashLong(this.captureScale, BuilderHelper.hashLong(this.contentOffset, BuilderHelper.hashLong(this.contentSize,
+               BuilderHelper.hashLong(this.scale, BuilderHelper.hashLong(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31), 31), 31), 31), 31),
                31, this.colorEffects), 31), 961) + (this.progressiveMask == null ? 0 : this.progressiveMask.hashCode())) * 31, 31, this.retainInputWhenMasked)
                + (this.progressive != null ? ((FrameCallback)this.progressive.callback).hashCode() : 0)) * 31;
       }
@@ -152,7 +152,7 @@ public final class RenderEffectParams {
          builder.append(", contentSize=");
          builder.append(contentSizeText);
          builder.append(", contentOffset=");
-         DataClassHelpers.appendPairs(builder, contentOffsetText, ", captureScale=", captureScaleText, ", captureSize=");
+         BuilderHelper.appendPair(builder, contentOffsetText, ", captureScale=", captureScaleText, ", captureSize=");
          return builder.append(captureSizeText).append(", colorEffects=").append(this.colorEffects)
                .append(", colorEffectsAlphaModulate=").append(this.colorEffectsAlphaModulate)
                .append(", backgroundColor=").append(backgroundText).append(", mask=null, progressiveMask=").append(this.progressiveMask)
@@ -170,7 +170,7 @@ public final class RenderEffectParams {
          builder.append(", contentSize=");
          builder.append(contentSizeText);
          builder.append(", contentOffset=");
-         DataClassHelpers.appendPairs(builder, contentOffsetText, ", captureScale=", captureScaleText, ", captureSize=");
+         BuilderHelper.appendPair(builder, contentOffsetText, ", captureScale=", captureScaleText, ", captureSize=");
          return builder.append(captureSizeText).append(", colorEffects=").append(this.colorEffects)
                .append(", colorEffectsAlphaModulate=").append(this.colorEffectsAlphaModulate)
                .append(", backgroundColor=").append(backgroundText).append(", mask=null, progressiveMask=").append(this.progressiveMask)

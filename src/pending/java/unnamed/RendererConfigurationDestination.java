@@ -42,7 +42,7 @@ public final class RendererConfigurationDestination extends Destination {
    public final int hashCode() {
       // The hash uses the same three fields as equals, so instances that are equal hash equal.
       int hash = this.rendererUid.hashCode() * 31;
-      int combined = HashCodes.combine(this.rendererName, hash, 31);
+      int combined = BuilderHelper.hashLong(this.rendererName, hash, 31);
       return this.rendererType.hashCode() + combined;
    }
 

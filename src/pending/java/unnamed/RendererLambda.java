@@ -162,7 +162,7 @@ public final class RendererLambda implements Function1 {
                 // returns Unit through the final return.
                 for (TraceFrame traceFrame : typedList) {
                     if (traceFrame != null) {
-                        Checks2.check(traceFrame.kind, 3);
+                        Checks.matches(traceFrame.kind, 3);
                     }
                     Integer numValueOf = traceFrame.lineNumber;
                     String strConcat = "sort_option_" + traceFrame.lineNumber;

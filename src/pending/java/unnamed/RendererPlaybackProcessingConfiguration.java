@@ -54,8 +54,8 @@ public final class RendererPlaybackProcessingConfiguration {
             result = dynamicAudioProcessorConfig.hashCode();
         }
         int hash = (((((result * 31) + this.replayGainMode.hashCode()) * 31) + this.replayGainNormalisation.hashCode()) * 31);
-        hash = StringFormat.mixFloatHash(this.speed, hash, 31);
-        hash = StringFormat.mixFloatHash(this.pitch, hash, 31);
+        hash = BuilderHelper.hashLong(this.speed, hash, 31);
+        hash = BuilderHelper.hashLong(this.pitch, hash, 31);
         return Boolean.hashCode(this.skipSilenceEnabled) + hash;
     }
 

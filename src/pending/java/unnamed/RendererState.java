@@ -258,19 +258,19 @@ public final class RendererState {
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.isActive) * 31;
-        result = StringFormat.mixBoolean(result, 31, this.isPlaying);
-        result = StringFormat.mixBoolean(result, 31, this.isBuffering);
-        result = StringFormat.mixBoolean(result, 31, this.isSeeking);
-        result = BuilderHelper.mixLong(this.position, result, 31);
-        result = BuilderHelper.mixLong(this.bufferedPosition, result, 31);
-        result = BuilderHelper.mixLong(this.duration, result, 31);
+        result = StringFormat.hashBoolean(result, 31, this.isPlaying);
+        result = StringFormat.hashBoolean(result, 31, this.isBuffering);
+        result = StringFormat.hashBoolean(result, 31, this.isSeeking);
+        result = BuilderHelper.hashLong(this.position, result, 31);
+        result = BuilderHelper.hashLong(this.bufferedPosition, result, 31);
+        result = BuilderHelper.hashLong(this.duration, result, 31);
         result = ModeType.combineHash(this.volume, result, 31);
         result = ModeType.combineHash(this.volumeStepSize, result, 31);
         result = EnumUtils.offsetScale(this.volumeControlType, result, 31);
         result = EnumUtils.offsetScale(this.volumeBackend, result, 31);
-        result = StringFormat.mixBoolean(result, 31, this.isMuted);
-        result = StringFormat.mixFloat(this.speed, result, 31);
-        result = StringFormat.mixFloat(this.pitch, result, 31);
+        result = StringFormat.hashBoolean(result, 31, this.isMuted);
+        result = BuilderHelper.hashLong(this.speed, result, 31);
+        result = BuilderHelper.hashLong(this.pitch, result, 31);
         // Unlike equals, this needs currentMediaItem to be non-null. It is added, not multiplied
         // in, as the last term.
         result = this.currentMediaItem.hashCode() + result;

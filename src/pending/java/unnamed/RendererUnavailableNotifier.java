@@ -16,7 +16,7 @@ public final class RendererUnavailableNotifier extends NoReceiverReference imple
         // The argument must be a Number. Its long value is the millisecond count shown in the
         // message.
         long longValue = ((Number) obj).longValue();
-        LogHolder.logger.logError("RendererUnavailableNotifier", BuilderHelper.format(longValue, "Timed out after ", "ms while updating media state for unavailable renderer"), null, false);
+        LogHolder.logger.logError("RendererUnavailableNotifier", StringFormat.formatInt(longValue, "Timed out after ", "ms while updating media state for unavailable renderer"), null, false);
         return Unit.INSTANCE;
     }
 

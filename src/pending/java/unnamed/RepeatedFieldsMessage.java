@@ -20,7 +20,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageBase {
     public static ByteFlag newBuilder() {
         ByteFlag builder = (ByteFlag) DEFAULT_INSTANCE.createBuilder();
         if (builder != null) {
-            Checks2.requireEqual(builder.kind, 27);
+            Checks.matches(builder.kind, 27);
         }
         return builder;
     }

@@ -34,14 +34,14 @@ public final class ReplacementPlaybackStopLease {
     public final int hashCode() {
         int hashCodeHashString = MiscUtils2.hashString(this.targetUuid, Long.hashCode(this.id) * 31, 31);
         PlaybackPipelineMode playbackPipelineMode = this.previousPlaybackPipelineMode;
-        return Boolean.hashCode(this.retainedActiveLibusbOutput) + StringFormat.hashWithFlag((((this.stoppedEngine.hashCode() + hashCodeHashString) * 31) + (playbackPipelineMode == null ? 0 : playbackPipelineMode.hashCode())) * 31, 31, this.previousEngineWasActive);
+        return Boolean.hashCode(this.retainedActiveLibusbOutput) + StringFormat.hashBoolean((((this.stoppedEngine.hashCode() + hashCodeHashString) * 31) + (playbackPipelineMode == null ? 0 : playbackPipelineMode.hashCode())) * 31, 31, this.previousEngineWasActive);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = ComposeHelpers5.newBuilderWithLong(this.id, "ReplacementPlaybackStopLease(id=", ", targetUuid=", this.targetUuid);
         builder.append(", stoppedEngine=").append(this.stoppedEngine).append(", previousPlaybackPipelineMode=").append(this.previousPlaybackPipelineMode);
-        BuilderHelper.appendBooleanFields(builder, ", previousEngineWasActive=", this.previousEngineWasActive, ", retainedActiveLibusbOutput=", this.retainedActiveLibusbOutput);
+        BuilderHelper.appendBooleans(builder, ", previousEngineWasActive=", this.previousEngineWasActive, ", retainedActiveLibusbOutput=", this.retainedActiveLibusbOutput);
         return builder.append(")").toString();
     }
 }

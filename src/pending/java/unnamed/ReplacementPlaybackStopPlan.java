@@ -46,6 +46,6 @@ public final class ReplacementPlaybackStopPlan {
         sb.append(", stoppedEngine=");
         sb.append(this.stoppedEngine);
         sb.append(", retainActiveLibusbOutput=");
-        return BuilderHelper.finishRecord(")", sb, this.retainActiveLibusbOutput);
+        return BuilderHelper.finishWithBoolean(")", sb, this.retainActiveLibusbOutput);
     }
 }

@@ -44,7 +44,7 @@ public final class ReportPlaybackRequest extends NullableSerializerAdapter
             floatValue = 1.0f;
         }
         final StringBuilder builder = MiscUtils2.startBuilder("/rest/reportPlayback.view?mediaId=", this.mediaId, "&mediaType=", this.mediaType, "&positionMs=");
-        BuilderHelper.appendAll(builder, positionMs2, "&state=", this.playbackState);
+        BuilderHelper.appendLongAndString(builder, positionMs2, "&state=", this.playbackState);
         builder.append("&playbackRate=");
         builder.append(floatValue);
         // Always asks the server to skip scrobbling for this report.

@@ -86,7 +86,7 @@ public final class RequestBuilder {
         Extras extras;
         // tag must be either a ContentValues2 of kind 2 or an Extras; any other value fails the
         // assertion. The mutable form is frozen into an immutable map here.
-        if (tag instanceof ContentValues2 ? Checks.areEqual(((ContentValues2) tag).kind, 2) : false) {
+        if (tag instanceof ContentValues2 ? Checks.matches(((ContentValues2) tag).kind, 2) : false) {
             extras = new Extras(PlayerUtilsKt2.toImmutableMap(((ContentValues2) tag).entries));
         } else if (tag instanceof Extras) {
             extras = (Extras) tag;
@@ -107,7 +107,7 @@ public final class RequestBuilder {
     public final ContentValues2 getMutableTags() {
         Object tag = this.tag;
         ContentValues2 builder;
-        if (tag instanceof ContentValues2 ? Checks.areEqual(((ContentValues2) tag).kind, 2) : false) {
+        if (tag instanceof ContentValues2 ? Checks.matches(((ContentValues2) tag).kind, 2) : false) {
             builder = (ContentValues2) tag;
         } else if (tag instanceof Extras) {
             builder = new ContentValues2((Extras) tag);

@@ -41,7 +41,7 @@ public final class RequestCanceller extends CloseableRegistry {
                             for (int i7 = 0; i7 < i6; i7++) {
                                 ProcessorChain processorChain = (ProcessorChain) objArr2[i7];
                                 if (processorChain != null) {
-                                    Checks2.decrement(processorChain.kind, 1);
+                                    Checks.matches(processorChain.kind, 1);
                                 }
                                 // The pending task is cancelled and cleared before the chain's
                                 // state is marked cancelled, inactive and finished.

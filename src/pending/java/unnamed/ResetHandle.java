@@ -270,7 +270,7 @@ public final class ResetHandle {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             NamedNsCodeInfo namedNsCodeInfo = (NamedNsCodeInfo)composer.consume(CompositionLocals.localInfo);
             if (namedNsCodeInfo != null) {
-                Checks2.mark(namedNsCodeInfo.kind, 2);
+                Checks.matches(namedNsCodeInfo.kind, 2);
             }
             Key2 annotated = (Key2)this.current;
             List list = annotated.rangesUpTo(annotated.text.length());
@@ -302,7 +302,7 @@ public final class ResetHandle {
                         }
                         PlexSyncController plexSyncController = (PlexSyncController)object61;
                         if (plexSyncController != null) {
-                            Checks2.mark(plexSyncController.kind, 4);
+                            Checks.matches(plexSyncController.kind, 4);
                         }
                         boolean changed = composer.changedInstance(plexSyncController);
                         Object effect = composer.rememberedValue();

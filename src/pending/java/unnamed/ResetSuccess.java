@@ -18,7 +18,7 @@ public final class ResetSuccess implements ResetResult {
 
    @Override
    public final String toString() {
-      return StringFormat.concatIntWithSuffix(this.completedOperationCount, "Success(completedOperationCount=", ")");
+      return StringFormat.formatInt(this.completedOperationCount, "Success(completedOperationCount=", ")");
    }
 
    @Override

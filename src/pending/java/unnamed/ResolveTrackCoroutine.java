@@ -33,7 +33,7 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
       MediaItemInfo itemInfo = (MediaItemInfo)infoArg;
       ToggleState2 toggleState = (ToggleState2)toggleArg;
       if (toggleState != null) {
-         Log2.check(toggleState.selection, 0);
+         Log2.log(toggleState.selection, 0);
       }
 
       Unit2 unit = (Unit2)unitArg;

@@ -108,31 +108,31 @@ public final class ResolvedGlassStyle {
         // Hash steps follow field order, using multiplier 31 throughout. Only fields that also
         // take part in equals are folded in.
         int hash = this.resolvedOptics.hashCode() * 31;
-        hash = StringFormat.combineFloatHash(this.specularIntensity, hash, 31);
-        hash = BuilderHelper.combineLongHash(this.edgeShadow, hash, 31);
-        hash = StringFormat.combineFloatHash(this.ambientResponse, hash, 31);
-        hash = BuilderHelper.combineLongHash(this.backgroundColor, hash, 31);
-        hash = BuilderHelper.combineLongHash(this.tint, hash, 31);
-        hash = StringFormat.combineFloatHash(this.edgeSoftnessPx, hash, 31);
-        hash = BuilderHelper.combineLongHash(this.lightPosition, hash, 31);
-        hash = StringFormat.combineFloatHash(this.chromaticAberrationStrength, hash, 31);
-        hash = StringFormat.combineFloatHash(this.surfaceProfile, hash, 31);
-        hash = StringFormat.combineFloatHash(this.chromaticAberrationMode, hash, 31);
-        hash = StringFormat.combineFloatHash(this.alpha, hash, 31);
-        hash = StringFormat.combineFloatHash(this.contrast, hash, 31);
-        hash = StringFormat.combineFloatHash(this.whitePoint, hash, 31);
-        hash = StringFormat.combineFloatHash(this.chromaMultiplier, hash, 31);
-        hash = StringFormat.combineFloatHash(this.contentNormalBlend, hash, 31);
-        hash = StringFormat.combineFloatHash(this.specularExponent, hash, 31);
-        hash = StringFormat.combineFloatHash(this.fresnelExponent, hash, 31);
+        hash = BuilderHelper.hashLong(this.specularIntensity, hash, 31);
+        hash = BuilderHelper.hashLong(this.edgeShadow, hash, 31);
+        hash = BuilderHelper.hashLong(this.ambientResponse, hash, 31);
+        hash = BuilderHelper.hashLong(this.backgroundColor, hash, 31);
+        hash = BuilderHelper.hashLong(this.tint, hash, 31);
+        hash = BuilderHelper.hashLong(this.edgeSoftnessPx, hash, 31);
+        hash = BuilderHelper.hashLong(this.lightPosition, hash, 31);
+        hash = BuilderHelper.hashLong(this.chromaticAberrationStrength, hash, 31);
+        hash = BuilderHelper.hashLong(this.surfaceProfile, hash, 31);
+        hash = BuilderHelper.hashLong(this.chromaticAberrationMode, hash, 31);
+        hash = BuilderHelper.hashLong(this.alpha, hash, 31);
+        hash = BuilderHelper.hashLong(this.contrast, hash, 31);
+        hash = BuilderHelper.hashLong(this.whitePoint, hash, 31);
+        hash = BuilderHelper.hashLong(this.chromaMultiplier, hash, 31);
+        hash = BuilderHelper.hashLong(this.contentNormalBlend, hash, 31);
+        hash = BuilderHelper.hashLong(this.specularExponent, hash, 31);
+        hash = BuilderHelper.hashLong(this.fresnelExponent, hash, 31);
         // 961 = 31 * 31: the always-null mergedField contributes 0.
         hash = (this.cornerRadii.hashCode() + hash) * 961;
         Color2 fallbackBaseColor = this.fallbackBaseColor;
         // fallbackBaseColor is the only nullable field. It adds 0 when null, otherwise the hash of
         // its packed value.
         hash = (hash + (fallbackBaseColor == null ? 0 : Long.hashCode(fallbackBaseColor.value))) * 31;
-        hash = BuilderHelper.combineLongHash(this.fallbackColor, hash, 31);
-        hash = StringFormat.combineFloatHash(this.drawOutsetPx, hash, 31);
+        hash = BuilderHelper.hashLong(this.fallbackColor, hash, 31);
+        hash = BuilderHelper.hashLong(this.drawOutsetPx, hash, 31);
         hash = (this.rimHighlight.hashCode() + hash) * 31;
         // edgeOutline contributes only the hash of its value field, added last without a multiply.
         return Float.hashCode(this.edgeOutline.value) + hash;
@@ -156,7 +156,7 @@ public final class ResolvedGlassStyle {
         builder.append(", ambientResponse=");
         builder.append(this.ambientResponse);
         builder.append(", backgroundColor=");
-        StringFormat.appendStringFields(builder, backgroundColorText, ", tint=", tintText, ", edgeSoftnessPx=");
+        BuilderHelper.appendPair(builder, backgroundColorText, ", tint=", tintText, ", edgeSoftnessPx=");
         builder.append(this.edgeSoftnessPx);
         builder.append(", lightPosition=");
         builder.append(lightPositionText);

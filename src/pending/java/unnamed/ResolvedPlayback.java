@@ -60,7 +60,7 @@ public final class ResolvedPlayback {
         String str = this.filename;
         // Folds the remaining fields in declaration order with multiplier 31, with transcoded
         // last, covering the same fields equals compares.
-        return Boolean.hashCode(this.transcoded) + MiscUtils2.hashString(this.sessionId, BuilderHelper.hashWithList(MiscUtils2.hashString(this.payload, MiscUtils2.hashString(this.coverUrl, MiscUtils2.hashString(this.mimeType, (hashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31, this.chapters), 31);
+        return Boolean.hashCode(this.transcoded) + MiscUtils2.hashString(this.sessionId, StringFormat.hashBoolean(MiscUtils2.hashString(this.payload, MiscUtils2.hashString(this.coverUrl, MiscUtils2.hashString(this.mimeType, (hashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31, this.chapters), 31);
     }
 
     public final String toString() {
@@ -76,6 +76,6 @@ public final class ResolvedPlayback {
         builder.append(this.sessionId);
         // Printed label is isTranscoded, not the field name transcoded.
         builder.append(", isTranscoded=");
-        return BuilderHelper.finishWith(")", builder, this.transcoded);
+        return BuilderHelper.finishWithBoolean(")", builder, this.transcoded);
     }
 }

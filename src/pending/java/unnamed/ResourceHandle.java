@@ -23,16 +23,16 @@ public final class ResourceHandle implements AutoCloseable {
         Closeable closeable = this.resource;
         if (b != 0) {
             BufferedByteSource bufferedByteSource = (BufferedByteSource) closeable;
-            // The other handle's kind is checked with Checks.kindMatches before its resource is
+            // The other handle's kind is checked with Checks.matches before its resource is
             // cast, and before the sources are compared by equals.
-            if (!(obj instanceof ResourceHandle) || !Checks.kindMatches(((ResourceHandle) obj).kind, 1) || !bufferedByteSource.equals((BufferedByteSource) ((ResourceHandle) obj).resource)) {
+            if (!(obj instanceof ResourceHandle) || !Checks.matches(((ResourceHandle) obj).kind, 1) || !bufferedByteSource.equals((BufferedByteSource) ((ResourceHandle) obj).resource)) {
                 return false;
             }
             return true;
         } else if (this == obj) {
             return true;
         } else {
-            if (!(obj instanceof ResourceHandle) || !Checks.kindMatches(((ResourceHandle) obj).kind, 0) || !NowPlayingUtilsKt.nullSafeEquals((PcmDirectTransform) closeable, (PcmDirectTransform) ((ResourceHandle) obj).resource)) {
+            if (!(obj instanceof ResourceHandle) || !Checks.matches(((ResourceHandle) obj).kind, 0) || !NowPlayingUtilsKt.nullSafeEquals((PcmDirectTransform) closeable, (PcmDirectTransform) ((ResourceHandle) obj).resource)) {
                 return false;
             }
             return true;

@@ -176,7 +176,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 // Kinds 14 to 16 check the receiver's kind only when it is non-null; the
                 // getClass() call after it then rejects a null receiver.
                 if (typedVariant != null) {
-                    Checks2.checkKind(typedVariant.kind, 0);
+                    Checks.matches(typedVariant.kind, 0);
                 }
                 typedVariant.getClass();
                 // Keeps the first argument and replaces its top bar state with the one from the
@@ -187,7 +187,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 NowPlayingWireExpanded nowPlayingWireExpanded4 = (NowPlayingWireExpanded) obj2;
                 TypedVariant typedVariant2 = (TypedVariant) this.receiver;
                 if (typedVariant2 != null) {
-                    Checks2.checkKind(typedVariant2.kind, 0);
+                    Checks.matches(typedVariant2.kind, 0);
                 }
                 typedVariant2.getClass();
                 TaggedPair2 taggedPair2 = nowPlayingWireExpanded3.bars;
@@ -199,7 +199,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 NowPlayingWireExpanded nowPlayingWireExpanded6 = (NowPlayingWireExpanded) obj2;
                 TypedVariant typedVariant3 = (TypedVariant) this.receiver;
                 if (typedVariant3 != null) {
-                    Checks2.checkKind(typedVariant3.kind, 0);
+                    Checks.matches(typedVariant3.kind, 0);
                 }
                 typedVariant3.getClass();
                 TaggedPair2 taggedPair22 = nowPlayingWireExpanded5.bars;
@@ -221,7 +221,7 @@ public final class ResourceLabelFunction2 extends NoReceiverReference implements
                 Continuation emitter = (Continuation) obj2;
                 Variant variant = (Variant) this.receiver;
                 if (variant != null) {
-                    Checks2.checkKind(variant.kind, 0);
+                    Checks.matches(variant.kind, 0);
                 }
                 return variant.readFavourite(keyedValueReader, emitter);
             case 20:

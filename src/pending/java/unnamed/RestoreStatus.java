@@ -43,7 +43,7 @@ public final class RestoreStatus {
     }
 
     public final String toString() {
-        StringBuilder sbQ = BuilderHelper.startWithBooleans("RestoreStatus(needPermission=", this.needPermission, ", needSyncMessage=", this.needSyncMessage, ", needTokenRefresh=");
+        StringBuilder sbQ = StringFormat.startBuilder("RestoreStatus(needPermission=", this.needPermission, ", needSyncMessage=", this.needSyncMessage, ", needTokenRefresh=");
         sbQ.append(this.needTokenRefresh);
         sbQ.append(", safSources=");
         sbQ.append(this.safSources);

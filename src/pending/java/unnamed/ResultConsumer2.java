@@ -14,7 +14,7 @@ public final class ResultConsumer2 implements ResultConsumer {
     public final void accept(Object v) {
         CallResult result = (CallResult) v;
         if (result != null) {
-            Log2.record(result.kind, 1);
+            Log2.log(result.kind, 1);
         }
         String key = this.source.key;
         this.sink.removeAndNotify(result, key);

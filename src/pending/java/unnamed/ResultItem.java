@@ -52,7 +52,7 @@ public final class ResultItem {
     public final int hashCode() {
         // This dereferences onClick, title and presentation directly, so none of them may be null
         // when the item is hashed.
-        return this.onClick.hashCode() + HashUtils3.combineHash((this.presentation.hashCode() + (this.title.hashCode() * 31)) * 31, 31, this.selected);
+        return this.onClick.hashCode() + StringFormat.hashBoolean((this.presentation.hashCode() + (this.title.hashCode() * 31)) * 31, 31, this.selected);
     }
 
     @Override

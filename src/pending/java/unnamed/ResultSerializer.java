@@ -55,7 +55,7 @@ public final class ResultSerializer implements ValueExtractor2 {
                     if (taggedPayload != null) {
                         // Only a non-null result has its tag checked; a null result skips the
                         // check.
-                        Checks2.checkField(taggedPayload.tag, 26);
+                        Checks.matches(taggedPayload.tag, 26);
                     }
                 }
                 present |= 1;

@@ -47,7 +47,7 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
                 if (snapshot != null) {
                     // A null snapshot skips the kind check but then fails the non-null cast in
                     // invokeSuspend.
-                    Checks2.requireKind(snapshot.kind, 1)
+                    Checks.matches(snapshot.kind, 1)
                 }
                 // The flag argument must be a non-null Boolean; null throws here.
                 val enabled = second as Boolean
@@ -60,11 +60,11 @@ class ResumeStateMachine2 : CoroutineLambda, TriLambda {
             1 -> {
                 val current = first as PlaybackHolder?
                 if (current != null) {
-                    Checks2.requireKind(current.kind, 7)
+                    Checks.matches(current.kind, 7)
                 }
                 val next = second as PlaybackHolder?
                 if (next != null) {
-                    Checks2.requireKind(next.kind, 7)
+                    Checks.matches(next.kind, 7)
                 }
                 val completion = continuation as ContinuationRef?
                 val machine = ResumeStateMachine2(3, completion, 1.toByte())

@@ -86,7 +86,7 @@ public final class ResumingInputStream extends InputStream {
     public final void resumeAfterFailure(IOException error) throws IOException {
         releaseResponse();
         LogForwarder logger4 = LogHolder.logger;
-        logger4.logError(this.url, LongHashing.describeOffset(this.position, "Upstream read failed at ", " of ").append(this.range.end + 1L).append(": ").append(error).toString(), null, false);
+        logger4.logError(this.url, BuilderHelper.builderWithLong(this.position, "Upstream read failed at ", " of ").append(this.range.end + 1L).append(": ").append(error).toString(), null, false);
         int resumes;
         while (true) {
             resumes = this.resumeCount;
@@ -135,7 +135,7 @@ public final class ResumingInputStream extends InputStream {
             newBuilder.headers.removeHeader("If-Range");
             // Asks for the remaining bytes inclusively. Example: position 1000 and end 4999 give
             // "bytes=1000-4999".
-            newBuilder.headers.setHeader("Range", LongHashing.describeOffset(this.position, "bytes=", "-").append(this.range.end).toString());
+            newBuilder.headers.setHeader("Range", BuilderHelper.builderWithLong(this.position, "bytes=", "-").append(this.range.end).toString());
             // Under HTTP If-Range, a changed resource is answered with the full body rather than
             // 206, which the status check below rejects.
             newBuilder.headers.setHeader("If-Range", this.range.strongValidator);
@@ -194,11 +194,11 @@ public final class ResumingInputStream extends InputStream {
                     } else {
                         int status = response.statusCode;
                         if (status != 206) {
-                            mismatch = StringUtils2.presetInt(status, "status ");
+                            mismatch = StringUtils2.concatIntString(status, "status ");
                         } else {
                             // Example: start 1000, end 4999, total 10000 gives "bytes
                             // 1000-4999/10000".
-                            String expectedRange = StringUtils2.concatLong(LongHashing.describeOffset(requestedStart, "bytes ", "-").append(requestedEnd), "/", total);
+                            String expectedRange = StringUtils2.concatLong(BuilderHelper.builderWithLong(requestedStart, "bytes ", "-").append(requestedEnd), "/", total);
                             String contentRange = response.headers.get("Content-Range");
                             String trimmedRange = contentRange != null ? StringsKt.trim(contentRange).toString() : null;
                             if (trimmedRange != null && Intrinsics.areEqual(CodeMapper.parseTimeRange(trimmedRange), new NowPlayingHolder(requestedStart, requestedEnd, total))) {
@@ -264,7 +264,7 @@ public final class ResumingInputStream extends InputStream {
                 this.body = response.bodySource.openStream();
                 return;
             }
-            ExceptionUtils.suppress(error, new IOException(StringUtils2.presetInt(statusCode, "Upstream resume returned ")));
+            ExceptionUtils.suppress(error, new IOException(StringUtils2.concatIntString(statusCode, "Upstream resume returned ")));
             releaseResponse();
         }
         // Reached when either limit runs out. The original error is rethrown with earlier failures
@@ -299,7 +299,7 @@ public final class ResumingInputStream extends InputStream {
                 }
                 // A body that ends before range.end is treated as a failure and resumed.
                 if (read < 0) {
-                    String message = LongHashing.describeOffset(this.position, "Upstream body ended at ", " of ").append(this.range.end + 1L).toString();
+                    String message = BuilderHelper.builderWithLong(this.position, "Upstream body ended at ", " of ").append(this.range.end + 1L).toString();
                     resumeAfterFailure(new EOFException(message));
                     continue;
                 }

@@ -38,7 +38,7 @@ public final class RetainedPlayerState
         int result = Boolean.hashCode(shuffled) * 31;
         // repeatMode must be non-null here, or hashCode throws NullPointerException.
         result = (repeatMode.hashCode() + result) * 31;
-        result = HashUtils3.combineFloatHash(playbackSpeed, result, 31);
+        result = BuilderHelper.hashLong(playbackSpeed, result, 31);
         return Float.hashCode(playbackPitch) + result;
     }
 

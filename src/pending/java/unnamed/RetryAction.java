@@ -21,14 +21,14 @@ public final class RetryAction implements BackendId {
         boolean equal = false;
 
         // A nonzero receiver equals another RetryAction only when that one passes
-        // Checks.isKind(other.retry, 1). The same reference is always equal.
+        // Checks.matches(other.retry, 1). The same reference is always equal.
         if(kind != 0) {
             if(this != o) {
                 boolean match = o instanceof RetryAction;
 
                 if(match) {
                     RetryAction other = (RetryAction) o;
-                    match = Checks.isKind(other.retry, 1);
+                    match = Checks.matches(other.retry, 1);
                 }
 
                 if(!match) {
@@ -40,7 +40,7 @@ public final class RetryAction implements BackendId {
 
             if(match) {
                 RetryAction other = (RetryAction) o;
-                match = Checks.isKind(other.retry, 0);
+                match = Checks.matches(other.retry, 0);
             }
 
             if(!match) {

@@ -48,7 +48,7 @@ class RetryGate(
         thrown = error
         // A FetchCancellationException of kind 1 is unwrapped to its cause when it has one.
         val pairCause = (thrown as? FetchCancellationException)?.let {
-            if (Checks.isKind(it.kind, 1)) it.cause ?: thrown else thrown
+            if (Checks.matches(it.kind, 1)) it.cause ?: thrown else thrown
         } ?: thrown
         thrown = pairCause
         val failureNow = this.failure
@@ -69,7 +69,7 @@ class RetryGate(
         var index = currentIndex
         var jf = acquireSlot(scope, index)
         while (true) {
-            Log2.checkKind(jf.variant, 3)
+            Log2.log(jf.variant, 3)
             if (!jf.includeContextual) {
                 awaitPending()
                 break

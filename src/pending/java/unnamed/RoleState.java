@@ -1061,7 +1061,7 @@ public final class RoleState implements SessionFactory {
 
             for (TaggedValue7 parameter : (ArrayList<TaggedValue7>) entries) {
                 if (parameter != null) {
-                    Checks2.check(parameter.kind, 16);
+                    Checks.matches(parameter.kind, 16);
                 }
 
                 String name = (String) parameter.name;

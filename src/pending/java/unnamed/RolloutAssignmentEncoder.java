@@ -26,7 +26,7 @@ public final class RolloutAssignmentEncoder implements ComponentMarker {
 		PlayerComposablesKt value = (PlayerComposablesKt)object;
 		if (value != null) {
 			// The state of a non-null value is checked against 0 before any field is written.
-			Checks2.checkValue(value.state, 0);
+			Checks.matches(value.state, 0);
 		}
 		ValueWriter valueWriter = (ValueWriter)object2;
 		RolloutAssignmentValue rolloutAssignmentValue = (RolloutAssignmentValue)value;

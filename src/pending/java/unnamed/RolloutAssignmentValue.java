@@ -22,7 +22,7 @@ public final class RolloutAssignmentValue extends PlayerComposablesKt {
          if (other instanceof PlayerComposablesKt) {
             PlayerComposablesKt base = (PlayerComposablesKt) other;
             // A base type of 0 is taken to mean this class, and the cast below depends on that.
-            if (Checks.areEqual(base.type, 0)) {
+            if (Checks.matches(base.type, 0)) {
                RolloutAssignmentValue assignment = (RolloutAssignmentValue) base;
                // The fields are compared with equals without null checks, so all three object
                // fields must be non-null.

@@ -20,7 +20,7 @@ public final class RolloutEventEncoder implements ComponentMarker {
    public void accept(Object value, Object writerArg) throws IOException {
       PlayerSettingsMapper mapper = (PlayerSettingsMapper)value;
       if (mapper != null) {
-         Checks2.checkValue(mapper.marker, 0);
+         Checks.matches(mapper.marker, 0);
       }
 
       ValueWriter writer = (ValueWriter)writerArg;

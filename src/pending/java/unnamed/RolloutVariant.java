@@ -15,7 +15,7 @@ public final class RolloutVariant extends IntegerConverter {
             return true;
         }
         // A type of 0 is taken to mean a RolloutVariant, and the object is cast on that basis.
-        if ((obj instanceof IntegerConverter) && ContinuationUtil.isEqual(((IntegerConverter) obj).type, 0)) {
+        if ((obj instanceof IntegerConverter) && Checks.matches(((IntegerConverter) obj).type, 0)) {
             RolloutVariant other = (RolloutVariant) ((IntegerConverter) obj);
             return this.rolloutId.equals(other.rolloutId) && this.variantId.equals(other.variantId);
         }

@@ -13,7 +13,7 @@ public final class RolloutsState extends CoroutineLauncher {
     public final boolean equals(Object obj) {
         // Equal only to a launcher of kind 0 with equal assignments. Any such CoroutineLauncher is
         // cast to RolloutsState.
-        return obj == this || ((obj instanceof CoroutineLauncher) && ContinuationUtil.matchesKind(((CoroutineLauncher) obj).kind, 0) && this.rolloutAssignments.equals(((RolloutsState) ((CoroutineLauncher) obj)).rolloutAssignments));
+        return obj == this || ((obj instanceof CoroutineLauncher) && Checks.matches(((CoroutineLauncher) obj).kind, 0) && this.rolloutAssignments.equals(((RolloutsState) ((CoroutineLauncher) obj)).rolloutAssignments));
     }
 
     @Override // unnamed.CoroutineLauncher

@@ -98,7 +98,7 @@ public final class RootFolder extends BooleanSubsonicRequest {
                         }
                         next = (UiAnchor) it.next();
                         if (next != null) {
-                            Log2.check(next.kind, 3);
+                            Log2.log(next.kind, 3);
                         }
                     } while (!StringsKt.equals(next.text, "Active", true));
                     result = true;

@@ -25,14 +25,14 @@ public final class RootsState {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof RootsState) || !Checks.sameKind(((RootsState) obj).kind, 1)) {
+            if (!(obj instanceof RootsState) || !Checks.matches(((RootsState) obj).kind, 1)) {
                 return false;
             }
             return ((UiEventRecord) obj2).equals((UiEventRecord) ((RootsState) obj).payload);
         } else if (this == obj) {
             return true;
         } else {
-            if (!(obj instanceof RootsState) || !Checks.sameKind(((RootsState) obj).kind, 0)) {
+            if (!(obj instanceof RootsState) || !Checks.matches(((RootsState) obj).kind, 0)) {
                 return false;
             }
             // Lists are compared null-safely here, but hashCode still dereferences the payload.

@@ -47,9 +47,9 @@ public final class RoundedRect {
      */
     public final int hashCode() {
         int i = Float.hashCode(left) * 31;
-        i = DataClassHelpers.combineFloat(top, i, 31);
-        i = DataClassHelpers.combineFloat(right, i, 31);
-        i = DataClassHelpers.combineFloat(bottom, i, 31);
+        i = BuilderHelper.hashLong(top, i, 31);
+        i = BuilderHelper.hashLong(right, i, 31);
+        i = BuilderHelper.hashLong(bottom, i, 31);
         i = LongHashHelpers.combineLong(topLeftRadius, i, 31);
         i = LongHashHelpers.combineLong(topRightRadius, i, 31);
         i = LongHashHelpers.combineLong(bottomRightRadius, i, 31);
@@ -89,7 +89,7 @@ public final class RoundedRect {
             String brS = CornerRadiusUtils.packedToString(br);
             String blS = CornerRadiusUtils.packedToString(bl);
             StringBuilder sb = DataClassHelpers.startBuilder("RoundRect(rect=", rect, ", topLeft=", tlS, ", topRight=");
-            DataClassHelpers.appendParts(sb, trS, ", bottomRight=", brS, ", bottomLeft=");
+            BuilderHelper.appendPair(sb, trS, ", bottomRight=", brS, ", bottomLeft=");
             out = StringBuilderHelpers.appendStrings(sb, blS, ")");
         }
         return out;

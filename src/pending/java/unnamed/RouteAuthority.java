@@ -31,12 +31,12 @@ public final class RouteAuthority implements ResponseMetadata {
                 return true;
             }
             boolean z = other instanceof RouteAuthority;
-            return z && Checks.isEqual(((RouteAuthority) other).kind, 1);
+            return z && Checks.matches(((RouteAuthority) other).kind, 1);
         } else if (this == other) {
             return true;
         } else {
             boolean z2 = other instanceof RouteAuthority;
-            return z2 && Checks.isEqual(((RouteAuthority) other).kind, 0);
+            return z2 && Checks.matches(((RouteAuthority) other).kind, 0);
         }
     }
 

@@ -160,15 +160,15 @@ public final class RouteOrShortcutItem {
         int result;
         int lastHash;
         if (kind != 0) {
-            int keysHash = HashSupport.combine31(iconToken, HashSupport.combine31(shortcutKey, ((Pair) runtimeKey).hashCode() * 31, 31), 31);
-            int titleHash = DataClassSupport.combineBoolean(HashSupport.combine31((String) title, keysHash, 31), 31, hasNavigation);
-            result = DataClassSupport.combineBoolean(DataClassSupport.combineBoolean((((HomeShortcutStyle) style).hashCode() + titleHash) * 31, 31, selectable), 31, selected);
+            int keysHash = BuilderHelper.hashLong(iconToken, BuilderHelper.hashLong(shortcutKey, ((Pair) runtimeKey).hashCode() * 31, 31), 31);
+            int titleHash = StringFormat.hashBoolean(BuilderHelper.hashLong((String) title, keysHash, 31), 31, hasNavigation);
+            result = StringFormat.hashBoolean(StringFormat.hashBoolean((((HomeShortcutStyle) style).hashCode() + titleHash) * 31, 31, selectable), 31, selected);
             lastHash = ((ClickAction) onClick).hashCode();
         } else {
             MediaRouter router = (MediaRouter) runtimeKey;
             int routerHash = (router == null ? 0 : router.hashCode()) * 31;
             MediaRouter.RouteInfo info = (MediaRouter.RouteInfo) title;
-            int textHash = DataClassSupport.combineBoolean(HashSupport.combine31(iconToken, HashSupport.combine31(shortcutKey, (routerHash + (info != null ? info.hashCode() : 0)) * 31, 31), 31), 31, hasNavigation);
+            int textHash = StringFormat.hashBoolean(BuilderHelper.hashLong(iconToken, BuilderHelper.hashLong(shortcutKey, (routerHash + (info != null ? info.hashCode() : 0)) * 31, 31), 31), 31, hasNavigation);
             result = ListSupport.combineList(IntHashSupport.combineInt(selectionPolicy, textHash, 31), 31, (List) style);
             lastHash = ((List) onClick).hashCode();
         }

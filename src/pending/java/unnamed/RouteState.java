@@ -67,7 +67,7 @@ public final class RouteState {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof RouteState) || !ContinuationUtil.matches(((RouteState) obj).variant, 0)) {
+                if (!(obj instanceof RouteState) || !Checks.matches(((RouteState) obj).variant, 0)) {
                     return false;
                 }
                 RouteState routeState = (RouteState) obj;
@@ -79,7 +79,7 @@ public final class RouteState {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof RouteState) || !ContinuationUtil.matches(((RouteState) obj).variant, 1)) {
+                if (!(obj instanceof RouteState) || !Checks.matches(((RouteState) obj).variant, 1)) {
                     return false;
                 }
                 RouteState routeState2 = (RouteState) obj;
@@ -88,7 +88,7 @@ public final class RouteState {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof RouteState) || !ContinuationUtil.matches(((RouteState) obj).variant, 2)) {
+                if (!(obj instanceof RouteState) || !Checks.matches(((RouteState) obj).variant, 2)) {
                     return false;
                 }
                 RouteState routeState3 = (RouteState) obj;
@@ -100,7 +100,7 @@ public final class RouteState {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof RouteState) || !ContinuationUtil.matches(((RouteState) obj).variant, 3)) {
+                if (!(obj instanceof RouteState) || !Checks.matches(((RouteState) obj).variant, 3)) {
                     return false;
                 }
                 RouteState routeState4 = (RouteState) obj;
@@ -112,7 +112,7 @@ public final class RouteState {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof RouteState) || !ContinuationUtil.matches(((RouteState) obj).variant, 4)) {
+                if (!(obj instanceof RouteState) || !Checks.matches(((RouteState) obj).variant, 4)) {
                     return false;
                 }
                 RouteState routeState5 = (RouteState) obj;
@@ -124,7 +124,7 @@ public final class RouteState {
                 if (this == obj) {
                     return true;
                 }
-                if (!(obj instanceof RouteState) || !ContinuationUtil.matches(((RouteState) obj).variant, 5)) {
+                if (!(obj instanceof RouteState) || !Checks.matches(((RouteState) obj).variant, 5)) {
                     return false;
                 }
                 RouteState routeState6 = (RouteState) obj;
@@ -138,7 +138,7 @@ public final class RouteState {
                 }
                 // This branch matches only variant 6, so a route with a variant above 6 equals
                 // nothing but itself.
-                if (!(obj instanceof RouteState) || !ContinuationUtil.matches(((RouteState) obj).variant, 6)) {
+                if (!(obj instanceof RouteState) || !Checks.matches(((RouteState) obj).variant, 6)) {
                     return false;
                 }
                 RouteState routeState7 = (RouteState) obj;
@@ -178,19 +178,19 @@ public final class RouteState {
         Object obj = this.payload;
         switch (b) {
             case 0:
-                return HashUtils3.combineBoolean(((CacheSet) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
+                return StringFormat.hashBoolean(((CacheSet) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
             case 1:
-                return HashUtils3.combineBoolean(((HeaderConfiguration) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
+                return StringFormat.hashBoolean(((HeaderConfiguration) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
             case 2:
-                return HashUtils3.combineBoolean(((Input) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
+                return StringFormat.hashBoolean(((Input) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
             case 3:
-                return HashUtils3.combineBoolean(((Occurrence) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
+                return StringFormat.hashBoolean(((Occurrence) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
             case 4:
-                return HashUtils3.combineBoolean(((ImmutableMap) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
+                return StringFormat.hashBoolean(((ImmutableMap) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
             case 5:
-                return HashUtils3.combineBoolean(Boolean.hashCode(z2) * 31, 31, z) + ((FadeConfiguration) obj).hashCode();
+                return StringFormat.hashBoolean(Boolean.hashCode(z2) * 31, 31, z) + ((FadeConfiguration) obj).hashCode();
             default:
-                return HashUtils3.combineBoolean(((DescriptionValues) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
+                return StringFormat.hashBoolean(((DescriptionValues) obj).hashCode() * 31, 31, z2) + Boolean.hashCode(z);
         }
     }
 
@@ -224,7 +224,7 @@ public final class RouteState {
                 sb.append(", showBackButton=");
                 sb.append(z2);
                 sb.append(", closeAfter=");
-                return LongHashing.appendClosing(")", sb, z);
+                return BuilderHelper.finishWithBoolean(")", sb, z);
             case 1:
                 HeaderConfiguration headerConfiguration = (HeaderConfiguration) obj;
                 StringBuilder sb2 = new StringBuilder("EntityHeaderCatalogSnapshot(headerConfiguration=");
@@ -232,7 +232,7 @@ public final class RouteState {
                 sb2.append(", artistImagesShown=");
                 sb2.append(z2);
                 sb2.append(", preferFanart=");
-                return LongHashing.appendClosing(")", sb2, z);
+                return BuilderHelper.finishWithBoolean(")", sb2, z);
             case 2:
                 Input input = (Input) obj;
                 StringBuilder sb3 = new StringBuilder("LibusbExclusiveRecoveryDetachResult(detachedOutput=");
@@ -240,7 +240,7 @@ public final class RouteState {
                 sb3.append(", canRecoverInPlace=");
                 sb3.append(z2);
                 sb3.append(", recoveryExhausted=");
-                return LongHashing.appendClosing(")", sb3, z);
+                return BuilderHelper.finishWithBoolean(")", sb3, z);
             case 3:
                 Occurrence occurrence = (Occurrence) obj;
                 StringBuilder sb4 = new StringBuilder("OccurrenceRebind(occurrence=");
@@ -248,7 +248,7 @@ public final class RouteState {
                 sb4.append(", current=");
                 sb4.append(z2);
                 sb4.append(", changed=");
-                return LongHashing.appendClosing(")", sb4, z);
+                return BuilderHelper.finishWithBoolean(")", sb4, z);
             case 4:
                 ImmutableMap immutableMap = (ImmutableMap) obj;
                 StringBuilder sb5 = new StringBuilder("PlaybackSettingsWorkspaceSnapshot(values=");
@@ -256,7 +256,7 @@ public final class RouteState {
                 sb5.append(", batteryOptimizationWarningVisible=");
                 sb5.append(z2);
                 sb5.append(", supportsDynamicAudioProcessor=");
-                return LongHashing.appendClosing(")", sb5, z);
+                return BuilderHelper.finishWithBoolean(")", sb5, z);
             case 5:
                 FadeConfiguration fadeConfiguration = (FadeConfiguration) obj;
                 StringBuilder sb6 = new StringBuilder("SmartCrossfadePreparationSettings(crossfadeEnabled=");
@@ -274,7 +274,7 @@ public final class RouteState {
                 sb7.append(", syncing=");
                 sb7.append(z2);
                 sb7.append(", cancellationRequested=");
-                return LongHashing.appendClosing(")", sb7, z);
+                return BuilderHelper.finishWithBoolean(")", sb7, z);
         }
     }
 

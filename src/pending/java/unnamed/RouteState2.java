@@ -41,7 +41,7 @@ public final class RouteState2 {
         if (kind != 0) {
             if (this != object) {
                 if (object instanceof RouteState2) {
-                    if (!Checks.areEqual(((RouteState2) object).kind, 1)) {
+                    if (!Checks.matches(((RouteState2) object).kind, 1)) {
                         return false;
                     }
                 } else {
@@ -57,7 +57,7 @@ public final class RouteState2 {
             }
         } else if (this != object) {
             if (object instanceof RouteState2) {
-                if (!Checks.areEqual(((RouteState2) object).kind, 0)) {
+                if (!Checks.matches(((RouteState2) object).kind, 0)) {
                     return false;
                 }
             } else {

@@ -49,7 +49,7 @@ public final class RowOptions {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof RowOptions ? Checks.areEqual(((RowOptions) other).variant, 0) : false)) {
+                if (!(other instanceof RowOptions ? Checks.matches(((RowOptions) other).variant, 0) : false)) {
                     return false;
                 }
                 RowOptions rowOptions = (RowOptions) other;
@@ -59,7 +59,7 @@ public final class RowOptions {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof RowOptions ? Checks.areEqual(((RowOptions) other).variant, 1) : false)) {
+                if (!(other instanceof RowOptions ? Checks.matches(((RowOptions) other).variant, 1) : false)) {
                     return false;
                 }
                 RowOptions rowOptions2 = (RowOptions) other;
@@ -109,7 +109,7 @@ public final class RowOptions {
                 builder.append(", gradientAxis=");
                 builder.append(ConstantNames.gradientAxisName(swipeRight));
                 builder.append(", reversesGradient=");
-                BuilderHelper.appendFlags(builder, showSourceIcon, ", usesArtworkFlatColor=", showDuration, ", artworkKind=");
+                BuilderHelper.appendPair(builder, showSourceIcon, ", usesArtworkFlatColor=", showDuration, ", artworkKind=");
                 builder.append(ConstantNames.artworkKindName(swipeLeft));
                 builder.append(")");
                 return builder.toString();

@@ -25,7 +25,7 @@ public final class RuleChange implements RuleEvent {
                 if (!(obj instanceof RuleChange)) {
                     return false;
                 }
-                if (!Checks.hasTag(((RuleChange) obj).removal, 1)) {
+                if (!Checks.matches(((RuleChange) obj).removal, 1)) {
                     return false;
                 }
                 RuleChange classrulechange = (RuleChange) obj;
@@ -36,7 +36,7 @@ public final class RuleChange implements RuleEvent {
             }
             return true;
         } else if (this != obj) {
-            if ((obj instanceof RuleChange) ? Checks.hasTag(((RuleChange) obj).removal, 0) : false) {
+            if ((obj instanceof RuleChange) ? Checks.matches(((RuleChange) obj).removal, 0) : false) {
                 RuleChange ruleChange = (RuleChange) obj;
                 if (i2 != ruleChange.groupIndex || i != ruleChange.ruleIndex) {
                     return false;

@@ -18,7 +18,7 @@ public final class RuleWriter implements ValueSink3 {
         LibraryRequestSpec libraryRequestSpec = (LibraryRequestSpec) obj;
         if (libraryRequestSpec != null) {
             // The spec must be of kind 1.
-            Checks2.checkKind(libraryRequestSpec.kind, 1);
+            Checks.matches(libraryRequestSpec.kind, 1);
         }
         // Only name and values come from the spec; comparison is always LessThanEqual and required
         // is always true.

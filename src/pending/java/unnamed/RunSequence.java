@@ -54,7 +54,7 @@ public final class RunSequence extends WavPackUtils implements Iterable, ty6 {
     public final int hashCode() {
         // name.hashCode and buffer.hashCode are called directly, so both must be non-null to hash;
         // items goes through hashList.
-        return this.buffer.hashCode() + BuilderHelper.hashList(StringFormat.hashFloat(this.weight, StringFormat.hashFloat(this.controlY, StringFormat.hashFloat(this.controlX, StringFormat.hashFloat(this.endY, StringFormat.hashFloat(this.endX, StringFormat.hashFloat(this.startY, StringFormat.hashFloat(this.startX, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31, this.items);
+        return this.buffer.hashCode() + StringFormat.hashBoolean(BuilderHelper.hashLong(this.weight, BuilderHelper.hashLong(this.controlY, BuilderHelper.hashLong(this.controlX, BuilderHelper.hashLong(this.endY, BuilderHelper.hashLong(this.endX, BuilderHelper.hashLong(this.startY, BuilderHelper.hashLong(this.startX, this.name.hashCode() * 31, 31), 31), 31), 31), 31), 31), 31), 31, this.items);
     }
 
     @Override

@@ -45,37 +45,37 @@ public final class RuntimeKind implements RuntimeSpec {
                                 if (!(obj instanceof RuntimeKind)) {
                                     return false;
                                 }
-                                return Checks.areEqual(((RuntimeKind) obj).type, 5);
+                                return Checks.matches(((RuntimeKind) obj).type, 5);
                             }
                         } else if (this != obj) {
                             if (!(obj instanceof RuntimeKind)) {
                                 return false;
                             }
-                            return Checks.areEqual(((RuntimeKind) obj).type, 4);
+                            return Checks.matches(((RuntimeKind) obj).type, 4);
                         }
                     } else if (this != obj) {
                         if (!(obj instanceof RuntimeKind)) {
                             return false;
                         }
-                        return Checks.areEqual(((RuntimeKind) obj).type, 3);
+                        return Checks.matches(((RuntimeKind) obj).type, 3);
                     }
                 } else if (this != obj) {
                     if (!(obj instanceof RuntimeKind)) {
                         return false;
                     }
-                    return Checks.areEqual(((RuntimeKind) obj).type, 2);
+                    return Checks.matches(((RuntimeKind) obj).type, 2);
                 }
             } else if (this != obj) {
                 if (!(obj instanceof RuntimeKind)) {
                     return false;
                 }
-                return Checks.areEqual(((RuntimeKind) obj).type, 1);
+                return Checks.matches(((RuntimeKind) obj).type, 1);
             }
         } else if (this != obj) {
             if (!(obj instanceof RuntimeKind)) {
                 return false;
             }
-            return Checks.areEqual(((RuntimeKind) obj).type, 0);
+            return Checks.matches(((RuntimeKind) obj).type, 0);
         }
         return true;
     }

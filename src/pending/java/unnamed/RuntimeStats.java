@@ -26,7 +26,7 @@ public final class RuntimeStats implements Decoder {
         }
         RuntimeStats runtimeStats = obj instanceof RuntimeStats ? (RuntimeStats) obj : null;
         // The other object must also be kind 0. minHeaderSize never takes part in the comparison.
-        if (runtimeStats == null || !Checks.areEqual(runtimeStats.kind, 0)) {
+        if (runtimeStats == null || !Checks.matches(runtimeStats.kind, 0)) {
             return false;
         }
         RuntimeStats runtimeStats2 = (RuntimeStats) obj;
@@ -39,7 +39,7 @@ public final class RuntimeStats implements Decoder {
             return super.hashCode();
         }
         // Hashes the same four fields that equals compares, so equal kind-0 records hash alike.
-        return Boolean.hashCode(this.restarting) + StringFormat.combineBoolean(HashUtil.combineHash(this.type, Long.hashCode(this.size) * 31, 31), 31, this.paused);
+        return Boolean.hashCode(this.restarting) + StringFormat.hashBoolean(HashUtil.combineHash(this.type, Long.hashCode(this.size) * 31, 31), 31, this.paused);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class RuntimeStats implements Decoder {
             // In the kind-0 text, type is labelled underrunCount and size is labelled
             // activeTransferCount.
             StringBuilder builder = BuilderHelper.builderOf("LibusbExclusiveRuntimeNativeStateDiagnostics(underrunCount=", ", activeTransferCount=", i, j);
-            BuilderHelper.appendPairs(builder, ", paused=", this.paused, ", restarting=", this.restarting);
+            StringBuilders.appendPairs(builder, ", paused=", this.paused, ", restarting=", this.restarting);
             builder.append(")");
             str = builder.toString();
         }

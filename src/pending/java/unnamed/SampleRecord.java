@@ -84,7 +84,7 @@ public final class SampleRecord implements TimeSampler {
         long value = this.value;
         byte kind = this.kind;
         if (kind == 0) {
-            StringBuilder builder = BuilderHelper.pairBuilder("SeekingPreviewSample(sessionId=", ", positionMillis=", number, value);
+            StringBuilder builder = TextBuilders.startWithIntAndLong("SeekingPreviewSample(sessionId=", ", positionMillis=", number, value);
             builder.append(")");
             return builder.toString();
         }

@@ -44,7 +44,7 @@ public final class SaveProfile implements ValueSupplier {
      */
     @Override
     public final int hashCode() {
-        return this.config.hashCode() + MiscUtils2.hashString(this.deviceName, BuilderHelper.combineLong(this.profileId, this.deviceId.hashCode() * 31, 31), 31);
+        return this.config.hashCode() + MiscUtils2.hashString(this.deviceName, BuilderHelper.hashLong(this.profileId, this.deviceId.hashCode() * 31, 31), 31);
     }
 
     @Override

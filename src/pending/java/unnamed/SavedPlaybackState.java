@@ -67,7 +67,7 @@ public final class SavedPlaybackState {
             return Boolean.hashCode(flag) + combined;
         }
         return Boolean.hashCode(flag)
-                + BuilderHelper.combineLong(
+                + BuilderHelper.hashLong(
                         position,
                         (((PlayableMediaItem) payload).hashCode() * 31),
                         31);
@@ -84,14 +84,14 @@ public final class SavedPlaybackState {
             sb.append(position);
             sb.append(", entries=");
             sb.append((List) payload);
-            return StringFormat.appendFlag(sb, ", hasMore=", flag, ")");
+            return StringFormat.finishWithBoolean(sb, ", hasMore=", flag, ")");
         } else {
             StringBuilder sb2 = new StringBuilder(
                     "NetworkPlaybackRecoveryRestartSnapshot(media=");
             sb2.append((PlayableMediaItem) payload);
             sb2.append(", positionMs=");
             sb2.append(position);
-            return StringFormat.appendFlag(sb2, ", playWhenReady=", flag, ")");
+            return StringFormat.finishWithBoolean(sb2, ", playWhenReady=", flag, ")");
         }
     }
 }

@@ -38,7 +38,7 @@ public final class SavedSmartFilter implements Parcelable, Serializable {
 
     @Override
     public final int hashCode() {
-        return this.smartFilter.hashCode() + DataClassHelpers.combineHash(this.mediaType, MiscUtils2.hashString(this.name, Long.hashCode(this.id) * 31, 31), 31);
+        return this.smartFilter.hashCode() + BuilderHelper.hashLong(this.mediaType, MiscUtils2.hashString(this.name, Long.hashCode(this.id) * 31, 31), 31);
     }
 
     @Override

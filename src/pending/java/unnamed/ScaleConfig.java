@@ -40,7 +40,7 @@ public final class ScaleConfig {
     }
 
     public final int hashCode() {
-        return this.animationSpec.hashCode() + BuilderHelper.hashLongWith(this.transformOrigin, Float.hashCode(this.scale) * 31, 31);
+        return this.animationSpec.hashCode() + BuilderHelper.hashLong(this.transformOrigin, Float.hashCode(this.scale) * 31, 31);
     }
 
     public final String toString() {

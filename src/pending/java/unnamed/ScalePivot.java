@@ -55,7 +55,7 @@ public final class ScalePivot {
     public int hashCode() {
         // Combines scaleX, scaleY and pivot with multiplier 31.
         int result = Float.hashCode(scaleX) * 31;
-        result = HashUtils3.mixFloat(scaleY, result, 31);
+        result = BuilderHelper.hashLong(scaleY, result, 31);
         return Long.hashCode(pivot) + result;
     }
 }

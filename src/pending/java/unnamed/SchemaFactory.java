@@ -37,7 +37,7 @@ public final class SchemaFactory {
                     messageInfo = (UiEventRecord) GeneratedMessageBase
                             .getDefaultInstance(clazz.asSubclass(GeneratedMessageBase.class)).dynamicMethod(3);
                     if (messageInfo != null) {
-                        Checks2.matches(messageInfo.kind, 15);
+                        Checks.matches(messageInfo.kind, 15);
                     }
                 } catch (Exception e) {
                     ThrowHelpers.throwWrapped("Unable to get message info for ".concat(clazz.getName()), e);
@@ -61,7 +61,7 @@ public final class SchemaFactory {
                     }
                     boolean isInfo = messageInfo instanceof UiEventRecord;
                     // Only message info whose kind equals 15 is parsed as a table.
-                    if (isInfo ? !Checks.areEqual(messageInfo.kind, 15) : !isInfo) {
+                    if (isInfo ? !Checks.matches(messageInfo.kind, 15) : !isInfo) {
                         ProtoErrors.invalidMessageInfo();
                         return wrapper;
                     }

@@ -13,7 +13,7 @@ public final class ScopedProvider implements Provider2, WebSourceLink {
 
     public static WebSourceLink asScoped(WebSourceLink provider) {
         boolean isScoped = provider instanceof ScopedProvider;
-        if (isScoped ? ContinuationUtil.isSame(((ScopedProvider) provider).scopeId, 1) : isScoped) {
+        if (isScoped ? Checks.matches(((ScopedProvider) provider).scopeId, 1) : isScoped) {
             return provider;
         }
         ScopedProvider scoped = new ScopedProvider((byte) 1);
@@ -24,7 +24,7 @@ public final class ScopedProvider implements Provider2, WebSourceLink {
 
     public static Provider2 asUnscoped(Provider2 provider) {
         boolean isScoped = provider instanceof ScopedProvider;
-        if (isScoped ? ContinuationUtil.isSame(((ScopedProvider) provider).scopeId, 0) : isScoped) {
+        if (isScoped ? Checks.matches(((ScopedProvider) provider).scopeId, 0) : isScoped) {
             return provider;
         }
         ScopedProvider scoped = new ScopedProvider((byte) 0);

@@ -82,7 +82,7 @@ public abstract class ScottyUploadCallback extends UploadCallbackBase {
          body = "";
       }
 
-      String message = StringUtils2.builder(statusCode, "Scotty upload returned; status ", ", uploadId: ", uploadId, ": ").append(body).toString();
+      String message = StringUtils2.buildIntQuad(statusCode, "Scotty upload returned; status ", ", uploadId: ", uploadId, ": ").append(body).toString();
       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
          Log.d("FirebaseCrashlytics", message, (Throwable)null);
       }

@@ -181,7 +181,7 @@ public final class ScreenComposables implements Function3 {
             }
             ConditionalDraw draw = (ConditionalDraw) remembered;
             if (draw != null) {
-               Checks2.check(draw.mode, 1);
+               Checks.matches(draw.mode, 1);
             }
             composer.endReplaceGroup();
             return draw;

@@ -77,7 +77,7 @@ public final class ScreenFactory implements Factory {
          // A null variant holder is allowed and passed on unchanged. A present one first has its
          // kind checked against 29.
          if (variantHolder != null) {
-            Checks2.check(variantHolder.kind, 29);
+            Checks.matches(variantHolder.kind, 29);
          }
 
          SongDao songDao = (SongDao)modeHolder.get();

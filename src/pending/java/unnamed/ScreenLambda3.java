@@ -168,7 +168,7 @@ public final class ScreenLambda3 implements Function1 {
                 }
                 boolean isWrapper = event instanceof EventWrapper;
                 // Means isWrapper and kind 1 together, so the payload cast runs only for wrappers.
-                if (isWrapper ? Checks.isSame(((EventWrapper) event).kind, 1) : isWrapper) {
+                if (isWrapper ? Checks.matches(((EventWrapper) event).kind, 1) : isWrapper) {
                     ExcludeAction event2 = (ExcludeAction) ((EventWrapper) event).payload;
                     if (event2 instanceof SetToggle) {
                         SetToggle toggle = (SetToggle) event2;
@@ -194,7 +194,7 @@ public final class ScreenLambda3 implements Function1 {
                     // without error.
                     break;
                 }
-                if (isWrapper ? Checks.isSame(((EventWrapper) event).kind, 0) : isWrapper) {
+                if (isWrapper ? Checks.matches(((EventWrapper) event).kind, 0) : isWrapper) {
                     MtlsCertificate event3 = (MtlsCertificate) ((EventWrapper) event).payload;
                     if (event3 instanceof SetExpanded) {
                         expandedState.setValue(((SetExpanded) event3).expanded);
@@ -295,29 +295,29 @@ public final class ScreenLambda3 implements Function1 {
                 // Option 3 writes to the view model's optionEnabled. Options 0, 2 and 1 write to
                 // the local holders named first, third and second.
                 if (isOptionToggle) {
-                    isOptionToggle = Checks.isSame(((ToggleSetting) event4).option, 3);
+                    isOptionToggle = Checks.matches(((ToggleSetting) event4).option, 3);
                 }
                 if (isOptionToggle) {
                     boolean enabled = ((ToggleSetting) event4).enabled;
                     mainviewmodel.optionEnabled.setValue(enabled);
                     break;
                 }
-                if (isToggle ? Checks.isSame(((ToggleSetting) event4).option, 0) : isToggle) {
+                if (isToggle ? Checks.matches(((ToggleSetting) event4).option, 0) : isToggle) {
                     firstToggleState.setValue(((ToggleSetting) event4).enabled);
                     break;
                 }
-                if (isToggle ? Checks.isSame(((ToggleSetting) event4).option, 2) : isToggle) {
+                if (isToggle ? Checks.matches(((ToggleSetting) event4).option, 2) : isToggle) {
                     thirdToggleState.setValue(((ToggleSetting) event4).enabled);
                     break;
                 }
-                if (isToggle ? Checks.isSame(((ToggleSetting) event4).option, 1) : isToggle) {
+                if (isToggle ? Checks.matches(((ToggleSetting) event4).option, 1) : isToggle) {
                     secondToggleState.setValue(((ToggleSetting) event4).enabled);
                     break;
                 }
                 boolean isConnectionEvent = event4 instanceof ConnectionEvent;
                 boolean isCertificateEvent;
                 if (isConnectionEvent) {
-                    isCertificateEvent = Checks.isSame(((ConnectionEvent) event4).kind, 0);
+                    isCertificateEvent = Checks.matches(((ConnectionEvent) event4).kind, 0);
                 } else {
                     isCertificateEvent = isConnectionEvent;
                 }
@@ -371,7 +371,7 @@ public final class ScreenLambda3 implements Function1 {
                     ((Function0) dialogActions.secondaryAction).invoke();
                     break;
                 }
-                if (isConnectionEvent ? Checks.isSame(((ConnectionEvent) event4).kind, 1) : isConnectionEvent) {
+                if (isConnectionEvent ? Checks.matches(((ConnectionEvent) event4).kind, 1) : isConnectionEvent) {
                     String address = (String) ((ConnectionEvent) event4).value;
                     PlaybackTask3 task = new PlaybackTask3(address, mainviewmodel, null, (byte) 1);
                     // The address task is launched on DefaultProvider.INSTANCE, not on the view

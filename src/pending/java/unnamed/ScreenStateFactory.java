@@ -156,7 +156,7 @@ public final class ScreenStateFactory implements Function1 {
                 q7 q = (q7) newItem;
                 // A null q skips the kind check; the view model is built from x either way.
                 if (q != null) {
-                    Checks2.check(q.kind, 1);
+                    Checks.matches(q.kind, 1);
                 }
                 return new StateHolderViewModel(x);
             }
@@ -191,7 +191,7 @@ public final class ScreenStateFactory implements Function1 {
                     }
                     TaggedRecord3 iv = (TaggedRecord3) next;
                     if (iv != null) {
-                        Checks2.check(iv.kind, 13);
+                        Checks.matches(iv.kind, 13);
                     }
                     // The list key is the record's primary string, or its position when that is
                     // null. Example: items with primaries "a", null, "c" get keys "a", 1, "c".

@@ -38,12 +38,12 @@ public final class ScreenTransitionState {
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.isContentInteractive) + HashUtils3.c(HashUtils3.c(Boolean.hashCode(this.isTarget) * 31, 31, this.isRunning), 31, this.isForeground);
+        return Boolean.hashCode(this.isContentInteractive) + StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.isTarget) * 31, 31, this.isRunning), 31, this.isForeground);
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = LongHashing.q("ScreenTransitionState(isTarget=", this.isTarget, ", isRunning=", this.isRunning, ", isForeground=");
+        StringBuilder builder = StringFormat.startBuilder("ScreenTransitionState(isTarget=", this.isTarget, ", isRunning=", this.isRunning, ", isForeground=");
         return BuilderAppendUtil.o(builder, ", isContentInteractive=", this.isForeground, ")", this.isContentInteractive);
     }
 }

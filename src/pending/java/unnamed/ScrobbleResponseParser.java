@@ -34,7 +34,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
                 response = (SettingsStateHolder)((ValueExtractor2)this.responseSerializer.getValue()).apply(reader);
                 if(response != null) {
                     // A decoded response must be of kind 18.
-                    Checks2.checkKind(response.kind, 18);
+                    Checks.matches(response.kind, 18);
                 }
                 continue;
             }

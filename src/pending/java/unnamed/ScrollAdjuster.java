@@ -130,7 +130,7 @@ public final class ScrollAdjuster implements Function2 {
                 } else {
                     // Whole steps when the step value equals 1, half steps otherwise.
                     float stepSize;
-                    if (step instanceof SliderStep && Checks.isEqual(((SliderStep) step).value, 1)) {
+                    if (step instanceof SliderStep && Checks.matches(((SliderStep) step).value, 1)) {
                         stepSize = 1.0F;
                     } else {
                         stepSize = 0.5F;

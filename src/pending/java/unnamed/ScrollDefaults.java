@@ -22,9 +22,9 @@ public abstract class ScrollDefaults {
             composer.updateRememberedValue(rememberedValue);
         }
         AnalyticsTracker tracker = (AnalyticsTracker) rememberedValue;
-        // A non-null tracker goes to Log2.verify with kind 7 before it is returned.
+        // A non-null tracker goes to Log2.log with kind 7 before it is returned.
         if (tracker != null) {
-            Log2.verify(tracker.kind, 7);
+            Log2.log(tracker.kind, 7);
         }
         return tracker;
     }

@@ -23,7 +23,7 @@ public final class ScrollDirectionCheck implements Function1 {
             case 0:
                 BitMaskUtils nestedScrollSource = (BitMaskUtils) obj;
                 if (nestedScrollSource != null) {
-                    Checks2.verify(nestedScrollSource.kind, 16);
+                    Checks.matches(nestedScrollSource.kind, 16);
                 }
                 // The delta is unpacked and negated when reversed. Negative asks backward,
                 // positive asks forward, and zero returns false.
@@ -38,7 +38,7 @@ public final class ScrollDirectionCheck implements Function1 {
             default:
                 BitMaskUtils nestedScrollSource2 = (BitMaskUtils) obj;
                 if (nestedScrollSource2 != null) {
-                    Checks2.verify(nestedScrollSource2.kind, 16);
+                    Checks.matches(nestedScrollSource2.kind, 16);
                 }
                 float negateIfReversed = dragState.negateIfReversed(FloatBitsOps.longToFloat(nestedScrollSource2.packedDelta));
                 if (negateIfReversed < 0.0f) {

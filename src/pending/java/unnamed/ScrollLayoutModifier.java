@@ -61,7 +61,7 @@ public final class ScrollLayoutModifier implements MediaSourceFactory2 {
         if (t != 0) {
             if (this != other) {
                 boolean isModifier = other instanceof ScrollLayoutModifier;
-                if (isModifier ? !Checks.matchesType(((ScrollLayoutModifier) other).type, 1) : !isModifier) {
+                if (isModifier ? !Checks.matches(((ScrollLayoutModifier) other).type, 1) : !isModifier) {
                     return result;
                 }
                 ScrollLayoutModifier obj = (ScrollLayoutModifier) other;
@@ -72,7 +72,7 @@ public final class ScrollLayoutModifier implements MediaSourceFactory2 {
             }
         } else if (this != other) {
             boolean isModifier = other instanceof ScrollLayoutModifier;
-            if (isModifier ? !Checks.matchesType(((ScrollLayoutModifier) other).type, 0) : !isModifier) {
+            if (isModifier ? !Checks.matches(((ScrollLayoutModifier) other).type, 0) : !isModifier) {
                 return result;
             }
             ScrollLayoutModifier obj = (ScrollLayoutModifier) other;

@@ -41,7 +41,7 @@ public final class ScrollOffsetNode extends SizedModifierNode {
             measured = size;
             long packed;
             // When no lookahead size is recorded, the target is this pass's own measured size.
-            if (!PackedSize.areEqual(this.cachedOffset, -9223372034707292160L)) {
+            if (!PackedSize.sameValue(this.cachedOffset, -9223372034707292160L)) {
                 packed = this.cachedOffset;
             } else {
                 packed = measured;
@@ -55,8 +55,8 @@ public final class ScrollOffsetNode extends SizedModifierNode {
                 AnimatableState animatableState = (AnimatableState) wireReader.animatable;
                 // The animation restarts when the target changed, or when it stopped away from the
                 // target. The start position is read from the current animated value first.
-                boolean z = !(PackedSize.areEqual(packed, ((PackedSize) animatableState.currentValue()).packed) || animatableState.isRunning());
-                if (!PackedSize.areEqual(packed, ((PackedSize) animatableState.valueState.getValue()).packed) || z) {
+                boolean z = !(PackedSize.sameValue(packed, ((PackedSize) animatableState.currentValue()).packed) || animatableState.isRunning());
+                if (!PackedSize.sameValue(packed, ((PackedSize) animatableState.valueState.getValue()).packed) || z) {
                     wireReader.position = ((PackedSize) animatableState.currentValue()).packed;
                     BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CenteredOffsetLambda((byte) 25, packed, null, this, wireReader));
                 }

@@ -82,15 +82,15 @@ public final class ScrollbarLayoutSettings {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.scrollbarUnselectedPadding) * 31;
-        result = HashUtils3.mixFloat(this.scrollbarSelectedPadding, result, 31);
+        result = BuilderHelper.hashLong(this.scrollbarSelectedPadding, result, 31);
         result = (this.thumbShape.hashCode() + result) * 31;
-        result = HashUtils3.mixFloat(this.thumbUnselectedThickness, result, 31);
-        result = HashUtils3.mixFloat(this.thumbSelectedThickness, result, 31);
-        result = LongHashing.mixLong(this.thumbUnselectedColor, result, 31);
-        result = LongHashing.mixLong(this.thumbSelectedColor, result, 31);
-        result = IntHashing.mixInt(this.side, result, 31);
-        result = IntHashing.mixInt(this.selectionActionable, result, 31);
-        result = HashUtils3.mixFloat(this.hideDisplacement, result, 31);
+        result = BuilderHelper.hashLong(this.thumbUnselectedThickness, result, 31);
+        result = BuilderHelper.hashLong(this.thumbSelectedThickness, result, 31);
+        result = BuilderHelper.hashLong(this.thumbUnselectedColor, result, 31);
+        result = BuilderHelper.hashLong(this.thumbSelectedColor, result, 31);
+        result = BuilderHelper.hashLong(this.side, result, 31);
+        result = BuilderHelper.hashLong(this.selectionActionable, result, 31);
+        result = BuilderHelper.hashLong(this.hideDisplacement, result, 31);
         result = ShortHashing.mixShort(this.hideDelayMillis, result, 31);
         result = (this.hideEasingAnimation.hashCode() + result) * 31;
         return Integer.hashCode(this.durationAnimationMillis) + result;
@@ -105,17 +105,17 @@ public final class ScrollbarLayoutSettings {
         final String str5 = Color2.toString(this.thumbUnselectedColor);
         final String str6 = Color2.toString(this.thumbSelectedColor);
         final String str7 = fo3.d(this.hideDisplacement);
-        final StringBuilder stringBuilder = HashUtils3.builderWithStrings("ScrollbarLayoutSettings(scrollbarUnselectedPadding=", str,
+        final StringBuilder stringBuilder = StringFormat.startBuilder("ScrollbarLayoutSettings(scrollbarUnselectedPadding=", str,
                 ", scrollbarSelectedPadding=", str2, ", thumbShape=");
         stringBuilder.append(this.thumbShape);
         stringBuilder.append(", thumbUnselectedThickness=");
         stringBuilder.append(str3);
         stringBuilder.append(", thumbSelectedThickness=");
-        HashUtils3.appendStringPair(stringBuilder, str4, ", thumbUnselectedColor=", str5, ", thumbSelectedColor=");
+        BuilderHelper.appendBooleans(stringBuilder, str4, ", thumbUnselectedColor=", str5, ", thumbSelectedColor=");
         final StringBuilder tail = stringBuilder.append(str6).append(", side=").append(PathBuilderFactory.getBoundaryName(this.side))
                 .append(", selectionActionable=").append(PathBuilderFactory.getLoadPolicyName(this.selectionActionable))
                 .append(", hideDisplacement=").append(str7).append(", hideDelayMillis=").append(this.hideDelayMillis)
                 .append(", hideEasingAnimation=").append(this.hideEasingAnimation).append(", durationAnimationMillis=");
-        return LongHashing.finishWithInt(this.durationAnimationMillis, ")", tail);
+        return BuilderHelper.finishWithInt(this.durationAnimationMillis, ")", tail);
     }
 }

@@ -44,7 +44,7 @@ public final class ScrollbarSettings {
         if (thumbMinLength <= thumbMaxLength) {
             return;
         }
-        String s = HashUtils3.formatMessage("thumbMinLength (", thumbMinLength, ") must be less or equal to thumbMaxLength (", thumbMaxLength, ")");
+        String s = ToStringHelper.describe("thumbMinLength (", thumbMinLength, ") must be less or equal to thumbMaxLength (", thumbMaxLength, ")");
         Failures.failIllegalArgument(s);
         throw null;
     }
@@ -120,19 +120,19 @@ public final class ScrollbarSettings {
     public int hashCode() {
         int _hash = Boolean.hashCode(this.enabled) * 31;
         _hash = ((ArcPaths.hashInt(this.side) + _hash) * 31 + 1237) * 31;
-        _hash = HashUtils3.combineFloat(this.scrollbarUnselectedPadding, _hash, 31);
-        _hash = HashUtils3.combineFloat(this.scrollbarSelectedPadding, _hash, 31);
-        _hash = HashUtils3.combineFloat(this.thumbUnselectedThickness, _hash, 31);
-        _hash = HashUtils3.combineFloat(this.thumbSelectedThickness, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.scrollbarUnselectedPadding, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.scrollbarSelectedPadding, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.thumbUnselectedThickness, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.thumbSelectedThickness, _hash, 31);
         _hash = (this.thumbShape.hashCode() + _hash) * 31;
-        _hash = HashUtils3.combineFloat(this.thumbMinLength, _hash, 31);
-        _hash = HashUtils3.combineFloat(this.thumbMaxLength, _hash, 31);
-        _hash = LongHashing.hashLong(this.thumbUnselectedColor, _hash, 31);
-        _hash = LongHashing.hashLong(this.thumbSelectedColor, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.thumbMinLength, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.thumbMaxLength, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.thumbUnselectedColor, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.thumbSelectedColor, _hash, 31);
         _hash = (this.selectionMode.hashCode() + _hash) * 31;
         _hash = ApiLevelChecks.offsetScale(this.selectionActionable, _hash, 31);
-        _hash = HashCombiner.combineHash(this.hideDelayMillis, _hash, 31);
-        _hash = HashUtils3.combineFloat(this.hideDisplacement, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.hideDelayMillis, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.hideDisplacement, _hash, 31);
         _hash = (this.hideEasingAnimation.hashCode() + _hash) * 31;
         return Integer.hashCode(this.durationAnimationMillis) + _hash;
     }

@@ -30,7 +30,7 @@ public final class Search3ResponseAdapter implements ValueExtractor2 {
                 taggedState2 = (TaggedState2) ((ValueExtractor2) this.valueCodec.getValue()).apply(structuredReader);
                 // A null value is accepted; only a non-null value has its tag checked against 12.
                 if (taggedState2 != null) {
-                    Checks2.check(taggedState2.tag, 12);
+                    Checks.matches(taggedState2.tag, 12);
                 }
                 // Set even when the decoded value is null, so an explicit null counts as present.
                 z = true;

@@ -52,7 +52,7 @@ public abstract class SearchBarComponents {
                 // so the values passed for them are ignored.
                 renderTextField((String) actionHolder2.title, true, null, null, false, modifier2, composer, dirty << 9 & 0x70000 | 0x30, 28);
                 composer.endReplaceGroup();
-            } else if (state instanceof TypedSpec ? Checks.hasKind(((TypedSpec) state).kind, 1) : false) {
+            } else if (state instanceof TypedSpec ? Checks.matches(((TypedSpec) state).kind, 1) : false) {
                 composer.startReplaceGroup(1533560894);
                 // dirty << 6 & 0x1c00 moves the callback slot from bits 4–6 to bits 10–12, and
                 // 0x6030 presets both boolean slots. An i2 of 0 means every argument is used as
@@ -60,7 +60,7 @@ public abstract class SearchBarComponents {
                 renderTextField((String) actionHolder2.subtitle, false, (AlbumTrackSectionState) ((TypedSpec) state).value, actionCallback7, true, modifier2, composer,
                         dirty << 6 & 0x1c00 | 0x6030 | dirty << 9 & 0x70000, 0);
                 composer.endReplaceGroup();
-            } else if (state instanceof ValueHolder11 ? Checks.hasKind(((ValueHolder11) state).tag, 28) : false) {
+            } else if (state instanceof ValueHolder11 ? Checks.matches(((ValueHolder11) state).tag, 28) : false) {
                 composer.startReplaceGroup(1533572204);
                 // 24 (8|16) defaults only the callback and the second flag; the section value is
                 // used.
@@ -69,7 +69,7 @@ public abstract class SearchBarComponents {
             } else {
                 // A state that matches none of the branches ends in a thrown exception instead of
                 // rendering.
-                if (!(state instanceof VariantHolder6) || !Checks.hasKind(((VariantHolder6) state).kind, 0)) {
+                if (!(state instanceof VariantHolder6) || !Checks.matches(((VariantHolder6) state).kind, 0)) {
                     throw ComposeHelpers5.startGroupWith(1533546946, composer, false);
                 }
                 composer.startReplaceGroup(1533580761);

@@ -18,7 +18,7 @@ public final class SearchBoundary {
       SettingsLocation2 location = this.location;
       if (internal != 0) {
          if (this != other) {
-            if (!(other instanceof SearchBoundary) || !Checks.same(((SearchBoundary) other).internal, 1)) {
+            if (!(other instanceof SearchBoundary) || !Checks.matches(((SearchBoundary) other).internal, 1)) {
                return false;
             }
             SearchBoundary that = (SearchBoundary) other;
@@ -27,7 +27,7 @@ public final class SearchBoundary {
             }
          }
       } else if (this != other) {
-         if (!(other instanceof SearchBoundary) || !Checks.same(((SearchBoundary) other).internal, 0)) {
+         if (!(other instanceof SearchBoundary) || !Checks.matches(((SearchBoundary) other).internal, 0)) {
             return false;
          }
          SearchBoundary that = (SearchBoundary) other;

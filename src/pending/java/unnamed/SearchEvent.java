@@ -23,11 +23,11 @@ public final class SearchEvent implements SearchMarker {
                 return true;
             }
             // Only an event of kind 1 can equal a String event.
-            return (obj instanceof SearchEvent ? Checks.areEqual(((SearchEvent) obj).kind, 1) : false) && NowPlayingUtilsKt.nullSafeEquals((String) obj2, (String) ((SearchEvent) obj).value);
+            return (obj instanceof SearchEvent ? Checks.matches(((SearchEvent) obj).kind, 1) : false) && NowPlayingUtilsKt.nullSafeEquals((String) obj2, (String) ((SearchEvent) obj).value);
         } else if (this == obj) {
             return true;
         } else {
-            return (obj instanceof SearchEvent ? Checks.areEqual(((SearchEvent) obj).kind, 0) : false) && NowPlayingUtilsKt.nullSafeEquals((TextFieldValue) obj2, (TextFieldValue) ((SearchEvent) obj).value);
+            return (obj instanceof SearchEvent ? Checks.matches(((SearchEvent) obj).kind, 0) : false) && NowPlayingUtilsKt.nullSafeEquals((TextFieldValue) obj2, (TextFieldValue) ((SearchEvent) obj).value);
         }
     }
 

@@ -31,7 +31,7 @@ public final class SearchResponseCodec implements ValueExtractor2 {
                 case 0 -> {
                     subsonicResponse = ((ValueExtractor2) this.responseCodec.getValue()).apply(reader);
                     if (subsonicResponse != null) {
-                        Checks2.check(((ValueHolder11) subsonicResponse).tag, 25);
+                        Checks.matches(((ValueHolder11) subsonicResponse).tag, 25);
                     }
                     matched = true;
                 }

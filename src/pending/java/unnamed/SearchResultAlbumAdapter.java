@@ -249,7 +249,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                } else {
                   originalReleaseDate = (TaggedState3) ((ValueExtractor2) this.dateAdapter.getValue()).apply(reader);
                   if (originalReleaseDate != null) {
-                     Checks2.validate(originalReleaseDate.tag, 7);
+                     Checks.matches(originalReleaseDate.tag, 7);
                   }
                }
                mask |= 33554432;
@@ -261,7 +261,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
                } else {
                   releaseDate = (TaggedState3) ((ValueExtractor2) this.dateAdapter.getValue()).apply(reader);
                   if (releaseDate != null) {
-                     Checks2.validate(releaseDate.tag, 7);
+                     Checks.matches(releaseDate.tag, 7);
                   }
                }
                mask |= 67108864;

@@ -175,7 +175,7 @@ public final class SearchResultsRenderer implements Function2 {
                                 boolean isHolder = sourceType instanceof StateHolder8;
                                 // When sourceType is not a StateHolder8 the condition is false
                                 // without calling isAllowed.
-                                if (isHolder ? Checks.isAllowed(((StateHolder8) sourceType).tag, 24) : isHolder) {
+                                if (isHolder ? Checks.matches(((StateHolder8) sourceType).tag, 24) : isHolder) {
                                     Function0 holderAction = (Function0) ((StateHolder8) sourceType).value;
                                     nullSetColor = new TypedSpec(new AlbumTrackSectionState((String) database.label, holderAction, 1), (byte) 1);
                                 } else {

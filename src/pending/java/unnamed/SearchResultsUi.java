@@ -93,7 +93,7 @@ public abstract class SearchResultsUi {
             }
             ContextIdentity sdi = (ContextIdentity) rd;
             if (sdi != null) {
-                Checks2.checkIndex(sdi.kind, 0);
+                Checks.matches(sdi.kind, 0);
             }
             Modifier2 fullWidth = SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             CornerShape defaultShape = ShapeTokens.DEFAULT;

@@ -34,7 +34,7 @@ public abstract class SeekBarComposables {
             }
             AmplitudeStore store = (AmplitudeStore) rememberedValue;
             if (store != null) {
-                Checks2.check(store.source, 1);
+                Checks.matches(store.source, 1);
             }
             // 438 is 6 | 48 | 384, which sets the flag bits of all three parameters. WaveformSeek
             // therefore skips its changed() checks for store, modifier and content.
@@ -105,7 +105,7 @@ public abstract class SeekBarComposables {
             MutableState bounds$delegate = (MutableState) rememberedValue;
             AmplitudeStore state = (AmplitudeStore) composer.consume(LocalWaveformSeekStyle);
             if (state != null) {
-                Checks2.check(state.source, 1);
+                Checks.matches(state.source, 1);
             }
             // True when the store's current value is an instance of the class held in
             // source.payload.
@@ -245,7 +245,7 @@ public abstract class SeekBarComposables {
             MutableState updatedProgress$delegate = SnapshotStateKt.rememberUpdatedState(progressProvider, composer);
             AmplitudeStore state = (AmplitudeStore) composer.consume(LocalWaveformSeekStyle);
             if (state != null) {
-                Checks2.check(state.source, 1);
+                Checks.matches(state.source, 1);
             }
             HapticFeedbackPerformer feedback = (HapticFeedbackPerformer) composer.consume(CompositionLocals.LocalHapticFeedback);
             Boolean isActive = (Boolean) isActive$delegate.getValue();

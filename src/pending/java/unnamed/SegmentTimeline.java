@@ -89,7 +89,7 @@ public final class SegmentTimeline {
             while (iterator.hasNext()) {
                 final SkippedSilenceCheckpoint skippedSilenceCheckpoint = (SkippedSilenceCheckpoint)iterator.next();
                 if (skippedSilenceCheckpoint != null) {
-                    Checks2.verify(skippedSilenceCheckpoint.kind, 5);
+                    Checks.matches(skippedSilenceCheckpoint.kind, 5);
                 }
                 n += skippedSilenceCheckpoint.skippedFrameCount;
             }
@@ -101,7 +101,7 @@ public final class SegmentTimeline {
                 checkpointEvents = list;
                 for (final SkippedSilenceCheckpoint skippedSilenceCheckpoint2 : (List<SkippedSilenceCheckpoint>)skippedSilenceCheckpoints) {
                     if (skippedSilenceCheckpoint2 != null) {
-                        Checks2.verify(skippedSilenceCheckpoint2.kind, 5);
+                        Checks.matches(skippedSilenceCheckpoint2.kind, 5);
                     }
                     final long startTimeUs = this.startTimeUs;
                     final long eventTimeUs = skippedSilenceCheckpoint2.outputFrameOffset * 1000000L / timescale + startTimeUs;

@@ -54,7 +54,7 @@ public final class SelectionInfo {
         Layer layout2 = this.layout;
         int end = this.end;
         int adjustCursorOffset2 = UiHelpers6.adjustCursorOffset(layout2, end);
-        StringBuilder sb = BuilderHelper.p("SelectionInfo(id=", ", range=(", start, this.id);
+        StringBuilder sb = BuilderHelper.buildHeader("SelectionInfo(id=", ", range=(", start, this.id);
         sb.append("-");
         sb.append(SharedUtils.directionName(adjustCursorOffset));
         sb.append(",");

@@ -36,7 +36,7 @@ public final class SelectionState4 {
                 return true;
             }
 
-            if (object instanceof SelectionState4 && Checks.checkKind(((SelectionState4)object).kind, 0)) {
+            if (object instanceof SelectionState4 && Checks.matches(((SelectionState4)object).kind, 0)) {
                 SelectionState4 otherSection = (SelectionState4)object;
                 // For kind 0, the payload must be a non-null DetailPageSectionStyle, because it is
                 // cast and dereferenced here.
@@ -51,7 +51,7 @@ public final class SelectionState4 {
                 return true;
             }
 
-            if (object instanceof SelectionState4 && Checks.checkKind(((SelectionState4)object).kind, 2)) {
+            if (object instanceof SelectionState4 && Checks.matches(((SelectionState4)object).kind, 2)) {
                 SelectionState4 otherOptions = (SelectionState4)object;
                 // Ranges are compared by reference, so two distinct but equal SelectionRange
                 // objects do not match.
@@ -66,7 +66,7 @@ public final class SelectionState4 {
                 return true;
             }
 
-            if (object instanceof SelectionState4 && Checks.checkKind(((SelectionState4)object).kind, 3)) {
+            if (object instanceof SelectionState4 && Checks.matches(((SelectionState4)object).kind, 3)) {
                 SelectionState4 otherResult = (SelectionState4)object;
                 // A kind 3 payload may be null; both equals and hashCode treat null as a valid
                 // value.
@@ -89,12 +89,12 @@ public final class SelectionState4 {
         byte mode = this.kind;
         switch(mode) {
         case 0:
-            return HashHelpers.mixInt(countValue, Boolean.hashCode(includeAll) * 31, 31) + ((DetailPageSectionStyle)payloadOrObject).hashCode();
+            return BuilderHelper.hashLong(countValue, Boolean.hashCode(includeAll) * 31, 31) + ((DetailPageSectionStyle)payloadOrObject).hashCode();
         case 2:
             // For kind 2, the payload must not be null, because its hashCode is called directly.
             return ((Integer.hashCode(countValue) * 31 + ((SelectionRange)payloadOrObject).hashCode()) * 31 + Boolean.hashCode(includeAll));
         case 3:
-            return HashHelpers.mixInt(countValue, (payloadOrObject == null ? 0 : payloadOrObject.hashCode()) * 31, 31) + Boolean.hashCode(includeAll);
+            return BuilderHelper.hashLong(countValue, (payloadOrObject == null ? 0 : payloadOrObject.hashCode()) * 31, 31) + Boolean.hashCode(includeAll);
         default:
             return super.hashCode();
         }
@@ -108,7 +108,7 @@ public final class SelectionState4 {
         byte mode = this.kind;
         switch(mode) {
         case 0:
-            return TextBuilders.startWithIntAndBoolean(countValue, "EntityAlbumSectionState(shown=", ", sort=", ", style=", includeAll).append((DetailPageSectionStyle)payloadOrObject).append(")").toString();
+            return TextBuilders.begin(countValue, "EntityAlbumSectionState(shown=", ", sort=", ", style=", includeAll).append((DetailPageSectionStyle)payloadOrObject).append(")").toString();
         case 2:
             return BuilderSuffixes.withBoolean(")", (new StringBuilder("SurfaceTreatmentPickerOptions(apiLevel=")).append(countValue).append(", range=").append((SelectionRange)payloadOrObject).append(", keptSelectionFirst="), includeAll);
         case 3:

@@ -41,7 +41,7 @@ public final class SelectorPreferenceOption {
     @Override
     public final int hashCode() {
         int hashCode = this.key.hashCode() * 31;
-        int hashString = HashCombiner.hashString(this.label, hashCode, 31);
+        int hashString = BuilderHelper.hashLong(this.label, hashCode, 31);
         Object value = this.value;
         int combined = (hashString + (value != null ? value.hashCode() : 0)) * 31;
         String str = this.subtitle;

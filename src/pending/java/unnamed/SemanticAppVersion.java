@@ -53,6 +53,6 @@ public final class SemanticAppVersion implements Comparable {
     public final String toString() {
         // Produces text such as SemanticAppVersion(major=1, minor=2, patch=3).
         StringBuilder buildIntPair = CommonUtils2.buildIntPair(this.major, this.minor, "SemanticAppVersion(major=", ", minor=", ", patch=");
-        return TextBuilders.appendClosing(this.patch, ")", buildIntPair);
+        return BuilderHelper.finishWithInt(this.patch, ")", buildIntPair);
     }
 }

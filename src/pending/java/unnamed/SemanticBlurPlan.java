@@ -58,8 +58,8 @@ public final class SemanticBlurPlan {
         // Fields are folded in declaration order with multiplier 31; both kernels must be
         // non-null, since equals and hashCode are called on them.
         int result = Long.hashCode(sampleSize) * 31;
-        int result2 = StringFormat.combineFloat(effectiveRadiusPx, result, 31);
-        int result3 = StringFormat.combineBoolean(StringFormat.combineFloat(sigmaPx, result2, 31), 31, usesNativeWideBlur);
+        int result2 = BuilderHelper.hashLong(effectiveRadiusPx, result, 31);
+        int result3 = StringFormat.hashBoolean(BuilderHelper.hashLong(sigmaPx, result2, 31), 31, usesNativeWideBlur);
         int hashCode2 = (horizontalKernel.hashCode() + result3) * 31;
         return verticalKernel.hashCode() + hashCode2;
     }

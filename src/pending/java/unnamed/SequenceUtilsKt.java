@@ -41,7 +41,7 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
             }
          }
       } else {
-         MediaComponentFactory.throwIllegalArgument(StringFormat.surround(n, "Requested element count ", " is less than zero."));
+         MediaComponentFactory.throwIllegalArgument(StringFormat.formatInt(n, "Requested element count ", " is less than zero."));
          result = null;
       }
 
@@ -108,7 +108,7 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
             }
          }
       } else {
-         MediaComponentFactory.throwIllegalArgument(StringFormat.surround(n, "Requested element count ", " is less than zero."));
+         MediaComponentFactory.throwIllegalArgument(StringFormat.formatInt(n, "Requested element count ", " is less than zero."));
          result = null;
       }
 
@@ -119,7 +119,7 @@ public abstract class SequenceUtilsKt extends AbstractPanel {
       ListSequence sequence = new ListSequence(iterator, (byte)6);
       Object result;
       if (sequence instanceof ListSequence) {
-         if (!ContinuationUtil.matches(sequence.kind, 3)) {
+         if (!Checks.matches(sequence.kind, 3)) {
             result = new ListSequence(sequence);
          } else {
             result = sequence;

@@ -55,7 +55,7 @@ public final class SerializerFactory implements Function0 {
             case 8:
                 String settingsJson = AppUtils10.toJsonString(PlayerSettingsMapper.buildSettings(DefaultWidgetConfig.DEFAULT_CONFIG, true));
                 ReplayGainHolder replayGainHolder = (ReplayGainHolder) AppUtils10.parseJsonResult(AppUtils10.typeMarkerThree, settingsJson);
-                Log2.sideEffectToSymbol(replayGainHolder.kind, 17);
+                Log2.log(replayGainHolder.kind, 17);
                 return (ObjectValue) replayGainHolder.state;
             case 10:
                 // Wall-clock seconds since the epoch, truncated: 1,700,000,000,999 ms gives

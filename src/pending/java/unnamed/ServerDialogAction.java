@@ -55,7 +55,7 @@ public final class ServerDialogAction implements ServerDialogEvent {
             // The identity check short-circuits, so an instance always equals itself even when its
             // kind has no case of its own.
             if (this == object) break;
-            z = object instanceof ServerDialogAction && ContinuationUtil.isEqual(((ServerDialogAction) object).kind, 8);
+            z = object instanceof ServerDialogAction && Checks.matches(((ServerDialogAction) object).kind, 8);
             if (!z) {
                 return false;
             }
@@ -63,7 +63,7 @@ public final class ServerDialogAction implements ServerDialogEvent {
         }
         case 7: {
             if (this == object) break;
-            z = object instanceof ServerDialogAction && ContinuationUtil.isEqual(((ServerDialogAction) object).kind, 7);
+            z = object instanceof ServerDialogAction && Checks.matches(((ServerDialogAction) object).kind, 7);
             if (!z) {
                 return false;
             }
@@ -71,7 +71,7 @@ public final class ServerDialogAction implements ServerDialogEvent {
         }
         case 6: {
             if (this == object) break;
-            z = object instanceof ServerDialogAction && ContinuationUtil.isEqual(((ServerDialogAction) object).kind, 6);
+            z = object instanceof ServerDialogAction && Checks.matches(((ServerDialogAction) object).kind, 6);
             if (!z) {
                 return false;
             }
@@ -79,7 +79,7 @@ public final class ServerDialogAction implements ServerDialogEvent {
         }
         case 5: {
             if (this == object) break;
-            z = object instanceof ServerDialogAction && ContinuationUtil.isEqual(((ServerDialogAction) object).kind, 5);
+            z = object instanceof ServerDialogAction && Checks.matches(((ServerDialogAction) object).kind, 5);
             if (!z) {
                 return false;
             }
@@ -87,7 +87,7 @@ public final class ServerDialogAction implements ServerDialogEvent {
         }
         case 4: {
             if (this == object) break;
-            z = object instanceof ServerDialogAction && ContinuationUtil.isEqual(((ServerDialogAction) object).kind, 4);
+            z = object instanceof ServerDialogAction && Checks.matches(((ServerDialogAction) object).kind, 4);
             if (!z) {
                 return false;
             }
@@ -95,7 +95,7 @@ public final class ServerDialogAction implements ServerDialogEvent {
         }
         case 3: {
             if (this == object) break;
-            z = object instanceof ServerDialogAction && ContinuationUtil.isEqual(((ServerDialogAction) object).kind, 3);
+            z = object instanceof ServerDialogAction && Checks.matches(((ServerDialogAction) object).kind, 3);
             if (!z) {
                 return false;
             }
@@ -103,7 +103,7 @@ public final class ServerDialogAction implements ServerDialogEvent {
         }
         case 2: {
             if (this == object) break;
-            z = object instanceof ServerDialogAction && ContinuationUtil.isEqual(((ServerDialogAction) object).kind, 2);
+            z = object instanceof ServerDialogAction && Checks.matches(((ServerDialogAction) object).kind, 2);
             if (!z) {
                 return false;
             }
@@ -111,7 +111,7 @@ public final class ServerDialogAction implements ServerDialogEvent {
         }
         case 1: {
             if (this == object) break;
-            z = object instanceof ServerDialogAction && ContinuationUtil.isEqual(((ServerDialogAction) object).kind, 1);
+            z = object instanceof ServerDialogAction && Checks.matches(((ServerDialogAction) object).kind, 1);
             if (!z) {
                 return false;
             }
@@ -119,7 +119,7 @@ public final class ServerDialogAction implements ServerDialogEvent {
         }
         case 0: {
             if (this == object) break;
-            z = object instanceof ServerDialogAction && ContinuationUtil.isEqual(((ServerDialogAction) object).kind, 0);
+            z = object instanceof ServerDialogAction && Checks.matches(((ServerDialogAction) object).kind, 0);
             if (!z) {
                 return false;
             }

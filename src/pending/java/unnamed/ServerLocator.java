@@ -131,7 +131,7 @@ public final class ServerLocator {
             CloseableKt.closeFinally(jsonReader, null);
             MutableLibraryInfo info = (MutableLibraryInfo)parsed;
             if(info != null) {
-                Log2.mark(info.kind, 2);
+                Log2.log(info.kind, 2);
             }
 
             if(info != null) {

@@ -70,7 +70,7 @@ public final class ServerLocatorListener implements JobStateListener {
             } else {
                 logForwarder.getClass();
                 if (LogHolder.config.isEnabled()) {
-                    logForwarder.logMessage("KodiServerLocator", StringFormat.openBuilder("Host detected: ", name, " (", ip, ":").append(port).append(") - ").append(hostname).toString(), false);
+                    logForwarder.logMessage("KodiServerLocator", StringFormat.startBuilder("Host detected: ", name, " (", ip, ":").append(port).append(") - ").append(hostname).toString(), false);
                 }
                 CoroutineTask task = new CoroutineTask(discoveredHost, this, this.resultSink, null, (byte) 27);
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);

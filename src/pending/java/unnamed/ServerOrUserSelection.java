@@ -29,7 +29,7 @@ public final class ServerOrUserSelection implements ConnectActionType {
             }
 
             ServerOrUserSelection otherSelection = (ServerOrUserSelection) other;
-            boolean kindEquals = Checks.matchesKind(otherSelection.isUserSelection, 0);
+            boolean kindEquals = Checks.matches(otherSelection.isUserSelection, 0);
 
             if (!kindEquals) {
                 return false;
@@ -45,7 +45,7 @@ public final class ServerOrUserSelection implements ConnectActionType {
             }
 
             ServerOrUserSelection otherSelection = (ServerOrUserSelection) other;
-            boolean kindEquals = Checks.matchesKind(otherSelection.isUserSelection, 1);
+            boolean kindEquals = Checks.matches(otherSelection.isUserSelection, 1);
 
             if (!kindEquals) {
                 return false;
@@ -61,5 +61,5 @@ public final class ServerOrUserSelection implements ConnectActionType {
     public final int hashCode() { return this.isUserSelection == 0 ? Integer.hashCode(this.index) : Integer.hashCode(this.index); }
 
     @Override
-    public final String toString() { return this.isUserSelection == 0 ? DataClassSupport.formatIndex(this.index, "SelectServer(index=", ")") : DataClassSupport.formatIndex(this.index, "SelectUser(index=", ")"); }
+    public final String toString() { return this.isUserSelection == 0 ? StringFormat.formatInt(this.index, "SelectServer(index=", ")") : StringFormat.formatInt(this.index, "SelectUser(index=", ")"); }
 }

@@ -56,7 +56,7 @@ class ServerPingCheck(
             ResultChecks.throwOnFailure(result)
             val product = if (isJellyfin) "jellyfin" else "emby"
             reachability = BooleanHolder()
-            val pingUrl = StringFormat.join(baseUrl, "/system/ping")
+            val pingUrl = StringFormat.appendAndBuild(baseUrl, "/system/ping")
             // Example: Jellyfin with clientVersion "1.2" gives "jellyfin.1.2.client.info".
             val clientInfoKey = StringUtils2.concat(product, ".", clientVersion, ".client.info")
             val headers = ArrayList<Any?>(IterableUtils.sizeOrDefault(extraHeaders, 10))

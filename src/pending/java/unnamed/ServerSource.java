@@ -18,7 +18,7 @@ public final class ServerSource extends MediaSource5 {
     public final int getStatus(MediaSource5 source) {
         ComposeArgument5 status = (ComposeArgument5) this.states.get(source.key);
         if (status != null) {
-            Log2.trace(status.kind, 11);
+            Log2.log(status.kind, 11);
         }
         return status != null ? status.priority : 4;
     }
@@ -43,7 +43,7 @@ public final class ServerSource extends MediaSource5 {
         for (Object rawStatus : rawStatuses) {
             ComposeArgument5 status = (ComposeArgument5) rawStatus;
             if (status != null) {
-                Log2.trace(status.kind, 11);
+                Log2.log(status.kind, 11);
             }
 
             // A status whose payload id matches no item in the group is dropped silently.

@@ -28,7 +28,7 @@ public final class ServiceEventMessage extends ProtoBase {
     public static MessageBuilder newBuilder() {
         MessageBuilder builder = (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
         if (builder != null) {
-            Checks2.check(builder.tag, 2);
+            Checks.matches(builder.tag, 2);
         }
 
         return builder;

@@ -102,7 +102,7 @@ public final class ServiceFactory7 implements Factory {
          TaggedValue tagged = (TaggedValue)((Provider)this.second).get();
          // A null tagged value skips verification and is passed on as null.
          if (tagged != null) {
-            Checks2.verify(tagged.kind, 20);
+            Checks.matches(tagged.kind, 20);
          }
 
          created = new OutputFileRepository(context, data, playbackSettings, usbRepo, controller, routeResolver, screenState, component, tagged);
@@ -114,7 +114,7 @@ public final class ServiceFactory7 implements Factory {
          TaggedHolder tagged = (TaggedHolder)this.ninth.get();
          // As in the other branch, verification runs only on a non-null value.
          if (tagged != null) {
-            Checks2.verify(tagged.type, 3);
+            Checks.matches(tagged.type, 3);
          }
 
          PurchaseViewModel purchases = (PurchaseViewModel)this.fifth.get();

@@ -39,7 +39,7 @@ public final class ServiceStopCallback implements Function1 {
                   // null is allowed here and compared as is; only non-null flags go through the
                   // kind check.
                   if (flags != null) {
-                     Checks2.check(flags.kind, 0);
+                     Checks.matches(flags.kind, 0);
                   }
 
                   boolean assertionsOff = PlayerService.$assertionsOff;

@@ -33,7 +33,7 @@ public final class SessionBinder implements Function2 {
             Entry2 entry = (Entry2) obj;
             PlayerSessionController previous = (PlayerSessionController) obj2;
             if (previous != null) {
-                Checks2.check(previous.node, 5);
+                Checks.matches(previous.node, 5);
             }
             CacheTable table = entry.cacheTable;
             // The cache table lives on the entry, so it is created once and reused by later

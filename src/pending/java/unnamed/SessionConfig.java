@@ -135,7 +135,7 @@ public final class SessionConfig {
         final int combinehash6 =  MiscUtils2.combineHash(this.sourceChannelCount, combinehash5, 31);
         // payloadKind is folded through EnumUtils.offsetScale rather than as a plain int.
         final int offsetscale =  EnumUtils.offsetScale(this.payloadKind, combinehash6, 31);
-        final int combinewithflag = StringFormat.combineWithFlag(offsetscale, 31, this.isDsdCarrier);
+        final int combinewithflag = StringFormat.hashBoolean(offsetscale, 31, this.isDsdCarrier);
         final int bitOrder = this.dsdBitOrder;
         // Unlike the other fields, bit order 0 contributes nothing before the multiply.
         final int result = (combinewithflag + (bitOrder == 0 ? 0 : EnumOrdinals.hash(bitOrder))) * 31;
@@ -157,7 +157,7 @@ public final class SessionConfig {
         final UsbFeatureUnit volumeControl = this.volumeControl;
         final int volumeControlHash = (clockIdHash + (volumeControl == null ? 0 : volumeControl.hashCode())) * 31;
         final VendorVolumeControl vendorVolumeControl = this.vendorVolumeControl;
-        final int combinewithflag2 = StringFormat.combineWithFlag((volumeControlHash + (vendorVolumeControl == null ? 0 : vendorVolumeControl.hashCode())) * 31, 31, this.requiresAndroidRouteWarmup);
+        final int combinewithflag2 = StringFormat.hashBoolean((volumeControlHash + (vendorVolumeControl == null ? 0 : vendorVolumeControl.hashCode())) * 31, 31, this.requiresAndroidRouteWarmup);
         final PlaybackHolder playbackHolder = this.terminalPcmTransform;
         // The final field is added without a trailing multiply by 31.
         return combinewithflag2 + (playbackHolder != null ? playbackHolder.hashCode() : 0);
@@ -195,7 +195,7 @@ public final class SessionConfig {
         builder.append(", setupSettleDelayMillis=");
         builder.append(setupSettleDelayMillis);
         BuilderHelper.appendLong(builder, ", startupWarmupDelayMillis=", this.startupWarmupDelayMillis, ", audioControlInterface=");
-        StringFormat.appendBoxed(builder, this.audioControlInterface, ", clockId=", this.clockId, ", volumeControl=");
+        BuilderHelper.appendPair(builder, this.audioControlInterface, ", clockId=", this.clockId, ", volumeControl=");
         builder.append(this.volumeControl);
         builder.append(", vendorVolumeControl=");
         builder.append(this.vendorVolumeControl);

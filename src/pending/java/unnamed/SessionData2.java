@@ -54,7 +54,7 @@ public final class SessionData2 extends ExplanationText {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof ExplanationText) || !ContinuationUtil.matchesKind(((ExplanationText) obj).kind, 0)) {
+        if (!(obj instanceof ExplanationText) || !Checks.matches(((ExplanationText) obj).kind, 0)) {
             return false;
         }
         ExplanationText sessionData = (ExplanationText) obj;
@@ -160,6 +160,6 @@ public final class SessionData2 extends ExplanationText {
         sb.append(", events=");
         sb.append(this.events);
         sb.append(", generatorType=");
-        return LongHashing.finishWith(this.generatorType, "}", sb);
+        return BuilderHelper.finishWithInt(this.generatorType, "}", sb);
     }
 }

@@ -42,7 +42,7 @@ public final class SessionEncoder implements Encoder {
         if(session != null) {
             // A null value skips the log, but the read of generator then throws
             // NullPointerException.
-            Log2.record(session.tag, 0);
+            Log2.log(session.tag, 0);
         }
         ValueWriter writer = (ValueWriter) output;
         String generator = ((SessionData2) session).generator;

@@ -12,7 +12,7 @@ public final class SessionInfoEncoder implements ComponentMarker {
         ListUtils listUtils = (ListUtils) obj;
         if (listUtils != null) {
             // Requires tag 0 before encoding.
-            Checks2.verify(listUtils.tag, 0);
+            Checks.matches(listUtils.tag, 0);
         }
         ValueWriter valueWriter = (ValueWriter) obj2;
         valueWriter.writeValue(PRIVACY_CONTEXT, ((SessionInfoData) listUtils).privacyContext);

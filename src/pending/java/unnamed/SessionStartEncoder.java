@@ -12,7 +12,7 @@ public final class SessionStartEncoder implements Encoder {
     public final void encode(Object value, Object context) throws IOException {
         ChapterState2 event = (ChapterState2) value;
         if (event != null) {
-            Log2.checkKind(event.kind, 0);
+            Log2.log(event.kind, 0);
         }
         ValueWriter encoder = (ValueWriter) context;
         event.getClass();

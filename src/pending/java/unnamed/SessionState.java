@@ -16,7 +16,7 @@ public final class SessionState extends ErrorBase {
             case 0:
                 if (this != other) {
                     if (other instanceof SessionState) {
-                        return Checks.matchesState(((SessionState)other).state, 0);
+                        return Checks.matches(((SessionState)other).state, 0);
                     }
                     return false;
                 }
@@ -24,7 +24,7 @@ public final class SessionState extends ErrorBase {
             case 1:
                 if (this != other) {
                     if (other instanceof SessionState) {
-                        return Checks.matchesState(((SessionState)other).state, 1);
+                        return Checks.matches(((SessionState)other).state, 1);
                     }
                     return false;
                 }
@@ -32,7 +32,7 @@ public final class SessionState extends ErrorBase {
             default:
                 if (this != other) {
                     if (other instanceof SessionState) {
-                        return Checks.matchesState(((SessionState)other).state, 2);
+                        return Checks.matches(((SessionState)other).state, 2);
                     }
                     return false;
                 }

@@ -72,7 +72,7 @@ public final class SessionViewModel2 implements RootScreenModel {
     public final void refresh(int type, Session callback) {
         SharedUtilsKt current = (SharedUtilsKt)this.stateFlow.getValue();
         if(current != null) {
-            Log2.trace(current.type, 23);
+            Log2.log(current.type, 23);
         }
 
         TrialState state = TrialState.STARTING_TRIAL;

@@ -20,6 +20,6 @@ public final class SetSecondaryMaxBitrate implements PlaybackEvent {
     }
 
     public final String toString() {
-        return BuilderHelper.format(this.bitrate, "SetSecondaryMaxBitrate(bitrate=", ")");
+        return StringFormat.formatInt(this.bitrate, "SetSecondaryMaxBitrate(bitrate=", ")");
     }
 }

@@ -26,6 +26,6 @@ public final class SetSyncCollections implements SyncSettingsEvent {
     }
 
     public final String toString() {
-        return DataClassHelpers.joinBoolean("SetSyncCollections(enabled=", ")", this.enabled);
+        return StringFormat.formatBoolean("SetSyncCollections(enabled=", ")", this.enabled);
     }
 }

@@ -25,6 +25,6 @@ public final class SetUseApiKeyAction implements SettingsAction {
     }
 
     public final String toString() {
-        return HashUtils3.buildFlagString("SetUseApiKey(useApiKey=", ")", this.useApiKey);
+        return StringFormat.formatBoolean("SetUseApiKey(useApiKey=", ")", this.useApiKey);
     }
 }

@@ -64,7 +64,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                                 if (this != other) {
                                     if (other instanceof SettingValue) {
                                         byte otherKind = ((SettingValue) other).kind;
-                                        boolean kindMatch = Checks.areEqual(otherKind, 8);
+                                        boolean kindMatch = Checks.matches(otherKind, 8);
                                         boolean valueMatch = value == ((SettingValue) other).value;
                                         if (!kindMatch || !valueMatch) {
                                             return result;
@@ -79,7 +79,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                                 if (this != other) {
                                     if (other instanceof SettingValue) {
                                         byte otherKind = ((SettingValue) other).kind;
-                                        boolean kindMatch = Checks.areEqual(otherKind, 9);
+                                        boolean kindMatch = Checks.matches(otherKind, 9);
                                         boolean valueMatch = value == ((SettingValue) other).value;
                                         if (!kindMatch || !valueMatch) {
                                             return result;
@@ -95,7 +95,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                                 // itself because its own kind and value match.
                                 if (other instanceof SettingValue) {
                                     byte otherKind = ((SettingValue) other).kind;
-                                    boolean kindMatch = Checks.areEqual(otherKind, 10);
+                                    boolean kindMatch = Checks.matches(otherKind, 10);
                                     boolean valueMatch = value == ((SettingValue) other).value;
                                     if (kindMatch && valueMatch) {
                                         return true;
@@ -107,7 +107,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                                 if (this != other) {
                                     if (other instanceof SettingValue) {
                                         byte otherKind = ((SettingValue) other).kind;
-                                        boolean kindMatch = Checks.areEqual(otherKind, 11);
+                                        boolean kindMatch = Checks.matches(otherKind, 11);
                                         boolean valueMatch = value == ((SettingValue) other).value;
                                         if (!kindMatch || !valueMatch) {
                                             return result;
@@ -126,7 +126,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                         return true;
                     }
                     if (this != other) {
-                        result = other instanceof SettingValue ? Checks.areEqual(((SettingValue) other).kind, 6) : false;
+                        result = other instanceof SettingValue ? Checks.matches(((SettingValue) other).kind, 6) : false;
                         boolean valueMatch = result && value == ((SettingValue) other).value;
                         if (!result || !valueMatch) {
                             return result;
@@ -135,7 +135,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                     return true;
                 }
                 if (this != other) {
-                    result = other instanceof SettingValue ? Checks.areEqual(((SettingValue) other).kind, 3) : false;
+                    result = other instanceof SettingValue ? Checks.matches(((SettingValue) other).kind, 3) : false;
                     boolean valueMatch = result && value == ((SettingValue) other).value;
                     if (!result || !valueMatch) {
                         return result;
@@ -144,7 +144,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
                 return true;
             }
             if (this != other) {
-                result = other instanceof SettingValue ? Checks.areEqual(((SettingValue) other).kind, 2) : false;
+                result = other instanceof SettingValue ? Checks.matches(((SettingValue) other).kind, 2) : false;
                 boolean valueMatch = result && value == ((SettingValue) other).value;
                 if (!result || !valueMatch) {
                     return result;
@@ -153,7 +153,7 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
             return true;
         }
         if (this != other) {
-            result = other instanceof SettingValue ? Checks.areEqual(((SettingValue) other).kind, 1) : false;
+            result = other instanceof SettingValue ? Checks.matches(((SettingValue) other).kind, 1) : false;
             boolean valueMatch = result && value == ((SettingValue) other).value;
             if (!result || !valueMatch) {
                 return result;

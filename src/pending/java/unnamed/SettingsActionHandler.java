@@ -171,7 +171,7 @@ public final class SettingsActionHandler implements Function1 {
                     boolean isEvent = uiAction instanceof EditOrConnectionEvent;
                     // Only events of kind 1 carry connection payloads. Other kinds fall through to
                     // the certificate and navigation checks.
-                    boolean isConnectionEvent = isEvent ? Checks.isKind(((EditOrConnectionEvent) uiAction).kind, 1) : isEvent;
+                    boolean isConnectionEvent = isEvent ? Checks.matches(((EditOrConnectionEvent) uiAction).kind, 1) : isEvent;
                     MutableState offlineFlag = this.offlineFlag;
                     MutableState downloadFlag = this.downloadFlag;
                     MutableState toggleFlag9 = this.toggleFlag9;
@@ -231,7 +231,7 @@ public final class SettingsActionHandler implements Function1 {
                             // Only an AudioConfigChange of kind 2 updates itemCounter. Other kinds
                             // continue down the chain and may match nothing, leaving all state as
                             // it was.
-                            if (isAudioConfig ? Checks.isKind(((AudioConfigChange) excludeAction).kind, 2) : isAudioConfig) {
+                            if (isAudioConfig ? Checks.matches(((AudioConfigChange) excludeAction).kind, 2) : isAudioConfig) {
                                 itemCounter.setCount(((AudioConfigChange) excludeAction).value);
                             } else if (excludeAction instanceof SetSecondaryMaxBitrate) {
                                 long bitrate = ((SetSecondaryMaxBitrate) excludeAction).bitrate;
@@ -272,7 +272,7 @@ public final class SettingsActionHandler implements Function1 {
                         boolean isEditEvent = uiAction instanceof EditOrConnectionEvent;
                         // Events of kind 0 carry certificate payloads. An unknown payload type
                         // within this kind throws.
-                        boolean isCertificateEvent = isEditEvent ? Checks.isKind(((EditOrConnectionEvent) uiAction).kind, 0) : isEditEvent;
+                        boolean isCertificateEvent = isEditEvent ? Checks.matches(((EditOrConnectionEvent) uiAction).kind, 0) : isEditEvent;
                         MutableState stringStateOne = this.stringStateOne;
                         MutableState stringStateTwo = this.stringStateTwo;
                         if (isCertificateEvent) {

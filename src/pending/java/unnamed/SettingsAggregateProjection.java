@@ -82,7 +82,7 @@ public final class SettingsAggregateProjection {
    public final int hashCode() {
       int hash = System.identityHashCode(this.settings.primary) * 31;
       hash = (this.filter.hashCode() + hash) * 31;
-      hash = HashMixer.hashWith(this.keys, hash, 31);
+      hash = BuilderHelper.hashLong(this.keys, hash, 31);
       hash = (this.sorter.hashCode() + hash) * 31;
       ItemMetadata keyCursor = this.keyCursor;
       // keyCursor contributes only the hash of its first element, and 0 when it is null.
@@ -98,6 +98,6 @@ public final class SettingsAggregateProjection {
       // ApplicationSettingsAggregateProjection.
       StringBuilder builder = new StringBuilder("ApplicationSettingsAggregateProjection(completeness=")
             .append(Colors3.loadStateName(this.completeness)).append(", degradations=").append(this.degradations).append(", omittedDegradationCount=");
-      return BuilderHelper.appendSuffix(this.omittedDegradationCount, ")", builder);
+      return BuilderHelper.finishWithInt(this.omittedDegradationCount, ")", builder);
    }
 }

@@ -109,7 +109,7 @@ public final class SettingsContributionKey {
             }
             if (this != obj) {
                 boolean isKey = obj instanceof SettingsContributionKey;
-                if (isKey ? !Checks.areEqual(((SettingsContributionKey) obj).kind, 1) : !isKey) {
+                if (isKey ? !Checks.matches(((SettingsContributionKey) obj).kind, 1) : !isKey) {
                     return false;
                 }
                 SettingsContributionKey other = (SettingsContributionKey) obj;
@@ -123,7 +123,7 @@ public final class SettingsContributionKey {
             }
         } else {
             boolean isKey = obj instanceof SettingsContributionKey;
-            if (isKey ? !Checks.areEqual(((SettingsContributionKey) obj).kind, 0) : !isKey) {
+            if (isKey ? !Checks.matches(((SettingsContributionKey) obj).kind, 0) : !isKey) {
                 return false;
             }
             SettingsContributionKey other = (SettingsContributionKey) obj;
@@ -150,7 +150,7 @@ public final class SettingsContributionKey {
             } else {
                 int requestHash = ((ItemIdentifier) this.request).hashCode() * 31;
                 hash = BuilderHelper.hashLong(this.retryToken,
-                        BuilderHelper.hashLong(this.eligibilityRevision, HashHelpers.hashString((String) this.localeKey, requestHash, 31), 961), 31)
+                        BuilderHelper.hashLong(this.eligibilityRevision, BuilderHelper.hashLong((String) this.localeKey, requestHash, 31), 961), 31)
                         + ((KindedKey) this.snapshotKey).hashCode();
             }
         } else {

@@ -85,8 +85,8 @@ public final class SettingsFeatureContribution {
       int result = this.contributionId.hashCode() * 31;
       result = (this.rootLocation.hashCode() + result) * 31;
       result = (this.workspaceText.hashCode() + result) * 31;
-      result = HashCombiner.combine(this.pages, result, 31);
-      result = HashCombiner.combine(this.rendererProviders, result, 31);
+      result = BuilderHelper.hashLong(this.pages, result, 31);
+      result = BuilderHelper.hashLong(this.rendererProviders, result, 31);
       result = ListHashCombiner.combine(this.previewCapabilities, result, 31);
       result = ListHashCombiner.combine(this.resetScopes, result, 31);
       result = (this.externalTargetIds.hashCode() + result) * 31;

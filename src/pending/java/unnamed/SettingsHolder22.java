@@ -144,7 +144,7 @@ public final class SettingsHolder22 {
             StringBuilder builder = TextJoins.startWithInt(sourceType, "Settings: ", connectionId, "@", " ");
             TextAppends.appendIntAndFlag(param1, " (", "/", builder, hasCredentials);
             TextJoins.appendTwoInts(screenType, param3, "/", "/", builder);
-            logger4.logMessage("Subsonic", LongHashing.finishWithInt(param4, ")", builder), false);
+            logger4.logMessage("Subsonic", BuilderHelper.finishWithInt(param4, ")", builder), false);
         }
     }
 
@@ -209,7 +209,7 @@ public final class SettingsHolder22 {
                     try {
                         for (SettingsHolder22 settingsHolder2 : (List<SettingsHolder22>) FeatureFlags.flags) {
                             if (settingsHolder2 != null) {
-                                Log2.trace(settingsHolder2.classId, 1);
+                                Log2.log(settingsHolder2.classId, 1);
                             }
                             if (IconCache.isMainThread$ui_release()) {
                                 throw new IllegalStateException("Refreshing flag cache must be done on a worker thread.");

@@ -50,14 +50,14 @@ public final class SettingsIdentity implements StableIdentity {
                   switch(kind) {
                   case 7:
                      if (this != other) {
-                        if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 7) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
+                        if (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 7) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
                            return false;
                         }
                      }
                      break;
                   case 8:
                      if (this != other) {
-                        if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 8) || !this.value.equals(((SettingsIdentity)other).value)) {
+                        if (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 8) || !this.value.equals(((SettingsIdentity)other).value)) {
                            return false;
                         }
                      }
@@ -65,24 +65,24 @@ public final class SettingsIdentity implements StableIdentity {
                   case 9:
                      // Kinds 9, 10 and 12 have no this == other shortcut; the result is the same,
                      // only the full comparison always runs.
-                     if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 9) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
+                     if (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 9) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
                         return false;
                      }
                      break;
                   case 10:
-                     if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 10) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
+                     if (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 10) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
                         return false;
                      }
                      break;
                   case 11:
                      if (this != other) {
-                        if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 11) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
+                        if (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 11) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value)) {
                            return false;
                         }
                      }
                      break;
                   case 12:
-                     if (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 12)) {
+                     if (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 12)) {
                         return false;
                      }
 
@@ -94,16 +94,16 @@ public final class SettingsIdentity implements StableIdentity {
                   default:
                      return super.equals(other);
                   }
-               } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 3) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value))) {
+               } else if (this != other && (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 3) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value))) {
                   return false;
                }
-            } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 2) || !this.value.equals(((SettingsIdentity)other).value))) {
+            } else if (this != other && (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 2) || !this.value.equals(((SettingsIdentity)other).value))) {
                return false;
             }
-         } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 1) || !this.value.equals(((SettingsIdentity)other).value))) {
+         } else if (this != other && (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 1) || !this.value.equals(((SettingsIdentity)other).value))) {
             return false;
          }
-      } else if (this != other && (!(other instanceof SettingsIdentity) || !ContinuationUtil.isKind(((SettingsIdentity)other).kind, 0) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value))) {
+      } else if (this != other && (!(other instanceof SettingsIdentity) || !Checks.matches(((SettingsIdentity)other).kind, 0) || !Intrinsics.areEqual(this.value, ((SettingsIdentity)other).value))) {
          return false;
       }
 

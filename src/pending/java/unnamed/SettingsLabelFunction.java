@@ -95,7 +95,7 @@ public final class SettingsLabelFunction implements Function32 {
             ContentScope scope = (ContentScope)first;
             String name = (String)second;
             Function32 content = (Function32)third;
-            ChipRenderer.setHomeIcon(scope, StringUtils3.applyPrefix(name, "icon."), content);
+            ChipRenderer.setHomeIcon(scope, StringUtils2.concatIntString(name, "icon."), content);
             return Unit.INSTANCE;
          }
          case 5: {

@@ -91,7 +91,7 @@ public final class SettingsLocation {
                 if (b == 2) {
                     if (this != obj) {
                         if (obj instanceof SettingsLocation) {
-                            if (!Checks.isKind(((SettingsLocation) obj).kind, 2)) {
+                            if (!Checks.matches(((SettingsLocation) obj).kind, 2)) {
                                 return false;
                             }
                         }
@@ -101,7 +101,7 @@ public final class SettingsLocation {
                 }
                 if (this != obj) {
                     if (obj instanceof SettingsLocation) {
-                        if (!Checks.isKind(((SettingsLocation) obj).kind, 3)) {
+                        if (!Checks.matches(((SettingsLocation) obj).kind, 3)) {
                             return false;
                         }
                     }
@@ -111,7 +111,7 @@ public final class SettingsLocation {
             }
             if (this != obj) {
                 if (obj instanceof SettingsLocation) {
-                    if (!Checks.isKind(((SettingsLocation) obj).kind, 1)) {
+                    if (!Checks.matches(((SettingsLocation) obj).kind, 1)) {
                         return false;
                     }
                 }
@@ -138,7 +138,7 @@ public final class SettingsLocation {
         }
         if (this != obj) {
             if (obj instanceof SettingsLocation) {
-                if (!Checks.isKind(((SettingsLocation) obj).kind, 0)) {
+                if (!Checks.matches(((SettingsLocation) obj).kind, 0)) {
                     return false;
                 }
             }
@@ -212,8 +212,8 @@ public final class SettingsLocation {
         byte b = this.kind;
         if (b == 0) {
             StringBuilder startBuilder = StringFormat.startBuilder("ContainerAppearanceKeys(container=", str, ", palette=", str7, ", shape=");
-            StringFormat.appendFour(startBuilder, str6, ", iconOpacity=", str5, ", containerOpacity=");
-            StringFormat.appendFour(startBuilder, str4, ", customIconColor=", str3, ", customContainerColor=");
+            BuilderHelper.appendPair(startBuilder, str6, ", iconOpacity=", str5, ", containerOpacity=");
+            BuilderHelper.appendPair(startBuilder, str4, ", customIconColor=", str3, ", customContainerColor=");
             return ShapeHelpers.appendStrings(startBuilder, str2, ")");
         }
         if (b == 1) {
@@ -225,14 +225,14 @@ public final class SettingsLocation {
             String describe6 = SettingsAnchorId.describe(str3);
             String describe7 = str2 == null ? "null" : SettingsAnchorId.describe(str2);
             StringBuilder startBuilder3 = StringFormat.startBuilder("EntityPageAppearanceAnchors(dynamicColors=", describe, ", pageBackground=", describe2, ", contentColors=");
-            StringFormat.appendFour(startBuilder3, describe3, ", landscapeSplit=", describe4, ", landscapeWidth=");
-            StringFormat.appendFour(startBuilder3, describe5, ", landscapePosition=", describe6, ", shortcutEmphasis=");
+            BuilderHelper.appendPair(startBuilder3, describe3, ", landscapeSplit=", describe4, ", landscapeWidth=");
+            BuilderHelper.appendPair(startBuilder3, describe5, ", landscapePosition=", describe6, ", shortcutEmphasis=");
             return ShapeHelpers.appendStrings(startBuilder3, describe7, ")");
         }
         if (b != 2) {
             StringBuilder startBuilder2 = StringFormat.startBuilder("SettingsLocationSnapshot(contributionId=", str, ", pageId=", str7, ", variant=");
-            StringFormat.appendFour(startBuilder2, str6, ", instanceId=", str5, ", sectionId=");
-            StringFormat.appendFour(startBuilder2, str4, ", editorId=", str3, ", anchorId=");
+            BuilderHelper.appendPair(startBuilder2, str6, ", instanceId=", str5, ", sectionId=");
+            BuilderHelper.appendPair(startBuilder2, str4, ", editorId=", str3, ", anchorId=");
             return ShapeHelpers.appendStrings(startBuilder2, str2, ")");
         }
         String describeValue = SettingsItemId.describeValue(str);
@@ -243,8 +243,8 @@ public final class SettingsLocation {
         String describeValue6 = SettingsItemId.describeValue(str3);
         String describeValue7 = SettingsItemId.describeValue(str2);
         StringBuilder startBuilder4 = StringFormat.startBuilder("ExpandedTextAppearanceItemIds(fontFamily=", describeValue, ", size=", describeValue2, ", fontWeight=");
-        StringFormat.appendFour(startBuilder4, describeValue3, ", italic=", describeValue4, ", color=");
-        StringFormat.appendFour(startBuilder4, describeValue5, ", opacity=", describeValue6, ", playingOpacity=");
+        BuilderHelper.appendPair(startBuilder4, describeValue3, ", italic=", describeValue4, ", color=");
+        BuilderHelper.appendPair(startBuilder4, describeValue5, ", opacity=", describeValue6, ", playingOpacity=");
         return ShapeHelpers.appendStrings(startBuilder4, describeValue7, ")");
     }
 }

@@ -100,8 +100,8 @@ public final class SettingsLocation2 {
         String editorStr = editorId == null ? "null" : ShortcutKey.describe(editorId);
         String anchorStr = anchorId == null ? "null" : SettingsAnchorId.describe(anchorId);
         StringBuilder sb = StringFormat.format("SettingsLocation(contributionId=", contributionStr, ", pageId=", pageStr, ", variant=");
-        StringFormat.appendFormat(sb, variantStr, ", instanceId=", instanceStr, ", sectionId=");
-        StringFormat.appendFormat(sb, sectionStr, ", editorId=", editorStr, ", anchorId=");
+        BuilderHelper.appendPair(sb, variantStr, ", instanceId=", instanceStr, ", sectionId=");
+        BuilderHelper.appendPair(sb, sectionStr, ", editorId=", editorStr, ", anchorId=");
         return ShapeHelpers.appendStrings(sb, anchorStr, ")");
     }
 

@@ -17,7 +17,7 @@ public final class SettingsMessage9 extends GeneratedMessageBase {
    public static ByteFlag createBuilder() {
       ByteFlag builder = (ByteFlag)DEFAULT_INSTANCE.newBuilderInstance();
       if (builder != null) {
-         Checks2.verify(builder.instance, 4);
+         Checks.matches(builder.instance, 4);
       }
       return builder;
    }

@@ -35,7 +35,7 @@ public final class SettingsPendingResetGate {
     public final int hashCode() {
         // Calls resetRegistry.hashCode() directly, so a null registry throws NullPointerException
         // here.
-        return this.resetRegistry.hashCode() + StringFormat.combineBooleanHash(Boolean.hashCode(this.catalogIsCurrent) * 31, 31, this.catalogBuildCompleted);
+        return this.resetRegistry.hashCode() + StringFormat.hashBoolean(Boolean.hashCode(this.catalogIsCurrent) * 31, 31, this.catalogBuildCompleted);
     }
 
     @Override

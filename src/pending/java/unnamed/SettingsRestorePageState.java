@@ -60,7 +60,7 @@ public final class SettingsRestorePageState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in declaration order, and missingFolders is added
         // last. A new field must be added here and in equals in the same place.
-        return this.missingFolders.hashCode() + HashUtils3.hashBoolean(HashUtils3.hashBoolean(HashUtils3.hashBoolean(HashUtils3.hashBoolean(HashUtils3.hashBoolean(MiscUtils2.hashString(this.backupPassword, HashUtils3.hashBoolean(HashUtils3.hashBoolean(HashUtils3.hashBoolean(HashUtils3.hashBoolean(MiscUtils2.combineHash(this.backupVersion, this.backupData.hashCode() * 31, 31), 31, this.checkingBackup), 31, this.restoringBackup), 31, this.backupAnalyzed), 31, this.passwordError), 31), 31, this.backupRestored), 31, this.backupRestoredError), 31, this.needSync), 31, this.showResetSettingsNotice), 31, this.storagePermissionMissing);
+        return this.missingFolders.hashCode() + StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.hashString(this.backupPassword, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.backupVersion, this.backupData.hashCode() * 31, 31), 31, this.checkingBackup), 31, this.restoringBackup), 31, this.backupAnalyzed), 31, this.passwordError), 31), 31, this.backupRestored), 31, this.backupRestoredError), 31, this.needSync), 31, this.showResetSettingsNotice), 31, this.storagePermissionMissing);
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class SettingsRestorePageState {
         sb.append(", checkingBackup=");
         // Each helper appends a value and then the next field's label, so labels and values
         // alternate in declaration order up to the closing parenthesis.
-        LongHashing.appendBooleanPair(sb, this.checkingBackup, ", restoringBackup=", this.restoringBackup, ", backupAnalyzed=");
-        LongHashing.appendBooleanPair(sb, this.backupAnalyzed, ", passwordError=", this.passwordError, ", backupPassword=");
+        BuilderHelper.appendBooleans(sb, this.checkingBackup, ", restoringBackup=", this.restoringBackup, ", backupAnalyzed=");
+        BuilderHelper.appendBooleans(sb, this.backupAnalyzed, ", passwordError=", this.passwordError, ", backupPassword=");
         StringUtils2.appendStringField(this.backupPassword, ", backupRestored=", ", backupRestoredError=", sb, this.backupRestored);
-        LongHashing.appendBooleanPair(sb, this.backupRestoredError, ", needSync=", this.needSync, ", showResetSettingsNotice=");
-        LongHashing.appendBooleanPair(sb, this.showResetSettingsNotice, ", storagePermissionMissing=", this.storagePermissionMissing, ", missingFolders=");
+        BuilderHelper.appendBooleans(sb, this.backupRestoredError, ", needSync=", this.needSync, ", showResetSettingsNotice=");
+        BuilderHelper.appendBooleans(sb, this.showResetSettingsNotice, ", storagePermissionMissing=", this.storagePermissionMissing, ", missingFolders=");
         return ArcPaths.appendClosing(")", sb, this.missingFolders);
     }
 }

@@ -232,7 +232,7 @@ public final class SettingsScreenAction implements Function1 {
 				BoolFlag flag = (BoolFlag) fourth;
 				KeyCodeMask mask = (KeyCodeMask) obj;
 				if (mask != null) {
-					Checks2.checkRange(mask.mask, 16);
+					Checks.matches(mask.mask, 16);
 				}
 				ChannelPair channel = lyrics.channel;
 				FloatBitsOps bits = lyrics.floatBits;

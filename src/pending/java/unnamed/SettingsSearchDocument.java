@@ -197,7 +197,7 @@ public final class SettingsSearchDocument {
             return super.equals(obj);
         }
         if (this != obj) {
-            if (!(obj instanceof SettingsSearchDocument) || !Checks.sameKind(((SettingsSearchDocument) obj).kind, 2)) {
+            if (!(obj instanceof SettingsSearchDocument) || !Checks.matches(((SettingsSearchDocument) obj).kind, 2)) {
                 return false;
             }
             SettingsSearchDocument settingsSearchDocument = (SettingsSearchDocument) obj;

@@ -92,6 +92,6 @@ public final class SettingsSearchResult {
         sb.append(", dependencyDescription=");
         // finishString appends dependencyDescription, the description label and value, then the
         // closing parenthesis.
-        return StringFormat.finishString(sb, this.dependencyDescription, ", description=", this.description, ")");
+        return StringFormat.appendAndBuild(sb, this.dependencyDescription, ", description=", this.description, ")");
     }
 }

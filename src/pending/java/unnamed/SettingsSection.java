@@ -362,7 +362,7 @@ public final class SettingsSection extends ThemeRenderer {
 
          ReferenceCleanupLoop rowState = (ReferenceCleanupLoop) rows;
          if (rowState != null) {
-            Checks2.verify(rowState.items, 2);
+            Checks.matches(rowState.items, 2);
          }
 
          AppUtils.ErrorMessage(((DisplayInfo) this.labels).label("about.row-order"), null, ComposableCache.rememberComposableLambda(691745630, new SwitchingComposableLambda(rowState, controller, modifier, this, rendererScope, (byte) 5), composer), composer, 3072, 6);

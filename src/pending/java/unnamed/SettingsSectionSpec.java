@@ -102,9 +102,9 @@ public final class SettingsSectionSpec {
         int result = id.hashCode() * 31;
         result = (metadata.hashCode() + result) * 31;
         result = (result + (rendererKey == null ? 0 : rendererKey.hashCode())) * 31;
-        result = HashCombiner.combine(editors, result, 31);
-        result = HashCombiner.combine(anchors, result, 31);
-        result = HashCombiner.combine(items, result, 31);
+        result = BuilderHelper.hashLong(editors, result, 31);
+        result = BuilderHelper.hashLong(anchors, result, 31);
+        result = BuilderHelper.hashLong(items, result, 31);
         result = (result + (resetScopeId == null ? 0 : resetScopeId.hashCode())) * 31;
         result = (result + (previewCapabilityId == null ? 0 : previewCapabilityId.hashCode())) * 31;
         result = (compactPresentation.hashCode() + result) * 31;

@@ -278,7 +278,7 @@ public final class SettingsSnapshot {
         builder.append(", allowedDeviceFingerprints=");
         builder.append(set);
         builder.append(", allowedConnectedDevices=");
-        TextBuilders.appendPair(builder, allowedConnectedDevices, ", connectedDevices=", connectedDevices, ", preferredRouteName=");
+        BuilderHelper.appendPair(builder, allowedConnectedDevices, ", connectedDevices=", connectedDevices, ", preferredRouteName=");
         return builder.append(preferredRouteName).append(", configurationReportListener=").append(listener).append(")").toString();
     }
 }

@@ -333,7 +333,7 @@ public final class SettingsWorkspaceProjectedPanes {
         final JsonWriter2 initialContentFocus = (JsonWriter2) this.initialContentFocus;
         final TaskDispatcher2 searchQueryDispatcher = (TaskDispatcher2) this.searchQueryDispatcher;
         final String searchFocusRequestKey = (String) this.searchFocusRequestKey;
-        return TextJoin.finish(")",
+        return BuilderHelper.finishWithBoolean(")",
                 new StringBuilder("SettingsWorkspaceProjectedPanes(renderPlan=").append(renderPlan).append(", store=").append(store)
                 .append(", text=").append(text).append(", projection=").append(projection).append(", directive=").append(directive)
                 .append(", anchorDirectory=").append(anchorDirectory).append(", previewSession=").append(previewSession)

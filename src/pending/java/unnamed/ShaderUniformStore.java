@@ -25,7 +25,7 @@ public final class ShaderUniformStore implements StyleSink {
             map.put(str, obj);
         }
         LongHolder longHolder = (LongHolder) obj;
-        Checks.set(longHolder.kind, 0);
+        Checks.matches(longHolder.kind, 0);
         longHolder.timestamp = ShaderEffects.normalizeColor(j);
     }
 

@@ -70,7 +70,7 @@ public final class ShadowElement extends ns8 {
         builder.append(", shape=");
         builder.append(this.shape);
         builder.append(", clip=");
-        LongHashing.appendFields(", ambientColor=", ambientStr, ", spotColor=", builder, this.clip);
+        BuilderHelper.appendBooleanAndString(", ambientColor=", ambientStr, ", spotColor=", builder, this.clip);
         return ArcHelper.appendStrings(builder, spotStr, ")");
     }
 }

@@ -180,7 +180,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
         1.toByte() -> {
             if (this !== other) {
                 val z1 = other is SharingStrategy
-                if (if (z1) !Checks.isKind((other as SharingStrategy).kind, 1) else !z1) {
+                if (if (z1) !Checks.matches((other as SharingStrategy).kind, 1) else !z1) {
                     return false
                 }
             }
@@ -189,7 +189,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
         6.toByte() -> {
             if (this !== other) {
                 val z1 = other is SharingStrategy
-                if (if (z1) !Checks.isKind((other as SharingStrategy).kind, 6) else !z1) {
+                if (if (z1) !Checks.matches((other as SharingStrategy).kind, 6) else !z1) {
                     return false
                 }
             }
@@ -198,7 +198,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
         20.toByte() -> {
             if (this !== other) {
                 val z1 = other is SharingStrategy
-                if (if (z1) !Checks.isKind((other as SharingStrategy).kind, 20) else !z1) {
+                if (if (z1) !Checks.matches((other as SharingStrategy).kind, 20) else !z1) {
                     return false
                 }
             }
@@ -210,7 +210,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
                     return false
                 } else if (javaClass != other.javaClass) {
                     return false
-                } else Log2.checkKind((other as SharingStrategy).kind, 0)
+                } else Log2.log((other as SharingStrategy).kind, 0)
             }
             true
         }

@@ -21,7 +21,7 @@ public final class ShortArraySerializer extends BooleanArrayCodec {
     public final void readEntry(JsonNode node, int index, Object target) {
         ShortArrayBuilder builder = (ShortArrayBuilder) target;
         if (builder != null) {
-            Checks2.ensureCapacity(builder.mode, 1);
+            Checks.matches(builder.mode, 1);
         }
         short element = node.resolveUIntContainer(this.descriptor, index).decodeShort();
         ComposeUiHelpers3.increment(builder);

@@ -55,15 +55,15 @@ public final class ShortcutEntry {
    @Override
    public final int hashCode() {
       int idHash = this.id.hashCode() * 31;
-      int withTitle = HashMixer.mix(this.titleRes, idHash, 31);
+      int withTitle = BuilderHelper.hashLong(this.titleRes, idHash, 31);
       int withParent = (withTitle + (this.parentId == null ? 0 : this.parentId.hashCode())) * 31;
       return withParent + (this.resetScopeId != null ? this.resetScopeId.hashCode() : 0);
    }
 
    @Override
    public final String toString() {
-      String idText = ShortcutKey.quote(this.id);
-      String parentText = this.parentId == null ? "null" : ShortcutKey.quote(this.parentId);
+      String idText = ShortcutKey.describeValue(this.id);
+      String parentText = this.parentId == null ? "null" : ShortcutKey.describeValue(this.parentId);
       String resetText = this.resetScopeId != null ? ShortcutTarget.toDisplayString(this.resetScopeId) : "null";
       return TextJoiner.join(TextParts.prefixWithInt(this.titleRes, "HomeShortcutAppearanceEditorNode(id=", idText, ", titleRes=", ", parentId="), parentText, ", resetScopeId=", resetText, ")");
    }

@@ -63,7 +63,7 @@ public final class ShortcutLayoutState {
     int resolvedIntRangeHash =
         (this.resolved.hashCode() + intRangeHash) *
             31;
-    int formattedHashCode = HashCombiner.intHash(
+    int formattedHashCode = BuilderHelper.hashLong(
         this.configuredSpacing, resolvedIntRangeHash,
         31);
     return formattedHashCode +

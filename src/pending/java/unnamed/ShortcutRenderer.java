@@ -171,7 +171,7 @@ public final class ShortcutRenderer implements QuadFunction {
                 ShortcutEditorController controller = (ShortcutEditorController) this.displayState;
                 RowEditState value = (RowEditState) collectStateFromFlow.getValue();
                 if (value != null) {
-                    Checks2.verify(value.flags, 7);
+                    Checks.matches(value.flags, 7);
                 }
                 Set defaults = DefaultClientHolder.defaultClient;
                 RefCountedItem refCountedItem = (RefCountedItem) composer.consume(LocalRegistry.refCountedItemLocal);
@@ -215,14 +215,14 @@ public final class ShortcutRenderer implements QuadFunction {
                 // while the state is ready.
                 RowEditState current = (RowEditState) collectStateFromFlow.getValue();
                 if (current != null) {
-                    Checks2.verify(current.flags, 7);
+                    Checks.matches(current.flags, 7);
                 }
                 if (current.ready) {
                     composer.startReplaceGroup(-739765295);
                     Session topBarNavigation = (Session) this.permissionLauncher;
                     RowEditState latest = (RowEditState) collectStateFromFlow.getValue();
                     if (latest != null) {
-                        Checks2.verify(latest.flags, 7);
+                        Checks.matches(latest.flags, 7);
                     }
                     // editorMode comes from the ShortcutScreenState held in isScrollEnabled.
                     CoroutineScopes.RowEditor(key, viewModel, topBarNavigation, (HomeRowConfiguration) latest.config, ((ShortcutScreenState) scrollState.getValue()).editorMode, twoArgFunction, composer, 0);

@@ -110,7 +110,7 @@ public final class ShortcutRowRenderer implements Function6
 				var item = (RouteOrShortcutItem) next;
 				if (item != null)
 				{
-					Log2.record(item.kind, 1);
+					Log2.log(item.kind, 1);
 				}
 
 				// Keying each row by item.primary lets a row keep its state when the list is

@@ -152,7 +152,7 @@ public final class ShortcutStateItem {
                return result;
             }
             boolean sameClass = other instanceof ShortcutStateItem;
-            if (sameClass ? Checks.isVariant(((ShortcutStateItem) other).kind, 4) : sameClass) {
+            if (sameClass ? Checks.matches(((ShortcutStateItem) other).kind, 4) : sameClass) {
                ShortcutStateItem item = (ShortcutStateItem) other;
                if (Intrinsics.areEqual((String) primary, (String) item.primary)
                      && Intrinsics.areEqual((String) tertiary, (String) item.tertiary)
@@ -167,7 +167,7 @@ public final class ShortcutStateItem {
                return result;
             }
             boolean sameClass = other instanceof ShortcutStateItem;
-            if (sameClass ? Checks.isVariant(((ShortcutStateItem) other).kind, 3) : sameClass) {
+            if (sameClass ? Checks.matches(((ShortcutStateItem) other).kind, 3) : sameClass) {
                ShortcutStateItem item = (ShortcutStateItem) other;
                // Kind 3 compares quaternary by reference but tertiary and values by equals, so
                // tertiary, values and primary must be non-null.
@@ -185,7 +185,7 @@ public final class ShortcutStateItem {
             return result;
          }
          boolean sameClass = other instanceof ShortcutStateItem;
-         if (sameClass ? Checks.isVariant(((ShortcutStateItem) other).kind, 0) : sameClass) {
+         if (sameClass ? Checks.matches(((ShortcutStateItem) other).kind, 0) : sameClass) {
             ShortcutStateItem item = (ShortcutStateItem) other;
             // For kind 0, values is compared with List.equals, so it must be non-null. The
             // defaults mask only supplies a list when bit 8 is set.
@@ -243,7 +243,7 @@ public final class ShortcutStateItem {
          int withBitDepth = (hash + (bitDepth == null ? 0 : bitDepth.hashCode())) * 31;
          String encoding = (String) tertiary;
          combined = EnumUtils.offsetScale(number,
-               BuilderHelper.combineList((withBitDepth + (encoding == null ? 0 : encoding.hashCode())) * 31, 31, (List) values), 31);
+               StringFormat.hashBoolean((withBitDepth + (encoding == null ? 0 : encoding.hashCode())) * 31, 31, (List) values), 31);
          String note = (String) quaternary;
          if (note != null) {
             extra = note.hashCode();
@@ -272,8 +272,8 @@ public final class ShortcutStateItem {
             String description = (String) quaternary;
             String username = (String) secondary;
             String created = (String) values;
-            StringBuilder builder = TextBuilders.start("ShareResult(id=", id, ", url=", url, ", description=");
-            TextBuilders.appendPair(builder, description, ", username=", username, ", created=");
+            StringBuilder builder = StringFormat.startBuilder("ShareResult(id=", id, ", url=", url, ", description=");
+            BuilderHelper.appendPair(builder, description, ", username=", username, ", created=");
             return builder.append(created).append(", visitCount=").append(number).append(")").toString();
          }
          // Kind 3 prints number as the label resource id.

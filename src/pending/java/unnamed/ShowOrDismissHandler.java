@@ -22,7 +22,7 @@ public final class ShowOrDismissHandler implements Function1 {
             ToggleableComponent state = (ToggleableComponent) obj;
             // A null state skips the check, but the dialog is still dismissed.
             if (state != null) {
-                Checks2.check(state.kind, 1);
+                Checks.matches(state.kind, 1);
             }
             dialog.windowState.getClass();
             dialog.dismissCallback.invoke();

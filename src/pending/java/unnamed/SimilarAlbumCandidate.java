@@ -26,6 +26,6 @@ public final class SimilarAlbumCandidate {
 
     public final String toString() {
         StringBuilder m = ComposeHelpers5.newBuilderWithLong(this.id, "SimilarAlbumCandidate(id=", ", genres=", this.genres);
-        return BuilderHelper.appendParts(", sortTitle=", this.sortTitle, ")", m);
+        return BuilderHelper.appendValue(", sortTitle=", this.sortTitle, ")", m);
     }
 }

@@ -38,7 +38,7 @@ public final class SimilarSongsResponseCodec implements ValueExtractor2 {
                 } else {
                     SimilarSong similarSong = (SimilarSong) ((ValueExtractor2) this.songCodec.getValue()).apply(reader);
                     if (similarSong != null) {
-                        Checks2.check(similarSong.items, 2);
+                        Checks.matches(similarSong.items, 2);
                     }
                     similarSongSecond = similarSong;
                 }

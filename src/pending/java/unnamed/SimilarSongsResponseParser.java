@@ -27,7 +27,7 @@ public final class SimilarSongsResponseParser implements ValueExtractor2 {
             if (tx.selectName(this.subsonicResponseName) == 0) {
                 style = (ItemStyle) ((ValueExtractor2) this.resultAdapter.getValue()).apply(tx);
                 if (style != null) {
-                    Checks2.a(style.kind, 27);
+                    Checks.matches(style.kind, 27);
                 }
                 found = true;
             } else {

@@ -40,7 +40,7 @@ public final class SizeCalculator implements Function1 {
             case 2: {
                 PanelKey panelKey = (PanelKey) it;
                 if (panelKey != null) {
-                    Checks2.verify(panelKey.kind, 0);
+                    Checks.matches(panelKey.kind, 0);
                 }
                 return new ProviderAddScreens((byte) 3);
             }

@@ -28,9 +28,9 @@ public final class SizeLimitedLruCache {
      */
     public final void notifyRemoved(Object entryKey, Object entryValue) {
         TaggedPair3 key = (TaggedPair3) entryKey;
-        if (key != null) Checks2.requireKind(key.tag, 13);
+        if (key != null) Checks.matches(key.tag, 13);
         WeightedCacheEntry snapshot = (WeightedCacheEntry) entryValue;
-        if (snapshot != null) Checks2.requireKind(snapshot.kind, 2);
+        if (snapshot != null) Checks.matches(snapshot.kind, 2);
         ((EntryStore) this.owner.delegate).put(key, (OverlayLayer) snapshot.delegate, (Map) snapshot.state, snapshot.stamp);
     }
 
@@ -54,11 +54,11 @@ public final class SizeLimitedLruCache {
         try {
             TaggedPair3 key = (TaggedPair3) entryKey;
             if (key != null) {
-                Checks2.requireKind(key.tag, 13);
+                Checks.matches(key.tag, 13);
             }
             WeightedCacheEntry entry = (WeightedCacheEntry) entryValue;
             if (entry != null) {
-                Checks2.requireKind(entry.kind, 2);
+                Checks.matches(entry.kind, 2);
             }
             // An entry's size is its stamp; a negative stamp is rejected.
             long s = entry.stamp;

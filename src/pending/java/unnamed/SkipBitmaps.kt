@@ -804,7 +804,7 @@ public class SkipBitmaps(
                 val string = first.toString()
                 val string2 = second.toString()
                 val builder = StringBuilder(string.length + 52 + string2.length + 1)
-                StringBuilders.appendAll(
+                BuilderHelper.appendBooleans(
                     builder,
                     "SnapshotBlobAndResult{snapshotBlob=",
                     string,

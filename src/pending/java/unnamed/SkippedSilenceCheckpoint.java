@@ -43,18 +43,18 @@ public final class SkippedSilenceCheckpoint {
         long second = this.second;
         long first = this.first;
         if (b == 1) {
-            return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && ContinuationUtil.matches(((SkippedSilenceCheckpoint) obj).kind, 1) && first == ((SkippedSilenceCheckpoint) obj).first && second == ((SkippedSilenceCheckpoint) obj).second);
+            return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && Checks.matches(((SkippedSilenceCheckpoint) obj).kind, 1) && first == ((SkippedSilenceCheckpoint) obj).first && second == ((SkippedSilenceCheckpoint) obj).second);
         }
         if (b == 3) {
-            return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && ContinuationUtil.matches(((SkippedSilenceCheckpoint) obj).kind, 3) && first == ((SkippedSilenceCheckpoint) obj).first && second == ((SkippedSilenceCheckpoint) obj).second);
+            return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && Checks.matches(((SkippedSilenceCheckpoint) obj).kind, 3) && first == ((SkippedSilenceCheckpoint) obj).first && second == ((SkippedSilenceCheckpoint) obj).second);
         }
         if (b != 4) {
             if (b != 5) {
                 return super.equals(obj);
             }
-            return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && ContinuationUtil.matches(((SkippedSilenceCheckpoint) obj).kind, 5) && first == ((SkippedSilenceCheckpoint) obj).first && second == ((SkippedSilenceCheckpoint) obj).second);
+            return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && Checks.matches(((SkippedSilenceCheckpoint) obj).kind, 5) && first == ((SkippedSilenceCheckpoint) obj).first && second == ((SkippedSilenceCheckpoint) obj).second);
         }
-        return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && ContinuationUtil.matches(((SkippedSilenceCheckpoint) obj).kind, 4) && t4f.b(first, ((SkippedSilenceCheckpoint) obj).first) && t4f.b(second, ((SkippedSilenceCheckpoint) obj).second));
+        return this == obj || ((obj instanceof SkippedSilenceCheckpoint) && Checks.matches(((SkippedSilenceCheckpoint) obj).kind, 4) && t4f.b(first, ((SkippedSilenceCheckpoint) obj).first) && t4f.b(second, ((SkippedSilenceCheckpoint) obj).second));
     }
 
     @Override

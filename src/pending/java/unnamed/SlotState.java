@@ -330,35 +330,35 @@ public final class SlotState
     @Override
     public final boolean equals(final Object obj) {
         if (this.kind == 1) {
-            if (this != obj && (!(obj instanceof SlotState) || !Checks.areEqual(((SlotState) obj).kind, 1))) {
+            if (this != obj && (!(obj instanceof SlotState) || !Checks.matches(((SlotState) obj).kind, 1))) {
                 return false;
             }
         } else if (this.kind == 4) {
-            if (this != obj && (!(obj instanceof SlotState) || !Checks.areEqual(((SlotState) obj).kind, 4))) {
+            if (this != obj && (!(obj instanceof SlotState) || !Checks.matches(((SlotState) obj).kind, 4))) {
                 return false;
             }
         } else if (this.kind == 6) {
-            if (this != obj && (!(obj instanceof SlotState) || !Checks.areEqual(((SlotState) obj).kind, 6))) {
+            if (this != obj && (!(obj instanceof SlotState) || !Checks.matches(((SlotState) obj).kind, 6))) {
                 return false;
             }
         } else if (this.kind == 9) {
-            if (this != obj && (!(obj instanceof SlotState) || !Checks.areEqual(((SlotState) obj).kind, 9))) {
+            if (this != obj && (!(obj instanceof SlotState) || !Checks.matches(((SlotState) obj).kind, 9))) {
                 return false;
             }
         } else if (this.kind == 22) {
-            if (this != obj && (!(obj instanceof SlotState) || !Checks.areEqual(((SlotState) obj).kind, 22))) {
+            if (this != obj && (!(obj instanceof SlotState) || !Checks.matches(((SlotState) obj).kind, 22))) {
                 return false;
             }
         } else if (this.kind == 11) {
-            if (this != obj && (!(obj instanceof SlotState) || !Checks.areEqual(((SlotState) obj).kind, 11))) {
+            if (this != obj && (!(obj instanceof SlotState) || !Checks.matches(((SlotState) obj).kind, 11))) {
                 return false;
             }
         } else if (this.kind == 12) {
-            if (this != obj && (!(obj instanceof SlotState) || !Checks.areEqual(((SlotState) obj).kind, 12))) {
+            if (this != obj && (!(obj instanceof SlotState) || !Checks.matches(((SlotState) obj).kind, 12))) {
                 return false;
             }
         } else if (this.kind == 13) {
-            if (this != obj && (!(obj instanceof SlotState) || !Checks.areEqual(((SlotState) obj).kind, 13))) {
+            if (this != obj && (!(obj instanceof SlotState) || !Checks.matches(((SlotState) obj).kind, 13))) {
                 return false;
             }
         } else {

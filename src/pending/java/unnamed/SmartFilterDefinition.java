@@ -60,8 +60,8 @@ public final class SmartFilterDefinition implements Parcelable, Serializable {
         int hash = this.fieldName.hashCode();
         hash = MiscUtils2.hashString(this.fieldDisplayName, hash * 31, 31);
         hash = EnumUtils.offsetScale(this.fieldType, hash, 31);
-        hash = BuilderHelper.combineListHash(hash, 31, this.fieldOperators);
-        int booleanHash = StringFormat.combineBooleanHash(hash, 31, this.onlySelectableValues);
+        hash = StringFormat.hashBoolean(hash, 31, this.fieldOperators);
+        int booleanHash = StringFormat.hashBoolean(hash, 31, this.onlySelectableValues);
         Object defaultOperator = this.defaultOperator;
         hash = booleanHash + (defaultOperator == null ? 0 : defaultOperator.hashCode());
         Object valueProvider = this.valueProvider;

@@ -37,7 +37,7 @@ public final class SmartMixCrossfadeSelection {
     @Override
     public final int hashCode() {
         // Combines the fields with multiplier 31, in the same order that equals compares them.
-        return Double.hashCode(this.volumeDelta) + DataClassHelpers.hashDouble(this.score, StringFormat.combineBooleanHash(this.parameters.hashCode() * 0x1F, 0x1F, this.relaxedSearchUsed), 0x1F);
+        return Double.hashCode(this.volumeDelta) + BuilderHelper.hashLong(this.score, StringFormat.hashBoolean(this.parameters.hashCode() * 0x1F, 0x1F, this.relaxedSearchUsed), 0x1F);
     }
 
     @Override

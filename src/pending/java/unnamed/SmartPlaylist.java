@@ -74,22 +74,22 @@ public final class SmartPlaylist implements Parcelable, Serializable {
     public final int hashCode() {
         // title and smartFilter are dereferenced directly, so both must be non-null to hash. The
         // remaining strings go through combineStringHash with multiplier 31.
-        return Boolean.hashCode(this.hidden) + MiscUtils2.combineStringHash(this.localThumbnailEntry, MiscUtils2.combineStringHash(this.localThumbnailExtension, MiscUtils2.combineStringHash(this.localThumbnailBase64, MiscUtils2.combineStringHash(this.appVersion, MiscUtils2.combineStringHash(this.uniqueId, MiscUtils2.combineStringHash(this.favDate, MiscUtils2.combineHash(this.displayMode, MiscUtils2.combineStringHash(this.tags, HashUtils3.hashBoolean((this.smartFilter.hashCode() + Colors3.combineHash(this.mediaType, MiscUtils2.combineStringHash(this.description, this.title.hashCode() * 31, 31), 31)) * 31, 31, this.isFavorite), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Boolean.hashCode(this.hidden) + MiscUtils2.combineStringHash(this.localThumbnailEntry, MiscUtils2.combineStringHash(this.localThumbnailExtension, MiscUtils2.combineStringHash(this.localThumbnailBase64, MiscUtils2.combineStringHash(this.appVersion, MiscUtils2.combineStringHash(this.uniqueId, MiscUtils2.combineStringHash(this.favDate, MiscUtils2.combineHash(this.displayMode, MiscUtils2.combineStringHash(this.tags, StringFormat.hashBoolean((this.smartFilter.hashCode() + Colors3.combineHash(this.mediaType, MiscUtils2.combineStringHash(this.description, this.title.hashCode() * 31, 31), 31)) * 31, 31, this.isFavorite), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // Output lists every field with its label in declaration order, ending with hidden and a
         // closing parenthesis.
-        StringBuilder o = HashUtils3.newBuilder("SmartPlaylist(title=", this.title, ", description=", this.description, ", mediaType=");
+        StringBuilder o = StringFormat.startBuilder("SmartPlaylist(title=", this.title, ", description=", this.description, ", mediaType=");
         o.append(this.mediaType);
         o.append(", smartFilter=");
         o.append(this.smartFilter);
         o.append(", isFavorite=");
         LongHashing.appendBooleanFields(", tags=", this.tags, ", displayMode=", o, this.isFavorite);
-        StringUtils2.appendIntField(o, ", favDate=", this.displayMode, this.favDate, ", uniqueId=");
-        HashUtils3.appendFields(o, this.uniqueId, ", appVersion=", this.appVersion, ", localThumbnailBase64=");
-        HashUtils3.appendFields(o, this.localThumbnailBase64, ", localThumbnailExtension=", this.localThumbnailExtension, ", localThumbnailEntry=");
+        ToStringHelpers.appendIntThenValue(o, ", favDate=", this.displayMode, this.favDate, ", uniqueId=");
+        BuilderHelper.appendPair(o, this.uniqueId, ", appVersion=", this.appVersion, ", localThumbnailBase64=");
+        BuilderHelper.appendPair(o, this.localThumbnailBase64, ", localThumbnailExtension=", this.localThumbnailExtension, ", localThumbnailEntry=");
         o.append(this.localThumbnailEntry);
         o.append(", hidden=");
         o.append(this.hidden);

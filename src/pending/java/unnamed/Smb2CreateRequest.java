@@ -91,7 +91,7 @@ public final class Smb2CreateRequest extends AwaitResult {
                 for (int i7 = 0; i7 < list.size(); i7++) {
                     HexCodec hexCodec = (HexCodec) list.get(i7);
                     if (hexCodec != null) {
-                        Checks2.checkKind(hexCodec.variant, 1);
+                        Checks.matches(hexCodec.variant, 1);
                     }
                     boolean z = i7 == list.size() - 1;
                     int i8 = zeroPaddedWriter2.position;

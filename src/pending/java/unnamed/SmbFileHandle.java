@@ -53,7 +53,7 @@ public abstract class SmbFileHandle implements Closeable {
         QueryInfoRequest request = new QueryInfoRequest(smbSession.header, smbSession.messageId, smbSession.sessionId, treeId, 1, infoType.getTagNumber(), 0);
         SharedMemory prepared = smbSession.prepare(request);
         ByteArrayField byteArrayField = (ByteArrayField) SmbSession.execute(prepared, "QueryInfo", treeId, Displayable.DEFAULT, smbSession.timeout);
-        Checks2.a(byteArrayField.mode, 1);
+        Checks.matches(byteArrayField.mode, 1);
         byte[] bytes = byteArrayField.payload;
         try {
             return (FileInformation) infoType.readValue(new BinaryPayload(bytes, true, Endianness.LITTLE_ENDIAN));

@@ -33,7 +33,7 @@ public final class SmbInputStream {
         LogForwarder logger4 = LogHolder.logger;
         String str = this.path;
         // attempt is 1 when a retry was allowed, 2 otherwise
-        logger4.logError("SmbInputStream", BuilderHelper.finishWithInt(2 >>> (retry ? 1 : 0), " retry=false", StringFormat.builderOf("", action, " failed for ", str, " attempt=")), failure, false);
+        logger4.logError("SmbInputStream", BuilderHelper.finishWithInt(2 >>> (retry ? 1 : 0), " retry=false", StringFormat.startBuilder("", action, " failed for ", str, " attempt=")), failure, false);
     }
 
     public final boolean openStream(boolean retryOnConnectionLoss) {
@@ -76,7 +76,7 @@ public final class SmbInputStream {
         String str = this.path;
         if (debugEnabled) {
             String strRootMessage = SmbRetryKt.rootMessage(failure);
-            logger4.logMessage("SmbInputStream", StringFormat.builderOf("", action, " failed for ", str, " attempt=1 retry=true force=").append(zIsRetryableFailure).append(" (").append(strRootMessage).append(")").toString(), false);
+            logger4.logMessage("SmbInputStream", StringFormat.startBuilder("", action, " failed for ", str, " attempt=1 retry=true force=").append(zIsRetryableFailure).append(" (").append(strRootMessage).append(")").toString(), false);
         }
         closeStream();
         Object obj;

@@ -81,7 +81,7 @@ public final class SmbPath {
             if (b != 1) {
                 if (this != obj) {
                     if (obj instanceof SmbPath) {
-                        z = Checks.isKind(((SmbPath) obj).type, (byte) 2);
+                        z = Checks.matches(((SmbPath) obj).type, (byte) 2);
                     } else {
                         z = false;
                     }
@@ -103,7 +103,7 @@ public final class SmbPath {
             }
             if (this != obj) {
                 if (obj instanceof SmbPath) {
-                    z2 = Checks.isKind(((SmbPath) obj).type, (byte) 1);
+                    z2 = Checks.matches(((SmbPath) obj).type, (byte) 1);
                 } else {
                     z2 = false;
                 }
@@ -130,7 +130,7 @@ public final class SmbPath {
             return false;
         }
         SmbPath smbPath3 = (SmbPath) obj;
-        Checks2.requireType(smbPath3.type, (byte) 0);
+        Checks.matches(smbPath3.type, (byte) 0);
         if (!UiHelpers9.nullSafeEquals(str3, smbPath3.server)) {
             return false;
         }
@@ -170,10 +170,10 @@ public final class SmbPath {
             String str2 = this.share;
             String str3 = this.server;
             if (b != 1) {
-                StringBuilder m = StringFormat.concatFive("ShortcutDetails(targetId=", str3, ", targetMimeType=", str2, ", targetResourceKey=");
+                StringBuilder m = StringFormat.startBuilder("ShortcutDetails(targetId=", str3, ", targetMimeType=", str2, ", targetResourceKey=");
                 return ShapeHelpers.appendStrings(m, str, ")");
             }
-            StringBuilder m2 = StringFormat.concatFive("HomeCardSpacingSuffixes(top=", str3, ", bottom=", str2, ", horizontal=");
+            StringBuilder m2 = StringFormat.startBuilder("HomeCardSpacingSuffixes(top=", str3, ", bottom=", str2, ", horizontal=");
             return ShapeHelpers.appendStrings(m2, str, ")");
         }
         return toUncString();

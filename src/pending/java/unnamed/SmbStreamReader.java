@@ -318,7 +318,7 @@ public final class SmbStreamReader implements StreamDataReader {
             String path = this.path;
             if (debugEnabled) {
                 String rootMessage = SmbRetryKt.rootMessage(error);
-                String logMessage = StringFormat.concatBuilder("", operation, " failed for ", path, " attempt=1 retry=true force=").append(forceReload).append(" (").append(rootMessage).append(")").toString();
+                String logMessage = StringFormat.startBuilder("", operation, " failed for ", path, " attempt=1 retry=true force=").append(forceReload).append(" (").append(rootMessage).append(")").toString();
                 LogHolder.logger.logMessage("SmbStreamDataReader", logMessage, false);
             }
             if (this.fileHandle != null) {
@@ -361,7 +361,7 @@ public final class SmbStreamReader implements StreamDataReader {
             this.errorHandler.invoke();
         }
 
-        String logMessage = BuilderUtils.appendIntAndSuffix(attempt, " retry=false", StringFormat.concatBuilder("", operation, " failed for ", this.path, " attempt="));
+        String logMessage = BuilderHelper.finishWithInt(attempt, " retry=false", StringFormat.startBuilder("", operation, " failed for ", this.path, " attempt="));
         LogHolder.logger.logError("SmbStreamDataReader", logMessage, error, false);
     }
 

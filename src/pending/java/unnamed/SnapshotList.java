@@ -156,13 +156,13 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
     public boolean contains(Object obj) {
         // Each read takes the current record on its own. Separate calls such as size() and then
         // get() are not atomic together; currentList() gives one consistent list.
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.contains(obj);
     }
 
     @Override
     public boolean containsAll(Collection collection) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.containsAll(collection);
     }
 
@@ -173,19 +173,19 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public Object get(int index) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.get(index);
     }
 
     @Override
     public int indexOf(Object obj) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.indexOf(obj);
     }
 
     @Override
     public boolean isEmpty() {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.isEmpty();
     }
 
@@ -196,7 +196,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public int lastIndexOf(Object obj) {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord((TimedNode) this.stateHolder, (StateHolder) this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord((TimedNode) this.stateHolder, (StateHolder) this);
         return state.value.lastIndexOf(obj);
     }
 
@@ -337,7 +337,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
 
     @Override
     public int size() {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord(this.stateHolder, this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord(this.stateHolder, this);
         return state.value.size();
     }
 
@@ -388,7 +388,7 @@ public final class SnapshotList implements Parcelable, StateHolder, List, Random
     }
 
     public ImmutableList4 currentList() {
-        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.currentRecord(this.stateHolder, this);
+        MutableSnapshotRecord state = (MutableSnapshotRecord) Clocks.readableRecord(this.stateHolder, this);
         return state.value;
     }
 

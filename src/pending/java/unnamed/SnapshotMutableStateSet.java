@@ -38,7 +38,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
             PersistentSetValue set;
             int modCount;
             synchronized (ComposeHelpersKt2.lock) {
-                SetRecord setRecord = (SetRecord) Clocks.currentRecord(head, this);
+                SetRecord setRecord = (SetRecord) Clocks.readableRecord(head, this);
                 modCount = setRecord.modCount;
                 set = setRecord.set;
             }
@@ -70,7 +70,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
             PersistentSetValue set;
             int modCount;
             synchronized (ComposeHelpersKt2.lock) {
-                final SetRecord setRecord = (SetRecord) Clocks.currentRecord(head, this);
+                final SetRecord setRecord = (SetRecord) Clocks.readableRecord(head, this);
                 modCount = setRecord.modCount;
                 set = setRecord.set;
             }
@@ -155,7 +155,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
             PersistentSetValue set;
             int modCount;
             synchronized (ComposeHelpersKt2.lock) {
-                final SetRecord setRecord = (SetRecord) Clocks.currentRecord(head, this);
+                final SetRecord setRecord = (SetRecord) Clocks.readableRecord(head, this);
                 modCount = setRecord.modCount;
                 set = setRecord.set;
             }
@@ -181,7 +181,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
             PersistentSetValue set;
             int modCount;
             synchronized (ComposeHelpersKt2.lock) {
-                final SetRecord setRecord = (SetRecord) Clocks.currentRecord(head, this);
+                final SetRecord setRecord = (SetRecord) Clocks.readableRecord(head, this);
                 modCount = setRecord.modCount;
                 set = setRecord.set;
             }
@@ -211,7 +211,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
             PersistentSetValue set2;
             int modCount;
             synchronized (ComposeHelpersKt2.lock) {
-                final SetRecord setRecord = (SetRecord) Clocks.currentRecord(head, this);
+                final SetRecord setRecord = (SetRecord) Clocks.readableRecord(head, this);
                 modCount = setRecord.modCount;
                 set2 = setRecord.set;
             }
@@ -247,7 +247,7 @@ public final class SnapshotMutableStateSet implements Parcelable, StateRecordHol
     }
     
     public String toString() {
-        return "SnapshotStateSet(value=" + ((SetRecord)Clocks.currentRecord(head, this)).set + ")@" + this.hashCode();
+        return "SnapshotStateSet(value=" + ((SetRecord)Clocks.readableRecord(head, this)).set + ")@" + this.hashCode();
     }
     
     public Object[] toArray(final Object[] array) {

@@ -45,6 +45,6 @@ public final class SolidColor extends ah1 {
 
     @Override
     public final String toString() {
-        return TextBuilders.concat("SolidColor(value=", Color2.toString(this.value), ")");
+        return StringHelpers.concat3("SolidColor(value=", Color2.toString(this.value), ")");
     }
 }

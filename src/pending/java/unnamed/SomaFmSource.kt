@@ -9,7 +9,7 @@ class SomaFmSource(val api: PlayerBridge) : ItemSource2(null) {
     override suspend fun fetchFromSource(url: String): List<TimedRadioItem> {
         // An unresolved stream yields an empty list, not an error.
         val aid = songCache.resolveStream(url) ?: return emptyList()
-        Log2.trace(aid.kind, 5)
+        Log2.log(aid.kind, 5)
         val songsUrl = "https://somafm.com/songs/${aid.label}.json"
         val json = PlayerBridge.getJson(api, songsUrl) as Map<*, *>
         // Every song takes the stream's validMillis as its expiry.

@@ -86,22 +86,22 @@ public final class SongActionSheetState {
       // hashCode calls song.hashCode() and connectionStatus.hashCode() directly, so both must be
       // non-null to hash. album and provider add 0 when null.
       int songHash = this.song.hashCode() * 31;
-      int withImage = HashSupport.hashObject(this.imageRequest, songHash, 31);
+      int withImage = BuilderHelper.hashLong(this.imageRequest, songHash, 31);
       MediaItem6 album = this.album;
       // The booleans are folded in declaration order, each step using 31. Reordering them changes
       // the hash but not equals.
-      int combined = BooleanHash.combine(
-         BooleanHash.combine(
-            BooleanHash.combine(
-               BooleanHash.combine(
-                  BooleanHash.combine(
-                     BooleanHash.combine(
-                        BooleanHash.combine(
-                           BooleanHash.combine(
-                              BooleanHash.combine(
-                                 DataClassSupport.hashList(
-                                    DataClassSupport.hashList(
-                                       DataClassSupport.hashList((withImage + (album == null ? 0 : album.hashCode())) * 31, 31, this.allArtists),
+      int combined = StringFormat.hashBoolean(
+         StringFormat.hashBoolean(
+            StringFormat.hashBoolean(
+               StringFormat.hashBoolean(
+                  StringFormat.hashBoolean(
+                     StringFormat.hashBoolean(
+                        StringFormat.hashBoolean(
+                           StringFormat.hashBoolean(
+                              StringFormat.hashBoolean(
+                                 StringFormat.hashBoolean(
+                                    StringFormat.hashBoolean(
+                                       StringFormat.hashBoolean((withImage + (album == null ? 0 : album.hashCode())) * 31, 31, this.allArtists),
                                        31,
                                        this.artists
                                     ),

@@ -396,10 +396,10 @@ public final class SongCodec implements ValueExtractor2 {
                         replayGain = null;
                     } else {
                         replayGain = (GainValues) ((ValueExtractor2) this.NULLABLE_REPLAY_GAIN_CODEC.getValue()).apply(reader);
-                        // A non-null gain value passes Checks2.verify on its kind before being
+                        // A non-null gain value passes Checks.matches on its kind before being
                         // kept; a null result stays null.
                         if (replayGain != null) {
-                            Checks2.verify(replayGain.kind, 21);
+                            Checks.matches(replayGain.kind, 21);
                         }
                     }
                     presentFields2 |= 0x2000;

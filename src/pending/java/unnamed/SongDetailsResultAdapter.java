@@ -47,7 +47,7 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
                         songDetails = (SinkScope) ((ValueExtractor2) this.detailsAdapter.getValue()).apply(reader);
 
                         if (songDetails != null) {
-                            Checks2.checkTag(songDetails.kind, 29);
+                            Checks.matches(songDetails.kind, 29);
                         }
                     }
 

@@ -29,9 +29,9 @@ class SongFilterContinuation(
         when (this.kind) {
             0.toByte() -> {
                 val settings = p1 as PlaybackSettings?
-                settings?.let { Log2.mark(it.id, 0) }
+                settings?.let { Log2.log(it.id, 0) }
                 val preview = p2 as PreviewResult?
-                preview?.let { Log2.mark(it.id, 2) }
+                preview?.let { Log2.log(it.id, 2) }
                 val flag = p3 as Boolean
                 val cont0 = SongFilterContinuation(owner = target, completion = completion, kind = 0)
                 cont0.pendingFirst = settings
@@ -52,7 +52,7 @@ class SongFilterContinuation(
             }
             2.toByte() -> {
                 val artist = p1 as ArtistModel?
-                artist?.let { Log2.mark(it.id, 6) }
+                artist?.let { Log2.log(it.id, 6) }
                 val ordering = p2 as ImmutableList<Any?>?
                 val cont2 = SongFilterContinuation(owner = target, completion = completion, kind = 2)
                 cont2.pendingFirst = artist
@@ -87,7 +87,7 @@ class SongFilterContinuation(
                 // The second argument is ignored, and the connection info is only marked, never
                 // stored.
                 val status = p1 as NetworkStatus?
-                (p3 as ConnectionInfo?)?.let { Log2.mark(it.id, 1) }
+                (p3 as ConnectionInfo?)?.let { Log2.log(it.id, 1) }
                 val cont5 = SongFilterContinuation(target, completion, 5)
                 cont5.pendingFirst = status
                 return cont5.invokeSuspend(unit)

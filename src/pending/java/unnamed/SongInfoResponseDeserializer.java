@@ -28,7 +28,7 @@ public final class SongInfoResponseDeserializer implements sw6 {
             if (reader.r(subsonicResponseName) == 0) {
                 taggedValue3 = (TaggedValue3) ((sw6) subsonicResponseAdapter.getValue()).a(reader);
                 if (taggedValue3 != null) {
-                    Checks2.verify(taggedValue3.kind, 27);
+                    Checks.matches(taggedValue3.kind, 27);
                 }
                 // found is set even when the adapter returns null. An explicit null therefore
                 // produces an ItemStyle wrapping null, not the missing-value error.

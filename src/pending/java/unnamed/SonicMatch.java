@@ -45,7 +45,7 @@ public final class SonicMatch implements PairCallback {
             return super.equals(obj);
         }
         if (this != obj) {
-            if ((obj instanceof SonicMatch) ? !ContinuationUtil.kindMatches(((SonicMatch) obj).kind, 0) : !(obj instanceof SonicMatch)) {
+            if ((obj instanceof SonicMatch) ? !Checks.matches(((SonicMatch) obj).kind, 0) : !(obj instanceof SonicMatch)) {
                 return false;
             }
             SonicMatch sonicMatch = (SonicMatch) obj;

@@ -37,7 +37,7 @@ public final class SortOption implements SortOptionType {
                     if (obj instanceof SortOption) {
                         // A variant-0 option is equal only to another variant-0 option with the
                         // same label, direction and arrow flag.
-                        if (!Checks.isEqualVariant(((SortOption) obj).variant, 0)) {
+                        if (!Checks.matches(((SortOption) obj).variant, 0)) {
                             return false;
                         }
                         SortOption sortOption = (SortOption) obj;

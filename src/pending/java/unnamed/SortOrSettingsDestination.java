@@ -16,7 +16,7 @@ public final class SortOrSettingsDestination extends Destination {
     @Override
     public boolean equals(Object other) {
         // Identity short-circuits. Otherwise equality needs a SortOrSettingsDestination whose
-        // variant passes Checks.variantEquals for this branch and whose value is equal.
+        // variant passes Checks.matches for this branch and whose value is equal.
         byte nonce = variant;
         boolean behaviorValue = true;
         int mMaxRadius = value;
@@ -28,7 +28,7 @@ public final class SortOrSettingsDestination extends Destination {
 
                 boolean isInstance = other instanceof SortOrSettingsDestination;
                 if ((isInstance
-                                ? Checks.variantEquals(((SortOrSettingsDestination) other).variant, 0)
+                                ? Checks.matches(((SortOrSettingsDestination) other).variant, 0)
                                 : isInstance)
                         && mMaxRadius == ((SortOrSettingsDestination) other).value) {
                     break;
@@ -43,7 +43,7 @@ public final class SortOrSettingsDestination extends Destination {
                 } else {
                     boolean isInstance = other instanceof SortOrSettingsDestination;
                     if ((isInstance
-                                ? Checks.variantEquals(((SortOrSettingsDestination) other).variant, 1)
+                                ? Checks.matches(((SortOrSettingsDestination) other).variant, 1)
                                 : isInstance)
                             && mMaxRadius == ((SortOrSettingsDestination) other).value) {
                     } else {
@@ -75,6 +75,6 @@ public final class SortOrSettingsDestination extends Destination {
         // the raw int.
         return nonce != 0
                 ? "SettingsMaintenanceDestination(target=" + DebugLabelsKt.getCacheActionName(byteToScore) + ")"
-                : StringFormat.wrapInt(byteToScore, "SortConfigurationBottomSheetDestination(sortDataType=", ")");
+                : StringFormat.formatInt(byteToScore, "SortConfigurationBottomSheetDestination(sortDataType=", ")");
     }
 }

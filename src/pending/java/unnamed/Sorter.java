@@ -30,7 +30,7 @@ public final class Sorter implements Function2 {
             case 0: {
                 LibraryPageKey pageKey = (LibraryPageKey) obj;
                 if (pageKey != null) {
-                    Checks2.verify(pageKey.id, 4);
+                    Checks.matches(pageKey.id, 4);
                 }
                 // The key is the prefix combined with the index in obj2.
                 return CommonUtils2.concatIntString((Integer) obj2, "library-page-preview-shortcut-");
@@ -134,7 +134,7 @@ public final class Sorter implements Function2 {
             case 14: {
                 KeyedBase keyed = (KeyedBase) obj;
                 if (keyed != null) {
-                    Checks2.verify(keyed.kind, 0);
+                    Checks.matches(keyed.kind, 0);
                 }
                 Document2 document = (Document2) obj2;
                 // Returns the payload set with the document added here, and removed in case 15.
@@ -143,7 +143,7 @@ public final class Sorter implements Function2 {
             case 15: {
                 KeyedBase keyed = (KeyedBase) obj;
                 if (keyed != null) {
-                    Checks2.verify(keyed.kind, 0);
+                    Checks.matches(keyed.kind, 0);
                 }
                 Document2 document = (Document2) obj2;
                 return SetUtils.minus((Set) keyed.payload, document);

@@ -20,7 +20,7 @@ final class SourceNodeElement extends SessionHost {
     @Override
     public final void attachSession(js8 session) {
         ChainedTransform chainedTransform = (ChainedTransform) session;
-        Checks2.checkEquals(chainedTransform.kind, 0);
+        Checks.matches(chainedTransform.kind, 0);
         Function1 function1 = (Function1) chainedTransform.source;
         Function1 function12 = this.source;
         if (function12 != function1) {

@@ -111,7 +111,7 @@ public final class SpacedAlignedArrangement implements ChildArranger, Layoutable
     public final boolean equals(Object obj) {
         if (this.kind != 0) {
             if (this != obj) {
-                if (obj instanceof SpacedAlignedArrangement ? Checks.equalsByte(((SpacedAlignedArrangement) obj).kind, 1) : false) {
+                if (obj instanceof SpacedAlignedArrangement ? Checks.matches(((SpacedAlignedArrangement) obj).kind, 1) : false) {
                     SpacedAlignedArrangement spacedAlignedArrangement = (SpacedAlignedArrangement) obj;
                     return Dp.equalsFloat(this.iconSize, spacedAlignedArrangement.iconSize) && Float.compare(this.visualAlpha, spacedAlignedArrangement.visualAlpha) == 0 && this.isPlaying == spacedAlignedArrangement.isPlaying;
                 }
@@ -120,7 +120,7 @@ public final class SpacedAlignedArrangement implements ChildArranger, Layoutable
             return true;
         } else {
             if (this != obj) {
-                if (obj instanceof SpacedAlignedArrangement ? Checks.equalsByte(((SpacedAlignedArrangement) obj).kind, 0) : false) {
+                if (obj instanceof SpacedAlignedArrangement ? Checks.matches(((SpacedAlignedArrangement) obj).kind, 0) : false) {
                     SpacedAlignedArrangement spacedAlignedArrangement2 = (SpacedAlignedArrangement) obj;
                     return Dp.equalsFloat(this.iconSize, spacedAlignedArrangement2.iconSize) && this.isPlaying == spacedAlignedArrangement2.isPlaying && NowPlayingUtilsKt.nullSafeEquals(this.arrangement, spacedAlignedArrangement2.arrangement);
                 }
@@ -140,7 +140,7 @@ public final class SpacedAlignedArrangement implements ChildArranger, Layoutable
         int result;
         int result2;
         if (this.kind != 0) {
-            result2 = StringFormat.hashFloat(this.visualAlpha, Float.hashCode(this.iconSize) * 31, 31);
+            result2 = BuilderHelper.hashLong(this.visualAlpha, Float.hashCode(this.iconSize) * 31, 31);
             result = Boolean.hashCode(this.isPlaying);
             return result + result2;
         }

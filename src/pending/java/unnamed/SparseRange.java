@@ -343,7 +343,7 @@ public final class SparseRange {
         if (kind != 0) return super.equals(other);
         if (this == other) return true;
         return other instanceof SparseRange
-                && Checks.hasKind(((SparseRange) other).kind, 0)
+                && Checks.matches(((SparseRange) other).kind, 0)
                 && start == ((SparseRange) other).start
                 && end == ((SparseRange) other).end
                 && NowPlayingUtilsKt.nullSafeEquals((DynamicTree) data, (DynamicTree) ((SparseRange) other).data);

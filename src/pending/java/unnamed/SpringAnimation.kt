@@ -9,12 +9,12 @@ class SpringAnimation(private val mode: Byte, private val owner: Any, private va
         // When mode is non-zero, handle slider animation; otherwise, handle snap animation.
         if (mode.toInt() != 0) {
             val holder = target as VariantHolder4?
-            if (holder != null) Checks2.checkKind(holder.kind, 2)
+            if (holder != null) Checks.matches(holder.kind, 2)
             val anchors = source as MapDraggableAnchors2
             animateSlider(owner as SliderState, holder, anchors, value)
         } else {
             val holder = target as VariantHolder3?
-            if (holder != null) Checks2.checkKind(holder.kind, 1)
+            if (holder != null) Checks.matches(holder.kind, 1)
             val anchors = source as MapDraggableAnchors
             animateSnap(owner as SnapScrollController, holder, anchors, value)
         }

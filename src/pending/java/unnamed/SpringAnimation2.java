@@ -71,7 +71,7 @@ public final class SpringAnimation2 implements FloatPacker {
             }
 
             SpringAnimation2 that = (SpringAnimation2)other;
-            Checks2.check(that.type, 0);
+            Checks.matches(that.type, 0);
             if(!EqualityHelper.nullSafeEquals((BoundsWrapper)this.spring, (BoundsWrapper)that.spring) || this.threshold != that.threshold) {
                return false;
             }
@@ -80,7 +80,7 @@ public final class SpringAnimation2 implements FloatPacker {
          return true;
       case 1:
          if(this != other) {
-            if(!(other instanceof SpringAnimation2) || !Checks.isEqual(((SpringAnimation2)other).type, 1)) {
+            if(!(other instanceof SpringAnimation2) || !Checks.matches(((SpringAnimation2)other).type, 1)) {
                return false;
             }
 
@@ -93,7 +93,7 @@ public final class SpringAnimation2 implements FloatPacker {
          return true;
       case 2:
          if(this != other) {
-            if(!(other instanceof SpringAnimation2) || !Checks.isEqual(((SpringAnimation2)other).type, 2)) {
+            if(!(other instanceof SpringAnimation2) || !Checks.matches(((SpringAnimation2)other).type, 2)) {
                return false;
             }
 
@@ -106,7 +106,7 @@ public final class SpringAnimation2 implements FloatPacker {
          return true;
       case 4:
          if(this != other) {
-            if(!(other instanceof SpringAnimation2) || !Checks.isEqual(((SpringAnimation2)other).type, 4)) {
+            if(!(other instanceof SpringAnimation2) || !Checks.matches(((SpringAnimation2)other).type, 4)) {
                return false;
             }
 

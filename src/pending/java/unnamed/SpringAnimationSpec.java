@@ -49,6 +49,6 @@ public final class SpringAnimationSpec implements ValueMapper2 {
     @Override
     public final int hashCode() {
         Object obj = this.visibilityThreshold;
-        return Float.hashCode(this.stiffness) + StringFormat.b(this.dampingRatio, (obj != null ? obj.hashCode() : 0) * 31, 31);
+        return Float.hashCode(this.stiffness) + BuilderHelper.hashLong(this.dampingRatio, (obj != null ? obj.hashCode() : 0) * 31, 31);
     }
 }

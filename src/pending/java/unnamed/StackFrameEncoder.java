@@ -15,7 +15,7 @@ public final class StackFrameEncoder implements ComponentMarker {
         StackFrame stackFrame = (StackFrame) ((AppUtils10) obj);
         ValueWriter valueWriter = (ValueWriter) obj2;
         if (stackFrame != null) {
-            Checks2.checkIndex(stackFrame.kind, 0);
+            Checks.matches(stackFrame.kind, 0);
         }
         valueWriter.writeTagged(stackFrame.pc, PC_KEY);
         valueWriter.writeValue(SYMBOL_KEY, stackFrame.symbol);

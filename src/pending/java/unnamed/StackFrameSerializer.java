@@ -25,7 +25,7 @@ public final class StackFrameSerializer implements ComponentMarker {
         DeviceSupport data = (DeviceSupport) p1;
         // The kind is checked against 0 before data is read as ThreadInfo. A null data skips the
         // check.
-        if (data != null) Checks2.check(data.kind, 0);
+        if (data != null) Checks.matches(data.kind, 0);
         ValueWriter writer = (ValueWriter) p2;
         String value = ((ThreadInfo) data).name;
         writer.writeValue(nameKey, value);

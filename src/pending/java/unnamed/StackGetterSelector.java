@@ -11,7 +11,7 @@ public abstract class StackGetterSelector {
             try {
                 themeOption = (ThemeOption) Class.forName(str).asSubclass(ThemeOption.class).getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
                 if (themeOption != null) {
-                    Checks2.check(themeOption.type, 0);
+                    Checks.matches(themeOption.type, 0);
                 }
             } catch (Throwable e) {
                 themeOption = null;

@@ -27,7 +27,7 @@ implements ValueExtractor2 {
             if (structuredReader.selectName(this.starred2Key) == 0) {
                 responseContainer2 = (ResponseContainer2) ((ValueExtractor2) this.codec.getValue()).apply(structuredReader);
                 if (responseContainer2 != null) {
-                    Checks2.check(responseContainer2.kind, 14);
+                    Checks.matches(responseContainer2.kind, 14);
                 }
                 // A null value still counts as present. Only an absent key leads to the 'missing'
                 // error below.

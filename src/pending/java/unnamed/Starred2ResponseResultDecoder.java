@@ -29,7 +29,7 @@ public final class Starred2ResponseResultDecoder implements ValueExtractor2 {
             if (reader.selectName(this.responseKey) == 0) {
                 response = (TaggedPayload) ((ValueExtractor2) this.subsonicResponseCodec.getValue()).apply(reader);
                 if (response != null) {
-                    Checks2.check(response.tag, 27);
+                    Checks.matches(response.tag, 27);
                 }
                 // found is set even when the decoded response is null, so an explicit null is
                 // treated differently from a missing member.

@@ -24,7 +24,7 @@ public final class StartActivityContent implements Function3 {
             PendingPlaybackQueue queue = activity.startupPlaybackQueue;
             StateHolder5 holder = (StateHolder5) first;
             if (holder != null) {
-                Checks2.a(holder.kind, 7);
+                Checks.matches(holder.kind, 7);
             }
 
             Composer composer = (Composer) composerObject;

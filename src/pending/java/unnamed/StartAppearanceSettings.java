@@ -136,18 +136,18 @@ public final class StartAppearanceSettings {
         result = MiscUtils2.hashString(this.externalDisplayMode, result, 31);
         // Two fields per line here: the string hash feeds straight into hashBoolean for the
         // boolean that follows it.
-        result = DataClassHelpers.hashBoolean(MiscUtils2.hashString(this.themeColorSource, result, 31), 31, this.themeEinkInverted);
+        result = StringFormat.hashBoolean(MiscUtils2.hashString(this.themeColorSource, result, 31), 31, this.themeEinkInverted);
         result = MiscUtils2.hashString(this.themeColorPalette, result, 31);
         result = MiscUtils2.hashString(this.themeColorSpec, result, 31);
         result = MiscUtils2.hashString(this.themeColorContrast, result, 31);
         result = MiscUtils2.hashString(this.darkMode, result, 31);
-        result = DataClassHelpers.hashBoolean(MiscUtils2.hashString(this.themeColorFromNowPlaying, result, 31), 31, this.themeColorFromNowPlayingNoSurface);
+        result = StringFormat.hashBoolean(MiscUtils2.hashString(this.themeColorFromNowPlaying, result, 31), 31, this.themeColorFromNowPlayingNoSurface);
         result = ValueHelpers.hashLong(this.accentColor, result, 31);
         result = MiscUtils2.hashString(this.typography, result, 31);
         result = MiscUtils2.hashString(this.typographyCustom, result, 31);
         // customMaterialTheme is mixed in inline: its hash plus the running value, times 31.
-        result = DataClassHelpers.hashBoolean((this.customMaterialTheme.hashCode() + result) * 31, 31, this.hideStatusBar);
-        result = DataClassHelpers.hashBoolean(MiscUtils2.hashInt(this.themeCornerSize, result, 31), 31, this.disableColorAnimations);
+        result = StringFormat.hashBoolean((this.customMaterialTheme.hashCode() + result) * 31, 31, this.hideStatusBar);
+        result = StringFormat.hashBoolean(MiscUtils2.hashInt(this.themeCornerSize, result, 31), 31, this.disableColorAnimations);
         // The last field is added without a further multiply, ending the chain.
         return Integer.hashCode(this.overscan) + result;
     }
@@ -159,17 +159,17 @@ public final class StartAppearanceSettings {
         // Each label carries the leading separator for the field it names, so the appended pieces
         // must stay in field order.
         StringBuilder sb = MiscUtils2.buildStringBuilder("StartAppearanceSettings(firstRun=", ", lockOrientation=", this.lockOrientation, ", internalDisplayMode=", this.firstRun);
-        DataClassHelpers.appendStrings(sb, this.internalDisplayMode, ", externalDisplayMode=", this.externalDisplayMode, ", themeColorSource=");
+        BuilderHelper.appendPair(sb, this.internalDisplayMode, ", externalDisplayMode=", this.externalDisplayMode, ", themeColorSource=");
         BuilderHelpers.appendStringBoolean(this.themeColorSource, ", themeEinkInverted=", ", themeColorPalette=", sb, this.themeEinkInverted);
-        DataClassHelpers.appendStrings(sb, this.themeColorPalette, ", themeColorSpec=", this.themeColorSpec, ", themeColorContrast=");
-        DataClassHelpers.appendStrings(sb, this.themeColorContrast, ", darkMode=", this.darkMode, ", themeColorFromNowPlaying=");
+        BuilderHelper.appendPair(sb, this.themeColorPalette, ", themeColorSpec=", this.themeColorSpec, ", themeColorContrast=");
+        BuilderHelper.appendPair(sb, this.themeColorContrast, ", darkMode=", this.darkMode, ", themeColorFromNowPlaying=");
         BuilderHelpers.appendStringBoolean(this.themeColorFromNowPlaying, ", themeColorFromNowPlayingNoSurface=", ", accentColor=", sb, this.themeColorFromNowPlayingNoSurface);
-        DataClassHelpers.appendStrings(sb, accentColorText, ", typography=", this.typography, ", typographyCustom=");
+        BuilderHelper.appendPair(sb, accentColorText, ", typography=", this.typography, ", typographyCustom=");
         sb.append(this.typographyCustom);
         sb.append(", customMaterialTheme=");
         sb.append(this.customMaterialTheme);
         sb.append(", hideStatusBar=");
-        DataClassHelpers.appendIntBoolean(this.themeCornerSize, ", themeCornerSize=", ", disableColorAnimations=", sb, this.hideStatusBar);
+        StringFormat.appendBooleanAndInt(this.themeCornerSize, ", themeCornerSize=", ", disableColorAnimations=", sb, this.hideStatusBar);
         return sb.append(this.disableColorAnimations).append(", overscan=").append(this.overscan).append(")").toString();
     }
 }

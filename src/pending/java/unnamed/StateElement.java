@@ -22,7 +22,7 @@ final class StateElement extends SessionHost {
     public final void attachSession(BaseViewHolder node) {
         ChainedTransform transform = (ChainedTransform) node;
         // The node must be in state 1 before it is updated.
-        Checks2.verify(transform.state, 1);
+        Checks.matches(transform.state, 1);
         LayoutTarget prev = (LayoutTarget) transform.value;
         LayoutTarget next = this.value;
         // An equal target returns early, so invalidate runs only when the value actually differs.

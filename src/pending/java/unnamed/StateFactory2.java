@@ -25,7 +25,7 @@ final class StateFactory2 extends SessionHost {
         // The holder must be a PaddingModifier, or the cast throws. A reused holder is rebound to
         // this factory's source, replacing the earlier one.
         final PaddingModifier paddingModifier = (PaddingModifier)baseViewHolder;
-        Checks2.update(paddingModifier.kind, 0);
+        Checks.matches(paddingModifier.kind, 0);
         paddingModifier.measureBlock = this.source;
     }
 

@@ -76,7 +76,7 @@ class StateHolder9 : BundleEventSink, BundleEventListener, NodeApplier {
     constructor(selector: MediaRouteSelector?, activeScan: Boolean) {
         this.kind = 6
         if (selector == null) {
-            Checks.failArgument("selector must not be null")
+            Checks.illegalArgument("selector must not be null")
             // failArgument is not relied on to throw, so the explicit throw keeps selector
             // non-null below.
             throw NullPointerException()

@@ -31,7 +31,7 @@ public final class StateUpdateLambda2 implements Function1 {
             case 1:
                 CustomTabsIntentBuilder builder = (CustomTabsIntentBuilder) raw;
                 if (builder != null) {
-                    Checks2.checkValue(builder.kind, 1);
+                    Checks.matches(builder.kind, 1);
                 }
                 if (builder.isShowingSubstitution()) {
                     state.setValue(builder.getSubstitution());

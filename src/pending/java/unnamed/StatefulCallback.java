@@ -61,9 +61,9 @@ public final class StatefulCallback implements Function1 {
                 // toggled, and the sentinel always last.
                 for (HomeRow item : (Iterable<HomeRow>) layoutState2.content) {
                     str = MiscUtils2.copyAndAppend("home-page-preview-row:", item.getRowName());
-                    if (Checks.isEqual(item.kind, 0)) {
+                    if (Checks.matches(item.kind, 0)) {
                         settingsRowType = SettingsRowType.GenericRow;
-                    } else if (Checks.isEqual(item.kind, 1)) {
+                    } else if (Checks.matches(item.kind, 1)) {
                         settingsRowType = SettingsRowType.ShortcutRow;
                     } else {
                         // Row kinds other than 0 and 1 go to throwSpecialError. The null return is

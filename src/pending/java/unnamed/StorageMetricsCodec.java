@@ -24,7 +24,7 @@ public final class StorageMetricsCodec implements ComponentMarker {
     public final void encode(Object obj, Object obj2) throws IOException {
         SinkScope sinkScope = (SinkScope) obj;
         if (sinkScope != null) {
-            Checks2.check(sinkScope.kind, 0);
+            Checks.matches(sinkScope.kind, 0);
         }
         ((ValueWriter) obj2).writeValue(descriptor, (UsageRecord) sinkScope.value);
     }

@@ -192,9 +192,9 @@ public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 
                     } else {
                         usbAccess = (Badge) ((ValueExtractor2) this.sessionCodec.getValue()).apply(reader);
                         if (usbAccess != null) {
-                            // A non-null decoded value goes through Checks2.checkField before
+                            // A non-null decoded value goes through Checks.matches before
                             // being kept; the two identity hint fields follow the same pattern.
-                            Checks2.checkField(usbAccess.value, 20);
+                            Checks.matches(usbAccess.value, 20);
                         }
                     }
                     hasUsbAccess = true;
@@ -210,7 +210,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 
                     } else {
                         routeIdentityHints = (PreferenceEntry) ((ValueExtractor2) this.decadeCodec.getValue()).apply(reader);
                         if (routeIdentityHints != null) {
-                            Checks2.checkField(routeIdentityHints.kind, 18);
+                            Checks.matches(routeIdentityHints.kind, 18);
                         }
                     }
                     hasRouteIdentity = true;
@@ -222,7 +222,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 
                     } else {
                         usbIdentityHints = (PlaybackHub) ((ValueExtractor2) this.libraryCodec.getValue()).apply(reader);
                         if (usbIdentityHints != null) {
-                            Checks2.checkField(usbIdentityHints.value, 5);
+                            Checks.matches(usbIdentityHints.value, 5);
                         }
                     }
                     hasUsbIdentity = true;

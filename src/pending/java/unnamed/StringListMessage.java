@@ -121,7 +121,7 @@ public final class StringListMessage extends GeneratedMessageBase {
     public static MessageBuilder2 newBuilder() {
         MessageBuilder2 builder = (MessageBuilder2) DEFAULT_INSTANCE.dynamicMethod(5);
         if (builder != null) {
-            Checks2.check(builder.kind, 1);
+            Checks.matches(builder.kind, 1);
         }
         return builder;
     }

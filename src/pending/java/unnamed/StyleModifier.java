@@ -64,15 +64,15 @@ public final class StyleModifier implements Converter4 {
         int i = this.value;
         if (b == 0) {
             // Equal only when both the kind and the value match.
-            return this == other || ((other instanceof StyleModifier) ? ContinuationUtil.kindMatches(((StyleModifier) other).kind, 0) : false) && i == ((StyleModifier) other).value;
+            return this == other || ((other instanceof StyleModifier) ? Checks.matches(((StyleModifier) other).kind, 0) : false) && i == ((StyleModifier) other).value;
         }
         if (b == 1) {
-            return this == other || ((other instanceof StyleModifier) ? ContinuationUtil.kindMatches(((StyleModifier) other).kind, 1) : false) && i == ((StyleModifier) other).value;
+            return this == other || ((other instanceof StyleModifier) ? Checks.matches(((StyleModifier) other).kind, 1) : false) && i == ((StyleModifier) other).value;
         }
         if (b == 2) {
-            return this == other || ((other instanceof StyleModifier) ? ContinuationUtil.kindMatches(((StyleModifier) other).kind, 2) : false) && i == ((StyleModifier) other).value;
+            return this == other || ((other instanceof StyleModifier) ? Checks.matches(((StyleModifier) other).kind, 2) : false) && i == ((StyleModifier) other).value;
         }
-        return b == 3 ? this == other || ((other instanceof StyleModifier) ? ContinuationUtil.kindMatches(((StyleModifier) other).kind, 3) : false) && i == ((StyleModifier) other).value : this == other || ((other instanceof StyleModifier) ? ContinuationUtil.kindMatches(((StyleModifier) other).kind, 4) : false) && i == ((StyleModifier) other).value;
+        return b == 3 ? this == other || ((other instanceof StyleModifier) ? Checks.matches(((StyleModifier) other).kind, 3) : false) && i == ((StyleModifier) other).value : this == other || ((other instanceof StyleModifier) ? Checks.matches(((StyleModifier) other).kind, 4) : false) && i == ((StyleModifier) other).value;
     }
 
     @Override

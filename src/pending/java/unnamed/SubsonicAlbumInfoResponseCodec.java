@@ -25,7 +25,7 @@ public final class SubsonicAlbumInfoResponseCodec implements ValueExtractor2 {
             response = (ListBuilder3)((ValueExtractor2)this.codec$delegate.getValue()).decode(reader);
             found = 1;
             if (response != null) {
-               Log2.compare(response.kind, 1);
+               Log2.log(response.kind, 1);
             }
             continue;
          }

@@ -25,7 +25,7 @@ public final class SubsonicAlbumListCodec implements ValueExtractor2 {
             if (reader.selectName(this.subsonicResponseKey) == 0) {
                 StateHolder8 response = (StateHolder8) ((ValueExtractor2) responseCodec.getValue()).apply(reader);
                 if (response != null) {
-                    Checks2.verify(response.value, 2);
+                    Checks.matches(response.value, 2);
                 }
 
                 seen0 = 1;

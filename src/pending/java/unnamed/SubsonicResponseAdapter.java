@@ -26,7 +26,7 @@ public final class SubsonicResponseAdapter implements ValueExtractor2 {
             } else {
                 eventDispatcher5 = (EventDispatcher5) ((ValueExtractor2) subsonicResponseAdapter.getValue()).apply(structuredReader);
                 if (eventDispatcher5 != null) {
-                    Checks2.check(eventDispatcher5.payload, 0);
+                    Checks.matches(eventDispatcher5.payload, 0);
                 }
                 // Presence is tracked apart from the value, so a field that decodes to null still
                 // counts as given.

@@ -22,7 +22,7 @@ public final class SuggestionRequest extends GeneratedMessageBase {
     public static TextWriter newBuilder() {
         TextWriter builder = (TextWriter) DEFAULT_INSTANCE.newBuilderInstance();
         if (builder != null) {
-            Checks2.verify(builder.mode, 7);
+            Checks.matches(builder.mode, 7);
         }
         return builder;
     }

@@ -36,12 +36,12 @@ public final class Support implements TextComponent {
 
       // Padding and spacing are the fixed 8 dp and 0 dp that equals, hashCode and toString also
       // use for kind 3.
-      if(Dp.compare(8.0F, 0.0F) < 0) {
+      if(Dp.compareFloats(8.0F, 0.0F) < 0) {
          BlendModeUtils.throwIllegalArgument("About rating padding must not be negative");
          throw null;
       }
 
-      if(Dp.compare(0.0F, 0.0F) < 0) {
+      if(Dp.compareFloats(0.0F, 0.0F) < 0) {
          BlendModeUtils.throwIllegalArgument("About rating spacing must not be negative");
          throw null;
       }
@@ -83,7 +83,7 @@ public final class Support implements TextComponent {
                            if(this != other) {
                               boolean sameClass = other instanceof Support;
                               // A different class or a different kind means not equal.
-                              if(sameClass ? !Checks.matchesKind(((Support)other).kind, 9) : !sameClass) {
+                              if(sameClass ? !Checks.matches(((Support)other).kind, 9) : !sameClass) {
                                  return result;
                               }
 
@@ -98,7 +98,7 @@ public final class Support implements TextComponent {
                            }
                         } else if(this != other) {
                            boolean sameClass = other instanceof Support;
-                           if(sameClass ? !Checks.matchesKind(((Support)other).kind, 7) : !sameClass) {
+                           if(sameClass ? !Checks.matches(((Support)other).kind, 7) : !sameClass) {
                               return result;
                            }
 
@@ -113,7 +113,7 @@ public final class Support implements TextComponent {
                         }
                      } else if(this != other) {
                         boolean sameClass = other instanceof Support;
-                        if(sameClass ? !Checks.matchesKind(((Support)other).kind, 6) : !sameClass) {
+                        if(sameClass ? !Checks.matches(((Support)other).kind, 6) : !sameClass) {
                            return result;
                         }
 
@@ -128,7 +128,7 @@ public final class Support implements TextComponent {
                      }
                   } else if(this != other) {
                      boolean sameClass = other instanceof Support;
-                     if(sameClass ? !Checks.matchesKind(((Support)other).kind, 4) : !sameClass) {
+                     if(sameClass ? !Checks.matches(((Support)other).kind, 4) : !sameClass) {
                         return result;
                      }
 
@@ -143,7 +143,7 @@ public final class Support implements TextComponent {
                   }
                } else if(this != other) {
                   boolean sameClass = other instanceof Support;
-                  if(sameClass ? !Checks.matchesKind(((Support)other).kind, 3) : !sameClass) {
+                  if(sameClass ? !Checks.matches(((Support)other).kind, 3) : !sameClass) {
                      return result;
                   }
 
@@ -154,7 +154,7 @@ public final class Support implements TextComponent {
                }
             } else if(this != other) {
                boolean sameClass = other instanceof Support;
-               if(sameClass ? !Checks.matchesKind(((Support)other).kind, 2) : !sameClass) {
+               if(sameClass ? !Checks.matches(((Support)other).kind, 2) : !sameClass) {
                   return result;
                }
 
@@ -165,7 +165,7 @@ public final class Support implements TextComponent {
             }
          } else if(this != other) {
             boolean sameClass = other instanceof Support;
-            if(sameClass ? !Checks.matchesKind(((Support)other).kind, 1) : !sameClass) {
+            if(sameClass ? !Checks.matches(((Support)other).kind, 1) : !sameClass) {
                return result;
             }
 
@@ -176,7 +176,7 @@ public final class Support implements TextComponent {
          }
       } else if(this != other) {
          boolean sameClass = other instanceof Support;
-         if(sameClass ? !Checks.matchesKind(((Support)other).kind, 0) : !sameClass) {
+         if(sameClass ? !Checks.matches(((Support)other).kind, 0) : !sameClass) {
             return result;
          }
 
@@ -284,7 +284,7 @@ public final class Support implements TextComponent {
                   String padding = Dp.formatDp(8.0F);
                   String spacing = Dp.formatDp(0.0F);
                   StringBuilder builder = ShapeHelpers.buildIntBooleanBuilder(value, "Rating(halfSteps=", ", showHalfStep=", ", starsHorizontalPadding=", showHalfStep);
-                  text = StringFormat.join(builder, padding, ", starSpacing=", spacing, ")");
+                  text = StringFormat.appendAndBuild(builder, padding, ", starSpacing=", spacing, ")");
                }
             } else {
                text = "ContainerOpacityValue(percent=" + value + ", inherited=" + showHalfStep + ")";

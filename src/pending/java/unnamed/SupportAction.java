@@ -45,27 +45,27 @@ public final class SupportAction implements ActionType {
                   if (code != 4) {
                      if (code != 5) {
                         if (code != 6) {
-                           result = this == other || other instanceof SupportAction && Checks.matchesCode(((SupportAction) other).code, 7);
+                           result = this == other || other instanceof SupportAction && Checks.matches(((SupportAction) other).code, 7);
                         } else {
-                           result = this == other || other instanceof SupportAction && Checks.matchesCode(((SupportAction) other).code, 6);
+                           result = this == other || other instanceof SupportAction && Checks.matches(((SupportAction) other).code, 6);
                         }
                      } else {
-                        result = this == other || other instanceof SupportAction && Checks.matchesCode(((SupportAction) other).code, 5);
+                        result = this == other || other instanceof SupportAction && Checks.matches(((SupportAction) other).code, 5);
                      }
                   } else {
-                     result = this == other || other instanceof SupportAction && Checks.matchesCode(((SupportAction) other).code, 4);
+                     result = this == other || other instanceof SupportAction && Checks.matches(((SupportAction) other).code, 4);
                   }
                } else {
-                  result = this == other || other instanceof SupportAction && Checks.matchesCode(((SupportAction) other).code, 3);
+                  result = this == other || other instanceof SupportAction && Checks.matches(((SupportAction) other).code, 3);
                }
             } else {
-               result = this == other || other instanceof SupportAction && Checks.matchesCode(((SupportAction) other).code, 2);
+               result = this == other || other instanceof SupportAction && Checks.matches(((SupportAction) other).code, 2);
             }
          } else {
-            result = this == other || other instanceof SupportAction && Checks.matchesCode(((SupportAction) other).code, 1);
+            result = this == other || other instanceof SupportAction && Checks.matches(((SupportAction) other).code, 1);
          }
       } else {
-         result = this == other || other instanceof SupportAction && Checks.matchesCode(((SupportAction) other).code, 0);
+         result = this == other || other instanceof SupportAction && Checks.matches(((SupportAction) other).code, 0);
       }
 
       return result;

@@ -88,7 +88,7 @@ public final class SurfaceEffectAppearance implements Parcelable, Serializable {
         sb.append(", tint=");
         sb.append(this.tint);
         sb.append(", transparencyPercent=");
-        return StringBuilderHelpers.appendPair(this.transparency, this.saturation, ", saturationPercent=", ")", sb);
+        return BuilderSuffix.appendTwo(this.transparency, this.saturation, ", saturationPercent=", ")", sb);
     }
 
     @Override

@@ -71,7 +71,7 @@ class SuspendBlock(
             7 -> {
                 val target = p2 as ScrollTarget?
                 if (target != null) {
-                    Log2.check(target.value, 8)
+                    Log2.log(target.value, 8)
                 }
                 val instance = SuspendBlock(receiver, continuation, 7)
                 instance.stateA = p1

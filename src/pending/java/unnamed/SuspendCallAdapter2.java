@@ -102,7 +102,7 @@ public final class SuspendCallAdapter2 extends NoReceiverReference implements Qu
                 // A null route identity skips the check and is passed on as null. A non-null one
                 // must first pass the check on its kind.
                 if (routeIdentity != null) {
-                    Checks2.check(routeIdentity.kind, 6);
+                    Checks.matches(routeIdentity.kind, 6);
                 }
                 Continuation continuation = (Continuation) p4;
                 return ((DataHolder2) this.receiver).inner.prepareDeviceConfig(deviceId, outputType, routeIdentity, continuation);

@@ -158,7 +158,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
                 Continuation completion = (Continuation) continuation;
                 FavouriteMapper receiver = (FavouriteMapper) this.receiver;
                 if (receiver != null) {
-                    Log2.validate(receiver.kind, 0);
+                    Log2.log(receiver.kind, 0);
                 }
                 return receiver.readFavourite(rows, completion);
             }
@@ -316,7 +316,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
                 Continuation completion = (Continuation) continuation;
                 Field3 receiver = (Field3) this.receiver;
                 if (receiver != null) {
-                    Log2.validate(receiver.kind, 0);
+                    Log2.log(receiver.kind, 0);
                 }
                 return receiver.fromRows(rows, completion);
             }
@@ -337,7 +337,7 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
             case 20: {
                 NotificationArtworkRequest notificationArtworkRequest = (NotificationArtworkRequest) obj;
                 if (notificationArtworkRequest != null) {
-                    Log2.validate(notificationArtworkRequest.kind, 15);
+                    Log2.log(notificationArtworkRequest.kind, 15);
                 }
                 Continuation completion = (Continuation) continuation;
                 PlayerService receiver = (PlayerService) this.receiver;

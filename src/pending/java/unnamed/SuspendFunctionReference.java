@@ -102,19 +102,19 @@ public final class SuspendFunctionReference extends FunctionReferenceImpl implem
 			case 14:
 				ItemSourceFactory itemSourceFactory = (ItemSourceFactory) this.receiver;
 				if (itemSourceFactory != null) {
-					Log2.check(itemSourceFactory.value, 0);
+					Log2.log(itemSourceFactory.value, 0);
 				}
 				return itemSourceFactory.fromRows((KeyedValueReader) p1, (SuspendContinuation) p2);
 			case 15:
 				ItemSourceFactory itemSourceFactory2 = (ItemSourceFactory) this.receiver;
 				if (itemSourceFactory2 != null) {
-					Log2.check(itemSourceFactory2.value, 0);
+					Log2.log(itemSourceFactory2.value, 0);
 				}
 				return itemSourceFactory2.fromRows((KeyedValueReader) p1, (SuspendContinuation) p2);
 			case 16:
 				ItemSourceFactory itemSourceFactory3 = (ItemSourceFactory) this.receiver;
 				if (itemSourceFactory3 != null) {
-					Log2.check(itemSourceFactory3.value, 0);
+					Log2.log(itemSourceFactory3.value, 0);
 				}
 				return itemSourceFactory3.fromRows((KeyedValueReader) p1, (SuspendContinuation) p2);
 			case 17: {
@@ -185,7 +185,7 @@ public final class SuspendFunctionReference extends FunctionReferenceImpl implem
 				Boolean bool = (Boolean) p2;
 				TaggedValueHolder taggedValueHolder = (TaggedValueHolder) this.receiver;
 				if (taggedValueHolder != null) {
-					Log2.check(taggedValueHolder.kind, 0);
+					Log2.log(taggedValueHolder.kind, 0);
 				}
 				// A non-null flag records obj and publishes the flag. A null flag clears the
 				// record and publishes false only when obj is the recorded value, compared by
@@ -219,7 +219,7 @@ public final class SuspendFunctionReference extends FunctionReferenceImpl implem
 			case 27: {
 				VariantHolder variantHolder = (VariantHolder) p1;
 				if (variantHolder != null) {
-					Log2.check(variantHolder.variant, 21);
+					Log2.log(variantHolder.variant, 21);
 				}
 				Resources resources6 = (Resources) p2;
 				((ControlLabels) this.receiver).getClass();

@@ -63,13 +63,13 @@ class SuspendLambda4(
             // The kind is checked before create, the same check the case 16 body repeats on the
             // stored value.
             val value = p1 as PlaybackRequest3?
-            if (value != null) Log2.requireKind(value.source, 1)
+            if (value != null) Log2.log(value.source, 1)
             (create(p2 as Continuation<*>?, value) as SuspendLambda4).invokeSuspend(Unit)
             Unit
         }
         17 -> {
             val value = p1 as ArtistPlayAction?
-            if (value != null) Log2.requireKind(value.kind, 5)
+            if (value != null) Log2.log(value.kind, 5)
             (create(p2 as Continuation<*>?, value) as SuspendLambda4).invokeSuspend(Unit)
         }
         18 -> {
@@ -165,7 +165,7 @@ class SuspendLambda4(
                             owner.engineLogged = true
                         }
                         val engine = owner.engine.value as StorageEngine?
-                        if (engine != null) Log2.requireKind(engine.kind, 0)
+                        if (engine != null) Log2.log(engine.kind, 0)
                         // Only the lock is needed after the open resumes, so the owner reference
                         // is dropped first.
                         argument = mutex
@@ -611,7 +611,7 @@ class SuspendLambda4(
             16 -> {
                 val changeTrack = QueueCommand.CHANGE_TRACK
                 val request = argument as PlaybackRequest3?
-                if (request != null) Log2.requireKind(request.source, 1)
+                if (request != null) Log2.log(request.source, 1)
                 ResultChecks.throwOnFailure(result)
                 val viewModel = receiver as PlaybackViewModel2
                 val queue = viewModel.controller.queue.value as QueueState
@@ -673,7 +673,7 @@ class SuspendLambda4(
                 val viewModel = receiver as PlaybackViewModel2
                 val done = Unit
                 val action = argument as ArtistPlayAction?
-                if (action != null) Log2.requireKind(action.kind, 5)
+                if (action != null) Log2.log(action.kind, 5)
                 val suspended = COROUTINE_SUSPENDED
                 if (label.toInt() != 0) {
                     if (label.toInt() != 1 && label.toInt() != 2) {

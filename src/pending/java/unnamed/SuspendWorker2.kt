@@ -362,7 +362,7 @@ class SuspendWorker2(
                 // A null fetch result does nothing. Otherwise the media id is recorded before play
                 // is called.
                 val item = fetched as AudioEvent?
-                if (item != null) Log2.record(item.mediaId, 4)
+                if (item != null) Log2.log(item.mediaId, 4)
                 if (item != null) {
                     val player = callback.player
                     player.play(item)

@@ -30,7 +30,7 @@ public final class SwappableLogger extends MediaUiHelpers2 {
     ) {
         MediaUiHelpers2 current = (MediaUiHelpers2) target.get();
         if (current != null) {
-            Checks2.verify(current.state, 23);
+            Checks.matches(current.state, 23);
         }
         current.log(message, level, appendNewline);
     }
@@ -39,7 +39,7 @@ public final class SwappableLogger extends MediaUiHelpers2 {
     public final ValueWrapper2 getFallbackMode() {
         MediaUiHelpers2 current = (MediaUiHelpers2) target.get();
         if (current != null) {
-            Checks2.verify(current.state, 23);
+            Checks.matches(current.state, 23);
         }
         return current.getFallbackMode();
     }
@@ -48,7 +48,7 @@ public final class SwappableLogger extends MediaUiHelpers2 {
     public final PlaybackUiUtils getDefaultPriority() {
         MediaUiHelpers2 current = (MediaUiHelpers2) target.get();
         if (current != null) {
-            Checks2.verify(current.state, 23);
+            Checks.matches(current.state, 23);
         }
         return current.getDefaultPriority();
     }

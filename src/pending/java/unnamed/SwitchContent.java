@@ -57,7 +57,7 @@ public final class SwitchContent implements Function3 {
                 } else if (target != null) {
                     if (target instanceof ProviderAddScreens) {
                         int i1 = ((ProviderAddScreens) target).screenKind;
-                        z = !Checks.isKind(i1, 14);
+                        z = !Checks.matches(i1, 14);
                     } else {
                         z = true;
                     }

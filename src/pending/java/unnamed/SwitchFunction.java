@@ -68,7 +68,7 @@ public final class SwitchFunction implements Function1 {
                 StartActivity startActivity = (StartActivity) obj2;
                 CreationExtras creationExtras = (CreationExtras) obj;
                 if (creationExtras != null) {
-                    Checks2.check(creationExtras.kind, 1);
+                    Checks.matches(creationExtras.kind, 1);
                 }
                 ComponentProvider2 componentProvider2 = startActivity.startViewModelProvider;
                 if (componentProvider2 == null) {

@@ -187,10 +187,10 @@ public final class SwitchLambda3 implements Function1 {
                 // whether the result is success, failure, or cancel.
                 viewModel.mtlsAlias.setValue(null);
                 boolean prompted;
-                if (alias != null && !StringUtils3.isNullOrBlank(alias)) {
+                if (alias != null && !StringUtils2.isNullOrBlank(alias)) {
                     String trimmedAlias = StringsKt.trim(alias).toString();
                     KeychainResult keychainResult;
-                    if (StringUtils3.isNullOrBlank(trimmedAlias)) {
+                    if (StringUtils2.isNullOrBlank(trimmedAlias)) {
                         keychainResult = new FailureResult(KeyStoreError.MissingKeyChainAlias);
                     } else {
                         // The credential carries the keychain type and the trimmed alias. The two
@@ -550,11 +550,11 @@ public final class SwitchLambda3 implements Function1 {
                 boolean isTipOffer = dialogAction instanceof TipOffer;
                 // The ternary yields false for anything that is not a TipOffer. A kind of 1
                 // launches coroutine variant 9, and a kind of 0 launches variant 10.
-                if (isTipOffer ? ContinuationUtil.equalsNullable(((TipOffer) dialogAction).kind, 1) : isTipOffer) {
+                if (isTipOffer ? Checks.matches(((TipOffer) dialogAction).kind, 1) : isTipOffer) {
                     SuspendLambda2CallsKt.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 9), 3);
                     return Unit.INSTANCE;
                 }
-                if (isTipOffer ? ContinuationUtil.equalsNullable(((TipOffer) dialogAction).kind, 0) : isTipOffer) {
+                if (isTipOffer ? Checks.matches(((TipOffer) dialogAction).kind, 0) : isTipOffer) {
                     SuspendLambda2CallsKt.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 10), 3);
                     return Unit.INSTANCE;
                 }

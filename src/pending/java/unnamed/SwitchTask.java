@@ -279,7 +279,7 @@ public final class SwitchTask implements Function0 {
                     InspectionResult inspectionResult = (InspectionResult) ((LinkedHashMap) taggedRecord2.third).remove(itemId2);
                     if (inspectionResult != null) {
                         // The result this id held before is discarded along with its handle.
-                        Checks2.discard(inspectionResult.handle, 2);
+                        Checks.matches(inspectionResult.handle, 2);
                     }
                     if (inspectionResult != null) {
                         ((LinkedHashMap) taggedRecord2.second).remove(inspectionResult);

@@ -528,7 +528,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     }
                     TrackingHolder trackLoadState = (TrackingHolder) cachedTracking;
                     if (trackLoadState != null) {
-                        Checks2.check(trackLoadState.value, 1);
+                        Checks.matches(trackLoadState.value, 1);
                     }
                     Object cachedVariant = composerInstance21.rememberedValue();
                     if (cachedVariant == Composer.Companion.Empty) {
@@ -537,7 +537,7 @@ public final class SwitchableComposeLambda implements Function2 {
                     }
                     TaggedVariant trackItem = (TaggedVariant) cachedVariant;
                     if (trackItem != null) {
-                        Checks2.check(trackItem.tag, 25);
+                        Checks.matches(trackItem.tag, 25);
                     }
                     Object cachedCutoff = composerInstance21.rememberedValue();
                     if (cachedCutoff == Composer.Companion.Empty) {

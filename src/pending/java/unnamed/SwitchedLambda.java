@@ -510,7 +510,7 @@ public final class SwitchedLambda implements Function1 {
             BandSettings settings = (BandSettings) third;
             PaneInfo pane = (PaneInfo) arg;
             if (pane != null) {
-               Checks2.check(pane.code, 0);
+               Checks.matches(pane.code, 0);
             }
 
             Iterator iterator = ((Iterable) ((BitPerfectUsbRepo) store.repository).devices.state.getValue()).iterator();

@@ -545,7 +545,7 @@ class SwitchedSuspendLambda(
                 }
                 // For example, a credentials value of "abc" gives the header "Authorization:
                 // Bearer abc".
-                val bearer = StringUtils.concat("Bearer ", (credentials as Resolvable).value)
+                val bearer = ToStringHelper.describe("Bearer ", (credentials as Resolvable).value)
                 request.headers.put(headerName, bearer)
             }
             8 -> {

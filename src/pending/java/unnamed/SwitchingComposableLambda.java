@@ -983,7 +983,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // skips the length check.
                         Badge badge = (Badge) ((Function2) tagged.secondary).invoke(composer2, 0);
                         if (badge != null) {
-                            Checks2.checkLength(badge.kind, 23);
+                            Checks.matches(badge.kind, 23);
                         }
                         boolean actionInvalid = composer2.changed(callback);
                         Object actionCallback = composer2.rememberedValue();

@@ -96,7 +96,7 @@ public final class SwitchingDataSource implements DataSource2 {
 			// The cache is used only when it is allowed, the item is not internet radio, caching
 			// is enabled, focusRecoveryCount is at most 1, and the url starts with neither "file"
 			// nor "content".
-			boolean useCache = this.cacheAllowed && this.request.source.mediaType != MediaKind.InternetRadio && this.config.getQueueProvider().isCachingEnabled() && this.config.focusRecoveryCount <= 1 && !StringHelpers.startsWith(this.request.url, "file", true) && !StringHelpers.startsWith(this.request.url, "content", true);
+			boolean useCache = this.cacheAllowed && this.request.source.mediaType != MediaKind.InternetRadio && this.config.getQueueProvider().isCachingEnabled() && this.config.focusRecoveryCount <= 1 && !StringUtils2.joinThree(this.request.url, "file", true) && !StringUtils2.joinThree(this.request.url, "content", true);
 			this.dataSpec = dataSpec;
 			LogForwarder logger = LogHolder.logger;
 			boolean isLoggable = LogHolder.config.isEnabled();

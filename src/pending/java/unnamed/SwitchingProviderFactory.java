@@ -33,7 +33,7 @@ public final class SwitchingProviderFactory implements Factory {
                 ScreenState2 screenState = (ScreenState2) this.firstProvider.get();
                 UiStateHolder2 uiStateHolder = (UiStateHolder2) this.fourthProvider.get();
                 if (uiStateHolder != null) {
-                    Checks2.verify(uiStateHolder.handle, 16);
+                    Checks.matches(uiStateHolder.handle, 16);
                 }
                 return new AutoEqImporter(screenState, uiStateHolder, ((AutoEqImporter) ((ViewModelFactory6) this.secondFactory).get()), ((SavedStylesStore) ((InstanceFactory) this.firstFactory).get()), ((MediaCache) this.secondProvider.get()), ((PlaybackEventsRepository) this.thirdProvider.get()));
             }
@@ -63,7 +63,7 @@ public final class SwitchingProviderFactory implements Factory {
                 MediaMetadataRepository mediaMetadataRepository = (MediaMetadataRepository) this.secondProvider.get();
                 AmplitudeStore amplitudeStore = (AmplitudeStore) this.thirdProvider.get();
                 if (amplitudeStore != null) {
-                    Checks2.verify(amplitudeStore.handle, 0);
+                    Checks.matches(amplitudeStore.handle, 0);
                 }
                 return new MediaFileManager(application, screenState2, mediaPrepareManager, offlineManager, mediaMetadataRepository, amplitudeStore);
             case 4:

@@ -21,17 +21,17 @@ public final class SyncAction implements SyncScreenAction {
         if (b2 != 0) {
             if (b2 != 1) {
                 if (this != obj) {
-                    if (!(obj instanceof SyncAction ? Checks.areEqual(((SyncAction) obj).kind, 2) : false)) {
+                    if (!(obj instanceof SyncAction ? Checks.matches(((SyncAction) obj).kind, 2) : false)) {
                         return false;
                     }
                 }
             } else if (this != obj) {
-                if (!(obj instanceof SyncAction ? Checks.areEqual(((SyncAction) obj).kind, 1) : false)) {
+                if (!(obj instanceof SyncAction ? Checks.matches(((SyncAction) obj).kind, 1) : false)) {
                     return false;
                 }
             }
         } else if (this != obj) {
-            if (!(obj instanceof SyncAction ? Checks.areEqual(((SyncAction) obj).kind, 0) : false)) {
+            if (!(obj instanceof SyncAction ? Checks.matches(((SyncAction) obj).kind, 0) : false)) {
                 return false;
             }
         }

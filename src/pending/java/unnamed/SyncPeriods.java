@@ -51,7 +51,7 @@ public final class SyncPeriods {
     public final int hashCode() {
         int iD = Long.hashCode(this.startedAt) * 31;
         Long l = this.currentPeriod;
-        int iD2 = DataClassSupport.hashLongStep(this.fullSyncs, (iD + (l == null ? 0 : l.hashCode())) * 31, 31);
+        int iD2 = BuilderHelper.hashLong(this.fullSyncs, (iD + (l == null ? 0 : l.hashCode())) * 31, 31);
         Long l2 = this.fullSyncPeriod;
         return Integer.hashCode(this.fullSyncsInPeriod) + ((iD2 + (l2 != null ? l2.hashCode() : 0)) * 31);
     }
@@ -62,7 +62,7 @@ public final class SyncPeriods {
         sbH.append(this.startedAt);
         sbH.append(", current=");
         sbH.append(this.currentPeriod);
-        DataClassSupport.appendLongField(sbH, ", fullSyncs=", this.fullSyncs, ", fullSyncPeriod=");
+        BuilderHelper.appendLongField(sbH, ", fullSyncs=", this.fullSyncs, ", fullSyncPeriod=");
         return sbH.append(this.fullSyncPeriod).append(", fullSyncsInPeriod=").append(this.fullSyncsInPeriod).append(")").toString();
     }
 

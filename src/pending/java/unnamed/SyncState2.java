@@ -41,7 +41,7 @@ public final class SyncState2 {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof SyncState2 && Checks.sameKind(((SyncState2) obj).kind, 0)) {
+                if (obj instanceof SyncState2 && Checks.matches(((SyncState2) obj).kind, 0)) {
                     SyncState2 syncState2 = (SyncState2) obj;
                     // Kind 0 compares $icons null-safely because the shortcut constructor leaves
                     // it null.
@@ -54,7 +54,7 @@ public final class SyncState2 {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof SyncState2 && Checks.sameKind(((SyncState2) obj).kind, 1)) {
+                if (obj instanceof SyncState2 && Checks.matches(((SyncState2) obj).kind, 1)) {
                     SyncState2 syncState22 = (SyncState2) obj;
                     if (this.$sortMode == syncState22.$sortMode && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.$artists, (ImmutableListBase) syncState22.$artists) && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.$icons, (ImmutableListBase) syncState22.$icons) && this.$pendingChanges == syncState22.$pendingChanges && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.$filters, (ImmutableListBase) syncState22.$filters)) {
                         return true;
@@ -65,7 +65,7 @@ public final class SyncState2 {
                 if (this == obj) {
                     return true;
                 }
-                if (obj instanceof SyncState2 && Checks.sameKind(((SyncState2) obj).kind, 2)) {
+                if (obj instanceof SyncState2 && Checks.matches(((SyncState2) obj).kind, 2)) {
                     SyncState2 syncState23 = (SyncState2) obj;
                     // Kind 2 calls equals on each field directly, so $icons, $filters and $artists
                     // must not be null.
@@ -86,12 +86,12 @@ public final class SyncState2 {
             case 0:
                 // Only $icons is null-guarded here, so a kind 0 value needs a non-null $artists to
                 // hash.
-                int c0 = StringFormat.hashWithBoolean(BuilderHelper.hashWithList(MiscUtils2.combineHash(this.$sortMode, ((String) this.$artists).hashCode() * 31, 31), 31, (List) this.$filters), 31, this.$pendingChanges);
+                int c0 = StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.$sortMode, ((String) this.$artists).hashCode() * 31, 31), 31, (List) this.$filters), 31, this.$pendingChanges);
                 String fallbackSuffix = (String) this.$icons;
                 return (fallbackSuffix == null ? 0 : fallbackSuffix.hashCode()) + c0;
             case 1:
                 int b1 = EnumNames2.hashCombine((ImmutableListBase) this.$artists, Integer.hashCode(this.$sortMode) * 31, 31);
-                int c1 = StringFormat.hashWithBoolean(EnumNames2.hashCombine((ImmutableListBase) this.$icons, b1, 31), 31, this.$pendingChanges);
+                int c1 = StringFormat.hashBoolean(EnumNames2.hashCombine((ImmutableListBase) this.$icons, b1, 31), 31, this.$pendingChanges);
                 return ((ImmutableListBase) this.$filters).hashCode() + c1;
             default:
                 int b2 = EnumUtils.offsetScale(this.$sortMode, ((Provider3) this.$icons).hashCode() * 31, 31);

@@ -108,15 +108,15 @@ public final class SyncStatus implements Parcelable {
       // Each field after the first is combined with factor 31. The last field is added without a
       // further multiply, which matches the usual data-class hash.
       int result = Long.hashCode(this.syncId) * 31;
-      result = LongHashing.combine(this.providerId, result, 31);
-      result = LongHashing.combine(this.lastMusicFullSync, result, 31);
-      result = LongHashing.combine(this.lastMusicDiffSync, result, 31);
-      result = LongHashing.combine(this.longData, result, 31);
-      result = HashCombiner.hashString(this.stringData, result, 31);
-      result = LongHashing.combine(this.lastSyncDate, result, 31);
-      result = HashCombiner.combineHash(this.lastSyncResult, result, 31);
-      result = HashCombiner.hashString(this.lastSyncMessage, result, 31);
-      result = LongHashing.combine(this.lastSyncSongs, result, 31);
+      result = BuilderHelper.hashLong(this.providerId, result, 31);
+      result = BuilderHelper.hashLong(this.lastMusicFullSync, result, 31);
+      result = BuilderHelper.hashLong(this.lastMusicDiffSync, result, 31);
+      result = BuilderHelper.hashLong(this.longData, result, 31);
+      result = BuilderHelper.hashLong(this.stringData, result, 31);
+      result = BuilderHelper.hashLong(this.lastSyncDate, result, 31);
+      result = BuilderHelper.hashLong(this.lastSyncResult, result, 31);
+      result = BuilderHelper.hashLong(this.lastSyncMessage, result, 31);
+      result = BuilderHelper.hashLong(this.lastSyncSongs, result, 31);
       result = Long.hashCode(this.lastSyncDuration) + result;
       return result;
    }
@@ -126,14 +126,14 @@ public final class SyncStatus implements Parcelable {
       // The syncId is printed under the label "id".
       StringBuilder stringBuilder = LongHashing.startBuilder(this.syncId, "SyncStatus(id=", ", providerId=");
       stringBuilder.append(this.providerId);
-      LongHashing.appendLongField(stringBuilder, ", lastMusicFullSync=", this.lastMusicFullSync, ", lastMusicDiffSync=");
+      BuilderHelper.appendLongField(stringBuilder, ", lastMusicFullSync=", this.lastMusicFullSync, ", lastMusicDiffSync=");
       stringBuilder.append(this.lastMusicDiffSync);
-      LongHashing.appendLongField(stringBuilder, ", longData=", this.longData, ", stringData=");
+      BuilderHelper.appendLongField(stringBuilder, ", longData=", this.longData, ", stringData=");
       stringBuilder.append(this.stringData);
       stringBuilder.append(", lastSyncDate=");
       stringBuilder.append(this.lastSyncDate);
-      HashUtils3.appendIntFields(stringBuilder, ", lastSyncResult=", this.lastSyncResult, ", lastSyncMessage=", this.lastSyncMessage);
-      LongHashing.appendLongField(stringBuilder, ", lastSyncSongs=", this.lastSyncSongs, ", lastSyncDuration=");
+      StringBuilders.appendPairs(stringBuilder, ", lastSyncResult=", this.lastSyncResult, ", lastSyncMessage=", this.lastSyncMessage);
+      BuilderHelper.appendLongField(stringBuilder, ", lastSyncSongs=", this.lastSyncSongs, ", lastSyncDuration=");
       return StringUtils2.appendLongThenString(stringBuilder, this.lastSyncDuration, ")");
    }
 

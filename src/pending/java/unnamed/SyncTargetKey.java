@@ -38,7 +38,7 @@ public final class SyncTargetKey {
                 boolean z2 = other instanceof SyncTargetKey;
                 // A non-zero variant only equals a key whose variant is 1. The MediaType targets
                 // are compared by reference, not with equals().
-                if (z2 && ContinuationUtil.sameValue(((SyncTargetKey) other).variant, 1)) {
+                if (z2 && Checks.matches(((SyncTargetKey) other).variant, 1)) {
                     SyncTargetKey other2 = (SyncTargetKey) other;
                     z = j2 == other2.position && ((MediaType) ref) == ((MediaType) other2.target) && j == other2.offset && i == other2.slot;
                 }
@@ -49,7 +49,7 @@ public final class SyncTargetKey {
             boolean z3 = other instanceof SyncTargetKey;
             // A variant-0 target may be null, so it is compared null-safely. Two null end
             // positions count as equal.
-            if (z3 && ContinuationUtil.sameValue(((SyncTargetKey) other).variant, 0)) {
+            if (z3 && Checks.matches(((SyncTargetKey) other).variant, 0)) {
                 SyncTargetKey other3 = (SyncTargetKey) other;
                 z = i == other3.slot && j2 == other3.position && Intrinsics.areEqual((Long) ref, (Long) other3.target) && j == other3.offset;
             }
@@ -69,8 +69,8 @@ public final class SyncTargetKey {
             sb.append(j2);
             sb.append(", mediaType=");
             sb.append((MediaType) ref);
-            LongHashing.appendLongBetween(sb, ", mediaId=", j, ", actionType=");
-            return LongHashing.finishWithInt(i, ")", sb);
+            BuilderHelper.appendLongField(sb, ", mediaId=", j, ", actionType=");
+            return BuilderHelper.finishWithInt(i, ")", sb);
         }
         // For variant 0, position prints as positionMs, target as endPositionMs (may be null) and
         // offset as fileRelativePositionMs.
@@ -91,9 +91,9 @@ public final class SyncTargetKey {
         long j2 = this.position;
         int hashCode = 0;
         if (by != 0) {
-            return Integer.hashCode(i) + LongHashing.combineLongHash(j, Colors3.combineHash((MediaType) ref, Long.hashCode(j2) * 31, 31), 31);
+            return Integer.hashCode(i) + BuilderHelper.hashLong(j, Colors3.combineHash((MediaType) ref, Long.hashCode(j2) * 31, 31), 31);
         }
-        int k = LongHashing.combineLongHash(j2, Integer.hashCode(i) * 31, 31);
+        int k = BuilderHelper.hashLong(j2, Integer.hashCode(i) * 31, 31);
         Long l = (Long) ref;
         // A null end position adds 0 to the hash, which stays consistent with the null-safe
         // equals.

@@ -16,7 +16,7 @@ public final class SystemUiProperty extends PropertyGetter {
         ExpandedBackgroundSystemUiItemIds props = (ExpandedBackgroundSystemUiItemIds) ids;
         if (props != null) {
             // The kind check runs only for a non-null argument.
-            Checks2.verify(props.kind, 0);
+            Checks.matches(props.kind, 0);
         }
         return (List) props.systemItems;
     }

@@ -45,7 +45,7 @@ public final class TabContentBuilder implements Function1 {
             for (Object item : items) {
                 PlaylistHeaderState header = (PlaylistHeaderState) item;
                 if (header != null) {
-                    Checks2.a(header.variant, 0);
+                    Checks.matches(header.variant, 0);
                 }
 
                 // Each row is keyed by the primary entry's id, so ids must be unique within the

@@ -17,7 +17,7 @@ public final class TagEditorMessage extends MTGeneratedMessageLite {
    public static TagEditor getDefaultInstance() {
       TagEditor builder = (TagEditor)DEFAULT_INSTANCE.createBuilder();
       if (builder != null) {
-         Checks2.verify(builder.kind, 24);
+         Checks.matches(builder.kind, 24);
       }
 
       return builder;

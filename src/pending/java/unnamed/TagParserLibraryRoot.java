@@ -39,7 +39,7 @@ public final class TagParserLibraryRoot {
     public int hashCode() {
         int result14 = source.hashCode();
         int result11 = result14 * 31 + (libraryId == null ? 0 : libraryId.hashCode());
-        result11 = BuilderHelper.mixListHash(result11 * 31, 31, children);
+        result11 = StringFormat.hashBoolean(result11 * 31, 31, children);
         return result11 + Boolean.hashCode(preserved);
     }
 

@@ -261,7 +261,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             sb.append(hardwareMode);
             sb.append(" mime=");
             CommonUtils2.appendWithFlag(s, " secure=", " tunneling=false candidates=", sb, b);
-            StringFormat.appendPair(sb, formatList, " blocked=", formatList2, " blockedRegistry=");
+            BuilderHelper.appendBooleans(sb, formatList, " blocked=", formatList2, " blockedRegistry=");
             default_STYLE.logMessage("AudioOnlyRendererFactory", BuilderHelper.appendAndBuild(q0, " filtered=", formatList3, sb), false);
         }
         return subtracting;
@@ -320,7 +320,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             final Object value = ((Map)registry.entries).get(ReflectionFactoryHolder.kClassOf(ExpiredBetaDestination.class));
             KeyedSource keyedSource;
             if (value instanceof KeyedSource) {
-                if (Checks.isKind(((KeyedSource)value).kind, 0)) {
+                if (Checks.matches(((KeyedSource)value).kind, 0)) {
                     keyedSource = (KeyedSource)value;
                 }
                 else {
@@ -359,7 +359,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             else {
                 boolean b;
                 if (destination instanceof SortOrSettingsDestination) {
-                    b = Checks.isKind(((SortOrSettingsDestination)destination).kind, 1);
+                    b = Checks.matches(((SortOrSettingsDestination)destination).kind, 1);
                 }
                 else {
                     b = (destination instanceof SortOrSettingsDestination);
@@ -370,7 +370,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
                 else {
                     boolean b2;
                     if (destination instanceof SettingsDestination) {
-                        b2 = Checks.isKind(((SettingsDestination)destination).kind, 0);
+                        b2 = Checks.matches(((SettingsDestination)destination).kind, 0);
                     }
                     else {
                         b2 = (destination instanceof SettingsDestination);
@@ -381,7 +381,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
                     else {
                         boolean b3;
                         if (destination instanceof PanelKey) {
-                            b3 = Checks.isKind(((PanelKey)destination).kind, 1);
+                            b3 = Checks.matches(((PanelKey)destination).kind, 1);
                         }
                         else {
                             b3 = (destination instanceof PanelKey);
@@ -399,7 +399,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
                         else {
                             boolean b4;
                             if (destination instanceof SettingsDestination) {
-                                b4 = Checks.isKind(((SettingsDestination)destination).kind, 1);
+                                b4 = Checks.matches(((SettingsDestination)destination).kind, 1);
                             }
                             else {
                                 b4 = (destination instanceof SettingsDestination);
@@ -424,7 +424,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
             final Object value2 = ((Map)registry.entries).get(ReflectionFactoryHolder.kClassOf(destination.getClass()));
             KeyedSource keyedSource2;
             if (value2 instanceof KeyedSource) {
-                if (Checks.isKind(((KeyedSource)value2).kind, 0)) {
+                if (Checks.matches(((KeyedSource)value2).kind, 0)) {
                     keyedSource2 = (KeyedSource)value2;
                 }
                 else {

@@ -361,7 +361,7 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
                 if (this == obj) {
                     return true;
                 }
-                return (obj instanceof TaggedInt) && Checks.areEqual(((TaggedInt) obj).kind, this.kind) && this.value == ((TaggedInt) obj).value;
+                return (obj instanceof TaggedInt) && Checks.matches(((TaggedInt) obj).kind, this.kind) && this.value == ((TaggedInt) obj).value;
             case 2:
             case 3:
             case 4:
@@ -377,7 +377,7 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
             case 21:
             case 22:
             case 23:
-                return (obj instanceof TaggedInt) && Checks.areEqual(((TaggedInt) obj).kind, this.kind) && this.value == ((TaggedInt) obj).value;
+                return (obj instanceof TaggedInt) && Checks.matches(((TaggedInt) obj).kind, this.kind) && this.value == ((TaggedInt) obj).value;
             default:
                 return super.equals(obj);
         }

@@ -86,7 +86,7 @@ public final class TaggedKey {
          ShapeHelpers.appendIndexed(this.secondaryNumber, this.quinaryNumber, ", bitResolution=", ", packetsPerSecond=", builder);
          text = builder.append(this.primaryNumber).append(", dataEndpoint=").append((VariantRecord2)this.primaryKey).append(", feedbackEndpoint=").append((VariantRecord2)this.secondaryKey).append(")").toString();
       } else {
-         StringBuilder builder = StringFormat.builderOf("IconPackBitmapCacheKey(iconKey=", (String)this.primaryKey, ", sourceCacheKey=", (String)this.secondaryKey, ", tintColor=");
+         StringBuilder builder = StringFormat.startBuilder("IconPackBitmapCacheKey(iconKey=", (String)this.primaryKey, ", sourceCacheKey=", (String)this.secondaryKey, ", tintColor=");
          ShapeHelpers.appendIndexed(this.tertiaryNumber, this.quaternaryNumber, ", sizePx=", ", densityDpi=", builder);
          ShapeHelpers.appendIndexed(this.secondaryNumber, this.quinaryNumber, ", alpha=", ", paddingPx=", builder);
          text = BuilderHelper.appendIntAndClose(this.primaryNumber, ")", builder);

@@ -288,7 +288,7 @@ public final class TaggedLambda5 implements Function2 {
                         // A view set in state 0 is walked through its backing bucket directly; any
                         // other set is iterated. Both paths keep the same entries: anything that
                         // is not expirable, or that reports expired.
-                        if (set instanceof ViewSet && Checks.check(((ViewSet) set).state, 0)) {
+                        if (set instanceof ViewSet && Checks.matches(((ViewSet) set).state, 0)) {
                             ValueBucket valueBucket2 = (ValueBucket) ((ViewSet) set).value;
                             Object[] elements = valueBucket2.elements;
                             long[] metadata = valueBucket2.metadata;

@@ -62,7 +62,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
         switch (this.kind) {
             case 1:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 1) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 1) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -71,7 +71,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 2:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 2) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 2) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -80,7 +80,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 3:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 3) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 3) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -89,7 +89,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 7:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 7) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 7) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -98,7 +98,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 8:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 8) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 8) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -107,7 +107,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 9:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 9) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 9) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -116,7 +116,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 10:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 10) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 10) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -125,7 +125,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 11:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 11) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 11) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -134,7 +134,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 12:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 12) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 12) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -143,7 +143,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 13:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 13) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 13) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -152,7 +152,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 16:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 16) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 16) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -161,7 +161,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 19:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 19) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 19) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -170,7 +170,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 20:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 20) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 20) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -179,7 +179,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 21:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 21) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 21) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -188,7 +188,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 22:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 22) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 22) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {
@@ -197,7 +197,7 @@ public final class TaggedPair4 implements IntPairSource, IntPairValue, IndexMapp
                 return z;
             case 23:
                 if (this != obj) {
-                    if ((obj instanceof TaggedPair4 ? Checks.sameKind(((TaggedPair4) obj).kind, 23) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
+                    if ((obj instanceof TaggedPair4 ? Checks.matches(((TaggedPair4) obj).kind, 23) : obj instanceof TaggedPair4) && firstValue == ((TaggedPair4) obj).first && secondValue == ((TaggedPair4) obj).second) {
                         return true;
                     }
                 } else {

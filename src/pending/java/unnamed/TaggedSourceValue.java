@@ -21,7 +21,7 @@ public final class TaggedSourceValue {
         switch (this.variant) {
             case 0:
                 if (this != obj) {
-                    if ((obj instanceof TaggedSourceValue ? Checks.sameKind(((TaggedSourceValue) obj).variant, 0) : obj instanceof TaggedSourceValue) && typeId == ((TaggedSourceValue) obj).intValue && NowPlayingUtilsKt.nullSafeEquals(text, ((TaggedSourceValue) obj).stringValue)) {
+                    if ((obj instanceof TaggedSourceValue ? Checks.matches(((TaggedSourceValue) obj).variant, 0) : obj instanceof TaggedSourceValue) && typeId == ((TaggedSourceValue) obj).intValue && NowPlayingUtilsKt.nullSafeEquals(text, ((TaggedSourceValue) obj).stringValue)) {
                         return true;
                     }
                 } else {
@@ -30,7 +30,7 @@ public final class TaggedSourceValue {
                 return z;
             case 1:
                 if (this != obj) {
-                    if ((obj instanceof TaggedSourceValue ? Checks.sameKind(((TaggedSourceValue) obj).variant, 1) : obj instanceof TaggedSourceValue) && text.equals(((TaggedSourceValue) obj).stringValue) && typeId == ((TaggedSourceValue) obj).intValue) {
+                    if ((obj instanceof TaggedSourceValue ? Checks.matches(((TaggedSourceValue) obj).variant, 1) : obj instanceof TaggedSourceValue) && text.equals(((TaggedSourceValue) obj).stringValue) && typeId == ((TaggedSourceValue) obj).intValue) {
                         return true;
                     }
                 } else {
@@ -39,7 +39,7 @@ public final class TaggedSourceValue {
                 return z;
             case 2:
                 if (this != obj) {
-                    if ((obj instanceof TaggedSourceValue ? Checks.sameKind(((TaggedSourceValue) obj).variant, 2) : obj instanceof TaggedSourceValue) && typeId == ((TaggedSourceValue) obj).intValue && text.equals(((TaggedSourceValue) obj).stringValue)) {
+                    if ((obj instanceof TaggedSourceValue ? Checks.matches(((TaggedSourceValue) obj).variant, 2) : obj instanceof TaggedSourceValue) && typeId == ((TaggedSourceValue) obj).intValue && text.equals(((TaggedSourceValue) obj).stringValue)) {
                         return true;
                     }
                 } else {
@@ -48,7 +48,7 @@ public final class TaggedSourceValue {
                 return z;
             default:
                 if (this != obj) {
-                    if ((obj instanceof TaggedSourceValue ? Checks.sameKind(((TaggedSourceValue) obj).variant, 3) : obj instanceof TaggedSourceValue) && text.equals(((TaggedSourceValue) obj).stringValue) && typeId == ((TaggedSourceValue) obj).intValue) {
+                    if ((obj instanceof TaggedSourceValue ? Checks.matches(((TaggedSourceValue) obj).variant, 3) : obj instanceof TaggedSourceValue) && text.equals(((TaggedSourceValue) obj).stringValue) && typeId == ((TaggedSourceValue) obj).intValue) {
                         return true;
                     }
                 } else {

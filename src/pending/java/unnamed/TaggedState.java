@@ -36,7 +36,7 @@ public final class TaggedState {
                 if (this != o) {
                     // Two states are equal only when matchesKind accepts the other kind and both
                     // payload and flag are equal. Two null payloads count as equal for this kind.
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 0)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 0)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (!Intrinsics.areEqual((ChapterState2) payload, (ChapterState2) other.payload) || flag != other.flag) { return false; }
                 }
@@ -44,13 +44,13 @@ public final class TaggedState {
             case 1: {
                 // This kind has no identity shortcut, so ClassPair.equals and the flag alone
                 // decide equality, even against itself.
-                if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 1)) { return false; }
+                if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 1)) { return false; }
                 TaggedState other = (TaggedState) o;
                 return ((ClassPair) other.payload).equals((ClassPair) payload) && other.flag == flag;
             }
             case 2:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 2)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 2)) { return false; }
                     TaggedState other = (TaggedState) o;
                     // Kinds 2, 3, 6, 10, 11 and 13 call equals on the payload directly, so their
                     // payload must be non-null.
@@ -59,42 +59,42 @@ public final class TaggedState {
                 return true;
             case 3:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 3)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 3)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (!((TaggedState) payload).equals((TaggedState) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 4:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 4)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 4)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (!Intrinsics.areEqual((MediaItem6) payload, (MediaItem6) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 5:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 5)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 5)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (!Intrinsics.areEqual((BackgroundEffect) payload, (BackgroundEffect) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 6:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 6)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 6)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (!((AudioFormat3) payload).equals((AudioFormat3) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 7:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 7)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 7)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (!Intrinsics.areEqual((HomeRowConfiguration) payload, (HomeRowConfiguration) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 8:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 8)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 8)) { return false; }
                     TaggedState other = (TaggedState) o;
                     // The kind 8 payload is untyped, so any object or null is compared with
                     // nullSafeEquals.
@@ -103,28 +103,28 @@ public final class TaggedState {
                 return true;
             case 9:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 9)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 9)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (!Intrinsics.areEqual((PaddingSpec2) payload, (PaddingSpec2) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 10:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 10)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 10)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (!((ActiveRoute) payload).equals((ActiveRoute) other.payload) || flag != other.flag) { return false; }
                 }
                 return true;
             case 11:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 11)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 11)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (flag != other.flag || !((ArrayList) payload).equals((ArrayList) other.payload)) { return false; }
                 }
                 return true;
             case 12:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 12)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 12)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (flag != other.flag || !Intrinsics.areEqual((TimedEffects) payload, (TimedEffects) other.payload)) { return false; }
                 }
@@ -133,7 +133,7 @@ public final class TaggedState {
             // 13.
             default:
                 if (this != o) {
-                    if (!(o instanceof TaggedState) || !ContinuationUtil.matchesKind(((TaggedState) o).kind, 13)) { return false; }
+                    if (!(o instanceof TaggedState) || !Checks.matches(((TaggedState) o).kind, 13)) { return false; }
                     TaggedState other = (TaggedState) o;
                     if (!((LocalPlaybackVolumeState) payload).equals((LocalPlaybackVolumeState) other.payload) || flag != other.flag) { return false; }
                 }

@@ -50,7 +50,7 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
     }
 
     public static String toSettingsProviderString(String str) {
-        return StringUtils2.wrap("SettingsPreviewProviderId(value=", str, ")");
+        return StringHelpers.concat3("SettingsPreviewProviderId(value=", str, ")");
     }
 
     /**
@@ -64,34 +64,34 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
         switch (this.kind) {
             case 1:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 1) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && Checks.matches(((TaggedString) obj).kind, 1) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
                 }
                 return true;
             case 2:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 2) && str.equals(((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && Checks.matches(((TaggedString) obj).kind, 2) && str.equals(((TaggedString) obj).value);
                 }
                 return true;
             case 3:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 3) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && Checks.matches(((TaggedString) obj).kind, 3) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
                 }
                 return true;
             case 5:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 5) && str.equals(((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && Checks.matches(((TaggedString) obj).kind, 5) && str.equals(((TaggedString) obj).value);
                 }
                 return true;
             case 6:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 6) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && Checks.matches(((TaggedString) obj).kind, 6) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
                 }
                 return true;
             case 7:
-                return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 7) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
+                return (obj instanceof TaggedString) && Checks.matches(((TaggedString) obj).kind, 7) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
             case 8:
                 if (this != obj) {
-                    return (obj instanceof TaggedString) && ContinuationUtil.isSame(((TaggedString) obj).kind, 8) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
+                    return (obj instanceof TaggedString) && Checks.matches(((TaggedString) obj).kind, 8) && Intrinsics.areEqual(str, ((TaggedString) obj).value);
                 }
                 return true;
             default:
@@ -139,19 +139,19 @@ public final class TaggedString implements Flagged, Labeled, ValueHolder, Settin
             case 0:
                 return str;
             case 1:
-                return StringUtils2.wrap("AbsAddCollectionBookRequest(id=", str, ")");
+                return StringHelpers.concat3("AbsAddCollectionBookRequest(id=", str, ")");
             case 2:
-                return StringUtils2.wrap("VendorNativeDsd(backendId=", str, ")");
+                return StringHelpers.concat3("VendorNativeDsd(backendId=", str, ")");
             case 3:
-                return StringUtils2.wrap("Content(value=", str, ")");
+                return StringHelpers.concat3("Content(value=", str, ")");
             case 5:
-                return StringUtils2.wrap("VendorNativeDsd(backendId=", str, ")");
+                return StringHelpers.concat3("VendorNativeDsd(backendId=", str, ")");
             case 6:
-                return StringUtils2.wrap("Stored(style=", str, ")");
+                return StringHelpers.concat3("Stored(style=", str, ")");
             case 7:
                 return toSettingsProviderString(str);
             case 8:
-                return StringUtils2.wrap("Error(message=", str, ")");
+                return StringHelpers.concat3("Error(message=", str, ")");
             default:
                 return super.toString();
         }

@@ -92,7 +92,7 @@ public final class TaggedUiState {
                     case 5: {
                         if (this != other) {
                             boolean instance5 = other instanceof TaggedUiState;
-                            if (instance5 ? ContinuationUtil.sameValue(((TaggedUiState)other).kind, 5) : instance5) {
+                            if (instance5 ? Checks.matches(((TaggedUiState)other).kind, 5) : instance5) {
                                 TaggedUiState candidate5 = (TaggedUiState)other;
                                 // For kind 5, second and third are compared by reference, not
                                 // equals. This stays consistent with hashCode, since identical
@@ -108,7 +108,7 @@ public final class TaggedUiState {
                     case 6: {
                         if (this != other) {
                             boolean instance6 = other instanceof TaggedUiState;
-                            if (instance6 ? ContinuationUtil.sameValue(((TaggedUiState)other).kind, 6) : instance6) {
+                            if (instance6 ? Checks.matches(((TaggedUiState)other).kind, 6) : instance6) {
                                 TaggedUiState candidate6 = (TaggedUiState)other;
                                 if (((KodiPlaybackPlaylist)firstValue).equals((KodiPlaybackPlaylist)candidate6.first) && ((KodiPlaybackPlaylist)secondValue).equals((KodiPlaybackPlaylist)candidate6.second) && ((KodiPlaybackQueuePosition)thirdValue).equals((KodiPlaybackQueuePosition)candidate6.third) && flagValue == candidate6.flag) {
                                     return true;
@@ -121,7 +121,7 @@ public final class TaggedUiState {
                     case 7: {
                         if (this != other) {
                             boolean instance7 = other instanceof TaggedUiState;
-                            if (instance7 ? ContinuationUtil.sameValue(((TaggedUiState)other).kind, 7) : instance7) {
+                            if (instance7 ? Checks.matches(((TaggedUiState)other).kind, 7) : instance7) {
                                 TaggedUiState candidate7 = (TaggedUiState)other;
                                 if (Intrinsics.areEqual((ItemList3)firstValue, (ItemList3)candidate7.first) && flagValue == candidate7.flag && Intrinsics.areEqual((Function2)secondValue, (Function2)candidate7.second) && Intrinsics.areEqual((DescriptionValues)thirdValue, (DescriptionValues)candidate7.third)) {
                                     return true;
@@ -134,7 +134,7 @@ public final class TaggedUiState {
                     case 8: {
                         if (this != other) {
                             boolean instance8 = other instanceof TaggedUiState;
-                            if (instance8 ? ContinuationUtil.sameValue(((TaggedUiState)other).kind, 8) : instance8) {
+                            if (instance8 ? Checks.matches(((TaggedUiState)other).kind, 8) : instance8) {
                                 TaggedUiState candidate8 = (TaggedUiState)other;
                                 if (((PreferenceStore)firstValue).equals((PreferenceStore)candidate8.first) && Intrinsics.areEqual((FadeConfiguration)secondValue, (FadeConfiguration)candidate8.second) && Intrinsics.areEqual((PendingJob)thirdValue, (PendingJob)candidate8.third) && flagValue == candidate8.flag) {
                                     return true;
@@ -147,7 +147,7 @@ public final class TaggedUiState {
                     case 9: {
                         if (this != other) {
                             boolean instance9 = other instanceof TaggedUiState;
-                            if (instance9 ? ContinuationUtil.sameValue(((TaggedUiState)other).kind, 9) : instance9) {
+                            if (instance9 ? Checks.matches(((TaggedUiState)other).kind, 9) : instance9) {
                                 TaggedUiState candidate9 = (TaggedUiState)other;
                                 if (Intrinsics.areEqual((String)thirdValue, (String)candidate9.third) && Intrinsics.areEqual((AudioFormat2)firstValue, (AudioFormat2)candidate9.first) && flagValue == candidate9.flag && Intrinsics.areEqual((ArtworkKey)secondValue, (ArtworkKey)candidate9.second)) {
                                     return true;
@@ -166,7 +166,7 @@ public final class TaggedUiState {
             } else {
                 if (this != other) {
                     boolean instance1 = other instanceof TaggedUiState;
-                    if (instance1 ? !ContinuationUtil.sameValue(((TaggedUiState)other).kind, 1) : !instance1) {
+                    if (instance1 ? !Checks.matches(((TaggedUiState)other).kind, 1) : !instance1) {
                         return accepted;
                     }
                     TaggedUiState candidate1 = (TaggedUiState)other;
@@ -179,7 +179,7 @@ public final class TaggedUiState {
         }
         if (this != other) {
             boolean instance0 = other instanceof TaggedUiState;
-            if (instance0 ? !ContinuationUtil.sameValue(((TaggedUiState)other).kind, 0) : !instance0) {
+            if (instance0 ? !Checks.matches(((TaggedUiState)other).kind, 0) : !instance0) {
                 return accepted;
             }
             TaggedUiState candidate0 = (TaggedUiState)other;
@@ -234,7 +234,7 @@ public final class TaggedUiState {
                         return flagHashCode + computed;
                     }
                     case 7: {
-                        int secondFlagResult = HashUtils3.combineBooleanHash(((ItemList3)firstValue).hashCode() * 31, 31, flagValue);
+                        int secondFlagResult = StringFormat.hashBoolean(((ItemList3)firstValue).hashCode() * 31, 31, flagValue);
                         Function2 secondSlot = (Function2)secondValue;
                         // leadingContent may be null and then contributes 0.
                         int combinedHash = secondSlot != null ? secondSlot.hashCode() : 0;
@@ -257,7 +257,7 @@ public final class TaggedUiState {
                             mediaFormatHash = mediaFormatValue.hashCode();
                         }
                         int mediaFormatHashWeighted = (base + mediaFormatHash) * 31;
-                        int flagHashInner = HashUtils3.combineBooleanHash(mediaFormatHashWeighted, 31, flagValue);
+                        int flagHashInner = StringFormat.hashBoolean(mediaFormatHashWeighted, 31, flagValue);
                         ArtworkKey registration = (ArtworkKey)secondValue;
                         return flagHashInner + (registration != null ? registration.hashCode() : 0);
                     }
@@ -267,7 +267,7 @@ public final class TaggedUiState {
                     }
                 }
             }
-            int titleFlagHash = HashUtils3.combineBooleanHash(((String)thirdValue).hashCode() * 31, 31, flagValue);
+            int titleFlagHash = StringFormat.hashBoolean(((String)thirdValue).hashCode() * 31, 31, flagValue);
             int firstResultLocal = ((ProviderHolder)firstValue).hashCode();
             flagHashCode = (firstResultLocal + titleFlagHash) * 31;
             return flagHashCode + ((Cache)secondValue).hashCode();
@@ -347,7 +347,7 @@ public final class TaggedUiState {
         builder.append(eligibleContributionIds);
         builder.append(", isGlobal=");
         // Appends the flag and the closing parenthesis, giving e.g. "...isGlobal=true)".
-        return LongHashing.appendBooleanAndSuffix(")", builder, flagValue);
+        return BuilderHelper.finishWithBoolean(")", builder, flagValue);
     }
 
     /**

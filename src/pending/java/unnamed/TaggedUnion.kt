@@ -25,7 +25,7 @@ class TaggedUnion(var kind: Byte, val primary: Any?, val secondary: Any?, val lo
         val first = this.primary
         when (this.kind) {
             2.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 2) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 2) && first == other.primary &&
                         second == other.secondary && flag == other.logarithmic
             }
 
@@ -33,72 +33,72 @@ class TaggedUnion(var kind: Byte, val primary: Any?, val secondary: Any?, val lo
             // equal but distinct secondary objects are unequal; their hash still uses
             // Objects.hashCode(secondary), which stays consistent with that.
             4.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 4) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 4) && first == other.primary &&
                         second === other.secondary && flag == other.logarithmic
             }
 
             5.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 5) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 5) && first == other.primary &&
                         second == other.secondary && flag == other.logarithmic
             }
 
             6.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 6) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 6) && first == other.primary &&
                         second == other.secondary && flag == other.logarithmic
             }
 
             7.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 7) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 7) && first == other.primary &&
                         flag == other.logarithmic && second === other.secondary
             }
 
             8.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 8) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 8) && first == other.primary &&
                         second === other.secondary && flag == other.logarithmic
             }
 
             9.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 9) && flag == other.logarithmic &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 9) && flag == other.logarithmic &&
                         first == other.primary && second == other.secondary
             }
 
             10.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 10) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 10) && first == other.primary &&
                         second == other.secondary && flag == other.logarithmic
             }
 
             11.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 11) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 11) && first == other.primary &&
                         second == other.secondary && flag == other.logarithmic
             }
 
             12.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 12) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 12) && first == other.primary &&
                         second == other.secondary && flag == other.logarithmic
             }
 
             13.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 13) && second === other.secondary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 13) && second === other.secondary &&
                         first == other.primary && flag == other.logarithmic
             }
 
             14.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 14) && flag == other.logarithmic &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 14) && flag == other.logarithmic &&
                         first == other.primary && second == other.secondary
             }
 
             16.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 16) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 16) && first == other.primary &&
                         second == other.secondary && flag == other.logarithmic
             }
 
             17.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 17) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 17) && first == other.primary &&
                         flag == other.logarithmic && second == other.secondary
             }
 
             18.toByte() -> {
-                return (other is TaggedUnion) && Checks.isKind(other.kind, 18) && first == other.primary &&
+                return (other is TaggedUnion) && Checks.matches(other.kind, 18) && first == other.primary &&
                         second == other.secondary && flag == other.logarithmic
             }
 

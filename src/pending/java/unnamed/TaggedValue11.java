@@ -174,7 +174,7 @@ public final class TaggedValue11 {
             case 5: {
                 int hash = ((ImagePath) this.first).hashCode() * 31;
                 ImagePath fallback = (ImagePath) this.second;
-                hash = HashHelpers.hashWithInt(this.number, (hash + (fallback == null ? 0 : fallback.hashCode())) * 31, 31);
+                hash = BuilderHelper.hashLong(this.number, (hash + (fallback == null ? 0 : fallback.hashCode())) * 31, 31);
                 String animatedExtension = (String) this.third;
                 return hash + (animatedExtension == null ? 0 : animatedExtension.hashCode());
             }

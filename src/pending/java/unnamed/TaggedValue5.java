@@ -55,7 +55,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
         switch (kind) {
             case 0: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 0))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 0))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (NowPlayingUtilsKt.nullSafeEquals((QueueBuffer) payload, (QueueBuffer) other.payload))
@@ -63,14 +63,14 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             }
             case 1: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 1))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 1))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return ((List) payload).equals(other.payload) && (number == other.number);
             }
             case 2: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 2))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 2))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (number == other.number)
@@ -78,14 +78,14 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             }
             case 3: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 3))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 3))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return ((ByteBuffer) payload).equals(other.payload) && (number == other.number);
             }
             case 4: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 4))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 4))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (NowPlayingUtilsKt.nullSafeEquals((PlaybackItem) payload, (PlaybackItem) other.payload))
@@ -93,7 +93,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             }
             case 6: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 6))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 6))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (number == other.number)
@@ -101,7 +101,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             }
             case 7: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 7))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 7))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (NowPlayingUtilsKt.nullSafeEquals((ClockSourceProfile) payload, (ClockSourceProfile) other.payload))
@@ -109,7 +109,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             }
             case 8: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 8))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 8))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 // Kind 8 ignores number, since its constructor copies number from the payload's
@@ -118,7 +118,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             }
             case 10: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 10))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 10))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return number == other.number
@@ -126,7 +126,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             }
             case 11: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 11))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 11))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (NowPlayingUtilsKt.nullSafeEquals((QueueBuffer) payload, (QueueBuffer) other.payload))
@@ -134,7 +134,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             }
             case 12: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 12))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 12))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (((SettingsSearchResult) payload).equals(other.payload))
@@ -142,14 +142,14 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
             }
             case 13: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 13))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 13))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return ((StateVariant) payload).equals(other.payload) && (number == other.number);
             }
             case 14: {
                 if (this == object) return true;
-                if (!(object instanceof TaggedValue5) || !Checks.areEqual(((TaggedValue5) object).kind, 14))
+                if (!(object instanceof TaggedValue5) || !Checks.matches(((TaggedValue5) object).kind, 14))
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (number == other.number)

@@ -158,7 +158,7 @@ public final class TaggedVariant implements EventListener2 {
       ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
       for (BarAction action : (Iterable<BarAction>) actions) {
          if (action != null) {
-            Checks2.checkValid(action.tag, 0);
+            Checks.matches(action.tag, 0);
          }
          list.add((PlayerAction) action.item.key);
       }
@@ -225,7 +225,7 @@ public final class TaggedVariant implements EventListener2 {
       while (iterator.hasNext()) {
          Badge badge = (Badge) iterator.next();
          if (badge != null) {
-            Checks2.checkValid(badge.tag, 0);
+            Checks.matches(badge.tag, 0);
          }
          builder.append((String) badge.first);
          builder.append('/');
@@ -281,7 +281,7 @@ public final class TaggedVariant implements EventListener2 {
                            case 15:
                               if (this != o) {
                                  boolean isVariant = o instanceof TaggedVariant;
-                                 if (isVariant ? Checks.matchesTag(((TaggedVariant) o).tag, 15) : isVariant) {
+                                 if (isVariant ? Checks.matches(((TaggedVariant) o).tag, 15) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
                                     if (((ImageRequest) firstValue).equals((ImageRequest) other.first)) {
                                        if (!((NowPlayingTextPlaybackFlags) secondValue).equals((NowPlayingTextPlaybackFlags) other.second)) {
@@ -296,7 +296,7 @@ public final class TaggedVariant implements EventListener2 {
                            case 16:
                               if (this != o) {
                                  boolean isVariant = o instanceof TaggedVariant;
-                                 if (isVariant ? Checks.matchesTag(((TaggedVariant) o).tag, 16) : isVariant) {
+                                 if (isVariant ? Checks.matches(((TaggedVariant) o).tag, 16) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
                                     if (Intrinsics.areEqual((String) firstValue, (String) other.first)) {
                                        if (!Intrinsics.areEqual((String) secondValue, (String) other.second)) {
@@ -311,7 +311,7 @@ public final class TaggedVariant implements EventListener2 {
                            case 17:
                               if (this != o) {
                                  boolean isVariant = o instanceof TaggedVariant;
-                                 if (isVariant ? Checks.matchesTag(((TaggedVariant) o).tag, 17) : isVariant) {
+                                 if (isVariant ? Checks.matches(((TaggedVariant) o).tag, 17) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
                                     if (Intrinsics.areEqual((NowPlayingWireExpanded) firstValue, (NowPlayingWireExpanded) other.first)) {
                                        if (!Intrinsics.areEqual((NowPlayingLandscapeLayout) secondValue, (NowPlayingLandscapeLayout) other.second)) {
@@ -326,7 +326,7 @@ public final class TaggedVariant implements EventListener2 {
                            case 18:
                               if (this != o) {
                                  boolean isVariant = o instanceof TaggedVariant;
-                                 if (isVariant ? Checks.matchesTag(((TaggedVariant) o).tag, 18) : isVariant) {
+                                 if (isVariant ? Checks.matches(((TaggedVariant) o).tag, 18) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
                                     if (Intrinsics.areEqual((NowPlayingWireIconAppearance) firstValue, (NowPlayingWireIconAppearance) other.first)) {
                                        if (!Intrinsics.areEqual((NowPlayingWireIconAppearance) secondValue, (NowPlayingWireIconAppearance) other.second)) {
@@ -341,7 +341,7 @@ public final class TaggedVariant implements EventListener2 {
                            case 19:
                               if (this != o) {
                                  boolean isVariant = o instanceof TaggedVariant;
-                                 if (isVariant ? Checks.matchesTag(((TaggedVariant) o).tag, 19) : isVariant) {
+                                 if (isVariant ? Checks.matches(((TaggedVariant) o).tag, 19) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
                                     if (Intrinsics.areEqual((Format2) firstValue, (Format2) other.first)) {
                                        if (!Intrinsics.areEqual((PcmPlan) secondValue, (PcmPlan) other.second)) {
@@ -358,7 +358,7 @@ public final class TaggedVariant implements EventListener2 {
                         }
                      } else if (this != o) {
                         boolean isVariant = o instanceof TaggedVariant;
-                        if (isVariant ? !Checks.matchesTag(((TaggedVariant) o).tag, 26) : !isVariant) {
+                        if (isVariant ? !Checks.matches(((TaggedVariant) o).tag, 26) : !isVariant) {
                            return false;
                         }
                         TaggedVariant other = (TaggedVariant) o;
@@ -373,7 +373,7 @@ public final class TaggedVariant implements EventListener2 {
                      }
                   } else if (this != o) {
                      boolean isVariant = o instanceof TaggedVariant;
-                     if (isVariant ? !Checks.matchesTag(((TaggedVariant) o).tag, 24) : !isVariant) {
+                     if (isVariant ? !Checks.matches(((TaggedVariant) o).tag, 24) : !isVariant) {
                         return false;
                      }
                      // The first field is compared by reference, not equals.
@@ -385,7 +385,7 @@ public final class TaggedVariant implements EventListener2 {
                   }
                } else if (this != o) {
                   boolean isVariant = o instanceof TaggedVariant;
-                  if (isVariant ? !Checks.matchesTag(((TaggedVariant) o).tag, 13) : !isVariant) {
+                  if (isVariant ? !Checks.matches(((TaggedVariant) o).tag, 13) : !isVariant) {
                      return false;
                   }
                   TaggedVariant other = (TaggedVariant) o;
@@ -399,7 +399,7 @@ public final class TaggedVariant implements EventListener2 {
                }
             } else if (this != o) {
                boolean isVariant = o instanceof TaggedVariant;
-               if (isVariant ? !Checks.matchesTag(((TaggedVariant) o).tag, 11) : !isVariant) {
+               if (isVariant ? !Checks.matches(((TaggedVariant) o).tag, 11) : !isVariant) {
                   return false;
                }
                TaggedVariant other = (TaggedVariant) o;
@@ -409,7 +409,7 @@ public final class TaggedVariant implements EventListener2 {
             }
          } else if (this != o) {
             boolean isVariant = o instanceof TaggedVariant;
-            if (isVariant ? !Checks.matchesTag(((TaggedVariant) o).tag, 7) : !isVariant) {
+            if (isVariant ? !Checks.matches(((TaggedVariant) o).tag, 7) : !isVariant) {
                return false;
             }
             TaggedVariant other = (TaggedVariant) o;
@@ -419,7 +419,7 @@ public final class TaggedVariant implements EventListener2 {
          }
       } else if (this != o) {
          boolean isVariant = o instanceof TaggedVariant;
-         if (isVariant ? !Checks.matchesTag(((TaggedVariant) o).tag, 6) : !isVariant) {
+         if (isVariant ? !Checks.matches(((TaggedVariant) o).tag, 6) : !isVariant) {
             return false;
          }
          TaggedVariant other = (TaggedVariant) o;
@@ -452,7 +452,7 @@ public final class TaggedVariant implements EventListener2 {
             synchronized (cache.tertiary) {
                WeightedCacheEntry entry = (WeightedCacheEntry) ((SizeLimitedLruCache) ((WeightedCacheEntry) cache.primary).state).map.get(key);
                if (entry != null) {
-                  Checks2.checkValid(entry.kind, 2);
+                  Checks.matches(entry.kind, 2);
                }
                if (entry != null) {
                   cached = new Badge((Image) entry.delegate, (Map) entry.state);

@@ -86,7 +86,7 @@ public final class TaggedVariant2 {
                   Class otherClass = o.getClass();
                   // Kind 0 requires exactly this class rather than an instanceof match.
                   if (TaggedVariant2.class == otherClass) {
-                     Checks2.checkKind(((TaggedVariant2)o).kind, 0);
+                     Checks.matches(((TaggedVariant2)o).kind, 0);
                      return NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text) && this.code == ((TaggedVariant2)o).code;
                   }
                   return false;
@@ -97,7 +97,7 @@ public final class TaggedVariant2 {
             break;
          case 1:
             if (this != o) {
-               if (o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 1)) {
+               if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 1)) {
                   return this.code != ((TaggedVariant2)o).code ? false : this.text.equals(((TaggedVariant2)o).text);
                }
 
@@ -106,7 +106,7 @@ public final class TaggedVariant2 {
             break;
          case 2:
             if (this != o) {
-               if (o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 2)) {
+               if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 2)) {
                   return this.code != ((TaggedVariant2)o).code ? false : this.text.equals(((TaggedVariant2)o).text);
                }
 
@@ -115,7 +115,7 @@ public final class TaggedVariant2 {
             break;
          case 3:
             if (this != o) {
-               if (o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 3)) {
+               if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 3)) {
                   return this.code != ((TaggedVariant2)o).code ? false : NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text);
                }
 
@@ -124,7 +124,7 @@ public final class TaggedVariant2 {
             break;
          case 4:
             if (this != o) {
-               if (o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 4)) {
+               if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 4)) {
                   return this.code == ((TaggedVariant2)o).code ? this.text.equals(((TaggedVariant2)o).text) : false;
                }
 
@@ -133,7 +133,7 @@ public final class TaggedVariant2 {
             break;
          case 5:
             if (this != o) {
-               if (o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 5)) {
+               if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 5)) {
                   return this.code == ((TaggedVariant2)o).code ? NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text) : false;
                }
 
@@ -142,14 +142,14 @@ public final class TaggedVariant2 {
             break;
          case 6:
             if (this != o) {
-               return o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 6)
+               return o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 6)
                   ? this.text.equals(((TaggedVariant2)o).text) && this.code == ((TaggedVariant2)o).code
                   : false;
             }
             break;
          case 7:
             if (this != o) {
-               if (o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 7)) {
+               if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 7)) {
                   return this.text.equals(((TaggedVariant2)o).text) && this.code == ((TaggedVariant2)o).code;
                }
 
@@ -158,7 +158,7 @@ public final class TaggedVariant2 {
             break;
          case 8:
             if (this != o) {
-               if (o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 8)) {
+               if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 8)) {
                   return this.code == ((TaggedVariant2)o).code ? this.text.equals(((TaggedVariant2)o).text) : false;
                }
 
@@ -167,7 +167,7 @@ public final class TaggedVariant2 {
             break;
          case 9:
             if (this != o) {
-               if (o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 9)) {
+               if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 9)) {
                   return !NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text) ? false : this.code == ((TaggedVariant2)o).code;
                }
 
@@ -177,7 +177,7 @@ public final class TaggedVariant2 {
          // Any kind outside 0 to 9 lands here and is compared as kind 10.
          default:
             if (this != o) {
-               if (o instanceof TaggedVariant2 && Checks.matchesKind(((TaggedVariant2)o).kind, 10)) {
+               if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 10)) {
                   return !NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text) ? false : this.code == ((TaggedVariant2)o).code;
                }
 

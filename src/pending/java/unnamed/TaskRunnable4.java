@@ -81,7 +81,7 @@ public final class TaskRunnable4 implements Function0 {
                     Object obj3 = iterator.previous();
                     Object obj4 = (PlaybackSegment)obj3;
                     if(obj4 != null) {
-                        Checks2.check(((PlaybackSegment)obj4).kind, 4);
+                        Checks.matches(((PlaybackSegment)obj4).kind, 4);
                     }
                     PlaybackSegment chapter = (PlaybackSegment)obj4;
                     if(((PlaybackSegment)chapter).startTime <= PlaybackUtils3.coerceInLong(
@@ -95,7 +95,7 @@ public final class TaskRunnable4 implements Function0 {
                 PlaybackSegment chapter = (PlaybackSegment)obj;
                 PlaybackSegment chapter2 = chapter;
                 if(chapter2 != null) {
-                    Checks2.check(chapter2.kind, 4);
+                    Checks.matches(chapter2.kind, 4);
                 }
                 if(chapter == null) {
                     PaneIdentity nowPlayingScreenProgress = new PaneIdentity(

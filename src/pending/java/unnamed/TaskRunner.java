@@ -53,7 +53,7 @@ public final class TaskRunner implements DisposeAction {
                 queue.addLast(rootNode);
                 while (!queue.isEmpty()) {
                     ScopeNode node = (ScopeNode) queue.removeFirst();
-                    if (node != null) Log2.trace(node.node, 0);
+                    if (node != null) Log2.log(node.node, 0);
                     node.closed = true;
 
                     NodeSet listenerSet = (NodeSet) node.listeners;
@@ -64,7 +64,7 @@ public final class TaskRunner implements DisposeAction {
                     // breadth-first.
                     for (int i = handleSet.head; i != Integer.MAX_VALUE; i = (int) (handleSet.links[i] >> 31 & 0x7fffffff)) {
                         ScopeNode child = (ScopeNode) handleSet.elements[i];
-                        if (child != null) Log2.trace(child.node, 0);
+                        if (child != null) Log2.log(child.node, 0);
                         queue.addLast(child);
                     }
 

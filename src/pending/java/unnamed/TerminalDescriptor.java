@@ -38,7 +38,7 @@ public final class TerminalDescriptor {
                 if (this == other) {
                     return true;
                 }
-                if ((other instanceof TerminalDescriptor) ? Checks.isEqual(((TerminalDescriptor) other).kind, 2) : false) {
+                if ((other instanceof TerminalDescriptor) ? Checks.matches(((TerminalDescriptor) other).kind, 2) : false) {
                     TerminalDescriptor that = (TerminalDescriptor) other;
                     // The capability shape casts both objects to IntFilter and compares them
                     // directly, so objectA must be non-null.
@@ -51,7 +51,7 @@ public final class TerminalDescriptor {
             } else if (this == other) {
                 return true;
             } else {
-                if ((other instanceof TerminalDescriptor) ? Checks.isEqual(((TerminalDescriptor) other).kind, 1) : false) {
+                if ((other instanceof TerminalDescriptor) ? Checks.matches(((TerminalDescriptor) other).kind, 1) : false) {
                     TerminalDescriptor that = (TerminalDescriptor) other;
                     if (!NowPlayingUtilsKt.nullSafeEquals((Integer) obj, (Integer) that.objectB) || i2 != that.intValue || i != that.flags || !NowPlayingUtilsKt.nullSafeEquals((String) objA, (String) that.objectA) || flag2 != that.flag) {
                         return false;
@@ -63,7 +63,7 @@ public final class TerminalDescriptor {
         } else if (this == other) {
             return true;
         } else {
-            if ((other instanceof TerminalDescriptor) ? Checks.isEqual(((TerminalDescriptor) other).kind, 0) : false) {
+            if ((other instanceof TerminalDescriptor) ? Checks.matches(((TerminalDescriptor) other).kind, 0) : false) {
                 TerminalDescriptor that = (TerminalDescriptor) other;
                 if (i2 != that.intValue || !NowPlayingUtilsKt.nullSafeEquals((String) objA, (String) that.objectA) || !NowPlayingUtilsKt.nullSafeEquals((String) obj, (String) that.objectB) || i != that.flags || flag2 != that.flag) {
                     return false;

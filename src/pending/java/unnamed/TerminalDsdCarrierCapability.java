@@ -76,6 +76,6 @@ public final class TerminalDsdCarrierCapability {
         sb.append(", channelCounts=");
         sb.append(this.channelCounts);
         sb.append(", frameAlignmentBytes=");
-        return BuilderHelper.closeWith(this.frameAlignmentBytes, ")", sb);
+        return BuilderHelper.finishWithInt(this.frameAlignmentBytes, ")", sb);
     }
 }

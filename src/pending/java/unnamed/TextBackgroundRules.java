@@ -44,7 +44,7 @@ TextBackgroundRules
         int result = this.containers.hashCode() * 31;
         result = BuilderHelper.hashLong(this.currentContainer, result, 31);
         result = StringFormat.hashBoolean(EnumUtils.hashInt(this.outline, result, 31), 31, this.boundsCornersByInset);
-        result = StringFormat.hashFloat(this.systemCornerRadius, result, 31);
+        result = BuilderHelper.hashLong(this.systemCornerRadius, result, 31);
         result = (this.borderColors.hashCode() + result) * 31;
         final ColorSource backdrop = this.backdrop;
         return result + (backdrop == null ? 0 : backdrop.hashCode());

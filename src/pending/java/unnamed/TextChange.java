@@ -39,7 +39,7 @@ public final class TextChange {
         int i3 = this.originalEnd;
         int i4 = this.newEnd;
         boolean z = this.fromHardwareSource;
-        StringBuilder sb = StringBuilderUtils.startWithPair(i, i2, "Change(preStart=", "", ", originalStart=");
+        StringBuilder sb = StringUtils2.buildIntPair(i, i2, "Change(preStart=", "", ", originalStart=");
         ShapeHelpers.appendIndexed(i3, i4, ", originalEnd=", ", isFromHardwareSource=", sb);
         return BuilderHelper.appendBoolean(")", sb, z);
     }

@@ -92,7 +92,7 @@ public final class TextCommand implements ResultListener2 {
             }
             // A commit and a composing command are never equal, even with the same text and
             // position.
-            if (!(obj instanceof TextCommand) || !Checks.isKind(((TextCommand) obj).kind, (byte) 1)) {
+            if (!(obj instanceof TextCommand) || !Checks.matches(((TextCommand) obj).kind, (byte) 1)) {
                 return false;
             }
             return !NowPlayingUtilsKt.nullSafeEquals(styledText.value, ((TextCommand) obj).text.value) ? false : i == ((TextCommand) obj).newCursorPosition;
@@ -100,7 +100,7 @@ public final class TextCommand implements ResultListener2 {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof TextCommand) || !Checks.isKind(((TextCommand) obj).kind, (byte) 0)) {
+        if (!(obj instanceof TextCommand) || !Checks.matches(((TextCommand) obj).kind, (byte) 0)) {
             return false;
         }
         return !NowPlayingUtilsKt.nullSafeEquals(styledText.value, ((TextCommand) obj).text.value) ? false : i == ((TextCommand) obj).newCursorPosition;

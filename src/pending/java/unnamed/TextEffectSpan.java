@@ -41,7 +41,7 @@ public final class TextEffectSpan {
 
     /**
      * The same instance is equal. Otherwise the other object must be a TextEffectSpan that passes
-     * Checks.sameValue against 0, 1, or 2 for any other kind, and all four floats must match by
+     * Checks.matches against 0, 1, or 2 for any other kind, and all four floats must match by
      * Float.compare, so NaN equals NaN while 0.0f and -0.0f differ.
      */
     @Override
@@ -55,7 +55,7 @@ public final class TextEffectSpan {
             if (kind != 1) {
                 if (this != obj) {
                     boolean isSpan = obj instanceof TextEffectSpan;
-                    if (!(isSpan ? Checks.sameValue(((TextEffectSpan) obj).kind, 2) : isSpan)) {
+                    if (!(isSpan ? Checks.matches(((TextEffectSpan) obj).kind, 2) : isSpan)) {
                         return false;
                     }
                     TextEffectSpan textEffectSpan = (TextEffectSpan) obj;
@@ -66,7 +66,7 @@ public final class TextEffectSpan {
             }
             else if (this != obj) {
                 boolean isSpan2 = obj instanceof TextEffectSpan;
-                if (!(isSpan2 ? Checks.sameValue(((TextEffectSpan) obj).kind, 1) : isSpan2)) {
+                if (!(isSpan2 ? Checks.matches(((TextEffectSpan) obj).kind, 1) : isSpan2)) {
                     return false;
                 }
                 TextEffectSpan textEffectSpan2 = (TextEffectSpan) obj;
@@ -77,7 +77,7 @@ public final class TextEffectSpan {
         }
         else if (this != obj) {
             boolean isSpan3 = obj instanceof TextEffectSpan;
-            if (!(isSpan3 ? Checks.sameValue(((TextEffectSpan) obj).kind, 0) : isSpan3)) {
+            if (!(isSpan3 ? Checks.matches(((TextEffectSpan) obj).kind, 0) : isSpan3)) {
                 return false;
             }
             TextEffectSpan textEffectSpan3 = (TextEffectSpan) obj;
@@ -122,16 +122,16 @@ public final class TextEffectSpan {
         if (kind != 0) {
             float start = this.start;
             if (kind != 1) {
-                result = ShapeHelpers.appendFloatsToString(StringFormat.builderOf("ReflectionSpan(start=", start, ", end=", this.end, ", sourceStart="), this.sourceStart, ", sourceEnd=", this.sourceEnd, ")");
+                result = ShapeHelpers.appendFloatsToString(StringFormat.startBuilder("ReflectionSpan(start=", start, ", end=", this.end, ", sourceStart="), this.sourceStart, ", sourceEnd=", this.sourceEnd, ")");
             }
             else {
                 // For kind 1 the fields read as start = pausedAlpha, end = playingAlpha,
                 // sourceStart = activeAlpha, sourceEnd = activeCompanionAlpha.
-                result = ShapeHelpers.appendFloatsToString(StringFormat.builderOf("NowPlayingTextOpacityPresentationPolicy(pausedAlpha=", start, ", playingAlpha=", this.end, ", activeAlpha="), this.sourceStart, ", activeCompanionAlpha=", this.sourceEnd, ")");
+                result = ShapeHelpers.appendFloatsToString(StringFormat.startBuilder("NowPlayingTextOpacityPresentationPolicy(pausedAlpha=", start, ", playingAlpha=", this.end, ", activeAlpha="), this.sourceStart, ", activeCompanionAlpha=", this.sourceEnd, ")");
             }
         }
         else {
-            result = ShapeHelpers.appendFloatsToString(StringFormat.builderOf("BlurSpan(start=", this.start, ", end=", this.end, ", sourceStart="), this.sourceStart, ", sourceEnd=", this.sourceEnd, ")");
+            result = ShapeHelpers.appendFloatsToString(StringFormat.startBuilder("BlurSpan(start=", this.start, ", end=", this.end, ", sourceStart="), this.sourceStart, ", sourceEnd=", this.sourceEnd, ")");
         }
         return result;
     }

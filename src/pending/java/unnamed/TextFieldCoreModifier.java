@@ -140,11 +140,11 @@ public final class TextFieldCoreModifier extends SessionHost {
     public final int hashCode() {
         // Every object except selectionBehaviors is dereferenced, so those must be non-null even
         // though equals accepts nulls.
-        int flagsHash = HashUtils3.mixBoolean(HashUtils3.mixBoolean(Boolean.hashCode(this.focused) * 31, 31, this.dragHovered), 31, this.touchDragging);
+        int flagsHash = StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.focused) * 31, 31, this.dragHovered), 31, this.touchDragging);
         int layoutHash = (this.layoutState.hashCode() + flagsHash) * 31;
         int fieldHash = (this.fieldState.hashCode() + layoutHash) * 31;
         int selectionHash = (this.selectionState.hashCode() + fieldHash) * 31;
-        int writeableHash = HashUtils3.mixBoolean((this.cursorBrush.hashCode() + selectionHash) * 31, 31, this.writeable);
+        int writeableHash = StringFormat.hashBoolean((this.cursorBrush.hashCode() + selectionHash) * 31, 31, this.writeable);
         int scrollHash = (this.scrollState.hashCode() + writeableHash) * 31;
         int orientationHash = (this.orientation.hashCode() + scrollHash) * 31;
         int toolbarHash = (this.toolbarRequester.hashCode() + orientationHash) * 31;

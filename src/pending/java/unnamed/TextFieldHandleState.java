@@ -33,7 +33,7 @@ public final class TextFieldHandleState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.handlesCrossed) + ApiLevelChecks.intHashStep(this.direction, StringFormat.floatHashStep(this.lineHeight, LongHashing.longHashStep(this.position, Boolean.hashCode(this.visible) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.handlesCrossed) + ApiLevelChecks.intHashStep(this.direction, BuilderHelper.hashLong(this.lineHeight, BuilderHelper.hashLong(this.position, Boolean.hashCode(this.visible) * 31, 31), 31), 31);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class TextFieldHandleState {
         sb.append(", direction=");
         sb.append(DirectionNames.nameOf(this.direction));
         sb.append(", handlesCrossed=");
-        return LongHashing.closeToString(")", sb, this.handlesCrossed);
+        return BuilderHelper.finishWithBoolean(")", sb, this.handlesCrossed);
     }
 }

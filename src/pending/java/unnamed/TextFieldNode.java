@@ -117,7 +117,7 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
          if (holder != null) {
             SettingValue range = (SettingValue) holder.getFirst();
             if (range != null) {
-                Checks2.check(range.kind, 10);
+                Checks.matches(range.kind, 10);
             }
             final boolean fAnchor = range.value;
 

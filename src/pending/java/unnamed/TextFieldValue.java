@@ -51,7 +51,7 @@ public final class TextFieldValue {
     public final int hashCode() {
         // text must be non-null, because it is dereferenced here.
         int hash = this.text.hashCode() * 31;
-        int combined = BuilderHelper.combineLong(this.selection, hash, 31);
+        int combined = BuilderHelper.hashLong(this.selection, hash, 31);
         TextRange textRange = this.composition;
         return combined + (textRange != null ? Long.hashCode(textRange.packedValue) : 0);
     }

@@ -28,7 +28,7 @@ public final class TextLabels {
         switch (b) {
             case 0:
                 if (this != object) {
-                    if (!(object instanceof TextLabels) || !Checks.sameKind(((TextLabels) object).kind, 0)) {
+                    if (!(object instanceof TextLabels) || !Checks.matches(((TextLabels) object).kind, 0)) {
                         return false;
                     }
                     TextLabels other = (TextLabels) object;
@@ -41,7 +41,7 @@ public final class TextLabels {
                 break;
             case 1:
                 if (this != object) {
-                    if (!(object instanceof TextLabels) || !Checks.sameKind(((TextLabels) object).kind, 1)) {
+                    if (!(object instanceof TextLabels) || !Checks.matches(((TextLabels) object).kind, 1)) {
                         return false;
                     }
                     TextLabels other = (TextLabels) object;
@@ -54,7 +54,7 @@ public final class TextLabels {
                 break;
             default:
                 if (this != object) {
-                    if (!(object instanceof TextLabels) || !Checks.sameKind(((TextLabels) object).kind, 2)) {
+                    if (!(object instanceof TextLabels) || !Checks.matches(((TextLabels) object).kind, 2)) {
                         return false;
                     }
                     TextLabels other = (TextLabels) object;

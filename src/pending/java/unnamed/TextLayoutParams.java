@@ -54,6 +54,6 @@ public final class TextLayoutParams {
     @Override
     public final int hashCode() {
         // Hashes the same fields equals compares and excludes serialNumber.
-        return Boolean.hashCode(this.softWrap) + MiscUtils2.combineHash(this.maxLines, BuilderHelper.combineLong(this.color, (HashUtils3.combineFloat(this.spacing, HashUtils3.combineFloat(this.height, HashUtils3.combineFloat(this.width, HashUtils3.combineFloat(this.lineHeight, this.text.hashCode() * 31, 31), 31), 31), 31) + this.fontFamily.hashCode()) * 31, 31), 31);
+        return Boolean.hashCode(this.softWrap) + MiscUtils2.combineHash(this.maxLines, BuilderHelper.hashLong(this.color, (BuilderHelper.hashLong(this.spacing, BuilderHelper.hashLong(this.height, BuilderHelper.hashLong(this.width, BuilderHelper.hashLong(this.lineHeight, this.text.hashCode() * 31, 31), 31), 31), 31) + this.fontFamily.hashCode()) * 31, 31), 31);
     }
 }

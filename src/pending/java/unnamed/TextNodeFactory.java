@@ -30,7 +30,7 @@ final class TextNodeFactory extends SessionHost {
     public final void attachSession(BaseViewHolder baseViewHolder) {
         baseViewHolder = (TextBindingHolder)baseViewHolder;
         // Accepts only a TextBindingHolder in mode 1. Other types fail the cast.
-        Checks2.check(((TextBindingHolder)baseViewHolder).mode, 1);
+        Checks.matches(((TextBindingHolder)baseViewHolder).mode, 1);
         ((TextBindingHolder)baseViewHolder).value = this.text;
     }
 

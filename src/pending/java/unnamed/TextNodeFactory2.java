@@ -92,7 +92,7 @@ final class TextNodeFactory2 extends SessionHost {
     @Override
     public final int hashCode() {
         final int base = (this.sourceLayout.hashCode() * 31 + this.gravity) * 31 + this.maxLines;
-        return this.textStyle.hashCode() + HashUtils3.mixBoolean(HashUtils3.mixBoolean((base << 5) - base, 31, this.softWrap), 31, this.clipToBounds);
+        return this.textStyle.hashCode() + StringFormat.hashBoolean(StringFormat.hashBoolean((base << 5) - base, 31, this.softWrap), 31, this.clipToBounds);
     }
 
     public TextNodeFactory2(TextStyle2 sourceLayout, int gravity, int maxLines, boolean softWrap, boolean clipToBounds, AlphaProvider2 textStyle) {

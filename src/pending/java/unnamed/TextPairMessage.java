@@ -17,7 +17,7 @@ public final class TextPairMessage extends ProtoMessageBase {
     public static MessageBuilder newBuilder() {
         MessageBuilder messageBuilder = (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder != null) {
-            Checks2.check(messageBuilder.tag, 2);
+            Checks.matches(messageBuilder.tag, 2);
         }
         return messageBuilder;
     }

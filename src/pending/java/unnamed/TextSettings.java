@@ -32,7 +32,7 @@ public final class TextSettings extends ProtoMessageBase {
     public static MessageDefaults createBuilder() {
         MessageDefaults builder = (MessageDefaults) defaultInstance.newBuilderInstance();
         if (builder != null) {
-            Checks2.check(builder.message, 10);
+            Checks.matches(builder.message, 10);
         }
         return builder;
     }

@@ -34,6 +34,6 @@ public final class TextShadow {
     }
 
     public final String toString() {
-        return StringFormat.beginString("Shadow(color=", Color2.toString(this.color), ", offset=", PackedOffset2.formatOffset(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
+        return StringFormat.startBuilder("Shadow(color=", Color2.toString(this.color), ", offset=", PackedOffset2.formatOffset(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
     }
 }

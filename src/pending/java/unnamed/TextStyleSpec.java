@@ -43,20 +43,20 @@ public final class TextStyleSpec extends WavPackUtils {
     public int hashCode() {
         // Folds the fields in a fixed order with multiplier 31. A null brush contributes 0, and
         // enabled is added last without a multiply.
-        int i = BuilderHelper.mixList(this.label.hashCode() * 31, 31, this.tags);
+        int i = StringFormat.hashBoolean(this.label.hashCode() * 31, 31, this.tags);
         FrameCallback frameCallback = this.primaryBrush;
         int itemMix = (i + (frameCallback != null ? frameCallback.hashCode() : 0)) * 31;
-        int itemMix2 = StringFormat.mixFloat(this.primaryWidth, itemMix, 31);
+        int itemMix2 = BuilderHelper.hashLong(this.primaryWidth, itemMix, 31);
         FrameCallback frameCallback2 = this.secondaryBrush;
         int itemMix3 = (itemMix2 + (frameCallback2 != null ? frameCallback2.hashCode() : 0)) * 31;
-        int itemMix4 = StringFormat.mixFloat(this.secondaryWidth, itemMix3, 31);
-        int itemMix5 = StringFormat.mixFloat(this.spacing, itemMix4, 31);
+        int itemMix4 = BuilderHelper.hashLong(this.secondaryWidth, itemMix3, 31);
+        int itemMix5 = BuilderHelper.hashLong(this.spacing, itemMix4, 31);
         int itemMix6 = MiscUtils2.combineHash(this.startAlign, itemMix5, 31);
         int itemMix7 = MiscUtils2.combineHash(this.endAlign, itemMix6, 31);
-        int itemMix8 = StringFormat.mixFloat(this.offsetX, itemMix7, 31);
-        int itemMix9 = StringFormat.mixFloat(this.offsetY, itemMix8, 31);
-        int itemMix10 = StringFormat.mixFloat(this.blurRadius, itemMix9, 31);
-        int itemMix11 = StringFormat.mixFloat(this.shadowAlpha, itemMix10, 31);
+        int itemMix8 = BuilderHelper.hashLong(this.offsetX, itemMix7, 31);
+        int itemMix9 = BuilderHelper.hashLong(this.offsetY, itemMix8, 31);
+        int itemMix10 = BuilderHelper.hashLong(this.blurRadius, itemMix9, 31);
+        int itemMix11 = BuilderHelper.hashLong(this.shadowAlpha, itemMix10, 31);
         return Integer.hashCode(this.enabled ? 1 : 0) + itemMix11;
     }
 

@@ -46,6 +46,6 @@ public final class TextValue implements TemplatePart {
         boolean literal = this.literal;
         // The output looks like Text(value=abc, literal=true, operatorEligible=false).
         StringBuilder builder = ComposeHelpers5.newBuilderFromStrings("Text(value=", value, ", literal=", ", operatorEligible=", literal);
-        return StringBuilders.finishWith(")", builder, this.operatorEligible);
+        return BuilderHelper.finishWithBoolean(")", builder, this.operatorEligible);
     }
 }

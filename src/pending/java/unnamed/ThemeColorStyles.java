@@ -59,7 +59,7 @@ public abstract class ThemeColorStyles {
         } else {
             if (styleJson instanceof JsonWrapper) {
                 JsonWrapper jw = (JsonWrapper)styleJson;
-                if (!ContinuationUtil.matches(jw.tag, 0x11)) {
+                if (!Checks.matches(jw.tag, 0x11)) {
                     Assertions.throwSpecialError();
                     return null;
                 } else {
@@ -99,7 +99,7 @@ public abstract class ThemeColorStyles {
             } else {
                 if (dynamicJson instanceof JsonWrapper) {
                     JsonWrapper jw = (JsonWrapper)dynamicJson;
-                    if (!ContinuationUtil.matches(jw.tag, 0x11)) {
+                    if (!Checks.matches(jw.tag, 0x11)) {
                         Assertions.throwSpecialError();
                         return null;
                     } else {

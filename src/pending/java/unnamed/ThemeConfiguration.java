@@ -77,19 +77,19 @@ public final class ThemeConfiguration {
             // dynamicColor and header are dereferenced directly, so they must be non-null in
             // variant 1. Fields are folded with multiplier 31 in the same set equals compares.
             int hash = ((String) this.dynamicColor).hashCode();
-            int withFlag = StringFormat.hashWithBoolean(hash * 31, 31, this.flagC);
+            int withFlag = StringFormat.hashBoolean(hash * 31, 31, this.flagC);
             ArtworkSource artworkSource = (ArtworkSource) this.themeColor;
             int withTheme = (withFlag + (artworkSource == null ? 0 : artworkSource.hashCode())) * 31;
             int withHeader = ((PageHeaderConfiguration) this.header).hashCode() + withTheme;
-            int withThumbnail = StringFormat.hashWithBoolean(withHeader * 31, 31, this.thumbnailEnabled);
+            int withThumbnail = StringFormat.hashBoolean(withHeader * 31, 31, this.thumbnailEnabled);
             AboutItem aboutItem = (AboutItem) this.about;
-            int withHeadings = StringFormat.hashWithBoolean((withThumbnail + (aboutItem == null ? 0 : aboutItem.hashCode())) * 31, 31, this.sectionHeadingsEnabled);
-            int withSlots = BuilderHelper.hashWithObject(withHeadings, 31, this.slots);
+            int withHeadings = StringFormat.hashBoolean((withThumbnail + (aboutItem == null ? 0 : aboutItem.hashCode())) * 31, 31, this.sectionHeadingsEnabled);
+            int withSlots = StringFormat.hashBoolean(withHeadings, 31, this.slots);
             TextBackground textBackground = (TextBackground) this.notes;
             return withSlots + (textBackground != null ? textBackground.hashCode() : 0);
         }
         int unitHash = Integer.hashCode(this.unitId) * 31;
-        int combined = BuilderHelper.hashWithObject(BuilderHelper.hashWithObject(BuilderHelper.hashWithObject(BuilderHelper.hashWithObject(StringFormat.hashWithBoolean(unitHash, 31, this.flagC), 31, this.slots), 31, (List) this.dynamicColor), 31, (List) this.themeColor), 31, (List) this.header);
+        int combined = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(unitHash, 31, this.flagC), 31, this.slots), 31, (List) this.dynamicColor), 31, (List) this.themeColor), 31, (List) this.header);
         // about and notes are dereferenced, so both must be non-null in variant 0.
         return StringFormat.hashCombine((ArrayList) this.about, combined, 31) + ((BuildingList) this.notes).hashCode();
     }

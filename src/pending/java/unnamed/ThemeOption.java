@@ -464,11 +464,11 @@ public final class ThemeOption implements BackendId, StaticOption, Tagged, Excep
                         String chevronLabel = IconKey.resolve("interface.chevron.right");
                         String collapseDownLabel = IconKey.resolve("interface.collapse.down");
                         String collapseUpLabel = IconKey.resolve("interface.collapse.up");
-                        StringBuilder builder = StringFormat.builder("ZalnevelSettingsWorkspaceIcons(back=", backLabel, ", search=", searchLabel,
+                        StringBuilder builder = StringFormat.startBuilder("ZalnevelSettingsWorkspaceIcons(back=", backLabel, ", search=", searchLabel,
                                 ", close=");
                         StringFormat.appendPairs(builder, closeLabel, ", clear=", cancelLabel, ", preview=");
                         StringFormat.appendPairs(builder, visibilityLabel, ", chevron=", chevronLabel, ", collapsed=");
-                        name = StringFormat.finishPairs(builder, collapseDownLabel, ", expanded=", collapseUpLabel, ")");
+                        name = StringFormat.appendAndBuild(builder, collapseDownLabel, ", expanded=", collapseUpLabel, ")");
                     }
                 } else {
                     name = "DeterministicPreviewClock(baseEpochMillis=1700000000000, tickMillis=1)";

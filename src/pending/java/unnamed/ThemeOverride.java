@@ -102,31 +102,31 @@ public final class ThemeOverride implements Modifier3 {
                if (kind != 3) {
                   if (this != other) {
                      boolean sameClass = other instanceof ThemeOverride;
-                     if ((sameClass ? !Checks.sameKind(((ThemeOverride)other).kind, 4) : !sameClass) || !value.equals(((ThemeOverride)other).value)) {
+                     if ((sameClass ? !Checks.matches(((ThemeOverride)other).kind, 4) : !sameClass) || !value.equals(((ThemeOverride)other).value)) {
                         return result;
                      }
                   }
                } else if (this != other) {
                   boolean sameClass = other instanceof ThemeOverride;
-                  if ((sameClass ? !Checks.sameKind(((ThemeOverride)other).kind, 3) : !sameClass) || !value.equals(((ThemeOverride)other).value)) {
+                  if ((sameClass ? !Checks.matches(((ThemeOverride)other).kind, 3) : !sameClass) || !value.equals(((ThemeOverride)other).value)) {
                      return result;
                   }
                }
             } else if (this != other) {
                boolean sameClass = other instanceof ThemeOverride;
-               if ((sameClass ? !Checks.sameKind(((ThemeOverride)other).kind, 2) : !sameClass) || !NowPlayingUtilsKt.nullSafeEquals(value, ((ThemeOverride)other).value)) {
+               if ((sameClass ? !Checks.matches(((ThemeOverride)other).kind, 2) : !sameClass) || !NowPlayingUtilsKt.nullSafeEquals(value, ((ThemeOverride)other).value)) {
                   return result;
                }
             }
          } else if (this != other) {
             boolean sameClass = other instanceof ThemeOverride;
-            if ((sameClass ? !Checks.sameKind(((ThemeOverride)other).kind, 1) : !sameClass) || !NowPlayingUtilsKt.nullSafeEquals(value, ((ThemeOverride)other).value)) {
+            if ((sameClass ? !Checks.matches(((ThemeOverride)other).kind, 1) : !sameClass) || !NowPlayingUtilsKt.nullSafeEquals(value, ((ThemeOverride)other).value)) {
                return result;
             }
          }
       } else if (this != other) {
          boolean sameClass = other instanceof ThemeOverride;
-         if ((sameClass ? !Checks.sameKind(((ThemeOverride)other).kind, 0) : !sameClass) || !NowPlayingUtilsKt.nullSafeEquals(value, ((ThemeOverride)other).value)) {
+         if ((sameClass ? !Checks.matches(((ThemeOverride)other).kind, 0) : !sameClass) || !NowPlayingUtilsKt.nullSafeEquals(value, ((ThemeOverride)other).value)) {
             return result;
          }
       }

@@ -163,7 +163,7 @@ public final class ThemeRouteLambda implements Function2 {
                     // The kind check runs before value is cast to NowPlayingIconRenderer. The
                     // rendered result becomes the first argument of the captured composable
                     // lambda, and 0 is passed as flags to both calls.
-                    Checks2.requireKind(eventType.kind, 25);
+                    Checks.matches(eventType.kind, 25);
                     Object value = eventType.value;
                     composableLambdaImpl2.invoke(((Function3) value).invoke(new SettingsItemId(itemId), composer5, num), composer5, num);
                 } else {
@@ -308,7 +308,7 @@ public final class ThemeRouteLambda implements Function2 {
                 int intValue7 = ((Integer) obj2).intValue();
                 if (composer16.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : z)) {
                     VariantHolder6 variantHolder6 = (VariantHolder6) onContextMenu;
-                    Checks2.requireKind(variantHolder6.kind, 5);
+                    Checks.matches(variantHolder6.kind, 5);
                     // secondary maps data to a Locator; a null result passes a null message
                     // instead of failing.
                     Locator locator = (Locator) ((Function1) variantHolder6.secondary).invoke(data);

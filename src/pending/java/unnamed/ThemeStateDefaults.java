@@ -26,7 +26,7 @@ public abstract class ThemeStateDefaults {
             }
             box = (Box) rememberedValue;
             if (box != null) {
-                Checks2.checkField(box.value, 0);
+                Checks.matches(box.value, 0);
             }
             composer.endReplaceGroup();
         }

@@ -22,7 +22,7 @@ public final class ThreadInfo extends DeviceSupport {
         if (other != this) {
             // Any DeviceSupport whose kind is 0 is cast to ThreadInfo, so kind 0 has to mean
             // ThreadInfo or the cast throws ClassCastException.
-            if (other instanceof DeviceSupport && Checks.isEqual(((DeviceSupport) other).kind, 0)) {
+            if (other instanceof DeviceSupport && Checks.matches(((DeviceSupport) other).kind, 0)) {
                 ThreadInfo that = (ThreadInfo) other;
                 if (this.name.equals(that.name) && this.importance == that.importance && this.frames.equals(that.frames)) {
                     return true;

@@ -51,7 +51,7 @@ public final class ThroughputEstimator {
             while (arrayDeque.size() >= 10) {
                 Proven sample = (Proven) arrayDeque.remove();
                 if (sample != null) {
-                    Checks2.check(sample.mode, 1);
+                    Checks.matches(sample.mode, 1);
                 }
                 // Removes the evicted sample's share from both sums so they always match the deque
                 // contents.

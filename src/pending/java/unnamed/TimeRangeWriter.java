@@ -28,7 +28,7 @@ public final class TimeRangeWriter implements Encoder {
    public final void accept(Object value, Object output) throws IOException {
       SkippedSilenceCheckpoint checkpoint = (SkippedSilenceCheckpoint)value;
       if (checkpoint != null) {
-         Log2.check(checkpoint.kind, 0);
+         Log2.log(checkpoint.kind, 0);
       }
 
       ValueWriter writer = (ValueWriter)output;

@@ -94,7 +94,7 @@ public final class TimedRadioItem {
 
     @Override
     public final String toString() {
-        return StringFormat.builderOf("TimedRadioItem(title=", this.title, ", artist=", this.artist, ", artworkUrl=") + this.artworkUrl + ", startsAtMillis=" + this.startsAtMillis + ", endsAtMillis=" + this.endsAtMillis + ", isProgram=" + this.isProgram + ", validUntilMillis=" + this.validUntilMillis + ", artworkRequest=" + this.artworkRequest + ")";
+        return StringFormat.startBuilder("TimedRadioItem(title=", this.title, ", artist=", this.artist, ", artworkUrl=") + this.artworkUrl + ", startsAtMillis=" + this.startsAtMillis + ", endsAtMillis=" + this.endsAtMillis + ", isProgram=" + this.isProgram + ", validUntilMillis=" + this.validUntilMillis + ", artworkRequest=" + this.artworkRequest + ")";
     }
 
     public TimedRadioItem(String title, String artist, String artworkUrl, Long startsAtMillis, Long endsAtMillis, boolean isProgram, Long validUntilMillis, String artworkRequest) {

@@ -109,7 +109,7 @@ public final class TimelineRowContent implements Function6 {
                     }
                     RouteOrShortcutItem item = (RouteOrShortcutItem) itemObj;
                     if (item != null) {
-                        Checks2.a(item.a, 1);
+                        Checks.matches(item.a, 1);
                     }
                     composer.startMovableGroup(-437752768, (Pair) item.b);
 

@@ -110,12 +110,12 @@ public final class TimelineWindow {
         int manifestHash = (itemHash + (manifest == null ? 0 : manifest.hashCode())) * 31;
         MediaItemHolder liveConfig = this.liveConfig;
         int liveHash = (manifestHash + (liveConfig != null ? liveConfig.hashCode() : 0)) * 31;
-        int presentationHash = BuilderHelper.mix(presentationStartMs, liveHash, 31);
-        int windowStartHash = BuilderHelper.mix(windowStartMs, presentationHash, 31);
-        int flagsHash = (((BuilderHelper.mix(realtimeOffsetMs, windowStartHash, 31) + (seekable ? 1 : 0)) * 31
+        int presentationHash = BuilderHelper.hashLong(presentationStartMs, liveHash, 31);
+        int windowStartHash = BuilderHelper.hashLong(windowStartMs, presentationHash, 31);
+        int flagsHash = (((BuilderHelper.hashLong(realtimeOffsetMs, windowStartHash, 31) + (seekable ? 1 : 0)) * 31
                 + (dynamic ? 1 : 0)) * 31 + (placeholder ? 1 : 0)) * 31;
-        int positionHash = BuilderHelper.mix(defaultPositionUs, flagsHash, 31);
-        int periodHash = ((BuilderHelper.mix(durationUs, positionHash, 31) + firstPeriodIndex) * 31 + lastPeriodIndex) * 31;
+        int positionHash = BuilderHelper.hashLong(defaultPositionUs, flagsHash, 31);
+        int periodHash = ((BuilderHelper.hashLong(durationUs, positionHash, 31) + firstPeriodIndex) * 31 + lastPeriodIndex) * 31;
         return Long.hashCode(positionInFirstPeriodUs) + periodHash;
     }
 }

@@ -26,7 +26,7 @@ public final class TimingRange {
 
 	/**
 	 * Both kinds compare all seven times; only the order differs. The other range's kind goes
-	 * through ContinuationUtil.sameKind, against 1 for any non-zero kind and against 0 otherwise.
+	 * through Checks.matches, against 1 for any non-zero kind and against 0 otherwise.
 	 */
 	@Override
 	public final boolean equals(Object other) {
@@ -47,7 +47,7 @@ public final class TimingRange {
 			}
 
 			if (other instanceof TimingRange) {
-				if (!ContinuationUtil.sameKind(((TimingRange) other).kind, 1)) {
+				if (!Checks.matches(((TimingRange) other).kind, 1)) {
 					return false;
 				}
 			} else {
@@ -66,7 +66,7 @@ public final class TimingRange {
 			}
 		} else if (this != other) {
 			if (other instanceof TimingRange) {
-				if (!ContinuationUtil.sameKind(((TimingRange) other).kind, 0)) {
+				if (!Checks.matches(((TimingRange) other).kind, 0)) {
 					return false;
 				}
 			} else {
@@ -98,19 +98,19 @@ public final class TimingRange {
 		if (kind != 0) {
 			// Each field's hash is folded in with the prime 31
 			hash = Long.hashCode(this.startTime) * 31;
-			hash = LongHashing.combine(this.fadeOut, hash, 31);
-			hash = LongHashing.combine(this.fadeIn, hash, 31);
-			hash = LongHashing.combine(this.position, hash, 31);
-			hash = LongHashing.combine(this.duration, hash, 31);
-			hash = LongHashing.combine(this.endTime, hash, 31);
+			hash = BuilderHelper.hashLong(this.fadeOut, hash, 31);
+			hash = BuilderHelper.hashLong(this.fadeIn, hash, 31);
+			hash = BuilderHelper.hashLong(this.position, hash, 31);
+			hash = BuilderHelper.hashLong(this.duration, hash, 31);
+			hash = BuilderHelper.hashLong(this.endTime, hash, 31);
 		} else {
 			hash = Long.hashCode(this.startTime) * 31;
-			hash = LongHashing.combine(this.fadeIn, hash, 31);
-			hash = LongHashing.combine(this.duration, hash, 31);
-			hash = LongHashing.combine(this.fadeOut, hash, 31);
+			hash = BuilderHelper.hashLong(this.fadeIn, hash, 31);
+			hash = BuilderHelper.hashLong(this.duration, hash, 31);
+			hash = BuilderHelper.hashLong(this.fadeOut, hash, 31);
 			// 961 (31 * 31) also steps over the constant zero field
-			hash = LongHashing.combine(this.position, hash, 961);
-			hash = LongHashing.combine(this.endTime, hash, 31);
+			hash = BuilderHelper.hashLong(this.position, hash, 961);
+			hash = BuilderHelper.hashLong(this.endTime, hash, 31);
 		}
 
 		return Long.hashCode(this.delay) + hash;

@@ -22,7 +22,7 @@ public final class TipOffer implements PurchaseOption {
             result = true;
          } else {
             if (other instanceof TipOffer) {
-               result = Checks.areEqual(((TipOffer) other).kind, 1);
+               result = Checks.matches(((TipOffer) other).kind, 1);
             } else {
                result = false;
             }
@@ -37,7 +37,7 @@ public final class TipOffer implements PurchaseOption {
          result = true;
       } else {
          if (other instanceof TipOffer) {
-            result = Checks.areEqual(((TipOffer) other).kind, 0);
+            result = Checks.matches(((TipOffer) other).kind, 0);
          } else {
             result = false;
          }

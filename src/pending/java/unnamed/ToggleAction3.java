@@ -33,13 +33,13 @@ public final class ToggleAction3 implements Function0 {
                 // config.
                 PaneState paneState = (PaneState) mutableStateHolder.getValue();
                 if (paneState != null) {
-                    Checks2.requireState(paneState.config, 2);
+                    Checks.matches(paneState.config, 2);
                 }
                 return Boolean.valueOf(paneState.visible);
             case 3:
                 PaneState paneState2 = (PaneState) mutableStateHolder.getValue();
                 if (paneState2 != null) {
-                    Checks2.requireState(paneState2.config, 2);
+                    Checks.matches(paneState2.config, 2);
                 }
                 return Boolean.valueOf(paneState2.expanded);
             case 4:

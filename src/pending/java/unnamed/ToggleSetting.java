@@ -22,21 +22,21 @@ public final class ToggleSetting implements SettingsAction {
         switch (kind) {
             case 0:
                 if (this != other) {
-                    if ((other instanceof ToggleSetting ? !Checks.isSame(((ToggleSetting) other).kind, 0) : !(other instanceof ToggleSetting)) || result != ((ToggleSetting) other).enabled) {
+                    if ((other instanceof ToggleSetting ? !Checks.matches(((ToggleSetting) other).kind, 0) : !(other instanceof ToggleSetting)) || result != ((ToggleSetting) other).enabled) {
                         return false;
                     }
                 }
                 break;
             case 1:
                 if (this != other) {
-                    if ((other instanceof ToggleSetting ? !Checks.isSame(((ToggleSetting) other).kind, 1) : !(other instanceof ToggleSetting)) || result != ((ToggleSetting) other).enabled) {
+                    if ((other instanceof ToggleSetting ? !Checks.matches(((ToggleSetting) other).kind, 1) : !(other instanceof ToggleSetting)) || result != ((ToggleSetting) other).enabled) {
                         return false;
                     }
                 }
                 break;
             case 2:
                 if (this != other) {
-                    if ((other instanceof ToggleSetting ? !Checks.isSame(((ToggleSetting) other).kind, 2) : !(other instanceof ToggleSetting)) || result != ((ToggleSetting) other).enabled) {
+                    if ((other instanceof ToggleSetting ? !Checks.matches(((ToggleSetting) other).kind, 2) : !(other instanceof ToggleSetting)) || result != ((ToggleSetting) other).enabled) {
                         return false;
                     }
                 }
@@ -44,7 +44,7 @@ public final class ToggleSetting implements SettingsAction {
             // Kinds above 2 are compared against kind 3 here.
             default:
                 if (this != other) {
-                    if ((other instanceof ToggleSetting ? !Checks.isSame(((ToggleSetting) other).kind, 3) : !(other instanceof ToggleSetting)) || result != ((ToggleSetting) other).enabled) {
+                    if ((other instanceof ToggleSetting ? !Checks.matches(((ToggleSetting) other).kind, 3) : !(other instanceof ToggleSetting)) || result != ((ToggleSetting) other).enabled) {
                         return false;
                     }
                 }

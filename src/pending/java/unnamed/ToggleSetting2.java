@@ -22,7 +22,7 @@ public final class ToggleSetting2 implements Action3 {
                 return result;
             }
             boolean isToggle = other instanceof ToggleSetting2;
-            if ((isToggle ? ContinuationUtil.matchesKind(((ToggleSetting2) other).kind, 1) : isToggle)
+            if ((isToggle ? Checks.matches(((ToggleSetting2) other).kind, 1) : isToggle)
                     && bl == ((ToggleSetting2) other).enabled) {
                 return result;
             }
@@ -31,7 +31,7 @@ public final class ToggleSetting2 implements Action3 {
                 return result;
             }
             boolean isToggle = other instanceof ToggleSetting2;
-            if ((isToggle ? ContinuationUtil.matchesKind(((ToggleSetting2) other).kind, 0) : isToggle)
+            if ((isToggle ? Checks.matches(((ToggleSetting2) other).kind, 0) : isToggle)
                     && bl == ((ToggleSetting2) other).enabled) {
                 return result;
             }

@@ -85,7 +85,7 @@ public final class TonalPalette {
   @Override
   public final int hashCode() {
     return this.keyColor.argb
-        + DataClassHelpers.hashDouble(this.chroma, Double.hashCode(this.hue) * 31, 31);
+        + BuilderHelper.hashLong(this.chroma, Double.hashCode(this.hue) * 31, 31);
   }
 
   @Override

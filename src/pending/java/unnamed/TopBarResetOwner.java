@@ -62,7 +62,7 @@ public final class TopBarResetOwner {
                 "TopBarResetOwner(scopeId=",
                 str,
                 ", editorId=",
-                str2 == null ? "null" : ShortcutKey.normalize(str2),
+                str2 == null ? "null" : ShortcutKey.describeValue(str2),
                 ", name=")
                 .append(this.name).append(", applier=").append(this.applier).append(")")
                 .toString();

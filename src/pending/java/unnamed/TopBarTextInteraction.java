@@ -25,7 +25,7 @@ public final class TopBarTextInteraction implements Interaction, TopBarEvent {
                 return true;
             }
 
-            if (!(other instanceof TopBarTextInteraction) || !ContinuationUtil.matches(((TopBarTextInteraction) other).kind, 1))
+            if (!(other instanceof TopBarTextInteraction) || !Checks.matches(((TopBarTextInteraction) other).kind, 1))
                 return false;
             TopBarTextInteraction topBarTextInteraction = (TopBarTextInteraction) other;
             return identity == topBarTextInteraction.identity && interaction == topBarTextInteraction.interaction && action == topBarTextInteraction.action;
@@ -34,7 +34,7 @@ public final class TopBarTextInteraction implements Interaction, TopBarEvent {
                 return true;
             }
 
-            if (!(other instanceof TopBarTextInteraction) || !ContinuationUtil.matches(((TopBarTextInteraction) other).kind, 0)) {
+            if (!(other instanceof TopBarTextInteraction) || !Checks.matches(((TopBarTextInteraction) other).kind, 0)) {
                 return false;
             }
 

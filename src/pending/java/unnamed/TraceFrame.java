@@ -65,7 +65,7 @@ public final class TraceFrame implements ExceptionTraceFrame {
                 }
                 if (obj instanceof TraceFrame) {
                     TraceFrame other = (TraceFrame) obj;
-                    if (Checks.isKind(other.variant, 1) && line == other.lineNumber && AppLaunchManager.nullSafeEquals(name, other.className) && AppLaunchManager.nullSafeEquals(method, other.methodName)) {
+                    if (Checks.matches(other.variant, 1) && line == other.lineNumber && AppLaunchManager.nullSafeEquals(name, other.className) && AppLaunchManager.nullSafeEquals(method, other.methodName)) {
                         return true;
                     }
                 }
@@ -76,7 +76,7 @@ public final class TraceFrame implements ExceptionTraceFrame {
                 }
                 if (obj instanceof TraceFrame) {
                     TraceFrame other = (TraceFrame) obj;
-                    if (Checks.isKind(other.variant, 2) && AppLaunchManager.nullSafeEquals(name, other.className) && line == other.lineNumber && AppLaunchManager.nullSafeEquals(method, other.methodName)) {
+                    if (Checks.matches(other.variant, 2) && AppLaunchManager.nullSafeEquals(name, other.className) && line == other.lineNumber && AppLaunchManager.nullSafeEquals(method, other.methodName)) {
                         return true;
                     }
                 }
@@ -87,7 +87,7 @@ public final class TraceFrame implements ExceptionTraceFrame {
                 }
                 if (obj instanceof TraceFrame) {
                     TraceFrame other = (TraceFrame) obj;
-                    return Checks.isKind(other.variant, 3) && line == other.lineNumber && AppLaunchManager.nullSafeEquals(name, other.className) && (method == null ? other.methodName == null : method.equals(other.methodName));
+                    return Checks.matches(other.variant, 3) && line == other.lineNumber && AppLaunchManager.nullSafeEquals(name, other.className) && (method == null ? other.methodName == null : method.equals(other.methodName));
                 }
                 return false;
             case 4:
@@ -98,7 +98,7 @@ public final class TraceFrame implements ExceptionTraceFrame {
                     TraceFrame other = (TraceFrame) obj;
                     // Here name and method are dereferenced directly, so both must be non-null for
                     // variant 4.
-                    return Checks.isKind(other.variant, 4) && name.equals(other.className) && method.equals(other.methodName) && line == other.lineNumber;
+                    return Checks.matches(other.variant, 4) && name.equals(other.className) && method.equals(other.methodName) && line == other.lineNumber;
                 }
                 return false;
             default:
@@ -172,7 +172,7 @@ public final class TraceFrame implements ExceptionTraceFrame {
                 return ShapeHelpers.appendAndBuild(StringBuilders.buildIntQuad(line, "SortConfigurationOption(sortType=", ", label=", name, ", direction="), direction, ")");
             }
             case 4:
-                return BuilderTails.appendIntAndBuild(line, ")", StringFormat.builderOf("ClassicalMetadata(workName=", name, ", movementName=", method, ", movementNumber="));
+                return BuilderTails.appendIntAndBuild(line, ")", StringFormat.startBuilder("ClassicalMetadata(workName=", name, ", movementName=", method, ", movementNumber="));
             default:
                 return super.toString();
         }

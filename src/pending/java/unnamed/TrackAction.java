@@ -44,7 +44,7 @@ public final class TrackAction implements ActionType {
 
     /**
      * Each case accepts the same object, or another TrackAction whose kind passes
-     * ContinuationUtil.matches against this case's number. Two separately built instances with the
+     * Checks.matches against this case's number. Two separately built instances with the
      * same kind therefore compare equal.
      */
     @Override
@@ -52,39 +52,39 @@ public final class TrackAction implements ActionType {
         switch (this.kind) {
             case 0:
                 if (this == other) return true;
-                return other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 0);
+                return other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 0);
             case 1:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 1));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 1));
             case 2:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 2));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 2));
             case 3:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 3));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 3));
             case 4:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 4));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 4));
             case 5:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 5));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 5));
             case 6:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 6));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 6));
             case 7:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 7));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 7));
             case 8:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 8));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 8));
             case 9:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 9));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 9));
             case 10:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 10));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 10));
             case 11:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 11));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 11));
             case 12:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 12));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 12));
             case 13:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 13));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 13));
             case 14:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 14));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 14));
             // Any kind outside 0 to 14 lands here and is compared as 15, the same fallback that
             // hashCode and toString use.
             default:
-                return this == other || (other instanceof TrackAction && ContinuationUtil.matches(((TrackAction) other).kind, 15));
+                return this == other || (other instanceof TrackAction && Checks.matches(((TrackAction) other).kind, 15));
         }
     }
 

@@ -80,7 +80,7 @@ public final class TrackContext {
         // hashCode dereferences identity.value, layout and headingTextConfiguration, so a null in
         // any of them throws here. It folds the same fields that equals compares.
         int hash = identity.value.hashCode() * 31;
-        int withTitle = StringHash.add(this.title, hash, 31);
+        int withTitle = BuilderHelper.hashLong(this.title, hash, 31);
         int withCollapsed = KotlinHelpers.addBooleanHash(IntHash.add(this.headingStyle, withTitle, 31), 31, collapsed);
         int withItems = ObjectHash.add(items, withCollapsed, 31);
         int withLayout = (layout.hashCode() + withItems) * 31;
@@ -111,7 +111,7 @@ public final class TrackContext {
         builder.append(layout);
         builder.append(", topSpacing=");
         KotlinHelpers.appendAll(builder, topSpacingText, ", headingEndPadding=", endPaddingText, ", headingLongClickEnabled=");
-        BuilderHelpers.appendPair(builder, headingLongClickEnabled, ", showFavoriteOverlay=", showFavoriteOverlay, ", showOfflineOverlay=");
+        BuilderHelper.appendPair(builder, headingLongClickEnabled, ", showFavoriteOverlay=", showFavoriteOverlay, ", showOfflineOverlay=");
         return builder.append(showOfflineOverlay).append(", headingTextConfiguration=").append(headingTextConfiguration).append(")").toString();
     }
 

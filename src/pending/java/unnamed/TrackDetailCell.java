@@ -96,7 +96,7 @@ public final class TrackDetailCell implements QuadFunction {
             if (composer.shouldExecute(flags & 1, (flags & 147) != 146 ? trueValue : truthy)) {
                SyncRecord2 record = (SyncRecord2)holderValue;
                if (record != null) {
-                  Checks2.verify(record.kind, 21);
+                  Checks.matches(record.kind, 21);
                }
 
                // Kind 1 passes secondary before primary, the reverse of kind 0. The mask 57344
@@ -128,7 +128,7 @@ public final class TrackDetailCell implements QuadFunction {
          if (composer.shouldExecute(flags & 1, (flags & 147) != 146 ? trueValue : truthy)) {
             SyncRecord2 record = (SyncRecord2)holderValue;
             if (record != null) {
-               Checks2.verify(record.kind, 21);
+               Checks.matches(record.kind, 21);
             }
 
             // flags & 14 keeps the item's change bits in place.

@@ -31,7 +31,7 @@ public final class TrackMetadata extends GeneratedMessageBase
     public static ByteFlag newBuilder() {
         final ByteFlag byteFlag = (ByteFlag) TrackMetadata.DEFAULT_INSTANCE.createBuilder();
         if (byteFlag != null) {
-            Checks2.requireOwner(byteFlag.owner, 17);
+            Checks.matches(byteFlag.owner, 17);
         }
         return byteFlag;
     }

@@ -28,7 +28,7 @@ public final class TrackOrGroupKey implements RowAction {
 
                     // The other key must have kind exactly 2, so a Track key never equals a group
                     // key wrapping an equal value.
-                    if (sameType ? !Checks.areEqual(((TrackOrGroupKey) other).kind, 2) : !sameType) {
+                    if (sameType ? !Checks.matches(((TrackOrGroupKey) other).kind, 2) : !sameType) {
                         return result;
                     }
 
@@ -41,7 +41,7 @@ public final class TrackOrGroupKey implements RowAction {
             } else if (this != other) {
                 boolean sameType = other instanceof TrackOrGroupKey;
 
-                if (sameType ? !Checks.areEqual(((TrackOrGroupKey) other).kind, 1) : !sameType) {
+                if (sameType ? !Checks.matches(((TrackOrGroupKey) other).kind, 1) : !sameType) {
                     return result;
                 }
 
@@ -55,7 +55,7 @@ public final class TrackOrGroupKey implements RowAction {
         } else if (this != other) {
             boolean sameType = other instanceof TrackOrGroupKey;
 
-            if (sameType ? !Checks.areEqual(((TrackOrGroupKey) other).kind, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((TrackOrGroupKey) other).kind, 0) : !sameType) {
                 return result;
             }
 

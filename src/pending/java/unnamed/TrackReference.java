@@ -29,7 +29,7 @@ public final class TrackReference implements EventSource {
       } else {
          if (this != other) {
             boolean sameType = other instanceof TrackReference;
-            if (sameType ? !ContinuationUtil.sameKind(((TrackReference) other).variant, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((TrackReference) other).variant, 0) : !sameType) {
                return false;
             }
 

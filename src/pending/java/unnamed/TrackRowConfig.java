@@ -73,7 +73,7 @@ public final class TrackRowConfig {
             boolean z5 = this.selectionEnabled;
             boolean z6 = this.swipeLeftEnabled;
             boolean z7 = this.swipeRightEnabled;
-            StringBuilder sbQ = BuilderHelper.startBooleans("EntityTrackInteractionState(clickEnabled=", z2, ", longClickEnabled=false, menuVisible=", z3, ", menuEnabled=");
+            StringBuilder sbQ = StringFormat.startBuilder("EntityTrackInteractionState(clickEnabled=", z2, ", longClickEnabled=false, menuVisible=", z3, ", menuEnabled=");
             BuilderHelper.appendBooleans(sbQ, z4, ", selectionToggleEnabled=", z5, ", swipeLeftEnabled=");
             return ComposeHelpers5.appendBooleanString(sbQ, ", swipeRightEnabled=", z6, ")", z7);
         }
@@ -83,7 +83,7 @@ public final class TrackRowConfig {
         boolean z11 = this.selectionEnabled;
         boolean z12 = this.swipeLeftEnabled;
         boolean z13 = this.swipeRightEnabled;
-        StringBuilder sbQ2 = BuilderHelper.startBooleans("AlbumTrackRowConfiguration(showComposer=", z8, ", multilineTitle=", z9, ", showTrackNumber=");
+        StringBuilder sbQ2 = StringFormat.startBuilder("AlbumTrackRowConfiguration(showComposer=", z8, ", multilineTitle=", z9, ", showTrackNumber=");
         BuilderHelper.appendBooleans(sbQ2, z10, ", showArtistLine=", z11, ", showThumbnail=");
         return ComposeHelpers5.appendBooleanString(sbQ2, ", useMovementName=", z12, ")", z13);
     }

@@ -19,7 +19,7 @@ public final class TrackSpeedUpdater implements Function1 {
         if (mode != 0) {
             PackedValue packedValue = (PackedValue) argument;
             if (packedValue != null) {
-                Checks2.check(packedValue.type, 2);
+                Checks.matches(packedValue.type, 2);
             }
             Density density = (Density) PlaybackUiHelpers.readLocal(magnifierNode, CompositionLocals.LocalDensity);
             long packedValue2 = packedValue.packedValue;

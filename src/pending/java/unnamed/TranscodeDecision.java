@@ -49,7 +49,7 @@ public final class TranscodeDecision {
                 TranscodeDecision that;
                 // The kind is checked before any cast, so one shape is never compared against the
                 // typed fields of another.
-                if (!(bl ? Checks.byteEquals(((TranscodeDecision) other).kind, 0) : bl)) return false;
+                if (!(bl ? Checks.matches(((TranscodeDecision) other).kind, 0) : bl)) return false;
                 that = (TranscodeDecision) other;
                 if (!NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) primaryValue, (ImmutableListBase) that.primaryValue))
                     return false;
@@ -66,7 +66,7 @@ public final class TranscodeDecision {
                 if (this == other) return true;
                 boolean bl = other instanceof TranscodeDecision;
                 TranscodeDecision that;
-                if (!(bl ? Checks.byteEquals(((TranscodeDecision) other).kind, 1) : bl)) return false;
+                if (!(bl ? Checks.matches(((TranscodeDecision) other).kind, 1) : bl)) return false;
                 that = (TranscodeDecision) other;
                 // Kind 1 compares its fields in a different order than it hashes them. Every field
                 // compared here must still feed hashCode, or equal instances could hash
@@ -85,7 +85,7 @@ public final class TranscodeDecision {
                 if (this == other) return true;
                 boolean bl = other instanceof TranscodeDecision;
                 TranscodeDecision that;
-                if (!(bl ? Checks.byteEquals(((TranscodeDecision) other).kind, 2) : bl)) return false;
+                if (!(bl ? Checks.matches(((TranscodeDecision) other).kind, 2) : bl)) return false;
                 that = (TranscodeDecision) other;
                 if (!NowPlayingUtilsKt.nullSafeEquals((AudioBookEvent) primaryValue, (AudioBookEvent) that.primaryValue))
                     return false;
@@ -115,9 +115,9 @@ public final class TranscodeDecision {
             case 0:
                 base = ((ImmutableListBase) this.primaryValue).hashCode() * 31;
                 base = (base + ((TaggedState2) this.secondaryValue).hashCode()) * 31;
-                base = BuilderHelper.addListHash(base, 31, (List) this.tertiaryValue);
+                base = StringFormat.hashBoolean(base, 31, (List) this.tertiaryValue);
                 base = StringFormat.hashCombine((ArrayList) this.extraValue, base, 31);
-                base = StringFormat.addBooleanHash(base, 31, this.primaryFlag);
+                base = StringFormat.hashBoolean(base, 31, this.primaryFlag);
 
                 variantHash = Boolean.hashCode(this.secondaryFlag);
                 result = base + variantHash;
@@ -125,8 +125,8 @@ public final class TranscodeDecision {
             case 1:
                 base = ((PageHeaderConfiguration) this.secondaryValue).hashCode() * 31;
                 base = MiscUtils2.hashString((String) this.tertiaryValue, base, 31);
-                base = StringFormat.addBooleanHash(base, 31, this.primaryFlag);
-                base = StringFormat.addBooleanHash(base, 31, this.secondaryFlag);
+                base = StringFormat.hashBoolean(base, 31, this.primaryFlag);
+                base = StringFormat.hashBoolean(base, 31, this.secondaryFlag);
                 base = EnumNames2.hashCombine((ImmutableListBase) this.primaryValue, base, 31);
 
                 // For kind 1, extraValue may be null. It then contributes 0, which matches the
@@ -153,7 +153,7 @@ public final class TranscodeDecision {
                 base = (ph * 31 + sh) * 31;
                 base = (base + th) * 31;
                 base = (base + eh) * 31;
-                base = StringFormat.addBooleanHash(base, 31, this.primaryFlag);
+                base = StringFormat.hashBoolean(base, 31, this.primaryFlag);
 
                 variantHash = Boolean.hashCode(this.secondaryFlag);
                 result = base + variantHash;
@@ -192,7 +192,7 @@ public final class TranscodeDecision {
                 StringBuilder text2 = new StringBuilder(text1);
                 // The two flags sit between the header fields and primaryValue, the same position
                 // they take in the kind 1 hash.
-                BuilderHelper.appendTwoBooleans(text2,
+                BuilderHelper.appendPair(text2,
                         primaryFlag, ", animatedBackgroundArtworkEnabled=", secondaryFlag, ", backgroundToggleSettings=");
                 String str2 = text2.toString() + primaryValue +
                         ", fanartBackground=" + extraValue + ")";

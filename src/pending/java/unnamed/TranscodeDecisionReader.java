@@ -88,7 +88,7 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
                         sourceStream = (ActionHolder) ((ValueExtractor2) this.streamReader.getValue()).apply(jsonReader);
                         if (sourceStream != null) {
                             // A decoded stream must carry kind 15.
-                            Checks2.checkKind(sourceStream.kind, 15);
+                            Checks.matches(sourceStream.kind, 15);
                         }
                     }
                     seen |= 32;
@@ -100,7 +100,7 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
                     } else {
                         transcodeStream = (ActionHolder) ((ValueExtractor2) this.streamReader.getValue()).apply(jsonReader);
                         if (transcodeStream != null) {
-                            Checks2.checkKind(transcodeStream.kind, 15);
+                            Checks.matches(transcodeStream.kind, 15);
                         }
                     }
                     seen |= 64;

@@ -27,7 +27,7 @@ implements ValueExtractor2 {
             if (structuredReader.selectName(this.transcodeDecisionKey) == 0) {
                 stateVariant = (StateVariant) ((ValueExtractor2) this.codec.getValue()).apply(structuredReader);
                 if (stateVariant != null) {
-                    Checks2.check(stateVariant.kind, 3);
+                    Checks.matches(stateVariant.kind, 3);
                 }
                 // Present-but-null still sets found. Only a response lacking the key is reported
                 // as missing.

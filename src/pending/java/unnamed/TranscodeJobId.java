@@ -63,17 +63,17 @@ public final class TranscodeJobId {
       // instances hash alike.
       int targetHash = this.targetPath.hashCode() * 31;
       int groupHash = MiscUtils2.hashString(this.jobGroupId, targetHash, 31);
-      int generationHash = BuilderHelper.d(this.jobGroupGeneration, groupHash, 31);
-      int requestHash = BuilderHelper.d(this.requestGeneration, generationHash, 31);
+      int generationHash = BuilderHelper.hashLong(this.jobGroupGeneration, groupHash, 31);
+      int requestHash = BuilderHelper.hashLong(this.requestGeneration, generationHash, 31);
       return Long.hashCode(this.registrationId) + requestHash;
    }
 
    @Override
    public final String toString() {
       // The printed prefix is TrackedTranscodeJob, not the class name.
-      StringBuilder builder = StringFormat.o("TrackedTranscodeJob(targetPath=", this.targetPath, ", jobGroupId=", this.jobGroupId, ", jobGroupGeneration=");
+      StringBuilder builder = StringFormat.startBuilder("TrackedTranscodeJob(targetPath=", this.targetPath, ", jobGroupId=", this.jobGroupId, ", jobGroupGeneration=");
       builder.append(this.jobGroupGeneration);
-      BuilderHelper.w(builder, ", requestGeneration=", this.requestGeneration, ", registrationId=");
+      BuilderHelper.appendLongField(builder, ", requestGeneration=", this.requestGeneration, ", registrationId=");
       return TextJoiner.m(builder, this.registrationId, ")");
    }
 }

@@ -34,7 +34,7 @@ public final class TransferTimeoutTask implements Runnable {
             while (iterator.hasNext()) {
                 UiHelpers l = (UiHelpers) iterator.next();
                 if (l != null) {
-                    Checks2.check(l.tag, 14);
+                    Checks.matches(l.tag, 14);
                 }
                 l.handleTransferFailed();
             }

@@ -152,7 +152,7 @@ public final class TransitionNode extends SizedModifierNode implements PlayerEve
             long lookaheadSize;
             // Uses the lookahead size if one was recorded since the last reset, and the current
             // measurement otherwise.
-            if (!PackedSize.sameSize(this.lastSize, -9223372034707292160L)) {
+            if (!PackedSize.sameValue(this.lastSize, -9223372034707292160L)) {
                 lookaheadSize = this.lastSize;
             } else {
                 lookaheadSize = measuredSize;

@@ -56,15 +56,15 @@ public final class TransitionPlan {
     // Fields fold in the same order as in equals, multiplying by 31 between steps, so equal plans
     // give equal hashes.
     int result = ArcPaths.ordinalHash(transition) * 31;
-    result = StringHashing.combine(reason, result, 31);
-    result = LongHashing.combine(generation, result, 31);
+    result = BuilderHelper.hashLong(reason, result, 31);
+    result = BuilderHelper.hashLong(generation, result, 31);
     result = (format.hashCode() + result) * 31;
     result = (result + (preferredDevice == null ? 0 : preferredDevice.hashCode())) * 31;
     result = (result + (currentOutput == null ? 0 : currentOutput.hashCode())) * 31;
     result = (result + (currentOutputState == null ? 0 : currentOutputState.hashCode())) * 31;
     result = (desiredOutputState.hashCode() + result) * 31;
     result = (transitionDecision.hashCode() + result) * 31;
-    result = LongHashing.combine(currentTopologyGeneration, result, 31);
+    result = BuilderHelper.hashLong(currentTopologyGeneration, result, 31);
     return Boolean.hashCode(topologyChanged) + result;
   }
 

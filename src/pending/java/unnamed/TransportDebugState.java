@@ -35,7 +35,7 @@ public final class TransportDebugState {
             if (this != obj) {
                 // Instances with a different classId are never equal.
                 if (!(obj instanceof TransportDebugState)
-                        || !Checks.kindMatches(((TransportDebugState) obj).classId, 1)) {
+                        || !Checks.matches(((TransportDebugState) obj).classId, 1)) {
                     return false;
                 }
                 TransportDebugState other = (TransportDebugState) obj;
@@ -61,7 +61,7 @@ public final class TransportDebugState {
             // Variant 0 calls equals on pcmTransform directly, so it must be non-null there. The
             // other String fields may be null.
             if (!(obj instanceof TransportDebugState)
-                    || !Checks.kindMatches(((TransportDebugState) obj).classId, 0)) {
+                    || !Checks.matches(((TransportDebugState) obj).classId, 0)) {
                 return false;
             }
             TransportDebugState other = (TransportDebugState) obj;
@@ -90,7 +90,7 @@ public final class TransportDebugState {
             // Order: groupTitleRes (must be non-null), titleRes, validBitsPerSample,
             // descriptionRes, controlId list, visible, fallbackControlId, then pcmTransform.
             int hash = StringFormat.hashBoolean(
-                    BuilderHelper.hashList(MiscUtils2.combineHash(this.descriptionRes, MiscUtils2.combineHash(this.validBitsPerSample,
+                    StringFormat.hashBoolean(MiscUtils2.combineHash(this.descriptionRes, MiscUtils2.combineHash(this.validBitsPerSample,
                             MiscUtils2.combineHash(this.titleRes, ((ControlId) this.groupTitleRes).hashCode() * 31, 31), 31), 31), 31,
                             (List) this.controlId),
                     31, this.visible);
@@ -145,10 +145,10 @@ public final class TransportDebugState {
         String payloadKind = (String) this.groupTitleRes;
         String dsdBitOrder = (String) this.controlId;
         String transform = (String) this.fallbackControlId;
-        StringBuilder sb = StringFormat.buildPrefix(
+        StringBuilder sb = StringFormat.startBuilder(
                 "LibusbExclusiveRuntimeTransportDebugState(mode=", this.pcmTransform, ", payloadKind=", payloadKind,
                 ", isDsdCarrier=");
-        BuilderHelper.appendFrameFields(
+        BuilderHelper.appendBooleanAndString(
                 ", dsdBitOrder=", dsdBitOrder, ", frameSizeBytes=", sb, this.visible);
         ShapeHelpers.appendIndexed(
                 this.titleRes, this.validBitsPerSample, ", validBitsPerSample=", ", silencePatternKind=", sb);

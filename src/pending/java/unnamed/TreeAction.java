@@ -24,13 +24,13 @@ public final class TreeAction implements Action4 {
         if (kind != 0) {
             if (this != o) {
                 final boolean b2 = o instanceof TreeAction;
-                if (b2 ? !Checks.isEqual(((TreeAction) o).kind, 1) : !b2) {
+                if (b2 ? !Checks.matches(((TreeAction) o).kind, 1) : !b2) {
                     return false;
                 }
             }
         } else if (this != o) {
             final boolean b3 = o instanceof TreeAction;
-            if (b3 ? !Checks.isEqual(((TreeAction) o).kind, 0) : !b3) {
+            if (b3 ? !Checks.matches(((TreeAction) o).kind, 0) : !b3) {
                 return false;
             }
         }

@@ -64,7 +64,7 @@ public final class TrialState extends SharedUtilsKt {
     public String toString() {
         byte current = value;
         if (current != 0) {
-            return current != 1 ? StringFormat.surround(R.string.trial_error_no_id, "Error(messageResId=", ")") : "StartingTrial";
+            return current != 1 ? StringFormat.formatInt(R.string.trial_error_no_id, "Error(messageResId=", ")") : "StartingTrial";
         } else {
             return "Initial";
         }

@@ -131,7 +131,7 @@ public final class TypeConverter implements Function1 {
             case 20:
                 Longs offset = (Longs) obj;
                 if (offset != null) {
-                    Log2.requireVariant(offset.type, 1);
+                    Log2.log(offset.type, 1);
                 }
                 // The high 32 bits hold x and the low 32 bits hold y. Adding 0.0f turns -0.0 into
                 // 0.0.

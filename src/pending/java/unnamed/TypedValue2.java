@@ -165,7 +165,7 @@ public final class TypedValue2 {
                     if (type != 3) {
                         return super.toString();
                     }
-                    return StringFormat.wrapInt(value, "TextObfuscationMode(value=", ")");
+                    return StringFormat.formatInt(value, "TextObfuscationMode(value=", ")");
                 }
                 // Value 4 has no name here and falls through to the "Unknown value=" text.
                 if (value == 0) {

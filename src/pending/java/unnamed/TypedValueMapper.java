@@ -110,7 +110,7 @@ public final class TypedValueMapper implements Function1 {
             case 22:
                 SettingsVariant settingsVariant = (SettingsVariant) obj;
                 if (settingsVariant != null) {
-                    Checks2.requireKind(settingsVariant.kind, 10);
+                    Checks.matches(settingsVariant.kind, 10);
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append((String) settingsVariant.first);

@@ -28,7 +28,7 @@ public final class TypedValueWriter extends AvPair {
                         buffer.writeInt(8);
                         KeyCodeMask mask = (KeyCodeMask) this.value;
                         if (mask != null) {
-                            Log2.requireEquals(mask.mask, 0);
+                            Log2.log(mask.mask, 0);
                         }
 
                         long bits = mask.bits;

@@ -23,7 +23,7 @@ public final class TypefaceCallbackDispatcher implements ResultConsumer {
             PlayerVariant result = (PlayerVariant) obj;
             ArrayList callbacks;
             if (result != null) {
-                Checks2.check(result.kind, 8);
+                Checks.matches(result.kind, 8);
             }
 
             // The key's callback list is looked up and removed under one lock, so only one
@@ -45,7 +45,7 @@ public final class TypefaceCallbackDispatcher implements ResultConsumer {
             PlayerVariant r = (PlayerVariant) obj;
             PlayerVariant result;
             if (r != null) {
-                Checks2.check(r.kind, 8);
+                Checks.matches(r.kind, 8);
             }
 
             // A null result is replaced by PlayerVariant(-3), so the executor always receives a

@@ -111,7 +111,7 @@ public final class UiEventHandler implements Function1 {
                 // z guards the casts below. When action is not a ToggleAction, each ternary yields
                 // false without casting.
                 boolean z = action instanceof ToggleAction;
-                if (z ? ContinuationUtil.codeEquals(((ToggleAction) action).type, 1) : z) {
+                if (z ? Checks.matches(((ToggleAction) action).type, 1) : z) {
                     // The new value is stored first, and the follow-up reads it back. The profile
                     // and counter logic only runs when the toggle ends up true and the current
                     // profile is not DefaultImpl.
@@ -128,19 +128,19 @@ public final class UiEventHandler implements Function1 {
                     }
                     return unit;
                 }
-                if (z ? ContinuationUtil.codeEquals(((ToggleAction) action).type, 0) : z) {
+                if (z ? Checks.matches(((ToggleAction) action).type, 0) : z) {
                     Flag flag = Flag.AutoImportPlaylists;
                     boolean z2 = ((ToggleAction) action).enabled;
                     settingsHolder.update(settingsHolder.get().withFlag(flag, z2));
                     return unit;
                 }
-                if (z ? ContinuationUtil.codeEquals(((ToggleAction) action).type, 2) : z) {
+                if (z ? Checks.matches(((ToggleAction) action).type, 2) : z) {
                     Flag flag2 = Flag.EncodingTimeAsDateAdded;
                     boolean z3 = ((ToggleAction) action).enabled;
                     settingsHolder.update(settingsHolder.get().withFlag(flag2, z3));
                     return unit;
                 }
-                if (z ? ContinuationUtil.codeEquals(((ToggleAction) action).type, 3) : z) {
+                if (z ? Checks.matches(((ToggleAction) action).type, 3) : z) {
                     this.secondaryState.setValue(((ToggleAction) action).enabled);
                     return unit;
                 }
@@ -290,7 +290,7 @@ public final class UiEventHandler implements Function1 {
                 // z4 guards the StorageAction casts. Type 0 removes folders here, and type 1 is
                 // checked further down.
                 boolean z4 = actionItem instanceof StorageAction;
-                if (z4 ? ContinuationUtil.codeEquals(((StorageAction) actionItem).type, 0) : z4) {
+                if (z4 ? Checks.matches(((StorageAction) actionItem).type, 0) : z4) {
                     ListEdits.removeWhere(folders, new RemoveFolderAction(actionItem, (byte) 22));
                     return unit;
                 }
@@ -317,11 +317,11 @@ public final class UiEventHandler implements Function1 {
                     return unit;
                 }
                 boolean z5 = actionItem instanceof ToggleItem;
-                if (z5 ? ContinuationUtil.codeEquals(((ToggleItem) actionItem).type, 0) : z5) {
+                if (z5 ? Checks.matches(((ToggleItem) actionItem).type, 0) : z5) {
                     this.secondaryState.setValue(((ToggleItem) actionItem).enabled);
                     return unit;
                 }
-                if (z5 ? ContinuationUtil.codeEquals(((ToggleItem) actionItem).type, 1) : z5) {
+                if (z5 ? Checks.matches(((ToggleItem) actionItem).type, 1) : z5) {
                     this.auxiliary.setValue(((ToggleItem) actionItem).enabled);
                     return unit;
                 }
@@ -333,7 +333,7 @@ public final class UiEventHandler implements Function1 {
                     ((Callback) logCallbacks.onSendLogs).run();
                     return unit;
                 }
-                if (z4 ? ContinuationUtil.codeEquals(((StorageAction) actionItem).type, 1) : z4) {
+                if (z4 ? Checks.matches(((StorageAction) actionItem).type, 1) : z4) {
                     onFolderSelected.invoke((String) ((StorageAction) actionItem).value);
                     return unit;
                 }

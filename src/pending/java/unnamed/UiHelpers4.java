@@ -3214,7 +3214,7 @@ public abstract class UiHelpers4 {
         } else {
             FocusManagerState owner = ((FocusOwnerHost) FocusNodes.requireOwner(node)).focusOwner;
             if (owner.activeNode() == null) {
-                Checks.requireFailed("Cannot capture focus when the active focus target node is unset");
+                Checks.illegalState("Cannot capture focus when the active focus target node is unset");
             }
             // The owner flag is set before dispatch, so listeners see the capture as already in
             // effect.

@@ -562,7 +562,7 @@ public abstract class UiHelpers5 {
             }
             PackedOffset2 titleLayout = (PackedOffset2) remembered;
             if (titleLayout != null) {
-                Log2.checkTag(titleLayout.kind, 7);
+                Log2.log(titleLayout.kind, 7);
             }
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
@@ -571,7 +571,7 @@ public abstract class UiHelpers5 {
             }
             PackedOffset2 subtitleLayout = (PackedOffset2) remembered2;
             if (subtitleLayout != null) {
-                Log2.checkTag(subtitleLayout.kind, 7);
+                Log2.log(subtitleLayout.kind, 7);
             }
             int shifted = dirty >> 9;
             int columnFlags = dirty >> 21 | shifted & 0x180;
@@ -1087,7 +1087,7 @@ public abstract class UiHelpers5 {
                 }
                 // The divider gets thickness only when there is horizontal padding, which happens
                 // only for clickable rows with large padding.
-                float dividerThickness = Dp.compare(horizontalPadding, 0.0F) > 0 ? DividerDefaults.thickness : 0.0F;
+                float dividerThickness = Dp.compareFloats(horizontalPadding, 0.0F) > 0 ? DividerDefaults.thickness : 0.0F;
                 Modifier2 base = Modifier2.INSTANCE;
                 Modifier2 itemModifier;
                 if (clickable != 0) {
@@ -1191,7 +1191,7 @@ public abstract class UiHelpers5 {
             }
             presentation = (ActionPresentation) remembered;
             if (presentation != null) {
-                Log2.checkTag(presentation.tag, 22);
+                Log2.log(presentation.tag, 22);
             }
             composer.endReplaceGroup();
         } else {

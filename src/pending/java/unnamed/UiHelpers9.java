@@ -692,7 +692,7 @@ public abstract class UiHelpers9 {
         }
         InputState inputState = (InputState) o;
         if (inputState != null) {
-            Checks2.log(inputState.kind, 0);
+            Checks.matches(inputState.kind, 0);
         }
         return inputState;
     }
@@ -1047,7 +1047,7 @@ public abstract class UiHelpers9 {
             }
             ExpandedTextEditorContract contract = (ExpandedTextEditorContract) o3;
             if (contract != null) {
-                Checks2.log(contract.key, 4);
+                Checks.matches(contract.key, 4);
             }
             // Mask 0x6d80 passes on the change flags of modifier, firstSlot and secondSlot. Those
             // parameters sit in the same positions in RenderPlaylistsContent, so the bits need no
@@ -1330,7 +1330,7 @@ public abstract class UiHelpers9 {
             }
             ExpandedTextEditorContract contract = (ExpandedTextEditorContract) o;
             if (contract != null) {
-                Checks2.log(contract.key, 5);
+                Checks.matches(contract.key, 5);
             }
             RenderTopBar(contract, composer, 0);
         } else {

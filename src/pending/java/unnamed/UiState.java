@@ -56,7 +56,7 @@ public final class UiState {
                     if (kind != 3) {
                         if (this != other) {
                             boolean isUiState = other instanceof UiState;
-                            if (isUiState ? !Checks.matchesKind(((UiState) other).kind, 4) : !isUiState) {
+                            if (isUiState ? !Checks.matches(((UiState) other).kind, 4) : !isUiState) {
                                 return result;
                             }
                             UiState that = (UiState) other;
@@ -72,7 +72,7 @@ public final class UiState {
                         }
                     } else if (this != other) {
                         boolean isUiState = other instanceof UiState;
-                        if (isUiState ? !Checks.matchesKind(((UiState) other).kind, 3) : !isUiState) {
+                        if (isUiState ? !Checks.matches(((UiState) other).kind, 3) : !isUiState) {
                             return result;
                         }
                         UiState that = (UiState) other;
@@ -87,7 +87,7 @@ public final class UiState {
                     }
                 } else if (this != other) {
                     boolean isUiState = other instanceof UiState;
-                    if (isUiState ? !Checks.matchesKind(((UiState) other).kind, 2) : !isUiState) {
+                    if (isUiState ? !Checks.matches(((UiState) other).kind, 2) : !isUiState) {
                         return result;
                     }
                     UiState that = (UiState) other;
@@ -102,7 +102,7 @@ public final class UiState {
                 }
             } else if (this != other) {
                 boolean isUiState = other instanceof UiState;
-                if (isUiState ? !Checks.matchesKind(((UiState) other).kind, 1) : !isUiState) {
+                if (isUiState ? !Checks.matches(((UiState) other).kind, 1) : !isUiState) {
                     return result;
                 }
                 UiState that = (UiState) other;
@@ -113,7 +113,7 @@ public final class UiState {
             }
         } else if (this != other) {
             boolean isUiState = other instanceof UiState;
-            if (isUiState ? !Checks.matchesKind(((UiState) other).kind, 0) : !isUiState) {
+            if (isUiState ? !Checks.matches(((UiState) other).kind, 0) : !isUiState) {
                 return result;
             }
             UiState that = (UiState) other;
@@ -198,7 +198,7 @@ public final class UiState {
                         builder.append(", focused=");
                         builder.append(flagOne);
                         builder.append(", searching=");
-                        BuilderHelper.appendFieldPairs(builder, flagTwo, ", showBackButton=", flagThree, ", focusRequest=");
+                        BuilderHelper.appendPair(builder, flagTwo, ", showBackButton=", flagThree, ", focusRequest=");
                         return builder.append(focusRequest).append(", filters=").append(filters).append(")").toString();
                     }
                     ProviderBrand brand = (ProviderBrand) primary;
@@ -209,7 +209,7 @@ public final class UiState {
                     builder.append(", sections=");
                     builder.append(gains);
                     builder.append(", hasUnsavedChanges=");
-                    BuilderHelper.appendFieldPairs(builder, flagOne, ", checking=", flagTwo, ", error=");
+                    BuilderHelper.appendPair(builder, flagOne, ", checking=", flagTwo, ", error=");
                     return builder.append(artworkKey).append(", showAddFolderDialog=").append(flagThree).append(")").toString();
                 }
                 ProviderBrand brand = (ProviderBrand) primary;
@@ -220,7 +220,7 @@ public final class UiState {
                 builder.append(", checking=");
                 builder.append(flagOne);
                 builder.append(", scrapeArtistMetadata=");
-                BuilderHelper.appendFieldPairs(builder, flagTwo, ", useSongThumbnails=", flagThree, ", error=");
+                BuilderHelper.appendPair(builder, flagTwo, ", useSongThumbnails=", flagThree, ", error=");
                 result = builder.append(artworkKey).append(", support=").append(support).append(")").toString();
             } else {
                 VariantState variant = (VariantState) primary;
@@ -231,7 +231,7 @@ public final class UiState {
                 builder.append(", sections=");
                 builder.append(gains);
                 builder.append(", connecting=");
-                BuilderHelper.appendFieldPairs(builder, flagOne, ", hasUnsavedChanges=", flagTwo, ", checking=");
+                BuilderHelper.appendPair(builder, flagOne, ", hasUnsavedChanges=", flagTwo, ", checking=");
                 result = builder.append(flagThree).append(", error=").append(artworkKey).append(")").toString();
             }
         } else {
@@ -243,7 +243,7 @@ public final class UiState {
             builder.append(", markerWasMissing=");
             builder.append(flagOne);
             builder.append(", reconcileFavoriteStates=");
-            BuilderHelper.appendFieldPairs(builder, flagTwo, ", reconcileProgressStates=", flagThree, ", changedFavoriteLibraryIds=");
+            BuilderHelper.appendPair(builder, flagTwo, ", reconcileProgressStates=", flagThree, ", changedFavoriteLibraryIds=");
             result = builder.append(changedFavoriteLibraryIds).append(", changedProgressLibraryItemIds=").append(changedProgressLibraryItemIds).append(")").toString();
         }
         return result;

@@ -57,7 +57,7 @@ public final class UiState5 {
         boolean isTrue = false;
         byte type = this.kind;
         // Every kind other than 0, 1 and 2 is compared as kind 3. Another object is equal only if
-        // it is a UiState5 that passes Checks.isKind for that same kind; a null argument always
+        // it is a UiState5 that passes Checks.matches for that same kind; a null argument always
         // gives false.
         if (type != 0) {
             if (type != 1) {
@@ -65,7 +65,7 @@ public final class UiState5 {
                     if (this == o) {
                         isTrue = true;
                     } else {
-                        if ((o instanceof UiState5) ? !Checks.isKind(((UiState5) o).kind, 3) : !(o instanceof UiState5)) {
+                        if ((o instanceof UiState5) ? !Checks.matches(((UiState5) o).kind, 3) : !(o instanceof UiState5)) {
                             return isTrue;
                         }
                         UiState5 data = (UiState5) o;
@@ -91,7 +91,7 @@ public final class UiState5 {
                 } else if (this == o) {
                     isTrue = true;
                 } else {
-                    if ((o instanceof UiState5) ? !Checks.isKind(((UiState5) o).kind, 2) : !(o instanceof UiState5)) {
+                    if ((o instanceof UiState5) ? !Checks.matches(((UiState5) o).kind, 2) : !(o instanceof UiState5)) {
                         return isTrue;
                     }
                     UiState5 data = (UiState5) o;
@@ -117,7 +117,7 @@ public final class UiState5 {
             } else if (this == o) {
                 isTrue = true;
             } else {
-                if ((o instanceof UiState5) ? !Checks.isKind(((UiState5) o).kind, 1) : !(o instanceof UiState5)) {
+                if ((o instanceof UiState5) ? !Checks.matches(((UiState5) o).kind, 1) : !(o instanceof UiState5)) {
                     return isTrue;
                 }
                 UiState5 data = (UiState5) o;
@@ -143,7 +143,7 @@ public final class UiState5 {
         } else if (this == o) {
             isTrue = true;
         } else {
-            if ((o instanceof UiState5) ? !Checks.isKind(((UiState5) o).kind, 0) : !(o instanceof UiState5)) {
+            if ((o instanceof UiState5) ? !Checks.matches(((UiState5) o).kind, 0) : !(o instanceof UiState5)) {
                 return isTrue;
             }
             UiState5 data = (UiState5) o;
@@ -235,7 +235,7 @@ public final class UiState5 {
                     TransitionPair text1 = (TransitionPair) text;
                     ArtworkKey iconTint1 = (ArtworkKey) iconTint;
                     StarRating trailing1 = (StarRating) trailing;
-                    return BuilderHelper.openBuilder("ProviderAudioBookShelfAddUiState(checking=", showIcon, ", useApiKey=", showArrow, ", advanced=")
+                    return ToStringHelper.describe("ProviderAudioBookShelfAddUiState(checking=", showIcon, ", useApiKey=", showArrow, ", advanced=")
                             .append(text1)
                             .append(", error=")
                             .append(iconTint1)
@@ -247,7 +247,7 @@ public final class UiState5 {
                     PlayableMediaItem text1 = (PlayableMediaItem) text;
                     PlayableMediaItem iconTint1 = (PlayableMediaItem) iconTint;
                     PlayableMediaItem trailing1 = (PlayableMediaItem) trailing;
-                    return BuilderHelper.closeBuilder(")", new StringBuilder("RendererHandoffTransition(ended=")
+                    return BuilderHelper.finishWithBoolean(")", new StringBuilder("RendererHandoffTransition(ended=")
                             .append(text1)
                             .append(", reached=")
                             .append(iconTint1)
@@ -261,7 +261,7 @@ public final class UiState5 {
                 ArtworkStyle text1 = (ArtworkStyle) text;
                 FloatPair iconTint1 = (FloatPair) iconTint;
                 AdditionalInfo trailing1 = (AdditionalInfo) trailing;
-                return BuilderHelper.closeBuilder(")", new StringBuilder("EntityTrackRowPresentation(artwork=")
+                return BuilderHelper.finishWithBoolean(")", new StringBuilder("EntityTrackRowPresentation(artwork=")
                         .append(text1)
                         .append(", contentPadding=")
                         .append(iconTint1)
@@ -281,7 +281,7 @@ public final class UiState5 {
             builder.append(iconTint1);
             builder.append(", markerJson=");
             CommonUtils2.appendAll(trailing1, ", requiresMarkerWrite=", ", forceFullSync=", builder, showIcon);
-            return BuilderHelper.closeBuilder(")", builder, showArrow);
+            return BuilderHelper.finishWithBoolean(")", builder, showArrow);
         }
     }
 

@@ -115,7 +115,7 @@ public final class UiStateHolder {
                             // different variant therefore returns false instead of having its
                             // fields read as the wrong types.
                             if (other instanceof UiStateHolder) {
-                                mismatch = !Checks.sameValue(((UiStateHolder) other).variant, 6);
+                                mismatch = !Checks.matches(((UiStateHolder) other).variant, 6);
                             } else {
                                 mismatch = true;
                             }
@@ -133,7 +133,7 @@ public final class UiStateHolder {
                             }
                         } else if (this != other) {
                             if (other instanceof UiStateHolder) {
-                                mismatch = !Checks.sameValue(((UiStateHolder) other).variant, 5);
+                                mismatch = !Checks.matches(((UiStateHolder) other).variant, 5);
                             } else {
                                 mismatch = true;
                             }
@@ -162,7 +162,7 @@ public final class UiStateHolder {
                         }
                     } else if (this != other) {
                         if (other instanceof UiStateHolder) {
-                            mismatch = !Checks.sameValue(((UiStateHolder) other).variant, 4);
+                            mismatch = !Checks.matches(((UiStateHolder) other).variant, 4);
                         } else {
                             mismatch = true;
                         }
@@ -193,7 +193,7 @@ public final class UiStateHolder {
                     }
                 } else if (this != other) {
                     if (other instanceof UiStateHolder) {
-                        mismatch = !Checks.sameValue(((UiStateHolder) other).variant, 2);
+                        mismatch = !Checks.matches(((UiStateHolder) other).variant, 2);
                     } else {
                         mismatch = true;
                     }
@@ -227,7 +227,7 @@ public final class UiStateHolder {
                 }
             } else if (this != other) {
                 if (other instanceof UiStateHolder) {
-                    mismatch = !Checks.sameValue(((UiStateHolder) other).variant, 1);
+                    mismatch = !Checks.matches(((UiStateHolder) other).variant, 1);
                 } else {
                     mismatch = true;
                 }
@@ -241,7 +241,7 @@ public final class UiStateHolder {
             }
         } else if (this != other) {
             if (other instanceof UiStateHolder) {
-                mismatch = !Checks.sameValue(((UiStateHolder) other).variant, 0);
+                mismatch = !Checks.matches(((UiStateHolder) other).variant, 0);
             } else {
                 mismatch = true;
             }
@@ -278,8 +278,8 @@ public final class UiStateHolder {
                 if (variant != 2) {
                     if (variant == 4) {
                         int headerHash = ((PageHeaderConfiguration) recentPlaylists).hashCode() * 31;
-                        int withLoaded = StringFormat.hashWithFlag(EnumNames2.hashCombine((ImmutableListBase) playlists, headerHash, 31), 31, loaded);
-                        int withText = StringFormat.hashWithFlag(MiscUtils2.hashString((String) selectedTag, withLoaded, 31), 31, hasPlaylists);
+                        int withLoaded = StringFormat.hashBoolean(EnumNames2.hashCombine((ImmutableListBase) playlists, headerHash, 31), 31, loaded);
+                        int withText = StringFormat.hashBoolean(MiscUtils2.hashString((String) selectedTag, withLoaded, 31), 31, hasPlaylists);
                         DisplayState displayState = (DisplayState) tags;
                         // A null display state contributes 0.
                         int withState = (withText + (displayState != null ? displayState.hashCode() : 0)) * 31;
@@ -288,7 +288,7 @@ public final class UiStateHolder {
                     }
                     if (variant == 5) {
                         int nameHash = ((String) selectedTag).hashCode() * 31;
-                        int withFlags = StringFormat.hashWithFlag(StringFormat.hashWithFlag((((ProviderBrand) recentPlaylists).hashCode() + nameHash) * 31, 31, loaded), 31, hasPlaylists);
+                        int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean((((ProviderBrand) recentPlaylists).hashCode() + nameHash) * 31, 31, loaded), 31, hasPlaylists);
                         ArtworkKey artworkKey = (ArtworkKey) playlists;
                         int withError = (withFlags + (artworkKey != null ? artworkKey.hashCode() : 0)) * 31;
                         int withAdvanced = (((TransitionPair) tags).hashCode() + withError) * 31;
@@ -301,12 +301,12 @@ public final class UiStateHolder {
                     }
                     int stepHash = ((PlexTvAddStep) recentPlaylists).hashCode() * 31;
                     int withMethods = EnumNames2.hashCombine((ImmutableListBase) playlists, stepHash, 31);
-                    int withFlags = StringFormat.hashWithFlag(StringFormat.hashWithFlag((((LinkType) tags).hashCode() + withMethods) * 31, 31, loaded), 31, hasPlaylists);
+                    int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean((((LinkType) tags).hashCode() + withMethods) * 31, 31, loaded), 31, hasPlaylists);
                     prefix = EnumNames2.hashCombine((ImmutableListBase) selectedTag, withFlags, 31);
                     lastHash = ((ImmutableListBase) alreadyContains).hashCode();
                 } else {
                     int idHash = ((String) selectedTag).hashCode() * 31;
-                    int withRows = StringFormat.hashWithFlag(BuilderHelper.hashWithList(MiscUtils2.hashString((String) playlists, idHash, 31), 31, (List) recentPlaylists), 31, loaded);
+                    int withRows = StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.hashString((String) playlists, idHash, 31), 31, (List) recentPlaylists), 31, loaded);
                     int withEditors = (((SectionEditors) tags).hashCode() + withRows) * 31;
                     prefix = (((PresentationMode) alreadyContains).hashCode() + withEditors) * 31;
                     lastHash = Boolean.hashCode(hasPlaylists);
@@ -315,12 +315,12 @@ public final class UiStateHolder {
                 int visibleHash = Boolean.hashCode(loaded) * 31;
                 int withSort = (((TaggedPair4) recentPlaylists).hashCode() + visibleHash) * 31;
                 int withStyle = (((DetailPageSectionStyle) playlists).hashCode() + withSort) * 31;
-                int withGrouping = StringFormat.hashWithFlag((((AudioBookEvent) tags).hashCode() + withStyle) * 31, 31, hasPlaylists);
+                int withGrouping = StringFormat.hashBoolean((((AudioBookEvent) tags).hashCode() + withStyle) * 31, 31, hasPlaylists);
                 prefix = ConstantNames.hashOf((ImmutableList) selectedTag, withGrouping, 31);
                 lastHash = ((ImmutableList) alreadyContains).hashCode();
             }
         } else {
-            int withLists = BuilderHelper.hashWithList(BuilderHelper.hashWithList(BuilderHelper.hashWithList(StringFormat.hashWithFlag(Boolean.hashCode(loaded) * 31, 31, hasPlaylists), 31, (List) recentPlaylists), 31, (List) playlists), 31,
+            int withLists = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(loaded) * 31, 31, hasPlaylists), 31, (List) recentPlaylists), 31, (List) playlists), 31,
                     (List) tags);
             prefix = MiscUtils2.hashString((String) selectedTag, withLists, 31);
             lastHash = ((Map) alreadyContains).hashCode();
@@ -381,7 +381,7 @@ public final class UiStateHolder {
                         sb2.append(", brand=");
                         sb2.append(brand);
                         sb2.append(", jellyfin=");
-                        BuilderHelper.appendFlags(sb2, loaded, ", checking=", hasPlaylists, ", error=");
+                        BuilderHelper.appendPair(sb2, loaded, ", checking=", hasPlaylists, ", error=");
                         sb2.append(artworkKey);
                         sb2.append(", advanced=");
                         sb2.append(transitionPair);
@@ -400,7 +400,7 @@ public final class UiStateHolder {
                     sb3.append(", availableTitleActions=");
                     sb3.append(availableTitleActions);
                     sb3.append(", subtitleShowScaleWhenHidden=");
-                    BuilderHelper.appendFlagAndText(", subtitleCustomText=", subtitleCustomText, ", subtitleCustomTextEnabled=", sb3, loaded);
+                    BuilderHelper.appendBooleanAndString(", subtitleCustomText=", subtitleCustomText, ", subtitleCustomTextEnabled=", sb3, loaded);
                     sb3.append(hasPlaylists);
                     sb3.append(", subtitleToggleWhenNoCustomText=");
                     sb3.append(displayState);
@@ -414,7 +414,7 @@ public final class UiStateHolder {
                 List list = (List) recentPlaylists;
                 SectionEditors editors = (SectionEditors) tags;
                 PresentationMode compactPresentation = (PresentationMode) alreadyContains;
-                StringBuilder builder = StringFormat.builderOf("EntityPageCatalogSection(id=", idString, ", title=", title, ", rows=");
+                StringBuilder builder = StringFormat.startBuilder("EntityPageCatalogSection(id=", idString, ", title=", title, ", rows=");
                 builder.append(list);
                 builder.append(", resettable=");
                 builder.append(loaded);
@@ -423,7 +423,7 @@ public final class UiStateHolder {
                 builder.append(", compactPresentation=");
                 builder.append(compactPresentation);
                 builder.append(", inContentGroup=");
-                return BuilderHelper.finishWithFlag(")", builder, hasPlaylists);
+                return BuilderHelper.finishWithBoolean(")", builder, hasPlaylists);
             }
             TaggedPair4 taggedPair4 = (TaggedPair4) recentPlaylists;
             DetailPageSectionStyle detailPageSectionStyle = (DetailPageSectionStyle) playlists;
@@ -452,7 +452,7 @@ public final class UiStateHolder {
         List list4 = (List) tags;
         String tag = (String) selectedTag;
         Map map = (Map) alreadyContains;
-        StringBuilder builder = BuilderHelper.builderWithFlags("AddToPlaylistListState(loaded=", loaded, ", hasPlaylists=", hasPlaylists, ", recentPlaylists=");
+        StringBuilder builder = StringFormat.startBuilder("AddToPlaylistListState(loaded=", loaded, ", hasPlaylists=", hasPlaylists, ", recentPlaylists=");
         EnumNames3.appendLists(builder, list2, ", playlists=", list3, ", tags=");
         builder.append(list4);
         builder.append(", selectedTag=");

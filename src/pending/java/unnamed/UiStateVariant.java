@@ -91,7 +91,7 @@ public final class UiStateVariant {
             int serializableHash = MiscUtils2.hashString((String) this.topBarEffect, result1, 31);
             result1 = Boolean.hashCode(this.hideFilter) + serializableHash;
         } else {
-            int result = StringFormat.combineBoolean(StringFormat.combineBoolean(StringFormat.combineBoolean(((MainNavigationSettings) this.navigation).hashCode() * 31, 31, this.hideCast), 31, this.hideFilter), 31, this.showSearch);
+            int result = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(((MainNavigationSettings) this.navigation).hashCode() * 31, 31, this.hideCast), 31, this.hideFilter), 31, this.showSearch);
             int resultSerializableHash = (((BackButtonSurface) this.topBarEffect).hashCode() + result) * 31;
             result1 = Integer.hashCode(this.topBarTransparency) + resultSerializableHash;
         }
@@ -116,7 +116,7 @@ public final class UiStateVariant {
             sb.append(", price=");
             sb.append(str);
             sb.append(", canRestart=");
-            string = BuilderHelper.appendLast(")", sb, bl);
+            string = BuilderHelper.finishWithBoolean(")", sb, bl);
         } else {
             MainNavigationSettings settings = (MainNavigationSettings) payload;
             BackButtonSurface background = (BackButtonSurface) serializable;
@@ -125,7 +125,7 @@ public final class UiStateVariant {
             sb2.append(", hideCast=");
             sb2.append(touch);
             sb2.append(", hideFilter=");
-            BuilderHelper.appendFlags(sb2, bl, ", showSearch=", this.showSearch, ", topBarEffect=");
+            BuilderHelper.appendPair(sb2, bl, ", showSearch=", this.showSearch, ", topBarEffect=");
             sb2.append(background);
             sb2.append(", topBarTransparency=");
             sb2.append(i);

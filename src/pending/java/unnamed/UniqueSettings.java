@@ -59,7 +59,7 @@ public final class UniqueSettings {
             return true;
         }
         boolean z = obj instanceof UniqueSettings;
-        if (!(z ? Checks.a(((UniqueSettings) obj).type, 0) : z)) {
+        if (!(z ? Checks.matches(((UniqueSettings) obj).type, 0) : z)) {
             return false;
         }
         List b = ((UniqueSettings) obj).entries;

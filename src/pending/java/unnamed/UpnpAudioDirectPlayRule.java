@@ -46,6 +46,6 @@ public final class UpnpAudioDirectPlayRule {
     }
 
     public final String toString() {
-        return ToStringHelper.finish(")", new StringBuilder("UpnpAudioDirectPlayRule(containers=").append(this.containers).append(", audioCodecs=").append(this.audioCodecs).append(", mimeTypes="), this.mimeTypes);
+        return BuilderHelper.finishWithBoolean(")", new StringBuilder("UpnpAudioDirectPlayRule(containers=").append(this.containers).append(", audioCodecs=").append(this.audioCodecs).append(", mimeTypes="), this.mimeTypes);
     }
 }

@@ -38,7 +38,7 @@ public final class UpnpDeviceLostTask implements Function0 {
             // meanwhile don't affect this pass.
             for (UpnpRendererHandler upnpRendererHandler : (CopyOnWriteArraySet<UpnpRendererHandler>) upnpRendererMonitor.B) {
                 if (upnpRendererHandler != null) {
-                    Checks2.a(upnpRendererHandler.A, 0);
+                    Checks.matches(upnpRendererHandler.A, 0);
                 }
                 UpnpRendererLocator upnpRendererLocator = (UpnpRendererLocator) upnpRendererHandler.B;
 
@@ -123,7 +123,7 @@ public final class UpnpDeviceLostTask implements Function0 {
             // A zero flag hands the device to each handler without any per-handler failure catch.
             for (UpnpRendererHandler upnpRendererHandler : (CopyOnWriteArraySet<UpnpRendererHandler>) upnpRendererMonitor.B) {
                 if (upnpRendererHandler != null) {
-                    Checks2.a(upnpRendererHandler.A, 0);
+                    Checks.matches(upnpRendererHandler.A, 0);
                 }
                 upnpRendererHandler.e(upnpDevice);
             }

@@ -73,7 +73,7 @@ public final class UpnpRendererCapabilities {
         }
         // Both sides must be variant 1. A variant-1 object is never equal to one of another
         // variant, even with the same fields.
-        if (object instanceof UpnpRendererCapabilities && Checks.tagEquals(((UpnpRendererCapabilities) object).variant, 1)) {
+        if (object instanceof UpnpRendererCapabilities && Checks.matches(((UpnpRendererCapabilities) object).variant, 1)) {
             UpnpRendererCapabilities other = (UpnpRendererCapabilities) object;
             // Only the fingerprint is compared null-safely. Every other field is dereferenced, so
             // for variant 1 they must be non-null.

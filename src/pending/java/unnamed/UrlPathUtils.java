@@ -70,7 +70,7 @@ public abstract class UrlPathUtils {
 
       ComposableSlot2 slot = (ComposableSlot2) slotObject;
       if (slot != null) {
-        Log2.checkKind(slot.kind, 1);
+        Log2.log(slot.kind, 1);
       }
 
       // The movable group is keyed by the label, so content state follows the label rather than

@@ -56,7 +56,7 @@ public final class UsageRecord {
                      }
 
                      if (this != other) {
-                        if (!(other instanceof UsageRecord) || !Checks.areEqual(((UsageRecord) other).kind, 7)) {
+                        if (!(other instanceof UsageRecord) || !Checks.matches(((UsageRecord) other).kind, 7)) {
                            return false;
                         }
 
@@ -70,7 +70,7 @@ public final class UsageRecord {
                         }
                      }
                   } else if (this != other) {
-                     if (!(other instanceof UsageRecord) || !Checks.areEqual(((UsageRecord) other).kind, 6)) {
+                     if (!(other instanceof UsageRecord) || !Checks.matches(((UsageRecord) other).kind, 6)) {
                         return false;
                      }
 
@@ -84,7 +84,7 @@ public final class UsageRecord {
                      }
                   }
                } else if (this != other) {
-                  if (!(other instanceof UsageRecord) || !Checks.areEqual(((UsageRecord) other).kind, 5)) {
+                  if (!(other instanceof UsageRecord) || !Checks.matches(((UsageRecord) other).kind, 5)) {
                      return false;
                   }
 
@@ -94,7 +94,7 @@ public final class UsageRecord {
                   }
                }
             } else if (this != other) {
-               if (!(other instanceof UsageRecord) || !Checks.areEqual(((UsageRecord) other).kind, 4)) {
+               if (!(other instanceof UsageRecord) || !Checks.matches(((UsageRecord) other).kind, 4)) {
                   return false;
                }
 
@@ -104,7 +104,7 @@ public final class UsageRecord {
                }
             }
          } else if (this != other) {
-            if (!(other instanceof UsageRecord) || !Checks.areEqual(((UsageRecord) other).kind, 2)) {
+            if (!(other instanceof UsageRecord) || !Checks.matches(((UsageRecord) other).kind, 2)) {
                return false;
             }
 
@@ -114,7 +114,7 @@ public final class UsageRecord {
             }
          }
       } else if (this != other) {
-         if (!(other instanceof UsageRecord) || !Checks.areEqual(((UsageRecord) other).kind, 1)) {
+         if (!(other instanceof UsageRecord) || !Checks.matches(((UsageRecord) other).kind, 1)) {
             return false;
          }
 

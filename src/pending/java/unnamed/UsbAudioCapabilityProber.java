@@ -167,7 +167,7 @@ public final class UsbAudioCapabilityProber {
                         "Unable to enumerate USB audio output devices for candidate [sr=", "/channels=", "/mask=");
                 CommonUtils2.appendFields(
                         sb2, "/bitOrder=", pCMEncoding, bitOrderName, "] because ");
-                StringFormat.appendValues(sb2, simpleName, ": ", message, " [reason=");
+                BuilderHelper.appendPair(sb2, simpleName, ": ", message, " [reason=");
                 logForwarder2.logMessage("LocalProtectedPlaybackSupport", ShapeHelpers.appendStrings(sb2, trackId, "]"), false);
             }
         }
@@ -216,7 +216,7 @@ public final class UsbAudioCapabilityProber {
                 sbBuildMixedBuilder.append("/product=");
                 sbBuildMixedBuilder.append((Object) productName);
                 sbBuildMixedBuilder.append("/address=");
-                StringFormat.appendValues(
+                BuilderHelper.appendPair(
                         sbBuildMixedBuilder,
                         addressOrEmpty,
                         "] profiles=",

@@ -245,17 +245,17 @@ public abstract class UsbDacReporter {
         // e.g. "48000hz_24bit_2ch".
         String formatLabel = format.sampleRate + "hz_" + bitDepth + "_" + format.channelCount + "ch";
         // The key includes dac, reason and format, so each distinct combination is logged once.
-        String key = StringFormat.concatToBuilder("downgrade|AndroidUsbBitPerfect|", dac, "|", reason, "|").append(formatLabel).toString();
+        String key = StringFormat.startBuilder("downgrade|AndroidUsbBitPerfect|", dac, "|", reason, "|").append(formatLabel).toString();
         if (UsbDacReporter.markReported(UsbDacReporter.downgradeKeys, key)) {
             eventLogger.log("renderer", "renderer.exclusive.usb.downgrade",
-                    StringFormat.concatToBuilder("mode=AndroidUsbBitPerfect;dac=", dac, ";reason=", reason, ";format=").append(formatLabel).toString(), null);
+                    StringFormat.startBuilder("mode=AndroidUsbBitPerfect;dac=", dac, ";reason=", reason, ";format=").append(formatLabel).toString(), null);
         }
     }
 
     public static void reportError(EventLogger eventLogger, int mode, String dac, String reason, String recovery) {
         // Recovery is not part of the key, so a repeat of the same reason with a different
         // recovery is not logged.
-        String key = StringFormat.concatToBuilder("error|", NameMappings.modeName(mode), "|", dac, "|").append(reason).toString();
+        String key = StringFormat.startBuilder("error|", NameMappings.modeName(mode), "|", dac, "|").append(reason).toString();
         if (UsbDacReporter.markReported(UsbDacReporter.errorKeys, key)) {
             String modeName = NameMappings.modeName(mode);
             String lowerCase = recovery.toLowerCase(Locale.ROOT);
@@ -264,7 +264,7 @@ public abstract class UsbDacReporter {
             String recoveryLabel = StringUtils2.trimChar(Pattern.compile("[^a-z0-9_]+").matcher(lowerCase).replaceAll("_"), '_');
             eventLogger.log("renderer", "renderer.exclusive.usb.error",
                     StringBuilders.appendAndBuild(reason, ";recovery=", StringsKt.take(StringsKt.isBlank(recoveryLabel) ? "unknown" : recoveryLabel, 48),
-                            StringFormat.concatToBuilder("mode=", modeName, ";dac=", dac, ";reason=")), null);
+                            StringFormat.startBuilder("mode=", modeName, ";dac=", dac, ";reason=")), null);
         }
     }
 

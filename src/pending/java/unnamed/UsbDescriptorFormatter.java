@@ -77,7 +77,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 String address = ComposeUtilKt.toHexByte(p12.address);
                 String direction = EnumLabels.directionName(p12.getDirection()).toLowerCase(Locale.ROOT);
                 String transfer = EnumLabels.endpointTransferName(p12.getTransferType()).toLowerCase(Locale.ROOT);
-                StringBuilder builder = StringFormat.builderOf("ep=", address, "/", direction, "/");
+                StringBuilder builder = StringFormat.startBuilder("ep=", address, "/", direction, "/");
                 ComposeHelpers5.appendTextAndInt(builder, transfer, p12.maximumPacketSize, "/maxPacket=", "/interval=");
                 return builder.append(p12.interval).toString();
             }
@@ -338,7 +338,7 @@ public final class UsbDescriptorFormatter implements Function1 {
                 String address = AddressFormatter.format(p12.address);
                 String direction = EnumLabels.directionName(p12.getDirection()).toLowerCase(Locale.ROOT);
                 String transfer = EnumLabels.endpointTransferName(p12.getTransferType()).toLowerCase(Locale.ROOT);
-                StringBuilder builder = StringFormat.builderOf("ep=", address, "/", direction, "/");
+                StringBuilder builder = StringFormat.startBuilder("ep=", address, "/", direction, "/");
                 ComposeHelpers5.appendTextAndInt(builder, transfer, p12.maximumPacketSize, "/maxPacket=", "/interval=");
                 return builder.append(p12.interval).toString();
             }

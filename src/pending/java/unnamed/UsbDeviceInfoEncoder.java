@@ -23,7 +23,7 @@ public final class UsbDeviceInfoEncoder implements ValueSink3 {
         if (playbackHub != null) {
             // Only the version check is skipped for null. The field reads below still dereference
             // playbackHub.
-            Checks2.checkVersion(playbackHub.version, 5);
+            Checks.matches(playbackHub.version, 5);
         }
         jsonWriter.beginObject();
         jsonWriter.name("primaryStableKey");

@@ -63,7 +63,7 @@ public abstract class UsbDeviceOpener {
             final Interpreter created = new Interpreter((byte) 8);
             final Interpreter existing = (Interpreter) pending.putIfAbsent(key, created);
             if (existing != null) {
-                Checks2.record(existing.entry, 8);
+                Checks.matches(existing.entry, 8);
             }
             AudioBookEvent event;
             if (existing != null) {

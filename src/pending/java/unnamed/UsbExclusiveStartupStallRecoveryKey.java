@@ -104,30 +104,30 @@ public final class UsbExclusiveStartupStallRecoveryKey {
         // one. A field added to or removed from equals must be added or removed here too, or equal
         // keys could hash differently.
         int result = deviceFingerprint.hashCode() * 31;
-        int hash = HashCombiner.hashString(deviceConnectionToken, result, 31);
+        int hash = BuilderHelper.hashLong(deviceConnectionToken, result, 31);
         int zero = 0;
         // A null boxed field adds 0 before the multiply, so null and a value whose hash is 0 land
         // on the same running hash.
         int hash2 = (hash + (audioControlInterface == null ? 0 : audioControlInterface.hashCode())) * 31;
-        int hash3 = HashCombiner.combineHash(streamInterfaceNumber, hash2, 31);
-        int hash4 = HashCombiner.combineHash(streamAlternateSetting, hash3, 31);
-        int hash5 = HashCombiner.combineHash(dataEndpointAddress, hash4, 31);
-        int hash6 = HashCombiner.combineHash(dataEndpointMaxPayloadBytesPerPacket, hash5, 31);
-        int hash7 = HashCombiner.combineHash(dataEndpointInterval, hash6, 31);
+        int hash3 = BuilderHelper.hashLong(streamInterfaceNumber, hash2, 31);
+        int hash4 = BuilderHelper.hashLong(streamAlternateSetting, hash3, 31);
+        int hash5 = BuilderHelper.hashLong(dataEndpointAddress, hash4, 31);
+        int hash6 = BuilderHelper.hashLong(dataEndpointMaxPayloadBytesPerPacket, hash5, 31);
+        int hash7 = BuilderHelper.hashLong(dataEndpointInterval, hash6, 31);
         int hash8 = (hash7 + (feedbackEndpointAddress == null ? 0 : feedbackEndpointAddress.hashCode())) * 31;
-        int hash9 = HashCombiner.combineHash(feedbackEndpointMaxPayloadBytesPerPacket, hash8, 31);
+        int hash9 = BuilderHelper.hashLong(feedbackEndpointMaxPayloadBytesPerPacket, hash8, 31);
         int hash10 = (hash9 + (feedbackEndpointInterval == null ? 0 : feedbackEndpointInterval.hashCode())) * 31;
         int hash11 = (hash10 + (clockId == null ? 0 : clockId.hashCode())) * 31;
         int hash12 = (sessionConfiguration.hashCode() + hash11) * 31;
-        int hash13 = HashCombiner.combineHash(sampleRate, hash12, 31);
-        int hash14 = HashCombiner.combineHash(outputChannelCount, hash13, 31);
-        int hash15 = HashCombiner.combineHash(bytesPerSample, hash14, 31);
-        int hash16 = HashCombiner.combineHash(transportFrameSizeBytes, hash15, 31);
-        int hash17 = HashCombiner.combineHash(transportValidBitsPerSample, hash16, 31);
-        int hash18 = HashCombiner.combineHash(packetsPerSecond, hash17, 31);
-        int hash19 = HashCombiner.combineHash(dataEndpointAttributes, hash18, 31);
+        int hash13 = BuilderHelper.hashLong(sampleRate, hash12, 31);
+        int hash14 = BuilderHelper.hashLong(outputChannelCount, hash13, 31);
+        int hash15 = BuilderHelper.hashLong(bytesPerSample, hash14, 31);
+        int hash16 = BuilderHelper.hashLong(transportFrameSizeBytes, hash15, 31);
+        int hash17 = BuilderHelper.hashLong(transportValidBitsPerSample, hash16, 31);
+        int hash18 = BuilderHelper.hashLong(packetsPerSecond, hash17, 31);
+        int hash19 = BuilderHelper.hashLong(dataEndpointAttributes, hash18, 31);
         int hash20 = ApiLevelChecks.offsetScale(payloadKind, hash19, 31);
-        int hash21 = HashUtils3.combineBoolean(hash20, 31, isDsdCarrier);
+        int hash21 = StringFormat.hashBoolean(hash20, 31, isDsdCarrier);
         // A zero dsdBitOrder adds 0 instead of calling hashOf; equals still compares the raw ints,
         // so the hash contract holds.
         int hash22 = (hash21 + (dsdBitOrder != 0 ? ArcPaths.hashOf(dsdBitOrder) : zero)) * 31;
@@ -139,7 +139,7 @@ public final class UsbExclusiveStartupStallRecoveryKey {
     public final String toString() {
         // The printed prefix is "LibusbExclusiveStartupStallRecoveryKey(", so log lines carry that
         // label rather than the class name.
-        StringBuilder builder = HashUtils3.newDescription("LibusbExclusiveStartupStallRecoveryKey(deviceFingerprint=", deviceFingerprint, ", deviceConnectionToken=", deviceConnectionToken, ", audioControlInterface=");
+        StringBuilder builder = StringFormat.startBuilder("LibusbExclusiveStartupStallRecoveryKey(deviceFingerprint=", deviceFingerprint, ", deviceConnectionToken=", deviceConnectionToken, ", audioControlInterface=");
         builder.append(audioControlInterface);
         builder.append(", streamInterfaceNumber=");
         builder.append(streamInterfaceNumber);
@@ -150,7 +150,7 @@ public final class UsbExclusiveStartupStallRecoveryKey {
         builder.append(", feedbackEndpointMaxPayloadBytesPerPacket=");
         builder.append(feedbackEndpointMaxPayloadBytesPerPacket);
         builder.append(", feedbackEndpointInterval=");
-        HashUtils3.appendNullableFields(builder, feedbackEndpointInterval, ", clockId=", clockId, ", sessionConfiguration=");
+        BuilderHelper.appendPair(builder, feedbackEndpointInterval, ", clockId=", clockId, ", sessionConfiguration=");
         builder.append(sessionConfiguration);
         builder.append(", sampleRate=");
         builder.append(sampleRate);

@@ -47,7 +47,7 @@ public final class UsbFallbackDiagnostics {
     public final int hashCode() {
         // Fields are folded in constructor order, starting with the data flag's hash times 31. The
         // profile level's hash is added last with no multiplier.
-        return Integer.hashCode(this.dataTransferCompatibilityProfileLevel) + IntHashing.combineHash(this.feedbackFallbackErrorCode, IntHashing.combineHash(this.feedbackFallbackReasonCode, HashUtils3.combineBoolean(IntHashing.combineHash(this.dataFallbackErrorCode, IntHashing.combineHash(this.dataFallbackReasonCode, Boolean.hashCode(this.dataTransferFallbackActive) * 31, 31), 31), 31, this.feedbackSinglePacketFallbackActive), 31), 31);
+        return Integer.hashCode(this.dataTransferCompatibilityProfileLevel) + BuilderHelper.hashLong(this.feedbackFallbackErrorCode, BuilderHelper.hashLong(this.feedbackFallbackReasonCode, StringFormat.hashBoolean(BuilderHelper.hashLong(this.dataFallbackErrorCode, BuilderHelper.hashLong(this.dataFallbackReasonCode, Boolean.hashCode(this.dataTransferFallbackActive) * 31, 31), 31), 31, this.feedbackSinglePacketFallbackActive), 31), 31);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class UsbPermissionResult implements PairCallback {
             if (this != other) {
                 boolean ok;
                 if (other instanceof UsbPermissionResult) {
-                    ok = Checks.checkKind(((UsbPermissionResult) other).type, 0);
+                    ok = Checks.matches(((UsbPermissionResult) other).type, 0);
                 } else {
                     ok = false;
                 }

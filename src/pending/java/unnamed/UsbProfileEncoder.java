@@ -22,7 +22,7 @@ public final class UsbProfileEncoder implements ValueSink3 {
         Badge badge = (Badge) obj;
         if (badge != null) {
             // Confirms the badge holds kind 20 before its fields are read.
-            Checks2.requireKind(badge.kind, 20);
+            Checks.matches(badge.kind, 20);
         }
         jsonWriter3.beginObject();
         jsonWriter3.name("permissionPolicy");

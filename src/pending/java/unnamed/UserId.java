@@ -12,7 +12,7 @@ public final class UserId extends BundleFactory {
       boolean result;
       if (object == this) {
          result = true;
-      } else if (object instanceof BundleFactory && Checks.checkKind(((BundleFactory)object).kind, 0)) {
+      } else if (object instanceof BundleFactory && Checks.matches(((BundleFactory)object).kind, 0)) {
          String otherIdentifier = ((UserId)((BundleFactory)object)).identifier;
          result = this.identifier.equals(otherIdentifier);
       } else {

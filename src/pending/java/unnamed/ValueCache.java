@@ -34,7 +34,7 @@ public final class ValueCache implements MapValue {
             linkedHashMap.put(cacheKey, obj);
         }
         MediaLoader2 mediaLoader2 = (MediaLoader2) obj;
-        Checks2.checkKind(mediaLoader2.kind, 4);
+        Checks.matches(mediaLoader2.kind, 4);
         TypedHolder typedHolder2 = (TypedHolder) mediaLoader2.backing;
         if (floatValue == 0.0f) {
             Object obj2 = mediaLoader2.state;

@@ -26,14 +26,14 @@ public final class ValueHolder10 {
         byte b = this.kind;
         boolean z = true;
         if (b == 0) {
-            if (this == obj || (((obj instanceof ValueHolder10) && ContinuationUtil.checkKind(((ValueHolder10) obj).kind, 0)) && Intrinsics.areEqual((Function1) held, (Function1) ((ValueHolder10) obj).value))) {
+            if (this == obj || (((obj instanceof ValueHolder10) && Checks.matches(((ValueHolder10) obj).kind, 0)) && Intrinsics.areEqual((Function1) held, (Function1) ((ValueHolder10) obj).value))) {
                 return z;
             }
             z = false;
             return z;
         } else if (b == 1) {
             // Kind 1 compares the two LiveValue references with ==, not equals.
-            if (this == obj || (((obj instanceof ValueHolder10) && ContinuationUtil.checkKind(((ValueHolder10) obj).kind, 1)) && (LiveValue) held == (LiveValue) ((ValueHolder10) obj).value)) {
+            if (this == obj || (((obj instanceof ValueHolder10) && Checks.matches(((ValueHolder10) obj).kind, 1)) && (LiveValue) held == (LiveValue) ((ValueHolder10) obj).value)) {
                 return z;
             }
             z = false;
@@ -45,7 +45,7 @@ public final class ValueHolder10 {
                 boolean z2 = obj instanceof ValueHolder10;
                 // Equal only when the other holder is also kind 3 and the values match through
                 // nullSafeEquals.
-                if ((z2 ? !ContinuationUtil.checkKind(((ValueHolder10) obj).kind, 3) : !z2)
+                if ((z2 ? !Checks.matches(((ValueHolder10) obj).kind, 3) : !z2)
                         || !Intrinsics.areEqual(held, ((ValueHolder10) obj).value)) {
                     return false;
                 }
@@ -78,7 +78,7 @@ public final class ValueHolder10 {
         } else if (b == 1) {
             return "DynamicValueHolder(state=" + ((LiveValue) obj) + ")";
         } else {
-            return b != 3 ? super.toString() : LongHashing.wrapValue(obj, "StaticValueHolder(value=", ")");
+            return b != 3 ? super.toString() : StringFormat.formatInt(obj, "StaticValueHolder(value=", ")");
         }
     }
 

@@ -30,7 +30,7 @@ public final class ValueMapper implements Function {
         ReportEvent event = (ReportEvent) this.layoutDirection;
         JsonNode node = (JsonNode) obj;
         if (node != null) {
-            Checks2.verify(node.type, 0);
+            Checks.matches(node.type, 0);
         }
         ResultBuilder resultBuilder = new ResultBuilder(event);
         ConfigData data = event.data;

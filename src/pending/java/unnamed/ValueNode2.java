@@ -26,7 +26,7 @@ final class ValueNode2 extends SessionHost {
         TintedNode painterNode = (TintedNode) session;
         // The node is marked dirty before the new values are copied, so it redraws with the
         // updated width and tint.
-        Checks2.markDirty(painterNode.node, 1);
+        Checks.matches(painterNode.node, 1);
         painterNode.strokeWidth = this.strokeWidth;
         painterNode.tint = this.tint;
     }

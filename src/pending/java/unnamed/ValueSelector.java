@@ -32,12 +32,12 @@ public final class ValueSelector implements Function1 {
                 ((Closeable2) value).f(false);
                 return result;
             case 2:
-                return StringHelpers.concatIntString((Integer) value, "%");
+                return StringUtils2.concatIntString((Integer) value, "%");
             case 3:
                 flag = StringsKt.startsWith((String) value, "overview.row.", false);
                 break;
             case 4:
-                return StringHelpers.concatIntString((Integer) value, "%");
+                return StringUtils2.concatIntString((Integer) value, "%");
             case 5: {
                 LabelEntry entry = (LabelEntry) value;
                 String label = entry.label;

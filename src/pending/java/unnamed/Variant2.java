@@ -144,7 +144,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
             if (error instanceof MalformedDataException
                     || error instanceof FileNotFoundException
                     || error instanceof CleartextBlockedError
-                    || ((error instanceof OutOfSpaceException2) && Checks.equal(((OutOfSpaceException2) error).kind, 8))
+                    || ((error instanceof OutOfSpaceException2) && Checks.matches(((OutOfSpaceException2) error).kind, 8))
                     || ((error instanceof DataSourceError) && ((DataSourceError) error).reason == 2008)) {
                 // Long.MIN_VALUE + 1 marks these errors as a special result rather than an
                 // ordinary delay.
@@ -314,7 +314,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         synchronized (cache.map) {
             ModelBuilder existingTracker = (ModelBuilder) cache.map.get(requestId);
             if (existingTracker != null) {
-                Checks2.verify(existingTracker.kind, 9);
+                Checks.matches(existingTracker.kind, 9);
             }
 
             if (existingTracker != null) {
@@ -361,13 +361,13 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         boolean same;
         switch (this.typeTag) {
             case 4:
-                same = this == other ? true : other instanceof Variant2 ? Checks.equal(((Variant2) other).typeTag, 4) : false;
+                same = this == other ? true : other instanceof Variant2 ? Checks.matches(((Variant2) other).typeTag, 4) : false;
                 break;
             case 6:
-                same = this == other ? true : other instanceof Variant2 ? Checks.equal(((Variant2) other).typeTag, 6) : false;
+                same = this == other ? true : other instanceof Variant2 ? Checks.matches(((Variant2) other).typeTag, 6) : false;
                 break;
             case 7:
-                same = this == other ? true : other instanceof Variant2 ? Checks.equal(((Variant2) other).typeTag, 7) : false;
+                same = this == other ? true : other instanceof Variant2 ? Checks.matches(((Variant2) other).typeTag, 7) : false;
                 break;
             default:
                 same = super.equals(other);

@@ -287,7 +287,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         }
         PlayerStateHolder lp = (PlayerStateHolder) ((Provider2) obj).get();
         if (lp != null) {
-            Checks2.checkKind(lp.kind, 23);
+            Checks.matches(lp.kind, 23);
         }
         return new PlayerBridge(lp, (byte) 22);
     }
@@ -334,24 +334,24 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
         result = (result + (fontFamilies != null ? fontFamilies.hashCode() : 0)) * 31;
         String str = spanStyle.fontFeatureSettings;
         result = (result + (str != null ? str.hashCode() : 0)) * 31;
-        result = BuilderHelper.combineValue(spanStyle.letterSpacing, result, 31);
+        result = BuilderHelper.hashLong(spanStyle.letterSpacing, result, 31);
         CornerSize cornerSize = spanStyle.baselineShift;
         result = (result + (cornerSize != null ? Float.hashCode(cornerSize.size) : 0)) * 31;
         FloatPairGeometry floatPairGeometry = spanStyle.textGeometricTransform;
         result = (result + (floatPairGeometry != null ? floatPairGeometry.hashCode() : 0)) * 31;
         LocaleProvider localeProvider = spanStyle.localeList;
         result = (result + (localeProvider != null ? localeProvider.locales.hashCode() : 0)) * 31;
-        result = BuilderHelper.combineValue(spanStyle.background, result, 31);
+        result = BuilderHelper.hashLong(spanStyle.background, result, 31);
         Metadata metadata = spanStyle.platformStyle;
         result = (result + (metadata != null ? metadata.hashCode() : 0)) * 31;
         result = (textStyle.paragraphStyle.hashCode() + result) * 31;
         TaggedPair2 taggedPair2 = textStyle.platformStyle;
         int platformHash = taggedPair2 != null ? taggedPair2.hashCode() : 0;
-        result = BooleanHash.combine((BuilderHelper.combineObject((result + platformHash + textHash) * 31, 31, styledItem.placeholders) + styledItem.maxLines) * 31, 31, styledItem.softWrap);
+        result = StringFormat.hashBoolean((StringFormat.hashBoolean((result + platformHash + textHash) * 31, 31, styledItem.placeholders) + styledItem.maxLines) * 31, 31, styledItem.softWrap);
         result = IntHash.combine(styledItem.overflow, result, 31);
         result = (styledItem.density.hashCode() + result) * 31;
         result = (styledItem.layoutDirection.hashCode() + result) * 31;
-        result = BuilderHelper.combineObject((styledItem.resourceLoader.hashCode() + result) * 31, 31, styledItem.fontFamilyResolver.delegate);
+        result = StringFormat.hashBoolean((styledItem.resourceLoader.hashCode() + result) * 31, 31, styledItem.fontFamilyResolver.delegate);
         return Long.hashCode(styledItem.constraints) + result;
     }
 
@@ -401,7 +401,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             for (Object item : normalized) {
                 VariantRecord record = (VariantRecord) item;
                 if (record != null) {
-                    Checks2.checkKind(record.tag, 6);
+                    Checks.matches(record.tag, 6);
                 }
                 String extraText = record.getExtraText();
                 long number = record.getNumberAlt();
@@ -431,11 +431,11 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
             }
             IndexedLabel indexedLabel = (IndexedLabel) next;
             if (indexedLabel != null) {
-                Checks2.checkKind(indexedLabel.kind, 5);
+                Checks.matches(indexedLabel.kind, 5);
             }
             IndexedLabel nextLabel = (IndexedLabel) CollectionUtils.getOrNull(nextIndex, labels);
             if (nextLabel != null) {
-                Checks2.checkKind(nextLabel.kind, 5);
+                Checks.matches(nextLabel.kind, 5);
             }
             Integer nextPosition = nextLabel != null ? nextLabel.getPosition() : null;
             // Each label ends just before the next label starts. Labels at 30 and 90 give ranges

@@ -105,7 +105,7 @@ public final class VariantPayload implements ValueProvider8 {
                     switch (b) {
                         case 6:
                             if (this != other) {
-                                if (!(other instanceof VariantPayload) ? true : !Checks.areEqual(((VariantPayload) other).tag, 6)) {
+                                if (!(other instanceof VariantPayload) ? true : !Checks.matches(((VariantPayload) other).tag, 6)) {
                                     return false;
                                 }
                                 if (i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {
@@ -118,7 +118,7 @@ public final class VariantPayload implements ValueProvider8 {
                             return true;
                         case 7:
                             if (this != other) {
-                                if (!(other instanceof VariantPayload) ? true : !Checks.areEqual(((VariantPayload) other).tag, 7)) {
+                                if (!(other instanceof VariantPayload) ? true : !Checks.matches(((VariantPayload) other).tag, 7)) {
                                     return false;
                                 }
                                 if (i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {
@@ -131,7 +131,7 @@ public final class VariantPayload implements ValueProvider8 {
                             return true;
                         case 8:
                             if (this != other) {
-                                if (!(other instanceof VariantPayload) ? true : !Checks.areEqual(((VariantPayload) other).tag, 8)) {
+                                if (!(other instanceof VariantPayload) ? true : !Checks.matches(((VariantPayload) other).tag, 8)) {
                                     return false;
                                 }
                                 if (!((FadeConfiguration) obj).equals((FadeConfiguration) ((VariantPayload) other).payload) || i != ((VariantPayload) other).sampleSize) {
@@ -144,7 +144,7 @@ public final class VariantPayload implements ValueProvider8 {
                             return true;
                         case 9:
                             if (this != other) {
-                                if (!(other instanceof VariantPayload) ? true : !Checks.areEqual(((VariantPayload) other).tag, 9)) {
+                                if (!(other instanceof VariantPayload) ? true : !Checks.matches(((VariantPayload) other).tag, 9)) {
                                     return false;
                                 }
                                 if (i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {
@@ -162,7 +162,7 @@ public final class VariantPayload implements ValueProvider8 {
                     }
                 }
                 if (this != other) {
-                    if (!(other instanceof VariantPayload) ? true : !Checks.areEqual(((VariantPayload) other).tag, 13)) {
+                    if (!(other instanceof VariantPayload) ? true : !Checks.matches(((VariantPayload) other).tag, 13)) {
                         return false;
                     }
                     if (i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {
@@ -175,7 +175,7 @@ public final class VariantPayload implements ValueProvider8 {
                 return true;
             }
             if (this != other) {
-                if (!(other instanceof VariantPayload) ? true : !Checks.areEqual(((VariantPayload) other).tag, 12)) {
+                if (!(other instanceof VariantPayload) ? true : !Checks.matches(((VariantPayload) other).tag, 12)) {
                     return false;
                 }
                 if (i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {
@@ -190,7 +190,7 @@ public final class VariantPayload implements ValueProvider8 {
             return true;
         }
         if (this != other) {
-            if (!(other instanceof VariantPayload) ? true : !Checks.areEqual(((VariantPayload) other).tag, 3)) {
+            if (!(other instanceof VariantPayload) ? true : !Checks.matches(((VariantPayload) other).tag, 3)) {
                 return false;
             }
             if (!NowPlayingUtilsKt.nullSafeEquals((ByteBuffer) obj, (ByteBuffer) ((VariantPayload) other).payload) || i != ((VariantPayload) other).sampleSize || sampleCount != ((VariantPayload) other).sampleCount) {

@@ -221,7 +221,7 @@ public final class VariantRecord {
             case 1:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 1)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 1)) {
                         return false;
                     }
                     return Intrinsics.areEqual((String) first, (String) ((VariantRecord) object).primary)
@@ -232,7 +232,7 @@ public final class VariantRecord {
             case 2:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 2)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 2)) {
                         return false;
                     }
                     return Intrinsics.areEqual(first, ((VariantRecord) object).primary)
@@ -243,7 +243,7 @@ public final class VariantRecord {
             case 3:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 3)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 3)) {
                         return false;
                     }
                     return num == ((VariantRecord) object).number
@@ -254,7 +254,7 @@ public final class VariantRecord {
             case 4:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 4)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 4)) {
                         return false;
                     }
                     // Enum constants compare by reference. extra is skipped because it is derived
@@ -273,7 +273,7 @@ public final class VariantRecord {
             case 6:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 6)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 6)) {
                         return false;
                     }
                     return Intrinsics.areEqual((Integer) first, (Integer) ((VariantRecord) object).primary)
@@ -284,7 +284,7 @@ public final class VariantRecord {
             case 7:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 7)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 7)) {
                         return false;
                     }
                     // For tags 7, 10 and 12, equals is called directly on a field, so that field
@@ -297,7 +297,7 @@ public final class VariantRecord {
             case 10:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 10)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 10)) {
                         return false;
                     }
                     return Intrinsics.areEqual((String) first, (String) ((VariantRecord) object).primary)
@@ -308,7 +308,7 @@ public final class VariantRecord {
             case 11:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 11)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 11)) {
                         return false;
                     }
                     // Tag 11 compares the packed color through isSameReading rather than with ==.
@@ -319,7 +319,7 @@ public final class VariantRecord {
             case 12:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 12)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 12)) {
                         return false;
                     }
                     return ((CachedStation) first).equals((CachedStation) ((VariantRecord) object).primary)
@@ -330,7 +330,7 @@ public final class VariantRecord {
             case 13:
                 if (this != object) {
                     boolean isRecord = object instanceof VariantRecord;
-                    if (!isRecord || !ContinuationUtil.sameTag(((VariantRecord) object).tag, 13)) {
+                    if (!isRecord || !Checks.matches(((VariantRecord) object).tag, 13)) {
                         return false;
                     }
                     return num == ((VariantRecord) object).number
@@ -350,9 +350,9 @@ public final class VariantRecord {
         // be non-null to hash.
         switch (this.tag) {
             case 1:
-                return ((Map) second).hashCode() + LongHashing.mixLong(num, ((String) first).hashCode() * 31, 31);
+                return ((Map) second).hashCode() + BuilderHelper.hashLong(num, ((String) first).hashCode() * 31, 31);
             case 2:
-                int d = LongHashing.mixLong(num, (first == null ? 0 : first.hashCode()) * 31, 31);
+                int d = BuilderHelper.hashLong(num, (first == null ? 0 : first.hashCode()) * 31, 31);
                 FileTime fileTime = (FileTime) second;
                 return d + (fileTime != null ? fileTime.hashCode() : 0);
             case 3:
@@ -370,20 +370,20 @@ public final class VariantRecord {
                 return super.hashCode();
             case 6:
                 Integer integerValue = (Integer) first;
-                return ((String) second).hashCode() + LongHashing.mixLong(num, (integerValue == null ? 0 : integerValue.hashCode()) * 31, 31);
+                return ((String) second).hashCode() + BuilderHelper.hashLong(num, (integerValue == null ? 0 : integerValue.hashCode()) * 31, 31);
             case 7:
                 int d3 = (((SizeProvider) first).hashCode() + Long.hashCode(num) * 31) * 31;
                 DeferredCompletion completion = (DeferredCompletion) second;
                 return d3 + (completion != null ? completion.hashCode() : 0);
             case 10:
-                return ((Titled) second).hashCode() + LongHashing.mixLong(num, ((String) first).hashCode() * 31, 31);
+                return ((Titled) second).hashCode() + BuilderHelper.hashLong(num, ((String) first).hashCode() * 31, 31);
             case 11:
                 // Tag 11 hashes only number and brush, matching what equals compares.
                 int hashCode2 = Long.hashCode(num) * 31;
                 Brush brush = (Brush) first;
                 return hashCode2 + (brush != null ? brush.hashCode() : 0);
             case 12:
-                int d4 = LongHashing.mixLong(num, ((CachedStation) first).hashCode() * 31, 31);
+                int d4 = BuilderHelper.hashLong(num, ((CachedStation) first).hashCode() * 31, 31);
                 CallbackPair playbackRequest = (CallbackPair) second;
                 return d4 + (playbackRequest != null ? playbackRequest.hashCode() : 0);
             case 13:

@@ -233,7 +233,7 @@ public final class VariantState implements DisplayInfo {
             			int length = String.valueOf(rename3).length() + 46 + substr.length();
             			// Any value type other than String, byte[], Boolean, Long or Double cannot
             			// be encoded and fails the whole build.
-            			throw new IllegalStateException(StringFormat.appendAll(new StringBuilder(length), "Cannot serialize override for existing flag ", rename3, ": ", substr));
+            			throw new IllegalStateException(BuilderHelper.appendBooleans(new StringBuilder(length), "Cannot serialize override for existing flag ", rename3, ": ", substr));
             		}
 
             		// Overrides left over are new flags; keys that are plain positive numbers become numeric ids.
@@ -309,7 +309,7 @@ public final class VariantState implements DisplayInfo {
             					String text = String.valueOf(overrideValue);
             					// The 28 is "Cannot serialize override " (26) plus ": " (2).
             					int capacity = key.length() + 28 + text.length();
-            					BlendModeUtils.throwIllegalState(StringFormat.appendAll(new StringBuilder(capacity), "Cannot serialize override ", key, ": ", text));
+            					BlendModeUtils.throwIllegalState(BuilderHelper.appendBooleans(new StringBuilder(capacity), "Cannot serialize override ", key, ": ", text));
             					throw null;
             				}
             				long rawBits = Double.doubleToRawLongBits((Double) overrideValue);
@@ -450,7 +450,7 @@ public final class VariantState implements DisplayInfo {
 				boolean flag;
 
 				if(obj instanceof VariantState) {
-					flag = !Checks.isEqual(((VariantState) obj).kind, 1);
+					flag = !Checks.matches(((VariantState) obj).kind, 1);
 				} else {
 					flag = true;
 				}
@@ -478,7 +478,7 @@ public final class VariantState implements DisplayInfo {
 			if(this != obj) {
 				boolean flag;
 				if(obj instanceof VariantState) {
-					flag = !Checks.isEqual(((VariantState) obj).kind, 3);
+					flag = !Checks.matches(((VariantState) obj).kind, 3);
 				} else {
 					flag = true;
 				}
@@ -508,7 +508,7 @@ public final class VariantState implements DisplayInfo {
 			if(this != obj) {
 				boolean flag;
 				if(obj instanceof VariantState) {
-					flag = !Checks.isEqual(((VariantState) obj).kind, 6);
+					flag = !Checks.matches(((VariantState) obj).kind, 6);
 				} else {
 					flag = true;
 				}
@@ -543,7 +543,7 @@ public final class VariantState implements DisplayInfo {
 			if(this != obj) {
 				boolean flag;
 				if(obj instanceof VariantState) {
-					flag = !Checks.isEqual(((VariantState) obj).kind, 7);
+					flag = !Checks.matches(((VariantState) obj).kind, 7);
 				} else {
 					flag = true;
 				}
@@ -576,7 +576,7 @@ public final class VariantState implements DisplayInfo {
 			if(this != obj) {
 				boolean flag;
 				if(obj instanceof VariantState) {
-					flag = !Checks.isEqual(((VariantState) obj).kind, 9);
+					flag = !Checks.matches(((VariantState) obj).kind, 9);
 				} else {
 					flag = true;
 				}
@@ -609,7 +609,7 @@ public final class VariantState implements DisplayInfo {
 			if(this != obj) {
 				boolean flag;
 				if(obj instanceof VariantState) {
-					flag = !Checks.isEqual(((VariantState) obj).kind, 10);
+					flag = !Checks.matches(((VariantState) obj).kind, 10);
 				} else {
 					flag = true;
 				}
@@ -642,7 +642,7 @@ public final class VariantState implements DisplayInfo {
 			if(this != obj) {
 				boolean flag;
 				if(obj instanceof VariantState) {
-					flag = !Checks.isEqual(((VariantState) obj).kind, 12);
+					flag = !Checks.matches(((VariantState) obj).kind, 12);
 				} else {
 					flag = true;
 				}
@@ -675,7 +675,7 @@ public final class VariantState implements DisplayInfo {
 			if(this != obj) {
 				boolean flag;
 				if(obj instanceof VariantState) {
-					flag = !Checks.isEqual(((VariantState) obj).kind, 13);
+					flag = !Checks.matches(((VariantState) obj).kind, 13);
 				} else {
 					flag = true;
 				}
@@ -759,8 +759,8 @@ public final class VariantState implements DisplayInfo {
 		}
 		case 7: {
 			int withFirst = ((PlaylistConfiguration) this.first).hashCode() * 31;
-			int withSecond = HashSupport.hashCombine((ImageRequest) this.second, withFirst, 31);
-			int withValue = HashSupport.hashCombine((ImageRequest) this.value, withSecond, 31);
+			int withSecond = BuilderHelper.hashLong((ImageRequest) this.second, withFirst, 31);
+			int withValue = BuilderHelper.hashLong((ImageRequest) this.value, withSecond, 31);
 			PaletteScheme palette = (PaletteScheme) this.extra;
 			// For kinds 7, 9 and 10, only extra may be null.
 			combined = (withValue + (palette != null ? palette.hashCode() : 0)) * 31;
@@ -890,7 +890,7 @@ public final class VariantState implements DisplayInfo {
 			ImageRequest foregroundArtwork = (ImageRequest)this.second;
 			ImageRequest backgroundArtwork = (ImageRequest)this.value;
 			PaletteScheme glowPalette = (PaletteScheme)this.extra;
-			return BuilderHelper.appendLast(")", 
+			return BuilderHelper.finishWithBoolean(")", 
 			new StringBuilder("PlaylistDetailEntityHeaderRuntimeState(settings=").append(settings).append(", foregroundArtwork=").append(foregroundArtwork)
 			.append(", backgroundArtwork=").append(backgroundArtwork).append(", glowPalette=").append(glowPalette).append(", playbackActive="), this.landscape);
 		case 9:
@@ -898,7 +898,7 @@ public final class VariantState implements DisplayInfo {
 			String signInDescription = (String)this.second;
 			ButtonStyle signInButton = (ButtonStyle)this.value;
 			String signInDisclaimer = (String)this.extra;
-			return BuilderHelper.appendLast(")", 
+			return BuilderHelper.finishWithBoolean(")", 
 			new StringBuilder("ProviderCloudBrand(provider=").append(provider).append(", signInDescription=").append(signInDescription).append(", signInButton=").append(signInButton)
 			.append(", signInDisclaimer=").append(signInDisclaimer).append(", trademark="), this.landscape);
 		case 10:
@@ -906,7 +906,7 @@ public final class VariantState implements DisplayInfo {
 			IconState store = (IconState)this.second;
 			ContentStyle projection = (ContentStyle)this.value;
 			ContentRenderer previewProvider = (ContentRenderer)this.extra;
-			return BuilderHelper.appendLast(")", 
+			return BuilderHelper.finishWithBoolean(")", 
 			new StringBuilder("SettingsWorkspacePreviewSessionInputs(renderPlan=").append(renderPlan).append(", store=").append(store).append(", projection=").append(projection)
 			.append(", previewProvider=").append(previewProvider).append(", searchIsActive="), this.landscape);
 		case 12:

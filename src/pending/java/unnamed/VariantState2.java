@@ -178,7 +178,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (!VariantState2.class.equals(other != null ? other.getClass() : null)) {
                     return false;
                 }
-                Checks2.a(((VariantState2) other).kind, 0);
+                Checks.matches(((VariantState2) other).kind, 0);
                 // Anchor type and fold state are compared by reference, not with equals.
                 if (!((BoundsWrapper) firstValue).equals(((VariantState2) other).first) || ((UiAnchor) secondValue) != ((VariantState2) other).second || ((FoldState) thirdValue) != ((VariantState2) other).third) {
                     return false;
@@ -188,7 +188,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof VariantState2) || !Checks.a(((VariantState2) other).kind, 1)) {
+                if (!(other instanceof VariantState2) || !Checks.matches(((VariantState2) other).kind, 1)) {
                     matches = false;
                 } else {
                     // All three slots may be null in this comparison.
@@ -203,7 +203,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof VariantState2) || !Checks.a(((VariantState2) other).kind, 2)) {
+                if (!(other instanceof VariantState2) || !Checks.matches(((VariantState2) other).kind, 2)) {
                     matchesSetting = false;
                 } else {
                     if (!((String) firstValue).equals(((VariantState2) other).first) || !((SettingKey) secondValue).equals((SettingKey) ((VariantState2) other).second) || !NowPlayingUtilsKt.nullSafeEquals((Set) thirdValue, (Set) ((VariantState2) other).third)) {
@@ -217,7 +217,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof VariantState2) || !Checks.a(((VariantState2) other).kind, 3)) {
+                if (!(other instanceof VariantState2) || !Checks.matches(((VariantState2) other).kind, 3)) {
                     matchesTags = false;
                 } else {
                     if (!NowPlayingUtilsKt.nullSafeEquals((List) firstValue, (List) ((VariantState2) other).first) || !NowPlayingUtilsKt.nullSafeEquals((List) secondValue, (List) ((VariantState2) other).second) || !((List) thirdValue).equals((List) ((VariantState2) other).third)) {
@@ -231,7 +231,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof VariantState2) || !Checks.a(((VariantState2) other).kind, 4)) {
+                if (!(other instanceof VariantState2) || !Checks.matches(((VariantState2) other).kind, 4)) {
                     return false;
                 }
                 // The device list is required here; device and quirks may be null.
@@ -251,7 +251,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof VariantState2) || !Checks.a(((VariantState2) other).kind, 7)) {
+                if (!(other instanceof VariantState2) || !Checks.matches(((VariantState2) other).kind, 7)) {
                     return false;
                 }
                 if (!((String) firstValue).equals(((VariantState2) other).first) || !((String) secondValue).equals(((VariantState2) other).second) || !((LinkedHashMap) thirdValue).equals(((VariantState2) other).third)) {
@@ -262,7 +262,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof VariantState2) || !Checks.a(((VariantState2) other).kind, 11)) {
+                if (!(other instanceof VariantState2) || !Checks.matches(((VariantState2) other).kind, 11)) {
                     return false;
                 }
                 // SearchType is compared by reference. Both lists may be null.
@@ -274,7 +274,7 @@ public final class VariantState2 implements ItemProvider3 {
                 if (this == other) {
                     return true;
                 }
-                if (!(other instanceof VariantState2) || !Checks.a(((VariantState2) other).kind, 13)) {
+                if (!(other instanceof VariantState2) || !Checks.matches(((VariantState2) other).kind, 13)) {
                     return false;
                 }
                 if (!((SettingsWorkspaceProjectedPanes) firstValue).equals(((VariantState2) other).first) || !NowPlayingUtilsKt.nullSafeEquals((SubsonicMetadataSync) secondValue, (SubsonicMetadataSync) ((VariantState2) other).second) || !((ComposeArgument5) thirdValue).equals(((VariantState2) other).third)) {
@@ -326,7 +326,7 @@ public final class VariantState2 implements ItemProvider3 {
                 int hashCode6 = MiscUtils2.combineStringHash((String) secondValue, ((String) firstValue).hashCode() * 31, 31);
                 return ((LinkedHashMap) thirdValue).hashCode() + hashCode6;
             case 11:
-                int hashCode7 = HashSupport.combineListHash((ImmutableList) secondValue, ((SearchType) firstValue).hashCode() * 31, 31);
+                int hashCode7 = BuilderHelper.hashLong((ImmutableList) secondValue, ((SearchType) firstValue).hashCode() * 31, 31);
                 return ((ImmutableList) thirdValue).hashCode() + hashCode7;
             case 13:
                 int hashCode8 = ((SubsonicMetadataSync) secondValue).hashCode() + (((SettingsWorkspaceProjectedPanes) firstValue).hashCode() * 31);
@@ -384,7 +384,7 @@ public final class VariantState2 implements ItemProvider3 {
                 String resourceVersion = (String) secondValue;
                 LinkedHashMap mappings = (LinkedHashMap) thirdValue;
                 // The iconPackId is printed raw, and the mappings through the map's own toString.
-                return StringFormat.builderOf("IconPackResolverIdentity(iconPackId=", (String) firstValue, ", resourceVersion=", resourceVersion, ", mappings=").append(mappings).append(")").toString();
+                return StringFormat.startBuilder("IconPackResolverIdentity(iconPackId=", (String) firstValue, ", resourceVersion=", resourceVersion, ", mappings=").append(mappings).append(")").toString();
             case 11:
                 SearchType type = (SearchType) firstValue;
                 ImmutableList tracks = (ImmutableList) secondValue;

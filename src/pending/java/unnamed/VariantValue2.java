@@ -218,13 +218,13 @@ public final class VariantValue2
                 return partial + firstHash;
             }
             case 7: {
-                return Boolean.hashCode(flag) + HashCombiner.hashString((String)first, ((PlayableMediaItem)second).hashCode() * 31, 31);
+                return Boolean.hashCode(flag) + BuilderHelper.hashLong((String)first, ((PlayableMediaItem)second).hashCode() * 31, 31);
             }
             case 6: {
                 return Boolean.hashCode(flag) + (((PlayerVariant)second).hashCode() * 31 + ((PlayerVariant)first).hashCode()) * 31;
             }
             case 5: {
-                final int partial = HashUtils3.combineBoolean(((String)first).hashCode() * 31, 31, flag);
+                final int partial = StringFormat.hashBoolean(((String)first).hashCode() * 31, 31, flag);
                 final Boolean selected = (Boolean)second;
                 final int selectedHash = selected == null ? 0 : selected.hashCode();
                 return partial + selectedHash;
@@ -237,21 +237,21 @@ public final class VariantValue2
                 return Boolean.hashCode(flag) + (formatHash + mapHash) * 31;
             }
             case 3: {
-                return HashUtils3.combineBoolean(((AudioFormat3)second).hashCode() * 31, 31, flag) + ((Insets2)first).hashCode();
+                return StringFormat.hashBoolean(((AudioFormat3)second).hashCode() * 31, 31, flag) + ((Insets2)first).hashCode();
             }
             case 2: {
                 final Float rating = (Float)second;
                 final int ratingHash = rating == null ? 0 : rating.hashCode();
-                final int partial = HashUtils3.combineBoolean(ratingHash * 31, 31, flag);
+                final int partial = StringFormat.hashBoolean(ratingHash * 31, 31, flag);
                 final Boolean canRate = (Boolean)first;
                 final int canRateHash = canRate == null ? 0 : canRate.hashCode();
                 return partial + canRateHash;
             }
             case 1: {
-                return Boolean.hashCode(flag) + IntHashing.hashCombine((ItemList3)first, ((Presentation)second).hashCode() * 31, 31);
+                return Boolean.hashCode(flag) + BuilderHelper.hashLong((ItemList3)first, ((Presentation)second).hashCode() * 31, 31);
             }
             case 0: {
-                return Boolean.hashCode(flag) + HashCombiner.hashString((String)first, ((ImagePath)second).hashCode() * 31, 31);
+                return Boolean.hashCode(flag) + BuilderHelper.hashLong((String)first, ((ImagePath)second).hashCode() * 31, 31);
             }
         }
     }
@@ -322,7 +322,7 @@ public final class VariantValue2
                 // stored.
                 final String describe = IconKey.describe((String)first);
                 final Boolean selected = (Boolean)second;
-                return StringBuilders.startWithFlag("NowPlayingControlIconState(icon=", describe, ", enabled=", ", selected=", flag).append(selected).append(")").toString();
+                return TextBuilders.startDescription("NowPlayingControlIconState(icon=", describe, ", enabled=", ", selected=", flag).append(selected).append(")").toString();
             }
             case 4: {
                 final AudioFormat2 audioFormat2 = (AudioFormat2)second;

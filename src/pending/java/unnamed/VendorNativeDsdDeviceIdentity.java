@@ -117,8 +117,8 @@ public final class VendorNativeDsdDeviceIdentity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringFormat.builderOf("VendorNativeDsdDeviceIdentity(brand=", this.brand, ", manufacturer=", this.manufacturer, ", model=");
-        StringFormat.appendAll(builder, this.model, ", device=", this.device, ", product=");
+        StringBuilder builder = StringFormat.startBuilder("VendorNativeDsdDeviceIdentity(brand=", this.brand, ", manufacturer=", this.manufacturer, ", model=");
+        BuilderHelper.appendBooleans(builder, this.model, ", device=", this.device, ", product=");
         builder.append(this.product);
         builder.append(", systemProperties=");
         builder.append(this.systemProperties);

@@ -15,7 +15,7 @@ public final class VideoContainerEncoder implements ValueSink3 {
     public final void accept(cy6 writer, Object obj) {
         MediaItemKey item = (MediaItemKey) obj;
         if (item != null) {
-            Checks2.verify(item.type, 2);
+            Checks.matches(item.type, 2);
         }
         // The fields map as follows: title goes under Container, subtitle under Type, artist under
         // VideoCodec and artworkUrl under AudioCodec.

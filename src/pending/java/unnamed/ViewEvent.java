@@ -20,11 +20,11 @@ public final class ViewEvent implements ScreenEvent {
         Object obj = this.payload;
         if (b != 0) {
             if (b != 1) {
-                return this == other || (((other instanceof ViewEvent) && Checks.kindEquals(((ViewEvent) other).kind, 2)) && NowPlayingUtilsKt.nullSafeEquals((ResourceMessage) obj, (ResourceMessage) ((ViewEvent) other).payload));
+                return this == other || (((other instanceof ViewEvent) && Checks.matches(((ViewEvent) other).kind, 2)) && NowPlayingUtilsKt.nullSafeEquals((ResourceMessage) obj, (ResourceMessage) ((ViewEvent) other).payload));
             }
-            return this == other || (((other instanceof ViewEvent) && Checks.kindEquals(((ViewEvent) other).kind, 1)) && ((PendingEvent) obj).equals((PendingEvent) ((ViewEvent) other).payload));
+            return this == other || (((other instanceof ViewEvent) && Checks.matches(((ViewEvent) other).kind, 1)) && ((PendingEvent) obj).equals((PendingEvent) ((ViewEvent) other).payload));
         }
-        return this == other || (((other instanceof ViewEvent) && Checks.kindEquals(((ViewEvent) other).kind, 0)) && NowPlayingUtilsKt.nullSafeEquals((SettingsExternalTargetRequest) obj, (SettingsExternalTargetRequest) ((ViewEvent) other).payload));
+        return this == other || (((other instanceof ViewEvent) && Checks.matches(((ViewEvent) other).kind, 0)) && NowPlayingUtilsKt.nullSafeEquals((SettingsExternalTargetRequest) obj, (SettingsExternalTargetRequest) ((ViewEvent) other).payload));
     }
 
     /**

@@ -54,15 +54,15 @@ public final class ViewModelFactory7 implements Factory {
                     // Kind checks run only on non-null values. A null from a provider reaches the
                     // constructor unchecked.
                     if (gainValues != null) {
-                        Checks2.checkKind(gainValues.kind, 4);
+                        Checks.matches(gainValues.kind, 4);
                     }
                     SyncRecord2 syncRecord = (SyncRecord2) factoryD2.get();
                     if (syncRecord != null) {
-                        Checks2.checkKind(syncRecord.kind, 6);
+                        Checks.matches(syncRecord.kind, 6);
                     }
                     ItemStyle itemStyle = (ItemStyle) factoryE2.get();
                     if (itemStyle != null) {
-                        Checks2.checkKind(itemStyle.kind, 3);
+                        Checks.matches(itemStyle.kind, 3);
                     }
                     Analytics analytics = (Analytics) factoryF2.get();
                     PurchaseViewModel purchaseViewModel = (PurchaseViewModel) ((Provider) factoryG2).get();
@@ -96,15 +96,15 @@ public final class ViewModelFactory7 implements Factory {
                     PreferenceCache preferenceCache = (PreferenceCache) factoryD2.get();
                     PlaybackHolder playbackHolder = (PlaybackHolder) factoryE2.get();
                     if (playbackHolder != null) {
-                        Checks2.checkKind(playbackHolder.kind, 0);
+                        Checks.matches(playbackHolder.kind, 0);
                     }
                     TaggedState2 taggedState = (TaggedState2) factoryF2.get();
                     if (taggedState != null) {
-                        Checks2.checkKind(taggedState.kind, 0);
+                        Checks.matches(taggedState.kind, 0);
                     }
                     SubsonicMetadataSync metadataSync = (SubsonicMetadataSync) ((Provider) factoryG2).get();
                     if (metadataSync != null) {
-                        Checks2.checkKind(metadataSync.kind, 0);
+                        Checks.matches(metadataSync.kind, 0);
                     }
                     AppComponent appComponent = (AppComponent) ((Provider) supplierH).get();
                     return new HomeWorkspaceFactory(context, overviewPreferences, preferenceCache, playbackHolder,

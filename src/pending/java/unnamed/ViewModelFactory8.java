@@ -42,7 +42,7 @@ public final class ViewModelFactory8 implements Factory {
         FlaggedTrackSummary summary = (FlaggedTrackSummary) this.cryptoHelper.get();
         // The summary may be null, and the check with code 11 runs only when it is present.
         if (summary != null) {
-            Checks2.check(summary.name, 11);
+            Checks.matches(summary.name, 11);
         }
         // mediaProvider is passed through directly when it is already an ApplicationLifecycle;
         // otherwise it is wrapped in a Provider.

@@ -35,7 +35,7 @@ public final class VirtualizerStateUpdater implements Function0 {
     } else {
       AtMostLines cachedDraft = (AtMostLines) draft.getValue();
       if (cachedDraft != null) {
-        Log2.verify(cachedDraft.kind, 7);
+        Log2.log(cachedDraft.kind, 7);
       }
       // While already active, both are reset to strength only when draft is missing or holds a
       // different value.

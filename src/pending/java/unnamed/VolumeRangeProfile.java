@@ -44,6 +44,6 @@ public final class VolumeRangeProfile {
         // toString prints the name LibusbExclusiveVolumeRangeProfile, so logs show that name
         // rather than the class name.
         final StringBuilder intPair = CommonUtils2.buildIntPair(this.minimum, this.maximum, "LibusbExclusiveVolumeRangeProfile(minimum=", ", maximum=", ", resolution=");
-        return StringBuilderUtils.appendAndBuild(this.resolution, ")", intPair);
+        return BuilderHelper.finishWithInt(this.resolution, ")", intPair);
     }
 }

@@ -268,7 +268,7 @@ public final class VolumeSession implements VectorAnimation {
         return flag4;
       }
       if (o instanceof VolumeSession
-          ? ContinuationUtil.isKind(
+          ? Checks.matches(
               ((VolumeSession) o).kind, 2)
           : false) {
         VolumeSession other = (VolumeSession) o;
@@ -311,7 +311,7 @@ public final class VolumeSession implements VectorAnimation {
         return flag4;
       }
       if (o instanceof VolumeSession
-          ? ContinuationUtil.isKind(
+          ? Checks.matches(
               ((VolumeSession) o).kind, 0)
           : false) {
         VolumeSession other = (VolumeSession) o;
@@ -418,11 +418,11 @@ public final class VolumeSession implements VectorAnimation {
       }
       // primary and scope must be non-null here, because their hashCode is called directly.
       int i2 = ((Context) primary2).hashCode() * 31;
-      int uriHash = HashCombiner.stringHash((String) secondary2, i2, 31);
+      int uriHash = BuilderHelper.hashLong((String) secondary2, i2, 31);
       Map map = (Map) extra2;
-      int providerHash = LongHashing.longHash(frameNanos2,
+      int providerHash = BuilderHelper.hashLong(frameNanos2,
           (uriHash + (map != null ? map.hashCode() : 0)) * 31, 31);
-      int reasonHash = HashCombiner.stringHash((String) label2, providerHash, 31);
+      int reasonHash = BuilderHelper.hashLong((String) label2, providerHash, 31);
       int flagHash = CrcAccumulator.booleanHash(
           (((PlaybackKind) range2).hashCode() + reasonHash) * 31, 31, flag2);
       PlayerVariant playerVariant = (PlayerVariant) session2;
@@ -430,7 +430,7 @@ public final class VolumeSession implements VectorAnimation {
           + (playerVariant != null
               ? playerVariant.hashCode()
               : 0)) * 31;
-      int timeoutHash = LongHashing.longHash(this.level, variantHash, 31);
+      int timeoutHash = BuilderHelper.hashLong(this.level, variantHash, 31);
       Long l = (Long) token2;
       return timeoutHash + (l != null ? l.hashCode() : 0);
     }

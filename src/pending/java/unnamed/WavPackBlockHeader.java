@@ -50,7 +50,7 @@ public final class WavPackBlockHeader {
                 boolean isHeader = o instanceof WavPackBlockHeader;
                 // A nonzero-variant header only equals one with variant 1. Headers of different
                 // forms are never equal, even with identical fields.
-                if (isHeader ? !Checks.areEqual(((WavPackBlockHeader) o).variant, 1) : !isHeader) {
+                if (isHeader ? !Checks.matches(((WavPackBlockHeader) o).variant, 1) : !isHeader) {
                     return result;
                 }
                 WavPackBlockHeader other = (WavPackBlockHeader) o;
@@ -62,7 +62,7 @@ public final class WavPackBlockHeader {
             }
         } else if (this != o) {
             boolean isHeader = o instanceof WavPackBlockHeader;
-            if (isHeader ? !Checks.areEqual(((WavPackBlockHeader) o).variant, 0) : !isHeader) {
+            if (isHeader ? !Checks.matches(((WavPackBlockHeader) o).variant, 0) : !isHeader) {
                 return result;
             }
             WavPackBlockHeader other = (WavPackBlockHeader) o;
@@ -120,12 +120,12 @@ public final class WavPackBlockHeader {
         if (variant != 0) {
             StringBuilder builder = EnumNames3.newBuilder("WavPackPcmBlockHeader(payloadSize=", ", totalSamples=",
                     payloadSize, totalSamples);
-            BuilderHelper.appendField(builder, ", blockIndex=", blockIndex, ", sampleCount=");
+            BuilderHelper.appendLongField(builder, ", blockIndex=", blockIndex, ", sampleCount=");
             result = EnumUtils.appendPair(sampleCount, flags, ", flags=", ")", builder);
         } else {
             StringBuilder builder = EnumNames3.newBuilder("WavPackDsdBlockHeader(payloadSize=", ", totalSamples=",
                     payloadSize, totalSamples);
-            BuilderHelper.appendField(builder, ", blockIndex=", blockIndex, ", sampleCount=");
+            BuilderHelper.appendLongField(builder, ", blockIndex=", blockIndex, ", sampleCount=");
             result = EnumUtils.appendPair(sampleCount, flags, ", flags=", ")", builder);
         }
         return result;

@@ -116,7 +116,7 @@ public final class WavPackExtractor implements DataSource {
                                 }
                                 WavPackBlockHeader peeked = (WavPackBlockHeader) headerResult;
                                 if (peeked != null) {
-                                    Log2.requireAtLeast(peeked.kind, 1);
+                                    Log2.log(peeked.kind, 1);
                                 }
                                 // A DSD block with samples ends the scan.
                                 if (peeked == null || peeked.isDsd() && peeked.getSampleCount() > 0) {

@@ -125,7 +125,7 @@ public final class WaveformRenderer implements Function1
                     final ProtectionPolicy protectionPolicy = (ProtectionPolicy)next;
                     if (protectionPolicy != null) {
                         // Every non-null entry must be variant 0.
-                        Checks2.checkVariant(protectionPolicy.kind, 0);
+                        Checks.matches(protectionPolicy.kind, 0);
                     }
                     final CueSegment cueSegment = (CueSegment)protectionPolicy.stops;
                     final Integer end = cueSegment.end;
@@ -247,7 +247,7 @@ public final class WaveformRenderer implements Function1
                         }
                         for (final QueueBuffer queueBuffer : (List<QueueBuffer>)list) {
                             if (queueBuffer != null) {
-                                Checks2.checkVariant(queueBuffer.variant, 12);
+                                Checks.matches(queueBuffer.variant, 12);
                             }
                             // The bitmap's opacity is the scale's alpha times the fade value.
                             gq3.H0(drawContentDelegate, (fz)queueBuffer.value, queueBuffer.longValue, e02.d(scale) * n5, trackBuffer2.colorFilter, 40);

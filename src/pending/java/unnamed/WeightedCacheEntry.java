@@ -65,7 +65,7 @@ public final class WeightedCacheEntry {
             if (this != o) {
                 boolean sameType = o instanceof WeightedCacheEntry;
                 // Objects of another type or another kind are never equal.
-                if (sameType ? !ContinuationUtil.isKind(((WeightedCacheEntry) o).kind, 1) : !sameType) {
+                if (sameType ? !Checks.matches(((WeightedCacheEntry) o).kind, 1) : !sameType) {
                     return result;
                 }
                 WeightedCacheEntry other = (WeightedCacheEntry) o;
@@ -75,7 +75,7 @@ public final class WeightedCacheEntry {
             }
         } else if (this != o) {
             boolean sameType = o instanceof WeightedCacheEntry;
-            if (sameType ? !ContinuationUtil.isKind(((WeightedCacheEntry) o).kind, 0) : !sameType) {
+            if (sameType ? !Checks.matches(((WeightedCacheEntry) o).kind, 0) : !sameType) {
                 return result;
             }
             WeightedCacheEntry other = (WeightedCacheEntry) o;
@@ -100,7 +100,7 @@ public final class WeightedCacheEntry {
             } else {
                 int i = Long.hashCode(stamp) * 31;
                 // The state is cast to String and hashed directly, so a null state throws.
-                hashCode = HashCombiner.hashString((String) delegate, i, 31) + ((String) state).hashCode();
+                hashCode = BuilderHelper.hashLong((String) delegate, i, 31) + ((String) state).hashCode();
             }
         } else {
             int partial = BuilderHelper.hashLong(stamp, ((Shape2) delegate).hashCode() * 31, 31);

@@ -50,6 +50,6 @@ public final class WindowConfig {
         int flagsHash = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(this.flags * 31, 31, this.isOpaque), 31, this.isTouchable), 31, this.isFocusable);
         int result = (((Boolean.hashCode(this.isVisible) + flagsHash) * 31 + 1237) * 31 + this.type) * 31;
         result = (result + (this.windowToken != null ? this.windowToken.hashCode() : 0)) * 31;
-        return Float.hashCode(this.alpha) + StringFormat.hashFloat(this.dimAmount, result, 31);
+        return Float.hashCode(this.alpha) + BuilderHelper.hashLong(this.dimAmount, result, 31);
     }
 }

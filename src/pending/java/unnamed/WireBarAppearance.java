@@ -46,7 +46,7 @@ public final class WireBarAppearance {
         }
 
         // A variant-0 instance never equals a non-zero-variant one, even when the fields match.
-        if (other instanceof WireBarAppearance ? !Checks.equal((((WireBarAppearance) other).variant), 0) : !(other instanceof WireBarAppearance)) {
+        if (other instanceof WireBarAppearance ? !Checks.matches((((WireBarAppearance) other).variant), 0) : !(other instanceof WireBarAppearance)) {
             return false;
         }
 

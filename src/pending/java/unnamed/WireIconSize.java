@@ -88,10 +88,10 @@ public final class WireIconSize {
         // customDp of 0 adds nothing here.
         if (b != 0) {
             int hashCode = Boolean.hashCode(this.explicitPadding);
-            int b2 = StringFormat.hashWithBoolean(hashCode * 31, 31, this.releasedProtectedPaint);
+            int b2 = StringFormat.hashBoolean(hashCode * 31, 31, this.releasedProtectedPaint);
             return SharedUtils.hashCombine((Set) this.source, b2, 31) + (i == 0 ? 0 : Strings.ordinalOf(i));
         } else {
-            return (Boolean.hashCode(this.releasedProtectedPaint) + StringFormat.hashWithBoolean(MiscUtils2.combineHash(i, ((MainSource) this.source).hashCode() * 31, 31), 31, this.explicitPadding));
+            return (Boolean.hashCode(this.releasedProtectedPaint) + StringFormat.hashBoolean(MiscUtils2.combineHash(i, ((MainSource) this.source).hashCode() * 31, 31), 31, this.explicitPadding));
         }
     }
 
@@ -103,7 +103,7 @@ public final class WireIconSize {
         boolean z2 = this.explicitPadding;
         if (b != 0) {
             Set set = (Set) obj;
-            return BuilderHelper.startWithBooleans("TerminalDsdCapability(sourceNativeSupported=", z2, ", generatedSupported=", z, ", carriers=").append(set).append(", vendorMode=").append(EnumNames.packedFormatName(i)).append(")").toString();
+            return StringFormat.startBuilder("TerminalDsdCapability(sourceNativeSupported=", z2, ", generatedSupported=", z, ", carriers=").append(set).append(", vendorMode=").append(EnumNames.packedFormatName(i)).append(")").toString();
         } else {
             MainSource mainSource  = (MainSource) obj;
             StringBuilder sb = new StringBuilder("NowPlayingWireMainIconSize(source=");

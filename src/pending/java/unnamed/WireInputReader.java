@@ -315,7 +315,7 @@ public final class WireInputReader {
                 skipped = this.input.skip(length);
                 // A skip count outside 0 to length is an error.
                 if (0L > skipped || skipped > length) {
-                    ThrowHelpers.throwIllegalStateWithValue(CommonUtils2.appendLongThenString(BuilderHelper.startLong(skipped, "Skipped ", " of "), length, " bytes"));
+                    ThrowHelpers.throwIllegalStateWithValue(CommonUtils2.appendLongThenString(StringFormat.formatInt(skipped, "Skipped ", " of "), length, " bytes"));
                     return;
                 }
                 if (skipped == 0L) {

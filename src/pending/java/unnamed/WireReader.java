@@ -129,9 +129,9 @@ public final class WireReader {
             return true;
         }
         if (other instanceof WireReader) {
-            if (Checks.sameValue(((WireReader) other).kind, 2)) {
+            if (Checks.matches(((WireReader) other).kind, 2)) {
                 WireReader wireReader = (WireReader) other;
-                if (((AnimatableState) this.source) == ((AnimatableState) wireReader.source) && PackedSize.equalsImpl(this.position, wireReader.position)) {
+                if (((AnimatableState) this.source) == ((AnimatableState) wireReader.source) && PackedSize.sameValue(this.position, wireReader.position)) {
                     return true;
                 }
             }
@@ -169,7 +169,7 @@ public final class WireReader {
         if (this.kind != 2) {
             return super.toString();
         }
-        return "AnimData(anim=" + ((AnimatableState) this.source) + ", startSize=" + PackedSize.toStringImpl(this.position) + ")";
+        return "AnimData(anim=" + ((AnimatableState) this.source) + ", startSize=" + PackedSize.format(this.position) + ")";
     }
 
     public WireReader(BufferedInputStream source) {

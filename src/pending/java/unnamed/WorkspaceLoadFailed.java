@@ -35,6 +35,6 @@ public final class WorkspaceLoadFailed implements WorkspaceLoadState {
     @Override
     public final String toString() {
         // The label begins with "Failed(" rather than the class name.
-        return TextConcat.concat(StringFormat.interleave("Failed(title=", this.title, ", message=", this.message, ", retryLabel="), this.retryLabel, ")");
+        return TextConcat.concat(StringFormat.startBuilder("Failed(title=", this.title, ", message=", this.message, ", retryLabel="), this.retryLabel, ")");
     }
 }

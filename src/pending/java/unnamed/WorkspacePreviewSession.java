@@ -85,7 +85,7 @@ public final class WorkspacePreviewSession {
             if (this == obj) {
                 return true;
             }
-            if (!(obj instanceof WorkspacePreviewSession) ? false : ContinuationUtil.isVariant(((WorkspacePreviewSession) obj).variant, 0)) {
+            if (!(obj instanceof WorkspacePreviewSession) ? false : Checks.matches(((WorkspacePreviewSession) obj).variant, 0)) {
                 WorkspacePreviewSession settingsWorkspacePreviewSession = (WorkspacePreviewSession) obj;
                 // Here mode and layoutDirection are compared by reference (==) and the rest with
                 // null-safe equals. maxSampleRate is not compared.
@@ -101,7 +101,7 @@ public final class WorkspacePreviewSession {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof WorkspacePreviewSession) ? false : ContinuationUtil.isVariant(((WorkspacePreviewSession) obj).variant, 1)) {
+        if (!(obj instanceof WorkspacePreviewSession) ? false : Checks.matches(((WorkspacePreviewSession) obj).variant, 1)) {
             WorkspacePreviewSession workspacePreviewSession = (WorkspacePreviewSession) obj;
             // Every transcode field is compared here. clearBaseFocusAfterTouchPreview and
             // selectEditor are ignored.
@@ -136,18 +136,18 @@ public final class WorkspacePreviewSession {
             PreviewMode previewMode = (PreviewMode) mimeType;
             result = (result + (previewMode != null ? previewMode.hashCode() : 0)) * 31;
             result = (((LibraryEmit) extension).hashCode() + result) * 31;
-            result = HashCombiner.hashCodeInt(maxChannels, CommonOutlines.hashCodeBoolean(CommonOutlines.hashCodeBoolean((((Disposable2) outputChannels).hashCode() + result) * 31, 31, this.lossy), 31, this.clearBaseFocusAfterTouchPreview), 31);
+            result = BuilderHelper.hashLong(maxChannels, CommonOutlines.hashCodeBoolean(CommonOutlines.hashCodeBoolean((((Disposable2) outputChannels).hashCode() + result) * 31, 31, this.lossy), 31, this.clearBaseFocusAfterTouchPreview), 31);
             result = (((Direction) outputSampleRate).hashCode() + result) * 31;
-            result = HashHelpers.hashCodeNullable(HashSupport.hashCodeObject((Function0) outputBitDepth, result, 31), 31, this.selectEditor);
+            result = StringFormat.hashBoolean(BuilderHelper.hashLong((Function0) outputBitDepth, result, 31), 31, this.selectEditor);
             return ((Function0) fragmentDurationUs).hashCode() + result;
         }
         // This is the usual multiply-by-31 chain over the transcode fields. container must be
         // non-null; the others may be null.
         int result = ((String) container).hashCode() * 31;
-        result = HashCombiner.hashCodeString((String) codec, result, 31);
-        result = HashCombiner.hashCodeString((String) mimeType, result, 31);
-        result = HashCombiner.hashCodeInt(maxChannels, HashCombiner.hashCodeString((String) extension, result, 31), 31);
-        result = HashCombiner.hashCodeInt(this.maxSampleRate, result, 31);
+        result = BuilderHelper.hashLong((String) codec, result, 31);
+        result = BuilderHelper.hashLong((String) mimeType, result, 31);
+        result = BuilderHelper.hashLong(maxChannels, BuilderHelper.hashLong((String) extension, result, 31), 31);
+        result = BuilderHelper.hashLong(this.maxSampleRate, result, 31);
         Integer channels = (Integer) outputChannels;
         result = (result + (channels == null ? 0 : channels.hashCode())) * 31;
         Integer sampleRate = (Integer) outputSampleRate;

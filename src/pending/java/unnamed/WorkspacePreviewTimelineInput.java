@@ -78,7 +78,7 @@ public final class WorkspacePreviewTimelineInput {
             }
             if (this != o) {
                 final boolean isInput = o instanceof WorkspacePreviewTimelineInput;
-                if (isInput ? !ContinuationUtil.matchesByte(((WorkspacePreviewTimelineInput)o).variant, 2) : !isInput) {
+                if (isInput ? !Checks.matches(((WorkspacePreviewTimelineInput)o).variant, 2) : !isInput) {
                     return false;
                 }
                 final WorkspacePreviewTimelineInput other = (WorkspacePreviewTimelineInput)o;
@@ -91,7 +91,7 @@ public final class WorkspacePreviewTimelineInput {
             }
         } else if (this != o) {
             final boolean isInput = o instanceof WorkspacePreviewTimelineInput;
-            if (isInput ? !ContinuationUtil.matchesByte(((WorkspacePreviewTimelineInput)o).variant, 1) : !isInput) {
+            if (isInput ? !Checks.matches(((WorkspacePreviewTimelineInput)o).variant, 1) : !isInput) {
                 return false;
             }
             final WorkspacePreviewTimelineInput other = (WorkspacePreviewTimelineInput)o;
@@ -119,8 +119,8 @@ public final class WorkspacePreviewTimelineInput {
                     : Objects.hash(Long.valueOf(currentPositionMillis), Boolean.valueOf(seekingEnabled), Integer.valueOf(flags),
                     (String)progressDomain, Long.valueOf(bufferedPositionMillis), Long.valueOf(durationMillis), (PositionMarker)attachment);
         } else {
-            final int combined = LongHashing.combineLong(durationMillis, LongHashing.combineLong(bufferedPositionMillis, Long.hashCode(currentPositionMillis) * 31, 31), 31);
-            n = HashUtils3.combineBoolean(HashUtils3.combineBoolean(HashUtils3.combineFloat(speed, combined, 31), 31, seekingEnabled), 31, showRemaining) + ((SeekDomain)progressDomain).hashCode();
+            final int combined = BuilderHelper.hashLong(durationMillis, BuilderHelper.hashLong(bufferedPositionMillis, Long.hashCode(currentPositionMillis) * 31, 31), 31);
+            n = StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(speed, combined, 31), 31, seekingEnabled), 31, showRemaining) + ((SeekDomain)progressDomain).hashCode();
         }
         return n;
     }
@@ -137,7 +137,7 @@ public final class WorkspacePreviewTimelineInput {
                 ", bufferedPositionMillis="
             );
         instance.append(bufferedPositionMillis);
-        LongHashing.appendLabeled(instance, ", durationMillis=", durationMillis, ", speed=");
+        BuilderHelper.appendLongField(instance, ", durationMillis=", durationMillis, ", speed=");
         instance.append(speed);
         instance.append(", seekingEnabled=");
         instance.append(seekingEnabled);

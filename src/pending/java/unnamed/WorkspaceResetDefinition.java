@@ -59,7 +59,7 @@ public final class WorkspaceResetDefinition {
       // The ids are shown through their display helpers rather than as raw strings.
       String scopeText = SettingsResetScopeId.toDisplayString(this.scopeId);
       String sectionText = SettingsIdentity.sectionIdString(this.sectionId);
-      StringBuilder builder = StringFormat.build("ExpandedWorkspaceResetDefinition(scopeId=", scopeText, ", sectionId=", sectionText, ", nameId=");
+      StringBuilder builder = StringFormat.startBuilder("ExpandedWorkspaceResetDefinition(scopeId=", scopeText, ", sectionId=", sectionText, ", nameId=");
       builder.append(this.nameId);
       builder.append(", applier=");
       builder.append(this.applier);

@@ -66,12 +66,12 @@ public final class WorkspaceSettingsSnapshot {
         // multiplier 31. Update both together when a field changes.
         if(version != 0) {
             boolean meteredWifiAsMobile = this.meteredWifiAsMobile;
-            result = StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(Boolean.hashCode(debugMode) * 31, 31, meteredWifiAsMobile), 31, this.vpnAsMobile), 31, this.analyticsEnabled), 31, this.crashReport), 31, this.disableOutputSwitcher), 31, this.disableMediaSession);
-            result = StringFormat.mixBoolean(BuilderHelper.mixLong(this.playbackCacheSize, result, 31), 31, this.devMode) + Boolean.hashCode(this.isUnlocked);
+            result = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(debugMode) * 31, 31, meteredWifiAsMobile), 31, this.vpnAsMobile), 31, this.analyticsEnabled), 31, this.crashReport), 31, this.disableOutputSwitcher), 31, this.disableMediaSession);
+            result = StringFormat.hashBoolean(BuilderHelper.hashLong(this.playbackCacheSize, result, 31), 31, this.devMode) + Boolean.hashCode(this.isUnlocked);
         }
         else {
             int partial = Boolean.hashCode(debugMode) * 31;
-            partial = StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(StringFormat.mixBoolean(BuilderHelper.mixLong(this.playbackCacheSize, partial, 31), 31, this.meteredWifiAsMobile), 31, this.vpnAsMobile), 31, this.analyticsEnabled), 31, this.crashReport), 31, this.disableOutputSwitcher);
+            partial = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.playbackCacheSize, partial, 31), 31, this.meteredWifiAsMobile), 31, this.vpnAsMobile), 31, this.analyticsEnabled), 31, this.crashReport), 31, this.disableOutputSwitcher);
             result = MiscUtils2.combineHash(this.simultaneousDownloads, partial, 31) + Boolean.hashCode(this.disableMediaSession);
         }
         return result;
@@ -92,13 +92,13 @@ public final class WorkspaceSettingsSnapshot {
         if(version != 0) {
             // Version 1 prints under the AdvancedSettingsWorkspaceSnapshot name, with each field
             // under its own name.
-            StringBuilder builder = BuilderHelper.buildFlags("AdvancedSettingsWorkspaceSnapshot(debugMode=", debugMode, ", meteredWifiAsMobile=", meteredWifiAsMobile, ", vpnAsMobile=");
-            BuilderHelper.appendBooleanPair(builder, vpnAsMobile, ", analyticsEnabled=", analyticsEnabled, ", crashReport=");
-            BuilderHelper.appendBooleanPair(builder, crashReport, ", disableOutputSwitcher=", disableOutputSwitcher, ", disableMediaSession=");
+            StringBuilder builder = StringFormat.startBuilder("AdvancedSettingsWorkspaceSnapshot(debugMode=", debugMode, ", meteredWifiAsMobile=", meteredWifiAsMobile, ", vpnAsMobile=");
+            BuilderHelper.appendBooleans(builder, vpnAsMobile, ", analyticsEnabled=", analyticsEnabled, ", crashReport=");
+            BuilderHelper.appendBooleans(builder, crashReport, ", disableOutputSwitcher=", disableOutputSwitcher, ", disableMediaSession=");
             builder.append(disableMediaSession);
             builder.append(", playbackCacheSize=");
             builder.append(playbackCacheSize);
-            BuilderHelper.appendBooleanPairs(builder, ", devMode=", this.devMode, ", isUnlocked=", this.isUnlocked);
+            StringBuilders.appendPairs(builder, ", devMode=", this.devMode, ", isUnlocked=", this.isUnlocked);
             text = builder.append(")").toString();
         }
         else {
@@ -111,8 +111,8 @@ public final class WorkspaceSettingsSnapshot {
             builder.append(debugMode);
             builder.append(", transcodeDownloadBitrate=");
             builder.append(playbackCacheSize);
-            BuilderHelper.appendBooleanPairs(builder, ", preferOriginalIfConnected=", meteredWifiAsMobile, ", preferOriginalOnWifi=", vpnAsMobile);
-            BuilderHelper.appendBooleanPairs(builder, ", autoOfflineCacheFavoriteTracks=", analyticsEnabled, ", autoOfflineCacheFavoriteAlbums=", crashReport);
+            StringBuilders.appendPairs(builder, ", preferOriginalIfConnected=", meteredWifiAsMobile, ", preferOriginalOnWifi=", vpnAsMobile);
+            StringBuilders.appendPairs(builder, ", autoOfflineCacheFavoriteTracks=", analyticsEnabled, ", autoOfflineCacheFavoriteAlbums=", crashReport);
             builder.append(", autoOfflineCacheFavoriteArtists=");
             builder.append(disableOutputSwitcher);
             builder.append(", simultaneousDownloads=");
@@ -140,9 +140,9 @@ public final class WorkspaceSettingsSnapshot {
                 return true;
             }
             boolean isSnapshot = o instanceof WorkspaceSettingsSnapshot;
-            // Continues only when o is a snapshot whose version Checks.matchesVersion accepts
+            // Continues only when o is a snapshot whose version Checks.matches accepts
             // against 1; anything else is unequal.
-            if(!(isSnapshot ? !Checks.matchesVersion(((WorkspaceSettingsSnapshot)o).version, 1) : !isSnapshot)) {
+            if(!(isSnapshot ? !Checks.matches(((WorkspaceSettingsSnapshot)o).version, 1) : !isSnapshot)) {
                 WorkspaceSettingsSnapshot other = (WorkspaceSettingsSnapshot)o;
                 matches = debugMode != other.debugMode ? false : true;
                 if(matches) {
@@ -184,7 +184,7 @@ public final class WorkspaceSettingsSnapshot {
         matches = o instanceof WorkspaceSettingsSnapshot;
         // The same gate, against version 0. simultaneousDownloads is compared here; devMode and
         // isUnlocked are not.
-        if(!(matches ? !Checks.matchesVersion(((WorkspaceSettingsSnapshot)o).version, 0) : !matches)) {
+        if(!(matches ? !Checks.matches(((WorkspaceSettingsSnapshot)o).version, 0) : !matches)) {
             WorkspaceSettingsSnapshot other = (WorkspaceSettingsSnapshot)o;
             matches = debugMode != other.debugMode ? false : true;
             if(matches) {

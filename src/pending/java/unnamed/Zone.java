@@ -104,7 +104,7 @@ public final class Zone {
     public final int hashCode() {
         int iHashCode = this.id.hashCode();
         // Uses the same four fields as equals, so equal zones always hash alike.
-        return this.members.hashCode() + HashCombiner.combine(this.name, HashCombiner.combine(this.coordinator, iHashCode * 31, 31), 31);
+        return this.members.hashCode() + BuilderHelper.hashLong(this.name, BuilderHelper.hashLong(this.coordinator, iHashCode * 31, 31), 31);
     }
 
     @Override

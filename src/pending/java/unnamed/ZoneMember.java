@@ -28,13 +28,13 @@ public final class ZoneMember {
 
     public final int hashCode() {
         int result = SortParamsExtraKey.combineHash(this.location, this.uuid.hashCode() * 31, 31);
-        result = StringFormat.combineBooleanHash(SortParamsExtraKey.combineHash(this.zoneName, result, 31), 31, this.invisible);
+        result = StringFormat.hashBoolean(SortParamsExtraKey.combineHash(this.zoneName, result, 31), 31, this.invisible);
         ZoneRole role = this.role;
         return result + (role == null ? 0 : role.hashCode());
     }
 
     public final String toString() {
-        StringBuilder sb = StringFormat.builderOf("ZoneMember(uuid=", this.uuid, ", location=", this.location, ", zoneName=");
+        StringBuilder sb = StringFormat.startBuilder("ZoneMember(uuid=", this.uuid, ", location=", this.location, ", zoneName=");
         StringAppender.appendBooleanField(this.zoneName, ", invisible=", ", role=", sb, this.invisible);
         return sb.append(this.role).append(")").toString();
     }

@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceWrapper;
 import unnamed.ValueHolder3;
 import unnamed.VariantHolder4;
+import unnamed.Checks;
 import kotlin.collections.CollectionsKt;
 
 public final class Application extends android.app.Application {
@@ -54,7 +55,7 @@ public final class Application extends android.app.Application {
         AppComponent5 graph = (AppComponent5) this.graph.getValue();
         VariantHolder4 initializer = (VariantHolder4) graph.Q2.get();
         if (initializer != null) {
-            Checks2.check(initializer.kind, 1);
+            Checks.matches(initializer.kind, 1);
         }
         // Both fields are set before super.onCreate, so getResources calls made during it already
         // get the wrapper.

@@ -220,12 +220,12 @@ public final class StartActivity extends ComponentActivity {
             ArrayDeque queue = this.startupPlaybackQueue.queue;
             TransientState firstState = (TransientState) queue.peekFirst();
             if (firstState != null) {
-                Checks2.checkKind(firstState.kind, 3);
+                Checks.matches(firstState.kind, 3);
             }
             if (firstState != null && firstState.singleTop && firstState.flag) {
                 TransientState removedState = (TransientState) queue.removeFirst();
                 if (removedState != null) {
-                    Checks2.checkKind(removedState.kind, 3);
+                    Checks.matches(removedState.kind, 3);
                 }
                 startupRequest = (Destination) removedState.value;
             }
@@ -403,7 +403,7 @@ public final class StartActivity extends ComponentActivity {
         // action.
         final ServiceContainer dependencyFactory = (ServiceContainer) this.playerLazy.getValue();
         if (dependencyFactory != null) {
-            Checks2.checkKind(dependencyFactory.kindTag, 19);
+            Checks.matches(dependencyFactory.kindTag, 19);
         }
         for (Object renditionDestination : (Iterable<Destination>) actions) {
             final LifecycleCoroutineScope lifecycleCoroutineScope = (LifecycleCoroutineScope) dependencyFactory.primary;
@@ -423,11 +423,11 @@ public final class StartActivity extends ComponentActivity {
                 PlayerUtils.INSTANCE.handleOAuthRedirect(((HandleOAuthCallback) renditionDestination).uri);
             } else if (renditionDestination instanceof PlayFromSearchAction) {
                 AppScope.launch(new TaskCoroutine((PlayFromSearchAction) renditionDestination, dependencyFactory, null, (byte) 20));
-            } else if ((renditionDestination instanceof CommandDestination) && Checks.hasKind(((CommandDestination) renditionDestination).kind, 0)) {
+            } else if ((renditionDestination instanceof CommandDestination) && Checks.matches(((CommandDestination) renditionDestination).kind, 0)) {
                 PendingPlaybackQueue playbackQueue = (PendingPlaybackQueue) dependencyFactory.quinary;
                 TransientState transientState = ((CommandDestination) renditionDestination).toTransientState();
                 playbackQueue.enqueue((Destination) transientState.value, transientState.singleTop, transientState.flag);
-            } else if (!(renditionDestination instanceof CommandDestination) || !Checks.hasKind(((CommandDestination) renditionDestination).kind, 1)) {
+            } else if (!(renditionDestination instanceof CommandDestination) || !Checks.matches(((CommandDestination) renditionDestination).kind, 1)) {
                 ThrowHelpers.throwSpecialError();
                 return;
             } else {

@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -174,14 +175,14 @@ public final class AutoOfflineCacheJsonAdapter extends JsonAdapter {
             writer.name("id");
             // The JSON key "id" is written from id. The next name, "mediaType", is handed to
             // this helper instead of being written before the value below.
-            TextUtil.writeThenName(autoOfflineCache.id, this.idAdapter, writer, "mediaType");
+            IntFieldWriter.writeThenName(autoOfflineCache.id, this.idAdapter, writer, "mediaType");
             this.mediaTypeAdapter.toJson(writer, autoOfflineCache.mediaType);
             writer.name("title");
             this.titleAdapter.toJson(writer, autoOfflineCache.title);
             writer.name("providerId");
             // "providerUuid" follows the same pattern: it goes to the helper instead of a separate
             // name call.
-            TextUtil.writeThenName(autoOfflineCache.providerId, this.idAdapter, writer, "providerUuid");
+            IntFieldWriter.writeThenName(autoOfflineCache.providerId, this.idAdapter, writer, "providerUuid");
             this.titleAdapter.toJson(writer, autoOfflineCache.providerUuid);
             writer.name("playlistUuid");
             this.titleAdapter.toJson(writer, autoOfflineCache.playlistUuid);

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -204,14 +205,14 @@ public final class CachedMetadataEntryJsonAdapter extends JsonAdapter {
             writer.name("lastModified");
             // The helper receives the following property name, so "dateAdded" and "cachedMetadata"
             // get no separate name calls.
-            TextUtil.writeThenName(cachedMetadataEntry.lastModified, this.longAdapter, writer, "dateAdded");
-            TextUtil.writeThenName(cachedMetadataEntry.dateAdded, this.longAdapter, writer, "cachedMetadata");
+            IntFieldWriter.writeThenName(cachedMetadataEntry.lastModified, this.longAdapter, writer, "dateAdded");
+            IntFieldWriter.writeThenName(cachedMetadataEntry.dateAdded, this.longAdapter, writer, "cachedMetadata");
             this.stringAdapter.toJson(writer, cachedMetadataEntry.cachedMetadata);
             writer.name("providerUuid");
             this.stringAdapter.toJson(writer, cachedMetadataEntry.providerUuid);
             writer.name("lyricsLastModified");
-            TextUtil.writeThenName(cachedMetadataEntry.lyricsLastModified, this.longAdapter, writer, "cueFileLastModified");
-            TextUtil.writeThenName(cachedMetadataEntry.cueFileLastModified, this.longAdapter, writer, "albumKey");
+            IntFieldWriter.writeThenName(cachedMetadataEntry.lyricsLastModified, this.longAdapter, writer, "cueFileLastModified");
+            IntFieldWriter.writeThenName(cachedMetadataEntry.cueFileLastModified, this.longAdapter, writer, "albumKey");
             this.stringAdapter.toJson(writer, cachedMetadataEntry.albumKey);
             writer.endObject();
             return;

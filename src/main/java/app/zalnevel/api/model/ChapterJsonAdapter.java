@@ -108,7 +108,7 @@ public final class ChapterJsonAdapter extends JsonAdapter {
             // The next name is passed into the helper, so "position" and "title" get no separate
             // name calls.
             IntFieldWriter.writeThenName(chapter.index, this.indexAdapter, writer, "position");
-            TextUtil.writeThenName(chapter.position, this.positionAdapter, writer, "title");
+            IntFieldWriter.writeThenName(chapter.position, this.positionAdapter, writer, "title");
             this.titleAdapter.toJson(writer, chapter.title);
             writer.endObject();
             return;

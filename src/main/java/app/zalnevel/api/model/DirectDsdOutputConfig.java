@@ -10,6 +10,7 @@ import unnamed.DsdBitOrder;
 import unnamed.DsdSourceKind;
 import unnamed.DsdPackingMode;
 import unnamed.HashHelpersKt;
+import unnamed.BuilderHelper;
 import com.squareup.moshi.JsonClass;
 
 /**
@@ -63,7 +64,7 @@ public final class DirectDsdOutputConfig implements Parcelable, Serializable {
     }
 
     public int hashCode() {
-        return this.bitOrder.hashCode() + ((this.transport.hashCode() + HashHelpersKt.combine(this.channelCount, HashHelpersKt.combine(this.carrierSampleRateHz, this.routeFamily.hashCode() * 31, 31), 31)) * 31);
+        return this.bitOrder.hashCode() + ((this.transport.hashCode() + BuilderHelper.hashLong(this.channelCount, BuilderHelper.hashLong(this.carrierSampleRateHz, this.routeFamily.hashCode() * 31, 31), 31)) * 31);
     }
 
     public String toString() {

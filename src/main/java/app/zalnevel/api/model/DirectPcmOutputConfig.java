@@ -9,6 +9,7 @@ import java.io.Serializable;
 import unnamed.StringBuilderFactory;
 import unnamed.HashHelpersKt;
 import unnamed.ToStringHelpersKt;
+import unnamed.BuilderHelper;
 import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
@@ -47,7 +48,7 @@ public final class DirectPcmOutputConfig implements Parcelable, Serializable {
     @Override
     public final int hashCode() {
         // Mixes in every field that equals compares, so equal configs always get equal hashes.
-        return Integer.hashCode(this.channelCount) + HashHelpersKt.combine(this.bitDepth, Integer.hashCode(this.sampleRateHz) * 31, 31);
+        return Integer.hashCode(this.channelCount) + BuilderHelper.hashLong(this.bitDepth, Integer.hashCode(this.sampleRateHz) * 31, 31);
     }
 
     @Override

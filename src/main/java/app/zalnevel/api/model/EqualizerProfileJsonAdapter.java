@@ -128,7 +128,7 @@ public final class EqualizerProfileJsonAdapter extends JsonAdapter {
         jsonWriter.beginObject();
         jsonWriter.name("id");
         // Writes the id and then the "name" key, so the next line writes only the name value.
-        TextUtil.writeThenName(equalizerProfile.id, this.idAdapter, jsonWriter, "name");
+        IntFieldWriter.writeThenName(equalizerProfile.id, this.idAdapter, jsonWriter, "name");
         this.stringAdapter.toJson(jsonWriter, equalizerProfile.name);
         jsonWriter.name("deviceType");
         IntFieldWriter.writeThenName(equalizerProfile.deviceType, this.deviceTypeAdapter, jsonWriter, "deviceName");

@@ -147,7 +147,7 @@ public final class FilterConfigurationJsonAdapter extends JsonAdapter {
         jsonWriter.name("filterType");
         IntFieldWriter.writeThenName(filterConfiguration.filterType, this.filterTypeAdapter, jsonWriter, "filterId");
         // Writes filterId and then the "filterString" key, so the next line writes only the value.
-        TextUtil.writeThenName(filterConfiguration.filterId, this.filterIdAdapter, jsonWriter, "filterString");
+        IntFieldWriter.writeThenName(filterConfiguration.filterId, this.filterIdAdapter, jsonWriter, "filterString");
         this.filterStringAdapter.toJson(jsonWriter, filterConfiguration.filterString);
         jsonWriter.name("filterMediaItem");
         this.filterMediaItemAdapter.toJson(jsonWriter, filterConfiguration.filterMediaItem);

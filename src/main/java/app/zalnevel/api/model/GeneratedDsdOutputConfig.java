@@ -10,6 +10,7 @@ import unnamed.StringBuilderFactory;
 import unnamed.DsdBitOrder;
 import unnamed.HashHelpersKt;
 import unnamed.DopMode;
+import unnamed.BuilderHelper;
 import com.squareup.moshi.JsonClass;
 
 @JsonClass(generateAdapter = true)
@@ -72,7 +73,7 @@ public final class GeneratedDsdOutputConfig implements Parcelable, Serializable 
     public final int hashCode() {
         // Each field is folded in with multiplier 31, so equal configs hash alike. A null
         // transport or bitOrder throws NullPointerException here.
-        return this.bitOrder.hashCode() + ((this.transport.hashCode() + HashHelpersKt.combine(this.channelCount, HashHelpersKt.combine(this.carrierSampleRateHz, Integer.hashCode(this.dsdSampleRateHz) * 31, 31), 31)) * 31);
+        return this.bitOrder.hashCode() + ((this.transport.hashCode() + BuilderHelper.hashLong(this.channelCount, BuilderHelper.hashLong(this.carrierSampleRateHz, Integer.hashCode(this.dsdSampleRateHz) * 31, 31), 31)) * 31);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -229,8 +230,8 @@ public final class InternetRadioJsonAdapter extends JsonAdapter<InternetRadio> {
 			p0.beginObject();
 			p0.name("id");
 			// These helpers write the value, then the name of the following property.
-			TextUtil.writeThenName(p1.id, longAdapter, p0, "providerId");
-			TextUtil.writeThenName(p1.providerId, longAdapter, p0, "externalId");
+			IntFieldWriter.writeThenName(p1.id, longAdapter, p0, "providerId");
+			IntFieldWriter.writeThenName(p1.providerId, longAdapter, p0, "externalId");
 			stringAdapter.toJson(p0, p1.externalId);
 			p0.name("externalData");
 			stringAdapter.toJson(p0, p1.externalData);
@@ -243,8 +244,8 @@ public final class InternetRadioJsonAdapter extends JsonAdapter<InternetRadio> {
 			p0.name("isFavorite");
 			// The name isFavorite was written above. This call writes its value and then
 			// "lastPlayed", whose value the next call writes.
-			BooleanFieldWriter.writeThenName(p1.isFavorite, booleanAdapter, p0, "lastPlayed");
-			TextUtil.writeThenName(p1.lastPlayed, longAdapter, p0, "localThumbnail");
+			IntFieldWriter.writeThenName(p1.isFavorite, booleanAdapter, p0, "lastPlayed");
+			IntFieldWriter.writeThenName(p1.lastPlayed, longAdapter, p0, "localThumbnail");
 			stringAdapter.toJson(p0, p1.localThumbnail);
 			p0.name("mobileUrl");
 			stringAdapter.toJson(p0, p1.mobileUrl);

@@ -414,9 +414,9 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
             // That is why the line after it writes a value with no name of its own. Output order
             // follows fieldOptions.
             jsonWriter.name("id");
-            TextUtil.writeThenName(mediaCollection.id, this.longAdapter, jsonWriter, "type");
+            IntFieldWriter.writeThenName(mediaCollection.id, this.longAdapter, jsonWriter, "type");
             IntFieldWriter.writeThenName(mediaCollection.type, this.intAdapter, jsonWriter, "providerId");
-            TextUtil.writeThenName(mediaCollection.providerId, this.longAdapter, jsonWriter, "externalId");
+            IntFieldWriter.writeThenName(mediaCollection.providerId, this.longAdapter, jsonWriter, "externalId");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.externalId);
             jsonWriter.name("externalData");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.externalData);
@@ -430,22 +430,22 @@ public final class MediaCollectionJsonAdapter extends JsonAdapter {
             this.stringAdapter.toJson(jsonWriter, mediaCollection.thumbnail);
             jsonWriter.name("offlineStatus");
             IntFieldWriter.writeThenName(mediaCollection.offlineStatus, this.intAdapter, jsonWriter, "autoOffline");
-            BooleanFieldWriter.writeThenName(mediaCollection.autoOffline, this.booleanAdapter, jsonWriter, "autoSync");
-            BooleanFieldWriter.writeThenName(mediaCollection.autoSync, this.booleanAdapter, jsonWriter, "isFavorite");
-            BooleanFieldWriter.writeThenName(mediaCollection.isFavorite, this.booleanAdapter, jsonWriter, "randomSeed");
+            IntFieldWriter.writeThenName(mediaCollection.autoOffline, this.booleanAdapter, jsonWriter, "autoSync");
+            IntFieldWriter.writeThenName(mediaCollection.autoSync, this.booleanAdapter, jsonWriter, "isFavorite");
+            IntFieldWriter.writeThenName(mediaCollection.isFavorite, this.booleanAdapter, jsonWriter, "randomSeed");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.randomSeed);
             jsonWriter.name("duration");
             IntFieldWriter.writeThenName(mediaCollection.duration, this.intAdapter, jsonWriter, "songCount");
             IntFieldWriter.writeThenName(mediaCollection.songCount, this.intAdapter, jsonWriter, "lastModified");
-            TextUtil.writeThenName(mediaCollection.lastModified, this.longAdapter, jsonWriter, "localThumbnail");
+            IntFieldWriter.writeThenName(mediaCollection.lastModified, this.longAdapter, jsonWriter, "localThumbnail");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.localThumbnail);
             jsonWriter.name("tags");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.tags);
             jsonWriter.name("readOnly");
-            BooleanFieldWriter.writeThenName(mediaCollection.readOnly, this.booleanAdapter, jsonWriter, "lastPlayed");
-            TextUtil.writeThenName(mediaCollection.lastPlayed, this.longAdapter, jsonWriter, "sortOrder");
+            IntFieldWriter.writeThenName(mediaCollection.readOnly, this.booleanAdapter, jsonWriter, "lastPlayed");
+            IntFieldWriter.writeThenName(mediaCollection.lastPlayed, this.longAdapter, jsonWriter, "sortOrder");
             IntFieldWriter.writeThenName(mediaCollection.sortOrder, this.intAdapter, jsonWriter, "dateAdded");
-            TextUtil.writeThenName(mediaCollection.dateAdded, this.longAdapter, jsonWriter, "displayMode");
+            IntFieldWriter.writeThenName(mediaCollection.dateAdded, this.longAdapter, jsonWriter, "displayMode");
             IntFieldWriter.writeThenName(mediaCollection.displayMode, this.intAdapter, jsonWriter, "favDate");
             this.stringAdapter.toJson(jsonWriter, mediaCollection.favDate);
             jsonWriter.name("providerUuid");

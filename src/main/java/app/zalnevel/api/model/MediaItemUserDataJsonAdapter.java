@@ -282,7 +282,7 @@ public final class MediaItemUserDataJsonAdapter extends JsonAdapter<MediaItemUse
         // The last argument is the key of the following value, not of isFavorite. The next line
         // writes lastPlayed under that key. Inserting a property means changing the name passed to
         // the helper before it.
-        BooleanFieldWriter.writeThenName(mediaItemUserData.isFavorite, this.booleanAdapter, jsonWriter, "lastPlayed");
+        IntFieldWriter.writeThenName(mediaItemUserData.isFavorite, this.booleanAdapter, jsonWriter, "lastPlayed");
         this.stringAdapter.toJson(jsonWriter, mediaItemUserData.lastPlayed);
         jsonWriter.name("playCount");
         IntFieldWriter.writeThenName(mediaItemUserData.playCount, this.intAdapter, jsonWriter, "rating");
@@ -299,7 +299,7 @@ public final class MediaItemUserDataJsonAdapter extends JsonAdapter<MediaItemUse
         jsonWriter.name("localThumbnail");
         this.stringAdapter.toJson(jsonWriter, mediaItemUserData.localThumbnail);
         jsonWriter.name("excludeFromMix");
-        BooleanFieldWriter.writeThenName(mediaItemUserData.excludeFromMix, this.booleanAdapter, jsonWriter, "defaultLyrics");
+        IntFieldWriter.writeThenName(mediaItemUserData.excludeFromMix, this.booleanAdapter, jsonWriter, "defaultLyrics");
         // This is the final write for the object; no endObject call follows it here.
         BoolFieldAppenderKt.writeThenEnd(mediaItemUserData.defaultLyrics, this.intAdapter, jsonWriter);
     }

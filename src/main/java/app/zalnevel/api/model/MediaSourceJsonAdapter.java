@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonWriter;
 import unnamed.MediaType;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -145,8 +146,8 @@ public final class MediaSourceJsonAdapter extends JsonAdapter<MediaSource> {
         jsonWriter.name("id");
         // Writes id and then the "providerId" key. The next call writes providerId and then
         // "externalId", and line 410 fills that key's value.
-        TextUtil.writeThenName(mediaSource.id, this.longAdapter, jsonWriter, "providerId");
-        TextUtil.writeThenName(mediaSource.providerId, this.longAdapter, jsonWriter, "externalId");
+        IntFieldWriter.writeThenName(mediaSource.id, this.longAdapter, jsonWriter, "providerId");
+        IntFieldWriter.writeThenName(mediaSource.providerId, this.longAdapter, jsonWriter, "externalId");
         this.stringAdapter.toJson(jsonWriter, mediaSource.externalId);
         jsonWriter.name("externalData");
         this.stringAdapter.toJson(jsonWriter, mediaSource.externalData);

@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -136,15 +137,15 @@ public final class PlaybackEventJsonAdapter extends JsonAdapter<PlaybackEvent> {
         }
         jsonWriter.beginObject();
         jsonWriter.name("id");
-        TextUtil.writeThenName(playbackEvent.id, this.longAdapter, jsonWriter, "providerId");
-        TextUtil.writeThenName(playbackEvent.providerId, this.longAdapter, jsonWriter, "externalId");
+        IntFieldWriter.writeThenName(playbackEvent.id, this.longAdapter, jsonWriter, "providerId");
+        IntFieldWriter.writeThenName(playbackEvent.providerId, this.longAdapter, jsonWriter, "externalId");
         this.stringAdapter.toJson(jsonWriter, playbackEvent.externalId);
         jsonWriter.name("date");
         // Each helper writes its value and then the key for the next one. No endObject call
         // follows the last helper here.
-        TextUtil.writeThenName(playbackEvent.date, this.longAdapter, jsonWriter, "played");
-        BooleanFieldWriter.writeThenName(playbackEvent.played, this.booleanAdapter, jsonWriter, "skipped");
-        BooleanFieldWriter.writeThenName(playbackEvent.skipped, this.booleanAdapter, jsonWriter, "duration");
+        IntFieldWriter.writeThenName(playbackEvent.date, this.longAdapter, jsonWriter, "played");
+        IntFieldWriter.writeThenName(playbackEvent.played, this.booleanAdapter, jsonWriter, "skipped");
+        IntFieldWriter.writeThenName(playbackEvent.skipped, this.booleanAdapter, jsonWriter, "duration");
         BoolFieldAppenderKt.writeThenEnd(playbackEvent.duration, this.intAdapter, jsonWriter);
     }
 

@@ -304,8 +304,8 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
             // writer.m. When adding or moving a field, keep these hand-offs in step with the order
             // in options.
             writer.name("id");
-            TextUtil.writeThenName(playlistEntry.id, this.longAdapter, writer, "playlistId");
-            TextUtil.writeThenName(playlistEntry.playlistId, this.longAdapter, writer, "order");
+            IntFieldWriter.writeThenName(playlistEntry.id, this.longAdapter, writer, "playlistId");
+            IntFieldWriter.writeThenName(playlistEntry.playlistId, this.longAdapter, writer, "order");
             IntFieldWriter.writeThenName(playlistEntry.order, this.intAdapter, writer, "addedOrder");
             IntFieldWriter.writeThenName(playlistEntry.addedOrder, this.intAdapter, writer, "mediaType");
             this.mediaTypeAdapter.toJson(writer, playlistEntry.mediaType);
@@ -318,11 +318,11 @@ public final class PlaylistEntryJsonAdapter extends JsonAdapter {
             writer.name("duration");
             IntFieldWriter.writeThenName(playlistEntry.duration, this.intAdapter, writer, "offlineStatus");
             IntFieldWriter.writeThenName(playlistEntry.offlineStatus, this.intAdapter, writer, "isFavorite");
-            BooleanFieldWriter.writeThenName(playlistEntry.isFavorite, this.booleanAdapter, writer, "userRating");
+            IntFieldWriter.writeThenName(playlistEntry.isFavorite, this.booleanAdapter, writer, "userRating");
             IntFieldWriter.writeThenName(playlistEntry.userRating, this.intAdapter, writer, "rating");
             this.doubleAdapter.toJson(writer, playlistEntry.rating);
             writer.name("providerId");
-            TextUtil.writeThenName(playlistEntry.providerId, this.longAdapter, writer, "file");
+            IntFieldWriter.writeThenName(playlistEntry.providerId, this.longAdapter, writer, "file");
             this.stringAdapter.toJson(writer, playlistEntry.file);
             writer.name("externalId");
             this.stringAdapter.toJson(writer, playlistEntry.externalId);

@@ -489,12 +489,12 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
     // Each ...ThenName helper is given the next property's key, so the value after it has no
     // name() call of its own; the contentType call supplies "mediaType" for the mediaTypeAdapter
     // write. Moving or dropping a property means changing the helper's key argument as well.
-    TextUtil.writeThenName(playlist.id, this.longAdapter, writer, "type");
+    IntFieldWriter.writeThenName(playlist.id, this.longAdapter, writer, "type");
     IntFieldWriter.writeThenName(playlist.type, this.intAdapter, writer, "contentType");
     IntFieldWriter.writeThenName(playlist.contentType, this.intAdapter, writer, "mediaType");
     this.mediaTypeAdapter.toJson(writer, playlist.mediaType);
     writer.name("providerId");
-    TextUtil.writeThenName(playlist.providerId, this.longAdapter, writer, "externalId");
+    IntFieldWriter.writeThenName(playlist.providerId, this.longAdapter, writer, "externalId");
     this.stringAdapter.toJson(writer, playlist.externalId);
     writer.name("externalData");
     this.stringAdapter.toJson(writer, playlist.externalData);
@@ -504,26 +504,26 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
     this.stringAdapter.toJson(writer, playlist.thumbnail);
     writer.name("offlineStatus");
     IntFieldWriter.writeThenName(playlist.offlineStatus, this.intAdapter, writer, "autoOffline");
-    BooleanFieldWriter.writeThenName(playlist.autoOffline, this.booleanAdapter, writer, "autoSync");
-    BooleanFieldWriter.writeThenName(playlist.autoSync, this.booleanAdapter, writer, "smartFilter");
+    IntFieldWriter.writeThenName(playlist.autoOffline, this.booleanAdapter, writer, "autoSync");
+    IntFieldWriter.writeThenName(playlist.autoSync, this.booleanAdapter, writer, "smartFilter");
     this.stringAdapter.toJson(writer, playlist.smartFilter);
     writer.name("isFavorite");
-    BooleanFieldWriter.writeThenName(playlist.isFavorite, this.booleanAdapter, writer, "resumeFile");
+    IntFieldWriter.writeThenName(playlist.isFavorite, this.booleanAdapter, writer, "resumeFile");
     this.stringAdapter.toJson(writer, playlist.resumeFile);
     writer.name("randomSeed");
     this.stringAdapter.toJson(writer, playlist.randomSeed);
     writer.name("duration");
     IntFieldWriter.writeThenName(playlist.duration, this.intAdapter, writer, "songCount");
     IntFieldWriter.writeThenName(playlist.songCount, this.intAdapter, writer, "lastModified");
-    TextUtil.writeThenName(playlist.lastModified, this.longAdapter, writer, "localThumbnail");
+    IntFieldWriter.writeThenName(playlist.lastModified, this.longAdapter, writer, "localThumbnail");
     this.stringAdapter.toJson(writer, playlist.localThumbnail);
     writer.name("tags");
     this.stringAdapter.toJson(writer, playlist.tags);
     writer.name("readOnly");
-    BooleanFieldWriter.writeThenName(playlist.readOnly, this.booleanAdapter, writer, "lastPlayed");
-    TextUtil.writeThenName(playlist.lastPlayed, this.longAdapter, writer, "sortOrder");
+    IntFieldWriter.writeThenName(playlist.readOnly, this.booleanAdapter, writer, "lastPlayed");
+    IntFieldWriter.writeThenName(playlist.lastPlayed, this.longAdapter, writer, "sortOrder");
     IntFieldWriter.writeThenName(playlist.sortOrder, this.intAdapter, writer, "dateAdded");
-    TextUtil.writeThenName(playlist.dateAdded, this.longAdapter, writer, "displayMode");
+    IntFieldWriter.writeThenName(playlist.dateAdded, this.longAdapter, writer, "displayMode");
     IntFieldWriter.writeThenName(playlist.displayMode, this.intAdapter, writer, "favDate");
     this.stringAdapter.toJson(writer, playlist.favDate);
     writer.name("providerUuid");
@@ -533,7 +533,7 @@ public final class PlaylistJsonAdapter extends JsonAdapter {
     writer.name("displayModeSize");
     IntFieldWriter.writeThenName(playlist.displayModeSize, this.intAdapter, writer, "displayModeSpacing");
     IntFieldWriter.writeThenName(playlist.displayModeSpacing, this.intAdapter, writer, "hidden");
-    BooleanFieldWriter.writeThenName(playlist.hidden, this.booleanAdapter, writer, "animatedThumbnail");
+    IntFieldWriter.writeThenName(playlist.hidden, this.booleanAdapter, writer, "animatedThumbnail");
     this.stringAdapter.toJson(writer, playlist.animatedThumbnail);
     writer.endObject();
   }

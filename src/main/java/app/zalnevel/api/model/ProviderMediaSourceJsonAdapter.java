@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -72,7 +73,7 @@ public final class ProviderMediaSourceJsonAdapter extends JsonAdapter {
             jsonWriter.name("providerId");
             // No name call precedes the externalId value, so this helper call has to emit the
             // "externalId" name it is given.
-            TextUtil.writeThenName(source.providerId, this.providerIdAdapter, jsonWriter, "externalId");
+            IntFieldWriter.writeThenName(source.providerId, this.providerIdAdapter, jsonWriter, "externalId");
             this.externalIdAdapter.toJson(jsonWriter, source.externalId);
             jsonWriter.endObject();
             return;

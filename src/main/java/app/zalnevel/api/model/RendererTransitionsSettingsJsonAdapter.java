@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -108,7 +109,7 @@ public final class RendererTransitionsSettingsJsonAdapter extends JsonAdapter {
             jsonWriter.name("fadeInDurationMs");
             // The "fadeOutDurationMs" name has to be written by this helper, because the next line
             // writes only the value.
-            TextUtil.writeThenName(settings.fadeInDurationMs, this.longAdapter, jsonWriter, "fadeOutDurationMs");
+            IntFieldWriter.writeThenName(settings.fadeInDurationMs, this.longAdapter, jsonWriter, "fadeOutDurationMs");
             this.longAdapter.toJson(jsonWriter, Long.valueOf(settings.fadeOutDurationMs));
             jsonWriter.endObject();
             return;

@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.MediaType;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -128,7 +129,7 @@ public final class SavedSmartFilterJsonAdapter extends JsonAdapter {
             jsonWriter.name("id");
             // This helper has to write the "name" key, because the next line writes only the
             // value.
-            TextUtil.writeThenName(filter.id, this.idAdapter, jsonWriter, "name");
+            IntFieldWriter.writeThenName(filter.id, this.idAdapter, jsonWriter, "name");
             this.stringAdapter.toJson(jsonWriter, filter.name);
             jsonWriter.name("mediaType");
             this.mediaTypeAdapter.toJson(jsonWriter, filter.mediaType);

@@ -227,8 +227,8 @@ public final class MediaFormatJsonAdapter extends JsonAdapter {
             jsonWriter.name("transcodeCodec");
             this.stringAdapter.toJson(jsonWriter, mediaFormat.transcodeCodec);
             jsonWriter.name("transcoding");
-            BooleanFieldWriter.writeThenName(mediaFormat.transcoding, this.booleanAdapter, jsonWriter, "haveImage");
-            BooleanFieldWriter.writeThenName(mediaFormat.haveImage, this.booleanAdapter, jsonWriter, "trackReplayGain");
+            IntFieldWriter.writeThenName(mediaFormat.transcoding, this.booleanAdapter, jsonWriter, "haveImage");
+            IntFieldWriter.writeThenName(mediaFormat.haveImage, this.booleanAdapter, jsonWriter, "trackReplayGain");
             this.floatAdapter.toJson(jsonWriter, mediaFormat.trackReplayGain);
             jsonWriter.name("albumReplayGain");
             this.floatAdapter.toJson(jsonWriter, mediaFormat.albumReplayGain);

@@ -11,6 +11,7 @@ import unnamed.BooleanFieldWriter;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.TextUtil;
 import unnamed.BoolFieldAppenderKt;
+import unnamed.IntFieldWriter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +108,7 @@ public final class BassBoostProfileJsonAdapter extends JsonAdapter {
          writer.beginObject();
          writer.name("enabled");
          // Writes the enabled value and then the next name, "boost".
-         BooleanFieldWriter.writeThenName(profile.getEnabled(), this.enabledAdapter, writer, "boost");
+         IntFieldWriter.writeThenName(profile.getEnabled(), this.enabledAdapter, writer, "boost");
          BoolFieldAppenderKt.writeThenEnd(profile.getBoost(), this.boostAdapter, writer);
       } else {
          // Null profiles are never written here; callers must wrap the adapter with nullSafe().

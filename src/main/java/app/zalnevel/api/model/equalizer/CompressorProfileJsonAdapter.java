@@ -197,7 +197,7 @@ public final class CompressorProfileJsonAdapter extends JsonAdapter {
          writer.name("enabled");
          // Each writeThenName call writes one value and then the name of the following field. The
          // names passed here must therefore follow the field order.
-         BooleanFieldWriter.writeThenName(profile.getEnabled(), this.enabledAdapter, writer, "attackTime");
+         IntFieldWriter.writeThenName(profile.getEnabled(), this.enabledAdapter, writer, "attackTime");
          IntFieldWriter.writeThenName(profile.getAttackTime(), this.floatAdapter, writer, "releaseTime");
          IntFieldWriter.writeThenName(profile.getReleaseTime(), this.floatAdapter, writer, "ratio");
          IntFieldWriter.writeThenName(profile.getRatio(), this.floatAdapter, writer, "threshold");

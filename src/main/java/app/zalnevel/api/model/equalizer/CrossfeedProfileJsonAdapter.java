@@ -123,7 +123,7 @@ public final class CrossfeedProfileJsonAdapter extends JsonAdapter {
          writer.beginObject();
          writer.name("enabled");
          // Writes the enabled value and then the next name, "feedLevelDb".
-         BooleanFieldWriter.writeThenName(profile.getEnabled(), this.enabledAdapter, writer, "feedLevelDb");
+         IntFieldWriter.writeThenName(profile.getEnabled(), this.enabledAdapter, writer, "feedLevelDb");
          IntFieldWriter.writeThenName(profile.getFeedLevelDb(), this.floatAdapter, writer, "cutoffFrequency");
          this.floatAdapter.toJson(writer, profile.getCutoffFrequency());
          writer.endObject();

@@ -373,17 +373,17 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
             // blockSize. gainEnabled becomes linkedPreAmp, preAmpLow and preAmpHigh become
             // preAmpGainLeft and preAmpGainRight, and postGainEnabled becomes
             // monoConverterEnabled. Renaming a field must keep its key.
-            BooleanFieldWriter.writeThenName(config.enabled, this.booleanAdapter, jsonWriter, "name");
+            IntFieldWriter.writeThenName(config.enabled, this.booleanAdapter, jsonWriter, "name");
             this.stringAdapter.toJson(jsonWriter, config.profileName);
             jsonWriter.name("deviceName");
             this.stringAdapter.toJson(jsonWriter, config.profileDescription);
             jsonWriter.name("dbId");
-            TextUtil.writeThenName(config.updatedAt, this.longAdapter, jsonWriter, "blockSize");
+            IntFieldWriter.writeThenName(config.updatedAt, this.longAdapter, jsonWriter, "blockSize");
             IntFieldWriter.writeThenName(config.bufferSize, this.intAdapter, jsonWriter, "linkedPreAmp");
-            BooleanFieldWriter.writeThenName(config.gainEnabled, this.booleanAdapter, jsonWriter, "preAmpGainLeft");
+            IntFieldWriter.writeThenName(config.gainEnabled, this.booleanAdapter, jsonWriter, "preAmpGainLeft");
             IntFieldWriter.writeThenName(config.preAmpLow, this.floatAdapter, jsonWriter, "preAmpGainRight");
             IntFieldWriter.writeThenName(config.preAmpHigh, this.floatAdapter, jsonWriter, "preAmpEnabled");
-            BooleanFieldWriter.writeThenName(config.preAmpEnabled, this.booleanAdapter, jsonWriter, "autoEqProfile");
+            IntFieldWriter.writeThenName(config.preAmpEnabled, this.booleanAdapter, jsonWriter, "autoEqProfile");
             this.equalizationProfileAdapter.toJson(jsonWriter, config.autoEqProfile);
             jsonWriter.name("equalizationProfile");
             this.equalizationProfileAdapter.toJson(jsonWriter, config.equalizationProfile);
@@ -412,10 +412,10 @@ public final class DynamicAudioProcessorConfigJsonAdapter extends JsonAdapter {
             jsonWriter.name("skipSilenceProfile");
             this.skipSilenceProfileAdapter.toJson(jsonWriter, config.skipSilenceProfile);
             jsonWriter.name("peqEnabled");
-            BooleanFieldWriter.writeThenName(config.peqEnabled, this.booleanAdapter, jsonWriter, "peqProfile");
+            IntFieldWriter.writeThenName(config.peqEnabled, this.booleanAdapter, jsonWriter, "peqProfile");
             this.peqProfileAdapter.toJson(jsonWriter, config.peqProfile);
             jsonWriter.name("geqEnabled");
-            BooleanFieldWriter.writeThenName(config.geqEnabled, this.booleanAdapter, jsonWriter, "geqProfile");
+            IntFieldWriter.writeThenName(config.geqEnabled, this.booleanAdapter, jsonWriter, "geqProfile");
             this.peqProfileAdapter.toJson(jsonWriter, config.geqProfile);
             jsonWriter.name("monoConverterEnabled");
             this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(config.postGainEnabled));

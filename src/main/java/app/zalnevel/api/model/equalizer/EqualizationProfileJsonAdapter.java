@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +102,7 @@ public final class EqualizationProfileJsonAdapter extends JsonAdapter {
         if (profile != null) {
             jsonWriter.beginObject();
             jsonWriter.name("enabled");
-            BooleanFieldWriter.writeThenName(profile.enabled, this.booleanAdapter, jsonWriter, "name");
+            IntFieldWriter.writeThenName(profile.enabled, this.booleanAdapter, jsonWriter, "name");
             this.stringAdapter.toJson(jsonWriter, profile.name);
             jsonWriter.name("frequencyGains");
             this.frequencyGainsAdapter.toJson(jsonWriter, profile.frequencyGains);

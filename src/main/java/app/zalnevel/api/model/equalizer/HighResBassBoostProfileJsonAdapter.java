@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public final class HighResBassBoostProfileJsonAdapter extends JsonAdapter {
             jsonWriter.name("enabled");
             // Writes the value of "enabled" and then the key "strength". Each call's name argument
             // is the key of the field that follows.
-            BooleanFieldWriter.writeThenName(highResBassBoostProfile.enabled, this.booleanAdapter, jsonWriter, "strength");
+            IntFieldWriter.writeThenName(highResBassBoostProfile.enabled, this.booleanAdapter, jsonWriter, "strength");
             BoolFieldAppenderKt.writeThenEnd(highResBassBoostProfile.strength, this.intAdapter, jsonWriter);
             return;
         }

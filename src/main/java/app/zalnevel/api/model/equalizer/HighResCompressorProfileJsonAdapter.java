@@ -46,7 +46,7 @@ public final class HighResCompressorProfileJsonAdapter extends JsonAdapter {
             // Each call writes one value and then the next key, so the key argument is always the
             // following field. "postGain", the last field, is written on its own below, followed
             // by endObject.
-            BooleanFieldWriter.writeThenName(highResCompressorProfile.enabled, this.booleanAdapter, jsonWriter, "attackTime");
+            IntFieldWriter.writeThenName(highResCompressorProfile.enabled, this.booleanAdapter, jsonWriter, "attackTime");
             IntFieldWriter.writeThenName(highResCompressorProfile.attackTime, this.floatAdapter, jsonWriter, "releaseTime");
             IntFieldWriter.writeThenName(highResCompressorProfile.releaseTime, this.floatAdapter, jsonWriter, "ratio");
             IntFieldWriter.writeThenName(highResCompressorProfile.ratio, this.floatAdapter, jsonWriter, "threshold");

@@ -44,7 +44,7 @@ public final class HighResLimiterProfileJsonAdapter extends JsonAdapter {
             jsonWriter.name("enabled");
             // Writes the value of "enabled" and then the key "attackTime". Each call's key
             // argument names the next field, and the last value is written on its own.
-            BooleanFieldWriter.writeThenName(highResLimiterProfile.enabled, this.booleanAdapter, jsonWriter, "attackTime");
+            IntFieldWriter.writeThenName(highResLimiterProfile.enabled, this.booleanAdapter, jsonWriter, "attackTime");
             IntFieldWriter.writeThenName(highResLimiterProfile.attackTime, this.floatAdapter, jsonWriter, "releaseTime");
             IntFieldWriter.writeThenName(highResLimiterProfile.releaseTime, this.floatAdapter, jsonWriter, "ratio");
             IntFieldWriter.writeThenName(highResLimiterProfile.ratio, this.floatAdapter, jsonWriter, "threshold");

@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,8 +43,8 @@ public final class HighResVirtualizerProfileJsonAdapter extends JsonAdapter {
             jsonWriter.name("enabled");
             // Both booleans share booleanAdapter. Each call writes a value and then the next
             // field's key.
-            BooleanFieldWriter.writeThenName(highResVirtualizerProfile.enabled, this.booleanAdapter, jsonWriter, "binaural");
-            BooleanFieldWriter.writeThenName(highResVirtualizerProfile.binaural, this.booleanAdapter, jsonWriter, "strength");
+            IntFieldWriter.writeThenName(highResVirtualizerProfile.enabled, this.booleanAdapter, jsonWriter, "binaural");
+            IntFieldWriter.writeThenName(highResVirtualizerProfile.binaural, this.booleanAdapter, jsonWriter, "strength");
             BoolFieldAppenderKt.writeThenEnd(highResVirtualizerProfile.strength, this.intAdapter, jsonWriter);
             return;
         }

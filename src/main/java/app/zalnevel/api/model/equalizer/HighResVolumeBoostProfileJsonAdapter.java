@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public final class HighResVolumeBoostProfileJsonAdapter extends JsonAdapter {
             jsonWriter.name("enabled");
             // Writes the value of "enabled" and then the key "targetGainMillibels". The final
             // value follows on its own.
-            BooleanFieldWriter.writeThenName(highResVolumeBoostProfile.enabled, this.booleanAdapter, jsonWriter, "targetGainMillibels");
+            IntFieldWriter.writeThenName(highResVolumeBoostProfile.enabled, this.booleanAdapter, jsonWriter, "targetGainMillibels");
             BoolFieldAppenderKt.writeThenEnd(highResVolumeBoostProfile.targetGainMillibels, this.intAdapter, jsonWriter);
             return;
         }

@@ -179,7 +179,7 @@ public final class LimiterProfileJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("enabled");
         // Each helper writes the value, then the name of the next property.
-        BooleanFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "attackTime");
+        IntFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "attackTime");
         IntFieldWriter.writeThenName(profile.attackTime, floatAdapter, writer, "releaseTime");
         IntFieldWriter.writeThenName(profile.releaseTime, floatAdapter, writer, "ratio");
         IntFieldWriter.writeThenName(profile.ratio, floatAdapter, writer, "threshold");

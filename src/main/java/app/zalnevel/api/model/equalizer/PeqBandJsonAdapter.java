@@ -196,7 +196,7 @@ public final class PeqBandJsonAdapter extends JsonAdapter {
         writer.name("channels");
         stringAdapter.toJson(writer, band.channels);
         writer.name("enabled");
-        BooleanFieldWriter.writeThenName(band.enabled, booleanAdapter, writer, "shelfParameterization");
+        IntFieldWriter.writeThenName(band.enabled, booleanAdapter, writer, "shelfParameterization");
         shelfParameterizationAdapter.toJson(writer, band.shelfParameterization);
         writer.endObject();
     }

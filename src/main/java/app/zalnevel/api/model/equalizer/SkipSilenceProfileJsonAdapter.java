@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -117,7 +118,7 @@ public final class SkipSilenceProfileJsonAdapter extends JsonAdapter {
         writer.beginObject();
         writer.name("enabled");
         // Writes the value, then the name of the next property.
-        BooleanFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "onlyAudiobooks");
+        IntFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "onlyAudiobooks");
         booleanAdapter.toJson(writer, Boolean.valueOf(profile.onlyAudiobooks));
         writer.endObject();
     }

@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -135,8 +136,8 @@ public final class VirtualizerProfileJsonAdapter extends JsonAdapter {
         writer.name("enabled");
         // Each helper writes the value, then the name of the next property;
         // the last one writes the value and closes the object.
-        BooleanFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "binaural");
-        BooleanFieldWriter.writeThenName(profile.binaural, booleanAdapter, writer, "strength");
+        IntFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "binaural");
+        IntFieldWriter.writeThenName(profile.binaural, booleanAdapter, writer, "strength");
         BoolFieldAppenderKt.writeThenEnd(profile.strength, intAdapter, writer);
     }
 

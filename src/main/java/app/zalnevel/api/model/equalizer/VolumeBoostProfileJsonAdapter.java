@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -122,7 +123,7 @@ public final class VolumeBoostProfileJsonAdapter extends JsonAdapter {
         writer.name("enabled");
         // Writes the value, then the name of the next property;
         // the last helper writes the value and closes the object.
-        BooleanFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "boost");
+        IntFieldWriter.writeThenName(profile.enabled, booleanAdapter, writer, "boost");
         BoolFieldAppenderKt.writeThenEnd(profile.boost, intAdapter, writer);
     }
 

@@ -228,9 +228,9 @@ public final class PlaybackUsbProbeProfileJsonAdapter
             this.stringAdapter.toJson(jsonWriter,
                 profile.stableDeviceKey);
             jsonWriter.name("capturedAtEpochMs");
-            TextUtil.writeThenName(profile.capturedAtEpochMs,
+            IntFieldWriter.writeThenName(profile.capturedAtEpochMs,
                 this.longAdapter, jsonWriter, "activeSampleRateValidation");
-            BooleanFieldWriter.writeThenName(
+            IntFieldWriter.writeThenName(
                 profile.activeSampleRateValidation,
                 this.booleanAdapter, jsonWriter, "profileJson");
             this.stringAdapter.toJson(jsonWriter,

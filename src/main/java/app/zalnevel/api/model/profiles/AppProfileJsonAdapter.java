@@ -20,6 +20,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.BoolFieldAppenderKt;
 import com.squareup.moshi.Types;
 
 /**
@@ -86,20 +87,20 @@ public final class AppProfileJsonAdapter extends JsonAdapter {
         writer.name("filterOnlyPlayableMedia");
         JsonAdapter boolAdapter = this.booleanAdapter;
         // Each call writes the boolean value and then the next property name.
-        BooleanFieldWriter.writeThenName(profile.filterOnlyPlayableMedia, boolAdapter, writer, "filterOnlyOffline");
-        BooleanFieldWriter.writeThenName(profile.filterOnlyOffline, boolAdapter, writer, "filterOnlyOnlineProvider");
-        BooleanFieldWriter.writeThenName(profile.filterOnlyOnlineProvider, boolAdapter, writer, "hiddenProviderIds");
+        IntFieldWriter.writeThenName(profile.filterOnlyPlayableMedia, boolAdapter, writer, "filterOnlyOffline");
+        IntFieldWriter.writeThenName(profile.filterOnlyOffline, boolAdapter, writer, "filterOnlyOnlineProvider");
+        IntFieldWriter.writeThenName(profile.filterOnlyOnlineProvider, boolAdapter, writer, "hiddenProviderIds");
         // The "hiddenProviderIds" name was already written by the previous call, so only the value
         // goes here.
         this.longListAdapter.toJson(writer, profile.hiddenProviderIds);
         writer.name("visibleMediaSources");
         this.mediaSourceListAdapter.toJson(writer, profile.visibleMediaSources);
         writer.name("smartQueueRestartPlaylists");
-        BooleanFieldWriter.writeThenName(profile.smartQueueRestartPlaylists, boolAdapter, writer, "smartQueueQueueAlbums");
-        BooleanFieldWriter.writeThenName(profile.smartQueueQueueAlbums, boolAdapter, writer, "smartQueueMode");
+        IntFieldWriter.writeThenName(profile.smartQueueRestartPlaylists, boolAdapter, writer, "smartQueueQueueAlbums");
+        IntFieldWriter.writeThenName(profile.smartQueueQueueAlbums, boolAdapter, writer, "smartQueueMode");
         adapter = this.intAdapter;
         // Writes the last value and closes the object, so no endObject follows.
-        IntFieldWriter.writeThenEnd(profile.smartQueueMode, adapter, writer);
+        BoolFieldAppenderKt.writeThenEnd(profile.smartQueueMode, adapter, writer);
     }
 
     @Override

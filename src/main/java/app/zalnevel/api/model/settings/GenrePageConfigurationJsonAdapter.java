@@ -195,18 +195,18 @@ public final class GenrePageConfigurationJsonAdapter extends JsonAdapter {
             jsonWriter.name("showArtists");
             // Each helper writes a value and then the next field's name, so the name written
             // before a call must match the value passed.
-            BooleanFieldWriter.writeThenName(genrePageConfiguration.showArtists, this.booleanAdapter, jsonWriter, "showAlbumArtists");
-            BooleanFieldWriter.writeThenName(genrePageConfiguration.showAlbumArtists, this.booleanAdapter, jsonWriter, "showAlbums");
-            BooleanFieldWriter.writeThenName(genrePageConfiguration.showAlbums, this.booleanAdapter, jsonWriter, "showTopTracks");
-            BooleanFieldWriter.writeThenName(genrePageConfiguration.showTopTracks, this.booleanAdapter, jsonWriter, "topTracksCount");
+            IntFieldWriter.writeThenName(genrePageConfiguration.showArtists, this.booleanAdapter, jsonWriter, "showAlbumArtists");
+            IntFieldWriter.writeThenName(genrePageConfiguration.showAlbumArtists, this.booleanAdapter, jsonWriter, "showAlbums");
+            IntFieldWriter.writeThenName(genrePageConfiguration.showAlbums, this.booleanAdapter, jsonWriter, "showTopTracks");
+            IntFieldWriter.writeThenName(genrePageConfiguration.showTopTracks, this.booleanAdapter, jsonWriter, "topTracksCount");
             IntFieldWriter.writeThenName(genrePageConfiguration.topTracksCount, this.intAdapter, jsonWriter, "topTracksMode");
             IntFieldWriter.writeThenName(genrePageConfiguration.topTracksMode, this.intAdapter, jsonWriter, "headerConfiguration");
             // The header, string and list have no helper, so the name that follows each is written
             // explicitly.
             this.pageHeaderConfigurationAdapter.toJson(jsonWriter, genrePageConfiguration.headerConfiguration);
             jsonWriter.name("animatedArtworkEnabled");
-            BooleanFieldWriter.writeThenName(genrePageConfiguration.animatedArtworkEnabled, this.booleanAdapter, jsonWriter, "animatedBackgroundArtworkEnabled");
-            BooleanFieldWriter.writeThenName(genrePageConfiguration.animatedBackgroundArtworkEnabled, this.booleanAdapter, jsonWriter, "dynamicColors");
+            IntFieldWriter.writeThenName(genrePageConfiguration.animatedArtworkEnabled, this.booleanAdapter, jsonWriter, "animatedBackgroundArtworkEnabled");
+            IntFieldWriter.writeThenName(genrePageConfiguration.animatedBackgroundArtworkEnabled, this.booleanAdapter, jsonWriter, "dynamicColors");
             this.stringAdapter.toJson(jsonWriter, genrePageConfiguration.dynamicColors);
             jsonWriter.name("slotOrder");
             this.stringListAdapter.toJson(jsonWriter, genrePageConfiguration.slotOrder);

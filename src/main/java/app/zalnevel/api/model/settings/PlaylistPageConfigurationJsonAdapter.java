@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -122,8 +123,8 @@ public final class PlaylistPageConfigurationJsonAdapter extends JsonAdapter {
             // and names must stay in field order.
             headerConfigurationAdapter.toJson(output, (Object) playlistPageConfiguration.headerConfiguration);
             output.name("animatedArtworkEnabled");
-            BooleanFieldWriter.writeThenName(playlistPageConfiguration.animatedArtworkEnabled, booleanAdapter, output, "animatedBackgroundArtworkEnabled");
-            BooleanFieldWriter.writeThenName(playlistPageConfiguration.animatedBackgroundArtworkEnabled, booleanAdapter, output, "dynamicColors");
+            IntFieldWriter.writeThenName(playlistPageConfiguration.animatedArtworkEnabled, booleanAdapter, output, "animatedBackgroundArtworkEnabled");
+            IntFieldWriter.writeThenName(playlistPageConfiguration.animatedBackgroundArtworkEnabled, booleanAdapter, output, "dynamicColors");
             stringAdapter.toJson(output, (Object) playlistPageConfiguration.dynamicColors);
             output.endObject();
             return;

@@ -165,13 +165,13 @@ public final class RendererConfigurationJsonAdapter extends JsonAdapter {
             // field order.
             IntFieldWriter.writeThenName(rendererConfiguration.volumeSteps, intAdapter, output, "upnpGapless");
             boolean isUpnpGapless = rendererConfiguration.upnpGapless;
-            BooleanFieldWriter.writeThenName(isUpnpGapless, booleanAdapter, output, "upnpAlternativeFlags");
-            BooleanFieldWriter.writeThenName(rendererConfiguration.upnpAlternativeFlags, booleanAdapter, output, "upnpUseRendererCapabilities");
-            BooleanFieldWriter.writeThenName(rendererConfiguration.upnpUseRendererCapabilities, booleanAdapter, output, "upnpStopOnExternalChanges");
-            BooleanFieldWriter.writeThenName(rendererConfiguration.upnpStopOnExternalChanges, booleanAdapter, output, "proxyCast");
-            BooleanFieldWriter.writeThenName(rendererConfiguration.proxyCast, booleanAdapter, output, "preferCachedVersion");
-            BooleanFieldWriter.writeThenName(rendererConfiguration.preferCachedVersion, booleanAdapter, output, "maxBitrateOverride");
-            TextUtil.writeThenName(rendererConfiguration.maxBitrateOverride, longAdapter, output, "stopCastingOnEnd");
+            IntFieldWriter.writeThenName(isUpnpGapless, booleanAdapter, output, "upnpAlternativeFlags");
+            IntFieldWriter.writeThenName(rendererConfiguration.upnpAlternativeFlags, booleanAdapter, output, "upnpUseRendererCapabilities");
+            IntFieldWriter.writeThenName(rendererConfiguration.upnpUseRendererCapabilities, booleanAdapter, output, "upnpStopOnExternalChanges");
+            IntFieldWriter.writeThenName(rendererConfiguration.upnpStopOnExternalChanges, booleanAdapter, output, "proxyCast");
+            IntFieldWriter.writeThenName(rendererConfiguration.proxyCast, booleanAdapter, output, "preferCachedVersion");
+            IntFieldWriter.writeThenName(rendererConfiguration.preferCachedVersion, booleanAdapter, output, "maxBitrateOverride");
+            IntFieldWriter.writeThenName(rendererConfiguration.maxBitrateOverride, longAdapter, output, "stopCastingOnEnd");
             booleanAdapter.toJson(output, (Object) rendererConfiguration.stopCastingOnEnd);
             output.endObject();
             return;

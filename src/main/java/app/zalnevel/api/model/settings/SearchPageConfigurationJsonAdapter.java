@@ -116,8 +116,8 @@ public final class SearchPageConfigurationJsonAdapter extends JsonAdapter {
             output.name("singleLineFilterChips");
             // Each writer call is given the name of the field that follows it, so the calls and
             // names must stay in field order.
-            BooleanFieldWriter.writeThenName(searchPageConfiguration.singleLineFilterChips, booleanAdapter, output, "showFavoriteButton");
-            BooleanFieldWriter.writeThenName(searchPageConfiguration.showFavoriteButton, booleanAdapter, output, "trackClickDefaultAction");
+            IntFieldWriter.writeThenName(searchPageConfiguration.singleLineFilterChips, booleanAdapter, output, "showFavoriteButton");
+            IntFieldWriter.writeThenName(searchPageConfiguration.showFavoriteButton, booleanAdapter, output, "trackClickDefaultAction");
             IntFieldWriter.writeThenName(searchPageConfiguration.trackClickDefaultAction, intAdapter, output, "sortOrder");
             BoolFieldAppenderKt.writeThenEnd(searchPageConfiguration.sortOrder, intAdapter, output);
             return;

@@ -17,6 +17,7 @@ import unnamed.MediaType;
 import unnamed.RuleMode;
 import unnamed.IntFieldWriter;
 import unnamed.TextUtil;
+import unnamed.BoolFieldAppenderKt;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -195,7 +196,7 @@ public final class SmartFilterJsonAdapter extends JsonAdapter {
         jsonWriter.name("limit");
         // No endObject() follows; closing the object is left to writeAndEnd after it writes the
         // limit value.
-        IntFieldWriter.writeThenEnd(smartFilter.limit, this.limitAdapter, jsonWriter);
+        BoolFieldAppenderKt.writeThenEnd(smartFilter.limit, this.limitAdapter, jsonWriter);
     }
 
     @Override

@@ -273,7 +273,7 @@ public final class SmartPlaylistJsonAdapter extends JsonAdapter {
             jsonWriter.name("isFavorite");
             // Writes the isFavorite value and then the "tags" name, so the next line writes only
             // the tags value.
-            BooleanFieldWriter.writeThenName(smartPlaylist.isFavorite, this.booleanAdapter, jsonWriter, "tags");
+            IntFieldWriter.writeThenName(smartPlaylist.isFavorite, this.booleanAdapter, jsonWriter, "tags");
             this.stringAdapter.toJson(jsonWriter, smartPlaylist.tags);
             jsonWriter.name("displayMode");
             // Same pairing: the displayMode value, then the "favDate" name.

@@ -164,7 +164,7 @@ public final class CustomStyleJsonAdapter extends JsonAdapter {
             jsonWriter.name("id");
             this.stringAdapter.toJson(jsonWriter, customStyle.id);
             jsonWriter.name("imported");
-            BooleanFieldWriter.writeThenName(customStyle.imported, this.booleanAdapter, jsonWriter, "version");
+            IntFieldWriter.writeThenName(customStyle.imported, this.booleanAdapter, jsonWriter, "version");
             // Writes the version value and then the "appVersion" name, so the next line writes
             // only the value.
             IntFieldWriter.writeThenName(customStyle.version, this.intAdapter, jsonWriter, "appVersion");

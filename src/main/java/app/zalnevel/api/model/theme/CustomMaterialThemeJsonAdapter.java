@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -144,7 +145,7 @@ extends JsonAdapter<CustomMaterialTheme> {
         writer.name("imported");
         // The name for the following appVersion value is passed to this helper; no separate name
         // call comes before it.
-        BooleanFieldWriter.writeThenName(value.imported, this.booleanAdapter, writer, "appVersion");
+        IntFieldWriter.writeThenName(value.imported, this.booleanAdapter, writer, "appVersion");
         this.stringAdapter.toJson(writer, value.appVersion);
         writer.name("seed");
         this.nullableStringAdapter.toJson(writer, value.seed);

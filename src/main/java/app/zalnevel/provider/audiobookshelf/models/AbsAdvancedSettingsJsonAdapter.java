@@ -171,13 +171,13 @@ public final class AbsAdvancedSettingsJsonAdapter extends JsonAdapter<AbsAdvance
       writer.name("forceDirectPlay");
       // Each call writes one value and is handed the name of the next field, so the chain must
       // follow the options order.
-      BooleanFieldWriter.writeThenName(value.forceDirectPlay, this.booleanAdapter, writer, "forceTranscode");
-      BooleanFieldWriter.writeThenName(value.forceTranscode, this.booleanAdapter, writer, "preferRawCover");
-      BooleanFieldWriter.writeThenName(value.preferRawCover, this.booleanAdapter, writer, "syncPageSize");
+      IntFieldWriter.writeThenName(value.forceDirectPlay, this.booleanAdapter, writer, "forceTranscode");
+      IntFieldWriter.writeThenName(value.forceTranscode, this.booleanAdapter, writer, "preferRawCover");
+      IntFieldWriter.writeThenName(value.preferRawCover, this.booleanAdapter, writer, "syncPageSize");
       IntFieldWriter.writeThenName(value.syncPageSize, this.intAdapter, writer, "expandedFetchConcurrency");
       IntFieldWriter.writeThenName(value.expandedFetchConcurrency, this.intAdapter, writer, "syncBooksOnly");
-      BooleanFieldWriter.writeThenName(value.syncBooksOnly, this.booleanAdapter, writer, "sendRefreshTokenHeader");
-      BooleanFieldWriter.writeThenName(value.sendRefreshTokenHeader, this.booleanAdapter, writer, "playerName");
+      IntFieldWriter.writeThenName(value.syncBooksOnly, this.booleanAdapter, writer, "sendRefreshTokenHeader");
+      IntFieldWriter.writeThenName(value.sendRefreshTokenHeader, this.booleanAdapter, writer, "playerName");
       // No name is written before playerName here, because the previous call was given it.
       this.stringAdapter.toJson(writer, value.playerName);
       writer.name("clientDeviceNameOverride");

@@ -146,7 +146,7 @@ public final class AbsFavoriteMarkerJsonAdapter extends JsonAdapter<AbsFavoriteM
             writer.name("lastUpdate");
             // These helpers are passed the next key name, bookCount and then bookIdsHash. That is
             // why no separate name call comes before bookIdsHash's value.
-            TextUtil.writeThenName(value.lastUpdate, lastUpdateAdapter, writer, "bookCount");
+            IntFieldWriter.writeThenName(value.lastUpdate, lastUpdateAdapter, writer, "bookCount");
             IntFieldWriter.writeThenName(value.bookCount, bookCountAdapter, writer, "bookIdsHash");
             libraryIdAdapter.toJson(writer, value.bookIdsHash);
             writer.endObject();

@@ -11,6 +11,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,7 +110,7 @@ public final class AbsProgressMarkerJsonAdapter extends JsonAdapter {
          this.stringAdapter.toJson(writer, marker.libraryItemId);
          writer.name("lastUpdate");
          // Writes lastUpdate, then the name of the next field.
-         TextUtil.writeThenName(marker.lastUpdate, this.longAdapter, writer, "stateHash");
+         IntFieldWriter.writeThenName(marker.lastUpdate, this.longAdapter, writer, "stateHash");
          this.stringAdapter.toJson(writer, marker.stateHash);
          writer.endObject();
       }

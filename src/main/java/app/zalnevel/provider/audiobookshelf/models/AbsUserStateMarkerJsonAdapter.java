@@ -150,7 +150,7 @@ public final class AbsUserStateMarkerJsonAdapter extends JsonAdapter {
          writer.name("version");
          // Each helper writes the value and then the name of the following property.
          IntFieldWriter.writeThenName(marker.version, this.intAdapter, writer, "progressMaxLastUpdate");
-         TextUtil.writeThenName(marker.progressMaxLastUpdate, this.longAdapter, writer, "progressCount");
+         IntFieldWriter.writeThenName(marker.progressMaxLastUpdate, this.longAdapter, writer, "progressCount");
          IntFieldWriter.writeThenName(marker.progressCount, this.intAdapter, writer, "progressIdentityHash");
          // The name for this value was already written by the helper above.
          this.stringAdapter.toJson(writer, marker.progressIdentityHash);

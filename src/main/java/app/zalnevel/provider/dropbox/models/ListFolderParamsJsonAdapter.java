@@ -9,6 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,12 +55,12 @@ public final class ListFolderParamsJsonAdapter extends JsonAdapter {
          // string sits one line ahead of its value. Here include_deleted is named, and the
          // recursive call names "path". Reordering fields means moving those strings too.
          writer.name("include_deleted");
-         BooleanFieldWriter.writeThenName(listFolderParams.includeDeleted, this.booleanAdapter, writer, "include_has_explicit_shared_members");
-         BooleanFieldWriter.writeThenName(listFolderParams.includeHasExplicitSharedMembers, this.booleanAdapter, writer, "include_media_info");
-         BooleanFieldWriter.writeThenName(listFolderParams.includeMediaInfo, this.booleanAdapter, writer, "include_mounted_folders");
-         BooleanFieldWriter.writeThenName(listFolderParams.includeMountedFolders, this.booleanAdapter, writer, "include_non_downloadable_files");
-         BooleanFieldWriter.writeThenName(listFolderParams.includeNonDownloadableFiles, this.booleanAdapter, writer, "recursive");
-         BooleanFieldWriter.writeThenName(listFolderParams.recursive, this.booleanAdapter, writer, "path");
+         IntFieldWriter.writeThenName(listFolderParams.includeDeleted, this.booleanAdapter, writer, "include_has_explicit_shared_members");
+         IntFieldWriter.writeThenName(listFolderParams.includeHasExplicitSharedMembers, this.booleanAdapter, writer, "include_media_info");
+         IntFieldWriter.writeThenName(listFolderParams.includeMediaInfo, this.booleanAdapter, writer, "include_mounted_folders");
+         IntFieldWriter.writeThenName(listFolderParams.includeMountedFolders, this.booleanAdapter, writer, "include_non_downloadable_files");
+         IntFieldWriter.writeThenName(listFolderParams.includeNonDownloadableFiles, this.booleanAdapter, writer, "recursive");
+         IntFieldWriter.writeThenName(listFolderParams.recursive, this.booleanAdapter, writer, "path");
          this.stringAdapter.toJson(writer, listFolderParams.path);
          writer.name("limit");
          BoolFieldAppenderKt.writeThenEnd(listFolderParams.limit, this.integerAdapter, writer);

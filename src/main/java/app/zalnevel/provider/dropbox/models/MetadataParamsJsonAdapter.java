@@ -8,6 +8,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +49,7 @@ public final class MetadataParamsJsonAdapter extends JsonAdapter {
          writer.name("include_media_info");
          // Writes the include_media_info value, then names the next key, "path", which the String
          // adapter below fills. The output key order is include_media_info, then path.
-         BooleanFieldWriter.writeThenName(metadataParams.includeMediaInfo, this.booleanAdapter, writer, "path");
+         IntFieldWriter.writeThenName(metadataParams.includeMediaInfo, this.booleanAdapter, writer, "path");
          this.stringAdapter.toJson(writer, metadataParams.path);
          writer.endObject();
       }

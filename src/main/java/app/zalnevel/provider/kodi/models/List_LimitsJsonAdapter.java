@@ -4,6 +4,7 @@ import java.io.IOException;
 import kotlin.collections.EmptySet;
 import unnamed.IntFieldWriter;
 import unnamed.TextUtil;
+import unnamed.BoolFieldAppenderKt;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -40,7 +41,7 @@ public final class List_LimitsJsonAdapter extends JsonAdapter {
 			writer.name("start");
 			int start = limits.start;
 			IntFieldWriter.writeThenName(start, intAdapter, writer, "end");
-			IntFieldWriter.writeThenEnd(limits.end, intAdapter, writer);
+			BoolFieldAppenderKt.writeThenEnd(limits.end, intAdapter, writer);
 			return;
 		}
 		// A null value is an error here. Nullable values need the nullSafe wrapper named in the

@@ -15,6 +15,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 
 
 
@@ -149,11 +150,11 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
             // Each helper call writes the value for the name just written, then writes the next
             // name. For example, this line writes the dateAdded value followed by "tags". To
             // reorder fields, move the name and value together.
-            TextUtil.writeThenName(Long.valueOf(cachedAudioMetadata.getDateAdded()), this.longAdapter, writer, "tags");
-            TextUtil.writeThenName(cachedAudioMetadata.getTags(), this.mapOfStringListOfStringAdapter, writer, "properties");
-            TextUtil.writeThenName(cachedAudioMetadata.getProperties(), this.cachedAudioPropertiesAdapter, writer, "parent");
-            TextUtil.writeThenName(cachedAudioMetadata.getParent(), this.nullableStringAdapter, writer, "cueFile");
-            TextUtil.writeThenName(cachedAudioMetadata.getCueFile(), this.nullableStringAdapter, writer, "lyrics");
+            IntFieldWriter.writeThenName(Long.valueOf(cachedAudioMetadata.getDateAdded()), this.longAdapter, writer, "tags");
+            IntFieldWriter.writeThenName(cachedAudioMetadata.getTags(), this.mapOfStringListOfStringAdapter, writer, "properties");
+            IntFieldWriter.writeThenName(cachedAudioMetadata.getProperties(), this.cachedAudioPropertiesAdapter, writer, "parent");
+            IntFieldWriter.writeThenName(cachedAudioMetadata.getParent(), this.nullableStringAdapter, writer, "cueFile");
+            IntFieldWriter.writeThenName(cachedAudioMetadata.getCueFile(), this.nullableStringAdapter, writer, "lyrics");
             // The last value has no following name, so it is written directly.
             this.nullableStringAdapter.toJson(writer, cachedAudioMetadata.getLyrics());
             writer.endObject();

@@ -12,6 +12,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 
 
 
@@ -157,12 +158,12 @@ public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
             // value and then the next name, ending with "format". Reordering must keep each name
             // paired with its value.
             writer.name("duration");
-            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.duration), this.intAdapter, writer, "bitrate");
-            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.bitrate), this.intAdapter, writer, "sampleRate");
-            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.sampleRate), this.intAdapter, writer, "bitsPerSample");
-            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.bitsPerSample), this.intAdapter, writer, "channelCount");
-            TextUtil.writeThenName(Integer.valueOf(cachedAudioProperties.channelCount), this.intAdapter, writer, "hasImage");
-            TextUtil.writeThenName(Boolean.valueOf(cachedAudioProperties.hasImage), this.booleanAdapter, writer, "format");
+            IntFieldWriter.writeThenName(Integer.valueOf(cachedAudioProperties.duration), this.intAdapter, writer, "bitrate");
+            IntFieldWriter.writeThenName(Integer.valueOf(cachedAudioProperties.bitrate), this.intAdapter, writer, "sampleRate");
+            IntFieldWriter.writeThenName(Integer.valueOf(cachedAudioProperties.sampleRate), this.intAdapter, writer, "bitsPerSample");
+            IntFieldWriter.writeThenName(Integer.valueOf(cachedAudioProperties.bitsPerSample), this.intAdapter, writer, "channelCount");
+            IntFieldWriter.writeThenName(Integer.valueOf(cachedAudioProperties.channelCount), this.intAdapter, writer, "hasImage");
+            IntFieldWriter.writeThenName(Boolean.valueOf(cachedAudioProperties.hasImage), this.booleanAdapter, writer, "format");
             // format is the last property, so its value is written directly with no following
             // name.
             this.stringAdapter.toJson(writer, cachedAudioProperties.format);

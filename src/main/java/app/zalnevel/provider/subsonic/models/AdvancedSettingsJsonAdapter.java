@@ -14,6 +14,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdvancedSettingsJsonAdapter extends JsonAdapter {
@@ -172,10 +173,10 @@ public final class AdvancedSettingsJsonAdapter extends JsonAdapter {
       writer.name("ignoreServerSideTranscoding");
       // Each call receives the name of the following property. The first name is therefore written
       // beforehand, and publicShareLinksEnabled's value afterwards.
-      BooleanFieldWriter.writeThenName(value_.ignoreServerSideTranscoding, booleanAdapter, writer, "useSimilarSongsForRadio");
-      BooleanFieldWriter.writeThenName(value_.useSimilarSongsForRadio, booleanAdapter, writer, "ignoreExplicitTags");
-      BooleanFieldWriter.writeThenName(value_.ignoreExplicitTags, booleanAdapter, writer, "preferSongThumbnail");
-      BooleanFieldWriter.writeThenName(value_.preferSongThumbnail, booleanAdapter, writer, "publicShareLinksEnabled");
+      IntFieldWriter.writeThenName(value_.ignoreServerSideTranscoding, booleanAdapter, writer, "useSimilarSongsForRadio");
+      IntFieldWriter.writeThenName(value_.useSimilarSongsForRadio, booleanAdapter, writer, "ignoreExplicitTags");
+      IntFieldWriter.writeThenName(value_.ignoreExplicitTags, booleanAdapter, writer, "preferSongThumbnail");
+      IntFieldWriter.writeThenName(value_.preferSongThumbnail, booleanAdapter, writer, "publicShareLinksEnabled");
       nullableBooleanAdapter.toJson(writer, value_.publicShareLinksEnabled);
       writer.name("mtls");
       mtlsAdapter.toJson(writer, value_.mtls);

@@ -12,6 +12,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -105,8 +106,8 @@ public final class TranscodeDecisionJsonAdapter extends JsonAdapter {
          writerarg.name("canDirectPlay");
          // writeThenName is handed the key of the following field, which is why no name() call
          // precedes the reasons list. Keep those key arguments in step with the field order.
-         BooleanFieldWriter.writeThenName(decision.canDirectPlay, this.booleanAdapter, writerarg, "canTranscode");
-         BooleanFieldWriter.writeThenName(decision.canTranscode, this.booleanAdapter, writerarg, "transcodeReason");
+         IntFieldWriter.writeThenName(decision.canDirectPlay, this.booleanAdapter, writerarg, "canTranscode");
+         IntFieldWriter.writeThenName(decision.canTranscode, this.booleanAdapter, writerarg, "transcodeReason");
          this.reasonsAdapter.toJson(writerarg, decision.transcodeReasons);
          writerarg.name("errorReason");
          this.stringAdapter.toJson(writerarg, decision.errorReason);

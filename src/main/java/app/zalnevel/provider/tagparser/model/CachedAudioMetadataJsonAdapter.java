@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import com.squareup.moshi.Types;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -202,7 +203,7 @@ public final class CachedAudioMetadataJsonAdapter extends JsonAdapter {
     writer.name("dateAdded");
     // The next key, "tags", is handed to the helper rather than written here, so the tags value
     // follows directly.
-    TextUtil.writeThenName(cachedAudioMetadata.dateAdded, this.longAdapter, writer, "tags");
+    IntFieldWriter.writeThenName(cachedAudioMetadata.dateAdded, this.longAdapter, writer, "tags");
     this.tagsAdapter.toJson(writer, cachedAudioMetadata.tags);
     writer.name("properties");
     this.cachedAudioPropertiesAdapter.toJson(writer, cachedAudioMetadata.properties);

@@ -145,7 +145,7 @@ public final class CachedAudioPropertiesJsonAdapter extends JsonAdapter {
     IntFieldWriter.writeThenName(cachedAudioProperties.sampleRate, this.intAdapter, writer, "bitsPerSample");
     IntFieldWriter.writeThenName(cachedAudioProperties.bitsPerSample, this.intAdapter, writer, "channelCount");
     IntFieldWriter.writeThenName(cachedAudioProperties.channelCount, this.intAdapter, writer, "hasImage");
-    BooleanFieldWriter.writeThenName(cachedAudioProperties.hasImage, this.booleanAdapter, writer, "format");
+    IntFieldWriter.writeThenName(cachedAudioProperties.hasImage, this.booleanAdapter, writer, "format");
     // format is last, so it needs no following key and is written by its adapter directly.
     this.stringAdapter.toJson(writer, cachedAudioProperties.format);
     writer.endObject();

@@ -242,10 +242,10 @@ public final class TagParserSettingsJsonAdapter extends JsonAdapter {
     writer.name("searchExternalAlbumImages");
     // Each helper call gets a value and the following key, so no separate name call appears until
     // the list properties.
-    BooleanFieldWriter.writeThenName(tagParserSettings.searchExternalAlbumImages, this.booleanAdapter, writer, "ratingsAsUserRatings");
-    BooleanFieldWriter.writeThenName(tagParserSettings.ratingsAsUserRatings, this.booleanAdapter, writer, "encodingTimeAsDateAdded");
-    BooleanFieldWriter.writeThenName(tagParserSettings.encodingTimeAsDateAdded, this.booleanAdapter, writer, "stableDateAdded");
-    BooleanFieldWriter.writeThenName(tagParserSettings.stableDateAdded, this.booleanAdapter, writer, "autoImportPlaylists");
+    IntFieldWriter.writeThenName(tagParserSettings.searchExternalAlbumImages, this.booleanAdapter, writer, "ratingsAsUserRatings");
+    IntFieldWriter.writeThenName(tagParserSettings.ratingsAsUserRatings, this.booleanAdapter, writer, "encodingTimeAsDateAdded");
+    IntFieldWriter.writeThenName(tagParserSettings.encodingTimeAsDateAdded, this.booleanAdapter, writer, "stableDateAdded");
+    IntFieldWriter.writeThenName(tagParserSettings.stableDateAdded, this.booleanAdapter, writer, "autoImportPlaylists");
     IntFieldWriter.writeThenName(tagParserSettings.autoImportPlaylists, this.intAdapter, writer, "albumSplitMode");
     IntFieldWriter.writeThenName(tagParserSettings.albumSplitMode, this.intAdapter, writer, "specialSeparators");
     this.stringListAdapter.toJson(writer, tagParserSettings.specialSeparators);
@@ -254,10 +254,10 @@ public final class TagParserSettingsJsonAdapter extends JsonAdapter {
     writer.name("artistSeparators");
     this.stringListAdapter.toJson(writer, tagParserSettings.artistSeparators);
     writer.name("artistTagAsDisplayArtist");
-    BooleanFieldWriter.writeThenName(tagParserSettings.artistTagAsDisplayArtist, this.booleanAdapter, writer, "ignoreExplicitTags");
-    BooleanFieldWriter.writeThenName(tagParserSettings.ignoreExplicitTags, this.booleanAdapter, writer, "ignoreMusicBrainzIds");
-    BooleanFieldWriter.writeThenName(tagParserSettings.ignoreMusicBrainzIds, this.booleanAdapter, writer, "preferYearTag");
-    BooleanFieldWriter.writeThenName(tagParserSettings.preferYearTag, this.booleanAdapter, writer, "artistInfoFolder");
+    IntFieldWriter.writeThenName(tagParserSettings.artistTagAsDisplayArtist, this.booleanAdapter, writer, "ignoreExplicitTags");
+    IntFieldWriter.writeThenName(tagParserSettings.ignoreExplicitTags, this.booleanAdapter, writer, "ignoreMusicBrainzIds");
+    IntFieldWriter.writeThenName(tagParserSettings.ignoreMusicBrainzIds, this.booleanAdapter, writer, "preferYearTag");
+    IntFieldWriter.writeThenName(tagParserSettings.preferYearTag, this.booleanAdapter, writer, "artistInfoFolder");
     this.librarySourceAdapter.toJson(writer, tagParserSettings.artistInfoFolder);
     writer.name("useSongThumbnails");
     // useSongThumbnails is last, so it needs no following key and goes through booleanAdapter

@@ -393,25 +393,25 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
          // Each call here writes the field's value and then the name given as its last argument,
          // so that name is the key for the value on the next line. The names and values must stay
          // in step, or keys and values shift against each other.
-         BooleanFieldWriter.writeThenName(configuration.showMoreFromArtist, booleanAdapter, writer, "moreAlbumSort");
+         IntFieldWriter.writeThenName(configuration.showMoreFromArtist, booleanAdapter, writer, "moreAlbumSort");
          IntFieldWriter.writeThenName(configuration.moreAlbumSort, intAdapter, writer, "albumStyle");
          IntFieldWriter.writeThenName(configuration.albumStyle, intAdapter, writer, "albumSubStyle");
          IntFieldWriter.writeThenName(configuration.albumSubStyle, intAdapter, writer, "dataItemSize");
          IntFieldWriter.writeThenName(configuration.dataItemSize, intAdapter, writer, "centerText");
-         BooleanFieldWriter.writeThenName(configuration.centerText, booleanAdapter, writer, "dataItemSpacing");
+         IntFieldWriter.writeThenName(configuration.centerText, booleanAdapter, writer, "dataItemSpacing");
          IntFieldWriter.writeThenName(configuration.dataItemSpacing, intAdapter, writer, "dataItemSizeCustom");
          IntFieldWriter.writeThenName(configuration.dataItemSizeCustom, intAdapter, writer, "albumGridColumns");
          IntFieldWriter.writeThenName(configuration.albumGridColumns, intAdapter, writer, "albumGridLandscapeColumns");
          IntFieldWriter.writeThenName(configuration.albumGridLandscapeColumns, intAdapter, writer, "showAboutSection");
-         BooleanFieldWriter.writeThenName(configuration.showAboutSection, booleanAdapter, writer, "showAboutTitle");
-         BooleanFieldWriter.writeThenName(configuration.showAboutTitle, booleanAdapter, writer, "alwaysShowArtistName");
-         BooleanFieldWriter.writeThenName(configuration.alwaysShowArtistName, booleanAdapter, writer, "onlyShowDifferentArtistName");
-         BooleanFieldWriter.writeThenName(configuration.onlyShowDifferentArtistName, booleanAdapter, writer, "showComposer");
-         BooleanFieldWriter.writeThenName(configuration.showComposer, booleanAdapter, writer, "showTrackThumbnails");
-         BooleanFieldWriter.writeThenName(configuration.showTrackThumbnails, booleanAdapter, writer, "multilineSongTitle");
-         BooleanFieldWriter.writeThenName(configuration.multilineSongTitle, booleanAdapter, writer, "showTrackNumber");
-         BooleanFieldWriter.writeThenName(configuration.showTrackNumber, booleanAdapter, writer, "showAlbumQuality");
-         BooleanFieldWriter.writeThenName(configuration.showAlbumQuality, booleanAdapter, writer, "sectionRows");
+         IntFieldWriter.writeThenName(configuration.showAboutSection, booleanAdapter, writer, "showAboutTitle");
+         IntFieldWriter.writeThenName(configuration.showAboutTitle, booleanAdapter, writer, "alwaysShowArtistName");
+         IntFieldWriter.writeThenName(configuration.alwaysShowArtistName, booleanAdapter, writer, "onlyShowDifferentArtistName");
+         IntFieldWriter.writeThenName(configuration.onlyShowDifferentArtistName, booleanAdapter, writer, "showComposer");
+         IntFieldWriter.writeThenName(configuration.showComposer, booleanAdapter, writer, "showTrackThumbnails");
+         IntFieldWriter.writeThenName(configuration.showTrackThumbnails, booleanAdapter, writer, "multilineSongTitle");
+         IntFieldWriter.writeThenName(configuration.multilineSongTitle, booleanAdapter, writer, "showTrackNumber");
+         IntFieldWriter.writeThenName(configuration.showTrackNumber, booleanAdapter, writer, "showAlbumQuality");
+         IntFieldWriter.writeThenName(configuration.showAlbumQuality, booleanAdapter, writer, "sectionRows");
          // List, header and string values go straight through their adapter, so the key that
          // follows each one is written with writer.name.
          stringListAdapter.toJson(writer, configuration.sectionRows);
@@ -420,16 +420,16 @@ public final class AlbumPageConfigurationJsonAdapter extends JsonAdapter {
          writer.name("headerConfiguration");
          pageHeaderConfigurationAdapter.toJson(writer, configuration.headerConfiguration);
          writer.name("animatedArtworkEnabled");
-         BooleanFieldWriter.writeThenName(configuration.animatedArtworkEnabled, booleanAdapter, writer, "animatedBackgroundArtworkEnabled");
-         BooleanFieldWriter.writeThenName(configuration.animatedBackgroundArtworkEnabled, booleanAdapter, writer, "artistsStyle");
+         IntFieldWriter.writeThenName(configuration.animatedArtworkEnabled, booleanAdapter, writer, "animatedBackgroundArtworkEnabled");
+         IntFieldWriter.writeThenName(configuration.animatedBackgroundArtworkEnabled, booleanAdapter, writer, "artistsStyle");
          IntFieldWriter.writeThenName(configuration.artistsStyle, intAdapter, writer, "dynamicColors");
          stringAdapter.toJson(writer, configuration.dynamicColors);
          writer.name("slotOrder");
          stringListAdapter.toJson(writer, configuration.slotOrder);
          writer.name("aboutButtonStyle");
          IntFieldWriter.writeThenName(configuration.aboutButtonStyle, intAdapter, writer, "aboutButtonsSingleLine");
-         BooleanFieldWriter.writeThenName(configuration.aboutButtonsSingleLine, booleanAdapter, writer, "groupByWork");
-         BooleanFieldWriter.writeThenName(configuration.groupByWork, booleanAdapter, writer, "useMovementName");
+         IntFieldWriter.writeThenName(configuration.aboutButtonsSingleLine, booleanAdapter, writer, "groupByWork");
+         IntFieldWriter.writeThenName(configuration.groupByWork, booleanAdapter, writer, "useMovementName");
          // The last property has no key after it, so its value is written directly before the
          // object closes.
          booleanAdapter.toJson(writer, configuration.useMovementName);

@@ -371,23 +371,23 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
             jsonWriter.name("showAlbums");
             // Each helper writes one field's value and then the name of the next field. So the
             // name written before a call must belong to the value passed to it.
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.showAlbums, this.booleanAdapter, jsonWriter, "albumSort");
+            IntFieldWriter.writeThenName(artistPageConfiguration.showAlbums, this.booleanAdapter, jsonWriter, "albumSort");
             IntFieldWriter.writeThenName(artistPageConfiguration.albumSort, this.intAdapter, jsonWriter, "albumStyle");
             IntFieldWriter.writeThenName(artistPageConfiguration.albumStyle, this.intAdapter, jsonWriter, "albumSubStyle");
             IntFieldWriter.writeThenName(artistPageConfiguration.albumSubStyle, this.intAdapter, jsonWriter, "dataItemSize");
             IntFieldWriter.writeThenName(artistPageConfiguration.dataItemSize, this.intAdapter, jsonWriter, "centerText");
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.centerText, this.booleanAdapter, jsonWriter, "dataItemSpacing");
+            IntFieldWriter.writeThenName(artistPageConfiguration.centerText, this.booleanAdapter, jsonWriter, "dataItemSpacing");
             IntFieldWriter.writeThenName(artistPageConfiguration.dataItemSpacing, this.intAdapter, jsonWriter, "dataItemSizeCustom");
             IntFieldWriter.writeThenName(artistPageConfiguration.dataItemSizeCustom, this.intAdapter, jsonWriter, "groupAlbumsByReleaseType");
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.groupAlbumsByReleaseType, this.booleanAdapter, jsonWriter, "albumGridColumns");
+            IntFieldWriter.writeThenName(artistPageConfiguration.groupAlbumsByReleaseType, this.booleanAdapter, jsonWriter, "albumGridColumns");
             IntFieldWriter.writeThenName(artistPageConfiguration.albumGridColumns, this.intAdapter, jsonWriter, "albumGridLandscapeColumns");
             IntFieldWriter.writeThenName(artistPageConfiguration.albumGridLandscapeColumns, this.intAdapter, jsonWriter, "showAppearsOn");
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.showAppearsOn, this.booleanAdapter, jsonWriter, "showTopTracks");
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.showTopTracks, this.booleanAdapter, jsonWriter, "topTracksCount");
+            IntFieldWriter.writeThenName(artistPageConfiguration.showAppearsOn, this.booleanAdapter, jsonWriter, "showTopTracks");
+            IntFieldWriter.writeThenName(artistPageConfiguration.showTopTracks, this.booleanAdapter, jsonWriter, "topTracksCount");
             IntFieldWriter.writeThenName(artistPageConfiguration.topTracksCount, this.intAdapter, jsonWriter, "topTracksMode");
             IntFieldWriter.writeThenName(artistPageConfiguration.topTracksMode, this.intAdapter, jsonWriter, "showAboutSection");
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.showAboutSection, this.booleanAdapter, jsonWriter, "showAboutTitle");
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.showAboutTitle, this.booleanAdapter, jsonWriter, "sectionRows");
+            IntFieldWriter.writeThenName(artistPageConfiguration.showAboutSection, this.booleanAdapter, jsonWriter, "showAboutTitle");
+            IntFieldWriter.writeThenName(artistPageConfiguration.showAboutTitle, this.booleanAdapter, jsonWriter, "sectionRows");
             // Lists, the header and the string have no helper, so the name that follows each of
             // them is written explicitly.
             this.stringListAdapter.toJson(jsonWriter, artistPageConfiguration.sectionRows);
@@ -396,9 +396,9 @@ public final class ArtistPageConfigurationJsonAdapter extends JsonAdapter {
             jsonWriter.name("headerConfiguration");
             this.pageHeaderConfigurationAdapter.toJson(jsonWriter, artistPageConfiguration.headerConfiguration);
             jsonWriter.name("preferFanart");
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.preferFanart, this.booleanAdapter, jsonWriter, "animatedArtworkEnabled");
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.animatedArtworkEnabled, this.booleanAdapter, jsonWriter, "animatedBackgroundArtworkEnabled");
-            BooleanFieldWriter.writeThenName(artistPageConfiguration.animatedBackgroundArtworkEnabled, this.booleanAdapter, jsonWriter, "dynamicColors");
+            IntFieldWriter.writeThenName(artistPageConfiguration.preferFanart, this.booleanAdapter, jsonWriter, "animatedArtworkEnabled");
+            IntFieldWriter.writeThenName(artistPageConfiguration.animatedArtworkEnabled, this.booleanAdapter, jsonWriter, "animatedBackgroundArtworkEnabled");
+            IntFieldWriter.writeThenName(artistPageConfiguration.animatedBackgroundArtworkEnabled, this.booleanAdapter, jsonWriter, "dynamicColors");
             this.stringAdapter.toJson(jsonWriter, artistPageConfiguration.dynamicColors);
             jsonWriter.name("slotOrder");
             this.stringListAdapter.toJson(jsonWriter, artistPageConfiguration.slotOrder);

@@ -19,6 +19,7 @@ import unnamed.TextUtil;
 import unnamed.TypeChecks;
 import com.squareup.moshi.Types;
 import unnamed.ValueFunction;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -209,7 +210,7 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
         jsonWriter.name("onlySelectableValues");
         // The helper is handed the next key, so "defaultOperator" is named there and no name()
         // call precedes the operator value.
-        BooleanFieldWriter.writeThenName(smartFilterDefinition.onlySelectableValues, this.booleanAdapter, jsonWriter, "defaultOperator");
+        IntFieldWriter.writeThenName(smartFilterDefinition.onlySelectableValues, this.booleanAdapter, jsonWriter, "defaultOperator");
         this.operatorAdapter.toJson(jsonWriter, smartFilterDefinition.defaultOperator);
         jsonWriter.name("valueProvider");
         this.valueProviderAdapter.toJson(jsonWriter, smartFilterDefinition.valueProvider);

@@ -11,6 +11,7 @@ import unnamed.BroadcastCompletionHandler;
 import unnamed.Checks2;
 import unnamed.NowPlayingUtilsKt;
 import unnamed.ScopeUtils;
+import unnamed.Checks;
 import kotlinx.coroutines.Job;
 
 public final class BtHeadsetReceiver extends BroadcastReceiver {
@@ -22,7 +23,7 @@ public final class BtHeadsetReceiver extends BroadcastReceiver {
         if (context != null) {
             BluetoothConnectionHandler handler = (BluetoothConnectionHandler) ((AppComponent5) ScopeUtils.findAppComponent(context, AppComponent5.class)).contextMenuBuilder.getValue();
             if (handler != null) {
-                Checks2.check(handler.kind, 0);
+                Checks.matches(handler.kind, 0);
             }
             this.bluetoothEventProcessor = handler;
             // Only A2DP connection-state changes are handled. Other actions return without calling

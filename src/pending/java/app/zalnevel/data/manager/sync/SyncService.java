@@ -137,7 +137,7 @@ public final class SyncService extends Service {
             count = this.lockCount;
         }
         if (LogHolder.config.isEnabled()) {
-            LogHolder.logger.logMessage("SyncService", StringFormat.surround(count, "Acquiring locks (", ")"), false);
+            LogHolder.logger.logMessage("SyncService", StringFormat.formatInt(count, "Acquiring locks (", ")"), false);
         }
         // Every call rebuilds and reposts the foreground notification with id 123, even when the
         // locks were already held.

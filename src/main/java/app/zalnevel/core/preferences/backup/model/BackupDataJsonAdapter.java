@@ -335,20 +335,20 @@ public final class BackupDataJsonAdapter extends JsonAdapter {
             jsonWriter.name("haveSettings");
             // Each call gets the name of the field after it, so the chain must follow the same
             // order as the field list.
-            BooleanFieldWriter.writeThenName(backupData.haveSettings, this.booleanAdapter, jsonWriter, "providerCount");
+            IntFieldWriter.writeThenName(backupData.haveSettings, this.booleanAdapter, jsonWriter, "providerCount");
             IntFieldWriter.writeThenName(backupData.providerCount, this.intAdapter, jsonWriter, "eqProfilesCount");
             IntFieldWriter.writeThenName(backupData.eqProfilesCount, this.intAdapter, jsonWriter, "internetRadiosCount");
             IntFieldWriter.writeThenName(backupData.internetRadiosCount, this.intAdapter, jsonWriter, "playlistsCount");
             IntFieldWriter.writeThenName(backupData.playlistsCount, this.intAdapter, jsonWriter, "haveAutoOfflineRules");
-            BooleanFieldWriter.writeThenName(backupData.haveAutoOfflineRules, this.booleanAdapter, jsonWriter, "haveFavoriteFiles");
-            BooleanFieldWriter.writeThenName(backupData.haveFavoriteFiles, this.booleanAdapter, jsonWriter, "customImageCount");
+            IntFieldWriter.writeThenName(backupData.haveAutoOfflineRules, this.booleanAdapter, jsonWriter, "haveFavoriteFiles");
+            IntFieldWriter.writeThenName(backupData.haveFavoriteFiles, this.booleanAdapter, jsonWriter, "customImageCount");
             IntFieldWriter.writeThenName(backupData.customImageCount, this.intAdapter, jsonWriter, "songUserDataCount");
             IntFieldWriter.writeThenName(backupData.songUserDataCount, this.intAdapter, jsonWriter, "albumUserDataCount");
             IntFieldWriter.writeThenName(backupData.albumUserDataCount, this.intAdapter, jsonWriter, "artistUserDataCount");
             IntFieldWriter.writeThenName(backupData.artistUserDataCount, this.intAdapter, jsonWriter, "genreUserDataCount");
             IntFieldWriter.writeThenName(backupData.genreUserDataCount, this.intAdapter, jsonWriter, "tagCacheCount");
             IntFieldWriter.writeThenName(backupData.tagCacheCount, this.intAdapter, jsonWriter, "haveSmartFilters");
-            BooleanFieldWriter.writeThenName(backupData.haveSmartFilters, this.booleanAdapter, jsonWriter, "historyCount");
+            IntFieldWriter.writeThenName(backupData.haveSmartFilters, this.booleanAdapter, jsonWriter, "historyCount");
             // historyCount is last and gets no following name, which ends the object.
             BoolFieldAppenderKt.writeThenEnd(backupData.historyCount, this.intAdapter, jsonWriter);
             return;

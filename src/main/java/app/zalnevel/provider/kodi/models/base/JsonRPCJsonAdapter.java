@@ -7,6 +7,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import unnamed.TextUtil;
+import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +45,7 @@ public final class JsonRPCJsonAdapter extends JsonAdapter<JsonRPC> {
     writer.beginObject();
     writer.name("id");
     // Writes the id value, then the "jsonrpc" name
-    TextUtil.writeThenName(value.id, idAdapter, writer, "jsonrpc");
+    IntFieldWriter.writeThenName(value.id, idAdapter, writer, "jsonrpc");
     // The writer already sits after the "jsonrpc" name, so only the value follows.
     jsonrpcAdapter.toJson(writer, value.jsonrpc);
     writer.name("method");

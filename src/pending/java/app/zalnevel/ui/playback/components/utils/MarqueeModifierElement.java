@@ -7,6 +7,8 @@ import unnamed.MarqueeSpacing;
 import unnamed.MarqueeState;
 import unnamed.BaseViewHolder;
 import unnamed.SessionHost;
+import unnamed.BuilderHelper;
+import unnamed.StringUtils2;
 import kotlin.jvm.internal.Intrinsics;
 
 final class MarqueeModifierElement extends SessionHost {
@@ -79,7 +81,7 @@ final class MarqueeModifierElement extends SessionHost {
     // This combines the same three fields that equals compares.
     return Float.hashCode(this.velocity)
         + (this.spacing.hashCode()
-                + HashHelpersKt.mixHash(this.initialDelayMillis, -2147476239, 31))
+                + BuilderHelper.hashLong(this.initialDelayMillis, -2147476239, 31))
             * 31;
   }
 
@@ -91,6 +93,6 @@ final class MarqueeModifierElement extends SessionHost {
     sb.append(", spacing=");
     sb.append(this.spacing);
     sb.append(", velocity=");
-    return HashHelpersKt.appendAndBuild(sb, FloatUtils.format(this.velocity), ")");
+    return StringUtils2.appendLongThenString(sb, FloatUtils.format(this.velocity), ")");
   }
 }
