@@ -67,8 +67,8 @@ public final class BitPerfectUsbAudioDevice {
       // Every field used by equals is mixed in here, so equal devices get equal hashes. A field
       // added to one method must be added to the other.
       int result = this.fingerprint.hashCode() * 31;
-      result = HashCodes.mix(this.displayName, result, 31);
-      result = HashCodes.mix(this.address, result, 31);
+      result = StringFormat.combineHash(this.displayName, result, 31);
+      result = StringFormat.combineHash(this.address, result, 31);
       // fingerprintAliases is dereferenced directly, so hashCode needs it non-null.
       result = (this.fingerprintAliases.hashCode() + result) * 31;
       Integer vendor = this.vendorId;
@@ -76,11 +76,11 @@ public final class BitPerfectUsbAudioDevice {
       result = (result + (vendor == null ? 0 : vendor.hashCode())) * 31;
       Integer product = this.productId;
       result = (result + (product != null ? product.hashCode() : 0)) * 31;
-      result = HashCodes.mix(this.serialNumber, result, 31);
-      result = HashCodes.mix(this.portLabel, result, 31);
-      result = HashCodes.mix(this.manufacturerName, result, 31);
-      result = HashCodes.mix(this.productName, result, 31);
-      result = HashCodes.mix(this.connectionToken, result, 31);
+      result = StringFormat.combineHash(this.serialNumber, result, 31);
+      result = StringFormat.combineHash(this.portLabel, result, 31);
+      result = StringFormat.combineHash(this.manufacturerName, result, 31);
+      result = StringFormat.combineHash(this.productName, result, 31);
+      result = StringFormat.combineHash(this.connectionToken, result, 31);
       // topologyToken is added last, with no further multiply by 31.
       return this.topologyToken.hashCode() + result;
    }

@@ -63,14 +63,6 @@ public final class BuilderHelper {
     public static StringBuilder builderOf(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     /** A builder holding s1 + v0 + s2. */
     public static StringBuilder builderWithLong(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2); }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combine(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combine(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineHash(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combineHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** Appends s0 to sb1, then the whole text. */
     public static String concat(String s0, StringBuilder sb1) { return sb1.append(s0).toString(); }
     /** A builder holding s1 + v0 + s2. */
@@ -95,28 +87,16 @@ public final class BuilderHelper {
     public static String finishWithInt(Object v0, String s1, StringBuilder sb2) { return sb2.append(v0).append(s1).toString(); }
     /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
     public static int hashLong(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashWith(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashWith(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** The text v0 + s1 + v2 + s3. */
     public static String joinFields(Object v0, String s1, Object v2, String s3) { return new StringBuilder().append(v0).append(s1).append(v2).append(s3).toString(); }
     /** Appends s0 to sb1, then the whole text. */
     public static String joinMessage(String s0, StringBuilder sb1) { return sb1.append(s0).toString(); }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mixHash(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mixHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** The text s1 + v0 + s2. */
     public static String newBuilder(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2).toString(); }
     /** A builder holding s0 + v3 + s1 + v2. */
     public static StringBuilder newBuilder(String s0, String s1, Object v2, Object v3) { return new StringBuilder().append(s0).append(v3).append(s1).append(v2); }
     /** A builder holding s0 + v1 + s2 + v3 + s4. */
     public static StringBuilder newBuilder(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
-    /** A builder holding s1 + v0 + s2. */
-    public static StringBuilder start(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2); }
-    /** A builder holding s0 + v1 + s2 + v3 + s4. */
-    public static StringBuilder start(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     /** A builder holding s1 + v0 + s2. */
     public static StringBuilder startBuilder(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2); }
     /** A builder holding s0 + v3 + s1 + v2. */

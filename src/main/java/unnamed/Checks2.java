@@ -8,5 +8,4 @@ public final class Checks2 {
     private Checks2() {
     }
 
-    public static RuntimeException fail(String message) { throw new IllegalArgumentException(message); }
 }

@@ -60,9 +60,9 @@ public final class CurveToSegment extends ModeFlags {
         // Both branches hash the same six values in the same order; isRelative itself is not part
         // of the hash.
         if (b != 0) {
-            return Float.hashCode(this.y3) + HashUtils3.combine(this.x3, HashUtils3.combine(this.y2, HashUtils3.combine(this.x2, HashUtils3.combine(this.y1, Float.hashCode(f) * 31, 31), 31), 31), 31);
+            return Float.hashCode(this.y3) + StringFormat.combineHash(this.x3, StringFormat.combineHash(this.y2, StringFormat.combineHash(this.x2, StringFormat.combineHash(this.y1, Float.hashCode(f) * 31, 31), 31), 31), 31);
         }
-        return Float.hashCode(this.y3) + HashUtils3.combine(this.x3, HashUtils3.combine(this.y2, HashUtils3.combine(this.x2, HashUtils3.combine(this.y1, Float.hashCode(f) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + StringFormat.combineHash(this.x3, StringFormat.combineHash(this.y2, StringFormat.combineHash(this.x2, StringFormat.combineHash(this.y1, Float.hashCode(f) * 31, 31), 31), 31), 31);
     }
 
     @Override

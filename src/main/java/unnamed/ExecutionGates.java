@@ -106,19 +106,19 @@ public final class ExecutionGates {
         return switch (variant) {
             default -> {
                 final int variant1 = n * 31;
-                yield StringFormat.hashStep(StringFormat.hashStep(StringFormat.hashStep(variant1, 31, this.secondary), 31, this.tertiary), 31, this.quaternary) + Boolean.hashCode(this.quinary);
+                yield StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(variant1, 31, this.secondary), 31, this.tertiary), 31, this.quaternary) + Boolean.hashCode(this.quinary);
             }
             case 2 -> {
                 final int variant2 = n * 31;
-                yield StringFormat.hashStep(StringFormat.hashStep(StringFormat.hashStep(variant2, 31, this.secondary), 31, this.tertiary), 31, this.quaternary) + Boolean.hashCode(this.quinary);
+                yield StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(variant2, 31, this.secondary), 31, this.tertiary), 31, this.quaternary) + Boolean.hashCode(this.quinary);
             }
             case 1 -> {
                 final int variant3 = n * 31;
-                yield StringFormat.hashStep(StringFormat.hashStep(StringFormat.hashStep(variant3, 31, this.secondary), 31, this.tertiary), 31, this.quaternary) + Boolean.hashCode(this.quinary);
+                yield StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(variant3, 31, this.secondary), 31, this.tertiary), 31, this.quaternary) + Boolean.hashCode(this.quinary);
             }
             case 0 -> {
                 final int variant4 = n * 31;
-                yield StringFormat.hashStep(StringFormat.hashStep(StringFormat.hashStep(variant4, 31, this.secondary), 31, this.tertiary), 31, this.quaternary) + Boolean.hashCode(this.quinary);
+                yield StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(variant4, 31, this.secondary), 31, this.tertiary), 31, this.quaternary) + Boolean.hashCode(this.quinary);
             }
         };
     }

@@ -7,8 +7,4 @@ public final class HashCodes {
     private HashCodes() {
     }
 
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mix(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mix(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
 }

@@ -7,10 +7,6 @@ public final class HashUtils3 {
     private HashUtils3() {
     }
 
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combine(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int combine(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** A builder holding s0 + v1 + s2 + v3 + s4. */
     public static StringBuilder concatToBuilder(Object s0, Object v1, Object s2, Object v3, Object s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     /** The text s1 + v0 + s2. */

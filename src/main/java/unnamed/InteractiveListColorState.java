@@ -42,7 +42,7 @@ public final class InteractiveListColorState {
     public final int hashCode() {
         // Combines enabled, then selected, then dragged, so states that are equal always hash
         // alike, as equals requires.
-        int result = StringFormat.mixHash(Boolean.hashCode(enabled) * 31, 31, selected);
+        int result = StringFormat.combineHash(Boolean.hashCode(enabled) * 31, 31, selected);
         return Boolean.hashCode(dragged) + result;
     }
 

@@ -299,7 +299,7 @@ public final class InternetRadio implements Parcelable, Serializable {
 
     // Labels are appended in field order, and each helper call adds the value after the label it
     // is given.
-    StringBuilder sb = LongHashing.startBuilder(this.id, "InternetRadio(id=", ", providerId=");
+    StringBuilder sb = DataClassHelpers.startBuilder(this.id, "InternetRadio(id=", ", providerId=");
 
     BuilderHelper.appendLong(sb, this.providerId, ", externalId=", this.externalId);
 

@@ -27,8 +27,4 @@ public final class LongHashing {
     public static String finish(String s0, Object v1, String s2, StringBuilder sb3) { return sb3.append(s0).append(v1).append(s2).toString(); }
     /** Appends v2 + s0 + v1 to sb3, then the whole text. */
     public static String joinParts(String s0, Object v1, Object v2, StringBuilder sb3) { return sb3.append(v2).append(s0).append(v1).toString(); }
-    /** A builder holding s1 + v0 + s2. */
-    public static StringBuilder startBuilder(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2); }
-    /** A builder holding s0 + v1 + s2 + v3 + s4. */
-    public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
 }

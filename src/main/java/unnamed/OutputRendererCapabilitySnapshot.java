@@ -41,7 +41,7 @@ public final class OutputRendererCapabilitySnapshot {
     public final String toString() {
         // The output lists every flag by name in declaration order, and the whole text is wrapped
         // in "OutputRendererCapabilitySnapshot(...)".
-        StringBuilder builder = StringBuilders.start("OutputRendererCapabilitySnapshot(replayGain=", this.replayGain, ", audioProcessors=", this.audioProcessors,
+        StringBuilder builder = DataClassHelpers.startBuilder("OutputRendererCapabilitySnapshot(replayGain=", this.replayGain, ", audioProcessors=", this.audioProcessors,
                 ", managedAudioSessionEffects=");
         StringBuilders.appendFields(builder, this.managedAudioSessionEffects, ", systemEqualizer=", this.systemEqualizer, ", dsp=");
         return StringBuilders.finish(")", builder, this.dsp);

@@ -5,10 +5,6 @@ public final class StringBuilderHelpers {
     private StringBuilderHelpers() {
     }
 
-    /** Appends v1 + s2 + v3 to sb0. */
-    public static StringBuilder appendAll(StringBuilder sb0, Object v1, String s2, Object v3) { return sb0.append(v1).append(s2).append(v3); }
-    /** Appends v1 + s2 + v3 + s4 to sb0. */
-    public static StringBuilder appendAll(StringBuilder sb0, Object v1, String s2, Object v3, String s4) { return sb0.append(v1).append(s2).append(v3).append(s4); }
     /** Appends v0 + s2 + v1 + s3 to sb4. */
     public static StringBuilder appendIntPair(Object v0, Object v1, String s2, String s3, StringBuilder sb4) { return sb4.append(v0).append(s2).append(v1).append(s3); }
     /** Appends v2 + s1 to sb0, then the whole text. */

@@ -24,10 +24,6 @@ public final class StringFormat {
     /** Appends v0 + s2 + v3 to sb1, then the whole text. */
     public static String buildScreenModelKey(Object v0, StringBuilder sb1, String s2, Object v3) { return sb1.append(v0).append(s2).append(v3).toString(); }
     /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int c(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int c(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
     public static int combineHash(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
     public static int combineHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
@@ -67,20 +63,8 @@ public final class StringFormat {
     public static String formatInt(Object v0, String s1, String s2) { return new StringBuilder().append(s1).append(v0).append(s2).toString(); }
     /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
     public static int hashBoolean(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashCombine(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashCombine(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashStep(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int hashStep(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** The text s2 + v0 + s3 + v1. */
     public static String indexedPath(Object v0, Object v1, String s2, String s3) { return new StringBuilder().append(s2).append(v0).append(s3).append(v1).toString(); }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mixHash(int hash, int multiplier, Object value) { return (hash + Objects.hashCode(value)) * multiplier; }
-    /** Data-class hash step: (hash so far + the value's hash) times the multiplier. */
-    public static int mixHash(Object value, int hash, int multiplier) { return (hash + Objects.hashCode(value)) * multiplier; }
     /** A builder holding s0 + v1 + s2 + v3 + s4. */
     public static StringBuilder startBuilder(String s0, Object v1, String s2, Object v3, String s4) { return new StringBuilder().append(s0).append(v1).append(s2).append(v3).append(s4); }
     /** The text s1 + v0 + s2. */

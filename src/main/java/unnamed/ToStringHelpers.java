@@ -9,8 +9,4 @@ public final class ToStringHelpers {
     public static StringBuilder appendIntThenValue(StringBuilder sb0, String s1, Object v2, Object v3, String s4) { return sb0.append(v2).append(s1).append(v3).append(s4); }
     /** Appends v1 + s3 + v2 + s4 to sb0. */
     public static StringBuilder appendStringAndInt(StringBuilder sb0, Object v1, Object v2, String s3, String s4) { return sb0.append(v1).append(s3).append(v2).append(s4); }
-    /** Appends v2 + s0 to sb1, then the whole text. */
-    public static String finish(String s0, StringBuilder sb1, Object v2) { return sb1.append(v2).append(s0).toString(); }
-    /** Appends v1 + s2 to sb0, then the whole text. */
-    public static String finish(StringBuilder sb0, Object v1, String s2) { return sb0.append(v1).append(s2).toString(); }
 }

@@ -124,7 +124,7 @@ public final class TransientState {
             sb.append(", pressed=");
             sb.append(false);
             sb.append(", buffering=");
-            return ToStringHelpers.finish(")", sb, flag);
+            return StringBuilders.finish(")", sb, flag);
             }
             if (kind != 3) {
                 return super.toString();
@@ -135,7 +135,7 @@ public final class TransientState {
             sb2.append(", singleTop=");
             sb2.append(singleTop);
             sb2.append(", noHistory=");
-            return ToStringHelpers.finish(", ignoreDuplicate=false)", sb2, flag);
+            return StringBuilders.finish(", ignoreDuplicate=false)", sb2, flag);
         } else {
             final LoadedPreferenceValue loadedPreferenceValue = (LoadedPreferenceValue) value;
             final StringBuilder sb3 = new StringBuilder("HomeTransientSettings(dismissedSettingsDescription=");
@@ -143,7 +143,7 @@ public final class TransientState {
             sb3.append(", debugMode=");
             sb3.append(singleTop);
             sb3.append(", ignoreCutHole=");
-            return ToStringHelpers.finish(")", sb3, flag);
+            return StringBuilders.finish(")", sb3, flag);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class AbsProviderExternalData {
 
    @Override
    public final String toString() {
-      StringBuilder builder = StringBuilders.start("AbsProviderExternalData(kind=", this.$kind, ", libraryId=", this.$libraryId, ", libraryItemId=");
+      StringBuilder builder = DataClassHelpers.startBuilder("AbsProviderExternalData(kind=", this.$kind, ", libraryId=", this.$libraryId, ", libraryItemId=");
       BuilderHelper.appendBooleans(builder, this.$libraryItemId, ", mediaId=", this.$isCoverPathUri, ", authorId=");
       BuilderHelper.appendBooleans(builder, this.$coverPathUri, ", authorName=", this.$awsUi, ", trackIndex=");
       BuilderHelpers.appendIntField(builder, ", contentUrl=", this.$misconfiguredAab, this.$uninstalledBase, ", progressId=");

@@ -66,7 +66,7 @@ public final class AdvancedAudioProperties implements Parcelable {
         FilterKind filterKind = this.contentType;
         int iHashCode = (filterKind == null ? 0 : filterKind.hashCode()) * 31;
         Integer num = this.originalSampleRate;
-        return this.evidenceTagKeys.hashCode() + StringFormat.hashCombine(StringFormat.hashBoolean((iHashCode + (num != null ? num.hashCode() : 0)) * 31, 31, this.directTransportHints), 31, this.mqaStudio);
+        return this.evidenceTagKeys.hashCode() + StringFormat.combineHash(StringFormat.hashBoolean((iHashCode + (num != null ? num.hashCode() : 0)) * 31, 31, this.directTransportHints), 31, this.mqaStudio);
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class AdvancedWorkspaceSnapshot {
         BuilderHelper.appendPair(builder, this.hideHomeButton, ", hideCastButton=", this.hideCastButton, ", showSearchTopButton=");
         BuilderHelper.appendPair(builder, this.showSearchTopButton, ", changelog=", this.changelog, ", hideDonationBadge=");
         // The chain ends with showPreviewCloseMessage and the closing parenthesis.
-        return ToStringHelpers.finish(")",
+        return StringBuilders.finish(")",
                 builder.append(this.hideDonationBadge).append(", mainTabs=").append(this.mainTabs).append(", topBarBackground=").append(this.topBarBackground)
                 .append(", topBarTransparency=").append(this.topBarTransparency).append(", showPreviewCloseMessage="), this.showPreviewCloseMessage);
     }

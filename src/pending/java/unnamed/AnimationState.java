@@ -44,9 +44,9 @@ public final class AnimationState {
     public final int hashCode() {
         // Fields are folded with multiplier 31 in a fixed order. A null values array contributes
         // 0.
-        int iD = BuilderHelper.combineHash(this.endNanos, Long.hashCode(this.startNanos) * 31, 31);
-        int iD2 = BuilderHelper.combineHash(this.phaseNanos, iD, 31);
-        int iD3 = BuilderHelper.combineHash(this.offsetNanos, BuilderHelper.combineHash(this.durationNanos, iD2, 31), 31);
+        int iD = StringFormat.combineHash(this.endNanos, Long.hashCode(this.startNanos) * 31, 31);
+        int iD2 = StringFormat.combineHash(this.phaseNanos, iD, 31);
+        int iD3 = StringFormat.combineHash(this.offsetNanos, StringFormat.combineHash(this.durationNanos, iD2, 31), 31);
         float[] fArr = this.values;
         return this.easing.hashCode() + ((iD3 + (fArr != null ? Arrays.hashCode(fArr) : 0)) * 31);
     }

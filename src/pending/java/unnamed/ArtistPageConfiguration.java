@@ -292,8 +292,8 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         result = StringFormat.combineHash(result, 31, this.showAboutSection);
         result = StringFormat.combineHash(result, 31, this.showAboutTitle);
         result = StringFormat.combineHash(result, 31, this.showAboutLabels);
-        result = BuilderHelper.combineHash(result, 31, this.sectionRows);
-        result = BuilderHelper.combineHash(result, 31, this.sectionRowsOrder);
+        result = StringFormat.combineHash(result, 31, this.sectionRows);
+        result = StringFormat.combineHash(result, 31, this.sectionRowsOrder);
         result = StringFormat.combineHash((this.headerConfiguration.hashCode() + result) * 31, 31, this.preferFanart);
         Integer fanartHeaderBackground = this.fanartHeaderBackground;
         result = StringFormat.combineHash((result + (fanartHeaderBackground == null ? 0 : fanartHeaderBackground.hashCode())) * 31, 31, this.hideImageWithFanart);
@@ -303,7 +303,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         result = MiscUtils2.combineHash(this.landscapeHeaderPosition, result, 31);
         Integer headerPlayAction = this.headerPlayAction;
         result = StringFormat.combineHash(StringFormat.combineHash((result + (headerPlayAction == null ? 0 : headerPlayAction.hashCode())) * 31, 31, this.animatedArtworkEnabled), 31, this.animatedBackgroundArtworkEnabled);
-        result = BuilderHelper.combineHash(MiscUtils2.hashString(this.dynamicColors, result, 31), 31, this.slotOrder);
+        result = StringFormat.combineHash(MiscUtils2.hashString(this.dynamicColors, result, 31), 31, this.slotOrder);
         result = StringFormat.combineHash(StringFormat.combineHash(MiscUtils2.combineHash(this.aboutButtonStyle, result, 31), 31, this.aboutButtonsSingleLine), 31, this.aboutSectionCard);
         MetadataSection aboutValueSettings = this.aboutValueSettings;
         result = (result + (aboutValueSettings == null ? 0 : aboutValueSettings.hashCode())) * 31;

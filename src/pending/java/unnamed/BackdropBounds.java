@@ -29,7 +29,7 @@ public final class BackdropBounds {
     public int hashCode() {
         int result = Long.hashCode(darkest);
         // The result is lightest combined with 31 × hash(darkest), plus the flag's hash.
-        return Boolean.hashCode(solid) + BuilderHelper.combineHash(lightest, result * 31, 31);
+        return Boolean.hashCode(solid) + StringFormat.combineHash(lightest, result * 31, 31);
     }
 
     @Override

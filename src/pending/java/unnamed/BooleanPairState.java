@@ -277,7 +277,7 @@ public final class BooleanPairState implements BooleanPairModel {
             case 4:
                 // 38161 is 1231 * 31, the Boolean hash of true times 31. It matches the
                 // globalSearchEnabled=true that toString prints as fixed text.
-                return Boolean.hashCode(this.second) + StringFormat.hashStep(38161, 31, this.first);
+                return Boolean.hashCode(this.second) + StringFormat.combineHash(38161, 31, this.first);
             case 5:
                 return Boolean.hashCode(this.second) + (Boolean.hashCode(this.first) * 31);
             case 6:

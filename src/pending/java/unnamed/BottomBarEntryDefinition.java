@@ -64,7 +64,7 @@ public final class BottomBarEntryDefinition {
         String editorIdText = this.editorId == null ? "null" : ShortcutKey.describeValue(this.editorId);
         String rendererKeyText = RendererKeyFormat.describe(this.rendererKey);
         String resetScopeIdText = this.resetScopeId != null ? SettingsIdentity.resetScopeIdString(this.resetScopeId) : "null";
-        StringBuilder m = DataClassSupport.startBuilder("BottomBarEntryDefinition(id=", idText, ", title=", this.title, ", keywords=");
+        StringBuilder m = DataClassHelpers.startBuilder("BottomBarEntryDefinition(id=", idText, ", title=", this.title, ", keywords=");
         m.append(this.keywords);
         m.append(", editorId=");
         m.append(editorIdText);

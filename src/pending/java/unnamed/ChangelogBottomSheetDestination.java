@@ -33,7 +33,7 @@ public final class ChangelogBottomSheetDestination extends Destination {
     }
 
     public final int hashCode() {
-        return this.fixed.hashCode() + BuilderHelper.combine(BuilderHelper.combine(BuilderHelper.combine(MiscUtils2.hashString(this.versionName, Integer.hashCode(this.versionCode) * 31, 31), 31, this.notes), 31, this.added), 31, this.changed);
+        return this.fixed.hashCode() + StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(MiscUtils2.hashString(this.versionName, Integer.hashCode(this.versionCode) * 31, 31), 31, this.notes), 31, this.added), 31, this.changed);
     }
 
     public final String toString() {

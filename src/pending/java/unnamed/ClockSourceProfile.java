@@ -84,7 +84,7 @@ public final class ClockSourceProfile {
         Integer num = this.currentSampleRateHz;
         int iHashCode = (iCombineHash + (num != null ? num.hashCode() : 0)) * 31;
         Boolean bool = this.clockValid;
-        int iListHash = BuilderHelper.hashWith((iHashCode + (bool != null ? bool.hashCode() : 0)) * 31, 31, this.sampleRateRanges);
+        int iListHash = StringFormat.combineHash((iHashCode + (bool != null ? bool.hashCode() : 0)) * 31, 31, this.sampleRateRanges);
         return this.queryError.hashCode() + iListHash;
     }
 

@@ -174,6 +174,6 @@ public final class ColorPalette {
    public final int hashCode() {
       // Folds fields in declaration order starting from primary, multiplying by 31 at each step.
       // Shadow is added last without a multiplier.
-      return Long.hashCode(this.shadow) + BuilderHelper.combine(this.border, BuilderHelper.combine(this.error, BuilderHelper.combine(this.activeSecondary, BuilderHelper.combine(this.activePrimary, BuilderHelper.combine(this.onTertiary, BuilderHelper.combine(this.onSecondary, BuilderHelper.combine(this.onPrimary, BuilderHelper.combine(this.disabled, BuilderHelper.combine(this.surface, BuilderHelper.combine(this.tertiary, BuilderHelper.combine(this.secondary, Long.hashCode(this.primary) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+      return Long.hashCode(this.shadow) + StringFormat.combineHash(this.border, StringFormat.combineHash(this.error, StringFormat.combineHash(this.activeSecondary, StringFormat.combineHash(this.activePrimary, StringFormat.combineHash(this.onTertiary, StringFormat.combineHash(this.onSecondary, StringFormat.combineHash(this.onPrimary, StringFormat.combineHash(this.disabled, StringFormat.combineHash(this.surface, StringFormat.combineHash(this.tertiary, StringFormat.combineHash(this.secondary, Long.hashCode(this.primary) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
    }
 }

@@ -103,21 +103,21 @@ public final class ColorSnapshot {
             long primary = this.primary;
             if (kind != 2) {
                int seed = Long.hashCode(primary) * 31;
-               partial = BuilderHelper.mixHash(secondary, seed, 31);
+               partial = StringFormat.combineHash(secondary, seed, 31);
                accentHash = Long.hashCode(this.accent);
             } else {
                int seed = Long.hashCode(primary) * 31;
-               partial = BuilderHelper.mixHash(secondary, seed, 31);
+               partial = StringFormat.combineHash(secondary, seed, 31);
                accentHash = Long.hashCode(this.accent);
             }
          } else {
             int seed = Long.hashCode(this.primary) * 31;
-            partial = BuilderHelper.mixHash(secondary, seed, 31);
+            partial = StringFormat.combineHash(secondary, seed, 31);
             accentHash = Long.hashCode(this.accent);
          }
       } else {
          int seed = Long.hashCode(this.primary) * 31;
-         partial = BuilderHelper.mixHash(secondary, seed, 31);
+         partial = StringFormat.combineHash(secondary, seed, 31);
          accentHash = Long.hashCode(this.accent);
       }
 

@@ -67,7 +67,7 @@ public final class CompactPlaybackState {
         // The flags are mixed first in field order, then each provider hash is added and the sum
         // multiplied by 31. The last provider is added without a multiply. Reordering fields
         // changes every hash.
-        int result = HashCodes.mix(HashCodes.mix(HashCodes.mix(Boolean.hashCode(this.isPlaying) * 31, 31, this.isBuffering),
+        int result = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(Boolean.hashCode(this.isPlaying) * 31, 31, this.isBuffering),
                 31, this.isActive), 31, this.isExpanded);
         result = (this.sheetFraction.hashCode() + result) * 31;
         result = (this.progress.hashCode() + result) * 31;

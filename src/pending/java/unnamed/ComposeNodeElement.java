@@ -100,8 +100,8 @@ public final class ComposeNodeElement extends SessionHost {
         // non-null. Only fontFamily.locale feeds the hash, so families differing elsewhere can
         // share a hash.
         int hash = this.layoutParams.hashCode() * 31;
-        int withLayout = StringFormat.hashCombine(this.textLayout, hash, 31);
-        int withFont = BuilderHelper.combineHash((this.style.hashCode() + withLayout) * 31, 31, this.fontFamily.locale);
+        int withLayout = StringFormat.combineHash(this.textLayout, hash, 31);
+        int withFont = StringFormat.combineHash((this.style.hashCode() + withLayout) * 31, 31, this.fontFamily.locale);
         int withClick = (withFont + (this.onClick != null ? onClick.hashCode() : 0)) * 31;
         int withLines = ((StringFormat.hashBoolean(MiscUtils2.combineHash(this.maxLines, withClick, 31), 31, this.softWrap) + this.minLines) * 31 + this.overflow) * 31;
         int withSpans = (withLines + (this.spans != null ? spans.hashCode() : 0)) * 31;

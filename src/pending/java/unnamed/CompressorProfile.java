@@ -90,21 +90,21 @@ public final class CompressorProfile implements Parcelable {
         // enabled is folded first and postGain is added last, with 31 passed at every level.
         // Reordering the nesting changes every hash value.
         return Float.hashCode(this.postGain) +
-                HashUtils3.combine(
+                StringFormat.combineHash(
                         this.preGain,
-                        HashUtils3.combine(
+                        StringFormat.combineHash(
                                 this.kneeWidth,
-                                HashUtils3.combine(
+                                StringFormat.combineHash(
                                         this.noiseGateThreshold,
-                                        HashUtils3.combine(
+                                        StringFormat.combineHash(
                                                 this.expanderRatio,
-                                                HashUtils3.combine(
+                                                StringFormat.combineHash(
                                                         this.threshold,
-                                                        HashUtils3.combine(
+                                                        StringFormat.combineHash(
                                                                 this.ratio,
-                                                                HashUtils3.combine(
+                                                                StringFormat.combineHash(
                                                                         this.releaseTime,
-                                                                        HashUtils3.combine(
+                                                                        StringFormat.combineHash(
                                                                                 this.attackTime,
                                                                                 Boolean.hashCode(this.enabled) * 31,
                                                                                 31

@@ -149,7 +149,7 @@ public final class ConfigRecord {
             // compares them.
             case 0: {
                 return StringFormat
-                        .c(MiscUtils2.hashString((String) this.payload,
+                        .combineHash(MiscUtils2.hashString((String) this.payload,
                                 Long.hashCode(this.generation) * 31, 31), 31, this.flag)
                         + Long.hashCode(this.revision);
             }

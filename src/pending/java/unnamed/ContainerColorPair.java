@@ -170,16 +170,16 @@ public final class ContainerColorPair {
             if (b != 1) {
                 long j = this.container;
                 if (b != 2) {
-                    int m2 = BuilderHelper.combineHash(this.outline, BuilderHelper.combineHash(this.content, Long.hashCode(j) * 31, 31), 31);
+                    int m2 = StringFormat.combineHash(this.outline, StringFormat.combineHash(this.content, Long.hashCode(j) * 31, 31), 31);
                     return Long.hashCode(this.foreground) + m2;
                 }
-                int m3 = BuilderHelper.combineHash(this.outline, BuilderHelper.combineHash(this.content, Long.hashCode(j) * 31, 31), 31);
+                int m3 = StringFormat.combineHash(this.outline, StringFormat.combineHash(this.content, Long.hashCode(j) * 31, 31), 31);
                 return Long.hashCode(this.foreground) + m3;
             }
-            int m4 = BuilderHelper.combineHash(this.outline, BuilderHelper.combineHash(this.content, Long.hashCode(this.container) * 31, 31), 31);
+            int m4 = StringFormat.combineHash(this.outline, StringFormat.combineHash(this.content, Long.hashCode(this.container) * 31, 31), 31);
             return Long.hashCode(this.foreground) + m4;
         }
-        int m5 = BuilderHelper.combineHash(this.outline, BuilderHelper.combineHash(this.content, Long.hashCode(this.container) * 31, 31), 31);
+        int m5 = StringFormat.combineHash(this.outline, StringFormat.combineHash(this.content, Long.hashCode(this.container) * 31, 31), 31);
         return Long.hashCode(this.foreground) + m5;
     }
 

@@ -16,7 +16,7 @@ public final class DropBoxListError {
     @Override
     public final int hashCode() {
         int i = Integer.hashCode(this.code) * 31;
-        int c = HashCodes.mix(this.message, i, 31);
+        int c = StringFormat.combineHash(this.message, i, 31);
         return this.scope.hashCode() + c;
     }
 

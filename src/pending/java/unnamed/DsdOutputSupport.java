@@ -40,7 +40,7 @@ public final boolean equals(Object other) {
 
 @Override
 public final int hashCode() {
-   int result = HashHelpers.combine(this.transport.hashCode() * 31, 31, this.rates);
+   int result = StringFormat.combineHash(this.transport.hashCode() * 31, 31, this.rates);
    int withRate = IntHashHelpers.combine(this.sampleRateSupport, result, 31);
    String note = this.note;
    // A null note adds 0 to the hash.

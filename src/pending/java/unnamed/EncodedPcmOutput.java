@@ -70,7 +70,7 @@ public final class EncodedPcmOutput
     @Override
     public final int hashCode() {
         // Needs non-null buffer and timingUpdate, because both are dereferenced here.
-        return MiscUtils2.combineHash(MiscUtils2.combineHash(StringFormat.hashBoolean(BuilderHelper.hashLong(this.sampleRate, BuilderHelper.hashLong(this.frameCount, BuilderHelper.combineHash(this.presentationTimeUs, this.buffer.hashCode() * 31, 31), 31), 31), 31, (List)this.timingUpdate.payload), 31, this.requiresTerminalHeapBuffer), 31, this.isNativeTimingDrain) + Strings.ordinalHash(this.terminalWriteMode);
+        return MiscUtils2.combineHash(MiscUtils2.combineHash(StringFormat.hashBoolean(BuilderHelper.hashLong(this.sampleRate, BuilderHelper.hashLong(this.frameCount, StringFormat.combineHash(this.presentationTimeUs, this.buffer.hashCode() * 31, 31), 31), 31), 31, (List)this.timingUpdate.payload), 31, this.requiresTerminalHeapBuffer), 31, this.isNativeTimingDrain) + Strings.ordinalHash(this.terminalWriteMode);
     }
     
     @Override

@@ -49,7 +49,7 @@ public final class EntityCollectionItemIdentity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.startBuilder(this.providerId, "EntityCollectionItemIdentity(providerId=", ", mediaId=");
+        StringBuilder builder = DataClassHelpers.startBuilder(this.providerId, "EntityCollectionItemIdentity(providerId=", ", mediaId=");
         DataClassSupport.appendFields(builder, this.mediaId, ", externalId=", this.externalId);
         return builder.append(")").toString();
     }

@@ -756,7 +756,7 @@ public abstract class ErrorContext {
         int sampleRate = format.sampleRate;
         int channelCount = format.channelCount;
         int pcmEncoding = format.pcmEncoding;
-        StringBuilder builder = StringBuilders.start("mime=", mime, " codecs=", codecs, " sampleRate=");
+        StringBuilder builder = DataClassHelpers.startBuilder("mime=", mime, " codecs=", codecs, " sampleRate=");
         GroupHelpers.appendPair(sampleRate, channelCount, " channelCount=", " pcmEncoding=", builder);
         return builder.append(pcmEncoding).toString();
     }

@@ -84,8 +84,8 @@ public final class ExpandedBottomBarButtonItemIds implements ItemMetadata {
     public final int hashCode() {
         // Uses the same four fields as equals; a null slot, editorId or appearance throws here.
         int result = this.slot.hashCode() * 31;
-        result = HashHelper.mix(this.editorId, result, 31);
-        result = HashHelper.mix(this.action, result, 31);
+        result = StringFormat.combineHash(this.editorId, result, 31);
+        result = StringFormat.combineHash(this.action, result, 31);
         return this.appearance.hashCode() + result;
     }
 

@@ -316,7 +316,7 @@ public final class ExpandedCoverArtItemIds {
         hash = MiscUtils2.hashString(this.doubleTap, hash, 31);
         hash = MiscUtils2.hashString(this.longPress, hash, 31);
         hash = (this.centerPlayIcon.hashCode() + hash) * 31;
-        hash = StringFormat.hashCombine(this.buttons, hash, 31);
+        hash = StringFormat.combineHash(this.buttons, hash, 31);
         return this.texts.hashCode() + hash;
     }
 

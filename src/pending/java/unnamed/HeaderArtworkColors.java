@@ -116,44 +116,44 @@ public final class HeaderArtworkColors {
         switch (variant) {
             case 1:
                 int hashCode = Long.hashCode(overlay) * 31;
-                int hashWith = BuilderHelper.hashWith(overContent, hashCode, 31);
-                int hashWith2 = BuilderHelper.hashWith(overSecondaryContent, hashWith, 31);
-                int hashWith3 = BuilderHelper.hashWith(overAccent, hashWith2, 31);
-                return BuilderHelper.hashWith(topBarContent, hashWith3, 31) + Long.hashCode(statusBarContent);
+                int hashWith = StringFormat.combineHash(overContent, hashCode, 31);
+                int hashWith2 = StringFormat.combineHash(overSecondaryContent, hashWith, 31);
+                int hashWith3 = StringFormat.combineHash(overAccent, hashWith2, 31);
+                return StringFormat.combineHash(topBarContent, hashWith3, 31) + Long.hashCode(statusBarContent);
             case 2:
                 int hashCode2 = Long.hashCode(overlay) * 31;
-                int hashWith4 = BuilderHelper.hashWith(overContent, hashCode2, 31);
-                int hashWith5 = BuilderHelper.hashWith(overSecondaryContent, hashWith4, 31);
-                int hashWith6 = BuilderHelper.hashWith(overAccent, hashWith5, 31);
-                return BuilderHelper.hashWith(topBarContent, hashWith6, 31) + Long.hashCode(statusBarContent);
+                int hashWith4 = StringFormat.combineHash(overContent, hashCode2, 31);
+                int hashWith5 = StringFormat.combineHash(overSecondaryContent, hashWith4, 31);
+                int hashWith6 = StringFormat.combineHash(overAccent, hashWith5, 31);
+                return StringFormat.combineHash(topBarContent, hashWith6, 31) + Long.hashCode(statusBarContent);
             case 3:
                 int hashCode3 = Long.hashCode(overlay) * 31;
-                int hashWith7 = BuilderHelper.hashWith(overContent, hashCode3, 31);
-                int hashWith8 = BuilderHelper.hashWith(overSecondaryContent, hashWith7, 31);
-                int hashWith9 = BuilderHelper.hashWith(overAccent, hashWith8, 31);
-                return BuilderHelper.hashWith(topBarContent, hashWith9, 31) + Long.hashCode(statusBarContent);
+                int hashWith7 = StringFormat.combineHash(overContent, hashCode3, 31);
+                int hashWith8 = StringFormat.combineHash(overSecondaryContent, hashWith7, 31);
+                int hashWith9 = StringFormat.combineHash(overAccent, hashWith8, 31);
+                return StringFormat.combineHash(topBarContent, hashWith9, 31) + Long.hashCode(statusBarContent);
             case 4:
                 // 961 is 31 squared, so overlay gets one extra multiply here. Variant 4 also folds
                 // statusBarContent through hashWith instead of adding it. Equal colors therefore
                 // hash differently than under the other variants.
                 int hashCode4 = Long.hashCode(overlay) * 961;
-                int hashWith10 = BuilderHelper.hashWith(overContent, hashCode4, 31);
-                int hashWith11 = BuilderHelper.hashWith(overSecondaryContent, hashWith10, 31);
-                int hashWith12 = BuilderHelper.hashWith(overAccent, hashWith11, 31);
-                int hashWith13 = BuilderHelper.hashWith(topBarContent, hashWith12, 31);
-                return BuilderHelper.hashWith(statusBarContent, hashWith13, 31);
+                int hashWith10 = StringFormat.combineHash(overContent, hashCode4, 31);
+                int hashWith11 = StringFormat.combineHash(overSecondaryContent, hashWith10, 31);
+                int hashWith12 = StringFormat.combineHash(overAccent, hashWith11, 31);
+                int hashWith13 = StringFormat.combineHash(topBarContent, hashWith12, 31);
+                return StringFormat.combineHash(statusBarContent, hashWith13, 31);
             case 5:
                 int hashCode5 = Long.hashCode(overlay) * 31;
-                int hashWith14 = BuilderHelper.hashWith(overContent, hashCode5, 31);
-                int hashWith15 = BuilderHelper.hashWith(overSecondaryContent, hashWith14, 31);
-                int hashWith16 = BuilderHelper.hashWith(overAccent, hashWith15, 31);
-                return BuilderHelper.hashWith(topBarContent, hashWith16, 31) + Long.hashCode(statusBarContent);
+                int hashWith14 = StringFormat.combineHash(overContent, hashCode5, 31);
+                int hashWith15 = StringFormat.combineHash(overSecondaryContent, hashWith14, 31);
+                int hashWith16 = StringFormat.combineHash(overAccent, hashWith15, 31);
+                return StringFormat.combineHash(topBarContent, hashWith16, 31) + Long.hashCode(statusBarContent);
             case 6:
                 int hashCode6 = Long.hashCode(overlay) * 31;
-                int hashWith17 = BuilderHelper.hashWith(overContent, hashCode6, 31);
-                int hashWith18 = BuilderHelper.hashWith(overSecondaryContent, hashWith17, 31);
-                int hashWith19 = BuilderHelper.hashWith(overAccent, hashWith18, 31);
-                return BuilderHelper.hashWith(topBarContent, hashWith19, 31) + Long.hashCode(statusBarContent);
+                int hashWith17 = StringFormat.combineHash(overContent, hashCode6, 31);
+                int hashWith18 = StringFormat.combineHash(overSecondaryContent, hashWith17, 31);
+                int hashWith19 = StringFormat.combineHash(overAccent, hashWith18, 31);
+                return StringFormat.combineHash(topBarContent, hashWith19, 31) + Long.hashCode(statusBarContent);
             default:
                 return super.hashCode();
         }

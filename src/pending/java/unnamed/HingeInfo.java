@@ -81,7 +81,7 @@ public final class HingeInfo {
         if (b != 0) {
             return Boolean.hashCode(z) + StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(((Rect2) obj).hashCode() * 31, 31, z4), 31, z3), 31, z2);
         }
-        return Boolean.hashCode(z) + StringFormat.mixHash((ArrayList) obj, StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(z4) * 31, 31, z3), 31, z2), 31);
+        return Boolean.hashCode(z) + StringFormat.combineHash((ArrayList) obj, StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(z4) * 31, 31, z3), 31, z2), 31);
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class HomeShortcutListAppearance implements Parcelable, Serializabl
 
     @Override
     public final String toString() {
-        final StringBuilder q = BuilderHelper.start("HomeShortcutListAppearance(showIcon=", this.showIcon, ", showChevron=", this.showChevron, ", verticalPaddingDp=");
+        final StringBuilder q = DataClassHelpers.startBuilder("HomeShortcutListAppearance(showIcon=", this.showIcon, ", showChevron=", this.showChevron, ", verticalPaddingDp=");
         StringBuilderUtil.appendTwoInts(this.verticalPaddingDp, this.horizontalMarginDp, ", horizontalMarginDp=", ", separator=", q);
         q.append(this.separator);
         q.append(", separatorColor=");

@@ -43,7 +43,7 @@ public final class HomeShortcutListStyle {
     public final int hashCode() {
         // The hash folds fields in declaration order with multiplier 31, starting from showIcon
         // and finishing by adding Long.hashCode(chevronTint).
-        return Long.hashCode(this.chevronTint) + BuilderHelper.hashLong(this.separatorColor, MiscUtils2.combineHash(this.separator, BuilderHelper.hashLong(this.horizontalMargin, BuilderHelper.hashLong(this.verticalPadding, StringFormat.c(Boolean.hashCode(this.showIcon) * 31, 31, this.showChevron), 31), 31), 31), 31);
+        return Long.hashCode(this.chevronTint) + BuilderHelper.hashLong(this.separatorColor, MiscUtils2.combineHash(this.separator, BuilderHelper.hashLong(this.horizontalMargin, BuilderHelper.hashLong(this.verticalPadding, StringFormat.combineHash(Boolean.hashCode(this.showIcon) * 31, 31, this.showChevron), 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -50,7 +50,7 @@ public final class HomeShortcutStyle {
       int tileHash = (this.tile.hashCode() + layoutHash) * 31;
       int iconHash = (this.icon.hashCode() + tileHash) * 31;
       int textHash = (this.text.hashCode() + iconHash) * 31;
-      int combined = StringFormat.hashCombine((this.list.hashCode() + textHash) * 31, 31, this.showIcon);
+      int combined = StringFormat.combineHash((this.list.hashCode() + textHash) * 31, 31, this.showIcon);
       return Boolean.hashCode(this.showLabel) + combined;
    }
 

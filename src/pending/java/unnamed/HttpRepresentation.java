@@ -62,7 +62,7 @@ public final class HttpRepresentation {
 
     @Override
     public final String toString() {
-        StringBuilder sb = LongHashing.startBuilder(this.start, "Representation(start=", ", end=");
+        StringBuilder sb = DataClassHelpers.startBuilder(this.start, "Representation(start=", ", end=");
         sb.append(this.end);
         BuilderHelper.appendLong(sb, ", total=", this.total, ", etag=");
         StringAppends.appendPair(sb, this.etag, ", lastModified=", this.lastModified, ", contentType=");

@@ -43,7 +43,7 @@ public final class LineHeightKey {
     public final int hashCode() {
         // Folds the fields in order with multiplier 31. localeList contributes only its locales,
         // so lists holding equal locales hash alike.
-        return this.localeList.locales.hashCode() + ((this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + StringFormat.hashCombine(this.style, -597649953, 31)) * 31)) * 31)) * 31);
+        return this.localeList.locales.hashCode() + ((this.fontFamilyResolver.hashCode() + ((this.layoutDirection.hashCode() + ((this.density.hashCode() + StringFormat.combineHash(this.style, -597649953, 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -150,12 +150,12 @@ public final class ListHeaderUiState {
       if (variant != 0) {
          // In this branch sortAscending is folded after sortLabel; in the variant 0 branch it
          // comes before.
-         int hash = HashUtils3.combine(Boolean.hashCode(onlyFavorite) * 31, 31, this.showBack);
-         int hash1 = HashUtils3.combine(
-            HashUtils3.combine(
-               HashUtils3.combine(
-                  HashUtils3.combine(
-                     HashUtils3.combine(BuilderHelper.hashLong(sortLabel, hash, 31), 31, sortAscending), 31, this.filterEnabled
+         int hash = StringFormat.combineHash(Boolean.hashCode(onlyFavorite) * 31, 31, this.showBack);
+         int hash1 = StringFormat.combineHash(
+            StringFormat.combineHash(
+               StringFormat.combineHash(
+                  StringFormat.combineHash(
+                     StringFormat.combineHash(BuilderHelper.hashLong(sortLabel, hash, 31), 31, sortAscending), 31, this.filterEnabled
                   ),
                   31,
                   displayModeGrid
@@ -166,18 +166,18 @@ public final class ListHeaderUiState {
             31,
             showNormalPlaylistsInfo
          );
-         int hash2 = HashUtils3.combine(HashUtils3.combine(BuilderHelper.hashLong(textFilter, hash1, 31), 31, showItemCount), 31, showTags);
+         int hash2 = StringFormat.combineHash(StringFormat.combineHash(BuilderHelper.hashLong(textFilter, hash1, 31), 31, showItemCount), 31, showTags);
          int hash3 = BuilderHelper.hashLong(itemCount, hash2, 31);
          partial = HashUtilsExt.hashOf(tagState, hash3, 31);
          // hashCode needs selectedTag to be non-null, whereas equals accepts null.
          tailHash = selectedTag.hashCode();
       } else {
-         int hash = HashUtils3.combine(HashUtils3.combine(Boolean.hashCode(onlyFavorite) * 31, 31, this.showBack), 31, sortAscending);
-         int hash1 = HashUtils3.combine(
-            HashUtils3.combine(
-               HashUtils3.combine(
-                  HashUtils3.combine(
-                     HashUtils3.combine(BuilderHelper.hashLong(sortLabel, hash, 31), 31, this.filterEnabled), 31, displayModeGrid
+         int hash = StringFormat.combineHash(StringFormat.combineHash(Boolean.hashCode(onlyFavorite) * 31, 31, this.showBack), 31, sortAscending);
+         int hash1 = StringFormat.combineHash(
+            StringFormat.combineHash(
+               StringFormat.combineHash(
+                  StringFormat.combineHash(
+                     StringFormat.combineHash(BuilderHelper.hashLong(sortLabel, hash, 31), 31, this.filterEnabled), 31, displayModeGrid
                   ),
                   31,
                   alwaysShowFilter
@@ -188,7 +188,7 @@ public final class ListHeaderUiState {
             31,
             showItemCount
          );
-         int hash2 = HashUtils3.combine(BuilderHelper.hashLong(textFilter, hash1, 31), 31, showTags);
+         int hash2 = StringFormat.combineHash(BuilderHelper.hashLong(textFilter, hash1, 31), 31, showTags);
          int hash3 = BuilderHelper.hashLong(itemCount, hash2, 31);
          partial = HashUtilsExt.hashOf(tagState, hash3, 31);
          tailHash = selectedTag.hashCode();

@@ -51,6 +51,6 @@ public final class LongOctet {
     public final int hashCode() {
         // Folds the fields from first to eighth with a multiplier of 31 at each step. Reordering
         // the fields changes every hash value.
-        return Long.hashCode(this.eighth) + BuilderHelper.combineHash(this.seventh, BuilderHelper.combineHash(this.sixth, BuilderHelper.combineHash(this.fifth, BuilderHelper.combineHash(this.fourth, BuilderHelper.combineHash(this.third, BuilderHelper.combineHash(this.second, Long.hashCode(this.first) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.eighth) + StringFormat.combineHash(this.seventh, StringFormat.combineHash(this.sixth, StringFormat.combineHash(this.fifth, StringFormat.combineHash(this.fourth, StringFormat.combineHash(this.third, StringFormat.combineHash(this.second, Long.hashCode(this.first) * 31, 31), 31), 31), 31), 31), 31);
     }
 }

@@ -48,7 +48,7 @@ public final class LyricsRowContext {
         // Both nullable references contribute 0 when null, so two contexts that are equal under
         // equals also hash alike.
         int hash = ApiLevelChecks.combine(this.state, (this.voice == null ? 0 : this.voice.hashCode()) * 31, 31);
-        return HashUtils3.combine(HashUtils3.combine(HashUtils3.combine(HashUtils3.combine(BuilderHelper.hashLong(this.distance, HashUtils3.combine(hash, 31, this.currentPaint), 31), 31, this.cuePaint), 31, this.haveVoices), 31, this.translationsColor), 31, this.showMarkers) + (this.translationSource != null ? this.translationSource.hashCode() : 0);
+        return StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(BuilderHelper.hashLong(this.distance, StringFormat.combineHash(hash, 31, this.currentPaint), 31), 31, this.cuePaint), 31, this.haveVoices), 31, this.translationsColor), 31, this.showMarkers) + (this.translationSource != null ? this.translationSource.hashCode() : 0);
     }
 
     public final String toString() {

@@ -82,8 +82,8 @@ public final class MainNavigationSettings {
         hash = (hash + (toolbar == null ? 0 : toolbar.hashCode())) * 31;
         hash = StringFormat.hashBoolean(StringFormat.hashBoolean((this.backgroundEffect.hashCode() + hash) * 31, 31, this.compactBottomNavigation), 31, this.indicatorPill);
         hash = Helpers2.hashInt(this.indicatorTransparency, hash, 31);
-        hash = HashHelpers.hashObject(this.indicatorColor, hash, 31);
-        hash = HashHelpers.hashObject(this.activeColor, hash, 31);
+        hash = StringFormat.combineHash(this.indicatorColor, hash, 31);
+        hash = StringFormat.combineHash(this.activeColor, hash, 31);
         return this.inactiveColor.hashCode() + hash;
     }
 

@@ -98,10 +98,10 @@ public final class MutableLibraryInfo implements LibraryInfo {
     @Override
     public final String toString() {
         if (this.kind == 1) {
-            return ToStringHelpers.finish(DataClassHelpers.startBuilder("StartLine(method=", this.arch, ", uri=", this.libraryName, ", version="), this.buildId, ")");
+            return StringBuilders.finish(DataClassHelpers.startBuilder("StartLine(method=", this.arch, ", uri=", this.libraryName, ", version="), this.buildId, ")");
         }
         if (this.kind == 3) {
-            return ToStringHelpers.finish(DataClassHelpers.startBuilder("MutableMetadataChapterTag(position=", this.arch, ", title=", this.libraryName, ", timeBase="), this.buildId, ")");
+            return StringBuilders.finish(DataClassHelpers.startBuilder("MutableMetadataChapterTag(position=", this.arch, ", title=", this.libraryName, ", timeBase="), this.buildId, ")");
         }
         return super.toString();
     }

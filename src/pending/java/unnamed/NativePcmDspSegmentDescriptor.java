@@ -180,9 +180,9 @@ public final class NativePcmDspSegmentDescriptor {
       // The hash covers the same eleven fields as equals, using 31 as the multiplier. Keep the two
       // in step.
       int hash = this.segmentId.hashCode() * 31;
-      hash = StringFormat.hashCombine(this.roleIds, hash, 31);
+      hash = StringFormat.combineHash(this.roleIds, hash, 31);
       hash = StringFormat.hashBoolean(hash, 31, this.directStages);
-      hash = StringFormat.hashCombine(this.settingsSnapshots, hash, 31);
+      hash = StringFormat.combineHash(this.settingsSnapshots, hash, 31);
       hash = (hash + this.inputFormat.hashCode()) * 31;
       hash = (hash + this.outputFormat.hashCode()) * 31;
       hash = (hash + this.routeMode.hashCode()) * 31;

@@ -40,7 +40,7 @@ public final class NativeSpeedPitchDurationMappingAnchor implements MappingAncho
     public final int hashCode() {
         // Combines all three fields that equals() compares, so equal anchors produce equal hashes.
         return Long.hashCode(this.emittedOutputFrames)
-                + BuilderHelper.mixHash(this.processedInputFrames, this.playbackParameters.hashCode() * 31, 31);
+                + StringFormat.combineHash(this.processedInputFrames, this.playbackParameters.hashCode() * 31, 31);
     }
 
     @Override

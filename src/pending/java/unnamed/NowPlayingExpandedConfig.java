@@ -171,14 +171,14 @@ public abstract class NowPlayingExpandedConfig {
 
     /**
      * the pair must belong to this text slot, the same pairing createStyle uses; any other pair
-     * reaches Checks2.fail and yields null.
+     * reaches Checks.illegalArgument and yields null.
      */
     public static final String coverTextIconKeyFor(CountValue countValue, CornerPair cornerPair) {
         String key;
         if (cornerPair.slot == countValue) {
             key = MiscUtils2.buildPairString(coverTextId(countValue), coverTextIconId(cornerPair.icon), "now-playing.expanded.reset.cover-text-", "-icon-");
         } else {
-            Checks2.fail("Failed requirement.");
+            Checks.illegalArgument("Failed requirement.");
             key = null;
         }
         return key;
@@ -319,7 +319,7 @@ public abstract class NowPlayingExpandedConfig {
                                     FlowItem flowItem = textItemIds.findItem(itemId.value);
                                     return createTarget(orientation2, textItemIds.overlay.keyFor(flowItem), anchorId);
                                 }
-                                Checks2.fail("Required value was null.");
+                                Checks.illegalArgument("Required value was null.");
                                 return null;
                             }
                         }
@@ -366,7 +366,7 @@ public abstract class NowPlayingExpandedConfig {
                         if (ordinal != 4) {
                             ThrowHelpers.throwSpecialError();
                         } else {
-                            Checks2.fail("Center Play is not a Cover corner slot");
+                            Checks.illegalArgument("Center Play is not a Cover corner slot");
                         }
                         id = 0;
                     }

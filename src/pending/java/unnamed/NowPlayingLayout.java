@@ -109,12 +109,12 @@ public final class NowPlayingLayout {
       int partial;
       int lastHash;
       if (variant != 0) {
-         int mixed = HashHelper.mix(((NowPlayingMargins) marginsOrSubtitle).hashCode() * 31, 31, inControlsOrSourceIcon);
+         int mixed = StringFormat.combineHash(((NowPlayingMargins) marginsOrSubtitle).hashCode() * 31, 31, inControlsOrSourceIcon);
          int withSpacing = (((IconSpacing) iconSpacingOrReorder).hashCode() + mixed) * 31;
-         partial = HashHelper.mix((((TextSide) textSideOrSwipeRight).hashCode() + withSpacing) * 31, 31, textFillWidthOrDuration);
+         partial = StringFormat.combineHash((((TextSide) textSideOrSwipeRight).hashCode() + withSpacing) * 31, 31, textFillWidthOrDuration);
          lastHash = ((TopBarPadding) paddingOrSwipeLeft).hashCode();
       } else {
-         int mixed = HashHelper.mix(HashHelper.mix(((QueueSubtitle) marginsOrSubtitle).hashCode() * 31, 31, inControlsOrSourceIcon), 31, textFillWidthOrDuration);
+         int mixed = StringFormat.combineHash(StringFormat.combineHash(((QueueSubtitle) marginsOrSubtitle).hashCode() * 31, 31, inControlsOrSourceIcon), 31, textFillWidthOrDuration);
          int withReorder = (((ReorderAction) iconSpacingOrReorder).hashCode() + mixed) * 31;
          partial = (((SwipeAction) textSideOrSwipeRight).hashCode() + withReorder) * 31;
          lastHash = ((SwipeAction) paddingOrSwipeLeft).hashCode();

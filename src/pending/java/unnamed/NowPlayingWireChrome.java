@@ -78,6 +78,6 @@ public final class NowPlayingWireChrome {
 
    @Override
    public final String toString() {
-      return LongHashing.startBuilder("NowPlayingWireChrome(ignoreStatusBar=", this.ignoreStatusBar, ", invertTopAndBottomBars=", this.invertTopAndBottomBars, ", defaultProtectionColor=").append(this.defaultProtectionColor).append(", statusBar=").append(this.statusBar).append(", navigationBar=").append(this.navigationBar).append(", ignoreDisplayCutout=").append(this.ignoreDisplayCutout).append(")").toString();
+      return DataClassHelpers.startBuilder("NowPlayingWireChrome(ignoreStatusBar=", this.ignoreStatusBar, ", invertTopAndBottomBars=", this.invertTopAndBottomBars, ", defaultProtectionColor=").append(this.defaultProtectionColor).append(", statusBar=").append(this.statusBar).append(", navigationBar=").append(this.navigationBar).append(", ignoreDisplayCutout=").append(this.ignoreDisplayCutout).append(")").toString();
    }
 }

@@ -88,10 +88,10 @@ public final class NowPlayingWireLandscapeDimensions {
         int hash1 = (this.lyricsMargins.hashCode() + hash) * 31;
         // Each step multiplies the running hash by 31 and adds the next field. Changing the field
         // order changes every hash value.
-        int hash2 = HashHelpers.combine(this.coverPercent, hash1, 31);
-        int hash3 = HashHelpers.combine(this.controlsPercent, hash2, 31);
-        int hash4 = HashHelpers.combine(this.queuePercent, hash3, 31);
-        int hash5 = StringFormat.hashBoolean(StringFormat.hashBoolean(HashHelpers.combine(this.lyricsPercent, hash4, 31), 31, this.coverFillSpace), 31, this.coverBehindNavigation);
+        int hash2 = StringFormat.combineHash(this.coverPercent, hash1, 31);
+        int hash3 = StringFormat.combineHash(this.controlsPercent, hash2, 31);
+        int hash4 = StringFormat.combineHash(this.queuePercent, hash3, 31);
+        int hash5 = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.combineHash(this.lyricsPercent, hash4, 31), 31, this.coverFillSpace), 31, this.coverBehindNavigation);
         // leftPaneWidthPercent is added last without a further multiply by 31.
         return Integer.hashCode(this.leftPaneWidthPercent) + hash5;
     }

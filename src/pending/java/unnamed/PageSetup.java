@@ -100,13 +100,13 @@ public final class PageSetup implements Parcelable, Serializable {
     }
 
     public final int hashCode() {
-        int combine = BuilderHelper.hashLong(this.bottom, BuilderHelper.hashLong(this.top, BuilderHelper.hashLong(this.horizontal, HashUtils3.combine(Boolean.hashCode(this.useCoverMargins) * 31, 31, this.initialized), 31), 31), 31);
+        int combine = BuilderHelper.hashLong(this.bottom, BuilderHelper.hashLong(this.top, BuilderHelper.hashLong(this.horizontal, StringFormat.combineHash(Boolean.hashCode(this.useCoverMargins) * 31, 31, this.initialized), 31), 31), 31);
         LandscapeSetup landscapeSetup = this.landscape;
         return combine + (landscapeSetup == null ? 0 : landscapeSetup.hashCode());
     }
 
     public final String toString() {
-        StringBuilder builder = LongHashing.startBuilder("LyricsCoverMargins(useCoverMargins=", this.useCoverMargins, ", initialized=", this.initialized, ", horizontal=");
+        StringBuilder builder = DataClassHelpers.startBuilder("LyricsCoverMargins(useCoverMargins=", this.useCoverMargins, ", initialized=", this.initialized, ", horizontal=");
         ArcHelper.appendIndexed(this.horizontal, this.top, ", top=", ", bottom=", builder);
         builder.append(this.bottom);
         builder.append(", landscape=");

@@ -97,7 +97,7 @@ public final class ParagraphStyle implements TextAnnotation {
         sb.append(", lineHeightStyle=");
         sb.append(this.lineHeightStyle);
         sb.append(", lineBreak=");
-        StringBuilderHelpers.appendAll(sb, describeLineBreak, ", hyphens=", describeHyphens, ", textMotion=");
+        DataClassSupport.appendFields(sb, describeLineBreak, ", hyphens=", describeHyphens, ", textMotion=");
         return sb.append(this.textMotion).append(")").toString();
     }
 }

@@ -1182,7 +1182,7 @@ abstract class ParcelAndComposeUtils {
             // called, and null is returned if it returns.
             if (!b) {
                 Failures.fail(
-                    StringBuilders.start("Attempting to extend color ", base.name, " with color ", other.name, " of different name for spec version "),
+                    DataClassHelpers.startBuilder("Attempting to extend color ", base.name, " with color ", other.name, " of different name for spec version "),
                     SpecVersions.describe(n),
                     "."
                 )
@@ -1207,7 +1207,7 @@ abstract class ParcelAndComposeUtils {
                     val boolean: String = if (base.isBackground) "background" else "foreground"
                     val otherName: String = other.name
                     val baseName: String = base.name
-                    val string: StringBuilder = StringBuilders.start("Attempting to extend color ", baseName, " as a ", boolean, " with color ")
+                    val string: StringBuilder = DataClassHelpers.startBuilder("Attempting to extend color ", baseName, " as a ", boolean, " with color ")
                     BuilderHelper.appendBooleans(string, otherName, " as a ", s, " for spec version ")
                     Failures.fail(string, SpecVersions.describe(n), ".")
                 }

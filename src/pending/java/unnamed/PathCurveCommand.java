@@ -73,16 +73,16 @@ public final class PathCurveCommand extends ModeFlags {
             if (this.variant != 1) {
                 float dx1 = this.dx1;
                 if (this.variant != 2) {
-                    return StringFormat.hashCombine(this.dy1, StringFormat.hashCombine(this.dx2, Float.hashCode(dx1) * 31, 31), 31)
+                    return StringFormat.combineHash(this.dy1, StringFormat.combineHash(this.dx2, Float.hashCode(dx1) * 31, 31), 31)
                             + Float.hashCode(this.dy2);
                 }
-                return StringFormat.hashCombine(this.dy1, StringFormat.hashCombine(this.dx2, Float.hashCode(dx1) * 31, 31), 31)
+                return StringFormat.combineHash(this.dy1, StringFormat.combineHash(this.dx2, Float.hashCode(dx1) * 31, 31), 31)
                         + Float.hashCode(this.dy2);
             }
-            return StringFormat.hashCombine(this.dy1, StringFormat.hashCombine(this.dx2, Float.hashCode(this.dx1) * 31, 31), 31)
+            return StringFormat.combineHash(this.dy1, StringFormat.combineHash(this.dx2, Float.hashCode(this.dx1) * 31, 31), 31)
                     + Float.hashCode(this.dy2);
         }
-        return StringFormat.hashCombine(this.dy1, StringFormat.hashCombine(this.dx2, Float.hashCode(this.dx1) * 31, 31), 31) + Float.hashCode(this.dy2);
+        return StringFormat.combineHash(this.dy1, StringFormat.combineHash(this.dx2, Float.hashCode(this.dx1) * 31, 31), 31) + Float.hashCode(this.dy2);
     }
 
     public final String toString() {

@@ -63,7 +63,7 @@ public final class PlayerStates {
      * Hashes the same four fields equals compares; a null UUID adds 0.
      */
     public final int hashCode() {
-        int output = StringFormat.hashStep(StringFormat.hashStep(Boolean.hashCode(this.isPlaying) * 31, 31, this.isBuffering), 31, this.isActive);
+        int output = StringFormat.combineHash(StringFormat.combineHash(Boolean.hashCode(this.isPlaying) * 31, 31, this.isBuffering), 31, this.isActive);
         String remove = this.currentUUID;
         return output + (remove == null ? 0 : remove.hashCode());
     }

@@ -64,7 +64,7 @@ public final class PlaylistState {
                 + StringFormat.hashBoolean(
                 MiscUtils2.combineHash(
                         this.currentPosition,
-                        BuilderHelper.combine(Long.hashCode(this.contentRevision) * 31, 31, this.content),
+                        StringFormat.combineHash(Long.hashCode(this.contentRevision) * 31, 31, this.content),
                         31),
                 31,
                 this.shuffled))

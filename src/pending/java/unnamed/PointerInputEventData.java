@@ -107,7 +107,7 @@ public final class PointerInputEventData {
     public final int hashCode() {
         // Every field used by equals is folded in here with multiplier 31, so equal events always
         // hash equally. A field added to equals must also be added here.
-        return Long.hashCode(this.originalEventPosition) + BuilderHelper.hashLong(this.panGestureOffset, BuilderHelper.hashLong(this.scaleGestureFactor, BuilderHelper.hashLong(this.scrollDelta, StringFormat.hashCombine(this.historical, StringFormat.hashBoolean(BuilderHelper.hashLong(this.type, BuilderHelper.hashLong(this.pressure, StringFormat.hashBoolean(BuilderHelper.hashLong(this.position, BuilderHelper.hashLong(this.positionOnScreen, BuilderHelper.hashLong(this.uptime, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.down), 31), 31), 31, this.activeHover), 31), 31), 31), 31);
+        return Long.hashCode(this.originalEventPosition) + BuilderHelper.hashLong(this.panGestureOffset, BuilderHelper.hashLong(this.scaleGestureFactor, BuilderHelper.hashLong(this.scrollDelta, StringFormat.combineHash(this.historical, StringFormat.hashBoolean(BuilderHelper.hashLong(this.type, BuilderHelper.hashLong(this.pressure, StringFormat.hashBoolean(BuilderHelper.hashLong(this.position, BuilderHelper.hashLong(this.positionOnScreen, BuilderHelper.hashLong(this.uptime, Long.hashCode(this.id) * 31, 31), 31), 31), 31, this.down), 31), 31), 31, this.activeHover), 31), 31), 31), 31);
     }
 
     public final String toString() {

@@ -140,7 +140,7 @@ public final class PreviewArtwork {
             int result = Long.hashCode(this.paletteSeed) * 31;
             Long contentSourcePlaylistId = (Long)this.quaternaryIdentity;
             result = (result + (contentSourcePlaylistId == null ? 0 : contentSourcePlaylistId.hashCode())) * 31;
-            result = StringFormat.hashCombine((ArrayList)this.screenshotToken, result, 31);
+            result = StringFormat.combineHash((ArrayList)this.screenshotToken, result, 31);
             result = MiscUtils2.hashString((String)this.primaryIdentity, result, 31);
             result = MiscUtils2.hashString((String)this.secondaryIdentity, result, 31);
             String rekeyedThumbnail = (String)this.tertiaryIdentity;

@@ -52,8 +52,8 @@ public final class ProcessedMediaPositionParameters {
         int result = this.durationMappingAnchor == null ? 0 : this.durationMappingAnchor.hashCode();
         result = result * 31;
         result += this.mediaDurationMapper != null ? this.mediaDurationMapper.hashCode() : 0;
-        result = BuilderHelper.mixHash(this.mediaTimeUs, result * 31, 31);
-        result = BuilderHelper.mixHash(this.playoutPositionUs, result, 31);
+        result = StringFormat.combineHash(this.mediaTimeUs, result * 31, 31);
+        result = StringFormat.combineHash(this.playoutPositionUs, result, 31);
         return Long.hashCode(this.streamSequence) + result;
     }
 

@@ -61,17 +61,17 @@ public final class ProviderSubsonicAddUiState {
         // Every field that equals() compares feeds into the hash through the 31-multiplier chain,
         // so equal states always hash alike.
         final int hashCode = Boolean.hashCode(this.checking) * 31;
-        final int hashMix = StringFormat.mixHash(hashCode, 31, this.useApiKey);
-        final int hashMix2 = StringFormat.mixHash(hashMix, 31, this.legacyAuth);
-        final int hashMix3 = StringFormat.mixHash(hashMix2, 31, this.legacyAuthRequired);
-        final int hashMix4 = StringFormat.mixHash(hashMix3, 31, this.showCompatMode);
-        final int hashMix5 = StringFormat.mixHash(hashMix4, 31, this.slowMode);
-        final int hashMix6 = StringFormat.mixHash(hashMix5, 31, this.scrapeAdditional);
+        final int hashMix = StringFormat.combineHash(hashCode, 31, this.useApiKey);
+        final int hashMix2 = StringFormat.combineHash(hashMix, 31, this.legacyAuth);
+        final int hashMix3 = StringFormat.combineHash(hashMix2, 31, this.legacyAuthRequired);
+        final int hashMix4 = StringFormat.combineHash(hashMix3, 31, this.showCompatMode);
+        final int hashMix5 = StringFormat.combineHash(hashMix4, 31, this.slowMode);
+        final int hashMix6 = StringFormat.combineHash(hashMix5, 31, this.scrapeAdditional);
         final int n = (hashMix6 + this.advanced.hashCode()) * 31;
         // A null error contributes 0, which matches the null-safe comparison in equals().
         final ArtworkKey error = this.error;
         return Integer.hashCode(this.unknownServerAttempts)
-                + StringFormat.mixHash(
+                + StringFormat.combineHash(
                         (this.support.hashCode() + (n + ((error == null) ? 0 : error.hashCode())) * 31) * 31, 31,
                         this.showUnknownServerDialog);
     }

@@ -42,7 +42,7 @@ public final class QueryFilter {
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal filters produce equal
         // hashes.
-        return this.requiredTables.hashCode() + BuilderHelper.combineHash(this.filter.hashCode() * 31, 31, this.filterParams);
+        return this.requiredTables.hashCode() + StringFormat.combineHash(this.filter.hashCode() * 31, 31, this.filterParams);
     }
 
     @Override

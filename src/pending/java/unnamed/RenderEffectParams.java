@@ -112,7 +112,7 @@ public final class RenderEffectParams {
       if (this.mode != 0) {
          result = (StringFormat.hashBoolean((BuilderHelper.hashLong(this.backgroundColor,
                BuilderHelper.hashLong(this.colorEffectsAlphaModulate,
-               HashHelpers.hashObject(BuilderHelper.hashLong(this.captureSize,
+               StringFormat.combineHash(BuilderHelper.hashLong(this.captureSize,
                BuilderHelper.hashLong(this.captureScale, BuilderHelper.hashLong(this.contentOffset, BuilderHelper.hashLong(this.contentSize,
                BuilderHelper.hashLong(this.scale, BuilderHelper.hashLong(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31), 31), 31), 31), 31),
                31, this.colorEffects), 31), 961) + (this.progressiveMask == null ? 0 : this.progressiveMask.hashCode())) * 31, 31, this.retainInputWhenMasked)
@@ -120,7 +120,7 @@ public final class RenderEffectParams {
       } else {
          result = (StringFormat.hashBoolean((BuilderHelper.hashLong(this.backgroundColor,
                BuilderHelper.hashLong(this.colorEffectsAlphaModulate,
-               HashHelpers.hashObject(BuilderHelper.hashLong(this.captureSize,
+               StringFormat.combineHash(BuilderHelper.hashLong(this.captureSize,
                BuilderHelper.hashLong(this.captureScale, BuilderHelper.hashLong(this.contentOffset, BuilderHelper.hashLong(this.contentSize,
                BuilderHelper.hashLong(this.scale, BuilderHelper.hashLong(this.noiseFactor, Float.hashCode(this.blurRadius) * 31, 31), 31), 31), 31), 31), 31),
                31, this.colorEffects), 31), 961) + (this.progressiveMask == null ? 0 : this.progressiveMask.hashCode())) * 31, 31, this.retainInputWhenMasked)

@@ -32,7 +32,7 @@ public final class RestorePayload {
     public final int hashCode() {
         // Combines queue, then queueData, with factor 31. A null restoreStartTime adds 0, so it
         // hashes like a start time whose hash is 0.
-        int combineHash = BuilderHelper.combineHash(this.queue.hashCode() * 31, 31, this.queueData);
+        int combineHash = StringFormat.combineHash(this.queue.hashCode() * 31, 31, this.queueData);
         Long startTime = this.restoreStartTime;
         if (startTime == null) {
             return combineHash + 0;

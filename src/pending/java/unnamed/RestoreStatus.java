@@ -38,7 +38,7 @@ public final class RestoreStatus {
     }
 
     public final int hashCode() {
-        int hash = BuilderHelper.hashWith(StringFormat.combineHash(StringFormat.combineHash(Boolean.hashCode(this.needPermission) * 31, 31, this.needSyncMessage), 31, this.needTokenRefresh), 31, this.safSources);
+        int hash = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(Boolean.hashCode(this.needPermission) * 31, 31, this.needSyncMessage), 31, this.needTokenRefresh), 31, this.safSources);
         return this.resetSettings.hashCode() + hash;
     }
 

@@ -63,7 +63,7 @@ public final class SavedPlaybackState {
         // Both branches hash the same three fields that equals compares, so equal values hash
         // alike.
         if (kind != 0) {
-            int combined = BuilderHelper.combine(Long.hashCode(position) * 31, 31, (List) payload);
+            int combined = StringFormat.combineHash(Long.hashCode(position) * 31, 31, (List) payload);
             return Boolean.hashCode(flag) + combined;
         }
         return Boolean.hashCode(flag)

@@ -148,8 +148,8 @@ public final class SessionConfig {
         final int outputConfigHash = ((this.outputConfig.hashCode() + combinehash12) * 31);
         final int streamSelectionHash = ((this.streamSelection.hashCode() + outputConfigHash) * 31);
         final int sessionConfigurationHash = ((this.sessionConfiguration.hashCode() + streamSelectionHash) * 31);
-        final int combinehash13 =  BuilderHelper.combineHash(this.setupSettleDelayMillis, sessionConfigurationHash, 31);
-        final int combinehash14 =  BuilderHelper.combineHash(this.startupWarmupDelayMillis, combinehash13, 31);
+        final int combinehash13 =  StringFormat.combineHash(this.setupSettleDelayMillis, sessionConfigurationHash, 31);
+        final int combinehash14 =  StringFormat.combineHash(this.startupWarmupDelayMillis, combinehash13, 31);
         final Integer audioControlInterface = this.audioControlInterface;
         final int audioControlInterfaceHash = (combinehash14 + (audioControlInterface == null ? 0 : audioControlInterface.hashCode())) * 31;
         final Integer clockId = this.clockId;

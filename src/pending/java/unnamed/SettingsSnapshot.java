@@ -181,7 +181,7 @@ public final class SettingsSnapshot {
         switch (kind) {
             case 0: {
                 int result = Boolean.hashCode(flag) * 31;
-                result = BuilderHelper.combine(BuilderHelper.combine(PreloadIntState.hashCombine((Set) first, result, 31), 31, (List) second), 31, (List) third);
+                result = StringFormat.combineHash(StringFormat.combineHash(PreloadIntState.hashCombine((Set) first, result, 31), 31, (List) second), 31, (List) third);
                 result = TextHashes.combine((String) fourth, result, 31);
                 ListenerCallback listener = (ListenerCallback) fifth;
                 // Only the listener is hashed null-safely. The set, lists and string go through
@@ -210,7 +210,7 @@ public final class SettingsSnapshot {
             }
 
             case 3: {
-                int result = BuilderHelper.combine(BuilderHelper.combine(((String) fourth).hashCode() * 31, 31, (List) second), 31, (List) third);
+                int result = StringFormat.combineHash(StringFormat.combineHash(((String) fourth).hashCode() * 31, 31, (List) second), 31, (List) third);
                 result = (((QueryType) first).hashCode() + result) * 31;
                 WriteType mutation = (WriteType) fifth;
                 // mutation may be null here; the query constructor's mask bit 0x10 produces

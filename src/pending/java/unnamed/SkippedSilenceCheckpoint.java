@@ -80,13 +80,13 @@ public final class SkippedSilenceCheckpoint {
         long second = this.second;
         long first = this.first;
         if (b == 1) {
-            StringBuilder builder = BuilderHelper.start(first, "LibusbExclusivePcmPlaybackReadiness(nativeRequiredFrames=", ", nativeQueuedFrames=");
+            StringBuilder builder = DataClassHelpers.startBuilder(first, "LibusbExclusivePcmPlaybackReadiness(nativeRequiredFrames=", ", nativeQueuedFrames=");
             builder.append(second);
             builder.append(")");
             return builder.toString();
         }
         if (b == 3) {
-            StringBuilder builder = BuilderHelper.start(first, "AsfPacketSeekInfo(packetCount=", ", packetSize=");
+            StringBuilder builder = DataClassHelpers.startBuilder(first, "AsfPacketSeekInfo(packetCount=", ", packetSize=");
             builder.append(second);
             builder.append(")");
             return builder.toString();
@@ -95,7 +95,7 @@ public final class SkippedSilenceCheckpoint {
             if (b != 5) {
                 return super.toString();
             }
-            StringBuilder builder = BuilderHelper.start(first, "PcmAudioDirectTransformSkippedSilenceCheckpoint(outputFrameOffset=", ", skippedFrameCount=");
+            StringBuilder builder = DataClassHelpers.startBuilder(first, "PcmAudioDirectTransformSkippedSilenceCheckpoint(outputFrameOffset=", ", skippedFrameCount=");
             builder.append(second);
             builder.append(")");
             return builder.toString();

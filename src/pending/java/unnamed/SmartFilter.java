@@ -94,7 +94,7 @@ public final class SmartFilter implements Parcelable, Serializable {
 
     public final int hashCode() {
         // Must stay consistent with equals. A null name throws here.
-        return Integer.hashCode(this.limit) + BuilderHelper.mixHash(BuilderHelper.mixHash(BuilderHelper.mixHash((this.mergeRule.hashCode() + HashUtils.combine(this.mediaType, this.name.hashCode() * 31, 31)) * 31, 31, this.rules), 31, this.sourceFilter), 31, this.sort);
+        return Integer.hashCode(this.limit) + StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash((this.mergeRule.hashCode() + HashUtils.combine(this.mediaType, this.name.hashCode() * 31, 31)) * 31, 31, this.rules), 31, this.sourceFilter), 31, this.sort);
     }
 
     public final String toString() {

@@ -63,7 +63,7 @@ public final class SmartFilterSort implements Parcelable {
     @Override
     public final int hashCode() {
         // Unlike equals, this dereferences field and seed directly, so both must be non-null here.
-        int combined = HashUtils3.combine(this.field.hashCode() * 31, 31, this.ascending);
+        int combined = StringFormat.combineHash(this.field.hashCode() * 31, 31, this.ascending);
         return this.seed.hashCode() + combined;
     }
 

@@ -37,7 +37,7 @@ public final class SqlValueMapper implements Function1 {
                 builder.append(":");
                 builder.append(mediaItem2.externalId);
                 builder.append(":");
-                StringBuilderHelpers.appendAll(builder, mediaItem2.durationMs, ":", mediaItem2.displayName);
+                DataClassSupport.appendFields(builder, mediaItem2.durationMs, ":", mediaItem2.displayName);
                 // Fields are joined with ':' in a fixed order: expiresAt, externalId, durationMs,
                 // displayName, sortTitle.
                 return ShapeHelpers.appendAndBuild(builder, ":", mediaItem2.sortTitle);

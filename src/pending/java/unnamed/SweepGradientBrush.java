@@ -71,7 +71,7 @@ public final class SweepGradientBrush extends ShaderBrush2 {
     public final int hashCode() {
         // Folds the center and the colour list with 31, then adds the stops hash, which is 0 when
         // stops is null.
-        int hashCombineList = StringFormat.hashCombine(this.colors, Long.hashCode(this.center) * 31, 31);
+        int hashCombineList = StringFormat.combineHash(this.colors, Long.hashCode(this.center) * 31, 31);
         ArrayList arrayList = this.stops;
         return hashCombineList + (arrayList != null ? arrayList.hashCode() : 0);
     }

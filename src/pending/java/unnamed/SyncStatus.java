@@ -124,7 +124,7 @@ public final class SyncStatus implements Parcelable {
    @Override
    public final String toString() {
       // The syncId is printed under the label "id".
-      StringBuilder stringBuilder = LongHashing.startBuilder(this.syncId, "SyncStatus(id=", ", providerId=");
+      StringBuilder stringBuilder = DataClassHelpers.startBuilder(this.syncId, "SyncStatus(id=", ", providerId=");
       stringBuilder.append(this.providerId);
       BuilderHelper.appendLongField(stringBuilder, ", lastMusicFullSync=", this.lastMusicFullSync, ", lastMusicDiffSync=");
       stringBuilder.append(this.lastMusicDiffSync);

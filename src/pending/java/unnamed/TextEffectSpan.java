@@ -97,19 +97,19 @@ public final class TextEffectSpan {
         if (kind != 0) {
             float start = this.start;
             if (kind != 1) {
-                partialHash = StringFormat.hashStep(this.end, Float.hashCode(start) * 31, 31);
-                combinedHash = StringFormat.hashStep(this.sourceStart, partialHash, 31);
+                partialHash = StringFormat.combineHash(this.end, Float.hashCode(start) * 31, 31);
+                combinedHash = StringFormat.combineHash(this.sourceStart, partialHash, 31);
                 lastHash = Float.hashCode(this.sourceEnd);
             }
             else {
-                partialHash = StringFormat.hashStep(this.end, Float.hashCode(start) * 31, 31);
-                combinedHash = StringFormat.hashStep(this.sourceStart, partialHash, 31);
+                partialHash = StringFormat.combineHash(this.end, Float.hashCode(start) * 31, 31);
+                combinedHash = StringFormat.combineHash(this.sourceStart, partialHash, 31);
                 lastHash = Float.hashCode(this.sourceEnd);
             }
         }
         else {
-            partialHash = StringFormat.hashStep(this.end, Float.hashCode(this.start) * 31, 31);
-            combinedHash = StringFormat.hashStep(this.sourceStart, partialHash, 31);
+            partialHash = StringFormat.combineHash(this.end, Float.hashCode(this.start) * 31, 31);
+            combinedHash = StringFormat.combineHash(this.sourceStart, partialHash, 31);
             lastHash = Float.hashCode(this.sourceEnd);
         }
         return lastHash + combinedHash;

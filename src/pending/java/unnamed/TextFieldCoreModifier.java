@@ -153,7 +153,7 @@ public final class TextFieldCoreModifier extends SessionHost {
 
     @Override
     public final String toString() {
-        StringBuilder builder = LongHashing.startBuilder("TextFieldCoreModifier(isFocused=", this.focused, ", isDragHovered=", this.dragHovered, ", isTouchDragInProgress=");
+        StringBuilder builder = DataClassHelpers.startBuilder("TextFieldCoreModifier(isFocused=", this.focused, ", isDragHovered=", this.dragHovered, ", isTouchDragInProgress=");
         builder.append(this.touchDragging);
         builder.append(", textLayoutState=");
         builder.append(this.layoutState);

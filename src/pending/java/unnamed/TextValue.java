@@ -37,7 +37,7 @@ public final class TextValue implements TemplatePart {
     @Override
     public final int hashCode() {
         // Mixes all three fields, so any two instances that equal() accepts also hash the same.
-        return Boolean.hashCode(this.operatorEligible) + StringFormat.mixHash(this.value.hashCode() * 31, 31, this.literal);
+        return Boolean.hashCode(this.operatorEligible) + StringFormat.combineHash(this.value.hashCode() * 31, 31, this.literal);
     }
 
     @Override

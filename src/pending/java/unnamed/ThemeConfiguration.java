@@ -91,7 +91,7 @@ public final class ThemeConfiguration {
         int unitHash = Integer.hashCode(this.unitId) * 31;
         int combined = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(unitHash, 31, this.flagC), 31, this.slots), 31, (List) this.dynamicColor), 31, (List) this.themeColor), 31, (List) this.header);
         // about and notes are dereferenced, so both must be non-null in variant 0.
-        return StringFormat.hashCombine((ArrayList) this.about, combined, 31) + ((BuildingList) this.notes).hashCode();
+        return StringFormat.combineHash((ArrayList) this.about, combined, 31) + ((BuildingList) this.notes).hashCode();
     }
 
     @Override

@@ -80,10 +80,10 @@ public final class TokenOutcome implements OperationResult {
         // Prints Succeeded or Failed, with the kind by its name rather than its number.
         if (b != 0) {
             ValueHolder11 value = (ValueHolder11) target;
-            s = StringBuilders.start(j, "Succeeded(token=", ", kind=").append(EnumNames2.kindName(kind)).append(", outcome=").append(value).append(")").toString();
+            s = DataClassHelpers.startBuilder(j, "Succeeded(token=", ", kind=").append(EnumNames2.kindName(kind)).append(", outcome=").append(value).append(")").toString();
         } else {
             Throwable failure = (Throwable) target;
-            s = StringBuilders.start(j, "Failed(token=", ", kind=").append(EnumNames2.kindName(kind)).append(", failure=").append(failure).append(")").toString();
+            s = DataClassHelpers.startBuilder(j, "Failed(token=", ", kind=").append(EnumNames2.kindName(kind)).append(", failure=").append(failure).append(")").toString();
         }
         return s;
     }

@@ -116,7 +116,7 @@ public final class TranscodeDecision {
                 base = ((ImmutableListBase) this.primaryValue).hashCode() * 31;
                 base = (base + ((TaggedState2) this.secondaryValue).hashCode()) * 31;
                 base = StringFormat.hashBoolean(base, 31, (List) this.tertiaryValue);
-                base = StringFormat.hashCombine((ArrayList) this.extraValue, base, 31);
+                base = StringFormat.combineHash((ArrayList) this.extraValue, base, 31);
                 base = StringFormat.hashBoolean(base, 31, this.primaryFlag);
 
                 variantHash = Boolean.hashCode(this.secondaryFlag);

@@ -262,7 +262,7 @@ public abstract class UiHelpers8 {
 
         @JvmStatic
         public fun checkHeaderName(name: String) {
-            // An empty name is rejected through Checks2.fail instead of by the
+            // An empty name is rejected through Checks.illegalArgument instead of by the
             // character scan below.
             if (name.length > 0) {
                 val length = name.length
@@ -286,7 +286,7 @@ public abstract class UiHelpers8 {
                     throw IllegalArgumentException(message)
                 }
             } else {
-                Checks2.fail("name is empty")
+                Checks.illegalArgument("name is empty")
             }
         }
 

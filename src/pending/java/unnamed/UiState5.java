@@ -182,7 +182,7 @@ public final class UiState5 {
                     // For each kind, hashCode uses the same slots and flags as equals, so equal
                     // instances hash alike. Kind 2 mixes in the flags first; the other kinds mix
                     // them in last.
-                    int result = StringFormat.mixHash(Boolean.hashCode(showIcon) * 31, 31, showArrow);
+                    int result = StringFormat.combineHash(Boolean.hashCode(showIcon) * 31, 31, showArrow);
                     int modifierHash = (((TransitionPair) text).hashCode() + result) * 31;
                     ArtworkKey artworkKey = (ArtworkKey) iconTint;
                     modifierHash = (modifierHash + (artworkKey == null ? 0 : artworkKey.hashCode())) * 31;
@@ -195,17 +195,17 @@ public final class UiState5 {
                     // A null tertiary adds nothing, matching the null-tolerant comparison in
                     // equals.
                     if (visualizerData == null) {
-                        return StringFormat.mixHash(modifierHash * 31, 31, showIcon) + Boolean.hashCode(showArrow);
+                        return StringFormat.combineHash(modifierHash * 31, 31, showIcon) + Boolean.hashCode(showArrow);
                     }
                     modifierHash = modifierHash + visualizerData.hashCode();
-                    return StringFormat.mixHash(modifierHash * 31, 31, showIcon) + Boolean.hashCode(showArrow);
+                    return StringFormat.combineHash(modifierHash * 31, 31, showIcon) + Boolean.hashCode(showArrow);
                 }
             } else {
                 // Calls hashCode on all three slots, so none may be null for kind 1.
                 int textHash = ((ArtworkStyle) text).hashCode() * 31;
                 textHash = (((FloatPair) iconTint).hashCode() + textHash) * 31;
                 textHash = (((AdditionalInfo) trailing).hashCode() + textHash) * 31;
-                return StringFormat.mixHash(textHash, 31, showIcon) + Boolean.hashCode(showArrow);
+                return StringFormat.combineHash(textHash, 31, showIcon) + Boolean.hashCode(showArrow);
             }
         } else {
             // The map is dereferenced here, so hashCode throws for a null primary even though
@@ -213,7 +213,7 @@ public final class UiState5 {
             int textHash = ((Map) text).hashCode() * 31;
             textHash = (((LibusbExclusiveOutput) iconTint).hashCode() + textHash) * 31;
             textHash = MiscUtils2.hashString((String) trailing, textHash, 31);
-            return StringFormat.mixHash(textHash, 31, showIcon) + Boolean.hashCode(showArrow);
+            return StringFormat.combineHash(textHash, 31, showIcon) + Boolean.hashCode(showArrow);
         }
     }
 

@@ -42,7 +42,7 @@ public final class UpnpAudioDirectPlayRule {
     }
 
     public final int hashCode() {
-        return this.mimeTypes.hashCode() + BuilderHelper.hashWith((this.containers.hashCode() * 31), 31, this.audioCodecs);
+        return this.mimeTypes.hashCode() + StringFormat.combineHash((this.containers.hashCode() * 31), 31, this.audioCodecs);
     }
 
     public final String toString() {

@@ -115,7 +115,7 @@ public final class UpnpRendererCapabilities {
         // Hashes the same six fields that equals compares, in a fixed order with a factor of 31
         // per step. Change this together with equals.
         int i = ((String) this.profileId).hashCode() * 31;
-        int combined = BuilderHelper.combineHash(BuilderHelper.combineHash(MiscUtils2.hashString((String) this.protocolInfoFingerprint, i, 31), 31, (List) this.rawProtocolInfo), 31, (List) this.mimeTypes);
+        int combined = StringFormat.combineHash(StringFormat.combineHash(MiscUtils2.hashString((String) this.protocolInfoFingerprint, i, 31), 31, (List) this.rawProtocolInfo), 31, (List) this.mimeTypes);
         int withAudio = (((UpnpAudioCapabilities) this.audio).hashCode() + combined) * 31;
         return ((String) this.source).hashCode() + withAudio;
     }

@@ -297,7 +297,7 @@ public final class UsbInterfaceInfo {
         result = MiscUtils2.combineHash(this.alternateSetting, result, 31);
         result = MiscUtils2.combineHash(this.interfaceClass, result, 31);
         result = MiscUtils2.combineHash(this.interfaceSubclass, result, 31);
-        int hashCode = BuilderHelper.hashWith(MiscUtils2.combineHash(this.interfaceProtocol, result, 31), 31, this.endpoints);
+        int hashCode = StringFormat.combineHash(MiscUtils2.combineHash(this.interfaceProtocol, result, 31), 31, this.endpoints);
         ItemMetadata pair = this.hidDescriptor;
         return hashCode + (pair == null ? 0 : pair.hashCode());
     }

@@ -786,8 +786,8 @@ public final class VariantState implements DisplayInfo {
 		}
 		case 12: {
 			int withFirst = ((ArrayList) this.first).hashCode() * 31;
-			int withSecond = StringFormat.hashCombine((ArrayList) this.second, withFirst, 31);
-			combined = StringFormat.hashBoolean(StringFormat.hashCombine((ArrayList) this.value, withSecond, 31), 31, this.landscape);
+			int withSecond = StringFormat.combineHash((ArrayList) this.second, withFirst, 31);
+			combined = StringFormat.hashBoolean(StringFormat.combineHash((ArrayList) this.value, withSecond, 31), 31, this.landscape);
 			lastHash = ((Set) this.extra).hashCode();
 			break;
 		}

@@ -82,7 +82,7 @@ public final class WireBarAppearance {
         boolean booleanValue = this.enabled;
         hashCode = Boolean.hashCode(booleanValue) * 31;
         float sizeScale = this.sizeScale;
-        int bb = StringFormat.mixHash(sizeScale, hashCode, 31);
+        int bb = StringFormat.combineHash(sizeScale, hashCode, 31);
         BackButtonSurface nowPlayingWireBarAppearance =
                 (BackButtonSurface) this.surface;
         // A null surface throws NullPointerException here.

@@ -131,7 +131,7 @@ public final class WorkspacePreviewTimelineInput {
             return super.toString();
         }
         final SeekDomain progressDomain = (SeekDomain)this.progressDomain;
-        final StringBuilder instance = LongHashing.startBuilder(
+        final StringBuilder instance = DataClassHelpers.startBuilder(
                 this.currentPositionMillis,
                 "ExpandedWorkspacePreviewTimelineInput(currentPositionMillis=",
                 ", bufferedPositionMillis="
