@@ -42,13 +42,13 @@ public final class InteractiveListColorState {
     public final int hashCode() {
         // Combines enabled, then selected, then dragged, so states that are equal always hash
         // alike, as equals requires.
-        int result = StringFormat.mixHash(Boolean.hashCode(enabled) * 31, 31, selected);
+        int result = StringFormat.combineHash(Boolean.hashCode(enabled) * 31, 31, selected);
         return Boolean.hashCode(dragged) + result;
     }
 
     @Override
     public final String toString() {
-        return BuilderHelper.appendLast(")",
-                BuilderHelper.startWithPair("InteractiveListColorState(enabled=", enabled, ", selected=", selected, ", dragged="), dragged);
+        return BuilderHelper.finishWithBoolean(")",
+                StringFormat.startBuilder("InteractiveListColorState(enabled=", enabled, ", selected=", selected, ", dragged="), dragged);
     }
 }

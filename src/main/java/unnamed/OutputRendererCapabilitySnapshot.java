@@ -34,14 +34,14 @@ public final class OutputRendererCapabilitySnapshot {
     public final int hashCode() {
         // The hash combines the same five flags that equals compares, so equal snapshots always
         // hash alike.
-        return Boolean.hashCode(this.dsp) + StringFormat.addBooleanHash(StringFormat.addBooleanHash(StringFormat.addBooleanHash(Boolean.hashCode(this.replayGain) * 31, 31, this.audioProcessors), 31, this.managedAudioSessionEffects), 31, this.systemEqualizer);
+        return Boolean.hashCode(this.dsp) + StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Boolean.hashCode(this.replayGain) * 31, 31, this.audioProcessors), 31, this.managedAudioSessionEffects), 31, this.systemEqualizer);
     }
 
     @Override
     public final String toString() {
         // The output lists every flag by name in declaration order, and the whole text is wrapped
         // in "OutputRendererCapabilitySnapshot(...)".
-        StringBuilder builder = StringBuilders.start("OutputRendererCapabilitySnapshot(replayGain=", this.replayGain, ", audioProcessors=", this.audioProcessors,
+        StringBuilder builder = DataClassHelpers.startBuilder("OutputRendererCapabilitySnapshot(replayGain=", this.replayGain, ", audioProcessors=", this.audioProcessors,
                 ", managedAudioSessionEffects=");
         StringBuilders.appendFields(builder, this.managedAudioSessionEffects, ", systemEqualizer=", this.systemEqualizer, ", dsp=");
         return StringBuilders.finish(")", builder, this.dsp);

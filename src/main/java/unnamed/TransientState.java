@@ -40,7 +40,7 @@ public final class TransientState {
                 }
                 final boolean b2 = o instanceof TransientState;
                 // Objects with different kinds are never equal, even when their fields match.
-                if (!(b2 ? Checks.isEqual(((TransientState) o).kind, 2) : b2)) {
+                if (!(b2 ? Checks.matches(((TransientState) o).kind, 2) : b2)) {
                     return false;
                 }
                 final TransientState requestWrapper = (TransientState) o;
@@ -56,7 +56,7 @@ public final class TransientState {
                 return true;
             }
             final boolean b3 = o instanceof TransientState;
-            if (!(b3 ? Checks.isEqual(((TransientState) o).kind, 3) : b3)) {
+            if (!(b3 ? Checks.matches(((TransientState) o).kind, 3) : b3)) {
                 return false;
             }
             final TransientState navEvent = (TransientState) o;
@@ -69,7 +69,7 @@ public final class TransientState {
                 return true;
             }
             final boolean b4 = o instanceof TransientState;
-            if (!(b4 ? Checks.isEqual(((TransientState) o).kind, 0) : b4)) {
+            if (!(b4 ? Checks.matches(((TransientState) o).kind, 0) : b4)) {
                 return false;
             }
             final TransientState settings = (TransientState) o;
@@ -124,7 +124,7 @@ public final class TransientState {
             sb.append(", pressed=");
             sb.append(false);
             sb.append(", buffering=");
-            return ToStringHelpers.finish(")", sb, flag);
+            return StringBuilders.finish(")", sb, flag);
             }
             if (kind != 3) {
                 return super.toString();
@@ -135,7 +135,7 @@ public final class TransientState {
             sb2.append(", singleTop=");
             sb2.append(singleTop);
             sb2.append(", noHistory=");
-            return ToStringHelpers.finish(", ignoreDuplicate=false)", sb2, flag);
+            return StringBuilders.finish(", ignoreDuplicate=false)", sb2, flag);
         } else {
             final LoadedPreferenceValue loadedPreferenceValue = (LoadedPreferenceValue) value;
             final StringBuilder sb3 = new StringBuilder("HomeTransientSettings(dismissedSettingsDescription=");
@@ -143,7 +143,7 @@ public final class TransientState {
             sb3.append(", debugMode=");
             sb3.append(singleTop);
             sb3.append(", ignoreCutHole=");
-            return ToStringHelpers.finish(")", sb3, flag);
+            return StringBuilders.finish(")", sb3, flag);
         }
     }
 }

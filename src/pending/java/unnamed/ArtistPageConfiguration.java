@@ -292,8 +292,8 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         result = StringFormat.combineHash(result, 31, this.showAboutSection);
         result = StringFormat.combineHash(result, 31, this.showAboutTitle);
         result = StringFormat.combineHash(result, 31, this.showAboutLabels);
-        result = BuilderHelper.combineHash(result, 31, this.sectionRows);
-        result = BuilderHelper.combineHash(result, 31, this.sectionRowsOrder);
+        result = StringFormat.combineHash(result, 31, this.sectionRows);
+        result = StringFormat.combineHash(result, 31, this.sectionRowsOrder);
         result = StringFormat.combineHash((this.headerConfiguration.hashCode() + result) * 31, 31, this.preferFanart);
         Integer fanartHeaderBackground = this.fanartHeaderBackground;
         result = StringFormat.combineHash((result + (fanartHeaderBackground == null ? 0 : fanartHeaderBackground.hashCode())) * 31, 31, this.hideImageWithFanart);
@@ -303,7 +303,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         result = MiscUtils2.combineHash(this.landscapeHeaderPosition, result, 31);
         Integer headerPlayAction = this.headerPlayAction;
         result = StringFormat.combineHash(StringFormat.combineHash((result + (headerPlayAction == null ? 0 : headerPlayAction.hashCode())) * 31, 31, this.animatedArtworkEnabled), 31, this.animatedBackgroundArtworkEnabled);
-        result = BuilderHelper.combineHash(MiscUtils2.hashString(this.dynamicColors, result, 31), 31, this.slotOrder);
+        result = StringFormat.combineHash(MiscUtils2.hashString(this.dynamicColors, result, 31), 31, this.slotOrder);
         result = StringFormat.combineHash(StringFormat.combineHash(MiscUtils2.combineHash(this.aboutButtonStyle, result, 31), 31, this.aboutButtonsSingleLine), 31, this.aboutSectionCard);
         MetadataSection aboutValueSettings = this.aboutValueSettings;
         result = (result + (aboutValueSettings == null ? 0 : aboutValueSettings.hashCode())) * 31;
@@ -487,13 +487,13 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         BuilderAppender.appendIntPair(this.albumStyle, this.albumSubStyle, ", albumSubStyle=", ", dataItemSize=", builder);
         ToStringAppender.appendIntThenBoolean(this.dataItemSize, ", centerText=", ", dataItemSpacing=", builder, this.centerText);
         BuilderAppender.appendIntPair(this.dataItemSpacing, this.dataItemSizeCustom, ", dataItemSizeCustom=", ", groupAlbumsByReleaseType=", builder);
-        StringFormat.appendBooleanThenInt(this.albumGridColumns, ", albumGridColumns=", ", albumGridLandscapeColumns=", builder, this.groupAlbumsByReleaseType);
+        StringFormat.appendBooleanAndInt(this.albumGridColumns, ", albumGridColumns=", ", albumGridLandscapeColumns=", builder, this.groupAlbumsByReleaseType);
         ToStringAppender.appendIntThenBoolean(this.albumGridLandscapeColumns, ", showAppearsOn=", ", showAdditionalCredits=", builder, this.showAppearsOn);
-        BuilderHelper.appendBooleanPair(builder, this.showAdditionalCredits, ", showTopTracks=", this.showTopTracks, ", hideAlbumsShortcut=");
-        BuilderHelper.appendBooleanPair(builder, this.hideAlbumsShortcut, ", hideTracksShortcut=", this.hideTracksShortcut, ", emphasizeShortcutButtons=");
-        StringFormat.appendBooleanThenInt(this.topTracksCount, ", topTracksCount=", ", topTracksMode=", builder, this.emphasizeShortcutButtons);
+        BuilderHelper.appendBooleans(builder, this.showAdditionalCredits, ", showTopTracks=", this.showTopTracks, ", hideAlbumsShortcut=");
+        BuilderHelper.appendBooleans(builder, this.hideAlbumsShortcut, ", hideTracksShortcut=", this.hideTracksShortcut, ", emphasizeShortcutButtons=");
+        StringFormat.appendBooleanAndInt(this.topTracksCount, ", topTracksCount=", ", topTracksMode=", builder, this.emphasizeShortcutButtons);
         ToStringAppender.appendIntThenBoolean(this.topTracksMode, ", showAboutSection=", ", showAboutTitle=", builder, this.showAboutSection);
-        BuilderHelper.appendBooleanPair(builder, this.showAboutTitle, ", showAboutLabels=", this.showAboutLabels, ", sectionRows=");
+        BuilderHelper.appendBooleans(builder, this.showAboutTitle, ", showAboutLabels=", this.showAboutLabels, ", sectionRows=");
         ListAppender.appendListPair(builder, this.sectionRows, ", sectionRowsOrder=", this.sectionRowsOrder, ", headerConfiguration=");
         builder.append(this.headerConfiguration);
         builder.append(", preferFanart=");
@@ -512,12 +512,12 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         builder.append(", animatedArtworkEnabled=");
         builder.append(this.animatedArtworkEnabled);
         builder.append(", animatedBackgroundArtworkEnabled=");
-        BuilderHelper.appendBooleanThenString(", dynamicColors=", this.dynamicColors, ", slotOrder=", builder, this.animatedBackgroundArtworkEnabled);
+        BuilderHelper.appendBooleanAndString(", dynamicColors=", this.dynamicColors, ", slotOrder=", builder, this.animatedBackgroundArtworkEnabled);
         builder.append(this.slotOrder);
         builder.append(", aboutButtonStyle=");
         builder.append(this.aboutButtonStyle);
         builder.append(", aboutButtonsSingleLine=");
-        BuilderHelper.appendBooleanPair(builder, this.aboutButtonsSingleLine, ", aboutSectionCard=", this.aboutSectionCard, ", aboutValueSettings=");
+        BuilderHelper.appendBooleans(builder, this.aboutButtonsSingleLine, ", aboutSectionCard=", this.aboutSectionCard, ", aboutValueSettings=");
         return BuilderHelper.finishWithBoolean(")",
                 builder.append(this.aboutValueSettings).append(", appearanceConfiguration=").append(this.appearanceConfiguration).append(", albumsStyle=").append(this.albumsStyle)
                 .append(", topTracksStyle=").append(this.topTracksStyle).append(", aboutInHeaderPane="), this.aboutInHeaderPane);

@@ -29,11 +29,11 @@ public final class BackdropBounds {
     public int hashCode() {
         int result = Long.hashCode(darkest);
         // The result is lightest combined with 31 × hash(darkest), plus the flag's hash.
-        return Boolean.hashCode(solid) + BuilderHelper.combineHash(lightest, result * 31, 31);
+        return Boolean.hashCode(solid) + StringFormat.combineHash(lightest, result * 31, 31);
     }
 
     @Override
     public String toString() {
-        return BuilderHelper.finish(")", StringFormat.builder("BackdropBounds(darkest=", Color2.toString(darkest), ", lightest=", Color2.toString(lightest), ", solid="), solid);
+        return BuilderHelper.finish(")", StringFormat.startBuilder("BackdropBounds(darkest=", Color2.toString(darkest), ", lightest=", Color2.toString(lightest), ", solid="), solid);
     }
 }

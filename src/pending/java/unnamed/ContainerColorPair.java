@@ -112,7 +112,7 @@ public final class ContainerColorPair {
                 if (obj == null) {
                     return false;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 1) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 1) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -120,7 +120,7 @@ public final class ContainerColorPair {
                 if (this == obj) {
                     return true;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 2) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 2) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -131,7 +131,7 @@ public final class ContainerColorPair {
                 if (obj == null) {
                     return false;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -142,7 +142,7 @@ public final class ContainerColorPair {
                 if (obj == null) {
                     return false;
                 }
-                if ((obj instanceof ContainerColorPair ? Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
+                if ((obj instanceof ContainerColorPair ? Checks.matches(((ContainerColorPair) obj).kind, (byte) 3) : obj instanceof ContainerColorPair) && t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
                     return true;
                 }
                 return false;
@@ -152,7 +152,7 @@ public final class ContainerColorPair {
             if (obj == null) {
                 return false;
             }
-            if ((obj instanceof ContainerColorPair ? !Checks.checkKind(((ContainerColorPair) obj).kind, (byte) 0) : !(obj instanceof ContainerColorPair))) {
+            if ((obj instanceof ContainerColorPair ? !Checks.matches(((ContainerColorPair) obj).kind, (byte) 0) : !(obj instanceof ContainerColorPair))) {
                 return false;
             }
             if (t4f.b(j4, ((ContainerColorPair) obj).container) && t4f.b(j3, ((ContainerColorPair) obj).content) && t4f.b(j2, ((ContainerColorPair) obj).outline) && t4f.b(j, ((ContainerColorPair) obj).foreground)) {
@@ -170,16 +170,16 @@ public final class ContainerColorPair {
             if (b != 1) {
                 long j = this.container;
                 if (b != 2) {
-                    int m2 = BuilderHelper.combineHash(this.outline, BuilderHelper.combineHash(this.content, Long.hashCode(j) * 31, 31), 31);
+                    int m2 = StringFormat.combineHash(this.outline, StringFormat.combineHash(this.content, Long.hashCode(j) * 31, 31), 31);
                     return Long.hashCode(this.foreground) + m2;
                 }
-                int m3 = BuilderHelper.combineHash(this.outline, BuilderHelper.combineHash(this.content, Long.hashCode(j) * 31, 31), 31);
+                int m3 = StringFormat.combineHash(this.outline, StringFormat.combineHash(this.content, Long.hashCode(j) * 31, 31), 31);
                 return Long.hashCode(this.foreground) + m3;
             }
-            int m4 = BuilderHelper.combineHash(this.outline, BuilderHelper.combineHash(this.content, Long.hashCode(this.container) * 31, 31), 31);
+            int m4 = StringFormat.combineHash(this.outline, StringFormat.combineHash(this.content, Long.hashCode(this.container) * 31, 31), 31);
             return Long.hashCode(this.foreground) + m4;
         }
-        int m5 = BuilderHelper.combineHash(this.outline, BuilderHelper.combineHash(this.content, Long.hashCode(this.container) * 31, 31), 31);
+        int m5 = StringFormat.combineHash(this.outline, StringFormat.combineHash(this.content, Long.hashCode(this.container) * 31, 31), 31);
         return Long.hashCode(this.foreground) + m5;
     }
 

@@ -43,13 +43,13 @@ public final class EntityCollectionItemIdentity {
     public final int hashCode() {
         // Combines the fields in order with a multiplier of 31, like the equals fields.
         int hashCode = Long.hashCode(this.providerId) * 31;
-        int combined = DataClassSupport.hashField(this.mediaId, hashCode, 31);
+        int combined = BuilderHelper.hashLong(this.mediaId, hashCode, 31);
         return this.externalId.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassSupport.startBuilder(this.providerId, "EntityCollectionItemIdentity(providerId=", ", mediaId=");
+        StringBuilder builder = DataClassHelpers.startBuilder(this.providerId, "EntityCollectionItemIdentity(providerId=", ", mediaId=");
         DataClassSupport.appendFields(builder, this.mediaId, ", externalId=", this.externalId);
         return builder.append(")").toString();
     }

@@ -50,13 +50,13 @@ public final class HomeShortcutStyle {
       int tileHash = (this.tile.hashCode() + layoutHash) * 31;
       int iconHash = (this.icon.hashCode() + tileHash) * 31;
       int textHash = (this.text.hashCode() + iconHash) * 31;
-      int combined = StringFormat.hashCombine((this.list.hashCode() + textHash) * 31, 31, this.showIcon);
+      int combined = StringFormat.combineHash((this.list.hashCode() + textHash) * 31, 31, this.showIcon);
       return Boolean.hashCode(this.showLabel) + combined;
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("HomeShortcutStyle(layout=")).append(this.layout).append(", tile=").append(this.tile).append(", icon=").append(this.icon).append(", text=").append(this.text).append(", list=").append(this.list).append(", showIcon=").append(this.showIcon).append(", showLabel=");
-      return BuilderHelper.withSuffix(")", builder, this.showLabel);
+      return BuilderHelper.finishWithBoolean(")", builder, this.showLabel);
    }
 }

@@ -82,8 +82,8 @@ public final class MainNavigationSettings {
         hash = (hash + (toolbar == null ? 0 : toolbar.hashCode())) * 31;
         hash = StringFormat.hashBoolean(StringFormat.hashBoolean((this.backgroundEffect.hashCode() + hash) * 31, 31, this.compactBottomNavigation), 31, this.indicatorPill);
         hash = Helpers2.hashInt(this.indicatorTransparency, hash, 31);
-        hash = HashHelpers.hashObject(this.indicatorColor, hash, 31);
-        hash = HashHelpers.hashObject(this.activeColor, hash, 31);
+        hash = StringFormat.combineHash(this.indicatorColor, hash, 31);
+        hash = StringFormat.combineHash(this.activeColor, hash, 31);
         return this.inactiveColor.hashCode() + hash;
     }
 
@@ -98,12 +98,12 @@ public final class MainNavigationSettings {
         ShapeHelpers.appendIndexed(this.portraitTabStyle, this.landscapeTabStyle, ", landscapeTabStyle=", ", navigationInvertedPosition=", sb);
         // Appends navigationInvertedPosition, then bottomTransparency, then the floatingToolbar
         // label.
-        StringFormat.appendBooleanThenInt(this.bottomTransparency, ", bottomTransparency=", ", floatingToolbar=", sb, this.navigationInvertedPosition);
+        StringFormat.appendBooleanAndInt(this.bottomTransparency, ", bottomTransparency=", ", floatingToolbar=", sb, this.navigationInvertedPosition);
         sb.append(this.floatingToolbar);
         sb.append(", backgroundEffect=");
         sb.append(this.backgroundEffect);
         sb.append(", compactBottomNavigation=");
-        BuilderHelper.appendTwoBooleans(sb, this.compactBottomNavigation, ", indicatorPill=", this.indicatorPill, ", indicatorTransparency=");
+        BuilderHelper.appendPair(sb, this.compactBottomNavigation, ", indicatorPill=", this.indicatorPill, ", indicatorTransparency=");
         sb.append(this.indicatorTransparency);
         sb.append(", indicatorColor=");
         sb.append(this.indicatorColor);

@@ -73,11 +73,11 @@ public final class NowPlayingWireChrome {
 
    @Override
    public final int hashCode() {
-      return Boolean.hashCode(this.ignoreDisplayCutout) + (this.navigationBar.hashCode() + (this.statusBar.hashCode() + Colors3.hashAdd(this.defaultProtectionColor, HashUtils3.addBoolean(Boolean.hashCode(this.ignoreStatusBar) * 31, 31, this.invertTopAndBottomBars), 31)) * 31) * 31;
+      return Boolean.hashCode(this.ignoreDisplayCutout) + (this.navigationBar.hashCode() + (this.statusBar.hashCode() + Colors3.hashAdd(this.defaultProtectionColor, StringFormat.hashBoolean(Boolean.hashCode(this.ignoreStatusBar) * 31, 31, this.invertTopAndBottomBars), 31)) * 31) * 31;
    }
 
    @Override
    public final String toString() {
-      return LongHashing.startBuilder("NowPlayingWireChrome(ignoreStatusBar=", this.ignoreStatusBar, ", invertTopAndBottomBars=", this.invertTopAndBottomBars, ", defaultProtectionColor=").append(this.defaultProtectionColor).append(", statusBar=").append(this.statusBar).append(", navigationBar=").append(this.navigationBar).append(", ignoreDisplayCutout=").append(this.ignoreDisplayCutout).append(")").toString();
+      return DataClassHelpers.startBuilder("NowPlayingWireChrome(ignoreStatusBar=", this.ignoreStatusBar, ", invertTopAndBottomBars=", this.invertTopAndBottomBars, ", defaultProtectionColor=").append(this.defaultProtectionColor).append(", statusBar=").append(this.statusBar).append(", navigationBar=").append(this.navigationBar).append(", ignoreDisplayCutout=").append(this.ignoreDisplayCutout).append(")").toString();
    }
 }

@@ -88,7 +88,7 @@ public final class ParagraphStyle implements TextAnnotation {
         String describe = PackedUnitValue.describe(this.lineHeight);
         String describeLineBreak = TaggedInt.describeLineBreak(this.lineBreak);
         String describeHyphens = TaggedInt.describeHyphens(this.hyphens);
-        StringBuilder sb = StringBuilderHelpers.newBuilder("ParagraphStyle(textAlign=", describeTextAlign, ", textDirection=", describeTextDirection, ", lineHeight=");
+        StringBuilder sb = StringFormat.startBuilder("ParagraphStyle(textAlign=", describeTextAlign, ", textDirection=", describeTextDirection, ", lineHeight=");
         sb.append(describe);
         sb.append(", textIndent=");
         sb.append(this.textIndent);
@@ -97,7 +97,7 @@ public final class ParagraphStyle implements TextAnnotation {
         sb.append(", lineHeightStyle=");
         sb.append(this.lineHeightStyle);
         sb.append(", lineBreak=");
-        StringBuilderHelpers.appendAll(sb, describeLineBreak, ", hyphens=", describeHyphens, ", textMotion=");
+        DataClassSupport.appendFields(sb, describeLineBreak, ", hyphens=", describeHyphens, ", textMotion=");
         return sb.append(this.textMotion).append(")").toString();
     }
 }

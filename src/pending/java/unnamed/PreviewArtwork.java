@@ -140,7 +140,7 @@ public final class PreviewArtwork {
             int result = Long.hashCode(this.paletteSeed) * 31;
             Long contentSourcePlaylistId = (Long)this.quaternaryIdentity;
             result = (result + (contentSourcePlaylistId == null ? 0 : contentSourcePlaylistId.hashCode())) * 31;
-            result = StringFormat.hashCombine((ArrayList)this.screenshotToken, result, 31);
+            result = StringFormat.combineHash((ArrayList)this.screenshotToken, result, 31);
             result = MiscUtils2.hashString((String)this.primaryIdentity, result, 31);
             result = MiscUtils2.hashString((String)this.secondaryIdentity, result, 31);
             String rekeyedThumbnail = (String)this.tertiaryIdentity;
@@ -182,7 +182,7 @@ public final class PreviewArtwork {
             builder.append(duplicatePlaylistIds);
             builder.append(", oldExternalId=");
             builder.append(oldExternalId);
-            StringBuilders.appendAll(builder, ", newExternalId=", newExternalId, ", rekeyedThumbnail=", rekeyedThumbnail);
+            BuilderHelper.appendBooleans(builder, ", newExternalId=", newExternalId, ", rekeyedThumbnail=", rekeyedThumbnail);
             text = builder.append(")").toString();
          }
       } else {
@@ -191,8 +191,8 @@ public final class PreviewArtwork {
          String backgroundUrl = (String)this.tertiaryIdentity;
          String animatedBackgroundUrl = (String)this.quaternaryIdentity;
          String screenshotPlaceholderToken = (String)this.screenshotToken;
-         StringBuilder builder = StringBuilders.builderOf("EntityPreviewArtwork(foregroundUrl=", foregroundUrl, ", animatedForegroundUrl=", animatedForegroundUrl, ", backgroundUrl=");
-         StringBuilders.appendAll(builder, backgroundUrl, ", animatedBackgroundUrl=", animatedBackgroundUrl, ", screenshotPlaceholderToken=");
+         StringBuilder builder = StringFormat.startBuilder("EntityPreviewArtwork(foregroundUrl=", foregroundUrl, ", animatedForegroundUrl=", animatedForegroundUrl, ", backgroundUrl=");
+         BuilderHelper.appendBooleans(builder, backgroundUrl, ", animatedBackgroundUrl=", animatedBackgroundUrl, ", screenshotPlaceholderToken=");
          text = builder.append(screenshotPlaceholderToken).append(", paletteSeed=").append(this.paletteSeed).append(")").toString();
       }
 

@@ -38,12 +38,12 @@ public final class RestoreStatus {
     }
 
     public final int hashCode() {
-        int hash = BuilderHelper.hashWith(StringFormat.combineHash(StringFormat.combineHash(Boolean.hashCode(this.needPermission) * 31, 31, this.needSyncMessage), 31, this.needTokenRefresh), 31, this.safSources);
+        int hash = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(Boolean.hashCode(this.needPermission) * 31, 31, this.needSyncMessage), 31, this.needTokenRefresh), 31, this.safSources);
         return this.resetSettings.hashCode() + hash;
     }
 
     public final String toString() {
-        StringBuilder sbQ = BuilderHelper.startWithBooleans("RestoreStatus(needPermission=", this.needPermission, ", needSyncMessage=", this.needSyncMessage, ", needTokenRefresh=");
+        StringBuilder sbQ = StringFormat.startBuilder("RestoreStatus(needPermission=", this.needPermission, ", needSyncMessage=", this.needSyncMessage, ", needTokenRefresh=");
         sbQ.append(this.needTokenRefresh);
         sbQ.append(", safSources=");
         sbQ.append(this.safSources);

@@ -37,7 +37,7 @@ public final class TextValue implements TemplatePart {
     @Override
     public final int hashCode() {
         // Mixes all three fields, so any two instances that equal() accepts also hash the same.
-        return Boolean.hashCode(this.operatorEligible) + StringFormat.mixHash(this.value.hashCode() * 31, 31, this.literal);
+        return Boolean.hashCode(this.operatorEligible) + StringFormat.combineHash(this.value.hashCode() * 31, 31, this.literal);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class TextValue implements TemplatePart {
         boolean literal = this.literal;
         // The output looks like Text(value=abc, literal=true, operatorEligible=false).
         StringBuilder builder = ComposeHelpers5.newBuilderFromStrings("Text(value=", value, ", literal=", ", operatorEligible=", literal);
-        return StringBuilders.finishWith(")", builder, this.operatorEligible);
+        return BuilderHelper.finishWithBoolean(")", builder, this.operatorEligible);
     }
 }

@@ -42,10 +42,10 @@ public final class UpnpAudioDirectPlayRule {
     }
 
     public final int hashCode() {
-        return this.mimeTypes.hashCode() + BuilderHelper.hashWith((this.containers.hashCode() * 31), 31, this.audioCodecs);
+        return this.mimeTypes.hashCode() + StringFormat.combineHash((this.containers.hashCode() * 31), 31, this.audioCodecs);
     }
 
     public final String toString() {
-        return ToStringHelper.finish(")", new StringBuilder("UpnpAudioDirectPlayRule(containers=").append(this.containers).append(", audioCodecs=").append(this.audioCodecs).append(", mimeTypes="), this.mimeTypes);
+        return BuilderHelper.finishWithBoolean(")", new StringBuilder("UpnpAudioDirectPlayRule(containers=").append(this.containers).append(", audioCodecs=").append(this.audioCodecs).append(", mimeTypes="), this.mimeTypes);
     }
 }

@@ -46,7 +46,7 @@ public final class WireBarAppearance {
         }
 
         // A variant-0 instance never equals a non-zero-variant one, even when the fields match.
-        if (other instanceof WireBarAppearance ? !Checks.equal((((WireBarAppearance) other).variant), 0) : !(other instanceof WireBarAppearance)) {
+        if (other instanceof WireBarAppearance ? !Checks.matches((((WireBarAppearance) other).variant), 0) : !(other instanceof WireBarAppearance)) {
             return false;
         }
 
@@ -82,7 +82,7 @@ public final class WireBarAppearance {
         boolean booleanValue = this.enabled;
         hashCode = Boolean.hashCode(booleanValue) * 31;
         float sizeScale = this.sizeScale;
-        int bb = StringFormat.mixHash(sizeScale, hashCode, 31);
+        int bb = StringFormat.combineHash(sizeScale, hashCode, 31);
         BackButtonSurface nowPlayingWireBarAppearance =
                 (BackButtonSurface) this.surface;
         // A null surface throws NullPointerException here.
