@@ -60,7 +60,7 @@ public final class DisplayOptions {
         int iHashBoolean = StringFormat.hashBoolean(Boolean.hashCode(this.showTitle) * 31, 31, this.showSubtitle);
         // 961 is 31 squared. label is left out of the hash just as it is left out of equals, which
         // keeps the two consistent.
-        int i = (StringFormat.hashBoolean(StringFormat.hashBoolean(DataClassHelpers.combineHash(this.maxLines, iHashBoolean, 31), 31, this.showIcon), 31, this.showBadge) + this.density) * 961;
+        int i = (StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.maxLines, iHashBoolean, 31), 31, this.showIcon), 31, this.showBadge) + this.density) * 961;
         return BuilderHelper.hashLong(this.alpha, BuilderHelper.hashLong(this.scaleY, BuilderHelper.hashLong(this.scaleX, i, 31), 31), 31);
     }
 }

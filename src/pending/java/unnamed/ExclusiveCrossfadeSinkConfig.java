@@ -103,7 +103,7 @@ public final class ExclusiveCrossfadeSinkConfig {
     public final int hashCode() {
         int hashCode = this.mode.hashCode() * 31;
         int hashCode2 = (this.lockedOutputConfig.hashCode() + hashCode) * 31;
-        int offsetScale = DataClassHelpers.combineHash(this.lockSource, hashCode2, 31);
+        int offsetScale = BuilderHelper.hashLong(this.lockSource, hashCode2, 31);
         int d = BuilderHelper.hashLong(this.fadeDurationMs, offsetScale, 31);
         int d1 = BuilderHelper.hashLong(this.currentTrackDurationMs, d, 31);
         int combineHash = BuilderHelper.hashLong(this.fadeOutMode, d1, 31);

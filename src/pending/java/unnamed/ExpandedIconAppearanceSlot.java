@@ -46,7 +46,7 @@ public final class ExpandedIconAppearanceSlot {
         // hashing.
         int hash = area.hashCode() * 31;
         int hash1 = (this.target.hashCode() + hash) * 31;
-        int scaled = DataClassHelpers.combineHash(label, hash1, 31);
+        int scaled = BuilderHelper.hashLong(label, hash1, 31);
         Integer primary = this.primaryIndex;
         int hash2 = (scaled + (primary == null ? 0 : primary.hashCode())) * 31;
         Integer secondary = this.secondaryIndex;

@@ -92,7 +92,7 @@ public final class HandleInfo {
       }
       // Hash mixes payload, value, level and visible, the same fields that equals compares for
       // this kind.
-      partial = DataClassHelpers.combineHash(
+      partial = BuilderHelper.hashLong(
         level,
         BuilderHelper.hashLong(value, ((SelectionHandle)payload).hashCode() * 31, 31),
         31

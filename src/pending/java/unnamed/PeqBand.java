@@ -51,7 +51,7 @@ public final class PeqBand {
       int hash = BuilderHelper.hashLong(frequencyHz, result, 31);
       int hash1 = BuilderHelper.hashLong(gainDb, hash, 31);
       int hash2 = BuilderHelper.hashLong(qOrSlope, hash1, 31);
-      int hash3 = StringFormat.hashBoolean(DataClassHelpers.combineHash(channels, hash2, 31), 31, enabled);
+      int hash3 = StringFormat.hashBoolean(BuilderHelper.hashLong(channels, hash2, 31), 31, enabled);
       return ArcPaths.hashOf(shelfParameterization) + hash3;
    }
 

@@ -130,7 +130,7 @@ public final class ScrollbarSettings {
         _hash = BuilderHelper.hashLong(this.thumbUnselectedColor, _hash, 31);
         _hash = BuilderHelper.hashLong(this.thumbSelectedColor, _hash, 31);
         _hash = (this.selectionMode.hashCode() + _hash) * 31;
-        _hash = DataClassHelpers.combineHash(this.selectionActionable, _hash, 31);
+        _hash = BuilderHelper.hashLong(this.selectionActionable, _hash, 31);
         _hash = BuilderHelper.hashLong(this.hideDelayMillis, _hash, 31);
         _hash = BuilderHelper.hashLong(this.hideDisplacement, _hash, 31);
         _hash = (this.hideEasingAnimation.hashCode() + _hash) * 31;

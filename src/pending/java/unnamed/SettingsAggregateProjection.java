@@ -87,7 +87,7 @@ public final class SettingsAggregateProjection {
       ItemMetadata keyCursor = this.keyCursor;
       // keyCursor contributes only the hash of its first element, and 0 when it is null.
       hash = (hash + (keyCursor == null ? 0 : ((DescriptionValues)keyCursor.first).hashCode())) * 31;
-      hash = DataClassHelpers.combineHash(this.completeness, hash, 31);
+      hash = BuilderHelper.hashLong(this.completeness, hash, 31);
       hash = EnumNames2.hashCombine(this.degradations, hash, 31);
       return Integer.hashCode(this.omittedDegradationCount) + hash;
    }

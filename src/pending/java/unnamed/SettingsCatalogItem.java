@@ -61,7 +61,7 @@ public final class SettingsCatalogItem {
         // Fields fold in declaration order as (acc + h) * 31, so reordering fields changes every
         // hash.
         final int n = (this.spec.hashCode() + (this.ownerLocation.hashCode() + this.identity.hashCode() * 31) * 31) * 31;
-        final int offsetScale = DataClassHelpers.combineHash(this.shape, n, 31);
+        final int offsetScale = BuilderHelper.hashLong(this.shape, n, 31);
         final SettingsDynamicProviderIdentity dynamicProviderIdentity = this.dynamicProviderIdentity;
         int hashCode = 0;
         int hashCode2;

@@ -126,7 +126,7 @@ public final class UsbExclusiveStartupStallRecoveryKey {
         int hash17 = BuilderHelper.hashLong(transportValidBitsPerSample, hash16, 31);
         int hash18 = BuilderHelper.hashLong(packetsPerSecond, hash17, 31);
         int hash19 = BuilderHelper.hashLong(dataEndpointAttributes, hash18, 31);
-        int hash20 = DataClassHelpers.combineHash(payloadKind, hash19, 31);
+        int hash20 = BuilderHelper.hashLong(payloadKind, hash19, 31);
         int hash21 = StringFormat.hashBoolean(hash20, 31, isDsdCarrier);
         // A zero dsdBitOrder adds 0 instead of calling hashOf; equals still compares the raw ints,
         // so the hash contract holds.
