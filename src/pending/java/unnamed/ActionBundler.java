@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Bundle;

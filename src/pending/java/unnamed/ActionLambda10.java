@@ -2,7 +2,6 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.collections.CollectionsKt;
-import cafe.adriel.voyager.core.model.ScreenModelKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;

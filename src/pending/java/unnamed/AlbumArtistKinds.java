@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 public abstract class AlbumArtistKinds {
     /**

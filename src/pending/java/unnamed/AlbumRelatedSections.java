@@ -6,7 +6,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 public abstract class AlbumRelatedSections {
     public static final SettingsIdentity ALBUM_RELATED_KEY = new SettingsIdentity("album-related", (byte) 1);

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.zalnevel.music.player.R;
-import kotlin.jvm.functions.Function1;
 
 public final class AlbumSlotLabelMapper extends FunctionReferenceImpl implements Function1 {
     public static final AlbumSlotLabelMapper ALBUM_SLOT_LABEL = 

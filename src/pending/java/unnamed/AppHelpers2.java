@@ -6,8 +6,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import dagger.internal.Provider;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -37,9 +35,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 public abstract class AppHelpers2 {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import kotlin.collections.CollectionsKt;
 import android.content.ContentUris;
 import android.content.Context;
 import android.graphics.RenderEffect;
@@ -27,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**

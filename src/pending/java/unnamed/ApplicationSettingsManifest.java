@@ -6,7 +6,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Static lists of settings entries, and the composables that render them.

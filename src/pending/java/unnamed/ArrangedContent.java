@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 public abstract class ArrangedContent {

@@ -9,7 +9,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Settings row for the artist-page play action. apply receives a modifier, the composer and a

@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 public abstract class ArtistParser {
     public static final ArtistCredit2 VARIOUS_ARTISTS = new ArtistCredit2("Various Artists", "variousartists", "various artists", "", null, null, null);

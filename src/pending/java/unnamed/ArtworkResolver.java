@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Holds only static helpers, so it is never instantiated.

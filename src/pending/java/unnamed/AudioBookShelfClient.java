@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.text.StringsKt;
 import okhttp3.OkHttpClient;
-import kotlin.text.StringsKt;
 
 public final class AudioBookShelfClient extends BaseApiClient {
     public final boolean skipRefreshToken;

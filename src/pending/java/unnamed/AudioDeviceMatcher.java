@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;

@@ -17,7 +17,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 
 /**

@@ -9,7 +9,6 @@ import java.nio.file.attribute.BasicFileAttributes;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 public abstract class AutomaticFiles {
     public static final PreferenceKey FOLDER_KEY = new PreferenceKey("automatic.files.folder");

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 
 public abstract class AvailableLocales {
    public static final PersistentOrderedSet SUPPORTED;

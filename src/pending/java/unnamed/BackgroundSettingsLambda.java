@@ -12,7 +12,6 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one SelectionSetting row for the expanded-player background. Mode 0 edits the gesture-up

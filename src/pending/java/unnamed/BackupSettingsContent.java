@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The boolean argument selects between the progress or result view (true) and the option form

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 

@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 /**

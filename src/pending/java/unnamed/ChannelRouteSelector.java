@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 public final class ChannelRouteSelector implements Converter3 {

@@ -5,7 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import kotlin.collections.CollectionsKt;
 import android.database.SQLException;
 import android.os.Build;
 import android.os.Handler;

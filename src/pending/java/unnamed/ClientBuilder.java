@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Build;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 public abstract class CompactStringLines {

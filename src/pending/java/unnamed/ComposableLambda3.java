@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
 public final class ComposableLambda3 implements Function3 {
     public final Object items;

@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four bodies chosen by variant, each reading the ten captured slots under its own

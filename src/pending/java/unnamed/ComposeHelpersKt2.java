@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeHelpersKt2 {
     /**

@@ -8,7 +8,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One renderer for several screens: kind picks the branch, and payload, secondary and tertiary are

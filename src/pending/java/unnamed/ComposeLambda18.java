@@ -14,7 +14,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.functions.Function1;
 
 // Composable bodies that share one lambda class; the body is picked by kind.
 public final class ComposeLambda18 implements Function32 {

@@ -14,7 +14,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**

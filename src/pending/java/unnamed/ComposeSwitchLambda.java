@@ -8,7 +8,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One Callback2 that runs one of thirty bodies chosen by kind. first, second and third hold that

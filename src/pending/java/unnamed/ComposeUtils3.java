@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlinx.collections.immutable.ImmutableList;
-import kotlin.collections.CollectionsKt;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -26,7 +25,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.regex.Matcher;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;

@@ -8,7 +8,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.zalnevel.music.player.R;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Settings entry for the compact now-playing screen. kind3 picks what render draws: 0 options, 1

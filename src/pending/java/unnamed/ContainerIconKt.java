@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 public abstract class ContainerIconKt {
     /**

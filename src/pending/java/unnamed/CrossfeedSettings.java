@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One composable body per type: 0 is the preset list, 1 is the feed-level slider, and any other

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.functions.Function1;
 
 /**
  * Re-runs a content function with the captured target, action and scope. A nonzero mode selects

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The incoming int is ignored and the stored changedFlags are used instead. A nonzero variant

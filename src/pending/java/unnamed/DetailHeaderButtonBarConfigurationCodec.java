@@ -5,7 +5,6 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
-import kotlin.collections.CollectionsKt;
 
 public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtractor2 {
     public static final DetailHeaderButtonBarConfigurationCodec INSTANCE = new DetailHeaderButtonBarConfigurationCodec();

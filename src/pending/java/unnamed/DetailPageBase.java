@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import dagger.internal.Provider;
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -10,7 +9,6 @@ import app.zalnevel.music.player.R;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Abstract base for detail pages. It builds the section list, the page operations, the header

@@ -22,7 +22,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.IntIterator;

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Every mode value, including values other than 0 and 1, makes the same notifyLocationChanged

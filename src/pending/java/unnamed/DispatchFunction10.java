@@ -11,7 +11,6 @@ import org.w3c.dom.NodeList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 public final class DispatchFunction10 implements Function1 {
    public final byte kind;

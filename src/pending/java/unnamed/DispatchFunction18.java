@@ -4,7 +4,6 @@ import app.zalnevel.api.model.MtlsClientCertificateSettings;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import dagger.internal.Provider;
-import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 import android.content.Context;
 import android.view.MotionEvent;

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import okio.Buffer;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One class for many two-argument lambdas. kind picks the branch and fixes the types of payload,

@@ -28,7 +28,6 @@ import java.util.Collections;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import okhttp3.OkHttpClient;
 import kotlin.Pair;
 

@@ -16,7 +16,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A single Callback0 whose work depends on kind. arg0 and arg1 change type per kind. Any kind not

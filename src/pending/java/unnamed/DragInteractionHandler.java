@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Pair;
 
-import cafe.adriel.voyager.core.model.ScreenModelKt;
 
 public final class DragInteractionHandler implements Clearable {
     public final PlaybackController engine;

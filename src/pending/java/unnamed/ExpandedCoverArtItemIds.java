@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Groups the settings item ids for the expanded cover art. The constructor rejects button or text

@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**

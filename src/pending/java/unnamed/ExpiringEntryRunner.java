@@ -16,7 +16,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
-import kotlin.collections.CollectionsKt;
 
 /**
  * A Runnable with four behaviours chosen by kind. Fields hold different types per kind, so their

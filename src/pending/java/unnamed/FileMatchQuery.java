@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 that does two unrelated jobs, chosen by $arity. Case 0 builds a playlist-match SQL

@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 draws ProvidersAndProfile. Kinds 1, 2 and any other value each draw one filter toggle

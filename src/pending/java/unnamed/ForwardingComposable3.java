@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards its stored arguments to ActionLogger.render.

@@ -5,7 +5,6 @@ import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Composable for the genre page's album preview row, with the key that identifies the section.

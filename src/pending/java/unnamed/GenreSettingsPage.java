@@ -9,7 +9,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Settings page for genre detail pages. Sections, reset operations and searchable setting rows are

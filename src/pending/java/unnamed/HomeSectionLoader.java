@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 /**

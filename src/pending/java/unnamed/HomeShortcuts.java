@@ -14,7 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 public abstract class HomeShortcuts {

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import android.view.KeyEvent;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 reacts to one key and any other mode to two. It returns true only when the handler

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 public final class KeyedItemLookup {
     public final Function1 keySelector;

@@ -8,7 +8,6 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import okio.BufferedSource;
-import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 /**

@@ -13,7 +13,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Single Function1 whose behaviour is chosen by opcode. first and second are captured values and

@@ -7,7 +7,6 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * pass selects one of three unrelated behaviours, and each one reads the shared fields as

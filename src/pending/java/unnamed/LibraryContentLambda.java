@@ -2,14 +2,12 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one of six composable bodies chosen by kind: 0 to 5, and any other value runs the shadow

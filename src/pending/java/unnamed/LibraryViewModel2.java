@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
-import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import java.util.Collections;

@@ -6,7 +6,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Static tables of lyrics appearance pages, flattened once in class order.

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 public abstract class MarginText extends ArrayUtil {
     /**

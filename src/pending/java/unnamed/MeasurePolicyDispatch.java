@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.collections.CollectionsKt;
 
 /**
  * One measure policy whose behaviour is chosen by kind. first and second carry that kind's inputs

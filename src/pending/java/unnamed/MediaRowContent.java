@@ -8,7 +8,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Row body for a DialogScope: one child per routed control, in item order. The first argument is

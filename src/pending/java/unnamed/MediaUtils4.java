@@ -32,7 +32,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers. An instance only carries a type byte fixed at construction, and the two static

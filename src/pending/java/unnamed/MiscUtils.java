@@ -36,7 +36,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 public abstract class MiscUtils {

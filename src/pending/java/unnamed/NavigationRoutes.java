@@ -4,7 +4,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
 
 public final class NowPlayingExpandedControl extends ContentElement {
     public final byte controlType;

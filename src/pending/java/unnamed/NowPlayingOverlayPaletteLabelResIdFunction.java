@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import kotlin.jvm.functions.Function1;
 
 public final class NowPlayingOverlayPaletteLabelResIdFunction extends FunctionReferenceImpl implements Function1 {
     public static final NowPlayingOverlayPaletteLabelResIdFunction INSTANCE = new NowPlayingOverlayPaletteLabelResIdFunction(1, ComposeBridge.class, "nowPlayingOverlayPaletteLabelResId", "nowPlayingOverlayPaletteLabelResId(Lapp/zalnevel/api/model/settings/color/ContainerRole;)I", 1);

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.view.View;

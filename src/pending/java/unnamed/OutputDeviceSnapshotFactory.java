@@ -9,7 +9,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 public final class OutputDeviceSnapshotFactory implements TargetProvider {

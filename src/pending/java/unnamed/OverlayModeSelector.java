@@ -14,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**

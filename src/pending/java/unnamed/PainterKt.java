@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 public abstract class PainterKt {

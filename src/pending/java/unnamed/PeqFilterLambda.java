@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One invoke body serving two composable calls, selected by kind. Kind 0 renders a profile list

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -11,9 +10,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Composable pieces for editing one parametric EQ band: the type and channel pickers, the

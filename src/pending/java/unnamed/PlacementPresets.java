@@ -4,7 +4,6 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed placement lists for each now-playing section. The list order is the order in which

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The tag picks the element type and destination. Tag 1 expects a Playlist5 and every other tag a

@@ -19,8 +19,6 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
-import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers for player settings parsing, playback URL cleanup, home-row eligibility, padding

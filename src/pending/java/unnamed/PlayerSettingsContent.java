@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one row of the compact now-playing settings, picked by kind: 0 and 2 draw the whole

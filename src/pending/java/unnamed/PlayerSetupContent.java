@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Holds every argument of PlayerSetupViews.Content so the call can be replayed later with a

@@ -4,7 +4,6 @@ import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
@@ -28,9 +27,7 @@ import java.util.zip.Inflater;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
-import kotlin.jvm.functions.Function1;
 
 public abstract class PlayerUiHelper {
     /**

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -27,9 +26,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import kotlin.jvm.functions.Function1;
 
 public abstract class PlayerUiHelpers2 {
 

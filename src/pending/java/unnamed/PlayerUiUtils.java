@@ -23,7 +23,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Composable renderers for the player controls, lyrics and tooltips, plus helpers for colors, text

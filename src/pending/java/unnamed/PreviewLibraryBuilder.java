@@ -2,14 +2,12 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 builds the full preview library, remembers one page of it and renders it. Any other mode

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

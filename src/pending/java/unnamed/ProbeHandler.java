@@ -14,7 +14,6 @@ import java.net.InetAddress;
 import java.net.InterfaceAddress;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One Function32 whose behaviour is picked by switching_field; captured is the object that branch

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class ProtectionOverlay {
 	public final Brush brush;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 // Lambda for queue item rendering.
 public final class QueueItemContent implements QuadFunction {

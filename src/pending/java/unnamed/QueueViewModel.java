@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
-import cafe.adriel.voyager.core.model.ScreenModelKt;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 

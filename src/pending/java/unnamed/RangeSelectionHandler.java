@@ -8,7 +8,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Drag-to-select handler for a list. On each pointer move it auto-scrolls near the viewport edges

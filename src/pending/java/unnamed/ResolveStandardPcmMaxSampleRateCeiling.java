@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 

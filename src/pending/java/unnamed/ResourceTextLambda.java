@@ -5,7 +5,6 @@ import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A nonzero variant draws IconSizeSlider with fixed flags. Zero draws a settings choice whose

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 
 public abstract class ScreenContent3 {
     public static final ModeRequestFactory LOCAL_CONTENT_TOKENS;

@@ -7,7 +7,6 @@ import app.zalnevel.music.player.R;
 import java.util.List;
 import java.util.WeakHashMap;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A single three-argument function object serves many composable bodies. The constructor byte

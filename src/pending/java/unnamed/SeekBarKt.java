@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * SeekBar composable and the composition-local key it uses to refuse nesting.

@@ -6,7 +6,6 @@ import android.os.SystemClock;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one seek as a task: resets player state, loads the source, seeks to seekMs and reports the

@@ -11,7 +11,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**

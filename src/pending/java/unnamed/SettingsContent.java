@@ -7,7 +7,6 @@ import app.zalnevel.music.player.R;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves sixteen settings bodies. kind picks the body, and each body reads enabled in

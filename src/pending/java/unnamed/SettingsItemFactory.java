@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
 public final class SettingsItemFactory {
     public final Context context;

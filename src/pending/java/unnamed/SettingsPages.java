@@ -8,7 +8,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Static definitions of the interface settings pages. Each page holds a title resource, an id, its

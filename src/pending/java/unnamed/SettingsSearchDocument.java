@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 
 // The kind field tells which of three shared layouts an instance uses; only kind 2 is a search document,
 // kind 1 tracks an ordered selection of options.

@@ -2,7 +2,6 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlinx.collections.immutable.ImmutableList;
-import cafe.adriel.voyager.core.model.ScreenModelKt;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;

@@ -12,7 +12,6 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * $classId records which constructor built the instance; the one-argument constructor uses 2.

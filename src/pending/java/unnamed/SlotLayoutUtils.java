@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,7 +16,6 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 public abstract class SlotLayoutUtils {

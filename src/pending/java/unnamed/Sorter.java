@@ -10,7 +10,6 @@ import java.util.Iterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
 /**
  * The id selects one of several unrelated two-argument functions: key builders, comparators,

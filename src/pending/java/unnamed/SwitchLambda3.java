@@ -14,7 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Function1 whose behaviour is chosen by variant. The five captured args are typed per branch, and

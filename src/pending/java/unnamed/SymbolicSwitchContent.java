@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One three-argument content lambda whose branch is chosen by kind: kinds 0 to 28 each have a

@@ -6,7 +6,6 @@ import cafe.adriel.voyager.core.screen.Screen;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Owns one starting screen and a store of child routes. handle tears all of them down once.

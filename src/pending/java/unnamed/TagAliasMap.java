@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 
 public final class TagAliasMap {
     public final ColorRoleMapBuilder byAlias;

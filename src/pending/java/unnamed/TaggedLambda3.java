@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import android.view.Window;
 
 import app.zalnevel.music.player.R;
@@ -17,8 +16,6 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 import kotlin.ranges.RangesKt;
 
 /**

@@ -20,7 +20,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of 30 two-argument callbacks, picked by tag; tags 0 to 28 have their own case and any

@@ -16,7 +16,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 /**

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Pure reducers: each builds a new UiStateHolder2 through copy$default and wraps it with an

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.collections.CollectionsKt;
 
 /**
  * The two constructors give fields different types. publish casts them to the ArrayList form;

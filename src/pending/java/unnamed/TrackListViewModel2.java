@@ -3,7 +3,6 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.collections.CollectionsKt;
-import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
 
 import java.util.ArrayList;
@@ -11,7 +10,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 public final class TrackListViewModel2 implements Callback3 {
     public final Application application;

@@ -5,7 +5,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
 import android.content.res.Resources;
 import android.graphics.Color;
 
@@ -27,7 +26,6 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
 
 public abstract class UiHelpers4 {
     public static VectorIcon alignLeftIcon;

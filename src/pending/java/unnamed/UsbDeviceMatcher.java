@@ -9,7 +9,6 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 
 /**

@@ -24,7 +24,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import okio.Buffer;
 import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class VersionDetailsContent implements Function3 {
         public final VersionParams params;
