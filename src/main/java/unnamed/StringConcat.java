@@ -5,8 +5,8 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    /** prefix, then the value (DeviceUtils' "key=value" descriptor parts). */
-    public static String concat(String prefix, String value) {
+    /** prefix, then the value (DeviceUtils' "key=value" descriptor parts, the enum-name messages). */
+    public static String concat(String prefix, Object value) {
         return prefix + value;
     }
 

@@ -75,6 +75,4 @@ public final class StringFormat {
     public static String wrap(String s0, Object v1, String s2) { return new StringBuilder().append(s0).append(v1).append(s2).toString(); }
     /** Data-class hash of one value (an enum's hash). */
     public static int hashOf(Object value) { return Objects.hashCode(value); }
-    /** Message text: the prefix followed by the value. */
-    public static String concatStrings(String prefix, Object value) { return prefix + value; }
 }

@@ -131,7 +131,7 @@ public abstract class ApplicationSettingsManifest {
                 item = new AlbumTrackSectionState((byte) 4, R.string.advanced, settingsElement, "settings.advanced");
                 break;
             default:
-                BlendModeUtils.throwIllegalState(StringFormat.concatStrings("Unsupported Application settings manifest root category: ", settingsElement.kind));
+                BlendModeUtils.throwIllegalState(StringConcat.concat("Unsupported Application settings manifest root category: ", settingsElement.kind));
                 item = null;
                 break;
         }

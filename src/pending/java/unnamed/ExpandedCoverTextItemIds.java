@@ -202,7 +202,7 @@ public final class ExpandedCoverTextItemIds
         final FlowItem flowItem = (FlowItem)match;
         if (flowItem == null)
         {
-            BlendModeUtils.throwIllegalState(StringFormat.concatStrings("Unknown Expanded text item: ", id));
+            BlendModeUtils.throwIllegalState(StringConcat.concat("Unknown Expanded text item: ", id));
             // Not reached when the helper throws.
             return null;
         }

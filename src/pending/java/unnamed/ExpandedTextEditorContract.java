@@ -194,7 +194,7 @@ public final class ExpandedTextEditorContract {
                 // An unknown route fails here, before any other part of the page is built. The
                 // later fallbacks for unknown routes are therefore never reached through this
                 // method.
-                BlendModeUtils.throwIllegalState(StringFormat.concatStrings("Unsupported Home workspace page: ", routeId));
+                BlendModeUtils.throwIllegalState(StringConcat.concat("Unsupported Home workspace page: ", routeId));
                 return null;
             }
             HomeIconSection iconSection = new HomeIconSection();
@@ -437,7 +437,7 @@ public final class ExpandedTextEditorContract {
             rowSpecs = ListFactory3.ofItems(specs);
         } else {
             if (!NowPlayingUtilsKt.nullSafeEquals(routeId, "home-icon")) {
-                BlendModeUtils.throwIllegalState(StringFormat.concatStrings("Unsupported Home workspace page: ", routeId));
+                BlendModeUtils.throwIllegalState(StringConcat.concat("Unsupported Home workspace page: ", routeId));
                 return null;
             }
             RouteSpec iconRowSpec = HomeShortcutKeys.iconRow;

@@ -133,7 +133,7 @@ public final class HomeShortcutCatalogRow {
         if (NowPlayingUtilsKt.nullSafeEquals(section, "style")) {
             return "home-shortcut.style";
         }
-        BlendModeUtils.throwIllegalState(StringFormat.concatStrings("Unsupported Home shortcut section: ", section));
+        BlendModeUtils.throwIllegalState(StringConcat.concat("Unsupported Home shortcut section: ", section));
         return null;
     }
 
@@ -176,7 +176,7 @@ public final class HomeShortcutCatalogRow {
         } else if (NowPlayingUtilsKt.nullSafeEquals(section, "style")) {
             resetKey = "home-shortcut.reset.style";
         } else {
-            BlendModeUtils.throwIllegalState(StringFormat.concatStrings("Unsupported Home shortcut section: ", section));
+            BlendModeUtils.throwIllegalState(StringConcat.concat("Unsupported Home shortcut section: ", section));
             resetKey = null;
         }
         return resetKey;

@@ -42,7 +42,7 @@ public abstract class ItemLabels {
             } else {
                 // Any key outside every group is reported as unknown. The null return is reached
                 // only if that report returns.
-                BlendModeUtils.throwIllegalState(StringFormat.concatStrings("Unknown Compact catalog item: ", str));
+                BlendModeUtils.throwIllegalState(StringConcat.concat("Unknown Compact catalog item: ", str));
                 return null;
             }
         }

@@ -331,7 +331,7 @@ public abstract class NowPlayingSettingsItem implements MediaDisplayable {
                labelRes = R.string.settings_player_rating_bar;
             } else {
                if (!NowPlayingUtilsKt.nullSafeEquals(controlEditorId, "button-bar")) {
-                  BlendModeUtils.throwIllegalState(StringFormat.concatStrings("Unknown standard Expanded Controls editor: ", controlEditorId));
+                  BlendModeUtils.throwIllegalState(StringConcat.concat("Unknown standard Expanded Controls editor: ", controlEditorId));
                   return null;
                }
 
