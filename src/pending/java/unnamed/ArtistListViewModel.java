@@ -68,7 +68,7 @@ public final class ArtistListViewModel implements ViewModel {
         this.pagingSource = new RecyclingSupplier(new ArtistListLambda(this, (byte) 1));
         // The page size is 3000 when large paging is on and 500 otherwise. It is read once here,
         // so changing the setting only takes effect in a new view model.
-        int pageSize = ((Boolean) Objects2.readValue(appSettings.largePagingEnabled)).booleanValue() ? 3000 : 500;
+        int pageSize = ((Boolean) NowPlayingUtilsKt.runInScope(appSettings.largePagingEnabled)).booleanValue() ? 3000 : 500;
         MutableStateFlow itemsFlow = (MutableStateFlow) musicDatabase.filterState.flow;
         ScopeHandle scope = ScopeUtils.scopeOf(this);
         PageLambda onItems = new PageLambda(this, null, (byte) 8);
@@ -100,7 +100,7 @@ public final class ArtistListViewModel implements ViewModel {
     }
 
     public final boolean matchesDisplayMode() {
-        int i = ((Number) Objects2.readValue(((AppComponent4) this.settings).displayMode)).intValue();
+        int i = ((Number) NowPlayingUtilsKt.runInScope(((AppComponent4) this.settings).displayMode)).intValue();
         ((AppComponent4) this.settings).getClass();
         return AppComponent4.matchesDisplayMode(i);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Shared composable lambda; the mode selects which composable is rendered.
-public final class ComposableContent implements unnamed.TwoArgFunction {
+public final class ComposableContent implements Function2 {
    /**
     * Each mode reuses these untyped slots for different argument types. The caller must fill them
     * in the order the chosen mode casts them, or invoke fails with ClassCastException.
@@ -72,7 +74,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
          }
          case 2: {
             CustomThemeEditorState editorState = (CustomThemeEditorState)content;
-            unnamed.Function1 callback = (unnamed.Function1)state;
+            Function1 callback = (Function1)state;
             Function0 firstAction = (Function0)modifier;
             Function0 secondAction = (Function0)onAction;
             Function0 thirdAction = (Function0)theme;
@@ -84,10 +86,10 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
          }
          case 3: {
             DetailHeaderActionAppearance appearance = (DetailHeaderActionAppearance)content;
-            unnamed.Function1 firstCallback = (unnamed.Function1)state;
-            unnamed.Function1 secondCallback = (unnamed.Function1)modifier;
+            Function1 firstCallback = (Function1)state;
+            Function1 secondCallback = (Function1)modifier;
             Modifier2 sectionModifier = (Modifier2)onAction;
-            unnamed.Function1 thirdCallback = (unnamed.Function1)theme;
+            Function1 thirdCallback = (Function1)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).getClass();
             updatedFlags = BitUtil.updateChangedFlags(flags | 1);
@@ -98,7 +100,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             TrackContext trackContext = (TrackContext)content;
             TrackParams trackParams = (TrackParams)state;
             HomeRowConfiguration trackItem = (HomeRowConfiguration)modifier;
-            unnamed.Function1 callback = (unnamed.Function1)onAction;
+            Function1 callback = (Function1)onAction;
             GainValues gainValues = (GainValues)theme;
             Composer composer = (Composer)composerArg;
             Integer flagsValue = (Integer)flagsArg;
@@ -109,7 +111,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
                SettingsIdentity settingsId = trackContext.identity;
                // The label comes from applying the gain values' label provider to the track
                // identity, so labelProvider must be a Function1.
-               String label = (String)((unnamed.Function1)gainValues.labelProvider).invoke(trackParams.identity);
+               String label = (String)((Function1)gainValues.labelProvider).invoke(trackParams.identity);
                // Here the captured flags travel as an ordinary argument, and the trailing 0 and 64
                // are fixed.
                DtsUhdKt.renderCard(settingsId, trackParams, trackItem, callback, flags, label, null, this.enabled, composer, 0, 64);
@@ -133,9 +135,9 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
          case 6: {
             InternetRadio radio = (InternetRadio)content;
             HomeRowConfiguration trackItem = (HomeRowConfiguration)state;
-            unnamed.Function1 firstCallback = (unnamed.Function1)modifier;
-            unnamed.Function1 secondCallback = (unnamed.Function1)onAction;
-            unnamed.Function1 thirdCallback = (unnamed.Function1)theme;
+            Function1 firstCallback = (Function1)modifier;
+            Function1 secondCallback = (Function1)onAction;
+            Function1 thirdCallback = (Function1)theme;
             Composer composer = (Composer)composerArg;
             ((Integer)flagsArg).intValue();
             updatedFlags = BitUtil.updateChangedFlags(flags | 1);
@@ -147,7 +149,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             String text = (String)state;
             Function0 action = (Function0)modifier;
             Holder holder = (Holder)onAction;
-            unnamed.Function1 callback = (unnamed.Function1)theme;
+            Function1 callback = (Function1)theme;
             Composer composer = (Composer)composerArg;
             Integer flagsValue = (Integer)flagsArg;
             flagsValue.getClass();
@@ -173,7 +175,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
             UiState uiState = (UiState)content;
             String firstText = (String)state;
             String secondText = (String)modifier;
-            unnamed.Function1 callback = (unnamed.Function1)onAction;
+            Function1 callback = (Function1)onAction;
             Selector selector = (Selector)theme;
             Composer composer = (Composer)composerArg;
             Integer flagsValue = (Integer)flagsArg;
@@ -241,7 +243,7 @@ public final class ComposableContent implements unnamed.TwoArgFunction {
          case 10: {
             String text = (String)content;
             SettingsSearchDocument document = (SettingsSearchDocument)state;
-            unnamed.TwoArgFunction contentFunction = (unnamed.TwoArgFunction)modifier;
+            Function2 contentFunction = (Function2)modifier;
             Function0 firstAction = (Function0)onAction;
             Function0 secondAction = (Function0)theme;
             Composer composer = (Composer)composerArg;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * All three mode values make the identical render call, so mode only tells instances apart.
  */
-public final class ComposeBinder implements unnamed.TwoArgFunction {
+public final class ComposeBinder implements Function2 {
    public final byte mode;
    public final NowPlayingCompactSlot renderer;
    public final DialogState target;

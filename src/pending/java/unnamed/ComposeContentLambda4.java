@@ -143,10 +143,10 @@ public final class ComposeContentLambda4 implements Function1 {
       DispatchLambda dispatch = new DispatchLambda(composeScope, section, (byte)26);
       String appearanceKey = LyricsKeys.appearanceKey;
       LyricsCueLambda cueLambda = new LyricsCueLambda(appearance, dispatch, (byte)0);
-      Objects2.customItem(lazyColumn, appearanceKey, new ib2(-147988114, true, cueLambda));
+      AppHelpersKt2.showTitledContent(lazyColumn, appearanceKey, new ib2(-147988114, true, cueLambda));
       String appearanceDetailKey = LyricsKeys.appearanceDetailKey;
       LyricsCueLambda detailCueLambda = new LyricsCueLambda(appearance, dispatch, (byte)1);
-      Objects2.customItem(lazyColumn, appearanceDetailKey, new ib2(1563430949, true, detailCueLambda));
+      AppHelpersKt2.showTitledContent(lazyColumn, appearanceDetailKey, new ib2(1563430949, true, detailCueLambda));
       String voiceIndicatorKey = LyricsKeys.voiceIndicator;
       LyricsSliderTail lyrics = (LyricsSliderTail)settings.lyrics;
       SettingRows.switchItem(lazyColumn, voiceIndicatorKey, R.string.lyrics_voice_indicator, lyrics.voiceIndicator, new ResumableBlock(fileInfo, null, (byte)9));

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 // Shared function object; each mode value is a separate lambda body.
-public final class DispatchFunction2 implements unnamed.Function1 {
+public final class DispatchFunction2 implements Function1 {
    public final byte mode;
 
    public DispatchFunction2(byte mode) {

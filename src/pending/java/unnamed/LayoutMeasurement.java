@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -55,7 +56,7 @@ public final class LayoutMeasurement implements MeasureResult {
    }
 
    @Override
-   public unnamed.TwoArgFunction getMeasureScope() {
+   public Function2 getMeasureScope() {
       return this.measurePolicy;
    }
 

@@ -134,7 +134,7 @@ public final class LibraryViewModel5 implements Callback3 {
         // Ordinal 0 reads firstTypeFlags, ordinal 1 reads secondTypeFlags, and all others read
         // otherTypeFlags, so reordering MediaType changes which flags apply. mediaFilter must be
         // an AppComponent.
-        int flags = ((Number) Objects2.readValue(ordinal != 0 ? ordinal != 1 ? ((AppComponent) mediaFilter).otherTypeFlags : ((AppComponent) mediaFilter).secondTypeFlags : ((AppComponent) mediaFilter).firstTypeFlags))
+        int flags = ((Number) NowPlayingUtilsKt.runInScope(ordinal != 0 ? ordinal != 1 ? ((AppComponent) mediaFilter).otherTypeFlags : ((AppComponent) mediaFilter).secondTypeFlags : ((AppComponent) mediaFilter).firstTypeFlags))
                 .intValue();
         this.mediaFilter.getClass();
         return AppComponent.isFlagEnabled(flags);

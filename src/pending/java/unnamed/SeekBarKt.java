@@ -170,7 +170,7 @@ public abstract class SeekBarKt {
             MediaSeekBarStyle style = (MediaSeekBarStyle) styleValue;
             // A SeekBar inside another SeekBar's scope finds SeekBarKey set and fails here.
             if (composer3.consume(SeekBarKey) != null) {
-                Preconditions.fail();
+                Failures.failIllegalState();
                 return;
             }
             boolean interactive;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * run builds a new object, and later state changes are not reflected in it.
  */
 public final class SettingsBuilder implements Function0 {
-   public final unnamed.Function1 onChange;
+   public final Function1 onChange;
    public final SettingsRestorePageState settings;
    public final MutableState allowCall;
    public final MutableState allowVideo;
@@ -23,7 +24,7 @@ public final class SettingsBuilder implements Function0 {
    public final MutableState allowSelfView;
 
    public SettingsBuilder(
-      unnamed.Function1 onChange,
+      Function1 onChange,
       SettingsRestorePageState settings,
       MutableState allowCall,
       MutableState allowVideo,
