@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -13,7 +14,7 @@ public class AlbumArtistInsertContinuation(
     public val sync: LibrarySync,
     public val firstRef: ValueRef,
     public val stepRef: StepRef,
-    public val flagRef: FlagRef,
+    public val flagRef: Ref.BooleanRef,
     public val secondRef: ValueRef,
     public val thirdRef: ValueRef,
     public val fourthRef: ValueRef,

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Two-argument suspend lambda whose body is chosen by variant: 0 prepares the player on the
@@ -85,7 +86,7 @@ class ResumeFlowJob(
         } else {
             val gate = name as ValueGate?
             val engine = tracker as AudioEngine?
-            val preparedFlag = options as FlagRef?
+            val preparedFlag = options as Ref.BooleanRef?
             val mediaSourceWrapper = source as MediaSourceWrapper?
             val item = cache as PlayableMediaItem?
             result = ResumeFlowJob(gate, mediaSourceWrapper, callback as PlayableMediaItem?, preparedFlag, flag, item, engine, completion, 0)
@@ -161,7 +162,7 @@ class ResumeFlowJob(
                     }
                     return unit
                 }
-                (options as FlagRef).value = true
+                (options as Ref.BooleanRef).element = true
                 // The previous request, tracker state and pending seek are cleared before waiting,
                 // so nothing from them carries over into the new preparation.
                 engine.currentRequest = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -15,7 +16,7 @@ class SessionUpdater(
     val handlers: List<*>,
     val policy: SessionPolicy,
     val options: SessionOptions,
-    val lookup: FlagRef,
+    val lookup: Ref.BooleanRef,
     val deadline: ErrorHolder,
     val scope: ValueRef,
     val backend: SessionBackend,
@@ -25,7 +26,7 @@ class SessionUpdater(
     val errorMapper: CounterRef,
     val executor: TaskExecutor,
     val cacheFlow: CounterRef,
-    val sink: FlagRef,
+    val sink: Ref.BooleanRef,
     completion: Continuation<*>?,
 ) : SuspendLambda2(7, completion), ScopeHandler {
 

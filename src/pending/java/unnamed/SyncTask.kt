@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class SyncTask(
     private val kind: Byte,
     private val arg1: Any?,
@@ -71,7 +73,7 @@ class SyncTask(
                 val updated = (arg2 as (Any?) -> Any?).invoke(current)
                 // Only writes back when the transform changed the value.
                 if (updated != current) {
-                    (arg1 as FlagRef).value = true
+                    (arg1 as Ref.BooleanRef).element = true
                     val key = definition.key as StoreKey
                     val encoded = if (arg2Flag) codec.encodeSecure(updated) else codec.encode(updated)
                     store.set(key, encoded)
@@ -93,8 +95,8 @@ class SyncTask(
             else -> {
                 // This branch handles every other kind, including negative values. changed starts
                 // from arg2Flag.
-                val changed = FlagRef()
-                changed.value = arg2Flag
+                val changed = Ref.BooleanRef()
+                changed.element = arg2Flag
                 val stream = arg3 as StateStream
                 stream.transform(
                     PlaybackStateCollector(arg2 as PlaybackController2, arg1 as MediaTarget, changed, 5),

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -208,7 +209,7 @@ public final class TaggedAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                FlagRef hasContent = (FlagRef) targetObject;
+                Ref.BooleanRef hasContent = (Ref.BooleanRef) targetObject;
                 BlurEffectNode update = (BlurEffectNode) valueObject;
                 LazyValue sourceNode = update.areaObserver;
                 EffectTarget backgroundTarget = EffectTarget.BACKGROUND;
@@ -513,7 +514,7 @@ public final class TaggedAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                FlagRef hasStates = (FlagRef) targetObject;
+                Ref.BooleanRef hasStates = (Ref.BooleanRef) targetObject;
                 AreaSourceNode observer = (AreaSourceNode) valueObject;
                 // The flag follows the states collection, while attach or detach follows the
                 // sources collection.
