@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.zalnevel.music.player.R;
@@ -126,7 +127,7 @@ public final class ActionDispatcher9 implements Function1 {
             return unit;
          }
          case 5: {
-            ValueRef excluded = (ValueRef) first;
+            ObjectRef excluded = (ObjectRef) first;
             SettingsStateHolder settings = (SettingsStateHolder) second;
             Playlist5 playlist = (Playlist5) third;
             Iterable iterable = (ItemCollection) input;
@@ -731,7 +732,7 @@ public final class ActionDispatcher9 implements Function1 {
          case 27: {
             String contentId = (String) first;
             MetadataSection section = (MetadataSection) second;
-            ValueRef sessionRef = (ValueRef) third;
+            ObjectRef sessionRef = (ObjectRef) third;
             // Short-circuiting means the session match runs only when the input equals contentId.
             // The result is true only when both hold.
             if (!Intrinsics.areEqual((String) input, contentId) || !section.sessions.matches((PlayerSession2) sessionRef.value, new LazyInit((byte) 27))) {

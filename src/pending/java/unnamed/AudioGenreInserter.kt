@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.util.HashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -84,8 +85,8 @@ class AudioGenreInserter(
                 val sixth = list[5] as SqlStatement
                 val seventh = list[6] as SqlStatement
                 val task = GenreBatchTask(
-                    helper as MediaSyncHelper, lookup as HashMap<*, *>, flag, first, sourceNode as ValueRef, timestamp,
-                    statement as ValueRef, library, second, sink as LibraryIndex, counter as LibraryDao,
+                    helper as MediaSyncHelper, lookup as HashMap<*, *>, flag, first, sourceNode as Ref.ObjectRef<Any?>, timestamp,
+                    statement as Ref.ObjectRef<Any?>, library, second, sink as LibraryIndex, counter as LibraryDao,
                     resultFlag as LibraryDao, third, fourth, fifth, sixth, seventh, null
                 )
                 // Clear the argument and mark started before handing off, so a resume takes the

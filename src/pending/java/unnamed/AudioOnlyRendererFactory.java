@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.content.Context;
@@ -117,11 +118,11 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
         // These holders are captured by usbSessionCallback before their values exist.
         // sessionController is filled at 527, and the other two are read through the volume shaper
         // callbacks at 619 and 620, so the callback sees values set later.
-        ValueRef providerHolder = new ValueRef();
+        ObjectRef providerHolder = new ObjectRef();
 
         CountRef sessionIdFetcher = new CountRef();
 
-        ValueRef sessionController = new ValueRef();
+        ObjectRef sessionController = new ObjectRef();
 
         int backendSelection = rendererConfig.audioSinkBackend;
         String backendId = rendererConfig.testers;
@@ -590,7 +591,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
             }
             sessionController.value = usbSessionController;
             SinkCallback releaseCallback = (SinkCallback) sinkResult.tertiary;
-            ValueRef localAudioSinkConfiguration = new ValueRef();
+            ObjectRef localAudioSinkConfiguration = new ObjectRef();
             DirectPcmOutputConfig pcmConfig = rendererSetup.directPcmConfig;
             // The stages, configCallback and selectionCallback all share this holder, so a
             // configuration stored through one is seen by the others. It starts from the direct

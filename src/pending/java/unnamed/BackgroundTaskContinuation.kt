@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
@@ -253,7 +254,7 @@ class BackgroundTaskContinuation(
                     ResultChecks.throwOnFailure(result)
                     loaded = try {
                         // Returns null, not Unit, when the ref holds no artwork.
-                        artwork = (capturedA as ValueRef).element as LocalArtwork? ?: return null
+                        artwork = (capturedA as Ref.ObjectRef<Any?>).element as LocalArtwork? ?: return null
                         artistUrls = capturedB as List<*>
                         loader = capturedC as ArtworkLoader2
                         val store = loader.store
@@ -965,7 +966,7 @@ class BackgroundTaskContinuation(
             )
             val lastEmitted = LongValueRef()
             lastEmitted.element = Long.MIN_VALUE
-            val previousRef = ValueRef()
+            val previousRef = Ref.ObjectRef<Any?>()
             val merged = FlowOps.distinct(FlowOps.combine(requests, trackState, metadataState, CombineLambda(source, null, 1)))
             val handler = CollectLambda(lastEmitted, selectorRef, source, trackState, previousRef, null, 27)
             pendingResult = null

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.zalnevel.music.player.R;
 
 import java.util.ArrayList;
@@ -337,7 +338,7 @@ public final class ComposeLambda implements Function2 {
          case 18: {
             PlaybackSourceLoader this_resolveSourcePlayback = (PlaybackSourceLoader) this.first;
             Function2 renderer = (Function2) this.second;
-            ValueRef asyncResult = (ValueRef) this.third;
+            ObjectRef asyncResult = (ObjectRef) this.third;
             String cacheKey = (String) arg1;
             SavedCustomStyles folder = (SavedCustomStyles) arg2;
             CachedSource cachedSource = this_resolveSourcePlayback.mediaCache.lookup(cacheKey);

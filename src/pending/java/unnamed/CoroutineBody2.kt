@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -1170,7 +1171,7 @@ class CoroutineBody2(
                 if (current != null) {
                     val box = current.stateBox
                     if (box != null) {
-                        val stream = box.stream as StateStream
+                        val stream = box.stream as StateFlow<*>
                         val block = CoroutineBody2(session, null, 22)
                         FlowLaunch.launchIn(FlowEach(block, stream, 3), scope)
                     }

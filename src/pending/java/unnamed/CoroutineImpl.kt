@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import android.content.Intent
 import android.net.wifi.WifiManager
 import java.util.UUID
@@ -540,7 +541,7 @@ class CoroutineImpl(
                 val flowCollector = savedObject as ValueCollector
                 val counter = Counter2()
                 counter.value = Int.MIN_VALUE
-                val states = (target as UiStateHolder2).states as StateStream
+                val states = (target as UiStateHolder2).states as StateFlow<*>
                 val filter = StateFilter(2, null, 9.toByte())
                 val filtered = FilteredStream(filter, states, 2.toByte())
                 val changeCollector = ChangeCollector(flowCollector, counter, 0.toByte())

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -112,7 +113,7 @@ class DebounceSuspendLambda(
                 // Debounce: state 1 resumes after an immediate emit, state 2 after a select.
                 val scope = this.scope
                 val collector = upstream
-                val valueRef: ValueRef
+                val valueRef: Ref.ObjectRef<Any?>
                 val source: ReceiveSource
                 when (state) {
                     0.toByte() -> {
@@ -127,12 +128,12 @@ class DebounceSuspendLambda(
                         // valueRef holds the value waiting to be emitted: null when none is
                         // pending, FlowSymbols.NULL for an emitted null, FlowSymbols.DONE to end
                         // collection.
-                        valueRef = ValueRef()
+                        valueRef = Ref.ObjectRef<Any?>()
                     }
 
                     1.toByte() -> {
                         val timeout = timeoutHolder
-                        valueRef = savedValue2 as ValueRef
+                        valueRef = savedValue2 as Ref.ObjectRef<Any?>
                         source = savedValue as ReceiveSource
                         // Resuming after the immediate emit rethrows any failure that emit
                         // produced.
@@ -169,7 +170,7 @@ class DebounceSuspendLambda(
                     }
 
                     2.toByte() -> {
-                        valueRef = savedValue2 as ValueRef
+                        valueRef = savedValue2 as Ref.ObjectRef<Any?>
                         source = savedValue as ReceiveSource
                         ResultChecks.throwOnFailure(p0)
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.app.Activity;
@@ -128,7 +129,7 @@ implements Function0 {
                     return unitValue;
                 }
                 case 24: {
-                    ValueRef ref = (ValueRef)this.arg0;
+                    ObjectRef ref = (ObjectRef)this.arg0;
                     PlaybackController6 controller6 = (PlaybackController6)this.arg1;
                     // The result is stored into ref for the caller to read.
                     ref.element = PlaybackUiUtils.requestValue(controller6.playbackState, true, new PlayerActionCallback(controller6, (byte) 3));

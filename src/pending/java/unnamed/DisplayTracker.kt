@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.view.Display
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,8 +9,8 @@ import kotlinx.coroutines.flow.emitAll
 /** Refreshes the current display info, then forwards display updates to the collector. */
 class DisplayTracker(
     val outerCollector: FlowCollector<Any?>,
-    val displayRef: ValueRef<BuiltInDisplay?>,
-    val lastDisplay: ValueRef<Any?>,
+    val displayRef: Ref.ObjectRef<BuiltInDisplay?>,
+    val lastDisplay: Ref.ObjectRef<Any?>,
     val activityHolder: AppHolder2,
 ) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,8 +18,8 @@ public final class LibraryContinuation2 extends ContinuationImpl {
     public int altLabel;
     public Function0 L$3;
     public Snapshot1 L$4;
-    public ValueRef L$5;
-    public ValueRef L$6;
+    public ObjectRef L$5;
+    public ObjectRef L$6;
     public ValueSet L$7;
     public WorkItem L$8;
     public boolean Z$0;

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
@@ -1158,7 +1159,7 @@ abstract class Localizer : SharedContract {
                 val readOnly = item.readOnly
                 val provider = item.provider
                 val artwork = ArtworkLoaders.rememberArtwork(media, false, null, false, null, composer, 1022)
-                val providerState = StateCollectors.collectAsState(provider.stateHolder.flow as StateStream, composer, 0)
+                val providerState = StateCollectors.collectAsState(provider.stateHolder.flow as StateFlow<*>, composer, 0)
                 val optionState = StateCollectors.collectAsState(item.settings.optionFlow, composer, 0)
                 var rememberedScope = composer.rememberedValue()
                 val empty = ColorTokens.empty

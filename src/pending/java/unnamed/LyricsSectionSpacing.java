@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +40,7 @@ public final class LyricsSectionSpacing implements ItemProvider6 {
 		// 146 is 128 + 16 + 2, all three unchanged flags; the body is skipped only when every
 		// parameter is known to be unchanged.
 		if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-			MutableState lyricsState = UiLayoutHelpers.collectStateFromFlow((StateStream) this.lyricsState.stateFlow, composer, 0);
+			MutableState lyricsState = UiLayoutHelpers.collectStateFromFlow((StateFlow) this.lyricsState.stateFlow, composer, 0);
 			TaggedPair source = (TaggedPair) this.colors.source;
 			// The remembered action is rebuilt when the state, this, parentScope or the colour
 			// source changed, or when the slot is still empty.

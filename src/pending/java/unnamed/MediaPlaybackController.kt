@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Activity
 import java.io.File
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -194,7 +195,7 @@ interface MediaPlaybackController {
         )
     }
 
-    fun presets(): StateStream
+    fun presets(): StateFlow<*>
 
     fun stop(cont: CoroutineContinuation?): Any?
 
@@ -204,7 +205,7 @@ interface MediaPlaybackController {
 
     fun setVolume(volume: Int, cont: CoroutineContinuation?): Any?
 
-    fun state(): StateStream
+    fun state(): StateFlow<*>
 
     fun resume(cont: CoroutineContinuation?): Any?
 

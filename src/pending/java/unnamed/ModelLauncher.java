@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -15,7 +16,7 @@ public final class ModelLauncher implements Callback3 {
         this.providers = providers;
         this.styles = styles;
         this.state = CoroutineLauncher.stateOf(ListBase.EMPTY);
-        StateStream stream = (StateStream)providers.settings.flow;
+        StateFlow stream = (StateFlow)providers.settings.flow;
         CoroutineScope scope = StateFlowFactory.scopeOf(this);
         NowPlayingLambda collector = new NowPlayingLambda(this, null, (byte)11);
         ComposeUtils2.launchIn(new FlowCollector2(collector, stream, (byte)3), scope);

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.os.Build
 import android.util.Log
 import app.zalnevel.core.ffmpeg.internal.jni.dsd.PcmToDsdModulatorNativeBridge
@@ -423,9 +424,9 @@ class MultiTaskCoroutine(
             4 -> {
                 val provider = target as PCloudProvider
                 val response: Any?
-                val link: ValueRef
+                val link: Ref.ObjectRef<Any?>
                 if (started) {
-                    link = savedLocal as ValueRef
+                    link = savedLocal as Ref.ObjectRef<Any?>
                     ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
@@ -467,10 +468,10 @@ class MultiTaskCoroutine(
             5 -> {
                 val provider = target as PCloudProvider
                 val path = savedArg as String?
-                val link: ValueRef
+                val link: Ref.ObjectRef<Any?>
                 val response: Any?
                 if (started) {
-                    link = savedLocal as ValueRef
+                    link = savedLocal as Ref.ObjectRef<Any?>
                     ResultChecks.throwOnFailure(result)
                     response = result
                 } else {
@@ -481,7 +482,7 @@ class MultiTaskCoroutine(
                         return null
                     }
                     val strippedPath = Strings.replace(path, "pcloud://", "", false)
-                    link = ValueRef()
+                    link = Ref.ObjectRef<Any?>()
                     link.value = ""
                     val client = provider.client
                     val request = LinkRequest(strippedPath, 10)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.res.Resources
 import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
@@ -1235,7 +1236,7 @@ abstract class ParcelAndComposeUtils {
                 continuation = FirstContinuation(frame, 19.toByte())
             }
             val result = continuation.result
-            val ref: ValueRef
+            val ref: Ref.ObjectRef<Any?>
             when (continuation.label) {
                 0 -> {
                     ref = RefFactory.createChecked(result)
@@ -1266,7 +1267,7 @@ abstract class ParcelAndComposeUtils {
                 }
                 1 -> {
                     val collector = continuation.collector as FirstCollector
-                    ref = continuation.ref as ValueRef
+                    ref = continuation.ref as Ref.ObjectRef<Any?>
                     try {
                         // Rethrows a failure delivered on resumption.
                         ResultChecks.throwOnFailure(result)
@@ -1304,7 +1305,7 @@ abstract class ParcelAndComposeUtils {
                 continuation = FirstContinuation(frame, 20.toByte())
             }
             val result = continuation.result
-            val ref: ValueRef
+            val ref: Ref.ObjectRef<Any?>
             when (continuation.label) {
                 0 -> {
                     ref = RefFactory.createChecked(result)
@@ -1327,7 +1328,7 @@ abstract class ParcelAndComposeUtils {
                 }
                 1 -> {
                     val collector = continuation.collector as FirstMatchingCollector
-                    ref = continuation.ref as ValueRef
+                    ref = continuation.ref as Ref.ObjectRef<Any?>
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (abort: AbortCollectException) {
@@ -1363,7 +1364,7 @@ abstract class ParcelAndComposeUtils {
                 continuation = CollectContinuation(frame, 19.toByte())
             }
             val result = continuation.result
-            val ref: ValueRef
+            val ref: Ref.ObjectRef<Any?>
             when (continuation.label) {
                 0 -> {
                     ref = RefFactory.createChecked(result)
@@ -1385,7 +1386,7 @@ abstract class ParcelAndComposeUtils {
                 }
                 1 -> {
                     val collector = continuation.collector as MappingCollector
-                    ref = continuation.ref as ValueRef
+                    ref = continuation.ref as Ref.ObjectRef<Any?>
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (abort: AbortCollectException) {
@@ -1415,7 +1416,7 @@ abstract class ParcelAndComposeUtils {
                 continuation = CollectContinuation(frame, 18.toByte())
             }
             val result = continuation.result
-            val ref: ValueRef
+            val ref: Ref.ObjectRef<Any?>
             when (continuation.label) {
                 0 -> {
                     ref = RefFactory.createChecked(result)
@@ -1437,7 +1438,7 @@ abstract class ParcelAndComposeUtils {
                 }
                 1 -> {
                     val collector = continuation.collector as ValueCollector
-                    ref = continuation.ref as ValueRef
+                    ref = continuation.ref as Ref.ObjectRef<Any?>
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (abort: AbortCollectException) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutInfo
@@ -327,7 +328,7 @@ class PlaylistShortcutCoroutine(
                     if (delay(500L, this) == coroutineSuspended) return coroutineSuspended
                 }
                 val state = this.secondary as DebounceState
-                val jobRef = this.primary as ValueRef
+                val jobRef = this.primary as Ref.ObjectRef<Any?>
                 var notify = true
                 synchronized(state.lock) {
                     val pending = state.pendingJob

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -445,10 +446,10 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             val modifier = carrier.second as Modifier3
             // Both parts start empty, so a modifier with nothing to split leaves both as
             // EmptyModifier.
-            val outerRef = ValueRef()
+            val outerRef = Ref.ObjectRef<Any?>()
             val emptyModifier = EmptyModifier.INSTANCE
             outerRef.value = emptyModifier
-            val innerRef = ValueRef()
+            val innerRef = Ref.ObjectRef<Any?>()
             innerRef.value = emptyModifier
             // Splits the incoming modifier into the parts applied outside and inside the pane.
             modifier.visit(ModifierSplitter(outerRef, innerRef, 0))

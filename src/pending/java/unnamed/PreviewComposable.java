@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.collections.immutable.ImmutableList;
 import android.content.Context;
 
@@ -278,7 +279,7 @@ public final class PreviewComposable implements ContentRenderer {
                 int changedArgs = i | 2 << (composer.changed(dialog) ? 1 : 0) | 16 << (composer.changed(modifier) ? 1 : 0);
                 int dirty = 128 << (composer.changed(this) ? 1 : 0) | changedArgs;
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    State4 sliderState = UiLayoutHelpers.collectStateFromFlow((StateStream) ((Callback) this.config).currentState, composer, 0);
+                    State4 sliderState = UiLayoutHelpers.collectStateFromFlow((StateFlow) ((Callback) this.config).currentState, composer, 0);
                     NowPlayingPageConfiguration nowPlayingPageConfiguration = (NowPlayingPageConfiguration) UiLayoutHelpers.collectStateAsState((Transformer2) ((AutoEqImporter) this.source).cache, null, null, composer, 48, 14).getValue();
                     if (nowPlayingPageConfiguration == null) {
                         SlotState2 restartScope = composer.endRestartGroup();

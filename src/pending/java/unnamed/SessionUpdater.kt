@@ -18,7 +18,7 @@ class SessionUpdater(
     val options: SessionOptions,
     val lookup: Ref.BooleanRef,
     val deadline: ErrorHolder,
-    val scope: ValueRef,
+    val scope: Ref.ObjectRef<Any?>,
     val backend: SessionBackend,
     val attributes: Map<*, *>,
     val timeout: Long,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import java.io.File;
 import java.util.ArrayList;
@@ -222,7 +223,7 @@ public final class SwitchLambda4 implements Function0 {
                 return new CarouselItemGeometry(padding.left, padding.right, counter.count());
             case 21:
                 Entry2 entry2 = (Entry2) this.first;
-                ValueRef valueRef = (ValueRef) this.second;
+                ObjectRef valueRef = (ObjectRef) this.second;
                 NodeSequence nodeSequence = entry2.nodes;
                 // Visits every node of kind 8, following delegates, and gathers their flags into one NodeState.
                 if ((nodeSequence.rootNode.aggregateKindSet & 8) != 0) {
@@ -312,7 +313,7 @@ public final class SwitchLambda4 implements Function0 {
                 // the high half.
                 return new PackedOffset2(packed);
             case 26:
-                ValueRef valueRef2 = (ValueRef) this.second;
+                ObjectRef valueRef2 = (ObjectRef) this.second;
                 String str = (String) this.first;
                 ApiClientBuilder builder = new ApiClientBuilder();
                 builder.variant = new VariantHolder4(1L, 3);

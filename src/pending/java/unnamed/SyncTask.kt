@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.internal.Ref
 
 class SyncTask(
@@ -97,8 +98,8 @@ class SyncTask(
                 // from arg2Flag.
                 val changed = Ref.BooleanRef()
                 changed.element = arg2Flag
-                val stream = arg3 as StateStream
-                stream.transform(
+                val stream = arg3 as StateFlow<*>
+                stream.collect(
                     PlaybackStateCollector(arg2 as PlaybackController2, arg1 as MediaTarget, changed, 5),
                 )
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.CollectionsKt;
 import android.app.Application;
 import android.content.Context;
@@ -972,9 +973,9 @@ public final class TagResolverFunction implements Function1 {
          switch (mode) {
             case 0:
                {
-                  ValueRef trackRef = (ValueRef) first;
+                  ObjectRef trackRef = (ObjectRef) first;
                   LongCounter counter = (LongCounter) second;
-                  ValueRef monitorRef = (ValueRef) third;
+                  ObjectRef monitorRef = (ObjectRef) third;
                   AudioTrack track = (AudioTrack) input;
                   // Kind 0: the newest track is always recorded and the counter always
                   // incremented, even for null. Passing the same track again leaves the listener
@@ -1384,7 +1385,7 @@ public final class TagResolverFunction implements Function1 {
                   EffectScope scope = (EffectScope) input;
                   // Kind 12: observerRef and observer are both handed to the returned
                   // DisposeAction together with owner.
-                  ValueRef observerRef = new ValueRef();
+                  ObjectRef observerRef = new ObjectRef();
                   LifecycleObserverAdapter observer = new LifecycleObserverAdapter(callback, observerRef, block, (byte) 1);
                   owner.getLifecycle().addObserver(observer);
                   return new DisposeAction(observerRef, owner, observer, (byte) 3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.content.Context;
 import android.os.Build;
 import android.os.Trace;
@@ -197,10 +198,10 @@ public final class TaggedAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21:
-                ((ValueRef) targetObject).element = ((LayoutNodeSource) valueObject).currentValue();
+                ((ObjectRef) targetObject).element = ((LayoutNodeSource) valueObject).currentValue();
                 return Unit.INSTANCE;
             case 22:
-                ((ValueRef) targetObject).element = CompositionLocals.read((CompositionNode) valueObject, LocalKey.DEFAULT);
+                ((ObjectRef) targetObject).element = CompositionLocals.read((CompositionNode) valueObject, LocalKey.DEFAULT);
                 return Unit.INSTANCE;
             case 23: {
                 SongSelectionViewModel songSelectionViewModel = (SongSelectionViewModel) targetObject;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
@@ -287,7 +288,7 @@ public final class TaskRunnable2 implements Runnable {
             case 15: {
                 PlaylistLoadCallback playlistLoadCallback = (PlaylistLoadCallback) this.target;
                 WeakTrackSelector weakTrackSelector = (WeakTrackSelector) this.payload;
-                ValueRef holder = playlistLoadCallback.holder;
+                ObjectRef holder = playlistLoadCallback.holder;
                 Uri uri = weakTrackSelector.uri;
                 PlaylistBundle playlistBundle = (PlaylistBundle) ((TrackerHolder) holder.value).tracker.playlistBundles.get(uri);
                 // A URI with no bundle is ignored.

@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object TrackSelectionCoroutine {
     suspend fun trackSelectionWithHolders(
         held: BooleanHolder,
-        first: ValueRef,
-        second: ValueRef,
+        first: Ref.ObjectRef<Any?>,
+        second: Ref.ObjectRef<Any?>,
         scope: PointerEventAwaiterScope,
     ) {
         // Tracking ends after a round that sets this flag. That happens when all pointers are

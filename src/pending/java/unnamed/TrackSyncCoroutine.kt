@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 class TrackSyncCoroutine(
     private val owner: Any,
     private val mediator: Any,
@@ -68,7 +70,7 @@ class TrackSyncCoroutine(
                 val request = value as WrappedRequest
                 val key = request.key
                 val itemFlow = (owner as ItemFlowSource).observe(key.sourceId, key.sourceType, key.sourceFilter)
-                val settings = session as StateStream
+                val settings = session as StateFlow<*>
                 val transform = ItemTransform(request, mediator as TransformContext, null, 2.toByte())
                 // An aborted collector fails with its stored error instead of starting the
                 // combine.
@@ -85,7 +87,7 @@ class TrackSyncCoroutine(
             else -> {
                 val request = value as QueueRequest
                 val itemFlow = (owner as ItemFlowSource).observe(request.sourceId, request.sourceType, request.sourceFilter)
-                val settings = session as StateStream
+                val settings = session as StateFlow<*>
                 val transform = ItemTransform(request, mediator as TransformContext, null, 3.toByte())
                 if (collector is AbortedCollector) {
                     throw collector.error

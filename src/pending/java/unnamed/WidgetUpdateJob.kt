@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import android.appwidget.AppWidgetManager
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
@@ -23,7 +24,7 @@ class WidgetUpdateJob(
      * savedNumber keep their locals across a suspension.
      */
     var state: Byte = 0
-    var savedRef: ValueRef? = null
+    var savedRef: Ref.ObjectRef<Any?>? = null
     var savedNumber = 0
 
     /**
@@ -258,21 +259,21 @@ class WidgetUpdateJob(
                     ResultChecks.throwOnFailure(p0)
                     return done
                 }
-                var target: ValueRef
-                var ref: ValueRef
+                var target: Ref.ObjectRef<Any?>
+                var ref: Ref.ObjectRef<Any?>
                 var remaining: Int
                 var found: Any? = null
                 var skipFetch = false
                 if (step == 4) {
                     remaining = savedNumber
-                    target = savedRef as ValueRef
-                    ref = savedObject as ValueRef
+                    target = savedRef as Ref.ObjectRef<Any?>
+                    ref = savedObject as Ref.ObjectRef<Any?>
                     ResultChecks.throwOnFailure(p0)
                     found = p0
                     skipFetch = true
                 } else if (step == 5) {
                     remaining = savedNumber
-                    target = savedObject as ValueRef
+                    target = savedObject as Ref.ObjectRef<Any?>
                     ResultChecks.throwOnFailure(p0)
                     remaining--
                     ref = target
@@ -304,7 +305,7 @@ class WidgetUpdateJob(
                             return suspended
                         }
                     }
-                    target = ValueRef()
+                    target = Ref.ObjectRef<Any?>()
                     val occurrence = first as TrackOccurrence
                     val trackId = occurrence.trackId
                     val position = occurrence.position
