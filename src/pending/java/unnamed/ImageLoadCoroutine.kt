@@ -141,14 +141,14 @@ class ImageLoadCoroutine(
                 }
                 ChangeNotifier.checkResumed(p0)
                 val engine = string as ImageEngine
-                val components = (method as Ref.ObjectRef<Any?>).value as ImageComponents?
-                val source = (`object` as Ref.ObjectRef<Any?>).value as FetchSource?
+                val components = (method as Ref.ObjectRef<Any?>).element as ImageComponents?
+                val source = (`object` as Ref.ObjectRef<Any?>).element as FetchSource?
                 if (source != null) {
                     ErrorTags.log(source.kind, 0)
                 }
                 val request = field as ImageRequestData
                 val data = array
-                val options = (name as Ref.ObjectRef<Any?>).value as ImageOptions?
+                val options = (name as Ref.ObjectRef<Any?>).element as ImageOptions?
                 val listener = throwable as ImageEventListener
                 resumed = true
                 // This returns either the fetch result or COROUTINE_SUSPENDED, with no further

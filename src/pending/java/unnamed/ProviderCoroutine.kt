@@ -187,7 +187,7 @@ class ProviderCoroutine(val firstArg: Any?, val secondArg: Any?, val thirdArg: A
             11 -> {
                 val viewModel = thirdArg as ServerBrowseViewModel
                 val client = viewModel.clientFactory.create(firstArg as ServerAccount)
-                (secondArg as Ref.ObjectRef<Any?>).value = client
+                (secondArg as Ref.ObjectRef<Any?>).element = client
                 // The first load runs on the client's own dispatcher, not on the caller's.
                 val response = withContext(client.coroutines.dispatcher, ServerClientTask(null, client, null, 9)) as ServerResponse?
                 val items = if (response != null) ServerItems.toListItems(response, viewModel.context) else null
@@ -237,7 +237,7 @@ class ProviderCoroutine(val firstArg: Any?, val secondArg: Any?, val thirdArg: A
                 val config = FolderClientConfig(null, factory.httpClient, firstArg as String, null, 96)
                 val coroutines = factory.coroutines
                 val client = FolderClient(config, coroutines)
-                (secondArg as Ref.ObjectRef<Any?>).value = client
+                (secondArg as Ref.ObjectRef<Any?>).element = client
                 // The cast has no null check. Unlike the server and library variants, this body
                 // does not fall back to an empty list.
                 val loaded = withContext(coroutines.dispatcher, FolderClientTask(client, null, null, 9)) as List<Any?>
@@ -312,7 +312,7 @@ class ProviderCoroutine(val firstArg: Any?, val secondArg: Any?, val thirdArg: A
                 // The client is created from the firstArg string, with null as the second
                 // argument.
                 val client = viewModel.clientFactory.createClient(firstArg as String, null)
-                (secondArg as Ref.ObjectRef<Any?>).value = client
+                (secondArg as Ref.ObjectRef<Any?>).element = client
                 val response = withContext(client.coroutines.dispatcher, LibraryClientTask(null, client, null, 23)) as LibraryResponse?
                 val items = if (response != null) LibraryItems.toListItems(response, viewModel.context) else null
                 return ClientWithItems(client, items ?: emptyList<Any?>())
@@ -359,7 +359,7 @@ class ProviderCoroutine(val firstArg: Any?, val secondArg: Any?, val thirdArg: A
                 val config = PlaylistClientConfig(null, factory.httpClient, factory.options, firstArg as String, null, 96)
                 val coroutines = factory.coroutines
                 val client = PlaylistClient(config, coroutines)
-                (secondArg as Ref.ObjectRef<Any?>).value = client
+                (secondArg as Ref.ObjectRef<Any?>).element = client
                 val loaded = withContext(coroutines.dispatcher, PlaylistClientTask(client, null, null, 21)) as List<Any?>
                 return ClientWithItems(client, PlaylistItems.toListItems(loaded, viewModel.context))
             }
