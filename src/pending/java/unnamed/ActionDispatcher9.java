@@ -134,12 +134,12 @@ public final class ActionDispatcher9 implements Function1 {
             ArrayList list = new ArrayList<>();
 
             // Order and duplicates are preserved. An element is kept only if it differs from
-            // excluded.value and the settings call returns false for it. An empty input yields an
+            // excluded.element and the settings call returns false for it. An empty input yields an
             // empty list.
             for (Object element : iterable) {
                String it = (String) element;
-               // excluded.value is re-read for every element rather than once before the loop.
-               if (!Intrinsics.areEqual(it, excluded.value)) {
+               // excluded.element is re-read for every element rather than once before the loop.
+               if (!Intrinsics.areEqual(it, excluded.element)) {
                   Object inner = settings.content;
                   if (!((Boolean) ((SuspendFunctionAdapter) ((SettingsStateHolder) inner).content).call(it, playlist)).booleanValue()) {
                      list.add(element);
@@ -735,7 +735,7 @@ public final class ActionDispatcher9 implements Function1 {
             ObjectRef sessionRef = (ObjectRef) third;
             // Short-circuiting means the session match runs only when the input equals contentId.
             // The result is true only when both hold.
-            if (!Intrinsics.areEqual((String) input, contentId) || !section.sessions.matches((PlayerSession2) sessionRef.value, new LazyInit((byte) 27))) {
+            if (!Intrinsics.areEqual((String) input, contentId) || !section.sessions.matches((PlayerSession2) sessionRef.element, new LazyInit((byte) 27))) {
                result = false;
             } else {
                result = true;

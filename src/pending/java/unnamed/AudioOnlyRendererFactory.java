@@ -589,14 +589,14 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
             } else {
                 usbSessionController = null;
             }
-            sessionController.value = usbSessionController;
+            sessionController.element = usbSessionController;
             SinkCallback releaseCallback = (SinkCallback) sinkResult.tertiary;
             ObjectRef localAudioSinkConfiguration = new ObjectRef();
             DirectPcmOutputConfig pcmConfig = rendererSetup.directPcmConfig;
             // The stages, configCallback and selectionCallback all share this holder, so a
             // configuration stored through one is seen by the others. It starts from the direct
             // PCM config.
-            localAudioSinkConfiguration.value = new LocalAudioSinkConfiguration(pcmConfig, 11);
+            localAudioSinkConfiguration.element = new LocalAudioSinkConfiguration(pcmConfig, 11);
 
             // Requires raw backend value 4 together with the libusb software-volume fallback
             // setting.
@@ -681,7 +681,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
             Context holderContext = holderApplicationContext != null ? holderApplicationContext : context;
             TypedHolder typedHolder = new TypedHolder(holderContext, (byte) 19);
 
-            LocalAudioSinkConfiguration sinkConfiguration = (LocalAudioSinkConfiguration) localAudioSinkConfiguration.value;
+            LocalAudioSinkConfiguration sinkConfiguration = (LocalAudioSinkConfiguration) localAudioSinkConfiguration.element;
             SelectionCallback3 selectionCallback = new SelectionCallback3(localAudioSinkConfiguration, (byte) 0);
             audioSink = new LocalAudioSink(sinkHandle, processingChain, startProvider, stopProvider, capabilityProbe, typedHolder, sinkConfiguration, selectionCallback, usbSessionController);
         }

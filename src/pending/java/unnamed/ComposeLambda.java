@@ -346,7 +346,7 @@ public final class ComposeLambda implements Function2 {
             if (playbackHolder != null) {
                Checks.matches(playbackHolder.item, 2);
             }
-            asyncResult.value = playbackHolder != null ? new TaggedValue8(playbackHolder, cachedSource, folder.items, (byte) 6) : null;
+            asyncResult.element = playbackHolder != null ? new TaggedValue8(playbackHolder, cachedSource, folder.items, (byte) 6) : null;
             if (playbackHolder != null) {
                ArrayList trackIds = (ArrayList) playbackHolder.trackIds;
                return new SavedCustomStyles(trackIds);

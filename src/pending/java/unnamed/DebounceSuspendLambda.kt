@@ -140,9 +140,9 @@ class DebounceSuspendLambda(
                         ResultChecks.throwOnFailure(p0)
                         // The value just emitted has been delivered, so nothing is pending before
                         // waiting again.
-                        valueRef.value = null
+                        valueRef.element = null
                         val select = SelectBuilder(baseContext)
-                        if (valueRef.value != null) {
+                        if (valueRef.element != null) {
                             val delay = timeout!!.value
                             val onTimeout = RefEmitLambda(valueRef, collector, null, 10)
                             val delayFunction = DelayFunction(0, delay)
@@ -184,7 +184,7 @@ class DebounceSuspendLambda(
                 }
 
                 do {
-                    val current = valueRef.value
+                    val current = valueRef.element
                     // DONE ends collection with Unit.
                     if (current === FlowSymbols.DONE) {
                         return collectedResult
@@ -204,7 +204,7 @@ class DebounceSuspendLambda(
                         // A zero timeout emits at once with no select; state 1 is set before emit
                         // so a suspended emit resumes in that branch.
                         if (delay == 0L) {
-                            var pending = valueRef.value
+                            var pending = valueRef.element
                             // FlowSymbols.NULL stands for a real null value and is turned back
                             // into null for the collector.
                             if (pending === nullSymbol) {
@@ -222,13 +222,13 @@ class DebounceSuspendLambda(
                                 break
                             }
                             // The emit finished without suspending, so nothing is pending.
-                            valueRef.value = null
+                            valueRef.element = null
                         }
                     }
                     val select = SelectBuilder(baseContext)
                     // The timeout clause is only added while a value is pending; otherwise select
                     // waits only on the receive clause.
-                    if (valueRef.value != null) {
+                    if (valueRef.element != null) {
                         val delay = timeout.value
                         val onTimeout = RefEmitLambda(valueRef, collector, null, 10)
                         val delayFunction = DelayFunction(0, delay)

@@ -23,10 +23,10 @@ class DisplayTracker(
                 }.getOrNull()?.takeIf { it.size.isValid() }
         // A missing or changed display clears lastDisplay so a stale value is dropped; an
         // unchanged display keeps it.
-        if (current == null || current != displayRef.value) {
-            lastDisplay.value = null
+        if (current == null || current != displayRef.element) {
+            lastDisplay.element = null
         }
-        displayRef.value = current
+        displayRef.element = current
         val watcher = DisplayWatchBlock(lastDisplay, activityHolder, null, 13)
         val changes = BlockFlow(watcher, 6)
         val resetBlock = DisplayResetBlock(lastDisplay, null, 12)

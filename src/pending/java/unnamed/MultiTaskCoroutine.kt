@@ -434,7 +434,7 @@ class MultiTaskCoroutine(
                     // The reference starts as an empty string. It stays empty unless a successful
                     // response yields a URL.
                     link = Refs.checkedRef(result)
-                    link.value = ""
+                    link.element = ""
                     val path = Strings.replace(entry.uri.toString(), "pcloud://", "", false)
                     val client = provider.client
                     val request = LinkRequest(path, 10)
@@ -453,15 +453,15 @@ class MultiTaskCoroutine(
                     val url = Links.build(fileLink.path, hosts)
                     // A null built URL is stored as "", which the length check below turns into a
                     // null result.
-                    link.value = url ?: ""
+                    link.element = url ?: ""
                 }
                 if (apiResult is ApiError) {
-                    link.value = ""
+                    link.element = ""
                 }
                 // The link is empty after an ApiError, a null or other response type, or a
                 // missing URL. In all those cases no stream URI is created and null is returned.
-                if ((link.value as CharSequence).length > 0) {
-                    return StreamUris.create(provider.client.session(), link.value as String, "PCloud", false)
+                if ((link.element as CharSequence).length > 0) {
+                    return StreamUris.create(provider.client.session(), link.element as String, "PCloud", false)
                 }
                 return null
             }
@@ -483,7 +483,7 @@ class MultiTaskCoroutine(
                     }
                     val strippedPath = Strings.replace(path, "pcloud://", "", false)
                     link = Ref.ObjectRef<Any?>()
-                    link.value = ""
+                    link.element = ""
                     val client = provider.client
                     val request = LinkRequest(strippedPath, 10)
                     savedArg = null
@@ -499,13 +499,13 @@ class MultiTaskCoroutine(
                     val fileLink = apiResult.value as FileLink
                     val hosts = fileLink.hosts
                     val url = Links.build(fileLink.path, hosts)
-                    link.value = url ?: ""
+                    link.element = url ?: ""
                 }
                 if (apiResult is ApiError) {
-                    link.value = ""
+                    link.element = ""
                 }
-                if ((link.value as CharSequence).length > 0) {
-                    return StreamUris.create(provider.client.session(), link.value as String, "PCloud", false)
+                if ((link.element as CharSequence).length > 0) {
+                    return StreamUris.create(provider.client.session(), link.element as String, "PCloud", false)
                 }
                 return null
             }

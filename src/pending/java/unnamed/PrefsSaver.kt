@@ -448,13 +448,13 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             // EmptyModifier.
             val outerRef = Ref.ObjectRef<Any?>()
             val emptyModifier = EmptyModifier.INSTANCE
-            outerRef.value = emptyModifier
+            outerRef.element = emptyModifier
             val innerRef = Ref.ObjectRef<Any?>()
-            innerRef.value = emptyModifier
+            innerRef.element = emptyModifier
             // Splits the incoming modifier into the parts applied outside and inside the pane.
             modifier.visit(ModifierSplitter(outerRef, innerRef, 0))
-            val outerModifier = outerRef.value as Modifier3
-            val innerModifier = innerRef.value as Modifier3
+            val outerModifier = outerRef.element as Modifier3
+            val innerModifier = innerRef.element as Modifier3
             val transition = navigator.currentTransition()
             val sourceChanged2 = composer.changedInstance(source)
             var rememberedCallback = composer.rememberedValue()

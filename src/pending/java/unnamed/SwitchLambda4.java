@@ -240,16 +240,16 @@ public final class SwitchLambda4 implements Function0 {
                                         // Each editable listener starts a fresh NodeState in
                                         // valueRef. Later listeners attach to that newest state
                                         // until another editable one replaces it.
-                                        valueRef.value = nodeState;
+                                        valueRef.element = nodeState;
                                         nodeState.merging = true;
                                     }
                                     // A collapsed listener marks the state currently in valueRef.
                                     // This relies on an earlier editable listener having placed a
                                     // NodeState there.
                                     if (stateListener2.isCollapsed()) {
-                                        ((NodeState) valueRef.value).clearing = true;
+                                        ((NodeState) valueRef.element).clearing = true;
                                     }
-                                    stateListener2.attach((PairConsumer2) valueRef.value);
+                                    stateListener2.attach((PairConsumer2) valueRef.element);
                                 } else if ((node.kindSet & 8) != 0 && (node instanceof NodeDelegator)) {
                                     // A node with exactly one matching delegate is followed
                                     // directly, without allocating a buffer.

@@ -981,9 +981,9 @@ public final class TagResolverFunction implements Function1 {
                   // incremented, even for null. Passing the same track again leaves the listener
                   // alone, because the comparison is by identity. A null track detaches the
                   // listener and leaves monitor.routing null.
-                  trackRef.value = track;
+                  trackRef.element = track;
                   counter.value += 1L;
-                  AudioRoutingMonitor monitor = (AudioRoutingMonitor) monitorRef.value;
+                  AudioRoutingMonitor monitor = (AudioRoutingMonitor) monitorRef.element;
                   if (monitor != null) {
                      RoutingChangedListener listener = monitor.listener;
                      AudioRouting routing = monitor.routing;

@@ -290,7 +290,7 @@ public final class TaskRunnable2 implements Runnable {
                 WeakTrackSelector weakTrackSelector = (WeakTrackSelector) this.payload;
                 ObjectRef holder = playlistLoadCallback.holder;
                 Uri uri = weakTrackSelector.uri;
-                PlaylistBundle playlistBundle = (PlaylistBundle) ((TrackerHolder) holder.value).tracker.playlistBundles.get(uri);
+                PlaylistBundle playlistBundle = (PlaylistBundle) ((TrackerHolder) holder.element).tracker.playlistBundles.get(uri);
                 // A URI with no bundle is ignored.
                 if (playlistBundle != null) {
                     playlistBundle.refresh(true, uri);

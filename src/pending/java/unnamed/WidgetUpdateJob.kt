@@ -309,7 +309,7 @@ class WidgetUpdateJob(
                     val occurrence = first as TrackOccurrence
                     val trackId = occurrence.trackId
                     val position = occurrence.position
-                    target.value = coordinator.findOccurrence(position, trackId)
+                    target.element = coordinator.findOccurrence(position, trackId)
                     // The starting occurrence counts as one. For example, label 3 follows at most
                     // two more and writes 2 and then 1 to the remaining preference. A label of 1
                     // or less waits for none.
@@ -342,7 +342,7 @@ class WidgetUpdateJob(
                     // A null match ends the loop early, and finish then gets the last occurrence
                     // that was found.
                     val next = found as TrackOccurrence? ?: break
-                    target.value = next
+                    target.element = next
                     val remainingPref = (coordinator.preferences as PreferencesStoreImpl).timerRemainingPref
                     savedObject = ref
                     savedRef = null
@@ -354,7 +354,7 @@ class WidgetUpdateJob(
                     target = ref
                     remaining--
                 }
-                val last = ref.value as TrackOccurrence?
+                val last = ref.element as TrackOccurrence?
                 savedObject = null
                 savedRef = null
                 state = 6
