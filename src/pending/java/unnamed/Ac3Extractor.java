@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Ac3Extractor implements ly4 {
+public final class Ac3Extractor implements DataSource {
     public final x8 ac3Reader;
     public final ParsableByteArray scratchBuffer;
     public boolean seenFirstSample;

@@ -6,7 +6,7 @@ import java.io.EOFException;
  * Feeds an ADTS byte stream to AdtsReader in chunks of up to 2048 bytes. Depending on flags, it
  * first averages frame sizes so it can build a constant-bitrate seek map.
  */
-public final class AdtsExtractor implements StreamExtractor {
+public final class AdtsExtractor implements DataSource {
    public final int flags;
    public final AdtsReader reader;
    public final DataBuffer packetBuffer;

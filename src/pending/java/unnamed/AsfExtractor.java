@@ -5,10 +5,10 @@ import java.io.EOFException;
 import java.util.Arrays;
 
 /**
- * A {@link StreamExtractor} for WMA audio (wmav1, wmav2, wmapro, wmalossless) in ASF files.
+ * A {@link DataSource} for WMA audio (wmav1, wmav2, wmapro, wmalossless) in ASF files.
  * Encrypted streams are rejected.
  */
-public final class AsfExtractor implements StreamExtractor {
+public final class AsfExtractor implements DataSource {
 
   /**
    * first holds the header reader and second a byte buffer, both cast in read; the buffer must
@@ -30,7 +30,7 @@ public final class AsfExtractor implements StreamExtractor {
     scratch = new TaggedPair3((byte) 2);
   }
 
-  // StreamExtractor implementation.
+  // DataSource implementation.
 
   @Override
   public boolean sniff(ByteStreamInput input) {

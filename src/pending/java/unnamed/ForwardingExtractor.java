@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Every call passes straight through to extractor except setListener.
  */
-public final class ForwardingExtractor implements StreamExtractor {
+public final class ForwardingExtractor implements DataSource {
     public final TaggedRecord3 dataSource;
-    public final StreamExtractor extractor;
+    public final DataSource extractor;
 
-    public ForwardingExtractor(StreamExtractor extractor, TaggedRecord3 dataSource) {
+    public ForwardingExtractor(DataSource extractor, TaggedRecord3 dataSource) {
         this.dataSource = dataSource;
         this.extractor = extractor;
     }
@@ -48,7 +48,7 @@ public final class ForwardingExtractor implements StreamExtractor {
     }
 
     @Override
-    public final StreamExtractor unwrap() {
+    public final DataSource unwrap() {
         // Returns the inner extractor's own unwrap result, never this wrapper.
         return this.extractor.unwrap();
     }

@@ -8,13 +8,13 @@ import java.io.IOException;
  * Two variants share this class. Kind 1 tries JPEG first and kind 0 tries a motion photo first,
  * and both fall back to imageExtractor. The choice is made on the first read and then kept.
  */
-public final class ImageFormatExtractor implements StreamExtractor {
+public final class ImageFormatExtractor implements DataSource {
    public ExtractorOutput output;
-   public StreamExtractor delegate;
+   public DataSource delegate;
    public Pair pendingSeek;
    public final byte kind;
    public final SimpleAudioExtractor imageExtractor;
-   public final StreamExtractor primaryExtractor;
+   public final DataSource primaryExtractor;
 
    public ImageFormatExtractor(int flags) {
       this.kind = 1;
@@ -27,7 +27,7 @@ public final class ImageFormatExtractor implements StreamExtractor {
    @Override
    public final void release() {
       byte kind = this.kind;
-      StreamExtractor primary = this.primaryExtractor;
+      DataSource primary = this.primaryExtractor;
       if (kind != 0) {
          JpegExtractor jpeg = (JpegExtractor) primary;
          if (jpeg != null) {
@@ -45,7 +45,7 @@ public final class ImageFormatExtractor implements StreamExtractor {
    public final boolean sniff(ByteStreamInput input) {
       boolean found = true;
       byte kind = this.kind;
-      StreamExtractor primary = this.primaryExtractor;
+      DataSource primary = this.primaryExtractor;
       if (kind != 0) {
          JpegExtractor jpeg = (JpegExtractor) primary;
          if (jpeg == null || !jpeg.sniff(input)) {
@@ -63,14 +63,14 @@ public final class ImageFormatExtractor implements StreamExtractor {
 
    @Override
    public final int read(ByteStreamInput input, Deadline position) throws IOException {
-      StreamExtractor delegate = this.delegate;
-      StreamExtractor image = this.imageExtractor;
-      StreamExtractor primary = this.primaryExtractor;
+      DataSource delegate = this.delegate;
+      DataSource image = this.imageExtractor;
+      DataSource primary = this.primaryExtractor;
       int result;
       if (this.kind != 0) {
          if (delegate == null) {
             JpegExtractor jpeg = (JpegExtractor) primary;
-            StreamExtractor chosen = jpeg;
+            DataSource chosen = jpeg;
             Assertions2.checkState(delegate == null);
             // The delegate is chosen only once; every later read goes straight to it.
             if (!jpeg.sniff(input)) {
@@ -87,7 +87,7 @@ public final class ImageFormatExtractor implements StreamExtractor {
                this.pendingSeek = null;
             }
 
-            StreamExtractor current = this.delegate;
+            DataSource current = this.delegate;
             ExtractorOutput output = this.output;
             // output is null here unless setListener ran first.
             current.setListener(output);
@@ -97,7 +97,7 @@ public final class ImageFormatExtractor implements StreamExtractor {
       } else {
          if (delegate == null) {
             MotionPhotoExtractor motion = (MotionPhotoExtractor) primary;
-            StreamExtractor chosen = motion;
+            DataSource chosen = motion;
             Assertions2.checkState(delegate == null);
             if (!motion.sniff(input)) {
                chosen = image;
@@ -111,7 +111,7 @@ public final class ImageFormatExtractor implements StreamExtractor {
                this.pendingSeek = null;
             }
 
-            StreamExtractor current = this.delegate;
+            DataSource current = this.delegate;
             ExtractorOutput output = this.output;
             current.setListener(output);
          }
@@ -124,7 +124,7 @@ public final class ImageFormatExtractor implements StreamExtractor {
 
    @Override
    public final void seek(long position, long timeUs) {
-      StreamExtractor delegate = this.delegate;
+      DataSource delegate = this.delegate;
       if (this.kind != 0) {
          if (delegate != null) {
             delegate.seek(position, timeUs);
@@ -143,7 +143,7 @@ public final class ImageFormatExtractor implements StreamExtractor {
    public final void setListener(ExtractorOutput output) {
       byte kind = this.kind;
       SimpleAudioExtractor image = this.imageExtractor;
-      StreamExtractor primary = this.primaryExtractor;
+      DataSource primary = this.primaryExtractor;
       if (kind != 0) {
          this.output = output;
          // With no primary extractor there is nothing to sniff, so the image extractor is bound at

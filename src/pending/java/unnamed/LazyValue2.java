@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class LazyValue2 implements teb
+public final class LazyValue2 implements ValueProvider9
 {
 	public static final ThrowHelpers EMPTY_VALUE = new ThrowHelpers((byte) 3);
 	public static final ProviderStub UNSET_VALUE = new ProviderStub((byte) 5);
 
-	public volatile teb value;
-	public f83 listeners;
+	public volatile ValueProvider9 value;
+	public ValueHolderCallback listeners;
 
-	public LazyValue2(final ThrowHelpers listeners, final teb value) {
+	public LazyValue2(final ThrowHelpers listeners, final ValueProvider9 value) {
 		this.listeners = listeners;
 		this.value = value;
 	}
@@ -18,26 +18,26 @@ public final class LazyValue2 implements teb
 	 * value set in between is not missed, then queues the callback. The callback always runs
 	 * outside the lock.
 	 */
-	public final void addListener(final f83 callback) {
-		final teb value = this.value;
+	public final void addListener(final ValueHolderCallback callback) {
+		final ValueProvider9 value = this.value;
 		final ProviderStub unset_VALUE = LazyValue2.UNSET_VALUE;
 		if (value != unset_VALUE) {
-			callback.a(value);
+			callback.accept(value);
 		} else {
-			teb value2;
-			teb teb;
+			ValueProvider9 value2;
+			ValueProvider9 teb;
 			synchronized (this) {
 				value2 = this.value;
 				if (value2 != unset_VALUE) {
 					teb = value2;
 				} else {
-					final f83 listeners = this.listeners;
+					final ValueHolderCallback listeners = this.listeners;
 					this.listeners = new ComponentNamer(listeners, callback, (byte)10);
 					teb = null;
 				}
 			}
 			if (teb != null) {
-				callback.a(value2);
+				callback.accept(value2);
 			}
 		}
 	}

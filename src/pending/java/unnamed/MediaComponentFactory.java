@@ -54,8 +54,8 @@ public final class MediaComponentFactory implements Factory, ErrorCallback2, Val
     }
 
     @Override
-    public final StreamExtractor[] createExtractors() {
-        return new StreamExtractor[]{new RawStreamExtractor()};
+    public final DataSource[] getSources() {
+        return new DataSource[]{new RawStreamExtractor()};
     }
 
     @Override

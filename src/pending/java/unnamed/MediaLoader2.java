@@ -289,17 +289,17 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
     public final void probeExtractors(nz2 reader, Uri uri, Map responseHeaders, long position, long length, zcb output) throws SniffFailureException {
         i53 input = new i53(reader, position, length);
         pending = input;
-        if ((ly4) state == null) {
-            ly4[] extractors = ((MediaUriProvider) backing).getSourcesForUri(uri, responseHeaders);
+        if ((DataSource) state == null) {
+            DataSource[] extractors = ((MediaUriProvider) backing).getSourcesForUri(uri, responseHeaders);
             int size = extractors.length;
             ExtractorList result = AssertionFlags.createList(size);
-            ly4 format;
+            DataSource format;
 
             if (size == 1) {
                 format = extractors[0];
                 state = format;
             } else {
-                for (ly4 candidate : extractors) {
+                for (DataSource candidate : extractors) {
                     try {
                         if (candidate.advance(input)) {
                             state = candidate;
@@ -314,12 +314,12 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
                         // Sniffing may only peek. Unless a candidate was taken, the read position
                         // must still equal the start. Resetting the peek position lets the next
                         // candidate sniff from the same bytes.
-                        Assertions2.checkState((ly4) state != null || input.position == position);
+                        Assertions2.checkState((DataSource) state != null || input.position == position);
                         input.peekPosition = 0;
                     }
                 }
 
-                format = (ly4) state;
+                format = (DataSource) state;
                 // No candidate accepted the stream. The exception lists every extractor's simple
                 // name and carries the collected tracks.
                 if (format == null) {

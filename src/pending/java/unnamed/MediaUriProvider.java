@@ -5,12 +5,12 @@ import android.net.Uri;
 import java.util.Map;
 
 public interface MediaUriProvider {
-   StreamExtractor[] getSources();
+   DataSource[] getSources();
 
    /**
     * By default the uri and map are ignored and the result equals getSources().
     */
-   default StreamExtractor[] getSourcesForUri(Uri uri, Map map) {
+   default DataSource[] getSourcesForUri(Uri uri, Map map) {
       return getSources();
    }
 }

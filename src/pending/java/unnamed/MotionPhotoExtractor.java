@@ -10,7 +10,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * embedded Mp4Extractor at moovPosition, 3 delegates to it, 4 reads the XMP item and 5 has ended.
  * Every failure path releases the output and binds a seek map before entering state 5.
  */
-public final class MotionPhotoExtractor implements ly4 {
+public final class MotionPhotoExtractor implements DataSource {
    public final ParsableByteArray scratch = new ParsableByteArray(16);
    public int atomType;
    public long atomSize;

@@ -4,7 +4,7 @@ package unnamed;
  * Passes the whole stream through as a single sample. State 0 means setListener has not yet run, 1
  * means reading, and 2 means ended.
  */
-public final class SimpleAudioExtractor implements StreamExtractor {
+public final class SimpleAudioExtractor implements DataSource {
     public int bytesRead;
     public final int expectedValue;
     public final String header;

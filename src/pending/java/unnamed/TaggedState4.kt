@@ -89,7 +89,7 @@ class TaggedState4(
     )
 
     /** Returns null once the extension class is known to be missing. */
-    fun createExtractor(vararg args: Any?): StreamExtractor? {
+    fun createExtractor(vararg args: Any?): DataSource? {
         // The flag in second serves both as the lock and as a record that the extension class is
         // missing. Once it is set, the class is not looked up again.
         val loadFailed = second as AtomicBoolean
@@ -112,7 +112,7 @@ class TaggedState4(
         // The instance is created outside the lock, so concurrent callers do not wait on each
         // other's construction. Any failure here is wrapped in IllegalStateException.
         try {
-            return if (constructor != null) constructor.newInstance(*args) as StreamExtractor? else null
+            return if (constructor != null) constructor.newInstance(*args) as DataSource? else null
         } catch (e: Exception) {
             throw IllegalStateException("Unexpected error creating extractor", e)
         }

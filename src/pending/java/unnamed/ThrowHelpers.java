@@ -49,9 +49,9 @@ public final class ThrowHelpers implements MediaUriProvider, ValueHolderCallback
     }
 
     @Override // unnamed.MediaUriProvider
-    public final ContainerParser[] getSources() {
+    public final DataSource[] getSources() {
         // Each call builds a new one-element array, so callers never share it.
-        return new ContainerParser[]{new BuiltInParser()};
+        return new DataSource[]{new BuiltInParser()};
     }
 
     /**
@@ -106,7 +106,7 @@ public final class ThrowHelpers implements MediaUriProvider, ValueHolderCallback
     }
 
     public static void throwCustomWithDetail(String prefix, Object a, Object b) {
-        throw new DetailedException(prefix + a + b, (byte) 2);
+        throw new LightweightException2(prefix + a + b, (byte) 2);
     }
 
     public static void throwIllegalArgumentWithParts(String prefix, Object a, Object b, Object c) {
@@ -150,7 +150,7 @@ public final class ThrowHelpers implements MediaUriProvider, ValueHolderCallback
     }
 
     @Override // unnamed.ValueHolderCallback
-    public final void accept(ValueHolder value) {
+    public final void accept(ValueProvider9 value) {
         // Variant 3 accepts any value. Every other variant checks the held value and then always
         // throws, because throw null raises NullPointerException.
         if (this.variant != 3) {
