@@ -13,7 +13,7 @@ public final class AdtsExtractor implements DataSource {
    public final DataBuffer scratchBuffer;
    public final BitBuffer scratchBits;
    public final VariantHolder3 headerDecoder;
-   public ExtractorOutput output;
+   public ResultHost output;
    public long durationUs;
    public boolean scanned;
    public int frameSize;
@@ -207,7 +207,7 @@ public final class AdtsExtractor implements DataSource {
    }
 
    @Override
-   public void setListener(ExtractorOutput output) {
+   public void setListener(ResultHost output) {
       this.output = output;
       TrackIdGenerator generator = new TrackIdGenerator(0, 1);
       this.reader.createTracks(output, generator);

@@ -17,7 +17,7 @@ public final class AsfExtractor implements DataSource {
   public final TaggedPair3 scratch;
 
   public MediaOutput output;
-  public TrackSink trackOutput;
+  public TrackOutput trackOutput;
 
   public AsfPacketReader packetReader;
   public AsfMetadata wmaReader;

@@ -61,7 +61,7 @@ public final class DelegatingComparator implements Comparator {
                 final IndexFunction set8 = (IndexFunction)this.delegate;
                 // Reversed index order: the higher index sorts first. E.g. indexOf(o) = 2 and
                 // indexOf(o2) = 5 give 3, so o sorts after o2.
-                return set8.indexOf(o2) - set8.indexOf(o);
+                return set8.index(o2) - set8.index(o);
             }
             case 10: {
                 return ((Number)((LambdaDispatcher2)this.delegate).invoke(o, o2)).intValue();

@@ -44,12 +44,12 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
   }
 
   @Override
-  public final TrackSink createLayout(int type, int index) {
+  public final TrackOutput createLayout(int type, int index) {
     throw new UnsupportedOperationException();
   }
 
   @Override
-  public final void bindListener(PositionIndex listener) {
+  public final void bindListener(Measurable listener) {
     throw new UnsupportedOperationException();
   }
 

@@ -28,7 +28,7 @@ public final class DispatchTask14 implements ValueConsumer, RunnableTask2, Index
     }
 
     @Override
-    public final int evaluate(Object obj) {
+    public final int index(Object obj) {
         Context context = (Context) this.context;
         Format2 format2 = (Format2) this.target;
         Format3 format3 = (Format3) obj;

@@ -104,7 +104,7 @@ public final class ErrorReporter4 implements ErrorCallback, ValueMapper3, MediaU
     }
     
     @Override
-    public final int rankCodec(final Object o) {
+    public final int index(final Object o) {
         final Format3 format3 = (Format3)o;
         // Case-sensitive. Names starting with OMX.google or c2.android rank 1, and all others rank
         // 0.

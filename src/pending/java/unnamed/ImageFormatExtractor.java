@@ -9,7 +9,7 @@ import java.io.IOException;
  * and both fall back to imageExtractor. The choice is made on the first read and then kept.
  */
 public final class ImageFormatExtractor implements DataSource {
-   public ExtractorOutput output;
+   public ResultHost output;
    public DataSource delegate;
    public Pair pendingSeek;
    public final byte kind;
@@ -88,7 +88,7 @@ public final class ImageFormatExtractor implements DataSource {
             }
 
             DataSource current = this.delegate;
-            ExtractorOutput output = this.output;
+            ResultHost output = this.output;
             // output is null here unless setListener ran first.
             current.setListener(output);
          }
@@ -112,7 +112,7 @@ public final class ImageFormatExtractor implements DataSource {
             }
 
             DataSource current = this.delegate;
-            ExtractorOutput output = this.output;
+            ResultHost output = this.output;
             current.setListener(output);
          }
 
@@ -140,7 +140,7 @@ public final class ImageFormatExtractor implements DataSource {
    }
 
    @Override
-   public final void setListener(ExtractorOutput output) {
+   public final void setListener(ResultHost output) {
       byte kind = this.kind;
       SimpleAudioExtractor image = this.imageExtractor;
       DataSource primary = this.primaryExtractor;

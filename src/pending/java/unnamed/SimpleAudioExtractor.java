@@ -11,7 +11,7 @@ public final class SimpleAudioExtractor implements DataSource {
     public final int headerLength;
     public byte state;
     public ExtractorSink extractorOutput;
-    public TrackSink trackOutput;
+    public TrackOutput trackOutput;
 
     public SimpleAudioExtractor(String header, int headerLength, int expectedValue) {
         this.headerLength = headerLength;
@@ -80,7 +80,7 @@ public final class SimpleAudioExtractor implements DataSource {
     @Override
     public final void setListener(ExtractorSink extractorOutput) {
         this.extractorOutput = extractorOutput;
-        TrackSink track = extractorOutput.track(1024, 4);
+        TrackOutput track = extractorOutput.track(1024, 4);
         this.trackOutput = track;
         MediaFormat2 mediaFormat2 = new MediaFormat2();
         String str = this.header;

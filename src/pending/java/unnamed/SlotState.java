@@ -289,7 +289,7 @@ public final class SlotState
     }
 
     @Override
-    public final TrackSink createLayout(final int n, final int n2) {
+    public final TrackOutput createLayout(final int n, final int n2) {
         return new SinkTrackOutput();
     }
 

@@ -16,5 +16,5 @@ public interface StreamSink {
 
     void queueBuffer(long timeUs, int size);
 
-    void bind(ExtractorOutput output, TrackIdGenerator idGenerator);
+    void bind(ResultHost output, TrackIdGenerator idGenerator);
 }

@@ -23,7 +23,7 @@ class VariantHolder2 : VariantContract {
         kind = 13
         primary = channelFormats
         // There is one empty output per caption format, and createTracks fills them.
-        tertiary = arrayOfNulls<TrackSink>(channelFormats.size)
+        tertiary = arrayOfNulls<TrackOutput>(channelFormats.size)
         // The queue is sized to 3 immediately after creation.
         secondary = SeiReorderQueue(SeiCallback(this, 15))
         (secondary as SeiReorderQueue).setMaxSize(3)
@@ -100,7 +100,7 @@ class VariantHolder2 : VariantContract {
 
     fun createTracks(output: ExtractorSink, idGenerator: TrackIdSource) {
         @Suppress("UNCHECKED_CAST")
-        val outputs = tertiary as Array<TrackSink?>
+        val outputs = tertiary as Array<TrackOutput?>
         for (i in outputs.indices) {
             // Each caption channel gets a fresh id. ensureInitialized precedes each id read.
             idGenerator.generateNewId()
