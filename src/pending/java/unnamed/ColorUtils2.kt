@@ -914,7 +914,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             playbackPipelineMode: PlaybackPipelineMode,
             rebuildPipelineOnRewind: Boolean,
             nativeDsdContainerHint: String?,
-            vendorUsbDacSelectedFormat: AudioFormat2?,
+            vendorUsbDacSelectedFormat: OutputKind?,
             vendorNativeDsdSelectedFormat: DsdOutputConfig?,
             nativeDsdSelectedFormat: DirectDsdOutputConfig?,
             genericUsbDacSelectedFormat: DirectPcmOutputConfig?,

@@ -25,7 +25,7 @@ public final class LocalPlaybackPipeline {
             PlaybackPipelineMode playbackPipelineMode,
             boolean requiresDedicatedExtractors,
             String localPlaybackBackendId,
-            AudioFormat2 selectedDirectAudioTransport,
+            OutputKind selectedDirectAudioTransport,
             DsdOutputConfig generatedDsdOutputConfig,
             DirectDsdOutputConfig directDsdOutputConfig,
             DirectPcmOutputConfig directPcmOutputConfig,

@@ -279,7 +279,7 @@ public final class TaggedHolder implements LayoutFactory, MediaUriProvider, Mapp
         sources[2] = new AsfExtractor();
         sources[3] = new AacExtractor();
         sources[4] = new Mp4Extractor();
-        sources[5] = new OggExtractor();
+        sources[5] = new AudioFormatSniffer();
         final Object psCompanion = PsExtractor.Companion;
         final DefaultTrackList emptyTrackList = DefaultTrackList.EMPTY;
         final ChapterTable defaultTable = ItemHandler.DEFAULT;
