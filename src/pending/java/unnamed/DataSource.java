@@ -4,6 +4,8 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
 
+import com.google.common.collect.ImmutableList;
+
 public interface DataSource {
    /**
     * Wrappers may override this to expose an inner source. By default a source unwraps to itself.
@@ -13,9 +15,8 @@ public interface DataSource {
    }
 
    default List getTracks() {
-      boolean assertionsOff = AssertionFlags.$assertionsOff;
       // By default a source reports no tracks.
-      return DefaultTrackList.EMPTY;
+      return ImmutableList.of();
    }
 
    void setListener(ResultHost resultHost);
