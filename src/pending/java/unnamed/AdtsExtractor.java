@@ -6,14 +6,14 @@ import java.io.EOFException;
  * Feeds an ADTS byte stream to AdtsReader in chunks of up to 2048 bytes. Depending on flags, it
  * first averages frame sizes so it can build a constant-bitrate seek map.
  */
-public final class AdtsExtractor implements StreamExtractor {
+public final class AdtsExtractor implements DataSource {
    public final int flags;
    public final AdtsReader reader;
    public final DataBuffer packetBuffer;
    public final DataBuffer scratchBuffer;
    public final BitBuffer scratchBits;
    public final VariantHolder3 headerDecoder;
-   public ExtractorOutput output;
+   public ResultHost output;
    public long durationUs;
    public boolean scanned;
    public int frameSize;
@@ -207,7 +207,7 @@ public final class AdtsExtractor implements StreamExtractor {
    }
 
    @Override
-   public void setListener(ExtractorOutput output) {
+   public void setListener(ResultHost output) {
       this.output = output;
       TrackIdGenerator generator = new TrackIdGenerator(0, 1);
       this.reader.createTracks(output, generator);

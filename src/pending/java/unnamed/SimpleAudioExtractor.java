@@ -4,14 +4,14 @@ package unnamed;
  * Passes the whole stream through as a single sample. State 0 means setListener has not yet run, 1
  * means reading, and 2 means ended.
  */
-public final class SimpleAudioExtractor implements StreamExtractor {
+public final class SimpleAudioExtractor implements DataSource {
     public int bytesRead;
     public final int expectedValue;
     public final String header;
     public final int headerLength;
     public byte state;
     public ExtractorSink extractorOutput;
-    public TrackSink trackOutput;
+    public TrackOutput trackOutput;
 
     public SimpleAudioExtractor(String header, int headerLength, int expectedValue) {
         this.headerLength = headerLength;
@@ -80,7 +80,7 @@ public final class SimpleAudioExtractor implements StreamExtractor {
     @Override
     public final void setListener(ExtractorSink extractorOutput) {
         this.extractorOutput = extractorOutput;
-        TrackSink track = extractorOutput.track(1024, 4);
+        TrackOutput track = extractorOutput.track(1024, 4);
         this.trackOutput = track;
         MediaFormat2 mediaFormat2 = new MediaFormat2();
         String str = this.header;
