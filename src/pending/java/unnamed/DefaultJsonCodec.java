@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import okio.Buffer;
 import okio.BufferedSource;
 
@@ -23,7 +24,7 @@ public abstract class DefaultJsonCodec {
                 tokens.skipValue();
                 result = null;
             } else {
-                result = deserializer.deserialize(tokens);
+                result = deserializer.apply(tokens);
             }
             // This end check is done only for strings; decodeFromStream has no such check.
             JsonChecks.requireEnd(tokens);
@@ -32,10 +33,10 @@ public abstract class DefaultJsonCodec {
                 throw e;
             } finally {
                 // The reader is closed with the original exception, which is then rethrown.
-                PlaybackUtils3.closeFinally(reader, e);
+                AutoCloseableKt.closeFinally(reader, e);
             }
         }
-        PlaybackUtils3.closeFinally(reader, null);
+        AutoCloseableKt.closeFinally(reader, null);
         return result;
     }
 
@@ -53,16 +54,16 @@ public abstract class DefaultJsonCodec {
                 tokens.skipValue();
                 result = null;
             } else {
-                result = deserializer.deserialize(tokens);
+                result = deserializer.apply(tokens);
             }
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                PlaybackUtils3.closeFinally(reader, e);
+                AutoCloseableKt.closeFinally(reader, e);
             }
         }
-        PlaybackUtils3.closeFinally(reader, null);
+        AutoCloseableKt.closeFinally(reader, null);
         return result;
     }
 }

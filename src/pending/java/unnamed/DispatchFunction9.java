@@ -54,7 +54,7 @@ public final class DispatchFunction9 implements Function1 {
             StructuredReader reader = (StructuredReader) arg;
             Object value = extractor.apply(reader);
             // Runs after the value is read, so it sees the reader positioned past that value.
-            ColorSpaceCheck.verifyEnd(reader);
+            JsonChecks.requireEnd(reader);
             return value;
          }
          case 3: {

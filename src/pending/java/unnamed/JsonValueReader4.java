@@ -84,7 +84,7 @@ public final class JsonValueReader4 extends StructuredReader {
         // STRING is accepted as well as NUMBER, so numbers stored as strings reach the parsers in
         // the callers.
         if (!(token == 7 || token == 6)) {
-            throw ColorSpaceCheck.unexpectedToken(token, this, "a number");
+            throw ReaderErrors.unexpectedToken(token, this, "a number");
         }
         return peekValue();
     }
@@ -111,7 +111,7 @@ public final class JsonValueReader4 extends StructuredReader {
         if (value instanceof Number) {
             return 7;
         }
-        throw ColorSpaceCheck.typeMismatch(3, this, "Expected a JSON value");
+        throw ReaderErrors.create(3, this, "Expected a JSON value");
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class JsonValueReader4 extends StructuredReader {
             parsed = Double.valueOf(((Number) value).doubleValue());
         } else {
             if (!(value instanceof String)) {
-                throw ColorSpaceCheck.unexpectedToken(nextTokenType(), this, "a double");
+                throw ReaderErrors.unexpectedToken(nextTokenType(), this, "a double");
             }
             String raw = (String) value;
             int length = raw.length();
@@ -416,13 +416,13 @@ public final class JsonValueReader4 extends StructuredReader {
                 }
             }
             if (parsed == null) {
-                throw ColorSpaceCheck.invalidNumber(this, "a double", raw);
+                throw ReaderErrors.invalidNumber(this, "a double", raw);
             }
         }
         double doubleValue = parsed.doubleValue();
         // The negated <= also catches NaN, since every comparison with NaN is false.
         if (!(Math.abs(doubleValue) <= Double.MAX_VALUE)) {
-            throw ColorSpaceCheck.typeMismatch(5, this, "JSON forbids NaN and infinities: " + PlaybackQueryUtils.formatDouble(doubleValue));
+            throw ReaderErrors.create(5, this, "JSON forbids NaN and infinities: " + PlaybackQueryUtils.formatDouble(doubleValue));
         }
         // The reader advances only after success, so a failed read leaves the cursor on the value.
         advance();
@@ -440,7 +440,7 @@ public final class JsonValueReader4 extends StructuredReader {
             intValue = ((Number) value).intValue();
         } else {
             if (!(value instanceof String)) {
-                throw ColorSpaceCheck.unexpectedToken(nextTokenType(), this, "an int");
+                throw ReaderErrors.unexpectedToken(nextTokenType(), this, "an int");
             }
             String raw = (String) value;
             // Plain base-10 text is tried first. Other forms go through the long parser and the
@@ -479,7 +479,7 @@ public final class JsonValueReader4 extends StructuredReader {
             longValue = ((Number) value).longValue();
         } else {
             if (!(value instanceof String)) {
-                throw ColorSpaceCheck.unexpectedToken(nextTokenType(), this, "a long");
+                throw ReaderErrors.unexpectedToken(nextTokenType(), this, "a long");
             }
             String raw = (String) value;
             Long parsed = StringsKt.toLongOrNull(raw, 10);
@@ -513,7 +513,7 @@ public final class JsonValueReader4 extends StructuredReader {
         // A map key that is not a String throws.
         String key = firstValue instanceof String ? (String) firstValue : null;
         if (key == null) {
-            throw ColorSpaceCheck.typeMismatch(3, this, "Expected a string object name");
+            throw ReaderErrors.create(3, this, "Expected a string object name");
         }
         this.nameStack[idx] = key;
         this.containerTypes[idx] = 4;
@@ -565,7 +565,7 @@ public final class JsonValueReader4 extends StructuredReader {
             result = (String) peekValue();
         } else {
             if (kind != 6) {
-                throw ColorSpaceCheck.unexpectedToken(token, this, "a string");
+                throw ReaderErrors.unexpectedToken(token, this, "a string");
             }
             Number number = (Number) peekValue();
             if (number instanceof Double) {
@@ -635,7 +635,7 @@ public final class JsonValueReader4 extends StructuredReader {
             Object firstValue = current.getFirst();
             String key = firstValue instanceof String ? (String) firstValue : null;
             if (key == null) {
-                throw ColorSpaceCheck.typeMismatch(3, this, "Expected a string object name");
+                throw ReaderErrors.create(3, this, "Expected a string object name");
             }
             // The key is consumed only on a match, so the caller can still skip an unknown name.
             int matched = ArrayUtils.indexOfName(names.names, key);
@@ -688,11 +688,11 @@ public final class JsonValueReader4 extends StructuredReader {
         JsonScope scope = this.stack[idx];
         if (scope instanceof JsonArrayScope) {
             if (offset == ((JsonArrayScope) scope).values.length) {
-                throw ColorSpaceCheck.unexpectedToken(2, this, "a value");
+                throw ReaderErrors.unexpectedToken(2, this, "a value");
             }
         } else if (scope instanceof CompositeElements) {
             if (offset == ((CompositeElements) scope).elements.length) {
-                throw ColorSpaceCheck.unexpectedToken(4, this, "a value");
+                throw ReaderErrors.unexpectedToken(4, this, "a value");
             }
             if (this.containerTypes[idx] != 4) {
                 close();
@@ -700,7 +700,7 @@ public final class JsonValueReader4 extends StructuredReader {
             }
         } else if (scope == null) {
             if (offset > 0) {
-                throw ColorSpaceCheck.unexpectedToken(10, this, "a value");
+                throw ReaderErrors.unexpectedToken(10, this, "a value");
             }
         } else {
             ThrowHelpers.throwSpecialError();
@@ -813,7 +813,7 @@ public final class JsonValueReader4 extends StructuredReader {
                 // Any code outside 1–10 raises a NullPointerException.
                 throw null;
         }
-        throw ColorSpaceCheck.unexpectedToken(actualToken, this, expectedName);
+        throw ReaderErrors.unexpectedToken(actualToken, this, expectedName);
     }
 
     public void push(JsonScope scope, int type) {
@@ -847,7 +847,7 @@ public final class JsonValueReader4 extends StructuredReader {
             return;
         }
         if (this.stackSize > 256) {
-            throw ColorSpaceCheck.typeMismatch(10, this, "Nesting too deep");
+            throw ReaderErrors.create(10, this, "Nesting too deep");
         }
     }
 }

@@ -525,7 +525,7 @@ public final class JsonWriter3 {
                 try {
                     String literal = value.toString();
                     if (Intrinsics.areEqual(literal, "-Infinity") || Intrinsics.areEqual(literal, "Infinity") || Intrinsics.areEqual(literal, "NaN")) {
-                        throw new JsonWriteException(5, "Numeric values must be finite, but was ".concat(literal), AlbumBuilder.buildParcelPath(this.stackSize, this.stack, this.stackNames, this.stackCounts), null);
+                        throw new JsonError(5, "Numeric values must be finite, but was ".concat(literal), AlbumBuilder.buildParcelPath(this.stackSize, this.stack, this.stackNames, this.stackCounts), null);
                     }
 
                     if (this.htmlSafe) {

@@ -183,7 +183,7 @@ public final class MediaMapper {
                     } else {
                         payload = strat.apply(dec);
                     }
-                    ColorSpaceCheck.closeReader(dec);
+                    JsonChecks.requireEnd(dec);
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -55,7 +55,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                 val value = action.read(reader)
                 // Runs inside the try, so a failure here also closes the session before
                 // rethrowing.
-                ReaderChecks.ensureConsumed(reader)
+                JsonChecks.requireEnd(reader)
                 value
             } catch (e: Throwable) {
                 closeFinally(session, e)

@@ -530,7 +530,7 @@ fun bufferSizeFor(songChanges : Long, bitrate : Int) : Long
 fun decodeDocument(ky: JsonReader2, be: ValueExtractor2): ParseResult {
   val doc = try {
     be.deserialize(ky)
-  } catch (exception: JsonException) {
+  } catch (exception: JsonError) {
     return ParseFailure(errorCodeOf(ky, exception), exception)
   }
   val scopes = ky.containerTypes
@@ -541,11 +541,11 @@ fun decodeDocument(ky: JsonReader2, be: ValueExtractor2): ParseResult {
     val stackSize = ky.stackSize
     if (stackSize == 1 || stackSize == 2 && scopes[1] == 9) {
       try {
-        SchemaDocument.expectEnd(ky)
-      } catch (exception: JsonException) {
+        JsonChecks.requireEnd(ky)
+      } catch (exception: JsonError) {
         // A failure of kind ordinal 0 while checking the end maps to code 4, not to the code
         // errorCodeOf would give it.
-        val code = if (exception.kind.ordinal == 0) 4 else errorCodeOf(ky, exception)
+        val code = if (exception.kind - 1 == 0) 4 else errorCodeOf(ky, exception)
         return ParseFailure(code, exception)
       }
       return ParseSuccess(doc)
@@ -554,8 +554,8 @@ fun decodeDocument(ky: JsonReader2, be: ValueExtractor2): ParseResult {
   error("The decoder left part of the document unread")
 }
 
-fun errorCodeOf(ky: JsonReader2, exception: JsonException): Int {
-    return when (exception.kind.ordinal) {
+fun errorCodeOf(ky: JsonReader2, exception: JsonError): Int {
+    return when (exception.kind - 1) {
         0 -> {
             // The same kind gives code 1 under strict options and 2 otherwise.
             if (!ky.options.strict) {

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class RejectedResult2 extends ListUtils {
     public final int code;
-    public final ReaderError failure;
+    public final JsonError failure;
 
-    public RejectedResult2(int i, ReaderError failure) {
+    public RejectedResult2(int i, JsonError failure) {
         super((byte) 9);
         this.code = i;
         this.failure = failure;
@@ -16,7 +16,7 @@ public final class RejectedResult2 extends ListUtils {
     @Override
     public final String toString() {
         String str;
-        ReaderError error = this.failure;
+        JsonError error = this.failure;
         // An error kind outside 1 to 13 makes toString throw a NullPointerException rather than
         // return text.
         switch (error.kind) {

@@ -35,7 +35,7 @@ public final class ResponseCallback2 implements Callback {
                     try {
                         JsonReader2 jsonReader = reader.encoderRef;
                         decoded = BitUtil.readValue(jsonReader);
-                        ColorSpaceCheck.requireEnd(jsonReader);
+                        JsonChecks.requireEnd(jsonReader);
                     } catch (Throwable readError) {
                         PlaybackUtils3.closeFinally(reader, readError);
                         throw readError;

@@ -46,7 +46,7 @@ public abstract class ResponseParser {
                   decoded = deserializer.apply(reader);
                }
                // Trailing content after the value makes the whole parse fail.
-               ReaderChecks.requireFullyConsumed(reader);
+               JsonChecks.requireEnd(reader);
             } catch (Throwable error) {
                // close the reader, keeping the original failure
                AutoCloseableKt.closeFinally(streamReader, error);

@@ -119,7 +119,7 @@ public final class ServerLocator {
                     parsed = adapter.apply(reader);
                 }
 
-                ColorSpaceCheck.ensureConsumed(reader);
+                JsonChecks.requireEnd(reader);
             } catch (Throwable failure) {
                 try {
                     throw failure;

@@ -73,7 +73,7 @@ public final class SettingsViewModel implements Clearable {
           jsonReader3.endArray();
           parsed = arrayList;
         }
-        ColorSpaces.ensureConsumed(jsonReader3);
+        JsonChecks.requireEnd(jsonReader3);
       } catch (Throwable th) {
         try {
           throw th;

@@ -108,7 +108,7 @@ internal class StoredSettingsSerializer(
                 } else {
                     format.read(tokens)
                 }
-                JsonReadChecks.requireEnd(tokens)
+                JsonChecks.requireEnd(tokens)
                 decoded
             } as StoredPlaybackDeviceSettingsState?
         } catch (error: Throwable) {

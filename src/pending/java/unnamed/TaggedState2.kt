@@ -655,7 +655,7 @@ class TaggedState2 : ComponentStats {
                         }
                         // Trailing content after the value throws here. The catch below turns that
                         // into a null result.
-                        JsonReaders.requireFullyConsumed(reader)
+                        JsonChecks.requireEnd(reader)
                         value
                     }
                 } catch (e: Throwable) {

@@ -48,7 +48,7 @@ public abstract class ValueReader {
 
                     // Mode 2 rejects repeated names.
                     if (mode == 2 && matcher.matches(name)) {
-                        throw ColorSpaceCheck.duplicateName(reader, name);
+                        throw ReaderErrors.duplicateName(reader, name);
                     }
                     // The name is kept so that a refused add can report it.
                     matcher.label = name;
@@ -62,11 +62,11 @@ public abstract class ValueReader {
                 // here, so the 16384 cap counts values across every readValue call on this reader.
                 if (this.depthLimit != null) {
                     if (depth > 32) {
-                        throw ColorSpaceCheck.readError(10, reader, "Nesting too deep");
+                        throw ReaderErrors.create(10, reader, "Nesting too deep");
                     }
                     valueCount++;
                     if (valueCount > 16384) {
-                        throw ColorSpaceCheck.readError(10, reader, "Too many values");
+                        throw ReaderErrors.create(10, reader, "Too many values");
                     }
                 }
 
@@ -81,7 +81,7 @@ public abstract class ValueReader {
                     // Mode 3 asks for the isDeque variant, which the base newObject ignores.
                     nextValue = newObject(mode == 3);
                 } else if (tokenKind != 5 && tokenKind != 6 && tokenKind != 7 && tokenKind != 8) {
-                    throw ColorSpaceCheck.unexpectedToken(tokenType, reader, "a value");
+                    throw ReaderErrors.unexpectedToken(tokenType, reader, "a value");
                 }
 
                 if (nextValue != null) {
@@ -102,7 +102,7 @@ public abstract class ValueReader {
             // A refused add is reported as a duplicate of the last read name, which casts the
             // builder to TextMatcher.
             if (!currentBuilder.add(result)) {
-                throw ColorSpaceCheck.duplicateName(reader, ((TextMatcher) currentBuilder).label);
+                throw ReaderErrors.duplicateName(reader, ((TextMatcher) currentBuilder).label);
             }
         }
     }

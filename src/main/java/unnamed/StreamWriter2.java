@@ -9,7 +9,7 @@ public final class StreamWriter2 implements AutoCloseable {
     public final JsonReader2 encoderRef;
     public boolean closed;
 
-    public StreamWriter2(BufferedSource output, boolean autoClose, JsonOptions prettyPrint, TypedHolder writeObjectNulls, boolean container) {
+    public StreamWriter2(BufferedSource output, boolean autoClose, JsonOptions prettyPrint, Object writeObjectNulls, boolean container) {
         this.autoClose = autoClose;
         this.encoder = new JsonReader2(output, prettyPrint, writeObjectNulls, container);
         this.encoderRef = this.encoder;

@@ -93,6 +93,13 @@ public abstract class StructuredReader {
    public abstract StructuredReader snapshot();
 
    /**
+    * The name of the token at the cursor, as error messages show it.
+    */
+   public final String currentToken() {
+      return ReaderErrors.tokenName(nextTokenType());
+   }
+
+   /**
     * Capacity starts at 32 whatever maxDepth is.
     */
    public StructuredReader(int maxDepth) {

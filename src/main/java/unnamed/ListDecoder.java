@@ -26,7 +26,7 @@ public final class ListDecoder implements ValueExtractor2 {
                 arrayList.add(this.elementAdapter.apply(structuredReader));
             }
         }
-        structuredReader.endArray();
+        structuredReader.beginObject();
         return arrayList;
     }
 }

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import java.util.Arrays;
+import java.util.Collections;
+import okio.Buffer;
+import org.junit.Test;
+
+/**
+ * Reads JSON text through the reader session (StreamWriter2 over JsonReader2) as
+ * DefaultJsonCodec.decodeFromString does: null check, the codec, the end check, close.
+ */
+public class StructuredReaderTest {
+    // Lists of album titles; inner nulls are left out (skipNulls), titles read as string values.
+    private static final ListDecoder ALBUM_LISTS = new ListDecoder(new ListDecoder(StructuredReader::nextName, true), false);
+
+    private static Object decode(String json) throws Exception {
+        StreamWriter2 session = new StreamWriter2(new Buffer().writeUtf8(json), true, JsonOptions.DEFAULT, null, false);
+        try {
+            StructuredReader reader = session.encoderRef;
+            Object result = reader.nextTokenType() == 9 ? null : ALBUM_LISTS.apply(reader);
+            JsonChecks.requireEnd(reader);
+            return result;
+        } finally {
+            session.close();
+        }
+    }
+
+    private static JsonError failure(String json) throws Exception {
+        try {
+            decode(json);
+        } catch (JsonError e) {
+            return e;
+        }
+        fail("no error for " + json);
+        return null;
+    }
+
+    @Test
+    public void readsADocumentThroughAProgramCodec() throws Exception {
+        Object lists = decode("[\n  [\"Abbey Road\", null, \"Let It Be\"],\n  [],\n  [\"Kind of Blue \\u2013 \\\"Legacy\\\"\"]\n]\n");
+        assertEquals(Arrays.asList(Arrays.asList("Abbey Road", "Let It Be"), Collections.emptyList(),
+                Collections.singletonList("Kind of Blue \u2013 \"Legacy\"")), lists);
+    }
+
+    @Test
+    public void malformedTrailingAndMistypedInputFailWithTheirKindAndPath() throws Exception {
+        JsonError syntax = failure("[[\"Abbey Road\",], []]");
+        assertEquals(1, syntax.kind);
+        assertEquals("$[0][1]", syntax.location.toString());
+        JsonError trailing = failure("[[\"Abbey Road\"]] [\"Help!\"]");
+        assertEquals(1, trailing.kind);
+        JsonError type = failure("[[\"Abbey Road\", true]]");
+        assertEquals(3, type.kind);
+        assertEquals("$[0][1]", type.location.toString());
+        assertEquals(2, failure("[[\"Abbey Road\"").kind);
+    }
+}
