@@ -15,7 +15,7 @@ public final class AbsPlaybackPayloadCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginArray();
+        reader.endArray();
         double $_tmp_duration = 0.0;
         double $_tmp_lastCurrentTime = 0.0;
         String $_tmp_localSessionId = null;

@@ -24,7 +24,7 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
    public final Object apply(final StructuredReader $this$fromJson) {
       // Each bit in $mask0 records that a field appeared: 1 contentType, 2 originalSampleRate, 4
       // directTransportHints, 8 mqaStudio, 16 evidenceTagKeys.
-      $this$fromJson.beginObject();
+      $this$fromJson.endArray();
       boolean mqaStudio = false;
       int $mask0 = 0;
       List evidenceTagKeys = null;

@@ -24,7 +24,7 @@ public final class AlbumInfoDecoder implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginArray();
+        reader.endArray();
         MultiVariantData albumInfo = null;
         boolean seenAlbumInfo = false;
         while (reader.hasNext()) {

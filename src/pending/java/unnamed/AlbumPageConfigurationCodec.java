@@ -193,7 +193,7 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
      */
     @Override
     public final Object deserialize(StructReader decoder) {
-        decoder.beginObject();
+        decoder.endArray();
         int seen0 = 0;
         int seen1 = 0;
         // These starting values are placeholders. Any property whose bit stays clear is

@@ -23,7 +23,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
      */
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginArray();
+        reader.endArray();
         TaggedPayload payload = null;
         boolean z = false;
         while (reader.hasNext()) {
@@ -43,7 +43,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
                 reader.reset();
             }
         }
-        reader.endArray();
+        reader.endObject();
         if (!z) {
             payload = null;
         }

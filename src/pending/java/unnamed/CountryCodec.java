@@ -17,7 +17,7 @@ public final class CountryCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginArray();
+        reader.endArray();
         while (reader.hasNext()) {
             // Indices follow the descriptor order: 0 is id, 1 is filter, 2 is tag.
             switch (reader.selectName(this.descriptor)) {

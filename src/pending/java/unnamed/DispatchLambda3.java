@@ -316,7 +316,7 @@ public final class DispatchLambda3 implements  Function2  {
 
 								
                 Map remaining = new LinkedHashMap<>(destination);
-                reader.beginObject();
+                reader.endArray();
                 // 123, 44, 58 and 125 are the ASCII bytes for '{', ',', ':' and '}'.
                 sink.writeByte(123);
                 int first = 1;

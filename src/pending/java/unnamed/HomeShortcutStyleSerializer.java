@@ -17,7 +17,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.reset();
+        reader.endArray();
         // Bit flags recording which fields were read: 1 presentation, 2 showIcon, 4 showLabel, 8
         // background, 16 appearance.
         int i = 0;

@@ -43,7 +43,7 @@ public final class ItemAdapter implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader reader) {
-        reader.beginArray();
+        reader.endArray();
         ImageTagsValue imageTags = null;
         List backdropImageTags = null;
         int fieldMask2 = 0;
@@ -441,7 +441,7 @@ public final class ItemAdapter implements ValueExtractor2 {
                     break;
             }
         }
-        reader.endArray();
+        reader.endObject();
         AlbumNode item;
         if ((fieldMask & 16) != 0) {
             try {

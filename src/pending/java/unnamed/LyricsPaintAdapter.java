@@ -10,7 +10,7 @@ public final class LyricsPaintAdapter implements ValueExtractor2 {
     public static final LyricsPaintAdapter INSTANCE;
     public final FieldNames options;
     public final Object apply(final StructuredReader xyReader) {
-        xyReader.beginArray();
+        xyReader.endArray();
 
         ColorSelection color = null;
         boolean hasColor = false;
@@ -48,7 +48,7 @@ public final class LyricsPaintAdapter implements ValueExtractor2 {
             }
         }
 
-        xyReader.endArray();
+        xyReader.endObject();
         if (!hasColor) {
             color = null;
         }

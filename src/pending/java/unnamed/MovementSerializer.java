@@ -16,7 +16,7 @@ public final class MovementSerializer implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader tx) {
-        tx.beginArray();
+        tx.endArray();
         Integer number = null;
         String name = null;
         Integer count = null;

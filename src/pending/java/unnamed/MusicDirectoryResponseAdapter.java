@@ -22,7 +22,7 @@ public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
     }
 
     public final Object apply(final StructuredReader cursor) {
-        cursor.beginArray();
+        cursor.endArray();
         MusicDirectoryResponse musicDirectoryResponse = null;
         boolean found = false;
 
@@ -38,7 +38,7 @@ public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
             }
         }
 
-        cursor.endArray();
+        cursor.endObject();
         // A missing field raises code 7. A failed construction raises code 11, except
         // CancellationException, which is rethrown unwrapped.
         if (found) {

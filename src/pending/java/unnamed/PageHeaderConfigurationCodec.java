@@ -401,7 +401,7 @@ public final class PageHeaderConfigurationCodec implements ValueExtractor2 {
       // A bit is ORed in only after its value has been read without throwing.
       int seen1 = 0;
       int seen2 = 0;
-      reader.beginArray();
+      reader.endArray();
 
       while(reader.hasNext()) {
          // Any index outside 0 to 63 goes to the default case.

@@ -27,7 +27,7 @@ public final class PlaybackEventDecoder implements ValueExtractor2 {
         long readLong3 = 0L;
         long readLong4 = 0L;
         String nextName = null;
-        tx.beginArray();
+        tx.endArray();
         while (tx.hasNext()) {
             switch (tx.selectName(this.names)) {
                 // Unknown names are skipped and reading continues.

@@ -23,7 +23,7 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader tx) {
-        tx.beginArray();
+        tx.endArray();
         int blurRadius = 0;
         int transparency = 0;
         int present = 0;

@@ -22,7 +22,7 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader reader) {
-        reader.beginArray();
+        reader.endArray();
         CharFinder charFinder = null;
         int i = 0;
         int i2 = 0;

@@ -15,7 +15,7 @@ public final class PlaylistCodec3 implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginArray();
+        reader.endArray();
         // Bit n records that field n appeared, even when its value was skipped. For example, id
         // and songCount present gives 1 | 128 = 129.
         int __fieldsSet = 0;

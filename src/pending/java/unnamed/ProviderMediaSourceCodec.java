@@ -16,7 +16,7 @@ public final class ProviderMediaSourceCodec implements ValueExtractor2 {
 
     @Override
     public final Object apply(StructuredReader reader) {
-        reader.beginArray();
+        reader.endArray();
         long providerId = 0L;
         // Bit 0: providerId seen, bit 1: externalId seen.
         int seen = 0;

@@ -26,7 +26,7 @@ public final class ResultSerializer implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader tx) {
-        tx.beginArray();
+        tx.endArray();
         int present = 0;
         TaggedPayload taggedPayload = null;
         IndexedLabel indexedLabel = null;

@@ -11,7 +11,7 @@ public final class ServerJsonCodec implements ValueExtractor2 {
     @Override
     public final Object apply(StructuredReader reader) {
         MultiVariantData result = null;
-        reader.beginArray();
+        reader.endArray();
         String name = "";
         String protocolCapabilities = "";
         String protocol = "";

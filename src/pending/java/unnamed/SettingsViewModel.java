@@ -70,7 +70,7 @@ public final class SettingsViewModel implements Clearable {
           while (jsonReader3.hasNext()) {
             arrayList.add(providerLibraryAdapter.apply(jsonReader3));
           }
-          jsonReader3.endArray();
+          jsonReader3.beginObject();
           parsed = arrayList;
         }
         JsonChecks.requireEnd(jsonReader3);

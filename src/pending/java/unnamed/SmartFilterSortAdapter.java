@@ -13,7 +13,7 @@ public final class SmartFilterSortAdapter implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader reader) {
-        reader.beginArray();
+        reader.endArray();
         int fieldMask = 0;
         String field = null;
         String seed = null;
@@ -34,7 +34,7 @@ public final class SmartFilterSortAdapter implements ValueExtractor2 {
                 fieldMask |= 4;
             }
         }
-        reader.endArray();
+        reader.endObject();
         if ((fieldMask & 1) == 0) {
             ErrorReporter4.throwWrapped(7, "Required value 'field' missing", ErrorContext.withPreviousPathIndex(reader), null);
             return null;

@@ -85,7 +85,7 @@ public abstract class ThemeColorCodec {
      */
     public static ColorSelection readSelection(StructuredReader reader, StyleTable table) {
         ColorSelection colorSelectionCopy = new ColorSelection(null, 3);
-        reader.beginArray();
+        reader.endArray();
         while (reader.hasNext()) {
             int iSelectName = reader.selectName(FIELD_NAMES);
             if (iSelectName == 0) {
@@ -104,7 +104,7 @@ public abstract class ThemeColorCodec {
                 colorSelectionCopy = ColorSelection.copy(colorSelectionCopy, null, customArgb, 1);
             }
         }
-        reader.endArray();
+        reader.endObject();
         return colorSelectionCopy;
     }
 

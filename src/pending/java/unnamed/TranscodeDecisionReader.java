@@ -31,7 +31,7 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
 
     @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader jsonReader) {
-        jsonReader.beginArray();
+        jsonReader.endArray();
         boolean canTranscode = false;
         String transcodeParams = null;
         String errorReason = null;
