@@ -70,10 +70,10 @@ public final class SettingsViewModel implements Clearable {
           while (jsonReader3.hasNext()) {
             arrayList.add(providerLibraryAdapter.apply(jsonReader3));
           }
-          jsonReader3.endArray();
+          jsonReader3.beginObject();
           parsed = arrayList;
         }
-        ColorSpaces.ensureConsumed(jsonReader3);
+        JsonChecks.requireEnd(jsonReader3);
       } catch (Throwable th) {
         try {
           throw th;
