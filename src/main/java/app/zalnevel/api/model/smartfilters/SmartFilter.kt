@@ -22,4 +22,7 @@ data class SmartFilter(
     @JvmField val sourceFilter: List<ProviderMediaSource> = emptyList(),
     @JvmField val sort: List<SmartFilterSort> = emptyList(),
     @JvmField val limit: Int = -1,
-) : Parcelable, Serializable
+) : Parcelable, Serializable {
+    /** Stored by name (TEXT, NUMERIC, DATE, BOOLEAN), as SmartFilterDefinition parcels and the JSON carry it. */
+    enum class FieldType { TEXT, NUMERIC, DATE, BOOLEAN }
+}

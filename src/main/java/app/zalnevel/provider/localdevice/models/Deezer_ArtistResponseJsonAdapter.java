@@ -9,24 +9,25 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.util.List;
 
-import mk.y_2;
+import kotlin.collections.EmptySet;
 
-import o0.e_2;
+import com.squareup.moshi.Types;
+import app.zalnevel.core.mediascraper.scrape.model.Deezer$ArtistResponse;
 
-import p7.a_2;
+import unnamed.TextUtil;
 
-import te.g_2;
+import app.zalnevel.core.mediascraper.scrape.model.Deezer$ArtistData;
 
 /**
  * Parses the wrapper object whose "data" array holds the artists. Unlike the other fields in these
  * models, "data" is required.
  */
 public final class Deezer_ArtistResponseJsonAdapter extends JsonAdapter {
-   public final JsonReader.Options options = g_2.q(new String[]{"data"});
+   public final JsonReader.Options options = JsonReader.Options.of(new String[]{"data"});
    public final JsonAdapter listAdapter;
 
    public Deezer_ArtistResponseJsonAdapter(Moshi moshi) {
-      this.listAdapter = moshi.adapter(e_2.j(List.class, Deezer$ArtistData.class), y_2.r, "data");
+      this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, Deezer$ArtistData.class), EmptySet.INSTANCE, "data");
    }
 
    @Override
@@ -67,11 +68,11 @@ public final class Deezer_ArtistResponseJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) throws IOException {
       Deezer$ArtistResponse response = (Deezer$ArtistResponse)value;
       // Serialising is never supported.
-      throw new UnsupportedOperationException(a_2.q(94, "GeneratedJsonAdapter(Deezer.ArtistResponse) is read only. @JsonClass is set with readOnly=true"));
+      throw new UnsupportedOperationException(TextUtil.buildString(94, "GeneratedJsonAdapter(Deezer.ArtistResponse) is read only. @JsonClass is set with readOnly=true"));
    }
 
    @Override
    public final String toString() {
-      return a_2.q(43, "GeneratedJsonAdapter(Deezer.ArtistResponse)");
+      return TextUtil.buildString(43, "GeneratedJsonAdapter(Deezer.ArtistResponse)");
    }
 }

@@ -7,11 +7,11 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
-import mk.y_2;
+import kotlin.collections.EmptySet;
 
-import p7.a_2;
+import unnamed.TextUtil;
 
-import te.g_2;
+import app.zalnevel.core.mediascraper.scrape.model.Deezer$ArtistData;
 
 /**
  * Parses a Deezer artist object into Deezer$ArtistData. No field is required, so any of the seven
@@ -22,12 +22,12 @@ public final class Deezer_ArtistDataJsonAdapter extends JsonAdapter {
     * The position of each name here is the index used by the switch below, so reordering names
     * means renumbering the cases.
     */
-   public final JsonReader.Options options = g_2.q(new String[]{"id", "link", "name", "picture", "picture_big", "picture_medium", "type"});
+   public final JsonReader.Options options = JsonReader.Options.of(new String[]{"id", "link", "name", "picture", "picture_big", "picture_medium", "type"});
    public final JsonAdapter stringAdapter;
 
    public Deezer_ArtistDataJsonAdapter(Moshi moshi) {
       // This one String adapter reads all seven fields.
-      this.stringAdapter = moshi.adapter(String.class, y_2.r, "id");
+      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "id");
    }
 
    @Override
@@ -86,11 +86,11 @@ public final class Deezer_ArtistDataJsonAdapter extends JsonAdapter {
    public final void toJson(JsonWriter writer, Object value) throws IOException {
       Deezer$ArtistData data = (Deezer$ArtistData)value;
       // Writing is never supported; this adapter only parses.
-      throw new UnsupportedOperationException(a_2.q(90, "GeneratedJsonAdapter(Deezer.ArtistData) is read only. @JsonClass is set with readOnly=true"));
+      throw new UnsupportedOperationException(TextUtil.buildString(90, "GeneratedJsonAdapter(Deezer.ArtistData) is read only. @JsonClass is set with readOnly=true"));
    }
 
    @Override
    public final String toString() {
-      return a_2.q(39, "GeneratedJsonAdapter(Deezer.ArtistData)");
+      return TextUtil.buildString(39, "GeneratedJsonAdapter(Deezer.ArtistData)");
    }
 }

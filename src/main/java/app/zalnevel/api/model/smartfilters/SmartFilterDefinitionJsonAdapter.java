@@ -7,7 +7,7 @@ import kotlin.collections.EmptySet;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import unnamed.FieldType;
+import app.zalnevel.api.model.smartfilters.SmartFilter.FieldType;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -16,9 +16,10 @@ import com.squareup.moshi.Moshi;
 import unnamed.BooleanFieldWriter;
 import unnamed.RuleOperator;
 import unnamed.TextUtil;
-import unnamed.TypeChecks;
+import kotlin.jvm.internal.TypeIntrinsics;
 import com.squareup.moshi.Types;
-import unnamed.ValueFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.IntFieldWriter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,8 +52,8 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
         this.fieldOperatorsAdapter = moshi.adapter(Types.newParameterizedType(List.class, RuleOperator.class), EmptySet.INSTANCE, "fieldOperators");
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "onlySelectableValues");
         this.operatorAdapter = moshi.adapter(RuleOperator.class, EmptySet.INSTANCE, "defaultOperator");
-        this.valueProviderAdapter = moshi.adapter(Types.newParameterizedType(ValueFunction.class, Types.newParameterizedType(List.class, String.class)), EmptySet.INSTANCE, "valueProvider");
-        this.valueBeautifierAdapter = moshi.adapter(Types.newParameterizedType(ValueFunction.class, String.class, String.class), EmptySet.INSTANCE, "valueBeautifier");
+        this.valueProviderAdapter = moshi.adapter(Types.newParameterizedType(Function0.class, Types.newParameterizedType(List.class, String.class)), EmptySet.INSTANCE, "valueProvider");
+        this.valueBeautifierAdapter = moshi.adapter(Types.newParameterizedType(Function1.class, String.class, String.class), EmptySet.INSTANCE, "valueBeautifier");
     }
 
     @Override
@@ -63,8 +64,8 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
             FieldType fieldType = null;
             List list = null;
             RuleOperator operator = null;
-            ValueFunction valueFunction = null;
-            ValueFunction valueFunction2 = null;
+            Function0 valueFunction = null;
+            Function1 valueFunction2 = null;
             // Presence mask: every bit starts set, and bit i is cleared when key i is read. Bits 8
             // and above are never cleared.
             int n = -1;
@@ -127,12 +128,12 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
                         continue;
                     }
                     case 6: {
-                        valueFunction = (ValueFunction) this.valueProviderAdapter.fromJson(jsonReader);
+                        valueFunction = (Function0) this.valueProviderAdapter.fromJson(jsonReader);
                         n &= ~64;
                         continue;
                     }
                     case 7: {
-                        valueFunction2 = (ValueFunction) this.valueBeautifierAdapter.fromJson(jsonReader);
+                        valueFunction2 = (Function1) this.valueBeautifierAdapter.fromJson(jsonReader);
                         if (valueFunction2 == null) {
                             throw Util.unexpectedNull("valueBeautifier", "valueBeautifier", jsonReader);
                         }
@@ -146,12 +147,12 @@ public final class SmartFilterDefinitionJsonAdapter extends JsonAdapter {
             // used. It is still passed 256 (bit 8) so that MediaType takes its default.
             if (n == 0xFFFFFF00) {
                 // Rejects a valueBeautifier function whose arity is not 1 before it is stored.
-                TypeChecks.checkFunctionArity(1, valueFunction2);
-                return new SmartFilterDefinition(s, s2, fieldType, list, b, operator, valueFunction, valueFunction2, null, 256, null);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(valueFunction2, 1);
+                return new SmartFilterDefinition(s, s2, fieldType, list, b, operator, valueFunction, valueFunction2, null);
             }
             Constructor constructorCache;
             if ((constructorCache = this.constructorCache) == null) {
-                constructorCache = (this.constructorCache = SmartFilterDefinition.class.getDeclaredConstructor(String.class, String.class, FieldType.class, List.class, Boolean.TYPE, RuleOperator.class, ValueFunction.class, ValueFunction.class, MediaType.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
+                constructorCache = (this.constructorCache = SmartFilterDefinition.class.getDeclaredConstructor(String.class, String.class, FieldType.class, List.class, Boolean.TYPE, RuleOperator.class, Function0.class, Function1.class, MediaType.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER));
             }
             final Constructor constructor = constructorCache;
             // Eleven slots: the eight fields, the unused MediaType, the presence mask and the
