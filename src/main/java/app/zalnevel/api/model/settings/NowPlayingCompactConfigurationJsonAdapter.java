@@ -9,7 +9,7 @@ import java.lang.reflect.Constructor;
 import com.squareup.moshi.JsonAdapter;
 import unnamed.BooleanFieldWriter;
 import unnamed.BoolFieldAppenderKt;
-import unnamed.IntList;
+import java.util.List;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import unnamed.IntFieldWriter;
@@ -46,8 +46,8 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "floating");
         this.marginsAdapter = moshi.adapter(NowPlayingMargins.class, EmptySet.INSTANCE, "playerMargins");
         this.controlTextAdapter = moshi.adapter(NowPlayingControlText.class, EmptySet.INSTANCE, "title");
-        // buttons is read with an adapter built for IntList parameterized by String.
-        this.buttonsAdapter = moshi.adapter(Types.newParameterizedType(IntList.class, String.class), EmptySet.INSTANCE, "buttons");
+        // buttons is read with an adapter built for List parameterized by String.
+        this.buttonsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "buttons");
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
             Boolean swipeToSkip = floating;
             // Object properties stay null when missing. That null goes to the default constructor,
             // which supplies the value because the property's bit is still set.
-            IntList buttons = null;
+            List buttons = null;
             NowPlayingMargins playerMargins = null;
             NowPlayingControlText title = null;
             NowPlayingControlText subtitle = null;
@@ -275,7 +275,7 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
                         mask = -16777217;
                         break;
                     case 25:
-                        buttons = (IntList) this.buttonsAdapter.fromJson(reader);
+                        buttons = (List) this.buttonsAdapter.fromJson(reader);
                         if (buttons == null) {
                             throw Util.unexpectedNull("buttons", "buttons", reader);
                         }
@@ -322,7 +322,7 @@ public final class NowPlayingCompactConfigurationJsonAdapter extends JsonAdapter
                 // The parameter types are the 28 property types in constructor order, then the int
                 // mask, then the marker type. This list must match the argument order of
                 // newInstance below.
-                localConstructor = NowPlayingCompactConfiguration.class.getDeclaredConstructor(intClass, booleanClass, booleanClass, booleanClass, NowPlayingMargins.class, intClass, booleanClass, booleanClass, intClass, intClass, intClass, intClass, intClass, booleanClass, booleanClass, booleanClass, intClass, intClass, booleanClass, booleanClass, booleanClass, intClass, NowPlayingControlText.class, NowPlayingControlText.class, intClass, IntList.class, intClass, intClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = NowPlayingCompactConfiguration.class.getDeclaredConstructor(intClass, booleanClass, booleanClass, booleanClass, NowPlayingMargins.class, intClass, booleanClass, booleanClass, intClass, intClass, intClass, intClass, intClass, booleanClass, booleanClass, booleanClass, intClass, intClass, booleanClass, booleanClass, booleanClass, intClass, NowPlayingControlText.class, NowPlayingControlText.class, intClass, List.class, intClass, intClass, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructor = localConstructor;
             }
             // newInstance wraps anything the constructor throws in InvocationTargetException,
