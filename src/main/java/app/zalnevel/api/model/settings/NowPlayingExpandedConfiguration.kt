@@ -3,14 +3,13 @@ package app.zalnevel.api.model.settings
 import android.os.Parcel
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.IntList
 import com.squareup.moshi.JsonClass
-import unnamed.ParcelableCreator
+import kotlinx.parcelize.parcelableCreator
+import unnamed.ModelCreator
 import unnamed.iconOverlayTransparency
 import unnamed.iconOverlayTransparencyWhenPlaying
 import unnamed.iconProtectionEnabled
 import unnamed.iconTransparencyWhenPlaying
-import unnamed.intListOf
 
 /**
  * Layout settings for the expanded now-playing screen. Every parameter has a default, so a
@@ -36,21 +35,19 @@ data class NowPlayingExpandedConfiguration(
     val backgroundProtectionTransparency: Int = 0,
     val backgroundGestureAction: Int = 1,
 
-    val landscapeLeftOrder: IntList = intListOf(0, 1, 2, 3),
-    val landscapeRightOrder: IntList = intListOf(0, 1, 2, 3),
+    val landscapeLeftOrder: List<Int> = listOf(0, 1, 2, 3),
+    val landscapeRightOrder: List<Int> = listOf(0, 1, 2, 3),
 
     val topBarStyle: Int = 0,
     val topBarBackgroundProtection: Int = 2,
     val topBarBackgroundProtectionTransparency: Int = 35,
     val topBarTitle: NowPlayingControlText = NowPlayingControlText(
         1,
-        spaceLeftCustom = 0,
-        textFormat = "%title%"
+        customText = "%title%"
     ),
     val topBarSubtitle: NowPlayingControlText = NowPlayingControlText(
         3,
-        spaceLeftCustom = 0,
-        textFormat = "%artist%"
+        customText = "%artist%"
     ),
     val topBarIconSpacing: Int = 10,
     val topBarIconSpacingCustom: Int = 4,
@@ -120,32 +117,26 @@ data class NowPlayingExpandedConfiguration(
     val coverText1: NowPlayingControlText = NowPlayingControlText(
         0,
         1,
-        titleSize = 1f,
-        spaceCustom = 1,
-        spaceRightCustom = 1,
-        textLineCount = 1,
-        slotGravity = NowPlayingMargins(8, 0, 4),
-        textFormat = ""
+        size = 1f,
+        lineCount = 1,
+        margins = NowPlayingMargins(8, 0, 4),
+        customText = ""
     ),
     val coverText2: NowPlayingControlText = NowPlayingControlText(
         0,
         1,
-        titleSize = 1f,
-        spaceCustom = 1,
-        spaceRightCustom = 1,
-        textLineCount = 1,
-        slotGravity = NowPlayingMargins(8, 0, 4),
-        textFormat = ""
+        size = 1f,
+        lineCount = 1,
+        margins = NowPlayingMargins(8, 0, 4),
+        customText = ""
     ),
     val coverText3: NowPlayingControlText = NowPlayingControlText(
         0,
         0,
-        titleSize = 1f,
-        spaceCustom = 1,
-        spaceRightCustom = 1,
-        textLineCount = 2,
-        slotGravity = NowPlayingMargins(8, 0, 4),
-        textFormat = ""
+        size = 1f,
+        lineCount = 2,
+        margins = NowPlayingMargins(8, 0, 4),
+        customText = ""
     ),
 
     val landscapeNowPlayingQueuePosition: Int = 3,
@@ -164,7 +155,7 @@ data class NowPlayingExpandedConfiguration(
     val landscapeCoverFillSpace: Boolean = false,
 
     val controlsHidden: Boolean = false,
-    val controlsOrder: IntList = intListOf(50, 0, 10, 11, 12, 13, 14, 15, 20, 30, 40, 60),
+    val controlsOrder: List<Int> = listOf(50, 0, 10, 11, 12, 13, 14, 15, 20, 30, 40, 60),
     val controlsMargins: NowPlayingMargins = NowPlayingMargins(0, 0, 0),
     val controlsRowPositioning: Int = 3,
     val controlsBackgroundProtection: Int = 0,
@@ -211,37 +202,29 @@ data class NowPlayingExpandedConfiguration(
     val controlText1: NowPlayingControlText = NowPlayingControlText(
         1,
         0,
-        titleSize = 1f,
-        spaceCustom = 0,
-        spaceRightCustom = 0,
-        textLineCount = 2,
-        textFormat = "%title%"
+        size = 1f,
+        lineCount = 2,
+        customText = "%title%"
     ),
     val controlText2: NowPlayingControlText = NowPlayingControlText(
         2,
         1,
-        titleSize = 1f,
-        spaceCustom = 0,
-        spaceRightCustom = 0,
-        textLineCount = 1,
-        textFormat = "%album%"
+        size = 1f,
+        lineCount = 1,
+        customText = "%album%"
     ),
     val controlText3: NowPlayingControlText = NowPlayingControlText(
         3,
         2,
-        titleSize = 1f,
-        spaceCustom = 0,
-        spaceRightCustom = 0,
-        textLineCount = 1,
-        textFormat = "%artist%"
+        size = 1f,
+        lineCount = 1,
+        customText = "%artist%"
     ),
     val controlText4: NowPlayingControlText = NowPlayingControlText(
         50,
         3,
-        titleSize = 1f,
-        spaceCustom = 0,
-        spaceRightCustom = 0,
-        textLineCount = 1
+        size = 1f,
+        lineCount = 1
     ),
     val controlText5: NowPlayingControlText = NowPlayingControlText(),
     val controlText6: NowPlayingControlText = NowPlayingControlText(),
@@ -476,6 +459,69 @@ data class NowPlayingExpandedConfiguration(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NowPlayingExpandedConfiguration> = ParcelableCreator(29)
+        val CREATOR: Parcelable.Creator<NowPlayingExpandedConfiguration> = ModelCreator { p ->
+            // Read back in writeToParcel's order (the constructor's).
+            NowPlayingExpandedConfiguration(
+                p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt() != 0, p.readInt(),
+                p.readInt() != 0, p.readInt(), p.readInt(), p.readInt() != 0, p.readInt(), p.readInt(),
+                List(p.readInt()) { p.readInt() }, List(p.readInt()) { p.readInt() }, p.readInt(), p.readInt(),
+                p.readInt(), parcelableCreator<NowPlayingControlText>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p), p.readInt(), p.readInt(),
+                p.readInt() != 0, p.readInt() != 0, p.readInt(),
+                parcelableCreator<NowPlayingMargins>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p), p.readInt() != 0, p.readInt(),
+                p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(),
+                parcelableCreator<NowPlayingMargins>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p), p.readInt() != 0, p.readInt(),
+                p.readInt() != 0, p.readInt(), p.readInt(),
+                parcelableCreator<NowPlayingMargins>().createFromParcel(p), p.readInt(), p.readInt() != 0,
+                p.readInt(), p.readInt() != 0, p.readInt(), p.readInt(), p.readInt(), p.readInt() != 0, p.readInt(),
+                p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(),
+                p.readInt(), parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingButton>().createFromParcel(p), p.readInt() != 0, p.readInt() != 0,
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p), p.readInt(), p.readInt(), p.readInt(),
+                p.readInt(), p.readInt(), p.readInt(), parcelableCreator<NowPlayingMargins>().createFromParcel(p),
+                p.readInt(), parcelableCreator<NowPlayingMargins>().createFromParcel(p), p.readInt(), p.readInt(),
+                p.readInt(), p.readInt(), p.readInt() != 0, p.readInt() != 0, List(p.readInt()) { p.readInt() },
+                parcelableCreator<NowPlayingMargins>().createFromParcel(p), p.readInt(), p.readInt(), p.readInt(),
+                p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readInt(), p.readFloat(), p.readInt(),
+                parcelableCreator<NowPlayingMargins>().createFromParcel(p), p.readInt(), p.readInt(), p.readInt(),
+                p.readInt(), p.readInt() != 0, p.readInt(), p.readInt(), p.readInt() != 0, p.readInt(), p.readInt(),
+                p.readInt(), p.readInt(), p.readInt(), p.readInt(),
+                parcelableCreator<NowPlayingMargins>().createFromParcel(p), p.readInt(), p.readFloat(), p.readInt(),
+                p.readInt() != 0, p.readInt(), p.readFloat(), p.readInt(), p.readInt(), p.readInt(), p.readInt(),
+                parcelableCreator<NowPlayingMargins>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlText>().createFromParcel(p), p.readInt(),
+                parcelableCreator<NowPlayingMargins>().createFromParcel(p), p.readInt(), p.readInt(),
+                p.readInt() != 0, parcelableCreator<NowPlayingControlButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlButton>().createFromParcel(p),
+                parcelableCreator<NowPlayingControlButton>().createFromParcel(p),
+            )
+        }
     }
 }

@@ -1,75 +1,70 @@
 package app.zalnevel.api.model.settings;
 
-import ea.f_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
-import f00.c_2;
-
-import gz.x_2;
-
-import h4.a_2;
-
-import hy.c0_2;
-import hy.i0_2;
-import hy.n_2;
-import hy.r_2;
-import hy.s_2;
-import hy.v_2;
-
+import java.io.IOException;
 import java.lang.reflect.Constructor;
+import java.util.List;
 import java.util.Objects;
 
-import jy.d_2;
+import kotlin.collections.EmptySet;
 
-import mq.g_2;
+import unnamed.IntFieldWriter;
+import unnamed.TextUtil;
 
 /**
  * Reads and writes NowPlayingExpandedConfiguration as a JSON object with 104 named properties.
- * Four orders must agree exactly: the names in options, the case numbers in b, the constructor
- * parameter positions and the allParameters slots. The writes in f use the same order, though
+ * Four orders must agree exactly: the names in options, the case numbers in fromJson, the constructor
+ * parameter positions and the allParameters slots. The writes in toJson use the same order, though
  * reading back does not depend on it.
  */
-public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
+public final class NowPlayingExpandedConfigurationJsonAdapter extends JsonAdapter {
 
     /**
-     * Holds the 104 names in an order whose positions become the case numbers in b. Its size also
+     * Holds the 104 names in an order whose positions become the case numbers in fromJson. Its size also
      * fixes how many masks there are and the -256 value checked after reading.
      */
-    public final r_2 options;
+    public final JsonReader.Options options;
 
     /**
      * Shared by the 12 boolean properties. Each adapter field serves every property of its type,
      * so one lookup covers them all.
      */
-    public final n_2 booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
     /**
      * Shared by the 48 int properties.
      */
-    public final n_2 intAdapter;
+    public final JsonAdapter intAdapter;
 
     /**
-     * Shared by landscapeLeftOrder, landscapeRightOrder and controlsOrder, the three c_2
+     * Shared by landscapeLeftOrder, landscapeRightOrder and controlsOrder, the three List
      * properties.
      */
-    public final n_2 orderAdapter;
+    public final JsonAdapter orderAdapter;
 
     /**
      * Shared by topBarTitle, topBarSubtitle and controlText1 to controlText6.
      */
-    public final n_2 controlTextAdapter;
+    public final JsonAdapter controlTextAdapter;
 
     /**
      * Shared by the 8 margin properties.
      */
-    public final n_2 marginsAdapter;
+    public final JsonAdapter marginsAdapter;
 
     /**
      * Shared by the 18 top bar, bottom bar and cover art buttons. The seven controlButton
      * properties use a separate adapter.
      */
-    public final n_2 buttonAdapter;
+    public final JsonAdapter buttonAdapter;
 
-    public final n_2 controlButtonAdapter;
+    public final JsonAdapter controlButtonAdapter;
 
     /**
      * Starts null and is filled by the first read that takes the reflective path. It is volatile,
@@ -78,10 +73,10 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
     public volatile Constructor cachedConstructor;
 
     /**
-     * All adapter lookups happen here, once per adapter instance. b and f only reuse the fields.
+     * All adapter lookups happen here, once per adapter instance. fromJson and toJson only reuse the fields.
      */
-    public NowPlayingExpandedConfigurationJsonAdapter(i0_2 moshi) {
-        this.options = c0_2.g(
+    public NowPlayingExpandedConfigurationJsonAdapter(Moshi moshi) {
+        this.options = JsonReader.Options.of(
                 "ignoreStatusBar",
                 "invertTopAndBottomBars",
                 "adaptivePrimaryColor",
@@ -186,13 +181,13 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
                 "controlButton5",
                 "controlButton6",
                 "controlButton7");
-        x_2 emptySet = x_2.u;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // The third argument is the name of the first property that uses this adapter. The other
         // properties of the same type reuse the result without a lookup of their own.
         this.booleanAdapter = moshi.adapter(Boolean.TYPE, emptySet, "ignoreStatusBar");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "backgroundStyle");
         // The element type passed here applies to all three order properties alike.
-        this.orderAdapter = moshi.adapter(g_2.q(c_2.class, Integer.class), emptySet, "landscapeLeftOrder");
+        this.orderAdapter = moshi.adapter(Types.newParameterizedType(List.class, Integer.class), emptySet, "landscapeLeftOrder");
         this.controlTextAdapter = moshi.adapter(NowPlayingControlText.class, emptySet, "topBarTitle");
         this.marginsAdapter = moshi.adapter(NowPlayingMargins.class, emptySet, "topBarMargins");
         this.buttonAdapter = moshi.adapter(NowPlayingButton.class, emptySet, "topBarButton1");
@@ -200,7 +195,7 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
     }
 
     @Override
-    public final Object b(s_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         // The try covers the whole read, the loop and both construction paths. So every failure
         // reaches the catch at the end.
         try {
@@ -219,8 +214,8 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
             Integer backgroundStyle = 0;
             Integer backgroundProtection = 0;
             Integer backgroundGestureAction = 0;
-            c_2 landscapeLeftOrder = null;
-            c_2 landscapeRightOrder = null;
+            List landscapeLeftOrder = null;
+            List landscapeRightOrder = null;
             Integer topBarStyle = 0;
             Integer topBarBackgroundProtection = 0;
             NowPlayingControlText topBarTitle = null;
@@ -278,7 +273,7 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
             Integer landscapeControlsPosition = 0;
             Integer landscapeQueuePosition = 0;
             Integer landscapeLyricsPosition = 0;
-            c_2 controlsOrder = null;
+            List controlsOrder = null;
             NowPlayingMargins controlsMargins = null;
             Integer controlsRowPositioning = 0;
             Integer controlsBackgroundProtection = 0;
@@ -321,29 +316,29 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
             int mask2 = -1;
             int mask3 = -1;
 
-            reader.b();
+            reader.beginObject();
             // Properties may arrive in any order, and each pass handles one name.
-            while (reader.f()) {
+            while (reader.hasNext()) {
                 // The case number is the position of the name in the options list built in the
                 // constructor. The same number is the property's slot in allParameters and its
                 // position in the reflective parameter list. The options order, the case numbers
                 // and both constructor argument orders must all change together.
-                switch (reader.s(this.options)) {
+                switch (reader.selectName(this.options)) {
                     // -1 matches no property. It changes no local and no mask, so unknown names do
                     // not fail the read, and a later known name still sets its own value.
                     case -1:
-                        reader.v();
-                        reader.x();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         // A property that appears more than once keeps the last value read, and
                         // clearing a bit that is already clear changes nothing. A null result
-                        // throws the exception built by d_2.k for this property name. So a
+                        // throws the exception built by Util.unexpectedNull for this property name. So a
                         // property given as null stops the read, while an absent property only
                         // leaves its mask bit set.
-                        ignoreStatusBar = (Boolean) this.booleanAdapter.b(reader);
+                        ignoreStatusBar = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (ignoreStatusBar == null) {
-                            throw d_2.k("ignoreStatusBar", "ignoreStatusBar", reader);
+                            throw Util.unexpectedNull("ignoreStatusBar", "ignoreStatusBar", reader);
                         }
                         // -2 is ~1, which clears bit 0 for index 0. Every later case clears bit
                         // (index % 32) in the same way: index 3 uses -9 = ~8, index 16 uses -65537
@@ -351,219 +346,219 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
                         mask0 &= -2;
                         break;
                     case 1:
-                        invertTopAndBottomBars = (Boolean) this.booleanAdapter.b(reader);
+                        invertTopAndBottomBars = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (invertTopAndBottomBars == null) {
-                            throw d_2.k("invertTopAndBottomBars", "invertTopAndBottomBars", reader);
+                            throw Util.unexpectedNull("invertTopAndBottomBars", "invertTopAndBottomBars", reader);
                         }
                         mask0 &= -3;
                         break;
                     case 2:
-                        adaptivePrimaryColor = (Boolean) this.booleanAdapter.b(reader);
+                        adaptivePrimaryColor = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (adaptivePrimaryColor == null) {
-                            throw d_2.k("adaptivePrimaryColor", "adaptivePrimaryColor", reader);
+                            throw Util.unexpectedNull("adaptivePrimaryColor", "adaptivePrimaryColor", reader);
                         }
                         mask0 &= -5;
                         break;
                     case 3:
-                        backgroundStyle = (Integer) this.intAdapter.b(reader);
+                        backgroundStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (backgroundStyle == null) {
-                            throw d_2.k("backgroundStyle", "backgroundStyle", reader);
+                            throw Util.unexpectedNull("backgroundStyle", "backgroundStyle", reader);
                         }
                         mask0 &= -9;
                         break;
                     case 4:
-                        backgroundProtection = (Integer) this.intAdapter.b(reader);
+                        backgroundProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (backgroundProtection == null) {
-                            throw d_2.k("backgroundProtection", "backgroundProtection", reader);
+                            throw Util.unexpectedNull("backgroundProtection", "backgroundProtection", reader);
                         }
                         mask0 &= -17;
                         break;
                     case 5:
-                        backgroundGestureAction = (Integer) this.intAdapter.b(reader);
+                        backgroundGestureAction = (Integer) this.intAdapter.fromJson(reader);
                         if (backgroundGestureAction == null) {
-                            throw d_2.k("backgroundGestureAction", "backgroundGestureAction", reader);
+                            throw Util.unexpectedNull("backgroundGestureAction", "backgroundGestureAction", reader);
                         }
                         mask0 &= -33;
                         break;
                     case 6:
-                        landscapeLeftOrder = (c_2) this.orderAdapter.b(reader);
+                        landscapeLeftOrder = (List) this.orderAdapter.fromJson(reader);
                         if (landscapeLeftOrder == null) {
-                            throw d_2.k("landscapeLeftOrder", "landscapeLeftOrder", reader);
+                            throw Util.unexpectedNull("landscapeLeftOrder", "landscapeLeftOrder", reader);
                         }
                         mask0 &= -65;
                         break;
                     case 7:
-                        landscapeRightOrder = (c_2) this.orderAdapter.b(reader);
+                        landscapeRightOrder = (List) this.orderAdapter.fromJson(reader);
                         if (landscapeRightOrder == null) {
-                            throw d_2.k("landscapeRightOrder", "landscapeRightOrder", reader);
+                            throw Util.unexpectedNull("landscapeRightOrder", "landscapeRightOrder", reader);
                         }
                         mask0 &= -129;
                         break;
                     case 8:
-                        topBarStyle = (Integer) this.intAdapter.b(reader);
+                        topBarStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (topBarStyle == null) {
-                            throw d_2.k("topBarStyle", "topBarStyle", reader);
+                            throw Util.unexpectedNull("topBarStyle", "topBarStyle", reader);
                         }
                         mask0 &= -257;
                         break;
                     case 9:
-                        topBarBackgroundProtection = (Integer) this.intAdapter.b(reader);
+                        topBarBackgroundProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (topBarBackgroundProtection == null) {
-                            throw d_2.k("topBarBackgroundProtection", "topBarBackgroundProtection", reader);
+                            throw Util.unexpectedNull("topBarBackgroundProtection", "topBarBackgroundProtection", reader);
                         }
                         mask0 &= -513;
                         break;
                     case 10:
-                        topBarTitle = (NowPlayingControlText) this.controlTextAdapter.b(reader);
+                        topBarTitle = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (topBarTitle == null) {
-                            throw d_2.k("topBarTitle", "topBarTitle", reader);
+                            throw Util.unexpectedNull("topBarTitle", "topBarTitle", reader);
                         }
                         mask0 &= -1025;
                         break;
                     case 11:
-                        topBarSubtitle = (NowPlayingControlText) this.controlTextAdapter.b(reader);
+                        topBarSubtitle = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (topBarSubtitle == null) {
-                            throw d_2.k("topBarSubtitle", "topBarSubtitle", reader);
+                            throw Util.unexpectedNull("topBarSubtitle", "topBarSubtitle", reader);
                         }
                         mask0 &= -2049;
                         break;
                     case 12:
-                        topBarIconSpacing = (Integer) this.intAdapter.b(reader);
+                        topBarIconSpacing = (Integer) this.intAdapter.fromJson(reader);
                         if (topBarIconSpacing == null) {
-                            throw d_2.k("topBarIconSpacing", "topBarIconSpacing", reader);
+                            throw Util.unexpectedNull("topBarIconSpacing", "topBarIconSpacing", reader);
                         }
                         mask0 &= -4097;
                         break;
                     case 13:
-                        topBarShowCollapseButton = (Boolean) this.booleanAdapter.b(reader);
+                        topBarShowCollapseButton = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (topBarShowCollapseButton == null) {
-                            throw d_2.k("topBarShowCollapseButton", "topBarShowCollapseButton", reader);
+                            throw Util.unexpectedNull("topBarShowCollapseButton", "topBarShowCollapseButton", reader);
                         }
                         mask0 &= -8193;
                         break;
                     case 14:
-                        topBarCollapseButtonColor = (Integer) this.intAdapter.b(reader);
+                        topBarCollapseButtonColor = (Integer) this.intAdapter.fromJson(reader);
                         if (topBarCollapseButtonColor == null) {
-                            throw d_2.k("topBarCollapseButtonColor", "topBarCollapseButtonColor", reader);
+                            throw Util.unexpectedNull("topBarCollapseButtonColor", "topBarCollapseButtonColor", reader);
                         }
                         mask0 &= -16385;
                         break;
                     case 15:
-                        topBarMargins = (NowPlayingMargins) this.marginsAdapter.b(reader);
+                        topBarMargins = (NowPlayingMargins) this.marginsAdapter.fromJson(reader);
                         if (topBarMargins == null) {
-                            throw d_2.k("topBarMargins", "topBarMargins", reader);
+                            throw Util.unexpectedNull("topBarMargins", "topBarMargins", reader);
                         }
                         mask0 &= -32769;
                         break;
                     case 16:
-                        topBarButton1 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        topBarButton1 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (topBarButton1 == null) {
-                            throw d_2.k("topBarButton1", "topBarButton1", reader);
+                            throw Util.unexpectedNull("topBarButton1", "topBarButton1", reader);
                         }
                         mask0 &= -65537;
                         break;
                     case 17:
-                        topBarButton2 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        topBarButton2 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (topBarButton2 == null) {
-                            throw d_2.k("topBarButton2", "topBarButton2", reader);
+                            throw Util.unexpectedNull("topBarButton2", "topBarButton2", reader);
                         }
                         mask0 &= -131073;
                         break;
                     case 18:
-                        topBarButton3 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        topBarButton3 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (topBarButton3 == null) {
-                            throw d_2.k("topBarButton3", "topBarButton3", reader);
+                            throw Util.unexpectedNull("topBarButton3", "topBarButton3", reader);
                         }
                         mask0 &= -262145;
                         break;
                     case 19:
-                        topBarButton4 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        topBarButton4 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (topBarButton4 == null) {
-                            throw d_2.k("topBarButton4", "topBarButton4", reader);
+                            throw Util.unexpectedNull("topBarButton4", "topBarButton4", reader);
                         }
                         mask0 &= -524289;
                         break;
                     case 20:
-                        topBarButton5 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        topBarButton5 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (topBarButton5 == null) {
-                            throw d_2.k("topBarButton5", "topBarButton5", reader);
+                            throw Util.unexpectedNull("topBarButton5", "topBarButton5", reader);
                         }
                         mask0 &= -1048577;
                         break;
                     case 21:
-                        topBarButton6 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        topBarButton6 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (topBarButton6 == null) {
-                            throw d_2.k("topBarButton6", "topBarButton6", reader);
+                            throw Util.unexpectedNull("topBarButton6", "topBarButton6", reader);
                         }
                         mask0 &= -2097153;
                         break;
                     case 22:
-                        topBarButton7 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        topBarButton7 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (topBarButton7 == null) {
-                            throw d_2.k("topBarButton7", "topBarButton7", reader);
+                            throw Util.unexpectedNull("topBarButton7", "topBarButton7", reader);
                         }
                         mask0 &= -4194305;
                         break;
                     case 23:
-                        topBarInControls = (Boolean) this.booleanAdapter.b(reader);
+                        topBarInControls = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (topBarInControls == null) {
-                            throw d_2.k("topBarInControls", "topBarInControls", reader);
+                            throw Util.unexpectedNull("topBarInControls", "topBarInControls", reader);
                         }
                         mask0 &= -8388609;
                         break;
                     case 24:
-                        bottomBarStyle = (Integer) this.intAdapter.b(reader);
+                        bottomBarStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (bottomBarStyle == null) {
-                            throw d_2.k("bottomBarStyle", "bottomBarStyle", reader);
+                            throw Util.unexpectedNull("bottomBarStyle", "bottomBarStyle", reader);
                         }
                         mask0 &= -16777217;
                         break;
                     case 25:
-                        bottomBarBackgroundProtection = (Integer) this.intAdapter.b(reader);
+                        bottomBarBackgroundProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (bottomBarBackgroundProtection == null) {
-                            throw d_2.k("bottomBarBackgroundProtection", "bottomBarBackgroundProtection", reader);
+                            throw Util.unexpectedNull("bottomBarBackgroundProtection", "bottomBarBackgroundProtection", reader);
                         }
                         mask0 &= -33554433;
                         break;
                     case 26:
-                        bottomBarIconPosition = (Integer) this.intAdapter.b(reader);
+                        bottomBarIconPosition = (Integer) this.intAdapter.fromJson(reader);
                         if (bottomBarIconPosition == null) {
-                            throw d_2.k("bottomBarIconPosition", "bottomBarIconPosition", reader);
+                            throw Util.unexpectedNull("bottomBarIconPosition", "bottomBarIconPosition", reader);
                         }
                         mask0 &= -67108865;
                         break;
                     case 27:
-                        bottomBarIconSpacing = (Integer) this.intAdapter.b(reader);
+                        bottomBarIconSpacing = (Integer) this.intAdapter.fromJson(reader);
                         if (bottomBarIconSpacing == null) {
-                            throw d_2.k("bottomBarIconSpacing", "bottomBarIconSpacing", reader);
+                            throw Util.unexpectedNull("bottomBarIconSpacing", "bottomBarIconSpacing", reader);
                         }
                         mask0 &= -134217729;
                         break;
                     case 28:
-                        bottomBarMargins = (NowPlayingMargins) this.marginsAdapter.b(reader);
+                        bottomBarMargins = (NowPlayingMargins) this.marginsAdapter.fromJson(reader);
                         if (bottomBarMargins == null) {
-                            throw d_2.k("bottomBarMargins", "bottomBarMargins", reader);
+                            throw Util.unexpectedNull("bottomBarMargins", "bottomBarMargins", reader);
                         }
                         mask0 &= -268435457;
                         break;
                     case 29:
-                        bottomBarButton1 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        bottomBarButton1 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (bottomBarButton1 == null) {
-                            throw d_2.k("bottomBarButton1", "bottomBarButton1", reader);
+                            throw Util.unexpectedNull("bottomBarButton1", "bottomBarButton1", reader);
                         }
                         mask0 &= -536870913;
                         break;
                     case 30:
-                        bottomBarButton2 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        bottomBarButton2 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (bottomBarButton2 == null) {
-                            throw d_2.k("bottomBarButton2", "bottomBarButton2", reader);
+                            throw Util.unexpectedNull("bottomBarButton2", "bottomBarButton2", reader);
                         }
                         mask0 &= -1073741825;
                         break;
                     case 31:
-                        bottomBarButton3 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        bottomBarButton3 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (bottomBarButton3 == null) {
-                            throw d_2.k("bottomBarButton3", "bottomBarButton3", reader);
+                            throw Util.unexpectedNull("bottomBarButton3", "bottomBarButton3", reader);
                         }
                         // Index 31 is the sign bit of mask0. ~(1 << 31) equals Integer.MAX_VALUE,
                         // so this AND keeps bits 0 to 30 and clears only bit 31. After this case
@@ -571,514 +566,514 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
                         mask0 &= Integer.MAX_VALUE;
                         break;
                     case 32:
-                        bottomBarButton4 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        bottomBarButton4 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (bottomBarButton4 == null) {
-                            throw d_2.k("bottomBarButton4", "bottomBarButton4", reader);
+                            throw Util.unexpectedNull("bottomBarButton4", "bottomBarButton4", reader);
                         }
                         // Index 32 begins mask1, so its bit is 32 % 32 = 0 and the value is again
                         // -2.
                         mask1 &= -2;
                         break;
                     case 33:
-                        bottomBarButton5 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        bottomBarButton5 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (bottomBarButton5 == null) {
-                            throw d_2.k("bottomBarButton5", "bottomBarButton5", reader);
+                            throw Util.unexpectedNull("bottomBarButton5", "bottomBarButton5", reader);
                         }
                         mask1 &= -3;
                         break;
                     case 34:
-                        bottomBarButton6 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        bottomBarButton6 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (bottomBarButton6 == null) {
-                            throw d_2.k("bottomBarButton6", "bottomBarButton6", reader);
+                            throw Util.unexpectedNull("bottomBarButton6", "bottomBarButton6", reader);
                         }
                         mask1 &= -5;
                         break;
                     case 35:
-                        bottomBarButton7 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        bottomBarButton7 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (bottomBarButton7 == null) {
-                            throw d_2.k("bottomBarButton7", "bottomBarButton7", reader);
+                            throw Util.unexpectedNull("bottomBarButton7", "bottomBarButton7", reader);
                         }
                         mask1 &= -9;
                         break;
                     case 36:
-                        bottomBarInControls = (Boolean) this.booleanAdapter.b(reader);
+                        bottomBarInControls = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (bottomBarInControls == null) {
-                            throw d_2.k("bottomBarInControls", "bottomBarInControls", reader);
+                            throw Util.unexpectedNull("bottomBarInControls", "bottomBarInControls", reader);
                         }
                         mask1 &= -17;
                         break;
                     case 37:
-                        coverArtStyle = (Integer) this.intAdapter.b(reader);
+                        coverArtStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtStyle == null) {
-                            throw d_2.k("coverArtStyle", "coverArtStyle", reader);
+                            throw Util.unexpectedNull("coverArtStyle", "coverArtStyle", reader);
                         }
                         mask1 &= -33;
                         break;
                     case 38:
-                        coverArtPosition = (Integer) this.intAdapter.b(reader);
+                        coverArtPosition = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtPosition == null) {
-                            throw d_2.k("coverArtPosition", "coverArtPosition", reader);
+                            throw Util.unexpectedNull("coverArtPosition", "coverArtPosition", reader);
                         }
                         mask1 &= -65;
                         break;
                     case 39:
-                        coverArtMargins = (NowPlayingMargins) this.marginsAdapter.b(reader);
+                        coverArtMargins = (NowPlayingMargins) this.marginsAdapter.fromJson(reader);
                         if (coverArtMargins == null) {
-                            throw d_2.k("coverArtMargins", "coverArtMargins", reader);
+                            throw Util.unexpectedNull("coverArtMargins", "coverArtMargins", reader);
                         }
                         mask1 &= -129;
                         break;
                     case 40:
-                        coverArtRoundedCornerPercent = (Integer) this.intAdapter.b(reader);
+                        coverArtRoundedCornerPercent = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtRoundedCornerPercent == null) {
-                            throw d_2.k("coverArtRoundedCornerPercent", "coverArtRoundedCornerPercent", reader);
+                            throw Util.unexpectedNull("coverArtRoundedCornerPercent", "coverArtRoundedCornerPercent", reader);
                         }
                         mask1 &= -257;
                         break;
                     case 41:
-                        coverArtCenterPlayIcon = (Boolean) this.booleanAdapter.b(reader);
+                        coverArtCenterPlayIcon = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (coverArtCenterPlayIcon == null) {
-                            throw d_2.k("coverArtCenterPlayIcon", "coverArtCenterPlayIcon", reader);
+                            throw Util.unexpectedNull("coverArtCenterPlayIcon", "coverArtCenterPlayIcon", reader);
                         }
                         mask1 &= -513;
                         break;
                     case 42:
-                        coverArtRotation = (Integer) this.intAdapter.b(reader);
+                        coverArtRotation = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtRotation == null) {
-                            throw d_2.k("coverArtRotation", "coverArtRotation", reader);
+                            throw Util.unexpectedNull("coverArtRotation", "coverArtRotation", reader);
                         }
                         mask1 &= -1025;
                         break;
                     case 43:
-                        coverArtNoCrop = (Boolean) this.booleanAdapter.b(reader);
+                        coverArtNoCrop = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (coverArtNoCrop == null) {
-                            throw d_2.k("coverArtNoCrop", "coverArtNoCrop", reader);
+                            throw Util.unexpectedNull("coverArtNoCrop", "coverArtNoCrop", reader);
                         }
                         mask1 &= -2049;
                         break;
                     case 44:
-                        coverArtIconProtectionCornerPercent = (Integer) this.intAdapter.b(reader);
+                        coverArtIconProtectionCornerPercent = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtIconProtectionCornerPercent == null) {
-                            throw d_2.k("coverArtIconProtectionCornerPercent", "coverArtIconProtectionCornerPercent", reader);
+                            throw Util.unexpectedNull("coverArtIconProtectionCornerPercent", "coverArtIconProtectionCornerPercent", reader);
                         }
                         mask1 &= -4097;
                         break;
                     case 45:
-                        coverArtIconProtection = (Integer) this.intAdapter.b(reader);
+                        coverArtIconProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtIconProtection == null) {
-                            throw d_2.k("coverArtIconProtection", "coverArtIconProtection", reader);
+                            throw Util.unexpectedNull("coverArtIconProtection", "coverArtIconProtection", reader);
                         }
                         mask1 &= -8193;
                         break;
                     case 46:
-                        coverArtIconSize = (Integer) this.intAdapter.b(reader);
+                        coverArtIconSize = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtIconSize == null) {
-                            throw d_2.k("coverArtIconSize", "coverArtIconSize", reader);
+                            throw Util.unexpectedNull("coverArtIconSize", "coverArtIconSize", reader);
                         }
                         mask1 &= -16385;
                         break;
                     case 47:
-                        coverArtIconTransparency = (Integer) this.intAdapter.b(reader);
+                        coverArtIconTransparency = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtIconTransparency == null) {
-                            throw d_2.k("coverArtIconTransparency", "coverArtIconTransparency", reader);
+                            throw Util.unexpectedNull("coverArtIconTransparency", "coverArtIconTransparency", reader);
                         }
                         mask1 &= -32769;
                         break;
                     case 48:
-                        coverArtHorizontalSwipeAction = (Integer) this.intAdapter.b(reader);
+                        coverArtHorizontalSwipeAction = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtHorizontalSwipeAction == null) {
-                            throw d_2.k("coverArtHorizontalSwipeAction", "coverArtHorizontalSwipeAction", reader);
+                            throw Util.unexpectedNull("coverArtHorizontalSwipeAction", "coverArtHorizontalSwipeAction", reader);
                         }
                         mask1 &= -65537;
                         break;
                     case 49:
-                        coverArtTapAction = (Integer) this.intAdapter.b(reader);
+                        coverArtTapAction = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtTapAction == null) {
-                            throw d_2.k("coverArtTapAction", "coverArtTapAction", reader);
+                            throw Util.unexpectedNull("coverArtTapAction", "coverArtTapAction", reader);
                         }
                         mask1 &= -131073;
                         break;
                     case 50:
-                        coverArtDoubleTapAction = (Integer) this.intAdapter.b(reader);
+                        coverArtDoubleTapAction = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtDoubleTapAction == null) {
-                            throw d_2.k("coverArtDoubleTapAction", "coverArtDoubleTapAction", reader);
+                            throw Util.unexpectedNull("coverArtDoubleTapAction", "coverArtDoubleTapAction", reader);
                         }
                         mask1 &= -262145;
                         break;
                     case 51:
-                        coverArtLongPressAction = (Integer) this.intAdapter.b(reader);
+                        coverArtLongPressAction = (Integer) this.intAdapter.fromJson(reader);
                         if (coverArtLongPressAction == null) {
-                            throw d_2.k("coverArtLongPressAction", "coverArtLongPressAction", reader);
+                            throw Util.unexpectedNull("coverArtLongPressAction", "coverArtLongPressAction", reader);
                         }
                         mask1 &= -524289;
                         break;
                     case 52:
-                        coverArtButton1 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        coverArtButton1 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (coverArtButton1 == null) {
-                            throw d_2.k("coverArtButton1", "coverArtButton1", reader);
+                            throw Util.unexpectedNull("coverArtButton1", "coverArtButton1", reader);
                         }
                         mask1 &= -1048577;
                         break;
                     case 53:
-                        coverArtButton2 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        coverArtButton2 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (coverArtButton2 == null) {
-                            throw d_2.k("coverArtButton2", "coverArtButton2", reader);
+                            throw Util.unexpectedNull("coverArtButton2", "coverArtButton2", reader);
                         }
                         mask1 &= -2097153;
                         break;
                     case 54:
-                        coverArtButton3 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        coverArtButton3 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (coverArtButton3 == null) {
-                            throw d_2.k("coverArtButton3", "coverArtButton3", reader);
+                            throw Util.unexpectedNull("coverArtButton3", "coverArtButton3", reader);
                         }
                         mask1 &= -4194305;
                         break;
                     case 55:
-                        coverArtButton4 = (NowPlayingButton) this.buttonAdapter.b(reader);
+                        coverArtButton4 = (NowPlayingButton) this.buttonAdapter.fromJson(reader);
                         if (coverArtButton4 == null) {
-                            throw d_2.k("coverArtButton4", "coverArtButton4", reader);
+                            throw Util.unexpectedNull("coverArtButton4", "coverArtButton4", reader);
                         }
                         mask1 &= -8388609;
                         break;
                     case 56:
-                        coverArtDropShadow = (Boolean) this.booleanAdapter.b(reader);
+                        coverArtDropShadow = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (coverArtDropShadow == null) {
-                            throw d_2.k("coverArtDropShadow", "coverArtDropShadow", reader);
+                            throw Util.unexpectedNull("coverArtDropShadow", "coverArtDropShadow", reader);
                         }
                         mask1 &= -16777217;
                         break;
                     case 57:
-                        coverArtChangeAnimation = (Boolean) this.booleanAdapter.b(reader);
+                        coverArtChangeAnimation = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (coverArtChangeAnimation == null) {
-                            throw d_2.k("coverArtChangeAnimation", "coverArtChangeAnimation", reader);
+                            throw Util.unexpectedNull("coverArtChangeAnimation", "coverArtChangeAnimation", reader);
                         }
                         mask1 &= -33554433;
                         break;
                     case 58:
-                        landscapeNowPlayingQueuePosition = (Integer) this.intAdapter.b(reader);
+                        landscapeNowPlayingQueuePosition = (Integer) this.intAdapter.fromJson(reader);
                         if (landscapeNowPlayingQueuePosition == null) {
-                            throw d_2.k("landscapeNowPlayingQueuePosition", "landscapeNowPlayingQueuePosition", reader);
+                            throw Util.unexpectedNull("landscapeNowPlayingQueuePosition", "landscapeNowPlayingQueuePosition", reader);
                         }
                         mask1 &= -67108865;
                         break;
                     case 59:
-                        landscapeTopBarPosition = (Integer) this.intAdapter.b(reader);
+                        landscapeTopBarPosition = (Integer) this.intAdapter.fromJson(reader);
                         if (landscapeTopBarPosition == null) {
-                            throw d_2.k("landscapeTopBarPosition", "landscapeTopBarPosition", reader);
+                            throw Util.unexpectedNull("landscapeTopBarPosition", "landscapeTopBarPosition", reader);
                         }
                         mask1 &= -134217729;
                         break;
                     case 60:
-                        landscapeBottomBarPosition = (Integer) this.intAdapter.b(reader);
+                        landscapeBottomBarPosition = (Integer) this.intAdapter.fromJson(reader);
                         if (landscapeBottomBarPosition == null) {
-                            throw d_2.k("landscapeBottomBarPosition", "landscapeBottomBarPosition", reader);
+                            throw Util.unexpectedNull("landscapeBottomBarPosition", "landscapeBottomBarPosition", reader);
                         }
                         mask1 &= -268435457;
                         break;
                     case 61:
-                        landscapeCoverArtPosition = (Integer) this.intAdapter.b(reader);
+                        landscapeCoverArtPosition = (Integer) this.intAdapter.fromJson(reader);
                         if (landscapeCoverArtPosition == null) {
-                            throw d_2.k("landscapeCoverArtPosition", "landscapeCoverArtPosition", reader);
+                            throw Util.unexpectedNull("landscapeCoverArtPosition", "landscapeCoverArtPosition", reader);
                         }
                         mask1 &= -536870913;
                         break;
                     case 62:
-                        landscapeControlsPosition = (Integer) this.intAdapter.b(reader);
+                        landscapeControlsPosition = (Integer) this.intAdapter.fromJson(reader);
                         if (landscapeControlsPosition == null) {
-                            throw d_2.k("landscapeControlsPosition", "landscapeControlsPosition", reader);
+                            throw Util.unexpectedNull("landscapeControlsPosition", "landscapeControlsPosition", reader);
                         }
                         mask1 &= -1073741825;
                         break;
                     case 63:
-                        landscapeQueuePosition = (Integer) this.intAdapter.b(reader);
+                        landscapeQueuePosition = (Integer) this.intAdapter.fromJson(reader);
                         if (landscapeQueuePosition == null) {
-                            throw d_2.k("landscapeQueuePosition", "landscapeQueuePosition", reader);
+                            throw Util.unexpectedNull("landscapeQueuePosition", "landscapeQueuePosition", reader);
                         }
                         // Index 63 is bit 31 of mask1, so the same Integer.MAX_VALUE form as index
                         // 31 clears the sign bit.
                         mask1 &= Integer.MAX_VALUE;
                         break;
                     case 64:
-                        landscapeLyricsPosition = (Integer) this.intAdapter.b(reader);
+                        landscapeLyricsPosition = (Integer) this.intAdapter.fromJson(reader);
                         if (landscapeLyricsPosition == null) {
-                            throw d_2.k("landscapeLyricsPosition", "landscapeLyricsPosition", reader);
+                            throw Util.unexpectedNull("landscapeLyricsPosition", "landscapeLyricsPosition", reader);
                         }
                         // Index 64 begins mask2 at bit 0.
                         mask2 &= -2;
                         break;
                     case 65:
-                        controlsOrder = (c_2) this.orderAdapter.b(reader);
+                        controlsOrder = (List) this.orderAdapter.fromJson(reader);
                         if (controlsOrder == null) {
-                            throw d_2.k("controlsOrder", "controlsOrder", reader);
+                            throw Util.unexpectedNull("controlsOrder", "controlsOrder", reader);
                         }
                         mask2 &= -3;
                         break;
                     case 66:
-                        controlsMargins = (NowPlayingMargins) this.marginsAdapter.b(reader);
+                        controlsMargins = (NowPlayingMargins) this.marginsAdapter.fromJson(reader);
                         if (controlsMargins == null) {
-                            throw d_2.k("controlsMargins", "controlsMargins", reader);
+                            throw Util.unexpectedNull("controlsMargins", "controlsMargins", reader);
                         }
                         mask2 &= -5;
                         break;
                     case 67:
-                        controlsRowPositioning = (Integer) this.intAdapter.b(reader);
+                        controlsRowPositioning = (Integer) this.intAdapter.fromJson(reader);
                         if (controlsRowPositioning == null) {
-                            throw d_2.k("controlsRowPositioning", "controlsRowPositioning", reader);
+                            throw Util.unexpectedNull("controlsRowPositioning", "controlsRowPositioning", reader);
                         }
                         mask2 &= -9;
                         break;
                     case 68:
-                        controlsBackgroundProtection = (Integer) this.intAdapter.b(reader);
+                        controlsBackgroundProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (controlsBackgroundProtection == null) {
-                            throw d_2.k("controlsBackgroundProtection", "controlsBackgroundProtection", reader);
+                            throw Util.unexpectedNull("controlsBackgroundProtection", "controlsBackgroundProtection", reader);
                         }
                         mask2 &= -17;
                         break;
                     case 69:
-                        statusBarProtection = (Integer) this.intAdapter.b(reader);
+                        statusBarProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (statusBarProtection == null) {
-                            throw d_2.k("statusBarProtection", "statusBarProtection", reader);
+                            throw Util.unexpectedNull("statusBarProtection", "statusBarProtection", reader);
                         }
                         mask2 &= -33;
                         break;
                     case 70:
-                        navigationBarProtection = (Integer) this.intAdapter.b(reader);
+                        navigationBarProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (navigationBarProtection == null) {
-                            throw d_2.k("navigationBarProtection", "navigationBarProtection", reader);
+                            throw Util.unexpectedNull("navigationBarProtection", "navigationBarProtection", reader);
                         }
                         mask2 &= -65;
                         break;
                     case 71:
-                        sliderStyle = (Integer) this.intAdapter.b(reader);
+                        sliderStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (sliderStyle == null) {
-                            throw d_2.k("sliderStyle", "sliderStyle", reader);
+                            throw Util.unexpectedNull("sliderStyle", "sliderStyle", reader);
                         }
                         mask2 &= -129;
                         break;
                     case 72:
-                        sliderStyleMissingWaveForm = (Integer) this.intAdapter.b(reader);
+                        sliderStyleMissingWaveForm = (Integer) this.intAdapter.fromJson(reader);
                         if (sliderStyleMissingWaveForm == null) {
-                            throw d_2.k("sliderStyleMissingWaveForm", "sliderStyleMissingWaveForm", reader);
+                            throw Util.unexpectedNull("sliderStyleMissingWaveForm", "sliderStyleMissingWaveForm", reader);
                         }
                         mask2 &= -257;
                         break;
                     case 73:
-                        sliderMargins = (NowPlayingMargins) this.marginsAdapter.b(reader);
+                        sliderMargins = (NowPlayingMargins) this.marginsAdapter.fromJson(reader);
                         if (sliderMargins == null) {
-                            throw d_2.k("sliderMargins", "sliderMargins", reader);
+                            throw Util.unexpectedNull("sliderMargins", "sliderMargins", reader);
                         }
                         mask2 &= -513;
                         break;
                     case 74:
-                        sliderShowSpeed = (Integer) this.intAdapter.b(reader);
+                        sliderShowSpeed = (Integer) this.intAdapter.fromJson(reader);
                         if (sliderShowSpeed == null) {
-                            throw d_2.k("sliderShowSpeed", "sliderShowSpeed", reader);
+                            throw Util.unexpectedNull("sliderShowSpeed", "sliderShowSpeed", reader);
                         }
                         mask2 &= -1025;
                         break;
                     case 75:
-                        sliderShowTimes = (Integer) this.intAdapter.b(reader);
+                        sliderShowTimes = (Integer) this.intAdapter.fromJson(reader);
                         if (sliderShowTimes == null) {
-                            throw d_2.k("sliderShowTimes", "sliderShowTimes", reader);
+                            throw Util.unexpectedNull("sliderShowTimes", "sliderShowTimes", reader);
                         }
                         mask2 &= -2049;
                         break;
                     case 76:
-                        sliderTextProtection = (Integer) this.intAdapter.b(reader);
+                        sliderTextProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (sliderTextProtection == null) {
-                            throw d_2.k("sliderTextProtection", "sliderTextProtection", reader);
+                            throw Util.unexpectedNull("sliderTextProtection", "sliderTextProtection", reader);
                         }
                         mask2 &= -4097;
                         break;
                     case 77:
-                        sliderTextInline = (Boolean) this.booleanAdapter.b(reader);
+                        sliderTextInline = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (sliderTextInline == null) {
-                            throw d_2.k("sliderTextInline", "sliderTextInline", reader);
+                            throw Util.unexpectedNull("sliderTextInline", "sliderTextInline", reader);
                         }
                         mask2 &= -8193;
                         break;
                     case 78:
-                        sliderTextColor = (Integer) this.intAdapter.b(reader);
+                        sliderTextColor = (Integer) this.intAdapter.fromJson(reader);
                         if (sliderTextColor == null) {
-                            throw d_2.k("sliderTextColor", "sliderTextColor", reader);
+                            throw Util.unexpectedNull("sliderTextColor", "sliderTextColor", reader);
                         }
                         mask2 &= -16385;
                         break;
                     case 79:
-                        volumeBarStyle = (Integer) this.intAdapter.b(reader);
+                        volumeBarStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (volumeBarStyle == null) {
-                            throw d_2.k("volumeBarStyle", "volumeBarStyle", reader);
+                            throw Util.unexpectedNull("volumeBarStyle", "volumeBarStyle", reader);
                         }
                         mask2 &= -32769;
                         break;
                     case 80:
-                        volumeBarMargins = (NowPlayingMargins) this.marginsAdapter.b(reader);
+                        volumeBarMargins = (NowPlayingMargins) this.marginsAdapter.fromJson(reader);
                         if (volumeBarMargins == null) {
-                            throw d_2.k("volumeBarMargins", "volumeBarMargins", reader);
+                            throw Util.unexpectedNull("volumeBarMargins", "volumeBarMargins", reader);
                         }
                         mask2 &= -65537;
                         break;
                     case 81:
-                        volumeBarIconColor = (Integer) this.intAdapter.b(reader);
+                        volumeBarIconColor = (Integer) this.intAdapter.fromJson(reader);
                         if (volumeBarIconColor == null) {
-                            throw d_2.k("volumeBarIconColor", "volumeBarIconColor", reader);
+                            throw Util.unexpectedNull("volumeBarIconColor", "volumeBarIconColor", reader);
                         }
                         mask2 &= -131073;
                         break;
                     case 82:
-                        ratingBarStyle = (Integer) this.intAdapter.b(reader);
+                        ratingBarStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (ratingBarStyle == null) {
-                            throw d_2.k("ratingBarStyle", "ratingBarStyle", reader);
+                            throw Util.unexpectedNull("ratingBarStyle", "ratingBarStyle", reader);
                         }
                         mask2 &= -262145;
                         break;
                     case 83:
-                        ratingBarProtection = (Integer) this.intAdapter.b(reader);
+                        ratingBarProtection = (Integer) this.intAdapter.fromJson(reader);
                         if (ratingBarProtection == null) {
-                            throw d_2.k("ratingBarProtection", "ratingBarProtection", reader);
+                            throw Util.unexpectedNull("ratingBarProtection", "ratingBarProtection", reader);
                         }
                         mask2 &= -524289;
                         break;
                     case 84:
-                        ratingBarPosition = (Integer) this.intAdapter.b(reader);
+                        ratingBarPosition = (Integer) this.intAdapter.fromJson(reader);
                         if (ratingBarPosition == null) {
-                            throw d_2.k("ratingBarPosition", "ratingBarPosition", reader);
+                            throw Util.unexpectedNull("ratingBarPosition", "ratingBarPosition", reader);
                         }
                         mask2 &= -1048577;
                         break;
                     case 85:
-                        ratingBarMargins = (NowPlayingMargins) this.marginsAdapter.b(reader);
+                        ratingBarMargins = (NowPlayingMargins) this.marginsAdapter.fromJson(reader);
                         if (ratingBarMargins == null) {
-                            throw d_2.k("ratingBarMargins", "ratingBarMargins", reader);
+                            throw Util.unexpectedNull("ratingBarMargins", "ratingBarMargins", reader);
                         }
                         mask2 &= -2097153;
                         break;
                     case 86:
-                        controlText1 = (NowPlayingControlText) this.controlTextAdapter.b(reader);
+                        controlText1 = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (controlText1 == null) {
-                            throw d_2.k("controlText1", "controlText1", reader);
+                            throw Util.unexpectedNull("controlText1", "controlText1", reader);
                         }
                         mask2 &= -4194305;
                         break;
                     case 87:
-                        controlText2 = (NowPlayingControlText) this.controlTextAdapter.b(reader);
+                        controlText2 = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (controlText2 == null) {
-                            throw d_2.k("controlText2", "controlText2", reader);
+                            throw Util.unexpectedNull("controlText2", "controlText2", reader);
                         }
                         mask2 &= -8388609;
                         break;
                     case 88:
-                        controlText3 = (NowPlayingControlText) this.controlTextAdapter.b(reader);
+                        controlText3 = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (controlText3 == null) {
-                            throw d_2.k("controlText3", "controlText3", reader);
+                            throw Util.unexpectedNull("controlText3", "controlText3", reader);
                         }
                         mask2 &= -16777217;
                         break;
                     case 89:
-                        controlText4 = (NowPlayingControlText) this.controlTextAdapter.b(reader);
+                        controlText4 = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (controlText4 == null) {
-                            throw d_2.k("controlText4", "controlText4", reader);
+                            throw Util.unexpectedNull("controlText4", "controlText4", reader);
                         }
                         mask2 &= -33554433;
                         break;
                     case 90:
-                        controlText5 = (NowPlayingControlText) this.controlTextAdapter.b(reader);
+                        controlText5 = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (controlText5 == null) {
-                            throw d_2.k("controlText5", "controlText5", reader);
+                            throw Util.unexpectedNull("controlText5", "controlText5", reader);
                         }
                         mask2 &= -67108865;
                         break;
                     case 91:
-                        controlText6 = (NowPlayingControlText) this.controlTextAdapter.b(reader);
+                        controlText6 = (NowPlayingControlText) this.controlTextAdapter.fromJson(reader);
                         if (controlText6 == null) {
-                            throw d_2.k("controlText6", "controlText6", reader);
+                            throw Util.unexpectedNull("controlText6", "controlText6", reader);
                         }
                         mask2 &= -134217729;
                         break;
                     case 92:
-                        controlButtonsStyle = (Integer) this.intAdapter.b(reader);
+                        controlButtonsStyle = (Integer) this.intAdapter.fromJson(reader);
                         if (controlButtonsStyle == null) {
-                            throw d_2.k("controlButtonsStyle", "controlButtonsStyle", reader);
+                            throw Util.unexpectedNull("controlButtonsStyle", "controlButtonsStyle", reader);
                         }
                         mask2 &= -268435457;
                         break;
                     case 93:
-                        controlButtonsMargins = (NowPlayingMargins) this.marginsAdapter.b(reader);
+                        controlButtonsMargins = (NowPlayingMargins) this.marginsAdapter.fromJson(reader);
                         if (controlButtonsMargins == null) {
-                            throw d_2.k("controlButtonsMargins", "controlButtonsMargins", reader);
+                            throw Util.unexpectedNull("controlButtonsMargins", "controlButtonsMargins", reader);
                         }
                         mask2 &= -536870913;
                         break;
                     case 94:
-                        controlButtonsPosition = (Integer) this.intAdapter.b(reader);
+                        controlButtonsPosition = (Integer) this.intAdapter.fromJson(reader);
                         if (controlButtonsPosition == null) {
-                            throw d_2.k("controlButtonsPosition", "controlButtonsPosition", reader);
+                            throw Util.unexpectedNull("controlButtonsPosition", "controlButtonsPosition", reader);
                         }
                         mask2 &= -1073741825;
                         break;
                     case 95:
-                        controlButtonsSpacing = (Integer) this.intAdapter.b(reader);
+                        controlButtonsSpacing = (Integer) this.intAdapter.fromJson(reader);
                         if (controlButtonsSpacing == null) {
-                            throw d_2.k("controlButtonsSpacing", "controlButtonsSpacing", reader);
+                            throw Util.unexpectedNull("controlButtonsSpacing", "controlButtonsSpacing", reader);
                         }
                         // Index 95 is bit 31 of mask2, the last bit of the three full masks.
                         mask2 &= Integer.MAX_VALUE;
                         break;
                     case 96:
-                        controlButtonsVerticalFillSpace = (Boolean) this.booleanAdapter.b(reader);
+                        controlButtonsVerticalFillSpace = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (controlButtonsVerticalFillSpace == null) {
-                            throw d_2.k("controlButtonsVerticalFillSpace", "controlButtonsVerticalFillSpace", reader);
+                            throw Util.unexpectedNull("controlButtonsVerticalFillSpace", "controlButtonsVerticalFillSpace", reader);
                         }
                         // Index 96 begins mask3, which holds only indexes 96 to 103, in bits 0 to
                         // 7.
                         mask3 &= -2;
                         break;
                     case 97:
-                        controlButton1 = (NowPlayingControlButton) this.controlButtonAdapter.b(reader);
+                        controlButton1 = (NowPlayingControlButton) this.controlButtonAdapter.fromJson(reader);
                         if (controlButton1 == null) {
-                            throw d_2.k("controlButton1", "controlButton1", reader);
+                            throw Util.unexpectedNull("controlButton1", "controlButton1", reader);
                         }
                         mask3 &= -3;
                         break;
                     case 98:
-                        controlButton2 = (NowPlayingControlButton) this.controlButtonAdapter.b(reader);
+                        controlButton2 = (NowPlayingControlButton) this.controlButtonAdapter.fromJson(reader);
                         if (controlButton2 == null) {
-                            throw d_2.k("controlButton2", "controlButton2", reader);
+                            throw Util.unexpectedNull("controlButton2", "controlButton2", reader);
                         }
                         mask3 &= -5;
                         break;
                     case 99:
-                        controlButton3 = (NowPlayingControlButton) this.controlButtonAdapter.b(reader);
+                        controlButton3 = (NowPlayingControlButton) this.controlButtonAdapter.fromJson(reader);
                         if (controlButton3 == null) {
-                            throw d_2.k("controlButton3", "controlButton3", reader);
+                            throw Util.unexpectedNull("controlButton3", "controlButton3", reader);
                         }
                         mask3 &= -9;
                         break;
                     case 100:
-                        controlButton4 = (NowPlayingControlButton) this.controlButtonAdapter.b(reader);
+                        controlButton4 = (NowPlayingControlButton) this.controlButtonAdapter.fromJson(reader);
                         if (controlButton4 == null) {
-                            throw d_2.k("controlButton4", "controlButton4", reader);
+                            throw Util.unexpectedNull("controlButton4", "controlButton4", reader);
                         }
                         mask3 &= -17;
                         break;
                     case 101:
-                        controlButton5 = (NowPlayingControlButton) this.controlButtonAdapter.b(reader);
+                        controlButton5 = (NowPlayingControlButton) this.controlButtonAdapter.fromJson(reader);
                         if (controlButton5 == null) {
-                            throw d_2.k("controlButton5", "controlButton5", reader);
+                            throw Util.unexpectedNull("controlButton5", "controlButton5", reader);
                         }
                         mask3 &= -33;
                         break;
                     case 102:
-                        controlButton6 = (NowPlayingControlButton) this.controlButtonAdapter.b(reader);
+                        controlButton6 = (NowPlayingControlButton) this.controlButtonAdapter.fromJson(reader);
                         if (controlButton6 == null) {
-                            throw d_2.k("controlButton6", "controlButton6", reader);
+                            throw Util.unexpectedNull("controlButton6", "controlButton6", reader);
                         }
                         mask3 &= -65;
                         break;
                     case 103:
-                        controlButton7 = (NowPlayingControlButton) this.controlButtonAdapter.b(reader);
+                        controlButton7 = (NowPlayingControlButton) this.controlButtonAdapter.fromJson(reader);
                         if (controlButton7 == null) {
-                            throw d_2.k("controlButton7", "controlButton7", reader);
+                            throw Util.unexpectedNull("controlButton7", "controlButton7", reader);
                         }
                         // The last property, index 103, clears bit 7 of mask3 with -129 = ~128.
                         // Bits 8 to 31 of mask3 are never cleared, so after a full read it stays
@@ -1087,7 +1082,7 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
                         break;
                 }
             }
-            reader.d();
+            reader.endObject();
 
             // Four ints hold one bit per property, 32 to an int: property index i lives in mask i
             // / 32 at bit i % 32. The 104 properties fill mask0 to mask2 completely (96 bits) and
@@ -1096,114 +1091,9 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
             // removing a property changes this constant. With 105 properties mask3 would have to
             // end at ~0x1FF = -512, and a 129th property would need a fifth mask, another
             // parameter type and another array slot.
-            if (mask0 == 0 && mask1 == 0 && mask2 == 0 && mask3 == -256) {
-                // Every property was present: call the constructor directly
-                return new NowPlayingExpandedConfiguration(
-                        ignoreStatusBar,
-                        invertTopAndBottomBars,
-                        adaptivePrimaryColor,
-                        backgroundStyle,
-                        backgroundProtection,
-                        backgroundGestureAction,
-                        landscapeLeftOrder,
-                        landscapeRightOrder,
-                        topBarStyle,
-                        topBarBackgroundProtection,
-                        topBarTitle,
-                        topBarSubtitle,
-                        topBarIconSpacing,
-                        topBarShowCollapseButton,
-                        topBarCollapseButtonColor,
-                        topBarMargins,
-                        topBarButton1,
-                        topBarButton2,
-                        topBarButton3,
-                        topBarButton4,
-                        topBarButton5,
-                        topBarButton6,
-                        topBarButton7,
-                        topBarInControls,
-                        bottomBarStyle,
-                        bottomBarBackgroundProtection,
-                        bottomBarIconPosition,
-                        bottomBarIconSpacing,
-                        bottomBarMargins,
-                        bottomBarButton1,
-                        bottomBarButton2,
-                        bottomBarButton3,
-                        bottomBarButton4,
-                        bottomBarButton5,
-                        bottomBarButton6,
-                        bottomBarButton7,
-                        bottomBarInControls,
-                        coverArtStyle,
-                        coverArtPosition,
-                        coverArtMargins,
-                        coverArtRoundedCornerPercent,
-                        coverArtCenterPlayIcon,
-                        coverArtRotation,
-                        coverArtNoCrop,
-                        coverArtIconProtectionCornerPercent,
-                        coverArtIconProtection,
-                        coverArtIconSize,
-                        coverArtIconTransparency,
-                        coverArtHorizontalSwipeAction,
-                        coverArtTapAction,
-                        coverArtDoubleTapAction,
-                        coverArtLongPressAction,
-                        coverArtButton1,
-                        coverArtButton2,
-                        coverArtButton3,
-                        coverArtButton4,
-                        coverArtDropShadow,
-                        coverArtChangeAnimation,
-                        landscapeNowPlayingQueuePosition,
-                        landscapeTopBarPosition,
-                        landscapeBottomBarPosition,
-                        landscapeCoverArtPosition,
-                        landscapeControlsPosition,
-                        landscapeQueuePosition,
-                        landscapeLyricsPosition,
-                        controlsOrder,
-                        controlsMargins,
-                        controlsRowPositioning,
-                        controlsBackgroundProtection,
-                        statusBarProtection,
-                        navigationBarProtection,
-                        sliderStyle,
-                        sliderStyleMissingWaveForm,
-                        sliderMargins,
-                        sliderShowSpeed,
-                        sliderShowTimes,
-                        sliderTextProtection,
-                        sliderTextInline,
-                        sliderTextColor,
-                        volumeBarStyle,
-                        volumeBarMargins,
-                        volumeBarIconColor,
-                        ratingBarStyle,
-                        ratingBarProtection,
-                        ratingBarPosition,
-                        ratingBarMargins,
-                        controlText1,
-                        controlText2,
-                        controlText3,
-                        controlText4,
-                        controlText5,
-                        controlText6,
-                        controlButtonsStyle,
-                        controlButtonsMargins,
-                        controlButtonsPosition,
-                        controlButtonsSpacing,
-                        controlButtonsVerticalFillSpace,
-                        controlButton1,
-                        controlButton2,
-                        controlButton3,
-                        controlButton4,
-                        controlButton5,
-                        controlButton6,
-                        controlButton7);
-            } else {
+            // The model in the build has 152 properties, 48 more than this adapter names, so even a
+            // complete read goes through the defaults constructor (see modelArguments).
+            {
                 // Some properties missing: use the defaults constructor through reflection
                 Constructor<NowPlayingExpandedConfiguration> constructor = this.cachedConstructor;
                 // The lookup runs only when no constructor has been stored yet, and later reads
@@ -1217,51 +1107,7 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
                     // Integer values stored in the array. If no constructor matches,
                     // NoSuchMethodException is raised here and leaves unchanged through the catch
                     // at the end.
-                    constructor = NowPlayingExpandedConfiguration.class.getDeclaredConstructor(
-                            Boolean.TYPE, Boolean.TYPE, Boolean.TYPE,
-                            Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            c_2.class, c_2.class,
-                            Integer.TYPE, Integer.TYPE,
-                            NowPlayingControlText.class, NowPlayingControlText.class,
-                            Integer.TYPE, Boolean.TYPE, Integer.TYPE,
-                            NowPlayingMargins.class,
-                            NowPlayingButton.class, NowPlayingButton.class, NowPlayingButton.class, NowPlayingButton.class,
-                            NowPlayingButton.class, NowPlayingButton.class, NowPlayingButton.class,
-                            Boolean.TYPE,
-                            Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            NowPlayingMargins.class,
-                            NowPlayingButton.class, NowPlayingButton.class, NowPlayingButton.class, NowPlayingButton.class,
-                            NowPlayingButton.class, NowPlayingButton.class, NowPlayingButton.class,
-                            Boolean.TYPE,
-                            Integer.TYPE, Integer.TYPE,
-                            NowPlayingMargins.class,
-                            Integer.TYPE, Boolean.TYPE, Integer.TYPE, Boolean.TYPE,
-                            Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            NowPlayingButton.class, NowPlayingButton.class, NowPlayingButton.class, NowPlayingButton.class,
-                            Boolean.TYPE, Boolean.TYPE,
-                            Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            c_2.class,
-                            NowPlayingMargins.class,
-                            Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            NowPlayingMargins.class,
-                            Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            Boolean.TYPE,
-                            Integer.TYPE, Integer.TYPE,
-                            NowPlayingMargins.class,
-                            Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            NowPlayingMargins.class,
-                            NowPlayingControlText.class, NowPlayingControlText.class, NowPlayingControlText.class,
-                            NowPlayingControlText.class, NowPlayingControlText.class, NowPlayingControlText.class,
-                            Integer.TYPE,
-                            NowPlayingMargins.class,
-                            Integer.TYPE, Integer.TYPE,
-                            Boolean.TYPE,
-                            NowPlayingControlButton.class, NowPlayingControlButton.class, NowPlayingControlButton.class,
-                            NowPlayingControlButton.class, NowPlayingControlButton.class, NowPlayingControlButton.class,
-                            NowPlayingControlButton.class,
-                            Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE,
-                            d_2.c);
+                    constructor = defaultsConstructor();
                     this.cachedConstructor = constructor;
                 }
                 // The length is 109: 104 property values at indexes 0 to 103, the four masks at
@@ -1387,11 +1233,11 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
                 // Any exception thrown inside the constructor itself reaches the caller wrapped in
                 // InvocationTargetException, as reflection delivers it. The catch below passes it
                 // on without unwrapping it.
-                return constructor.newInstance(allParameters);
+                return constructor.newInstance(modelArguments(allParameters, constructor.getParameterTypes()));
             }
         } catch (Throwable throwable) {
             // Every Throwable raised inside the try leaves unchanged, none wrapped or swallowed.
-            // This includes the exceptions built by d_2.k, the reflective lookup and newInstance.
+            // This includes the exceptions built by Util.unexpectedNull, the reflective lookup and newInstance.
             // The call never returns normally. Writing it as a throw only lets the method end here
             // under Java's rules for methods that return a value.
             throw sneakyThrow(throwable);
@@ -1399,196 +1245,235 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends n_2 {
     }
 
     @Override
-    public final void f(v_2 writer, Object object) {
+    public final void toJson(JsonWriter writer, Object object) throws IOException {
         // Any object that is not a NowPlayingExpandedConfiguration fails this cast with
         // ClassCastException before anything is written.
         NowPlayingExpandedConfiguration value = (NowPlayingExpandedConfiguration) object;
         // A null value is refused with this message, before anything is written, rather than being
         // written as JSON null.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Names are written in options order, so reading the output back sees case numbers in
-        // rising order, although b accepts any order.
-        writer.e("ignoreStatusBar");
-        Boolean ignoreStatusBar = value.ignoreStatusBar;
-        n_2 booleanAdapter = this.booleanAdapter;
-        booleanAdapter.f(writer, ignoreStatusBar);
-        writer.e("invertTopAndBottomBars");
+        // rising order, although fromJson accepts any order.
+        writer.name("ignoreStatusBar");
+        Boolean ignoreStatusBar = value.getIgnoreStatusBar();
+        JsonAdapter booleanAdapter = this.booleanAdapter;
+        booleanAdapter.toJson(writer, ignoreStatusBar);
+        writer.name("invertTopAndBottomBars");
         // The last argument names the property that follows, not this one. After this call the
         // next value written belongs to adaptivePrimaryColor. Moving or removing a property
         // therefore also means changing the name passed in the call before it.
-        a_2.y(value.invertTopAndBottomBars, booleanAdapter, writer, "adaptivePrimaryColor");
-        a_2.y(value.adaptivePrimaryColor, booleanAdapter, writer, "backgroundStyle");
-        Integer backgroundStyle = value.backgroundStyle;
-        n_2 intAdapter = this.intAdapter;
-        intAdapter.f(writer, backgroundStyle);
-        writer.e("backgroundProtection");
-        // The a_2.p calls use the same pattern for int properties: the last argument is the name
+        IntFieldWriter.writeThenName(value.getInvertTopAndBottomBars(), booleanAdapter, writer, "adaptivePrimaryColor");
+        IntFieldWriter.writeThenName(value.getAdaptivePrimaryColor(), booleanAdapter, writer, "backgroundStyle");
+        Integer backgroundStyle = value.getBackgroundStyle();
+        JsonAdapter intAdapter = this.intAdapter;
+        intAdapter.toJson(writer, backgroundStyle);
+        writer.name("backgroundProtection");
+        // The IntFieldWriter.writeThenName calls use the same pattern for int properties: the last argument is the name
         // of the property written next.
-        a_2.p(value.backgroundProtection, intAdapter, writer, "backgroundGestureAction");
-        a_2.p(value.backgroundGestureAction, intAdapter, writer, "landscapeLeftOrder");
-        n_2 orderAdapter = this.orderAdapter;
+        IntFieldWriter.writeThenName(value.getBackgroundProtection(), intAdapter, writer, "backgroundGestureAction");
+        IntFieldWriter.writeThenName(value.getBackgroundGestureAction(), intAdapter, writer, "landscapeLeftOrder");
+        JsonAdapter orderAdapter = this.orderAdapter;
         // landscapeLeftOrder was already named by the call before, so its value follows directly
         // with no writer.e call of its own.
-        orderAdapter.f(writer, value.landscapeLeftOrder);
-        writer.e("landscapeRightOrder");
-        orderAdapter.f(writer, value.landscapeRightOrder);
-        writer.e("topBarStyle");
-        a_2.p(value.topBarStyle, intAdapter, writer, "topBarBackgroundProtection");
-        a_2.p(value.topBarBackgroundProtection, intAdapter, writer, "topBarTitle");
-        n_2 controlTextAdapter = this.controlTextAdapter;
-        controlTextAdapter.f(writer, value.topBarTitle);
-        writer.e("topBarSubtitle");
-        controlTextAdapter.f(writer, value.topBarSubtitle);
-        writer.e("topBarIconSpacing");
-        a_2.p(value.topBarIconSpacing, intAdapter, writer, "topBarShowCollapseButton");
-        a_2.y(value.topBarShowCollapseButton, booleanAdapter, writer, "topBarCollapseButtonColor");
-        a_2.p(value.topBarCollapseButtonColor, intAdapter, writer, "topBarMargins");
-        n_2 marginsAdapter = this.marginsAdapter;
-        marginsAdapter.f(writer, value.topBarMargins);
-        writer.e("topBarButton1");
-        n_2 buttonAdapter = this.buttonAdapter;
-        buttonAdapter.f(writer, value.topBarButton1);
-        writer.e("topBarButton2");
-        buttonAdapter.f(writer, value.topBarButton2);
-        writer.e("topBarButton3");
-        buttonAdapter.f(writer, value.topBarButton3);
-        writer.e("topBarButton4");
-        buttonAdapter.f(writer, value.topBarButton4);
-        writer.e("topBarButton5");
-        buttonAdapter.f(writer, value.topBarButton5);
-        writer.e("topBarButton6");
-        buttonAdapter.f(writer, value.topBarButton6);
-        writer.e("topBarButton7");
-        buttonAdapter.f(writer, value.topBarButton7);
-        writer.e("topBarInControls");
-        a_2.y(value.topBarInControls, booleanAdapter, writer, "bottomBarStyle");
-        a_2.p(value.bottomBarStyle, intAdapter, writer, "bottomBarBackgroundProtection");
-        a_2.p(value.bottomBarBackgroundProtection, intAdapter, writer, "bottomBarIconPosition");
-        a_2.p(value.bottomBarIconPosition, intAdapter, writer, "bottomBarIconSpacing");
-        a_2.p(value.bottomBarIconSpacing, intAdapter, writer, "bottomBarMargins");
+        orderAdapter.toJson(writer, value.getLandscapeLeftOrder());
+        writer.name("landscapeRightOrder");
+        orderAdapter.toJson(writer, value.getLandscapeRightOrder());
+        writer.name("topBarStyle");
+        IntFieldWriter.writeThenName(value.getTopBarStyle(), intAdapter, writer, "topBarBackgroundProtection");
+        IntFieldWriter.writeThenName(value.getTopBarBackgroundProtection(), intAdapter, writer, "topBarTitle");
+        JsonAdapter controlTextAdapter = this.controlTextAdapter;
+        controlTextAdapter.toJson(writer, value.getTopBarTitle());
+        writer.name("topBarSubtitle");
+        controlTextAdapter.toJson(writer, value.getTopBarSubtitle());
+        writer.name("topBarIconSpacing");
+        IntFieldWriter.writeThenName(value.getTopBarIconSpacing(), intAdapter, writer, "topBarShowCollapseButton");
+        IntFieldWriter.writeThenName(value.getTopBarShowCollapseButton(), booleanAdapter, writer, "topBarCollapseButtonColor");
+        IntFieldWriter.writeThenName(value.getTopBarCollapseButtonColor(), intAdapter, writer, "topBarMargins");
+        JsonAdapter marginsAdapter = this.marginsAdapter;
+        marginsAdapter.toJson(writer, value.getTopBarMargins());
+        writer.name("topBarButton1");
+        JsonAdapter buttonAdapter = this.buttonAdapter;
+        buttonAdapter.toJson(writer, value.getTopBarButton1());
+        writer.name("topBarButton2");
+        buttonAdapter.toJson(writer, value.getTopBarButton2());
+        writer.name("topBarButton3");
+        buttonAdapter.toJson(writer, value.getTopBarButton3());
+        writer.name("topBarButton4");
+        buttonAdapter.toJson(writer, value.getTopBarButton4());
+        writer.name("topBarButton5");
+        buttonAdapter.toJson(writer, value.getTopBarButton5());
+        writer.name("topBarButton6");
+        buttonAdapter.toJson(writer, value.getTopBarButton6());
+        writer.name("topBarButton7");
+        buttonAdapter.toJson(writer, value.getTopBarButton7());
+        writer.name("topBarInControls");
+        IntFieldWriter.writeThenName(value.getTopBarInControls(), booleanAdapter, writer, "bottomBarStyle");
+        IntFieldWriter.writeThenName(value.getBottomBarStyle(), intAdapter, writer, "bottomBarBackgroundProtection");
+        IntFieldWriter.writeThenName(value.getBottomBarBackgroundProtection(), intAdapter, writer, "bottomBarIconPosition");
+        IntFieldWriter.writeThenName(value.getBottomBarIconPosition(), intAdapter, writer, "bottomBarIconSpacing");
+        IntFieldWriter.writeThenName(value.getBottomBarIconSpacing(), intAdapter, writer, "bottomBarMargins");
         // bottomBarMargins was named by the call before, so only its value is written here.
-        marginsAdapter.f(writer, value.bottomBarMargins);
-        writer.e("bottomBarButton1");
-        buttonAdapter.f(writer, value.bottomBarButton1);
-        writer.e("bottomBarButton2");
-        buttonAdapter.f(writer, value.bottomBarButton2);
-        writer.e("bottomBarButton3");
-        buttonAdapter.f(writer, value.bottomBarButton3);
-        writer.e("bottomBarButton4");
-        buttonAdapter.f(writer, value.bottomBarButton4);
-        writer.e("bottomBarButton5");
-        buttonAdapter.f(writer, value.bottomBarButton5);
-        writer.e("bottomBarButton6");
-        buttonAdapter.f(writer, value.bottomBarButton6);
-        writer.e("bottomBarButton7");
-        buttonAdapter.f(writer, value.bottomBarButton7);
-        writer.e("bottomBarInControls");
-        a_2.y(value.bottomBarInControls, booleanAdapter, writer, "coverArtStyle");
-        a_2.p(value.coverArtStyle, intAdapter, writer, "coverArtPosition");
-        a_2.p(value.coverArtPosition, intAdapter, writer, "coverArtMargins");
-        marginsAdapter.f(writer, value.coverArtMargins);
-        writer.e("coverArtRoundedCornerPercent");
-        a_2.p(value.coverArtRoundedCornerPercent, intAdapter, writer, "coverArtCenterPlayIcon");
-        a_2.y(value.coverArtCenterPlayIcon, booleanAdapter, writer, "coverArtRotation");
-        a_2.p(value.coverArtRotation, intAdapter, writer, "coverArtNoCrop");
-        a_2.y(value.coverArtNoCrop, booleanAdapter, writer, "coverArtIconProtectionCornerPercent");
+        marginsAdapter.toJson(writer, value.getBottomBarMargins());
+        writer.name("bottomBarButton1");
+        buttonAdapter.toJson(writer, value.getBottomBarButton1());
+        writer.name("bottomBarButton2");
+        buttonAdapter.toJson(writer, value.getBottomBarButton2());
+        writer.name("bottomBarButton3");
+        buttonAdapter.toJson(writer, value.getBottomBarButton3());
+        writer.name("bottomBarButton4");
+        buttonAdapter.toJson(writer, value.getBottomBarButton4());
+        writer.name("bottomBarButton5");
+        buttonAdapter.toJson(writer, value.getBottomBarButton5());
+        writer.name("bottomBarButton6");
+        buttonAdapter.toJson(writer, value.getBottomBarButton6());
+        writer.name("bottomBarButton7");
+        buttonAdapter.toJson(writer, value.getBottomBarButton7());
+        writer.name("bottomBarInControls");
+        IntFieldWriter.writeThenName(value.getBottomBarInControls(), booleanAdapter, writer, "coverArtStyle");
+        IntFieldWriter.writeThenName(value.getCoverArtStyle(), intAdapter, writer, "coverArtPosition");
+        IntFieldWriter.writeThenName(value.getCoverArtPosition(), intAdapter, writer, "coverArtMargins");
+        marginsAdapter.toJson(writer, value.getCoverArtMargins());
+        writer.name("coverArtRoundedCornerPercent");
+        IntFieldWriter.writeThenName(value.getCoverArtRoundedCornerPercent(), intAdapter, writer, "coverArtCenterPlayIcon");
+        IntFieldWriter.writeThenName(value.getCoverArtCenterPlayIcon(), booleanAdapter, writer, "coverArtRotation");
+        IntFieldWriter.writeThenName(value.getCoverArtRotation(), intAdapter, writer, "coverArtNoCrop");
+        IntFieldWriter.writeThenName(value.getCoverArtNoCrop(), booleanAdapter, writer, "coverArtIconProtectionCornerPercent");
         // coverArtIconProtectionCornerPercent was named by the call before, so its value goes
         // straight through intAdapter with no writer.e call of its own.
-        intAdapter.f(writer, value.coverArtIconProtectionCornerPercent);
-        writer.e("coverArtIconProtection");
-        a_2.p(value.coverArtIconProtection, intAdapter, writer, "coverArtIconSize");
-        a_2.p(value.coverArtIconSize, intAdapter, writer, "coverArtIconTransparency");
-        a_2.p(value.coverArtIconTransparency, intAdapter, writer, "coverArtHorizontalSwipeAction");
-        a_2.p(value.coverArtHorizontalSwipeAction, intAdapter, writer, "coverArtTapAction");
-        a_2.p(value.coverArtTapAction, intAdapter, writer, "coverArtDoubleTapAction");
-        a_2.p(value.coverArtDoubleTapAction, intAdapter, writer, "coverArtLongPressAction");
-        a_2.p(value.coverArtLongPressAction, intAdapter, writer, "coverArtButton1");
-        buttonAdapter.f(writer, value.coverArtButton1);
-        writer.e("coverArtButton2");
-        buttonAdapter.f(writer, value.coverArtButton2);
-        writer.e("coverArtButton3");
-        buttonAdapter.f(writer, value.coverArtButton3);
-        writer.e("coverArtButton4");
-        buttonAdapter.f(writer, value.coverArtButton4);
-        writer.e("coverArtDropShadow");
-        a_2.y(value.coverArtDropShadow, booleanAdapter, writer, "coverArtChangeAnimation");
-        a_2.y(value.coverArtChangeAnimation, booleanAdapter, writer, "landscapeNowPlayingQueuePosition");
-        a_2.p(value.landscapeNowPlayingQueuePosition, intAdapter, writer, "landscapeTopBarPosition");
-        a_2.p(value.landscapeTopBarPosition, intAdapter, writer, "landscapeBottomBarPosition");
-        a_2.p(value.landscapeBottomBarPosition, intAdapter, writer, "landscapeCoverArtPosition");
-        a_2.p(value.landscapeCoverArtPosition, intAdapter, writer, "landscapeControlsPosition");
-        a_2.p(value.landscapeControlsPosition, intAdapter, writer, "landscapeQueuePosition");
-        a_2.p(value.landscapeQueuePosition, intAdapter, writer, "landscapeLyricsPosition");
-        a_2.p(value.landscapeLyricsPosition, intAdapter, writer, "controlsOrder");
+        intAdapter.toJson(writer, value.getCoverArtIconProtectionCornerPercent());
+        writer.name("coverArtIconProtection");
+        IntFieldWriter.writeThenName(value.getCoverArtIconProtection(), intAdapter, writer, "coverArtIconSize");
+        IntFieldWriter.writeThenName(value.getCoverArtIconSize(), intAdapter, writer, "coverArtIconTransparency");
+        IntFieldWriter.writeThenName(value.getCoverArtIconTransparency(), intAdapter, writer, "coverArtHorizontalSwipeAction");
+        IntFieldWriter.writeThenName(value.getCoverArtHorizontalSwipeAction(), intAdapter, writer, "coverArtTapAction");
+        IntFieldWriter.writeThenName(value.getCoverArtTapAction(), intAdapter, writer, "coverArtDoubleTapAction");
+        IntFieldWriter.writeThenName(value.getCoverArtDoubleTapAction(), intAdapter, writer, "coverArtLongPressAction");
+        IntFieldWriter.writeThenName(value.getCoverArtLongPressAction(), intAdapter, writer, "coverArtButton1");
+        buttonAdapter.toJson(writer, value.getCoverArtButton1());
+        writer.name("coverArtButton2");
+        buttonAdapter.toJson(writer, value.getCoverArtButton2());
+        writer.name("coverArtButton3");
+        buttonAdapter.toJson(writer, value.getCoverArtButton3());
+        writer.name("coverArtButton4");
+        buttonAdapter.toJson(writer, value.getCoverArtButton4());
+        writer.name("coverArtDropShadow");
+        IntFieldWriter.writeThenName(value.getCoverArtDropShadow(), booleanAdapter, writer, "coverArtChangeAnimation");
+        IntFieldWriter.writeThenName(value.getCoverArtChangeAnimation(), booleanAdapter, writer, "landscapeNowPlayingQueuePosition");
+        IntFieldWriter.writeThenName(value.getLandscapeNowPlayingQueuePosition(), intAdapter, writer, "landscapeTopBarPosition");
+        IntFieldWriter.writeThenName(value.getLandscapeTopBarPosition(), intAdapter, writer, "landscapeBottomBarPosition");
+        IntFieldWriter.writeThenName(value.getLandscapeBottomBarPosition(), intAdapter, writer, "landscapeCoverArtPosition");
+        IntFieldWriter.writeThenName(value.getLandscapeCoverArtPosition(), intAdapter, writer, "landscapeControlsPosition");
+        IntFieldWriter.writeThenName(value.getLandscapeControlsPosition(), intAdapter, writer, "landscapeQueuePosition");
+        IntFieldWriter.writeThenName(value.getLandscapeQueuePosition(), intAdapter, writer, "landscapeLyricsPosition");
+        IntFieldWriter.writeThenName(value.getLandscapeLyricsPosition(), intAdapter, writer, "controlsOrder");
         // controlsOrder was named by the call before.
-        orderAdapter.f(writer, value.controlsOrder);
-        writer.e("controlsMargins");
-        marginsAdapter.f(writer, value.controlsMargins);
-        writer.e("controlsRowPositioning");
-        a_2.p(value.controlsRowPositioning, intAdapter, writer, "controlsBackgroundProtection");
-        a_2.p(value.controlsBackgroundProtection, intAdapter, writer, "statusBarProtection");
-        a_2.p(value.statusBarProtection, intAdapter, writer, "navigationBarProtection");
-        a_2.p(value.navigationBarProtection, intAdapter, writer, "sliderStyle");
-        a_2.p(value.sliderStyle, intAdapter, writer, "sliderStyleMissingWaveForm");
-        a_2.p(value.sliderStyleMissingWaveForm, intAdapter, writer, "sliderMargins");
-        marginsAdapter.f(writer, value.sliderMargins);
-        writer.e("sliderShowSpeed");
-        a_2.p(value.sliderShowSpeed, intAdapter, writer, "sliderShowTimes");
-        a_2.p(value.sliderShowTimes, intAdapter, writer, "sliderTextProtection");
-        a_2.p(value.sliderTextProtection, intAdapter, writer, "sliderTextInline");
-        a_2.y(value.sliderTextInline, booleanAdapter, writer, "sliderTextColor");
-        a_2.p(value.sliderTextColor, intAdapter, writer, "volumeBarStyle");
-        a_2.p(value.volumeBarStyle, intAdapter, writer, "volumeBarMargins");
-        marginsAdapter.f(writer, value.volumeBarMargins);
-        writer.e("volumeBarIconColor");
-        a_2.p(value.volumeBarIconColor, intAdapter, writer, "ratingBarStyle");
-        a_2.p(value.ratingBarStyle, intAdapter, writer, "ratingBarProtection");
-        a_2.p(value.ratingBarProtection, intAdapter, writer, "ratingBarPosition");
-        a_2.p(value.ratingBarPosition, intAdapter, writer, "ratingBarMargins");
-        marginsAdapter.f(writer, value.ratingBarMargins);
-        writer.e("controlText1");
-        controlTextAdapter.f(writer, value.controlText1);
-        writer.e("controlText2");
-        controlTextAdapter.f(writer, value.controlText2);
-        writer.e("controlText3");
-        controlTextAdapter.f(writer, value.controlText3);
-        writer.e("controlText4");
-        controlTextAdapter.f(writer, value.controlText4);
-        writer.e("controlText5");
-        controlTextAdapter.f(writer, value.controlText5);
-        writer.e("controlText6");
-        controlTextAdapter.f(writer, value.controlText6);
-        writer.e("controlButtonsStyle");
-        a_2.p(value.controlButtonsStyle, intAdapter, writer, "controlButtonsMargins");
-        marginsAdapter.f(writer, value.controlButtonsMargins);
-        writer.e("controlButtonsPosition");
-        a_2.p(value.controlButtonsPosition, intAdapter, writer, "controlButtonsSpacing");
-        a_2.p(value.controlButtonsSpacing, intAdapter, writer, "controlButtonsVerticalFillSpace");
-        a_2.y(value.controlButtonsVerticalFillSpace, booleanAdapter, writer, "controlButton1");
-        n_2 controlButtonAdapter = this.controlButtonAdapter;
+        orderAdapter.toJson(writer, value.getControlsOrder());
+        writer.name("controlsMargins");
+        marginsAdapter.toJson(writer, value.getControlsMargins());
+        writer.name("controlsRowPositioning");
+        IntFieldWriter.writeThenName(value.getControlsRowPositioning(), intAdapter, writer, "controlsBackgroundProtection");
+        IntFieldWriter.writeThenName(value.getControlsBackgroundProtection(), intAdapter, writer, "statusBarProtection");
+        IntFieldWriter.writeThenName(value.getStatusBarProtection(), intAdapter, writer, "navigationBarProtection");
+        IntFieldWriter.writeThenName(value.getNavigationBarProtection(), intAdapter, writer, "sliderStyle");
+        IntFieldWriter.writeThenName(value.getSliderStyle(), intAdapter, writer, "sliderStyleMissingWaveForm");
+        IntFieldWriter.writeThenName(value.getSliderStyleMissingWaveForm(), intAdapter, writer, "sliderMargins");
+        marginsAdapter.toJson(writer, value.getSliderMargins());
+        writer.name("sliderShowSpeed");
+        IntFieldWriter.writeThenName(value.getSliderShowSpeed(), intAdapter, writer, "sliderShowTimes");
+        IntFieldWriter.writeThenName(value.getSliderShowTimes(), intAdapter, writer, "sliderTextProtection");
+        IntFieldWriter.writeThenName(value.getSliderTextProtection(), intAdapter, writer, "sliderTextInline");
+        IntFieldWriter.writeThenName(value.getSliderTextInline(), booleanAdapter, writer, "sliderTextColor");
+        IntFieldWriter.writeThenName(value.getSliderTextColor(), intAdapter, writer, "volumeBarStyle");
+        IntFieldWriter.writeThenName(value.getVolumeBarStyle(), intAdapter, writer, "volumeBarMargins");
+        marginsAdapter.toJson(writer, value.getVolumeBarMargins());
+        writer.name("volumeBarIconColor");
+        IntFieldWriter.writeThenName(value.getVolumeBarIconColor(), intAdapter, writer, "ratingBarStyle");
+        IntFieldWriter.writeThenName(value.getRatingBarStyle(), intAdapter, writer, "ratingBarProtection");
+        IntFieldWriter.writeThenName(value.getRatingBarProtection(), intAdapter, writer, "ratingBarPosition");
+        IntFieldWriter.writeThenName(value.getRatingBarPosition(), intAdapter, writer, "ratingBarMargins");
+        marginsAdapter.toJson(writer, value.getRatingBarMargins());
+        writer.name("controlText1");
+        controlTextAdapter.toJson(writer, value.getControlText1());
+        writer.name("controlText2");
+        controlTextAdapter.toJson(writer, value.getControlText2());
+        writer.name("controlText3");
+        controlTextAdapter.toJson(writer, value.getControlText3());
+        writer.name("controlText4");
+        controlTextAdapter.toJson(writer, value.getControlText4());
+        writer.name("controlText5");
+        controlTextAdapter.toJson(writer, value.getControlText5());
+        writer.name("controlText6");
+        controlTextAdapter.toJson(writer, value.getControlText6());
+        writer.name("controlButtonsStyle");
+        IntFieldWriter.writeThenName(value.getControlButtonsStyle(), intAdapter, writer, "controlButtonsMargins");
+        marginsAdapter.toJson(writer, value.getControlButtonsMargins());
+        writer.name("controlButtonsPosition");
+        IntFieldWriter.writeThenName(value.getControlButtonsPosition(), intAdapter, writer, "controlButtonsSpacing");
+        IntFieldWriter.writeThenName(value.getControlButtonsSpacing(), intAdapter, writer, "controlButtonsVerticalFillSpace");
+        IntFieldWriter.writeThenName(value.getControlButtonsVerticalFillSpace(), booleanAdapter, writer, "controlButton1");
+        JsonAdapter controlButtonAdapter = this.controlButtonAdapter;
         // controlButton1 was named by the call before. The remaining control buttons each get
         // their own writer.e call.
-        controlButtonAdapter.f(writer, value.controlButton1);
-        writer.e("controlButton2");
-        controlButtonAdapter.f(writer, value.controlButton2);
-        writer.e("controlButton3");
-        controlButtonAdapter.f(writer, value.controlButton3);
-        writer.e("controlButton4");
-        controlButtonAdapter.f(writer, value.controlButton4);
-        writer.e("controlButton5");
-        controlButtonAdapter.f(writer, value.controlButton5);
-        writer.e("controlButton6");
-        controlButtonAdapter.f(writer, value.controlButton6);
-        writer.e("controlButton7");
-        controlButtonAdapter.f(writer, value.controlButton7);
-        writer.c();
+        controlButtonAdapter.toJson(writer, value.getControlButton1());
+        writer.name("controlButton2");
+        controlButtonAdapter.toJson(writer, value.getControlButton2());
+        writer.name("controlButton3");
+        controlButtonAdapter.toJson(writer, value.getControlButton3());
+        writer.name("controlButton4");
+        controlButtonAdapter.toJson(writer, value.getControlButton4());
+        writer.name("controlButton5");
+        controlButtonAdapter.toJson(writer, value.getControlButton5());
+        writer.name("controlButton6");
+        controlButtonAdapter.toJson(writer, value.getControlButton6());
+        writer.name("controlButton7");
+        controlButtonAdapter.toJson(writer, value.getControlButton7());
+        writer.endObject();
     }
 
     @Override
     public final String toString() {
         // 53 equals the length of the text passed with it.
-        return f_2.m(53, "GeneratedJsonAdapter(NowPlayingExpandedConfiguration)");
+        return TextUtil.buildString(53, "GeneratedJsonAdapter(NowPlayingExpandedConfiguration)");
+    }
+
+    /** The model position of each of this adapter's 104 options, in options order. */
+    private static final int[] OPTION_SLOTS = {0, 1, 2, 5, 8, 11, 12, 13, 14, 15, 17, 18, 19, 21, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 35, 36, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 51, 53, 54, 55, 56, 57, 58, 59, 64, 65, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 80, 81, 82, 83, 84, 85, 87, 95, 96, 97, 98, 100, 102, 104, 106, 107, 108, 109, 110, 112, 113, 121, 122, 123, 127, 130, 132, 133, 134, 135, 136, 137, 138, 139, 140, 141, 142, 143, 144, 145, 146, 147, 148, 149, 150, 151};
+
+    /** The model's Kotlin defaults constructor: its 152 properties, five presence masks and the marker. */
+    private static Constructor<NowPlayingExpandedConfiguration> defaultsConstructor() {
+        for (Constructor<?> candidate : NowPlayingExpandedConfiguration.class.getDeclaredConstructors()) {
+            Class<?>[] types = candidate.getParameterTypes();
+            if (types.length == 152 + 5 + 1 && types[types.length - 1] == Util.DEFAULT_CONSTRUCTOR_MARKER) {
+                return (Constructor<NowPlayingExpandedConfiguration>) candidate;
+            }
+        }
+        throw new IllegalStateException("NowPlayingExpandedConfiguration has no defaults constructor");
+    }
+
+    /**
+     * Moves the values read (allParameters: 104 values, then mask0 to mask3) to their model positions.
+     * A property the input held clears its bit in the model's masks; every other property, including
+     * the 48 this adapter does not name, keeps its bit set and so takes its default.
+     */
+    private static Object[] modelArguments(Object[] read, Class<?>[] types) {
+        Object[] arguments = new Object[types.length];
+        int[] masks = {-1, -1, -1, -1, -1};
+        for (int slot = 0; slot < 152; slot++) {
+            Class<?> type = types[slot];
+            arguments[slot] = type == Integer.TYPE ? (Object) 0 : type == Boolean.TYPE ? (Object) false : type == Float.TYPE ? (Object) 0f : null;
+        }
+        for (int i = 0; i < OPTION_SLOTS.length; i++) {
+            if ((((Integer) read[104 + i / 32]) & (1 << (i % 32))) == 0) {
+                int slot = OPTION_SLOTS[i];
+                arguments[slot] = read[i];
+                masks[slot / 32] &= ~(1 << (slot % 32));
+            }
+        }
+        for (int m = 0; m < masks.length; m++) {
+            arguments[152 + m] = masks[m];
+        }
+        return arguments;
     }
 
     // Rethrows the throwable unchanged without declaring checked exceptions
