@@ -11,6 +11,8 @@ import app.zalnevel.api.model.EqualizerProfile;
 import app.zalnevel.api.model.MediaItem;
 import app.zalnevel.api.model.PlaylistEntry;
 import app.zalnevel.api.model.SavedSmartFilter;
+import app.zalnevel.api.model.settings.NowPlayingExpandedConfiguration;
+import app.zalnevel.api.model.settings.NowPlayingPageConfiguration;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
 import app.zalnevel.api.model.smartfilters.SmartFilterRule;
 import app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse;
@@ -280,6 +282,25 @@ public class JsonModelsTest {
             fail();
         } catch (JsonDataException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("bitOrder"));
+        }
+    }
+
+    @Test
+    public void nowPlayingPageFillsWhatTheStoredOneLacksFromItsDefaults() throws Exception {
+        JsonAdapter<NowPlayingPageConfiguration> adapter = moshi.adapter(NowPlayingPageConfiguration.class);
+        NowPlayingPageConfiguration page = adapter.fromJson(
+                "{\"portraitConfiguration\":{\"coverArtIconProtection\":2,\"controlsOrder\":[0,10]}}");
+        NowPlayingExpandedConfiguration portrait = page.portraitConfiguration;
+        assertEquals(Arrays.asList(0, 10), portrait.getControlsOrder());
+        // The icon overlay transparency follows the protection mode read (mode 2 gives 75).
+        assertEquals(75, portrait.getCoverArtIconOverlayTransparency());
+        // No landscape stored: the landscape defaults, not the portrait ones.
+        assertEquals(2, page.landscapeConfiguration.getControlsRowPositioning());
+        assertEquals(page, adapter.fromJson(adapter.toJson(page)));
+        try {
+            adapter.fromJson("{\"landscapeConfiguration\":null}");
+            fail();
+        } catch (JsonDataException expected) {
         }
     }
 }
