@@ -6,10 +6,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.zalnevel.api.model.MediaItem;
 import app.zalnevel.api.model.ProviderMediaSource;
+import app.zalnevel.api.model.settings.NowPlayingPageConfiguration;
 import app.zalnevel.api.model.smartfilters.SmartFilter;
 import app.zalnevel.api.model.theme.CustomMaterialTheme;
 import app.zalnevel.api.model.theme.MaterialScheme;
 import app.zalnevel.api.model.theme.MaterialSchemes;
+import com.squareup.moshi.Moshi;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -64,5 +66,16 @@ public class ModelParcelTest {
         MediaItem song = MediaItem.jsonAdapter.getValue().fromJson("{\"title\":\"So What\",\"album\":\"Kind of Blue\","
                 + "\"mediaType\":\"Song\",\"duration\":562,\"trackReplayGain\":-6.5,\"rating\":4.5,\"id\":77,\"isFavorite\":true}");
         assertEquals(song, throughParcel(song, MediaItem.CREATOR));
+    }
+
+    @Test
+    public void nowPlayingPageComesBackEqual() throws Exception {
+        // The compact and expanded configurations inside read back through their own CREATORs.
+        NowPlayingPageConfiguration page = new Moshi.Builder().build().adapter(NowPlayingPageConfiguration.class).fromJson(
+                "{\"compactConfiguration\":{\"size\":2,\"buttons\":[\"prev\",\"play\"]},"
+                        + "\"portraitConfiguration\":{\"sliderStyle\":7,\"controlsOrder\":[0,10],\"coverArtIconProtection\":5}}");
+        @SuppressWarnings("unchecked")
+        Parcelable.Creator<NowPlayingPageConfiguration> creator = (Parcelable.Creator<NowPlayingPageConfiguration>) NowPlayingPageConfiguration.CREATOR;
+        assertEquals(page, throughParcel(page, creator));
     }
 }

@@ -1086,36 +1086,22 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends JsonAdapte
 
             // Four ints hold one bit per property, 32 to an int: property index i lives in mask i
             // / 32 at bit i % 32. The 104 properties fill mask0 to mask2 completely (96 bits) and
-            // use only bits 0 to 7 of mask3. When every property was read, mask0 to mask2 are
-            // fully cleared to 0, while mask3 keeps its upper 24 bits set: ~0xFF = -256. Adding or
-            // removing a property changes this constant. With 105 properties mask3 would have to
-            // end at ~0x1FF = -512, and a 129th property would need a fifth mask, another
-            // parameter type and another array slot.
+            // use only bits 0 to 7 of mask3.
             // The model in the build has 152 properties, 48 more than this adapter names, so even a
             // complete read goes through the defaults constructor (see modelArguments).
             {
-                // Some properties missing: use the defaults constructor through reflection
                 Constructor<NowPlayingExpandedConfiguration> constructor = this.cachedConstructor;
                 // The lookup runs only when no constructor has been stored yet, and later reads
                 // reuse the stored one. Two threads reaching this point together may both do the
                 // lookup and both store a result. Each finds the same declared constructor, so
                 // whichever write lands last does no harm.
                 if (constructor == null) {
-                    // The parameter types follow the options order exactly, then four Integer.TYPE
-                    // entries for the masks, then d_2.c. Boolean and int properties are declared
-                    // with the primitive TYPE classes, so newInstance unboxes the Boolean and
-                    // Integer values stored in the array. If no constructor matches,
-                    // NoSuchMethodException is raised here and leaves unchanged through the catch
-                    // at the end.
                     constructor = defaultsConstructor();
                     this.cachedConstructor = constructor;
                 }
-                // The length is 109: 104 property values at indexes 0 to 103, the four masks at
-                // 104 to 107, and one trailing slot at 108 that pairs with the d_2.c entry ending
-                // the parameter list. Each slot must match the parameter type at the same position
-                // in the getDeclaredConstructor call above. A shift between two different types
-                // makes newInstance throw IllegalArgumentException. A shift between two properties
-                // of the same type reads without error but puts values in the wrong properties.
+                // The length is 109: 104 property values at indexes 0 to 103 (options order), the
+                // four masks at 104 to 107 and a last slot at 108; modelArguments moves them to the
+                // model's positions.
                 Object[] allParameters = new Object[109];
                 allParameters[0] = ignoreStatusBar;
                 allParameters[1] = invertTopAndBottomBars;
@@ -1221,9 +1207,8 @@ public final class NowPlayingExpandedConfigurationJsonAdapter extends JsonAdapte
                 allParameters[101] = controlButton5;
                 allParameters[102] = controlButton6;
                 allParameters[103] = controlButton7;
-                // The masks go after all property values, in the order mask0 to mask3, matching
-                // the four Integer.TYPE entries before d_2.c. They are boxed ints that newInstance
-                // unboxes, and their set bits mark the positions that were not read.
+                // The masks go after all property values, in the order mask0 to mask3. Their set
+                // bits mark the positions that were not read.
                 allParameters[104] = mask0;
                 allParameters[105] = mask1;
                 allParameters[106] = mask2;
