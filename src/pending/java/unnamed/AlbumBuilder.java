@@ -1266,8 +1266,8 @@ public abstract class AlbumBuilder {
      * and 2 add an index child, and kinds 3 to 5 add a named child with index -1. Other kinds add
      * nothing. All arrays must hold at least length entries.
      */
-    public static PathNode buildParcelPath(int length, int[] types, String[] keys, int[] indices) {
-        PathNode node = PathNode.ROOT;
+    public static NameNode buildParcelPath(int length, int[] types, String[] keys, int[] indices) {
+        NameNode node = NameNode.ROOT;
         for (int i = 0; i < length; i++) {
             int kind = types[i];
             if (kind != 1 && kind != 2) {
@@ -1276,7 +1276,7 @@ public abstract class AlbumBuilder {
                     // getClass() dereferences node, so a null node fails here before a child is
                     // built.
                     node.getClass();
-                    node = new PathNode(node, name, -1);
+                    node = new NameNode(node, name, -1);
                 }
             } else {
                 int index = indices[i];
@@ -1287,7 +1287,7 @@ public abstract class AlbumBuilder {
                     ArgumentErrors.invalid(StringUtils2.concatIntString(index, "Negative array index: "));
                     return null;
                 }
-                node = new PathNode(node, null, index);
+                node = new NameNode(node, null, index);
             }
         }
         return node;

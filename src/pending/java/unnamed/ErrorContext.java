@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,7 +31,7 @@ public abstract class ErrorContext {
     /**
      * Cache for getQueueMusicIcon; it stays null until the first call.
      */
-    public static VectorIcon queueMusicIcon;
+    public static TextLayoutParams queueMusicIcon;
     public static final SlotState[] EMPTY_ARRAY = new SlotState[0];
     public static final MediaComponentFactory defaultSpec = new MediaComponentFactory((byte) 9);
     public final byte marker;
@@ -44,12 +45,12 @@ public abstract class ErrorContext {
     }
 
     // Grid cell with artwork, title and optional subtitle; padding and corner radius animate with the selection state.
-    public static final void drawGridItem(Object item, ArtworkRequest artwork, String artworkKey, Func1 titleOf,
-            Modifier2 modifier, Modifier2 contentModifier, Func1 subtitleOf, Func1 isSelectedOf, boolean selectionMode,
-            boolean selected, boolean disabled, Func1 onClick, Func1 onLongClick, float aspectRatio,
+    public static final void drawGridItem(Object item, ArtworkRequest artwork, String artworkKey, Function1 titleOf,
+            Modifier2 modifier, Modifier2 contentModifier, Function1 subtitleOf, Function1 isSelectedOf, boolean selectionMode,
+            boolean selected, boolean disabled, Function1 onClick, Function1 onLongClick, float aspectRatio,
             float selectedPadding, float selectedCorner, float cornerRadius, Padding titlePadding,
-            Padding subtitlePadding, Func1 placeholderOf, ComposableLambdaImpl2 overlay, boolean artworkInset,
-            boolean centered, Func1 highlightOf, Func1 badgeOf, boolean showOverlay, float overlayAlpha,
+            Padding subtitlePadding, Function1 placeholderOf, ComposableLambdaImpl2 overlay, boolean artworkInset,
+            boolean centered, Function1 highlightOf, Function1 badgeOf, boolean showOverlay, float overlayAlpha,
             ActionAppearance appearance, Composer composer, int changed, int changed1, int changed2, int defaults) {
         Integer zero = 0;
         composer.startRestartGroup(1485005226);
@@ -129,7 +130,7 @@ public abstract class ErrorContext {
             dirty1a |= 16 << (composer.changedInstance(onClick) ? 1 : 0);
         }
         int longClickDefault = defaults & 0x1000;
-        Func1 onLongClickValue;
+        Function1 onLongClickValue;
         if (longClickDefault != 0) {
             dirty1a |= 0x180;
             onLongClickValue = onLongClick;
@@ -207,12 +208,12 @@ public abstract class ErrorContext {
             dirty2 |= 268435456 << (composer.changed(appearance) ? 1 : 0);
         }
         Modifier2 contentModifierValue;
-        Func1 isSelectedValue;
-        Func1 highlightValue;
+        Function1 isSelectedValue;
+        Function1 highlightValue;
         ActionAppearance appearanceValue;
-        Func1 badgeValue;
+        Function1 badgeValue;
         Padding titlePaddingValue;
-        Func1 subtitleValue;
+        Function1 subtitleValue;
         Padding subtitlePaddingValue;
         // The masks keep bit 0 and the lowest bit of every slot. The body is skipped only when
         // every slot reads unchanged or uncompared and no forced run is requested, and the restart
@@ -223,7 +224,7 @@ public abstract class ErrorContext {
             composer.startDefaults();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Object emptySentinel = Composer.Companion.Empty;
-            Func1 highlightLocal;
+            Function1 highlightLocal;
             int dirty2Masked;
             // A forced run with valid defaults already received resolved values through the
             // restart block. Defaults are therefore not recomputed and the incoming values are
@@ -259,7 +260,7 @@ public abstract class ErrorContext {
                         remembered = new DefaultLambda((byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    isSelectedValue = (Func1) remembered;
+                    isSelectedValue = (Function1) remembered;
                 } else {
                     isSelectedValue = isSelectedOf;
                 }
@@ -276,7 +277,7 @@ public abstract class ErrorContext {
                         remembered = new DefaultLambda((byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
-                    onLongClickValue = (Func1) remembered;
+                    onLongClickValue = (Function1) remembered;
                 }
                 if (paddingDefault != 0) {
                     selectedPadding = 8.0F;
@@ -299,7 +300,7 @@ public abstract class ErrorContext {
                         remembered = new DefaultLambda((byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    highlightLocal = (Func1) remembered;
+                    highlightLocal = (Function1) remembered;
                 } else {
                     highlightLocal = highlightOf;
                 }
@@ -309,7 +310,7 @@ public abstract class ErrorContext {
                         remembered = new DefaultLambda((byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
-                    badgeValue = (Func1) remembered;
+                    badgeValue = (Function1) remembered;
                 } else {
                     badgeValue = badgeOf;
                 }
@@ -339,7 +340,7 @@ public abstract class ErrorContext {
             // selected flips. The unselected tint is 0L.
             if (selected) {
                 composer.startReplaceGroup(1160936989);
-                backgroundTint = Color2.copy(((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).colors.primary,
+                backgroundTint = Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary,
                         0.25F, 0.0F, 0.0F, 0.0F, 14);
                 composer.endReplaceGroup();
             } else {
@@ -361,7 +362,7 @@ public abstract class ErrorContext {
                 if (transitionChanged || currentPaddingState == emptySentinel) {
                     // Read the current state without registering a snapshot read.
                     SnapshotScope snapshot = SnapshotHelpers.current();
-                    Func1 observer;
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
@@ -385,7 +386,7 @@ public abstract class ErrorContext {
             // cell's artwork gets 8 on every side.
             float currentPadding = currentSelected ? selectedPadding : 0.0F;
             composer.endReplaceGroup();
-            DpValue initialPadding = new DpValue(currentPadding);
+            Dp initialPadding = new Dp(currentPadding);
             boolean paddingTargetChanged = composer.changed(transition);
             Object targetPaddingState = composer.rememberedValue();
             if (paddingTargetChanged || targetPaddingState == emptySentinel) {
@@ -396,7 +397,7 @@ public abstract class ErrorContext {
             composer.startReplaceGroup(-1079363188);
             float targetPaddingValue = targetSelected ? selectedPadding : 0.0F;
             composer.endReplaceGroup();
-            DpValue targetPadding = new DpValue(targetPaddingValue);
+            Dp targetPadding = new Dp(targetPaddingValue);
             boolean paddingSegmentChanged = composer.changed(transition);
             Object paddingSegmentState = composer.rememberedValue();
             if (paddingSegmentChanged || paddingSegmentState == emptySentinel) {
@@ -415,7 +416,7 @@ public abstract class ErrorContext {
             // square otherwise; a cornerRadius of -2 rests at 0. Selected cells animate toward
             // selectedCorner either way.
             if (modeEnabled) {
-                restingCorner = ((DpValue) ValueUtils.maxDp(cornerRadius, new DpValue(0.0F))).value;
+                restingCorner = ((Dp) ComposeHelpers5.clampDimension(cornerRadius, new Dp(0.0F))).value;
             } else {
                 restingCorner = 0.0F;
             }
@@ -427,7 +428,7 @@ public abstract class ErrorContext {
                 currentCornerState = composer.rememberedValue();
                 if (transitionChanged || currentCornerState == emptySentinel) {
                     SnapshotScope snapshot = SnapshotHelpers.current();
-                    Func1 observer = snapshot != null ? snapshot.readObserver() : null;
+                    Function1 observer = snapshot != null ? snapshot.readObserver() : null;
                     SnapshotScope previous = SnapshotHelpers.enter(snapshot);
                     try {
                         currentCornerState = transitionState.current();
@@ -444,7 +445,7 @@ public abstract class ErrorContext {
             composer.startReplaceGroup(1995673755);
             float currentCorner = cornerSelected ? selectedCorner : restingCorner;
             composer.endReplaceGroup();
-            DpValue initialCorner = new DpValue(currentCorner);
+            Dp initialCorner = new Dp(currentCorner);
             boolean cornerTargetChanged = composer.changed(transition);
             Object targetCornerState = composer.rememberedValue();
             if (cornerTargetChanged || targetCornerState == emptySentinel) {
@@ -455,14 +456,14 @@ public abstract class ErrorContext {
             composer.startReplaceGroup(1995673755);
             float targetCornerValue = targetCornerSelected ? selectedCorner : restingCorner;
             composer.endReplaceGroup();
-            DpValue targetCorner = new DpValue(targetCornerValue);
+            Dp targetCorner = new Dp(targetCornerValue);
             boolean cornerSegmentChanged = composer.changed(transition);
             Object cornerSegmentState = composer.rememberedValue();
             if (cornerSegmentChanged || cornerSegmentState == emptySentinel) {
                 cornerSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 17));
                 composer.updateRememberedValue(cornerSegmentState);
             }
-            RoundedShape shape = CornerSizes.rounded(((DpValue) RuntimeSupport.animate(transition, initialCorner,
+            RoundedShape shape = CornerSizes.rounded(((Dp) RuntimeSupport.animate(transition, initialCorner,
                     targetCorner, (AnimSpec) cornerSpec.specFor(((State4) cornerSegmentState).getValue(), composer, zero),
                     dpConverter, composer, 196608).valueState.getValue()).value);
             String title = (String) titleOf.invoke(item);
@@ -478,7 +479,7 @@ public abstract class ErrorContext {
                 clickActionValue = new ClickLambda((byte) 4, onClickState, item);
                 composer.updateRememberedValue(clickActionValue);
             }
-            Func0 clickAction = (Func0) clickActionValue;
+            Function0 clickAction = (Function0) clickActionValue;
             boolean longClickChanged = composer.changed(onLongClickState)
                     | (itemBits == 4 || (dirty & 8) != 0 && composer.changedInstance(item));
             Object longClickActionValue = composer.rememberedValue();
@@ -486,7 +487,7 @@ public abstract class ErrorContext {
                 longClickActionValue = new ClickLambda((byte) 5, onLongClickState, item);
                 composer.updateRememberedValue(longClickActionValue);
             }
-            Func0 longClickAction = (Func0) longClickActionValue;
+            Function0 longClickAction = (Function0) longClickActionValue;
             int shifted = dirty >> 9;
             Modifier2 itemModifier = backgroundColor(SizeModifiersKt.fillWidthFraction(ItemModifiers.selectableItem(
                     modifierValue, shape, true, title, isSelected, selectionMode, selected, enabled, clickAction,
@@ -509,15 +510,15 @@ public abstract class ErrorContext {
                 composer.useNode();
             }
             NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeSetters setLocals = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.prepare(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             ColumnRule columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -529,15 +530,15 @@ public abstract class ErrorContext {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setPolicy, composer, columnPolicy);
-            ComposerSetter.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             GroupHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposerSetter.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Padding comes after the aspect ratio in the chain, so the box keeps its size and
             // only its content shrinks as the padding animates.
             Modifier2 artworkBoxModifier = PaddingModifiers.paddingAll(LayoutModifiers.aspectRatio(
                     SizeModifiersKt.fillWidthFraction(empty, 1.0F), aspectRatio, false),
-                    ((DpValue) paddingAnimation.valueState.getValue()).value);
+                    ((Dp) paddingAnimation.valueState.getValue()).value);
             MeasureRule artworkPolicy = BoxLayout.measurePolicy(topStart, false);
             int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap artworkLocals = composer.currentCompositionLocalMap();
@@ -548,10 +549,10 @@ public abstract class ErrorContext {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setPolicy, composer, artworkPolicy);
-            ComposerSetter.set(setLocals, composer, artworkLocals);
+            NodeUpdater.set(setPolicy, composer, artworkPolicy);
+            NodeUpdater.set(setLocals, composer, artworkLocals);
             GroupHelpers.applyKeyHash(artworkKeyHash, composer, setKeyHash, composer);
-            ComposerSetter.set(setModifier, composer, artworkMaterialized);
+            NodeUpdater.set(setModifier, composer, artworkMaterialized);
             Modifier2 artworkModifier = SizeModifiersKt.fillSizeFraction(empty, 1.0F);
             // The highlight wrapper is rebuilt when isSelected flips or when the highlight slot,
             // which starts at bit 16, holds the changed code 131072.
@@ -563,7 +564,7 @@ public abstract class ErrorContext {
                 highlightState = new SelectionLambda((byte) 7, highlightValue = highlightLocal, isSelected);
                 composer.updateRememberedValue(highlightState);
             }
-            Func1 highlight = (Func1) highlightState;
+            Function1 highlight = (Function1) highlightState;
             int shifted2 = dirty2Masked >> 6;
             ArtworkImage.content(item, artwork, artworkModifier, highlight, badgeValue, showOverlay, overlayAlpha,
                     artworkKey, placeholderOf, artworkInset, cornerRadius, overlay, null, appearanceValue, composer,
@@ -576,7 +577,7 @@ public abstract class ErrorContext {
             Modifier2 titleModifier = TextEffects.apply(PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(empty, 1.0F),
                     PaddingAdjust.resolve(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
                     LayoutModifiers.fadeSpec(composer), composer, 54);
-            TextStyleSpec titleStyle = ((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).typography.body;
+            TextStyleSpec titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
             TextKt.Text(titleText, titleModifier, 0L, 0L, null, null, 0L, null,
                     centered ? new OverflowLambda((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 109564);
@@ -633,7 +634,7 @@ public abstract class ErrorContext {
         return modifier.then(new ColorUtil(0L, brush, resolvedAlpha, rectangle, 1));
     }
 
-    public static final Modifier2 backgroundColor(Modifier2 modifier, long color, ShapeSpec shape) {
+    public static final Modifier2 backgroundColor(Modifier2 modifier, long color, MapValue shape) {
         return modifier.then(new ColorUtil(color, null, 1.0F, shape, 2));
     }
 
@@ -656,13 +657,13 @@ public abstract class ErrorContext {
         if (size >= 2) {
             List deltas;
             if (list.size() <= 1) {
-                deltas = EmptyListHolder.INSTANCE;
+                deltas = CollectionsKt.emptyList();
             } else {
                 ArrayList collected = new ArrayList<>();
                 deltas = collected;
                 int index = 0;
                 Object previous = list.get(0);
-                int lastIndex = ListUtils.lastIndex(list);
+                int lastIndex = CollectionsKt.getLastIndex(list);
                 while (index < lastIndex) {
                     index++;
                     Object current;
@@ -676,17 +677,17 @@ public abstract class ErrorContext {
                     float abs1 = Math.abs(Float.intBitsToFloat((int) (previousNode.geometry().position() & 0xffffffffL))
                             - Float.intBitsToFloat((int) (currentNode.geometry().position() & 0xffffffffL)));
                     // Repacks |dx| into the high half and |dy| into the low half, so each
-                    // neighbour pair becomes one OffsetValue. For nodes at (0,0), (100,5) and
+                    // neighbour pair becomes one PackedOffset2. For nodes at (0,0), (100,5) and
                     // (200,10), the deltas are (100,5) twice and the total is (200,10), which
                     // counts as horizontal.
                     long packed = (long) Float.floatToRawIntBits(abs) << 32 | Float.floatToRawIntBits(abs1) & 0xffffffffL;
-                    collected.add(new OffsetValue(packed));
+                    collected.add(new PackedOffset2(packed));
                     previous = next;
                 }
             }
             long total;
             if (deltas.size() == 1) {
-                total = ((OffsetValue) CollectionsKt.first(deltas)).packed;
+                total = ((PackedOffset2) CollectionsKt.first(deltas)).packed;
             } else {
                 // The size >= 2 path always yields at least one delta, so this is not reached from
                 // here.
@@ -694,19 +695,19 @@ public abstract class ErrorContext {
                     Failures.unsupported("Empty collection can't be reduced.");
                 }
                 Object accumulator = CollectionsKt.first(deltas);
-                int last = ListUtils.lastIndex(deltas);
+                int last = CollectionsKt.getLastIndex(deltas);
                 if (1 <= last) {
                     while (true) {
-                        long value = ((OffsetValue) deltas.get(i)).packed;
-                        long sum = OffsetValue.plus(((OffsetValue) accumulator).packed, value);
-                        accumulator = new OffsetValue(sum);
+                        long value = ((PackedOffset2) deltas.get(i)).packed;
+                        long sum = PackedOffset2.plus(((PackedOffset2) accumulator).packed, value);
+                        accumulator = new PackedOffset2(sum);
                         if (i == last) {
                             break;
                         }
                         i++;
                     }
                 }
-                total = ((OffsetValue) accumulator).packed;
+                total = ((PackedOffset2) accumulator).packed;
             }
             float dx = Float.intBitsToFloat((int) (total >> 32));
             float dy = Float.intBitsToFloat((int) (total & 0xffffffffL));
@@ -730,7 +731,7 @@ public abstract class ErrorContext {
                 int[] indices = reader.offsetStack;
                 int[] copy = Arrays.copyOf(indices, indices.length);
                 copy[previousIndex]--;
-                return MediaUiHelpers.buildParcelPath(reader.stackSize, reader.containerTypes, reader.nameStack, copy);
+                return AlbumBuilder.buildParcelPath(reader.stackSize, reader.containerTypes, reader.nameStack, copy);
             }
         }
         return reader.buildPath();
@@ -749,14 +750,14 @@ public abstract class ErrorContext {
         return new ToolbarConfig(content, entrance, layout, visibility, slots);
     }
 
-    public static final String describeFormat(FormatInfo format) {
+    public static final String describeFormat(MediaFormat2 format) {
         String mime = format.sampleMimeType;
         String codecs = format.codecs;
         int sampleRate = format.sampleRate;
         int channelCount = format.channelCount;
         int pcmEncoding = format.pcmEncoding;
         StringBuilder builder = DataClassHelpers.startBuilder("mime=", mime, " codecs=", codecs, " sampleRate=");
-        GroupHelpers.appendPair(sampleRate, channelCount, " channelCount=", " pcmEncoding=", builder);
+        BuilderHelper.appendPair(builder, sampleRate, " channelCount=", channelCount, " pcmEncoding=");
         return builder.append(pcmEncoding).toString();
     }
 
@@ -764,7 +765,7 @@ public abstract class ErrorContext {
      * Returns the outline it drew, which the caller can pass back as cached next time. Rectangles
      * are drawn directly and return null.
      */
-    public static final MultiRoleHolder drawPainterContent(DrawContentDelegate target, ShapeSpec shape, long color,
+    public static final MultiRoleHolder drawPainterContent(DrawContentDelegate target, MapValue shape, long color,
             BrushFactory highlight, float progress, MultiRoleHolder cached, Direction direction, Length3 lastSize) {
         CanvasScope canvas = target.canvas;
         ShapeType rectangle = BasicShapes.RECTANGLE;
@@ -831,12 +832,12 @@ public abstract class ErrorContext {
      * Builds the icon once and keeps it in queueMusicIcon. Path coordinates are in a 960 by 960
      * viewport drawn at 24 by 24.
      */
-    public static final VectorIcon getQueueMusicIcon() {
-        VectorIcon icon = ErrorContext.queueMusicIcon;
+    public static final TextLayoutParams getQueueMusicIcon() {
+        TextLayoutParams icon = ErrorContext.queueMusicIcon;
         if (icon == null) {
-            VectorIconBuilder builder = new VectorIconBuilder("Rounded.QueueMusic", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.QueueMusic", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
                     0, false, 224);
-            SolidFill fill = new SolidFill(-72057594037927936L);
+            SolidColor fill = new SolidColor(-72057594037927936L);
             IconPath path = IconPaths.moveTo(642.94F, 800.0F);
             path.quadToRelative(-47.94F, 0.0F, -81.44F, -33.56F);
             path.reflectiveQuadToRelative(-33.5F, -81.5F);
@@ -885,7 +886,7 @@ public abstract class ErrorContext {
             path.quadToRelative(-8.63F, 8.5F, -21.38F, 8.5F);
             path.horizontalLineTo(150.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
             icon = builder.build();
             ErrorContext.queueMusicIcon = icon;
         }
@@ -1114,7 +1115,7 @@ public abstract class ErrorContext {
             property = System.getProperty(name);
         } catch (SecurityException e) {}
         if (property != null) {
-            Long parsed = NumberParsing.toLongOrNull(10, property);
+            Long parsed = StringsKt.toLongOrNull(property, 10);
             // A value that does not parse as a base-10 long throws instead of falling back to the
             // default.
             if (parsed == null) {
@@ -1125,9 +1126,9 @@ public abstract class ErrorContext {
             defaultValue = parsed;
             // min and max are inclusive: with min 1 and max 2097150, both 0 and 2097151 throw.
             if (min > defaultValue || defaultValue > max) {
-                StringBuilder builder = StringConcat.builderWith(min, "System property '", name,
-                        "' should be in range ");
-                ValueUtils.appendRange(builder, "..", max, ", but is '");
+                StringBuilder builder = BuilderHelper.startBuilder("System property '", "' should be in range ", min,
+                        name);
+                BuilderHelper.appendLongField(builder, "..", max, ", but is '");
                 String message = builder.append(defaultValue).append('\'').toString().toString();
                 throw new IllegalStateException(message);
             }
@@ -1187,11 +1188,11 @@ public abstract class ErrorContext {
         String token = reader.currentToken();
         String[] names = options.names;
         int length = names.length;
-        SizedList list = new SizedList(length);
+        ArrayList list = new ArrayList(length);
         for (int i = 0; i < length; i++) {
             list.add(names[i]);
         }
-        String message = "Expected one of " + ListUtils.describe(list) + " but was " + token;
+        String message = "Expected one of " + list + " but was " + token;
         throw new JsonError(8, message, location, null);
     }
 
