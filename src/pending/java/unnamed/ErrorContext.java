@@ -48,8 +48,8 @@ public abstract class ErrorContext {
     public static final void drawGridItem(Object item, ArtworkRequest artwork, String artworkKey, Function1 titleOf,
             Modifier2 modifier, Modifier2 contentModifier, Function1 subtitleOf, Function1 isSelectedOf, boolean selectionMode,
             boolean selected, boolean disabled, Function1 onClick, Function1 onLongClick, float aspectRatio,
-            float selectedPadding, float selectedCorner, float cornerRadius, Padding titlePadding,
-            Padding subtitlePadding, Function1 placeholderOf, ComposableLambdaImpl2 overlay, boolean artworkInset,
+            float selectedPadding, float selectedCorner, float cornerRadius, PaddingValues titlePadding,
+            PaddingValues subtitlePadding, Function1 placeholderOf, ComposableLambdaImpl2 overlay, boolean artworkInset,
             boolean centered, Function1 highlightOf, Function1 badgeOf, boolean showOverlay, float overlayAlpha,
             ActionAppearance appearance, Composer composer, int changed, int changed1, int changed2, int defaults) {
         Integer zero = 0;
@@ -212,9 +212,9 @@ public abstract class ErrorContext {
         Function1 highlightValue;
         ActionAppearance appearanceValue;
         Function1 badgeValue;
-        Padding titlePaddingValue;
+        PaddingValues titlePaddingValue;
         Function1 subtitleValue;
-        Padding subtitlePaddingValue;
+        PaddingValues subtitlePaddingValue;
         // The masks keep bit 0 and the lowest bit of every slot. The body is skipped only when
         // every slot reads unchanged or uncompared and no forced run is requested, and the restart
         // block then reuses the previous values.
@@ -287,11 +287,11 @@ public abstract class ErrorContext {
                 }
                 cornerRadius = ((CornerSettings) composer.consume(UiLocals.LOCAL_CORNERS)).radius;
                 if ((defaults & 0x80000) != 0) {
-                    titlePaddingValue = new Padding(4.0F, 8.0F, 4.0F, 0.0F);
+                    titlePaddingValue = new PaddingValues(4.0F, 8.0F, 4.0F, 0.0F);
                 } else {
                     titlePaddingValue = titlePadding;
                 }
-                subtitlePaddingValue = new Padding(4.0F, 0.0F, 4.0F, 4.0F);
+                subtitlePaddingValue = new PaddingValues(4.0F, 0.0F, 4.0F, 4.0F);
                 dirty2Masked = dirty2 & ~0xe;
                 artworkInset = insetDefault != 0 ? false : artworkInset;
                 if (highlightDefault != 0) {
@@ -328,8 +328,8 @@ public abstract class ErrorContext {
             // onClick and onLongClick are held in remembered state so the click lambdas below
             // always read the latest callback without being rebuilt when only the callback
             // changes.
-            MutableState onClickState = StateUtils.rememberUpdated(onClick, composer);
-            MutableState onLongClickState = StateUtils.rememberUpdated(onLongClickValue, composer);
+            MutableState onClickState = SnapshotStateKt.rememberUpdatedState(onClick, composer);
+            MutableState onLongClickState = SnapshotStateKt.rememberUpdatedState(onLongClickValue, composer);
             boolean isSelected = (Boolean) isSelectedValue.invoke(item);
             // One selection transition drives both the padding and the corner animations. The
             // background colour animates on its own.
@@ -361,18 +361,18 @@ public abstract class ErrorContext {
                 currentPaddingState = composer.rememberedValue();
                 if (transitionChanged || currentPaddingState == emptySentinel) {
                     // Read the current state without registering a snapshot read.
-                    SnapshotScope snapshot = SnapshotHelpers.current();
+                    Snapshot4 snapshot = Snapshot4.current();
                     Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
                         observer = null;
                     }
-                    SnapshotScope previous = SnapshotHelpers.enter(snapshot);
+                    Snapshot4 previous = Snapshot4.enter(snapshot);
                     try {
                         currentPaddingState = transitionState.current();
                     } finally {
-                        SnapshotHelpers.restore(snapshot, previous, observer);
+                        Snapshot4.restore(snapshot, previous, observer);
                     }
                     composer.updateRememberedValue(currentPaddingState);
                 }
@@ -407,7 +407,7 @@ public abstract class ErrorContext {
             TransitionAnimation paddingAnimation = RuntimeSupport.animate(transition, initialPadding, targetPadding,
                     (AnimSpec) paddingSpec.specFor(((State4) paddingSegmentState).getValue(), composer, zero),
                     dpConverter, composer, 196608);
-            CompositionKey modeKey = TextStyleLocal.LOCAL_ENABLED;
+            ModeRequestFactory modeKey = TextStyleLocal.LOCAL_ENABLED;
             composer.startReplaceGroup(1950552116);
             boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
             composer.endReplaceGroup();
@@ -427,13 +427,13 @@ public abstract class ErrorContext {
                 boolean transitionChanged = composer.changed(transition);
                 currentCornerState = composer.rememberedValue();
                 if (transitionChanged || currentCornerState == emptySentinel) {
-                    SnapshotScope snapshot = SnapshotHelpers.current();
+                    Snapshot4 snapshot = Snapshot4.current();
                     Function1 observer = snapshot != null ? snapshot.readObserver() : null;
-                    SnapshotScope previous = SnapshotHelpers.enter(snapshot);
+                    Snapshot4 previous = Snapshot4.enter(snapshot);
                     try {
                         currentCornerState = transitionState.current();
                     } finally {
-                        SnapshotHelpers.restore(snapshot, previous, observer);
+                        Snapshot4.restore(snapshot, previous, observer);
                     }
                     composer.updateRememberedValue(currentCornerState);
                 }
@@ -516,7 +516,7 @@ public abstract class ErrorContext {
             Integer keyHashValue = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            ComposerSetter.prepare(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             ColumnRule columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, Alignments.START,
@@ -532,11 +532,11 @@ public abstract class ErrorContext {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            GroupHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            ShapeHelpers.writeAndFlush(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Padding comes after the aspect ratio in the chain, so the box keeps its size and
             // only its content shrinks as the padding animates.
-            Modifier2 artworkBoxModifier = PaddingModifiers.paddingAll(LayoutModifiers.aspectRatio(
+            Modifier2 artworkBoxModifier = SizeModifiersKt.paddingAll(LayoutModifiers.aspectRatio(
                     SizeModifiersKt.fillWidthFraction(empty, 1.0F), aspectRatio, false),
                     ((Dp) paddingAnimation.valueState.getValue()).value);
             MeasureRule artworkPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -551,7 +551,7 @@ public abstract class ErrorContext {
             }
             NodeUpdater.set(setPolicy, composer, artworkPolicy);
             NodeUpdater.set(setLocals, composer, artworkLocals);
-            GroupHelpers.applyKeyHash(artworkKeyHash, composer, setKeyHash, composer);
+            ShapeHelpers.writeAndFlush(artworkKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, artworkMaterialized);
             Modifier2 artworkModifier = SizeModifiersKt.fillSizeFraction(empty, 1.0F);
             // The highlight wrapper is rebuilt when isSelected flips or when the highlight slot,
@@ -574,7 +574,7 @@ public abstract class ErrorContext {
                     dirty2Masked >> 3 & 0x70 | dirty2Masked >> 18 & 0x1c00, 4096);
             composer.endNode();
             String titleText = (String) titleOf.invoke(item);
-            Modifier2 titleModifier = TextEffects.apply(PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(empty, 1.0F),
+            Modifier2 titleModifier = TextEffects.apply(PlaybackUtils.paddingValues(SizeModifiersKt.fillWidthFraction(empty, 1.0F),
                     PaddingAdjust.resolve(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
                     LayoutModifiers.fadeSpec(composer), composer, 54);
             TextStyleSpec titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
@@ -587,7 +587,7 @@ public abstract class ErrorContext {
                 // A subtitle function that returns null still emits the subtitle text, as an empty
                 // string.
                 String subtitleText = subtitle == null ? "" : subtitle;
-                ComposerSetter.secondaryText(subtitleText, TextEffects.apply(PaddingModifiers.padding(
+                ComposerSetter.secondaryText(subtitleText, TextEffects.apply(PlaybackUtils.paddingValues(
                         SizeModifiersKt.fillWidthFraction(empty, 1.0F), PaddingAdjust.resolve(subtitlePaddingValue, true,
                                 composer)), isSelected, null, LayoutModifiers.fadeSpec(composer), composer, 54),
                         null, 0, centered, composer, dirty2Masked & 0xe000, 12);
@@ -597,7 +597,7 @@ public abstract class ErrorContext {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier2 indicatorModifier = PaddingModifiers.paddingAll(empty, artworkInset ? 4.0F : 0.0F);
+            Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(empty, artworkInset ? 4.0F : 0.0F);
             int shifted3 = dirty >> 21;
             // The indicator is emitted after the column inside the outer top-start box, so it
             // draws over the artwork. artworkInset adds 4 of padding around it.
@@ -765,21 +765,21 @@ public abstract class ErrorContext {
      * Returns the outline it drew, which the caller can pass back as cached next time. Rectangles
      * are drawn directly and return null.
      */
-    public static final MultiRoleHolder drawPainterContent(DrawContentDelegate target, MapValue shape, long color,
-            BrushFactory highlight, float progress, MultiRoleHolder cached, Direction direction, Length3 lastSize) {
+    public static final UiLayoutHelpers drawPainterContent(DrawContentDelegate target, MapValue shape, long color,
+            AudioEvent highlight, float progress, UiLayoutHelpers cached, LayoutDirection direction, Length3 lastSize) {
         CanvasScope canvas = target.canvas;
         ShapeType rectangle = BasicShapes.RECTANGLE;
-        MultiRoleHolder reusable = null;
-        MultiRoleHolder outline;
+        UiLayoutHelpers reusable = null;
+        UiLayoutHelpers outline;
         if (shape == rectangle) {
             CanvasScope.drawRect(target, color, 0L, 0L, 0.0F, null, 0, 126);
             if (highlight != null) {
                 // Highlight alpha rises linearly from 0 to 1 over progress 0..0.6 and falls back
                 // to 0 over 0.6..1, where 0.39999998F is 1 - 0.6 in float. Progress 0.3 and 0.8
                 // both give 0.5.
-                CanvasScope.drawBrushRect(target, highlight.brushFor(progress, canvas.size()), 0L, 0L,
-                        progress <= 0.6F ? Interpolation.lerp(0.0F, 1.0F, progress / 0.6F)
-                                : Interpolation.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F),
+                CanvasScope.drawBrushRect(target, highlight.createShimmerBrush(progress, canvas.size()), 0L, 0L,
+                        progress <= 0.6F ? VectorMath.lerp(0.0F, 1.0F, progress / 0.6F)
+                                : VectorMath.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F),
                         null, 0, 118);
             }
             outline = null;
@@ -793,9 +793,9 @@ public abstract class ErrorContext {
                     : reusable;
             OutlineDrawing.drawOutline(target, outline, color, null, 60);
             if (highlight != null) {
-                OutlineDrawing.drawOutlineBrush(target, outline, highlight.brushFor(progress, canvas.size()),
-                        progress <= 0.6F ? Interpolation.lerp(0.0F, 1.0F, progress / 0.6F)
-                                : Interpolation.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F));
+                OutlineDrawing.drawOutlineBrush(target, outline, highlight.createShimmerBrush(progress, canvas.size()),
+                        progress <= 0.6F ? VectorMath.lerp(0.0F, 1.0F, progress / 0.6F)
+                                : VectorMath.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F));
             }
         }
         return outline;
@@ -1173,7 +1173,7 @@ public abstract class ErrorContext {
     }
 
     public static final Modifier2 selectBackground(Composer composer) {
-        CompositionKey modeKey = TextStyleLocal.LOCAL_ENABLED;
+        ModeRequestFactory modeKey = TextStyleLocal.LOCAL_ENABLED;
         composer.startReplaceGroup(1950552116);
         boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
         composer.endReplaceGroup();

@@ -174,23 +174,23 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
             val infoState = holder.layoutInfoState
             // Layout info is read inside an entered snapshot scope, and the scope is restored in
             // finally, so the previous scope and read observer come back even if the read throws.
-            val frame = SnapshotScope.current()
+            val frame = Snapshot4.current()
             val readObserver = frame?.readObserver()
-            val previous = SnapshotScope.enter(frame)
+            val previous = Snapshot4.enter(frame)
             val value: ListInfo
             try {
                 value = infoState.getValue() as ListInfo
             } finally {
-                SnapshotScope.restore(frame, previous, readObserver)
+                Snapshot4.restore(frame, previous, readObserver)
             }
-            val strategyFrame = SnapshotScope.current()
+            val strategyFrame = Snapshot4.current()
             val strategyObserver = strategyFrame?.readObserver()
-            val strategyPrevious = SnapshotScope.enter(strategyFrame)
+            val strategyPrevious = Snapshot4.enter(strategyFrame)
             var listPrefetchStrategy: PrefetchStrategy?
             try {
                 listPrefetchStrategy = (infoState.getValue() as ListInfo).prefetchStrategy
             } finally {
-                SnapshotScope.restore(strategyFrame, strategyPrevious, strategyObserver)
+                Snapshot4.restore(strategyFrame, strategyPrevious, strategyObserver)
             }
             // The strategy carried by the layout info wins over the holder's default. With
             // neither, nothing is scheduled and the one-element result holds
@@ -217,9 +217,9 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
         val handles = ArrayList<Any?>()
         val completed = ArrayList<Any?>()
         val holder = staggeredScope.state as StaggeredStateHolder
-        val frame = SnapshotScope.current()
+        val frame = Snapshot4.current()
         val readObserver = frame?.readObserver()
-        val previous = SnapshotScope.enter(frame)
+        val previous = Snapshot4.enter(frame)
         try {
             val useCached = holder.useCachedInfo
             val infoState = holder.layoutInfoState
@@ -234,14 +234,14 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
                 val entries = gridInfo.itemsInLine.invoke(i) as List<*>
                 for (index in 0 until entries.size) {
                     val pair = entries[index] as Pair<*, *>
-                    val innerFrame = SnapshotScope.current()
+                    val innerFrame = Snapshot4.current()
                     val innerObserver = innerFrame?.readObserver()
-                    val innerPrevious = SnapshotScope.enter(innerFrame)
+                    val innerPrevious = Snapshot4.enter(innerFrame)
                     var strategy: PrefetchStrategy?
                     try {
                         strategy = (infoState.getValue() as StaggeredInfo).prefetchStrategy
                     } finally {
-                        SnapshotScope.restore(innerFrame, innerPrevious, innerObserver)
+                        Snapshot4.restore(innerFrame, innerPrevious, innerObserver)
                     }
                     if (strategy == null) {
                         strategy = holder.defaultPrefetchStrategy
@@ -265,7 +265,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
                 }
             }
         } finally {
-            SnapshotScope.restore(frame, previous, readObserver)
+            Snapshot4.restore(frame, previous, readObserver)
         }
         return handles
     }
@@ -767,9 +767,9 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
     fun animateScrollBy(f: Float, density: DensityScale, scope: TaskScope) {
         // Deltas at or below one density-scaled unit, density.toPx(1), start no animation.
         if (!(f <= density.toPx(1.0f))) {
-            val frame = SnapshotScope.current()
+            val frame = Snapshot4.current()
             val readObserver = frame?.readObserver()
-            val previous = SnapshotScope.enter(frame)
+            val previous = Snapshot4.enter(frame)
             try {
                 val current = ((extra as AnimationValueState).valueState.getValue() as Number).toFloat()
                 val job: Cancellable? = layoutInfo as LaunchedJob?
@@ -802,7 +802,7 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
                     3
                 )
             } finally {
-                SnapshotScope.restore(frame, previous, readObserver)
+                Snapshot4.restore(frame, previous, readObserver)
             }
         }
     }
