@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.MapsKt;
@@ -331,7 +332,7 @@ public abstract class AppHelpers2 {
                     if (cause != null) {
                         pending.addLast(cause);
                     }
-                    pending.addAll(ErrorUtils.suppressedOf(th2));
+                    pending.addAll(ExceptionsKt.getSuppressedExceptions(th2));
                 }
             }
         } catch (Throwable th3) {

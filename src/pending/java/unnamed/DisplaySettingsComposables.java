@@ -428,7 +428,7 @@ public abstract class DisplaySettingsComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long backgroundColor = e02.c(((b88) composer.consume(e88.b)).a.n, 0.25F, 0.0F, 0.0F, 0.0F, 14);
             ja6 shape = ny2.b;
-            Modifier2 withColorBackground = ErrorContext.c(hs8.A, backgroundColor, shape);
+            Modifier2 withColorBackground = ErrorContext.backgroundColor(hs8.A, backgroundColor, shape);
 
             // Column layout node
             z22 measurePolicy = x22.a(StageFactory.d, tt1.P, composer, 0);

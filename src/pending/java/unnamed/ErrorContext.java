@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
@@ -21,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Static helpers for grid cells, backgrounds, accessibility collection info, reader errors, system
@@ -964,7 +966,7 @@ public abstract class ErrorContext {
                     if (cause != null) {
                         queue.addLast(cause);
                     }
-                    queue.addAll(RuntimeSupport.suppressedOf(current));
+                    queue.addAll(ExceptionsKt.getSuppressedExceptions(current));
                 }
             }
         } catch (Throwable undeclared$) {
@@ -1109,7 +1111,7 @@ public abstract class ErrorContext {
      * not range-checked.
      */
     public static final long getSystemPropertyLong(long defaultValue, long min, long max, String name) {
-        int ageValue = Age.value;
+        int ageValue = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         try {
             property = System.getProperty(name);

@@ -27,7 +27,7 @@ public final class IconFactory implements ValueFactory {
         // Each id maps to one icon; the vectors built here are created once and cached in a static field
         switch (iconId) {
             case 0:
-                return ErrorContext.buildQueueMusicIcon();
+                return ErrorContext.getQueueMusicIcon();
             case 1:
                 return ActionBundler.getActionIcon();
             // Same getter as id 1, so ids 1 and 2 give the same icon.

@@ -918,7 +918,7 @@ public abstract class ListFactory3 {
         // slots remembered after it.
         if (highlight && playbackSnapshot.isReady()) {
             composer3.startReplaceGroup(-407430954);
-            modifier32 = ErrorContext.withColorBackground(modifier32, Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).theme.color, 0.16f, 0.0f, 0.0f, 0.0f, 14), cornerShape2);
+            modifier32 = ErrorContext.backgroundColor(modifier32, Color2.copy(((ThemeHolder) composer3.consume(ThemeLocals.LocalTheme)).theme.color, 0.16f, 0.0f, 0.0f, 0.0f, 14), cornerShape2);
             composer3.endReplaceGroup();
         } else {
             composer3.startReplaceGroup(-407251743);

@@ -41,7 +41,7 @@ object PlaybackQueryUtils {
             if (!visited.add(current)) continue
             if (current is RowCleanupException || current is CancellationException) return true
             current.cause?.let { deque.addLast(it) }
-            deque.addAll(ExceptionUtils.suppressedOf(current))
+            deque.addAll(current.suppressedExceptions)
         }
         return false
     }

@@ -358,7 +358,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // so a match anywhere in the graph is found.
                 current.cause?.let(errors::addLast)
                 errors.addAll(
-                    MiscUtils.suppressedOf(current)
+                    current.suppressedExceptions
                 )
             }
         }

@@ -1292,8 +1292,8 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
                     result.addAction(NodeAction(android.R.id.accessibilityActionSetProgress, null, setProgress.label))
                 }
             }
-            CollectionInfos.applyCollectionInfo(result, semanticsNode)
-            CollectionInfos.applyCollectionItemInfo(result, semanticsNode)
+            ErrorContext.setCollectionInfo(result, semanticsNode)
+            ErrorContext.setCollectionItemInfo(result, semanticsNode)
             val horizontal = ConfigReads.getOrNull(config, SemanticsKeys.horizontalScroll) as ScrollAxis?
             val scrollBy = ConfigReads.getOrNull(config, SemanticsActions.scrollBy) as LabeledAction?
             if (horizontal != null && scrollBy != null) {

@@ -13,6 +13,6 @@ public abstract class SemaphoreState {
     public static final ChannelSignal BROKEN = new ChannelSignal("BROKEN", (byte) 2);
 
     public static final ChannelSignal CANCELLED = new ChannelSignal("CANCELLED", (byte) 2);
-    public static final int SEGMENT_SIZE = ErrorContext.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 12);
-    public static final int MAX_SPIN_CYCLES = ErrorContext.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 12);
+    public static final int SEGMENT_SIZE = ErrorContext.getSystemPropertyInt("kotlinx.coroutines.semaphore.segmentSize", 16, 12);
+    public static final int MAX_SPIN_CYCLES = ErrorContext.getSystemPropertyInt("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 12);
 }

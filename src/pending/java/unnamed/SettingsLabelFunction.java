@@ -199,7 +199,7 @@ public final class SettingsLabelFunction implements Function32 {
             composer.startReplaceGroup(924058962);
             // Cases 11 and 17 take the theme palette's background color, while cases 12 and 16 use
             // ThemeColors.current. All four use the default shape.
-            Modifier2 decorated = ErrorContext.background(modifier, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.background, Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.backgroundColor(modifier, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.background, Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }
@@ -208,7 +208,7 @@ public final class SettingsLabelFunction implements Function32 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(750911265);
-            Modifier2 decorated = ErrorContext.background(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.backgroundColor(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }
@@ -263,7 +263,7 @@ public final class SettingsLabelFunction implements Function32 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(-1528530463);
-            Modifier2 decorated = ErrorContext.background(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.backgroundColor(modifier, ThemeColors.current(composer), Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }
@@ -272,7 +272,7 @@ public final class SettingsLabelFunction implements Function32 {
             Composer composer = (Composer)second;
             ((Integer)third).getClass();
             composer.startReplaceGroup(690012464);
-            Modifier2 decorated = ErrorContext.background(modifier, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.background, Shapes.DEFAULT);
+            Modifier2 decorated = ErrorContext.backgroundColor(modifier, ((ThemeHolder)composer.consume(ThemeLocals.LocalTheme)).colors.background, Shapes.DEFAULT);
             composer.endReplaceGroup();
             return decorated;
          }

@@ -200,7 +200,7 @@ class StateHolder4(
             }
         }
         // Rethrow the wrapped failure, carrying over suppressed exceptions it does not already hold.
-        val iterator = ThrowableSupport.suppressedOf(exception).iterator()
+        val iterator = exception.suppressedExceptions.iterator()
         outer@ while (true) {
             val hasNext = iterator.hasNext()
             val cause = exception.failure
@@ -211,7 +211,7 @@ class StateHolder4(
             // The cause itself is skipped because a throwable cannot suppress itself. Ones it
             // already holds are skipped to avoid duplicates.
             if (suppressed !== cause) {
-                val existing = ThrowableSupport.suppressedOf(cause)
+                val existing = cause.suppressedExceptions
                 if (!existing.isEmpty()) {
                     val existingIterator = existing.iterator()
                     while (existingIterator.hasNext()) {

@@ -419,7 +419,7 @@ public abstract class SyncSettingsKt {
                 // When the theme shape is a CornerShape, its first two corner sizes are replaced
                 // with zero. Any other shape is used unchanged.
                 Shape2 itemsShape = shape12 != null ? CornerShape.copy(shape12, new SizeSpec(0.0F, (byte) 3), new SizeSpec(0.0F, (byte) 3), null, null, 12) : shape;
-                Modifier2 comparable = ErrorContext.background(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
+                Modifier2 comparable = ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
                 ComposeNode node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocal3 = composer.currentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -131,7 +132,7 @@ public final class TrieSerializer {
                         boolean anySuppressed = false;
                         Iterator iterator = allExceptions.iterator();
                         while (iterator.hasNext()) {
-                            if (!ErrorUtils.suppressedOf((Throwable) iterator.next()).isEmpty()) {
+                            if (!ExceptionsKt.getSuppressedExceptions((Throwable) iterator.next()).isEmpty()) {
                                 anySuppressed = true;
                                 break;
                             }
