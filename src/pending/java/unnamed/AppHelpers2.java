@@ -522,7 +522,7 @@ public abstract class AppHelpers2 {
             padding2 = CommonUtils2.paddingValues(0.0F, 0.0F, 3);
             ModifierRoot root = ModifierRoot.INSTANCE;
             Modifier2 rowModifier = CommonUtils2.padding(JsonFormat.fillMaxWidth(root, 1.0F), 16.0F, 2.0F);
-            RoundedShape cardShape = CornerSizes.rounded(16.0F);
+            CornerShape cardShape = CornerSizes.uniformFloat(16.0F);
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             Modifier2 cardModifier = CommonUtils2.paddingFrom(CommonUtils2.paddingAll(ClickableModifiers.clickableCard(rowModifier, cardShape, ((ThemeHolder) composer.consume(themeKey)).colors.surfaceVariant, 0.0F, null, null, false, null, null, onClick, composer, 506),
                     7.0F), padding2);
@@ -556,7 +556,7 @@ public abstract class AppHelpers2 {
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 iconSize = JsonFormat.size(root, 48.0F);
             VerticalAlignment itemAlignment = Alignment2.ITEM_CENTER;
-            Modifier2 iconModifier = UiUtils.clipShape(iconSize.then(new VerticalBias(itemAlignment)), CornerSizes.rounded(((CornerStyle) composer.consume(ColorSchemeKey.LocalCornerStyle)).radius));
+            Modifier2 iconModifier = UiUtils.clipShape(iconSize.then(new VerticalBias(itemAlignment)), CornerSizes.uniformFloat(((CornerStyle) composer.consume(ColorSchemeKey.LocalCornerStyle)).radius));
             BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();

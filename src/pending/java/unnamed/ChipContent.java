@@ -26,17 +26,17 @@ public final class ChipContent implements Function2 {
     public final float height;
     public final float rotationX;
     public final float rotationY;
-    public final SizeSpec scaleY;
-    public final SizeSpec shadowElevation;
+    public final PaddingValues scaleY;
+    public final PaddingValues shadowElevation;
     public final Function1 spotShadowColor;
-    public final ComposableLambda ambientShadowColor;
+    public final ComposableLambdaImpl2 ambientShadowColor;
     public final boolean transformOrigin;
     public final boolean shape2;
     public final Function1 clip;
     public final Function1 dragGesture;
     public final boolean shouldClipContent;
     public final float layoutMode;
-    public final ArtworkOptions painter;
+    public final ActionAppearance painter;
     public final int state;
     public final int iconConfig;
     public final int iconTransform;
@@ -49,13 +49,13 @@ public final class ChipContent implements Function2 {
         ((Integer) p1).getClass();
 
         // The incoming changed bits are only unboxed and never forwarded, so a null p1 throws. The
-        // first flag word is state with bit 0 forced on before updateFlags. The other two flag
-        // words go through updateFlags unchanged, and iconScale is passed as is.
-        int flags = BitUtils.updateFlags(state | 1);
+        // first flag word is state with bit 0 forced on before updateChangedFlags. The other two flag
+        // words go through updateChangedFlags unchanged, and iconScale is passed as is.
+        int flags = BitUtil.updateChangedFlags(state | 1);
 
-        int flags1 = BitUtils.updateFlags(iconConfig);
+        int flags1 = BitUtil.updateChangedFlags(iconConfig);
 
-        int flags2 = BitUtils.updateFlags(iconTransform);
+        int flags2 = BitUtil.updateChangedFlags(iconTransform);
 
         // The argument order must match the parameter order of drawGridItem exactly. Many
         // neighbouring arguments share a type (floats, booleans, Function1), so a swap still
@@ -63,7 +63,7 @@ public final class ChipContent implements Function2 {
         ErrorContext.drawGridItem(content, backIcon, frontIcon, label, shape, border, leadingIcon, trailingIcon, enabled, contentVisible, pressed, backContent, frontContent, width, height, rotationX, rotationY, scaleY, shadowElevation, spotShadowColor, ambientShadowColor, transformOrigin, shape2, clip, dragGesture, shouldClipContent, layoutMode, painter, composer, flags, flags1, flags2, iconScale);
         return Unit.INSTANCE;
     }
-    public ChipContent(Object content, Function2 backIcon, String frontIcon, Function1 label, Modifier2 shape, Modifier2 border, Function1 leadingIcon, Function1 trailingIcon, boolean enabled, boolean contentVisible, boolean pressed, Function1 backContent, Function1 frontContent, float width, float height, float rotationX, float rotationY, SizeSpec scaleY, SizeSpec shadowElevation, Function1 spotShadowColor, ComposableLambda ambientShadowColor, boolean transformOrigin, boolean shape2, Function1 clip, Function1 dragGesture, boolean shouldClipContent, float layoutMode, ArtworkOptions painter, int state, int iconConfig, int iconTransform, int iconScale) {
+    public ChipContent(Object content, Function2 backIcon, String frontIcon, Function1 label, Modifier2 shape, Modifier2 border, Function1 leadingIcon, Function1 trailingIcon, boolean enabled, boolean contentVisible, boolean pressed, Function1 backContent, Function1 frontContent, float width, float height, float rotationX, float rotationY, PaddingValues scaleY, PaddingValues shadowElevation, Function1 spotShadowColor, ComposableLambdaImpl2 ambientShadowColor, boolean transformOrigin, boolean shape2, Function1 clip, Function1 dragGesture, boolean shouldClipContent, float layoutMode, ActionAppearance painter, int state, int iconConfig, int iconTransform, int iconScale) {
         this.content = content;
         this.backIcon = backIcon;
         this.frontIcon = frontIcon;

@@ -21,6 +21,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
@@ -47,7 +48,7 @@ public abstract class ErrorContext {
     }
 
     // Grid cell with artwork, title and optional subtitle; padding and corner radius animate with the selection state.
-    public static final void drawGridItem(Object item, ArtworkRequest artwork, String artworkKey, Function1 titleOf,
+    public static final void drawGridItem(Object item, Function2 artwork, String artworkKey, Function1 titleOf,
             Modifier2 modifier, Modifier2 contentModifier, Function1 subtitleOf, Function1 isSelectedOf, boolean selectionMode,
             boolean selected, boolean disabled, Function1 onClick, Function1 onLongClick, float aspectRatio,
             float selectedPadding, float selectedCorner, float cornerRadius, PaddingValues titlePadding,
@@ -409,12 +410,12 @@ public abstract class ErrorContext {
             TransitionAnimation paddingAnimation = RuntimeSupport.animate(transition, initialPadding, targetPadding,
                     (AnimSpec) paddingSpec.specFor(((State4) paddingSegmentState).getValue(), composer, zero),
                     dpConverter, composer, 196608);
-            ModeRequestFactory modeKey = TextStyleLocal.LOCAL_ENABLED;
+            CompositionLocal modeKey = CompositionLocals.LocalInspectionMode;
             composer.startReplaceGroup(1950552116);
-            boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
+            boolean modeEnabled = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
             composer.endReplaceGroup();
             float restingCorner;
-            // The resting corner is max(cornerRadius, 0) only while LOCAL_ENABLED is true, and
+            // The resting corner is max(cornerRadius, 0) only while LocalInspectionMode is true, and
             // square otherwise; a cornerRadius of -2 rests at 0. Selected cells animate toward
             // selectedCorner either way.
             if (modeEnabled) {
@@ -465,7 +466,7 @@ public abstract class ErrorContext {
                 cornerSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 17));
                 composer.updateRememberedValue(cornerSegmentState);
             }
-            RoundedShape shape = CornerSizes.rounded(((Dp) RuntimeSupport.animate(transition, initialCorner,
+            CornerShape shape = CornerSizes.uniformFloat(((Dp) RuntimeSupport.animate(transition, initialCorner,
                     targetCorner, (AnimSpec) cornerSpec.specFor(((State4) cornerSegmentState).getValue(), composer, zero),
                     dpConverter, composer, 196608).valueState.getValue()).value);
             String title = (String) titleOf.invoke(item);
@@ -621,7 +622,7 @@ public abstract class ErrorContext {
         // instead of computing defaults again.
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new GridItemRestart(item, artwork, artworkKey, titleOf, modifierValue,
+            scope.listener = new ChipContent(item, artwork, artworkKey, titleOf, modifierValue,
                     contentModifierValue, subtitleValue, isSelectedValue, selectionMode, selected, disabled, onClick,
                     onLongClickValue, aspectRatio, selectedPadding, selectedCorner, cornerRadius, titlePaddingValue,
                     subtitlePaddingValue, placeholderOf, overlay, artworkInset, centered, highlightValue, badgeValue,
@@ -1175,9 +1176,9 @@ public abstract class ErrorContext {
     }
 
     public static final Modifier2 selectBackground(Composer composer) {
-        ModeRequestFactory modeKey = TextStyleLocal.LOCAL_ENABLED;
+        CompositionLocal modeKey = CompositionLocals.LocalInspectionMode;
         composer.startReplaceGroup(1950552116);
-        boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
+        boolean modeEnabled = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
         composer.endReplaceGroup();
         return modeEnabled ? ModeModifiers.outlined() : EmptyModifier.INSTANCE;
     }
