@@ -743,11 +743,11 @@ public abstract class ErrorContext {
     public static final ToolbarConfig defaultToolbarConfig(ToolbarContent content) {
         ActionAppearance appearance = new ActionAppearance(0, null, null, null, null, null, null, 0, 0, null, 100, 65, 0,
                 0, 4, 0, 209919);
-        LayoutStyle style = new LayoutStyle(appearance, null, 1022);
+        NowPlayingIconAppearance style = new NowPlayingIconAppearance(appearance, null, 1022);
         SizeSpec size = new SizeSpec(90);
-        LayoutMode mode = LayoutMode.DEFAULT;
-        LayoutConfig layout = new LayoutConfig(mode, style, size);
-        BarVisibility visibility = BarVisibility.HIDDEN;
+        ControlStyle mode = ControlStyle.DEFAULT;
+        NowPlayingSlotPresentation layout = new NowPlayingSlotPresentation(mode, style, size);
+        Visibility visibility = Visibility.HIDDEN;
         SlotCount slots = new SlotCount(3);
         EntranceMode entrance = EntranceMode.NONE;
         return new ToolbarConfig(content, entrance, layout, visibility, slots);
