@@ -1188,7 +1188,7 @@ public abstract class ErrorContext {
      */
     public static final void throwUnexpectedToken(StructuredReader reader, FieldNames options) {
         NameNode location = reader.buildPath();
-        String token = reader.currentToken();
+        String token = reader.nextName();
         String[] names = options.names;
         int length = names.length;
         ArrayList list = new ArrayList(length);
