@@ -1367,7 +1367,7 @@ object AppHelpers {
                 composer.updateRememberedValue(remembered)
             }
             val toolbarModifier = Paddings.padding(
-                Backgrounds.background(
+                ErrorContext.backgroundColor(
                     Sizing.defaultMinSize(NodeUpdater.graphicsLayer(base, remembered as Function1<Any?, Any?>), 64.0f, 0.0f, 2),
                     colors.containerColor,
                     shape
@@ -1583,7 +1583,7 @@ object AppHelpers {
             // The toolbar row scrolls horizontally, so content wider than the space left beside
             // the FAB stays reachable.
             val toolbarModifier = Scrolling.horizontalScroll(
-                Paddings.padding(Backgrounds.background(root, colors.containerColor, Shapes.rectangle), padding),
+                Paddings.padding(ErrorContext.backgroundColor(root, colors.containerColor, ShapeType.RECTANGLE), padding),
                 Scrolling.rememberScrollState(0, composer),
                 14
             )

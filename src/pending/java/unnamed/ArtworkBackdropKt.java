@@ -187,7 +187,7 @@ public abstract class ArtworkBackdropKt {
          }
 
          // The tint colour fills the box behind the blurred layer.
-         Modifier2 boxModifier = BackgroundModifiers.withBackground(ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer), tint.color, ShapeTokens.rectangle);
+         Modifier2 boxModifier = ErrorContext.backgroundColor(ComposeUtils.applyDrawing(filled, (LayerBlock) rememberedLayer), tint.color, ShapeType.RECTANGLE);
          MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -381,7 +381,7 @@ public abstract class ColorRolePairs {
                         null, new PlaylistId(0), onClick, 8);
                 composer.endReplaceGroup();
             }
-            Modifier2 background = Backgrounds.background(described.then(clickModifier), value, BasicShapes.rectangle);
+            Modifier2 background = ErrorContext.backgroundColor(described.then(clickModifier), value, ShapeType.RECTANGLE);
             BoxMeasurePolicy boxPolicy = BoxPolicies.boxPolicy(TextStyle2.boxAlignment, false);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();

@@ -767,7 +767,7 @@ public final class ComposableContent3 implements Function32 {
                 composer.startReplaceGroup(-982131037);
                 // The modifier is clipped to rounded corners before the background is painted, so
                 // the background follows the shape. The color's alpha comes from presentation.
-                Modifier2 result = ControlsUtils.background(OffsetUtils.clip(modifier, CornerSizes.uniformFloat(8.0f)), ColorSpec.copy(colors.color, presentation.alpha, 0.0f, 0.0f, 0.0f, 14), ThemeHelpers.FALLBACK);
+                Modifier2 result = ErrorContext.backgroundColor(OffsetUtils.clip(modifier, CornerSizes.uniformFloat(8.0f)), ColorSpec.copy(colors.color, presentation.alpha, 0.0f, 0.0f, 0.0f, 14), ThemeHelpers.FALLBACK);
                 composer.endReplaceGroup();
                 return result;
             }

@@ -50,7 +50,7 @@ public final class ComposeBodyLambda implements Function32 {
                 composer.startReplaceGroup(1823776611);
                 // Opacity is clamped to 0–100 and then scaled to an alpha. For example, 40 gives
                 // 0.4, 150 gives 1.0 and -5 gives 0.0.
-                Object withBackground = BackgroundModifiers.withColorBackground(
+                Object withBackground = ErrorContext.backgroundColor(
                         DisplayStateHelpers.applyStyle(modifier, TextBackgroundDefaults.SPEC),
                         Color2.copy(colorPair.container,
                                 PlaybackUtils3.coerceInInt(((TextBackground) audioBookEvent.value).appearance.opacity, 0, 100) / 100.0f,

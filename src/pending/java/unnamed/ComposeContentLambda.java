@@ -145,7 +145,7 @@ public final class ComposeContentLambda implements Function2 {
                boolean isEnabled = enabled;
                // The disabled state switches to the disabled container color and also passes false
                // to clickable, so clicks are ignored.
-               Modifier2 clickableModifier = PlaybackUtils3.clickable(BackgroundModifiers.background(clipped, isEnabled ? badgeColor.containerColor : badgeColor.disabledContainerColor, shape), isEnabled, null, new SemanticRole(0), onClick, 10);
+               Modifier2 clickableModifier = PlaybackUtils3.clickable(ErrorContext.backgroundColor(clipped, isEnabled ? badgeColor.containerColor : badgeColor.disabledContainerColor, shape), isEnabled, null, new SemanticRole(0), onClick, 10);
                BoxMeasurePolicy measurePolicy = Box.boxMeasurePolicy(Defaults16.defaultAlignment, false);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap localMap = composer.currentCompositionLocalMap();

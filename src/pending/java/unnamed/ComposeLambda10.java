@@ -153,7 +153,7 @@ public final class ComposeLambda10 implements Function2 {
                     Modifier2 modifier2PaddingAll = SizeModifiersKt.paddingAll(emptyModifier2, this.flag ? 64.0f : 104.0f);
                     final long j = buttonState.surfaceColor;
                     SmartFilterTable smartFilterTable = SmartFilterTables.DEFAULT;
-                    final Modifier2 modifier2WithColorBackground = ZalnevelUtilsKt.withColorBackground(modifier2PaddingAll, j, CoroutineLauncher4.resolve(SmartFilterTable.empty(), composer5));
+                    final Modifier2 modifier2WithColorBackground = ErrorContext.backgroundColor(modifier2PaddingAll, j, CoroutineLauncher4.resolve(SmartFilterTable.empty(), composer5));
                     final MeasurePolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.center, false);
                     final int iHashCode2 = Long.hashCode(composer5.getCompoundKeyHash());
                     final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope2 = composer5.currentCompositionLocalMap();
@@ -352,7 +352,7 @@ public final class ComposeLambda10 implements Function2 {
                     if (this.flag) {
                         composer10.startReplaceGroup(-337828103);
                         final long jC = Color2.copy(((ThemeHolder) composer10.consume(ThemeLocals.LocalTheme)).colors.surface, 0.85f, 0.0f, 0.0f, 0.0f, 14);
-                        final Modifier2 modifier2WithColorBackground2 = ZalnevelUtilsKt.withColorBackground(filterHelpers.fillParent(emptyModifier), jC, FrequencyGraphKt.graphShape);
+                        final Modifier2 modifier2WithColorBackground2 = ErrorContext.backgroundColor(filterHelpers.fillParent(emptyModifier), jC, FrequencyGraphKt.graphShape);
                         final MeasurePolicy measurePolicyResolveProvider3 = ThemeLocalsHelper.resolveProvider(ChapterTable.center, false);
                         final int iHashCode5 = Long.hashCode(composer10.getCompoundKeyHash());
                         final CompositionLocalMap compositionLocalScopeCurrentCompositionLocalScope5 = composer10.currentCompositionLocalMap();

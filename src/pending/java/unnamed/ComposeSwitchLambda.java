@@ -336,7 +336,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                // The onPlaced handler is keyed only on value. range and shape are read directly on
                // every pass.
                Modifier2 placedModifier = ComposeUtils.onPlaced(indicator, (Function1) onPlaced);
-               ThemeLocalsHelper.ProvideLocals(BackgroundUtilsKt.withColorBackground(placedModifier, range.duration, shape),
+               ThemeLocalsHelper.ProvideLocals(ErrorContext.backgroundColor(placedModifier, range.duration, shape),
                      composer, 0);
                return unitValue.INSTANCE;
             }

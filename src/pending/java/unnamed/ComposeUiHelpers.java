@@ -102,7 +102,7 @@ public abstract class ComposeUiHelpers {
                 o = new ActionFunction((byte) 0, width, icon);
                 composer.updateRememberedValue(o);
             }
-            AppUtils2.EmptyPlaceholder(composer, ComposeUtils3.applyWidth(ModifierUtilsKt.withColorBackground(SizeModifiersKt.fillSizeFraction(ComposeUtils.applyDrawing(clipped, (Lambda1) o), 1.0f), tint, PlayerUiHelpersKt.defaultFormat), 2.0f));
+            AppUtils2.EmptyPlaceholder(composer, ComposeUtils3.applyWidth(ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(ComposeUtils.applyDrawing(clipped, (Lambda1) o), 1.0f), tint, PlayerUiHelpersKt.defaultFormat), 2.0f));
         } else {
             composer.skipToGroupEnd();
         }

@@ -545,7 +545,7 @@ abstract class ComposeUtils {
             val layerShadowElevation = if ((flags and 0x20) != 0) 0.0f else shadowElevation
             val layerRotationZ = if ((flags and 0x100) != 0) 0.0f else rotationZ
             val transformOrigin = ContentPadding.pack(0.5f, 0.5f)
-            val layerShape = if ((flags and 0x800) != 0) SharedDefaults.rectangleShape else shape
+            val layerShape = if ((flags and 0x800) != 0) ShapeType.RECTANGLE else shape
             val layerClip = if ((flags and 0x1000) != 0) false else clip
             // The layer mode is 1 unless bit 0x10000 is set.
             val layerMode = if ((flags and 0x10000) == 0) 1 else 0

@@ -353,7 +353,7 @@ public final class ContentLambda33 implements Function2 {
             Composer composer = (Composer) first;
             int intValue = (Integer) second;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-               Modifier2 modifier2 = ZalnevelUtilsKt.withColorBackground(
+               Modifier2 modifier2 = ErrorContext.backgroundColor(
                   SizeModifiersKt.paddingAll(modifier, 32.0F),
                   ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.iconContainer,
                   CornerSizes.DEFAULT
@@ -706,7 +706,7 @@ public final class ContentLambda33 implements Function2 {
                   UiHelpers5.formatStringResource(R.string.settings_interface_home_row_hide, new Object[]{label}, composer),
                   SizeModifiersKt.paddingAll(
                      PlaybackUtils.paddingAll(
-                        ZalnevelUtilsKt.withColorBackground(
+                        ErrorContext.backgroundColor(
                            modifier, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.buttonContainer, CornerSizes.DEFAULT
                         ),
                         4.0F

@@ -315,10 +315,10 @@ public final class ContentLambda46 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Modifier2 columnModifier = PlaybackUtils.symmetricPadding(BackgroundModifiers.background(
+                    Modifier2 columnModifier = PlaybackUtils.symmetricPadding(ErrorContext.backgroundColor(
                             SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background,
-                            PlayerUiHelpersKt.RECTANGLE), 0.0F, 12.0F, 1);
+                            ShapeType.RECTANGLE), 0.0F, 12.0F, 1);
                     AlignmentLine columnPolicy = ThemeStateDefaults.columnMeasurePolicy(
                             new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), TextStyle2.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -495,7 +495,7 @@ public abstract class ErrorContext {
             Modifier2 itemModifier = backgroundColor(SizeModifiersKt.fillWidthFraction(ItemModifiers.selectableItem(
                     modifierValue, shape, true, title, isSelected, selectionMode, selected, enabled, clickAction,
                     longClickAction, composer, dirty >> 12 & 0xe | 0x180 | shifted & 0x70000 | shifted & 0x380000), 1.0F)
-                    .then(empty), ((Color2) backgroundState.getValue()).value, BasicShapes.RECTANGLE);
+                    .then(empty), ((Color2) backgroundState.getValue()).value, ShapeType.RECTANGLE);
             BoxAlignment topStart = Alignments.TOP_START;
             MeasureRule boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -631,7 +631,7 @@ public abstract class ErrorContext {
     }
 
     public static Modifier2 background(Modifier2 modifier, BrushSpec brush, float alpha, int flags) {
-        ShapeType rectangle = BasicShapes.RECTANGLE;
+        ShapeType rectangle = ShapeType.RECTANGLE;
         // Only a flags value of exactly 2 applies alpha; every other value draws at full opacity.
         float resolvedAlpha = flags != 2 ? 1.0F : alpha;
         return modifier.then(new ColorUtil(0L, brush, resolvedAlpha, rectangle, 1));
@@ -771,7 +771,7 @@ public abstract class ErrorContext {
     public static final UiLayoutHelpers drawPainterContent(DrawContentDelegate target, MapValue shape, long color,
             AudioEvent highlight, float progress, UiLayoutHelpers cached, LayoutDirection direction, Length3 lastSize) {
         CanvasScope canvas = target.canvas;
-        ShapeType rectangle = BasicShapes.RECTANGLE;
+        ShapeType rectangle = ShapeType.RECTANGLE;
         UiLayoutHelpers reusable = null;
         UiLayoutHelpers outline;
         if (shape == rectangle) {

@@ -48,7 +48,7 @@ public final class EventLambda implements Function2 {
                             CornerShape shape = ShapeDefaults.DEFAULT;
                             // Background and clip use the same shape, so the content is cut to the
                             // painted area.
-                            Modifier2 clipped = ClipModifiers.clip(BackgroundModifiers.background(modifier, color, shape), shape);
+                            Modifier2 clipped = ClipModifiers.clip(ErrorContext.backgroundColor(modifier, color, shape), shape);
                             // The remembered values are read in a fixed order: semantics block
                             // first, then pointer handler. Swapping them would swap their slots.
                             Object semanticsBlock = composer.rememberedValue();

@@ -48,7 +48,7 @@ public final class ListItemContent4 implements Function3 {
             // The theme colour is applied at alpha 0.85.
             long colorBg =
                     ((ThemeHolder) composer.consume((CompositionLocals.b))).a.p;
-            bg = BackgroundModifiers.withColorBackground(bg,
+            bg = ErrorContext.backgroundColor(bg,
                     Color2.copy(colorBg, 0.85F, 0.0F, 0.0F, 0.0F, 14),
                     PlayerUiHelpersKt.b);
 

@@ -364,7 +364,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     composer.endReplaceGroup()
                     size = 6.0f
                 }
-                val sized = UiUtils.background(Sizing.minSize(modifier, size, size), color, shape)
+                val sized = ErrorContext.backgroundColor(Sizing.minSize(modifier, size, size), color, shape)
                 val empty = EmptyModifier.INSTANCE
                 val padded = sized.chain(if (icon != null) Paddings.padHorizontal(empty, 4.0f, 0.0f, 2) else empty)
                 val alignment = Alignments.centerVertically

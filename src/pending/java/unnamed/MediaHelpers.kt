@@ -1524,7 +1524,7 @@ object MediaHelpers {
             val base = EmptyModifier
             val rowModifier = Paddings.paddingAxes(
                 UiModifiers.clickable(
-                    SelectionModifiers.apply(Backgrounds.background(Sizes.fillWidth(base, 1.0f), background, shapes.shape), false, 3),
+                    SelectionModifiers.apply(ErrorContext.backgroundColor(Sizes.fillWidth(base, 1.0f), background, shapes.shape), false, 3),
                     interactions, indication, entry.busy, null, null, onClick, 24
                 ),
                 24.0f, 12.0f
@@ -2017,8 +2017,8 @@ object MediaHelpers {
             val sized = Sizes.size(usedModifier, dotSize)
             val circle = RoundShapes.circle
             val clipped = Clips.clip(sized, circle)
-            val rectangle = ShapeDefaults.rectangle
-            val boxModifier = Backgrounds.background(clipped, color, rectangle)
+            val rectangle = ShapeType.RECTANGLE
+            val boxModifier = ErrorContext.backgroundColor(clipped, color, rectangle)
             val boxPolicy = BoxPolicies.policy(Alignments.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
@@ -2036,7 +2036,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             LayoutKit.spacer(
                 composer,
-                Backgrounds.background(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, Alignments.Center), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
+                ErrorContext.backgroundColor(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, Alignments.Center), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
             )
             composer.endNode()
         } else {

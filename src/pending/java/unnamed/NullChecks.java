@@ -680,7 +680,7 @@ public abstract class NullChecks {
             ShapeSpec bodyShape = roundedShape != null ? RoundedShape.copyCorners(roundedShape,
                     new BiasValue(0.0F, (byte) 3), new BiasValue(0.0F, (byte) 3), null, null, 12) : mediumShape;
             // The body is indented 16 units only when the operator selector is shown.
-            Modifier2 bodyModifier = PaddingModifiers.paddingWithDefaults(BackgroundModifiers.background(
+            Modifier2 bodyModifier = PaddingModifiers.paddingWithDefaults(ErrorContext.backgroundColor(
                     SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     ((AppTheme) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
@@ -4051,9 +4051,9 @@ public abstract class NullChecks {
                 currentModifier = emptyModifier;
             }
             String label = UiHelpers5.stringResource(R.string.loading, composer);
-            Modifier2 scrimModifier = BackgroundModifiers.background(SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F),
+            Modifier2 scrimModifier = ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(currentModifier, 1.0F),
                     Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.scrim, 0.32F,
-                            0.0F, 0.0F, 0.0F, 14), ShapeConstants.rectangle);
+                            0.0F, 0.0F, 0.0F, 14), ShapeType.RECTANGLE);
             Object rememberedHandler = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
             if (rememberedHandler == empty) {

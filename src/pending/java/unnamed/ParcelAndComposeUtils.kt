@@ -350,7 +350,7 @@ abstract class ParcelAndComposeUtils {
                     composer.skipToGroupEnd()
                 } else {
                     // Bit 8 of defaults marks shape as not supplied, and 0x10 marks elevation.
-                    shape1 = if ((defaults and 8) != 0) DefaultShapes.rectangle else shape1
+                    shape1 = if ((defaults and 8) != 0) ShapeType.RECTANGLE else shape1
                     if (elevationDefault != 0) {
                         elevation1 = 0.0f
                     }
@@ -445,9 +445,9 @@ abstract class ParcelAndComposeUtils {
                     composer.skipToGroupEnd()
                     shape1 = shape
                 } else {
-                    // When defaults are computed, shape becomes DefaultShapes.rectangle whatever
+                    // When defaults are computed, shape becomes ShapeType.RECTANGLE whatever
                     // was passed. The argument is kept only when the default group is skipped.
-                    shape1 = DefaultShapes.rectangle
+                    shape1 = ShapeType.RECTANGLE
                 }
                 composer.endDefaults()
                 val inlineKey: ModeRequestFactory = RenderLocals.inlineMode

@@ -1095,7 +1095,7 @@ object PlaybackQueryUtils {
             if (isFlat) {
                 composer.startReplaceGroup(797107044)
                 composer.endReplaceGroup()
-                shape = CommonShapes.rectangle
+                shape = ShapeType.RECTANGLE
             } else {
                 composer.startReplaceGroup(797107728)
                 shape = ShapeHelpers.rememberPageShape(layout, showControls, composer, (dirty shr 9) and 0x70)
@@ -1705,7 +1705,7 @@ object PlaybackQueryUtils {
                     1.0F,
                 ).then(withAspectRatio(base, ratioValue, false)),
                 (animatedBackground.getValue() as Color2).value,
-                CommonShapes.rectangle,
+                ShapeType.RECTANGLE,
             )
             val topStart = Alignments.topStart
             val outerPolicy = BoxLayouts.boxPolicy(topStart, false)

@@ -70,7 +70,7 @@ public final class PlayerLabelContent implements Function2 {
             long color = ((Color2) this.backgroundColor.getValue()).value;
             ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 backgroundModifier = BackgroundUtilsKt.withColorBackground(emptyModifier, color, shapeType);
+            Modifier2 backgroundModifier = ErrorContext.backgroundColor(emptyModifier, color, shapeType);
             Icon2 boxAlignment = ChapterTable.BOX_ALIGNMENT;
             MeasurePolicy outerPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int outerHash = Long.hashCode(composer.getCompoundKeyHash());

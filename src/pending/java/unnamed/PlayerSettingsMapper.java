@@ -707,7 +707,7 @@ public abstract class PlayerSettingsMapper {
                 // branch are not reused when the condition flips. The empty else group keeps both
                 // branches balanced at one start and one end.
                 composer.startReplaceGroup(1294920224);
-                target = Layout2.background(StringResources.applyInsets(modifier, (TaggedState) slotList.loader.applicationId, true), ((PlaybackProvider9) composer.consume(ThemeLocal.colorsLocal)).colors.overlay, Checks.rectangle);
+                target = ErrorContext.backgroundColor(StringResources.applyInsets(modifier, (TaggedState) slotList.loader.applicationId, true), ((PlaybackProvider9) composer.consume(ThemeLocal.colorsLocal)).colors.overlay, ShapeType.RECTANGLE);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1295064219);

@@ -128,7 +128,7 @@ public final class PlayerSettingsScreen implements Function3 {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             final SearchViewModel searchViewModel = this.viewModel;
             ComposeUiHelpers.progressBar(ComposeUiHelpers.progressState(0, composer, (Boolean) StageFactory.collectState(((SearchStore) searchViewModel.store).loading, composer, 0).getValue()),
-                    Backgrounds.background(emptyModifier, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface, ShapeDefaults.rectangle), composer, 0, 0);
+                    ErrorContext.backgroundColor(emptyModifier, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.surface, ShapeType.RECTANGLE), composer, 0, 0);
             // Each rememberedValue read is paired with its update in a fixed order on every pass.
             // Reordering reads or skipping one conditionally would hand later reads the wrong
             // stored values.

@@ -85,7 +85,7 @@ public final class PlaylistTrackRow implements Function2 {
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f);
             ShapeType shapeType = PlayerUiHelpersKt.defaultFormat;
-            Modifier2 padded = PlaybackUtils.paddingSymmetric(LayerModifiers.withLayer(ZalnevelUtilsKt.withColorBackground(fillSizeFraction, this.tintColor, shapeType), null, null, 0.0f, 7), 8.0f, 4.0f);
+            Modifier2 padded = PlaybackUtils.paddingSymmetric(LayerModifiers.withLayer(ErrorContext.backgroundColor(fillSizeFraction, this.tintColor, shapeType), null, null, 0.0f, 7), 8.0f, 4.0f);
             Modifier2 wrapModifier = ClientBuilder.wrapModifier(padded, this.onClick);
             ActionCallback7 secondaryClick = this.onSecondaryClick;
             // The secondary click is attached only when the row has a secondary action; null

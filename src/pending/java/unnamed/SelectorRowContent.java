@@ -104,7 +104,7 @@ public final class SelectorRowContent implements Function32 {
                     composer.startReplaceGroup(-1041409629);
                     // Selected rows get a rectangle background from the primary color, copied with
                     // 0.06.
-                    highlightModifier = ErrorContext.backgroundColor(Modifier2.INSTANCE, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeDefaults.rectangle);
+                    highlightModifier = ErrorContext.backgroundColor(Modifier2.INSTANCE, Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary, 0.06f, 0.0f, 0.0f, 0.0f, 14), ShapeType.RECTANGLE);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1041052106);

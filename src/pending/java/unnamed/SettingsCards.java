@@ -47,7 +47,7 @@ public abstract class SettingsCards {
             Modifier2 containerModifier = ScrollModifiers.scroll(
                     PaddingModifiers.padding(ModifierChain.wrapContent(CommonExtensions.background(
                             ShadowModifiers.shadow(modifier, 3.0F, RoundedShapes.rounded(4.0F)), colors.containerColor,
-                            BasicShapes.rectangle)), 0.0F, ItemTokens.verticalPadding, 1),
+                            ShapeType.RECTANGLE)), 0.0F, ItemTokens.verticalPadding, 1),
                     ScrollModifiers.rememberScrollState(0, composer), false, true);
             // Moves content's slot two slots up. Content reported unchanged (0x80) gives 0x400,
             // and after >>6 below it becomes 0x10. That puts content in slot 1 of the lambda call,

@@ -2,6 +2,7 @@ package unnamed;
 
 public final class ShapeType implements MapValue {
     public static final ShapeType HORIZONTAL;
+    public static final ShapeType RECTANGLE = new ShapeType((byte) 2);
     public static final ShapeType VERTICAL;
     public final byte variant;
 

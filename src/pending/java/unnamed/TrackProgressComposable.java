@@ -163,7 +163,7 @@ public final class TrackProgressComposable implements QuadFunction {
             CornerShape cornerShape = (CornerShape) ((ThemeHolder) composer.consume(themeKey)).shapes.shape;
             // The clip uses the animated elevation and theme shape, then the animated color is
             // drawn behind the same shape.
-            Modifier2 backgroundModifier = BackgroundModifiersKt.withColorBackground(UtilityFunctions.applyShapeClip(EmptyModifier.INSTANCE, elevationDp, cornerShape), ((Color2) colorState.getValue()).value, (CornerShape) ((ThemeHolder) composer.consume(themeKey)).shapes.shape);
+            Modifier2 backgroundModifier = ErrorContext.backgroundColor(UtilityFunctions.applyShapeClip(EmptyModifier.INSTANCE, elevationDp, cornerShape), ((Color2) colorState.getValue()).value, (CornerShape) ((ThemeHolder) composer.consume(themeKey)).shapes.shape);
             // True only when both isEnabled and isExpanded are false.
             boolean bothFalse = !isEnabled && !isExpanded;
             boolean changedEntry2 = composer.changed(entry);

@@ -195,7 +195,7 @@ public final class TrackRowContent2 implements Function32 {
                 highlightColor = 0L;
             }
             Modifier2 backgroundModifier = ErrorContext.backgroundColor(modifier3, highlightColor,
-                    BasicShapes.RECTANGLE);
+                    ShapeType.RECTANGLE);
             boolean enabled = !this.disabled;
             MutableState onClick = this.onClick;
             // Handlers are rebuilt when the state holder or the item instance changes, so they
