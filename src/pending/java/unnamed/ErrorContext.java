@@ -769,18 +769,18 @@ public abstract class ErrorContext {
      * are drawn directly and return null.
      */
     public static final UiLayoutHelpers drawPainterContent(DrawContentDelegate target, MapValue shape, long color,
-            AudioEvent highlight, float progress, UiLayoutHelpers cached, LayoutDirection direction, Length3 lastSize) {
-        CanvasScope canvas = target.canvas;
+            AudioEvent highlight, float progress, UiLayoutHelpers cached, LayoutDirection direction, PackedValue lastSize) {
+        CanvasDrawScope canvas = target.drawScope;
         ShapeType rectangle = ShapeType.RECTANGLE;
         UiLayoutHelpers reusable = null;
         UiLayoutHelpers outline;
         if (shape == rectangle) {
-            CanvasScope.drawRect(target, color, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope.drawRectDefault(target, color, 0L, 0L, 0.0F, null, 0, 126);
             if (highlight != null) {
                 // Highlight alpha rises linearly from 0 to 1 over progress 0..0.6 and falls back
                 // to 0 over 0.6..1, where 0.39999998F is 1 - 0.6 in float. Progress 0.3 and 0.8
                 // both give 0.5.
-                CanvasScope.drawBrushRect(target, highlight.createShimmerBrush(progress, canvas.size()), 0L, 0L,
+                CanvasScope.drawBrushRect(target, highlight.createShimmerBrush(progress, canvas.getSize()), 0L, 0L,
                         progress <= 0.6F ? VectorMath.lerp(0.0F, 1.0F, progress / 0.6F)
                                 : VectorMath.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F),
                         null, 0, 118);
@@ -789,14 +789,14 @@ public abstract class ErrorContext {
         } else {
             // The cached outline is reused only when both the canvas size and the layout direction
             // are unchanged; otherwise a new outline is created.
-            if (canvas.size() == lastSize.size && target.getLayoutDirection() == direction) {
+            if (canvas.getSize() == lastSize.packedValue && target.getLayoutDirection() == direction) {
                 reusable = cached;
             }
-            outline = reusable == null ? shape.createOutline(canvas.size(), target.getLayoutDirection(), target)
+            outline = reusable == null ? shape.createOutline(canvas.getSize(), target.getLayoutDirection(), target)
                     : reusable;
             OutlineDrawing.drawOutline(target, outline, color, null, 60);
             if (highlight != null) {
-                OutlineDrawing.drawOutlineBrush(target, outline, highlight.createShimmerBrush(progress, canvas.size()),
+                OutlineDrawing.drawOutlineBrush(target, outline, highlight.createShimmerBrush(progress, canvas.getSize()),
                         progress <= 0.6F ? VectorMath.lerp(0.0F, 1.0F, progress / 0.6F)
                                 : VectorMath.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F));
             }

@@ -102,7 +102,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
          LayoutDirection layoutDirection = this.layoutDirection;
          long lastSize = this.lastSize;
          // The returned painter replaces the cached one so the next frame can reuse it.
-         this.cachedPainter = ErrorContext.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new SizeUtilKt(lastSize));
+         this.cachedPainter = ErrorContext.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new PackedValue((byte) 2, lastSize));
          canvas.flush();
       } else if(layerAlpha >= 0.99F) {
          MapValue shape = this.shape;
@@ -112,7 +112,7 @@ public final class FadingPainterNode extends BaseViewHolder implements OutputLis
          UiLayoutHelpers cachedPainter = this.cachedPainter;
          LayoutDirection layoutDirection = this.layoutDirection;
          long lastSize = this.lastSize;
-         this.cachedPainter = ErrorContext.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new SizeUtilKt(lastSize));
+         this.cachedPainter = ErrorContext.drawPainterContent(contentScope, shape, durationMillis, event, scale, cachedPainter, layoutDirection, new PackedValue((byte) 2, lastSize));
       }
 
       // Size and direction are stored after drawing, so each frame passes the previous frame's
