@@ -132,7 +132,7 @@ public final class CardLayout {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, background);
-            UiNodeFactory.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.

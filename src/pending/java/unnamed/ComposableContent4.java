@@ -134,7 +134,7 @@ public final class ComposableContent4 implements Function2 {
                     int component28 = Long.hashCode(composer34.getCompoundKeyHash());
                     CompositionLocalMap component29 = composer34.currentCompositionLocalMap();
                     Modifier2 modifier = ModifierMaterializer.materialize(composer34, changed3);
-                    Applier.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Opens a layout node, created on first insertion and reused on recomposition.
                     // The property updates below must keep this order, and the node is closed by
                     // the endGroup(true) at the end of the block.
@@ -287,7 +287,7 @@ public final class ComposableContent4 implements Function2 {
                     int component211 = Long.hashCode(composer36.getCompoundKeyHash());
                     CompositionLocalMap component212 = composer36.currentCompositionLocalMap();
                     Modifier2 modifier2 = ModifierMaterializer.materialize(composer36, changed5);
-                    Applier.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer36.startNode();
                     if (composer36.getInserting()) {
                         composer36.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -440,7 +440,7 @@ public final class ComposableContent4 implements Function2 {
                     int keyHash = Long.hashCode(composer38.getCompoundKeyHash());
                     CompositionLocalMap locals = composer38.currentCompositionLocalMap();
                     Modifier2 modifier3 = ModifierMaterializer.materialize(composer38, padded);
-                    Applier.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer38.startNode();
                     if (composer38.getInserting()) {
                         composer38.createNode(LayoutNodeFactory.CONSTRUCTOR);

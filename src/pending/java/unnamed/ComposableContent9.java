@@ -50,10 +50,10 @@ public final class ComposableContent9 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentLambdaSwitch setModifier = NodeUpdaters.setModifier;
-        ContentLambdaSwitch setCompositeKeyHash = NodeUpdaters.setCompositeKeyHash;
-        ContentLambdaSwitch setLocalMap = NodeUpdaters.setCompositionLocalMap;
-        ContentLambdaSwitch setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+        NodeSetters setModifier = NodeSetters.SET_MODIFIER;
+        NodeSetters setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+        NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
+        NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         Icon2 startAlignment = ChapterTable.startAlignment;

@@ -64,7 +64,7 @@ public final class ComposeLambda9 implements Function2 {
                     CompositionLocalMap rVar = composer.currentCompositionLocalMap();
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Modifier2 r = ModifierMaterializer.materialize(composer, modifier);
-                    UiNodeFactory.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // This opens the outer box node. It is created while inserting and reused
                     // otherwise, so the node tree matches across recompositions.
                     composer.startReusableNode();

@@ -62,7 +62,7 @@ public final class ControlBarContent implements Function2 {
                     int keyHash = Long.hashCode(compoundKey);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, sizeModifierFillHeightFraction);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Emits the node and then sets measure policy, composition locals, key hash
                     // and modifier in that order. The modifier goes last, after the key hash has
                     // been applied.
@@ -83,7 +83,7 @@ public final class ControlBarContent implements Function2 {
                     composer.startReplaceGroup(-502788310);
 
                     Modifier2 sizeModifierFillHeightFraction2 = SizeModifiersKt.fillHeightFraction(emptyModifier, 1.0f);
-                    Modifier2 specModifier = PlayerUiHelpers2.applySpec(sizeModifierFillHeightFraction2, modifierSpec);
+                    Modifier2 specModifier = ErrorContext.applySpec(sizeModifierFillHeightFraction2, modifierSpec);
                     MeasurePolicy measurePolicy2 = ThemeLocalsHelper.boxMeasurePolicy(icon2, false);
                     long compoundKey2 = composer.getCompoundKeyHash();
                     int keyHash2 = Long.hashCode(compoundKey2);

@@ -60,7 +60,7 @@ public final class CoverCornerContent implements Function2 {
 							int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 							CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
 							Modifier2 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
-							UiNodes.COMPANION.getClass();
+							ComposeUiNode.Companion.getClass();
 							// Each start here is closed at the end of this body in reverse order:
 							// the inner node, then the movable group, then this outer node.
 							composer.startReusableNode();
@@ -359,7 +359,7 @@ public final class CoverCornerContent implements Function2 {
 							int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 							CompositionLocalMap locals = composer.currentCompositionLocalMap();
 							Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-							UiNodes.COMPANION.getClass();
+							ComposeUiNode.Companion.getClass();
 							composer.startReusableNode();
 							if (composer.getInserting()) {
 								composer.createNode(nodeConstructor);

@@ -501,7 +501,7 @@ public abstract class ErrorContext {
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
@@ -981,7 +981,7 @@ public abstract class ErrorContext {
      * An explicit COLLECTION_INFO wins. Otherwise a SELECTABLE_GROUP is described as a single row
      * or column of its children that carry SELECTED, and nothing is set when none do.
      */
-    public static final void setCollectionInfo(AccessibilityHelper helper, NodeFilter node) {
+    public static final void setCollectionInfo(NodeInfo helper, NodeFilter node) {
         AccessibilityNodeInfo info = helper.info;
         NodeState config = node.config();
         PropertyKey collectionInfoKey = FieldNames2.COLLECTION_INFO;
@@ -1030,7 +1030,7 @@ public abstract class ErrorContext {
      * Item info is derived only when the node has none of its own; an explicit
      * COLLECTION_ITEM_INFO goes to Diagnostics.report instead.
      */
-    public static final void setCollectionItemInfo(AccessibilityHelper helper, NodeFilter node) {
+    public static final void setCollectionItemInfo(NodeInfo helper, NodeFilter node) {
         NodeState config = node.config();
         PropertyKey itemInfoKey = FieldNames2.COLLECTION_ITEM_INFO;
         Object value = config.props.get(itemInfoKey);

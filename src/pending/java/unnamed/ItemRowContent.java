@@ -84,7 +84,7 @@ public final class ItemRowContent implements Function2 {
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                ComposeNode.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 // The three j0() calls here (column, body, footer) are matched by the three
                 // q(true) calls at the end. The bottom inset spacer falls after the first of
                 // those.

@@ -72,7 +72,7 @@ public final class LabelContent2 implements Function3 {
                     int hashValue = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap layout = composer3.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, EmptyModifier.INSTANCE);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Node emission: the node is created while inserting and reused otherwise.
                     // Measure policy, locals, key hash and modifier are then updated only when
                     // they differ, and end(true) closes this node group.
@@ -134,7 +134,7 @@ public final class LabelContent2 implements Function3 {
                     int hashValue2 = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap layout2 = composer5.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer5, b);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -114,7 +114,7 @@ public abstract class PlayerUiUtils {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.INSTANCE);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Creates the layout node on the first pass and reuses it after that. The setters
             // below run in both cases.
             composer.startReusableNode();
@@ -288,7 +288,7 @@ public abstract class PlayerUiUtils {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, Modifier2.INSTANCE);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -454,7 +454,7 @@ public abstract class PlayerUiUtils {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, base);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
@@ -745,7 +745,7 @@ public abstract class PlayerUiUtils {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, tooltipModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);

@@ -96,7 +96,7 @@ public final class PlaylistItemsContent implements Function3 {
                     int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap compositionLocalL = composer.currentCompositionLocalMap();
                     Modifier2 nodeModifier = ModifierMaterializer.materialize(composer, baseModifier);
-                    UiNodes.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // A new layout node is created only on first insertion; later passes reuse the
                     // existing one.

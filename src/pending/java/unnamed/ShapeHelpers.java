@@ -348,7 +348,7 @@ public abstract class ShapeHelpers {
 	 * @param snapshot Snapshot object to record
 	 * @param token    Composer passed to {@code sideEffectReset}
 	 */
-	public static void writeAndFlush(int key, Composer composer, ContentLambdaSwitch snapshot, Composer token) {
+	public static void writeAndFlush(int key, Composer composer, NodeSetters snapshot, Composer token) {
 		NodeUpdater.set(snapshot, composer, key);
 		ComposeUtils.sideEffectReset(token);
 	}

@@ -25,7 +25,7 @@ public final class TimeLabelContent implements Function2 {
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap l = composer.currentCompositionLocalMap();
             final Modifier2 r = ModifierMaterializer.materialize(composer, ks);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node updates run in order: start node, create or reuse, measure policy, locals,
             // hash, modifier; then children, then endNode.
             composer.startReusableNode();

@@ -78,7 +78,7 @@ public final class TopBarContent implements Action2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrent = composer.currentCompositionLocalMap();
             Modifier2 padded = ModifierMaterializer.materialize(composer, sizeInFixed);
-            UiNodeDefaults.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // Creates the node only while inserting and reuses it otherwise. The setters below
             // then apply only values that changed.
             composer.startReusableNode();

@@ -2499,7 +2499,7 @@ public abstract class UiHelpers4 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, sizeModifier);
-            UiNodes.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             // The box node is created during insertion and reused afterwards. The setters that
             // follow bring its policy, locals, hash and modifier up to date.
             composer.startReusableNode();

@@ -72,7 +72,7 @@ public final class UploadScreenLambda implements QuadFunction {
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);
-                        ComposeNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // The node opened here is closed by endGroup(true) below. A new node is
                         // created only while inserting; otherwise the existing one is reused.
                         composer.startReusableNode();
@@ -162,7 +162,7 @@ public final class UploadScreenLambda implements QuadFunction {
                     int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer2, columnModifier);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
