@@ -578,7 +578,7 @@ public abstract class ErrorContext {
             composer.endNode();
             String titleText = (String) titleOf.invoke(item);
             Modifier2 titleModifier = TextEffects.apply(PlaybackUtils.paddingValues(SizeModifiersKt.fillWidthFraction(empty, 1.0F),
-                    PaddingAdjust.resolve(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
+                    LayoutUtils.withOptionalPadding(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
                     LayoutModifiers.fadeSpec(composer), composer, 54);
             TextStyleSpec titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
             TextKt.Text(titleText, titleModifier, 0L, 0L, null, null, 0L, null,
@@ -591,7 +591,7 @@ public abstract class ErrorContext {
                 // string.
                 String subtitleText = subtitle == null ? "" : subtitle;
                 ComposerSetter.secondaryText(subtitleText, TextEffects.apply(PlaybackUtils.paddingValues(
-                        SizeModifiersKt.fillWidthFraction(empty, 1.0F), PaddingAdjust.resolve(subtitlePaddingValue, true,
+                        SizeModifiersKt.fillWidthFraction(empty, 1.0F), LayoutUtils.withOptionalPadding(subtitlePaddingValue, true,
                                 composer)), isSelected, null, LayoutModifiers.fadeSpec(composer), composer, 54),
                         null, 0, centered, composer, dirty2Masked & 0xe000, 12);
                 composer.endReplaceGroup();
@@ -991,8 +991,8 @@ public abstract class ErrorContext {
             Checks.matches(collectionInfo.kind, 2);
         }
         if (collectionInfo != null) {
-            info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.rowCount,
-                    collectionInfo.columnCount, false, 0));
+            info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.position,
+                    collectionInfo.length, false, 0));
         } else {
             ArrayList list = new ArrayList<>();
             NodeState groupConfig = node.config();
@@ -1049,7 +1049,7 @@ public abstract class ErrorContext {
                         Checks.matches(collectionInfo.kind, 2);
                     }
                     // A negative row or column count on the parent skips item info entirely.
-                    if (collectionInfo == null || collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0) {
+                    if (collectionInfo == null || collectionInfo.position >= 0 && collectionInfo.length >= 0) {
                         NodeState nodeConfig = node.config();
                         PropertyKey selectedKey = FieldNames2.SELECTED;
                         if (nodeConfig.props.contains(selectedKey)) {
