@@ -337,7 +337,7 @@ public abstract class ErrorContext {
             // One selection transition drives both the padding and the corner animations. The
             // background colour animates on its own.
             StateTransition transition = RuntimeSupport.updateTransition(selected, composer, dirty >> 27 & 0xe | 0x30);
-            TransitionState transitionState = transition.state;
+            ChannelSampler transitionState = transition.state;
             long backgroundTint;
             // Both branches open a replace group so the group structure stays aligned when
             // selected flips. The unselected tint is 0L.
@@ -351,7 +351,7 @@ public abstract class ErrorContext {
                 composer.endReplaceGroup();
                 backgroundTint = 0L;
             }
-            ColorState backgroundState = ComposeUtils.animateColor(backgroundTint, null, "SimpleGridItem.bg", composer,
+            DelegatedValue backgroundState = ColorAnimationKt.colorAnimation(backgroundTint, null, "SimpleGridItem.bg", composer,
                     384, 10);
             Function1Holder paddingSpec = Function1Holder.PADDING;
             VectorConverter dpConverter = Converters.DP;
@@ -373,7 +373,7 @@ public abstract class ErrorContext {
                     }
                     Snapshot4 previous = Snapshot4.enter(snapshot);
                     try {
-                        currentPaddingState = transitionState.current();
+                        currentPaddingState = transitionState.sample();
                     } finally {
                         Snapshot4.restore(snapshot, previous, observer);
                     }
@@ -381,7 +381,7 @@ public abstract class ErrorContext {
                 }
                 composer.endReplaceGroup();
             } else {
-                currentPaddingState = GroupHelpers.readInGroup(composer, 1666827533, false, transitionState);
+                currentPaddingState = ShapeHelpers.writeAndGet(composer, 1666827533, false, transitionState);
             }
             boolean currentSelected = (Boolean) currentPaddingState;
             composer.startReplaceGroup(-1079363188);
@@ -434,7 +434,7 @@ public abstract class ErrorContext {
                     Function1 observer = snapshot != null ? snapshot.readObserver() : null;
                     Snapshot4 previous = Snapshot4.enter(snapshot);
                     try {
-                        currentCornerState = transitionState.current();
+                        currentCornerState = transitionState.sample();
                     } finally {
                         Snapshot4.restore(snapshot, previous, observer);
                     }
@@ -442,7 +442,7 @@ public abstract class ErrorContext {
                 }
                 composer.endReplaceGroup();
             } else {
-                currentCornerState = GroupHelpers.readInGroup(composer, 1666827533, false, transitionState);
+                currentCornerState = ShapeHelpers.writeAndGet(composer, 1666827533, false, transitionState);
             }
             boolean cornerSelected = (Boolean) currentCornerState;
             composer.startReplaceGroup(1995673755);
@@ -492,7 +492,7 @@ public abstract class ErrorContext {
             }
             Function0 longClickAction = (Function0) longClickActionValue;
             int shifted = dirty >> 9;
-            Modifier2 itemModifier = backgroundColor(SizeModifiersKt.fillWidthFraction(ItemModifiers.selectableItem(
+            Modifier2 itemModifier = backgroundColor(SizeModifiersKt.fillWidthFraction(ArtworkResolver.SelectableTextPadded(
                     modifierValue, shape, true, title, isSelected, selectionMode, selected, enabled, clickAction,
                     longClickAction, composer, dirty >> 12 & 0xe | 0x180 | shifted & 0x70000 | shifted & 0x380000), 1.0F)
                     .then(empty), ((Color2) backgroundState.getValue()).value, ShapeType.RECTANGLE);
@@ -539,7 +539,7 @@ public abstract class ErrorContext {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Padding comes after the aspect ratio in the chain, so the box keeps its size and
             // only its content shrinks as the padding animates.
-            Modifier2 artworkBoxModifier = SizeModifiersKt.paddingAll(LayoutModifiers.aspectRatio(
+            Modifier2 artworkBoxModifier = SizeModifiersKt.paddingAll(PlaybackQueryUtils.INSTANCE.withAspectRatio(
                     SizeModifiersKt.fillWidthFraction(empty, 1.0F), aspectRatio, false),
                     ((Dp) paddingAnimation.valueState.getValue()).value);
             MeasureRule artworkPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -604,7 +604,7 @@ public abstract class ErrorContext {
             int shifted3 = dirty >> 21;
             // The indicator is emitted after the column inside the outer top-start box, so it
             // draws over the artwork. artworkInset adds 4 of padding around it.
-            ItemModifiers.selectionIndicator(selectionMode, selected, indicatorModifier, composer,
+            ArtworkResolver.ToggleCard(selectionMode, selected, indicatorModifier, composer,
                     6 | shifted3 & 0x70 | shifted3 & 0x380, 0);
             composer.endNode();
         } else {
