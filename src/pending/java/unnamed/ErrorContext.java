@@ -496,8 +496,8 @@ public abstract class ErrorContext {
                     modifierValue, shape, true, title, isSelected, selectionMode, selected, enabled, clickAction,
                     longClickAction, composer, dirty >> 12 & 0xe | 0x180 | shifted & 0x70000 | shifted & 0x380000), 1.0F)
                     .then(empty), ((Color2) backgroundState.getValue()).value, ShapeType.RECTANGLE);
-            BoxAlignment topStart = Alignments.TOP_START;
-            MeasureRule boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            AlignmentSpec topStart = Alignments.TOP_START;
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -542,7 +542,7 @@ public abstract class ErrorContext {
             Modifier2 artworkBoxModifier = SizeModifiersKt.paddingAll(PlaybackQueryUtils.INSTANCE.withAspectRatio(
                     SizeModifiersKt.fillWidthFraction(empty, 1.0F), aspectRatio, false),
                     ((Dp) paddingAnimation.valueState.getValue()).value);
-            MeasureRule artworkPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy artworkPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap artworkLocals = composer.currentCompositionLocalMap();
             Modifier2 artworkMaterialized = ModifierMaterializer.materialize(composer, artworkBoxModifier);
