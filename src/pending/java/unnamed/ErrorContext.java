@@ -336,7 +336,7 @@ public abstract class ErrorContext {
             boolean isSelected = (Boolean) isSelectedValue.invoke(item);
             // One selection transition drives both the padding and the corner animations. The
             // background colour animates on its own.
-            StateTransition transition = RuntimeSupport.updateTransition(selected, composer, dirty >> 27 & 0xe | 0x30);
+            TransitionHolder transition = RuntimeSupport.updateTransition(selected, composer, dirty >> 27 & 0xe | 0x30);
             ChannelSampler transitionState = transition.state;
             long backgroundTint;
             // Both branches open a replace group so the group structure stays aligned when
@@ -354,7 +354,7 @@ public abstract class ErrorContext {
             DelegatedValue backgroundState = ColorAnimationKt.colorAnimation(backgroundTint, null, "SimpleGridItem.bg", composer,
                     384, 10);
             Function1Holder paddingSpec = Function1Holder.PADDING;
-            VectorConverter dpConverter = Converters.DP;
+            ValueConverter dpConverter = Converters.DP;
             Object currentPaddingState;
             // While the transition is seeking, the current state is read through readInGroup
             // instead of the remembered read below.
@@ -393,7 +393,7 @@ public abstract class ErrorContext {
             boolean paddingTargetChanged = composer.changed(transition);
             Object targetPaddingState = composer.rememberedValue();
             if (paddingTargetChanged || targetPaddingState == emptySentinel) {
-                targetPaddingState = DerivedStates.derived(new TransitionLambda(transition, (byte) 14));
+                targetPaddingState = SharedDefaults.create(new TransitionLambda(transition, (byte) 14));
                 composer.updateRememberedValue(targetPaddingState);
             }
             boolean targetSelected = (Boolean) ((State4) targetPaddingState).getValue();
@@ -404,11 +404,11 @@ public abstract class ErrorContext {
             boolean paddingSegmentChanged = composer.changed(transition);
             Object paddingSegmentState = composer.rememberedValue();
             if (paddingSegmentChanged || paddingSegmentState == emptySentinel) {
-                paddingSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 15));
+                paddingSegmentState = SharedDefaults.create(new TransitionLambda(transition, (byte) 15));
                 composer.updateRememberedValue(paddingSegmentState);
             }
-            TransitionAnimation paddingAnimation = RuntimeSupport.animate(transition, initialPadding, targetPadding,
-                    (AnimSpec) paddingSpec.specFor(((State4) paddingSegmentState).getValue(), composer, zero),
+            AnimatedHolder paddingAnimation = ErrorUtils.createAnimationState(transition, initialPadding, targetPadding,
+                    (ValueMapper2) paddingSpec.specFor(((State4) paddingSegmentState).getValue(), composer, zero),
                     dpConverter, composer, 196608);
             CompositionLocal modeKey = CompositionLocals.LocalInspectionMode;
             composer.startReplaceGroup(1950552116);
@@ -452,7 +452,7 @@ public abstract class ErrorContext {
             boolean cornerTargetChanged = composer.changed(transition);
             Object targetCornerState = composer.rememberedValue();
             if (cornerTargetChanged || targetCornerState == emptySentinel) {
-                targetCornerState = DerivedStates.derived(new TransitionLambda(transition, (byte) 16));
+                targetCornerState = SharedDefaults.create(new TransitionLambda(transition, (byte) 16));
                 composer.updateRememberedValue(targetCornerState);
             }
             boolean targetCornerSelected = (Boolean) ((State4) targetCornerState).getValue();
@@ -463,11 +463,11 @@ public abstract class ErrorContext {
             boolean cornerSegmentChanged = composer.changed(transition);
             Object cornerSegmentState = composer.rememberedValue();
             if (cornerSegmentChanged || cornerSegmentState == emptySentinel) {
-                cornerSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 17));
+                cornerSegmentState = SharedDefaults.create(new TransitionLambda(transition, (byte) 17));
                 composer.updateRememberedValue(cornerSegmentState);
             }
-            CornerShape shape = CornerSizes.uniformFloat(((Dp) RuntimeSupport.animate(transition, initialCorner,
-                    targetCorner, (AnimSpec) cornerSpec.specFor(((State4) cornerSegmentState).getValue(), composer, zero),
+            CornerShape shape = CornerSizes.uniformFloat(((Dp) ErrorUtils.createAnimationState(transition, initialCorner,
+                    targetCorner, (ValueMapper2) cornerSpec.specFor(((State4) cornerSegmentState).getValue(), composer, zero),
                     dpConverter, composer, 196608).valueState.getValue()).value);
             String title = (String) titleOf.invoke(item);
             boolean enabled = !disabled;
