@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import android.view.View;
@@ -19,7 +20,10 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 /**
  * Static helpers for grid cells, backgrounds, accessibility collection info, reader errors, system
@@ -30,7 +34,7 @@ public abstract class ErrorContext {
     /**
      * Cache for getQueueMusicIcon; it stays null until the first call.
      */
-    public static VectorIcon queueMusicIcon;
+    public static TextLayoutParams queueMusicIcon;
     public static final SlotState[] EMPTY_ARRAY = new SlotState[0];
     public static final MediaComponentFactory defaultSpec = new MediaComponentFactory((byte) 9);
     public final byte marker;
@@ -44,12 +48,12 @@ public abstract class ErrorContext {
     }
 
     // Grid cell with artwork, title and optional subtitle; padding and corner radius animate with the selection state.
-    public static final void drawGridItem(Object item, ArtworkRequest artwork, String artworkKey, Func1 titleOf,
-            Modifier2 modifier, Modifier2 contentModifier, Func1 subtitleOf, Func1 isSelectedOf, boolean selectionMode,
-            boolean selected, boolean disabled, Func1 onClick, Func1 onLongClick, float aspectRatio,
-            float selectedPadding, float selectedCorner, float cornerRadius, Padding titlePadding,
-            Padding subtitlePadding, Func1 placeholderOf, ComposableLambdaImpl2 overlay, boolean artworkInset,
-            boolean centered, Func1 highlightOf, Func1 badgeOf, boolean showOverlay, float overlayAlpha,
+    public static final void drawGridItem(Object item, Function2 artwork, String artworkKey, Function1 titleOf,
+            Modifier2 modifier, Modifier2 contentModifier, Function1 subtitleOf, Function1 isSelectedOf, boolean selectionMode,
+            boolean selected, boolean disabled, Function1 onClick, Function1 onLongClick, float aspectRatio,
+            float selectedPadding, float selectedCorner, float cornerRadius, PaddingValues titlePadding,
+            PaddingValues subtitlePadding, Function1 placeholderOf, ComposableLambdaImpl2 overlay, boolean artworkInset,
+            boolean centered, Function1 highlightOf, Function1 badgeOf, boolean showOverlay, float overlayAlpha,
             ActionAppearance appearance, Composer composer, int changed, int changed1, int changed2, int defaults) {
         Integer zero = 0;
         composer.startRestartGroup(1485005226);
@@ -129,7 +133,7 @@ public abstract class ErrorContext {
             dirty1a |= 16 << (composer.changedInstance(onClick) ? 1 : 0);
         }
         int longClickDefault = defaults & 0x1000;
-        Func1 onLongClickValue;
+        Function1 onLongClickValue;
         if (longClickDefault != 0) {
             dirty1a |= 0x180;
             onLongClickValue = onLongClick;
@@ -207,13 +211,13 @@ public abstract class ErrorContext {
             dirty2 |= 268435456 << (composer.changed(appearance) ? 1 : 0);
         }
         Modifier2 contentModifierValue;
-        Func1 isSelectedValue;
-        Func1 highlightValue;
+        Function1 isSelectedValue;
+        Function1 highlightValue;
         ActionAppearance appearanceValue;
-        Func1 badgeValue;
-        Padding titlePaddingValue;
-        Func1 subtitleValue;
-        Padding subtitlePaddingValue;
+        Function1 badgeValue;
+        PaddingValues titlePaddingValue;
+        Function1 subtitleValue;
+        PaddingValues subtitlePaddingValue;
         // The masks keep bit 0 and the lowest bit of every slot. The body is skipped only when
         // every slot reads unchanged or uncompared and no forced run is requested, and the restart
         // block then reuses the previous values.
@@ -223,7 +227,7 @@ public abstract class ErrorContext {
             composer.startDefaults();
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Object emptySentinel = Composer.Companion.Empty;
-            Func1 highlightLocal;
+            Function1 highlightLocal;
             int dirty2Masked;
             // A forced run with valid defaults already received resolved values through the
             // restart block. Defaults are therefore not recomputed and the incoming values are
@@ -259,7 +263,7 @@ public abstract class ErrorContext {
                         remembered = new DefaultLambda((byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    isSelectedValue = (Func1) remembered;
+                    isSelectedValue = (Function1) remembered;
                 } else {
                     isSelectedValue = isSelectedOf;
                 }
@@ -276,7 +280,7 @@ public abstract class ErrorContext {
                         remembered = new DefaultLambda((byte) 26);
                         composer.updateRememberedValue(remembered);
                     }
-                    onLongClickValue = (Func1) remembered;
+                    onLongClickValue = (Function1) remembered;
                 }
                 if (paddingDefault != 0) {
                     selectedPadding = 8.0F;
@@ -286,11 +290,11 @@ public abstract class ErrorContext {
                 }
                 cornerRadius = ((CornerSettings) composer.consume(UiLocals.LOCAL_CORNERS)).radius;
                 if ((defaults & 0x80000) != 0) {
-                    titlePaddingValue = new Padding(4.0F, 8.0F, 4.0F, 0.0F);
+                    titlePaddingValue = new PaddingValues(4.0F, 8.0F, 4.0F, 0.0F);
                 } else {
                     titlePaddingValue = titlePadding;
                 }
-                subtitlePaddingValue = new Padding(4.0F, 0.0F, 4.0F, 4.0F);
+                subtitlePaddingValue = new PaddingValues(4.0F, 0.0F, 4.0F, 4.0F);
                 dirty2Masked = dirty2 & ~0xe;
                 artworkInset = insetDefault != 0 ? false : artworkInset;
                 if (highlightDefault != 0) {
@@ -299,7 +303,7 @@ public abstract class ErrorContext {
                         remembered = new DefaultLambda((byte) 25);
                         composer.updateRememberedValue(remembered);
                     }
-                    highlightLocal = (Func1) remembered;
+                    highlightLocal = (Function1) remembered;
                 } else {
                     highlightLocal = highlightOf;
                 }
@@ -309,7 +313,7 @@ public abstract class ErrorContext {
                         remembered = new DefaultLambda((byte) 27);
                         composer.updateRememberedValue(remembered);
                     }
-                    badgeValue = (Func1) remembered;
+                    badgeValue = (Function1) remembered;
                 } else {
                     badgeValue = badgeOf;
                 }
@@ -327,19 +331,19 @@ public abstract class ErrorContext {
             // onClick and onLongClick are held in remembered state so the click lambdas below
             // always read the latest callback without being rebuilt when only the callback
             // changes.
-            MutableState onClickState = StateUtils.rememberUpdated(onClick, composer);
-            MutableState onLongClickState = StateUtils.rememberUpdated(onLongClickValue, composer);
+            MutableState onClickState = SnapshotStateKt.rememberUpdatedState(onClick, composer);
+            MutableState onLongClickState = SnapshotStateKt.rememberUpdatedState(onLongClickValue, composer);
             boolean isSelected = (Boolean) isSelectedValue.invoke(item);
             // One selection transition drives both the padding and the corner animations. The
             // background colour animates on its own.
-            StateTransition transition = RuntimeSupport.updateTransition(selected, composer, dirty >> 27 & 0xe | 0x30);
-            TransitionState transitionState = transition.state;
+            TransitionHolder transition = RuntimeSupport.updateTransition(selected, composer, dirty >> 27 & 0xe | 0x30);
+            ChannelSampler transitionState = transition.state;
             long backgroundTint;
             // Both branches open a replace group so the group structure stays aligned when
             // selected flips. The unselected tint is 0L.
             if (selected) {
                 composer.startReplaceGroup(1160936989);
-                backgroundTint = Color2.copy(((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).colors.primary,
+                backgroundTint = Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.primary,
                         0.25F, 0.0F, 0.0F, 0.0F, 14);
                 composer.endReplaceGroup();
             } else {
@@ -347,10 +351,10 @@ public abstract class ErrorContext {
                 composer.endReplaceGroup();
                 backgroundTint = 0L;
             }
-            ColorState backgroundState = ComposeUtils.animateColor(backgroundTint, null, "SimpleGridItem.bg", composer,
+            DelegatedValue backgroundState = ColorAnimationKt.colorAnimation(backgroundTint, null, "SimpleGridItem.bg", composer,
                     384, 10);
             Function1Holder paddingSpec = Function1Holder.PADDING;
-            VectorConverter dpConverter = Converters.DP;
+            ValueConverter dpConverter = Converters.DP;
             Object currentPaddingState;
             // While the transition is seeking, the current state is read through readInGroup
             // instead of the remembered read below.
@@ -360,24 +364,24 @@ public abstract class ErrorContext {
                 currentPaddingState = composer.rememberedValue();
                 if (transitionChanged || currentPaddingState == emptySentinel) {
                     // Read the current state without registering a snapshot read.
-                    SnapshotScope snapshot = SnapshotHelpers.current();
-                    Func1 observer;
+                    Snapshot4 snapshot = Snapshot4.current();
+                    Function1 observer;
                     if (snapshot != null) {
                         observer = snapshot.readObserver();
                     } else {
                         observer = null;
                     }
-                    SnapshotScope previous = SnapshotHelpers.enter(snapshot);
+                    Snapshot4 previous = Snapshot4.enter(snapshot);
                     try {
-                        currentPaddingState = transitionState.current();
+                        currentPaddingState = transitionState.sample();
                     } finally {
-                        SnapshotHelpers.restore(snapshot, previous, observer);
+                        Snapshot4.restore(snapshot, previous, observer);
                     }
                     composer.updateRememberedValue(currentPaddingState);
                 }
                 composer.endReplaceGroup();
             } else {
-                currentPaddingState = GroupHelpers.readInGroup(composer, 1666827533, false, transitionState);
+                currentPaddingState = ShapeHelpers.writeAndGet(composer, 1666827533, false, transitionState);
             }
             boolean currentSelected = (Boolean) currentPaddingState;
             composer.startReplaceGroup(-1079363188);
@@ -385,37 +389,37 @@ public abstract class ErrorContext {
             // cell's artwork gets 8 on every side.
             float currentPadding = currentSelected ? selectedPadding : 0.0F;
             composer.endReplaceGroup();
-            DpValue initialPadding = new DpValue(currentPadding);
+            Dp initialPadding = new Dp(currentPadding);
             boolean paddingTargetChanged = composer.changed(transition);
             Object targetPaddingState = composer.rememberedValue();
             if (paddingTargetChanged || targetPaddingState == emptySentinel) {
-                targetPaddingState = DerivedStates.derived(new TransitionLambda(transition, (byte) 14));
+                targetPaddingState = SharedDefaults.create(new TransitionLambda(transition, (byte) 14));
                 composer.updateRememberedValue(targetPaddingState);
             }
             boolean targetSelected = (Boolean) ((State4) targetPaddingState).getValue();
             composer.startReplaceGroup(-1079363188);
             float targetPaddingValue = targetSelected ? selectedPadding : 0.0F;
             composer.endReplaceGroup();
-            DpValue targetPadding = new DpValue(targetPaddingValue);
+            Dp targetPadding = new Dp(targetPaddingValue);
             boolean paddingSegmentChanged = composer.changed(transition);
             Object paddingSegmentState = composer.rememberedValue();
             if (paddingSegmentChanged || paddingSegmentState == emptySentinel) {
-                paddingSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 15));
+                paddingSegmentState = SharedDefaults.create(new TransitionLambda(transition, (byte) 15));
                 composer.updateRememberedValue(paddingSegmentState);
             }
-            TransitionAnimation paddingAnimation = RuntimeSupport.animate(transition, initialPadding, targetPadding,
-                    (AnimSpec) paddingSpec.specFor(((State4) paddingSegmentState).getValue(), composer, zero),
+            AnimatedHolder paddingAnimation = ErrorUtils.createAnimationState(transition, initialPadding, targetPadding,
+                    (ValueMapper2) paddingSpec.specFor(((State4) paddingSegmentState).getValue(), composer, zero),
                     dpConverter, composer, 196608);
-            CompositionKey modeKey = TextStyleLocal.LOCAL_ENABLED;
+            CompositionLocal modeKey = CompositionLocals.LocalInspectionMode;
             composer.startReplaceGroup(1950552116);
-            boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
+            boolean modeEnabled = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
             composer.endReplaceGroup();
             float restingCorner;
-            // The resting corner is max(cornerRadius, 0) only while LOCAL_ENABLED is true, and
+            // The resting corner is max(cornerRadius, 0) only while LocalInspectionMode is true, and
             // square otherwise; a cornerRadius of -2 rests at 0. Selected cells animate toward
             // selectedCorner either way.
             if (modeEnabled) {
-                restingCorner = ((DpValue) ValueUtils.maxDp(cornerRadius, new DpValue(0.0F))).value;
+                restingCorner = ((Dp) ComposeHelpers5.clampDimension(cornerRadius, new Dp(0.0F))).value;
             } else {
                 restingCorner = 0.0F;
             }
@@ -426,44 +430,44 @@ public abstract class ErrorContext {
                 boolean transitionChanged = composer.changed(transition);
                 currentCornerState = composer.rememberedValue();
                 if (transitionChanged || currentCornerState == emptySentinel) {
-                    SnapshotScope snapshot = SnapshotHelpers.current();
-                    Func1 observer = snapshot != null ? snapshot.readObserver() : null;
-                    SnapshotScope previous = SnapshotHelpers.enter(snapshot);
+                    Snapshot4 snapshot = Snapshot4.current();
+                    Function1 observer = snapshot != null ? snapshot.readObserver() : null;
+                    Snapshot4 previous = Snapshot4.enter(snapshot);
                     try {
-                        currentCornerState = transitionState.current();
+                        currentCornerState = transitionState.sample();
                     } finally {
-                        SnapshotHelpers.restore(snapshot, previous, observer);
+                        Snapshot4.restore(snapshot, previous, observer);
                     }
                     composer.updateRememberedValue(currentCornerState);
                 }
                 composer.endReplaceGroup();
             } else {
-                currentCornerState = GroupHelpers.readInGroup(composer, 1666827533, false, transitionState);
+                currentCornerState = ShapeHelpers.writeAndGet(composer, 1666827533, false, transitionState);
             }
             boolean cornerSelected = (Boolean) currentCornerState;
             composer.startReplaceGroup(1995673755);
             float currentCorner = cornerSelected ? selectedCorner : restingCorner;
             composer.endReplaceGroup();
-            DpValue initialCorner = new DpValue(currentCorner);
+            Dp initialCorner = new Dp(currentCorner);
             boolean cornerTargetChanged = composer.changed(transition);
             Object targetCornerState = composer.rememberedValue();
             if (cornerTargetChanged || targetCornerState == emptySentinel) {
-                targetCornerState = DerivedStates.derived(new TransitionLambda(transition, (byte) 16));
+                targetCornerState = SharedDefaults.create(new TransitionLambda(transition, (byte) 16));
                 composer.updateRememberedValue(targetCornerState);
             }
             boolean targetCornerSelected = (Boolean) ((State4) targetCornerState).getValue();
             composer.startReplaceGroup(1995673755);
             float targetCornerValue = targetCornerSelected ? selectedCorner : restingCorner;
             composer.endReplaceGroup();
-            DpValue targetCorner = new DpValue(targetCornerValue);
+            Dp targetCorner = new Dp(targetCornerValue);
             boolean cornerSegmentChanged = composer.changed(transition);
             Object cornerSegmentState = composer.rememberedValue();
             if (cornerSegmentChanged || cornerSegmentState == emptySentinel) {
-                cornerSegmentState = DerivedStates.derived(new TransitionLambda(transition, (byte) 17));
+                cornerSegmentState = SharedDefaults.create(new TransitionLambda(transition, (byte) 17));
                 composer.updateRememberedValue(cornerSegmentState);
             }
-            RoundedShape shape = CornerSizes.rounded(((DpValue) RuntimeSupport.animate(transition, initialCorner,
-                    targetCorner, (AnimSpec) cornerSpec.specFor(((State4) cornerSegmentState).getValue(), composer, zero),
+            CornerShape shape = CornerSizes.uniformFloat(((Dp) ErrorUtils.createAnimationState(transition, initialCorner,
+                    targetCorner, (ValueMapper2) cornerSpec.specFor(((State4) cornerSegmentState).getValue(), composer, zero),
                     dpConverter, composer, 196608).valueState.getValue()).value);
             String title = (String) titleOf.invoke(item);
             boolean enabled = !disabled;
@@ -478,7 +482,7 @@ public abstract class ErrorContext {
                 clickActionValue = new ClickLambda((byte) 4, onClickState, item);
                 composer.updateRememberedValue(clickActionValue);
             }
-            Func0 clickAction = (Func0) clickActionValue;
+            Function0 clickAction = (Function0) clickActionValue;
             boolean longClickChanged = composer.changed(onLongClickState)
                     | (itemBits == 4 || (dirty & 8) != 0 && composer.changedInstance(item));
             Object longClickActionValue = composer.rememberedValue();
@@ -486,18 +490,18 @@ public abstract class ErrorContext {
                 longClickActionValue = new ClickLambda((byte) 5, onLongClickState, item);
                 composer.updateRememberedValue(longClickActionValue);
             }
-            Func0 longClickAction = (Func0) longClickActionValue;
+            Function0 longClickAction = (Function0) longClickActionValue;
             int shifted = dirty >> 9;
-            Modifier2 itemModifier = backgroundColor(SizeModifiersKt.fillWidthFraction(ItemModifiers.selectableItem(
+            Modifier2 itemModifier = backgroundColor(SizeModifiersKt.fillWidthFraction(ArtworkResolver.SelectableTextPadded(
                     modifierValue, shape, true, title, isSelected, selectionMode, selected, enabled, clickAction,
                     longClickAction, composer, dirty >> 12 & 0xe | 0x180 | shifted & 0x70000 | shifted & 0x380000), 1.0F)
-                    .then(empty), ((Color2) backgroundState.getValue()).value, BasicShapes.RECTANGLE);
-            BoxAlignment topStart = Alignments.TOP_START;
-            MeasureRule boxPolicy = BoxLayout.measurePolicy(topStart, false);
+                    .then(empty), ((Color2) backgroundState.getValue()).value, ShapeType.RECTANGLE);
+            AlignmentSpec topStart = Alignments.TOP_START;
+            MeasurePolicy boxPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
-            ComposeNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
@@ -509,15 +513,15 @@ public abstract class ErrorContext {
                 composer.useNode();
             }
             NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeSetters setLocals = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(setKeyHash, composer, keyHashValue);
-            ComposerSetter.prepare(composer);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            ComposeUtils.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             ColumnRule columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -529,16 +533,16 @@ public abstract class ErrorContext {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setPolicy, composer, columnPolicy);
-            ComposerSetter.set(setLocals, composer, columnLocals);
-            GroupHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposerSetter.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            ShapeHelpers.writeAndFlush(columnKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Padding comes after the aspect ratio in the chain, so the box keeps its size and
             // only its content shrinks as the padding animates.
-            Modifier2 artworkBoxModifier = PaddingModifiers.paddingAll(LayoutModifiers.aspectRatio(
+            Modifier2 artworkBoxModifier = SizeModifiersKt.paddingAll(PlaybackQueryUtils.INSTANCE.withAspectRatio(
                     SizeModifiersKt.fillWidthFraction(empty, 1.0F), aspectRatio, false),
-                    ((DpValue) paddingAnimation.valueState.getValue()).value);
-            MeasureRule artworkPolicy = BoxLayout.measurePolicy(topStart, false);
+                    ((Dp) paddingAnimation.valueState.getValue()).value);
+            MeasurePolicy artworkPolicy = ThemeLocalsHelper.measurePolicyFor(topStart, false);
             int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap artworkLocals = composer.currentCompositionLocalMap();
             Modifier2 artworkMaterialized = ModifierMaterializer.materialize(composer, artworkBoxModifier);
@@ -548,10 +552,10 @@ public abstract class ErrorContext {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setPolicy, composer, artworkPolicy);
-            ComposerSetter.set(setLocals, composer, artworkLocals);
-            GroupHelpers.applyKeyHash(artworkKeyHash, composer, setKeyHash, composer);
-            ComposerSetter.set(setModifier, composer, artworkMaterialized);
+            NodeUpdater.set(setPolicy, composer, artworkPolicy);
+            NodeUpdater.set(setLocals, composer, artworkLocals);
+            ShapeHelpers.writeAndFlush(artworkKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setModifier, composer, artworkMaterialized);
             Modifier2 artworkModifier = SizeModifiersKt.fillSizeFraction(empty, 1.0F);
             // The highlight wrapper is rebuilt when isSelected flips or when the highlight slot,
             // which starts at bit 16, holds the changed code 131072.
@@ -563,7 +567,7 @@ public abstract class ErrorContext {
                 highlightState = new SelectionLambda((byte) 7, highlightValue = highlightLocal, isSelected);
                 composer.updateRememberedValue(highlightState);
             }
-            Func1 highlight = (Func1) highlightState;
+            Function1 highlight = (Function1) highlightState;
             int shifted2 = dirty2Masked >> 6;
             ArtworkImage.content(item, artwork, artworkModifier, highlight, badgeValue, showOverlay, overlayAlpha,
                     artworkKey, placeholderOf, artworkInset, cornerRadius, overlay, null, appearanceValue, composer,
@@ -573,10 +577,10 @@ public abstract class ErrorContext {
                     dirty2Masked >> 3 & 0x70 | dirty2Masked >> 18 & 0x1c00, 4096);
             composer.endNode();
             String titleText = (String) titleOf.invoke(item);
-            Modifier2 titleModifier = TextEffects.apply(PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(empty, 1.0F),
-                    PaddingAdjust.resolve(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
+            Modifier2 titleModifier = TextEffects.apply(PlaybackUtils.paddingValues(SizeModifiersKt.fillWidthFraction(empty, 1.0F),
+                    LayoutUtils.withOptionalPadding(titlePaddingValue, subtitleValue == null, composer)), isSelected, null,
                     LayoutModifiers.fadeSpec(composer), composer, 54);
-            TextStyleSpec titleStyle = ((AppTheme) composer.consume(ImageCorners.LOCAL_THEME)).typography.body;
+            TextStyleSpec titleStyle = ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).typography.body;
             TextKt.Text(titleText, titleModifier, 0L, 0L, null, null, 0L, null,
                     centered ? new OverflowLambda((byte) 21, 3) : null, 0L, 2, false, 1, 0, null, titleStyle, composer,
                     0, 24960, 109564);
@@ -586,8 +590,8 @@ public abstract class ErrorContext {
                 // A subtitle function that returns null still emits the subtitle text, as an empty
                 // string.
                 String subtitleText = subtitle == null ? "" : subtitle;
-                ComposerSetter.secondaryText(subtitleText, TextEffects.apply(PaddingModifiers.padding(
-                        SizeModifiersKt.fillWidthFraction(empty, 1.0F), PaddingAdjust.resolve(subtitlePaddingValue, true,
+                ComposerSetter.secondaryText(subtitleText, TextEffects.apply(PlaybackUtils.paddingValues(
+                        SizeModifiersKt.fillWidthFraction(empty, 1.0F), LayoutUtils.withOptionalPadding(subtitlePaddingValue, true,
                                 composer)), isSelected, null, LayoutModifiers.fadeSpec(composer), composer, 54),
                         null, 0, centered, composer, dirty2Masked & 0xe000, 12);
                 composer.endReplaceGroup();
@@ -596,11 +600,11 @@ public abstract class ErrorContext {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier2 indicatorModifier = PaddingModifiers.paddingAll(empty, artworkInset ? 4.0F : 0.0F);
+            Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(empty, artworkInset ? 4.0F : 0.0F);
             int shifted3 = dirty >> 21;
             // The indicator is emitted after the column inside the outer top-start box, so it
             // draws over the artwork. artworkInset adds 4 of padding around it.
-            ItemModifiers.selectionIndicator(selectionMode, selected, indicatorModifier, composer,
+            ArtworkResolver.ToggleCard(selectionMode, selected, indicatorModifier, composer,
                     6 | shifted3 & 0x70 | shifted3 & 0x380, 0);
             composer.endNode();
         } else {
@@ -618,7 +622,7 @@ public abstract class ErrorContext {
         // instead of computing defaults again.
         SlotState2 scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.listener = new GridItemRestart(item, artwork, artworkKey, titleOf, modifierValue,
+            scope.listener = new ChipContent(item, artwork, artworkKey, titleOf, modifierValue,
                     contentModifierValue, subtitleValue, isSelectedValue, selectionMode, selected, disabled, onClick,
                     onLongClickValue, aspectRatio, selectedPadding, selectedCorner, cornerRadius, titlePaddingValue,
                     subtitlePaddingValue, placeholderOf, overlay, artworkInset, centered, highlightValue, badgeValue,
@@ -627,13 +631,13 @@ public abstract class ErrorContext {
     }
 
     public static Modifier2 background(Modifier2 modifier, BrushSpec brush, float alpha, int flags) {
-        ShapeType rectangle = BasicShapes.RECTANGLE;
+        ShapeType rectangle = ShapeType.RECTANGLE;
         // Only a flags value of exactly 2 applies alpha; every other value draws at full opacity.
         float resolvedAlpha = flags != 2 ? 1.0F : alpha;
         return modifier.then(new ColorUtil(0L, brush, resolvedAlpha, rectangle, 1));
     }
 
-    public static final Modifier2 backgroundColor(Modifier2 modifier, long color, ShapeSpec shape) {
+    public static final Modifier2 backgroundColor(Modifier2 modifier, long color, MapValue shape) {
         return modifier.then(new ColorUtil(color, null, 1.0F, shape, 2));
     }
 
@@ -656,13 +660,13 @@ public abstract class ErrorContext {
         if (size >= 2) {
             List deltas;
             if (list.size() <= 1) {
-                deltas = EmptyListHolder.INSTANCE;
+                deltas = CollectionsKt.emptyList();
             } else {
                 ArrayList collected = new ArrayList<>();
                 deltas = collected;
                 int index = 0;
                 Object previous = list.get(0);
-                int lastIndex = ListUtils.lastIndex(list);
+                int lastIndex = CollectionsKt.getLastIndex(list);
                 while (index < lastIndex) {
                     index++;
                     Object current;
@@ -676,17 +680,17 @@ public abstract class ErrorContext {
                     float abs1 = Math.abs(Float.intBitsToFloat((int) (previousNode.geometry().position() & 0xffffffffL))
                             - Float.intBitsToFloat((int) (currentNode.geometry().position() & 0xffffffffL)));
                     // Repacks |dx| into the high half and |dy| into the low half, so each
-                    // neighbour pair becomes one OffsetValue. For nodes at (0,0), (100,5) and
+                    // neighbour pair becomes one PackedOffset2. For nodes at (0,0), (100,5) and
                     // (200,10), the deltas are (100,5) twice and the total is (200,10), which
                     // counts as horizontal.
                     long packed = (long) Float.floatToRawIntBits(abs) << 32 | Float.floatToRawIntBits(abs1) & 0xffffffffL;
-                    collected.add(new OffsetValue(packed));
+                    collected.add(new PackedOffset2(packed));
                     previous = next;
                 }
             }
             long total;
             if (deltas.size() == 1) {
-                total = ((OffsetValue) CollectionsKt.first(deltas)).packed;
+                total = ((PackedOffset2) CollectionsKt.first(deltas)).packed;
             } else {
                 // The size >= 2 path always yields at least one delta, so this is not reached from
                 // here.
@@ -694,19 +698,19 @@ public abstract class ErrorContext {
                     Failures.unsupported("Empty collection can't be reduced.");
                 }
                 Object accumulator = CollectionsKt.first(deltas);
-                int last = ListUtils.lastIndex(deltas);
+                int last = CollectionsKt.getLastIndex(deltas);
                 if (1 <= last) {
                     while (true) {
-                        long value = ((OffsetValue) deltas.get(i)).packed;
-                        long sum = OffsetValue.plus(((OffsetValue) accumulator).packed, value);
-                        accumulator = new OffsetValue(sum);
+                        long value = ((PackedOffset2) deltas.get(i)).packed;
+                        long sum = PackedOffset2.plus(((PackedOffset2) accumulator).packed, value);
+                        accumulator = new PackedOffset2(sum);
                         if (i == last) {
                             break;
                         }
                         i++;
                     }
                 }
-                total = ((OffsetValue) accumulator).packed;
+                total = ((PackedOffset2) accumulator).packed;
             }
             float dx = Float.intBitsToFloat((int) (total >> 32));
             float dy = Float.intBitsToFloat((int) (total & 0xffffffffL));
@@ -730,7 +734,7 @@ public abstract class ErrorContext {
                 int[] indices = reader.offsetStack;
                 int[] copy = Arrays.copyOf(indices, indices.length);
                 copy[previousIndex]--;
-                return MediaUiHelpers.buildParcelPath(reader.stackSize, reader.containerTypes, reader.nameStack, copy);
+                return AlbumBuilder.buildParcelPath(reader.stackSize, reader.containerTypes, reader.nameStack, copy);
             }
         }
         return reader.buildPath();
@@ -739,24 +743,24 @@ public abstract class ErrorContext {
     public static final ToolbarConfig defaultToolbarConfig(ToolbarContent content) {
         ActionAppearance appearance = new ActionAppearance(0, null, null, null, null, null, null, 0, 0, null, 100, 65, 0,
                 0, 4, 0, 209919);
-        LayoutStyle style = new LayoutStyle(appearance, null, 1022);
+        NowPlayingIconAppearance style = new NowPlayingIconAppearance(appearance, null, 1022);
         SizeSpec size = new SizeSpec(90);
-        LayoutMode mode = LayoutMode.DEFAULT;
-        LayoutConfig layout = new LayoutConfig(mode, style, size);
-        BarVisibility visibility = BarVisibility.HIDDEN;
+        ControlStyle mode = ControlStyle.DEFAULT;
+        NowPlayingSlotPresentation layout = new NowPlayingSlotPresentation(mode, style, size);
+        Visibility visibility = Visibility.HIDDEN;
         SlotCount slots = new SlotCount(3);
         EntranceMode entrance = EntranceMode.NONE;
         return new ToolbarConfig(content, entrance, layout, visibility, slots);
     }
 
-    public static final String describeFormat(FormatInfo format) {
+    public static final String describeFormat(MediaFormat2 format) {
         String mime = format.sampleMimeType;
         String codecs = format.codecs;
         int sampleRate = format.sampleRate;
         int channelCount = format.channelCount;
         int pcmEncoding = format.pcmEncoding;
         StringBuilder builder = DataClassHelpers.startBuilder("mime=", mime, " codecs=", codecs, " sampleRate=");
-        GroupHelpers.appendPair(sampleRate, channelCount, " channelCount=", " pcmEncoding=", builder);
+        BuilderHelper.appendPair(builder, sampleRate, " channelCount=", channelCount, " pcmEncoding=");
         return builder.append(pcmEncoding).toString();
     }
 
@@ -764,37 +768,37 @@ public abstract class ErrorContext {
      * Returns the outline it drew, which the caller can pass back as cached next time. Rectangles
      * are drawn directly and return null.
      */
-    public static final MultiRoleHolder drawPainterContent(DrawContentDelegate target, ShapeSpec shape, long color,
-            BrushFactory highlight, float progress, MultiRoleHolder cached, Direction direction, Length3 lastSize) {
-        CanvasScope canvas = target.canvas;
-        ShapeType rectangle = BasicShapes.RECTANGLE;
-        MultiRoleHolder reusable = null;
-        MultiRoleHolder outline;
+    public static final UiLayoutHelpers drawPainterContent(DrawContentDelegate target, MapValue shape, long color,
+            AudioEvent highlight, float progress, UiLayoutHelpers cached, LayoutDirection direction, PackedValue lastSize) {
+        CanvasDrawScope canvas = target.drawScope;
+        ShapeType rectangle = ShapeType.RECTANGLE;
+        UiLayoutHelpers reusable = null;
+        UiLayoutHelpers outline;
         if (shape == rectangle) {
-            CanvasScope.drawRect(target, color, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope.drawRectDefault(target, color, 0L, 0L, 0.0F, null, 0, 126);
             if (highlight != null) {
                 // Highlight alpha rises linearly from 0 to 1 over progress 0..0.6 and falls back
                 // to 0 over 0.6..1, where 0.39999998F is 1 - 0.6 in float. Progress 0.3 and 0.8
                 // both give 0.5.
-                CanvasScope.drawBrushRect(target, highlight.brushFor(progress, canvas.size()), 0L, 0L,
-                        progress <= 0.6F ? Interpolation.lerp(0.0F, 1.0F, progress / 0.6F)
-                                : Interpolation.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F),
+                CanvasScope.drawBrushRect(target, highlight.createShimmerBrush(progress, canvas.getSize()), 0L, 0L,
+                        progress <= 0.6F ? VectorMath.lerp(0.0F, 1.0F, progress / 0.6F)
+                                : VectorMath.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F),
                         null, 0, 118);
             }
             outline = null;
         } else {
             // The cached outline is reused only when both the canvas size and the layout direction
             // are unchanged; otherwise a new outline is created.
-            if (canvas.size() == lastSize.size && target.getLayoutDirection() == direction) {
+            if (canvas.getSize() == lastSize.packedValue && target.getLayoutDirection() == direction) {
                 reusable = cached;
             }
-            outline = reusable == null ? shape.createOutline(canvas.size(), target.getLayoutDirection(), target)
+            outline = reusable == null ? shape.createOutline(canvas.getSize(), target.getLayoutDirection(), target)
                     : reusable;
             OutlineDrawing.drawOutline(target, outline, color, null, 60);
             if (highlight != null) {
-                OutlineDrawing.drawOutlineBrush(target, outline, highlight.brushFor(progress, canvas.size()),
-                        progress <= 0.6F ? Interpolation.lerp(0.0F, 1.0F, progress / 0.6F)
-                                : Interpolation.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F));
+                OutlineDrawing.drawOutlineBrush(target, outline, highlight.createShimmerBrush(progress, canvas.getSize()),
+                        progress <= 0.6F ? VectorMath.lerp(0.0F, 1.0F, progress / 0.6F)
+                                : VectorMath.lerp(1.0F, 0.0F, (progress - 0.6F) / 0.39999998F));
             }
         }
         return outline;
@@ -831,12 +835,12 @@ public abstract class ErrorContext {
      * Builds the icon once and keeps it in queueMusicIcon. Path coordinates are in a 960 by 960
      * viewport drawn at 24 by 24.
      */
-    public static final VectorIcon getQueueMusicIcon() {
-        VectorIcon icon = ErrorContext.queueMusicIcon;
+    public static final TextLayoutParams getQueueMusicIcon() {
+        TextLayoutParams icon = ErrorContext.queueMusicIcon;
         if (icon == null) {
-            VectorIconBuilder builder = new VectorIconBuilder("Rounded.QueueMusic", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
+            ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.QueueMusic", 24.0F, 24.0F, 960.0F, 960.0F, 0L,
                     0, false, 224);
-            SolidFill fill = new SolidFill(-72057594037927936L);
+            SolidColor fill = new SolidColor(-72057594037927936L);
             IconPath path = IconPaths.moveTo(642.94F, 800.0F);
             path.quadToRelative(-47.94F, 0.0F, -81.44F, -33.56F);
             path.reflectiveQuadToRelative(-33.5F, -81.5F);
@@ -885,7 +889,7 @@ public abstract class ErrorContext {
             path.quadToRelative(-8.63F, 8.5F, -21.38F, 8.5F);
             path.horizontalLineTo(150.0F);
             path.close();
-            VectorIconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+            ImageVectorBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
             icon = builder.build();
             ErrorContext.queueMusicIcon = icon;
         }
@@ -963,7 +967,7 @@ public abstract class ErrorContext {
                     if (cause != null) {
                         queue.addLast(cause);
                     }
-                    queue.addAll(RuntimeSupport.suppressedOf(current));
+                    queue.addAll(ExceptionsKt.getSuppressedExceptions(current));
                 }
             }
         } catch (Throwable undeclared$) {
@@ -977,7 +981,7 @@ public abstract class ErrorContext {
      * An explicit COLLECTION_INFO wins. Otherwise a SELECTABLE_GROUP is described as a single row
      * or column of its children that carry SELECTED, and nothing is set when none do.
      */
-    public static final void setCollectionInfo(AccessibilityHelper helper, NodeFilter node) {
+    public static final void setCollectionInfo(NodeInfo helper, NodeFilter node) {
         AccessibilityNodeInfo info = helper.info;
         NodeState config = node.config();
         PropertyKey collectionInfoKey = FieldNames2.COLLECTION_INFO;
@@ -987,8 +991,8 @@ public abstract class ErrorContext {
             Checks.matches(collectionInfo.kind, 2);
         }
         if (collectionInfo != null) {
-            info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.rowCount,
-                    collectionInfo.columnCount, false, 0));
+            info.setCollectionInfo(AccessibilityNodeInfo.CollectionInfo.obtain(collectionInfo.position,
+                    collectionInfo.length, false, 0));
         } else {
             ArrayList list = new ArrayList<>();
             NodeState groupConfig = node.config();
@@ -1026,7 +1030,7 @@ public abstract class ErrorContext {
      * Item info is derived only when the node has none of its own; an explicit
      * COLLECTION_ITEM_INFO goes to Diagnostics.report instead.
      */
-    public static final void setCollectionItemInfo(AccessibilityHelper helper, NodeFilter node) {
+    public static final void setCollectionItemInfo(NodeInfo helper, NodeFilter node) {
         NodeState config = node.config();
         PropertyKey itemInfoKey = FieldNames2.COLLECTION_ITEM_INFO;
         Object value = config.props.get(itemInfoKey);
@@ -1045,7 +1049,7 @@ public abstract class ErrorContext {
                         Checks.matches(collectionInfo.kind, 2);
                     }
                     // A negative row or column count on the parent skips item info entirely.
-                    if (collectionInfo == null || collectionInfo.rowCount >= 0 && collectionInfo.columnCount >= 0) {
+                    if (collectionInfo == null || collectionInfo.position >= 0 && collectionInfo.length >= 0) {
                         NodeState nodeConfig = node.config();
                         PropertyKey selectedKey = FieldNames2.SELECTED;
                         if (nodeConfig.props.contains(selectedKey)) {
@@ -1108,13 +1112,13 @@ public abstract class ErrorContext {
      * not range-checked.
      */
     public static final long getSystemPropertyLong(long defaultValue, long min, long max, String name) {
-        int ageValue = Age.value;
+        int ageValue = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         try {
             property = System.getProperty(name);
         } catch (SecurityException e) {}
         if (property != null) {
-            Long parsed = NumberParsing.toLongOrNull(10, property);
+            Long parsed = StringsKt.toLongOrNull(property, 10);
             // A value that does not parse as a base-10 long throws instead of falling back to the
             // default.
             if (parsed == null) {
@@ -1125,9 +1129,9 @@ public abstract class ErrorContext {
             defaultValue = parsed;
             // min and max are inclusive: with min 1 and max 2097150, both 0 and 2097151 throw.
             if (min > defaultValue || defaultValue > max) {
-                StringBuilder builder = StringConcat.builderWith(min, "System property '", name,
-                        "' should be in range ");
-                ValueUtils.appendRange(builder, "..", max, ", but is '");
+                StringBuilder builder = BuilderHelper.startBuilder("System property '", "' should be in range ", min,
+                        name);
+                BuilderHelper.appendLongField(builder, "..", max, ", but is '");
                 String message = builder.append(defaultValue).append('\'').toString().toString();
                 throw new IllegalStateException(message);
             }
@@ -1172,9 +1176,9 @@ public abstract class ErrorContext {
     }
 
     public static final Modifier2 selectBackground(Composer composer) {
-        CompositionKey modeKey = TextStyleLocal.LOCAL_ENABLED;
+        CompositionLocal modeKey = CompositionLocals.LocalInspectionMode;
         composer.startReplaceGroup(1950552116);
-        boolean modeEnabled = (Boolean) composer.consume(TextStyleLocal.LOCAL_ENABLED);
+        boolean modeEnabled = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
         composer.endReplaceGroup();
         return modeEnabled ? ModeModifiers.outlined() : EmptyModifier.INSTANCE;
     }
@@ -1184,14 +1188,14 @@ public abstract class ErrorContext {
      */
     public static final void throwUnexpectedToken(StructuredReader reader, FieldNames options) {
         NameNode location = reader.buildPath();
-        String token = reader.currentToken();
+        String token = reader.nextName();
         String[] names = options.names;
         int length = names.length;
-        SizedList list = new SizedList(length);
+        ArrayList list = new ArrayList(length);
         for (int i = 0; i < length; i++) {
             list.add(names[i]);
         }
-        String message = "Expected one of " + ListUtils.describe(list) + " but was " + token;
+        String message = "Expected one of " + list + " but was " + token;
         throw new JsonError(8, message, location, null);
     }
 
