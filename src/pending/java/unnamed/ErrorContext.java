@@ -734,7 +734,7 @@ public abstract class ErrorContext {
                 int[] indices = reader.offsetStack;
                 int[] copy = Arrays.copyOf(indices, indices.length);
                 copy[previousIndex]--;
-                return AlbumBuilder.buildParcelPath(reader.stackSize, reader.containerTypes, reader.nameStack, copy);
+                return MediaUiHelpers.buildParcelPath(reader.stackSize, reader.containerTypes, reader.nameStack, copy);
             }
         }
         return reader.buildPath();
