@@ -7,6 +7,9 @@ import java.io.InterruptedIOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import okhttp3.Call
+import okhttp3.CompressionInterceptor
+import okhttp3.Gzip
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
@@ -15,7 +18,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.ResponseBody
 import okhttp3.internal.EMPTY_REQUEST
+import okhttp3.zstd.Zstd
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -59,7 +64,7 @@ abstract class BaseApiClient(
         // The three ClientSuppliers share the TLS settings and differ only by index. httpClient
         // reads the one with index 2.
         connection = lazy(LazyValue6(this, 0))
-        closeRegistry = CodecSession(2)
+        closeRegistry = CodecSession(2.toByte())
         defaultHeaders = lazy(headerSupplier)
         requestExecutor = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 0))
         responseCache = lazy(DeferredPlatformLoader(this, tlsMode, settings, appContext, 1))
@@ -89,7 +94,7 @@ abstract class BaseApiClient(
             force: Boolean = false,
             retries: Int = 0,
             retryDelayMillis: Long = 1000L,
-            handler: ReaderTask? = null,
+            handler: TwoArgFunction? = null,
             mask: Int = 0
         ): Any? {
             // These are the same bits as in executeRequest. The call then passes mask 64, so the
@@ -204,7 +209,8 @@ abstract class BaseApiClient(
         builder.addInterceptor(loggingInterceptor)
 
         if (withOptions) {
-            builder.addInterceptor(ProviderAddScreens(arrayOf<ProtocolOption>(ScreenDependencies.PRIMARY, VariantRecord.SECONDARY)))
+            // zstd, then gzip (OkHttp 5 codecs), for requestExecutor and responseCache; mainClient gets none.
+            builder.addInterceptor(CompressionInterceptor(Zstd, Gzip))
         }
 
         return builder.build()
@@ -342,14 +348,14 @@ abstract class BaseApiClient(
      * Both run the reader task on the background dispatcher combined with the client's own
      * context.
      */
-    suspend fun sendSuspend(reader: SourceReader) {
+    suspend fun sendSuspend(reader: ResponseBody) {
         withContext(
             Dispatchers.IO + dispatcher,
             ReaderTask(reader, null, 17)
         )
     }
 
-    suspend fun receiveSuspend(reader: SourceReader) {
+    suspend fun receiveSuspend(reader: ResponseBody) {
         withContext(
             Dispatchers.IO + dispatcher,
             ReaderTask(reader, null, 18)
@@ -368,7 +374,7 @@ abstract class BaseApiClient(
             (registry.items as LinkedHashSet<*>).toList()
         }
 
-        list.forEach { (it as Disposer).dispose() }
+        list.forEach { (it as Call).cancel() }
 
         val lp1 = connection.value as ConnectionPool3
 
