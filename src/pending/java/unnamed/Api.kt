@@ -30,7 +30,7 @@ class Api(
 
     override fun createInterceptor(): Interceptor = AuthInterceptor(this, 2)
 
-    override fun isPermanentError(errorCode: Int, errorBodyString: String?): Boolean =
+    override fun isPermanentError(errorCode: Int, errorBodyString: String): Boolean =
         if (MusicUiUtils.isExpectedError(errorCode, errorBodyString)) false
         else when (MusicUiUtils.parseErrorCode(errorCode, errorBodyString)) {
             // Expired or invalid tokens count as neither permanent nor retryable here.
@@ -40,7 +40,7 @@ class Api(
             else -> super.isPermanentError(errorCode, errorBodyString)
         }
 
-    override fun shouldRetry(errorCode: Int, errorBodyString: String?): Boolean =
+    override fun shouldRetry(errorCode: Int, errorBodyString: String): Boolean =
         if (MusicUiUtils.isExpectedError(errorCode, errorBodyString)) false
         else when (MusicUiUtils.parseErrorCode(errorCode, errorBodyString)) {
             PCloudErrorCode.TOKEN_EXPIRED,

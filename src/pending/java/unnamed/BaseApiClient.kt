@@ -131,7 +131,7 @@ abstract class BaseApiClient(
 
             return withContext(
                 client.dispatcher,
-                RetryCall(0, effectiveRetries, effectiveDelay, null, effectiveMapper, effectiveHandler, client, request, effectiveForce)
+                RetryCall(0, effectiveRetries, effectiveDelay, effectiveMapper, effectiveHandler, client, request, effectiveForce)
             )
         }
     }
