@@ -1790,7 +1790,7 @@ fun PlayableMediaItem.buildArtworkPreview(s: String?): ArtworkRequest {
   // "ExpandedPreview:artwork:", so different keys give different requests.
   return if (s != null && !s.isBlank() && !artworkUrl.isBlank()) {
     ArtworkRequest(
-      ArtworkSource(null, artworkUrl, null, null, 29), null, 0, null, false, null, null, false,
+      ImagePath(null, artworkUrl, null, null, 29), null, 0, null, false, null, null, false,
       "ExpandedPreview:artwork:" + s, true, 5118
     )
   } else {

@@ -275,7 +275,7 @@ public abstract class ComposeUtilKt {
         String artworkUri = mediaEntry.artworkUri;
         String source = StringsKt.isBlank(artworkUri) ? null : artworkUri;
         Long id = mediaEntry.id;
-        ArtworkSource artworkSource = new ArtworkSource(null, source, id, null, 21);
+        ImagePath artworkSource = new ImagePath(null, source, id, null, 21);
         return new EntityPagePreview(artworkSource, null, 0, null, false, null, null, false, "EntityPagePreview", true, 4862);
     }
 
