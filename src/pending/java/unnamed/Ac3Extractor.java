@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class Ac3Extractor implements DataSource {
     public final x8 ac3Reader;
     public final ParsableByteArray scratchBuffer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Sniffs and reads AC-4 bitstreams: a stream is accepted once four consecutive frames begin with
  * the 0xAC40 or 0xAC41 sync word.

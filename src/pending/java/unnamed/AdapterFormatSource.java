@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.media3.common.Format;
 
 public final class AdapterFormatSource implements SetProvider, Factory {
     public final AudioRouteListener adapter;
@@ -14,7 +15,7 @@ public final class AdapterFormatSource implements SetProvider, Factory {
      * format info built with the adapter's accepts result.
      */
     @Override
-    public final FormatResult create(Format2 format2) {
+    public final FormatResult create(Format format2) {
         AudioRouteListener audioRouteListener = this.adapter;
         if (!audioRouteListener.canUse(format2)) {
             return new Unsupported(Collections.singletonList(new CodecFailure(audioRouteListener.getPriority2(), "adapter does not bypass this format", (byte) 1)));
@@ -27,7 +28,7 @@ public final class AdapterFormatSource implements SetProvider, Factory {
      * Only allowBypass follows isBusy.
      */
     @Override
-    public final FormatResult probe(Format2 format2) {
+    public final FormatResult probe(Format format2) {
         AudioRouteListener audioRouteListener = this.adapter;
         Object objM0;
         try {

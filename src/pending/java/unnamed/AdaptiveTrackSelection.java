@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Chooses a track from the bandwidth estimate, the buffered duration and per-track size values. It
@@ -127,10 +128,10 @@ public final class AdaptiveTrackSelection extends TrackSelection {
         if (BuildInfo.scaleDuration(playbackSpeed, lastStartUs) >= minDuration) {
             getChunkDurationUs(queue);
             int bestIndex = findBestIndex(nowMs, estimateBitrate());
-            Format2 selected = tracks[bestIndex];
+            Format selected = tracks[bestIndex];
             for (int i = 0; i < size; i++) {
                 MediaChunk chunk = (MediaChunk) queue.get(i);
-                Format2 format = chunk.scheduler;
+                Format format = chunk.scheduler;
                 long startUs = chunk.timeoutMs - playbackPositionUs;
                 // Cut at the first chunk far enough ahead whose bitrate and height are both below
                 // the newly chosen track.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Splits a byte stream into frames. State 0 looks for sync, state 1 collects the 4-byte header,
@@ -104,7 +106,7 @@ public final class AdtsAudioReader implements StreamSink {
                                 format.language = trackId;
                                 format.roleFlags = channels;
 
-                                Format2 format2 = new Format2(format);
+                                Format format2 = new Format(format);
                                 output.setFormat(format2);
                                 formatSent = true;
                             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 /**
  * Feeds an ADTS byte stream to AdtsReader in chunks of up to 2048 bytes. Depending on flags, it
@@ -9,8 +11,8 @@ import java.io.EOFException;
 public final class AdtsExtractor implements DataSource {
    public final int flags;
    public final AdtsReader reader;
-   public final DataBuffer packetBuffer;
-   public final DataBuffer scratchBuffer;
+   public final ParsableByteArray packetBuffer;
+   public final ParsableByteArray scratchBuffer;
    public final BitBuffer scratchBits;
    public final VariantHolder3 headerDecoder;
    public ResultHost output;
@@ -24,10 +26,10 @@ public final class AdtsExtractor implements DataSource {
    public AdtsExtractor(int flags) {
       this.flags = flags;
       this.reader = new AdtsReader(0, null, "audio/mp4a-latm", true);
-      this.packetBuffer = new DataBuffer(2048);
+      this.packetBuffer = new ParsableByteArray(2048);
       this.frameSize = -1;
       this.durationUs = -1L;
-      this.scratchBuffer = new DataBuffer(10);
+      this.scratchBuffer = new ParsableByteArray(10);
       this.scratchBits = new BitBuffer(this.scratchBuffer.data, this.scratchBuffer.data.length);
       this.headerDecoder = new VariantHolder3((byte)14);
    }
@@ -50,7 +52,7 @@ public final class AdtsExtractor implements DataSource {
    }
 
    @Override
-   public int read(ByteStreamInput stream, DefaultSettings seekPosition) throws MalformedDataException {
+   public int read(ByteStreamInput stream, DefaultSettings seekPosition) throws ParserException {
       this.output.getClass();
       // Runs on the first read and again after every seek. A stream starting with "ID3" skips the
       // search, and running out of data while peeking counts as no sync found.
@@ -131,7 +133,7 @@ public final class AdtsExtractor implements DataSource {
                   // the stream is rejected.
                   if (frameLength <= 6) {
                      this.scanned = true;
-                     throw MalformedDataException.malformedWithCause("Malformed ADTS stream", null);
+                     throw ParserException.createForMalformedContainer("Malformed ADTS stream", null);
                   }
 
                   totalLength += frameLength;
@@ -161,7 +163,7 @@ public final class AdtsExtractor implements DataSource {
          }
       }
 
-      DataBuffer buffer = this.packetBuffer;
+      ParsableByteArray buffer = this.packetBuffer;
       int bytesRead = ((ExtractorInput)stream).read(buffer.data, 0, 2048);
       boolean isEndOfStream = bytesRead == -1;
       if (!this.outputFormatSent) {
@@ -209,7 +211,7 @@ public final class AdtsExtractor implements DataSource {
    @Override
    public void setListener(ResultHost output) {
       this.output = output;
-      TrackIdGenerator generator = new TrackIdGenerator(0, 1);
+      IdGenerator generator = new IdGenerator(0, 1);
       this.reader.createTracks(output, generator);
       output.endTracks();
    }

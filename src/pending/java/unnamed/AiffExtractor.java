@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.EOFException;
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 /**
  * Reads AIFF and AIFC files. read() parses the chunks up to SSND once, then emits the sound data
@@ -75,7 +77,7 @@ public final class AiffExtractor implements DataSource {
     }
 
     @Override
-    public final int read(ByteStreamInput input, Deadline deadline) throws MalformedDataException {
+    public final int read(ByteStreamInput input, Deadline deadline) throws ParserException {
         AiffMetadata metadata;
 
         // The header phase runs until metadata is set and leaves the input at the first sound data
@@ -89,18 +91,18 @@ public final class AiffExtractor implements DataSource {
             extractorInput.readFullyAllowingEnd(scratchData, 0, 12, false);
             String formId = PlayerSettingsMapper.readFourCc(scratchData, 0);
             if (!formId.equals(FORM_CHUNK_ID)) {
-                throw MalformedDataException.malformedWithCause("Missing AIFF FORM header", null);
+                throw ParserException.createForMalformedContainer("Missing AIFF FORM header", null);
             }
             String formType = PlayerSettingsMapper.readFourCc(scratchData, 8);
             if (!formType.equals(FORM_AIFF) && !formType.equals(FORM_AIFC)) {
-                throw MalformedDataException.malformedWithCause("Unsupported AIFF FORM type " + formType, null);
+                throw ParserException.createForMalformedContainer("Unsupported AIFF FORM type " + formType, null);
             }
 
             long formSize = PlayerSettingsMapper.readUnsignedInt(scratchData, 4);
             // The size includes the 4-byte form type, so a size of 4 or less leaves no room for
             // chunks.
             if (formSize <= 4) {
-                throw MalformedDataException.malformedWithCause("Malformed AIFF FORM size", null);
+                throw ParserException.createForMalformedContainer("Malformed AIFF FORM size", null);
             }
             // The size excludes the 8-byte ID and size fields. The end is clamped to the stream
             // length when that length is known.
@@ -129,7 +131,7 @@ public final class AiffExtractor implements DataSource {
                 if (chunkId.equals(CHUNK_COMM)) {
                     int commMinSize = formType.equals(FORM_AIFC) ? (COMM_CHUNK_BASE_SIZE + COMM_CHUNK_AIFC_ID_SIZE) : COMM_CHUNK_BASE_SIZE;
                     if (chunkSize < commMinSize) {
-                        throw MalformedDataException.malformedWithCause("Malformed AIFF COMM chunk", null);
+                        throw ParserException.createForMalformedContainer("Malformed AIFF COMM chunk", null);
                     }
                     extractorInput.readFullyAllowingEnd(scratchData, 0, 18, false);
                     int channelCount = ((scratchData[0] & 255) << 8) | (scratchData[1] & 255);
@@ -155,7 +157,7 @@ public final class AiffExtractor implements DataSource {
                         sampleRate = UiHelpers5.roundDoubleToInt(value * Math.pow(2.0, exp));
                     }
                     if (channelCount <= 0 || sampleSizeBits <= 0 || sampleRate <= 0) {
-                        throw MalformedDataException.malformedWithCause("Malformed AIFF audio format", null);
+                        throw ParserException.createForMalformedContainer("Malformed AIFF audio format", null);
                     }
 
                     String compressionType = null;
@@ -169,16 +171,16 @@ public final class AiffExtractor implements DataSource {
                     // claimed less than was read.
                     long skip = chunkEnd - extractorInput.position;
                     if (skip < 0) {
-                        throw MalformedDataException.malformedWithCause("Malformed AIFF chunk layout", null);
+                        throw ParserException.createForMalformedContainer("Malformed AIFF chunk layout", null);
                     }
                     PlayerSettingsMapper.skipFrames(extractorInput, skip);
                 } else if (chunkId.equals(CHUNK_SSND)) {
                     // COMM must come before SSND, because the layout below depends on it.
                     if (comm == null) {
-                        throw MalformedDataException.malformedWithCause("Missing AIFF COMM chunk before SSND chunk", null);
+                        throw ParserException.createForMalformedContainer("Missing AIFF COMM chunk before SSND chunk", null);
                     }
                     if (chunkSize < 8) {
-                        throw MalformedDataException.malformedWithCause("Malformed AIFF SSND chunk", null);
+                        throw ParserException.createForMalformedContainer("Malformed AIFF SSND chunk", null);
                     }
                     // SSND begins with an offset and a block size; only the offset is used.
                     extractorInput.readFullyAllowingEnd(scratchData, 0, 8, false);
@@ -186,7 +188,7 @@ public final class AiffExtractor implements DataSource {
                     long totalSize = chunkSize - 8;
                     // An offset past the chunk's data would make payloadSize negative.
                     if (offset > totalSize) {
-                        throw MalformedDataException.malformedWithCause("Malformed AIFF sound data offset", null);
+                        throw ParserException.createForMalformedContainer("Malformed AIFF sound data offset", null);
                     }
                     // Skip the sound data offset
                     PlayerSettingsMapper.skipFrames(extractorInput, offset);
@@ -203,7 +205,7 @@ public final class AiffExtractor implements DataSource {
                     // Only uncompressed PCM types are accepted; other AIFC types are reported as
                     // unsupported rather than malformed.
                     if ((formType.equals(FORM_AIFC) && !(compressionType.equals(COMPRESSION_NONE) || compressionType.equals(COMPRESSION_TWOS) || compressionType.equals(COMPRESSION_SOWT)))) {
-                        throw MalformedDataException.nonMalformed("Unsupported AIFF-C compression type " + compressionType);
+                        throw ParserException.createForUnsupportedContainerFeature("Unsupported AIFF-C compression type " + compressionType);
                     }
 
                     int bytesPerSample;
@@ -223,7 +225,7 @@ public final class AiffExtractor implements DataSource {
                             bytesPerSample = 4;
                             break;
                         default:
-                            throw MalformedDataException.nonMalformed("Unsupported AIFF PCM sample size " + comm.getSampleSizeBits());
+                            throw ParserException.createForUnsupportedContainerFeature("Unsupported AIFF PCM sample size " + comm.getSampleSizeBits());
                     }
                     // Android AudioFormat PCM encoding values
                     int pcmEncoding;
@@ -334,7 +336,7 @@ public final class AiffExtractor implements DataSource {
             }
 
             if (this.metadata == null) {
-                throw MalformedDataException.malformedWithCause("Missing AIFF sound data", null);
+                throw ParserException.createForMalformedContainer("Missing AIFF sound data", null);
             }
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * AIFF header values plus the frame layout derived from them. equals and hashCode cover only the
  * eleven constructor arguments, since the other fields follow from those.
@@ -167,7 +169,7 @@ public final class AiffMetadata {
       return MediaUiKt.multiplyDivide(PlaybackUtils3.coerceInLong(frameIndex, 0L, (frames < 1L ? 1L : frames) - 1L), 1000000L, this.sampleRate);
    }
 
-   public final Format2 buildFormat() {
+   public final Format buildFormat() {
       int sampleRate = this.sampleRate;
       // bits per second, clamped to the int range
       long bitrate = (long)sampleRate * this.bytesPerFrame << 3;
@@ -186,7 +188,7 @@ public final class AiffMetadata {
       builder.encoderPadding = this.pcmEncoding;
       builder.width = clampedBitrate;
       builder.height = clampedBitrate;
-      return new Format2(builder);
+      return new Format(builder);
    }
 
    @Override

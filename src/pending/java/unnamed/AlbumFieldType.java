@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import androidx.media3.common.Format;
 
 /**
  * One class fills many unrelated roles. Only equals, hashCode, resolve and toString branch on
@@ -112,7 +113,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
     }
 
     @Override
-    public final MixerState attachDevice(Format2 Format2, AudioDeviceInfo audioDeviceInfo) {
+    public final MixerState attachDevice(Format Format, AudioDeviceInfo audioDeviceInfo) {
         return MixerStates.NO_OP;
     }
 

@@ -13,6 +13,7 @@ import org.w3c.dom.Element
 import org.w3c.dom.Node
 import org.xml.sax.SAXException
 import okhttp3.OkHttpClient
+import androidx.media3.common.util.ParsableByteArray
 
 object AppHelpers {
     public var contrastIconCache: VectorIcon? = null

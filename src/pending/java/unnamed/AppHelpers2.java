@@ -37,6 +37,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import androidx.media3.common.Format;
 
 public abstract class AppHelpers2 {
     public static SearchRowsEmit mediaCache;
@@ -187,7 +188,7 @@ public abstract class AppHelpers2 {
      * Only audio/raw formats map to an encoding; other formats and unknown encodings return null.
      * Encoding 2 is accepted on every API level, while 21 and 22 are accepted only from API 31.
      */
-    public static final Integer getRawAudioEncoding(Format2 format2) {
+    public static final Integer getRawAudioEncoding(Format format2) {
         Integer integer = 2;
         if (NowPlayingUtilsKt.nullSafeEquals(format2.sampleMimeType, "audio/raw")) {
             int sdk = Build.VERSION.SDK_INT;

@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.media3.common.Format;
 
 /**
  * Performs one of many unrelated conversions, chosen by kind, which is fixed at construction. Each
@@ -80,7 +81,7 @@ public final class ArgumentConverter implements Function1 {
                 List list = ((RateDialogDestination) obj).mediaItems;
                 return new DecadeMixBottomSheetScreen(list, (byte) 1);
             case 12:
-                Format2 format2 = (Format2) obj;
+                Format format2 = (Format) obj;
                 return Boolean.TRUE;
             case 13:
                 Context context = (Context) obj;

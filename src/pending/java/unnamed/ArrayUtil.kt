@@ -12,6 +12,7 @@ import java.util.regex.Pattern
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import androidx.media3.common.util.ParsableByteArray
 
 /**
  * The companion holds stateless helpers for audio output, MP4 sniffing, colours and layout;
@@ -517,7 +518,7 @@ abstract class ArrayUtil {
 
             // Read at most 4KB, or less when the stream is known to be shorter.
             var bytesToSearch = (if (length != -1L && length <= 4096L) length else 4096L).toInt()
-            val buffer = DataBuffer(64)
+            val buffer = ParsableByteArray(64)
 
             var bytesSearched = 0
             var foundGoodFileType = false

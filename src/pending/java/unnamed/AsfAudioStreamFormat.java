@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.media3.common.Format;
 
 /**
  * Audio stream properties. toString prints waveFormatEx by its contents.
@@ -43,7 +44,7 @@ public final class AsfAudioStreamFormat {
         return this.sampleRate;
     }
 
-    public final Format2 toMediaFormat(AsfFileProperties asfFileProperties) {
+    public final Format toMediaFormat(AsfFileProperties asfFileProperties) {
         long j = this.averageBytesPerSecond;
         // A non-positive average is treated as absent.
         Long valueOf = j > 0 ? Long.valueOf(j) : null;
@@ -74,7 +75,7 @@ public final class AsfAudioStreamFormat {
         mediaFormat.maxInputSize = valueOf2 != null ? valueOf2.intValue() : i;
         // The whole waveFormatEx goes in as the single initialization data entry.
         mediaFormat.initializationData = Collections.singletonList(this.waveFormatEx);
-        return new Format2(mediaFormat);
+        return new Format(mediaFormat);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.ArraysKt;
 import java.io.EOFException;
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * A {@link DataSource} for WMA audio (wmav1, wmav2, wmapro, wmalossless) in ASF files.
@@ -402,7 +403,7 @@ public final class AsfExtractor implements DataSource {
    * length, the same count appended just before.
    */
   public void outputSample(CachedStation sample) {
-    DataBuffer outputData = new DataBuffer(sample.getData());
+    ParsableByteArray outputData = new ParsableByteArray(sample.getData());
     if (trackOutput != null) {
       trackOutput.appendBuffer(sample.getData().length, outputData);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.ParserException;
+
 /**
  * The three constructors fill input, buffer and scratch with different types. Each method casts to
  * the types of one kind, and calling it on another kind fails the cast.
@@ -47,7 +49,7 @@ public final class AsfPacketReader2 {
         }
     }
 
-    public final byte[] readBytes(int length) throws MalformedDataException {
+    public final byte[] readBytes(int length) throws ParserException {
         // A negative length is rejected before allocation. A length of 0 returns an empty array.
         if (length >= 0) {
             byte[] bytes = new byte[length];
@@ -55,7 +57,7 @@ public final class AsfPacketReader2 {
             this.bytesRead += length;
             return bytes;
         }
-        throw MalformedDataException.malformedWithCause("Malformed ASF packet", null);
+        throw ParserException.createForMalformedContainer("Malformed ASF packet", null);
     }
 
     /**
@@ -68,10 +70,10 @@ public final class AsfPacketReader2 {
         return AppUtils.readInt(bytes, 0);
     }
 
-    public final int readUnsignedByte() throws MalformedDataException {
+    public final int readUnsignedByte() throws ParserException {
         Integer value = tryReadByte(false);
         if (value == null) {
-            throw MalformedDataException.malformedWithCause("Truncated ASF packet", null);
+            throw ParserException.createForMalformedContainer("Truncated ASF packet", null);
         }
         return value;
     }
@@ -90,18 +92,18 @@ public final class AsfPacketReader2 {
     }
 
     // The low two bits of the flags select the field width: 1, 2 or 4 bytes; otherwise the default is kept.
-    public final int readVariableLength(int flags, int defaultValue) throws MalformedDataException {
+    public final int readVariableLength(int flags, int defaultValue) throws ParserException {
         int lengthType = flags & 3;
         return lengthType != 1 ? lengthType != 2 ? lengthType != 3 ? defaultValue : AppUtils.readInt(readBytes(4), 0) : AppUtils.readShort(readBytes(2), 0) : readUnsignedByte();
     }
 
-    public final void skipBytes(int length) throws MalformedDataException {
+    public final void skipBytes(int length) throws ParserException {
         // A negative length is rejected. A skipped byte counts toward bytesRead like a read one.
         if (length >= 0) {
             ((i53) this.input).f(length, false);
             this.bytesRead += length;
         } else {
-            throw MalformedDataException.malformedWithCause("Malformed ASF packet", null);
+            throw ParserException.createForMalformedContainer("Malformed ASF packet", null);
         }
     }
 

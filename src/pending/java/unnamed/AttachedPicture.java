@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class AttachedPicture implements EventSource
 {
@@ -25,7 +26,7 @@ public final class AttachedPicture implements EventSource
         this.pictureData = pictureData;
     }
     
-    public static AttachedPicture read(final DataBuffer dataBuffer) {
+    public static AttachedPicture read(final ParsableByteArray dataBuffer) {
         final int pictureType = dataBuffer.readInt();
         final String mimeType = MimeTypeUtils.normalize(dataBuffer.readString(dataBuffer.readInt(), StandardCharsets.US_ASCII));
         final String description = dataBuffer.readString(dataBuffer.readInt(), StandardCharsets.UTF_8);

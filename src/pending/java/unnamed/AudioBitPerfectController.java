@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
+import androidx.media3.common.Format;
 
 /**
  * Requests bit-perfect preferred mixer attributes for USB outputs on API 34+. It remembers what it
@@ -126,7 +127,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
     * apply anything first drops preferences left by an earlier call.
     */
    @Override
-   public final AttachResult attachDevice(Format2 format, AudioDeviceInfo device) {
+   public final AttachResult attachDevice(Format format, AudioDeviceInfo device) {
       SettingsSnapshot settings = this.settings;
       AttachResult result;
       if (Build.VERSION.SDK_INT < 34) {

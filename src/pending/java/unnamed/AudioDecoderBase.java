@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.concurrent.CopyOnWriteArraySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 public abstract class AudioDecoderBase implements DataSource4 {
 
@@ -28,7 +29,7 @@ public abstract class AudioDecoderBase implements DataSource4 {
 
     @Override
     public final ConfigSettings getFormatSupport(AudioOutputConfig config) {
-        Format2 format = config.route;
+        Format format = config.route;
 
         // Level 2 needs both the format check and the database flag. Otherwise it is 0. Gapless
         // playback, speed change and offload are always reported as unsupported.
@@ -45,7 +46,7 @@ public abstract class AudioDecoderBase implements DataSource4 {
 
     @Override
     public final TranscodeConfig createInputBuffer(AudioOutputConfig config) throws OutputConfigException {
-        Format2 format = config.route;
+        Format format = config.route;
         String codecName = (String) this.config.cache;
 
         // Uses the same format check as getFormatSupport, but without the database flag.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.EOFException;
 import java.io.IOException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 /**
  * Picks an Ogg page reader by peeking at the first page payloads. Probing happens at most once;
@@ -21,19 +23,19 @@ public final class AudioFormatSniffer implements DataSource {
    public final boolean advance(ByteStreamInput input) throws EOFException {
       try {
          return this.probeFormat((ExtractorInput)input);
-      } catch (MalformedDataException e) {
+      } catch (ParserException e) {
          return false;
       }
    }
 
    @Override
-   public final int read(ByteStreamInput input, Deadline deadline) throws EOFException, MalformedDataException {
+   public final int read(ByteStreamInput input, Deadline deadline) throws EOFException, ParserException {
       // Throws NullPointerException if no listener was set, before any input is touched.
       this.output.getClass();
       if (this.reader == null) {
          ExtractorInput extractorInput = (ExtractorInput)input;
          if (!this.probeFormat(extractorInput)) {
-            throw MalformedDataException.malformedWithCause("Failed to determine bitstream type", null);
+            throw ParserException.createForMalformedContainer("Failed to determine bitstream type", null);
          }
 
          // Rewinds the peek cursor so the chosen reader peeks from the current read position, not
@@ -64,9 +66,9 @@ public final class AudioFormatSniffer implements DataSource {
       this.output = output;
    }
 
-   public final boolean probeFormat(ExtractorInput input) throws EOFException, MalformedDataException {
+   public final boolean probeFormat(ExtractorInput input) throws EOFException, ParserException {
       if (this.sniffHeader) {
-         DataBuffer buffer = new DataBuffer(2048);
+         ParsableByteArray buffer = new ParsableByteArray(2048);
          boolean peeked = false;
          try {
             peeked = input.peekFullyAllowingEnd(buffer.data, 0, 2048, true);
@@ -124,7 +126,7 @@ public final class AudioFormatSniffer implements DataSource {
       while (pageHeader.readHeader(input, true) && (pageHeader.headerType & 2) == 2) {
          // At most 8 payload bytes are peeked. Shorter payloads peek fewer.
          int length = Math.min(pageHeader.payloadSize, 8);
-         DataBuffer header = new DataBuffer(length);
+         ParsableByteArray header = new ParsableByteArray(length);
          input.peekFullyAllowingEnd(header.data, 0, length, false);
          header.setPosition(0);
          // Each check may move the buffer position, so it is reset to 0 before the next check. The

@@ -9,6 +9,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import androidx.media3.common.Format;
 
 /**
  * Decides how an audio format is played. Unsupported carries the chosen output as its value, and
@@ -31,7 +32,7 @@ public abstract class AudioFormatSupport3 {
     * Collects every issue rather than stopping at the first. An empty list means the format passes
     * as raw input with an encoding from the given set.
     */
-   public static final BuildingList buildFormatIssues(Format2 format, Set encodings) {
+   public static final BuildingList buildFormatIssues(Format format, Set encodings) {
       BuildingList issues = ListBuilders.create();
       String mimeType = format.sampleMimeType;
       int channelCount = format.channelCount;
@@ -59,7 +60,7 @@ public abstract class AudioFormatSupport3 {
     * Unlike buildFormatIssues, this always checks against SupportedEncodings, not a
     * caller-supplied set.
     */
-   public static final boolean isRawPcm(Format2 format) {
+   public static final boolean isRawPcm(Format format) {
       if (Intrinsics.areEqual(format.sampleMimeType, "audio/raw") && format.sampleRate > 0 && format.channelCount > 0) {
          Set encodings = SupportedEncodings;
          Integer encoding = format.pcmEncoding;
@@ -74,7 +75,7 @@ public abstract class AudioFormatSupport3 {
     * values are used. The result is then checked against the sample rate range, the channel range
     * and the encoding sets.
     */
-   public static final AudioFormatSupport3Result findBestSupportedConfig(SignatureVerifierHolder2 config, Format2 format) {
+   public static final AudioFormatSupport3Result findBestSupportedConfig(SignatureVerifierHolder2 config, Format format) {
       PlayerAudioConfig encodingConfig = (PlayerAudioConfig)config.encodingConfig;
       ValueRange channelRange = (ValueRange)((RangeHolder)config.channelConfig).range;
       ValueRange sampleRateRange = (ValueRange)((TerminalDescriptor)config.sampleRateConfig).range;
@@ -123,7 +124,7 @@ public abstract class AudioFormatSupport3 {
       // Encoder delay and padding are reset to 0 on the derived PCM format.
       builder.encoderDelay = 0;
       builder.encoderPadding = 0;
-      Format2 pcm = new Format2(builder);
+      Format pcm = new Format(builder);
       AudioFormatSupport3Result result;
       // With forcePcm, no forced config and mode 1, the encoding stays 2. A forced config in mode
       // 1 supplies its own encoding. Otherwise the resolver decides, and any result other than
@@ -179,7 +180,7 @@ public abstract class AudioFormatSupport3 {
     * Order of decisions: specified codecs, then no custom output, then an output layout for raw
     * PCM, then probe or best PCM config.
     */
-   public static final AudioFormatSupport3Result resolveOutputConfig(SignatureVerifierHolder2 config, Format2 format, boolean preferProcessing) {
+   public static final AudioFormatSupport3Result resolveOutputConfig(SignatureVerifierHolder2 config, Format format, boolean preferProcessing) {
       ProcessingOptions processing = (ProcessingOptions)config.processingConfig;
       Set sourceEncodings = (Set)((PlayerAudioConfig)config.encodingConfig).sourceEncodings;
       SinkOptions sinkOptions = (SinkOptions)config.passthroughConfig;
@@ -434,7 +435,7 @@ public abstract class AudioFormatSupport3 {
    /**
     * The encoding is filled only for raw audio and is null for anything else.
     */
-   public static final TerminalDescriptor createFormatInfo(Format2 format, boolean flag) {
+   public static final TerminalDescriptor createFormatInfo(Format format, boolean flag) {
       Integer encoding;
       if (Intrinsics.areEqual(format.sampleMimeType, "audio/raw")) {
          encoding = format.pcmEncoding;

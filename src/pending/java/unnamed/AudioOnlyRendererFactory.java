@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 /**
  * Builds the output sink chain for the configured backend and the audio decoder renderers that
@@ -904,7 +905,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
      * Logs only in verbose mode. A null format is logged as "unknown" and a null required filter
      * as "none".
      */
-    public final void onAudioDecoderInitialized(String decoderName, Format3 format, AudioOnlyDecoderBackend backendFilter, AudioOnlyDecoderBackend requiredTrackFilter, long initMs) {
+    public final void onAudioDecoderInitialized(String decoderName, MediaCodecInfo format, AudioOnlyDecoderBackend backendFilter, AudioOnlyDecoderBackend requiredTrackFilter, long initMs) {
         LogForwarder logger = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
             int backend = this.rendererConfig.audioSinkBackend;

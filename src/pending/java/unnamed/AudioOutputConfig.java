@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioDeviceInfo;
+import androidx.media3.common.Format;
 
 public final class AudioOutputConfig {
     public final String address;
@@ -13,7 +14,7 @@ public final class AudioOutputConfig {
     public final boolean isDefault;
     public final boolean isInput;
     public final int sampleRate;
-    public final Format2 route;
+    public final Format route;
 
     public AudioOutputConfig(AudioOutputConfigBuilder builder) {
         this.route = builder.route;

@@ -5,6 +5,7 @@ import java.util.IdentityHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.media3.common.Format;
 
 /**
  * The constructor fixes both the mode and the host type. Mode 0 holds a TaggedValue5 and mode 1 a
@@ -87,7 +88,7 @@ public final class AudioOutputManager implements DataSource4 {
             // The message is built only when this logger check passes.
             if (LogHolder.config.isEnabled()) {
                 String deviceName = libusb.resolveSelectedDeviceName();
-                Format2 format = config.route;
+                Format format = config.route;
                 String reason = throwable.getMessage();
                 StringBuilder sb = new StringBuilder();
                 sb.append("Libusb-exclusive format rejected for ");

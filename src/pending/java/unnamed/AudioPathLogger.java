@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.media3.common.Format;
 
 /**
  * Logs audio pipeline events and keeps the last session id, input rate and derived output format
@@ -59,7 +60,7 @@ public final class AudioPathLogger implements PlayerEventListener5 {
 
     // onAudioInputFormatChanged
     @Override
-    public final void onVideoSizeChanged(TransitionSpec eventTime, Format2 format) {
+    public final void onVideoSizeChanged(TransitionSpec eventTime, Format format) {
         // bits per sample of the input encoding, null when it is not a known PCM encoding
         Integer pcmEnc = 0;
         // Only these four encodings give a bit depth. Both 22 and 4 map to 32 bits; any other

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.ArrayList;
+import androidx.media3.common.Format;
 
 /**
  * Audio renderer that falls back to a second codec store when the primary store's support is
@@ -26,7 +27,7 @@ public final class AudioRendererWithFallback extends AudioRendererCandidate {
     }
 
     @Override
-    public final int supportsFormat(Store store, Format2 format) {
+    public final int supportsFormat(Store store, Format format) {
         int supportsFormat = super.supportsFormat(store, format);
         Store store2 = this.fallbackFormat;
         // Fallback support is queried whenever a fallback exists, even when the primary already
@@ -39,7 +40,7 @@ public final class AudioRendererWithFallback extends AudioRendererCandidate {
     }
 
     @Override
-    public final ArrayList getDecoderInfos(Store store, Format2 format, boolean z) {
+    public final ArrayList getDecoderInfos(Store store, Format format, boolean z) {
         Store store2;
         Store store3 = store;
         int i = this.config.sessionId;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioDeviceInfo;
+import androidx.media3.common.Format;
 
 public interface AudioRouteListener {
     String getName();
@@ -12,9 +13,9 @@ public interface AudioRouteListener {
 
     String getTag();
 
-    boolean isCompatible(Format2 format);
+    boolean isCompatible(Format format);
 
-    int rank(Format2 format, Object config);
+    int rank(Format format, Object config);
 
     AudioReader createReader(Object request);
 
@@ -29,7 +30,7 @@ public interface AudioRouteListener {
         getSession().close();
     }
 
-    default String describe(Format2 request) {
+    default String describe(Format request) {
         return request.toString();
     }
 
@@ -37,7 +38,7 @@ public interface AudioRouteListener {
      * Any index above zero is returned unchanged; zero or a negative index gives -1. For example 3
      * gives 3, and 0 gives -1.
      */
-    default int pickIndex(int index, Format2 request) {
+    default int pickIndex(int index, Format request) {
         Integer valueOf = index;
         if (index <= 0) {
             valueOf = null;
@@ -50,11 +51,11 @@ public interface AudioRouteListener {
         return false;
     }
 
-    default boolean accepts(Format2 format) {
+    default boolean accepts(Format format) {
         return true;
     }
 
-    default void onDeviceAdded(Format2 format, AudioDeviceInfo info) {
+    default void onDeviceAdded(Format format, AudioDeviceInfo info) {
     }
 
     default boolean isBusy() {

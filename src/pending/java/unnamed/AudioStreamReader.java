@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.media3.common.Format;
 
 public final class AudioStreamReader implements StreamSink {
     public String trackId;
@@ -10,7 +11,7 @@ public final class AudioStreamReader implements StreamSink {
     public int nextSyncBytes;
     public int syncBytes;
     public long sequentialPositionIncrement;
-    public Format2 format;
+    public Format format;
     public int tracePayloadLength;
     public int coreSampleSize;
     public int frameType;
@@ -317,7 +318,7 @@ public final class AudioStreamReader implements StreamSink {
         builder.rotationDegrees = sampleRate;
         builder.language = this.language;
         builder.roleFlags = this.roleFlags;
-        this.format = new Format2(builder);
+        this.format = new Format(builder);
         this.trackOutput.setFormat(this.format);
         this.formatDeclared = false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import androidx.media3.common.Format;
 
 public abstract class AudioUtil {
     /**
@@ -30,7 +31,7 @@ public abstract class AudioUtil {
         return 5;
     }
 
-    public static VariantRecord2 toAudioFormat(final Format2 format) {
+    public static VariantRecord2 toAudioFormat(final Format format) {
         // Returns null for non-raw MIME types, a non-positive rate or channel count, or an
         // unmapped encoding.
         if (ObjectUtil.nullSafeEquals(format.sampleMimeType, "audio/raw")

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class AudioWriteException extends Exception {
    public final boolean retryable;
    public final int errorCode;
-   public final Format2 source;
+   public final Format source;
 
-   public AudioWriteException(int errorCode, Format2 source, boolean retryable) {
+   public AudioWriteException(int errorCode, Format source, boolean retryable) {
       super(CommonUtils2.concatIntString(errorCode, "AudioTrack write failed: "));
       this.retryable = retryable;
       this.errorCode = errorCode;

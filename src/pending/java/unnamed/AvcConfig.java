@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 /**
  * Decoder configuration from an AVC configuration record: parameter sets with start codes, the NAL
@@ -35,7 +37,7 @@ public final class AvcConfig {
         this.codecs = codecs;
     }
 
-    public static AvcConfig parseAvcConfig(ParsableByteArray data) throws MalformedDataException {
+    public static AvcConfig parseAvcConfig(ParsableByteArray data) throws ParserException {
         try {
             // Skips the four leading header bytes that come before the length-size byte.
             data.skipBytes(4);
@@ -123,7 +125,7 @@ public final class AvcConfig {
             }
             return new AvcConfig(nalUnits, nalLengthSize, width, height, lumaDepth, chromaDepth, colorSpace, colorRange, transfer, reorderFrames, aspectRatio, formatted);
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw MalformedDataException.malformedWithCause("Error parsing AVC config", e);
+            throw ParserException.createForMalformedContainer("Error parsing AVC config", e);
         }
     }
 }

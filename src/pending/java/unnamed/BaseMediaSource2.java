@@ -4,10 +4,11 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.Format;
 
 public abstract class BaseMediaSource2 {
 
-    public final Format2 format;
+    public final Format format;
 
     public final AssertionFlags entries;
 
@@ -19,7 +20,7 @@ public abstract class BaseMediaSource2 {
 
     public final long scaledValue;
 
-    public BaseMediaSource2(Format2 format, AssertionFlags entries, Segment segment, ArrayList extras) {
+    public BaseMediaSource2(Format format, AssertionFlags entries, Segment segment, ArrayList extras) {
         // Entries must be non-empty; this check runs before any field is assigned.
         Assertions2.checkArgument(!entries.isEmpty());
         this.format = format;

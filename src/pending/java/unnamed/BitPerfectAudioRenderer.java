@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 /**
  * Audio renderer that can reject a platform decoder through decoderFilter and let a fallback codec
@@ -46,7 +48,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
    }
 
    @Override
-   public final int supportsFormat(TaggedHolder decoderInfo, Format2 targetFormat) {
+   public final int supportsFormat(TaggedHolder decoderInfo, Format targetFormat) {
       LambdaDispatcher6 decoderFilterValue;
       int support;
       // A filter returning true rejects the format whatever decoderInfo reports. The log message
@@ -93,7 +95,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
    }
 
    @Override
-   public final MediaFormat getMediaFormat(Format2 format, String codecMimeType, int codecMaxInputSize, float codecOperatingRate) {
+   public final MediaFormat getMediaFormat(Format format, String codecMimeType, int codecMaxInputSize, float codecOperatingRate) {
       // These are the 32-bit and 24-bit integer PCM encoding values used below.
       Integer pcm32Encoding = 22;
       Integer pcm24Encoding = 21;
@@ -173,7 +175,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
                         builder.pcmEncoding = encoding;
                         builder.sampleRate = targetSampleRateValue;
                         builder.channelCount = targetChannelCountValue;
-                        destination.add(new Format2(builder));
+                        destination.add(new Format(builder));
                      }
 
                      candidates = destination;
@@ -184,8 +186,8 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
 
          // the first fully supported format wins, otherwise the first partially supported one
          Iterator candidateIterator = candidates.iterator();
-         Format2 fallbackFormat = null;
-         Format2 preferredFormat;
+         Format fallbackFormat = null;
+         Format preferredFormat;
          // Support codes other than 1 and 2 are skipped. If nothing qualifies, preferredFormat
          // ends as null and the base format is returned.
          while(true) {
@@ -193,7 +195,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
                preferredFormat = fallbackFormat;
                break;
             }
-            preferredFormat = (Format2)candidateIterator.next();
+            preferredFormat = (Format)candidateIterator.next();
             int support = ((Number)formatSupport.invoke(preferredFormat)).intValue();
             if (support == 1) {
                if (fallbackFormat != null) {
@@ -268,7 +270,7 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
             trackFilter = "none";
          }
 
-         Format3 codec = this.codecInfo;
+         MediaCodecInfo codec = this.codecInfo;
          // Without codecInfo, the codec is logged as "unknown".
          String codecDescription = codec != null ? PlayerUiHelpers.describeCodec(codec) : "unknown";
 

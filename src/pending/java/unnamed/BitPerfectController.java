@@ -5,6 +5,7 @@ import android.media.AudioDeviceInfo;
 import android.util.SparseArray;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.Format;
 
 /**
  * The typed methods cast config, controller and mixerRegistry, so they work only on instances
@@ -50,17 +51,17 @@ public final class BitPerfectController implements AudioRouteListener {
     }
 
     @Override
-    public final boolean accepts(Format2 format) {
+    public final boolean accepts(Format format) {
         return ((Boolean) ((Function1) ((AudioProfileAdapter) this.config).acceptsFilter).invoke(format)).booleanValue();
     }
 
     @Override
-    public final boolean canUse(Format2 format) {
+    public final boolean canUse(Format format) {
         return ((Boolean) ((Function1) ((AudioProfileAdapter) this.config).canUseFilter).invoke(format)).booleanValue();
     }
 
     @Override
-    public final int pickIndex(int targetBytes, Format2 format) {
+    public final int pickIndex(int targetBytes, Format format) {
         AudioCandidate candidate = CamUtils.toAudioCandidate(format);
         return candidate == null ? -1 : MediaHelpersKt.computeBufferBytesWithDefaults(candidate.configuredPortrait, candidate.getBytesPerFrame(), 0, targetBytes, 4);
     }
@@ -113,7 +114,7 @@ public final class BitPerfectController implements AudioRouteListener {
     }
 
     @Override
-    public final void onDeviceAdded(Format2 format, AudioDeviceInfo device) {
+    public final void onDeviceAdded(Format format, AudioDeviceInfo device) {
             AudioDeviceRouter controller = (AudioDeviceRouter) BitPerfectController.this.mixerRegistry;
             MixerResult nextState = controller.attachDevice(format, device);
             // The result, format and device are recorded before any logging, because fetch
@@ -184,11 +185,11 @@ public final class BitPerfectController implements AudioRouteListener {
         MixerResult bitPerfectResult = (MixerResult) this.state;
         AudioProfileAdapter config = (AudioProfileAdapter) this.config;
 
-        Format2 format = request.route;
+        Format format = request.route;
         // With the controller disabled, passing the accepts filter is enough.
         boolean shouldAttempt =
                 ((Boolean) ((Function1) config.acceptsFilter).invoke(format)).booleanValue() &&
-                        (!config.enabled || (Intrinsics.areEqual(bitPerfectResult, MixerState.APPLIED) && Intrinsics.areEqual(format, (Format2) this.lastFormat) && Intrinsics.areEqual(request.device, this.lastDevice)));
+                        (!config.enabled || (Intrinsics.areEqual(bitPerfectResult, MixerState.APPLIED) && Intrinsics.areEqual(format, (Format) this.lastFormat) && Intrinsics.areEqual(request.device, this.lastDevice)));
 
         TranscodeConfig base = desired;
         // Rebuild only when hasShownUi differs from shouldAttempt; otherwise the sink's config is
@@ -232,12 +233,12 @@ public final class BitPerfectController implements AudioRouteListener {
     }
 
     @Override
-    public final String describe(Format2 format) {
+    public final String describe(Format format) {
         return AudioAttributesHelper.describeAudioConfig(format);
     }
 
     @Override
-    public final int findIndex(Format2 format, Object request) {
+    public final int findIndex(Format format, Object request) {
         // request is only type-checked
         TranscodeConfig ignored = (TranscodeConfig) request;
         AudioCandidate candidate = CamUtils.toAudioCandidate(format);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Value record of source format, terminal output, PCM phase plan and allowances.
  */
 public final class Bypass implements DsdContract {
 
-    public final Format2 sourceFormat;
+    public final Format sourceFormat;
 
     public final TerminalDescriptor terminalOutput;
 
@@ -13,7 +15,7 @@ public final class Bypass implements DsdContract {
 
     public final PlaybackControlState allowances;
 
-    public Bypass(Format2 f, TerminalDescriptor t, PcmPlan ph, PlaybackControlState a) {
+    public Bypass(Format f, TerminalDescriptor t, PcmPlan ph, PlaybackControlState a) {
         this.sourceFormat = f;
         this.terminalOutput = t;
         this.pcmProcessingPhasePlan = ph;

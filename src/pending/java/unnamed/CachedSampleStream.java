@@ -5,6 +5,7 @@ import android.util.LongSparseArray;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Passes every call through to the primary queue. When a primary sample is read, it attaches the
@@ -23,7 +24,7 @@ public final class CachedSampleStream implements rkc {
     public final int maxCachedSamples;
     public long lastTimeUs;
 
-    public CachedSampleStream(xcb primary, xcb secondary, Format2 format2) {
+    public CachedSampleStream(xcb primary, xcb secondary, Format format2) {
         this.primaryQueue = primary;
         this.secondaryQueue = secondary;
         this.formatHolder = new vl2((byte) 2, false);
@@ -125,7 +126,7 @@ public final class CachedSampleStream implements rkc {
                         ByteBuffer byteBuffer = sample.d;
                         if (!this.discontinuityDetected && byteBuffer != null) {
                             sample.f();
-                            Format2 format2 = (Format2) holder.C;
+                            Format format2 = (Format) holder.C;
                             int i = 0;
                             if (format2 != null) {
                                 List list = format2.initializationData;

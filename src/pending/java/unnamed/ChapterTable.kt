@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import app.zalnevel.music.player.R
+import androidx.media3.common.Format
 
 class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalencePolicy, StackTraceTrimmer,
     OptionListSource, ExtrasKey, TableDefinition, DatabaseMaintenance, StyleVariant, SubtitleFormatFactory,
@@ -156,15 +157,15 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
         )
     }
 
-    override fun isEnabled(format: Format2): Boolean = when (type) {
+    override fun isEnabled(format: Format): Boolean = when (type) {
         else -> false
     }
 
-    override fun resolve(format: Format2): Decoder2 = when (type) {
+    override fun resolve(format: Format): Decoder2 = when (type) {
         else -> throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
     }
 
-    override fun replacementBehavior(format: Format2): Int = 1
+    override fun replacementBehavior(format: Format): Int = 1
 
     override fun getLabel(context: Context, key: Any): String? {
         return when (type) {

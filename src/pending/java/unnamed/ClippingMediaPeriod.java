@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 /**
  * Wraps a period and clips its positions to startUs..endUs. An endUs of Long.MIN_VALUE means there
@@ -41,7 +42,7 @@ public final class ClippingMediaPeriod implements PeriodHandle, EventListener2 {
      * nothing is rebuilt.
      */
     public static void applyClipping(LazyLayoutItemProvider container, long startUs, long endUs) {
-        Format2 style = (Format2) container.extra;
+        Format style = (Format) container.extra;
         // Throws NullPointerException when extra is null.
         style.getClass();
         int encoderPadding = style.encoderPadding;
@@ -58,7 +59,7 @@ public final class ClippingMediaPeriod implements PeriodHandle, EventListener2 {
         MediaFormat2 builder = style.toBuilder();
         builder.encoderDelay = encoderDelay;
         builder.encoderPadding = encoderPadding;
-        container.extra = new Format2(builder);
+        container.extra = new Format(builder);
     }
 
     @Override
@@ -203,7 +204,7 @@ public final class ClippingMediaPeriod implements PeriodHandle, EventListener2 {
                         } else if (selectedTrackPositionUs != 0L) {
                             TrackSelection selection = trackSelections[pos];
                             if (selection != null) {
-                                Format2 format = selection.getSelectedTrack();
+                                Format format = selection.getSelectedTrack();
                                 needsDiscontinuity = !MimeTypes.allSamplesAreSyncSamples(format.sampleMimeType, format.containerMimeType);
                             } else {
                                 needsDiscontinuity = false;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 /**
  * The field types depend on the constructor used. Kind 2 keeps pending requests in a
@@ -59,7 +60,7 @@ public final class CodecSession {
      */
     public final CodecWrapper createCodec(SettingsStateHolder settingsStateHolder) throws IOException {
         try {
-            Format3 format3 = (Format3) settingsStateHolder.first;
+            MediaCodecInfo format3 = (MediaCodecInfo) settingsStateHolder.first;
             String str = format3.codecName;
             CodecWrapper codecWrapper = null;
             MediaCodec createByCodecName = null;

@@ -13,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 import okio.Buffer
 import okio.ByteString
 import okio.Options
+import androidx.media3.common.Format
 
 abstract class ColorUtils2(@JvmField val kind: Byte) {
 
@@ -758,7 +759,7 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
          * list means the format passed all checks.
          */
         @JvmStatic
-        fun constructSpec(format: Format2, dks: Set<Int>, eke: IntFilter): BuildingList {
+        fun constructSpec(format: Format, dks: Set<Int>, eke: IntFilter): BuildingList {
             val layout = Channels.channelLayoutOf(format)
             val pcmEncoding = format.pcmEncoding
             val channelCount = format.channelCount

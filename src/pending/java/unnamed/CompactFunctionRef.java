@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.Format;
 
 /**
  * Function reference bound to receiver; the tag picks the body. The first constructor always
@@ -249,7 +250,7 @@ public final class CompactFunctionRef extends gh5 implements Function1 {
                 return ((AlbumRecord) ((SegmentedMap)this.receiver).get(key));
             }
             case 27: {
-                Format2 format = (Format2) p1;
+                Format format = (Format) p1;
                 TaggedValue4 holder = (TaggedValue4) this.receiver;
                 if (holder != null) {
                     Checks.matches(holder.kind, 0);

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.Format;
 
 /**
  * Holds one captured object, and kind selects which body invoke runs for it. The three arguments
@@ -150,7 +151,7 @@ public final class ComposeSlotLambda implements Function3 {
                 mediaFormat2.rotationDegrees = sampleRate;
                 mediaFormat2.tileCountVertical = channelCount;
                 mediaFormat2.encoderPadding = encoding;
-                Format2 format2 = new Format2(mediaFormat2);
+                Format format2 = new Format(mediaFormat2);
                 // A zero or negative rate or channel count returns false without creating an
                 // output manager.
                 if (format2.channelCount > 0 && format2.sampleRate > 0) {

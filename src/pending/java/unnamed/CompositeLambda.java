@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import androidx.media3.common.Format;
 
 public final class CompositeLambda implements Function2 {
    public final byte kind;
@@ -69,7 +70,7 @@ public final class CompositeLambda implements Function2 {
          return Unit.INSTANCE;
       case 14: {
          AudioProfileAdapter adapter = (AudioProfileAdapter)this.target;
-         return ((Boolean)((Function1)adapter.predicate).invoke((Format2)obj)).booleanValue()
+         return ((Boolean)((Function1)adapter.predicate).invoke((Format)obj)).booleanValue()
             && (!adapter.strict || NowPlayingUtilsKt.nullSafeEquals((MixerResult)obj2, MixerState.APPLIED));
       }
       case 15: {

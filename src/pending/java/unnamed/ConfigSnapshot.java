@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class ConfigSnapshot {
     public final int minWidth;
     public final int minHeight;
@@ -9,7 +11,7 @@ public final class ConfigSnapshot {
     public final LongList exit;
     public final long endTime;
     public final long startTime;
-    public final Format2 interpolator;
+    public final Format interpolator;
     public final byte motionStart;
     public final int count;
     public final int index;
@@ -28,7 +30,7 @@ public final class ConfigSnapshot {
         this.endTime = builder.endTime;
         this.duration = builder.duration;
         this.delay = builder.delay;
-        final Format2 b2 = builder.interpolator;
+        final Format b2 = builder.interpolator;
         // An interpolator is required.
         b2.getClass();
         this.interpolator = b2;

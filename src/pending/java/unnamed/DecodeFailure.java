@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.Format;
 
 public final class DecodeFailure implements ProcessingResult {
-    // 0 wraps a Format2, any other value wraps a List of reasons.
+    // 0 wraps a Format, any other value wraps a List of reasons.
     public final byte kind;
     public final Object source;
 
@@ -19,7 +20,7 @@ public final class DecodeFailure implements ProcessingResult {
                 if (this == obj) {
                     return true;
                 }
-                if ((obj instanceof DecodeFailure) && Checks.matches(((DecodeFailure) obj).kind, 0) && ((Format2) this.source).equals((Format2) ((DecodeFailure) obj).source)) {
+                if ((obj instanceof DecodeFailure) && Checks.matches(((DecodeFailure) obj).kind, 0) && ((Format) this.source).equals((Format) ((DecodeFailure) obj).source)) {
                     z = true;
                 }
                 return z;
@@ -37,7 +38,7 @@ public final class DecodeFailure implements ProcessingResult {
     public final int hashCode() {
         switch (this.kind) {
             case 0:
-                return ((Format2) this.source).hashCode();
+                return ((Format) this.source).hashCode();
             default:
                 return ((List) this.source).hashCode();
         }
@@ -46,7 +47,7 @@ public final class DecodeFailure implements ProcessingResult {
     public final String toString() {
         switch (this.kind) {
             case 0:
-                return "InvalidSourcePcm(format=" + ((Format2) this.source) + ")";
+                return "InvalidSourcePcm(format=" + ((Format) this.source) + ")";
             default:
                 return StringFormat.wrap("TerminalRejected(reasons=", ")", (List) this.source);
         }

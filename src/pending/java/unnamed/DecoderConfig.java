@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 /**
  * All fields are final except width and height, which start from format and may be changed
@@ -8,8 +9,8 @@ import java.util.Objects;
  */
 public final class DecoderConfig
 {
-    public final Format2 format;
-    public final Format2 outputFormat;
+    public final Format format;
+    public final Format outputFormat;
     public final int rendererIndex;
     public final int trackIndex;
     public final TranscodeConfig decryptInfo;
@@ -21,7 +22,7 @@ public final class DecoderConfig
     public int width;
     public int height;
 
-    public DecoderConfig(Format2 format, Format2 outputFormat, int rendererIndex, int trackIndex, TranscodeConfig decryptInfo, ProcessorChain sampleInfo, boolean enabled, ScopeState tag, Object payload, String label) {
+    public DecoderConfig(Format format, Format outputFormat, int rendererIndex, int trackIndex, TranscodeConfig decryptInfo, ProcessorChain sampleInfo, boolean enabled, ScopeState tag, Object payload, String label) {
         this.format = format;
         this.outputFormat = outputFormat;
         this.rendererIndex = rendererIndex;

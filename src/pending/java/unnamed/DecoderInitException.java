@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class DecoderInitException extends Exception {
   public final String diagnosticName;
   public final boolean recoverable;
@@ -19,7 +21,7 @@ public final class DecoderInitException extends Exception {
     this.nestedError = nestedError;
   }
 
-  public DecoderInitException(Format2 format,
+  public DecoderInitException(Format format,
       DecoderLookupException throwable, boolean recoverable,
       int initCode) {
     // decoderName ends in the code's absolute value, with "neg_" added for negative codes. For

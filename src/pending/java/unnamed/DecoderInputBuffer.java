@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import androidx.media3.common.Format;
 
 public class DecoderInputBuffer extends Buffer2 {
     public final FormatHolder formatHolder;
@@ -10,7 +11,7 @@ public class DecoderInputBuffer extends Buffer2 {
     public ByteBuffer data;
     public ByteBuffer supplementalData;
     public boolean isDecodeOnly;
-    public Format2 cryptoInfo;
+    public Format cryptoInfo;
     public long timeUs;
 
     static {

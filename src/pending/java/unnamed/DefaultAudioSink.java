@@ -4,6 +4,7 @@ import android.media.AudioDeviceInfo;
 
 import java.nio.ByteBuffer;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.Format;
 
 /**
  * The underlying output track is created lazily on the first non-empty write. Changing mode,
@@ -86,7 +87,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
    public void setPreferredDevice(AudioDeviceInfo device) {
       if (!Intrinsics.areEqual(this.device, device)) {
          this.device = device;
-         Format2 format = this.timeline.format;
+         Format format = this.timeline.format;
          if (format != null) {
             AudioRouteListener strategy = this.delegate;
             strategy.onDeviceAdded(format, device);
@@ -164,7 +165,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
     * and is applied by the next writeBuffer.
     */
    @Override
-   public void configure(Format2 format, int[] outputChannels) {
+   public void configure(Format format, int[] outputChannels) {
       try {
          boolean supported = this.supportsFormat(format);
          String name = this.tag;
@@ -307,7 +308,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
             }
          } else {
             Long position = sink.getPlayedPosition();
-            Format2 format = timeline.format;
+            Format format = timeline.format;
             pending = timeline.hasPendingData(position,
                   timeline.resolveRate(format != null ? Integer.valueOf(format.sampleRate) : null));
          }
@@ -328,7 +329,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
     * Support levels 1 and 2 both count as supported.
     */
    @Override
-   public boolean supportsFormat(Format2 format) {
+   public boolean supportsFormat(Format format) {
       boolean supported;
       if (this.getFormatSupport(format) != 0) {
          supported = true;
@@ -344,7 +345,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
     * channelCount of -1 marks this as a query rather than a real output.
     */
    @Override
-   public int getFormatSupport(Format2 format) {
+   public int getFormatSupport(Format format) {
       OutputConfig config = this.createOutputConfig(-1, format);
       byte support = this.delegate.getSession().query(config).supportLevel;
       int result = 1;
@@ -468,7 +469,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
       } else {
          Long checkpoint = sink.getPlayedPosition();
          TimelineTracker timeline = this.timeline;
-         Format2 format = timeline.format;
+         Format format = timeline.format;
          positionUs = timeline.getCurrentPositionUs(sourceEnded, checkpoint,
                timeline.resolveRate(format != null ? Integer.valueOf(format.sampleRate) : null));
       }
@@ -513,7 +514,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
          AudioRouteListener strategy = this.delegate;
          // Apply a queued format change before writing.
          if (pending != null) {
-            Format2 pendingFormat = (Format2) pending.value;
+            Format pendingFormat = (Format) pending.value;
             OutputConfig config = this.createOutputConfig(0, pendingFormat);
             try {
                strategy.onDeviceAdded(pendingFormat, this.device);
@@ -566,7 +567,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
             }
          }
 
-         Format2 format = timeline.format;
+         Format format = timeline.format;
          if (format == null) {
             // Writing before any configure() always fails here.
             throw this.createSinkException(name + " sink used before configure()", null);
@@ -685,7 +686,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
       }
    }
 
-   public final void configureOutput(Format2 format) throws CodedException {
+   public final void configureOutput(Format format) throws CodedException {
       Object output;
       try {
          output = this.delegate.fetch(this.createOutputConfig(0, format));
@@ -703,7 +704,7 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
     * Offload, tunnelling and spatialization are always disabled. The index is chosen by the
     * delegate from the channel count and format.
     */
-   public final OutputConfig createOutputConfig(int channelCount, Format2 format) {
+   public final OutputConfig createOutputConfig(int channelCount, Format format) {
       OutputConfigBuilder builder = new OutputConfigBuilder(format);
       builder.audioAttributes = this.attributes;
       builder.preferredDevice = this.device;
@@ -764,11 +765,11 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
     * carries one.
     */
    public final RetryableException createSinkException(String localFailureMessage, Throwable failure) {
-      Format2 format = this.timeline.format;
+      Format format = this.timeline.format;
       if (format == null) {
          MediaFormat2 builder = new MediaFormat2();
          builder.mimeType = MimeTypeHelper.normalize("audio/raw");
-         format = new Format2(builder);
+         format = new Format(builder);
       }
 
       return new RetryableException(localFailureMessage, format, false, failure);

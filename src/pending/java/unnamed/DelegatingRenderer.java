@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Forwards most calls to the adapter, and sink and delegate hold the same instance. Seeking, reset
  * and finish first invalidate the guard, then act on the adapter.
@@ -73,7 +75,7 @@ public final class DelegatingRenderer implements AudioPlaybackSource {
     }
 
     @Override // unnamed.AudioPlaybackSource
-    public final void configure(ModeKey mode, Format2[] formats, SampleStream stream, long j, boolean z, boolean z2, long j2, long j3, MediaPeriodIdentity mediaPeriodId) {
+    public final void configure(ModeKey mode, Format[] formats, SampleStream stream, long j, boolean z, boolean z2, long j2, long j3, MediaPeriodIdentity mediaPeriodId) {
         this.delegate.configure(mode, formats, stream, j, z, z2, j2, j3, mediaPeriodId);
     }
 
@@ -86,7 +88,7 @@ public final class DelegatingRenderer implements AudioPlaybackSource {
     }
 
     @Override // unnamed.AudioPlaybackSource
-    public final void queue(Format2[] formats, SampleStream stream, long j, long j2, MediaPeriodIdentity mediaPeriodId) {
+    public final void queue(Format[] formats, SampleStream stream, long j, long j2, MediaPeriodIdentity mediaPeriodId) {
         this.delegate.queue(formats, stream, j, j2, mediaPeriodId);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.Format;
 
 /**
  * A type of {@link BaseMediaSource2} that delegates to a given timeline.
@@ -13,7 +14,7 @@ public final class DelegatingTimeline extends BaseMediaSource2 implements TimeMa
    */
   public final SegmentIndex timeline;
 
-  public DelegatingTimeline(Format2 periodDurationMs, AssertionFlags initializationUri,
+  public DelegatingTimeline(Format periodDurationMs, AssertionFlags initializationUri,
       SegmentIndex timeline, ArrayList segmentIndex) {
     super(periodDurationMs, initializationUri, timeline, segmentIndex);
     this.timeline = timeline;

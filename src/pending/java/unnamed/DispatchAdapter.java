@@ -10,6 +10,8 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * One adapter for many callback interfaces. kind selects the branch, and each method casts target
@@ -132,7 +134,7 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
     }
 
     @Override
-    public final FormatResult resolve(Format2 format) {
+    public final FormatResult resolve(Format format) {
         FormatResult result;
         byte kind = this.kind;
         Object provider = this.target;
@@ -143,7 +145,7 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
             if (NowPlayingUtilsKt.nullSafeEquals(format.mimeType, "audio/raw") && format.pcmEncoding == 3) {
                 MediaFormat2 b = format.toBuilder();
                 b.encoderPadding = 2;
-                result = delegate.resolve(new Format2(b));
+                result = delegate.resolve(new Format(b));
             } else {
                 result = delegate.resolve(format);
             }

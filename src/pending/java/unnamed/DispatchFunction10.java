@@ -11,6 +11,7 @@ import org.w3c.dom.NodeList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 public final class DispatchFunction10 implements Function1 {
    public final byte kind;
@@ -100,7 +101,7 @@ public final class DispatchFunction10 implements Function1 {
             return builder.append(tunneling).toString();
          }
          case 8:
-            return PlayerUiHelpers.describeCodec((Format3)input);
+            return PlayerUiHelpers.describeCodec((MediaCodecInfo)input);
          case 9:
             Thread.sleep(((Long)input).longValue());
             return result;

@@ -9,6 +9,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.media3.common.Format;
 
 /**
  * Each instance runs one behaviour chosen by kind. Every case casts the argument to its own type,
@@ -109,7 +110,7 @@ public final class DispatchFunction19 implements Function1 {
             case 10:
                 return unit;
             case 11:
-                Format2 format2 = (Format2) obj;
+                Format format2 = (Format) obj;
                 int i2 = Build.VERSION.SDK_INT;
                 GridColumnSpec resolveChannels = Channels.resolveChannels(format2);
                 // True only when channels resolve, the channel mask maps, and the encoding is
@@ -119,7 +120,7 @@ public final class DispatchFunction19 implements Function1 {
                 }
                 return Boolean.valueOf(z);
             case 12:
-                Format2 format22 = (Format2) obj;
+                Format format22 = (Format) obj;
                 int i3 = Build.VERSION.SDK_INT;
                 GridColumnSpec resolveChannels2 = Channels.resolveChannels(format22);
                 if (resolveChannels2 != null && AppHelpers2.mapChannelMask(resolveChannels2.portraitColumns) != null && AppHelpers2.isSupportedEncoding(resolveChannels2.landscapeColumns, i3)) {

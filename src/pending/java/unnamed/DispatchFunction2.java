@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.media3.common.Format;
 
 // Shared function object; each mode value is a separate lambda body.
 public final class DispatchFunction2 implements Function1 {
@@ -126,7 +127,7 @@ public final class DispatchFunction2 implements Function1 {
             ((Float)value).floatValue();
             return unit;
          case 27:
-            Format2 format = (Format2)value;
+            Format format = (Format)value;
             return Boolean.FALSE;
          case 28:
             ((Integer)value).intValue();

@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 /**
  * Each interface method casts context and target to its own types. An instance must therefore only
@@ -30,8 +32,8 @@ public final class DispatchTask14 implements ValueConsumer, RunnableTask2, Index
     @Override
     public final int index(Object obj) {
         Context context = (Context) this.context;
-        Format2 format2 = (Format2) this.target;
-        Format3 format3 = (Format3) obj;
+        Format format2 = (Format) this.target;
+        MediaCodecInfo format3 = (MediaCodecInfo) obj;
         String str = format3.mimeType;
         // Returns 1 only when the MIME type matches the format's sample type or its alternative,
         // and the candidate is supported and compatible. Otherwise it returns 0. Short-circuiting
@@ -79,7 +81,7 @@ public final class DispatchTask14 implements ValueConsumer, RunnableTask2, Index
     }
 
     @Override
-    public final SupportState create(Format2 format) {
+    public final SupportState create(Format format) {
         Function1 predicate = (Function1) this.context;
         PlayerVariant variant = (PlayerVariant) this.target;
         Iterable codes = (Iterable) AllowedCodes.allowedCodes;
@@ -135,7 +137,7 @@ public final class DispatchTask14 implements ValueConsumer, RunnableTask2, Index
                 ((PlayerEventListener5) obj).onTimedEffects(transitionSpec, timedEffects);
                 break;
             case 4:
-                Format2 format2 = (Format2) obj2;
+                Format format2 = (Format) obj2;
                 ((PlayerEventListener5) obj).onFormat(transitionSpec, format2);
                 break;
             case 5:

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 /**
  * Extracts DSD audio from DSF, DFF, and WavPack containers.
@@ -119,15 +121,15 @@ public final class DsdExtractor implements DataSource {
             DsdContainerMetadata parsed;
             if (Assertions2.isDsdHeader(header)) {
                 if (!ClickableHelpers.readFourCc(header, 0).equals("DSD ")) {
-                    throw MalformedDataException.malformedWithCause("Malformed DSF header", null);
+                    throw ParserException.createForMalformedContainer("Malformed DSF header", null);
                 }
                 long headerSize = ClickableHelpers.readUInt32(header, 4);
                 if (headerSize < 28L || headerSize > 2147483647L) {
-                    throw MalformedDataException.malformedWithCause("Malformed DSF header", null);
+                    throw ParserException.createForMalformedContainer("Malformed DSF header", null);
                 }
                 int headerRemainder = (int) headerSize - 16;
                 if (headerRemainder < 0) {
-                    throw MalformedDataException.malformedWithCause("Malformed DSF header", null);
+                    throw ParserException.createForMalformedContainer("Malformed DSF header", null);
                 }
                 if (headerRemainder > 0) {
                     input.skipFullyAllowingEnd(headerRemainder, false);
@@ -135,15 +137,15 @@ public final class DsdExtractor implements DataSource {
                 byte[] fmtHeader = new byte[12];
                 input.readFullyAllowingEnd(fmtHeader, 0, 12, false);
                 if (!ClickableHelpers.readFourCc(fmtHeader, 0).equals("fmt ")) {
-                    throw MalformedDataException.malformedWithCause("Malformed DSF format chunk", null);
+                    throw ParserException.createForMalformedContainer("Malformed DSF format chunk", null);
                 }
                 long fmtSize = ClickableHelpers.readUInt32(fmtHeader, 4);
                 if (fmtSize < 52L || fmtSize > 2147483647L) {
-                    throw MalformedDataException.malformedWithCause("Malformed DSF format chunk", null);
+                    throw ParserException.createForMalformedContainer("Malformed DSF format chunk", null);
                 }
                 int fmtBodySize = (int) fmtSize - 12;
                 if (fmtBodySize < 40) {
-                    throw MalformedDataException.malformedWithCause("Malformed DSF format chunk", null);
+                    throw ParserException.createForMalformedContainer("Malformed DSF format chunk", null);
                 }
                 byte[] fmtBody = new byte[fmtBodySize];
                 input.readFullyAllowingEnd(fmtBody, 0, fmtBodySize, false);
@@ -163,10 +165,10 @@ public final class DsdExtractor implements DataSource {
                     ShapeHelpers.appendIndexed(channelType, channelCount, ", channelCount=", ", originalSampleRate=", sbBuildIntPair);
                     ShapeHelpers.appendIndexed(sampleRate, bitsPerSample, ", bitsPerSample=", ", sampleCount=", sbBuildIntPair);
                     SharedUtils.appendAll(sbBuildIntPair, sampleCount, ", blockSizePerChannel=", blockSizePerChannel);
-                    throw MalformedDataException.malformedWithCause(sbBuildIntPair.append(")").toString(), null);
+                    throw ParserException.createForMalformedContainer(sbBuildIntPair.append(")").toString(), null);
                 }
                 if (!ClickableHelpers.readFourCc(dataHeader, 0).equals("data")) {
-                    throw MalformedDataException.malformedWithCause("Missing DSF data chunk", null);
+                    throw ParserException.createForMalformedContainer("Missing DSF data chunk", null);
                 }
                 long bytesPerChannel = sampleCount / 8L;
                 long trailingBits = sampleCount % 8L;
@@ -179,10 +181,10 @@ public final class DsdExtractor implements DataSource {
                 long paddedBytesPerChannel = blockRemainder == 0L ? bytesPerChannel : blockSize - blockRemainder + bytesPerChannel;
                 long channels = channelCount;
                 if (paddedBytesPerChannel > 9223372036854775795L / channels) {
-                    throw MalformedDataException.malformedWithCause("Malformed DSF data chunk", null);
+                    throw ParserException.createForMalformedContainer("Malformed DSF data chunk", null);
                 }
                 if (dataChunkSize < paddedBytesPerChannel * channels + 12L) {
-                    throw MalformedDataException.malformedWithCause("Malformed DSF data chunk", null);
+                    throw ParserException.createForMalformedContainer("Malformed DSF data chunk", null);
                 }
                 int iBlocksOf32 = BytePacker.blocksOf32(sampleRate);
                 int iBlocksOf16 = BytePacker.blocksOf16(sampleRate);
@@ -206,19 +208,19 @@ public final class DsdExtractor implements DataSource {
                     switch (chunkId) {
                         case "PROP": {
                             if (chunk.getOffsetMs() < 4L) {
-                                throw MalformedDataException.malformedWithCause("Malformed DFF PROP chunk", null);
+                                throw ParserException.createForMalformedContainer("Malformed DFF PROP chunk", null);
                             }
                             byte[] propType = new byte[4];
                             input.readFullyAllowingEnd(propType, 0, 4, false);
                             if (!ClickableHelpers.readFourCc(propType, 0).equals("SND ")) {
-                                throw MalformedDataException.malformedWithCause("Unsupported DFF property chunk", null);
+                                throw ParserException.createForMalformedContainer("Unsupported DFF property chunk", null);
                             }
                             long propStart = input.position;
                             long propEnd = chunk.getOffsetMs() + propStart - 4L;
                             while (input.position < propEnd) {
                                 MediaAnchor property = badge.readAnchor(input, false);
                                 if (property == null) {
-                                    throw MalformedDataException.malformedWithCause("Malformed DFF PROP chunk", null);
+                                    throw ParserException.createForMalformedContainer("Malformed DFF PROP chunk", null);
                                 }
                                 switch (property.getText()) {
                                     case "FS  ": {
@@ -226,7 +228,7 @@ public final class DsdExtractor implements DataSource {
                                         input.readFullyAllowingEnd(rateBytes, 0, 4, false);
                                         int dffSampleRate = ClickableHelpers.readInt32Le(rateBytes);
                                         if (dffSampleRate % 8 != 0) {
-                                            throw MalformedDataException.malformedWithCause("Unsupported DFF sample rate", null);
+                                            throw ParserException.createForMalformedContainer("Unsupported DFF sample rate", null);
                                         }
                                         taggedPair4 = TaggedPair4.copyWith(taggedPair4, 0, dffSampleRate, 1);
                                         break;
@@ -236,7 +238,7 @@ public final class DsdExtractor implements DataSource {
                                         input.readFullyAllowingEnd(compressionBytes, 0, 4, false);
                                         String fourCc = ClickableHelpers.readFourCc(compressionBytes, 0);
                                         if (!fourCc.equals("DSD ") && !fourCc.equals("DST ")) {
-                                            throw MalformedDataException.nonMalformed("Compressed DFF is not supported for Hiby DSD direct play");
+                                            throw ParserException.createForUnsupportedContainerFeature("Compressed DFF is not supported for Hiby DSD direct play");
                                         }
                                         break;
                                     }
@@ -267,7 +269,7 @@ public final class DsdExtractor implements DataSource {
                         case "DST ": {
                             long chunkSize = chunk.getOffsetMs();
                             if (taggedPair4.getFirst() <= 0 || taggedPair4.getSecondOrdinal() <= 0 || chunkSize <= 0L) {
-                                throw MalformedDataException.malformedWithCause("Incomplete DFF stream description", null);
+                                throw ParserException.createForMalformedContainer("Incomplete DFF stream description", null);
                             }
                             long bodyStart = input.position;
                             long bodyEnd = chunk.getOffsetMs() + bodyStart;
@@ -290,10 +292,10 @@ public final class DsdExtractor implements DataSource {
                         case "DSD ": {
                             long chunkSize = chunk.getOffsetMs();
                             if (taggedPair4.getFirst() <= 0 || taggedPair4.getSecondOrdinal() <= 0 || chunkSize <= 0L) {
-                                throw MalformedDataException.malformedWithCause("Incomplete DFF stream description", null);
+                                throw ParserException.createForMalformedContainer("Incomplete DFF stream description", null);
                             }
                             if (chunk.getOffsetMs() % taggedPair4.getFirst() != 0L) {
-                                throw MalformedDataException.malformedWithCause("Unsupported DFF body size", null);
+                                throw ParserException.createForMalformedContainer("Unsupported DFF body size", null);
                             }
                             long bodyStart = input.position;
                             long samplesPerChannel = chunk.getOffsetMs() / taggedPair4.getFirst();
@@ -314,7 +316,7 @@ public final class DsdExtractor implements DataSource {
                     }
                 }
                 if (!Assertions2.isDsdFile(header) || taggedPair4.getFirst() <= 0 || taggedPair4.getSecondOrdinal() <= 0 || parseState.getStartOffset() < 0L || parseState.getSampleCount() <= 0L) {
-                    throw MalformedDataException.malformedWithCause("Malformed DFF header", null);
+                    throw ParserException.createForMalformedContainer("Malformed DFF header", null);
                 }
                 int first = taggedPair4.getFirst();
                 int secondOrdinal = taggedPair4.getSecondOrdinal();
@@ -324,7 +326,7 @@ public final class DsdExtractor implements DataSource {
                 parsed = new DsdContainerMetadata(1, first, secondOrdinal, iBlocksOf32, iBlocksOf16, bytesPerRate, parseState.getSampleCount(), parseState.getStartOffset(), 1, null, 0, parseState.getDataEnd(), parseState.isCompressed(), parseState.getFrameOffset(), parseState.getFlags(), parseState.getStreamEnd(), null, null, 198144);
             } else {
                 if (!AudioComposeUtils.isWavPackDsd(header)) {
-                    throw MalformedDataException.malformedWithCause("Unsupported DSD container", null);
+                    throw ParserException.createForMalformedContainer("Unsupported DSD container", null);
                 }
                 byte[] blockHeaderBytes = new byte[32];
                 ArrayCopyUtils.copyBytes(0, 0, 16, 6, header, blockHeaderBytes);
@@ -333,7 +335,7 @@ public final class DsdExtractor implements DataSource {
                 int payloadSize = firstBlock.getPayloadSize();
                 byte[] payloadBytes = new byte[payloadSize];
                 if (!input.peekFullyAllowingEnd(payloadBytes, 0, payloadSize, true)) {
-                    throw MalformedDataException.malformedWithCause("Truncated WavPack DSD block", null);
+                    throw ParserException.createForMalformedContainer("Truncated WavPack DSD block", null);
                 }
                 input.resetPeekPosition();
                 SealedValue metadata = AudioComposeUtils.parseDsdMetadata(firstBlock, payloadBytes);
@@ -410,7 +412,7 @@ public final class DsdExtractor implements DataSource {
                 parsed = new DsdContainerMetadata(3, channelCount, sampleRate, iBlocksOf32, iBlocksOf16, bytesPerRate, totalSamples, 0L, 1, null, 0, null, false, 0L, 0, null, blockHeaderBytes, seekTable, 65024);
             }
             if (parsed.getContainerType() == 3 && !hasDecoder()) {
-                throw MalformedDataException.nonMalformed("WavPack DSD requires an FFmpeg decoder for this playback lane");
+                throw ParserException.createForUnsupportedContainerFeature("WavPack DSD requires an FFmpeg decoder for this playback lane");
             }
             this.format = parsed;
             this.position = 0L;
@@ -458,7 +460,7 @@ public final class DsdExtractor implements DataSource {
             this.seekPending = false;
             Long dataEndPosition = current.getDataEndPosition();
             if (dataEndPosition == null) {
-                throw MalformedDataException.malformedWithCause("Malformed DST DFF body", null);
+                throw ParserException.createForMalformedContainer("Malformed DST DFF body", null);
             }
             long bodyEnd = dataEndPosition;
             ExtractorInput input = (ExtractorInput) streamInput;
@@ -549,7 +551,7 @@ public final class DsdExtractor implements DataSource {
                     ReplayGainHolder replayGainHolder = (ReplayGainHolder) compositeState.quaternary;
                     Integer blockSizePerChannel = current.getBlockSizePerChannel();
                     if (blockSizePerChannel == null) {
-                        throw MalformedDataException.malformedWithCause("Missing DSF block size", null);
+                        throw ParserException.createForMalformedContainer("Missing DSF block size", null);
                     }
                     int blockSize = blockSizePerChannel;
                     long blockSizeLong = blockSize;
@@ -720,7 +722,7 @@ public final class DsdExtractor implements DataSource {
                         wavPackSampleReader.headerRead = true;
                         blockHeaderBytes = current.getWavPackHeader();
                         if (blockHeaderBytes == null) {
-                            throw MalformedDataException.malformedWithCause("Missing WavPack DSD block header", null);
+                            throw ParserException.createForMalformedContainer("Missing WavPack DSD block header", null);
                         }
                     } else if (wavPackSampleReader.resyncPending) {
                         // After a seek, slide byte by byte until a WavPack DSD block header lines up.
@@ -764,7 +766,7 @@ public final class DsdExtractor implements DataSource {
                         while (true) {
                             WavPackBlockHeader wavPackBlockHeader = AudioComposeUtils.parseWavPackHeader(blockHeaderBytes);
                             if (!wavPackBlockHeader.isDsd() || wavPackBlockHeader.getSampleCount() <= 0) {
-                                throw MalformedDataException.malformedWithCause("Malformed WavPack DSD block", null);
+                                throw ParserException.createForMalformedContainer("Malformed WavPack DSD block", null);
                             }
                             if (byteArrayOutputStream.size() == 0) {
                                 firstBlockIndex = wavPackBlockHeader.getBlockIndex();
@@ -791,10 +793,10 @@ public final class DsdExtractor implements DataSource {
                                 blockHeaderBytes = null;
                             }
                             if (blockHeaderBytes != null && !AudioComposeUtils.isWavPackDsd(blockHeaderBytes)) {
-                                throw MalformedDataException.malformedWithCause("Malformed WavPack DSD header", null);
+                                throw ParserException.createForMalformedContainer("Malformed WavPack DSD header", null);
                             }
                             if (blockHeaderBytes == null) {
-                                throw MalformedDataException.malformedWithCause("Truncated WavPack DSD block group", null);
+                                throw ParserException.createForMalformedContainer("Truncated WavPack DSD block group", null);
                             }
                         }
                     } else {
@@ -822,18 +824,18 @@ public final class DsdExtractor implements DataSource {
                         }
                         Throwable failure = OperationResult.exceptionOrNull_impl(decoded);
                         if (failure != null) {
-                            throw MalformedDataException.malformedWithCause("Malformed WavPack DSD block", failure);
+                            throw ParserException.createForMalformedContainer("Malformed WavPack DSD block", failure);
                         }
                         int decodedBytes = ((Number) decoded).intValue();
                         int expectedFrames = wavPackBlockGroup.getFrameCount();
                         int frameBytes = current.getChannelCount() << 2;
                         if (decodedBytes <= 0 || decodedBytes % frameBytes != 0 || decodedBytes / frameBytes != expectedFrames || decoder.getSampleRate() != current.getSampleRate()
                                 || decoder.getChannels() != current.getChannelCount()) {
-                            throw MalformedDataException.malformedWithCause("Malformed WavPack DSD block", null);
+                            throw ParserException.createForMalformedContainer("Malformed WavPack DSD block", null);
                         }
                         long decodedFrames = decodedBytes / (current.getChannelCount() << 2);
                         if (current.hasAudioData() && decodedFrames > current.getTotalAudioBytes() - startSample) {
-                            throw MalformedDataException.malformedWithCause("Malformed WavPack DSD block", null);
+                            throw ParserException.createForMalformedContainer("Malformed WavPack DSD block", null);
                         }
                         playerVariant.drawTo(trackOutput, current, groupTime, decodedBytes);
                         dsdPacketReadResult = new DsdPacketReadResult(decodedFrames + groupTime, startSample + decodedFrames, decodedBytes, (byte) 1);
@@ -860,18 +862,18 @@ public final class DsdExtractor implements DataSource {
                         }
                         Throwable failure = OperationResult.exceptionOrNull_impl(decoded);
                         if (failure != null) {
-                            throw MalformedDataException.malformedWithCause("Malformed WavPack DSD block", failure);
+                            throw ParserException.createForMalformedContainer("Malformed WavPack DSD block", failure);
                         }
                         int decodedBytes = ((Number) decoded).intValue();
                         int expectedFrames = wavPackBlockGroup.getFrameCount();
                         if (decodedBytes <= 0 || decodedBytes % current.getChannelCount() != 0 || decodedBytes / current.getChannelCount() != expectedFrames || decoder.getSampleRate() != current.getSampleRate()
                                 || decoder.getChannels() != current.getChannelCount()) {
-                            throw MalformedDataException.malformedWithCause("Malformed WavPack DSD block", null);
+                            throw ParserException.createForMalformedContainer("Malformed WavPack DSD block", null);
                         }
                         int decodedFrames = decodedBytes / current.getChannelCount();
                         long decodedFramesLong = decodedFrames;
                         if (current.hasAudioData() && decodedFramesLong > current.getTotalAudioBytes() - startSample) {
-                            throw MalformedDataException.malformedWithCause("Malformed WavPack DSD block", null);
+                            throw ParserException.createForMalformedContainer("Malformed WavPack DSD block", null);
                         }
                         readerBuffers.ensureBuffer(timing.bytesForPixels(decodedFrames, current.getChannelCount()));
                         PlaybackPosition playbackPosition = timing.decodeWithKind((byte[]) readerBuffers.extraE, current.getChannelCount(), decodedFrames, current.getBitOrder(), groupTime, (byte[]) readerBuffers.buffer);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 public final class DsdFormatSupportFunction extends FunctionReferenceImpl implements Function1 {
    /**
@@ -16,6 +17,6 @@ public final class DsdFormatSupportFunction extends FunctionReferenceImpl implem
 
    @Override
    public final Object invoke(Object format) {
-      return PlayerUtils.isSupportedHibyDsdOutputFormat((Format2)format);
+      return PlayerUtils.isSupportedHibyDsdOutputFormat((Format)format);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 /** Function reference to CommonUtils.shanlingDsdFrameSizeBytes(Format). */
 public final class DsdFrameSizeFunction extends NoReceiverReference implements Function1 {
@@ -11,8 +12,8 @@ public final class DsdFrameSizeFunction extends NoReceiverReference implements F
 
 	@Override
 	public final Object invoke(Object format) {
-		// The argument must be a Format2, otherwise the cast throws ClassCastException.
-		return ComposeHelpers2.getHeaderLevelIndent((Format2) format);
+		// The argument must be a Format, otherwise the cast throws ClassCastException.
+		return ComposeHelpers2.getHeaderLevelIndent((Format) format);
 	}
 
 	public DsdFrameSizeFunction(int arity, Class<?> owner, String name, String signature, int flags) {

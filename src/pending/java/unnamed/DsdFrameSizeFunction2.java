@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 /**
- * Function1 whose invoke casts its argument to Format2 and returns the result of
+ * Function1 whose invoke casts its argument to Format and returns the result of
  * getHeaderLevelIndent. Any other argument type throws ClassCastException.
  */
 public final class DsdFrameSizeFunction2 extends NoReceiverReference implements Function1 {
@@ -15,6 +16,6 @@ public final class DsdFrameSizeFunction2 extends NoReceiverReference implements 
 
    @Override
    public final Object invoke(final Object p0) {
-      return ComposeHelpers2.getHeaderLevelIndent((Format2)p0);
+      return ComposeHelpers2.getHeaderLevelIndent((Format)p0);
    }
 }

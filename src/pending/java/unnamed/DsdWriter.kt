@@ -28,6 +28,7 @@ import java.util.Locale
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.max
+import androidx.media3.common.Format
 
 abstract class DsdWriter : PlaybackController7 {
   companion object {
@@ -1301,7 +1302,7 @@ abstract class DsdWriter : PlaybackController7 {
      * six-channel float gives 24.
      */
     @JvmStatic
-    fun frameSize(je: Format2): Int {
+    fun frameSize(je: Format): Int {
       var i = je.channelCount
       if (i < 1) i = 1
       return if (FormatOps.isFloatFormat(je)) {

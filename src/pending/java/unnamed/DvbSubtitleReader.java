@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Per packet: queueBuffer with flag bit 4 starts a segment. configure checks two header bytes,
@@ -121,7 +123,7 @@ public final class DvbSubtitleReader implements StreamSink {
             builder.mimeType = StringUtil.normalizeMimeType("application/dvbsubs");
             builder.initializationData = Collections.singletonList((byte[]) trackId.second);
             builder.language = (String) trackId.first;
-            trackOutput.format(new Format2(builder));
+            trackOutput.format(new Format(builder));
             this.outputs[i] = trackOutput;
         }
     }

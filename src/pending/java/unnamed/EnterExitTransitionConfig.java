@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.media3.common.Format;
 
 /**
  * Compares by its seven fields while flags is zero. With nonzero flags, equals, hashCode and
@@ -33,7 +34,7 @@ public final class EnterExitTransitionConfig {
      * it tries an encoder from scale, then a PCM route from fade. If neither applies, it returns
      * the fallback variant.
      */
-    public final DsdResult resolve(Format2 format) {
+    public final DsdResult resolve(Format format) {
         ReactiveBindingAction fadeAction = (ReactiveBindingAction) this.fade;
         Variant2 variant = Variant2.FALLBACK;
         DsdResult result = ChapterTable.DISABLED_RESULT;

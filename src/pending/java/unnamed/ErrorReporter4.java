@@ -10,6 +10,7 @@ import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
 import java.io.IOException;
 import java.util.NoSuchElementException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 /**
  * $type selects behaviour: getSources treats 5 specially, and map distinguishes 1 and 3.
@@ -105,7 +106,7 @@ public final class ErrorReporter4 implements ErrorCallback, ValueMapper3, MediaU
     
     @Override
     public final int index(final Object o) {
-        final Format3 format3 = (Format3)o;
+        final MediaCodecInfo format3 = (MediaCodecInfo)o;
         // Case-sensitive. Names starting with OMX.google or c2.android rank 1, and all others rank
         // 0.
         return (!format3.name.startsWith("OMX.google") && !format3.name.startsWith("c2.android")) ? 0 : 1;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.ParserException;
 
 /**
  * Track output that decodes each queued sample as an event message and posts recognized events to
@@ -52,7 +56,7 @@ public final class EventMessageTrackOutput implements TrackOutput {
                             long currentPeriodEndPositionUs = -9223372036854775807L;
                             try {
                                 currentPeriodEndPositionUs = BuildInfo.parseDateTime(BuildInfo.decodeUtf8(trackItem.messageData));
-                            } catch (MalformedDataException e) {
+                            } catch (ParserException e) {
                             }
                             // A malformed payload leaves the sentinel in place, so nothing is
                             // posted.
@@ -97,7 +101,7 @@ public final class EventMessageTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final void setFormat(Format2 format) {
+    public final void setFormat(Format format) {
         this.sampleQueue.setFormat(format);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public interface EventSource {
-    default Format2 getPayload() {
+    default Format getPayload() {
         return null;
     }
 

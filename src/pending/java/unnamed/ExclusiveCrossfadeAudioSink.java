@@ -5,6 +5,7 @@ import android.media.AudioDeviceInfo;
 import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.media3.common.Format;
 
 /**
  * This sink does not play audio. Accepted PCM is queued into the shared crossfade state, up to its
@@ -12,7 +13,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
     public final ExclusiveCrossfadeSink crossfadeState;
-    public Format2 format;
+    public Format format;
     public AudioFormat3 buffer;
     public boolean ended;
     public boolean throttleLogged;
@@ -63,11 +64,11 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
             // Writing before configure raises a retryable error. If no format was set either, a
             // plain audio/raw format describes it.
             if (captureFormat == null) {
-                Format2 fmt = format;
+                Format fmt = format;
                 if (fmt == null) {
                     MediaFormat2 builder = new MediaFormat2();
                     builder.mimeType = MimeTypeUtils.normalize("audio/raw");
-                    fmt = new Format2(builder);
+                    fmt = new Format(builder);
                 }
                 throw new RetryableException("Exclusive crossfade capture used before configure", fmt, true, null);
             }
@@ -149,13 +150,13 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
     @Override
     public final void applyConfiguration(TaggedValueHolder2 receiver) {
         try {
-            Format2 newFormat = (Format2) receiver.secondary;
+            Format newFormat = (Format) receiver.secondary;
             // Channel mapping is rejected, and the format must pass createRawBuffer. Counters
             // restart only after both checks succeed.
             if (receiver.tertiary != null) {
                 throw new ConfigurationException(newFormat, "Exclusive crossfade capture does not support channel mapping");
             } else {
-                Format2 captureFormat = newFormat;
+                Format captureFormat = newFormat;
                 AudioFormat3 format = createRawBuffer(newFormat);
                 if (format == null) {
                     throw new ConfigurationException(newFormat, "Unsupported exclusive crossfade capture format: " + newFormat);
@@ -177,7 +178,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
      * Accepts only audio/raw with a positive sample rate and channel count. A constructor failure
      * yields null (unsupported) instead of an exception.
      */
-    public static AudioFormat3 createRawBuffer(Format2 format) {
+    public static AudioFormat3 createRawBuffer(Format format) {
         AudioFormat3 buffer = null;
         if (NowPlayingUtilsKt.nullSafeEquals(format.sampleMimeType, "audio/raw") && format.sampleRate > 0 && format.channelCount > 0) {
             Object result = null;
@@ -236,7 +237,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
     }
 
     @Override
-    public final boolean supportsFormat(Format2 format) {
+    public final boolean supportsFormat(Format format) {
         return getFormatSupport(format) != 0;
     }
 
@@ -284,7 +285,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
     }
 
     @Override
-    public final int getFormatSupport(Format2 format) {
+    public final int getFormatSupport(Format format) {
         // 2 for formats createRawBuffer accepts, otherwise 0.
         boolean supportsEncoding = !(createRawBuffer(format) == null);
         return supportsEncoding ? 2 : 0;
@@ -295,7 +296,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
     }
 
     @Override
-    public final FlagSet2 getFormatFlags(Format2 receiver) {
+    public final FlagSet2 getFormatFlags(Format receiver) {
         return FlagSet2.DEFAULT;
     }
 
@@ -316,7 +317,7 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
     }
 
     @Override
-    public final void configure(Format2 inputFormat, int[] channelMapping) {
+    public final void configure(Format inputFormat, int[] channelMapping) {
         TemperatureScale builder = new TemperatureScale(inputFormat);
         if (channelMapping != null) {
             builder.extra = BrandList.of(channelMapping);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import java.util.ArrayList;
+import androidx.media3.common.Format;
 
 public final class FallbackAudioRenderer extends AudioRendererCandidate {
     public final Store fallbackFormat;
@@ -20,12 +21,12 @@ public final class FallbackAudioRenderer extends AudioRendererCandidate {
     }
 
     // Lets other classes reach the superclass format check of a renderer.
-    public static final int superFormatSupport(FallbackAudioRenderer renderer, Store mediaCodecSelector, Format2 format) {
+    public static final int superFormatSupport(FallbackAudioRenderer renderer, Store mediaCodecSelector, Format format) {
         return renderer.superGetFormatSupport(mediaCodecSelector, format);
     }
 
     @Override
-    public final int getFormatSupport(Store mediaCodecSelector, Format2 format) {
+    public final int getFormatSupport(Store mediaCodecSelector, Format format) {
         int primarySupport = super.getFormatSupport(mediaCodecSelector, format);
         Store fmt;
         Integer fallbackSupport = ((fmt = this.fallbackFormat) != null) ? Integer.valueOf(super.getFormatSupport(fmt, format)) : null;
@@ -34,7 +35,7 @@ public final class FallbackAudioRenderer extends AudioRendererCandidate {
     }
 
     @Override
-    public final ArrayList getDecoderInfos(Store mediaCodecSelector, Format2 format, boolean requiresSecureDecoder) {
+    public final ArrayList getDecoderInfos(Store mediaCodecSelector, Format format, boolean requiresSecureDecoder) {
         int cachedStatus = configuration.sessionId;
         SwitchTask decoderStatus = new SwitchTask(this, mediaCodecSelector, format, (byte) 7);
         Store secondaryFormat = this.fallbackFormat;
@@ -54,7 +55,7 @@ public final class FallbackAudioRenderer extends AudioRendererCandidate {
         configuration.onAudioDecoderInitialized(decoderName, this.currentFormat, deviceType, this.secondaryOutput, initializedTimestamp);
     }
 
-    private int superGetFormatSupport(Store mediaCodecSelector, Format2 format) {
+    private int superGetFormatSupport(Store mediaCodecSelector, Format format) {
         return super.getFormatSupport(mediaCodecSelector, format);
     }
 }

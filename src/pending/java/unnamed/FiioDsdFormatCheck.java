@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 /**
  * A callable reference with arity 1. Invoking it checks the format's tags against the default DSD
@@ -12,7 +13,7 @@ public final class FiioDsdFormatCheck extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object p0) {
-        return FiioDsdUtils.hasMatchingTag((Format2) p0, DsdOutputFormats.DEFAULT.fiioFormats);
+        return FiioDsdUtils.hasMatchingTag((Format) p0, DsdOutputFormats.DEFAULT.fiioFormats);
     }
 
     public FiioDsdFormatCheck(int arity, Class owner, String name, String signature, int flags) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 public final class FiioDsdFrameSizeFunction extends NoReceiverReference implements Function1 {
    /**
@@ -15,7 +16,7 @@ public final class FiioDsdFrameSizeFunction extends NoReceiverReference implemen
 
    @Override
    public final Object invoke(Object format) {
-      // The input must be a Format2, otherwise the cast throws ClassCastException.
-      return ComposeHelpers2.getHeaderLevelIndent((Format2) format);
+      // The input must be a Format, otherwise the cast throws ClassCastException.
+      return ComposeHelpers2.getHeaderLevelIndent((Format) format);
    }
 }

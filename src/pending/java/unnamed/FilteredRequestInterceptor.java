@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.Format;
 
 /**
  * Makes sure every format sent downstream carries the current source value among its metadata.
@@ -15,9 +16,9 @@ public final class FilteredRequestInterceptor extends ForwardingTrackOutput {
     }
 
     @Override
-    public final void setFormat(Format2 format) {
+    public final void setFormat(Format format) {
         PreparedAdvancedAudioPlaybackMetadata metadata = (PreparedAdvancedAudioPlaybackMetadata) this.source.value;
-        Format2 containsMetadata;
+        Format containsMetadata;
 
         // A format that already holds equal metadata passes through unchanged, so repeated calls
         // do not append duplicates. Otherwise the value is appended to the existing entries, or
@@ -32,7 +33,7 @@ public final class FilteredRequestInterceptor extends ForwardingTrackOutput {
                                    : new TimedEffects(new EventSource[] {metadata});
             MediaFormat2 builder = format.buildUpon();
             builder.metadata = existingMetadata;
-            containsMetadata = new Format2(builder);
+            containsMetadata = new Format(builder);
         }
 
         super.setFormat(containsMetadata);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import androidx.media3.common.Format;
 
 /**
  * Passes reads through to delegate and watches the sample type. Metadata samples replace the
@@ -14,7 +15,7 @@ public final class FilteringSampleQueue implements SampleStream {
     public boolean isMetadata;
     public final BuildConfig holder;
 
-    public FilteringSampleQueue(SampleStream delegate, PlayableMediaItem item, BuildConfig holder, Format2 format, ResultHost listener) {
+    public FilteringSampleQueue(SampleStream delegate, PlayableMediaItem item, BuildConfig holder, Format format, ResultHost listener) {
         this.delegate = delegate;
         this.callback = item;
         this.holder = holder;
@@ -53,9 +54,9 @@ public final class FilteringSampleQueue implements SampleStream {
         if (result == -5) {
             // Both flags are re-evaluated only when a new format is read. Otherwise they keep the
             // values from the constructor or the last format.
-            Format2 format = (Format2) formatHolder.format;
+            Format format = (Format) formatHolder.format;
             this.isMetadata = format != null && ("application/id3".equals(format.mimeType) || "application/x-emsg".equals(format.mimeType) || "application/x-scte35".equals(format.mimeType) || "application/x-icy".equals(format.mimeType) || "application/vnd.dvb.ait".equals(format.mimeType));
-            Format2 format2 = (Format2) formatHolder.format;
+            Format format2 = (Format) formatHolder.format;
             this.isAudio = format2 != null && format2.mimeType != null && StringsKt.startsWith(format2.mimeType, "audio/", false);
         }
         // Counts only reads without bit 1 of i and buffers without flag 4.

@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.ByteOrder;
 import java.util.Collections;
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Holds the FLAC stream parameters plus an optional seek table and metadata. Every field is final,
@@ -146,7 +147,7 @@ public final class FlacStreamMetadata {
      * This writes into the caller's array, which must hold at least five bytes. Byte 4 becomes
      * 0x80, a FLAC metadata block header with the last-block flag set and type 0.
      */
-    public final Format2 getFormat(byte[] streamMarker, TimedEffects drmInitData) {
+    public final Format getFormat(byte[] streamMarker, TimedEffects drmInitData) {
         streamMarker[4] = -128;
         int maxInputSize = this.maxFrameSize;
         // Zero or negative frame sizes are passed on as -1.
@@ -167,7 +168,7 @@ public final class FlacStreamMetadata {
         builder.encoderPadding = Handlers.getPcmEncoding(this.bitsPerSample, ByteOrder.LITTLE_ENDIAN);
         builder.initializationData = Collections.singletonList(streamMarker);
         builder.metadata = combinedMetadata;
-        return new Format2(builder);
+        return new Format(builder);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioDeviceInfo;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.Format;
 
 /**
  * Forwards every call to delegate. Only applyEvent, reset and setSinkMode can be overridden; the
@@ -67,7 +68,7 @@ public abstract class ForwardingAudioSink implements AudioSink2 {
     }
 
     @Override
-    public final boolean supportsFormat(final Format2 format) {
+    public final boolean supportsFormat(final Format format) {
        return  delegate.supportsFormat(format);
     }
 
@@ -163,7 +164,7 @@ public abstract class ForwardingAudioSink implements AudioSink2 {
     public void reset() { delegate.reset(); }
 
     @Override
-    public final int getSinkSupport(final Format2 format) { return delegate.getSinkSupport(format); }
+    public final int getSinkSupport(final Format format) { return delegate.getSinkSupport(format); }
 
     @Override
     public final void setPreferredDevice(final AudioDeviceInfo audioDeviceInfo) {
@@ -172,7 +173,7 @@ public abstract class ForwardingAudioSink implements AudioSink2 {
                }
 
     @Override
-    public final FlagSet2 checkFormat(final Format2 format) { return delegate.checkFormat(format); }
+    public final FlagSet2 checkFormat(final Format format) { return delegate.checkFormat(format); }
 
     @Override
     public final void setChannelMask(final int i) { delegate.setChannelMask(i) ;     }
@@ -188,7 +189,7 @@ public abstract class ForwardingAudioSink implements AudioSink2 {
      * list (null when intArr is null), and sends it through applyEvent.
      */
     @Override
-    public final void configureChannels(final Format2 format,
+    public final void configureChannels(final Format format,
                                         final int[] intArr) {
         final TemperatureScale builder = new TemperatureScale(format);
         BrandList brandList = intArr == null ? null : BrandList.of(intArr);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.DataReader;
+
 /**
  * Passes every call straight to the wrapped output. Subclasses can override the non-final methods
  * to intercept calls. d is final and always forwards.
@@ -42,7 +46,7 @@ public abstract class ForwardingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public void g(Format2 format2) {
+    public void g(Format format2) {
         this.a.g(format2);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 public final class FrameSizeBytesFunctionReference extends NoReceiverReference implements Function1 {
     /**
-     * Shared arity-1 instance. invoke casts its argument to Format2 and throws ClassCastException
+     * Shared arity-1 instance. invoke casts its argument to Format and throws ClassCastException
      * for anything else.
      */
     public static final FrameSizeBytesFunctionReference INSTANCE = new FrameSizeBytesFunctionReference(1, FrameSizeBytes.class, "ibassoDsdFrameSizeBytes", "ibassoDsdFrameSizeBytes(Landroidx/media3/common/Format;)I", 1);
@@ -15,6 +16,6 @@ public final class FrameSizeBytesFunctionReference extends NoReceiverReference i
 
     @Override
     public final Object invoke(Object obj) {
-        return ComposeHelpers2.getHeaderLevelIndent((Format2) obj);
+        return ComposeHelpers2.getHeaderLevelIndent((Format) obj);
     }
 }

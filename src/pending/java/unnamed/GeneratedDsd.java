@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Value holder of eight fields. Equality, hashing and the string form all cover every field.
@@ -8,14 +9,14 @@ import java.util.List;
 public final class GeneratedDsd implements DsdContract {
     public final AudioFormat3 sourceFormat;
     public final SampleFormatSpec internalGraphFormat;
-    public final Format2 terminalOutputFormat;
+    public final Format terminalOutputFormat;
     public final GeneratedDsdCarrierOutput carrier;
     public final PcmPlan pcmProcessingPhasePlan;
     public final List processorOrder;
     public final PaddingDp timingOwnership;
     public final PlaybackControlState allowances;
 
-    public GeneratedDsd(AudioFormat3 sourceFormat, SampleFormatSpec internalGraphFormat, Format2 terminalOutputFormat, GeneratedDsdCarrierOutput carrier, PcmPlan pcmProcessingPhasePlan, List processorOrder, PaddingDp timingOwnership, PlaybackControlState allowances) {
+    public GeneratedDsd(AudioFormat3 sourceFormat, SampleFormatSpec internalGraphFormat, Format terminalOutputFormat, GeneratedDsdCarrierOutput carrier, PcmPlan pcmProcessingPhasePlan, List processorOrder, PaddingDp timingOwnership, PlaybackControlState allowances) {
         this.sourceFormat = sourceFormat;
         this.internalGraphFormat = internalGraphFormat;
         this.terminalOutputFormat = terminalOutputFormat;
@@ -26,7 +27,7 @@ public final class GeneratedDsd implements DsdContract {
         this.allowances = allowances;
     }
 
-    public final Format2 getTerminalOutputFormat() {
+    public final Format getTerminalOutputFormat() {
         return this.terminalOutputFormat;
     }
 

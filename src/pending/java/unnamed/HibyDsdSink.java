@@ -4,6 +4,7 @@ import kotlin.collections.ArrayDeque;
 import android.media.AudioDeviceInfo;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.Format;
 
 /**
  * Audio sink that writes directly to a HiBy SmartAudio output. Data written
@@ -48,7 +49,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
     /**
      * Maps the session's answer to 1 or 2 as given; any other value counts as unsupported (0).
      */
-    @Override public int getFormatSupport(Format2 format) {
+    @Override public int getFormatSupport(Format format) {
         AudioOutputConfig config = buildOutputConfig(-1, format);
         byte support = this.factory.getSession().query(config).support;
         if (support == 1) {
@@ -57,7 +58,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
         return support == 2 ? 2 : 0;
     }
 
-    @Override public boolean isSupported(Format2 format) {
+    @Override public boolean isSupported(Format format) {
         return getFormatSupport(format) != 0;
     }
 
@@ -65,7 +66,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
      * Rejects unsupported formats and any channel map, then builds an output config so that
      * failures surface here rather than on the first write.
      */
-    @Override public void configure(Format2 format, int[] channelMap) {
+    @Override public void configure(Format format, int[] channelMap) {
         try {
             String message;
 
@@ -108,7 +109,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
             try {
                 // Set before createOutput so that a newly built output is started there.
                 this.state.started = true;
-                Format2 format = this.state.format;
+                Format format = this.state.format;
                 HibySmartAudioOutput out = this.output;
                 AudioSink sink;
 
@@ -189,7 +190,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
         // Long.MIN_VALUE means no position is available yet.
         if (out == null) return Long.MIN_VALUE;
         Long posUs = out.getPositionUs();
-        Format2 af = this.state.format;
+        Format af = this.state.format;
         Integer sampleRate = af != null ? Integer.valueOf(af.sampleRate) : null;
         return this.state.computePosition(sourceEnded, posUs, this.state.toFrameCount(sampleRate));
     }
@@ -240,7 +241,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
             return (state.format != null) || !pendingBuffers.isEmpty();
         } else {
             Long posUs = out.getPositionUs();
-            Format2 af = state.format;
+            Format af = state.format;
             Integer sampleRate = af != null ? Integer.valueOf(af.sampleRate) : null;
             return state.isStillPlaying(posUs, state.toFrameCount(sampleRate));
         }
@@ -333,7 +334,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
         this.state.offsetUs = offsetUs;
     }
 
-    public AudioOutputConfig buildOutputConfig(int playoutBufferSize, Format2 format) {
+    public AudioOutputConfig buildOutputConfig(int playoutBufferSize, Format format) {
         Integer bufferSize = Integer.valueOf(playoutBufferSize);
         // Zero or negative sizes become -1 in the config, so callers passing 0 or -1 get the same
         // result.
@@ -359,7 +360,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
             // A format deferred by configure() is applied before any bytes are written.
             Symbol label = this.state.pollPendingConfig();
             if (label != null) {
-                Format2 af = (Format2)label.value;
+                Format af = (Format)label.value;
                 HibyOutputState nextState;
                 try {
                     nextState = Units.toOutputState(buildOutputConfig(0, af));
@@ -390,7 +391,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
                 }
             }
 
-            Format2 activeFormat = this.state.format;
+            Format activeFormat = this.state.format;
             if (activeFormat == null) {
                 throw createWriteException("HiBy DSD sink used before configure()", null);
             }
@@ -484,7 +485,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
         }
     }
 
-    public int getBufferSizeBytes(Format2 format) {
+    public int getBufferSizeBytes(Format format) {
         final HibyOutputState outputState = this.outputConfig;
         Integer config;
         TranscodeConfig outCfg;
@@ -519,7 +520,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
      * Writes queue heads until the queue empties or the sink declines a write. A partly written
      * chunk stays at the head.
      */
-    public void drainPendingBuffers(AudioSink sink, Format2 format) {
+    public void drainPendingBuffers(AudioSink sink, Format format) {
         boolean written;
         do {
             if (this.pendingBuffers.isEmpty()) {
@@ -556,7 +557,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
         this.outputTracker.setInterval(getWritePosition(sink, format));
     }
 
-    public long getWritePosition(AudioSink sink, Format2 format) {
+    public long getWritePosition(AudioSink sink, Format format) {
         long writtenFrames;
         int bufferSize;
         if (sink != null) {
@@ -601,7 +602,7 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
         return PlayerUtilsKt.bufferSizeFor(writtenFrames, bufferSize);
     }
 
-    public AudioSink createOutput(Format2 format) throws RetryableException {
+    public AudioSink createOutput(Format format) throws RetryableException {
         AudioSink sink = output;
         // An existing output is returned as is; otherwise a new one is built and announced to the
         // listener.
@@ -662,14 +663,14 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
     }
 
     public RetryableException createWriteException(String message, Throwable cause) {
-		Format2 af = state.format;
+		Format af = state.format;
         
 		if (af == null) {
 			// With no configured format, the exception carries a format whose only field set is
 			// the audio/raw MIME type.
 			MediaFormat2 builder = new MediaFormat2();
             builder.mimeType = StringUtil.toMimeType("audio/raw");
-			af = new Format2(builder);
+			af = new Format(builder);
 		}
 
         Object found = UiHelpers4.findFirstHttpError(cause);

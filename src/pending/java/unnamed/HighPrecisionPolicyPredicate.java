@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 /**
  * Reference to shouldPreferProcessedPcm. The first four arguments are captured at construction,
@@ -29,7 +30,7 @@ public final class HighPrecisionPolicyPredicate extends NoReceiverReference impl
 
     @Override
     public final Object invoke(Object p0) {
-        Format2 mediaFormat = (Format2) p0;
+        Format mediaFormat = (Format) p0;
         EventHandlerFunction selector = profileSelector;
         AudioFormat3 profile = format;
         Function0 fallback = fallbackCheck;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 public final class IbassoDsdFormatCheck extends NoReceiverReference implements Function1 {
     public static final IbassoDsdFormatCheck IBASSO_DSD_CHECK;
@@ -11,7 +12,7 @@ public final class IbassoDsdFormatCheck extends NoReceiverReference implements F
 
     @Override
     public final Object invoke(Object obj) {
-        return ComposeHelpers2.hasMatchingTag((Format2) obj, DsdDeviceSupport.ibasso.supportedFormats);
+        return ComposeHelpers2.hasMatchingTag((Format) obj, DsdDeviceSupport.ibasso.supportedFormats);
     }
 
     static {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 /**
- * Shared callable wrapper. The argument must be a Format2, or the cast throws; the int result
+ * Shared callable wrapper. The argument must be a Format, or the cast throws; the int result
  * comes back boxed.
  */
 public final class IbassoDsdFrameSizeFunction extends NoReceiverReference implements Function1 {
@@ -11,7 +12,7 @@ public final class IbassoDsdFrameSizeFunction extends NoReceiverReference implem
 
     @Override
     public final Object invoke(Object obj) {
-        return Integer.valueOf(ComposeHelpers2.getHeaderLevelIndent((Format2) obj));
+        return Integer.valueOf(ComposeHelpers2.getHeaderLevelIndent((Format) obj));
     }
 
     public IbassoDsdFrameSizeFunction(int arity, Class owner, String name, String signature, int flags) {

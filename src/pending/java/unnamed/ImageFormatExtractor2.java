@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Checks for a WebP or AVIF file header. The actual reading goes to one extractor whose image MIME
  * type is fixed at construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public abstract class IndexedBuffer extends BufferBase {
     public final long endOffset;
     public int[] indices;
@@ -16,7 +18,7 @@ public abstract class IndexedBuffer extends BufferBase {
         return iArr[i];
     }
 
-    public IndexedBuffer(IdleHandlerRunnable idleHandlerRunnable, InputMethodLeakFixer inputMethodLeakFixer, Format2 format2, int i, Object obj, long j, long j2, long j3, long j4, long j5) {
+    public IndexedBuffer(IdleHandlerRunnable idleHandlerRunnable, InputMethodLeakFixer inputMethodLeakFixer, Format format2, int i, Object obj, long j, long j2, long j3, long j4, long j5) {
         // The third and fourth longs become the offsets here, and the fifth goes to the
         // superclass.
         super(idleHandlerRunnable, inputMethodLeakFixer, format2, i, obj, j, j2, j5);

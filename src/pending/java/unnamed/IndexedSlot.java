@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public abstract class IndexedSlot {
     public final int index;
-    public final Format2 element;
+    public final Format element;
     public final int ordinal;
     public final ItemSpec4 owner;
 

@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.media3.common.Format;
 
 /**
  * Dispatches on kind. state is the captured object, cast per case to the type that case expects.
@@ -104,7 +105,7 @@ public final class LambdaDispatcher6 implements Function1 {
             case 3:
                 {
                     AudioOnlyRendererFactory factory = (AudioOnlyRendererFactory) bound;
-                    Format2 format = (Format2) value;
+                    Format format = (Format) value;
                     // Support is checked against the factory's lazily held integer value.
                     result = PlayerSupport.isSupported(((Number) factory.lazyGain.getValue()).intValue(), format);
                     break;

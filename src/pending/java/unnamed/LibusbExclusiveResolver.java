@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.text.StringsKt;
+import androidx.media3.common.Format;
 
 /**
  * Holds no state except the two last-logged strings.
@@ -39,7 +40,7 @@ public abstract class LibusbExclusiveResolver {
         Function3 routeCandidateFilter = libusbExclusiveSettings.pcmRouteCandidateFilter;
         boolean disableVendorVolume = libusbExclusiveSettings.disableVendorVolumeControl;
         long startupWarmupDelayMillis = libusbExclusiveSettings.startupWarmupDelayMillis;
-        Format2 format2 = audioOutputConfig.route;
+        Format format2 = audioOutputConfig.route;
         GridColumnSpec channelSpec = Channels.findPcmSpec(format2);
         int encoding = format2.encoding;
         int channelCount = format2.channelCount;
@@ -516,7 +517,7 @@ public abstract class LibusbExclusiveResolver {
      * without a variant, the mime type must be "audio/raw" with the matching encoding and a PCM
      * codec.
      */
-    public static final boolean isRawPcm(Format2 format2) {
+    public static final boolean isRawPcm(Format format2) {
         AlbumTrackSectionState pair = Channels.findPcmVariant(2, format2);
         String codecs = format2.codecs;
         int encoding = format2.encoding;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 public final class LocalDeviceAddUiState {
    public final Object step;
@@ -27,7 +28,7 @@ public final class LocalDeviceAddUiState {
 
    public boolean useSongThumbnails;
 
-   public LocalDeviceAddUiState(String step, Format2 scanMode, Format2 folders, int primaryFlag, int secondaryFlag) {
+   public LocalDeviceAddUiState(String step, Format scanMode, Format folders, int primaryFlag, int secondaryFlag) {
       super();
       this.kind = 0;
       // Rules for kind 0: at most one flag may be non-zero, and the step name must be non-empty.
@@ -59,8 +60,8 @@ public final class LocalDeviceAddUiState {
             Log2.log(that.kind, 0);
             if (this.primaryFlag != that.primaryFlag || this.secondaryFlag != that.secondaryFlag
                   || !((String) this.step).equals((String) that.step)
-                  || !((Format2) this.scanMode).equals((Format2) that.scanMode)
-                  || !((Format2) this.folders).equals((Format2) that.folders)) {
+                  || !((Format) this.scanMode).equals((Format) that.scanMode)
+                  || !((Format) this.folders).equals((Format) that.folders)) {
                return false;
             }
          }
@@ -107,8 +108,8 @@ public final class LocalDeviceAddUiState {
          // 527 is 17 * 31. For flags (1, 0) the seed becomes (528 * 31 + 0) * 31 = 507408.
          int hash = ((527 + this.primaryFlag) * 31 + this.secondaryFlag) * 31;
          hash = MiscUtils2.hashString((String) this.step, hash, 31);
-         result = (((Format2) this.scanMode).hashCode() + hash) * 31;
-         lastHash = ((Format2) this.folders).hashCode();
+         result = (((Format) this.scanMode).hashCode() + hash) * 31;
+         lastHash = ((Format) this.folders).hashCode();
       }
 
       return lastHash + result;

@@ -6,6 +6,7 @@ import com.google.firebase.datatransport.TransportRegistrar;
 
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import androidx.media3.common.Format;
 
 public final class MediaComponentFactory implements Factory, ErrorCallback2, ValueMapper3, MediaUriProvider, HandleProvider {
     /**
@@ -59,7 +60,7 @@ public final class MediaComponentFactory implements Factory, ErrorCallback2, Val
     }
 
     @Override
-    public final FormatSupport getFormatSupport(Format2 format2) {
+    public final FormatSupport getFormatSupport(Format format2) {
         // Direct output requires raw PCM with no codecs set, a positive sample rate and channel
         // count, and a supported encoding. Anything else goes through conversion.
         if (Channels.isSet(format2.codecs) || !ValueUtils.isEqual(format2.sampleMimeType, "audio/raw") || format2.sampleRate <= 0 || format2.channelCount <= 0 || !AudioFormatSupport3.SupportedEncodings.contains(Integer.valueOf(format2.pcmEncoding))) {

@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.Format;
 
 public final class MediaPlaylistDetails extends AbstractNamedList {
     public final List extras;
     public final List items2;
     public final SettingsHolder mediaItemsList;
-    public final Format2 mediaListContinuation;
+    public final Format mediaListContinuation;
     public final Map metadata;
     public final List optionalList;
     public final List secondaryItems;
@@ -27,7 +28,7 @@ public final class MediaPlaylistDetails extends AbstractNamedList {
      * ItemMetadata whose first value is a Uri. Lists are wrapped as unmodifiable views, not
      * copied. Only params may be null.
      */
-    public MediaPlaylistDetails(String name, List subtitle, List thumbnails, List mediaItems, List genres, List tags, List bookmarks, Format2 mediaListContinuation, List params, boolean isPlaying, Map originalUriMap, List continuationParams, SettingsHolder mediaItemsList) {
+    public MediaPlaylistDetails(String name, List subtitle, List thumbnails, List mediaItems, List genres, List tags, List bookmarks, Format mediaListContinuation, List params, boolean isPlaying, Map originalUriMap, List continuationParams, SettingsHolder mediaItemsList) {
         super(name, subtitle, isPlaying);
         ArrayList allUris = new ArrayList();
         for (int i = 0; i < thumbnails.size(); i++) {

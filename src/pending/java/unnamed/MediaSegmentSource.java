@@ -3,11 +3,12 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import androidx.media3.common.Format;
 
 public final class MediaSegmentSource extends BaseMediaSource2 {
     public final SegmentRange range;
 
-    public MediaSegmentSource(Format2 format2, AssertionFlags assertionFlags, ClippedSegment clippedSegment, ArrayList arrayList) {
+    public MediaSegmentSource(Format format2, AssertionFlags assertionFlags, ClippedSegment clippedSegment, ArrayList arrayList) {
         super(format2, assertionFlags, clippedSegment, arrayList);
 
         Uri.parse(((CacheKey3) assertionFlags.get(0)).name);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * mode selects the target's type: 0 is HibyDsdSink, 1 is ServiceHost, and any other value is
  * DefaultAudioSink. A target of another type throws ClassCastException on first use. onStart,
@@ -70,7 +72,7 @@ public final class ModeDispatchListener implements PlaybackObserver2 {
                 DefaultAudioSink defaultAudioSink = (DefaultAudioSink) this.target;
                 WindowRegion currentInputFormat = defaultAudioSink.currentInputFormat;
                 if (currentInputFormat != null) {
-                    Format2 g = defaultAudioSink.state.format;
+                    Format g = defaultAudioSink.state.format;
                     if (g != null) {
                         // The buffer size comes from the output helper for the current format and
                         // output config.
@@ -85,7 +87,7 @@ public final class ModeDispatchListener implements PlaybackObserver2 {
                 ServiceHost serviceHost = (ServiceHost) this.target;
                 WindowRegion inputFormat = serviceHost.activeOutputConfig;
                 if (inputFormat != null) {
-                    Format2 g2 = serviceHost.sinkState.format;
+                    Format g2 = serviceHost.sinkState.format;
                     if (g2 != null) {
                         AppearanceEmit androidOutputConfig = serviceHost.outputFactory;
                         SessionConfig androidOutputConfigInputFormat = serviceHost.activeOutputState;
@@ -105,7 +107,7 @@ public final class ModeDispatchListener implements PlaybackObserver2 {
         HibyDsdSink hibyDsdSink = (HibyDsdSink) this.target;
         WindowRegion inputFormat2 = hibyDsdSink.outputFormat;
         if (inputFormat2 != null) {
-            Format2 g3 = hibyDsdSink.state.format;
+            Format g3 = hibyDsdSink.state.format;
             // For HibyDsdSink a missing format does not stop the report. The sample size becomes 0
             // and the status is still sent.
             int computeSampleSize = g3 != null ? DsdWriter.computeSampleSize(g3) : 0;

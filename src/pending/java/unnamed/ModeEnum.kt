@@ -6,6 +6,7 @@ import java.io.File
 import java.io.FileInputStream
 import javax.net.ssl.SSLSocket
 import kotlin.math.max
+import androidx.media3.common.Format
 
 /**
  * One class backs many interfaces, and `mode` selects the behaviour. Mode 11 changes labels and
@@ -146,14 +147,14 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
         return (maxOf.toRawBits().toLong() shl 32) or (maxOf.toRawBits().toLong() and 4294967295L)
     }
 
-    override fun createSession(format: Format2): PlayerSession2? {
+    override fun createSession(format: Format): PlayerSession2? {
         // A session exists only for DRM formats, matching `getCount` (1 with DRM data, 0 without).
         return if (format.drmInitData != null) TaggedValue(
             ErrorCodeException(AudioTimestampException(3), 6001), 10
         ) else null
     }
 
-    override fun getCount(format: Format2): Int {
+    override fun getCount(format: Format): Int {
         return if (format.drmInitData != null) 1 else 0
     }
 
@@ -205,7 +206,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
         val BYTE_DISPATCH_2 = ByteDispatchFunction(2)
 
         @JvmStatic
-        fun createDecoder(format: Format2): ComposableCache? {
+        fun createDecoder(format: Format): ComposableCache? {
             val sampleMimeType = format.sampleMimeType
             when (sampleMimeType) {
                 "application/id3" -> return Id3MetadataDecoder(null)
@@ -336,7 +337,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
         }
 
         @JvmStatic
-        fun isMetadataFormat(format: Format2): Boolean {
+        fun isMetadataFormat(format: Format): Boolean {
             val mimeType = format.sampleMimeType
             // This list must match the MIME types in `createDecoder`. Callers can check here first
             // so they never reach the unsupported-type branch.

@@ -24,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
 
 class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBoundary,
     IconResolver, DsdMode, MediaProviderState, VisibilityMode, SizeTransformSpec {
@@ -83,7 +84,7 @@ class ModeType(val code: Byte) : Labeled, ChildArranger, OptionSource, TextBound
 
         @Throws(IOException::class)
         fun createCodec(configuration: ItemMetadata): ResultUtils {
-            val mediaFormatRule = configuration.codecInfo as Format3
+            val mediaFormatRule = configuration.codecInfo as MediaCodecInfo
 
             var codec: MediaCodec? = null
             try {

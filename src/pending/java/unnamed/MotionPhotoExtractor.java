@@ -4,6 +4,9 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 /**
  * A state machine over top-level boxes. State 0 reads a header, 1 skips a body, 2 starts the
@@ -46,7 +49,7 @@ public final class MotionPhotoExtractor implements DataSource {
    }
 
    @Override
-   public final int d(ByteStreamInput extractorInput, Deadline seekPosition) throws MalformedDataException {
+   public final int d(ByteStreamInput extractorInput, Deadline seekPosition) throws ParserException {
       while (true) {
          switch (this.state) {
             case (byte)0: {
@@ -343,7 +346,7 @@ public final class MotionPhotoExtractor implements DataSource {
                      QueueBuffer description = null;
                      try {
                         description = fw5.H(xmp);
-                     } catch (XmlPullParserException | MalformedDataException | NumberFormatException e) {
+                     } catch (XmlPullParserException | ParserException | NumberFormatException e) {
                         // Malformed XMP is only logged, and the timestamp stays unset.
                         lq7.g("MotionPhotoXmpParser", "Ignoring unexpected XMP metadata");
                      }
@@ -433,6 +436,6 @@ public final class MotionPhotoExtractor implements DataSource {
       MediaFormat2 formatBuilder = new MediaFormat2();
       formatBuilder.containerMimeType = dn8.o("image/heic");
       formatBuilder.metadata = new TimedEffects(entries);
-      this.output.createLayout(1024, 4).setFormat(new Format2(formatBuilder));
+      this.output.createLayout(1024, 4).setFormat(new Format(formatBuilder));
    }
 }

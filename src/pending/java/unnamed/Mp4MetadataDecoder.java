@@ -5,6 +5,7 @@ import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class Mp4MetadataDecoder extends ComposableCache {
     public final byte mode;

@@ -4,6 +4,8 @@ import android.util.Pair;
 
 import java.util.Arrays;
 import java.util.Collections;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class Mpeg2VideoReader implements StreamSink {
 
@@ -116,7 +118,7 @@ public final class Mpeg2VideoReader implements StreamSink {
                   builder.maxWidth = height;
                   builder.volume = pixelRatio;
                   builder.initializationData = Collections.singletonList(csd);
-                  Format2 format = new Format2(builder);
+                  Format format = new Format(builder);
                   int frameRateCode = (csd[7] & 15) - 1;
                   long frameDurationUs;
                   if (frameRateCode >= 0 && frameRateCode < 8) {
@@ -135,7 +137,7 @@ public final class Mpeg2VideoReader implements StreamSink {
                   }
 
                   Pair pair = Pair.create(format, frameDurationUs);
-                  this.output.setFormat((Format2) pair.first);
+                  this.output.setFormat((Format) pair.first);
                   this.frameDurationUs = (Long) pair.second;
                   this.sequenceHeaderFound = true;
                } else {

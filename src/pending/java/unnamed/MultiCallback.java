@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.Format;
 
 /**
  * One callback type serving many interfaces. The type of target depends on which method is called
@@ -65,7 +66,7 @@ public final class MultiCallback implements ValueCallback2, ValueSink, Transform
     }
 
     @Override
-    public final ChunkSelection selectChunkSize(Format2 format2) {
+    public final ChunkSelection selectChunkSize(Format format2) {
         DeviceCapabilities capabilities = (DeviceCapabilities) this.target;
         int sampleRate = format2.sampleRate;
         int channelCount = format2.channelCount;

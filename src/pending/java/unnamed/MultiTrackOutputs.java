@@ -3,21 +3,22 @@ package unnamed;
 import android.util.SparseArray;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 /** Routes an extractor's tracks to outputs that can be switched to a provider's track outputs. */
 public final class MultiTrackOutputs implements ResultHost {
     public static final Deadline DEFAULT_READER = new Deadline();
-    public Format2[] formats;
+    public Format[] formats;
     public boolean initialized;
     public Measurable callbacks;
     public ValueHolder11 seekMap;
     public long lastSeekUs;
     public final DataSource extractor;
     public final int trackType;
-    public final Format2 format;
+    public final Format format;
     public final SparseArray<SwitchingOutput> trackBindings;
 
-    public MultiTrackOutputs(DataSource extractor, int trackType, Format2 format) {
+    public MultiTrackOutputs(DataSource extractor, int trackType, Format format) {
         this.extractor = extractor;
         this.trackType = trackType;
         this.format = format;
@@ -46,7 +47,7 @@ public final class MultiTrackOutputs implements ResultHost {
                 trackOutput.switchTimeUs = lastSeekUs;
                 TrackOutput output = seekMap.findTrackOutput(trackId, trackType);
                 trackOutput.output = output;
-                final Format2 format = trackOutput.format;
+                final Format format = trackOutput.format;
                 if (format != null) {
                     output.setFormat(format);
                 }
@@ -98,7 +99,7 @@ public final class MultiTrackOutputs implements ResultHost {
                     trackOutput.switchTimeUs = switchTimeUs;
                     TrackOutput output = seekMap.findTrackOutput(trackOutput.trackId, trackOutput.flags);
                     trackOutput.output = output;
-                    final Format2 format = trackOutput.format;
+                    final Format format = trackOutput.format;
                     if (format != null) {
                         output.setFormat(format);
                     }
@@ -120,9 +121,9 @@ public final class MultiTrackOutputs implements ResultHost {
     @Override
     public final void release() {
         final SparseArray<SwitchingOutput> trackBindings =  this.trackBindings;
-        final Format2[] formats = new Format2[trackBindings.size()];
+        final Format[] formats = new Format[trackBindings.size()];
         for (int i = 0; i < trackBindings.size(); i++) {
-            final Format2 format = trackBindings.valueAt(i).format;
+            final Format format = trackBindings.valueAt(i).format;
             Objects.requireNonNull(format);
             formats[i] = format;
         }

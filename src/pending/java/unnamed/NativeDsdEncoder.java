@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.media3.common.Format;
 
 public final class NativeDsdEncoder {
     public final DsdOutputConfig settings;
@@ -48,8 +49,8 @@ public final class NativeDsdEncoder {
         return new PlaybackTime((byte) 7, effPos, effTimeUs);
     }
     
-    public final Format2 configureSafely(AudioFormat3 inputFormat) {
-        Format2 format;
+    public final Format configureSafely(AudioFormat3 inputFormat) {
+        Format format;
         PcmToDsdCarrierEncoder encoder;
         try {
             format = createOutputFormat(inputFormat);
@@ -65,8 +66,8 @@ public final class NativeDsdEncoder {
         }
         return format;
     }
-    public final Format2 configure(AudioFormat3 inputFormat) {
-        Format2 outputFormat = createOutputFormat(inputFormat);
+    public final Format configure(AudioFormat3 inputFormat) {
+        Format outputFormat = createOutputFormat(inputFormat);
         release();
         PcmToDsdCarrierEncoderConfig createConfig = buildEncoderConfig(inputFormat);
         PcmToDsdCarrierEncoder encoder = (PcmToDsdCarrierEncoder) createHandle.invoke(createConfig);
@@ -285,7 +286,7 @@ public final class NativeDsdEncoder {
     }
 
     }
-    public final Format2 createOutputFormat(AudioFormat3 inputFormat) {
+    public final Format createOutputFormat(AudioFormat3 inputFormat) {
         int encoding = inputFormat.encoding;
         // 1879048192 is the double-precision PCM encoding
         if (!(encoding == 1879048192)) {
@@ -334,7 +335,7 @@ public final class NativeDsdEncoder {
             builder.width = 0;
             builder.height = 0;
 
-            return new Format2(builder);
+            return new Format(builder);
         }
     }
     public final void release() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class OggAudioExtractor extends OggExtractorBase {
    public FlacStreamMetadata setupInfo;
@@ -26,7 +28,7 @@ public final class OggAudioExtractor extends OggExtractorBase {
          this.setupInfo = new FlacStreamMetadata(data, 17);
          Format2Source builder = this.setupInfo.getFormat(Arrays.copyOfRange(data, 9, packet.limit), null).buildUpon();
          builder.containerMimeType = StringUtil.normalizeMimeType("audio/ogg");
-         setupData.format = new Format2(builder);
+         setupData.format = new Format(builder);
          return true;
       } else {
          byte packetType = data[0];
@@ -50,7 +52,7 @@ public final class OggAudioExtractor extends OggExtractorBase {
                setupData.seekMap = seeker;
             }
 
-            ((Format2)setupData.format).getClass();
+            ((Format)setupData.format).getClass();
             result = false;
          } else {
             result = true;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 public final class OggPacketReader {
    public final OggPageHeader pageHeader;
@@ -48,7 +50,7 @@ public final class OggPacketReader {
       return length;
    }
 
-   public final boolean readPayload(i53 input) throws EOFException, MalformedDataException {
+   public final boolean readPayload(i53 input) throws EOFException, ParserException {
       OggPageHeader pageHeader = this.pageHeader;
       int[] laceValues = pageHeader.h;
       ParsableByteArray payload = this.payload;

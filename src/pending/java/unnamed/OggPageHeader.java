@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 /**
  * Fields of one Ogg page header. readHeader resets all of them except laces, so entries past
@@ -14,7 +16,7 @@ public final class OggPageHeader {
     public int headerSize;
     public int bodySize;
     public final int[] laces = new int[255];
-    public final DataBuffer scratch = new DataBuffer(255);
+    public final ParsableByteArray scratch = new ParsableByteArray(255);
     public final long targetSerialNumber;
 
     public OggPageHeader(long targetSerialNumber) {
@@ -26,9 +28,9 @@ public final class OggPageHeader {
      * nonzero stream revision also returns false instead of throwing. The result is true only once
      * the 27 fixed bytes and every lacing value were peeked.
      */
-    public final boolean readHeader(ExtractorInput queueManager, boolean z) throws EOFException, MalformedDataException {
+    public final boolean readHeader(ExtractorInput queueManager, boolean z) throws EOFException, ParserException {
         reset();
-        DataBuffer buffer = this.scratch;
+        ParsableByteArray buffer = this.scratch;
         // 27 bytes is the fixed Ogg page header that precedes the segment table.
         buffer.L(27);
         boolean success = false;
@@ -45,7 +47,7 @@ public final class OggPageHeader {
         if (peeked && buffer.D() == 1332176723) {
             if (buffer.B() != 0) {
                 if (!z) {
-                    throw MalformedDataException.forMalformedData("unsupported bit stream revision");
+                    throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
                 }
             } else {
                 this.type = (short) buffer.B();
@@ -107,7 +109,7 @@ public final class OggPageHeader {
         } else {
             i = 27;
         }
-        DataBuffer buffer = this.scratch;
+        ParsableByteArray buffer = this.scratch;
         buffer.L(i);
         // A candidate is peeked only when all i bytes fit before the limit.
         while (j == -1 || queueManager.D + i < j) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import androidx.media3.common.ParserException;
 
 /**
  * Seeks within one Ogg stream by page granule position. readSeekPosition is called repeatedly and
@@ -57,7 +58,7 @@ public final class OggSeeker implements Seeker {
      * Case 0 falls through into 1, and case 2 into 3, whenever it has no position to return.
      */
     @Override
-    public final long readSeekPosition(ExtractorInput input) throws EOFException, MalformedDataException {
+    public final long readSeekPosition(ExtractorInput input) throws EOFException, ParserException {
         byte currentState = seekState;
         switch (currentState) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Joins section bytes spread across packets into one buffer and passes each complete section to
  * output.

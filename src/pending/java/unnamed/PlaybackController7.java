@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public interface PlaybackController7 {
     /**
      * Interface fields are implicitly static and final, so every implementation shares this single
@@ -7,7 +9,7 @@ public interface PlaybackController7 {
      */
     ByteSpec DEFAULT = new ByteSpec((byte) 14);
 
-    PlayerSession2 createSession(Format2 format);
+    PlayerSession2 createSession(Format format);
 
     void stop();
 
@@ -17,5 +19,5 @@ public interface PlaybackController7 {
     static void release() {
     }
 
-    int getCount(Format2 format);
+    int getCount(Format format);
 }

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
+import androidx.media3.common.Format;
 
 public final class PlaybackEventDispatcher2 {
     public final CopyOnWriteArrayList listeners;
@@ -30,12 +31,12 @@ public final class PlaybackEventDispatcher2 {
         }
     }
 
-    public final void dispatchBinding(int i, Format2 format2, int i2, Object obj, long j) {
+    public final void dispatchBinding(int i, Format format2, int i2, Object obj, long j) {
         long jA0 = BuildInfo.convertTime(j);
         notifyListeners(new BindingConsumer(this, new LoadDataRecord(1, i, format2, i2, obj, jA0, -9223372036854775807L)));
     }
 
-    public final void dispatchReport(SequenceStamp sequenceStamp, int i, int i2, Format2 format2, int i3, Object obj, long j, long j2) {
+    public final void dispatchReport(SequenceStamp sequenceStamp, int i, int i2, Format format2, int i3, Object obj, long j, long j2) {
         long jA0 = BuildInfo.convertTime(j);
         long jA02 = BuildInfo.convertTime(j2);
         notifyListeners(new ReportUploadConsumer(this, sequenceStamp, new LoadDataRecord(i, i2, format2, i3, obj, jA0, jA02), (byte) 1));
@@ -45,11 +46,11 @@ public final class PlaybackEventDispatcher2 {
         dispatchRecord(sequenceStamp, i, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L);
     }
 
-    public final void dispatchRecord(SequenceStamp sequenceStamp, int i, int i2, Format2 format2, int i3, Object obj, long j, long j2) {
+    public final void dispatchRecord(SequenceStamp sequenceStamp, int i, int i2, Format format2, int i3, Object obj, long j, long j2) {
         notifyListeners(new ApplyRecordAction(this, sequenceStamp, new LoadDataRecord(i, i2, format2, i3, obj, BuildInfo.convertTime(j), BuildInfo.convertTime(j2))));
     }
 
-    public final void dispatchFailure(SequenceStamp sequenceStamp, int i, int i2, Format2 format2, int i3, Object obj, long j, long j2, IOException iOException, boolean z) {
+    public final void dispatchFailure(SequenceStamp sequenceStamp, int i, int i2, Format format2, int i3, Object obj, long j, long j2, IOException iOException, boolean z) {
         long jA0 = BuildInfo.convertTime(j);
         long jA02 = BuildInfo.convertTime(j2);
         notifyListeners(new FailureNotifier(this, sequenceStamp, new LoadDataRecord(i, i2, format2, i3, obj, jA0, jA02), iOException, z));
@@ -59,7 +60,7 @@ public final class PlaybackEventDispatcher2 {
         dispatchFailure(sequenceStamp, i, -1, null, 0, null, -9223372036854775807L, -9223372036854775807L, iOException, z);
     }
 
-    public final void dispatchParams(SequenceStamp sequenceStamp, int i, int i2, Format2 format2, int i3, Object obj, long j, long j2, int i4) {
+    public final void dispatchParams(SequenceStamp sequenceStamp, int i, int i2, Format format2, int i3, Object obj, long j, long j2, int i4) {
         long jA0 = BuildInfo.convertTime(j);
         long jA02 = BuildInfo.convertTime(j2);
         notifyListeners(new ParamsConsumer(this, sequenceStamp, new LoadDataRecord(i, i2, format2, i3, obj, jA0, jA02), i4));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.common.Format;
 
 /**
  * Every callback has an empty default body, so an implementer overrides only the events it handles
@@ -47,7 +48,7 @@ public interface PlayerEventListener5 {
     default void onControllerEvent(TransitionSpec spec, ControllerEvent controllerEvent) {
     }
 
-    default void onAudioInputFormatChanged(TransitionSpec spec, Format2 format) {
+    default void onAudioInputFormatChanged(TransitionSpec spec, Format format) {
     }
 
     default void onLoadCompleted(TransitionSpec spec, LoadData loadData) {
@@ -68,7 +69,7 @@ public interface PlayerEventListener5 {
     default void onMediaItemTransition(TransitionSpec spec, int reason) {
     }
 
-    default void onVideoInputFormatChanged(TransitionSpec spec, Format2 format) {
+    default void onVideoInputFormatChanged(TransitionSpec spec, Format format) {
     }
 
     default void onAudioSessionIdChanged(TransitionSpec spec, int sessionId) {

@@ -17,6 +17,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 public abstract class PlayerUiHelpers {
     public static ExecutorService backgroundExecutor;
@@ -1163,7 +1164,7 @@ public abstract class PlayerUiHelpers {
         return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(name));
     }
 
-    public static final String describeCodec(Format3 info) {
+    public static final String describeCodec(MediaCodecInfo info) {
         String name = info.name;
         String mimeType = info.mimeType;
         String codecMimeType = info.codecMimeType;

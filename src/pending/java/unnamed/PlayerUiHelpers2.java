@@ -27,6 +27,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
+import androidx.media3.common.util.ParsableByteArray;
 
 public abstract class PlayerUiHelpers2 {
 
@@ -142,7 +143,7 @@ public abstract class PlayerUiHelpers2 {
 	 * sizes disagree, the type isn't pssh or the version is above 1.
 	 */
 	public static UUID parsePsshUuid(byte[] data) {
-		DataBuffer buffer = new DataBuffer(data);
+		ParsableByteArray buffer = new ParsableByteArray(data);
 		int limit = buffer.limit;
 		UUID fallback = null;
 		ListItemState parsed;

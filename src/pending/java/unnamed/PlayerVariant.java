@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Tagged union: `kind` fixes which type `payload` holds and what `index` means, and equals,

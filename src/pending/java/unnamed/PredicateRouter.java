@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 /**
  * One class serves two roles: create() treats action as a predicate, and invoke() treats it as a
@@ -22,7 +23,7 @@ public final class PredicateRouter implements ValueConsumer, Factory {
     }
 
     @Override
-    public final SupportResult create(Format2 format) {
+    public final SupportResult create(Format format) {
         // The predicate must return a Boolean; a false result reports the format as unsupported
         // rather than throwing.
         if (((Boolean)((Function1)this.action).invoke(format)).booleanValue()) {

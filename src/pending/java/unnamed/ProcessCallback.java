@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
+
 public interface ProcessCallback {
     /**
-     * May throw MalformedDataException when the frame data cannot be handled.
+     * May throw ParserException when the frame data cannot be handled.
      */
-    void handleFrame(int frame, ParsableByteArray data) throws MalformedDataException;
+    void handleFrame(int frame, ParsableByteArray data) throws ParserException;
     void handleRequest(TimestampSync timestamp, ResultHost result, IdGenerator idGen);
     void finish();
 }

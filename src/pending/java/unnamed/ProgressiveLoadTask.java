@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.common.Format;
 
 public final class ProgressiveLoadTask extends ScheduledTask3 {
 
@@ -12,7 +13,7 @@ public final class ProgressiveLoadTask extends ScheduledTask3 {
 
     public volatile boolean canceled;
 
-    public ProgressiveLoadTask(DataSource2 dataSource, ChunkSource chunkSource, Format2 format, int i, Object obj, MultiTrackOutputs multiTrackOutputs) {
+    public ProgressiveLoadTask(DataSource2 dataSource, ChunkSource chunkSource, Format format, int i, Object obj, MultiTrackOutputs multiTrackOutputs) {
         super(dataSource, chunkSource, 2, format, i, obj, -9223372036854775807L, -9223372036854775807L);
         this.trackOutputs = multiTrackOutputs;
     }

@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Several value shapes, chosen by kind, share the four Object slots and number. What a slot holds
@@ -48,7 +49,7 @@ public final class PsiSection implements MediaEventListener {
     }
 
     @Override
-    public final void onFormat(DataBuffer buffer) {
+    public final void onFormat(ParsableByteArray buffer) {
         SparseArray readersByKey = (SparseArray) this.tertiary;
         SparseIntArray pidsByKey = (SparseIntArray) this.quaternary;
         BitReader bits = (BitReader) this.primary;

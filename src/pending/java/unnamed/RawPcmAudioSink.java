@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.media3.common.Format;
 
 /**
  * Audio sink that passes raw PCM through a delegate, but only for formats that have a mapped
@@ -26,7 +27,7 @@ public final class RawPcmAudioSink implements DataSource4 {
     @Override
     public final ConfigSettings createRequest(AudioOutputConfig audioOutputConfig) {
 
-        Format2 wrappedAudioFormat = audioOutputConfig.route;
+        Format wrappedAudioFormat = audioOutputConfig.route;
 
         int sdkVersion = Build.VERSION.SDK_INT;
 
@@ -105,7 +106,7 @@ public final class RawPcmAudioSink implements DataSource4 {
     }
 
     public final TranscodeConfig buildConfig(AudioOutputConfig audioOutputConfig, MixerState mixerState) throws ConfigException {
-        Format2 wrappedAudioFormat = audioOutputConfig.route;
+        Format wrappedAudioFormat = audioOutputConfig.route;
         int sdkVersion = Build.VERSION.SDK_INT;
         GridColumnSpec channelInfo = Channels.fromFormat(wrappedAudioFormat);
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.media3.common.Format;
 
 /**
  * What left, middle and right hold depends on mode: three callbacks for mode 0, state holders for
@@ -62,7 +63,7 @@ public final class ReactiveBindingAction implements Function1 {
                 AudioFormat3 audioFormat = (AudioFormat3) this.left;
                 ConnectionCleanup cleanup = (ConnectionCleanup) this.middle;
                 EventHandlerFunction handler = (EventHandlerFunction) this.right;
-                Format2 format = (Format2) target;
+                Format format = (Format) target;
                 boolean z = enabled;
 
                 Object result =

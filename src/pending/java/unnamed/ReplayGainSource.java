@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Works out one replay gain value from the settings, the item's gain fields and the format
  * metadata. It reports that value to onGain and then configures upstream.
@@ -23,7 +25,7 @@ public final class ReplayGainSource extends ForwardingAudioSink implements LoadE
         // fields give the mode, the item info and the normalisation below.
         NowPlayingHolder settings = (NowPlayingHolder) hn2.w(oy3.A, task);
         ReplayGainHolder gainHelper = new ReplayGainHolder(settings, (byte) 1);
-        TrackMetadata metadata = ((Format2) route.format).metadata;
+        TrackMetadata metadata = ((Format) route.format).metadata;
         Object mode = settings.primary;
         Object itemInfo = settings.secondary;
         Object normalisation = settings.kind;

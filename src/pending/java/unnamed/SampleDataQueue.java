@@ -6,6 +6,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.HashMap;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * Sample bytes live in a linked chain of CacheEntry nodes. Each node covers [size, expiry) of the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.media3.common.Format;
 
 /**
  * sampleState: -1 means not yet bound, -2 means binding failed, and -3 means the track group is
@@ -137,8 +138,8 @@ public final class SampleQueue2 implements SampleStream {
         MediaLoader2 loader = owner.loader;
         ArrayList chunks = owner.pendingChunks;
         owner.maybeThrowError();
-        Format2[] formats = owner.trackGroups.get(this.trackIndex).formats;
-        Format2 format = formats[0];
+        Format[] formats = owner.trackGroups.get(this.trackIndex).formats;
+        Format format = formats[0];
         String mimeType = format.sampleMimeType;
         String codec = format.codecs;
         // Returns 0 at once when StringUtil accepts the first format's MIME type and codec.
@@ -172,7 +173,7 @@ public final class SampleQueue2 implements SampleStream {
                 }
 
                 SampleQueue queue = owner.sampleQueues[trackQueue];
-                Format2 queueFormat = queue.x();
+                Format queueFormat = queue.x();
                 if (queueFormat != null) {
                     String queueMimeType = queueFormat.sampleMimeType;
                     String queueCodec = queueFormat.codecs;
@@ -237,7 +238,7 @@ public final class SampleQueue2 implements SampleStream {
 
                     BuildInfo.removeFirst(chunks, 0, chunksToRemove);
                     by5 firstChunk = (by5) chunks.get(0);
-                    Format2 chunkFormat = firstChunk.D;
+                    Format chunkFormat = firstChunk.D;
                     // The listener hears a format change only when the first chunk's format
                     // differs from the last one sent.
                     if (!chunkFormat.equals(owner.downstreamFormat)) {
@@ -258,7 +259,7 @@ public final class SampleQueue2 implements SampleStream {
                 } else {
                     int result = owner.sampleQueues[state].F(holder, buffer, flags, owner.loadingFinished);
                     if (result == -5) {
-                        Format2 format = (Format2) holder.C;
+                        Format format = (Format) holder.C;
                         // Only the primary track merges the read format with a chunk format. It
                         // uses the chunk whose K equals the queue's source id, or the fallback
                         // format if no chunk matches.
@@ -281,7 +282,7 @@ public final class SampleQueue2 implements SampleStream {
                                 ++index;
                             }
 
-                            Format2 manifestFormat;
+                            Format manifestFormat;
                             if (chunkIndex < chunks.size()) {
                                 manifestFormat = ((by5) chunks.get(chunkIndex)).D;
                             } else {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Reusable sample tables. Arrays only grow, so their lengths can exceed size and sampleCount; read
  * only up to those counts.
  */
 public final class SampleQueue3 {
-    public final DataBuffer buffer = new DataBuffer();
+    public final ParsableByteArray buffer = new ParsableByteArray();
 
     public long[] timesUs;
     public int size;
@@ -36,15 +38,15 @@ public final class SampleQueue3 {
     }
 
     public final void fillBuffer(SampleSource input) {
-        DataBuffer buffer = this.buffer;
+        ParsableByteArray buffer = this.buffer;
         // Reads exactly buffer.limit bytes, the length set by initBuffer.
         input.readFully(buffer.data, 0, buffer.limit, false);
         buffer.setPosition(0);
         this.bufferNeedsFill = false;
     }
 
-    public final void copyBuffer(DataBuffer source) {
-        DataBuffer buffer = this.buffer;
+    public final void copyBuffer(ParsableByteArray source) {
+        ParsableByteArray buffer = this.buffer;
         source.readBytes(buffer.data, 0, buffer.limit);
         buffer.setPosition(0);
         this.bufferNeedsFill = false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
+
 public final class SampleTableReader {
   public int samplesPerChunk;
   public long sampleOffset;
@@ -12,7 +15,7 @@ public final class SampleTableReader {
   public int sampleIndex;
 
   public SampleTableReader(ParsableByteArray stsc, ParsableByteArray stsz, boolean is64Bit)
-      throws MalformedDataException {
+      throws ParserException {
     this.stsc = stsc;
     this.stsz = stsz;
     this.is64Bit = is64Bit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.Format;
 
 /**
  * The kind selects one of three jobs. The types of first, second and third depend on it, and a
@@ -34,7 +35,7 @@ public final class ScheduledTask implements Runnable {
         // not read.
         if (kind == 0) {
             PlayerStateHolder state = (PlayerStateHolder) first;
-            Format2 format = (Format2) second;
+            Format format = (Format) second;
 
             PlayerSession session = (PlayerSession) state.secondary;
 

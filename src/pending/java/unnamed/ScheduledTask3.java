@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public abstract class ScheduledTask3 implements ResourceHandle3 {
     public final ChunkHolder context;
     public final long deadlineMs;
@@ -7,11 +9,11 @@ public abstract class ScheduledTask3 implements ResourceHandle3 {
     public final byte priority;
     public final Object payload;
     public final int retries;
-    public final Format2 scheduler;
+    public final Format scheduler;
     public final long taskSerial;
     public final long timeoutMs;
 
-    public ScheduledTask3(DataSource2 dataSource2, uz2 resultListener, int i, Format2 scheduler, int maxRetries, Object payload, long timeoutMs, long deadlineMs) {
+    public ScheduledTask3(DataSource2 dataSource2, uz2 resultListener, int i, Format scheduler, int maxRetries, Object payload, long timeoutMs, long deadlineMs) {
         this.context = new ChunkHolder(dataSource2);
         this.listener = resultListener;
         this.priority = (byte) i;

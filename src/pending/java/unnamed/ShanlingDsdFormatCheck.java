@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 public final class ShanlingDsdFormatCheck extends NoReceiverReference implements Function1 {
 
@@ -14,6 +15,6 @@ public final class ShanlingDsdFormatCheck extends NoReceiverReference implements
 
     @Override
     public final Object invoke(Object obj) {
-        return ComposeHelpers2.hasMatchingTag((Format2) obj, ShanlingDsdProfile.DEFAULT.tags);
+        return ComposeHelpers2.hasMatchingTag((Format) obj, ShanlingDsdProfile.DEFAULT.tags);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Passes the whole stream through as a single sample. State 0 means setListener has not yet run, 1
  * means reading, and 2 means ended.
@@ -26,7 +29,7 @@ public final class SimpleAudioExtractor implements DataSource {
         // Both constructor values must be set; -1 counts as unset. The check peeks expectedValue
         // bytes and accepts when the first int equals headerLength.
         Assertions2.checkState(headerLength != -1 && expectedValue != -1);
-        DataBuffer buffer = new DataBuffer(expectedValue);
+        ParsableByteArray buffer = new ParsableByteArray(expectedValue);
         PeekableInput peekableInput = (PeekableInput) input;
         peekableInput.peekFully(buffer.data, 0, expectedValue, false);
         return buffer.readInt() == headerLength;
@@ -86,7 +89,7 @@ public final class SimpleAudioExtractor implements DataSource {
         String str = this.header;
         mediaFormat2.containerMimeType = MimeTypeUtil.normalize(str);
         mediaFormat2.mimeType = MimeTypeUtil.normalize(str);
-        track.setFormat(new Format2(mediaFormat2));
+        track.setFormat(new Format(mediaFormat2));
         this.extractorOutput.release();
         this.extractorOutput.bindListener(new UnseekableSeekMap());
         // Reading is enabled only after the track format and seek map are in place.

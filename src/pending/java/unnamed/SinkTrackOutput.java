@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 // Track output that discards everything written to it.
 public final class SinkTrackOutput implements exe {
    public final byte[] scratch = new byte[4096];
@@ -30,7 +32,7 @@ public final class SinkTrackOutput implements exe {
    }
 
    @Override
-   public final void g(Format2 format) {
+   public final void g(Format format) {
    }
 
    @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Candidate at one index of a group, carrying a 0/1 support flag and a pixel area used for
@@ -14,7 +15,7 @@ public final class SizedCandidate extends IndexedSlot implements Comparable {
         super(i, group, index);
         // matched is always 0 or 1 and is what getKind returns.
         matched = SupportFlags.isSupported(support, parameters.allowExceeding) ? 1 : 0;
-        Format2 format = element;
+        Format format = element;
         int width = format.width;
         // Area stays -1 when either dimension is unknown
         int pixels = -1;

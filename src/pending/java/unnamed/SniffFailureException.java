@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SniffFailureException extends MalformedDataException {
+import androidx.media3.common.ParserException;
+
+public final class SniffFailureException extends ParserException {
     public final AssertionFlags sniffFailures;
 
     public SniffFailureException(String message, DefaultTrackList extractors){

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * Value object describing a software PCM setup through seven fields. Equality and hash both cover
@@ -9,13 +10,13 @@ import java.util.List;
 public final class SoftwarePcmConfig implements DsdContract {
     public final AudioFormat3 sourceFormat;
     public final SampleFormatSpec internalGraphFormat;
-    public final Format2 terminalOutputFormat;
+    public final Format terminalOutputFormat;
     public final PcmPlan pcmProcessingPhasePlan;
     public final List processorOrder;
     public final DimensionStyle timingOwnership;
     public final PlaybackControlState allowances;
 
-    public SoftwarePcmConfig(AudioFormat3 sourceFormat, SampleFormatSpec internalGraphFormat, Format2 terminalOutputFormat, PcmPlan pcmProcessingPhasePlan, List processorOrder, DimensionStyle timingOwnership, PlaybackControlState allowances) {
+    public SoftwarePcmConfig(AudioFormat3 sourceFormat, SampleFormatSpec internalGraphFormat, Format terminalOutputFormat, PcmPlan pcmProcessingPhasePlan, List processorOrder, DimensionStyle timingOwnership, PlaybackControlState allowances) {
         this.sourceFormat = sourceFormat;
         this.internalGraphFormat = internalGraphFormat;
         this.terminalOutputFormat = terminalOutputFormat;

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import androidx.media3.common.Format;
 
 public final class SortComparator2 implements Comparator {
 
@@ -23,7 +24,7 @@ public final class SortComparator2 implements Comparator {
         yield NowPlayingUtilsKt.compareInts(((FlaggedRoute) right).getEnabled(), ((FlaggedRoute) left).getEnabled());
       }
       case 1 -> {
-        yield Integer.compare(((Format2) right).score, ((Format2) left).score);
+        yield Integer.compare(((Format) right).score, ((Format) left).score);
       }
       case 2 -> {
         yield Long.compare(((File) right).lastModified(), ((File) left).lastModified());

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class SortKey3 implements Comparable {
 
     public final boolean isFlagged;
     public final boolean isPreferred;
 
-    public SortKey3(int trackType, Format2 format) {
+    public SortKey3(int trackType, Format format) {
         super();
         // Only bit 0 of selectionFlags counts. isPreferred depends on trackType alone, not on
         // format.

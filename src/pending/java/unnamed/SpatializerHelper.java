@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 /**
  * Wraps the platform Spatializer. Every query answers false or empty when spatialization is off,
@@ -49,7 +50,7 @@ public final class SpatializerHelper {
         spatializer.addOnSpatializerStateChangedListener(new HandlerExecutor2(handler, (byte) 0), listener);
     }
 
-    public final boolean canBeSpatialized(AudioAttributesWrapper audioAttributesWrapper, Format2 format2) {
+    public final boolean canBeSpatialized(AudioAttributesWrapper audioAttributesWrapper, Format format2) {
         int mask;
         Spatializer spatializer2 = this.spatializer;
         if (spatializer2 == null || !this.immersiveAudioEnabled || !isSpatializerAvailable() || !isSpatializerEnabled()) {

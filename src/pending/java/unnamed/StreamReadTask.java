@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.Format;
 
 public final class StreamReadTask extends ScheduledTask3 {
     public byte[] data;
     public volatile boolean cancelled;
     public byte[] result;
 
-    public StreamReadTask(DataSource2 dataSource, LoadSpec loadSpec, int trackType, Format2 format, int selectionClass, Object selector, long extras, long id) {
+    public StreamReadTask(DataSource2 dataSource, LoadSpec loadSpec, int trackType, Format format, int selectionClass, Object selector, long extras, long id) {
         super(dataSource, loadSpec, trackType, format, selectionClass, selector, extras, id);
     }
 

@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
+
 /**
- * onStart and onStop default to no-ops. configure may reject input with MalformedDataException.
+ * onStart and onStop default to no-ops. configure may reject input with ParserException.
  */
 public interface StreamSink {
     default void onStart() {
@@ -10,11 +13,11 @@ public interface StreamSink {
     default void onStop() {
     }
 
-    void configure(DataBuffer buffer) throws MalformedDataException;
+    void configure(ParsableByteArray buffer) throws ParserException;
 
     void release();
 
     void queueBuffer(long timeUs, int size);
 
-    void bind(ResultHost output, TrackIdGenerator idGenerator);
+    void bind(ResultHost output, IdGenerator idGenerator);
 }

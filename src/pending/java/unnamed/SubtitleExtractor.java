@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicLong;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 /**
  * Reads the whole input into memory, parses it in one pass, then writes every cue as a sample.
@@ -11,8 +14,8 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class SubtitleExtractor implements DataSource {
    public final Decoder2 subtitleParser;
-   public final DataBuffer scratchBuffer;
-   public final Format2 format;
+   public final ParsableByteArray scratchBuffer;
+   public final Format format;
    public final ArrayList cues;
    public TrackOutput trackOutput;
    public ResultHost extractorOutput;
@@ -26,17 +29,17 @@ public final class SubtitleExtractor implements DataSource {
    public int bufferPosition;
    public byte[] buffer;
 
-   public SubtitleExtractor(Decoder2 subtitleParser, Format2 inputFormat) {
+   public SubtitleExtractor(Decoder2 subtitleParser, Format inputFormat) {
       this.subtitleParser = subtitleParser;
       this.buffer = BuildInfo.EMPTY_BYTES;
-      this.scratchBuffer = new DataBuffer();
+      this.scratchBuffer = new ParsableByteArray();
       MediaFormat2 builder = inputFormat.toBuilder();
       // The output track always carries parsed cues, not the input's own mime type. Only codecs is
       // carried over from the input.
       builder.mimeType = StringUtil.normalizeMimeType("application/x-media3-cues");
       builder.codecs = inputFormat.codecs;
       builder.selectionPriority = subtitleParser.available();
-      this.format = new Format2(builder);
+      this.format = new Format(builder);
       this.cues = new ArrayList();
       this.state = 0;
       // This sentinel means no seek position has been requested.
@@ -62,7 +65,7 @@ public final class SubtitleExtractor implements DataSource {
    }
 
    @Override
-   public final int read(ByteStreamInput input, Deadline position) throws MalformedDataException {
+   public final int read(ByteStreamInput input, Deadline position) throws ParserException {
       boolean active;
       if (this.state != 0 && this.state != 5) {
          active = true;
@@ -151,7 +154,7 @@ public final class SubtitleExtractor implements DataSource {
          } catch (RuntimeException e) {
             // Parser runtime failures are rethrown as malformed data. The finally block drops the
             // input bytes on success and on failure alike.
-            MalformedDataException error = MalformedDataException.malformedWithCause("SubtitleParser failed.", e);
+            ParserException error = ParserException.createForMalformedContainer("SubtitleParser failed.", e);
             throw error;
          } finally {
             data = BuildInfo.EMPTY_BYTES;
@@ -250,7 +253,7 @@ public final class SubtitleExtractor implements DataSource {
       Assertions2.checkState(initial);
       this.extractorOutput = output;
       this.trackOutput = output.createLayout(0, 3);
-      Format2 outputFormat = this.format;
+      Format outputFormat = this.format;
       if (outputFormat != null) {
          TrackOutput track = this.trackOutput;
          track.setFormat(outputFormat);
@@ -274,7 +277,7 @@ public final class SubtitleExtractor implements DataSource {
       byte[] payload = cue.payload;
       int size = payload.length;
       this.scratchBuffer.reset(payload, size);
-      DataBuffer data = this.scratchBuffer;
+      ParsableByteArray data = this.scratchBuffer;
       output.appendBuffer(size, data);
       output.sampleMetadata(cue.timestampUs, 1, size, 0, null);
    }

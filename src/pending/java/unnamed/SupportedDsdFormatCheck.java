@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.media3.common.Format;
 
 /**
  * Function reference to isSupportedIbassoDsdOutputFormat that checks the format's tags against
@@ -15,6 +16,6 @@ public final class SupportedDsdFormatCheck extends NoReceiverReference implement
 
    @Override
    public final Object invoke(Object format) {
-      return ComposeHelpers2.hasMatchingTag((Format2) format, OutputFormats.INSTANCE.tags);
+      return ComposeHelpers2.hasMatchingTag((Format) format, OutputFormats.INSTANCE.tags);
    }
 }

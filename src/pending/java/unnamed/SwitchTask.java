@@ -23,6 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
+import androidx.media3.common.Format;
 
 /**
  * Deferred action chosen by kind. Each case casts first, second and third to its own types, so a
@@ -120,7 +121,7 @@ public final class SwitchTask implements Function0 {
                 }
                 return null;
             case 7:
-                return FallbackAudioRenderer.callSuperG0((FallbackAudioRenderer) this.first, (TaggedHolder) this.second, (Format2) this.third);
+                return FallbackAudioRenderer.callSuperG0((FallbackAudioRenderer) this.first, (TaggedHolder) this.second, (Format) this.third);
             case 8:
                 StateHolder9 holder = (StateHolder9) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;

@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.media3.common.DataReader;
 
 /**
  * Reads a media item through a cache source or straight from the network. After a recoverable

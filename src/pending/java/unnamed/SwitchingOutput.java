@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class SwitchingOutput implements exe {
-   public Format2 format;
+   public Format format;
    public exe output;
    public long switchTimeUs;
    public final int trackId;
    public final int flags;
-   public final Format2 formatOverride;
+   public final Format formatOverride;
    public final SinkTrackOutput buffer = new SinkTrackOutput();
 
-   public SwitchingOutput(int trackId, int flags, Format2 formatOverride) {
+   public SwitchingOutput(int trackId, int flags, Format formatOverride) {
       super();
       this.trackId = trackId;
       this.flags = flags;
@@ -44,8 +46,8 @@ public final class SwitchingOutput implements exe {
    }
 
    @Override
-   public final void g(Format2 format) {
-      Format2 override = this.formatOverride;
+   public final void g(Format format) {
+      Format override = this.formatOverride;
       if (override != null) {
          format = format.mergedWith(override);
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Plain mutable fields with no behavior; this class enforces no invariants.
  */
@@ -7,7 +9,7 @@ public final class SyncState22 {
    public int count;
    public LongList keys;
    public Item[] items;
-   public Format2 format;
+   public Format format;
    public int position;
    public boolean done;
    public byte flags;

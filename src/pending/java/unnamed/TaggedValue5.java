@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.common.Format;
 
 /**
  * One class carries several value shapes, chosen by kind. The meaning of number and payload
@@ -243,7 +244,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
     }
 
     @Override
-    public final int findIndex(Format2 requestedFormat, Object o) {
+    public final int findIndex(Format requestedFormat, Object o) {
         HibyOutputState state = (HibyOutputState) o;
         return MusicLibraryUtils.computeSampleSize(requestedFormat);
     }
@@ -372,7 +373,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
     }
 
     @Override
-    public final boolean canUse(Format2 format) {
+    public final boolean canUse(Format format) {
         return PlayerUtils.isSupported(format);
     }
 

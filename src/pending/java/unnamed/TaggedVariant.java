@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.media3.common.Format;
 
 /**
  * One type holds many two-field variants, chosen by tag. The meaning and type of first and second
@@ -342,7 +343,7 @@ public final class TaggedVariant implements EventListener2 {
                                  boolean isVariant = o instanceof TaggedVariant;
                                  if (isVariant ? Checks.matches(((TaggedVariant) o).tag, 19) : isVariant) {
                                     TaggedVariant other = (TaggedVariant) o;
-                                    if (Intrinsics.areEqual((Format2) firstValue, (Format2) other.first)) {
+                                    if (Intrinsics.areEqual((Format) firstValue, (Format) other.first)) {
                                        if (!Intrinsics.areEqual((PcmPlan) secondValue, (PcmPlan) other.second)) {
                                           return false;
                                        }
@@ -745,7 +746,7 @@ public final class TaggedVariant implements EventListener2 {
                   hash = ((NowPlayingWireIconAppearance) secondValue).hashCode();
                   return base + hash;
                case 19:
-                  base = ((Format2) firstValue).hashCode() * 31;
+                  base = ((Format) firstValue).hashCode() * 31;
                   hash = ((PcmPlan) secondValue).hashCode();
                   return base + hash;
                default:
@@ -917,7 +918,7 @@ public final class TaggedVariant implements EventListener2 {
                               return "NowPlayingWireVolumeIcons(down=" + down + ", up=" + up + ")";
                            }
                            case 19: {
-                              Format2 format = (Format2) firstValue;
+                              Format format = (Format) firstValue;
                               PcmPlan plan = (PcmPlan) secondValue;
                               return "PlannedProcessedOutput(format=" + format + ", pcmProcessingPhasePlan=" + plan + ")";
                            }

@@ -28,6 +28,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.media3.common.Format;
 
 /**
  * One Runnable for many posted tasks. Kind selects the case, and target and payload are cast to
@@ -552,7 +553,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             default: {
                 PairHolder pairHolder = (PairHolder) this.target;
-                Format2 format2 = (Format2) this.payload;
+                Format format2 = (Format) this.payload;
                 PlayerEngineHolder playerEngineHolder = (PlayerEngineHolder) pairHolder.second;
                 int apiLevel = BuildInfo.apiLevel;
                 h43 analyticsCollector = ((SurfaceCallbacks) playerEngineHolder).owner.analyticsCollector;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.Format;
 
 public final class TemperatureScale {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class TemperatureScale {
     public Object candidates;
     public Serializable temperatures;
 
-    public TemperatureScale(Format2 format2) {
+    public TemperatureScale(Format format2) {
         this.kind = 0;
         this.source = format2;
         this.auxiliary = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.media3.common.Format;
 
 public final class TimestampMetadataStripper extends qkc {
     public final Map trackMap;
@@ -16,7 +17,7 @@ public final class TimestampMetadataStripper extends qkc {
      * value is then swapped for its trackMap entry keyed by .key, if there is one.
      */
     @Override
-    public final Format2 rewriteSample(Format2 je) {
+    public final Format rewriteSample(Format je) {
         TrackCollection trackCollection;
         TrackCollection trackCollection2 = this.fallbackTrack;
         if (trackCollection2 == null) {
@@ -66,7 +67,7 @@ public final class TimestampMetadataStripper extends qkc {
         } else {
             m = null;
         }
-        Format2 result;
+        Format result;
         // These are identity comparisons. When nothing was replaced, the original format is passed
         // on without a rebuild.
         if (trackCollection2 == je.drmInitData && m == je.metadata) {
@@ -75,7 +76,7 @@ public final class TimestampMetadataStripper extends qkc {
             MediaFormat2 ie = je.buildUpon();
             ie.drmInitData = trackCollection2;
             ie.metadata = m;
-            result = new Format2(ie);
+            result = new Format(ie);
         }
         return super.rewriteSample(result);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class TimestampedList implements Comparable {
   public final ArrayList<ParsableByteArray> entries = new ArrayList<>();

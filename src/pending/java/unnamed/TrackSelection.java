@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 /**
  * Tracks are stored in comparator order. indices maps each stored track back to its position in
@@ -15,7 +16,7 @@ public abstract class TrackSelection {
     public int cachedHash;
     public final ItemSpec4 trackGroup;
     public final int length;
-    public final Format2[] tracks;
+    public final Format[] tracks;
     public final int[] indices;
     public final long[] excludeUntil;
 
@@ -26,7 +27,7 @@ public abstract class TrackSelection {
         Objects.requireNonNull(trackGroup);
         this.trackGroup = trackGroup;
         this.length = count;
-        this.tracks = new Format2[this.length];
+        this.tracks = new Format[this.length];
 
         for (int i = 0; i < this.length; ++i) {
             this.tracks[i] = trackGroup.formats[tracks[i]];
@@ -95,7 +96,7 @@ public abstract class TrackSelection {
         return true;
     }
 
-    public final Format2 getSelectedTrack() {
+    public final Format getSelectedTrack() {
         return this.tracks[this.getSelectedIndex()];
     }
 
@@ -113,7 +114,7 @@ public abstract class TrackSelection {
         return -1;
     }
 
-    public final int indexOf(Format2 format) {
+    public final int indexOf(Format format) {
         for (int i = 0; i < this.length; ++i) {
             // Compares by identity, not equals.
             if (this.tracks[i] == format) {

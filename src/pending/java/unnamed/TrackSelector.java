@@ -11,6 +11,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.media3.common.Format;
 
 /**
  * Holds the applied and the pending track selection parameters, plus static helpers that build,
@@ -185,7 +186,7 @@ public final class TrackSelector {
      * The outer loop runs over the list, so the earliest list position matching any of the
      * format's entries wins. Integer.MAX_VALUE marks no match so it ranks last in ascending order.
      */
-    public static int indexOfMatchingRole(Format2 format, DefaultTrackList defaultTrackList) {
+    public static int indexOfMatchingRole(Format format, DefaultTrackList defaultTrackList) {
         for (int i = 0; i < defaultTrackList.count; i++) {
             for (int i2 = 0; i2 < format.entries.size(); i2++) {
                 if (((LanguageEntry) format.entries.get(i2)).value.equals(defaultTrackList.get(i))) {
@@ -201,7 +202,7 @@ public final class TrackSelector {
      * other, e.g. "en" and "en-US". 2 for an equal part before the first hyphen, e.g. "en-GB" and
      * "en-US". 1 when undetermined is allowed and the format has no language. Otherwise 0.
      */
-    public static int getLanguageMatchScore(Format2 format, String language, boolean allowUndetermined) {
+    public static int getLanguageMatchScore(Format format, String language, boolean allowUndetermined) {
         if (!TextUtils.isEmpty(language) && language.equals(format.language)) {
             return 4;
         }
@@ -235,7 +236,7 @@ public final class TrackSelector {
      * At least one of the 0xe00 support bits is required. Under strict constraints, a format
      * declaring a channel count or sample rate also needs bit 0x400.
      */
-    public static boolean isCompatibleAudioFormat(TrackSelectionParameters trackSelectionParameters, int formatSupport, Format2 format) {
+    public static boolean isCompatibleAudioFormat(TrackSelectionParameters trackSelectionParameters, int formatSupport, Format format) {
         if ((formatSupport & 0xe00) != 0) {
             TrackSelectionConstraints trackSelectionConstraints = trackSelectionParameters.constraints;
             trackSelectionConstraints.getClass();
@@ -272,7 +273,7 @@ public final class TrackSelector {
                 // Inner loop over formats within the current item
                 for (int i3 = 0; i3 < spec2.length; i3++) {
                     if (FormatSupport.isSupported(childSupport[i3], parameters.supportedType)) {
-                        Format2 format = spec2.formats[i3];
+                        Format format = spec2.formats[i3];
                         SortKey3 candidate = new SortKey3(childSupport[i3], format);
                         if (sortKey == null || candidate.compareWith(sortKey) > 0) {
                             sel2 = spec2;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.Format;
 
 /**
  * One Function1 whose behaviour is chosen by variant. Cases 15-29 convert between value types and
@@ -48,7 +49,7 @@ public final class TypeConverter implements Function1 {
                 result = Boolean.FALSE;
                 break;
             case 7:
-                result = FormatSupport.evaluate((Format2) obj);
+                result = FormatSupport.evaluate((Format) obj);
                 break;
             case 8: {
                 List list = (List) obj;

@@ -24,6 +24,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import okio.Buffer;
 import kotlin.collections.ArraysKt;
+import androidx.media3.common.ParserException;
 
 /**
  * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag
@@ -140,7 +141,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
     public static long computeRetryDelay(TaggedValue5 holder) {
         Throwable error = (IOException) holder.payload;
         while (error != null) {
-            if (error instanceof MalformedDataException
+            if (error instanceof ParserException
                     || error instanceof FileNotFoundException
                     || error instanceof CleartextBlockedError
                     || ((error instanceof OutOfSpaceException2) && Checks.matches(((OutOfSpaceException2) error).kind, 8))

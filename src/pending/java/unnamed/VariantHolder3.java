@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * A tagged variant: kind decides how payload is read, and each method casts payload to the type it

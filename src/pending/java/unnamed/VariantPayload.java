@@ -6,6 +6,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * A tagged value whose tag byte decides how sampleSize, sampleCount and payload are read. The
@@ -396,7 +398,7 @@ public final class VariantPayload implements ValueProvider8 {
      * Tag 0 sample size table. The payload keeps its read position between calls, so the two reads
      * here must stay in this order: default size first, then sample count.
      */
-    public VariantPayload(SourcedItem wavpackPcmStreamDescription, Format2 audioFormatEntry) {
+    public VariantPayload(SourcedItem wavpackPcmStreamDescription, Format audioFormatEntry) {
         this.tag = (byte) 0;
         this.payload = wavpackPcmStreamDescription.source;
         ((ParsableByteArray) this.payload).O(12);

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.ParserException;
 
 /**
  * Reads WavPack blocks and collects them until a final block closes a group. Each group is decoded
@@ -67,12 +69,12 @@ public final class WavPackExtractor implements DataSource {
                         headerBytes = null;
                     }
                     if (headerBytes == null) {
-                        throw MalformedDataException.malformedWithCause("Missing WavPack audio block", null);
+                        throw ParserException.createForMalformedContainer("Missing WavPack audio block", null);
                     }
                     if (!WavPackUtils.isWavPackHeader(headerBytes)) {
                         throw allowNonMalformed
-                                ? MalformedDataException.nonMalformed("Unsupported WavPack wrapper or legacy stream")
-                                : MalformedDataException.malformedWithCause("Malformed WavPack header", null);
+                                ? ParserException.createForUnsupportedContainerFeature("Unsupported WavPack wrapper or legacy stream")
+                                : ParserException.createForMalformedContainer("Malformed WavPack header", null);
                     }
                     WavPackBlockHeader header = WavPackUtils.parseHeader(headerBytes);
                     VariantRecord firstBlock =
@@ -201,7 +203,7 @@ public final class WavPackExtractor implements DataSource {
                         WavPackBlockHeader header = WavPackUtils.parseHeader(nextBlock.getPrimaryBytes());
                         // Inside a group, a DSD block or a block without samples is malformed.
                         if (header.isDsd() || (header.getSampleCount() <= 0)) {
-                            throw MalformedDataException.malformedWithCause("Malformed WavPack block", null);
+                            throw ParserException.createForMalformedContainer("Malformed WavPack block", null);
                         }
                         // The group starts at the first block's index.
                         if (payload.size() == 0) {
@@ -217,7 +219,7 @@ public final class WavPackExtractor implements DataSource {
                         }
                         nextBlock = readNextBlock((ExtractorInput) input);
                         if (nextBlock == null) {
-                            throw MalformedDataException.malformedWithCause("Truncated WavPack block group", null);
+                            throw ParserException.createForMalformedContainer("Truncated WavPack block group", null);
                         }
                     }
                 }
@@ -236,7 +238,7 @@ public final class WavPackExtractor implements DataSource {
                     }
                     NativeAudioDecoder decoder = this.decoder;
                     if (decoder == null) {
-                        throw MalformedDataException.nonMalformed(
+                        throw ParserException.createForUnsupportedContainerFeature(
                                 "WavPack PCM requires an FFmpeg decoder for direct playback");
                     }
                     // Four bytes per sample per channel; for example, 1152 samples × 2 channels ×
@@ -255,7 +257,7 @@ public final class WavPackExtractor implements DataSource {
                     }
                     Throwable throwable = OperationResult.exceptionOrNull_impl(decodeResult);
                     if (throwable != null) {
-                        throw MalformedDataException.malformedWithCause("Malformed WavPack block", throwable);
+                        throw ParserException.createForMalformedContainer("Malformed WavPack block", throwable);
                     }
                     int decodedBytes = ((Number) decodeResult).intValue();
                     int frameSize = f.getFirstSize() * 4;
@@ -267,7 +269,7 @@ public final class WavPackExtractor implements DataSource {
                                     != finishedGroup.getSampleCount()
                             || decoder.getSampleRate() != f.getCountValue()
                             || decoder.getChannels() != f.getFirstSize()) {
-                        throw MalformedDataException.malformedWithCause("Malformed WavPack block", null);
+                        throw ParserException.createForMalformedContainer("Malformed WavPack block", null);
                     }
                     long decodedFrames = decodedBytes / frameSize;
                     if (trackOutput != null) {
@@ -292,7 +294,7 @@ public final class WavPackExtractor implements DataSource {
             }
             return -1;
         } catch (Throwable thrown) {
-            // Rethrows checked MalformedDataException and others unwrapped.
+            // Rethrows checked ParserException and others unwrapped.
             throw sneakyThrow(thrown);
         }
     }
@@ -322,7 +324,7 @@ public final class WavPackExtractor implements DataSource {
     }
 
     // Returns the next block that carries samples, or null at the end of the stream.
-    public final VariantRecord readNextBlock(ExtractorInput input) throws MalformedDataException {
+    public final VariantRecord readNextBlock(ExtractorInput input) throws ParserException {
         VariantRecord pending;
         do {
             pending = pendingBlock;

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.util.ParsableByteArray;
 
 /**
  * One field serves two modes, and its runtime type depends on the constructor byte. Methods

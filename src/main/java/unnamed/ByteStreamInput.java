@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.DataReader;
+
 /**
  * Reading and peeking move separate positions, given by getPosition and getPeekPosition.
  * resetPeekPosition drops progress made by peeking.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class ByteBuffers {
     public Object state;
     public Object buffer;

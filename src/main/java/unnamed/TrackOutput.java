@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.DataReader;
+import androidx.media3.extractor.TrackOutput.CryptoData;
+
 public interface TrackOutput {
 
     /**
      * Writes n bytes at offset 0. The arguments appear in a different order from sampleData's.
      */
-    default void appendBuffer(final int n, final DataBuffer dataBuffer) {
+    default void appendBuffer(final int n, final ParsableByteArray dataBuffer) {
         this.sampleData(dataBuffer, n, 0);
     }
 
@@ -15,11 +20,11 @@ public interface TrackOutput {
 
     int readData(final DataReader dataReader, final int length, final boolean flag);
 
-    void sampleData(final DataBuffer dataBuffer, final int length, final int offset);
+    void sampleData(final ParsableByteArray dataBuffer, final int length, final int offset);
 
     void sampleMetadata(final long position, final int flags, final int size, final int offset, final CryptoData cryptoData);
 
-    void setFormat(final Format2 format);
+    void setFormat(final Format format);
 
     /**
      * Does nothing by default, so seeking needs an override.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodec;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 
 /**
  * Thrown when a MediaCodec decoder returns an error.
@@ -14,7 +15,7 @@ public final class DecoderException extends AppException {
     public final int errorCode;
 
     /** Creates an instance with a message derived from the provided {@code format}. */
-    public DecoderException(IllegalStateException cause, Format3 format) {
+    public DecoderException(IllegalStateException cause, MediaCodecInfo format) {
         // A null format gives the message "Decoder failed: null".
         super("Decoder failed: " + (format == null ? null : format.mimeType), cause);
         int code;

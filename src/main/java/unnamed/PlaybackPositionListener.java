@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 /**
  * Receives a playback position together with the metadata buffer that belongs to it.
  */
 public interface PlaybackPositionListener {
-  void onPosition(long positionUs, DataBuffer metadata);
+  void onPosition(long positionUs, ParsableByteArray metadata);
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class CodedException2 extends Exception {
-    public final Format2 code;
+import androidx.media3.common.Format;
 
-    public CodedException2(Format2 code, String message) {
+public final class CodedException2 extends Exception {
+    public final Format code;
+
+    public CodedException2(Format code, String message) {
         super(message);
         this.code = code;
     }
 
-    public CodedException2(Throwable cause, Format2 code) {
+    public CodedException2(Throwable cause, Format code) {
         super(cause);
         this.code = code;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Value holder. flags keeps only its low 8 bits. The timestamps array is stored as passed, so
  * later caller changes show through.
@@ -13,9 +15,9 @@ public final class SegmentInfo {
     public final int width;
     public final int height;
     public final int index;
-    public final Format2 format;
+    public final Format format;
 
-    public SegmentInfo(int sampleCount, int flags, int[] timestamps, int firstTimestamp, int lastTimestamp, int width, int height, int trackIndex, Format2 format) {
+    public SegmentInfo(int sampleCount, int flags, int[] timestamps, int firstTimestamp, int lastTimestamp, int width, int height, int trackIndex, Format format) {
         this.sampleCount = sampleCount;
         this.offsets = timestamps;
         this.flags = (byte) flags;
