@@ -3,7 +3,6 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.DataReader;
-import androidx.media3.extractor.TrackOutput.CryptoData;
 
 public interface TrackOutput {
 
@@ -22,7 +21,7 @@ public interface TrackOutput {
 
     void sampleData(final ParsableByteArray dataBuffer, final int length, final int offset);
 
-    void sampleMetadata(final long position, final int flags, final int size, final int offset, final CryptoData cryptoData);
+    void sampleMetadata(final long position, final int flags, final int size, final int offset, final ByteSegment cryptoData);
 
     void setFormat(final Format format);
 

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class AesGcmCipherState extends NegotiateContext {
-   public final vca buffer;
+   public final ParsableByteArray buffer;
    public int counter;
    public boolean finished;
    public boolean initialized;
-   public final vca iv;
+   public final ParsableByteArray iv;
    public int tagLength;
 
    /**
     * iv starts from the shared empty byte array. counter, tagLength and both flags start at zero
     * or false.
     */
-   public AesGcmCipherState(exe output) {
+   public AesGcmCipherState(TrackOutput output) {
       super(output, (byte)8);
-      this.iv = new vca(ComposableCache.EMPTY_BYTES);
-      this.buffer = new vca(4);
+      this.iv = new ParsableByteArray(ComposableCache.EMPTY_BYTES);
+      this.buffer = new ParsableByteArray(4);
    }
 }

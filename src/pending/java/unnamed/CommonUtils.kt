@@ -12,6 +12,7 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import org.json.JSONObject
+import androidx.media3.common.util.ParsableByteArray
 
 object CommonUtils {
     @JvmField
@@ -537,7 +538,7 @@ object CommonUtils {
         return if (rewritten != stored) yj9.g(s, rewritten) else s
     }
 
-    fun checkFlacFrameHeader(data: vca, streamInfo: p85, frameStartMarker: Int, sampleNumberHolder: s10): Boolean {
+    fun checkFlacFrameHeader(data: ParsableByteArray, streamInfo: p85, frameStartMarker: Int, sampleNumberHolder: s10): Boolean {
         // b is taken before any header byte is read, so the CRC loop below covers the whole header
         // from the sync code on. Reading data before this line would shift the checksum window.
         var b = data.b
@@ -646,7 +647,7 @@ object CommonUtils {
         return true
     }
 
-    fun getFlacBlockSize(i: Int, data: vca): Int {
+    fun getFlacBlockSize(i: Int, data: ParsableByteArray): Int {
         return when (i) {
             1 -> 192
             // The shl call binds looser than the minus, so this is 576 shl (i - 2). Code 3 gives
@@ -669,7 +670,7 @@ object CommonUtils {
         val dropFirstByte = (a[0].toInt() and 1) == 1
         input.a(2, false)
         val numberBytes = if (dropFirstByte) 7 else 6
-        val buffer = vca(numberBytes)
+        val buffer = ParsableByteArray(numberBytes)
         val target = buffer.a
         var read = 0
         // Stops early at end of input. buffer.N(read) then limits parsing to the bytes actually

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.common.DataReader;
 
 import java.util.Collections;
 import java.util.Map;
 
-public interface DataSource2 extends DataReader2 {
+public interface DataSource2 extends DataReader {
     void addTransferListener(TrackEventListener trackEventListener);
 
     void close();

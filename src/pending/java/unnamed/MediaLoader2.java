@@ -13,6 +13,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import androidx.media3.common.DataReader;
 
 /**
  * The untyped fields change meaning with the methods in use. As a loader, state holds the running
@@ -286,7 +287,7 @@ public final class MediaLoader2 implements ActionCallback2, Playable {
      * The sniffing input is stored in pending. An extractor is chosen only while state is empty,
      * so later calls reuse the first choice. A lone candidate is taken without sniffing.
      */
-    public final void probeExtractors(nz2 reader, Uri uri, Map responseHeaders, long position, long length, zcb output) throws SniffFailureException {
+    public final void probeExtractors(DataReader reader, Uri uri, Map responseHeaders, long position, long length, zcb output) throws SniffFailureException {
         i53 input = new i53(reader, position, length);
         pending = input;
         if ((DataSource) state == null) {

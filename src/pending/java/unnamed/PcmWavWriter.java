@@ -5,14 +5,14 @@ import java.math.RoundingMode;
 public final class PcmWavWriter implements xff {
     public final int bufferSize;
     public long blocksWritten;
-    public final exe output;
+    public final TrackOutput output;
     public final ny4 pumpInput;
     public long startPosition;
     public final agf format;
     public int pendingBytes;
     public final je5 outputFormat;
 
-    public PcmWavWriter(ny4 extractorOutput, exe trackOutput, agf wavFormat, String str, int i) throws bda {
+    public PcmWavWriter(ny4 extractorOutput, TrackOutput trackOutput, agf wavFormat, String str, int i) throws bda {
         this.pumpInput = extractorOutput;
         this.output = trackOutput;
         this.format = wavFormat;

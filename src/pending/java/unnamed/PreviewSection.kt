@@ -14,6 +14,7 @@ import java.net.URI
 import java.nio.Buffer
 import java.nio.ByteBuffer
 import java.util.Locale
+import androidx.media3.common.util.ParsableByteArray
 
 object PreviewSection {
 
@@ -182,7 +183,7 @@ object PreviewSection {
      * checks for), then size as 24 bits big-endian. Only the low 24 bits of size survive. Example:
      * size 70000 (0x011170) becomes bytes 0x01, 0x11, 0x70.
      */
-    fun writeSyncHeader(size: Int, target: vca) {
+    fun writeSyncHeader(size: Int, target: ParsableByteArray) {
         target.L(7)
         val data = target.a
         data[0] = (-84).toByte()

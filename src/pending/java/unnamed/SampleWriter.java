@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import androidx.media3.common.util.ParsableByteArray;
 
 public final class SampleWriter implements Consumer {
     public final ChunkSink session;
@@ -24,7 +25,7 @@ public final class SampleWriter implements Consumer {
         // Throws before anything is written when the session has no format.
         session.format.getClass();
         byte[] command = SampleEncoding.toBundleBytes(chunk.variant, chunk.secondary);
-        vca sessionId = session.buffer;
+        ParsableByteArray sessionId = session.buffer;
         int length = command.length;
         sessionId.M(command, length);
         session.output.appendData(length, sessionId);

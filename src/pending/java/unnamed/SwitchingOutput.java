@@ -1,10 +1,12 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
 
-public final class SwitchingOutput implements exe {
+public final class SwitchingOutput implements TrackOutput {
    public Format format;
-   public exe output;
+   public TrackOutput output;
    public long switchTimeUs;
    public final int trackId;
    public final int flags;
@@ -26,21 +28,21 @@ public final class SwitchingOutput implements exe {
          this.output = this.buffer;
       }
 
-      exe target = this.output;
+      TrackOutput target = this.output;
       int sdkInt = BuildInfo.sdkInt;
       target.a(time, sampleFlags, size, offset, segment);
    }
 
    @Override
-   public final void b(vca data, int length, int mode) {
-      exe target = this.output;
+   public final void b(ParsableByteArray data, int length, int mode) {
+      TrackOutput target = this.output;
       int sdkInt = BuildInfo.sdkInt;
       target.e(length, data);
    }
 
    @Override
-   public final int c(nz2 reader, int length, boolean allowEnd) {
-      exe target = this.output;
+   public final int c(DataReader reader, int length, boolean allowEnd) {
+      TrackOutput target = this.output;
       int sdkInt = BuildInfo.sdkInt;
       return target.f(reader, length, allowEnd);
    }
@@ -53,7 +55,7 @@ public final class SwitchingOutput implements exe {
       }
 
       this.format = format;
-      exe target = this.output;
+      TrackOutput target = this.output;
       int sdkInt = BuildInfo.sdkInt;
       target.g(format);
    }

@@ -7,12 +7,12 @@ public final class TrackFormatHolder {
     public je5 currentFormat;
     public final swe spec;
     public final ixe samples;
-    public final exe output;
+    public final TrackOutput output;
     public final boolean isTypeTwo;
     public final boolean hasItuT35Mime;
     public final r0f trueHdBuffer;
 
-    public TrackFormatHolder(swe spec, ixe samples, exe output) {
+    public TrackFormatHolder(swe spec, ixe samples, TrackOutput output) {
         this.spec = spec;
         this.samples = samples;
         this.output = output;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+
 public final class TsTimestampReader {
     public final TimestampSync clock;
-    public final vca buffer;
+    public final ParsableByteArray buffer;
     public boolean seenPacket;
     public boolean seenSync;
     public long firstTimeUs;
@@ -19,13 +21,13 @@ public final class TsTimestampReader {
             this.firstTimeUs = -9223372036854775807L;
             this.lastTimeUs = -9223372036854775807L;
             this.offsetUs = -9223372036854775807L;
-            this.buffer = new vca();
+            this.buffer = new ParsableByteArray();
         } else {
             this.clock = new TimestampSync(0L);
             this.firstTimeUs = -9223372036854775807L;
             this.lastTimeUs = -9223372036854775807L;
             this.offsetUs = -9223372036854775807L;
-            this.buffer = new vca();
+            this.buffer = new ParsableByteArray();
         }
     }
 
@@ -37,7 +39,7 @@ public final class TsTimestampReader {
     }
 
     // Peeks nine bytes without moving the read position; the unset marker is returned if they are missing or the marker bits don't match
-    public static long readScrTimestamp(vca parsableByteArray) {
+    public static long readScrTimestamp(ParsableByteArray parsableByteArray) {
         int i = parsableByteArray.b;
         int i2 = parsableByteArray.a();
         if (i2 < 9) {
@@ -65,7 +67,7 @@ public final class TsTimestampReader {
 
     public final void prepareOutput(i53 extractorInput) {
         byte b = this.type;
-        vca parsableByteArray = this.buffer;
+        ParsableByteArray parsableByteArray = this.buffer;
         if (b != 0) {
             byte[] bArr = BuildInfo.c;
             // Reloads the buffer from BuildInfo.c and zeroes F on the input.

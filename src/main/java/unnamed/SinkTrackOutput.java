@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
 
 // Track output that discards everything written to it.
-public final class SinkTrackOutput implements exe {
+public final class SinkTrackOutput implements TrackOutput {
    public final byte[] scratch = new byte[4096];
 
    @Override
-   public final int c(nz2 input, int length, boolean allowEndOfInput) {
+   public final int readData(DataReader input, int length, boolean allowEndOfInput) {
       byte[] scratch = this.scratch;
       // Reads at most 4096 bytes per call, so a larger length needs several calls. The bytes read
       // are dropped.
@@ -27,15 +29,15 @@ public final class SinkTrackOutput implements exe {
    }
 
    @Override
-   public final void b(vca data, int length, int sampleDataPart) {
-      data.P(length);
+   public final void sampleData(ParsableByteArray data, int length, int sampleDataPart) {
+      data.skipBytes(length);
    }
 
    @Override
-   public final void g(Format format) {
+   public final void setFormat(Format format) {
    }
 
    @Override
-   public final void a(long timeUs, int flags, int size, int offset, ByteSegment cryptoData) {
+   public final void sampleMetadata(long timeUs, int flags, int size, int offset, ByteSegment cryptoData) {
    }
 }
