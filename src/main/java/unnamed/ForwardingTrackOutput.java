@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.DataReader;
+import java.io.IOException;
 
 /**
  * Passes every call straight to the wrapped output. Subclasses can override the non-final methods
@@ -26,7 +27,7 @@ public abstract class ForwardingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public int readData(DataReader dataReader, int i, boolean z) {
+    public int readData(DataReader dataReader, int i, boolean z) throws IOException {
         return this.a.readData(dataReader, i, z);
     }
 
@@ -41,7 +42,7 @@ public abstract class ForwardingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public int appendStream(DataReader dataReader, int i, boolean z) {
+    public int appendStream(DataReader dataReader, int i, boolean z) throws IOException {
         return this.a.appendStream(dataReader, i, z);
     }
 

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.util.ParsableByteArray;
+import java.io.IOException;
 
 // Track output that discards everything written to it.
 public final class SinkTrackOutput implements TrackOutput {
    public final byte[] scratch = new byte[4096];
 
    @Override
-   public final int readData(DataReader input, int length, boolean allowEndOfInput) {
+   public final int readData(DataReader input, int length, boolean allowEndOfInput) throws IOException {
       byte[] scratch = this.scratch;
       // Reads at most 4096 bytes per call, so a larger length needs several calls. The bytes read
       // are dropped.

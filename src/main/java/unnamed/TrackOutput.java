@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.common.DataReader;
+import java.io.IOException;
 
 public interface TrackOutput {
 
@@ -13,11 +14,11 @@ public interface TrackOutput {
         this.sampleData(dataBuffer, n, 0);
     }
 
-    default int appendStream(final DataReader dataReader, final int n, final boolean b) {
+    default int appendStream(final DataReader dataReader, final int n, final boolean b) throws IOException {
         return this.readData(dataReader, n, b);
     }
 
-    int readData(final DataReader dataReader, final int length, final boolean flag);
+    int readData(final DataReader dataReader, final int length, final boolean flag) throws IOException;
 
     void sampleData(final ParsableByteArray dataBuffer, final int length, final int offset);
 

@@ -17,7 +17,7 @@ public final class CachedSampleStream implements rkc {
     public boolean discontinuityDetected;
     public boolean endOfStreamReached;
     public final vl2 formatHolder;
-    public final m33 scratchBuffer;
+    public final DecoderInputBuffer scratchBuffer;
     public final xcb primaryQueue;
     public final xcb secondaryQueue;
     public final LongSparseArray syncSamples;
@@ -28,7 +28,7 @@ public final class CachedSampleStream implements rkc {
         this.primaryQueue = primary;
         this.secondaryQueue = secondary;
         this.formatHolder = new vl2((byte) 2, false);
-        this.scratchBuffer = new m33(1, 0);
+        this.scratchBuffer = new DecoderInputBuffer(1, 0);
         this.syncSamples = new LongSparseArray();
         int i = format2.reorderDepth;
         // Cache size is reorderDepth + 2, or 18 when the depth is -1. For example, a depth of 4
@@ -84,7 +84,7 @@ public final class CachedSampleStream implements rkc {
     }
 
     @Override // unnamed.rkc
-    public final int v(vl2 formatHolder, m33 buffer, int readFlags) {
+    public final int v(vl2 formatHolder, DecoderInputBuffer buffer, int readFlags) {
         int iReadData = this.primaryQueue.v(formatHolder, buffer, readFlags);
         // Only a -4 result gets supplemental data. End-of-stream buffers, reads with flag bit 1 or
         // 4, and any read after a discontinuity are returned unchanged.
@@ -99,7 +99,7 @@ public final class CachedSampleStream implements rkc {
             if (j2 == -9223372036854775807L || j2 <= j) {
                 // Read ahead in the secondary queue up to the current sample time, caching its data
                 while (true) {
-                    m33 sample = this.scratchBuffer;
+                    DecoderInputBuffer sample = this.scratchBuffer;
                     sample.c();
                     xcb secondary = this.secondaryQueue;
                     vl2 holder = this.formatHolder;

@@ -88,7 +88,7 @@ public final class OggPageWriter {
         }
     }
 
-    public final void writePackets(m33 inputBuffer, List list) {
+    public final void writePackets(DecoderInputBuffer inputBuffer, List list) {
         ByteBuffer byteBuffer = inputBuffer.d;
         byteBuffer.getClass();
         if (byteBuffer.remaining() == 0) {

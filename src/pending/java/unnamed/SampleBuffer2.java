@@ -6,7 +6,7 @@ import java.nio.ByteBuffer;
  * Merges several input buffers into one batch. A batch holds at most maxSamples samples (32 by
  * default) and 3,072,000 bytes of data.
  */
-public final class SampleBuffer2 extends m33 {
+public final class SampleBuffer2 extends DecoderInputBuffer {
     public long lastTimestamp;
     public int sampleCount;
     public byte maxSamples = 32;
@@ -23,7 +23,7 @@ public final class SampleBuffer2 extends m33 {
         this.sampleCount = 0;
     }
 
-    public final boolean append(m33 decoderInputBuffer) {
+    public final boolean append(DecoderInputBuffer decoderInputBuffer) {
         // Inputs carrying any of these flags must never be merged into a batch.
         Assertions2.checkState(!decoderInputBuffer.b(1073741824));
         Assertions2.checkState(!decoderInputBuffer.b(268435456));

@@ -89,7 +89,7 @@ public final class xcb implements rkc {
      * onNothingRead.
      */
     @Override
-    public final int v(vl2 formatHolder, m33 buffer, int additionalFlags) {
+    public final int v(vl2 formatHolder, DecoderInputBuffer buffer, int additionalFlags) {
         SampleQueueSet owner = this.owner;
         PlaybackState5 myState = owner.readState;
         if (myState.isActive()) {
