@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class SwitchingOutput implements exe {
-   public Format2 format;
-   public exe output;
+import androidx.media3.common.Format;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.util.ParsableByteArray;
+
+public final class SwitchingOutput implements TrackOutput {
+   public Format format;
+   public TrackOutput output;
    public long switchTimeUs;
    public final int trackId;
    public final int flags;
-   public final Format2 formatOverride;
+   public final Format formatOverride;
    public final SinkTrackOutput buffer = new SinkTrackOutput();
 
-   public SwitchingOutput(int trackId, int flags, Format2 formatOverride) {
+   public SwitchingOutput(int trackId, int flags, Format formatOverride) {
       super();
       this.trackId = trackId;
       this.flags = flags;
@@ -24,34 +28,34 @@ public final class SwitchingOutput implements exe {
          this.output = this.buffer;
       }
 
-      exe target = this.output;
+      TrackOutput target = this.output;
       int sdkInt = BuildInfo.sdkInt;
       target.a(time, sampleFlags, size, offset, segment);
    }
 
    @Override
-   public final void b(vca data, int length, int mode) {
-      exe target = this.output;
+   public final void b(ParsableByteArray data, int length, int mode) {
+      TrackOutput target = this.output;
       int sdkInt = BuildInfo.sdkInt;
       target.e(length, data);
    }
 
    @Override
-   public final int c(nz2 reader, int length, boolean allowEnd) {
-      exe target = this.output;
+   public final int c(DataReader reader, int length, boolean allowEnd) {
+      TrackOutput target = this.output;
       int sdkInt = BuildInfo.sdkInt;
       return target.f(reader, length, allowEnd);
    }
 
    @Override
-   public final void g(Format2 format) {
-      Format2 override = this.formatOverride;
+   public final void g(Format format) {
+      Format override = this.formatOverride;
       if (override != null) {
          format = format.mergedWith(override);
       }
 
       this.format = format;
-      exe target = this.output;
+      TrackOutput target = this.output;
       int sdkInt = BuildInfo.sdkInt;
       target.g(format);
    }
