@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibrarySettings;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
         String str5 = null;
         String str7 = null;
         String str9 = null;
-        UiStateHolder2 uiStateHolder2 = null;
+        AbsLibrarySettings uiStateHolder2 = null;
         List list = null;
         Long l = null;
         Long l2 = null;
@@ -96,10 +97,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
                         reader.skipValue();
                         uiStateHolder2 = null;
                     } else {
-                        uiStateHolder2 = (UiStateHolder2) ((ValueExtractor2) this.artworkAdapter.getValue()).apply(reader);
-                        if (uiStateHolder2 != null) {
-                            Checks.matches(uiStateHolder2.kind, 4);
-                        }
+                        uiStateHolder2 = (AbsLibrarySettings) ((ValueExtractor2) this.artworkAdapter.getValue()).apply(reader);
                     }
                     i |= 64;
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibrarySettings;
 import java.util.concurrent.CancellationException;
 
 public final class AbsLibrarySettingsAdapter implements ValueExtractor2 {
@@ -101,9 +102,7 @@ public final class AbsLibrarySettingsAdapter implements ValueExtractor2 {
             Boolean skipAsin = (v & 4) == 0 ? null : skipMediaWithAsin;
             Boolean skipIsbn = (v & 8) == 0 ? null : skipMediaWithIsbn;
             String cron = (v & 16) == 0 ? null : autoScanCron;
-            // The constructor takes the fields in a different order from the JSON names. Swapping
-            // the two Boolean groups would silently mix up the settings.
-            return new UiStateHolder2(skipAsin, skipIsbn, aspectRatio, watcherDisabled, cron, (byte)4);
+            return new AbsLibrarySettings(aspectRatio, watcherDisabled, skipAsin, skipIsbn, cron);
         }
         catch(CancellationException e) {
             throw e;

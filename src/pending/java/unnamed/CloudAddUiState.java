@@ -24,9 +24,9 @@ public final class CloudAddUiState {
     public CloudAddUiState(SettingsConfigProvider settingsConfigProvider) {
         this.kind = 0;
         this.brand = settingsConfigProvider;
-        this.step = new ActionCallback7();
-        this.folders = new ActionCallback7();
-        this.globalError = new ActionCallback7();
+        this.step = new FocusRequester();
+        this.folders = new FocusRequester();
+        this.globalError = new FocusRequester();
         // Kind 0 starts this observable flag at false.
         this.support = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 final class FocusRequesterElement extends SessionHost {
-    public final ActionCallback7 focusRequester;
+    public final FocusRequester focusRequester;
 
     @Override
     public final BaseViewHolder createSession() {
@@ -36,7 +36,7 @@ final class FocusRequesterElement extends SessionHost {
         return "FocusRequesterElement(focusRequester=" + this.focusRequester + ")";
     }
 
-    public FocusRequesterElement(ActionCallback7 focusRequester) {
+    public FocusRequesterElement(FocusRequester focusRequester) {
         this.focusRequester = focusRequester;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.api.model.theme.MaterialScheme;
+import app.zalnevel.api.model.theme.MaterialSchemes;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -48,9 +50,9 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
 
       reader.endObject();
 
-      Badge infosIndex;
+      MaterialSchemes infosIndex;
       try {
-         infosIndex = new Badge(light, dark);
+         infosIndex = new MaterialSchemes(light, dark);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

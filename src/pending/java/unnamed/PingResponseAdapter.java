@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.PingResponse;
+import app.zalnevel.provider.subsonic.models.PingResponseResult;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -23,15 +25,12 @@ public final class PingResponseAdapter implements ValueExtractor2 {
     public final Object apply(StructuredReader structuredReader) {
         structuredReader.endArray();
         int found = 0;
-        GainValues response = null;
+        PingResponse response = null;
         while (structuredReader.hasNext()) {
             // Index 0 is the only name in responseKey. Every other name is skipped along with its
             // value.
             if (structuredReader.selectName(responseKey) == 0) {
-                response = (GainValues) ((ValueExtractor2) lazyAdapter.getValue()).apply(structuredReader);
-                if (response != null) {
-                    Checks.matches(response.kind, 15);
-                }
+                response = (PingResponse) ((ValueExtractor2) lazyAdapter.getValue()).apply(structuredReader);
                 // found is set even when the value decodes to null, so an explicit null passes and
                 // yields a holder around null. With duplicate keys the last one wins.
                 found = 1;
@@ -43,7 +42,7 @@ public final class PingResponseAdapter implements ValueExtractor2 {
         structuredReader.endObject();
         if (found != 0) {
             try {
-                return new RepositoryHolder(response);
+                return new PingResponseResult(response);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {

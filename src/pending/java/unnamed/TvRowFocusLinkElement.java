@@ -4,10 +4,10 @@ package unnamed;
  * Carries the previous and next focus links into a StateAwareModifier.
  */
 final class TvRowFocusLinkElement extends SessionHost {
-    public final ActionCallback7 previous;
-    public final ActionCallback7 next;
+    public final FocusRequester previous;
+    public final FocusRequester next;
 
-    public TvRowFocusLinkElement(ActionCallback7 actionCallback7, ActionCallback7 actionCallback72) {
+    public TvRowFocusLinkElement(FocusRequester actionCallback7, FocusRequester actionCallback72) {
         this.previous = actionCallback7;
         this.next = actionCallback72;
     }
@@ -47,11 +47,11 @@ final class TvRowFocusLinkElement extends SessionHost {
 
     @Override
     public final int hashCode() {
-        ActionCallback7 actionCallback7 = this.previous;
+        FocusRequester actionCallback7 = this.previous;
         // Null links hash as 0, so the result is 31 × hash(previous) + hash(next); with both null
         // it is 0.
         int iHashCode = (actionCallback7 == null ? 0 : actionCallback7.hashCode()) * 31;
-        ActionCallback7 actionCallback72 = this.next;
+        FocusRequester actionCallback72 = this.next;
         return iHashCode + (actionCallback72 != null ? actionCallback72.hashCode() : 0);
     }
 

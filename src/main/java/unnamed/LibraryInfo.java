@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibrarySettings;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,12 +14,12 @@ public final class LibraryInfo {
     public final Integer displayOrder;
     public final String icon;
     public final String provider;
-    public final UiStateHolder2 settings;
+    public final AbsLibrarySettings settings;
     public final List folders;
     public final Long createdAt;
     public final Long lastUpdate;
 
-    public LibraryInfo(String libraryId, String name, String mediaType, Integer displayOrder, String icon, String provider, UiStateHolder2 settings, List folders, Long createdAt, Long lastUpdate) {
+    public LibraryInfo(String libraryId, String name, String mediaType, Integer displayOrder, String icon, String provider, AbsLibrarySettings settings, List folders, Long createdAt, Long lastUpdate) {
 
         super();
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class ExpandableState {
-   public final ActionCallback7 listeners;
+   public final FocusRequester listeners;
    public final MutableStateImpl expanded;
 
    public ExpandableState() {
-      this.listeners = new ActionCallback7();
+      this.listeners = new FocusRequester();
       // The state starts collapsed, holding Boolean.FALSE until setExpanded is called.
-      this.expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
+      this.expanded = (MutableStateImpl) SnapshotStateKt.mutableStateOf(Boolean.FALSE);
    }
 
    public final void setExpanded(boolean value) {
