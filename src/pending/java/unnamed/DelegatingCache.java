@@ -16,7 +16,7 @@ public final class DelegatingCache implements ResolverRegistry {
     }
 
     @Override
-    public final PlaybackSnapshot resolve(String key, Function0 mapperFactory) {
+    public final RegistryEntry resolve(String key, Function0 mapperFactory) {
         return delegate.resolve(key, mapperFactory);
     }
 

@@ -41,7 +41,7 @@ public final class SavedStateOwner implements ResolverRegistry, StateRegistryOwn
    }
 
    @Override
-   public PlaybackSnapshot resolve(String key, Function0 provider) {
+   public RegistryEntry resolve(String key, Function0 provider) {
       return this.owner.resolve(key, provider);
    }
 

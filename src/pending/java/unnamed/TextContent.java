@@ -12,13 +12,13 @@ public final class TextContent implements Function2 {
     public final String text;
     public final int maxLines;
     public final Function0 style;
-    public final ActionCallback7 onTextLayout;
+    public final FocusRequester onTextLayout;
     public final Function0 overflow;
     public final boolean softWrap;
     public final UiStateHolder2 color;
     public final ComposableLambdaImpl2 modifier;
 
-    public TextContent(String str, int i, Function0 supplier, ActionCallback7 actionCallback7, Function0 supplier2, boolean z, UiStateHolder2 uiStateHolder2, ComposableLambdaImpl2 composableLambdaImpl2, byte b) {
+    public TextContent(String str, int i, Function0 supplier, FocusRequester actionCallback7, Function0 supplier2, boolean z, UiStateHolder2 uiStateHolder2, ComposableLambdaImpl2 composableLambdaImpl2, byte b) {
         this.mode = b;
         this.text = str;
         this.maxLines = i;

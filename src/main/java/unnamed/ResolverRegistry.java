@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public interface ResolverRegistry
 {
-    PlaybackSnapshot resolve(final String key, final Function0 provider);
+    RegistryEntry resolve(final String key, final Function0 provider);
     
     boolean containsKey(final Object value);
     
