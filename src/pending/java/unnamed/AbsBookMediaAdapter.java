@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
@@ -45,7 +46,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
         List chapters = null;
         String coverPath = null;
         Double duration = null;
-        UiStateHolder2 ebookFile = null;
+        AbsLibraryFile ebookFile = null;
         String id = null;
         MediaMetadata metadata = null;
         Integer numAudioFiles = null;
@@ -177,11 +178,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
                         jsonReader3.skipValue();
                         ebookFile = null;
                     } else {
-                        ebookFile = (UiStateHolder2) ((ValueExtractor2) this.ebookFileAdapter.getValue()).apply(jsonReader3);
-                        if (ebookFile != null) {
-                            // As with metadata, only a non-null ebook file is recorded.
-                            FieldRecorder.record(ebookFile.kind, 3);
-                        }
+                        ebookFile = (AbsLibraryFile) ((ValueExtractor2) this.ebookFileAdapter.getValue()).apply(jsonReader3);
                     }
                     i |= 4096;
                     continue;
@@ -211,7 +208,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
             List tracks1 = (i & 512) == 0 ? null : tracks;
             List audioFiles1 = (i & 1024) == 0 ? null : audioFiles;
             List chapters1 = (i & 2048) == 0 ? null : chapters;
-            UiStateHolder2 ebookFile1 = (i & 4096) == 0 ? null : ebookFile;
+            AbsLibraryFile ebookFile1 = (i & 4096) == 0 ? null : ebookFile;
             result = new AbsBookMedia(audioFiles1, chapters1, coverPath1, duration1, ebookFile1, id1, metadata1,
                     numAudioFiles1, numChapters1, numTracks1, size1, tags1, tracks1, (byte) 0);
         } catch (CancellationException e) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile;
+import app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata;
 import java.util.concurrent.CancellationException;
 
 /**
- * Decodes one library-file JSON object into UiStateHolder2. Unknown keys are skipped. A field that
+ * Decodes one library-file JSON object into AbsLibraryFile. Unknown keys are skipped. A field that
  * is absent or explicitly null comes out as null.
  */
 public final class AbsLibraryFileSerializer implements ValueCodec {
@@ -25,7 +27,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
     public final Object decode(StructuredReader t) {
         t.endArray();
         String str = null;
-        ActionHolder action = null;
+        AbsLibraryFileMetadata action = null;
         Long l = null;
         Long l2 = null;
         String str2 = null;
@@ -50,11 +52,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
                         t.skipValue();
                         action = null;
                     } else {
-                        action = (ActionHolder) ((ValueCodec) codec.getValue()).decode(t);
-                        if (action != null) {
-                            // A decoded metadata value has its content checked before it is kept.
-                            ValueChecks.check(action.content, 0);
-                        }
+                        action = (AbsLibraryFileMetadata) ((ValueCodec) codec.getValue()).decode(t);
                     }
                     i |= 2;
                     break;
@@ -94,14 +92,12 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
         t.endObject();
 
         try {
-            // Argument order differs from key order: addedAt, updatedAt, ino, metadata, fileType.
-            return new UiStateHolder2(
-                (i & 4) == 0 ? null : l,
-                (i & 8) == 0 ? null : l2,
+            return new AbsLibraryFile(
                 (i & 1) == 0 ? null : str,
                 (i & 2) == 0 ? null : action,
-                (i & 16) == 0 ? null : str2,
-            (byte) 3);
+                (i & 4) == 0 ? null : l,
+                (i & 8) == 0 ? null : l2,
+                (i & 16) == 0 ? null : str2);
         } catch (CancellationException e) {
             // Cancellation passes through unchanged instead of being wrapped as a construction
             // failure.
