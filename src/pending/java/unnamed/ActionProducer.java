@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Kind 0 sends a request and routes the outcome to one of two callbacks. Any other kind enqueues
@@ -37,13 +38,13 @@ public final class ActionProducer implements Function0 {
       byte b = this.kind;
       Object firstValue = this.first;
       if (b != 0) {
-         CountRef countRef = (CountRef)firstValue;
+         LongRef countRef = (LongRef)firstValue;
          ReceiverDelegate receiver = (ReceiverDelegate)fourthValue;
          PlayableMediaItem item = (PlayableMediaItem)secondValue;
          OnceGuard guard = (OnceGuard)thirdValue;
          // The enqueue result is stored in countRef before tracking, so the tracker and the ref
          // see the same value.
-         long l = countRef.value = receiver.queue.enqueue(item, flagValue);
+         long l = countRef.element = receiver.queue.enqueue(item, flagValue);
          receiver.tracker.track(guard, l);
       } else {
          Function1 onSuccess = (Function1)firstValue;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Carries everything one album insert needs so it can be passed as a suspend function over
@@ -7,7 +8,7 @@ package unnamed
 internal class AlbumInsertAction(
     private val database: Database,
     private val artistMapper: ErrorHolder,
-    private val trackMapper: CountRef,
+    private val trackMapper: Ref.LongRef,
     private val genreMapper: BoolFlag,
     private val labelMapper: ErrorHolder,
     private val pendingIds: LinkedHashSet<Any?>,

@@ -8,6 +8,7 @@ import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.jvm.internal.Ref
 
 /**
  * Fields are untyped and each method casts them to the type it needs, so a wrong field type fails
@@ -245,8 +246,8 @@ class AmplitudeStore5(
 
         var transferred = false
         try {
-            val current = CountRef()
-            val total = CountRef()
+            val current = Ref.LongRef()
+            val total = Ref.LongRef()
             val reader = request.value as CacheReader
             reader.setListener(ByteCountListener(total, current))
             BufferedByteSink(Sinks.fileSink(outputFile)).use { channel ->
@@ -268,8 +269,8 @@ class AmplitudeStore5(
                     logger.verbose(
                         "ExoCacheManager",
                         "File transferred: " + SizeFormat.humanReadable(byteTransferred, true, false) + " - " +
-                                SizeFormat.humanReadable(current.value, true, false) + "/" +
-                                SizeFormat.humanReadable(total.value, true, false),
+                                SizeFormat.humanReadable(current.element, true, false) + "/" +
+                                SizeFormat.humanReadable(total.element, true, false),
                         false
                     )
                 }

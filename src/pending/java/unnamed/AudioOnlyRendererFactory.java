@@ -14,6 +14,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Builds the output sink chain for the configured backend and the audio decoder renderers that
@@ -120,7 +121,7 @@ public final class AudioOnlyRendererFactory implements RendererFactory {
         // callbacks at 619 and 620, so the callback sees values set later.
         ObjectRef providerHolder = new ObjectRef();
 
-        CountRef sessionIdFetcher = new CountRef();
+        LongRef sessionIdFetcher = new LongRef();
 
         ObjectRef sessionController = new ObjectRef();
 

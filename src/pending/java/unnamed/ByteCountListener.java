@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Adds each change's byte count to firstCounter when focusRequest is true, otherwise to
@@ -6,11 +7,11 @@ package unnamed;
  */
 public final class ByteCountListener implements TrackEventListener {
 
-    public final CountRef firstCounter;
+    public final LongRef firstCounter;
 
-    public final CountRef secondCounter;
+    public final LongRef secondCounter;
 
-    public ByteCountListener (CountRef ref, CountRef ref_) {
+    public ByteCountListener (LongRef ref, LongRef ref_) {
         firstCounter = ref;
         secondCounter = ref_;
     }
@@ -19,11 +20,11 @@ public final class ByteCountListener implements TrackEventListener {
     public final void notifyChanged(ListenerSource pooler, ChunkSource animator, boolean focusRequest, int unsignedByte) {
         if (focusRequest) {
             // The int is widened to long, so totals can grow past the int range.
-            firstCounter.value += (long)unsignedByte;
+            firstCounter.element += (long)unsignedByte;
         }
 
         else {
-            secondCounter.value += (long)unsignedByte;
+            secondCounter.element += (long)unsignedByte;
         }
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class CacheUpdater {
-    public final CountRef startOffset;
-    public final CountRef endOffset;
+    public final LongRef startOffset;
+    public final LongRef endOffset;
     public final CacheWriter config;
     public final BoolFlag dirtyFlag;
     public final ErrorHolder cacheWriterRef;
 
-    public CacheUpdater(CountRef longRef, CountRef longRef2, CacheWriter config, BoolFlag booleanRef, ErrorHolder objectRef) {
+    public CacheUpdater(LongRef longRef, LongRef longRef2, CacheWriter config, BoolFlag booleanRef, ErrorHolder objectRef) {
         this.startOffset = longRef;
         this.endOffset = longRef2;
         this.config = config;
@@ -22,13 +23,13 @@ public final class CacheUpdater {
      * the limit.
      */
     public final void setRange(long j, long j2) {
-        CountRef longRef = this.startOffset;
-        CountRef longRef2 = this.endOffset;
+        LongRef longRef = this.startOffset;
+        LongRef longRef2 = this.endOffset;
         CacheWriter config = this.config;
         BoolFlag booleanRef = this.dirtyFlag;
         ErrorHolder objectRef = this.cacheWriterRef;
-        longRef.value = j;
-        longRef2.value = j2;
+        longRef.element = j;
+        longRef2.element = j2;
         long limit = config.limit;
         // Either end passing config.limit marks the update dirty. The flag is set before the
         // writer check, so it stays set even if that check throws.

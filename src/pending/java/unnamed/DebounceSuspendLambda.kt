@@ -25,7 +25,7 @@ class DebounceSuspendLambda(
     var state: Byte = 0
     var scope: CoroutineScope? = null
     var upstream: FlowCollector? = null
-    var timeoutHolder: CountRef? = null
+    var timeoutHolder: Ref.LongRef? = null
     var started = false
 
     /**
@@ -143,7 +143,7 @@ class DebounceSuspendLambda(
                         valueRef.element = null
                         val select = SelectBuilder(baseContext)
                         if (valueRef.element != null) {
-                            val delay = timeout!!.value
+                            val delay = timeout!!.element
                             val onTimeout = RefEmitLambda(valueRef, collector, null, 10)
                             val delayFunction = DelayFunction(0, delay)
                             val registration = TimeoutRegistration.INSTANCE
@@ -189,14 +189,14 @@ class DebounceSuspendLambda(
                     if (current === FlowSymbols.DONE) {
                         return collectedResult
                     }
-                    val timeout = CountRef()
+                    val timeout = Ref.LongRef()
                     if (current != null) {
                         val settings = arg as CoroutineContexts
                         val nullSymbol = FlowSymbols.NULL
                         // The timeout is read again for every pending value, so a changed
                         // timeoutMillis applies to the next value.
-                        timeout.value = settings.timeoutMillis
-                        val delay = timeout.value
+                        timeout.element = settings.timeoutMillis
+                        val delay = timeout.element
                         if (delay < 0L) {
                             Checks.illegalArgument("Debounce timeout should not be negative")
                             return null
@@ -229,7 +229,7 @@ class DebounceSuspendLambda(
                     // The timeout clause is only added while a value is pending; otherwise select
                     // waits only on the receive clause.
                     if (valueRef.element != null) {
-                        val delay = timeout.value
+                        val delay = timeout.element
                         val onTimeout = RefEmitLambda(valueRef, collector, null, 10)
                         val delayFunction = DelayFunction(0, delay)
                         val registration = TimeoutRegistration.INSTANCE

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 class FlingController(
     scrollState: LayoutSpec,
@@ -66,13 +67,13 @@ class FlingController(
         }
         val result = frame.result
         val state = frame.label
-        val countRef: CountRef
+        val countRef: Ref.LongRef
         if (state != 0) {
             if (state != 1) {
                 Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            countRef = frame.saved as CountRef
+            countRef = frame.saved as Ref.LongRef
             try {
                 ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -82,10 +83,10 @@ class FlingController(
             }
         } else {
             ResultChecks.throwOnFailure(result)
-            countRef = CountRef()
-            // Starts at the incoming velocity. FlingBody gets the same CountRef, and whatever it
+            countRef = Ref.LongRef()
+            // Starts at the incoming velocity. FlingBody gets the same Ref.LongRef, and whatever it
             // holds when the body ends is returned.
-            countRef.value = velocity
+            countRef.element = velocity
             isAnimating = true
             val outcome: Any?
             try {
@@ -105,7 +106,7 @@ class FlingController(
             }
         }
         isAnimating = false
-        return VelocityValue.box(countRef.value)
+        return VelocityValue.box(countRef.element)
     }
 
     /**

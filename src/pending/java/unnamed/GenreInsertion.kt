@@ -1,14 +1,15 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 class GenreInsertion(
     private val helper: MediaSyncHelper,
     private val idMap: HashMap<String, Set<String>>,
     private val flag: BoolFlag,
-    private val firstCount: CountRef,
+    private val firstCount: Ref.LongRef,
     private val timestamp: Long,
-    private val secondCount: CountRef,
+    private val secondCount: Ref.LongRef,
     private val primaryDao: LibraryDao,
     private val dateSource: DateSource,
     private val secondaryDao: LibraryDao,
@@ -17,7 +18,7 @@ class GenreInsertion(
 
     suspend fun insert(db: SupportDatabase) {
         // The arguments are positional and ordered differently from this class's constructor. The
-        // three LibraryDao and two CountRef values share types, so a swap still compiles.
+        // three LibraryDao and two Ref.LongRef values share types, so a swap still compiles.
         val inserter = AudioGenreInserter(
             primaryDao, db, flag, secondCount, secondaryDao, idMap, tertiaryDao, firstCount, dateSource, timestamp,
             helper, null

@@ -403,7 +403,7 @@ class ImageLoadCoroutine(
                     ChangeNotifier.checkResumed(p0)
                 } else {
                     val ref = Refs.create(p0)
-                    val counter = CountRef()
+                    val counter = Ref.LongRef()
                     val source = string as FlowSource
                     val flow = method as DataFlow
                     val transform = Transform(8.toByte())

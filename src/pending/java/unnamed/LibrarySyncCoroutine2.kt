@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Copies the user-set data (favorites, ratings, play history, local art) of this provider's
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * statement, 7 is the restore, 8 is the commit.
  */
 class LibrarySyncCoroutine2(
-    val counter: CountRef,
+    val counter: Ref.LongRef,
     val syncMode: BooleanHolder,
     val provider: Provider3,
     val options: GenreSource,
@@ -45,7 +46,7 @@ class LibrarySyncCoroutine2(
     var genres: CacheSlot? = null
     var albums: CacheSlot? = null
     var songs: CacheSlot? = null
-    var syncCounter: CountRef? = null
+    var syncCounter: Ref.LongRef? = null
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val instance = LibrarySyncCoroutine2(
@@ -94,7 +95,7 @@ class LibrarySyncCoroutine2(
         var genreRows: CacheSlot? = null
         var albumRows: CacheSlot? = null
         var songRows: CacheSlot? = null
-        var counterRef: CountRef? = null
+        var counterRef: Ref.LongRef? = null
         var countResult: Any? = o
         var statement: Any? = o
         // A label outside 0..8 means the coroutine was resumed without being started through
@@ -272,7 +273,7 @@ class LibrarySyncCoroutine2(
             if (label <= 5) {
                 // A null count is stored as 0.
                 val count = countResult as Long?
-                counterRef!!.value = count ?: 0L
+                counterRef!!.element = count ?: 0L
                 result = scope
                 artists = artistRows
                 genres = genreRows

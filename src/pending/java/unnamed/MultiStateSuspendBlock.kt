@@ -31,7 +31,7 @@ class MultiStateSuspendBlock(
     @JvmField var savedFlag: Boolean = false
     @JvmField var savedLabel: Byte = 0
     @JvmField var savedValue: Any? = null
-    @JvmField var savedRef: CountRef? = null
+    @JvmField var savedRef: TimestampHolder? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -271,7 +271,7 @@ class MultiStateSuspendBlock(
             }
             11 -> {
                 val session = target as BlurSession
-                val countRef: CountRef
+                val countRef: TimestampHolder
                 val current: FloatValue
                 if (started) {
                     countRef = savedRef!!
@@ -285,7 +285,7 @@ class MultiStateSuspendBlock(
                     result.throwOnFailure()
                     current = FloatValue()
                     current.value = radius
-                    countRef = CountRef()
+                    countRef = TimestampHolder()
                 }
                 // The comparison is exact. The loop runs until the block sets the value to exactly
                 // 0, or until the session job is null or inactive. Value and counter are stored

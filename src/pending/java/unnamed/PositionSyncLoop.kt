@@ -1,9 +1,10 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 internal class PositionSyncLoop(
     val controller: LyricsSource,
     val positionRef: ErrorHolder,
-    val offsetRef: CountRef,
+    val offsetRef: Ref.LongRef,
     val velocityRef: ErrorHolder,
     val threshold: Float,
     val maxDelta: Float,
@@ -19,7 +20,7 @@ internal class PositionSyncLoop(
             val currentPos = (positionRef.value as AnimationState2).valueState.value
             val scrollState = solver.delegate
             val sc = FloatBitsOps.objectToBits(currentPos)
-            val diff = FloatBitsOps.subtractBits(offsetRef.value, sc)
+            val diff = FloatBitsOps.subtractBits(offsetRef.element, sc)
             // type check only, the value itself is not used here
             velocityRef.value as MouseWheelScrollDelta
 
@@ -44,29 +45,29 @@ internal class PositionSyncLoop(
                 val posState = positionRef.value as AnimationState2
                 positionRef.value = UiHelpers5.withValue(posState, FloatBitsOps.toObject(remPos), 30)
 
-                val remDiff = FloatBitsOps.subtractBits(offsetRef.value, remPos)
+                val remDiff = FloatBitsOps.subtractBits(offsetRef.element, remPos)
                 // The animation time grows with the gap left after the step, e.g. 300 left with
                 // maxDelta 10 gives 30 ms, capped at 100.
                 val progress = FloatBitsOps.absFloat(remDiff) / maxDelta
                 val delay = UiHelpers5.roundToInt(progress)
                 val finalDelay = if (delay > 100) 100 else delay
 
-                val tempRef = CountRef()
-                tempRef.value = remPos
+                val tempRef = Ref.LongRef()
+                tempRef.element = remPos
 
                 val pos2 = positionRef.value as AnimationState2
                 // Target snapshot taken before animating; the callback compares the live target
                 // against it.
-                val tolerance = offsetRef.value
+                val tolerance = offsetRef.element
                 // restarts the loop at once when the target moved during the animation
                 val onTargetMoved: () -> Unit = {
-                    if (offsetRef.value != tolerance) {
+                    if (offsetRef.element != tolerance) {
                         active.value = true
                     }
                 }
                 val seconds = ComposeHelpersKt2.tweenSpec(finalDelay, 0, FrameDefaults.easing, 2)
                 PlaybackUtils2.animateState(pos2, FloatBitsOps.toObject(tolerance), seconds, true) {
-                    tempRef.value = FloatBitsOps.objectToBits(it)
+                    tempRef.element = FloatBitsOps.objectToBits(it)
                     onTargetMoved()
                 }
 

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
@@ -192,7 +193,7 @@ public final class SettingsScreenAction implements Function1 {
 			// stop condition.
 			case 7: {
 				LyricsSource lyrics = (LyricsSource) first;
-				CountRef countRef = (CountRef) second;
+				LongRef countRef = (LongRef) second;
 				ScrollSolver solver = (ScrollSolver) third;
 				// invoke's result is cast to Boolean, so this slot must hold an action whose kind
 				// returns one, such as 8.
@@ -202,7 +203,7 @@ public final class SettingsScreenAction implements Function1 {
 				Object value = runner.value.getValue();
 				FloatBitsOps bits = lyrics.floatBits;
 				long objectBits = FloatBitsOps.objectToBits(value);
-				long offset = countRef.value;
+				long offset = countRef.element;
 				FloatBitsOps floatOps = lyrics.floatBits;
 				// delta is the animated value minus the offset already accounted for in countRef.
 				long delta = FloatBitsOps.subtractBits(objectBits, offset);
@@ -216,9 +217,9 @@ public final class SettingsScreenAction implements Function1 {
 						return result;
 					}
 					// countRef only accumulates deltas the scroll fully consumed.
-					countRef.value = FloatBitsOps.addBits(countRef.value, delta);
+					countRef.element = FloatBitsOps.addBits(countRef.element, delta);
 				}
-				long current = countRef.value;
+				long current = countRef.element;
 				if (((Boolean) self.invoke(new KeyCodeMask((byte) 16, current))).booleanValue()) {
 					runner.finish();
 					return result;
@@ -229,7 +230,7 @@ public final class SettingsScreenAction implements Function1 {
 			case 8: {
 				LyricsSource lyrics = (LyricsSource) first;
 				ErrorHolder errorHolder = (ErrorHolder) second;
-				CountRef countRef = (CountRef) third;
+				LongRef countRef = (LongRef) third;
 				BoolFlag flag = (BoolFlag) fourth;
 				KeyCodeMask mask = (KeyCodeMask) obj;
 				if (mask != null) {
@@ -251,7 +252,7 @@ public final class SettingsScreenAction implements Function1 {
 					errorHolder.value = merged;
 					// countRef is assigned inside the expression before the subtraction, so the
 					// comparison uses the new value.
-					flag.value = !FloatBitsOps.isNearHalf(FloatBitsOps.subtractBits(countRef.value = bits.maxBits(merged.value), mask.offset));
+					flag.value = !FloatBitsOps.isNearHalf(FloatBitsOps.subtractBits(countRef.element = bits.maxBits(merged.value), mask.offset));
 					changed = true;
 				}
 				break;

@@ -3,13 +3,14 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 // Prepares the song/artist link insert and hands the statement to the linking step.
 class SongArtistLinker(
     @JvmField val db: ScopedTransactionWrapper,
     @JvmField val syncer: LocalSongSyncer,
     @JvmField val songsAccess: SegmentedMap,
-    @JvmField val artistsAccess: CountRef,
+    @JvmField val artistsAccess: Ref.LongRef,
     @JvmField val albumsAccess: BooleanHolder,
     @JvmField val genresAccess: SegmentedMap,
     @JvmField val playlistsAccess: SegmentedMap,

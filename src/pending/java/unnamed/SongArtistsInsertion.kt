@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Prepares the song-artist insert statement and hands it, with every captured value
@@ -7,7 +8,7 @@ package unnamed
 class SongArtistsInsertion(
     val database: Database,
     val state: ErrorHolder,
-    val countRef: CountRef,
+    val countRef: Ref.LongRef,
 
     val flag: BoolFlag,
     val errorHolder: ErrorHolder,

@@ -1,10 +1,11 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /** Prepares the INSERT OR IGNORE statement for songs and runs the per-song insertion with it. */
 internal class SongInsertAction(
     val database: ScopedTransactionWrapper,
     val albumSource: ErrorHolder,
-    val trackSource: CountRef,
+    val trackSource: Ref.LongRef,
     val folderSource: BooleanHolder,
     val playlistSource: ErrorHolder,
     val seenIds: LinkedHashSet<Any?>,

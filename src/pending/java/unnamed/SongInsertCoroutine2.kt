@@ -3,6 +3,7 @@ package unnamed
 import unnamed.ArtistRepository as Database3
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda of two arguments: the scope handed to the insert body and the continuation. Every
@@ -12,7 +13,7 @@ class SongInsertCoroutine2(
 		database: ScopedTransactionWrapper,
 		localSongSyncer: LocalSongSyncer,
 		albumDao: SegmentedMap,
-		artistDao: CountRef,
+		artistDao: Ref.LongRef,
 		playlistDao: BooleanHolder,
 		genreDao: SegmentedMap,
 		lyricsDao: SegmentedMap,
@@ -46,7 +47,7 @@ class SongInsertCoroutine2(
 	val database: ScopedTransactionWrapper = database
 	val songDao: LocalSongSyncer = localSongSyncer
 	val albumDao: SegmentedMap = albumDao
-	val artistDao: CountRef = artistDao
+	val artistDao: Ref.LongRef = artistDao
 	val playlistDao: BooleanHolder = playlistDao
 	val genreDao: SegmentedMap = genreDao
 	val lyricsDao: SegmentedMap = lyricsDao

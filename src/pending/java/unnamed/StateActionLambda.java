@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast
@@ -113,12 +114,12 @@ public final class StateActionLambda implements Function0 {
                 break;
             }
             case 3: {
-                CountRef countRef = (CountRef) first;
+                LongRef countRef = (LongRef) first;
                 StateVersionTracker tracker = (StateVersionTracker) second;
                 Function0 fn = (Function0) third;
                 // The version is recorded before fn runs, so anything fn changes counts as newer
                 // than the recorded value.
-                countRef.value = tracker.currentVersion();
+                countRef.element = tracker.currentVersion();
                 fn.invoke();
                 return result;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Continuation shared by many suspending methods. Label picks the method to re-enter. Each case
@@ -16,8 +17,8 @@ public final class SuspendResumer extends ContinuationImpl {
    public Object thirdLocal;
    public Object fourthLocal;
    public Object result;
-   public CountRef firstTask;
-   public CountRef secondTask;
+   public LongRef firstTask;
+   public LongRef secondTask;
    public Counter2 callback;
    public OnceGuard startTime;
    public OnceGuard endTime;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.LongRef;
 
 // kind selects which suspending call this continuation resumes
 public final class SuspendedCall extends ContinuationImpl {
@@ -15,7 +16,7 @@ public final class SuspendedCall extends ContinuationImpl {
     public long stateB0;
     public long stateC0;
     public short stateD0;
-    public CountRef countRef;
+    public LongRef countRef;
     public CacheSlot cacheH;
     public CacheSlot cacheI;
     public CacheSlot cacheJ;

@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 // One coroutine class with two bodies: kind 0 syncs a single item, any other kind writes albums through a prepared statement.
 class SyncLibraryCoroutine(
@@ -28,7 +29,7 @@ class SyncLibraryCoroutine(
     val songStates: LookupMap,
     val progress: Any?,
     val success: Any?,
-    val itemCount: CountRef,
+    val itemCount: Ref.LongRef,
     val library: Any?,
     val defaultFlag: Boolean,
     val database: Database,
@@ -923,7 +924,7 @@ class SyncLibraryCoroutine(
                             // Both counters grow for inserted songs and for known songs updated
                             // with this library.
                             songCounter.value++
-                            itemCount.value += 1L
+                            itemCount.element += 1L
                             // Only ever set to true here, never back to false, so it reports
                             // whether any synced song lacked a local thumbnail.
                             if ((song.value as MediaEntity).localThumbnail.length == 0) {

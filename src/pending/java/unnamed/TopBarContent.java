@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Composable body of the top bar row. Each flag decides whether a button is drawn, and
@@ -152,13 +153,13 @@ public final class TopBarContent implements Action2 {
                     j = ((Color2) composer.consume(ContentColorLocal.CURRENT)).value;
                 }
                 composer.endReplaceGroup();
-                CountRef countRef = new CountRef();
-                countRef.value = j;
+                LongRef countRef = new LongRef();
+                countRef.element = j;
                 // Animates between the color and its copy built with 0.5, using a 1500 spec.
                 // countRef then passes the current animated value to the icon.
                 if (this.animateFilter) {
                     composer.startReplaceGroup(968406659);
-                    countRef.value = ((Color2) ColorAnimations.animate(trackingState, j, Color2.copy(j, 0.5F, 0.0F, 0.0F, 0.0F, 14),
+                    countRef.element = ((Color2) ColorAnimations.animate(trackingState, j, Color2.copy(j, 0.5F, 0.0F, 0.0F, 0.0F, 14),
                             FlowBuilders2.createInterpolator(FlowBuilders2.createSizedSpec(1500, 0, FrameDefaults.springSpec, 2), 2, 4), composer).state.getValue()).value;
                     composer.endReplaceGroup();
                 } else {
