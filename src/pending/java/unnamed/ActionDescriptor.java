@@ -217,7 +217,7 @@ public final class ActionDescriptor implements Function0 {
                 return unit;
             case 18:
                 CoilDrawableDecoder coilDrawableDecoder = (CoilDrawableDecoder) first;
-                BoolFlag flag = (BoolFlag) second;
+                BooleanHolder flag = (BooleanHolder) second;
                 return CoilDrawableDecoder.decodeImage(coilDrawableDecoder, flag);
             case 19:
                 Function1 destinationCallback = (Function1) first;

@@ -9,7 +9,7 @@ internal class AlbumInsertAction(
     private val database: Database,
     private val artistMapper: ErrorHolder,
     private val trackMapper: Ref.LongRef,
-    private val genreMapper: BoolFlag,
+    private val genreMapper: BooleanHolder,
     private val labelMapper: ErrorHolder,
     private val pendingIds: LinkedHashSet<Any?>,
     private val tagRefs: Counter2,

@@ -18,8 +18,8 @@ class ArtistInsertAction(
     val trackIds: LibraryDao,
     val database: Database,
     val insertedCount: Counter2,
-    val missingArtwork: BoolFlag,
-    val success: BoolFlag
+    val missingArtwork: BooleanHolder,
+    val success: BooleanHolder
 ) : suspend (AlbumRequest, AlbumRequest) -> Unit {
 
     override suspend fun invoke(request: AlbumRequest, details: AlbumRequest) {

@@ -12,7 +12,7 @@ class ArtistInsertCoroutine(
     val transactionRunner: Counter2,
     val store: SwissMap,
     val dispatcher: Database3,
-    val finishedFlag: BoolFlag,
+    val finishedFlag: BooleanHolder,
 ) {
     /**
      * Builds a MediaItem6 from tn, merged with any existing entry in artistMap, inserts it and

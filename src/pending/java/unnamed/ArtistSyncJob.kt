@@ -16,8 +16,8 @@ internal class ArtistSyncJob(
 	private val addedCounter: StringLongMap,
 	private val transaction: ScopedTransactionWrapper,
 	private val albumCounterRef: Counter2,
-	private val changedFlag: BoolFlag,
-	private val failedFlag: BoolFlag,
+	private val changedFlag: BooleanHolder,
+	private val failedFlag: BooleanHolder,
 ) {
 	suspend fun run(artistNode: AlbumNode) {
 		val collectionSource = artistInput.name

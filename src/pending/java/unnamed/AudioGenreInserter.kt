@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AudioGenreInserter(
     @JvmField val library: LibraryDao,
     @JvmField val target: Any?,
-    @JvmField val flag: BoolFlag,
+    @JvmField val flag: BooleanHolder,
     @JvmField val statement: Any?,
     @JvmField val counter: Any?,
     @JvmField val lookup: Any?,
@@ -119,7 +119,7 @@ class AudioGenreInserter(
                 }).toByte()
                 val collector = SyncCollector(
                     library, flag, statement as SqlStatement, captured, counter as Counter2, lookup as NameIndex,
-                    resultFlag as BoolFlag, helper as SyncContext, sink as Database, timestamp,
+                    resultFlag as BooleanHolder, helper as SyncContext, sink as Database, timestamp,
                     sourceNode as SourceInfo, null, collectorMode
                 )
                 pending = null
@@ -253,7 +253,7 @@ class AudioGenreInserter(
                 // and rethrows.
                 CrashReporter.report(e)
                 LogHolder.logger.logError(provider.logTag, "Error", e, false)
-                (resultFlag as BoolFlag).value = false
+                (resultFlag as BooleanHolder).value = false
             }
             return unit
         } catch (e: Throwable) {

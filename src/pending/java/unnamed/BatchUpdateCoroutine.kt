@@ -25,8 +25,8 @@ class BatchUpdateCoroutine(
     @JvmField val batchCallback: BatchCallback,
     @JvmField val removedCount: Counter2,
     @JvmField val failedCount: Counter2,
-    @JvmField val skipFlag: BoolFlag,
-    @JvmField val abortFlag: BoolFlag,
+    @JvmField val skipFlag: BooleanHolder,
+    @JvmField val abortFlag: BooleanHolder,
     @JvmField val database: Database
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 

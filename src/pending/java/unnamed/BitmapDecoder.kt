@@ -15,7 +15,7 @@ class BitmapDecoder(
             // The closeable is closed after decoding even if decoding throws. The resource is
             // released after that.
             closeable.use {
-                val flag = BoolFlag()
+                val flag = BooleanHolder()
                 val bitmap = ImageDecoder.decodeBitmap(
                     source,
                     ImageDecodeListener(flag, this, 1),

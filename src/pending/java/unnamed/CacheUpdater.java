@@ -7,10 +7,10 @@ public final class CacheUpdater {
     public final LongRef startOffset;
     public final LongRef endOffset;
     public final CacheWriter config;
-    public final BoolFlag dirtyFlag;
+    public final BooleanHolder dirtyFlag;
     public final ErrorHolder cacheWriterRef;
 
-    public CacheUpdater(LongRef longRef, LongRef longRef2, CacheWriter config, BoolFlag booleanRef, ErrorHolder objectRef) {
+    public CacheUpdater(LongRef longRef, LongRef longRef2, CacheWriter config, BooleanHolder booleanRef, ErrorHolder objectRef) {
         this.startOffset = longRef;
         this.endOffset = longRef2;
         this.config = config;
@@ -26,7 +26,7 @@ public final class CacheUpdater {
         LongRef longRef = this.startOffset;
         LongRef longRef2 = this.endOffset;
         CacheWriter config = this.config;
-        BoolFlag booleanRef = this.dirtyFlag;
+        BooleanHolder booleanRef = this.dirtyFlag;
         ErrorHolder objectRef = this.cacheWriterRef;
         longRef.element = j;
         longRef2.element = j2;

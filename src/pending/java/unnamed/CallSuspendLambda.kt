@@ -12,14 +12,14 @@ class CallSuspendLambda(
     val argumentsFilter: ArgumentsFilter,
     val metadataDecoder: MetadataDecoder,
     val counter: Counter2,
-    val flagA: BoolFlag,
+    val flagA: BooleanHolder,
     val albumContext: AlbumContext,
     val listBuilder: ListBuilder3,
     val startTime: Long,
     val cacheSet: CacheSet,
     val cacheSlot: CacheSlot,
     val sortFlag: Boolean,
-    val flagB: BoolFlag,
+    val flagB: BooleanHolder,
     val eager: Boolean,
     val libraryDao: LibraryDao,
     val database3: Database3,
@@ -31,8 +31,8 @@ class CallSuspendLambda(
     val libraryDao4: LibraryDao,
     val database: Database,
     val counter2: Counter2,
-    val flagC: BoolFlag,
-    val flagD: BoolFlag,
+    val flagC: BooleanHolder,
+    val flagD: BooleanHolder,
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {

@@ -10,9 +10,9 @@ public final class CleanupLocalFilesFunction extends FunctionReferenceImpl imple
    public final DownloadRepository2 downloadManager;
    public final ArrayList items;
    public final File file;
-   public final BoolFlag cancelledRef;
+   public final BooleanHolder cancelledRef;
 
-   public CleanupLocalFilesFunction(DownloadRepository2 downloadManager, ArrayList items, File file, BoolFlag cancelledRef) {
+   public CleanupLocalFilesFunction(DownloadRepository2 downloadManager, ArrayList items, File file, BooleanHolder cancelledRef) {
       super(1, DismissFunction.class, "cleanupLocalFiles", "cancelDownloadItem$lambda$1$cleanupLocalFiles(Lapp/zalnevel/core/download/DownloadManager;Ljava/util/List;Ljava/io/File;Lkotlin/jvm/internal/Ref$BooleanRef;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.downloadManager = downloadManager;
       this.items = items;

@@ -27,10 +27,10 @@ class CollectionSearchJob(
     private val callback: CatalogSource,
     private val onSuccess: Counter2,
     private val onError: Counter2,
-    private val dispatcher: BoolFlag,
+    private val dispatcher: BooleanHolder,
     private val database: Database,
     private val onComplete: Counter2,
-    private val executor: BoolFlag,
+    private val executor: BooleanHolder,
     private val extras: Map<*, *>,
     private val cancelCheck: Database3,
 ) {

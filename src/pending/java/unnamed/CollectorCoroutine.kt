@@ -43,7 +43,7 @@ class CollectorCoroutine(
             // Only the first entry builds the flags, flow and updater. The result feeds the
             // current flag.
             val currentFlag = ResumeFlags.create(result)
-            val nextFlag = BoolFlag()
+            val nextFlag = BooleanHolder()
             val flow = FlowSources.create(CoroutineContexts(upstreamFlag, downstreamFlag, 22))
             val updater = ToggleStateUpdater(replayEnabled, currentFlag, nextFlag, scope, listener, animation)
             // Set before collect, so a resumption after suspension skips setup and just finishes.

@@ -78,7 +78,7 @@ public final class CompareAndSetTask implements Function0 {
             OnceGuard guard = this.token;
             long generation = this.timeout;
             PlayableMediaItem item = (PlayableMediaItem) this.callback;
-            BoolFlag resultFlag = (BoolFlag) this.repository;
+            BooleanHolder resultFlag = (BooleanHolder) this.repository;
             AtomicReference reference = (AtomicReference) holder.primary;
             MediaBinding oldState = (MediaBinding) reference.get();
             // Swaps only when the current binding belongs to this guard with the same generation;

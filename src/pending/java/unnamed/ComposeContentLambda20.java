@@ -74,9 +74,9 @@ public final class ComposeContentLambda20 implements Callback2 {
                Counter2 secondEnd = (Counter2)this.captured2;
                BoolArray[] slots = (BoolArray[])this.captured3;
                ArrayList marks = (ArrayList)this.captured4;
-               BoolFlag hasStart = (BoolFlag)this.captured5;
+               BooleanHolder hasStart = (BooleanHolder)this.captured5;
                Counter2 minIndex = (Counter2)this.captured7;
-               BoolFlag hasEnd = (BoolFlag)this.captured6;
+               BooleanHolder hasEnd = (BooleanHolder)this.captured6;
                Counter2 maxIndex = (Counter2)this.captured9;
                int index = (Integer)param1;
                Tier tier = (Tier)param2;

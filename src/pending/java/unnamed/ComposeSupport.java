@@ -168,7 +168,7 @@ public abstract class ComposeSupport {
                 if ((handlesCrossed ? start : end).count == 0) {
                     SealedValue other = !handlesCrossed ? start : end;
                     if (cursor.last().layout.input.source.text.length() == other.count) {
-                        BoolFlag flag = new BoolFlag();
+                        BooleanHolder flag = new BooleanHolder();
                         flag.value = true;
                         cursor.accept(new TraversalVisitor(flag, (byte) 2));
                         shouldAdjust = flag.value;

@@ -42,7 +42,7 @@ public final class DispatchFunction30 implements Function1 {
             case 0:
                 // The flag is written before the callback runs, so a callback that reads the flag
                 // sees the new value.
-                BoolFlag boolFlag = (BoolFlag) this.primary;
+                BooleanHolder boolFlag = (BooleanHolder) this.primary;
                 DispatchLambda4 dispatchLambda4 = (DispatchLambda4) this.secondary;
                 Boolean newValue = (Boolean) obj;
                 boolFlag.value = newValue.booleanValue();
@@ -91,7 +91,7 @@ public final class DispatchFunction30 implements Function1 {
                 Function0 supplier = (Function0) obj;
                 // The flag starts false and only the task can set it. It is read as soon as
                 // execute returns, so if execute only schedules the task, false is returned.
-                BoolFlag boolFlag2 = new BoolFlag();
+                BooleanHolder boolFlag2 = new BooleanHolder();
                 gainValues.execute(null, new DispatchTask9(supplier, boolFlag2, gainValues, runState, (byte) 14));
                 return Boolean.valueOf(boolFlag2.value);
             case 6:

@@ -53,7 +53,7 @@ public final class DispatchedTask implements Function0 {
             return ((ReceiverDelegate)receiver).events.offer((VariantRecord)argument);
          case 3: {
             ReceiverDelegate self = (ReceiverDelegate)receiver;
-            BoolFlag out = (BoolFlag)argument;
+            BooleanHolder out = (BooleanHolder)argument;
             // The poll time is recorded before ready is copied into the caller's flag.
             self.lastUpdateMillis = System.currentTimeMillis();
             out.value = self.ready;

@@ -953,7 +953,7 @@ public final class DispatchingAction2 implements Function1 {
                 }
 
                 case 20: {
-                    BoolFlag boolFieldFlag = (BoolFlag) first;
+                    BooleanHolder boolFieldFlag = (BooleanHolder) first;
                     OutputStream zipStream = (ZipOutputStream) second;
                     Map sourceConfigs = (Map) third;
                     CacheEntry2 cacheEntry = (CacheEntry2) input;

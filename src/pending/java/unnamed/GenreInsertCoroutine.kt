@@ -2,12 +2,12 @@ package unnamed
 
 class GenreInsertCoroutine(
     private val genreDao: LibraryDao,
-    private val emptyNameFlag: BoolFlag,
+    private val emptyNameFlag: BooleanHolder,
     private val insertDatabase: Database,
     private val genre: Any,
     private val insertCount: Counter2,
     private val library: CacheSet,
-    private val errorFlag: BoolFlag,
+    private val errorFlag: BooleanHolder,
     private val sourceGenre: AlbumContext,
     private val scope: Database3,
     private val syncToken: Long,

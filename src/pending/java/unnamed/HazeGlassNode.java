@@ -1399,11 +1399,11 @@ public final class HazeGlassNode implements PlaybackListener {
                     }
                     long size = StyleComposablesKt.u(coordinates.a);
                     FfmpegTags tint = this.tintConfig;
-                    BoolFlag skipEffect = new BoolFlag();
+                    BooleanHolder skipEffect = new BooleanHolder();
                     drawScope.B(size, new HardwareLayerDrawAction(hardwareAccelerated, tint, backdrop, skipEffect), rimLayer);
                     rimLayer.l(0L, StyleComposablesKt.x(size), 0.0F);
                     // The draw action can set this flag to leave the rim layer without an effect.
-                    if (skipEffect.A) {
+                    if (skipEffect.value) {
                         rimEffect = null;
                     }
                     rimLayer.k(rimEffect != null ? new UiEventRecord(rimEffect) : null);

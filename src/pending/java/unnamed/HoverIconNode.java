@@ -137,7 +137,7 @@ public final class HoverIconNode extends BaseViewHolder implements PointerInputN
    public final void scheduleIconUpdate() {
       // Refreshes only if the subtree visit leaves keepGoing true; the visitor can clear it to
       // suppress the update.
-      BoolFlag keepGoing = new BoolFlag();
+      BooleanHolder keepGoing = new BooleanHolder();
       keepGoing.value = true;
       AppUtils2.visitSubtreeMatching(this, new TraversalVisitor(keepGoing, (byte)1));
       if (keepGoing.value) {

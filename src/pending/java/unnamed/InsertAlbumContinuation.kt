@@ -23,8 +23,8 @@ internal class InsertAlbumContinuation(
     private val trackTotal: LibraryDao,
     private val discTotal: LibraryDao,
     private val inFlight: Counter2,
-    private val doneFlag: BoolFlag,
-    private val errorFlag: BoolFlag
+    private val doneFlag: BooleanHolder,
+    private val errorFlag: BooleanHolder
 ) : suspend (AlbumNode) -> Unit {
 
     override suspend fun invoke(node: AlbumNode) {

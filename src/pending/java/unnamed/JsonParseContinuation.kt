@@ -15,7 +15,7 @@ class JsonParseContinuation(
     val itemAdapter: ItemAdapter,
     val cacheDatabase: CacheDatabaseHolder,
     val errorHolder: ErrorHolder,
-    val failedFlag: BoolFlag,
+    val failedFlag: BooleanHolder,
     completion: Continuation<Any?>,
     val segmentMap: SegmentedMap,
     val syncHelper: MediaSyncHelper,
@@ -31,8 +31,8 @@ class JsonParseContinuation(
     val fourthMap: SwissMap,
     val helperHolder: AccessibilityHelper2Holder,
     val counter: Counter2,
-    val firstFlag: BoolFlag,
-    val secondFlag: BoolFlag
+    val firstFlag: BooleanHolder,
+    val secondFlag: BooleanHolder
 ) : SuspendLambda2(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
     var limit: Counter2? = null
     var started: Boolean = false
@@ -77,7 +77,7 @@ class JsonParseContinuation(
         } else {
             val newLimit = SharedHelpers.newCounter(resumeValue)
             limit = newLimit
-            val itemFlag = BoolFlag()
+            val itemFlag = BooleanHolder()
             result = try {
                 val updater = StateUpdater4(offset, this.cacheDatabase, itemFlag, newLimit, 2)
                 val errorCallback = ErrorCallback(itemFlag, handler, 4)

@@ -11,7 +11,7 @@ internal suspend fun JsonStreamReader(
     itemAdapter: ItemAdapter,
     itemsQuery: ItemsQuery2,
     errorHolder: ErrorHolder,
-    failed: BoolFlag,
+    failed: BooleanHolder,
     segmentedMap: SegmentedMap,
     rendererSlots: RendererSlots,
     parseConfig: ParseConfig,
@@ -20,11 +20,11 @@ internal suspend fun JsonStreamReader(
     database3: Database3,
     database: Database,
     counter: Counter2,
-    firstFlag: BoolFlag,
-    secondFlag: BoolFlag,
+    firstFlag: BooleanHolder,
+    secondFlag: BooleanHolder,
 ): Int? {
     val total = Counter2()
-    val cancelled = BoolFlag()
+    val cancelled = BooleanHolder()
     // Any exception from parsing or storing ends up in result instead of propagating.
     val result = runCatching {
         val count = JsonArrayParser.parse(

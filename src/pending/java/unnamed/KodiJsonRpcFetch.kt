@@ -20,14 +20,14 @@ class KodiJsonRpcFetch(
     val parser: ParserTwo,
     val fieldNames: FieldNames,
     val requestContext: RequestContext,
-    val boolFlag: BoolFlag,
+    val boolFlag: BooleanHolder,
     val config: JsonConfig,
     completion: Continuation<Any?>?,
     val label: Byte,
 ) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var resultRef: ResultRef? = null
-    var localFlag: BoolFlag? = null
+    var localFlag: BooleanHolder? = null
     var savedFieldNames: FieldNames? = null
     var savedResponseHandler: ResponseHandler? = null
     var savedParser: ParserTwo? = null
@@ -78,7 +78,7 @@ class KodiJsonRpcFetch(
         val reader = this.reader
         val listener = this.listener
         val resultRef: ResultRef
-        val localFlag: BoolFlag
+        val localFlag: BooleanHolder
         var seenResult: Boolean
         var count: Short
         // started is false only on the first run. After that, every local is restored from the
@@ -98,7 +98,7 @@ class KodiJsonRpcFetch(
             resultRef = this.resultRef!!
         } else {
             resultRef = ResultRefs.create(result)
-            localFlag = BoolFlag()
+            localFlag = BooleanHolder()
             seenResult = false
             count = 0
         }

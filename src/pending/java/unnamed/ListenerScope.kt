@@ -2,7 +2,7 @@ package unnamed
 
 class ListenerScope(
     val mutex: SyncTypeSerializer,
-    val completed: BoolFlag,
+    val completed: BooleanHolder,
     val valueFactory: CSharpAction,
     val onCancel: BuildMillis,
 ) {

@@ -109,7 +109,7 @@ internal class LocalSongSyncer constructor(
                 false
             )
         }
-        val boolFlag = BoolFlag();
+        val boolFlag = BooleanHolder();
         val intHolder = IntHolder()
         val swissMap = SwissMap();
 

@@ -70,7 +70,7 @@ class MediaSource4(val context: SourceContext) {
         val wasSynced = context.currentServer.syncCount > 0
         val key = serverKey(context.currentServer)
         val clientConfig = context.clientConfig
-        val success = BoolFlag()
+        val success = BooleanHolder()
         success.value = true
         val syncStartedAt = System.currentTimeMillis()
         val startTime = System.currentTimeMillis()

@@ -15,7 +15,7 @@ class OccurrenceSyncJob(
     val delayMillis: Boolean,
     val endTime: Long,
     val occurrenceId: PlayableMediaItem,
-    val completion: BoolFlag
+    val completion: BooleanHolder
 ) {
     suspend fun run(session: PlaybackSession) {
         val engine = host
@@ -43,14 +43,14 @@ class OccurrenceSyncJob(
             val info = session.mediaInfo()
             val name = info?.name
             val action = DelegatingAction(playerHost, 17)
-            val flag = BoolFlag()
+            val flag = BooleanHolder()
             sourceProvider.request.submit(action, EventDispatcher2(snapshot, sourceProvider, name, seekTask, flag, 6))
         } else if (remoteEnabled) {
             val snapshot = sourceCache.snapshot()
             val info = session.mediaInfo()
             val name = info?.name
             val action = DelegatingAction(playerHost, 18)
-            val flag = BoolFlag()
+            val flag = BooleanHolder()
             filter.submit(action, EventDispatcher2(snapshot, seekTask, filter, name, flag, 7))
         } else {
             filter.submit(playerHost::occurrenceGeneration, seekTask)

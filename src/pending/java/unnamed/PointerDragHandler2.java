@@ -31,7 +31,7 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
         // callbacks. firstRef starts true so the first movement can be told apart.
         ErrorHolder startRef = new ErrorHolder();
         ErrorHolder endRef = new ErrorHolder();
-        BoolFlag firstRef = new BoolFlag();
+        BooleanHolder firstRef = new BooleanHolder();
         firstRef.value = true;
         Unit unit = Unit.INSTANCE;
         // Start handling and the scroll adjuster share the same holders. The two ResetStateAction2

@@ -10,7 +10,7 @@ internal class PositionSyncLoop(
     val maxDelta: Float,
 ) {
     suspend fun run(solver: ScrollSolver) {
-        val active = BoolFlag()
+        val active = BooleanHolder()
         active.value = true
         while (active.value) {
             // Cleared on each pass, so the loop ends unless a wait or the animation callback sets

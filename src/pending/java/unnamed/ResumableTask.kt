@@ -20,7 +20,7 @@ class ResumableTask(
     var savedFirst: Any? = null
     var savedSecond: Any? = null
     var savedThird: Any? = null
-    var savedIterable: BoolFlag? = null
+    var savedIterable: BooleanHolder? = null
     var savedIterator: Any? = null
     var savedName: String? = null
     var savedNameCopy: String? = null
@@ -236,8 +236,8 @@ class ResumableTask(
                 // State 12 means onPurchasesHandled has already finished, so the loop and that
                 // call are skipped and only the result is published.
                 val resumedAtEnd = state.toInt() == 12
-                val flag: BoolFlag
-                var target: BoolFlag? = null
+                val flag: BooleanHolder
+                var target: BooleanHolder? = null
                 var iterator: Iterator<*>? = null
                 var manager: PurchaseManager? = null
                 var purchase: BillingPurchase? = null
@@ -257,7 +257,7 @@ class ResumableTask(
                         if (LogHolder.config.isEnabled()) {
                             logger.logMessage("FirebaseManager", "A done " + list.size, false)
                         }
-                        flag = BoolFlag()
+                        flag = BooleanHolder()
                         iterator = list.iterator()
                         manager = manager0
                     }
@@ -268,7 +268,7 @@ class ResumableTask(
                         purchase = savedThird as BillingPurchase?
                         iterator = savedSecond as Iterator<*>?
                         manager = savedFirst as PurchaseManager?
-                        flag = savedItem as BoolFlag
+                        flag = savedItem as BooleanHolder
                         ResultChecks.throwOnFailure(result)
                         decoded = result
                         // States 1-4 resume steps 1-4, but state 5 is the unlock-preference write,
@@ -280,7 +280,7 @@ class ResumableTask(
                     5 -> {
                         iterator = savedSecond as Iterator<*>?
                         manager = savedFirst as PurchaseManager?
-                        flag = savedItem as BoolFlag
+                        flag = savedItem as BooleanHolder
                         ResultChecks.throwOnFailure(result)
                     }
 
@@ -288,14 +288,14 @@ class ResumableTask(
                         target = savedIterable
                         iterator = savedSecond as Iterator<*>?
                         manager = savedFirst as PurchaseManager?
-                        flag = savedItem as BoolFlag
+                        flag = savedItem as BooleanHolder
                         ResultChecks.throwOnFailure(result)
                         decoded = result
                         step = 10
                     }
 
                     12 -> {
-                        flag = savedItem as BoolFlag
+                        flag = savedItem as BooleanHolder
                         ResultChecks.throwOnFailure(result)
                     }
 
@@ -533,7 +533,7 @@ class ResumableTask(
                         }
                     }
                     // This runs even when the purchase list is empty. In that case the flag keeps
-                    // the value BoolFlag starts with.
+                    // the value BooleanHolder starts with.
                     savedItem = flag
                     savedFirst = null
                     savedSecond = null

@@ -24,9 +24,9 @@ public final class SeekTask implements Function0 {
     public final boolean restart;
     public final long seekMs;
     public final PlayableMediaItem timeline;
-    public final BoolFlag completion;
+    public final BooleanHolder completion;
 
-    public SeekTask(final Request request, final AudioEngine player, final boolean resumeOnSeek, final PlaybackSession session, final PlayableMediaItem seekPosition, final Long startTime, final boolean keepStart, final MediaSourceWrapper track, final boolean fromUser, final boolean restart, final long seekMs, final PlayableMediaItem timeline, final BoolFlag completion) {
+    public SeekTask(final Request request, final AudioEngine player, final boolean resumeOnSeek, final PlaybackSession session, final PlayableMediaItem seekPosition, final Long startTime, final boolean keepStart, final MediaSourceWrapper track, final boolean fromUser, final boolean restart, final long seekMs, final PlayableMediaItem timeline, final BooleanHolder completion) {
         this.request = request;
         this.player = player;
         this.resumeOnSeek = resumeOnSeek;
@@ -56,7 +56,7 @@ public final class SeekTask implements Function0 {
         final boolean restart = this.restart;
         final long seekMs = this.seekMs;
         final PlayableMediaItem timeline = this.timeline;
-        final BoolFlag completion = this.completion;
+        final BooleanHolder completion = this.completion;
         final Unit unit = Unit.INSTANCE;
         // With no request the seek always runs. With a request, an inactive one makes the whole
         // call a no-op.

@@ -58,7 +58,7 @@ public final class SettingsScreenAction implements Function1 {
 				PlayableMediaItem fallback = (PlayableMediaItem) third;
 				LibraryEmit library = (LibraryEmit) fourth;
 				Function0 callback = (Function0) obj;
-				BoolFlag flag = new BoolFlag();
+				BooleanHolder flag = new BooleanHolder();
 				// The flag is created fresh for each call and shared with the posted task. It is
 				// the only channel back to this return.
 				holder.handler.post(null, new DispatchTask4(holder, item, fallback, library, callback, flag, (byte) 1));
@@ -231,7 +231,7 @@ public final class SettingsScreenAction implements Function1 {
 				LyricsSource lyrics = (LyricsSource) first;
 				ErrorHolder errorHolder = (ErrorHolder) second;
 				LongRef countRef = (LongRef) third;
-				BoolFlag flag = (BoolFlag) fourth;
+				BooleanHolder flag = (BooleanHolder) fourth;
 				KeyCodeMask mask = (KeyCodeMask) obj;
 				if (mask != null) {
 					Checks.matches(mask.mask, 16);

@@ -10,7 +10,7 @@ class SongArtistsInsertion(
     val state: ErrorHolder,
     val countRef: Ref.LongRef,
 
-    val flag: BoolFlag,
+    val flag: BooleanHolder,
     val errorHolder: ErrorHolder,
     val set: LinkedHashSet<Any>,
     val counter1: Counter,

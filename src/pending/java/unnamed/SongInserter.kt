@@ -4,14 +4,14 @@ import java.util.Date
 
 class SongInserter(
     val input: Any,
-    val updatedFlag: BoolFlag,
+    val updatedFlag: BooleanHolder,
     val request: LibraryInfo,
     val library: LibraryHolder,
     val serverId: Long,
     val sourceContext: SourceContext,
     val albumCache: KeyCache,
     val isLocal: Boolean,
-    val synced: BoolFlag,
+    val synced: BooleanHolder,
     val useAltDuration: Boolean,
     val sourceLinks: IdMap,
     val ioDispatcher: Statement,
@@ -23,8 +23,8 @@ class SongInserter(
     val database: IdMap,
     val insertCounter: Database,
     val changedFlag: IntCounter,
-    val failedFlag: BoolFlag,
-    val trackMetadata: BoolFlag,
+    val failedFlag: BooleanHolder,
+    val trackMetadata: BooleanHolder,
 ) {
 
     /**

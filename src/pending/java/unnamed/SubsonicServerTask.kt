@@ -58,7 +58,7 @@ class SubsonicServerTask(
         val sender = ServiceLocator.clientInfoSender
         val model = target as MainViewModel3
         val clientSettingsLazy = model.clientSettingsLazy
-        val sameNetwork = BoolFlag()
+        val sameNetwork = BooleanHolder()
         // "basic" probes with the separate auth credentials, "basic-same" reuses the account
         // login, and any other mode probes without credentials.
         val credentials = when (authMode) {

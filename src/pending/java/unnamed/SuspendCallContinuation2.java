@@ -11,13 +11,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object spilled;
-    public BoolFlag firstFlag;
+    public BooleanHolder firstFlag;
     public Serializable firstKey;
     public Iterator iterator;
     public final byte kind;
-    public BoolFlag secondFlag;
+    public BooleanHolder secondFlag;
     public Serializable secondKey;
-    public BoolFlag thirdFlag;
+    public BooleanHolder thirdFlag;
     public long position;
     public long elapsed;
     public long endTime;

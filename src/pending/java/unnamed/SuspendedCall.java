@@ -11,7 +11,7 @@ public final class SuspendedCall extends ContinuationImpl {
      * These fields keep the suspended locals of whichever call kind uses this continuation. Each
      * call uses its own subset.
      */
-    public BoolFlag boolFlag;
+    public BooleanHolder boolFlag;
     public long stateA0;
     public long stateB0;
     public long stateC0;

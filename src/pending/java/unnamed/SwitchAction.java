@@ -45,7 +45,7 @@ public final class SwitchAction implements Callback {
             Callback onUpdate = (Callback)third;
             // changed is set to true only on the clamping path and is never reset here, so it
             // records that the bounds were hit at least once.
-            BoolFlag changed = (BoolFlag)fourth;
+            BooleanHolder changed = (BooleanHolder)fourth;
             AnimationRunner runner = (AnimationRunner)arg;
             AnimationState2 animationState = animatable.animationState;
             PlaybackUtils2.copyAnimationState(runner, animationState);

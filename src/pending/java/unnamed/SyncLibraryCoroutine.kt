@@ -16,7 +16,7 @@ class SyncLibraryCoroutine(
     val artistDetails: LookupMap,
     val albumNameIds: Any?,
     val lastError: Any?,
-    val missingLocalThumbnail: BoolFlag,
+    val missingLocalThumbnail: BooleanHolder,
     val insertAlbum: Database3,
     val insertAlbumArtist: Any?,
     val insertGenre: Any?,
@@ -944,7 +944,7 @@ class SyncLibraryCoroutine(
                         ErrorHandling.checkCancellation(error)
                         val tag = syncer.getLogTag()
                         Logging.logger.error(tag, "Error", error, false)
-                        (success as BoolFlag).value = false
+                        (success as BooleanHolder).value = false
                         return Unit
                     }
                 }
@@ -1055,7 +1055,7 @@ class SyncLibraryCoroutine(
             val albumList = artistMap as List<*>
             val progressCount = progress as Counter2
             // results is captured as List here, while the kind-0 body treats success as a
-            // BoolFlag.
+            // BooleanHolder.
             val results = success as List<*>
             val block = AlbumInsertBlock(
                 database, syncState, albumInfo, itemCount, missingLocalThumbnail, knownArtists, artistDetails,

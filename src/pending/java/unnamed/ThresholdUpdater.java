@@ -11,9 +11,9 @@ public final class ThresholdUpdater implements Function2 {
     public final Counter2 target;
     public final int threshold;
     public final QuerySource source;
-    public final BoolFlag flag;
+    public final BooleanHolder flag;
 
-    public ThresholdUpdater(int i, QuerySource querySource, BoolFlag boolFlag, Counter2 counter2, byte b) {
+    public ThresholdUpdater(int i, QuerySource querySource, BooleanHolder boolFlag, Counter2 counter2, byte b) {
         this.kind = b;
         this.threshold = i;
         this.source = querySource;

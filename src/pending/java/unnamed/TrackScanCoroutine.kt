@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // the channel is closed or free memory runs low.
 class TrackScanCoroutine(
     val jobScope: ChannelPair,
-    val trackFlag: BoolFlag,
+    val trackFlag: BooleanHolder,
     val filterPredicate: ValueSource,
-    val activeFlag: BoolFlag,
+    val activeFlag: BooleanHolder,
     val onTrackFound: TrackCallback,
     val trackReader: TagParser,
     val nextStep: SuspendCallback,

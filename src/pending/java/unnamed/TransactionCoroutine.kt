@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 class TransactionCoroutine(
     @JvmField val libraryDao: LibraryDao,
     @JvmField val snapshotReader: StateHolder4,
-    @JvmField val leaseFlag: BoolFlag,
+    @JvmField val leaseFlag: BooleanHolder,
     @JvmField val responseHandler: ResponseHandler,
     @JvmField val database3: Database3,
     @JvmField val counter1: Counter2,
@@ -14,7 +14,7 @@ class TransactionCoroutine(
     @JvmField val requestFlow: RequestFlow,
     @JvmField val cacheSet: CacheSet,
     @JvmField val plexRequest: PlexRequest,
-    @JvmField val flag2: BoolFlag,
+    @JvmField val flag2: BooleanHolder,
     @JvmField val albumContext: AlbumContext,
     @JvmField val settingsProvider: SettingsProvider,
     @JvmField val database: Database,

@@ -6,11 +6,11 @@ import kotlin.Unit;
 public final class VisibilityChecker implements Function2 {
     public final byte mode;
     public final ItemsQuery layoutInfo;
-    public final BoolFlag visibleFlag;
+    public final BooleanHolder visibleFlag;
     public final Counter2 countHolder;
     public final int offset;
 
-    public VisibilityChecker(int i, ItemsQuery itemsQuery, BoolFlag boolFlag, Counter2 counter2, byte b) {
+    public VisibilityChecker(int i, ItemsQuery itemsQuery, BooleanHolder boolFlag, Counter2 counter2, byte b) {
         this.mode = b;
         this.offset = i;
         this.layoutInfo = itemsQuery;
