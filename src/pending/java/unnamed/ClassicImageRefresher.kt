@@ -36,7 +36,7 @@ class ClassicImageRefresher(
     override fun onDispose() {
     }
 
-    fun runOnIo(continuation: CoroutineLambda): Any? {
+    fun runOnIo(continuation: Continuation<Any?>): Any? {
         return withContext(ioContext.primaryModel, ScopedLambda(this, null, 15.toByte()), continuation)
     }
 

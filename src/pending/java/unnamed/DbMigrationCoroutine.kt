@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Each opIndex is a separate suspend block sharing one class. The var fields are its saved state
  * across suspensions and are reused with different meanings per block.
  */
-class DbMigrationCoroutine : CoroutineLambda, TwoArgFunction {
+class DbMigrationCoroutine : SuspendLambda2, TwoArgFunction {
     var argument: Any? = null
     var savedRef: Any? = null
     var opShort: Byte = 0

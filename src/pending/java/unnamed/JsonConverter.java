@@ -8,5 +8,5 @@ public interface JsonConverter {
 
     Object readValue(Object obj, Continuation continuation3);
 
-    Object parseJson(Object obj, CoroutineLambda coroutineLambda) throws JSONException;
+    Object parseJson(Object obj, Continuation coroutineLambda) throws JSONException;
 }

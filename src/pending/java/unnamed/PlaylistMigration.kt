@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Several coroutine bodies share this class: [caseIndex] picks the body, while
  * [started] or [label] record where a suspended body resumes.
  */
-class PlaylistMigration : CoroutineLambda, TwoArgFunction {
+class PlaylistMigration : SuspendLambda2, TwoArgFunction {
     /**
      * Used by bodies with a single suspension point. true means the call was made and a resume
      * only has to return.

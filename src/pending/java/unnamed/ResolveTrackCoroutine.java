@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.Continuation;
 
 /**
  * Six-argument suspend lambda: five values plus the continuation. It combines sort state, item
@@ -20,7 +21,7 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
    public final BooleanHolder matchFound;
    public final StateUpdateLambda stateMapper;
 
-   public ResolveTrackCoroutine(ErrorHolder lastState, BooleanHolder matchFound, StateUpdateLambda stateMapper, CoroutineStep continuation) {
+   public ResolveTrackCoroutine(ErrorHolder lastState, BooleanHolder matchFound, StateUpdateLambda stateMapper, Continuation continuation) {
       this.lastState = lastState;
       this.matchFound = matchFound;
       this.stateMapper = stateMapper;
@@ -38,7 +39,7 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
 
       Unit2 unit = (Unit2)unitArg;
       Set ids = (Set)idsArg;
-      CoroutineStep continuation = (CoroutineStep)continuationArg;
+      Continuation continuation = (Continuation)continuationArg;
       // Each call gets a fresh instance for its own arguments. lastState and matchFound are shared
       // holders, so a cached match survives between calls.
       ResolveTrackCoroutine coroutine = new ResolveTrackCoroutine(this.lastState, this.matchFound, this.stateMapper, continuation);

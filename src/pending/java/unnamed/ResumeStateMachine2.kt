@@ -4,7 +4,7 @@ import android.util.Log
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Several small coroutine lambdas merged into one class; [kind] selects which body runs.
-class ResumeStateMachine2 : CoroutineLambda, TriLambda {
+class ResumeStateMachine2 : SuspendLambda2, TriLambda {
     @JvmField
     var firstArg: Any? = null
 

@@ -62,7 +62,7 @@ public final class SettingsMigration implements JsonConverter {
     }
 
     @Override
-    public final Object parseJson(final Object o, final CoroutineLambda coroutineLambda) throws JSONException {
+    public final Object parseJson(final Object o, final Continuation coroutineLambda) throws JSONException {
         // Steps are cumulative. A store at version v runs every step numbered above v, in order,
         // because later steps read what earlier ones wrote.
         final byte variant = this.variant;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 
 internal class SharedPrefsMigration(
     private val context: Context,
@@ -48,7 +49,7 @@ internal class SharedPrefsMigration(
             }
         }
 
-    override fun parseJson(value: Any?, lambda: CoroutineLambda): Any? =
+    override fun parseJson(value: Any?, lambda: Continuation<Any?>): Any? =
         migrationRunner.migrate(Interpreter(keysToMigrate, prefs),
             value,
             lambda,
