@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * Each variant expects a different type for target and argument. A mismatched pair fails with
@@ -75,7 +76,7 @@ public final class ActionHandler4 implements Function1 {
                     // launched, so at most one callback job is kept.
                     ClickAction action = (ClickAction) this.target;
                     ((LiveValue) action.support).setValue(Boolean.TRUE);
-                    CoroutineJob job = action.callback;
+                    Job job = action.callback;
                     if (job != null) {
                         job.cancel(null);
                     }

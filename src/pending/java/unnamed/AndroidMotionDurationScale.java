@@ -10,6 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Exposes the system animator duration scale as a motion duration scale. The first read starts
@@ -19,7 +20,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
     public final Context context;
     public final ParcelableSnapshotMutableFloatState durationScale;
     public CoroutineScopeHolder2 scope;
-    public ErrorReportingJob lastJob;
+    public Job lastJob;
     public AndroidMotionDurationScale(Context context) {
         this.context = context;
         durationScale = new ParcelableSnapshotMutableFloatState(1f);
@@ -77,7 +78,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
             } else {
                 // The job is given this instance and the shared state flow. durationScale is
                 // reachable from it through this.
-                ErrorReportingJob durationScaleUpdaterJob = BuildersKt.launch(
+                Job durationScaleUpdaterJob = BuildersKt.launch(
                         scope,
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class AnimatedLayout {
     public final DispatchingFunction2 callback;
@@ -19,8 +20,8 @@ public final class AnimatedLayout {
     public boolean started;
     public boolean disposed;
     public boolean deferred;
-    public ErrorReportingJob activeJob;
-    public ErrorReportingJob queuedJob;
+    public Job activeJob;
+    public Job queuedJob;
     public PackedOffset2 pendingSize;
     public final ExecutionGates options;
     public long lastSize;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import app.zalnevel.core.playback.service.PlayerService;
+import kotlinx.coroutines.Job;
 
 /**
  * Keeps one artwork bitmap per playback key and runs at most one load job at a time. latestResult
@@ -17,7 +18,7 @@ public final class ArtworkLoader {
     public Bitmap artwork;
     public NowPlayingTextPlaybackFlags cachedKey;
     public NowPlayingTextPlaybackFlags state;
-    public ErrorReportingJob loadJob;
+    public Job loadJob;
     public long requestId;
     public int currentKey;
     public volatile PlexSyncController latestResult;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 /**
  * Node that delegates drawing to a DrawModifierNode and holds two animations: a Dp offset and a
@@ -14,7 +15,7 @@ public final class ArtworkSizeViewModel extends DelegatingNode implements Detail
     public SettingsState2 sizeOverride;
     public float minSize;
     public boolean isCompact;
-    public ErrorReportingJob job;
+    public Job job;
     public float maxSize;
     public boolean isLoading;
     public MapValue config;

@@ -5,6 +5,7 @@ import android.os.Trace;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class AsyncImagePainter extends Painter implements StateListener3 {
     public static final DispatchQueue DEFAULT_TRANSFORM = new DispatchQueue((byte) 11);
@@ -15,7 +16,7 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
     public boolean started;
     public final MutableState2 stateHolder;
     public CoroutineScope scope;
-    public Callback3 job;
+    public Job job;
     public MeasureBlock onState;
     public Function1 transform;
     public ResponseMapperContract mapper;
@@ -87,9 +88,9 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
 
     @Override
     public final void onStart() {
-        CoroutineJob coroutineJob = job;
+        Job coroutineJob = job;
         if (coroutineJob != null) {
-            coroutineJob.cancel((Throwable) null);
+            coroutineJob.cancel(null);
         }
         job = null;
         Painter painter = currentPainter();
@@ -102,9 +103,9 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
 
     @Override
     public final void onStop() {
-        CoroutineJob coroutineJob = job;
+        Job coroutineJob = job;
         if (coroutineJob != null) {
-            coroutineJob.cancel((Throwable) null);
+            coroutineJob.cancel(null);
         }
         job = null;
         Painter painter = currentPainter();
@@ -132,16 +133,16 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
             boolean assertionsOff = ImageUtils.assertionsOff;
             KeyedEntry element = context.get(MediaInfoCacheHelper.KIND_2);
             ContextElements handlerDispatcher = element instanceof ContextElements ? (ContextElements) element : null;
-            Callback3 coroutine;
+            Job coroutine;
             // a dispatcher found in the scope's context gets a fresh scope of its own
             if (handlerDispatcher != null && !handlerDispatcher.equals(Dispatchers2.DEFAULT)) {
                 coroutine = SuspendLambda2CallsKt.launch(StateFlowFactory.createScope(new ScopeContext(coroutineScope.getCoroutineContext())), new HandlerContext(handlerDispatcher), 4, loadTask, 0);
             } else {
                 coroutine = SuspendLambda2CallsKt.launch(coroutineScope, Dispatchers2.DEFAULT, 4, loadTask, 0);
             }
-            CoroutineJob coroutineJob = job;
+            Job coroutineJob = job;
             if (coroutineJob != null) {
-                coroutineJob.cancel((Throwable) null);
+                coroutineJob.cancel(null);
             }
             job = coroutine;
         }
@@ -151,9 +152,9 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
         if (!Intrinsics.areEqual(cacheIndex, newIndex)) {
             cacheIndex = newIndex;
             if (newIndex == null) {
-                CoroutineJob coroutineJob = job;
+                Job coroutineJob = job;
                 if (coroutineJob != null) {
-                    coroutineJob.cancel((Throwable) null);
+                    coroutineJob.cancel(null);
                 }
                 job = null;
             } else if (started) {

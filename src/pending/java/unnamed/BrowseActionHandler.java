@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * One no-arg action over six captured values. kind picks which of four behaviours invoke runs, and
@@ -326,7 +327,7 @@ public final class BrowseActionHandler implements Function0
             // Any running job is cancelled first, so the old job stops driving the value before a
             // new one may start.
             if (n != 0) {
-                final CancellableTask previousTask = (ErrorReportingJob)delegatedValue.selector;
+                final CancellableTask previousTask = (Job)delegatedValue.selector;
                 if (previousTask != null) {
                     previousTask.cancel(null);
                 }

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // The fields are shared by several constructors; what each one holds depends on which constructor built the instance.
 public final class CacheContentIndex {
@@ -253,7 +254,7 @@ public final class CacheContentIndex {
     public final void startLoading() {
         BackgroundJob newJob;
         synchronized (this.storage) {
-            BackgroundJob oldJob = (ErrorReportingJob) this.indexFile;
+            BackgroundJob oldJob = (Job) this.indexFile;
             if (oldJob != null && !oldJob.isActive()) {
                 return;
             }

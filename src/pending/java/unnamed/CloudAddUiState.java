@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Two shapes picked by kind. Kind 1 is a value object with field-based equality; kind 0 keeps
@@ -7,7 +8,7 @@ package unnamed;
 public final class CloudAddUiState {
 
     public boolean hasVisibleChanges;
-    public ErrorReportingJob job;
+    public Job job;
     public final byte kind;
     public final Object brand;
     public final Object step;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 /**
  * Passes items and transform straight to the delegate listener.
@@ -9,7 +10,7 @@ public final class DelegatingFlow3 implements ItemsProvider, FlowSource, Factory
     public final JobListener delegate;
     private final TaskHandle2 job;
 
-    public DelegatingFlow3(JobListener listener, ErrorReportingJob errorReportingJob) {
+    public DelegatingFlow3(JobListener listener, Job errorReportingJob) {
         this.delegate = listener;
         this.job = errorReportingJob;
     }

@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 that runs one of many small actions picked by switching_field. Each case casts
@@ -131,7 +132,7 @@ public final class DispatchInvoker5 implements Function1 {
                 return unit;
             case 11:
                 ResumableState resumableState = (ResumableState) this.val$source;
-                CoroutineJob coroutineJob = resumableState.job;
+                Job coroutineJob = resumableState.job;
                 // A call while the current job is active does nothing. The stored job is replaced
                 // only when a holder exists and a new job is launched.
                 if (coroutineJob == null || !coroutineJob.isActive()) {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Logger that queues entries on a channel and appends them to debug.log
@@ -32,7 +33,7 @@ public final class FileLogger implements AppLogger2, SettingsConfigProvider {
     public Context appContext;
     public final ApplicationLifecycle filterChain;
     public final Channel channel;
-    public final ErrorReportingJob flushJob;
+    public final Job flushJob;
 
     /**
      * The first stack frame outside the logger package, java.lang.Thread,

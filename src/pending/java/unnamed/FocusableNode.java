@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks key and pointer presses as offset records and owns the indication and press-interaction
@@ -20,7 +21,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public boolean hasNoNode;
     public long lastPointerPosition;
     public Selector node;
-    public ErrorReportingJob pendingJob;
+    public Job pendingJob;
     public Function0 releaseCallback;
     public Converter disabledIndication;
     public boolean enabled;
@@ -386,7 +387,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public final void endPressInteraction(boolean isDrag) {
         Selector selector = this.node;
         if (selector != null) {
-            ErrorReportingJob job = this.pendingJob;
+            Job job = this.pendingJob;
             // An active pending job is cancelled instead, and no clear entry is sent.
             if (job == null || !job.isActive()) {
                 LongValue offset;
@@ -404,7 +405,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
                     BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(clearEntry, handle, selector, null, (byte) 0));
                 }
             } else {
-                ErrorReportingJob currentJob = this.pendingJob;
+                Job currentJob = this.pendingJob;
                 if (currentJob != null) {
                     currentJob.cancel(null);
                 }
@@ -422,7 +423,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public final void finishPressAfter(boolean isDrag, long timestamp) {
         Selector selector = this.node;
         if (selector != null) {
-            ErrorReportingJob job = this.pendingJob;
+            Job job = this.pendingJob;
             if (job == null || !job.isActive()) {
                 LongValue offset;
                 if (isDrag) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Records its content into a layer and keeps sourceState in the shared list held by
@@ -29,7 +30,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
     public boolean pendingPartial;
     public boolean pendingFull;
     public ComponentFactory pendingCancel;
-    public ErrorReportingJob updateJob;
+    public Job updateJob;
 
     public HazeSourceNode(TaggedPair2 composition, VisibilityMode mode, LayerOutsets outsets) {
         this.sourceState = new HazeAreaState();

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job
 
 class IconPackRepository(
     private val application: Application,
@@ -37,7 +38,7 @@ class IconPackRepository(
             17
         )
         )
-    var job: ErrorReportingJob? = null
+    var job: Job? = null
 
     private val iconCache = TaggedValue7(10)
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Settings for a modifier node. createSession builds a fresh node and attachSession pushes changed
@@ -61,7 +62,7 @@ public final class IndicatorLineElement extends SessionHost {
         // job follows the current source. This change alone does not set the refresh flag.
         if (repository2 != repository22) {
             artworkSizeViewModel.repository = repository22;
-            CoroutineJob coroutineJob = artworkSizeViewModel.job;
+            Job coroutineJob = artworkSizeViewModel.job;
             if (coroutineJob != null) {
                 coroutineJob.cancel(null);
             }

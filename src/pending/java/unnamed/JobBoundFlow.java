@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Flow view over delegate that also exposes the delegate's current value and replay cache.
@@ -13,7 +14,7 @@ public final class JobBoundFlow implements TextFlow, Transformer2, FactoryWithDe
     public final MutableStateFlow delegate;
     private final TaskHandle2 job;
 
-    public JobBoundFlow(MutableStateFlow stateFlow, ErrorReportingJob errorReportingJob) {
+    public JobBoundFlow(MutableStateFlow stateFlow, Job errorReportingJob) {
         this.delegate = stateFlow;
         this.job = errorReportingJob;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns directional key presses into a scroll step when a scroller is set, or into a seek over a
@@ -9,7 +10,7 @@ import kotlin.Pair;
  */
 public final class KeySeekController extends BaseViewHolder implements KeyEventHandler, ResultCallback, PlayerEventListener3 {
     public boolean active;
-    public ErrorReportingJob seekJob;
+    public Job seekJob;
     public ColorSpace2 scrollState;
     public LayoutSpec scroller;
     public Orientation orientation;
@@ -39,7 +40,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
                 }
                 zContainsBits = false;
             }
-            ErrorReportingJob errorReportingJob = this.seekJob;
+            Job errorReportingJob = this.seekJob;
             // While an earlier step job is still active, no second job is queued. The key is
             // consumed only if another step in that direction would be possible.
             if (errorReportingJob != null && errorReportingJob.isActive()) {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class MagnifierNode extends BaseListener implements DetailHeaderTextScope {
     public final ViewPositionNode magnifier;
@@ -13,7 +14,7 @@ public final class MagnifierNode extends BaseListener implements DetailHeaderTex
     public PlaybackSettings settings;
     public AutoEqImporter density;
     public boolean centered;
-    public CoroutineJob magnifierJob;
+    public Job magnifierJob;
 
     public MagnifierNode(InputContext inputContext, PlaybackSettings playbackSettings, AutoEqImporter autoEqImporter, boolean z) {
         this.shape = inputContext;

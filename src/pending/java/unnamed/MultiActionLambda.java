@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * One callable whose behaviour is chosen by kind. source and target are values captured when it is
@@ -96,7 +97,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 PlayerSessionController playerSessionController = (PlayerSessionController) source;
-                ErrorReportingJob errorReportingJob = (ErrorReportingJob) target;
+                Job errorReportingJob = (Job) target;
                 Throwable error = (Throwable) call;
                 // The session is cleared only if it is still the job that finished, so a newer
                 // session set in the meantime is kept.

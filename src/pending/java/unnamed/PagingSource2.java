@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 public final class PagingSource2 {
     public Serializable currentKey;
@@ -20,7 +21,7 @@ public final class PagingSource2 {
 
     public final void reset() {
         ++this.newVersion;
-        final ErrorReportingJob job = this.pending;
+        final Job job = this.pending;
         if (job != null) {
             job.cancel(null);
         }

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * Turns key presses, pointer gestures (H) and indirect pointer gestures (R) into calls of
@@ -31,15 +32,15 @@ public final class PlaybackGestureController extends FocusableNode {
     }
 
     public boolean pendingHorizontal;
-    public ErrorReportingJob horizontalFlingJob;
+    public Job horizontalFlingJob;
     public boolean horizontalActive;
-    public ErrorReportingJob horizontalPressJob;
+    public Job horizontalPressJob;
     public boolean horizontalIgnored;
     public boolean horizontalFallback;
     public PointerInputChange horizontalPointer;
-    public ErrorReportingJob verticalPressJob;
+    public Job verticalPressJob;
     public IndirectPointerInputChange verticalPointer;
-    public ErrorReportingJob verticalFlingJob;
+    public Job verticalFlingJob;
     public boolean ignoreEvents;
     public boolean pendingVertical;
     public String url;

@@ -29,6 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Single Function1 whose behaviour is picked by kind. payload and extra are the two captured
@@ -126,7 +127,7 @@ public final class PlayerActionFunction implements Function1 {
             }
             case 5: {
                 PlaybackActionCoordinator coordinator = (PlaybackActionCoordinator) payload;
-                ErrorReportingJob job = (ErrorReportingJob) extra;
+                Job job = (Job) extra;
                 Throwable throwable = (Throwable) input;
                 // Under the coordinator lock, the finished job leaves the list and current passes
                 // to the last remaining job, or null when the list is empty.

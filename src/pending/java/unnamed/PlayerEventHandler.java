@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class PlayerEventHandler implements Function1 {
     public final byte mode;
@@ -36,7 +37,7 @@ public final class PlayerEventHandler implements Function1 {
                 return unit;
             case 2:
                 int i2 = (Integer) obj;
-                CoroutineJob coroutineJob = engine.pendingUpdate;
+                Job coroutineJob = engine.pendingUpdate;
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }

@@ -5,6 +5,7 @@ import android.text.Layout;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback class that picks its behaviour from actionType. The meaning of timestamp depends on
@@ -196,7 +197,7 @@ public final class RendererLambda implements Function1 {
                         LogHolder.logger.logError("UPnPRenderer", "Error during UPnP playback", exc, false);
                     }
                     default -> {
-                        ErrorReportingJob errorReportingJob = (ErrorReportingJob) this.secondArg;
+                        Job errorReportingJob = (Job) this.secondArg;
                         Request request2 = (Request) this.thirdArg;
                         Throwable th = (Throwable) result;
                         // Removes the job from activeJobs before draining, so it is no longer

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 // Several small coroutine lambdas merged into one class; [kind] selects which body runs.
 class ResumeStateMachine2 : SuspendLambda2, TriLambda {
@@ -210,7 +211,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
                 val next = secondArg as PlaybackHolder?
                 firstArg = next
                 flag = true
-                ((current.stateHolder as UiStateHolder2).job as ErrorReportingJob).cancel(null)
+                ((current.stateHolder as UiStateHolder2).job as Job).cancel(null)
                 if (unit === suspended) {
                     return suspended
                 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -57,9 +58,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
     public long lastCallbackTime;
     public Set pendingRoutes;
     public final AtomicLong latestTimestamp;
-    public ErrorReportingJob routeJob;
-    public ErrorReportingJob pendingJob;
-    public ErrorReportingJob routeRefreshJob;
+    public Job routeJob;
+    public Job pendingJob;
+    public Job routeRefreshJob;
     public QueueBuffer usbFallback;
     public RouteWatcher routeWatcher;
     public boolean watchingRoutes;
@@ -661,7 +662,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         ComponentCallbackHolder bluetoothHolder = this.bluetoothJobHolder;
         if (!isAmbiguous) {
             bluetoothHolder.released = false;
-            CancellableJob job = (ErrorReportingJob) bluetoothHolder.componentCallbacks;
+            CancellableJob job = (Job) bluetoothHolder.componentCallbacks;
             if (job != null) {
                 job.cancel(null);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Builds its coroutine context lazily from the parent and caches it in a volatile field. Any later
@@ -40,13 +41,13 @@ public final class ScopeProvider implements CoroutineScope, StateListener3 {
                 artistParserOptions = this.cachedScope;
                 if (artistParserOptions == null) {
                     ArtistParserOptions artistParserOptionsImpl = this.parentContext;
-                    CoroutineJob coroutineJob = (CoroutineJob) artistParserOptionsImpl.get(MediaQueueEntryTable.JOB_KEY);
+                    Job coroutineJob = (Job) artistParserOptionsImpl.get(MediaQueueEntryTable.JOB_KEY);
                     artistParserOptions = artistParserOptionsImpl.plus(new ProgressHandle(coroutineJob));
                     artistParserOptions = artistParserOptions.plus(oy3.A);
                     artistParserOptions = artistParserOptions.plus(extraElement);
                 } else if (artistParserOptions == Companion) {
                     ArtistParserOptions artistParserOptionsImpl2 = this.parentContext;
-                    CoroutineJob coroutineJob2 = (CoroutineJob) artistParserOptionsImpl2.get(MediaQueueEntryTable.JOB_KEY);
+                    Job coroutineJob2 = (Job) artistParserOptionsImpl2.get(MediaQueueEntryTable.JOB_KEY);
                     CoroutineJobImpl job = new ProgressHandle(coroutineJob2);
                     job.cancel(new CompositionCanceledException());
                     artistParserOptions = artistParserOptionsImpl2.plus(job);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 serving many small callbacks. kind picks the branch, and primary and secondary are
@@ -322,7 +323,7 @@ public final class SettingsActions implements Function1 {
             case 27:
                 Throwable th = (Throwable) obj;
                 ParamStore targetLevel = (ParamStore) secondArg;
-                ErrorReportingJob errorReportingJob = (ErrorReportingJob) firstArg;
+                Job errorReportingJob = (Job) firstArg;
                 // Cleared only if the finished job is still the recorded one, so an older job
                 // finishing never clears a newer one.
                 if (targetLevel.d == errorReportingJob) {
@@ -333,7 +334,7 @@ public final class SettingsActions implements Function1 {
             case 28:
                 Throwable th2 = (Throwable) obj;
                 CacheManager2 imagePool = (CacheManager2) secondArg;
-                ErrorReportingJob errorReportingJob2 = (ErrorReportingJob) firstArg;
+                Job errorReportingJob2 = (Job) firstArg;
                 // Same identity check, made while holding imagePool.d's monitor.
                 synchronized (imagePool.d) {
                     if (imagePool.g == errorReportingJob2) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Fields are shared by two modes. Kind 1 keeps a list, a launch scope, a job and a key. Kind 0
@@ -46,7 +47,7 @@ public final class StateCell {
         // A new job starts only when the key changes. The old job is cancelled first, so at most
         // one stays running. An equal key keeps the current job.
         if (!NowPlayingUtilsKt.nullSafeEquals(previousKey, listBuffer)) {
-            Callback3 job = (CoroutineJob) this.currentJob;
+            Job job = (Job) this.currentJob;
             if (job != null) {
                 job.cancel(null);
             }

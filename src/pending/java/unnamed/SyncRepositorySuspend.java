@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public final class SyncRepositorySuspend extends SuspendLambda2 implements Function2 {
     public final short delayMillis;
@@ -40,9 +41,9 @@ public final class SyncRepositorySuspend extends SuspendLambda2 implements Funct
         SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) this.scope;
         PlayerUiHelpersKt.throwIfFailed(obj);
         ResultState resultState = this.repository;
-        ErrorReportingJob job = BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendJob(this.firstSource, this.secondSource, resultState, (Continuation) null, (byte) 28));
+        Job job = BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendJob(this.firstSource, this.secondSource, resultState, (Continuation) null, (byte) 28));
         long j = this.delayMillis;
-        ErrorReportingJob job2 = BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeContinuation2(j, this.repository, job, (Continuation) null));
+        Job job2 = BuildersKt.launch(settingsConfigProvider, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendInvokeContinuation2(j, this.repository, job, (Continuation) null));
         return job.invokeOnCompletion(new ComposeLambdaDispatch(settingsConfigProvider, resultState, job2, (byte) 7));
     }
 }

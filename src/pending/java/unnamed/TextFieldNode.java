@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 /**
  * Delegating node for a scrollable text field. It measures along one orientation, paints selection
@@ -26,7 +27,7 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
    public EventHeap textStyle;
    public Fetcher selectionColors;
    public Orientation orientation;
-   public ErrorReportingJob handleJob;
+   public Job handleJob;
    public final DelegatedSurfaceNode selectionNode;
 
    public TextFieldNode(boolean isFocused, boolean allowSelection, boolean showCursor, AutoEqImporter textFieldState, final InputContext textLayoutSource, EditorState editorState, FrameCallback brush, boolean enabled, AnimatedScrollState scrollState, Orientation orientation, EventHeap textStyle, Fetcher selectionColors) {

@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
+import kotlinx.coroutines.Job;
 
 /** Adapts [PlatformTextInputModifierNode] to platform text input service. */
 public final class TextInputSession implements PlaybackCallback2 {
 
   /** Job running the current input session, if any. */
-  public ErrorReportingJob job;
+  public Job job;
 
   /**
    * Node the session is attached to. detachModifier clears it, and launchInputJob does nothing
@@ -93,7 +94,7 @@ public final class TextInputSession implements PlaybackCallback2 {
   /** Cancels the current job and signals the connection flow, if one exists. */
   @Override
   public void onRelease() {
-    ErrorReportingJob jobToDispose = job;
+    Job jobToDispose = job;
     if (jobToDispose != null) {
       // The job is cancelled before the reference is cleared, so a released session leaves no
       // running job.

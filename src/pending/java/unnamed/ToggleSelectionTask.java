@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
 
 public final class ToggleSelectionTask implements Function0 {
     public final byte mode;
@@ -47,7 +48,7 @@ public final class ToggleSelectionTask implements Function0 {
             requestCounter.set(requestCounter.get() + 1);
             int nextId = requestCounter.get();
             PacketDecoder holder = this.jobHolder;
-            CoroutineJob previousJob = (Callback3)holder.payload;
+            Job previousJob = (Job)holder.payload;
             // At most one job is kept in jobHolder. The earlier one is cancelled before the
             // replacement is launched and stored.
             if (previousJob != null) {

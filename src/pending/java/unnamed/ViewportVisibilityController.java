@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks whether the bounds overlap the available area. onVisibilityChanged is invoked only when
  * the new state differs from the last reported one.
  */
 public final class ViewportVisibilityController extends BaseViewHolder implements Dismissible, CompletionCallback {
-    public ErrorReportingJob currentJob;
+    public Job currentJob;
     public Function1 onVisibilityChanged;
     public final ScreenStateFactory callback;
     public boolean visible;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class VisibilityAnimator {
-    public ErrorReportingJob job;
+    public Job job;
     public final boolean immediate;
     public final LaunchScope scope;
     public final FloatStateHolder alpha;
@@ -30,7 +31,7 @@ public final class VisibilityAnimator {
      */
     public final void updateVisibility(boolean z) {
         this.visibleState.setValue(z);
-        ErrorReportingJob errorReportingJob = this.job;
+        Job errorReportingJob = this.job;
         if (errorReportingJob != null) {
             errorReportingJob.cancel(null);
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Tracks one view's request across attach and detach. obtainComposition reads and writes the
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WindowAttachListener implements View.OnAttachStateChangeListener {
     public ViewRequestDelegate attachment;
     public boolean attached;
-    public ErrorReportingJob job;
+    public Job job;
     public DeferredHolder composition;
 
     public final DeferredHolder obtainComposition(FlaggedBaseController async) {
