@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 // Parameterless callback; the tag selects which action runs on the captured receiver and argument
 public final class ActionThunk implements Function0 {
@@ -71,7 +72,7 @@ public final class ActionThunk implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ScopeHandle sessionScope = (ScopeHandle) this.receiver;
+                CoroutineScope sessionScope = (CoroutineScope) this.receiver;
                 LevelReader contextTarget = (LevelReader) this.argument;
 
                 BuildersKt.launch(sessionScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

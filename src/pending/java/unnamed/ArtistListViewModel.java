@@ -8,6 +8,7 @@ import android.app.Application;
 
 import app.zalnevel.music.player.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the artist list screen state: search text, search-expanded and loading flags, scroll
@@ -70,7 +71,7 @@ public final class ArtistListViewModel implements ViewModel {
         // so changing the setting only takes effect in a new view model.
         int pageSize = ((Boolean) NowPlayingUtilsKt.runInScope(appSettings.largePagingEnabled)).booleanValue() ? 3000 : 500;
         MutableStateFlow itemsFlow = (MutableStateFlow) musicDatabase.filterState.flow;
-        ScopeHandle scope = ScopeUtils.scopeOf(this);
+        CoroutineScope scope = ScopeUtils.scopeOf(this);
         PageLambda onItems = new PageLambda(this, null, (byte) 8);
         // Reacts to filterState changes for as long as the view model scope lives.
         FlowKt.launchIn(new FlowTransform(onItems, itemsFlow, (byte) 3), scope);

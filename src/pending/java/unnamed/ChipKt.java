@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Chip and Spinner composables, plus the padding that Spinner shares between its two states.
@@ -48,7 +49,7 @@ public abstract class ChipKt {
                 rememberedScope = ScopeUtils.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             SheetState sheetState = BottomSheetComposables.rememberSheetState(6, 2, composer);
             Object[] inputs = {title2};
             Object rememberedFactory = composer.rememberedValue();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambda taking an item scope, a composer and the changed bits. The id decides which
@@ -166,7 +167,7 @@ public final class ContentSectionLambda2 implements Function3 {
             SectionHeader header = (SectionHeader) third;
             Function2 content = (Function2) fourth;
             Navigator navigator = (Navigator) fifth;
-            ScopeHandle scopeHandle = (ScopeHandle) sixth;
+            CoroutineScope scopeHandle = (CoroutineScope) sixth;
             Collection items = (ItemCollection) first;
             Function1 onItem = (Function1) seventh;
             KeyValueMapping item = (KeyValueMapping) p0;

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serving several interfaces. kind selects what getLabel, getOptions, equals, hashCode
@@ -111,7 +112,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
       return UiHelpers11.createSearchState(audioSinkHandler, taggedValue7, scopeHolder, fileProducer);
     }
     final FileBackedStorage storage = new FileBackedStorage(audioSinkHandler, new DispatchingFunction(scopeHolder, (byte)4), fileProducer);
-    final ScopeHandle scope = StageFactory.scopeOf(scopeHolder);
+    final CoroutineScope scope = StageFactory.scopeOf(scopeHolder);
     final EmptyList empty = EmptyList.INSTANCE;
     final ArrayList migrations = CollectionsKt.plus(empty, empty);
     final List initTasks = Collections.singletonList(new StartupCoroutine(migrations, null, (byte)21));

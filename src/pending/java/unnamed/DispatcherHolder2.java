@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DispatcherHolder2 {
    public static final SharedAction action = new SharedAction((byte)3);
-   public static final ScopeHandle scope;
+   public static final CoroutineScope scope;
 
    static {
       // The scope is cancelled right after creation, so it is stored already cancelled.
-      ScopeHandle created = Scopes.create(DefaultDispatcher.INSTANCE);
+      CoroutineScope created = Scopes.create(DefaultDispatcher.INSTANCE);
       Scopes.cancel(created, null);
       scope = created;
    }

@@ -29,6 +29,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.HttpsURLConnection;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves several unrelated shapes, chosen by kind: 0 FiiO DSD control, 1 app scope, 3
@@ -507,7 +508,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
 
     public FiioDsdController(Application application, DispatcherProvider dispatcherProvider, AppDependencies dependencies, AppState state) {
         this.kind = (byte) 1;
-        ScopeHandle scope = ScopeFactory.create(ContextMerger.merge(JobFactory.newJob(), dispatcherProvider.dispatcher));
+        CoroutineScope scope = ScopeFactory.create(ContextMerger.merge(JobFactory.newJob(), dispatcherProvider.dispatcher));
         ApplicationTask task = new ApplicationTask(dispatcherProvider, application, dependencies, (byte) 2);
         this.first = scope;
         this.second = task;

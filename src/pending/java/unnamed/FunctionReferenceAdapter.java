@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves many function references. The variant byte picks both the reference metadata
@@ -332,7 +333,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			case 22:
 			    MediaItemInfo item = (MediaItemInfo) obj;
 			    LibraryViewModel2 itemViewModel = (LibraryViewModel2) this.receiver;
-			    ScopeHandle itemScope = itemViewModel.sessionScope;
+			    CoroutineScope itemScope = itemViewModel.sessionScope;
 			    // Without a session scope nothing is launched, yet the unit value is still
 			    // returned.
 			    if (itemScope != null) {
@@ -344,7 +345,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    return unitValue;
 			case 23:
 			    MediaItemInfo item2 = (MediaItemInfo) obj;
-			    ScopeHandle lyricsScope = ((LibraryViewModel2) this.receiver).sessionScope;
+			    CoroutineScope lyricsScope = ((LibraryViewModel2) this.receiver).sessionScope;
 			    if (lyricsScope != null) {
 			        SuspendLambda2CallsKt.launch(lyricsScope, null, 0, new ScopedTask(item2, lyricsScope, null, (byte) 15), 3);
 			        return unitValue;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class IconBackgroundContent implements Function2 {
    public final PaddingSpec theme;
@@ -37,7 +38,7 @@ public final class IconBackgroundContent implements Function2 {
             composer.updateRememberedValue(scopeValue);
          }
 
-         ScopeHandle scope = (ScopeHandle)scopeValue;
+         CoroutineScope scope = (CoroutineScope)scopeValue;
          ValueMapper2 firstStyle = ProfileUiUtils.getTypographyStyle(0, composer);
          ValueMapper2 secondStyle = ProfileUiUtils.getTypographyStyle(0, composer);
          PaddingSpec theme = this.theme;

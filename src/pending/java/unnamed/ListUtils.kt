@@ -15,6 +15,7 @@ import java.util.regex.Pattern
 import kotlinx.collections.immutable.toImmutableList
 import okhttp3.internal.parseHexDigit
 import okio.Buffer
+import kotlinx.coroutines.CoroutineScope
 
 abstract class ListUtils(@JvmField val kind: Byte) {
     companion object {
@@ -518,7 +519,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                     remembered = Scopes.rememberScope(composer)
                     composer.updateRememberedValue(remembered)
                 }
-                val scopeHandle = remembered as ScopeHandle
+                val scopeHandle = remembered as CoroutineScope
                 val entries = ArrayList<IconEntry>((sorted as? Collection<*>)?.size ?: 10)
                 for (item in sorted) {
                     var painter: IconPainter? = item.config.style.icon

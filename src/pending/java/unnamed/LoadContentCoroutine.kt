@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two behaviours share this class and its untyped fields. A nonzero variant loads content for a
@@ -38,7 +39,7 @@ class LoadContentCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val unit = Unit
-        val scope = p1 as ScopeHandle?
+        val scope = p1 as CoroutineScope?
         val completion = p2 as Continuation<Any?>?
         val outcome: Any?
         if (variant.toInt() != 0) {
@@ -236,7 +237,7 @@ class LoadContentCoroutine(
             return unit
         }
         val player = target as PlayerHandle?
-        val scope = callbackRef as ScopeHandle?
+        val scope = callbackRef as CoroutineScope?
         val z = started
         // This branch is never expected to resume. Any resume throws.
         if (z) {

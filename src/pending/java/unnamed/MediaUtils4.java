@@ -32,6 +32,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import okhttp3.HttpUrl;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers. An instance only carries a type byte fixed at construction, and the two static
@@ -1719,7 +1720,7 @@ public abstract class MediaUtils4 {
                 rememberedScope = ComposeUtils2.createScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeHandle coroutineScope = (ScopeHandle) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedBusy = composer.rememberedValue();
             if (rememberedBusy == empty) {
                 // busy starts false and blocks submitting while it is true.

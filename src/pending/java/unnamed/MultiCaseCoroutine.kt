@@ -7,6 +7,7 @@ import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend lambda shared by several call sites; caseIndex selects which body runs.
 class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val caseIndex: Byte) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
@@ -349,7 +350,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
             5 -> {
                 val playback = receiver as PlexPlayback
                 val stateHolder = playback.stateHolder
-                val scope = spilledSecond as ScopeHandle?
+                val scope = spilledSecond as CoroutineScope?
                 var rendererState: RendererState? = null
                 var status: Any? = result
                 var fetchStatus = true

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one shortcut-loading block on the settings provider's task dispatcher. caseIndex 0 loads a
@@ -13,7 +14,7 @@ class ShortcutLoaderCoroutine(
     @JvmField val request: RowRequest,
     @JvmField val rowSource: RowSource,
     @JvmField val options: RowOptions,
-    @JvmField val scope: ScopeHandle,
+    @JvmField val scope: CoroutineScope,
     @JvmField val session: SessionHandle,
     @JvmField val items: ArrayList<Any?>?,
     @JvmField val sourceStore: SettingsProvider,

@@ -7,6 +7,7 @@ import android.net.Uri
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // One suspend lambda class shared by many call sites; caseIndex selects the body that runs.
 class SwitchedSuspendLambda(
@@ -52,7 +53,7 @@ class SwitchedSuspendLambda(
             2 -> (create(continuation as CoroutineContinuation?, value as AudioEngine?) as SwitchedSuspendLambda).invokeSuspend(unit)
             // Case 6 never suspends, and invoke returns Unit whatever its body returned.
             6 -> {
-                (create(continuation as CoroutineContinuation?, value as ScopeHandle?) as SwitchedSuspendLambda).invokeSuspend(unit)
+                (create(continuation as CoroutineContinuation?, value as CoroutineScope?) as SwitchedSuspendLambda).invokeSuspend(unit)
                 unit
             }
             8 -> (create(continuation as CoroutineContinuation?, value as String?) as SwitchedSuspendLambda).invokeSuspend(unit)
@@ -61,7 +62,7 @@ class SwitchedSuspendLambda(
             17 -> (create(continuation as CoroutineContinuation?, value as ValueCollector?) as SwitchedSuspendLambda).invokeSuspend(unit)
             20 -> (create(continuation as CoroutineContinuation?, value as SuspendTransform?) as SwitchedSuspendLambda).invokeSuspend(unit)
             21 -> (create(continuation as CoroutineContinuation?, value as DelegatingFlow?) as SwitchedSuspendLambda).invokeSuspend(unit)
-            else -> (create(continuation as CoroutineContinuation?, value as ScopeHandle?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            else -> (create(continuation as CoroutineContinuation?, value as CoroutineScope?) as SwitchedSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -467,7 +468,7 @@ class SwitchedSuspendLambda(
                 return result
             }
             4 -> {
-                val scope = stateValue as ScopeHandle?
+                val scope = stateValue as CoroutineScope?
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {
@@ -486,7 +487,7 @@ class SwitchedSuspendLambda(
                 return result
             }
             5 -> {
-                val scope = stateValue as ScopeHandle?
+                val scope = stateValue as CoroutineScope?
                 val wasResumed = resumed
                 if (wasResumed) {
                     if (wasResumed) {

@@ -11,6 +11,7 @@ import java.util.PriorityQueue
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class stands for many unrelated value types, and kind records which constructor filled the
@@ -1037,14 +1038,14 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         if (b != 6) {
             if (b != 25) {
                 val w = (o as Instance).value as DatabaseRef?
-                val r = (o4 as Instance).value as ScopeHandle?
+                val r = (o4 as Instance).value as CoroutineScope?
                 val document = (o3 as ValueProvider).get() as RenderedDocument?
                 val cache = (o2 as ValueProvider).get() as AssetCache?
                 val scope = (o1 as Instance).value as ScopeRef?
                 return ContentRepository(w, r, document, cache, scope)
             }
             val store = (o as ValueProvider).get() as StoreHandle?
-            val r = (o4 as Instance).value as ScopeHandle?
+            val r = (o4 as Instance).value as CoroutineScope?
             val preferences = (o3 as ValueProvider).get() as PreferenceStore?
             val preferences1 = (o2 as ValueProvider).get() as PreferenceStore?
             val metrics = (o1 as ValueProvider).get() as MetricsSink?
