@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable entry points for a three-pane scaffold. RenderContent works from an existing
@@ -165,7 +166,7 @@ public abstract class ComposableHelpers {
             }
             multiStateHolder.collector = mediaReferenceCollector;
             multiStateHolder.state = transitionHolder;
-            CoroutineScopeHolder scope = CoroutineScopes.rememberScope(composer);
+            CoroutineScope scope = CoroutineScopes.rememberScope(composer);
             ContentHost.render(ComposableCache.rememberComposableLambda(-2135424586, new PaneScaffoldContent(transitionHolder, mediaReferenceCollector, motion, composableLambdaImpl2, multiStateHolder, scope, paneScaffoldDirective, paneOrder, configHolder2, modifier, shaderHolder, composableLambdaImpl22, (byte) 1), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds a file-backed data store keyed by name and keeps it in store, which is non-null once
@@ -25,7 +26,7 @@ public final class DataStoreHolder2 {
         TaggedValue7 taggedValue7 = new TaggedValue7(new DataStoreFactory2(this, (byte) 0), (byte) 21);
         Function1 function1 = new DataStoreFactory2(this, (byte) 1);
         DefaultDispatcher dispatcher = ThemeDefaults3.shapes;
-        SettingsConfigProvider scope = ScopeUtils.createScope(CoroutineScopes.newScope(CoroutineScopeHolder.IO, MediaUtils.createEmpty()));
+        SettingsConfigProvider scope = ScopeUtils.createScope(CoroutineScopes.newScope(Dispatchers.getIO(), MediaUtils.createEmpty()));
         LazyLogger lazyLogger = new LazyLogger(name);
         PropertyDelegate property = dataStoreProperty[0];
         DelegatingStore current = (DelegatingStore) lazyLogger.instance;

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static helpers for the now-playing layouts, button resolution and remembered state. Instances
@@ -1083,7 +1084,7 @@ public abstract class PlayerLayouts {
                 scopeRecord = ComposeUtils2.createBaseContext($composer);
                 $composer.updateRememberedValue(scopeRecord);
             }
-            CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) scopeRecord;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRecord;
             Boolean canShareValue = (Boolean) canShare.getValue();
             // canShare, onSeek and the action handler reach the gesture callbacks through
             // updated-state holders. The callbacks therefore see current values without being

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Context element registered under MediaInfoCacheHelper.KIND_2.
@@ -27,7 +28,7 @@ public abstract class TaskDispatcher2 extends AbstractContextElement {
    }
 
    public void dispatch(CoroutineContext context, Runnable runnable) {
-      CoroutineScopeHolder.DEFAULT.dispatch(context, runnable);
+      Dispatchers.getDefault().dispatch(context, runnable);
    }
 
    @Override

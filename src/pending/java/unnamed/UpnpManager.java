@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds the shared UPnP search state in static fields: the running search, the multicast lock, a
@@ -36,7 +37,7 @@ public final class UpnpManager implements SettingsConfigProvider {
    static {
       // Touches the default dispatcher holder before the scope is built.
       TaskDispatcher dispatcher = DefaultDispatchers.DEFAULT;
-      CoroutineContext createdScope = CoroutineScopes.scopeOf(CoroutineScopeHolder.main, MediaUtils.createEmpty());
+      CoroutineContext createdScope = CoroutineScopes.scopeOf(Dispatchers.getMain(), MediaUtils.createEmpty());
       scope = createdScope;
       handler = new Handler(Looper.getMainLooper());
       deviceCache = new PreviewProviderRegistry();

@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A tagged variant: kind decides how payload is read, and each method casts payload to the type it
@@ -67,7 +68,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
     public VariantHolder3(String threadName) {
         this.kind = (byte) 12;
         ExecutorService executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(threadName, (byte) 0));
-        payload = new DispatcherScope(new ExecutorDispatcher(executor), ScopeUtils.createScope(CoroutineScopes.combine(MediaUtils.createEmpty(), CoroutineScopeHolder.ioDispatcher)));
+        payload = new DispatcherScope(new ExecutorDispatcher(executor), ScopeUtils.createScope(CoroutineScopes.combine(MediaUtils.createEmpty(), Dispatchers.getIO())));
     }
 
     public VariantHolder3(Object obj, byte b) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
 
 public abstract class VersionParser {
 
@@ -12,7 +13,7 @@ public abstract class VersionParser {
 	public static final Regex TV_SUFFIX_PATTERN = new Regex("\\s+TV$", 0);
 
 	public static final Object loadInBackground(final Context context, Continuation continuation) {
-		return BuildersKt.withContext(CoroutineScopeHolder.ioDispatcher, new CoroutineWork(context, null, (byte) 13), continuation);
+		return BuildersKt.withContext(Dispatchers.getIO(), new CoroutineWork(context, null, (byte) 13), continuation);
 	}
 
 	/**
