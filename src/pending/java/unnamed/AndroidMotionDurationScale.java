@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the system animator duration scale as a motion duration scale. The first read starts
@@ -33,7 +34,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
         if (lastJob == null) {
             Context scaleContext = context;
 
-            TextFlow durationScaleFlowState;
+            StateFlow durationScaleFlowState;
             // One observed scale flow is cached per context.
             LoaderLock durationScaleLock = SharedCaches.perContext;
             // The check-then-put runs under the lock, so concurrent first calls for the same
@@ -60,10 +61,10 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
                     // value before the observer emits anything.
                     Float initialValue = Settings.Global.getFloat(
                             inContentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f);
-                    durationScaleFlowState = (TextFlow) CoroutineScopes.stateIn(durationScaleFlow1, startable, sharingStarted, initialValue);
+                    durationScaleFlowState = (StateFlow) CoroutineScopes.stateIn(durationScaleFlow1, startable, sharingStarted, initialValue);
                     durationScaleLock.put(scaleContext, durationScaleFlowState);
                 } else {
-                    durationScaleFlowState = (TextFlow) cachedFlow;
+                    durationScaleFlowState = (StateFlow) cachedFlow;
                 }
             }
             float initialScale = ((Number) durationScaleFlowState.getValue()).floatValue();

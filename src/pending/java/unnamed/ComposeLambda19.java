@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One class serves three call sites, chosen by variant: 0 runs ActionInfoRow, 1 runs Channels.b, 2
@@ -24,7 +25,7 @@ public final class ComposeLambda19 implements Function2 {
     public int changedFlags;
     public short defaultFlags;
 
-    public ComposeLambda19(SettingsViewModel2 viewModel, Holder holder, Session session, int flags, TextFlow textFlow, HomeRowConfiguration homeRowConfiguration, int changedBits, String str, Function2 twoArgFunction, int changedFlags) {
+    public ComposeLambda19(SettingsViewModel2 viewModel, Holder holder, Session session, int flags, StateFlow textFlow, HomeRowConfiguration homeRowConfiguration, int changedBits, String str, Function2 twoArgFunction, int changedFlags) {
         this.variant = (byte) 1;
         this.stateB = viewModel;
         this.stateC = holder;
@@ -61,7 +62,7 @@ public final class ComposeLambda19 implements Function2 {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) this.stateB;
                 Holder holder = (Holder) this.stateC;
                 Session session = (Session) this.stateA;
-                TextFlow textFlow = (TextFlow) this.paramsA;
+                StateFlow textFlow = (StateFlow) this.paramsA;
                 HomeRowConfiguration homeRowConfiguration = (HomeRowConfiguration) this.paramsB;
                 String str = (String) this.text;
                 Composer composer2 = (Composer) value1;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Runs one of nine bodies picked by caseId; the four captured objects are cast to different types
@@ -229,7 +230,7 @@ public final class ComposeLambda8 implements Function2 {
                 {
                     PlaybackSnapshot snapshot = (PlaybackSnapshot) first;
                     String key = (String) second;
-                    TextFlow textFlow = (TextFlow) third;
+                    StateFlow textFlow = (StateFlow) third;
                     TaggedState taggedState = (TaggedState) fourth;
                     // Unboxing throws NullPointerException if arg0 is null.
                     boolean booleanValue = (Boolean) arg0;

@@ -12,6 +12,7 @@ import java.net.InetAddress
 import java.net.NetworkInterface
 import java.util.Enumeration
 import java.util.Locale
+import kotlinx.coroutines.flow.StateFlow
 
 var cachedCropSquareIcon: IconVector? = null
 
@@ -668,7 +669,7 @@ fun artistDetailHeader(
       composer.skipToGroupEnd()
     }
     composer.endDefaults()
-    FlowStates.collectState(mediaActions.syncState.updates as ValueFlow, composer, 0).getValue()
+    FlowStates.collectState(mediaActions.syncState.updates as StateFlow<*>, composer, 0).getValue()
     val navigator = composer.consume(AppNavigatorLocals.CURRENT) as AppNavigator
     val delegate = composer.consume(DetailDelegateLocals.CURRENT) as DetailDelegate
     val messages = composer.consume(MessageHostLocals.CURRENT) as MessageHost

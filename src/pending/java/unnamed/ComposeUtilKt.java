@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class ComposeUtilKt {
 
@@ -411,7 +412,7 @@ public abstract class ComposeUtilKt {
             CompositionCoroutineScope scope = (CompositionCoroutineScope) rememberedScope;
             // The collected value is discarded. Reading it only makes this body recompose when the
             // library preferences emit.
-            FlowStates.collectAsState((ValueFlow) library.preferences.changes, composer, 0).getValue();
+            FlowStates.collectAsState((StateFlow) library.preferences.changes, composer, 0).getValue();
             ComposeState accountState = StringFlowStates.collectStringAsState(((AppSettings) state.settings).linkedAccount, composer, 0);
             ComposeState activeState = FlowStates.collectAsState(state.player.isActive, composer, 0);
             int discNumber = state.discNumber;

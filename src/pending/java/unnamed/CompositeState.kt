@@ -15,6 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Shared holder for several small value types. [kind] selects the variant; the four slots keep
@@ -287,10 +288,10 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
     }
 
     /** Returns the text flow registered for [slot]; reports a missing flow otherwise. */
-    fun controlTextFlow(slot: ControlTextSlot): TextFlow? {
+    fun controlTextFlow(slot: ControlTextSlot): StateFlow<*>? {
         val flow = (quaternary as SlotFlowMap).get(slot)
         if (flow != null) {
-            return flow as TextFlow
+            return flow as StateFlow<*>
         }
         Reporting.missing("Missing Expanded control text flow for ", slot)
         return null
@@ -385,10 +386,10 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
     }
 
     /** Returns the text flow registered for [coverTextType]; reports a missing flow otherwise. */
-    fun coverTextFlow(coverTextType: CoverTextSlot): TextFlow? {
+    fun coverTextFlow(coverTextType: CoverTextSlot): StateFlow<*>? {
         val flow = (tertiary as SlotFlowMap).get(coverTextType)
         if (flow != null) {
-            return flow as TextFlow
+            return flow as StateFlow<*>
         }
         Reporting.missing("Missing Expanded cover text flow for ", coverTextType)
         return null

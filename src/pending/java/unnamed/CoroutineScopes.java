@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 abstract public class CoroutineScopes
 {
@@ -584,7 +585,7 @@ abstract public class CoroutineScopes
                     composer.startReplaceGroup(1044757790);
                     // Each row gets its own holder from h87.a(0, 3, composer).
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.rediscoverAlbumsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.rediscoverAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     // The row action is remembered and rebuilt only when search_handler reported a
                     // change, which is 0x20 in its group.
@@ -609,7 +610,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1048015301);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.randomAlbumArtistsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.randomAlbumArtistsFlow.getValue();
                     // Artist rows differ in sort source: some use the filter state value, others
                     // primarySortKey or secondarySortKey. Each case picks its own.
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_artists_random, contract, render_callback, 9, (String)state.getValue(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
@@ -634,7 +635,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1057317130);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.recentReleaseFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.recentReleaseFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -654,7 +655,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1042247751);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.recentSongsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.recentSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -678,7 +679,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1049777992);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.mostPlayedArtistsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.mostPlayedArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_most_played, contract, render_callback, 30, (String)state.getValue(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
                     composer.endReplaceGroup();
                     break matched;
@@ -690,7 +691,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1047319568);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.mostPlayedSongsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.mostPlayedSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -712,7 +713,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1052116322);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.favoriteAlbumsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.favoriteAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -732,7 +733,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1053302041);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.favoriteSongsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.favoriteSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -754,7 +755,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1043570242);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.recentArtistsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.recentArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_recent_added, contract, render_callback, 3, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
                     composer.endReplaceGroup();
                     break matched;
@@ -766,7 +767,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1051512876);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.randomAlbumsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.randomAlbumsFlow.getValue();
                     String sortKey = search_handler.secondarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -786,7 +787,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1050953047);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.randomArtistsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.randomArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_random, contract, render_callback, 2, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
                     composer.endReplaceGroup();
                     break matched;
@@ -810,7 +811,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1046696220);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.mostPlayedAlbumsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.mostPlayedAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -830,7 +831,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1055946372);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.randomSongsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.randomSongsFlow.getValue();
                     String sortKey = search_handler.secondarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -852,7 +853,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1052729037);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.favoriteArtistsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.favoriteArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_favorites, contract, render_callback, 7, search_handler.primarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
                     composer.endReplaceGroup();
                     break matched;
@@ -864,7 +865,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1046001200);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.lastPlayedSongsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.lastPlayedSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -886,7 +887,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1048597512);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.lastPlayedArtistsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.lastPlayedArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_artists_last_played, contract, render_callback, 28, (String)state.getValue(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
                     composer.endReplaceGroup();
                     break matched;
@@ -898,7 +899,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1045377852);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.lastPlayedAlbumsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.lastPlayedAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -918,7 +919,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1055278632);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.resumeSongsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.resumeSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -952,7 +953,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1049183288);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.lastPlayedAlbumArtistsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.lastPlayedAlbumArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_artists_last_played, contract, render_callback, 29, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
                     composer.endReplaceGroup();
                     break matched;
@@ -964,7 +965,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1042946677);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.recentAlbumsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.recentAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -984,7 +985,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1054667715);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.resumeAlbumsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.resumeAlbumsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -1004,7 +1005,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1053984599);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.fiveStarSongsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.fiveStarSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -1026,7 +1027,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1044157041);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.recentAlbumArtistsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.recentAlbumArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_artists_recent_added, contract, render_callback, 64, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
                     composer.endReplaceGroup();
                     break matched;
@@ -1038,7 +1039,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1056622451);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.rediscoverSongsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.rediscoverSongsFlow.getValue();
                     String sortKey = search_handler.primarySortKey();
                     boolean flag = (dirty & 0x30) == 32;
                     Object nextSlot = composer.rememberedValue();
@@ -1060,7 +1061,7 @@ abstract public class CoroutineScopes
                         break;
                     composer.startReplaceGroup(1050363768);
                     e87 holder = h87.a(0, 3, composer);
-                    TextFlow contract = (TextFlow)search_handler.mostPlayedAlbumArtistsFlow.getValue();
+                    StateFlow contract = (StateFlow)search_handler.mostPlayedAlbumArtistsFlow.getValue();
                     CamUtils.renderArtistRow(search_handler, holder, thumbnail_size_px, R.string.overview_album_artists_most_played, contract, render_callback, 31, search_handler.secondarySortKey(), on_finished, composer, dirty >> 3 & 6 | 0x180000 | dirty & 0x180 | dirty << 6 & 0x30000 | dirty << 9 & 0x6000000);
                     composer.endReplaceGroup();
                     break matched;

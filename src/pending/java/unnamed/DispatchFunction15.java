@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One function class serves many call sites. The kind picks the branch, and receiver is cast to
@@ -62,7 +63,7 @@ public final class DispatchFunction15 extends NoReceiverReference implements Fun
                 // The loop retries compare-and-set until no other writer changed the value in
                 // between. For example, if the current value is "Rock" and "Rock" arrives, the
                 // value becomes ""; if "Pop" arrives, the value becomes "Pop".
-                ValueFlow valueFlow = ((TrackListViewModel2) this.receiver).subtitleFlow;
+                MutableStateFlow valueFlow = ((TrackListViewModel2) this.receiver).subtitleFlow;
                 Object value;
                 // Toggles the value off when the same text is set again
                 while (!valueFlow.compareAndSet(value = valueFlow.getValue(), StringsKt.equals((String) value, str, true) ? "" : str)) {

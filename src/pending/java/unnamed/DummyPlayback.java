@@ -4,11 +4,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DummyPlayback implements MediaRenderer {
 
     @Override // unnamed.MediaRenderer
-    public TextFlow getInfo() {
+    public StateFlow getInfo() {
         return StateFlowKt.MutableStateFlow(new OnlineState(Boolean.TRUE, 0, false, 6));
     }
 
@@ -76,7 +77,7 @@ public final class DummyPlayback implements MediaRenderer {
     }
 
     @Override // unnamed.MediaRenderer
-    public TextFlow getSettings() {
+    public StateFlow getSettings() {
         // Every flag false, every time and count zero, with a null slot.
         return StateFlowKt.MutableStateFlow(new RendererState(false, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, null, 32767));
     }

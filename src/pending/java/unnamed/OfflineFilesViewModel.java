@@ -10,6 +10,8 @@ import app.zalnevel.music.player.R;
 
 import java.util.Collections;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class OfflineFilesViewModel implements Callback3 {
 
@@ -31,9 +33,9 @@ public final class OfflineFilesViewModel implements Callback3 {
     public final MutableStateImpl searchActive;
     public final MutableStateImpl searchQuery;
     public final MutableStateImpl loading;
-    public final ValueFlow pendingJob;
+    public final MutableStateFlow pendingJob;
     public final String sessionId;
-    public final ValueFlow refreshTrigger;
+    public final MutableStateFlow refreshTrigger;
     public final JobBoundFlow refreshFlow;
     public final RecyclingSupplier filesFlow;
     public final DelegatingFlow3 pagedFiles;
@@ -83,7 +85,7 @@ public final class OfflineFilesViewModel implements Callback3 {
         this.pendingJob = StateFlowKt.MutableStateFlow(ColorListFactory.EMPTY);
         this.sessionId = AudioManagerProvider.createId();
 
-        ValueFlow fileActionsState = (ValueFlow) libraryConfig.changeNotifier.flow;
+        Flow fileActionsState = (Flow) libraryConfig.changeNotifier.flow;
         TaskScope scope = ScreenModelKt.getScreenModelScope(this);
         // Collects the change notifier's flow in the screen model scope for as long as that scope
         // lives.

@@ -5,6 +5,7 @@ import android.content.res.Resources
 import app.zalnevel.music.player.R
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.flow.Flow
 
 @JvmField
 var albumIcon: VectorIcon? = null
@@ -1747,7 +1748,7 @@ fun requireNonNullElements(count: Int, items: Array<Any?>) {
  * initial seeds the holder only on first composition. Later values of initial are ignored, and the
  * holder is then fed by collectIntoState.
  */
-fun rememberStateHolder(flow: ValueFlow, initial: Any?, composer: Composer): ValueHolder {
+fun rememberStateHolder(flow: Flow<*>, initial: Any?, composer: Composer): ValueHolder {
     val policy = EqualityPolicies.structural
     var holder = composer.rememberedValue()
     if (holder === Composer.Companion.Empty) {
@@ -1774,7 +1775,7 @@ fun rememberStateFromValue(source: CurrentValueFlow, composer: Composer): ValueH
 }
 
 @Suppress("UNCHECKED_CAST")
-fun collectIntoState(flow: ValueFlow, holder: ValueHolder, composer: Composer) {
+fun collectIntoState(flow: Flow<*>, holder: ValueHolder, composer: Composer) {
     val context = DefaultContexts.empty
     // The job is rebuilt when the flow instance changes. The holder is not part of this check.
     val changed = composer.changedInstance(context) or composer.changedInstance(flow)

@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -46,11 +47,11 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
     public final CoroutineContext coroutineScope;
     public final HandlerExecutor2 routeCallbackHandler;
-    public final ValueFlow selectedRouteState;
+    public final MutableStateFlow selectedRouteState;
     public final EventChannel routeEventQueue;
     public final Set reportedBitPerfectKeys;
     public ActiveRoute lastRoute;
-    public final ValueFlow discoveryEnabled;
+    public final MutableStateFlow discoveryEnabled;
     public RendererOrSettingsState rendererState;
     public final RouteEventProcessor routeEventProcessor;
     public RouteCallback routeCallback;
@@ -888,13 +889,13 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
     }
 
     public final void setSelectedRoute(ActiveRoute activeRoute) {
-        ValueFlow selectedRouteState = this.selectedRouteState;
+        MutableStateFlow selectedRouteState = this.selectedRouteState;
         if (activeRoute != null) {
             // Reselecting an equal route changes nothing and launches no work.
             if (activeRoute.equals(selectedRouteState.getValue())) {
                 return;
             }
-            selectedRouteState.updateState(null, activeRoute);
+            selectedRouteState.setValue(activeRoute);
             LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
                 writer.logMessage(DEVICE_TAG, "Selected route " + activeRoute, false);
@@ -919,6 +920,6 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             writer.logMessage(DEVICE_TAG, "Null route", false);
         }
         ActiveRoute emptyRoute = new ActiveRoute(null, null, false, false, false, 127);
-        selectedRouteState.updateState(null, emptyRoute);
+        selectedRouteState.setValue(emptyRoute);
     }
 }

@@ -7,6 +7,8 @@ import app.zalnevel.api.model.FilterConfiguration;
 import android.app.Application;
 
 import app.zalnevel.music.player.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SessionViewModel implements Callback3 {
     public final Application application;
@@ -25,11 +27,11 @@ public final class SessionViewModel implements Callback3 {
     public final MutableStateImpl queryState;
     public final MutableStateImpl refreshingState;
     public final MutableStateImpl loadingState;
-    public final ValueFlow pageIndex;
+    public final MutableStateFlow pageIndex;
     public final RecyclingSupplier pager;
     public final JobBoundFlow pagingState;
     public final DelegatingFlow3 pagedItems;
-    public final ValueFlow scope;
+    public final MutableStateFlow scope;
     public final JsonPreferenceValue itemsFlow;
 
     public SessionViewModel(
@@ -84,7 +86,7 @@ public final class SessionViewModel implements Callback3 {
                         new MediaSessionFactory(
                                         this.pager, null, (byte) 16),
                         config);
-        ValueFlow hiddenItems = (ValueFlow) smartFilterStore.store.state;
+        Flow hiddenItems = (Flow) smartFilterStore.store.state;
         SettingsConfigProvider scope = ScreenModelKt.getScreenModelScope(this);
         SuspendBody observer = new SuspendBody(this, null, (byte) 27);
         FlowObserver collector = new FlowObserver(observer, hiddenItems, (byte) 3);

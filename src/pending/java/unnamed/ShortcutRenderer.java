@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Item-content renderer for a lazy list, with two unrelated behaviours chosen by variant. The
@@ -165,7 +166,7 @@ public final class ShortcutRenderer implements QuadFunction {
                     cached = CoroutineScopes.toStateFlow(composeLambda9, screenModelScope, SmbConstants.primaryConstant, initialState);
                     stateCache.put(key, cached);
                 }
-                TextFlow textFlow = (TextFlow) cached;
+                StateFlow textFlow = (StateFlow) cached;
                 ValueProvider7 collectStateFromFlow = UiLayoutHelpers.collectStateFromFlow(textFlow, composer, 0);
                 ShortcutEditorController controller = (ShortcutEditorController) this.displayState;
                 RowEditState value = (RowEditState) collectStateFromFlow.getValue();

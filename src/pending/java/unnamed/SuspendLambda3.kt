@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambda bodies shared by several call sites. [siteId] selects the body and
@@ -103,7 +105,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                 // Text is ignored when there are no pending changes and no draft is stored under
                 // this key. Otherwise the text is applied first and then marked dirty.
                 if (!viewModel.hasPendingChanges() &&
-                    !((viewModel.sessionStore.draftCache.drafts as ValueFlow).value as Map<*, *>)
+                    !((viewModel.sessionStore.draftCache.drafts as StateFlow<*>).value as Map<*, *>)
                         .containsKey(viewModel.draftKey())
                 ) {
                     return Unit
@@ -277,7 +279,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                 Unit
             }
             22 -> {
-                val state = (captured as ReadyTracker).state as ValueFlow
+                val state = (captured as ReadyTracker).state as Flow<*>
                 FlowTerminals.firstMatching(state, PredicateLambda(2, null, 29))
             }
             23 -> {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One two-argument callback whose behaviour depends on kind. first, second and third hold
@@ -326,31 +327,31 @@ public final class SwitchLambda2 implements Function2 {
                             uiPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).uiPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(uiPreferenceFlow);
                         }
-                        MutableState uiPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) uiPreferenceFlow, composer8, 0);
+                        MutableState uiPreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) uiPreferenceFlow, composer8, 0);
                         Object layoutPreferenceFlow = composer8.rememberedValue();
                         if (layoutPreferenceFlow == empty) {
                             layoutPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).layoutPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(layoutPreferenceFlow);
                         }
-                        MutableState layoutPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) layoutPreferenceFlow, composer8, 0);
+                        MutableState layoutPreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) layoutPreferenceFlow, composer8, 0);
                         Object themePreferenceFlow = composer8.rememberedValue();
                         if (themePreferenceFlow == empty) {
                             themePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).themePreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(themePreferenceFlow);
                         }
-                        MutableState themePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) themePreferenceFlow, composer8, 0);
+                        MutableState themePreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) themePreferenceFlow, composer8, 0);
                         Object playerPreferenceFlow = composer8.rememberedValue();
                         if (playerPreferenceFlow == empty) {
                             playerPreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).playerPreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(playerPreferenceFlow);
                         }
-                        MutableState playerPreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) playerPreferenceFlow, composer8, 0);
+                        MutableState playerPreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) playerPreferenceFlow, composer8, 0);
                         Object queuePreferenceFlow = composer8.rememberedValue();
                         if (queuePreferenceFlow == empty) {
                             queuePreferenceFlow = ((AppComponent4) startActivity.getDynamicPreferenceRepository()).queuePreference.stateIn(MediaUtils.lifecycleScope(startActivity));
                             composer8.updateRememberedValue(queuePreferenceFlow);
                         }
-                        MutableState queuePreferenceState = UiLayoutHelpers.collectStateFromFlow((TextFlow) queuePreferenceFlow, composer8, 0);
+                        MutableState queuePreferenceState = UiLayoutHelpers.collectStateFromFlow((StateFlow) queuePreferenceFlow, composer8, 0);
                         // The provider flow is taken from the manager once. A manager that is
                         // unset on first run throws.
                         Object providerFlow = composer8.rememberedValue();
@@ -363,7 +364,7 @@ public final class SwitchLambda2 implements Function2 {
                             providerFlow = mediaProviderManager.providerState;
                             composer8.updateRememberedValue(providerFlow);
                         }
-                        MutableState providerState = UiLayoutHelpers.collectStateFromFlow((TextFlow) providerFlow, composer8, 0);
+                        MutableState providerState = UiLayoutHelpers.collectStateFromFlow((StateFlow) providerFlow, composer8, 0);
                         // This check runs on every recomposition, unlike the remembered flows
                         // above.
                         IconPackRepository iconPackRepository = startActivity.iconPackRepository;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Every action is handed to a launched task in AppScope's context rather than run inline.
@@ -72,6 +73,6 @@ public final class SyncController implements Session, TaskScope {
      */
     @Override
     public int getState() {
-        return ((Number) ((ValueFlow) this.owner.backStack.valueFlow).getValue()).intValue();
+        return ((Number) ((StateFlow) this.owner.backStack.valueFlow).getValue()).intValue();
     }
 }

@@ -5,6 +5,7 @@ import java.lang.ref.ReferenceQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.StateFlow
 
 /** Holds a pair of values whose kind is selected by [tag]. */
 class TaggedState4(
@@ -330,8 +331,8 @@ class TaggedState4(
                 }
                 // Tags 16 and 18 compare these values by reference, so equal but distinct
                 // instances make the states unequal.
-                if ((first as TextFlow?) !== (other.first as TextFlow?) ||
-                    (second as TextFlow?) !== (other.second as TextFlow?)
+                if ((first as StateFlow<*>?) !== (other.first as StateFlow<*>?) ||
+                    (second as StateFlow<*>?) !== (other.second as StateFlow<*>?)
                 ) {
                     return false
                 }
@@ -372,7 +373,7 @@ class TaggedState4(
         7 -> (first as EventHandler).hashCode() * 31 + (second as EventHandler).hashCode()
         21 -> (first as PlaybackCapabilities).hashCode() * 31 + (second as String).hashCode()
         22 -> (first as RichText).hashCode() * 31 + (second as InlineContent).hashCode()
-        16 -> (first as TextFlow).hashCode() * 31 + (second as TextFlow).hashCode()
+        16 -> (first as StateFlow<*>).hashCode() * 31 + (second as StateFlow<*>).hashCode()
         17 -> (first as WireText).hashCode() * 31 + (second as WireText).hashCode()
         18 -> (first as ActionPresentation).hashCode() * 31 + (second as IconAppearance).hashCode()
         else -> super.hashCode()
@@ -394,8 +395,8 @@ class TaggedState4(
             ", playbackDeviceConfigFingerprint=" + (second as String?) + ")"
         22 -> "RichTemplateInlineText(text=" + (first as RichText?) +
             ", inlineContent=" + (second as InlineContent?) + ")"
-        16 -> "NowPlayingCompactTextSlotFlows(title=" + (first as TextFlow?) +
-            ", subtitle=" + (second as TextFlow?) + ")"
+        16 -> "NowPlayingCompactTextSlotFlows(title=" + (first as StateFlow<*>?) +
+            ", subtitle=" + (second as StateFlow<*>?) + ")"
         17 -> "NowPlayingWireCompactText(title=" + (first as WireText?) +
             ", subtitle=" + (second as WireText?) + ")"
         18 -> "NowPlayingWireSlotPresentation(actionPresentation=" + (first as ActionPresentation?) +
