@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * kind is fixed at construction. recomposer is one static cache shared by every activity.
@@ -1125,7 +1126,7 @@ public abstract class ClientBuilder {
         return result;
     }
 
-    public static final FlowWrapper createFlow(FlowSource flowSource) {
+    public static final FlowWrapper createFlow(Flow flowSource) {
         StartupCoroutine startupCoroutine = new StartupCoroutine(flowSource, null, (byte)19);
         return new FlowWrapper(startupCoroutine, (byte)6);
     }

@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Subclasses provide the interval list used by keyAt and contentTypeAt and must handle entry
@@ -101,7 +102,7 @@ public abstract class ComposeUtils2 {
         }
     }
 
-    public static final Job launchLoad(final FlowSource collector, SettingsConfigProvider scope) {
+    public static final Job launchLoad(final Flow collector, SettingsConfigProvider scope) {
         return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new SuspendTask9(collector, null, (byte) 1));
     }

@@ -51,7 +51,7 @@ public abstract class HomeRouteUtil {
     }
 
     public static final Flow buildHomeFlow(OverviewPreferences home, PageHost workspace, PlaybackHolder recommendations, TaggedState2 tmdb, boolean combined, Function1 onModelUpdate) {
-        FlowSource source;
+        Flow source;
         // combined uses the prebuilt combined flow; otherwise rowsFlow is wrapped.
         if (combined) {
             source = home.combinedFlow;

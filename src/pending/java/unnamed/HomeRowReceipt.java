@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class HomeRowReceipt {
     public final SheetState data;
-    public final FlowSource configuration;
+    public final StateFlow configuration;
     public final TaggedState expectedConfiguration;
 
-    public HomeRowReceipt(SheetState data, FlowSource configuration, TaggedState expectedConfiguration) {
+    public HomeRowReceipt(SheetState data, StateFlow configuration, TaggedState expectedConfiguration) {
         this.data = data;
         this.configuration = configuration;
         this.expectedConfiguration = expectedConfiguration;

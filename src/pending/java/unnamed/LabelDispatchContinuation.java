@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One continuation class shared by many suspend functions. kind picks which method is re-entered
@@ -40,7 +41,7 @@ public final class LabelDispatchContinuation extends ContinuationImpl {
         byte kind = this.kind;
         Object obj2 = this.target;
         Object outcome;
-        // Kinds 0, 5, 9 and 21 all resume FlowSource.collect, and 4 and 20 both resume
+        // Kinds 0, 5, 9 and 21 all resume Flow.collect, and 4 and 20 both resume
         // collectExternalTextSource. Cases 0 to 9 break to the shared return while later cases
         // return directly, with the same effect.
         switch (kind) {
@@ -51,7 +52,7 @@ public final class LabelDispatchContinuation extends ContinuationImpl {
                 this.label |= Integer.MIN_VALUE;
                 // The arguments are null because a resumed call restores its real state from this
                 // continuation's fields, not from its parameters.
-                outcome = ((FlowSource) obj2).collect(null, this);
+                outcome = ((Flow) obj2).collect(null, this);
                 break;
             case 1:
                 this.result = obj;
@@ -76,7 +77,7 @@ public final class LabelDispatchContinuation extends ContinuationImpl {
             case 5:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                outcome = ((FlowSource) obj2).collect(null, this);
+                outcome = ((Flow) obj2).collect(null, this);
                 break;
             case 6:
                 this.result = obj;
@@ -96,7 +97,7 @@ public final class LabelDispatchContinuation extends ContinuationImpl {
             case 9:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                outcome = ((FlowSource) obj2).collect(null, this);
+                outcome = ((Flow) obj2).collect(null, this);
                 break;
             case 10:
                 this.result = obj;
@@ -147,7 +148,7 @@ public final class LabelDispatchContinuation extends ContinuationImpl {
             case 21:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return ((FlowSource) obj2).collect(null, this);
+                return ((Flow) obj2).collect(null, this);
             case 22:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;

@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Single Function1 whose behaviour is picked by kind. payload and extra are the two captured
@@ -321,7 +322,7 @@ public final class PlayerActionFunction implements Function1 {
                         NowPlayingUtilsKt.throwUninitialized("playbackDeviceConfigRepository");
                         throw null;
                     }
-                    FlowSource deviceConfigFlow = deviceConfigs.store.data();
+                    Flow deviceConfigFlow = deviceConfigs.store.data();
                     PlayerCoroutineTask deviceConfigTask = new PlayerCoroutineTask(player, null, (byte) 8);
                     FlowKt.launchIn(new FlowAction(deviceConfigTask, deviceConfigFlow, (byte) 3), player);
                     StateFlowValue activeFlow = player.getSettings().activeFlow;
@@ -337,10 +338,10 @@ public final class PlayerActionFunction implements Function1 {
                     FlowKt.launchIn(new FlowAction(volumeTask, volumeState, (byte) 3), player);
                     // distinctUntilChanged keeps repeated identical queue values from rerunning
                     // the task; the same applies to output and mode below.
-                    FlowSource queueFlow = FlowKt.distinctUntilChanged(player.getSettings().queueFlow);
+                    Flow queueFlow = FlowKt.distinctUntilChanged(player.getSettings().queueFlow);
                     PlayerCoroutineTask queueTask = new PlayerCoroutineTask(player, null, (byte) 19);
                     FlowKt.launchIn(new FlowAction(queueTask, queueFlow, (byte) 3), player);
-                    FlowSource outputFlow = FlowKt.distinctUntilChanged(player.getSettings().output.stateFlow);
+                    Flow outputFlow = FlowKt.distinctUntilChanged(player.getSettings().output.stateFlow);
                     PlayerCoroutineTask outputTask = new PlayerCoroutineTask(player, null, (byte) 11);
                     FlowKt.launchIn(new FlowAction(outputTask, outputFlow, (byte) 3), player);
                     PreferenceFlow resumeFlow = ((PreferenceStore) player.getPreferences()).resumePreference.asFlow(true);
@@ -363,7 +364,7 @@ public final class PlayerActionFunction implements Function1 {
                             new CombineMerge(5, null, (byte) 4))), 1);
                     PlayerCoroutineTask actionTask = new PlayerCoroutineTask(player, null, (byte) 18);
                     FlowKt.launchIn(new FlowAction(actionTask, actionFlow, (byte) 3), player);
-                    FlowSource modeFlow = FlowKt.distinctUntilChanged(player.getSettings().modeFlow);
+                    Flow modeFlow = FlowKt.distinctUntilChanged(player.getSettings().modeFlow);
                     PlayerCoroutineTask modeTask = new PlayerCoroutineTask(player, null, (byte) 14);
                     FlowKt.launchIn(new FlowAction(modeTask, modeFlow, (byte) 3), player);
                     BluetoothEventProcessor bluetoothEvents = player.bluetoothEventProcessor;
