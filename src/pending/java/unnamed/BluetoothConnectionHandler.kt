@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.os.SystemClock
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Handles Bluetooth connection events. The constructor used sets kind (0 or 1) and decides what
@@ -74,7 +75,7 @@ class BluetoothConnectionHandler : CoroutineHost {
         val event = EventRecord(0, profile, state, elapsedRealtime, appContext)
         val handle = CompletableDeferred<Unit>()
         val request = SettingsHistory(handle, event, 18)
-        val result = (events as EventChannel).trySend(request)
+        val result = (events as Channel<Any?>).trySend(request)
         // Only a rejected send fails the handle. Errors inside handling are logged and the handle
         // still completes (see processRequest).
         if (result is SendFailure) {

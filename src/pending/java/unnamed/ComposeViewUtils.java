@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import app.zalnevel.music.player.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class ComposeViewUtils {
 
@@ -25,7 +26,7 @@ public abstract class ComposeViewUtils {
         boolean firstCall = CompositionGuards.started.compareAndSet(false, true);
         WrappedComposition composition = null;
         if (firstCall) {
-            EventChannel channel = ChannelFactory.create(1, 0, null, 6);
+            Channel channel = ChannelFactory.create(1, 0, null, 6);
             SuspendLambda2CallsKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.instanceHolder.getValue()), null, 0, new SuspendTask(channel, null, (byte) 12), 3);
             ChannelNotifier notifier = new ChannelNotifier(channel, (byte) 19);
             // The listener list is replaced under Clocks.lock. flush runs after the lock is

@@ -8,6 +8,7 @@ import android.view.ViewTreeObserver;
 import android.view.Window;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Parameterless callable whose action depends on kind. Each branch casts the stored receiver to
@@ -75,7 +76,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                     StateFlags.set(uistateholder2.busyFlag, 0);
                 }
                 // A failed send resets the item state
-                if (((EventChannel) uistateholder2.events).trySend(obj) instanceof ChannelFailure) {
+                if (((Channel) uistateholder2.events).trySend(obj) instanceof ChannelFailure) {
                     ((MediaItemStateSync) uistateholder2.itemState).updateValue(-1);
                     return obj;
                 }

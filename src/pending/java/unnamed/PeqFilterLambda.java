@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * One invoke body serving two composable calls, selected by kind. Kind 0 renders a profile list
@@ -44,7 +45,7 @@ public final class PeqFilterLambda implements Callback2 {
          PanelModel panel = (PanelModel) firstValue;
          PlaybackProgressState2 progress = (PlaybackProgressState2) secondValue;
          ScreenState2 screenState = (ScreenState2) thirdValue;
-         EventChannel events = (EventChannel) fourthValue;
+         Channel events = (Channel) fourthValue;
          Composer composer = (Composer) composerArg;
          // Bit 0 is set before the flags are updated and passed on, in both branches.
          int updatedFlags = ChangedFlags.update(changed | 1);
@@ -64,7 +65,7 @@ public final class PeqFilterLambda implements Callback2 {
    /**
     * callback stays null for this kind, since only kind 0 reads it.
     */
-   public PeqFilterLambda(PanelModel panel, boolean enabled, PlaybackProgressState2 progress, ScreenState2 screenState, EventChannel events, int changed) {
+   public PeqFilterLambda(PanelModel panel, boolean enabled, PlaybackProgressState2 progress, ScreenState2 screenState, Channel events, int changed) {
       this.kind = 1;
       this.first = panel;
       this.flag = enabled;

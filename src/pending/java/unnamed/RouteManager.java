@@ -29,6 +29,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -48,7 +49,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
     public final CoroutineContext coroutineScope;
     public final HandlerExecutor2 routeCallbackHandler;
     public final MutableStateFlow selectedRouteState;
-    public final EventChannel routeEventQueue;
+    public final Channel routeEventQueue;
     public final Set reportedBitPerfectKeys;
     public ActiveRoute lastRoute;
     public final MutableStateFlow discoveryEnabled;
