@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class BooleanLambda implements Function2 {
     public LabelHolder target;
@@ -19,7 +20,7 @@ public final class BooleanLambda implements Function2 {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         byte value2 = this.arg1;
         boolean nextState = this.enabled;
         Composer composer = (Composer) p1;

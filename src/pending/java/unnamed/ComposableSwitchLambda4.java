@@ -10,6 +10,7 @@ import java.util.Collection;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Shared body for many small lambdas. switching_field picks which case runs, and the types of
@@ -39,7 +40,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
       // rememberedValue returns this for a slot that has not been filled yet. It is compared by
       // identity to decide whether a callback must be built.
       Object empty = Composer.Companion.Empty;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0: {
             LyricsSectionSpacing spacing = (LyricsSectionSpacing)this.capturedList0;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ContentLambda15 implements Function2 {
     public final Controller controller;
@@ -29,6 +30,6 @@ public final class ContentLambda15 implements Function2 {
         int expectedHasDraggedFor = BitUtil.updateChangedFlags(24577);
         Controller controller = this.controller;
         PlayerComposeUtils.ExpandedSeekSlider(controller, this.navigator, this.scope, this.viewModel, this.provider, this.callbacks, this.leading, this.trailing, invoke2, expectedHasDraggedFor);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

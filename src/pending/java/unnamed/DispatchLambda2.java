@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DispatchLambda2 implements Function2 {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class DispatchLambda2 implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         byte currentKind = this.kind;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         short value = this.constraints;
         Object flowValue = this.flow;
         Object argsValue = this.args;

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Six-argument suspend lambda: five values plus the continuation. It combines sort state, item
@@ -37,7 +38,7 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
          Log2.log(toggleState.selection, 0);
       }
 
-      Unit2 unit = (Unit2)unitArg;
+      Unit unit = (Unit)unitArg;
       Set ids = (Set)idsArg;
       Continuation continuation = (Continuation)continuationArg;
       // Each call gets a fresh instance for its own arguments. lastState and matchFound are shared
@@ -47,7 +48,7 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
       coroutine.itemInfo = itemInfo;
       coroutine.toggleState = toggleState;
       coroutine.selectedIds = (Set)ids;
-      return coroutine.invokeSuspend(Unit2.INSTANCE);
+      return coroutine.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
