@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Bundles unrelated no-argument actions in one Function0. caseId picks the branch, and each branch
@@ -213,7 +214,7 @@ public final class ActionDescriptor implements Function0 {
                 }
                 return unit;
             case 17:
-                ((ErrorHolder) first).value = ((Function0) second).invoke();
+                ((ObjectRef) first).element = ((Function0) second).invoke();
                 return unit;
             case 18:
                 CoilDrawableDecoder coilDrawableDecoder = (CoilDrawableDecoder) first;

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.collections.immutable.ImmutableList
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class ActionRunner3(
     val target: Any?,
@@ -42,8 +43,8 @@ class ActionRunner3(
         when (variant.toInt()) {
             // Cancels the running job and starts a new one for the latest value
             0 -> {
-                val service = state as ErrorHolder
-                val token = service.value as Checker?
+                val service = state as Ref.ObjectRef<Any?>
+                val token = service.element as Checker?
                 if (token != null) {
                     // The previous job is cancelled and awaited before the next launch, so at most
                     // one job runs at a time.
@@ -52,7 +53,7 @@ class ActionRunner3(
                 }
                 val scope = target as TaskScope
                 val route = action as (suspend (Any?) -> Unit)?
-                service.value = launch(
+                service.element = launch(
                     scope, null, 4, RouteChangeLambda(scope, route, value, null, 0), 1,
                 )
             }
@@ -60,16 +61,16 @@ class ActionRunner3(
             // Forwards a value only when its key differs from the previous one
             1 -> {
                 val index = target as MergedFlow
-                val set = state as ErrorHolder
+                val set = state as Ref.ObjectRef<Any?>
                 val key = (index.argument as Function1<Any?, Any?>).invoke(value)
-                val previous = set.value
+                val previous = set.element
                 // The UNSET sentinel means the first value is always forwarded, whatever its key.
                 if (previous === DeviceSupport.UNSET ||
                     !((index.transform as (Any?, Any?) -> Any?).invoke(previous, key) as Boolean)
                 ) {
                     // The key is stored before forwarding, so later values compare against this
                     // one.
-                    set.value = key
+                    set.element = key
                     val collector = action as Collector
                     collector.invokeSuspend(value)
                 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds five untyped captured values and runs the action that kind selects. Each case casts the
@@ -95,12 +96,12 @@ public final class ActionTask2 implements Function0 {
             }
          case 4:
             {
-               ErrorHolder holder = (ErrorHolder) this.first;
+               ObjectRef holder = (ObjectRef) this.first;
                MediaBundle bundle = (MediaBundle) this.second;
                DelegatingDrawScope drawScope = (DelegatingDrawScope) this.third;
                Density density = (Density) this.fifth;
                LayoutDirection direction = (LayoutDirection) this.fourth;
-               holder.value = Units.compute(bundle, drawScope.state.measuredValue, density, direction);
+               holder.element = Units.compute(bundle, drawScope.state.measuredValue, density, direction);
                return Unit.INSTANCE;
             }
          case 5:
@@ -177,7 +178,7 @@ public final class ActionTask2 implements Function0 {
                PlaybackGate gate = (PlaybackGate) this.first;
                CancelFilter filter = (CancelFilter) this.second;
                TaskHandleHolder task = (TaskHandleHolder) this.third;
-               ErrorHolder removedHolder = (ErrorHolder) this.fourth;
+               ObjectRef removedHolder = (ObjectRef) this.fourth;
                Checker checker = (Checker) this.fifth;
                // Filtering, running, bumping and pruning all happen under gate.lock, so the
                // generation the filter saw is the one that gets incremented.
@@ -207,7 +208,7 @@ public final class ActionTask2 implements Function0 {
                      for (Checker job : (ArrayList<Checker>) removed) {
                         job.cancel(null);
                      }
-                     removedHolder.value = removed;
+                     removedHolder.element = removed;
                      result = true;
                   }
                }
@@ -381,7 +382,7 @@ public final class ActionTask2 implements Function0 {
                InterfaceLookup lookup = (InterfaceLookup) this.first;
                CachedStation station = (CachedStation) this.second;
                MediaRenderer renderer = (MediaRenderer) this.third;
-               ErrorHolder timingHolder = (ErrorHolder) this.fourth;
+               ObjectRef timingHolder = (ObjectRef) this.fourth;
                PlayableMediaItem item = (PlayableMediaItem) this.fifth;
                lookup.station = station;
                renderer.pendingCommand = null;
@@ -392,7 +393,7 @@ public final class ActionTask2 implements Function0 {
                status.pending = null;
                // A null item gives a duration of -1.
                long duration = item != null ? MediaDurations.durationOf(item) : -1L;
-               timingHolder.value = new UpnpTiming(0L, duration);
+               timingHolder.element = new UpnpTiming(0L, duration);
                return Unit.INSTANCE;
             }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class AlbumEditorScreen extends BaseViewHolder implements StateListener2, Dismissible {
    public Function0 sheet;
@@ -12,10 +13,10 @@ public final class AlbumEditorScreen extends BaseViewHolder implements StateList
 
    @Override
    public final void attach(ObserverEvent event) {
-      // holder.value starts as a String, so the cast below holds even if observe never sets it.
-      ErrorHolder holder = new ErrorHolder();
-      holder.value = "";
+      // holder.element starts as a String, so the cast below holds even if observe never sets it.
+      ObjectRef holder = new ObjectRef();
+      holder.element = "";
       BinarySearch.observe(this, new Adapter(holder, this, (byte)19));
-      EventProperties.putText(event, (String)holder.value);
+      EventProperties.putText(event, (String)holder.element);
    }
 }

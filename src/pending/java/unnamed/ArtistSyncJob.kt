@@ -1,7 +1,8 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 internal class ArtistSyncJob(
-	private val progress: ErrorHolder,
+	private val progress: Ref.ObjectRef<Any?>,
 	private val artistMap: SegmentedMap,
 	private val libraryRepo: ItemSyncer,
 	private val artistInput: AlbumNode,
@@ -71,7 +72,7 @@ internal class ArtistSyncJob(
 				failedFlag.value = false
 			}
 		} catch (t: Throwable) {
-			progress.value = t
+			progress.element = t
 			throw t
 		}
 	}

@@ -152,7 +152,7 @@ class AudioGenreInserter(
                     // Rock,".
                     MediaUiHelpers.buildGenreItem(node, cached, ", $separator,", provider.config.value, timestamp)
                 } catch (e: Throwable) {
-                    (target as ErrorHolder).error = e
+                    (target as Ref.ObjectRef<Any?>).element = e
                     throw e
                 }
             }
@@ -257,7 +257,7 @@ class AudioGenreInserter(
             }
             return unit
         } catch (e: Throwable) {
-            (target as ErrorHolder).error = e
+            (target as Ref.ObjectRef<Any?>).element = e
             throw e
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 // flag != 0 advances a renderer's ticket gate; flag == 0 swaps in a new media binding when the generation still matches.
 public final class CompareAndSetTask implements Function0 {
@@ -28,7 +29,7 @@ public final class CompareAndSetTask implements Function0 {
         boolean stillArmed = true;
         Unit result;
         if (this.flag != 0) {
-            final ErrorHolder ticketHolder = (ErrorHolder) this.key;
+            final ObjectRef ticketHolder = (ObjectRef) this.key;
             final MediaRenderer renderer = (MediaRenderer) this.callback;
             final long ticket = this.timeout;
             final TimeRange timeRange = (TimeRange) this.repository;
@@ -67,7 +68,7 @@ public final class CompareAndSetTask implements Function0 {
             }
             // Runs outside the lock. The holder gets null on a failed advance, and scheduling
             // happens only on success.
-            ticketHolder.value = nextTicket;
+            ticketHolder.element = nextTicket;
             if (nextTicket != null) {
                 final long value = nextTicket.longValue();
                 renderer.scheduler.cancelAfterDelay(guard, value);

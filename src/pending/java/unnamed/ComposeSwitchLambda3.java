@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Composable lambdas sharing one class; {@code caseIndex} selects the body that runs.
@@ -459,7 +460,7 @@ public final class ComposeSwitchLambda3 implements Function2 {
                 PlaybackController2 controller = (PlaybackController2) firstArg2;
                 QueueBuffer controllerRef = (QueueBuffer) secondArg2;
                 Result loadingBuffer = (Result) thirdArg2;
-                ErrorHolder bufferRef = (ErrorHolder) fourthArg2;
+                ObjectRef bufferRef = (ObjectRef) fourthArg2;
                 Function1 onPreparing = (Function1) p1;
                 Function1 onPlaying = (Function1) p2;
                 // onPlaying is wrapped in a suspend lambda, and the dispatch task captures both

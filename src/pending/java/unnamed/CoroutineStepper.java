@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Resumable continuation shared by many suspend functions; kind picks which one invokeSuspend
  * re-enters, and target is the receiver cast for that kind.
  */
 public final class CoroutineStepper extends ContinuationImpl {
-    public ErrorHolder scope;
+    public ObjectRef scope;
     public Object holder;
     public Object payload;
     public Object extra;

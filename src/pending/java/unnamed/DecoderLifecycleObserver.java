@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Drives the awaiter gate and the playback controller's frame clock from lifecycle events.
@@ -14,9 +15,9 @@ public final class DecoderLifecycleObserver implements ResultCallback7 {
   public final CoroutineScopeHolder2 scope;
   public final FrameAwaiter listenerHolder;
   public final PlaybackController playbackController;
-  public final ErrorHolder releaser;
+  public final ObjectRef releaser;
 
-  public DecoderLifecycleObserver(CoroutineScopeHolder2 scope, FrameAwaiter listenerHolder, PlaybackController playbackController, ErrorHolder releaser) {
+  public DecoderLifecycleObserver(CoroutineScopeHolder2 scope, FrameAwaiter listenerHolder, PlaybackController playbackController, ObjectRef releaser) {
     this.scope = scope;
     this.listenerHolder = listenerHolder;
     this.playbackController = playbackController;

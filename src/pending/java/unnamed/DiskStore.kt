@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class DiskStore(
     val file: File,
@@ -32,7 +33,7 @@ class DiskStore(
 
 
     override suspend fun process(action: TwoArgFunction?): Any? {
-        val holder = ErrorHolder()
+        val holder = Ref.ObjectRef<Any?>()
 
         val token: Long
         synchronized(lock) {

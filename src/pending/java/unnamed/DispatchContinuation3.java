@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One continuation class serves many suspend functions, and kind selects which one is resumed. The
@@ -17,7 +18,7 @@ public final class DispatchContinuation3 extends ContinuationImpl {
    public BooleanHolder primaryFlag;
    public BooleanHolder secondaryFlag;
    public TimestampHolder timestampRef;
-   public ErrorHolder errorRef;
+   public ObjectRef errorRef;
    public Object spilledState;
    public Iterator iterator;
    public AlbumNode currentNode;

@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One class serves several callbacks. kind selects the body, and first, second, third and index
@@ -89,7 +90,7 @@ public final class DispatchLambda4 implements Function1 {
                 // holder with false and passes third as both items.
                 return ((PlaybackController2) first).evaluate((PlayableMediaItem) second, (PlayableMediaItem) third, index, ((Boolean) arg).booleanValue(), true);
             case 4:
-                ((ErrorHolder) first).value = ((PlaybackController2) second).evaluate((PlayableMediaItem) third, (PlayableMediaItem) third, index, ((Boolean) arg).booleanValue(), false);
+                ((ObjectRef) first).element = ((PlaybackController2) second).evaluate((PlayableMediaItem) third, (PlayableMediaItem) third, index, ((Boolean) arg).booleanValue(), false);
                 break;
             default:
                 CacheStore cacheStore = (CacheStore) first;

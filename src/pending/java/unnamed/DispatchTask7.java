@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of many small actions chosen by kind. The four slots hold that action's arguments and
@@ -129,8 +130,8 @@ public final class DispatchTask7 implements Func0 {
             }
             case 28: {
                 final PlaybackController2 controller = (PlaybackController2)first;
-                final ErrorHolder previousRef = (ErrorHolder)second;
-                final ErrorHolder updatedRef = (ErrorHolder)third;
+                final ObjectRef previousRef = (ObjectRef)second;
+                final ObjectRef updatedRef = (ObjectRef)third;
                 final BooleanHolder changed = (BooleanHolder)fourth;
                 final MediaRenderer renderer = controller.renderer;
                 final StateCell statusState = controller.statusState;
@@ -143,8 +144,8 @@ public final class DispatchTask7 implements Func0 {
                 final NetworkStatus reset = NetworkStatus.copy(networkStatus, false, false, false, 0L, 0L, 0L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32752);
                 // The caller receives both the old and the reset status. The flag is true only if
                 // active or playing differs between them.
-                previousRef.value = networkStatus;
-                updatedRef.value = reset;
+                previousRef.element = networkStatus;
+                updatedRef.element = reset;
                 changed.value = !(networkStatus.active == reset.active && networkStatus.playing == reset.playing);
                 final StateCell onlineState = controller.onlineState;
                 Object currentOnline;
@@ -180,7 +181,7 @@ public final class DispatchTask7 implements Func0 {
                 final Occurrence occurrence = (Occurrence)first;
                 final PairedRequest request = (PairedRequest)second;
                 final String sourceId = (String)third;
-                final ErrorHolder result = (ErrorHolder)fourth;
+                final ObjectRef result = (ObjectRef)fourth;
                 if (occurrence != null) {
                     final PlayableMediaItem item = occurrence.item;
                     final Long requestId = occurrence.requestId;
@@ -188,7 +189,7 @@ public final class DispatchTask7 implements Func0 {
                     // The seek request is produced only when the request id and source id both
                     // match. Otherwise result keeps its previous value.
                     if (requestId != null && requestId == id && Intrinsics.areEqual(sourceId, item.sourceId)) {
-                        result.value = new LocalPlaybackSeekRequest(request, item);
+                        result.element = new LocalPlaybackSeekRequest(request, item);
                         return unit;
                     }
                 }
@@ -198,7 +199,7 @@ public final class DispatchTask7 implements Func0 {
                 final ArgsHolder holder = (ArgsHolder)first;
                 final BooleanHolder firstFlag = (BooleanHolder)second;
                 final BooleanHolder secondFlag = (BooleanHolder)third;
-                final ErrorHolder guardRef = (ErrorHolder)fourth;
+                final ObjectRef guardRef = (ObjectRef)fourth;
                 // The counter grows on every call. The first five calls do nothing, and from the
                 // sixth on the online state is set to FALSE each time.
                 if (++holder.retryCount <= 5) {
@@ -212,7 +213,7 @@ public final class DispatchTask7 implements Func0 {
                 // The guarded follow-up is posted only if either flag is set. The guard is read
                 // from the holder at this moment.
                 if (firstFlag.value || secondFlag.value) {
-                    final OnceGuard guard = (OnceGuard)guardRef.value;
+                    final OnceGuard guard = (OnceGuard)guardRef.element;
                     holder.dispatcher.post(guard, new Adapter(holder, guard, (byte)14));
                     return unit;
                 }
@@ -351,12 +352,12 @@ public final class DispatchTask7 implements Func0 {
             case 5: {
                 final CastRenderer renderer = (CastRenderer)first;
                 final String message = (String)second;
-                final ErrorHolder result = (ErrorHolder)third;
+                final ObjectRef result = (ObjectRef)third;
                 final MessageListener listener = (MessageListener)fourth;
                 // The send happens first, so the listener's taken value is whatever is available
                 // after this message.
                 renderer.channel.send(message);
-                result.value = listener.take();
+                result.element = listener.take();
                 return unit;
             }
             case 4: {
@@ -466,12 +467,12 @@ public final class DispatchTask7 implements Func0 {
             default: {
                 final CachedStation station = (CachedStation)first;
                 final RequestOptions2 options = (RequestOptions2)second;
-                final ErrorHolder result = (ErrorHolder)third;
+                final ObjectRef result = (ObjectRef)third;
                 final PlaybackController2 controller = (PlaybackController2)fourth;
                 // Scheduling happens only when the station has an end target and no request
                 // options were given.
                 if (((PlaybackEndTarget)station.state).target != null && options == null) {
-                    result.value = PlaybackScheduler.schedule(controller.coroutineScope, true, new PlayerActionCallback(controller, (byte)4));
+                    result.element = PlaybackScheduler.schedule(controller.coroutineScope, true, new PlayerActionCallback(controller, (byte)4));
                     return unit;
                 }
                 return unit;

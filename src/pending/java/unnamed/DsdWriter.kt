@@ -28,6 +28,7 @@ import java.util.Locale
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.max
+import kotlin.jvm.internal.Ref
 
 abstract class DsdWriter : PlaybackController7 {
   companion object {
@@ -275,13 +276,13 @@ abstract class DsdWriter : PlaybackController7 {
 
     @JvmStatic
     suspend fun loadBoxFolder(hb: LibrarySource, s: String, ff: FilterKind): Any {
-      val y3c1 = ErrorHolder()
+      val y3c1 = Ref.ObjectRef<Any?>()
       val b = hb.id
       val uri = CommonUtils.parseUri("box://", b)
       val a = hb.name
       val list = listBoxFolder(b, ff, uri, a, s, ErrorCapture(y3c1, 0.toByte()))
       // An error captured in y3c1 during listing is returned in place of the listing.
-      return (y3c1.value as ListingOutcome?) ?: Listed(list)
+      return (y3c1.element as ListingOutcome?) ?: Listed(list)
     }
 
     @JvmStatic

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Tracks key and pointer presses as offset records and owns the indication and press-interaction
@@ -355,11 +356,11 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         Selector selector = this.node;
         if (selector != null) {
             LongValue offsetState = new LongValue(pointerChange.g());
-            ErrorHolder errorHolder = new ErrorHolder();
+            ObjectRef errorHolder = new ObjectRef();
             NodeUtils.traverse(this, new StateUpdater4(errorHolder, (byte) 3));
             // After a traversal error or under a delaying parent, the press goes into pendingJob
             // and downOffset stays unset.
-            if (errorHolder.error != null || TapDelayUtils.hasDelayingParent(this)) {
+            if (errorHolder.element != null || TapDelayUtils.hasDelayingParent(this)) {
                 this.pendingJob = BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(offsetState, this, selector, null, (byte) 2));
                 return;
             }
@@ -372,10 +373,10 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         Selector selector = this.node;
         if (selector != null) {
             LongValue offsetState = new LongValue(indirectPointerInputChange.getPosition());
-            ErrorHolder errorHolder = new ErrorHolder();
+            ObjectRef errorHolder = new ObjectRef();
             NodeUtils.traverse(this, new StateUpdater4(errorHolder, (byte) 3));
             // Same deferral as startPress. dragOffset is left unset on that path.
-            if (errorHolder.error != null || TapDelayUtils.hasDelayingParent(this)) {
+            if (errorHolder.element != null || TapDelayUtils.hasDelayingParent(this)) {
                 this.pendingJob = BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(offsetState, this, selector, null, (byte) 1));
                 return;
             }

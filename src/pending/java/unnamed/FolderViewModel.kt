@@ -4,6 +4,7 @@ import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFolderQuery, trackSource: LibraryDatabaseUpdater, f: CacheRepository, g: PreferenceReader, h: ScreenState2, i: Provider3, j: String, k: AppCoordinator): Callback3 {
     var closed: Boolean = false
@@ -100,7 +101,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
         // an older load finishing late cannot hide a newer one still running.
         val loadId = ++loadCounter
         busy.value = true
-        val holder = ErrorHolder()
+        val holder = Ref.ObjectRef<Any?>()
         try {
             val pair = withContext(dispatchers.background, BackgroundTask(holder, this, null, 20) as suspend CoroutineScope.() -> Any?) as ResultPair
             val cache = pair.first as OnceCloseable?
@@ -112,7 +113,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
                     currentCache = cache
                     // Ownership moves to currentCache. Clearing the holder keeps the close below
                     // from closing the cache that is now in use.
-                    holder.value = null
+                    holder.element = null
                     previous?.close()
                     loaded.clear()
                     loaded.addAll(list)
@@ -120,7 +121,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
             }
         } catch (e1: Throwable) {
             // On failure, any cache that was never handed over is closed before rethrowing.
-            val leftover = holder.value as OnceCloseable?
+            val leftover = holder.element as OnceCloseable?
             leftover?.close()
             if (loadId == loadCounter) {
                 busy.value = false
@@ -129,7 +130,7 @@ class FolderViewModel(a: Application, b: EventLogger, c: ProviderDao, d: SongFol
         }
         // If the model was closed or this load was superseded, the holder still owns the cache,
         // and it is closed here.
-        val leftover = holder.value as OnceCloseable?
+        val leftover = holder.element as OnceCloseable?
         leftover?.close()
         if (loadId == loadCounter) {
             busy.value = false

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Drives the hover icon for stylus pointers (stylusMode != 0) or for all other pointers. An
@@ -93,9 +94,9 @@ public final class HoverIconNode extends BaseViewHolder implements PointerInputN
     * Falls back to this node's own icon when there is no ancestor or the ancestor has no icon.
     */
    public final void refreshIcon() {
-      ErrorHolder found = new ErrorHolder();
+      ObjectRef found = new ObjectRef();
       AppUtils2.visitAncestorsMatching(this, new ValueSelector((byte)23));
-      HoverIconNode ancestor = (HoverIconNode)found.value;
+      HoverIconNode ancestor = (HoverIconNode)found.element;
       HoverIcon chosen;
       if (ancestor == null || (chosen = ancestor.icon) == null) {
          chosen = this.icon;
@@ -152,9 +153,9 @@ public final class HoverIconNode extends BaseViewHolder implements PointerInputN
       if (this.pendingRelease) {
          this.pendingRelease = false;
          if (this.isAttached) {
-            ErrorHolder found = new ErrorHolder();
+            ObjectRef found = new ObjectRef();
             AppUtils2.visitAncestorsMatching(this, new StateUpdater4(found, (byte)4));
-            HoverIconNode ancestor = (HoverIconNode)found.value;
+            HoverIconNode ancestor = (HoverIconNode)found.element;
             // Hands control back to the nearest ancestor's icon, or clears it when there is none.
             if (ancestor != null) {
                ancestor.refreshIcon();

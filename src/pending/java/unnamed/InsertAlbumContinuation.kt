@@ -1,11 +1,12 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Inserts an album with its tracks, or, when the album is already stored,
  * appends the library name to the existing album row.
  */
 internal class InsertAlbumContinuation(
-    private val errorHolder: ErrorHolder,
+    private val errorHolder: Ref.ObjectRef<Any?>,
     private val provider: MediaSyncHelper,
     private val albumNode: AlbumNode,
     private val listStore: CacheSlot,
@@ -92,7 +93,7 @@ internal class InsertAlbumContinuation(
             }
         } catch (e: Throwable) {
             // The error is recorded before rethrowing so the caller can inspect it.
-            errorHolder.value = e
+            errorHolder.element = e
             throw e
         }
     }

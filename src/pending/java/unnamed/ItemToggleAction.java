@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Receives a packed pointer offset, toggles the item there in selectedIds, and starts a drag
@@ -13,8 +14,8 @@ import kotlin.Unit;
 public final class ItemToggleAction implements Function1 {
     public final Holder listState;
     public final HapticFeedbackPerformer haptics;
-    public final ErrorHolder anchorKey;
-    public final ErrorHolder currentKey;
+    public final ObjectRef anchorKey;
+    public final ObjectRef currentKey;
     public final BooleanHolder selecting;
     public final MutableState dragging;
     public final TrackListViewModel3 viewModel;
@@ -22,7 +23,7 @@ public final class ItemToggleAction implements Function1 {
     public final MutableState items;
     public final MutableState selectedIds;
 
-    public ItemToggleAction(Holder listState, HapticFeedbackPerformer haptics, ErrorHolder anchorKey, ErrorHolder currentKey, BooleanHolder selecting, MutableState dragging, TrackListViewModel3 viewModel, MutableState keyIndexes, MutableState items, MutableState selectedIds) {
+    public ItemToggleAction(Holder listState, HapticFeedbackPerformer haptics, ObjectRef anchorKey, ObjectRef currentKey, BooleanHolder selecting, MutableState dragging, TrackListViewModel3 viewModel, MutableState keyIndexes, MutableState items, MutableState selectedIds) {
         this.listState = listState;
         this.haptics = haptics;
         this.anchorKey = anchorKey;
@@ -77,8 +78,8 @@ public final class ItemToggleAction implements Function1 {
             // drag adds (true) or removes (false).
             if (selected != null) {
                 this.haptics.performHaptic(0);
-                this.anchorKey.value = key;
-                this.currentKey.value = key;
+                this.anchorKey.element = key;
+                this.currentKey.element = key;
                 boolean booleanValue = selected;
                 this.selecting.value = booleanValue;
             }

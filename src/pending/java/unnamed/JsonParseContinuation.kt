@@ -4,6 +4,7 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Four-argument suspend lambda that reads one batch of items starting at an offset and resolves to
@@ -14,7 +15,7 @@ class JsonParseContinuation(
     val resultHost: ResultHost,
     val itemAdapter: ItemAdapter,
     val cacheDatabase: CacheDatabaseHolder,
-    val errorHolder: ErrorHolder,
+    val errorHolder: Ref.ObjectRef<Any?>,
     val failedFlag: BooleanHolder,
     completion: Continuation<Any?>,
     val segmentMap: SegmentedMap,
@@ -141,7 +142,7 @@ class JsonParseContinuation(
      */
     private fun finishWith(value: Any?): Any? {
         val e = OperationResult.exceptionOrNull_impl(value)
-        if (e != null && this.errorHolder.value == null) {
+        if (e != null && this.errorHolder.element == null) {
             if (e is CancellationException) {
                 throw e
             }

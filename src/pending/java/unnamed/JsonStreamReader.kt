@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 internal suspend fun JsonStreamReader(
     reader: StructuredReader,
@@ -10,7 +11,7 @@ internal suspend fun JsonStreamReader(
     responseHandler: ResponseHandler,
     itemAdapter: ItemAdapter,
     itemsQuery: ItemsQuery2,
-    errorHolder: ErrorHolder,
+    errorHolder: Ref.ObjectRef<Any?>,
     failed: BooleanHolder,
     segmentedMap: SegmentedMap,
     rendererSlots: RendererSlots,
@@ -62,7 +63,7 @@ internal suspend fun JsonStreamReader(
     val error = result.exceptionOrNull()
     // Errors are logged and flagged only when errorHolder holds none. Cancellation is rethrown so
     // it is not recorded as a parse failure.
-    if (error != null && errorHolder.value == null) {
+    if (error != null && errorHolder.element == null) {
         if (error is CancellationException) {
             throw error
         }

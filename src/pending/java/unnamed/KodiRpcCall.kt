@@ -4,6 +4,7 @@ import java.io.IOException
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Parses one Kodi JSON-RPC response object. A missing result field or any error field makes the
@@ -24,7 +25,7 @@ class KodiRpcCall(
     val mediaType: MediaType
 ) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
-    lateinit var holder: ErrorHolder
+    lateinit var holder: Ref.ObjectRef<Any?>
     lateinit var flag: BooleanHolder
     lateinit var names: FieldNames
     lateinit var handler: ResponseHandler
@@ -65,7 +66,7 @@ class KodiRpcCall(
         val jsonReader = reader
         val listener = callback
         val z = done
-        val resultHolder: ErrorHolder
+        val resultHolder: Ref.ObjectRef<Any?>
         var failure: Throwable? = null
         var outcome: Any? = null
         val index: Int
@@ -202,7 +203,7 @@ class KodiRpcCall(
         // Once errorFlag is set, by this call or earlier, null is returned instead of the
         // collected value.
         if (!flagRef.value) {
-            return resultHolder.value as Int?
+            return resultHolder.element as Int?
         }
         return null
     }

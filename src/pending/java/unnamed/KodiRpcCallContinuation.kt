@@ -1,13 +1,14 @@
 package unnamed
 
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 
 /**
  * Reads a Kodi JSON-RPC response object. An "error" member or a missing "result" member marks the
  * call as failed; otherwise the value collected while reading the result is returned.
  */
 class KodiRpcCallContinuation(
-    private val resultBox: ErrorHolder, private val stateHolder: BooleanHolder,
+    private val resultBox: Ref.ObjectRef<Any?>, private val stateHolder: BooleanHolder,
     private val nameOptions: FieldNames, private val valueCodec: ArgumentsFilter,
     private val decoderFactory: GenreDetailsCodec, private val errorAdapter: JsonErrorDecoder,
     private val pageLoader: LimitsReturnedCodec, private val limit: Int, private val cacheSettings: SuspendFailureRunner,

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Single Function1 whose behaviour is chosen by opcode. first and second are captured values and
@@ -47,16 +48,16 @@ public final class LambdaDispatcher implements Function1 {
         Object firstArg = this.first;
         switch (opcode) {
             case 0: {
-                ErrorHolder errors = (ErrorHolder) firstArg;
-                ErrorHolder modifier = (ErrorHolder) secondArg;
+                ObjectRef errors = (ObjectRef) firstArg;
+                ObjectRef modifier = (ObjectRef) secondArg;
                 ModifierElement e = (ModifierElement) input;
                 // Graphics layer elements are recognised by their qualified class name, so only
                 // that exact name matches. They and NodeBinder instances are chained onto errors
                 // and everything else onto modifier, each group keeping input order.
                 if (e instanceof NodeBinder || NowPlayingUtilsKt.nullSafeEquals(Reflection.kClassOf(e.getClass()).getQualifiedName(), "androidx.compose.ui.graphics.GraphicsLayerElement")) {
-                    errors.value = ((Modifier2) errors.value).then(e);
+                    errors.element = ((Modifier2) errors.element).then(e);
                 } else {
-                    modifier.value = ((Modifier2) modifier.value).then(e);
+                    modifier.element = ((Modifier2) modifier.element).then(e);
                 }
                 // True for every element, whichever group it joined.
                 return Boolean.TRUE;

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlin.jvm.internal.Ref
 
 class LibraryViewModel(
     val application: Application,
@@ -43,7 +44,7 @@ class LibraryViewModel(
     ) {
         setLoading(true)
         // Holds the loaded handle until it is adopted; whatever is left is closed afterwards.
-        val holder = ErrorHolder()
+        val holder = Ref.ObjectRef<Any?>()
         try {
             val io = coroutineDispatchers.io
             val result = withContext(
@@ -64,13 +65,13 @@ class LibraryViewModel(
                 currentFile = handle
                 // The holder is emptied first so that the finally block cannot close the handle
                 // just adopted.
-                holder.value = null
+                holder.element = null
                 previous?.close()
                 items.clear()
                 items.addAll(list)
             }
         } finally {
-            (holder.value as LibraryHandle?)?.close()
+            (holder.element as LibraryHandle?)?.close()
             // For a stale request the loading flag is left for the newer load to clear.
             if (currentJob === request) {
                 setLoading(false)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlin.jvm.internal.Ref
 
 class LibraryViewModel4(
     val application: Application,
@@ -74,7 +75,7 @@ class LibraryViewModel4(
         y.value = true
         // Holds a cursor the load opened but did not hand over, so the finally block can close it
         // on failure, after dispose or when superseded.
-        val pendingCursor = ErrorHolder()
+        val pendingCursor = Ref.ObjectRef<Any?>()
         try {
             val pair = withContext(mainDispatcher.io, LoadTask(pendingCursor, this, null, 5.toByte())) as ResultPair
             val cursor = pair.first as Connector?
@@ -85,7 +86,7 @@ class LibraryViewModel4(
                 currentCursor = cursor
                 // Cleared before the finally block runs so that the cursor now in use is not
                 // closed there.
-                pendingCursor.value = null
+                pendingCursor.element = null
                 // The old cursor is closed only after its replacement is installed.
                 previous?.close()
                 x.clear()
@@ -93,7 +94,7 @@ class LibraryViewModel4(
             }
         } finally {
             // A cursor not taken over by this load is closed here
-            val br = pendingCursor.value as Connector?
+            val br = pendingCursor.element as Connector?
             br?.close()
             // Only the latest load clears the flag; a superseded load leaves it set for the newer
             // one.

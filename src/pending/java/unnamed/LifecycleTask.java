@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds three untyped slots whose meaning depends on type. run casts them per case, so the
@@ -93,7 +94,7 @@ public final class LifecycleTask implements DisposeCallback {
             case 3: {
                 ((StateProvider2) second).getStateHolder().removeObserver((LifecycleCallback) third);
 
-                ReplayGainHolder holder = (ReplayGainHolder) ((ErrorHolder) first).value;
+                ReplayGainHolder holder = (ReplayGainHolder) ((ObjectRef) first).element;
                 if (holder != null) {
                     Log2.log(holder.kind, 4);
                 }

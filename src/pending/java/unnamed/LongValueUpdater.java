@@ -2,22 +2,23 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Handles a picked position: it marks the state active, maps the packed position to an entry, and
  * records that entry when onValue accepts it. Both classId branches run the same steps.
  */
 public final class LongValueUpdater implements Function1 {
-    public final ErrorHolder firstRef;
+    public final ObjectRef firstRef;
     public final HapticFeedbackPerformer haptics;
-    public final ErrorHolder secondRef;
+    public final ObjectRef secondRef;
     public final MutableState activeState;
     public final StatsSource stats;
     public final BooleanHolder resultRef;
     public final Function1 onValue;
     public final byte classId;
 
-    public LongValueUpdater(ErrorHolder errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ErrorHolder errorHolder2, MutableState mutableStateHolder, StatsSource statsSource, BooleanHolder booleanHolder, Function1 function1, byte b) {
+    public LongValueUpdater(ObjectRef errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ObjectRef errorHolder2, MutableState mutableStateHolder, StatsSource statsSource, BooleanHolder booleanHolder, Function1 function1, byte b) {
         this.classId = b;
         this.firstRef = errorHolder;
         this.haptics = hapticFeedbackPerformer;
@@ -36,8 +37,8 @@ public final class LongValueUpdater implements Function1 {
         BooleanHolder booleanHolder = this.resultRef;
         StatsSource statsSource = this.stats;
         MutableState mutableStateHolder = this.activeState;
-        ErrorHolder errorHolder = this.secondRef;
-        ErrorHolder errorHolder2 = this.firstRef;
+        ObjectRef errorHolder = this.secondRef;
+        ObjectRef errorHolder2 = this.firstRef;
         HapticFeedbackPerformer hapticFeedbackPerformer = this.haptics;
         switch (b) {
             case 1:
@@ -54,8 +55,8 @@ public final class LongValueUpdater implements Function1 {
                     if (bool != null) {
                         boolean zBooleanValue = bool.booleanValue();
                         hapticFeedbackPerformer.performHaptic(0);
-                        errorHolder.value = l;
-                        errorHolder2.value = l;
+                        errorHolder.element = l;
+                        errorHolder2.element = l;
                         booleanHolder.value = zBooleanValue;
                     }
                 }
@@ -70,8 +71,8 @@ public final class LongValueUpdater implements Function1 {
                     if (bool2 != null) {
                         boolean zBooleanValue2 = bool2.booleanValue();
                         hapticFeedbackPerformer.performHaptic(0);
-                        errorHolder.value = l2;
-                        errorHolder2.value = l2;
+                        errorHolder.element = l2;
+                        errorHolder2.element = l2;
                         booleanHolder.value = zBooleanValue2;
                     }
                 }

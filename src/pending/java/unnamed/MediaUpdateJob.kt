@@ -6,6 +6,7 @@ import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * One continuation class runs five separate jobs, chosen by variant. started and label record
@@ -13,8 +14,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
     @JvmField var started: Boolean = false
-    @JvmField var itemRef: ErrorHolder? = null
-    @JvmField var pendingRef: ErrorHolder? = null
+    @JvmField var itemRef: Ref.ObjectRef<Any?>? = null
+    @JvmField var pendingRef: Ref.ObjectRef<Any?>? = null
     @JvmField var timestamp: String? = null
     @JvmField var label: Byte = 0
     @JvmField val variant: Byte
@@ -113,11 +114,11 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                 val newItem = secondArg as MediaItem?
                 val session = source as SessionState2
                 val store = session.mediaStore
-                val ref: ErrorHolder
+                val ref: Ref.ObjectRef<Any?>
                 val stamp: String?
                 when (label.toInt()) {
                     0, 1 -> {
-                        val holder: ErrorHolder
+                        val holder: Ref.ObjectRef<Any?>
                         val fetched: Any?
                         if (label.toInt() == 0) {
                             holder = RefFactory.create(result)
@@ -138,13 +139,13 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                         // If the refresh yields null, the job ends with Unit, with no save, log,
                         // history row or post.
                         val updated = fetched as MediaItem? ?: return outcome
-                        holder.value = updated
+                        holder.element = updated
                         // Locale.US keeps the digits ASCII. The time is in the device's default
                         // time zone.
                         stamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
                         // ref and holder are the same object, so this reads the item that was just
                         // refreshed.
-                        val currentItem = ref.value as MediaItem
+                        val currentItem = ref.element as MediaItem
                         // Count the skip and remember when it happened
                         val counted = currentItem.copy(
                             skipCount = currentItem.skipCount + 1,
@@ -152,7 +153,7 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                         )
                         // The counted item and the stamp are stored before save suspends, so the
                         // label 2 resume can still log and build the event.
-                        ref.value = counted
+                        ref.element = counted
                         itemRef = ref
                         pendingRef = null
                         timestamp = stamp
@@ -169,7 +170,7 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                     3 -> {
                         ref = itemRef!!
                         ResultChecks.throwOnFailure(result)
-                        session.itemUpdates.post(ref.value)
+                        session.itemUpdates.post(ref.element)
                         return outcome
                     }
                     else -> {
@@ -182,7 +183,7 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                     val itemTitle = newItem!!.title
                     logger.logMessage(
                         "MediaUpdateManager",
-                        "[SkipCount] Update " + itemTitle + " (" + ((ref.value as MediaItem).skipCount + 1) + "/" +
+                        "[SkipCount] Update " + itemTitle + " (" + ((ref.element as MediaItem).skipCount + 1) + "/" +
                             stamp + ")",
                         false
                     )
@@ -200,13 +201,13 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
                 itemRef = ref
                 pendingRef = null
                 timestamp = null
-                // At label 3 the resume only posts ref.value. A run that never suspends posts it
+                // At label 3 the resume only posts ref.element. A run that never suspends posts it
                 // after the insert.
                 label = 3
                 if (history.insert(event, this) === suspended) {
                     return suspended
                 }
-                session.itemUpdates.post(ref.value)
+                session.itemUpdates.post(ref.element)
             }
             2 -> {
                 // The value from load is handed back unchanged as this job's result.

@@ -1,13 +1,14 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class PagedJsonLoader<T : Context?>(
     private val mediaAdapter: MediaServerPlayer,
     private val playlistRepository: ArgumentsFilter?,
     private val loader: ItemAdapter<T?>,
     private val artistRepository: ArtistRepository?,
-    private val playlistDomain: ErrorHolder,
+    private val playlistDomain: Ref.ObjectRef<Any?>,
     private val completionHandler: BooleanHolder,
     private val listener: SyncRecord2<List<T?>>,
     private val buffer: ArrayList<T?>,
@@ -45,7 +46,7 @@ class PagedJsonLoader<T : Context?>(
                 ),
             ) as Int
         }.onFailure { ex ->
-            if (playlistDomain.value == null) {
+            if (playlistDomain.element == null) {
                 // Cancellation is rethrown so it still propagates. Failures are only flagged and
                 // logged when playlistDomain holds no value; otherwise they are dropped and null
                 // is returned.

@@ -2,6 +2,7 @@ package unnamed
 
 import app.zalnevel.core.playback.service.PlayerService
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 class PlaybackStartJob(
     private val forceRetry: Boolean,
@@ -9,17 +10,17 @@ class PlaybackStartJob(
     private val gate: ArtistParserOptions,
     private val callback: suspend (Long) -> Unit,
     private val playWhenReady: Boolean,
-    private val startHolder: ErrorHolder,
-    private val endHolder: ErrorHolder,
+    private val startHolder: Ref.ObjectRef<Any?>,
+    private val endHolder: Ref.ObjectRef<Any?>,
 ) : suspend (Long) -> Unit {
 
     override suspend fun invoke(start: Long) {
         val stateFlag = StateFlag(25)
-        val errorHolder = ErrorHolder()
+        val errorHolder = Ref.ObjectRef<Any?>()
         try {
             // The service is acquired only under forceRetry, which startPlayback receives as
             // playWhenReady before casting errorHolder's value to PlayerService.
-            if (forceRetry) errorHolder.value = controller.acquireService(stateFlag)
+            if (forceRetry) errorHolder.element = controller.acquireService(stateFlag)
             // The renderer is prepared first unless it is already set up and the queue is prepared.
             if (controller.renderer is InitialRenderer || !controller.queue.isPrepared()) {
                 val prepared = controller.prepareRenderer()
@@ -62,8 +63,8 @@ class PlaybackStartJob(
                 }
             }
             startPlayback(forceRetry, controller, errorHolder, stateFlag, false)
-            val pending = startHolder.value as QueuedRequest?
-            val id = endHolder.value as Long?
+            val pending = startHolder.element as QueuedRequest?
+            val id = endHolder.element as Long?
             if (pending != null && id != null) {
                 CoroutineLauncher.launch(Dispatchers3.IO, ResumeBlock(id, pending, null, 11))
             }
@@ -74,11 +75,11 @@ class PlaybackStartJob(
         suspend fun startPlayback(
             playWhenReady: Boolean,
             controller: PlaybackController2,
-            startHolder: ErrorHolder,
+            startHolder: Ref.ObjectRef<Any?>,
             stateFlag: StateFlag,
             forceRetry: Boolean,
         ) {
-            if (playWhenReady) controller.startWithService(startHolder.value as PlayerService, stateFlag, forceRetry, false)
+            if (playWhenReady) controller.startWithService(startHolder.element as PlayerService, stateFlag, forceRetry, false)
             else { val service = controller.serviceConnection.playerService(); if (service != null) CoroutineLauncher.launch(Dispatchers3.IO, ReadBlock(8, null, controller, service, forceRetry)) }
         }
 

@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * One collector type serves many flows; caseId picks the branch in emit, and owner and state
@@ -63,13 +64,13 @@ class PlaybackStateCollector(
     }
 
     suspend fun updateSelection(snapshot: Snapshot2): Unit {
-        val lastSnapshot = this.owner as ErrorHolder
+        val lastSnapshot = this.owner as Ref.ObjectRef<Any?>
         // Compared by identity, so emitting the same snapshot object again does nothing, while an
         // equal but new object goes through.
-        if (snapshot === lastSnapshot.value) {
+        if (snapshot === lastSnapshot.element) {
             return
         }
-        lastSnapshot.value = snapshot
+        lastSnapshot.element = snapshot
         val subscribers = (this.state as PlayerService).subscribers
         // The subscriber set is copied under its lock so it can be iterated after the lock is
         // released.
@@ -141,7 +142,7 @@ class PlaybackStateCollector(
             2.toByte() -> {
                 val predicate = this.owner as ValuePredicate
                 if (predicate.matches(value) as Boolean) {
-                    (this.state as ErrorHolder).value = value
+                    (this.state as Ref.ObjectRef<Any?>).element = value
                     // Stores the first matching value and then throws to stop the upstream flow.
                     // Later values are never checked.
                     throw FlowAbortedException(this)

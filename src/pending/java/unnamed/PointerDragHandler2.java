@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final Function1 onDragStart;
@@ -29,8 +30,8 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final Object invoke(Session session, Continuation continuation) {
         // The three holders are created fresh for each pointer session and shared by all drag
         // callbacks. firstRef starts true so the first movement can be told apart.
-        ErrorHolder startRef = new ErrorHolder();
-        ErrorHolder endRef = new ErrorHolder();
+        ObjectRef startRef = new ObjectRef();
+        ObjectRef endRef = new ObjectRef();
         BooleanHolder firstRef = new BooleanHolder();
         firstRef.value = true;
         Unit unit = Unit.INSTANCE;

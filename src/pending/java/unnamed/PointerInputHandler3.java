@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Function;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of three pointer-gesture setups chosen by mode, so target, host and callback are cast
@@ -80,8 +81,8 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
                 // These holders are created fresh on every invocation and shared by the updater,
                 // both adapters and the handler. That lets those four see each other's writes
                 // within one gesture session.
-                ErrorHolder errorA = new ErrorHolder();
-                ErrorHolder errorB = new ErrorHolder();
+                ObjectRef errorA = new ObjectRef();
+                ObjectRef errorB = new ObjectRef();
                 BooleanHolder flag = new BooleanHolder();
                 // The flag starts true before it is shared with the updater and the handler.
                 flag.value = true;
@@ -104,8 +105,8 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
             }
         }
         else {
-            ErrorHolder errorA = new ErrorHolder();
-            ErrorHolder errorB = new ErrorHolder();
+            ObjectRef errorA = new ObjectRef();
+            ObjectRef errorB = new ObjectRef();
             BooleanHolder flag = new BooleanHolder();
             flag.value = true;
             StatsSource source = (StatsSource) target1;

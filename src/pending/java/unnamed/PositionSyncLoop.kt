@@ -3,9 +3,9 @@ import kotlin.jvm.internal.Ref
 
 internal class PositionSyncLoop(
     val controller: LyricsSource,
-    val positionRef: ErrorHolder,
+    val positionRef: Ref.ObjectRef<Any?>,
     val offsetRef: Ref.LongRef,
-    val velocityRef: ErrorHolder,
+    val velocityRef: Ref.ObjectRef<Any?>,
     val threshold: Float,
     val maxDelta: Float,
 ) {
@@ -17,12 +17,12 @@ internal class PositionSyncLoop(
             // it again.
             active.value = false
 
-            val currentPos = (positionRef.value as AnimationState2).valueState.value
+            val currentPos = (positionRef.element as AnimationState2).valueState.value
             val scrollState = solver.delegate
             val sc = FloatBitsOps.objectToBits(currentPos)
             val diff = FloatBitsOps.subtractBits(offsetRef.element, sc)
             // type check only, the value itself is not used here
-            velocityRef.value as MouseWheelScrollDelta
+            velocityRef.element as MouseWheelScrollDelta
 
             // Within the threshold the whole gap is scrolled in one call, then the loop waits up
             // to 50 ms for a new target.
@@ -42,8 +42,8 @@ internal class PositionSyncLoop(
                 )
 
                 val remPos = FloatBitsOps.addBits(sc, correction)
-                val posState = positionRef.value as AnimationState2
-                positionRef.value = UiHelpers5.withValue(posState, FloatBitsOps.toObject(remPos), 30)
+                val posState = positionRef.element as AnimationState2
+                positionRef.element = UiHelpers5.withValue(posState, FloatBitsOps.toObject(remPos), 30)
 
                 val remDiff = FloatBitsOps.subtractBits(offsetRef.element, remPos)
                 // The animation time grows with the gap left after the step, e.g. 300 left with
@@ -55,7 +55,7 @@ internal class PositionSyncLoop(
                 val tempRef = Ref.LongRef()
                 tempRef.element = remPos
 
-                val pos2 = positionRef.value as AnimationState2
+                val pos2 = positionRef.element as AnimationState2
                 // Target snapshot taken before animating; the callback compares the live target
                 // against it.
                 val tolerance = offsetRef.element

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlin.jvm.internal.Ref
 
 /**
  * Thrown when a block is resumed in a state it never sets.
@@ -686,7 +687,7 @@ class QueueCoroutine(
                 val suspended = COROUTINE_SUSPENDED
                 val resumedAt = state.toInt()
                 val disposer = first as PlayerDisposer
-                val errors = second as ErrorHolder
+                val errors = second as Ref.ObjectRef<Any?>
                 // Each disposal step runs once; resuming continues with the next one
                 when (resumedAt) {
                     0 -> {

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One callable whose a() behaviour is picked by kind. Each branch casts receiver to its own type,
@@ -191,7 +192,7 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
                                 if (base.equals(modeConstant) || base.equals(dateFormatter)) {
                                     eu5 sourceArea = null;
                                     if (base.equals(dateFormatter)) {
-                                        ErrorHolder errorHolder = new ErrorHolder();
+                                        ObjectRef errorHolder = new ObjectRef();
                                         AppUtils2.visitAncestors(node, NodeTraversalKind.Source, new CaseLambda(chapterState, errorHolder, (byte) 17));
                                         sourceArea = (eu5) errorHolder.element;
                                     }

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Six-argument suspend lambda: five values plus the continuation. It combines sort state, item
@@ -18,11 +19,11 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
    public MediaItemInfo itemInfo;
    public ToggleState2 toggleState;
    public Set selectedIds;
-   public final ErrorHolder lastState;
+   public final ObjectRef lastState;
    public final BooleanHolder matchFound;
    public final StateUpdateLambda stateMapper;
 
-   public ResolveTrackCoroutine(ErrorHolder lastState, BooleanHolder matchFound, StateUpdateLambda stateMapper, Continuation continuation) {
+   public ResolveTrackCoroutine(ObjectRef lastState, BooleanHolder matchFound, StateUpdateLambda stateMapper, Continuation continuation) {
       this.lastState = lastState;
       this.matchFound = matchFound;
       this.stateMapper = stateMapper;
@@ -63,11 +64,11 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
       PlayerStateHolder state = new PlayerStateHolder(toggleState, children, (byte)12);
       // The match search runs only when the toggle state or children differ from the last state
       // seen. Otherwise the stored matchFound value is reused.
-      boolean unchanged = state.equals(this.lastState.value);
+      boolean unchanged = state.equals(this.lastState.element);
       BooleanHolder matchFound = this.matchFound;
       if (!unchanged) {
          matchFound.value = ListUtils.findMatch(children, toggleState.position, toggleState.offset, EmptyList.INSTANCE) != null;
-         this.lastState.value = state;
+         this.lastState.element = state;
       }
 
       ProviderHolder provider = (ProviderHolder)this.stateMapper.invoke(item);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One continuation class shared by suspend methods of several different owners. caseId picks the
@@ -17,8 +18,8 @@ public final class ResumableCall5 extends ContinuationImpl {
    public Object savedReceiver;
    public Request savedFlow;
    public LocalPlaybackSeekRequest savedChannel;
-   public ErrorHolder savedLeft;
-   public ErrorHolder savedRight;
+   public ObjectRef savedLeft;
+   public ObjectRef savedRight;
    public BooleanHolder savedScope;
    public ForcedCurrentPlaybackCacheResult savedJob;
    public Throwable savedError;

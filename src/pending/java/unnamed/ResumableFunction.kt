@@ -6,6 +6,7 @@ import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Suspend lambda bodies; caseIndex selects which body this instance runs.
 class ResumableFunction(
@@ -111,7 +112,7 @@ class ResumableFunction(
             7, 8 -> {
                 val value = p2 as String
                 val completion = p3 as Continuation<Any?>
-                val lambda = ResumableFunction(that as ErrorHolder, completion, caseIndex)
+                val lambda = ResumableFunction(that as Ref.ObjectRef<Any?>, completion, caseIndex)
                 lambda.input = value
                 // This body has no suspension point. Its result is dropped and invoke returns
                 // complete.
@@ -142,7 +143,7 @@ class ResumableFunction(
             12 -> {
                 val collector = p1 as Collector
                 val completion = p3 as Continuation<Any?>
-                val lambda = ResumableFunction(that as ErrorHolder, completion, 12)
+                val lambda = ResumableFunction(that as Ref.ObjectRef<Any?>, completion, 12)
                 lambda.input = collector
                 return lambda.invokeSuspend(complete)
             }
@@ -442,8 +443,8 @@ class ResumableFunction(
             7, 8 -> {
                 val value = input as String?
                 ResultChecks.throwOnFailure(result)
-                val holder = that as ErrorHolder
-                holder.value = value
+                val holder = that as Ref.ObjectRef<Any?>
+                holder.element = value
                 return complete
             }
             9 -> {
@@ -507,10 +508,10 @@ class ResumableFunction(
                     return complete
                 }
                 ResultChecks.throwOnFailure(result)
-                val holder = that as ErrorHolder
+                val holder = that as Ref.ObjectRef<Any?>
                 // The holder is cleared before UNKNOWN is emitted, so collectors never see the old
                 // value alongside it.
-                holder.value = null
+                holder.element = null
                 input = null
                 resumed = true
                 if (collector!!.emit(ProviderKind.UNKNOWN, this) === suspended) {
@@ -702,7 +703,7 @@ class ResumableFunction(
             }
             23 -> {
                 // Builds the next snapshot once the refresh key and the initial load size are known.
-                fun finish(previous: PlaylistState, stateRef: ErrorHolder, source: PageSource2?, keyAndSize: KeyAndSize): Any? {
+                fun finish(previous: PlaylistState, stateRef: Ref.ObjectRef<Any?>, source: PageSource2?, keyAndSize: KeyAndSize): Any? {
                     // The old snapshot's load job and the previous job are cancelled before the
                     // replacement is built, so the previous generation's work is stopped first.
                     val loadSize = (keyAndSize.size as Number).toInt()
@@ -713,19 +714,19 @@ class ResumableFunction(
                     val channel = generator.refreshEvents.channel as RetryChannel
                     val reference = RefreshReference(0, generator, PageGenerator::class.java, "refresh", "refresh(Ljava/lang/Object;)V", 0, 1)
                     val snapshot = PageSnapshot2(keyAndSize.key, source, settings, channel, loadSize, reference)
-                    val lastState = stateRef.value as PagingState2?
+                    val lastState = stateRef.element as PagingState2?
                     val job = Jobs.create()
                     // lastState is carried into the new state so that a later refresh can fall
                     // back on it in afterState.
                     return PlaylistState(job, lastState, snapshot, 8)
                 }
 
-                fun afterKey(previous: PlaylistState, stateRef: ErrorHolder, source: PageSource2?, key: Any?): Any? {
+                fun afterKey(previous: PlaylistState, stateRef: Ref.ObjectRef<Any?>, source: PageSource2?, key: Any?): Any? {
                     if (Build.ID != null && Log.isLoggable("Paging", 3)) {
                         Log.d(
                             "Paging",
                             "Refresh key $key from first item " +
-                                CollectionUtils.headOrNull(CollectionUtils.head((stateRef.value as PagingState2).pages) as Iterable<*>),
+                                CollectionUtils.headOrNull(CollectionUtils.head((stateRef.element as PagingState2).pages) as Iterable<*>),
                             null
                         )
                     }
@@ -733,7 +734,7 @@ class ResumableFunction(
                     // example, pages of 20 and 15 items give 35, so the new generation starts with
                     // as many items as the old one held.
                     var count = 0
-                    val pageIterator = (stateRef.value as PagingState2).pages.iterator()
+                    val pageIterator = (stateRef.element as PagingState2).pages.iterator()
                     while (pageIterator.hasNext()) {
                         count += (pageIterator.next() as Page2).items.size
                     }
@@ -744,35 +745,35 @@ class ResumableFunction(
                     previous: PlaylistState,
                     request: RefreshRequest,
                     source: PageSource2?,
-                    target: ErrorHolder,
-                    stateRef: ErrorHolder,
+                    target: Ref.ObjectRef<Any?>,
+                    stateRef: Ref.ObjectRef<Any?>,
                     loaded: Any?
                 ): Any? {
                     // target and stateRef are the same holder on every path that reaches here, so
                     // this write sets the state that the checks below read.
-                    target.value = loaded
+                    target.element = loaded
                     // An empty current state falls back to the previous generation's last state,
                     // but only when that state has pages; a missing anchor falls back the same
                     // way.
-                    if ((stateRef.value as PagingState2).pages.isEmpty()) {
+                    if ((stateRef.element as PagingState2).pages.isEmpty()) {
                         val last = previous.lastState as PagingState2?
                         if (last != null && !last.pages.isEmpty()) {
-                            stateRef.value = previous.lastState as PagingState2?
+                            stateRef.element = previous.lastState as PagingState2?
                         }
                     }
-                    if ((stateRef.value as PagingState2).anchor == null) {
+                    if ((stateRef.element as PagingState2).anchor == null) {
                         val last = previous.lastState as PagingState2?
                         if (last?.anchor != null) {
-                            stateRef.value = last
+                            stateRef.element = last
                         }
                     }
                     // A FROM_STATE request, or a state that is still empty with no anchor after
                     // the fallbacks, asks the paging source for the key and uses the configured
                     // load size.
                     if (request.kind == RefreshKind.FROM_STATE ||
-                        (stateRef.value as PagingState2).pages.isEmpty() && (stateRef.value as PagingState2).anchor == null
+                        (stateRef.element as PagingState2).pages.isEmpty() && (stateRef.element as PagingState2).anchor == null
                     ) {
-                        val key = source!!.refreshKeyFor(stateRef.value as PagingState2)
+                        val key = source!!.refreshKeyFor(stateRef.element as PagingState2)
                         if (Build.ID != null && Log.isLoggable("Paging", 3)) {
                             Log.d("Paging", "Refresh key $key returned from PagingSource $source", null)
                         }
@@ -786,7 +787,7 @@ class ResumableFunction(
                         return null
                     }
                     val snapshot = previous.snapshot as PageSnapshot2
-                    val firstPage = CollectionUtils.head((stateRef.value as PagingState2).pages) as Page2
+                    val firstPage = CollectionUtils.head((stateRef.element as PagingState2).pages) as Page2
                     // Fields are saved before keyForPage so that state 5 can continue into
                     // afterKey with the same previous state, source and holder.
                     pageState = previous
@@ -804,7 +805,7 @@ class ResumableFunction(
 
                 fun afterSource(previous: PlaylistState, request: RefreshRequest, loaded: Any?): Any? {
                     val source = loaded as PageSource2?
-                    val stateRef = ErrorHolder()
+                    val stateRef = Ref.ObjectRef<Any?>()
                     val snapshot = previous.snapshot as PageSnapshot2
                     pageState = previous
                     pendingValue = request
@@ -895,8 +896,8 @@ class ResumableFunction(
                         return afterSource(previous!!, request!!, result)
                     }
                     3 -> {
-                        val target = items as ErrorHolder
-                        val stateRef = secondInput as ErrorHolder
+                        val target = items as Ref.ObjectRef<Any?>
+                        val stateRef = secondInput as Ref.ObjectRef<Any?>
                         val source = input as PageSource2?
                         val request = pendingValue as RefreshRequest
                         val previous = pageState
@@ -905,7 +906,7 @@ class ResumableFunction(
                     }
                     4 -> {
                         val item = secondInput
-                        val stateRef = input as ErrorHolder
+                        val stateRef = input as Ref.ObjectRef<Any?>
                         val source = pendingValue as PageSource2?
                         val previous = pageState
                         ResultChecks.throwOnFailure(result)
@@ -918,7 +919,7 @@ class ResumableFunction(
                         return finish(previous!!, stateRef, source, KeyAndSize(result, loadSize))
                     }
                     5 -> {
-                        val stateRef = input as ErrorHolder
+                        val stateRef = input as Ref.ObjectRef<Any?>
                         val source = pendingValue as PageSource2?
                         val previous = pageState
                         ResultChecks.throwOnFailure(result)

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class ScrollAdjuster implements Function2 {
     public final byte kind;
@@ -51,15 +52,15 @@ public final class ScrollAdjuster implements Function2 {
         Object source = this.source;
         switch (this.kind) {
             case 0: {
-                ErrorHolder draggedKey = (ErrorHolder) source;
+                ObjectRef draggedKey = (ObjectRef) source;
                 Function4 listState = (Function4) target;
-                ErrorHolder targetKey = (ErrorHolder) key;
+                ObjectRef targetKey = (ObjectRef) key;
                 QuadFunction onMove = (QuadFunction) updater;
                 BooleanHolder flag = (BooleanHolder) extra;
                 PointerInputChange change = (PointerInputChange) first;
                 PackedOffset2 dragAmount = (PackedOffset2) second;
                 // Nothing is dragged, so the scroll speed is left unchanged.
-                if (draggedKey.value == null) {
+                if (draggedKey.element == null) {
                     break;
                 }
 
@@ -84,15 +85,15 @@ public final class ScrollAdjuster implements Function2 {
                 }
 
                 int indexValue = index.intValue();
-                Integer current = (Integer) targetKey.value;
+                Integer current = (Integer) targetKey.element;
                 // onMove fires only when the hovered index changes and a previous target exists.
                 // The first hit only records the index.
                 if (current == null || current.intValue() != indexValue) {
-                    if (draggedKey.value != null && targetKey.value != null) {
-                        onMove.invoke(flag.value, draggedKey.value, targetKey.value, indexValue);
+                    if (draggedKey.element != null && targetKey.element != null) {
+                        onMove.invoke(flag.value, draggedKey.element, targetKey.element, indexValue);
                     }
 
-                    targetKey.value = indexValue;
+                    targetKey.element = indexValue;
                 }
                 break;
             }

@@ -9,15 +9,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * stage and the five values.
  */
 class SessionUpdater(
-    val stage1: ErrorHolder,
+    val stage1: Ref.ObjectRef<Any?>,
     val stage2: SessionSettings,
-    val stage3: ErrorHolder,
-    val stage4: ErrorHolder,
+    val stage3: Ref.ObjectRef<Any?>,
+    val stage4: Ref.ObjectRef<Any?>,
     val handlers: List<*>,
     val policy: SessionPolicy,
     val options: SessionOptions,
     val lookup: Ref.BooleanRef,
-    val deadline: ErrorHolder,
+    val deadline: Ref.ObjectRef<Any?>,
     val scope: Ref.LongRef,
     val backend: SessionBackend,
     val attributes: Map<*, *>,

@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Function1 serving many small callbacks. kind picks the branch, and primary and secondary are
@@ -344,12 +345,12 @@ public final class SettingsActions implements Function1 {
                 return unitValue;
             default:
                 RequestOptions2 options = (RequestOptions2) obj;
-                ErrorHolder errorHolder = (ErrorHolder) secondArg;
+                ObjectRef errorHolder = (ObjectRef) secondArg;
                 PlayerBridge bridge = (PlayerBridge) firstArg;
                 boolean flag = options.b;
                 // updateAndGet applies the function atomically and may run it more than once under
                 // contention, so VersionIncrementer must not have side effects.
-                errorHolder.A = ((VersionSnapshot) ((AtomicReference) bridge.B).updateAndGet(new VersionIncrementer(flag))).a;
+                errorHolder.element = ((VersionSnapshot) ((AtomicReference) bridge.B).updateAndGet(new VersionIncrementer(flag))).a;
                 return unitValue;
         }
     }

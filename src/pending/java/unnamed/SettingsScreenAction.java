@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
@@ -229,7 +230,7 @@ public final class SettingsScreenAction implements Function1 {
 			// Returns true only when a segment was resolved. Otherwise changed stays false.
 			case 8: {
 				LyricsSource lyrics = (LyricsSource) first;
-				ErrorHolder errorHolder = (ErrorHolder) second;
+				ObjectRef errorHolder = (ObjectRef) second;
 				LongRef countRef = (LongRef) third;
 				BooleanHolder flag = (BooleanHolder) fourth;
 				KeyCodeMask mask = (KeyCodeMask) obj;
@@ -248,8 +249,8 @@ public final class SettingsScreenAction implements Function1 {
 					long packed = delta.value;
 					((ActionSpec) tags.first).record(Float.intBitsToFloat((int) (packed >> 32)), timeMillis);
 					((ActionSpec) tags.second).record(Float.intBitsToFloat((int) (packed & 0xffffffffL)), timeMillis);
-					MouseWheelScrollDelta merged = ((MouseWheelScrollDelta) errorHolder.value).merge(delta);
-					errorHolder.value = merged;
+					MouseWheelScrollDelta merged = ((MouseWheelScrollDelta) errorHolder.element).merge(delta);
+					errorHolder.element = merged;
 					// countRef is assigned inside the expression before the subtraction, so the
 					// comparison uses the new value.
 					flag.value = !FloatBitsOps.isNearHalf(FloatBitsOps.subtractBits(countRef.element = bits.maxBits(merged.value), mask.offset));

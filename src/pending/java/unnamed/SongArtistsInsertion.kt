@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Ref
  */
 class SongArtistsInsertion(
     val database: Database,
-    val state: ErrorHolder,
+    val state: Ref.ObjectRef<Any?>,
     val countRef: Ref.LongRef,
 
     val flag: BooleanHolder,
-    val errorHolder: ErrorHolder,
+    val errorHolder: Ref.ObjectRef<Any?>,
     val set: LinkedHashSet<Any>,
     val counter1: Counter,
     val counter2: Counter,

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Ref
 /** Prepares the INSERT OR IGNORE statement for songs and runs the per-song insertion with it. */
 internal class SongInsertAction(
     val database: ScopedTransactionWrapper,
-    val albumSource: ErrorHolder,
+    val albumSource: Ref.ObjectRef<Any?>,
     val trackSource: Ref.LongRef,
     val folderSource: BooleanHolder,
-    val playlistSource: ErrorHolder,
+    val playlistSource: Ref.ObjectRef<Any?>,
     val seenIds: LinkedHashSet<Any?>,
     val pathsA: IntHolder,
     val pathsB: IntHolder,

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast
@@ -99,16 +100,16 @@ public final class StateActionLambda implements Function0 {
             }
             case 2: {
                 PlaybackController2 playback = (PlaybackController2) first;
-                ErrorHolder holder1 = (ErrorHolder) second;
-                ErrorHolder holder2 = (ErrorHolder) third;
+                ObjectRef holder1 = (ObjectRef) second;
+                ObjectRef holder2 = (ObjectRef) third;
                 MediaPlaybackController controller = playback.controller;
                 Number number = controller.positionOrNull();
                 // Both holders are written together, and only when a position exists. With no
                 // position both keep their earlier values.
                 if (number != null) {
                     long longValue = number.longValue();
-                    holder1.value = controller;
-                    holder2.value = longValue;
+                    holder1.element = controller;
+                    holder2.element = longValue;
                     return result;
                 }
                 break;

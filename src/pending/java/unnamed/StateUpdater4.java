@@ -7,12 +7,13 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class StateUpdater4 implements Function1 {
     public final byte value;
-    public final ErrorHolder holder;
+    public final ObjectRef holder;
 
-    public StateUpdater4(ErrorHolder errorHolder, byte b) {
+    public StateUpdater4(ObjectRef errorHolder, byte b) {
         this.value = b;
         this.holder = errorHolder;
     }
@@ -21,24 +22,24 @@ public final class StateUpdater4 implements Function1 {
     public final Object invoke(Object obj) {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.value;
-        ErrorHolder errorHolder = this.holder;
+        ObjectRef errorHolder = this.holder;
         switch (b) {
             case 0:
                 DefaultState defaultState = (DefaultState) obj;
-                errorHolder.current = defaultState;
+                errorHolder.element = defaultState;
                 break;
             case 1:
                 String str = (String) obj;
-                errorHolder.current = str;
+                errorHolder.element = str;
                 return unitValue;
             case 2:
                 String str2 = (String) obj;
-                return Anchor.resolveDeviceId(str2, (Map) errorHolder.current);
+                return Anchor.resolveDeviceId(str2, (Map) errorHolder.element);
             case 3: {
                 LabelProvider labelProvider = (LabelProvider) obj;
                 boolean z;
                 if (Intrinsics.areEqual(labelProvider.getLabel(), "waiting")) {
-                    errorHolder.current = labelProvider;
+                    errorHolder.element = labelProvider;
                     z = false;
                 } else {
                     z = true;
@@ -47,33 +48,33 @@ public final class StateUpdater4 implements Function1 {
             }
             case 4: {
                 z5b hoverNode = (z5b) obj;
-                if (errorHolder.current == null && hoverNode.pendingRelease) {
-                    errorHolder.current = hoverNode;
+                if (errorHolder.element == null && hoverNode.pendingRelease) {
+                    errorHolder.element = hoverNode;
                 }
                 break;
             }
             case 5:
                 DropBoxListError dropBoxListError = (DropBoxListError) obj;
-                errorHolder.current = dropBoxListError;
+                errorHolder.element = dropBoxListError;
                 return unitValue;
             case 6:
                 LazyPrefetchScheduler lazyPrefetchScheduler = ((TraversablePrefetchNode) ((TraversalNode) obj)).prefetchState;
-                List list = (List) errorHolder.current;
+                List list = (List) errorHolder.element;
                 if (list != null) {
                     list.add(lazyPrefetchScheduler);
                 } else {
                     list = CollectionsKt.listOf(lazyPrefetchScheduler);
                 }
-                errorHolder.current = list;
+                errorHolder.element = list;
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
             case 7:
-                errorHolder.current = (String) obj;
+                errorHolder.element = (String) obj;
                 return unitValue;
             case 8:
-                errorHolder.current = (File) obj;
+                errorHolder.element = (File) obj;
                 return unitValue;
             default:
-                errorHolder.current = (FocusIndicatorNode) ((TraversalNode) obj);
+                errorHolder.element = (FocusIndicatorNode) ((TraversalNode) obj);
                 break;
         }
         return Boolean.TRUE;

@@ -5,6 +5,7 @@ import android.app.Application
 import com.sff.tioxin.ui.StorageItem
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class StorageViewModel2(
     private val application: Application,
@@ -101,7 +102,7 @@ class StorageViewModel2(
         setLoading(true)
         // Holds the resource resolved on the IO dispatcher so the finally block can close it when
         // it is not adopted.
-        val readySource = ErrorHolder()
+        val readySource = Ref.ObjectRef<Any?>()
         try {
             val (source, paths) = withContext(
                 ioDispatcher.primaryModel,
@@ -120,7 +121,7 @@ class StorageViewModel2(
                 val previous = this.activeResource
                 this.activeResource = source
                 // Ownership moved; nulling the local stops the finally block from closing it.
-                readySource.value = null
+                readySource.element = null
                 previous?.close()
 
                 cachedPaths.clear()
@@ -128,7 +129,7 @@ class StorageViewModel2(
             }
         } finally {
             // dispose of the ActiveResource if it was resolved but never swapped in
-            readySource.value?.close()
+            readySource.element?.close()
             // Only the newest load clears the flag, so an older load finishing late cannot hide
             // the spinner of one still running.
             if (generation == refreshGeneration) {

@@ -37,6 +37,7 @@ import kotlinx.coroutines.withContext
 
 import okio.buffer
 import okio.sink
+import kotlin.jvm.internal.Ref
 
 /**
  * Several suspend tasks sharing one class; [kind] selects the task that [invoke] runs.
@@ -122,9 +123,9 @@ class SuspendTask2(
                 // The launched job is stored in the fourth slot so it can be reached from outside.
                 val job = services.scope.launch(
                     Dispatchers.IO,
-                    block = ScheduledWork(third as StorageAccessCoroutine, second as ErrorHolder, deferred, null, 21),
+                    block = ScheduledWork(third as StorageAccessCoroutine, second as Ref.ObjectRef<Any?>, deferred, null, 21),
                 )
-                (fourth as ErrorHolder).value = job
+                (fourth as Ref.ObjectRef<Any?>).element = job
                 // Completing the deferred or the fifth Job cancels the work. Once the job ends,
                 // CompletionCleanup receives both handles.
                 val deferredHandle = deferred.invokeOnCompletion(CancelJobHandler(job, 0))

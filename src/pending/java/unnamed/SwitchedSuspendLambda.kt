@@ -8,6 +8,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 // One suspend lambda class shared by many call sites; caseIndex selects the body that runs.
 class SwitchedSuspendLambda(
@@ -196,7 +197,7 @@ class SwitchedSuspendLambda(
             )
             20 -> return SwitchedSuspendLambda(
                 first as TwoArgFunction?,
-                second as ErrorHolder?,
+                second as Ref.ObjectRef<Any?>?,
                 continuation,
                 20.toByte()
             ).also { it.argument = value }
@@ -1012,7 +1013,7 @@ class SwitchedSuspendLambda(
                 }
                 ResultChecks.throwOnFailure(resumeValue)
                 val target = first as TwoArgFunction?
-                val errorFlow = ErrorFlow(suspendTransform, second as ErrorHolder?)
+                val errorFlow = ErrorFlow(suspendTransform, second as Ref.ObjectRef<Any?>?)
                 argument = null
                 resumed = true
                 if (target!!.invoke(errorFlow, this) === suspended) return suspended

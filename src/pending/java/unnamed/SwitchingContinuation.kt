@@ -4,6 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.jvm.internal.Ref
 
 /**
  * Each kind expects its own primary type and value type, and the casts run on every emit, so a
@@ -72,7 +73,7 @@ class SwitchingContinuation(
             }
             7 -> {
                 // Keeps the value and aborts the collection
-                (primary as ErrorHolder).value = value
+                (primary as Ref.ObjectRef<Any?>).element = value
                 throw ResumeException(this)
             }
             8 -> {

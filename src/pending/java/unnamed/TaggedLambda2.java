@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A no-argument action chosen by selector. owner, arg1 and arg2 are cast to different types per
@@ -173,24 +174,24 @@ public final class TaggedLambda2 implements Function0 {
                 }
                 return Boolean.valueOf(z);
             case 16:
-                ErrorHolder seekHolder = (ErrorHolder) this.owner;
+                ObjectRef seekHolder = (ObjectRef) this.owner;
                 LocalPlaybackSeekRequest seekRequest = (LocalPlaybackSeekRequest) this.arg1;
                 Occurrence occurrence = (Occurrence) this.arg2;
                 // A null occurrence is reported as "Required value was null." instead of producing
                 // a copy.
                 if (occurrence != null) {
-                    seekHolder.value = LocalPlaybackSeekRequest.copy(seekRequest, null, occurrence.requested, 15);
+                    seekHolder.element = LocalPlaybackSeekRequest.copy(seekRequest, null, occurrence.requested, 15);
                     return Unit.INSTANCE;
                 }
                 Failures.failIllegalArgument("Required value was null.");
                 return null;
             case 17:
                 Function2 painterConsumer = (Function2) this.owner;
-                ErrorHolder stateRef = (ErrorHolder) this.arg1;
+                ObjectRef stateRef = (ObjectRef) this.arg1;
                 FloatHalfCombiner combiner = (FloatHalfCombiner) this.arg2;
                 // The painter map and each per-combiner painter are created lazily and then reused
                 // across calls.
-                StateHolder2 stateHolder = (StateHolder2) stateRef.value;
+                StateHolder2 stateHolder = (StateHolder2) stateRef.element;
                 LookupMap painters = stateHolder.painters;
                 if (painters == null) {
                     long[] sentinel = BitMath.sentinelBits;

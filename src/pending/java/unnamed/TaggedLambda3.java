@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Function1 whose behavior is chosen by tag. The types of first and second, and of the
@@ -283,9 +284,9 @@ implements Function1 {
             }
             case 18: {
                 TaggedLambda3 inner = (TaggedLambda3)this.first;
-                ErrorHolder holder = (ErrorHolder)this.second;
+                ObjectRef holder = (ObjectRef)this.second;
                 TaggedValue4 outcome = (TaggedValue4)inner.invoke((NowPlayingWireDocument)object);
-                holder.value = outcome;
+                holder.element = outcome;
                 return (NowPlayingWireDocument)outcome.primary;
             }
             case 17: {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * The opcode picks one of five actions, and each action casts the seven items to different types.
@@ -49,15 +50,15 @@ public final class TaskDispatcher5 implements Function0 {
                 if (b != 2) {
                     Object first = this.firstItem;
                     if (b != 3) {
-                        ErrorHolder errorHolder1 = (ErrorHolder) first;
+                        ObjectRef errorHolder1 = (ObjectRef) first;
                         ReceiverDelegate receiverDelegate = (ReceiverDelegate) this.secondItem;
                         Map eventMap = (Map) this.thirdItem;
                         BooleanHolder booleanHolder1 = (BooleanHolder) this.fourthItem;
                         BooleanHolder booleanHolder2 = (BooleanHolder) this.fifthItem;
                         BooleanHolder booleanHolder3 = (BooleanHolder) this.sixthItem;
-                        ErrorHolder errorHolder2 = (ErrorHolder) this.seventhItem;
+                        ObjectRef errorHolder2 = (ObjectRef) this.seventhItem;
                         EventBusState state = receiverDelegate.timingState;
-                        UpnpTiming timing = (UpnpTiming) errorHolder1.value;
+                        UpnpTiming timing = (UpnpTiming) errorHolder1.element;
                         // Only a positive TrackDuration and a non-negative RelTime are used.
                         // Otherwise the previous timing values are kept.
                         int trackDurationInt =
@@ -91,7 +92,7 @@ public final class TaskDispatcher5 implements Function0 {
                                 if (cached != null && dur == cached.longValue() && durationMs > 0L
                                         && !booleanHolder1.value && !booleanHolder2.value) {
                                     if (!booleanHolder3.value) {
-                                        PositionInfo cachedInfo = (PositionInfo) errorHolder2.value;
+                                        PositionInfo cachedInfo = (PositionInfo) errorHolder2.element;
                                         // Uses the position info already held in the seventh item
                                         // if present; otherwise it is parsed from the event map.
                                         PositionInfo posInfo =
@@ -115,7 +116,7 @@ public final class TaskDispatcher5 implements Function0 {
                         // The result replaces the first item's value, and the call returns the
                         // unit value.
                         UpnpTiming updated = new UpnpTiming(positionMs, durationMs);
-                        errorHolder1.value = updated;
+                        errorHolder1.element = updated;
                         return v;
                     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.jvm.internal.Ref
 
 class TrackSyncCoroutine(
     private val owner: Any,
@@ -16,11 +17,11 @@ class TrackSyncCoroutine(
         when (kind) {
             0.toByte() -> {
                 val trackSync = value as AudioEngine?
-                val holder = owner as ErrorHolder
+                val holder = owner as Ref.ObjectRef<Any?>
                 // The previous track is read before the holder is overwritten so its selection can
                 // be compared with the new one.
-                val previous = holder.value as AudioEngine?
-                holder.value = trackSync
+                val previous = holder.element as AudioEngine?
+                holder.element = trackSync
                 val playback = session as PlaybackSession3
 
                 val stateFlow: ValueStream

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Calls the delegate and stores its result in resultHolder. A nonzero mode handles PageResult
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ValueCapturingFunction implements Function1 {
     public final byte mode;
     public final Function1 delegate;
-    public final ErrorHolder resultHolder;
+    public final ObjectRef resultHolder;
 
-    public ValueCapturingFunction(Function1 function1, ErrorHolder errorHolder, byte b) {
+    public ValueCapturingFunction(Function1 function1, ObjectRef errorHolder, byte b) {
         this.mode = b;
         this.delegate = function1;
         this.resultHolder = errorHolder;
@@ -20,20 +21,20 @@ public final class ValueCapturingFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object result;
-        ErrorHolder errorHolder = this.resultHolder;
+        ObjectRef errorHolder = this.resultHolder;
         byte b = this.mode;
         Function1 function1 = this.delegate;
         // Nonzero mode stores and returns the delegate's result unchanged.
         if (b != 0) {
             result = (PageResult) function1.invoke((PageResult) obj);
-            errorHolder.value = result;
+            errorHolder.element = result;
         } else {
             TaggedValue4 taggedValue4 = (TaggedValue4) function1.invoke((NowPlayingWireDocument) obj);
             if (taggedValue4 != null) {
                 Log2.log(taggedValue4.kind, 13);
             }
             // Zero mode stores the whole TaggedValue4 but returns only its primary document.
-            errorHolder.value = taggedValue4;
+            errorHolder.element = taggedValue4;
             result = (NowPlayingWireDocument) taggedValue4.primary;
         }
         return result;

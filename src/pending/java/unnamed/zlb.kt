@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 class ItemListViewModel2(
     val app: Application,
@@ -51,7 +52,7 @@ class ItemListViewModel2(
         // Only the most recent load may publish its result or clear the progress flag.
         val originalCount = ++currentLoadCount
         progress.value = true
-        val errorHolder = ErrorHolder<SingleCloseHandle?>()
+        val errorHolder = Ref.ObjectRef<SingleCloseHandle?>()
         try {
             val (newCloseable, themes) = withContext(
                 coroutineProvider.processDispatcher,
