@@ -9,15 +9,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * stage and the five values.
  */
 class SessionUpdater(
-    val stage1: Ref.ObjectRef<Any?>,
+    val stage1: Ref.ObjectRef<PendingBatch>,
     val stage2: SessionSettings,
-    val stage3: Ref.ObjectRef<Any?>,
-    val stage4: Ref.ObjectRef<Any?>,
+    val stage3: Ref.ObjectRef<PendingBatch>,
+    val stage4: Ref.ObjectRef<PendingBatch>,
     val handlers: List<*>,
     val policy: SessionPolicy,
     val options: SessionOptions,
     val lookup: Ref.BooleanRef,
-    val deadline: Ref.ObjectRef<Any?>,
+    val deadline: Ref.ObjectRef<RemoteSyncState?>,
     val scope: Ref.LongRef,
     val backend: SessionBackend,
     val attributes: Map<*, *>,
