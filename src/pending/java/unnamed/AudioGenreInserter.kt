@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import java.util.HashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block shared by several genre sync steps; [variant] selects which step runs.
@@ -21,7 +22,7 @@ class AudioGenreInserter(
     @JvmField val sink: Any?,
     @JvmField val timestamp: Long,
     @JvmField val helper: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte
 ) : SuspendBlock(2, completion), TwoArgFunction {
     // Resume point of variant 0
@@ -36,13 +37,13 @@ class AudioGenreInserter(
         return when (variant.toInt()) {
             // Variant 0 expects an AlbumNode and variant 1 a List; other variants pass the value
             // through uncast.
-            0 -> (create(completion as ContinuationHandle?, value as AlbumNode?) as AudioGenreInserter).invokeSuspend(unit)
-            1 -> (create(completion as ContinuationHandle?, value as List<*>?) as AudioGenreInserter).invokeSuspend(unit)
-            else -> (create(completion as ContinuationHandle?, value) as AudioGenreInserter).invokeSuspend(unit)
+            0 -> (create(completion as Continuation<*>?, value as AlbumNode?) as AudioGenreInserter).invokeSuspend(unit)
+            1 -> (create(completion as Continuation<*>?, value as List<*>?) as AudioGenreInserter).invokeSuspend(unit)
+            else -> (create(completion as Continuation<*>?, value) as AudioGenreInserter).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         // The copy keeps this instance's variant; any value above 3 becomes 4.
         val copyVariant = (when (variant.toInt()) {
             0 -> 0

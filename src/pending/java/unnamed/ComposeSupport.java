@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -740,7 +741,7 @@ public abstract class ComposeSupport {
     }
 
     public static final Object invokeCasting(ProviderManager providerManager, String str, BackgroundState backgroundState,
-            boolean z, ContinuationHandle continuation) {
+            boolean z, Continuation continuation) {
         return ProviderManager.connect(providerManager, str, "Casting", false, backgroundState, z, null, null,
                 continuation, 96);
     }

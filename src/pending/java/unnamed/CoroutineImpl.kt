@@ -8,6 +8,7 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Each caseId selects a separate suspend body that shares this class. `target` is the object that
@@ -16,7 +17,7 @@ import kotlinx.coroutines.delay
  */
 class CoroutineImpl(
     val target: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<*>?,
     val caseId: Byte,
 ) : BaseSuspendLambda(2, completion), AsyncBiFunction {
     var savedObject: Any? = null
@@ -40,7 +41,7 @@ class CoroutineImpl(
      * body. Only some cases copy `value` into savedObject. Cases 1, 12–14, 16, 17, 22, 25, 26 and
      * 27 ignore it and read everything from `target`.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         return when (caseId) {
             0.toByte() -> CoroutineImpl(target, completion, 0.toByte()).also {
                 it.savedObject = value
@@ -122,36 +123,36 @@ class CoroutineImpl(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (caseId) {
-            0.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            1.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            2.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
-            3.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            4.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            5.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            6.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            7.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            8.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            9.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            10.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            11.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            12.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            13.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            14.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            15.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            16.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            17.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            18.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            19.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            20.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            21.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            22.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
-            23.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            24.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
-            25.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            26.toByte() -> (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit)
-            27.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
-            28.toByte() -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
-            else -> { (create(p2 as ContinuationHandle?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            0.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            1.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            2.toByte() -> { (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            3.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            4.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            5.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            6.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            7.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            8.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            9.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            10.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            11.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            12.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            13.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            14.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            15.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            16.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            17.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            18.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            19.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            20.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            21.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            22.toByte() -> { (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            23.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            24.toByte() -> { (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            25.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            26.toByte() -> (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit)
+            27.toByte() -> { (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            28.toByte() -> { (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
+            else -> { (create(p2 as Continuation<*>?, p1) as CoroutineImpl).invokeSuspend(Unit); Unit }
         }
     }
 

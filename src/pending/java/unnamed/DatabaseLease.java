@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine context element that ties a leased database connection to one owner. Leases nest
@@ -37,7 +38,7 @@ public final class DatabaseLease extends AbstractContextElement {
      * also appear among that lease's children. When z is true, the context must also still be
      * active.
      */
-    public final void checkLease(boolean z, ContinuationRef continuation) {
+    public final void checkLease(boolean z, Continuation continuation) {
         ContextMap context = continuation.getContext();
         DatabaseLease current = (DatabaseLease) context.get(KEY);
         if ((Boolean) this.active.getValue()) {

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drives the awaiter gate and the playback controller's frame clock from lifecycle events.
@@ -69,7 +70,7 @@ public final class DecoderLifecycleObserver implements ResultCallback7 {
         }
         // Taken under stateLock but resumed after it is released, so resumed code never runs
         // holding the lock.
-        Resumable continuation = null;
+        Continuation continuation = null;
         synchronized (playbackController.stateLock) {
           // Repeated ON_START does nothing unless ON_STOP paused the clock again.
           if (playbackController.frameClockPaused) {

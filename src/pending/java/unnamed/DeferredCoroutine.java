@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.Continuation;
 
 /**
  * A coroutine that forwards every channel operation to the channel it was built with.
@@ -31,7 +32,7 @@ public abstract class DeferredCoroutine extends CoroutineBase implements Logging
    }
 
    @Override
-   public final Object send(ContinuationRef continuation, Object value) {
+   public final Object send(Continuation continuation, Object value) {
       return this.channel.send(continuation, value);
    }
 
@@ -62,7 +63,7 @@ public abstract class DeferredCoroutine extends CoroutineBase implements Logging
    }
 
    @Override
-   public final Object receive(ContinuationRef continuation) {
+   public final Object receive(Continuation continuation) {
       return this.channel.receive(continuation);
    }
 

@@ -6,6 +6,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspendable block shared by several screens and providers; [variant] selects which task it runs.
@@ -19,7 +20,7 @@ class ItemCollector(
     val third: Any?,
     val fourth: Any?,
     val fifth: Any?,
-    completion: Resumable?,
+    completion: Continuation<*>?,
     val variant: Byte
 ) : CoroutineBlock(2, completion), TwoArgFunction {
 
@@ -80,59 +81,59 @@ class ItemCollector(
         when (variant.toInt()) {
             0 -> {
                 val session = value as SyncSession?
-                result = (create(continuation as Resumable, session) as ItemCollector).invokeSuspend(unit)
+                result = (create(continuation as Continuation<*>, session) as ItemCollector).invokeSuspend(unit)
             }
             1 -> {
                 val scope = value as ScanScope?
-                result = (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             2 -> {
                 val scope = value as TaskScope?
-                result = (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             3 -> {
                 val scope = value as TaskScope?
-                result = (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             4 -> {
                 val scope = value as TaskScope?
-                result = (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             5 -> {
                 val scope = value as TaskScope?
-                result = (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             6 -> {
                 val scope = value as TaskScope?
-                result = (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             7 -> {
                 val scope = value as TaskScope?
-                result = (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             8 -> {
                 val scope = value as TaskScope?
-                result = (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                result = (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             9 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             10 -> {
                 val scope = value as ScanScope?
-                return (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             11 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             12 -> {
                 val scope = value as TaskScope?
-                return (create(continuation as Resumable, scope) as ItemCollector).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>, scope) as ItemCollector).invokeSuspend(unit)
             }
             else -> {
                 val session = value as SyncSession?
-                return (create(continuation as Resumable, session) as ItemCollector).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>, session) as ItemCollector).invokeSuspend(unit)
             }
         }
         return result
@@ -143,7 +144,7 @@ class ItemCollector(
      * variant it is dropped. The five captured values are passed through unchanged in the same
      * positions, so each variant's invokeSuspend reads them from the same slots.
      */
-    override fun create(completion: Resumable, value: Any?): Resumable {
+    override fun create(completion: Continuation<*>, value: Any?): Continuation<*> {
         val created: ItemCollector
         when (variant.toInt()) {
             0 -> {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a list that take drains from the front under the instance lock.
@@ -23,7 +24,7 @@ public final class MutableListHolder implements Cancellable2 {
    }
 
    @Override
-   public final Object take(int count, ContinuationHandle continuation) {
+   public final Object take(int count, Continuation continuation) {
       List taken;
       synchronized (this) {
          if (count < 0) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class NowPlayingExpandedController {
     public final NowPlayingPreference stateStore;
@@ -30,7 +31,7 @@ public final class NowPlayingExpandedController {
     /**
      * Returns whatever stateStore.run returns, unchanged.
      */
-    public final Object observeState(StateTransform block, Resumable continuation) {
+    public final Object observeState(StateTransform block, Continuation continuation) {
         DispatchFunction17 function = new DispatchFunction17(this, block, (byte) 1);
         return stateStore.run(function, continuation);
     }
@@ -39,12 +40,12 @@ public final class NowPlayingExpandedController {
      * Yields the suspension marker while suspended and Unit otherwise; the store's own result is
      * dropped.
      */
-    public final Object dispatch(StateTransform block, Resumable continuation) {
+    public final Object dispatch(StateTransform block, Continuation continuation) {
         Object result = process(new DispatchFunction17(this, block, (byte) 0), continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
-    public final Object process(StateTransform block, Resumable continuation) {
+    public final Object process(StateTransform block, Continuation continuation) {
         Object result = stateStore.process(block, continuation);
         return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.util.Log
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Several coroutine bodies share this class: [caseIndex] picks the body, while
@@ -78,7 +79,7 @@ class PlaylistMigration : SuspendLambda2, TwoArgFunction {
     /**
      * Used by create, which passes the completion that receives the final result.
      */
-    constructor(arity: Int, completion: Resumable?, caseIndex: Byte) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<*>?, caseIndex: Byte) : super(arity, completion) {
         this.caseIndex = caseIndex
     }
 
@@ -93,28 +94,28 @@ class PlaylistMigration : SuspendLambda2, TwoArgFunction {
         when (kind.toInt()) {
             1, 4, 5, 9, 10, 11, 12, 13 -> {
                 val statement = first as DbStatement?
-                result = (create(second as Resumable?, statement) as PlaylistMigration).invokeSuspend(result)
+                result = (create(second as Continuation<*>?, statement) as PlaylistMigration).invokeSuspend(result)
             }
             2, 6 -> {
                 val sink = first as FlowSink?
-                result = (create(second as Resumable?, sink) as PlaylistMigration).invokeSuspend(result)
+                result = (create(second as Continuation<*>?, sink) as PlaylistMigration).invokeSuspend(result)
             }
             3 -> {
                 // The result of this body is not passed on.
                 val event = first as PagingEvent?
-                (create(second as Resumable?, event) as PlaylistMigration).invokeSuspend(result)
+                (create(second as Continuation<*>?, event) as PlaylistMigration).invokeSuspend(result)
             }
             7 -> {
                 val entries = first as List<*>?
-                result = (create(second as Resumable?, entries) as PlaylistMigration).invokeSuspend(result)
+                result = (create(second as Continuation<*>?, entries) as PlaylistMigration).invokeSuspend(result)
             }
             8 -> {
                 val view = first as ViewState?
-                result = (create(second as Resumable?, view) as PlaylistMigration).invokeSuspend(result)
+                result = (create(second as Continuation<*>?, view) as PlaylistMigration).invokeSuspend(result)
             }
             else -> {
                 val connection = first as DbConnection?
-                result = (create(second as Resumable?, connection) as PlaylistMigration).invokeSuspend(result)
+                result = (create(second as Continuation<*>?, connection) as PlaylistMigration).invokeSuspend(result)
             }
         }
         return result
@@ -124,7 +125,7 @@ class PlaylistMigration : SuspendLambda2, TwoArgFunction {
      * Makes the instance that actually runs, so the state fields of one call are never shared with
      * another. Any caseIndex outside 0..28 is mapped to 29.
      */
-    override fun create(completion: Resumable?, value: Any?): Resumable {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val copy = when (caseIndex.toInt()) {
             in 0..28 -> PlaylistMigration(2, completion, caseIndex)
             else -> PlaylistMigration(2, completion, 29.toByte())

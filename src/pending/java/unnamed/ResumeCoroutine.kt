@@ -5,6 +5,7 @@ import java.util.LinkedHashMap
 import java.util.regex.Matcher
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Runs one of several suspendable bodies, chosen by variant; every body keeps its locals in the
@@ -13,7 +14,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ResumeCoroutine(
     val primary: Any?,
     val secondary: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<*>?,
     val variant: Byte
 ) : AbstractArityFunction(2, completion), Function {
 
@@ -45,15 +46,15 @@ class ResumeCoroutine(
         val unit = Unit
         return when (variant) {
             0.toByte() -> {
-                (create(continuation as ContinuationHandle?, scope) as ResumeCoroutine).invokeSuspend(unit)
+                (create(continuation as Continuation<*>?, scope) as ResumeCoroutine).invokeSuspend(unit)
             }
             // Variant 1 always reports suspension to the caller, whatever invokeSuspend returned.
             1.toByte() -> {
-                (create(continuation as ContinuationHandle?, scope) as ResumeCoroutine).invokeSuspend(unit)
+                (create(continuation as Continuation<*>?, scope) as ResumeCoroutine).invokeSuspend(unit)
                 COROUTINE_SUSPENDED
             }
             else -> {
-                (create(continuation as ContinuationHandle?, scope) as ResumeCoroutine).invokeSuspend(unit)
+                (create(continuation as Continuation<*>?, scope) as ResumeCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -62,7 +63,7 @@ class ResumeCoroutine(
      * The copy starts at label 0 with started false and empty saved fields, so every invoke begins
      * a fresh run instead of resuming this one.
      */
-    override fun create(cons: ContinuationHandle?, scope: Any?): ContinuationHandle {
+    override fun create(cons: Continuation<*>?, scope: Any?): Continuation<*> {
         val copy = ResumeCoroutine(
             primary = primary,
             secondary = secondary,

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
 
 // Several small coroutine lambdas merged into one class; [kind] selects which body runs.
 class ResumeStateMachine2 : SuspendLambda2, TriLambda {
@@ -33,7 +34,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
      * Per-call constructor that ties a fresh machine to the caller's completion and keeps the same
      * kind.
      */
-    constructor(arity: Int, completion: ContinuationRef?, kind: Byte) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<*>?, kind: Byte) : super(arity, completion) {
         this.kind = kind
     }
 
@@ -52,7 +53,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
                 }
                 // The flag argument must be a non-null Boolean; null throws here.
                 val enabled = second as Boolean
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 0.toByte())
                 machine.firstArg = snapshot
                 machine.flag = enabled
@@ -67,20 +68,20 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
                 if (next != null) {
                     Checks.matches(next.kind, 7)
                 }
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 1.toByte())
                 machine.firstArg = current
                 machine.secondArg = next
                 result = machine.invokeSuspend(result)
             }
             2 -> {
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 ResumeStateMachine2(3, completion, 2.toByte()).invokeSuspend(result)
             }
             3 -> {
                 val collector = first as Collector?
                 val values = second as Array<*>?
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 3.toByte())
                 machine.firstArg = collector
                 machine.secondArg = values
@@ -88,7 +89,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
             }
             4 -> {
                 val collector = first as Collector?
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 4.toByte())
                 machine.firstArg = collector
                 result = machine.invokeSuspend(result)
@@ -96,7 +97,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
             5 -> {
                 val collector = first as Collector?
                 val values = second as Array<*>?
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 5.toByte())
                 machine.firstArg = collector
                 machine.secondArg = values
@@ -105,7 +106,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
             6 -> {
                 val owner = first as PreferenceOwner?
                 val snapshot = second as PreferenceSnapshot?
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 6.toByte())
                 machine.firstArg = owner
                 machine.secondArg = snapshot
@@ -114,7 +115,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
             7 -> {
                 val key = first as String?
                 val map = second as Map<*, *>?
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 7.toByte())
                 machine.firstArg = key
                 machine.secondArg = map
@@ -123,14 +124,14 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
             8 -> {
                 val status = first as PlaybackStatus?
                 val floatValue = (second as Number).toFloat()
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 8.toByte())
                 machine.firstArg = status
                 machine.floatArg = floatValue
                 return machine.invokeSuspend(result)
             }
             9 -> {
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 ResumeStateMachine2(3, completion, 9.toByte()).invokeSuspend(result)
                 // Kind 9 always returns NoResult, whatever the body produced.
                 return NoResult.INSTANCE
@@ -138,7 +139,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
             10 -> {
                 val list = first as List<*>?
                 val other = second as List<*>?
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 10.toByte())
                 machine.firstArg = list
                 machine.secondArg = other
@@ -147,7 +148,7 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
             11 -> {
                 val text = first as String?
                 val enabled = second as Boolean
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 11.toByte())
                 machine.firstArg = text
                 machine.flag = enabled
@@ -156,14 +157,14 @@ class ResumeStateMachine2 : SuspendLambda2, TriLambda {
             12 -> {
                 val collector = first as Collector?
                 val error = second as Throwable?
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 val machine = ResumeStateMachine2(3, completion, 12.toByte())
                 machine.firstArg = collector
                 machine.secondArg = error
                 return machine.invokeSuspend(result)
             }
             else -> {
-                val completion = continuation as ContinuationRef?
+                val completion = continuation as Continuation<*>?
                 ResumeStateMachine2(3, completion, 13.toByte()).invokeSuspend(result)
                 return result
             }

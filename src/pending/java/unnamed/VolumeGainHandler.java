@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Lets a sheet take nested scroll and fling deltas. While dragLocked is true, every callback
@@ -33,7 +34,7 @@ public final class VolumeGainHandler implements NestedScrollHandler {
     }
 
     @Override
-    public final Object onPostFling(long consumed, long available, ContinuationHandle continuation) {
+    public final Object onPostFling(long consumed, long available, Continuation continuation) {
         if (((Boolean) ((MutableStateImpl) this.sheetState.dragLocked).getValue()).booleanValue()) {
             return new PackedVector2(0L);
         }
@@ -45,7 +46,7 @@ public final class VolumeGainHandler implements NestedScrollHandler {
     }
 
     @Override
-    public final Object onPreFling(long available, ContinuationHandle continuation) {
+    public final Object onPreFling(long available, Continuation continuation) {
         SheetDragState sheetState = this.sheetState;
         MutableStateImpl dragLocked = (MutableStateImpl) sheetState.dragLocked;
         SnapScrollController snapScrollController = (SnapScrollController) sheetState.anchoredState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend block that sets the engine volume; call creates a copy bound to the given engine and
@@ -11,7 +12,7 @@ public final class VolumeUpdateAction extends SuspendBlock implements Function2 
    public final float volume;
    public Object receiver;
 
-   public VolumeUpdateAction(float volume, ContinuationHandle completion) {
+   public VolumeUpdateAction(float volume, Continuation completion) {
       super(2, completion);
       this.volume = volume;
    }
@@ -19,14 +20,14 @@ public final class VolumeUpdateAction extends SuspendBlock implements Function2 
    @Override
    public final Object invoke(Object p1, Object p2) {
       PlaybackEngine engine = (PlaybackEngine)p1;
-      VolumeUpdateAction action = (VolumeUpdateAction)this.create((ContinuationHandle)p2, engine);
+      VolumeUpdateAction action = (VolumeUpdateAction)this.create((Continuation)p2, engine);
       Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final ContinuationHandle create(ContinuationHandle completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       VolumeUpdateAction action = new VolumeUpdateAction(this.volume, completion);
       action.receiver = value;
       return action;
