@@ -3,6 +3,7 @@ package unnamed
 import java.io.Serializable
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Wraps the compact now-playing configuration preference. Reads go through settingsFlow; writes go
@@ -24,7 +25,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
      * Returns the store's edit result paired with the value the wrapped block left in the holder.
      * The value is null if the block never stored a snapshot.
      */
-    fun edit(block: EditBlock, continuation: SuspendFrame): Serializable? {
+    fun edit(block: EditBlock, continuation: Continuation<Any?>): Serializable? {
         var frame: SharedFrame? = null
         // Reuse the caller's frame only when it is being resumed for this call.
         if (continuation is SharedFrame && Variants.matches(continuation.variant, 25)) {
@@ -75,7 +76,7 @@ class ConfigRepository(@JvmField val store: NowPlayingPreference) {
      * Unlike edit, a missing snapshot here is an error: it means the store finished without
      * running the updater.
      */
-    fun update(transform: SuspendBlock, continuation: SuspendFrame): Any? {
+    fun update(transform: SuspendBlock, continuation: Continuation<Any?>): Any? {
         var frame: ConfigUpdateFrame? = null
         // Reuse the caller's frame only when it is being resumed for this call.
         if (continuation is ConfigUpdateFrame && Variants.matches(continuation.variant, 0)) {

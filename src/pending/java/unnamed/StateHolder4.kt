@@ -4,6 +4,7 @@ import java.io.EOFException
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * A flat token list read in order through position. nextItem also uses the same list as a replay
@@ -163,7 +164,7 @@ class StateHolder4(
      * Unwraps InStreamingItemException and throws its underlying failure. Other exceptions pass
      * through unchanged.
      */
-    fun loadWithSuppressed(load: SuspendBlock, continuation: SuspendFrame): Any? {
+    fun loadWithSuppressed(load: SuspendBlock, continuation: Continuation<Any?>): Any? {
         var frame: SnapshotFrame? = null
         // Reuse the caller's frame only when it is being resumed for this call.
         if (continuation is SnapshotFrame && Variants.matches(continuation.variant, 16)) {
