@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.Serializable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Each opIndex is a separate suspend block sharing one class. The var fields are its saved state
@@ -28,7 +29,7 @@ class DbMigrationCoroutine : SuspendLambda2, TwoArgFunction {
         this.opIndex = opIndex
     }
 
-    constructor(arity: Int, completion: CoroutineContinuation?, opIndex: Byte) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<*>?, opIndex: Byte) : super(arity, completion) {
         this.opIndex = opIndex
     }
 
@@ -40,57 +41,57 @@ class DbMigrationCoroutine : SuspendLambda2, TwoArgFunction {
         when (opIndex.toInt()) {
             0, 3, 5, 6, 7, 8, 17, 19, 20, 21 -> {
                 val db = value as SupportDatabase?
-                return (create(completion as CoroutineContinuation?, db) as DbMigrationCoroutine).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, db) as DbMigrationCoroutine).invokeSuspend(unit)
             }
             1, 2, 22, 23, 26, 27 -> {
                 val reader = value as KeyedValueReader?
-                return (create(completion as CoroutineContinuation?, reader) as DbMigrationCoroutine).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, reader) as DbMigrationCoroutine).invokeSuspend(unit)
             }
             4 -> {
                 val scope = value as EventScope?
-                (create(completion as CoroutineContinuation?, scope) as DbMigrationCoroutine).invokeSuspend(unit)
+                (create(completion as Continuation<*>?, scope) as DbMigrationCoroutine).invokeSuspend(unit)
                 // Blocks 4, 10 and 16 always return Unit to the caller, whatever invokeSuspend
                 // returns.
                 return unit
             }
             9 -> {
                 val holder = value as StateHolder?
-                return (create(completion as CoroutineContinuation?, holder) as DbMigrationCoroutine).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, holder) as DbMigrationCoroutine).invokeSuspend(unit)
             }
             10 -> {
                 val collector = value as ValueCollector?
-                (create(completion as CoroutineContinuation?, collector) as DbMigrationCoroutine).invokeSuspend(unit)
+                (create(completion as Continuation<*>?, collector) as DbMigrationCoroutine).invokeSuspend(unit)
                 return unit
             }
             11 -> {
                 val gate = value as SettingsPendingResetGate?
-                return (create(completion as CoroutineContinuation?, gate) as DbMigrationCoroutine).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, gate) as DbMigrationCoroutine).invokeSuspend(unit)
             }
             12, 13, 14, 15, 24, 25 -> {
                 val component = value as AppComponent?
-                return (create(completion as CoroutineContinuation?, component) as DbMigrationCoroutine).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, component) as DbMigrationCoroutine).invokeSuspend(unit)
             }
             16 -> {
                 val db = value as SupportDatabase?
-                (create(completion as CoroutineContinuation?, db) as DbMigrationCoroutine).invokeSuspend(unit)
+                (create(completion as Continuation<*>?, db) as DbMigrationCoroutine).invokeSuspend(unit)
                 return unit
             }
             18 -> {
                 val packed = (value as PackedSize).packed
                 // Block 18 builds its instance directly and carries the packed value in savedLong
                 // instead of argument.
-                val lambda = DbMigrationCoroutine(2, completion as CoroutineContinuation?, 18)
+                val lambda = DbMigrationCoroutine(2, completion as Continuation<*>?, 18)
                 lambda.savedLong = packed
                 return lambda.invokeSuspend(unit)
             }
             else -> {
                 val list = value as List<*>?
-                return (create(completion as CoroutineContinuation?, list) as DbMigrationCoroutine).invokeSuspend(unit)
+                return (create(completion as Continuation<*>?, list) as DbMigrationCoroutine).invokeSuspend(unit)
             }
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val lambda = DbMigrationCoroutine(2, completion, this.opIndex)
 
         // Blocks 4, 10 and 16 keep no argument. Block 27 stores its reader in savedCache because

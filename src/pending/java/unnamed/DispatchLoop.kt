@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Consumes pointer changes: variant 0 handles one press, the others keep consuming every event of a pass.
 class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
@@ -16,7 +17,7 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
       variant = 0
    }
 
-   constructor(arity: Int, completion: CoroutineContinuation?, variant: Byte) : super(arity, completion) {
+   constructor(arity: Int, completion: Continuation<*>?, variant: Byte) : super(arity, completion) {
       this.variant = variant
    }
 
@@ -31,17 +32,17 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
       if (variant.toInt() != 0) {
          result = COROUTINE_SUSPENDED
          if (variant.toInt() != 1) {
-            val continuation = completion as CoroutineContinuation?
+            val continuation = completion as Continuation<*>?
             if (variant.toInt() != 2) {
                (create(continuation, receiver) as DispatchLoop).invokeSuspend(unit)
             } else {
                (create(continuation, receiver) as DispatchLoop).invokeSuspend(unit)
             }
          } else {
-            (create(completion as CoroutineContinuation?, receiver) as DispatchLoop).invokeSuspend(unit)
+            (create(completion as Continuation<*>?, receiver) as DispatchLoop).invokeSuspend(unit)
          }
       } else {
-         result = (create(completion as CoroutineContinuation?, receiver) as DispatchLoop).invokeSuspend(unit)
+         result = (create(completion as Continuation<*>?, receiver) as DispatchLoop).invokeSuspend(unit)
       }
       return result
    }
@@ -49,7 +50,7 @@ class DispatchLoop : AbstractArityFunction, Function2<Any?, Any?, Any?> {
    /**
     * The copy keeps this variant and takes value as its receiver.
     */
-   override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+   override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
       val variant = this.variant
       val loop: DispatchLoop
       if (variant.toInt() != 0) {

@@ -7,6 +7,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
 /**
  * One continuation class runs five separate jobs, chosen by variant. started and label record
@@ -27,7 +28,7 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
     constructor(
         variant: Byte,
         longArg: Long,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         source: Any?,
         firstArg: Any?,
         secondArg: Any?
@@ -47,23 +48,23 @@ class MediaUpdateJob : SuspendLambda2, Function1<Any?, Any?> {
         val uVar = Unit
         return when (variant.toInt()) {
             0 -> MediaUpdateJob(
-                0, longArg, completion as CoroutineContinuation?, source,
+                0, longArg, completion as Continuation<*>?, source,
                 firstArg as TrackInfo?, secondArg as StatementRunner?
             ).invokeSuspend(uVar)
             1 -> MediaUpdateJob(
-                1, longArg, completion as CoroutineContinuation?, source as SessionState2?,
+                1, longArg, completion as Continuation<*>?, source as SessionState2?,
                 firstArg as MediaItem?, secondArg as MediaItem?
             ).invokeSuspend(uVar)
             2 -> MediaUpdateJob(
-                2, longArg, completion as CoroutineContinuation?, source as MusicPlayer?,
+                2, longArg, completion as Continuation<*>?, source as MusicPlayer?,
                 firstArg as PlaybackStateKey2?, secondArg as PlayableMediaItem?
             ).invokeSuspend(uVar)
             3 -> MediaUpdateJob(
-                3, longArg, completion as CoroutineContinuation?, source as PlaylistRepository?,
+                3, longArg, completion as Continuation<*>?, source as PlaylistRepository?,
                 firstArg as MediaProviderManager?, secondArg as String?
             ).invokeSuspend(uVar)
             else -> MediaUpdateJob(
-                4, longArg, completion as CoroutineContinuation?, source as PlaylistRepository?,
+                4, longArg, completion as Continuation<*>?, source as PlaylistRepository?,
                 firstArg as String?, secondArg as String?
             ).invokeSuspend(uVar)
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 // Variant 0 pages items into the host's buffer; variant 1 sends a "Seek" action to the renderer.
 class SeekCoroutine2(
@@ -10,7 +11,7 @@ class SeekCoroutine2(
     val seekOffset: Int,
     val seekTargetItem: Any?,
     val seekHost: Any?,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     val variant: Byte,
 ) : UnarySuspendLambda(1, completion), Function1<Any?, Any?> {
     /**
@@ -31,9 +32,9 @@ class SeekCoroutine2(
         val unit: Any? = Unit
         val resumed: Any?
         if (variant.toInt() != 0) {
-            resumed = SeekCoroutine2(playerTargetMs, seekItemsCollector, seekOffset, seekTargetItem, seekHost, completion as CoroutineContinuation?, 1).invokeSuspend(unit)
+            resumed = SeekCoroutine2(playerTargetMs, seekItemsCollector, seekOffset, seekTargetItem, seekHost, completion as Continuation<*>?, 1).invokeSuspend(unit)
         } else {
-            resumed = SeekCoroutine2(playerTargetMs, seekItemsCollector, seekOffset, seekTargetItem, seekHost, completion as CoroutineContinuation?, 0).invokeSuspend(unit)
+            resumed = SeekCoroutine2(playerTargetMs, seekItemsCollector, seekOffset, seekTargetItem, seekHost, completion as Continuation<*>?, 0).invokeSuspend(unit)
         }
         return resumed
     }

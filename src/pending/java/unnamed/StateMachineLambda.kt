@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspending pointer-input block shared by several gesture loops; [switchId] selects the loop.
@@ -11,7 +12,7 @@ class StateMachineLambda(
     val secondArg: Any?,
     val thirdArg: Any?,
     val block: Function1<Any?, Any?>,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     val switchId: Byte,
 ) : AbstractArityFunction(2, continuation), TwoArgFunction {
 
@@ -32,11 +33,11 @@ class StateMachineLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerScope
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<*>
         return (create(continuation, scope) as StateMachineLambda).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: CoroutineContinuation?, receiver: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<*>?, receiver: Any?): Continuation<*> {
         return StateMachineLambda(firstArg, secondArg, thirdArg, block, continuation, switchId).also { it.scope = receiver as CoroutineContinuation? }
     }
 

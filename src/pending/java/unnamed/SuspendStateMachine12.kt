@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves four coroutine bodies, chosen by type. 0 scrolls a list to value, and 1 emits
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SuspendStateMachine12(
     @JvmField val type: Byte,
     @JvmField val value: Int,
-    completion: CoroutineContinuation?,
+    completion: Continuation<*>?,
     @JvmField val target: Any?,
 ) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -33,11 +34,11 @@ class SuspendStateMachine12(
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val done = Unit
         val taskScope = scope as TaskScope?
-        return (create(completion as CoroutineContinuation?, taskScope) as SuspendStateMachine12).invokeSuspend(done)
+        return (create(completion as Continuation<*>?, taskScope) as SuspendStateMachine12).invokeSuspend(done)
     }
 
     // Every variant restarts with its own captured target; the receiver is not used.
-    override fun create(completion: CoroutineContinuation?, receiver: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>?, receiver: Any?): Continuation<*> {
         // The receiver is ignored. Each variant restarts with its captured target cast to the type
         // that variant expects.
         val captured = target

@@ -9,12 +9,13 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
 
 // One suspend lambda class shared by many call sites; caseIndex selects the body that runs.
 class SwitchedSuspendLambda(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
-    si: CoroutineContinuation?,
+    si: Continuation<*>?,
     @JvmField val caseIndex: Byte
 ) : BaseSuspendLambda(2, si), TwoArgFunction {
     /**
@@ -50,20 +51,20 @@ class SwitchedSuspendLambda(
     override fun invoke(value: Any?, continuation: Any?): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
-            1 -> (create(continuation as CoroutineContinuation?, value as CustomStyle?) as SwitchedSuspendLambda).invokeSuspend(unit)
-            2 -> (create(continuation as CoroutineContinuation?, value as AudioEngine?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            1 -> (create(continuation as Continuation<*>?, value as CustomStyle?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            2 -> (create(continuation as Continuation<*>?, value as AudioEngine?) as SwitchedSuspendLambda).invokeSuspend(unit)
             // Case 6 never suspends, and invoke returns Unit whatever its body returned.
             6 -> {
-                (create(continuation as CoroutineContinuation?, value as CoroutineScope?) as SwitchedSuspendLambda).invokeSuspend(unit)
+                (create(continuation as Continuation<*>?, value as CoroutineScope?) as SwitchedSuspendLambda).invokeSuspend(unit)
                 unit
             }
-            8 -> (create(continuation as CoroutineContinuation?, value as String?) as SwitchedSuspendLambda).invokeSuspend(unit)
-            11 -> (create(continuation as CoroutineContinuation?, value as List<*>?) as SwitchedSuspendLambda).invokeSuspend(unit)
-            14 -> (create(continuation as CoroutineContinuation?, value as Resolvable?) as SwitchedSuspendLambda).invokeSuspend(unit)
-            17 -> (create(continuation as CoroutineContinuation?, value as ValueCollector?) as SwitchedSuspendLambda).invokeSuspend(unit)
-            20 -> (create(continuation as CoroutineContinuation?, value as SuspendTransform?) as SwitchedSuspendLambda).invokeSuspend(unit)
-            21 -> (create(continuation as CoroutineContinuation?, value as DelegatingFlow?) as SwitchedSuspendLambda).invokeSuspend(unit)
-            else -> (create(continuation as CoroutineContinuation?, value as CoroutineScope?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            8 -> (create(continuation as Continuation<*>?, value as String?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            11 -> (create(continuation as Continuation<*>?, value as List<*>?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            14 -> (create(continuation as Continuation<*>?, value as Resolvable?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            17 -> (create(continuation as Continuation<*>?, value as ValueCollector?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            20 -> (create(continuation as Continuation<*>?, value as SuspendTransform?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            21 -> (create(continuation as Continuation<*>?, value as DelegatingFlow?) as SwitchedSuspendLambda).invokeSuspend(unit)
+            else -> (create(continuation as Continuation<*>?, value as CoroutineScope?) as SwitchedSuspendLambda).invokeSuspend(unit)
         }
     }
 
@@ -71,7 +72,7 @@ class SwitchedSuspendLambda(
      * Copies firstArg and secondArg unchanged into a new instance with the same caseIndex. Where a
      * case uses the invoke value, it is stored in stateValue or argument.
      */
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
         val second = secondArg
         val first = firstArg
         when (caseIndex.toInt()) {
