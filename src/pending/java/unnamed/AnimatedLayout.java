@@ -75,7 +75,7 @@ public final class AnimatedLayout {
         float width = target.width;
         if (target.equals(animator.targetValue)) {
             if (restartRunning) {
-                JobHandle job = animator.job;
+                Job job = animator.job;
                 if (job != null && job.isActive()) {
                     animator.animateTo(width, instant, useMain);
                 }
@@ -117,7 +117,7 @@ public final class AnimatedLayout {
             SnapshotUtils.restoreSnapshot(snapshot, previous, readObserver);
         }
 
-        JobHandle job;
+        Job job;
         boolean pendingDeferred;
         // A deferred job that is still active after every animator has stopped must be relaunched,
         // even if the size is the same.
@@ -145,7 +145,7 @@ public final class AnimatedLayout {
             layout.lastSize = size;
             // The old job is cancelled before the new one is launched, so two jobs never write the
             // same state.
-            JobHandle previousJob = layout.activeJob;
+            Job previousJob = layout.activeJob;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
@@ -164,7 +164,7 @@ public final class AnimatedLayout {
     public final void dispose() {
         if (!this.disposed) {
             this.disposed = true;
-            JobHandle queued = this.queuedJob;
+            Job queued = this.queuedJob;
             if (queued != null) {
                 queued.cancel(null);
             }
@@ -180,7 +180,7 @@ public final class AnimatedLayout {
             this.offsetAnimator.cancel();
             this.scaleAnimator.cancel();
             this.alphaAnimator.cancel();
-            JobHandle active = this.activeJob;
+            Job active = this.activeJob;
             if (active != null) {
                 active.cancel(null);
             }
@@ -316,7 +316,7 @@ public final class AnimatedLayout {
             // Once animations finish, a deferred job that is still active is relaunched with the
             // last size. The callback runs either way.
             if (this.deferred) {
-                JobHandle job = this.activeJob;
+                Job job = this.activeJob;
                 if (job != null && job.isActive() && !isAnimating()) {
                     remeasure(this, this.lastSize, false, 6);
                 }

@@ -13,6 +13,7 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Job
 
 // One suspend lambda class shared by many call sites; caseId selects the body that runs.
 class BackgroundTaskContinuation(
@@ -748,7 +749,7 @@ class BackgroundTaskContinuation(
                         val priority = capturedA as MutationPriority
                         // heldItem holds the lambda argument stored by create for this case.
                         val origin = heldItem as CoroutineScopeRef
-                        val job = origin.getContext().get(JobKey.KEY) as JobHandle?
+                        val job = origin.getContext().get(JobKey.KEY) as Job?
                         node = Mutator(job, priority, 1)
                         // node is registered before waiting for the lock. The slots are filled
                         // first so stage 1 can restore them if lock() suspends.

@@ -327,7 +327,7 @@ public final class BrowseActionHandler implements Function0
             // Any running job is cancelled first, so the old job stops driving the value before a
             // new one may start.
             if (n != 0) {
-                final CancellableTask previousTask = (Job)delegatedValue.selector;
+                final Job previousTask = (Job)delegatedValue.selector;
                 if (previousTask != null) {
                     previousTask.cancel(null);
                 }

@@ -252,9 +252,9 @@ public final class CacheContentIndex {
      * started outside it.
      */
     public final void startLoading() {
-        BackgroundJob newJob;
+        Job newJob;
         synchronized (this.storage) {
-            BackgroundJob oldJob = (Job) this.indexFile;
+            Job oldJob = (Job) this.indexFile;
             if (oldJob != null && !oldJob.isActive()) {
                 return;
             }

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 
 public abstract class ClickableHelpers {
 
@@ -370,9 +371,9 @@ public abstract class ClickableHelpers {
                 // path, including when handleFatalException itself throws.
                 eventLoop.incrementUseCount(true);
                 try {
-                    JobHandle job = (JobHandle) mContinuationObj.getContext().get(ContextKeys.JOB);
+                    Job job = (Job) mContinuationObj.getContext().get(ContextKeys.JOB);
                     if (job != null && !job.isCompleted()) {
-                        CancellationException cause = job.getCancellationCause();
+                        CancellationException cause = job.getCancellationException();
                         mContinuation.resume(new ResultFailure(cause));
                     } else {
                         Object countOrElement = mContinuation.countOrElement;

@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs
@@ -1054,7 +1055,7 @@ class ContinuationLambda2(
                     attempts = 0
                 }
                 while (true) {
-                    val job = (controller.pendingLoad.current as AtomicReference<*>).get() as JobHandle?
+                    val job = (controller.pendingLoad.current as AtomicReference<*>).get() as Job?
                     if (job == null || !job.isActive() || attempts >= 20) {
                         break
                     }
@@ -1279,7 +1280,7 @@ class ContinuationLambda2(
             stateHolder: ObjectHolder,
             manager: AudioManager?,
         ) {
-            val job = jobHolder.element as JobHandle?
+            val job = jobHolder.element as Job?
             job?.cancel(null)
             // The previous job is cancelled before the new one is launched, so at most one watch
             // job lives in each holder.

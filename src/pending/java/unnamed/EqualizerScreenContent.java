@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * One class serves two callbacks, chosen by kind. A non-zero kind builds the equalizer list in a
@@ -103,7 +104,7 @@ public final class EqualizerScreenContent implements Function1 {
             TrackingOptions options = (TrackingOptions) this.third;
             TrackingCallback callback = (TrackingCallback) this.fourth;
             TrackingSink sink = (TrackingSink) this.fifth;
-            JobHandle job = (JobHandle) this.sixth;
+            Job job = (Job) this.sixth;
             LaunchScope launchScope = (LaunchScope) this.seventh;
             TrackingSettings trackingSettings = (TrackingSettings) this.eighth;
             VisibilityChange change = (VisibilityChange) obj;

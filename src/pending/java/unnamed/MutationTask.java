@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class MutationTask {
     public final byte kind;
-    public final CancellableJob job;
+    public final Job job;
     public final MutationPriority priority;
 
-    public MutationTask(CancellableJob job, MutationPriority priority, byte kind) {
+    public MutationTask(Job job, MutationPriority priority, byte kind) {
         this.kind = kind;
         this.job = job;
         this.priority = priority;

@@ -10,6 +10,7 @@ import java.util.concurrent.CancellationException
 
 import sun.misc.Unsafe
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 @JvmField
 val DEFAULT_CONFIG: AudioRouteDescriptor = AudioRouteDescriptor(15.toByte())
@@ -816,7 +817,7 @@ fun runSuspending(flow: FlowSource, collector: Collector, continuation: Continua
     val failure: Serializable = error
     val recorded = errorRef.value as Throwable?
     if (recorded == null || recorded != failure) {
-        val job = frame.context.getElement(ContextKeys.JOB) as JobHandle?
+        val job = frame.context.getElement(ContextKeys.JOB) as Job?
         var sameCancellation = false
         // A failure equal to the cancellation of an already cancelled job is also rethrown
         // unchanged.

@@ -40,6 +40,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import okhttp3.Authenticator
 import okhttp3.Dns
+import kotlinx.coroutines.Job
 
 /**
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
@@ -61,7 +62,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         when (kind.toInt()) {
             4 -> {
                 captured0 = Any()
-                captured1 = LinkedHashMap<String, CancellableJob>()
+                captured1 = LinkedHashMap<String, Job>()
             }
             10 -> {
                 captured0 = Any()
@@ -542,14 +543,14 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             }
             for (pair in pairs) {
                 val key = pair.first as String
-                val job = pair.second as CancellableJob
+                val job = pair.second as Job
                 // Removes the entry only if the key still maps to this job.
                 jobs.remove(key, job)
             }
             removed = pairs
         }
         for (pair in removed) {
-            (pair.second as CancellableJob).cancel(null)
+            (pair.second as Job).cancel(null)
         }
     }
 
@@ -1528,11 +1529,11 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         // The token marks this call's ownership of the reference; a later call overwrites it.
         reference.set(token)
         val cleanup = CompletionStep(onDone, token, this, null, 19.toByte())
-        val job: CancellableJob?
+        val job: Job?
         try {
             prepare.invoke()
             val lookup: JobSource = jobs
-            job = lookup.current() as CancellableJob?
+            job = lookup.current() as Job?
         } catch (e: Throwable) {
             // Whoever flips armed from true to false runs cleanup, so cleanup runs at most once
             // per arming. A call that loses the flip clears the reference only if it still holds

@@ -664,7 +664,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         ComponentCallbackHolder bluetoothHolder = this.bluetoothJobHolder;
         if (!isAmbiguous) {
             bluetoothHolder.released = false;
-            CancellableJob job = (Job) bluetoothHolder.componentCallbacks;
+            Job job = (Job) bluetoothHolder.componentCallbacks;
             if (job != null) {
                 job.cancel(null);
             }
@@ -730,7 +730,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         queueRouteRefresh(this, router, route, eventName, eventLabel, 0, null, null, 224);
         // Cancelling the previous job leaves at most one refresh job running, started for the
         // latest event.
-        CancellableJob oldRoutePendingCheck = this.routeRefreshJob;
+        Job oldRoutePendingCheck = this.routeRefreshJob;
         if (oldRoutePendingCheck != null) {
             oldRoutePendingCheck.cancel(null);
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Job;
 
 /**
  * run performs one cleanup action chosen by kind. target must have the type that branch casts to,
@@ -31,7 +32,7 @@ public final class TaskDispatcher implements DisposeHandle {
          }
          break;
       case 1:
-         CancellableJob job = (CancellableJob)((StateHolder9)target).cached;
+         Job job = (Job)((StateHolder9)target).cached;
          if (job != null) {
             job.cancel(null);
          }

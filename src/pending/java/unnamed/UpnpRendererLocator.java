@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Finds UPnP renderers through the shared UpnpManager. start registers this locator with the
  * manager, and stop detaches the listeners, cancels discovery and cancels the scope.
  */
 public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigProvider {
-    public CancellableJob discoveryHandle;
+    public Job discoveryHandle;
     public final MultiCallbackAdapter removeListener;
     public final CoroutineContext scope;
     public Function1 readyCallback;
