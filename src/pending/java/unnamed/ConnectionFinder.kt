@@ -5,6 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.Dispatchers
 
 /**
  * The fields are typed Any because their contents depend on the constructor used. Each method
@@ -163,7 +164,7 @@ class ConnectionFinder : Connector2 {
     override fun call(): RealCall = this.call as RealCall
 
     suspend fun awaitConnectionReady(connectionCoroutineReady: HttpConnectionCoroutine) {
-        withContext(Dispatchers3.DEFAULT, CoroutineBody3(this, connectionCoroutineReady, null, 3))
+        withContext(Dispatchers.Default, CoroutineBody3(this, connectionCoroutineReady, null, 3))
     }
 
     // Starts the next attempt in the background; returns a result only when one is available at once.

@@ -3,6 +3,7 @@ package unnamed
 import app.zalnevel.core.playback.service.PlayerService
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 
 class PlaybackStartJob(
     private val forceRetry: Boolean,
@@ -66,7 +67,7 @@ class PlaybackStartJob(
             val pending = startHolder.element as QueuedRequest?
             val id = endHolder.element as Long?
             if (pending != null && id != null) {
-                CoroutineLauncher.launch(Dispatchers3.IO, ResumeBlock(id, pending, null, 11))
+                CoroutineLauncher.launch(Dispatchers.IO, ResumeBlock(id, pending, null, 11))
             }
         }
     }
@@ -80,7 +81,7 @@ class PlaybackStartJob(
             forceRetry: Boolean,
         ) {
             if (playWhenReady) controller.startWithService(startHolder.element as PlayerService, stateFlag, forceRetry, false)
-            else { val service = controller.serviceConnection.playerService(); if (service != null) CoroutineLauncher.launch(Dispatchers3.IO, ReadBlock(8, null, controller, service, forceRetry)) }
+            else { val service = controller.serviceConnection.playerService(); if (service != null) CoroutineLauncher.launch(Dispatchers.IO, ReadBlock(8, null, controller, service, forceRetry)) }
         }
 
         fun markCurrent(controller: PlaybackController2, requestId: Long) {

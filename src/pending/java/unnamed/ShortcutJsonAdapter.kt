@@ -5,6 +5,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Wraps a JsonPreferenceValue, and most members forward to it. The shortcut row is stored under
@@ -63,7 +64,7 @@ class ShortcutJsonAdapter(
             ResultChecks.throwOnFailure(o)
             bv.label = 1
             // Passes false to the task, whereas run passes true for the same action.
-            val launched = withContext(Dispatchers3.IO, SuspendTask6(20, null, gg, this, false), bv)
+            val launched = withContext(Dispatchers.IO, SuspendTask6(20, null, gg, this, false), bv)
             val suspended: Any = COROUTINE_SUSPENDED
             if (launched === suspended) {
                 return suspended
@@ -254,7 +255,7 @@ class ShortcutJsonAdapter(
     }
 
     override fun run(gg: Invokable, si: SuspendContinuation): Any? {
-        return withContext(Dispatchers3.IO, SuspendTask6(20, null, gg, this, true), si)
+        return withContext(Dispatchers.IO, SuspendTask6(20, null, gg, this, true), si)
     }
 
     override fun observe(z: Boolean): Transformer2? {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One two-argument function reference serves many targets. kind selects both the metadata passed
@@ -325,9 +326,9 @@ public final class SuspendFunctionAdapter2 extends FunctionReferenceImpl impleme
                 Continuation completion = (Continuation) continuation;
                 LevelReader receiver = (LevelReader) this.receiver;
                 receiver.getClass();
-                // Kind 18 runs a block on Dispatchers3.IO, while kind 19 calls the receiver
+                // Kind 18 runs a block on Dispatchers.IO, while kind 19 calls the receiver
                 // directly on the current context.
-                return BuildersKt.withContext(Dispatchers3.IO, new MultiStateSuspendBlock(receiver, level, null, (byte) 8), completion);
+                return BuildersKt.withContext(Dispatchers.getIO(), new MultiStateSuspendBlock(receiver, level, null, (byte) 8), completion);
             }
             case 19: {
                 float level = ((Number) obj).floatValue();
