@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ChildrenResponseCodec implements ValueExtractor2 {
     /**
@@ -9,14 +11,14 @@ public final class ChildrenResponseCodec implements ValueExtractor2 {
      */
     public static final ChildrenResponseCodec INSTANCE = new ChildrenResponseCodec();
     public final FieldNames descriptor;
-    public final LazyRef listCodec;
+    public final Lazy listCodec;
 
     public ChildrenResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.descriptor = ColorUtils2.buildStringTable("cursor", "has_more", "entries");
         DefaultValueProvider4 listFactory = new DefaultValueProvider4((byte) 16);
         // The list codec is created on first use, not at construction.
-        this.listCodec = new LazyRef(listFactory);
+        this.listCodec = LazyKt.lazy(listFactory);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Resumable body shared by several suspend blocks; [opCode] selects the block that runs
@@ -167,7 +168,7 @@ class DataStoreCoroutine(
                 val state = resumePoint.toInt()
                 var value: Any? = null
                 var version: Any? = null
-                var lock: SuspendLock? = null
+                var lock: Mutex? = null
                 var dataRef: Ref.ObjectRef<Any?>? = null
                 var doneRef: Ref.BooleanRef? = null
                 var mutex: SuspendMutex? = null
@@ -194,7 +195,7 @@ class DataStoreCoroutine(
                                                 Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
                                                 return null
                                             }
-                                            lock = savedFifth as SuspendLock
+                                            lock = savedFifth as Mutex
                                             dataRef = savedThird
                                             doneRef = savedSecond as Ref.BooleanRef
                                             result.getOrThrow()

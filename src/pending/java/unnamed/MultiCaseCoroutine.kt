@@ -657,7 +657,7 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                     return result
                 }
                 ResultChecks.throwOnFailure(result)
-                val function = (receiver as LazyRef).getValue() as Function2<Any?, Any?, Any?>
+                val function = (receiver as Lazy<*>).value as Function2<Any?, Any?, Any?>
                 // The argument is read before being cleared, so the call still receives it.
                 spilledSecond = null
                 savedFlag = true

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 // PingResponse field codec using FieldNames string table.
 public final class PingResponseCodec implements ValueExtractor2 {
@@ -8,7 +10,7 @@ public final class PingResponseCodec implements ValueExtractor2 {
   public static final PingResponseCodec INSTANCE = new PingResponseCodec();
 
   public final FieldNames fieldNames;
-  public final LazyRef codec;
+  public final Lazy codec;
 
   /**
    * Field order in this table sets the index selectName returns, so it must match the case numbers
@@ -17,7 +19,7 @@ public final class PingResponseCodec implements ValueExtractor2 {
   public PingResponseCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     fieldNames = ColorUtils2.buildStringTable("status", "version", "type", "serverVersion", "error", "openSubsonic");
-    codec = new LazyRef(new ValueFactory6((byte) 4));
+    codec = LazyKt.lazy(new ValueFactory6((byte) 4));
   }
 
   @Override

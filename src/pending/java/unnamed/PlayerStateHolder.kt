@@ -41,6 +41,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Authenticator
 import okhttp3.Dns
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
@@ -73,7 +74,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
                 captured1 = null
             }
             24 -> {
-                captured0 = SuspendLock()
+                captured0 = Mutex()
                 captured1 = SharedCalls.newState(null)
             }
             else -> {
@@ -379,7 +380,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
     /** Publishes [request] and suspends until it is answered; only one request is pending at a time. */
     suspend fun awaitSelection(request: SelectionRequest): Any? {
         val pending = captured1 as MutableValue
-        val lock = captured0 as SuspendLock
+        val lock = captured0 as Mutex
         // The lock is held across the suspension, so a second caller waits until the first request
         // is answered or cancelled.
         lock.lock(null)
@@ -1510,7 +1511,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
 
     fun findSession(id: Long): PlaybackSession? {
         val session = runCatching {
-            ((captured1 as LazyRef).getValue() as SessionRegistry).sessions.get(id) as PlaybackSession?
+            ((captured1 as Lazy<*>).value as SessionRegistry).sessions.get(id) as PlaybackSession?
         }
         return session.getOrNull()
     }

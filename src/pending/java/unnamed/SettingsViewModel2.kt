@@ -591,7 +591,7 @@ class SettingsViewModel2(
     companion object {
         // Only touches the trigger when the lazy holder has already been created
         @JvmStatic
-        fun refresh(ref: LazyRef) {
+        fun refresh(ref: Lazy<*>) {
             // Uninitialized holders are left alone, so a refresh never forces a lazy value into
             // existence just to bump it.
             if (ref.isInitialized()) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * One Function1 shared by many call sites. $r8$classId selects which body invoke runs, and each
@@ -333,7 +334,7 @@ public final class UiContentLambda implements Function1 {
                             lockEntry = MutexKt.Mutex(false);
                             linkedHashMap.put(settingsAnchorId, lockEntry);
                         }
-                        SuspendLock suspendLock = (SuspendLock) lockEntry;
+                        Mutex suspendLock = (Mutex) lockEntry;
                         PendingAction2 pendingAction22 = new PendingAction2(str5, mediaReferenceCollector, suspendLock);
                         anchorManager.anchors.put(new SettingsAnchorId(str5), pendingAction22);
                         MutableStateFlow stateFlow = anchorManager.timeout;

@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * One class stands for many unrelated value types, and kind records which constructor filled the
@@ -265,7 +266,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         if (b != 15.toByte()) {
             if (b != 18.toByte()) {
                 if (b != 23.toByte()) {
-                    this.primary = SuspendLock()
+                    this.primary = Mutex()
                     val cg = RequestTracker()
                     this.secondary = cg
                     val state = MutableStates.of(emptyList<Any?>())
@@ -1182,8 +1183,8 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
      * register() never interleave. It is released in finally, even on failure or cancellation.
      */
     suspend fun publish(source: ListSource, nameProvider: suspend () -> Any?, onResult: suspend () -> Any?) {
-        val lock = this.primary as SuspendLock
-        lock.acquire()
+        val lock = this.primary as Mutex
+        lock.lock()
         try {
             val items = source.read() as List<*>
             val state = this.tertiary as MutableState
@@ -1196,7 +1197,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
             val s = nameProvider() as String
             (this.secondary as RequestTracker).track(s, true, ResultLambda(items, onResult, s, 5.toByte()))
         } finally {
-            lock.releaseLock(null)
+            lock.unlock(null)
         }
     }
 
@@ -1208,12 +1209,12 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     suspend fun register(s: String, callback: EntryCallback) {
-        val lock = this.primary as SuspendLock
-        lock.acquire()
+        val lock = this.primary as Mutex
+        lock.lock()
         try {
             (this.secondary as RequestTracker).track(s, false, callback)
         } finally {
-            lock.releaseLock(null)
+            lock.unlock(null)
         }
     }
 
@@ -1244,12 +1245,12 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         val map = this.quaternary as ConcurrentHashMap<Any?, Any?>
         val entry = map.compute(s, ComputeAdapter(EntryUpdater(23.toByte()), 0.toByte())) as LockEntry
         val result: Any? = try {
-            val lock = entry.mutex() as SuspendLock
-            lock.acquire()
+            val lock = entry.mutex() as Mutex
+            lock.lock()
             try {
                 block()
             } finally {
-                lock.releaseLock(null)
+                lock.unlock(null)
             }
         } catch (e1: Throwable) {
             map.computeIfPresent(s, PresentAdapter(EntryUpdater(24.toByte()), 1.toByte()))
