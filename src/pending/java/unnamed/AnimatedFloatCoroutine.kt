@@ -87,7 +87,7 @@ class AnimatedFloatCoroutine(
             }
             3 -> {
                 val spec = target as FloatSpec?
-                val cell = scale as FloatHolder?
+                val cell = scale as FloatValue?
                 k = AnimatedFloatCoroutine(scaleFactor, cell, spec, si, 3)
                 // Block 3 reads this argument back from holder as its ScrollHandle.
                 k.holder = o
@@ -131,7 +131,7 @@ class AnimatedFloatCoroutine(
                         return null
                     }
                     val j = job
-                    val v = holder as FloatHolder
+                    val v = holder as FloatValue
                     try {
                         ResultChecks.throwOnFailure(o)
                     } catch (e: CancellationException) {
@@ -145,9 +145,9 @@ class AnimatedFloatCoroutine(
                     if (!(Math.abs(f) > 1.0f)) {
                         return f
                     }
-                    val v = FloatHolder()
+                    val v = FloatValue()
                     v.value = f
-                    val consumed = FloatHolder()
+                    val consumed = FloatValue()
                     val j = UiHelpers5.createRangeState(0.0f, f, 28)
                     try {
                         val bridge = (target as FlingBehaviorConfig).bridge
@@ -285,7 +285,7 @@ class AnimatedFloatCoroutine(
                 }
                 ResultChecks.throwOnFailure(o)
                 val spec = target as FloatSpec?
-                val cell = scale as FloatHolder?
+                val cell = scale as FloatValue?
                 val block = ValueUpdateBlock(cell, handle, 9)
                 // holder is cleared once the block has captured the handle.
                 holder = null

@@ -471,7 +471,7 @@ fun getSpeakerGroupIcon(): VectorIcon {
 }
 
 suspend fun awaitFloatValue(vqc1: LayoutSpec, f1: Float): Float {
-	val v3c1 = FloatHolder2()
+	val v3c1 = FloatValue()
 	vqc1.mutate(MutationPriority.Default, FloatScrollBlock(v3c1, f1, null, 12.toByte()))
 	return v3c1.value
 }
@@ -960,7 +960,7 @@ fun ActionRow(
 }
 
 suspend fun animateFloatOnDefault(vqc1: LayoutSpec, float2: Float, i60: Producer): Float {
-	val v3c1 = FloatHolder2()
+	val v3c1 = FloatValue()
 	val k = AnimatedFloatCoroutine(float2, v3c1, i60, null, 3.toByte())
 	vqc1.mutate(MutationPriority.Default, k)
     return v3c1.value

@@ -81,7 +81,7 @@ public final class CapturedArgsLambda implements Function2 {
             }
         } else {
             Rect2 rect = (Rect2) arg0;
-            FloatHolder lastInset = (FloatHolder) arg1;
+            FloatValue lastInset = (FloatValue) arg1;
             ObjectHolder cachedPath = (ObjectHolder) arg2;
             Path2 outerPath = (Path2) arg3;
             Path2 innerPath = (Path2) arg4;

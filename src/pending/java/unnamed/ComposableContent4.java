@@ -566,7 +566,7 @@ public final class ComposableContent4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                FloatHolder2 component219 = (FloatHolder2) this.first;
+                FloatValue component219 = (FloatValue) this.first;
                 DragState component45 = (DragState) this.second;
                 BlurProvider component219_1 = (BlurProvider) this.third;
                 ItemLayoutInfo component310 = (ItemLayoutInfo) this.fourth;

@@ -293,7 +293,7 @@ class CustomStyleCoroutine(
         when (caseIndex.toInt()) {
             0 -> coroutine = CustomStyleCoroutine(first as String?, second as MutableStateHolder?, continuation, 0)
             1 -> {
-                coroutine = CustomStyleCoroutine(first as FloatTransform?, second as FloatHolder?, continuation, 1)
+                coroutine = CustomStyleCoroutine(first as FloatTransform?, second as FloatValue?, continuation, 1)
                 coroutine.pendingObject = value
             }
             2 -> {
@@ -410,7 +410,7 @@ class CustomStyleCoroutine(
 
             1 -> {
                 val dragState = pendingObject as DragState?
-                val holder: FloatHolder
+                val holder: FloatValue
                 val transformed: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -419,13 +419,13 @@ class CustomStyleCoroutine(
                     }
                     // The holder was spilled before the transform suspended, since locals are lost
                     // across a suspension.
-                    holder = savedObject as FloatHolder
+                    holder = savedObject as FloatValue
                     ResultChecks.throwOnFailure(second)
                     transformed = second
                 } else {
                     ResultChecks.throwOnFailure(second)
                     val transform = source as FloatTransform
-                    holder = target as FloatHolder
+                    holder = target as FloatValue
                     val current = holder.value
                     pendingObject = null
                     savedObject = holder

@@ -648,9 +648,9 @@ public final class DispatchingAction2 implements Function1 {
 
                 case 13: {
                     // advances the position by the animation delta and stops the animation once it no longer follows
-                    FloatHolder2 lastValue = (FloatHolder2) first;
+                    FloatValue lastValue = (FloatValue) first;
                     VolumeState volumeState = (VolumeState) second;
-                    FloatHolder2 lastVelocity = (FloatHolder2) third;
+                    FloatValue lastVelocity = (FloatValue) third;
                     AnimationRunner frame = (AnimationRunner) input;
                     float frameValue = ((Number) frame.value.getValue()).floatValue();
                     float deltaValue = frameValue - lastValue.value;

@@ -5,13 +5,13 @@ import kotlin.Unit;
 
 public final class FloatAnimationLambda implements Function2 {
 
-    public final FloatHolder2 target;
+    public final FloatValue target;
 
     public final FloatDecaySpec interpolator;
 
     public final byte kind;
 
-    public FloatAnimationLambda(FloatHolder2 target, FloatDecaySpec interpolator, byte kind) {
+    public FloatAnimationLambda(FloatValue target, FloatDecaySpec interpolator, byte kind) {
         this.kind = kind;
         this.target = target;
         this.interpolator = interpolator;
@@ -22,7 +22,7 @@ public final class FloatAnimationLambda implements Function2 {
         final Unit instance = Unit.INSTANCE;
         final FloatDecaySpec interpolator = this.interpolator;
         final byte kind = this.kind;
-        final FloatHolder2 target = this.target;
+        final FloatValue target = this.target;
         // The first argument is unboxed to float. The second is only null-checked.
         final float floatValue = (float)o;
         ((Float)o2).getClass();

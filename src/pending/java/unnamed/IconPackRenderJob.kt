@@ -49,11 +49,11 @@ class IconPackRenderJob(size: Float, state: Any?, iconName: Any?, tint: Any?, pa
     }
 
     private suspend fun updateTint() {
-        val offsetState = this.iconName as FloatHolder
-        val progressState = this.packId as FloatHolder
+        val offsetState = this.iconName as FloatValue
+        val progressState = this.packId as FloatValue
         val scrollInProgress: ReadableState = this.tint as WritableState
         val pendingState = this.state as WritableState
-        val current = this.renderer as FloatHolder
+        val current = this.renderer as FloatValue
         // This must be compared before current is overwritten.
         val unchanged = this.size == current.floatValue
         current.floatValue = this.size

@@ -3,7 +3,7 @@ package unnamed
 class RenderStepCoroutine(
     val owner: StepController,
     val input: StepInput,
-    val config: FloatHolder,
+    val config: FloatValue,
     val state: StepTarget,
     val density: StepDensity,
     val index: Int,

@@ -916,7 +916,7 @@ public final class ScreenContentBuilder implements Function1 {
             // stroke width alone.
             case 1: {
                 BorderStyle border = (BorderStyle) captured1;
-                FloatHolder lastWidth = (FloatHolder) captured2;
+                FloatValue lastWidth = (FloatValue) captured2;
                 ObjectHolder cachedPath = (ObjectHolder) captured3;
                 OutlinePath path = (OutlinePath) captured4;
                 BorderSpec spec = (BorderSpec) captured5;

@@ -215,7 +215,7 @@ public final class SegmentPathLayout implements Lambda1 {
         ((BlurRadiusSetter) paddingState.paddingBottom).setFloatValue(bottom);
         // True whenever the computed bounds differ from the full width-by-height box.
         boolean clipped = left != 0.0f || top != 0.0f || right != width || bottom != height;
-        FloatHolder2 floatHolder2 = new FloatHolder2();
+        FloatValue floatHolder2 = new FloatValue();
         float startDelta = floatHolder2.value = interpolatedPoint.start - anchor;
         // For a single bracketing point, the anchor's distance from that point's center, in units
         // of pointSize, is added.

@@ -120,7 +120,7 @@ class StateMachineLambda(
                 var value: Any? = result
                 // Filled by the over-slop callback during awaitDragStartWithOverSlop, and read
                 // only after it returns.
-                lateinit var overSlop: FloatHolder
+                lateinit var overSlop: FloatValue
                 if (stage == 0) {
                     ResultChecks.throwOnFailure(result)
                     scope = pointerScope
@@ -130,12 +130,12 @@ class StateMachineLambda(
                 } else {
                     // The holder lives in pending across the label-2 suspension, because locals
                     // are lost when the method returns.
-                    if (stage == 2) overSlop = pending as FloatHolder
+                    if (stage == 2) overSlop = pending as FloatValue
                     ResultChecks.throwOnFailure(result)
                 }
                 if (stage <= 1) {
                     val down = value as PointerChange
-                    overSlop = FloatHolder()
+                    overSlop = FloatValue()
                     val pointerId = down.id
                     val type = down.type
                     val callback = OverSlopCallback(overSlop, 16)

@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 public final class SubtractFloatAction implements Function1 {
     public final byte mode;
-    public final FloatHolder2 target;
+    public final FloatValue target;
     public final Function1 callback;
 
-    public SubtractFloatAction(FloatHolder2 target, Function1 callback, byte mode) {
+    public SubtractFloatAction(FloatValue target, Function1 callback, byte mode) {
         this.mode = mode;
         this.target = target;
         this.callback = callback;
@@ -19,7 +19,7 @@ public final class SubtractFloatAction implements Function1 {
         Unit unit = Unit.INSTANCE;
         Function1 callback = this.callback;
         byte mode = this.mode;
-        FloatHolder2 target = this.target;
+        FloatValue target = this.target;
         float delta = (Float) value;
         if (mode != 0) {
             callback.invoke(Float.valueOf(target.value -= delta));
