@@ -17,7 +17,7 @@ class ArtistInsertAction(
     val albumIds: LibraryDao,
     val trackIds: LibraryDao,
     val database: Database,
-    val insertedCount: Counter2,
+    val insertedCount: IntHolder,
     val missingArtwork: BooleanHolder,
     val success: BooleanHolder
 ) : suspend (AlbumRequest, AlbumRequest) -> Unit {

@@ -17,7 +17,7 @@ class ArtistInsertJob(
     val secondId: LibraryDao,
     val thirdId: LibraryDao,
     val mutationRunner: ScopedTransactionWrapper,
-    val countHolder: Counter2,
+    val countHolder: IntHolder,
     val emptyFlag: BooleanHolder,
     val successFlag: BooleanHolder
 ) {

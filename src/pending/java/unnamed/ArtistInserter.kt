@@ -15,11 +15,11 @@ class ArtistInserter(
     private val forceUpdate: Boolean,
     private val idCache: LibraryDao,
     private val artistInserter: Database3,
-    private val insertCount: Counter2,
-    private val processedCount: Counter2,
+    private val insertCount: IntHolder,
+    private val processedCount: IntHolder,
     private val catalogSource: CatalogSource,
-    private val scannedCount: Counter2,
-    private val existingCount: Counter2,
+    private val scannedCount: IntHolder,
+    private val existingCount: IntHolder,
     private val runningFlag: BooleanHolder,
     private val dispatcher: Database
 ) : FixupScope2<Int> {

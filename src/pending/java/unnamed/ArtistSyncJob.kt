@@ -16,7 +16,7 @@ internal class ArtistSyncJob(
 	private val albumCounter: StringLongMap,
 	private val addedCounter: StringLongMap,
 	private val transaction: ScopedTransactionWrapper,
-	private val albumCounterRef: Counter2,
+	private val albumCounterRef: IntHolder,
 	private val changedFlag: BooleanHolder,
 	private val failedFlag: BooleanHolder,
 ) {

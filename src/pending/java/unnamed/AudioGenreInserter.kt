@@ -119,7 +119,7 @@ class AudioGenreInserter(
                     else -> 2
                 }).toByte()
                 val collector = SyncCollector(
-                    library, flag, statement as SqlStatement, captured, counter as Counter2, lookup as NameIndex,
+                    library, flag, statement as SqlStatement, captured, counter as IntHolder, lookup as NameIndex,
                     resultFlag as BooleanHolder, helper as SyncContext, sink as Database, timestamp,
                     sourceNode as SourceInfo, null, collectorMode
                 )
@@ -243,7 +243,7 @@ class AudioGenreInserter(
                         writer.logMessage(tag, "Insert Audio Genre: " + item.name, false)
                     }
                 }
-                (counter as Counter2).count++
+                (counter as IntHolder).count++
                 if (item.name.length == 0) {
                     // An empty genre name raises the shared flag.
                     flag.value = true

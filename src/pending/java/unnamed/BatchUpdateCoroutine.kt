@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 
 class BatchUpdateCoroutine(
-    @JvmField val counter: Counter2,
+    @JvmField val counter: IntHolder,
     @JvmField val stateHolder: StateHolder4,
     completion: Continuation<Any?>?,
     @JvmField val settings: String,
@@ -20,11 +20,11 @@ class BatchUpdateCoroutine(
     @JvmField val primaryDatabase: Database3,
     @JvmField val libraryDao: LibraryDao,
     @JvmField val secondaryDatabase: Database3,
-    @JvmField val insertedCount: Counter2,
-    @JvmField val updatedCount: Counter2,
+    @JvmField val insertedCount: IntHolder,
+    @JvmField val updatedCount: IntHolder,
     @JvmField val batchCallback: BatchCallback,
-    @JvmField val removedCount: Counter2,
-    @JvmField val failedCount: Counter2,
+    @JvmField val removedCount: IntHolder,
+    @JvmField val failedCount: IntHolder,
     @JvmField val skipFlag: BooleanHolder,
     @JvmField val abortFlag: BooleanHolder,
     @JvmField val database: Database
@@ -36,7 +36,7 @@ class BatchUpdateCoroutine(
     var index: Int = 0
     @JvmField
     var resumed: Boolean = false
-    lateinit var savedCounter: Counter2
+    lateinit var savedCounter: IntHolder
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p2 as Continuation<Any?>?, p1) as BatchUpdateCoroutine).invokeSuspend(Unit)
@@ -61,7 +61,7 @@ class BatchUpdateCoroutine(
         val pending = pendingValue
         val outcome: Any?
         val start: Int
-        val target: Counter2
+        val target: IntHolder
         if (resumed) {
             start = index
             target = savedCounter

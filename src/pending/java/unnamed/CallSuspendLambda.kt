@@ -11,7 +11,7 @@ class CallSuspendLambda(
     val stateHolder: StateHolder4,
     val argumentsFilter: ArgumentsFilter,
     val metadataDecoder: MetadataDecoder,
-    val counter: Counter2,
+    val counter: IntHolder,
     val flagA: BooleanHolder,
     val albumContext: AlbumContext,
     val listBuilder: ListBuilder3,
@@ -30,7 +30,7 @@ class CallSuspendLambda(
     val libraryDao3: LibraryDao,
     val libraryDao4: LibraryDao,
     val database: Database,
-    val counter2: Counter2,
+    val counter2: IntHolder,
     val flagC: BooleanHolder,
     val flagD: BooleanHolder,
 ) : suspend () -> Any? {

@@ -68,16 +68,16 @@ public final class ComposeContentLambda20 implements Callback2 {
             if (kind != 2) {
                // Marks one index against two ranges. Each range is compared by its start and its
                // end.
-               Counter2 firstStart = (Counter2)first;
-               Counter2 secondStart = (Counter2)this.captured8;
-               Counter2 firstEnd = (Counter2)this.captured1;
-               Counter2 secondEnd = (Counter2)this.captured2;
+               IntHolder firstStart = (IntHolder)first;
+               IntHolder secondStart = (IntHolder)this.captured8;
+               IntHolder firstEnd = (IntHolder)this.captured1;
+               IntHolder secondEnd = (IntHolder)this.captured2;
                BoolArray[] slots = (BoolArray[])this.captured3;
                ArrayList marks = (ArrayList)this.captured4;
                BooleanHolder hasStart = (BooleanHolder)this.captured5;
-               Counter2 minIndex = (Counter2)this.captured7;
+               IntHolder minIndex = (IntHolder)this.captured7;
                BooleanHolder hasEnd = (BooleanHolder)this.captured6;
-               Counter2 maxIndex = (Counter2)this.captured9;
+               IntHolder maxIndex = (IntHolder)this.captured9;
                int index = (Integer)param1;
                Tier tier = (Tier)param2;
                EdgeMark trailing = OptionComposable.TRAILING;

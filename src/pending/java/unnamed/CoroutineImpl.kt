@@ -540,7 +540,7 @@ class CoroutineImpl(
                 }
                 ResultChecks.throwOnFailure(p0)
                 val flowCollector = savedObject as ValueCollector
-                val counter = Counter2()
+                val counter = IntHolder()
                 counter.value = Int.MIN_VALUE
                 val states = (target as UiStateHolder2).states as StateFlow<*>
                 val filter = StateFilter(2, null, 9.toByte())

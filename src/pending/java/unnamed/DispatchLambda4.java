@@ -59,7 +59,7 @@ public final class DispatchLambda4 implements Function1 {
                 MeasureScope.place(measureScope, placeable, Math.round(-scrollLayoutState.offset.getFloatValue()), 0);
                 break;
             case 1:
-                ((ItemActionHandler) first).handle((Playable) second, ((Counter2) third).value, index, ((Integer) arg).intValue());
+                ((ItemActionHandler) first).handle((Playable) second, ((IntHolder) third).value, index, ((Integer) arg).intValue());
                 break;
             case 2:
                 PlaybackChaptersState playbackChaptersState = (PlaybackChaptersState) first;

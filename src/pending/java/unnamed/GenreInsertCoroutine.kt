@@ -5,7 +5,7 @@ class GenreInsertCoroutine(
     private val emptyNameFlag: BooleanHolder,
     private val insertDatabase: Database,
     private val genre: Any,
-    private val insertCount: Counter2,
+    private val insertCount: IntHolder,
     private val library: CacheSet,
     private val errorFlag: BooleanHolder,
     private val sourceGenre: AlbumContext,

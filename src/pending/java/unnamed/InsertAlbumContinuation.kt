@@ -23,7 +23,7 @@ internal class InsertAlbumContinuation(
     private val notifier: suspend (Int, Int, Int, Int) -> Unit,
     private val trackTotal: LibraryDao,
     private val discTotal: LibraryDao,
-    private val inFlight: Counter2,
+    private val inFlight: IntHolder,
     private val doneFlag: BooleanHolder,
     private val errorFlag: BooleanHolder
 ) : suspend (AlbumNode) -> Unit {

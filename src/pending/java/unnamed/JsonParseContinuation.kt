@@ -31,11 +31,11 @@ class JsonParseContinuation(
     val thirdMap: SwissMap,
     val fourthMap: SwissMap,
     val helperHolder: AccessibilityHelper2Holder,
-    val counter: Counter2,
+    val counter: IntHolder,
     val firstFlag: BooleanHolder,
     val secondFlag: BooleanHolder
 ) : SuspendLambda2(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
-    var limit: Counter2? = null
+    var limit: IntHolder? = null
     var started: Boolean = false
     var reader: StructuredReader? = null
     var errorHandler: Function0<*>? = null
@@ -65,7 +65,7 @@ class JsonParseContinuation(
         val reader = this.reader
         val handler = this.errorHandler
         val offset = this.offset
-        val limit: Counter2?
+        val limit: IntHolder?
         val result: Any?
         if (this.started) {
             limit = this.limit

@@ -20,11 +20,11 @@ internal suspend fun JsonStreamReader(
     swissMap: SwissMap,
     database3: Database3,
     database: Database,
-    counter: Counter2,
+    counter: IntHolder,
     firstFlag: BooleanHolder,
     secondFlag: BooleanHolder,
 ): Int? {
-    val total = Counter2()
+    val total = IntHolder()
     val cancelled = BooleanHolder()
     // Any exception from parsing or storing ends up in result instead of propagating.
     val result = runCatching {

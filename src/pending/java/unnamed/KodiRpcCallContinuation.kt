@@ -13,7 +13,7 @@ class KodiRpcCallContinuation(
     private val decoderFactory: GenreDetailsCodec, private val errorAdapter: JsonErrorDecoder,
     private val pageLoader: LimitsReturnedCodec, private val limit: Int, private val cacheSettings: SuspendFailureRunner,
     private val started: SegmentedMap, private val timeoutMillis: Long,
-    private val scope: Database3, private val progress: Counter2,
+    private val scope: Database3, private val progress: IntHolder,
     private val connection: BooleanHolder,
 ) : suspend (StructuredReader, () -> Unit) -> Int? {
 

@@ -54,7 +54,7 @@ class MediaActionCoroutine(
                     item.thumbnailUrl,
                 ),
             )
-            (firstArg as Counter2).count++
+            (firstArg as IntHolder).count++
             if (item.displayName.length == 0) {
                 // This is reached only after a successful insert.
                 state.value = true

@@ -75,9 +75,9 @@ class MediaSource4(val context: SourceContext) {
         val syncStartedAt = System.currentTimeMillis()
         val startTime = System.currentTimeMillis()
         val database = openDatabase.invoke()
-        val albumCount = Counter2()
-        val artistCount = Counter2()
-        val songCount = Counter2()
+        val albumCount = IntHolder()
+        val artistCount = IntHolder()
+        val songCount = IntHolder()
         // Server type is the first word of the trimmed key
         var serverType = StringUtils3.trim(key).toString()
         val length = serverType.length
@@ -93,7 +93,7 @@ class MediaSource4(val context: SourceContext) {
         // Tag and extended scans run only for Navidrome, even when the options ask for them.
         val useTagScan = options.tagScan && isNavidrome
         val useExtendedScan = options.extendedScan && isNavidrome
-        val itemCount = Counter2()
+        val itemCount = IntHolder()
         try {
             val importTask = DatabaseInsertCoroutine(this, useExtendedScan, useTagScan, key, itemCount, success, wasSynced, options, syncStartedAt, fullSync, artistCount, sort, albumCount, songCount, clientConfig, null)
             database.transaction(false, importTask)

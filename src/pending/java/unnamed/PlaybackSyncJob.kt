@@ -57,7 +57,7 @@ class PlaybackSyncJob(
                 val tag = first as SegmentedMap
                 val retries = second as SuspendFailureRunner
                 val richPresenceUpdater = third as Database3
-                val session = fourth as Counter2
+                val session = fourth as IntHolder
                 val offset = fifth as BooleanHolder
 
                 // input is passed straight through to the coroutine, which then runs via the

@@ -13,9 +13,9 @@ class RangeSearchLambda(
     val firstFlag: BooleanHolder,
     val argumentsFilter: ArgumentsFilter,
     val storeDatabase: Database3,
-    val sharedCounter: Counter2,
+    val sharedCounter: IntHolder,
     val directoryAdapter: DirectoryJsonAdapter,
-    val offsetCounter: Counter2,
+    val offsetCounter: IntHolder,
     val cacheSet: CacheSet,
     val plexRequest: PlexRequest,
     val secondFlag: BooleanHolder,
@@ -35,9 +35,9 @@ class RangeSearchLambda(
 
     var resumed: Boolean = false
 
-    var firstCounter: Counter2? = null
+    var firstCounter: IntHolder? = null
 
-    var secondCounter: Counter2? = null
+    var secondCounter: IntHolder? = null
 
     override
     fun invoke(reader: Any?, collector: Any?, continuation: Any?): Any? {
@@ -54,10 +54,10 @@ class RangeSearchLambda(
     fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val reader: StructuredReader? = input
         val collector: ValueCollector? = session
-        val offset: Counter2 = offsetCounter
+        val offset: IntHolder = offsetCounter
         val holder: StateHolder4 = stateHolder
-        val first: Counter2
-        val second: Counter2
+        val first: IntHolder
+        val second: IntHolder
         // True only when re-entered after collectRange suspended. The counters then come back from
         // the fields saved before suspending.
         if (resumed) {
@@ -67,8 +67,8 @@ class RangeSearchLambda(
         } else {
             ResultChecks.throwOnFailure(result)
             holder.state = 0
-            val createdFirst: Counter2 = Counter2()
-            val createdSecond: Counter2 = Counter2()
+            val createdFirst: IntHolder = IntHolder()
+            val createdSecond: IntHolder = IntHolder()
             val found: BooleanHolder = BooleanHolder()
             // Each variant hands its own tag to the helper objects
             val reducerTag: Byte = when (kind.toInt()) { 0 -> 3; 1 -> 4; else -> 5 }.toByte()

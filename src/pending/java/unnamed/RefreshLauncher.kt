@@ -23,7 +23,7 @@ class RefreshLauncher(
     private val libraryDao3: SwissMap,
     private val libraryDao4: SwissMap,
     private val database: ScopedTransactionWrapper,
-    private val counter: Counter2,
+    private val counter: IntHolder,
     private val thirdFlag: BooleanHolder,
     private val fourthFlag: BooleanHolder,
 ) {

@@ -16,7 +16,7 @@ class SearchPagingCoroutine(
     @JvmField val argument: Any?,
     @JvmField val target: ValueExtractor2,
     @JvmField val service: ArgumentsFilter,
-    @JvmField val albumCount: Counter2,
+    @JvmField val albumCount: IntHolder,
     @JvmField val requestManager: PlexRequest,
     completion: Continuation<Any?>?,
     @JvmField val mode: Byte,
@@ -25,8 +25,8 @@ class SearchPagingCoroutine(
      * These are kept in fields so a resumed step reads the same counters the tracker filled before
      * suspension.
      */
-    lateinit var trackCount: Counter2
-    lateinit var artistCount: Counter2
+    lateinit var trackCount: IntHolder
+    lateinit var artistCount: IntHolder
     @JvmField var started: Boolean = false
     @JvmField var scope: GestureScope? = null
     @JvmField var events: EventSink? = null
@@ -77,8 +77,8 @@ class SearchPagingCoroutine(
             val events = this.events
             val resumed = started
             val owner = this.owner
-            val first: Counter2
-            val second: Counter2
+            val first: IntHolder
+            val second: IntHolder
             if (resumed) {
                 if (!resumed) {
                     Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -91,8 +91,8 @@ class SearchPagingCoroutine(
                 ResultChecks.throwOnFailure(input)
                 // owner.offset is reset to 0 on every fresh start, never on resume.
                 owner.offset = 0
-                first = Counter2()
-                second = Counter2()
+                first = IntHolder()
+                second = IntHolder()
                 val flag = BooleanFlag()
                 val filter = service as PagedArgumentsFilter
                 val manager = requestManager
@@ -131,8 +131,8 @@ class SearchPagingCoroutine(
             val events = this.events
             val resumed = started
             val owner = this.owner
-            val first: Counter2
-            val second: Counter2
+            val first: IntHolder
+            val second: IntHolder
             if (resumed) {
                 if (!resumed) {
                     Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -146,8 +146,8 @@ class SearchPagingCoroutine(
                 // This mode follows the same steps as the nonzero one and differs only in the
                 // casts and in the tracker, callback and task codes.
                 owner.offset = 0
-                first = Counter2()
-                second = Counter2()
+                first = IntHolder()
+                second = IntHolder()
                 val flag = BooleanFlag()
                 val filter = service as SimpleArgumentsFilter
                 val manager = requestManager

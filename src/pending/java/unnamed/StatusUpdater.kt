@@ -1,7 +1,7 @@
 package unnamed
 
 internal class StatusUpdater(
-    private val counter: Counter2,
+    private val counter: IntHolder,
     private val repository: DataStoreHolder,
     private val sink: SuspendTransform,
     private val key: Any?,

@@ -19,7 +19,7 @@ public final class SuspendResumer extends ContinuationImpl {
    public Object result;
    public LongRef firstTask;
    public LongRef secondTask;
-   public Counter2 callback;
+   public IntHolder callback;
    public OnceGuard startTime;
    public OnceGuard endTime;
    public int flags;

@@ -23,7 +23,7 @@ class SyncLibraryCoroutine(
     val insertSong: Any?,
     val insertSongArtist: Any?,
     val insertSongComposer: Any?,
-    val songCounter: Counter2,
+    val songCounter: IntHolder,
     val albumInfo: LookupMap,
     val knownArtists: LookupMap,
     val songStates: LookupMap,
@@ -1048,12 +1048,12 @@ class SyncLibraryCoroutine(
             val provider = songIds as Provider
             val handler = genreIds as AlbumHandler
             val registry = insertAlbumArtist as AlbumRegistry
-            val songCount = insertSong as Counter2
-            val songArtistCount = insertSongArtist as Counter2
+            val songCount = insertSong as IntHolder
+            val songArtistCount = insertSongArtist as IntHolder
             val pendingAlbums = insertSongComposer as ArrayList<*>
             val queue = insertGenre as AlbumQueue
             val albumList = artistMap as List<*>
-            val progressCount = progress as Counter2
+            val progressCount = progress as IntHolder
             // results is captured as List here, while the kind-0 body treats success as a
             // BooleanHolder.
             val results = success as List<*>

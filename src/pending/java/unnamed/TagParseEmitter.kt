@@ -22,7 +22,7 @@ class TagParseEmitter<T>(
     private val dispatcher: Function2<Any?, Any?, Any?>,
     private val config: TagConfig,
     private val fileRef: FileRef,
-    private val tagData: Counter2,
+    private val tagData: IntHolder,
     private val scope: ObjectHolder,
 ) {
 

@@ -18,7 +18,7 @@ class ThemeSettingsCallback(
         if (label == 0.toByte()) {
             // Counts the interactions in progress and refreshes the node when the active state flips.
             value as Observer
-            stateHolder as Counter2
+            stateHolder as IntHolder
             // LongValue counts as a start. StateHolder2 and CancelEvent both count as an end. Any
             // other value leaves the count unchanged and cannot flip the flag below.
             if (value is LongValue) {

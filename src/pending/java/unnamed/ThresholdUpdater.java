@@ -8,12 +8,12 @@ import kotlin.Unit;
  */
 public final class ThresholdUpdater implements Function2 {
     public final byte kind;
-    public final Counter2 target;
+    public final IntHolder target;
     public final int threshold;
     public final QuerySource source;
     public final BooleanHolder flag;
 
-    public ThresholdUpdater(int i, QuerySource querySource, BooleanHolder boolFlag, Counter2 counter2, byte b) {
+    public ThresholdUpdater(int i, QuerySource querySource, BooleanHolder boolFlag, IntHolder counter2, byte b) {
         this.kind = b;
         this.threshold = i;
         this.source = querySource;

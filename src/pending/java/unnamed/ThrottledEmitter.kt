@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ThrottledEmitter(
     val next: FlowCollector<Any?>,
-    val state: Counter2,
+    val state: IntHolder,
     val mode: Byte,
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {

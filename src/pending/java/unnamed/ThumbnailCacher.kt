@@ -103,7 +103,7 @@ class ThumbnailCacher(
         // Runs the task and the block; on failure the count comes from the loader's fallback
         val block = target as suspend (Boolean) -> Int
         val resultRef = holder as Ref.ObjectRef<Any?>
-        val counter = repo as Counter2
+        val counter = repo as IntHolder
         val loader = playlist as DataLoader
         try {
             // Only OperationException takes the fallback. The fallback gets whatever resultRef

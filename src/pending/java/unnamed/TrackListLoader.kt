@@ -19,8 +19,8 @@ class TrackListLoader(
     val mode: Byte
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var stateHolder: Serializable? = null
-    var addedCount: Counter2? = null
-    var removedCount: Counter2? = null
+    var addedCount: IntHolder? = null
+    var removedCount: IntHolder? = null
     var items: List<*>? = null
     var owner: MediaProviderManager? = null
     var pending: Collection<*>? = null
@@ -172,9 +172,9 @@ class TrackListLoader(
         }
         val manager = extra as MediaProviderManager
         val settings = manager.settings
-        var expanded: Counter2? = null
-        var shift: Counter2? = null
-        var albumsBefore: Counter2? = null
+        var expanded: IntHolder? = null
+        var shift: IntHolder? = null
+        var albumsBefore: IntHolder? = null
         var hideEmpty = false
         var hideDisconnected = false
         var entryList: List<*>? = null
@@ -216,7 +216,7 @@ class TrackListLoader(
             2 -> {
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as Counter2?
+                expanded = stateHolder as IntHolder?
                 ResultChecks.throwOnFailure(result)
                 hideEmptyResult = result
                 step = 2
@@ -225,7 +225,7 @@ class TrackListLoader(
                 hideEmpty = firstRun
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as Counter2?
+                expanded = stateHolder as IntHolder?
                 ResultChecks.throwOnFailure(result)
                 hideDisconnectedResult = result
                 step = 3
@@ -235,7 +235,7 @@ class TrackListLoader(
                 hideEmpty = firstRun
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as Counter2?
+                expanded = stateHolder as IntHolder?
                 ResultChecks.throwOnFailure(result)
                 entriesResult = result
                 step = 4
@@ -255,7 +255,7 @@ class TrackListLoader(
                 entryList = items
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as Counter2?
+                expanded = stateHolder as IntHolder?
                 ResultChecks.throwOnFailure(result)
                 firstResult = result
                 loopState = 1
@@ -277,7 +277,7 @@ class TrackListLoader(
                 entryList = items
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as Counter2?
+                expanded = stateHolder as IntHolder?
                 ResultChecks.throwOnFailure(result)
                 secondResult = result
                 loopState = 2
@@ -295,7 +295,7 @@ class TrackListLoader(
                 entryList = items
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as Counter2?
+                expanded = stateHolder as IntHolder?
                 ResultChecks.throwOnFailure(result)
                 resolvedResult = result
                 loopState = 3
@@ -307,9 +307,9 @@ class TrackListLoader(
             }
         }
         if (step == 1) {
-            expanded = Counter2()
-            shift = Counter2()
-            albumsBefore = Counter2()
+            expanded = IntHolder()
+            shift = IntHolder()
+            albumsBefore = IntHolder()
             val hideEmptySetting = (settings as AppSettings).hideEmpty
             stateHolder = expanded
             addedCount = shift

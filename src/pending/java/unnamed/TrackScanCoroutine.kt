@@ -15,7 +15,7 @@ class TrackScanCoroutine(
     val nextStep: SuspendCallback,
     val cacheRegistry: DispatchFunction20,
     val scanListener: ScanLock,
-    val counterHolder: Counter2,
+    val counterHolder: IntHolder,
     val parserRef: EditorCoroutineLambda,
     val helperRef: MediaSyncer,
     completion: Continuation<*>?

@@ -38,7 +38,7 @@ public final class TrackStateCheck implements Function0 {
             // If either item no longer matches, the result is true at once; otherwise true needs
             // context in pending and a snapshot entry whose id equals trackId, so an empty
             // snapshot gives false.
-            if (NowPlayingUtilsKt.nullSafeEquals(store.getItem(this.offset), this.queue) && NowPlayingUtilsKt.nullSafeEquals(store.getItem(((Counter2) key).value), context)) {
+            if (NowPlayingUtilsKt.nullSafeEquals(store.getItem(this.offset), this.queue) && NowPlayingUtilsKt.nullSafeEquals(store.getItem(((IntHolder) key).value), context)) {
                 found = false;
                 if (store.pending.containsKey(context)) {
                     List entries = store.dataSource.snapshot().entries;

@@ -7,10 +7,10 @@ public final class VisibilityChecker implements Function2 {
     public final byte mode;
     public final ItemsQuery layoutInfo;
     public final BooleanHolder visibleFlag;
-    public final Counter2 countHolder;
+    public final IntHolder countHolder;
     public final int offset;
 
-    public VisibilityChecker(int i, ItemsQuery itemsQuery, BooleanHolder boolFlag, Counter2 counter2, byte b) {
+    public VisibilityChecker(int i, ItemsQuery itemsQuery, BooleanHolder boolFlag, IntHolder counter2, byte b) {
         this.mode = b;
         this.offset = i;
         this.layoutInfo = itemsQuery;

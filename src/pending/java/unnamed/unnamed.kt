@@ -184,7 +184,7 @@ class PlaylistLoader(
         val startIndex = tracks.indexOfFirst { it.source.file == playlist.resumeFile && playlist.resumeFile.isNotEmpty() }.takeIf { it >= 0 } ?: 0
 
         val resumedTrack = tracks.getOrNull(startIndex)
-        val playedHistory = Counter2()
+        val playedHistory = IntHolder()
         // With an empty track list there is no resumed track, so no song lookup is made.
         if (resumedTrack != null) {
             val songEntity = trackRepository.querySongByIdentifiers(resumedTrack.source)
