@@ -243,7 +243,7 @@ class AudioGenreInserter(
                         writer.logMessage(tag, "Insert Audio Genre: " + item.name, false)
                     }
                 }
-                (counter as IntHolder).count++
+                (counter as IntHolder).value++
                 if (item.name.length == 0) {
                     // An empty genre name raises the shared flag.
                     flag.value = true

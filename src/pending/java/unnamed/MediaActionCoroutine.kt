@@ -54,7 +54,7 @@ class MediaActionCoroutine(
                     item.thumbnailUrl,
                 ),
             )
-            (firstArg as IntHolder).count++
+            (firstArg as IntHolder).value++
             if (item.displayName.length == 0) {
                 // This is reached only after a successful insert.
                 state.value = true

@@ -45,8 +45,8 @@ class SongInsertCoroutine(
 
         // The counter rises before the insert, so progress counts songs attempted, including ones
         // that fail below.
-        composerCache.count++
-        progress.report(artistId.count, totalCount.count, composerCache.count, -1)
+        composerCache.value++
+        progress.report(artistId.value, totalCount.value, composerCache.value, -1)
 
         // Failures in the insert or the links are logged and swallowed, so this coroutine still
         // completes normally.

@@ -148,7 +148,7 @@ class TrackScanCoroutine(
                     try {
                         // Incremented under the lock, so each parsed document gets a distinct
                         // count.
-                        val count = ++counterHolder.count
+                        val count = ++counterHolder.value
                         label = 4
                         if (parserRef.invoke(count, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -165,7 +165,7 @@ class TrackScanCoroutine(
                         // Stop scanning once free memory drops below 8 MiB
                         if (MediaSyncer.availableMemory() < 8388608L) {
                             val logger = LogHolder.logger
-                            val message = "Memory is low: " + MediaSyncer.availableMemory() + " stopping to avoid OOM crashes. " + counterHolder.count + " tracks scanned."
+                            val message = "Memory is low: " + MediaSyncer.availableMemory() + " stopping to avoid OOM crashes. " + counterHolder.value + " tracks scanned."
                             logger.logError("TagLibTagParser", message, null, false)
                             trackFlag.value = false
                             jobScope.cancel(null)
