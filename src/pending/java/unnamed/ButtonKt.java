@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 
 public abstract class ButtonKt {
 
@@ -1790,7 +1791,7 @@ public abstract class ButtonKt {
       }
    }
 
-   public static Object runInTransaction(TransactionRunner runner, SuspendBlock2 block, Continuation2 continuation) {
+   public static Object runInTransaction(TransactionRunner runner, SuspendBlock2 block, Continuation continuation) {
       return runner.run(false, new SuspendWrapper(block, null, (byte) 18), continuation);
    }
 

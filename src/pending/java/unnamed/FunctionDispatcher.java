@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * Serves several bound references. The callbacks byte chooses the receiver method and how the
@@ -82,7 +83,7 @@ public final class FunctionDispatcher extends NoReceiverReference implements Fun
             case 5: {
                 int code = ((Number) param1).intValue();
                 String message = (String) param2;
-                Continuation2 continuation = (Continuation2) param3;
+                Continuation continuation = (Continuation) param3;
                 Object result = ((ForwardingPlayerImpl) this.receiver).setPlayerError(code, continuation, message);
                 // The suspension marker is returned as is so the caller suspends. Any other result
                 // falls through to the unit value.
@@ -94,7 +95,7 @@ public final class FunctionDispatcher extends NoReceiverReference implements Fun
             case 6: {
                 int code = ((Number) param1).intValue();
                 String message = (String) param2;
-                Continuation2 continuation = (Continuation2) param3;
+                Continuation continuation = (Continuation) param3;
                 Object result = ((ForwardingPlayerImpl) this.receiver).setPlayerState(code, continuation, message);
                 if (result == suspended) {
                     return result;
@@ -113,7 +114,7 @@ public final class FunctionDispatcher extends NoReceiverReference implements Fun
             case 11: {
                 String name = (String) param1;
                 boolean flag = (Boolean) param2;
-                Continuation2 continuation = (Continuation2) param3;
+                Continuation continuation = (Continuation) param3;
                 Object result = ((PlaybackController6) this.receiver).showCreatePlaylistDialog(name, flag, continuation);
                 if (result == suspended) {
                     return result;
@@ -125,7 +126,7 @@ public final class FunctionDispatcher extends NoReceiverReference implements Fun
                 // its result is returned directly.
                 PlayRequest request = (PlayRequest) param1;
                 List list = (List) param2;
-                Continuation2 continuation = (Continuation2) param3;
+                Continuation continuation = (Continuation) param3;
                 PlaybackController6 controller = (PlaybackController6) this.receiver;
                 return BuildersKt.withContext(controller.dispatcherProvider.worker, new QueuePlayTask(controller, list, request, null, (byte) 6), continuation);
             }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 public abstract class UiHelpers5 {
     /**
@@ -317,7 +318,7 @@ public abstract class UiHelpers5 {
         }
     }
 
-    public static final CoroutineContextHolder applyToAncestor(Continuation2 continuation, ArtistParserOptions context, Object oldValue) {
+    public static final CoroutineContextHolder applyToAncestor(Continuation continuation, ArtistParserOptions context, Object oldValue) {
         boolean isFrame = continuation instanceof Chainable;
         CoroutineContextHolder holder = null;
         // Only runs when the continuation can be walked and the context contains a
