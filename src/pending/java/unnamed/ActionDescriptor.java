@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Bundles unrelated no-argument actions in one Function0. caseId picks the branch, and each branch
@@ -213,11 +214,11 @@ public final class ActionDescriptor implements Function0 {
                 }
                 return unit;
             case 17:
-                ((ErrorHolder) first).value = ((Function0) second).invoke();
+                ((ObjectRef) first).element = ((Function0) second).invoke();
                 return unit;
             case 18:
                 CoilDrawableDecoder coilDrawableDecoder = (CoilDrawableDecoder) first;
-                BoolFlag flag = (BoolFlag) second;
+                BooleanHolder flag = (BooleanHolder) second;
                 return CoilDrawableDecoder.decodeImage(coilDrawableDecoder, flag);
             case 19:
                 Function1 destinationCallback = (Function1) first;

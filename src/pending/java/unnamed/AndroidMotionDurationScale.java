@@ -10,6 +10,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Exposes the system animator duration scale as a motion duration scale. The first read starts
@@ -19,7 +21,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
     public final Context context;
     public final ParcelableSnapshotMutableFloatState durationScale;
     public CoroutineScopeHolder2 scope;
-    public ErrorReportingJob lastJob;
+    public Job lastJob;
     public AndroidMotionDurationScale(Context context) {
         this.context = context;
         durationScale = new ParcelableSnapshotMutableFloatState(1f);
@@ -32,7 +34,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
         if (lastJob == null) {
             Context scaleContext = context;
 
-            TextFlow durationScaleFlowState;
+            StateFlow durationScaleFlowState;
             // One observed scale flow is cached per context.
             LoaderLock durationScaleLock = SharedCaches.perContext;
             // The check-then-put runs under the lock, so concurrent first calls for the same
@@ -59,10 +61,10 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
                     // value before the observer emits anything.
                     Float initialValue = Settings.Global.getFloat(
                             inContentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f);
-                    durationScaleFlowState = (TextFlow) CoroutineScopes.stateIn(durationScaleFlow1, startable, sharingStarted, initialValue);
+                    durationScaleFlowState = (StateFlow) CoroutineScopes.stateIn(durationScaleFlow1, startable, sharingStarted, initialValue);
                     durationScaleLock.put(scaleContext, durationScaleFlowState);
                 } else {
-                    durationScaleFlowState = (TextFlow) cachedFlow;
+                    durationScaleFlowState = (StateFlow) cachedFlow;
                 }
             }
             float initialScale = ((Number) durationScaleFlowState.getValue()).floatValue();
@@ -77,7 +79,7 @@ public final class AndroidMotionDurationScale implements MotionDurationScale {
             } else {
                 // The job is given this instance and the shared state flow. durationScale is
                 // reachable from it through this.
-                ErrorReportingJob durationScaleUpdaterJob = BuildersKt.launch(
+                Job durationScaleUpdaterJob = BuildersKt.launch(
                         scope,
                         kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT,

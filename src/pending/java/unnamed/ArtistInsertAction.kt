@@ -17,9 +17,9 @@ class ArtistInsertAction(
     val albumIds: LibraryDao,
     val trackIds: LibraryDao,
     val database: Database,
-    val insertedCount: Counter2,
-    val missingArtwork: BoolFlag,
-    val success: BoolFlag
+    val insertedCount: IntHolder,
+    val missingArtwork: BooleanHolder,
+    val success: BooleanHolder
 ) : suspend (AlbumRequest, AlbumRequest) -> Unit {
 
     override suspend fun invoke(request: AlbumRequest, details: AlbumRequest) {

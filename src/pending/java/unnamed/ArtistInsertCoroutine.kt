@@ -6,13 +6,13 @@ class ArtistInsertCoroutine(
     val mediaFileId: Long,
     val artistMap: SegmentedMap,
     val isLocal: Boolean,
-    val insertCounter: Counter2,
+    val insertCounter: IntHolder,
     val idCounter: suspend (Int, Int, Int, Int) -> Unit,
-    val thirdCounter: Counter2,
-    val transactionRunner: Counter2,
+    val thirdCounter: IntHolder,
+    val transactionRunner: IntHolder,
     val store: SwissMap,
     val dispatcher: Database3,
-    val finishedFlag: BoolFlag,
+    val finishedFlag: BooleanHolder,
 ) {
     /**
      * Builds a MediaItem6 from tn, merged with any existing entry in artistMap, inserts it and

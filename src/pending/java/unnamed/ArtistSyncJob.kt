@@ -1,7 +1,8 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 internal class ArtistSyncJob(
-	private val progress: ErrorHolder,
+	private val progress: Ref.ObjectRef<Any?>,
 	private val artistMap: SegmentedMap,
 	private val libraryRepo: ItemSyncer,
 	private val artistInput: AlbumNode,
@@ -15,9 +16,9 @@ internal class ArtistSyncJob(
 	private val albumCounter: StringLongMap,
 	private val addedCounter: StringLongMap,
 	private val transaction: ScopedTransactionWrapper,
-	private val albumCounterRef: Counter2,
-	private val changedFlag: BoolFlag,
-	private val failedFlag: BoolFlag,
+	private val albumCounterRef: IntHolder,
+	private val changedFlag: BooleanHolder,
+	private val failedFlag: BooleanHolder,
 ) {
 	suspend fun run(artistNode: AlbumNode) {
 		val collectionSource = artistInput.name
@@ -71,7 +72,7 @@ internal class ArtistSyncJob(
 				failedFlag.value = false
 			}
 		} catch (t: Throwable) {
-			progress.value = t
+			progress.element = t
 			throw t
 		}
 	}

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import java.util.HashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend block shared by several genre sync steps; [variant] selects which step runs.
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class AudioGenreInserter(
     @JvmField val library: LibraryDao,
     @JvmField val target: Any?,
-    @JvmField val flag: BoolFlag,
+    @JvmField val flag: BooleanHolder,
     @JvmField val statement: Any?,
     @JvmField val counter: Any?,
     @JvmField val lookup: Any?,
@@ -21,7 +22,7 @@ class AudioGenreInserter(
     @JvmField val sink: Any?,
     @JvmField val timestamp: Long,
     @JvmField val helper: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<*>?,
     @JvmField val variant: Byte
 ) : SuspendBlock(2, completion), TwoArgFunction {
     // Resume point of variant 0
@@ -36,13 +37,13 @@ class AudioGenreInserter(
         return when (variant.toInt()) {
             // Variant 0 expects an AlbumNode and variant 1 a List; other variants pass the value
             // through uncast.
-            0 -> (create(completion as ContinuationHandle?, value as AlbumNode?) as AudioGenreInserter).invokeSuspend(unit)
-            1 -> (create(completion as ContinuationHandle?, value as List<*>?) as AudioGenreInserter).invokeSuspend(unit)
-            else -> (create(completion as ContinuationHandle?, value) as AudioGenreInserter).invokeSuspend(unit)
+            0 -> (create(completion as Continuation<*>?, value as AlbumNode?) as AudioGenreInserter).invokeSuspend(unit)
+            1 -> (create(completion as Continuation<*>?, value as List<*>?) as AudioGenreInserter).invokeSuspend(unit)
+            else -> (create(completion as Continuation<*>?, value) as AudioGenreInserter).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         // The copy keeps this instance's variant; any value above 3 becomes 4.
         val copyVariant = (when (variant.toInt()) {
             0 -> 0
@@ -118,8 +119,8 @@ class AudioGenreInserter(
                     else -> 2
                 }).toByte()
                 val collector = SyncCollector(
-                    library, flag, statement as SqlStatement, captured, counter as Counter2, lookup as NameIndex,
-                    resultFlag as BoolFlag, helper as SyncContext, sink as Database, timestamp,
+                    library, flag, statement as SqlStatement, captured, counter as IntHolder, lookup as NameIndex,
+                    resultFlag as BooleanHolder, helper as SyncContext, sink as Database, timestamp,
                     sourceNode as SourceInfo, null, collectorMode
                 )
                 pending = null
@@ -152,7 +153,7 @@ class AudioGenreInserter(
                     // Rock,".
                     MediaUiHelpers.buildGenreItem(node, cached, ", $separator,", provider.config.value, timestamp)
                 } catch (e: Throwable) {
-                    (target as ErrorHolder).error = e
+                    (target as Ref.ObjectRef<Any?>).element = e
                     throw e
                 }
             }
@@ -242,7 +243,7 @@ class AudioGenreInserter(
                         writer.logMessage(tag, "Insert Audio Genre: " + item.name, false)
                     }
                 }
-                (counter as Counter2).count++
+                (counter as IntHolder).value++
                 if (item.name.length == 0) {
                     // An empty genre name raises the shared flag.
                     flag.value = true
@@ -253,11 +254,11 @@ class AudioGenreInserter(
                 // and rethrows.
                 CrashReporter.report(e)
                 LogHolder.logger.logError(provider.logTag, "Error", e, false)
-                (resultFlag as BoolFlag).value = false
+                (resultFlag as BooleanHolder).value = false
             }
             return unit
         } catch (e: Throwable) {
-            (target as ErrorHolder).error = e
+            (target as Ref.ObjectRef<Any?>).element = e
             throw e
         }
     }

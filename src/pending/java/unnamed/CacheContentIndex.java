@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 // The fields are shared by several constructors; what each one holds depends on which constructor built the instance.
 public final class CacheContentIndex {
@@ -251,9 +252,9 @@ public final class CacheContentIndex {
      * started outside it.
      */
     public final void startLoading() {
-        BackgroundJob newJob;
+        Job newJob;
         synchronized (this.storage) {
-            BackgroundJob oldJob = (ErrorReportingJob) this.indexFile;
+            Job oldJob = (Job) this.indexFile;
             if (oldJob != null && !oldJob.isActive()) {
                 return;
             }

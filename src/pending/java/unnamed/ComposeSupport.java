@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -168,7 +169,7 @@ public abstract class ComposeSupport {
                 if ((handlesCrossed ? start : end).count == 0) {
                     SealedValue other = !handlesCrossed ? start : end;
                     if (cursor.last().layout.input.source.text.length() == other.count) {
-                        BoolFlag flag = new BoolFlag();
+                        BooleanHolder flag = new BooleanHolder();
                         flag.value = true;
                         cursor.accept(new TraversalVisitor(flag, (byte) 2));
                         shouldAdjust = flag.value;
@@ -740,7 +741,7 @@ public abstract class ComposeSupport {
     }
 
     public static final Object invokeCasting(ProviderManager providerManager, String str, BackgroundState backgroundState,
-            boolean z, ContinuationHandle continuation) {
+            boolean z, Continuation continuation) {
         return ProviderManager.connect(providerManager, str, "Casting", false, backgroundState, z, null, null,
                 continuation, 96);
     }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.coroutines.Continuation;
 
 /**
  * Drives the awaiter gate and the playback controller's frame clock from lifecycle events.
@@ -14,9 +16,9 @@ public final class DecoderLifecycleObserver implements ResultCallback7 {
   public final CoroutineScopeHolder2 scope;
   public final FrameAwaiter listenerHolder;
   public final PlaybackController playbackController;
-  public final ErrorHolder releaser;
+  public final ObjectRef releaser;
 
-  public DecoderLifecycleObserver(CoroutineScopeHolder2 scope, FrameAwaiter listenerHolder, PlaybackController playbackController, ErrorHolder releaser) {
+  public DecoderLifecycleObserver(CoroutineScopeHolder2 scope, FrameAwaiter listenerHolder, PlaybackController playbackController, ObjectRef releaser) {
     this.scope = scope;
     this.listenerHolder = listenerHolder;
     this.playbackController = playbackController;
@@ -68,7 +70,7 @@ public final class DecoderLifecycleObserver implements ResultCallback7 {
         }
         // Taken under stateLock but resumed after it is released, so resumed code never runs
         // holding the lock.
-        Resumable continuation = null;
+        Continuation continuation = null;
         synchronized (playbackController.stateLock) {
           // Repeated ON_START does nothing unless ON_STOP paused the clock again.
           if (playbackController.frameClockPaused) {

@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Tracks key and pointer presses as offset records and owns the indication and press-interaction
@@ -20,7 +22,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public boolean hasNoNode;
     public long lastPointerPosition;
     public Selector node;
-    public ErrorReportingJob pendingJob;
+    public Job pendingJob;
     public Function0 releaseCallback;
     public Converter disabledIndication;
     public boolean enabled;
@@ -354,11 +356,11 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         Selector selector = this.node;
         if (selector != null) {
             LongValue offsetState = new LongValue(pointerChange.g());
-            ErrorHolder errorHolder = new ErrorHolder();
+            ObjectRef errorHolder = new ObjectRef();
             NodeUtils.traverse(this, new StateUpdater4(errorHolder, (byte) 3));
             // After a traversal error or under a delaying parent, the press goes into pendingJob
             // and downOffset stays unset.
-            if (errorHolder.error != null || TapDelayUtils.hasDelayingParent(this)) {
+            if (errorHolder.element != null || TapDelayUtils.hasDelayingParent(this)) {
                 this.pendingJob = BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(offsetState, this, selector, null, (byte) 2));
                 return;
             }
@@ -371,10 +373,10 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
         Selector selector = this.node;
         if (selector != null) {
             LongValue offsetState = new LongValue(indirectPointerInputChange.getPosition());
-            ErrorHolder errorHolder = new ErrorHolder();
+            ObjectRef errorHolder = new ObjectRef();
             NodeUtils.traverse(this, new StateUpdater4(errorHolder, (byte) 3));
             // Same deferral as startPress. dragOffset is left unset on that path.
-            if (errorHolder.error != null || TapDelayUtils.hasDelayingParent(this)) {
+            if (errorHolder.element != null || TapDelayUtils.hasDelayingParent(this)) {
                 this.pendingJob = BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(offsetState, this, selector, null, (byte) 1));
                 return;
             }
@@ -386,7 +388,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public final void endPressInteraction(boolean isDrag) {
         Selector selector = this.node;
         if (selector != null) {
-            ErrorReportingJob job = this.pendingJob;
+            Job job = this.pendingJob;
             // An active pending job is cancelled instead, and no clear entry is sent.
             if (job == null || !job.isActive()) {
                 LongValue offset;
@@ -404,7 +406,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
                     BuildersKt.launch(coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiTaskCoroutine2(clearEntry, handle, selector, null, (byte) 0));
                 }
             } else {
-                ErrorReportingJob currentJob = this.pendingJob;
+                Job currentJob = this.pendingJob;
                 if (currentJob != null) {
                     currentJob.cancel(null);
                 }
@@ -422,7 +424,7 @@ public abstract class FocusableNode extends v83 implements DismissibleListener, 
     public final void finishPressAfter(boolean isDrag, long timestamp) {
         Selector selector = this.node;
         if (selector != null) {
-            ErrorReportingJob job = this.pendingJob;
+            Job job = this.pendingJob;
             if (job == null || !job.isActive()) {
                 LongValue offset;
                 if (isDrag) {

@@ -4,6 +4,7 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Four-argument suspend lambda that reads one batch of items starting at an offset and resolves to
@@ -14,8 +15,8 @@ class JsonParseContinuation(
     val resultHost: ResultHost,
     val itemAdapter: ItemAdapter,
     val cacheDatabase: CacheDatabaseHolder,
-    val errorHolder: ErrorHolder,
-    val failedFlag: BoolFlag,
+    val errorHolder: Ref.ObjectRef<Any?>,
+    val failedFlag: BooleanHolder,
     completion: Continuation<Any?>,
     val segmentMap: SegmentedMap,
     val syncHelper: MediaSyncHelper,
@@ -30,11 +31,11 @@ class JsonParseContinuation(
     val thirdMap: SwissMap,
     val fourthMap: SwissMap,
     val helperHolder: AccessibilityHelper2Holder,
-    val counter: Counter2,
-    val firstFlag: BoolFlag,
-    val secondFlag: BoolFlag
+    val counter: IntHolder,
+    val firstFlag: BooleanHolder,
+    val secondFlag: BooleanHolder
 ) : SuspendLambda2(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
-    var limit: Counter2? = null
+    var limit: IntHolder? = null
     var started: Boolean = false
     var reader: StructuredReader? = null
     var errorHandler: Function0<*>? = null
@@ -64,7 +65,7 @@ class JsonParseContinuation(
         val reader = this.reader
         val handler = this.errorHandler
         val offset = this.offset
-        val limit: Counter2?
+        val limit: IntHolder?
         val result: Any?
         if (this.started) {
             limit = this.limit
@@ -77,7 +78,7 @@ class JsonParseContinuation(
         } else {
             val newLimit = SharedHelpers.newCounter(resumeValue)
             limit = newLimit
-            val itemFlag = BoolFlag()
+            val itemFlag = BooleanHolder()
             result = try {
                 val updater = StateUpdater4(offset, this.cacheDatabase, itemFlag, newLimit, 2)
                 val errorCallback = ErrorCallback(itemFlag, handler, 4)
@@ -141,7 +142,7 @@ class JsonParseContinuation(
      */
     private fun finishWith(value: Any?): Any? {
         val e = OperationResult.exceptionOrNull_impl(value)
-        if (e != null && this.errorHolder.value == null) {
+        if (e != null && this.errorHolder.element == null) {
             if (e is CancellationException) {
                 throw e
             }

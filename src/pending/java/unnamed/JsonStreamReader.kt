@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 internal suspend fun JsonStreamReader(
     reader: StructuredReader,
@@ -10,8 +11,8 @@ internal suspend fun JsonStreamReader(
     responseHandler: ResponseHandler,
     itemAdapter: ItemAdapter,
     itemsQuery: ItemsQuery2,
-    errorHolder: ErrorHolder,
-    failed: BoolFlag,
+    errorHolder: Ref.ObjectRef<Any?>,
+    failed: BooleanHolder,
     segmentedMap: SegmentedMap,
     rendererSlots: RendererSlots,
     parseConfig: ParseConfig,
@@ -19,12 +20,12 @@ internal suspend fun JsonStreamReader(
     swissMap: SwissMap,
     database3: Database3,
     database: Database,
-    counter: Counter2,
-    firstFlag: BoolFlag,
-    secondFlag: BoolFlag,
+    counter: IntHolder,
+    firstFlag: BooleanHolder,
+    secondFlag: BooleanHolder,
 ): Int? {
-    val total = Counter2()
-    val cancelled = BoolFlag()
+    val total = IntHolder()
+    val cancelled = BooleanHolder()
     // Any exception from parsing or storing ends up in result instead of propagating.
     val result = runCatching {
         val count = JsonArrayParser.parse(
@@ -62,7 +63,7 @@ internal suspend fun JsonStreamReader(
     val error = result.exceptionOrNull()
     // Errors are logged and flagged only when errorHolder holds none. Cancellation is rethrown so
     // it is not recorded as a parse failure.
-    if (error != null && errorHolder.value == null) {
+    if (error != null && errorHolder.element == null) {
         if (error is CancellationException) {
             throw error
         }

@@ -40,6 +40,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
 import okhttp3.Authenticator
 import okhttp3.Dns
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Shared holder whose behaviour depends on [kind]; [captured0] and [captured1] hold
@@ -61,7 +63,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         when (kind.toInt()) {
             4 -> {
                 captured0 = Any()
-                captured1 = LinkedHashMap<String, CancellableJob>()
+                captured1 = LinkedHashMap<String, Job>()
             }
             10 -> {
                 captured0 = Any()
@@ -72,7 +74,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
                 captured1 = null
             }
             24 -> {
-                captured0 = SuspendLock()
+                captured0 = Mutex()
                 captured1 = SharedCalls.newState(null)
             }
             else -> {
@@ -378,7 +380,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
     /** Publishes [request] and suspends until it is answered; only one request is pending at a time. */
     suspend fun awaitSelection(request: SelectionRequest): Any? {
         val pending = captured1 as MutableValue
-        val lock = captured0 as SuspendLock
+        val lock = captured0 as Mutex
         // The lock is held across the suspension, so a second caller waits until the first request
         // is answered or cancelled.
         lock.lock(null)
@@ -542,14 +544,14 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
             }
             for (pair in pairs) {
                 val key = pair.first as String
-                val job = pair.second as CancellableJob
+                val job = pair.second as Job
                 // Removes the entry only if the key still maps to this job.
                 jobs.remove(key, job)
             }
             removed = pairs
         }
         for (pair in removed) {
-            (pair.second as CancellableJob).cancel(null)
+            (pair.second as Job).cancel(null)
         }
     }
 
@@ -1509,7 +1511,7 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
 
     fun findSession(id: Long): PlaybackSession? {
         val session = runCatching {
-            ((captured1 as LazyRef).getValue() as SessionRegistry).sessions.get(id) as PlaybackSession?
+            ((captured1 as Lazy<*>).value as SessionRegistry).sessions.get(id) as PlaybackSession?
         }
         return session.getOrNull()
     }
@@ -1528,11 +1530,11 @@ class PlayerStateHolder : PairedCallback, InstanceFactory, NodeInfoFactory {
         // The token marks this call's ownership of the reference; a later call overwrites it.
         reference.set(token)
         val cleanup = CompletionStep(onDone, token, this, null, 19.toByte())
-        val job: CancellableJob?
+        val job: Job?
         try {
             prepare.invoke()
             val lookup: JobSource = jobs
-            job = lookup.current() as CancellableJob?
+            job = lookup.current() as Job?
         } catch (e: Throwable) {
             // Whoever flips armed from true to false runs cleanup, so cleanup runs at most once
             // per arming. A call that loses the flip clears the reference only if it still holds

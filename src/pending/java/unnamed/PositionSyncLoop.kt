@@ -1,27 +1,28 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 internal class PositionSyncLoop(
     val controller: LyricsSource,
-    val positionRef: ErrorHolder,
-    val offsetRef: CountRef,
-    val velocityRef: ErrorHolder,
+    val positionRef: Ref.ObjectRef<Any?>,
+    val offsetRef: Ref.LongRef,
+    val velocityRef: Ref.ObjectRef<Any?>,
     val threshold: Float,
     val maxDelta: Float,
 ) {
     suspend fun run(solver: ScrollSolver) {
-        val active = BoolFlag()
+        val active = BooleanHolder()
         active.value = true
         while (active.value) {
             // Cleared on each pass, so the loop ends unless a wait or the animation callback sets
             // it again.
             active.value = false
 
-            val currentPos = (positionRef.value as AnimationState2).valueState.value
+            val currentPos = (positionRef.element as AnimationState2).valueState.value
             val scrollState = solver.delegate
             val sc = FloatBitsOps.objectToBits(currentPos)
-            val diff = FloatBitsOps.subtractBits(offsetRef.value, sc)
+            val diff = FloatBitsOps.subtractBits(offsetRef.element, sc)
             // type check only, the value itself is not used here
-            velocityRef.value as MouseWheelScrollDelta
+            velocityRef.element as MouseWheelScrollDelta
 
             // Within the threshold the whole gap is scrolled in one call, then the loop waits up
             // to 50 ms for a new target.
@@ -41,32 +42,32 @@ internal class PositionSyncLoop(
                 )
 
                 val remPos = FloatBitsOps.addBits(sc, correction)
-                val posState = positionRef.value as AnimationState2
-                positionRef.value = UiHelpers5.withValue(posState, FloatBitsOps.toObject(remPos), 30)
+                val posState = positionRef.element as AnimationState2
+                positionRef.element = UiHelpers5.withValue(posState, FloatBitsOps.toObject(remPos), 30)
 
-                val remDiff = FloatBitsOps.subtractBits(offsetRef.value, remPos)
+                val remDiff = FloatBitsOps.subtractBits(offsetRef.element, remPos)
                 // The animation time grows with the gap left after the step, e.g. 300 left with
                 // maxDelta 10 gives 30 ms, capped at 100.
                 val progress = FloatBitsOps.absFloat(remDiff) / maxDelta
                 val delay = UiHelpers5.roundToInt(progress)
                 val finalDelay = if (delay > 100) 100 else delay
 
-                val tempRef = CountRef()
-                tempRef.value = remPos
+                val tempRef = Ref.LongRef()
+                tempRef.element = remPos
 
-                val pos2 = positionRef.value as AnimationState2
+                val pos2 = positionRef.element as AnimationState2
                 // Target snapshot taken before animating; the callback compares the live target
                 // against it.
-                val tolerance = offsetRef.value
+                val tolerance = offsetRef.element
                 // restarts the loop at once when the target moved during the animation
                 val onTargetMoved: () -> Unit = {
-                    if (offsetRef.value != tolerance) {
+                    if (offsetRef.element != tolerance) {
                         active.value = true
                     }
                 }
                 val seconds = ComposeHelpersKt2.tweenSpec(finalDelay, 0, FrameDefaults.easing, 2)
                 PlaybackUtils2.animateState(pos2, FloatBitsOps.toObject(tolerance), seconds, true) {
-                    tempRef.value = FloatBitsOps.objectToBits(it)
+                    tempRef.element = FloatBitsOps.objectToBits(it)
                     onTargetMoved()
                 }
 

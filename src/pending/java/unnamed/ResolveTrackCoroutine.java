@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function6;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Six-argument suspend lambda: five values plus the continuation. It combines sort state, item
@@ -16,11 +19,11 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
    public MediaItemInfo itemInfo;
    public ToggleState2 toggleState;
    public Set selectedIds;
-   public final ErrorHolder lastState;
+   public final ObjectRef lastState;
    public final BooleanHolder matchFound;
    public final StateUpdateLambda stateMapper;
 
-   public ResolveTrackCoroutine(ErrorHolder lastState, BooleanHolder matchFound, StateUpdateLambda stateMapper, CoroutineStep continuation) {
+   public ResolveTrackCoroutine(ObjectRef lastState, BooleanHolder matchFound, StateUpdateLambda stateMapper, Continuation continuation) {
       this.lastState = lastState;
       this.matchFound = matchFound;
       this.stateMapper = stateMapper;
@@ -36,9 +39,9 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
          Log2.log(toggleState.selection, 0);
       }
 
-      Unit2 unit = (Unit2)unitArg;
+      Unit unit = (Unit)unitArg;
       Set ids = (Set)idsArg;
-      CoroutineStep continuation = (CoroutineStep)continuationArg;
+      Continuation continuation = (Continuation)continuationArg;
       // Each call gets a fresh instance for its own arguments. lastState and matchFound are shared
       // holders, so a cached match survives between calls.
       ResolveTrackCoroutine coroutine = new ResolveTrackCoroutine(this.lastState, this.matchFound, this.stateMapper, continuation);
@@ -46,7 +49,7 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
       coroutine.itemInfo = itemInfo;
       coroutine.toggleState = toggleState;
       coroutine.selectedIds = (Set)ids;
-      return coroutine.invokeSuspend(Unit2.INSTANCE);
+      return coroutine.invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -61,11 +64,11 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
       PlayerStateHolder state = new PlayerStateHolder(toggleState, children, (byte)12);
       // The match search runs only when the toggle state or children differ from the last state
       // seen. Otherwise the stored matchFound value is reused.
-      boolean unchanged = state.equals(this.lastState.value);
+      boolean unchanged = state.equals(this.lastState.element);
       BooleanHolder matchFound = this.matchFound;
       if (!unchanged) {
          matchFound.value = ListUtils.findMatch(children, toggleState.position, toggleState.offset, EmptyList.INSTANCE) != null;
-         this.lastState.value = state;
+         this.lastState.element = state;
       }
 
       ProviderHolder provider = (ProviderHolder)this.stateMapper.invoke(item);

@@ -27,6 +27,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Route tracking that merges MediaRouter and MediaRouter2 callbacks into one selected route, and
@@ -45,11 +48,11 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
 
     public final CoroutineContext coroutineScope;
     public final HandlerExecutor2 routeCallbackHandler;
-    public final ValueFlow selectedRouteState;
-    public final EventChannel routeEventQueue;
+    public final MutableStateFlow selectedRouteState;
+    public final Channel routeEventQueue;
     public final Set reportedBitPerfectKeys;
     public ActiveRoute lastRoute;
-    public final ValueFlow discoveryEnabled;
+    public final MutableStateFlow discoveryEnabled;
     public RendererOrSettingsState rendererState;
     public final RouteEventProcessor routeEventProcessor;
     public RouteCallback routeCallback;
@@ -57,9 +60,9 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
     public long lastCallbackTime;
     public Set pendingRoutes;
     public final AtomicLong latestTimestamp;
-    public ErrorReportingJob routeJob;
-    public ErrorReportingJob pendingJob;
-    public ErrorReportingJob routeRefreshJob;
+    public Job routeJob;
+    public Job pendingJob;
+    public Job routeRefreshJob;
     public QueueBuffer usbFallback;
     public RouteWatcher routeWatcher;
     public boolean watchingRoutes;
@@ -661,7 +664,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         ComponentCallbackHolder bluetoothHolder = this.bluetoothJobHolder;
         if (!isAmbiguous) {
             bluetoothHolder.released = false;
-            CancellableJob job = (ErrorReportingJob) bluetoothHolder.componentCallbacks;
+            Job job = (Job) bluetoothHolder.componentCallbacks;
             if (job != null) {
                 job.cancel(null);
             }
@@ -727,7 +730,7 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
         queueRouteRefresh(this, router, route, eventName, eventLabel, 0, null, null, 224);
         // Cancelling the previous job leaves at most one refresh job running, started for the
         // latest event.
-        CancellableJob oldRoutePendingCheck = this.routeRefreshJob;
+        Job oldRoutePendingCheck = this.routeRefreshJob;
         if (oldRoutePendingCheck != null) {
             oldRoutePendingCheck.cancel(null);
         }
@@ -887,13 +890,13 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
     }
 
     public final void setSelectedRoute(ActiveRoute activeRoute) {
-        ValueFlow selectedRouteState = this.selectedRouteState;
+        MutableStateFlow selectedRouteState = this.selectedRouteState;
         if (activeRoute != null) {
             // Reselecting an equal route changes nothing and launches no work.
             if (activeRoute.equals(selectedRouteState.getValue())) {
                 return;
             }
-            selectedRouteState.updateState(null, activeRoute);
+            selectedRouteState.setValue(activeRoute);
             LogForwarder writer = LogHolder.logger;
             if (LogHolder.config.isEnabled()) {
                 writer.logMessage(DEVICE_TAG, "Selected route " + activeRoute, false);
@@ -918,6 +921,6 @@ public final class RouteManager implements Loadable, SettingsConfigProvider {
             writer.logMessage(DEVICE_TAG, "Null route", false);
         }
         ActiveRoute emptyRoute = new ActiveRoute(null, null, false, false, false, 127);
-        selectedRouteState.updateState(null, emptyRoute);
+        selectedRouteState.setValue(emptyRoute);
     }
 }

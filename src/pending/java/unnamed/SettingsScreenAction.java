@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
@@ -57,7 +59,7 @@ public final class SettingsScreenAction implements Function1 {
 				PlayableMediaItem fallback = (PlayableMediaItem) third;
 				LibraryEmit library = (LibraryEmit) fourth;
 				Function0 callback = (Function0) obj;
-				BoolFlag flag = new BoolFlag();
+				BooleanHolder flag = new BooleanHolder();
 				// The flag is created fresh for each call and shared with the posted task. It is
 				// the only channel back to this return.
 				holder.handler.post(null, new DispatchTask4(holder, item, fallback, library, callback, flag, (byte) 1));
@@ -192,7 +194,7 @@ public final class SettingsScreenAction implements Function1 {
 			// stop condition.
 			case 7: {
 				LyricsSource lyrics = (LyricsSource) first;
-				CountRef countRef = (CountRef) second;
+				LongRef countRef = (LongRef) second;
 				ScrollSolver solver = (ScrollSolver) third;
 				// invoke's result is cast to Boolean, so this slot must hold an action whose kind
 				// returns one, such as 8.
@@ -202,7 +204,7 @@ public final class SettingsScreenAction implements Function1 {
 				Object value = runner.value.getValue();
 				FloatBitsOps bits = lyrics.floatBits;
 				long objectBits = FloatBitsOps.objectToBits(value);
-				long offset = countRef.value;
+				long offset = countRef.element;
 				FloatBitsOps floatOps = lyrics.floatBits;
 				// delta is the animated value minus the offset already accounted for in countRef.
 				long delta = FloatBitsOps.subtractBits(objectBits, offset);
@@ -216,9 +218,9 @@ public final class SettingsScreenAction implements Function1 {
 						return result;
 					}
 					// countRef only accumulates deltas the scroll fully consumed.
-					countRef.value = FloatBitsOps.addBits(countRef.value, delta);
+					countRef.element = FloatBitsOps.addBits(countRef.element, delta);
 				}
-				long current = countRef.value;
+				long current = countRef.element;
 				if (((Boolean) self.invoke(new KeyCodeMask((byte) 16, current))).booleanValue()) {
 					runner.finish();
 					return result;
@@ -228,9 +230,9 @@ public final class SettingsScreenAction implements Function1 {
 			// Returns true only when a segment was resolved. Otherwise changed stays false.
 			case 8: {
 				LyricsSource lyrics = (LyricsSource) first;
-				ErrorHolder errorHolder = (ErrorHolder) second;
-				CountRef countRef = (CountRef) third;
-				BoolFlag flag = (BoolFlag) fourth;
+				ObjectRef errorHolder = (ObjectRef) second;
+				LongRef countRef = (LongRef) third;
+				BooleanHolder flag = (BooleanHolder) fourth;
 				KeyCodeMask mask = (KeyCodeMask) obj;
 				if (mask != null) {
 					Checks.matches(mask.mask, 16);
@@ -247,11 +249,11 @@ public final class SettingsScreenAction implements Function1 {
 					long packed = delta.value;
 					((ActionSpec) tags.first).record(Float.intBitsToFloat((int) (packed >> 32)), timeMillis);
 					((ActionSpec) tags.second).record(Float.intBitsToFloat((int) (packed & 0xffffffffL)), timeMillis);
-					MouseWheelScrollDelta merged = ((MouseWheelScrollDelta) errorHolder.value).merge(delta);
-					errorHolder.value = merged;
+					MouseWheelScrollDelta merged = ((MouseWheelScrollDelta) errorHolder.element).merge(delta);
+					errorHolder.element = merged;
 					// countRef is assigned inside the expression before the subtraction, so the
 					// comparison uses the new value.
-					flag.value = !FloatBitsOps.isNearHalf(FloatBitsOps.subtractBits(countRef.value = bits.maxBits(merged.value), mask.offset));
+					flag.value = !FloatBitsOps.isNearHalf(FloatBitsOps.subtractBits(countRef.element = bits.maxBits(merged.value), mask.offset));
 					changed = true;
 				}
 				break;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Prepares the song-artist insert statement and hands it, with every captured value
@@ -6,11 +7,11 @@ package unnamed
  */
 class SongArtistsInsertion(
     val database: Database,
-    val state: ErrorHolder,
-    val countRef: CountRef,
+    val state: Ref.ObjectRef<Any?>,
+    val countRef: Ref.LongRef,
 
-    val flag: BoolFlag,
-    val errorHolder: ErrorHolder,
+    val flag: BooleanHolder,
+    val errorHolder: Ref.ObjectRef<Any?>,
     val set: LinkedHashSet<Any>,
     val counter1: Counter,
     val counter2: Counter,

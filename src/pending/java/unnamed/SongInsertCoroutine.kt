@@ -7,10 +7,10 @@ class SongInsertCoroutine(
     private val options: ParseOptions,
     private val flag: Boolean,
     private val tracks: SettingsHolder,
-    private val composerCache: Counter2,
+    private val composerCache: IntHolder,
     private val progress: ProgressReporter,
-    private val artistId: Counter2,
-    private val totalCount: Counter2,
+    private val artistId: IntHolder,
+    private val totalCount: IntHolder,
     private val albumCache: DbStatement,
     private val albumIds: IdLookup,
     private val missingLabel: BooleanHolder,
@@ -45,8 +45,8 @@ class SongInsertCoroutine(
 
         // The counter rises before the insert, so progress counts songs attempted, including ones
         // that fail below.
-        composerCache.count++
-        progress.report(artistId.count, totalCount.count, composerCache.count, -1)
+        composerCache.value++
+        progress.report(artistId.value, totalCount.value, composerCache.value, -1)
 
         // Failures in the insert or the links are logged and swallowed, so this coroutine still
         // completes normally.

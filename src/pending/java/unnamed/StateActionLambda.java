@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast
@@ -98,27 +100,27 @@ public final class StateActionLambda implements Function0 {
             }
             case 2: {
                 PlaybackController2 playback = (PlaybackController2) first;
-                ErrorHolder holder1 = (ErrorHolder) second;
-                ErrorHolder holder2 = (ErrorHolder) third;
+                ObjectRef holder1 = (ObjectRef) second;
+                ObjectRef holder2 = (ObjectRef) third;
                 MediaPlaybackController controller = playback.controller;
                 Number number = controller.positionOrNull();
                 // Both holders are written together, and only when a position exists. With no
                 // position both keep their earlier values.
                 if (number != null) {
                     long longValue = number.longValue();
-                    holder1.value = controller;
-                    holder2.value = longValue;
+                    holder1.element = controller;
+                    holder2.element = longValue;
                     return result;
                 }
                 break;
             }
             case 3: {
-                CountRef countRef = (CountRef) first;
+                LongRef countRef = (LongRef) first;
                 StateVersionTracker tracker = (StateVersionTracker) second;
                 Function0 fn = (Function0) third;
                 // The version is recorded before fn runs, so anything fn changes counts as newer
                 // than the recorded value.
-                countRef.value = tracker.currentVersion();
+                countRef.element = tracker.currentVersion();
                 fn.invoke();
                 return result;
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
 
 /**
  * Suspending pointer-input block shared by several gesture loops; [switchId] selects the loop.
@@ -11,7 +12,7 @@ class StateMachineLambda(
     val secondArg: Any?,
     val thirdArg: Any?,
     val block: Function1<Any?, Any?>,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<*>?,
     val switchId: Byte,
 ) : AbstractArityFunction(2, continuation), TwoArgFunction {
 
@@ -32,11 +33,11 @@ class StateMachineLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as PointerScope
-        val continuation = p2 as CoroutineContinuation
+        val continuation = p2 as Continuation<*>
         return (create(continuation, scope) as StateMachineLambda).invokeSuspend(Unit)
     }
 
-    override fun create(continuation: CoroutineContinuation?, receiver: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<*>?, receiver: Any?): Continuation<*> {
         return StateMachineLambda(firstArg, secondArg, thirdArg, block, continuation, switchId).also { it.scope = receiver as CoroutineContinuation? }
     }
 
@@ -119,7 +120,7 @@ class StateMachineLambda(
                 var value: Any? = result
                 // Filled by the over-slop callback during awaitDragStartWithOverSlop, and read
                 // only after it returns.
-                lateinit var overSlop: FloatHolder
+                lateinit var overSlop: FloatValue
                 if (stage == 0) {
                     ResultChecks.throwOnFailure(result)
                     scope = pointerScope
@@ -129,12 +130,12 @@ class StateMachineLambda(
                 } else {
                     // The holder lives in pending across the label-2 suspension, because locals
                     // are lost when the method returns.
-                    if (stage == 2) overSlop = pending as FloatHolder
+                    if (stage == 2) overSlop = pending as FloatValue
                     ResultChecks.throwOnFailure(result)
                 }
                 if (stage <= 1) {
                     val down = value as PointerChange
-                    overSlop = FloatHolder()
+                    overSlop = FloatValue()
                     val pointerId = down.id
                     val type = down.type
                     val callback = OverSlopCallback(overSlop, 16)

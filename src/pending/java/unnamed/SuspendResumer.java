@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Continuation shared by many suspending methods. Label picks the method to re-enter. Each case
@@ -16,9 +17,9 @@ public final class SuspendResumer extends ContinuationImpl {
    public Object thirdLocal;
    public Object fourthLocal;
    public Object result;
-   public CountRef firstTask;
-   public CountRef secondTask;
-   public Counter2 callback;
+   public LongRef firstTask;
+   public LongRef secondTask;
+   public IntHolder callback;
    public OnceGuard startTime;
    public OnceGuard endTime;
    public int flags;

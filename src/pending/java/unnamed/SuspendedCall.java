@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.LongRef;
 
 // kind selects which suspending call this continuation resumes
 public final class SuspendedCall extends ContinuationImpl {
@@ -10,12 +11,12 @@ public final class SuspendedCall extends ContinuationImpl {
      * These fields keep the suspended locals of whichever call kind uses this continuation. Each
      * call uses its own subset.
      */
-    public BoolFlag boolFlag;
+    public BooleanHolder boolFlag;
     public long stateA0;
     public long stateB0;
     public long stateC0;
     public short stateD0;
-    public CountRef countRef;
+    public LongRef countRef;
     public CacheSlot cacheH;
     public CacheSlot cacheI;
     public CacheSlot cacheJ;

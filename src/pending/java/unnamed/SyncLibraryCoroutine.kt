@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.HashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 // One coroutine class with two bodies: kind 0 syncs a single item, any other kind writes albums through a prepared statement.
 class SyncLibraryCoroutine(
@@ -15,20 +16,20 @@ class SyncLibraryCoroutine(
     val artistDetails: LookupMap,
     val albumNameIds: Any?,
     val lastError: Any?,
-    val missingLocalThumbnail: BoolFlag,
+    val missingLocalThumbnail: BooleanHolder,
     val insertAlbum: Database3,
     val insertAlbumArtist: Any?,
     val insertGenre: Any?,
     val insertSong: Any?,
     val insertSongArtist: Any?,
     val insertSongComposer: Any?,
-    val songCounter: Counter2,
+    val songCounter: IntHolder,
     val albumInfo: LookupMap,
     val knownArtists: LookupMap,
     val songStates: LookupMap,
     val progress: Any?,
     val success: Any?,
-    val itemCount: CountRef,
+    val itemCount: Ref.LongRef,
     val library: Any?,
     val defaultFlag: Boolean,
     val database: Database,
@@ -923,7 +924,7 @@ class SyncLibraryCoroutine(
                             // Both counters grow for inserted songs and for known songs updated
                             // with this library.
                             songCounter.value++
-                            itemCount.value += 1L
+                            itemCount.element += 1L
                             // Only ever set to true here, never back to false, so it reports
                             // whether any synced song lacked a local thumbnail.
                             if ((song.value as MediaEntity).localThumbnail.length == 0) {
@@ -943,7 +944,7 @@ class SyncLibraryCoroutine(
                         ErrorHandling.checkCancellation(error)
                         val tag = syncer.getLogTag()
                         Logging.logger.error(tag, "Error", error, false)
-                        (success as BoolFlag).value = false
+                        (success as BooleanHolder).value = false
                         return Unit
                     }
                 }
@@ -1047,14 +1048,14 @@ class SyncLibraryCoroutine(
             val provider = songIds as Provider
             val handler = genreIds as AlbumHandler
             val registry = insertAlbumArtist as AlbumRegistry
-            val songCount = insertSong as Counter2
-            val songArtistCount = insertSongArtist as Counter2
+            val songCount = insertSong as IntHolder
+            val songArtistCount = insertSongArtist as IntHolder
             val pendingAlbums = insertSongComposer as ArrayList<*>
             val queue = insertGenre as AlbumQueue
             val albumList = artistMap as List<*>
-            val progressCount = progress as Counter2
+            val progressCount = progress as IntHolder
             // results is captured as List here, while the kind-0 body treats success as a
-            // BoolFlag.
+            // BooleanHolder.
             val results = success as List<*>
             val block = AlbumInsertBlock(
                 database, syncState, albumInfo, itemCount, missingLocalThumbnail, knownArtists, artistDetails,

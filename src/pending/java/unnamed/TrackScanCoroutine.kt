@@ -7,15 +7,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // the channel is closed or free memory runs low.
 class TrackScanCoroutine(
     val jobScope: ChannelPair,
-    val trackFlag: BoolFlag,
+    val trackFlag: BooleanHolder,
     val filterPredicate: ValueSource,
-    val activeFlag: BoolFlag,
+    val activeFlag: BooleanHolder,
     val onTrackFound: TrackCallback,
     val trackReader: TagParser,
     val nextStep: SuspendCallback,
     val cacheRegistry: DispatchFunction20,
     val scanListener: ScanLock,
-    val counterHolder: Counter2,
+    val counterHolder: IntHolder,
     val parserRef: EditorCoroutineLambda,
     val helperRef: MediaSyncer,
     completion: Continuation<*>?
@@ -148,7 +148,7 @@ class TrackScanCoroutine(
                     try {
                         // Incremented under the lock, so each parsed document gets a distinct
                         // count.
-                        val count = ++counterHolder.count
+                        val count = ++counterHolder.value
                         label = 4
                         if (parserRef.invoke(count, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -165,7 +165,7 @@ class TrackScanCoroutine(
                         // Stop scanning once free memory drops below 8 MiB
                         if (MediaSyncer.availableMemory() < 8388608L) {
                             val logger = LogHolder.logger
-                            val message = "Memory is low: " + MediaSyncer.availableMemory() + " stopping to avoid OOM crashes. " + counterHolder.count + " tracks scanned."
+                            val message = "Memory is low: " + MediaSyncer.availableMemory() + " stopping to avoid OOM crashes. " + counterHolder.value + " tracks scanned."
                             logger.logError("TagLibTagParser", message, null, false)
                             trackFlag.value = false
                             jobScope.cancel(null)

@@ -11,6 +11,8 @@ import java.util.PriorityQueue
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * One class stands for many unrelated value types, and kind records which constructor filled the
@@ -264,7 +266,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         if (b != 15.toByte()) {
             if (b != 18.toByte()) {
                 if (b != 23.toByte()) {
-                    this.primary = SuspendLock()
+                    this.primary = Mutex()
                     val cg = RequestTracker()
                     this.secondary = cg
                     val state = MutableStates.of(emptyList<Any?>())
@@ -1037,14 +1039,14 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         if (b != 6) {
             if (b != 25) {
                 val w = (o as Instance).value as DatabaseRef?
-                val r = (o4 as Instance).value as ScopeHandle?
+                val r = (o4 as Instance).value as CoroutineScope?
                 val document = (o3 as ValueProvider).get() as RenderedDocument?
                 val cache = (o2 as ValueProvider).get() as AssetCache?
                 val scope = (o1 as Instance).value as ScopeRef?
                 return ContentRepository(w, r, document, cache, scope)
             }
             val store = (o as ValueProvider).get() as StoreHandle?
-            val r = (o4 as Instance).value as ScopeHandle?
+            val r = (o4 as Instance).value as CoroutineScope?
             val preferences = (o3 as ValueProvider).get() as PreferenceStore?
             val preferences1 = (o2 as ValueProvider).get() as PreferenceStore?
             val metrics = (o1 as ValueProvider).get() as MetricsSink?
@@ -1181,8 +1183,8 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
      * register() never interleave. It is released in finally, even on failure or cancellation.
      */
     suspend fun publish(source: ListSource, nameProvider: suspend () -> Any?, onResult: suspend () -> Any?) {
-        val lock = this.primary as SuspendLock
-        lock.acquire()
+        val lock = this.primary as Mutex
+        lock.lock()
         try {
             val items = source.read() as List<*>
             val state = this.tertiary as MutableState
@@ -1195,7 +1197,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
             val s = nameProvider() as String
             (this.secondary as RequestTracker).track(s, true, ResultLambda(items, onResult, s, 5.toByte()))
         } finally {
-            lock.releaseLock(null)
+            lock.unlock(null)
         }
     }
 
@@ -1207,12 +1209,12 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     suspend fun register(s: String, callback: EntryCallback) {
-        val lock = this.primary as SuspendLock
-        lock.acquire()
+        val lock = this.primary as Mutex
+        lock.lock()
         try {
             (this.secondary as RequestTracker).track(s, false, callback)
         } finally {
-            lock.releaseLock(null)
+            lock.unlock(null)
         }
     }
 
@@ -1243,12 +1245,12 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
         val map = this.quaternary as ConcurrentHashMap<Any?, Any?>
         val entry = map.compute(s, ComputeAdapter(EntryUpdater(23.toByte()), 0.toByte())) as LockEntry
         val result: Any? = try {
-            val lock = entry.mutex() as SuspendLock
-            lock.acquire()
+            val lock = entry.mutex() as Mutex
+            lock.lock()
             try {
                 block()
             } finally {
-                lock.releaseLock(null)
+                lock.unlock(null)
             }
         } catch (e1: Throwable) {
             map.computeIfPresent(s, PresentAdapter(EntryUpdater(24.toByte()), 1.toByte()))
