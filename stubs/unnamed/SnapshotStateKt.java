@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for androidx.compose.runtime.SnapshotStateKt (Compose runtime, not served here):
  * mutableStateOf and rememberUpdatedState over the tree's own MutableStateImpl with the
  * structural policy (Compose's default): equal writes are dropped, every other write tells the
- * compositions through {@link Clocks#notifyWrite}.
+ * compositions through {@link Clocks#notifyWrite}; and derivedStateOf over the tree's own
+ * DerivedStateImpl (Compose puts DerivedState.kt in the same SnapshotStateKt facade).
  */
 public final class SnapshotStateKt {
     private SnapshotStateKt() {
@@ -12,6 +15,11 @@ public final class SnapshotStateKt {
 
     public static <T> MutableState mutableStateOf(T value) {
         return new MutableStateImpl(value, SnapshotPolicies.STRUCTURAL_EQUALITY);
+    }
+
+    /** A state whose value is {@code calculation}'s, recomputed when a state it read was written. */
+    public static DerivedStateImpl derivedStateOf(Function0 calculation) {
+        return new DerivedStateImpl(calculation, null);
     }
 
     /** A remembered state whose value is this composition's latest {@code value}. */

@@ -204,7 +204,7 @@ public abstract class CompactStringLines {
         if ((0x30000000 & changed) == 0) {
             dirty |= 268435456 << (composer.changedInstance(content) ? 1 : 0);
         }
-        RecomposeScope scope;
+        SlotState2 scope;
         ContentLambda37 update;
         // Same skip rule as in `compactStringLine`, but every field is included in the test.
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposableContentLambda3 implements Function2 {
    public final byte variant;
-   public final ComposeContext context;
+   public final FilterOption context;
 
-   public ComposableContentLambda3(ComposeContext composeContext, byte b) {
+   public ComposableContentLambda3(FilterOption composeContext, byte b) {
       this.variant = b;
       this.context = composeContext;
    }
@@ -16,7 +16,7 @@ public final class ComposableContentLambda3 implements Function2 {
    public final Object invoke(Object object, Object object2) {
       byte b = this.variant;
       Unit unit = Unit.INSTANCE;
-      ComposeContext composeContext = this.context;
+      FilterOption composeContext = this.context;
       Composer composer = (Composer)object;
       int changed = (Integer)object2;
       // Both variants render the same row; the composer decides whether it can be skipped.
@@ -24,7 +24,7 @@ public final class ComposableContentLambda3 implements Function2 {
          // The second argument is false only when the low two bits of changed are exactly 2. So
          // changed=2 gives false and changed=3 gives true.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ApiReceiverCommands.FilterRow(composeContext.content, composer, 0);
+            ApiReceiverCommands.FilterRow(composeContext.label, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }
@@ -32,7 +32,7 @@ public final class ComposableContentLambda3 implements Function2 {
          // Both branches must keep the same check and call, since variant 0 and any other byte are
          // handled alike.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ApiReceiverCommands.FilterRow(composeContext.content, composer, 0);
+            ApiReceiverCommands.FilterRow(composeContext.label, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

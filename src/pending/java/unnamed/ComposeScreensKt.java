@@ -224,7 +224,7 @@ public abstract class ComposeScreensKt {
         if ((i & 0xc00) == 0) {
             i2 |= 1024 << (composer.changed(z) ? 1 : 0);
         }
-        RecomposeScope scope;
+        SlotState2 scope;
         SurfaceEffectScopeLambda restart;
         Modifier2 modifier1;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
@@ -2453,7 +2453,7 @@ public abstract class ComposeScreensKt {
         if ((i & 0x180) == 0) {
             i1 |= 128 << (composer.changed(z) ? 1 : 0);
         }
-        RecomposeScope scope;
+        SlotState2 scope;
         EmptyScopeLambda restart;
         if (composer.shouldExecute(i1 & 1, (i1 & 0x93) != 146)) {
             scope = composer.endRestartGroup();

@@ -141,7 +141,7 @@ public final class CompositionContextWrapper extends BaseSyncAdapter {
     }
 
     @Override
-    public final void onEvent(RecomposeScope scope) {
+    public final void onEvent(SlotState2 scope) {
         this.composer.parent.onEvent(scope);
     }
 

@@ -50,7 +50,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
                     // For this, bit 0x200 chooses whether composer.changedInstance or composer.changed is asked.
                     dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
                 }
-                RecomposeScope u2;
+                SlotState2 u2;
                 ComposeLambda15 d;
                 // The body runs only when composer.shouldExecute allows it. Otherwise only composer.skipToGroupEnd runs.
                 if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
@@ -117,7 +117,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
             if ((changed & 0x180) == 0x0) {
                 dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
             }
-            RecomposeScope u3;
+            SlotState2 u3;
             PickerRecomposeLambda block;
             if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {
                 final FlowKey variant = NowPlayingExpandedStyles.requireVariant(argument.variant);
@@ -177,7 +177,7 @@ public final class EditorSectionComposable extends ForumHelpItem {
         if ((changed & 0x180) == 0x0) {
             dirty |= 128 << ((changed & 0x200) == 0x0 ? composer.changed(this) ? 1 : 0 : composer.changedInstance(this) ? 1 : 0);
         }
-        RecomposeScope u3;
+        SlotState2 u3;
         ScopedComposable block3;
         content: {
             if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 0x92)) {

@@ -55,7 +55,7 @@ public abstract class NullChecks {
                 | 65536 << (composer.changed(enabled) ? 1 : 0)
                 | 524288 << (composer.changed(scrollBehavior) ? 1 : 0)
                 | 4194304 << (composer.changedInstance(actions) ? 1 : 0);
-        RecomposeScope scope;
+        SlotState2 scope;
         TextContent restart;
         // The mask picks bit 0 plus the lowest bit of every slot. The body is skipped only when
         // all eight arguments report unchanged and nothing forces a run.
@@ -177,7 +177,7 @@ public abstract class NullChecks {
         }
         Function1 currentOnReorderingChange;
         SelectorItemRestart restart;
-        RecomposeScope scope;
+        SlotState2 scope;
         Boolean currentReordering;
         Modifier2 currentModifier;
         // The skip test covers all ten slots in dirty plus the reordering and onReorderingChange

@@ -97,7 +97,7 @@ public abstract class PlayerComposables {
 
       // The scope is null when there is nothing to restart. Otherwise the listener reruns this
       // function with the original $changed.
-      RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+      SlotState2 $this$endRestartGroup = $composer.endRestartGroup();
       if ($this$endRestartGroup != null) {
          $this$endRestartGroup.listener = new PanelRecomposeLambda((byte) 6, $changed, kind,
                selectedKind, onSelect, modifier);
@@ -179,7 +179,7 @@ public abstract class PlayerComposables {
 			$composer.skipToGroupEnd();
 		}
 
-		RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+		SlotState2 $this$endRestartGroup = $composer.endRestartGroup();
 		if ($this$endRestartGroup != null) {
 			// Registers the options as possibly replaced above, together with the original
 			// $changed and $default.
@@ -295,7 +295,7 @@ public abstract class PlayerComposables {
 			$composer.skipToGroupEnd();
 		}
 
-		RecomposeScope $this$endRestartGroup = $composer.endRestartGroup();
+		SlotState2 $this$endRestartGroup = $composer.endRestartGroup();
 		if ($this$endRestartGroup != null) {
 			$this$endRestartGroup.listener =
 					new ScreenContentLambda16(item, isListItem, onDataReady, renderer, actionManager,

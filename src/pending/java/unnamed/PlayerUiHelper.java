@@ -552,7 +552,7 @@ public abstract class PlayerUiHelper {
                     ? 256 : 128;
         }
         boolean unchanged = false;
-        RecomposeScopeImpl scope;
+        SlotState2 scope;
         PreviewSectionStep step;
         Function1 callback2;
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
@@ -630,7 +630,7 @@ public abstract class PlayerUiHelper {
                     : composer.changedInstance(callback) ? 1 : 0);
         }
         boolean unchanged = false;
-        RecomposeScopeImpl scope;
+        SlotState2 scope;
         TrackListLambda lambda;
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // An empty list launches nothing. The restart lambda is still registered, so a later
@@ -689,7 +689,7 @@ public abstract class PlayerUiHelper {
         if ((0x30000 & n) == 0) {
             flags |= 65536 << (composer.changed(detailPageSectionTextConfiguration) ? 1 : 0);
         }
-        RecomposeScopeImpl scope;
+        SlotState2 scope;
         GenreSectionLambda lambda;
         Modifier2 modifier4;
         // 74770 is 2 | 16 | 1024 | 8192 | 65536, every checked slot at its unchanged value.

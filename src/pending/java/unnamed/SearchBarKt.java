@@ -452,7 +452,7 @@ public abstract class SearchBarKt {
         } else if ((i & 0x180) == 0) {
             i3 |= 128 << (composer.changed(str != null ? new LabelValue(str) : null) ? 1 : 0);
         }
-        RecomposeScope recomposeScope;
+        SlotState2 recomposeScope;
         DispatchTask3 dispatchTask;
         if (composer.shouldExecute(i3 & 1, (i3 & 0x93) != 146)) {
             // Defaults are substituted only when the body runs. On a skip, modifier2 and str2 keep
@@ -748,7 +748,7 @@ public abstract class SearchBarKt {
         if ((i & 0x180) == 0) {
             i2 |= 128 << (composer.changed(modifier) ? 1 : 0);
         }
-        RecomposeScope recomposeScope;
+        SlotState2 recomposeScope;
         ScreenContentLambda5 listener;
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             // An active search replaces everything with SearchBarContent and returns early with

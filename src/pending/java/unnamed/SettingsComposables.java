@@ -42,7 +42,7 @@ public abstract class SettingsComposables {
     }
 
     public static final void ProvideSettingsContent(Function1 function1, Composer composer, int n) {
-        RecomposeScope scope;
+        SlotState2 scope;
         composer.startRestartGroup(1134690441);
         int flags = n | 2 << (composer.changed(function1) ? 1 : 0);
         if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

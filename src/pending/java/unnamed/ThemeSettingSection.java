@@ -41,7 +41,7 @@ public final class ThemeSettingSection extends ThemeRenderer {
                 if ((changed & 384) == 0) {
                     flags |= ((changed & 512) == 0 ? composer3.changed(this) : composer3.changedInstance(this)) ? 256 : 128;
                 }
-                RecomposeScope recomposeScope;
+                SlotState2 recomposeScope;
                 if (composer3.shouldExecute(flags & 1, (flags & 147) != 146)) {
                     boolean zChanged = composer3.changed(lazyValue2);
                     Object objRememberedValue = composer3.rememberedValue();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable array list. Live entries are elements[0..size). Removal methods null out vacated slots.
@@ -109,7 +111,7 @@ public final class ObjectList implements RandomAccess {
                 // position turns negative only after int overflow, which means more than
                 // Integer.MAX_VALUE elements were iterated.
                 if (position < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 array[position + index] = element;
@@ -150,7 +152,7 @@ public final class ObjectList implements RandomAccess {
         if (lastIndex >= 0) {
             // Scans until a match. Reaching lastIndex without one returns false. An empty list
             // never enters the loop.
-            for (int k = 0; !NowPlayingUtilsKt.nullSafeEquals(elements[k], element); k++) {
+            for (int k = 0; !Intrinsics.areEqual(elements[k], element); k++) {
                 if (k == lastIndex) {
                     return false;
                 }
@@ -165,7 +167,7 @@ public final class ObjectList implements RandomAccess {
         int oldSize = size;
         int index;
         for (index = 0; index < oldSize; index++) {
-            if (NowPlayingUtilsKt.nullSafeEquals(element, array[index])) {
+            if (Intrinsics.areEqual(element, array[index])) {
                 return index;
             }
         }

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A list view over backing positions offset (inclusive) to end (exclusive), so size is end -
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.CollectionToArray;
  * Changes made straight to backing leave end stale. The two switch branches behave alike; they
  * differ only in the index-check helper, the iterator type and the byte passed to sub-views.
  */
-public final class OffsetListView2 implements List, PlaybackStateObserver {
+public final class OffsetListView2 implements List, KMutableList {
     public final byte reversed;
 
     public int end;
@@ -150,7 +152,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
             case 0:
                 list = this.backing;
                 for (i = this.offset; i < this.end; i++) {
-                    if (NowPlayingUtilsKt.nullSafeEquals(list.get(i), obj)) {
+                    if (Intrinsics.areEqual(list.get(i), obj)) {
                         return true;
                     }
                 }
@@ -158,7 +160,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
             default:
                 list = this.backing;
                 for (i = this.offset; i < this.end; i++) {
-                    if (NowPlayingUtilsKt.nullSafeEquals(list.get(i), obj)) {
+                    if (Intrinsics.areEqual(list.get(i), obj)) {
                         return true;
                     }
                 }
@@ -194,7 +196,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 IndexChecks.checkElementIndex(i, this);
                 return this.backing.get(i + this.offset);
             default:
-                ListIndexChecks.checkElementIndex(i, this);
+                IndexChecks.checkElementIndex(i, this);
                 return this.backing.get(i + this.offset);
         }
     }
@@ -208,7 +210,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 list = this.backing;
                 int i2 = this.offset;
                 for (i = i2; i < this.end; i++) {
-                    if (NowPlayingUtilsKt.nullSafeEquals(list.get(i), obj)) {
+                    if (Intrinsics.areEqual(list.get(i), obj)) {
                         return i - i2;
                     }
                 }
@@ -217,7 +219,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 list = this.backing;
                 int i3 = this.offset;
                 for (i = i3; i < this.end; i++) {
-                    if (NowPlayingUtilsKt.nullSafeEquals(list.get(i), obj)) {
+                    if (Intrinsics.areEqual(list.get(i), obj)) {
                         return i - i3;
                     }
                 }
@@ -261,7 +263,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 i = this.end - 1;
                 int i2 = this.offset;
                 if (i2 <= i) {
-                    while (!NowPlayingUtilsKt.nullSafeEquals(list.get(i), obj)) {
+                    while (!Intrinsics.areEqual(list.get(i), obj)) {
                         if (i != i2) {
                             i--;
                         } else {
@@ -276,7 +278,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 i = this.end - 1;
                 int i3 = this.offset;
                 if (i3 <= i) {
-                    while (!NowPlayingUtilsKt.nullSafeEquals(list.get(i), obj)) {
+                    while (!Intrinsics.areEqual(list.get(i), obj)) {
                         if (i != i3) {
                             i--;
                         } else {
@@ -319,7 +321,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 this.end--;
                 return removed;
             default:
-                ListIndexChecks.checkElementIndex(i, this);
+                IndexChecks.checkElementIndex(i, this);
                 removed = this.backing.remove(i + this.offset);
                 this.end--;
                 return removed;
@@ -335,7 +337,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 i = this.offset;
                 list = this.backing;
                 while (i < this.end) {
-                    if (NowPlayingUtilsKt.nullSafeEquals(list.get(i), obj)) {
+                    if (Intrinsics.areEqual(list.get(i), obj)) {
                         list.remove(i);
                         this.end--;
                         return true;
@@ -347,7 +349,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 i = this.offset;
                 list = this.backing;
                 while (i < this.end) {
-                    if (NowPlayingUtilsKt.nullSafeEquals(list.get(i), obj)) {
+                    if (Intrinsics.areEqual(list.get(i), obj)) {
                         list.remove(i);
                         this.end--;
                         return true;
@@ -442,7 +444,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 IndexChecks.checkElementIndex(i, this);
                 return this.backing.set(i + this.offset, obj);
             default:
-                ListIndexChecks.checkElementIndex(i, this);
+                IndexChecks.checkElementIndex(i, this);
                 return this.backing.set(i + this.offset, obj);
         }
     }
@@ -467,7 +469,7 @@ public final class OffsetListView2 implements List, PlaybackStateObserver {
                 offsetListView = new OffsetListView2(i2, this, i, (byte) 0);
                 return offsetListView;
             default:
-                ListIndexChecks.checkRange(i, i2, this);
+                IndexChecks.checkRange(i, i2, this);
                 offsetListView = new OffsetListView2(i2, this, i, (byte) 1);
                 return offsetListView;
         }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Caches the result of computation in snapshot records, together with the states read while
  * computing and their nesting depth. It recomputes only when the cached record is no longer valid
  * for the current snapshot.
  */
-public final class DerivedStateImpl extends TrackedStateBase implements State4 {
-    public final Producer computation;
+public final class DerivedStateImpl extends StateObjectBase implements State4 {
+    public final Function0 computation;
     public final EqualityChecker2 policy;
     public ResultCache current;
 
-    public DerivedStateImpl(Producer producer, EqualityChecker2 equalityChecker2) {
+    public DerivedStateImpl(Function0 producer, EqualityChecker2 equalityChecker2) {
         this.computation = producer;
         this.policy = equalityChecker2;
         this.current = new ResultCache(Clocks.currentSnapshot().getId());
@@ -27,23 +30,23 @@ public final class DerivedStateImpl extends TrackedStateBase implements State4 {
      */
     @Override
     public final Object getValue() {
-        Consumer1 e = Clocks.currentSnapshot().readObserver();
+        Function1 e = Clocks.currentSnapshot().readObserver();
         if (e != null) {
             e.invoke(this);
         }
-        TraceToken h = Clocks.currentSnapshot();
-        return resolveRecord((ResultCache) Clocks.readableRecord(this.current, h), h, true, this.computation).value;
+        Snapshot4 h = Clocks.currentSnapshot();
+        return resolveRecord((ResultCache) Clocks.currentRecord(this.current, h), h, true, this.computation).value;
     }
 
     /**
      * A valid record is returned as is. When z is true, each recorded dependency is first replayed
      * to the read observer. Active observers are started before the work and stopped in finally.
      */
-    public final ResultCache resolveRecord(ResultCache resultCache, TraceToken traceToken, boolean z, Producer producer) {
+    public final ResultCache resolveRecord(ResultCache resultCache, Snapshot4 traceToken, boolean z, Function0 producer) {
         ResultCache result = resultCache;
         if (resultCache.isValid(this, traceToken)) {
             if (z) {
-                NodeList2 a = ObserverRegistry.active();
+                ObjectList a = DerivedObservers.get();
                 Object[] objArr = a.elements;
                 int i = a.size;
                 for (int i2 = 0; i2 < i; i2++) {
@@ -51,11 +54,11 @@ public final class DerivedStateImpl extends TrackedStateBase implements State4 {
                 }
                 try {
                     ObjectIntTable table = resultCache.table;
-                    StateHolder9 stateHolder9 = SharedDefaults.calculationDepth;
-                    DepthCounter depthCounter = (DepthCounter) stateHolder9.peekValue();
+                    ThreadLocal stateHolder9 = DerivedObservers.calculationDepth;
+                    DepthCounter depthCounter = (DepthCounter) stateHolder9.get();
                     if (depthCounter == null) {
                         depthCounter = new DepthCounter();
-                        stateHolder9.putValue(depthCounter);
+                        stateHolder9.set(depthCounter);
                     }
                     int i3 = depthCounter.count;
                     Object[] objArr2 = table.keys;
@@ -78,11 +81,11 @@ public final class DerivedStateImpl extends TrackedStateBase implements State4 {
                                     // slot 19.
                                     if ((255 & j) < 128) {
                                         int i7 = (i4 << 3) + i6;
-                                        TrackedState trackedState = (TrackedState) objArr2[i7];
+                                        StateObjectBase trackedState = (StateObjectBase) objArr2[i7];
                                         // Each dependency is reported at the outer depth plus its
                                         // recorded depth, and line 668 restores the outer depth.
                                         depthCounter.count = i3 + iArr[i7];
-                                        Consumer1 e = traceToken.readObserver();
+                                        Function1 e = traceToken.readObserver();
                                         if (e != null) {
                                             e.invoke(trackedState);
                                         }
@@ -113,14 +116,14 @@ public final class DerivedStateImpl extends TrackedStateBase implements State4 {
         // Recomputes with the depth raised by one while producer runs. Every state read is
         // recorded into dependencies together with its depth relative to i10.
         ObjectIntTable dependencies = new ObjectIntTable();
-        StateHolder9 stateHolder92 = SharedDefaults.calculationDepth;
-        DepthCounter depthCounter2 = (DepthCounter) stateHolder92.peekValue();
+        ThreadLocal stateHolder92 = DerivedObservers.calculationDepth;
+        DepthCounter depthCounter2 = (DepthCounter) stateHolder92.get();
         if (depthCounter2 == null) {
             depthCounter2 = new DepthCounter();
-            stateHolder92.putValue(depthCounter2);
+            stateHolder92.set(depthCounter2);
         }
         int i10 = depthCounter2.count;
-        NodeList2 a2 = ObserverRegistry.active();
+        ObjectList a2 = DerivedObservers.get();
         Object[] objArr4 = a2.elements;
         int i11 = a2.size;
         for (int i12 = 0; i12 < i11; i12++) {
@@ -130,7 +133,7 @@ public final class DerivedStateImpl extends TrackedStateBase implements State4 {
         Object newValue;
         try {
             depthCounter2.count = i13;
-            newValue = FunctionWrappers.observeReads(new DependencyRecorder((byte) 1, i10, this, depthCounter2, dependencies), producer);
+            newValue = Snapshot4.observeReads(new DependencyRecorder((byte) 1, i10, this, depthCounter2, dependencies), producer);
             depthCounter2.count = i10;
         } finally {
             Object[] objArr5 = a2.elements;
@@ -141,7 +144,7 @@ public final class DerivedStateImpl extends TrackedStateBase implements State4 {
         }
         Object lock = Clocks.LOCK;
         synchronized (lock) {
-            TraceToken h = Clocks.currentSnapshot();
+            Snapshot4 h = Clocks.currentSnapshot();
             Object oldValue = resultCache.value;
             EqualityChecker2 equalityChecker2;
             // When an earlier value exists and the policy says equal, the old record and value
@@ -167,13 +170,13 @@ public final class DerivedStateImpl extends TrackedStateBase implements State4 {
                 result.value = newValue;
             }
         }
-        DepthCounter depthCounter3 = (DepthCounter) SharedDefaults.calculationDepth.peekValue();
+        DepthCounter depthCounter3 = (DepthCounter) DerivedObservers.calculationDepth.get();
         // Only the outermost calculation, at depth 0, marks the snapshot initialized and stores
         // its id and write count on the result.
         if (depthCounter3 != null && depthCounter3.count == 0) {
             Clocks.currentSnapshot().markInitialized();
             synchronized (lock) {
-                TraceToken h2 = Clocks.currentSnapshot();
+                Snapshot4 h2 = Clocks.currentSnapshot();
                 result.lastTimestamp = h2.getId();
                 result.lastVersion = h2.getWriteCount();
             }
@@ -182,7 +185,7 @@ public final class DerivedStateImpl extends TrackedStateBase implements State4 {
     }
 
     @Override
-    public final void setFirstStateRecord(TimedNode timedNode) {
+    public final void prependStateRecord(TimedNode timedNode) {
         this.current = (ResultCache) timedNode;
     }
 
@@ -204,17 +207,17 @@ public final class DerivedStateImpl extends TrackedStateBase implements State4 {
      */
     @Override
     public final String toString() {
-        ResultCache record = (ResultCache) Clocks.recordFor(this.current, this);
-        ResultCache record2 = (ResultCache) Clocks.recordFor(this.current, this);
+        ResultCache record = (ResultCache) Clocks.readableRecord(this.current, this);
+        ResultCache record2 = (ResultCache) Clocks.readableRecord(this.current, this);
         String s = record2.isValid(this, Clocks.currentSnapshot()) ? String.valueOf(record2.value) : "<Not calculated>";
-        return DelimiterKind.joinStrings(hashCode(), "DerivedState(value=", s, ")@");
+        return "DerivedState(value=" + s + ")@" + hashCode();
     }
 
     /**
      * Resolves without replaying dependencies to the read observer.
      */
     public final ResultCache currentRecord() {
-        TraceToken h = Clocks.currentSnapshot();
-        return resolveRecord((ResultCache) Clocks.readableRecord(this.current, h), h, false, this.computation);
+        Snapshot4 h = Clocks.currentSnapshot();
+        return resolveRecord((ResultCache) Clocks.currentRecord(this.current, h), h, false, this.computation);
     }
 }

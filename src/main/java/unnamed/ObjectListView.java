@@ -5,11 +5,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * A List view over an ObjectList; every write goes straight to the delegate.
  */
-public final class ObjectListView implements List, RandomAccessMarker {
+public final class ObjectListView implements List, KMutableList {
     public final ObjectList delegate;
 
     public ObjectListView(ObjectList objectList) {
@@ -124,7 +126,7 @@ public final class ObjectListView implements List, RandomAccessMarker {
         // Scans from the last element down, compares with nullSafeEquals, and gives -1 when
         // nothing matches.
         for (int i = list.size - 1; i >= 0; i--) {
-            if (NowPlayingUtilsKt.nullSafeEquals(object, elements[i])) {
+            if (Intrinsics.areEqual(object, elements[i])) {
                 return i;
             }
         }
@@ -165,7 +167,7 @@ public final class ObjectListView implements List, RandomAccessMarker {
 
     @Override
     public final List subList(int i, int i2) {
-        IndexChecks.checkRangeIndexes(i, i2, this);
+        IndexChecks.checkRange(i, i2, this);
         return new OffsetListView2(i2, this, i, (byte) 1);
     }
 

@@ -12,7 +12,7 @@ public final class ResultCache extends TimedNode {
     public long lastTimestamp;
     public int lastVersion;
     public int dependencyHash;
-    public ObjectIntTable table = Defaults8.DEFAULT;
+    public ObjectIntTable table = ObjectIntTable.EMPTY;
     public Object value = UNSET_MARKER;
 
     public ResultCache(long j) {
@@ -86,8 +86,8 @@ public final class ResultCache extends TimedNode {
         }
         int hash;
         if (dependencies.size != 0) {
-            ObserverList observers = DerivedObservers.get();
-            Object[] observerItems = observers.items;
+            ObjectList observers = DerivedObservers.get();
+            Object[] observerItems = observers.elements;
             int observerCount = observers.size;
             // Observers are started before any dependency is read; the finally block stops them
             // even if reading throws.
@@ -118,7 +118,7 @@ public final class ResultCache extends TimedNode {
                                     int index = (group << 3) + slot;
                                     Object key = keys[index];
                                     int readCount = values[index];
-                                    TrackedState stateObject = (TrackedState) key;
+                                    StateObjectBase stateObject = (StateObjectBase) key;
                                     // Only dependencies with a stored count of exactly 1 are
                                     // hashed.
                                     if (readCount == 1) {
@@ -128,9 +128,9 @@ public final class ResultCache extends TimedNode {
                                             // For a derived dependency, the identities of its own
                                             // dependency keys are hashed as well, so a change in
                                             // what it reads also changes this hash.
-                                            ResultCache result = derived.currentRecord(
-                                                    (ResultCache) Clocks.readRecord(derived.firstResult, snapshot),
-                                                    snapshot, false, derived.calculation);
+                                            ResultCache result = derived.resolveRecord(
+                                                    (ResultCache) Clocks.currentRecord(derived.current, snapshot),
+                                                    snapshot, false, derived.computation);
                                             record = result;
                                             ObjectIntTable nested = result.table;
                                             Object[] nestedKeys = nested.keys;
@@ -145,7 +145,7 @@ public final class ResultCache extends TimedNode {
                                                         for (int nestedSlot = 0; nestedSlot < nestedSlotCount; nestedSlot++) {
                                                             if ((nestedWord & 0xffL) < 128L) {
                                                                 hash = hash * 31 + System.identityHashCode(
-                                                                        (TrackedState) nestedKeys[(nestedGroup << 3) + nestedSlot]);
+                                                                        (StateObjectBase) nestedKeys[(nestedGroup << 3) + nestedSlot]);
                                                             }
                                                             nestedWord >>= 8;
                                                         }
@@ -160,7 +160,7 @@ public final class ResultCache extends TimedNode {
                                                 }
                                             }
                                         } else {
-                                            record = Clocks.readRecord(stateObject.getFirstRecord(), snapshot);
+                                            record = Clocks.currentRecord(stateObject.getFirstStateRecord(), snapshot);
                                         }
                                         hash = (hash * 31 + System.identityHashCode(record)) * 31 + Long.hashCode(record.timestamp);
                                     }
@@ -183,7 +183,7 @@ public final class ResultCache extends TimedNode {
                     hash = 7;
                 }
             } finally {
-                Object[] objArr2 = observers.items;
+                Object[] objArr2 = observers.elements;
                 int size = observers.size;
                 for (int i4 = 0; i4 < size; i4++) {
                     ((Controller2) objArr2[i4]).stop();
