@@ -42,9 +42,9 @@ public final class ObjectIntTable {
                 grow();
             }
             int hash = hash(key);
-            slot = hash & capacity;
+            slot = hash % capacity;
             while (control(slot) != 0x80) {
-                slot = (slot + 1) & capacity;
+                slot = (slot + 1) % capacity;
             }
             setControl(slot, hash & 0x7F);
             keys[slot] = key;
@@ -57,7 +57,7 @@ public final class ObjectIntTable {
         if (capacity == 0) {
             return -1;
         }
-        for (int slot = hash(key) & capacity; control(slot) != 0x80; slot = (slot + 1) & capacity) {
+        for (int slot = hash(key) % capacity; control(slot) != 0x80; slot = (slot + 1) % capacity) {
             if (java.util.Objects.equals(keys[slot], key)) {
                 return slot;
             }
@@ -80,7 +80,7 @@ public final class ObjectIntTable {
 
     private static int hash(Object key) {
         int h = key == null ? 0 : key.hashCode() * -862048943;
-        return h ^ (h >>> 16);
+        return (h ^ (h >>> 16)) & 0x7FFFFFFF;
     }
 
     private int control(int slot) {

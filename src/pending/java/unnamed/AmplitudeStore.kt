@@ -1,10 +1,10 @@
 package unnamed
 
 import android.util.Log
-import androidx.compose.runtime.derivedStateOf
+import unnamed.SnapshotStateKt.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
+import unnamed.SnapshotStateKt.mutableStateOf
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 

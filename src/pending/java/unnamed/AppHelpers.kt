@@ -909,7 +909,7 @@ object AppHelpers {
             if (interactiveChanged != 0 || rememberedProgress === empty) {
                 // Recreated when the interactive slot changes, so the derived progress captures
                 // the new flag.
-                rememberedProgress = DerivedStates.derivedStateOf(WaveformProgress(0.toByte(), currentProgress, size, interactive))
+                rememberedProgress = SnapshotStateKt.derivedStateOf(WaveformProgress(0.toByte(), currentProgress, size, interactive))
                 composer.updateRememberedValue(rememberedProgress)
             }
             val progressState = rememberedProgress as DerivedState
@@ -1172,7 +1172,7 @@ object AppHelpers {
             val expandedState = Saveables.rememberSaveable(noKeys, remembered as Function0<Any?>, composer, 48) as MutableValue
             var rememberedFlag = composer.rememberedValue()
             if (rememberedFlag === empty) {
-                rememberedFlag = DerivedStates.derivedStateOf(ToolbarStateLambdas(1.toByte()))
+                rememberedFlag = SnapshotStateKt.derivedStateOf(ToolbarStateLambdas(1.toByte()))
                 composer.updateRememberedValue(rememberedFlag)
             }
             // The semantics modifier is added only while the derived flag is false.
@@ -1527,7 +1527,7 @@ object AppHelpers {
             val targetChanged = composer.changed(transition)
             var rememberedTarget = composer.rememberedValue()
             if (targetChanged || rememberedTarget === empty) {
-                rememberedTarget = DerivedStates.derivedStateOf(TransitionLambdas(transition, 6.toByte()))
+                rememberedTarget = SnapshotStateKt.derivedStateOf(TransitionLambdas(transition, 6.toByte()))
                 composer.updateRememberedValue(rememberedTarget)
             }
             val targetValue = ((rememberedTarget as DerivedState).value as Number).toFloat()
@@ -1537,7 +1537,7 @@ object AppHelpers {
             val segmentChanged = composer.changed(transition)
             var rememberedSegment = composer.rememberedValue()
             if (segmentChanged || rememberedSegment === empty) {
-                rememberedSegment = DerivedStates.derivedStateOf(TransitionLambdas(transition, 7.toByte()))
+                rememberedSegment = SnapshotStateKt.derivedStateOf(TransitionLambdas(transition, 7.toByte()))
                 composer.updateRememberedValue(rememberedSegment)
             }
             val segment = (rememberedSegment as DerivedState).value as Segment

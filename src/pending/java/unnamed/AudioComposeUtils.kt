@@ -73,7 +73,7 @@ fun ToggleContent(
         val inputsChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
         var state = composer.rememberedValue()
         if (inputsChanged || state === Composer.Companion.Empty) {
-            state = DerivedStates.derivedOf(ToggleStateLambda(target, checked, 0))
+            state = SnapshotStateKt.derivedStateOf(ToggleStateLambda(target, checked, 0))
             composer.updateRememberedValue(state)
         }
         val toggleModifier = SharedUtils.toggleModifier(
@@ -304,25 +304,25 @@ fun RangeSlider(
         // These four derived states have no keys, so they are created once and keep the first
         // offset they captured.
         if (first === empty) {
-            first = DerivedStates.derivedOf(WaveformDerivedLambda(offset, 0))
+            first = SnapshotStateKt.derivedStateOf(WaveformDerivedLambda(offset, 0))
             composer.updateRememberedValue(first)
         }
         val firstState = first as ObservableState
         var second = composer.rememberedValue()
         if (second === empty) {
-            second = DerivedStates.derivedOf(WaveformDerivedLambda(offset, 1))
+            second = SnapshotStateKt.derivedStateOf(WaveformDerivedLambda(offset, 1))
             composer.updateRememberedValue(second)
         }
         val secondState = second as ObservableState
         var third = composer.rememberedValue()
         if (third === empty) {
-            third = DerivedStates.derivedOf(WaveformDerivedLambda(offset, 2))
+            third = SnapshotStateKt.derivedStateOf(WaveformDerivedLambda(offset, 2))
             composer.updateRememberedValue(third)
         }
         val thirdState = third as ObservableState
         var fourth = composer.rememberedValue()
         if (fourth === empty) {
-            fourth = DerivedStates.derivedOf(WaveformDerivedLambda(offset, 3))
+            fourth = SnapshotStateKt.derivedStateOf(WaveformDerivedLambda(offset, 3))
             composer.updateRememberedValue(fourth)
         }
         val fourthState = fourth as ObservableState

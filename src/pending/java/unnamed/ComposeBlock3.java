@@ -124,7 +124,7 @@ public final class ComposeBlock3
                     Object rememberedRendererLevel = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.Empty;
                     if (rememberedRendererLevel == emptyMarker) {
-                        rememberedRendererLevel = ComposeBlockKt.derivedStateOf(new StateDerivation(rendererStateHolder, (byte) 26));
+                        rememberedRendererLevel = SnapshotStateKt.derivedStateOf(new StateDerivation(rendererStateHolder, (byte) 26));
                         composer.updateRememberedValue(rememberedRendererLevel);
                     }
                     ValueProvider7 rendererLevelState =
@@ -161,7 +161,7 @@ public final class ComposeBlock3
                         );
                     Object rememberedVolumeState = composer.rememberedValue();
                     if (rememberedVolumeState == emptyMarker) {
-                        rememberedVolumeState = ComposeBlockKt.derivedStateOf(new StateDerivation(volumeStateHolder, (byte) 27));
+                        rememberedVolumeState = SnapshotStateKt.derivedStateOf(new StateDerivation(volumeStateHolder, (byte) 27));
                         composer.updateRememberedValue(rememberedVolumeState);
                     }
                     ValueProvider7 volumeLevelState =

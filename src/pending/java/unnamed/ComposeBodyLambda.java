@@ -571,7 +571,7 @@ public final class ComposeBodyLambda implements Function32 {
                 // different function passed on later compositions is not picked up, because this
                 // slot has no key.
                 if (rememberedValue == Composer.Companion.Empty) {
-                    rememberedValue = SharedDefaults.derivedState(createStateContainer);
+                    rememberedValue = SnapshotStateKt.derivedStateOf(createStateContainer);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 ValueProvider7 supplier = (ValueProvider7) rememberedValue;

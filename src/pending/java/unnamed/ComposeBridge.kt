@@ -929,10 +929,10 @@ object ComposeBridge {
     val configSpec: ConfigSpec
 
     fun clipWithShape(
-        modifier: Modifier3,
+        modifier: Modifier2,
         enableClipping: Boolean,
         theme: CrashReport,
-    ): Modifier3 = CollapseHelpers.withProperties(
+    ): Modifier2 = CollapseHelpers.withProperties(
         ShapeModifiers.withShape(
             modifier,
             if (enableClipping) theme.activeShape as ClipShape else theme.inactiveShape as ClipShape,
@@ -948,7 +948,7 @@ object ComposeBridge {
     fun trackArtworkDefaults(
         request: ImageRequest,
         callback: Callback,
-        modifier: Modifier3,
+        modifier: Modifier2,
         firstFlag: Boolean,
         secondFlag: Boolean,
         thirdFlag: Boolean,
@@ -1104,7 +1104,7 @@ object ComposeBridge {
         text: String,
         secondaryText: String,
         enabled: Boolean,
-        modifier: Modifier3,
+        modifier: Modifier2,
         onClick: Callback,
         composer: Composer3,
         changed: Int,
@@ -1162,7 +1162,7 @@ object ComposeBridge {
         title: String,
         message: String?,
         items: List<*>,
-        modifier: Modifier3,
+        modifier: Modifier2,
         composer: Composer3,
         changed: Int,
     ) {
@@ -1417,7 +1417,7 @@ object ComposeBridge {
         selection: Any?,
         itemContent: Function2<Any?, Any?, Any?>,
         onItemClick: ValueCallback,
-        modifier: Modifier3,
+        modifier: Modifier2,
         enabled: Boolean,
         itemKey: ValueCallback?,
         composer: Composer3,
@@ -1553,7 +1553,7 @@ object ComposeBridge {
     }
 
     fun emptyStateView(
-        modifier: Modifier3,
+        modifier: Modifier2,
         syncing: Boolean,
         message: String?,
         requireProvider: Boolean,
@@ -1620,7 +1620,7 @@ object ComposeBridge {
             dirty = dirty or (if (composer.changedBoolean(useSearchLayout)) 1048576 else 524288)
         }
 
-        var currentModifier: Modifier3
+        var currentModifier: Modifier2
         var currentSyncing = syncing
         var currentRequire = requireProvider
         var currentPrimary = includePrimary
@@ -1796,7 +1796,7 @@ object ComposeBridge {
         owner: OwnerSpec,
         action: ActionCallback,
         onValue: ValueCallback,
-        modifier: Modifier3,
+        modifier: Modifier2,
         tagged: Tagged,
         composer: Composer,
         changed: Int
@@ -1927,7 +1927,7 @@ object ComposeBridge {
         layout: PlayerLayout,
         target: TargetSpec,
         owner: OwnerSpec,
-        modifier: Modifier3,
+        modifier: Modifier2,
         composer: Composer,
         changed: Int
     ) {
@@ -2011,7 +2011,7 @@ object ComposeBridge {
         items: ItemList3,
         owner: OwnerSpec,
         action: ActionCallback,
-        modifier: Modifier3,
+        modifier: Modifier2,
         tagged: Tagged,
         composer: Composer,
         changed: Int
@@ -2136,7 +2136,7 @@ object ComposeBridge {
         items: ItemList3,
         owner: OwnerSpec,
         action: ActionCallback,
-        modifier: Modifier3,
+        modifier: Modifier2,
         tagged: Tagged,
         composer: Composer,
         changed: Int

@@ -244,7 +244,7 @@ public abstract class ComposeComponents {
 			if (value4 == empty) {
 				// Derived from labelState and secondState. It is built once and never rebuilt,
 				// since no key is checked.
-				value4 = SharedDefaults.derivedStateOf(new TaskDispatcher6(labelState, secondState, (byte) 24));
+				value4 = SnapshotStateKt.derivedStateOf(new TaskDispatcher6(labelState, secondState, (byte) 24));
 				composer.updateRememberedValue(value4);
 			}
 			ValueProvider7 accessibilityLabel = (ValueProvider7) value4;
@@ -295,7 +295,7 @@ public abstract class ComposeComponents {
 			if (changed2 || rememberedValue3 == empty) {
 				// Rebuilt whenever rememberSwitchState changes, so the target follows the current
 				// state object.
-				rememberedValue3 = SharedDefaults.derivedStateOf(new DerivedStateLambda(rememberSwitchState, (byte) 2));
+				rememberedValue3 = SnapshotStateKt.derivedStateOf(new DerivedStateLambda(rememberSwitchState, (byte) 2));
 				composer.updateRememberedValue(rememberedValue3);
 			}
 			boolean booleanValue2 = (Boolean) ((ValueProvider7) rememberedValue3).getValue();
@@ -306,7 +306,7 @@ public abstract class ComposeComponents {
 			boolean changed3 = composer.changed(rememberSwitchState);
 			Object rememberedValue4 = composer.rememberedValue();
 			if (changed3 || rememberedValue4 == empty) {
-				rememberedValue4 = SharedDefaults.derivedStateOf(new DerivedStateLambda(rememberSwitchState, (byte) 3));
+				rememberedValue4 = SnapshotStateKt.derivedStateOf(new DerivedStateLambda(rememberSwitchState, (byte) 3));
 				composer.updateRememberedValue(rememberedValue4);
 			}
 			Pair3 scale1 = (Pair3) ((ValueProvider7) rememberedValue4).getValue();
@@ -346,7 +346,7 @@ public abstract class ComposeComponents {
 			boolean changed7 = composer.changed(rememberSwitchState);
 			Object rememberedValue6 = composer.rememberedValue();
 			if (changed7 || rememberedValue6 == empty) {
-				rememberedValue6 = SharedDefaults.derivedStateOf(new DerivedStateLambda(rememberSwitchState, (byte) 4));
+				rememberedValue6 = SnapshotStateKt.derivedStateOf(new DerivedStateLambda(rememberSwitchState, (byte) 4));
 				composer.updateRememberedValue(rememberedValue6);
 			}
 			boolean booleanValue4 = (Boolean) ((ValueProvider7) rememberedValue6).getValue();
@@ -357,7 +357,7 @@ public abstract class ComposeComponents {
 			boolean changed8 = composer.changed(rememberSwitchState);
 			Object rememberedValue7 = composer.rememberedValue();
 			if (changed8 || rememberedValue7 == empty) {
-				rememberedValue7 = SharedDefaults.derivedStateOf(new DerivedStateLambda(rememberSwitchState, (byte) 5));
+				rememberedValue7 = SnapshotStateKt.derivedStateOf(new DerivedStateLambda(rememberSwitchState, (byte) 5));
 				composer.updateRememberedValue(rememberedValue7);
 			}
 			Pair3 scale2 = (Pair3) ((ValueProvider7) rememberedValue7).getValue();

@@ -453,7 +453,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     // The derived state is recreated only when the source changes. Its current
                     // data is read on every composition.
                     if (sourceChanged || dataState == empty) {
-                        dataState = DerivedStates.derivedOf(new DelegatingAction(0, source, ContextMenuDataSource.class,
+                        dataState = SnapshotStateKt.derivedStateOf(new DelegatingAction(0, source, ContextMenuDataSource.class,
                                 "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 29));

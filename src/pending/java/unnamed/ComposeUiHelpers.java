@@ -1295,7 +1295,7 @@ public abstract class ComposeUiHelpers {
         Object o = composer.rememberedValue();
         Object empty = Composer.Companion.Empty;
         if (z4 || o == empty) {
-            o = SharedDefaults.createState(new ClampedProgress(l, z, i, sourceState));
+            o = SnapshotStateKt.derivedStateOf(new ClampedProgress(l, z, i, sourceState));
             composer.updateRememberedValue(o);
         }
         ValueProvider7 derived = (ValueProvider7) o;

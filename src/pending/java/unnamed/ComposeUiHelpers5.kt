@@ -1509,7 +1509,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
     // The derived values and band points are rebuilt under the same condition as the gains, so all
     // three stay in step with one band list.
     if (bandsChangedForValues || values === empty) {
-      values = DerivedStates.derive(BandValuesCalc(bands, gainState, 1.toByte()))
+      values = SnapshotStateKt.derivedStateOf(BandValuesCalc(bands, gainState, 1.toByte()))
       composer.updateRememberedValue(values)
     }
     val derivedValues = values as DerivedValue

@@ -82,19 +82,19 @@ public final class ContentBlock3 implements Function2 {
                 // They are never rebuilt when inputs change.
                 Object nextSlot10 = composer.rememberedValue();
                 if (nextSlot10 == contentColor) {
-                    nextSlot10 = SharedDefaults.derived(new ToggleAction7(arg$7, (byte) 9));
+                    nextSlot10 = SnapshotStateKt.derivedStateOf(new ToggleAction7(arg$7, (byte) 9));
                     composer.updateRememberedValue(nextSlot10);
                 }
                 ValueProvider7 onLike3 = (ValueProvider7) nextSlot10;
                 Object nextSlot11 = composer.rememberedValue();
                 if (nextSlot11 == contentColor) {
-                    nextSlot11 = SharedDefaults.derived(new ToggleAction7(arg$7, (byte) 10));
+                    nextSlot11 = SnapshotStateKt.derivedStateOf(new ToggleAction7(arg$7, (byte) 10));
                     composer.updateRememberedValue(nextSlot11);
                 }
                 ValueProvider7 onUnlike3 = (ValueProvider7) nextSlot11;
                 Object nextSlot12 = composer.rememberedValue();
                 if (nextSlot12 == contentColor) {
-                    nextSlot12 = SharedDefaults.derived(new Adapter(arg$7, viewModel, (byte) 27));
+                    nextSlot12 = SnapshotStateKt.derivedStateOf(new Adapter(arg$7, viewModel, (byte) 27));
                     composer.updateRememberedValue(nextSlot12);
                 }
                 ValueProvider7 onImageLoaded3 = (ValueProvider7) nextSlot12;

@@ -21,7 +21,7 @@ public final class DelegatedSurfaceNode extends DelegatingNode implements Detail
         this.onCancel = onCancel;
         // Evaluated lazily through derived state, so getDelegate recomputes only when what it
         // reads changes.
-        this.lazyDelegate = DerivedStates.derivedOf(new DispatchAction2(this, (byte) 9));
+        this.lazyDelegate = SnapshotStateKt.derivedStateOf(new DispatchAction2(this, (byte) 9));
         this.cachedValue = Rect2.ZERO;
     }
 

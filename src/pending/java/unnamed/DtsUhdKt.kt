@@ -2138,8 +2138,8 @@ fun ActionIcons(
             descriptions.add(IconDescription(description, destinationKey, 4))
         }
         val items = ItemLists.of(descriptions)
-        val firstModifier = modifiers.first as Modifier3
-        val secondModifier = modifiers.second as Modifier3
+        val firstModifier = modifiers.first as Modifier2
+        val secondModifier = modifiers.second as Modifier2
         // 896 and 57344 are the fields of slots and onSelect. The remembered pick callback is
         // rebuilt only when one of those two changed, or on first composition.
         val invalid = ((dirty and 896) == 256) or ((dirty and 57344) == 16384)
@@ -2390,7 +2390,7 @@ fun createPlayerHelper(
 )
 
 fun ThemedCard(
-    modifier: Modifier3,
+    modifier: Modifier2,
     padding: PaddingSpec,
     style: CardStyle?,
     content: ComposableLambda,
@@ -2425,7 +2425,7 @@ fun ThemedCard(
     }
     val actualPadding: PaddingSpec
     val actualStyle: CardStyle?
-    val actualModifier: Modifier3
+    val actualModifier: Modifier2
     // 1170 = 2+16+128+1024 is the "all unchanged" pattern for the four parameters.
     if (composer.shouldExecute(dirty and 1, (dirty and 1171) != 1170)) {
         actualModifier = if (defaultModifier != 0) Modifier2.INSTANCE else modifier

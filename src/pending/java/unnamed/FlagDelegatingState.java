@@ -17,8 +17,8 @@ public final class FlagDelegatingState implements LayoutSpec {
         this.delegate = layoutSpec;
         // Byte 0 builds the flag behind canFling, and byte 1 the flag behind canScroll. Swapping
         // them swaps the two answers.
-        this.enabledFlag = SharedDefaults.derived(new ScrollFlagReader(scrollLayoutState, (byte) 0));
-        this.visibleFlag = SharedDefaults.derived(new ScrollFlagReader(scrollLayoutState, (byte) 1));
+        this.enabledFlag = SnapshotStateKt.derivedStateOf(new ScrollFlagReader(scrollLayoutState, (byte) 0));
+        this.visibleFlag = SnapshotStateKt.derivedStateOf(new ScrollFlagReader(scrollLayoutState, (byte) 1));
     }
 
     @Override

@@ -175,7 +175,7 @@ public abstract class LabelWithDescriptionKt {
                 if (hsvColorInvalid || g06 == empty) {
                     // Recomputes the color whenever any of the four float states changes, without
                     // recomposing this function.
-                    g06 = DerivedStates.derivedStateOf(new ColorLerpProvider(alpha, hue, value, saturation, withAlpha, (byte) 0));
+                    g06 = SnapshotStateKt.derivedStateOf(new ColorLerpProvider(alpha, hue, value, saturation, withAlpha, (byte) 0));
                     composer.updateRememberedValue(g06);
                 }
                 State hsvColor = (State) g06;
@@ -210,7 +210,7 @@ public abstract class LabelWithDescriptionKt {
                 boolean rgbColorInvalid = composer.changed(((Color1) rgbSource.getValue()).value);
                 Object g013 = composer.rememberedValue();
                 if (rgbColorInvalid || g013 == empty) {
-                    g013 = DerivedStates.derivedStateOf(new ColorLerpProvider(rgbAlpha, red, blue, green, withAlpha, (byte) 1));
+                    g013 = SnapshotStateKt.derivedStateOf(new ColorLerpProvider(rgbAlpha, red, blue, green, withAlpha, (byte) 1));
                     composer.updateRememberedValue(g013);
                 }
                 State rgbColor = (State) g013;

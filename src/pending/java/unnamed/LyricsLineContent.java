@@ -112,7 +112,7 @@ public final class LyricsLineContent implements QuadFunction {
                 boolean listChanged = composer.changed(roundedCornerShape) | composer.changed(this.$verticalScrollState);
                 Object rememberedList = composer.rememberedValue();
                 if (listChanged || rememberedList == empty) {
-                    rememberedList = SharedDefaults.derivedState(new SwitchLambda4(roundedCornerShape, counter, (byte) 20));
+                    rememberedList = SnapshotStateKt.derivedStateOf(new SwitchLambda4(roundedCornerShape, counter, (byte) 20));
                     composer.updateRememberedValue(rememberedList);
                 }
                 ValueProvider7 listState = (ValueProvider7) rememberedList;
@@ -129,7 +129,7 @@ public final class LyricsLineContent implements QuadFunction {
                 boolean overscrollChanged = composer.changed(this.$verticalScrollState) | indexFlags == 32 | composer.changed(listState);
                 Object rememberedOverscroll = composer.rememberedValue();
                 if (overscrollChanged || rememberedOverscroll == empty) {
-                    rememberedOverscroll = SharedDefaults.derivedState(new DelayedValueProvider((byte) 0, index, this.$verticalScrollState));
+                    rememberedOverscroll = SnapshotStateKt.derivedStateOf(new DelayedValueProvider((byte) 0, index, this.$verticalScrollState));
                     composer.updateRememberedValue(rememberedOverscroll);
                 }
                 ValueProvider7 overscrollDistance = (ValueProvider7) rememberedOverscroll;

@@ -1139,7 +1139,7 @@ object MediaHelpers {
             val labelChanged = composer.changed(sleepTitle) or composer.changed(remaining)
             var labelValue = composer.rememberedValue()
             if (labelChanged || labelValue == empty) {
-                labelValue = DerivedStates.of(SleepLabel(sleepTitle, timerState, 0))
+                labelValue = SnapshotStateKt.derivedStateOf(SleepLabel(sleepTitle, timerState, 0))
                 composer.updateRememberedValue(labelValue)
             }
             val sleepLabel = labelValue as StateValue

@@ -36,7 +36,7 @@ public final class NavRoute {
         this.backStack = new ServiceContainer(initialEntries);
         // The root route has depth 0 and each nested route is one deeper than its parent.
         this.depth = parent != null ? parent.depth + 1 : 0;
-        this.currentEntry = SharedDefaults.derived(new SwitchSupplier(this, (byte) 1));
+        this.currentEntry = SnapshotStateKt.derivedStateOf(new SwitchSupplier(this, (byte) 1));
         this.pendingKeys = new StringSet();
         this.savedStates = new ConcurrentMapWrapper();
     }

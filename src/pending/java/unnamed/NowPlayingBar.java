@@ -113,13 +113,13 @@ public final class NowPlayingBar implements Function3 {
             Object nextValue = composer.rememberedValue();
             SsaStyle ssaStyle = ExoplayerExtension2.DEFAULT_SPEC;
             if (nextValue == ssaStyle) {
-                nextValue = SharedDefaults.derive(new DispatchTask11(viewModel, rendererState, (byte) 11));
+                nextValue = SnapshotStateKt.derivedStateOf(new DispatchTask11(viewModel, rendererState, (byte) 11));
                 composer.updateRememberedValue(nextValue);
             }
             ValueProvider7 taskValue = (ValueProvider7) nextValue;
             Object nextValue2 = composer.rememberedValue();
             if (nextValue2 == ssaStyle) {
-                nextValue2 = SharedDefaults.derive(new ActionTask3(currentPlaylistState, rendererState, (byte) 2));
+                nextValue2 = SnapshotStateKt.derivedStateOf(new ActionTask3(currentPlaylistState, rendererState, (byte) 2));
                 composer.updateRememberedValue(nextValue2);
             }
             ValueProvider7 positionValue = (ValueProvider7) nextValue2;

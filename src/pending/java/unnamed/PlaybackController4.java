@@ -52,12 +52,12 @@ public final class PlaybackController4 {
     // The derived states are built last because each provider is handed this, and every state
     // field is assigned by then. Only the first one takes an explicit policy.
     uiStateFlow = new DerivedState(new ProgressProvider(this, (byte) 0), MediaCategory.DEFAULT_POLICY);
-    effectFlow = SharedDefaults.derive(new ProgressProvider(this, (byte) 1));
-    loopFlow = SharedDefaults.derive(new ProgressProvider(this, (byte) 2));
-    shuffleFlow = SharedDefaults.derive(new ProgressProvider(this, (byte) 3));
-    positionFlow = SharedDefaults.derive(new ProgressProvider(this, (byte) 4));
-    volumeFlow = SharedDefaults.derive(new ProgressProvider(this, (byte) 5));
-    speedFlow = SharedDefaults.derive(new ProgressProvider(this, (byte) 6));
+    effectFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 1));
+    loopFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 2));
+    shuffleFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 3));
+    positionFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 4));
+    volumeFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 5));
+    speedFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 6));
   }
 
   /**

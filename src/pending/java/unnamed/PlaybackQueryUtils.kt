@@ -1574,7 +1574,7 @@ object PlaybackQueryUtils {
             val targetPaddingChanged = composer.changed(transition)
             var targetPaddingState = composer.rememberedValue()
             if (targetPaddingChanged || targetPaddingState == empty) {
-                targetPaddingState = DerivedStates.derivedOf(TransitionTargetReader(transition, 2))
+                targetPaddingState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 2))
                 composer.updateRememberedValue(targetPaddingState)
             }
             val targetPadded = (targetPaddingState as DerivedValue).getValue() as Boolean
@@ -1585,7 +1585,7 @@ object PlaybackQueryUtils {
             val paddingSegmentChanged = composer.changed(transition)
             var paddingSegmentState = composer.rememberedValue()
             if (paddingSegmentChanged || paddingSegmentState == empty) {
-                paddingSegmentState = DerivedStates.derivedOf(TransitionTargetReader(transition, 3))
+                paddingSegmentState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 3))
                 composer.updateRememberedValue(paddingSegmentState)
             }
             val paddingSegment = (paddingSegmentState as DerivedValue).getValue() as TransitionSegment
@@ -1632,7 +1632,7 @@ object PlaybackQueryUtils {
             val targetCornerChanged = composer.changed(transition)
             var targetCornerState = composer.rememberedValue()
             if (targetCornerChanged || targetCornerState == empty) {
-                targetCornerState = DerivedStates.derivedOf(TransitionTargetReader(transition, 4))
+                targetCornerState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 4))
                 composer.updateRememberedValue(targetCornerState)
             }
             val targetRounded = (targetCornerState as DerivedValue).getValue() as Boolean
@@ -1643,7 +1643,7 @@ object PlaybackQueryUtils {
             val cornerSegmentChanged = composer.changed(transition)
             var cornerSegmentState = composer.rememberedValue()
             if (cornerSegmentChanged || cornerSegmentState == empty) {
-                cornerSegmentState = DerivedStates.derivedOf(TransitionTargetReader(transition, 5))
+                cornerSegmentState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 5))
                 composer.updateRememberedValue(cornerSegmentState)
             }
             val cornerSegment = (cornerSegmentState as DerivedValue).getValue() as TransitionSegment

@@ -11,7 +11,7 @@ public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
     public PlaybackSliderState2(BlurProvider blurProvider, boolean swapped) {
         this.provider = blurProvider;
         this.swapped = swapped;
-        this.valueFlow = SharedDefaults.computed(new StateSource(blurProvider, (byte) 4));
+        this.valueFlow = SnapshotStateKt.derivedStateOf(new StateSource(blurProvider, (byte) 4));
     }
 
     @Override

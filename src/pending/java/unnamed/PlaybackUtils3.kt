@@ -654,7 +654,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                 i2 = i2 or (1024 shl (if (uh.changed(xr)) 1 else 0))
             }
             var ks1: Modifier2
-            // A non-zero i1 means the modifier was defaulted; it is replaced by Modifier3.EMPTY
+            // A non-zero i1 means the modifier was defaulted; it is replaced by Modifier2.INSTANCE
             // below.
             if (i1 != 0) {
                 i2 = i2 or 0x6000
@@ -666,7 +666,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
                 ks1 = ks
             }
             if (uh.shouldExecute(i2 and 1, (i2 and 0x2493) != 9362)) {
-                ks1 = if (i1 != 0) Modifier3.EMPTY else ks1
+                ks1 = if (i1 != 0) Modifier2.INSTANCE else ks1
                 val h = rr.progress.clip as ClipRange?
                 val clipId: String?
                 val clipActive: Boolean?
@@ -1097,7 +1097,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
             } else if (dj == null) {
                 ClickableElement(kz, null, false, z, s, yec1, eg)
             } else {
-                val hs = Modifier3.EMPTY
+                val hs = Modifier2.INSTANCE
                 if (kz != null) {
                     IndicationModifiers.indication(hs, kz, dj).then(ClickableElement(kz, null, false, z, s, yec1, eg))
                 } else {
@@ -1337,7 +1337,7 @@ abstract class PlaybackUtils3(val flags: Byte) {
             } else if (dj == null) {
                 CombinedClickableElement(eg1, eg2, null, null, kz, yec2, null, null, false, z1)
             } else {
-                val hs = Modifier3.EMPTY
+                val hs = Modifier2.INSTANCE
                 if (kz != null) {
                     IndicationModifiers.indication(hs, kz, dj)
                         .then(CombinedClickableElement(eg1, eg2, null, null, kz, yec2, null, null, false, z1))

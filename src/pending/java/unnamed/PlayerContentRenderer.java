@@ -75,7 +75,7 @@ public final class PlayerContentRenderer implements Function2 {
          boolean keysChanged = composer.changed(selector) | composer.changed(handle);
          Object derived = composer.rememberedValue();
          if(keysChanged || derived == empty) {
-            derived = DerivedStates.of(new ComposeLabels(handle, iconState, (byte)26));
+            derived = SnapshotStateKt.derivedStateOf(new ComposeLabels(handle, iconState, (byte)26));
             composer.updateRememberedValue(derived);
          }
 

@@ -1072,7 +1072,7 @@ public abstract class PlayerLayouts {
             int volumeStateChanged = (dirty & 0x30) == 32 ? 1 : 0;
             Object volumeRecord = $composer.rememberedValue();
             if (volumeStateChanged != 0 || volumeRecord == empty) {
-                volumeRecord = DerivedStates.create(new VolumeHolder(volumeState, (byte) 0));
+                volumeRecord = SnapshotStateKt.derivedStateOf(new VolumeHolder(volumeState, (byte) 0));
                 $composer.updateRememberedValue(volumeRecord);
             }
             ValueProvider7 dspState = (ValueProvider7) volumeRecord;

@@ -161,7 +161,7 @@ public final class PlayerSettingsScreen implements Function3 {
             if (derivedValue == empty) {
                 // Built on the first pass only. It keeps the topBarState seen then, because no
                 // change check rebuilds it.
-                derivedValue = DerivedStates.derive(new ValueLambda(topBarState, (byte) 22));
+                derivedValue = SnapshotStateKt.derivedStateOf(new ValueLambda(topBarState, (byte) 22));
                 composer.updateRememberedValue(derivedValue);
             }
             StateHolder derivedState = (StateHolder) derivedValue;

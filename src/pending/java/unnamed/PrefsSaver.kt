@@ -443,7 +443,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             val navigator = source.navigator
             val paneState =
                 (navigator.currentTransition().targetState.value as PaneScaffoldValue).paneFor(destination)
-            val modifier = carrier.second as Modifier3
+            val modifier = carrier.second as Modifier2
             // Both parts start empty, so a modifier with nothing to split leaves both as
             // EmptyModifier.
             val outerRef = Ref.ObjectRef<Any?>()
@@ -453,8 +453,8 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
             innerRef.element = emptyModifier
             // Splits the incoming modifier into the parts applied outside and inside the pane.
             modifier.visit(ModifierSplitter(outerRef, innerRef, 0))
-            val outerModifier = outerRef.element as Modifier3
-            val innerModifier = innerRef.element as Modifier3
+            val outerModifier = outerRef.element as Modifier2
+            val innerModifier = innerRef.element as Modifier2
             val transition = navigator.currentTransition()
             val sourceChanged2 = composer.changedInstance(source)
             var rememberedCallback = composer.rememberedValue()
@@ -538,7 +538,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         enabled: Boolean,
         isError: Boolean,
         interactionSource: Repository2,
-        modifier: Modifier3,
+        modifier: Modifier2,
         colors: SettingsState2,
         shape: Shape2,
         focusedBorderThickness: Float,
@@ -556,7 +556,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
         // Bit 8 of defaultMask means the caller left modifier at its default, which becomes
         // EmptyModifier below.
         val modifierDefault = defaultMask and 8
-        var resolvedModifier: Modifier3
+        var resolvedModifier: Modifier2
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             resolvedModifier = modifier
@@ -923,7 +923,7 @@ class PrefsSaver(@JvmField val kind: Byte) : BackendId, Tagged, Keyed, Labeled, 
     /**
      * The replace group gives the tag's modifier its own slot in the composition.
      */
-    override fun modifierFor(tag: String, composer: Composer): Modifier3 {
+    override fun modifierFor(tag: String, composer: Composer): Modifier2 {
         composer.startReplaceGroup(1686049232)
         val modifier = TagModifiers.forTag(tag, composer)
         composer.endReplaceGroup()

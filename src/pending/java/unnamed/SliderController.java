@@ -49,7 +49,7 @@ public final class SliderController implements ScrollThumbController {
       // visible is the same holder as dragging. Drags move the slider only while pressed, and
       // onRelease clears both.
       this.visible = dragging;
-      this.labelState = SharedDefaults.derived(new TaskDispatcher3(this, (byte)10));
+      this.labelState = SnapshotStateKt.derivedStateOf(new TaskDispatcher3(this, (byte)10));
       this.startSlot = new Counter(0);
       this.endSlot = new Counter(0);
    }

@@ -470,13 +470,13 @@ public abstract class Spacer {
             }
             Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
-                cached2 = DerivedStates.derivedStateOf(new LyricsUtils2(volumeState, (byte) 1));
+                cached2 = SnapshotStateKt.derivedStateOf(new LyricsUtils2(volumeState, (byte) 1));
                 composer.updateRememberedValue(cached2);
             }
             State4 firstDerived = (State4) cached2;
             Object cached3 = composer.rememberedValue();
             if (cached3 == empty) {
-                cached3 = DerivedStates.derivedStateOf(new LyricsUtils2(volumeState, (byte) 2));
+                cached3 = SnapshotStateKt.derivedStateOf(new LyricsUtils2(volumeState, (byte) 2));
                 composer.updateRememberedValue(cached3);
             }
             State4 secondDerived = (State4) cached3;

@@ -106,7 +106,7 @@ public final class TransitionContent implements Function4 {
             int i4 = i3 > 4 && composer.changed(holder) || (i1 & 6) == 4 ? 1 : 0;
             Object R3 = composer.rememberedValue();
             if (i4 != 0 || R3 == empty) {
-                R3 = SharedDefaults.derivedOf(new TransitionValueLambda(holder, (byte) 0));
+                R3 = SnapshotStateKt.derivedStateOf(new TransitionValueLambda(holder, (byte) 0));
                 composer.updateRememberedValue(R3);
             }
             Screen targetValue = (Screen) ((State4) R3).getValue();
@@ -117,7 +117,7 @@ public final class TransitionContent implements Function4 {
             int i5 = i3 > 4 && composer.changed(holder) || (i1 & 6) == 4 ? 1 : 0;
             Object R4 = composer.rememberedValue();
             if (i5 != 0 || R4 == empty) {
-                R4 = SharedDefaults.derivedOf(new TransitionValueLambda(holder, (byte) 1));
+                R4 = SnapshotStateKt.derivedStateOf(new TransitionValueLambda(holder, (byte) 1));
                 composer.updateRememberedValue(R4);
             }
             ((State4) R4).getValue();
@@ -127,7 +127,7 @@ public final class TransitionContent implements Function4 {
             boolean z3 = composer.changed(isTarget) | composer.changed(animatedValue);
             Object R5 = composer.rememberedValue();
             if (z3 || R5 == empty) {
-                R5 = SharedDefaults.derivedOf(new ValueSource5((byte) 2, animatedValue, isTarget));
+                R5 = SnapshotStateKt.derivedStateOf(new ValueSource5((byte) 2, animatedValue, isTarget));
                 composer.updateRememberedValue(R5);
             }
             State4 progressState = (State4) R5;

@@ -278,9 +278,9 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
                     this.secondary = FloatState(0.0f)
                     this.tertiary = CoroutineHelpers.stateOf(false)
                     // This value is read by fraction().
-                    this.quaternary = DerivedStates.derive(DerivedLambda(this, 3.toByte()))
+                    this.quaternary = SnapshotStateKt.derivedStateOf(DerivedLambda(this, 3.toByte()))
                     // This value is read by isActive().
-                    this.quinary = DerivedStates.derive(DerivedLambda(this, 4.toByte()))
+                    this.quinary = SnapshotStateKt.derivedStateOf(DerivedLambda(this, 4.toByte()))
                 }
             } else {
                 this.tertiary = ""

@@ -7,12 +7,13 @@ import android.os.Parcelable;
  * A float state stored as a chain of FloatSample records, each tagged with a snapshot id. Reads
  * and writes go through Clocks so that every snapshot sees its own record.
  */
-public final class FloatStateHolder extends BaseFloatState implements Parcelable, SnapshotFloatValue, MutableState, State4 {
+public final class FloatStateHolder extends StateObjectBase implements Parcelable, SnapshotValueState, MutableState, State4 {
     public FloatSample current;
     public static final Parcelable.Creator CREATOR;
 
     static {
-        CREATOR = new PeqProfileCreator((byte) 10);
+        // Reads what writeToParcel writes, as PeqProfileCreator kind 10 does (a merged creator that waits on its other kinds).
+        CREATOR = new ModelCreator<>(parcel -> new FloatStateHolder(parcel.readFloat()));
     }
 
     public FloatStateHolder(float value) {
@@ -21,19 +22,19 @@ public final class FloatStateHolder extends BaseFloatState implements Parcelable
         FloatSample first = new FloatSample(value, snapshot.getId());
         // Outside the global snapshot, a second record tagged with id 1 is chained after the
         // first. The state then has a record that is not tied to the creating snapshot.
-        if(!(snapshot instanceof GlobalSnapshot)) {
+        if(!(snapshot instanceof qo5)) {
             first.next = new FloatSample(value, 1L);
         }
         this.current = first;
     }
 
     @Override
-    public final TimedNode create() {
+    public final TimedNode getFirstStateRecord() {
         return this.current;
     }
 
     @Override
-    public final TimedNode merge(TimedNode previous, TimedNode applied, TimedNode current) {
+    public final TimedNode mergeRecords(TimedNode previous, TimedNode applied, TimedNode current) {
         FloatSample appliedSample = (FloatSample) applied;
         FloatSample currentFloat = (FloatSample) current;
         // A conflicting apply is merged only when both sides hold the same value. Returning null
@@ -45,7 +46,7 @@ public final class FloatStateHolder extends BaseFloatState implements Parcelable
     }
 
     @Override
-    public final EqualityChecker2 policy() {
+    public final EqualityChecker2 getPolicy() {
         return SnapshotPolicies.STRUCTURAL_EQUALITY;
     }
 
@@ -55,7 +56,7 @@ public final class FloatStateHolder extends BaseFloatState implements Parcelable
     }
 
     @Override
-    public final void setFirst(TimedNode value) {
+    public final void prependStateRecord(TimedNode value) {
         this.current = (FloatSample)value;
     }
 
@@ -70,7 +71,7 @@ public final class FloatStateHolder extends BaseFloatState implements Parcelable
     }
 
     public final void setFloatValue(float value) {
-        FloatSample readable = (FloatSample)Clocks.writable(this.current, this);
+        FloatSample readable = (FloatSample)Clocks.readableRecord(this.current, this);
         // An unchanged value skips the write, so observers get no notification for it.
         if(readable.value != value) {
             FloatSample record = this.current;
@@ -93,7 +94,7 @@ public final class FloatStateHolder extends BaseFloatState implements Parcelable
 
     @Override
     public final String toString() {
-        FloatSample current = (FloatSample)Clocks.writable(this.current, this);
+        FloatSample current = (FloatSample)Clocks.readableRecord(this.current, this);
         return "MutableFloatState(value=" + current.value + ")@" + this.hashCode();
     }
 

@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableMutableLongState extends StateObjectBase implements Parcelable, SnapshotValueState, MutableState, ValueProvider7 {
-   public static final Creator CREATOR = new PeqProfileCreator((byte)12);
+   // Reads what writeToParcel writes, as PeqProfileCreator kind 12 does (a merged creator that waits on its other kinds).
+   public static final Creator CREATOR = new ModelCreator<>(parcel -> new ParcelableMutableLongState(parcel.readLong()));
    public TimedOffset state;
 
    public ParcelableMutableLongState(long value) {
       Snapshot4 snapshot = Clocks.currentSnapshot();
       TimedOffset record = new TimedOffset(snapshot.getId(), value);
-      if (!(snapshot instanceof GlobalSnapshot)) {
+      if (!(snapshot instanceof qo5)) {
          record.next = new TimedOffset(1L, value);
       }
 
