@@ -69,15 +69,15 @@ class CoroutineAction(val owner: Any?, val kind: Byte) : FlowCollector<Any?> {
 
                 if (isReady) {
                     // Updates the items state without recording reads in the current snapshot
-                    val previousList = AudioRouteDescriptor.current()
+                    val previousList = Snapshot4.current()
                     val previousThread = previousList?.readObserver()
-                    val snapshot = AudioRouteDescriptor.enter(previousList)
+                    val snapshot = Snapshot4.enter(previousList)
                     try {
                         itemLoader.itemsState.value = itemLoader.items as List<*>
                     } finally {
                         // Runs in finally so the previous snapshot is restored even if the
                         // assignment throws.
-                        AudioRouteDescriptor.restore(previousList, snapshot, previousThread)
+                        Snapshot4.restore(previousList, snapshot, previousThread)
                     }
                 }
                 return

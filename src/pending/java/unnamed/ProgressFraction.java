@@ -51,13 +51,13 @@ public final class ProgressFraction implements Function0 {
                 State4 versionState = (State4) this.first;
                 State4 progressState = (MutableState) this.second;
                 ((Number) versionState.getValue()).intValue();
-                TraceToken u = AudioRouteDescriptor.currentToken();
+                Snapshot4 u = Snapshot4.current();
                 Function1 function1 = null;
                 if (u != null) {
-                    function1 = u.getObserver();
+                    function1 = u.readObserver();
                 }
                 // The trace token is restored on both the normal path and the throwing path.
-                TraceToken x = AudioRouteDescriptor.makeCurrent(u);
+                Snapshot4 x = Snapshot4.enter(u);
                 long j3 = this.time;
                 // A non-positive time or an inactive flag yields 0, which avoids dividing by zero
                 // or a negative number.
@@ -69,11 +69,11 @@ public final class ProgressFraction implements Function0 {
                         // and 150000 / 120000 is clamped to 1.0.
                         coerceInFloat = RangesKt.coerceIn(((Number) ((Function0) progressState.getValue()).invoke()).floatValue() / j3, 0.0f, 1.0f);
                     } catch (Throwable th) {
-                        AudioRouteDescriptor.restore(u, x, function1);
+                        Snapshot4.restore(u, x, function1);
                         throw th;
                     }
                 }
-                AudioRouteDescriptor.restore(u, x, function1);
+                Snapshot4.restore(u, x, function1);
                 return Float.valueOf(coerceInFloat);
         }
     }

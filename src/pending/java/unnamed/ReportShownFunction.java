@@ -236,19 +236,19 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
                                     }
                                     node.U1(states);
                                     if (!node.Q0) {
-                                        TraceToken trace2 = AudioRouteDescriptor.currentToken();
+                                        Snapshot4 trace2 = Snapshot4.current();
                                         Function1 listener = null;
                                         if (trace2 != null) {
                                             listener = trace2.readObserver();
                                         }
-                                        TraceToken previous = AudioRouteDescriptor.enter(trace2);
+                                        Snapshot4 previous = Snapshot4.enter(trace2);
                                         boolean z;
                                         // exit runs in finally, so the previous token is restored
                                         // even if C1 throws.
                                         try {
                                             z = node.C1();
                                         } finally {
-                                            AudioRouteDescriptor.exit(trace2, previous, listener);
+                                            Snapshot4.restore(trace2, previous, listener);
                                         }
                                         if (!z) {
                                             node.v1();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Cursor-movement helper over one snapshot of a field. The snapshot and text are fixed at
  * construction, while selection is a working copy that each move updates. A selection is packed
@@ -28,14 +30,14 @@ public final class TextFieldCursor {
     this.scaleState = scaleState;
     // Both state reads run between enter and exit. The finally block restores the previous token
     // even if a read throws.
-    TraceToken traceToken = AudioRouteDescriptor.current();
-    ReadObserver readObserver = traceToken != null ? traceToken.readObserver() : null;
-    TraceToken previousToken = AudioRouteDescriptor.enter(traceToken);
+    Snapshot4 traceToken = Snapshot4.current();
+    Function1 readObserver = traceToken != null ? traceToken.readObserver() : null;
+    Snapshot4 previousToken = Snapshot4.enter(traceToken);
     try {
       this.snapshot = editState.value();
       this.affinity = (CursorAffinity) ((StateValue) editState.affinityState).getValue();
     } finally {
-      AudioRouteDescriptor.exit(traceToken, previousToken, readObserver);
+      Snapshot4.restore(traceToken, previousToken, readObserver);
     }
     this.selection = this.snapshot.selection;
     this.text = this.snapshot.text.toString();

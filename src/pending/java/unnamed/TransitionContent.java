@@ -77,15 +77,15 @@ public final class TransitionContent implements Function4 {
                 int changed = (i1 & 14 ^ 6) > 4 && composer.changed(holder) || (i1 & 6) == 4 ? 1 : 0;
                 current = composer.rememberedValue();
                 if (changed != 0 || current == empty) {
-                    TraceToken token = AudioRouteDescriptor.currentToken();
-                    Function1 observer = token != null ? token.getObserver() : null;
-                    TraceToken previous = AudioRouteDescriptor.makeCurrent(token);
+                    Snapshot4 token = Snapshot4.current();
+                    Function1 observer = token != null ? token.readObserver() : null;
+                    Snapshot4 previous = Snapshot4.enter(token);
                     // The sampler is read with the current trace token installed. finally restores
                     // the previous token even if current() throws.
                     try {
                         current = sampler.current();
                     } finally {
-                        AudioRouteDescriptor.restore(token, previous, observer);
+                        Snapshot4.restore(token, previous, observer);
                     }
                     composer.updateRememberedValue(current);
                 }
