@@ -912,7 +912,7 @@ object AppHelpers {
                 rememberedProgress = SnapshotStateKt.derivedStateOf(WaveformProgress(0.toByte(), currentProgress, size, interactive))
                 composer.updateRememberedValue(rememberedProgress)
             }
-            val progressState = rememberedProgress as DerivedState
+            val progressState = rememberedProgress as DerivedStateImpl
             val keys = arrayOfNulls<Any>(5)
             keys[0] = waveform
             val currentSize = size.value as PackedSize
@@ -1176,7 +1176,7 @@ object AppHelpers {
                 composer.updateRememberedValue(rememberedFlag)
             }
             // The semantics modifier is added only while the derived flag is false.
-            if ((rememberedFlag as DerivedState).value as Boolean) {
+            if ((rememberedFlag as DerivedStateImpl).value as Boolean) {
                 composer.startReplaceGroup(800026871)
             } else {
                 composer.startReplaceGroup(800027635)
@@ -1530,7 +1530,7 @@ object AppHelpers {
                 rememberedTarget = SnapshotStateKt.derivedStateOf(TransitionLambdas(transition, 6.toByte()))
                 composer.updateRememberedValue(rememberedTarget)
             }
-            val targetValue = ((rememberedTarget as DerivedState).value as Number).toFloat()
+            val targetValue = ((rememberedTarget as DerivedStateImpl).value as Number).toFloat()
             composer.startReplaceGroup(-1645362842)
             composer.endReplaceGroup()
             val targetBoxed: Float = targetValue
@@ -1540,7 +1540,7 @@ object AppHelpers {
                 rememberedSegment = SnapshotStateKt.derivedStateOf(TransitionLambdas(transition, 7.toByte()))
                 composer.updateRememberedValue(rememberedSegment)
             }
-            val segment = (rememberedSegment as DerivedState).value as Segment
+            val segment = (rememberedSegment as DerivedStateImpl).value as Segment
             composer.startReplaceGroup(-1765630817)
             composer.endReplaceGroup()
             val animation = Transitions.animateFloat(transition, initialBoxed, targetBoxed, animationSpec, converter, composer, 0)

@@ -24,7 +24,7 @@ public abstract class AudiobookSeekUi {
 
     public static final void audiobookPlayback(NowPlayingSnapshot state, NowPlayingSettings2 surfaceInfo, RequestOptions4 callbacks,
             ClickHandler2 clickHandler, Modifier2 modifier, Composer composer, int params) {
-        MutationPolicy policy = MutationPolicy.DEFAULT;
+        EqualityChecker2 policy = SnapshotPolicies.STRUCTURAL_EQUALITY;
         composer.startRestartGroup(-1587010904);
         int dirty;
         // Parameter i owns the three-bit slot starting at bit 1 + 3*i, and bit 0 forces execution.
@@ -98,7 +98,7 @@ public abstract class AudiobookSeekUi {
             if (sessionChanged || rememberedValue4 == empty) {
                 TaggedAction sessionAction = new TaggedAction(previewState, session, (byte) 6);
                 SharedMarker marker = SharedDefaults.marker;
-                rememberedValue4 = new DerivedValue(sessionAction, policy);
+                rememberedValue4 = new DerivedStateImpl(sessionAction, policy);
                 composer.updateRememberedValue(rememberedValue4);
             }
             ValueProvider7 sessionProvider = (ValueProvider7) rememberedValue4;
@@ -159,7 +159,7 @@ public abstract class AudiobookSeekUi {
             if (labelChanged || rememberedValue10 == empty) {
                 TaskRunnable4 labelTask = new TaskRunnable4((byte) 3, positionSupplier, resources, sessionProvider, visible);
                 SharedMarker marker = SharedDefaults.marker;
-                rememberedValue10 = new DerivedValue(labelTask, policy);
+                rememberedValue10 = new DerivedStateImpl(labelTask, policy);
                 composer.updateRememberedValue(rememberedValue10);
             }
             ValueProvider7 labelProvider = (ValueProvider7) rememberedValue10;

@@ -1512,7 +1512,7 @@ fun graphicEqualizerSection(state: AudioEffectsState, actions: AudioEffectsActio
       values = SnapshotStateKt.derivedStateOf(BandValuesCalc(bands, gainState, 1.toByte()))
       composer.updateRememberedValue(values)
     }
-    val derivedValues = values as DerivedValue
+    val derivedValues = values as DerivedStateImpl
     val bandsChangedForPoints = composer.changed(bands)
     var points = composer.rememberedValue()
     if (bandsChangedForPoints || points === empty) {

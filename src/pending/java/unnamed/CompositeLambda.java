@@ -76,12 +76,12 @@ public final class CompositeLambda implements Function2 {
          CompositeStep step = (CompositeStep)this.target;
          ConverterScope scope = (ConverterScope)obj;
          MutableState holder = (MutableState)obj2;
-         if (holder instanceof SnapshotStateValue) {
-            SnapshotStateValue state = (SnapshotStateValue)holder;
+         if (holder instanceof SnapshotValueState) {
+            SnapshotValueState state = (SnapshotValueState)holder;
             Object value = state.getValue();
             Object saved = step.save.invoke(scope, value);
             if (saved != null) {
-               MutationPolicy policy = state.getPolicy();
+               EqualityChecker2 policy = state.getPolicy();
                return new SavedStateValue(saved, policy);
             }
             break;

@@ -532,9 +532,9 @@ fun PagerContent(
             val policy = LayoutConstants.EQUALITY_POLICY
             val itemsLambda = ProviderLambda(latestContent, latestKey, pageCount, 6.toByte())
             val defaultPolicy = SnapshotPolicies.DEFAULT
-            val intervals = DerivedValue(itemsLambda, policy)
+            val intervals = DerivedStateImpl(itemsLambda, policy)
             val mapper = StateMapper(intervals, state, 23.toByte())
-            val provider = DerivedValue(mapper, policy)
+            val provider = DerivedStateImpl(mapper, policy)
             providerValue = PropertyRef(provider, ValueState::class.java, "value", "getValue()Ljava/lang/Object;", 0, 1.toByte())
             composer.updateRememberedValue(providerValue)
         }

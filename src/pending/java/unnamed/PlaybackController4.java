@@ -26,13 +26,13 @@ public final class PlaybackController4 {
   public final MutableStateImpl loopEnabled;
   public final MutableStateImpl effectSettings;
 
-  public final DerivedState uiStateFlow;
-  public final DerivedState effectFlow;
-  public final DerivedState loopFlow;
-  public final DerivedState shuffleFlow;
-  public final DerivedState positionFlow;
-  public final DerivedState volumeFlow;
-  public final DerivedState speedFlow;
+  public final DerivedStateImpl uiStateFlow;
+  public final DerivedStateImpl effectFlow;
+  public final DerivedStateImpl loopFlow;
+  public final DerivedStateImpl shuffleFlow;
+  public final DerivedStateImpl positionFlow;
+  public final DerivedStateImpl volumeFlow;
+  public final DerivedStateImpl speedFlow;
 
   public PlaybackController4(Scope3 playerState) {
     queueState =
@@ -51,7 +51,7 @@ public final class PlaybackController4 {
 
     // The derived states are built last because each provider is handed this, and every state
     // field is assigned by then. Only the first one takes an explicit policy.
-    uiStateFlow = new DerivedState(new ProgressProvider(this, (byte) 0), MediaCategory.DEFAULT_POLICY);
+    uiStateFlow = new DerivedStateImpl(new ProgressProvider(this, (byte) 0), SnapshotPolicies.STRUCTURAL_EQUALITY);
     effectFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 1));
     loopFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 2));
     shuffleFlow = SnapshotStateKt.derivedStateOf(new ProgressProvider(this, (byte) 3));

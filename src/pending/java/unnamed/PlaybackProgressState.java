@@ -2,8 +2,8 @@ package unnamed;
 
 public final class PlaybackProgressState implements TimedVisibility {
     public final StatusHolder stateFlow;
-    public final DerivedValue visibleState;
-    public final DerivedValue progressState;
+    public final DerivedStateImpl visibleState;
+    public final DerivedStateImpl progressState;
 
     public PlaybackProgressState(StatusHolder stateFlow, VisibilityCondition isVisible) {
 
@@ -12,11 +12,11 @@ public final class PlaybackProgressState implements TimedVisibility {
         SelectingAudioTrackState selectingDownloadedAudioTrackState = SelectingAudioTrackState.DEFAULT_POLICY;
         StateHolder9 started = SharedDefaults.DEFAULT;
 
-        this.visibleState = new DerivedValue(isVisible, selectingDownloadedAudioTrackState);
+        this.visibleState = new DerivedStateImpl(isVisible, selectingDownloadedAudioTrackState);
 
         DispatchSupplier supplier = new DispatchSupplier(this, (byte) 19);
 
-        this.progressState = new DerivedValue(supplier, selectingDownloadedAudioTrackState);
+        this.progressState = new DerivedStateImpl(supplier, selectingDownloadedAudioTrackState);
     }
 
     @Override

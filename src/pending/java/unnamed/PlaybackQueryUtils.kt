@@ -1577,7 +1577,7 @@ object PlaybackQueryUtils {
                 targetPaddingState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 2))
                 composer.updateRememberedValue(targetPaddingState)
             }
-            val targetPadded = (targetPaddingState as DerivedValue).getValue() as Boolean
+            val targetPadded = (targetPaddingState as DerivedStateImpl).getValue() as Boolean
             composer.startReplaceGroup(366391346)
             val targetPadding = if (targetPadded) pressedPaddingValue else 0.0F
             composer.endReplaceGroup()
@@ -1588,7 +1588,7 @@ object PlaybackQueryUtils {
                 paddingSegmentState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 3))
                 composer.updateRememberedValue(paddingSegmentState)
             }
-            val paddingSegment = (paddingSegmentState as DerivedValue).getValue() as TransitionSegment
+            val paddingSegment = (paddingSegmentState as DerivedStateImpl).getValue() as TransitionSegment
             val paddingSpring = MaterialHelpers.spring(0.0F, 0.0F, VisibilityThresholds.dp(0.4F, -1953972046, composer), 3)
             composer.endReplaceGroup()
             val paddingAnimation = ExceptionUtils.animateValue(transition, initialPaddingDp, targetPaddingDp, paddingSpring, dpConverter, composer, 196608)
@@ -1635,7 +1635,7 @@ object PlaybackQueryUtils {
                 targetCornerState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 4))
                 composer.updateRememberedValue(targetCornerState)
             }
-            val targetRounded = (targetCornerState as DerivedValue).getValue() as Boolean
+            val targetRounded = (targetCornerState as DerivedStateImpl).getValue() as Boolean
             composer.startReplaceGroup(609453633)
             val targetCorner = if (targetRounded) selectedCornerValue else idleCorner
             composer.endReplaceGroup()
@@ -1646,7 +1646,7 @@ object PlaybackQueryUtils {
                 cornerSegmentState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 5))
                 composer.updateRememberedValue(cornerSegmentState)
             }
-            val cornerSegment = (cornerSegmentState as DerivedValue).getValue() as TransitionSegment
+            val cornerSegment = (cornerSegmentState as DerivedStateImpl).getValue() as TransitionSegment
             val cornerSpring = MaterialHelpers.spring(0.0F, 0.0F, VisibilityThresholds.dp(0.4F, -1953972046, composer), 3)
             composer.endReplaceGroup()
             val cornerAnimation = ExceptionUtils.animateValue(transition, initialCornerDp, targetCornerDp, cornerSpring, dpConverter, composer, 196608)

@@ -57,7 +57,7 @@ public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
         return value;
     }
 
-    public final ComputedValue valueFlow;
+    public final DerivedStateImpl valueFlow;
     public final boolean swapped;
 
     @Override

@@ -1098,7 +1098,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     fun fraction(): Float {
-        return ((this.quaternary as DerivedState<*>).value as Number).toFloat()
+        return ((this.quaternary as DerivedStateImpl).value as Number).toFloat()
     }
 
     /**
@@ -1120,7 +1120,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     fun isActive(): Boolean {
-        return (this.quinary as DerivedState<*>).value as Boolean
+        return (this.quinary as DerivedStateImpl).value as Boolean
     }
 
     /**
