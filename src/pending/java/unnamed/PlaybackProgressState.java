@@ -9,7 +9,7 @@ public final class PlaybackProgressState implements TimedVisibility {
 
         this.stateFlow = stateFlow;
 
-        SelectingAudioTrackState selectingDownloadedAudioTrackState = SelectingAudioTrackState.DEFAULT_POLICY;
+        EqualityChecker2 selectingDownloadedAudioTrackState = SnapshotPolicies.STRUCTURAL_EQUALITY;
         StateHolder9 started = SharedDefaults.DEFAULT;
 
         this.visibleState = new DerivedStateImpl(isVisible, selectingDownloadedAudioTrackState);
