@@ -910,10 +910,10 @@ object AppHelpers {
             if (interactiveChanged != 0 || rememberedProgress === empty) {
                 // Recreated when the interactive slot changes, so the derived progress captures
                 // the new flag.
-                rememberedProgress = DerivedStates.derivedStateOf(WaveformProgress(0.toByte(), currentProgress, size, interactive))
+                rememberedProgress = SnapshotStateKt.derivedStateOf(WaveformProgress(0.toByte(), currentProgress, size, interactive))
                 composer.updateRememberedValue(rememberedProgress)
             }
-            val progressState = rememberedProgress as DerivedState
+            val progressState = rememberedProgress as DerivedStateImpl
             val keys = arrayOfNulls<Any>(5)
             keys[0] = waveform
             val currentSize = size.value as PackedSize
@@ -1173,11 +1173,11 @@ object AppHelpers {
             val expandedState = Saveables.rememberSaveable(noKeys, remembered as Function0<Any?>, composer, 48) as MutableValue
             var rememberedFlag = composer.rememberedValue()
             if (rememberedFlag === empty) {
-                rememberedFlag = DerivedStates.derivedStateOf(ToolbarStateLambdas(1.toByte()))
+                rememberedFlag = SnapshotStateKt.derivedStateOf(ToolbarStateLambdas(1.toByte()))
                 composer.updateRememberedValue(rememberedFlag)
             }
             // The semantics modifier is added only while the derived flag is false.
-            if ((rememberedFlag as DerivedState).value as Boolean) {
+            if ((rememberedFlag as DerivedStateImpl).value as Boolean) {
                 composer.startReplaceGroup(800026871)
             } else {
                 composer.startReplaceGroup(800027635)
@@ -1528,20 +1528,20 @@ object AppHelpers {
             val targetChanged = composer.changed(transition)
             var rememberedTarget = composer.rememberedValue()
             if (targetChanged || rememberedTarget === empty) {
-                rememberedTarget = DerivedStates.derivedStateOf(TransitionLambdas(transition, 6.toByte()))
+                rememberedTarget = SnapshotStateKt.derivedStateOf(TransitionLambdas(transition, 6.toByte()))
                 composer.updateRememberedValue(rememberedTarget)
             }
-            val targetValue = ((rememberedTarget as DerivedState).value as Number).toFloat()
+            val targetValue = ((rememberedTarget as DerivedStateImpl).value as Number).toFloat()
             composer.startReplaceGroup(-1645362842)
             composer.endReplaceGroup()
             val targetBoxed: Float = targetValue
             val segmentChanged = composer.changed(transition)
             var rememberedSegment = composer.rememberedValue()
             if (segmentChanged || rememberedSegment === empty) {
-                rememberedSegment = DerivedStates.derivedStateOf(TransitionLambdas(transition, 7.toByte()))
+                rememberedSegment = SnapshotStateKt.derivedStateOf(TransitionLambdas(transition, 7.toByte()))
                 composer.updateRememberedValue(rememberedSegment)
             }
-            val segment = (rememberedSegment as DerivedState).value as Segment
+            val segment = (rememberedSegment as DerivedStateImpl).value as Segment
             composer.startReplaceGroup(-1765630817)
             composer.endReplaceGroup()
             val animation = Transitions.animateFloat(transition, initialBoxed, targetBoxed, animationSpec, converter, composer, 0)

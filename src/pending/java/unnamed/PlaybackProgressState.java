@@ -2,21 +2,21 @@ package unnamed;
 
 public final class PlaybackProgressState implements TimedVisibility {
     public final StatusHolder stateFlow;
-    public final DerivedValue visibleState;
-    public final DerivedValue progressState;
+    public final DerivedStateImpl visibleState;
+    public final DerivedStateImpl progressState;
 
     public PlaybackProgressState(StatusHolder stateFlow, VisibilityCondition isVisible) {
 
         this.stateFlow = stateFlow;
 
-        SelectingAudioTrackState selectingDownloadedAudioTrackState = SelectingAudioTrackState.DEFAULT_POLICY;
+        EqualityChecker2 selectingDownloadedAudioTrackState = SnapshotPolicies.STRUCTURAL_EQUALITY;
         StateHolder9 started = SharedDefaults.DEFAULT;
 
-        this.visibleState = new DerivedValue(isVisible, selectingDownloadedAudioTrackState);
+        this.visibleState = new DerivedStateImpl(isVisible, selectingDownloadedAudioTrackState);
 
         DispatchSupplier supplier = new DispatchSupplier(this, (byte) 19);
 
-        this.progressState = new DerivedValue(supplier, selectingDownloadedAudioTrackState);
+        this.progressState = new DerivedStateImpl(supplier, selectingDownloadedAudioTrackState);
     }
 
     @Override

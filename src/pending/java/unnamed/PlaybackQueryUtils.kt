@@ -1574,10 +1574,10 @@ object PlaybackQueryUtils {
             val targetPaddingChanged = composer.changed(transition)
             var targetPaddingState = composer.rememberedValue()
             if (targetPaddingChanged || targetPaddingState == empty) {
-                targetPaddingState = DerivedStates.derivedOf(TransitionTargetReader(transition, 2))
+                targetPaddingState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 2))
                 composer.updateRememberedValue(targetPaddingState)
             }
-            val targetPadded = (targetPaddingState as DerivedValue).getValue() as Boolean
+            val targetPadded = (targetPaddingState as DerivedStateImpl).getValue() as Boolean
             composer.startReplaceGroup(366391346)
             val targetPadding = if (targetPadded) pressedPaddingValue else 0.0F
             composer.endReplaceGroup()
@@ -1585,10 +1585,10 @@ object PlaybackQueryUtils {
             val paddingSegmentChanged = composer.changed(transition)
             var paddingSegmentState = composer.rememberedValue()
             if (paddingSegmentChanged || paddingSegmentState == empty) {
-                paddingSegmentState = DerivedStates.derivedOf(TransitionTargetReader(transition, 3))
+                paddingSegmentState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 3))
                 composer.updateRememberedValue(paddingSegmentState)
             }
-            val paddingSegment = (paddingSegmentState as DerivedValue).getValue() as TransitionSegment
+            val paddingSegment = (paddingSegmentState as DerivedStateImpl).getValue() as TransitionSegment
             val paddingSpring = MaterialHelpers.spring(0.0F, 0.0F, VisibilityThresholds.dp(0.4F, -1953972046, composer), 3)
             composer.endReplaceGroup()
             val paddingAnimation = ExceptionUtils.animateValue(transition, initialPaddingDp, targetPaddingDp, paddingSpring, dpConverter, composer, 196608)
@@ -1632,10 +1632,10 @@ object PlaybackQueryUtils {
             val targetCornerChanged = composer.changed(transition)
             var targetCornerState = composer.rememberedValue()
             if (targetCornerChanged || targetCornerState == empty) {
-                targetCornerState = DerivedStates.derivedOf(TransitionTargetReader(transition, 4))
+                targetCornerState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 4))
                 composer.updateRememberedValue(targetCornerState)
             }
-            val targetRounded = (targetCornerState as DerivedValue).getValue() as Boolean
+            val targetRounded = (targetCornerState as DerivedStateImpl).getValue() as Boolean
             composer.startReplaceGroup(609453633)
             val targetCorner = if (targetRounded) selectedCornerValue else idleCorner
             composer.endReplaceGroup()
@@ -1643,10 +1643,10 @@ object PlaybackQueryUtils {
             val cornerSegmentChanged = composer.changed(transition)
             var cornerSegmentState = composer.rememberedValue()
             if (cornerSegmentChanged || cornerSegmentState == empty) {
-                cornerSegmentState = DerivedStates.derivedOf(TransitionTargetReader(transition, 5))
+                cornerSegmentState = SnapshotStateKt.derivedStateOf(TransitionTargetReader(transition, 5))
                 composer.updateRememberedValue(cornerSegmentState)
             }
-            val cornerSegment = (cornerSegmentState as DerivedValue).getValue() as TransitionSegment
+            val cornerSegment = (cornerSegmentState as DerivedStateImpl).getValue() as TransitionSegment
             val cornerSpring = MaterialHelpers.spring(0.0F, 0.0F, VisibilityThresholds.dp(0.4F, -1953972046, composer), 3)
             composer.endReplaceGroup()
             val cornerAnimation = ExceptionUtils.animateValue(transition, initialCornerDp, targetCornerDp, cornerSpring, dpConverter, composer, 196608)

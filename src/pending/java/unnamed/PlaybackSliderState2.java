@@ -11,7 +11,7 @@ public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
     public PlaybackSliderState2(BlurProvider blurProvider, boolean swapped) {
         this.provider = blurProvider;
         this.swapped = swapped;
-        this.valueFlow = SharedDefaults.computed(new StateSource(blurProvider, (byte) 4));
+        this.valueFlow = SnapshotStateKt.derivedStateOf(new StateSource(blurProvider, (byte) 4));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class PlaybackSliderState2 implements PlaybackSliderStateApi {
         return value;
     }
 
-    public final ComputedValue valueFlow;
+    public final DerivedStateImpl valueFlow;
     public final boolean swapped;
 
     @Override

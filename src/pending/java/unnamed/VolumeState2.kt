@@ -280,9 +280,9 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
                     this.secondary = FloatState(0.0f)
                     this.tertiary = CoroutineHelpers.stateOf(false)
                     // This value is read by fraction().
-                    this.quaternary = DerivedStates.derive(DerivedLambda(this, 3.toByte()))
+                    this.quaternary = SnapshotStateKt.derivedStateOf(DerivedLambda(this, 3.toByte()))
                     // This value is read by isActive().
-                    this.quinary = DerivedStates.derive(DerivedLambda(this, 4.toByte()))
+                    this.quinary = SnapshotStateKt.derivedStateOf(DerivedLambda(this, 4.toByte()))
                 }
             } else {
                 this.tertiary = ""
@@ -1100,7 +1100,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     fun fraction(): Float {
-        return ((this.quaternary as DerivedState<*>).value as Number).toFloat()
+        return ((this.quaternary as DerivedStateImpl).value as Number).toFloat()
     }
 
     /**
@@ -1122,7 +1122,7 @@ class VolumeState2 : ValueSupplier, ParagraphIntrinsicsSource, ValueProvider9 {
     }
 
     fun isActive(): Boolean {
-        return (this.quinary as DerivedState<*>).value as Boolean
+        return (this.quinary as DerivedStateImpl).value as Boolean
     }
 
     /**
