@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public final class AdaptiveTrackSelection extends TrackSelection {
         long minDuration = this.longDurationUs;
         // Cutting is considered only if the last chunk starts at least 25 s ahead after speed
         // scaling.
-        if (BuildInfo.scaleDuration(playbackSpeed, lastStartUs) >= minDuration) {
+        if (Util.getPlayoutDurationForMediaDuration(lastStartUs, playbackSpeed) >= minDuration) {
             getChunkDurationUs(queue);
             int bestIndex = findBestIndex(nowMs, estimateBitrate());
             Format selected = tracks[bestIndex];
@@ -135,7 +136,7 @@ public final class AdaptiveTrackSelection extends TrackSelection {
                 long startUs = chunk.timeoutMs - playbackPositionUs;
                 // Cut at the first chunk far enough ahead whose bitrate and height are both below
                 // the newly chosen track.
-                if (BuildInfo.scaleDuration(playbackSpeed, startUs) >= minDuration && format.bitrate < selected.bitrate) {
+                if (Util.getPlayoutDurationForMediaDuration(startUs, playbackSpeed) >= minDuration && format.bitrate < selected.bitrate) {
                     int height = format.height;
                     if (height != -1 && height <= heightLimit) {
                         int width = format.width;

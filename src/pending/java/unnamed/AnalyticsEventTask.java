@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class AnalyticsEventTask implements Runnable {
     public final PlayerStateHolder holder;
     public final int intArg;
@@ -18,7 +20,7 @@ public final class AnalyticsEventTask implements Runnable {
         // holder.secondary must be a PlayerSession that is also a SurfaceCallbacks, or a cast
         // throws.
         PlayerSession session = (PlayerSession) this.holder.secondary;
-        int i = BuildInfo.version;
+        int i = Util.SDK_INT;
         AnalyticsCollector collector = ((SurfaceCallbacks) session).owner.analytics;
         TransitionSpec eventTime = collector.getReadingEventTime();
         // Event 1011 carries the captured int and both longs unchanged, stamped with the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.media3.common.Format;
@@ -90,7 +91,7 @@ public final class AudioStreamReader implements StreamSink {
                             this.formatDeclared = true;
                         }
                         this.tracePayloadLength = DtsUhdKt.readPayloadSize(header);
-                        this.sequentialPositionIncrement = ComposeHelpers.checkedCast(BuildInfo.durationFor(DtsUhdKt.parseFrameSize(header), this.format.sampleRate));
+                        this.sequentialPositionIncrement = ComposeHelpers.checkedCast(Util.sampleCountToDurationUs(DtsUhdKt.parseFrameSize(header), this.format.sampleRate));
                         scratch.setPosition(0);
                         this.trackOutput.appendBuffer(18, scratch);
                         this.state = 6;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.media.AudioTrack;
 import android.os.Build;
 import android.os.Handler;
@@ -26,7 +27,7 @@ public final class AudioTouchTracker {
 
     public AudioTouchTracker(AudioSinkDelegate audioOutput) {
         this.audioOutput = audioOutput;
-        handler = BuildInfo.createHandler(null);
+        handler = Util.createHandlerForCurrentLooper(null);
         callback = new AudioTrackCallback(this);
         // Stream events are delivered through an executor bound to this tracker's handler.
         this.audioOutput.audioTrack.registerStreamEventCallback(new HandlerExecutor2(this.handler, (byte) 0), (AudioTrack.StreamEventCallback) this.callback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.media.AudioTrack;
 import android.os.Build;
 import android.os.SystemClock;
@@ -59,10 +60,10 @@ public final class AudioTrackPositionTracker {
         this.timestampUs = -9223372036854775807L;
         this.timestampPoller = new AudioTimestampTracker(audioTrack, listener);
         this.sampleRate = audioTrack.getSampleRate();
-        this.isOutputPcm = BuildInfo.isEncodingLinearPcm(outputEncoding);
+        this.isOutputPcm = Util.isEncodingLinearPcm(outputEncoding);
         // Only PCM has a fixed frame size. Example: 17640 bytes / 4 bytes per frame = 4410 frames,
         // which at 44100 Hz is 100000 us.
-        this.bufferSizeUs = this.isOutputPcm ? BuildInfo.sampleCountToDurationUs((long) (bufferSizeBytes / bytesPerFrame), this.sampleRate) : -9223372036854775807L;
+        this.bufferSizeUs = this.isOutputPcm ? Util.sampleCountToDurationUs((long) (bufferSizeBytes / bytesPerFrame), this.sampleRate) : -9223372036854775807L;
 
         this.headPosition = 0;
         this.wrapCount = 0;
@@ -95,9 +96,9 @@ public final class AudioTrackPositionTracker {
         } else {
             // Throws if clock is null; the time itself is read from SystemClock.
             clock.getClass();
-            long elapsedSinceStopUs = BuildInfo.msToUs(SystemClock.elapsedRealtime()) - stopTimeUs;
-            long mediaTimeSinceStopUs = BuildInfo.mediaDurationForPlayoutDuration(playbackSpeed, elapsedSinceStopUs);
-            estimatedHeadPosition = basePosition + BuildInfo.scaleLargeValue(mediaTimeSinceStopUs, sampleRate, 1000000L, RoundingMode.UP);
+            long elapsedSinceStopUs = Util.msToUs(SystemClock.elapsedRealtime()) - stopTimeUs;
+            long mediaTimeSinceStopUs = Util.getMediaDurationForPlayoutDuration(elapsedSinceStopUs, playbackSpeed);
+            estimatedHeadPosition = basePosition + Util.scaleLargeValue(mediaTimeSinceStopUs, sampleRate, 1000000L, RoundingMode.UP);
         }
         return estimatedHeadPosition;
     }
@@ -167,13 +168,13 @@ public final class AudioTrackPositionTracker {
 
         if (timestampMode == 0) {
             if (stopTimeUs != -9223372036854775807L) {
-                positionUs = BuildInfo.sampleCountToDurationUs(getEstimatedHeadPosition(), sampleRate);
+                positionUs = Util.sampleCountToDurationUs(getEstimatedHeadPosition(), sampleRate);
             } else {
-                positionUs = BuildInfo.sampleCountToDurationUs(getPlaybackPosition(), sampleRate);
+                positionUs = Util.sampleCountToDurationUs(getPlaybackPosition(), sampleRate);
             }
         } else {
             long sampleClockWithLatencyMs = sampleClockMs + positionOffset;
-            long scaledByPlaybackSpeedMs = BuildInfo.mediaDurationForPlayoutDuration(playbackSpeed, sampleClockWithLatencyMs);
+            long scaledByPlaybackSpeedMs = Util.getMediaDurationForPlayoutDuration(sampleClockWithLatencyMs, playbackSpeed);
             positionUs = scaledByPlaybackSpeedMs;
         }
 
@@ -183,7 +184,7 @@ public final class AudioTrackPositionTracker {
         positionUs = Math.max(0, positionUs);
 
         if (stopTimeUs != -9223372036854775807L) {
-            long stoppedPositionUs = BuildInfo.sampleCountToDurationUs(lastPosition, sampleRate);
+            long stoppedPositionUs = Util.sampleCountToDurationUs(lastPosition, sampleRate);
             positionUs = Math.min(stoppedPositionUs, positionUs);
         }
 
@@ -194,11 +195,11 @@ public final class AudioTrackPositionTracker {
         long pendingTime = pendingDiscontinuityTimeUs;
         // Reported once, because the pending time is cleared before dispatching.
         if (pendingTime != -9223372036854775807L && positionUs >= pendingTime) {
-            long playoutDurationUs = BuildInfo.playoutDurationForMediaDuration(playbackSpeed, positionUs - pendingTime);
+            long playoutDurationUs = Util.getPlayoutDurationForMediaDuration(positionUs - pendingTime, playbackSpeed);
             clock.getClass();
             // Start = wall-clock now minus how long the media span took to play at the current
             // speed.
-            long playoutStartTimeMs = System.currentTimeMillis() - BuildInfo.usToMs(playoutDurationUs);
+            long playoutStartTimeMs = System.currentTimeMillis() - Util.usToMs(playoutDurationUs);
             pendingDiscontinuityTimeUs = -9223372036854775807L;
 
             EventDispatcher dispatcher = ((AudioSinkDelegate) listener.payload).eventDispatcher;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,7 +34,7 @@ public abstract class BaseMediaSource2 {
         long value = segment.value;
         int level = BuildInfo.level;
         // value * 1_000_000 / scale, rounded down
-        this.scaledValue = BuildInfo.scaleValue(value, 1000000L, this.scale, RoundingMode.DOWN);
+        this.scaledValue = Util.scaleLargeValue(value, 1000000L, this.scale, RoundingMode.DOWN);
     }
 
     public abstract TimeMath getTimeMath();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
@@ -70,7 +71,7 @@ public final class CacheContentIndex {
                 int initialChunk = Math.min(len, 10485760);
                 // For length 0 the loop never runs and this shared empty array is stored as the
                 // value.
-                byte[] bytes = BuildInfo.EMPTY_BYTES;
+                byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                 int read = 0;
                 // Bytes are read in steps, so a huge length in a short stream fails at end of
                 // input after at most 10485760 more bytes are allocated. Example: 25000000 is read

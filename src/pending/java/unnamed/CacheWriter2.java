@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -40,7 +41,7 @@ public final class CacheWriter2 {
             // so no unflushed data gets indexed.
             stream.flush();
          } catch (Throwable e) {
-            BuildInfo.closeQuietly(this.currentStream);
+            Util.closeQuietly(this.currentStream);
             this.currentStream = null;
             File failedFile = this.currentFile;
             this.currentFile = null;
@@ -48,7 +49,7 @@ public final class CacheWriter2 {
             throw e;
          }
 
-         BuildInfo.closeQuietly(this.currentStream);
+         Util.closeQuietly(this.currentStream);
          this.currentStream = null;
          File file = this.currentFile;
          this.currentFile = null;
@@ -113,7 +114,7 @@ public final class CacheWriter2 {
 
       FileCache cache = this.cache;
       String key = request.key;
-      int sdkInt = BuildInfo.sdkInt;
+      int sdkInt = Util.SDK_INT;
       long position = request.position;
       long filePosition = this.fileStartOffset + position;
       File file;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.SparseBooleanArray;
 
 /**
@@ -102,7 +103,7 @@ public abstract class CanaryFlags {
         boolean z = true;
         // Keys must be positive; 0 or a negative key fails the state check.
         Assertions2.checkState(i > 0);
-        int apiLevel = BuildInfo.apiLevel;
+        int apiLevel = Util.SDK_INT;
         SparseBooleanArray sparseBooleanArray = runtimeOverrides;
         int indexOfKey = sparseBooleanArray.indexOfKey(i);
         if (indexOfKey >= 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.Arrays;
 
 /**
@@ -38,7 +39,7 @@ public final class ChunkIndex implements Measurable {
    @Override
    public VariantHolder measure(long timeUs) {
       long[] times = this.timesUs;
-      int index = BuildInfo.floorIndex(times, timeUs, true);
+      int index = Util.binarySearchFloor(times, timeUs, true, true);
       long foundTimeUs = times[index];
       long[] offsets = this.offsets;
       long offset = offsets[index];

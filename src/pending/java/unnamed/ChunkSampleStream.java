@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ChunkSampleStream implements SampleStream {
     public boolean formatSent;
     public final DataSpec2 drmSessionManager;
@@ -31,7 +33,7 @@ public final class ChunkSampleStream implements SampleStream {
         this.chunkList = trackPath;
         this.timesUs = trackPath.ids;
         if (this.pendingSeekUs != -9223372036854775807L) {
-            this.readIndex = BuildInfo.findIndex(this.timesUs, this.pendingSeekUs, true);
+            this.readIndex = Util.binarySearchCeil(this.timesUs, this.pendingSeekUs, true, false);
             long j = -9223372036854775807L;
             // The seek is kept pending only when loading has finished and the seek lands past the
             // last time. Otherwise it is cleared once resolved.
@@ -42,7 +44,7 @@ public final class ChunkSampleStream implements SampleStream {
             return;
         }
         if (lastTimeUs != -9223372036854775807L) {
-            this.readIndex = BuildInfo.findIndex(this.timesUs, lastTimeUs, false);
+            this.readIndex = Util.binarySearchCeil(this.timesUs, lastTimeUs, false, false);
         }
     }
 
@@ -50,7 +52,7 @@ public final class ChunkSampleStream implements SampleStream {
     public final int skipData(long j) {
         // The position never moves backwards. The return value is how many samples were skipped,
         // or 0 if the target is at or before the current position.
-        int findIndex = BuildInfo.findIndex(this.timesUs, j, true);
+        int findIndex = Util.binarySearchCeil(this.timesUs, j, true, false);
         int max = Math.max(this.readIndex, findIndex);
         int i = max - this.readIndex;
         this.readIndex = max;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
@@ -168,7 +169,7 @@ public class ChunkSeekMap implements SeekPointSource {
             long[] jArr2 = (long[]) taggedValue4.secondary;
             // Floor search of the target sample, clamped to [0, totalSamples - 1], in the table's
             // sample numbers. An index of -1 means sample 0 at offset 0.
-            int index = BuildInfo.binarySearchFloor(jArr, BuildInfo.constrain(flacStreamInfo.sampleRate * j / 1000000L, 0L, flacStreamInfo.totalSamples - 1L), false);
+            int index = Util.binarySearchFloor(jArr, Util.constrainValue(flacStreamInfo.sampleRate * j / 1000000L, 0L, flacStreamInfo.totalSamples - 1L), true, false);
             long sampleNumber;
             if (index == -1) {
                 sampleNumber = 0L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.Pair;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public final class ConcatenatedTimeline extends ScopeState {
     public final int getNextWindowIndex(int i, int i2, boolean z) {
         // Finds the child whose window range holds i; i minus that child's offset is the
         // child-local index.
-        int binarySearchFloor = BuildInfo.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
+        int binarySearchFloor = Util.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
         int i3 = this.firstWindowInChild[binarySearchFloor];
         ScopeState[] scopeStateArr = this.timelines;
         // Repeat mode 2 is passed to the child as 0, so the child never wraps by itself; wrapping
@@ -169,7 +170,7 @@ public final class ConcatenatedTimeline extends ScopeState {
     public final Period getPeriod(int i, Period period, boolean z) {
         // Children with 2 and 3 periods give firstPeriodInChild [0, 2], so global period 3 is
         // local period 1 of child 1.
-        int binarySearchFloor = BuildInfo.binarySearchFloor(this.firstPeriodInChild, i + 1, false, false);
+        int binarySearchFloor = Util.binarySearchFloor(this.firstPeriodInChild, i + 1, false, false);
         int i2 = this.firstWindowInChild[binarySearchFloor];
         int i3 = this.firstPeriodInChild[binarySearchFloor];
         this.timelines[binarySearchFloor].getPeriod(i - i3, period, z);
@@ -208,7 +209,7 @@ public final class ConcatenatedTimeline extends ScopeState {
 
     @Override // unnamed.ScopeState
     public final int getPreviousWindowIndex(int i, int i2) {
-        int binarySearchFloor = BuildInfo.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
+        int binarySearchFloor = Util.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
         int i3 = this.firstWindowInChild[binarySearchFloor];
         ScopeState[] scopeStateArr = this.timelines;
         // Previous-window navigation always walks children in plain order, never shuffled.
@@ -246,14 +247,14 @@ public final class ConcatenatedTimeline extends ScopeState {
 
     @Override // unnamed.ScopeState
     public final Object getUidOfPeriod(int i) {
-        int binarySearchFloor = BuildInfo.binarySearchFloor(this.firstPeriodInChild, i + 1, false, false);
+        int binarySearchFloor = Util.binarySearchFloor(this.firstPeriodInChild, i + 1, false, false);
         int i2 = this.firstPeriodInChild[binarySearchFloor];
         return Pair.create(this.uids[binarySearchFloor], this.timelines[binarySearchFloor].getUidOfPeriod(i - i2));
     }
 
     @Override // unnamed.ScopeState
     public final TimelineWindow getWindow(int i, TimelineWindow timelineWindow, long j) {
-        int binarySearchFloor = BuildInfo.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
+        int binarySearchFloor = Util.binarySearchFloor(this.firstWindowInChild, i + 1, false, false);
         int i2 = this.firstWindowInChild[binarySearchFloor];
         int i3 = this.firstPeriodInChild[binarySearchFloor];
         this.timelines[binarySearchFloor].getWindow(i - i2, timelineWindow, j);

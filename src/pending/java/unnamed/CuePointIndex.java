@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.SparseArray;
 
 import java.util.Arrays;
@@ -97,7 +98,7 @@ public final class CuePointIndex implements SampleStream2 {
                 CuePoint cuePoint = new CuePoint(timeUs, -1L, -1L);
                 // An index of -1 means timeUs lies before the first cue, so both points are the
                 // first cue.
-                cueIndex = BuildInfo.binarySearchFloor(cuePointList, cuePoint, false);
+                cueIndex = Util.binarySearchFloor(cuePointList, cuePoint, true, false);
                 if (cueIndex == -1) {
                     cuePoint = (CuePoint) cuePointList.get(0);
                     PlaybackTime time = new PlaybackTime((byte) 0, cuePoint.position, cuePoint.timeUs);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class DeferredNotifier implements Runnable {
     public final PairHolder pair;
     public final Object output;
@@ -19,7 +21,7 @@ public final class DeferredNotifier implements Runnable {
     public final void run() {
         PairHolder pairHolder = this.pair;
         PlayerEngineHolder playerEngineHolder = (PlayerEngineHolder) pairHolder.second;
-        int i = BuildInfo.SDK_INT;
+        int i = Util.SDK_INT;
         Player player = ((SurfaceCallbacks) playerEngineHolder).owner;
         AnalyticsCollector analyticsCollector = player.analyticsCollector;
         TransitionSpec eventTime = analyticsCollector.getReadingEventTime();

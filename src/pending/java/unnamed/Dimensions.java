@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class Dimensions {
     public static final Dimensions UNSET;
     public final int height;
@@ -9,7 +11,7 @@ public final class Dimensions {
         // -1 marks an unset side. The constructor accepts only -1 or a value of zero or more.
         UNSET = new Dimensions(-1, -1);
         new Dimensions(0, 0);
-        int sdkInt = BuildInfo.SDK_INT;
+        int sdkInt = Util.SDK_INT;
     }
 
     public Dimensions(int i, int i2) {

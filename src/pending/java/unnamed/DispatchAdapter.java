@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -104,7 +105,7 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
         long seekMap = ((FlacStreamMetadata) this.target).sampleRate;
         long j2 = 0;
         long frames = j * seekMap / 1000000;
-        return BuildInfo.clamp(frames, j2, ((FlacStreamMetadata) this.target).totalSamples - 1);
+        return Util.constrainValue(frames, j2, ((FlacStreamMetadata) this.target).totalSamples - 1);
     }
 
     @Override

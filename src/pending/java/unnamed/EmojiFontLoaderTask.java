@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -503,7 +504,7 @@ public final class EmojiFontLoaderTask implements Runnable {
                 default:
                     PairHolder holder = (PairHolder) this.target;
                     PlayerEngineHolder playerEngineHolder = (PlayerEngineHolder) holder.second;
-                    int version = BuildInfo.version;
+                    int version = Util.SDK_INT;
                     EventHandler eventHandler = ((SurfaceCallbacks) playerEngineHolder).owner.handler;
                     eventHandler.dispatch(25, new MultiTypeHandler((byte) 7));
                     break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -58,7 +59,7 @@ public abstract class EnumLabels {
             AppLogger.warning("SimpleCache", "Failed to delete file metadata: " + uid);
           }
         }
-        BuildInfo.recursiveDelete(cacheDir);
+        Util.recursiveDelete(cacheDir);
       }
     }
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Handler;
 import androidx.media3.common.Format;
 import androidx.media3.common.util.ParsableByteArray;
@@ -55,7 +56,7 @@ public final class EventMessageTrackOutput implements TrackOutput {
                         if ("1".equals(value) || "2".equals(value) || "3".equals(value)) {
                             long currentPeriodEndPositionUs = -9223372036854775807L;
                             try {
-                                currentPeriodEndPositionUs = BuildInfo.parseDateTime(BuildInfo.decodeUtf8(trackItem.messageData));
+                                currentPeriodEndPositionUs = Util.parseXsDateTime(Util.fromUtf8Bytes(trackItem.messageData));
                             } catch (ParserException e) {
                             }
                             // A malformed payload leaves the sentinel in place, so nothing is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.Iterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -23,7 +24,7 @@ public final class ItunSmpbParser {
       if (matcher.find()) {
          try {
             String delayText = matcher.group(1);
-            int sdkInt = BuildInfo.sdkInt;
+            int sdkInt = Util.SDK_INT;
             // An 8-digit hex value above 7FFFFFFF does not fit in an int and throws, so the method
             // returns false.
             int delay = Integer.parseInt(delayText, 16);

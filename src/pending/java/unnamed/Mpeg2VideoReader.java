@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.Pair;
 
 import java.util.Arrays;
@@ -164,7 +165,7 @@ public final class Mpeg2VideoReader implements StreamSink {
 
             if (pictureReader.rewind(bytesAlreadyPassed)) {
                int unescapedLength = ComposableCache.unescape((byte[]) pictureReader.buffer, pictureReader.writePos);
-               int version = BuildInfo.version;
+               int version = Util.SDK_INT;
                byte[] unitData = (byte[]) pictureReader.buffer;
                ParsableByteArray scratch = this.scratch;
                scratch.reset(unitData, unescapedLength);

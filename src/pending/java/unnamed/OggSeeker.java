@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.io.EOFException;
 import androidx.media3.common.ParserException;
 
@@ -138,7 +139,7 @@ public final class OggSeeker implements Seeker {
                                 // of 500,000, a distance of 100,000, a page at 200,000 and a
                                 // pageSize of 4,000, the estimate is 196,000 and the result is
                                 // 396,000 before clamping.
-                                nextPosition = BuildInfo.clamp((searchEnd - searchStart) * granuleDistance / (searchEndGranule - searchStartGranule) + estimatedPosition, searchStart, searchEnd - 1);
+                                nextPosition = Util.constrainValue((searchEnd - searchStart) * granuleDistance / (searchEndGranule - searchStartGranule) + estimatedPosition, searchStart, searchEnd - 1);
                             } else {
                                 searchEnd = searchStart;
                                 nextPosition = searchStart;
@@ -189,7 +190,7 @@ public final class OggSeeker implements Seeker {
     @Override
     public final void startSeek(long targetGranule) {
         // The search restarts over the whole byte range, with granules 0 to totalGranules.
-        this.targetGranule = BuildInfo.clamp(targetGranule, 0, totalGranules - 1);
+        this.targetGranule = Util.constrainValue(targetGranule, 0, totalGranules - 1);
         seekState = 2;
         searchStart = startPosition;
         searchEnd = endPosition;

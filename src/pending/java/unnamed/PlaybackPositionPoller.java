@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
 import java.util.Objects;
@@ -45,7 +46,7 @@ public final class PlaybackPositionPoller {
                 // duration, converted from microseconds to milliseconds.
                 if (mediaItem != null && currentWindowIndex == -1) {
                     Period period = timeline.getPeriodByUid(mediaItem, (Period) host.period);
-                    contentPositionMs -= BuildInfo.usToMs(period.durationUs);
+                    contentPositionMs -= Util.usToMs(period.durationUs);
                 }
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // The position counts as stalled when item, window index, ad index and position

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
 import java.util.Objects;
@@ -52,9 +53,9 @@ public final class PlaybackPositionTracker {
         // period duration.
         if (mediaIdAtStart != null && windowIndex == -1) {
             timeline.fillPeriod(mediaIdAtStart, period);
-            long startOffsetMs = BuildInfo.toMillis(period.startOffset);
+            long startOffsetMs = Util.usToMs(period.startOffset);
             positionMs = position - startOffsetMs;
-            thresholdMs = BuildInfo.toMillis(period.duration);
+            thresholdMs = Util.usToMs(period.duration);
         } else if (windowIndex != -1) {
             thresholdMs = player.duration();
         } else {

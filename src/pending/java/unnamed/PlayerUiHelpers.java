@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -1192,7 +1193,7 @@ public abstract class PlayerUiHelpers {
     public static synchronized Executor getBackgroundExecutor() {
         ExecutorService executor = PlayerUiHelpers.backgroundExecutor;
         if (executor == null) {
-            int sdkInt = BuildInfo.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             executor = Executors.newSingleThreadExecutor(
                     new NamedThreadFactory5("ExoPlayer:BackgroundExecutor", (byte) 1));
             PlayerUiHelpers.backgroundExecutor = executor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
 import java.util.Objects;
@@ -47,11 +48,11 @@ public final class PositionTracker {
                 long offset = Math.max(0L, position - ((Player) host.playerImpl).getTotalBufferedDuration());
                 Player player = (Player) host.playerImpl;
                 player.verifyApplicationThread();
-                long contentPosition = Math.max(0L, BuildInfo.usToMs(player.playbackInfo.positionUs) - offset);
+                long contentPosition = Math.max(0L, Util.usToMs(player.playbackInfo.positionUs) - offset);
                 // With a known period and a window index of -1, position is shifted by the
                 // period's offset in its window.
                 if (uid != null && windowIndex == -1) {
-                    position -= BuildInfo.usToMs(timeline.getPeriodByUid(uid, (Period) host.period).positionInWindowUs);
+                    position -= Util.usToMs(timeline.getPeriodByUid(uid, (Period) host.period).positionInWindowUs);
                 }
                 long elapsedRealtime = SystemClock.elapsedRealtime();
                 // Any change in any snapshot field restarts the ten-minute window instead of

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Looper;
 
 public final class PostedTask implements Runnable {
@@ -21,7 +22,7 @@ public final class PostedTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 PlayerSession session = (PlayerSession) ((PlayerStateHolder) obj).secondary;
-                int sdk = BuildInfo.sdkInt;
+                int sdk = Util.SDK_INT;
                 ObservableValue playbackState = ((PlayerSessionImpl) session).owner.stateHolder;
                 IntConstantFunction op = new IntConstantFunction(i);
 

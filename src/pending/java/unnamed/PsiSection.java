@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
@@ -90,7 +91,7 @@ public final class PsiSection implements MediaEventListener {
                 // In mode 2, one reader for stream type 21 is created once per state and reused
                 // for every such stream.
                 if (mode == 2 && state.sharedReader == null) {
-                    ProcessCallback sharedReader = factory.createSection(21, new BufferSpec(null, 0, null, BuildInfo.DEFAULT_DATA));
+                    ProcessCallback sharedReader = factory.createSection(21, new BufferSpec(null, 0, null, Util.EMPTY_BYTE_ARRAY));
                     state.sharedReader = sharedReader;
                     if (sharedReader != null) {
                         sharedReader.handleRequest(sync, state.output, new IdGenerator(programNumber, 21, 8192));

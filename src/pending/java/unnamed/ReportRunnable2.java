@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Sends a single analytics event, code 1018, carrying trackIndex. owner.second must be a
  * PlayerEngineHolder that is also a SurfaceCallbacks, otherwise the casts throw.
@@ -19,7 +21,7 @@ public final class ReportRunnable2 implements Runnable {
     @Override
     public final void run() {
         PlayerEngineHolder playerEngineHolder = (PlayerEngineHolder)this.owner.second;
-        int buildCode = BuildInfo.sdkInt;
+        int buildCode = Util.SDK_INT;
         PlaybackAnalytics collector = ((SurfaceCallbacks)playerEngineHolder).owner.analytics;
         // The event time comes from the period being read when run() executes, not from when this
         // runnable was created.

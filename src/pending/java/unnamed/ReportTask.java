@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ReportTask implements Runnable {
     public final PlayerStateHolder owner;
     public final long timestampMillis;
@@ -14,7 +16,7 @@ public final class ReportTask implements Runnable {
         // owner.secondary must be a PlayerSession that is also a SurfaceCallbacks, or the casts
         // throw.
         PlayerSession player = (PlayerSession) this.owner.secondary;
-        int i = BuildInfo.SDK_INT;
+        int i = Util.SDK_INT;
         h43 analytics = ((SurfaceCallbacks) player).owner.analyticsCollector;
         final TransitionSpec eventTime = analytics.H();
         // Reports the timestamp captured at construction, not the time this task runs.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -54,7 +55,7 @@ public final class RuntimeStats implements Decoder {
                 return super.toString();
             }
             StringBuilder sb = new StringBuilder("AtomSizeTooSmall{type=");
-            int sdkInt = BuildInfo.SDK_INT;
+            int sdkInt = Util.SDK_INT;
             // type is printed as four ASCII characters, most significant byte first; for example,
             // 0x41424344 prints "ABCD".
             StringBuilder append = sb.append(new String(new byte[]{(byte) (i >> 24), (byte) (i >> 16), (byte) (i >> 8), (byte) i}, StandardCharsets.US_ASCII)).append(", size=").append(j).append(", minHeaderSize=");

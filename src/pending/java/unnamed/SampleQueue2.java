@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.media3.common.Format;
@@ -236,7 +237,7 @@ public final class SampleQueue2 implements SampleStream {
                         break;
                     }
 
-                    BuildInfo.removeFirst(chunks, 0, chunksToRemove);
+                    Util.removeRange(chunks, 0, chunksToRemove);
                     by5 firstChunk = (by5) chunks.get(0);
                     Format chunkFormat = firstChunk.D;
                     // The listener hears a format change only when the first chunk's format

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ScanState2 {
     public final ByteScanner window = new ByteScanner();
     public final int[] codeTable = new int[256];
@@ -22,7 +24,7 @@ public final class ScanState2 {
         this.sampleCount = 0;
         this.bitBuffer = 0;
         this.codeLength = 0;
-        byte[] data = BuildInfo.EMPTY_BYTES;
+        byte[] data = Util.EMPTY_BYTE_ARRAY;
         this.window.setData(data, data.length);
         this.finished = false;
     }

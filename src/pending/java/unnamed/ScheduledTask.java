@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.Pair;
 import androidx.media3.common.Format;
 
@@ -39,7 +40,7 @@ public final class ScheduledTask implements Runnable {
 
             PlayerSession session = (PlayerSession) state.secondary;
 
-            int i = BuildInfo.sdkInt;
+            int i = Util.SDK_INT;
 
             AnalyticsCollector analytics = ((SurfaceCallbacks) session).owner.analyticsCollector;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ScheduledTrackAction implements Runnable {
     public final PlayerStateHolder holder;
     public final String name;
@@ -16,7 +18,7 @@ public final class ScheduledTrackAction implements Runnable {
     @Override
     public final void run() {
         PlayerSession session = (PlayerSession) this.holder.secondary;
-        int versionCode = BuildInfo.VERSION_CODE;
+        int versionCode = Util.SDK_INT;
         AnalyticsCollector collector = ((PlayerListenerImpl) session).player.analyticsCollector;
         TransitionSpec eventTime = collector.createEventTime();
         collector.sendEvent(eventTime, 1008, new BillingQueryCallback(this.durationMs, this.name, eventTime));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +15,7 @@ public final class SemanticVersion implements Comparable, Parcelable {
     public final int patch;
 
     static {
-        int i = BuildInfo.VERSION;
+        int i = Util.SDK_INT;
     }
 
     /**

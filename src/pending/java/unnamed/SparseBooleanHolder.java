@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.SparseBooleanArray;
 
 public final class SparseBooleanHolder {
@@ -7,7 +8,7 @@ public final class SparseBooleanHolder {
 
     static {
         new StateInitializer().holder.build();
-        int version = BuildInfo.version;
+        int version = Util.SDK_INT;
     }
 
     public SparseBooleanHolder(TypedHolder typedHolder) {

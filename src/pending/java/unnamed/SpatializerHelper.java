@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.media.AudioFormat;
 import android.media.AudioManager;
@@ -75,7 +76,7 @@ public final class SpatializerHelper {
         // A remapped count makes the format's own mask describe the wrong layout, so the mask is
         // derived from the effective count instead.
         if (formatMask == -1 || channelCount != effectiveChannelCount) {
-            mask = BuildInfo.channelMaskForCount(effectiveChannelCount);
+            mask = Util.getAudioTrackChannelConfig(effectiveChannelCount);
         } else {
             mask = formatMask;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,7 +32,7 @@ public final class SubtitleExtractor implements DataSource {
 
    public SubtitleExtractor(Decoder2 subtitleParser, Format inputFormat) {
       this.subtitleParser = subtitleParser;
-      this.buffer = BuildInfo.EMPTY_BYTES;
+      this.buffer = Util.EMPTY_BYTE_ARRAY;
       this.scratchBuffer = new ParsableByteArray();
       MediaFormat2 builder = inputFormat.toBuilder();
       // The output track always carries parsed cues, not the input's own mime type. Only codecs is
@@ -52,7 +53,7 @@ public final class SubtitleExtractor implements DataSource {
       if (this.state != 5) {
          this.subtitleParser.reset();
          this.cues.clear();
-         byte[] empty = BuildInfo.EMPTY_BYTES;
+         byte[] empty = Util.EMPTY_BYTE_ARRAY;
          this.buffer = empty;
          this.scratchBuffer.reset(empty, empty.length);
          this.state = 5;
@@ -157,11 +158,11 @@ public final class SubtitleExtractor implements DataSource {
             ParserException error = ParserException.createForMalformedContainer("SubtitleParser failed.", e);
             throw error;
          } finally {
-            data = BuildInfo.EMPTY_BYTES;
+            data = Util.EMPTY_BYTE_ARRAY;
             this.buffer = data;
          }
 
-         this.buffer = BuildInfo.EMPTY_BYTES;
+         this.buffer = Util.EMPTY_BYTE_ARRAY;
          // Parsing happens only once. After this point only state 3 writes the stored cues.
          this.state = 4;
          byte[] empty = this.buffer;
@@ -187,10 +188,10 @@ public final class SubtitleExtractor implements DataSource {
                startIndex = 0;
             } else {
                long seekTime = this.seekTimeUs;
-               TimedPayload key = new TimedPayload(seekTime, BuildInfo.EMPTY_BYTES);
+               TimedPayload key = new TimedPayload(seekTime, Util.EMPTY_BYTE_ARRAY);
                // The replay starts at the cue found by a floor lookup at the seek time, using a
                // key with an empty payload.
-               startIndex = BuildInfo.floorIndex(this.cues, key, true);
+               startIndex = Util.binarySearchFloor(this.cues, key, true, true);
             }
 
             for(int index = startIndex; index < this.cues.size(); ++index) {
@@ -199,7 +200,7 @@ public final class SubtitleExtractor implements DataSource {
             }
 
             this.state = 4;
-            byte[] empty = BuildInfo.EMPTY_BYTES;
+            byte[] empty = Util.EMPTY_BYTE_ARRAY;
             this.scratchBuffer.reset(empty, empty.length);
          }
       }
@@ -231,7 +232,7 @@ public final class SubtitleExtractor implements DataSource {
       if (this.state == 2) {
          this.state = 1;
          this.bufferPosition = 0;
-         this.buffer = BuildInfo.EMPTY_BYTES;
+         this.buffer = Util.EMPTY_BYTE_ARRAY;
       }
 
       if (this.state == 4) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.common.Format;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.util.ParsableByteArray;
@@ -29,21 +30,21 @@ public final class SwitchingOutput implements TrackOutput {
       }
 
       TrackOutput target = this.output;
-      int sdkInt = BuildInfo.sdkInt;
+      int sdkInt = Util.SDK_INT;
       target.a(time, sampleFlags, size, offset, segment);
    }
 
    @Override
    public final void b(ParsableByteArray data, int length, int mode) {
       TrackOutput target = this.output;
-      int sdkInt = BuildInfo.sdkInt;
+      int sdkInt = Util.SDK_INT;
       target.e(length, data);
    }
 
    @Override
    public final int c(DataReader reader, int length, boolean allowEnd) {
       TrackOutput target = this.output;
-      int sdkInt = BuildInfo.sdkInt;
+      int sdkInt = Util.SDK_INT;
       return target.f(reader, length, allowEnd);
    }
 
@@ -56,7 +57,7 @@ public final class SwitchingOutput implements TrackOutput {
 
       this.format = format;
       TrackOutput target = this.output;
-      int sdkInt = BuildInfo.sdkInt;
+      int sdkInt = Util.SDK_INT;
       target.g(format);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.nio.ByteBuffer;
@@ -349,7 +350,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                 ArrayList<String> items = new ArrayList<>(count);
                 for (int index = 0; index < count; index++) {
                     int brand = brands.get(index);
-                    int sdkInt = BuildInfo.sdkInt;
+                    int sdkInt = Util.SDK_INT;
                     byte[] bytes = new byte[]{
                             (byte) (brand >> 24),
                             (byte) (brand >> 16),
@@ -358,7 +359,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                     // Bytes outside ASCII decode to the replacement character instead of failing.
                     items.add(new String(bytes, StandardCharsets.US_ASCII));
                 }
-                int sdkInt = BuildInfo.sdkInt;
+                int sdkInt = Util.SDK_INT;
                 final String tag = new String(new byte[]{
                         (byte) (majorBrand >> 24),
                         (byte) (majorBrand >> 16),

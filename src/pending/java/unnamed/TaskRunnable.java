@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -56,7 +57,7 @@ public final class TaskRunnable implements Runnable {
             case 1 -> {
                 PlayerStateHolder stateHolder = (PlayerStateHolder) target;
                 PlayerSession session = (PlayerSession) stateHolder.secondary;
-                int sdkInt = BuildInfo.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 SurfaceCallbacks dispatcher = ((PlayerSessionImpl) session).owner.analytics;
                 TransitionSpec eventTime = dispatcher.getReadingEventTime();
                 dispatcher.sendEvent(
@@ -67,7 +68,7 @@ public final class TaskRunnable implements Runnable {
                 PlayerStateHolder stateHolder = (PlayerStateHolder) target;
                 WindowRegion region = (WindowRegion) argument;
                 PlayerSession session = (PlayerSession) stateHolder.secondary;
-                int sdkInt = BuildInfo.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 SurfaceCallbacks dispatcher = ((PlayerSessionImpl) session).owner.analytics;
                 TransitionSpec eventTime = dispatcher.getReadingEventTime();
                 dispatcher.sendEvent(

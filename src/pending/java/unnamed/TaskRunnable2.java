@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import android.app.Activity;
 import android.app.job.JobParameters;
@@ -60,7 +61,7 @@ public final class TaskRunnable2 implements Runnable {
                 AudioDeviceInfo[] audioDeviceInfoArr = (AudioDeviceInfo[]) this.payload;
                 AudioController audioController = (AudioController) audioDeviceDispatcher.target;
                 // A routed device that appears in the payload array is cleared before refresh.
-                if (BuildInfo.contains(audioDeviceInfoArr, audioController.routedDevice)) {
+                if (Util.contains(audioDeviceInfoArr, audioController.routedDevice)) {
                     audioController.routedDevice = null;
                 }
                 audioController.refresh();
@@ -70,7 +71,7 @@ public final class TaskRunnable2 implements Runnable {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.target;
                 MediaFormatSnapshot mediaFormatSnapshot = (MediaFormatSnapshot) this.payload;
                 PlayerSession playerSession = (PlayerSession) playerStateHolder.secondary;
-                int apiLevel = BuildInfo.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 ClientFactory clientFactory = ((SurfaceCallbacks) playerSession).owner.clientFactory;
                 // Iterates over a copy of the listener map, so the map can change during the loop
                 // without a ConcurrentModificationException.
@@ -95,7 +96,7 @@ public final class TaskRunnable2 implements Runnable {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.target;
                 WindowRegion windowRegion = (WindowRegion) this.payload;
                 PlayerSession playerSession = (PlayerSession) playerStateHolder.secondary;
-                int apiLevel = BuildInfo.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 h43 analyticsCollector = ((SurfaceCallbacks) playerSession).owner.analyticsCollector;
                 TransitionSpec readingEventTime = analyticsCollector.getReadingEventTime();
                 analyticsCollector.sendEvent(readingEventTime, 1032, new DispatchTask14(readingEventTime, windowRegion, (byte) 8));
@@ -105,7 +106,7 @@ public final class TaskRunnable2 implements Runnable {
                 PlayerStateHolder playerStateHolder = (PlayerStateHolder) this.target;
                 String str = (String) this.payload;
                 PlayerSession playerSession = (PlayerSession) playerStateHolder.secondary;
-                int apiLevel = BuildInfo.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 h43 analyticsCollector = ((SurfaceCallbacks) playerSession).owner.analyticsCollector;
                 TransitionSpec readingEventTime = analyticsCollector.getReadingEventTime();
                 analyticsCollector.sendEvent(readingEventTime, 1012, new DispatchTask14(readingEventTime, str, (byte) 2));
@@ -117,7 +118,7 @@ public final class TaskRunnable2 implements Runnable {
                 synchronized (eventCounters) {
                 }
                 PlayerSession playerSession = (PlayerSession) playerStateHolder.secondary;
-                int apiLevel = BuildInfo.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 h43 analyticsCollector = ((SurfaceCallbacks) playerSession).owner.analyticsCollector;
                 // Unlike the neighbouring cases, this event is stamped with the reading period's
                 // own event time.
@@ -546,7 +547,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 27: {
                 PlayerEngineHolder playerEngineHolder = (PlayerEngineHolder) ((PairHolder) this.target).second;
-                int apiLevel = BuildInfo.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 h43 analyticsCollector = ((SurfaceCallbacks) playerEngineHolder).owner.analyticsCollector;
                 analyticsCollector.sendEvent(analyticsCollector.getReadingEventTime(), 1030, new MultiTypeHandler((byte) 1));
                 break;
@@ -555,7 +556,7 @@ public final class TaskRunnable2 implements Runnable {
                 PairHolder pairHolder = (PairHolder) this.target;
                 Format format2 = (Format) this.payload;
                 PlayerEngineHolder playerEngineHolder = (PlayerEngineHolder) pairHolder.second;
-                int apiLevel = BuildInfo.apiLevel;
+                int apiLevel = Util.SDK_INT;
                 h43 analyticsCollector = ((SurfaceCallbacks) playerEngineHolder).owner.analyticsCollector;
                 TransitionSpec readingEventTime = analyticsCollector.getReadingEventTime();
                 analyticsCollector.sendEvent(readingEventTime, 1017, new DispatchTask14(readingEventTime, format2, (byte) 4));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -97,7 +98,7 @@ public final class TrackCollection implements Comparator, Parcelable {
     public TrackCollection(final Parcel parcel) {
         this.name = parcel.readString();
         final DrmInitData[] array = (DrmInitData[])parcel.createTypedArray(DrmInitData.CREATOR);
-        final int sdkInt = BuildInfo.SDK_INT;
+        final int sdkInt = Util.SDK_INT;
         this.tracks = array;
         this.trackCount = array.length;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Holds track groups with a lazily cached hash.
  */
@@ -10,7 +12,7 @@ public final class TrackGroupArray {
     public final int length;
 
     static {
-        int version = BuildInfo.VERSION;
+        int version = Util.SDK_INT;
     }
 
     public TrackGroupArray(ItemSpec4... trackGroups) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.SystemClock;
 
 import java.util.Arrays;
@@ -92,7 +93,7 @@ public abstract class TrackSelection {
         }
 
         // max keeps a longer existing exclusion from being shortened.
-        this.excludeUntil[index] = Math.max(this.excludeUntil[index], BuildInfo.addDuration(nowMs, exclusionDurationMs));
+        this.excludeUntil[index] = Math.max(this.excludeUntil[index], Util.addWithOverflowDefault(nowMs, exclusionDurationMs, Long.MAX_VALUE));
         return true;
     }
 

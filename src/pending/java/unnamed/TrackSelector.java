@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -214,7 +215,7 @@ public final class TrackSelector {
             if (normalizeLanguage.startsWith(language) || language.startsWith(normalizeLanguage)) {
                 return 3;
             }
-            int av = BuildInfo.version;
+            int av = Util.SDK_INT;
             return normalizeLanguage.split("-", 2)[0].equals(language.split("-", 2)[0]) ? 2 : 0;
         }
     }

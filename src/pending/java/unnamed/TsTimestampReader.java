@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import androidx.media3.common.util.ParsableByteArray;
 
 public final class TsTimestampReader {
@@ -69,13 +70,13 @@ public final class TsTimestampReader {
         byte b = this.type;
         ParsableByteArray parsableByteArray = this.buffer;
         if (b != 0) {
-            byte[] bArr = BuildInfo.c;
-            // Reloads the buffer from BuildInfo.c and zeroes F on the input.
+            byte[] bArr = Util.EMPTY_BYTE_ARRAY;
+            // Reloads the buffer from Util.EMPTY_BYTE_ARRAY and zeroes F on the input.
             parsableByteArray.M(bArr, bArr.length);
             this.seenSync = true;
             extractorInput.F = 0;
         } else {
-            byte[] bArr2 = BuildInfo.c;
+            byte[] bArr2 = Util.EMPTY_BYTE_ARRAY;
             parsableByteArray.M(bArr2, bArr2.length);
             this.seenSync = true;
             extractorInput.F = 0;

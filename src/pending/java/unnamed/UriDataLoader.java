@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -47,7 +48,7 @@ public final class UriDataLoader implements ResourceHandle3 {
             // value.
             this.result = this.parser.fetch(uri, inputStream);
         } finally {
-            BuildInfo.closeQuietly(inputStream);
+            Util.closeQuietly(inputStream);
         }
     }
 }

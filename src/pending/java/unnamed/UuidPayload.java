@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -24,7 +25,7 @@ public final class UuidPayload implements Parcelable {
         this.uuid = new UUID(parcel.readLong(), parcel.readLong());
         this.licenseUrl = parcel.readString();
         String readString = parcel.readString();
-        int sdkInt = BuildInfo.sdkInt;
+        int sdkInt = Util.SDK_INT;
         this.mimeType = readString;
         this.data = parcel.createByteArray();
     }

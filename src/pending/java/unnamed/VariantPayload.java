@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.Collection;
@@ -407,9 +408,9 @@ public final class VariantPayload implements ValueProvider8 {
         // For raw PCM, a fixed size must be a whole number of frames; otherwise one frame's size
         // is used instead. With byte depth 2 and 2 channels a frame is 4 bytes, so a stored size
         // of 6 becomes 4.
-        if ("audio/raw".equals(audioFormatEntry.sampleMimeType) && (defaultSampleSize % (BuildInfo.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount) != 0)) {
-            AppLogger.warning("BoxParsers", "Audio sample size mismatch. stsd sample size: " + (BuildInfo.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount) + ", stsz sample size: " + defaultSampleSize);
-            defaultSampleSize2 = BuildInfo.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount;
+        if ("audio/raw".equals(audioFormatEntry.sampleMimeType) && (defaultSampleSize % (Util.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount) != 0)) {
+            AppLogger.warning("BoxParsers", "Audio sample size mismatch. stsd sample size: " + (Util.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount) + ", stsz sample size: " + defaultSampleSize);
+            defaultSampleSize2 = Util.getByteDepth(audioFormatEntry.pcmEncoding) * audioFormatEntry.channelCount;
         }
         // A default size of 0 means sizes vary per sample; storing -1 routes readNextSampleSize to
         // the table.

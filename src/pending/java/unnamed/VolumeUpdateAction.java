@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -40,7 +41,7 @@ public final class VolumeUpdateAction extends SuspendBlock implements Function2 
       // The volume is clamped to 0..1, so 1.4 becomes 1.0. The player message and the listener
       // event go out only when the clamped value differs, so repeating an equal volume sends
       // nothing.
-      float clampedVolume = BuildInfo.clampFloat(this.volume, 0.0F, 1.0F);
+      float clampedVolume = Util.constrainValue(this.volume, 0.0F, 1.0F);
       if (engine.volume != clampedVolume) {
          engine.volume = clampedVolume;
          engine.internalPlayer.handler.obtainMessage(32, clampedVolume).sendToTarget();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.os.Handler;
 
 import java.util.Collection;
@@ -59,7 +60,7 @@ public abstract class WrappedMediaSource extends BaseMediaSource {
     @Override // unnamed.BaseMediaSource
     public final void prepareSourceInternal(TrackEventListener trackEventListener) {
         // The handler must exist before setupSource, because addEventListeners requires it.
-        this.handler = BuildInfo.createHandler(null);
+        this.handler = Util.createHandlerForCurrentLooper(null);
         setupSource();
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class PlaybackFlags {
     public static final PlaybackFlags INSTANCE = new PlaybackFlags();
 
     static {
-        int i = BuildInfo.version;
+        int i = Util.SDK_INT;
     }
 
     public boolean equals(Object obj) {

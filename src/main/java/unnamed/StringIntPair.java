@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * Holds a string and an int index; ZERO and ONE are shared digit strings.
  */
 public final class StringIntPair {
 
     static {
-        int version = BuildInfo.version;
+        int version = Util.SDK_INT;
         ZERO = "0";
         ONE = "1";
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 /**
  * The flag is fixed to false when the class initializes.
  */
@@ -8,6 +10,6 @@ public abstract class AssertionSupport {
 
     static {
         $assertionsOff = false;
-        int buildVersion = BuildInfo.version;
+        int buildVersion = Util.SDK_INT;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ClampedInterpolator {
     public final long end;
     public long endPosition;
@@ -38,6 +40,6 @@ public final class ClampedInterpolator {
         // For example, value 50 in 0..100 over positions 0..1000 with offset 0 estimates 500.
         // Subtracting 500/20 gives 475, which is then clamped to [0, 999].
         final long estimate = (long)((value - low) * ((float)(highPosition - lowPosition) / (high - low)));
-        return BuildInfo.clamp(estimate + lowPosition - offset - estimate / 20L, lowPosition, highPosition - 1L);
+        return Util.constrainValue(estimate + lowPosition - offset - estimate / 20L, lowPosition, highPosition - 1L);
     }
 }

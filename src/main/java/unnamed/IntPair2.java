@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class IntPair2 {
     static final boolean assertionsOff;
     public final int first;
@@ -7,7 +9,7 @@ public final class IntPair2 {
 
     static {
         assertionsOff = false;
-        int i = BuildInfo.version;
+        int i = Util.SDK_INT;
     }
 
     public IntPair2() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
+
 public final class ItemKeys {
     public static final String VALUE_0;
     public static final String VALUE_1;
@@ -9,7 +11,7 @@ public final class ItemKeys {
     public final int count;
 
     static {
-        int i = BuildInfo.VERSION;
+        int i = Util.SDK_INT;
         VALUE_0 = "0";
         VALUE_1 = "1";
         VALUE_2 = "2";
