@@ -20,13 +20,13 @@ public final class Ac3Extractor implements DataSource {
     @Override
     public final int d(ByteStreamInput byteStreamInput, Deadline deadline) {
         ParsableByteArray parsableByteArray = this.scratchBuffer;
-        int bytesRead = ((i53) byteStreamInput).read(parsableByteArray.a, 0, 2786);
+        int bytesRead = ((i53) byteStreamInput).read(parsableByteArray.getData(), 0, 2786);
         // End of input (-1) is passed straight up to the caller.
         if (bytesRead == -1) {
             return -1;
         }
-        parsableByteArray.O(0);
-        parsableByteArray.N(bytesRead);
+        parsableByteArray.setPosition(0);
+        parsableByteArray.setLimit(bytesRead);
         if (!this.seenFirstSample) {
             // Only the first sample after construction or a seek is timestamped from zero. e()
             // clears the flag to force this again.
@@ -56,10 +56,10 @@ public final class Ac3Extractor implements DataSource {
         int position = search;
         int matches = 0;
         while (true) {
-            input.p(parsableByteArray.a, 0, 6, false);
-            parsableByteArray.O(0);
+            input.p(parsableByteArray.getData(), 0, 6, false);
+            parsableByteArray.setPosition(0);
             // 2935 is the AC-3 sync word 0x0B77
-            if (parsableByteArray.I() != 2935) {
+            if (parsableByteArray.readUnsignedShort() != 2935) {
                 input.F = 0;
                 position++;
                 // Gives up once 8192 bytes past the start have been scanned without a sync word.
@@ -72,7 +72,7 @@ public final class Ac3Extractor implements DataSource {
             } else if (++matches >= 4) {
                 found = true;
             } else {
-                byte[] bArr = parsableByteArray.a;
+                byte[] bArr = parsableByteArray.getData();
                 int frameSize;
                 if (bArr.length < 6) {
                     frameSize = -1;

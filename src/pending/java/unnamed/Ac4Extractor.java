@@ -43,7 +43,7 @@ public final class Ac4Extractor implements DataSource {
     int headerPosition = startPos;
     int validFramesCount = 0;
     while (true) {
-      ei.peekFullyAllowingEnd(scratch.data, 0, FRAME_HEADER_SIZE, false);
+      ei.peekFullyAllowingEnd(scratch.getData(), 0, FRAME_HEADER_SIZE, false);
       scratch.setPosition(0);
       int syncword = scratch.readUnsignedShort();
       if (syncword == Ac4Extractor.AC41_SYNCWORD || syncword == Ac4Extractor.AC40_SYNCWORD) {
@@ -51,7 +51,7 @@ public final class Ac4Extractor implements DataSource {
         // Frames one to three are skipped over to reach the next sync word; the fourth consecutive
         // match accepts the stream.
         if (validFramesCount < 4) {
-          int frameSize; byte[] data = scratch.data;
+          int frameSize; byte[] data = scratch.getData();
           if (data.length < FRAME_HEADER_SIZE) {
             frameSize = -1;
           } else {
@@ -109,7 +109,7 @@ public final class Ac4Extractor implements DataSource {
 
   @Override
   public int read(ByteStreamInput input, Deadline seekPosition) {
-    int bytesRead = ((ExtractorInput) input).read(buffer.data, 0, READ_BUFFER_SIZE);
+    int bytesRead = ((ExtractorInput) input).read(buffer.getData(), 0, READ_BUFFER_SIZE);
     // -1 marks end of input and is passed straight back to the caller.
     if (bytesRead == -1) {
       return -1;

@@ -27,7 +27,7 @@ public final class AdtsAudioReader implements StreamSink {
     public AdtsAudioReader(String trackId, int channels, String language) {
         this.state = 0;
         // Set first byte to 0xFF (sync byte)
-        this.scratch.data[0] = (byte) 0xFF;
+        this.scratch.getData()[0] = (byte) 0xFF;
         // Sentinel meaning no timestamp yet. A frame cannot complete until queueBuffer sets a real
         // time.
         this.timeUs = -9223372036854775807L;
@@ -46,9 +46,9 @@ public final class AdtsAudioReader implements StreamSink {
             switch (state) {
                 case 0:
                     // Looking for the frame sync: 0xFF followed by a byte with its top three bits set
-                    byte[] rawData = data.data;
-                    int position = data.position;
-                    int limit = data.limit;
+                    byte[] rawData = data.getData();
+                    int position = data.getPosition();
+                    int limit = data.limit();
 
                     // sawSyncByte survives between calls, so a 0xFF at the end of one buffer pairs
                     // with the first byte of the next.
@@ -62,7 +62,7 @@ public final class AdtsAudioReader implements StreamSink {
                             sawSyncByte = false;
                             // scratch[0] already holds 0xFF, so only the second byte is copied and
                             // the header continues at offset 2.
-                            scratch.data[1] = rawData[j];
+                            scratch.getData()[1] = rawData[j];
                             frameOffset = 2;
                             state = 1;
                             continue readLoop;
@@ -76,7 +76,7 @@ public final class AdtsAudioReader implements StreamSink {
                 case 1:
                     // Reading the rest of the 4-byte frame header
                     int headerBytesToRead = Math.min(data.bytesLeft(), 4 - frameOffset);
-                    data.readBytes(scratch.data, frameOffset, headerBytesToRead);
+                    data.readBytes(scratch.getData(), frameOffset, headerBytesToRead);
                     frameOffset += headerBytesToRead;
 
                     if (frameOffset >= 4) {

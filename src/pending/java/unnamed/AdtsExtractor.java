@@ -30,7 +30,7 @@ public final class AdtsExtractor implements DataSource {
       this.frameSize = -1;
       this.durationUs = -1L;
       this.scratchBuffer = new ParsableByteArray(10);
-      this.scratchBits = new BitBuffer(this.scratchBuffer.data, this.scratchBuffer.data.length);
+      this.scratchBits = new BitBuffer(this.scratchBuffer.getData(), this.scratchBuffer.getData().length);
       this.headerDecoder = new VariantHolder3((byte)14);
    }
 
@@ -64,7 +64,7 @@ public final class AdtsExtractor implements DataSource {
                throw (EOFException)null;
             }
             ((ExtractorInput)stream).peekBufferPosition = 0;
-            ((ExtractorInput)stream).peekFully(this.scratchBuffer.data, 0, 3, false);
+            ((ExtractorInput)stream).peekFully(this.scratchBuffer.getData(), 0, 3, false);
             this.scratchBuffer.setPosition(0);
             // 0x494433 is "ID3"
             if ((long)this.scratchBuffer.readUnsignedInt24() == 4801587L) {
@@ -109,7 +109,7 @@ public final class AdtsExtractor implements DataSource {
                      throw (EOFException)null;
                   }
 
-                  if (!((ExtractorInput)stream).peekFully(this.scratchBuffer.data, 0, 2, true)) {
+                  if (!((ExtractorInput)stream).peekFully(this.scratchBuffer.getData(), 0, 2, true)) {
                      break;
                   }
 
@@ -121,7 +121,7 @@ public final class AdtsExtractor implements DataSource {
                      break;
                   }
 
-                  if (!((ExtractorInput)stream).peekFully(this.scratchBuffer.data, 0, 4, true)) {
+                  if (!((ExtractorInput)stream).peekFully(this.scratchBuffer.getData(), 0, 4, true)) {
                      break;
                   }
 
@@ -164,7 +164,7 @@ public final class AdtsExtractor implements DataSource {
       }
 
       ParsableByteArray buffer = this.packetBuffer;
-      int bytesRead = ((ExtractorInput)stream).read(buffer.data, 0, 2048);
+      int bytesRead = ((ExtractorInput)stream).read(buffer.getData(), 0, 2048);
       boolean isEndOfStream = bytesRead == -1;
       if (!this.outputFormatSent) {
          boolean hasBitrate = (this.flags & 1) != 0 && this.frameSize > 0;
@@ -229,13 +229,13 @@ public final class AdtsExtractor implements DataSource {
       int matchedCount = 0;
 
       do {
-         input.peekFully(this.scratchBuffer.data, 0, 2, false);
+         input.peekFully(this.scratchBuffer.getData(), 0, 2, false);
          this.scratchBuffer.setPosition(0);
          int headerSync = this.scratchBuffer.readUnsignedShort();
          int frameSize;
          int headerId;
          if ((65526 & headerSync) == 65520) {
-            input.peekFully(this.scratchBuffer.data, 0, 4, false);
+            input.peekFully(this.scratchBuffer.getData(), 0, 4, false);
             this.scratchBits.setPosition(14);
             frameSize = this.scratchBits.readBits(13);
             this.scratchBuffer.setPosition(0);

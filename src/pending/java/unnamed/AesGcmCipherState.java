@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
 
 public final class AesGcmCipherState extends NegotiateContext {
    public final ParsableByteArray buffer;
@@ -16,7 +17,7 @@ public final class AesGcmCipherState extends NegotiateContext {
     */
    public AesGcmCipherState(TrackOutput output) {
       super(output, (byte)8);
-      this.iv = new ParsableByteArray(ComposableCache.EMPTY_BYTES);
+      this.iv = new ParsableByteArray(Util.EMPTY_BYTE_ARRAY);
       this.buffer = new ParsableByteArray(4);
    }
 }

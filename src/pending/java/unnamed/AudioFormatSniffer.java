@@ -71,7 +71,7 @@ public final class AudioFormatSniffer implements DataSource {
          ParsableByteArray buffer = new ParsableByteArray(2048);
          boolean peeked = false;
          try {
-            peeked = input.peekFullyAllowingEnd(buffer.data, 0, 2048, true);
+            peeked = input.peekFullyAllowingEnd(buffer.getData(), 0, 2048, true);
          } catch (EOFException e) {
          }
 
@@ -83,7 +83,7 @@ public final class AudioFormatSniffer implements DataSource {
          int offset;
          boolean found;
          while (true) {
-            offset = buffer.position;
+            offset = buffer.getPosition();
             // A 4-byte word needs offset + 3 < 2048, so the last window starts at 2043 and covers
             // bytes 2043 to 2046.
             if (offset >= 2044) {
@@ -91,7 +91,7 @@ public final class AudioFormatSniffer implements DataSource {
                break;
             }
 
-            byte[] data = buffer.data;
+            byte[] data = buffer.getData();
             // Big-endian word. The masks stop negative bytes from sign-extending into the upper
             // bits.
             long word = (data[offset] & 0xffL) << 24 | (data[offset + 1] & 0xffL) << 16 | (data[offset + 2] & 0xffL) << 8 | data[offset + 3] & 0xffL;
@@ -127,7 +127,7 @@ public final class AudioFormatSniffer implements DataSource {
          // At most 8 payload bytes are peeked. Shorter payloads peek fewer.
          int length = Math.min(pageHeader.payloadSize, 8);
          ParsableByteArray header = new ParsableByteArray(length);
-         input.peekFullyAllowingEnd(header.data, 0, length, false);
+         input.peekFullyAllowingEnd(header.getData(), 0, length, false);
          header.setPosition(0);
          // Each check may move the buffer position, so it is reset to 0 before the next check. The
          // first match wins.

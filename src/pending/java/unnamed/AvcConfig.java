@@ -52,9 +52,9 @@ public final class AvcConfig {
             int spsCount = data.readUnsignedByte() & 31;
             for (int index = 0; index < spsCount; index++) {
                 int length = data.readUnsignedShort();
-                int offset = data.position;
+                int offset = data.getPosition();
                 data.skipBytes(length);
-                byte[] source = data.data;
+                byte[] source = data.getData();
                 byte[] startCode = NalUnits.START_CODE;
                 // Each unit gets the four-byte start code prefixed, so a 20-byte SPS is stored as
                 // 24 bytes.
@@ -66,9 +66,9 @@ public final class AvcConfig {
             int ppsCount = data.readUnsignedByte();
             for (int index = 0; index < ppsCount; index++) {
                 int length = data.readUnsignedShort();
-                int offset = data.position;
+                int offset = data.getPosition();
                 data.skipBytes(length);
-                byte[] source = data.data;
+                byte[] source = data.getData();
                 byte[] startCode = NalUnits.START_CODE;
                 byte[] nalUnit = new byte[length + 4];
                 System.arraycopy(startCode, 0, nalUnit, 0, 4);

@@ -31,9 +31,9 @@ public final class DvbSubtitleReader implements StreamSink {
             // The first header byte must be 32 and the second 0. Any other byte stops writing for
             // this packet. With no input, the stage stays pending and the call returns.
             if (this.pendingHeaderStages == 2) {
-                boolean canRead = input.a() != 0;
+                boolean canRead = input.bytesLeft() != 0;
                 if (canRead) {
-                    if (input.B() != 32) {
+                    if (input.readUnsignedByte() != 32) {
                         this.writingPes = false;
                     }
                     --this.pendingHeaderStages;
@@ -45,9 +45,9 @@ public final class DvbSubtitleReader implements StreamSink {
             }
 
             if (this.pendingHeaderStages == 1) {
-                boolean canRead = input.a() != 0;
+                boolean canRead = input.bytesLeft() != 0;
                 if (canRead) {
-                    if (input.B() != 0) {
+                    if (input.readUnsignedByte() != 0) {
                         this.writingPes = false;
                     }
                     --this.pendingHeaderStages;
@@ -59,12 +59,12 @@ public final class DvbSubtitleReader implements StreamSink {
             }
 
             // Every output reads the same bytes, so the read position is rewound before each one.
-            int position = input.b;
-            int length = input.a();
+            int position = input.getPosition();
+            int length = input.bytesLeft();
             final TrackOutput[] outputs = this.outputs;
 
             for (TrackOutput trackOutput : outputs) {
-                input.O(position);
+                input.setPosition(position);
                 trackOutput.e(length, input);
             }
             // The byte count adds up across calls until onStart writes the sample.

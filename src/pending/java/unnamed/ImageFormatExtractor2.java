@@ -32,38 +32,38 @@ public final class ImageFormatExtractor2 implements DataSource {
       // type. Zero checks an ISO-BMFF box, laid out as a 4-byte size, then the box type, then the
       // major brand.
       if (format != 0) {
-         buffer.L(4);
+         buffer.reset(4);
          final DefaultByteStreamInput reader = (DefaultByteStreamInput) input;
-         reader.p(buffer.a, 0, 4, false);
+         reader.p(buffer.getData(), 0, 4, false);
          // "RIFF"
-         if (buffer.D() != 1380533830L) {
+         if (buffer.readUnsignedInt() != 1380533830L) {
             // Returning false means the stream is not this format.
             return false;
          }
 
          // Skips the 4-byte RIFF size so the next read lands on the form type.
          reader.a(4, false);
-         buffer.L(4);
-         reader.p(buffer.a, 0, 4, false);
+         buffer.reset(4);
+         reader.p(buffer.getData(), 0, 4, false);
          // "WEBP"
-         return buffer.D() == 1464156752L;
+         return buffer.readUnsignedInt() == 1464156752L;
       } else {
          final DefaultByteStreamInput reader = (DefaultByteStreamInput) input;
          // Skips the 4-byte box size so the next read lands on the box type.
          reader.a(4, false);
-         buffer.L(4);
-         reader.p(buffer.a, 0, 4, false);
+         buffer.reset(4);
+         reader.p(buffer.getData(), 0, 4, false);
          // "ftyp"
-         if (buffer.D() != 1718909296L) {
+         if (buffer.readUnsignedInt() != 1718909296L) {
             return false;
          }
 
          // Only a major brand of avif is accepted. A file that lists avif only among its
          // compatible brands fails this check.
-         buffer.L(4);
-         reader.p(buffer.a, 0, 4, false);
+         buffer.reset(4);
+         reader.p(buffer.getData(), 0, 4, false);
          // "avif"
-         return buffer.D() == 1635150182L;
+         return buffer.readUnsignedInt() == 1635150182L;
       }
    }
 

@@ -56,7 +56,7 @@ public final class MotionPhotoExtractor implements DataSource {
                // An 8-byte header is a 4-byte size followed by a 4-byte type. If it cannot be read
                // here, extraction ends with -1.
                if (this.atomHeaderBytesRead == 0) {
-                  if (!((i53)extractorInput).i(this.scratch.a, 0, 8, true)) {
+                  if (!((i53)extractorInput).i(this.scratch.getData(), 0, 8, true)) {
                      this.resetState();
                      this.output.release();
                      // The -9223372036854775807 passed here (Long.MIN_VALUE + 1) is the same value
@@ -67,19 +67,19 @@ public final class MotionPhotoExtractor implements DataSource {
                   }
 
                   this.atomHeaderBytesRead = 8;
-                  this.scratch.O(0);
-                  this.atomSize = this.scratch.D();
-                  this.atomType = this.scratch.o();
+                  this.scratch.setPosition(0);
+                  this.atomSize = this.scratch.readUnsignedInt();
+                  this.atomType = this.scratch.readInt();
                }
 
                long atomSize = this.atomSize;
                // A size of 1 means a 64-bit size follows the type
                if (atomSize == 1L) {
-                  ((i53)extractorInput).i(this.scratch.a, 8, 8, false);
+                  ((i53)extractorInput).i(this.scratch.getData(), 8, 8, false);
                   // With the extended size the header is 16 bytes. The skip in state 1 and the
                   // body sizes below subtract this count.
                   this.atomHeaderBytesRead += 8;
-                  atomSize = this.scratch.H();
+                  atomSize = this.scratch.readUnsignedLongToLong();
                   this.atomSize = atomSize;
                }
 
@@ -97,40 +97,40 @@ public final class MotionPhotoExtractor implements DataSource {
                   this.itemInfoBuffer = null;
                   this.itemLocationBuffer = null;
                   if (buffer != null && locationBuffer != null) {
-                     buffer.O(0);
+                     buffer.setPosition(0);
                      // The full-box header decides the count width: 16 bits when dg1.i gives 0,
                      // otherwise 32 bits.
-                     int entryCount = (dg1.i(buffer.o()) == 0) ? buffer.I() : buffer.F();
+                     int entryCount = (dg1.i(buffer.readInt()) == 0) ? buffer.readUnsignedShort() : buffer.readUnsignedIntToInt();
                      int xmpItemId = -1;
 
                      for(int entryIndex = 0; entryIndex < entryCount; ++entryIndex) {
                         // A truncated entry stops the scan. So does a size below 8, since jumping
                         // to entryStart + entrySize would then not move past the entry header.
-                        if(buffer.a() < 8) {
+                        if(buffer.bytesLeft() < 8) {
                            break;
                         }
 
-                        int entryStart = buffer.b;
-                        int entrySize = buffer.o();
+                        int entryStart = buffer.getPosition();
+                        int entrySize = buffer.readInt();
                         if(entrySize < 8) {
                            break;
                         }
 
                         // 'infe' item info entry
-                        if(buffer.o() == 1768842853) {
+                        if(buffer.readInt() == 1768842853) {
                            // Item ids are 16 bits before entry version 3 and 32 bits from version
                            // 3 on. Only entries of version 2 and up carry the type checked below.
-                           int entryVersion = dg1.i(buffer.o());
-                           int itemId = (entryVersion < 3) ? buffer.I() : buffer.o();
+                           int entryVersion = dg1.i(buffer.readInt());
+                           int itemId = (entryVersion < 3) ? buffer.readUnsignedShort() : buffer.readInt();
                            if(entryVersion >= 2) {
                               // The 4-byte value read after skipping two bytes is the one compared
                               // with 'mime'. The string that follows is read and discarded.
-                              buffer.P(2);
-                              int itemProtectionIndex = buffer.o();
-                              buffer.w();
+                              buffer.skipBytes(2);
+                              int itemProtectionIndex = buffer.readInt();
+                              buffer.readNullTerminatedString();
                               // 'mime' item type
                               if(itemProtectionIndex == 1835625829) {
-                                 String mimeType = buffer.w();
+                                 String mimeType = buffer.readNullTerminatedString();
                                  if(mimeType != null && mimeType.equals("application/rdf+xml")) {
                                     xmpItemId = itemId;
                                     // The first matching entry wins.
@@ -141,48 +141,48 @@ public final class MotionPhotoExtractor implements DataSource {
                         }
 
                         // Advances by the declared entry size, whatever was read.
-                        buffer.O(entryStart + entrySize);
+                        buffer.setPosition(entryStart + entrySize);
                      }
 
                      if(xmpItemId != -1) {
-                        locationBuffer.O(0);
+                        locationBuffer.setPosition(0);
                         // Each size byte packs two 4-bit sizes. For example, 0x44 gives offsetSize
                         // 4 and lengthSize 4.
-                        int offsetType = dg1.i(locationBuffer.o());
-                        int sizes = locationBuffer.B();
+                        int offsetType = dg1.i(locationBuffer.readInt());
+                        int sizes = locationBuffer.readUnsignedByte();
                         int offsetSize = sizes >> 4;
                         int lengthSize = sizes & 0xf;
-                        int baseSizes = locationBuffer.B();
+                        int baseSizes = locationBuffer.readUnsignedByte();
                         int baseOffsetSize = baseSizes >> 4;
                         int indexSize = baseSizes & 0xf;
-                        int itemCount = (offsetType < 2) ? locationBuffer.I() : locationBuffer.o();
+                        int itemCount = (offsetType < 2) ? locationBuffer.readUnsignedShort() : locationBuffer.readInt();
 
                         itemLoop: for(int itemIndex = 0; itemIndex < itemCount; ++itemIndex) {
                            int itemId;
                            if(offsetType < 2) {
-                              itemId = locationBuffer.I();
+                              itemId = locationBuffer.readUnsignedShort();
                            } else {
-                              itemId = locationBuffer.o();
+                              itemId = locationBuffer.readInt();
                            }
 
                            // When dg1.i gives 1 or 2, two extra bytes come before the fixed two
                            // skipped next.
                            if(offsetType == 1 || offsetType == 2) {
-                              locationBuffer.P(2);
+                              locationBuffer.skipBytes(2);
                            }
 
-                           locationBuffer.P(2);
+                           locationBuffer.skipBytes(2);
                            // Any size other than 4 or 8 reads nothing and counts as 0.
-                           long baseOffset = (baseOffsetSize == 4) ? locationBuffer.D() : ((baseOffsetSize == 8) ? locationBuffer.H() : 0L);
-                           int extentItemCount = locationBuffer.I();
+                           long baseOffset = (baseOffsetSize == 4) ? locationBuffer.readUnsignedInt() : ((baseOffsetSize == 8) ? locationBuffer.readUnsignedLongToLong() : 0L);
+                           int extentItemCount = locationBuffer.readUnsignedShort();
 
                            for(int extentIndex = 0; extentIndex < extentItemCount; ++extentIndex) {
                               if((offsetType == 1 || offsetType == 2) && indexSize > 0) {
-                                 locationBuffer.P(indexSize);
+                                 locationBuffer.skipBytes(indexSize);
                               }
 
-                              long extentOffset = (offsetSize == 4) ? locationBuffer.D() : ((offsetSize == 8) ? locationBuffer.H() : 0L);
-                              long extentLength = (lengthSize == 4) ? locationBuffer.D() : ((lengthSize == 8) ? locationBuffer.H() : 0L);
+                              long extentOffset = (offsetSize == 4) ? locationBuffer.readUnsignedInt() : ((offsetSize == 8) ? locationBuffer.readUnsignedLongToLong() : 0L);
+                              long extentLength = (lengthSize == 4) ? locationBuffer.readUnsignedInt() : ((lengthSize == 8) ? locationBuffer.readUnsignedLongToLong() : 0L);
                               if(itemId == xmpItemId) {
                                  // A length outside 0 to Integer.MAX_VALUE is ignored.
                                  // videoStartOffset then stays -1 and the image track is sent
@@ -239,7 +239,7 @@ public final class MotionPhotoExtractor implements DataSource {
 
                   int atomDataSize = (int)(atomSize - (long)this.atomHeaderBytesRead);
                   this.itemInfoBuffer = new ParsableByteArray(atomDataSize);
-                  ((i53)extractorInput).i(this.itemInfoBuffer.a, 0, atomDataSize, false);
+                  ((i53)extractorInput).i(this.itemInfoBuffer.getData(), 0, atomDataSize, false);
                   this.atomHeaderBytesRead = 0;
                   this.state = 0;
                   continue;
@@ -257,7 +257,7 @@ public final class MotionPhotoExtractor implements DataSource {
 
                   int atomDataSize = (int)(atomSize - (long)this.atomHeaderBytesRead);
                   this.itemLocationBuffer = new ParsableByteArray(atomDataSize);
-                  ((i53)extractorInput).i(this.itemLocationBuffer.a, 0, atomDataSize, false);
+                  ((i53)extractorInput).i(this.itemLocationBuffer.getData(), 0, atomDataSize, false);
                   this.atomHeaderBytesRead = 0;
                   this.state = 0;
                   continue;
@@ -334,8 +334,8 @@ public final class MotionPhotoExtractor implements DataSource {
                } else {
                   Object sharedState = ParsableByteArray.d;
                   ParsableByteArray xmpBuffer = new ParsableByteArray(this.xmpLength);
-                  xmpInput.i(xmpBuffer.a, 0, this.xmpLength, false);
-                  String xmp = xmpBuffer.z(this.xmpLength, StandardCharsets.UTF_8);
+                  xmpInput.i(xmpBuffer.getData(), 0, this.xmpLength, false);
+                  String xmp = xmpBuffer.readString(this.xmpLength, StandardCharsets.UTF_8);
                   long presentationTimeUs;
                   try {
                      // Lets the IOException catch below compile

@@ -24,12 +24,12 @@ public final class Mp4MetadataDecoder extends ComposableCache {
     }
 
     public static TrackItem parseGeobFrame(ParsableByteArray parsableByteArray) {
-        String w = parsableByteArray.w();
+        String w = parsableByteArray.readNullTerminatedString();
         // getClass() throws NullPointerException on a null string, so a missing field fails here.
         w.getClass();
-        String w2 = parsableByteArray.w();
+        String w2 = parsableByteArray.readNullTerminatedString();
         w2.getClass();
-        return new TrackItem(w, w2, parsableByteArray.v(), parsableByteArray.v(), Arrays.copyOfRange(parsableByteArray.a, parsableByteArray.b, parsableByteArray.c));
+        return new TrackItem(w, w2, parsableByteArray.readLong(), parsableByteArray.readLong(), Arrays.copyOfRange(parsableByteArray.getData(), parsableByteArray.getPosition(), parsableByteArray.limit()));
     }
 
     @Override

@@ -53,9 +53,9 @@ public final class Mpeg2VideoReader implements StreamSink {
    @Override
    public final void configure(ParsableByteArray source) {
       this.output.getClass();
-      int offset = source.position;
-      int limit = source.limit;
-      byte[] bytes = source.data;
+      int offset = source.getPosition();
+      int limit = source.limit();
+      byte[] bytes = source.getData();
       this.bytesRead += (long) source.bytesLeft();
       this.output.appendBuffer(source.bytesLeft(), source);
 
@@ -75,7 +75,7 @@ public final class Mpeg2VideoReader implements StreamSink {
             return;
          }
 
-         byte[] current = source.data;
+         byte[] current = source.getData();
          int nextOffset = startCodeOffset + 3;
          int startCodeValue = current[nextOffset] & 255;
          int lengthToStartCode = startCodeOffset - offset;
@@ -172,7 +172,7 @@ public final class Mpeg2VideoReader implements StreamSink {
                this.sideChannel.handleBox(this.frameTimeUs, scratch);
             }
 
-            if (startCodeValue == 178 && source.data[startCodeOffset + 2] == 1) {
+            if (startCodeValue == 178 && source.getData()[startCodeOffset + 2] == 1) {
                pictureReader.startFrame(startCodeValue);
             }
          }

@@ -20,13 +20,13 @@ public final class OggAudioExtractor extends OggExtractorBase {
 
    @Override
    public final boolean parsePage(ParsableByteArray packet, long position, EventBusState setupData) {
-      byte[] data = packet.data;
+      byte[] data = packet.getData();
       FlacStreamMetadata streamMetadata = this.setupInfo;
       // The first packet sets up the stream. Metadata starts at offset 17, and the format is built
       // from byte 9 up to the packet limit.
       if(streamMetadata == null) {
          this.setupInfo = new FlacStreamMetadata(data, 17);
-         Format2Source builder = this.setupInfo.getFormat(Arrays.copyOfRange(data, 9, packet.limit), null).buildUpon();
+         Format2Source builder = this.setupInfo.getFormat(Arrays.copyOfRange(data, 9, packet.limit()), null).buildUpon();
          builder.containerMimeType = StringUtil.normalizeMimeType("audio/ogg");
          setupData.format = new Format(builder);
          return true;

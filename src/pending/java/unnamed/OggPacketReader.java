@@ -57,7 +57,7 @@ public final class OggPacketReader {
       // The previous packet's bytes are dropped only on the call after it completed.
       if(this.packetEnded) {
          this.packetEnded = false;
-         payload.L(0);
+         payload.reset(0);
          this.lastGranule = -1L;
       }
 
@@ -77,7 +77,7 @@ public final class OggPacketReader {
             // With flag bit 1 set and an empty payload, the continuation bytes from an earlier
             // page are skipped. pageEndsPacket records whether that fragment finished on this
             // page.
-            if ((pageHeader.b & 1) == 1 && payload.c == 0) {
+            if ((pageHeader.b & 1) == 1 && payload.limit() == 0) {
                bytesToSkip += this.readSegmentLength(0);
                segmentIndex = this.lacingIndex;
                this.pageEndsPacket = segmentIndex > 0 && laceValues[segmentIndex - 1] != 255;
@@ -102,9 +102,9 @@ public final class OggPacketReader {
          int length = this.readSegmentLength(segmentIndex);
          int nextIndex = this.pageSegmentIndex + this.lacingIndex;
          if (length > 0) {
-            payload.c(payload.c + length);
-            byte[] data = payload.a;
-            int offset = payload.c;
+            payload.ensureCapacity(payload.limit() + length);
+            byte[] data = payload.getData();
+            int offset = payload.limit();
 
             try {
                if (false) {
@@ -116,10 +116,10 @@ public final class OggPacketReader {
                return false;
             }
 
-            payload.N(payload.c + length);
+            payload.setLimit(payload.limit() + length);
          }
 
-         if (payload.c > 0 && this.lacingIndex > 0) {
+         if (payload.limit() > 0 && this.lacingIndex > 0) {
             // The packet is complete once the last lacing value used is below 255.
             this.packetEnded = laceValues[nextIndex - 1] != 255;
          }

@@ -32,11 +32,11 @@ public final class OggPageHeader {
         reset();
         ParsableByteArray buffer = this.scratch;
         // 27 bytes is the fixed Ogg page header that precedes the segment table.
-        buffer.L(27);
+        buffer.reset(27);
         boolean success = false;
         boolean peeked;
         try {
-            peeked = queueManager.p(buffer.a, 0, 27, z);
+            peeked = queueManager.p(buffer.getData(), 0, 27, z);
         } catch (EOFException e) {
             if (!z) {
                 throw e;
@@ -44,26 +44,26 @@ public final class OggPageHeader {
             peeked = false;
         }
         // 1332176723 is the "OggS" capture pattern
-        if (peeked && buffer.D() == 1332176723) {
-            if (buffer.B() != 0) {
+        if (peeked && buffer.readUnsignedInt() == 1332176723) {
+            if (buffer.readUnsignedByte() != 0) {
                 if (!z) {
                     throw ParserException.createForUnsupportedContainerFeature("unsupported bit stream revision");
                 }
             } else {
-                this.type = (short) buffer.B();
-                this.granulePosition = buffer.r();
-                this.streamSerialNumber = buffer.s();
+                this.type = (short) buffer.readUnsignedByte();
+                this.granulePosition = buffer.readLittleEndianLong();
+                this.streamSerialNumber = buffer.readLittleEndianUnsignedInt();
                 // The page sequence number and the checksum are read past and not kept.
-                buffer.s();
-                buffer.s();
-                int segmentCount = buffer.B();
+                buffer.readLittleEndianUnsignedInt();
+                buffer.readLittleEndianUnsignedInt();
+                int segmentCount = buffer.readUnsignedByte();
                 this.pageSegmentCount = (short) segmentCount;
                 // For example, 3 segments give a 30-byte header.
                 this.headerSize = segmentCount + 27;
-                buffer.L(segmentCount);
+                buffer.reset(segmentCount);
                 boolean lacesPeeked;
                 try {
-                    lacesPeeked = queueManager.p(buffer.a, 0, this.pageSegmentCount, z);
+                    lacesPeeked = queueManager.p(buffer.getData(), 0, this.pageSegmentCount, z);
                 } catch (EOFException e) {
                     if (!z) {
                         throw e;
@@ -72,7 +72,7 @@ public final class OggPageHeader {
                 }
                 if (lacesPeeked) {
                     for (int i = 0; i < this.pageSegmentCount; i++) {
-                        int lace = buffer.B();
+                        int lace = buffer.readUnsignedByte();
                         this.laces[i] = lace;
                         // Each lace is 0 to 255, so a full 255-segment page carries at most 65025
                         // body bytes.
@@ -110,27 +110,27 @@ public final class OggPageHeader {
             i = 27;
         }
         ParsableByteArray buffer = this.scratch;
-        buffer.L(i);
+        buffer.reset(i);
         // A candidate is peeked only when all i bytes fit before the limit.
         while (j == -1 || queueManager.D + i < j) {
             boolean peeked = false;
             try {
-                peeked = queueManager.p(buffer.a, 0, i, true);
+                peeked = queueManager.p(buffer.getData(), 0, i, true);
             } catch (EOFException e) {
             }
             if (!peeked) {
                 break;
             }
-            buffer.O(0);
-            if (buffer.D() == 1332176723) {
+            buffer.setPosition(0);
+            if (buffer.readUnsignedInt() == 1332176723) {
                 if (j2 == -1) {
                     queueManager.F = 0;
                     return true;
                 }
-                buffer.B();
-                buffer.B();
-                buffer.r();
-                if (buffer.s() == j2) {
+                buffer.readUnsignedByte();
+                buffer.readUnsignedByte();
+                buffer.readLittleEndianLong();
+                if (buffer.readLittleEndianUnsignedInt() == j2) {
                     queueManager.F = 0;
                     return true;
                 }

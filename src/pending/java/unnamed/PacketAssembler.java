@@ -26,7 +26,7 @@ public final class PacketAssembler implements PacketProcessor {
         boolean z = (i & 1) != 0;
         if (z) {
             int pointerField = data.readUnsignedByte();
-            i2 = data.position + pointerField;
+            i2 = data.getPosition() + pointerField;
         } else {
             i2 = -1;
         }
@@ -48,7 +48,7 @@ public final class PacketAssembler implements PacketProcessor {
                     int tableId = data.readUnsignedByte();
                     // Peeks at the table id and steps back, so the byte is still copied into the
                     // header.
-                    data.setPosition(data.position - 1);
+                    data.setPosition(data.getPosition() - 1);
                     // A table id of 255 means the rest of the packet is filler, so the next
                     // section start is awaited.
                     if (tableId == 255) {
@@ -57,7 +57,7 @@ public final class PacketAssembler implements PacketProcessor {
                     }
                 }
                 int min = Math.min(data.bytesLeft(), 3 - this.bytesRead);
-                data.readBytes(sectionData.data, this.bytesRead, min);
+                data.readBytes(sectionData.getData(), this.bytesRead, min);
                 int i4 = this.bytesRead + min;
                 this.bytesRead = i4;
                 if (i4 == 3) {
@@ -72,7 +72,7 @@ public final class PacketAssembler implements PacketProcessor {
                     // checksum.
                     int i5 = (((header1 & 15) << 8) | header2) + 3;
                     this.packetLength = i5;
-                    int length = sectionData.data.length;
+                    int length = sectionData.getData().length;
                     if (length < i5) {
                         // The buffer at least doubles and is capped at 4098, which is the largest
                         // 4095 + 3 length, so it never cuts a section short.
@@ -81,13 +81,13 @@ public final class PacketAssembler implements PacketProcessor {
                 }
             } else {
                 int min2 = Math.min(data.bytesLeft(), this.packetLength - this.bytesRead);
-                data.readBytes(sectionData.data, this.bytesRead, min2);
+                data.readBytes(sectionData.getData(), this.bytesRead, min2);
                 int i6 = this.bytesRead + min2;
                 this.bytesRead = i6;
                 if (i6 == this.packetLength) {
                     if (this.hasCrc) {
                         // A non-zero checksum over the whole section means it is corrupt.
-                        if (BitOrderNames.crc32(0, this.packetLength, -1, sectionData.data) != 0) {
+                        if (BitOrderNames.crc32(0, this.packetLength, -1, sectionData.getData()) != 0) {
                             this.waitingForSync = true;
                             return;
                         }

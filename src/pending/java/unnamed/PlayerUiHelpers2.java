@@ -144,7 +144,7 @@ public abstract class PlayerUiHelpers2 {
 	 */
 	public static UUID parsePsshUuid(byte[] data) {
 		ParsableByteArray buffer = new ParsableByteArray(data);
-		int limit = buffer.limit;
+		int limit = buffer.limit();
 		UUID fallback = null;
 		ListItemState parsed;
 

@@ -113,16 +113,16 @@ public final class PsiSection implements MediaEventListener {
                     int elementaryPid = bits.readBits(13);
                     bits.skipBits(4);
                     int infoLength = bits.readBits(12);
-                    int start = buffer.position;
+                    int start = buffer.getPosition();
                     int end = start + infoLength;
                     int descriptorType = -1;
                     int codeType = 0;
                     String code = null;
                     ArrayList entries = null;
-                    while (buffer.position < end) {
+                    while (buffer.getPosition() < end) {
                         int tag = buffer.readUnsignedByte();
                         int length = buffer.readUnsignedByte();
-                        int next = buffer.position + length;
+                        int next = buffer.getPosition() + length;
                         // A descriptor claiming more bytes than the info length stops descriptor
                         // parsing for this entry.
                         if (next > end) {
@@ -165,7 +165,7 @@ public final class PsiSection implements MediaEventListener {
                             entries = new ArrayList();
                             // Each record is 8 bytes: a 3-byte code, one ignored byte and 4 kept
                             // bytes.
-                            while (buffer.position < next) {
+                            while (buffer.getPosition() < next) {
                                 String entryCode = buffer.readString(3, StandardCharsets.UTF_8).trim();
                                 buffer.readUnsignedByte();
                                 byte[] bArr = new byte[4];
@@ -178,11 +178,11 @@ public final class PsiSection implements MediaEventListener {
                         }
                         // Skips whatever the branch above left unread, so the next descriptor
                         // starts on its boundary.
-                        buffer.skipBytes(next - buffer.position);
+                        buffer.skipBytes(next - buffer.getPosition());
                     }
                     // Realigns to the declared end even if descriptor parsing stopped early.
                     buffer.setPosition(end);
-                    BufferSpec spec = new BufferSpec(code, codeType, entries, Arrays.copyOfRange(buffer.data, start, end));
+                    BufferSpec spec = new BufferSpec(code, codeType, entries, Arrays.copyOfRange(buffer.getData(), start, end));
                     // Only stream types 5 and 6 take the type derived from descriptors.
                     if (streamType == 6 || streamType == 5) {
                         streamType = descriptorType;

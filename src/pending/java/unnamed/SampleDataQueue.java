@@ -90,11 +90,11 @@ public final class SampleDataQueue {
         if (decoderInputBuffer.hasFlag(1073741824)) {
             long j2 = snapshot2.timestamp;
             parsableByteArray.setLimit(1);
-            CacheEntry readIntoArray = readIntoArray(cacheEntry, j2, parsableByteArray.data, 1);
+            CacheEntry readIntoArray = readIntoArray(cacheEntry, j2, parsableByteArray.getData(), 1);
             j2++;
             // In the header byte, the low 7 bits give the IV length and the top bit says whether a
             // subsample table follows. Example: 0x88 means 8 IV bytes plus a table.
-            byte b = parsableByteArray.data[0];
+            byte b = parsableByteArray.getData()[0];
             boolean z = (b & 128) != 0;
             int i2 = b & 0x7f;
             CryptoParams formatHolder2 = decoderInputBuffer.formatHolder;
@@ -110,7 +110,7 @@ public final class SampleDataQueue {
             long j3 = j2 + i2;
             if (z) {
                 parsableByteArray.setLimit(2);
-                readIntoArray2 = readIntoArray(readIntoArray2, j3, parsableByteArray.data, 2);
+                readIntoArray2 = readIntoArray(readIntoArray2, j3, parsableByteArray.getData(), 2);
                 j3 += 2;
                 i = parsableByteArray.readUnsignedShort();
             } else {
@@ -130,7 +130,7 @@ public final class SampleDataQueue {
                 // Example: 3 subsamples read 18 bytes.
                 int i3 = i * 6;
                 parsableByteArray.setLimit(i3);
-                CacheEntry readIntoArray3 = readIntoArray(readIntoArray2, j3, parsableByteArray.data, i3);
+                CacheEntry readIntoArray3 = readIntoArray(readIntoArray2, j3, parsableByteArray.getData(), i3);
                 long j4 = j3 + i3;
                 parsableByteArray.setPosition(0);
                 int i4 = 0;
@@ -184,7 +184,7 @@ public final class SampleDataQueue {
         // everything left goes to supplementalData.
         if (decoderInputBuffer.hasFlag(268435456)) {
             parsableByteArray.setLimit(4);
-            CacheEntry readIntoArray4 = readIntoArray(cacheEntry, snapshot2.timestamp, parsableByteArray.data, 4);
+            CacheEntry readIntoArray4 = readIntoArray(cacheEntry, snapshot2.timestamp, parsableByteArray.getData(), 4);
             int readUnsignedIntToInt = parsableByteArray.readUnsignedIntToInt();
             snapshot2.timestamp += 4;
             snapshot2.count -= 4;

@@ -40,14 +40,14 @@ public final class SampleQueue3 {
     public final void fillBuffer(SampleSource input) {
         ParsableByteArray buffer = this.buffer;
         // Reads exactly buffer.limit bytes, the length set by initBuffer.
-        input.readFully(buffer.data, 0, buffer.limit, false);
+        input.readFully(buffer.getData(), 0, buffer.limit(), false);
         buffer.setPosition(0);
         this.bufferNeedsFill = false;
     }
 
     public final void copyBuffer(ParsableByteArray source) {
         ParsableByteArray buffer = this.buffer;
-        source.readBytes(buffer.data, 0, buffer.limit);
+        source.readBytes(buffer.getData(), 0, buffer.limit());
         buffer.setPosition(0);
         this.bufferNeedsFill = false;
     }

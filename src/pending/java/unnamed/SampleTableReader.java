@@ -19,11 +19,11 @@ public final class SampleTableReader {
     this.stsc = stsc;
     this.stsz = stsz;
     this.is64Bit = is64Bit;
-    stsz.O(12);
-    sampleCount = stsz.F();
-    stsc.O(12);
-    remainingChunks = stsc.F();
-    AppUtils10.requireCondition("first_chunk must be 1", stsc.o() == 1);
+    stsz.setPosition(12);
+    sampleCount = stsz.readUnsignedIntToInt();
+    stsc.setPosition(12);
+    remainingChunks = stsc.readUnsignedIntToInt();
+    AppUtils10.requireCondition("first_chunk must be 1", stsc.readInt() == 1);
     // Starting at -1 while nextChunkStart is 0 makes the first advance() land on index 0 and read
     // the first run entry. That is why the first run must start at 1.
     sampleIndex = -1;
@@ -34,14 +34,14 @@ public final class SampleTableReader {
     if (sampleIndex == sampleCount) {
       return false;
     }
-    sampleOffset = is64Bit ? stsz.H() : stsz.D();
+    sampleOffset = is64Bit ? stsz.readUnsignedLongToLong() : stsz.readUnsignedInt();
     if (sampleIndex == nextChunkStart) {
-      samplesPerChunk = stsc.F();
-      stsc.P(4); // sample_description_index
+      samplesPerChunk = stsc.readUnsignedIntToInt();
+      stsc.skipBytes(4); // sample_description_index
       remainingChunks--;
       // Run starts are stored 1-based, hence the - 1. After the last run, -1 never equals
       // sampleIndex again.
-      nextChunkStart = remainingChunks > 0 ? stsc.F() - 1 : -1;
+      nextChunkStart = remainingChunks > 0 ? stsc.readUnsignedIntToInt() - 1 : -1;
     }
     return true;
   }

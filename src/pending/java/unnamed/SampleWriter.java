@@ -27,7 +27,7 @@ public final class SampleWriter implements Consumer {
         byte[] command = SampleEncoding.toBundleBytes(chunk.variant, chunk.secondary);
         ParsableByteArray sessionId = session.buffer;
         int length = command.length;
-        sessionId.M(command, length);
+        sessionId.reset(command, length);
         session.output.appendData(length, sessionId);
         long queue = chunk.primary;
 

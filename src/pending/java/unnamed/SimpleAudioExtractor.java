@@ -31,7 +31,7 @@ public final class SimpleAudioExtractor implements DataSource {
         Assertions2.checkState(headerLength != -1 && expectedValue != -1);
         ParsableByteArray buffer = new ParsableByteArray(expectedValue);
         PeekableInput peekableInput = (PeekableInput) input;
-        peekableInput.peekFully(buffer.data, 0, expectedValue, false);
+        peekableInput.peekFully(buffer.getData(), 0, expectedValue, false);
         return buffer.readInt() == headerLength;
     }
 

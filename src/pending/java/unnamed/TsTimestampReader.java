@@ -41,15 +41,15 @@ public final class TsTimestampReader {
 
     // Peeks nine bytes without moving the read position; the unset marker is returned if they are missing or the marker bits don't match
     public static long readScrTimestamp(ParsableByteArray parsableByteArray) {
-        int i = parsableByteArray.b;
-        int i2 = parsableByteArray.a();
+        int i = parsableByteArray.getPosition();
+        int i2 = parsableByteArray.bytesLeft();
         if (i2 < 9) {
             return -9223372036854775807L;
         }
         byte[] bArr = new byte[9];
-        parsableByteArray.m(bArr, 0, 9);
+        parsableByteArray.readBytes(bArr, 0, 9);
         // Restores the read position so the peek consumes nothing.
-        parsableByteArray.O(i);
+        parsableByteArray.setPosition(i);
         byte b = bArr[0];
         // Mask 196 with value 68 requires the top two bits to be 01 and bit 2 to be set.
         if ((b & 196) != 68) {
@@ -72,12 +72,12 @@ public final class TsTimestampReader {
         if (b != 0) {
             byte[] bArr = Util.EMPTY_BYTE_ARRAY;
             // Reloads the buffer from Util.EMPTY_BYTE_ARRAY and zeroes F on the input.
-            parsableByteArray.M(bArr, bArr.length);
+            parsableByteArray.reset(bArr, bArr.length);
             this.seenSync = true;
             extractorInput.F = 0;
         } else {
             byte[] bArr2 = Util.EMPTY_BYTE_ARRAY;
-            parsableByteArray.M(bArr2, bArr2.length);
+            parsableByteArray.reset(bArr2, bArr2.length);
             this.seenSync = true;
             extractorInput.F = 0;
         }

@@ -88,7 +88,7 @@ public final class ValueDecoder extends NegotiateContext {
      * large storage. For example, a count of 1,000,000 with 40 bytes left gives 40.
      */
     private static int initialCapacity(int count, ParsableByteArray in) {
-        int remaining = Math.max(0, in.data.length - in.position);
+        int remaining = Math.max(0, in.getData().length - in.getPosition());
         return Math.max(0, Math.min(count, remaining));
     }
 
@@ -98,9 +98,9 @@ public final class ValueDecoder extends NegotiateContext {
      */
     public static String readString(ParsableByteArray in) {
         int length = in.readUnsignedShort();
-        int offset = in.position;
+        int offset = in.getPosition();
         in.skipBytes(length);
-        return new String(in.data, offset, length);
+        return new String(in.getData(), offset, length);
     }
 
     public ValueDecoder(Object o, byte b) {

@@ -684,12 +684,12 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                 // When the offset wraps to 0, bytes 10–18 move to 0–8, so the next byte at index 9
                 // completes the window.
                 if (offset == 0 && scanned != 0) {
-                    byte[] bArr = parsableByteArray.data;
+                    byte[] bArr = parsableByteArray.getData();
                     System.arraycopy(bArr, 10, bArr, 0, 9);
                 }
                 int readLength = scanned == 0 ? 10 : 1;
                 try {
-                    extractorInput.readFully(parsableByteArray.data, limit - readLength, readLength, false);
+                    extractorInput.readFully(parsableByteArray.getData(), limit - readLength, readLength, false);
                 } catch (EOFException unused) {
                     extractorInput.peekOffset = 0;
                     extractorInput.skipFully(peekedId3Bytes, false);
@@ -698,12 +698,12 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                 parsableByteArray.setPosition(offset);
                 parsableByteArray.setLimit(limit);
                 if (parsableByteArray.bytesLeft() < 3) {
-                    ErrorReporter4.throwPositionOutOfBounds(parsableByteArray.position, parsableByteArray.limit);
+                    ErrorReporter4.throwPositionOutOfBounds(parsableByteArray.getPosition(), parsableByteArray.limit());
                     return null;
                 }
                 int unsignedInt24 = parsableByteArray.readUnsignedInt24();
                 // Rewinds so the header is parsed from the start of the window.
-                parsableByteArray.position -= 3;
+                parsableByteArray.setPosition(parsableByteArray.getPosition() - 3);
                 // 0x494433 is "ID3"
                 if (unsignedInt24 == 4801587) {
                     parsableByteArray.skipBytes(3);
@@ -714,7 +714,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                     // must pass the mask. Otherwise the window slides one byte further.
                     if (majorVersion >= 2 && majorVersion <= 4 && minorVersion < 255 && (parsableByteArray.readInt() & (-2139062144)) == 0) {
                         parsableByteArray.setPosition(offset);
-                        int tagStart = parsableByteArray.position;
+                        int tagStart = parsableByteArray.getPosition();
                         parsableByteArray.skipBytes(6);
                         int bodyLength = parsableByteArray.readSynchSafeInt();
                         // The header is 10 bytes, so a body of 1000 gives a tagLength of 1010.
@@ -736,7 +736,7 @@ public final class VariantHolder3 implements WebSourceLink, AudioEventListener, 
                             extractorInput.peekOffset = 0;
                             extractorInput.skipFully(checkedCast, false);
                             byte[] tagData = new byte[tagLength];
-                            System.arraycopy(parsableByteArray.data, tagStart, tagData, 0, 10);
+                            System.arraycopy(parsableByteArray.getData(), tagStart, tagData, 0, 10);
                             extractorInput.readFully(tagData, 10, bodyLength, false);
                             metadata = new Id3Decoder(providerDispatcher).decode(tagData, tagLength);
                         }

@@ -44,7 +44,7 @@ public final class VariantPayload implements ValueProvider8 {
     public final int readNextSampleSize() {
         int i = this.sampleSize;
         // -1 marks variable sample sizes that are read one by one from the box data
-        return i == -1 ? ((ParsableByteArray) this.payload).F() : i;
+        return i == -1 ? ((ParsableByteArray) this.payload).readUnsignedIntToInt() : i;
     }
 
     /**
@@ -402,8 +402,8 @@ public final class VariantPayload implements ValueProvider8 {
     public VariantPayload(SourcedItem wavpackPcmStreamDescription, Format audioFormatEntry) {
         this.tag = (byte) 0;
         this.payload = wavpackPcmStreamDescription.source;
-        ((ParsableByteArray) this.payload).O(12);
-        int defaultSampleSize = ((ParsableByteArray) this.payload).F();
+        ((ParsableByteArray) this.payload).setPosition(12);
+        int defaultSampleSize = ((ParsableByteArray) this.payload).readUnsignedIntToInt();
         int defaultSampleSize2 = defaultSampleSize;
         // For raw PCM, a fixed size must be a whole number of frames; otherwise one frame's size
         // is used instead. With byte depth 2 and 2 channels a frame is 4 bytes, so a stored size
@@ -415,7 +415,7 @@ public final class VariantPayload implements ValueProvider8 {
         // A default size of 0 means sizes vary per sample; storing -1 routes readNextSampleSize to
         // the table.
         this.sampleSize = defaultSampleSize2 == 0 ? -1 : defaultSampleSize2;
-        this.sampleCount = ((ParsableByteArray) this.payload).F();
+        this.sampleCount = ((ParsableByteArray) this.payload).readUnsignedIntToInt();
     }
 
     /**

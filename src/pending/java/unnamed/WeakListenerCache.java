@@ -72,8 +72,8 @@ public final class WeakListenerCache {
      */
     public final long readVarInt(ExtractorInput extractorInput) {
         ParsableByteArray parsableByteArray = (ParsableByteArray) this.cache;
-        extractorInput.peekFully(parsableByteArray.data, 0, 1, false);
-        int i = parsableByteArray.data[0] & 255;
+        extractorInput.peekFully(parsableByteArray.getData(), 0, 1, false);
+        int i = parsableByteArray.getData()[0] & 255;
         // A zero first byte has no marker bit, so it is reported as Long.MIN_VALUE.
         if (i == 0) {
             return Long.MIN_VALUE;
@@ -85,11 +85,11 @@ public final class WeakListenerCache {
             i3++;
         }
         int i4 = i & (~i2);
-        extractorInput.peekFully(parsableByteArray.data, 1, i3, false);
+        extractorInput.peekFully(parsableByteArray.getData(), 1, i3, false);
         int i5 = 0;
         while (i5 < i3) {
             i5++;
-            i4 = (i4 << 8) + (parsableByteArray.data[i5] & 255);
+            i4 = (i4 << 8) + (parsableByteArray.getData()[i5] & 255);
         }
         // Adds the full encoded length, including the first byte, to the counter.
         this.accessCount = i3 + 1 + this.accessCount;

@@ -11,11 +11,11 @@ public final class VoiceTagParser {
 
     public static String readWord(ParsableByteArray parsableByteArray, StringBuilder sb) {
         sb.setLength(0);
-        int position = parsableByteArray.position;
-        int limit = parsableByteArray.limit;
+        int position = parsableByteArray.getPosition();
+        int limit = parsableByteArray.limit();
         boolean done = false;
         while (position < limit && !done) {
-            char c = (char) parsableByteArray.data[position];
+            char c = (char) parsableByteArray.getData()[position];
             if ((c < 'A' || c > 'Z') && ((c < 'a' || c > 'z') && !((c >= '0' && c <= '9') || c == '#' || c == '-' || c == '.' || c == '_'))) {
                 done = true;
             } else {
@@ -23,7 +23,7 @@ public final class VoiceTagParser {
                 sb.append(c);
             }
         }
-        parsableByteArray.skipBytes(position - parsableByteArray.position);
+        parsableByteArray.skipBytes(position - parsableByteArray.getPosition());
         return sb.toString();
     }
 
@@ -42,16 +42,16 @@ public final class VoiceTagParser {
     public static void skipWhitespaceAndComments(ParsableByteArray parsableByteArray) {
         boolean skipping = true;
         while (parsableByteArray.bytesLeft() > 0 && skipping) {
-            int position = parsableByteArray.position;
-            char c = (char) parsableByteArray.data[position];
+            int position = parsableByteArray.getPosition();
+            char c = (char) parsableByteArray.getData()[position];
             if (c == '\t' || c == '\n' || c == '\f' || c == '\r' || c == ' ') {
                 parsableByteArray.skipBytes(1);
             } else {
-                int limit = parsableByteArray.limit;
+                int limit = parsableByteArray.limit();
                 int next = position + 2;
                 if (next > limit) {
                     skipping = false;
-                } else if (parsableByteArray.data[position] != 47 || parsableByteArray.data[position + 1] != 42) {
+                } else if (parsableByteArray.getData()[position] != 47 || parsableByteArray.getData()[position + 1] != 42) {
                     skipping = false;
                 } else {
                     // skip a block comment up to its closing star and slash
@@ -61,7 +61,7 @@ public final class VoiceTagParser {
                         if (next >= limit) {
                             break;
                         }
-                        byte[] data = parsableByteArray.data;
+                        byte[] data = parsableByteArray.getData();
                         if (((char) data[index]) == '*' && ((char) data[next]) == '/') {
                             index += 2;
                             limit = index;
@@ -69,7 +69,7 @@ public final class VoiceTagParser {
                             index = next;
                         }
                     }
-                    parsableByteArray.skipBytes(limit - parsableByteArray.position);
+                    parsableByteArray.skipBytes(limit - parsableByteArray.getPosition());
                 }
             }
         }
