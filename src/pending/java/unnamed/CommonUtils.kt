@@ -541,8 +541,8 @@ object CommonUtils {
     fun checkFlacFrameHeader(data: ParsableByteArray, streamInfo: p85, frameStartMarker: Int, sampleNumberHolder: s10): Boolean {
         // b is taken before any header byte is read, so the CRC loop below covers the whole header
         // from the sync code on. Reading data before this line would shift the checksum window.
-        var b = data.b
-        val l = data.D()
+        var b = data.position
+        val l = data.readUnsignedInt()
         // The top 16 bits hold the frame sync code together with the reserved bit and the
         // blocking-strategy bit, so frameStartMarker must match all 16 bits. Bit 16 is the
         // blocking-strategy bit: when it is set, the coded number is already a sample number; when
@@ -573,9 +573,9 @@ object CommonUtils {
         }
         val a = try {
             if (bitCodedNumber) {
-                data.J()
+                data.readUtf8EncodedLong()
             } else {
-                data.J() * streamInfo.b.toLong()
+                data.readUtf8EncodedLong() * streamInfo.b.toLong()
             }
         } catch (e: NumberFormatException) {
             return false
@@ -603,11 +603,11 @@ object CommonUtils {
                     return false
                 }
             } else if (sampleRateCode == 12) {
-                if (data.B() * 1000 != streamInfo.e) {
+                if (data.readUnsignedByte() * 1000 != streamInfo.e) {
                     return false
                 }
             } else if (sampleRateCode <= 14) {
-                var i2 = data.I()
+                var i2 = data.readUnsignedShort()
                 if (sampleRateCode == 14) {
                     i2 *= 10
                 }
@@ -618,9 +618,9 @@ object CommonUtils {
                 return false
             }
         }
-        val crc = data.B()
-        val end = data.b
-        val bytes = data.a
+        val crc = data.readUnsignedByte()
+        val end = data.position
+        val bytes = data.data
         // CRC-8 over the header bytes preceding the CRC byte.
         var computed = 0
         while (b < end - 1) {
@@ -633,7 +633,7 @@ object CommonUtils {
         // When bytes remain, the first subframe header is also checked. Its top bit must be zero,
         // and subframe types 2 to 7 and 13 to 31 are reserved, so either rejects this position as
         // a frame.
-        if (data.a() != 0) {
+        if (data.bytesLeft() != 0) {
             val k1 = data.k()
             if (k1 and 128 != 0) {
                 return false
@@ -654,8 +654,8 @@ object CommonUtils {
             // 1152 and code 5 gives 4608. Codes 8 to 15 likewise give 256 shl (i - 8), so 12 gives
             // 4096. Codes 6 and 7 read an 8-bit or 16-bit value that stores size minus one.
             2, 3, 4, 5 -> 576 shl i - 2
-            6 -> data.B() + 1
-            7 -> data.I() + 1
+            6 -> data.readUnsignedByte() + 1
+            7 -> data.readUnsignedShort() + 1
             in 8..15 -> 256 shl i - 8
             else -> -1
         }
@@ -671,9 +671,9 @@ object CommonUtils {
         input.a(2, false)
         val numberBytes = if (dropFirstByte) 7 else 6
         val buffer = ParsableByteArray(numberBytes)
-        val target = buffer.a
+        val target = buffer.data
         var read = 0
-        // Stops early at end of input. buffer.N(read) then limits parsing to the bytes actually
+        // Stops early at end of input. buffer.setLimit(read) then limits parsing to the bytes actually
         // read.
         while (read < numberBytes) {
             val count = input.c(target, read, numberBytes - read)
@@ -682,10 +682,10 @@ object CommonUtils {
             }
             read += count
         }
-        buffer.N(read)
+        buffer.setLimit(read)
         input.F = 0
         val sampleNumber = try {
-            buffer.J().let { num ->
+            buffer.readUtf8EncodedLong().let { num ->
                 if (dropFirstByte) {
                     num
                 } else {

@@ -184,8 +184,8 @@ object PreviewSection {
      * size 70000 (0x011170) becomes bytes 0x01, 0x11, 0x70.
      */
     fun writeSyncHeader(size: Int, target: ParsableByteArray) {
-        target.L(7)
-        val data = target.a
+        target.reset(7)
+        val data = target.data
         data[0] = (-84).toByte()
         data[1] = 64.toByte()
         data[2] = (-1).toByte()
