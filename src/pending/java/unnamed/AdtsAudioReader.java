@@ -96,17 +96,17 @@ public final class AdtsAudioReader implements StreamSink {
                                 // from 26122.4.
                                 frameDurationUs = header.samplesPerFrame * 1000000L / header.sampleRate;
 
-                                MediaFormat2 format = new MediaFormat2();
-                                format.id = mimeType;
-                                format.containerMimeType = StringUtil.normalize(language);
-                                format.mimeType = StringUtil.normalize(header.versionName);
-                                format.channelCount = 4096;
-                                format.tileCountVertical = header.channels;
-                                format.rotationDegrees = header.sampleRate;
-                                format.language = trackId;
-                                format.roleFlags = channels;
+                                Format.Builder format = new Format.Builder();
+                                format.setId(mimeType);
+                                format.setContainerMimeType(language);
+                                format.setSampleMimeType(header.versionName);
+                                format.setMaxInputSize(4096);
+                                format.setChannelCount(header.channels);
+                                format.setSampleRate(header.sampleRate);
+                                format.setLanguage(trackId);
+                                format.setRoleFlags(channels);
 
-                                Format format2 = new Format(format);
+                                Format format2 = format.build();
                                 output.setFormat(format2);
                                 formatSent = true;
                             }

@@ -176,19 +176,19 @@ public final class AiffMetadata {
       // Example: 44100 Hz × 4-byte frames × 8 = 1,411,200; only very large rates or frames reach
       // the clamp.
       int clampedBitrate = (int)(bitrate > 2147483647L ? 2147483647L : bitrate);
-      MediaFormat2 builder = new MediaFormat2();
-      builder.containerMimeType = StringUtil.mimeTypeOf("audio/aiff");
-      builder.mimeType = StringUtil.mimeTypeOf("audio/raw");
+      Format.Builder builder = new Format.Builder();
+      builder.setContainerMimeType("audio/aiff");
+      builder.setSampleMimeType("audio/raw");
       // "sowt" selects little-endian samples; any other type, including null, gives big-endian.
       boolean littleEndian = NowPlayingUtilsKt.areEqual(this.compressionType, "sowt");
       int sampleSizeBits = this.sampleSizeBits;
-      builder.codecs = littleEndian ? StringFormat.formatInt(sampleSizeBits, "pcm_s", "le") : StringFormat.formatInt(sampleSizeBits, "pcm_s", "be");
-      builder.tileCountVertical = this.channelCount;
-      builder.rotationDegrees = sampleRate;
-      builder.encoderPadding = this.pcmEncoding;
-      builder.width = clampedBitrate;
-      builder.height = clampedBitrate;
-      return new Format(builder);
+      builder.setCodecs(littleEndian ? StringFormat.formatInt(sampleSizeBits, "pcm_s", "le") : StringFormat.formatInt(sampleSizeBits, "pcm_s", "be"));
+      builder.setChannelCount(this.channelCount);
+      builder.setSampleRate(sampleRate);
+      builder.setPcmEncoding(this.pcmEncoding);
+      builder.setAverageBitrate(clampedBitrate);
+      builder.setPeakBitrate(clampedBitrate);
+      return builder.build();
    }
 
    @Override

@@ -59,23 +59,23 @@ public final class AsfAudioStreamFormat {
             int maxBitrate = asfFileProperties.maxBitrate;
             min = maxBitrate > 0 ? maxBitrate : -1;
         }
-        MediaFormat2 mediaFormat = new MediaFormat2();
-        mediaFormat.mimeType = MimeTypeUtil.normalize("audio/x-ms-wma");
-        mediaFormat.codecs = this.codecName;
-        mediaFormat.channelCount = this.channelCount;
-        mediaFormat.sampleRate = this.sampleRate;
-        mediaFormat.averageBitrate = min;
+        Format.Builder mediaFormat = new Format.Builder();
+        mediaFormat.setSampleMimeType("audio/x-ms-wma");
+        mediaFormat.setCodecs(this.codecName);
+        mediaFormat.setChannelCount(this.channelCount);
+        mediaFormat.setSampleRate(this.sampleRate);
+        mediaFormat.setAverageBitrate(min);
         int peakBitrate = asfFileProperties.maxBitrate;
         // The peak always comes from the file properties, so average and peak are equal when the
         // average falls back.
-        mediaFormat.peakBitrate = peakBitrate > 0 ? peakBitrate : -1;
+        mediaFormat.setPeakBitrate(peakBitrate > 0 ? peakBitrate : -1);
         int i3 = this.blockAlign;
         // blockAlign becomes maxInputSize only when positive; otherwise -1.
         Integer valueOf2 = i3 > 0 ? Integer.valueOf(i3) : null;
-        mediaFormat.maxInputSize = valueOf2 != null ? valueOf2.intValue() : i;
+        mediaFormat.setMaxInputSize(valueOf2 != null ? valueOf2.intValue() : i);
         // The whole waveFormatEx goes in as the single initialization data entry.
-        mediaFormat.initializationData = Collections.singletonList(this.waveFormatEx);
-        return new Format(mediaFormat);
+        mediaFormat.setInitializationData(Collections.singletonList(this.waveFormatEx));
+        return mediaFormat.build();
     }
 
     @Override

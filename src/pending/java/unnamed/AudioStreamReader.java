@@ -311,15 +311,15 @@ public final class AudioStreamReader implements StreamSink {
             return;
         }
 
-        MediaFormat2 builder = this.format == null ? new MediaFormat2() : this.format.buildUpon();
-        builder.id = this.trackId;
-        builder.containerMimeType = StringUtil.normalize(this.containerMimeType);
-        builder.mimeType = StringUtil.normalize(mimeType);
-        builder.tileCountVertical = channelCount;
-        builder.rotationDegrees = sampleRate;
-        builder.language = this.language;
-        builder.roleFlags = this.roleFlags;
-        this.format = new Format(builder);
+        Format.Builder builder = this.format == null ? new Format.Builder() : this.format.buildUpon();
+        builder.setId(this.trackId);
+        builder.setContainerMimeType(this.containerMimeType);
+        builder.setSampleMimeType(mimeType);
+        builder.setChannelCount(channelCount);
+        builder.setSampleRate(sampleRate);
+        builder.setLanguage(this.language);
+        builder.setRoleFlags(this.roleFlags);
+        this.format = builder.build();
         this.trackOutput.setFormat(this.format);
         this.formatDeclared = false;
     }

@@ -170,12 +170,12 @@ public final class BitPerfectAudioRenderer extends AudioRendererCandidate {
 
                      while(encodingIterator.hasNext()) {
                         int encoding = ((Number)encodingIterator.next()).intValue();
-                        MediaFormat2 builder = new MediaFormat2();
-                        builder.mimeType = StringUtil.normalizeMimeType("audio/raw");
-                        builder.pcmEncoding = encoding;
-                        builder.sampleRate = targetSampleRateValue;
-                        builder.channelCount = targetChannelCountValue;
-                        destination.add(new Format(builder));
+                        Format.Builder builder = new Format.Builder();
+                        builder.setSampleMimeType("audio/raw");
+                        builder.setPcmEncoding(encoding);
+                        builder.setSampleRate(targetSampleRateValue);
+                        builder.setChannelCount(targetChannelCountValue);
+                        destination.add(builder.build());
                      }
 
                      candidates = destination;

@@ -56,10 +56,10 @@ public final class ClippingMediaPeriod implements PeriodHandle, EventListener2 {
         if (endUs != Long.MIN_VALUE) {
             encoderPadding = 0;
         }
-        MediaFormat2 builder = style.toBuilder();
-        builder.encoderDelay = encoderDelay;
-        builder.encoderPadding = encoderPadding;
-        container.extra = new Format(builder);
+        Format.Builder builder = style.buildUpon();
+        builder.setEncoderDelay(encoderDelay);
+        builder.setEncoderPadding(encoderPadding);
+        container.extra = builder.build();
     }
 
     @Override

@@ -146,12 +146,12 @@ public final class ComposeSlotLambda implements Function3 {
                         encoding = 21;
                     }
                 }
-                MediaFormat2 mediaFormat2 = new MediaFormat2();
-                mediaFormat2.mimeType = StringUtil.normalizeMimeType("audio/raw");
-                mediaFormat2.rotationDegrees = sampleRate;
-                mediaFormat2.tileCountVertical = channelCount;
-                mediaFormat2.encoderPadding = encoding;
-                Format format2 = new Format(mediaFormat2);
+                Format.Builder mediaFormat2 = new Format.Builder();
+                mediaFormat2.setSampleMimeType("audio/raw");
+                mediaFormat2.setSampleRate(sampleRate);
+                mediaFormat2.setChannelCount(channelCount);
+                mediaFormat2.setPcmEncoding(encoding);
+                Format format2 = mediaFormat2.build();
                 // A zero or negative rate or channel count returns false without creating an
                 // output manager.
                 if (format2.channelCount > 0 && format2.sampleRate > 0) {

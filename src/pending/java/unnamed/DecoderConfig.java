@@ -54,6 +54,6 @@ public final class DecoderConfig
 
     public final boolean isRawAudio() {
         // Objects.equals yields false for a null mimeType rather than throwing.
-        return Objects.equals(this.format.mimeType, "audio/raw");
+        return Objects.equals(this.format.sampleMimeType, "audio/raw");
     }
 }

@@ -767,9 +767,9 @@ public final class DefaultAudioSink implements AudioSink2, StateProvider {
    public final RetryableException createSinkException(String localFailureMessage, Throwable failure) {
       Format format = this.timeline.format;
       if (format == null) {
-         MediaFormat2 builder = new MediaFormat2();
-         builder.mimeType = MimeTypeHelper.normalize("audio/raw");
-         format = new Format(builder);
+         Format.Builder builder = new Format.Builder();
+         builder.setSampleMimeType("audio/raw");
+         format = builder.build();
       }
 
       return new RetryableException(localFailureMessage, format, false, failure);

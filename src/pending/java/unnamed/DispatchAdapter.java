@@ -141,18 +141,18 @@ public final class DispatchAdapter implements ResultListener, ValueSink, ValueCo
         Object provider = this.target;
         if (kind != 12) {
             SetProvider delegate = (SetProvider) provider;
-            // A raw-audio format with pcmEncoding 3 is rebuilt with encoderPadding 2 before the
+            // A raw-audio format with pcmEncoding 3 is rebuilt with pcmEncoding 2 (16-bit) before the
             // delegate sees it. Any other format passes through unchanged.
-            if (NowPlayingUtilsKt.nullSafeEquals(format.mimeType, "audio/raw") && format.pcmEncoding == 3) {
-                MediaFormat2 b = format.toBuilder();
-                b.encoderPadding = 2;
-                result = delegate.resolve(new Format(b));
+            if (NowPlayingUtilsKt.nullSafeEquals(format.sampleMimeType, "audio/raw") && format.pcmEncoding == 3) {
+                Format.Builder b = format.buildUpon();
+                b.setPcmEncoding(2);
+                result = delegate.resolve(b.build());
             } else {
                 result = delegate.resolve(format);
             }
         } else {
             Set set = (Set) provider;
-            String mime = format.mimeType;
+            String mime = format.sampleMimeType;
             int enc = format.pcmEncoding;
             // Kind 12 reports support only for raw audio with a positive channel count and sample
             // rate whose encoding is in the set.

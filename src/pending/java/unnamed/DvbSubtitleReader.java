@@ -116,14 +116,14 @@ public final class DvbSubtitleReader implements StreamSink {
             idGenerator.generateNewId2();
             idGenerator.ensureIdGenerated();
             TrackOutput trackOutput = resultHost.createLayout(idGenerator.currentId, 3);
-            MediaFormat2 builder = new MediaFormat2();
+            Format.Builder builder = new Format.Builder();
             idGenerator.ensureIdGenerated();
-            builder.id = idGenerator.formattedId;
-            builder.containerMimeType = StringUtil.normalizeMimeType("video/mp2t");
-            builder.mimeType = StringUtil.normalizeMimeType("application/dvbsubs");
-            builder.initializationData = Collections.singletonList((byte[]) trackId.second);
-            builder.language = (String) trackId.first;
-            trackOutput.format(new Format(builder));
+            builder.setId(idGenerator.formattedId);
+            builder.setContainerMimeType("video/mp2t");
+            builder.setSampleMimeType("application/dvbsubs");
+            builder.setInitializationData(Collections.singletonList((byte[]) trackId.second));
+            builder.setLanguage((String) trackId.first);
+            trackOutput.format(builder.build());
             this.outputs[i] = trackOutput;
         }
     }

@@ -66,9 +66,9 @@ public final class ExclusiveCrossfadeAudioSink implements AudioSink2 {
             if (captureFormat == null) {
                 Format fmt = format;
                 if (fmt == null) {
-                    MediaFormat2 builder = new MediaFormat2();
-                    builder.mimeType = MimeTypeUtils.normalize("audio/raw");
-                    fmt = new Format(builder);
+                    Format.Builder builder = new Format.Builder();
+                    builder.setSampleMimeType("audio/raw");
+                    fmt = builder.build();
                 }
                 throw new RetryableException("Exclusive crossfade capture used before configure", fmt, true, null);
             }

@@ -21,10 +21,10 @@ public final class FilteringSampleQueue implements SampleStream {
         this.holder = holder;
         this.listener = listener;
         // Only the five listed MIME types count as metadata. A null format clears both flags.
-        this.isMetadata = format != null && ("application/id3".equals(format.mimeType) || "application/x-emsg".equals(format.mimeType) || "application/x-scte35".equals(format.mimeType) || "application/x-icy".equals(format.mimeType) || "application/vnd.dvb.ait".equals(format.mimeType));
+        this.isMetadata = format != null && ("application/id3".equals(format.sampleMimeType) || "application/x-emsg".equals(format.sampleMimeType) || "application/x-scte35".equals(format.sampleMimeType) || "application/x-icy".equals(format.sampleMimeType) || "application/vnd.dvb.ait".equals(format.sampleMimeType));
         boolean z = false;
         if (format != null) {
-            String str = format.mimeType;
+            String str = format.sampleMimeType;
             if (str != null && StringsKt.startsWith(str, "audio/", false)) {
                 z = true;
             }
@@ -55,9 +55,9 @@ public final class FilteringSampleQueue implements SampleStream {
             // Both flags are re-evaluated only when a new format is read. Otherwise they keep the
             // values from the constructor or the last format.
             Format format = (Format) formatHolder.format;
-            this.isMetadata = format != null && ("application/id3".equals(format.mimeType) || "application/x-emsg".equals(format.mimeType) || "application/x-scte35".equals(format.mimeType) || "application/x-icy".equals(format.mimeType) || "application/vnd.dvb.ait".equals(format.mimeType));
+            this.isMetadata = format != null && ("application/id3".equals(format.sampleMimeType) || "application/x-emsg".equals(format.sampleMimeType) || "application/x-scte35".equals(format.sampleMimeType) || "application/x-icy".equals(format.sampleMimeType) || "application/vnd.dvb.ait".equals(format.sampleMimeType));
             Format format2 = (Format) formatHolder.format;
-            this.isAudio = format2 != null && format2.mimeType != null && StringsKt.startsWith(format2.mimeType, "audio/", false);
+            this.isAudio = format2 != null && format2.sampleMimeType != null && StringsKt.startsWith(format2.sampleMimeType, "audio/", false);
         }
         // Counts only reads without bit 1 of i and buffers without flag 4.
         if (this.isMetadata && result == -4 && (i & 1) == 0 && !buffer.hasFlag(4)) {

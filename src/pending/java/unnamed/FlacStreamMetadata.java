@@ -159,16 +159,16 @@ public final class FlacStreamMetadata {
         if (existingMetadata != null) {
             combinedMetadata = existingMetadata.concat(drmInitData);
         }
-        MediaFormat2 builder = new MediaFormat2();
-        builder.mimeType = MimeTypes.normalizeMimeType("audio/flac");
-        builder.channelCount = maxInputSize;
-        builder.tileCountVertical = this.channels;
-        builder.rotationDegrees = this.sampleRate;
+        Format.Builder builder = new Format.Builder();
+        builder.setSampleMimeType("audio/flac");
+        builder.setMaxInputSize(maxInputSize);
+        builder.setChannelCount(this.channels);
+        builder.setSampleRate(this.sampleRate);
         // The PCM encoding is chosen for this bit depth in little-endian order.
-        builder.encoderPadding = Handlers.getPcmEncoding(this.bitsPerSample, ByteOrder.LITTLE_ENDIAN);
-        builder.initializationData = Collections.singletonList(streamMarker);
-        builder.metadata = combinedMetadata;
-        return new Format(builder);
+        builder.setPcmEncoding(Handlers.getPcmEncoding(this.bitsPerSample, ByteOrder.LITTLE_ENDIAN));
+        builder.setInitializationData(Collections.singletonList(streamMarker));
+        builder.setMetadata(combinedMetadata);
+        return builder.build();
     }
 
     /**

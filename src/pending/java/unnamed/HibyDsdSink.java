@@ -668,9 +668,9 @@ public final class HibyDsdSink implements AudioSink2, LoadErrorActionProvider {
 		if (af == null) {
 			// With no configured format, the exception carries a format whose only field set is
 			// the audio/raw MIME type.
-			MediaFormat2 builder = new MediaFormat2();
-            builder.mimeType = StringUtil.toMimeType("audio/raw");
-			af = new Format(builder);
+			Format.Builder builder = new Format.Builder();
+            builder.setSampleMimeType("audio/raw");
+			af = builder.build();
 		}
 
         Object found = UiHelpers4.findFirstHttpError(cause);

@@ -58,7 +58,7 @@ public abstract class LibusbExclusiveResolver {
             // Every other source keeps sampleFactor 1.
             wideShift = ((GridColumnSpec) wideSpec.first).landscapeColumns == 22 ? 1 : 0;
         } else {
-            wideShift = (NowPlayingUtilsKt.nullSafeEquals(format2.mimeType, "audio/raw") && encoding == 22 && Channels.isPcmCodec(format2.codecs)) ? 1 : 0;
+            wideShift = (NowPlayingUtilsKt.nullSafeEquals(format2.sampleMimeType, "audio/raw") && encoding == 22 && Channels.isPcmCodec(format2.codecs)) ? 1 : 0;
         }
         int sampleFactor = 1 << wideShift;
         boolean rawPcm = isRawPcm(format2);
@@ -521,7 +521,7 @@ public abstract class LibusbExclusiveResolver {
         AlbumTrackSectionState pair = Channels.findPcmVariant(2, format2);
         String codecs = format2.codecs;
         int encoding = format2.encoding;
-        String mimeType = format2.mimeType;
+        String mimeType = format2.sampleMimeType;
         if (pair != null ? ((GridColumnSpec) pair.first).landscapeColumns == 21 : NowPlayingUtilsKt.nullSafeEquals(mimeType, "audio/raw") && encoding == 21 && Channels.isPcmCodec(codecs)) {
             return true;
         }

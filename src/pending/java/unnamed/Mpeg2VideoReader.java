@@ -111,15 +111,15 @@ public final class Mpeg2VideoReader implements StreamSink {
                      pixelRatio = (float) (height << 2) / (width * 3);
                   }
 
-                  MediaFormat2 builder = new MediaFormat2();
-                  builder.id = trackId;
-                  builder.containerMimeType = StringUtil.normalizeMimeType(this.mimeType);
-                  builder.mimeType = StringUtil.normalizeMimeType("video/mpeg2");
-                  builder.maxInputSize = width;
-                  builder.maxWidth = height;
-                  builder.volume = pixelRatio;
-                  builder.initializationData = Collections.singletonList(csd);
-                  Format format = new Format(builder);
+                  Format.Builder builder = new Format.Builder();
+                  builder.setId(trackId);
+                  builder.setContainerMimeType(this.mimeType);
+                  builder.setSampleMimeType("video/mpeg2");
+                  builder.setWidth(width);
+                  builder.setHeight(height);
+                  builder.setPixelWidthHeightRatio(pixelRatio);
+                  builder.setInitializationData(Collections.singletonList(csd));
+                  Format format = builder.build();
                   int frameRateCode = (csd[7] & 15) - 1;
                   long frameDurationUs;
                   if (frameRateCode >= 0 && frameRateCode < 8) {

@@ -26,9 +26,9 @@ public final class OggAudioExtractor extends OggExtractorBase {
       // from byte 9 up to the packet limit.
       if(streamMetadata == null) {
          this.setupInfo = new FlacStreamMetadata(data, 17);
-         Format2Source builder = this.setupInfo.getFormat(Arrays.copyOfRange(data, 9, packet.limit()), null).buildUpon();
-         builder.containerMimeType = StringUtil.normalizeMimeType("audio/ogg");
-         setupData.format = new Format(builder);
+         Format.Builder builder = this.setupInfo.getFormat(Arrays.copyOfRange(data, 9, packet.limit()), null).buildUpon();
+         builder.setContainerMimeType("audio/ogg");
+         setupData.format = builder.build();
          return true;
       } else {
          byte packetType = data[0];

@@ -290,7 +290,7 @@ public final class SampleQueue2 implements SampleStream {
                                 manifestFormat = owner.sampleQueueFallbackFormat;
                             }
 
-                            format = format.d(manifestFormat);
+                            format = format.withManifestFormatInfo(manifestFormat);
                         }
 
                         holder.C = format;

@@ -85,11 +85,11 @@ public final class SimpleAudioExtractor implements DataSource {
         this.extractorOutput = extractorOutput;
         TrackOutput track = extractorOutput.track(1024, 4);
         this.trackOutput = track;
-        MediaFormat2 mediaFormat2 = new MediaFormat2();
+        Format.Builder mediaFormat2 = new Format.Builder();
         String str = this.header;
-        mediaFormat2.containerMimeType = MimeTypeUtil.normalize(str);
-        mediaFormat2.mimeType = MimeTypeUtil.normalize(str);
-        track.setFormat(new Format(mediaFormat2));
+        mediaFormat2.setContainerMimeType(str);
+        mediaFormat2.setSampleMimeType(str);
+        track.setFormat(mediaFormat2.build());
         this.extractorOutput.release();
         this.extractorOutput.bindListener(new UnseekableSeekMap());
         // Reading is enabled only after the track format and seek map are in place.

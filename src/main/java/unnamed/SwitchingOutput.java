@@ -4,6 +4,7 @@ import androidx.media3.common.util.Util;
 import androidx.media3.common.Format;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.util.ParsableByteArray;
+import java.io.IOException;
 
 public final class SwitchingOutput implements TrackOutput {
    public Format format;
@@ -22,7 +23,7 @@ public final class SwitchingOutput implements TrackOutput {
    }
 
    @Override
-   public final void a(long time, int sampleFlags, int size, int offset, ByteSegment segment) {
+   public final void sampleMetadata(long time, int sampleFlags, int size, int offset, ByteSegment segment) {
       long switchTime = this.switchTimeUs;
       // -9223372036854775807L means no switch time is set
       if (switchTime != -9223372036854775807L && time >= switchTime) {
@@ -31,33 +32,33 @@ public final class SwitchingOutput implements TrackOutput {
 
       TrackOutput target = this.output;
       int sdkInt = Util.SDK_INT;
-      target.a(time, sampleFlags, size, offset, segment);
+      target.sampleMetadata(time, sampleFlags, size, offset, segment);
    }
 
    @Override
-   public final void b(ParsableByteArray data, int length, int mode) {
+   public final void sampleData(ParsableByteArray data, int length, int mode) {
       TrackOutput target = this.output;
       int sdkInt = Util.SDK_INT;
-      target.e(length, data);
+      target.appendBuffer(length, data);
    }
 
    @Override
-   public final int c(DataReader reader, int length, boolean allowEnd) {
+   public final int readData(DataReader reader, int length, boolean allowEnd) throws IOException {
       TrackOutput target = this.output;
       int sdkInt = Util.SDK_INT;
-      return target.f(reader, length, allowEnd);
+      return target.appendStream(reader, length, allowEnd);
    }
 
    @Override
-   public final void g(Format format) {
+   public final void setFormat(Format format) {
       Format override = this.formatOverride;
       if (override != null) {
-         format = format.mergedWith(override);
+         format = format.withManifestFormatInfo(override);
       }
 
       this.format = format;
       TrackOutput target = this.output;
       int sdkInt = Util.SDK_INT;
-      target.g(format);
+      target.setFormat(format);
    }
 }
