@@ -6,6 +6,7 @@ import java.util.Arrays
 import java.util.Objects
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import androidx.media3.common.Format
 
 // Holds one of several value shapes; kind selects how the three fields are read.
 class VariantHolder2 : VariantContract {
@@ -106,7 +107,7 @@ class VariantHolder2 : VariantContract {
             idGenerator.generateNewId()
             idGenerator.ensureInitialized()
             val track = output.track(idGenerator.trackId, 3)
-            val channelFormat = (primary as List<*>)[i] as MediaFormat
+            val channelFormat = (primary as List<*>)[i] as Format
             val mimeType = channelFormat.sampleMimeType
             // Only CEA-608 and CEA-708 formats are accepted. Any other MIME type fails the check
             // before a format is written.
@@ -114,16 +115,16 @@ class VariantHolder2 : VariantContract {
                 mimeType, "Invalid closed caption MIME type provided: %s",
                 "application/cea-608" == mimeType || "application/cea-708" == mimeType
             )
-            val builder = MediaFormat2()
+            val builder = Format.Builder()
             idGenerator.ensureInitialized()
-            builder.id = idGenerator.formatId
-            builder.containerMimeType = MimeTypeUtil.normalize("video/mp2t")
-            builder.sampleMimeType = MimeTypeUtil.normalize(mimeType)
-            builder.selectionFlags = channelFormat.selectionFlags
-            builder.language = channelFormat.language
-            builder.accessibilityChannel = channelFormat.accessibilityChannel
-            builder.initializationData = channelFormat.initializationData
-            track.format(MediaFormat(builder))
+            builder.setId(idGenerator.formatId)
+            builder.setContainerMimeType("video/mp2t")
+            builder.setSampleMimeType(mimeType)
+            builder.setSelectionFlags(channelFormat.selectionFlags)
+            builder.setLanguage(channelFormat.language)
+            builder.setAccessibilityChannel(channelFormat.accessibilityChannel)
+            builder.setInitializationData(channelFormat.initializationData)
+            track.format(builder.build())
             // The slot index matches the index in primary, so outputs keep the order of the given
             // formats.
             outputs[i] = track
