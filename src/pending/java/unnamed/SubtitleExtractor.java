@@ -34,13 +34,13 @@ public final class SubtitleExtractor implements DataSource {
       this.subtitleParser = subtitleParser;
       this.buffer = Util.EMPTY_BYTE_ARRAY;
       this.scratchBuffer = new ParsableByteArray();
-      MediaFormat2 builder = inputFormat.toBuilder();
+      Format.Builder builder = inputFormat.buildUpon();
       // The output track always carries parsed cues, not the input's own mime type. Only codecs is
       // carried over from the input.
-      builder.mimeType = StringUtil.normalizeMimeType("application/x-media3-cues");
-      builder.codecs = inputFormat.codecs;
-      builder.selectionPriority = subtitleParser.available();
-      this.format = new Format(builder);
+      builder.setSampleMimeType("application/x-media3-cues");
+      builder.setCodecs(inputFormat.codecs);
+      builder.setCueReplacementBehavior(subtitleParser.available());
+      this.format = builder.build();
       this.cues = new ArrayList();
       this.state = 0;
       // This sentinel means no seek position has been requested.
