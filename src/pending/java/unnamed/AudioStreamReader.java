@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.media3.common.Format;
@@ -90,7 +91,7 @@ public final class AudioStreamReader implements StreamSink {
                             this.formatDeclared = true;
                         }
                         this.tracePayloadLength = DtsUhdKt.readPayloadSize(header);
-                        this.sequentialPositionIncrement = ComposeHelpers.checkedCast(BuildInfo.durationFor(DtsUhdKt.parseFrameSize(header), this.format.sampleRate));
+                        this.sequentialPositionIncrement = ComposeHelpers.checkedCast(Util.sampleCountToDurationUs(DtsUhdKt.parseFrameSize(header), this.format.sampleRate));
                         scratch.setPosition(0);
                         this.trackOutput.appendBuffer(18, scratch);
                         this.state = 6;
@@ -310,15 +311,15 @@ public final class AudioStreamReader implements StreamSink {
             return;
         }
 
-        MediaFormat2 builder = this.format == null ? new MediaFormat2() : this.format.buildUpon();
-        builder.id = this.trackId;
-        builder.containerMimeType = StringUtil.normalize(this.containerMimeType);
-        builder.mimeType = StringUtil.normalize(mimeType);
-        builder.tileCountVertical = channelCount;
-        builder.rotationDegrees = sampleRate;
-        builder.language = this.language;
-        builder.roleFlags = this.roleFlags;
-        this.format = new Format(builder);
+        Format.Builder builder = this.format == null ? new Format.Builder() : this.format.buildUpon();
+        builder.setId(this.trackId);
+        builder.setContainerMimeType(this.containerMimeType);
+        builder.setSampleMimeType(mimeType);
+        builder.setChannelCount(channelCount);
+        builder.setSampleRate(sampleRate);
+        builder.setLanguage(this.language);
+        builder.setRoleFlags(this.roleFlags);
+        this.format = builder.build();
         this.trackOutput.setFormat(this.format);
         this.formatDeclared = false;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Util;
 import android.util.Pair;
 
 import java.util.Arrays;
@@ -52,9 +53,9 @@ public final class Mpeg2VideoReader implements StreamSink {
    @Override
    public final void configure(ParsableByteArray source) {
       this.output.getClass();
-      int offset = source.position;
-      int limit = source.limit;
-      byte[] bytes = source.data;
+      int offset = source.getPosition();
+      int limit = source.limit();
+      byte[] bytes = source.getData();
       this.bytesRead += (long) source.bytesLeft();
       this.output.appendBuffer(source.bytesLeft(), source);
 
@@ -74,7 +75,7 @@ public final class Mpeg2VideoReader implements StreamSink {
             return;
          }
 
-         byte[] current = source.data;
+         byte[] current = source.getData();
          int nextOffset = startCodeOffset + 3;
          int startCodeValue = current[nextOffset] & 255;
          int lengthToStartCode = startCodeOffset - offset;
@@ -110,15 +111,15 @@ public final class Mpeg2VideoReader implements StreamSink {
                      pixelRatio = (float) (height << 2) / (width * 3);
                   }
 
-                  MediaFormat2 builder = new MediaFormat2();
-                  builder.id = trackId;
-                  builder.containerMimeType = StringUtil.normalizeMimeType(this.mimeType);
-                  builder.mimeType = StringUtil.normalizeMimeType("video/mpeg2");
-                  builder.maxInputSize = width;
-                  builder.maxWidth = height;
-                  builder.volume = pixelRatio;
-                  builder.initializationData = Collections.singletonList(csd);
-                  Format format = new Format(builder);
+                  Format.Builder builder = new Format.Builder();
+                  builder.setId(trackId);
+                  builder.setContainerMimeType(this.mimeType);
+                  builder.setSampleMimeType("video/mpeg2");
+                  builder.setWidth(width);
+                  builder.setHeight(height);
+                  builder.setPixelWidthHeightRatio(pixelRatio);
+                  builder.setInitializationData(Collections.singletonList(csd));
+                  Format format = builder.build();
                   int frameRateCode = (csd[7] & 15) - 1;
                   long frameDurationUs;
                   if (frameRateCode >= 0 && frameRateCode < 8) {
@@ -164,14 +165,14 @@ public final class Mpeg2VideoReader implements StreamSink {
 
             if (pictureReader.rewind(bytesAlreadyPassed)) {
                int unescapedLength = ComposableCache.unescape((byte[]) pictureReader.buffer, pictureReader.writePos);
-               int version = BuildInfo.version;
+               int version = Util.SDK_INT;
                byte[] unitData = (byte[]) pictureReader.buffer;
                ParsableByteArray scratch = this.scratch;
                scratch.reset(unitData, unescapedLength);
                this.sideChannel.handleBox(this.frameTimeUs, scratch);
             }
 
-            if (startCodeValue == 178 && source.data[startCodeOffset + 2] == 1) {
+            if (startCodeValue == 178 && source.getData()[startCodeOffset + 2] == 1) {
                pictureReader.startFrame(startCodeValue);
             }
          }
