@@ -6,7 +6,7 @@ public interface StateListener2 extends ComponentBase {
     /**
      * Defaults are not collapsed, not editable and visible; implementers override them as needed.
      */
-    default boolean getIsCollapsed() {
+    default boolean isCollapsed() {
         return false;
     }
 

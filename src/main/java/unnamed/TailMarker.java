@@ -4,12 +4,12 @@ public final class TailMarker extends BaseViewHolder {
     public boolean active;
 
     @Override
-    public final void activate() {
+    public final void onAttach() {
         active = true;
     }
 
     @Override
-    public final void deactivate() {
+    public final void onDetach() {
         active = false;
     }
 
