@@ -873,15 +873,15 @@ public abstract class AppStyles {
                 composer.useNode();
             }
             NodeSetters setPolicy = SettingsDefaults.setMeasurePolicy;
-            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetters setLocals = SettingsDefaults.setLocalMap;
-            ComposerSetter.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
             NodeSetters setHash = SettingsDefaults.setCompositeKeyHash;
-            ComposerSetter.set(setHash, composer, hash);
+            NodeUpdater.set(setHash, composer, hash);
             ComposerSetter.updateKeyHash(composer);
             NodeSetters setModifier = SettingsDefaults.setModifier;
-            ComposerSetter.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(BoxExpressions2.topStartAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -892,10 +892,10 @@ public abstract class AppStyles {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setPolicy, composer, boxPolicy);
-            ComposerSetter.set(setLocals, composer, boxLocals);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
             ComposeUtils.setCompositeKeyHash(boxKeyHash, composer, setHash, composer);
-            ComposerSetter.set(setModifier, composer, boxModifier);
+            NodeUpdater.set(setModifier, composer, boxModifier);
             // shifted & 6 brings image's bits (0x380) into PlaylistIcon's first slot. 0x30 marks
             // the fixed size modifier as static.
             PlaylistIcon(image, Modifiers.size(empty, 112.0F), shape, composer, shifted & 6 | 0x30, 0);

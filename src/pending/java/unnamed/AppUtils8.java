@@ -3060,15 +3060,15 @@ public abstract class AppUtils8 {
             composer.useNode();
          }
          NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-         ComposerSetter.set(setMeasurePolicy, composer, columnPolicy);
+         NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
          NodeSetters setLocals = NodeSetters.SET_LOCALS;
-         ComposerSetter.set(setLocals, composer, locals);
+         NodeUpdater.set(setLocals, composer, locals);
          Integer hash = keyHash;
          NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
-         ComposerSetter.set(setKeyHash, composer, hash);
+         NodeUpdater.set(setKeyHash, composer, hash);
          ComposerSetter.updateKeyHash(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
-         ComposerSetter.set(setModifier, composer, materialized);
+         NodeUpdater.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
          Alignment3 vertical = Alignments.centerVertically;
          MeasurePolicy2 rowPolicy = RowLayout.measurePolicy(Arrangements.start, vertical, composer, 48);
@@ -3081,10 +3081,10 @@ public abstract class AppUtils8 {
          } else {
             composer.useNode();
          }
-         ComposerSetter.set(setMeasurePolicy, composer, rowPolicy);
-         ComposerSetter.set(setLocals, composer, rowLocals);
+         NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+         NodeUpdater.set(setLocals, composer, rowLocals);
          ShapeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-         ComposerSetter.set(setModifier, composer, rowMaterialized);
+         NodeUpdater.set(setModifier, composer, rowMaterialized);
          ProviderIcons.icon(SectionStyles.providerIcon(source).icon, tint, null, 40.0F, null, composer, 3072, 20);
          SpacerKt.h(composer, SizeKt.u(base, 16.0F));
          String name = source.name;

@@ -148,15 +148,15 @@ public final class ColorPickerContent implements Function2 {
             // Policy, locals, key hash and modifier are written in this order; the row nodes below
             // repeat the same order.
             NodeUpdater setPolicy = ModeEnum.SET_POLICY;
-            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater setLocals = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.flush(composer);
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             ListFactory2 modeOptions = LabelWithDescriptionKt.MODE_OPTIONS;
             MutableValue modeState = this.modeState;
             ColorMode colorMode = (ColorMode) modeState.getValue();
@@ -313,10 +313,10 @@ public final class ColorPickerContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setPolicy, composer, rowPolicy);
-                ComposerSetter.set(setLocals, composer, rowLocalMap);
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocalMap);
                 AlphaTransitionFactory.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposerSetter.set(setModifier, composer, rowMaterialized);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // 64×64 swatch, outlined and clipped to corners rounded by 8, filled with the
                 // current RGB preview color.
                 AppUtils2.box(composer, ErrorContext.background(ClipModifiers.clip(WavPackUtils.outline(SizeModifiersKt.size(root, 64.0f), CornerSizes.rounded(8.0f)), CornerSizes.rounded(8.0f)), ((ColorValue) this.rgbPreview.getValue()).color, shapeType));
@@ -487,10 +487,10 @@ public final class ColorPickerContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setPolicy, composer, rowPolicy);
-                ComposerSetter.set(setLocals, composer, rowLocalMap);
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocalMap);
                 AlphaTransitionFactory.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposerSetter.set(setModifier, composer, rowMaterialized);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // Same swatch as the RGB branch, filled from the HSL preview state.
                 AppUtils2.box(composer, ErrorContext.background(ClipModifiers.clip(WavPackUtils.outline(SizeModifiersKt.size(root, 64.0f), CornerSizes.rounded(8.0f)), CornerSizes.rounded(8.0f)), ((ColorValue) hslPreview.getValue()).color, shapeType));
                 PreferenceBooleanState inputState = UiHelpers9.remember(54, 0, composer, true);

@@ -60,11 +60,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
-                    ComposerSetter.updateIfChanged(ModeEnum.SET_IDENTITY, composer, Integer.valueOf(key));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(ModeEnum.SET_IDENTITY, composer, Integer.valueOf(key));
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(NodeSetters.SET_MODIFIER, composer, attachedModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, attachedModifier);
                     fn.invoke(composer, 0);
                     composer.endRestartGroup(true);
                 } else {
@@ -89,11 +89,11 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-                    ComposerSetter.updateIfChanged(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
-                    ComposerSetter.updateIfChanged(ModeEnum.SET_IDENTITY, composer, Integer.valueOf(key));
+                    NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                    NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(ModeEnum.SET_IDENTITY, composer, Integer.valueOf(key));
                     ComposerSetter.sideEffectReset(composer);
-                    ComposerSetter.updateIfChanged(NodeSetters.SET_MODIFIER, composer, attachedModifier);
+                    NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, attachedModifier);
                     fn.invoke(composer, 0);
                     composer.endRestartGroup(true);
                 } else {

@@ -109,15 +109,15 @@ public final class ComposeContentLambda11 implements Function2 {
                     composer.useNode();
                 }
                 NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                ComposerSetter.updateIfChanged(setMeasurePolicy, composer, boxPolicy);
+                NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
                 NodeSetters setLocals = NodeSetters.SET_LOCALS;
-                ComposerSetter.updateIfChanged(setLocals, composer, locals);
+                NodeUpdater.set(setLocals, composer, locals);
                 Integer keyHashValue = keyHash;
                 NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
-                ComposerSetter.updateIfChanged(setKeyHash, composer, keyHashValue);
+                NodeUpdater.set(setKeyHash, composer, keyHashValue);
                 ComposerSetter.sideEffectReset(composer);
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
-                ComposerSetter.updateIfChanged(setModifier, composer, materializedBox);
+                NodeUpdater.set(setModifier, composer, materializedBox);
                 Modifier2 empty = Modifier2.INSTANCE;
                 Modifier2 columnModifier = SizeModifiersKt.fillHeightFraction(empty, 1.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, AlignmentValues.columnAlignment, composer, 0);
@@ -130,10 +130,10 @@ public final class ComposeContentLambda11 implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                ComposerSetter.updateIfChanged(setLocals, composer, columnLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, columnLocals);
                 ComposeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                ComposerSetter.updateIfChanged(setModifier, composer, materializedColumn);
+                NodeUpdater.set(setModifier, composer, materializedColumn);
                 boolean compact = layoutMode.compact;
                 boolean hasMenu = menuAction != null;
                 boolean flag = this.flag;

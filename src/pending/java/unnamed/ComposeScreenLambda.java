@@ -67,7 +67,7 @@ public final class ComposeScreenLambda implements Function32 {
                 }
                 // These setters run after the create-or-reuse branch on both paths, so node,
                 // locals, key and modifier are applied whether the node is new or reused.
-                ComposerSetter.set(ByteSpec.SetNode, composer, node);
+                NodeUpdater.set(ByteSpec.SetNode, composer, node);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                 Integer boxedHash = hashCode;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
@@ -376,7 +376,7 @@ public final class ComposeScreenLambda implements Function32 {
             } else {
                 composer.skipToGroupEnd();
             }
-            ComposerSetter.set(ByteSpec.SetNode, composer, node);
+            NodeUpdater.set(ByteSpec.SetNode, composer, node);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements Function32 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        ComposerSetter.set(ByteSpec.SetNode, composer, node);
+                        NodeUpdater.set(ByteSpec.SetNode, composer, node);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer boxedHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
@@ -686,7 +686,7 @@ public final class ComposeScreenLambda implements Function32 {
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        ComposerSetter.set(ByteSpec.SetNode, composer, node);
+                        NodeUpdater.set(ByteSpec.SetNode, composer, node);
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer boxedHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);

@@ -162,10 +162,10 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(red200, composer, columnPolicy);
-                    ComposerSetter.set(posMod, composer, locals);
+                    NodeUpdater.set(red200, composer, columnPolicy);
+                    NodeUpdater.set(posMod, composer, locals);
                     ShapeHelpers.setKeyHash(hashCode, composer, spaceBetween, composer);
-                    ComposerSetter.set(emptyArray, composer, columnModifier);
+                    NodeUpdater.set(emptyArray, composer, columnModifier);
                     composer.startReplaceGroup(-1371859407);
                     ArrayList entries = group.entries;
                     int index = 0;
@@ -223,10 +223,10 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             } else {
                                 composer.useNode();
                             }
-                            ComposerSetter.set(red200, composer, boxPolicy);
-                            ComposerSetter.set(posMod, composer, boxLocals);
+                            NodeUpdater.set(red200, composer, boxPolicy);
+                            NodeUpdater.set(posMod, composer, boxLocals);
                             ShapeHelpers.setKeyHash(boxHashCode, composer, spaceBetween, composer);
-                            ComposerSetter.set(emptyArray, composer, materialized);
+                            NodeUpdater.set(emptyArray, composer, materialized);
                             SettingsComponents.item(shape, SettingsComponents.content((Modifier2) toggle.modifierFactory.produce(composer, 0), toggle.content),
                                     new Padding(0.0F, 0.0F, 0.0F, 0.0F), null, itemsEnabled, toggle.onClick, composer, 384, 0);
                             // q(true) pairs with this box's j0, and q(false) pairs with
@@ -574,10 +574,10 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(spaceAround11, composer, columnPolicy);
-                    ComposerSetter.set(spaceAround10, composer, locals);
+                    NodeUpdater.set(spaceAround11, composer, columnPolicy);
+                    NodeUpdater.set(spaceAround10, composer, locals);
                     ShapeHelpers.setKeyHash(hashCode, composer, red200_2, composer);
-                    ComposerSetter.set(posMod2, composer, columnModifier);
+                    NodeUpdater.set(posMod2, composer, columnModifier);
                     composer.startReplaceGroup(-309514321);
                     // With step equal to size, the rows do not overlap. In the wide branch, 5
                     // items give size 5 and one row of 5.
@@ -594,10 +594,10 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(spaceAround11, composer, rowPolicy);
-                        ComposerSetter.set(spaceAround10, composer, rowLocals);
+                        NodeUpdater.set(spaceAround11, composer, rowPolicy);
+                        NodeUpdater.set(spaceAround10, composer, rowLocals);
                         ShapeHelpers.setKeyHash(rowHashCode, composer, red200_2, composer);
-                        ComposerSetter.set(posMod2, composer, materialized);
+                        NodeUpdater.set(posMod2, composer, materialized);
                         composer.startReplaceGroup(355919157);
                         for (Owner4 owner : (List<Owner4>) row) {
                             // owner may be null in a row. Only the logging is skipped; the click

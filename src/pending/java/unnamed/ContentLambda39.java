@@ -82,15 +82,15 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
         composer3.useNode();
       }
       ComposeKey setMeasurePolicy = ByteSpec.SET_MEASURE_POLICY;
-      ComposerSetter.updateIfChanged(setMeasurePolicy, composer3, measurePolicy);
+      NodeUpdater.set(setMeasurePolicy, composer3, measurePolicy);
       ComposeKey setCompositionLocals = ByteSpec.SET_LOCALS;
-      ComposerSetter.updateIfChanged(setCompositionLocals, composer3, locals);
+      NodeUpdater.set(setCompositionLocals, composer3, locals);
       Integer integer = keyHash;
       ComposeKey setVersion = ByteSpec.SET_KEY_HASH;
-      ComposerSetter.updateIfChanged(setVersion, composer3, integer);
+      NodeUpdater.set(setVersion, composer3, integer);
       ComposerSetter.sideEffectReset(composer3);
       ComposeKey setModifier = ByteSpec.SET_MODIFIER;
-      ComposerSetter.updateIfChanged(setModifier, composer3, materialized);
+      NodeUpdater.set(setModifier, composer3, materialized);
       boolean tmpBool = expanded;
       if (tmpBool) {
         // Both branches open a replace group with distinct keys, even the empty one, so toggling
@@ -128,10 +128,10 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       } else {
         composer3.useNode();
       }
-      ComposerSetter.updateIfChanged(setMeasurePolicy, composer3, measurePolicy2);
-      ComposerSetter.updateIfChanged(setCompositionLocals, composer3, locals2);
+      NodeUpdater.set(setMeasurePolicy, composer3, measurePolicy2);
+      NodeUpdater.set(setCompositionLocals, composer3, locals2);
       ArcHelper.writeAndFlush(keyHash2, composer3, setVersion, composer3);
-      ComposerSetter.updateIfChanged(setModifier, composer3, materialized2);
+      NodeUpdater.set(setModifier, composer3, materialized2);
       // Flags 6 are passed to content unchanged on every call.
       Integer i3Composer = 6;
       content.invoke(ItemScope.INSTANCE, composer3, i3Composer);

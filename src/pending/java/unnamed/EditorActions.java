@@ -198,15 +198,15 @@ public abstract class EditorActions {
             }
 
             ComposeKey measurePolicyKey = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.updateIfChanged(measurePolicyKey, composer, columnLayout);
+            NodeUpdater.set(measurePolicyKey, composer, columnLayout);
             ComposeKey localsKey = NodeSetters.SET_LOCALS;
-            ComposerSetter.updateIfChanged(localsKey, composer, columnLocalScope);
+            NodeUpdater.set(localsKey, composer, columnLocalScope);
             Integer columnKeyBox = columnKeyHash;
             ComposeKey keyHashKey = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.updateIfChanged(keyHashKey, composer, columnKeyBox);
+            NodeUpdater.set(keyHashKey, composer, columnKeyBox);
             ComposerSetter.sideEffectReset(composer);
             ComposeKey modifierKey = NodeSetters.SET_MODIFIER;
-            ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier);
+            NodeUpdater.set(modifierKey, composer, materializedColumnModifier);
 
             Modifier2 contentModifier = ColumnModifiers.contentModifier(Modifier2.INSTANCE);
             LayoutPolicy columnLayoutPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(2.0F, true, new Logger3()), startAlign, composer, 0);
@@ -221,10 +221,10 @@ public abstract class EditorActions {
                 composer.useNode();
             }
 
-            ComposerSetter.updateIfChanged(measurePolicyKey, composer, columnLayoutPolicy);
-            ComposerSetter.updateIfChanged(localsKey, composer, columnLocalScope2);
+            NodeUpdater.set(measurePolicyKey, composer, columnLayoutPolicy);
+            NodeUpdater.set(localsKey, composer, columnLocalScope2);
             KeyHashSetter.updateCompoundKeyHash(columnKeyHash2, composer, keyHashKey, composer);
-            ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier2);
+            NodeUpdater.set(modifierKey, composer, materializedColumnModifier2);
 
             composer.startReplaceGroup(1820041605);
             int indexIter = 0;

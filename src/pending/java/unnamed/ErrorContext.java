@@ -509,15 +509,15 @@ public abstract class ErrorContext {
                 composer.useNode();
             }
             NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
             NodeSetters setLocals = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.prepare(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             ColumnRule columnPolicy = ColumnLayout.columnMeasurePolicy(LayoutUtils.ARRANGE_TOP, Alignments.START,
                     composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -529,10 +529,10 @@ public abstract class ErrorContext {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setPolicy, composer, columnPolicy);
-            ComposerSetter.set(setLocals, composer, columnLocals);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
             GroupHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposerSetter.set(setModifier, composer, columnMaterialized);
+            NodeUpdater.set(setModifier, composer, columnMaterialized);
             // Padding comes after the aspect ratio in the chain, so the box keeps its size and
             // only its content shrinks as the padding animates.
             Modifier2 artworkBoxModifier = PaddingModifiers.paddingAll(LayoutModifiers.aspectRatio(
@@ -548,10 +548,10 @@ public abstract class ErrorContext {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setPolicy, composer, artworkPolicy);
-            ComposerSetter.set(setLocals, composer, artworkLocals);
+            NodeUpdater.set(setPolicy, composer, artworkPolicy);
+            NodeUpdater.set(setLocals, composer, artworkLocals);
             GroupHelpers.applyKeyHash(artworkKeyHash, composer, setKeyHash, composer);
-            ComposerSetter.set(setModifier, composer, artworkMaterialized);
+            NodeUpdater.set(setModifier, composer, artworkMaterialized);
             Modifier2 artworkModifier = SizeModifiersKt.fillSizeFraction(empty, 1.0F);
             // The highlight wrapper is rebuilt when isSelected flips or when the highlight slot,
             // which starts at bit 16, holds the changed code 131072.

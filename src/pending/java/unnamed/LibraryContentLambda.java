@@ -178,10 +178,10 @@ public final class LibraryContentLambda implements Function32 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(setMeasurePolicy, composer, rowPolicy);
-                    ComposerSetter.updateIfChanged(setLocals, composer, rowLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+                    NodeUpdater.set(setLocals, composer, rowLocals);
                     ComposerHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
-                    ComposerSetter.updateIfChanged(setModifier, composer, rowMaterialized);
+                    NodeUpdater.set(setModifier, composer, rowMaterialized);
                     final DimensionNodeElement weightElement = new DimensionNodeElement(1.0f, true);
                     final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -194,10 +194,10 @@ public final class LibraryContentLambda implements Function32 {
                     else {
                         composer.useNode();
                     }
-                    ComposerSetter.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                    ComposerSetter.updateIfChanged(setLocals, composer, columnLocals);
+                    NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
                     ComposerHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-                    ComposerSetter.updateIfChanged(setModifier, composer, columnMaterialized);
+                    NodeUpdater.set(setModifier, composer, columnMaterialized);
                     String str;
                     if (sourceConfig != null) {
                         str = sourceConfig.name;
@@ -256,10 +256,10 @@ public final class LibraryContentLambda implements Function32 {
                 else {
                     composer.useNode();
                 }
-                ComposerSetter.updateIfChanged(setMeasurePolicy, composer, columnPolicy);
-                ComposerSetter.updateIfChanged(setLocals, composer, columnLocals);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocals, composer, columnLocals);
                 ComposerHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-                ComposerSetter.updateIfChanged(setModifier, composer, columnMaterialized);
+                NodeUpdater.set(setModifier, composer, columnMaterialized);
                 String str;
                 if (sourceConfig != null) {
                     str = sourceConfig.name;

@@ -71,15 +71,15 @@ public abstract class NowPlayingPanelKt {
             // The setters run in this order: measure policy, local map, key hash, modifier. The
             // inner box repeats the same order.
             NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(setPolicy, composer, policy);
+            NodeUpdater.set(setPolicy, composer, policy);
             NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer boxedKeyHash = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(setKeyHash, composer, boxedKeyHash);
+            NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
             ComposerSetter.afterKeyHash(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 inner = ClientBuilder.applyInsetsPadding(SizeModifiersKt.fill(emptyModifier, 1.0F), insetValues, false);
             MeasurePolicy innerPolicy = Box.measurePolicy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -91,10 +91,10 @@ public abstract class NowPlayingPanelKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setPolicy, composer, innerPolicy);
-            ComposerSetter.set(setLocalMap, composer, innerLocalMap);
+            NodeUpdater.set(setPolicy, composer, innerPolicy);
+            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
             CompositeKeys.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            ComposerSetter.set(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             Integer flags = 54;
             composableLambda.invoke(ExecutionFilter.INSTANCE, composer, flags);
             // The first end closes the inner box and the second closes the outer one. This mirrors

@@ -608,10 +608,10 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(measurePolicySetter, composer, columnPolicy);
-            ComposerSetter.set(localMapSetter, composer, localMap);
+            NodeUpdater.set(measurePolicySetter, composer, columnPolicy);
+            NodeUpdater.set(localMapSetter, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
-            ComposerSetter.set(modifierSetter, composer, materialized);
+            NodeUpdater.set(modifierSetter, composer, materialized);
             Modifier2 headerModifier = PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     FilterRow.indentWidth, 6.0F, 4.0F, 6.0F);
             HorizontalArrangement rowStart = LayoutArrangements.start;
@@ -625,10 +625,10 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(measurePolicySetter, composer, headerPolicy);
-            ComposerSetter.set(localMapSetter, composer, headerLocalMap);
+            NodeUpdater.set(measurePolicySetter, composer, headerPolicy);
+            NodeUpdater.set(localMapSetter, composer, headerLocalMap);
             ComposeHelpers.setCompositeKeyHash(headerKeyHash, composer, keyHashSetter, composer);
-            ComposerSetter.set(modifierSetter, composer, headerMaterialized);
+            NodeUpdater.set(modifierSetter, composer, headerMaterialized);
             if (showOperator) {
                 composer.startReplaceGroup(1092605986);
                 // dirty >> 9 & 6 moves operator (bits 10 to 12) to slot 0. dirty >> 12 & 0x30
@@ -694,10 +694,10 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(measurePolicySetter, composer, bodyPolicy);
-            ComposerSetter.set(localMapSetter, composer, bodyLocalMap);
+            NodeUpdater.set(measurePolicySetter, composer, bodyPolicy);
+            NodeUpdater.set(localMapSetter, composer, bodyLocalMap);
             ComposeHelpers.setCompositeKeyHash(bodyKeyHash, composer, keyHashSetter, composer);
-            ComposerSetter.set(modifierSetter, composer, bodyMaterialized);
+            NodeUpdater.set(modifierSetter, composer, bodyMaterialized);
             boolean hasSeveralOptions;
             // An operator and an icon column appear only with two or more options. A single option
             // gets neither.
@@ -779,10 +779,10 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(measurePolicySetter, composer, footerPolicy);
-            ComposerSetter.set(localMapSetter, composer, footerLocalMap);
+            NodeUpdater.set(measurePolicySetter, composer, footerPolicy);
+            NodeUpdater.set(localMapSetter, composer, footerLocalMap);
             ComposeHelpers.setCompositeKeyHash(footerKeyHash, composer, keyHashSetter, composer);
-            ComposerSetter.set(modifierSetter, composer, footerMaterialized);
+            NodeUpdater.set(modifierSetter, composer, footerMaterialized);
             int zero;
             // The footer operator selector is passed no operator and no callback, and only appears
             // with several options.
@@ -970,15 +970,15 @@ public abstract class NullChecks {
                 composer.useNode();
             }
             NodeSetters measurePolicySetter = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(measurePolicySetter, composer, rowPolicy);
+            NodeUpdater.set(measurePolicySetter, composer, rowPolicy);
             NodeSetters localMapSetter = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(localMapSetter, composer, localMap);
+            NodeUpdater.set(localMapSetter, composer, localMap);
             Integer hash = keyHash;
             NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(keyHashSetter, composer, hash);
+            NodeUpdater.set(keyHashSetter, composer, hash);
             ComposerSetter.setKeyHash(composer);
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(modifierSetter, composer, materialized);
+            NodeUpdater.set(modifierSetter, composer, materialized);
             // 6 marks the row-scope argument as static, and dirty >> 18 & 0x70 moves content's
             // slot (bits 22 to 24) to slot 1.
             Integer contentFlags = 6 | dirty >> 18 & 0x70;
@@ -993,10 +993,10 @@ public abstract class NullChecks {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(measurePolicySetter, composer, boxPolicy);
-            ComposerSetter.set(localMapSetter, composer, boxLocalMap);
+            NodeUpdater.set(measurePolicySetter, composer, boxPolicy);
+            NodeUpdater.set(localMapSetter, composer, boxLocalMap);
             ComposeHelpers.setCompositeKeyHash(boxKeyHash, composer, keyHashSetter, composer);
-            ComposerSetter.set(modifierSetter, composer, boxMaterialized);
+            NodeUpdater.set(modifierSetter, composer, boxMaterialized);
             CheckmarkLambda checkmark = new CheckmarkLambda((byte) 15, selected);
             // selected is kept in slot 0, slot 1 is static, and enabled's slot (bits 10 to 12)
             // moves to bits 13 to 15, its fifth-argument position.

@@ -144,10 +144,10 @@ public final class SelectorRowContent implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, persistentCompositionLocalMap);
                 ComposeKey compositeKey = ByteSpec.setCompositeKeyHash;
-                ComposerSetter.updateIfChanged(compositeKey, composer, hash);
+                NodeUpdater.set(compositeKey, composer, hash);
                 ComposerSetter.sideEffectReset(composer);
                 ComposeKey modifier2 = ByteSpec.setModifier;
-                ComposerSetter.updateIfChanged(modifier2, composer, modifier);
+                NodeUpdater.set(modifier2, composer, modifier);
                 // The trailing slot is optional. Without it, an empty group keeps the structure
                 // stable.
                 if (this.trailing != null) {
@@ -166,7 +166,7 @@ public final class SelectorRowContent implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, boxComposition);
                     ArcHelper.writeAndFlush(boxHash, composer, compositeKey, composer);
-                    ComposerSetter.updateIfChanged(modifier2, composer, boxModifier);
+                    NodeUpdater.set(modifier2, composer, boxModifier);
                     // The flags come from bit 9 of groupIndex: 512 gives 8, and 256 gives 0.
                     this.trailing.invoke(value, composer, (this.groupIndex >> 6) & 8);
                     // end(true) closes the box node, and end(false) closes its replace group.
@@ -192,7 +192,7 @@ public final class SelectorRowContent implements Function32 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, rowComposition);
                 ArcHelper.writeAndFlush(rowHash, composer, compositeKey, composer);
-                ComposerSetter.updateIfChanged(modifier2, composer, modifier3);
+                NodeUpdater.set(modifier2, composer, modifier3);
                 String optionLabel = selectorPreferenceOption.label;
                 long labelColor;
                 // The label is primary when selected, otherwise the current content color. Both

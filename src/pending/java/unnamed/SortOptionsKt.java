@@ -77,15 +77,15 @@ public abstract class SortOptionsKt {
                 composer.useNode();
             }
             NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
             NodeSetters setLocalMap = NodeSetters.SET_LOCALS;
-            ComposerSetter.updateIfChanged(setLocalMap, composer, localMap);
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.updateIfChanged(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.refresh(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.updateIfChanged(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             fgc rowScope = fgc.a;
             // The label takes the remaining width (weight 1, fill) with a minimum height of 56.
             Modifier2 labelModifier = jld.b(rowScope.b(modifier, 1.0F, true), 0.0F, 56.0F, 1);
@@ -110,10 +110,10 @@ public abstract class SortOptionsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(setMeasurePolicy, composer, innerMeasurePolicy);
-            ComposerSetter.updateIfChanged(setLocalMap, composer, innerLocalMap);
+            NodeUpdater.set(setMeasurePolicy, composer, innerMeasurePolicy);
+            NodeUpdater.set(setLocalMap, composer, innerLocalMap);
             ComposeOutlines.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
-            ComposerSetter.updateIfChanged(setModifier, composer, innerMaterialized);
+            NodeUpdater.set(setModifier, composer, innerMaterialized);
             BorderedBoxes.RenderBorderedBox(null, false, 0.0F, 0.0F, ChipGroup.sortIcon, composer, 24576, 15);
             AppUtils2.EmptyPlaceholder(composer, jld.u(modifier, 16.0F));
             Iterator iterator = sortOptions.iterator();

@@ -391,14 +391,14 @@ public final class SymbolicSwitchContent implements Function32 {
                         composer.useNode();
                     }
                     NodeSetters setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    ComposerSetter.set(setPolicy, composer, rowPolicy);
+                    NodeUpdater.set(setPolicy, composer, rowPolicy);
                     NodeSetters setLocals = NodeSetters.SET_LOCALS;
-                    ComposerSetter.set(setLocals, composer, locals);
+                    NodeUpdater.set(setLocals, composer, locals);
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
-                    ComposerSetter.set(setKeyHash, composer, Integer.valueOf(keyHash));
+                    NodeUpdater.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerSetter.syncCompositeKey(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
-                    ComposerSetter.set(setModifier, composer, materialized);
+                    NodeUpdater.set(setModifier, composer, materialized);
                     // The icon is emitted while the row node is open and before the column starts,
                     // so it is the row's first child.
                     ActionTracker.icon("system.credit.card", null, null, 0L, composer, 48, 12);
@@ -415,12 +415,12 @@ public final class SymbolicSwitchContent implements Function32 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(setPolicy, composer, columnPolicy);
-                    ComposerSetter.set(setLocals, composer, columnLocals);
+                    NodeUpdater.set(setPolicy, composer, columnPolicy);
+                    NodeUpdater.set(setLocals, composer, columnLocals);
                     // The inner column hands its key hash to setCompositeKey in one call, instead
                     // of the set-then-syncCompositeKey pair used for the outer row.
                     ComposerKeys.setCompositeKey(columnKeyHash, composer, setKeyHash, composer);
-                    ComposerSetter.set(setModifier, composer, columnModifier);
+                    NodeUpdater.set(setModifier, composer, columnModifier);
                     // In this kind the label itself appears only as the secondary text below this
                     // title.
                     TextKt.Text(UiHelpers5.stringResource(R.string.purchase, composer), null, 0L, 0L, null, null,

@@ -329,15 +329,15 @@ public abstract class SyncSettingsKt {
                 composer.useNode();
             }
             NodeSetters policySetter = ByteSpec.SET_POLICY;
-            ComposerSetter.updateIfChanged(policySetter, composer, column);
+            NodeUpdater.set(policySetter, composer, column);
             NodeSetters localsSetter = NodeSetters.SET_LOCALS;
-            ComposerSetter.updateIfChanged(localsSetter, composer, columnLocals);
+            NodeUpdater.set(localsSetter, composer, columnLocals);
             Integer valueOf = columnHash;
             NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.updateIfChanged(keyHashSetter, composer, valueOf);
+            NodeUpdater.set(keyHashSetter, composer, valueOf);
             ComposerSetter.sideEffectReset(composer);
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
-            ComposerSetter.updateIfChanged(modifierSetter, composer, columnComposed);
+            NodeUpdater.set(modifierSetter, composer, columnComposed);
             Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
             s91 alignment = AlignmentValues.centerVertically;
             RowArrangement startEndArrangement = ActionUtils.startArrangement;
@@ -351,10 +351,10 @@ public abstract class SyncSettingsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(policySetter, composer, node);
-            ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal);
+            NodeUpdater.set(policySetter, composer, node);
+            NodeUpdater.set(localsSetter, composer, compositionLocal);
             ShapeHelpers.writeAndFlush(hashCode, composer, keyHashSetter, composer);
-            ComposerSetter.updateIfChanged(modifierSetter, composer, composed);
+            NodeUpdater.set(modifierSetter, composer, composed);
             Modifier2 sized = SizeModifiersKt.heightIn(new DimensionNodeElement(1.0F, true), 0.0F, 56.0F, 1);
             PlaylistId role = new PlaylistId(2);
             // The click handler is rebuilt when dispatch is marked changed ((i3 & 112) == 32) or
@@ -377,10 +377,10 @@ public abstract class SyncSettingsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(policySetter, composer, node2);
-            ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal2);
+            NodeUpdater.set(policySetter, composer, node2);
+            NodeUpdater.set(localsSetter, composer, compositionLocal2);
             ShapeHelpers.writeAndFlush(hashCode2, composer, keyHashSetter, composer);
-            ComposerSetter.updateIfChanged(modifierSetter, composer, composed2);
+            NodeUpdater.set(modifierSetter, composer, composed2);
             long colorTint;
             String providerIconName;
             // Synced rows take the provider profile's color and icon; others get the muted theme
@@ -430,10 +430,10 @@ public abstract class SyncSettingsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.updateIfChanged(policySetter, composer, node3);
-                ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal3);
+                NodeUpdater.set(policySetter, composer, node3);
+                NodeUpdater.set(localsSetter, composer, compositionLocal3);
                 ShapeHelpers.writeAndFlush(hashCode3, composer, keyHashSetter, composer);
-                ComposerSetter.updateIfChanged(modifierSetter, composer, composed3);
+                NodeUpdater.set(modifierSetter, composer, composed3);
                 CompositionLocalKt.CompositionLocalProvider(MediaCodecs.sizeLocal.buildRequest(Float.NaN), ComposableCache.rememberComposableLambda(-483327046, new DispatchingComposable4(alpha, state, allow, dispatch, component3, (byte) 1), composer), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -254,17 +254,17 @@ public final class TrackRowContent2 implements Function32 {
                 composer3.useNode();
             }
             NodeSetters setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.set(setMeasurePolicy, composer3, rowPolicy);
+            NodeUpdater.set(setMeasurePolicy, composer3, rowPolicy);
             NodeSetters setLocals = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocals, composer3, rowLocals);
+            NodeUpdater.set(setLocals, composer3, rowLocals);
             Integer rowKeyHashValue = rowKeyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(setKeyHash, composer3, rowKeyHashValue);
+            NodeUpdater.set(setKeyHash, composer3, rowKeyHashValue);
             // Runs between the key hash and the modifier, in the same place as in the nested
             // nodes.
             ComposerSetter.markApplied(composer3);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer3, rowNodeModifier);
+            NodeUpdater.set(setModifier, composer3, rowNodeModifier);
             // Artwork box fills the row height, takes its width from the indent aspect ratio, and
             // gets 4 of start padding.
             Modifier2 boxModifier = PlaybackUtils.paddingEdges(
@@ -281,10 +281,10 @@ public final class TrackRowContent2 implements Function32 {
             } else {
                 composer3.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer3, boxPolicy);
-            ComposerSetter.set(setLocals, composer3, boxLocals);
+            NodeUpdater.set(setMeasurePolicy, composer3, boxPolicy);
+            NodeUpdater.set(setLocals, composer3, boxLocals);
             ShapeHelpers.setKeyHash(boxKeyHash, composer3, setKeyHash, composer3);
-            ComposerSetter.set(setModifier, composer3, boxNodeModifier);
+            NodeUpdater.set(setModifier, composer3, boxNodeModifier);
             Modifier2 artworkModifier = SizeModifiersKt.fillMaxWidth(modifierRoot, 1.0F);
             // The dismiss handler captures highlighted, so it is rebuilt when that flag flips as
             // well as when onDismiss changes.
@@ -334,10 +334,10 @@ public final class TrackRowContent2 implements Function32 {
             } else {
                 composer3.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer3, columnPolicy);
-            ComposerSetter.set(setLocals, composer3, columnLocals);
+            NodeUpdater.set(setMeasurePolicy, composer3, columnPolicy);
+            NodeUpdater.set(setLocals, composer3, columnLocals);
             ShapeHelpers.setKeyHash(columnKeyHash, composer3, setKeyHash, composer3);
-            ComposerSetter.set(setModifier, composer3, columnNodeModifier);
+            NodeUpdater.set(setModifier, composer3, columnNodeModifier);
             Modifier2 textRowBase = SizeModifiersKt.fillMaxSize(modifierRoot, 1.0F);
             String str = this.trailingText;
             String str2 = this.secondaryText;
@@ -362,10 +362,10 @@ public final class TrackRowContent2 implements Function32 {
             } else {
                 composer3.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer3, textRowPolicy);
-            ComposerSetter.set(setLocals, composer3, textRowLocals);
+            NodeUpdater.set(setMeasurePolicy, composer3, textRowPolicy);
+            NodeUpdater.set(setLocals, composer3, textRowLocals);
             ShapeHelpers.setKeyHash(textRowKeyHash, composer3, setKeyHash, composer3);
-            ComposerSetter.set(setModifier, composer3, textRowNodeModifier);
+            NodeUpdater.set(setModifier, composer3, textRowNodeModifier);
             ColorValue subtitleColor = this.subtitleColor;
             // Only null skips the trailing text; an empty string is still laid out with weight 1.
             if (str == null) {
@@ -481,10 +481,10 @@ public final class TrackRowContent2 implements Function32 {
             } else {
                 composer3.useNode();
             }
-            ComposerSetter.set(setMeasurePolicy, composer3, trailingPolicy);
-            ComposerSetter.set(setLocals, composer3, trailingLocals);
+            NodeUpdater.set(setMeasurePolicy, composer3, trailingPolicy);
+            NodeUpdater.set(setLocals, composer3, trailingLocals);
             ShapeHelpers.setKeyHash(trailingKeyHash, composer3, setKeyHash, composer3);
-            ComposerSetter.set(setModifier, composer3, trailingNodeModifier);
+            NodeUpdater.set(setModifier, composer3, trailingNodeModifier);
             // With switchOn the trailing slot shows the selection indicator for selected;
             // otherwise the caller's content is composed for the item with flags 0.
             if (switchOn) {
