@@ -87,7 +87,7 @@ public final class ActionsContent implements Function2 {
                 if (composer6.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2)) {
                     // Case 5 emits a layout node by hand and fills it to the full fraction 1.0f.
                     Modifier2 fillSizeFraction = SizeModifiersKt.fillSizeFraction(BaseModifier.INSTANCE, 1.0f);
-                    LayoutPolicy layoutPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultValue, false);
+                    MeasurePolicy layoutPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultValue, false);
                     // The node's key hash is derived from the composer's long key, so it changes
                     // whenever that key changes.
                     int hashCode = Long.hashCode(composer6.getCompoundKeyHash());

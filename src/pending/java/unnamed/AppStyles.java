@@ -457,7 +457,7 @@ public abstract class AppStyles {
             // icon's change bits (0x70) are shifted up by 6 and back down when invoking, so the
             // lambda sees them in its own 0x70 field. 6 is ORed in for the scope argument.
             int contentFlags = flags & 0xe | 0x30 | flags << 6 & 0x1c00;
-            LayoutPolicy policy = BackgroundEffectDefaults.columnPolicy(arrangement, BoxExpressions2.startAlignment, composer, 6);
+            MeasurePolicy policy = BackgroundEffectDefaults.columnPolicy(arrangement, BoxExpressions2.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -859,7 +859,7 @@ public abstract class AppStyles {
             // 0x180 carries onClick's (0xe000). 0xc00 marks interactionSource as static for
             // ToggleSwitch.
             Modifier2 columnModifier = CompositionsHelper.paddingOnly(ToggleSwitch(surface, checked, onClick, interactionSource, composer, shifted & 0x30 | 0xc00 | shifted & 0x180), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            LayoutPolicy columnPolicy = BackgroundEffectDefaults.columnPolicy(Arrangements.top, BoxExpressions2.startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = BackgroundEffectDefaults.columnPolicy(Arrangements.top, BoxExpressions2.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);

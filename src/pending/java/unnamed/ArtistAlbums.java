@@ -244,7 +244,7 @@ public abstract class ArtistAlbums {
             Function1 onClick = (Function1) remembered;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier2 sectionModifier = Channels.testTag(ArrayUtil.clickable(modifier, onClick), "artist-albums-preview-section");
-            LayoutPolicy boxAlignment = ThemeStateDefaults.rememberState(ActionUtils.defaultArrangement, AlignmentValues.defaultAlignment, composer, 0);
+            MeasurePolicy boxAlignment = ThemeStateDefaults.rememberState(ActionUtils.defaultArrangement, AlignmentValues.defaultAlignment, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialPreviewModifier = ModifierMaterializer.materialize(composer, sectionModifier);

@@ -2126,7 +2126,7 @@ public abstract class ButtonKt {
             adapter = new MeasurePolicyAdapter(measurePolicy);
             composer.updateRememberedValue(adapter);
          }
-         LayoutPolicy layoutPolicy = (LayoutPolicy) adapter;
+         MeasurePolicy layoutPolicy = (MeasurePolicy) adapter;
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

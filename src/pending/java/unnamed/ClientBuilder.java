@@ -413,7 +413,7 @@ public abstract class ClientBuilder {
                 }
             }
             composer2.endDefaults();
-            LayoutPolicy measurePolicy = ColumnContent.measurePolicy(AlignmentValues.BOX_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = ColumnContent.measurePolicy(AlignmentValues.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalMap();
             Modifier2 modifier6 = ModifierMaterializer.materialize(composer2, modifier3);

@@ -128,7 +128,7 @@ public final class ColorPickerContent implements Function2 {
             ScrollPosition scrollPosition = Assertions2.createTrackState(0, composer);
             Modifier2 root = Modifier2.INSTANCE;
             Modifier2 scrollModifier = Assertions2.createLayoutModifier(root, scrollPosition, false, true);
-            ComposeNode columnPolicy = BorderSpec.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, ChapterTable.START_ALIGNMENT, composer, 0);
+            MeasurePolicy columnPolicy = BorderSpec.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, ChapterTable.START_ALIGNMENT, composer, 0);
             // The key hash and locals are captured before the node starts and are written into it
             // below.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -303,7 +303,7 @@ public final class ColorPickerContent implements Function2 {
                 // field.
                 Modifier2 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Children are spaced 8 apart and centered vertically.
-                ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -477,7 +477,7 @@ public final class ColorPickerContent implements Function2 {
                     composer.endReplaceGroup();
                 }
                 Modifier2 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -184,7 +184,7 @@ public final class ComposableContent implements Function2 {
                // paired with the closing endGroup(true).
                Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0F);
                VerticalBias alignment = ChapterTable.rowAlignment;
-               LayoutPolicy policy = ComposeStateUtils.rememberState(StageFactory.leading, alignment, composer, 48);
+               MeasurePolicy policy = ComposeStateUtils.rememberState(StageFactory.leading, alignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -91,7 +91,7 @@ public final class ComposableContent10 implements Function3 {
         // output is kept by skipToGroupEnd.
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Modifier2 modifier = SizeModifiersKt.fillHeightFraction(ExecutionFilter.INSTANCE, 1.0F);
-            LayoutPolicy boxMeasurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy boxMeasurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
             int cachedValue = Long.hashCode(composer.compositionKey);
             Layout2 composed = composer.currentCompositionLocalMap();
             Modifier2 modifierResolved = ModifierMaterializer.materialize(composer, modifier);

@@ -41,7 +41,7 @@ public final class ComposableContentBlock implements Function2 {
             int changed = (Integer) p2;
             if ($composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 Alignment3 horizontalAlignment = ChapterTable.HORIZONTAL_ALIGNMENT;
-                ComposeNode columnMeasurePolicy = BoxLayout.rememberState(Arrangements.VERTICAL, horizontalAlignment, $composer, 48);
+                MeasurePolicy columnMeasurePolicy = BoxLayout.rememberState(Arrangements.VERTICAL, horizontalAlignment, $composer, 48);
                 int keyHash = Long.hashCode($composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocal = $composer.currentCompositionLocalMap();
                 Modifier2 invoke = ModifierMaterializer.materialize($composer, Modifier2.INSTANCE);

@@ -253,7 +253,7 @@ public final class ComposeLambda implements Function2 {
             int intValue8 = (Integer) arg2;
             if (composer16.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                Modifier2 modifier4 = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-               LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.ROW_ARRANGEMENT, ChapterTable.ROW_ALIGNMENT, composer16, 6);
+               MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.ROW_ARRANGEMENT, ChapterTable.ROW_ALIGNMENT, composer16, 6);
                int keyHash = Long.hashCode(composer16.getCompoundKeyHash());
                CompositionLocalMap compositionLocalMap = composer16.currentCompositionLocalMap();
                Modifier2 materializedModifier = ModifierMaterializer.materialize(composer16, modifier4);

@@ -405,7 +405,7 @@ public final class ContentLambda14 implements Function2 {
                     if (locations.isEmpty() && enabled) {
                         composer.startReplaceGroup(-1584046795);
                         Modifier2 boxModifier = PlaybackUtils.paddingAll(SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 24.0F);
-                        LayoutPolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.boxAlignment, false);
+                        MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                         Modifier2 resolvedBoxModifier = ModifierMaterializer.materialize(composer, boxModifier);

@@ -56,7 +56,7 @@ public final class CoverCornerContent implements Function2 {
 							}
 							Modifier2 outerModifier = LayerModifiers.layer(modifierRoot, (Function1) layerBlock);
 							BoxAlignment topStart = Alignments.TOP_START;
-							LayoutPolicy outerPolicy = BoxPolicies.forAlignment(topStart, false);
+							MeasurePolicy outerPolicy = BoxPolicies.forAlignment(topStart, false);
 							int outerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 							CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
 							Modifier2 outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
@@ -91,7 +91,7 @@ public final class CoverCornerContent implements Function2 {
 								composer.updateRememberedValue(valuesBlock);
 							}
 							Modifier2 innerModifier = NodeUpdater.withBlock(modifierRoot, (Function1) valuesBlock);
-							LayoutPolicy innerPolicy = BoxPolicies.forAlignment(topStart, false);
+							MeasurePolicy innerPolicy = BoxPolicies.forAlignment(topStart, false);
 							int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 							CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
 							Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier);
@@ -355,7 +355,7 @@ public final class CoverCornerContent implements Function2 {
 							composer.startReplaceGroup(634947412);
 							String cornerLabel = (String) labels.get(index);
 							Modifier2 boxModifier = CornerMetrics.placed(boxScope.align(modifierRoot, alignment), alignment, spec).then(cornerLabel != null ? Tags.testTag(modifierRoot, cornerLabel) : modifierRoot);
-							LayoutPolicy policy = BoxPolicies.forAlignment(topStart, true);
+							MeasurePolicy policy = BoxPolicies.forAlignment(topStart, true);
 							int keyHash = Long.hashCode(composer.getCompoundKeyHash());
 							CompositionLocalMap locals = composer.currentCompositionLocalMap();
 							Modifier2 materialized = ModifierMaterializer.materialize(composer, boxModifier);

@@ -213,7 +213,7 @@ public abstract class DetailPageThemes {
             composer.skipToGroupEnd();
         } else {
             DetailPageStyle resolved = PlayerUiHelper.orDefaultParams(style);
-            LayoutPolicy policy = ColumnPolicies.create(LayoutDefaults.arrangement, AlignmentDefaults.horizontal, composer, 0);
+            MeasurePolicy policy = ColumnPolicies.create(LayoutDefaults.arrangement, AlignmentDefaults.horizontal, composer, 0);
             int currentCompoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier3);

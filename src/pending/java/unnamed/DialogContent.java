@@ -49,7 +49,7 @@ public final class DialogContent implements Function2 {
                 }
                 Function1 semanticsBlock = (Function1) remembered;
                 Modifier2 dialogModifier = sizedModifier.then(nxc.b(EmptyModifier.INSTANCE, false, semanticsBlock));
-                LayoutPolicy measurePolicy = nf1.c(AlignmentValues.BOX_ALIGNMENT, true);
+                MeasurePolicy measurePolicy = nf1.c(AlignmentValues.BOX_ALIGNMENT, true);
                 int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                 CompositionLocalMap locals = composer3.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer3, dialogModifier);

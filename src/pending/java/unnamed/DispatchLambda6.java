@@ -471,7 +471,7 @@ public final class DispatchLambda6 implements Function32 {
                             composer.updateRememberedValue(cachedA);
                         }
                         MutableState state = (MutableState) cachedA;
-                        ComposeNode nodeA = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
+                        MeasurePolicy nodeA = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
                         // The key hash is taken from composer.getCompoundKeyHash() here and read again for the row
                         // node.
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -523,7 +523,7 @@ public final class DispatchLambda6 implements Function32 {
                             scrollModifier = base;
                         }
                         Modifier2 rowModifier = interactiveModifier.then(scrollModifier);
-                        ComposeNode nodeB = ComposeStateUtils.rememberState(StageFactory.b, ChapterTable.M, composer, 0);
+                        MeasurePolicy nodeB = ComposeStateUtils.rememberState(StageFactory.b, ChapterTable.M, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
                         Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);

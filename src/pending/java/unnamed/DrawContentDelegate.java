@@ -170,7 +170,7 @@ public final class DrawContentDelegate implements DrawScope {
                     StrokeInfo layer = (StrokeInfo) drawContext.cached;
                     Event coordinator = ComposeUtils3.findCoordinator(drawNode, 4);
                     long size = PackedSize.toSize(coordinator.measuredSize);
-                    ComposeNode layoutNode = coordinator.layoutNode;
+                    MeasurePolicy layoutNode = coordinator.layoutNode;
                     ((PlatformOwner) OwnerLookup.requireOwner(layoutNode)).root.sharedDrawScope.drawNodeContent(canvas, size, coordinator, drawNode, layer);
                 } else if ((next.kindSet & 4) != 0 && next instanceof DelegatingNode) {
                     BaseViewHolder delegate = ((DelegatingNode) next).firstDelegate;

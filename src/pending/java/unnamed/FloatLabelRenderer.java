@@ -22,7 +22,7 @@ public final class FloatLabelRenderer implements Function2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Icon2 icon2 = ChapterTable.DEFAULT_ICON;
             Modifier2 paddingSymmetric = PlaybackUtils.paddingSymmetric(EmptyModifier.INSTANCE, 4.0F, 12.0F);
-            LayoutPolicy policy = ClassifierBlock.policyFor(icon2, false);
+            MeasurePolicy policy = ClassifierBlock.policyFor(icon2, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 resolved = ModifierMaterializer.materialize(composer, paddingSymmetric);

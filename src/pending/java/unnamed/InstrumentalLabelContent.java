@@ -30,7 +30,7 @@ public final class InstrumentalLabelContent implements Function3 {
         // gives false and changed = 17 gives true.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Modifier2 paddedModifier = PlaybackUtils.padding(SizeModifiersKt.fillSizeFraction(EmptyModifier.INSTANCE, 1.0f), 0.0f, 16.0f, 1);
-            LayoutPolicy policy = LayoutPolicies.measurePolicy(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 6);
+            MeasurePolicy policy = LayoutPolicies.measurePolicy(StageFactory.defaultArrangement, ChapterTable.defaultAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionImpl6 locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);

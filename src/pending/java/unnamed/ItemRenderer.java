@@ -52,7 +52,7 @@ public abstract class ItemRenderer {
         } else {
             Modifier2 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
-            LayoutPolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
+            MeasurePolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize($composer, paddingAll);
@@ -168,7 +168,7 @@ public abstract class ItemRenderer {
         } else {
             Modifier2 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
-            LayoutPolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
+            MeasurePolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize($composer, paddingAll);
@@ -217,7 +217,7 @@ public abstract class ItemRenderer {
         } else {
             Modifier2 paddingAll = PaddingModifiers.paddingAll(FillModifiers.fillHeightFraction(modifier3, 1.0f), PADDING_XXLARGE);
             HorizontalAlign cornerSize = ChapterTable.cornerSize;
-            LayoutPolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
+            MeasurePolicy rememberState = BorderSpec.rememberState(ActionUtils.defaultSpec, cornerSize, $composer, 54);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize($composer, paddingAll);
@@ -632,7 +632,7 @@ public abstract class ItemRenderer {
             Modifier2 paddingEachWithDefaults = PaddingModifiers.paddingEachWithDefaults(paddingSymmetricWithDefaults.then(modifierDrawWithCornerRadius), 8.0f, 4.0f, 16.0f, 0.0f, 8);
             Modifier2 sizedModifier = FillModifiers.sizeInFixed(paddingEachWithDefaults, 40.0f, 0.0f, 2);
             Alignment3 centerVertically = ChapterTable.verticalAlignment;
-            LayoutPolicy rememberState = ComposeStateUtils.rememberState(ActionUtils.startSpec, centerVertically, $composer, 48);
+            MeasurePolicy rememberState = ComposeStateUtils.rememberState(ActionUtils.startSpec, centerVertically, $composer, 48);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize($composer, sizedModifier);

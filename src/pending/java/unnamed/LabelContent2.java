@@ -68,7 +68,7 @@ public final class LabelContent2 implements Function3 {
                 if (composer3.shouldExecute(change3 & 1, (change3 & 17) != 16)) {
                     // Kind 2 lays out a row with 8 dp spacing and vertically centered items: the
                     // title symbol, then the subtitle in label style.
-                    LayoutPolicy a = ComposeNode.rowMeasurePolicy(new OffsetSpec(8.0f, true, new BlendModeUtils()), ThemeStateDefaults.centerVertically, composer3, 54);
+                    MeasurePolicy a = ComposeNode.rowMeasurePolicy(new OffsetSpec(8.0f, true, new BlendModeUtils()), ThemeStateDefaults.centerVertically, composer3, 54);
                     int hashValue = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap layout = composer3.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, EmptyModifier.INSTANCE);
@@ -130,7 +130,7 @@ public final class LabelContent2 implements Function3 {
                     TitleText.render(this.title, composer5, 0);
                     // The text column takes the remaining space with weight 1 and fill enabled.
                     Modifier2 b = PaddingUtils.padding(dialogScope4.weight(EmptyModifier.INSTANCE, 1.0f, true), 8.0f, 0.0f, 2);
-                    LayoutPolicy a2 = ColumnPolicies.columnMeasurePolicy(StageFactory.top, ThemeStateDefaults.startAlignment, composer5, 0);
+                    MeasurePolicy a2 = ColumnPolicies.columnMeasurePolicy(StageFactory.top, ThemeStateDefaults.startAlignment, composer5, 0);
                     int hashValue2 = Long.hashCode(composer5.getCompoundKeyHash());
                     CompositionLocalMap layout2 = composer5.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer5, b);

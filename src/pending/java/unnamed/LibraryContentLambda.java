@@ -167,7 +167,7 @@ public final class LibraryContentLambda implements Function32 {
                     composer.startReplaceGroup(-2142812278);
                     final Modifier2 rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
                     final RowAlignment rowAlignment = AlignmentValues.N;
-                    final ComposeNode rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
+                    final MeasurePolicy rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
                     final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                     final Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -183,7 +183,7 @@ public final class LibraryContentLambda implements Function32 {
                     ComposerHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, rowMaterialized);
                     final DimensionNodeElement weightElement = new DimensionNodeElement(1.0f, true);
-                    final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
+                    final MeasurePolicy columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
                     final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                     final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, weightElement);
@@ -245,7 +245,7 @@ public final class LibraryContentLambda implements Function32 {
                 }
                 composer.startReplaceGroup(-2144104792);
                 final Modifier2 columnModifier = SizeModifiers.fillFraction(rootModifier, 1.0f);
-                final ComposeNode columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
+                final MeasurePolicy columnPolicy = BorderSpec.rememberState(topArrangement, columnAlignment, composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 final Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -302,7 +302,7 @@ public final class LibraryContentLambda implements Function32 {
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     final Modifier2 columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
-                    final ComposeNode columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), AlignmentValues.P, composer, 0);
+                    final MeasurePolicy columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), AlignmentValues.P, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -471,7 +471,7 @@ public final class LibraryContentLambda implements Function32 {
                     // then weight 1.
                     final Modifier2 rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Function1)block), Assertions2.rememberScroll(0, composer), 14),
                             constraints.maxHeight(), 0.0f, 2)), 48.0f, 0.0f, 2), 1);
-                    final ComposeNode rowPolicy = BoxLayout.rememberState(ActionUtils.START, AlignmentValues.M, composer, 0);
+                    final MeasurePolicy rowPolicy = BoxLayout.rememberState(ActionUtils.START, AlignmentValues.M, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -189,7 +189,7 @@ public abstract class MainControlsKt {
             Modifier2 containerModifier =
                     ModifierExtensions.withContainer(
                             SizeModifiersKt.fillSizeFraction(modifier, 1.0f), config.containerSpec, true);
-            LayoutPolicy measurePolicy =
+            MeasurePolicy measurePolicy =
                     BoxLayouts.measurePolicy(ChapterTable.contentAlignment, false);
             int iHashCode = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionLocalMap localValues = composer.currentCompositionLocalMap();

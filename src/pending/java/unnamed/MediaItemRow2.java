@@ -243,7 +243,7 @@ public final class MediaItemRow2 implements Function2 {
                 VerticalAlignment centerVertically = ChapterTable.centerVertically;
                 HorizontalArrangement startArrangement = Arrangements.start;
                 // The row lays out its children from the start edge and centers them vertically.
-                LayoutPolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -276,7 +276,7 @@ public final class MediaItemRow2 implements Function2 {
                 if (border != null) {
                     composer.startReplaceGroup(-150542056);
                     Modifier2 leadingModifier = ArtworkResolver.withOptionalShape(empty, null, shape, 1);
-                    LayoutPolicy leadingPolicy = ComposeStateUtils.rememberState(startArrangement, topAlignment, composer, 0);
+                    MeasurePolicy leadingPolicy = ComposeStateUtils.rememberState(startArrangement, topAlignment, composer, 0);
                     int leadingKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap leadingLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 leadingMaterialized = ModifierMaterializer.materialize(composer, leadingModifier);
@@ -338,7 +338,7 @@ public final class MediaItemRow2 implements Function2 {
                 // The text column has weight 1, so it absorbs whatever width the leading content,
                 // artwork, icons and trailing slots leave.
                 Modifier2 textColumnModifier = rowScope.weight(empty, 1.0F, false);
-                LayoutPolicy textColumnPolicy = ThemeStateDefaults.columnPolicy(Arrangements.top, ChapterTable.start, composer, 0);
+                MeasurePolicy textColumnPolicy = ThemeStateDefaults.columnPolicy(Arrangements.top, ChapterTable.start, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
@@ -375,7 +375,7 @@ public final class MediaItemRow2 implements Function2 {
                         0.0F,
                         subtitleLength <= 0 && (detailText == null || detailText.length() == 0) && !isLoading ? 0.0F : 2.0F,
                         0.0F, 0.0F, 13), isLoading, null, PlaceholderStyles.defaultStyle(composer), composer, 54);
-                LayoutPolicy subtitleRowPolicy = ComposeStateUtils.rememberState(startArrangement, topAlignment, composer, 0);
+                MeasurePolicy subtitleRowPolicy = ComposeStateUtils.rememberState(startArrangement, topAlignment, composer, 0);
                 int subtitleRowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap subtitleRowLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 subtitleRowMaterialized = ModifierMaterializer.materialize(composer, subtitleRowModifier);
@@ -477,7 +477,7 @@ public final class MediaItemRow2 implements Function2 {
                                 0.0F, 4.0F, 1);
                         HorizontalAlignment iconsAlignment = ChapterTable.centerHorizontally;
                         // The icons stack in a column and are centered horizontally.
-                        LayoutPolicy iconsPolicy = ThemeStateDefaults.columnPolicy(
+                        MeasurePolicy iconsPolicy = ThemeStateDefaults.columnPolicy(
                                 new GradientSpec(4.0F, true, new SpacingAlignment()), iconsAlignment, composer, 54);
                         int iconsKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap iconsLocalMap = composer.currentCompositionLocalMap();

@@ -153,7 +153,7 @@ public final class MediaRowContent implements Function3 {
                     }
                     Modifier2 itemModifier = weightModifier.then(conditional).then(modifierValue);
                     TypeIcon2 typeIcon = Icon2Holder.defaultIcon;
-                    LayoutPolicy boxPolicy = BoxPolicies.measurePolicy(typeIcon, false);
+                    MeasurePolicy boxPolicy = BoxPolicies.measurePolicy(typeIcon, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, itemModifier);
@@ -262,7 +262,7 @@ public final class MediaRowContent implements Function3 {
                                 overlayModifier = companion;
                             }
                             Modifier2 buttonBoxModifier = controlIdentity.then(overlayModifier);
-                            LayoutPolicy innerPolicy = BoxPolicies.measurePolicy(typeIcon, true);
+                            MeasurePolicy innerPolicy = BoxPolicies.measurePolicy(typeIcon, true);
                             int innerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
                             Modifier2 innerMaterialized = ModifierMaterializer.materialize(composer, buttonBoxModifier);

@@ -667,7 +667,7 @@ public abstract class MediaUtils4 {
                 remembered = new LayoutMeasurePolicy(onClick, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            LayoutPolicy policy = (LayoutPolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -823,7 +823,7 @@ public abstract class MediaUtils4 {
                     composer.endReplaceGroup();
                 }
                 Modifier2 combined = tabModifier.then(clickModifier);
-                LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
                 int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                 Modifier2 tabMaterialized = ModifierMaterializer.materialize(composer, combined);

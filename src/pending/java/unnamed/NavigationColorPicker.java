@@ -64,7 +64,7 @@ public final class NavigationColorPicker implements Function2 {
                     Modifier2 modifierRememberTextStyle = HashUtil.rememberTextStyle("navigation.active.color", composer2);
                     // Unlike variant 0, this branch emits its own layout node and must close it
                     // with endGroup(true) below.
-                    LayoutPolicy layoutPolicy = LayoutPolicies.create(Arrangements.DEFAULT, Alignments.DEFAULT, composer2, 0);
+                    MeasurePolicy layoutPolicy = LayoutPolicies.create(Arrangements.DEFAULT, Alignments.DEFAULT, composer2, 0);
                     // The node's key hash is taken from the composer's compound key; Long.hashCode
                     // folds the 64-bit key into an int.
                     int keyHash = Long.hashCode(composer2.getCompoundKeyHash());
@@ -111,7 +111,7 @@ public final class NavigationColorPicker implements Function2 {
                     Modifier2 modifierRememberTextStyle2 = HashUtil.rememberTextStyle("navigation.inactive.color", composer3);
                     // Same node setup as the active-color branch, but with the inactive tint and
                     // launcher byte 2.
-                    LayoutPolicy layoutPolicy2 = LayoutPolicies.create(Arrangements.DEFAULT, Alignments.DEFAULT, composer3, 0);
+                    MeasurePolicy layoutPolicy2 = LayoutPolicies.create(Arrangements.DEFAULT, Alignments.DEFAULT, composer3, 0);
                     int keyHash2 = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localsMap2 = composer3.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer3, modifierRememberTextStyle2);

@@ -132,7 +132,7 @@ public abstract class PlaybackSpeedComponents {
         } else {
             Modifier2 gestureModifier = PlaybackUtils.padding(SizeModifiersKt.fillSize(modifier, 1.0f), 16.0f, 8.0f);
             float spacing = AlignmentValues.defaultSpacing;
-            ComposeNode composeNode = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(spacing, true, new BlendModeUtils()), ChapterTable.verticalAlignment, composer, 0);
+            MeasurePolicy composeNode = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(spacing, true, new BlendModeUtils()), ChapterTable.verticalAlignment, composer, 0);
 
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -108,7 +108,7 @@ public final class PlayerContentRenderer implements Function2 {
          OverlayState overlayState = this.overlayState;
          boolean overlayEnabled = this.overlayEnabled;
          Modifier2 combined = modifier.then(new TextFieldCoreModifier(isActive, isFocused, touch, importer, inputContext, overlayState, this.frameCallback, overlayEnabled, this.scrollState, this.orientation, this.eventHeap, this.fetcher));
-         LayoutPolicy policy = BoxHelpers.measurePolicy(TextStyle2.defaultAlignment, true);
+         MeasurePolicy policy = BoxHelpers.measurePolicy(TextStyle2.defaultAlignment, true);
          // The key hash, locals and materialized modifier are taken before startNode and then set
          // on the node together with the policy.
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -39,7 +39,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
                     float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
-                    ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ValueModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -109,7 +109,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
                     float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
-                    ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ValueModifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -179,7 +179,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
                     float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
-                    ComposeNode measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ValueModifier materialized = ModifierMaterializer.materialize(composer, modifier);

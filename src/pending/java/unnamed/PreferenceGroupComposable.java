@@ -56,7 +56,7 @@ public abstract class PreferenceGroupComposable {
             SlotIndex themeBase = ThemeSpecs.themeBase;
             CornerShape shape = CornerSizes.uniformFloat(12.0F);
             Modifier2 rowModifier = ComposeHelpers.applyTitleStyle(ModifierList.INSTANCE, "theme.color.seed", shape, composer);
-            LayoutPolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
+            MeasurePolicy measurePolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, rowModifier);

@@ -34,7 +34,7 @@ public final class RatingBadges implements Function2 {
                     // padding of 16 and 12.
                     Modifier2 rowModifier = PlaybackUtils.padding(SizeModifiersKt.heightRange(SizeModifiersKt.fillWidth(emptyModifier, 1.0f), 0.0f, 72.0f, 1), 16.0f, 12.0f);
                     VerticalAlign rowAlignment = ChapterTable.ROW_ALIGNMENT;
-                    LayoutPolicy rowPolicy = RowPolicies.create(StageFactory.START, rowAlignment, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.create(StageFactory.START, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -62,7 +62,7 @@ public final class RatingBadges implements Function2 {
                     IconViews.icon("rating.stars", null, 0L, 0L, composer, 0, 14);
                     AppUtils2.spacer(composer, SizeModifiersKt.width(emptyModifier, 16.0f));
                     DimensionNodeElement weight = new DimensionNodeElement(1.0f, true);
-                    LayoutPolicy columnPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.create(new SpacedAlignedArrangement(4.0f, true, new BlendModeUtils()), ChapterTable.COLUMN_ALIGNMENT, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weight);
@@ -78,7 +78,7 @@ public final class RatingBadges implements Function2 {
                     NodeUpdater.set(setModifier, composer, materialized2);
                     // The inner row holds the title and, when there are no badges, the
                     // secondary-coloured "none" text.
-                    LayoutPolicy badgePolicy = RowPolicies.create(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), ChapterTable.BADGE_ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy badgePolicy = RowPolicies.create(new SpacedAlignedArrangement(8.0f, true, new BlendModeUtils()), ChapterTable.BADGE_ROW_ALIGNMENT, composer, 6);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier2 materialized3 = ModifierMaterializer.materialize(composer, emptyModifier);

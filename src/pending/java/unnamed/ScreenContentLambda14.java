@@ -215,7 +215,7 @@ public final class ScreenContentLambda14 implements Function2 {
                 // The body runs only when shouldSkip returns true; otherwise skipToGroupEnd keeps
                 // the earlier output.
                 if (composer33.shouldExecute(changedInstance5 & 1, (changedInstance5 & 3) != 2)) {
-                    LayoutPolicy columnPolicy = ComposeNode.rememberState(ActionUtils.verticalArrangement, AlignmentValues.columnAlignment, composer33, 0);
+                    MeasurePolicy columnPolicy = ComposeNode.rememberState(ActionUtils.verticalArrangement, AlignmentValues.columnAlignment, composer33, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer33.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer33.currentCompositionLocalMap();
                     Modifier2 materializeModifier = ModifierMaterializer.materialize(composer33, modifier);
@@ -300,7 +300,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     SemanticRole role = new SemanticRole(4);
                     Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(PaddingModifiers.paddingSymmetric(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
                     AlignmentValue alignment = AlignmentValues.rowAlignment;
-                    LayoutPolicy rowPolicy = RowLayouts.rowPolicy(ActionUtils.horizontalArrangement, alignment, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ActionUtils.horizontalArrangement, alignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                     Modifier2 materializeModifier = ModifierMaterializer.materialize(composer, rowModifier);

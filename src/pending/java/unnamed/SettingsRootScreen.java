@@ -113,7 +113,7 @@ public final class SettingsRootScreen implements ItemProvider6 {
                current.dense
             );
             Modifier2 columnModifier = modifier.then(filterState.applyModifier(composer));
-            ComposeNode measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.top, AlignmentDefaults.start, composer, 0);
+            MeasurePolicy measurePolicy = ThemeStateDefaults.rememberState(ActionUtils.top, AlignmentDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);

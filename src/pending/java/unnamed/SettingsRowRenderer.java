@@ -217,7 +217,7 @@ public final class SettingsRowRenderer implements Function2 {
                     // The modifier and the measure policy are built before the node is started,
                     // because both are written onto the node as properties.
                     Modifier2 wrapped = UiHelpers6.wrapModifier(LayoutModifiers.adjust(SemanticsModifiers.semantics(modifier3, false, (Function1) remembered3)));
-                    LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultAlignment, false);
+                    MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.defaultAlignment, false);
                     // The key hash, the locals and the materialized modifier are read from the
                     // composer before startReusableNode. They are taken at the enclosing group's
                     // position and then written onto the node.

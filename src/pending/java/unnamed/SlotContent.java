@@ -61,7 +61,7 @@ public final class SlotContent implements Function32 {
                 if (slotBlock != null) {
                     mutableState.setValue(slotBlock);
                 }
-                LayoutPolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
+                MeasurePolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
                 int LocalDefaultLegibilityEnabled = Long.hashCode(composer.currentCompositionKey);
                 CompositionLocalMap KafkaJsonSchemaSerializer = composer.currentCompositionLocalMap();
                 Modifier2 composer$runtime = ModifierMaterializer.materialize(composer, outputBuffer);
@@ -117,7 +117,7 @@ public final class SlotContent implements Function32 {
                 if (composableLambdaImpl2 != null) {
                     mutableState.setValue(composableLambdaImpl2);
                 }
-                LayoutPolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
+                MeasurePolicy LocalDiagnosticOwner = ThemeLocalsHelper.resolveProvider(ChapterTable.ALIGNMENT, false);
                 int LocalDefaultLegibilityEnabled = Long.hashCode(composer.currentCompositionKey);
                 CompositionLocalMap KafkaJsonSchemaSerializer = composer.currentCompositionLocalMap();
                 Modifier2 composer$runtime = ModifierMaterializer.materialize(composer, outputBuffer);

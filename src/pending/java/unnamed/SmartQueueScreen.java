@@ -82,7 +82,7 @@ public final class SmartQueueScreen implements Function32 {
 
       GridUtils.transformers(modifier32, 0.0f, 0.0f, 0.0f, 16.0f, 7);
 
-      ComposeNode borderState =
+      MeasurePolicy borderState =
 
       BorderSpec.rememberState(ActionUtils.ARRANGEMENT, AlignmentValues.ALIGNMENT, composer3, 0);
 

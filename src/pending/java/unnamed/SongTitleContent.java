@@ -28,13 +28,13 @@ public final class SongTitleContent implements Function3 {
         // Skips only when (changedBits & 17) == 16, that is, bit 4 is set and bit 0 is clear.
         if (uh.shouldExecute(changedBits & 1, (changedBits & 17) != 16)) {
             // Outer box
-            LayoutPolicy columnPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
+            MeasurePolicy columnPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.BOX_ALIGNMENT, false);
             // The key hash and local map are read before startNode, so they belong to the parent
             // position.
             int h = Long.hashCode(uh.getCompoundKeyHash());
             CompositionLocalMap localMap = uh.currentCompositionLocalMap();
 
-            LayoutPolicy columnPolicy2 = columnPolicy;
+            MeasurePolicy columnPolicy2 = columnPolicy;
             Modifier2 boxModifier = ModifierMaterializer.materialize(uh, this.modifier);
 
             // On the first composition a new layout node is created; on later compositions the

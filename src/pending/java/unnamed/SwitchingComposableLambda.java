@@ -831,7 +831,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         // The scope modifier gets a layout modifier built from a fresh track
                         // state, then padding where only the fourth value, 96, is non-zero.
                         Modifier2 modifier1 = PlaybackUtils.paddingEachWithDefaults(Assertions2.createLayoutModifier(modifier, Assertions2.createTrackState(0, composer2), false, true), 0.0f, 0.0f, 0.0f, 96.0f, 7);
-                        LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
+                        MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
                         // The key hash comes from the composition key and is boxed as an Integer
                         // for the update below.
                         int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
@@ -878,7 +878,7 @@ public final class SwitchingComposableLambda implements Function3 {
                         flags |= 2 << (composer2.changed(modifier) ? 1 : 0);
                     }
                     if (composer2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                        LayoutPolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
+                        MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DEFAULT_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer2.getCompoundKeyHash());
                         CompositionLocalMap locals = composer2.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer2, modifier);

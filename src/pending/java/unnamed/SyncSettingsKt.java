@@ -36,7 +36,7 @@ public abstract class SyncSettingsKt {
         if (composer.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-            ComposeNode node = BorderSpec.rememberState(ActionUtils.topArrangement, AlignmentValues.startAlignment, composer, 0);
+            MeasurePolicy node = BorderSpec.rememberState(ActionUtils.topArrangement, AlignmentValues.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier2 composed = ModifierMaterializer.materialize(composer, modifier);
@@ -315,7 +315,7 @@ public abstract class SyncSettingsKt {
             Modifier2 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
             SizeSpec columnAlignment = AlignmentValues.startAlignment;
             ColumnArrangement columnArrangement = ActionUtils.topArrangement;
-            ComposeNode column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnComposed = ModifierMaterializer.materialize(composer, fill);
@@ -341,7 +341,7 @@ public abstract class SyncSettingsKt {
             Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
             s91 alignment = AlignmentValues.centerVertically;
             RowArrangement startEndArrangement = ActionUtils.startArrangement;
-            ComposeNode node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
+            MeasurePolicy node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier2 composed = ModifierMaterializer.materialize(composer, y);
@@ -367,7 +367,7 @@ public abstract class SyncSettingsKt {
             }
             Function0 onClick = (Function0) rememberedValue3;
             Modifier2 clickable = PlaybackUtils.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
-            ComposeNode node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
+            MeasurePolicy node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal2 = composer.currentCompositionLocalMap();
             Modifier2 composed2 = ModifierMaterializer.materialize(composer, clickable);
@@ -420,7 +420,7 @@ public abstract class SyncSettingsKt {
                 // with zero. Any other shape is used unchanged.
                 Shape2 itemsShape = shape12 != null ? CornerShape.copy(shape12, new SizeSpec(0.0F, (byte) 3), new SizeSpec(0.0F, (byte) 3), null, null, 12) : shape;
                 Modifier2 comparable = ErrorContext.background(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
-                ComposeNode node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
+                MeasurePolicy node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocal3 = composer.currentCompositionLocalMap();
                 Modifier2 composed3 = ModifierMaterializer.materialize(composer, comparable);

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ThumbTrackMeasurePolicy implements LayoutPolicy {
+public final class ThumbTrackMeasurePolicy implements MeasurePolicy {
     public final boolean withTickPadding;
     public final LayoutAxis orientation;
     public final SliderValues trackState;
