@@ -3,10 +3,20 @@ package unnamed;
 /**
  * Stand-in for androidx.compose.ui.Modifier.Node (Compose UI, not served here): the node a
  * modifier element creates ({@code SessionHost.createSession()} = ModifierNodeElement.create) and
- * updates ({@code attachSession} = update). Headless: nothing is laid out or drawn; only the
- * attach/detach callbacks the nodes override are declared.
+ * updates ({@code attachSession} = update). Headless: nothing is laid out or drawn; the chain
+ * fields the node-chain code reads are plain fields, and attach/detach are the callbacks nodes
+ * override.
  */
 public abstract class BaseViewHolder implements ComponentBase {
+    /** The node itself (a delegate's is the node that delegates to it). */
+    public BaseViewHolder node = this;
+    public BaseViewHolder parent;
+    public BaseViewHolder child;
+    /** NodeKind bits of this node and of it and all its children. */
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public boolean isAttached;
+
     public void onAttach() {
     }
 
