@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import com.solrotec.ktaglib.AudioMetadata;
 import com.solrotec.ktaglib.AudioProperties;
@@ -106,22 +107,22 @@ public abstract class ArtistParser {
         List list6;
         Map map = cachedAudioMetadata.tags;
         List list7 = (List) map.get("ALAR");
-        List listOf = list7 != null ? splitValues(list7, list) : Alignment2.INSTANCE;
+        List listOf = list7 != null ? splitValues(list7, list) : EmptyList.INSTANCE;
         List list8 = (List) map.get("ALARS");
-        List splitTrimmedValues = list8 != null ? splitTrimmedValues(list8, list) : Alignment2.INSTANCE;
+        List splitTrimmedValues = list8 != null ? splitTrimmedValues(list8, list) : EmptyList.INSTANCE;
         if (!z2 && (list6 = (List) map.get("MALAR")) != null) {
             list4 = splitLowerValues(list6, list3);
         } else {
-            list4 = Alignment2.INSTANCE;
+            list4 = EmptyList.INSTANCE;
         }
         List genres = getGenres(cachedAudioMetadata, list2);
         List list9 = (List) map.get("ALARTTG");
         if (list9 != null) {
             list5 = CollectionsKt.toList(splitValues(list9, list2));
         } else {
-            list5 = Alignment2.INSTANCE;
+            list5 = EmptyList.INSTANCE;
         }
-        List list11 = Alignment2.INSTANCE;
+        List list11 = EmptyList.INSTANCE;
         if (!listOf.isEmpty()) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf, 10));
             int i2 = 0;
@@ -162,17 +163,17 @@ public abstract class ArtistParser {
         List list3;
         List list4;
         List list5 = (List) cachedAudioMetadata.tags.get("");
-        List listOf = list5 != null ? splitValues(list5, list) : Alignment2.INSTANCE;
+        List listOf = list5 != null ? splitValues(list5, list) : EmptyList.INSTANCE;
         List list6 = (List) cachedAudioMetadata.tags.get("");
-        List splitTrimmedValues = list6 != null ? splitTrimmedValues(list6, list) : Alignment2.INSTANCE;
+        List splitTrimmedValues = list6 != null ? splitTrimmedValues(list6, list) : EmptyList.INSTANCE;
         List genres = getGenres(cachedAudioMetadata, list2);
         List list7 = (List) cachedAudioMetadata.tags.get("");
         if (list7 != null) {
             list3 = CollectionsKt.toList(splitValues(list7, list2));
         } else {
-            list3 = Alignment2.INSTANCE;
+            list3 = EmptyList.INSTANCE;
         }
-        List list8 = Alignment2.INSTANCE;
+        List list8 = EmptyList.INSTANCE;
         if (listOf.isEmpty()) {
             list4 = list8;
         } else {
@@ -202,17 +203,17 @@ public abstract class ArtistParser {
         Map map = cachedAudioMetadata.tags;
         String str = cachedAudioMetadata.library;
         List list4 = (List) map.get("");
-        List listOf = list4 != null ? splitValues(list4, list) : Alignment2.INSTANCE;
+        List listOf = list4 != null ? splitValues(list4, list) : EmptyList.INSTANCE;
         List list5 = (List) map.get("ARTS");
-        List listOf2 = list5 != null ? splitValues(list5, list) : Alignment2.INSTANCE;
+        List listOf2 = list5 != null ? splitValues(list5, list) : EmptyList.INSTANCE;
         List list6 = (List) map.get("");
-        List splitTrimmedValues = list6 != null ? splitTrimmedValues(list6, list) : Alignment2.INSTANCE;
+        List splitTrimmedValues = list6 != null ? splitTrimmedValues(list6, list) : EmptyList.INSTANCE;
         List list7;
         List splitLowerValues;
         if (!z2 && (list7 = (List) map.get("")) != null) {
             splitLowerValues = splitLowerValues(list7, list3);
         } else {
-            splitLowerValues = Alignment2.INSTANCE;
+            splitLowerValues = EmptyList.INSTANCE;
         }
         List genres = getGenres(cachedAudioMetadata, list2);
         List list8 = (List) map.get("ARTTG");
@@ -220,9 +221,9 @@ public abstract class ArtistParser {
         if (list8 != null) {
             list11 = CollectionsKt.toList(splitValues(list8, list2));
         } else {
-            list11 = Alignment2.INSTANCE;
+            list11 = EmptyList.INSTANCE;
         }
-        List list10 = Alignment2.INSTANCE;
+        List list10 = EmptyList.INSTANCE;
         if (!listOf2.isEmpty() && (splitLowerValues.isEmpty() || splitLowerValues.size() == listOf2.size())) {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listOf2, 10));
             int i = 0;
@@ -312,7 +313,7 @@ public abstract class ArtistParser {
     public static final List getGenres(CachedAudioMetadata cachedAudioMetadata, List list) {
         List list2 = (List) cachedAudioMetadata.tags.get("GEN");
         if (list2 == null) {
-            list2 = Alignment2.INSTANCE;
+            list2 = EmptyList.INSTANCE;
         }
         return CollectionsKt.toList(splitValues(list2, list));
     }
@@ -437,7 +438,7 @@ public abstract class ArtistParser {
                 }
             }
             ArtistCredit2 artistCredit23 = artistCredit22;
-            List list5 = Alignment2.INSTANCE;
+            List list5 = EmptyList.INSTANCE;
             if (artistCredit23 != null) {
                 arrayList.remove(artistCredit23);
                 String str4 = artistCredit23.sortName;
@@ -611,7 +612,7 @@ public abstract class ArtistParser {
                 return CollectionsKt.toList(arrayList);
             }
         }
-        return Alignment2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     public static final ArtistCredit2 createVariousArtists(CachedAudioMetadata cachedAudioMetadata, List list, List list2) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -39,8 +40,8 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
     * Both maps are only ever replaced, never edited in place. Alignment2.INSTANCE means nothing is
     * applied, and the two maps are always reset together.
     */
-   public Map enabledAttributes = Alignment2.INSTANCE;
-   public Map enabledDevices = Alignment2.INSTANCE;
+   public Map enabledAttributes = MapsKt.emptyMap();
+   public Map enabledDevices = MapsKt.emptyMap();
    public boolean listenerRegistered;
    public final MixerAttributesListener mixerListener;
    public final ValueExtractor mixerExecutorLazy;
@@ -87,7 +88,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
       } else {
          AudioManager manager = (AudioManager) this.audioManagerLazy.getValue();
          if (manager == null) {
-            this.enabledAttributes = this.enabledDevices = Alignment2.INSTANCE;
+            this.enabledAttributes = this.enabledDevices = MapsKt.emptyMap();
             this.listenerRegistered = false;
          } else {
             this.clearPreferredAttributes(manager);
@@ -135,7 +136,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
       } else {
          AudioManager manager = (AudioManager) this.audioManagerLazy.getValue();
          if (manager == null) {
-            this.enabledAttributes = this.enabledDevices = Alignment2.INSTANCE;
+            this.enabledAttributes = this.enabledDevices = MapsKt.emptyMap();
             result = new Unavailable(4);
          } else {
             // Registered at most once. The flag is set only after a successful add, so a failed
@@ -660,7 +661,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
          }
       }
 
-      this.enabledAttributes = this.enabledDevices = Alignment2.INSTANCE;
+      this.enabledAttributes = this.enabledDevices = MapsKt.emptyMap();
    }
 
    /**
@@ -670,13 +671,13 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
    @Override
    public final void clear() {
       if (Build.VERSION.SDK_INT < 34) {
-         this.enabledDevices = Alignment2.INSTANCE;
-         this.enabledAttributes = Alignment2.INSTANCE;
+         this.enabledDevices = MapsKt.emptyMap();
+         this.enabledAttributes = MapsKt.emptyMap();
       } else {
          AudioManager manager = (AudioManager) this.audioManagerLazy.getValue();
          if (manager == null) {
-            this.enabledDevices = Alignment2.INSTANCE;
-            this.enabledAttributes = Alignment2.INSTANCE;
+            this.enabledDevices = MapsKt.emptyMap();
+            this.enabledAttributes = MapsKt.emptyMap();
          } else {
             this.clearPreferredAttributes(manager);
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public final class BoxMeasurePolicy extends UnsupportedMeasurePolicy {
     public final a98 measure(SizedModifierFactory sizedModifierFactory, List list, long j) {
         if (this.mode == 0) {
             int size = list.size();
-            Alignment2 alignment2 = Alignment2.EMPTY;
+            Map alignment2 = MapsKt.emptyMap();
             if (size != 0) {
                 if (size == 1) {
                     sia segment = ((DataSource3) list.get(0)).getSegment(j);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -43,6 +44,6 @@ public final class CenteredBoxMeasurePolicy extends BaseViewHolder implements De
             linkedHashMap.put(MediaCodecs.NOOP_CODEC_A, offsetY < 0 ? 0 : offsetY);
         }
         Map linkedHashMap2 = this.alignmentOffsets;
-        return sizedModifierFactory.create(width, height, linkedHashMap2 == null ? Alignment2.EMPTY : linkedHashMap2, new ArrangeLambda(placeable, width, height, (byte) 1));
+        return sizedModifierFactory.create(width, height, linkedHashMap2 == null ? MapsKt.emptyMap() : linkedHashMap2, new ArrangeLambda(placeable, width, height, (byte) 1));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class ComposeLambda14 implements Function3 {
  @Override
  public final Object invoke(Object a, Object b, Object c){
   byte kind = this.kind;
-  Alignment2 alignment = Alignment2.INSTANCE;
+  Map alignment = MapsKt.emptyMap();
   EmptyModifier modifier = EmptyModifier.INSTANCE;
   Unit unit = Unit.INSTANCE;
   int index =this.index;

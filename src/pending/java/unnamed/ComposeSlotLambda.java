@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -181,7 +182,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // The segment is looked up by the bounds value, and its measured width and height
                 // size the created element.
                 MeasuredItem measured = dataSource3.getSegment(((LayoutBounds) third).value);
-                return factory.create(measured.width, measured.height, Alignment2.NONE, new DispatchLambda(measured, alphaProvider, (byte) 15));
+                return factory.create(measured.width, measured.height, MapsKt.emptyMap(), new DispatchLambda(measured, alphaProvider, (byte) 15));
             }
             case 6: {
                 Holder holder = (Holder) captured;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 public final class ConstraintMeasurePolicy implements MeasurePolicy {
@@ -24,6 +25,6 @@ public final class ConstraintMeasurePolicy implements MeasurePolicy {
         PlaceableBase leading = leadingMeasurable.getSegment(Constraints.b(childConstraints, 0, remainingWidth < 0 ? 0 : remainingWidth, 0, 0, 13));
         int width = Constraints.i(constraints);
         int height = Math.max(leading.B, trailing.B);
-        return scope.layout(width, height, Alignment2.EMPTY, new SpanEditAction((byte) 0, width, leading, trailing, b != 0));
+        return scope.layout(width, height, MapsKt.emptyMap(), new SpanEditAction((byte) 0, width, leading, trailing, b != 0));
     }
 }

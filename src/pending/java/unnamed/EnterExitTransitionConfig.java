@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,7 +24,7 @@ public final class EnterExitTransitionConfig {
      * gives no fade and hold false.
      */
     public EnterExitTransitionConfig(SpringAnimation2 fade, TaggedVariant slide, PlaybackSnapshot changeSize, ScaleConfig scale, ConfigRecord veil, LinkedHashMap effectsMap, int mask) {
-        this((byte) 0, (mask & 4) != 0 ? null : changeSize, (mask & 0x40) != 0 ? Alignment2.EMPTY_MAP : effectsMap,
+        this((byte) 0, (mask & 4) != 0 ? null : changeSize, (mask & 0x40) != 0 ? MapsKt.emptyMap() : effectsMap,
                 (mask & 1) != 0 ? null : fade, (mask & 8) != 0 ? null : scale, (mask & 2) != 0 ? null : slide,
                 (mask & 0x10) != 0 ? null : veil, (mask & 0x20) == 0);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
 
     @Override
     public final MeasureResult measure(SizedModifierFactory measureScope, List measurables, long j) {
-        Alignment2 alignment = Alignment2.EMPTY;
+        Map alignment = MapsKt.emptyMap();
         byte b = this.kind;
         if (b != 0) {
             if (b != 1) {

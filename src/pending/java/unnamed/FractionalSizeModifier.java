@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * On each bounded axis, the child gets exactly scale times the incoming max, clamped into the
  * incoming range. fixedAxis 1 leaves width as given, and 2 leaves height as given.
@@ -75,6 +77,6 @@ public final class FractionalSizeModifier extends BaseModifierNode implements In
       int width = child.offsetX;
       int height = child.offsetY;
       ByteOpAction placement = new ByteOpAction(child, (byte)8);
-      return factory.create(width, height, Alignment2.EMPTY, placement);
+      return factory.create(width, height, MapsKt.emptyMap(), placement);
    }
 }

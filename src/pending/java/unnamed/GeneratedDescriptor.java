@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -54,7 +55,7 @@ public class GeneratedDescriptor implements ElementDescriptor, KeyedSource2 {
 
     // Replaced only when the last element is added. Until then, indexOf does not see the added
     // names.
-    indexMap = Alignment2.EMPTY;
+    indexMap = MapsKt.emptyMap();
     childrenLazy = BrowseUtils.lazy(2, new ElementLazyInit(this, (byte) 0));
     typeParamsLazy = BrowseUtils.lazy(2, new DefaultValueProvider5((byte) 2));
     hashLazy = BrowseUtils.lazy(2, new ElementLazyInit(this, (byte) 1));

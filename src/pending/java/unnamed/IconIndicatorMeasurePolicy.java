@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -134,7 +135,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
             // Horizontal offsets centre each child and go negative if it is wider than the clamped
             // layout.
             int iconTop = scope.toRoundedPx(this.padding + 6.0f);
-            return scope.create(layoutWidth, layoutHeight, Alignment2.EMPTY, new LabelPlacement(indicatorPlaceable, (layoutWidth - indicatorPlaceable.offsetX) / 2, iconTop - scope.toRoundedPx(this.padding), labelPlaceable, (layoutWidth - labelPlaceable.offsetX) / 2, iconTop + iconPlaceable.offsetY + scope.toRoundedPx(this.padding + 4.0f), iconPlaceable, (layoutWidth - iconPlaceable.offsetX) / 2, iconTop, ripplePlaceable, (layoutWidth - ripplePlaceable.offsetX) / 2, iconTop - scope.toRoundedPx(this.padding)));
+            return scope.create(layoutWidth, layoutHeight, MapsKt.emptyMap(), new LabelPlacement(indicatorPlaceable, (layoutWidth - indicatorPlaceable.offsetX) / 2, iconTop - scope.toRoundedPx(this.padding), labelPlaceable, (layoutWidth - labelPlaceable.offsetX) / 2, iconTop + iconPlaceable.offsetY + scope.toRoundedPx(this.padding + 4.0f), iconPlaceable, (layoutWidth - iconPlaceable.offsetX) / 2, iconTop, ripplePlaceable, (layoutWidth - ripplePlaceable.offsetX) / 2, iconTop - scope.toRoundedPx(this.padding)));
         }
         // Without a label the layout is sized to the ripple, and all three children are centred on
         // both axes.
@@ -143,7 +144,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         int i8 = ripplePlaceable.offsetY;
         int layoutHeight2 = ConstraintsFactory.constrainHeight(constraints, i8);
         int layoutWidth2 = ConstraintsFactory.constrainWidth(constraints, contentWidth);
-        return scope.create(layoutWidth2, layoutHeight2, Alignment2.EMPTY, new IconPlacement(indicatorPlaceable, (layoutWidth2 - indicatorPlaceable.offsetX) / 2, (layoutHeight2 - indicatorPlaceable.offsetY) / 2, iconPlaceable, (layoutWidth2 - iconPlaceable.offsetX) / 2, (layoutHeight2 - iconPlaceable.offsetY) / 2, ripplePlaceable, (layoutWidth2 - ripplePlaceable.offsetX) / 2, (layoutHeight2 - ripplePlaceable.offsetY) / 2, (byte) 0));
+        return scope.create(layoutWidth2, layoutHeight2, MapsKt.emptyMap(), new IconPlacement(indicatorPlaceable, (layoutWidth2 - indicatorPlaceable.offsetX) / 2, (layoutHeight2 - indicatorPlaceable.offsetY) / 2, iconPlaceable, (layoutWidth2 - iconPlaceable.offsetX) / 2, (layoutHeight2 - iconPlaceable.offsetY) / 2, ripplePlaceable, (layoutWidth2 - ripplePlaceable.offsetX) / 2, (layoutHeight2 - ripplePlaceable.offsetY) / 2, (byte) 0));
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class KeyedItemLookup {
     public final Function1 keySelector;
-    public Map cachedMap = Alignment2.EMPTY;
+    public Map cachedMap = MapsKt.emptyMap();
     public ArrayList cachedList;
 
     public KeyedItemLookup(Function1 keySelector) {

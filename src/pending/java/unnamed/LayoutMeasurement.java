@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +48,7 @@ public final class LayoutMeasurement implements MeasureResult {
    @Override
    public Map getAlignmentLines() {
       // Always returns the shared default map, whatever was passed to the constructor.
-      return Alignment2.DEFAULT;
+      return MapsKt.emptyMap();
    }
 
    @Override

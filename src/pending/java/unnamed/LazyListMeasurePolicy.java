@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class LazyListMeasurePolicy extends BaseViewHolder implements IntrinsicMeasurer {
 
     public ListLayoutMetrics state;
@@ -12,7 +14,7 @@ public final class LazyListMeasurePolicy extends BaseViewHolder implements Intri
         PlaceableBase placeable = measurable.getSegment(constraints);
         int width = placeable.offsetX;
         int height = placeable.offsetY;
-        return scope.create(width, height, Alignment2.EMPTY, new ByteOpAction(placeable, (byte) 10));
+        return scope.create(width, height, MapsKt.emptyMap(), new ByteOpAction(placeable, (byte) 10));
     }
 
     /**

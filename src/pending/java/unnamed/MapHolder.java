@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class MapHolder {
-    public static final MapHolder EMPTY = new MapHolder(ListFactory3.asImmutableMap(Alignment2.EMPTY));
+    public static final MapHolder EMPTY = new MapHolder(ListFactory3.asImmutableMap(MapsKt.emptyMap()));
     public final BuiltMap map;
 
     public MapHolder(BuiltMap map) {

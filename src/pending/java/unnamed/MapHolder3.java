@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -11,7 +12,7 @@ public abstract class MapHolder3 implements ContentMarker {
         // Empty input shares Alignment2.EMPTY. Otherwise the entries are copied into a
         // CaseInsensitiveMap sized to the input.
         if (input.isEmpty()) {
-            resultMap = Alignment2.EMPTY;
+            resultMap = MapsKt.emptyMap();
         } else {
             int initialCapacity = input.size();
             CaseInsensitiveMap caseInsensitiveMap = new CaseInsensitiveMap(initialCapacity);

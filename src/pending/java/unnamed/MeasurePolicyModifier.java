@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -24,7 +25,7 @@ public final class MeasurePolicyModifier extends BaseViewHolder implements Intri
         TwoWayConverterImpl twoWayConverterImpl = ComposeHelpers.insetPair;
         // With no tabs the layout is 0 by 0, and index is never read.
         if (((List) this.itemsState.getValue()).isEmpty()) {
-            return sizedModifierFactory.create(0, 0, Alignment2.EMPTY, new DispatchFunction2((byte) 23));
+            return sizedModifierFactory.create(0, 0, MapsKt.emptyMap(), new DispatchFunction2((byte) 23));
         }
         // When reversed, the tab's contentWidth is used instead of its full width.
         if (this.reversed) {
@@ -83,6 +84,6 @@ public final class MeasurePolicyModifier extends BaseViewHolder implements Intri
         // The same pixel width from dpToRoundedPx is passed twice. For example, 48.4 dp at density
         // 2 is 96.8 px.
         PlaceableBase segment = dataSource3.getSegment(Constraints.b(constraints, sizedModifierFactory.dpToRoundedPx(width), sizedModifierFactory.dpToRoundedPx(width), 0, 0, 12));
-        return sizedModifierFactory.create(segment.A, segment.B, Alignment2.EMPTY, new ActionFunction((byte) 14, left, segment));
+        return sizedModifierFactory.create(segment.A, segment.B, MapsKt.emptyMap(), new ActionFunction((byte) 14, left, segment));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 
@@ -24,7 +26,7 @@ public final class MeasuredBox extends BaseViewHolder implements IntrinsicMeasur
     @Override
     public final LayoutResult measure(SizedModifierFactory measureScope, DataSource3 measurable, long j) {
         byte b = this.mode;
-        Alignment2 alignmentLines = Alignment2.EMPTY;
+        Map alignmentLines = MapsKt.emptyMap();
         LayoutResult measureResult;
         if (b != 0) {
             PlacedItem placeableX = measurable.measure(j);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * minWidth and minHeight are in dp, and NaN means no minimum on that axis.
  */
@@ -57,7 +59,7 @@ public final class MinSizeModifier extends BaseViewHolder implements IntrinsicMe
       PlaceableBase placeable = measurable.getSegment(ConstraintsFactory.create(minWidthPx, maxWidthPx, minHeightPx, Constraints.maxHeight(constraints)));
       int width = placeable.offsetX;
       int height = placeable.offsetY;
-      return scope.create(width, height, Alignment2.EMPTY, new ByteOpAction(placeable, (byte)19));
+      return scope.create(width, height, MapsKt.emptyMap(), new ByteOpAction(placeable, (byte)19));
    }
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 public final class OffsetAnchorBehavior implements Function3 {
@@ -34,6 +35,6 @@ public final class OffsetAnchorBehavior implements Function3 {
         // The child is measured with constraints offset by -i horizontally. The layout is then as
         // wide as the child plus i, and the child is placed at i.
         PlacedItem placeable = segmentSource.getSegment(ConstraintsFactory.offset(j, -i, 0, 2));
-        return scope.layout(ConstraintsFactory.constrainWidth(j, placeable.offsetX + i), ConstraintsFactory.constrainHeight(j, placeable.offsetY), Alignment2.DEFAULT, new ScrollOffsetAction(placeable, i, (byte) 2));
+        return scope.layout(ConstraintsFactory.constrainWidth(j, placeable.offsetX + i), ConstraintsFactory.constrainHeight(j, placeable.offsetY), MapsKt.emptyMap(), new ScrollOffsetAction(placeable, i, (byte) 2));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -19,7 +21,7 @@ public final class OffsetMeasurer implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object measurable, Object constraints) {
-        Alignment2 center = Alignment2.INSTANCE;
+        Map center = MapsKt.emptyMap();
         int paddingDelta = this.paddingPx;
         byte mode = this.mode;
         int scrollOffsetPx = this.effectiveOffsetPx;

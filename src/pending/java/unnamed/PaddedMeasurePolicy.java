@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,6 +55,6 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
       int height = Constraints.height(original);
       // Placement is delegated, with variant 2, to a lambda that sees the original constraints.
       MeasureLambda plotter = new MeasureLambda((byte) 2, original, placeables, heightProvider, layoutScope, density);
-      return $this$measure.create(width, height, Alignment2.EMPTY, plotter);
+      return $this$measure.create(width, height, MapsKt.emptyMap(), plotter);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 public final class PaddingMeasureNode extends BaseViewHolder implements IntrinsicMeasurer {
@@ -43,7 +44,7 @@ public final class PaddingMeasureNode extends BaseViewHolder implements Intrinsi
             int height = ConstraintsFactory.constrainHeight(constraints, placed.height + vertical);
             // The child is offset by the start and top padding in pixels.
             ArrangeLambda arrange = new ArrangeLambda(placed, startPx, topPx, (byte) 2);
-            return layoutModifierNode.create(width, height, Alignment2.DEFAULT, arrange);
+            return layoutModifierNode.create(width, height, MapsKt.emptyMap(), arrange);
         } else {
             // Custom measure block
             Function3 block = (Function3) config;

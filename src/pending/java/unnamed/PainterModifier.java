@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Draws a Painter behind the content. It can size the layout to the painter's intrinsic size,
  * scaled by combiner and placed by alignment.
@@ -49,7 +51,7 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
       int width = placeable.offsetX;
       int height = placeable.offsetY;
       ByteOpAction placeAction = new ByteOpAction(placeable, (byte)13);
-      return scope.create(width, height, Alignment2.NONE, placeAction);
+      return scope.create(width, height, MapsKt.emptyMap(), placeAction);
    }
 
    @Override

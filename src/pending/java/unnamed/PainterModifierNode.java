@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Layout and draw node for an AsyncImagePainter. It narrows child constraints to the painter's
  * scaled size, then draws it scaled by contentScale and placed by alignment.
@@ -52,7 +54,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
         // The child is measured with the narrowed constraints and laid out at its own measured
         // size.
         PlaceableBase placeable = charSequenceIntPair.measure(modifyConstraints(j));
-        return sizedModifierFactory.layout(placeable.width, placeable.height, Alignment2.INSTANCE, new ByteOpAction(placeable, (byte) 0));
+        return sizedModifierFactory.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new ByteOpAction(placeable, (byte) 0));
     }
 
     @Override

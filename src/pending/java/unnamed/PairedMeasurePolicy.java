@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +30,6 @@ public final class PairedMeasurePolicy implements RowIntrinsics {
             firstPlaceables.add(firstGroup.get(i2).measure(constrainsHeight2));
         }
         PlacementLambda placementLambda = new PlacementLambda((byte) 0, maxWidth, secondPlaceables, firstPlaceables);
-        return SizedModifierFactory.create(maxWidth, maxHeight, Alignment2.EMPTY_MAP, placementLambda);
+        return SizedModifierFactory.create(maxWidth, maxHeight, MapsKt.emptyMap(), placementLambda);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 
 import java.util.Map;
@@ -126,7 +127,7 @@ public final class RequestBuilder {
         this.placeholder = null;
         this.transformations = null;
         this.cacheKey = null;
-        mapA = Alignment2.EMPTY;
+        mapA = MapsKt.emptyMap();
         this.parameters = mapA;
         this.transitionFactory = null;
         this.errorFactory = null;

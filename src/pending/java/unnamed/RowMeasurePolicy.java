@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -133,7 +134,7 @@ public final class RowMeasurePolicy implements RowIntrinsics {
                 constraints,
                 layoutMode);
 
-        return scope.create(totalWidth, totalHeight, Alignment2.EMPTY,
+        return scope.create(totalWidth, totalHeight, MapsKt.emptyMap(),
                 new RowLayoutMeasure(leadingItem, this, totalHeight, progressItem, trackInfoItem, customItem, playPauseItem, totalWidth));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +20,7 @@ public final class ScaledLayoutNode extends BaseViewHolder
     final int placeW = placeable.offsetX;
     final int placeH = placeable.offsetY;
     Function1 block = new PlayerActionFunction(this, placeable, (byte) 0);
-    Map alignLines = Alignment2.EMPTY;
+    Map alignLines = MapsKt.emptyMap();
     return layoutScope.create(placeW, placeH, alignLines, block);
   }
 

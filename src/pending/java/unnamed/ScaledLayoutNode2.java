@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 public final class ScaledLayoutNode2 extends ConsumedInsetsModifierNode implements IntrinsicMeasurer {
     public IntrinsicMeasurable measurable;
     public IntrinsicMeasurable sizeMeasurable;
@@ -13,10 +15,10 @@ public final class ScaledLayoutNode2 extends ConsumedInsetsModifierNode implemen
         factory.getClass();
         int minIntrinsicWidth = intrinsicMeasurable.minIntrinsicWidth(sizedModifierFactory);
         if (minIntrinsicWidth == 0) {
-            emptyLayoutResult = sizedModifierFactory.create(0, 0, Alignment2.NONE, new ItemMapper((byte) 16));
+            emptyLayoutResult = sizedModifierFactory.create(0, 0, MapsKt.emptyMap(), new ItemMapper((byte) 16));
         } else {
             PlaceableBase measure = sharedBundle.getSegment(Constraints.of(constraints, 0, 0, minIntrinsicWidth, minIntrinsicWidth, 3));
-            emptyLayoutResult = sizedModifierFactory.create(measure.offsetX, minIntrinsicWidth, Alignment2.NONE, new ByteOpAction(measure,(byte) 5));
+            emptyLayoutResult = sizedModifierFactory.create(measure.offsetX, minIntrinsicWidth, MapsKt.emptyMap(), new ByteOpAction(measure,(byte) 5));
         }
         return emptyLayoutResult;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class ScreenState implements MeasureResult {
     @Override
     public final Map getAlignmentLines() {
         // Never reports alignment lines.
-        return Alignment2.EMPTY;
+        return MapsKt.emptyMap();
     }
 
     @Override

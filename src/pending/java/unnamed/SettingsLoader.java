@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -244,7 +245,7 @@ public abstract class SettingsLoader {
         String path = properties.path;
         Symbol node = (Symbol) values.get(key);
         if (node == null) {
-            return Collections.singletonList(new PropertyBag(PathUtils.join(path, ".", key), Alignment2.INSTANCE));
+            return Collections.singletonList(new PropertyBag(PathUtils.join(path, ".", key), MapsKt.emptyMap()));
         }
 
         ArrayValue array = node instanceof ArrayValue ? (ArrayValue) node : null;

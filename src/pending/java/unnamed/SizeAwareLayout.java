@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class SizeAwareLayout extends BaseViewHolder implements IntrinsicMeasurer {
@@ -19,6 +20,6 @@ public final class SizeAwareLayout extends BaseViewHolder implements IntrinsicMe
         PlaceableBase placeable = dataSource3.measure(ConstraintsFactory.create(k, i2, j2, i));
         int coerceInInt = PlaybackUtils3.coerceInInt(placeable.offsetX, Constraints.minWidth(j), Constraints.maxWidth(j));
         int coerceInInt2 = PlaybackUtils3.coerceInInt(placeable.offsetY, Constraints.minHeight(j), Constraints.maxHeight(j));
-        return sizedModifierFactory.create(coerceInInt, coerceInInt2, Alignment2.EMPTY, new CenteredContentPlacer(this, coerceInInt, placeable, coerceInInt2, sizedModifierFactory));
+        return sizedModifierFactory.create(coerceInInt, coerceInInt2, MapsKt.emptyMap(), new CenteredContentPlacer(this, coerceInInt, placeable, coerceInInt2, sizedModifierFactory));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 public final class SizeModifierLambda implements Function3 {
@@ -32,7 +33,7 @@ public final class SizeModifierLambda implements Function3 {
             int height = placeable.offsetY;
             ByteOpAction placement = new ByteOpAction(placeable, (byte) 11);
 
-            return measureScope.create(width, height, Alignment2.EMPTY, placement);
+            return measureScope.create(width, height, MapsKt.emptyMap(), placement);
         } else {
 
             Modifier2 factory = (Modifier2) first;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Both variant branches of each intrinsic query are identical, so variant does not change
  * intrinsic measurement. Every query forwards straight to the measurable.
@@ -74,6 +76,6 @@ public abstract class SizedModifierNode extends BaseViewHolder implements Intrin
       int width = child.offsetX;
       int height = child.offsetY;
       ByteOpAction placement = new ByteOpAction(child, (byte) 9);
-      return factory.create(width, height, Alignment2.NONE, placement);
+      return factory.create(width, height, MapsKt.emptyMap(), placement);
    }
 }

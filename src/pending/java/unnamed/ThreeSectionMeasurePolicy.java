@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -99,7 +100,7 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
         // With no items at all, tallest is null and a height of 0 is passed in.
         int height = ConstraintsFactory.height(constraints, tallest != null ? tallest.intValue() : 0);
         ActionDispatcher21 placement = new ActionDispatcher21((byte) 1, height, placeables);
-        return scope.create(width, height, Alignment2.DEFAULT, placement);
+        return scope.create(width, height, MapsKt.emptyMap(), placement);
     }
 
 }

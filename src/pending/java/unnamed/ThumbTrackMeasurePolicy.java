@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 public final class ThumbTrackMeasurePolicy implements MeasurePolicy {
@@ -99,7 +100,7 @@ public final class ThumbTrackMeasurePolicy implements MeasurePolicy {
                         trackState2.totalWidth.setValue(sliderWidth);
                         trackState2.totalHeight.setValue(sliderHeight);
                         RowWriteAction action = new RowWriteAction(trackPlaceable, trackDx, trackDy, thumbPlaceable, thumbDx, thumbY);
-                        return scope.create(sliderWidth, sliderHeight, Alignment2.EMPTY, action);
+                        return scope.create(sliderWidth, sliderHeight, MapsKt.emptyMap(), action);
                     }
                 }
                 throw CommonUtils2.createFromString("Collection contains no element matching the predicate.");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 /**
@@ -99,7 +100,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                                 // The third argument is the bottom edge of the content area: top +
                                 // layoutHeight - bottom.
                                 TopAppBarPlacement placement = new TopAppBarPlacement(navigationPlaceable, endPx, placementTop + layoutHeight - placementBottom, titlePlaceable, actionsPlaceable, constraints, startPx, this, baseline, contentHeight);
-                                return receiver.create(layoutWidth, layoutHeight, Alignment2.EMPTY, placement);
+                                return receiver.create(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
                             }
                         }
                         // Reached when a navigation icon and actions exist but no child is tagged

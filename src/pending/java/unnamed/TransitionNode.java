@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 public final class TransitionNode extends SizedModifierNode implements PlayerEventListener3, ModifierLocalReader {
@@ -71,7 +73,7 @@ public final class TransitionNode extends SizedModifierNode implements PlayerEve
         }
 
         boolean lookingAhead = scope.isLookingAhead();
-        Alignment2 alignmentLines = Alignment2.EMPTY;
+        Map alignmentLines = MapsKt.emptyMap();
         // The lookahead pass only records the measured size and places the child unchanged.
         if (lookingAhead) {
             PlaceableBase placeable = measurable.getSegment(constraints);

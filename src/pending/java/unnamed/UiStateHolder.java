@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import android.app.PendingIntent;
 import android.os.Bundle;
@@ -469,7 +470,7 @@ public final class UiStateHolder {
      * castable to Map.
      */
     public UiStateHolder() {
-        this((byte) 0, Alignment2.INSTANCE, EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, "", EmptyListValue.INSTANCE, false, false);
+        this((byte) 0, MapsKt.emptyMap(), EmptyListValue.INSTANCE, EmptyListValue.INSTANCE, "", EmptyListValue.INSTANCE, false, false);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
@@ -60,7 +61,7 @@ public abstract class UsbDacReporter {
     public static String buildDacId(String name, String manufacturer, String product, Integer vendorId, Integer productId, String properties) {
         Map propertyMap;
         if (StringsKt.isBlank(properties)) {
-            propertyMap = Alignment2.EMPTY;
+            propertyMap = MapsKt.emptyMap();
         } else {
             SplitSequence parts = StringUtils2.split(properties, new String[]{"|"}, false, 0);
             CharSequenceTrimmer charSequenceTrimmer = new CharSequenceTrimmer(properties, (byte) 0);

@@ -184,7 +184,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
         if (raw instanceof Map) {
             map = (Map) raw;
         }
-        Map result = Alignment2.EMPTY;
+        Map result = MapsKt.emptyMap();
         if (map != null) {
             entries = new LinkedHashMap();
             // Every step decodes the whole map built so far. The cost therefore grows with the

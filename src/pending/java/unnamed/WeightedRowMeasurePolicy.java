@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -175,6 +176,6 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
         this.scrollState.layout(sizedModifierFactory, coerceInInt, iArr, iArr2);
         int i21 = PackedConstraints.maxWidth(j);
         TagResolverFunction tagResolverFunction = new TagResolverFunction(arrayList3, iArr, iArr2, (byte) 16);
-        return sizedModifierFactory.create(i21, coerceInInt, Alignment2.EMPTY, tagResolverFunction);
+        return sizedModifierFactory.create(i21, coerceInInt, MapsKt.emptyMap(), tagResolverFunction);
     }
 }
