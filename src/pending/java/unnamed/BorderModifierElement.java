@@ -16,12 +16,12 @@ public final class BorderModifierElement extends SessionHost {
     }
 
     @Override
-    public final BaseViewHolder a() {
+    public final BaseViewHolder createSession() {
         return new BorderModifierNode(strokeWidth, color, shape);
     }
 
     @Override
-    public final void b(BaseViewHolder node) {
+    public final void attachSession(BaseViewHolder node) {
         BorderModifierNode node1 = (BorderModifierNode)node;
         float rw = node1.strokeWidth;
         float otherRw = this.strokeWidth;

@@ -19,7 +19,7 @@ final class FactoryNodeElement extends SessionHost
     }
     
     @Override
-    public final void update(final BaseViewHolder modifierNode) {
+    public final void attachSession(final BaseViewHolder modifierNode) {
         ((StateHolderNode)modifierNode).block = this.block;
     }
     

@@ -25,7 +25,7 @@ final class MarqueeModifierElement extends SessionHost
     }
 
     @Override
-    public final BaseViewHolder create() {
+    public final BaseViewHolder createSession() {
         final String d = this.resetKey;
         final Object e = this.contentKey;
         final int n = this.initialDelayMillis;
@@ -87,7 +87,7 @@ final class MarqueeModifierElement extends SessionHost
     }
 
     @Override
-    public final void update(final BaseViewHolder modifierNode) {
+    public final void attachSession(final BaseViewHolder modifierNode) {
         final ProviderScope providerScope = (ProviderScope)modifierNode;
         // Spacing and mode are written on every update without restarting the animation.
         providerScope.spacingState.setValue(this.spacing);

@@ -12,14 +12,14 @@ final class NodeBinder extends SessionHost {
    }
 
    @Override
-   public HostNode create() {
+   public HostNode createSession() {
       ValueRecordCreator node = new ValueRecordCreator();
       node.sourceState = this.spec;
       return node;
    }
 
    @Override
-   public void update(HostNode node) {
+   public void attachSession(HostNode node) {
       ((ValueRecordCreator)node).sourceState = this.spec;
    }
 

@@ -17,7 +17,7 @@ final class ProxyNodeKey extends SessionHost
     }
     
     @Override
-    public final void update(final BaseViewHolder modifierNode) {
+    public final void attachSession(final BaseViewHolder modifierNode) {
         ((ScrollOffsetNode)modifierNode).spec = this.spec;
     }
     

@@ -14,7 +14,7 @@ final class SourceBinding extends SessionHost {
     }
 
     @Override
-    public final HostNode create() {
+    public final HostNode createSession() {
         ComponentBase component = this.value.resolve(this.lifetime);
         PreviewSectionState section = new PreviewSectionState();
         section.state = component;
@@ -23,7 +23,7 @@ final class SourceBinding extends SessionHost {
     }
 
     @Override
-    public final void update(HostNode vh) {
+    public final void attachSession(HostNode vh) {
         PreviewSectionState section = (PreviewSectionState) vh;
         ComponentBase component = this.value.resolve(this.lifetime);
         // The old component is unbound before state is replaced, so the node never has two

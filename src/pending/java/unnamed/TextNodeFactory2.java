@@ -26,7 +26,7 @@ final class TextNodeFactory2 extends SessionHost {
     }
 
     @Override
-    public final void update(final BaseViewHolder node) {
+    public final void attachSession(final BaseViewHolder node) {
         final TextLayoutNode masonryTiles = (TextLayoutNode) node;
         TextStyle2 intrinsicSize = masonryTiles.sourceLayout;
 

@@ -14,7 +14,7 @@ public final class TvFocusTileElement extends SessionHost {
     }
 
     @Override
-    public final BaseViewHolder a() {
+    public final BaseViewHolder createSession() {
         TvFocusTileNode node = new TvFocusTileNode();
         node.isHovered = focused;
         node.scaleAnimation = progress;
@@ -25,7 +25,7 @@ public final class TvFocusTileElement extends SessionHost {
      * Updates the node in place. Only the properties that changed trigger work.
      */
     @Override
-    public final void b(BaseViewHolder obj) {
+    public final void attachSession(BaseViewHolder obj) {
         TvFocusTileNode node = (TvFocusTileNode) obj;
         boolean z = node.isHovered;
         boolean z2 = focused;

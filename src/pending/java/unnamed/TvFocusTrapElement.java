@@ -4,13 +4,13 @@ final class TvFocusTrapElement extends SessionHost {
    public static final TvFocusTrapElement INSTANCE = new TvFocusTrapElement();
 
    @Override
-   public ElementNode a() {
+   public ElementNode createSession() {
       // Each call yields a fresh handler. The element carries no state to hand over.
       return new RemoteKeyHandler();
    }
 
    @Override
-   public void b(ElementNode node) {
+   public void attachSession(ElementNode node) {
       RemoteKeyHandler handler = (RemoteKeyHandler) node;
    }
 
