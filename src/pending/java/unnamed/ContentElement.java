@@ -16,13 +16,13 @@ final class ContentElement extends SessionHost {
    @Override
    public final BaseViewHolder createSession() {
       ContentHostNode node = new ContentHostNode();
-      node.callback = this.callback;
+      node.content = this.callback;
       return node;
    }
 
    @Override
    public final void attachSession(BaseViewHolder node) {
-      ((ContentHostNode)node).callback = this.callback;
+      ((ContentHostNode)node).content = this.callback;
    }
 
    @Override
