@@ -53,7 +53,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
         BaseViewHolder node = this.modifier;
         // A detached modifier leaves pendingEvents and coordinator untouched and still returns
         // true.
-        if(node.attached) {
+        if(node.isAttached) {
             // update cached value
             ObjectList q = null;
             // Walk the chain. A delegating node with bit 0x10 whose children include exactly one
@@ -324,7 +324,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
         boolean dispatched = false;
         if(events .size2() != 0) {
             final BaseViewHolder modifierNode = this.modifier;
-            if(modifierNode.attached) {
+            if(modifierNode.isAttached) {
                 final NodeCoordinator nodeCoordinator = modifierNode .coordinator;
                 if (nodeCoordinator != null && nodeCoordinator.owner != null
                         && nodeCoordinator.owner.isAttached()) {
@@ -362,7 +362,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                     dispatched = true;
                     // attached is read again after the listeners ran, so a detach during the pass
                     // stops the descent.
-                    if( modifierNode .attached) {
+                    if( modifierNode .isAttached) {
                         ObjectList children = (ObjectList) first;
                         Object[] content = children.content;
                         int childCount = children.size;
@@ -398,7 +398,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
         boolean dispatched = false;
         if(pendingEvents .size2() != 0) {
             final BaseViewHolder modifierNode = this.modifier;
-            if(modifierNode.attached) {
+            if(modifierNode.isAttached) {
                 final NodeCoordinator nodeCoordinator = modifierNode .coordinator;
                 if (nodeCoordinator != null && nodeCoordinator.owner != null
                         && nodeCoordinator.owner.isAttached()) {

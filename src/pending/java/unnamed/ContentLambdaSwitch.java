@@ -204,7 +204,7 @@ public final class ContentLambdaSwitch implements Function2 {
                                     BaseViewHolder delegate = ((DetailHeaderTextScope) current).getDelegate();
                                     // An attached delegate is invalidated now. A detached one is
                                     // only flagged to be invalidated later.
-                                    if (delegate.attached) {
+                                    if (delegate.isAttached) {
                                         NodeInvalidation.autoInvalidate(delegate);
                                     } else {
                                         delegate.pendingInvalidation = true;

@@ -68,7 +68,7 @@ public final class GlassMemberElement extends SessionHost {
                 stateAwareNode.state = newBinding;
                 // The new binding is linked back to the node and notified only while the node is
                 // attached.
-                if (stateAwareNode.attached) {
+                if (stateAwareNode.isAttached) {
                     newBinding.dragState = stateAwareNode;
                     stateAwareNode.onBindingChanged();
                 }

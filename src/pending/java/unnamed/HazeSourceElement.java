@@ -50,7 +50,7 @@ public final class HazeSourceElement extends SessionHost {
             }
             // An attached node is dismissed, refreshed and has its layout invalidated, so it picks
             // up the new state.
-            if (node.attached) {
+            if (node.isAttached) {
                 node.dismiss();
                 PlayerUiHelpersKt.refreshIfNeeded(node);
                 ComposeUtils3.getLayoutNode(node).invalidate(false);
