@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Node that delegates drawing to a DrawModifierNode and holds two animations: a Dp offset and a
  * color.
  */
-public final class ArtworkSizeViewModel extends DelegatingNode implements DetailHeaderTextScope {
+public final class ArtworkSizeViewModel extends DelegatingModifierNode implements DetailHeaderTextScope {
     public SettingsState2 sizeOverride;
     public float minSize;
     public boolean isCompact;

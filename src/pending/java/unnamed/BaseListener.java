@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseListener extends DelegatingNode implements NodeModifier, OutputListener, StateListener2 {
+public abstract class BaseListener extends DelegatingModifierNode implements NodeModifier, OutputListener, StateListener2 {
    @Override
    public void bind(DrawContentDelegate d) {
    }

@@ -1266,8 +1266,8 @@ public abstract class ComposeUtils3 {
                 return (IntrinsicMeasurer) node;
             }
 
-            if (node instanceof DelegatingNode) {
-                BaseViewHolder delegate = ((DelegatingNode) node).delegate;
+            if (node instanceof DelegatingModifierNode) {
+                BaseViewHolder delegate = ((DelegatingModifierNode) node).delegate;
                 while (delegate != null) {
                     if (delegate instanceof IntrinsicMeasurer) {
                         return (IntrinsicMeasurer) delegate;
@@ -1275,8 +1275,8 @@ public abstract class ComposeUtils3 {
 
                     // Descends into a nested delegating node only if its own mask has bit 2;
                     // otherwise moves on through child.
-                    if (delegate instanceof DelegatingNode && (delegate.aggregateMask & 2) != 0) {
-                        delegate = ((DelegatingNode) delegate).delegate;
+                    if (delegate instanceof DelegatingModifierNode && (delegate.aggregateMask & 2) != 0) {
+                        delegate = ((DelegatingModifierNode) delegate).delegate;
                         continue;
                     }
                     delegate = delegate.child;

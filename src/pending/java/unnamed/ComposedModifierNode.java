@@ -65,8 +65,8 @@ public final class ComposedModifierNode extends TaggedPair3 {
                     // Reassigned for every listener reached, so the last one visited supplies the
                     // coordinator.
                     coordinator = AppUtils11.wrapState((DismissibleListener)node);
-                } else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                    BaseViewHolder node2 = ((DelegatingNode) node).child;
+                } else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                    BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                     int count = 0;
                     while(node2 != null) {
                         if((node2.kindMask & 0x10) != 0) {
@@ -290,8 +290,8 @@ public final class ComposedModifierNode extends TaggedPair3 {
         while(node != null) {
             if(node instanceof DismissibleListener)
                 ((DismissibleListener) node) .dismiss2();
-            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                BaseViewHolder node2 = ((DelegatingNode) node).child;
+            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                 int count = 0;
                 while(node2 != null) {
                     if((node2.kindMask & 0x10) != 0) {
@@ -336,8 +336,8 @@ public final class ComposedModifierNode extends TaggedPair3 {
                         if(node instanceof DismissibleListener)
                             ((DismissibleListener) node).onEvent( event,
                                     PointerEventPass.Final, timestamp);
-                        else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                            BaseViewHolder node2 = ((DelegatingNode) node).child;
+                        else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                            BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                             int count = 0;
                             while(node2 != null) {
                                 if((node2.kindMask & 0x10) != 0) {
@@ -413,8 +413,8 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                 if(node instanceof DismissibleListener)
                                     ((DismissibleListener) node).onEvent( commit,
                                             PointerEventPass.Initial, timestamp);
-                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                    BaseViewHolder node2 = ((DelegatingNode) node).child;
+                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                    BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                     int count = 0;
                                     while(node2 != null) {
                                         if((node2.kindMask & 0x10) != 0) {
@@ -446,8 +446,8 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                 if(node instanceof DismissibleListener)
                                     ((DismissibleListener) node).onEvent( commit,
                                             PointerEventPass.Main, timestamp);
-                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                    BaseViewHolder node2 = ((DelegatingNode) node).child;
+                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                    BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                     int count = 0;
                                     while(node2 != null) {
                                         if((node2.kindMask & 0x10) != 0) {
@@ -477,8 +477,8 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                 if(node instanceof DismissibleListener)
                                     ((DismissibleListener) node).onEvent( commit,
                                             PointerEventPass.Final, timestamp);
-                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                    BaseViewHolder node2 = ((DelegatingNode) node).child;
+                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                    BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                     int count = 0;
                                     while(node2 != null) {
                                         if((node2.kindMask & 0x10) != 0) {
@@ -512,8 +512,8 @@ public final class ComposedModifierNode extends TaggedPair3 {
                             if(node instanceof DismissibleListener)
                                 ((DismissibleListener) node).onEvent( event,
                                         PointerEventPass.Initial, timestamp);
-                            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                BaseViewHolder node2 = ((DelegatingNode) node).child;
+                            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                 int count = 0;
                                 while(node2 != null) {
                                     if((node2.kindMask & 0x10) != 0) {
@@ -551,8 +551,8 @@ public final class ComposedModifierNode extends TaggedPair3 {
                             if(node instanceof DismissibleListener)
                                 ((DismissibleListener) node).onEvent( event,
                                         PointerEventPass.Main, timestamp);
-                            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                BaseViewHolder node2 = ((DelegatingNode) node).child;
+                            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                 int count = 0;
                                 while(node2 != null) {
                                     if((node2.kindMask & 0x10) != 0) {

@@ -209,11 +209,11 @@ public final class ContentLambdaSwitch implements Function2 {
                                     } else {
                                         delegate.pendingInvalidation = true;
                                     }
-                                } else if ((current.kindMask & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                } else if ((current.kindMask & 0x8000) != 0 && current instanceof DelegatingModifierNode) {
                                     // A single matching child is followed directly. When there are
                                     // more, they go on a stack that is created only when first
                                     // needed.
-                                    BaseViewHolder next = ((DelegatingNode) current).delegateHead;
+                                    BaseViewHolder next = ((DelegatingModifierNode) current).delegate;
                                     int count = 0;
                                     for (; next != null; next = next.child) {
                                         if ((next.kindMask & 0x8000) != 0) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Reports bounds via onCancel while attached and remembers the last non-null answer.
  */
-public final class DelegatedSurfaceNode extends DelegatingNode implements DetailHeaderTextScope, BoundsNode {
+public final class DelegatedSurfaceNode extends DelegatingModifierNode implements DetailHeaderTextScope, BoundsNode {
     public NodeState nodeState;
     public EventHeap holder;
     public Function1 onPress;

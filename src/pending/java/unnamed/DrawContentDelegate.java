@@ -172,8 +172,8 @@ public final class DrawContentDelegate implements DrawScope {
                     long size = PackedSize.toSize(coordinator.measuredSize);
                     MeasurePolicy layoutNode = coordinator.layoutNode;
                     ((PlatformOwner) OwnerLookup.requireOwner(layoutNode)).root.sharedDrawScope.drawNodeContent(canvas, size, coordinator, drawNode, layer);
-                } else if ((next.kindSet & 4) != 0 && next instanceof DelegatingNode) {
-                    BaseViewHolder delegate = ((DelegatingNode) next).firstDelegate;
+                } else if ((next.kindSet & 4) != 0 && next instanceof DelegatingModifierNode) {
+                    BaseViewHolder delegate = ((DelegatingModifierNode) next).delegate;
                     int count = 0;
                     // With exactly one draw delegate, the loop moves straight on to it. With
                     // several, all of them go into list, and the next node is taken from list via

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class FieldTextLayoutNode extends DelegatingNode implements IntrinsicMeasurer, EventListener3, DetailHeaderTextScope {
+public final class FieldTextLayoutNode extends DelegatingModifierNode implements IntrinsicMeasurer, EventListener3, DetailHeaderTextScope {
    public AutoEqImporter inputs;
    public final OwnedObserver delegateNode;
    public LinkedHashMap layoutSizes;

@@ -13,11 +13,11 @@ public final class HitTestNodeVisitor implements PlaybackCallback3 {
         while (node != null) {
             if (node instanceof DismissibleListener) {
                 ((DismissibleListener) node).cancelInput();
-            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingNode) {
+            } else if ((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
                 // With exactly one matching delegate the walk moves to it directly. With more, the
                 // current node and every further match are pushed onto data, and the list is
                 // allocated only when a second match appears.
-                BaseViewHolder delegate = ((DelegatingNode) node).delegate;
+                BaseViewHolder delegate = ((DelegatingModifierNode) node).delegate;
                 int len = 0;
                 for (; delegate != null; delegate = delegate.child) {
                     if ((delegate.kindSet & 0x10) != 0) {
@@ -84,8 +84,8 @@ public final class HitTestNodeVisitor implements PlaybackCallback3 {
                                     coords.hitDepth = coords.values.size - 1;
                                     return true;
                                 }
-                            } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingNode) {
-                                BaseViewHolder delegate = ((DelegatingNode) current).delegate;
+                            } else if ((current.kindSet & 0x10) != 0 && current instanceof DelegatingModifierNode) {
+                                BaseViewHolder delegate = ((DelegatingModifierNode) current).delegate;
                                 int len = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x10) != 0) {

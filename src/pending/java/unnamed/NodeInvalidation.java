@@ -13,12 +13,12 @@ public abstract class NodeInvalidation {
      * 0b1110 with ownMask 0b0110 gives self 0b0110 and children 0b1000.
      */
     public static final void invalidateSubtree(BaseViewHolder node, int kindSet, int phase) {
-        if (node instanceof DelegatingNode) {
-            DelegatingNode delegating = (DelegatingNode) node;
+        if (node instanceof DelegatingModifierNode) {
+            DelegatingModifierNode delegating = (DelegatingModifierNode) node;
             int ownMask = delegating.selfKindMask;
             invalidateNode(node, ownMask & kindSet, phase);
             int remaining = kindSet & (~ownMask);
-            for (BaseViewHolder child = delegating.firstChild; child != null; child = child.nextNode) {
+            for (BaseViewHolder child = delegating.delegate; child != null; child = child.nextNode) {
                 invalidateSubtree(child, remaining, phase);
             }
             return;
@@ -121,8 +121,8 @@ public abstract class NodeInvalidation {
                                 while (nextNode != null) {
                                     if (nextNode instanceof Tracker) {
                                         Units.refreshFocus((Tracker) nextNode);
-                                    } else if ((nextNode.kindMask & 1024) != 0 && (nextNode instanceof DelegatingNode)) {
-                                        BaseViewHolder child = ((DelegatingNode) nextNode).firstChild;
+                                    } else if ((nextNode.kindMask & 1024) != 0 && (nextNode instanceof DelegatingModifierNode)) {
+                                        BaseViewHolder child = ((DelegatingModifierNode) nextNode).delegate;
                                         int count = 0;
                                         for (; child != null; child = child.nextNode) {
                                             if ((child.kindMask & 1024) != 0) {
@@ -301,10 +301,10 @@ public abstract class NodeInvalidation {
      */
     public static final int aggregateKindFlags(BaseViewHolder node) {
         int i;
-        if (node instanceof DelegatingNode) {
-            DelegatingNode delegating = (DelegatingNode) node;
+        if (node instanceof DelegatingModifierNode) {
+            DelegatingModifierNode delegating = (DelegatingModifierNode) node;
             i = delegating.selfKindMask;
-            for (BaseViewHolder child = delegating.firstChild; child != null; child = child.nextNode) {
+            for (BaseViewHolder child = delegating.delegate; child != null; child = child.nextNode) {
                 i |= aggregateKindFlags(child);
             }
         } else {

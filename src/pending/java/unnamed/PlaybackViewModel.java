@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class PlaybackViewModel extends DelegatingNode implements DetailHeaderTextScope, Dismissible {
+public final class PlaybackViewModel extends DelegatingModifierNode implements DetailHeaderTextScope, Dismissible {
     public final MutableStateImpl focusState;
     public Function2 content;
     public final MutableStateImpl primaryState;

@@ -64,8 +64,8 @@ public final class PlaylistNode {
                                 if (((StateListener2) candidate).contributesBounds()) {
                                     break search;
                                 }
-                            } else if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                                BaseViewHolder child = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingModifierNode) {
+                                BaseViewHolder child = ((DelegatingModifierNode) candidate).delegate;
                                 int count = 0;
 
                                 for (; child != null; child = child.child) {
@@ -231,8 +231,8 @@ public final class PlaylistNode {
                                         found = sl;
                                     }
                                 }
-                            } else if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingNode) {
-                                BaseViewHolder child = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.kindSet & 8) != 0 && candidate instanceof DelegatingModifierNode) {
+                                BaseViewHolder child = ((DelegatingModifierNode) candidate).delegate;
                                 int count = 0;
 
                                 for (; child != null; child = child.child) {
@@ -283,8 +283,8 @@ public final class PlaylistNode {
                                 if (listener.contributesBounds()) {
                                     return listener;
                                 }
-                            } else if ((candidate.kindSet & 8) != 0 && (candidate instanceof DelegatingNode)) {
-                                BaseViewHolder child = ((DelegatingNode) candidate).delegate;
+                            } else if ((candidate.kindSet & 8) != 0 && (candidate instanceof DelegatingModifierNode)) {
+                                BaseViewHolder child = ((DelegatingModifierNode) candidate).delegate;
                                 int count = 0;
 
                                 for (; child != null; child = child.child) {

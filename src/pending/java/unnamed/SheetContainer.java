@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SheetContainer extends DelegatingNode implements DismissibleListener {
+public final class SheetContainer extends DelegatingModifierNode implements DismissibleListener {
    public FlowCollectorAdapter adapter;
    public boolean enabled;
    public BooleanProvider provider;

@@ -8,7 +8,7 @@ import kotlin.Pair;
  * Delegating node for a scrollable text field. It measures along one orientation, paints selection
  * highlights and the cursor, and scrolls to keep the cursor in view.
  */
-public final class TextFieldNode extends DelegatingNode implements IntrinsicMeasurer, OutputListener, DetailHeaderTextScope, EventListener3, StateListener2 {
+public final class TextFieldNode extends DelegatingModifierNode implements IntrinsicMeasurer, OutputListener, DetailHeaderTextScope, EventListener3, StateListener2 {
    public Rect2 lastRect;
    public int lastEnd;
    public int lastStart;
