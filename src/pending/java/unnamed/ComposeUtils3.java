@@ -1261,7 +1261,7 @@ public abstract class ComposeUtils3 {
      * chain. Returns null when nothing matches.
      */
     public static final IntrinsicMeasurer findParentOfType(BaseViewHolder node) {
-        if ((node.aggregateMask & 2) != 0) {
+        if ((node.aggregateChildKindSet & 2) != 0) {
             if (node instanceof IntrinsicMeasurer) {
                 return (IntrinsicMeasurer) node;
             }
@@ -1275,7 +1275,7 @@ public abstract class ComposeUtils3 {
 
                     // Descends into a nested delegating node only if its own mask has bit 2;
                     // otherwise moves on through child.
-                    if (delegate instanceof DelegatingModifierNode && (delegate.aggregateMask & 2) != 0) {
+                    if (delegate instanceof DelegatingModifierNode && (delegate.aggregateChildKindSet & 2) != 0) {
                         delegate = ((DelegatingModifierNode) delegate).delegate;
                         continue;
                     }

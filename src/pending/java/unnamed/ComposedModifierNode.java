@@ -65,11 +65,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                     // Reassigned for every listener reached, so the last one visited supplies the
                     // coordinator.
                     coordinator = AppUtils11.wrapState((DismissibleListener)node);
-                } else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                } else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
                     BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                     int count = 0;
                     while(node2 != null) {
-                        if((node2.kindMask & 0x10) != 0) {
+                        if((node2.kindSet & 0x10) != 0) {
                             count++;
                             if(count == 1) node = node2;
                             else {
@@ -290,11 +290,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
         while(node != null) {
             if(node instanceof DismissibleListener)
                 ((DismissibleListener) node) .dismiss2();
-            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+            else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
                 BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                 int count = 0;
                 while(node2 != null) {
-                    if((node2.kindMask & 0x10) != 0) {
+                    if((node2.kindSet & 0x10) != 0) {
                         count++;
                         if(count == 1) node = node2;
                         else {
@@ -336,11 +336,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                         if(node instanceof DismissibleListener)
                             ((DismissibleListener) node).onEvent( event,
                                     PointerEventPass.Final, timestamp);
-                        else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                        else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
                             BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                             int count = 0;
                             while(node2 != null) {
-                                if((node2.kindMask & 0x10) != 0) {
+                                if((node2.kindSet & 0x10) != 0) {
                                     count++;
                                     if(count == 1) node = node2;
                                     else {
@@ -413,11 +413,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                 if(node instanceof DismissibleListener)
                                     ((DismissibleListener) node).onEvent( commit,
                                             PointerEventPass.Initial, timestamp);
-                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
                                     BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                     int count = 0;
                                     while(node2 != null) {
-                                        if((node2.kindMask & 0x10) != 0) {
+                                        if((node2.kindSet & 0x10) != 0) {
                                             count++;
                                             if(count == 1) node = node2;
                                             else {
@@ -446,11 +446,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                 if(node instanceof DismissibleListener)
                                     ((DismissibleListener) node).onEvent( commit,
                                             PointerEventPass.Main, timestamp);
-                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
                                     BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                     int count = 0;
                                     while(node2 != null) {
-                                        if((node2.kindMask & 0x10) != 0) {
+                                        if((node2.kindSet & 0x10) != 0) {
                                             count++;
                                             if(count == 1) node = node2;
                                             else {
@@ -477,11 +477,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                 if(node instanceof DismissibleListener)
                                     ((DismissibleListener) node).onEvent( commit,
                                             PointerEventPass.Final, timestamp);
-                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
                                     BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                     int count = 0;
                                     while(node2 != null) {
-                                        if((node2.kindMask & 0x10) != 0) {
+                                        if((node2.kindSet & 0x10) != 0) {
                                             count++;
                                             if(count == 1) node = node2;
                                             else {
@@ -512,11 +512,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                             if(node instanceof DismissibleListener)
                                 ((DismissibleListener) node).onEvent( event,
                                         PointerEventPass.Initial, timestamp);
-                            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                            else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
                                 BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                 int count = 0;
                                 while(node2 != null) {
-                                    if((node2.kindMask & 0x10) != 0) {
+                                    if((node2.kindSet & 0x10) != 0) {
                                         count++;
                                         if(count == 1) node = node2;
                                         else {
@@ -551,11 +551,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                             if(node instanceof DismissibleListener)
                                 ((DismissibleListener) node).onEvent( event,
                                         PointerEventPass.Main, timestamp);
-                            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                            else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
                                 BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                 int count = 0;
                                 while(node2 != null) {
-                                    if((node2.kindMask & 0x10) != 0) {
+                                    if((node2.kindSet & 0x10) != 0) {
                                         count++;
                                         if(count == 1) node = node2;
                                         else {

@@ -196,7 +196,7 @@ public final class ContentLambdaSwitch implements Function2 {
                 if ((head.aggregateChildMask & 0x8000) != 0) {
                     // Walk every node of this kind, descending into delegating nodes with an explicit stack
                     for (; head != null; head = head.child) {
-                        if ((head.kindMask & 0x8000) != 0) {
+                        if ((head.kindSet & 0x8000) != 0) {
                             BaseViewHolder current = head;
                             ObjectList stack = null;
                             while (current != null) {
@@ -209,14 +209,14 @@ public final class ContentLambdaSwitch implements Function2 {
                                     } else {
                                         delegate.pendingInvalidation = true;
                                     }
-                                } else if ((current.kindMask & 0x8000) != 0 && current instanceof DelegatingModifierNode) {
+                                } else if ((current.kindSet & 0x8000) != 0 && current instanceof DelegatingModifierNode) {
                                     // A single matching child is followed directly. When there are
                                     // more, they go on a stack that is created only when first
                                     // needed.
                                     BaseViewHolder next = ((DelegatingModifierNode) current).delegate;
                                     int count = 0;
                                     for (; next != null; next = next.child) {
-                                        if ((next.kindMask & 0x8000) != 0) {
+                                        if ((next.kindSet & 0x8000) != 0) {
                                             if (++count == 1) {
                                                 current = next;
                                             } else {

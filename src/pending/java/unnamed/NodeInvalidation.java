@@ -18,12 +18,12 @@ public abstract class NodeInvalidation {
             int ownMask = delegating.selfKindMask;
             invalidateNode(node, ownMask & kindSet, phase);
             int remaining = kindSet & (~ownMask);
-            for (BaseViewHolder child = delegating.delegate; child != null; child = child.nextNode) {
+            for (BaseViewHolder child = delegating.delegate; child != null; child = child.child) {
                 invalidateSubtree(child, remaining, phase);
             }
             return;
         }
-        invalidateNode(node, node.kindMask & kindSet, phase);
+        invalidateNode(node, node.kindSet & kindSet, phase);
     }
 
     public static final void invalidateNode(BaseViewHolder node, int kindSet, int phase) {
@@ -98,7 +98,7 @@ public abstract class NodeInvalidation {
                     // descendants, and then the chain stops.
                     ObjectList n = new ObjectList(0, new BaseViewHolder[16]);
                     BaseViewHolder root = registryNode.selfNode;
-                    BaseViewHolder first = root.nextNode;
+                    BaseViewHolder first = root.child;
                     if (first == null) {
                         ComposeUtils3.collectNodes(n, root);
                     } else {
@@ -115,17 +115,17 @@ public abstract class NodeInvalidation {
                             ComposeUtils3.collectNodes(n, nextNode);
                             continue;
                         }
-                        for (; nextNode != null; nextNode = nextNode.nextNode) {
-                            if ((nextNode.kindMask & 1024) != 0) {
+                        for (; nextNode != null; nextNode = nextNode.child) {
+                            if ((nextNode.kindSet & 1024) != 0) {
                                 ObjectList objectList = null;
                                 while (nextNode != null) {
                                     if (nextNode instanceof Tracker) {
                                         Units.refreshFocus((Tracker) nextNode);
-                                    } else if ((nextNode.kindMask & 1024) != 0 && (nextNode instanceof DelegatingModifierNode)) {
+                                    } else if ((nextNode.kindSet & 1024) != 0 && (nextNode instanceof DelegatingModifierNode)) {
                                         BaseViewHolder child = ((DelegatingModifierNode) nextNode).delegate;
                                         int count = 0;
-                                        for (; child != null; child = child.nextNode) {
-                                            if ((child.kindMask & 1024) != 0) {
+                                        for (; child != null; child = child.child) {
+                                            if ((child.kindSet & 1024) != 0) {
                                                 // The first matching child is followed in place;
                                                 // from the second on, the current node and each
                                                 // extra child go to objectList and are taken from
@@ -211,7 +211,7 @@ public abstract class NodeInvalidation {
 
     public static final int nodeKindFlags(BaseViewHolder node) {
         int i;
-        int mask = node.kindMask;
+        int mask = node.kindSet;
         // A kindMask of 0 means not yet computed. The result is cached per class, so the flags
         // depend only on the node's type.
         if (mask == 0) {
@@ -304,7 +304,7 @@ public abstract class NodeInvalidation {
         if (node instanceof DelegatingModifierNode) {
             DelegatingModifierNode delegating = (DelegatingModifierNode) node;
             i = delegating.selfKindMask;
-            for (BaseViewHolder child = delegating.delegate; child != null; child = child.nextNode) {
+            for (BaseViewHolder child = delegating.delegate; child != null; child = child.child) {
                 i |= aggregateKindFlags(child);
             }
         } else {
