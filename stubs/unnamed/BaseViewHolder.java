@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
 /**
  * Stand-in for androidx.compose.ui.Modifier.Node (Compose UI, not served here): the node a
  * modifier element creates ({@code SessionHost.createSession()} = ModifierNodeElement.create) and
@@ -16,6 +21,15 @@ public abstract class BaseViewHolder implements ComponentBase {
     public int kindSet;
     public int aggregateChildKindSet;
     public boolean isAttached;
+    private CoroutineScope scope;
+
+    /** The scope the node launches its work in: made on first use, on the main dispatcher with its own job. */
+    public final CoroutineScope getCoroutineScope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(JobKt.Job(null)));
+        }
+        return scope;
+    }
 
     public void onAttach() {
     }

@@ -265,7 +265,7 @@ public final class TextFieldNode extends DelegatingModifierNode implements Intri
       }
 
        this.handleJob = BuildersKt.launch(
-               this.coroutineScope(),
+               this.getCoroutineScope(),
                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                CoroutineStart.DEFAULT,
                new EditorCoroutineLambda(this, null, (byte) 14)
@@ -368,7 +368,7 @@ public final class TextFieldNode extends DelegatingModifierNode implements Intri
                this.lastEnd = end;
                  // The job is launched even when scrollDelta is 0.
                  BuildersKt.launch(
-                   this.coroutineScope(),
+                   this.getCoroutineScope(),
                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                    CoroutineStart.UNDISPATCHED,
                    new SnapToStepCoroutine(
