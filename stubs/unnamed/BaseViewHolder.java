@@ -31,6 +31,11 @@ public abstract class BaseViewHolder implements ComponentBase {
         return scope;
     }
 
+    /** Whether invalidations of this node's kinds happen on their own (nodes that handle them say false). */
+    public boolean shouldAutoInvalidate() {
+        return true;
+    }
+
     public void onAttach() {
     }
 

@@ -82,7 +82,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                 q.add(node2);
                             }
                         }
-                        node2 = node2.next;
+                        node2 = node2.child;
                     }
                     if(count == 1) continue;
                 }
@@ -307,7 +307,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                             q.add(node2);
                         }
                     }
-                    node2 = node2.next;
+                    node2 = node2.child;
                 }
                 if(count == 1) continue;
             }
@@ -353,7 +353,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                         q.add(node2);
                                     }
                                 }
-                                node2 = node2.next;
+                                node2 = node2.child;
                             }
                             if(count == 1) continue;
                         }
@@ -430,7 +430,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                                 q.add(node2);
                                             }
                                         }
-                                        node2 = node2.next;
+                                        node2 = node2.child;
                                     }
                                     if(count == 1) continue;
                                 }
@@ -439,7 +439,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                         }
                         // attached is rechecked before each later pass, so a detach during one
                         // pass skips the rest.
-                        if( modifierNode .attached) {
+                        if( modifierNode .isAttached) {
                             BaseViewHolder node = modifierNode;
                             ObjectList q = null;
                             while(node != null) {
@@ -463,14 +463,14 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                                 q.add(node2);
                                             }
                                         }
-                                        node2 = node2.next;
+                                        node2 = node2.child;
                                     }
                                     if(count == 1) continue;
                                 }
                                 node = DebugUtils.peekLast(q);
                             }
                         }
-                        if( modifierNode .attached) {
+                        if( modifierNode .isAttached) {
                             BaseViewHolder node = modifierNode;
                             ObjectList q = null;
                             while(node != null) {
@@ -494,7 +494,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                                 q.add(node2);
                                             }
                                         }
-                                        node2 = node2.next;
+                                        node2 = node2.child;
                                     }
                                     if(count == 1) continue;
                                 }
@@ -529,7 +529,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                             q.add(node2);
                                         }
                                     }
-                                    node2 = node2.next;
+                                    node2 = node2.child;
                                 }
                                 if(count == 1) continue;
                             }
@@ -537,14 +537,14 @@ public final class ComposedModifierNode extends TaggedPair3 {
                         }
                     }
                     // Children get their passes before this node's Main pass.
-                    if( modifierNode .attached) {
+                    if( modifierNode .isAttached) {
                         ObjectList children = (ObjectList) first;
                         Object[] content = children.content;
                         int childCount = children.size;
                         for(int i = 0; i < childCount; i++)
                             ((ComposedModifierNode) content[i]).dispatchFinalPass();
                     }
-                    if( modifierNode .attached) {
+                    if( modifierNode .isAttached) {
                         BaseViewHolder node = modifierNode;
                         ObjectList q = null;
                         while(node != null) {
@@ -568,7 +568,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                             q.add(node2);
                                         }
                                     }
-                                    node2 = node2.next;
+                                    node2 = node2.child;
                                 }
                                 if(count == 1) continue;
                             }

@@ -193,7 +193,7 @@ public final class ContentLambdaSwitch implements Function2 {
                 BaseViewHolder head = nodeChain.head;
                 // The head's aggregate mask shows whether any node in the chain has the bit. If
                 // none does, the walk is skipped.
-                if ((head.aggregateChildMask & 0x8000) != 0) {
+                if ((head.aggregateChildKindSet & 0x8000) != 0) {
                     // Walk every node of this kind, descending into delegating nodes with an explicit stack
                     for (; head != null; head = head.child) {
                         if ((head.kindSet & 0x8000) != 0) {
@@ -239,7 +239,7 @@ public final class ContentLambdaSwitch implements Function2 {
                             }
                         }
                         // Stops once no later node in the chain carries the bit.
-                        if ((head.aggregateChildMask & 0x8000) == 0) {
+                        if ((head.aggregateChildKindSet & 0x8000) == 0) {
                             break;
                         }
                     }

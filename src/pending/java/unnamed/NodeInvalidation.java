@@ -90,14 +90,14 @@ public abstract class NodeInvalidation {
                 sb.collectProperties(FocusState.collector);
                 if (FocusState.result != null) {
                     BaseViewHolder registryNode = (BaseViewHolder) sb;
-                    if (!registryNode.selfNode.isAttached) {
+                    if (!registryNode.node.isAttached) {
                         Failures.failIllegalState("visitChildren called on an unattached node");
                     }
                     // Stack walk: subtrees whose flags lack 1024 are only descended. In a sibling
                     // chain, the first node with 1024 is refreshed along with its delegated 1024
                     // descendants, and then the chain stops.
                     ObjectList n = new ObjectList(0, new BaseViewHolder[16]);
-                    BaseViewHolder root = registryNode.selfNode;
+                    BaseViewHolder root = registryNode.node;
                     BaseViewHolder first = root.child;
                     if (first == null) {
                         ComposeUtils3.collectNodes(n, root);
@@ -111,7 +111,7 @@ public abstract class NodeInvalidation {
                             break;
                         }
                         BaseViewHolder nextNode = (BaseViewHolder) n.removeAt(size - 1);
-                        if ((nextNode.kindFlags & 1024) == 0) {
+                        if ((nextNode.aggregateChildKindSet & 1024) == 0) {
                             ComposeUtils3.collectNodes(n, nextNode);
                             continue;
                         }
