@@ -457,7 +457,7 @@ public abstract class AppStyles {
             // icon's change bits (0x70) are shifted up by 6 and back down when invoking, so the
             // lambda sees them in its own 0x70 field. 6 is ORed in for the scope argument.
             int contentFlags = flags & 0xe | 0x30 | flags << 6 & 0x1c00;
-            LayoutPolicy policy = BackgroundEffectDefaults.columnPolicy(arrangement, BoxExpressions2.startAlignment, composer, 6);
+            MeasurePolicy policy = BackgroundEffectDefaults.columnPolicy(arrangement, BoxExpressions2.startAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -859,7 +859,7 @@ public abstract class AppStyles {
             // 0x180 carries onClick's (0xe000). 0xc00 marks interactionSource as static for
             // ToggleSwitch.
             Modifier2 columnModifier = CompositionsHelper.paddingOnly(ToggleSwitch(surface, checked, onClick, interactionSource, composer, shifted & 0x30 | 0xc00 | shifted & 0x180), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            LayoutPolicy columnPolicy = BackgroundEffectDefaults.columnPolicy(Arrangements.top, BoxExpressions2.startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = BackgroundEffectDefaults.columnPolicy(Arrangements.top, BoxExpressions2.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -873,15 +873,15 @@ public abstract class AppStyles {
                 composer.useNode();
             }
             NodeSetters setPolicy = SettingsDefaults.setMeasurePolicy;
-            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeSetters setLocals = SettingsDefaults.setLocalMap;
-            ComposerSetter.set(setLocals, composer, locals);
+            NodeUpdater.set(setLocals, composer, locals);
             Integer hash = keyHash;
             NodeSetters setHash = SettingsDefaults.setCompositeKeyHash;
-            ComposerSetter.set(setHash, composer, hash);
+            NodeUpdater.set(setHash, composer, hash);
             ComposerSetter.updateKeyHash(composer);
             NodeSetters setModifier = SettingsDefaults.setModifier;
-            ComposerSetter.set(setModifier, composer, materialized);
+            NodeUpdater.set(setModifier, composer, materialized);
             BoxPolicy boxPolicy = BoxPolicies.measurePolicy(BoxExpressions2.topStartAlignment, false);
             int boxKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -892,10 +892,10 @@ public abstract class AppStyles {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(setPolicy, composer, boxPolicy);
-            ComposerSetter.set(setLocals, composer, boxLocals);
+            NodeUpdater.set(setPolicy, composer, boxPolicy);
+            NodeUpdater.set(setLocals, composer, boxLocals);
             ComposeUtils.setCompositeKeyHash(boxKeyHash, composer, setHash, composer);
-            ComposerSetter.set(setModifier, composer, boxModifier);
+            NodeUpdater.set(setModifier, composer, boxModifier);
             // shifted & 6 brings image's bits (0x380) into PlaylistIcon's first slot. 0x30 marks
             // the fixed size modifier as static.
             PlaylistIcon(image, Modifiers.size(empty, 112.0F), shape, composer, shifted & 6 | 0x30, 0);

@@ -128,7 +128,7 @@ public final class ColorPickerContent implements Function2 {
             ScrollPosition scrollPosition = Assertions2.createTrackState(0, composer);
             Modifier2 root = Modifier2.INSTANCE;
             Modifier2 scrollModifier = Assertions2.createLayoutModifier(root, scrollPosition, false, true);
-            ComposeNode columnPolicy = BorderSpec.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, ChapterTable.START_ALIGNMENT, composer, 0);
+            MeasurePolicy columnPolicy = BorderSpec.rememberState(ActionUtils.DEFAULT_ARRANGEMENT, ChapterTable.START_ALIGNMENT, composer, 0);
             // The key hash and locals are captured before the node starts and are written into it
             // below.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -148,15 +148,15 @@ public final class ColorPickerContent implements Function2 {
             // Policy, locals, key hash and modifier are written in this order; the row nodes below
             // repeat the same order.
             NodeUpdater setPolicy = ModeEnum.SET_POLICY;
-            ComposerSetter.set(setPolicy, composer, columnPolicy);
+            NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater setLocals = NodeSetters.SET_LOCALS;
-            ComposerSetter.set(setLocals, composer, localMap);
+            NodeUpdater.set(setLocals, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater setKeyHash = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
             ComposerSetter.flush(composer);
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composer, columnModifier);
+            NodeUpdater.set(setModifier, composer, columnModifier);
             ListFactory2 modeOptions = LabelWithDescriptionKt.MODE_OPTIONS;
             MutableValue modeState = this.modeState;
             ColorMode colorMode = (ColorMode) modeState.getValue();
@@ -303,7 +303,7 @@ public final class ColorPickerContent implements Function2 {
                 // field.
                 Modifier2 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Children are spaced 8 apart and centered vertically.
-                ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -313,10 +313,10 @@ public final class ColorPickerContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setPolicy, composer, rowPolicy);
-                ComposerSetter.set(setLocals, composer, rowLocalMap);
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocalMap);
                 AlphaTransitionFactory.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposerSetter.set(setModifier, composer, rowMaterialized);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // 64×64 swatch, outlined and clipped to corners rounded by 8, filled with the
                 // current RGB preview color.
                 AppUtils2.box(composer, ErrorContext.backgroundColor(ClipModifiers.clip(WavPackUtils.outline(SizeModifiersKt.size(root, 64.0f), CornerSizes.uniformFloat(8.0f)), CornerSizes.uniformFloat(8.0f)), ((ColorValue) this.rgbPreview.getValue()).color, shapeType));
@@ -477,7 +477,7 @@ public final class ColorPickerContent implements Function2 {
                     composer.endReplaceGroup();
                 }
                 Modifier2 rowModifier = ContextFactory.padding(SizeModifiersKt.fillWidth(root, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                ComposeNode rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
+                MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, new Logger3()), centerAlignment, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -487,10 +487,10 @@ public final class ColorPickerContent implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(setPolicy, composer, rowPolicy);
-                ComposerSetter.set(setLocals, composer, rowLocalMap);
+                NodeUpdater.set(setPolicy, composer, rowPolicy);
+                NodeUpdater.set(setLocals, composer, rowLocalMap);
                 AlphaTransitionFactory.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposerSetter.set(setModifier, composer, rowMaterialized);
+                NodeUpdater.set(setModifier, composer, rowMaterialized);
                 // Same swatch as the RGB branch, filled from the HSL preview state.
                 AppUtils2.box(composer, ErrorContext.backgroundColor(ClipModifiers.clip(WavPackUtils.outline(SizeModifiersKt.size(root, 64.0f), CornerSizes.uniformFloat(8.0f)), CornerSizes.uniformFloat(8.0f)), ((ColorValue) hslPreview.getValue()).color, shapeType));
                 PreferenceBooleanState inputState = UiHelpers9.remember(54, 0, composer, true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -101,7 +102,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // known equal (2), bit 16 is set and bit 0 is clear. Bit 0 is also passed on to
                 // shouldExecute.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                    LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.rowArrangement, ChapterTable.topAlignment, composer, 6);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(StageFactory.rowArrangement, ChapterTable.topAlignment, composer, 6);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     // The modifier is materialized before the node starts. The node then gets, in
@@ -182,7 +183,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // The segment is looked up by the bounds value, and its measured width and height
                 // size the created element.
                 MeasuredItem measured = dataSource3.getSegment(((LayoutBounds) third).value);
-                return factory.create(measured.width, measured.height, Alignment2.NONE, new DispatchLambda(measured, alphaProvider, (byte) 15));
+                return factory.create(measured.width, measured.height, MapsKt.emptyMap(), new DispatchLambda(measured, alphaProvider, (byte) 15));
             }
             case 6: {
                 Holder holder = (Holder) captured;
@@ -359,7 +360,7 @@ public final class ComposeSlotLambda implements Function3 {
                 int intValue = ((Integer) third).intValue();
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     BlendModeUtils verticalArrangement = new BlendModeUtils();
-                    LayoutPolicy measurePolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, verticalArrangement), ChapterTable.centerAlignment, composer, 54);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(8.0f, true, verticalArrangement), ChapterTable.centerAlignment, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, emptyModifier);

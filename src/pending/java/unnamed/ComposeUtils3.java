@@ -1261,13 +1261,13 @@ public abstract class ComposeUtils3 {
      * chain. Returns null when nothing matches.
      */
     public static final IntrinsicMeasurer findParentOfType(BaseViewHolder node) {
-        if ((node.aggregateMask & 2) != 0) {
+        if ((node.aggregateChildKindSet & 2) != 0) {
             if (node instanceof IntrinsicMeasurer) {
                 return (IntrinsicMeasurer) node;
             }
 
-            if (node instanceof DelegatingNode) {
-                BaseViewHolder delegate = ((DelegatingNode) node).delegate;
+            if (node instanceof DelegatingModifierNode) {
+                BaseViewHolder delegate = ((DelegatingModifierNode) node).delegate;
                 while (delegate != null) {
                     if (delegate instanceof IntrinsicMeasurer) {
                         return (IntrinsicMeasurer) delegate;
@@ -1275,8 +1275,8 @@ public abstract class ComposeUtils3 {
 
                     // Descends into a nested delegating node only if its own mask has bit 2;
                     // otherwise moves on through child.
-                    if (delegate instanceof DelegatingNode && (delegate.aggregateMask & 2) != 0) {
-                        delegate = ((DelegatingNode) delegate).delegate;
+                    if (delegate instanceof DelegatingModifierNode && (delegate.aggregateChildKindSet & 2) != 0) {
+                        delegate = ((DelegatingModifierNode) delegate).delegate;
                         continue;
                     }
                     delegate = delegate.child;

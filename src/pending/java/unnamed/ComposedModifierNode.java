@@ -53,7 +53,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
         BaseViewHolder node = this.modifier;
         // A detached modifier leaves pendingEvents and coordinator untouched and still returns
         // true.
-        if(node.attached) {
+        if(node.isAttached) {
             // update cached value
             ObjectList q = null;
             // Walk the chain. A delegating node with bit 0x10 whose children include exactly one
@@ -65,11 +65,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                     // Reassigned for every listener reached, so the last one visited supplies the
                     // coordinator.
                     coordinator = AppUtils11.wrapState((DismissibleListener)node);
-                } else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                    BaseViewHolder node2 = ((DelegatingNode) node).child;
+                } else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                    BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                     int count = 0;
                     while(node2 != null) {
-                        if((node2.kindMask & 0x10) != 0) {
+                        if((node2.kindSet & 0x10) != 0) {
                             count++;
                             if(count == 1) node = node2;
                             else {
@@ -82,7 +82,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                 q.add(node2);
                             }
                         }
-                        node2 = node2.next;
+                        node2 = node2.child;
                     }
                     if(count == 1) continue;
                 }
@@ -290,11 +290,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
         while(node != null) {
             if(node instanceof DismissibleListener)
                 ((DismissibleListener) node) .dismiss2();
-            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                BaseViewHolder node2 = ((DelegatingNode) node).child;
+            else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                 int count = 0;
                 while(node2 != null) {
-                    if((node2.kindMask & 0x10) != 0) {
+                    if((node2.kindSet & 0x10) != 0) {
                         count++;
                         if(count == 1) node = node2;
                         else {
@@ -307,7 +307,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                             q.add(node2);
                         }
                     }
-                    node2 = node2.next;
+                    node2 = node2.child;
                 }
                 if(count == 1) continue;
             }
@@ -324,7 +324,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
         boolean dispatched = false;
         if(events .size2() != 0) {
             final BaseViewHolder modifierNode = this.modifier;
-            if(modifierNode.attached) {
+            if(modifierNode.isAttached) {
                 final NodeCoordinator nodeCoordinator = modifierNode .coordinator;
                 if (nodeCoordinator != null && nodeCoordinator.owner != null
                         && nodeCoordinator.owner.isAttached()) {
@@ -336,11 +336,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                         if(node instanceof DismissibleListener)
                             ((DismissibleListener) node).onEvent( event,
                                     PointerEventPass.Final, timestamp);
-                        else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                            BaseViewHolder node2 = ((DelegatingNode) node).child;
+                        else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                            BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                             int count = 0;
                             while(node2 != null) {
-                                if((node2.kindMask & 0x10) != 0) {
+                                if((node2.kindSet & 0x10) != 0) {
                                     count++;
                                     if(count == 1) node = node2;
                                     else {
@@ -353,7 +353,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                         q.add(node2);
                                     }
                                 }
-                                node2 = node2.next;
+                                node2 = node2.child;
                             }
                             if(count == 1) continue;
                         }
@@ -362,7 +362,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                     dispatched = true;
                     // attached is read again after the listeners ran, so a detach during the pass
                     // stops the descent.
-                    if( modifierNode .attached) {
+                    if( modifierNode .isAttached) {
                         ObjectList children = (ObjectList) first;
                         Object[] content = children.content;
                         int childCount = children.size;
@@ -398,7 +398,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
         boolean dispatched = false;
         if(pendingEvents .size2() != 0) {
             final BaseViewHolder modifierNode = this.modifier;
-            if(modifierNode.attached) {
+            if(modifierNode.isAttached) {
                 final NodeCoordinator nodeCoordinator = modifierNode .coordinator;
                 if (nodeCoordinator != null && nodeCoordinator.owner != null
                         && nodeCoordinator.owner.isAttached()) {
@@ -413,11 +413,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                 if(node instanceof DismissibleListener)
                                     ((DismissibleListener) node).onEvent( commit,
                                             PointerEventPass.Initial, timestamp);
-                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                    BaseViewHolder node2 = ((DelegatingNode) node).child;
+                                else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                    BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                     int count = 0;
                                     while(node2 != null) {
-                                        if((node2.kindMask & 0x10) != 0) {
+                                        if((node2.kindSet & 0x10) != 0) {
                                             count++;
                                             if(count == 1) node = node2;
                                             else {
@@ -430,7 +430,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                                 q.add(node2);
                                             }
                                         }
-                                        node2 = node2.next;
+                                        node2 = node2.child;
                                     }
                                     if(count == 1) continue;
                                 }
@@ -439,18 +439,18 @@ public final class ComposedModifierNode extends TaggedPair3 {
                         }
                         // attached is rechecked before each later pass, so a detach during one
                         // pass skips the rest.
-                        if( modifierNode .attached) {
+                        if( modifierNode .isAttached) {
                             BaseViewHolder node = modifierNode;
                             ObjectList q = null;
                             while(node != null) {
                                 if(node instanceof DismissibleListener)
                                     ((DismissibleListener) node).onEvent( commit,
                                             PointerEventPass.Main, timestamp);
-                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                    BaseViewHolder node2 = ((DelegatingNode) node).child;
+                                else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                    BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                     int count = 0;
                                     while(node2 != null) {
-                                        if((node2.kindMask & 0x10) != 0) {
+                                        if((node2.kindSet & 0x10) != 0) {
                                             count++;
                                             if(count == 1) node = node2;
                                             else {
@@ -463,25 +463,25 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                                 q.add(node2);
                                             }
                                         }
-                                        node2 = node2.next;
+                                        node2 = node2.child;
                                     }
                                     if(count == 1) continue;
                                 }
                                 node = DebugUtils.peekLast(q);
                             }
                         }
-                        if( modifierNode .attached) {
+                        if( modifierNode .isAttached) {
                             BaseViewHolder node = modifierNode;
                             ObjectList q = null;
                             while(node != null) {
                                 if(node instanceof DismissibleListener)
                                     ((DismissibleListener) node).onEvent( commit,
                                             PointerEventPass.Final, timestamp);
-                                else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                    BaseViewHolder node2 = ((DelegatingNode) node).child;
+                                else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                    BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                     int count = 0;
                                     while(node2 != null) {
-                                        if((node2.kindMask & 0x10) != 0) {
+                                        if((node2.kindSet & 0x10) != 0) {
                                             count++;
                                             if(count == 1) node = node2;
                                             else {
@@ -494,7 +494,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                                 q.add(node2);
                                             }
                                         }
-                                        node2 = node2.next;
+                                        node2 = node2.child;
                                     }
                                     if(count == 1) continue;
                                 }
@@ -512,11 +512,11 @@ public final class ComposedModifierNode extends TaggedPair3 {
                             if(node instanceof DismissibleListener)
                                 ((DismissibleListener) node).onEvent( event,
                                         PointerEventPass.Initial, timestamp);
-                            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                BaseViewHolder node2 = ((DelegatingNode) node).child;
+                            else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                 int count = 0;
                                 while(node2 != null) {
-                                    if((node2.kindMask & 0x10) != 0) {
+                                    if((node2.kindSet & 0x10) != 0) {
                                         count++;
                                         if(count == 1) node = node2;
                                         else {
@@ -529,7 +529,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                             q.add(node2);
                                         }
                                     }
-                                    node2 = node2.next;
+                                    node2 = node2.child;
                                 }
                                 if(count == 1) continue;
                             }
@@ -537,25 +537,25 @@ public final class ComposedModifierNode extends TaggedPair3 {
                         }
                     }
                     // Children get their passes before this node's Main pass.
-                    if( modifierNode .attached) {
+                    if( modifierNode .isAttached) {
                         ObjectList children = (ObjectList) first;
                         Object[] content = children.content;
                         int childCount = children.size;
                         for(int i = 0; i < childCount; i++)
                             ((ComposedModifierNode) content[i]).dispatchFinalPass();
                     }
-                    if( modifierNode .attached) {
+                    if( modifierNode .isAttached) {
                         BaseViewHolder node = modifierNode;
                         ObjectList q = null;
                         while(node != null) {
                             if(node instanceof DismissibleListener)
                                 ((DismissibleListener) node).onEvent( event,
                                         PointerEventPass.Main, timestamp);
-                            else if((node.kindMask & 0x10) != 0 && node instanceof DelegatingNode) {
-                                BaseViewHolder node2 = ((DelegatingNode) node).child;
+                            else if((node.kindSet & 0x10) != 0 && node instanceof DelegatingModifierNode) {
+                                BaseViewHolder node2 = ((DelegatingModifierNode) node).delegate;
                                 int count = 0;
                                 while(node2 != null) {
-                                    if((node2.kindMask & 0x10) != 0) {
+                                    if((node2.kindSet & 0x10) != 0) {
                                         count++;
                                         if(count == 1) node = node2;
                                         else {
@@ -568,7 +568,7 @@ public final class ComposedModifierNode extends TaggedPair3 {
                                             q.add(node2);
                                         }
                                     }
-                                    node2 = node2.next;
+                                    node2 = node2.child;
                                 }
                                 if(count == 1) continue;
                             }

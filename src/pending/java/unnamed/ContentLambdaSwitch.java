@@ -193,10 +193,10 @@ public final class ContentLambdaSwitch implements Function2 {
                 BaseViewHolder head = nodeChain.head;
                 // The head's aggregate mask shows whether any node in the chain has the bit. If
                 // none does, the walk is skipped.
-                if ((head.aggregateChildMask & 0x8000) != 0) {
+                if ((head.aggregateChildKindSet & 0x8000) != 0) {
                     // Walk every node of this kind, descending into delegating nodes with an explicit stack
                     for (; head != null; head = head.child) {
-                        if ((head.kindMask & 0x8000) != 0) {
+                        if ((head.kindSet & 0x8000) != 0) {
                             BaseViewHolder current = head;
                             ObjectList stack = null;
                             while (current != null) {
@@ -204,19 +204,19 @@ public final class ContentLambdaSwitch implements Function2 {
                                     BaseViewHolder delegate = ((DetailHeaderTextScope) current).getDelegate();
                                     // An attached delegate is invalidated now. A detached one is
                                     // only flagged to be invalidated later.
-                                    if (delegate.attached) {
+                                    if (delegate.isAttached) {
                                         NodeInvalidation.autoInvalidate(delegate);
                                     } else {
                                         delegate.pendingInvalidation = true;
                                     }
-                                } else if ((current.kindMask & 0x8000) != 0 && current instanceof DelegatingNode) {
+                                } else if ((current.kindSet & 0x8000) != 0 && current instanceof DelegatingModifierNode) {
                                     // A single matching child is followed directly. When there are
                                     // more, they go on a stack that is created only when first
                                     // needed.
-                                    BaseViewHolder next = ((DelegatingNode) current).delegateHead;
+                                    BaseViewHolder next = ((DelegatingModifierNode) current).delegate;
                                     int count = 0;
                                     for (; next != null; next = next.child) {
-                                        if ((next.kindMask & 0x8000) != 0) {
+                                        if ((next.kindSet & 0x8000) != 0) {
                                             if (++count == 1) {
                                                 current = next;
                                             } else {
@@ -239,7 +239,7 @@ public final class ContentLambdaSwitch implements Function2 {
                             }
                         }
                         // Stops once no later node in the chain carries the bit.
-                        if ((head.aggregateChildMask & 0x8000) == 0) {
+                        if ((head.aggregateChildKindSet & 0x8000) == 0) {
                             break;
                         }
                     }

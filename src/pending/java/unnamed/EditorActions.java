@@ -182,7 +182,7 @@ public abstract class EditorActions {
 
             Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0F);
             SizeSpec startAlign = AlignmentValues.START;
-            LayoutPolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
+            MeasurePolicy columnLayout = BorderSpec.rememberState(ActionUtils.DefaultStrategy, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalScope = composer.currentCompositionLocalMap();
             Modifier2 materializedColumnModifier = ModifierMaterializer.materialize(composer, columnModifier);
@@ -198,18 +198,18 @@ public abstract class EditorActions {
             }
 
             ComposeKey measurePolicyKey = NodeSetters.SET_MEASURE_POLICY;
-            ComposerSetter.updateIfChanged(measurePolicyKey, composer, columnLayout);
+            NodeUpdater.set(measurePolicyKey, composer, columnLayout);
             ComposeKey localsKey = NodeSetters.SET_LOCALS;
-            ComposerSetter.updateIfChanged(localsKey, composer, columnLocalScope);
+            NodeUpdater.set(localsKey, composer, columnLocalScope);
             Integer columnKeyBox = columnKeyHash;
             ComposeKey keyHashKey = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.updateIfChanged(keyHashKey, composer, columnKeyBox);
+            NodeUpdater.set(keyHashKey, composer, columnKeyBox);
             ComposerSetter.sideEffectReset(composer);
             ComposeKey modifierKey = NodeSetters.SET_MODIFIER;
-            ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier);
+            NodeUpdater.set(modifierKey, composer, materializedColumnModifier);
 
             Modifier2 contentModifier = ColumnModifiers.contentModifier(Modifier2.INSTANCE);
-            LayoutPolicy columnLayoutPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(2.0F, true, new Logger3()), startAlign, composer, 0);
+            MeasurePolicy columnLayoutPolicy = BorderSpec.rememberState(new SpacedAlignedArrangement(2.0F, true, new Logger3()), startAlign, composer, 0);
 
             int columnKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalScope2 = composer.currentCompositionLocalMap();
@@ -221,10 +221,10 @@ public abstract class EditorActions {
                 composer.useNode();
             }
 
-            ComposerSetter.updateIfChanged(measurePolicyKey, composer, columnLayoutPolicy);
-            ComposerSetter.updateIfChanged(localsKey, composer, columnLocalScope2);
+            NodeUpdater.set(measurePolicyKey, composer, columnLayoutPolicy);
+            NodeUpdater.set(localsKey, composer, columnLocalScope2);
             KeyHashSetter.updateCompoundKeyHash(columnKeyHash2, composer, keyHashKey, composer);
-            ComposerSetter.updateIfChanged(modifierKey, composer, materializedColumnModifier2);
+            NodeUpdater.set(modifierKey, composer, materializedColumnModifier2);
 
             composer.startReplaceGroup(1820041605);
             int indexIter = 0;

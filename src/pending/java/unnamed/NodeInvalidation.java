@@ -13,17 +13,17 @@ public abstract class NodeInvalidation {
      * 0b1110 with ownMask 0b0110 gives self 0b0110 and children 0b1000.
      */
     public static final void invalidateSubtree(BaseViewHolder node, int kindSet, int phase) {
-        if (node instanceof DelegatingNode) {
-            DelegatingNode delegating = (DelegatingNode) node;
+        if (node instanceof DelegatingModifierNode) {
+            DelegatingModifierNode delegating = (DelegatingModifierNode) node;
             int ownMask = delegating.selfKindMask;
             invalidateNode(node, ownMask & kindSet, phase);
             int remaining = kindSet & (~ownMask);
-            for (BaseViewHolder child = delegating.firstChild; child != null; child = child.nextNode) {
+            for (BaseViewHolder child = delegating.delegate; child != null; child = child.child) {
                 invalidateSubtree(child, remaining, phase);
             }
             return;
         }
-        invalidateNode(node, node.kindMask & kindSet, phase);
+        invalidateNode(node, node.kindSet & kindSet, phase);
     }
 
     public static final void invalidateNode(BaseViewHolder node, int kindSet, int phase) {
@@ -90,15 +90,15 @@ public abstract class NodeInvalidation {
                 sb.collectProperties(FocusState.collector);
                 if (FocusState.result != null) {
                     BaseViewHolder registryNode = (BaseViewHolder) sb;
-                    if (!registryNode.selfNode.isAttached) {
+                    if (!registryNode.node.isAttached) {
                         Failures.failIllegalState("visitChildren called on an unattached node");
                     }
                     // Stack walk: subtrees whose flags lack 1024 are only descended. In a sibling
                     // chain, the first node with 1024 is refreshed along with its delegated 1024
                     // descendants, and then the chain stops.
                     ObjectList n = new ObjectList(0, new BaseViewHolder[16]);
-                    BaseViewHolder root = registryNode.selfNode;
-                    BaseViewHolder first = root.nextNode;
+                    BaseViewHolder root = registryNode.node;
+                    BaseViewHolder first = root.child;
                     if (first == null) {
                         ComposeUtils3.collectNodes(n, root);
                     } else {
@@ -111,21 +111,21 @@ public abstract class NodeInvalidation {
                             break;
                         }
                         BaseViewHolder nextNode = (BaseViewHolder) n.removeAt(size - 1);
-                        if ((nextNode.kindFlags & 1024) == 0) {
+                        if ((nextNode.aggregateChildKindSet & 1024) == 0) {
                             ComposeUtils3.collectNodes(n, nextNode);
                             continue;
                         }
-                        for (; nextNode != null; nextNode = nextNode.nextNode) {
-                            if ((nextNode.kindMask & 1024) != 0) {
+                        for (; nextNode != null; nextNode = nextNode.child) {
+                            if ((nextNode.kindSet & 1024) != 0) {
                                 ObjectList objectList = null;
                                 while (nextNode != null) {
                                     if (nextNode instanceof Tracker) {
                                         Units.refreshFocus((Tracker) nextNode);
-                                    } else if ((nextNode.kindMask & 1024) != 0 && (nextNode instanceof DelegatingNode)) {
-                                        BaseViewHolder child = ((DelegatingNode) nextNode).firstChild;
+                                    } else if ((nextNode.kindSet & 1024) != 0 && (nextNode instanceof DelegatingModifierNode)) {
+                                        BaseViewHolder child = ((DelegatingModifierNode) nextNode).delegate;
                                         int count = 0;
-                                        for (; child != null; child = child.nextNode) {
-                                            if ((child.kindMask & 1024) != 0) {
+                                        for (; child != null; child = child.child) {
+                                            if ((child.kindSet & 1024) != 0) {
                                                 // The first matching child is followed in place;
                                                 // from the second on, the current node and each
                                                 // extra child go to objectList and are taken from
@@ -211,7 +211,7 @@ public abstract class NodeInvalidation {
 
     public static final int nodeKindFlags(BaseViewHolder node) {
         int i;
-        int mask = node.kindMask;
+        int mask = node.kindSet;
         // A kindMask of 0 means not yet computed. The result is cached per class, so the flags
         // depend only on the node's type.
         if (mask == 0) {
@@ -301,10 +301,10 @@ public abstract class NodeInvalidation {
      */
     public static final int aggregateKindFlags(BaseViewHolder node) {
         int i;
-        if (node instanceof DelegatingNode) {
-            DelegatingNode delegating = (DelegatingNode) node;
+        if (node instanceof DelegatingModifierNode) {
+            DelegatingModifierNode delegating = (DelegatingModifierNode) node;
             i = delegating.selfKindMask;
-            for (BaseViewHolder child = delegating.firstChild; child != null; child = child.nextNode) {
+            for (BaseViewHolder child = delegating.delegate; child != null; child = child.child) {
                 i |= aggregateKindFlags(child);
             }
         } else {

@@ -36,7 +36,7 @@ public abstract class SyncSettingsKt {
         if (composer.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-            ComposeNode node = BorderSpec.rememberState(ActionUtils.topArrangement, AlignmentValues.startAlignment, composer, 0);
+            MeasurePolicy node = BorderSpec.rememberState(ActionUtils.topArrangement, AlignmentValues.startAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier2 composed = ModifierMaterializer.materialize(composer, modifier);
@@ -315,7 +315,7 @@ public abstract class SyncSettingsKt {
             Modifier2 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
             SizeSpec columnAlignment = AlignmentValues.startAlignment;
             ColumnArrangement columnArrangement = ActionUtils.topArrangement;
-            ComposeNode column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnComposed = ModifierMaterializer.materialize(composer, fill);
@@ -329,19 +329,19 @@ public abstract class SyncSettingsKt {
                 composer.useNode();
             }
             NodeSetters policySetter = ByteSpec.SET_POLICY;
-            ComposerSetter.updateIfChanged(policySetter, composer, column);
+            NodeUpdater.set(policySetter, composer, column);
             NodeSetters localsSetter = NodeSetters.SET_LOCALS;
-            ComposerSetter.updateIfChanged(localsSetter, composer, columnLocals);
+            NodeUpdater.set(localsSetter, composer, columnLocals);
             Integer valueOf = columnHash;
             NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
-            ComposerSetter.updateIfChanged(keyHashSetter, composer, valueOf);
+            NodeUpdater.set(keyHashSetter, composer, valueOf);
             ComposerSetter.sideEffectReset(composer);
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
-            ComposerSetter.updateIfChanged(modifierSetter, composer, columnComposed);
+            NodeUpdater.set(modifierSetter, composer, columnComposed);
             Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
             s91 alignment = AlignmentValues.centerVertically;
             RowArrangement startEndArrangement = ActionUtils.startArrangement;
-            ComposeNode node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
+            MeasurePolicy node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier2 composed = ModifierMaterializer.materialize(composer, y);
@@ -351,10 +351,10 @@ public abstract class SyncSettingsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(policySetter, composer, node);
-            ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal);
+            NodeUpdater.set(policySetter, composer, node);
+            NodeUpdater.set(localsSetter, composer, compositionLocal);
             ShapeHelpers.writeAndFlush(hashCode, composer, keyHashSetter, composer);
-            ComposerSetter.updateIfChanged(modifierSetter, composer, composed);
+            NodeUpdater.set(modifierSetter, composer, composed);
             Modifier2 sized = SizeModifiersKt.heightIn(new DimensionNodeElement(1.0F, true), 0.0F, 56.0F, 1);
             PlaylistId role = new PlaylistId(2);
             // The click handler is rebuilt when dispatch is marked changed ((i3 & 112) == 32) or
@@ -367,7 +367,7 @@ public abstract class SyncSettingsKt {
             }
             Function0 onClick = (Function0) rememberedValue3;
             Modifier2 clickable = PlaybackUtils.paddingSymmetric(ci5.K(sized, cornerShape, 0L, 0.0F, alignment2, null, false, null, role, onClick, composer, 236), 8.0F, 8.0F);
-            ComposeNode node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
+            MeasurePolicy node2 = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal2 = composer.currentCompositionLocalMap();
             Modifier2 composed2 = ModifierMaterializer.materialize(composer, clickable);
@@ -377,10 +377,10 @@ public abstract class SyncSettingsKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.updateIfChanged(policySetter, composer, node2);
-            ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal2);
+            NodeUpdater.set(policySetter, composer, node2);
+            NodeUpdater.set(localsSetter, composer, compositionLocal2);
             ShapeHelpers.writeAndFlush(hashCode2, composer, keyHashSetter, composer);
-            ComposerSetter.updateIfChanged(modifierSetter, composer, composed2);
+            NodeUpdater.set(modifierSetter, composer, composed2);
             long colorTint;
             String providerIconName;
             // Synced rows take the provider profile's color and icon; others get the muted theme
@@ -420,7 +420,7 @@ public abstract class SyncSettingsKt {
                 // with zero. Any other shape is used unchanged.
                 Shape2 itemsShape = shape12 != null ? CornerShape.copy(shape12, new SizeSpec(0.0F, (byte) 3), new SizeSpec(0.0F, (byte) 3), null, null, 12) : shape;
                 Modifier2 comparable = ErrorContext.backgroundColor(SizeModifiersKt.fillSizeFraction(base, 1.0F), ((ThemeHolder) composer.consume(themeLocal)).colors.containerColor, itemsShape);
-                ComposeNode node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
+                MeasurePolicy node3 = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap compositionLocal3 = composer.currentCompositionLocalMap();
                 Modifier2 composed3 = ModifierMaterializer.materialize(composer, comparable);
@@ -430,10 +430,10 @@ public abstract class SyncSettingsKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.updateIfChanged(policySetter, composer, node3);
-                ComposerSetter.updateIfChanged(localsSetter, composer, compositionLocal3);
+                NodeUpdater.set(policySetter, composer, node3);
+                NodeUpdater.set(localsSetter, composer, compositionLocal3);
                 ShapeHelpers.writeAndFlush(hashCode3, composer, keyHashSetter, composer);
-                ComposerSetter.updateIfChanged(modifierSetter, composer, composed3);
+                NodeUpdater.set(modifierSetter, composer, composed3);
                 CompositionLocalKt.CompositionLocalProvider(MediaCodecs.sizeLocal.buildRequest(Float.NaN), ComposableCache.rememberComposableLambda(-483327046, new DispatchingComposable4(alpha, state, allow, dispatch, component3, (byte) 1), composer), composer, 56);
                 composer.endNode();
                 composer.endReplaceGroup();

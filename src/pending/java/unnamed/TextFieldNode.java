@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
  * Delegating node for a scrollable text field. It measures along one orientation, paints selection
  * highlights and the cursor, and scrolls to keep the cursor in view.
  */
-public final class TextFieldNode extends DelegatingNode implements IntrinsicMeasurer, OutputListener, DetailHeaderTextScope, EventListener3, StateListener2 {
+public final class TextFieldNode extends DelegatingModifierNode implements IntrinsicMeasurer, OutputListener, DetailHeaderTextScope, EventListener3, StateListener2 {
    public Rect2 lastRect;
    public int lastEnd;
    public int lastStart;
@@ -266,7 +266,7 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
       }
 
        this.handleJob = BuildersKt.launch(
-               this.coroutineScope(),
+               this.getCoroutineScope(),
                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                CoroutineStart.DEFAULT,
                new EditorCoroutineLambda(this, null, (byte) 14)
@@ -369,7 +369,7 @@ public final class TextFieldNode extends DelegatingNode implements IntrinsicMeas
                this.lastEnd = end;
                  // The job is launched even when scrollDelta is 0.
                  BuildersKt.launch(
-                   this.coroutineScope(),
+                   this.getCoroutineScope(),
                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                    CoroutineStart.UNDISPATCHED,
                    new SnapToStepCoroutine(

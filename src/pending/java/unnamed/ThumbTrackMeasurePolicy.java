@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
-public final class ThumbTrackMeasurePolicy implements LayoutPolicy {
+public final class ThumbTrackMeasurePolicy implements MeasurePolicy {
     public final boolean withTickPadding;
     public final LayoutAxis orientation;
     public final SliderValues trackState;
@@ -99,7 +100,7 @@ public final class ThumbTrackMeasurePolicy implements LayoutPolicy {
                         trackState2.totalWidth.setValue(sliderWidth);
                         trackState2.totalHeight.setValue(sliderHeight);
                         RowWriteAction action = new RowWriteAction(trackPlaceable, trackDx, trackDy, thumbPlaceable, thumbDx, thumbY);
-                        return scope.create(sliderWidth, sliderHeight, Alignment2.EMPTY, action);
+                        return scope.create(sliderWidth, sliderHeight, MapsKt.emptyMap(), action);
                     }
                 }
                 throw CommonUtils2.createFromString("Collection contains no element matching the predicate.");
