@@ -14,11 +14,8 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.text.StringsKt;
-<<<<<<< HEAD
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
-=======
 import kotlin.jvm.internal.Ref.LongRef;
->>>>>>> s4-alias
 
 /**
  * Builds the output sink chain for the configured backend and the audio decoder renderers that

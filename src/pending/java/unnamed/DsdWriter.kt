@@ -28,11 +28,8 @@ import java.util.Locale
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.max
-<<<<<<< HEAD
 import androidx.media3.common.Format
-=======
 import kotlin.jvm.internal.Ref
->>>>>>> s4-alias
 
 abstract class DsdWriter : PlaybackController7 {
   companion object {
