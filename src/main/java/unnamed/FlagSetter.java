@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Two-argument callback that sets a shared flag and then forwards both arguments to the delegate.
  */
 public final class FlagSetter implements Function2 {
     public final byte kind;
-    public final BooleanHolder flag;
+    public final BooleanRef flag;
     public final Function2 delegate;
 
-    public FlagSetter(BooleanHolder holder, Function2 next, byte type) {
+    public FlagSetter(BooleanRef holder, Function2 next, byte type) {
         kind = type;
         flag = holder;
         delegate = next;
@@ -22,7 +23,7 @@ public final class FlagSetter implements Function2 {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
         Function2 next = delegate;
-        BooleanHolder holder = flag;
+        BooleanRef holder = flag;
         Integer integer = (Integer) first;
         // Throws NullPointerException on a null first argument before the flag is touched. The
         // second argument must be a String or null.
@@ -34,67 +35,67 @@ public final class FlagSetter implements Function2 {
                 {
                     // The flag is set before the delegate runs, so the delegate sees it as true,
                     // and it stays set even if the delegate throws.
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             case 1:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             case 2:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             case 3:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             case 4:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             case 5:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             case 6:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             case 7:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             case 8:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             case 9:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }
             default:
                 {
-                    holder.value = true;
+                    holder.element = true;
                     next.invoke(integer, s);
                     break;
                 }

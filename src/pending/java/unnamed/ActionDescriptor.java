@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Bundles unrelated no-argument actions in one Function0. caseId picks the branch, and each branch
@@ -218,7 +219,7 @@ public final class ActionDescriptor implements Function0 {
                 return unit;
             case 18:
                 CoilDrawableDecoder coilDrawableDecoder = (CoilDrawableDecoder) first;
-                BooleanHolder flag = (BooleanHolder) second;
+                BooleanRef flag = (BooleanRef) second;
                 return CoilDrawableDecoder.decodeImage(coilDrawableDecoder, flag);
             case 19:
                 Function1 destinationCallback = (Function1) first;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One function whose behaviour is chosen by kind. Target and amount are captured, and input is the
@@ -98,13 +99,13 @@ public final class ActionFunction implements Function1 {
 				return unitValue;
 			}
 			case 5: {
-				BooleanHolder trueHolder = (BooleanHolder) target;
+				BooleanRef trueHolder = (BooleanRef) target;
 				boolean videoPlaying = NowPlayingUtilsKt.nullSafeEquals(((StateProvider3) input).getStatus(), "waiting");
 				boolean playbackActive = ((StateProvider3) input).getState() != null
 						&& (((StateProvider3) input).getState() == LayoutOrientation.Horizontal ? (amount <= 30.0F) : amount > 30.0F && amount <= 90.0F);
 				// Sticky: once set it stays true, and from then on this returns false.
-				trueHolder.value = trueHolder.value || (videoPlaying && playbackActive);
-				return !trueHolder.value;
+				trueHolder.element = trueHolder.element || (videoPlaying && playbackActive);
+				return !trueHolder.element;
 			}
 			case 6: {
 				ValueTracker tracker = (ValueTracker) target;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Wraps ActionTask creation so the caller decides whether the task runs now or is posted.
@@ -10,11 +11,11 @@ public final class ActionInvoker10 implements Function0 {
 
     public final InstanceStateBox callback;
     public final MutableState2 key;
-    public final BooleanHolder store;
+    public final BooleanRef store;
     public final QueueItem scope;
     public final int mode;
 
-  public ActionInvoker10(InstanceStateBox stateBox, MutableState2 state, BooleanHolder booleanHolder, QueueItem queueItem, int i) {
+  public ActionInvoker10(InstanceStateBox stateBox, MutableState2 state, BooleanRef booleanHolder, QueueItem queueItem, int i) {
         this.mode = i;
     this.callback = stateBox;
         this.key = state;

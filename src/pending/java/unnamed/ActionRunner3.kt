@@ -14,10 +14,10 @@ class ActionRunner3(
 
     suspend fun refreshQueuedMedia(networkAvailable: Boolean) {
         val controller = target as PlaybackController2?
-        val networkState = state as BooleanHolder
+        val networkState = state as Ref.BooleanRef
         // Acts only when availability changes, so a repeated value does not refresh twice.
-        if (networkAvailable != networkState.value) {
-            networkState.value = networkAvailable
+        if (networkAvailable != networkState.element) {
+            networkState.element = networkAvailable
             val current = controller!!.mediaQueue.queuedNextMedia.getValue()
             // Nothing is refreshed when no next media is queued or the controller is released.
             if (current != null && !controller.released) {
@@ -147,15 +147,15 @@ class ActionRunner3(
             // Skips values while the predicate holds, then forwards everything
             4 -> {
                 val command = target as Collector
-                val matched = state as BooleanHolder
+                val matched = state as Ref.BooleanRef
                 // Once one value fails the predicate, the flag stays true and the predicate is
                 // never evaluated again.
-                if (matched.value) {
+                if (matched.element) {
                     command.invokeSuspend(value)
                 } else {
                     val predicate = action as suspend (Any?) -> Any?
                     if (!(predicate(value) as Boolean)) {
-                        matched.value = true
+                        matched.element = true
                         command.invokeSuspend(value)
                     }
                 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Holds five untyped captured values and runs the action that kind selects. Each case casts the
@@ -126,7 +127,7 @@ public final class ActionTask2 implements Function0 {
                PairedRequest request = (PairedRequest) this.second;
                String mediaUuid = (String) this.third;
                SeekTask seekTask = (SeekTask) this.fourth;
-               BooleanHolder handled = (BooleanHolder) this.fifth;
+               BooleanRef handled = (BooleanRef) this.fifth;
                // The item must be the same instance (==), and both the generation and the uuid
                // must match. Otherwise handled is left as it was.
                if (occurrence != null && occurrence.item == request.item) {
@@ -134,7 +135,7 @@ public final class ActionTask2 implements Function0 {
                   long expected = request.origin.generation;
                   if (current != null && current.longValue() == expected && NowPlayingUtilsKt.nullSafeEquals(mediaUuid, request.item.uuid)) {
                      seekTask.invoke();
-                     handled.value = true;
+                     handled.element = true;
                   }
                }
                return Unit.INSTANCE;
@@ -146,7 +147,7 @@ public final class ActionTask2 implements Function0 {
                String mediaUuid = request.mediaUuid;
                String currentUuid = (String) this.fourth;
                Function0 onMatch = (Function0) this.second;
-               BooleanHolder handled = (BooleanHolder) this.fifth;
+               BooleanRef handled = (BooleanRef) this.fifth;
                // previous is still null here, so a null occurrence compares null with mediaUuid.
                if (NowPlayingUtilsKt.nullSafeEquals(occurrence != null ? occurrence.item.uuid : previous, mediaUuid)) {
                   Long current = occurrence.generation;
@@ -157,7 +158,7 @@ public final class ActionTask2 implements Function0 {
                      // the occurrence must be that exact instance.
                      if (requested == null || occurrence.item == requested) {
                         onMatch.invoke();
-                        handled.value = true;
+                        handled.element = true;
                      }
                   }
                }
@@ -221,7 +222,7 @@ public final class ActionTask2 implements Function0 {
                RendererSession session = (RendererSession) this.first;
                Task task = (Task) this.second;
                PlayableMediaItem item = (PlayableMediaItem) this.third;
-               BooleanHolder handled = (BooleanHolder) this.fourth;
+               BooleanRef handled = (BooleanRef) this.fourth;
                BitmapSource bitmapSource = (BitmapSource) this.fifth;
                // The task id is recorded and the pending request is dropped before the state is
                // published.
@@ -249,7 +250,7 @@ public final class ActionTask2 implements Function0 {
 
                // The report is sent only after the compare-and-set has succeeded.
                session.reporter.report("renderer", "renderer.plex.play", item.metadata.key.toString(), null);
-               handled.value = true;
+               handled.element = true;
                return Unit.INSTANCE;
             }
          case 11:
@@ -293,13 +294,13 @@ public final class ActionTask2 implements Function0 {
             }
          case 12:
             {
-               BooleanHolder handled = (BooleanHolder) this.first;
+               BooleanRef handled = (BooleanRef) this.first;
                ImageRequestHolder holder = (ImageRequestHolder) this.second;
                String key = (String) this.third;
                ImageRequest request = (ImageRequest) this.fourth;
                Task task = (Task) this.fifth;
                // The assignment stores the accept result in handled even when it is false.
-               if (handled.value = holder.accept(key)) {
+               if (handled.element = holder.accept(key)) {
                   ((AtomicReference) request.pending).set(new LoadedMedia(holder, key, task));
                }
 

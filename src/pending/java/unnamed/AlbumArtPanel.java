@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Composable body for the artwork area. It draws either a placeholder or the artwork image, then
@@ -129,12 +130,12 @@ public final class AlbumArtPanel implements TernaryFunction {
                     null, 751), null, 62);
             // Starts at 0 and is handed to the content lambda. It is read only after provide
             // returns, so any value written during that content is what the overlay receives.
-            FloatValue measuredSize = new FloatValue();
-            measuredSize.value = 0.0F;
+            FloatRef measuredSize = new FloatRef();
+            measuredSize.element = 0.0F;
             CompositionLocalKt.CompositionLocalProvider(paletteKey.buildRequest(updated),
                     ComposableCache.rememberComposableLambda(-122565186, new ArtworkContentLambda(measuredSize, scope,
                     shape, layoutValues, primaryClick, secondaryClick, (byte) 1), composer), composer, 56);
-            float size = measuredSize.value;
+            float size = measuredSize.element;
             // Remembered with no change key, so the savedState and floatState captured on first
             // composition stay in this slot afterwards.
             Object toggleSlot = composer.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Ref
 
 /**
  * Carries every value the album-artist step needs so it can forward them unchanged to
@@ -9,14 +10,14 @@ import kotlin.jvm.internal.Ref.ObjectRef
 class AlbumArtistInsert(
     private val database: ScopedTransactionWrapper,
     private val albumSource: ObjectRef<Any?>,
-    private val artistSource: TimestampHolder,
-    private val trackSource: BooleanHolder,
+    private val artistSource: Ref.LongRef,
+    private val trackSource: Ref.BooleanRef,
     private val genreSource: ObjectRef<Any?>,
     private val pendingKeys: LinkedHashSet<Any?>,
-    private val primarySource: IntHolder,
-    private val secondarySource: IntHolder,
-    private val tertiarySource: IntHolder,
-    private val quaternarySource: IntHolder,
+    private val primarySource: Ref.IntRef,
+    private val secondarySource: Ref.IntRef,
+    private val tertiarySource: Ref.IntRef,
+    private val quaternarySource: Ref.IntRef,
     private val options: MediaSyncer,
     private val sourceConfig: Provider3,
     private val stateHolder: TagParserSettings,

@@ -9,13 +9,13 @@ internal class AlbumInsertAction(
     private val database: Database,
     private val artistMapper: Ref.ObjectRef<Any?>,
     private val trackMapper: Ref.LongRef,
-    private val genreMapper: BooleanHolder,
+    private val genreMapper: Ref.BooleanRef,
     private val labelMapper: Ref.ObjectRef<Any?>,
     private val pendingIds: LinkedHashSet<Any?>,
-    private val tagRefs: IntHolder,
-    private val moodRefs: IntHolder,
-    private val styleRefs: IntHolder,
-    private val languageRefs: IntHolder,
+    private val tagRefs: Ref.IntRef,
+    private val moodRefs: Ref.IntRef,
+    private val styleRefs: Ref.IntRef,
+    private val languageRefs: Ref.IntRef,
     private val albumEntity: MediaSyncer,
     private val sourceConfig: Provider3,
     private val sourceMapper: GenreSource,
@@ -49,7 +49,7 @@ internal class AlbumInsertAction(
             "INSERT OR IGNORE INTO albums (updated_at, provider_id, external_id, external_data, album_label, compilation, date_added, description, display_artist, animated_thumbnail, fanart, genres, offline_status, play_count, rating, sort_title, styles, thumbnail, title, year, last_played, user_rating, is_favorite, source_library, resume_file, duration, song_count, mood, tags, date_released, date_original, release_type, mb_album_id, title_roman, languages, local_thumbnail, disc_titles, fav_date, explicit, country, physical_media_type, album_version, occasion, grouping, release_status, is_audiobook)  VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
             QueryType.MUTATION,
         )
-        // Values are passed positionally and many share a type (IntHolder, CacheSlot, Ref.ObjectRef<Any?>,
+        // Values are passed positionally and many share a type (Ref.IntRef, CacheSlot, Ref.ObjectRef<Any?>,
         // and scope beside transactionScope), so a swapped argument still compiles.
         withScope(
             insertQuery,

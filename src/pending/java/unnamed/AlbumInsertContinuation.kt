@@ -1,6 +1,7 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
-class AlbumInsertContinuation(paths: List<String>, val sourceId: Long, val sourceOffset: Long, val cache: SegmentedMap, val isRemote: Boolean, val storage: StorageAccess, val progress: IntHolder, val inserter: Sort, val startCounter: IntHolder, val endCounter: IntHolder, val fetcher: ArtistRepository, val mediaIdMapper: SwissMap, val result: BooleanHolder, val scope: ArtistRepository, val albumIdResolver: SwissMap) {
+class AlbumInsertContinuation(paths: List<String>, val sourceId: Long, val sourceOffset: Long, val cache: SegmentedMap, val isRemote: Boolean, val storage: StorageAccess, val progress: Ref.IntRef, val inserter: Sort, val startCounter: Ref.IntRef, val endCounter: Ref.IntRef, val fetcher: ArtistRepository, val mediaIdMapper: SwissMap, val result: Ref.BooleanRef, val scope: ArtistRepository, val albumIdResolver: SwissMap) {
     val paths: List<String> = paths
 
     /**
@@ -97,8 +98,8 @@ class AlbumInsertContinuation(paths: List<String>, val sourceId: Long, val sourc
             LogHelpers.logWithValue("Insert Album: ", album.displayName, log, "KodiMediaParser", false)
         }
         // Counted before the insert, so a failed insert still advances progress.
-        this.progress.value++
-        this.inserter.updateProgress(this.startCounter.value, this.progress.value, this.endCounter.value, -1)
+        this.progress.element++
+        this.inserter.updateProgress(this.startCounter.element, this.progress.element, this.endCounter.element, -1)
         // Insert or link failures are logged and swallowed, so run returns normally. Track links
         // written before the failure stay.
         try {
@@ -118,7 +119,7 @@ class AlbumInsertContinuation(paths: List<String>, val sourceId: Long, val sourc
         }
         // Set even when the insert failed. This only ever sets the flag, never clears it.
         if (album.parentId.isEmpty()) {
-            this.result.value = true
+            this.result.element = true
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Fetches every album page for one library and returns how many items were counted.
@@ -9,7 +10,7 @@ class AlbumListFetcher(
     val cacheGuard: KeyCache,
     val addedCounter: IntCounter,
     val tracker: BatchTracker,
-    val changedFlag: BooleanHolder,
+    val changedFlag: Ref.BooleanRef,
     val libraryName: String,
     val isLocal: Boolean,
     val forceUpdate: Boolean,
@@ -20,7 +21,7 @@ class AlbumListFetcher(
     val settings: SyncSettings,
     val syncRatings: Boolean,
     val callback: ItemCallback,
-    val activeFlag: BooleanHolder,
+    val activeFlag: Ref.BooleanRef,
     val context: SyncContext,
     val skippedCounter: IntCounter,
     val existing: List<*>,

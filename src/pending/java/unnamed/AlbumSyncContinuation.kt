@@ -1,24 +1,25 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class AlbumSyncContinuation(
     private val artistIds: LibraryDao,
-    private val albumCount: IntHolder,
+    private val albumCount: Ref.IntRef,
     private val albumCache: SegmentedMap,
-    private val leadingCount: IntHolder,
-    private val pendingLookup: BooleanHolder,
+    private val leadingCount: Ref.IntRef,
+    private val pendingLookup: Ref.BooleanRef,
     private val libraryName: String,
     private val isAudiobook: Boolean,
     private val firstMappingFlag: Boolean,
     private val albumInsert: Database3,
     private val albumArtistInsert: Database3,
     private val item: Any,
-    private val albumInsertCount: IntHolder,
+    private val albumInsertCount: Ref.IntRef,
     private val albumExtras: ArtistRef,
     private val secondMappingFlag: Boolean,
     private val progress: CatalogSource,
-    private val successFlag: BooleanHolder,
+    private val successFlag: Ref.BooleanRef,
     private val advancedSettings: AdvancedSettings,
-    private val trailingCount: IntHolder,
+    private val trailingCount: Ref.IntRef,
     private val list: List<String>,
     private val database: Database,
     private val timestamp: Long,
@@ -94,18 +95,18 @@ class AlbumSyncContinuation(
             }
 
             // Only freshly inserted albums are counted and reported.
-            albumInsertCount.value++
-            albumCount.value++
-            progress.report(leadingCount.value, albumCount.value, trailingCount.value, -1)
+            albumInsertCount.element++
+            albumCount.element++
+            progress.report(leadingCount.element, albumCount.element, trailingCount.element, -1)
             // An empty lookup key marks that a follow-up lookup is still needed.
             if (entity.lookupKey.isEmpty()) {
-                pendingLookup.value = true
+                pendingLookup.element = true
             }
             return 1
         } catch (e: Exception) {
             Errors.record(e)
             LogHolder.logger.logError("Subsonic", "Error", e, false)
-            successFlag.value = false
+            successFlag.element = false
             return 0
         }
     }

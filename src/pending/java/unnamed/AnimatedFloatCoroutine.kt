@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // One state machine shared by several float animation blocks; caseIndex selects the block.
 class AnimatedFloatCoroutine(
@@ -87,7 +88,7 @@ class AnimatedFloatCoroutine(
             }
             3 -> {
                 val spec = target as FloatSpec?
-                val cell = scale as FloatValue?
+                val cell = scale as Ref.FloatRef?
                 k = AnimatedFloatCoroutine(scaleFactor, cell, spec, si, 3)
                 // Block 3 reads this argument back from holder as its ScrollHandle.
                 k.holder = o
@@ -131,13 +132,13 @@ class AnimatedFloatCoroutine(
                         return null
                     }
                     val j = job
-                    val v = holder as FloatValue
+                    val v = holder as Ref.FloatRef
                     try {
                         ResultChecks.throwOnFailure(o)
                     } catch (e: CancellationException) {
-                        v.value = (j!!.velocity as Number).toFloat()
+                        v.element = (j!!.velocity as Number).toFloat()
                     }
-                    f = v.value
+                    f = v.element
                 } else {
                     ResultChecks.throwOnFailure(o)
                     // Velocities of magnitude 1 or less are returned unchanged without animating.
@@ -145,9 +146,9 @@ class AnimatedFloatCoroutine(
                     if (!(Math.abs(f) > 1.0f)) {
                         return f
                     }
-                    val v = FloatValue()
-                    v.value = f
-                    val consumed = FloatValue()
+                    val v = Ref.FloatRef()
+                    v.element = f
+                    val consumed = Ref.FloatRef()
                     val j = UiHelpers5.createRangeState(0.0f, f, 28)
                     try {
                         val bridge = (target as FlingBehaviorConfig).bridge
@@ -163,9 +164,9 @@ class AnimatedFloatCoroutine(
                         }
                     } catch (e: CancellationException) {
                         // On cancellation keep the last value reached by the animation.
-                        v.value = (j.velocity as Number).toFloat()
+                        v.element = (j.velocity as Number).toFloat()
                     }
-                    f = v.value
+                    f = v.element
                 }
                 return f
             }
@@ -285,7 +286,7 @@ class AnimatedFloatCoroutine(
                 }
                 ResultChecks.throwOnFailure(o)
                 val spec = target as FloatSpec?
-                val cell = scale as FloatValue?
+                val cell = scale as Ref.FloatRef?
                 val block = ValueUpdateBlock(cell, handle, 9)
                 // holder is cleared once the block has captured the handle.
                 holder = null

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class AnimatedValueUpdater implements Function0 {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class AnimatedValueUpdater implements Function0 {
 
     /**
      * What first and second hold depends on kind. For 0 and 1 they are a Function1 and a
-     * MutableStateHolder. For any other kind they are the lower and upper FloatValue bounds.
+     * MutableStateHolder. For any other kind they are the lower and upper FloatRef bounds.
      */
     public AnimatedValueUpdater(float step, FloatStateHolder slider, FloatRange range, Object first, Object second, byte kind) {
         this.kind = kind;
@@ -35,11 +36,11 @@ public final class AnimatedValueUpdater implements Function0 {
         FloatRange range = this.range;
         if (kind != 0) {
             if (kind != 1) {
-                FloatValue lower = (FloatValue) first;
-                FloatValue upper = (FloatValue) second;
+                FloatRef lower = (FloatRef) first;
+                FloatRef upper = (FloatRef) second;
                 SliderScaleFunction scale = new SliderScaleFunction(range, lower, upper);
-                float min = lower.value;
-                float max = upper.value;
+                float min = lower.element;
+                float max = upper.element;
                 FloatStateHolder slider = this.slider;
                 float current = slider.floatValue2();
                 // Changes smaller than a thousandth of the range width are ignored. For a range of

@@ -13,6 +13,7 @@ import kotlin.reflect.KFunction
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
+import kotlin.jvm.internal.Ref
 
 fun isOnDifferentThread(esg1: TaskScope): Boolean {
     return esg1.thread !== Thread.currentThread()
@@ -471,9 +472,9 @@ fun getSpeakerGroupIcon(): VectorIcon {
 }
 
 suspend fun awaitFloatValue(vqc1: LayoutSpec, f1: Float): Float {
-	val v3c1 = FloatValue()
+	val v3c1 = Ref.FloatRef()
 	vqc1.mutate(MutationPriority.Default, FloatScrollBlock(v3c1, f1, null, 12.toByte()))
-	return v3c1.value
+	return v3c1.element
 }
 
 suspend fun expandDirectoryItems(list: List<MediaItem6>, ux: QueryMapper): List<MediaItem6> {
@@ -960,10 +961,10 @@ fun ActionRow(
 }
 
 suspend fun animateFloatOnDefault(vqc1: LayoutSpec, float2: Float, i60: Producer): Float {
-	val v3c1 = FloatValue()
+	val v3c1 = Ref.FloatRef()
 	val k = AnimatedFloatCoroutine(float2, v3c1, i60, null, 3.toByte())
 	vqc1.mutate(MutationPriority.Default, k)
-    return v3c1.value
+    return v3c1.element
 }
 
 fun BottomBarItem(e1: OutroStyle, gg: Function1<*, *>, ug: Function2<*, *, *>, uh: Composer, i: Int) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 // Inserts a fetched artist into the local library, or tags an already known one with this source library.
 class ArtistInsertAction(
@@ -17,9 +18,9 @@ class ArtistInsertAction(
     val albumIds: LibraryDao,
     val trackIds: LibraryDao,
     val database: Database,
-    val insertedCount: IntHolder,
-    val missingArtwork: BooleanHolder,
-    val success: BooleanHolder
+    val insertedCount: Ref.IntRef,
+    val missingArtwork: Ref.BooleanRef,
+    val success: Ref.BooleanRef
 ) : suspend (AlbumRequest, AlbumRequest) -> Unit {
 
     override suspend fun invoke(request: AlbumRequest, details: AlbumRequest) {
@@ -124,16 +125,16 @@ class ArtistInsertAction(
                 }
             }
             // Counts updates as well as inserts.
-            insertedCount.value++
+            insertedCount.element++
             if (artist.artworkUrl.length == 0) {
-                missingArtwork.value = true
+                missingArtwork.element = true
             }
         } catch (e: Exception) {
             // One failed artist clears success but is not rethrown, so the remaining artists are
             // still processed.
             ErrorReporter3.report(e)
             LogHolder.logger.logError("Plex", "Error", e, false)
-            success.value = false
+            success.element = false
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class ArtistInsertCoroutine(
     val sources: List<*>,
@@ -6,13 +7,13 @@ class ArtistInsertCoroutine(
     val mediaFileId: Long,
     val artistMap: SegmentedMap,
     val isLocal: Boolean,
-    val insertCounter: IntHolder,
+    val insertCounter: Ref.IntRef,
     val idCounter: suspend (Int, Int, Int, Int) -> Unit,
-    val thirdCounter: IntHolder,
-    val transactionRunner: IntHolder,
+    val thirdCounter: Ref.IntRef,
+    val transactionRunner: Ref.IntRef,
     val store: SwissMap,
     val dispatcher: Database3,
-    val finishedFlag: BooleanHolder,
+    val finishedFlag: Ref.BooleanRef,
 ) {
     /**
      * Builds a MediaItem6 from tn, merged with any existing entry in artistMap, inserts it and
@@ -85,8 +86,8 @@ class ArtistInsertCoroutine(
         }
         // The counter advances before the insert, so progress is reported even when the insert
         // then fails.
-        val i2 = ++insertCounter.value
-        idCounter(i2, thirdCounter.value, transactionRunner.value, -1)
+        val i2 = ++insertCounter.element
+        idCounter(i2, thirdCounter.element, transactionRunner.element, -1)
         try {
             val updater = store
             val key = artist.mediaKey
@@ -98,7 +99,7 @@ class ArtistInsertCoroutine(
         }
         // This runs whether or not the insert succeeded.
         if (artist.primaryText.isEmpty()) {
-            finishedFlag.value = true
+            finishedFlag.element = true
         }
     }
 

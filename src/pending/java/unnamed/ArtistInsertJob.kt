@@ -17,9 +17,9 @@ class ArtistInsertJob(
     val secondId: LibraryDao,
     val thirdId: LibraryDao,
     val mutationRunner: ScopedTransactionWrapper,
-    val countHolder: IntHolder,
-    val emptyFlag: BooleanHolder,
-    val successFlag: BooleanHolder
+    val countHolder: Ref.IntRef,
+    val emptyFlag: Ref.BooleanRef,
+    val successFlag: Ref.BooleanRef
 ) {
     /**
      * Any Throwable is stored in failure and then rethrown. Errors while storing one artist are
@@ -63,14 +63,14 @@ class ArtistInsertJob(
                     }
                 }
                 // Counted for both newly inserted and updated artists.
-                countHolder.value++
-                if (item.artworkUri.isEmpty()) emptyFlag.value = true
+                countHolder.element++
+                if (item.artworkUri.isEmpty()) emptyFlag.element = true
             } catch (e: Exception) {
                 // Cancellation must propagate rather than be logged as a failed artist.
                 rethrowIfCancelled(e)
                 LogHolder.logger.logError(apiConnection.tag, "Error", e, false)
                 // A failed artist clears successFlag but does not stop the rest of the sync.
-                successFlag.value = false
+                successFlag.element = false
             }
         } catch (e: Throwable) {
             failure.element = e

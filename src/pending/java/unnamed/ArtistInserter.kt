@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Inserts a single artist during a Subsonic sync, or appends the source library to the
@@ -15,12 +16,12 @@ class ArtistInserter(
     private val forceUpdate: Boolean,
     private val idCache: LibraryDao,
     private val artistInserter: Database3,
-    private val insertCount: IntHolder,
-    private val processedCount: IntHolder,
+    private val insertCount: Ref.IntRef,
+    private val processedCount: Ref.IntRef,
     private val catalogSource: CatalogSource,
-    private val scannedCount: IntHolder,
-    private val existingCount: IntHolder,
-    private val runningFlag: BooleanHolder,
+    private val scannedCount: Ref.IntRef,
+    private val existingCount: Ref.IntRef,
+    private val runningFlag: Ref.BooleanRef,
     private val dispatcher: Database
 ) : FixupScope2<Int> {
     /**
@@ -78,11 +79,11 @@ class ArtistInserter(
 
             // Counters and progress move only for new inserts, never for skipped or updated
             // artists.
-            insertCount.value++
-            processedCount.value++
-            val integer = processedCount.value
-            val integer2 = scannedCount.value
-            val integer3 = existingCount.value
+            insertCount.element++
+            processedCount.element++
+            val integer = processedCount.element
+            val integer2 = scannedCount.element
+            val integer3 = existingCount.element
             val integer4 = -1
             catalogSource.onProgress(integer, integer2, integer3, integer4)
 
@@ -90,7 +91,7 @@ class ArtistInserter(
         } catch (e: Exception) {
             Checks2.checkException(e)
             LogHolder.logger.logError("Subsonic", "Error", e, false)
-            runningFlag.value = false
+            runningFlag.element = false
             return 0
         }
         return 1

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Ref
 
 /**
  * Coroutine block that prepares the artist INSERT statement and hands it,
@@ -11,14 +12,14 @@ import kotlin.jvm.internal.Ref.ObjectRef
 class ArtistInsertion(
     val database: ScopedTransactionWrapper,
     val providerSource: ObjectRef<Any?>,
-    val externalIdSource: TimestampHolder,
-    val dataSource: BooleanHolder,
+    val externalIdSource: Ref.LongRef,
+    val dataSource: Ref.BooleanRef,
     val detailSource: ObjectRef<Any?>,
     val genreSet: LinkedHashSet<*>,
-    val nameSource: IntHolder,
-    val tagSource: IntHolder,
-    val moodSource: IntHolder,
-    val styleSource: IntHolder,
+    val nameSource: Ref.IntRef,
+    val tagSource: Ref.IntRef,
+    val moodSource: Ref.IntRef,
+    val styleSource: Ref.IntRef,
     val artistRecord: MediaSyncer,
     val providerConfig: Provider3,
     val statusRecord: TagParserSettings,

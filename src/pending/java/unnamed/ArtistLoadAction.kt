@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.jvm.internal.Ref
 
 class ArtistLoadAction(
     val scope: StateHolder4,
@@ -8,7 +9,7 @@ class ArtistLoadAction(
     val callback: Any?,
     val target: ArgumentsFilter,
     val input: PayloadReader,
-    val counter: IntHolder,
+    val counter: Ref.IntRef,
     val dispatcher: TaskDispatcher,
     val source: DataSource,
     val argument: SettingsProvider,

@@ -16,9 +16,9 @@ internal class ArtistSyncJob(
 	private val albumCounter: StringLongMap,
 	private val addedCounter: StringLongMap,
 	private val transaction: ScopedTransactionWrapper,
-	private val albumCounterRef: IntHolder,
-	private val changedFlag: BooleanHolder,
-	private val failedFlag: BooleanHolder,
+	private val albumCounterRef: Ref.IntRef,
+	private val changedFlag: Ref.BooleanRef,
+	private val failedFlag: Ref.BooleanRef,
 ) {
 	suspend fun run(artistNode: AlbumNode) {
 		val collectionSource = artistInput.name
@@ -62,14 +62,14 @@ internal class ArtistSyncJob(
 					if (LogHolder.config.isEnabled()) LogHolder.logger.logMessage(tag, "Insert Album Artist: " + dao.title, false)
 				}
 				// Counts every processed artist, whether inserted or already known.
-				albumCounterRef.value = albumCounterRef.value + 1
+				albumCounterRef.element = albumCounterRef.element + 1
 				if (dao.summary.isEmpty()) {
-					changedFlag.value = true
+					changedFlag.element = true
 				}
 			} catch (e: Exception) {
 				ExceptionChecks.inspect(e)
 				LogHolder.logger.logError(dataProvider.logTag, "Error", e, false)
-				failedFlag.value = false
+				failedFlag.element = false
 			}
 		} catch (t: Throwable) {
 			progress.element = t

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 class AudioGenreInserter(
     @JvmField val library: LibraryDao,
     @JvmField val target: Any?,
-    @JvmField val flag: BooleanHolder,
+    @JvmField val flag: Ref.BooleanRef,
     @JvmField val statement: Any?,
     @JvmField val counter: Any?,
     @JvmField val lookup: Any?,
@@ -119,8 +119,8 @@ class AudioGenreInserter(
                     else -> 2
                 }).toByte()
                 val collector = SyncCollector(
-                    library, flag, statement as SqlStatement, captured, counter as IntHolder, lookup as NameIndex,
-                    resultFlag as BooleanHolder, helper as SyncContext, sink as Database, timestamp,
+                    library, flag, statement as SqlStatement, captured, counter as Ref.IntRef, lookup as NameIndex,
+                    resultFlag as Ref.BooleanRef, helper as SyncContext, sink as Database, timestamp,
                     sourceNode as SourceInfo, null, collectorMode
                 )
                 pending = null
@@ -243,10 +243,10 @@ class AudioGenreInserter(
                         writer.logMessage(tag, "Insert Audio Genre: " + item.name, false)
                     }
                 }
-                (counter as IntHolder).value++
+                (counter as Ref.IntRef).element++
                 if (item.name.length == 0) {
                     // An empty genre name raises the shared flag.
-                    flag.value = true
+                    flag.element = true
                 }
             } catch (e: Exception) {
                 // Exceptions from the write are reported and clear the result flag without
@@ -254,7 +254,7 @@ class AudioGenreInserter(
                 // and rethrows.
                 CrashReporter.report(e)
                 LogHolder.logger.logError(provider.logTag, "Error", e, false)
-                (resultFlag as BooleanHolder).value = false
+                (resultFlag as Ref.BooleanRef).element = false
             }
             return unit
         } catch (e: Throwable) {

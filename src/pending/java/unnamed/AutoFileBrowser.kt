@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.support.v4.media.MediaBrowserCompat
 import app.zalnevel.music.player.R
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds Android Auto Browse tree rows for Files (provider folders, folder page, optional letter split, shuffle).
@@ -267,7 +268,7 @@ internal object AutoFileBrowser {
         providers: MediaProviderManager,
         bitmapLoader: DrawableBitmapLoader
     ): List<MediaBrowserCompat.MediaItem> {
-        val fileIndex = IntHolder()
+        val fileIndex = Ref.IntRef()
         val playableItems = list.filter { child -> child.isDownloaded }
         // Play and Shuffle receive the whole list, folders included.
         val headerItems = buildPlayShuffleItems(list, context, folderKey, folderTitle, cache, bitmapLoader)
@@ -276,7 +277,7 @@ internal object AutoFileBrowser {
             if (item.isDownloaded) {
                 // The counter advances only for downloaded items, so the index is a position in
                 // playableItems. For example, [folder, a, folder, b] gives a=0 and b=1.
-                val index = fileIndex.value++
+                val index = fileIndex.element++
                 val encoded = cache.encodeOrDefault(
                     "file:$folderKey:${FileQueueCache.keyOf(item)}",
                     3,

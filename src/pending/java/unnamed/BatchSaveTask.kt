@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds the sync parameters fixed at construction. Each invocation takes a list of repositories
@@ -10,15 +11,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class BatchSaveTask(
     val database: SupportDatabase,
     val variantHolder: VariantHolder5,
-    val firstFlagHolder: BooleanHolder,
-    val timestampHolder: TimestampHolder,
+    val firstFlagHolder: Ref.BooleanRef,
+    val timestampHolder: Ref.LongRef,
     val timeMillis: Long,
     val enabled: Boolean,
     val firstMap: SwissMap,
     val sort: Sort,
     val secondMap: SwissMap,
     val thirdMap: SwissMap,
-    val secondFlagHolder: BooleanHolder,
+    val secondFlagHolder: Ref.BooleanRef,
     completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var started: Boolean = false

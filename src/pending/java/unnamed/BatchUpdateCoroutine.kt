@@ -2,9 +2,10 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 class BatchUpdateCoroutine(
-    @JvmField val counter: IntHolder,
+    @JvmField val counter: Ref.IntRef,
     @JvmField val stateHolder: StateHolder4,
     completion: Continuation<Any?>?,
     @JvmField val settings: String,
@@ -20,13 +21,13 @@ class BatchUpdateCoroutine(
     @JvmField val primaryDatabase: Database3,
     @JvmField val libraryDao: LibraryDao,
     @JvmField val secondaryDatabase: Database3,
-    @JvmField val insertedCount: IntHolder,
-    @JvmField val updatedCount: IntHolder,
+    @JvmField val insertedCount: Ref.IntRef,
+    @JvmField val updatedCount: Ref.IntRef,
     @JvmField val batchCallback: BatchCallback,
-    @JvmField val removedCount: IntHolder,
-    @JvmField val failedCount: IntHolder,
-    @JvmField val skipFlag: BooleanHolder,
-    @JvmField val abortFlag: BooleanHolder,
+    @JvmField val removedCount: Ref.IntRef,
+    @JvmField val failedCount: Ref.IntRef,
+    @JvmField val skipFlag: Ref.BooleanRef,
+    @JvmField val abortFlag: Ref.BooleanRef,
     @JvmField val database: Database
 ) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
 
@@ -36,7 +37,7 @@ class BatchUpdateCoroutine(
     var index: Int = 0
     @JvmField
     var resumed: Boolean = false
-    lateinit var savedCounter: IntHolder
+    lateinit var savedCounter: Ref.IntRef
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p2 as Continuation<Any?>?, p1) as BatchUpdateCoroutine).invokeSuspend(Unit)
@@ -61,7 +62,7 @@ class BatchUpdateCoroutine(
         val pending = pendingValue
         val outcome: Any?
         val start: Int
-        val target: IntHolder
+        val target: Ref.IntRef
         if (resumed) {
             start = index
             target = savedCounter
@@ -72,7 +73,7 @@ class BatchUpdateCoroutine(
             target = counter
             // The counter's value before the block runs is the base. The result is added to it, so
             // counter 10 and a block result of 3 give 13.
-            start = target.value
+            start = target.element
             val block = BatchUpdateBlock(
                 libraryDao,
                 updatedCount,
@@ -113,7 +114,7 @@ class BatchUpdateCoroutine(
         }
         // outcome must be a Number. The counter is assigned, not incremented, so any write to it
         // while the block ran is replaced.
-        target.value = (outcome as Number).toInt() + start
+        target.element = (outcome as Number).toInt() + start
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.ImageDecoder
+import kotlin.jvm.internal.Ref
 
 class BitmapDecoder(
     val source: ImageDecoder.Source,
@@ -15,13 +16,13 @@ class BitmapDecoder(
             // The closeable is closed after decoding even if decoding throws. The resource is
             // released after that.
             closeable.use {
-                val flag = BooleanHolder()
+                val flag = Ref.BooleanRef()
                 val bitmap = ImageDecoder.decodeBitmap(
                     source,
                     ImageDecodeListener(flag, this, 1),
                 )
-                // flag.value holds whatever the listener set during decoding.
-                return DecodeResult(2, BitmapImage(bitmap), flag.value)
+                // flag.element holds whatever the listener set during decoding.
+                return DecodeResult(2, BitmapImage(bitmap), flag.element)
             }
         } finally {
             resource.release()

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 private suspend fun CoroutineScope.cacheLoad(
-    generation: IntHolder,
+    generation: Ref.IntRef,
     wrapper: PagingSource2,
     cursorValue: Int,
     expected: Any?,
@@ -11,7 +12,7 @@ private suspend fun CoroutineScope.cacheLoad(
     startGeneration: Int
 ) {
     try {
-        val cursor = generation.value.plus(wrapper.pageSize)
+        val cursor = generation.element.plus(wrapper.pageSize)
         val snapshot = wrapper.loader.snapshot()
         // Fetch the target page only when it is not already among the loaded pages.
         if (snapshot.pages.none { it.index == cursor }) {
@@ -21,7 +22,7 @@ private suspend fun CoroutineScope.cacheLoad(
         awaitFirst(updates, FlowPredicate(2, null, 26))
         // Complete only when both positions still hold the keys passed in; otherwise the
         // completion is left untouched.
-        if (wrapper.keyAt(cursorValue) == expected && wrapper.keyAt(generation.value) == cursorId) {
+        if (wrapper.keyAt(cursorValue) == expected && wrapper.keyAt(generation.element) == cursorId) {
             wrapper.completions[cursorId]?.let { PendingCompletion.complete(it) }
         }
     } finally {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds every argument for one merged flow collection. Most of them are passed through
@@ -11,15 +12,15 @@ class CallSuspendLambda(
     val stateHolder: StateHolder4,
     val argumentsFilter: ArgumentsFilter,
     val metadataDecoder: MetadataDecoder,
-    val counter: IntHolder,
-    val flagA: BooleanHolder,
+    val counter: Ref.IntRef,
+    val flagA: Ref.BooleanRef,
     val albumContext: AlbumContext,
     val listBuilder: ListBuilder3,
     val startTime: Long,
     val cacheSet: CacheSet,
     val cacheSlot: CacheSlot,
     val sortFlag: Boolean,
-    val flagB: BooleanHolder,
+    val flagB: Ref.BooleanRef,
     val eager: Boolean,
     val libraryDao: LibraryDao,
     val database3: Database3,
@@ -30,9 +31,9 @@ class CallSuspendLambda(
     val libraryDao3: LibraryDao,
     val libraryDao4: LibraryDao,
     val database: Database,
-    val counter2: IntHolder,
-    val flagC: BooleanHolder,
-    val flagD: BooleanHolder,
+    val counter2: Ref.IntRef,
+    val flagC: Ref.BooleanRef,
+    val flagD: Ref.BooleanRef,
 ) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {

@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 // One of several captured actions, selected by $id.
 public final class CaptureTask implements Function0 {
@@ -46,12 +48,12 @@ public final class CaptureTask implements Function0 {
          case 0: {
             JsonNode node = (JsonNode)this.first;
             EventDispatcher dispatcher = (EventDispatcher)this.second;
-            IntHolder holder = (IntHolder)this.third;
+            IntRef holder = (IntRef)this.third;
             // The node is reset before the counter is touched, so the reset happens even when the
             // decrement is skipped.
             node.reset();
             AtomicInteger counter = (PackedCounter)dispatcher.counter;
-            int expected = holder.value;
+            int expected = holder.element;
 
             // Decrement only while the 4-bit field at bit 27 still holds the expected value.
             while(true) {
@@ -219,7 +221,7 @@ public final class CaptureTask implements Function0 {
             return false;
          }
          case 11: {
-            BooleanHolder result = (BooleanHolder)this.first;
+            BooleanRef result = (BooleanRef)this.first;
             LocalPlaybackSeekRequest request = (LocalPlaybackSeekRequest)this.second;
             UpdateNextMediaTask task = (UpdateNextMediaTask)this.third;
             boolean activated = true;
@@ -231,13 +233,13 @@ public final class CaptureTask implements Function0 {
                activated = request.tryActivate(request.currentAdmittedGeneration, task);
             }
 
-            result.value = activated;
+            result.element = activated;
             return Unit.INSTANCE;
          }
          case 12: {
             Function1 update = (Function1)this.first;
             Event event = (Event)this.second;
-            BooleanHolder boundsChanged = (BooleanHolder)this.third;
+            BooleanRef boundsChanged = (BooleanRef)this.third;
             Rect2 rounded = Rect2.ZERO;
             LevelController controller = Event.sharedController;
             // The update is applied to the shared controller first. All later comparisons use its
@@ -255,7 +257,7 @@ public final class CaptureTask implements Function0 {
             controller.outline = outline;
             boolean sameBounds = NowPlayingUtilsKt.nullSafeEquals(event.lastBounds, outline != null ? outline.createNode() : null);
             // This reports bounds changes only. Shape or clip changes alone leave it false.
-            boundsChanged.value = !sameBounds;
+            boundsChanged.element = !sameBounds;
             if (!sameShape || clipChanged || !sameBounds) {
                event.lastShape = controller.shape;
                event.lastClip = controller.clip;

@@ -5,6 +5,8 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One class serves three callbacks. The variant decides how the seven captured values and both
@@ -81,8 +83,8 @@ public final class CapturedArgsLambda implements Function2 {
             }
         } else {
             Rect2 rect = (Rect2) arg0;
-            FloatValue lastInset = (FloatValue) arg1;
-            ObjectHolder cachedPath = (ObjectHolder) arg2;
+            FloatRef lastInset = (FloatRef) arg1;
+            ObjectRef cachedPath = (ObjectRef) arg2;
             Path2 outerPath = (Path2) arg3;
             Path2 innerPath = (Path2) arg4;
             RoundedRect bounds = (RoundedRect) arg5;
@@ -103,7 +105,7 @@ public final class CapturedArgsLambda implements Function2 {
                 // inset of 5, and 10 > 9 gives a solid shape.
                 boolean filled = 2.0F * inset > rect.minDimension();
                 // Rebuild the outline only when the inset changed; a hollow ring needs the inner shape cut out.
-                if (lastInset.value != inset) {
+                if (lastInset.element != inset) {
                     outerPath.reset();
                     Path2.addRoundedRect(outerPath, bounds);
                     if (!filled) {
@@ -124,10 +126,10 @@ public final class CapturedArgsLambda implements Function2 {
                     }
                     // cachedPath and lastInset persist across calls. The cache depends only on the
                     // inset, so a change of bounds alone does not rebuild the path.
-                    cachedPath.value = outerPath;
-                    lastInset.value = inset;
+                    cachedPath.element = outerPath;
+                    lastInset.element = inset;
                 }
-                DrawScope.drawPath(scope, (Path2) cachedPath.value, brush, 0.0F, null, 0, 60);
+                DrawScope.drawPath(scope, (Path2) cachedPath.element, brush, 0.0F, null, 0, 60);
                 return unit;
             }
         }

@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Completes a suspended cast destination load once the load status arrives.
@@ -88,12 +89,12 @@ public final class CastDestinationLoader implements FeatureCallback {
 
             // Each request gets a new holder, and loaded is read from it right after enqueue
             // returns.
-            BooleanHolder booleanHolder = new BooleanHolder();
+            BooleanRef booleanHolder = new BooleanRef();
             DispatchTask4 outerBlock =
                 new DispatchTask4(function1, this.loadSession, next, function13, booleanHolder, function12, (byte) 5);
 
             this.loadSession.enqueue(next, outerBlock);
-            loaded = booleanHolder.value;
+            loaded = booleanHolder.element;
 
           } catch (Exception e) {
             this.loadSession.close();

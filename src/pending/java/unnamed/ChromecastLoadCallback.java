@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Handles the result of a cast media load for one track.
@@ -44,9 +45,9 @@ public final class ChromecastLoadCallback implements FeatureCallback {
             activation.getClass();
             // With a null guard, started stays true and playback is treated as started.
             if (guard != null) {
-               BooleanHolder holder = new BooleanHolder();
+               BooleanRef holder = new BooleanRef();
                activation.runWithCallback(guard, null, new DispatchTask7(holder, guard, uuid, activation, (byte)3));
-               started = holder.value;
+               started = holder.element;
             }
 
             if (started) {

@@ -5,14 +5,15 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class CleanupLocalFilesFunction extends FunctionReferenceImpl implements Function1 {
    public final DownloadRepository2 downloadManager;
    public final ArrayList items;
    public final File file;
-   public final BooleanHolder cancelledRef;
+   public final BooleanRef cancelledRef;
 
-   public CleanupLocalFilesFunction(DownloadRepository2 downloadManager, ArrayList items, File file, BooleanHolder cancelledRef) {
+   public CleanupLocalFilesFunction(DownloadRepository2 downloadManager, ArrayList items, File file, BooleanRef cancelledRef) {
       super(1, DismissFunction.class, "cleanupLocalFiles", "cancelDownloadItem$lambda$1$cleanupLocalFiles(Lapp/zalnevel/core/download/DownloadManager;Ljava/util/List;Ljava/io/File;Lkotlin/jvm/internal/Ref$BooleanRef;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
       this.downloadManager = downloadManager;
       this.items = items;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds the search arguments so run can forward them all to one task; repository only receives the
@@ -23,14 +24,14 @@ class CollectionSearchJob(
     private val limitCheck: Database3,
     private val targetKey: LibraryDao,
     private val offsetCheck: Database3,
-    private val listener: IntHolder,
+    private val listener: Ref.IntRef,
     private val callback: CatalogSource,
-    private val onSuccess: IntHolder,
-    private val onError: IntHolder,
-    private val dispatcher: BooleanHolder,
+    private val onSuccess: Ref.IntRef,
+    private val onError: Ref.IntRef,
+    private val dispatcher: Ref.BooleanRef,
     private val database: Database,
-    private val onComplete: IntHolder,
-    private val executor: BooleanHolder,
+    private val onComplete: Ref.IntRef,
+    private val executor: Ref.BooleanRef,
     private val extras: Map<*, *>,
     private val cancelCheck: Database3,
 ) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 class CollectorCoroutine(
     @JvmField val upstreamFlag: ObservedState,
@@ -43,7 +44,7 @@ class CollectorCoroutine(
             // Only the first entry builds the flags, flow and updater. The result feeds the
             // current flag.
             val currentFlag = ResumeFlags.create(result)
-            val nextFlag = BooleanHolder()
+            val nextFlag = Ref.BooleanRef()
             val flow = FlowSources.create(CoroutineContexts(upstreamFlag, downstreamFlag, 22))
             val updater = ToggleStateUpdater(replayEnabled, currentFlag, nextFlag, scope, listener, animation)
             // Set before collect, so a resumption after suspension skips setup and just finishes.

@@ -15,6 +15,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Static helpers for code-to-name lookups, string building and resource release.
@@ -78,13 +80,13 @@ public abstract class CommonUtils2 {
     }
 
 
-    public static BooleanHolder wrapNonNullU(Object videos) {
+    public static BooleanRef wrapNonNullU(Object videos) {
         ResultKt.throwOnFailure(videos);
-        return new BooleanHolder();
+        return new BooleanRef();
     }
-    public static ObjectHolder wrapNonNullY(Object settings) {
+    public static ObjectRef wrapNonNullY(Object settings) {
         ResultKt.throwOnFailure(settings);
-        return new ObjectHolder();
+        return new ObjectRef();
     }
 
     public static ClassCastException nextNotNullCastError(Iterator it) {

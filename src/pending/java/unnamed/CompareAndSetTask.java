@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // flag != 0 advances a renderer's ticket gate; flag == 0 swaps in a new media binding when the generation still matches.
 public final class CompareAndSetTask implements Function0 {
@@ -79,7 +80,7 @@ public final class CompareAndSetTask implements Function0 {
             OnceGuard guard = this.token;
             long generation = this.timeout;
             PlayableMediaItem item = (PlayableMediaItem) this.callback;
-            BooleanHolder resultFlag = (BooleanHolder) this.repository;
+            BooleanRef resultFlag = (BooleanRef) this.repository;
             AtomicReference reference = (AtomicReference) holder.primary;
             MediaBinding oldState = (MediaBinding) reference.get();
             // Swaps only when the current binding belongs to this guard with the same generation;
@@ -94,7 +95,7 @@ public final class CompareAndSetTask implements Function0 {
                         if (reference.compareAndSet(oldState, newState)) {
                             // With a null guard the result is true, because stillArmed is never
                             // cleared on this path.
-                            resultFlag.value = guard != null ? guard.trySetValue(item.uuid) : stillArmed;
+                            resultFlag.element = guard != null ? guard.trySetValue(item.uuid) : stillArmed;
                             break;
                         }
                     } while (reference.get() == oldState);

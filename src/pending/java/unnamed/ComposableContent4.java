@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One Function2 that calls one of eighteen composables, chosen by kind, with the four captured
@@ -566,7 +567,7 @@ public final class ComposableContent4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                FloatValue component219 = (FloatValue) this.first;
+                FloatRef component219 = (FloatRef) this.first;
                 DragState component45 = (DragState) this.second;
                 BlurProvider component219_1 = (BlurProvider) this.third;
                 ItemLayoutInfo component310 = (ItemLayoutInfo) this.fourth;
@@ -576,7 +577,7 @@ public final class ComposableContent4 implements Function2 {
                 ((Float) component2).getClass();
                 Float itemOffset = SettingsUiKt.findItemOffset(component219_1, component310, this.changed);
                 if (itemOffset != null) {
-                    float fraction = component219.value;
+                    float fraction = component219.element;
                     float fraction2 = 1.0f - fraction;
                     // Maps the new fraction into the range left above the previous one, clamped to
                     // [0, 1]. For example, previous 0.5 and new 0.75 give 0.25 / 0.5 = 0.5. The
@@ -587,7 +588,7 @@ public final class ComposableContent4 implements Function2 {
                 }
                 // The stored fraction is always updated, even when no item offset was found, so
                 // the next call measures from this value.
-                component219.value = floatValue;
+                component219.element = floatValue;
                 return Unit.INSTANCE;
             }
             case 17: {

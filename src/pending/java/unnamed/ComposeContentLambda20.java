@@ -7,6 +7,8 @@ import android.content.res.Configuration;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Runs one of four bodies chosen by variant, each reading the ten captured slots under its own
@@ -68,16 +70,16 @@ public final class ComposeContentLambda20 implements Callback2 {
             if (kind != 2) {
                // Marks one index against two ranges. Each range is compared by its start and its
                // end.
-               IntHolder firstStart = (IntHolder)first;
-               IntHolder secondStart = (IntHolder)this.captured8;
-               IntHolder firstEnd = (IntHolder)this.captured1;
-               IntHolder secondEnd = (IntHolder)this.captured2;
+               IntRef firstStart = (IntRef)first;
+               IntRef secondStart = (IntRef)this.captured8;
+               IntRef firstEnd = (IntRef)this.captured1;
+               IntRef secondEnd = (IntRef)this.captured2;
                BoolArray[] slots = (BoolArray[])this.captured3;
                ArrayList marks = (ArrayList)this.captured4;
-               BooleanHolder hasStart = (BooleanHolder)this.captured5;
-               IntHolder minIndex = (IntHolder)this.captured7;
-               BooleanHolder hasEnd = (BooleanHolder)this.captured6;
-               IntHolder maxIndex = (IntHolder)this.captured9;
+               BooleanRef hasStart = (BooleanRef)this.captured5;
+               IntRef minIndex = (IntRef)this.captured7;
+               BooleanRef hasEnd = (BooleanRef)this.captured6;
+               IntRef maxIndex = (IntRef)this.captured9;
                int index = (Integer)param1;
                Tier tier = (Tier)param2;
                EdgeMark trailing = OptionComposable.TRAILING;
@@ -85,41 +87,41 @@ public final class ComposeContentLambda20 implements Callback2 {
                boolean afterFirstStart;
                // The start and end comparisons are strict. An index equal to a start counts as not
                // after it, and one equal to an end counts as not before it.
-               if (firstStart.value < index) {
+               if (firstStart.element < index) {
                   afterFirstStart = true;
                } else {
                   afterFirstStart = false;
                }
 
-               boolean afterSecondStart = secondStart.value < index;
+               boolean afterSecondStart = secondStart.element < index;
                boolean beforeFirstEnd;
-               if (firstEnd.value > index) {
+               if (firstEnd.element > index) {
                   beforeFirstEnd = true;
                } else {
                   beforeFirstEnd = false;
                }
 
-               boolean beforeSecondEnd = secondEnd.value > index;
+               boolean beforeSecondEnd = secondEnd.element > index;
                // Only slots of kind 1 get a mark. Other indices leave marks unchanged. The index
                // must be valid for both slots and marks.
                if (slots[index].kind == 1) {
                   // Example: starts 2 and 5, ends 8 and 9. Index 9 is LEADING and lowers minIndex.
                   // Index 1 is TRAILING and raises maxIndex. Index 3 is MIDDLE.
                   if (!beforeFirstEnd && !beforeSecondEnd) {
-                     hasStart.value = true;
-                     minIndex.value = Math.min(minIndex.value, index);
+                     hasStart.element = true;
+                     minIndex.element = Math.min(minIndex.element, index);
                   } else if (!afterFirstStart && !afterSecondStart) {
-                     hasEnd.value = true;
-                     maxIndex.value = Math.max(maxIndex.value, index);
+                     hasEnd.element = true;
+                     maxIndex.element = Math.max(maxIndex.element, index);
                      mark = trailing;
                   } else if (!beforeFirstEnd) {
-                     hasStart.value = true;
-                     minIndex.value = Math.min(minIndex.value, index);
+                     hasStart.element = true;
+                     minIndex.element = Math.min(minIndex.element, index);
                   } else if (afterFirstStart) {
                      mark = OptionComposable.MIDDLE;
                   } else {
-                     hasEnd.value = true;
-                     maxIndex.value = Math.max(maxIndex.value, index);
+                     hasEnd.element = true;
+                     maxIndex.element = Math.max(maxIndex.element, index);
                      mark = trailing;
                   }
 

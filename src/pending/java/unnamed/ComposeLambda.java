@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class ComposeLambda implements Function2 {
    public final byte kind;
@@ -354,16 +355,16 @@ public final class ComposeLambda implements Function2 {
             return folder;
          }
          case 19: {
-            FloatValue consumedOffsetY = (FloatValue) this.first;
+            FloatRef consumedOffsetY = (FloatRef) this.first;
             FlingController nestedScrollConnection = (FlingController) this.second;
             ScrollSolver scrollFlingConfig = (ScrollSolver) this.third;
             float offset = (Float) arg1;
             ((Float) arg2).getClass();
-            float delta = offset - consumedOffsetY.value;
+            float delta = offset - consumedOffsetY.element;
             long axisLong = nestedScrollConnection.toAxisLong(nestedScrollConnection.negateIfReversed(delta));
             FlingController flingController = scrollFlingConfig.delegate;
             long consumed = flingController.performScroll(flingController.scrollScope, axisLong, 1);
-            consumedOffsetY.value += nestedScrollConnection.negateIfReversed(nestedScrollConnection.toAxisFloat(consumed));
+            consumedOffsetY.element += nestedScrollConnection.negateIfReversed(nestedScrollConnection.toAxisFloat(consumed));
             return Unit.INSTANCE;
          }
          case 20: {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Holds the bodies of several small functions in one class, with kind choosing the body. The
@@ -650,7 +651,7 @@ public final class ComposeLambda10 implements Function2 {
                 }
                 break;
             default:
-                final TimestampHolder timestampHolder2 = (TimestampHolder) this.captured;
+                final LongRef timestampHolder2 = (LongRef) this.captured;
                 Composer composer17 = (Composer) obj;
                 int iIntValue17 = (Integer) obj2;
                 if (composer17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
@@ -659,7 +660,7 @@ public final class ComposeLambda10 implements Function2 {
                     final String str9 = this.flag ? "interface.filter.filled" : "interface.filter";
                     String strStringResource11 = UiHelpers5.stringResource(R.string.filter, composer17);
                     final Modifier2 modifier2PaddingAll3 = SizeModifiersKt.paddingAll(emptyModifier, 27.0f);
-                    final long j23 = timestampHolder2.value;
+                    final long j23 = timestampHolder2.element;
                     ImagePainters.AsyncImage(str9, strStringResource11, modifier2PaddingAll3, j23, composer17, 384, 0);
                     return unit;
                 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Runs one of 29 unrelated bodies, selected by kind. The values in first and second are cast to
@@ -340,7 +341,7 @@ public final class ComposeLambda7 implements Function2 {
             return Unit.INSTANCE;
          case 17: {
             TaggedValue7 tracker = (TaggedValue7)this.first;
-            TimestampHolder holder = (TimestampHolder)this.second;
+            LongRef holder = (LongRef)this.second;
             PointerChange change = (PointerChange)left;
             float delta = (Float)right;
             // The offset packs two floats: x in the high 32 bits and y in the low 32 bits.
@@ -357,7 +358,7 @@ public final class ComposeLambda7 implements Function2 {
             change.markConsumed();
             // The delta goes into the high 32 bits and the low 32 bits stay zero. For example, a
             // delta of 1.0F stores 0x3F800000L << 32.
-            holder.value = (long)Float.floatToRawIntBits(delta) << 32;
+            holder.element = (long)Float.floatToRawIntBits(delta) << 32;
             return Unit.INSTANCE;
          }
          case 18: {

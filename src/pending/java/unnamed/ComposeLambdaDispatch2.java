@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One two-argument function whose body is chosen by kind. primary and secondary are the captured
@@ -170,12 +171,12 @@ public final class ComposeLambdaDispatch2 implements Function2 {
             }
             case 3 -> {
                 CoroutineContext[] filters = (CoroutineContext[]) primary;
-                IntHolder index = (IntHolder) secondary;
+                IntRef index = (IntRef) secondary;
                 SwatchFilterEntry entry = (SwatchFilterEntry) changed;
                 // Stores the entry at the current index and then advances it, so repeated calls
                 // fill the array in order. A call made when the index already equals the array
                 // length throws ArrayIndexOutOfBoundsException.
-                filters[index.value++] = entry;
+                filters[index.element++] = entry;
                 return unit;
             }
             case 4 -> {

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Static helpers for selection handling, text boundaries, network addresses, playback state and
@@ -169,10 +170,10 @@ public abstract class ComposeSupport {
                 if ((handlesCrossed ? start : end).count == 0) {
                     SealedValue other = !handlesCrossed ? start : end;
                     if (cursor.last().layout.input.source.text.length() == other.count) {
-                        BooleanHolder flag = new BooleanHolder();
-                        flag.value = true;
+                        BooleanRef flag = new BooleanRef();
+                        flag.element = true;
                         cursor.accept(new TraversalVisitor(flag, (byte) 2));
-                        shouldAdjust = flag.value;
+                        shouldAdjust = flag.element;
                     } else {
                         shouldAdjust = false;
                     }

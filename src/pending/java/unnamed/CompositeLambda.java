@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.media3.common.Format;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class CompositeLambda implements Function2 {
    public final byte kind;
@@ -178,7 +179,7 @@ public final class CompositeLambda implements Function2 {
          return Unit.INSTANCE;
       }
       case 26: {
-         TimestampHolder holder = (TimestampHolder)this.target;
+         LongRef holder = (LongRef)this.target;
          PointerChange change = (PointerChange)obj;
          PackedOffset2 offset = (PackedOffset2)obj2;
          change.consume();

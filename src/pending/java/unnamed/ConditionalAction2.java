@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs the action under the record's lock, but only while the record's current guard is still this
@@ -13,8 +14,8 @@ public final class ConditionalAction2 implements Function0 {
     public final PlaybackRecord2 record;
     public final OnceGuard guard;
     public final Producer action;
-    public final BooleanHolder flag;
-    public ConditionalAction2(PlaybackRecord2 record, OnceGuard guard, Producer action, BooleanHolder flag, byte kind) {
+    public final BooleanRef flag;
+    public ConditionalAction2(PlaybackRecord2 record, OnceGuard guard, Producer action, BooleanRef flag, byte kind) {
         this.kind = kind;
         this.record = record;
         this.guard = guard;
@@ -36,11 +37,11 @@ public final class ConditionalAction2 implements Function0 {
                             if ((pending != null ? pending.guard : null) == this.guard) {
                                 this.action.get();
                                 // The flag is set only after the action returns normally.
-                                this.flag.value = true;
+                                this.flag.element = true;
                             }
                         } else {
                             this.action.get();
-                            this.flag.value = true;
+                            this.flag.element = true;
                         }
                     }
                 }
@@ -50,7 +51,7 @@ public final class ConditionalAction2 implements Function0 {
                 synchronized (this.record.lock) {
                     if (((AtomicReference) this.record.currentGuard).get() == this.guard) {
                         this.action.get();
-                        this.flag.value = true;
+                        this.flag.element = true;
                     }
                 }
                 return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.net.InetAddress
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 /**
  * Two-argument suspend lambda whose body is chosen by kind: 0 switches playback pipelines, 1 and 2
@@ -30,7 +31,7 @@ class ConnectionSwitchContinuation(
      * suspension, so the resumed call can build the same ServerInfo.
      */
     var resolvedAddress: String? = null
-    var resultHolder: BooleanHolder? = null
+    var resultHolder: Ref.BooleanRef? = null
     var statusCode: Int = 0
     var started: Boolean = false
     var scope: Any? = null
@@ -234,7 +235,7 @@ class ConnectionSwitchContinuation(
                 val str = this.handler as String
                 var intValue: Int
                 val str2: String
-                val resultHolder: BooleanHolder
+                val resultHolder: Ref.BooleanRef
                 val x: Any?
                 when (this.started) {
                     false -> {
@@ -338,7 +339,7 @@ class ConnectionSwitchContinuation(
                     str2,
                     reply.first as Int,
                     message,
-                    resultHolder.value, 1
+                    resultHolder.element, 1
                 )
             }
 
@@ -347,7 +348,7 @@ class ConnectionSwitchContinuation(
                 val e = jnb.valueData
                 var intValue3: Int
                 val str4: String
-                val resultHolder: BooleanHolder
+                val resultHolder: Ref.BooleanRef
                 val x2: Any?
                 when (this.started) {
                     false -> {
@@ -437,7 +438,7 @@ class ConnectionSwitchContinuation(
                     str4,
                     reply.first as Int,
                     message,
-                    resultHolder.value, 2
+                    resultHolder.element, 2
                 )
             }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Runs one of 29 bodies, chosen by caseIndex and fixed at construction. firstArg and secondArg are
@@ -285,7 +286,7 @@ public final class ContentLambda16 implements Function2 {
                 return unit;
             case 15:
                 VariantHolder3 tracker = (VariantHolder3) first;
-                FloatValue remainingRef = (FloatValue) second;
+                FloatRef remainingRef = (FloatRef) second;
                 float headChange = ((Float) p1).floatValue();
                 float tailChange = ((Float) p2).floatValue();
                 SnapScrollController scrollController = (SnapScrollController) tracker.B;
@@ -295,7 +296,7 @@ public final class ContentLambda16 implements Function2 {
                 return unit;
             case 16:
                 VariantHolder4 tracker2 = (VariantHolder4) first;
-                FloatValue remainingRef2 = (FloatValue) second;
+                FloatRef remainingRef2 = (FloatRef) second;
                 float headChange2 = ((Float) p1).floatValue();
                 float tailChange2 = ((Float) p2).floatValue();
                 SliderState sliderState = (SliderState) tracker2.B;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One two-argument function whose behaviour is chosen by mode. The owner and both arguments are
@@ -301,18 +302,18 @@ public final class ContentLambda24 implements Function2 {
             return unit;
          }
          case 18: {
-            IntHolder holder = (IntHolder)owner;
+            IntRef holder = (IntRef)owner;
             String key = (String)first;
             Integer current = (Integer)second;
             // A missing count is treated as 0. For example, 3 stores and returns 2, while 1 or
             // null stores 0 and returns null.
             int remaining = (current != null ? current.intValue() : 0) - 1;
-            holder.value = remaining;
+            holder.element = remaining;
             if (remaining > 0) {
                return remaining;
             }
 
-            holder.value = 0;
+            holder.element = 0;
             break;
          }
          case 19: {

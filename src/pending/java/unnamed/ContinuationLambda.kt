@@ -6,6 +6,7 @@ import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 // Several suspend lambdas share this class; caseIndex selects the body that runs.
 class ContinuationLambda(
@@ -121,7 +122,7 @@ class ContinuationLambda(
             26 -> ContinuationLambda(arg0 as CallbackUri, arg1 as OAuthModel, completion, 26)
             27 -> ContinuationLambda(arg0 as String, arg1 as OAuthModel, completion, 27)
             28 -> ContinuationLambda(arg0 as CallbackUri, arg1 as BoxLoginModel, completion, 28)
-            else -> ContinuationLambda(arg0 as ObjectHolder, arg1 as BoxLoginModel, completion, 29)
+            else -> ContinuationLambda(arg0 as Ref.ObjectRef<Any?>, arg1 as BoxLoginModel, completion, 29)
         }
     }
 
@@ -1113,7 +1114,7 @@ class ContinuationLambda(
                     val client = model.tokenClient
                     val credentials = model.credentials
                     session = client.openSession(if (credentials == null) model.defaultCredentials else credentials)
-                    (first as ObjectHolder).element = session
+                    (first as Ref.ObjectRef<Any?>).element = session
                     slot0 = session
                     started = true
                     outcome = withContext(session.client.dispatcher, TokenLambda(null, session, null, 9), this)

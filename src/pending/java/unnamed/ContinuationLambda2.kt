@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs
@@ -286,9 +287,9 @@ class ContinuationLambda2(
                     LogHolder.logger.logError("VolumeFlow", "Unable to get audio Manager", managerError, false)
                 }
                 val manager = managerResult.getOrNull()
-                val volumeHolder = ObjectHolder()
+                val volumeHolder = Ref.ObjectRef<Any?>()
                 volumeHolder.element = readVolumeState(manager)
-                val jobHolder = ObjectHolder()
+                val jobHolder = Ref.ObjectRef<Any?>()
                 val receiver = VolumeReceiver(volumeHolder, scope, jobHolder, manager)
                 val filter = IntentFilter()
                 filter.addAction("android.media.VOLUME_CHANGED_ACTION")
@@ -1275,9 +1276,9 @@ class ContinuationLambda2(
     companion object {
         @JvmStatic
         fun restartVolumeWatch(
-            jobHolder: ObjectHolder,
+            jobHolder: Ref.ObjectRef<Any?>,
             scope: ChannelScope,
-            stateHolder: ObjectHolder,
+            stateHolder: Ref.ObjectRef<Any?>,
             manager: AudioManager?,
         ) {
             val job = jobHolder.element as Job?

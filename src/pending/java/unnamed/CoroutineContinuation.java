@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One continuation class serves many suspend functions. kind selects which function is resumed,
@@ -11,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class CoroutineContinuation extends ContinuationImpl {
    public Object L$0;
-   public ObjectHolder L$1;
+   public ObjectRef L$1;
    public Object L$10;
    public Object L$11;
    public Object L$12;
@@ -23,8 +25,8 @@ public final class CoroutineContinuation extends ContinuationImpl {
    public Serializable L$5;
    public Object L$6;
    public Serializable L$7;
-   public BooleanHolder L$8;
-   public BooleanHolder L$9;
+   public BooleanRef L$8;
+   public BooleanRef L$9;
    public final Object arg$1;
    public int altLabel;
    public boolean flag$1;
@@ -34,8 +36,8 @@ public final class CoroutineContinuation extends ContinuationImpl {
    public boolean flag$5;
    public boolean flag$6;
    public boolean flag$7;
-   public ObjectHolder holder$1;
-   public ObjectHolder holder$2;
+   public ObjectRef holder$1;
+   public ObjectRef holder$2;
    public final byte kind;
    public int label;
    public Object result;

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Intrinsics
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Each caseId selects a separate suspend body that shares this class. `target` is the object that
@@ -540,8 +541,8 @@ class CoroutineImpl(
                 }
                 ResultChecks.throwOnFailure(p0)
                 val flowCollector = savedObject as ValueCollector
-                val counter = IntHolder()
-                counter.value = Int.MIN_VALUE
+                val counter = Ref.IntRef()
+                counter.element = Int.MIN_VALUE
                 val states = (target as UiStateHolder2).states as StateFlow<*>
                 val filter = StateFilter(2, null, 9.toByte())
                 val filtered = FilteredStream(filter, states, 2.toByte())

@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlin.jvm.internal.Ref
 
-private suspend fun CoroutineScope.crossfade(target: BooleanHolder, primaryEngine: AudioEngine, duckMultiplier: Float, detachedTrackId: CrossfadeRun?, manager: CrossfadeManager) {
+private suspend fun CoroutineScope.crossfade(target: Ref.BooleanRef, primaryEngine: AudioEngine, duckMultiplier: Float, detachedTrackId: CrossfadeRun?, manager: CrossfadeManager) {
     // Throws if no engine was staged, so a crossfade never proceeds with only one engine.
     val secondaryEngine = manager.stagedEngine.awaitStaged() ?: error("Secondary engine not prepared")
 
@@ -36,8 +37,8 @@ private suspend fun CoroutineScope.crossfade(target: BooleanHolder, primaryEngin
             delay(8L)
         }
         manager.startEngine(secondaryEngine)
-        target.value = manager.switchPipeline(detachedTrackId)
-        if (!target.value) {
+        target.element = manager.switchPipeline(detachedTrackId)
+        if (!target.element) {
             // A failed switch releases the secondary so it is not left started.
             manager.releaseEngine(secondaryEngine)
         }
@@ -76,9 +77,9 @@ private suspend fun CoroutineScope.crossfade(target: BooleanHolder, primaryEngin
     jobScope.await()
 
     AppLogger.instance.d("CrossfadeManager") { "Switched engines after $delayMs" }
-    target.value = manager.switchPipeline(detachedTrackId)
+    target.element = manager.switchPipeline(detachedTrackId)
 
-    if (!target.value) {
+    if (!target.element) {
         AppLogger.instance.d("CrossfadeManager") { "Switch to secondary failed during crossfade" }
         // Both fades are cancelled and joined before the secondary is released, so no fade is
         // still running at release.
@@ -93,7 +94,7 @@ private suspend fun CoroutineScope.crossfade(target: BooleanHolder, primaryEngin
     }
 }
 
-private suspend fun CoroutineScope.smartCrossfade(target: BooleanHolder, primaryEngine: AudioEngine, duckMultiplier: Float, detachedTrackId: CrossfadeRun?, manager: CrossfadeManager) {
+private suspend fun CoroutineScope.smartCrossfade(target: Ref.BooleanRef, primaryEngine: AudioEngine, duckMultiplier: Float, detachedTrackId: CrossfadeRun?, manager: CrossfadeManager) {
     val secondaryEngine = manager.stagedEngine.awaitStaged() ?: error("Secondary engine not prepared")
 
     val primaryPos = primaryEngine.positionState.value
@@ -124,8 +125,8 @@ private suspend fun CoroutineScope.smartCrossfade(target: BooleanHolder, primary
             delay(8L)
         }
         manager.startEngine(secondaryEngine)
-        target.value = manager.switchPipeline(detachedTrackId)
-        if (!target.value) {
+        target.element = manager.switchPipeline(detachedTrackId)
+        if (!target.element) {
             manager.releaseEngine(secondaryEngine)
         }
         return
@@ -164,9 +165,9 @@ private suspend fun CoroutineScope.smartCrossfade(target: BooleanHolder, primary
     jobScope.await()
 
     AppLogger.instance.d("CrossfadeManager") { "Switched engines after $delayMs (raw=${stats.fadeStart}, secondaryStart=${stats.fadeEnd})" }
-    target.value = manager.switchPipeline(detachedTrackId)
+    target.element = manager.switchPipeline(detachedTrackId)
 
-    if (!target.value) {
+    if (!target.element) {
         AppLogger.instance.d("CrossfadeManager") { "Switch to secondary failed during smart crossfade" }
         fadeOut.cancelAndJoin()
         fadeIn.cancelAndJoin()

@@ -6,6 +6,7 @@ import java.util.UUID
 import org.json.JSONObject
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects the body that runs,
@@ -293,7 +294,7 @@ class CustomStyleCoroutine(
         when (caseIndex.toInt()) {
             0 -> coroutine = CustomStyleCoroutine(first as String?, second as MutableStateHolder?, continuation, 0)
             1 -> {
-                coroutine = CustomStyleCoroutine(first as FloatTransform?, second as FloatValue?, continuation, 1)
+                coroutine = CustomStyleCoroutine(first as FloatTransform?, second as Ref.FloatRef?, continuation, 1)
                 coroutine.pendingObject = value
             }
             2 -> {
@@ -410,7 +411,7 @@ class CustomStyleCoroutine(
 
             1 -> {
                 val dragState = pendingObject as DragState?
-                val holder: FloatValue
+                val holder: Ref.FloatRef
                 val transformed: Any?
                 if (resumed) {
                     if (!resumed) {
@@ -419,14 +420,14 @@ class CustomStyleCoroutine(
                     }
                     // The holder was spilled before the transform suspended, since locals are lost
                     // across a suspension.
-                    holder = savedObject as FloatValue
+                    holder = savedObject as Ref.FloatRef
                     ResultChecks.throwOnFailure(second)
                     transformed = second
                 } else {
                     ResultChecks.throwOnFailure(second)
                     val transform = source as FloatTransform
-                    holder = target as FloatValue
-                    val current = holder.value
+                    holder = target as Ref.FloatRef
+                    val current = holder.element
                     pendingObject = null
                     savedObject = holder
                     resumed = true
@@ -434,7 +435,7 @@ class CustomStyleCoroutine(
                     if (transformed === suspended) return suspended
                 }
                 // The transform may return any Number; it is stored as a Float.
-                holder.value = (transformed as Number).toFloat()
+                holder.element = (transformed as Number).toFloat()
                 return result
             }
 

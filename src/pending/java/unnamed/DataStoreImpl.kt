@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref
 
 class DataStoreImpl(
     val dataSource: ForwardingFlow,
@@ -41,7 +42,7 @@ class DataStoreImpl(
     }
 
     suspend fun runUpdate(ug: TwoArgFunction): Any? {
-        val data = BooleanHolder()
+        val data = Ref.BooleanRef()
         try {
             val transform = SuspendLambdaTask(data, ug, null, 6)
             val result: Any? = dataSource.update(transform) as ChildQuery
@@ -54,7 +55,7 @@ class DataStoreImpl(
         } catch (t: Throwable) {
             // The cached value is dropped only when the holder was set, so the next loadData reads
             // the store again.
-            if (data.value) {
+            if (data.element) {
                 while (true) {
                     val currentState = stateFlow.getValue()
                     val fallback = when (currentState) {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Carries the sync arguments until a SupportDatabase is available. invoke then pairs them with
@@ -9,16 +10,16 @@ class DatabaseInsertCoroutine(
     val forceRefresh: Boolean,
     val allowCache: Boolean,
     val cacheKey: String,
-    val title: IntHolder,
-    val policy: BooleanHolder,
+    val title: Ref.IntRef,
+    val policy: Ref.BooleanRef,
     val retryOnError: Boolean,
     val source: PersistMode,
     val timeoutMillis: Long,
     val prefetch: Boolean,
-    val limit: IntHolder,
+    val limit: Ref.IntRef,
     val sort: Sort,
-    val subtitle: IntHolder,
-    val footer: IntHolder,
+    val subtitle: Ref.IntRef,
+    val footer: Ref.IntRef,
     val settings: AdvancedSettings
 ) {
 

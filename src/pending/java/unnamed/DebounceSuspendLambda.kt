@@ -83,7 +83,7 @@ class DebounceSuspendLambda(
                 val collector = p1 as FlowCollector
                 val error = p2 as Throwable
                 val completion = p3 as Continuation<Any?>
-                val holder = arg as BooleanHolder
+                val holder = arg as Ref.BooleanRef
                 val coro = DebounceSuspendLambda(thiz, holder, completion, 4)
                 coro.upstream = collector
                 coro.savedValue = error
@@ -326,13 +326,13 @@ class DebounceSuspendLambda(
                 if (error is CancellationException) {
                     throw error
                 } else {
-                    val holder = arg as BooleanHolder
-                    // holder.value is set before emitting, so one holder yields at most one
+                    val holder = arg as Ref.BooleanRef
+                    // holder.element is set before emitting, so one holder yields at most one
                     // emission and later errors finish with Unit.
-                    if (holder.value) {
+                    if (holder.element) {
                         return collectedResult
                     } else {
-                        holder.value = true
+                        holder.element = true
                         upstream = null
                         savedValue = null
                         started = true

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Builds a one-line text summary of the device tier and its measured inputs.
@@ -13,9 +14,9 @@ public final class DeviceTierLabel implements Function0 {
     public final float hz;
     public final int perf;
     public final Level2 tier;
-    public final IntHolder scoreInfo;
+    public final IntRef scoreInfo;
 
-    public DeviceTierLabel(Level2 tier, IntHolder scoreInfo, long ramBytes, int heapMb, int cores, float hz, int perf) {
+    public DeviceTierLabel(Level2 tier, IntRef scoreInfo, long ramBytes, int heapMb, int cores, float hz, int perf) {
         this.tier = tier;
         this.scoreInfo = scoreInfo;
         this.ramBytes = ramBytes;
@@ -28,7 +29,7 @@ public final class DeviceTierLabel implements Function0 {
     @Override
     public final Object invoke() {
         String name = this.tier.name();
-        int score = this.scoreInfo.value;
+        int score = this.scoreInfo.element;
         // Integer division truncates: 3,000,000,000 bytes gives 2861 MB.
         long ramMb = this.ramBytes / 1048576;
         // Rounds hz to a whole number in the default locale, so 59.94 becomes "60".

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * One continuation class serves many suspend functions, and kind selects which one is resumed. The
@@ -15,9 +17,9 @@ public final class DispatchContinuation3 extends ContinuationImpl {
    public int resumeLabel;
    public Object spilledArg;
    public Object spilledValue;
-   public BooleanHolder primaryFlag;
-   public BooleanHolder secondaryFlag;
-   public TimestampHolder timestampRef;
+   public BooleanRef primaryFlag;
+   public BooleanRef secondaryFlag;
+   public LongRef timestampRef;
    public ObjectRef errorRef;
    public Object spilledState;
    public Iterator iterator;

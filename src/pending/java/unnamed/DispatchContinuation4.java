@@ -8,6 +8,8 @@ import org.json.JSONArray;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One continuation class serves many suspend calls. dispatchKind picks the callee and decides
@@ -33,16 +35,16 @@ public final class DispatchContinuation4 extends ContinuationImpl {
    public Object frameData;
    public Object frameTag;
    public Object frameRef;
-   public IntHolder frameSink;
+   public IntRef frameSink;
    public Object sinkValue;
    public JSONArray sinkArray;
    public Object frameState;
    public Object frameLabel;
    public ObjectRef thirdStage;
    public ObjectRef ref;
-   public BooleanHolder secondStage;
+   public BooleanRef secondStage;
    public BackupRestoreSettings transformer;
-   public BooleanHolder pendingState;
+   public BooleanRef pendingState;
    public Serializable cacheKey;
    public Serializable cachedKey;
    public Serializable pendingKey;

@@ -10,6 +10,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class DispatchFunction11 extends NoReceiverReference implements Function1 {
     public final byte kind;
@@ -48,8 +50,8 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                 } else if (AppUtils.getKeyActionType(keyEvent) == 2) {
                     final KeyMapping find = KeyMappings.find(keyEvent);
                     if (find != null && (!find.repeatable || z2)) {
-                        final BooleanHolder booleanHolder = new BooleanHolder();
-                        booleanHolder.value = true;
+                        final BooleanRef booleanHolder = new BooleanRef();
+                        booleanHolder.element = true;
 
                         final TaggedLambda6 lambda6 = new TaggedLambda6(find, pageSettingsState, booleanHolder, (byte) 10);
                         final TextFieldValue textFieldValue = (TextFieldValue) pageSettingsState.configuration;
@@ -64,7 +66,7 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                             ((ResultCallback2) pageSettingsState.onCompleted).invoke(copy);
                         }
                         ((DirtyFlag) pageSettingsState.appearance).dirty = true;
-                        z = booleanHolder.value;
+                        z = booleanHolder.element;
                     } else {
                         z = false;
                     }
@@ -275,22 +277,22 @@ public final class DispatchFunction11 extends NoReceiverReference implements Fun
                     pagingSource.reset();
                     return false;
                 }
-                final IntHolder intHolder = new IntHolder();
-                intHolder.value = ((n > 0 && intValue / pageSize < (((Number) state.run()).intValue() - 1) / pageSize) ? Math.min(intValue + n, ((Number) state.run()).intValue() - 1) : (intValue + n));
+                final IntRef intHolder = new IntRef();
+                intHolder.element = ((n > 0 && intValue / pageSize < (((Number) state.run()).intValue() - 1) / pageSize) ? Math.min(intValue + n, ((Number) state.run()).intValue() - 1) : (intValue + n));
                 // skip positions without an item while still in range
                 while (true) {
-                    final int value = intHolder.value;
-                    if (value < 0 || value >= ((Number) state.run()).intValue() || pagingSource.getItem(intHolder.value) != null) {
+                    final int value = intHolder.element;
+                    if (value < 0 || value >= ((Number) state.run()).intValue() || pagingSource.getItem(intHolder.element) != null) {
                         break;
                     }
-                    intHolder.value += n;
+                    intHolder.element += n;
                 }
-                final Object nextItem = pagingSource.getItem(intHolder.value);
+                final Object nextItem = pagingSource.getItem(intHolder.element);
                 if (nextItem == null) {
                     return pagingSource.pendingValue != null;
                 }
                 pagingSource.reset();
-                pagingSource.pendingIndex = intHolder.value;
+                pagingSource.pendingIndex = intHolder.element;
                 pagingSource.pendingValue = nextItem;
                 final int generation = pagingSource.generation;
                 pagingSource.job = BuildersKt.launch(pagingSource.dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheLoadCoroutine(intHolder, pagingSource, intValue, anchorValue, nextItem, generation, null));

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One Function1 class serves many callbacks. kind picks the body, and primary and secondary hold
@@ -42,10 +43,10 @@ public final class DispatchFunction30 implements Function1 {
             case 0:
                 // The flag is written before the callback runs, so a callback that reads the flag
                 // sees the new value.
-                BooleanHolder boolFlag = (BooleanHolder) this.primary;
+                BooleanRef boolFlag = (BooleanRef) this.primary;
                 DispatchLambda4 dispatchLambda4 = (DispatchLambda4) this.secondary;
                 Boolean newValue = (Boolean) obj;
-                boolFlag.value = newValue.booleanValue();
+                boolFlag.element = newValue.booleanValue();
                 dispatchLambda4.invoke(newValue);
                 return Unit.INSTANCE;
             case 1:
@@ -91,9 +92,9 @@ public final class DispatchFunction30 implements Function1 {
                 Function0 supplier = (Function0) obj;
                 // The flag starts false and only the task can set it. It is read as soon as
                 // execute returns, so if execute only schedules the task, false is returned.
-                BooleanHolder boolFlag2 = new BooleanHolder();
+                BooleanRef boolFlag2 = new BooleanRef();
                 gainValues.execute(null, new DispatchTask9(supplier, boolFlag2, gainValues, runState, (byte) 14));
-                return Boolean.valueOf(boolFlag2.value);
+                return Boolean.valueOf(boolFlag2.element);
             case 6:
                 GainValues gainValues2 = (GainValues) this.primary;
                 OnceGuard onceGuard = (OnceGuard) this.secondary;

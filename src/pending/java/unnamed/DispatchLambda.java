@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /** Single-argument lambda whose body is chosen by {@code opcode}. */
 public final class DispatchLambda implements Function1 {
@@ -205,11 +206,11 @@ public final class DispatchLambda implements Function1 {
                 break;
             }
             case 14: {
-                BooleanHolder temp = (BooleanHolder) firstArg;
+                BooleanRef temp = (BooleanRef) firstArg;
                 Function1 onLoadMore = (Function1) second;
                 DropBoxListError state = (DropBoxListError) obj;
                 // The flag is set before the callback runs, so onLoadMore already sees it as true.
-                temp.value = true;
+                temp.element = true;
                 onLoadMore.invoke(state);
                 return result;
             }

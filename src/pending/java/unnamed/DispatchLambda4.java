@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One class serves several callbacks. kind selects the body, and first, second, third and index
@@ -59,7 +60,7 @@ public final class DispatchLambda4 implements Function1 {
                 MeasureScope.place(measureScope, placeable, Math.round(-scrollLayoutState.offset.getFloatValue()), 0);
                 break;
             case 1:
-                ((ItemActionHandler) first).handle((Playable) second, ((IntHolder) third).value, index, ((Integer) arg).intValue());
+                ((ItemActionHandler) first).handle((Playable) second, ((IntRef) third).element, index, ((Integer) arg).intValue());
                 break;
             case 2:
                 PlaybackChaptersState playbackChaptersState = (PlaybackChaptersState) first;

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Runs one of many small actions chosen by kind. Each case casts target and argument to its own
@@ -225,14 +226,14 @@ public final class DispatchTask12 implements Task {
                     return Unit.INSTANCE;
                 case 20:
                     TextFieldNode textFieldNode = (TextFieldNode) this.target;
-                    IntHolder intHolder = (IntHolder) this.argument;
+                    IntRef intHolder = (IntRef) this.argument;
                     textFieldNode.textLayoutSource.refresh();
                     // Evaluates to 1 only when the node is selectable and the local loading state
                     // is loading, and to 2 otherwise.
                     int shift = 2 >>> (!textFieldNode.selectable || !((LoadingState6) PlaybackUiHelpers.readLocal(textFieldNode, CompositionLocals.LocalValue)).isLoading() ? 0 : 1);
-                    int sign = intHolder.value;
+                    int sign = intHolder.element;
                     // flips the sign on every call
-                    intHolder.value = sign * -1;
+                    intHolder.element = sign * -1;
                     return shift * sign;
                 case 21:
                     LifecycleHolder lifecycleHolder = (LifecycleHolder) this.target;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Several unrelated closures share this class and `kind` picks which one runs. The meaning and
@@ -56,7 +57,7 @@ public final class DispatchTask4 implements Function0 {
             PlayableMediaItem mediaItem = (PlayableMediaItem) this.third;
             SyncController controller = (SyncController) this.fourth;
             Function0 action = (Function0) this.fifth;
-            BooleanHolder handled = (BooleanHolder) this.sixth;
+            BooleanRef handled = (BooleanRef) this.sixth;
             // The action runs only if no job is pending and all three objects still match by
             // reference. Otherwise `handled` is left as it was.
             if (holder.pendingJob.get() == null
@@ -64,7 +65,7 @@ public final class DispatchTask4 implements Function0 {
                   && ((NetworkStatus) holder.controller.status.getValue()).currentMediaItem == mediaItem
                   && holder.syncController == controller) {
                action.invoke();
-               handled.value = true;
+               handled.element = true;
             }
             result = Unit.INSTANCE;
             break;
@@ -86,13 +87,13 @@ public final class DispatchTask4 implements Function0 {
             Set seen = (LinkedHashSet) this.third;
             String key = (String) this.fourth;
             Function1 callback = (Function1) this.fifth;
-            BooleanHolder handled = (BooleanHolder) this.sixth;
+            BooleanRef handled = (BooleanRef) this.sixth;
             PlayableMediaItem current = playback.playerController.player.getCurrentItem();
             // `seen.add` returns false for a key already present, so the callback fires at most
             // once per key. A null current item counts as a null uuid in the comparison.
             if (Intrinsics.areEqual(current != null ? current.uuid : null, item.uuid) && seen.add(key)) {
                callback.invoke(key);
-               handled.value = true;
+               handled.element = true;
             }
             return Unit.INSTANCE;
          }
@@ -111,7 +112,7 @@ public final class DispatchTask4 implements Function0 {
             Request request = (Request) this.second;
             Result requestResult = (Result) this.third;
             Callback onImmediate = (Callback) this.fourth;
-            BooleanHolder handled = (BooleanHolder) this.fifth;
+            BooleanRef handled = (BooleanRef) this.fifth;
             Callback onSubmitted = (Callback) this.sixth;
             // When the condition is false the request is only reset, and neither callback nor
             // `handled` is touched.
@@ -123,7 +124,7 @@ public final class DispatchTask4 implements Function0 {
                }
                // This is an assignment, not a comparison. `handled` takes `submit`'s result even
                // when that result is false.
-               if (handled.value = request.submit(requestResult)) {
+               if (handled.element = request.submit(requestResult)) {
                   onSubmitted.invoke();
                }
             }
@@ -135,7 +136,7 @@ public final class DispatchTask4 implements Function0 {
             OnceGuard replacement = (OnceGuard) this.third;
             String value = (String) this.fourth;
             ContentIdentity identity = (ContentIdentity) this.fifth;
-            BooleanHolder handled = (BooleanHolder) this.sixth;
+            BooleanRef handled = (BooleanRef) this.sixth;
             // Both references must still point to `expected` and `trySetValue` must succeed.
             // Holding the lock keeps `buttonBar` and `extra` updated together.
             synchronized (imageRequest.buttons) {
@@ -144,7 +145,7 @@ public final class DispatchTask4 implements Function0 {
                   if ((loaded != null ? loaded.activation : null) == expected && replacement.trySetValue(value)) {
                      ((AtomicReference) imageRequest.buttonBar).set(replacement);
                      ((AtomicReference) imageRequest.extra).set(new LoadedMedia(replacement, value, identity));
-                     handled.value = true;
+                     handled.element = true;
                   }
                }
             }
@@ -174,7 +175,7 @@ public final class DispatchTask4 implements Function0 {
             SkipBitmaps bindings = (SkipBitmaps) this.first;
             OnceGuard guard = (OnceGuard) this.second;
             PlayableMediaItem item = (PlayableMediaItem) this.third;
-            BooleanHolder handled = (BooleanHolder) this.fourth;
+            BooleanRef handled = (BooleanRef) this.fourth;
             MediaBinding expected = (MediaBinding) this.fifth;
             CachedStation station = (CachedStation) this.sixth;
             synchronized (bindings.secondary) {
@@ -192,7 +193,7 @@ public final class DispatchTask4 implements Function0 {
                      }
                      // If another binding replaced `expected` meanwhile, the loop exits with
                      // `handled` forced to false, overwriting any earlier value.
-                     handled.value = swapped;
+                     handled.element = swapped;
                      break;
                   }
                }
@@ -208,7 +209,7 @@ public final class DispatchTask4 implements Function0 {
             Long generation = (Long) this.third;
             String uuid = (String) this.fourth;
             Function0 action = (Function0) this.fifth;
-            BooleanHolder handled = (BooleanHolder) this.sixth;
+            BooleanRef handled = (BooleanRef) this.sixth;
             synchronized (bindings.secondary) {
                MediaBinding binding = (MediaBinding) ((AtomicReference) bindings.primary).get();
                check: {
@@ -224,11 +225,11 @@ public final class DispatchTask4 implements Function0 {
                         PlayableMediaItem media = binding.media;
                         if (Intrinsics.areEqual(media != null ? media.uuid : null, uuid)) {
                            action.invoke();
-                           handled.value = true;
+                           handled.element = true;
                         }
                      } else {
                         action.invoke();
-                        handled.value = true;
+                        handled.element = true;
                      }
                   }
                }

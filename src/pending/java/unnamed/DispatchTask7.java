@@ -19,6 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one of many small actions chosen by kind. The four slots hold that action's arguments and
@@ -132,7 +133,7 @@ public final class DispatchTask7 implements Func0 {
                 final PlaybackController2 controller = (PlaybackController2)first;
                 final ObjectRef previousRef = (ObjectRef)second;
                 final ObjectRef updatedRef = (ObjectRef)third;
-                final BooleanHolder changed = (BooleanHolder)fourth;
+                final BooleanRef changed = (BooleanRef)fourth;
                 final MediaRenderer renderer = controller.renderer;
                 final StateCell statusState = controller.statusState;
                 // This only acts when the renderer is a DummyPlayback. Otherwise no holder is
@@ -146,7 +147,7 @@ public final class DispatchTask7 implements Func0 {
                 // active or playing differs between them.
                 previousRef.element = networkStatus;
                 updatedRef.element = reset;
-                changed.value = !(networkStatus.active == reset.active && networkStatus.playing == reset.playing);
+                changed.element = !(networkStatus.active == reset.active && networkStatus.playing == reset.playing);
                 final StateCell onlineState = controller.onlineState;
                 Object currentOnline;
                 // The compare-and-set loops retry until the fixed value is stored. Whatever a
@@ -197,8 +198,8 @@ public final class DispatchTask7 implements Func0 {
             }
             case 16: {
                 final ArgsHolder holder = (ArgsHolder)first;
-                final BooleanHolder firstFlag = (BooleanHolder)second;
-                final BooleanHolder secondFlag = (BooleanHolder)third;
+                final BooleanRef firstFlag = (BooleanRef)second;
+                final BooleanRef secondFlag = (BooleanRef)third;
                 final ObjectRef guardRef = (ObjectRef)fourth;
                 // The counter grows on every call. The first five calls do nothing, and from the
                 // sixth on the online state is set to FALSE each time.
@@ -212,7 +213,7 @@ public final class DispatchTask7 implements Func0 {
                 } while (!onlineState.compareAndSet(current, OnlineState.copy((OnlineState)current, Boolean.FALSE, 6)));
                 // The guarded follow-up is posted only if either flag is set. The guard is read
                 // from the holder at this moment.
-                if (firstFlag.value || secondFlag.value) {
+                if (firstFlag.element || secondFlag.element) {
                     final OnceGuard guard = (OnceGuard)guardRef.element;
                     holder.dispatcher.post(guard, new Adapter(holder, guard, (byte)14));
                     return unit;
@@ -222,7 +223,7 @@ public final class DispatchTask7 implements Func0 {
             case 15: {
                 final ArgsHolder holder = (ArgsHolder)first;
                 final PlayableMediaItem item = (PlayableMediaItem)second;
-                final BooleanHolder started = (BooleanHolder)third;
+                final BooleanRef started = (BooleanRef)third;
                 final RequestOptions2 options = (RequestOptions2)fourth;
                 final StateCell playbackState = holder.playbackState;
                 Object current;
@@ -236,7 +237,7 @@ public final class DispatchTask7 implements Func0 {
                 } while (!playbackState.compareAndSet(current, NetworkStatus.copy(status, false, options.autoPlay, false, 0L, 0L, (item.info.durationSec <= 0) ? -1000L : item.info.durationSec * 1000L, 0, 0, 0, 0, false, 0.0f, 0.0f, null, 32685)));
                 holder.logger.log("renderer", "renderer.kodi.play", item.info.location.toString(), null);
                 // This is set only after the state swap and the log call have both completed.
-                started.value = true;
+                started.element = true;
                 return unit;
             }
             case 14: {
@@ -364,25 +365,25 @@ public final class DispatchTask7 implements Func0 {
                 final TaggedValue4 holder = (TaggedValue4)first;
                 final OnceGuard guard = (OnceGuard)second;
                 final Func0 action = (Func0)third;
-                final BooleanHolder ran = (BooleanHolder)fourth;
+                final BooleanRef ran = (BooleanRef)fourth;
                 // The action runs only if the holder's active guard is this exact instance,
                 // compared by reference. A replaced guard makes this a no-op and leaves ran
                 // unchanged.
                 if (((AtomicReference)holder.active).get() == guard) {
                     action.invoke();
-                    ran.value = true;
+                    ran.element = true;
                     return unit;
                 }
                 return unit;
             }
             case 3: {
-                final BooleanHolder accepted = (BooleanHolder)first;
+                final BooleanRef accepted = (BooleanRef)first;
                 final OnceGuard guard = (OnceGuard)second;
                 final String key = (String)third;
                 final TaggedValue4 holder = (TaggedValue4)fourth;
                 // accepted always records the accept result. The guard becomes the candidate only
                 // when accepted.
-                if ((accepted.value = guard.accept(key))) {
+                if ((accepted.element = guard.accept(key))) {
                     ((AtomicReference)holder.candidate).set(guard);
                     return unit;
                 }

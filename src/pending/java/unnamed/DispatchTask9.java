@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one of several unrelated actions chosen by opcode. The four slots are untyped and each
@@ -117,8 +118,8 @@ public final class DispatchTask9 implements Function0 {
             }
             case 6: {
                 SearchController controller = (SearchController) this.first;
-                BooleanHolder seen = (BooleanHolder) this.second;
-                BooleanHolder replied = (BooleanHolder) this.third;
+                BooleanRef seen = (BooleanRef) this.second;
+                BooleanRef replied = (BooleanRef) this.third;
                 ObjectRef owner = (ObjectRef) this.fourth;
                 int ticks = controller.tickCount;
                 MutableStateFlow rendererState = controller.rendererStatus;
@@ -138,7 +139,7 @@ public final class DispatchTask9 implements Function0 {
                     }
                     // The handler is released and the renderer reset only if something was seen or
                     // a reply arrived. The reset keeps the current volume and mute setting.
-                    if (seen.value || replied.value) {
+                    if (seen.element || replied.element) {
                         controller.handler.release((OnceGuard) owner.element);
                         int currentVolume = ((RendererState) rendererState.getValue()).volume;
                         boolean currentMuted = ((RendererState) rendererState.getValue()).isMuted;
@@ -148,14 +149,14 @@ public final class DispatchTask9 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                BooleanHolder accepted = (BooleanHolder) this.first;
+                BooleanRef accepted = (BooleanRef) this.first;
                 SearchResult it = (SearchResult) this.second;
                 SearchController controller = (SearchController) this.third;
                 ObjectRef secondary = (ObjectRef) this.fourth;
                 Integer num = it.code;
                 // The code is compared as a string. A null code matches only a null expected code.
-                accepted.value = NowPlayingUtilsKt.nullSafeEquals(num != null ? String.valueOf(num.intValue()) : null, controller.expectedCode);
-                if (accepted.value) {
+                accepted.element = NowPlayingUtilsKt.nullSafeEquals(num != null ? String.valueOf(num.intValue()) : null, controller.expectedCode);
+                if (accepted.element) {
                     controller.resetTime = 0;
                     controller.resultText = it.text;
                     // Keeps the previous next-code in the caller's ref before it is overwritten by
@@ -227,12 +228,12 @@ public final class DispatchTask9 implements Function0 {
             }
             case 11: {
                 TaggedLambda2 composeFormsModel = (TaggedLambda2) this.first;
-                BooleanHolder seen2 = (BooleanHolder) this.second;
+                BooleanRef seen2 = (BooleanRef) this.second;
                 // The model runs only if tryAcquire succeeds. The flag is set after it returns, so
                 // an exception leaves it false.
                 if (GainValues.tryAcquire((GainValues) this.third, (SelectionMatcher) this.fourth)) {
                     composeFormsModel.run();
-                    seen2.value = true;
+                    seen2.element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -240,14 +241,14 @@ public final class DispatchTask9 implements Function0 {
                 GainValues gainValues = (GainValues) this.first;
                 AcceptedMedia list = (AcceptedMedia) this.second;
                 KodiPlaybackQueuePosition action = (KodiPlaybackQueuePosition) this.third;
-                BooleanHolder bool = (BooleanHolder) this.fourth;
+                BooleanRef bool = (BooleanRef) this.fourth;
                 AtomicReference sessionRef = (AtomicReference) gainValues.sessionRef;
                 // Replaces the session only if it is still the very instance the caller saw
                 // (identity, not equals). The flag tells the caller whether the replacement
                 // happened.
                 if (sessionRef.get() == list) {
                     sessionRef.set(AcceptedMedia.copy(list, action, null, 15));
-                    bool.value = true;
+                    bool.element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -255,7 +256,7 @@ public final class DispatchTask9 implements Function0 {
                 GainValues gainValues = (GainValues) this.first;
                 AcceptedMedia session = (AcceptedMedia) this.second;
                 TrackAction action2 = (TrackAction) this.third;
-                BooleanHolder bool2 = (BooleanHolder) this.fourth;
+                BooleanRef bool2 = (BooleanRef) this.fourth;
                 AtomicReference sessionRef = (AtomicReference) gainValues.sessionRef;
                 // Besides the identity check, the session's guard must accept its own uuid before
                 // the position is applied.
@@ -264,19 +265,19 @@ public final class DispatchTask9 implements Function0 {
                     String str3 = session.uuid;
                     if (guard.accepts(str3)) {
                         sessionRef.set(AcceptedMedia.copy(session, action2.position, null, 47));
-                        bool2.value = true;
+                        bool2.element = true;
                     }
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
                 Function0 doOpen = (Function0) this.first;
-                BooleanHolder openedRef = (BooleanHolder) this.second;
+                BooleanRef openedRef = (BooleanRef) this.second;
                 // Same gate as opcode 11: open runs only when tryAcquire succeeds, and the flag is
                 // set afterwards.
                 if (GainValues.tryAcquire((GainValues) this.third, (SelectionMatcher) this.fourth)) {
                     doOpen.invoke();
-                    openedRef.value = true;
+                    openedRef.element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -298,12 +299,12 @@ public final class DispatchTask9 implements Function0 {
                 GainValues gainValues = (GainValues) this.first;
                 OnceGuard onceGuard2 = (OnceGuard) this.second;
                 Function0 open = (Function0) this.third;
-                BooleanHolder openedRef2 = (BooleanHolder) this.fourth;
+                BooleanRef openedRef2 = (BooleanRef) this.fourth;
                 // Open runs while the lock is held, and only if the slot still holds this guard.
                 synchronized (gainValues.lock) {
                     if (((AtomicReference) gainValues.slotRef).get() == onceGuard2) {
                         open.invoke();
-                        openedRef2.value = true;
+                        openedRef2.element = true;
                     }
                 }
                 return Unit.INSTANCE;
@@ -312,12 +313,12 @@ public final class DispatchTask9 implements Function0 {
                 GainValues gainValues = (GainValues) this.first;
                 ObjectRef expected = (ObjectRef) this.second;
                 AcceptedMedia clear = (AcceptedMedia) this.third;
-                BooleanHolder cleared = (BooleanHolder) this.fourth;
+                BooleanRef cleared = (BooleanRef) this.fourth;
                 // Installs the replacement only while the session is still the instance stored in
                 // the expected ref.
                 if (((AtomicReference) gainValues.sessionRef).get() == expected.element) {
                     ((AtomicReference) gainValues.sessionRef).set(clear);
-                    cleared.value = true;
+                    cleared.element = true;
                 }
                 return Unit.INSTANCE;
             }
@@ -411,8 +412,8 @@ public final class DispatchTask9 implements Function0 {
             }
             case 25: {
                 ReceiverDelegate instance = (ReceiverDelegate) this.first;
-                BooleanHolder seen3 = (BooleanHolder) this.second;
-                BooleanHolder replied2 = (BooleanHolder) this.third;
+                BooleanRef seen3 = (BooleanRef) this.second;
+                BooleanRef replied2 = (BooleanRef) this.third;
                 TaggedValueHolder dialogPort = (TaggedValueHolder) this.fourth;
                 // The pending flag is cleared on every call. Only from the third call on (counter
                 // > 2) is the session marked offline.
@@ -428,7 +429,7 @@ public final class DispatchTask9 implements Function0 {
                             break;
                         }
                     }
-                    if (seen3.value || replied2.value) {
+                    if (seen3.element || replied2.element) {
                         VariantHolder6 variantHolder6 = instance.variantHolder;
                         QueueBuffer queueBuffer = (QueueBuffer) dialogPort.value;
                         // The variant holder is finished only when a queue buffer was captured.
@@ -468,7 +469,7 @@ public final class DispatchTask9 implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                BooleanHolder seen4 = (BooleanHolder) this.first;
+                BooleanRef seen4 = (BooleanRef) this.first;
                 ReceiverDelegate extractedRenderer = (ReceiverDelegate) this.second;
                 DirectStart actionFactory = (DirectStart) this.third;
                 Function0 transform = (Function0) this.fourth;
@@ -484,7 +485,7 @@ public final class DispatchTask9 implements Function0 {
                     }
                 }
                 // The flag is always overwritten, so it becomes false when the start was refused.
-                seen4.value = started;
+                seen4.element = started;
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One Function0 for several deferred actions. The tag picks the action and fixes the expected types
@@ -53,10 +54,10 @@ public final class DispatchedTask implements Function0 {
             return ((ReceiverDelegate)receiver).events.offer((VariantRecord)argument);
          case 3: {
             ReceiverDelegate self = (ReceiverDelegate)receiver;
-            BooleanHolder out = (BooleanHolder)argument;
+            BooleanRef out = (BooleanRef)argument;
             // The poll time is recorded before ready is copied into the caller's flag.
             self.lastUpdateMillis = System.currentTimeMillis();
-            out.value = self.ready;
+            out.element = self.ready;
             return unit;
          }
          case 4: {

@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One Function1 bundles many unrelated lambdas. The kind byte picks the lambda, and first, second
@@ -648,12 +650,12 @@ public final class DispatchingAction2 implements Function1 {
 
                 case 13: {
                     // advances the position by the animation delta and stops the animation once it no longer follows
-                    FloatValue lastValue = (FloatValue) first;
+                    FloatRef lastValue = (FloatRef) first;
                     VolumeState volumeState = (VolumeState) second;
-                    FloatValue lastVelocity = (FloatValue) third;
+                    FloatRef lastVelocity = (FloatRef) third;
                     AnimationRunner frame = (AnimationRunner) input;
                     float frameValue = ((Number) frame.value.getValue()).floatValue();
-                    float deltaValue = frameValue - lastValue.value;
+                    float deltaValue = frameValue - lastValue.element;
                     FloatStateHolder positionHolder = volumeState.position;
                     float currentPosition = positionHolder.floatValue2();
                     // setPosition may not apply the whole step. The change actually seen in the
@@ -663,10 +665,10 @@ public final class DispatchingAction2 implements Function1 {
                     float deltaPosition = Math.abs(currentPosition - currentPositionAfter);
                     // lastValue is read again from the frame after the position update, ready for
                     // the next frame's delta.
-                    lastValue.value = ((Number) frame.value.getValue()).floatValue();
+                    lastValue.element = ((Number) frame.value.getValue()).floatValue();
                     Object velocity = frame.animation;
                     float velocityFloat = ((Number) frame.spec.getConverter().invoke(velocity)).floatValue();
-                    lastVelocity.value = velocityFloat;
+                    lastVelocity.element = velocityFloat;
                     // When the applied movement differs from the requested step by more than 0.5,
                     // the animation is finished. For example, a forward step of 3.0 that moved the
                     // position only 1.2 leaves a gap of 1.8.
@@ -953,16 +955,16 @@ public final class DispatchingAction2 implements Function1 {
                 }
 
                 case 20: {
-                    BooleanHolder boolFieldFlag = (BooleanHolder) first;
+                    BooleanRef boolFieldFlag = (BooleanRef) first;
                     OutputStream zipStream = (ZipOutputStream) second;
                     Map sourceConfigs = (Map) third;
                     CacheEntry2 cacheEntry = (CacheEntry2) input;
 
                     // Write leading comma separator or reset flag
-                    if (!boolFieldFlag.value) {
+                    if (!boolFieldFlag.element) {
                         zipStream.write(",".getBytes(CharsetHolder.UTF_8));
                     } else {
-                        boolFieldFlag.value = false;
+                        boolFieldFlag.element = false;
                     }
 
                     TrackRecordAdapter recordAdapter = TrackRecordAdapter.INSTANCE;

@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 // Shared body of several captured lambdas; the type byte selects which one runs.
 public final class DispatchingLambda implements Function1 {
@@ -95,7 +97,7 @@ public final class DispatchingLambda implements Function1 {
             }
             case 6: {
                 Callback2 callback = (Callback2) subject;
-                IntHolder holder = (IntHolder) variant;
+                IntRef holder = (IntRef) variant;
                 Float f = (Float) obj;
                 f.getClass();
                 callback.accept(i, f);
@@ -197,7 +199,7 @@ public final class DispatchingLambda implements Function1 {
                 Function1 callback = (Function1) variant;
                 CheckEvent event = (CheckEvent) obj;
                 boolean b1 = event.isChecked();
-                ((BooleanHolder) model.checkedState).setValue(b1);
+                ((BooleanRef) model.checkedState).setValue(b1);
                 boolean b2 = event.isChecked();
                 SettingEvents.dispatch(i, new SettingChange((byte) 1, b2), callback);
                 return unit;

@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one of nine actions chosen by opcode. The meaning and type of first to fourth depend on the
@@ -189,7 +190,7 @@ public final class DispatchingThunk implements Function0 {
                 break;
             }
             case 5: {
-                BooleanHolder outcome = (BooleanHolder)this.first;
+                BooleanRef outcome = (BooleanRef)this.first;
                 MusicPlayer player = (MusicPlayer)this.second;
                 PlayableMediaItem item = (PlayableMediaItem)this.third;
                 AtomicReferenceHolder handler = (AtomicReferenceHolder)this.fourth;
@@ -219,7 +220,7 @@ public final class DispatchingThunk implements Function0 {
                     }
                 }
 
-                outcome.value = accepted;
+                outcome.element = accepted;
                 if (accepted) {
                     PlaybackState3 playbackState = player.playbackState;
                     // Playback is deactivated and reset unless a handler is present and marked

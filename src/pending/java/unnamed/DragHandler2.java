@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.DragEvent;
 import android.view.View;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class DragHandler2 implements View.OnDragListener {
     public final LinkedNode2 dragSession = new LinkedNode2(null, 3);
@@ -19,11 +20,11 @@ public final class DragHandler2 implements View.OnDragListener {
         // exited.
         switch (action) {
             case 1:
-                BooleanHolder booleanHolder = new BooleanHolder();
+                BooleanRef booleanHolder = new BooleanRef();
                 FloatFormat.dispatch(linkedNode2, new ComposeLambdaDispatch(dragEventHolder, linkedNode2, booleanHolder, (byte) 12));
                 // Android keeps sending this view events for the drag only if the start is
                 // reported as handled.
-                handled = booleanHolder.value;
+                handled = booleanHolder.element;
                 // Active targets are told to stop after the session has seen the start.
                 CollectionIterator collectionIterator = new ObjectArraySetIterator(objectArraySet);
                 while (collectionIterator.hasNext()) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Places measured items according to [Arrangement].
@@ -11,15 +12,15 @@ public final class DrawItemsLambda implements Function1 {
   public final PlaceableBase[] items;
   public final List itemConstraints;
   public final SizedModifierFactory layoutDirectionProvider;
-  public final IntHolder verticalPadding;
-  public final IntHolder horizontalPadding;
+  public final IntRef verticalPadding;
+  public final IntRef horizontalPadding;
   public final Arrangement arrangement;
 
   /**
    * Takes horizontal padding before vertical, unlike the field order; callers must follow the
    * parameter order.
    */
-  public DrawItemsLambda(PlaceableBase[] items, List itemConstraints, SizedModifierFactory layoutDirectionProvider, IntHolder horizontalPadding, IntHolder verticalPadding, Arrangement arrangement) {
+  public DrawItemsLambda(PlaceableBase[] items, List itemConstraints, SizedModifierFactory layoutDirectionProvider, IntRef horizontalPadding, IntRef verticalPadding, Arrangement arrangement) {
     this.items = items;
     this.itemConstraints = itemConstraints;
     this.layoutDirectionProvider = layoutDirectionProvider;
@@ -36,7 +37,7 @@ public final class DrawItemsLambda implements Function1 {
     // as items.
     for (PlaceableBase placeable : items) {
       ThemeLocalsHelper.placeFromBounds(scope, placeable, (DataSource3) itemConstraints.get(index),
-          layoutDirectionProvider.getLayoutDirection(), horizontalPadding.value, verticalPadding.value,
+          layoutDirectionProvider.getLayoutDirection(), horizontalPadding.element, verticalPadding.element,
           arrangement.value);
       ++index;
     }

@@ -136,18 +136,18 @@ abstract class DsdWriter : PlaybackController7 {
       ug: (Int, String) -> Unit,
     ): List<CacheInput> {
       val list = ArrayList<CacheInput>()
-      val w3c3 = IntHolder()
-      val w3c2 = IntHolder()
-      val w3c1 = IntHolder()
+      val w3c3 = Ref.IntRef()
+      val w3c2 = Ref.IntRef()
+      val w3c1 = Ref.IntRef()
 
       var gw = BaseApiClient.execute(ff, ApiRequest(s, 0, 7.toByte()), false, 2, 5000L, null)
       // Pages through the listing until offset + limit reaches the reported total
       while (true) {
         if (gw is QueryResultSuccess) {
           val a = gw.value as ChildrenResponseResult
-          w3c3.value = a.offset ?: 0
-          w3c2.value = a.limit ?: 0
-          w3c1.value = a.totalCount ?: 0
+          w3c3.element = a.offset ?: 0
+          w3c2.element = a.limit ?: 0
+          w3c1.element = a.totalCount ?: 0
           list.addAll(toCacheInputs(a, uri, s1, s2))
         }
         if (gw is CodedMessage) {
@@ -160,8 +160,8 @@ abstract class DsdWriter : PlaybackController7 {
         // A missing offset, limit or total count reads as 0, which ends paging after that page.
         // With limit 100 and total 250, offsets 100 and 200 are requested, then paging stops
         // because 300 >= 250.
-        val i1 = w3c3.value + w3c2.value
-        if (i1 >= w3c1.value) break
+        val i1 = w3c3.element + w3c2.element
+        if (i1 >= w3c1.element) break
         gw = BaseApiClient.execute(ff, ApiRequest(s, i1, 7.toByte()), false, 2, 5000L, null)
       }
 
@@ -233,12 +233,12 @@ abstract class DsdWriter : PlaybackController7 {
       for (dm in iterable.filter { !it.isFolder }) {
         ug1(dm)
       }
-      val u3c1 = BooleanHolder()
+      val u3c1 = Ref.BooleanRef()
       if (!eg()) return
       for (dm in iterable.filter { it.isFolder && !EntryFilters.isIgnoredFolder(it) }) {
         // Once u3c1 is set, the remaining sibling folders are skipped. u3c1 is handed, together
         // with ug, to each child's ChildErrorHandler.
-        if (!u3c1.value && eg()) {
+        if (!u3c1.element && eg()) {
           val a = dm.parentUri ?: uri
           // The child URI is the entry's parent URI, or else this folder's URI, with the entry id
           // appended. The display path joins names with '/'.
@@ -263,10 +263,10 @@ abstract class DsdWriter : PlaybackController7 {
       val iterable = listBoxFolder(s, ff, uri, s1, s2, ug)
       val list = iterable.filter { !it.isFolder && !EntryFilters.isIgnoredPath(it.path) }
       ug1(list)
-      val u3c1 = BooleanHolder()
+      val u3c1 = Ref.BooleanRef()
       if (!eg()) return
       for (dm in iterable.filter { it.isFolder && !EntryFilters.isIgnoredFolder(it) }) {
-        if (!u3c1.value && eg()) {
+        if (!u3c1.element && eg()) {
           val a = dm.parentUri ?: uri
           val uri2 = a.buildUpon().appendPath(dm.id).build()
           val s5 = s1 + "/" + dm.name
@@ -999,8 +999,8 @@ abstract class DsdWriter : PlaybackController7 {
       x: SupportDatabase, f0: Long,
       map: Map<String, AlbumState>, yb: LibusbExclusiveOutput,
     ): FvoResult? {
-      val w3c2 = IntHolder()
-      val w3c3 = IntHolder()
+      val w3c2 = Ref.IntRef()
+      val w3c3 = Ref.IntRef()
       val map1 = map.values.groupBy { it.libraryId }
 
       for (s in yb.libraryIds as Set<String>) {
@@ -1010,13 +1010,13 @@ abstract class DsdWriter : PlaybackController7 {
           val contains = set1.contains(b0.key)
           if (b0.isFavorite == contains) continue
           if (!setAlbumFavorite(x, f0, b0.id, contains)) return null
-          w3c2.value++
+          w3c2.element++
           val intValue = setAlbumTracksFavorite(x, f0, b0.id, contains)
           if (intValue <= 0) return null
-          w3c3.value += intValue
+          w3c3.element += intValue
         }
       }
-      return FvoResult(w3c2.value, w3c3.value)
+      return FvoResult(w3c2.element, w3c3.element)
     }
 
     @JvmStatic
@@ -1024,8 +1024,8 @@ abstract class DsdWriter : PlaybackController7 {
       x: SupportDatabase, f0: Long,
       map: Map<String, AlbumState>, yb: LibusbExclusiveOutput,
     ): FvoResult? {
-      val w3c3 = IntHolder()
-      val w3c4 = IntHolder()
+      val w3c3 = Ref.IntRef()
+      val w3c4 = Ref.IntRef()
 
       // Items missing from map are skipped. An item whose album has no tracks, or whose album or
       // any track lacks external data, makes the whole call return null.
@@ -1107,13 +1107,13 @@ abstract class DsdWriter : PlaybackController7 {
         // The album row is written before its tracks. Any update that changes no row stops the
         // whole pass with null, and the counts so far are not returned.
         if (!saveAlbumProgress(x, f0, vm.id, hl.extra as DsdWriterDu)) return null
-        w3c3.value++
+        w3c3.element++
         for (xu in hl.items as ArrayList<RingBuffer>) {
           if (!saveTrackProgress(x, f0, xu)) return null
-          w3c4.value++
+          w3c4.element++
         }
       }
-      return FvoResult(w3c3.value, w3c4.value)
+      return FvoResult(w3c3.element, w3c4.element)
     }
 
     @JvmStatic
@@ -1121,8 +1121,8 @@ abstract class DsdWriter : PlaybackController7 {
       p: TransactionDatabase, l: Long, map: Map<String, AlbumState>,
       yb: LibusbExclusiveOutput, s: String,
     ): FvoResult? {
-      val w3c1 = IntHolder()
-      val w3c2 = IntHolder()
+      val w3c1 = Ref.IntRef()
+      val w3c2 = Ref.IntRef()
       // Runs inside p.transaction. A non-fatal exception is logged under tag s and turned into
       // null; CoroutineErrors.rethrowIfFatal decides what still propagates.
       return try {
@@ -1187,11 +1187,11 @@ abstract class DsdWriter : PlaybackController7 {
      */
     @JvmStatic
     suspend fun trackDrag(hbe1: PointerScope, l: Long, d0: (PointerChange, OffsetValue) -> Unit): Boolean {
-      val x3c1 = TimestampHolder()
-      x3c1.value = l
+      val x3c1 = Ref.LongRef()
+      x3c1.element = l
       while (true) {
         val v5b1 = hbe1.awaitEvent(EventPass.Initial)
-        val b6b1 = v5b1.changes.firstOrNull { PointerIds.same(it.id, x3c1.value) } ?: return false
+        val b6b1 = v5b1.changes.firstOrNull { PointerIds.same(it.id, x3c1.element) } ?: return false
         if (!b6b1.pressed) {
           val b6b2 = v5b1.changes.firstOrNull { it.pressed }
           if (b6b2 == null) {
@@ -1207,7 +1207,7 @@ abstract class DsdWriter : PlaybackController7 {
             return z2
           }
           // Another pointer is still down, so follow that one instead
-          x3c1.value = b6b2.id
+          x3c1.element = b6b2.id
           b6b2.consume()
         } else {
           // The delta is this event's current position minus its previous position.

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class DualCallAction implements Function0 {
     public final byte kind;
-    public final TimestampHolder first;
+    public final LongRef first;
     public final DualCallOwner owner;
-    public final TimestampHolder second;
+    public final LongRef second;
 
-    public DualCallAction(TimestampHolder timestampHolder, DualCallOwner dualCallOwner, TimestampHolder timestampHolder2, byte kind) {
+    public DualCallAction(LongRef timestampHolder, DualCallOwner dualCallOwner, LongRef timestampHolder2, byte kind) {
         this.kind = kind;
         this.first = timestampHolder;
         this.owner = dualCallOwner;
@@ -18,9 +19,9 @@ public final class DualCallAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        TimestampHolder timestampHolder = this.first;
+        LongRef timestampHolder = this.first;
         Unit unitValue = Unit.INSTANCE;
-        TimestampHolder timestampHolder2 = this.second;
+        LongRef timestampHolder2 = this.second;
         DualCallOwner dualCallOwner = this.owner;
         // Kinds 1 and 2 reset the timestamps. Kind 0 and any value above 2 apply them.
         switch (this.kind) {

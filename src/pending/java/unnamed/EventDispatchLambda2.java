@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class EventDispatchLambda2 implements Function1 {
     public final byte kind;
@@ -306,7 +307,7 @@ public final class EventDispatchLambda2 implements Function1 {
             case 7: {
                 int index = ((Number) obj).intValue();
                 ((SnapshotReader) second).clear();
-                ((IntHolder) third).value = index;
+                ((IntRef) third).element = index;
                 ((PlexRequest) first).start = index;
                 return unit;
             }

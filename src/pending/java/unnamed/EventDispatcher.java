@@ -5,6 +5,7 @@ import app.zalnevel.Application;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * counter packs two values. The low 27 bits count registrations, and bits 27 to 30 hold a 4-bit
@@ -34,8 +35,8 @@ public final class EventDispatcher {
     }
 
     public final CancelableTask2 execute(final JsonNode listener, final Function0 action) {
-        IntHolder placeHolder = new IntHolder();
-        placeHolder.value = -1;
+        IntRef placeHolder = new IntRef();
+        placeHolder.element = -1;
         boolean shouldExecute;
 
         synchronized (lock) {
@@ -62,7 +63,7 @@ public final class EventDispatcher {
             shouldExecute = (0x7ffffff & (j + 1)) == 1;
 
             // The upper bits hold the generation
-            placeHolder.value = (j + 1) >>> 27 & 15;
+            placeHolder.element = (j + 1) >>> 27 & 15;
 
             ((ArgBuffer) queue).add(listener);
         }

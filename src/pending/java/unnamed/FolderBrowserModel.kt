@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * The folder lists combine the paths known for the volume, the folders already chosen, and the
@@ -103,7 +104,7 @@ class FolderBrowserModel(
     val label = frame.label
     val refreshingState = this.refreshingState
     val requestId: Int
-    val sessionHolder: ObjectHolder<Any?>
+    val sessionHolder: Ref.ObjectRef<Any?>
     val failure: Throwable = run failed@{
       if (label != 0) {
         if (label != 1) {
@@ -111,7 +112,7 @@ class FolderBrowserModel(
           return null
         }
         requestId = frame.intState
-        sessionHolder = frame.holder as ObjectHolder<Any?>
+        sessionHolder = frame.holder as Ref.ObjectRef<Any?>
         try {
           ResultChecks.throwOnFailure(result)
         } catch (e: Throwable) {
@@ -124,7 +125,7 @@ class FolderBrowserModel(
         requestId = refreshCount + 1
         refreshCount = requestId
         refreshingState.value = true
-        sessionHolder = ObjectHolder()
+        sessionHolder = Ref.ObjectRef<Any?>()
         try {
           val dispatcher = ioDispatcher.dispatcher
           val task = BrowserLoadTask(sessionHolder, this, null, 13)
@@ -162,7 +163,7 @@ class FolderBrowserModel(
             activeSession = session
             // Emptying the holder hands the session to activeSession so the cleanup below does not
             // close it.
-            sessionHolder.value = null
+            sessionHolder.element = null
             if (previous != null) {
               previous.close()
             }
@@ -174,7 +175,7 @@ class FolderBrowserModel(
         }
       }
       // Any session not installed, whether stale or arriving after close, is closed here.
-      val leftover = sessionHolder.value as SingleCloseHandle?
+      val leftover = sessionHolder.element as SingleCloseHandle?
       if (leftover != null) {
         leftover.close()
       }
@@ -185,7 +186,7 @@ class FolderBrowserModel(
       return unit
     }
     // The failure path does the same cleanup as success before rethrowing.
-    val leftover = sessionHolder.value as SingleCloseHandle?
+    val leftover = sessionHolder.element as SingleCloseHandle?
     if (leftover != null) {
       leftover.close()
     }

@@ -1,13 +1,14 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class GenreInsertCoroutine(
     private val genreDao: LibraryDao,
-    private val emptyNameFlag: BooleanHolder,
+    private val emptyNameFlag: Ref.BooleanRef,
     private val insertDatabase: Database,
     private val genre: Any,
-    private val insertCount: IntHolder,
+    private val insertCount: Ref.IntRef,
     private val library: CacheSet,
-    private val errorFlag: BooleanHolder,
+    private val errorFlag: Ref.BooleanRef,
     private val sourceGenre: AlbumContext,
     private val scope: Database3,
     private val syncToken: Long,
@@ -61,13 +62,13 @@ class GenreInsertCoroutine(
                 }
             }
             // Counts updates and inserts alike, and only when no exception was thrown.
-            insertCount.value++
-            if (record.name.length == 0) emptyNameFlag.value = true
+            insertCount.element++
+            if (record.name.length == 0) emptyNameFlag.element = true
         } catch (ex: Exception) {
             ComposeHelpers4.rethrowCancellation(ex)
             val logger = LogHolder.logger
             logger.logError("Plex", "Error", ex, false)
-            errorFlag.value = false
+            errorFlag.element = false
         }
     }
 }

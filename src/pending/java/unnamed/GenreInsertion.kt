@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 class GenreInsertion(
     private val helper: MediaSyncHelper,
     private val idMap: HashMap<String, Set<String>>,
-    private val flag: BooleanHolder,
+    private val flag: Ref.BooleanRef,
     private val firstCount: Ref.LongRef,
     private val timestamp: Long,
     private val secondCount: Ref.LongRef,

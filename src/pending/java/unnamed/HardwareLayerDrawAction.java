@@ -3,15 +3,16 @@ package unnamed;
 import android.graphics.Canvas;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class HardwareLayerDrawAction implements Function1 {
 
     public final boolean layerEnabled;
     public final VariantHolder layerRef;
     public final LayerState layerState;
-    public final BooleanHolder resultRef;
+    public final BooleanRef resultRef;
 
-    public HardwareLayerDrawAction(boolean layerEnabled, VariantHolder layerRef, LayerState layerState, BooleanHolder resultRef) {
+    public HardwareLayerDrawAction(boolean layerEnabled, VariantHolder layerRef, LayerState layerState, BooleanRef resultRef) {
         this.layerEnabled = layerEnabled;
         this.layerRef = layerRef;
         this.layerState = layerState;
@@ -66,7 +67,7 @@ public final class HardwareLayerDrawAction implements Function1 {
             }
         }
         // Written on every call, so it reports whether this particular call drew the brush.
-        resultRef.value = drawn;
+        resultRef.element = drawn;
         if (!drawn) {
             gq3.j0(drawScope, -72057594037927936L, 0L, 0L, 0.0f, null, 0, 126);
         }

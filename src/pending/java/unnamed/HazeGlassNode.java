@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Draws a layered glass effect: prepare() builds the effects and layer slots, drawHaze() records
@@ -30,11 +32,11 @@ public final class HazeGlassNode implements PlaybackListener {
 
     public final StateHolder6 lightingCache;
 
-    public final ObjectHolder sourceKey;
+    public final ObjectRef sourceKey;
 
-    public final ObjectHolder opticalKey;
+    public final ObjectRef opticalKey;
 
-    public final ObjectHolder interactionKey;
+    public final ObjectRef interactionKey;
 
     public final EventEditRule layerSlots;
 
@@ -112,9 +114,9 @@ public final class HazeGlassNode implements PlaybackListener {
         rimCache = new StateHolder6(new ValueLambda2(rimProvider, (byte) 28));
         SourceProvider2 lightingProvider = new SourceProvider2(this, (byte) 3);
         lightingCache = new StateHolder6(new ValueLambda2(lightingProvider, (byte) 28));
-        sourceKey = new ObjectHolder();
-        opticalKey = new ObjectHolder();
-        interactionKey = new ObjectHolder();
+        sourceKey = new ObjectRef();
+        opticalKey = new ObjectRef();
+        interactionKey = new ObjectRef();
         layerSlots = new EventEditRule((byte) 1);
     }
 
@@ -1399,11 +1401,11 @@ public final class HazeGlassNode implements PlaybackListener {
                     }
                     long size = StyleComposablesKt.u(coordinates.a);
                     FfmpegTags tint = this.tintConfig;
-                    BooleanHolder skipEffect = new BooleanHolder();
+                    BooleanRef skipEffect = new BooleanRef();
                     drawScope.B(size, new HardwareLayerDrawAction(hardwareAccelerated, tint, backdrop, skipEffect), rimLayer);
                     rimLayer.l(0L, StyleComposablesKt.x(size), 0.0F);
                     // The draw action can set this flag to leave the rim layer without an effect.
-                    if (skipEffect.value) {
+                    if (skipEffect.element) {
                         rimEffect = null;
                     }
                     rimLayer.k(rimEffect != null ? new UiEventRecord(rimEffect) : null);

@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Records its content into a layer and keeps sourceState in the shared list held by
@@ -57,12 +58,12 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
 
     @Override
     public final void onReadsChanged() {
-        BooleanHolder booleanHolder = new BooleanHolder();
+        BooleanRef booleanHolder = new BooleanRef();
         // Only a change in the observed flag has an effect. Becoming observed asks for a refresh,
         // and ceasing to be observed releases the layer.
         BinarySearch.observeReads(this, new TaggedAction(booleanHolder, this, (byte) 25));
         boolean wasObserving = this.isObserving;
-        boolean nowObserving = booleanHolder.value;
+        boolean nowObserving = booleanHolder.element;
         if (wasObserving != nowObserving) {
             this.isObserving = nowObserving;
             if (nowObserving) {

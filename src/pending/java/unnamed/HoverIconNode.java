@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Drives the hover icon for stylus pointers (stylusMode != 0) or for all other pointers. An
@@ -138,10 +139,10 @@ public final class HoverIconNode extends BaseViewHolder implements PointerInputN
    public final void scheduleIconUpdate() {
       // Refreshes only if the subtree visit leaves keepGoing true; the visitor can clear it to
       // suppress the update.
-      BooleanHolder keepGoing = new BooleanHolder();
-      keepGoing.value = true;
+      BooleanRef keepGoing = new BooleanRef();
+      keepGoing.element = true;
       AppUtils2.visitSubtreeMatching(this, new TraversalVisitor(keepGoing, (byte)1));
-      if (keepGoing.value) {
+      if (keepGoing.element) {
          this.refreshIcon();
       }
 

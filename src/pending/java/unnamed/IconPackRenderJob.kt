@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 class IconPackRenderJob(size: Float, state: Any?, iconName: Any?, tint: Any?, packId: Any?, renderer: Any?, variant: Byte) :
     suspend (CoroutineScope) -> Any? {
@@ -49,11 +50,11 @@ class IconPackRenderJob(size: Float, state: Any?, iconName: Any?, tint: Any?, pa
     }
 
     private suspend fun updateTint() {
-        val offsetState = this.iconName as FloatValue
-        val progressState = this.packId as FloatValue
+        val offsetState = this.iconName as Ref.FloatRef
+        val progressState = this.packId as Ref.FloatRef
         val scrollInProgress: ReadableState = this.tint as WritableState
         val pendingState = this.state as WritableState
-        val current = this.renderer as FloatValue
+        val current = this.renderer as Ref.FloatRef
         // This must be compared before current is overwritten.
         val unchanged = this.size == current.floatValue
         current.floatValue = this.size

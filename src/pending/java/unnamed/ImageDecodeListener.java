@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Configures an ImageDecoder once the header gives the source size. Mode 0 serves a
@@ -11,10 +12,10 @@ import android.util.Size;
  */
 public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedListener {
   public final byte mode;
-  public final BooleanHolder scaleState;
+  public final BooleanRef scaleState;
   public final Evaluator request;
 
-  public ImageDecodeListener(BooleanHolder scaleState, Evaluator request, byte mode) {
+  public ImageDecodeListener(BooleanRef scaleState, Evaluator request, byte mode) {
     this.mode = mode;
     this.scaleState = scaleState;
     this.request = request;
@@ -48,7 +49,7 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
             ComposableCache.computeSizeMultiplier(
                 sourceWidth, sourceHeight, targetWidth, targetHeight, options2.scale, maxSize2);
         // Records whether the image is being downscaled.
-        scaleState.value = scaleFactor < 1.0;
+        scaleState.element = scaleFactor < 1.0;
         // Downscaling always applies; a factor of 1 or more applies only when precision is 1.
         // Example: 4000 x 3000 with factor 0.25 decodes at 1000 x 750.
         if (scaleFactor < 1.0 || ((BitmapDecoder) evaluator).options.precision == 1) {
@@ -102,7 +103,7 @@ public final class ImageDecodeListener implements ImageDecoder.OnHeaderDecodedLi
         double scaleFactor =
             ComposableCache.computeSizeMultiplier(
                 sourceWidth, sourceHeight, targetWidth, targetHeight, options3.scale, maxSize3);
-        scaleState.value = scaleFactor < 1.0;
+        scaleState.element = scaleFactor < 1.0;
         if (scaleFactor < 1.0 || ((CoilDrawableDecoder) evaluator).options.precision == 1) {
           decoder.setTargetSize(
               UiHelpers5.roundDoubleToInt((double) sourceWidth * scaleFactor),

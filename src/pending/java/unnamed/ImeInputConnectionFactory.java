@@ -2,10 +2,12 @@ package unnamed;
 
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ImeInputConnectionFactory implements InputConnectionFactory {
-    public final BooleanHolder inputState;
-    public final IntHolder selectionState;
+    public final BooleanRef inputState;
+    public final IntRef selectionState;
     public final InputComposer composer;
     public final InputTracker tracker;
     public final TextFormatter formatter;
@@ -16,7 +18,7 @@ public final class ImeInputConnectionFactory implements InputConnectionFactory {
     public final InputDecoder decoder;
     public final TextStateSource textState;
 
-    public ImeInputConnectionFactory(BooleanHolder inputState, IntHolder selectionState, InputComposer composer, InputTracker tracker, TextFormatter formatter, SuggestionCallback suggestionCallback, AutoCorrector autoCorrector, EditorOptions editorOptions, ImeContext inputContext, InputDecoder decoder, TextStateSource textState) {
+    public ImeInputConnectionFactory(BooleanRef inputState, IntRef selectionState, InputComposer composer, InputTracker tracker, TextFormatter formatter, SuggestionCallback suggestionCallback, AutoCorrector autoCorrector, EditorOptions editorOptions, ImeContext inputContext, InputDecoder decoder, TextStateSource textState) {
         this.inputState = inputState;
         this.selectionState = selectionState;
         this.composer = composer;
@@ -32,10 +34,10 @@ public final class ImeInputConnectionFactory implements InputConnectionFactory {
 
     @Override
     public final InputConnection createInputConnection(EditorInfo editorInfo) {
-        BooleanHolder inputState = this.inputState;
-        inputState.value = false;
-        IntHolder selectionState = this.selectionState;
-        selectionState.value = 0;
+        BooleanRef inputState = this.inputState;
+        inputState.element = false;
+        IntRef selectionState = this.selectionState;
+        selectionState.element = 0;
         InputComposer composer = this.composer;
         HttpRequest httpRequest = new HttpRequest(composer);
         HashableRef hashableRef = new HashableRef(httpRequest, composer, this.formatter, this.suggestionCallback, this.autoCorrector, inputState, selectionState, this.editorOptions, this.inputContext, this.decoder, this.textState);

@@ -23,9 +23,9 @@ internal class InsertAlbumContinuation(
     private val notifier: suspend (Int, Int, Int, Int) -> Unit,
     private val trackTotal: LibraryDao,
     private val discTotal: LibraryDao,
-    private val inFlight: IntHolder,
-    private val doneFlag: BooleanHolder,
-    private val errorFlag: BooleanHolder
+    private val inFlight: Ref.IntRef,
+    private val doneFlag: Ref.BooleanRef,
+    private val errorFlag: Ref.BooleanRef
 ) : suspend (AlbumNode) -> Unit {
 
     override suspend fun invoke(node: AlbumNode) {
@@ -80,16 +80,16 @@ internal class InsertAlbumContinuation(
                     StatementRunner.run(statement, database)
                 }
                 // Counted on both branches, so updated albums count as processed too.
-                inFlight.value++
+                inFlight.element++
                 if (item.artwork.isEmpty()) {
-                    doneFlag.value = true
+                    doneFlag.element = true
                 }
             } catch (e: Exception) {
                 // Failures inside this block are logged and swallowed. Only errors raised earlier
                 // reach the outer handler.
                 ExceptionUtils.handle(e)
                 LogHolder.logger.logError(owner.tag, "Error", e, false)
-                errorFlag.value = false
+                errorFlag.element = false
             }
         } catch (e: Throwable) {
             // The error is recorded before rethrowing so the caller can inspect it.

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Receives a packed pointer offset, toggles the item there in selectedIds, and starts a drag
@@ -16,14 +17,14 @@ public final class ItemToggleAction implements Function1 {
     public final HapticFeedbackPerformer haptics;
     public final ObjectRef anchorKey;
     public final ObjectRef currentKey;
-    public final BooleanHolder selecting;
+    public final BooleanRef selecting;
     public final MutableState dragging;
     public final TrackListViewModel3 viewModel;
     public final MutableState keyIndexes;
     public final MutableState items;
     public final MutableState selectedIds;
 
-    public ItemToggleAction(Holder listState, HapticFeedbackPerformer haptics, ObjectRef anchorKey, ObjectRef currentKey, BooleanHolder selecting, MutableState dragging, TrackListViewModel3 viewModel, MutableState keyIndexes, MutableState items, MutableState selectedIds) {
+    public ItemToggleAction(Holder listState, HapticFeedbackPerformer haptics, ObjectRef anchorKey, ObjectRef currentKey, BooleanRef selecting, MutableState dragging, TrackListViewModel3 viewModel, MutableState keyIndexes, MutableState items, MutableState selectedIds) {
         this.listState = listState;
         this.haptics = haptics;
         this.anchorKey = anchorKey;
@@ -81,7 +82,7 @@ public final class ItemToggleAction implements Function1 {
                 this.anchorKey.element = key;
                 this.currentKey.element = key;
                 boolean booleanValue = selected;
-                this.selecting.value = booleanValue;
+                this.selecting.element = booleanValue;
             }
         }
         return Unit.INSTANCE;

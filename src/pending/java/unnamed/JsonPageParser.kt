@@ -2,14 +2,15 @@ package unnamed
 
 import java.util.HashMap
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class JsonPageParser(
     private val config: MediaServerPlayer,
     private val client: ArgumentsFilter,
     private val parser: ItemAdapter,
     private val page: PageBounds,
-    private val filter: ObjectHolder,
-    private val state: BooleanHolder,
+    private val filter: Ref.ObjectRef<Any?>,
+    private val state: Ref.BooleanRef,
     private val reader: MediaSyncHelper,
     private val writer: AlbumNode,
     private val artistCache: SegmentedMap,
@@ -26,9 +27,9 @@ class JsonPageParser(
     private val catalog: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
     private val itemsMap: SwissMap,
     private val tracksMap: SwissMap,
-    private val counter: IntHolder,
-    private val flagA: BooleanHolder,
-    private val flagB: BooleanHolder
+    private val counter: Ref.IntRef,
+    private val flagA: Ref.BooleanRef,
+    private val flagB: Ref.BooleanRef
 ) {
     /**
      * Returns the next page offset, or null when paging is finished or the page failed.
@@ -36,7 +37,7 @@ class JsonPageParser(
     suspend fun parsePage(structuredReader: StructuredReader, supplier: Function0<Any?>, offset: Int): Int? {
         // Upper bound that the next offset has to stay below
         val limit = StringFormat.createCounter(Unit)
-        val pageFlag = BooleanHolder()
+        val pageFlag = Ref.BooleanRef()
 
         val result = runCatching {
             val thresholdUpdater = ThresholdUpdater(offset, page, pageFlag, limit, 2)
@@ -66,10 +67,10 @@ class JsonPageParser(
 
         result.onFailure { exception ->
             // Errors are only reported while the filter holds no value
-            if (filter.value == null) {
+            if (filter.element == null) {
                 // Rethrowing keeps runCatching from swallowing cancellation.
                 if (exception is CancellationException) throw exception
-                state.value = true
+                state.element = true
                 // Log error
                 LogHolder.logger.logError("JsonParser", "Error", exception, false)
             }

@@ -16,7 +16,7 @@ class JsonParseContinuation(
     val itemAdapter: ItemAdapter,
     val cacheDatabase: CacheDatabaseHolder,
     val errorHolder: Ref.ObjectRef<Any?>,
-    val failedFlag: BooleanHolder,
+    val failedFlag: Ref.BooleanRef,
     completion: Continuation<Any?>,
     val segmentMap: SegmentedMap,
     val syncHelper: MediaSyncHelper,
@@ -31,11 +31,11 @@ class JsonParseContinuation(
     val thirdMap: SwissMap,
     val fourthMap: SwissMap,
     val helperHolder: AccessibilityHelper2Holder,
-    val counter: IntHolder,
-    val firstFlag: BooleanHolder,
-    val secondFlag: BooleanHolder
+    val counter: Ref.IntRef,
+    val firstFlag: Ref.BooleanRef,
+    val secondFlag: Ref.BooleanRef
 ) : SuspendLambda2(4, completion), Function4<Any?, Any?, Any?, Any?, Any?> {
-    var limit: IntHolder? = null
+    var limit: Ref.IntRef? = null
     var started: Boolean = false
     var reader: StructuredReader? = null
     var errorHandler: Function0<*>? = null
@@ -65,7 +65,7 @@ class JsonParseContinuation(
         val reader = this.reader
         val handler = this.errorHandler
         val offset = this.offset
-        val limit: IntHolder?
+        val limit: Ref.IntRef?
         val result: Any?
         if (this.started) {
             limit = this.limit
@@ -78,7 +78,7 @@ class JsonParseContinuation(
         } else {
             val newLimit = SharedHelpers.newCounter(resumeValue)
             limit = newLimit
-            val itemFlag = BooleanHolder()
+            val itemFlag = Ref.BooleanRef()
             result = try {
                 val updater = StateUpdater4(offset, this.cacheDatabase, itemFlag, newLimit, 2)
                 val errorCallback = ErrorCallback(itemFlag, handler, 4)
@@ -126,7 +126,7 @@ class JsonParseContinuation(
             // reading 0 items gives null.
             if (intValue > 0) {
                 val nextOffset = offset + intValue
-                if (nextOffset < limit!!.value) {
+                if (nextOffset < limit!!.element) {
                     return nextOffset
                 }
             }
@@ -146,7 +146,7 @@ class JsonParseContinuation(
             if (e is CancellationException) {
                 throw e
             }
-            this.failedFlag.value = true
+            this.failedFlag.element = true
             LogHolder.logger.logError("JsonParser", "Error", e, false)
         }
         return if (value is ResultFailure) null else value

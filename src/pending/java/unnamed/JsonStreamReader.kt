@@ -12,7 +12,7 @@ internal suspend fun JsonStreamReader(
     itemAdapter: ItemAdapter,
     itemsQuery: ItemsQuery2,
     errorHolder: Ref.ObjectRef<Any?>,
-    failed: BooleanHolder,
+    failed: Ref.BooleanRef,
     segmentedMap: SegmentedMap,
     rendererSlots: RendererSlots,
     parseConfig: ParseConfig,
@@ -20,12 +20,12 @@ internal suspend fun JsonStreamReader(
     swissMap: SwissMap,
     database3: Database3,
     database: Database,
-    counter: IntHolder,
-    firstFlag: BooleanHolder,
-    secondFlag: BooleanHolder,
+    counter: Ref.IntRef,
+    firstFlag: Ref.BooleanRef,
+    secondFlag: Ref.BooleanRef,
 ): Int? {
-    val total = IntHolder()
-    val cancelled = BooleanHolder()
+    val total = Ref.IntRef()
+    val cancelled = Ref.BooleanRef()
     // Any exception from parsing or storing ends up in result instead of propagating.
     val result = runCatching {
         val count = JsonArrayParser.parse(
@@ -55,7 +55,7 @@ internal suspend fun JsonStreamReader(
             // For offset 40 and count 20, next is 60. With a total of 100 the next page starts at
             // 60; with a total of 60 paging stops and null is returned.
             val next = offset + count
-            if (next < total.value) next else null
+            if (next < total.element) next else null
         } else {
             null
         }
@@ -67,7 +67,7 @@ internal suspend fun JsonStreamReader(
         if (error is CancellationException) {
             throw error
         }
-        failed.value = true
+        failed.element = true
         Logger.logger.logError("JsonParser", "Error", error)
     }
     // Null on any caught failure, on an empty read, or on the last page.

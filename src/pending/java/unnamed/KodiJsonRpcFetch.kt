@@ -6,6 +6,7 @@ import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 
 /**
  * Reads one Kodi JSON-RPC response object field by field as a three-argument suspend lambda taking
@@ -20,14 +21,14 @@ class KodiJsonRpcFetch(
     val parser: ParserTwo,
     val fieldNames: FieldNames,
     val requestContext: RequestContext,
-    val boolFlag: BooleanHolder,
+    val boolFlag: Ref.BooleanRef,
     val config: JsonConfig,
     completion: Continuation<Any?>?,
     val label: Byte,
 ) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     var resultRef: ResultRef? = null
-    var localFlag: BooleanHolder? = null
+    var localFlag: Ref.BooleanRef? = null
     var savedFieldNames: FieldNames? = null
     var savedResponseHandler: ResponseHandler? = null
     var savedParser: ParserTwo? = null
@@ -78,7 +79,7 @@ class KodiJsonRpcFetch(
         val reader = this.reader
         val listener = this.listener
         val resultRef: ResultRef
-        val localFlag: BooleanHolder
+        val localFlag: Ref.BooleanRef
         var seenResult: Boolean
         var count: Short
         // started is false only on the first run. After that, every local is restored from the
@@ -98,7 +99,7 @@ class KodiJsonRpcFetch(
             resultRef = this.resultRef!!
         } else {
             resultRef = ResultRefs.create(result)
-            localFlag = BooleanHolder()
+            localFlag = Ref.BooleanRef()
             seenResult = false
             count = 0
         }
@@ -188,7 +189,7 @@ class KodiJsonRpcFetch(
         val failure = outcome.exceptionOrNull()
         if (failure != null) {
             ErrorGuard.handle(failure)
-            boolFlag.value = true
+            boolFlag.element = true
             LogHolder.logger.logError(
                 "JsonParser",
                 "Error",
@@ -199,7 +200,7 @@ class KodiJsonRpcFetch(
 
         // boolFlag is the same object handed to every copy made by invoke. A failure recorded by
         // any of them makes this return null.
-        if (boolFlag.value) {
+        if (boolFlag.element) {
             return null
         }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
  */
 class KodiRpcCall(
     val session: RpcSession,
-    val errorFlag: BooleanHolder,
+    val errorFlag: Ref.BooleanRef,
     val fieldNames: FieldNames,
     val responseHandler: ResponseHandler,
     val resultAdapter: ResultAdapter,
@@ -26,7 +26,7 @@ class KodiRpcCall(
 ) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
 
     lateinit var holder: Ref.ObjectRef<Any?>
-    lateinit var flag: BooleanHolder
+    lateinit var flag: Ref.BooleanRef
     lateinit var names: FieldNames
     lateinit var handler: ResponseHandler
     lateinit var adapter: ResultAdapter
@@ -76,7 +76,7 @@ class KodiRpcCall(
         val dispatcherLocal: Dispatcher2
         val adapterLocal: ResultAdapter
         val errorAdapterLocal: ErrorAdapter
-        val flagLocal: BooleanHolder
+        val flagLocal: Ref.BooleanRef
         val loader: ItemLoader
         if (z) {
             if (!z) {
@@ -100,7 +100,7 @@ class KodiRpcCall(
             }
         } else {
             resultHolder = RefFactory.errorHolderAfter(result)
-            flagLocal = BooleanHolder()
+            flagLocal = Ref.BooleanRef()
             try {
                 jsonReader.beginObject()
             } catch (e: Throwable) {
@@ -197,12 +197,12 @@ class KodiRpcCall(
         val flagRef = errorFlag
         if (error != null) {
             CrashReporter2.report(error)
-            flagRef.value = true
+            flagRef.element = true
             Logging.logger.log("JsonParser", "Error", error, false)
         }
         // Once errorFlag is set, by this call or earlier, null is returned instead of the
         // collected value.
-        if (!flagRef.value) {
+        if (!flagRef.element) {
             return resultHolder.element as Int?
         }
         return null

@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Ref
  * call as failed; otherwise the value collected while reading the result is returned.
  */
 class KodiRpcCallContinuation(
-    private val resultBox: Ref.ObjectRef<Any?>, private val stateHolder: BooleanHolder,
+    private val resultBox: Ref.ObjectRef<Any?>, private val stateHolder: Ref.BooleanRef,
     private val nameOptions: FieldNames, private val valueCodec: ArgumentsFilter,
     private val decoderFactory: GenreDetailsCodec, private val errorAdapter: JsonErrorDecoder,
     private val pageLoader: LimitsReturnedCodec, private val limit: Int, private val cacheSettings: SuspendFailureRunner,
     private val started: SegmentedMap, private val timeoutMillis: Long,
-    private val scope: Database3, private val progress: IntHolder,
-    private val connection: BooleanHolder,
+    private val scope: Database3, private val progress: Ref.IntRef,
+    private val connection: Ref.BooleanRef,
 ) : suspend (StructuredReader, () -> Unit) -> Int? {
 
     override suspend fun invoke(reader: StructuredReader, callback: () -> Unit): Int? {
         val result = ValueHolder<Int?>()
-        val itemSeen = BooleanHolder()
+        val itemSeen = Ref.BooleanRef()
         runCatching {
             reader.endArray()
             var found = false
@@ -63,11 +63,11 @@ class KodiRpcCallContinuation(
             checkFailure(e)
             // Every failure thrown above, including the error member and a missing result, reaches
             // this point before the flag is set.
-            this.stateHolder.value = true
+            this.stateHolder.element = true
             AppLogger.shared.log("JsonParser", "Error", e, false)
         }
         // stateHolder is a shared field that this class never clears, so after any failure this
         // and every later call returns null.
-        return if (!this.stateHolder.value) result.value else null
+        return if (!this.stateHolder.element) result.value else null
     }
 }

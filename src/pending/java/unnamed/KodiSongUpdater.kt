@@ -1,18 +1,19 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 private suspend fun updateKodiSong(
     coroutineScope: CoroutineScope4,
-    runningTasks: IntHolder,
+    runningTasks: Ref.IntRef,
     tracker: TaggedPayload,
     providerId: Long,
     parentId: Long,
     playlistMode: Boolean,
     db: SuspendStateMachine6,
-    totalUpdated: IntHolder
+    totalUpdated: Ref.IntRef
 ) {
     // The task counter is only incremented here, even when the song is not found.
-    val resolver = runningTasks.value + 1
-    runningTasks.value = resolver
+    val resolver = runningTasks.element + 1
+    runningTasks.element = resolver
 
     val static = TypedVariant.J
     val streamCache = tracker.payload as JsonConfig
@@ -63,7 +64,7 @@ private suspend fun updateKodiSong(
         // Only a positive affected-row count is counted as an update; zero rows is logged as an
         // error.
         if (result > 0L) {
-            totalUpdated.value = totalUpdated.value + 1
+            totalUpdated.element = totalUpdated.element + 1
 
             val errChunk = LogHolder.logger
             val nameChunk = LogHolder.config

@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * pass selects one of three unrelated behaviours, and each one reads the shared fields as
@@ -109,16 +110,16 @@ public final class LayoutPassFunction implements Function1 {
             } else {
                 // success records whether the queue took the task. The result is true only if it
                 // did and flag is set when read right after.
-                BooleanHolder success = (BooleanHolder) rows;
+                BooleanRef success = (BooleanRef) rows;
                 MediaRenderer configurator = (MediaRenderer) arrangement;
                 OnceGuard guard = (OnceGuard) sizes;
-                BooleanHolder flag = (BooleanHolder) spacings;
+                BooleanRef flag = (BooleanRef) spacings;
                 DirectStart variant = (DirectStart) density;
                 Function0 request = (Function0) scope;
                 DispatchTask9 task = new DispatchTask9(flag, configurator, variant, request, (byte) 27);
                 boolean ok = configurator.queue.enqueue(guard, constraints, null, task);
-                success.value = ok;
-                return ok && flag.value;
+                success.element = ok;
+                return ok && flag.element;
             }
         } else {
             AudioProcessingSignature availableCodecs = (AudioProcessingSignature) rows;

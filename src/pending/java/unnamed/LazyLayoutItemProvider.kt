@@ -5,6 +5,7 @@ import android.util.Log
 import java.util.Collections
 import java.util.Locale
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Holder whose behaviour depends on [kind]: kind 3 reads staggered grid layout info, the other
@@ -227,8 +228,8 @@ class LazyLayoutItemProvider : ScrollbarAdapter {
             // scheduled and an empty list is returned.
             val gridInfo = if (useCached) holder.cachedInfo else infoState.getValue() as StaggeredInfo
             if (gridInfo != null) {
-                val counter = IntHolder()
-                counter.value = 1
+                val counter = Ref.IntRef()
+                counter.element = 1
                 // One request is made per item in line i. All requests share completed, counter
                 // and entries, and only non-null handles are returned.
                 val entries = gridInfo.itemsInLine.invoke(i) as List<*>

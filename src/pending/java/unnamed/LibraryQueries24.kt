@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 import kotlin.math.abs
+import kotlin.jvm.internal.Ref
 
 class LibraryQueries24 : BaseQueries {
 
@@ -227,7 +228,7 @@ class LibraryQueries24 : BaseQueries {
             }
         }
 
-        val holder = BooleanHolder()
+        val holder = Ref.BooleanRef()
         if (smartFilter != null) {
             // The smart filter is built again with a new filter source for the second query
             // instead of reusing the groups built for the first one.
@@ -241,7 +242,7 @@ class LibraryQueries24 : BaseQueries {
                     addAllFromIterable(tables2, clause.getRequiredTables())
                 }
 
-                holder.value = FilterHelper.applyTables(query2, tables2)
+                holder.element = FilterHelper.applyTables(query2, tables2)
                 query2.addWhereFromClauses(filterGroups2.clauses, filterGroups2.mode == RuleMode.AT_LEAST_ONE)
             }
         }
@@ -252,7 +253,7 @@ class LibraryQueries24 : BaseQueries {
 
         // songs._id is used as the count column only when applyTables returned true for the
         // smart-filter tables; otherwise the count column is null.
-        query2.countColumn = if (holder.value) "songs._id" else null
+        query2.countColumn = if (holder.element) "songs._id" else null
         query2.queryKind = 7
 
         return SuspendingLoader(query, rowsFunction, scope, query2, albumSortKey, transformer)

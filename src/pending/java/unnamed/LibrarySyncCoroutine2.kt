@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Ref
  */
 class LibrarySyncCoroutine2(
     val counter: Ref.LongRef,
-    val syncMode: BooleanHolder,
+    val syncMode: Ref.BooleanRef,
     val provider: Provider3,
     val options: GenreSource,
     val genreSet: Ref.ObjectRef<Any?>,
     val artistSink: Ref.ObjectRef<Any?>,
     val fetchedCount: LinkedHashSet<ListValue>,
-    val songSlot: IntHolder,
-    val albumSlot: IntHolder,
-    val artistSlot: IntHolder,
-    val genreSlot: IntHolder,
+    val songSlot: Ref.IntRef,
+    val albumSlot: Ref.IntRef,
+    val artistSlot: Ref.IntRef,
+    val genreSlot: Ref.IntRef,
     val syncRunner: MediaSyncer,
     val forceSync: Boolean,
     val fullSync: Boolean,
@@ -341,7 +341,7 @@ class LibrarySyncCoroutine2(
         }
         // This is read after the restore step, so it sees any change made while the restore ran.
         // Resuming at label 7 lands here directly.
-        if (syncMode.value) {
+        if (syncMode.element) {
             result = null
             artists = null
             genres = null

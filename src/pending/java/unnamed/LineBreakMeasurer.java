@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class LineBreakMeasurer extends AbstractLayoutNode {
     public static final LineBreakMeasurer defaultInstance = new LineBreakMeasurer(0, 2, 1);
@@ -7,7 +8,7 @@ public final class LineBreakMeasurer extends AbstractLayoutNode {
     public final void execute(OperationArgs args, ListSink listSink, SlotEditor slots, Snapshot3 snapshot3, ItemProvider7 itemProvider7) {
         // Result goes into the holder at argument 0. Argument 1 anchors the target group, which
         // must lie after the current group.
-        IntHolder intRef = (IntHolder) args.get(0);
+        IntRef intRef = (IntRef) args.get(0);
         int c = slots.anchorIndex((PositionHolder) args.get(1));
         if (slots.currentGroup >= c) {
             RuntimeChecks.fail("Check failed");
@@ -56,7 +57,7 @@ public final class LineBreakMeasurer extends AbstractLayoutNode {
         if (slots.currentGroup != c) {
             RuntimeChecks.fail("Check failed");
         }
-        intRef.value = i4;
+        intRef.element = i4;
     }
 
     public LineBreakMeasurer(int i, int i1, int i2) {

@@ -1,8 +1,9 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class ListenerScope(
     val mutex: SyncTypeSerializer,
-    val completed: BooleanHolder,
+    val completed: Ref.BooleanRef,
     val valueFactory: CSharpAction,
     val onCancel: BuildMillis,
 ) {
@@ -15,7 +16,7 @@ class ListenerScope(
         mutex.lock()
         try {
             // This runs inside try, so the mutex is still released when the update is rejected.
-            if (completed.value) {
+            if (completed.element) {
                 throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
             }
             val data = valueFactory.value

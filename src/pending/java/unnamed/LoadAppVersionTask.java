@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Two coroutine bodies. Mode 0 reads the app's version name and code into holders. Mode 1
@@ -63,7 +64,7 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements Function
         } else {
             MainViewModel viewModel = (MainViewModel) resource;
             ObjectRef nameHolder = (ObjectRef) holder;
-            task = new LoadAppVersionTask((IntHolder) receiver, nameHolder, viewModel, continuation, (byte) 0);
+            task = new LoadAppVersionTask((IntRef) receiver, nameHolder, viewModel, continuation, (byte) 0);
             task.scope = scope;
         }
         return task;
@@ -88,7 +89,7 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements Function
             PlayerUiHelpersKt.throwIfFailed(value);
             MainViewModel viewModel = (MainViewModel) resource;
             ObjectRef nameHolder = (ObjectRef) holder;
-            IntHolder codeHolder = (IntHolder) receiver;
+            IntRef codeHolder = (IntRef) receiver;
             try {
                 Context context = viewModel.application;
                 PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -96,7 +97,7 @@ public final class LoadAppVersionTask extends SuspendLambda2 implements Function
                 // A null versionName is replaced by the localized "unknown" string.
                 nameHolder.element = versionName == null ? context.getString(R.string.unknown) : versionName;
                 // getLongVersionCode exists only from API 28. The int cast keeps its low 32 bits.
-                codeHolder.value = Build.VERSION.SDK_INT >= 28 ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
+                codeHolder.element = Build.VERSION.SDK_INT >= 28 ? (int) packageInfo.getLongVersionCode() : packageInfo.versionCode;
             } catch (Throwable e) {
                 result = new ResultFailure(e);
             }

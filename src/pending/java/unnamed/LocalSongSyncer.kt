@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.database.Cursor
 import android.net.Uri
+import kotlin.jvm.internal.Ref
 
 /**
  * Decides whether local audio needs a resync, and runs it by comparing the songs table against the
@@ -109,8 +110,8 @@ internal class LocalSongSyncer constructor(
                 false
             )
         }
-        val boolFlag = BooleanHolder();
-        val intHolder = IntHolder()
+        val boolFlag = Ref.BooleanRef();
+        val intHolder = Ref.IntRef()
         val swissMap = SwissMap();
 
         val segmentedMap1 = SegmentedMap(); val segmentedMap2 = SegmentedMap();
@@ -119,10 +120,10 @@ internal class LocalSongSyncer constructor(
         val emptyList = ArrayList<Any?>()
         val parseStringListSplit = StringListUtils.parseStringList(sourceConfig.splitValues)
         val parseStringListGrouping = StringListUtils.parseStringList(sourceConfig.groupingValues)
-        val timestamp2 = TimestampHolder()
-        val intHolder2 = IntHolder()
-        val intHolder3 = IntHolder()
-        val intHolder4 = IntHolder()
+        val timestamp2 = Ref.LongRef()
+        val intHolder2 = Ref.IntRef()
+        val intHolder3 = Ref.IntRef()
+        val intHolder4 = Ref.IntRef()
         // The job fills the holders passed in; boolFlag tells whether the library changed.
         SharedHelpers.runTransaction(
             loader.invoke(),
@@ -151,35 +152,35 @@ internal class LocalSongSyncer constructor(
                 null
             )
         )
-        previewLoader.notifyChanged(MediaType.Music, boolFlag.value, false)
-        previewLoader.notifyChanged(MediaType.Song, boolFlag.value, false)
+        previewLoader.notifyChanged(MediaType.Music, boolFlag.element, false)
+        previewLoader.notifyChanged(MediaType.Song, boolFlag.element, false)
         // Music and Song are always notified; Genre, Artist and Album only when timestamp2 is set
         // or nothing changed.
-        if (timestamp2.value != 0L || !boolFlag.value) {
-            previewLoader.notifyChanged(MediaType.Genre, boolFlag.value, false)
-            previewLoader.notifyChanged(MediaType.Artist, boolFlag.value, false)
-            previewLoader.notifyChanged(MediaType.Album, boolFlag.value, false)
+        if (timestamp2.element != 0L || !boolFlag.element) {
+            previewLoader.notifyChanged(MediaType.Genre, boolFlag.element, false)
+            previewLoader.notifyChanged(MediaType.Artist, boolFlag.element, false)
+            previewLoader.notifyChanged(MediaType.Album, boolFlag.element, false)
         }
         // Counts are recorded only after a sync that changed something.
-        if (boolFlag.value) {
-            val intValue: Long = intHolder3.value
+        if (boolFlag.element) {
+            val intValue: Long = intHolder3.element
             val analytics = this.analytics
             analytics.record("media.provider", "sync.local.device.0", "albums", intValue)
             analytics.record(
                 "media.provider",
                 "sync.local.device.0",
                 "artists",
-                intHolder2.value
+                intHolder2.element
             )
-            analytics.record("media.provider", "sync.local.device.0", "songs", intHolder4.value)
+            analytics.record("media.provider", "sync.local.device.0", "songs", intHolder4.element)
         }
 
         // The stored count is what needsSync adds to the table count next time.
-        syncStatusRepository.updateStatusWithDefaults(sourceConfig, count = intHolder.value)
+        syncStatusRepository.updateStatusWithDefaults(sourceConfig, count = intHolder.element)
         val logger2 = LogHolder.logger;
         if (LogHolder.config.isEnabled()) {
             logger2.logMessage("MediaStoreTagParser", "End audio sync [${ArrayUtil.formatDuration(ArrayUtil.elapsedSince(startTime))}s]", false)
         }
-        return boolFlag.value
+        return boolFlag.element
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Handles a picked position: it marks the state active, maps the packed position to an entry, and
@@ -14,11 +15,11 @@ public final class LongValueUpdater implements Function1 {
     public final ObjectRef secondRef;
     public final MutableState activeState;
     public final StatsSource stats;
-    public final BooleanHolder resultRef;
+    public final BooleanRef resultRef;
     public final Function1 onValue;
     public final byte classId;
 
-    public LongValueUpdater(ObjectRef errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ObjectRef errorHolder2, MutableState mutableStateHolder, StatsSource statsSource, BooleanHolder booleanHolder, Function1 function1, byte b) {
+    public LongValueUpdater(ObjectRef errorHolder, HapticFeedbackPerformer hapticFeedbackPerformer, ObjectRef errorHolder2, MutableState mutableStateHolder, StatsSource statsSource, BooleanRef booleanHolder, Function1 function1, byte b) {
         this.classId = b;
         this.firstRef = errorHolder;
         this.haptics = hapticFeedbackPerformer;
@@ -34,7 +35,7 @@ public final class LongValueUpdater implements Function1 {
         Unit unitValue = Unit.INSTANCE;
         byte b = this.classId;
         Function1 function1 = this.onValue;
-        BooleanHolder booleanHolder = this.resultRef;
+        BooleanRef booleanHolder = this.resultRef;
         StatsSource statsSource = this.stats;
         MutableState mutableStateHolder = this.activeState;
         ObjectRef errorHolder = this.secondRef;
@@ -57,7 +58,7 @@ public final class LongValueUpdater implements Function1 {
                         hapticFeedbackPerformer.performHaptic(0);
                         errorHolder.element = l;
                         errorHolder2.element = l;
-                        booleanHolder.value = zBooleanValue;
+                        booleanHolder.element = zBooleanValue;
                     }
                 }
                 break;
@@ -73,7 +74,7 @@ public final class LongValueUpdater implements Function1 {
                         hapticFeedbackPerformer.performHaptic(0);
                         errorHolder.element = l2;
                         errorHolder2.element = l2;
-                        booleanHolder.value = zBooleanValue2;
+                        booleanHolder.element = zBooleanValue2;
                     }
                 }
                 break;

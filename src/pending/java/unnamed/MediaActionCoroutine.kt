@@ -1,13 +1,14 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Each caseIndex casts the generic arguments to different types, so arguments that do not match
  * the selected case fail with a ClassCastException.
  */
 class MediaActionCoroutine(
-    private val state: BooleanHolder,
+    private val state: Ref.BooleanRef,
     private val firstArg: Any?,
     private val secondArg: Any?,
     private val thirdArg: Any?,
@@ -54,10 +55,10 @@ class MediaActionCoroutine(
                     item.thumbnailUrl,
                 ),
             )
-            (firstArg as IntHolder).value++
+            (firstArg as Ref.IntRef).element++
             if (item.displayName.length == 0) {
                 // This is reached only after a successful insert.
-                state.value = true
+                state.element = true
             }
         } catch (e: Exception) {
             // Cancellation is rethrown. Any other failure is logged, and the counter is left
@@ -101,7 +102,7 @@ class MediaActionCoroutine(
             ApplyResultTask(entry, result, timestamp, secondArg as MediaFolder, target, null, 9),
         )
         // State is set only once the transaction has finished without throwing.
-        state.value = true
+        state.element = true
         return true
     }
 
@@ -136,7 +137,7 @@ class MediaActionCoroutine(
         val tracker = fourthArg as RequestTracker
         val token = secondArg as RequestToken
         val request = firstArg as MediaRequest
-        state.value = runTracked(
+        state.element = runTracked(
             tracker,
             token,
             RendererStateCheck(renderer, request, timestamp, 1),
@@ -145,7 +146,7 @@ class MediaActionCoroutine(
         // A cancelled coroutine stops here, before the renderer state can be changed.
         ensureActive(coroutineContext)
         var paused = false
-        if (state.value) {
+        if (state.element) {
             // Only update the renderer state while the request is still the current one.
             val confirmed = synchronized(tracker.state.lock) {
                 if (!tracker.isCurrent(token)) {
@@ -166,6 +167,6 @@ class MediaActionCoroutine(
         }
         // The state stays true only if the pause succeeded, the token was still current and the
         // update was scheduled.
-        state.value = paused
+        state.element = paused
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Queue rows live in media_queues and their entries in media_queues_entries, linked by
@@ -214,11 +215,11 @@ class MediaQueueRepository(
 
     suspend fun countChangedRows(queueId: Long, mode: DspMode): Int {
         val db = database.createFlow()
-        val counter = IntHolder()
+        val counter = Ref.IntRef()
         SharedHelpers.runTransactionWithFlag(db(), false, SuspendTaskLambda(9, queueId, null, counter, mode))
         // Listeners are notified only when at least one row changed.
-        if (counter.value > 0) notifier.touchSession()
-        return counter.value
+        if (counter.element > 0) notifier.touchSession()
+        return counter.element
     }
 
     /**

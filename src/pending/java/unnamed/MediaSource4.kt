@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 
 class MediaSource4(val context: SourceContext) {
 
@@ -70,14 +71,14 @@ class MediaSource4(val context: SourceContext) {
         val wasSynced = context.currentServer.syncCount > 0
         val key = serverKey(context.currentServer)
         val clientConfig = context.clientConfig
-        val success = BooleanHolder()
-        success.value = true
+        val success = Ref.BooleanRef()
+        success.element = true
         val syncStartedAt = System.currentTimeMillis()
         val startTime = System.currentTimeMillis()
         val database = openDatabase.invoke()
-        val albumCount = IntHolder()
-        val artistCount = IntHolder()
-        val songCount = IntHolder()
+        val albumCount = Ref.IntRef()
+        val artistCount = Ref.IntRef()
+        val songCount = Ref.IntRef()
         // Server type is the first word of the trimmed key
         var serverType = StringUtils3.trim(key).toString()
         val length = serverType.length
@@ -93,7 +94,7 @@ class MediaSource4(val context: SourceContext) {
         // Tag and extended scans run only for Navidrome, even when the options ask for them.
         val useTagScan = options.tagScan && isNavidrome
         val useExtendedScan = options.extendedScan && isNavidrome
-        val itemCount = IntHolder()
+        val itemCount = Ref.IntRef()
         try {
             val importTask = DatabaseInsertCoroutine(this, useExtendedScan, useTagScan, key, itemCount, success, wasSynced, options, syncStartedAt, fullSync, artistCount, sort, albumCount, songCount, clientConfig, null)
             database.transaction(false, importTask)
@@ -101,28 +102,28 @@ class MediaSource4(val context: SourceContext) {
             throw e
         } catch (e: DatabaseException) {
             LogHolder.logger.logError("Subsonic", "Unable to complete Subsonic import transaction", e, false)
-            success.value = false
+            success.element = false
         }
         // Analytics and stats are recorded only on success, but listeners below are told either
         // way.
-        if (success.value) {
-            analytics.track("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "albums", albumCount.value)
-            analytics.track("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "artists", artistCount.value)
-            analytics.track("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "songs", songCount.value)
+        if (success.element) {
+            analytics.track("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "albums", albumCount.element)
+            analytics.track("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "artists", artistCount.element)
+            analytics.track("media.provider", "sync.subsonic.".plus(serverKey(context.currentServer)), "songs", songCount.element)
             val repository = context.repository
-            repository.updateStats(context.currentServer, itemCount = itemCount.value)
+            repository.updateStats(context.currentServer, itemCount = itemCount.element)
         }
-        listener.onSyncFinished(MediaType.Music, success.value, false)
-        listener.onSyncFinished(MediaType.Song, success.value, false)
-        listener.onSyncFinished(MediaType.Genre, success.value, false)
-        listener.onSyncFinished(MediaType.Artist, success.value, false)
-        listener.onSyncFinished(MediaType.Album, success.value, false)
+        listener.onSyncFinished(MediaType.Music, success.element, false)
+        listener.onSyncFinished(MediaType.Song, success.element, false)
+        listener.onSyncFinished(MediaType.Genre, success.element, false)
+        listener.onSyncFinished(MediaType.Artist, success.element, false)
+        listener.onSyncFinished(MediaType.Album, success.element, false)
         val endLogger = LogHolder.logger
         if (LogHolder.config.isEnabled()) {
-            endLogger.logMessage("Subsonic", "End parse music [" + success.value + "/" + ByteFormatter.toSeconds(ByteFormatter.elapsedSince(startTime)) + "s]", false)
+            endLogger.logMessage("Subsonic", "End parse music [" + success.element + "/" + ByteFormatter.toSeconds(ByteFormatter.elapsedSince(startTime)) + "s]", false)
         }
         // The Boolean result is returned typed as Any.
-        return success.value
+        return success.element
     }
 
     suspend fun updateAlbumGroupings(db: Database2, map: Map<Long, String>) {

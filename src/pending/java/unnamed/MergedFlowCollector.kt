@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspending three-argument lambda. Each invoke runs on a fresh copy, so the captured values are
@@ -11,17 +12,17 @@ class MergedFlowCollector(
     val snapshotReader: SnapshotReader,
     val argumentsFilter: ArgumentsFilter,
     val strategy: MetadataDecoder,
-    val baseCounter: IntHolder,
+    val baseCounter: Ref.IntRef,
     val source: PlexRequest,
     completion: Continuation<Any?>?,
-    val upstreamSignal: BooleanHolder,
+    val upstreamSignal: Ref.BooleanRef,
     val sink: AlbumContext,
     val options: VariantHolder5,
     val windowMs: Long,
     val clock: CacheSet,
     val policy: SegmentedMap,
     val eager: Boolean,
-    val resultSignal: BooleanHolder,
+    val resultSignal: Ref.BooleanRef,
     val cancelOnError: Boolean,
     val firstLimit: SwissMap,
     val firstFilter: ArtistRepository,
@@ -32,16 +33,16 @@ class MergedFlowCollector(
     val thresholdA: SwissMap,
     val thresholdB: SwissMap,
     val collectorState: ScopedTransactionWrapper,
-    val latch: IntHolder,
-    val extraSignalA: BooleanHolder,
-    val extraSignalB: BooleanHolder
+    val latch: Ref.IntRef,
+    val extraSignalA: Ref.BooleanRef,
+    val extraSignalB: Ref.BooleanRef
 ) : SuspendLambda2(3, completion), Function3<Any?, Any?, Any?, Any?> {
     /**
      * The counters live in fields so that a resumed call reads the same holders the nested run
      * filled in.
      */
-    var firstCounter: IntHolder? = null
-    var secondCounter: IntHolder? = null
+    var firstCounter: Ref.IntRef? = null
+    var secondCounter: Ref.IntRef? = null
     var started = false
     var savedInput: StructuredReader? = null
     var savedTransform: TransformCallback? = null
@@ -71,8 +72,8 @@ class MergedFlowCollector(
         val transform = savedTransform
         val baseCounter = baseCounter
         val reader = snapshotReader
-        val first: IntHolder
-        val second: IntHolder
+        val first: Ref.IntRef
+        val second: Ref.IntRef
 
         // On resumption the counters come from the fields, and the first-entry setup must not run
         // again.
@@ -83,9 +84,9 @@ class MergedFlowCollector(
         } else {
             ResultChecks.throwOnFailure(result)
             reader.position = 0
-            first = IntHolder()
-            second = IntHolder()
-            val flag = BooleanHolder()
+            first = Ref.IntRef()
+            second = Ref.IntRef()
+            val flag = Ref.BooleanRef()
             val request = source
             val reducer = BufferSyncReducer(baseCounter, request, flag, first, second, 6)
             val invoker = ConditionalInvoker5(flag, transform!!, 27)
@@ -110,13 +111,13 @@ class MergedFlowCollector(
             if (callResult == COROUTINE_SUSPENDED) return callResult
         }
         reader.checkRetryPosition()
-        val firstCount = first.value
+        val firstCount = first.element
         // Only a positive first count yields a position, and only while it stays below the second count
         val absoluteEnd = if (firstCount > 0) {
             // For example, base 10 and first 3 give 13, which is returned when second is 20 and is
             // null when second is 13.
-            val absoluteStart = baseCounter.value + firstCount
-            if (absoluteStart < second.value) absoluteStart else null
+            val absoluteStart = baseCounter.element + firstCount
+            if (absoluteStart < second.element) absoluteStart else null
         } else null
         return absoluteEnd
     }

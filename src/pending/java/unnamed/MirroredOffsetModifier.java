@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class MirroredOffsetModifier implements Function1 {
     public final MapValue shape;
     public final boolean absolute;
     public final boolean enabled;
-    public final FloatValue amount;
+    public final FloatRef amount;
     public final boolean mirror;
 
-    public MirroredOffsetModifier(boolean enabled, MapValue shape, boolean absolute, FloatValue amount, boolean mirror) {
+    public MirroredOffsetModifier(boolean enabled, MapValue shape, boolean absolute, FloatRef amount, boolean mirror) {
         this.enabled = enabled;
         this.shape = shape;
         this.absolute = absolute;
@@ -24,9 +25,9 @@ public final class MirroredOffsetModifier implements Function1 {
         appRoot.setEnabled(this.enabled);
         appRoot.setShape(this.shape);
         if (this.absolute) {
-            appRoot.setAbsoluteOffset(this.amount.value);
+            appRoot.setAbsoluteOffset(this.amount.element);
         } else {
-            float f = this.amount.value;
+            float f = this.amount.element;
             if (this.mirror) {
                 f = -f;
             }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class MultiActionFunction implements Function1 {
     public final byte kind;
@@ -80,7 +81,7 @@ public final class MultiActionFunction implements Function1 {
                     }
                 }
                 Object style = combined != null ? combined.mergeWith(last) : lastOrNull;
-                BooleanHolder flag = new BooleanHolder();
+                BooleanRef flag = new BooleanRef();
                 holder.value = ((Key2) holder.source).register(new TaskCompletionAction(flag, selection, style, (byte) 8));
                 break;
             }

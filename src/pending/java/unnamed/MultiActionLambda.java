@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * One callable whose behaviour is chosen by kind. source and target are values captured when it is
@@ -254,12 +255,12 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return String.valueOf(intValue);
             case 17:
-                IntHolder intHolder = (IntHolder) source;
+                IntRef intHolder = (IntRef) source;
                 SelectionHolder selectionHolder = (SelectionHolder) target;
                 Integer selection = (Integer) call;
                 // The value is stored before the listener runs, so the listener sees the new
                 // selection.
-                intHolder.value = selection;
+                intHolder.element = selection;
                 selectionHolder.listener.invoke(selection);
                 return Unit.INSTANCE;
             case 18:

@@ -14,6 +14,7 @@ import java.util.HashSet
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
 
 /**
  * One class plays several roles: kind picks the role and delegate holds that role's state. Each
@@ -517,8 +518,8 @@ class MultiRoleHolder : SessionEventListener, CellResolver, ObjectFactory, TaskC
             if (deviceName != null) {
                 // One holder, starting true, is shared by the queries to every router. Each query
                 // has a 10000 timeout.
-                val holder = BooleanHolder()
-                holder.value = true
+                val holder = Ref.BooleanRef()
+                holder.element = true
                 val iterator = controller.routers.list().iterator()
                 while (iterator.hasNext()) {
                     DeviceLocator.query(

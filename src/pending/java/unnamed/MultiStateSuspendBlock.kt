@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /** Multi-state suspend lambda covering 17 distinct coroutine bodies. */
 class MultiStateSuspendBlock(
@@ -31,7 +32,7 @@ class MultiStateSuspendBlock(
     @JvmField var savedFlag: Boolean = false
     @JvmField var savedLabel: Byte = 0
     @JvmField var savedValue: Any? = null
-    @JvmField var savedRef: TimestampHolder? = null
+    @JvmField var savedRef: Ref.LongRef? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
@@ -271,33 +272,33 @@ class MultiStateSuspendBlock(
             }
             11 -> {
                 val session = target as BlurSession
-                val countRef: TimestampHolder
-                val current: FloatValue
+                val countRef: Ref.LongRef
+                val current: Ref.FloatRef
                 if (started) {
                     countRef = savedRef!!
-                    current = savedValue as FloatValue
+                    current = savedValue as Ref.FloatRef
                     result.throwOnFailure()
                     // On resume, publishes the value the block produced before suspending, then
                     // checks the loop condition again.
                     val radiusState = session.radiusState
-                    radiusState.update(current.value)
+                    radiusState.update(current.element)
                 } else {
                     result.throwOnFailure()
-                    current = FloatValue()
-                    current.value = radius
-                    countRef = TimestampHolder()
+                    current = Ref.FloatRef()
+                    current.element = radius
+                    countRef = Ref.LongRef()
                 }
                 // The comparison is exact. The loop runs until the block sets the value to exactly
                 // 0, or until the session job is null or inactive. Value and counter are stored
                 // before each suspension, so a resume continues the same loop.
-                while (current.value != 0.0f && (session.job?.isActive()) == true) {
+                while (current.element != 0.0f && (session.job?.isActive()) == true) {
                     val block = SwitchedLambda(countRef, current, session, 19.toByte())
                     savedValue = current
                     savedRef = countRef
                     started = true
                     if (ArrayUtil.runBlock(block, this) == suspended) return suspended
                     val radiusState = session.radiusState
-                    radiusState.update(current.value)
+                    radiusState.update(current.element)
                 }
                 Unit
             }
@@ -306,8 +307,8 @@ class MultiStateSuspendBlock(
                 // the value written into target.
                 val transform = savedValue as FloatTransform
                 result.throwOnFailure()
-                val ref = target as FloatValue
-                ref.value = transform.transform(radius)
+                val ref = target as Ref.FloatRef
+                ref.element = transform.transform(radius)
                 Unit
             }
             13 -> {

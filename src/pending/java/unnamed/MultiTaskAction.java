@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class MultiTaskAction implements Function0 {
     public final byte kind;
@@ -27,13 +28,13 @@ public final class MultiTaskAction implements Function0 {
         Object o = null;
         switch (kind) {
             case 0: {
-                BooleanHolder holder = (BooleanHolder) first;
+                BooleanRef holder = (BooleanRef) first;
                 AtomicBoolean abort = (AtomicBoolean) second;
                 SmbMediaProvider provider = (SmbMediaProvider) third;
                 boolean cont = SmbMediaProvider.isNotAborted(provider, abort);
                 boolean negated = !cont;
                 if (cont) {
-                    holder.value = true;
+                    holder.element = true;
                 }
                 o = Boolean.valueOf(negated);
                 break;
@@ -73,7 +74,7 @@ public final class MultiTaskAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                BooleanHolder resultHolder = (BooleanHolder) this.first;
+                BooleanRef resultHolder = (BooleanRef) this.first;
                 ReceiverDelegate delegate = (ReceiverDelegate) this.second;
                 PositionInfo positionInfo = (PositionInfo) this.third;
                 boolean disconnected = false;
@@ -99,7 +100,7 @@ public final class MultiTaskAction implements Function0 {
                         }
                     }
                 }
-                resultHolder.value = disconnected;
+                resultHolder.element = disconnected;
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -124,7 +125,7 @@ public final class MultiTaskAction implements Function0 {
                 break;
             }
             case 8: {
-                BooleanHolder resultHolder = (BooleanHolder) this.first;
+                BooleanRef resultHolder = (BooleanRef) this.first;
                 TicketGate gate = (TicketGate) this.second;
                 VariantRecord record = (VariantRecord) this.third;
                 synchronized (gate.lock) {
@@ -132,7 +133,7 @@ public final class MultiTaskAction implements Function0 {
                         gate.currentRequest = null;
                         gate.armed = false;
                         gate.pendingCallback = null;
-                        resultHolder.value = true;
+                        resultHolder.element = true;
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class OccurrenceSyncJob(
     val host: AudioEngine,
@@ -15,7 +16,7 @@ class OccurrenceSyncJob(
     val delayMillis: Boolean,
     val endTime: Long,
     val occurrenceId: PlayableMediaItem,
-    val completion: BooleanHolder
+    val completion: Ref.BooleanRef
 ) {
     suspend fun run(session: PlaybackSession) {
         val engine = host
@@ -43,14 +44,14 @@ class OccurrenceSyncJob(
             val info = session.mediaInfo()
             val name = info?.name
             val action = DelegatingAction(playerHost, 17)
-            val flag = BooleanHolder()
+            val flag = Ref.BooleanRef()
             sourceProvider.request.submit(action, EventDispatcher2(snapshot, sourceProvider, name, seekTask, flag, 6))
         } else if (remoteEnabled) {
             val snapshot = sourceCache.snapshot()
             val info = session.mediaInfo()
             val name = info?.name
             val action = DelegatingAction(playerHost, 18)
-            val flag = BooleanHolder()
+            val flag = Ref.BooleanRef()
             filter.submit(action, EventDispatcher2(snapshot, seekTask, filter, name, flag, 7))
         } else {
             filter.submit(playerHost::occurrenceGeneration, seekTask)

@@ -9,7 +9,7 @@ class PagedJsonLoader<T : Context?>(
     private val loader: ItemAdapter<T?>,
     private val artistRepository: ArtistRepository?,
     private val playlistDomain: Ref.ObjectRef<Any?>,
-    private val completionHandler: BooleanHolder,
+    private val completionHandler: Ref.BooleanRef,
     private val listener: SyncRecord2<List<T?>>,
     private val buffer: ArrayList<T?>,
 ) {
@@ -21,8 +21,8 @@ class PagedJsonLoader<T : Context?>(
     ): Int? {
         // Both holders go to ThresholdUpdater. totalCount's value after the call caps the returned
         // offset.
-        val totalCount = IntHolder()
-        val pageFlag = BooleanHolder()
+        val totalCount = Ref.IntRef()
+        val pageFlag = Ref.BooleanRef()
 
         return runCatching {
             runSuspendingNested(
@@ -51,7 +51,7 @@ class PagedJsonLoader<T : Context?>(
                 // logged when playlistDomain holds no value; otherwise they are dropped and null
                 // is returned.
                 if (ex is CancellationException) throw ex
-                completionHandler.value = true
+                completionHandler.element = true
                 LogHolder.logger.logError("JsonParser", "Error", ex, false)
             }
         }.getOrNull()?.let { recordCount ->
@@ -62,6 +62,6 @@ class PagedJsonLoader<T : Context?>(
                 // so a total of 150 ends paging.
                 offset + recordCount
             }
-        }?.takeIf { it < totalCount.value }
+        }?.takeIf { it < totalCount.element }
     }
 }

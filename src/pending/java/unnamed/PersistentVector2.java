@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class PersistentVector2 extends ImmutableList4 {
     public final int size;
@@ -22,7 +23,7 @@ public final class PersistentVector2 extends ImmutableList4 {
         int tailLen = tail.length;
     }
 
-    public static Object[] doAssoc(Object[] node, int level, int i, Object value, ObjectHolder replacedLeaf) {
+    public static Object[] doAssoc(Object[] node, int level, int i, Object value, ObjectRef replacedLeaf) {
 
         int subidx = PlaybackUtils2.extractBits(i, level);
 
@@ -34,7 +35,7 @@ public final class PersistentVector2 extends ImmutableList4 {
                 ret = Arrays.copyOf(node, 32);
             }
             ArrayUtils.copyRange(subidx + 1, subidx, 31, node, ret);
-            replacedLeaf.value = node[31];
+            replacedLeaf.element = node[31];
             ret[subidx] = value;
             return ret;
         }
@@ -44,19 +45,19 @@ public final class PersistentVector2 extends ImmutableList4 {
 
         int j = subidx + 1;
         while (j < 32 && ret[j] != null) {
-            ret[j] = doAssoc((Object[]) node[j], level - 5, 0, replacedLeaf.value, replacedLeaf);
+            ret[j] = doAssoc((Object[]) node[j], level - 5, 0, replacedLeaf.element, replacedLeaf);
             j++;
         }
 
         return ret;
     }
 
-    public static Object[] popTail(Object[] node, int level, int i, ObjectHolder removedLeaf) {
+    public static Object[] popTail(Object[] node, int level, int i, ObjectRef removedLeaf) {
         int subidx = PlaybackUtils2.extractBits(i, level);
         Object[] newChild;
 
         if (level == 5) {
-            removedLeaf.value = node[subidx];
+            removedLeaf.element = node[subidx];
             newChild = null;
         } else {
             newChild = popTail((Object[]) node[subidx], level - 5, i, removedLeaf);
@@ -94,9 +95,9 @@ public final class PersistentVector2 extends ImmutableList4 {
             if (index >= tailOff) {
                 ret = insertIntoTail(index - tailOff, element, root);
             } else {
-                ObjectHolder replacedLeaf = new ObjectHolder(null);
+                ObjectRef replacedLeaf = new ObjectRef();
                 Object[] newroot = doAssoc(root, shift, index, element, replacedLeaf);
-                ret = insertIntoTail(0, replacedLeaf.value, newroot);
+                ret = insertIntoTail(0, replacedLeaf.element, newroot);
             }
         }
         return ret;
@@ -174,7 +175,8 @@ public final class PersistentVector2 extends ImmutableList4 {
             return rebuildWithoutLast(root, tailOff, level, index - tailOff);
         }
 
-        ObjectHolder replacedLeaf = new ObjectHolder(tail[0]);
+        ObjectRef replacedLeaf = new ObjectRef();
+        replacedLeaf.element = tail[0];
 
         Object[] newroot = popLeaf(root, level, index, replacedLeaf);
         return rebuildWithoutLast(newroot, tailOff, level, 0);
@@ -260,7 +262,7 @@ public final class PersistentVector2 extends ImmutableList4 {
         return ret;
     }
 
-    public final Object[] popLeaf(Object[] node, int level, int i, ObjectHolder needToInsertIntoTail) {
+    public final Object[] popLeaf(Object[] node, int level, int i, ObjectRef needToInsertIntoTail) {
 
         int subidx = PlaybackUtils2.extractBits(i, level);
 
@@ -272,8 +274,8 @@ public final class PersistentVector2 extends ImmutableList4 {
                 ret = Arrays.copyOf(node, 32);
             }
             ArrayUtils.copyRange(subidx, subidx + 1, 32, node, ret);
-            ret[31] = needToInsertIntoTail.value;
-            needToInsertIntoTail.value = node[subidx];
+            ret[31] = needToInsertIntoTail.element;
+            needToInsertIntoTail.element = node[subidx];
 
             return ret;
         }
@@ -306,9 +308,9 @@ public final class PersistentVector2 extends ImmutableList4 {
                 }
                 ret = new PersistentVectorList(root);
             } else {
-                ObjectHolder newTail = new ObjectHolder(null);
+                ObjectRef newTail = new ObjectRef();
                 Object[] newroot = popTail(root, level, tailOff - 1, newTail);
-                Object[] newtail = (Object[]) newTail.value;
+                Object[] newtail = (Object[]) newTail.element;
                 if (newroot[1] == null) {
                     @SuppressWarnings("UnnecessaryLocalVariable")
                     Object[] realRoot = (Object[]) newroot[0];

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import app.zalnevel.music.player.R
+import kotlin.jvm.internal.Ref
 
 internal class PlaybackController2(
     controller: PlaybackController6,
@@ -129,12 +130,12 @@ internal class PlaybackController2(
     suspend fun resolveRetryState(options: ScanOptions, set: LinkedHashSet<String>, onKeyRecorded: (String) -> Unit): RequestStatus {
         val item = playerController.state.currentItem() ?: return RequestStatus.Unavailable
         val key = buildErrorKey(item, options)
-        val requested = BooleanHolder()
+        val requested = Ref.BooleanRef()
         val task = DispatchTask4(this, item, set, key, onKeyRecorded, requested, 3)
         // A false result from the transaction gives Stale. The callers below treat Stale as
         // handled and do not restart.
         if (!(transactionRunner.dispatch(task) as Boolean)) return RequestStatus.Stale
-        if (!requested.value) return RequestStatus.Unavailable
+        if (!requested.element) return RequestStatus.Unavailable
         // The cached media is dropped only when a new retry is actually requested.
         mediaRepository.removeCachedMedia(item)
         return RequestStatus.Requested

@@ -1,8 +1,9 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 public suspend fun PlaybackViewModel.performSeek(
     request: LocalPlaybackSeekRequest?,
-    result: BooleanHolder,
+    result: Ref.BooleanRef,
     positionMs: Long,
     exact: Boolean
 ): Unit {
@@ -20,7 +21,7 @@ public suspend fun PlaybackViewModel.performSeek(
         val item = this.resolveCurrentMediaItem(engine)
         if (item != null) {
             val playWhenReady = this.playbackSettings.value.autoPlay || engine.isPlaying()
-            result.value = this.startItem(engine, item, positionMs, playWhenReady, resolved)
+            result.element = this.startItem(engine, item, positionMs, playWhenReady, resolved)
             if (refreshAfter) {
                 this.refresh()
             }
@@ -30,7 +31,7 @@ public suspend fun PlaybackViewModel.performSeek(
         engine.stop()
         val wasPlaying = engine.isPlaying()
         this.queueUpdates.emit(this.loadQueue())
-        result.value = if (resolved == null) {
+        result.element = if (resolved == null) {
             // Without a resolved target, the position is cut to whole seconds, e.g. 2500 ms seeks
             // to second 2, and success is always reported.
             engine.seekToSeconds((positionMs / 1000L).toInt())
@@ -71,5 +72,5 @@ public suspend fun PlaybackViewModel.performSeek(
     }
     this.fader?.fadeOut()
     val playWhenReady = this.playbackSettings.value.autoPlay || engine.isPlaying()
-    result.value = this.playItem(engine, currentItem, positionMs, playWhenReady, true, "seek", entry)
+    result.element = this.playItem(engine, currentItem, positionMs, playWhenReady, true, "seek", entry)
 }

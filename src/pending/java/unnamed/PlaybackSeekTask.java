@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class PlaybackSeekTask implements ValueSource {
 
@@ -35,7 +36,7 @@ public final class PlaybackSeekTask implements ValueSource {
                 AudioEngine engine = (AudioEngine) this.target;
                 PlayerCore player = (PlayerCore) this.secondary;
                 position = this.positionMs;
-                BooleanHolder holder = (BooleanHolder) this.argument;
+                BooleanRef holder = (BooleanRef) this.argument;
                 AtomicInteger intId = AudioEngine.idCounter;
                 engine.lastMediaItem = null;
                 engine.stallState = null;
@@ -92,7 +93,7 @@ public final class PlaybackSeekTask implements ValueSource {
                 PlayerPositions updatedState = PlayerPositions.copy(currentPosState, position, buffered, 4);
                 engine.updatePosition(updatedState, mediaId);
 
-                holder.value = true;
+                holder.element = true;
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -128,7 +129,7 @@ public final class PlaybackSeekTask implements ValueSource {
             case 3: {
                 VariantHolder6 handle = (VariantHolder6) this.target;
                 OnceGuard guard = (OnceGuard) this.secondary;
-                BooleanHolder result = (BooleanHolder) this.argument;
+                BooleanRef result = (BooleanRef) this.argument;
                 position = this.positionMs;
 
                 AtomicReference reference = (AtomicReference) handle.currentEntry;
@@ -143,7 +144,7 @@ public final class PlaybackSeekTask implements ValueSource {
                             break;
                         }
                     }
-                    result.value = swapped;
+                    result.element = swapped;
                 }
                 return Unit.INSTANCE;
             }
@@ -154,10 +155,10 @@ public final class PlaybackSeekTask implements ValueSource {
                 PlayableMediaItem item = (PlayableMediaItem) this.argument;
                 VariantHolder6 handle = host.variantHolder;
 
-                BooleanHolder moved = new BooleanHolder();
+                BooleanRef moved = new BooleanRef();
                 CompareAndSetTask task = new CompareAndSetTask(handle, sessionId, position, item, moved, (byte) 0);
                 handle.requestCancel(sessionId, position, null, task);
-                return moved.value;
+                return moved.element;
             }
         }
     }

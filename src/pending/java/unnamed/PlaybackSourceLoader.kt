@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.IdentityHashMap
+import kotlin.jvm.internal.Ref
 
 class PlaybackSourceLoader(
     @JvmField val scope: PlaybackScope,
@@ -21,8 +22,8 @@ class PlaybackSourceLoader(
             val selectedItemId = playerFactory.readValue() as String?
             cache.createStyle(selectedItemId ?: "")
 
-            val payloadRef = ObjectHolder()
-            val nameRef = ObjectHolder()
+            val payloadRef = Ref.ObjectRef<Any?>()
+            val nameRef = Ref.ObjectRef<Any?>()
             val outcome = playerFactory.process(
                 true,
                 CapturingCallback(nameRef, 7),
@@ -40,14 +41,14 @@ class PlaybackSourceLoader(
                     }
                 )
             }
-            val payload = payloadRef.value as TaggedValue8?
+            val payload = payloadRef.element as TaggedValue8?
             if (payload != null) {
                 Checks.matches(payload.kind, 6)
             }
             if (payload != null) {
                 // If a payload was captured but no name was, checkNotNull throws, and the catch
                 // below turns that into a failed Result.
-                return Result.success(buildResult(payload, checkNotNull(nameRef.value) as String))
+                return Result.success(buildResult(payload, checkNotNull(nameRef.element) as String))
             }
             // No payload was captured, so the shared empty value is returned.
             return Result.success(CommonDefaults.empty)

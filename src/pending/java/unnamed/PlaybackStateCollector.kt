@@ -19,7 +19,7 @@ class PlaybackStateCollector(
 ) : FlowCollector<Any?> {
 
     suspend fun emitState(states: PlayerStates): Unit {
-        val wasPlaying = this.state as BooleanHolder
+        val wasPlaying = this.state as Ref.BooleanRef
         val viewModel = this.owner as PlaybackViewModel
         val item = viewModel.queue.current.value as PlaybackItem?
         if (item != null) {
@@ -31,14 +31,14 @@ class PlaybackStateCollector(
             viewModel.stateFlow.publish(states)
         }
         // Start a refresh job when playback switches from stopped to playing
-        if (states.isPlaying && !wasPlaying.value) {
+        if (states.isPlaying && !wasPlaying.element) {
             // Each job gets the incremented counter value, so a later start always carries a
             // higher number than any earlier job.
             val currentRequestCount = viewModel.requestCounter.incrementAndGet()
             viewModel.launch(block = PlaybackCoroutine(currentRequestCount, viewModel, null, 0))
         }
         // Saved after the check so the next emission compares against this one's playing flag.
-        wasPlaying.value = states.isPlaying
+        wasPlaying.element = states.isPlaying
         return
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import kotlin.jvm.internal.Ref
 
 class PlaybackSyncJob(
     private val first: Any?,
@@ -57,8 +58,8 @@ class PlaybackSyncJob(
                 val tag = first as SegmentedMap
                 val retries = second as SuspendFailureRunner
                 val richPresenceUpdater = third as Database3
-                val session = fourth as IntHolder
-                val offset = fifth as BooleanHolder
+                val session = fourth as Ref.IntRef
+                val offset = fifth as Ref.BooleanRef
 
                 // input is passed straight through to the coroutine, which then runs via the
                 // failure runner rather than being invoked here.

@@ -12,6 +12,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.math.ln
 import kotlin.math.pow
+import kotlin.jvm.internal.Ref
 
 // Shared UI helpers for playback screens; an instance describes metadata without entries.
 abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
@@ -157,15 +158,15 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         fun captureSnapshot(state: SnapshotSource, clamp: Boolean, valueOf: Action): RequestResult {
-            val requestRef = ObjectHolder()
-            val snapshotRef = ObjectHolder()
+            val requestRef = Ref.ObjectRef<Any?>()
+            val snapshotRef = Ref.ObjectRef<Any?>()
             val applied = state.withSnapshot(clamp, RequestCapture(requestRef, state, snapshotRef, valueOf, 1))
-            val request = requestRef.value
+            val request = requestRef.element
             if (request == null) {
                 LateInit.fail("request")
                 throw NullPointerException()
             }
-            val snapshot = snapshotRef.value
+            val snapshot = snapshotRef.element
             if (snapshot == null) {
                 LateInit.fail("snapshot")
                 throw NullPointerException()
@@ -227,9 +228,9 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
         ): Boolean {
             // Capacity matches the flush threshold, so the list never grows past 250 entries.
             val batch = ArrayList<TrackRow>(250)
-            val flushed = BooleanHolder()
+            val flushed = Ref.BooleanRef()
             // Must start true, otherwise flushBatch would discard every batch without writing it.
-            flushed.value = true
+            flushed.element = true
             // Runs the cursor's first step once, before the loop; its failure is handled like any
             // other step.
             batch.runWithFlush(flushed, sink, CursorStep(cursor, 1))
@@ -261,12 +262,12 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             batch.flushBatch(flushed, sink)
             // True means every non-empty batch was accepted; false means the sink refused at some
             // point, and rows read after that were dropped.
-            return flushed.value
+            return flushed.element
         }
 
         @JvmStatic
         suspend fun ArrayList<*>.runWithFlush(
-            flushed: BooleanHolder,
+            flushed: Ref.BooleanRef,
             sink: BatchSink,
             block: Action,
         ): Any? {
@@ -307,7 +308,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
 
         @JvmStatic
         suspend fun ArrayList<*>.flushBatch(
-            flushed: BooleanHolder,
+            flushed: Ref.BooleanRef,
             sink: BatchSink,
         ) {
             // The batch is copied and cleared before writing, so it is empty afterwards even when
@@ -316,10 +317,10 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
             clear()
             // Once the sink has returned false, later batches are still read and cleared but never
             // written, and an empty batch never reaches the sink.
-            if (flushed.value && entries.isNotEmpty()) {
+            if (flushed.element && entries.isNotEmpty()) {
                 // The sink's answer decides every later write; a single false stops all further
                 // output for this import.
-                flushed.value = sink.write(entries) as Boolean
+                flushed.element = sink.write(entries) as Boolean
             }
         }
 

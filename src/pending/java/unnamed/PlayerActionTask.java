@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One task class for several player actions. kind picks the action, and first, second and third
@@ -49,9 +50,9 @@ public final class PlayerActionTask implements Function0 {
                 String str = mediaItem.uuid;
                 // A null target counts as success, and activation is skipped.
                 if (castTarget != null) {
-                    BooleanHolder completed = new BooleanHolder();
+                    BooleanRef completed = new BooleanRef();
                     taggedValue4.runWithCallback(castTarget, null, new DispatchTask7(completed, castTarget, str, taggedValue4, (byte) 3));
-                    z = completed.value;
+                    z = completed.element;
                 }
                 // Success resets failureCount and logs the event. Otherwise the call ends by
                 // throwing a cancellation.

@@ -4,6 +4,7 @@ import app.zalnevel.core.playback.service.PlayerService;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * A single continuation class shared by many suspending methods. kind selects the method to
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PlayerServiceContinuation extends ContinuationImpl {
     public int label;
-    public BooleanHolder savedFlagHolder;
+    public BooleanRef savedFlagHolder;
     public MediaSessionCompatHolder sessionHolder;
     public boolean firstFlag;
     public boolean secondFlag;

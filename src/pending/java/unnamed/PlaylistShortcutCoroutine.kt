@@ -332,7 +332,7 @@ class PlaylistShortcutCoroutine(
                 var notify = true
                 synchronized(state.lock) {
                     val pending = state.pendingJob
-                    val job = jobRef.value
+                    val job = jobRef.element
                     if (job == null) {
                         // The job reference must be assigned before the delay ends. Otherwise this
                         // throws.

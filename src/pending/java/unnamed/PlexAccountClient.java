@@ -18,6 +18,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class PlexAccountClient extends BaseApiClient {
     public final Context context;
@@ -188,10 +189,10 @@ public final class PlexAccountClient extends BaseApiClient {
                 token = this.authToken;
             }
             if (token != null) {
-                BooleanHolder host401 = new BooleanHolder();
+                BooleanRef host401 = new BooleanRef();
                 if (homeUsername.length() > 0) {
                     Iterable users = new GainValues(this.context, this.httpClient, this.clientIdentifier).fetchHomeUsers(token, new ResetFlagAction(host401, (byte) 2));
-                    if (host401.value) {
+                    if (host401.element) {
                         markFailed();
                         return false;
                     }
@@ -254,7 +255,7 @@ public final class PlexAccountClient extends BaseApiClient {
                 if (fetchedToken != null) {
                     this.authToken = fetchedToken;
                 }
-                if (host401.value) {
+                if (host401.element) {
                     markFailed();
                     return false;
                 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class PointerDragHandler2 implements PointerInputEventHandler {
     public final Function1 onDragStart;
@@ -32,8 +33,8 @@ public final class PointerDragHandler2 implements PointerInputEventHandler {
         // callbacks. firstRef starts true so the first movement can be told apart.
         ObjectRef startRef = new ObjectRef();
         ObjectRef endRef = new ObjectRef();
-        BooleanHolder firstRef = new BooleanHolder();
-        firstRef.value = true;
+        BooleanRef firstRef = new BooleanRef();
+        firstRef.element = true;
         Unit unit = Unit.INSTANCE;
         // Start handling and the scroll adjuster share the same holders. The two ResetStateAction2
         // instances differ only by variant 0 and 1.

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.Function;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one of three pointer-gesture setups chosen by mode, so target, host and callback are cast
@@ -83,9 +84,9 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
                 // within one gesture session.
                 ObjectRef errorA = new ObjectRef();
                 ObjectRef errorB = new ObjectRef();
-                BooleanHolder flag = new BooleanHolder();
+                BooleanRef flag = new BooleanRef();
                 // The flag starts true before it is shared with the updater and the handler.
-                flag.value = true;
+                flag.element = true;
                 StatsSource source = (StatsSource) target1;
                 Function1 onEvent1 = this.onEvent;
                 LongValueUpdater updater = new LongValueUpdater(errorB, dragState1, errorA, density1, source, flag, onEvent1, (byte) 1);
@@ -107,8 +108,8 @@ public final class PointerInputHandler3 implements PointerInputEventHandler {
         else {
             ObjectRef errorA = new ObjectRef();
             ObjectRef errorB = new ObjectRef();
-            BooleanHolder flag = new BooleanHolder();
-            flag.value = true;
+            BooleanRef flag = new BooleanRef();
+            flag.element = true;
             StatsSource source = (StatsSource) target1;
             Function1 onEvent1 = this.onEvent;
             LongValueUpdater updater = new LongValueUpdater(errorB, dragState1, errorA, density1, source, flag, onEvent1, (byte) 0);

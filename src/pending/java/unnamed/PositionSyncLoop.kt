@@ -10,12 +10,12 @@ internal class PositionSyncLoop(
     val maxDelta: Float,
 ) {
     suspend fun run(solver: ScrollSolver) {
-        val active = BooleanHolder()
-        active.value = true
-        while (active.value) {
+        val active = Ref.BooleanRef()
+        active.element = true
+        while (active.element) {
             // Cleared on each pass, so the loop ends unless a wait or the animation callback sets
             // it again.
-            active.value = false
+            active.element = false
 
             val currentPos = (positionRef.element as AnimationState2).valueState.value
             val scrollState = solver.delegate
@@ -31,7 +31,7 @@ internal class PositionSyncLoop(
                 controller.offsetTracker.recordConsumed(
                     scrollState.performScroll(scrollState.flingDecay, remaining, 1)
                 )
-                active.value = LyricsSource.awaitTargetChange(controller, velocityRef, offsetRef, positionRef, 50L) as Boolean
+                active.element = LyricsSource.awaitTargetChange(controller, velocityRef, offsetRef, positionRef, 50L) as Boolean
             } else {
                 // A larger gap moves by exactly one threshold step toward the target, e.g.
                 // threshold 40 and diff -120 give -40.
@@ -62,7 +62,7 @@ internal class PositionSyncLoop(
                 // restarts the loop at once when the target moved during the animation
                 val onTargetMoved: () -> Unit = {
                     if (offsetRef.element != tolerance) {
-                        active.value = true
+                        active.element = true
                     }
                 }
                 val seconds = ComposeHelpersKt2.tweenSpec(finalDelay, 0, FrameDefaults.easing, 2)
@@ -72,8 +72,8 @@ internal class PositionSyncLoop(
                 }
 
                 // Waits only when the target held still for the whole animation.
-                if (!active.value) {
-                    active.value = LyricsSource.awaitTargetChange(controller, velocityRef, offsetRef, positionRef, 50L - finalDelay) as Boolean
+                if (!active.element) {
+                    active.element = LyricsSource.awaitTargetChange(controller, velocityRef, offsetRef, positionRef, 50L - finalDelay) as Boolean
                 }
             }
         }

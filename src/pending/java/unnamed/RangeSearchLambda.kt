@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda of arity 3 that takes a reader and a collector. Each variant of kind passes its
@@ -10,15 +11,15 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RangeSearchLambda(
     val libraryDao: LibraryDao,
     val stateHolder: StateHolder4,
-    val firstFlag: BooleanHolder,
+    val firstFlag: Ref.BooleanRef,
     val argumentsFilter: ArgumentsFilter,
     val storeDatabase: Database3,
-    val sharedCounter: IntHolder,
+    val sharedCounter: Ref.IntRef,
     val directoryAdapter: DirectoryJsonAdapter,
-    val offsetCounter: IntHolder,
+    val offsetCounter: Ref.IntRef,
     val cacheSet: CacheSet,
     val plexRequest: PlexRequest,
-    val secondFlag: BooleanHolder,
+    val secondFlag: Ref.BooleanRef,
     val albumContext: AlbumContext,
     val database: Database,
     val longValue: Long,
@@ -35,9 +36,9 @@ class RangeSearchLambda(
 
     var resumed: Boolean = false
 
-    var firstCounter: IntHolder? = null
+    var firstCounter: Ref.IntRef? = null
 
-    var secondCounter: IntHolder? = null
+    var secondCounter: Ref.IntRef? = null
 
     override
     fun invoke(reader: Any?, collector: Any?, continuation: Any?): Any? {
@@ -54,10 +55,10 @@ class RangeSearchLambda(
     fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val reader: StructuredReader? = input
         val collector: ValueCollector? = session
-        val offset: IntHolder = offsetCounter
+        val offset: Ref.IntRef = offsetCounter
         val holder: StateHolder4 = stateHolder
-        val first: IntHolder
-        val second: IntHolder
+        val first: Ref.IntRef
+        val second: Ref.IntRef
         // True only when re-entered after collectRange suspended. The counters then come back from
         // the fields saved before suspending.
         if (resumed) {
@@ -67,9 +68,9 @@ class RangeSearchLambda(
         } else {
             ResultChecks.throwOnFailure(result)
             holder.state = 0
-            val createdFirst: IntHolder = IntHolder()
-            val createdSecond: IntHolder = IntHolder()
-            val found: BooleanHolder = BooleanHolder()
+            val createdFirst: Ref.IntRef = Ref.IntRef()
+            val createdSecond: Ref.IntRef = Ref.IntRef()
+            val found: Ref.BooleanRef = Ref.BooleanRef()
             // Each variant hands its own tag to the helper objects
             val reducerTag: Byte = when (kind.toInt()) { 0 -> 3; 1 -> 4; else -> 5 }.toByte()
             val callbackTag: Byte = when (kind.toInt()) { 0 -> 24; 1 -> 25; else -> 26 }.toByte()
@@ -95,12 +96,12 @@ class RangeSearchLambda(
         // Runs on both paths, after collectRange has finished, either directly or through
         // resumption.
         holder.complete()
-        val i: Int = first.value
+        val i: Int = first.element
         // Yields offset plus first only when first is positive and the sum stays below second. For
         // example, 10 + 5 gives 15 when second is 20, and null when second is 15.
         if (i > 0) {
-            val sum: Int = offset.value + i
-            if (sum < second.value) {
+            val sum: Int = offset.element + i
+            if (sum < second.element) {
                 val boxed: Integer = sum as Integer
                 return boxed
             }

@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Drag-to-select handler for a list. On each pointer move it auto-scrolls near the viewport edges
@@ -34,14 +35,14 @@ public final class RangeSelectionHandler implements Function2 {
     /**
      * True while the drag adds to the selection, false while it removes from it.
      */
-    public final BooleanHolder selecting;
+    public final BooleanRef selecting;
     /**
      * In modes 0 and 1 this is a TwoArgFunction that receives two id sets. In any other mode it is
      * a MutableStateHolder holding a Set of file strings.
      */
     public final Object target;
 
-    public RangeSelectionHandler(FloatStateHolder floatStateHolder, float f, ObjectRef objectRef, ObjectRef objectRef2, StatsSource statsSource, Object obj, BooleanHolder booleanHolder, Object obj2, byte b) {
+    public RangeSelectionHandler(FloatStateHolder floatStateHolder, float f, ObjectRef objectRef, ObjectRef objectRef2, StatsSource statsSource, Object obj, BooleanRef booleanHolder, Object obj2, byte b) {
         this.mode = b;
         this.scrollDelta = floatStateHolder;
         this.edgeThreshold = f;
@@ -60,7 +61,7 @@ public final class RangeSelectionHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         Object obj3 = this.items;
-        BooleanHolder booleanHolder = this.selecting;
+        BooleanRef booleanHolder = this.selecting;
         ObjectRef objectRef = this.lastKey;
         float f = this.edgeThreshold;
         FloatStateHolder floatStateHolder = this.scrollDelta;
@@ -99,7 +100,7 @@ public final class RangeSelectionHandler implements Function2 {
                             // hovered key is only recorded below.
                             Object obj5 = objectRef.element;
                             if (obj5 != null) {
-                                boolean z = booleanHolder.value;
+                                boolean z = booleanHolder.element;
                                 int intValue = number.intValue();
                                 int intValue2 = ((Number) obj5).intValue();
                                 int intValue3 = ((Number) obj4).intValue();
@@ -252,7 +253,7 @@ public final class RangeSelectionHandler implements Function2 {
                         if (obj5 != null) {
                             Object obj6 = objectRef.element;
                             if (obj6 != null) {
-                                boolean z2 = booleanHolder.value;
+                                boolean z2 = booleanHolder.element;
                                 long longValue = valueOf.longValue();
                                 long longValue2 = ((Number) obj6).longValue();
                                 long longValue3 = ((Number) obj5).longValue();
@@ -417,7 +418,7 @@ public final class RangeSelectionHandler implements Function2 {
                     if (obj6 != null) {
                         Object obj7 = objectRef.element;
                         if (obj7 != null) {
-                            boolean z3 = booleanHolder.value;
+                            boolean z3 = booleanHolder.element;
                             long longValue5 = valueOf2.longValue();
                             long longValue6 = ((Number) obj7).longValue();
                             long longValue7 = ((Number) obj6).longValue();

@@ -1,18 +1,19 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Builds a [SongInserter] for the given input and hands it to [StateHolder4.nextItem].
  */
 class RefreshLauncher(
     private val stateHolder: StateHolder4,
-    private val firstFlag: BooleanHolder,
+    private val firstFlag: Ref.BooleanRef,
     private val albumContext: AlbumContext,
     private val listBuilder: ListBuilder3,
     private val longValue: Long,
     private val taggedRecord: TaggedRecord,
     private val cache: SegmentedMap,
     private val firstOption: Boolean,
-    private val secondFlag: BooleanHolder,
+    private val secondFlag: Ref.BooleanRef,
     private val secondOption: Boolean,
     private val libraryDao: SwissMap,
     private val database3: Database3,
@@ -23,9 +24,9 @@ class RefreshLauncher(
     private val libraryDao3: SwissMap,
     private val libraryDao4: SwissMap,
     private val database: ScopedTransactionWrapper,
-    private val counter: IntHolder,
-    private val thirdFlag: BooleanHolder,
-    private val fourthFlag: BooleanHolder,
+    private val counter: Ref.IntRef,
+    private val thirdFlag: Ref.BooleanRef,
+    private val fourthFlag: Ref.BooleanRef,
 ) {
 
     /**
@@ -39,7 +40,7 @@ class RefreshLauncher(
     ) {
 
         // Arguments are positional and must follow SongInserter's parameter order. Several share a
-        // type (BooleanHolder, SwissMap, Database3), so swapping two of them still compiles. The
+        // type (Ref.BooleanRef, SwissMap, Database3), so swapping two of them still compiles. The
         // second argument is always null here.
         val songInserter = SongInserter(
             input,

@@ -1,9 +1,10 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class RenderStepCoroutine(
     val owner: StepController,
     val input: StepInput,
-    val config: FloatValue,
+    val config: Ref.FloatRef,
     val state: StepTarget,
     val density: StepDensity,
     val index: Int,
@@ -14,7 +15,7 @@ class RenderStepCoroutine(
         val previousClock = owner.activeStep
         val nextState = state
         val nextIndex = index
-        val useFrameClock = config.value
+        val useFrameClock = config.element
         val hasMore = try {
             owner.runStep(input, useFrameClock, nextState, density, nextIndex)
         } finally {

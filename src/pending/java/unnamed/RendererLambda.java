@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * One callback class that picks its behaviour from actionType. The meaning of timestamp depends on
@@ -33,8 +35,8 @@ public final class RendererLambda implements Function1 {
         switch (this.actionType) {
             case 0 -> {
                 float[] fArr = (float[]) this.firstArg;
-                IntHolder intHolder = (IntHolder) this.secondArg;
-                FloatValue floatValue2 = (FloatValue) this.thirdArg;
+                IntRef intHolder = (IntRef) this.secondArg;
+                FloatRef floatValue2 = (FloatRef) this.thirdArg;
                 mba paragraphInfo = (mba) result;
                 int paragraphStart = paragraphInfo.b;
                 x00 x00Var = paragraphInfo.a;
@@ -45,7 +47,7 @@ public final class RendererLambda implements Function1 {
                 int iStart = paragraphStart > cqe.g(requestId) ? paragraphInfo.b : cqe.g(requestId);
                 int iEnd = paragraphEnd >= cqe.f(requestId) ? cqe.f(requestId) : paragraphEnd;
                 long j3 = BaseSession.i(paragraphInfo.c(iStart), paragraphInfo.c(iEnd));
-                int i7 = intHolder.value;
+                int i7 = intHolder.element;
                 ope opeVar = x00Var.d;
                 int i8 = cqe.g(j3);
                 int iEnd2 = cqe.f(j3);
@@ -141,17 +143,17 @@ public final class RendererLambda implements Function1 {
                 // Shifts each top and bottom by the running vertical offset so that boxes from
                 // successive paragraphs stack. Example: with an offset of 100, a top of 5 becomes
                 // 105.
-                int length = intHolder.value + (cqe.e(j3) * 4);
-                for (int i15 = intHolder.value; i15 < length; i15 += 4) {
+                int length = intHolder.element + (cqe.e(j3) * 4);
+                for (int i15 = intHolder.element; i15 < length; i15 += 4) {
                     int i16 = i15 + 1;
-                    fArr[i16] = fArr[i16] + floatValue2.value;
-                    fArr[i15 + 3] = fArr[i15 + 3] + floatValue2.value;
+                    fArr[i16] = fArr[i16] + floatValue2.element;
+                    fArr[i15 + 3] = fArr[i15 + 3] + floatValue2.element;
                 }
                 // intHolder and floatValue2 persist across calls. The next paragraph writes after
                 // these boxes, and its offset grows by f; for example, 100 plus a height of 40
                 // gives 140.
-                intHolder.value = length;
-                floatValue2.value += x00Var.f;
+                intHolder.element = length;
+                floatValue2.element += x00Var.f;
                 return Unit.INSTANCE;
             }
             case 1 -> {

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class ResetHandle {
     public ResetHandle(SettingsConfigProvider settingsConfigProvider) {
@@ -633,8 +634,8 @@ public final class ResetHandle {
                         cachedPath = PathUtils.createPathWrapper();
                         packetDecoder.payload = cachedPath;
                     }
-                    FloatValue floatValue = new FloatValue();
-                    floatValue.value = Float.NaN;
+                    FloatRef floatValue = new FloatRef();
+                    floatValue.element = Float.NaN;
                     y3c holder = new y3c();
                     drawer = new ScreenContentBuilder(overflowStateBuilder, floatValue, holder, cachedPath, rounded, solidColor, (byte) 1);
                 }

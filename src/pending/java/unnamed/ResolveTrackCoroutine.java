@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Six-argument suspend lambda: five values plus the continuation. It combines sort state, item
@@ -20,10 +21,10 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
    public ToggleState2 toggleState;
    public Set selectedIds;
    public final ObjectRef lastState;
-   public final BooleanHolder matchFound;
+   public final BooleanRef matchFound;
    public final StateUpdateLambda stateMapper;
 
-   public ResolveTrackCoroutine(ObjectRef lastState, BooleanHolder matchFound, StateUpdateLambda stateMapper, Continuation continuation) {
+   public ResolveTrackCoroutine(ObjectRef lastState, BooleanRef matchFound, StateUpdateLambda stateMapper, Continuation continuation) {
       this.lastState = lastState;
       this.matchFound = matchFound;
       this.stateMapper = stateMapper;
@@ -65,9 +66,9 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
       // The match search runs only when the toggle state or children differ from the last state
       // seen. Otherwise the stored matchFound value is reused.
       boolean unchanged = state.equals(this.lastState.element);
-      BooleanHolder matchFound = this.matchFound;
+      BooleanRef matchFound = this.matchFound;
       if (!unchanged) {
-         matchFound.value = ListUtils.findMatch(children, toggleState.position, toggleState.offset, EmptyList.INSTANCE) != null;
+         matchFound.element = ListUtils.findMatch(children, toggleState.position, toggleState.offset, EmptyList.INSTANCE) != null;
          this.lastState.element = state;
       }
 
@@ -75,6 +76,6 @@ public final class ResolveTrackCoroutine extends SuspendBlock implements Functio
       PlayableMediaItem current = sortState.item;
       Collection tags;
       // The tags flag is true only when tags is non-null and non-empty.
-      return new TrackResult(current, sortState.sortMode, sortState.sortAscending, sortState.groupMode, sortState.filter, sortState.showHeaders, itemInfo.subtitle, itemInfo.title, matchFound.value, ids.contains(current.id), !((tags = item.tags) == null || tags.isEmpty()), provider.primary, provider.secondary, provider.tertiary);
+      return new TrackResult(current, sortState.sortMode, sortState.sortAscending, sortState.groupMode, sortState.filter, sortState.showHeaders, itemInfo.subtitle, itemInfo.title, matchFound.element, ids.contains(current.id), !((tags = item.tags) == null || tags.isEmpty()), provider.primary, provider.secondary, provider.tertiary);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Continuation shared by several suspending methods; {@link #caseIndex} selects the method that is
@@ -24,7 +25,7 @@ public final class ResultDispatcher2 extends ContinuationImpl {
   public Object savedFirst;
   public Object savedSecond;
   public Object savedThird;
-  public BooleanHolder savedFourth;
+  public BooleanRef savedFourth;
   public long savedWide;
   public long savedLong;
   /**

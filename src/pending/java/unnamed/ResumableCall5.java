@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One continuation class shared by suspend methods of several different owners. caseId picks the
@@ -20,7 +21,7 @@ public final class ResumableCall5 extends ContinuationImpl {
    public LocalPlaybackSeekRequest savedChannel;
    public ObjectRef savedLeft;
    public ObjectRef savedRight;
-   public BooleanHolder savedScope;
+   public BooleanRef savedScope;
    public ForcedCurrentPlaybackCacheResult savedJob;
    public Throwable savedError;
    public Object savedItem;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Continuation shared by several suspend functions; {@code mode} selects
@@ -17,7 +19,7 @@ public final class ResumableContinuation4 extends ContinuationImpl {
     public Object savedG;
     public Object savedH;
     public ObjectRef savedI;
-    public IntHolder savedJ;
+    public IntRef savedJ;
     public int stateK;
     public Object savedInput;            // resume value
     public int stateN;
@@ -31,9 +33,9 @@ public final class ResumableContinuation4 extends ContinuationImpl {
     public long savedV;
     public ObjectRef savedW;
     public ObjectRef savedX;
-    public IntHolder savedY;
-    public IntHolder savedZ;
-    public TimestampHolder savedA0;
+    public IntRef savedY;
+    public IntRef savedZ;
+    public LongRef savedA0;
     public ObjectRef savedB0;
     public Object savedC0;
     public ObjectRef savedD0;

@@ -159,7 +159,7 @@ class ResumableFunction(
             14, 15 -> {
                 val failure = p2 as Throwable?
                 val completion = p3 as Continuation<Any?>
-                val lambda = ResumableFunction(that as BooleanHolder, completion, caseIndex)
+                val lambda = ResumableFunction(that as Ref.BooleanRef, completion, caseIndex)
                 lambda.input = failure
                 // The invokeSuspend result is dropped, but a failure thrown by case 15 still
                 // propagates out of invoke.
@@ -542,7 +542,7 @@ class ResumableFunction(
                 ResultChecks.throwOnFailure(result)
                 // Completion with no failure while the holder is false is reported through
                 // Errors.fail and yields null. Every other combination completes.
-                if (value == null && !(that as BooleanHolder).value) {
+                if (value == null && !(that as Ref.BooleanRef).element) {
                     Failures.failIllegalState("An Interface search provider completed without a snapshot")
                     return null
                 }
@@ -551,10 +551,10 @@ class ResumableFunction(
             15 -> {
                 val failure = input as Throwable?
                 ResultChecks.throwOnFailure(result)
-                val holder = that as BooleanHolder
+                val holder = that as Ref.BooleanRef
                 // While the holder is true, any failure other than cancellation is absorbed;
                 // otherwise the failure is rethrown.
-                if (holder.value && failure !is CancellationException) {
+                if (holder.element && failure !is CancellationException) {
                     return complete
                 } else {
                     throw failure!!

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 internal class ResumableLoad constructor(
     private val serverRepository: ServerRepository,
@@ -15,12 +16,12 @@ internal class ResumableLoad constructor(
     private val enabled: Boolean,
     private val table: SwissMap<String, PlayableItem>?,
     private val artistRepository: ArtistRepository?,
-    private val countA: IntHolder,
-    private val countB: IntHolder,
+    private val countA: Ref.IntRef,
+    private val countB: Ref.IntRef,
     private val album: AlbumValue7?,
-    private val countC: IntHolder,
-    private val countD: IntHolder,
-    private val flag: BooleanHolder,
+    private val countC: Ref.IntRef,
+    private val countD: Ref.IntRef,
+    private val flag: Ref.BooleanRef,
     private val transaction: ScopedTransactionWrapper
 ) {
 

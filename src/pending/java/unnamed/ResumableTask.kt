@@ -4,6 +4,7 @@ import android.app.Activity
 import app.zalnevel.music.player.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Bodies of several suspend lambdas, selected by [kind]. Each body keeps its resume point
 // in [state] or [started] and its live locals in the saved fields.
@@ -20,7 +21,7 @@ class ResumableTask(
     var savedFirst: Any? = null
     var savedSecond: Any? = null
     var savedThird: Any? = null
-    var savedIterable: BooleanHolder? = null
+    var savedIterable: Ref.BooleanRef? = null
     var savedIterator: Any? = null
     var savedName: String? = null
     var savedNameCopy: String? = null
@@ -236,8 +237,8 @@ class ResumableTask(
                 // State 12 means onPurchasesHandled has already finished, so the loop and that
                 // call are skipped and only the result is published.
                 val resumedAtEnd = state.toInt() == 12
-                val flag: BooleanHolder
-                var target: BooleanHolder? = null
+                val flag: Ref.BooleanRef
+                var target: Ref.BooleanRef? = null
                 var iterator: Iterator<*>? = null
                 var manager: PurchaseManager? = null
                 var purchase: BillingPurchase? = null
@@ -257,7 +258,7 @@ class ResumableTask(
                         if (LogHolder.config.isEnabled()) {
                             logger.logMessage("FirebaseManager", "A done " + list.size, false)
                         }
-                        flag = BooleanHolder()
+                        flag = Ref.BooleanRef()
                         iterator = list.iterator()
                         manager = manager0
                     }
@@ -268,7 +269,7 @@ class ResumableTask(
                         purchase = savedThird as BillingPurchase?
                         iterator = savedSecond as Iterator<*>?
                         manager = savedFirst as PurchaseManager?
-                        flag = savedItem as BooleanHolder
+                        flag = savedItem as Ref.BooleanRef
                         ResultChecks.throwOnFailure(result)
                         decoded = result
                         // States 1-4 resume steps 1-4, but state 5 is the unlock-preference write,
@@ -280,7 +281,7 @@ class ResumableTask(
                     5 -> {
                         iterator = savedSecond as Iterator<*>?
                         manager = savedFirst as PurchaseManager?
-                        flag = savedItem as BooleanHolder
+                        flag = savedItem as Ref.BooleanRef
                         ResultChecks.throwOnFailure(result)
                     }
 
@@ -288,14 +289,14 @@ class ResumableTask(
                         target = savedIterable
                         iterator = savedSecond as Iterator<*>?
                         manager = savedFirst as PurchaseManager?
-                        flag = savedItem as BooleanHolder
+                        flag = savedItem as Ref.BooleanRef
                         ResultChecks.throwOnFailure(result)
                         decoded = result
                         step = 10
                     }
 
                     12 -> {
-                        flag = savedItem as BooleanHolder
+                        flag = savedItem as Ref.BooleanRef
                         ResultChecks.throwOnFailure(result)
                     }
 
@@ -527,13 +528,13 @@ class ResumableTask(
                             // Each third-group match overwrites the flag, so when several
                             // purchases match, the last verification result decides the outcome.
                             10 -> {
-                                target!!.value = decoded as Boolean
+                                target!!.element = decoded as Boolean
                                 step = 0
                             }
                         }
                     }
                     // This runs even when the purchase list is empty. In that case the flag keeps
-                    // the value BooleanHolder starts with.
+                    // the value Ref.BooleanRef starts with.
                     savedItem = flag
                     savedFirst = null
                     savedSecond = null
@@ -547,7 +548,7 @@ class ResumableTask(
                 }
                 // A true flag publishes PurchaseResult(3). Any other value publishes
                 // PurchaseResult.EMPTY.
-                val flagValue = flag.value
+                val flagValue = flag.element
                 val results = manager0.resultState
                 if (flagValue) {
                     results.update(null, PurchaseResult((3).toByte()))

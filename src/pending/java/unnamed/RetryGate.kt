@@ -104,7 +104,7 @@ class RetryGate(
         } else {
             SlotResolver.resolve(scheduler, resolved, queue, settings, block, ReleaseBlock(this, null, 10))
         }
-        return SearchQueryOptions(ok, holder.value, 3)
+        return SearchQueryOptions(ok, holder.element, 3)
     }
 
     suspend fun takePending(index: Int): SlotHandle? {

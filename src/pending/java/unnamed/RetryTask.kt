@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * A one-argument suspend lambda. apiResult receives whether the call returned a map body.
@@ -14,7 +15,7 @@ class RetryTask(
     val throttle: RequestSender,
     val limiter: HashMap<Any?, Any?>,
     val httpClient: Boolean,
-    val apiResult: BooleanHolder,
+    val apiResult: Ref.BooleanRef,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda2(1, continuation), Function1<Any?, Any?> {
     var started: Boolean = false
@@ -57,7 +58,7 @@ class RetryTask(
             val error = ComposeHelpers4.parseUpnpError(body)
             if (error != null) throw error
         }
-        this.apiResult.value = body != null
+        this.apiResult.element = body != null
         return Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Places the title, then the subtitle, each at its baseline top and total height.
@@ -9,7 +10,7 @@ import kotlin.Unit;
 public final class RowWriteAction implements Function1 {
     public final LayoutItem $placeable0;
     public final int $subtitleBaselineTop;
-    public final IntHolder $subtitleTotalHeight;
+    public final IntRef $subtitleTotalHeight;
     public final LayoutItem $subtitlePlaceable0;
     public final int $titleBaselineTop;
     public final int $titleTotalHeight;
@@ -18,7 +19,7 @@ public final class RowWriteAction implements Function1 {
      * Argument order is title baseline top, title total height, subtitle placeable, subtitle
      * baseline top, then the holder.
      */
-    public RowWriteAction(LayoutItem placeable, int i, int i2, LayoutItem placeable2, int i3, IntHolder intHolder) {
+    public RowWriteAction(LayoutItem placeable, int i, int i2, LayoutItem placeable2, int i3, IntRef intHolder) {
         this.$placeable0 = placeable;
         this.$titleBaselineTop = i;
         this.$titleTotalHeight = i2;
@@ -32,7 +33,7 @@ public final class RowWriteAction implements Function1 {
         LayoutRenderer renderer = (LayoutRenderer) obj;
         LayoutRenderer.place(renderer, this.$placeable0, this.$titleBaselineTop, this.$titleTotalHeight);
         // the holder is read only when the lambda runs
-        int value = this.$subtitleTotalHeight.value;
+        int value = this.$subtitleTotalHeight.element;
         LayoutRenderer.place(renderer, this.$subtitlePlaceable0, this.$subtitleBaselineTop, value);
         return Unit.INSTANCE;
     }

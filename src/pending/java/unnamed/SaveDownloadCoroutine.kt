@@ -6,6 +6,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Two suspend blocks share this class. With selector 0, the pending public download is replaced by
@@ -30,7 +31,7 @@ class SaveDownloadCoroutine(
     override fun invoke(completion: Continuation<*>?): Any? = if (this.callingSelector.toInt() != 0) {
         SaveDownloadCoroutine(mediaType as MediaLayoutConfig, paths as LinkedHashMap<*, *>?, downloadItems as MediaLayoutConfig, localPath as List<*>?, notificationText, downloadRepository as ChangeNotifier, completion as Continuation<Unit>?, 1.toByte()).invokeSuspend(Unit)
     } else {
-        SaveDownloadCoroutine(mediaType as BooleanHolder, paths as DownloadItem?, downloadItems as ArrayList<*>, localPath as File?, notificationText, downloadRepository as DownloadRepository2, completion as Continuation<Unit>?, 0.toByte()).invokeSuspend(Unit)
+        SaveDownloadCoroutine(mediaType as Ref.BooleanRef, paths as DownloadItem?, downloadItems as ArrayList<*>, localPath as File?, notificationText, downloadRepository as DownloadRepository2, completion as Continuation<Unit>?, 0.toByte()).invokeSuspend(Unit)
     }
 
     var label: Byte = 0
@@ -97,7 +98,7 @@ class SaveDownloadCoroutine(
                 // At label 2, a resume only checks the enqueue result and finishes.
                 label = 2
 
-                val enqueueDownloads = DownloadRepository2.enqueueDownloads(downloadRepository2, this.downloadItems as ArrayList<*>, this.localPath as File?, this.mediaType as BooleanHolder, this)
+                val enqueueDownloads = DownloadRepository2.enqueueDownloads(downloadRepository2, this.downloadItems as ArrayList<*>, this.localPath as File?, this.mediaType as Ref.BooleanRef, this)
 
                 if (enqueueDownloads === COROUTINE_SUSPENDED) {
 

@@ -12,7 +12,7 @@ internal class ScheduledActionJob(
 ) {
     suspend fun run() {
         val i = StageFactory.jobOf(coroutineContext)
-        val checker = job.value
+        val checker = job.element
         // Only a previous job other than the current one has to be waited for
         val existing = if (checker == i) null else checker
         if (existing != null) {

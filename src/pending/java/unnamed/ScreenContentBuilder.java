@@ -24,6 +24,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Function1 that runs one of 29 bodies, chosen by caseId. The six captured slots mean
@@ -916,8 +918,8 @@ public final class ScreenContentBuilder implements Function1 {
             // stroke width alone.
             case 1: {
                 BorderStyle border = (BorderStyle) captured1;
-                FloatValue lastWidth = (FloatValue) captured2;
-                ObjectHolder cachedPath = (ObjectHolder) captured3;
+                FloatRef lastWidth = (FloatRef) captured2;
+                ObjectRef cachedPath = (ObjectRef) captured3;
                 OutlinePath path = (OutlinePath) captured4;
                 BorderSpec spec = (BorderSpec) captured5;
                 BorderBrush brush = (BorderBrush) captured6;
@@ -946,7 +948,7 @@ public final class ScreenContentBuilder implements Function1 {
                 }
                 // The path is rebuilt only when the stroke width changes. A change to inset, shape
                 // or canvas size alone reuses the cached path.
-                if (lastWidth.value != strokeWidth) {
+                if (lastWidth.element != strokeWidth) {
                     CornerShape shape = spec.shape;
                     path.reset();
                     OutlinePath.addRect(path, RectFactory.of(insetPx, shape));
@@ -957,12 +959,12 @@ public final class ScreenContentBuilder implements Function1 {
                         OutlinePath.addRect(inner, RectFactory.of(insetPx + strokeWidth, shape));
                         path.combine(path, inner, 0);
                     }
-                    cachedPath.value = path;
-                    lastWidth.value = strokeWidth;
+                    cachedPath.element = path;
+                    lastWidth.element = strokeWidth;
                 }
                 // This draws the cached path, which is the one just built or the one from an
                 // earlier pass with the same width.
-                CanvasScope.drawPath(canvas, (OutlinePath) cachedPath.value, brush, 0.0F, null, 0, 60);
+                CanvasScope.drawPath(canvas, (OutlinePath) cachedPath.element, brush, 0.0F, null, 0, 60);
                 return Unit.INSTANCE;
             }
             // The custom text row appears only when the source is CUSTOM.

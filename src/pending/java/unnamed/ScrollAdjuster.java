@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class ScrollAdjuster implements Function2 {
     public final byte kind;
@@ -56,7 +57,7 @@ public final class ScrollAdjuster implements Function2 {
                 Function4 listState = (Function4) target;
                 ObjectRef targetKey = (ObjectRef) key;
                 QuadFunction onMove = (QuadFunction) updater;
-                BooleanHolder flag = (BooleanHolder) extra;
+                BooleanRef flag = (BooleanRef) extra;
                 PointerInputChange change = (PointerInputChange) first;
                 PackedOffset2 dragAmount = (PackedOffset2) second;
                 // Nothing is dragged, so the scroll speed is left unchanged.
@@ -90,7 +91,7 @@ public final class ScrollAdjuster implements Function2 {
                 // The first hit only records the index.
                 if (current == null || current.intValue() != indexValue) {
                     if (draggedKey.element != null && targetKey.element != null) {
-                        onMove.invoke(flag.value, draggedKey.element, targetKey.element, indexValue);
+                        onMove.invoke(flag.element, draggedKey.element, targetKey.element, indexValue);
                     }
 
                     targetKey.element = indexValue;

@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Three-argument suspend body with two variants chosen by mode. A nonzero mode uses a
@@ -16,7 +17,7 @@ class SearchPagingCoroutine(
     @JvmField val argument: Any?,
     @JvmField val target: ValueExtractor2,
     @JvmField val service: ArgumentsFilter,
-    @JvmField val albumCount: IntHolder,
+    @JvmField val albumCount: Ref.IntRef,
     @JvmField val requestManager: PlexRequest,
     completion: Continuation<Any?>?,
     @JvmField val mode: Byte,
@@ -25,8 +26,8 @@ class SearchPagingCoroutine(
      * These are kept in fields so a resumed step reads the same counters the tracker filled before
      * suspension.
      */
-    lateinit var trackCount: IntHolder
-    lateinit var artistCount: IntHolder
+    lateinit var trackCount: Ref.IntRef
+    lateinit var artistCount: Ref.IntRef
     @JvmField var started: Boolean = false
     @JvmField var scope: GestureScope? = null
     @JvmField var events: EventSink? = null
@@ -77,8 +78,8 @@ class SearchPagingCoroutine(
             val events = this.events
             val resumed = started
             val owner = this.owner
-            val first: IntHolder
-            val second: IntHolder
+            val first: Ref.IntRef
+            val second: Ref.IntRef
             if (resumed) {
                 if (!resumed) {
                     Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -91,8 +92,8 @@ class SearchPagingCoroutine(
                 ResultChecks.throwOnFailure(input)
                 // owner.offset is reset to 0 on every fresh start, never on resume.
                 owner.offset = 0
-                first = IntHolder()
-                second = IntHolder()
+                first = Ref.IntRef()
+                second = Ref.IntRef()
                 val flag = BooleanFlag()
                 val filter = service as PagedArgumentsFilter
                 val manager = requestManager
@@ -116,13 +117,13 @@ class SearchPagingCoroutine(
             }
             // Reached either directly or after resume. end is called before the counts are read.
             owner.end()
-            val count = first.value
+            val count = first.element
             // A total is returned only when first counted something and albumCount plus that count
             // stays below second. For example, albumCount 10, first 5 and second 20 returns 15,
             // while second 15 returns null.
             if (count > 0) {
-                val total = albumCount.value + count
-                if (total < second.value) {
+                val total = albumCount.element + count
+                if (total < second.element) {
                     return total
                 }
             }
@@ -131,8 +132,8 @@ class SearchPagingCoroutine(
             val events = this.events
             val resumed = started
             val owner = this.owner
-            val first: IntHolder
-            val second: IntHolder
+            val first: Ref.IntRef
+            val second: Ref.IntRef
             if (resumed) {
                 if (!resumed) {
                     Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -146,8 +147,8 @@ class SearchPagingCoroutine(
                 // This mode follows the same steps as the nonzero one and differs only in the
                 // casts and in the tracker, callback and task codes.
                 owner.offset = 0
-                first = IntHolder()
-                second = IntHolder()
+                first = Ref.IntRef()
+                second = Ref.IntRef()
                 val flag = BooleanFlag()
                 val filter = service as SimpleArgumentsFilter
                 val manager = requestManager
@@ -166,10 +167,10 @@ class SearchPagingCoroutine(
                 }
             }
             owner.end()
-            val count = first.value
+            val count = first.element
             if (count > 0) {
-                val total = albumCount.value + count
-                if (total < second.value) {
+                val total = albumCount.element + count
+                if (total < second.element) {
                     return total
                 }
             }

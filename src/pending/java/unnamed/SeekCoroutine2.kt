@@ -3,6 +3,7 @@ package unnamed
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 // Variant 0 pages items into the host's buffer; variant 1 sends a "Seek" action to the renderer.
 class SeekCoroutine2(
@@ -20,7 +21,7 @@ class SeekCoroutine2(
      */
     var hasMore = false
     var position = 0
-    var pendingTarget: ObjectHolder<Any?>? = null
+    var pendingTarget: Ref.ObjectRef<Any?>? = null
     var state: Byte = 0
 
     /**
@@ -47,7 +48,7 @@ class SeekCoroutine2(
         // Variant 0 keeps loading pages until seekOffset items are buffered or the source returns
         // an empty page.
         if (variant.toInt() == 0) {
-            val targetHolder = seekTargetItem as ObjectHolder<Any?>
+            val targetHolder = seekTargetItem as Ref.ObjectRef<Any?>
             val host = seekHost as ItemPagerHost
             val throttle = host.throttle
             val buffer = host.itemBuffer
@@ -87,7 +88,7 @@ class SeekCoroutine2(
                                 // restored position.
                                 val pending = pendingTarget!!
                                 ResultChecks.throwOnFailure(result)
-                                pending.value = CollectionUtils.take(result as Iterable<*>, seekOffset - pageLoaded)
+                                pending.element = CollectionUtils.take(result as Iterable<*>, seekOffset - pageLoaded)
                                 pendingTarget = null
                                 hasMore = pageNonEmpty
                                 position = pageLoaded
@@ -97,7 +98,7 @@ class SeekCoroutine2(
                                     return suspended
                                 }
                             }
-                            val list = targetHolder.value as List<*>
+                            val list = targetHolder.element as List<*>
                             hasMore = pageNonEmpty
                             position = pageLoaded
                             state = 5
@@ -105,8 +106,8 @@ class SeekCoroutine2(
                                 return suspended
                             }
                         }
-                        more = !(targetHolder.value as Collection<*>).isEmpty()
-                        loaded = pageLoaded + (targetHolder.value as List<*>).size
+                        more = !(targetHolder.element as Collection<*>).isEmpty()
+                        loaded = pageLoaded + (targetHolder.element as List<*>).size
                     } else {
                         // Resumed after buffer.count: hasMore was set true before suspending, so
                         // the loop always starts.
@@ -161,7 +162,7 @@ class SeekCoroutine2(
                     }
                     // Trims the page so the total never passes seekOffset. With seekOffset 100 and
                     // 90 loaded, at most 10 items are kept.
-                    targetHolder.value = CollectionUtils.take(page as Iterable<*>, seekOffset - loaded)
+                    targetHolder.element = CollectionUtils.take(page as Iterable<*>, seekOffset - loaded)
                     pendingTarget = null
                     hasMore = more
                     position = loaded
@@ -170,7 +171,7 @@ class SeekCoroutine2(
                     if (unit === suspended) {
                         return suspended
                     }
-                    val list = targetHolder.value as List<*>
+                    val list = targetHolder.element as List<*>
                     hasMore = more
                     position = loaded
                     state = 5
@@ -179,8 +180,8 @@ class SeekCoroutine2(
                     }
                     // An empty page ends the loop; otherwise position advances by the number of
                     // items inserted.
-                    more = !(targetHolder.value as Collection<*>).isEmpty()
-                    loaded += (targetHolder.value as List<*>).size
+                    more = !(targetHolder.element as Collection<*>).isEmpty()
+                    loaded += (targetHolder.element as List<*>).size
                 }
                 if (!more) {
                     break

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class SeekRequestJob(
     private val stateHolder: StateHolder4,
@@ -15,13 +16,13 @@ class SeekRequestJob(
     private val artistRepository: ArtistRepository,
     private val swissMap: SwissMap,
     private val albumRepository: ArtistRepository,
-    private val counter1: IntHolder,
-    private val counter2: IntHolder,
+    private val counter1: Ref.IntRef,
+    private val counter2: Ref.IntRef,
     private val catalogValue: Function5<Any?, Any?, Any?, Any?, Any?, Any?>,
-    private val counter3: IntHolder,
-    private val counter4: IntHolder,
-    private val lock1: BooleanHolder,
-    private val lock2: BooleanHolder,
+    private val counter3: Ref.IntRef,
+    private val counter4: Ref.IntRef,
+    private val lock1: Ref.BooleanRef,
+    private val lock2: Ref.BooleanRef,
     private val database: ScopedTransactionWrapper
 ) {
 

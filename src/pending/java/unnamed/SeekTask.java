@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Runs one seek as a task: resets player state, loads the source, seeks to seekMs and reports the
@@ -24,9 +25,9 @@ public final class SeekTask implements Function0 {
     public final boolean restart;
     public final long seekMs;
     public final PlayableMediaItem timeline;
-    public final BooleanHolder completion;
+    public final BooleanRef completion;
 
-    public SeekTask(final Request request, final AudioEngine player, final boolean resumeOnSeek, final PlaybackSession session, final PlayableMediaItem seekPosition, final Long startTime, final boolean keepStart, final MediaSourceWrapper track, final boolean fromUser, final boolean restart, final long seekMs, final PlayableMediaItem timeline, final BooleanHolder completion) {
+    public SeekTask(final Request request, final AudioEngine player, final boolean resumeOnSeek, final PlaybackSession session, final PlayableMediaItem seekPosition, final Long startTime, final boolean keepStart, final MediaSourceWrapper track, final boolean fromUser, final boolean restart, final long seekMs, final PlayableMediaItem timeline, final BooleanRef completion) {
         this.request = request;
         this.player = player;
         this.resumeOnSeek = resumeOnSeek;
@@ -56,7 +57,7 @@ public final class SeekTask implements Function0 {
         final boolean restart = this.restart;
         final long seekMs = this.seekMs;
         final PlayableMediaItem timeline = this.timeline;
-        final BooleanHolder completion = this.completion;
+        final BooleanRef completion = this.completion;
         final Unit unit = Unit.INSTANCE;
         // With no request the seek always runs. With a request, an inactive one makes the whole
         // call a no-op.
@@ -155,13 +156,13 @@ public final class SeekTask implements Function0 {
                             }
                         }
                     } while (!claimed);
-                    completion.value = true;
+                    completion.element = true;
                     return unit;
                 }
                 // Without a request, playback resumes only if resumeOnSeek asked for it.
                 session.setPlayWhenReady(resumeOnSeek);
                 player.onSeekCompleted();
-                completion.value = true;
+                completion.element = true;
             }
         }
         return unit;

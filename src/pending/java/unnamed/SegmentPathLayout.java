@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Places the drawable for one segment, sized and positioned from a path interpolated by scroll
@@ -215,12 +216,12 @@ public final class SegmentPathLayout implements Lambda1 {
         ((BlurRadiusSetter) paddingState.paddingBottom).setFloatValue(bottom);
         // True whenever the computed bounds differ from the full width-by-height box.
         boolean clipped = left != 0.0f || top != 0.0f || right != width || bottom != height;
-        FloatValue floatHolder2 = new FloatValue();
-        float startDelta = floatHolder2.value = interpolatedPoint.start - anchor;
+        FloatRef floatHolder2 = new FloatRef();
+        float startDelta = floatHolder2.element = interpolatedPoint.start - anchor;
         // For a single bracketing point, the anchor's distance from that point's center, in units
         // of pointSize, is added.
         if (samePoint) {
-            floatHolder2.value = (anchor - interpolatedPoint.center) / pointSize + startDelta;
+            floatHolder2.element = (anchor - interpolatedPoint.center) / pointSize + startDelta;
         }
         MirroredOffsetModifier mirroredOffsetModifier = new MirroredOffsetModifier(clipped, this.colorStyle, vertical, floatHolder2, this.animated);
         placer.placeLayered(this.drawable, 0, 0, this.alpha, mirroredOffsetModifier);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Kind 0 bumps the loader counters and returns a task. Any other kind returns the animated value,
@@ -34,8 +35,8 @@ public final class SelectionCounterAction implements Function1 {
                 if (z) {
                     counter2.setCount(counter2.getCount() + 1);
                 }
-                BooleanHolder booleanHolder = new BooleanHolder();
-                booleanHolder.value = true;
+                BooleanRef booleanHolder = new BooleanRef();
+                booleanHolder.element = true;
                 SelectionCallback selectionCallback = new SelectionCallback(booleanHolder, mediaLoader, z);
                 result = new TaskRunner(selectionCallback, (byte) 19);
                 break;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Drag-select handler. On each pointer move it sets an auto-scroll speed near the edges. When the
@@ -20,12 +21,12 @@ public final class SelectionRangeUpdater implements Function2
     public final FloatStateHolder scrollSpeed;
     public final float edgeThreshold;
     public final ObjectRef lastKey;
-    public final BooleanHolder selecting;
+    public final BooleanRef selecting;
     public final MutableState items;
     public final MutableState keyIndices;
     public final MutableState selectedIds;
     
-    public SelectionRangeUpdater(final ObjectRef anchorKey, final Holder layoutHolder, final FloatStateHolder scrollSpeed, final float edgeThreshold, final ObjectRef lastKey, final BooleanHolder selecting, final MutableState items, final MutableState keyIndices, final MutableState selectedIds) {
+    public SelectionRangeUpdater(final ObjectRef anchorKey, final Holder layoutHolder, final FloatStateHolder scrollSpeed, final float edgeThreshold, final ObjectRef lastKey, final BooleanRef selecting, final MutableState items, final MutableState keyIndices, final MutableState selectedIds) {
         this.anchorKey = anchorKey;
         this.layoutHolder = layoutHolder;
         this.scrollSpeed = scrollSpeed;

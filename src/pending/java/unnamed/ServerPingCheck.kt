@@ -5,6 +5,7 @@ import java.net.InetAddress
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda that pings the server, resolves host reachability, then registers client info;
@@ -30,14 +31,14 @@ class ServerPingCheck(
     completion: Continuation<Any?>?
 ) : SuspendLambda2(2, completion), (Any?, Any?) -> Any? {
     var resolvedName: String? = null
-    var latencyTimer: BooleanHolder? = null
+    var latencyTimer: Ref.BooleanRef? = null
     var resultCode = 0
     var started = false
     var scope: Any? = null
 
     override fun invokeSuspend(r: Result<Any?>): Any? { val result = ResultChecks.raw(r.exceptionOrNull(), r.getOrNull())
         val resumed = started
-        val reachability: BooleanHolder
+        val reachability: Ref.BooleanRef
         val name: String
         val code: Int
         val outcome: Any?
@@ -55,7 +56,7 @@ class ServerPingCheck(
         } else {
             ResultChecks.throwOnFailure(result)
             val product = if (isJellyfin) "jellyfin" else "emby"
-            reachability = BooleanHolder()
+            reachability = Ref.BooleanRef()
             val pingUrl = StringFormat.appendAndBuild(baseUrl, "/system/ping")
             // Example: Jellyfin with clientVersion "1.2" gives "jellyfin.1.2.client.info".
             val clientInfoKey = StringUtils2.concat(product, ".", clientVersion, ".client.info")
@@ -74,7 +75,7 @@ class ServerPingCheck(
             // A negative status stops here with an empty name and the reachability flag left
             // unset.
             if (status < 0) {
-                return ProbeResult(status, 0, "", respMsg, reachability.value)
+                return ProbeResult(status, 0, "", respMsg, reachability.element)
             }
             val address = host
             name = NetworkHelper.lookupName(address) ?: ""
@@ -82,7 +83,7 @@ class ServerPingCheck(
                 val byName = InetAddress.getByName(address)
                 // The isReachable result is discarded; only checkAddress decides the flag.
                 byName.isReachable(1000)
-                reachability.value = NetworkHelper.checkAddress(context, byName)
+                reachability.element = NetworkHelper.checkAddress(context, byName)
             } catch (th: Throwable) {
                 // An unresolvable or unreachable host leaves the flag unset.
             }
@@ -107,7 +108,7 @@ class ServerPingCheck(
         // A nonzero add result clears the ping code. Example: added 1 gives ProbeResult(1, 0, …);
         // added 0 with code 200 gives (0, 200, …).
         val finalCode = if (added != 0) 0 else code
-        return ProbeResult(added, finalCode, name, "", reachability.value)
+        return ProbeResult(added, finalCode, name, "", reachability.element)
     }
 
     override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {

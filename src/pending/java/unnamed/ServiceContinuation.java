@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Shared continuation for many suspending functions: kind selects the function re-entered on
@@ -19,7 +20,7 @@ public final class ServiceContinuation extends ContinuationImpl {
   public Variant2 savedVariant;
   public Object savedObject5;
   public int savedInt1;
-  public ObjectHolder savedHolder;
+  public ObjectRef savedHolder;
   public long savedLong;
   public int savedInt2;
   public int savedInt3;

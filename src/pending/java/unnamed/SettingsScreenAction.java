@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
@@ -59,11 +60,11 @@ public final class SettingsScreenAction implements Function1 {
 				PlayableMediaItem fallback = (PlayableMediaItem) third;
 				LibraryEmit library = (LibraryEmit) fourth;
 				Function0 callback = (Function0) obj;
-				BooleanHolder flag = new BooleanHolder();
+				BooleanRef flag = new BooleanRef();
 				// The flag is created fresh for each call and shared with the posted task. It is
 				// the only channel back to this return.
 				holder.handler.post(null, new DispatchTask4(holder, item, fallback, library, callback, flag, (byte) 1));
-				return Boolean.valueOf(flag.value);
+				return Boolean.valueOf(flag.element);
 			}
 			case 1: {
 				pl2 scope = (pl2) first;
@@ -232,7 +233,7 @@ public final class SettingsScreenAction implements Function1 {
 				LyricsSource lyrics = (LyricsSource) first;
 				ObjectRef errorHolder = (ObjectRef) second;
 				LongRef countRef = (LongRef) third;
-				BooleanHolder flag = (BooleanHolder) fourth;
+				BooleanRef flag = (BooleanRef) fourth;
 				KeyCodeMask mask = (KeyCodeMask) obj;
 				if (mask != null) {
 					Checks.matches(mask.mask, 16);
@@ -253,7 +254,7 @@ public final class SettingsScreenAction implements Function1 {
 					errorHolder.element = merged;
 					// countRef is assigned inside the expression before the subtraction, so the
 					// comparison uses the new value.
-					flag.value = !FloatBitsOps.isNearHalf(FloatBitsOps.subtractBits(countRef.element = bits.maxBits(merged.value), mask.offset));
+					flag.element = !FloatBitsOps.isNearHalf(FloatBitsOps.subtractBits(countRef.element = bits.maxBits(merged.value), mask.offset));
 					changed = true;
 				}
 				break;

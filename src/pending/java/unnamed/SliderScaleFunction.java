@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 public final class SliderScaleFunction extends NoReceiverReference implements Function1 {
     public final FloatSpan $range;
-    public final FloatValue $startRef;
-    public final FloatValue $endRef;
+    public final FloatRef $startRef;
+    public final FloatRef $endRef;
 
-    public SliderScaleFunction(FloatSpan floatSpan, FloatValue startRef, FloatValue endRef) {
+    public SliderScaleFunction(FloatSpan floatSpan, FloatRef startRef, FloatRef endRef) {
         super(1, ComposeHelpers3.class, "scaleToOffset",
                 "ColorfulSlider_rpZKZhI$lambda$5$scaleToOffset(Lkotlin/ranges/ClosedFloatingPointRange;Lkotlin/jvm/internal/Ref$FloatRef;Lkotlin/jvm/internal/Ref$FloatRef;F)F",
                 0);
@@ -22,8 +23,8 @@ public final class SliderScaleFunction extends NoReceiverReference implements Fu
         FloatSpan floatSpan = this.$range;
         float start = floatSpan.start;
         float end = floatSpan.endInclusive;
-        float startOffset = this.$startRef.value;
-        float endOffset = this.$endRef.value;
+        float startOffset = this.$startRef.element;
+        float endOffset = this.$endRef.element;
         float span = end - start;
         // Turns value into a clamped 0..1 fraction of the range, and an empty range gives 0. For
         // example, range 0..10 with value 5 gives 0.5.

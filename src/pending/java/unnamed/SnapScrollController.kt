@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import kotlin.jvm.internal.Ref
 
 /**
  * Shares its fields between two roles: with [kind] 0 it is an anchored drag state,
@@ -341,7 +342,7 @@ class SnapScrollController {
                 // For this factory, configOrAppKey holds an app key string and appKeyOrFlag holds
                 // a flag. Under Box, the same fields hold the config and the app key.
                 val appKey = (factory.configOrAppKey as InstanceHolder).instance as String
-                val flag = (factory.appKeyOrFlag as BooleanHolder).value
+                val flag = (factory.appKeyOrFlag as Ref.BooleanRef).element
                 return GoogleDriveSource(application, lazyClient, context, reader, cache, settings, index, server, appKey, flag)
             }
             "OneDrive" -> {

@@ -10,7 +10,7 @@ class SongArtistsInsertion(
     val state: Ref.ObjectRef<Any?>,
     val countRef: Ref.LongRef,
 
-    val flag: BooleanHolder,
+    val flag: Ref.BooleanRef,
     val errorHolder: Ref.ObjectRef<Any?>,
     val set: LinkedHashSet<Any>,
     val counter1: Counter,

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.collections.immutable.ImmutableList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Several four-argument suspend lambdas merged into one class; kind selects the body.
 class SongFilterContinuation(
@@ -366,10 +367,10 @@ class SongFilterContinuation(
             else -> {
                 val flag = this.pendingFlag
                 ResultChecks.throwOnFailure(result)
-                val holder = target as BooleanHolder
+                val holder = target as Ref.BooleanRef
                 // Once false, the holder stays false: true with false gives false, and later true
                 // flags cannot restore it.
-                holder.value = holder.value && flag
+                holder.element = holder.element && flag
                 return Unit
             }
         }

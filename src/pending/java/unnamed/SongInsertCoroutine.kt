@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class SongInsertCoroutine(
     private val song: TaggedPayload,
@@ -7,13 +8,13 @@ class SongInsertCoroutine(
     private val options: ParseOptions,
     private val flag: Boolean,
     private val tracks: SettingsHolder,
-    private val composerCache: IntHolder,
+    private val composerCache: Ref.IntRef,
     private val progress: ProgressReporter,
-    private val artistId: IntHolder,
-    private val totalCount: IntHolder,
+    private val artistId: Ref.IntRef,
+    private val totalCount: Ref.IntRef,
     private val albumCache: DbStatement,
     private val albumIds: IdLookup,
-    private val missingLabel: BooleanHolder,
+    private val missingLabel: Ref.BooleanRef,
     private val artistLinks: DbStatement,
     private val personIds: IdLookup,
     private val roleLinks: DbStatement
@@ -45,8 +46,8 @@ class SongInsertCoroutine(
 
         // The counter rises before the insert, so progress counts songs attempted, including ones
         // that fail below.
-        composerCache.value++
-        progress.report(artistId.value, totalCount.value, composerCache.value, -1)
+        composerCache.element++
+        progress.report(artistId.element, totalCount.element, composerCache.element, -1)
 
         // Failures in the insert or the links are logged and swallowed, so this coroutine still
         // completes normally.
@@ -95,7 +96,7 @@ class SongInsertCoroutine(
 
         // Checked even when the insert failed, because mediaItem is built before the try.
         if (mediaItem.label.isEmpty()) {
-            missingLabel.value = true
+            missingLabel.element = true
         }
     }
 }

@@ -14,7 +14,7 @@ class SongInsertCoroutine2(
 		localSongSyncer: LocalSongSyncer,
 		albumDao: SegmentedMap,
 		artistDao: Ref.LongRef,
-		playlistDao: BooleanHolder,
+		playlistDao: Ref.BooleanRef,
 		genreDao: SegmentedMap,
 		lyricsDao: SegmentedMap,
 		queueDao: SegmentedMap,
@@ -29,15 +29,15 @@ class SongInsertCoroutine2(
 		provider: QuadFunction,
 		isFavorite: Boolean,
 		albumDaoT: Database3,
-		artist: IntHolder,
+		artist: Ref.IntRef,
 		repository: Sort,
-		cache: IntHolder,
-		listener: IntHolder,
+		cache: Ref.IntRef,
+		listener: Ref.IntRef,
 		session: Database3,
 		pendingItems: ArrayList<Any?>,
 		mediaSource: TagParserSettings,
 		options: List<Any?>,
-		tracksList: IntHolder,
+		tracksList: Ref.IntRef,
 		tracksItems: List<Any?>,
 		continuation: Continuation<Any?>?
 ) : SuspendLambda2(2, continuation), TwoArgFunction
@@ -48,7 +48,7 @@ class SongInsertCoroutine2(
 	val songDao: LocalSongSyncer = localSongSyncer
 	val albumDao: SegmentedMap = albumDao
 	val artistDao: Ref.LongRef = artistDao
-	val playlistDao: BooleanHolder = playlistDao
+	val playlistDao: Ref.BooleanRef = playlistDao
 	val genreDao: SegmentedMap = genreDao
 	val lyricsDao: SegmentedMap = lyricsDao
 	val queueDao: SegmentedMap = queueDao
@@ -63,15 +63,15 @@ class SongInsertCoroutine2(
 	val provider: QuadFunction = provider
 	val isFavorite: Boolean = isFavorite
 	val album: Database3 = albumDaoT
-	val artist: IntHolder = artist
+	val artist: Ref.IntRef = artist
 	val repository: Sort = repository
-	val cache: IntHolder = cache
-	val listener: IntHolder = listener
+	val cache: Ref.IntRef = cache
+	val listener: Ref.IntRef = listener
 	val session: Database3 = session
 	val pendingItems: ArrayList<Any?> = pendingItems
 	val mediaSource: TagParserSettings = mediaSource
 	val options: List<Any?> = options
-	val tracksList: IntHolder = tracksList
+	val tracksList: Ref.IntRef = tracksList
 	val tracksItems: List<Any?> = tracksItems
 	var lyrics: Any? = null
 	var label: Byte = 0

@@ -1,17 +1,18 @@
 package unnamed
 
 import java.util.Date
+import kotlin.jvm.internal.Ref
 
 class SongInserter(
     val input: Any,
-    val updatedFlag: BooleanHolder,
+    val updatedFlag: Ref.BooleanRef,
     val request: LibraryInfo,
     val library: LibraryHolder,
     val serverId: Long,
     val sourceContext: SourceContext,
     val albumCache: KeyCache,
     val isLocal: Boolean,
-    val synced: BooleanHolder,
+    val synced: Ref.BooleanRef,
     val useAltDuration: Boolean,
     val sourceLinks: IdMap,
     val ioDispatcher: Statement,
@@ -23,8 +24,8 @@ class SongInserter(
     val database: IdMap,
     val insertCounter: Database,
     val changedFlag: IntCounter,
-    val failedFlag: BooleanHolder,
-    val trackMetadata: BooleanHolder,
+    val failedFlag: Ref.BooleanRef,
+    val trackMetadata: Ref.BooleanRef,
 ) {
 
     /**
@@ -42,7 +43,7 @@ class SongInserter(
         val itemName = info.key
 
         // A status of "1" only ever sets updatedFlag and never clears it.
-        if (itemId == "1") updatedFlag.value = true
+        if (itemId == "1") updatedFlag.element = true
 
         // leading ", " + trailing ","
         val encodedLib = ", $batch,"
@@ -53,7 +54,7 @@ class SongInserter(
         if (cachedEntry != null) EntryFlags.mark(cachedEntry.marker, 6)
 
         val fullSync = ms.library.favoriteMode == 1
-        val sync = synced.value
+        val sync = synced.element
 
         val media = info.media
         val rating = info.rating
@@ -260,11 +261,11 @@ class SongInserter(
             // This counts both the update path and the insert path. A song left with an empty path
             // also raises failedFlag.
             changedFlag.value++
-            if (song.path.length == 0) failedFlag.value = true
+            if (song.path.length == 0) failedFlag.element = true
         } catch (e: Exception) {
             Errors.handle(e)
             LogHolder.logger.logError("Plex", "Error", e, false)
-            trackMetadata.value = false
+            trackMetadata.element = false
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 internal class SongInsertionTask(
     private val input: SongInfo,
@@ -19,14 +20,14 @@ internal class SongInsertionTask(
     private val writer: Database3,
     private val idCache2: SwissMap,
     private val writer2: Database3,
-    private val playCount: IntHolder,
+    private val playCount: Ref.IntRef,
     private val scanner: CatalogSource,
-    private val position: IntHolder,
-    private val total: IntHolder,
-    private val flagHolder: BooleanHolder,
+    private val position: Ref.IntRef,
+    private val total: Ref.IntRef,
+    private val flagHolder: Ref.BooleanRef,
     private val db: ScopedTransactionWrapper,
-    private val updateCount: IntHolder,
-    private val errorFlag: BooleanHolder,
+    private val updateCount: Ref.IntRef,
+    private val errorFlag: Ref.BooleanRef,
     private val folderMap: MutableMap<String, Any?>,
     private val composerWriter: Database3
 ) {
@@ -172,25 +173,25 @@ internal class SongInsertionTask(
 
                 // playCount counts only new inserts, while updateCount below also counts the
                 // label-only path.
-                playCount.value++
-                val positionValue = position.value
-                val totalValue = total.value
-                val playCountValue = playCount.value
+                playCount.element++
+                val positionValue = position.element
+                val totalValue = total.element
+                val playCountValue = playCount.element
                 scanner.onProgress(positionValue, totalValue, playCountValue, -1)
 
                 // Set when the inserted song has an empty artist string.
                 if (song.artists.isEmpty()) {
-                    flagHolder.value = true
+                    flagHolder.element = true
                 }
 
                 idCache.put(rowId, track.id)
             }
-            updateCount.value++
+            updateCount.element++
         } catch (e: Exception) {
             // Cancellation is rethrown before the error is logged or counted as failure.
             MediaUiUtils2.rethrowIfCancelled(e)
             LogHolder.logger.logError("Subsonic", "Error", e, false)
-            errorFlag.value = false
+            errorFlag.element = false
             return 0
         }
         return 1

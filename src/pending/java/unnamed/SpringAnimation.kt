@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * A non-zero mode requires a SliderState owner and a MapDraggableAnchors2 source. Zero requires a
@@ -27,12 +28,12 @@ class SpringAnimation(private val mode: Byte, private val owner: Any, private va
         val targetPosition = anchors.positionOf(value)
         // A NaN target means no animation runs and the offset is left unchanged.
         if (!targetPosition.isNaN()) {
-            val current = FloatValue()
+            val current = Ref.FloatRef()
             // Use the current float value from the holder, defaulting to 0f if it's NaN.
             val start = if ((offset.floatValue2() as Float).isNaN()) 0f else offset.floatValue2()
             // current starts at the same value handed to animateToValues, so the first update
             // continues from where the offset already is.
-            current.value = start
+            current.element = start
             val spec = controller.sourceFactory as BufferedFlowFactory
             // Create a content lambda to apply animation updates.
             val onValueChanged = ContentLambda16(holder, current, 15)
@@ -53,10 +54,10 @@ class SpringAnimation(private val mode: Byte, private val owner: Any, private va
         val targetPosition = anchors.positionOf(value)
         // A NaN target means no animation runs and the slider is left unchanged.
         if (!targetPosition.isNaN()) {
-            val current = FloatValue()
+            val current = Ref.FloatRef()
             // Get the current slider value; default to 0f if it is NaN.
             val start = if ((slider.offset.floatValue2() as Float).isNaN()) 0f else slider.offset.floatValue2()
-            current.value = start
+            current.element = start
             // Unlike the snap path, the slider's sourceFactory is passed on without a cast.
             val spec = slider.sourceFactory
             // Create a content lambda to apply animation updates.

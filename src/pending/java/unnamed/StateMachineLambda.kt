@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspending pointer-input block shared by several gesture loops; [switchId] selects the loop.
@@ -120,7 +121,7 @@ class StateMachineLambda(
                 var value: Any? = result
                 // Filled by the over-slop callback during awaitDragStartWithOverSlop, and read
                 // only after it returns.
-                lateinit var overSlop: FloatValue
+                lateinit var overSlop: Ref.FloatRef
                 if (stage == 0) {
                     ResultChecks.throwOnFailure(result)
                     scope = pointerScope
@@ -130,12 +131,12 @@ class StateMachineLambda(
                 } else {
                     // The holder lives in pending across the label-2 suspension, because locals
                     // are lost when the method returns.
-                    if (stage == 2) overSlop = pending as FloatValue
+                    if (stage == 2) overSlop = pending as Ref.FloatRef
                     ResultChecks.throwOnFailure(result)
                 }
                 if (stage <= 1) {
                     val down = value as PointerChange
-                    overSlop = FloatValue()
+                    overSlop = Ref.FloatRef()
                     val pointerId = down.id
                     val type = down.type
                     val callback = OverSlopCallback(overSlop, 16)
@@ -147,7 +148,7 @@ class StateMachineLambda(
                 }
                 if (stage <= 2) {
                     val start = value as PointerChange? ?: return unit
-                    dragListener.onDrag(start, overSlop.value)
+                    dragListener.onDrag(start, overSlop.element)
                     val pointerId = start.id
                     val callback = SwitchLambda(dragListener, 28)
                     scope = null

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * The cast types of first and second differ by kind, so they must match the kind they were built
@@ -87,7 +88,7 @@ public final class StatefulCallback implements Function1 {
 
             case 2:
                 float limit = this.value;
-                FloatValue floatValue = (FloatValue) this.first;
+                FloatRef floatValue = (FloatRef) this.first;
                 FloatTransform floatDecaySpec = (FloatDecaySpec) this.second;
                 AnimationRunner animationRunner = (AnimationRunner) invoke;
                 float target;
@@ -102,14 +103,14 @@ public final class StatefulCallback implements Function1 {
                 } else {
                     target = 0.0f;
                 }
-                float delta = target - floatValue.value;
+                float delta = target - floatValue.element;
                 // Finishes the animation when the decay spec alters the step or the value had to
                 // be clamped.
                 if (delta != floatDecaySpec.apply(delta) || target != ((Number) animationRunner.value.getValue()).floatValue()) {
                     animationRunner.finish();
                 }
-                // Moves floatValue.value to target, up to float rounding.
-                floatValue.value += delta;
+                // Moves floatValue.element to target, up to float rounding.
+                floatValue.element += delta;
                 return Unit.INSTANCE;
 
             case 3:

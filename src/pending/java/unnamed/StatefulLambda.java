@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * A single function object whose behaviour is chosen by caseIndex in invoke. The meaning and type
@@ -349,9 +351,9 @@ public final class StatefulLambda implements Function1 {
         ScrollLayoutInfo layoutInfo = (ScrollLayoutInfo) capture2;
         Function1 toggleIndex = (Function1) capture3;
         ValueCallback scrollTarget = (ValueCallback) capture4;
-        IntHolder startIndex = (IntHolder) capture5;
-        IntHolder endIndex = (IntHolder) capture6;
-        BooleanHolder selectionValue = (BooleanHolder) capture7;
+        IntRef startIndex = (IntRef) capture5;
+        IntRef endIndex = (IntRef) capture6;
+        BooleanRef selectionValue = (BooleanRef) capture7;
         PackedOffset2 offset = (PackedOffset2) argument;
         // The drag-start callback fires even when the pointer is not over any item.
         onDragStart.invoke(Boolean.TRUE);
@@ -365,9 +367,9 @@ public final class StatefulLambda implements Function1 {
                 scrollTarget.set(0);
                 // Start and end both begin at the touched index. The new state is kept so that
                 // items crossed later can be set to the same value.
-                startIndex.value = index;
-                endIndex.value = index;
-                selectionValue.value = selected;
+                startIndex.element = index;
+                endIndex.element = index;
+                selectionValue.element = selected;
             }
         }
         return Unit.INSTANCE;

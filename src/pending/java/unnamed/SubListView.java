@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * View over the backing range [offset, offset + subSize). Every write goes to the backing list and
@@ -161,8 +162,8 @@ public final class SubListView implements List, RandomAccessMarker {
     @Override
     public final ListIterator listIterator(int index) {
         checkForComodification();
-        IntHolder holder = new IntHolder();
-        holder.value = index - 1;
+        IntRef holder = new IntRef();
+        holder.element = index - 1;
         return new SubListIterator(holder, this);
     }
 

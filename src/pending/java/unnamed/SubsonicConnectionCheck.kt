@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.InetAddress
+import kotlin.jvm.internal.Ref
 
 suspend fun checkSubsonicConnection(
     auth_type: String,
@@ -18,7 +19,7 @@ suspend fun checkSubsonicConnection(
     username_as_edit_token: Boolean,
     trust_system_store: Boolean,
 ): ConnectionCheckResult {
-    val same_subnet = BooleanHolder()
+    val same_subnet = Ref.BooleanRef()
 
     // "basic" sends the static salt and token, "basic-same" sends the plain and hashed password,
     // and any other type sends empty credentials.
@@ -60,7 +61,7 @@ suspend fun checkSubsonicConnection(
             "",
             error,
             appBody,
-            same_subnet.value,
+            same_subnet.element,
         )
     }
 
@@ -70,7 +71,7 @@ suspend fun checkSubsonicConnection(
     runCatching {
         val addr = InetAddress.getByName(host)
         addr.isReachable(1000)
-        same_subnet.value = ServerConnection.isOnSameSubnet(env.application, addr)
+        same_subnet.element = ServerConnection.isOnSameSubnet(env.application, addr)
     }
 
     // The hashed password is passed only when trust_system_store is set. Otherwise an empty string
@@ -112,6 +113,6 @@ suspend fun checkSubsonicConnection(
         mac_string,
         saveOk,
         if (saveOk == 0) saveMsg ?: "" else "",
-        same_subnet.value,
+        same_subnet.element,
     )
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.InetAddress
+import kotlin.jvm.internal.Ref
 
 class SubsonicServerTask(
     val items: List<KeyValueEntry>?,
@@ -58,7 +59,7 @@ class SubsonicServerTask(
         val sender = ServiceLocator.clientInfoSender
         val model = target as MainViewModel3
         val clientSettingsLazy = model.clientSettingsLazy
-        val sameNetwork = BooleanHolder()
+        val sameNetwork = Ref.BooleanRef()
         // "basic" probes with the separate auth credentials, "basic-same" reuses the account
         // login, and any other mode probes without credentials.
         val credentials = when (authMode) {
@@ -86,13 +87,13 @@ class SubsonicServerTask(
         val status = (probeResult.second as Number).toInt()
         val message = probeResult.third as String?
         if (status < 0) {
-            return ServerConnectionResult(0, "", status, message, sameNetwork.value, 5.toByte())
+            return ServerConnectionResult(0, "", status, message, sameNetwork.element, 5.toByte())
         }
         val resolvedHost = NetworkUtils.maybeConvertTag(host) ?: ""
         try {
             val address = InetAddress.getByName(host)
             address.isReachable(1000)
-            sameNetwork.value = NetworkUtils.isOnSameSubnet(model.application, address)
+            sameNetwork.element = NetworkUtils.isOnSameSubnet(model.application, address)
         } catch (e: Throwable) {
             // An unresolvable or unreachable host leaves sameNetwork unset
         }
@@ -124,6 +125,6 @@ class SubsonicServerTask(
             // A nonzero response code clears the port and leaves the detail empty.
             serverPort = 0
         }
-        return ServerConnectionResult(serverPort, resolvedHost, code, detail, sameNetwork.value, 5.toByte())
+        return ServerConnectionResult(serverPort, resolvedHost, code, detail, sameNetwork.element, 5.toByte())
     }
 }

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Continuation shared by many suspending methods. kind selects which owner method is resumed, and
@@ -11,13 +12,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object spilled;
-    public BooleanHolder firstFlag;
+    public BooleanRef firstFlag;
     public Serializable firstKey;
     public Iterator iterator;
     public final byte kind;
-    public BooleanHolder secondFlag;
+    public BooleanRef secondFlag;
     public Serializable secondKey;
-    public BooleanHolder thirdFlag;
+    public BooleanRef thirdFlag;
     public long position;
     public long elapsed;
     public long endTime;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref.LongRef;
 
 public final class SuspendCallContinuation3 extends ContinuationImpl {
    public Object spill0;
@@ -19,10 +20,10 @@ public final class SuspendCallContinuation3 extends ContinuationImpl {
    public long longSpill;
    public byte byteSpill;
    public ObjectBox objectBox;
-   public TimestampHolder timestamp0;
+   public LongRef timestamp0;
    public UiStateHolder2 uiState;
-   public TimestampHolder timestamp1;
-   public TimestampHolder timestamp2;
+   public LongRef timestamp1;
+   public LongRef timestamp2;
    public boolean flag1;
    public boolean flag2;
    public int altLabel;

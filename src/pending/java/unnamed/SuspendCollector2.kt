@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * A three-argument suspend lambda with two variants chosen by token. Nonzero works over a List
@@ -14,7 +15,7 @@ class SuspendCollector2(
     val target: Any?,
     val sortSelector: ArgumentsFilter,
     val extractor: ValueExtractor2,
-    val mapper: IntHolder,
+    val mapper: Ref.IntRef,
     val reducer: PlexRequest,
     val accumulator: ArrayList<Any>,
     val combiner: PlexSyncController,
@@ -24,8 +25,8 @@ class SuspendCollector2(
     var scope: StructuredReader? = null
     var handler: Action? = null
     var invoked: Boolean = false
-    lateinit var predicate: IntHolder
-    lateinit var timeoutHolder: IntHolder
+    lateinit var predicate: Ref.IntRef
+    lateinit var timeoutHolder: Ref.IntRef
 
     /**
      * Each call builds a fresh instance with the same captured values and the caller's
@@ -75,8 +76,8 @@ class SuspendCollector2(
             val scopeObj = scope
             val handlerFn = handler
             val resumed = invoked
-            val mapSeed: IntHolder
-            val ack: IntHolder
+            val mapSeed: Ref.IntRef
+            val ack: Ref.IntRef
             if (resumed) {
                 if (!resumed) {
                     Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -89,9 +90,9 @@ class SuspendCollector2(
                 ResultChecks.throwOnFailure(r)
                 // count is reset before the nested run so the filter starts from zero on each run.
                 filter.count = 0
-                mapSeed = IntHolder()
-                ack = IntHolder()
-                val done = BooleanHolder()
+                mapSeed = Ref.IntRef()
+                ack = Ref.IntRef()
+                val done = Ref.BooleanRef()
                 val adapter = extr as DirectoryJsonAdapter
                 val frame = TallyCallback(holder, reducer, done, mapSeed, ack, 7)
                 val fan = ConditionalInvoker5(done, handlerFn, 29)
@@ -114,13 +115,13 @@ class SuspendCollector2(
             }
 
             filter.finish()
-            val total = mapSeed.value
-            // The result is holder.value + total only when total is positive and the sum is below
-            // ack.value. For example, holder 3, total 2 and ack 10 give 5, while total 0 or a sum
+            val total = mapSeed.element
+            // The result is holder.element + total only when total is positive and the sum is below
+            // ack.element. For example, holder 3, total 2 and ack 10 give 5, while total 0 or a sum
             // of 10 or more gives null. The Int addition wraps on overflow.
             if (total > 0) {
-                val sum = holder.value + total
-                if (sum < ack.value) {
+                val sum = holder.element + total
+                if (sum < ack.element) {
                     return sum
                 }
             }
@@ -130,8 +131,8 @@ class SuspendCollector2(
             val scopeObj = scope
             val handlerFn = handler
             val resumed = invoked
-            val mapSeed: IntHolder
-            val ack: IntHolder
+            val mapSeed: Ref.IntRef
+            val ack: Ref.IntRef
             if (resumed) {
                 if (!resumed) {
                     Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -143,9 +144,9 @@ class SuspendCollector2(
             } else {
                 ResultChecks.throwOnFailure(r)
                 filter.count = 0
-                mapSeed = IntHolder()
-                ack = IntHolder()
-                val done = BooleanHolder()
+                mapSeed = Ref.IntRef()
+                ack = Ref.IntRef()
+                val done = Ref.BooleanRef()
                 val adapter = extr as AlbumResultAdapter
                 val frame = TallyCallback(holder, reducer, done, mapSeed, ack, 8)
                 val fan = ConditionalInvoker5(done, handlerFn, 28)
@@ -163,10 +164,10 @@ class SuspendCollector2(
             }
 
             filter.finish()
-            val total = mapSeed.value
+            val total = mapSeed.element
             if (total > 0) {
-                val sum = holder.value + total
-                if (sum < ack.value) {
+                val sum = holder.element + total
+                if (sum < ack.element) {
                     return sum
                 }
             }

@@ -9,6 +9,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Resumption state shared by several suspending methods. caseId picks the method to re-enter and
@@ -32,11 +35,11 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public Object thirdArg;
     public Object fourthArg;
     public Object fifthArg;
-    public BooleanHolder bundleV0;
-    public IntHolder stateY0;
+    public BooleanRef bundleV0;
+    public IntRef stateY0;
     public ObjectRef mapR0;
-    public IntHolder stateA0;
-    public IntHolder stateZ0;
+    public IntRef stateA0;
+    public IntRef stateZ0;
     public ObjectRef mapS0;
     public boolean flagN;
     public boolean flagO;
@@ -46,11 +49,11 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     public ArrayList listP0;
     public long longP;
     public long longQ;
-    public TimestampHolder reasonX0;
+    public LongRef reasonX0;
     public Function5 settingsE0;
     public boolean flagR;
     public boolean flagS;
-    public IntHolder stateM0;
+    public IntRef stateM0;
     public long longT;
     public long longU;
     public int intV;

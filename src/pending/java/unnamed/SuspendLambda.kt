@@ -2,20 +2,21 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashSet
+import kotlin.jvm.internal.Ref
 
 // Suspendable two-argument block. Its captured values are copied into every
 // instance made by createInstance; runBody holds the body itself.
 public class ArtistRepository(
   public val transactionWrapper: ScopedTransactionWrapper,
-  public val firstObjectHolder: ObjectHolder,
-  public val capturedTimestampHolder: TimestampHolder,
-  public val capturedBooleanHolder: BooleanHolder,
-  public val secondObjectHolder: ObjectHolder,
+  public val firstObjectHolder: Ref.ObjectRef<Any?>,
+  public val capturedTimestampHolder: Ref.LongRef,
+  public val capturedBooleanHolder: Ref.BooleanRef,
+  public val secondObjectHolder: Ref.ObjectRef<Any?>,
   public val capturedSet: LinkedHashSet<Any?>,
-  public val firstCapturedIntHolder: IntHolder,
-  public val secondCapturedIntHolder: IntHolder,
-  public val thirdCapturedIntHolder: IntHolder,
-  public val fourthCapturedIntHolder: IntHolder,
+  public val firstCapturedIntHolder: Ref.IntRef,
+  public val secondCapturedIntHolder: Ref.IntRef,
+  public val thirdCapturedIntHolder: Ref.IntRef,
+  public val fourthCapturedIntHolder: Ref.IntRef,
   public val mediaSyncer: MediaSyncer,
   public val syncOptions: SyncOptions,
   public val tagParserSettings: TagParserSettings,
@@ -50,8 +51,8 @@ public class ArtistRepository(
 Function2<Any?, Any?, Any?> {
 	// These start at null, false or zero in every instance. createInstance copies none of them, so
 	// a new run never starts with values left by an earlier one.
-	public var firstIntHolder: IntHolder? = null
-	public var firstTimestampHolder: TimestampHolder? = null
+	public var firstIntHolder: Ref.IntRef? = null
+	public var firstTimestampHolder: Ref.LongRef? = null
 	public var savedList: List<Any?>? = null
 	public var savedSwissMap: SwissMap? = null
 	public var firstSavedObject: Any? = null
@@ -64,11 +65,11 @@ Function2<Any?, Any?, Any?> {
 	public var eighthSavedObject: Any? = null
 	public var ninthSavedObject: Any? = null
 	public var tenthSavedObject: Any? = null
-	public var secondIntHolder: IntHolder? = null
+	public var secondIntHolder: Ref.IntRef? = null
 	public var savedParserOptions: TagParserOptions? = null
-	public var thirdIntHolder: IntHolder? = null
-	public var fourthIntHolder: IntHolder? = null
-	public var savedBooleanHolder: BooleanHolder? = null
+	public var thirdIntHolder: Ref.IntRef? = null
+	public var fourthIntHolder: Ref.IntRef? = null
+	public var savedBooleanHolder: Ref.BooleanRef? = null
 	public var savedArrayList: ArrayList<Any?>? = null
 	public var savedRepository: Repository? = null
 	public var eleventhSavedObject: Any? = null
@@ -77,8 +78,8 @@ Function2<Any?, Any?, Any?> {
 	public var savedText: String? = null
 	public var savedDetailLoader: DetailLoader? = null
 	public var savedPendingDetail: PendingDetail? = null
-	public var secondTimestampHolder: TimestampHolder? = null
-	public var thirdTimestampHolder: TimestampHolder? = null
+	public var secondTimestampHolder: Ref.LongRef? = null
+	public var thirdTimestampHolder: Ref.LongRef? = null
 	public var secondIterator: Iterator<Any?>? = null
 	public var firstFlag: Boolean = false
 	public var secondFlag: Boolean = false

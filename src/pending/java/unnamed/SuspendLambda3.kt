@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspend lambda bodies shared by several call sites. [siteId] selects the body and
@@ -123,7 +124,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                 result
             }
             8 -> {
-                (captured as BooleanHolder).value = true
+                (captured as Ref.BooleanRef).element = true
                 Unit
             }
             9 -> {
@@ -163,7 +164,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
             }
             15 -> {
                 val sink = input as FlowSink
-                val lastItems = ObjectHolder()
+                val lastItems = Ref.ObjectRef<Any?>()
                 val version = LongHolder()
                 val scheduler = captured as RefreshScheduler
                 val channel = scheduler.requests
@@ -176,7 +177,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                         val task = scheduler.taskFor(generation) ?: continue
                         // PendingResult is emitted only until the first current load has produced
                         // items. After that, later loads keep the previous items visible.
-                        if (lastItems.value == null) {
+                        if (lastItems.element == null) {
                             sink.emit(PendingResult(version.value, null))
                         }
                         val items = task.load()
@@ -187,7 +188,7 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                             // the next one at 2.
                             version.value += 1L
                             sink.emit(LoadedResult(version.value, items))
-                            lastItems.value = items
+                            lastItems.element = items
                         }
                     }
                 } catch (e: Throwable) {
@@ -301,8 +302,8 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                 val processor = captured as BatchProcessor
                 val scope = input as TaskScope
                 val items = ArrayList<Any?>()
-                val latest = ObjectHolder()
-                val started = BooleanHolder()
+                val latest = Ref.ObjectRef<Any?>()
+                val started = Ref.BooleanRef()
                 val flow = processor.source.asFlow()
                 flow.collect(BatchCollector(scope, started, latest, items, processor, 2))
                 Unit

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Continuation shared by many suspending methods. Label picks the method to re-enter. Each case
@@ -19,7 +20,7 @@ public final class SuspendResumer extends ContinuationImpl {
    public Object result;
    public LongRef firstTask;
    public LongRef secondTask;
-   public IntHolder callback;
+   public IntRef callback;
    public OnceGuard startTime;
    public OnceGuard endTime;
    public int flags;

@@ -59,13 +59,13 @@ class SuspendTask2(
         when (kind) {
             0.toByte() -> {
                 val outputPath = first as String
-                val found = third as BooleanHolder
+                val found = third as Ref.BooleanRef
                 val volumeState = fifth as VolumeState2
                 val file = File(outputPath)
                 // An output file already on disk is reused without extracting again, and the
                 // caller's flag is set as on success.
                 if (withContext(Dispatchers.IO, FileCheckTask(file, null, 16)) as Boolean) {
-                    found.value = true
+                    found.element = true
                     return outputPath
                 }
                 volumeState.processFile(file)
@@ -95,7 +95,7 @@ class SuspendTask2(
                     Logs.logger.error("ArtworkCacheService", "Extracted file missing (${session.output})", null, false)
                     return null
                 }
-                found.value = true
+                found.element = true
                 return outputPath
             }
 
@@ -304,7 +304,7 @@ class SuspendTask2(
                 val renderer = fourth as MediaRenderer
                 val toggle = first as BoxToggleAction
                 val pending = toggle.pending as PendingRequest?
-                val result = third as BooleanHolder
+                val result = third as Ref.BooleanRef
                 val accepted = if (pending != null) {
                     TrackedActions.execute(
                         pending.request as Request,
@@ -316,18 +316,18 @@ class SuspendTask2(
                     // A null result from the direct UPnP call counts as not accepted.
                     UpnpActions.execute(ToggleArgs(renderer, guard, toggle, 0), ActionCall(action, 1)) == true
                 }
-                result.value = accepted
+                result.element = accepted
             }
 
             else -> {
-                val result = third as BooleanHolder
+                val result = third as Ref.BooleanRef
                 val acquisition = fourth as Acquisition
                 val renderer = first as MediaRenderer
                 // Without a Play action on the renderer's service, the task throws instead of
                 // reporting false.
                 val play = renderer.service?.findAction("Play") ?: error("Missing UPnP Play action")
                 val guard = renderer.sessions.acquire((acquisition as PlayAcquisition).id)
-                result.value = TrackedActions.execute(
+                result.element = TrackedActions.execute(
                     fifth as Request,
                     second as RequestOptions2,
                     PlayArgs(renderer, guard, acquisition, 18),
@@ -337,7 +337,7 @@ class SuspendTask2(
                 // started.
                 coroutineContext.ensureActive()
                 var played = false
-                if (result.value) {
+                if (result.element) {
                     val request = fifth as Request
                     val options = second as RequestOptions2
                     val id = acquisition.id
@@ -356,7 +356,7 @@ class SuspendTask2(
                 }
                 // The flag is overwritten, so a successful Play call reports false unless the
                 // session also started.
-                result.value = played
+                result.element = played
             }
         }
         return Unit

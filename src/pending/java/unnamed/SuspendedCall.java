@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // kind selects which suspending call this continuation resumes
 public final class SuspendedCall extends ContinuationImpl {
@@ -11,7 +12,7 @@ public final class SuspendedCall extends ContinuationImpl {
      * These fields keep the suspended locals of whichever call kind uses this continuation. Each
      * call uses its own subset.
      */
-    public BooleanHolder boolFlag;
+    public BooleanRef boolFlag;
     public long stateA0;
     public long stateB0;
     public long stateC0;

@@ -5,6 +5,8 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Continuation shared by many suspending methods; id selects which method invokeSuspend re-enters
@@ -25,11 +27,11 @@ public final class SuspendingCall extends ContinuationImpl {
   public long savedLong;
   public String savedString;
   public AdvancedSettings savedSettings;
-  public BooleanHolder savedBooleanHolder;
-  public IntHolder savedIntHolderA;
-  public IntHolder savedIntHolderB;
-  public IntHolder savedIntHolderC;
-  public IntHolder savedIntHolderD;
+  public BooleanRef savedBooleanHolder;
+  public IntRef savedIntHolderA;
+  public IntRef savedIntHolderB;
+  public IntRef savedIntHolderC;
+  public IntRef savedIntHolderD;
   public boolean savedFlagA;
   public boolean savedFlagB;
   public boolean savedFlagC;

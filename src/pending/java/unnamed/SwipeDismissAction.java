@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One animation frame of a scroll toward targetIndex; ends by snapping, stopping, or throwing
@@ -11,15 +15,15 @@ public final class SwipeDismissAction implements Function1 {
    public final FloatDecaySpec layout;
    public final int targetIndex;
    public final float distance;
-   public final FloatValue consumed;
-   public final BooleanHolder running;
+   public final FloatRef consumed;
+   public final BooleanRef running;
    public final boolean forward;
    public final float threshold;
-   public final IntHolder passes;
+   public final IntRef passes;
    public final int jumpDistance;
-   public final ObjectHolder stateHolder;
+   public final ObjectRef stateHolder;
 
-   public SwipeDismissAction(FloatDecaySpec layout, int targetIndex, float distance, FloatValue consumed, BooleanHolder running, boolean forward, float threshold, IntHolder passes, int jumpDistance, ObjectHolder stateHolder) {
+   public SwipeDismissAction(FloatDecaySpec layout, int targetIndex, float distance, FloatRef consumed, BooleanRef running, boolean forward, float threshold, IntRef passes, int jumpDistance, ObjectRef stateHolder) {
       this.layout = layout;
       this.targetIndex = targetIndex;
       this.distance = distance;
@@ -38,7 +42,7 @@ public final class SwipeDismissAction implements Function1 {
       FloatDecaySpec layout = this.layout;
       int targetIndex = this.targetIndex;
       boolean targetVisible = FlingUtils.isTargetVisible(layout, targetIndex);
-      BooleanHolder running = this.running;
+      BooleanRef running = this.running;
       boolean forward = this.forward;
       Unit result = Unit.INSTANCE;
       if (!targetVisible) {
@@ -59,20 +63,20 @@ public final class SwipeDismissAction implements Function1 {
             }
          }
 
-         FloatValue consumed = this.consumed;
+         FloatRef consumed = this.consumed;
          // Only the part not yet applied is scrolled; consumed holds the total applied so far.
-         float delta = target - consumed.value;
+         float delta = target - consumed.element;
          float scrolled = layout.scrollBy(delta);
          if (!FlingUtils.isTargetVisible(layout, targetIndex) && !FlingUtils.isPastTarget(forward, layout, targetIndex)) {
             // Scrolling less than asked means the list hit an edge, so the animation stops and
             // running is cleared.
             if (delta != scrolled) {
                runner.finish();
-               running.value = false;
+               running.element = false;
                return result;
             }
 
-            consumed.value += delta;
+            consumed.element += delta;
             float threshold = this.threshold;
             // Past the threshold the runner finishes, but this frame's scroll has already been
             // applied.
@@ -84,7 +88,7 @@ public final class SwipeDismissAction implements Function1 {
                runner.finish();
             }
 
-            int passCount = this.passes.value;
+            int passCount = this.passes.element;
             int jumpDistance = this.jumpDistance;
             if (forward) {
                // From the second pass on, a target more than jumpDistance away is jumped to;
@@ -102,11 +106,11 @@ public final class SwipeDismissAction implements Function1 {
       // ItemFoundException with its offset.
       if (FlingUtils.isPastTarget(forward, layout, targetIndex)) {
          layout.snapTo(targetIndex);
-         running.value = false;
+         running.element = false;
          runner.finish();
       } else if (FlingUtils.isTargetVisible(layout, targetIndex)) {
          int offset = layout.offsetOf(targetIndex);
-         throw new ItemFoundException(offset, (AnimationState2)this.stateHolder.value);
+         throw new ItemFoundException(offset, (AnimationState2)this.stateHolder.element);
       }
 
       return result;

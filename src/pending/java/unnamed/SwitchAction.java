@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.Window;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * A single Callback serving several unrelated actions. mode picks the branch and fixes how first
@@ -45,7 +46,7 @@ public final class SwitchAction implements Callback {
             Callback onUpdate = (Callback)third;
             // changed is set to true only on the clamping path and is never reset here, so it
             // records that the bounds were hit at least once.
-            BooleanHolder changed = (BooleanHolder)fourth;
+            BooleanRef changed = (BooleanRef)fourth;
             AnimationRunner runner = (AnimationRunner)arg;
             AnimationState2 animationState = animatable.animationState;
             PlaybackUtils2.copyAnimationState(runner, animationState);
@@ -61,7 +62,7 @@ public final class SwitchAction implements Callback {
                }
 
                runner.finish();
-               changed.value = true;
+               changed.element = true;
                break;
             }
 

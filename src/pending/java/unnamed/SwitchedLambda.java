@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 // One-argument callback whose behaviour is chosen by a selector byte; it holds up to three captured values.
 public final class SwitchedLambda implements Function1 {
@@ -554,19 +557,19 @@ public final class SwitchedLambda implements Function1 {
             break;
          }
          case 19: {
-            TimestampHolder start = (TimestampHolder) first;
-            FloatValue progress = (FloatValue) second;
+            LongRef start = (LongRef) first;
+            FloatRef progress = (FloatRef) second;
             BlurSession session = (BlurSession) third;
             long frameTime = (Long) arg;
-            long startTime = start.value;
+            long startTime = start.element;
             if (startTime == 0L) {
-               start.value = frameTime;
+               start.element = frameTime;
                return result;
             }
 
             // The baseline is never reset here, so each later frame passes the total elapsed time
             // since the first frame, not the delta since the previous one.
-            progress.value = session.advance(frameTime - startTime, session.primary, session.target());
+            progress.element = session.advance(frameTime - startTime, session.primary, session.target());
             return result;
          }
          case 20: {
@@ -578,7 +581,7 @@ public final class SwitchedLambda implements Function1 {
             if (guard == null) {
                callback.call();
             } else {
-               BooleanHolder ran = new BooleanHolder();
+               BooleanRef ran = new BooleanRef();
                DispatchTask9 dispatchTask9 = new DispatchTask9(gainValues, guard, callback, ran, (byte) 16);
                // A null key uses the guard's unkeyed run. Any other key is forwarded to
                // runWithKey.
@@ -590,7 +593,7 @@ public final class SwitchedLambda implements Function1 {
 
                // With a guard, the result is whatever the dispatched task left in ran after the
                // guard returns. It stays unset if the guard never ran the task.
-               consumed = ran.value;
+               consumed = ran.element;
             }
 
             return consumed;
@@ -644,13 +647,13 @@ public final class SwitchedLambda implements Function1 {
          case 25: {
             ChannelSink sink = (ChannelSink) first;
             RangeResolver resolver = (RangeResolver) second;
-            BooleanHolder handled = (BooleanHolder) third;
+            BooleanRef handled = (BooleanRef) third;
             PointerChange change = (PointerChange) arg;
             // The change is consumed and handled is set only when the hit test succeeds. handled
             // is never cleared here.
             if (sink.hitTest(change.position, resolver)) {
                change.consume();
-               handled.value = true;
+               handled.element = true;
             }
 
             return result;

@@ -977,9 +977,9 @@ class SwitchedSuspendLambda(
                 val valueFlow = first as ValueFlow?
                 val switchingContinuation = SwitchingContinuation(second as CuContent?, 4.toByte())
                 resumed = true
-                // Each run collects with a fresh IntHolder, so no count carries over between
+                // Each run collects with a fresh Ref.IntRef, so no count carries over between
                 // invocations.
-                val counter2 = IntHolder()
+                val counter2 = Ref.IntRef()
                 val outcome = valueFlow!!.collectWith(MutatingCollector(switchingContinuation, counter2, 1.toByte()), this)
                 if ((if (outcome !== suspended) result else outcome) === suspended) return suspended
                 return result

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * One continuation type shared by many suspending methods. The variant picks which delegate method
@@ -24,13 +25,13 @@ public final class SyncContinuation extends ContinuationImpl {
     public Object third;
     public Serializable text;
     public int stateBits2;
-    public BooleanHolder flagA;
+    public BooleanRef flagA;
     public Object fourth;
-    public BooleanHolder flagB;
+    public BooleanRef flagB;
     public Object fifth;
     public Serializable extra;
     public StateVersionTracker versionTracker;
-    public BooleanHolder flagC;
+    public BooleanRef flagC;
     public int flags;
     public long savedLong;
     public boolean savedFlag;

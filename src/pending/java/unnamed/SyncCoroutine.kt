@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 suspend fun SyncCoroutine(
     server: PlexServerConnector,
@@ -7,7 +8,7 @@ suspend fun SyncCoroutine(
     stateHolder: StateHolder4,
     responseHandler: ResponseHandler,
     metadataDecoder: MetadataDecoder,
-    counter: IntHolder,
+    counter: Ref.IntRef,
     renderer: Function3<Any?, Any?, Any?, Any?>,
 ): Any? {
     // The connection is obtained once per call, and the callback captures the same request that is

@@ -16,14 +16,14 @@ class SyncLibraryCoroutine(
     val artistDetails: LookupMap,
     val albumNameIds: Any?,
     val lastError: Any?,
-    val missingLocalThumbnail: BooleanHolder,
+    val missingLocalThumbnail: Ref.BooleanRef,
     val insertAlbum: Database3,
     val insertAlbumArtist: Any?,
     val insertGenre: Any?,
     val insertSong: Any?,
     val insertSongArtist: Any?,
     val insertSongComposer: Any?,
-    val songCounter: IntHolder,
+    val songCounter: Ref.IntRef,
     val albumInfo: LookupMap,
     val knownArtists: LookupMap,
     val songStates: LookupMap,
@@ -923,12 +923,12 @@ class SyncLibraryCoroutine(
                         try {
                             // Both counters grow for inserted songs and for known songs updated
                             // with this library.
-                            songCounter.value++
+                            songCounter.element++
                             itemCount.element += 1L
                             // Only ever set to true here, never back to false, so it reports
                             // whether any synced song lacked a local thumbnail.
                             if ((song.value as MediaEntity).localThumbnail.length == 0) {
-                                missingLocalThumbnail.value = true
+                                missingLocalThumbnail.element = true
                             }
                             // One item per invocation; the coroutine ends here.
                             return Unit
@@ -944,7 +944,7 @@ class SyncLibraryCoroutine(
                         ErrorHandling.checkCancellation(error)
                         val tag = syncer.getLogTag()
                         Logging.logger.error(tag, "Error", error, false)
-                        (success as BooleanHolder).value = false
+                        (success as Ref.BooleanRef).element = false
                         return Unit
                     }
                 }
@@ -1048,14 +1048,14 @@ class SyncLibraryCoroutine(
             val provider = songIds as Provider
             val handler = genreIds as AlbumHandler
             val registry = insertAlbumArtist as AlbumRegistry
-            val songCount = insertSong as IntHolder
-            val songArtistCount = insertSongArtist as IntHolder
+            val songCount = insertSong as Ref.IntRef
+            val songArtistCount = insertSongArtist as Ref.IntRef
             val pendingAlbums = insertSongComposer as ArrayList<*>
             val queue = insertGenre as AlbumQueue
             val albumList = artistMap as List<*>
-            val progressCount = progress as IntHolder
+            val progressCount = progress as Ref.IntRef
             // results is captured as List here, while the kind-0 body treats success as a
-            // BooleanHolder.
+            // Ref.BooleanRef.
             val results = success as List<*>
             val block = AlbumInsertBlock(
                 database, syncState, albumInfo, itemCount, missingLocalThumbnail, knownArtists, artistDetails,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Starts [count] workers reading from a shared channel, lets [producer] fill
@@ -12,18 +13,18 @@ import kotlinx.coroutines.launch
  */
 class TagParseEmitter<T>(
     private val count: Byte,
-    private val runningRef: BooleanHolder,
+    private val runningRef: Ref.BooleanRef,
     private val producer: suspend (Channel<T>) -> Boolean,
     private val handler: AbsAuthorCodec,
     private val limits: () -> Boolean,
-    private val stopRef: BooleanHolder,
+    private val stopRef: Ref.BooleanRef,
     private val tagInfo: TagInfo,
     private val tagBuilder: TagParser,
     private val dispatcher: Function2<Any?, Any?, Any?>,
     private val config: TagConfig,
     private val fileRef: FileRef,
-    private val tagData: IntHolder,
-    private val scope: ObjectHolder,
+    private val tagData: Ref.IntRef,
+    private val scope: Ref.ObjectRef<Any?>,
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope): Boolean {
@@ -41,7 +42,7 @@ class TagParseEmitter<T>(
         }
 
         // The producer's result tells whether the workers should keep running.
-        runningRef.value = try {
+        runningRef.element = try {
             producer(channel)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it reaches the caller instead of being logged as a
@@ -54,7 +55,7 @@ class TagParseEmitter<T>(
         }
 
         // Wait for the workers to drain the channel unless a stop is requested.
-        while (!channel.isEmpty && runningRef.value) {
+        while (!channel.isEmpty && runningRef.element) {
             if (AbsAuthorCodec.isStopRequested(runningRef, limits, stopRef)) {
                 channel.close()
                 break

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Holds one int tagged with a byte kind. The kind decides how equals, hashCode and toString read
@@ -26,9 +27,9 @@ public final class TaggedInt implements StartupGuard, ValidationResult, Loudness
      * Tagged kind 19. equals, hashCode and toString all leave this kind to Object, so two such
      * instances are equal only when identical.
      */
-    public TaggedInt(IntHolder intHolder) {
+    public TaggedInt(IntRef intHolder) {
         this.kind = (byte) 19;
-        this.value = intHolder.value;
+        this.value = intHolder.element;
     }
 
     /**

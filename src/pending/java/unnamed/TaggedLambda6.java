@@ -15,6 +15,8 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * A single Function1 whose behaviour is selected by tag. The three captured values change type
@@ -208,14 +210,14 @@ public final class TaggedLambda6 implements Function1 {
                 return o3;
             }
             case 12: {
-                final TimestampHolder timestampHolder = (TimestampHolder)captured5;
+                final LongRef timestampHolder = (LongRef)captured5;
                 final EditorController editorController3 = (EditorController)captured4;
-                final TimestampHolder timestampHolder2 = (TimestampHolder)captured3;
+                final LongRef timestampHolder2 = (LongRef)captured3;
                 final GesturePosition position2 = (GesturePosition)o;
                 // A drag starts from the center of the layout bounds, and the second holder is
                 // reset to 0 for the new drag.
-                timestampHolder.value = OffsetUtils.centerOf(editorController3.getLayoutResult().getBounds());
-                timestampHolder2.value = 0L;
+                timestampHolder.element = OffsetUtils.centerOf(editorController3.getLayoutResult().getBounds());
+                timestampHolder2.element = 0L;
                 // Dragging is flagged before the value holder and cursor position are written.
                 editorController3.setDragging(true);
                 final ColorSpace2 space = editorController3.getSpace();
@@ -228,7 +230,7 @@ public final class TaggedLambda6 implements Function1 {
                     linearValue = 9205357640488583168L;
                 }
                 ComposeHelpers5.setValueLong(linearValue, editorController3.valueHolder);
-                editorController3.setPosition(CursorPosition.Cursor, timestampHolder.value);
+                editorController3.setPosition(CursorPosition.Cursor, timestampHolder.element);
                 return o3;
             }
             // Uses the same menu order as the editor branch, but cut, copy and paste all require a
@@ -302,7 +304,7 @@ public final class TaggedLambda6 implements Function1 {
             case 10: {
                 final KeyMapping keyMapping = (KeyMapping)captured5;
                 final PageSettingsState pageSettingsState = (PageSettingsState)captured4;
-                final BooleanHolder booleanHolder = (BooleanHolder)captured3;
+                final BooleanRef booleanHolder = (BooleanRef)captured3;
                 final SelectionNavigator selectionNavigator2 = (SelectionNavigator)o;
                 // The key action is chosen by ordinal. Ordinals 12 and 48 do nothing, and any
                 // ordinal not listed reaches noMatch.
@@ -368,7 +370,7 @@ public final class TaggedLambda6 implements Function1 {
                             pageSettingsState.submitActions(Collections.singletonList(new TextCommand("\t", 1, (byte)0)));
                             return o3;
                         }
-                        booleanHolder.value = false;
+                        booleanHolder.element = false;
                         return o3;
                     }
                     case 44: {
@@ -380,7 +382,7 @@ public final class TaggedLambda6 implements Function1 {
                         }
                         final ResultCallback2 callback = ((PlaybackStateHolder2)pageSettingsState.source).callback;
                         final int searchRole = pageSettingsState.searchRole;
-                        booleanHolder.value = callback.delegate.matcher.matches(searchRole);
+                        booleanHolder.element = callback.delegate.matcher.matches(searchRole);
                         return o3;
                     }
                     case 43: {
@@ -888,12 +890,12 @@ public final class TaggedLambda6 implements Function1 {
                 return o3;
             }
             case 8: {
-                final BooleanHolder booleanHolder2 = (BooleanHolder)captured5;
+                final BooleanRef booleanHolder2 = (BooleanRef)captured5;
                 final StyledSpan styledSpan = (StyledSpan)captured4;
                 final SpanStyle spanStyle = (SpanStyle)captured3;
                 final StyledSpan styledSpan2 = (StyledSpan)o;
                 StyledSpan result;
-                if (booleanHolder2.value) {
+                if (booleanHolder2.element) {
                     final Object item = styledSpan2.item;
                     final int end = styledSpan2.end;
                     final int start = styledSpan2.start;
@@ -917,7 +919,7 @@ public final class TaggedLambda6 implements Function1 {
                 // The flag is written after the result is chosen, so it describes this element for
                 // the next call. On the first call, the branch depends on whatever the holder held
                 // beforehand.
-                booleanHolder2.value = styledSpan.equals(styledSpan2);
+                booleanHolder2.element = styledSpan.equals(styledSpan2);
                 return result;
             }
             case 7: {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * The opcode picks one of five actions, and each action casts the seven items to different types.
@@ -53,9 +54,9 @@ public final class TaskDispatcher5 implements Function0 {
                         ObjectRef errorHolder1 = (ObjectRef) first;
                         ReceiverDelegate receiverDelegate = (ReceiverDelegate) this.secondItem;
                         Map eventMap = (Map) this.thirdItem;
-                        BooleanHolder booleanHolder1 = (BooleanHolder) this.fourthItem;
-                        BooleanHolder booleanHolder2 = (BooleanHolder) this.fifthItem;
-                        BooleanHolder booleanHolder3 = (BooleanHolder) this.sixthItem;
+                        BooleanRef booleanHolder1 = (BooleanRef) this.fourthItem;
+                        BooleanRef booleanHolder2 = (BooleanRef) this.fifthItem;
+                        BooleanRef booleanHolder3 = (BooleanRef) this.sixthItem;
                         ObjectRef errorHolder2 = (ObjectRef) this.seventhItem;
                         EventBusState state = receiverDelegate.timingState;
                         UpnpTiming timing = (UpnpTiming) errorHolder1.element;
@@ -90,8 +91,8 @@ public final class TaskDispatcher5 implements Function0 {
                                 // is known. Every other case adopts it at once and clears the
                                 // pending value.
                                 if (cached != null && dur == cached.longValue() && durationMs > 0L
-                                        && !booleanHolder1.value && !booleanHolder2.value) {
-                                    if (!booleanHolder3.value) {
+                                        && !booleanHolder1.element && !booleanHolder2.element) {
+                                    if (!booleanHolder3.element) {
                                         PositionInfo cachedInfo = (PositionInfo) errorHolder2.element;
                                         // Uses the position info already held in the seventh item
                                         // if present; otherwise it is parsed from the event map.
@@ -157,7 +158,7 @@ public final class TaskDispatcher5 implements Function0 {
                     OnceGuard channel = (OnceGuard) this.fourthItem;
                     PlayableMediaItem currentTrack = (PlayableMediaItem) this.fifthItem;
                     TrackEvent eventTrack = (TrackEvent) this.sixthItem;
-                    BooleanHolder scheduledCompletionCallback = (BooleanHolder) this.seventhItem;
+                    BooleanRef scheduledCompletionCallback = (BooleanRef) this.seventhItem;
                     Object lock = gainValuesX.lock;
 
                     synchronized (lock) {
@@ -173,7 +174,7 @@ public final class TaskDispatcher5 implements Function0 {
                                             channel, currentTrack.uuid, currentTrack.url, true, eventTrack.extras, null));
                             // Set only after a successful swap, so a caller can tell whether it
                             // happened.
-                            scheduledCompletionCallback.value = true;
+                            scheduledCompletionCallback.element = true;
                         }
 
                         return v;

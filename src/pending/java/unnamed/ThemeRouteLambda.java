@@ -17,6 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * One class backs many two-argument lambdas. $id picks the body, and arg0 to arg2 hold the values
@@ -275,19 +276,19 @@ public final class ThemeRouteLambda implements Function2 {
                 return unitValue;
             }
             case 16: {
-                final TimestampHolder delta = (TimestampHolder) obj6;
+                final LongRef delta = (LongRef) obj6;
                 final SelectionController down = (SelectionController) obj5;
-                final TimestampHolder surfaceColor = (TimestampHolder) obj4;
+                final LongRef surfaceColor = (LongRef) obj4;
                 final DragPointer dragPointer = (DragPointer) obj;
                 final PackedOffset2 packedOffset2 = (PackedOffset2) obj2;
-                // delta.value accumulates the total drag since the gesture began. The handle is
+                // delta.element accumulates the total drag since the gesture began. The handle is
                 // placed at the start offset held in surfaceColor plus that total, not at the last
                 // step. For example, from a start at 10, moves of 3 and then 2 place it at 13 and
                 // then 15.
-                long j = delta.value;
+                long j = delta.element;
                 long delta2 = PackedOffset2.plus(j, packedOffset2.packed);
-                delta.value = delta2;
-                down.updateHandle(CursorPosition.Cursor, PackedOffset2.plus(surfaceColor.value, delta2));
+                delta.element = delta2;
+                down.updateHandle(CursorPosition.Cursor, PackedOffset2.plus(surfaceColor.element, delta2));
                 // The pointer is consumed only when the selection state changed. Haptic feedback 9
                 // also fires only then, and only if haptics is set.
                 if (down.isChanged(down.currentState())) {

@@ -3,6 +3,7 @@ package unnamed
 import dagger.internal.Provider
 import android.content.Context
 import app.zalnevel.music.player.R
+import kotlin.jvm.internal.Ref
 
 /**
  * One collector covers two jobs, chosen by label. Label 0 tracks interaction events against a
@@ -18,23 +19,23 @@ class ThemeSettingsCallback(
         if (label == 0.toByte()) {
             // Counts the interactions in progress and refreshes the node when the active state flips.
             value as Observer
-            stateHolder as IntHolder
+            stateHolder as Ref.IntRef
             // LongValue counts as a start. StateHolder2 and CancelEvent both count as an end. Any
             // other value leaves the count unchanged and cannot flip the flag below.
             if (value is LongValue) {
-                stateHolder.value += 1
+                stateHolder.element += 1
             } else {
                 if (value is StateHolder2) {
-                    stateHolder.value -= 1
+                    stateHolder.element -= 1
                 } else if (value is CancelEvent) {
-                    stateHolder.value -= 1
+                    stateHolder.element -= 1
                 }
             }
 
             val currentOwner = observer as LayoutNode
             // The node counts as active while more starts than ends have been seen. Two starts and
             // one end leave 1, so it stays active. A count of zero or below is inactive.
-            val currentEffectValue = stateHolder.value > 0
+            val currentEffectValue = stateHolder.element > 0
             // The node is invalidated only when the flag flips, so repeated events in the same
             // state cause no redraw.
             if (currentOwner.active != currentEffectValue) {

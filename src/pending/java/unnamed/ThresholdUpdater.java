@@ -2,18 +2,20 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * All kinds run the same logic.
  */
 public final class ThresholdUpdater implements Function2 {
     public final byte kind;
-    public final IntHolder target;
+    public final IntRef target;
     public final int threshold;
     public final QuerySource source;
-    public final BooleanHolder flag;
+    public final BooleanRef flag;
 
-    public ThresholdUpdater(int i, QuerySource querySource, BooleanHolder boolFlag, IntHolder counter2, byte b) {
+    public ThresholdUpdater(int i, QuerySource querySource, BooleanRef boolFlag, IntRef counter2, byte b) {
         this.kind = b;
         this.threshold = i;
         this.source = querySource;
@@ -29,40 +31,40 @@ public final class ThresholdUpdater implements Function2 {
                 // The first argument is only cast to Number, so a non-number fails. The reader
                 // supplies the total count stored in target.
                 int nextInt = ((StructuredReader) obj2).nextInt();
-                this.target.value = nextInt;
+                this.target.element = nextInt;
                 int limit = ((ItemsQuery) this.source).limit;
                 // The flag is set when limit is positive and threshold plus limit is below the
                 // total. With threshold 50 and limit 100, a total of 200 sets it and 150 clears
                 // it. A zero or negative limit always clears it.
-                this.flag.value = limit > 0 && this.threshold + limit < nextInt;
+                this.flag.element = limit > 0 && this.threshold + limit < nextInt;
                 return Unit.INSTANCE;
             case 1:
                 ((Number) obj).intValue();
                 int nextInt2 = ((StructuredReader) obj2).nextInt();
-                this.target.value = nextInt2;
+                this.target.element = nextInt2;
                 int limit2 = ((ItemsQuery) this.source).limit;
-                this.flag.value = limit2 > 0 && this.threshold + limit2 < nextInt2;
+                this.flag.element = limit2 > 0 && this.threshold + limit2 < nextInt2;
                 return Unit.INSTANCE;
             case 2:
                 ((Number) obj).intValue();
                 int nextInt3 = ((StructuredReader) obj2).nextInt();
-                this.target.value = nextInt3;
+                this.target.element = nextInt3;
                 int limit3 = ((ItemsQuery) this.source).limit;
-                this.flag.value = limit3 > 0 && this.threshold + limit3 < nextInt3;
+                this.flag.element = limit3 > 0 && this.threshold + limit3 < nextInt3;
                 return Unit.INSTANCE;
             case 3:
                 ((Number) obj).intValue();
                 int nextInt4 = ((StructuredReader) obj2).nextInt();
-                this.target.value = nextInt4;
+                this.target.element = nextInt4;
                 int limit4 = ((ItemsQuery) this.source).limit;
-                this.flag.value = limit4 > 0 && this.threshold + limit4 < nextInt4;
+                this.flag.element = limit4 > 0 && this.threshold + limit4 < nextInt4;
                 return Unit.INSTANCE;
             default:
                 ((Number) obj).intValue();
                 int nextInt5 = ((StructuredReader) obj2).nextInt();
-                this.target.value = nextInt5;
+                this.target.element = nextInt5;
                 int limit5 = ((ItemsQuery) this.source).limit;
-                this.flag.value = limit5 > 0 && this.threshold + limit5 < nextInt5;
+                this.flag.element = limit5 > 0 && this.threshold + limit5 < nextInt5;
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,12 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 /**
  * Collector with two modes: a nonzero [mode] sends [ReplayCacheCommand.START] to [upstream] on a
  * positive count while [gate] is clear, then sets [gate]; mode 0 clears [gate] and forwards every value.
  */
 class ThrottledCollector(
-    private val gate: BooleanHolder,
+    private val gate: Ref.BooleanRef,
     private val upstream: Collector,
     private val mode: Byte,
 ) : Collector {
@@ -13,8 +14,8 @@ class ThrottledCollector(
     suspend fun startUpstream(n: Int) {
         // Only the first positive count sends START; later ones are dropped until a mode-0 collect
         // clears the gate.
-        if (n > 0 && !gate.value) {
-            gate.value = true
+        if (n > 0 && !gate.element) {
+            gate.element = true
             upstream.collect(ReplayCacheCommand.START)
         }
     }
@@ -22,7 +23,7 @@ class ThrottledCollector(
     override suspend fun collect(value: Any?) = if (mode != 0.toByte()) {
         startUpstream((value as Number).toInt())
     } else {
-        gate.value = false
+        gate.element = false
         upstream.collect(value)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class ThumbTrackMeasurePolicy implements LayoutPolicy {
     public final boolean withTickPadding;
@@ -45,7 +46,7 @@ public final class ThumbTrackMeasurePolicy implements LayoutPolicy {
                         } else {
                             trackPlaceable = trackMeasurable.getSegment(ConstraintValues.copy(ConstraintsFactory.offset(constraints, -(thumbPlaceable.offsetX - (tickPadding << 1)), 0, 2), 0, 0, 0, 0, 11));
                         }
-                        IntHolder thumbY = new IntHolder();
+                        IntRef thumbY = new IntRef();
                         final float currValue = trackState2.valueFraction();
                         final Float startValue = tickValues.length == 0 ? null : tickValues[0];
 
@@ -84,7 +85,7 @@ public final class ThumbTrackMeasurePolicy implements LayoutPolicy {
                             if (this.reversed) {
                                 thumbOffset = trackPlaceable.offsetY - thumbOffset;
                             }
-                            thumbY.value = trackDy - thumbPlaceable.offsetY / 2 + thumbOffset;
+                            thumbY.element = trackDy - thumbPlaceable.offsetY / 2 + thumbOffset;
                         } else {
                             sliderWidth = thumbWidth + trackWidth;
                             sliderHeight = Math.max(trackHeight, thumbHeight);
@@ -94,7 +95,7 @@ public final class ThumbTrackMeasurePolicy implements LayoutPolicy {
                                     ? UiHelpers5.roundFloatToInt(((float) (trackPlaceable.offsetX - (tickOffset << 1))) * currValue) + tickOffset
                                     : UiHelpers5.roundFloatToInt(((float) trackPlaceable.offsetX) * currValue))
                                     + trackDx - thumbPlaceable.offsetX / 2;
-                            thumbY.value = (sliderHeight - thumbPlaceable.offsetY) / 2;
+                            thumbY.element = (sliderHeight - thumbPlaceable.offsetY) / 2;
                         }
                         trackState2.totalWidth.setValue(sliderWidth);
                         trackState2.totalHeight.setValue(sliderHeight);

@@ -103,15 +103,15 @@ class ThumbnailCacher(
         // Runs the task and the block; on failure the count comes from the loader's fallback
         val block = target as suspend (Boolean) -> Int
         val resultRef = holder as Ref.ObjectRef<Any?>
-        val counter = repo as IntHolder
+        val counter = repo as Ref.IntRef
         val loader = playlist as DataLoader
         try {
             // Only OperationException takes the fallback. The fallback gets whatever resultRef
             // held when the failure happened. Other exceptions propagate.
             resultRef.element = runTask(BackgroundTask(loader, null, 5.toByte()))
-            counter.value = block(forceRefresh)
+            counter.element = block(forceRefresh)
         } catch (e: OperationException) {
-            counter.value = loader.loadFallback(resultRef.element, true)
+            counter.element = loader.loadFallback(resultRef.element, true)
         }
         return Unit
     }

@@ -5,6 +5,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.jvm.internal.Ref
 
 /**
  * Request ids come from counter and start at 1. Only the newest id counts as latest. The suspend
@@ -104,7 +105,7 @@ class TicketGate {
     suspend fun awaitAndRun(record: VariantRecord): Any? =
         mutex.withLock {
             coroutineContext.ensureActive()
-            val out = BooleanHolder()
+            val out = Ref.BooleanRef()
             val action = MultiTaskAction(out, this, record)
             val extra = record.extra
             // Without a stream client the action runs right away, otherwise the client runs it.

@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * One instance runs one of three bodies chosen by mode (0, 1 or 2). The fields hold locals saved
@@ -19,8 +20,8 @@ class TrackListLoader(
     val mode: Byte
 ) : SuspendLambda2(2, completion), TwoArgFunction {
     var stateHolder: Serializable? = null
-    var addedCount: IntHolder? = null
-    var removedCount: IntHolder? = null
+    var addedCount: Ref.IntRef? = null
+    var removedCount: Ref.IntRef? = null
     var items: List<*>? = null
     var owner: MediaProviderManager? = null
     var pending: Collection<*>? = null
@@ -172,9 +173,9 @@ class TrackListLoader(
         }
         val manager = extra as MediaProviderManager
         val settings = manager.settings
-        var expanded: IntHolder? = null
-        var shift: IntHolder? = null
-        var albumsBefore: IntHolder? = null
+        var expanded: Ref.IntRef? = null
+        var shift: Ref.IntRef? = null
+        var albumsBefore: Ref.IntRef? = null
         var hideEmpty = false
         var hideDisconnected = false
         var entryList: List<*>? = null
@@ -216,7 +217,7 @@ class TrackListLoader(
             2 -> {
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as IntHolder?
+                expanded = stateHolder as Ref.IntRef?
                 ResultChecks.throwOnFailure(result)
                 hideEmptyResult = result
                 step = 2
@@ -225,7 +226,7 @@ class TrackListLoader(
                 hideEmpty = firstRun
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as IntHolder?
+                expanded = stateHolder as Ref.IntRef?
                 ResultChecks.throwOnFailure(result)
                 hideDisconnectedResult = result
                 step = 3
@@ -235,7 +236,7 @@ class TrackListLoader(
                 hideEmpty = firstRun
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as IntHolder?
+                expanded = stateHolder as Ref.IntRef?
                 ResultChecks.throwOnFailure(result)
                 entriesResult = result
                 step = 4
@@ -255,7 +256,7 @@ class TrackListLoader(
                 entryList = items
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as IntHolder?
+                expanded = stateHolder as Ref.IntRef?
                 ResultChecks.throwOnFailure(result)
                 firstResult = result
                 loopState = 1
@@ -277,7 +278,7 @@ class TrackListLoader(
                 entryList = items
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as IntHolder?
+                expanded = stateHolder as Ref.IntRef?
                 ResultChecks.throwOnFailure(result)
                 secondResult = result
                 loopState = 2
@@ -295,7 +296,7 @@ class TrackListLoader(
                 entryList = items
                 albumsBefore = removedCount
                 shift = addedCount
-                expanded = stateHolder as IntHolder?
+                expanded = stateHolder as Ref.IntRef?
                 ResultChecks.throwOnFailure(result)
                 resolvedResult = result
                 loopState = 3
@@ -307,9 +308,9 @@ class TrackListLoader(
             }
         }
         if (step == 1) {
-            expanded = IntHolder()
-            shift = IntHolder()
-            albumsBefore = IntHolder()
+            expanded = Ref.IntRef()
+            shift = Ref.IntRef()
+            albumsBefore = Ref.IntRef()
             val hideEmptySetting = (settings as AppSettings).hideEmpty
             stateHolder = expanded
             addedCount = shift
@@ -430,7 +431,7 @@ class TrackListLoader(
                             // Only entries hidden before position offset lower the total; hidden
                             // entries after it leave shift unchanged.
                             if (index < threshold) {
-                                shift!!.value--
+                                shift!!.element--
                             }
                             added = emptyList<Any?>()
                         }
@@ -478,7 +479,7 @@ class TrackListLoader(
                                 mapped.add(mappedItem)
                             }
                         }
-                        var expandedTotal: Int? = expanded!!.value
+                        var expandedTotal: Int? = expanded!!.element
                         // Zero means no album contributed, so it falls back to offset rather than
                         // producing a total of just the shift.
                         if (expandedTotal == 0) {
@@ -488,7 +489,7 @@ class TrackListLoader(
                         // before offset was expanded, plus the negative shift. Example: offset 5
                         // with two hidden entries before it gives 5 + (-2) = 3; if expansion
                         // counted 7 tracks instead, it gives 7 + (-2) = 5.
-                        val pageTotal = (expandedTotal ?: offset) + shift!!.value
+                        val pageTotal = (expandedTotal ?: offset) + shift!!.element
                         return PageResult(mapped, pageTotal)
                     }
                 }
@@ -560,12 +561,12 @@ class TrackListLoader(
                     added = kept
                     // albumsBefore counts albums already expanded, not entry positions, so only
                     // the first offset albums add their kept track count to expanded.
-                    var albumIndex = albumsBefore!!.value
+                    var albumIndex = albumsBefore!!.element
                     if (albumIndex < threshold) {
                         albumIndex++
-                        albumsBefore!!.value = albumIndex
-                        val previous = expanded!!.value
-                        expanded!!.value = kept.size + previous
+                        albumsBefore!!.element = albumIndex
+                        val previous = expanded!!.element
+                        expanded!!.element = kept.size + previous
                     }
                     index = nextIndex
                 }

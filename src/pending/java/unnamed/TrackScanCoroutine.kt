@@ -2,20 +2,21 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Takes documents from the channel one by one and parses them until scanning is stopped,
 // the channel is closed or free memory runs low.
 class TrackScanCoroutine(
     val jobScope: ChannelPair,
-    val trackFlag: BooleanHolder,
+    val trackFlag: Ref.BooleanRef,
     val filterPredicate: ValueSource,
-    val activeFlag: BooleanHolder,
+    val activeFlag: Ref.BooleanRef,
     val onTrackFound: TrackCallback,
     val trackReader: TagParser,
     val nextStep: SuspendCallback,
     val cacheRegistry: DispatchFunction20,
     val scanListener: ScanLock,
-    val counterHolder: IntHolder,
+    val counterHolder: Ref.IntRef,
     val parserRef: EditorCoroutineLambda,
     val helperRef: MediaSyncer,
     completion: Continuation<*>?
@@ -52,7 +53,7 @@ class TrackScanCoroutine(
             if (label == 0) {
                 // Clearing trackFlag, including after low memory, ends the loop here before the
                 // next document is received.
-                if (jobScope.isClosed() || !trackFlag.value) {
+                if (jobScope.isClosed() || !trackFlag.element) {
                     return Unit
                 }
                 if (MediaSyncer.shouldStop(trackFlag, filterPredicate, activeFlag)) {
@@ -148,7 +149,7 @@ class TrackScanCoroutine(
                     try {
                         // Incremented under the lock, so each parsed document gets a distinct
                         // count.
-                        val count = ++counterHolder.value
+                        val count = ++counterHolder.element
                         label = 4
                         if (parserRef.invoke(count, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
@@ -165,9 +166,9 @@ class TrackScanCoroutine(
                         // Stop scanning once free memory drops below 8 MiB
                         if (MediaSyncer.availableMemory() < 8388608L) {
                             val logger = LogHolder.logger
-                            val message = "Memory is low: " + MediaSyncer.availableMemory() + " stopping to avoid OOM crashes. " + counterHolder.value + " tracks scanned."
+                            val message = "Memory is low: " + MediaSyncer.availableMemory() + " stopping to avoid OOM crashes. " + counterHolder.element + " tracks scanned."
                             logger.logError("TagLibTagParser", message, null, false)
-                            trackFlag.value = false
+                            trackFlag.element = false
                             jobScope.cancel(null)
                         }
                     } finally {

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object TrackSelectionCoroutine {
     suspend fun trackSelectionWithHolders(
-        held: BooleanHolder,
+        held: Ref.BooleanRef,
         first: Ref.ObjectRef<Any?>,
         second: Ref.ObjectRef<Any?>,
         scope: PointerEventAwaiterScope,
@@ -26,7 +26,7 @@ object TrackSelectionCoroutine {
             consumed = true
         }
         if (mainEvent.type == 2) {
-            held.value = true
+            held.element = true
             consumed = true
         }
         // Consumption in the final pass of the same frame also ends tracking.
@@ -35,13 +35,13 @@ object TrackSelectionCoroutine {
             if (finalEvent.changes.any { it.isConsumed() }) {
                 consumed = true
             }
-            // first.value must already hold a PointerChange when this runs.
-            if (ScreenLayoutKt.isPointerReleased(mainEvent, (first.value as PointerChange).id)) {
+            // first.element must already hold a PointerChange when this runs.
+            if (ScreenLayoutKt.isPointerReleased(mainEvent, (first.element as PointerChange).id)) {
                 // the tracked pointer went up: switch to another pressed pointer
                 val change = mainEvent.changes.firstOrNull { it.pressed }
                 if (change != null) {
-                    first.value = change
-                    second.value = change
+                    first.element = change
+                    second.element = change
                 } else {
                     consumed = true
                 }
@@ -49,11 +49,11 @@ object TrackSelectionCoroutine {
                 val change = mainEvent.changes.firstOrNull {
                     PointerUtils.idsEqual(
                         it.id,
-                        (first.value as PointerChange).id
+                        (first.element as PointerChange).id
                     )
                 }
                 // This may be null when the tracked pointer is absent from the event.
-                second.value = change
+                second.element = change
             }
             // The holders are updated before returning, so they reflect the last event seen.
             if (consumed) {
@@ -71,7 +71,7 @@ object TrackSelectionCoroutine {
                 consumed = true
             }
             if (mainEvent.type == 2) {
-                held.value = true
+                held.element = true
                 consumed = true
             }
             finalEvent = scope.awaitEvent(PassAwaiter.Final) as PointerEventFrame

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class TrackStateCheck implements Function0 {
     public final Object context;
@@ -38,7 +39,7 @@ public final class TrackStateCheck implements Function0 {
             // If either item no longer matches, the result is true at once; otherwise true needs
             // context in pending and a snapshot entry whose id equals trackId, so an empty
             // snapshot gives false.
-            if (NowPlayingUtilsKt.nullSafeEquals(store.getItem(this.offset), this.queue) && NowPlayingUtilsKt.nullSafeEquals(store.getItem(((IntHolder) key).value), context)) {
+            if (NowPlayingUtilsKt.nullSafeEquals(store.getItem(this.offset), this.queue) && NowPlayingUtilsKt.nullSafeEquals(store.getItem(((IntRef) key).element), context)) {
                 found = false;
                 if (store.pending.containsKey(context)) {
                     List entries = store.dataSource.snapshot().entries;

@@ -31,7 +31,7 @@ class TrackSyncCoroutine(
                     // No current track: advance the sync counter
                     playback.trackSyncCounter.incrementAndGet()
                     // No track → no loading → not buffering
-                    (mediator as BooleanHolder).value = false
+                    (mediator as Ref.BooleanRef).element = false
                     stateFlow = SingleValueStream(PlayerStates(false, false, false, null), 2.toByte())
                 } else {
                     val sdk = TrackIdResolver.resolve(trackSync) as String
@@ -61,7 +61,7 @@ class TrackSyncCoroutine(
                     // A seek in progress or requested suppresses the buffering flag even when the
                     // player reports buffering.
                     val isSeeking = playback.seekInProgress || playback.seekRequested
-                    (mediator as BooleanHolder).value = isBuffering && !isSeeking
+                    (mediator as Ref.BooleanRef).element = isBuffering && !isSeeking
 
                     stateFlow = trackSync.playerState
                 }

@@ -1,20 +1,21 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 class TransactionCoroutine(
     @JvmField val libraryDao: LibraryDao,
     @JvmField val snapshotReader: StateHolder4,
-    @JvmField val leaseFlag: BooleanHolder,
+    @JvmField val leaseFlag: Ref.BooleanRef,
     @JvmField val responseHandler: ResponseHandler,
     @JvmField val database3: Database3,
-    @JvmField val counter1: IntHolder,
+    @JvmField val counter1: Ref.IntRef,
     @JvmField val dirAdapter: DirectoryJsonAdapter,
-    @JvmField val counter2: IntHolder,
+    @JvmField val counter2: Ref.IntRef,
     @JvmField val requestFlow: RequestFlow,
     @JvmField val cacheSet: CacheSet,
     @JvmField val plexRequest: PlexRequest,
-    @JvmField val flag2: BooleanHolder,
+    @JvmField val flag2: Ref.BooleanRef,
     @JvmField val albumContext: AlbumContext,
     @JvmField val settingsProvider: SettingsProvider,
     @JvmField val database: Database,

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 public final class TraversalVisitor implements Function1 {
     public final byte kind;
-    public final BooleanHolder mode;
-    public TraversalVisitor(BooleanHolder predicate, byte kind) {
+    public final BooleanRef mode;
+    public TraversalVisitor(BooleanRef predicate, byte kind) {
         this.kind = kind;
         this.mode = predicate;
     }
@@ -16,21 +17,21 @@ public final class TraversalVisitor implements Function1 {
      */
     @Override public final Object invoke(Object child) {
         Object result = Unit.INSTANCE;
-        BooleanHolder holder = mode;
+        BooleanRef holder = mode;
         byte kind = this.kind;
         if (kind != 0) {
             if (kind != 1) {
                 if (((TextNode) child).layout.input.text.raw.length() > 0) {
-                    holder.value = false;
+                    holder.element = false;
                 }
             } else if (((HoverNode) child).hovered) {
-                holder.value = false;
+                holder.element = false;
                 result = TraversalResult.CancelTraversal;
             } else {
                 result = TraversalResult.ContinueTraversal;
             }
         } else {
-            holder.value = true;
+            holder.element = true;
         }
         return result;
     }

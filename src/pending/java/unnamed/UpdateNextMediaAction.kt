@@ -1,10 +1,11 @@
 package unnamed
+import kotlin.jvm.internal.Ref
 
 class UpdateNextMediaAction(
     @JvmField val owner: AudioEngine,
     @JvmField val queueState: ValueGate,
     @JvmField val targetItem: PlayableMediaItem?,
-    @JvmField val endFlag: BooleanHolder,
+    @JvmField val endFlag: Ref.BooleanRef,
     @JvmField val startPositionMs: Long,
     @JvmField val playWhenReady: Boolean,
     @JvmField val originalItem: PlayableMediaItem?,
@@ -122,7 +123,7 @@ class UpdateNextMediaAction(
                 cache.next = null
             }
             owner.audioListener.notifyChanged()
-            endFlag.value = true
+            endFlag.element = true
             return
         }
 
@@ -148,6 +149,6 @@ class UpdateNextMediaAction(
         owner.audioListener.notifyChanged()
         // source was built whenever targetItem is non-null, which holds on this path.
         queue.addSource(checkNotNull(source))
-        endFlag.value = true
+        endFlag.element = true
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.Locale
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
+import kotlin.jvm.internal.Ref
 
 class UpnpSeekJob(
     private val owner: ReceiverDelegate,
@@ -12,7 +13,7 @@ class UpnpSeekJob(
     private val track: PlayableMediaItem,
     private val action: RequestSender,
     private val seconds: Int,
-    private val seekResult: BooleanHolder
+    private val seekResult: Ref.BooleanRef
 ) {
 
     suspend fun run() {
@@ -106,7 +107,7 @@ class UpnpSeekJob(
             // Stop here if the coroutine was cancelled during the seek calls, before seekResult is
             // written.
             coroutineContext.ensureActive()
-            seekResult.value = owner.holder.requestCancel(
+            seekResult.element = owner.holder.requestCancel(
                 deviceId,
                 position,
                 trackId,

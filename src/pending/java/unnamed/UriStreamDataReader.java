@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import kotlin.Pair;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Serves random-access reads over one URI from two HTTP streams. The head stream starts at offset
@@ -402,14 +403,14 @@ public final class UriStreamDataReader implements StreamDataReader {
 	 * negative delta skips nothing and returns false, so callers reset first.
 	 */
 	public static final boolean seekHeadTo(
-		TimestampHolder wantedSkip,
+		LongRef wantedSkip,
 		long requestedTarget,
 		UriStreamDataReader wrapper,
-		TimestampHolder actualSkip
+		LongRef actualSkip
 	) {
 		long target = requestedTarget;
 		long delta = target - wrapper.headPosition;
-		wantedSkip.value = delta;
+		wantedSkip.element = delta;
 
 		BufferedInput headRbis = wrapper.headStream;
 		if (headRbis == null) {
@@ -431,11 +432,11 @@ public final class UriStreamDataReader implements StreamDataReader {
 			}
 		}
 
-		actualSkip.value = skipped;
+		actualSkip.element = skipped;
 
 		wrapper.headPosition = wrapper.headPosition + skipped;
 		wrapper.position = wrapper.headPosition;
-		return skipped == wantedSkip.value;
+		return skipped == wantedSkip.element;
 	}
 
 	/**
@@ -462,8 +463,8 @@ public final class UriStreamDataReader implements StreamDataReader {
 			return false;
 		}
 
-		TimestampHolder wantedSkip = new TimestampHolder();
-		TimestampHolder actualSkip = new TimestampHolder();
+		LongRef wantedSkip = new LongRef();
+		LongRef actualSkip = new LongRef();
 		boolean attemptedReopen = false;
 
 		if (requestedTarget < headPosition) {
@@ -498,8 +499,8 @@ public final class UriStreamDataReader implements StreamDataReader {
 						"UriStreamDataReadWrapper",
 						"SeekHead retry failed target=" + requestedTarget
 								+ " headPosition=" + headPosition
-								+ " wantedSkip=" + wantedSkip.value
-								+ " skipped=" + actualSkip.value
+								+ " wantedSkip=" + wantedSkip.element
+								+ " skipped=" + actualSkip.element
 								+ " size=" + size,
 						null,
 						false
@@ -513,8 +514,8 @@ public final class UriStreamDataReader implements StreamDataReader {
 				"UriStreamDataReadWrapper",
 				"SeekHead failed target=" + requestedTarget
 						+ " headPosition=" + headPosition
-						+ " wantedSkip=" + wantedSkip.value
-						+ " skipped=" + actualSkip.value
+						+ " wantedSkip=" + wantedSkip.element
+						+ " skipped=" + actualSkip.element
 						+ " reopenedHead=" + attemptedReopen
 						+ " size=" + size,
 				null,

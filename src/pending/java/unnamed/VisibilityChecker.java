@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class VisibilityChecker implements Function2 {
     public final byte mode;
     public final ItemsQuery layoutInfo;
-    public final BooleanHolder visibleFlag;
-    public final IntHolder countHolder;
+    public final BooleanRef visibleFlag;
+    public final IntRef countHolder;
     public final int offset;
 
-    public VisibilityChecker(int i, ItemsQuery itemsQuery, BooleanHolder boolFlag, IntHolder counter2, byte b) {
+    public VisibilityChecker(int i, ItemsQuery itemsQuery, BooleanRef boolFlag, IntRef counter2, byte b) {
         this.mode = b;
         this.offset = i;
         this.layoutInfo = itemsQuery;
@@ -22,9 +24,9 @@ public final class VisibilityChecker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unitValue = Unit.INSTANCE;
         ((Number) obj).intValue();
-        int nextInt = this.countHolder.value = ((StructuredReader) obj2).nextInt();
+        int nextInt = this.countHolder.element = ((StructuredReader) obj2).nextInt();
         int limit = ((ItemsQuery2) this.layoutInfo).limit;
-        this.visibleFlag.value = limit > 0 && this.offset + limit < nextInt;
+        this.visibleFlag.element = limit > 0 && this.offset + limit < nextInt;
         return unitValue;
     }
 }

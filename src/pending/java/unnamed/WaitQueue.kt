@@ -3,6 +3,7 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * resolve suspends while the recorded constraints are zero, then reports the maximum width and
@@ -37,7 +38,7 @@ class WaitQueue : SizeSource, ResourceLocks {
                 ProviderScope2.checkResult(result)
                 // Non-zero constraints skip the wait entirely.
                 if (LayoutConstraints.isZero(constraints)) {
-                    val holder = ObjectHolder()
+                    val holder = Ref.ObjectRef<Any?>()
                     val waitResult = try {
                         // The holder and label are stored before awaiting, so a resume lands in
                         // label 1 and can remove this waiter.
@@ -45,29 +46,29 @@ class WaitQueue : SizeSource, ResourceLocks {
                         frame.label = 1
                         val waiter = SuspendedWaiter(1, Continuation3Holder.intercepted(frame))
                         waiter.prepare()
-                        holder.value = waiter
+                        holder.element = waiter
                         waiters.add(waiter)
                         waiter.awaitResult()
                     } catch (e: Throwable) {
-                        (waiters as MutableCollection<Any?>).remove(holder.value)
+                        (waiters as MutableCollection<Any?>).remove(holder.element)
                         throw e
                     }
                     val suspended = COROUTINE_SUSPENDED
                     if (waitResult === suspended) {
                         return suspended
                     }
-                    (waiters as MutableCollection<Any?>).remove(holder.value)
+                    (waiters as MutableCollection<Any?>).remove(holder.element)
                 }
             }
             1 -> {
-                val holder = frame.saved as ObjectHolder
+                val holder = frame.saved as Ref.ObjectRef<Any?>
                 try {
                     ProviderScope2.checkResult(result)
                 } catch (e: Throwable) {
-                    (waiters as MutableCollection<Any?>).remove(holder.value)
+                    (waiters as MutableCollection<Any?>).remove(holder.element)
                     throw e
                 }
-                (waiters as MutableCollection<Any?>).remove(holder.value)
+                (waiters as MutableCollection<Any?>).remove(holder.element)
             }
             else -> {
                 Failures.failIllegalState("call to 'resume' before 'invoke' with coroutine")

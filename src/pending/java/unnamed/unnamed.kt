@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import app.zalnevel.music.player.R
+import kotlin.jvm.internal.Ref
 
 class PlaylistLoader(
     val application: Application,
@@ -184,11 +185,11 @@ class PlaylistLoader(
         val startIndex = tracks.indexOfFirst { it.source.file == playlist.resumeFile && playlist.resumeFile.isNotEmpty() }.takeIf { it >= 0 } ?: 0
 
         val resumedTrack = tracks.getOrNull(startIndex)
-        val playedHistory = IntHolder()
+        val playedHistory = Ref.IntRef()
         // With an empty track list there is no resumed track, so no song lookup is made.
         if (resumedTrack != null) {
             val songEntity = trackRepository.querySongByIdentifiers(resumedTrack.source)
-            playedHistory.value = songEntity?.resumePosition ?: 0
+            playedHistory.element = songEntity?.resumePosition ?: 0
         }
 
         val playlistId = playlist.id.toString()
@@ -197,7 +198,7 @@ class PlaylistLoader(
         // Only the starting item carries the stored resume position; every other item is queued
         // unchanged.
         controller.setQueue(startIndex, tracks.mapIndexed { index, mediaItem -> if (index == startIndex) {
-            val entryInfo = mediaItem.source.copy(resumePosition = playedHistory.value)
+            val entryInfo = mediaItem.source.copy(resumePosition = playedHistory.element)
             val smartMediaItem = mediaItem.copy(source = entryInfo)
             smartMediaItem
             } else mediaItem }, silent = true)

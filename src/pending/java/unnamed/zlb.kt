@@ -66,14 +66,14 @@ class ItemListViewModel2(
             themeService = newCloseable
             // Nulling the holder keeps the finally block from closing the handle that themeService
             // now owns.
-            errorHolder.value = null
+            errorHolder.element = null
             // The old handle is closed only after the new one has replaced it.
             oldCloseable?.close()
 
             currentPackList.clear()
             currentPackList.addAll(themes)
         } finally {
-            errorHolder.value?.close()
+            errorHolder.element?.close()
             if (originalCount == currentLoadCount)
                 progress.value = false
         }
