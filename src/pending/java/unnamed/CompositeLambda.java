@@ -183,7 +183,7 @@ public final class CompositeLambda implements Function2 {
          PointerChange change = (PointerChange)obj;
          PackedOffset2 offset = (PackedOffset2)obj2;
          change.consume();
-         holder.lastValue = offset.packed;
+         holder.element = offset.packed;
          return Unit.INSTANCE;
       }
       case 27: {

@@ -292,7 +292,7 @@ public final class ContentLambda16 implements Function2 {
                 SnapScrollController scrollController = (SnapScrollController) tracker.B;
                 ((FloatStateHolder) scrollController.k).i(headChange);
                 ((FloatStateHolder) scrollController.l).i(tailChange);
-                remainingRef.A = headChange;
+                remainingRef.element = headChange;
                 return unit;
             case 16:
                 VariantHolder4 tracker2 = (VariantHolder4) first;
@@ -304,7 +304,7 @@ public final class ContentLambda16 implements Function2 {
                 // change, and remainingRef2.A keeps the head value.
                 sliderState.j.i(headChange2);
                 sliderState.l.i(tailChange2);
-                remainingRef2.A = headChange2;
+                remainingRef2.element = headChange2;
                 return unit;
             case 17:
                 Modifier2 modifier4 = (Modifier2) first;

@@ -102,7 +102,7 @@ public final class DispatchingLambda implements Function1 {
                 f.getClass();
                 callback.accept(i, f);
                 // The holder is reset to -1 only after the callback has run.
-                holder.set(-1);
+                holder.element = -1;
                 return unit;
             }
             case 7: {

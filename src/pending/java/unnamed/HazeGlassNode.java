@@ -267,7 +267,7 @@ public final class HazeGlassNode implements PlaybackListener {
         LayerKind opticalKind = LayerKind.InteractionOptical;
         EventEditRule slots = layerSlots;
         slots.d(opticalKind, owner);
-        sourceKey.a = null;
+        sourceKey.element = null;
         sourceCache.f = null;
         slots.d(LayerKind.InteractionDetail, owner);
         slots.d(LayerKind.InteractionDetailCoverage, owner);
@@ -880,7 +880,7 @@ public final class HazeGlassNode implements PlaybackListener {
     }
 
     public final void clearCaches() {
-        sourceKey.a = null;
+        sourceKey.element = null;
         StateHolder6 source = this.sourceCache;
         source.f = null;
         clearInteractionKeys();
@@ -905,8 +905,8 @@ public final class HazeGlassNode implements PlaybackListener {
     }
 
     public final void clearInteractionKeys() {
-        opticalKey.a = null;
-        interactionKey.a = null;
+        opticalKey.element = null;
+        interactionKey.element = null;
         opticalCache.f = null;
         rimCache.f = null;
     }

@@ -110,7 +110,7 @@ class TicketGate {
             val extra = record.extra
             // Without a stream client the action runs right away, otherwise the client runs it.
             if (extra == null) action() else extra.primary.submit(extra.options, action)
-            out.get()
+            out.element
         }
 
     suspend fun runLocked(action: suspend () -> Unit) {
