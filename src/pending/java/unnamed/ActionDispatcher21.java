@@ -122,7 +122,7 @@ public final class ActionDispatcher21 implements Function1 {
             case 6: {
                 ObjectRef objectRef = (ObjectRef) targetObj;
                 boolean boolValue = ((Tracker) obj).check(intVal);
-                objectRef.kind = boolValue;
+                objectRef.element = boolValue;
                 result = Boolean.valueOf(boolValue);
                 break;
             }

@@ -56,8 +56,8 @@ class IconPackRenderJob(size: Float, state: Any?, iconName: Any?, tint: Any?, pa
         val pendingState = this.state as WritableState
         val current = this.renderer as Ref.FloatRef
         // This must be compared before current is overwritten.
-        val unchanged = this.size == current.floatValue
-        current.floatValue = this.size
+        val unchanged = this.size == current.element
+        current.element = this.size
         val pending = pendingState.value as PendingScroll?
         if (pending == null) {
             if (!(scrollInProgress.value as Boolean)) {

@@ -800,7 +800,7 @@ class QueueCoroutine(
                 }
                 // The holder's error is thrown only after every step has been attempted. disposed
                 // is set only when no step left an error behind.
-                val error = errors.error as Throwable?
+                val error = errors.element as Throwable?
                 if (error != null) {
                     throw error
                 }
