@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -20,7 +22,7 @@ public final class ChartLayout implements Function3 {
     @Override // unnamed.NowPlayingIconRenderer
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         MeasureResult result;
-        EmptyMap emptyMap = EmptyMap.A;
+        Map emptyMap = MapsKt.emptyMap();
         byte mode = this.mode;
         ScrollbarLayoutSettings scrollbarLayoutSettings = this.spacing;
         GainValues gainValues = this.layoutParams;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
@@ -82,7 +83,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
         int offsetX = placeable.offsetX;
         int offsetY = placeable.offsetY;
         CaseLambda caseLambda = new CaseLambda(this, placeable, (byte) 18);
-        return measureScope.layout(offsetX, offsetY, EmptyMap.EMPTY, caseLambda);
+        return measureScope.layout(offsetX, offsetY, MapsKt.emptyMap(), caseLambda);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.List;
 
 /**
@@ -123,6 +124,6 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
                 minHorizontalPaddingPx
         );
 
-        return receiver.create(measuredWidthPx, measuredHeightPx, EmptyMap.A, placement);
+        return receiver.create(measuredWidthPx, measuredHeightPx, MapsKt.emptyMap(), placement);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 
@@ -15,7 +17,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
     @Override
     public final MeasureResult measure(SizedModifierFactory scope, List list, long constraints) {
         byte kind = this.mode;
-        EmptyMap alignmentLines = EmptyMap.INSTANCE;
+        Map alignmentLines = MapsKt.emptyMap();
         MeasureResult result;
         // Mode 0 hands the whole layout to DispatchLambda. Other modes stack the first child and
         // an optional second child.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public abstract class MapParser {
     public static final Map getMap(String key, Map map) {
         Object fromMap = map.get(key);
         Map maxMap = fromMap instanceof Map ? (Map) fromMap : null;
-        return maxMap == null ? EmptyMap.INSTANCE : maxMap;
+        return maxMap == null ? MapsKt.emptyMap() : maxMap;
     }
 
     /** Gets a list of maps from [key] in [map], looking at no more than the first 128 entries. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,7 +71,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy {
             state.measuredSize.setValue(new PageKey((long) width << 32 | height & 0xFFFFFFFFL));
         }
         SegmentBatchAction placement = new SegmentBatchAction(placeables, (byte) 0);
-        return scope.create(width, height, EmptyMap.INSTANCE, placement);
+        return scope.create(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

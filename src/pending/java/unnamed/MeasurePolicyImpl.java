@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,7 +27,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
     public final MeasureResult measure(SizedModifierFactory measureScope,
                                        List measurables, long constraints) {
 
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Object data = this.data;
         boolean expand = true;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,7 +113,7 @@ public abstract class MediaMetadataMerger {
 			chaptersText = AudioChapters.formatChapters(chapterEntries);
 		}
 		Map streamTags = audioStream != null ? audioStream.getTags() : null;
-		Map combinedTags = MapUtils.mergeMaps(streamTags == null ? EmptyMap.INSTANCE : streamTags, format.getTags());
+		Map combinedTags = MapUtils.mergeMaps(streamTags == null ? MapsKt.emptyMap() : streamTags, format.getTags());
 		if (chaptersText.length() > 0) {
 			if (combinedTags.isEmpty()) {
 				combinedTags = Collections.singletonMap("chapters", chaptersText);

@@ -53,7 +53,7 @@ public abstract class PlayerSettingsMapper {
             new Pair("floatingProtection", layout.floatingProtection), new Pair("floatingShadow", layout.floatingShadow),
             new Pair("margins", Delay.buildMarginsMap(layout.margins)), new Pair("cornerRadiusDp", layout.cornerRadiusDp),
             new Pair("leftHanded", layout.leftHanded));
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         // Flags like this one are written only when true or when includeDefaults is set, so a
         // missing key stands for false.
         Map floatingProt = (includeDefaults || layout.floatingProtectionFollowsNavigation) ? toLinkedMap(new Pair("floatingProtectionFollowsNavigation", layout.floatingProtectionFollowsNavigation)) : emptyMap;
@@ -220,7 +220,7 @@ public abstract class PlayerSettingsMapper {
             new Pair("statusBar", SurfaceHelper.backgroundToMap(chrome.statusBar, includeDefaults)),
             new Pair("navigationBar", SurfaceHelper.backgroundToMap(chrome.navigationBar, includeDefaults))
         );
-        Map emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         Map cutout = (includeDefaults || ignoreDisplayCutout) ? toLinkedMap(new Pair("ignoreDisplayCutout", ignoreDisplayCutout)) : emptyMap;
         Pair chromePair = new Pair("chrome", MapUtils.merge(chromeMap, cutout));
 
@@ -1150,7 +1150,7 @@ public abstract class PlayerSettingsMapper {
             new Pair("presentation", buildPresentation(slot.presentation, includeDefaults)),
             new Pair("visibility", slot.visibility.key)
         );
-        Map map2 = (includeDefaults || useAvailableSpace) ? toLinkedMap(new Pair("useAvailableSpace", useAvailableSpace)) : EmptyMap.INSTANCE;
+        Map map2 = (includeDefaults || useAvailableSpace) ? toLinkedMap(new Pair("useAvailableSpace", useAvailableSpace)) : MapsKt.emptyMap();
         return MapUtils.merge(map, map2);
     }
 

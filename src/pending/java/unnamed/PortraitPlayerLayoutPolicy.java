@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Ref.BooleanRef;
@@ -122,6 +123,6 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
       }
 
       RowLayoutPlacer lambda = new RowLayoutPlacer(group1pm, lyricsPlaceable, group2pm, spacing, maxHeight, group1pl, (byte) 1);
-      return scope.create(maxWidth, maxHeight, EmptyMap.INSTANCE, lambda);
+      return scope.create(maxWidth, maxHeight, MapsKt.emptyMap(), lambda);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +46,7 @@ public final class ScalingLayoutNode extends BaseViewHolder implements Measurer 
         int width = size.width;
         int height = size.height;
         TagResolverFunction block = new TagResolverFunction(density, size, this, (byte) 4);
-        return density.create(width, height, EmptyMap.INSTANCE, block);
+        return density.create(width, height, MapsKt.emptyMap(), block);
     }
 
     @Override

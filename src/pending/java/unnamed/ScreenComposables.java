@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import android.media.AudioTrack;
 
@@ -57,7 +58,7 @@ public final class ScreenComposables implements Function3 {
             int height = placeable.offsetY;
             ByteDispatchLambda alignment = new ByteDispatchLambda((byte) 16);
             ByteOpAction placement = new ByteOpAction(placeable, (byte) 4);
-            return scope.createWithDefaults(width, height, EmptyMap.INSTANCE, alignment, placement);
+            return scope.createWithDefaults(width, height, MapsKt.emptyMap(), alignment, placement);
          }
          case 4: {
             Composer composer = (Composer) arg2;

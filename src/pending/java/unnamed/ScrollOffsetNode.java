@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -72,7 +73,7 @@ public final class ScrollOffsetNode extends SizedModifierNode {
         int i = (int) (size >> 32);
         int i2 = (int) (size & 0xffffffffL);
         OffsetPlacement placement = new OffsetPlacement(measured, i, i2, sizedModifierFactory, placeable);
-        return sizedModifierFactory.create(i, i2, EmptyMap.INSTANCE, placement);
+        return sizedModifierFactory.create(i, i2, MapsKt.emptyMap(), placement);
     }
 
     /**

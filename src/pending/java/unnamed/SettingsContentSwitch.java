@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
@@ -251,7 +252,7 @@ public final class SettingsContentSwitch implements Function3 {
                 int width = placeable.offsetX;
                 int height = placeable.offsetY;
                 StyleApplier placement = new StyleApplier(placeable, (byte) 11);
-                return measureScope.layout(width, height, EmptyMap.INSTANCE, placement);
+                return measureScope.layout(width, height, MapsKt.emptyMap(), placement);
             default:
                 ActionRowScope actionRowScope = (ActionRowScope) first;
                 Composer composer16 = (Composer) second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import android.app.Application;
 
@@ -46,7 +47,7 @@ public final class SettingsViewModel implements Clearable {
     this.providerState = CoroutineLauncher.stateOf(ProviderState.INITIAL);
     List emptyList = EmptyList.INSTANCE;
     this.listState = CoroutineLauncher.stateOf(emptyList);
-    this.mapState = CoroutineLauncher.stateOf(EmptyMap.INSTANCE);
+    this.mapState = CoroutineLauncher.stateOf(MapsKt.emptyMap());
     ValueExtractor2 providerLibraryAdapter = ProviderLibraryAdapter.INSTANCE;
     LibraryWriter libraryWriter = LibraryWriter.INSTANCE;
     this.tagCache = new TagCache(libraryWriter);
