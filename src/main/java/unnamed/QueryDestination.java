@@ -41,7 +41,7 @@ public final class QueryDestination extends Destination {
     public final int hashCode() {
         // hashCode requires a non-null title, while equals accepts null titles.
         int result = this.title.hashCode() * 31;
-        return Integer.hashCode(this.sortOrder) + MiscUtils2.hashString(this.stringParam, MiscUtils2.combineHash(this.queryId, BuilderHelper.hashLong(this.mediaType, result, 31), 31), 961);
+        return Integer.hashCode(this.sortOrder) + BuilderHelper.hashLong(this.stringParam, BuilderHelper.hashLong(this.queryId, BuilderHelper.hashLong(this.mediaType, result, 31), 31), 961);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class QueryDestination extends Destination {
         sb.append(this.mediaType);
         sb.append(", queryId=");
         // "filterId=-1" is fixed text in the output and is not read from any field.
-        CommonUtils2.appendFields(sb, ", stringParam=", this.queryId, this.stringParam, ", filterId=-1, sortOrder=");
+        StringBuilders.appendFields(sb, ", stringParam=", this.queryId, this.stringParam, ", filterId=-1, sortOrder=");
         return BuilderHelper.appendAndBuild(this.sortOrder, ")", sb);
     }
 }

@@ -33,12 +33,12 @@ public final class ChangelogBottomSheetDestination extends Destination {
     }
 
     public final int hashCode() {
-        return this.fixed.hashCode() + StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(MiscUtils2.hashString(this.versionName, Integer.hashCode(this.versionCode) * 31, 31), 31, this.notes), 31, this.added), 31, this.changed);
+        return this.fixed.hashCode() + StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(BuilderHelper.hashLong(this.versionName, Integer.hashCode(this.versionCode) * 31, 31), 31, this.notes), 31, this.added), 31, this.changed);
     }
 
     public final String toString() {
-        StringBuilder sb = CommonUtils2.buildIntQuad(this.versionCode, "ChangelogBottomSheetDestination(versionCode=", ", versionName=", this.versionName, ", notes=");
-        EnumNames3.appendLists(sb, this.notes, ", added=", this.added, ", changed=");
+        StringBuilder sb = StringUtils2.buildIntQuad(this.versionCode, "ChangelogBottomSheetDestination(versionCode=", ", versionName=", this.versionName, ", notes=");
+        BuilderHelper.appendFields(sb, this.notes, ", added=", this.added, ", changed=");
         sb.append(this.changed);
         sb.append(", fixed=");
         sb.append(this.fixed);

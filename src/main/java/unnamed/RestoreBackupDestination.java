@@ -42,13 +42,13 @@ public final class RestoreBackupDestination extends Destination {
    public int hashCode() {
       // Fields are combined with a multiplier of 31, in the same order equals compares them.
       int result = Boolean.hashCode(goHome) * 31;
-      result = MiscUtils2.hashStringStep(fromUri, result, 31);
-      result = MiscUtils2.hashStringStep(fromFile, result, 31);
+      result = BuilderHelper.hashLong(fromUri, result, 31);
+      result = BuilderHelper.hashLong(fromFile, result, 31);
       return Integer.hashCode(backupVersion) + result;
    }
    @Override
    public String toString() {
-      return MiscUtils2.buildStringBuilder("RestoreBackupDestination(goHome=", ", fromUri=", fromUri, ", fromFile=", goHome).append(fromFile)
+      return HashCombiner.buildStringBuilder("RestoreBackupDestination(goHome=", ", fromUri=", fromUri, ", fromFile=", goHome).append(fromFile)
          .append(", backupVersion=").append(backupVersion).append(")").toString();
    }
 }

@@ -43,7 +43,7 @@ public final class AddSmartFilterRuleDialogDestination extends Destination {
         int result = this.mediaType.hashCode() * 31;
         // A null filterMode or expectedRules contributes 0.
         result = (result + (this.filterMode == null ? 0 : this.filterMode.hashCode())) * 31;
-        result = MiscUtils2.combineHash(this.groupIndex, result, 31);
+        result = BuilderHelper.hashLong(this.groupIndex, result, 31);
         return result + (this.expectedRules == null ? 0 : this.expectedRules.hashCode());
     }
 

@@ -31,6 +31,6 @@ public final class ArtistFilterBottomSheetDestination extends Destination {
 
     @Override
     public final String toString() {
-        return ShapeHelpers.concatWithInteger("ArtistFilterBottomSheetDestination(albumArtistMode=", this.albumArtistMode, ")");
+        return Strings.concat("ArtistFilterBottomSheetDestination(albumArtistMode=", this.albumArtistMode, ")");
     }
 }

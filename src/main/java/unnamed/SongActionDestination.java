@@ -15,7 +15,7 @@ public final class SongActionDestination extends Destination {
         if (this == other) {
             return true;
         }
-        else if (!(other instanceof final SongActionDestination o)) {
+        if (!(other instanceof final SongActionDestination o)) {
             return false;
         }
         return EqualityHelpers.nullSafeEquals(this.song, o.song) && this.fromAlbum == o.fromAlbum;
