@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailsSheetQueueActions implements Serializable {
    public final String pageKey;
@@ -25,7 +26,7 @@ public final class DetailsSheetQueueActions implements Serializable {
             equal: {
                if (other instanceof DetailsSheetQueueActions) {
                   that = (DetailsSheetQueueActions)other;
-                  if (NowPlayingUtilsKt.access$nullSafeEquals(this.pageKey, that.pageKey)) {
+                  if (Intrinsics.areEqual(this.pageKey, that.pageKey)) {
                      boolean queueNext = this.queueNext;
                      boolean otherQueueNext = that.queueNext;
                      if (queueNext == otherQueueNext) {
@@ -56,7 +57,7 @@ public final class DetailsSheetQueueActions implements Serializable {
       String pageKey = this.pageKey;
       boolean queueNext = this.queueNext;
       boolean queueLast = this.queueLast;
-      StringBuilder builder = ComposeHelpers5.newBuilderFromStrings("DetailsSheetQueueActions(pageKey=", pageKey, ", queueNext=", ", queueLast=", queueNext);
+      StringBuilder builder = TextBuilders.startDescription("DetailsSheetQueueActions(pageKey=", pageKey, ", queueNext=", ", queueLast=", queueNext);
       return BuilderHelper.finishWithBoolean(")", builder, queueLast);
    }
 }

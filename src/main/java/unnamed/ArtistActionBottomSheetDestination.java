@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation destination for the artist action sheet. Equality covers all four fields, so two
  * destinations that differ only in queueActions are distinct.
@@ -32,10 +34,10 @@ public final class ArtistActionBottomSheetDestination extends Destination {
     public final boolean equals(Object other) {
         return this == other ||
                 (other instanceof ArtistActionBottomSheetDestination &&
-                        ObjectUtils.nullSafeEquals(this.artist, ((ArtistActionBottomSheetDestination) other).artist) &&
+                        Intrinsics.areEqual(this.artist, ((ArtistActionBottomSheetDestination) other).artist) &&
                         this.fromDetails == ((ArtistActionBottomSheetDestination) other).fromDetails &&
                         this.isComposer == ((ArtistActionBottomSheetDestination) other).isComposer &&
-                        ObjectUtils.nullSafeEquals(this.queueActions, ((ArtistActionBottomSheetDestination) other).queueActions));
+                        Intrinsics.areEqual(this.queueActions, ((ArtistActionBottomSheetDestination) other).queueActions));
     }
 
     /**

@@ -15,6 +15,7 @@ public final class AlbumActionDestination extends Destination {
    public AlbumActionDestination(
       MediaItem6 album, boolean fromDetails, int forDisc, String forWork, DetailsSheetQueueActions queueActions, int params
    ) {
+      super("AlbumAction");
       // bits in params mark the arguments that take their default values
       if ((params & 16) != 0) {
          queueActions = new DetailsSheetQueueActions();
@@ -28,7 +29,6 @@ public final class AlbumActionDestination extends Destination {
          forWork = null;
       }
 
-      super("AlbumAction");
       this.album = album;
       this.fromDetails = fromDetails;
       this.forDisc = forDisc;
@@ -60,7 +60,7 @@ public final class AlbumActionDestination extends Destination {
       // Fields are folded in the same order equals compares them, with multiplier 31. album must
       // not be null here, while a null forWork counts as 0.
       int hash = StringFormat.hashBoolean(this.album.hashCode() * 31, 31, this.fromDetails);
-      hash = IntHashCombiner.withInt(this.forDisc, hash, 31);
+      hash = BuilderHelper.hashLong(this.forDisc, hash, 31);
       String forWork = this.forWork;
       int result = (hash + (forWork == null ? 0 : forWork.hashCode())) * 31;
       return this.queueActions.hashCode() + result;
