@@ -1,49 +1,55 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Every action is handed to a launched task in AppScope's context rather than run inline.
  */
-public final class SyncController implements Session, TaskScope {
+public final class SyncController implements Session, CoroutineScope {
 
     public final Parent owner;
     public final Store store;
     public final Source4 source;
-    public final CoroutineContextHolder context;
+    public final CoroutineContext context;
 
     public SyncController(Parent owner, Store store, Source4 source) {
         this.owner = owner;
         this.store = store;
         this.source = source;
 
-        SharedDispatcher dispatcher = Dispatchers2.shapes;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.context = AppScope.INSTANCE.context;
     }
 
     @Override
-    public ArtistParserOptions getConfig() {
+    public CoroutineContext getCoroutineContext() {
         return context;
     }
 
     @Override
     public void goBack() {
         // The byte code picks which reset ResetTask performs: 15 here, 16 in close.
-        SuspendLambda2CallsKt.launch(
+        BuildersKt.launch(
                 this,
-                null,
-                0,
-                new ResetTask(this, null, (byte) 15),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ResetTask(this, null, (byte) 15)
         );
     }
 
     @Override
     public void navigate(Destination destination, boolean role, boolean mode, boolean target) {
         // The destination and all three flags are passed through to the update task unchanged.
-        SuspendLambda2CallsKt.launch(
+        BuildersKt.launch(
                 this,
-                null,
-                0,
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
                 new UpdateTask(
                         target,
                         destination,
@@ -52,19 +58,17 @@ public final class SyncController implements Session, TaskScope {
                         this,
                         null,
                         (byte) 2
-                ),
-                3
+                )
         );
     }
 
     @Override
     public void close() {
-        SuspendLambda2CallsKt.launch(
+        BuildersKt.launch(
                 this,
-                null,
-                0,
-                new ResetTask(this, null, (byte) 16),
-                3
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                new ResetTask(this, null, (byte) 16)
         );
     }
 
