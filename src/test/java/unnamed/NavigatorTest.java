@@ -33,4 +33,19 @@ public class NavigatorTest {
                 List.of(new InternetRadioListDestination(true), false, false, false),
                 List.of(new SearchDestination(true), false, false, false)), navigator.calls);
     }
+
+    @Test
+    public void itemSheetOpensWithDefaultArguments() {
+        // Kind 0 (an album item) opens the album action sheet through the Kotlin $default mask 28:
+        // no disc (-1), no work, an empty queue-actions set.
+        List<Destination> opened = new ArrayList<>();
+        ContentVisibility sheet = new ContentVisibility() {
+            @Override public void hide() { }
+            @Override public boolean isVisible() { return false; }
+            @Override public void setExpanded(boolean z) { }
+            @Override public void setSource(Destination source) { opened.add(source); }
+        };
+        new EventDispatcher2(sheet, (byte) 0).invoke(null);
+        assertEquals(List.of(new AlbumActionDestination(null, false, -1, null, new DetailsSheetQueueActions(), 0)), opened);
+    }
 }
