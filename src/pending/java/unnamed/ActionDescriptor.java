@@ -241,14 +241,14 @@ public final class ActionDescriptor implements Function0 {
                 expandedSetter.set(true);
                 return unit;
             case 23:
-                Dispatcher3 dispatcher = (Dispatcher3) first;
+                Session dispatcher = (Session) first;
                 ArtistListViewModel genreViewModel = (ArtistListViewModel) second;
                 String genreName = genreViewModel.artist.secondary;
                 MediaType mediaType = MediaType.Genre;
                 Object companion = MediaItem6.DEFAULT_TAG;
                 // Only the genre media type and genreName are set; every other field is passed as
                 // a zero or null default.
-                Dispatcher3.dispatch(dispatcher, new GenreFilterEvent(new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null, null, null, null, 0, null, null, 0L, null, false, false, false, null, null, null, null, null, null, mediaType, null, null, null, 0, null, 0, 0L, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null, null, genreName, null, 0, null, null, 0, null, null, 0L, 0, 0, null, null, null, 0, null, null, null, null, null, null, false, null, null, -1, -131073, -4097, 1023), true), 14);
+                Session.navigate(dispatcher, new GenreFilterEvent(new MediaItem6(null, 0, 0L, null, 0, 0, 0, 0, 0, 0L, 0L, null, null, false, null, null, null, null, 0, null, 0, null, null, null, null, null, 0, false, 0, null, null, null, null, null, 0, null, null, 0L, null, false, false, false, null, null, null, null, null, null, mediaType, null, null, null, 0, null, 0, 0L, null, null, 0.0, null, null, 0, 0, 0L, 0, null, 0, null, null, null, false, null, null, genreName, null, 0, null, null, 0, null, null, 0L, 0, 0, null, null, null, 0, null, null, null, null, null, null, false, null, null, -1, -131073, -4097, 1023), true), 14);
                 return unit;
             case 24:
                 TaskFactory taskFactory = (TaskFactory) first;

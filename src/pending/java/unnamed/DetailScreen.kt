@@ -52,7 +52,7 @@ class DetailScreen private constructor(
                 val setting = (Values.current((vm.sectionLoader as SettingsRepository).sizeBytes) as Number).toInt()
                 // A non-zero setting opens the matching list directly, once, unless skipping is ignored.
                 if (!navigated.value && !ignoreSkip && setting != 0) {
-                    val dispatcher: Dispatcher3 = LocalDispatcher.current
+                    val dispatcher: Session = LocalDispatcher.current
                     // Setting 2 opens albums; any other non-zero value opens songs. The composer
                     // flag picks the composer request types.
                     val destination: Destination = if (setting == 2) {
@@ -88,7 +88,7 @@ class DetailScreen private constructor(
                         }
                         Destination.Songs(request)
                     }
-                    Dispatcher3.launch(dispatcher, destination, 10)
+                    Session.navigate(dispatcher, destination, 10)
                     // Setting this recomposes the screen, and the next pass shows the detail
                     // content instead of launching again.
                     navigated.value = true
@@ -105,7 +105,7 @@ class DetailScreen private constructor(
                 val setting = (Values.current((vm.dependencies as SettingsRepository).resolution) as Number).toInt()
                 // A non-zero setting opens the matching list directly, once, unless skipping is ignored.
                 if (!navigated.value && !flag && setting != 0) {
-                    val dispatcher: Dispatcher3 = LocalDispatcher.current
+                    val dispatcher: Session = LocalDispatcher.current
                     // Setting 1 opens artists, 2 opens albums, and any other non-zero value opens
                     // songs.
                     val destination: Destination = when (setting) {
@@ -130,7 +130,7 @@ class DetailScreen private constructor(
                             Destination.Songs(MediaListRequest(type = 14, genre = name, title = title))
                         }
                     }
-                    Dispatcher3.launch(dispatcher, destination, 10)
+                    Session.navigate(dispatcher, destination, 10)
                     navigated.value = true
                 } else {
                     GenreContent(vm, embedded)

@@ -220,86 +220,86 @@ public final class DispatchingAction2 implements Function1 {
                 case 2: {
                     ProviderDialogController controller = (ProviderDialogController) first;
                     EventSink sink = (EventSink) second;
-                    Dispatcher3 dispatcher = (Dispatcher3) third;
+                    Session dispatcher = (Session) third;
                     // Ordinals 0 to 12 each map to one provider's add destination. A new ordinal
                     // needs its own branch here, or it reaches throwSpecialError.
                     int ordinal = ((ActionCallback3) input).ordinal();
                     if (ordinal == 0) {
                         // Each branch follows the same order: dispatch the destination, log the
                         // analytics event, then dismiss the dialog.
-                        Dispatcher3.dispatch(dispatcher, new ProviderPlexAddDestination(null), 14);
+                        Session.navigate(dispatcher, new ProviderPlexAddDestination(null), 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.plex", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 1) {
-                        Dispatcher3.dispatch(dispatcher, new ProviderEmbyAddDestination(null), 14);
+                        Session.navigate(dispatcher, new ProviderEmbyAddDestination(null), 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.emby", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 2) {
-                        Dispatcher3.dispatch(dispatcher, new ProviderJellyfinAddDestination(), 14);
+                        Session.navigate(dispatcher, new ProviderJellyfinAddDestination(), 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.jellyfin", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 3) {
-                        Dispatcher3.dispatch(dispatcher, SubsonicAddDestination.INSTANCE, 14);
+                        Session.navigate(dispatcher, SubsonicAddDestination.INSTANCE, 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.subsonic", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 4) {
-                        Dispatcher3.dispatch(dispatcher, new AudioBookShelfAddDestination(), 14);
+                        Session.navigate(dispatcher, new AudioBookShelfAddDestination(), 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.audiobookshelf", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 5) {
-                        Dispatcher3.dispatch(dispatcher, new KodiAddDestination(null), 14);
+                        Session.navigate(dispatcher, new KodiAddDestination(null), 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.kodi", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 6) {
-                        Dispatcher3.dispatch(dispatcher, ProviderOneDriveAddSingleton.INSTANCE, 14);
+                        Session.navigate(dispatcher, ProviderOneDriveAddSingleton.INSTANCE, 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.onedrive", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 7) {
-                        Dispatcher3.dispatch(dispatcher, BoxAddProvider.INSTANCE, 14);
+                        Session.navigate(dispatcher, BoxAddProvider.INSTANCE, 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.box", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 8) {
-                        Dispatcher3.dispatch(dispatcher, ProviderPCloudAdd.PCLOUD_ADD, 14);
+                        Session.navigate(dispatcher, ProviderPCloudAdd.PCLOUD_ADD, 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.pcloud", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 9) {
-                        Dispatcher3.dispatch(dispatcher, GoogleDriveAddProvider.INSTANCE, 14);
+                        Session.navigate(dispatcher, GoogleDriveAddProvider.INSTANCE, 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.googledrive", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 10) {
-                        Dispatcher3.dispatch(dispatcher, DropBoxAddProvider.INSTANCE, 14);
+                        Session.navigate(dispatcher, DropBoxAddProvider.INSTANCE, 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.dropbox", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 11) {
-                        Dispatcher3.dispatch(dispatcher, WebDavAddProvider.INSTANCE, 14);
+                        Session.navigate(dispatcher, WebDavAddProvider.INSTANCE, 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.webdav", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
                     }
                     if (ordinal == 12) {
-                        Dispatcher3.dispatch(dispatcher, ProviderSmbAddType.INSTANCE, 14);
+                        Session.navigate(dispatcher, ProviderSmbAddType.INSTANCE, 14);
                         controller.analytics.logEvent("add.providers", "add.providers.add.smb", "", null);
                         sink.dismiss();
                         return Unit.INSTANCE;
@@ -813,7 +813,7 @@ public final class DispatchingAction2 implements Function1 {
                 case 16: {
                     Context context = (Context) first;
                     EntityAboutSectionState aboutSection = (EntityAboutSectionState) second;
-                    Dispatcher3 dispatcher = (Dispatcher3) third;
+                    Session dispatcher = (Session) third;
                     ActionEvent actionEvent = (ActionEvent) input;
 
                     // Kind 0 opens the payload as a URL in a custom tab. Kind 1 looks up an
@@ -882,7 +882,7 @@ public final class DispatchingAction2 implements Function1 {
                                         null, 0, null, null, null, null, null, null, false, null, null, -1, -131073,
                                         -4097, 1023);
                                 GenreFilterEvent genreEvent = new GenreFilterEvent(mediaItem, false);
-                                Dispatcher3.dispatch(dispatcher, genreEvent, 14);
+                                Session.navigate(dispatcher, genreEvent, 14);
                                 return Unit.INSTANCE;
                             }
                             if (Intrinsics.areEqual(targetKind, "tag")) {
@@ -893,7 +893,7 @@ public final class DispatchingAction2 implements Function1 {
                                 // The entry's label is both the query and part of the screen
                                 // title.
                                 FilterConfiguration fetch = new FilterConfiguration(55, 0L, label, null, title, null, 42);
-                                Dispatcher3.dispatch(dispatcher, new ArtistListDestination(null, fetch, 1), 14);
+                                Session.navigate(dispatcher, new ArtistListDestination(null, fetch, 1), 14);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -1066,7 +1066,7 @@ public final class DispatchingAction2 implements Function1 {
 
                 case 25: {
                     Context context = (Context) first;
-                    Dispatcher3 dispatcher = (Dispatcher3) second;
+                    Session dispatcher = (Session) second;
                     EventSink sink = (EventSink) third;
                     MenuAction action = (MenuAction) input;
                     boolean actionEqualsRate = Intrinsics.areEqual(action, MenuAction.RATE);
@@ -1088,7 +1088,7 @@ public final class DispatchingAction2 implements Function1 {
                     } else if (Intrinsics.areEqual(action, MenuAction.OPEN_DONATION_PROGRAM)) {
                         // The update event is dispatched before the menu is dismissed.
                         UpdateEvent event = new UpdateEvent(true);
-                        Dispatcher3.dispatch(dispatcher, event, 14);
+                        Session.navigate(dispatcher, event, 14);
                         sink.dismiss();
                     } else if (Intrinsics.areEqual(action, MenuAction.CLOSE)) {
                         sink.dismiss();

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 public final class StartActivityHandler implements Function1 {
     public final LocalHostConnector tracker;
     public final Context context;
-    public final Dispatcher3 navigator;
+    public final Session navigator;
     public final StatefulHandle launcher;
     public final boolean multiSelect;
     public final MutableState modeState;
@@ -33,7 +33,7 @@ public final class StartActivityHandler implements Function1 {
     public final MutableState showHidden;
     public final MutableState includeHidden;
 
-    public StartActivityHandler(final LocalHostConnector tracker, final Context context, final Dispatcher3 navigator,
+    public StartActivityHandler(final LocalHostConnector tracker, final Context context, final Session navigator,
             final StatefulHandle launcher, final boolean multiSelect, final MutableState modeState,
             final MutableState stepState, final FolderPickerLauncher folderPicker, final Notifier notifier,
             final String notifierMessage, final MutableState selectedFolders, final Decoration launchCounter,
@@ -70,11 +70,11 @@ public final class StartActivityHandler implements Function1 {
             return result;
         }
         final boolean isCancel = ObjectUtils.areEqual(event, FolderSetupAction.CANCEL);
-        final Dispatcher3 navigator = this.navigator;
+        final Session navigator = this.navigator;
         if (isCancel) {
             // Cancel records the tag and then flushes the navigator. No state is changed.
             tracker.connectLocalHost("cancel");
-            navigator.flush();
+            navigator.goBack();
             return result;
         }
         final boolean isModeEvent = event instanceof ModeChanged;

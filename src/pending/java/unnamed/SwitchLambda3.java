@@ -307,7 +307,7 @@ public final class SwitchLambda3 implements Function1 {
                 KodiSetupViewModel viewModel = (KodiSetupViewModel) this.arg0;
                 Context context = (Context) this.arg1;
                 ActionItem actionItem = (ActionItem) this.arg2;
-                Dispatcher3 dispatcher = (Dispatcher3) this.arg3;
+                Session dispatcher = (Session) this.arg3;
                 MediaReferenceCollector fields = (MediaReferenceCollector) this.arg4;
                 ActionKindBase action = (ActionKindBase) obj;
                 // Help opens the help URL in a custom tab, using the same toolbar colour as the
@@ -340,7 +340,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.CANCEL)) {
                     // CANCEL only flushes the dispatcher.
-                    dispatcher.flush();
+                    dispatcher.goBack();
                     return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action, ActionKind3.ADD)) {
@@ -373,7 +373,7 @@ public final class SwitchLambda3 implements Function1 {
                 ObservableValue cachedLibrariesState = (ObservableValue) toggles.second;
                 ObservableValue mediaTypesState = (ObservableValue) toggles.third;
                 ObservableValue togglesState = (ObservableValue) toggles.first;
-                Dispatcher3 dispatcher = (Dispatcher3) this.arg3;
+                Session dispatcher = (Session) this.arg3;
                 SubsonicMetadataSync form = (SubsonicMetadataSync) this.arg4;
                 DialogActionB action2 = (DialogActionB) obj;
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.HELP)) {
@@ -421,11 +421,11 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 // BACK_CONFIRMED and CANCEL both end in the same flush.
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.BACK_CONFIRMED)) {
-                    dispatcher.flush();
+                    dispatcher.goBack();
                     return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.CANCEL)) {
-                    dispatcher.flush();
+                    dispatcher.goBack();
                     return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action2, DialogActionType.UPDATE)) {
@@ -469,7 +469,7 @@ public final class SwitchLambda3 implements Function1 {
                 PlayerViewModel viewModel = (PlayerViewModel) this.arg0;
                 Context context3 = (Context) this.arg1;
                 ActionItem actionItem = (ActionItem) this.arg2;
-                Dispatcher3 dispatcher = (Dispatcher3) this.arg3;
+                Session dispatcher = (Session) this.arg3;
                 CacheSet cacheSet = (CacheSet) this.arg4;
                 LogPayload action3 = (LogPayload) obj;
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.HELP)) {
@@ -496,7 +496,7 @@ public final class SwitchLambda3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.CANCEL)) {
-                    dispatcher.flush();
+                    dispatcher.goBack();
                     return Unit.INSTANCE;
                 }
                 if (ObjectUtils.nullSafeEquals(action3, ActionType2.ADD)) {

@@ -100,12 +100,12 @@ public final class TopBarContent implements Action2 {
             Object emptyMarker = Composer.Companion.Empty;
             if (z) {
                 composer.startReplaceGroup(967265022);
-                Dispatcher3 componentRegistry;
+                Session componentRegistry;
                 // The dispatcher is read only on large screens. Elsewhere it is null and the
                 // action receives null.
                 if (z2) {
                     composer.startReplaceGroup(-1492816929);
-                    componentRegistry = (Dispatcher3) composer.consume(Counters2.LOCAL);
+                    componentRegistry = (Session) composer.consume(Counters2.LOCAL);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(967328261);
@@ -198,10 +198,10 @@ public final class TopBarContent implements Action2 {
             }
             if (this.showSearchButton) {
                 composer.startReplaceGroup(970417257);
-                Dispatcher3 searchDispatcher;
+                Session searchDispatcher;
                 if (z2) {
                     composer.startReplaceGroup(-1492715265);
-                    searchDispatcher = (Dispatcher3) composer.consume(Counters2.LOCAL);
+                    searchDispatcher = (Session) composer.consume(Counters2.LOCAL);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(970479845);
