@@ -99,7 +99,7 @@ object ServiceAttachAction {
         val push = NavigationAction.Push
         if (replace) {
             if (replaceAll) {
-                navigator.replaceAll(route)
+                navigator.replaceWith(route)
             } else {
                 val backStack = navigator.backStack
                 val entries = backStack.entries as SnapshotList
