@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.smartfilters.SmartFilter;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveSmartFilterDialogDestination extends Destination {
