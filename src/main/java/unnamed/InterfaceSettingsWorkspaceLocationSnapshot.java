@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable value of seven string ids. serialVersionUID is fixed at 1, so field changes must
@@ -36,7 +37,7 @@ public final class InterfaceSettingsWorkspaceLocationSnapshot implements Seriali
         }
         InterfaceSettingsWorkspaceLocationSnapshot interfaceSettingsWorkspaceLocationSnapshot = (InterfaceSettingsWorkspaceLocationSnapshot) obj;
         // All seven fields are compared with null-safe equality, so two nulls count as equal.
-        if (NowPlayingUtilsKt.nullSafeEquals(this.contributionId, interfaceSettingsWorkspaceLocationSnapshot.contributionId) && NowPlayingUtilsKt.nullSafeEquals(this.pageId, interfaceSettingsWorkspaceLocationSnapshot.pageId) && NowPlayingUtilsKt.nullSafeEquals(this.variant, interfaceSettingsWorkspaceLocationSnapshot.variant) && NowPlayingUtilsKt.nullSafeEquals(this.instanceId, interfaceSettingsWorkspaceLocationSnapshot.instanceId) && NowPlayingUtilsKt.nullSafeEquals(this.sectionId, interfaceSettingsWorkspaceLocationSnapshot.sectionId) && NowPlayingUtilsKt.nullSafeEquals(this.editorId, interfaceSettingsWorkspaceLocationSnapshot.editorId) && NowPlayingUtilsKt.nullSafeEquals(this.anchorId, interfaceSettingsWorkspaceLocationSnapshot.anchorId)) {
+        if (Intrinsics.areEqual(this.contributionId, interfaceSettingsWorkspaceLocationSnapshot.contributionId) && Intrinsics.areEqual(this.pageId, interfaceSettingsWorkspaceLocationSnapshot.pageId) && Intrinsics.areEqual(this.variant, interfaceSettingsWorkspaceLocationSnapshot.variant) && Intrinsics.areEqual(this.instanceId, interfaceSettingsWorkspaceLocationSnapshot.instanceId) && Intrinsics.areEqual(this.sectionId, interfaceSettingsWorkspaceLocationSnapshot.sectionId) && Intrinsics.areEqual(this.editorId, interfaceSettingsWorkspaceLocationSnapshot.editorId) && Intrinsics.areEqual(this.anchorId, interfaceSettingsWorkspaceLocationSnapshot.anchorId)) {
             return true;
         }
         return false;
@@ -46,7 +47,7 @@ public final class InterfaceSettingsWorkspaceLocationSnapshot implements Seriali
     public final int hashCode() {
         // hashCode calls contributionId.hashCode() directly, so it needs a non-null
         // contributionId. The last five fields add 0 when they are null.
-        int hash = MiscUtils2.hashString(this.pageId, this.contributionId.hashCode() * 31, 31);
+        int hash = BuilderHelper.hashLong(this.pageId, this.contributionId.hashCode() * 31, 31);
         String str = this.variant;
         int i = 0;
         int hashCode = hash + (str == null ? 0 : str.hashCode());
@@ -69,6 +70,6 @@ public final class InterfaceSettingsWorkspaceLocationSnapshot implements Seriali
         StringBuilder builder = StringFormat.startBuilder("InterfaceSettingsWorkspaceLocationSnapshot(contributionId=", this.contributionId, ", pageId=", this.pageId, ", variant=");
         StringFormat.appendFields(builder, this.variant, ", instanceId=", this.instanceId, ", sectionId=");
         StringFormat.appendFields(builder, this.sectionId, ", editorId=", this.editorId, ", anchorId=");
-        return ShapeHelpers.appendStrings(builder, this.anchorId, ")");
+        return StringHelpers.finish(builder, this.anchorId, ")");
     }
 }
