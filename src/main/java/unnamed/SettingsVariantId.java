@@ -12,7 +12,7 @@ public final class SettingsVariantId {
     /**
      * Gives the same text as toString without needing an instance.
      */
-    public static String format(String value) {
+    public static String describe(String value) {
         return "SettingsVariantId(value=" + value + ")";
     }
 

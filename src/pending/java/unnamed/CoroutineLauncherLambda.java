@@ -25,9 +25,9 @@ public final class CoroutineLauncherLambda implements Function1 {
         // Both modes launch a CustomStyleCoroutine on scope.c with the given callback. They differ
         // only in the variant byte: 5 for mode 0, 8 otherwise.
         if (b != 0) {
-            BuildersKt.launch(colorChangeCallback.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomStyleCoroutine(configRepository, callback, null, (byte) 8));
+            BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomStyleCoroutine(configRepository, callback, null, (byte) 8));
         } else {
-            BuildersKt.launch(colorChangeCallback.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomStyleCoroutine(configRepository, callback, null, (byte) 5));
+            BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CustomStyleCoroutine(configRepository, callback, null, (byte) 5));
         }
         return unitValue;
     }

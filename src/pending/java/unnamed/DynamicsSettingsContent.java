@@ -152,7 +152,7 @@ public final class DynamicsSettingsContent implements Function1 {
             ColorChangeCallback colorChangeCallback = (ColorChangeCallback) obj2;
             ArtistPlayUseCase artistPlayUseCase = (ArtistPlayUseCase) obj3;
             int intValue = ((Integer) obj).intValue();
-            BuildersKt.launch(colorChangeCallback.c, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistPlayActionJob(this.expanded, artistPlayUseCase, intValue, z, null));
+            BuildersKt.launch(colorChangeCallback.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtistPlayActionJob(this.expanded, artistPlayUseCase, intValue, z, null));
         }
         return unitValue;
     }

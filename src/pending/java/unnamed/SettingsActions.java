@@ -61,7 +61,7 @@ public final class SettingsActions implements Function1 {
                 return unitValue;
             case 2:
                 ColorChangeCallback colorChangeCallback = (ColorChangeCallback) secondArg;
-                BuildersKt.launch(colorChangeCallback.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTaskCoroutine((DetailHeaderActionsConfiguration) obj, (MediaSettingsList) firstArg, null, (byte) 18));
+                BuildersKt.launch(colorChangeCallback.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTaskCoroutine((DetailHeaderActionsConfiguration) obj, (MediaSettingsList) firstArg, null, (byte) 18));
                 return unitValue;
             case 3:
                 ComposeScope composeScope = (ComposeScope) obj;
@@ -263,7 +263,7 @@ public final class SettingsActions implements Function1 {
             case 19:
                 NowPlayingEvent event = (NowPlayingEvent) obj;
                 ColorChangeCallback colorChangeCallback2 = (ColorChangeCallback) secondArg;
-                BuildersKt.launch(colorChangeCallback2.c, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask10(event, (NowPlayingFactory) firstArg, null, (byte) 5));
+                BuildersKt.launch(colorChangeCallback2.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask10(event, (NowPlayingFactory) firstArg, null, (byte) 5));
                 return unitValue;
             case 20:
                 ActionAppearance actionAppearance = (ActionAppearance) obj;

@@ -31,11 +31,11 @@ public final class SettingsIdentity implements StableIdentity {
    }
 
    public static String rendererKeyString(String value) {
-      return CommonUtils2.concat3("SettingsRendererKey(value=", value, ")");
+      return StringUtils2.concat3("SettingsRendererKey(value=", value, ")");
    }
 
    public static String sectionIdString(String value) {
-      return CommonUtils2.concat3("SettingsSectionId(value=", value, ")");
+      return StringUtils2.concat3("SettingsSectionId(value=", value, ")");
    }
 
    @Override
@@ -180,19 +180,19 @@ public final class SettingsIdentity implements StableIdentity {
                         result = super.toString();
                      }
                   } else {
-                     result = CommonUtils2.concat3("Accepted(canonicalJson=", this.value, ")");
+                     result = StringUtils2.concat3("Accepted(canonicalJson=", this.value, ")");
                   }
                } else {
-                  result = CommonUtils2.concat3("ItemGenre(name=", this.value, ")");
+                  result = StringUtils2.concat3("ItemGenre(name=", this.value, ")");
                }
             } else {
-               result = CommonUtils2.concat3("ExpandedWorkspacePreviewArtworkFixture(key=", this.value, ", fallbackKey=expanded.preview.artwork.fallback)");
+               result = StringUtils2.concat3("ExpandedWorkspacePreviewArtworkFixture(key=", this.value, ", fallbackKey=expanded.preview.artwork.fallback)");
             }
          } else {
-            result = CommonUtils2.concat3("EntityCollectionSectionIdentity(value=", this.value, ")");
+            result = StringUtils2.concat3("EntityCollectionSectionIdentity(value=", this.value, ")");
          }
       } else {
-         result = CommonUtils2.concat3("CompactResetOwner(name=", this.value, ")");
+         result = StringUtils2.concat3("CompactResetOwner(name=", this.value, ")");
       }
 
       return result;
@@ -207,7 +207,7 @@ public final class SettingsIdentity implements StableIdentity {
    /**
     * Always builds kind 8 and does no blank check on source.value.
     */
-   public SettingsIdentity(IdentitySource source) {
+   public SettingsIdentity(MediaIdentity source) {
       this.kind = 8;
       this.value = source.value;
    }

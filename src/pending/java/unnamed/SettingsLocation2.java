@@ -45,7 +45,7 @@ public final class SettingsLocation2 {
                 SettingsLocation2 location = (SettingsLocation2) other;
                 // All seven fields are compared null-safely, matching the fields hashCode
                 // combines.
-                if (NowPlayingUtilsKt.nullSafeEquals(contributionId, location.contributionId) && NowPlayingUtilsKt.nullSafeEquals(pageId, location.pageId)) {
+                if (EqualityHelpers.nullSafeEquals(contributionId, location.contributionId) && EqualityHelpers.nullSafeEquals(pageId, location.pageId)) {
                     boolean variantEquals = variant == null ? location.variant == null : location.variant == null ? false : variant.equals(location.variant);
                     if (variantEquals) {
                         boolean instanceEquals = instanceId == null ? location.instanceId == null : location.instanceId == null ? false : instanceId.equals(location.instanceId);
@@ -77,7 +77,7 @@ public final class SettingsLocation2 {
     @Override
     public final int hashCode() {
         // contributionId is dereferenced directly, so a null contributionId throws here.
-        int hash = MiscUtils2.hashString(pageId, contributionId.hashCode() * 31, 31);
+        int hash = StringFormat.combineHash(pageId, contributionId.hashCode() * 31, 31);
         int variantHash = variant != null ? variant.hashCode() : 0;
         int instanceHash = instanceId != null ? instanceId.hashCode() : 0;
         int sectionHash = sectionId != null ? sectionId.hashCode() : 0;
@@ -102,7 +102,7 @@ public final class SettingsLocation2 {
         StringBuilder sb = StringFormat.format("SettingsLocation(contributionId=", contributionStr, ", pageId=", pageStr, ", variant=");
         BuilderHelper.appendPair(sb, variantStr, ", instanceId=", instanceStr, ", sectionId=");
         BuilderHelper.appendPair(sb, sectionStr, ", editorId=", editorStr, ", anchorId=");
-        return ShapeHelpers.appendStrings(sb, anchorStr, ")");
+        return BuilderHelper.appendAndBuild(anchorStr, ")", sb);
     }
 
     public SettingsLocation2(

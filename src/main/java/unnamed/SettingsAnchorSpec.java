@@ -15,7 +15,7 @@ public final class SettingsAnchorSpec {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SettingsAnchorSpec) && NowPlayingUtilsKt.nullSafeEquals(this.id, ((SettingsAnchorSpec) obj).id);
+        return (obj instanceof SettingsAnchorSpec) && EqualityHelpers.nullSafeEquals(this.id, ((SettingsAnchorSpec) obj).id);
     }
 
     public final int hashCode() {

@@ -17,7 +17,7 @@ public final class SettingsPageId {
 
     @Override
     public final boolean equals(Object obj) {
-        return obj instanceof SettingsPageId && NowPlayingUtilsKt.nullSafeEquals(this.value, ((SettingsPageId) obj).value);
+        return obj instanceof SettingsPageId && EqualityHelpers.nullSafeEquals(this.value, ((SettingsPageId) obj).value);
     }
 
     @Override

@@ -10,13 +10,13 @@ public final class SettingsAnchorId {
         this.value = id;
     }
 
-    public static String format(String value) {
-        return Companion.concat("SettingsAnchorId(value=", value, ")");
+    public static String describe(String value) {
+        return StringUtils2.concat3("SettingsAnchorId(value=", value, ")");
     }
 
     @Override
     public final String toString() {
-        return format(this.value);
+        return describe(this.value);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class SettingsAnchorId {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof SettingsAnchorId) {
-            if (ObjectEquality.nullSafeEquals(this.value, ((SettingsAnchorId) other).value)) {
+            if (EqualityHelpers.nullSafeEquals(this.value, ((SettingsAnchorId) other).value)) {
                 return true;
             }
         }

@@ -19,7 +19,7 @@ public final class SettingsContributionId {
 	 * Static so the text can be built from a raw string without creating an instance.
 	 */
 	public static String describe(String v) {
-		return CommonUtils2.concat3("SettingsContributionId(value=", v, ")");
+		return StringUtils2.concat3("SettingsContributionId(value=", v, ")");
 	}
 
 	public static final void requireValid(String c) {
@@ -29,7 +29,7 @@ public final class SettingsContributionId {
 	@Override
 	public final boolean equals(Object obj) {
 		if (obj instanceof SettingsContributionId) {
-			if (NowPlayingUtilsKt.nullSafeEquals(this.value, ((SettingsContributionId) obj).value)) {
+			if (EqualityHelpers.nullSafeEquals(this.value, ((SettingsContributionId) obj).value)) {
 				return true;
 			}
 		}
