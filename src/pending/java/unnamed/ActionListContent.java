@@ -146,8 +146,8 @@ public final class ActionListContent implements Function32 {
                 ScrollState2 scrollState = ScrollKt2.rememberScrollState(0, composer32);
                 ModifierCompanion modifier = Modifier2.INSTANCE;
                 Modifier2 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
-                VerticalAlignment alignment = Alignments.centerVertically;
-                MeasurePolicy2 measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.start, alignment, composer32, 48);
+                VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
+                MeasurePolicy2 measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.START, alignment, composer32, 48);
                 int hashCode = Long.hashCode(composer32.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer32.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer32, rowModifier);

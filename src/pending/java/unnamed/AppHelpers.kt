@@ -762,7 +762,7 @@ object AppHelpers {
                 ModifierSemantics.semantics(fill, remembered as Function1<Any?, Any?>),
                 "album-track-preview-section"
             )
-            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, sectionModifier)
@@ -944,7 +944,7 @@ object AppHelpers {
             val height = 32.0f * (if (Math.abs(heightScale) <= Float.MAX_VALUE) (if (heightScale < 0.0f) 0.0f else heightScale) else 1.0f) + 0.0f
             val root = ModifierRoot.instance
             val boxModifier = Sizing.height(Sizing.fillMaxWidth(root, 1.0f), height).then(modifier)
-            val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false)
+            val boxPolicy = BoxLayouts.boxMeasurePolicy(ChapterTable.TOP_START, false)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -1375,7 +1375,7 @@ object AppHelpers {
                 ),
                 padding
             )
-            val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54)
+            val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.CENTER, ChapterTable.CENTER_VERTICALLY, composer, 54)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val localMap = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, toolbarModifier)
@@ -1588,8 +1588,8 @@ object AppHelpers {
                 Scrolling.rememberScrollState(0, composer),
                 14
             )
-            val verticalAlignment = Alignments.centerVertically
-            val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
+            val verticalAlignment = ChapterTable.CENTER_VERTICALLY
+            val rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, verticalAlignment, composer, 48)
             val rowKeyHash = composer.getCompoundKeyHash().hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap()
             val rowMaterialized = ModifierMaterializer.materialize(composer, toolbarModifier)
@@ -1621,7 +1621,7 @@ object AppHelpers {
             }
             val toggleSemantics = rememberedSemantics as Function1<Any?, Any?>
             val fabModifier = SemanticsElement(toggleSemantics)
-            val fabPolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false)
+            val fabPolicy = BoxLayouts.boxMeasurePolicy(ChapterTable.CENTER, false)
             val fabKeyHash = composer.getCompoundKeyHash().hashCode()
             val fabLocalMap = composer.currentCompositionLocalMap()
             val fabMaterialized = ModifierMaterializer.materialize(composer, fabModifier)

@@ -527,7 +527,7 @@ public abstract class AppHelpers2 {
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
             Modifier2 cardModifier = CommonUtils2.paddingFrom(CommonUtils2.paddingAll(ClickableModifiers.clickableCard(rowModifier, cardShape, ((ThemeHolder) composer.consume(themeKey)).colors.surfaceVariant, 0.0F, null, null, false, null, null, onClick, composer, 506),
                     7.0F), padding2);
-            VerticalAlignment rowAlignment = Alignment2.ROW_CENTER;
+            VerticalAlignment rowAlignment = ChapterTable.CENTER_VERTICALLY;
             Arrangement2 startArrangement = Arrangements.START;
             MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -556,9 +556,9 @@ public abstract class AppHelpers2 {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 iconSize = JsonFormat.size(root, 48.0F);
-            VerticalAlignment itemAlignment = Alignment2.ITEM_CENTER;
+            VerticalAlignment itemAlignment = ChapterTable.CENTER_VERTICALLY;
             Modifier2 iconModifier = UiUtils.clipShape(iconSize.then(new VerticalBias(itemAlignment)), CornerSizes.uniformFloat(((CornerStyle) composer.consume(ColorSchemeKey.LocalCornerStyle)).radius));
-            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment2.TOP_START, false);
+            BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(ChapterTable.TOP_START, false);
             int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier2 materialized1 = ModifierMaterializer.materialize(composer, iconModifier);
@@ -579,7 +579,7 @@ public abstract class AppHelpers2 {
             composer.endNode();
             EmptyPlaceholder.Spacer(composer, JsonFormat.width(root, 8.0F));
             Modifier2 columnModifier = new DimensionNodeElement(1.0F, false).then(new VerticalBias(itemAlignment));
-            MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignment2.COLUMN_START, composer, 0);
+            MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier);

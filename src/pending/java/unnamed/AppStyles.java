@@ -859,7 +859,7 @@ public abstract class AppStyles {
             // 0x180 carries onClick's (0xe000). 0xc00 marks interactionSource as static for
             // ToggleSwitch.
             Modifier2 columnModifier = CompositionsHelper.paddingOnly(ToggleSwitch(surface, checked, onClick, interactionSource, composer, shifted & 0x30 | 0xc00 | shifted & 0x180), 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            MeasurePolicy columnPolicy = BackgroundEffectDefaults.columnPolicy(Arrangements.top, BoxExpressions2.startAlignment, composer, 0);
+            MeasurePolicy columnPolicy = BackgroundEffectDefaults.columnPolicy(Arrangements.TOP, BoxExpressions2.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);

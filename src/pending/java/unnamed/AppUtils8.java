@@ -1493,7 +1493,7 @@ public abstract class AppUtils8 {
                shifted & 0x30000 | (dirty1 >> 12 & 6 | dirty >> 15 & 0x30 | dirty1 << 3 & 0x180 | dirty1 << 9 & 0xc00 | shifted & 0x6000));
          CardColors2 cardColors = CardDefaults2.colors(colors.container, colors.content, 0L, 0L, composer, 12);
          uf selection = new uf((byte) 7, index);
-         Boxes.box(SelectionModifiers.selectable(Modifier2.INSTANCE, checked, selection, composer, dirty >> 18 & 0x30 | 6), Alignments.center,
+         Boxes.box(SelectionModifiers.selectable(Modifier2.INSTANCE, checked, selection, composer, dirty >> 18 & 0x30 | 6), ChapterTable.CENTER,
                ComposableLambdas.create(-559957142, new i38(modifier, background, colors, value, cardColors, checked, expanded, list, genre,
                      maxLines, showDivider, enabled, selected, compact, onClick), composer), composer,
                3120, 4);
@@ -1778,8 +1778,8 @@ public abstract class AppUtils8 {
             composer.updateRememberedValue(cachedClick);
          }
          Modifier2 rowModifier = PaddingKt.u(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) cachedClick, composer, 31), usedPadding);
-         Alignment3 vertical = Alignments.centerVertically;
-         MeasurePolicy2 policy = RowLayout.measurePolicy(Arrangements.start, vertical, composer, 48);
+         Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
+         MeasurePolicy2 policy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -2850,7 +2850,7 @@ public abstract class AppUtils8 {
       int dirty = changed | 2 << (composer.changed(record) ? 1 : 0) | 16 << (composer.changedInstance(onAction) ? 1 : 0) | 0x180;
       Modifier2 usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         MeasurePolicy2 policy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+         MeasurePolicy2 policy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          usedModifier = Modifier2.INSTANCE;
@@ -2907,9 +2907,9 @@ public abstract class AppUtils8 {
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier2 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
-         HorizontalAlignment horizontal = Alignments.centerHorizontally;
+         HorizontalAlignment horizontal = ChapterTable.CENTER_HORIZONTALLY;
          MeasurePolicy2 policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
-               Alignments.centerVertically, composer, 54);
+               ChapterTable.CENTER_VERTICALLY, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -3047,7 +3047,7 @@ public abstract class AppUtils8 {
          long tint = SectionStyles.providerIcon(source).tint;
          Modifier2 base = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeKt.g(base, 1.0F);
-         MeasurePolicy2 columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+         MeasurePolicy2 columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -3070,8 +3070,8 @@ public abstract class AppUtils8 {
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
-         Alignment3 vertical = Alignments.centerVertically;
-         MeasurePolicy2 rowPolicy = RowLayout.measurePolicy(Arrangements.start, vertical, composer, 48);
+         Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
+         MeasurePolicy2 rowPolicy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -78,7 +78,7 @@ abstract class BinarySearch {
             val keyHashSetter = NodeSetters.SET_KEY_HASH
             val localMapSetter = NodeSetters.SET_LOCALS
             val policySetter = NodeSetters.SET_MEASURE_POLICY
-            val topAlignment = Alignments.top
+            val topAlignment = ChapterTable.TOP
             composer.startRestartGroup(665165338)
             // Change flags, a few bits per parameter
             var dirty = if ((changed and 6) == 0) {
@@ -148,7 +148,7 @@ abstract class BinarySearch {
                 // below never go under 18, so they are either 18 or 24.
                 val size = if (direction != null && direction != 5) 12.0f else 24.0f
                 val nodeFactory = LayoutNodeFactory.CONSTRUCTOR
-                val start = Arrangements.start
+                val start = Arrangements.START
                 var prefix: String? = null
                 // Every branch opens a replace group and closes it even when it shows nothing, so
                 // each kind leaves the same group shape on every pass.

@@ -302,35 +302,35 @@ class ChapterTable(val type: Byte) : ViewTreeTagKey, ScaleComputer, EquivalenceP
     }
 
     companion object {
-        val TOP_START = Icon2(-1f, -1f)
+        @JvmField val TOP_START = BiasAlignment(-1f, -1f)
 
-        val TOP_CENTER = Icon2(0f, -1f)
+        @JvmField val TOP_CENTER = BiasAlignment(0f, -1f)
 
-        val TOP_END = Icon2(1f, -1f)
+        @JvmField val TOP_END = BiasAlignment(1f, -1f)
 
-        val CENTER_START = Icon2(-1f, 0f)
+        @JvmField val CENTER_START = BiasAlignment(-1f, 0f)
 
-        val CENTER = Icon2(0f, 0f)
+        @JvmField val CENTER = BiasAlignment(0f, 0f)
 
-        val CENTER_END = Icon2(1f, 0f)
+        @JvmField val CENTER_END = BiasAlignment(1f, 0f)
 
-        val BOTTOM_START = Icon2(-1f, 1f)
+        @JvmField val BOTTOM_START = BiasAlignment(-1f, 1f)
 
-        val BOTTOM_CENTER = Icon2(0f, 1f)
+        @JvmField val BOTTOM_CENTER = BiasAlignment(0f, 1f)
 
-        val BOTTOM_END = Icon2(1f, 1f)
+        @JvmField val BOTTOM_END = BiasAlignment(1f, 1f)
 
-        val TOP = VerticalBias(-1f)
+        @JvmField val TOP = VerticalBias(-1f)
 
-        val MIDDLE = VerticalBias(0f)
+        @JvmField val CENTER_VERTICALLY = VerticalBias(0f)
 
-        val BOTTOM = VerticalBias(1f)
+        @JvmField val BOTTOM = VerticalBias(1f)
 
-        val ROUND_NEGATIVE = CornerSize(-1f, 1)
+        @JvmField val START = CornerSize(-1f, 1)
 
-        val ROUND_ZERO = CornerSize(0f, 1)
+        @JvmField val CENTER_HORIZONTALLY = CornerSize(0f, 1)
 
-        val ROUND_POSITIVE = CornerSize(1f, 1)
+        @JvmField val END = CornerSize(1f, 1)
 
         val INSTANCE = ChapterTable(0)
 

@@ -361,7 +361,7 @@ public final class ComposeContentLambda12 implements Function2 {
                 String title = (String) this.fourth;
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                Icon2 alignment = ChapterTable.CENTER;
+                BiasAlignment alignment = ChapterTable.CENTER;
                 if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composer.skipToGroupEnd();
                 } else {

@@ -38,7 +38,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        VerticalArrangement top = Arrangements.VERTICAL_TOP;
+        VerticalArrangement top = Arrangements.TOP;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Object empty = Composer.Companion.Empty;
@@ -128,7 +128,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     }
                     ui.endReplaceGroup();
                     Modifier2 rowModifier = Paddings.sides(baseModifier, 16.0F, 24.0F, 16.0F, 16.0F);
-                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.HORIZONTAL_START, Alignments.ALIGN_TOP, ui, 0);
+                    MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, ChapterTable.TOP, ui, 0);
                     // The row node is emitted by hand in a fixed order. It starts a reusable node,
                     // then creates it on first insertion or reuses the existing one. Next it sets
                     // measure policy, locals and key hash, commits, sets the modifier and closes
@@ -413,7 +413,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.ALIGN_START, ui, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, ChapterTable.START, ui, 0);
                     int keyHash = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(ui, columnModifier);
@@ -500,7 +500,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                 Composer ui = (Composer) composer;
                 int flags = (Integer) changed;
                 if (ui.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.ALIGN_START, ui, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, ChapterTable.START, ui, 0);
                     int keyHash = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(ui, baseModifier);

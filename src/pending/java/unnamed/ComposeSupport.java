@@ -1868,7 +1868,7 @@ public abstract class ComposeSupport {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillWidthFraction(base, 1.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.TOP,
-                    Alignments.CENTER_HORIZONTALLY, composer, 0);
+                    ChapterTable.CENTER_HORIZONTALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

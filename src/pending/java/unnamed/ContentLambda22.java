@@ -95,7 +95,7 @@ public final class ContentLambda22 implements Function2 {
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         Modifier2 rowModifier = PlaybackUtils.paddingEach(
                                 SizeModifiersKt.fillSizeFraction(modifier, 1.0F), 16.0F, 8.0F, 8.0F, 8.0F);
-                        VerticalAlignment rowAlignment = ChapterTable.centerVertically;
+                        VerticalAlignment rowAlignment = ChapterTable.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalStart,
                                 rowAlignment, composer, 48);
                         // The key hash and locals are captured before the node opens, so they
@@ -130,7 +130,7 @@ public final class ContentLambda22 implements Function2 {
                         // The column gets this element in place of a plain modifier, and the
                         // element is materialized on its own at line 94.
                         DimensionNodeElement weighted = new DimensionNodeElement(1.0F, true);
-                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, ChapterTable.start,
+                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, ChapterTable.START,
                                 composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -335,7 +335,7 @@ public final class ContentLambda22 implements Function2 {
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, ChapterTable.start,
+                        MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top, ChapterTable.START,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -504,7 +504,7 @@ public final class ContentLambda22 implements Function2 {
                             composer.startReplaceGroup(-2107855682);
                             Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
                             MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.horizontalSpaceBetween,
-                                    ChapterTable.top, composer, 6);
+                                    ChapterTable.TOP, composer, 6);
                             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -530,7 +530,7 @@ public final class ContentLambda22 implements Function2 {
                         composer.startReplaceGroup(-2107604241);
                         Modifier2 columnModifier = PlaybackUtils.paddingSymmetricWithDefaults(base, 0.0F, 16.0F, 1);
                         MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(top,
-                                ChapterTable.centerHorizontally, composer, 48);
+                                ChapterTable.CENTER_HORIZONTALLY, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);

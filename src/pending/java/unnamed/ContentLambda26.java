@@ -73,7 +73,7 @@ public final class ContentLambda26 implements Function3 {
                 // while 17 or 0 runs.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     Modifier2 modifier = BrowseUtils.scrollable(SizeModifiersKt.fillHeightFraction(EmptyModifier.INSTANCE, 1.0f), Assertions2.createTrackState(0, composer), false, true);
-                    MeasurePolicy policy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_TOP, ChapterTable.HORIZONTAL_START, composer, 0);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(StageFactory.COLUMN_TOP, ChapterTable.START, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -221,7 +221,7 @@ public final class ContentLambda26 implements Function3 {
                 // through onSelect.
                 SegmentedSelector.SegmentedButtons(LimitType.ENTRIES, selected, selectorLabel, onSelect, selectorModifier, false, null, composer, 27648, 96);
                 Modifier2 rowModifier = SizeModifiersKt.fillSizeFraction(base, 1.0f);
-                VerticalAlignment alignment = ChapterTable.VERTICAL_CENTER;
+                VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RowLayouts.rowPolicy(StageFactory.ROW_START, alignment, composer, 0);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();

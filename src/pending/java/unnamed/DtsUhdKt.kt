@@ -600,7 +600,7 @@ fun MediaItemContent(
 			return
 		}
 		val vertPadMod = PaddingModifiers.symmetricPadding(EmptyUiModifier.INSTANCE, 0f, 4f, 1)
-		val verticalAlign = Alignments.verticalCenter
+		val verticalAlign = ChapterTable.CENTER_VERTICALLY
 		val rowPolicy = RowPolicies.rowMeasurePolicy(
 			SpacedArrangement(4f, true, HorizontalCentering()),
 			verticalAlign,

@@ -142,7 +142,7 @@ public final class FilterBarComposable implements Function2 {
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, content, cornerRadius);
                 RowScopeImpl alignModifier = RowScopeImpl.INSTANCE;
                 Modifier2 chip = alignModifier.weight(PlaybackUtils.paddingEachWithDefaults(emptyModifier, 0.0f, 0.0f, 4.0f, 0.0f, 11), 1.0f, false);
-                VerticalBias labelMedium = ChapterTable.CENTER;
+                VerticalBias labelMedium = ChapterTable.CENTER_VERTICALLY;
                 Modifier2 anchor = alignModifier.align(chip, labelMedium);
                 ModeRequestFactory button = ThemeLocals.LocalTheme;
                 ItemState surface = ((ThemeHolder) content.consume(button)).primary.textStyle;

@@ -78,7 +78,7 @@ public final class ItemRowContent implements Function2 {
                 // Without a header the whole column scrolls. With one, scrolling moves to the
                 // body, so the header stays outside the scrolled area.
                 Modifier2 columnModifier = StageFactory.insetsPadding(SizeModifiersKt.fillMaxSize(outerModifier, 1.0f), (Insets) screenInsets.padding).then(headerSlot == null ? scrollModifier : emptyModifier);
-                HorizontalAlignment start = ChapterTable.start;
+                HorizontalAlignment start = ChapterTable.START;
                 VerticalArrangement top = StageFactory.top;
                 Box columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -138,7 +138,7 @@ public final class ItemRowContent implements Function2 {
                 NodeUpdater.set(setModifier, composer, bodyMaterialized);
                 contentSlot.invoke(columnScope, scope, composer, changed);
                 // Footer height is held between 0 and maxFooterHeight.
-                Modifier2 footerBoxModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.heightIn(ModifierKt.applyPainter(footerBase, ChapterTable.center), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
+                Modifier2 footerBoxModifier = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillMaxWidth(SizeModifiersKt.heightIn(ModifierKt.applyPainter(footerBase, ChapterTable.CENTER), 0.0f, maxFooterHeight, 1), 1.0f), 0.0f, 0.0f, 0.0f, mode == 1 ? bottomPadding : 0.0f, 7).then(mode == 2 ? ModifierKt.weight(columnScope, emptyModifier) : emptyModifier);
                 Box footerPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int footerHashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();

@@ -976,7 +976,7 @@ object MediaHelpers {
             val scroll = (if (rememberedScroll == empty) UiFactories.rememberScroll(0, composer) else rememberedScroll) as ScrollHolder
             val base = EmptyModifier
             val boxModifier = Sizes.fillSize(base, 1.0f)
-            val boxPolicy = BoxPolicies.policy(Alignments.TopStart, false)
+            val boxPolicy = BoxPolicies.policy(ChapterTable.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -1015,7 +1015,7 @@ object MediaHelpers {
                 ComposableCache.rememberComposableLambda(-925172871, GroupedContent(density, files, actions, onSort, summary, scroll, listState, 6), composer),
                 composer, 1572864, 48
             )
-            val bottom = Alignments.BottomCenter
+            val bottom = ChapterTable.BOTTOM_CENTER
             val rowBase = Sizes.fillWidth(BoxScopes.instance.align(base, bottom), 1.0f)
             var sizeObserver = composer.rememberedValue()
             if (sizeObserver == empty) {
@@ -1026,9 +1026,9 @@ object MediaHelpers {
                 Scrolling.scroll(QueryRunner.wrapContent(LayoutModifiers.observe(rowBase, sizeObserver as (Any?) -> Unit)), Scrolling.rememberState(0, composer), 14),
                 12.0f, 8.0f
             )
-            val end = Alignments.End
+            val end = ChapterTable.END
             val horizontal = HorizontalArrangement(end, 0)
-            val rowPolicy = RowPolicies.policy(SpacedBy(8.0f, true, horizontal), Alignments.Bottom, composer, 6)
+            val rowPolicy = RowPolicies.policy(SpacedBy(8.0f, true, horizontal), ChapterTable.BOTTOM, composer, 6)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val rowLocals = composer.currentCompositionLocalMap()
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
@@ -1529,7 +1529,7 @@ object MediaHelpers {
                 ),
                 24.0f, 12.0f
             )
-            val start = Alignments.Start
+            val start = ChapterTable.START
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
@@ -1551,7 +1551,7 @@ object MediaHelpers {
             NodeUpdater.reconcile(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
-            val centerVertically = Alignments.CenterVertically
+            val centerVertically = ChapterTable.CENTER_VERTICALLY
             val rowPolicy = RowPolicies.policy(Layouts.Start, centerVertically, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val rowLocals = composer.currentCompositionLocalMap()
@@ -1833,7 +1833,7 @@ object MediaHelpers {
             }
             val base = EmptyModifier
             val columnModifier = Sizes.fillWidth(base, 1.0f)
-            val columnPolicy = ColumnPolicies.policy(Layouts.Top, Alignments.Start, composer, 0)
+            val columnPolicy = ColumnPolicies.policy(Layouts.Top, ChapterTable.START, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
@@ -2019,7 +2019,7 @@ object MediaHelpers {
             val clipped = Clips.clip(sized, circle)
             val rectangle = ShapeType.RECTANGLE
             val boxModifier = ErrorContext.backgroundColor(clipped, color, rectangle)
-            val boxPolicy = BoxPolicies.policy(Alignments.TopStart, false)
+            val boxPolicy = BoxPolicies.policy(ChapterTable.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, boxModifier)
@@ -2036,7 +2036,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             LayoutKit.spacer(
                 composer,
-                ErrorContext.backgroundColor(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, Alignments.Center), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
+                ErrorContext.backgroundColor(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, ChapterTable.CENTER), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
             )
             composer.endNode()
         } else {
@@ -2108,7 +2108,7 @@ object MediaHelpers {
                 alignment = ((layout.lines as LinePair).layout as LayoutSpec).alignment
             }
             val modifier: UiModifier = if (separate) {
-                val horizontal = if (alignment != 0) { if (alignment != 2) Alignments.Start else Alignments.End } else Alignments.CenterHorizontally
+                val horizontal = if (alignment != 0) { if (alignment != 2) ChapterTable.START else ChapterTable.END } else ChapterTable.CENTER_HORIZONTALLY
                 Tags.tag(HorizontalAlign(horizontal), LineTags.of(lineIndex))
             } else {
                 val tag = LineTags.of(lineIndex)
@@ -2254,7 +2254,7 @@ object MediaHelpers {
                 !model.paused && style.overflow == OverflowMode.MARQUEE,
                 LineMarquee(model, 14), composer, 0
             )
-            val rowPolicy = RowPolicies.policy(arrangement, Alignments.CenterVertically, composer, (((((flags shr 15) and 0x30) or 0x180) shr 3) and 6) or 0x30)
+            val rowPolicy = RowPolicies.policy(arrangement, ChapterTable.CENTER_VERTICALLY, composer, (((((flags shr 15) and 0x30) or 0x180) shr 3) and 6) or 0x30)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, lineModifier)
@@ -2372,7 +2372,7 @@ object MediaHelpers {
     }
 
     fun LyricsPair(lines: LinePair, clicks: LineClicks, scale: Float, isFocused: () -> Any?, composer: Composer, changed: Int) {
-        var horizontal = Alignments.Start
+        var horizontal = ChapterTable.START
         composer.startRestartGroup(-1327840779)
         val dirty = changed or (2 shl (if (composer.changed(lines)) 1 else 0)) or
             (16 shl (if (composer.changed(clicks)) 1 else 0)) or
@@ -2503,10 +2503,10 @@ object MediaHelpers {
                 val alignment = layoutSpec.alignment
                 if (alignment != 0) {
                     if (alignment == 2) {
-                        horizontal = Alignments.End
+                        horizontal = ChapterTable.END
                     }
                 } else {
-                    horizontal = Alignments.CenterHorizontally
+                    horizontal = ChapterTable.CENTER_HORIZONTALLY
                 }
             }
             val columnPolicy = ColumnPolicies.policy(Layouts.Top, horizontal, composer, 0)

@@ -155,7 +155,7 @@ public final class MediaItemRow implements Function2 {
                 final float verticalPadding = 4f;
                 Modifier2 modifier4 = ClickModifiers.clickable(modifier3, null, 0L, 0f, null, null, false, null, null, (Function0) clickHandler, composer, 511);
                 Modifier2 modifier5 = PlaybackUtils.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
-                BiasAlignment alignment = ChapterTable.centerVertically;
+                BiasAlignment alignment = ChapterTable.CENTER_VERTICALLY;
                 Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap density = composer.currentCompositionLocalMap();
@@ -187,7 +187,7 @@ public final class MediaItemRow implements Function2 {
                 // composition at this point.
                 Modifier2 artworkModifier = ClipModifiers.clip(SizeModifiersKt.paddingAll(empty, imageSize), CornerSizes.uniformFloat(((ImageCorners) composer.consume(ColorSchemeKey.shapes)).medium));
                 Modifier2 modifier6 = artworkModifier.then(new VerticalAlignElement(alignment));
-                BoxPolicy box = BoxPolicies.create(ChapterTable.center, false);
+                BoxPolicy box = BoxPolicies.create(ChapterTable.CENTER, false);
                 compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 density = composer.currentCompositionLocalMap();
                 composed = ModifierMaterializer.materialize(composer, modifier6);

@@ -117,8 +117,8 @@ public final class MediaItemRow2 implements Function2 {
         if (variant != 0) {
             Composer composer = (Composer) composerValue;
             int flags = (Integer) flagsValue;
-            BoxAlignment centerAlignment = ChapterTable.center;
-            VerticalAlignment topAlignment = ChapterTable.top;
+            BoxAlignment centerAlignment = ChapterTable.CENTER;
+            VerticalAlignment topAlignment = ChapterTable.TOP;
             Integer leadingFlags = 6;
             Integer noFlags = 0;
             // The whole body is skipped when the composer reports that nothing needs recomposing.
@@ -240,8 +240,8 @@ public final class MediaItemRow2 implements Function2 {
                 // part of the clickable area.
                 Modifier2 rowModifier = PaddingModifiers.padding(
                         PaddingModifiers.paddingSymmetric(callbackModifier.then(clickModifier), 0.0F, 4.0F, 1), padding);
-                VerticalAlignment centerVertically = ChapterTable.centerVertically;
-                HorizontalArrangement startArrangement = Arrangements.start;
+                VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
+                HorizontalArrangement startArrangement = Arrangements.START;
                 // The row lays out its children from the start edge and centers them vertically.
                 MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -305,7 +305,7 @@ public final class MediaItemRow2 implements Function2 {
                     // The artwork box has the fixed artworkSize and aligns its content top-start;
                     // the image inside fills it.
                     Modifier2 artworkModifier = SizeModifiersKt.sizeInFixed(empty, artworkSize);
-                    BoxPolicy artworkPolicy = BoxPolicies.boxPolicy(ChapterTable.topStart, false);
+                    BoxPolicy artworkPolicy = BoxPolicies.boxPolicy(ChapterTable.TOP_START, false);
                     int artworkKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap artworkLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 artworkMaterialized = ModifierMaterializer.materialize(composer, artworkModifier);
@@ -338,7 +338,7 @@ public final class MediaItemRow2 implements Function2 {
                 // The text column has weight 1, so it absorbs whatever width the leading content,
                 // artwork, icons and trailing slots leave.
                 Modifier2 textColumnModifier = rowScope.weight(empty, 1.0F, false);
-                MeasurePolicy textColumnPolicy = ThemeStateDefaults.columnPolicy(Arrangements.top, ChapterTable.start, composer, 0);
+                MeasurePolicy textColumnPolicy = ThemeStateDefaults.columnPolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
                 int textColumnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap textColumnLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 textColumnMaterialized = ModifierMaterializer.materialize(composer, textColumnModifier);
@@ -475,7 +475,7 @@ public final class MediaItemRow2 implements Function2 {
                         }
                         Modifier2 iconsModifier = PaddingModifiers.paddingSymmetric(rowScope.align(empty, centerVertically),
                                 0.0F, 4.0F, 1);
-                        HorizontalAlignment iconsAlignment = ChapterTable.centerHorizontally;
+                        HorizontalAlignment iconsAlignment = ChapterTable.CENTER_HORIZONTALLY;
                         // The icons stack in a column and are centered horizontally.
                         MeasurePolicy iconsPolicy = ThemeStateDefaults.columnPolicy(
                                 new GradientSpec(4.0F, true, new SpacingAlignment()), iconsAlignment, composer, 54);

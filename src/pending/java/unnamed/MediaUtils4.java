@@ -746,7 +746,7 @@ public abstract class MediaUtils4 {
             composer.endReplaceGroup();
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             Modifier2 rowModifier = ModifierOps.clipContent(DimensionSpec.height(DimensionSpec.fillSizeFraction(root, 1.0F), height));
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0);
+            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, ChapterTable.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -824,7 +824,7 @@ public abstract class MediaUtils4 {
                     composer.endReplaceGroup();
                 }
                 Modifier2 combined = tabModifier.then(clickModifier);
-                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxLayout.boxPolicy(ChapterTable.TOP_START, false);
                 int tabKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                 Modifier2 tabMaterialized = ModifierMaterializer.materialize(composer, combined);

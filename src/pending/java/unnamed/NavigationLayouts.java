@@ -247,7 +247,7 @@ public abstract class NavigationLayouts {
                 // A vertical layout fills the height. Any other layout fills the width.
                 LayoutModifier sized = vertical != 0 ? SizeModifiersKt.fillHeight(base, 1.0F)
                         : SizeModifiersKt.fillWidth(base, 1.0F);
-                ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0);
+                ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, c, 0);
                 int keyHash = Long.hashCode(c.getCompoundKeyHash());
                 CompositionLocalMap localMap = c.currentCompositionLocalMap();
                 LayoutModifier materialized = ModifierMaterializer.materialize(c, sized);
@@ -543,7 +543,7 @@ public abstract class NavigationLayouts {
                 c.startReplaceGroup(793193943);
                 LayoutModifier boxModifier = WeightScope.weightWithDefaults(scope,
                         SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1.0F));
-                BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                BoxMeasurePolicy policy = BoxLayouts.boxMeasurePolicy(ChapterTable.TOP_START, false);
                 int keyHash = Long.hashCode(c.getCompoundKeyHash());
                 CompositionLocalMap localMap = c.currentCompositionLocalMap();
                 LayoutModifier materialized = ModifierMaterializer.materialize(c, boxModifier);
@@ -609,7 +609,7 @@ public abstract class NavigationLayouts {
             if (n2 != 0) {
                 currentModifier = emptyModifier;
             }
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, c, 0);
+            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, c, 0);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap localMap = c.currentCompositionLocalMap();
             LayoutModifier materialized = ModifierMaterializer.materialize(c, currentModifier);

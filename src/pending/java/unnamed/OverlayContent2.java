@@ -57,7 +57,7 @@ public final class OverlayContent2 implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             Modifier2 fillModifier = SizeKt.fillMaxSize(baseModifier, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, fillModifier);
@@ -86,7 +86,7 @@ public final class OverlayContent2 implements Function2 {
             // slot structure stays stable.
             if (overlay != null) {
                 composer.startReplaceGroup(1363776944);
-                Modifier2 aligned = ModifierKt.align(baseModifier, Alignments.TOP_END);
+                Modifier2 aligned = ModifierKt.align(baseModifier, ChapterTable.TOP_END);
                 boolean boxChanged = composer.changed(box);
                 boolean enabled = this.enabled;
                 // The remembered semantics block is rebuilt when box, enabled or the
@@ -98,7 +98,7 @@ public final class OverlayContent2 implements Function2 {
                     composer.updateRememberedValue(semanticsBlock);
                 }
                 Modifier2 overlayModifier = SemanticsModifierKt.semantics(aligned, true, (Function1) semanticsBlock);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
+                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ChapterTable.TOP_START, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap overlayLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 overlayMaterialized = ModifierMaterializer.materialize(composer, overlayModifier);

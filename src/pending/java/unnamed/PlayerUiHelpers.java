@@ -695,7 +695,7 @@ public abstract class PlayerUiHelpers {
                 return;
             }
             ColumnMeasurePolicy columnPolicy = OptionFields.rememberBoxMeasurePolicy(StageFactory.DEFAULT_STATE,
-                    ChapterTable.COLUMN_START, composer, 0);
+                    ChapterTable.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = BinarySearch.composeModifier(composer, modifier);

@@ -905,7 +905,7 @@ public abstract class PlayerUiHelpers2 {
 
 			Modifier2 rowModifier = AlphaModifiers.alpha(ComposeSpacing.padding(SizeModifiersKt.fillWidthFraction(baseModifier, 1.0F).then(clickModifier), 16.0F), itemEnabled ? 1.0F : 0.38F);
 
-			LinearMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonRuntime()), Alignments.VERTICAL_CENTER, composer, 54);
+			LinearMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(16.0F, true, new CommonRuntime()), ChapterTable.CENTER_VERTICALLY, composer, 54);
 			int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
 			CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -976,7 +976,7 @@ public abstract class PlayerUiHelpers2 {
 
 			WeightModifier weight = new WeightModifier(1.0F, true);
 
-			LinearMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new CommonRuntime()), Alignments.HORIZONTAL_START, composer, 6);
+			LinearMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new CommonRuntime()), ChapterTable.START, composer, 6);
 			int columnHash = Long.hashCode(composer.getCompoundKeyHash());
 
 			CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -1006,7 +1006,7 @@ public abstract class PlayerUiHelpers2 {
 
 			Modifier2 sizeModifier = baseModifier;
 			Modifier2 sizeBox = SizeModifiersKt.offsetEnd$default(sizeModifier, 32.0F, 0.0F, 2);
-			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
+			BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ChapterTable.CENTER_START, false);
 			int boxHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
 			Modifier2 boxMaterialized = ModifierMaterializer.materialize(composer, sizeBox);

@@ -89,7 +89,7 @@ public final class PlaylistItemsContent implements Function3 {
                     // Only LITERAL mode leaves the box untagged; every other mode tags it with the
                     // item's label.
                     Modifier2 baseModifier = ArrayUtils2.applyPadding(emptyModifier, insets).then(mode == RenderMode.LITERAL ? emptyModifier : TestTags.tagged(emptyModifier, identity.label()));
-                    Icon2 alignment = AlignmentValues.TOP_START;
+                    BiasAlignment alignment = ChapterTable.TOP_START;
                     ColumnContent d = Box.measurePolicy(alignment, false);
                     // Group keys and hash inputs here must stay stable between compositions, or
                     // existing nodes will not be reused.

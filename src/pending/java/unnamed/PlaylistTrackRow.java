@@ -64,7 +64,7 @@ public final class PlaylistTrackRow implements Function2 {
         // Bit 0 of the flags forces composition; otherwise (flags & 3) == 2 means nothing changed
         // and the group is skipped below.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Icon2 boxAlignment = ChapterTable.TOP_START;
+            BiasAlignment boxAlignment = ChapterTable.TOP_START;
             MeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(boxAlignment, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -173,7 +173,7 @@ public abstract class SearchBarKt {
             } else {
                 composer.startReplaceGroup(664242413);
                 MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment,
-                        ChapterTable.Start, composer, 0);
+                        ChapterTable.START, composer, 0);
                 // The 64-bit compound key is folded into an int for SetCompositeKeyHash.
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutCurrentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -325,7 +325,7 @@ public abstract class SearchBarKt {
             Modifier2 modifier2RowSize = SizeModifiersKt.defaultMinSize(
                     PlaybackUtils.paddingEach(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                             navigationIcon != null ? IconSpacing : 16.0F, 8.0F, 20.0F, 16.0F), 48.0F, 0.0F, 2);
-            VerticalBias verticalBias = ChapterTable.CenterVertically;
+            VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.RowArrangement,
                     verticalBias, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -502,7 +502,7 @@ public abstract class SearchBarKt {
             }
             Modifier2 modifier2Semantics = SemanticsModifierKt.semantics(modifier2Surface, false,
                     (Function1) objRememberedValue);
-            BoxPolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.Center, false);
+            BoxPolicy measurePolicyResolveProvider = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER, false);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);
@@ -594,7 +594,7 @@ public abstract class SearchBarKt {
         }
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             StateVariant stateVariant = state.subtitle;
-            VerticalBias verticalBias = ChapterTable.CenterVertically;
+            VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.RowArrangement,
                     verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -787,7 +787,7 @@ public abstract class SearchBarKt {
                 Modifier2 modifier2Semantics = SemanticsModifierKt.semantics(modifier, false,
                         (Function1) objRememberedValue);
                 MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment,
-                        ChapterTable.Start, composer, 0);
+                        ChapterTable.START, composer, 0);
                 int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier2 modifier2E = ModifierMaterializer.materialize(composer, modifier2Semantics);
@@ -852,7 +852,7 @@ public abstract class SearchBarKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             Modifier2 modifier2SizeInFixed = SizeModifiersKt.sizeInFixed(
                     SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), MinBarHeight);
-            VerticalBias verticalBias = ChapterTable.CenterVertically;
+            VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
             StartEndArrangement row = StageFactory.RowArrangement;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(row, verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());

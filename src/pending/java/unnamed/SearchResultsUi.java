@@ -148,7 +148,7 @@ public abstract class SearchResultsUi {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 rowModifier = PaddingModifiersKt.padding(SizeModifiersKt.fillMaxWidth(emptyModifier, 1.0F), contentPadding);
-            VerticalAlignment centerVertically = ChapterTable.alignmentCenter;
+            VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
             RowColumnPolicy rowPolicy = RowLayouts.rowMeasurePolicy(StageFactory.START, centerVertically, composer, 48);
             int iHashCodeOf = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope = composer.currentCompositionLocalMap();
@@ -179,7 +179,7 @@ public abstract class SearchResultsUi {
             StartAlignment startAlignment = new StartAlignment();
             float spacing = SearchResultsUi.innerSpacing;
             // Texts in the column are stacked with innerSpacing (2) between them.
-            RowColumnPolicy columnPolicy = HandoffEvent2.setHorizontal(new SpacedAlignedArrangement(spacing, true, startAlignment), ChapterTable.alignmentTop, composer, 6);
+            RowColumnPolicy columnPolicy = HandoffEvent2.setHorizontal(new SpacedAlignedArrangement(spacing, true, startAlignment), ChapterTable.TOP, composer, 6);
             int iHashCodeOf2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope2 = composer.currentCompositionLocalMap();
             Modifier2 resolvedColumn = ModifierMaterializer.materialize(composer, weighted);
@@ -238,7 +238,7 @@ public abstract class SearchResultsUi {
                 }
                 // Clears the semantics inside the box and sets them from the remembered block.
                 Modifier2 chevronModifier = SemanticsHelpers.clearAndSetSemantics(chevronPadding, (Function1) objT);
-                BoxMeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.alignmentMiddle, false);
+                BoxMeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER_VERTICALLY, false);
                 int iHashCodeOf3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope3 = composer.currentCompositionLocalMap();
                 Modifier2 resolvedBox = ModifierMaterializer.materialize(composer, chevronModifier);

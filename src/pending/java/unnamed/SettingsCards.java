@@ -53,7 +53,7 @@ public abstract class SettingsCards {
             // and after >>6 below it becomes 0x10. That puts content in slot 1 of the lambda call,
             // and the |6 fills slot 0 for the scope argument.
             int contentFlags = dirty << 3 & 0x1c00;
-            MeasurePolicy2 measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy2 measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             // These are read before startReusableNode, so they come from the enclosing
             // composition.
@@ -207,7 +207,7 @@ public abstract class SettingsCards {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = ItemTokens.iconPadding;
                 Modifier2 iconModifier = LayoutModifiers.paddingSides(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ChapterTable.CENTER, false);
                 int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);

@@ -55,7 +55,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // after the icon.
                     Modifier2 columnModifier = ContextFactory.paddingSymmetric(
                             buttonScope.weight(modifier, 1.0F, true), 8.0F, 0.0F, 2);
-                    MeasurePolicy policy = BorderSpec.columnPolicy(columnArrangement, AlignmentValues.columnStart, composer, 0);
+                    MeasurePolicy policy = BorderSpec.columnPolicy(columnArrangement, ChapterTable.START, composer, 0);
                     // Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)), so
                     // 0x0000000100000002 gives 1 ^ 2 = 3. The hash, local map and materialized
                     // modifier are all read before startReusableNode opens the node.
@@ -96,7 +96,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // skips and 17 runs. The other 0x11 tests below follow the same rule.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     MeasurePolicy policy = ComposeStateUtils.rememberState(ArrangementStrategy.rowDefault,
-                            AlignmentValues.rowTop, composer, 0);
+                            ChapterTable.TOP, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -378,7 +378,7 @@ public final class SymbolicSwitchContent implements Function32 {
                 // column. The column holds the purchase title and, for a non-empty label, the
                 // label as secondary text.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    Alignment3 alignment = AlignmentValues.rowCenter;
+                    Alignment3 alignment = ChapterTable.CENTER_VERTICALLY;
                     MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(
                             new SpacedAlignedArrangement(8.0F, true, new Logger3()), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -402,7 +402,7 @@ public final class SymbolicSwitchContent implements Function32 {
                     // The icon is emitted while the row node is open and before the column starts,
                     // so it is the row's first child.
                     ActionTracker.icon("system.credit.card", null, null, 0L, composer, 48, 12);
-                    MeasurePolicy columnPolicy = BorderSpec.columnPolicy(columnArrangement, AlignmentValues.columnCenter,
+                    MeasurePolicy columnPolicy = BorderSpec.columnPolicy(columnArrangement, ChapterTable.CENTER_HORIZONTALLY,
                             composer, 48);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -36,7 +36,7 @@ public abstract class SyncSettingsKt {
         if (composer.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-            MeasurePolicy node = BorderSpec.rememberState(ActionUtils.topArrangement, AlignmentValues.startAlignment, composer, 0);
+            MeasurePolicy node = BorderSpec.rememberState(ActionUtils.topArrangement, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier2 composed = ModifierMaterializer.materialize(composer, modifier);
@@ -313,7 +313,7 @@ public abstract class SyncSettingsKt {
             float alpha = FloatLongFunction.animateFloat((Boolean) isButtonHovered.getValue() || (Boolean) isActionHovered.getValue(), fullySoccess ? 1.0F : 0.45F, composer);
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 fill = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-            SizeSpec columnAlignment = AlignmentValues.startAlignment;
+            SizeSpec columnAlignment = ChapterTable.START;
             ColumnArrangement columnArrangement = ActionUtils.topArrangement;
             MeasurePolicy column = BorderSpec.rememberState(columnArrangement, columnAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -339,7 +339,7 @@ public abstract class SyncSettingsKt {
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierSetter, composer, columnComposed);
             Modifier2 y = PlaybackUtils.paddingEach(ScaleModifiers.applyScale(base, alpha), 8.0F, 8.0F, 12.0F, 8.0F);
-            s91 alignment = AlignmentValues.centerVertically;
+            s91 alignment = ChapterTable.CENTER_VERTICALLY;
             RowArrangement startEndArrangement = ActionUtils.startArrangement;
             MeasurePolicy node = RowSpec.rememberState(startEndArrangement, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

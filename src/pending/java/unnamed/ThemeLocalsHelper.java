@@ -58,23 +58,23 @@ public abstract class ThemeLocalsHelper {
      */
     public static final LoaderLock buildProviders(boolean enabled) {
         LoaderLock map = new LoaderLock(9);
-        Icon2 topStart = ChapterTable.TopStart;
+        BiasAlignment topStart = ChapterTable.TOP_START;
         map.put(topStart, new AlignedMeasurePolicy(topStart, enabled));
-        Icon2 topCenter = ChapterTable.TopCenter;
+        BiasAlignment topCenter = ChapterTable.TOP_CENTER;
         map.put(topCenter, new AlignedMeasurePolicy(topCenter, enabled));
-        Icon2 topEnd = ChapterTable.TopEnd;
+        BiasAlignment topEnd = ChapterTable.TOP_END;
         map.put(topEnd, new AlignedMeasurePolicy(topEnd, enabled));
-        Icon2 centerStart = ChapterTable.CenterStart;
+        BiasAlignment centerStart = ChapterTable.CENTER_START;
         map.put(centerStart, new AlignedMeasurePolicy(centerStart, enabled));
-        Icon2 center = ChapterTable.Center;
+        BiasAlignment center = ChapterTable.CENTER;
         map.put(center, new AlignedMeasurePolicy(center, enabled));
-        Icon2 centerEnd = ChapterTable.CenterEnd;
+        BiasAlignment centerEnd = ChapterTable.CENTER_END;
         map.put(centerEnd, new AlignedMeasurePolicy(centerEnd, enabled));
-        Icon2 bottomStart = ChapterTable.BottomStart;
+        BiasAlignment bottomStart = ChapterTable.BOTTOM_START;
         map.put(bottomStart, new AlignedMeasurePolicy(bottomStart, enabled));
-        Icon2 bottomCenter = ChapterTable.BottomCenter;
+        BiasAlignment bottomCenter = ChapterTable.BOTTOM_CENTER;
         map.put(bottomCenter, new AlignedMeasurePolicy(bottomCenter, enabled));
-        Icon2 bottomEnd = ChapterTable.BottomEnd;
+        BiasAlignment bottomEnd = ChapterTable.BOTTOM_END;
         map.put(bottomEnd, new AlignedMeasurePolicy(bottomEnd, enabled));
         return map;
     }

@@ -576,7 +576,7 @@ public abstract class UiHelpers5 {
             }
             int shifted = dirty >> 9;
             int columnFlags = dirty >> 21 | shifted & 0x180;
-            Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.top, textAlignment, composer, columnFlags >> 3);
+            Box columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, textAlignment, composer, columnFlags >> 3);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materializedModifier = ModifierMaterializer.materialize(composer, modifier);
