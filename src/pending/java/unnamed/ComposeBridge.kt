@@ -1502,7 +1502,7 @@ object ComposeBridge {
             val spacing = MotionDefaults2.spacing
             val rowPolicy = ComposeStateUtils.rememberState(
                 SpacedAlignedArrangement(spacing, true, Logger3()),
-                AlignmentValues.sectionVertical,
+                ChapterTable.TOP,
                 composer,
                 0,
             )

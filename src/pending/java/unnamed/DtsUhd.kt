@@ -527,7 +527,7 @@ fun SectionGroup(
         ).then((values.itemModifier as Function1<Any?, Any?>).invoke(index) as Modifier)
         val policy = RowPolicies.measurePolicy(
             SpacedArrangement(2.0f, true, HorizontalAligner()),
-            Alignments.rowAlignment,
+            ChapterTable.TOP,
             composer,
             6,
         )
@@ -631,7 +631,7 @@ fun SectionList(
         }
         val modifier = IntrinsicModifiers.matchHeight(SizeModifiersKt.fillWidthFraction(ModifierRoot.INSTANCE, 1.0f))
             .then(values.listModifier as Modifier)
-        val policy = ColumnPolicies.measurePolicy(Arrangements.vertical, Alignments.columnAlignment, composer, 0)
+        val policy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0)
         val hashCode = composer.getCompoundKeyHash().hashCode()
         val localValues = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, modifier)

@@ -153,8 +153,8 @@ public final class MediaItemContent implements Function3 {
             Modifier2 clickableRow = PaddingModifiersKt.paddingSymmetric(ArtworkResolver.renderArtwork(rowModifier, title, enabled, showDivider, indeterminate, notDisabled, supplier, supplier2, colors, composer, 100663296, 0), 0.0F, 4.0F, 1);
 
             // Row: artwork box, details column and trailing box
-            VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
-            Arrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
+            VerticalAlignment rowAlignment = ChapterTable.TOP;
+            Arrangement rowArrangement = Arrangements.START;
             LinearMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer, 0);
             // Every node follows the same order: create the node on first insertion or reuse it,
             // set the measure policy, locals and key hash, flush, then set the modifier. Each
@@ -223,7 +223,7 @@ public final class MediaItemContent implements Function3 {
             Modifier2 weighted = rowScope.weight(Modifier2.INSTANCE, 1.0F, false);
             VerticalAlignment itemAlignment = Alignments.ITEM_ALIGNMENT;
             Modifier2 columnModifier = rowScope.align(weighted, itemAlignment);
-            LinearMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
+            LinearMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

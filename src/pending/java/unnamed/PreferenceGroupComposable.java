@@ -220,7 +220,7 @@ public abstract class PreferenceGroupComposable {
             if (choices != null) {
                 Checks.matches(choices.tag, 13);
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START_ALIGNMENT, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierList baseModifier = ModifierList.INSTANCE;
@@ -283,7 +283,7 @@ public abstract class PreferenceGroupComposable {
             String title = themeSettingsState.title;
             String summary = themeSettingsState.summary;
             CustomThemeList options = themeSettingsState.options;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START_ALIGNMENT, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);

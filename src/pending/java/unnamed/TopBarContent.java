@@ -75,7 +75,7 @@ public final class TopBarContent implements Action2 {
             // Children are laid out in a row, spaced 4 apart.
             RowLayoutPolicy modifierLocalBackHandler = BoxLayout.rememberState(
                 new SpacedArrangement(4.0f, true, new ArrangementAlignment()),
-                AlignmentValues.ROW_VERTICAL_ALIGNMENT, composer, 6);
+                ChapterTable.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrent = composer.currentCompositionLocalMap();
             Modifier2 padded = ModifierMaterializer.materialize(composer, sizeInFixed);

@@ -689,7 +689,7 @@ public abstract class UiHelpers5 {
             float lineHeight = ((Density2) composer.consume(CardStyles.localDensity)).spToPx((title != null ? titleStyle : bodyStyle).spanStyle.lineHeight);
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 paddedModifier = PlaybackUtils.padding(base, 16.0F, 16.0F, 16.0F, bottomPadding);
-            Box rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), AlignmentValues.rowAlignment, composer, 6);
+            Box rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), ChapterTable.TOP, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -729,7 +729,7 @@ public abstract class UiHelpers5 {
             Modifier2 textColumnModifier = PlaybackUtils.paddingEachWithDefaults(new ShadowBlock(1.0F, true), 0.0F,
                     iconUrl != null ? ((Dp) BuilderAppendUtil.clampDimension(0.0F, new Dp((20.0F - lineHeight + 0.0F) / 2.0F + 0.0F))).value : 0.0F, 0.0F, 0.0F,
                     13);
-            Box columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), AlignmentValues.columnAlignment, composer, 6);
+            Box columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(4.0F, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierMaterializer.materialize(composer, textColumnModifier);
