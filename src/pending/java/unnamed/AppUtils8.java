@@ -2908,7 +2908,7 @@ public abstract class AppUtils8 {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier2 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
          HorizontalAlignment horizontal = ChapterTable.CENTER_HORIZONTALLY;
-         MeasurePolicy2 policy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
+         MeasurePolicy2 policy = RowLayout.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
                ChapterTable.CENTER_VERTICALLY, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();

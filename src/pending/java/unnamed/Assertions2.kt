@@ -987,7 +987,7 @@ object Assertions2 {
             val plan = SpacingPlans.compute(spacedItems, 4.0f, DpValue(startGap), DpValue(endGap))
             // With no plan, items are spaced 4dp apart and the inner edge is padded by 4dp. With a
             // plan, items pack at the start with no extra padding.
-            val arrangement = if (plan == null) ArrangementSpec(4.0f, true, Log2()) else Arrangements.START
+            val arrangement = if (plan == null) SpacedAlignedArrangement(4.0f, true, Log2()) else Arrangements.START
             val endPadding = if (leading && plan == null) 4.0f else 0.0f
             val startPadding = if (!leading && plan == null) 4.0f else 0.0f
             SlotRows.Row(

@@ -197,7 +197,7 @@ fun GRID(
         val fillWidth = LayoutHelpers.orientationOf(configuration).mode != 1
         val showHeader = currentCondition && configuration.headerVisible && configuration.isDsd()
         val flingBehavior = LayoutHelpers.rememberSnapFling(snapProvider as SnapProvider, composer)
-        val arrangement = SpacedArrangement(spacing, true, ArrangementAlignment())
+        val arrangement = SpacedAlignedArrangement(spacing, true, ArrangementAlignment())
         val hasPaging = paging != null
         val base = SlideMenu.Companion
         val listModifier = ModifierFactory.conditional(6, composer, base, hasPaging)

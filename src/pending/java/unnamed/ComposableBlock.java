@@ -137,7 +137,7 @@ public final class ComposableBlock implements Function2 {
                         Modifier2 paddedModifier = PaddingModifiers.padding(modifier, contentPadding);
                         float iconSpacing = chipSpec.iconSpacing;
                         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
-                                new SpacedArrangement(iconSpacing, true, new StateChecks()), ChapterTable.CENTER_VERTICALLY, composer, 48);
+                                new SpacedAlignedArrangement(iconSpacing, true, new StateChecks()), ChapterTable.CENTER_VERTICALLY, composer, 48);
                         // The key hash, local map and materialized modifier are read before the
                         // node is opened. The updaters below then write them into the node.
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());

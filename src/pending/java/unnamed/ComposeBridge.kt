@@ -2373,7 +2373,7 @@ object ComposeBridge {
                 )
                 ListContainer(
                     activeFilters,
-                    SpacedArrangement(8.0f, true, AlignmentAdapter(alignment, 0.toByte())),
+                    SpacedAlignedArrangement(8.0f, true, AlignmentAdapter(alignment, 0.toByte())),
                     composer,
                     ((dirty shr 9) and 0xe) or 0x30,
                 )

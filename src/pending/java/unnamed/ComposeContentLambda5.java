@@ -373,7 +373,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The column places children with 8 spacing between them. The field, the
                     // optional hint and the trailing content are stacked in that order.
-                    RowColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedArrangement(8.0F, true, new ArrangementAnchor()), ChapterTable.START, composer3, 6);
+                    RowColumnPolicy policy = ColumnPolicies.columnPolicy(new SpacedAlignedArrangement(8.0F, true, new ArrangementAnchor()), ChapterTable.START, composer3, 6);
                     int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
                     TextPositionSnapshot locals = composer3.getCcv1UnionCapability();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer3, blankNode.INSTANCE);

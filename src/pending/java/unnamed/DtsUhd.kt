@@ -526,7 +526,7 @@ fun SectionGroup(
             7,
         ).then((values.itemModifier as Function1<Any?, Any?>).invoke(index) as Modifier)
         val policy = RowPolicies.measurePolicy(
-            SpacedArrangement(2.0f, true, HorizontalAligner()),
+            SpacedAlignedArrangement(2.0f, true, HorizontalAligner()),
             ChapterTable.TOP,
             composer,
             6,

@@ -602,7 +602,7 @@ fun MediaItemContent(
 		val vertPadMod = PaddingModifiers.symmetricPadding(EmptyUiModifier.INSTANCE, 0f, 4f, 1)
 		val verticalAlign = ChapterTable.CENTER_VERTICALLY
 		val rowPolicy = RowPolicies.rowMeasurePolicy(
-			SpacedArrangement(4f, true, HorizontalCentering()),
+			SpacedAlignedArrangement(4f, true, HorizontalCentering()),
 			verticalAlign,
 			composer,
 			54

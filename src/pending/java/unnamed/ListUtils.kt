@@ -540,7 +540,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 // Without computed insets the items are spaced 4 apart, with 4 padding on the side
                 // facing inward.
                 val rowArrangement: HorizontalArrangement =
-                    if (insets == null) SpacedArrangement(4.0f, true, Checks()) else LayoutCompat.startArrangement
+                    if (insets == null) SpacedAlignedArrangement(4.0f, true, Checks()) else LayoutCompat.startArrangement
                 val endPadding = if (leading && insets == null) 4.0f else 0.0f
                 val startPadding = if (!leading && insets == null) 4.0f else 0.0f
                 ActionViews.flowRow(

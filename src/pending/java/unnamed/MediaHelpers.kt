@@ -1028,7 +1028,7 @@ object MediaHelpers {
             )
             val end = ChapterTable.END
             val horizontal = HorizontalArrangement(end, 0)
-            val rowPolicy = RowPolicies.policy(SpacedBy(8.0f, true, horizontal), ChapterTable.BOTTOM, composer, 6)
+            val rowPolicy = RowPolicies.policy(SpacedAlignedArrangement(8.0f, true, horizontal), ChapterTable.BOTTOM, composer, 6)
             val rowKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val rowLocals = composer.currentCompositionLocalMap()
             val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)

@@ -743,7 +743,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                         Paddings.paddingSides(Sizes.fillWidth(empty, 1f), 56f, 0f, 8f, 8f, 2)
                     )
                     val spacing = SegmentShapes.spacing
-                    val optionsPolicy = Rows.policy(SpacedArrangement(spacing, true, Checks()), ChapterTable.TOP, composer, 0)
+                    val optionsPolicy = Rows.policy(SpacedAlignedArrangement(spacing, true, Checks()), ChapterTable.TOP, composer, 0)
                     val optionsKeyHash = composer.getCompoundKeyHash().hashCode()
                     val optionsLocals = composer.currentCompositionLocalMap()
                     val optionsMaterialized = ModifierMaterializer.materialize(composer, optionsModifier)

@@ -203,7 +203,7 @@ public abstract class SearchBarComponents {
             RowAlignment alignment = Alignments.ROW_ITEM;
             AlignmentWrapper alignmentWrapper = new AlignmentWrapper(alignment, (byte) 0);
             float spacing = SearchBarComponents.cornerRadius;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, alignmentWrapper);
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(spacing, true, alignmentWrapper);
             LambdaHolder content = ComposableCache.rememberComposableLambda(1677603198, new TextFieldRowContent((byte) 2, str, albumTrackSectionState, actionCallback72, z, z2), composer);
             RowLayout.row(semantic, arrangement, ActionUtils.ROW_ALIGNMENT, null, 0, 0, content, composer, 1573296, 56);
         } else {

@@ -163,7 +163,7 @@ public abstract class SettingsCards {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             VerticalAlignment alignment = ItemTokens.verticalAlignment;
             float spacing = ItemTokens.horizontalSpacing;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new DefaultAlignment());
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(spacing, true, new DefaultAlignment());
             // The click handler is recreated when the selection or the callback changed
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object clickHandler = composer.rememberedValue();

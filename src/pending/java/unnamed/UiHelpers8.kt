@@ -1650,7 +1650,7 @@ public abstract class UiHelpers8 {
                 Effects.launchedEffect(selectedIndex, autoScroll, effect as (Any?, Any?) -> Any?, composer)
                 composer.endReplaceGroup()
                 val listModifier = ListModifiers.withListDefaults(modifier)
-                val arrangement = SpacedArrangement(2.0f, true, Checks2())
+                val arrangement = SpacedAlignedArrangement(2.0f, true, Checks2())
                 val contentInvalid = (optionsBits == 4 || ((dirty and 8) != 0 && composer.changedInstance(options))) or
                     composer.changedInstance(selected) or composer.changed(scrollScope) or
                     ((0x70000 and dirty) == 131072) or ((dirty and 0x380) == 256)
