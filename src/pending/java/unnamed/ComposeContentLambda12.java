@@ -82,7 +82,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     }
                     Modifier2 semanticsModifier = new FunctionNodeElement((Function1) semantics);
                     Modifier2 paddedModifier = semanticsModifier.then(new MinimumBalancedPaddingElement(false, false, ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).insetsProvider.get()));
-                    Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
+                    Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -472,7 +472,7 @@ public final class ComposeContentLambda12 implements Function2 {
                     Float scale = ((LyricsAppearance) appearanceState.getValue()).playbackControls.scale;
                     // A missing scale falls back to 1.0f, which leaves the controls unscaled.
                     Modifier2 scaledModifier = PlaybackUiHelpers.applyScale(emptyModifier, scale != null ? scale.floatValue() : 1.0f);
-                    Box measurePolicy = ComposeStateUtils.rememberState(StageFactory.DEFAULT_ARRANGEMENT, ChapterTable.TOP, composer, 0);
+                    Box measurePolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
                     int compoundKey = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, scaledModifier);

@@ -140,7 +140,7 @@ public final class ContentLambda46 implements Function3 {
                             localEnabled && !NowPlayingUtilsKt.areEqual(indication, TwoModeSessionFactory.INSTANCE_A)
                                     ? IndicatorDefaults.create(false, 0L, null, false, 223) : indication,
                             false, null, null, onClick, 28), 12.0F, 8.0F);
-                    VerticalAlignment verticalAlignment = TextStyle2.CENTER_VERTICALLY;
+                    VerticalAlignment verticalAlignment = ChapterTable.CENTER_VERTICALLY;
                     AlignmentLine rowPolicy = ComposeStateUtils.rememberState(LayoutDefaults.START, verticalAlignment,
                             composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -168,7 +168,7 @@ public final class ContentLambda46 implements Function3 {
                     NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     Modifier2 iconModifier = SizeModifiersKt.size(EmptyModifier.INSTANCE, 48.0F);
-                    ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.CENTER, false);
+                    ZMeasure boxMeasurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.CENTER, false);
                     int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
                     Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);
@@ -320,7 +320,7 @@ public final class ContentLambda46 implements Function3 {
                             ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.background,
                             ShapeType.RECTANGLE), 0.0F, 12.0F, 1);
                     AlignmentLine columnPolicy = ThemeStateDefaults.columnMeasurePolicy(
-                            new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), TextStyle2.START, composer, 6);
+                            new SpacedAlignedArrangement(12.0F, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -726,7 +726,7 @@ public final class ContentLambda46 implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier2 testTag = Channels.testTag(SizeModifiersKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                             "entity-page-preview-header");
-                    ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
+                    ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.TOP_START, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, testTag);
@@ -807,7 +807,7 @@ public final class ContentLambda46 implements Function3 {
                         }
                         Modifier2 sectionModifier = SemanticsModifierKt.semantics(withCallback, false,
                                 (Function1) sectionSemantics);
-                        ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(TextStyle2.TOP_START, false);
+                        ZMeasure measurePolicy = ThemeLocalsHelper.boxMeasurePolicy(ChapterTable.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                         Modifier2 materialized = ModifierMaterializer.materialize(composer, sectionModifier);

@@ -471,7 +471,7 @@ public final class LibraryContentLambda implements Function32 {
                     // then weight 1.
                     final Modifier2 rowModifier = ButtonComposables.weighted(SizeModifiers.minHeight(ButtonComposables.wrapContent(SizeModifiers.limitHeight(Assertions2.scrollWith(ArrayUtil.applyBlock(emptyModifier, (Function1)block), Assertions2.rememberScroll(0, composer), 14),
                             constraints.maxHeight(), 0.0f, 2)), 48.0f, 0.0f, 2), 1);
-                    final MeasurePolicy rowPolicy = BoxLayout.rememberState(ActionUtils.START, AlignmentValues.M, composer, 0);
+                    final MeasurePolicy rowPolicy = BoxLayout.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -1833,7 +1833,7 @@ object MediaHelpers {
             }
             val base = EmptyModifier
             val columnModifier = Sizes.fillWidth(base, 1.0f)
-            val columnPolicy = ColumnPolicies.policy(Layouts.Top, ChapterTable.START, composer, 0)
+            val columnPolicy = ColumnPolicies.policy(Arrangements.TOP, ChapterTable.START, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)

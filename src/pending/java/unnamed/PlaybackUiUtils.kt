@@ -688,7 +688,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 }
                 val empty = EmptyModifier.instance
                 val columnModifier = Paddings.paddingBoth(Sizes.fillWidth(empty, 1f), 8f, 4f)
-                val columnPolicy = Columns.policy(CommonUi.columnTop, ChapterTable.START, composer, 0)
+                val columnPolicy = Columns.policy(Arrangements.TOP, ChapterTable.START, composer, 0)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, columnModifier)

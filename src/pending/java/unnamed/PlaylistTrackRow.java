@@ -112,7 +112,7 @@ public final class PlaylistTrackRow implements Function2 {
             // indication replaces it. Otherwise the local one is used as is.
             Converter indication = booleanValue && !NowPlayingUtilsKt.nullSafeEquals(converter, TwoModeSessionFactory.INSTANCE_A) ? IndicatorDefaults.create(false, 0L, null, false, 223) : converter;
             Modifier2 createItemModifier = PlaybackUtils3.createItemModifier(withCallback, null, indication, false, null, this.shape, this.border, 444);
-            Box rowPolicy = ComposeStateUtils.rememberState(ActionUtils.ROW_START, ChapterTable.TOP, composer, 0);
+            Box rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, createItemModifier);
@@ -251,7 +251,7 @@ public final class PlaylistTrackRow implements Function2 {
             }
             Modifier2 weight = new DimensionNodeElement(1.0f, true);
             Modifier2 modifier = weight.then(hasDetails ? emptyModifier : new AlignModifier(verticalBias));
-            Box columnPolicy = BorderSpec.rememberState(ActionUtils.COLUMN_TOP, ChapterTable.START, composer, 0);
+            Box columnPolicy = BorderSpec.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode4 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier2 materialized4 = ModifierMaterializer.materialize(composer, modifier);

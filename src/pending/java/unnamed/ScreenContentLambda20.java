@@ -136,7 +136,7 @@ public final class ScreenContentLambda20 implements Function3 {
                     // This is the only case that reads dialogScope, so a null arg throws
                     // NullPointerException here at the latest.
                     Modifier2 weighted = dialogScope.weight(emptyModifier, 1.0f, true);
-                    Box box = ThemeStateDefaults.rememberState(StageFactory.top, ChapterTable.start, composer, 0);
+                    Box box = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                     // Keep this order. The hash, local map and materialized modifier are taken
                     // before composer.startReusableNode(). After the composer.getInserting() branch the setters run as measure
                     // policy, local map, key hash, sideEffectReset, then modifier. The Text is the

@@ -69,7 +69,7 @@ public final class SectionHeaderContent implements Function3 {
                 Modifier2 modifierU = PlaybackUtils.padding(scrollModifier, expanded ? new Padding(8.0f, 4.0f, 8.0f, 4.0f) : Paddings.NONE);
                 // Enabled rows space their children apart. Disabled rows pack them at the start,
                 // vertically centred in both cases.
-                MeasurePolicy policy = RowLayouts.policy(this.enabled ? StageFactory.SPACED : StageFactory.START, ChapterTable.CENTER_VERTICALLY, composer, 0);
+                MeasurePolicy policy = RowLayouts.policy(this.enabled ? StageFactory.SPACED : Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierU);
@@ -117,7 +117,7 @@ public final class SectionHeaderContent implements Function3 {
             if (Dp.compareFloats(padding, fD) <= 0) {
                 icon = name;
             }
-            MeasurePolicy policy2 = SimpleUriUtils.policy(StageFactory.TOP, ChapterTable.START, composer2, 0);
+            MeasurePolicy policy2 = SimpleUriUtils.policy(Arrangements.TOP, ChapterTable.START, composer2, 0);
             int hashCode2 = Long.hashCode(composer2.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer2.currentCompositionLocalMap();
             Modifier2 modifier2R2 = ModifierMaterializer.materialize(composer2, fillEmptyModifierVar);

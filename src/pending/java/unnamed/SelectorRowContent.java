@@ -129,7 +129,7 @@ public final class SelectorRowContent implements Function32 {
                 // The row uses endSpacing as start padding, itemSpacing as end padding, and 4
                 // above and below.
                 Modifier2 paddingModifier = PlaybackUtils.paddingEach(row, this.endSpacing, 4.0f, endPadding, 4.0f);
-                MeasurePolicy rowMeasurePolicy = ComposeStateUtils.rememberState(ActionUtils.start, ChapterTable.CENTER_VERTICALLY, composer, 0x30);
+                MeasurePolicy rowMeasurePolicy = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.CENTER_VERTICALLY, composer, 0x30);
                 int hash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap persistentCompositionLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 modifier = ModifierMaterializer.materialize(composer, paddingModifier);
@@ -178,7 +178,7 @@ public final class SelectorRowContent implements Function32 {
                 }
                 // The text column takes the width left over after the trailing box and the icon.
                 LayoutWeight weight = new LayoutWeight(1.0f, true);
-                MeasurePolicy rowPolicy = ThemeStateDefaults.columnMeasurePolicy(ActionUtils.top, ChapterTable.START, composer, 0);
+                MeasurePolicy rowPolicy = ThemeStateDefaults.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
 
                 CompositionLocalMap rowComposition = composer.currentCompositionLocalMap();

@@ -41,7 +41,7 @@ public final class SettingsContent implements Function3 {
                 // when bit 0x10 is set and bit 0x01 is clear: flags 16 gives false, while 17 or 0
                 // give true.
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    MeasurePolicy measurePolicy = ComposeStateUtils.rowMeasurePolicy(StageFactory.start, ChapterTable.TOP, ui, 0);
+                    MeasurePolicy measurePolicy = ComposeStateUtils.rowMeasurePolicy(Arrangements.START, ChapterTable.TOP, ui, 0);
                     int hashCode = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     EmptyModifier rowModifier = empty;
@@ -276,7 +276,7 @@ public final class SettingsContent implements Function3 {
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
                     // The column takes weight 1.0 with fill set to true inside the dialog scope.
                     Modifier2 padded = Layout2.padding(dialogScope.weight(empty, 1.0F, true), 0.0F, 8.0F, 8.0F, 8.0F, 1);
-                    MeasurePolicy measurePolicy = ShapeSpec.columnMeasurePolicy(StageFactory.top, ChapterTable.START, ui, 0);
+                    MeasurePolicy measurePolicy = ShapeSpec.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, ui, 0);
                     int hashCode = Long.hashCode(ui.getCompoundKeyHash());
                     CompositionLocalMap locals = ui.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(ui, padded);

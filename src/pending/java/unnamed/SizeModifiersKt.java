@@ -160,7 +160,7 @@ public abstract class SizeModifiersKt {
     }
 
     public static Modifier2 widthModifier(Modifier2 $this$widthModifier, int flags) {
-        VerticalBias alignment = ChapterTable.DEFAULT_BIAS;
+        VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
         boolean b;
         if (flags != 1) {
             b = false;
@@ -170,7 +170,7 @@ public abstract class SizeModifiersKt {
         NodeElement element;
         if (NowPlayingUtilsKt.nullSafeEquals(alignment, alignment) && !b) {
             element = SizeModifiersKt.FILL_MAX_SIZE;
-        } else if (NowPlayingUtilsKt.nullSafeEquals(alignment, ChapterTable.ALTERNATE_BIAS) && !b) {
+        } else if (NowPlayingUtilsKt.nullSafeEquals(alignment, ChapterTable.TOP) && !b) {
             element = SizeModifiersKt.FILL_SIZE;
         } else {
             element = new NodeElement(1, b, new TaggedLambda5(alignment, (byte) 28), alignment);
@@ -180,8 +180,8 @@ public abstract class SizeModifiersKt {
     }
 
     public static Modifier2 sizeModifier(Modifier2 $this$sizeModifier, int flags) {
-        CornerSize alternate = ChapterTable.ALTERNATE_CORNER;
-        CornerSize primary = ChapterTable.DEFAULT_CORNER;
+        CornerSize alternate = ChapterTable.START;
+        CornerSize primary = ChapterTable.CENTER_HORIZONTALLY;
         CornerSize alignment;
         if (flags != 2) {
             alignment = primary;
@@ -201,22 +201,22 @@ public abstract class SizeModifiersKt {
     }
 
     static {
-        CornerSize corner = ChapterTable.DEFAULT_CORNER;
+        CornerSize corner = ChapterTable.CENTER_HORIZONTALLY;
         FILL_MAX_WIDTH = new NodeElement(2, false, new TaggedLambda5(corner, (byte) 27), corner);
-        CornerSize alternateCorner = ChapterTable.ALTERNATE_CORNER;
+        CornerSize alternateCorner = ChapterTable.START;
         FILL_MAX_HEIGHT = new NodeElement(2, false, new TaggedLambda5(alternateCorner, (byte) 27), alternateCorner);
-        VerticalBias bias = ChapterTable.DEFAULT_BIAS;
+        VerticalBias bias = ChapterTable.CENTER_VERTICALLY;
         FILL_MAX_SIZE = new NodeElement(1, false, new TaggedLambda5(bias, (byte) 28), bias);
-        bias = ChapterTable.ALTERNATE_BIAS;
+        bias = ChapterTable.TOP;
         FILL_SIZE = new NodeElement(1, false, new TaggedLambda5(bias, (byte) 28), bias);
-        Icon2 icon = ChapterTable.DEFAULT_ICON;
+        Icon2 icon = ChapterTable.CENTER;
         FILL_HEIGHT_ONE = new NodeElement(3, false, new TaggedLambda5(icon, (byte) 29), icon);
-        icon = ChapterTable.ALTERNATE_ICON;
+        icon = ChapterTable.TOP_START;
         FIXED_SIZE = new NodeElement(3, false, new TaggedLambda5(icon, (byte) 29), icon);
     }
 
     public static Modifier2 heightModifier$default(Modifier2 heightModifier, Icon2 alignment, int flags) {
-        Icon2 defaultAlignment = ChapterTable.DEFAULT_ICON;
+        Icon2 defaultAlignment = ChapterTable.CENTER;
         if ((flags & 1) != 0) {
             alignment = defaultAlignment;
         }
@@ -229,7 +229,7 @@ public abstract class SizeModifiersKt {
         NodeElement element;
         if (alignment.equals(defaultAlignment) && !b) {
             element = SizeModifiersKt.FILL_HEIGHT_ONE;
-        } else if (alignment.equals(ChapterTable.ALTERNATE_ICON) && !b) {
+        } else if (alignment.equals(ChapterTable.TOP_START) && !b) {
             element = SizeModifiersKt.FIXED_SIZE;
         } else {
             element = new NodeElement(3, b, new TaggedLambda5(alignment, (byte) 29), alignment);

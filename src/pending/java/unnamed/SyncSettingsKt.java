@@ -36,7 +36,7 @@ public abstract class SyncSettingsKt {
         if (composer.shouldExecute(changed6 & 1, (changed6 & 19) != 18)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillSizeFraction(base, 1.0F);
-            MeasurePolicy node = BorderSpec.rememberState(ActionUtils.topArrangement, ChapterTable.START, composer, 0);
+            MeasurePolicy node = BorderSpec.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocal = composer.currentCompositionLocalMap();
             Modifier2 composed = ModifierMaterializer.materialize(composer, modifier);
