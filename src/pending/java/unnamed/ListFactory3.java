@@ -902,7 +902,7 @@ public abstract class ListFactory3 {
         boolean highlight = (i & 8) != 0;
         CornerShape cornerShape2;
         if ((i & 16) != 0) {
-            cornerShape2 = Density2.uniformFloat(CardDefaults.RADIUS);
+            cornerShape2 = CornerSizes.uniformFloat(CardDefaults.RADIUS);
         } else {
             cornerShape2 = cornerShape;
         }

@@ -48,7 +48,7 @@ public final class OptionalIconLabel implements Function32 {
         Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceGroup(-1829749026);
-        Object modifierPaddingSymmetric = ContextFactory.paddingSymmetric(FlowBuilders.background(modifier, Density2.uniformFloat(8.0f), Color2.copy(styleValue.container, this.size, 0.0f, 0.0f, 0.0f, 14), null, 4), labelSpec != null ? 4.0f : 8.0f, 4.0f);
+        Object modifierPaddingSymmetric = ContextFactory.paddingSymmetric(FlowBuilders.background(modifier, CornerSizes.uniformFloat(8.0f), Color2.copy(styleValue.container, this.size, 0.0f, 0.0f, 0.0f, 14), null, 4), labelSpec != null ? 4.0f : 8.0f, 4.0f);
         composer.endReplaceGroup();
         return modifierPaddingSymmetric;
     }

@@ -36,7 +36,7 @@ public final class PaddedContentModifier implements Function32 {
             float cornerRadius = config.playerCornerRadius;
             // The shadow shape follows playerCornerRadius, so it matches the player's rounded
             // corners.
-            CornerShape desiredShape = Density2.uniformFloat(cornerRadius);
+            CornerShape desiredShape = CornerSizes.uniformFloat(cornerRadius);
             long desiredShadow = Color2.copy(-72057594037927936L, 0.65f, 0.0f,
                                                  0.0f, 0.0f, 14);
             BlurredShapeDrawer shapeDrawer = new BlurredShapeDrawer(desiredShape,

@@ -17,7 +17,7 @@ import kotlin.ranges.RangesKt;
  * expandable band editor with its value dialogs, and a card wrapper for a row list.
  */
 public abstract class PeqFilterUi {
-   public static final CornerShape cornerRadius = Density2.uniformFloat(16.0F);
+   public static final CornerShape cornerRadius = CornerSizes.uniformFloat(16.0F);
    /**
     * Order here is the order shown in the channel picker. channelLabel maps "L" and "R" to their
     * own strings and everything else to the "all" string.

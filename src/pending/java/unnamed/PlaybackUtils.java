@@ -552,8 +552,8 @@ public abstract class PlaybackUtils {
             restartFocused = focused;
             restartCompact = compact;
             CardLayouts.card(Clipping.clip(AspectRatios.aspectRatio(SizeModifiersKt.fillWidthFraction(
-                    FocusBorders.focusBorder(modifier, Shapes2.rounded(cornerRadius), interactionSource, 0.0F, 4), 1.0F),
-                    aspectRatio, false), Shapes2.rounded(cornerRadius)), null,
+                    FocusBorders.focusBorder(modifier, CornerSizes.uniformFloat(cornerRadius), interactionSource, 0.0F, 4), 1.0F),
+                    aspectRatio, false), CornerSizes.uniformFloat(cornerRadius)), null,
                     ComposableCache.rememberComposableLambda(830358544,
                     new MediaCardContent(imageModel, density, trailing, item, itemKey, overlayAlpha, resolvedArtwork,
                     containerColor, palette, gradient, title, enabled, selected, focused, visible, actionState,

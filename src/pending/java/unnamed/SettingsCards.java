@@ -46,7 +46,7 @@ public abstract class SettingsCards {
             VerticalAlignment alignment = ItemTokens.verticalAlignment;
             Modifier2 containerModifier = ScrollModifiers.scroll(
                     PaddingModifiers.padding(ModifierChain.wrapContent(CommonExtensions.background(
-                            ShadowModifiers.shadow(modifier, 3.0F, RoundedShapes.rounded(4.0F)), colors.containerColor,
+                            ShadowModifiers.shadow(modifier, 3.0F, CornerSizes.uniformFloat(4.0F)), colors.containerColor,
                             ShapeType.RECTANGLE)), 0.0F, ItemTokens.verticalPadding, 1),
                     ScrollModifiers.rememberScrollState(0, composer), false, true);
             // Moves content's slot two slots up. Content reported unchanged (0x80) gives 0x400,
