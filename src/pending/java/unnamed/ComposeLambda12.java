@@ -223,7 +223,7 @@ public final class ComposeLambda12 implements Function2 {
                         rememberedValue = setter;
                     }
                     Modifier2 modifier1 = Delay.r(modifier, (Function1) rememberedValue);
-                    MeasurePolicy policy = ThemeLocalsHelper.c(ChapterTable.D, true);
+                    MeasurePolicy policy = ThemeLocalsHelper.c(ChapterTable.TOP_START, true);
                     // Long.hashCode folds the 64-bit value into an int as the high half XOR the
                     // low half. For U = 0x100000002 this gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -479,7 +479,7 @@ public final class ComposeLambda12 implements Function2 {
                 Composer composer = (Composer) firstArg;
                 int intValue = (Integer) secondArg;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Box node = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
+                    Box node = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

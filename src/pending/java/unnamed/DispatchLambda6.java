@@ -471,7 +471,7 @@ public final class DispatchLambda6 implements Function32 {
                             composer.updateRememberedValue(cachedA);
                         }
                         MutableState state = (MutableState) cachedA;
-                        MeasurePolicy nodeA = ThemeStateDefaults.rememberState(StageFactory.d, ChapterTable.P, composer, 0);
+                        MeasurePolicy nodeA = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                         // The key hash is taken from composer.getCompoundKeyHash() here and read again for the row
                         // node.
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -523,7 +523,7 @@ public final class DispatchLambda6 implements Function32 {
                             scrollModifier = base;
                         }
                         Modifier2 rowModifier = interactiveModifier.then(scrollModifier);
-                        MeasurePolicy nodeB = ComposeStateUtils.rememberState(StageFactory.b, ChapterTable.M, composer, 0);
+                        MeasurePolicy nodeB = ComposeStateUtils.rememberState(Arrangements.START, ChapterTable.TOP, composer, 0);
                         int hashCode1 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap layout1 = composer.currentCompositionLocalMap();
                         Modifier2 materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
@@ -591,7 +591,7 @@ public final class DispatchLambda6 implements Function32 {
                         // still opens and closes its own group.
                         if (showIndicator != 0) {
                             composer.startReplaceGroup(-1735491753);
-                            CornerSize alignment = ChapterTable.Q;
+                            CornerSize alignment = ChapterTable.CENTER_HORIZONTALLY;
                             EqualizerComposablesKt.b(scrollState,
                                     SizeModifiersKt.sizeInFixed(SizeModifiersKt.offsetEnd(
                                             PlaybackUtils.paddingEachWithDefaults(new ModifierLayout(alignment), 0.0F, 8.0F, 0.0F, 0.0F, 13), 96.0F), 4.0F),

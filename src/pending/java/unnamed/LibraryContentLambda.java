@@ -68,7 +68,7 @@ public final class LibraryContentLambda implements Function32 {
                     // driven by flag with a tracker action, the outer by selected with a
                     // Dispatcher built from the selection state and tracker.
                     final Modifier2 modifier = ErrorTags.onCondition(ErrorTags.onCondition(emptyModifier, this.flag, trackerAction, composer, 6), this.selected, new Dispatcher(selectionState, tracker, (byte)2), composer, 0);
-                    final ColumnContent measurePolicy = StackLayout.rememberPolicy(AlignmentValues.D, false);
+                    final ColumnContent measurePolicy = StackLayout.rememberPolicy(ChapterTable.TOP_START, false);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -153,7 +153,7 @@ public final class LibraryContentLambda implements Function32 {
                 final ItemScope itemScope = (ItemScope)obj;
                 final Composer composer = (Composer)obj2;
                 final int changedFlags = (Integer)obj3;
-                final Alignment3 columnAlignment = AlignmentValues.P;
+                final Alignment3 columnAlignment = ChapterTable.START;
                 if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -166,7 +166,7 @@ public final class LibraryContentLambda implements Function32 {
                 if (!this.flag) {
                     composer.startReplaceGroup(-2142812278);
                     final Modifier2 rowModifier = ContextFactory.symmetricPadding(SizeModifiers.fillFraction(rootModifier, 1.0f), 16.0f, 8.0f);
-                    final RowAlignment rowAlignment = AlignmentValues.N;
+                    final RowAlignment rowAlignment = ChapterTable.CENTER_VERTICALLY;
                     final MeasurePolicy rowPolicy = BoxLayout.rememberState(new GradientSpec(8.0f, true, new Logger3()), rowAlignment, composer, 54);
                     final int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -282,7 +282,7 @@ public final class LibraryContentLambda implements Function32 {
                 // passed to the button as its click handler.
                 final Function0 onAuthenticate = ProviderActions.rememberAction(sourceConfig, this.selected, composer);
                 final Modifier2 paddedModifier = ContextFactory.symmetricPadding(rootModifier, 16.0f, 8.0f);
-                final Alignment3 endAlignment = AlignmentValues.R;
+                final Alignment3 endAlignment = ChapterTable.END;
                 // Padding and end alignment come first, and the caller's modifier is appended
                 // after them.
                 final Modifier2 buttonModifier = paddedModifier.then(new AlignModifier(endAlignment)).then(modifier);
@@ -302,7 +302,7 @@ public final class LibraryContentLambda implements Function32 {
                 final int changedFlags = (Integer)obj3;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                     final Modifier2 columnModifier = LayoutModifiers.fillWidth(ContextFactory.horizontalPadding(emptyModifier, 16.0f, 0.0f, 2));
-                    final MeasurePolicy columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), AlignmentValues.P, composer, 0);
+                    final MeasurePolicy columnPolicy = BorderSpec.rememberState(new GradientSpec(2.0f, true, new Logger3()), ChapterTable.START, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     final CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     final Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
