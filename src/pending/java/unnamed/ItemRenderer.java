@@ -768,7 +768,7 @@ public abstract class ItemRenderer {
         if (!$composer.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
             $composer.skipToGroupEnd();
         } else {
-            ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.END, false);
+            ColumnContent resolveProvider = BoxPolicies.resolveProvider(ChapterTable.alignmentEnd, false);
             int hash = Long.hashCode($composer.compositeKey);
             CompositionLocalMap localMap = $composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize($composer, modifier3);

@@ -155,7 +155,7 @@ public final class MediaItemRow implements Function2 {
                 final float verticalPadding = 4f;
                 Modifier2 modifier4 = ClickModifiers.clickable(modifier3, null, 0L, 0f, null, null, false, null, null, (Function0) clickHandler, composer, 511);
                 Modifier2 modifier5 = PlaybackUtils.paddingSymmetric(modifier4, horizontalPadding, verticalPadding);
-                BiasAlignment alignment = ChapterTable.CENTER_VERTICALLY;
+                VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
                 Box rowPolicy = ComposeStateUtils.rememberState(StageFactory.start, alignment, composer, 48);
                 int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap density = composer.currentCompositionLocalMap();

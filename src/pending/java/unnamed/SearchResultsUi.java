@@ -179,7 +179,7 @@ public abstract class SearchResultsUi {
             StartAlignment startAlignment = new StartAlignment();
             float spacing = SearchResultsUi.innerSpacing;
             // Texts in the column are stacked with innerSpacing (2) between them.
-            RowColumnPolicy columnPolicy = HandoffEvent2.setHorizontal(new SpacedAlignedArrangement(spacing, true, startAlignment), ChapterTable.TOP, composer, 6);
+            RowColumnPolicy columnPolicy = HandoffEvent2.setHorizontal(new SpacedAlignedArrangement(spacing, true, startAlignment), ChapterTable.alignmentTop, composer, 6);
             int iHashCodeOf2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localScope2 = composer.currentCompositionLocalMap();
             Modifier2 resolvedColumn = ModifierMaterializer.materialize(composer, weighted);
@@ -238,7 +238,7 @@ public abstract class SearchResultsUi {
                 }
                 // Clears the semantics inside the box and sets them from the remembered block.
                 Modifier2 chevronModifier = SemanticsHelpers.clearAndSetSemantics(chevronPadding, (Function1) objT);
-                BoxMeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.CENTER_VERTICALLY, false);
+                BoxMeasurePolicy boxPolicy = ThemeLocalsHelper.resolveProvider(ChapterTable.alignmentMiddle, false);
                 int iHashCodeOf3 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope3 = composer.currentCompositionLocalMap();
                 Modifier2 resolvedBox = ModifierMaterializer.materialize(composer, chevronModifier);
