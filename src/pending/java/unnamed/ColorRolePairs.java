@@ -153,7 +153,7 @@ public abstract class ColorRolePairs {
                 chipModifier = empty;
             }
             Modifier2 columnModifier = modifier.then(chipModifier);
-            MeasurePolicy2 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, TextStyle2.columnAlignment, composer, 0);
+            MeasurePolicy2 columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = ModifierMaterializer.materialize(composer, columnModifier);

@@ -193,7 +193,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier2 paddedModifier = PlaybackUtils.applyPaddingValues(modifier, padding);
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, ChapterTable.START,
+               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -284,7 +284,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Modifier2 scrollModifier = Assertions2.verticalScroll(
                      FilterHelper.fillWidth(PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1)), scrollState,
                      false, true);
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(StageFactory.defaultArrangement, ChapterTable.START,
+               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -228,7 +228,7 @@ public final class MediaItemRow implements Function2 {
                 int titleLength = title2.length();
                 VerticalSpacing topSpacing = StageFactory.top;
                 // A lone line without title and subtitle is centered instead of stacked from the top
-                Box column = ThemeStateDefaults.rememberState(titleLength <= 0 && subtitle2.length() <= 0 ? StageFactory.center : topSpacing, ChapterTable.start, composer, 0);
+                Box column = ThemeStateDefaults.rememberState(titleLength <= 0 && subtitle2.length() <= 0 ? StageFactory.center : topSpacing, ChapterTable.START, composer, 0);
                 compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 density = composer.currentCompositionLocalMap();
                 composed = ModifierMaterializer.materialize(composer, modifier8);
@@ -251,7 +251,7 @@ public final class MediaItemRow implements Function2 {
                 // empty. The line above then sits flush with the centred layout chosen for that
                 // case.
                 final Modifier2 modifier9 = PlaybackUtils.paddingEachWithDefaults(SizeModifiersKt.fillSizeFraction(empty, 1f), 0f, title2.length() <= 0 && subtitle2.length() <= 0 ? 0f : 2f, 0f, 0f, 13);
-                Box textRow = ComposeStateUtils.rememberState(topSpacing, ChapterTable.alignTop, composer, 6);
+                Box textRow = ComposeStateUtils.rememberState(topSpacing, ChapterTable.TOP, composer, 6);
                 int density2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier2 modifier10 = ModifierMaterializer.materialize(composer, modifier9);

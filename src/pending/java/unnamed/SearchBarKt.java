@@ -281,7 +281,7 @@ public abstract class SearchBarKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier2 modifier2M = SemanticsModifierKt.semantics(modifier, false, (Function1) objRememberedValue);
-            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment, ChapterTable.Start,
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(StageFactory.BoxAlignment, ChapterTable.START,
                     composer, 0);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();

@@ -36,7 +36,7 @@ public final class SyncStatusContent implements Function3 {
                 // The row and the nested column follow the same order: build the policy, read the
                 // hash and layout, materialize the modifier, then set policy, locals, hash and
                 // modifier.
-                SpacedAlignedArrangement rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0f, true, new BlendModeUtils()), ChapterTable.ROW_ALIGNMENT, composer, 6);
+                SpacedAlignedArrangement rowPolicy = ComposeStateUtils.rememberState(new SpacedAlignedArrangement(16.0f, true, new BlendModeUtils()), ChapterTable.TOP, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layout = composer.currentCompositionLocalMap();
                 Modifier2 rowModifier = ModifierMaterializer.materialize(composer, padded);
@@ -59,7 +59,7 @@ public final class SyncStatusContent implements Function3 {
                 }
                 SettingsUiKt.renderLabelText(tag, this.id, null, 0.0f, this.actionLabel, composer, 0, 12);
                 DimensionNodeElement dimensionNodeElement = new DimensionNodeElement(1.0f, true);
-                SpacedAlignedArrangement columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0f, true, new BlendModeUtils()), ChapterTable.COLUMN_ALIGNMENT, composer, 6);
+                SpacedAlignedArrangement columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0f, true, new BlendModeUtils()), ChapterTable.START, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLayout = composer.currentCompositionLocalMap();
                 Modifier2 columnModifier = ModifierMaterializer.materialize(composer, dimensionNodeElement);
