@@ -79,7 +79,7 @@ fun ToggleContent(
         val toggleModifier = SharedUtils.toggleModifier(
             modifier, (state as ObservableState).value as Boolean, ModifierLambda(13), composer, (dirty shr 6) and 0xe)
         val contentChanged = dirty and 0x1c00
-        val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
+        val measurePolicy = BoxPolicies.measurePolicy(ChapterTable.TOP_START, false)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = ModifierMaterializer.materialize(composer, toggleModifier)
@@ -197,7 +197,7 @@ fun GRID(
         val fillWidth = LayoutHelpers.orientationOf(configuration).mode != 1
         val showHeader = currentCondition && configuration.headerVisible && configuration.isDsd()
         val flingBehavior = LayoutHelpers.rememberSnapFling(snapProvider as SnapProvider, composer)
-        val arrangement = SpacedArrangement(spacing, true, ArrangementAlignment())
+        val arrangement = SpacedAlignedArrangement(spacing, true, ArrangementAlignment())
         val hasPaging = paging != null
         val base = SlideMenu.Companion
         val listModifier = ModifierFactory.conditional(6, composer, base, hasPaging)

@@ -1502,7 +1502,7 @@ object ComposeBridge {
             val spacing = MotionDefaults2.spacing
             val rowPolicy = ComposeStateUtils.rememberState(
                 SpacedAlignedArrangement(spacing, true, Logger3()),
-                AlignmentValues.sectionVertical,
+                ChapterTable.TOP,
                 composer,
                 0,
             )
@@ -2187,7 +2187,7 @@ object ComposeBridge {
                 return
             }
             val resources = composer.consume(LocalResources) as Resources
-            val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0)
             // The compound key hash, the composition locals and the materialized modifier are read
             // before the node starts and are applied to it below.
             val hashCode = composer.getCompoundKeyHash().hashCode()
@@ -2306,8 +2306,8 @@ object ComposeBridge {
                 Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0f), 24.0f, 16.0f),
                 "EmptyContentMessage",
             )
-            val alignment = Alignments.centerHorizontally
-            val measurePolicy = Columns.measurePolicy(Arrangements.top, alignment, composer, 48)
+            val alignment = ChapterTable.CENTER_HORIZONTALLY
+            val measurePolicy = Columns.measurePolicy(Arrangements.TOP, alignment, composer, 48)
             val keyHash = composer.getCompoundKeyHash().hashCode()
             val locals = composer.currentCompositionLocalMap()
             val materialized = ModifierMaterializer.materialize(composer, layout)
@@ -2373,7 +2373,7 @@ object ComposeBridge {
                 )
                 ListContainer(
                     activeFilters,
-                    SpacedArrangement(8.0f, true, AlignmentAdapter(alignment, 0.toByte())),
+                    SpacedAlignedArrangement(8.0f, true, AlignmentAdapter(alignment, 0.toByte())),
                     composer,
                     ((dirty shr 9) and 0xe) or 0x30,
                 )

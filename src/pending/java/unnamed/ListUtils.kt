@@ -368,7 +368,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 val sized = ErrorContext.backgroundColor(Sizing.minSize(modifier, size, size), color, shape)
                 val empty = EmptyModifier.INSTANCE
                 val padded = sized.chain(if (icon != null) Paddings.padHorizontal(empty, 4.0f, 0.0f, 2) else empty)
-                val alignment = Alignments.centerVertically
+                val alignment = ChapterTable.CENTER_VERTICALLY
                 val policy = RowPolicies.rowPolicy(LayoutCompat.centerArrangement, alignment, composer, 54)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val locals = composer.currentCompositionLocalMap()
@@ -540,7 +540,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 // Without computed insets the items are spaced 4 apart, with 4 padding on the side
                 // facing inward.
                 val rowArrangement: HorizontalArrangement =
-                    if (insets == null) SpacedArrangement(4.0f, true, Checks()) else LayoutCompat.startArrangement
+                    if (insets == null) SpacedAlignedArrangement(4.0f, true, Checks()) else LayoutCompat.startArrangement
                 val endPadding = if (leading && insets == null) 4.0f else 0.0f
                 val startPadding = if (!leading && insets == null) 4.0f else 0.0f
                 ActionViews.flowRow(

@@ -46,14 +46,14 @@ public abstract class SettingsCards {
             VerticalAlignment alignment = ItemTokens.verticalAlignment;
             Modifier2 containerModifier = ScrollModifiers.scroll(
                     PaddingModifiers.padding(ModifierChain.wrapContent(CommonExtensions.background(
-                            ShadowModifiers.shadow(modifier, 3.0F, RoundedShapes.rounded(4.0F)), colors.containerColor,
+                            ShadowModifiers.shadow(modifier, 3.0F, CornerSizes.uniformFloat(4.0F)), colors.containerColor,
                             ShapeType.RECTANGLE)), 0.0F, ItemTokens.verticalPadding, 1),
                     ScrollModifiers.rememberScrollState(0, composer), false, true);
             // Moves content's slot two slots up. Content reported unchanged (0x80) gives 0x400,
             // and after >>6 below it becomes 0x10. That puts content in slot 1 of the lambda call,
             // and the |6 fills slot 0 for the scope argument.
             int contentFlags = dirty << 3 & 0x1c00;
-            MeasurePolicy2 measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy2 measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             // These are read before startReusableNode, so they come from the enclosing
             // composition.
@@ -163,7 +163,7 @@ public abstract class SettingsCards {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             VerticalAlignment alignment = ItemTokens.verticalAlignment;
             float spacing = ItemTokens.horizontalSpacing;
-            SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new DefaultAlignment());
+            SpacedAlignedArrangement arrangement = new SpacedAlignedArrangement(spacing, true, new DefaultAlignment());
             // The click handler is recreated when the selection or the callback changed
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object clickHandler = composer.rememberedValue();
@@ -207,7 +207,7 @@ public abstract class SettingsCards {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = ItemTokens.iconPadding;
                 Modifier2 iconModifier = LayoutModifiers.paddingSides(EmptyModifier.INSTANCE, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ChapterTable.CENTER, false);
                 int iconKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap iconLocalMap = composer.currentCompositionLocalMap();
                 Modifier2 iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);

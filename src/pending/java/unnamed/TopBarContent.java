@@ -74,8 +74,8 @@ public final class TopBarContent implements Action2 {
             Modifier2 sizeInFixed = SizeModifiersKt.sizeInFixed(paddingSymmetricWithDefaults.then(modifier2), 48.0f);
             // Children are laid out in a row, spaced 4 apart.
             RowLayoutPolicy modifierLocalBackHandler = BoxLayout.rememberState(
-                new SpacedArrangement(4.0f, true, new ArrangementAlignment()),
-                AlignmentValues.ROW_VERTICAL_ALIGNMENT, composer, 6);
+                new SpacedAlignedArrangement(4.0f, true, new ArrangementAlignment()),
+                ChapterTable.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMapCurrent = composer.currentCompositionLocalMap();
             Modifier2 padded = ModifierMaterializer.materialize(composer, sizeInFixed);
