@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -27,14 +28,14 @@ public final class MediaIdentity implements ValueIdentity, PairCallback {
         if (b != 5) {
             this.value = str;
             if (StringsKt.isBlank(str)) {
-                BlendModeUtils.fail("About value identities must not be blank");
+                BlendModeUtils.throwIllegalArgument("About value identities must not be blank");
                 // If fail ever returns, throw null still raises a NullPointerException, so no
                 // instance is built with a blank value.
                 throw null;
             }
         } else {
             if (TextUtils.isEmpty(str)) {
-                ArgumentErrors.raiseEmpty();
+                BlendModeUtils.throwIllegalArgument("Given String is empty or null");
                 throw null;
             }
             this.value = str;
@@ -52,13 +53,13 @@ public final class MediaIdentity implements ValueIdentity, PairCallback {
     @Override // unnamed.PairCallback
     public final void accept(Object obj, Object obj2) {
         TaskCompletion completion = (TaskCompletion) obj2;
-        PhenotypeServiceClient phenotypeServiceClient = (PhenotypeServiceClient) obj;
+        BaseServiceClient phenotypeServiceClient = (BaseServiceClient) obj;
         TaskResultCallback callback = new TaskResultCallback(completion, (byte) 1);
         ServiceBinderProxy2 serviceBinderProxy2 = (ServiceBinderProxy2) phenotypeServiceClient.getService();
         // The callback binder is written before the value. Parcels are read in write order, so
         // swapping the two writes breaks the receiving side.
         Parcel paddedParcelable = serviceBinderProxy2.obtainWithToken();
-        ParcelWriter.writeBinder(paddedParcelable, callback);
+        ParcelHelper.writeInterface(paddedParcelable, callback);
         paddedParcelable.writeString(this.value);
         serviceBinderProxy2.transact(paddedParcelable, 5);
     }
@@ -78,7 +79,7 @@ public final class MediaIdentity implements ValueIdentity, PairCallback {
             }
             if (obj instanceof MediaIdentity) {
                 MediaIdentity mediaIdentity = (MediaIdentity) obj;
-                if (KindCheck.matches(mediaIdentity.kind, 0)) {
+                if (Checks.matches(mediaIdentity.kind, 0)) {
                     return str.equals(mediaIdentity.value);
                 }
             }
@@ -89,7 +90,7 @@ public final class MediaIdentity implements ValueIdentity, PairCallback {
                 }
                 if (obj instanceof MediaIdentity) {
                     MediaIdentity mediaIdentity2 = (MediaIdentity) obj;
-                    if (KindCheck.matches(mediaIdentity2.kind, 2) && str.equals(mediaIdentity2.value)) {
+                    if (Checks.matches(mediaIdentity2.kind, 2) && str.equals(mediaIdentity2.value)) {
                         return true;
                     }
                 }
@@ -100,7 +101,7 @@ public final class MediaIdentity implements ValueIdentity, PairCallback {
                     }
                     if (obj instanceof MediaIdentity) {
                         MediaIdentity mediaIdentity3 = (MediaIdentity) obj;
-                        if (KindCheck.matches(mediaIdentity3.kind, 3) && ObjectUtils.areEqual(str, mediaIdentity3.value)) {
+                        if (Checks.matches(mediaIdentity3.kind, 3) && Intrinsics.areEqual(str, mediaIdentity3.value)) {
                             return true;
                         }
                     }
@@ -111,7 +112,7 @@ public final class MediaIdentity implements ValueIdentity, PairCallback {
                         }
                         if (obj instanceof MediaIdentity) {
                             MediaIdentity mediaIdentity4 = (MediaIdentity) obj;
-                            if (KindCheck.matches(mediaIdentity4.kind, 6) && ObjectUtils.areEqual(str, mediaIdentity4.value)) {
+                            if (Checks.matches(mediaIdentity4.kind, 6) && Intrinsics.areEqual(str, mediaIdentity4.value)) {
                                 return true;
                             }
                         }
@@ -124,7 +125,7 @@ public final class MediaIdentity implements ValueIdentity, PairCallback {
                         }
                         if (obj instanceof MediaIdentity) {
                             MediaIdentity mediaIdentity5 = (MediaIdentity) obj;
-                            if (KindCheck.matches(mediaIdentity5.kind, 7) && ObjectUtils.areEqual(str, mediaIdentity5.value)) {
+                            if (Checks.matches(mediaIdentity5.kind, 7) && Intrinsics.areEqual(str, mediaIdentity5.value)) {
                                 return true;
                             }
                         }
@@ -160,13 +161,13 @@ public final class MediaIdentity implements ValueIdentity, PairCallback {
         if (b != 0) {
             if (b != 2) {
                 if (b != 3) {
-                    return (b == 6 ? CommonUtils2.concat3("Song(id=", str, ")") : b == 7 ? CommonUtils2.concat3("Item(itemId=", SettingsItemId.describeValue(str), ")") : super.toString());
+                    return (b == 6 ? StringUtils2.concat3("Song(id=", str, ")") : b == 7 ? StringUtils2.concat3("Item(itemId=", SettingsItemId.describeValue(str), ")") : super.toString());
                 }
-                return CommonUtils2.concat3("LastPlayedUpdate(LastPlayedDate=", str, ")");
+                return StringUtils2.concat3("LastPlayedUpdate(LastPlayedDate=", str, ")");
             }
-            return CommonUtils2.concat3("EntityAboutValueIdentity(value=", str, ")");
+            return StringUtils2.concat3("EntityAboutValueIdentity(value=", str, ")");
         }
-        return CommonUtils2.concat3("MediaType(representation='", str, "')");
+        return StringUtils2.concat3("MediaType(representation='", str, "')");
     }
 
     // The flag only selects this overload, which skips the blank checks.

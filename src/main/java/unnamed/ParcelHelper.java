@@ -37,7 +37,7 @@ public abstract class ParcelHelper {
             // 45 is the length of the message prefix. For example, 12 unread bytes give a capacity
             // of 47.
             StringBuilder builder = new StringBuilder(45 + estimatedLength);
-            throw new BadParcelableException(MiscUtils2.appendWithSeparator(remaining, "Parcel data not fully consumed, unread size: ", builder));
+            throw new BadParcelableException(DataClassHelpers.prefixNumber(remaining, "Parcel data not fully consumed, unread size: ", builder));
         }
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of the settings tree's identity values (SettingsIdentity); no member is used. */
+public interface StableIdentity {
+}
