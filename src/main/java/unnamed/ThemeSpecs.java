@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ThemeSpecs {
-    public static final Argument themeBase = new Argument("interface", "theme", null, null, null, null, null, 124);
+    public static final SettingsLocation2 themeBase = new SettingsLocation2("interface", "theme", null, null, null, null, null, 124);
     /**
      * Each derived argument copies themeBase, sets its own name and passes 111 where themeBase
      * passes 124.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Setting keys and paths for the Android Auto section, all under the "android-auto" prefix. A PATH
  * is that prefix, a dot and the matching ID: "android-auto" + "." + "display" gives DISPLAY_PATH.
@@ -41,6 +43,6 @@ public abstract class AndroidAutoKeys {
     static {
         // Wraps the eleven per-item keys as SettingsItemId, from the home tabs through the genre
         // display style.
-        CollectionHelpers.asList(new SettingsItemId[]{new SettingsItemId(HOME_TABS_KEY), new SettingsItemId(HOME_ROWS_KEY), new SettingsItemId(LIBRARY_ROWS_KEY), new SettingsItemId(FAVORITES_ROWS_KEY), new SettingsItemId(NAVIGATION_GENRE_KEY), new SettingsItemId(SEARCH_RESULT_ORDER_KEY), new SettingsItemId(RECENT_CONTENT_KEY), new SettingsItemId(LIST_SPLIT_SMALLER_KEY), new SettingsItemId(DISPLAY_ALBUM_STYLE_KEY), new SettingsItemId(DISPLAY_ARTIST_STYLE_KEY), new SettingsItemId(DISPLAY_GENRE_STYLE_KEY)});
+        CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(HOME_TABS_KEY), new SettingsItemId(HOME_ROWS_KEY), new SettingsItemId(LIBRARY_ROWS_KEY), new SettingsItemId(FAVORITES_ROWS_KEY), new SettingsItemId(NAVIGATION_GENRE_KEY), new SettingsItemId(SEARCH_RESULT_ORDER_KEY), new SettingsItemId(RECENT_CONTENT_KEY), new SettingsItemId(LIST_SPLIT_SMALLER_KEY), new SettingsItemId(DISPLAY_ALBUM_STYLE_KEY), new SettingsItemId(DISPLAY_ARTIST_STYLE_KEY), new SettingsItemId(DISPLAY_GENRE_STYLE_KEY)});
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the preference keys and settings locations for the navigation screens, and the key sets
@@ -29,40 +30,40 @@ public abstract class NavigationSettings {
 
     static {
         // The collection built from all navigation keys is not kept
-        CollectionFactory.of(new ItemSpec3[]{
+        CollectionsKt.listOf(new SettingsItemId[]{
 
-                new ItemSpec3("navigation.tabs.order"),
-                new ItemSpec3("navigation.type.portrait"),
-                new ItemSpec3("navigation.type.landscape"),
-                new ItemSpec3("navigation.appearance"),
-                new ItemSpec3("navigation.inverted-position"),
-                new ItemSpec3("navigation.bar.compact"),
-                new ItemSpec3("navigation.background"),
-                new ItemSpec3("navigation.background.effect"),
-                new ItemSpec3("navigation.background.effect.corners"),
-                new ItemSpec3("navigation.background.color"),
-                new ItemSpec3("navigation.bar.transparency"),
-                new ItemSpec3("navigation.active.color"),
-                new ItemSpec3("navigation.inactive.color"),
-                new ItemSpec3("navigation.indicator.shape"),
-                new ItemSpec3("navigation.indicator.color"),
-                new ItemSpec3("navigation.indicator.transparency"),
-                new ItemSpec3("navigation.floating.full-width"),
-                new ItemSpec3("navigation.floating.horizontal-padding"),
-                new ItemSpec3("navigation.floating.button-spacing"),
-                new ItemSpec3("navigation.floating.bottom-padding"),
-                new ItemSpec3("navigation.floating.protection"),
-                new ItemSpec3("navigation.skip.genre"),
-                new ItemSpec3("navigation.skip.artist"),
-                new ItemSpec3("navigation.drag.queue-next"),
-                new ItemSpec3("navigation.drag.playlist"),
-                new ItemSpec3("navigation.message.playback"),
-                new ItemSpec3("navigation.message.slow"),
-                new ItemSpec3("navigation.default-action.song"),
-                new ItemSpec3("navigation.default-action.audiobook"),
-                new ItemSpec3("navigation.default-action.album-playlist"),
-                new ItemSpec3("navigation.disable-weighted-shuffle"),
-                new ItemSpec3("navigation.auto-expand-player")
+                new SettingsItemId("navigation.tabs.order"),
+                new SettingsItemId("navigation.type.portrait"),
+                new SettingsItemId("navigation.type.landscape"),
+                new SettingsItemId("navigation.appearance"),
+                new SettingsItemId("navigation.inverted-position"),
+                new SettingsItemId("navigation.bar.compact"),
+                new SettingsItemId("navigation.background"),
+                new SettingsItemId("navigation.background.effect"),
+                new SettingsItemId("navigation.background.effect.corners"),
+                new SettingsItemId("navigation.background.color"),
+                new SettingsItemId("navigation.bar.transparency"),
+                new SettingsItemId("navigation.active.color"),
+                new SettingsItemId("navigation.inactive.color"),
+                new SettingsItemId("navigation.indicator.shape"),
+                new SettingsItemId("navigation.indicator.color"),
+                new SettingsItemId("navigation.indicator.transparency"),
+                new SettingsItemId("navigation.floating.full-width"),
+                new SettingsItemId("navigation.floating.horizontal-padding"),
+                new SettingsItemId("navigation.floating.button-spacing"),
+                new SettingsItemId("navigation.floating.bottom-padding"),
+                new SettingsItemId("navigation.floating.protection"),
+                new SettingsItemId("navigation.skip.genre"),
+                new SettingsItemId("navigation.skip.artist"),
+                new SettingsItemId("navigation.drag.queue-next"),
+                new SettingsItemId("navigation.drag.playlist"),
+                new SettingsItemId("navigation.message.playback"),
+                new SettingsItemId("navigation.message.slow"),
+                new SettingsItemId("navigation.default-action.song"),
+                new SettingsItemId("navigation.default-action.audiobook"),
+                new SettingsItemId("navigation.default-action.album-playlist"),
+                new SettingsItemId("navigation.disable-weighted-shuffle"),
+                new SettingsItemId("navigation.auto-expand-player")
 
         });
     }
@@ -72,7 +73,7 @@ public abstract class NavigationSettings {
      * navigation.floating.protection. Keep it in step with the full key list above when adding or
      * renaming a bar, background, indicator or floating key.
      */
-    public static final Set compactNavigationKeys = ArraysKt.toSet(new ItemSpec3[]{new ItemSpec3("navigation.bar.compact"), new ItemSpec3("navigation.background"), new ItemSpec3("navigation.background.effect"), new ItemSpec3("navigation.background.effect.corners"), new ItemSpec3("navigation.background.color"), new ItemSpec3("navigation.bar.transparency"), new ItemSpec3("navigation.active.color"), new ItemSpec3("navigation.inactive.color"), new ItemSpec3("navigation.indicator.shape"), new ItemSpec3("navigation.indicator.color"), new ItemSpec3("navigation.indicator.transparency"), new ItemSpec3("navigation.floating.full-width"), new ItemSpec3("navigation.floating.horizontal-padding"), new ItemSpec3("navigation.floating.button-spacing"), new ItemSpec3("navigation.floating.bottom-padding"), new ItemSpec3("navigation.floating.protection")});
+    public static final Set compactNavigationKeys = ArraysKt.toSet(new SettingsItemId[]{new SettingsItemId("navigation.bar.compact"), new SettingsItemId("navigation.background"), new SettingsItemId("navigation.background.effect"), new SettingsItemId("navigation.background.effect.corners"), new SettingsItemId("navigation.background.color"), new SettingsItemId("navigation.bar.transparency"), new SettingsItemId("navigation.active.color"), new SettingsItemId("navigation.inactive.color"), new SettingsItemId("navigation.indicator.shape"), new SettingsItemId("navigation.indicator.color"), new SettingsItemId("navigation.indicator.transparency"), new SettingsItemId("navigation.floating.full-width"), new SettingsItemId("navigation.floating.horizontal-padding"), new SettingsItemId("navigation.floating.button-spacing"), new SettingsItemId("navigation.floating.bottom-padding"), new SettingsItemId("navigation.floating.protection")});
     public static final String appearanceSegment = "appearance";
     public static final String surfaceEffectKey = "navigation.surface-effect";
     /**

@@ -20,12 +20,12 @@ public abstract class NowPlayingKeys {
     public static final SettingsLocation2 QUEUE_ROOT;
 
     static {
-        CollectionsKt.plus(ListUtils.listOf(new SettingsItemId[]{new SettingsItemId("now-playing.style.change"), new SettingsItemId("now-playing.style.import"), new SettingsItemId("now-playing.style.save"), new SettingsItemId("now-playing.style.catalog")}), ListUtils.listOf(new SettingsItemId[]{new SettingsItemId("now-playing.settings.artwork-accent-extraction"), new SettingsItemId("now-playing.open.compact"), new SettingsItemId("now-playing.open.expanded-portrait"), new SettingsItemId("now-playing.open.expanded-landscape"), new SettingsItemId("now-playing.open.queue"), new SettingsItemId("now-playing.open.lyrics"), new SettingsItemId("now-playing.settings.chapter-progress")}));
+        CollectionsKt.plus(CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId("now-playing.style.change"), new SettingsItemId("now-playing.style.import"), new SettingsItemId("now-playing.style.save"), new SettingsItemId("now-playing.style.catalog")}), CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId("now-playing.settings.artwork-accent-extraction"), new SettingsItemId("now-playing.open.compact"), new SettingsItemId("now-playing.open.expanded-portrait"), new SettingsItemId("now-playing.open.expanded-landscape"), new SettingsItemId("now-playing.open.queue"), new SettingsItemId("now-playing.open.lyrics"), new SettingsItemId("now-playing.settings.chapter-progress")}));
         // The trailing int is the Kotlin default-argument mask. 124 sets bits 2 to 6, so only the
         // first two arguments are given and the rest take their defaults.
         NOW_PLAYING_ROOT = new SettingsLocation2("interface", "now-playing", null, null, null, null, null, 124);
-        SettingsLocation2.copy$default(NOW_PLAYING_ROOT, null, null, null, "styles", null, null, 111);
-        SettingsLocation2.copy$default(NOW_PLAYING_ROOT, null, null, null, "variants", null, null, 111);
+        SettingsLocation2.copy(NOW_PLAYING_ROOT, null, null, null, "styles", null, null, 111);
+        SettingsLocation2.copy(NOW_PLAYING_ROOT, null, null, null, "variants", null, null, 111);
         PLAYER_COMPACT_ROOT = new SettingsLocation2("interface", "now-playing-compact", null, null, null, null, null, 124);
         // 120 sets bits 3 to 6, so the third argument, the orientation, is kept. Portrait and
         // landscape differ only in that segment.

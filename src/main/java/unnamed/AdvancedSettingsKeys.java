@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 // Keys and locations of the advanced settings screen.
 public abstract class AdvancedSettingsKeys {
    /**
@@ -47,11 +49,11 @@ public abstract class AdvancedSettingsKeys {
       // Registers these item ids once, at class initialization. They differ from the key constants
       // above (e.g. "advanced.tv-overscan" against APP_DEVICE_OVERSCAN), so renaming one set
       // leaves the other unchanged.
-      SettingsItems.register(new SettingsItemId[]{new SettingsItemId("advanced.language"), new SettingsItemId("advanced.tv-overscan"), new SettingsItemId("advanced.app-icon"), new SettingsItemId("advanced.keep-screen-on"), new SettingsItemId("advanced.orientation"), new SettingsItemId("advanced.internal-display-mode"), new SettingsItemId("advanced.external-display-mode"), new SettingsItemId("advanced.corner-size"), new SettingsItemId("advanced.preview-close-message"), new SettingsItemId("advanced.show-track-number"), new SettingsItemId("advanced.now-playing-image-source"), new SettingsItemId("advanced.status-bar.hide"), new SettingsItemId("advanced.status-bar.ignore-cutout"), new SettingsItemId("advanced.top-bar.background"), new SettingsItemId("advanced.top-bar.effect"), new SettingsItemId("advanced.top-bar.color"), new SettingsItemId("advanced.top-bar.transparency"), new SettingsItemId("advanced.top-button.filter"), new SettingsItemId("advanced.top-button.home"), new SettingsItemId("advanced.top-button.cast"), new SettingsItemId("advanced.top-button.search"), new SettingsItemId("advanced.changelog"), new SettingsItemId("advanced.donation-badge")});
+      CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId("advanced.language"), new SettingsItemId("advanced.tv-overscan"), new SettingsItemId("advanced.app-icon"), new SettingsItemId("advanced.keep-screen-on"), new SettingsItemId("advanced.orientation"), new SettingsItemId("advanced.internal-display-mode"), new SettingsItemId("advanced.external-display-mode"), new SettingsItemId("advanced.corner-size"), new SettingsItemId("advanced.preview-close-message"), new SettingsItemId("advanced.show-track-number"), new SettingsItemId("advanced.now-playing-image-source"), new SettingsItemId("advanced.status-bar.hide"), new SettingsItemId("advanced.status-bar.ignore-cutout"), new SettingsItemId("advanced.top-bar.background"), new SettingsItemId("advanced.top-bar.effect"), new SettingsItemId("advanced.top-bar.color"), new SettingsItemId("advanced.top-bar.transparency"), new SettingsItemId("advanced.top-button.filter"), new SettingsItemId("advanced.top-button.home"), new SettingsItemId("advanced.top-button.cast"), new SettingsItemId("advanced.top-button.search"), new SettingsItemId("advanced.changelog"), new SettingsItemId("advanced.donation-badge")});
       // LOCATION must be assigned before the three section locations, which are copied from it.
       LOCATION = new SettingsLocation2("interface", "advanced", null, null, null, null, null, 124);
-      APP_DEVICE_LOCATION = SettingsLocation2.copy$default(LOCATION, null, null, null, "app-device", null, null, 111);
-      SYSTEM_UI_LOCATION = SettingsLocation2.copy$default(LOCATION, null, null, null, "system-ui", null, null, 111);
-      TOP_BAR_MISC_LOCATION = SettingsLocation2.copy$default(LOCATION, null, null, null, "top-bar-misc", null, null, 111);
+      APP_DEVICE_LOCATION = SettingsLocation2.copy(LOCATION, null, null, null, "app-device", null, null, 111);
+      SYSTEM_UI_LOCATION = SettingsLocation2.copy(LOCATION, null, null, null, "system-ui", null, null, 111);
+      TOP_BAR_MISC_LOCATION = SettingsLocation2.copy(LOCATION, null, null, null, "top-bar-misc", null, null, 111);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Setting keys and locations for the interface section. Every root key shares the
  * "interface.root." prefix.
@@ -17,7 +19,7 @@ public abstract class InterfaceKeys {
     static {
         // Two groups are registered before any field is assigned: the style actions and the "open"
         // targets. The ids run in the same order as the locations created below.
-        CollectionUtils.registerGroups(ListUtils.listOf(new SettingsItemId[]{new SettingsItemId("interface.style.change"), new SettingsItemId("interface.style.import"), new SettingsItemId("interface.style.save"), new SettingsItemId("interface.style.catalog")}), ListUtils.listOf(new SettingsItemId[]{new SettingsItemId("interface.open.theme"), new SettingsItemId("interface.open.navigation"), new SettingsItemId("interface.open.media"), new SettingsItemId("interface.open.now-playing"), new SettingsItemId("interface.open.home"), new SettingsItemId("interface.open.library"), new SettingsItemId("interface.open.album"), new SettingsItemId("interface.open.artist"), new SettingsItemId("interface.open.genre"), new SettingsItemId("interface.open.playlist"), new SettingsItemId("interface.open.search"), new SettingsItemId("interface.open.advanced")}));
+        CollectionsKt.plus(CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId("interface.style.change"), new SettingsItemId("interface.style.import"), new SettingsItemId("interface.style.save"), new SettingsItemId("interface.style.catalog")}), CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId("interface.open.theme"), new SettingsItemId("interface.open.navigation"), new SettingsItemId("interface.open.media"), new SettingsItemId("interface.open.now-playing"), new SettingsItemId("interface.open.home"), new SettingsItemId("interface.open.library"), new SettingsItemId("interface.open.album"), new SettingsItemId("interface.open.artist"), new SettingsItemId("interface.open.genre"), new SettingsItemId("interface.open.playlist"), new SettingsItemId("interface.open.search"), new SettingsItemId("interface.open.advanced")}));
         applicationStyleKey = "interface.root.application-style";
         applicationStyleActionKey = "interface.root.application-style.action";
         generalKey = "interface.root.general";

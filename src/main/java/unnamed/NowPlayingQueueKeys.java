@@ -26,7 +26,7 @@ public abstract class NowPlayingQueueKeys {
     public static final SettingsLocation2 queueInterfaceTag =
             new SettingsLocation2("interface", "now-playing-queue", null, null, null, null, null, 124);
 
-    public static final List buttonIds = ListUtils.listOf(new SettingsItemId[]{
+    public static final List buttonIds = CollectionsKt.listOf(new SettingsItemId[]{
             new SettingsItemId("now-playing.queue.buttons.filter"),
             new SettingsItemId("now-playing.queue.buttons.media-queues"),
             new SettingsItemId("now-playing.queue.buttons.radio-mix"),
@@ -35,16 +35,16 @@ public abstract class NowPlayingQueueKeys {
     /**
      * "hide" comes first, then position, duration and end-time, collected into an ArrayList.
      */
-    public static final ArrayList summaryIds = CollectionsKt.plus(
+    public static final ArrayList summaryIds = (ArrayList) CollectionsKt.plus(
             Collections.singletonList(new SettingsItemId("now-playing.queue.summary.hide")),
-            ListUtils.listOf(new SettingsItemId[]{
+            CollectionsKt.listOf(new SettingsItemId[]{
                     new SettingsItemId("now-playing.queue.summary.position"),
                     new SettingsItemId("now-playing.queue.summary.duration"),
                     new SettingsItemId("now-playing.queue.summary.end-time")
             })
     );
 
-    public static final List itemIds = ListUtils.listOf(new SettingsItemId[]{
+    public static final List itemIds = CollectionsKt.listOf(new SettingsItemId[]{
             new SettingsItemId("now-playing.queue.items.subtitle"),
             new SettingsItemId("now-playing.queue.items.source-indicator"),
             new SettingsItemId("now-playing.queue.items.duration"),
@@ -54,8 +54,8 @@ public abstract class NowPlayingQueueKeys {
     });
 
     static {
-        SettingsLocation2.copyWith(queueInterfaceTag, null, null, null, "buttons", null, null, 111);
-        SettingsLocation2.copyWith(queueInterfaceTag, null, null, null, "summary", null, null, 111);
-        SettingsLocation2.copyWith(queueInterfaceTag, null, null, null, "items", null, null, 111);
+        SettingsLocation2.copy(queueInterfaceTag, null, null, null, "buttons", null, null, 111);
+        SettingsLocation2.copy(queueInterfaceTag, null, null, null, "summary", null, null, 111);
+        SettingsLocation2.copy(queueInterfaceTag, null, null, null, "items", null, null, 111);
     }
 }

@@ -22,7 +22,7 @@ public final class SearchBoundary {
                return false;
             }
             SearchBoundary that = (SearchBoundary) other;
-            if (!location.equals(that.location) || !NowPlayingUtilsKt.nullSafeEquals(contributionId, that.contributionId)) {
+            if (!location.equals(that.location) || !EqualityHelpers.nullSafeEquals(contributionId, that.contributionId)) {
                return false;
             }
          }
@@ -66,7 +66,7 @@ public final class SearchBoundary {
       SettingsLocation2 location = this.location;
       String text;
       if (internal != 0) {
-         String rendererKey = SettingsIdentity.format(contributionId);
+         String rendererKey = SettingsIdentity.rendererKeyString(contributionId);
          text = "Internal(location=" + location + ", rendererKey=" + rendererKey + ")";
       } else {
          String categoryId = contributionId == null ? "null" : SettingsContributionId.describe(contributionId);
