@@ -46,7 +46,7 @@ public abstract class AdvancedSettingsKeys {
    public static final SettingsLocation2 TOP_BAR_MISC_LOCATION;
 
    static {
-      // Registers these item ids once, at class initialization. They differ from the key constants
+      // Lists these item ids once, at class initialization (not kept). They differ from the key constants
       // above (e.g. "advanced.tv-overscan" against APP_DEVICE_OVERSCAN), so renaming one set
       // leaves the other unchanged.
       CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId("advanced.language"), new SettingsItemId("advanced.tv-overscan"), new SettingsItemId("advanced.app-icon"), new SettingsItemId("advanced.keep-screen-on"), new SettingsItemId("advanced.orientation"), new SettingsItemId("advanced.internal-display-mode"), new SettingsItemId("advanced.external-display-mode"), new SettingsItemId("advanced.corner-size"), new SettingsItemId("advanced.preview-close-message"), new SettingsItemId("advanced.show-track-number"), new SettingsItemId("advanced.now-playing-image-source"), new SettingsItemId("advanced.status-bar.hide"), new SettingsItemId("advanced.status-bar.ignore-cutout"), new SettingsItemId("advanced.top-bar.background"), new SettingsItemId("advanced.top-bar.effect"), new SettingsItemId("advanced.top-bar.color"), new SettingsItemId("advanced.top-bar.transparency"), new SettingsItemId("advanced.top-button.filter"), new SettingsItemId("advanced.top-button.home"), new SettingsItemId("advanced.top-button.cast"), new SettingsItemId("advanced.top-button.search"), new SettingsItemId("advanced.changelog"), new SettingsItemId("advanced.donation-badge")});

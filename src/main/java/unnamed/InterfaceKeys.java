@@ -17,7 +17,7 @@ public abstract class InterfaceKeys {
     public static final SettingsLocation2 theme;
 
     static {
-        // Two groups are registered before any field is assigned: the style actions and the "open"
+        // Two groups are joined (not kept) before any field is assigned: the style actions and the "open"
         // targets. The ids run in the same order as the locations created below.
         CollectionsKt.plus(CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId("interface.style.change"), new SettingsItemId("interface.style.import"), new SettingsItemId("interface.style.save"), new SettingsItemId("interface.style.catalog")}), CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId("interface.open.theme"), new SettingsItemId("interface.open.navigation"), new SettingsItemId("interface.open.media"), new SettingsItemId("interface.open.now-playing"), new SettingsItemId("interface.open.home"), new SettingsItemId("interface.open.library"), new SettingsItemId("interface.open.album"), new SettingsItemId("interface.open.artist"), new SettingsItemId("interface.open.genre"), new SettingsItemId("interface.open.playlist"), new SettingsItemId("interface.open.search"), new SettingsItemId("interface.open.advanced")}));
         applicationStyleKey = "interface.root.application-style";
