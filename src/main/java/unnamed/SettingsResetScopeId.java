@@ -21,7 +21,7 @@ public final class SettingsResetScopeId {
    public final boolean equals(Object other) {
       boolean result = false;
       if (other instanceof SettingsResetScopeId) {
-         if (ValueEncoder.nullSafeEquals(this.value, ((SettingsResetScopeId) other).value)) {
+         if (EqualityHelpers.nullSafeEquals(this.value, ((SettingsResetScopeId) other).value)) {
             result = true;
          }
       }

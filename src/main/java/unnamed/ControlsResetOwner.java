@@ -1,18 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class ControlsResetOwner {
     public final Function3 applier;
     public final String scopeId;
     public final String editorId;
-    public final EnhancedLyricsRenderer name;
+    public final Function1 name;
 
     /**
      * editorId may be null. scopeId, name and applier are dereferenced in equals, hashCode and
      * toString without a null check.
      */
-    public ControlsResetOwner(String scopeId, String editorId, EnhancedLyricsRenderer name, Function3 applier) {
+    public ControlsResetOwner(String scopeId, String editorId, Function1 name, Function3 applier) {
         this.scopeId = scopeId;
         this.editorId = editorId;
         this.name = name;
@@ -49,7 +50,7 @@ public final class ControlsResetOwner {
         String editorId = this.editorId;
 
         // A null editorId contributes 0 before the next multiply by 31.
-        return EnumNames3.combineHash((result + (editorId == null ? 0 : editorId.hashCode())) * 31, 31, this.name) + this.applier.hashCode();
+        return StringFormat.combineHash((result + (editorId == null ? 0 : editorId.hashCode())) * 31, 31, this.name) + this.applier.hashCode();
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class TopBarResetOwner {
         String str = this.editorId;
 
         return this.applier.hashCode()
-                + EnumNames3.combineHash((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.name);
+                + StringFormat.combineHash((hash + (str == null ? 0 : str.hashCode())) * 31, 31, this.name);
     }
 
     @Override
