@@ -48,7 +48,7 @@ public final class BarWaveformRenderer implements Function3 {
             float countValue = count;
             // Each item gets an equal share of the width: 300 wide with 5 items gives 60.
             float itemWidth = maxWidth / countValue + 0.0F;
-            float itemHeight = Constraints.getMaxHeight(constraints) / countValue;
+            float itemHeight = Constraints.maxHeight(constraints) / countValue;
             // Rounds half the count up: 5 gives 3, 4 gives 2.
             int halfCount = (count + 1) / 2;
             WheelScrollState state = this.scrollState;
@@ -68,7 +68,7 @@ public final class BarWaveformRenderer implements Function3 {
             if (lastCandidate <= last) {
                 last = lastCandidate;
             }
-            float halfHeight = Constraints.getMaxHeight(constraints) / 2.0F;
+            float halfHeight = Constraints.maxHeight(constraints) / 2.0F;
             // An empty window, where the clamped first index passes the last, draws nothing.
             if (index <= last) {
                 while (true) {

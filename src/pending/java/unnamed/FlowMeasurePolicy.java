@@ -95,7 +95,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                                 if (NowPlayingUtilsKt.nullSafeEquals(WavPackUtils.extractPayload(iMeasurable2), "text")) {
                                     // The text gets 0 to i6 in width. The meaning of the remaining
                                     // arguments depends on withBounds.
-                                    PlaceableBase getSegment4 = iMeasurable2.getSegment(Constraints.withBounds(j, 0, i6, 0, 0, 9));
+                                    PlaceableBase getSegment4 = iMeasurable2.getSegment(Constraints.copy(j, 0, i6, 0, 0, 9));
                                     int intValue = getSegment4.measureIntrinsic(StyleDefaults2.primaryStyle);
                                     int intValue2 = getSegment4.measureIntrinsic(StyleDefaults2.secondaryStyle);
                                     int i7 = min - i3;
@@ -169,7 +169,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                                 if (height2 < 0) {
                                     Failures.failIllegalState("height(" + height2 + ") must be >= 0");
                                 }
-                                arrayList.add(iMeasurable4.getSegment(ConstraintsFactory.fromConstraints(j, ConstraintsFactory.create(0, Integer.MAX_VALUE, height2, height2))));
+                                arrayList.add(iMeasurable4.getSegment(ConstraintsFactory.withBounds(j, ConstraintsFactory.create(0, Integer.MAX_VALUE, height2, height2))));
                             }
                         } else {
                             // Integer division drops the remainder. 301px across 4 children gives
@@ -195,7 +195,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
                                 if ((~i5 & ~height2) >= 0) {
                                     ErrorMessages.reportPair(i5, height2, "width(", ") and height(", ") must be >= 0");
                                 }
-                                arrayList2.add(iMeasurable6.getSegment(ConstraintsFactory.fromConstraints(j, ConstraintsFactory.create(i5, i5, height2, height2))));
+                                arrayList2.add(iMeasurable6.getSegment(ConstraintsFactory.withBounds(j, ConstraintsFactory.create(i5, i5, height2, height2))));
                             }
                         }
                         return measureScope.create(width3, height2, alignment, new TaggedListAction(arrayList, (byte) 3));

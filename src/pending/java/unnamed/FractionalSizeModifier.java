@@ -72,7 +72,7 @@ public final class FractionalSizeModifier extends BaseModifierNode implements In
       }
 
       // An unbounded or excluded axis passes its incoming min and max through unchanged.
-      MeasuredChild child = provider.getSegment(ConstraintsFactory.of(minWidth, maxWidth, minHeight, maxHeight));
+      MeasuredChild child = provider.getSegment(ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight));
       // This node reports the child's offsetX by offsetY as its own size.
       int width = child.offsetX;
       int height = child.offsetY;

@@ -29,7 +29,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         // The scale is read once per measure pass, so a change to it only shows on the next
         // measure.
         float scale = ((Number) this.scaleProvider.invoke()).floatValue();
-        long looseConstraints = Constraints.constrain(constraints, 0, 0, 0, 0, 10);
+        long looseConstraints = Constraints.copy(constraints, 0, 0, 0, 0, 10);
         int size = list.size();
         int i = 0;
         while (true) {
@@ -81,7 +81,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         }
         // Min equals max in both axes, so the ripple is measured at exactly rippleWidth x
         // rippleHeight.
-        PlaceableBase ripplePlaceable = rippleMeasurable.getSegment(ConstraintsFactory.withBounds(looseConstraints, ConstraintsFactory.sized(rippleWidth, rippleWidth, rippleHeight, rippleHeight)));
+        PlaceableBase ripplePlaceable = rippleMeasurable.getSegment(ConstraintsFactory.withBounds(looseConstraints, ConstraintsFactory.create(rippleWidth, rippleWidth, rippleHeight, rippleHeight)));
         int size3 = list.size();
         int i3 = 0;
         while (true) {
@@ -102,7 +102,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         if ((~indicatorWidth & ~rippleHeight) >= 0) {
             Strings.requireNonNegativeSize(indicatorWidth, rippleHeight, "width(", ") and height(", ") must be >= 0");
         }
-        PlaceableBase indicatorPlaceable = indicatorMeasurable.getSegment(ConstraintsFactory.withBounds(looseConstraints, ConstraintsFactory.sized(indicatorWidth, indicatorWidth, rippleHeight, rippleHeight)));
+        PlaceableBase indicatorPlaceable = indicatorMeasurable.getSegment(ConstraintsFactory.withBounds(looseConstraints, ConstraintsFactory.create(indicatorWidth, indicatorWidth, rippleHeight, rippleHeight)));
         if (this.showLabel) {
             int size4 = list.size();
             int i6 = 0;

@@ -29,7 +29,7 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
         if (!(iconSizePx >= 0)) {
             Strings.reportInvalidSize(iconSizePx, iconSizePx, "width(", ") and height(", ") must be >= 0");
         }
-        PlaceableBase iconPlaceable = iconMeasurable.x(ConstraintsFactory.of(iconSizePx, iconSizePx, iconSizePx, iconSizePx));
+        PlaceableBase iconPlaceable = iconMeasurable.x(ConstraintsFactory.create(iconSizePx, iconSizePx, iconSizePx, iconSizePx));
 
         int horizontalPadding = receiver.roundToPx(8.0f);
         int labelStartPx = receiver.roundToPx(startInset);
@@ -80,9 +80,9 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
         if (Constraints.e(constraints)) {
             // Negative room, which comes from insets larger than the available width, is clamped
             // to 0.
-            labelConstraints = ConstraintsFactory.ofDefaults(0, maxLabelWidthWideLayoutPx < 0 ? 0 : maxLabelWidthWideLayoutPx, 0, 0, 13);
+            labelConstraints = ConstraintsFactory.create(0, maxLabelWidthWideLayoutPx < 0 ? 0 : maxLabelWidthWideLayoutPx, 0, 0, 13);
         } else {
-            labelConstraints = ConstraintsFactory.ofDefaults(0, 0, 0, 0, 15);
+            labelConstraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
         }
         PlaceableBase labelPlaceable = labelMeasurable.x(labelConstraints);
 

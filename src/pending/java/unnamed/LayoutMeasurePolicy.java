@@ -22,7 +22,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
         // Mode 0 hands the whole layout to DispatchLambda. Other modes stack the first child and
         // an optional second child.
         if (kind != 0) {
-            long childConstraints = Constraints.withMinMax(constraints, 0, 0, 0, 0, 10);
+            long childConstraints = Constraints.copy(constraints, 0, 0, 0, 0, 10);
             int i = 0;
             // The list must hold at least one child, or get(0) throws.
             PlaceableBase first = ((Measurable) list.get(0)).getSegment(childConstraints);

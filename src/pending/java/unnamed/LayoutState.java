@@ -8,6 +8,6 @@ public final class LayoutState {
 
     public LayoutState(ValueFactory4 clock) {
         this.clock = clock;
-        this.constraints = ConstraintsFactory.pack(0, 0, 0, 0, 15);
+        this.constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
     }
 }

@@ -38,7 +38,7 @@ public final class LazyGridMeasurer extends ChannelSampler {
         this.measureScope = density;
         // Minimums are zero and the main axis is unbounded. The cross axis is capped at the
         // container's max width when vertical, or max height when horizontal.
-        this.contentPadding = ConstraintsFactory.create(0, isVertical ? ConstraintCache.maxWidth(containerConstraints) : Integer.MAX_VALUE, 0, !isVertical ? ConstraintCache.maxHeight(containerConstraints) : Integer.MAX_VALUE, 5);
+        this.contentPadding = ConstraintsFactory.create(0, isVertical ? Constraints.maxWidth(containerConstraints) : Integer.MAX_VALUE, 0, !isVertical ? Constraints.maxHeight(containerConstraints) : Integer.MAX_VALUE, 5);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class LookaheadNodeWrapper extends Event {
         // When the ghost node's lookahead pass is not placed yet, the wrapped node answers
         // directly.
         if (((BaseViewHolder) eventMarker).node.coordinator.getLookaheadDelegate().isPlaced()) {
-            return new TaggedValue3(eventMarker, (byte) 2).createPlayer(new DelegatingDensity(ghostDelegate, ghostDelegate.getLayoutDirection()), new ClampedSeekMapper(dataSource2, 1, 2, (byte) 1), ConstraintsFactory.pack(0, i, 0, 0, 13)).getHeight();
+            return new TaggedValue3(eventMarker, (byte) 2).createPlayer(new DelegatingDensity(ghostDelegate, ghostDelegate.getLayoutDirection()), new ClampedSeekMapper(dataSource2, 1, 2, (byte) 1), ConstraintsFactory.create(0, i, 0, 0, 13)).getHeight();
         }
         return dataSource2.minIntrinsicWidth(i);
     }
@@ -94,7 +94,7 @@ public final class LookaheadNodeWrapper extends Event {
         EventMarker eventMarker = ghostDelegate.node;
         DataSource2 dataSource2 = this.wrapped;
         if (((BaseViewHolder) eventMarker).node.coordinator.getLookaheadDelegate().isPlaced()) {
-            return new TaggedPayload(eventMarker, (byte) 5).openSource(new DelegatingDensity(ghostDelegate, ghostDelegate.getLayoutDirection()), new ClampedSeekMapper(dataSource2, 2, 2, (byte) 1), ConstraintsFactory.pack(0, i, 0, 0, 13)).getHeight();
+            return new TaggedPayload(eventMarker, (byte) 5).openSource(new DelegatingDensity(ghostDelegate, ghostDelegate.getLayoutDirection()), new ClampedSeekMapper(dataSource2, 2, 2, (byte) 1), ConstraintsFactory.create(0, i, 0, 0, 13)).getHeight();
         }
         return dataSource2.minIntrinsicHeight(i);
     }
@@ -108,7 +108,7 @@ public final class LookaheadNodeWrapper extends Event {
         EventMarker eventMarker = ghostDelegate.node;
         DataSource2 dataSource2 = this.wrapped;
         if (((BaseViewHolder) eventMarker).node.coordinator.getLookaheadDelegate().isPlaced()) {
-            return new ItemStyle(eventMarker, (byte) 4).createSource(new DelegatingDensity(ghostDelegate, ghostDelegate.getLayoutDirection()), new ClampedSeekMapper(dataSource2, 1, 1, (byte) 1), ConstraintsFactory.pack(0, 0, 0, i, 7)).getWidth();
+            return new ItemStyle(eventMarker, (byte) 4).createSource(new DelegatingDensity(ghostDelegate, ghostDelegate.getLayoutDirection()), new ClampedSeekMapper(dataSource2, 1, 1, (byte) 1), ConstraintsFactory.create(0, 0, 0, i, 7)).getWidth();
         }
         return dataSource2.maxIntrinsicWidth(i);
     }
@@ -122,7 +122,7 @@ public final class LookaheadNodeWrapper extends Event {
         EventMarker eventMarker = ghostDelegate.node;
         DataSource2 dataSource2 = this.wrapped;
         if (((BaseViewHolder) eventMarker).node.coordinator.getLookaheadDelegate().isPlaced()) {
-            return new SinkScope(eventMarker, (byte) 4).measure(new DelegatingDensity(ghostDelegate, ghostDelegate.getLayoutDirection()), new ClampedSeekMapper(dataSource2, 2, 1, (byte) 1), ConstraintsFactory.pack(0, 0, 0, i, 7)).getWidth();
+            return new SinkScope(eventMarker, (byte) 4).measure(new DelegatingDensity(ghostDelegate, ghostDelegate.getLayoutDirection()), new ClampedSeekMapper(dataSource2, 2, 1, (byte) 1), ConstraintsFactory.create(0, 0, 0, i, 7)).getWidth();
         }
         return dataSource2.maxIntrinsicHeight(i);
     }

@@ -54,7 +54,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
 
             // Minimum width and height are cleared and both sides of padding are removed, e.g. 8
             // px horizontal padding takes 16 px off the width.
-            long childConstraints = ConstraintsFactory.offset(ConstraintCache.copyWithDefaults(constraints, 0, 0, 0, 0, 10), horizontalPx * -2, verticalPx * -2);
+            long childConstraints = ConstraintsFactory.offset(Constraints.copy(constraints, 0, 0, 0, 0, 10), horizontalPx * -2, verticalPx * -2);
             // The first measurable is the background and the rest are content.
             Iterable content = ListUtils.drop(measurables, 1);
             ArrayList placeables = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(content, 10));
@@ -144,7 +144,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                   LayoutMeasurable measurable = (LayoutMeasurable)measurables.get(index);
                   if (NowPlayingUtilsKt.nullSafeEquals(Padding2.extractPayload(measurable), "text")) {
                      // Text is measured with only its minimum height cleared.
-                     textPlaceable = measurable.getSegment(ConstraintCache.copyWithDefaults(constraints, 0, 0, 0, 0, 11));
+                     textPlaceable = measurable.getSegment(Constraints.copy(constraints, 0, 0, 0, 0, 11));
                      break;
                   }
 
@@ -230,7 +230,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                      // The rect's size is floored into the maximum constraints, e.g. a width of
                      // 10.7 gives 10.
                      MeasuredItem placeable = ((LayoutMeasurable)regularItems.get(index))
-                             .getSegment(ConstraintsFactory.createWithDefaults(0, (int)(float)Math.floor(rect.right - left), 0,
+                             .getSegment(ConstraintsFactory.create(0, (int)(float)Math.floor(rect.right - left), 0,
                              (int)(float)Math.floor(rect.bottom - top), 5));
                      // left in the high 32 bits, top in the low 32 bits
                      long packedPosition = (long)Math.round(left) << 32 | Math.round(top) & 0xffffffffL;
@@ -261,7 +261,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
 
             ArrayList inlinePlaceables = InlineMeasurer.measureAll(inlineItems, (ValueProvider)secondValue);
             // Kind 3 always takes the full maximum width and height.
-            result = scope.create(ConstraintCache.maxWidth(constraints), ConstraintCache.maxHeight(constraints), alignmentLines, new InlinePlacement(placedItems, inlinePlaceables, (byte)3));
+            result = scope.create(Constraints.maxWidth(constraints), Constraints.maxHeight(constraints), alignmentLines, new InlinePlacement(placedItems, inlinePlaceables, (byte)3));
             break;
          }
          default: {
@@ -272,7 +272,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
 
             while(measurableIterator.hasNext()) {
                int intrinsicWidth = ((LayoutMeasurable)measurableIterator.next()).getVisibility(0);
-               int limit = ConstraintCache.maxWidth(constraints);
+               int limit = Constraints.maxWidth(constraints);
                if (intrinsicWidth <= limit) {
                   limit = intrinsicWidth;
                }
@@ -280,7 +280,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                minWidths.add(Integer.valueOf(limit));
             }
 
-            int availableWidth = ConstraintCache.maxWidth(constraints);
+            int availableWidth = Constraints.maxWidth(constraints);
             int size = measurables.size();
             ArrayList initialFlags = new ArrayList<>(size);
             for (int index = 0; index < size; index++) {
@@ -317,7 +317,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
 
                // Fitted widths for a row replace that row's entries in widths, matched by position
                // within the row.
-               List fittedWidths = FlowRowSizing.fitWidths(ConstraintCache.maxWidth(constraints), rowFlags, rowWidths);
+               List fittedWidths = FlowRowSizing.fitWidths(Constraints.maxWidth(constraints), rowFlags, rowWidths);
                Iterator targetIndices = row.iterator();
                int position = 0;
                while (((RangeIntIterator)targetIndices).hasNextValue) {
@@ -347,7 +347,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
 
                // Each child gets an exact width (min equals max) and a zero minimum height.
                placeables.add(((LayoutMeasurable)item)
-                       .getSegment(ConstraintCache.copyWithDefaults(constraints, ((Number)widths.get(itemIndex)).intValue(),
+                       .getSegment(Constraints.copy(constraints, ((Number)widths.get(itemIndex)).intValue(),
                        ((Number)widths.get(itemIndex)).intValue(), 0, 0, 8)));
                itemIndex = nextIndex;
             }
@@ -381,7 +381,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
                rowHeights.add(Integer.valueOf(rowHeight));
             }
 
-            int layoutWidth = ConstraintCache.maxWidth(constraints);
+            int layoutWidth = Constraints.maxWidth(constraints);
             // Width is always the maximum; height is the sum of row heights, clamped.
             int layoutHeight = ConstraintsFactory.constrainHeight(constraints, ListUtils.sum(rowHeights));
             RowArrangement arrangement = (RowArrangement)firstValue;

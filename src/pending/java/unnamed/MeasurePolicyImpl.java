@@ -198,7 +198,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 }
 
                 // The artwork is forced to a square of thumbSpace on each side.
-                long imageConstraints = ConstraintsFactory.fixedBox(thumbSpace, thumbSpace, thumbSpace, thumbSpace);
+                long imageConstraints = ConstraintsFactory.create(thumbSpace, thumbSpace, thumbSpace, thumbSpace);
                 PlaceableBase imagePlaceable = artwork.getSegment(imageConstraints);
 
                 // Width is clamped to the constraints, while height is always targetHeight.

@@ -325,7 +325,7 @@ public final class MeasurePolicyLambda implements Function1 {
             ((PaneMeasurement) otherPanes.get(index)).placeIn(placement);
         }
         if (handleState != null && handleState.visible) {
-            MeasuredPlaceable placeable = handleState.measurable.measure(ConstraintsFactory.ofDefaults(handleState.width, 0, 0, handleState.height, 6));
+            MeasuredPlaceable placeable = handleState.measurable.measure(ConstraintsFactory.create(handleState.width, 0, 0, handleState.height, 6));
             PackedOffset position = handleState.position;
             // The stored position is the handle's center, so half the measured size is subtracted.
             // Without a position the handle is centered on the origin.
@@ -341,7 +341,7 @@ public final class MeasurePolicyLambda implements Function1 {
             }
             // The overlay is measured with exact constraints matching the bounds and is placed at
             // the origin.
-            placement.place(overlayMeasurable.measure(ConstraintsFactory.of(overlayWidth, overlayWidth, overlayHeight, overlayHeight)), 0, 0, 0.0F);
+            placement.place(overlayMeasurable.measure(ConstraintsFactory.create(overlayWidth, overlayWidth, overlayHeight, overlayHeight)), 0, 0, 0.0F);
         }
         int centeredPlaceCount = centeredPanes.size();
         for (int index = 0; index < centeredPlaceCount; index++) {

@@ -65,7 +65,7 @@ public final class MultiParagraphLayoutCache {
         }
         ParagraphLayout layout = createLayoutInput(constraints, direction);
         int paragraphHeight = BitUtil.ceilToInt(layout.height);
-        int minHeight = Constraints.getMinHeight(constraints);
+        int minHeight = Constraints.minHeight(constraints);
         // The result is never below the constraints' minimum height. For example, a layout height
         // of 40.3 rounds up to 41, and a minimum of 60 gives 60.
         int result = (paragraphHeight >= minHeight) ? paragraphHeight : minHeight;
@@ -106,11 +106,11 @@ public final class MultiParagraphLayoutCache {
             if (!dirty
                     && !data.intrinsics.hasAnyActive()
                     && direction == existing.layoutDirection
-                    && (Constraints.isEqual(actual, existing.constraints)
-                            || (Constraints.getMaxWidth(actual) == Constraints.getMaxWidth(existing.constraints)
-                                    && Constraints.getMinWidth(actual) == Constraints.getMinWidth(existing.constraints)
-                                    && !(Constraints.getMaxHeight(actual) < data.height) && !data.didExceedMaxLines))) {
-                if (Constraints.isEqual(actual, textLayoutResult.input.constraints)) {
+                    && (Constraints.areEqual(actual, existing.constraints)
+                            || (Constraints.maxWidth(actual) == Constraints.maxWidth(existing.constraints)
+                                    && Constraints.minWidth(actual) == Constraints.minWidth(existing.constraints)
+                                    && !(Constraints.maxHeight(actual) < data.height) && !data.didExceedMaxLines))) {
+                if (Constraints.areEqual(actual, textLayoutResult.input.constraints)) {
                     // This is the only path that returns false: the result is reused exactly as it
                     // was.
                     return false;

@@ -29,7 +29,7 @@ public final class PaddedMeasurePolicy implements MeasurePolicy {
          int fixedHeight = PlaybackUtils3.coerceInInt(Math.round(((Number)widthProvider.invoke()).floatValue() * base), Constraints.height(constraints), Constraints.ratioBase(constraints));
          original = constraints;
          // The first child's bound is pinned to fixedHeight for both its minimum and maximum.
-         constraints = Constraints.copyWithBounds$default(original, 0, 0, fixedHeight, fixedHeight, 3);
+         constraints = Constraints.copy(original, 0, 0, fixedHeight, fixedHeight, 3);
       } else {
          original = constraints;
       }

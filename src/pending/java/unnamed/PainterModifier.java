@@ -138,14 +138,14 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
       int widthFixed = Constraints.hasFixedWidth(constraints) && Constraints.hasBoundedWidth(constraints) ? 1 : 0;
       int heightFixed = Constraints.hasFixedHeight(constraints) && Constraints.hasBoundedHeight(constraints) ? 1 : 0;
       if (!this.usesIntrinsicSize() && widthFixed != 0 || heightFixed != 0) {
-         return Constraints.create(constraints, Constraints.minWidth(constraints), 0, Constraints.minHeight(constraints), 0, 10);
+         return Constraints.copy(constraints, Constraints.minWidth(constraints), 0, Constraints.minHeight(constraints), 0, 10);
       }
 
       long intrinsicSize = this.painter.getIntrinsicSize();
       int width = isWidthFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize >> 32))) : Constraints.maxWidth(constraints);
       int height = isHeightFinite(intrinsicSize) ? Math.round(Float.intBitsToFloat((int)(intrinsicSize & 0xffffffffL))) : Constraints.maxHeight(constraints);
-      int constrainedWidth = ConstraintsFactory.withWidth(constraints, width);
-      int constrainedHeight = ConstraintsFactory.withHeight(constraints, height);
+      int constrainedWidth = ConstraintsFactory.constrainWidth(constraints, width);
+      int constrainedHeight = ConstraintsFactory.constrainHeight(constraints, height);
       // Integer sizes are repacked as floats, e.g. 120 x 80 gives 120f in the high bits and 80f in
       // the low bits.
       long size = (long)Float.floatToRawIntBits(constrainedWidth) << 32 | Float.floatToRawIntBits(constrainedHeight) & 0xffffffffL;
@@ -165,8 +165,8 @@ public final class PainterModifier extends BaseViewHolder implements IntrinsicMe
 
       // The final width and height are rounded and passed through withWidth/withHeight, which
       // apply the incoming constraints.
-      return Constraints.create(constraints, ConstraintsFactory.withWidth(constraints, Math.round(Float.intBitsToFloat((int)(size >> 32)))), 0,
-            ConstraintsFactory.withHeight(constraints, Math.round(Float.intBitsToFloat((int)(size & 0xffffffffL)))), 0, 10);
+      return Constraints.copy(constraints, ConstraintsFactory.constrainWidth(constraints, Math.round(Float.intBitsToFloat((int)(size >> 32)))), 0,
+            ConstraintsFactory.constrainHeight(constraints, Math.round(Float.intBitsToFloat((int)(size & 0xffffffffL)))), 0, 10);
    }
 
    @Override

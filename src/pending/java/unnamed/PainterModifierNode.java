@@ -40,7 +40,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
             int intrinsic = charSequenceIntPair.minIntrinsicWidth(i);
             // With a known intrinsic size, the result is never below the min width of the narrowed
             // constraints.
-            return Math.max(Constraints.getMinWidth(modified), intrinsic);
+            return Math.max(Constraints.minWidth(modified), intrinsic);
         }
         return charSequenceIntPair.minIntrinsicWidth(i);
     }
@@ -129,7 +129,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
         if (this.painter.getIntrinsicSize() != 9205357640488583168L) {
             long modified = modifyConstraints(constraints);
             int intrinsic = charSequenceIntPair.maxIntrinsicWidth(i);
-            return Math.max(Constraints.getMinWidth(modified), intrinsic);
+            return Math.max(Constraints.minWidth(modified), intrinsic);
         }
         return charSequenceIntPair.maxIntrinsicWidth(i);
     }
@@ -146,7 +146,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
         if (this.painter.getIntrinsicSize() != 9205357640488583168L) {
             long modified = modifyConstraints(constraints);
             int intrinsic = charSequenceIntPair.minIntrinsicHeight(i);
-            return Math.max(Constraints.getMinHeight(modified), intrinsic);
+            return Math.max(Constraints.minHeight(modified), intrinsic);
         }
         return charSequenceIntPair.minIntrinsicHeight(i);
     }
@@ -191,23 +191,23 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
                 // height only when they are bounded and a request is present. Otherwise they pass
                 // through.
                 if (hasBoundedSize && ((PainterInput) asyncImagePainter.U.A.getValue()).getRequest() != null) {
-                    return Constraints.copy(j, Constraints.getMaxWidth(j), 0, Constraints.getMaxHeight(j), 0, 10);
+                    return Constraints.copy(j, Constraints.maxWidth(j), 0, Constraints.maxHeight(j), 0, 10);
                 }
             } else {
                 float width;
                 float height;
                 // Bounded with one side fixed: the painter is scaled into the full max box.
                 if (hasBoundedSize && (hasFixedWidth || hasFixedHeight)) {
-                    width = Constraints.getMaxWidth(j);
-                    height = Constraints.getMaxHeight(j);
+                    width = Constraints.maxWidth(j);
+                    height = Constraints.maxHeight(j);
                 } else {
                     float intrinsicWidth = Float.intBitsToFloat((int) (intrinsicSize >> 32));
                     float intrinsicHeight = Float.intBitsToFloat((int) (intrinsicSize & 4294967295L));
                     // The intrinsic width is clamped to [min, max]. Example: 500 with min 0 and
                     // max 300 gives 300, and 50 stays 50. A non-finite width takes the min.
                     if (Math.abs(intrinsicWidth) <= Float.MAX_VALUE) {
-                        float coerced = Constraints.getMinWidth(j);
-                        width = Constraints.getMaxWidth(j);
+                        float coerced = Constraints.minWidth(j);
+                        width = Constraints.maxWidth(j);
                         if (!(intrinsicWidth < coerced)) {
                             coerced = intrinsicWidth;
                         }
@@ -215,11 +215,11 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
                             width = coerced;
                         }
                     } else {
-                        width = Constraints.getMinWidth(j);
+                        width = Constraints.minWidth(j);
                     }
                     if (Math.abs(intrinsicHeight) <= Float.MAX_VALUE) {
-                        float coerced = Constraints.getMinHeight(j);
-                        height = Constraints.getMaxHeight(j);
+                        float coerced = Constraints.minHeight(j);
+                        height = Constraints.maxHeight(j);
                         if (!(intrinsicHeight < coerced)) {
                             coerced = intrinsicHeight;
                         }
@@ -227,7 +227,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
                             height = coerced;
                         }
                     } else {
-                        height = Constraints.getMinHeight(j);
+                        height = Constraints.minHeight(j);
                     }
                 }
                 long scaled = calculateScaledSize(((long) Float.floatToRawIntBits(width)) << 32 | ((long) Float.floatToRawIntBits(height)) & 4294967295L);
@@ -250,7 +250,7 @@ public final class PainterModifierNode extends BaseModifierNode implements Outpu
         if (this.painter.getIntrinsicSize() != 9205357640488583168L) {
             long modified = modifyConstraints(constraints);
             int intrinsic = charSequenceIntPair.maxIntrinsicHeight(i);
-            return Math.max(Constraints.getMinHeight(modified), intrinsic);
+            return Math.max(Constraints.minHeight(modified), intrinsic);
         }
         return charSequenceIntPair.maxIntrinsicHeight(i);
     }

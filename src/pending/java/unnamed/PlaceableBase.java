@@ -31,8 +31,8 @@ public abstract class PlaceableBase {
 
     // Coerces the measured size into the constraints and centers it in the leftover space.
     public final void updateBounds() {
-        this.offsetX = PlaybackUtils3.coerceInInt((int) (measuredSize >> 32), PackedConstraints.minWidth(constraints), PackedConstraints.maxWidth(constraints));
-        this.offsetY = PlaybackUtils3.coerceInInt((int) (measuredSize & 0x00000000ffffffffL), PackedConstraints.minHeight(constraints), PackedConstraints.maxHeight(constraints));
+        this.offsetX = PlaybackUtils3.coerceInInt((int) (measuredSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+        this.offsetY = PlaybackUtils3.coerceInInt((int) (measuredSize & 0x00000000ffffffffL), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         int horizontalOffset = this.offsetX;
         horizontalOffset -= (int) (measuredSize >> 32);
         int verticalOffset = this.offsetY;
@@ -59,7 +59,7 @@ public abstract class PlaceableBase {
     }
 
     public final void setConstraints(long value) {
-        if (!PackedConstraints.areEqual(constraints, value)) {
+        if (!Constraints.areEqual(constraints, value)) {
             constraints = value;
             updateBounds();
         }

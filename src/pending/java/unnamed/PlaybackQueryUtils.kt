@@ -2141,10 +2141,10 @@ object PlaybackQueryUtils {
      * width of 100 fits and 101 does not.
      */
     fun fitsConstraints(constraints: Long, width: Int, height: Int): Boolean {
-        val minWidth = PackedConstraints.minWidth(constraints)
-        if (width <= PackedConstraints.maxWidth(constraints) && minWidth <= width) {
-            val minHeight = PackedConstraints.minHeight(constraints)
-            if (height <= PackedConstraints.maxHeight(constraints) && minHeight <= height) {
+        val minWidth = Constraints.minWidth(constraints)
+        if (width <= Constraints.maxWidth(constraints) && minWidth <= width) {
+            val minHeight = Constraints.minHeight(constraints)
+            if (height <= Constraints.maxHeight(constraints) && minHeight <= height) {
                 return true
             }
         }

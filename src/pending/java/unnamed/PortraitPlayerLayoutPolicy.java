@@ -66,8 +66,8 @@ public final class PortraitPlayerLayoutPolicy implements RowIntrinsics {
 
    @Override
    public final MeasureResult measureRows(SizedModifierFactory scope, List line, long offsetX) {
-      int maxWidth = Constraints.getMaxWidth(offsetX);
-      int maxHeight = Constraints.getMaxHeight(offsetX);
+      int maxWidth = Constraints.maxWidth(offsetX);
+      int maxHeight = Constraints.maxHeight(offsetX);
       long rowConstraints = ConstraintsFactory.create(0, maxWidth, 0, 0, 13);
       ArrayList rows = (ArrayList) line;
       PlaceableBase group1pm = measureSafely((DataSource1) CollectionsKt.first((List) rows.get(0)), rowConstraints);

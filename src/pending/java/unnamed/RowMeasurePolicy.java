@@ -42,7 +42,7 @@ public final class RowMeasurePolicy implements RowIntrinsics {
         DataSource3 progressMeasurable = (DataSource3) CollectionsKt.firstOrNull(progressSlot);
         int progressWidth = progressMeasurable != null ? ((Number) callback.invoke(progressMeasurable, constraint)).intValue() : 0;
 
-        long defaultConstraints = ConstraintsFactory.createWithDefaults(0, 0, 0, 0, 15);
+        long defaultConstraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
         if (Constraints.hasFixedWidth(defaultConstraints)) {
             return Constraints.maxWidth(defaultConstraints);
         }
@@ -70,7 +70,7 @@ public final class RowMeasurePolicy implements RowIntrinsics {
         List<DataSource3> customGroup = groups.get(3);
         List<DataSource3> progressGroup = groups.get(4);
 
-        long looseConstraints = Constraints.copyWithDefaults(constraints, 0, 0, 0, 0, 10);
+        long looseConstraints = Constraints.copy(constraints, 0, 0, 0, 0, 10);
 
         DataSource3 leadingSlot = (DataSource3) CollectionsKt.firstOrNull(leadingGroup);
         PlaceableBase leadingItem = leadingSlot != null ? leadingSlot.getSegment(looseConstraints) : null;
@@ -78,13 +78,13 @@ public final class RowMeasurePolicy implements RowIntrinsics {
 
         DataSource3 playPauseSlot = (DataSource3) CollectionsKt.firstOrNull(actionGroup);
         PlaceableBase playPauseItem = playPauseSlot != null
-                ? playPauseSlot.getSegment(ConstraintsFactory.offsetWithDefaults(looseConstraints, -xCursor, 0, 2))
+                ? playPauseSlot.getSegment(ConstraintsFactory.offset(looseConstraints, -xCursor, 0, 2))
                 : null;
         xCursor = xCursor + (playPauseItem != null ? playPauseItem.offsetX : 0);
 
         DataSource3 trackInfoSlot = (DataSource3) CollectionsKt.firstOrNull(trackInfoGroup);
         PlaceableBase trackInfoItem = trackInfoSlot != null
-                ? trackInfoSlot.getSegment(ConstraintsFactory.offsetWithDefaults(looseConstraints, -xCursor, 0, 2))
+                ? trackInfoSlot.getSegment(ConstraintsFactory.offset(looseConstraints, -xCursor, 0, 2))
                 : null;
         int infoHeight = trackInfoItem != null ? trackInfoItem.offsetY : 0;
 
@@ -189,7 +189,7 @@ public final class RowMeasurePolicy implements RowIntrinsics {
         }
 
         return ConstraintsFactory.constrainHeight(
-                ConstraintsFactory.of(
+                ConstraintsFactory.create(
                         Constraints.minWidth(constraints),
                         Constraints.maxWidth(constraints),
                         minHeight,
@@ -260,7 +260,7 @@ public final class RowMeasurePolicy implements RowIntrinsics {
                 trackInfoHeight,
                 customHeight,
                 progressHeight,
-                ConstraintsFactory.createWithDefaults(0, 0, 0, 0, 15),
+                ConstraintsFactory.create(0, 0, 0, 0, 15),
                 layoutMode);
     }
 }

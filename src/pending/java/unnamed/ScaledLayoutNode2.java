@@ -17,7 +17,7 @@ public final class ScaledLayoutNode2 extends ConsumedInsetsModifierNode implemen
         if (minIntrinsicWidth == 0) {
             emptyLayoutResult = sizedModifierFactory.create(0, 0, MapsKt.emptyMap(), new ItemMapper((byte) 16));
         } else {
-            PlaceableBase measure = sharedBundle.getSegment(Constraints.of(constraints, 0, 0, minIntrinsicWidth, minIntrinsicWidth, 3));
+            PlaceableBase measure = sharedBundle.getSegment(Constraints.copy(constraints, 0, 0, minIntrinsicWidth, minIntrinsicWidth, 3));
             emptyLayoutResult = sizedModifierFactory.create(measure.offsetX, minIntrinsicWidth, MapsKt.emptyMap(), new ByteOpAction(measure,(byte) 5));
         }
         return emptyLayoutResult;

@@ -61,7 +61,7 @@ public final class ScaledPageNode extends BaseViewHolder implements EventMarker 
 
          // Equal min and max for both width and height force the child to exactly the animated
          // size.
-         MeasuredLayout measured = measurable.measure(ConstraintsFactory.exactly(width, width, height, height));
+         MeasuredLayout measured = measurable.measure(ConstraintsFactory.create(width, width, height, height));
          result = scope.create(measured.width, measured.height, emptyMap, new DispatchingAction2(this, size, measured, (byte)11));
       }
 

@@ -104,10 +104,10 @@ public final class SettingsLabelFunction implements Function32 {
             ConstraintCache constraints = (ConstraintCache)third;
             // The max width grows by the rounded 4 dp on both sides. For example, if 4 dp rounds
             // to 10 px, a max width of 300 becomes 320.
-            int maxWidth = ConstraintCache.maxWidth(constraints.value) + (factory.dpToRoundedPx(4.0F) << 1);
+            int maxWidth = Constraints.maxWidth(constraints.value) + (factory.dpToRoundedPx(4.0F) << 1);
             // The content is measured against a copy of the incoming constraints carrying the
             // widened max width.
-            IntSize size = measurable.getSegment(ConstraintCache.copy(constraints.value, 0, maxWidth, 0, 0, 13));
+            IntSize size = measurable.getSegment(Constraints.copy(constraints.value, 0, maxWidth, 0, 0, 13));
             int width = size.width;
             int height = size.height;
             StyleApplier applier = new StyleApplier(size, (byte)7);

@@ -28,7 +28,7 @@ public final class SizeModifierLambda implements Function3 {
 
             int maxHeight = Math.max(Constraints.maxHeight(constraints.value), minSizePx);
 
-            PlaceableBase placeable = measurable.getSegment(Constraints.copyWithDefaults(value, 0, 0, minHeight, maxHeight, 3));
+            PlaceableBase placeable = measurable.getSegment(Constraints.copy(value, 0, 0, minHeight, maxHeight, 3));
             int width = placeable.offsetX;
             int height = placeable.offsetY;
             ByteOpAction placement = new ByteOpAction(placeable, (byte) 11);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
-public interface SizedModifierFactory extends MeasureScopeBase {
+public interface SizedModifierFactory extends LayoutAwareScope {
    /**
     * Delegates to createWithDefaults with a null fourth argument.
     */

@@ -71,13 +71,13 @@ public final class TextFieldNode extends DelegatingModifierNode implements Intri
       if (this.orientation == Orientation.Vertical) {
          // The max height is unbounded so the child can measure its full content height. The
          // reported height is clipped, e.g. content 900 with max 300 gives 300.
-         final PlaceableBase placeable0 = measurable.getSegment(Constraints.create(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
+         final PlaceableBase placeable0 = measurable.getSegment(Constraints.copy(constraints, 0, 0, 0, Integer.MAX_VALUE, 7));
          final int height = Math.min(placeable0.offsetY, Constraints.maxHeight(constraints));
          result = $this$measure.layout(placeable0.offsetX, height, NoAlignmentLines.INSTANCE, new PlacementBlock(this, height, placeable0, $this$measure, (byte) 1));
       } else {
          // This mirrors the vertical case with width: the max width is unbounded, then clipped to
          // the incoming max width.
-         final PlaceableBase placeable1 = measurable.getSegment(Constraints.create(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
+         final PlaceableBase placeable1 = measurable.getSegment(Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
          final int width = Math.min(placeable1.offsetX, Constraints.maxWidth(constraints));
          result = $this$measure.layout(width, placeable1.offsetY, NoAlignmentLines.INSTANCE, new PlacementBlock(this, width, placeable1, $this$measure, (byte) 0));
       }

@@ -35,10 +35,10 @@ public final class TextRangeMapper {
       if (Float.isNaN(intercept) || Float.isNaN(slope)) {
          // Measure one and two lines once to get the base height and the height per extra line.
          TextParagraphSpec oneLineSpec = new TextParagraphSpec(LineSpacing.spacer, this.paragraphStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.layoutDirection, this.textLayout, this.density, false);
-         long oneLineConstraints = ConstraintsFactory.createWithDefaults(0, 0, 0, 0, 15);
+         long oneLineConstraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
          TextParagraph oneLine = new TextParagraph(oneLineSpec, 1, 1, oneLineConstraints);
          TextParagraphSpec twoLineSpec = new TextParagraphSpec(LineSpacing.spacerBlock, this.paragraphStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, this.layoutDirection, this.textLayout, this.density, true);
-         long twoLineConstraints = ConstraintsFactory.createWithDefaults(0, 0, 0, 0, 15);
+         long twoLineConstraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
          float twoLineHeight = (new TextParagraph(twoLineSpec, 2, 1, twoLineConstraints)).height;
          intercept = oneLine.height;
          // The slope is the extra height of one more line. Example: one line 20, two lines 44
@@ -58,18 +58,18 @@ public final class TextRangeMapper {
          }
 
          // The computed height never exceeds the incoming max height.
-         height = ConstraintCache.getMaxHeight(constraints);
+         height = Constraints.maxHeight(constraints);
          if (rounded <= height) {
             height = rounded;
          }
       } else {
          // A single line takes the incoming min height rather than the measured one.
-         height = ConstraintCache.getMinHeight(constraints);
+         height = Constraints.minHeight(constraints);
       }
 
-      int maxHeight = ConstraintCache.getMaxHeight(constraints);
+      int maxHeight = Constraints.maxHeight(constraints);
       // The width bounds pass through unchanged. The computed height becomes the min height and
       // the incoming max height is kept.
-      return ConstraintsFactory.create(ConstraintCache.getMinWidth(constraints), ConstraintCache.getMaxWidth(constraints), height, maxHeight);
+      return ConstraintsFactory.create(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), height, maxHeight);
    }
 }

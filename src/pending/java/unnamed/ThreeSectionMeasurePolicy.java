@@ -83,7 +83,7 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
         for (PlacedItem placed : (Iterable<PlacedItem>) placeables) {
             totalWidth += placed.width;
         }
-        int width = ConstraintsFactory.width(constraints, totalWidth);
+        int width = ConstraintsFactory.constrainWidth(constraints, totalWidth);
         Iterator iterator = placeables.iterator();
         Integer tallest;
         if (!iterator.hasNext()) {
@@ -98,7 +98,7 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
             }
         }
         // With no items at all, tallest is null and a height of 0 is passed in.
-        int height = ConstraintsFactory.height(constraints, tallest != null ? tallest.intValue() : 0);
+        int height = ConstraintsFactory.constrainHeight(constraints, tallest != null ? tallest.intValue() : 0);
         ActionDispatcher21 placement = new ActionDispatcher21((byte) 1, height, placeables);
         return scope.create(width, height, MapsKt.emptyMap(), placement);
     }

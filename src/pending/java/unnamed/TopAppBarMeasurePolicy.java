@@ -33,12 +33,12 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
             if (NowPlayingUtilsKt.nullSafeEquals(WavPackUtils.extractPayload(navigation), "navigationIcon")) {
                 // The navigation icon is measured first because its offsetX is part of the start
                 // reservation for the title.
-                PlaceableBase navigationPlaceable = navigation.getSegment(Constraints.copy$default(constraints, 0, 0, 0, 0, 14));
+                PlaceableBase navigationPlaceable = navigation.getSegment(Constraints.copy(constraints, 0, 0, 0, 0, 14));
                 int actionsSize = measurables.size();
                 for (int i1 = 0; i1 < actionsSize; i1++) {
                     DataSource3 actions = (DataSource3) measurables.get(i1);
                     if (NowPlayingUtilsKt.nullSafeEquals(WavPackUtils.extractPayload(actions), "actionIcons")) {
-                        PlaceableBase actionsPlaceable = actions.getSegment(Constraints.copy$default(constraints, 0, 0, 0, 0, 14));
+                        PlaceableBase actionsPlaceable = actions.getSegment(Constraints.copy(constraints, 0, 0, 0, 0, 14));
                         LayoutDirection layoutDirection = receiver.getLayoutDirection();
                         Padding contentPadding = this.contentPadding;
                         float end = PlaybackUtils.endPadding(contentPadding, layoutDirection);
@@ -67,7 +67,7 @@ public final class TopAppBarMeasurePolicy implements MeasurePolicy {
                         for (int i2 = 0; i2 < titleSize; i2++) {
                             DataSource3 title = (DataSource3) measurables.get(i2);
                             if (NowPlayingUtilsKt.nullSafeEquals(WavPackUtils.extractPayload(title), "title")) {
-                                PlaceableBase titlePlaceable = title.getSegment(Constraints.copy$default(constraints, 0, titleMaxWidth, 0, 0, 12));
+                                PlaceableBase titlePlaceable = title.getSegment(Constraints.copy(constraints, 0, titleMaxWidth, 0, 0, 12));
                                 ServerRequest firstBaselineRatio = StyleDefaults2.secondaryStyle;
                                 // Integer.MIN_VALUE means the title has no such baseline, and it
                                 // is replaced by 0.

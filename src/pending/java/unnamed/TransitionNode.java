@@ -51,7 +51,7 @@ public final class TransitionNode extends SizedModifierNode implements PlayerEve
         // Starts with no lookahead size recorded. This is the same sentinel that resetLookahead
         // stores.
         lastSize = -9223372034707292160L;
-        ConstraintsFactory.createConstraints(0, 0, 0, 0, 15);
+        ConstraintsFactory.create(0, 0, 0, 0, 15);
         enterListener = new TransitionListener(this, (byte) 0);
         exitListener = new TransitionListener(this, (byte) 1);
     }

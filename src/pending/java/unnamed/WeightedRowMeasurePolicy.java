@@ -58,7 +58,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
         int size = arrayList.size();
         MeasuredItem[] measuredItemArr = new MeasuredItem[size];
         // i7 is the height still available, starting from the max-height constraint.
-        int i7 = PackedConstraints.maxHeight(j);
+        int i7 = Constraints.maxHeight(j);
         // unweighted items are measured first, weighted ones get the remaining height
         for (Boolean bool : (List<Boolean>) ListUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE})) {
             boolean booleanValue = bool;
@@ -73,7 +73,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
                 PageScrollState pageScrollState = (PageScrollState) objectPair3.getFirst();
                 if (((Boolean) objectPair3.getSecond()).booleanValue() == booleanValue) {
                     // Each item is measured with its max height capped at the height still left.
-                    MeasuredItem measuredItem = pageScrollState.getSegment(PackedConstraints.copy(j, 0, 0, 0, i7, 3));
+                    MeasuredItem measuredItem = pageScrollState.getSegment(Constraints.copy(j, 0, 0, 0, i7, 3));
                     // The remaining height never drops below 0.
                     i7 -= measuredItem.offsetY;
                     if (i7 < 0) {
@@ -113,7 +113,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
                 }
             }
         }
-        int h4 = PackedConstraints.maxHeight(j);
+        int h4 = Constraints.maxHeight(j);
         // z stays true when reverse is set or at least one item is weighted.
         if (!this.reverse && i <= 0) {
             z = false;
@@ -174,7 +174,7 @@ public final class WeightedRowMeasurePolicy implements RowIntrinsics {
         int[] iArr2 = new int[arrayList.size()];
         // The layout fills iArr2 using the final height and the adjusted item heights.
         this.scrollState.layout(sizedModifierFactory, coerceInInt, iArr, iArr2);
-        int i21 = PackedConstraints.maxWidth(j);
+        int i21 = Constraints.maxWidth(j);
         TagResolverFunction tagResolverFunction = new TagResolverFunction(arrayList3, iArr, iArr2, (byte) 16);
         return sizedModifierFactory.create(i21, coerceInInt, MapsKt.emptyMap(), tagResolverFunction);
     }

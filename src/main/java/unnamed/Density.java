@@ -99,6 +99,6 @@ public interface Density {
             pxToSp = value / getFontScale();
         }
         // The result is tagged with the Sp unit type.
-        return ColorUtil.packFloatBits(pxToSp, 4294967296L);
+        return TextUnitKt.packFloatBits(pxToSp, 4294967296L);
     }
 }

@@ -19,6 +19,6 @@ public final class SizeLambda implements Function0 {
     public final Object invoke() {
         byte variant = this.variant;
         Density density = this.density;
-        return variant != 0 ? density.toPx(125.0F) : density.toPx(125.0F);
+        return variant != 0 ? density.dpToPx(125.0F) : density.dpToPx(125.0F);
     }
 }
