@@ -17,10 +17,10 @@ public final class BorderDrawer implements Function1 {
       DrawScope event = (DrawScope)value;
       // Size holds width in the high 32 bits and height in the low 32 bits, both as float bits.
       float minSize = Math.min(Float.intBitsToFloat((int)(event.getSize() >> 32)), Float.intBitsToFloat((int)(event.getSize() & 4294967295L)));
-      float gap = event.toPx(2.0F);
+      float gap = event.dpToPx(2.0F);
       // Example at 2 px per unit on 100×60 px: 60 − 12 = 48, giving a 48×48 box at (26, 6). A
       // negative result is clamped to 0.
-      float borderSize = minSize - event.toPx(6.0F);
+      float borderSize = minSize - event.dpToPx(6.0F);
       float borderStart = borderSize < 0.0F ? 0.0F : borderSize;
       float borderX = (Float.intBitsToFloat((int)(event.getSize() >> 32)) - borderStart) / 2.0F;
       float borderY = (Float.intBitsToFloat((int)(event.getSize() & 4294967295L)) - borderStart) / 2.0F;

@@ -330,9 +330,9 @@ public final class DelegatingDrawScope implements DrawScope {
    }
 
    @Override
-   public final float toPx(float dp) {
+   public final float dpToPx(float dp) {
       // Unlike the other conversions, this goes to delegate itself, not delegate.drawScope.
-      return this.delegate.toPx(dp);
+      return this.delegate.dpToPx(dp);
    }
 
    @Override

@@ -230,7 +230,7 @@ public final class DispatchFunction20 implements Invokable {
                     // at 0.5 so the inner stops fadeStop and 1 - fadeStop never cross. Example:
                     // 320 px wide with a 32 px fade gives stops 0, 0.1, 0.9, 1; at 48 px the ratio
                     // 0.667 is capped to 0.5.
-                    float fadeWidth = ds.toPx(32.0f);
+                    float fadeWidth = ds.dpToPx(32.0f);
                     float totalWidth = Float.intBitsToFloat((int)(ds.drawScope.getSize() >> 32));
                     // A zero width with a positive fade gives an infinite ratio, which the cap
                     // turns into 0.5.

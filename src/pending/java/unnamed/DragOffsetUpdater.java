@@ -51,9 +51,9 @@ public final class DragOffsetUpdater extends SuspendLambda implements Function2<
       float offset = this.firstOffset + 36.0F + 0.0F;
       Density density = this.density;
       // The int cast truncates toward zero, so 92.7 px becomes 92.
-      int firstPx = (int)density.toPx(offset);
+      int firstPx = (int)density.dpToPx(offset);
       this.firstTarget.setValue(firstPx);
-      int secondPx = (int)density.toPx(this.secondOffset + 36.0F + 0.0F);
+      int secondPx = (int)density.dpToPx(this.secondOffset + 36.0F + 0.0F);
       this.secondTarget.setValue(secondPx);
       return Unit.INSTANCE;
    }

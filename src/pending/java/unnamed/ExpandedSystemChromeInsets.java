@@ -67,8 +67,8 @@ public final class ExpandedSystemChromeInsets implements ChildArranger {
         int length = sizes.length;
         // With no children, outPositions is left untouched.
         if (length != 0) {
-            int gap = density.roundToPx(this.statusBar);
-            int gapAfterEmpty = density.roundToPx(this.navigationBar);
+            int gap = density.dpToRoundedPx(this.statusBar);
+            int gapAfterEmpty = density.dpToRoundedPx(this.navigationBar);
             int i2 = 0;
             for (int i3 = 0; i3 < length; i3++) {
                 int size = sizes[i3];

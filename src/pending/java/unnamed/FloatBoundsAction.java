@@ -64,8 +64,8 @@ public final class FloatBoundsAction implements Function1 {
                 // Example at a density where toPx(4f) is 4 and toPx(6f) is 6: a size of 20 gives
                 // min 4 and inset 6, a size of 10 gives inset 3, and a size of 2 gives min 2 and
                 // inset 0.
-                float min = Math.min(drawScope.toPx(4.0f), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
-                float inset = drawScope.toPx(6.0f);
+                float min = Math.min(drawScope.dpToPx(4.0f), Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)));
+                float inset = drawScope.dpToPx(6.0f);
                 float halfRemaining = (Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - min) / 2.0f;
                 // Written as a negated comparison, so a NaN halfRemaining is taken as the inset.
                 if (!(halfRemaining > inset)) {

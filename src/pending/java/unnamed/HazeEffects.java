@@ -356,7 +356,7 @@ public abstract class HazeEffects {
                 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j3 & 0xffffffffL)) * scaleY) & 0xffffffffL);
         long Offset = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 >> 32)) * scaleX) << 32
                 | Float.floatToRawIntBits(Float.intBitsToFloat((int) (j2 & 0xffffffffL)) * scaleY) & 0xffffffffL;
-        float blurRadiusPx = densityScope.toPx(f3 * f4);
+        float blurRadiusPx = densityScope.dpToPx(f3 * f4);
         Brush progressiveBrush;
         if (sinkScope != null) {
             progressiveBrush = ProgressiveBrushes.getBrush(sinkScope);
@@ -801,7 +801,7 @@ public abstract class HazeEffects {
             }
             usesCaptureScale = false;
         }
-        float blurRadiusPx = density.toPx(renderEffectParams.blurRadius * renderEffectParams.scale);
+        float blurRadiusPx = density.dpToPx(renderEffectParams.blurRadius * renderEffectParams.scale);
         RenderEffectParams renderEffectParams2 = new RenderEffectParams(renderEffectParams.backgroundColor, blurRadiusPx,
                 renderEffectParams.blurTileMode, usesCaptureScale ? renderEffectParams.captureScale : 4575657222473777152L,
                 renderEffectParams.progressive != null ? renderEffectParams.captureSize : 9205357640488583168L, list,

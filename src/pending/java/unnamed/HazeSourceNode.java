@@ -205,10 +205,10 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
                         LayerOutsets outsets = strategy != 0 ? (LayerOutsets) this.outsetsState.getValue() : LayerOutsets.INSTANCE;
                         // Throws NullPointerException if the chosen outsets are null.
                         outsets.getClass();
-                        int iCeil = (int) (float) Math.ceil(contentDrawScope.toPx(0.0f));
-                        int iCeil2 = (int) (float) Math.ceil(contentDrawScope.toPx(0.0f));
-                        int iCeil3 = (int) (float) Math.ceil(contentDrawScope.toPx(0.0f));
-                        int iCeil4 = (int) (float) Math.ceil(contentDrawScope.toPx(0.0f));
+                        int iCeil = (int) (float) Math.ceil(contentDrawScope.dpToPx(0.0f));
+                        int iCeil2 = (int) (float) Math.ceil(contentDrawScope.dpToPx(0.0f));
+                        int iCeil3 = (int) (float) Math.ceil(contentDrawScope.dpToPx(0.0f));
+                        int iCeil4 = (int) (float) Math.ceil(contentDrawScope.dpToPx(0.0f));
                         layer.outsetLeft = iCeil;
                         layer.outsetTop = iCeil2;
                         layer.outsetRight = iCeil3;

@@ -23,8 +23,8 @@ public final class MagnifierFactory implements AnimatedViewTransition {
          return new MagnifierWrapper(new Magnifier(view));
       } else {
          long sizePx = density.toSize(size);
-         float cornerRadiusPx = density.toPx(cornerRadius);
-         float elevationPx = density.toPx(elevation);
+         float cornerRadiusPx = density.dpToPx(cornerRadius);
+         float elevationPx = density.dpToPx(elevation);
          Magnifier.Builder builder = new Magnifier.Builder(view);
          // packed size: width in the high 32 bits, height in the low 32 bits
          if (sizePx != 9205357640488583168L) {

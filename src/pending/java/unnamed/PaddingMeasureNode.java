@@ -30,11 +30,11 @@ public final class PaddingMeasureNode extends BaseViewHolder implements Intrinsi
             if ((~DpMath.compareFloats(start, 0.0F) & ~DpMath.compareFloats(top, 0.0F) & ~DpMath.compareFloats(end, 0.0F) & ~DpMath.compareFloats(bottom, 0.0F)) >= 0) {
                 ArgumentChecks.throwIllegalArgument("Padding must be non-negative");
             }
-            int startPx = layoutModifierNode.roundToPx(start);
-            int endPx = layoutModifierNode.roundToPx(end);
+            int startPx = layoutModifierNode.dpToRoundedPx(start);
+            int endPx = layoutModifierNode.dpToRoundedPx(end);
             int horizontal = startPx + endPx;
-            int topPx = layoutModifierNode.roundToPx(top);
-            int bottomPx = layoutModifierNode.roundToPx(bottom);
+            int topPx = layoutModifierNode.dpToRoundedPx(top);
+            int bottomPx = layoutModifierNode.dpToRoundedPx(bottom);
             int vertical = topPx + bottomPx;
             // The child is measured with constraints reduced by the total padding. For example,
             // 8px start plus 8px end shrinks the width bounds by 16.

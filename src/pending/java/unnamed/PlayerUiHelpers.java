@@ -102,8 +102,8 @@ public abstract class PlayerUiHelpers {
             copyGroupChildren(root, image.root);
             float defaultWidth = image.defaultWidth;
             float defaultHeight = image.defaultHeight;
-            float widthPx = density.toPx(defaultWidth);
-            float heightPx = density.toPx(defaultHeight);
+            float widthPx = density.dpToPx(defaultWidth);
+            float heightPx = density.dpToPx(defaultHeight);
             // Packing example: a width of 48 px and a height of 96 px become 0x4240000042C00000.
             // The & 0xffffffffL stops a negative low int from sign-filling the upper half.
             long sizePx = (long) Float.floatToRawIntBits(widthPx) << 32 | Float.floatToRawIntBits(heightPx) & 0xffffffffL;

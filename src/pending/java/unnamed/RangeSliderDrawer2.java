@@ -133,7 +133,7 @@ public final class RangeSliderDrawer2 implements Function1 {
             if (fullyRounded) {
                 innerRadius = halfHeight;
             } else {
-                innerRadius = drawScope.toPx(2.0f);
+                innerRadius = drawScope.dpToPx(2.0f);
             }
             float thumbSideRadius;
             // A hidden thumb without full rounding gets square corners at the thumb side.
@@ -166,10 +166,10 @@ public final class RangeSliderDrawer2 implements Function1 {
                 float minGapWidth;
                 // Segments narrower than toPx(4) get no separator. Wider ones lose min(toPx(1),
                 // width / 4) at each inner end.
-                if (maxGapWidth < drawScope.toPx(4.0f)) {
+                if (maxGapWidth < drawScope.dpToPx(4.0f)) {
                     minGapWidth = 0.0f;
                 } else {
-                    minGapWidth = Math.min(drawScope.toPx(1.0f), maxGapWidth / 4.0f);
+                    minGapWidth = Math.min(drawScope.dpToPx(1.0f), maxGapWidth / 4.0f);
                 }
                 // The first and last segments keep their outer ends flush, with halfHeight
                 // corners. Inner ends use innerRadius.
@@ -298,7 +298,7 @@ public final class RangeSliderDrawer2 implements Function1 {
             // track height, and at most half the track width, from the end side, which is the left
             // in RTL.
             if (style.showStopIndicator && seekFraction < 1.0f) {
-                float indicatorRadius = drawScope.toPx(style.stopIndicatorSize) / 2.0f;
+                float indicatorRadius = drawScope.dpToPx(style.stopIndicatorSize) / 2.0f;
                 float offset = Math.max(trackHeight / 2.0f, indicatorRadius);
                 float maxOffset = trackWidth / 2.0f;
                 if (offset > maxOffset) {

@@ -19,10 +19,10 @@ public final class SegmentLayoutCalculator implements Function2 {
         float itemSpacing = (Float) p2;
         
         Density density1 = this.density;
-        float minSizePx = density1.toPx(this.minSizeDp);
+        float minSizePx = density1.dpToPx(this.minSizeDp);
         int maxItemCount = ((Number) ((Function0) this.configHolder.delegate.countProvider.getValue()).invoke()).intValue();
-        float maxPx = density1.toPx(this.maxDp);
-        float spacingPx = density1.toPx(this.spacingDp);
+        float maxPx = density1.dpToPx(this.maxDp);
+        float spacingPx = density1.dpToPx(this.spacingDp);
         if (availableSpace == 0.0f || minSizePx == 0.0f) {
             return KeylineSet.EMPTY;
         }

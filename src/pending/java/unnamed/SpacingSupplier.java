@@ -38,9 +38,9 @@ public final class SpacingSupplier implements Function0 {
             // Each part is rounded to whole pixels separately, then summed. base is added in
             // leading and subtracted in total, so it largely cancels. For example, parts of 10.4,
             // 5.6 and 3.5 px round to 10, 6 and 4, giving 20 px.
-            int leading = density.roundToPx(extra + base + 0.0f);
-            int total = density.roundToPx(top - base + 0.0f) + leading;
-            f = density.toDp(density.roundToPx(this.endSpacing) + total);
+            int leading = density.dpToRoundedPx(extra + base + 0.0f);
+            int total = density.dpToRoundedPx(top - base + 0.0f) + leading;
+            f = density.toDp(density.dpToRoundedPx(this.endSpacing) + total);
         }
         return new Dp(f);
     }

@@ -302,11 +302,11 @@ public final class SwitchLambda4 implements Function0 {
             case 25:
                 Density densityScope = (Density) this.first;
                 Counter counter2 = (Counter) this.second;
-                int px = densityScope.roundToPx(56.0F);
+                int px = densityScope.dpToRoundedPx(56.0F);
                 // Centres a 56-unit-wide item within count. For example, count 200 with px 56
                 // gives an offset of 72.0.
                 float offsetX = (counter2.count() - px) / 2.0F;
-                float offsetY = densityScope.toPx(12.0F);
+                float offsetY = densityScope.dpToPx(12.0F);
                 // Packs both floats into one long: x in the high 32 bits, y in the low 32 bits.
                 long packed = (long) Float.floatToRawIntBits(offsetX) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
                 // Masking y to 32 bits stops a negative y's sign extension from overwriting x in

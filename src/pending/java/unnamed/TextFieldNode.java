@@ -309,7 +309,7 @@ public final class TextFieldNode extends DelegatingModifierNode implements Intri
             );
             final boolean isRtl = layoutDirection == LayoutDirection.Rtl;
             // The cursor is 2 dp wide, rounded to pixels. In RTL its left is mirrored against end.
-            final int cursorWidth = scope.roundToPx(2.0F);
+            final int cursorWidth = scope.dpToRoundedPx(2.0F);
             final float left;
             if (isRtl) {
                left = end - cursor.right;

@@ -28,7 +28,7 @@ public final class ThumbTrackMeasurePolicy implements MeasurePolicy {
 
         int tickPadding;
         if (this.withTickPadding && ((Boolean) tickPaddingState.getValue()).booleanValue()) {
-            tickPadding = scope.roundToPx(4.0F);
+            tickPadding = scope.dpToRoundedPx(4.0F);
         } else {
             tickPadding = 0;
         }
