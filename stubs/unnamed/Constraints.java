@@ -74,6 +74,11 @@ public final class Constraints {
                 (mask & 4) != 0 ? minHeight(c) : minHeight, (mask & 8) != 0 ? maxHeight(c) : maxHeight);
     }
 
+    /** True when either max is 0: nothing can be drawn. */
+    public static boolean isZero(long c) {
+        return maxWidth(c) == 0 || maxHeight(c) == 0;
+    }
+
     public static boolean areEqual(long a, long b) {
         return a == b;
     }

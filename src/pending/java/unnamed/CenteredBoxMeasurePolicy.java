@@ -20,7 +20,7 @@ public final class CenteredBoxMeasurePolicy extends BaseViewHolder implements De
         // the child's own size is used unchanged.
         boolean enforced = N && !Float.isNaN(f) && Dp.compare(f, 0.0f) > 0;
         // NaN gives a minimum of 0 pixels.
-        int minSize = !Float.isNaN(f) ? sizedModifierFactory.roundToPixels(f) : 0;
+        int minSize = !Float.isNaN(f) ? sizedModifierFactory.dpToRoundedPx(f) : 0;
         int width = placeable.offsetX;
         int height;
         if (enforced) {

@@ -14,7 +14,7 @@ public abstract class ChunkedStreamUtil {
         String text = CollectionUtils.joinToString(PlaybackUtils3.until(0, lines), "\n", null, null, new DispatchFunction2((byte) 28), 30);
         EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
         TextIntrinsics intrinsics = new TextIntrinsics(text, state, emptyList, emptyList, resolver, localeProvider, density, softWrap);
-        long constraints = ConstraintUtils.create(0, 0, 0, 0, 15);
+        long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
         return new LayoutResult(intrinsics, lines, 1, constraints);
     }
 }

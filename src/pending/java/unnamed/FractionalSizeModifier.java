@@ -31,12 +31,12 @@ public final class FractionalSizeModifier extends BaseModifierNode implements In
    public final MeasureResult measure(SizedModifierFactory factory, DataSource3 provider, long constraints) {
       int minWidth;
       int maxWidth;
-      if (ConstraintUtils.hasBoundedWidth(constraints) && this.fixedAxis != 1) {
+      if (Constraints.hasBoundedWidth(constraints) && this.fixedAxis != 1) {
          // Example: max 400, min 250, scale 0.5 gives 200, which is raised to 250. Min and max
          // both become 250, so the child's width is fixed.
-         int scaled = Math.round(ConstraintUtils.maxWidth(constraints) * this.scale);
-         int lower = ConstraintUtils.minWidth(constraints);
-         minWidth = ConstraintUtils.maxWidth(constraints);
+         int scaled = Math.round(Constraints.maxWidth(constraints) * this.scale);
+         int lower = Constraints.minWidth(constraints);
+         minWidth = Constraints.maxWidth(constraints);
          if (scaled >= lower) {
             lower = scaled;
          }
@@ -47,16 +47,16 @@ public final class FractionalSizeModifier extends BaseModifierNode implements In
 
          maxWidth = minWidth;
       } else {
-         minWidth = ConstraintUtils.minWidth(constraints);
-         maxWidth = ConstraintUtils.maxWidth(constraints);
+         minWidth = Constraints.minWidth(constraints);
+         maxWidth = Constraints.maxWidth(constraints);
       }
 
       int minHeight;
       int maxHeight;
-      if (ConstraintUtils.hasBoundedHeight(constraints) && this.fixedAxis != 2) {
-         int scaled = Math.round(ConstraintUtils.maxHeight(constraints) * this.scale);
-         int lower = ConstraintUtils.minHeight(constraints);
-         minHeight = ConstraintUtils.maxHeight(constraints);
+      if (Constraints.hasBoundedHeight(constraints) && this.fixedAxis != 2) {
+         int scaled = Math.round(Constraints.maxHeight(constraints) * this.scale);
+         int lower = Constraints.minHeight(constraints);
+         minHeight = Constraints.maxHeight(constraints);
          if (scaled >= lower) {
             lower = scaled;
          }
@@ -67,8 +67,8 @@ public final class FractionalSizeModifier extends BaseModifierNode implements In
 
          maxHeight = minHeight;
       } else {
-         minHeight = ConstraintUtils.minHeight(constraints);
-         maxHeight = ConstraintUtils.maxHeight(constraints);
+         minHeight = Constraints.minHeight(constraints);
+         maxHeight = Constraints.maxHeight(constraints);
       }
 
       // An unbounded or excluded axis passes its incoming min and max through unchanged.

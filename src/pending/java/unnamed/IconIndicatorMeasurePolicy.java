@@ -48,13 +48,13 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         }
         // The icon gets the incoming space minus the 32 and padding*2 added below. The ripple
         // built from it then still fits the original bounds.
-        PlaceableBase iconPlaceable = iconMeasurable.getSegment(ConstraintsFactory.offset(looseConstraints, -scope.toRoundedPx(32.0f), -scope.toRoundedPx(this.padding * 2.0f)));
+        PlaceableBase iconPlaceable = iconMeasurable.getSegment(ConstraintsFactory.offset(looseConstraints, -scope.dpToRoundedPx(32.0f), -scope.dpToRoundedPx(this.padding * 2.0f)));
         int i4 = iconPlaceable.offsetX;
         // The ripple is the icon grown by 32 horizontally and by padding on each side vertically.
         // For example, a 24x24 icon with padding 4 at density 1 gives a 56x32 ripple.
-        int rippleWidth = scope.toRoundedPx(32.0f) + i4;
+        int rippleWidth = scope.dpToRoundedPx(32.0f) + i4;
         int i5 = iconPlaceable.offsetY;
-        int rippleHeight = scope.toRoundedPx(this.padding * 2.0f) + i5;
+        int rippleHeight = scope.dpToRoundedPx(this.padding * 2.0f) + i5;
         // Only the indicator width is scaled; its height stays the ripple height. A ripple 56 wide
         // with scale 0.5 gives 28. A negative scale makes this negative and trips the size check
         // below.
@@ -122,7 +122,7 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
             }
             // The label's vertical room shrinks by the indicator height plus the 4 gap placed
             // between them.
-            PlaceableBase labelPlaceable = labelMeasurable.getSegment(ConstraintsFactory.withOffset(looseConstraints, 0, -(indicatorPlaceable.offsetY + scope.toRoundedPx(4.0f)), 1));
+            PlaceableBase labelPlaceable = labelMeasurable.getSegment(ConstraintsFactory.offset(looseConstraints, 0, -(indicatorPlaceable.offsetY + scope.dpToRoundedPx(4.0f)), 1));
             // The wider of label and ripple sets the width, then it is clamped to the incoming
             // constraints.
             int maxWidth = Math.max(labelPlaceable.offsetX, ripplePlaceable.offsetX);
@@ -134,13 +134,13 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
             // at 6, so they surround the icon. The label starts padding+4 below the icon's bottom.
             // Horizontal offsets centre each child and go negative if it is wider than the clamped
             // layout.
-            int iconTop = scope.toRoundedPx(this.padding + 6.0f);
-            return scope.create(layoutWidth, layoutHeight, MapsKt.emptyMap(), new LabelPlacement(indicatorPlaceable, (layoutWidth - indicatorPlaceable.offsetX) / 2, iconTop - scope.toRoundedPx(this.padding), labelPlaceable, (layoutWidth - labelPlaceable.offsetX) / 2, iconTop + iconPlaceable.offsetY + scope.toRoundedPx(this.padding + 4.0f), iconPlaceable, (layoutWidth - iconPlaceable.offsetX) / 2, iconTop, ripplePlaceable, (layoutWidth - ripplePlaceable.offsetX) / 2, iconTop - scope.toRoundedPx(this.padding)));
+            int iconTop = scope.dpToRoundedPx(this.padding + 6.0f);
+            return scope.create(layoutWidth, layoutHeight, MapsKt.emptyMap(), new LabelPlacement(indicatorPlaceable, (layoutWidth - indicatorPlaceable.offsetX) / 2, iconTop - scope.dpToRoundedPx(this.padding), labelPlaceable, (layoutWidth - labelPlaceable.offsetX) / 2, iconTop + iconPlaceable.offsetY + scope.dpToRoundedPx(this.padding + 4.0f), iconPlaceable, (layoutWidth - iconPlaceable.offsetX) / 2, iconTop, ripplePlaceable, (layoutWidth - ripplePlaceable.offsetX) / 2, iconTop - scope.dpToRoundedPx(this.padding)));
         }
         // Without a label the layout is sized to the ripple, and all three children are centred on
         // both axes.
         int i7 = ripplePlaceable.offsetX;
-        int contentWidth = i7 + scope.toRoundedPx(0.0f);
+        int contentWidth = i7 + scope.dpToRoundedPx(0.0f);
         int i8 = ripplePlaceable.offsetY;
         int layoutHeight2 = ConstraintsFactory.constrainHeight(constraints, i8);
         int layoutWidth2 = ConstraintsFactory.constrainWidth(constraints, contentWidth);
@@ -189,6 +189,6 @@ public final class IconIndicatorMeasurePolicy implements MeasurePolicy {
         }
         // The fixed part is 12 + 2*padding + 4, converted in one call. For example, padding 4
         // gives 24 before rounding to pixels.
-        return bounds + (labelMeasurable != null ? labelMeasurable.getBounds(i) : 0) + scope.toRoundedPx(12.0f + (this.padding * 2.0f) + 4.0f);
+        return bounds + (labelMeasurable != null ? labelMeasurable.getBounds(i) : 0) + scope.dpToRoundedPx(12.0f + (this.padding * 2.0f) + 4.0f);
     }
 }

@@ -62,7 +62,7 @@ public final class LayoutMeasurement implements MeasureResult {
    }
 
    @Override
-   public void measure() {
+   public void placeChildren() {
       SizedModifierFactory factory = this.density;
       ByteOpAction action;
       // A StateHolder2 hands its prepared params straight to the block. Any other factory gets a

@@ -70,13 +70,13 @@ public final class MeasurePolicyLambda implements Function1 {
         long constraints = this.packedValue;
         // Width goes in the high 32 bits and height in the low 32. For example, 1080x2400 gives
         // (1080L << 32) | 2400. The mask keeps the int's sign extension out of the high half.
-        long scaffoldSize = (long) ConstraintsUtils.maxWidth(constraints) << 32 | ConstraintsUtils.maxHeight(constraints) & 0xffffffffL;
+        long scaffoldSize = (long) Constraints.maxWidth(constraints) << 32 | Constraints.maxHeight(constraints) & 0xffffffffL;
         PaneExpansionState expansion = state.expansionState;
         motionTracker.scaffoldSize = scaffoldSize;
         // right starts at the full width and shrinks when an excluded bound reaches the right
         // edge.
-        int right = ConstraintsUtils.maxWidth(constraints);
-        int height = ConstraintsUtils.maxHeight(constraints);
+        int right = Constraints.maxWidth(constraints);
+        int height = Constraints.maxHeight(constraints);
         PixelRect bounds = new PixelRect(0, 0, right, height);
         ScaffoldValue value = (ScaffoldValue) valueState.getValue();
         ScaffoldDirective directive = (ScaffoldDirective) directiveState.getValue();
@@ -212,7 +212,7 @@ public final class MeasurePolicyLambda implements Function1 {
                 state.placePane(PixelRect.copy(bounds, expansion.dragOffset() + halfSpacer, 0, 0, 0, 14), verticalSpacer, (PaneMeasurement) panes.get(1), otherPanes, layoutScope.isLookahead());
             }
         } else {
-            int maxWidth = ConstraintsUtils.maxWidth(constraints);
+            int maxWidth = Constraints.maxWidth(constraints);
             // A zero offset or zero proportion shows only the second pane. An offset that reaches
             // the available width, or a proportion of at least 1, shows only the first pane.
             if (expansion.fixedOffset() != 0 && ((FloatHolder) expansion.currentAnchor().proportion).getFloat() != 0.0F) {

@@ -21,11 +21,11 @@ public final class OffsetAnchorBehavior implements Function3 {
         SizedModifierFactory scope = (SizedModifierFactory) obj;
         SegmentSource segmentSource = (SegmentSource) obj2;
         LayoutConstraints constraints = (LayoutConstraints) obj3;
-        int startPx = scope.toPixels(this.startOffset);
-        int endPx = scope.toPixels(this.endOffset);
+        int startPx = scope.dpToRoundedPx(this.startOffset);
+        int endPx = scope.dpToRoundedPx(this.endOffset);
         // When centered and the width is bounded, start moves halfway across the remaining span.
         // Example: start 10, end 20, extra 0, maxWidth 100 gives 10 + (100 + 20 - 10) / 2 = 65.
-        int start = (!this.isCentered || !LayoutConstraints.hasBoundedWidth(constraints.value)) ? startPx : startPx + UiHelpers5.roundFloatToInt((((LayoutConstraints.maxWidth(constraints.value) + endPx) + scope.toPixels(this.extraOffset)) - startPx) / 2.0f);
+        int start = (!this.isCentered || !Constraints.hasBoundedWidth(constraints.value)) ? startPx : startPx + UiHelpers5.roundFloatToInt((((Constraints.maxWidth(constraints.value) + endPx) + scope.dpToRoundedPx(this.extraOffset)) - startPx) / 2.0f);
         int i = start - endPx;
         // Clamped so the child is never shifted left of the origin.
         if (i < 0) {

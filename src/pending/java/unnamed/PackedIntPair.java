@@ -4,6 +4,6 @@ public final class PackedIntPair extends PlaceableBase {
    public PackedIntPair(int width, int height) {
       // Width goes into the upper 32 bits and height into the lower 32. The mask stops a negative
       // height from sign-extending over the width: (1, -1) packs to 0x00000001FFFFFFFF.
-      this.l0((long)width << 32 | 4294967295L & (long)height);
+      this.setMeasuredSize((long)width << 32 | 4294967295L & (long)height);
    }
 }

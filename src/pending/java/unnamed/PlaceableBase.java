@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class PlaceableBase {
     public long measuredSize = 0;
@@ -31,8 +32,8 @@ public abstract class PlaceableBase {
 
     // Coerces the measured size into the constraints and centers it in the leftover space.
     public final void updateBounds() {
-        this.offsetX = PlaybackUtils3.coerceInInt((int) (measuredSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
-        this.offsetY = PlaybackUtils3.coerceInInt((int) (measuredSize & 0x00000000ffffffffL), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        this.offsetX = RangesKt.coerceIn((int) (measuredSize >> 32), Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+        this.offsetY = RangesKt.coerceIn((int) (measuredSize & 0x00000000ffffffffL), Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
         int horizontalOffset = this.offsetX;
         horizontalOffset -= (int) (measuredSize >> 32);
         int verticalOffset = this.offsetY;

@@ -24,7 +24,7 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
         Iterable leftMeasurables = (List) rows.get(0);
         Iterable centerMeasurables = (List) rows.get(1);
         Iterable rightMeasurables = (List) rows.get(2);
-        long childConstraints = ConstraintValues.adjust(constraints, 0, 0, 0, 0, 10);
+        long childConstraints = Constraints.copy(constraints, 0, 0, 0, 0, 10);
         ArrayList leftRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(leftMeasurables, 10));
         for (MeasurableItem item : (Iterable<MeasurableItem>) leftMeasurables) {
             leftRow.add(item.measure(childConstraints));
@@ -33,12 +33,12 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
         for (PlacedItem placed : (ArrayList<PlacedItem>) leftRow) {
             leftWidth += placed.width;
         }
-        boolean boundedWidth = ConstraintValues.hasBoundedWidth(constraints);
+        boolean boundedWidth = Constraints.hasBoundedWidth(constraints);
         int remainingWidth;
         if (boundedWidth) {
             // Width left after the left section, never below 0. If the left items overflow the
             // maximum width, the other sections get 0.
-            remainingWidth = ConstraintValues.maxWidth(constraints) - leftWidth;
+            remainingWidth = Constraints.maxWidth(constraints) - leftWidth;
             if (remainingWidth < 0) {
                 remainingWidth = 0;
             }
@@ -51,7 +51,7 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
         for (MeasurableItem item : (Iterable<MeasurableItem>) rightMeasurables) {
             // Every right item gets the same constraints derived from remainingWidth. Their widths
             // are only summed afterwards.
-            rightRow.add(item.measure(ConstraintValues.adjust(childConstraints, 0, remainingWidth, 0, 0, 13)));
+            rightRow.add(item.measure(Constraints.copy(childConstraints, 0, remainingWidth, 0, 0, 13)));
         }
         int rightWidth = 0;
         for (PlacedItem placed : (ArrayList<PlacedItem>) rightRow) {
@@ -65,7 +65,7 @@ public final class ThreeSectionMeasurePolicy implements RowIntrinsics {
                 centerWidth = 0;
             }
             // With unbounded width, center items keep the constraints built before the loops.
-            childConstraints = ConstraintValues.adjust(childConstraints, centerWidth, centerWidth, 0, 0, 12);
+            childConstraints = Constraints.copy(childConstraints, centerWidth, centerWidth, 0, 0, 12);
         }
         ArrayList centerRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(centerMeasurables, 10));
         for (MeasurableItem item : (Iterable<MeasurableItem>) centerMeasurables) {

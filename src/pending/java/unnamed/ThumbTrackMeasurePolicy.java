@@ -43,9 +43,9 @@ public final class ThumbTrackMeasurePolicy implements MeasurePolicy {
                     if (WavPackUtils.extractPayload(trackMeasurable) == SliderPart.TRACK) {
                         PlacedChild trackPlaceable;
                         if (this.orientation == LayoutAxis.Vertical) {
-                            trackPlaceable = trackMeasurable.getSegment(ConstraintValues.copy(ConstraintsFactory.offset(constraints, 0, -(thumbPlaceable.offsetY - (tickPadding << 1)), 1), 0, 0, 0, 0, 14));
+                            trackPlaceable = trackMeasurable.getSegment(Constraints.copy(ConstraintsFactory.offset(constraints, 0, -(thumbPlaceable.offsetY - (tickPadding << 1)), 1), 0, 0, 0, 0, 14));
                         } else {
-                            trackPlaceable = trackMeasurable.getSegment(ConstraintValues.copy(ConstraintsFactory.offset(constraints, -(thumbPlaceable.offsetX - (tickPadding << 1)), 0, 2), 0, 0, 0, 0, 11));
+                            trackPlaceable = trackMeasurable.getSegment(Constraints.copy(ConstraintsFactory.offset(constraints, -(thumbPlaceable.offsetX - (tickPadding << 1)), 0, 2), 0, 0, 0, 0, 11));
                         }
                         IntRef thumbY = new IntRef();
                         final float currValue = trackState2.valueFraction();

@@ -30,7 +30,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             BlendModeUtils.throwIllegalState("the number of children should be at least 2: toolbar, (at least one) body");
             return null;
         }
-        long toolbarConstraints = LayoutConstraints.copyDefault(j, 0, 0, 0, 0, 10);
+        long toolbarConstraints = Constraints.copy(j, 0, 0, 0, 0, 10);
         MeasureResult measureResult = null;
         EmptyAlignmentMap alignmentLines = EmptyAlignmentMap.INSTANCE;
         if (!this.isVertical) {
@@ -38,8 +38,8 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             int toolbarHeight = toolbar.height;
             // Bodies get whatever height the toolbar leaves, floored at 0. For example, max 800
             // with a 56-high toolbar gives 744. An unbounded max height is passed on unchanged.
-            int bodyMaxHeight = LayoutConstraints.hasBoundedHeight(j) ? Math.max(LayoutConstraints.maxHeight(j) - toolbarHeight, 0) : LayoutConstraints.maxHeight(j);
-            long bodyConstraints = LayoutConstraints.copyDefault(j, 0, 0, 0, bodyMaxHeight, 2);
+            int bodyMaxHeight = Constraints.hasBoundedHeight(j) ? Math.max(Constraints.maxHeight(j) - toolbarHeight, 0) : Constraints.maxHeight(j);
+            long bodyConstraints = Constraints.copy(j, 0, 0, 0, bodyMaxHeight, 2);
             List<DataSource3> subList = list.subList(1, list.size());
             // Holds one null slot per body, so index i here matches bodies index i. The getData
             // results are not kept.
@@ -66,7 +66,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             }
             // Width is the wider of the toolbar and the widest body, clamped to the incoming
             // constraints. With no bodies the body side counts as 0.
-            int width = PlaybackUtils3.coerceIn(Math.max(toolbarWidth, maxBodyWidth != null ? maxBodyWidth.intValue() : 0), LayoutConstraints.minWidth(j), LayoutConstraints.maxWidth(j));
+            int width = PlaybackUtils3.coerceIn(Math.max(toolbarWidth, maxBodyWidth != null ? maxBodyWidth.intValue() : 0), Constraints.minWidth(j), Constraints.maxWidth(j));
             Iterator<PlacedChild> it2 = bodies.iterator();
             Integer maxBodyHeight = null;
             if (it2.hasNext()) {
@@ -80,7 +80,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             }
             // Toolbar and bodies stack here, so their heights add. For example, a tallest body of
             // 744 plus a toolbar of 56 gives 800 before clamping.
-            int height = PlaybackUtils3.coerceIn((maxBodyHeight != null ? maxBodyHeight.intValue() : 0) + toolbarHeight, LayoutConstraints.minHeight(j), LayoutConstraints.maxHeight(j));
+            int height = PlaybackUtils3.coerceIn((maxBodyHeight != null ? maxBodyHeight.intValue() : 0) + toolbarHeight, Constraints.minHeight(j), Constraints.maxHeight(j));
             measureResult = measure.create(width, height, alignmentLines, new ToolbarPlacer(bodies, toolbar, parentData, toolbarHeight, width, height, this.spacing));
         } else {
             int ordinal = OrdinalTable.ordinalOf(1);
@@ -88,14 +88,14 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             // Ordinals 0 and 1 give bodies the full max height. Ordinal 2 reserves
             // toolbarOptions.heightState. Any other value throws.
             if (ordinal == 0 || ordinal == 1) {
-                bodyMaxHeight = LayoutConstraints.maxHeight(j);
+                bodyMaxHeight = Constraints.maxHeight(j);
             } else if (ordinal == 2) {
-                bodyMaxHeight = Math.max(LayoutConstraints.maxHeight(j) - this.toolbarOptions.heightState.intValue(), 0);
+                bodyMaxHeight = Math.max(Constraints.maxHeight(j) - this.toolbarOptions.heightState.intValue(), 0);
             } else {
                 ThrowHelpers.throwSpecialError();
                 return null;
             }
-            long bodyConstraints = LayoutConstraints.copyDefault(j, 0, 0, 0, bodyMaxHeight, 2);
+            long bodyConstraints = Constraints.copy(j, 0, 0, 0, bodyMaxHeight, 2);
             // Here the body constraints do not depend on the measured toolbar, so the toolbar can
             // be measured after them.
             PlacedChild toolbar = ((DataSource3) list.get(0)).getSegment(toolbarConstraints);
@@ -122,7 +122,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
                     }
                 }
             }
-            int width = PlaybackUtils3.coerceIn(Math.max(toolbarWidth, maxBodyWidth != null ? maxBodyWidth.intValue() : 0), LayoutConstraints.minWidth(j), LayoutConstraints.maxWidth(j));
+            int width = PlaybackUtils3.coerceIn(Math.max(toolbarWidth, maxBodyWidth != null ? maxBodyWidth.intValue() : 0), Constraints.minWidth(j), Constraints.maxWidth(j));
             Iterator<PlacedChild> it4 = bodies.iterator();
             Integer maxBodyHeight = null;
             if (it4.hasNext()) {
@@ -136,7 +136,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
             }
             // Toolbar and bodies sit side by side here, so height is the larger of the two rather
             // than the sum.
-            int height = PlaybackUtils3.coerceIn(Math.max(toolbarHeight, maxBodyHeight != null ? maxBodyHeight.intValue() : 0), LayoutConstraints.minHeight(j), LayoutConstraints.maxHeight(j));
+            int height = PlaybackUtils3.coerceIn(Math.max(toolbarHeight, maxBodyHeight != null ? maxBodyHeight.intValue() : 0), Constraints.minHeight(j), Constraints.maxHeight(j));
             measureResult = measure.create(width, height, alignmentLines, new PathDrawer(bodies, toolbar, this.scope, parentData, toolbarHeight, width, height, this.spacing));
         }
         return measureResult;

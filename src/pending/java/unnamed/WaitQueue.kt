@@ -37,7 +37,7 @@ class WaitQueue : SizeSource, ResourceLocks {
             0 -> {
                 ProviderScope2.checkResult(result)
                 // Non-zero constraints skip the wait entirely.
-                if (LayoutConstraints.isZero(constraints)) {
+                if (Constraints.isZero(constraints)) {
                     val holder = Ref.ObjectRef<Any?>()
                     val waitResult = try {
                         // The holder and label are stored before awaiting, so a resume lands in
@@ -76,7 +76,7 @@ class WaitQueue : SizeSource, ResourceLocks {
             }
         }
         val current = constraints
-        val maxWidth = LayoutConstraints.maxWidth(current)
+        val maxWidth = Constraints.maxWidth(current)
         var height: SizeDimension = UndefinedDimension.INSTANCE
         val width: SizeDimension
         // Int.MAX_VALUE means unbounded, which maps to an undefined dimension.
@@ -86,7 +86,7 @@ class WaitQueue : SizeSource, ResourceLocks {
         } else {
             width = height
         }
-        val maxHeight = LayoutConstraints.maxHeight(current)
+        val maxHeight = Constraints.maxHeight(current)
         if (maxHeight != Int.MAX_VALUE) {
             PixelDimension.validate(maxHeight)
             height = PixelDimension(maxHeight)
@@ -111,7 +111,7 @@ class WaitQueue : SizeSource, ResourceLocks {
      */
     fun updateConstraints(l: Long) {
         constraints = l
-        if (!LayoutConstraints.isZero(l)) {
+        if (!Constraints.isZero(l)) {
             val list = waiters
             if (!list.isEmpty()) {
                 waiters = ArrayList()
