@@ -347,7 +347,7 @@ public abstract class ComposeSupport {
             TextStyle2 resolvedStyle = PlayerUiUtils.mergeTextStyle(style, direction);
             float densityValue = density.getDensity();
             float fontScale = density.getFontScale();
-            FixedDensity fixedDensity = new FixedDensity(densityValue, fontScale);
+            DensityImpl fixedDensity = new DensityImpl(densityValue, fontScale);
             mapper = new TextRangeMapper(direction, resolvedStyle, fixedDensity, fontResolver, locale);
         }
         return mapper;

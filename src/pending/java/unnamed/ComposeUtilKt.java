@@ -457,7 +457,7 @@ public abstract class ComposeUtilKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // 32 dp rounded to pixels, so the bitmap is rendered at the drawn size.
-            int sizePx = ((ScreenDensity) composer.consume(UiLocals.localDensity)).roundToPx(32.0F);
+            int sizePx = ((Density) composer.consume(UiLocals.localDensity)).dpToRoundedPx(32.0F);
             // The bitmap is reloaded only when the context, appId or pixel size changes.
             boolean invalid = composer.changed(context) | (dirty & 0xe) == 4 | composer.changed(sizePx);
             Object remembered = composer.rememberedValue();
@@ -919,7 +919,7 @@ public abstract class ComposeUtilKt {
             CompositionCoroutineScope effectScope = (CompositionCoroutineScope) rememberedEffectScope;
             // 64 dp rounded to pixels and kept current when density changes. It is handed to the
             // scroll callbacks of the drag handling.
-            MutableValue edgeSize = States.rememberUpdated(((ScreenDensity) composer.consume(UiLocals.localDensity)).roundToPx(64.0F), composer);
+            MutableValue edgeSize = States.rememberUpdated(((Density) composer.consume(UiLocals.localDensity)).dpToRoundedPx(64.0F), composer);
             Locale locale = ((LocaleHolder) composer.consume(UiLocals.localLocaleList)).locale;
             int groupedChanged = (dirty & 0x30) == 32 ? 1 : 0;
             Object rememberedGrouped = composer.rememberedValue();

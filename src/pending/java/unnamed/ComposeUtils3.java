@@ -641,7 +641,7 @@ public abstract class ComposeUtils3 {
             if (executor != null && TextLayoutCache.isSupported(text.length())) {
                 $composer.startReplaceGroup(-2126998198);
                 LayoutDir layoutDirection = (LayoutDir) $composer.consume(CompositionLocals.LocalLayoutDirection);
-                ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.LocalDensity);
+                Density density = (Density) $composer.consume(CompositionLocals.LocalDensity);
 
                 try {
                     executor.execute(new BackgroundTextMeasurementTask(font, layoutDirection, text, density, fontLoader, softWrap, localeProvider));
@@ -1575,7 +1575,7 @@ public abstract class ComposeUtils3 {
      */
     public static final Padding rememberWindowInsets(Composer $composer) {
         View view = (View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView);
-        ScreenDensity density = (ScreenDensity) $composer.consume(CompositionLocals.LocalDensity);
+        Density density = (Density) $composer.consume(CompositionLocals.LocalDensity);
 
         Object it$iv = $composer.rememberedValue();
         Object emptySlot = Composer.Companion.Empty;

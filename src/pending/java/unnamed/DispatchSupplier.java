@@ -462,7 +462,7 @@ public final class DispatchSupplier
                             // configuration's dp size, converted to pixels with the view context's
                             // density.
                             Configuration configuration = context.getResources().getConfiguration();
-                            ScreenDensity density = DensityUtils.densityOf(context);
+                            Density density = DensityUtils.densityOf(context);
                             long dpSize = DpSizeUtils.pack(configuration.screenWidthDp, configuration.screenHeightDp);
                             long pixelSize = SizeConversions.roundToIntSize(density.toPixelSize(dpSize));
                             return new WindowSizeInfo((byte) 0, dpSize, pixelSize);

@@ -63,7 +63,7 @@ public final class DispatchTask7 implements Func0 {
                 return unit;
             }
             case 23: {
-                final PixelDensity density = (PixelDensity)first;
+                final Density density = (Density)first;
                 final CachedRenderEffect effect = (CachedRenderEffect)second;
                 final InsetsState insets = (InsetsState)third;
                 final VisualEffectState effectState = (VisualEffectState)fourth;
@@ -77,7 +77,7 @@ public final class DispatchTask7 implements Func0 {
                 }
                 // Effect height minus the top inset plus offset, rounded to pixels. For example,
                 // if roundToPx gives 64, a height of 800 returns 736.
-                return effect.getHeight() - density.roundToPx(insets.top + extra + 0.0f);
+                return effect.getHeight() - density.dpToRoundedPx(insets.top + extra + 0.0f);
             }
             case 24: {
                 final SharePresenter presenter = (SharePresenter)first;

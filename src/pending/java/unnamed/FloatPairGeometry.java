@@ -12,7 +12,7 @@ public final class FloatPairGeometry implements PackedCoordinateMapper {
         this.second = second;
     }
 
-    public FloatPairGeometry(float friction, ScreenDensity density) {
+    public FloatPairGeometry(float friction, Density density) {
         this.id = (byte) 3;
         this.first = friction;
         // deceleration coefficient scaled by the screen density

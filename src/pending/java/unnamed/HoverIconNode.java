@@ -29,7 +29,7 @@ public final class HoverIconNode extends BaseViewHolder implements PointerInputN
    public final long expandedTouchBounds() {
       long bounds;
       if (this.layoutSource != null) {
-         ScreenDensity density = ComposeUtils.getLayoutNode(this).density;
+         Density density = ComposeUtils.getLayoutNode(this).density;
          bounds = NullChecks.packLongs(density.dpToRoundedPx(10.0F), density.dpToRoundedPx(40.0F), density.dpToRoundedPx(10.0F), density.dpToRoundedPx(40.0F));
       } else {
          bounds = NullChecks.packLongs(0, 0, 0, 0);

@@ -51,13 +51,13 @@ public final class LayerPropertyUpdater implements Function1 {
             layer3.setTransformOrigin(BottomSheetComposables.CENTER_OFFSET);
             break;
          case 3:
-            LayoutDensity density = (LayoutDensity) obj;
+            Density density = (Density) obj;
             // The float is truncated to int and placed in the upper 32 bits, with the lower 32
             // bits zero. 12.7 becomes 12L << 32.
             long j = (long) (int) ((Number) animationSpec2.getValue()).floatValue() << 32;
             return new OffsetValue(j);
          case 4:
-            LayoutDensity density2 = (LayoutDensity) obj;
+            Density density2 = (Density) obj;
             long j2 = (long) (int) ((Number) animationSpec2.getValue()).floatValue() << 32;
             return new OffsetValue(j2);
          case 5:

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ListItemSlot implements Function32 {
     public final ImageKey painter;
-    public final ScreenDensity density;
+    public final Density density;
     public final Function1 labelSelector;
     public final Object item;
     public final String text;
@@ -35,7 +35,7 @@ public final class ListItemSlot implements Function32 {
     public final ColorValue textSpacing;
     public final Function32 placeholder;
 
-    public ListItemSlot(final ImageKey painter, final ScreenDensity density, final Function1 labelSelector, final Object item, final String text, final float textSize, final DrawParams textColor, final long letterSpacing, final CachedStation badge, final ShapeBrush backgroundShape, final String label, final boolean checked, final boolean expanded, final boolean focusable, final boolean disabled, final StateHolder onPress, final StateHolder onLongPress, final Alignment2 alignment, final ContentLambda content, final boolean visible, final String supportingText, final String trailingText, final boolean loading, final ColorValue textSpacing, final Function32 placeholder) {
+    public ListItemSlot(final ImageKey painter, final Density density, final Function1 labelSelector, final Object item, final String text, final float textSize, final DrawParams textColor, final long letterSpacing, final CachedStation badge, final ShapeBrush backgroundShape, final String label, final boolean checked, final boolean expanded, final boolean focusable, final boolean disabled, final StateHolder onPress, final StateHolder onLongPress, final Alignment2 alignment, final ContentLambda content, final boolean visible, final String supportingText, final String trailingText, final boolean loading, final ColorValue textSpacing, final Function32 placeholder) {
         this.painter = painter;
         this.density = density;
         this.labelSelector = labelSelector;
@@ -82,7 +82,7 @@ public final class ListItemSlot implements Function32 {
             // The non-short-circuit | makes every changed() call run on every pass. Each call
             // consumes a composer slot, so skipping one would misalign the slots.
             boolean sizeChanged = composer.changed(painter) | composer.changed(maxWidth) | composer.changed(maxHeight);
-            ScreenDensity density = this.density;
+            Density density = this.density;
             boolean inputsChanged = sizeChanged | composer.changed(density);
             Object obj = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;

@@ -970,7 +970,7 @@ object MediaHelpers {
                 WindowInsetsAccess.current(composer).systemBars,
                 (composer.consume(UiLocals.layoutInfo) as LayoutDirectionHolder).value, composer
             )
-            val density = composer.consume(DensityLocals.density) as ScreenDensity
+            val density = composer.consume(DensityLocals.density) as Density
             val rememberedScroll = composer.rememberedValue()
             val empty = Composer.Companion.Empty
             val scroll = (if (rememberedScroll == empty) UiFactories.rememberScroll(0, composer) else rememberedScroll) as ScrollHolder
@@ -2321,7 +2321,7 @@ object MediaHelpers {
             } else {
                 composer.startReplaceGroup(1349455429)
                 val scale = model.scale
-                val density = composer.consume(DensityLocals.density) as ScreenDensity
+                val density = composer.consume(DensityLocals.density) as Density
                 // The icon is as wide as the font size in dp plus 10. A font size that converts to
                 // 20dp gives a 30dp icon.
                 val iconWidth = density.textUnitToDp(textStyle.span.fontSize) + 10.0f + 0.0f

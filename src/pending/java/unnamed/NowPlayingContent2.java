@@ -140,7 +140,7 @@ public final class NowPlayingContent2 implements Function2 {
             boolean isTablet = this.isTablet;
             PlaybackStateSnapshot snapshot = new PlaybackStateSnapshot((byte)0, object12, object11, title, isCompact, isTablet);
             ViewModelPaletteTransitionCache object16 = activity.getViewModel().paletteCache;
-            ScreenDensity density = (ScreenDensity)composer.consume(DensityLocals.LOCAL);
+            Density density = (Density)composer.consume(DensityLocals.LOCAL);
             ColorPalette palette = (ColorPalette)composer.consume(ColorContrast.LOCAL_PALETTE);
             MutableState insetsState = SnapshotStateKt.rememberUpdatedState(this.insets, composer);
             MutableState actionsState = SnapshotStateKt.rememberUpdatedState(this.actions, composer);

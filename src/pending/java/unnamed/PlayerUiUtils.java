@@ -438,10 +438,10 @@ public abstract class PlayerUiUtils {
             float iconSize;
             if (idlePlayPause != 0 && !metrics.expanded) {
                 composer.startReplaceGroup(-1998405877);
-                ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.DENSITY);
+                Density density = (Density) composer.consume(DensityLocals.DENSITY);
                 // The icon fills the button width minus twice 4dp and twice 6dp, clamped at 0.
                 // Example at density 2 with a width of 56dp: 112 − 16 − 24 = 72px, which is 36dp.
-                int px = density.roundToPx(width) - (density.roundToPx(4.0F) << 1) - (density.roundToPx(6.0F) << 1);
+                int px = density.dpToRoundedPx(width) - (density.dpToRoundedPx(4.0F) << 1) - (density.dpToRoundedPx(6.0F) << 1);
                 iconSize = density.toDp(px < 0 ? 0 : px);
                 composer.endReplaceGroup();
             } else {

@@ -266,7 +266,7 @@ public abstract class SeekBarKt {
             // composition.
             Effects.disposable(holder, (Function1) objRememberedValue9, composer3);
             boolean rtl = composer3.consume(CompositionLocals.LocalLayoutDirection) == Direction.Rtl;
-            PixelDensity density = (PixelDensity) composer3.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer3.consume(CompositionLocals.LocalDensity);
             LabelStyle label = style.label;
             ThumbShape thumb = style.thumb;
             float labelHeight;
@@ -310,11 +310,11 @@ public abstract class SeekBarKt {
             float maxHeightValue = ((DpValue) maxHeight).value;
             // Every pixel value below is floored at 0, so negative dp inputs cannot give negative
             // sizes.
-            float labelHeightPx = density.toPx(labelHeight);
+            float labelHeightPx = density.dpToPx(labelHeight);
             if (labelHeightPx < 0.0F) {
                 labelHeightPx = 0.0F;
             }
-            float labelHeightStatePx = density.toPx(((DpValue) labelHeightState.getValue()).value);
+            float labelHeightStatePx = density.dpToPx(((DpValue) labelHeightState.getValue()).value);
             if (labelHeightStatePx < 0.0F) {
                 labelHeightStatePx = 0.0F;
             }

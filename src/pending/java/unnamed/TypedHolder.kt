@@ -846,7 +846,7 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
         }
     }
 
-    override fun leadingSize(index: Int, density: ScreenDensity): Int {
+    override fun leadingSize(index: Int, density: Density): Int {
         // Every kind but the sizer reads a fixed size from the payload.
         return when (kind) {
             KIND_INTRINSIC_SIZER -> {
@@ -859,7 +859,7 @@ open class TypedHolder : IntrinsicSizer, ComponentSurface, ValueProvider9, Index
         }
     }
 
-    override fun trailingSize(index: Int, density: ScreenDensity): Int {
+    override fun trailingSize(index: Int, density: Density): Int {
         // Every kind but the sizer has no trailing size.
         return when (kind) {
             KIND_INTRINSIC_SIZER -> {
