@@ -659,7 +659,7 @@ public abstract class ComposeUtils2 {
         float densityValue = appContext.getResources().getDisplayMetrics().density;
         // A font scale without a registered curve falls back to a linear converter, so the
         // converter is never null.
-        FontScaleConverter fontScale2 = CurveRegistry.lookup(fontScale);
+        Curve fontScale2 = FontScaleCurves.forScale(fontScale);
 
         if (fontScale2 == null) {
             fontScale2 = new LinearFontScaleConverter(fontScale);
