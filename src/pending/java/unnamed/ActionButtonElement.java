@@ -44,7 +44,7 @@ public final class ActionButtonElement extends SessionHost {
         ActionButtonElement that = (ActionButtonElement) other;
         // action is compared by reference, so two separately created suppliers never count as
         // equal. shape uses null-safe equality and elevation uses Dp comparison.
-        return this.enabled == that.enabled && this.action == that.action && NowPlayingUtilsKt.nullSafeEquals(this.shape, that.shape) && Dp.equalsFloat(this.elevation, that.elevation);
+        return this.enabled == that.enabled && this.action == that.action && EqualityHelpers.nullSafeEquals(this.shape, that.shape) && Dp.equalsFloat(this.elevation, that.elevation);
     }
 
     @Override

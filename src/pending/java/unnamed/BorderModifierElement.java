@@ -32,14 +32,14 @@ public final class BorderModifierElement extends SessionHost {
 
         FrameCallback color = node1.color;
         FrameCallback otherColor = this.color;
-        if(!NowPlayingUtilsKt.areEqual(color, otherColor)) {
+        if(!EqualityHelpers.nullSafeEquals(color, otherColor)) {
             node1.color = otherColor;
             PlayerUiHelpersKt.refreshIfNeeded(node1);
         }
 
         MapValue shape = node1.shape;
         MapValue otherShape = this.shape;
-        if(!NowPlayingUtilsKt.areEqual(shape, otherShape)) {
+        if(!EqualityHelpers.nullSafeEquals(shape, otherShape)) {
             node1.shape = otherShape;
             PlayerUiHelpersKt.refreshIfNeeded(node1);
             // Only a shape change invalidates measurement. Width and color changes only refresh
@@ -64,7 +64,7 @@ public final class BorderModifierElement extends SessionHost {
         if(!this.color.equals(((BorderModifierElement)other).color)) {
             return false;
         }
-        return NowPlayingUtilsKt.areEqual(this.shape, ((BorderModifierElement)other).shape);
+        return EqualityHelpers.nullSafeEquals(this.shape, ((BorderModifierElement)other).shape);
     }
 
     @Override

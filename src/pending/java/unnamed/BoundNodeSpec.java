@@ -43,7 +43,7 @@ public final class BoundNodeSpec extends SessionHost {
 
     BoundNodeSpec boundNodeSpec = (BoundNodeSpec) object;
 
-    if (NowPlayingUtilsKt.nullSafeEquals(config, boundNodeSpec.config)
+    if (EqualityHelpers.nullSafeEquals(config, boundNodeSpec.config)
         && enabled == boundNodeSpec.enabled
         && pinned == boundNodeSpec.pinned) {
       result = true;

@@ -11,23 +11,23 @@ final class CarouselFocusContainerElement extends SessionHost {
 
    @Override
    public final BaseViewHolder createSession() {
-      CarouselFocusNode focusContainerNode = new CarouselFocusNode();
+      DetachableView focusContainerNode = new DetachableView();
       focusContainerNode.owner = this.relocation;
       return focusContainerNode;
    }
 
    @Override
    public final void attachSession(BaseViewHolder modifierNode) {
-      CarouselFocusNode node = (CarouselFocusNode) modifierNode;
+      DetachableView node = (DetachableView) modifierNode;
       CallDispatcher value = node.owner;
       CallDispatcher top = this.relocation;
       if (top != value) {
-         if (((CarouselFocusNode) value.executor) == node) {
+         if (((DetachableView) value.executor) == node) {
             value.executor = null;
          }
 
          node.owner = top;
-         if (node.attached) {
+         if (node.isAttached) {
             top.executor = node;
          }
       }

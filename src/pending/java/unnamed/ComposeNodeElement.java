@@ -73,11 +73,11 @@ public final class ComposeNodeElement extends SessionHost {
                 ComposeNodeElement other = (ComposeNodeElement) it;
                 // Callbacks compare by reference, so a new lambda instance makes two elements
                 // unequal even when it behaves the same.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.layoutParams, other.layoutParams)
-                        && NowPlayingUtilsKt.nullSafeEquals(this.textLayout, other.textLayout)
-                        && NowPlayingUtilsKt.nullSafeEquals(this.spans, other.spans)
-                        && NowPlayingUtilsKt.nullSafeEquals(this.style, other.style)
-                        && NowPlayingUtilsKt.nullSafeEquals(this.fontFamily, other.fontFamily)
+                if (EqualityHelpers.nullSafeEquals(this.layoutParams, other.layoutParams)
+                        && EqualityHelpers.nullSafeEquals(this.textLayout, other.textLayout)
+                        && EqualityHelpers.nullSafeEquals(this.spans, other.spans)
+                        && EqualityHelpers.nullSafeEquals(this.style, other.style)
+                        && EqualityHelpers.nullSafeEquals(this.fontFamily, other.fontFamily)
                         && this.onClick == other.onClick
                         && this.onPlaceholder == other.onPlaceholder
                         && this.maxLines == other.maxLines

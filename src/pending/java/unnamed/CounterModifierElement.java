@@ -31,7 +31,7 @@ final class CounterModifierElement extends SessionHost {
         if (this == other) return true;
         if (!(other instanceof CounterModifierElement)) return false;
         CounterModifierElement element = (CounterModifierElement)other;
-        return NowPlayingUtilsKt.nullSafeEquals(source, element.source);
+        return EqualityHelpers.nullSafeEquals(source, element.source);
     }
 
     @Override

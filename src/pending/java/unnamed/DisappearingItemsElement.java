@@ -27,7 +27,7 @@ final class DisappearingItemsElement extends SessionHost {
         LayoutPass updatedAnimator = this.animator;
         // The animator is swapped only when it differs and the node's owner is attached. Otherwise
         // the node keeps its old payload.
-        if (!NowPlayingUtilsKt.nullSafeEquals(animator, updatedAnimator) && disappearingNode.owner.attached) {
+        if (!EqualityHelpers.nullSafeEquals(animator, updatedAnimator) && disappearingNode.owner.attached) {
             LayoutPass current = (LayoutPass) disappearingNode.payload;
             // The outgoing animator is disposed and reset (scope null, cursor -1) before the new
             // one takes over the node.
@@ -43,7 +43,7 @@ final class DisappearingItemsElement extends SessionHost {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof DisappearingItemsElement) {
-                if (NowPlayingUtilsKt.nullSafeEquals(this.animator, ((DisappearingItemsElement) other).animator)) {
+                if (EqualityHelpers.nullSafeEquals(this.animator, ((DisappearingItemsElement) other).animator)) {
                     return true;
                 }
             }

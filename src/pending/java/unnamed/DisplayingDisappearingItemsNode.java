@@ -34,7 +34,7 @@ public final class DisplayingDisappearingItemsNode extends BaseViewHolder implem
             }
             DisplayingDisappearingItemsNode displayingDisappearingItemsNode =
                     (DisplayingDisappearingItemsNode) object;
-            if (!NowPlayingUtilsKt.nullSafeEquals(
+            if (!EqualityHelpers.nullSafeEquals(
                     (LayoutPass) this.payload,
                     (LayoutPass) displayingDisappearingItemsNode.payload)) {
                 return false;

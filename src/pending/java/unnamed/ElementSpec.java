@@ -56,7 +56,7 @@ final class ElementSpec extends SessionHost
                 return result;
             }
             final ElementSpec elementSpec = (ElementSpec)o;
-            if (!this.layout.equals(elementSpec.layout) || this.mode != elementSpec.mode || this.enabled != elementSpec.enabled || this.visible != elementSpec.visible || !NowPlayingUtilsKt.nullSafeEquals(this.measurePolicy, elementSpec.measurePolicy) || !NowPlayingUtilsKt.nullSafeEquals(this.textStyle, elementSpec.textStyle) || !NowPlayingUtilsKt.nullSafeEquals(this.modifierParams, elementSpec.modifierParams) || this.dimmed != elementSpec.dimmed || !NowPlayingUtilsKt.nullSafeEquals(this.source, elementSpec.source)) {
+            if (!this.layout.equals(elementSpec.layout) || this.mode != elementSpec.mode || this.enabled != elementSpec.enabled || this.visible != elementSpec.visible || !EqualityHelpers.nullSafeEquals(this.measurePolicy, elementSpec.measurePolicy) || !EqualityHelpers.nullSafeEquals(this.textStyle, elementSpec.textStyle) || !EqualityHelpers.nullSafeEquals(this.modifierParams, elementSpec.modifierParams) || this.dimmed != elementSpec.dimmed || !EqualityHelpers.nullSafeEquals(this.source, elementSpec.source)) {
                 return result;
             }
         }

@@ -44,7 +44,7 @@ final class ElementSpec2 extends SessionHost {
             if (o instanceof ElementSpec2) {
                 ElementSpec2 other = (ElementSpec2) o;
                 LayoutSpec layout = other.source;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.source, layout) && this.mode == other.mode && this.enabled == other.enabled && this.active == other.active && NowPlayingUtilsKt.nullSafeEquals(this.shape, other.shape) && NowPlayingUtilsKt.nullSafeEquals(this.style, other.style)) {
+                if (EqualityHelpers.nullSafeEquals(this.source, layout) && this.mode == other.mode && this.enabled == other.enabled && this.active == other.active && EqualityHelpers.nullSafeEquals(this.shape, other.shape) && EqualityHelpers.nullSafeEquals(this.style, other.style)) {
                     return result;
                 }
             }

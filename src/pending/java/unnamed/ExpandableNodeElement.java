@@ -15,7 +15,7 @@ final class ExpandableNodeElement extends SessionHost {
 
     @Override // unnamed.SessionHost
     public final BaseViewHolder createSession() {
-        PositionListenerNode positionListenerNode = new PositionListenerNode();
+        PositionNode positionListenerNode = new PositionNode();
         positionListenerNode.listener = this.callback;
         // The same value is written in attachSession. Both must be changed together.
         positionListenerNode.position = -9223372034707292160L;
@@ -24,7 +24,7 @@ final class ExpandableNodeElement extends SessionHost {
 
     @Override // unnamed.SessionHost
     public final void attachSession(BaseViewHolder baseViewHolder) {
-        PositionListenerNode positionListenerNode = (PositionListenerNode) baseViewHolder;
+        PositionNode positionListenerNode = (PositionNode) baseViewHolder;
         positionListenerNode.listener = this.callback;
         positionListenerNode.position = -9223372034707292160L;
     }

@@ -23,7 +23,7 @@ final class FocusRequesterElement extends SessionHost {
     @Override
     public final boolean equals(Object other) {
         // Elements holding the same requester are equal and hash alike.
-        return this == other || ((other instanceof FocusRequesterElement) && NowPlayingUtilsKt.nullSafeEquals(this.focusRequester, ((FocusRequesterElement) other).focusRequester));
+        return this == other || ((other instanceof FocusRequesterElement) && EqualityHelpers.nullSafeEquals(this.focusRequester, ((FocusRequesterElement) other).focusRequester));
     }
 
     @Override

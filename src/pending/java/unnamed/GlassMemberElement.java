@@ -27,7 +27,7 @@ public final class GlassMemberElement extends SessionHost {
         GlassMemberBinding newBinding = this.binding;
         // Nothing happens when the node already holds this exact instance.
         if (oldBinding != newBinding) {
-            boolean sameBinding = NowPlayingUtilsKt.nullSafeEquals(oldBinding, newBinding);
+            boolean sameBinding = EqualityHelpers.nullSafeEquals(oldBinding, newBinding);
             oldBinding = stateAwareNode.state;
             if (sameBinding) {
                 // Equal bindings: carry the old binding's state over and reset the old one

@@ -67,7 +67,7 @@ public final class HazeSourceElement extends SessionHost {
 
         sizeState = area.sizeState;
         Counter sizeCounter = area.alphaState;
-        if (!NowPlayingUtilsKt.nullSafeEquals(null, sizeState.getValue())) {
+        if (!EqualityHelpers.nullSafeEquals(null, sizeState.getValue())) {
             sizeState.setValue(null);
             sizeCounter.setIntValue(sizeCounter.getIntValue() + 1);
         }

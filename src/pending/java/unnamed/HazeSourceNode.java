@@ -47,7 +47,7 @@ public final class HazeSourceNode extends BaseViewHolder implements DetailHeader
         this.composition = composition;
         MutableStateImpl mutableStateImpl = this.sourceState.sizeState;
         Object value = mutableStateImpl.getValue();
-        if (!NowPlayingUtilsKt.nullSafeEquals(null, value)) {
+        if (!EqualityHelpers.nullSafeEquals(null, value)) {
             mutableStateImpl.setValue(null);
             Counter counter = this.sourceState.alphaState;
             counter.setCount(counter.getCount() + 1);

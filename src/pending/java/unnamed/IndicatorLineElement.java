@@ -70,15 +70,15 @@ public final class IndicatorLineElement extends SessionHost {
         }
         SettingsState2 settingsState2 = artworkSizeViewModel.sizeOverride;
         SettingsState2 settingsState22 = this.colors;
-        if (!NowPlayingUtilsKt.nullSafeEquals(settingsState2, settingsState22)) {
+        if (!EqualityHelpers.nullSafeEquals(settingsState2, settingsState22)) {
             artworkSizeViewModel.sizeOverride = settingsState22;
             z3 = true;
         }
         MapValue mapValue = artworkSizeViewModel.config;
         MapValue mapValue2 = this.textFieldShape;
         // A new config also invalidates sizeState, so the size is recomputed from the new value.
-        if (!NowPlayingUtilsKt.nullSafeEquals(mapValue, mapValue2)) {
-            if (!NowPlayingUtilsKt.nullSafeEquals(artworkSizeViewModel.config, mapValue2)) {
+        if (!EqualityHelpers.nullSafeEquals(mapValue, mapValue2)) {
+            if (!EqualityHelpers.nullSafeEquals(artworkSizeViewModel.config, mapValue2)) {
                 artworkSizeViewModel.config = mapValue2;
                 artworkSizeViewModel.sizeState.invalidate();
             }
@@ -112,7 +112,7 @@ public final class IndicatorLineElement extends SessionHost {
         IndicatorLineElement indicatorLineElement = (IndicatorLineElement) obj;
         // colors is compared with equals directly, so it must be non-null. The floats are compared
         // through DpUtils.equalsFloat.
-        return this.enabled == indicatorLineElement.enabled && this.isError == indicatorLineElement.isError && NowPlayingUtilsKt.nullSafeEquals(this.interactionSource, indicatorLineElement.interactionSource) && this.colors.equals(indicatorLineElement.colors) && NowPlayingUtilsKt.nullSafeEquals(this.textFieldShape, indicatorLineElement.textFieldShape) && DpUtils.equalsFloat(this.focusedIndicatorLineThickness, indicatorLineElement.focusedIndicatorLineThickness) && DpUtils.equalsFloat(this.unfocusedIndicatorLineThickness, indicatorLineElement.unfocusedIndicatorLineThickness);
+        return this.enabled == indicatorLineElement.enabled && this.isError == indicatorLineElement.isError && EqualityHelpers.nullSafeEquals(this.interactionSource, indicatorLineElement.interactionSource) && this.colors.equals(indicatorLineElement.colors) && EqualityHelpers.nullSafeEquals(this.textFieldShape, indicatorLineElement.textFieldShape) && DpUtils.equalsFloat(this.focusedIndicatorLineThickness, indicatorLineElement.focusedIndicatorLineThickness) && DpUtils.equalsFloat(this.unfocusedIndicatorLineThickness, indicatorLineElement.unfocusedIndicatorLineThickness);
     }
 
     public final int hashCode() {

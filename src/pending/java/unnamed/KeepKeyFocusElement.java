@@ -29,7 +29,7 @@ final class KeepKeyFocusElement extends SessionHost {
         KeepKeyFocusElement other = (KeepKeyFocusElement) obj;
         // Equality and hashCode use the same two fields, so equal elements hash alike. A null
         // successor is allowed.
-        if (this.enabled != other.enabled || !NowPlayingUtilsKt.nullSafeEquals(this.successor, other.successor)) {
+        if (this.enabled != other.enabled || !EqualityHelpers.nullSafeEquals(this.successor, other.successor)) {
             return false;
         }
         return true;

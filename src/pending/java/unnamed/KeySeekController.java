@@ -68,7 +68,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
                     // A seek already pending in the same direction is not started again.
                     // nullSafeEquals compares the boxed direction, so a null pendingSeek never
                     // matches.
-                    if (NowPlayingUtilsKt.nullSafeEquals(pendingSeek, zContainsBits)) {
+                    if (EqualityHelpers.nullSafeEquals(pendingSeek, zContainsBits)) {
                         return z;
                     }
                     DeferredActionContinuation seekRange = computeSeekRange(zContainsBits);
@@ -117,7 +117,7 @@ public final class KeySeekController extends BaseViewHolder implements KeyEventH
             }
             return layoutSpec.canScroll();
         }
-        if (NowPlayingUtilsKt.nullSafeEquals(this.pendingSeek, Boolean.valueOf(forward))) {
+        if (EqualityHelpers.nullSafeEquals(this.pendingSeek, Boolean.valueOf(forward))) {
             return false;
         }
         return computeSeekRange(forward) != null;

@@ -47,8 +47,8 @@ public final class LazyLayoutAnimateItemElement extends SessionHost {
                 result = false;
             } else {
                 LazyLayoutAnimateItemElement otherElement = (LazyLayoutAnimateItemElement) other;
-                if (!NowPlayingUtilsKt.nullSafeEquals(this.enterTransition, otherElement.enterTransition)
-                        || !NowPlayingUtilsKt.nullSafeEquals(this.exitTransition, otherElement.exitTransition)
+                if (!EqualityHelpers.nullSafeEquals(this.enterTransition, otherElement.enterTransition)
+                        || !EqualityHelpers.nullSafeEquals(this.exitTransition, otherElement.exitTransition)
                         || !this.placementSpec.equals(otherElement.placementSpec)) {
                     result = false;
                 }

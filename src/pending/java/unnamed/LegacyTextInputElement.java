@@ -53,7 +53,7 @@ final class LegacyTextInputElement extends SessionHost {
     public final boolean equals(final Object o) {
         // serviceAdapter is compared with nullSafeEquals, while the other two are compared by
         // identity.
-        return this == o || (o instanceof LegacyTextInputElement && NowPlayingUtilsKt.nullSafeEquals(this.serviceAdapter, ((LegacyTextInputElement) o).serviceAdapter) && this.legacyTextFieldState == ((LegacyTextInputElement) o).legacyTextFieldState && this.textFieldSelectionManager == ((LegacyTextInputElement) o).textFieldSelectionManager);
+        return this == o || (o instanceof LegacyTextInputElement && EqualityHelpers.nullSafeEquals(this.serviceAdapter, ((LegacyTextInputElement) o).serviceAdapter) && this.legacyTextFieldState == ((LegacyTextInputElement) o).legacyTextFieldState && this.textFieldSelectionManager == ((LegacyTextInputElement) o).textFieldSelectionManager);
     }
 
     @Override

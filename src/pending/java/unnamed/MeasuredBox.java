@@ -76,7 +76,7 @@ public final class MeasuredBox extends BaseViewHolder implements IntrinsicMeasur
                 MapDraggableAnchors anchors = (MapDraggableAnchors) result.getFirst();
                 Object target = result.getSecond();
                 // Equal anchors cause no state write.
-                if (!NowPlayingUtilsKt.nullSafeEquals(anchoredDraggableState.getAnchors(), anchors)) {
+                if (!EqualityHelpers.nullSafeEquals(anchoredDraggableState.getAnchors(), anchors)) {
                     ((MutableStateImpl) anchoredDraggableState.anchorsState).setValue(anchors);
                     MutatorLock lock = ((MutationQueue) anchoredDraggableState.mutatorQueue).pending;
                     // If the lock is held, the offset stays as it is and the target is only

@@ -60,7 +60,7 @@ final class MinimumBalancedPaddingElement extends SessionHost {
                 MinimumBalancedPaddingElement element = (MinimumBalancedPaddingElement) that;
                 result = this.hasVisibleLeadingContent == element.hasVisibleLeadingContent
                     && this.hasVisibleTrailingContent == element.hasVisibleTrailingContent
-                    && NowPlayingUtilsKt.areEqual(this.animationSpec, element.animationSpec);
+                    && EqualityHelpers.nullSafeEquals(this.animationSpec, element.animationSpec);
             } else {
                 result = false;
             }

@@ -79,11 +79,11 @@ final class ModifierElement extends SessionHost {
         || (obj != null
             && ModifierElement.class == obj.getClass()
             && this.enabled == ((ModifierElement) obj).enabled
-            && NowPlayingUtilsKt.nullSafeEquals(this.shape, ((ModifierElement) obj).shape)
-            && NowPlayingUtilsKt.nullSafeEquals(this.border, ((ModifierElement) obj).border)
+            && EqualityHelpers.nullSafeEquals(this.shape, ((ModifierElement) obj).shape)
+            && EqualityHelpers.nullSafeEquals(this.border, ((ModifierElement) obj).border)
             && this.drawSelf == ((ModifierElement) obj).drawSelf
             && this.isOutlined == ((ModifierElement) obj).isOutlined
-            && NowPlayingUtilsKt.nullSafeEquals(this.colors, ((ModifierElement) obj).colors)
+            && EqualityHelpers.nullSafeEquals(this.colors, ((ModifierElement) obj).colors)
             && this.modifierNode == ((ModifierElement) obj).modifierNode);
   }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Immutable description of a PlayerController. createSession builds a node from it, and
- * createValueModifier pushes it onto an existing one.
+ * attachSession pushes it onto an existing one.
  */
 public final class ModifierNodeElement3 extends SessionHost {
     public static final ItemMapper FACTORY = new ItemMapper((byte) 22);
@@ -30,7 +30,7 @@ public final class ModifierNodeElement3 extends SessionHost {
 
     @Override
     public final BaseViewHolder createSession() {
-        // A fresh node starts from the same fields that createValueModifier later keeps in sync,
+        // A fresh node starts from the same fields that attachSession later keeps in sync,
         // so a field added to one must be added to the other.
         PlayerController playerController = new PlayerController(FACTORY, this.enabled, this.alignment, this.orientation);
         playerController.inputHandler = this.config;
@@ -42,12 +42,12 @@ public final class ModifierNodeElement3 extends SessionHost {
     }
 
     @Override
-    public final void createValueModifier(BaseViewHolder node) {
+    public final void attachSession(BaseViewHolder node) {
         PlayerController playerController = (PlayerController) node;
         // Only config and active feed the changed flag passed to update. The velocity sources and
         // keepAlive are reassigned without marking a change.
         boolean changed;
-        if (!NowPlayingUtilsKt.nullSafeEquals(playerController.inputHandler, this.config)) {
+        if (!EqualityHelpers.nullSafeEquals(playerController.inputHandler, this.config)) {
             playerController.inputHandler = this.config;
             changed = true;
         } else {
@@ -67,12 +67,12 @@ public final class ModifierNodeElement3 extends SessionHost {
         if (this == other) {
             return true;
         }
-        if (other == null || ModifierNodeElement3.class != other.getClass() || !NowPlayingUtilsKt.nullSafeEquals(this.config, ((ModifierNodeElement3) other).config)) {
+        if (other == null || ModifierNodeElement3.class != other.getClass() || !EqualityHelpers.nullSafeEquals(this.config, ((ModifierNodeElement3) other).config)) {
             return false;
         }
         ModifierNodeElement3 modifierNodeElement3 = (ModifierNodeElement3) other;
         // Covers the same fields as hashCode; keep the two in step.
-        if (this.orientation == modifierNodeElement3.orientation && this.enabled == modifierNodeElement3.enabled && NowPlayingUtilsKt.nullSafeEquals(this.alignment, modifierNodeElement3.alignment) && this.reverse == modifierNodeElement3.reverse && NowPlayingUtilsKt.nullSafeEquals(this.startVelocity, modifierNodeElement3.startVelocity) && NowPlayingUtilsKt.nullSafeEquals(this.endVelocityConfig, modifierNodeElement3.endVelocityConfig) && this.active == modifierNodeElement3.active) {
+        if (this.orientation == modifierNodeElement3.orientation && this.enabled == modifierNodeElement3.enabled && EqualityHelpers.nullSafeEquals(this.alignment, modifierNodeElement3.alignment) && this.reverse == modifierNodeElement3.reverse && EqualityHelpers.nullSafeEquals(this.startVelocity, modifierNodeElement3.startVelocity) && EqualityHelpers.nullSafeEquals(this.endVelocityConfig, modifierNodeElement3.endVelocityConfig) && this.active == modifierNodeElement3.active) {
             return true;
         }
         return false;

@@ -51,8 +51,8 @@ final class NodeBinding extends SessionHost {
 				NodeBinding that = (NodeBinding) other;
 				// source is compared by identity, matching the check in attachSession.
 				if (source != that.source ||
-						!NowPlayingUtilsKt.nullSafeEquals(layout, that.layout) ||
-						!NowPlayingUtilsKt.nullSafeEquals(modifier, that.modifier) ||
+						!EqualityHelpers.nullSafeEquals(layout, that.layout) ||
+						!EqualityHelpers.nullSafeEquals(modifier, that.modifier) ||
 						focusable != that.focusable || !params.equals(that.params)) {
 					return false;
 				}

@@ -69,7 +69,7 @@ final class NodeElementFactory extends SessionHost<BaseViewHolder> {
           NodeElementFactory element = (NodeElementFactory)other;
           // colorProvider is compared by identity, the others with nullSafeEquals. hashCode calls
           // colorProvider.hashCode(), so colorProvider must be non-null.
-          if (this.keepAspect != element.keepAspect || !NowPlayingUtilsKt.nullSafeEquals(this.interactionSource, element.interactionSource) || !NowPlayingUtilsKt.nullSafeEquals(this.indication, element.indication) || this.enabled != element.enabled || this.focusable != element.focusable || !NowPlayingUtilsKt.nullSafeEquals(this.bounds, element.bounds) || this.colorProvider != element.colorProvider) {
+          if (this.keepAspect != element.keepAspect || !EqualityHelpers.nullSafeEquals(this.interactionSource, element.interactionSource) || !EqualityHelpers.nullSafeEquals(this.indication, element.indication) || this.enabled != element.enabled || this.focusable != element.focusable || !EqualityHelpers.nullSafeEquals(this.bounds, element.bounds) || this.colorProvider != element.colorProvider) {
             return false;
           } else {
             return true;

@@ -40,7 +40,7 @@ final class NodeFactory extends SessionHost {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof NodeFactory && NowPlayingUtilsKt.nullSafeEquals(((NodeFactory)other).owner, this.owner);
+        return other instanceof NodeFactory && EqualityHelpers.nullSafeEquals(((NodeFactory)other).owner, this.owner);
     }
 
     @Override

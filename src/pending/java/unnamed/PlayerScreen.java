@@ -191,7 +191,7 @@ public final class PlayerScreen extends Client implements KeyEventHandler, State
         }
         FlingController flingController = this.playbackController;
         boolean changed;
-        if (!NowPlayingUtilsKt.nullSafeEquals(flingController.layoutSpec, layoutSpec)) {
+        if (!EqualityHelpers.nullSafeEquals(flingController.layoutSpec, layoutSpec)) {
             flingController.layoutSpec = layoutSpec;
             changed = true;
         } else {

@@ -20,7 +20,7 @@ public final class PointerHoverIconElement extends SessionHost {
    public void attachSession(BaseViewHolder node) {
       PointerHoverIconModifierNode hoverNode = (PointerHoverIconModifierNode)node;
       Log2.log(hoverNode.hoverState, 0);
-      if (!NowPlayingUtilsKt.nullSafeEquals(hoverNode.icon, this.icon)) {
+      if (!EqualityHelpers.nullSafeEquals(hoverNode.icon, this.icon)) {
          hoverNode.icon = this.icon;
          if (hoverNode.active) {
             hoverNode.scheduleIconUpdate();

@@ -61,7 +61,7 @@ public final class PortraitPlayerMeasurementElement extends SessionHost {
         if (p_other instanceof PortraitPlayerMeasurementElement) {
             PortraitPlayerMeasurementElement l_sameSize = (PortraitPlayerMeasurementElement) p_other;
 
-            l_sameContent = NowPlayingUtilsKt.nullSafeEquals(measurement, l_sameSize.measurement)
+            l_sameContent = EqualityHelpers.nullSafeEquals(measurement, l_sameSize.measurement)
                     && parent == l_sameSize.parent;
 
             return l_sameContent;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the three values that are copied onto a ShortcutNode.
+ * Holds the three values that are copied onto a LazyListMeasurePolicy.
  */
 final class ShortcutNodeElement extends SessionHost {
     public final ListLayoutMetrics state;
@@ -15,8 +15,8 @@ final class ShortcutNodeElement extends SessionHost {
     }
 
     @Override
-    public final SessionNode createSession() {
-        ShortcutNode node = new ShortcutNode();
+    public final BaseViewHolder createSession() {
+        LazyListMeasurePolicy node = new LazyListMeasurePolicy();
         node.state = this.state;
         node.itemProvider = this.config;
         node.orientation = this.mode;
@@ -28,8 +28,8 @@ final class ShortcutNodeElement extends SessionHost {
      * created one.
      */
     @Override
-    public final void attachSession(SessionNode session) {
-        ShortcutNode node = (ShortcutNode) session;
+    public final void attachSession(BaseViewHolder session) {
+        LazyListMeasurePolicy node = (LazyListMeasurePolicy) session;
         node.state = this.state;
         node.itemProvider = this.config;
         node.orientation = this.mode;
@@ -42,8 +42,8 @@ final class ShortcutNodeElement extends SessionHost {
             if (other instanceof ShortcutNodeElement) {
                 ShortcutNodeElement element = (ShortcutNodeElement) other;
                 ListLayoutMetrics otherState = element.state;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.state, otherState)
-                        && NowPlayingUtilsKt.nullSafeEquals(this.config, element.config)
+                if (EqualityHelpers.nullSafeEquals(this.state, otherState)
+                        && EqualityHelpers.nullSafeEquals(this.config, element.config)
                         && this.mode == element.mode) {
                     return instance;
                 }

@@ -39,7 +39,7 @@ final class SourceBinding extends SessionHost {
             if (other instanceof SourceBinding) {
                 // Equality uses the same two fields that hashCode combines. lifetime is compared
                 // null-safely.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.lifetime, ((SourceBinding) other).lifetime)
+                if (EqualityHelpers.nullSafeEquals(this.lifetime, ((SourceBinding) other).lifetime)
                         && this.value.equals(((SourceBinding) other).value)) {
                     return true;
                 }

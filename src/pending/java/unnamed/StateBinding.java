@@ -23,7 +23,7 @@ final class StateBinding extends SessionHost
             {
                 final gif otherSource = ((StateBinding)other).source;
 
-                if (NowPlayingUtilsKt.nullSafeEquals(this.source, otherSource))
+                if (EqualityHelpers.nullSafeEquals(this.source, otherSource))
                 {
                     return true;
                 }
@@ -65,7 +65,7 @@ final class StateBinding extends SessionHost
 
         // The factory is compared by identity. The node is rebuilt only when the source or the
         // factory instance changes.
-        if (!NowPlayingUtilsKt.nullSafeEquals(node.inputSource, source) || fac != node.factory)
+        if (!EqualityHelpers.nullSafeEquals(node.inputSource, source) || fac != node.factory)
         {
             node.inputSource = source;
             node.factory = fac;

@@ -26,7 +26,7 @@ final class StateElement extends SessionHost {
         LayoutTarget prev = (LayoutTarget) transform.value;
         LayoutTarget next = this.value;
         // An equal target returns early, so invalidate runs only when the value actually differs.
-        if (NowPlayingUtilsKt.nullSafeEquals(next, prev)) {
+        if (EqualityHelpers.nullSafeEquals(next, prev)) {
             return;
         }
         transform.value = next;
@@ -37,7 +37,7 @@ final class StateElement extends SessionHost {
     public final boolean equals(Object other) {
         // Equality uses only value, matching hashCode, so elements with equal targets are
         // interchangeable.
-        return this == other ? true : !(other instanceof StateElement) ? false : NowPlayingUtilsKt.nullSafeEquals(((StateElement) other).value, this.value);
+        return this == other ? true : !(other instanceof StateElement) ? false : EqualityHelpers.nullSafeEquals(((StateElement) other).value, this.value);
     }
 
     @Override

@@ -23,7 +23,7 @@ final class TextNodeFactory extends SessionHost {
         if (!(o instanceof TextNodeFactory)) {
             return false;
         }
-        return NowPlayingUtilsKt.nullSafeEquals(this.text, ((TextNodeFactory)o).text);
+        return EqualityHelpers.nullSafeEquals(this.text, ((TextNodeFactory)o).text);
     }
 
     @Override

@@ -29,7 +29,7 @@ final class TraversablePrefetchStateElement extends SessionHost {
         if (this != o) {
             if (o instanceof TraversablePrefetchStateElement) {
                 TraversablePrefetchStateElement other = (TraversablePrefetchStateElement) o;
-                if (NowPlayingUtilsKt.nullSafeEquals(prefetchState, other.prefetchState)) {
+                if (EqualityHelpers.nullSafeEquals(prefetchState, other.prefetchState)) {
                     return result;
                 }
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Creates and updates TvFocusTileNode. equals and hashCode decide whether an existing node needs
+ * Creates and updates ScaleAnimatedNode. equals and hashCode decide whether an existing node needs
  * b() at all.
  */
 public final class TvFocusTileElement extends SessionHost {
@@ -15,7 +15,7 @@ public final class TvFocusTileElement extends SessionHost {
 
     @Override
     public final BaseViewHolder createSession() {
-        TvFocusTileNode node = new TvFocusTileNode();
+        ScaleAnimatedNode node = new ScaleAnimatedNode();
         node.isHovered = focused;
         node.scaleAnimation = progress;
         return node;
@@ -26,7 +26,7 @@ public final class TvFocusTileElement extends SessionHost {
      */
     @Override
     public final void attachSession(BaseViewHolder obj) {
-        TvFocusTileNode node = (TvFocusTileNode) obj;
+        ScaleAnimatedNode node = (ScaleAnimatedNode) obj;
         boolean z = node.isHovered;
         boolean z2 = focused;
         // A focus change invalidates the node's layout node.
@@ -50,7 +50,7 @@ public final class TvFocusTileElement extends SessionHost {
         if (this != obj) {
             if (obj instanceof TvFocusTileElement) {
                 TvFocusTileElement tvFocusTileElement = (TvFocusTileElement) obj;
-                if (focused == tvFocusTileElement.focused && NowPlayingUtilsKt.nullSafeEquals(progress, tvFocusTileElement.progress)) {
+                if (focused == tvFocusTileElement.focused && EqualityHelpers.nullSafeEquals(progress, tvFocusTileElement.progress)) {
                     return z;
                 }
             }

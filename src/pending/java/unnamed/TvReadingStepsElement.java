@@ -41,7 +41,7 @@ final class TvReadingStepsElement extends SessionHost {
         }
         TvReadingStepsElement tvReadingStepsElement = (TvReadingStepsElement) obj;
         // state may be null; orientation is compared by identity.
-        return NowPlayingUtilsKt.nullSafeEquals(this.state, tvReadingStepsElement.state) && this.orientation == tvReadingStepsElement.orientation;
+        return EqualityHelpers.nullSafeEquals(this.state, tvReadingStepsElement.state) && this.orientation == tvReadingStepsElement.orientation;
     }
 
     @Override // unnamed.SessionHost

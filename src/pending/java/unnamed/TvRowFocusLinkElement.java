@@ -35,7 +35,7 @@ final class TvRowFocusLinkElement extends SessionHost {
         if (this != obj) {
             if (obj instanceof TvRowFocusLinkElement) {
                 TvRowFocusLinkElement tvRowFocusLinkElement = (TvRowFocusLinkElement) obj;
-                if (!NowPlayingUtilsKt.nullSafeEquals(this.previous, tvRowFocusLinkElement.previous) || !NowPlayingUtilsKt.nullSafeEquals(this.next, tvRowFocusLinkElement.next)) {
+                if (!EqualityHelpers.nullSafeEquals(this.previous, tvRowFocusLinkElement.previous) || !EqualityHelpers.nullSafeEquals(this.next, tvRowFocusLinkElement.next)) {
                     return false;
                 }
             } else {

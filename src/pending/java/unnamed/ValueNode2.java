@@ -14,7 +14,7 @@ final class ValueNode2 extends SessionHost {
     }
 
     @Override
-    public Session createSession() {
+    public BaseViewHolder createSession() {
         TintedNode tintedNode = new TintedNode((byte) 1);
         tintedNode.strokeWidth = this.strokeWidth;
         tintedNode.tint = this.tint;
@@ -22,7 +22,7 @@ final class ValueNode2 extends SessionHost {
     }
 
     @Override
-    public void attachSession(Session session) {
+    public void attachSession(BaseViewHolder session) {
         TintedNode painterNode = (TintedNode) session;
         // The node is marked dirty before the new values are copied, so it redraws with the
         // updated width and tint.
@@ -38,7 +38,7 @@ final class ValueNode2 extends SessionHost {
         }
         ValueNode2 painterElement = (ValueNode2) o;
         // Tint may be null; equality here is null-safe, and hashCode uses 0 for a null tint.
-        return painterElement.strokeWidth == this.strokeWidth && NowPlayingUtilsKt.nullSafeEquals(painterElement.tint, this.tint);
+        return painterElement.strokeWidth == this.strokeWidth && EqualityHelpers.nullSafeEquals(painterElement.tint, this.tint);
     }
 
     @Override

@@ -20,7 +20,7 @@ final class ValueNodeElement2 extends SessionHost {
         PaddedLayoutModifier node_ = (PaddedLayoutModifier) node;
         LayoutValue current = node_.modifier;
         LayoutValue value = this.value;
-        if (!NowPlayingUtilsKt.nullSafeEquals(value, current)) {
+        if (!EqualityHelpers.nullSafeEquals(value, current)) {
             node_.modifier = value;
             node_.onDetach();
         }
@@ -36,7 +36,7 @@ final class ValueNodeElement2 extends SessionHost {
         } else if (!(var1 instanceof ValueNodeElement2)) {
             return false;
         } else {
-            return NowPlayingUtilsKt.nullSafeEquals(((ValueNodeElement2) var1).value, this.value);
+            return EqualityHelpers.nullSafeEquals(((ValueNodeElement2) var1).value, this.value);
         }
     }
 

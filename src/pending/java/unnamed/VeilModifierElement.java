@@ -47,7 +47,7 @@ final class VeilModifierElement
         }
         // transition and mutableTransformState are compared by identity, the other fields by
         // value. exit must be non-null.
-        if (!(other instanceof VeilModifierElement veilElement) || this.transition != veilElement.transition || !NowPlayingUtilsKt.nullSafeEquals(this.veilAnimation, veilElement.veilAnimation) || !NowPlayingUtilsKt.nullSafeEquals(this.enter, veilElement.enter) || !this.exit.equals(veilElement.exit) || this.mutableTransformState != veilElement.mutableTransformState) return false;
+        if (!(other instanceof VeilModifierElement veilElement) || this.transition != veilElement.transition || !EqualityHelpers.nullSafeEquals(this.veilAnimation, veilElement.veilAnimation) || !EqualityHelpers.nullSafeEquals(this.enter, veilElement.enter) || !this.exit.equals(veilElement.exit) || this.mutableTransformState != veilElement.mutableTransformState) return false;
         return true;
     }
 

@@ -57,7 +57,7 @@ public final class ViewNodeElement extends SessionHost {
             if (Float.isNaN(f) || Float.NaN == f || animatedViewTransition.isEnabled()) {
                 // A difference in any of these recreates the animation: offset bits, either pivot,
                 // the clipped or enabled flag, the transition, the anchor view or the density.
-                if (!PackedValue.isEqualBits(9205357640488583168L, j) || !DpValues.equalsFloat(Float.NaN, f2) || !DpValues.equalsFloat(Float.NaN, f3) || true != z || true != z2 || !animatedViewTransition.equals(otherAnimation) || !androidView.equals(view) || !NowPlayingUtilsKt.nullSafeEquals(layoutNode, density)) {
+                if (!PackedValue.isEqualBits(9205357640488583168L, j) || !DpValues.equalsFloat(Float.NaN, f2) || !DpValues.equalsFloat(Float.NaN, f3) || true != z || true != z2 || !animatedViewTransition.equals(otherAnimation) || !androidView.equals(view) || !EqualityHelpers.nullSafeEquals(layoutNode, density)) {
                     viewPositionNode.createAnimation();
                 }
             } else {
