@@ -13,7 +13,7 @@ final class CallbackNodeElement extends SessionHost {
     }
 
     @Override
-    public final SessionNode createSession() {
+    public final BaseViewHolder createSession() {
         CallbackNode node = new CallbackNode(((byte)0));
         node.callback = this.action;
         return node;
@@ -41,7 +41,7 @@ final class CallbackNodeElement extends SessionHost {
     }
 
     @Override
-    public final void attachSession(SessionNode sessionNode) {
+    public final void attachSession(BaseViewHolder sessionNode) {
         CallbackNode node = (CallbackNode)sessionNode;
         // Only a CallbackNode of kind 0 is accepted. An existing node is reused and only its
         // callback is replaced.

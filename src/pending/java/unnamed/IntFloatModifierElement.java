@@ -13,7 +13,7 @@ final class IntFloatModifierElement extends SessionHost {
     }
 
     @Override // unnamed.SessionHost
-    public final ElementNode createSession() {
+    public final BaseViewHolder createSession() {
         // A new node and a reused node get the same two fields, so a node updated in attachSession
         // matches a freshly created one.
         FractionalSizeModifier fractionalSizeModifier = new FractionalSizeModifier();
@@ -23,7 +23,7 @@ final class IntFloatModifierElement extends SessionHost {
     }
 
     @Override // unnamed.SessionHost
-    public final void attachSession(ElementNode node) {
+    public final void attachSession(BaseViewHolder node) {
         FractionalSizeModifier fractionalSizeModifier = (FractionalSizeModifier) node;
         fractionalSizeModifier.fixedAxis = this.index;
         fractionalSizeModifier.scale = this.ratio;

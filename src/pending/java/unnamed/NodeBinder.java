@@ -12,14 +12,14 @@ final class NodeBinder extends SessionHost {
    }
 
    @Override
-   public HostNode createSession() {
+   public BaseViewHolder createSession() {
       ValueRecordCreator node = new ValueRecordCreator();
       node.sourceState = this.spec;
       return node;
    }
 
    @Override
-   public void attachSession(HostNode node) {
+   public void attachSession(BaseViewHolder node) {
       ((ValueRecordCreator)node).sourceState = this.spec;
    }
 

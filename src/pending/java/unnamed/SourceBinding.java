@@ -14,7 +14,7 @@ final class SourceBinding extends SessionHost {
     }
 
     @Override
-    public final HostNode createSession() {
+    public final BaseViewHolder createSession() {
         ComponentBase component = this.value.resolve(this.lifetime);
         PreviewSectionState section = new PreviewSectionState();
         section.state = component;
@@ -23,7 +23,7 @@ final class SourceBinding extends SessionHost {
     }
 
     @Override
-    public final void attachSession(HostNode vh) {
+    public final void attachSession(BaseViewHolder vh) {
         PreviewSectionState section = (PreviewSectionState) vh;
         ComponentBase component = this.value.resolve(this.lifetime);
         // The old component is unbound before state is replaced, so the node never has two

@@ -11,14 +11,14 @@ final class SourceNodeElement extends SessionHost {
     }
 
     @Override
-    public final js8 createSession() {
+    public final BaseViewHolder createSession() {
         ChainedTransform chainedTransform = new ChainedTransform((byte) 0);
         chainedTransform.source = this.source;
         return chainedTransform;
     }
 
     @Override
-    public final void attachSession(js8 session) {
+    public final void attachSession(BaseViewHolder session) {
         ChainedTransform chainedTransform = (ChainedTransform) session;
         Checks.matches(chainedTransform.kind, 0);
         Function1 function1 = (Function1) chainedTransform.source;

@@ -47,7 +47,7 @@ final class StateBinding extends SessionHost
     }
 
     @Override
-    public final js8 createSession()
+    public final BaseViewHolder createSession()
     {
         final MediaComponentFactory fac = ZalnevelUtilsKt.defaultSpec;
         final ScaledLayoutNode2 node = new ScaledLayoutNode2();
@@ -58,7 +58,7 @@ final class StateBinding extends SessionHost
     }
 
     @Override
-    public final void attachSession(js8 access)
+    public final void attachSession(BaseViewHolder access)
     {
         final ScaledLayoutNode2 node = (ScaledLayoutNode2) access;
         final MediaComponentFactory fac = ZalnevelUtilsKt.defaultSpec;

@@ -4,13 +4,13 @@ final class TvFocusTrapElement extends SessionHost {
    public static final TvFocusTrapElement INSTANCE = new TvFocusTrapElement();
 
    @Override
-   public ElementNode createSession() {
+   public BaseViewHolder createSession() {
       // Each call yields a fresh handler. The element carries no state to hand over.
       return new RemoteKeyHandler();
    }
 
    @Override
-   public void attachSession(ElementNode node) {
+   public void attachSession(BaseViewHolder node) {
       RemoteKeyHandler handler = (RemoteKeyHandler) node;
    }
 

@@ -22,7 +22,7 @@ final class VeilModifierElement
      * values. transition is not copied to the node.
      */
     @Override
-    public SessionNode createSession() {
+    public BaseViewHolder createSession() {
         SeekbarSyncController node = new SeekbarSyncController();
         node.repository = this.veilAnimation;
         node.primarySource = this.enter;
@@ -32,7 +32,7 @@ final class VeilModifierElement
     }
 
     @Override
-    public void attachSession(SessionNode session) {
+    public void attachSession(BaseViewHolder session) {
         SeekbarSyncController node = (SeekbarSyncController) session;
         node.repository = this.veilAnimation;
         node.primarySource = this.enter;

@@ -17,7 +17,7 @@ public final class PositionNode extends BaseViewHolder implements PositionListen
     }
 
     @Override
-    public final boolean isDraggable() {
+    public final boolean shouldAutoInvalidate() {
         return true;
     }
 }
