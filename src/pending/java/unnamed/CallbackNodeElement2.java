@@ -25,7 +25,7 @@ public final class CallbackNodeElement2 extends SessionHost implements ScreenSpe
 
     @Override
     public final BaseViewHolder createSession() {
-        return new ScreenSession(false, true, this.onAction);
+        return new CollapsibleStateNode(false, true, this.onAction);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class CallbackNodeElement2 extends SessionHost implements ScreenSpe
      */
     @Override
     public final void attachSession(BaseViewHolder session) {
-        ((ScreenSession) session).onAction = this.onAction;
+        ((CollapsibleStateNode) session).callback = this.onAction;
     }
 
     @Override

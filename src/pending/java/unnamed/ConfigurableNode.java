@@ -26,14 +26,14 @@ public final class ConfigurableNode extends SessionHost implements ScreenSpecPro
 
     @Override
     public final BaseViewHolder createSession() {
-        return new ConfigurableModifierNode(this.enabled, false, this.initializer);
+        return new CollapsibleStateNode(this.enabled, false, this.initializer);
     }
 
     @Override
     public final void attachSession(BaseViewHolder modifierNode) {
-        ConfigurableModifierNode node = (ConfigurableModifierNode) modifierNode;
-        node.enabled = this.enabled;
-        node.initializer = this.initializer;
+        CollapsibleStateNode node = (CollapsibleStateNode) modifierNode;
+        node.collapsed = this.enabled;
+        node.callback = this.initializer;
     }
 
     public final boolean equals(Object other) {

@@ -9,7 +9,7 @@ public final class PointerHoverIconElement extends SessionHost {
 
    @Override
    public BaseViewHolder createSession() {
-      return new PointerHoverIconModifierNode(this.icon, null, (byte)0);
+      return new HoverIconNode(this.icon, null, (byte)0);
    }
 
    /**
@@ -18,11 +18,11 @@ public final class PointerHoverIconElement extends SessionHost {
     */
    @Override
    public void attachSession(BaseViewHolder node) {
-      PointerHoverIconModifierNode hoverNode = (PointerHoverIconModifierNode)node;
+      HoverIconNode hoverNode = (HoverIconNode)node;
       Log2.log(hoverNode.hoverState, 0);
       if (!EqualityHelpers.nullSafeEquals(hoverNode.icon, this.icon)) {
          hoverNode.icon = this.icon;
-         if (hoverNode.active) {
+         if (hoverNode.pendingRelease) {
             hoverNode.scheduleIconUpdate();
          }
       }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Element that creates a PaddingModifier node and pushes the held padding values into it.
+ * Element that creates a PaddingMeasureNode node and pushes the held padding values into it.
  */
 final class ProxyNodeElement extends SessionHost {
     public final PaddingValues2 proxy;
@@ -14,17 +14,17 @@ final class ProxyNodeElement extends SessionHost {
 
     @Override
     public BaseViewHolder createSession() {
-        PaddingModifier module = new PaddingModifier((byte) 1);
-        module.padding = this.proxy;
+        PaddingMeasureNode module = new PaddingMeasureNode((byte) 1);
+        module.config = this.proxy;
         return module;
     }
 
     @Override
     public void attachSession(BaseViewHolder node) {
-        PaddingModifier module = (PaddingModifier) node;
+        PaddingMeasureNode module = (PaddingMeasureNode) node;
         // An existing node's state is invalidated before its padding is replaced.
         Checks.matches(module.state, 1);
-        module.padding = this.proxy;
+        module.config = this.proxy;
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Creates and rebinds PaddingModifier sessions that carry this factory's source.
+ * Creates and rebinds PaddingMeasureNode sessions that carry this factory's source.
  */
 final class StateFactory2 extends SessionHost {
     public final Function3 source;
@@ -15,18 +15,18 @@ final class StateFactory2 extends SessionHost {
     @Override
     public final BaseViewHolder createSession() {
         // A new session gets source as its measureBlock.
-        final PaddingModifier paddingModifier = new PaddingModifier((byte)0);
-        paddingModifier.measureBlock = this.source;
+        final PaddingMeasureNode paddingModifier = new PaddingMeasureNode((byte)0);
+        paddingModifier.config = this.source;
         return paddingModifier;
     }
 
     @Override
     public final void attachSession(final BaseViewHolder baseViewHolder) {
-        // The holder must be a PaddingModifier, or the cast throws. A reused holder is rebound to
+        // The holder must be a PaddingMeasureNode, or the cast throws. A reused holder is rebound to
         // this factory's source, replacing the earlier one.
-        final PaddingModifier paddingModifier = (PaddingModifier)baseViewHolder;
+        final PaddingMeasureNode paddingModifier = (PaddingMeasureNode)baseViewHolder;
         Checks.matches(paddingModifier.kind, 0);
-        paddingModifier.measureBlock = this.source;
+        paddingModifier.config = this.source;
     }
 
     @Override
