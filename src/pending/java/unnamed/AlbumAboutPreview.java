@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class AlbumAboutPreview {
 
-    public static final SemanticsPropertyKey albumAboutPreviewStyleKey = new SemanticsPropertyKey("AlbumAboutPreviewStyle");
+    public static final AccessibilityKey albumAboutPreviewStyleKey = new AccessibilityKey("AlbumAboutPreviewStyle");
 
-    public static final SemanticsPropertyKey albumAboutPreviewLineModeKey = new SemanticsPropertyKey("AlbumAboutPreviewLineMode");
+    public static final AccessibilityKey albumAboutPreviewLineModeKey = new AccessibilityKey("AlbumAboutPreviewLineMode");
 
     /**
      * Property references for the two semantics keys above, listed in the same order: style first,

@@ -13,7 +13,7 @@ public final class DelegatingEmitter implements PairConsumer2, DetailHeaderTextS
     }
 
     @Override
-    public final void accept(SemanticsPropertyKey semanticsPropertyKey, Object data) {
+    public final void accept(AccessibilityKey semanticsPropertyKey, Object data) {
         delegate.accept(semanticsPropertyKey, data);
     }
 

@@ -6,9 +6,9 @@ package unnamed;
 final class ShortcutNodeElement extends SessionHost {
     public final ListLayoutMetrics state;
     public final VariantHolder3 config;
-    public final LayoutAxis mode;
+    public final Orientation mode;
 
-    public ShortcutNodeElement(ListLayoutMetrics state, VariantHolder3 config, LayoutAxis mode) {
+    public ShortcutNodeElement(ListLayoutMetrics state, VariantHolder3 config, Orientation mode) {
         this.state = state;
         this.config = config;
         this.mode = mode;
