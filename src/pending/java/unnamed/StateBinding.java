@@ -23,7 +23,7 @@ final class StateBinding extends SessionHost
             {
                 final gif otherSource = ((StateBinding)other).source;
 
-                if (NowPlayingUtilsKt.nullSafeEquals(this.source, otherSource))
+                if (EqualityHelpers.nullSafeEquals(this.source, otherSource))
                 {
                     return true;
                 }
@@ -47,7 +47,7 @@ final class StateBinding extends SessionHost
     }
 
     @Override
-    public final js8 createSession()
+    public final BaseViewHolder createSession()
     {
         final MediaComponentFactory fac = ZalnevelUtilsKt.defaultSpec;
         final ScaledLayoutNode2 node = new ScaledLayoutNode2();
@@ -58,14 +58,14 @@ final class StateBinding extends SessionHost
     }
 
     @Override
-    public final void attachSession(js8 access)
+    public final void attachSession(BaseViewHolder access)
     {
         final ScaledLayoutNode2 node = (ScaledLayoutNode2) access;
         final MediaComponentFactory fac = ZalnevelUtilsKt.defaultSpec;
 
         // The factory is compared by identity. The node is rebuilt only when the source or the
         // factory instance changes.
-        if (!NowPlayingUtilsKt.nullSafeEquals(node.inputSource, source) || fac != node.factory)
+        if (!EqualityHelpers.nullSafeEquals(node.inputSource, source) || fac != node.factory)
         {
             node.inputSource = source;
             node.factory = fac;

@@ -22,7 +22,7 @@ final class VeilModifierElement
      * values. transition is not copied to the node.
      */
     @Override
-    public SessionNode createSession() {
+    public BaseViewHolder createSession() {
         SeekbarSyncController node = new SeekbarSyncController();
         node.repository = this.veilAnimation;
         node.primarySource = this.enter;
@@ -32,7 +32,7 @@ final class VeilModifierElement
     }
 
     @Override
-    public void attachSession(SessionNode session) {
+    public void attachSession(BaseViewHolder session) {
         SeekbarSyncController node = (SeekbarSyncController) session;
         node.repository = this.veilAnimation;
         node.primarySource = this.enter;
@@ -47,7 +47,7 @@ final class VeilModifierElement
         }
         // transition and mutableTransformState are compared by identity, the other fields by
         // value. exit must be non-null.
-        if (!(other instanceof VeilModifierElement veilElement) || this.transition != veilElement.transition || !NowPlayingUtilsKt.nullSafeEquals(this.veilAnimation, veilElement.veilAnimation) || !NowPlayingUtilsKt.nullSafeEquals(this.enter, veilElement.enter) || !this.exit.equals(veilElement.exit) || this.mutableTransformState != veilElement.mutableTransformState) return false;
+        if (!(other instanceof VeilModifierElement veilElement) || this.transition != veilElement.transition || !EqualityHelpers.nullSafeEquals(this.veilAnimation, veilElement.veilAnimation) || !EqualityHelpers.nullSafeEquals(this.enter, veilElement.enter) || !this.exit.equals(veilElement.exit) || this.mutableTransformState != veilElement.mutableTransformState) return false;
         return true;
     }
 
