@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.ranges.IntRange;
+import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +23,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      */
     public static final List includedSections;
     public static final List albumTagKeys;
-    public static final IntRange3 pageSizeRange;
+    public static final IntRange pageSizeRange;
     public final boolean showMoreFromArtist;
     public final int moreAlbumSort;
     public final int albumStyle;
@@ -45,8 +47,8 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
     public final boolean showAlbumQuality;
     public final List sectionRows;
     public final List sectionRowsOrder;
-    public final HeaderConfiguration headerConfiguration;
-    public final Animation landscapeHeader;
+    public final PageHeaderConfiguration headerConfiguration;
+    public final DetailPageHeaderProfile landscapeHeader;
     public final boolean twoPaneLandscape;
     public final int landscapeHeaderWidthPercent;
     public final int landscapeHeaderPosition;
@@ -58,16 +60,16 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
     public final int aboutButtonStyle;
     public final boolean aboutButtonsSingleLine;
     public final boolean aboutSectionCard;
-    public final Icon2 aboutValueSettings;
-    public final Tint headerArtistValueSettings;
+    public final MetadataSection aboutValueSettings;
+    public final HeaderArtistValueSettings headerArtistValueSettings;
     public final boolean groupByWork;
     public final boolean useMovementName;
     public final int groupHeaderButton;
-    public final AppearanceConfiguration appearanceConfiguration;
+    public final ArtworkSource appearanceConfiguration;
     public final boolean showSimilarAlbums;
     public final int similarAlbumsCount;
-    public final Bounds moreFromArtistStyle;
-    public final Bounds similarAlbumsStyle;
+    public final DetailPageSectionStyle moreFromArtistStyle;
+    public final DetailPageSectionStyle similarAlbumsStyle;
     public final boolean aboutInHeaderPane;
     /**
      * The creator must read fields in exactly the order writeToParcel writes them, including the
@@ -82,7 +84,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         List tags = CollectionsKt.listOf(new String[]{"version", "rating", "userrating", "genre", "desc", "label", "year", "mood", "country", "style", "tag", "language", "type", "track_artists", "composers", "playcount", "lastplayed", "daterelease", "dateoriginal", "dateadded", "occasion", "grouping", "mediatype", "releasestatus", "provider"});
         albumTagKeys = tags;
         // Built once here and shared by every instance.
-        pageSizeRange = new IntRange3(1, 50, 1);
+        pageSizeRange = new IntRange(1, 50);
         CREATOR = new KindCreator((byte) 3);
     }
 
@@ -90,7 +92,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * Stores every argument as given, with no checks or defaults. The lists are kept by reference,
      * so a caller that changes a list afterwards also changes this object.
      */
-    public AlbumPageConfiguration(boolean showMoreFromArtist, int moreAlbumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, int albumGridColumns, int albumGridLandscapeColumns, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, boolean alwaysShowArtistName, boolean onlyShowDifferentArtistName, boolean showComposer, boolean showTrackThumbnails, boolean multilineSongTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, boolean showAlbumQuality, List sectionRows, List sectionRowsOrder, HeaderConfiguration headerConfiguration, Animation landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, int artistsStyle, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, Icon2 aboutValueSettings, Tint headerArtistValueSettings, boolean groupByWork, boolean useMovementName, int groupHeaderButton, AppearanceConfiguration appearanceConfiguration, boolean showSimilarAlbums, int similarAlbumsCount, Bounds moreFromArtistStyle, Bounds similarAlbumsStyle, boolean aboutInHeaderPane) {
+    public AlbumPageConfiguration(boolean showMoreFromArtist, int moreAlbumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, int albumGridColumns, int albumGridLandscapeColumns, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, boolean alwaysShowArtistName, boolean onlyShowDifferentArtistName, boolean showComposer, boolean showTrackThumbnails, boolean multilineSongTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, boolean showAlbumQuality, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, int artistsStyle, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, HeaderArtistValueSettings headerArtistValueSettings, boolean groupByWork, boolean useMovementName, int groupHeaderButton, ArtworkSource appearanceConfiguration, boolean showSimilarAlbums, int similarAlbumsCount, DetailPageSectionStyle moreFromArtistStyle, DetailPageSectionStyle similarAlbumsStyle, boolean aboutInHeaderPane) {
         this.showMoreFromArtist = showMoreFromArtist;
         this.moreAlbumSort = moreAlbumSort;
         this.albumStyle = albumStyle;
@@ -148,7 +150,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * keeps self.showMoreFromArtist. Arguments at kept positions are ignored, which is why callers
      * fill them with 0, false or null.
      */
-    public static AlbumPageConfiguration copy(AlbumPageConfiguration self, boolean showMoreFromArtist, int moreAlbumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, int albumGridColumns, int albumGridLandscapeColumns, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, boolean alwaysShowArtistName, boolean onlyShowDifferentArtistName, boolean showComposer, boolean showTrackThumbnails, boolean multilineSongTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, boolean showAlbumQuality, List sectionRows, List sectionRowsOrder, HeaderConfiguration headerConfiguration, Animation landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, int artistsStyle, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, Icon2 aboutValueSettings, Tint headerArtistValueSettings, boolean groupByWork, boolean useMovementName, int groupHeaderButton, AppearanceConfiguration appearanceConfiguration, boolean showSimilarAlbums, int similarAlbumsCount, Bounds moreFromArtistStyle, Bounds similarAlbumsStyle, boolean aboutInHeaderPane, int bitmask1, int bitmask2) {
+    public static AlbumPageConfiguration copy(AlbumPageConfiguration self, boolean showMoreFromArtist, int moreAlbumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, int albumGridColumns, int albumGridLandscapeColumns, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, boolean alwaysShowArtistName, boolean onlyShowDifferentArtistName, boolean showComposer, boolean showTrackThumbnails, boolean multilineSongTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, boolean showAlbumQuality, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, int artistsStyle, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, HeaderArtistValueSettings headerArtistValueSettings, boolean groupByWork, boolean useMovementName, int groupHeaderButton, ArtworkSource appearanceConfiguration, boolean showSimilarAlbums, int similarAlbumsCount, DetailPageSectionStyle moreFromArtistStyle, DetailPageSectionStyle similarAlbumsStyle, boolean aboutInHeaderPane, int bitmask1, int bitmask2) {
         return new AlbumPageConfiguration((bitmask1 & 0x1) != 0 ? self.showMoreFromArtist : showMoreFromArtist, (bitmask1 & 0x2) != 0 ? self.moreAlbumSort : moreAlbumSort, (bitmask1 & 0x4) != 0 ? self.albumStyle : albumStyle, (bitmask1 & 0x8) != 0 ? self.albumSubStyle : albumSubStyle, (bitmask1 & 0x10) != 0 ? self.dataItemSize : dataItemSize, (bitmask1 & 0x20) != 0 ? self.centerText : centerText, (bitmask1 & 0x40) != 0 ? self.dataItemSpacing : dataItemSpacing, (bitmask1 & 0x80) != 0 ? self.dataItemSizeCustom : dataItemSizeCustom, (bitmask1 & 0x100) != 0 ? self.albumGridColumns : albumGridColumns, (bitmask1 & 0x200) != 0 ? self.albumGridLandscapeColumns : albumGridLandscapeColumns, (bitmask1 & 0x400) != 0 ? self.showAboutSection : showAboutSection, (bitmask1 & 0x800) != 0 ? self.showAboutTitle : showAboutTitle, (bitmask1 & 0x1000) != 0 ? self.showAboutLabels : showAboutLabels, (bitmask1 & 0x2000) != 0 ? self.alwaysShowArtistName : alwaysShowArtistName, (bitmask1 & 0x4000) != 0 ? self.onlyShowDifferentArtistName : onlyShowDifferentArtistName, (bitmask1 & 0x8000) != 0 ? self.showComposer : showComposer, (bitmask1 & 0x10000) != 0 ? self.showTrackThumbnails : showTrackThumbnails, (bitmask1 & 0x20000) != 0 ? self.multilineSongTitle : multilineSongTitle, (bitmask1 & 0x40000) != 0 ? self.showTrackNumber : showTrackNumber, (bitmask1 & 0x80000) != 0 ? self.hideTrackMenuButtons : hideTrackMenuButtons, (bitmask1 & 0x100000) != 0 ? self.showAlbumQuality : showAlbumQuality, (bitmask1 & 0x200000) != 0 ? self.sectionRows : sectionRows, (bitmask1 & 0x400000) != 0 ? self.sectionRowsOrder : sectionRowsOrder, (bitmask1 & 0x800000) != 0 ? self.headerConfiguration : headerConfiguration, (bitmask1 & 0x1000000) != 0 ? self.landscapeHeader : landscapeHeader, (bitmask1 & 0x2000000) != 0 ? self.twoPaneLandscape : twoPaneLandscape, (bitmask1 & 0x4000000) != 0 ? self.landscapeHeaderWidthPercent : landscapeHeaderWidthPercent, (bitmask1 & 0x8000000) != 0 ? self.landscapeHeaderPosition : landscapeHeaderPosition, (bitmask1 & 0x10000000) != 0 ? self.animatedArtworkEnabled : animatedArtworkEnabled, (bitmask1 & 0x20000000) != 0 ? self.animatedBackgroundArtworkEnabled : animatedBackgroundArtworkEnabled, (bitmask1 & 0x40000000) != 0 ? self.artistsStyle : artistsStyle, (bitmask1 & Integer.MIN_VALUE) != 0 ? self.dynamicColors : dynamicColors, (bitmask2 & 0x1) != 0 ? self.slotOrder : slotOrder, (bitmask2 & 0x2) != 0 ? self.aboutButtonStyle : aboutButtonStyle, (bitmask2 & 0x4) != 0 ? self.aboutButtonsSingleLine : aboutButtonsSingleLine, (bitmask2 & 0x8) != 0 ? self.aboutSectionCard : aboutSectionCard, (bitmask2 & 0x10) != 0 ? self.aboutValueSettings : aboutValueSettings, (bitmask2 & 0x20) != 0 ? self.headerArtistValueSettings : headerArtistValueSettings, (bitmask2 & 0x40) != 0 ? self.groupByWork : groupByWork, (bitmask2 & 0x80) != 0 ? self.useMovementName : useMovementName, (bitmask2 & 0x100) != 0 ? self.groupHeaderButton : groupHeaderButton, (bitmask2 & 0x200) != 0 ? self.appearanceConfiguration : appearanceConfiguration, (bitmask2 & 0x400) != 0 ? self.showSimilarAlbums : showSimilarAlbums, (bitmask2 & 0x800) != 0 ? self.similarAlbumsCount : similarAlbumsCount, (bitmask2 & 0x1000) != 0 ? self.moreFromArtistStyle : moreFromArtistStyle, (bitmask2 & 0x2000) != 0 ? self.similarAlbumsStyle : similarAlbumsStyle, (bitmask2 & 0x4000) != 0 ? self.aboutInHeaderPane : aboutInHeaderPane);
     }
 
@@ -157,8 +159,8 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * centering and the two grid column counts. Either way the result passes through
      * withDefaults().
      */
-    public final Bounds getMoreFromArtistStyle() {
-        Bounds style = this.moreFromArtistStyle;
+    public final DetailPageSectionStyle getMoreFromArtistStyle() {
+        DetailPageSectionStyle style = this.moreFromArtistStyle;
         if (style == null) {
             int resourceType;
             int itemSize;
@@ -183,7 +185,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
                 }
                 case 10: {
                     // The custom size is used unchecked, so zero or a negative value passes
-                    // straight into Bounds.
+                    // straight into DetailPageSectionStyle.
                     itemSize = this.dataItemSizeCustom;
                     break;
                 }
@@ -208,19 +210,19 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
             }
             // The buffer size is derived from the same resourceType, so the two arguments always
             // agree.
-            style = new Bounds(resourceType, AppUtils10.getSampleBufferSize(resourceType), itemSize, this.dataItemSpacing, this.centerText, this.albumGridColumns, this.albumGridLandscapeColumns, 896);
+            style = new DetailPageSectionStyle(resourceType, AppUtils10.getSampleBufferSize(resourceType), itemSize, this.dataItemSpacing, this.centerText, this.albumGridColumns, this.albumGridLandscapeColumns, 896);
         }
-        return style.withDefaults();
+        return style.normalized();
     }
 
     /**
      * Falls back to the more-from-artist style, stored or derived, when no separate similar-albums
      * style is set.
      */
-    public final Bounds getSimilarAlbumsStyle() {
-        Bounds sampleConfig = this.similarAlbumsStyle;
+    public final DetailPageSectionStyle getSimilarAlbumsStyle() {
+        DetailPageSectionStyle sampleConfig = this.similarAlbumsStyle;
         if (sampleConfig != null) {
-            return sampleConfig.withDefaults();
+            return sampleConfig.normalized();
         }
         return this.getMoreFromArtistStyle();
     }
@@ -239,7 +241,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * landscapeHeaderWidthPercent and landscapeHeaderPosition. Every other field is kept.
      */
     @Override
-    public SpatializerSettings copyWith(Animation config, boolean enabled, int angle, int distance) {
+    public SpatializerSettings copyWith(DetailPageHeaderProfile config, boolean enabled, int angle, int distance) {
         // -251658241 is ~0x0F000000, so bitmask1 bits 24..27 are clear. 32767 is 0x7FFF, so all
         // fifteen bitmask2 fields are kept.
         return AlbumPageConfiguration.copy(this, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, null, null, null, config, enabled, angle, distance, false, false, 0, null, null, 0, false, false, null, null, false, false, 0, null, false, 0, null, null, false, -251658241, 32767);
@@ -267,7 +269,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * different SpatializerSettings type, the cast throws ClassCastException.
      */
     @Override
-    public SpatializerSettings withResolved(boolean landscape, Animation features) {
+    public SpatializerSettings withResolved(boolean landscape, DetailPageHeaderProfile features) {
         return (AlbumPageConfiguration) SpatializerSettings.super.withResolved(landscape, features);
     }
 
@@ -426,7 +428,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
     }
 
     /**
-     * Resolves an Animation for the given flag and applies it through withConfig, so only the
+     * Resolves an DetailPageHeaderProfile for the given flag and applies it through withConfig, so only the
      * fields withConfig replaces can change.
      */
     @Override
@@ -438,7 +440,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * This interface method is backed by landscapeHeader, which may be null.
      */
     @Override
-    public Animation getConfig() {
+    public DetailPageHeaderProfile getConfig() {
         return this.landscapeHeader;
     }
 
@@ -475,7 +477,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         result = result * 31 + this.sectionRows.hashCode();
         result = result * 31 + this.sectionRowsOrder.hashCode();
         result = result * 31 + this.headerConfiguration.hashCode();
-        Animation animation = this.landscapeHeader;
+        DetailPageHeaderProfile animation = this.landscapeHeader;
         // Nullable fields hash to 0 when absent.
         result = result * 31 + (animation == null ? 0 : animation.hashCode());
         result = result * 31 + Boolean.hashCode(this.twoPaneLandscape);
@@ -509,7 +511,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * which clears bitmask2 bit 9.
      */
     @Override
-    public SpatializerSettings copyWithAll(HeaderConfiguration headerConfiguration, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, AppearanceConfiguration appearanceConfiguration) {
+    public SpatializerSettings copyWithAll(PageHeaderConfiguration headerConfiguration, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, ArtworkSource appearanceConfiguration) {
         return AlbumPageConfiguration.copy(this, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, null, null, headerConfiguration, null, false, 0, 0, animatedArtworkEnabled, animatedBackgroundArtworkEnabled, 0, dynamicColors, null, 0, false, false, null, null, false, false, 0, appearanceConfiguration, false, 0, null, null, false, 1333788671, 32255);
     }
 
@@ -517,7 +519,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * This interface method is backed by headerConfiguration.
      */
     @Override
-    public HeaderConfiguration getType() {
+    public PageHeaderConfiguration getType() {
         return this.headerConfiguration;
     }
 
@@ -560,12 +562,12 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
 
     /**
      * Takes showAlbumQuality, headerConfiguration, both artwork flags and
-     * headerArtistValueSettings from the Animation, and keeps everything else. animation must be
+     * headerArtistValueSettings from the DetailPageHeaderProfile, and keeps everything else. animation must be
      * non-null because it is dereferenced at once.
      */
     @Override
-    public SpatializerSettings withConfig(Animation animation) {
-        HeaderConfiguration header = animation.getHeaderConfiguration();
+    public SpatializerSettings withConfig(DetailPageHeaderProfile animation) {
+        PageHeaderConfiguration header = animation.getHeaderConfiguration();
         boolean artworkEnabled = animation.getAnimatedArtworkEnabled();
         boolean backgroundEnabled = animation.getAnimatedBackgroundArtworkEnabled();
         // -814743553 is ~0x30900000, which clears bitmask1 bits 20, 23, 28 and 29. 32735 is
@@ -578,8 +580,8 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * values are returned normalized, so callers never see the raw field.
      */
     @Override
-    public final Icon2 getAboutValueSettings() {
-        Icon2 iconSettings = this.aboutValueSettings;
+    public final MetadataSection getAboutValueSettings() {
+        MetadataSection iconSettings = this.aboutValueSettings;
         if (iconSettings == null) {
             iconSettings = UiHelpers11.buildDefaultStyle(this.aboutButtonStyle);
         }
@@ -698,10 +700,10 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * the artistsStyle default.
      */
     @Override
-    public Animation createDefault() {
-        Animation base = SpatializerSettings.super.createDefault();
-        Tint vs = this.getHeaderArtistValueSettings();
-        return Animation.copy(base, null, false, false, this.showAlbumQuality, vs, false, null, false, 0, 487);
+    public DetailPageHeaderProfile createDefault() {
+        DetailPageHeaderProfile base = SpatializerSettings.super.createDefault();
+        HeaderArtistValueSettings vs = this.getHeaderArtistValueSettings();
+        return DetailPageHeaderProfile.copy(base, null, false, false, this.showAlbumQuality, vs, false, null, false, 0, 487);
     }
 
     @Override
@@ -716,7 +718,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * bitmask1 bits 11 and 12. 16353 is 0x3FE1, which clears bitmask2 bits 1..4 and 14.
      */
     @Override
-    public PageOptions withExtraOptions(boolean showAboutTitle, boolean showAboutLabels, int aboutButtonStyle, Icon2 aboutValueSettings, boolean aboutButtonsSingleLine, boolean aboutSectionCard, boolean aboutInHeaderPane) {
+    public PageOptions withExtraOptions(boolean showAboutTitle, boolean showAboutLabels, int aboutButtonStyle, MetadataSection aboutValueSettings, boolean aboutButtonsSingleLine, boolean aboutSectionCard, boolean aboutInHeaderPane) {
         return AlbumPageConfiguration.copy(this, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, showAboutTitle, showAboutLabels, false, false, false, false, false, false, false, false, null, null, null, null, false, 0, 0, false, false, 0, null, null, aboutButtonStyle, aboutButtonsSingleLine, aboutSectionCard, aboutValueSettings, null, false, false, 0, null, false, 0, null, null, aboutInHeaderPane, -6145, 16353);
     }
 
@@ -752,7 +754,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         // headerConfiguration is written without a presence flag, so it must be non-null here and
         // is always expected on read.
         this.headerConfiguration.writeToParcel(out, flags);
-        Animation animation = this.landscapeHeader;
+        DetailPageHeaderProfile animation = this.landscapeHeader;
         // Nullable objects are preceded by an int flag: 0 for null with nothing following, or 1
         // followed by the object's own data.
         if (animation == null) {
@@ -773,14 +775,14 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         out.writeInt(this.aboutButtonStyle);
         out.writeInt(this.aboutButtonsSingleLine ? 1 : 0);
         out.writeInt(this.aboutSectionCard ? 1 : 0);
-        Icon2 icon2 = this.aboutValueSettings;
+        MetadataSection icon2 = this.aboutValueSettings;
         if (icon2 == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
             icon2.writeToParcel(out, flags);
         }
-        Tint tint = this.headerArtistValueSettings;
+        HeaderArtistValueSettings tint = this.headerArtistValueSettings;
         if (tint == null) {
             out.writeInt(0);
         } else {
@@ -790,7 +792,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         out.writeInt(this.groupByWork ? 1 : 0);
         out.writeInt(this.useMovementName ? 1 : 0);
         out.writeInt(this.groupHeaderButton);
-        AppearanceConfiguration appearanceConfiguration = this.appearanceConfiguration;
+        ArtworkSource appearanceConfiguration = this.appearanceConfiguration;
         if (appearanceConfiguration == null) {
             out.writeInt(0);
         } else {
@@ -799,14 +801,14 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
         }
         out.writeInt(this.showSimilarAlbums ? 1 : 0);
         out.writeInt(this.similarAlbumsCount);
-        Bounds bounds = this.moreFromArtistStyle;
+        DetailPageSectionStyle bounds = this.moreFromArtistStyle;
         if (bounds == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
             bounds.writeToParcel(out, flags);
         }
-        // The local is reused for the second nullable Bounds. The flag-then-data layout is the
+        // The local is reused for the second nullable DetailPageSectionStyle. The flag-then-data layout is the
         // same as for moreFromArtistStyle.
         bounds = this.similarAlbumsStyle;
         if (bounds == null) {
@@ -822,7 +824,7 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * This interface method is backed by appearanceConfiguration.
      */
     @Override
-    public AppearanceConfiguration getSource() {
+    public ArtworkSource getSource() {
         return this.appearanceConfiguration;
     }
 
@@ -830,8 +832,8 @@ public final class AlbumPageConfiguration implements Parcelable, Serializable, S
      * Without stored settings, defaults come from artistsStyle. The result is always normalized
      * before being returned.
      */
-    public final Tint getHeaderArtistValueSettings() {
-        Tint tint = this.headerArtistValueSettings;
+    public final HeaderArtistValueSettings getHeaderArtistValueSettings() {
+        HeaderArtistValueSettings tint = this.headerArtistValueSettings;
         if (tint == null) {
             tint = PeqDefaults.defaultsFor(this.artistsStyle);
         }

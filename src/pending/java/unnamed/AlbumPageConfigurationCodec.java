@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 

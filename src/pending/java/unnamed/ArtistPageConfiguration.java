@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -195,7 +196,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
      * SpatializerSettings caller reads as enabled.
      */
     @Override
-    public final boolean getEnabled() {
+    public final boolean isEnabled() {
         return this.twoPaneLandscape;
     }
 
@@ -263,7 +264,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
      * Interface accessor backed by dynamicColors.
      */
     @Override
-    public final String getName() {
+    public final String getLabel() {
         return this.dynamicColors;
     }
 
@@ -373,7 +374,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
             int landscapeColumns = this.albumGridLandscapeColumns;
             style = new DetailPageSectionStyle(layoutStyle, AppUtils10.getSampleBufferSize(layoutStyle), imageSize, this.dataItemSpacing, this.centerText, this.albumGridColumns, landscapeColumns, 896);
         }
-        return style.withDefaults();
+        return style.normalized();
     }
 
     /**
@@ -462,7 +463,7 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
         // Mask -251658241 is 0xF0FFFFFF, which clears bits 24-27: headerConfiguration,
         // preferFanart, fanartHeaderBackground and hideImageWithFanart. mask2 8184 clears bits
         // 0-2: headerPlayAction and both animated flags. landscapeHeader itself is not replaced.
-        return copy$default(this, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, headerConfiguration, detailPageHeaderProfile.getPreferFanart(), detailPageHeaderProfile.getFanartHeaderBackground(), detailPageHeaderProfile.getHideImageWithFanart(), null, false, 0, 0, detailPageHeaderProfile.getHeaderPlayAction(), animatedArtworkEnabled, animatedBackgroundArtworkEnabled, null, null, 0, false, false, null, null, null, null, false, -251658241, 8184);
+        return copy$default(this, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, headerConfiguration, detailPageHeaderProfile.getPreferFanart(), detailPageHeaderProfile.getArtistFanartHeaderBackground(), detailPageHeaderProfile.getHideImageWithFanart(), null, false, 0, 0, detailPageHeaderProfile.getPlayAction(), animatedArtworkEnabled, animatedBackgroundArtworkEnabled, null, null, 0, false, false, null, null, null, null, false, -251658241, 8184);
     }
 
     @Override
@@ -524,10 +525,10 @@ public final class ArtistPageConfiguration implements Parcelable, Serializable, 
     }
 
     @Override
-    public final DetailPageHeaderProfile toHeaderProfile() {
+    public final DetailPageHeaderProfile createDefault() {
         // Starts from the interface's default profile, then passes in this page's fanart fields
         // and the resolved play action.
-        DetailPageHeaderProfile profile = SpatializerSettings.super.toHeaderProfile();
+        DetailPageHeaderProfile profile = SpatializerSettings.super.createDefault();
         Integer headerPlayAction = this.headerPlayAction;
         int playAction;
         // A null headerPlayAction also resolves to 1. For example, 2 stays 2, while 4 or -1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Set;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -15,11 +16,11 @@ public final class DetailPageSectionStyle implements Parcelable, Serializable {
 
     public static final Parcelable.Creator CREATOR = new KindCreator((byte) 16);
     
-    public static final IntRange3 itemSizeRange = new IntRange3(32, 480, 1);
-    public static final IntRange3 itemSpacingRange = new IntRange3(0, 64, 1);
-    public static final IntRange3 gridColumnsRange = new IntRange3(1, 11, 1);
-    public static final IntRange3 rowsRange = new IntRange3(2, 12, 1);
-    public static final IntRange3 carouselSizeRange = new IntRange3(50, 150, 1);
+    public static final IntRange itemSizeRange = new IntRange(32, 480);
+    public static final IntRange itemSpacingRange = new IntRange(0, 64);
+    public static final IntRange gridColumnsRange = new IntRange(1, 11);
+    public static final IntRange rowsRange = new IntRange(2, 12);
+    public static final IntRange carouselSizeRange = new IntRange(50, 150);
     /**
      * Accepted values for style. normalized() turns anything else into 1.
      */
@@ -133,7 +134,7 @@ public final class DetailPageSectionStyle implements Parcelable, Serializable {
         int clampedItemSize = RangesKt.coerceIn(itemSize, itemSizeRange);
         int clampedItemSpacing = RangesKt.coerceIn(itemSpacing, itemSpacingRange);
         int columns = gridColumns;
-        IntRange3 columnsRange = gridColumnsRange;
+        IntRange columnsRange = gridColumnsRange;
         // Mask 528 is 0x210, so textCentered and showMoreButton are kept from this instance and
         // the false arguments for them are ignored.
         return copy(this, resolvedStyle, resolvedSubStyle, clampedItemSize, clampedItemSpacing, false, RangesKt.coerceIn(columns, columnsRange), RangesKt.coerceIn(gridLandscapeColumns, columnsRange), RangesKt.coerceIn(rows, rowsRange), RangesKt.coerceIn(carouselSizePercent, carouselSizeRange), false, 528);
