@@ -41,8 +41,8 @@ public abstract class NowPlayingExpandedStyles {
     /**
      * Null or any unrecognised string throws IllegalStateException instead of returning null.
      */
-    public static final FlowKey requireVariant(String str) {
-        FlowKey variant = variantFromString(str);
+    public static final Orientation2 requireVariant(String str) {
+        Orientation2 variant = variantFromString(str);
         if (variant != null) {
             return variant;
         }
@@ -54,21 +54,21 @@ public abstract class NowPlayingExpandedStyles {
     /**
      * Matching is exact and case-sensitive; null and unknown strings give null.
      */
-    public static final FlowKey variantFromString(String str) {
+    public static final Orientation2 variantFromString(String str) {
         if (str == null ? false : str.equals("portrait")) {
-            return FlowKey.Portrait;
+            return Orientation2.Portrait;
         }
         if (str != null ? str.equals("landscape") : false) {
-            return FlowKey.Landscape;
+            return Orientation2.Landscape;
         }
         return null;
     }
 
     /**
-     * This relies on FlowKey ordinal 0 being portrait and 1 being landscape. Reordering the enum
+     * This relies on Orientation2 ordinal 0 being portrait and 1 being landscape. Reordering the enum
      * would swap the styles, and any other ordinal goes to Assertions.throwSpecialError.
      */
-    public static final ExpandedBackgroundSystemUiItemIds styleFor(FlowKey key) {
+    public static final ExpandedBackgroundSystemUiItemIds styleFor(Orientation2 key) {
         int ordinal = key.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -83,7 +83,7 @@ public abstract class NowPlayingExpandedStyles {
     /**
      * Must stay the inverse of variantFromString so names round-trip.
      */
-    public static final String variantName(FlowKey key) {
+    public static final String variantName(Orientation2 key) {
         int ordinal = key.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {

@@ -11,12 +11,12 @@ public final class SettingsSectionGroupId {
      * Static so the same text can be built from a bare string without an instance.
      */
     public static String describe(String str) {
-        return CommonUtils2.concat3("SettingsSectionGroupId(value=", str, ")");
+        return StringUtils2.concat3("SettingsSectionGroupId(value=", str, ")");
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof SettingsSectionGroupId) && NowPlayingUtilsKt.nullSafeEquals(this.value, ((SettingsSectionGroupId) obj).value);
+        return (obj instanceof SettingsSectionGroupId) && EqualityHelpers.nullSafeEquals(this.value, ((SettingsSectionGroupId) obj).value);
     }
 
     @Override

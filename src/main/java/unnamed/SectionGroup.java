@@ -19,8 +19,8 @@ public final class SectionGroup implements Identifier {
         if (!(o instanceof SectionGroup)) return false;
 
         final SectionGroup other = (SectionGroup) o;
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.pageId, other.pageId)) return false;
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.groupId, other.groupId)) return false;
+        if (!EqualityHelpers.nullSafeEquals(this.pageId, other.pageId)) return false;
+        if (!EqualityHelpers.nullSafeEquals(this.groupId, other.groupId)) return false;
         return true;
     }
 

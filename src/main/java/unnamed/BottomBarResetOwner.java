@@ -46,7 +46,7 @@ public final class BottomBarResetOwner {
       int scopeHash = this.scopeId.hashCode() * 31;
       // Folds the fields with multiplier 31 in declaration order, the same order in which equals
       // compares them.
-      int combined = EnumNames3.combineHash(EnumNames3.combineHash((this.resetOwner.hashCode() + scopeHash) * 31, 31, this.name), 31, this.expectedLocation);
+      int combined = StringFormat.combineHash(StringFormat.combineHash((this.resetOwner.hashCode() + scopeHash) * 31, 31, this.name), 31, this.expectedLocation);
       return this.applier.hashCode() + combined;
    }
 

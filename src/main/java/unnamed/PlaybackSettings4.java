@@ -11,18 +11,18 @@ public abstract class PlaybackSettings4 {
     public static final String BLUETOOTH_PERMISSION_KEY = "request-bluetooth-permission";
     public static final String APP_DETAILS_KEY = "application-details-settings";
 
-    public static final Argument pageDestination(String pageId) {
-        return new Argument("playback", pageId, null, null, null, null, null, 124);
+    public static final SettingsLocation2 pageDestination(String pageId) {
+        return new SettingsLocation2("playback", pageId, null, null, null, null, null, 124);
     }
     public static final String pageKey(String pageId) {
-        return LogManager.skipLogManager("playback.page.", pageId);
+        return TextConcat.concat("playback.page.", pageId);
     }
     public static final String sectionKey(String pageId, String sectionId) {
-        return CommonUtils2.concat4("playback.section.", pageId, ".", sectionId);
+        return StringUtils2.concat4("playback.section.", pageId, ".", sectionId);
     }
     public static final String editorKey(String pageId, String sectionId, String standardPropertyName) {
         return "playback.editor." + pageId + '.' + sectionId + '.' + standardPropertyName;
     }
 
-    public static final Argument PLAYBACK_PAGE = new Argument("playback", "playback", null, null, null, null, null, 124);
+    public static final SettingsLocation2 PLAYBACK_PAGE = new SettingsLocation2("playback", "playback", null, null, null, null, null, 124);
 }

@@ -49,8 +49,8 @@ public final class WorkspaceResetDefinition {
       // Starts from scopeId, folds in sectionId and nameId, and adds the applier hash last. Equal
       // definitions hash alike only if the applier's hashCode agrees with its equals.
       return this.applier.hashCode()
-         + MiscUtils2.combineHash(
-            this.nameId, MiscUtils2.hashString(this.sectionId, this.scopeId.hashCode() * 31, 31), 31
+         + BuilderHelper.hashLong(
+            this.nameId, BuilderHelper.hashLong(this.sectionId, this.scopeId.hashCode() * 31, 31), 31
          );
    }
 

@@ -39,7 +39,7 @@ public final class SettingsItemIdentity {
     @Override
     public final String toString() {
         // Neither id is printed raw; each goes through its describe helper.
-        String contributionIdRedacted = ContentLocation.describe(contributionId);
-        return StringUtils2.concat5("SettingsItemIdentity(contributionId=", contributionIdRedacted, ", itemId=", ItemSpec3.describeValue(itemId), ")");
+        String contributionIdRedacted = SettingsContributionId.describe(contributionId);
+        return StringUtils2.concat5("SettingsItemIdentity(contributionId=", contributionIdRedacted, ", itemId=", SettingsItemId.describeValue(itemId), ")");
     }
 }

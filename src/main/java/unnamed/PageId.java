@@ -16,7 +16,7 @@ public final class PageId implements Identifier {
             return false;
         }
         // Equality compares pageId null-safely.
-        return NowPlayingUtilsKt.nullSafeEquals(this.pageId, ((PageId) obj).pageId);
+        return EqualityHelpers.nullSafeEquals(this.pageId, ((PageId) obj).pageId);
     }
 
     @Override
@@ -27,6 +27,6 @@ public final class PageId implements Identifier {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concat3("Page(pageId=", SettingsPageId.describe(this.pageId), ")");
+        return StringUtils2.concat3("Page(pageId=", SettingsPageId.describe(this.pageId), ")");
     }
 }
