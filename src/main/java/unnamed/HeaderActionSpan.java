@@ -24,7 +24,7 @@ public final class HeaderActionSpan {
             HeaderActionSpan span = (HeaderActionSpan) other;
             // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike
             // ==, so equals stays consistent with Float.hashCode.
-            if (Float.compare(this.topPx, span.topPx) == 0 && Float.compare(this.bottomPx, span.bottomPx) == 0 && Float.compare(this.headerHeightPx, span.headerHeightPx) == 0 && NowPlayingUtilsKt.nullSafeEquals(this.overSlotsTopPx, span.overSlotsTopPx)) {
+            if (Float.compare(this.topPx, span.topPx) == 0 && Float.compare(this.bottomPx, span.bottomPx) == 0 && Float.compare(this.headerHeightPx, span.headerHeightPx) == 0 && EqualityHelpers.nullSafeEquals(this.overSlotsTopPx, span.overSlotsTopPx)) {
                return result;
             }
          }

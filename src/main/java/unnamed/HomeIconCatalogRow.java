@@ -28,7 +28,7 @@ public final class HomeIconCatalogRow {
         }
         if (obj instanceof HomeIconCatalogRow) {
             HomeIconCatalogRow homeIconCatalogRow = (HomeIconCatalogRow) obj;
-            if (this.suffix.equals(homeIconCatalogRow.suffix) && NowPlayingUtilsKt.nullSafeEquals(this.title, homeIconCatalogRow.title) && NowPlayingUtilsKt.nullSafeEquals(this.keywords, homeIconCatalogRow.keywords) && this.visible == homeIconCatalogRow.visible && NowPlayingUtilsKt.nullSafeEquals(this.fallbackSuffix, homeIconCatalogRow.fallbackSuffix)) {
+            if (this.suffix.equals(homeIconCatalogRow.suffix) && EqualityHelpers.nullSafeEquals(this.title, homeIconCatalogRow.title) && EqualityHelpers.nullSafeEquals(this.keywords, homeIconCatalogRow.keywords) && this.visible == homeIconCatalogRow.visible && EqualityHelpers.nullSafeEquals(this.fallbackSuffix, homeIconCatalogRow.fallbackSuffix)) {
                 return true;
             }
         }
@@ -39,7 +39,7 @@ public final class HomeIconCatalogRow {
     public final int hashCode() {
         // The hash chains suffix, title, keywords and visible with multiplier 31. fallbackSuffix
         // is added last and counts as 0 when null.
-        int combineList = StringFormat.hashBoolean(MiscUtils2.hashString(this.title, this.suffix.hashCode() * 31, 31), 31, this.keywords);
+        int combineList = StringFormat.hashBoolean(BuilderHelper.hashLong(this.title, this.suffix.hashCode() * 31, 31), 31, this.keywords);
         String str = this.fallbackSuffix;
         return StringFormat.hashBoolean(combineList, 31, this.visible) + (str == null ? 0 : str.hashCode());
     }
@@ -51,6 +51,6 @@ public final class HomeIconCatalogRow {
         sb.append(", visible=");
         sb.append(this.visible);
         sb.append(", fallbackSuffix=");
-        return ShapeHelpers.appendStrings(sb, this.fallbackSuffix, ")");
+        return BuilderHelper.appendAndBuild(this.fallbackSuffix, ")", sb);
     }
 }

@@ -40,7 +40,7 @@ public final class DisplayMetadata {
                         return false;
                     }
                     DisplayMetadata nowPlayingSmartQueueTextExternalValues = (DisplayMetadata) obj;
-                    if (!NowPlayingUtilsKt.nullSafeEquals(str3, nowPlayingSmartQueueTextExternalValues.title) || !NowPlayingUtilsKt.nullSafeEquals(str2, nowPlayingSmartQueueTextExternalValues.artist) || !NowPlayingUtilsKt.nullSafeEquals(str, nowPlayingSmartQueueTextExternalValues.artworkUrl)) {
+                    if (!EqualityHelpers.nullSafeEquals(str3, nowPlayingSmartQueueTextExternalValues.title) || !EqualityHelpers.nullSafeEquals(str2, nowPlayingSmartQueueTextExternalValues.artist) || !EqualityHelpers.nullSafeEquals(str, nowPlayingSmartQueueTextExternalValues.artworkUrl)) {
                         return false;
                     }
                 }
@@ -51,7 +51,7 @@ public final class DisplayMetadata {
                         return false;
                     }
                     DisplayMetadata radioDisplayMetadata = (DisplayMetadata) obj;
-                    if (!NowPlayingUtilsKt.nullSafeEquals(str3, radioDisplayMetadata.title) || !NowPlayingUtilsKt.nullSafeEquals(str2, radioDisplayMetadata.artist) || !NowPlayingUtilsKt.nullSafeEquals(str, radioDisplayMetadata.artworkUrl)) {
+                    if (!EqualityHelpers.nullSafeEquals(str3, radioDisplayMetadata.title) || !EqualityHelpers.nullSafeEquals(str2, radioDisplayMetadata.artist) || !EqualityHelpers.nullSafeEquals(str, radioDisplayMetadata.artworkUrl)) {
                         return false;
                     }
                 }
@@ -85,7 +85,7 @@ public final class DisplayMetadata {
             case 1:
                 return (str == null ? 0 : str.hashCode()) + (((str3 == null ? 0 : str3.hashCode()) * 31 + (str2 == null ? 0 : str2.hashCode())) * 31);
             case 2:
-                int hash = MiscUtils2.hashString(str2, str3.hashCode() * 31, 31);
+                int hash = BuilderHelper.hashLong(str2, str3.hashCode() * 31, 31);
                 return hash + str.hashCode();
             default:
                 return super.hashCode();

@@ -49,7 +49,7 @@ public final class HeaderProtectionGeometry {
         HeaderProtectionGeometry headerProtectionGeometry = (HeaderProtectionGeometry) obj;
         // `Float.compare` treats NaN as equal to NaN and 0.0 as different from −0.0, which matches
         // `Float.hashCode`. The nullable field is compared separately.
-        return Float.compare(this.containerHeightPx, headerProtectionGeometry.containerHeightPx) == 0 && Float.compare(this.statusBarBottomPx, headerProtectionGeometry.statusBarBottomPx) == 0 && Float.compare(this.topBarBottomPx, headerProtectionGeometry.topBarBottomPx) == 0 && NowPlayingUtilsKt.areEqual(this.overSlotsHeightPx, headerProtectionGeometry.overSlotsHeightPx) && Float.compare(this.slotContentTopPx, headerProtectionGeometry.slotContentTopPx) == 0;
+        return Float.compare(this.containerHeightPx, headerProtectionGeometry.containerHeightPx) == 0 && Float.compare(this.statusBarBottomPx, headerProtectionGeometry.statusBarBottomPx) == 0 && Float.compare(this.topBarBottomPx, headerProtectionGeometry.topBarBottomPx) == 0 && EqualityHelpers.nullSafeEquals(this.overSlotsHeightPx, headerProtectionGeometry.overSlotsHeightPx) && Float.compare(this.slotContentTopPx, headerProtectionGeometry.slotContentTopPx) == 0;
     }
 
     @Override // java.lang.Object

@@ -72,7 +72,7 @@ public final class WorkspaceSettingsSnapshot {
         else {
             int partial = Boolean.hashCode(debugMode) * 31;
             partial = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.playbackCacheSize, partial, 31), 31, this.meteredWifiAsMobile), 31, this.vpnAsMobile), 31, this.analyticsEnabled), 31, this.crashReport), 31, this.disableOutputSwitcher);
-            result = MiscUtils2.combineHash(this.simultaneousDownloads, partial, 31) + Boolean.hashCode(this.disableMediaSession);
+            result = BuilderHelper.hashLong(this.simultaneousDownloads, partial, 31) + Boolean.hashCode(this.disableMediaSession);
         }
         return result;
     }

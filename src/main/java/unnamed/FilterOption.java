@@ -43,7 +43,7 @@ public final class FilterOption {
             }
             if (obj instanceof FilterOption && Checks.matches(((FilterOption) obj).kind, 1)) {
                 FilterOption v4 = (FilterOption) obj;
-                if (!str1.equals(v4.key) || !NowPlayingUtilsKt.nullSafeEquals(str2, v4.label) || !NowPlayingUtilsKt.nullSafeEquals(supplier, v4.onClick)) {
+                if (!str1.equals(v4.key) || !EqualityHelpers.nullSafeEquals(str2, v4.label) || !EqualityHelpers.nullSafeEquals(supplier, v4.onClick)) {
                     return false;
                 }
             } else {
@@ -55,7 +55,7 @@ public final class FilterOption {
         } else {
             if (obj instanceof FilterOption && Checks.matches(((FilterOption) obj).kind, 0)) {
                 FilterOption v4 = (FilterOption) obj;
-                if (!str1.equals(v4.key) || !NowPlayingUtilsKt.nullSafeEquals(str2, v4.label) || !NowPlayingUtilsKt.nullSafeEquals(supplier, v4.onClick)) {
+                if (!str1.equals(v4.key) || !EqualityHelpers.nullSafeEquals(str2, v4.label) || !EqualityHelpers.nullSafeEquals(supplier, v4.onClick)) {
                     return false;
                 }
             } else {
@@ -75,9 +75,9 @@ public final class FilterOption {
         byte b = this.kind;
         String str2 = this.key;
         if (b != 0) {
-            return supplier.hashCode() + MiscUtils2.hashString(str, str2.hashCode() * 31, 31);
+            return supplier.hashCode() + BuilderHelper.hashLong(str, str2.hashCode() * 31, 31);
         }
-        return (supplier == null ? 0 : supplier.hashCode()) + MiscUtils2.hashString(str, str2.hashCode() * 31, 31);
+        return (supplier == null ? 0 : supplier.hashCode()) + BuilderHelper.hashLong(str, str2.hashCode() * 31, 31);
     }
 
     public final String toString() {

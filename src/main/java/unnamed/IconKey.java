@@ -19,7 +19,7 @@ public final class IconKey {
    }
 
    public static String describe(String value) {
-      return CommonUtils2.concat3("SymfoniumIconKey(value=", value, ")");
+      return StringUtils2.concat3("SymfoniumIconKey(value=", value, ")");
    }
 
    /**
@@ -30,6 +30,6 @@ public final class IconKey {
    }
 
    public boolean equals(Object other) {
-      return other instanceof IconKey && NowPlayingUtilsKt.nullSafeEquals(this.value, ((IconKey)other).value);
+      return other instanceof IconKey && EqualityHelpers.nullSafeEquals(this.value, ((IconKey)other).value);
    }
 }

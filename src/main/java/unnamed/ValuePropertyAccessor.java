@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * get casts the receiver to SettingsContributionId and returns its value field.
  */
-public final class ValuePropertyAccessor extends PropertyAccessorBase {
+public final class ValuePropertyAccessor extends PropertyReference1Impl {
     public ValuePropertyAccessor(Class klass, String name, String signature) {
-        super(klass, name, signature);
+        super(klass, name, signature, 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class HomeOverviewWorkspaceState {
         }
         HomeOverviewWorkspaceState homeOverviewWorkspaceState = (HomeOverviewWorkspaceState) other;
         // rows are compared null-safely, but hiddenRows is compared with its own equals.
-        if (NowPlayingUtilsKt.nullSafeEquals(this.rows, homeOverviewWorkspaceState.rows) && this.hiddenRows.equals(homeOverviewWorkspaceState.hiddenRows)) {
+        if (EqualityHelpers.nullSafeEquals(this.rows, homeOverviewWorkspaceState.rows) && this.hiddenRows.equals(homeOverviewWorkspaceState.hiddenRows)) {
             return true;
         }
         return false;

@@ -46,7 +46,7 @@ public final class LyricsFont implements Parcelable, Serializable {
       if (this != other) {
          if (other instanceof LyricsFont) {
             LyricsFont font = (LyricsFont) other;
-            if (this.kind == font.kind && NowPlayingUtilsKt.nullSafeEquals(this.name, font.name)) {
+            if (this.kind == font.kind && EqualityHelpers.nullSafeEquals(this.name, font.name)) {
                return result;
             }
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.List;
 
 public final class ExpandedCoverButtonItemIds {
@@ -23,7 +25,7 @@ public final class ExpandedCoverButtonItemIds {
         SettingsItemId actionId = new SettingsItemId(action);
         SettingsItemId sizeId = new SettingsItemId(size);
         SettingsItemId appearanceId = new SettingsItemId(appearance);
-        this.ids = ListUtils.listOf(new SettingsItemId[]{actionId, sizeId, appearanceId});
+        this.ids = CollectionsKt.listOf(new SettingsItemId[]{actionId, sizeId, appearanceId});
     }
 
     /**
@@ -48,9 +50,9 @@ public final class ExpandedCoverButtonItemIds {
      */
     public final int hashCode() {
         int result = this.slot.hashCode() * 31;
-        int result2 = MiscUtils2.mixHash(this.editorId, result, 31);
-        int result3 = MiscUtils2.mixHash(this.action, result2, 31);
-        int result4 = MiscUtils2.mixHash(this.size, result3, 31);
+        int result2 = BuilderHelper.hashLong(this.editorId, result, 31);
+        int result3 = BuilderHelper.hashLong(this.action, result2, 31);
+        int result4 = BuilderHelper.hashLong(this.size, result3, 31);
         return this.appearance.hashCode() + result4;
     }
 
@@ -69,6 +71,6 @@ public final class ExpandedCoverButtonItemIds {
         sb.append(editorText);
         sb.append(", action=");
         BuilderHelper.appendPair(sb, actionText, ", size=", sizeText, ", appearance=");
-        return ShapeHelpers.appendStrings(sb, appearanceText, ")");
+        return BuilderHelper.appendAndBuild(appearanceText, ")", sb);
     }
 }

@@ -27,7 +27,7 @@ public final class SelectorPreferenceOption {
         }
         if (obj instanceof SelectorPreferenceOption) {
             SelectorPreferenceOption selectorPreferenceOption = (SelectorPreferenceOption) obj;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.key, selectorPreferenceOption.key) && NowPlayingUtilsKt.nullSafeEquals(this.label, selectorPreferenceOption.label) && NowPlayingUtilsKt.nullSafeEquals(this.value, selectorPreferenceOption.value) && NowPlayingUtilsKt.nullSafeEquals(this.subtitle, selectorPreferenceOption.subtitle)) {
+            if (EqualityHelpers.nullSafeEquals(this.key, selectorPreferenceOption.key) && EqualityHelpers.nullSafeEquals(this.label, selectorPreferenceOption.label) && EqualityHelpers.nullSafeEquals(this.value, selectorPreferenceOption.value) && EqualityHelpers.nullSafeEquals(this.subtitle, selectorPreferenceOption.subtitle)) {
                 return true;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Holds the setting keys for one page. Variant 1 comes from fourteen explicit keys and compares by
  * value; variant 0 derives its keys from one id and compares by identity.
@@ -44,16 +46,16 @@ public final class PageIds {
         this.headerTitleIconEditorKey = str12;
         this.headerTextSlotEditorKey = str13;
         this.headerActionEditorKey = str14;
-        this.kindItems = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(str9), new SettingsItemId(str10), new SettingsItemId(str11), new SettingsItemId(str12)});
-        this.altItems = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(str), new SettingsItemId(str2), new SettingsItemId(str3), new SettingsItemId(str4), new SettingsItemId(str5), new SettingsItemId(str6), new SettingsItemId(str7), new SettingsItemId(str8), new SettingsItemId(str13), new SettingsItemId(str14)});
-        this.allItems = ListUtils.listOf(new SettingsItemId[]{new SettingsItemId(str), new SettingsItemId(str2), new SettingsItemId(str3), new SettingsItemId(str4), new SettingsItemId(str5), new SettingsItemId(str6), new SettingsItemId(str7), new SettingsItemId(str8), new SettingsItemId(str9), new SettingsItemId(str10), new SettingsItemId(str11), new SettingsItemId(str12), new SettingsItemId(str13), new SettingsItemId(str14)});
+        this.kindItems = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(str9), new SettingsItemId(str10), new SettingsItemId(str11), new SettingsItemId(str12)});
+        this.altItems = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(str), new SettingsItemId(str2), new SettingsItemId(str3), new SettingsItemId(str4), new SettingsItemId(str5), new SettingsItemId(str6), new SettingsItemId(str7), new SettingsItemId(str8), new SettingsItemId(str13), new SettingsItemId(str14)});
+        this.allItems = CollectionsKt.listOf(new SettingsItemId[]{new SettingsItemId(str), new SettingsItemId(str2), new SettingsItemId(str3), new SettingsItemId(str4), new SettingsItemId(str5), new SettingsItemId(str6), new SettingsItemId(str7), new SettingsItemId(str8), new SettingsItemId(str9), new SettingsItemId(str10), new SettingsItemId(str11), new SettingsItemId(str12), new SettingsItemId(str13), new SettingsItemId(str14)});
     }
 
     /**
      * With pageId "a" and str "b" the result is "page.a.b".
      */
     public final String pageSubKey(String str) {
-        return CommonUtils2.concat4("page.", this.pageId, ".", str);
+        return StringUtils2.concat4("page.", this.pageId, ".", str);
     }
 
     /**
@@ -61,18 +63,18 @@ public final class PageIds {
      * pageId must be set before any call.
      */
     public final String childId(String str) {
-        return CommonUtils2.concat3(this.pageId, ".", str);
+        return StringUtils2.concat3(this.pageId, ".", str);
     }
 
     /**
      * Builds the same string as resetSubKey, e.g. "a.reset.b".
      */
     public final String resetKeyFor(String str) {
-        return CommonUtils2.concat3(this.pageId, ".reset.", str);
+        return StringUtils2.concat3(this.pageId, ".reset.", str);
     }
 
     public final String resetSubKey(String str) {
-        return CommonUtils2.concat3(this.pageId, ".reset.", str);
+        return StringUtils2.concat3(this.pageId, ".reset.", str);
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class PageIds {
         }
         // Folds all fourteen keys in the same order equals compares them, with multiplier 31.
         int hash = this.pageId.hashCode() * 31;
-        return this.headerActionEditorKey.hashCode() + MiscUtils2.hashString(this.headerTextSlotEditorKey, MiscUtils2.hashString(this.headerTitleIconEditorKey, MiscUtils2.hashString(this.pageContentHeadersKey, MiscUtils2.hashString(this.pageContentColorsKey, MiscUtils2.hashString(this.pageResetPageKey, MiscUtils2.hashString(this.pageKey, MiscUtils2.hashString(this.thumbnailKey, MiscUtils2.hashString(this.configurationKey, MiscUtils2.hashString(this.headerPreviewAltKey, MiscUtils2.hashString(this.headerPreviewKey, MiscUtils2.hashString(this.pageResetKey, MiscUtils2.hashString(this.resetKey, hash, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return this.headerActionEditorKey.hashCode() + BuilderHelper.hashLong(this.headerTextSlotEditorKey, BuilderHelper.hashLong(this.headerTitleIconEditorKey, BuilderHelper.hashLong(this.pageContentHeadersKey, BuilderHelper.hashLong(this.pageContentColorsKey, BuilderHelper.hashLong(this.pageResetPageKey, BuilderHelper.hashLong(this.pageKey, BuilderHelper.hashLong(this.thumbnailKey, BuilderHelper.hashLong(this.configurationKey, BuilderHelper.hashLong(this.headerPreviewAltKey, BuilderHelper.hashLong(this.headerPreviewKey, BuilderHelper.hashLong(this.pageResetKey, BuilderHelper.hashLong(this.resetKey, hash, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 
     @Override

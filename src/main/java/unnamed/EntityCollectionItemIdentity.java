@@ -30,7 +30,7 @@ public final class EntityCollectionItemIdentity {
         if (!(this == obj)) {
             if (obj instanceof EntityCollectionItemIdentity) {
                 EntityCollectionItemIdentity entityCollectionItemIdentity = (EntityCollectionItemIdentity) obj;
-                if (this.providerId == entityCollectionItemIdentity.providerId && this.mediaId == entityCollectionItemIdentity.mediaId && NowPlayingUtilsKt.nullSafeEquals(this.externalId, entityCollectionItemIdentity.externalId)) {
+                if (this.providerId == entityCollectionItemIdentity.providerId && this.mediaId == entityCollectionItemIdentity.mediaId && EqualityHelpers.nullSafeEquals(this.externalId, entityCollectionItemIdentity.externalId)) {
                     return true;
                 }
             }
