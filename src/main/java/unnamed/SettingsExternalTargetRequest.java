@@ -19,7 +19,7 @@ public final class SettingsExternalTargetRequest {
         this.location = location;
         String locationInstanceId;
         if (location != null) {
-            if (!NowPlayingUtilsKt.nullSafeEquals(location.contributionId, contributionId)) {
+            if (!EqualityHelpers.nullSafeEquals(location.contributionId, contributionId)) {
                 BlendModeUtils.throwIllegalArgument("External target location must belong to the requested contribution");
                 // This line is reached only if the helper returns; throwing null then raises
                 // NullPointerException.
@@ -46,7 +46,7 @@ public final class SettingsExternalTargetRequest {
         if (this != o) {
             if (o instanceof SettingsExternalTargetRequest) {
                 SettingsExternalTargetRequest other = (SettingsExternalTargetRequest) o;
-                if (contributionId.equals(other.contributionId) && NowPlayingUtilsKt.nullSafeEquals(targetId, other.targetId)) {
+                if (contributionId.equals(other.contributionId) && EqualityHelpers.nullSafeEquals(targetId, other.targetId)) {
                     String otherInstanceId = other.instanceId;
                     String instanceId = this.instanceId;
                     boolean instanceEquals;
@@ -58,7 +58,7 @@ public final class SettingsExternalTargetRequest {
                     } else {
                         instanceEquals = false;
                     }
-                    if (instanceEquals && NowPlayingUtilsKt.nullSafeEquals(location, other.location)) {
+                    if (instanceEquals && EqualityHelpers.nullSafeEquals(location, other.location)) {
                         return result;
                     }
                 }
@@ -73,7 +73,7 @@ public final class SettingsExternalTargetRequest {
         // The fields are folded in with a multiplier of 31, in the same order and over the same
         // fields that equals compares, which keeps the two methods consistent.
         int hash = contributionId.hashCode() * 31;
-        int targetHash = MiscUtils2.hashString(targetId, hash, 31);
+        int targetHash = BuilderHelper.hashLong(targetId, hash, 31);
         String instanceId = this.instanceId;
         int hash2 = (targetHash + (instanceId == null ? 0 : instanceId.hashCode())) * 31;
         SettingsLocation2 location = this.location;
@@ -83,9 +83,9 @@ public final class SettingsExternalTargetRequest {
     @Override
     public final String toString() {
         String contribution = SettingsContributionId.describe(contributionId);
-        String targetText = CommonUtils2.concat3("SettingsTargetId(value=", targetId, ")");
+        String targetText = StringUtils2.concat3("SettingsTargetId(value=", targetId, ")");
         String instance = this.instanceId;
-        String instanceText = instance == null ? "null" : FoldState.describe(instance);
+        String instanceText = instance == null ? "null" : InstanceId.describe(instance);
         return StringFormat.startBuilder("SettingsExternalTargetRequest(contributionId=", contribution, ", targetId=", targetText, ", instanceId=").append(instanceText).append(", location=").append(location).append(")").toString();
     }
 }

@@ -75,7 +75,7 @@ public final class CrossfadeCacheSettings {
         // The two kinds combine fields in different orders.
         if (this.tag != 0) {
             int hashCode = Boolean.hashCode(this.smartFades);
-            return Long.hashCode(this.fadeInDurationMs) + BuilderHelper.hashLong(this.fadeInMode, FlowHelpers2.combineLong(this.fadeOutDurationMs, BuilderHelper.hashLong(this.fadeOutMode, StringFormat.hashBoolean(hashCode * 31, 31, this.smartMixes), 31), 31), 31);
+            return Long.hashCode(this.fadeInDurationMs) + BuilderHelper.hashLong(this.fadeInMode, BuilderHelper.hashLong(this.fadeOutDurationMs, BuilderHelper.hashLong(this.fadeOutMode, StringFormat.hashBoolean(hashCode * 31, 31, this.smartMixes), 31), 31), 31);
         }
         return Long.hashCode(this.fadeInDurationMs) + StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.fadeInMode, BuilderHelper.hashLong(this.fadeOutMode, Long.hashCode(this.fadeOutDurationMs) * 31, 31), 31), 31, this.smartFades), 31, this.smartMixes);
     }
@@ -101,7 +101,7 @@ public final class CrossfadeCacheSettings {
             sb.append(", fadeInMode=");
             sb.append(i);
             sb.append(", fadeInDurationMs=");
-            return CommonUtils2.appendLongThenString(sb, j, ")");
+            return BuilderHelper.appendAndBuild(j, ")", sb);
         }
         // playbackCacheSize is fadeOutMode, playbackPreloadMobile is fadeOutDurationMs,
         // playbackPreloadWifi is fadeInMode, playbackPreloadFirst is smartFades,
@@ -117,6 +117,6 @@ public final class CrossfadeCacheSettings {
         sb2.append(", playbackCacheToRollingCache=");
         sb2.append(z);
         sb2.append(", rollingCacheSize=");
-        return CommonUtils2.appendLongThenString(sb2, j, ")");
+        return BuilderHelper.appendAndBuild(j, ")", sb2);
     }
 }

@@ -49,7 +49,7 @@ public final class AppSettingsRootEnvironment {
         // Fields are folded in declaration order with multiplier 31, so reordering them changes
         // every hash.
         int c = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(Boolean.hashCode(this.unlocked) * 31, 31, this.isTelevision), 31, this.pinConfigured), 31, this.donationProgramAvailable), 31, this.showDonationRequest), 31, this.hasDonations), 31, this.hideDonationStatus), 31, this.isBeta);
-        int c1 = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(EnumUtils.b(this.trialVariant, c, 31), 31, this.dismissedDontKill), 31, this.debugMode), 31, this.dismissedBatteryOptimization);
+        int c1 = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash((c + EnumOrdinals.ordinal(this.trialVariant)) * 31, 31, this.dismissedDontKill), 31, this.debugMode), 31, this.dismissedBatteryOptimization);
         // 1237 is Boolean.hashCode(false), matching the constant supportChooserOpen=false that
         // toString prints without a backing field.
         return (Boolean.hashCode(this.batteryOptimizationEnabled) + c1) * 31 + 1237;

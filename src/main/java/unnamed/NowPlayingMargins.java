@@ -52,12 +52,12 @@ public final class NowPlayingMargins {
     @Override
     public final int hashCode() {
         // Combines all three fields with multiplier 31, consistent with equals.
-        return Integer.hashCode(this.bottomDp) + MiscUtils2.combineHash(this.topDp, Integer.hashCode(this.horizontalDp) * 0x1F, 0x1F);
+        return Integer.hashCode(this.bottomDp) + BuilderHelper.hashLong(this.topDp, Integer.hashCode(this.horizontalDp) * 0x1F, 0x1F);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = CommonUtils2.buildWithTwoInts(this.horizontalDp, this.topDp, "NowPlayingWireMargins(horizontalDp=", ", topDp=", ", bottomDp=");
+        StringBuilder sb = StringFormat.startBuilder("NowPlayingWireMargins(horizontalDp=", this.horizontalDp, ", topDp=", this.topDp, ", bottomDp=");
         return BuilderHelper.finishWithInt(this.bottomDp, ")", sb);
     }
 }

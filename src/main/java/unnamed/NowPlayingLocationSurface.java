@@ -30,7 +30,7 @@ public final class NowPlayingLocationSurface {
         }
         if ((object instanceof NowPlayingLocationSurface)) {
             NowPlayingLocationSurface nowPlayingLocationSurface = (NowPlayingLocationSurface) object;
-            if (Color.equalsImpl0(this.color, nowPlayingLocationSurface.color) && this.isUniform == nowPlayingLocationSurface.isUniform && NowPlayingUtilsKt.nullSafeEquals(this.samples, nowPlayingLocationSurface.samples) && this.samplesUnknownArtwork == nowPlayingLocationSurface.samplesUnknownArtwork) {
+            if (this.color == nowPlayingLocationSurface.color && this.isUniform == nowPlayingLocationSurface.isUniform && EqualityHelpers.nullSafeEquals(this.samples, nowPlayingLocationSurface.samples) && this.samplesUnknownArtwork == nowPlayingLocationSurface.samplesUnknownArtwork) {
                 same = true;
             }
         }
@@ -51,12 +51,12 @@ public final class NowPlayingLocationSurface {
     }
 
     public final String toString() {
-        return ComposeHelpers5.newBuilderFromStrings(
+        return StringFormat.startBuilder(
                         "NowPlayingLocationSurface(color=",
                         Color2.toString(this.color),
                         ", isUniform=",
-                        ", samples=",
-                        this.isUniform
+                        this.isUniform,
+                        ", samples="
                 )
                 .append(this.samples)
                 .append(", samplesUnknownArtwork=")

@@ -79,14 +79,14 @@ public final class NowPlayingWireCompactLayout {
 
 
         // Properties are appended in constructor order, so the output matches the declaration.
-        StringBuilder s = ShapeHelpers.startBuilder(i, "NowPlayingWireCompactLayout(heightDp=", ", floating=",
-                ", floatingProtection=", z);
+        StringBuilder s = StringFormat.startBuilder("NowPlayingWireCompactLayout(heightDp=", i, ", floating=",
+                z, ", floatingProtection=");
         BuilderHelper.appendBooleans(s, z2, ", floatingShadow=", z3, ", margins=");
         s.append(nowPlayingMargins);
         s.append(", cornerRadiusDp=");
         s.append(i2);
         s.append(", leftHanded=");
-        return ComposeHelpers5.appendBooleansAndFinish(s, ", floatingProtectionFollowsNavigation=", z4, ")", z5);
+        return StringFormat.appendAndBuild(s, z4, ", floatingProtectionFollowsNavigation=", z5, ")");
     }
 
     public final int hashCode() {
@@ -95,6 +95,6 @@ public final class NowPlayingWireCompactLayout {
         // change.
         int iA = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(Integer.hashCode(this.heightDp) * 31, 31, this.floating), 31, this.floatingProtection), 31, this.floatingShadow);
 
-        return Boolean.hashCode(this.floatingProtectionFollowsNavigation) + StringFormat.hashBoolean(MiscUtils2.hashInt(this.cornerRadiusDp, (this.margins.hashCode() + iA) * 31, 31), 31, this.leftHanded);
+        return Boolean.hashCode(this.floatingProtectionFollowsNavigation) + StringFormat.hashBoolean(BuilderHelper.hashLong(this.cornerRadiusDp, (this.margins.hashCode() + iA) * 31, 31), 31, this.leftHanded);
     }
 }

@@ -33,11 +33,11 @@ public final class PlaybackReplayGainSettings {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.allowFfmpegFallback) + MiscUtils2.combineIntHash(this.normalisation, Integer.hashCode(this.mode) * 31, 31);
+        return Boolean.hashCode(this.allowFfmpegFallback) + BuilderHelper.hashLong(this.normalisation, Integer.hashCode(this.mode) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return BuilderFinisher.finishWithBoolean(")", StringUtils2.buildIntPrefix(this.mode, this.normalisation, "PlaybackReplayGainSettings(mode=", ", normalisation=", ", allowFfmpegFallback="), this.allowFfmpegFallback);
+        return TextConcat.concat(StringUtils2.buildIntPrefix(this.mode, this.normalisation, "PlaybackReplayGainSettings(mode=", ", normalisation=", ", allowFfmpegFallback="), this.allowFfmpegFallback, ")");
     }
 }

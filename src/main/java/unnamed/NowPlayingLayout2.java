@@ -34,7 +34,7 @@ public final class NowPlayingLayout2 {
                     return false;
                 }
                 NowPlayingLayout2 other = (NowPlayingLayout2) obj;
-                if (Float.compare(f, other.sizeScale) == 0 && NowPlayingUtilsKt.nullSafeEquals(margins, other.margins)) {
+                if (Float.compare(f, other.sizeScale) == 0 && EqualityHelpers.nullSafeEquals(margins, other.margins)) {
                     z = true;
                 }
                 return z;
@@ -46,7 +46,7 @@ public final class NowPlayingLayout2 {
                 return false;
             }
             NowPlayingLayout2 other = (NowPlayingLayout2) obj;
-            if (NowPlayingUtilsKt.nullSafeEquals(margins, other.margins) && Float.compare(f, other.sizeScale) == 0) {
+            if (EqualityHelpers.nullSafeEquals(margins, other.margins) && Float.compare(f, other.sizeScale) == 0) {
                 return true;
             }
             return false;

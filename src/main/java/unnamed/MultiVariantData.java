@@ -43,7 +43,7 @@ public final class MultiVariantData {
                                 return false;
                             }
                             MultiVariantData multiVariantData = (MultiVariantData) obj;
-                            if (!NowPlayingUtilsKt.nullSafeEquals(str5, multiVariantData.identifier)) {
+                            if (!EqualityHelpers.nullSafeEquals(str5, multiVariantData.identifier)) {
                                 return false;
                             }
                             boolean z2 = true;
@@ -54,7 +54,7 @@ public final class MultiVariantData {
                             } else if (multiVariantData.variant == null || !str4.equals(multiVariantData.variant)) {
                                 z2 = false;
                             }
-                            if (!z2 || !NowPlayingUtilsKt.nullSafeEquals(str3, multiVariantData.streamUrl)) {
+                            if (!z2 || !EqualityHelpers.nullSafeEquals(str3, multiVariantData.streamUrl)) {
                                 return false;
                             }
                             boolean z8 = true;
@@ -95,7 +95,7 @@ public final class MultiVariantData {
                             return false;
                         }
                         MultiVariantData multiVariantData3 = (MultiVariantData) obj;
-                        if (!NowPlayingUtilsKt.nullSafeEquals(str5, multiVariantData3.identifier) || !NowPlayingUtilsKt.nullSafeEquals(str4, multiVariantData3.variant) || !NowPlayingUtilsKt.nullSafeEquals(str3, multiVariantData3.streamUrl) || !NowPlayingUtilsKt.nullSafeEquals(str2, multiVariantData3.homePageUrl) || !NowPlayingUtilsKt.nullSafeEquals(str, multiVariantData3.coverArt)) {
+                        if (!EqualityHelpers.nullSafeEquals(str5, multiVariantData3.identifier) || !EqualityHelpers.nullSafeEquals(str4, multiVariantData3.variant) || !EqualityHelpers.nullSafeEquals(str3, multiVariantData3.streamUrl) || !EqualityHelpers.nullSafeEquals(str2, multiVariantData3.homePageUrl) || !EqualityHelpers.nullSafeEquals(str, multiVariantData3.coverArt)) {
                             return false;
                         }
                     }
@@ -115,7 +115,7 @@ public final class MultiVariantData {
                     return false;
                 }
                 MultiVariantData multiVariantData5 = (MultiVariantData) obj;
-                if (!str5.equals(multiVariantData5.identifier) || !str4.equals(multiVariantData5.variant) || !NowPlayingUtilsKt.nullSafeEquals(str3, multiVariantData5.streamUrl) || !NowPlayingUtilsKt.nullSafeEquals(str2, multiVariantData5.homePageUrl) || !NowPlayingUtilsKt.nullSafeEquals(str, multiVariantData5.coverArt)) {
+                if (!str5.equals(multiVariantData5.identifier) || !str4.equals(multiVariantData5.variant) || !EqualityHelpers.nullSafeEquals(str3, multiVariantData5.streamUrl) || !EqualityHelpers.nullSafeEquals(str2, multiVariantData5.homePageUrl) || !EqualityHelpers.nullSafeEquals(str, multiVariantData5.coverArt)) {
                     return false;
                 }
             }
@@ -125,7 +125,7 @@ public final class MultiVariantData {
                 return false;
             }
             MultiVariantData multiVariantData6 = (MultiVariantData) obj;
-            if (!NowPlayingUtilsKt.nullSafeEquals(str5, multiVariantData6.identifier) || !NowPlayingUtilsKt.nullSafeEquals(str4, multiVariantData6.variant) || !NowPlayingUtilsKt.nullSafeEquals(str3, multiVariantData6.streamUrl) || !NowPlayingUtilsKt.nullSafeEquals(str2, multiVariantData6.homePageUrl) || !NowPlayingUtilsKt.nullSafeEquals(str, multiVariantData6.coverArt)) {
+            if (!EqualityHelpers.nullSafeEquals(str5, multiVariantData6.identifier) || !EqualityHelpers.nullSafeEquals(str4, multiVariantData6.variant) || !EqualityHelpers.nullSafeEquals(str3, multiVariantData6.streamUrl) || !EqualityHelpers.nullSafeEquals(str2, multiVariantData6.homePageUrl) || !EqualityHelpers.nullSafeEquals(str, multiVariantData6.coverArt)) {
                 return false;
             }
         }
@@ -145,7 +145,7 @@ public final class MultiVariantData {
         if (b != 0) {
             if (b != 1) {
                 if (b == 2) {
-                    return str.hashCode() + MiscUtils2.hashString(str2, MiscUtils2.hashString(str3, MiscUtils2.hashString(str4, str5.hashCode() * 31, 31), 31), 31);
+                    return str.hashCode() + BuilderHelper.hashLong(str2, BuilderHelper.hashLong(str3, BuilderHelper.hashLong(str4, str5.hashCode() * 31, 31), 31), 31);
                 }
                 if (b != 3) {
                     if (b != 5) {
@@ -153,7 +153,7 @@ public final class MultiVariantData {
                             return super.hashCode();
                         }
                         int hashCode2 = (str5.hashCode() * 31) + (str4 == null ? 0 : str4.hashCode());
-                        int hashString = MiscUtils2.hashString(str3, hashCode2 * 31, 31);
+                        int hashString = BuilderHelper.hashLong(str3, hashCode2 * 31, 31);
                         int i2 = ((hashString + (str2 == null ? 0 : str2.hashCode())) * 31) + (str == null ? 0 : str.hashCode());
                         return i2;
                     }
@@ -180,7 +180,7 @@ public final class MultiVariantData {
                 int i5 = hashCode7 + i;
                 return i5;
             }
-            int hashCode8 = MiscUtils2.hashString(str4, str5.hashCode() * 31, 31);
+            int hashCode8 = BuilderHelper.hashLong(str4, str5.hashCode() * 31, 31);
             int hashCode9 = str3 == null ? 0 : str3.hashCode();
             int hashCode10 = hashCode8 + hashCode9;
             int i6 = (hashCode10 * 31) + (str2 == null ? 0 : str2.hashCode());
@@ -213,7 +213,7 @@ public final class MultiVariantData {
                             return super.toString();
                         }
                         StringBuilder builder = StringFormat.startBuilder("SettingsResetLocationIdentity(pageId=", SettingsPageId.describe(str5), ", variant=", str4 == null ? "null" : SettingsVariantId.describe(str4), ", instanceId=");
-                        BuilderHelper.appendBooleans(builder, SettingsInstanceId.describe(str3), ", sectionId=", str2 == null ? "null" : SettingsIdentity.sectionIdString(str2), ", editorId=");
+                        BuilderHelper.appendBooleans(builder, InstanceId.describe(str3), ", sectionId=", str2 == null ? "null" : SettingsIdentity.sectionIdString(str2), ", editorId=");
                         return StringBuilders.finish(builder, str != null ? ShortcutKey.describe(str) : "null", ")");
                     }
                     StringBuilder builder2 = StringFormat.startBuilder("InternetRadiosStation(id=", str5, ", name=", str4, ", streamUrl=");

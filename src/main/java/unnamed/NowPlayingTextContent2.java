@@ -13,7 +13,7 @@ public final class NowPlayingTextContent2 {
         if (this != obj) {
             if (obj instanceof NowPlayingTextContent2) {
                 NowPlayingTextContent2 nowPlayingTextContent2 = (NowPlayingTextContent2) obj;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.text, nowPlayingTextContent2.text) && this.clickable == nowPlayingTextContent2.clickable) {
+                if (EqualityHelpers.nullSafeEquals(this.text, nowPlayingTextContent2.text) && this.clickable == nowPlayingTextContent2.clickable) {
                     String str = this.icon;
                     String str2 = nowPlayingTextContent2.icon;
                     if (str == null) {
@@ -43,7 +43,7 @@ public final class NowPlayingTextContent2 {
     public final String toString() {
         String str = this.icon;
         String iconText = str == null ? "null" : IconKey.describe(str);
-        StringBuilder m = ToStringBuilders.withFlag("NowPlayingTextContent(text=", this.text, ", clickable=", ", icon=", this.clickable);
+        StringBuilder m = StringFormat.startBuilder("NowPlayingTextContent(text=", this.text, ", clickable=", this.clickable, ", icon=");
         m.append(iconText);
         m.append(", literal=");
         m.append(this.literal);

@@ -35,7 +35,7 @@ public final class ProfileCardState {
             }
 
             ProfileCardState that = (ProfileCardState)other;
-            if (!NowPlayingUtilsKt.nullSafeEquals(ownName, that.profileName) || ownProfileId != that.profileId || ownCustom != that.isCustomProfile || ownSaveState != that.saveState) {
+            if (!EqualityHelpers.nullSafeEquals(ownName, that.profileName) || ownProfileId != that.profileId || ownCustom != that.isCustomProfile || ownSaveState != that.saveState) {
                return false;
             }
          }
@@ -68,7 +68,7 @@ public final class ProfileCardState {
          hash = this.profileName.hashCode() * 31;
          hash = BuilderHelper.hashLong(this.profileId, hash, 31);
          hash = StringFormat.hashBoolean(hash, 31, this.isCustomProfile);
-         last = ArcPaths.hashOf(this.saveState);
+         last = StringFormat.hashOf(this.saveState);
       } else {
          hash = Integer.hashCode(this.saveState) * 31;
          hash = BuilderHelper.hashLong(this.profileName, hash, 31);

@@ -25,6 +25,6 @@ public final class TextBackgroundEditorOptions {
 
     @Override
     public final String toString() {
-        return ComposeHelpers5.formatBooleanPair("TextBackgroundEditorOptions(showOperatorMode=", this.showOperatorMode, ", currentPaletteFollowsProtectionColor=", this.currentPaletteFollowsProtectionColor, ")");
+        return TextConcat.concat("TextBackgroundEditorOptions(showOperatorMode=", this.showOperatorMode, ", currentPaletteFollowsProtectionColor=", this.currentPaletteFollowsProtectionColor, ")");
     }
 }

@@ -38,12 +38,12 @@ public final class PageSettings {
     * pass it.
     */
    public final int getSecondaryValue() {
-      Assertions2.checkState(flag);
+      if (!flag) throw new IllegalStateException("Check failed.");
       return this.secondaryValue;
    }
 
    public final int getPrimaryValue() {
-      Assertions2.checkState(flag);
+      if (!flag) throw new IllegalStateException("Check failed.");
       return this.primaryValue;
    }
 
@@ -119,11 +119,11 @@ public final class PageSettings {
       // hash.
       switch (this.variant) {
          case 1:
-            return this.secondaryValue + MiscUtils2.combineHash(this.primaryValue, Boolean.hashCode(this.flag) * 31, 31);
+            return this.secondaryValue + BuilderHelper.hashLong(this.primaryValue, Boolean.hashCode(this.flag) * 31, 31);
          case 2:
-            return this.secondaryValue + MiscUtils2.combineHash(this.primaryValue, Boolean.hashCode(this.flag) * 31, 31);
+            return this.secondaryValue + BuilderHelper.hashLong(this.primaryValue, Boolean.hashCode(this.flag) * 31, 31);
          case 3:
-            return Boolean.hashCode(this.flag) + MiscUtils2.combineHash(this.secondaryValue, Integer.hashCode(this.primaryValue) * 31, 31);
+            return Boolean.hashCode(this.flag) + BuilderHelper.hashLong(this.secondaryValue, Integer.hashCode(this.primaryValue) * 31, 31);
          case 4:
             return this.secondaryValue + StringFormat.hashBoolean(Integer.hashCode(this.primaryValue) * 31, 31, this.flag);
       }
