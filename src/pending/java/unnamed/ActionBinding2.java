@@ -4,15 +4,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ActionBinding2 implements Function2 {
    public final byte kind;
    public final PageHeaderConfiguration session;
-   public final ImmutableListBase config;
+   public final PersistentList config;
    public final Function0 callback;
    public final Function1 listener;
 
-   public ActionBinding2(PageHeaderConfiguration session, ImmutableListBase config, Function0 callback, Function1 listener, byte kind) {
+   public ActionBinding2(PageHeaderConfiguration session, PersistentList config, Function0 callback, Function1 listener, byte kind) {
       this.kind = kind;
       this.session = session;
       this.config = config;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Composable lambda that re-invokes RippleShaderLayer with the captured arguments. p0 is the
@@ -35,9 +36,9 @@ public final class ActionButtonComposable implements Function2 {
 
     public final float strength;
 
-    public final ImmutableListBase points;
+    public final PersistentList points;
 
-    public ActionButtonComposable(final BitmapWrapper bitmap, final GlassTuning glass, final float rippleX, final float rippleY, final int seed, final float alpha, final FloatStateHolder blurRadius, final float fromX, final float fromY, final float toX, final float toY, final float strength, final ImmutableListBase points, final byte variant) {
+    public ActionButtonComposable(final BitmapWrapper bitmap, final GlassTuning glass, final float rippleX, final float rippleY, final int seed, final float alpha, final FloatStateHolder blurRadius, final float fromX, final float fromY, final float toX, final float toY, final float strength, final PersistentList points, final byte variant) {
         this.variant = variant;
         this.bitmap = bitmap;
         this.glass = glass;

@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Runs one callback chosen by kind. Kind 0 adds folder items, 1 adds top bar text rows, 2 handles
@@ -62,7 +63,7 @@ public final class ActionLambda7 implements Function1 {
         byte b = this.kind;
         if (b != 0) {
             if (b == 1) {
-                ImmutableListBase spanKinds = (ImmutableListBase) this.first;
+                PersistentList spanKinds = (PersistentList) this.first;
                 ExpandedTopBarTextItem expandedTopBarTextItem = (ExpandedTopBarTextItem) this.second;
                 TargetSpec trackType = (TargetSpec) this.third;
                 // Here slot nine, not slot five, carries the text style. Slot five carries the

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class AdditionalInfoFilters {
     public static final AdditionalInfoFilters INSTANCE;
-    public static final ImmutableListBase additionalInfoFilter;
-    public static final ImmutableListBase defaultSource;
-    public static final ImmutableListBase sourceFilter;
-    public static final ImmutableListBase startEndFilter;
+    public static final PersistentList additionalInfoFilter;
+    public static final PersistentList defaultSource;
+    public static final PersistentList sourceFilter;
+    public static final PersistentList startEndFilter;
 
     static {
         INSTANCE = new AdditionalInfoFilters();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Value type pairing a root MediaItem6 with three lists. Two albums are equal only when all four
@@ -7,11 +8,11 @@ package unnamed;
 public final class Album implements AlbumBase {
 
     public final MediaItem6 root;
-    public final ImmutableListBase artistNames;
-    public final ImmutableListBase chapterTitles;
-    public final ImmutableListBase artistImageRequests;
+    public final PersistentList artistNames;
+    public final PersistentList chapterTitles;
+    public final PersistentList artistImageRequests;
 
-    public Album(MediaItem6 root, ImmutableListBase artistNames, ImmutableListBase chapterTitles, ImmutableListBase artistImageRequests) {
+    public Album(MediaItem6 root, PersistentList artistNames, PersistentList chapterTitles, PersistentList artistImageRequests) {
         this.root = root;
         this.artistNames = artistNames;
         this.chapterTitles = chapterTitles;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds the album page's lazy list: an optional header and inline selection controls, then the
@@ -67,7 +68,7 @@ public final class AlbumBodyBuilder implements Function1 {
             SectionBuilder.addEntryWithDefaults$default(lazyListScope, "inline-selection-controls", null, new ComposableLambdaImpl2(-78970043, true, controlsSlot), 2);
         }
         // Emit the body sections in the configured order
-        for (BrowseCategory section : (Iterable<BrowseCategory>) (ImmutableListBase) sortState.secondary) {
+        for (BrowseCategory section : (Iterable<BrowseCategory>) (PersistentList) sortState.secondary) {
             // Dispatch is by enum ordinal, so reordering the BrowseCategory constants changes
             // which branch each section takes.
             int ordinal = section.ordinal();
@@ -75,10 +76,10 @@ public final class AlbumBodyBuilder implements Function1 {
                 case 0:
                     // More-from-artist rows need both the flag and at least one track group; an
                     // empty list adds nothing.
-                    if (headerStatus.showMoreFromArtist && !((ImmutableListBase) trackGroups.getValue()).isEmpty()) {
+                    if (headerStatus.showMoreFromArtist && !((PersistentList) trackGroups.getValue()).isEmpty()) {
                         // One snapshot of the groups feeds the count, the content-type mapper and
                         // the item content, so all three agree on the size.
-                        ImmutableListBase groups = (ImmutableListBase) trackGroups.getValue();
+                        PersistentList groups = (PersistentList) trackGroups.getValue();
                         int size = ((PagerItems) groups).size();
                         MediaTypeKeyMapper contentTypeMapper = new MediaTypeKeyMapper(groups, (byte) 0);
                         AlbumItemsContent itemsContent = new AlbumItemsContent(albumItemState, groups, headerStatusState, headerStatus, listState, (byte) 1);
@@ -95,7 +96,7 @@ public final class AlbumBodyBuilder implements Function1 {
                     }
                     // Tracks are listed only once the section state is loaded; otherwise a syncing item is shown
                     if (headerSortState.code == 3) {
-                        ImmutableListBase tracks = (ImmutableListBase) headerSortState.second;
+                        PersistentList tracks = (PersistentList) headerSortState.second;
                         EntitySelectionKeyMapper entitySelectionKeyMapper = new EntitySelectionKeyMapper((byte) 4);
                         int size = ((PagerItems) tracks).size();
                         ListMapper keyMapper = new ListMapper(tracks, entitySelectionKeyMapper, (byte) 2);
@@ -125,7 +126,7 @@ public final class AlbumBodyBuilder implements Function1 {
                     break;
                 case 6:
                     // Similar albums need the flag and a non-empty sections list.
-                    if (headerStatus.showSimilarAlbums && !((ImmutableListBase) trackList.sections.getValue()).isEmpty()) {
+                    if (headerStatus.showSimilarAlbums && !((PersistentList) trackList.sections.getValue()).isEmpty()) {
                         SwitchingComposableLambda similarAlbums = new SwitchingComposableLambda(trackList, headerStatus, listState, headerStatusState, albumItemState, (byte) 0);
                         SectionBuilder.addEntryWithDefaults$default(lazyListScope, null, "similar_albums", new ComposableLambdaImpl2(425986406, true, similarAlbums), 1);
                     }

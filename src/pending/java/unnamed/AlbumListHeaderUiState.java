@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class AlbumListHeaderUiState {
     public final String activeSmartFilter;
@@ -13,13 +14,13 @@ public final class AlbumListHeaderUiState {
     public final boolean showBack;
     public final boolean showItemCount;
     public final boolean showSmartFilterChips;
-    public final ImmutableListBase smartFilters;
+    public final PersistentList smartFilters;
     public final String sortLabel;
     public final boolean sortAscending;
     public final String textFilter;
     public final String title;
 
-    public AlbumListHeaderUiState(String title, boolean showBack, ButtonBar listButtonBar, boolean canQueue, String sortLabel, boolean sortAscending, boolean invertedSort, boolean filterEnabled, boolean isDisplayModeGrid, boolean alwaysShowFilter, boolean searchBarVisible, String textFilter, boolean showSmartFilterChips, ImmutableListBase smartFilters, String activeSmartFilter, boolean showItemCount, int itemCount) {
+    public AlbumListHeaderUiState(String title, boolean showBack, ButtonBar listButtonBar, boolean canQueue, String sortLabel, boolean sortAscending, boolean invertedSort, boolean filterEnabled, boolean isDisplayModeGrid, boolean alwaysShowFilter, boolean searchBarVisible, String textFilter, boolean showSmartFilterChips, PersistentList smartFilters, String activeSmartFilter, boolean showItemCount, int itemCount) {
         this.title = title;
         this.showBack = showBack;
         this.listButtonBar = listButtonBar;

@@ -6,6 +6,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class AlbumRelatedSections {
     public static final SettingsIdentity ALBUM_RELATED_KEY = new SettingsIdentity("album-related", (byte) 1);
@@ -43,13 +44,13 @@ public abstract class AlbumRelatedSections {
             String title = UiHelpers5.formatResource(R.string.more_from, new Object[]{(String) providerMediaDetails.first}, composer);
             boolean firstFlag = gridLayoutFlags.first;
             boolean secondFlag = gridLayoutFlags.second;
-            Iterable iterable = (ImmutableListBase) providerMediaDetails.extra;
+            Iterable iterable = (PersistentList) providerMediaDetails.extra;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) it.next(), str, false));
             }
-            ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(arrayList);
+            PersistentList immutableCollection = ListFactory3.toImmutableCollection(arrayList);
             SectionLayoutConfig layoutConfig = AppHelpers.toLayoutConfig((DetailPageSectionStyle) providerMediaDetails.value);
             TrackContext entityCollectionSectionState = new TrackContext(ALBUM_RELATED_KEY, title, 1, false, immutableCollection, layoutConfig, false, firstFlag, secondFlag, textConfiguration, 256);
             Object remembered = composer.rememberedValue();

@@ -15,6 +15,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Composable body for the album track list: it builds the header and row list once per key change,
@@ -139,7 +140,7 @@ public final class AlbumTrackListContent implements Function3 {
             MutableState isLoading = SNode.collectAsState(model.loader.isLoading, composer, 0);
             AppComponent5 component = (AppComponent5) appComponent;
             State4 sizeAdjustment = ActionUtils.collectPreference(component.sizeAdjustment, composer, 0);
-            ImmutableListBase items = (ImmutableListBase) itemsState.getValue();
+            PersistentList items = (PersistentList) itemsState.getValue();
             SectionStates sections = (SectionStates) sectionStateHolder.getValue();
             int trackCount = model.tracks().size();
             int adjustment = ((Number) sizeAdjustment.getValue()).intValue();
@@ -185,7 +186,7 @@ public final class AlbumTrackListContent implements Function3 {
             // The section is rebuilt only when a key changed or nothing has been stored yet;
             // otherwise the cached AlbumTrackSectionState is reused.
             if (changedResources || sectionValue == empty) {
-                ImmutableListBase rowItems = (ImmutableListBase) itemsState.getValue();
+                PersistentList rowItems = (PersistentList) itemsState.getValue();
                 // The text is built from the magnitude of the adjustment and the sign is carried
                 // separately; for example, -2 gives the text for 2 with positive false.
                 int absAdjustment = Math.abs(((Number) sizeAdjustment.getValue()).intValue());
@@ -215,7 +216,7 @@ public final class AlbumTrackListContent implements Function3 {
                 int contentState;
                 // Rows take precedence over the loading flag: a non-empty list gives 3 even while
                 // loading is still true.
-                if (!((ImmutableListBase) itemsState.getValue()).isEmpty()) {
+                if (!((PersistentList) itemsState.getValue()).isEmpty()) {
                     contentState = 3;
                 } else if ((Boolean) isLoading.getValue()) {
                     contentState = 1;
@@ -414,7 +415,7 @@ public final class AlbumTrackListContent implements Function3 {
                     index = nextIndex;
                 }
 
-                ImmutableListBase builtRows = ListFactory3.toImmutableList(rowList);
+                PersistentList builtRows = ListFactory3.toImmutableList(rowList);
                 sectionValue = new AlbumTrackSectionState(header, builtRows, contentState);
                 composer.updateRememberedValue(sectionValue);
             }
@@ -424,7 +425,7 @@ public final class AlbumTrackListContent implements Function3 {
                 Checks.matches(section.header, 0);
             }
 
-            Iterable rowsIterable = (ImmutableListBase) section.rows;
+            Iterable rowsIterable = (PersistentList) section.rows;
             boolean rowsChanged = composer.changed(rowsIterable);
             Object keyIndexValue = composer.rememberedValue();
             // Rebuilt only when the row list changes. The map sends each row key to its position,

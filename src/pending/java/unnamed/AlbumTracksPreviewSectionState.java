@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class AlbumTracksPreviewSectionState {
-    public final ImmutableListBase items;
+    public final PersistentList items;
     public final Long activeTrackId;
     public final BooleanPairState artistMetadata;
     public final boolean showComposer;
@@ -14,7 +15,7 @@ public final class AlbumTracksPreviewSectionState {
     public final BooleanPairState classical;
     public final int groupButton;
 
-    public AlbumTracksPreviewSectionState(ImmutableListBase items, Long activeTrackId, BooleanPairState artistMetadata, boolean showComposer, boolean showThumbnails, boolean multilineTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, BooleanPairState classical, int groupButton) {
+    public AlbumTracksPreviewSectionState(PersistentList items, Long activeTrackId, BooleanPairState artistMetadata, boolean showComposer, boolean showThumbnails, boolean multilineTitle, boolean showTrackNumber, boolean hideTrackMenuButtons, BooleanPairState classical, int groupButton) {
         this.items = items;
         this.activeTrackId = activeTrackId;
         this.artistMetadata = artistMetadata;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds five fields. equals compares all of them, with degradations compared null-safely and
@@ -7,11 +8,11 @@ package unnamed;
 public final class ApplicationSettingsInitialProjection {
    public final TaggedState2 settings;
    public final int completeness;
-   public final ImmutableListBase degradations;
+   public final PersistentList degradations;
    public final boolean usable;
    public final int omittedDegradationCount;
 
-   public ApplicationSettingsInitialProjection(TaggedState2 settings, int completeness, ImmutableListBase degradations, boolean usable, int omittedDegradationCount) {
+   public ApplicationSettingsInitialProjection(TaggedState2 settings, int completeness, PersistentList degradations, boolean usable, int omittedDegradationCount) {
       super();
       this.settings = settings;
       this.completeness = completeness;

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Album preview sections of an artist page: one row per album entry, then optional "appears on"
@@ -112,7 +113,7 @@ public abstract class ArtistAlbums {
             while (iterator.hasNext()) {
                 trackItems.add(MediaUiKt.createTrackItem((EntityPreviewAlbum) iterator.next(), artistName, true));
             }
-            ImmutableListBase unmodifiableCollection = ListFactory3.toImmutableCollection(trackItems);
+            PersistentList unmodifiableCollection = ListFactory3.toImmutableCollection(trackItems);
             EntityCollectionLayoutState layout = AppHelpers.toLayoutConfig(layoutConfig);
             boolean z = onItemClick.first;
             boolean z2 = onItemClick.second;
@@ -215,7 +216,7 @@ public abstract class ArtistAlbums {
             Collection playlists = (ImmutableList) state.selectedTag;
             AudioBookEvent tags = (AudioBookEvent) state.tags;
             boolean isRemote = tags.flag;
-            Iterable allAlbumEntries = (ImmutableListBase) tags.value;
+            Iterable allAlbumEntries = (PersistentList) tags.value;
             // Before loading finishes, the method returns early but still installs a restart
             // lambda so that it runs again.
             if (!loaded) {
@@ -294,7 +295,7 @@ public abstract class ArtistAlbums {
                     title = UiHelpers5.stringResource(labelRes, composer);
                     composer.endReplaceGroup();
                 }
-                ImmutableListBase sortedEntries = albumEntry.albumTracks;
+                PersistentList sortedEntries = albumEntry.albumTracks;
                 // Tags mirror component1. For example, remote albumId "ep" gives
                 // artist-albums-preview-heading-release-ep.
                 String headerTag = isRemote ? "artist-albums-preview-heading-".concat("release-" + albumId)

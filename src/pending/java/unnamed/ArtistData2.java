@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * The variant byte picks the shape. Variants 0 and 1 are artist records whose fields hold strings.
@@ -56,7 +57,7 @@ public final class ArtistData2
         this.animatedFanart = animatedFanart;
     }
 
-    public static SettingsItem buildPreference(ArtistData2 data, String key, int titleRes, ImmutableListBase options, String keyword1, String keyword2, String summary, int primaryCount, int secondaryCount, DescriptionValues description, String parentKey, int defaults)
+    public static SettingsItem buildPreference(ArtistData2 data, String key, int titleRes, PersistentList options, String keyword1, String keyword2, String summary, int primaryCount, int secondaryCount, DescriptionValues description, String parentKey, int defaults)
     {
         // Bits 0x20 to 0x200 of defaults each swap one argument for its default. For example,
         // defaults = 0x60 drops the summary and forces primary to 1.
@@ -97,7 +98,7 @@ public final class ArtistData2
      */
     public static SettingsSectionSpec buildAdvancedSection(String section, String title, String keyword, String description, String footer, List items)
     {
-        ImmutableListBase keywords = ListFactory3.ofItems(new String[]{keyword});
+        PersistentList keywords = ListFactory3.ofItems(new String[]{keyword});
         SettingsStateHolder header = new SettingsStateHolder(title, null, keywords, null, null, 0x1A);
         ArrayList effects = new ArrayList<>();
         Iterator iterator = items.iterator();
@@ -112,15 +113,15 @@ public final class ArtistData2
         for (SettingsItem effect : (ArrayList<SettingsItem>) effects) {
             groups.add(new SettingsGroup("top-bar-effect", effect.metadata, "advanced.top-bar-effect", null, null, null, null, 120));
         }
-        ImmutableListBase groupList = ListFactory3.toImmutableList(groups);
+        PersistentList groupList = ListFactory3.toImmutableList(groups);
 
         ArrayList anchors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator anchorIterator = items.iterator();
         while (anchorIterator.hasNext()) {
             anchors.add(new SettingsAnchorSpec(((SettingsItem) anchorIterator.next()).key));
         }
-        ImmutableListBase anchorList = ListFactory3.toImmutableList(anchors);
-        ImmutableListBase itemList = ListFactory3.toImmutableList(items);
+        PersistentList anchorList = ListFactory3.toImmutableList(anchors);
+        PersistentList itemList = ListFactory3.toImmutableList(items);
 
         SettingsSectionSpec spec;
         // Only app-device, system-ui and top-bar-misc are accepted. Any other name is passed to

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds the artist "about" section: one row per configured section key that has something to
@@ -99,7 +100,7 @@ public abstract class ArtistInfoSection {
                             arrayList.add(new ItemEntry(new MediaIdentity(entryId, (byte) 2), value, null, 12));
                             index = nextIndex;
                         }
-                        ImmutableListBase items = ImmutableLists.toImmutableList(arrayList);
+                        PersistentList items = ImmutableLists.toImmutableList(arrayList);
                         // chipLayout 0 maps to 1, 1 maps to 2, and any other value maps to 3.
                         int chipStyle = switch (config.chipLayout) {
                             case 0 -> 1;
@@ -126,7 +127,7 @@ public abstract class ArtistInfoSection {
                         // A provider row is added even when serviceUrl is empty. The other text
                         // fields need a non-empty value.
                         if (isTextField && (key.equals("provider") || fieldValue.length() != 0)) {
-                            ImmutableListBase collect = ImmutableLists.toImmutableList(multiValueKeys.contains(key) ? StringsKt.split(fieldValue, new String[]{", "}, false, 0) : Collections.singletonList(fieldValue));
+                            PersistentList collect = ImmutableLists.toImmutableList(multiValueKeys.contains(key) ? StringsKt.split(fieldValue, new String[]{", "}, false, 0) : Collections.singletonList(fieldValue));
                             boolean linksEnabled = config.linksEnabled;
                             content = new AboutText(fieldValue, 24.0F, 0.0F, collect, linksEnabled);
                         }
@@ -158,7 +159,7 @@ public abstract class ArtistInfoSection {
                         rows.add(aboutRowState);
                     }
                 }
-                ImmutableListBase rowList = ImmutableLists.toImmutableList(rows);
+                PersistentList rowList = ImmutableLists.toImmutableList(rows);
                 String aboutTitle = (String) MapUtils.getValue("about", stringMap);
                 // The title is set only when config.showTitle is true. Otherwise it stays null.
                 Object titleValue = config.showTitle ? aboutTitle : null;

@@ -9,6 +9,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Settings row for the artist-page play action. apply receives a modifier, the composer and a
@@ -67,7 +68,7 @@ public final class ArtistPageActionPicker implements Function3 {
                 // getLabel.
                 list2.add(new SelectorPreferenceOption(opt, settings.getLabel(context, opt), opt, null));
             }
-            ImmutableListBase fieldParser = ListFactory3.toImmutableCollection(list2);
+            PersistentList fieldParser = ListFactory3.toImmutableCollection(list2);
             Integer index = Integer.valueOf(this.index);
             boolean isEnabled = composer.changed(this.selection);
             boolean isEnabled3 = composer.changed(this.isEnabled);

@@ -12,10 +12,11 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class ArtworkColors
 {
-    public static final ImmutableListBase colorOptions;
+    public static final PersistentList colorOptions;
 
     static {
         ArtworkAccentConfig.INSTANCE.getClass();
@@ -157,11 +158,11 @@ public abstract class ArtworkColors
             // The order is "disabled" first, then ColorListFactory.primary, then one string per
             // colour option. For example, options automatic and dominant end the list with
             // "automatic", "dominant".
-            ImmutableListBase appendAll = ColorListFactory.primary.appendAll(list).insertItem(0, "disabled");
+            PersistentList appendAll = ColorListFactory.primary.appendAll(list).insertItem(0, "disabled");
             // An unlisted current value is appended so it still shows as selected, and
             // labelForValue must still resolve it.
             if (s != null && !appendAll.contains(s)) {
-                appendAll = appendAll.appendItem(s);
+                appendAll = appendAll.add(s);
             }
             final ArrayList list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(appendAll, 10));
             for (final String s2 : (Iterable<String>)appendAll) {

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One lambda serves four layouts, chosen by kind. Each case casts the Object fields differently,
@@ -89,7 +90,7 @@ public final class AudioEffectSettingsContent implements Function1 {
                 Counter counter = (Counter) this.options;
                 ValueProvider7 graphProvider = (ValueProvider7) this.bandEditor;
                 ChangeSink changeSink = (ChangeSink) this.track;
-                ImmutableListBase bandList = (ImmutableListBase) this.header;
+                PersistentList bandList = (PersistentList) this.header;
                 SnapshotList bandStates = (SnapshotList) this.footer;
                 boolean enabled = this.showExtra;
                 ComposeScope composeScope = (ComposeScope) scope;

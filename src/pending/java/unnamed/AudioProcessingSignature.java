@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class for four record shapes chosen by kind. The int fields and payload take different
- * meanings per kind, as the toString labels show. Payload types: 0 List, 1 ImmutableListBase, 2
+ * meanings per kind, as the toString labels show. Payload types: 0 List, 1 PersistentList, 2
  * VariantPayload, 3 BrandList.
  */
 public final class AudioProcessingSignature {
@@ -56,7 +57,7 @@ public final class AudioProcessingSignature {
             return true;
         }
         if (this != obj) {
-            return (obj instanceof AudioProcessingSignature) && Checks.matches(((AudioProcessingSignature) obj).kind, 1) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) obj2, (ImmutableListBase) ((AudioProcessingSignature) obj).payload);
+            return (obj instanceof AudioProcessingSignature) && Checks.matches(((AudioProcessingSignature) obj).kind, 1) && i3 == ((AudioProcessingSignature) obj).inputChannelCount && i2 == ((AudioProcessingSignature) obj).outputChannelCount && i == ((AudioProcessingSignature) obj).encoding && NowPlayingUtilsKt.nullSafeEquals((PersistentList) obj2, (PersistentList) ((AudioProcessingSignature) obj).payload);
         }
         return true;
     }
@@ -73,7 +74,7 @@ public final class AudioProcessingSignature {
             return MiscUtils2.combineHash(i2, MiscUtils2.combineHash(i3, ((List) obj).hashCode() * 31, 31), 31) + Integer.hashCode(i);
         }
         if (b == 1) {
-            return MiscUtils2.combineHash(i, MiscUtils2.combineHash(i2, Integer.hashCode(i3) * 31, 31), 31) + ((ImmutableListBase) obj).hashCode();
+            return MiscUtils2.combineHash(i, MiscUtils2.combineHash(i2, Integer.hashCode(i3) * 31, 31), 31) + ((PersistentList) obj).hashCode();
         }
         if (b == 2) {
             return EnumUtils.offsetScale(2, EnumUtils.offsetScale(i, MiscUtils2.combineHash(i2, Integer.hashCode(i3) * 31, 31), 31), 31) + (obj != null ? obj.hashCode() : 0);
@@ -108,7 +109,7 @@ public final class AudioProcessingSignature {
                     "DisplayConfigurationState(setting=",
                     ", columns=",
                     ", spacing=")
-                    .append(i).append(", displayModes=").append((ImmutableListBase) obj).append(")").toString();
+                    .append(i).append(", displayModes=").append((PersistentList) obj).append(")").toString();
         }
         if (b == 2) {
             StringBuilder sbAppendPair = CommonUtils2.buildIntPair(

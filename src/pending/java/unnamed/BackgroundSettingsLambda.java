@@ -12,6 +12,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Renders one SelectionSetting row for the expanded-player background. Mode 0 edits the gesture-up
@@ -105,8 +106,8 @@ public final class BackgroundSettingsLambda implements Function2 {
                         String resolvedDescription = res.getString(descriptionRes);
                         destination.add(resolvedDescription);
                     }
-                    ImmutableListBase items = ListFactory3.toImmutableCollection(destination);
-                    ImmutableListBase options = this.options.tertiary;
+                    PersistentList items = ListFactory3.toImmutableCollection(destination);
+                    PersistentList options = this.options.tertiary;
                     GestureAction gestureAction2 = (GestureAction) this.settings.background.gestureAction;
                     boolean onChange = composer.changed(this.onChange);
                     Object cached = composer.rememberedValue();
@@ -176,8 +177,8 @@ public final class BackgroundSettingsLambda implements Function2 {
                     }
                     String selected = res.getString(labelRes);
                     String contentDescription = UiHelpers5.stringResource(R.string.settings_player_expanded_background_style, composer);
-                    ImmutableListBase availableOptions = this.options.secondary;
-                    ImmutableListBase empty = CoroutineContexts2.mainContext;
+                    PersistentList availableOptions = this.options.secondary;
+                    PersistentList empty = CoroutineContexts2.mainContext;
                     Iterable iterable;
                     // A current style missing from the available options is prepended so it still
                     // appears and can be shown as selected. It becomes entry 0.
@@ -230,9 +231,9 @@ public final class BackgroundSettingsLambda implements Function2 {
                         String resolvedDescription = res.getString(descriptionRes);
                         destination.add(resolvedDescription);
                     }
-                    ImmutableListBase items = ListFactory3.toImmutableCollection(destination);
-                    ImmutableListBase options = this.options.secondary;
-                    ImmutableListBase default2 = CoroutineContexts2.mainContext;
+                    PersistentList items = ListFactory3.toImmutableCollection(destination);
+                    PersistentList options = this.options.secondary;
+                    PersistentList default2 = CoroutineContexts2.mainContext;
                     // The option list needs the same prepend as the label list above, so both keep
                     // the same length and items[i] stays matched to options[i]. Example: available
                     // [A, B] with current C gives labels and options both ordered C, A, B.

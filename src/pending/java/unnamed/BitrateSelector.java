@@ -6,12 +6,13 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Fixed bit-rate table whose entries pair by index with the drop-down labels.
  */
 public abstract class BitrateSelector {
-    public static final ImmutableListBase bitrates;
+    public static final PersistentList bitrates;
 
     /**
      * Bit-rate drop-down. Builds display labels for the fixed bit-rate table,
@@ -116,7 +117,7 @@ public abstract class BitrateSelector {
     static {
         // Values are multiples of 1024, e.g. 327680 = 320 × 1024. -1 pairs with the original label
         // at index 0.
-        ImmutableListBase preset = ListFactory3.ofItems(new Long[]{
+        PersistentList preset = ListFactory3.ofItems(new Long[]{
                 -1L, 327680L, 262144L, 196608L, 163840L,
                 131072L, 98304L, 65536L});
         bitrates = preset;

@@ -6,12 +6,13 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class BlurEffectsKt {
-    public static final ImmutableListBase defaultTokens;
+    public static final PersistentList defaultTokens;
 
     static {
-        ImmutableListBase baseOptions = ListOptions.baseOptions;
+        PersistentList baseOptions = ListOptions.baseOptions;
         defaultTokens = ListOptions.buildOptions();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * The constructor parameter names do not match the fields: sheetState receives stateHolder, and
@@ -19,7 +20,7 @@ public final class BottomSheetHost {
         this.secondaryScope = secondaryScope;
     }
 
-    public final void showCurrentBottomSheet(ImmutableListBase sheetContent, Composer composer, int i) {
+    public final void showCurrentBottomSheet(PersistentList sheetContent, Composer composer, int i) {
         composer.startRestartGroup(50445456);
         // The shift binds tighter than the OR, so 128 or 256 is added. With i = 0: unchanged gives
         // 128, masked with 0x81 is 128, so the body may be skipped; changed gives 256, masked is

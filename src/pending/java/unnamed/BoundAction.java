@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Captures the six arguments of one composable call so it can be run again later with a new
@@ -95,7 +96,7 @@ public final class BoundAction implements Function2 {
             }
             case 3: {
                 String title = (String) p0;
-                ImmutableListBase options = (ImmutableListBase) p1;
+                PersistentList options = (PersistentList) p1;
                 Function1 onSelect = (Function1) p3;
                 Function0 selected = (Function0) p5;
                 String subtitle = (String) p4;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Stores the arguments for UiHelpers2.addPlaylistItems and forwards them with the ComposeScope
@@ -13,7 +14,7 @@ public final class BoundFunctionInvoker implements Function1 {
 
     public final Function2 transform;
 
-    public final ImmutableListBase context;
+    public final PersistentList context;
 
     public final Function0 firstSource;
 
@@ -24,7 +25,7 @@ public final class BoundFunctionInvoker implements Function1 {
     public final byte mode;
 
     public BoundFunctionInvoker(
-        ImmutableListBase context,
+        PersistentList context,
         Function0 firstSource,
         Function1 secondSource,
         Function2 transform,
@@ -44,7 +45,7 @@ public final class BoundFunctionInvoker implements Function1 {
         Unit unit = Unit.INSTANCE;
 
         byte mode0 = mode;
-        ImmutableListBase context0 = context;
+        PersistentList context0 = context;
         ActionCallback7 callback0 = callback;
 
         ComposeScope composeScope = (ComposeScope)obj;

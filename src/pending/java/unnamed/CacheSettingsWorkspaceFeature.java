@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Value type whose equals, hashCode and toString each cover all five fields, so a new field must
@@ -8,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final /* data */ class CacheSettingsWorkspaceFeature {
     public final SettingsPageSpec page;
-    public final ImmutableListBase rendererProviders;
+    public final PersistentList rendererProviders;
     public final ImmutableList resetScopes;
     public final ImmutableList resetBindings;
     public final fha externalTargetIds;
@@ -17,7 +18,7 @@ public final /* data */ class CacheSettingsWorkspaceFeature {
      * Other mask bits are ignored; mask 12 empties both lists. externalTargetIds is always a
      * one-element set holding the cache target, whatever the mask.
      */
-    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, ImmutableListBase rendererProviders, ImmutableListBase resetScopes, ImmutableListBase resetBindings, int mask) {
+    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, PersistentList rendererProviders, PersistentList resetScopes, PersistentList resetBindings, int mask) {
         // mask bits 4 and 8 replace resetScopes and resetBindings with the empty default
         this(page, rendererProviders,
                 (mask & 4) != 0 ? ColorListFactory.EMPTY : resetScopes,
@@ -25,7 +26,7 @@ public final /* data */ class CacheSettingsWorkspaceFeature {
                 ListFactory3.buildSet(new ExternalTarget[] {new ExternalTarget(WorkspaceTargets.CACHE_TARGET_ID, (byte) 8)}));
     }
 
-    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, ImmutableListBase rendererProviders, ImmutableList resetScopes, ImmutableList resetBindings, fha externalTargetIds) {
+    public CacheSettingsWorkspaceFeature(SettingsPageSpec page, PersistentList rendererProviders, ImmutableList resetScopes, ImmutableList resetBindings, fha externalTargetIds) {
         this.page = page;
         this.rendererProviders = rendererProviders;
         this.resetScopes = resetScopes;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class serves eight composable bodies, picked by caseIndex. captured0 to captured3 are cast
@@ -164,7 +165,7 @@ public final class CaptureLambda implements Function2 {
             case 5 -> {
 
                 final String noise = (String) captured0;
-                final ImmutableListBase tsn = (ImmutableListBase) captured1;
+                final PersistentList tsn = (PersistentList) captured1;
                 final Function1 pns = (Function1) captured3;
                 final Function0 antenna = (Function0) captured2;
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One function object whose behaviour is chosen by caseId. first and second are captured values,
@@ -311,7 +312,7 @@ public final class CaseLambda implements Function1 {
                 List list = (List) firstValue;
                 y3c resultRef = (y3c) secondValue;
                 ImmutableList order = (ImmutableList) obj;
-                ImmutableListBase pinned = ListFactory3.toImmutableList(list);
+                PersistentList pinned = ListFactory3.toImmutableList(list);
                 Set pinnedSet = CollectionsKt.toSet(pinned);
                 // Reordering requires pinned to have no duplicates, to share its first element
                 // with order, and to have every entry present in order. Otherwise order is kept as

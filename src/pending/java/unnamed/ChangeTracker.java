@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Collector whose kind selects between two unrelated behaviours. For that reason each constructor
@@ -147,7 +148,7 @@ public final class ChangeTracker implements ValueCollector {
                     // built.
                     handler.getClass();
 
-                    SettingsContributionSnapshot snapshot = MediaHelpersKt.buildSnapshot(ProtocolHandler.buildContribution((String)itemsD, (SettingsWorkspaceText)flagA, (TaggedState2)flagB, Collections.singletonList(requiredPage), (ImmutableListBase)flagC), (SettingsContributionKey)flagD);
+                    SettingsContributionSnapshot snapshot = MediaHelpersKt.buildSnapshot(ProtocolHandler.buildContribution((String)itemsD, (SettingsWorkspaceText)flagA, (TaggedState2)flagB, Collections.singletonList(requiredPage), (PersistentList)flagC), (SettingsContributionKey)flagD);
 
                     Object res = collector.emit(new ContributionUpdate(snapshot), continuation);
                     // The suspension marker is passed up so the caller suspends too. Otherwise the

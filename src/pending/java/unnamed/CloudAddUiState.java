@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.Job;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Two shapes picked by kind. Kind 1 is a value object with field-based equality; kind 0 keeps
@@ -32,7 +33,7 @@ public final class CloudAddUiState {
         this.support = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
 
-    public CloudAddUiState(VariantState variantState, Step step, boolean z, boolean z2, boolean z3, ImmutableListBase immutableListBase, boolean z4, boolean z5, String str, StarRating starRating) {
+    public CloudAddUiState(VariantState variantState, Step step, boolean z, boolean z2, boolean z3, PersistentList immutableListBase, boolean z4, boolean z5, String str, StarRating starRating) {
         this.kind = 1;
         this.brand = variantState;
         this.step = step;
@@ -64,7 +65,7 @@ public final class CloudAddUiState {
                     && this.signingIn == cloudAddUiState.signingIn
                     && this.checking == cloudAddUiState.checking
                     && this.signedIn == cloudAddUiState.signedIn
-                    && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.folders, (ImmutableListBase) cloudAddUiState.folders)
+                    && NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.folders, (PersistentList) cloudAddUiState.folders)
                     && this.scrapeArtistMetadata == cloudAddUiState.scrapeArtistMetadata
                     && this.useSongThumbnails == cloudAddUiState.useSongThumbnails
                     && ((String) this.globalError).equals((String) cloudAddUiState.globalError)
@@ -84,7 +85,7 @@ public final class CloudAddUiState {
         // never changes equality. Covers the same ten fields as equals.
         int iHashCode = ((VariantState) this.brand).hashCode() * 31;
         int iHashWithBoolean = StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean((((Step) this.step).hashCode() + iHashCode) * 31, 31, this.signingIn), 31, this.checking), 31, this.signedIn);
-        int iHashWithBoolean2 = StringFormat.hashBoolean(StringFormat.hashBoolean(EnumNames2.hashCombine((ImmutableListBase) this.folders, iHashWithBoolean, 31), 31, this.scrapeArtistMetadata), 31, this.useSongThumbnails);
+        int iHashWithBoolean2 = StringFormat.hashBoolean(StringFormat.hashBoolean(EnumNames2.hashCombine((PersistentList) this.folders, iHashWithBoolean, 31), 31, this.scrapeArtistMetadata), 31, this.useSongThumbnails);
         int iHashString = MiscUtils2.hashString((String) this.globalError, iHashWithBoolean2, 31);
         return ((StarRating) this.support).hashCode() + iHashString;
     }
@@ -102,7 +103,7 @@ public final class CloudAddUiState {
         BuilderHelper.appendBooleans(sb, this.signingIn, ", checking=", this.checking, ", signedIn=");
         sb.append(this.signedIn);
         sb.append(", folders=");
-        sb.append((ImmutableListBase) this.folders);
+        sb.append((PersistentList) this.folders);
         sb.append(", scrapeArtistMetadata=");
         BuilderHelper.appendBooleans(sb, this.scrapeArtistMetadata, ", useSongThumbnails=", this.useSongThumbnails, ", globalError=");
         sb.append((String) this.globalError);

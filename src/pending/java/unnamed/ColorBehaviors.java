@@ -1,6 +1,7 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ColorBehaviors {
 
@@ -8,7 +9,7 @@ public final class ColorBehaviors {
      * Sixteen built-in behaviors in a fixed order. colorBehaviorsWith puts any behavior that is
      * not listed here in front of them.
      */
-    public static final ImmutableListBase ALL_COLOR_BEHAVIORS =
+    public static final PersistentList ALL_COLOR_BEHAVIORS =
             ImmutableLists.of(
                     new ArtworkKind[]{
                             ArtworkKind.AUTOMATIC,
@@ -41,8 +42,8 @@ public final class ColorBehaviors {
         );
     }
 
-    public static ImmutableListBase colorBehaviorsWith(ArtworkKind customColorBehavior) {
-        ImmutableListBase base = ALL_COLOR_BEHAVIORS;
+    public static PersistentList colorBehaviorsWith(ArtworkKind customColorBehavior) {
+        PersistentList base = ALL_COLOR_BEHAVIORS;
 
         // An unlisted behavior gives a new 17-entry list with it first. A listed one returns the
         // shared list unchanged, so no duplicate appears.

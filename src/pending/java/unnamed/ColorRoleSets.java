@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class ColorRoleSets {
     /**
      * Every color role except AUTOMATIC, with CUSTOM last.
      */
-    public static final ImmutableListBase allColorRoles = ListFactory3.ofItems(
+    public static final PersistentList allColorRoles = ListFactory3.ofItems(
             new ColorMode2[]{
                     ColorMode2.ARTWORK_ACCENT,
                     ColorMode2.ARTWORK_COMPLEMENT,
@@ -24,5 +25,5 @@ public abstract class ColorRoleSets {
     /**
      * AUTOMATIC followed by allColorRoles, 16 entries in all.
      */
-    public static final ImmutableListBase automaticColorRoles = ListFactory3.ofItems(new ColorMode2[]{ColorMode2.AUTOMATIC}).appendAll(allColorRoles);
+    public static final PersistentList automaticColorRoles = ListFactory3.ofItems(new ColorMode2[]{ColorMode2.AUTOMATIC}).appendAll(allColorRoles);
 }

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Fixed option lists built once when the class loads and shared by every caller. Each option pairs
  * a display label with the value it selects.
  */
 public abstract class ColorSpecDefaults {
-    public static final ImmutableListBase roleSpecs;
-    public static final ImmutableListBase indexSpecs;
+    public static final PersistentList roleSpecs;
+    public static final PersistentList indexSpecs;
 
     static {
         // Fifteen slots, one per role. The list keeps array order, so moving an entry moves where

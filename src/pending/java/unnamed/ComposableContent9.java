@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function6;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Bottom-bar content: a bar (custom background or the default navigation bar), an optional
@@ -21,7 +22,7 @@ public final class ComposableContent9 implements Function2 {
     public final boolean enabled;
     public final ItemCollector2 shape;
     public final UiStateVariant state;
-    public final ImmutableListBase items;
+    public final PersistentList items;
     public final LayoutState2 scrollState;
     public final SettingsLocation2 layoutInfo;
     public final MainNavigationSettings settings;
@@ -30,7 +31,7 @@ public final class ComposableContent9 implements Function2 {
     public final QuadFunction footer;
     public final Function6 header;
 
-    public ComposableContent9(BottomBarMetrics bottomBarMetrics, VisualEffectState visualEffectState, QuadFunction quadFunction, TaggedState taggedState, boolean z, ItemCollector2 itemCollector2, UiStateVariant uiStateVariant, ImmutableListBase immutableListBase, LayoutState2 layoutState2, SettingsLocation2 settingsLocation2, MainNavigationSettings mainNavigationSettings, boolean z2, long j, QuadFunction quadFunction2, Function6 sixArgFunction) {
+    public ComposableContent9(BottomBarMetrics bottomBarMetrics, VisualEffectState visualEffectState, QuadFunction quadFunction, TaggedState taggedState, boolean z, ItemCollector2 itemCollector2, UiStateVariant uiStateVariant, PersistentList immutableListBase, LayoutState2 layoutState2, SettingsLocation2 settingsLocation2, MainNavigationSettings mainNavigationSettings, boolean z2, long j, QuadFunction quadFunction2, Function6 sixArgFunction) {
         this.source = bottomBarMetrics;
         this.placeholder = visualEffectState;
         this.background = quadFunction;
@@ -104,7 +105,7 @@ public final class ComposableContent9 implements Function2 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             QuadFunction background = this.background;
             UiStateVariant state = this.state;
-            ImmutableListBase items = this.items;
+            PersistentList items = this.items;
             if (background != null) {
                 // Every branch opens its own group key, and branches that draw nothing still open
                 // and close a group. This keeps slot positions stable when a branch is switched.

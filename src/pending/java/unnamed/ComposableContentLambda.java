@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds the captured arguments of two composable lambdas; {@code kind} selects which one runs.
@@ -117,9 +118,9 @@ public final class ComposableContentLambda implements Function2  {
                         callback = (Function1) cached;
                         composer.endReplaceGroup();
                     }
-                    // The state holders must hold an ImmutableListBase and two Booleans, or these
+                    // The state holders must hold an PersistentList and two Booleans, or these
                     // casts throw.
-                    final ImmutableListBase list = (ImmutableListBase) listState.getValue();
+                    final PersistentList list = (PersistentList) listState.getValue();
                     final String label = albumTypeResolver.getName();
                     final boolean firstFlag = (Boolean) firstFlagState.getValue();
                     final boolean secondFlag = (Boolean) secondFlagState.getValue();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One function object stands in for four composables chosen by variant. The Object fields carry
@@ -57,7 +58,7 @@ public final class ComposableDispatcher2 implements Function2 {
                 int markChanged2 = BitUtil.updateChangedFlags(flags | 1);
                 // The argument order differs from the field order here: fourth and fifth come
                 // before the modifier, and third goes last.
-                Dispatch.dispatch((String) first, (ColorValue) second, (ImmutableListBase) fourth, (Integer) fifth, this.modifier, this.enabled, this.enabledAlt, (Function1) third, (Composer) obj, markChanged2, this.mask);
+                Dispatch.dispatch((String) first, (ColorValue) second, (PersistentList) fourth, (Integer) fifth, this.modifier, this.enabled, this.enabledAlt, (Function1) third, (Composer) obj, markChanged2, this.mask);
                 return unitValue;
             case 2:
                 int markChanged3 = BitUtil.updateChangedFlags(flags | 1);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds every argument of one drawNavigationEntry call, so the call can be made again with
@@ -17,7 +18,7 @@ public final class ComposableLambda implements Function2 {
     public final boolean enabled;
     public final DetailHeaderActionEditorRoute context;
     public final DetailHeaderActionsConfiguration style;
-    public final ImmutableListBase shape;
+    public final PersistentList shape;
     public final Function1 onChange;
     public final Function2 child;
     public final Function1 onSubmit;
@@ -29,7 +30,7 @@ public final class ComposableLambda implements Function2 {
      * Parameter order differs from field order: mode comes last here but is assigned first.
      * Callers must pass the arguments in this order.
      */
-    public ComposableLambda(DetailHeaderActionEditorRoute context, String label, boolean enabled, Function1 content, int code, int index, DetailHeaderActionsConfiguration style, ImmutableListBase shape, Function1 onChange, Function2 child, Function1 onSubmit, Modifier2 state, Function1 onDismiss, boolean focusable, byte mode) {
+    public ComposableLambda(DetailHeaderActionEditorRoute context, String label, boolean enabled, Function1 content, int code, int index, DetailHeaderActionsConfiguration style, PersistentList shape, Function1 onChange, Function2 child, Function1 onSubmit, Modifier2 state, Function1 onDismiss, boolean focusable, byte mode) {
         this.mode = mode;
         this.context = context;
         this.label = label;
@@ -62,7 +63,7 @@ public final class ComposableLambda implements Function2 {
                 DetailHeaderActionEditorRoute route = this.context;
                 String label = this.label;
                 DetailHeaderActionsConfiguration configuration = this.style;
-                ImmutableListBase actions = this.shape;
+                PersistentList actions = this.shape;
                 Function1 onChange = this.onChange;
                 Function2 child = this.child;
                 Function1 onSubmit = this.onSubmit;
@@ -80,7 +81,7 @@ public final class ComposableLambda implements Function2 {
                 DetailHeaderActionEditorRoute route = this.context;
                 String label = this.label;
                 DetailHeaderActionsConfiguration configuration = this.style;
-                ImmutableListBase actions = this.shape;
+                PersistentList actions = this.shape;
                 Function1 onChange = this.onChange;
                 Function2 child = this.child;
                 Function1 onSubmit = this.onSubmit;
@@ -96,7 +97,7 @@ public final class ComposableLambda implements Function2 {
                 DetailHeaderActionEditorRoute route = this.context;
                 String label = this.label;
                 DetailHeaderActionsConfiguration configuration = this.style;
-                ImmutableListBase actions = this.shape;
+                PersistentList actions = this.shape;
                 Function1 onChange = this.onChange;
                 Function2 child = this.child;
                 Function1 onSubmit = this.onSubmit;
@@ -112,7 +113,7 @@ public final class ComposableLambda implements Function2 {
                 DetailHeaderActionEditorRoute route = this.context;
                 String label = this.label;
                 DetailHeaderActionsConfiguration configuration = this.style;
-                ImmutableListBase actions = this.shape;
+                PersistentList actions = this.shape;
                 Function1 onChange = this.onChange;
                 Function2 child = this.child;
                 Function1 onSubmit = this.onSubmit;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ComposableLambda3 implements Function3 {
     public final Object items;
@@ -99,7 +100,7 @@ public final class ComposableLambda3 implements Function3 {
                     filteredItems.add(item.target);
                 }
 
-                ImmutableListBase immutableList = ListFactory3.toImmutableCollection(filteredItems);
+                PersistentList immutableList = ListFactory3.toImmutableCollection(filteredItems);
 
                 // When the selection has a group target, its secondary value replaces
                 // callbackState for the playlist.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 // Compose lambda implementation for content blocks with parameters
 public final class ComposableLambdaImpl implements Function2 {
@@ -81,7 +82,7 @@ public final class ComposableLambdaImpl implements Function2 {
                     DetailHeaderActionEditorRoute editor = (DetailHeaderActionEditorRoute) subject;
                     DetailHeaderActionsConfiguration config = (DetailHeaderActionsConfiguration) first;
                     ImmutableList list = (ImmutableList) second;
-                    ImmutableListBase items = (ImmutableListBase) third;
+                    PersistentList items = (PersistentList) third;
                     Function1 callback = (Function1) onFailure;
                     Composer composer = (Composer) input;
 
@@ -94,7 +95,7 @@ public final class ComposableLambdaImpl implements Function2 {
                 DetailHeaderActionEditorRoute editor = (DetailHeaderActionEditorRoute) subject;
                 DetailHeaderActionsConfiguration config = (DetailHeaderActionsConfiguration) first;
                 ImmutableList list = (ImmutableList) second;
-                ImmutableListBase items = (ImmutableListBase) third;
+                PersistentList items = (PersistentList) third;
                 Function1 callback = (Function1) onFailure;
                 Composer composer = (Composer) input;
 
@@ -107,7 +108,7 @@ public final class ComposableLambdaImpl implements Function2 {
             DetailHeaderActionEditorRoute editor = (DetailHeaderActionEditorRoute) subject;
             DetailHeaderActionsConfiguration config = (DetailHeaderActionsConfiguration) first;
             ImmutableList list = (ImmutableList) second;
-            ImmutableListBase items = (ImmutableListBase) third;
+            PersistentList items = (PersistentList) third;
             Function1 callback = (Function1) onFailure;
             Composer composer = (Composer) input;
 

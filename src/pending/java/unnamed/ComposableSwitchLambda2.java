@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import app.zalnevel.music.player.R;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 // Composable lambdas of several screens, chosen by key.
 public final class ComposableSwitchLambda2 implements Function3 {
@@ -323,7 +324,7 @@ public final class ComposableSwitchLambda2 implements Function3 {
                     } else {
                         composer22.startReplaceGroup(695015283);
                         ColorMode2 role = colorSelection2.role;
-                        ImmutableListBase sources = SourceSelectionDefaults.DEFAULT_SOURCES;
+                        PersistentList sources = SourceSelectionDefaults.DEFAULT_SOURCES;
                         // PLAYER_PRIMARY is shown as PRIMARY; every other role is passed through
                         // unchanged.
                         AppUtilsKt.StyledText(ColorSelection.copy(colorSelection2, role == ColorMode2.PLAYER_PRIMARY ? ColorMode2.PRIMARY : role, null, 2), 0L, composer22, 0);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Dispatches on kind to one of nineteen composable calls and passes the six captured slots to it
@@ -152,7 +153,7 @@ public final class ComposableWrapper8 implements Function2 {
             case 8:
                 NowPlayingWireExpanded nowPlayingWireExpanded3 = (NowPlayingWireExpanded) obj8;
                 ExpandedIconAppearanceSlot expandedIconAppearanceSlot = (ExpandedIconAppearanceSlot) obj7;
-                ImmutableListBase immutableListBase = (ImmutableListBase) obj6;
+                PersistentList immutableListBase = (PersistentList) obj6;
                 ReferenceCleanupLoop referenceCleanupLoop = (ReferenceCleanupLoop) obj5;
                 // arg5 is passed before arg4, the reverse of slot order.
                 Function1 function15 = (Function1) obj3;

@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.sp
 import app.zalnevel.music.player.R
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlinx.collections.immutable.PersistentList
 
 object ComposeBridge2 {
     lateinit var cachedDefaultState: StateCache
@@ -32,9 +33,9 @@ object ComposeBridge2 {
     fun TrackInfoPanel(
         item: MediaItem,
         entityLabel: String,
-        entityComposers: ImmutableListBase<String>,
-        entityAlbumArtists: ImmutableListBase<Pair<*, String>>,
-        entityTrackArtists: ImmutableListBase<String>,
+        entityComposers: PersistentList<String>,
+        entityAlbumArtists: PersistentList<Pair<*, String>>,
+        entityTrackArtists: PersistentList<String>,
         entityConfig: UiStateHolder3,
         modifier: Modifier,
     ) {
@@ -171,7 +172,7 @@ object ComposeBridge2 {
         SectionList(sectionData, onSectionClick, modifier)
     }
 
-    fun makeFieldGroup(items: ImmutableListBase<String>, config: UiStateHolder3): ValueRow {
+    fun makeFieldGroup(items: PersistentList<String>, config: UiStateHolder3): ValueRow {
         // Any layoutMode other than 0 or 1, including negative values, uses 3.
         val spanCount = when (config.layoutMode) {
             0 -> 1

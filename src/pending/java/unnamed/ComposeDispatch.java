@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ComposeDispatch implements Function2 {
     public final byte kind;
@@ -32,7 +33,7 @@ public final class ComposeDispatch implements Function2 {
                 }
             case 1:
                 {
-                    AppUtils.SectionLabel((String) this.arg2, (ImmutableListBase) this.arg1, (Modifier2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
+                    AppUtils.SectionLabel((String) this.arg2, (PersistentList) this.arg1, (Modifier2) this.arg3, (Composer) p0, BitUtil.updateChangedFlags(this.flags | 1));
                     break;
                 }
             case 2:

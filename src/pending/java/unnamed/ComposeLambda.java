@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ComposeLambda implements Function2 {
    public final byte kind;
@@ -69,19 +70,19 @@ public final class ComposeLambda implements Function2 {
             int intValue2 = (Integer) arg2;
             if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                int ordinal = headerType.ordinal();
-               ImmutableListBase list;
+               PersistentList list;
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
                         ThrowHelpers.throwSpecialError();
                         return null;
                      }
-                     list = (ImmutableListBase) libraries.third;
+                     list = (PersistentList) libraries.third;
                   } else {
-                     list = (ImmutableListBase) libraries.second;
+                     list = (PersistentList) libraries.second;
                   }
                } else {
-                  list = (ImmutableListBase) libraries.first;
+                  list = (PersistentList) libraries.first;
                }
                SettingsUiKt2.EmptyStateOrList(list, emptyTitle, null, composer3, 0);
             } else {

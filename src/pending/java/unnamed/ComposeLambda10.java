@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds the bodies of several small functions in one class, with kind choosing the body. The
@@ -70,7 +71,7 @@ public final class ComposeLambda10 implements Function2 {
                         objRememberedValue = ListFactory3.toImmutableCollection(arrayList);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ImmutableListBase immutableListBase = (ImmutableListBase) objRememberedValue;
+                    PersistentList immutableListBase = (PersistentList) objRememberedValue;
                     Modifier2 applyPaddingValues = PlaybackUtils.applyPaddingValues(SizeModifiersKt.sizeInFixed(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), 128.0f), SettingsRowsKt.contentPadding);
                     MediaUtilsKt.Equalizer(this.flag, false, false, applyPaddingValues, immutableListBase, -20.0f, 5.0f, false, composer, 1573296, 128);
                 } else {
@@ -304,7 +305,7 @@ public final class ComposeLambda10 implements Function2 {
                 ComposeHelpers4.AnimatedIconToggle(cloudAddUiState, this.flag, composer9, BitUtil.updateChangedFlags(7));
                 return unit;
             case 10:
-                final ImmutableListBase immutableListBase3 = (ImmutableListBase) this.captured;
+                final PersistentList immutableListBase3 = (PersistentList) this.captured;
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = (Integer) obj2;
                 if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One TwoArgFunction whose behaviour is picked by kind. The three captures are stored untyped, and
@@ -426,7 +427,7 @@ public final class ComposeLambda12 implements Function2 {
                     for (Object object : iterable) {
                         list.add(AppStyles.p((String) adapter.l(object, resources), object));
                     }
-                    ImmutableListBase items = LyricsUtils.C(list);
+                    PersistentList items = LyricsUtils.C(list);
                     PlaybackSource playbackSource = text.source;
                     boolean changed = composer.changed(block);
                     Object rememberedValue = composer.rememberedValue();

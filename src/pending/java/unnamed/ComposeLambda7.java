@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Runs one of 29 unrelated bodies, selected by kind. The values in first and second are cast to
@@ -310,8 +311,8 @@ public final class ComposeLambda7 implements Function2 {
                && to != null
                && !from.equals((String)pinned.getValue())
                && !to.equals((String)pinned.getValue())
-               && ((ImmutableListBase)allowed.getValue()).contains(from)
-               && ((ImmutableListBase)allowed.getValue()).contains(to);
+               && ((PersistentList)allowed.getValue()).contains(from)
+               && ((PersistentList)allowed.getValue()).contains(to);
          }
          case 15: {
             AsfPacketReader2 reader = (AsfPacketReader2)this.first;

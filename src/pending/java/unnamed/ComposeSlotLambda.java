@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import androidx.media3.common.Format;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds one captured object, and kind selects which body invoke runs for it. The three arguments
@@ -473,7 +474,7 @@ public final class ComposeSlotLambda implements Function3 {
                         }
                         items.add(new TraceFrame((byte) 3, sortKey, direction, label));
                     }
-                    ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(items);
+                    PersistentList immutableCollection = ListFactory3.toImmutableCollection(items);
                     // The select handler is compared by instance and rebuilt only for a new
                     // updater object.
                     boolean changed = composer.changedInstance(playbackStateUpdater2);

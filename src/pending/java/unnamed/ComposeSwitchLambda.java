@@ -8,6 +8,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One Callback2 that runs one of thirty bodies chosen by kind. first, second and third hold that
@@ -626,14 +627,14 @@ public final class ComposeSwitchLambda implements Callback2 {
                fromItems.add(items.get(index.intValue()));
             }
 
-            ImmutableListBase fromList = ListFactory3.toImmutableList(fromItems);
+            PersistentList fromList = ListFactory3.toImmutableList(fromItems);
             int toSize = CollectionsKt.collectionSizeOrDefault(toIndices, 10);
             ArrayList toItems = new ArrayList<>(toSize);
             for (Number index : (Iterable<Number>) toIndices) {
                toItems.add(items.get(index.intValue()));
             }
 
-            ImmutableListBase toList = ListFactory3.toImmutableList(toItems);
+            PersistentList toList = ListFactory3.toImmutableList(toItems);
             // onReorder always runs first and receives only the source items. onMoved is optional
             // and runs after it with both lists.
             onReorder.invoke(fromList);
@@ -731,7 +732,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             return unitValue.INSTANCE;
          }
          case 26: {
-            ImmutableListBase sortOptions = (ImmutableListBase) this.first;
+            PersistentList sortOptions = (PersistentList) this.first;
             MutableState selectionState = (MutableState) this.second;
             MutableState orderState = (MutableState) this.third;
             Composer composer = (Composer) param1;

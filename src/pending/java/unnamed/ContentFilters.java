@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Per-kind tables that map query keys to browse categories. A key missing from the selected table
@@ -27,7 +28,7 @@ public abstract class ContentFilters {
      * empty result. For a kind whose index is 1, ["about", "bogus", "albums"] gives [About,
      * Albums].
      */
-    public static final ImmutableListBase resolveTypes(int i, List list) {
+    public static final PersistentList resolveTypes(int i, List list) {
         Map filters;
         switch (Strings.kindToIndex(i)) {
             case 0:
@@ -63,7 +64,7 @@ public abstract class ContentFilters {
      * Albums], [About]).
      */
     public static final SyncRecord2 splitAboutSection(int i, List list, boolean z, boolean z2) {
-        ImmutableListBase resolveTypes = resolveTypes(i, list);
+        PersistentList resolveTypes = resolveTypes(i, list);
         if (!z || !z2) {
             return new SyncRecord2(resolveTypes, ColorListFactory.EMPTY, (byte) 19);
         }
@@ -76,8 +77,8 @@ public abstract class ContentFilters {
                 arrayList2.add(next);
             }
         }
-        ImmutableListBase aboutSection = ListFactory3.toImmutableCollection(arrayList);
-        ImmutableListBase otherSections = ListFactory3.toImmutableCollection(arrayList2);
+        PersistentList aboutSection = ListFactory3.toImmutableCollection(arrayList);
+        PersistentList otherSections = ListFactory3.toImmutableCollection(arrayList2);
         return new SyncRecord2(otherSections, aboutSection, (byte) 19);
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Column content for a color list. It lays out a full-width column and fills it from a cached
  * ContentListItems.
  */
 public final class ContentLambda18 implements vg5 {
-    public final ImmutableListBase colors;
+    public final PersistentList colors;
     public final int index;
     public final Function1 leading;
     public final boolean flag;
@@ -16,7 +17,7 @@ public final class ContentLambda18 implements vg5 {
     public final boolean enabled;
     public final Function1 extra;
 
-    public ContentLambda18(ImmutableListBase immutableListBase, int i, Function1 function1, boolean z, Function1 function12, boolean z2, Function1 function13) {
+    public ContentLambda18(PersistentList immutableListBase, int i, Function1 function1, boolean z, Function1 function12, boolean z2, Function1 function13) {
         this.colors = immutableListBase;
         this.index = i;
         this.leading = function1;
@@ -51,7 +52,7 @@ public final class ContentLambda18 implements vg5 {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKeyHash);
             c9c.p(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializedModifier);
-            ImmutableListBase immutableListBase = this.colors;
+            PersistentList immutableListBase = this.colors;
             // Non-short-circuit | makes every comparison call run, even after an earlier one
             // already reported a change.
             boolean changed = composer.changed(immutableListBase);

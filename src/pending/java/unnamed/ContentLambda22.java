@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Composable lambda bodies for several settings screens; {@code kind} picks the body.
@@ -287,7 +288,7 @@ public final class ContentLambda22 implements Function2 {
                 }
             case 9:
                 {
-                    ImmutableListBase list = (ImmutableListBase) first;
+                    PersistentList list = (PersistentList) first;
                     Function1 onSelect = (Function1) second;
                     Composer composer = (Composer) input;
                     int changed = (Integer) extra;

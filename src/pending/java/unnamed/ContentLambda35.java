@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /** Composable content lambda; {@code kind} selects which content is emitted. */
 public final class ContentLambda35 implements Function2 {
@@ -199,8 +200,8 @@ public final class ContentLambda35 implements Function2 {
                     for (PlayerControl control : (Iterable<PlayerControl>) controls) {
                         list.add(ControlLabels.c(control, resources));
                     }
-                    ImmutableListBase items = ListFactory3.C(list);
-                    ImmutableListBase controls1 = MediaControlDefaults.controlLayers;
+                    PersistentList items = ListFactory3.C(list);
+                    PersistentList controls1 = MediaControlDefaults.controlLayers;
                     // y(player) is evaluated a second time here rather than reusing values.
                     DescriptionValues values1 = ComposeUiHelpers.y(player);
                     boolean changedAction = composer.changed(handler);

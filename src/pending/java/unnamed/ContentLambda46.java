@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.collections.immutable.PersistentList;
 
 // Composable content lambdas and transforms, selected by kind.
 public final class ContentLambda46 implements Function3 {
@@ -311,7 +312,7 @@ public final class ContentLambda46 implements Function3 {
             }
             case 8: {
                 CachedRawTagRow cacheRow = (CachedRawTagRow) context;
-                ImmutableListBase menuActions = (ImmutableListBase) state;
+                PersistentList menuActions = (PersistentList) state;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -628,7 +629,7 @@ public final class ContentLambda46 implements Function3 {
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    for (Object item : (ImmutableListBase) headerItems.items) {
+                    for (Object item : (PersistentList) headerItems.items) {
                         int next = i + 1;
                         // Same overflow guard as above. i counts items from 0 and is passed as the
                         // index argument of itemContent.
@@ -656,7 +657,7 @@ public final class ContentLambda46 implements Function3 {
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     String title = UiHelpers5.stringResource(R.string.header_slot_order, composer);
-                    ImmutableListBase slotOrder = headerState.slotOrder;
+                    PersistentList slotOrder = headerState.slotOrder;
                     // The label function is remembered with no inputs, so it is created once. The
                     // change handler is rebuilt when the controller changes or when a different
                     // headerState instance arrives.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ContentLambda53 implements Function2 {
     public final byte mode;
     public final NowPlayingTopBarText first;
     public final TargetSpec second;
     public final ExpandedTopBarTextItem third;
-    public final ImmutableListBase fourth;
+    public final PersistentList fourth;
     public final CoroutineLauncher8 fifth;
     public final Function2 sixth;
     public final Modifier2 seventh;
@@ -16,7 +17,7 @@ public final class ContentLambda53 implements Function2 {
     public final int flags;
 
     public ContentLambda53(NowPlayingTopBarText first, TargetSpec second,
-                           ExpandedTopBarTextItem third, ImmutableListBase fourth,
+                           ExpandedTopBarTextItem third, PersistentList fourth,
                            CoroutineLauncher8 fifth, Function2 sixth,
                            Modifier2 seventh, ResponseResolver eighth,
                            int flags, byte mode) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ControlLabels {
    public static final ControlLabels INSTANCE = new ControlLabels();
@@ -29,7 +30,7 @@ public final class ControlLabels {
    }
 
    public static String getDescription(ColorMode2 mode, Resources rs) {
-      ImmutableListBase colorBehavior = ColorBehaviors.ALL_COLOR_BEHAVIORS;
+      PersistentList colorBehavior = ColorBehaviors.ALL_COLOR_BEHAVIORS;
       int colorStringId = ColorBehaviors.getAutomaticLabel(4, mode, false);
       return rs.getString(colorStringId);
    }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class serves two item renderers, and mode picks which. The untyped fields are cast
@@ -38,7 +39,7 @@ public final class DecadeMixItemsLambda implements QuadFunction {
         List list = this.items;
         Object obj3 = this.selectedState;
         Modifier2 modifier2 = EmptyModifier.INSTANCE;
-        // In mode 0, items is an ImmutableListBase of EntityCollectionItemState. selectedState is
+        // In mode 0, items is an PersistentList of EntityCollectionItemState. selectedState is
         // GainValues, contentFactory is HomeRowConfiguration and highlightState is
         // TrackContext.
         if (b == 0) {
@@ -54,7 +55,7 @@ public final class DecadeMixItemsLambda implements QuadFunction {
                 intValue2 |= composer.changed(intValue) ? 32 : 16;
             }
             if (composer.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
-                EntityCollectionItemState entityCollectionItemState = (EntityCollectionItemState) ((ImmutableListBase) list).get(intValue);
+                EntityCollectionItemState entityCollectionItemState = (EntityCollectionItemState) ((PersistentList) list).get(intValue);
                 composer.startReplaceGroup(66316616);
                 Modifier2 k = LayoutUtils.withPointerInput(modifier2);
                 TrackContext entityCollectionSectionState = (TrackContext) obj2;

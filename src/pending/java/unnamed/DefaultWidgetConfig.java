@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class DefaultWidgetConfig {
     public static final NowPlayingConfig DEFAULT_CONFIG;
@@ -46,7 +47,7 @@ public abstract class DefaultWidgetConfig {
         TaggedState4 playPauseStyle = new TaggedState4(controlStyle, playPauseAppearance, (byte) 18);
         Visibility visibility = Visibility.VISIBLE;
         ControlType controlType = ControlType.PLAY_PAUSE;
-        ImmutableListBase controls = ListFactory3.toImmutableCollection(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
+        PersistentList controls = ListFactory3.toImmutableCollection(Collections.singletonList(new ControlSpec(1000, controlType, playPauseStyle, visibility)));
         ControlsSection controlsSection = new ControlsSection(controls, 1001L, 15, 30, true);
         NowPlayingPortraitLayout portraitLayout = new NowPlayingPortraitLayout(layoutOptions, surfaceStyle, playerBackgroundState, playerProgressState, textLines, controlsSection);
 
@@ -54,8 +55,8 @@ public abstract class DefaultWidgetConfig {
         NowPlayingStateConfig createNowPlayingState2 = PlayerLayouts.createNowPlayingState(true);
 
         EnumEntryList presetEntries = PresetEntries.DEFAULT_ENTRIES;
-        ImmutableListBase startEntries = ListFactory3.toImmutableCollection(presetEntries);
-        ImmutableListBase endEntries = ListFactory3.toImmutableCollection(presetEntries);
+        PersistentList startEntries = ListFactory3.toImmutableCollection(presetEntries);
+        PersistentList endEntries = ListFactory3.toImmutableCollection(presetEntries);
         EdgePlacement hidden = EdgePlacement.HIDDEN;
         EdgePlacement start = EdgePlacement.START;
         EdgePlacement end = EdgePlacement.END;

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Both kind branches make the same actionGrid call with the same arguments.
  */
 public final class DelegatedAction implements Function2 {
     public final byte kind;
-    public final ImmutableListBase target;
+    public final PersistentList target;
     public final ButtonBar state;
     public final Modifier2 key;
     public final short size;
     public final byte mode;
 
-    public DelegatedAction(ImmutableListBase target, ButtonBar state, Modifier2 modifier, int i, int i2, byte b) {
+    public DelegatedAction(PersistentList target, ButtonBar state, Modifier2 modifier, int i, int i2, byte b) {
         this.kind = b;
         this.target = target;
         this.state = state;
@@ -30,7 +31,7 @@ public final class DelegatedAction implements Function2 {
         // Bit 0 is always set before the value goes to G.
         int i = this.size | 1;
         byte b = this.kind;
-        ImmutableListBase target = this.target;
+        PersistentList target = this.target;
         memoize memoize = (memoize) obj;
         ((Integer) obj2).intValue();
         if (b != 0) {

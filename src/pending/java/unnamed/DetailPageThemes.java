@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class DetailPageThemes {
     public static final List primaryRoles;
@@ -157,7 +158,7 @@ public abstract class DetailPageThemes {
             if (!listMinus.contains(colorSelectionRoleA)) {
                 listMinus = CollectionsKt.minus(Collections.singletonList(colorSelectionRoleA), listPlusElement);
             }
-            ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(listMinus);
+            PersistentList immutableCollection = ListFactory3.toImmutableCollection(listMinus);
             Decorator decorator = new Decorator((byte) 8);
             final long j = color;
             ib2 composableLambdaImpl = ComposableCache.rememberComposableLambda(1162919654, new ColorLambda((byte) 0, j), composer);

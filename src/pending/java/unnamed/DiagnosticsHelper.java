@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class serving several interfaces. kind selects what getLabel, getOptions, equals, hashCode
@@ -510,9 +511,9 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
   }
 
   @Override
-  public final ImmutableListBase getOptions() {
+  public final PersistentList getOptions() {
     final byte c = this.kind;
-    ImmutableListBase list;
+    PersistentList list;
     if (c != 11) {
       if (c != 12) {
         list = ListFactory3.ofItems(new String[] { "default", "default_white", "default_red", "legacy", "legacy_modern", "note" });

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class DispatchCall implements Function2 {
     public final byte kind;
@@ -40,7 +41,7 @@ public final class DispatchCall implements Function2 {
                 NowPlayingExpandedConfiguration nowPlayingExpandedConfiguration = (NowPlayingExpandedConfiguration) obj3;
                 Function0 producer = (Function0) obj7;
                 Function0 producer2 = (Function0) obj6;
-                ImmutableListBase immutableListBase = (ImmutableListBase) obj5;
+                PersistentList immutableListBase = (PersistentList) obj5;
                 ActionCallback7 actionCallback7 = (ActionCallback7) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Function1 whose behaviour is chosen by kind. Each case builds a location or page action from the
@@ -122,7 +123,7 @@ public final class DispatchEmitter implements Function1 {
             default:
                 String buttonId = (String) arg;
                 Occurrence buttonOccurrence = new Occurrence2(buttonId);
-                ImmutableListBase sortState = UiComposables.LocalSortState;
+                PersistentList sortState = UiComposables.LocalSortState;
                 // Dots become dashes; for example, "play.next" gives the class
                 // "button-bar-play-next".
                 String dashedId = buttonOccurrence.occurrenceId.replace('.', '-');

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Runs one of many small actions chosen by kind. The four slots hold that action's arguments and
@@ -307,7 +308,7 @@ public final class DispatchTask7 implements Func0 {
                 final Func1 consumer = (Func1)first;
                 DetailHeaderActionsConfiguration config = (DetailHeaderActionsConfiguration)second;
                 final ActionTarget target = (ActionTarget)third;
-                final Iterable targets = (ImmutableListBase)fourth;
+                final Iterable targets = (PersistentList)fourth;
                 // A group of 0 and a group outside {1, 2}, including null, pass the config through
                 // unchanged.
                 final Integer group = UiHelpers7.groupOf(target);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Runs one of 29 composable bodies, chosen by selector, with two captured objects and an int. Each
@@ -54,7 +55,7 @@ public final class DispatchingComposable4 implements Function2 {
                 ColorPalette.applyBackground(textBackground, composableLambdaImpl2, composer2, iNextChanged2);
                 break;
             case 2:
-                ImmutableListBase immutableListBase = (ImmutableListBase) this.first;
+                PersistentList immutableListBase = (PersistentList) this.first;
                 Function1 function1 = (Function1) this.second;
                 Composer composer3 = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
@@ -63,7 +64,7 @@ public final class DispatchingComposable4 implements Function2 {
                 // skipped and nothing is emitted.
                 if (composer3.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
                     String strStringResource = UiHelpers5.stringResource(R.string.smart_queue_mode, composer3);
-                    ImmutableListBase immutableListBase2 = SmartQueueKt.modeOrder;
+                    PersistentList immutableListBase2 = SmartQueueKt.modeOrder;
                     // The current value's label is looked up by its position in modeOrder. So the
                     // label list in first must line up index-for-index with modeOrder.
                     SettingsParser.showSelector(strStringResource, (String) CollectionUtils.elementAt(immutableListBase2.indexOf(this.changedFlags), immutableListBase), UiHelpers5.stringResource(R.string.smart_queue_mode, composer3), immutableListBase, immutableListBase2, this.changedFlags, function1, Settings4.withDefaultClip(EmptyModifier.INSTANCE), ImageScaler.DEFAULT_SCALE, false, null, composer3, 100687872, 3584);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Ten preview settings with value equality: equals, hashCode and toString cover all of them.
@@ -9,13 +10,13 @@ public final class EntityPreviewAboutInput {
     public final int configuredStyle;
     public final boolean singleLine;
     public final boolean uniqueRowKeys;
-    public final ImmutableListBase selectedRowKeys;
-    public final ImmutableListBase rowOrder;
+    public final PersistentList selectedRowKeys;
+    public final PersistentList rowOrder;
     public final boolean showLabels;
     public final MetadataSection valueSettings;
     public final boolean inCard;
 
-    public EntityPreviewAboutInput(boolean isVisible, boolean showTitle, int configuredStyle, boolean singleLine, boolean uniqueRowKeys, ImmutableListBase selectedRowKeys, ImmutableListBase rowOrder, boolean showLabels, MetadataSection valueSettings, boolean inCard) {
+    public EntityPreviewAboutInput(boolean isVisible, boolean showTitle, int configuredStyle, boolean singleLine, boolean uniqueRowKeys, PersistentList selectedRowKeys, PersistentList rowOrder, boolean showLabels, MetadataSection valueSettings, boolean inCard) {
         this.isVisible = isVisible;
         this.showTitle = showTitle;
         this.configuredStyle = configuredStyle;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Seed data for an entity preview. Several numeric inputs are narrowed when stored, so values read
@@ -11,12 +12,12 @@ public final class EntityPreviewArtistSeed {
     public final String artworkToken;
     public final String biography;
     public final String genre;
-    public final ImmutableListBase styles;
-    public final ImmutableListBase moods;
+    public final PersistentList styles;
+    public final PersistentList moods;
     public final String gender;
-    public final ImmutableListBase instruments;
+    public final PersistentList instruments;
     public final String artistType;
-    public final ImmutableListBase tags;
+    public final PersistentList tags;
     public final String country;
     public final byte albumCount;
     public final byte songCount;
@@ -25,7 +26,7 @@ public final class EntityPreviewArtistSeed {
     public final byte userRating;
     public final boolean isFavorite;
 
-    public EntityPreviewArtistSeed(long id, String title, String sortTitle, String artworkToken, String biography, String genre, ImmutableListBase styles, ImmutableListBase moods, String gender, ImmutableListBase instruments, String artistType, ImmutableListBase tags, String country, int albumCount, int songCount, int duration, double rating, int userRating, boolean isFavorite) {
+    public EntityPreviewArtistSeed(long id, String title, String sortTitle, String artworkToken, String biography, String genre, PersistentList styles, PersistentList moods, String gender, PersistentList instruments, String artistType, PersistentList tags, String country, int albumCount, int songCount, int duration, double rating, int userRating, boolean isFavorite) {
         // Only the low 16 bits of id are kept. For example, 70000 is stored as 4464.
         this.id = (short) ((int) id);
         this.title = title;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds the equalizer list in a fixed order: band count, graph, preset, bands, then the two
@@ -19,12 +20,12 @@ public final class EqualizerContent implements Function1 {
    public final MutableState presetState;
    public final List bandItems;
    public final ChangeSink bandStyle;
-   public final ImmutableListBase bandActions;
+   public final PersistentList bandActions;
    public final SnapshotList bandLayout;
    public final Function0 onAddBand;
    public final MutableState addBandState;
 
-   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final wzd bandSlots, final MutableState presetState, final List bandItems, final ChangeSink bandStyle, final ImmutableListBase bandActions, final SnapshotList bandLayout, final Function0 onAddBand, final MutableState addBandState) {
+   public EqualizerContent(final int bandCount, final List bandList, final boolean canAddBand, final boolean isEnabled, final Counter bandState, final wzd bandSlots, final MutableState presetState, final List bandItems, final ChangeSink bandStyle, final PersistentList bandActions, final SnapshotList bandLayout, final Function0 onAddBand, final MutableState addBandState) {
       this.bandCount = bandCount;
       this.bandList = bandList;
       this.canAddBand = canAddBand;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class serves two callbacks, chosen by kind. A non-zero kind builds the equalizer list in a
@@ -50,7 +51,7 @@ public final class EqualizerScreenContent implements Function1 {
             BitDepthReader importState = (BitDepthReader) this.first;
             PeqProfile profile = (PeqProfile) this.second;
             EqualizerSettings settings = (EqualizerSettings) this.third;
-            Iterable filters = (ImmutableListBase) this.fourth;
+            Iterable filters = (PersistentList) this.fourth;
             ImportLauncher importLauncher = (ImportLauncher) this.fifth;
             ImportSource importSource = (ImportSource) this.sixth;
             ImportOptions importOptions = (ImportOptions) this.seventh;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Ids for one expanded cover text slot. The constructor checks the icons and builds the overlay
@@ -38,8 +39,8 @@ public final class ExpandedCoverTextItemIds
     public final String ellipsis;
     public final ArrayList icons;
     public final ExpandedTextEditorContract overlay;
-    public final ImmutableListBase primaryItems;
-    public final ImmutableListBase secondaryItems;
+    public final PersistentList primaryItems;
+    public final PersistentList secondaryItems;
 
     /**
      * Throws IllegalArgumentException ("Failed requirement.") unless the icon slots equal, element
@@ -158,8 +159,8 @@ public final class ExpandedCoverTextItemIds
             // unused.
             ListUtils.requireUnique(array);
             // Both lists are read from the finished overlay, so they must be assigned after it.
-            this.primaryItems = (ImmutableListBase)this.overlay.byteBufferIndex;
-            this.secondaryItems = (ImmutableListBase)this.overlay.playlistRecords;
+            this.primaryItems = (PersistentList)this.overlay.byteBufferIndex;
+            this.secondaryItems = (PersistentList)this.overlay.playlistRecords;
             return;
         }
         BlendModeUtils.throwIllegalArgument("Failed requirement.");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ExpandedPreviewSnapshot {
    public final ScreenState2 coroutineDispatchers;
@@ -20,11 +21,11 @@ public final class ExpandedPreviewSnapshot {
    public final float previewRating;
    public final boolean previewQueueOverlayActive;
    public final boolean previewLyricsOverCover;
-   public final ImmutableListBase previewArtworkKeys;
+   public final PersistentList previewArtworkKeys;
    public final ImmutableList previewSliderAmplitudes;
    public final Handler4 previewSeekDomain;
 
-   public ExpandedPreviewSnapshot(ScreenState2 coroutineDispatchers, PlayableMediaItem previewCurrentItem, PlaylistState previewPlaylistState, boolean previewIsPlaying, MediaFormat3 previewMediaInfo, int previewPlayerAdditionalInfoType, boolean previewShowRemaining, Integer previewSeekPosition, long previewPlaybackPositionMs, long previewControlPositionMs, long previewBufferedPositionMs, long previewDurationMs, float previewSpeed, int previewVolume, float previewRating, boolean previewQueueOverlayActive, boolean previewLyricsOverCover, ImmutableListBase previewArtworkKeys, ImmutableList previewSliderAmplitudes, Handler4 previewSeekDomain) {
+   public ExpandedPreviewSnapshot(ScreenState2 coroutineDispatchers, PlayableMediaItem previewCurrentItem, PlaylistState previewPlaylistState, boolean previewIsPlaying, MediaFormat3 previewMediaInfo, int previewPlayerAdditionalInfoType, boolean previewShowRemaining, Integer previewSeekPosition, long previewPlaybackPositionMs, long previewControlPositionMs, long previewBufferedPositionMs, long previewDurationMs, float previewSpeed, int previewVolume, float previewRating, boolean previewQueueOverlayActive, boolean previewLyricsOverCover, PersistentList previewArtworkKeys, ImmutableList previewSliderAmplitudes, Handler4 previewSeekDomain) {
       this.coroutineDispatchers = coroutineDispatchers;
       this.previewCurrentItem = previewCurrentItem;
       this.previewPlaylistState = previewPlaylistState;

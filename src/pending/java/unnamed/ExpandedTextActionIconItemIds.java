@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.ArraysKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Value holder for the setting ids of one expanded text action icon. Only sizeId may be null,
@@ -13,7 +14,7 @@ public final class ExpandedTextActionIconItemIds {
     public final String sizeId;
     public final String positionId;
     public final String appearanceId;
-    public final ImmutableListBase idSet;
+    public final PersistentList idSet;
 
     public ExpandedTextActionIconItemIds(PlaybackSessionProvider slot, String editorId, String actionId, String sizeId, String positionId, String appearanceId) {
         this.slot = slot;

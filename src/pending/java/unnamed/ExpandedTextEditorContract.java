@@ -10,6 +10,7 @@ import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One holder serves several shapes, chosen by variant. Variant 2 is the expanded text editor
@@ -39,7 +40,7 @@ public final class ExpandedTextEditorContract {
      */
     public ExpandedTextEditorContract(Labeled3 slot, String editorId, String overlayKeyPrefix, StringPairValue root,
             SettingsLocation appearance, PlaybackRecord2 layout, MultiVariantData background, CacheKey2 actions,
-            ImmutableListBase icons) {
+            PersistentList icons) {
         variant = 2;
         this.slot = slot;
         this.editorId = editorId;
@@ -75,7 +76,7 @@ public final class ExpandedTextEditorContract {
             BlendModeUtils.throwIllegalArgument("Expanded text action icons must retain their typed parent");
             throw null;
         }
-        Iterable iconItems = (ImmutableListBase) this.icons;
+        Iterable iconItems = (PersistentList) this.icons;
         ArrayList positions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iconItems, 10));
         for (ExpandedTextActionIconItemIds icon : (Iterable<ExpandedTextActionIconItemIds>) iconItems) {
             positions.add(icon.slot.position());
@@ -117,7 +118,7 @@ public final class ExpandedTextEditorContract {
         String layoutEditorId = (String) ((PlaybackRecord2) this.layout).editorId;
         labels.add(new SettingsItemId(layoutEditorId));
         typeKeys = ListFactory3.toImmutableCollection(ListUtils.describe(labels));
-        Iterable iconEntries = (ImmutableListBase) this.icons;
+        Iterable iconEntries = (PersistentList) this.icons;
         ArrayList iconIds = new ArrayList<>();
         for (ExpandedTextActionIconItemIds icon : (Iterable<ExpandedTextActionIconItemIds>) iconEntries) {
             ListUtils2.addAllFromIterable(iconIds, icon.idSet);
@@ -135,12 +136,12 @@ public final class ExpandedTextEditorContract {
      */
     public final InterfaceSettingsPageFeature buildPage(String routeId, SettingsPageSpec pageSpec,
             HomeWorkspaceSnapshot snapshot) {
-        ImmutableListBase pageSpecs = ListFactory3.ofItems(new SettingsPageSpec[]{pageSpec});
+        PersistentList pageSpecs = ListFactory3.ofItems(new SettingsPageSpec[]{pageSpec});
         IconStore iconStore = (IconStore) this.appearance;
         ShortcutStore shortcutStore = (ShortcutStore) this.root;
         RowStore rowStore = (RowStore) this.overlayKeyPrefix;
         RouteSpec overviewRoute = HomeShortcutKeys.overview;
-        ImmutableListBase sections;
+        PersistentList sections;
         if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home")) {
             OverviewPageSection header = (OverviewPageSection) this.icons;
             HomeOverviewStore overviewStore = (HomeOverviewStore) this.editorId;
@@ -224,8 +225,8 @@ public final class ExpandedTextEditorContract {
         BuiltMap shortcutItems = snapshot.shortcutItems;
         boolean isHome = NowPlayingUtilsKt.nullSafeEquals(routeId, "home");
         EmptyImmutableList emptyList = EmptyImmutableList.INSTANCE;
-        ImmutableListBase resetHandlers;
-        ImmutableListBase previews;
+        PersistentList resetHandlers;
+        PersistentList previews;
         // For now resetHandlers only names the shared empty list. The route-specific handlers are
         // assigned further down. Previews, renderers, resetScopes and resetSpecs copy the empty
         // reference first, so reassigning resetHandlers later does not change them.
@@ -244,7 +245,7 @@ public final class ExpandedTextEditorContract {
                 previews = resetHandlers;
             }
         }
-        ImmutableListBase renderers;
+        PersistentList renderers;
         if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home")) {
             renderers = ListFactory3.ofItems(new ContentRenderer[]{(PreviewComposable) itemSpecs});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-row")) {
@@ -268,7 +269,7 @@ public final class ExpandedTextEditorContract {
         } else {
             renderers = resetHandlers;
         }
-        ImmutableListBase resetScopes;
+        PersistentList resetScopes;
         if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home")) {
             ResetScopeSpec[] scopes = new ResetScopeSpec[2];
             PageResetTarget pageTarget = new PageResetTarget("home");
@@ -281,7 +282,7 @@ public final class ExpandedTextEditorContract {
         } else {
             resetScopes = resetHandlers;
         }
-        ImmutableListBase resetSpecs;
+        PersistentList resetSpecs;
         if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home")) {
             resetSpecs = ListFactory3.ofItems(new SettingsResetSpec[]{new SettingsResetSpec("home.overview.reset")});
         } else if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home-row")) {
@@ -347,7 +348,7 @@ public final class ExpandedTextEditorContract {
         TaggedRecord genericRowFactory = new TaggedRecord(overviewStore, dependencyContext, snapshot, dependencyRowStore, (byte) 7);
         ShortcutStateItem shortcutFactory = new ShortcutStateItem(dependencyContext, snapshot, overviewStore, dependencyShortcutStore);
         StateVariant iconFactory = new StateVariant(snapshot, dependencyContext, overviewStore, (byte) 6);
-        ImmutableListBase rowSpecs;
+        PersistentList rowSpecs;
         // The overview route registers providers for all four sub-routes. Each sub-route registers
         // only its own.
         if (NowPlayingUtilsKt.nullSafeEquals(routeId, "home")) {
@@ -624,7 +625,7 @@ public final class ExpandedTextEditorContract {
                         && ((PlaybackRecord2) layout).equals((PlaybackRecord2) other.layout)
                         && ((MultiVariantData) background).equals((MultiVariantData) other.background)
                         && ((CacheKey2) actions).equals((CacheKey2) other.actions)
-                        && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) icons, (ImmutableListBase) other.icons)) {
+                        && NowPlayingUtilsKt.nullSafeEquals((PersistentList) icons, (PersistentList) other.icons)) {
                     return true;
                 }
             }
@@ -649,7 +650,7 @@ public final class ExpandedTextEditorContract {
             int withLayout = (((PlaybackRecord2) layout).hashCode() + withAppearance) * 31;
             int withBackground = (((MultiVariantData) background).hashCode() + withLayout) * 31;
             int withActions = (((CacheKey2) this.actions).hashCode() + withBackground) * 31;
-            hashCode = ((ImmutableListBase) icons).hashCode() + withActions;
+            hashCode = ((PersistentList) icons).hashCode() + withActions;
         }
         return hashCode;
     }
@@ -670,7 +671,7 @@ public final class ExpandedTextEditorContract {
             PlaybackRecord2 layout = (PlaybackRecord2) this.layout;
             MultiVariantData background = (MultiVariantData) this.background;
             CacheKey2 actions = (CacheKey2) this.actions;
-            ImmutableListBase icons = (ImmutableListBase) this.icons;
+            PersistentList icons = (PersistentList) this.icons;
             text = EnumNames2.appendAndClose(new StringBuilder("ExpandedTextEditorContract(slot=").append(slot)
                     .append(", editorId=").append(editorIdText).append(", overlayKeyPrefix=").append(overlayKeyPrefix)
                     .append(", root=").append(root).append(", appearance=").append(appearance).append(", layout=")

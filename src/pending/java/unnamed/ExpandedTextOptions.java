@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Option lists and label lookups for the expanded text editor.
@@ -10,12 +11,12 @@ import app.zalnevel.music.player.R;
 public final class ExpandedTextOptions
 {
     public static final ExpandedTextOptions INSTANCE;
-    public static final ImmutableListBase alignments;
-    public static final ImmutableListBase headingTypes;
-    public static final ImmutableListBase items;
-    public static final ImmutableListBase lineCounts;
-    public static final ImmutableListBase menuActions;
-    public static final ImmutableListBase verticalPositions;
+    public static final PersistentList alignments;
+    public static final PersistentList headingTypes;
+    public static final PersistentList items;
+    public static final PersistentList lineCounts;
+    public static final PersistentList menuActions;
+    public static final PersistentList verticalPositions;
 
     /**
      * Labels are chosen by ordinal, so reordering SortDirection constants silently changes labels.
@@ -267,8 +268,8 @@ public final class ExpandedTextOptions
      * A source outside the list is put first in a new list, giving 24 entries. Otherwise the
      * shared list itself is returned.
      */
-    public static ImmutableListBase itemsWith(final PlaybackSource playbackSource) {
-        final ImmutableListBase items = ExpandedTextOptions.items;
+    public static PersistentList itemsWith(final PlaybackSource playbackSource) {
+        final PersistentList items = ExpandedTextOptions.items;
         if (!items.contains(playbackSource)) {
             return ListFactory3.ofItems(new PlaybackSource[] { playbackSource }).appendAll(items);
         }

@@ -13,12 +13,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class FrequencyGraphKt {
-   public static final ImmutableListBase defaultBands = ListFactory3.ofItems(new Color2[]{new Color2(-7536924575137792L), new Color2(-11228899937615872L), new Color2(-32047834781974528L), new Color2(-45539911901642752L), new Color2(-55932521577185280L), new Color2(-63462827607719936L), new Color2(-71906432663945216L), new Color2(-53022543795191808L), new Color2(-606702785265664L), new Color2(-1253443255664640L)});
+   public static final PersistentList defaultBands = ListFactory3.ofItems(new Color2[]{new Color2(-7536924575137792L), new Color2(-11228899937615872L), new Color2(-32047834781974528L), new Color2(-45539911901642752L), new Color2(-55932521577185280L), new Color2(-63462827607719936L), new Color2(-71906432663945216L), new Color2(-53022543795191808L), new Color2(-606702785265664L), new Color2(-1253443255664640L)});
    public static final CornerShape thumbSize = CornerSizes.uniformFloat(16.0F);
 
-   public static final void FrequencyGraph(ImmutableList bands, Modifier2 modifier, boolean showLabels, float minFreq, float maxFreq, float minGainDb, float maxGainDb, ImmutableListBase bandsWithFrequency, long lineColor, long gradientStart, long labelColor, Composer composer, int $changed, int $default) {
+   public static final void FrequencyGraph(ImmutableList bands, Modifier2 modifier, boolean showLabels, float minFreq, float maxFreq, float minGainDb, float maxGainDb, PersistentList bandsWithFrequency, long lineColor, long gradientStart, long labelColor, Composer composer, int $changed, int $default) {
       composer.startRestartGroup(-995596746);
       int $dirty = 2 << (composer.changed(bands) ? 1 : 0) | $changed | 128 << (composer.changed(modifier) ? 1 : 0);
       int showLabelsDefault = $default & 8;
@@ -29,7 +30,7 @@ public abstract class FrequencyGraphKt {
       }
 
       int $dirty1 = $dirty | 0x16db6000;
-      ImmutableListBase colors;
+      PersistentList colors;
       long resolvedLineColor;
       if (composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x483) != 1154)) {
          composer.startDefaults();
@@ -74,7 +75,7 @@ public abstract class FrequencyGraphKt {
             composer.updateRememberedValue(enabledBandsValue);
          }
 
-         ImmutableListBase enabledBands = (ImmutableListBase)enabledBandsValue;
+         PersistentList enabledBands = (PersistentList)enabledBandsValue;
          boolean frequenciesInvalid = bandsChanged == 4 | composer.changed(effectiveMaxFreq);
          Object frequenciesValue = composer.rememberedValue();
          if (frequenciesInvalid || frequenciesValue == empty) {

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds the per-page header settings list and derives, for each disabled setting, a message
@@ -39,7 +40,7 @@ public abstract class HeaderSettingsBuilder {
      * dependencies and enabled flag by short key. The second fills dependency text into disabled
      * items. The payload must be a PageHeaderConfiguration.
      */
-    public static final ImmutableListBase buildHeaderSettings(Context context, PageType pageType, RouteState routeState) {
+    public static final PersistentList buildHeaderSettings(Context context, PageType pageType, RouteState routeState) {
         PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) routeState.payload;
         int sizeDimension = pageHeaderConfiguration.getSizeDimension();
         int image = pageHeaderConfiguration.secondaryTitlePosition;
@@ -254,7 +255,7 @@ public abstract class HeaderSettingsBuilder {
         // The map keeps the dependencies even for enabled settings, because the lookup pass walks
         // through disabled controllers' entries. It is stored before the list is cleared below.
         linkedHashMap.put(str, new HeaderSection2(string, list3, enabled != 0));
-        ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(list);
+        PersistentList immutableCollection = ListFactory3.toImmutableCollection(list);
         // Enabled items list no dependency ids.
         if (enabled != 0) {
             list3 = null;
@@ -273,7 +274,7 @@ public abstract class HeaderSettingsBuilder {
     /**
      * Default action keys by page-type ordinal. Only ordinals 0 to 3 have lists.
      */
-    public static final ImmutableListBase defaultActionKeys(PageType pageType) {
+    public static final PersistentList defaultActionKeys(PageType pageType) {
         int ordinal = pageType.ordinal();
         if (ordinal == 0) {
             return ListFactory3.toImmutableCollection(ListUtils.listOf(new String[]{"nav.back", "bar.play", "bar.resume", "bar.shuffle", "bar.queue.next", "bar.queue.last", "bar.personal.mix", "bar.add.to.playlist", "bar.offline.download", "bar.favorite", "bar.more"}));
@@ -296,7 +297,7 @@ public abstract class HeaderSettingsBuilder {
      * Maps each preview key to its anchor for the items kept by the filter built from
      * headerSection. Every kept item must have a preview key, or the null check throws.
      */
-    public static final TaggedValue3 toActionMap(ImmutableListBase immutableListBase, HeaderSection headerSection) {
+    public static final TaggedValue3 toActionMap(PersistentList immutableListBase, HeaderSection headerSection) {
         SequenceWrapper sequence = new SequenceWrapper(immutableListBase, (byte) 2);
         ContentInitParameters5 contents = SequenceFilters.filter(new ContentLambda(headerSection, (byte) 12), sequence);
         Map mapE = new LinkedHashMap<>();
@@ -320,7 +321,7 @@ public abstract class HeaderSettingsBuilder {
      * Drops "nav.back" from the default keys and renames three bar keys to title keys. For example
      * ["nav.back", "bar.play", "bar.more"] becomes ["bar.play", "title.more"].
      */
-    public static final ImmutableListBase toActionTitleKeys(PageType pageType) {
+    public static final PersistentList toActionTitleKeys(PageType pageType) {
         Iterable iterableDefaultActionKeys = defaultActionKeys(pageType);
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterableDefaultActionKeys) {

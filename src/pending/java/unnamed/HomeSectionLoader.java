@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds the search index entries for Home page settings. The mode picks which set is built, and
@@ -31,7 +32,7 @@ public final class HomeSectionLoader implements TargetProvider {
    }
 
    @Override
-   public final ImmutableListBase getTarget() {
+   public final PersistentList getTarget() {
       Object source = this.source;
       // Mode 0 builds per-row setting references and mode 1 builds one deferred route per
       // customizable row. Every other mode value builds the row visibility entries from a
@@ -57,11 +58,11 @@ public final class HomeSectionLoader implements TargetProvider {
                SearchBoundary boundary = new SearchBoundary("interface", "home", null, row, "visibility", null, visibleKey, 36);
                String referenceKey = HomeShortcutKeys.overviewRowVisibleKey(row);
                String label = ((OverviewPreferences) holder.second).resolve(row);
-               ImmutableListBase keywords = SettingsPaneViewModel.immutableListOf(
+               PersistentList keywords = SettingsPaneViewModel.immutableListOf(
                   new String[]{"row label", "show", "hide", "visible"}
                );
                Context context = (Context) holder.first;
-               ImmutableListBase breadcrumbs = SettingsPaneViewModel.immutableListOf(
+               PersistentList breadcrumbs = SettingsPaneViewModel.immutableListOf(
                   new String[]{context.getString(R.string.home_page)}
                );
                // The visibility entry shows "Disabled" when the row id is in the overview's hidden
@@ -75,8 +76,8 @@ public final class HomeSectionLoader implements TargetProvider {
                references[0] = new SearchReference(
                   referenceKey, state, destination, null, 0, 0, null, null, null, null, 1, false, 3064
                );
-               ImmutableListBase referenceList = SettingsPaneViewModel.immutableListOf(references);
-               ImmutableListBase links = SettingsPaneViewModel.immutableListOf(
+               PersistentList referenceList = SettingsPaneViewModel.immutableListOf(references);
+               PersistentList links = SettingsPaneViewModel.immutableListOf(
                   new SizeValue[]{new SizeValue(boundary, "home.visibility")}
                );
                entries.add(new Instance(row, referenceList, links, 8));
@@ -90,7 +91,7 @@ public final class HomeSectionLoader implements TargetProvider {
     * Builds one Instance per customizable row that has a stored configuration. Each Instance holds
     * a SearchReference for every setting that applies to that row. Rows keep their overview order.
     */
-   private ImmutableListBase loadRowSettings() {
+   private PersistentList loadRowSettings() {
       TaggedRecord record = (TaggedRecord) this.source;
       HomeWorkspaceSnapshot snapshot = (HomeWorkspaceSnapshot) record.second;
       Map configurations = snapshot.rowConfigurations;
@@ -406,7 +407,7 @@ public final class HomeSectionLoader implements TargetProvider {
             blurParent = "media.substyle";
          }
 
-         ImmutableListBase defaultTokens = BlurEffectsKt.defaultTokens;
+         PersistentList defaultTokens = BlurEffectsKt.defaultTokens;
          BlurSettings normalizedBlur = DownloadFiles.normalized(overlayBlur);
          // Tint settings get their surface-effect titles when blur is available and has layers
          boolean surfaceEffect = ArtworkResolver.supportsBlur(sdk) && normalizedBlur.layerCount() > 0;
@@ -677,7 +678,7 @@ public final class HomeSectionLoader implements TargetProvider {
             SearchBoundary boundary = new SearchBoundary("interface", "home-row", null, row, section, group, settingKey, 4);
             String referenceKey = HomeShortcutKeys.rowSettingKey(row, setting.key);
             String title = context.getString(setting.titleRes);
-            ImmutableListBase keywords = SettingsPaneViewModel.toImmutableList(setting.keywords);
+            PersistentList keywords = SettingsPaneViewModel.toImmutableList(setting.keywords);
             Object[] path = new String[3];
             path[0] = context.getString(R.string.home_page);
             path[1] = rowTitle;
@@ -703,7 +704,7 @@ public final class HomeSectionLoader implements TargetProvider {
                }
             }
 
-            ImmutableListBase breadcrumbs = SettingsPaneViewModel.toImmutableList(CollectionsKt.plus(basePath, groupPath));
+            PersistentList breadcrumbs = SettingsPaneViewModel.toImmutableList(CollectionsKt.plus(basePath, groupPath));
             SettingsStateHolder state = new SettingsStateHolder(title, keywords, breadcrumbs, null, null, 24);
             String routeGroup = setting.groupKey();
             String route;
@@ -751,7 +752,7 @@ public final class HomeSectionLoader implements TargetProvider {
             SearchDestination destination = new SearchDestination(route, boundary, (byte) 1);
             // 1 for enabled settings, 2 for disabled ones
             int stateFlags = 2 >>> enabledFlag;
-            ImmutableListBase dependencies;
+            PersistentList dependencies;
             // A dependency is recorded only for disabled settings that have a parent, and it
             // points at that parent. Enabled settings always get an empty list.
             if (parentKey != null) {
@@ -819,7 +820,7 @@ public final class HomeSectionLoader implements TargetProvider {
             );
          }
 
-         ImmutableListBase referenceList = SettingsPaneViewModel.toImmutableList(references);
+         PersistentList referenceList = SettingsPaneViewModel.toImmutableList(references);
          SearchBoundary linkRoot = HomeShortcutKeys.defaultBoundary;
          ArrayList links = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(referenceList, 10));
          Iterator referenceIterator = referenceList.iterator();
@@ -828,10 +829,10 @@ public final class HomeSectionLoader implements TargetProvider {
             links.add(HomeShortcuts.toSearchLink((SearchReference) referenceIterator.next()));
          }
 
-         ImmutableListBase linkList = SettingsPaneViewModel.toImmutableList(links);
+         PersistentList linkList = SettingsPaneViewModel.toImmutableList(links);
          // Row settings entries carry the home row resets. The visibility and deferred route
          // entries pass a plain number instead.
-         ImmutableListBase resets = TaggedRecord.createHomeRowResets();
+         PersistentList resets = TaggedRecord.createHomeRowResets();
          entries.add(new Instance(row, referenceList, linkList, resets));
       }
 
@@ -842,7 +843,7 @@ public final class HomeSectionLoader implements TargetProvider {
     * Builds one deferred route per customizable row, including rows without a stored
     * configuration. Each entry has a single reference and no links.
     */
-   private ImmutableListBase loadDeferredRoutes() {
+   private PersistentList loadDeferredRoutes() {
       TaggedRecord record = (TaggedRecord) this.source;
       Iterable rows = ((HomeWorkspaceSnapshot) record.second).overview.rows;
       ArrayList customizable = new ArrayList<>();
@@ -868,7 +869,7 @@ public final class HomeSectionLoader implements TargetProvider {
          references[0] = new SearchReference(
             routeKey, state, destination, null, 2, 0, null, null, null, null, 0, false, 4072
          );
-         ImmutableListBase referenceList = SettingsPaneViewModel.immutableListOf(references);
+         PersistentList referenceList = SettingsPaneViewModel.immutableListOf(references);
          entries.add(new Instance(row, referenceList, null, 12));
       }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Preview for a home-shortcut dialog entry. The entry key is either a plain section key or a
@@ -86,7 +87,7 @@ public final class HomeShortcutPreview implements ContentRenderer {
             rememberedValue = ListFactory3.toImmutableCollection(mapTo);
             composer.updateRememberedValue(rememberedValue);
         }
-        ImmutableListBase list = (ImmutableListBase) rememberedValue;
+        PersistentList list = (PersistentList) rememberedValue;
         // Both keys go to the block: parsedKey may be null here and key never is.
         SwitchingComposableLambda block = new SwitchingComposableLambda(metadata, list, parsedKey, dialogState, key, (byte) 11);
         PlayerUtilsKt.wrapWithScaffold(modifier, false, null, ComposableCache.rememberComposableLambda(212680416, block, composer), composer, changed >> 3 & 6 | 0xc00, 6);

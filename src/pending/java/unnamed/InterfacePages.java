@@ -6,13 +6,14 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * The single declaration source for every Interface settings route.
  */
 public abstract class InterfacePages {
 
-    public static final ImmutableListBase pageManifest;
+    public static final PersistentList pageManifest;
 
     /**
      * i and i2 are string resource ids. str becomes the route segment under "interface", and str3
@@ -58,7 +59,7 @@ public abstract class InterfacePages {
         );
         // manifest stays null unless the list is non-empty and every identity is unique. Both
         // checks run once, when the class is initialized.
-        ImmutableListBase manifest = null;
+        PersistentList manifest = null;
         boolean isEmpty = pages.isEmpty();
         if (!isEmpty) {
             // The list is presized from pages and falls back to 10 when no size is known.

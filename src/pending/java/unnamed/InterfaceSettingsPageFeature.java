@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class InterfaceSettingsPageFeature {
-    public final ImmutableListBase pages;
+    public final PersistentList pages;
     public final ImmutableList rendererProviders;
     public final ImmutableList previewCapabilities;
     public final ImmutableList previewProviders;
@@ -14,7 +15,7 @@ public final class InterfaceSettingsPageFeature {
     public final ImmutableList resetBindings;
 
     // bits of defaultsMask select the default value for the matching parameter
-    public InterfaceSettingsPageFeature(ImmutableListBase pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, ReadOnlySetImpl externalTargetIds, ImmutableListBase dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings, int defaultsMask) {
+    public InterfaceSettingsPageFeature(PersistentList pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, ReadOnlySetImpl externalTargetIds, PersistentList dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings, int defaultsMask) {
         this(pages, rendererProviders,
                 (defaultsMask & 4) != 0 ? TypedLists.EMPTY : previewCapabilities,
                 (defaultsMask & 8) != 0 ? TypedLists.EMPTY : previewProviders,
@@ -25,7 +26,7 @@ public final class InterfaceSettingsPageFeature {
                 (defaultsMask & 0x100) == 0 ? resetBindings : TypedLists.EMPTY);
     }
 
-    public InterfaceSettingsPageFeature(ImmutableListBase pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, ReadOnlySet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings) {
+    public InterfaceSettingsPageFeature(PersistentList pages, ImmutableList rendererProviders, ImmutableList previewCapabilities, ImmutableList previewProviders, ImmutableList resetScopes, ReadOnlySet externalTargetIds, ImmutableList dynamicProviders, ImmutableList resetCapabilities, ImmutableList resetBindings) {
         this.pages = pages;
         this.rendererProviders = rendererProviders;
         this.previewCapabilities = previewCapabilities;

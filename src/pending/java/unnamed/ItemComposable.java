@@ -4,12 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Draws list row `it` as a ChoiceRow. `it` must be a valid index into items.
  */
 public final class ItemComposable implements QuadFunction {
-    public final ImmutableListBase items;
+    public final PersistentList items;
     public final Function1 labelOf;
     public final PagingSource2 style;
     public final Modifier2 modifier;
@@ -19,7 +20,7 @@ public final class ItemComposable implements QuadFunction {
     public final boolean enabled;
     public final Function1 onClick;
 
-    public ItemComposable(ImmutableListBase immutableListBase, Function1 function1, PagingSource2 pagingSource2, Modifier2 modifier, String str, int i, boolean z, boolean z2, Function1 function12) {
+    public ItemComposable(PersistentList immutableListBase, Function1 function1, PagingSource2 pagingSource2, Modifier2 modifier, String str, int i, boolean z, boolean z2, Function1 function12) {
         this.items = immutableListBase;
         this.labelOf = function1;
         this.style = pagingSource2;

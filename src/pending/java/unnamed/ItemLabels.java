@@ -4,10 +4,11 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class ItemLabels {
-    public static final ImmutableListBase backgroundFilter;
-    public static final ImmutableListBase colorNames;
+    public static final PersistentList backgroundFilter;
+    public static final PersistentList colorNames;
 
     /**
      * Maps a compact catalog key to its localized label. Groups are tested in order, and within
@@ -116,10 +117,10 @@ public abstract class ItemLabels {
     }
 
     static {
-        ImmutableListBase immutableListBase = SearchKeywords.overlayKeywords;
+        PersistentList immutableListBase = SearchKeywords.overlayKeywords;
         // "text" and "string" are inserted at the index where "background" sits in
         // overlayKeywords. The source list keeps its own order otherwise.
-        backgroundFilter = immutableListBase.insertAllAt(immutableListBase.indexOf("background"), ListFactory3.ofItems(new String[]{"text", "string"}));
+        backgroundFilter = immutableListBase.addAll(immutableListBase.indexOf("background"), ListFactory3.ofItems(new String[]{"text", "string"}));
         // Fixed list of color choice names. Entries with a middle dot are separate entries from
         // those without one.
         colorNames = ListFactory3.ofItems(new String[]{"background color", "match surrounding surface", "legacy player primary", "legacy player primary container", "legacy player tertiary container", "artwork accent", "artwork · accent", "artwork primary", "artwork secondary", "artwork background", "artwork · background", "theme surface", "theme · surface", "surface container low", "inverse surface", "theme primary", "theme · primary", "theme secondary", "theme · secondary", "theme tertiary", "theme · tertiary", "theme primary container", "theme · primary container", "theme secondary container", "theme · secondary container", "theme tertiary container", "theme · tertiary container", "custom color", "argb", "hex"});

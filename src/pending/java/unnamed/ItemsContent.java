@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ItemsContent implements Function3 {
     public final List items;
@@ -64,7 +65,7 @@ public final class ItemsContent implements Function3 {
                 RenderMode size = (RenderMode) this.sizes.get(index);
                 MultiRoleHolder overrides = this.overrides;
                 if (overrides != null) {
-                    List payload = (ImmutableListBase) overrides.payload;
+                    List payload = (PersistentList) overrides.payload;
                     if (payload != null) {
                         padding = (VisualPaddingEdges) payload.get(index);
                     }

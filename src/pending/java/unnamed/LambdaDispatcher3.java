@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class serves many two-argument composable calls. kind picks the target, and arg1 and arg2
@@ -35,7 +36,7 @@ public final class LambdaDispatcher3 implements Function2 {
         Object arg2 = this.arg2;
         switch (kind) {
             case 0:
-                ImmutableListBase imageItems = (ImmutableListBase) arg1;
+                PersistentList imageItems = (PersistentList) arg1;
                 Function0<Unit> onItemClick = (Function0)arg2;
                 Composer composer2 = (Composer)composer;
 

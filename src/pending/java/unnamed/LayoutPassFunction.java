@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * pass selects one of three unrelated behaviours, and each one reads the shared fields as
@@ -131,7 +132,7 @@ public final class LayoutPassFunction implements Function1 {
             // One item per entry, keyed by resourceId. Only the entry whose id equals
             // inputChannelCount gets the color and can show the icon. The title depends on enabled
             // alone.
-            for (DisplayState description : (Iterable<DisplayState>) (ImmutableListBase) availableCodecs.payload) {
+            for (DisplayState description : (Iterable<DisplayState>) (PersistentList) availableCodecs.payload) {
                 if (description != null) {
                     Checks.matches(description.variant, 1);
                 }

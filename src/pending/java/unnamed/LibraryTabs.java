@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 // All tabs that can appear in the Library section
 public abstract class LibraryTabs {
@@ -118,7 +119,7 @@ public abstract class LibraryTabs {
         }
 
         // Tabs are exposed as an immutable collection; uiTabs is not used afterwards.
-        ImmutableListBase items = ListFactory3.toImmutableCollection(uiTabs);
+        PersistentList items = ListFactory3.toImmutableCollection(uiTabs);
         int portraitColumns = display.configuredPortrait;
         int fixedLandscapeColumns = display.landscapeColumns;
 

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Draws the graph: background, then a zero line, then per-series filled areas when smoothing is
@@ -17,13 +18,13 @@ public final class LineGraphDrawer implements Function1 {
    public final float maxValue;
    public final long lineColor;
    public final boolean smoothing;
-   public final ImmutableListBase dataSeries;
+   public final PersistentList dataSeries;
    public final TaggedState3 pathEffect;
    public final float[] samples;
    public final long baseColor;
-   public final ImmutableListBase shadowSeries;
+   public final PersistentList shadowSeries;
 
-   public LineGraphDrawer(long fillColor, float strokeWidth, float tension, float minValue, float maxValue, long lineColor, boolean smoothing, ImmutableListBase dataSeries, TaggedState3 pathEffect, float[] samples, long baseColor, ImmutableListBase shadowSeries) {
+   public LineGraphDrawer(long fillColor, float strokeWidth, float tension, float minValue, float maxValue, long lineColor, boolean smoothing, PersistentList dataSeries, TaggedState3 pathEffect, float[] samples, long baseColor, PersistentList shadowSeries) {
       this.fillColor = fillColor;
       this.strokeWidth = strokeWidth;
       this.tension = tension;

@@ -2,27 +2,28 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ListOptions {
-    public static final ImmutableListBase baseOptions = ListFactory3.copyOf(ThemeColorRoles.THEME_ROLES);
+    public static final PersistentList baseOptions = ListFactory3.copyOf(ThemeColorRoles.THEME_ROLES);
     /**
      * AUTOMATIC comes first, followed by every theme role.
      */
-    public static final ImmutableListBase defaultOptions = ListFactory3.of(new ColorMode2[] { ColorMode2.AUTOMATIC }).plus(ListOptions.baseOptions);
+    public static final PersistentList defaultOptions = ListFactory3.of(new ColorMode2[] { ColorMode2.AUTOMATIC }).plus(ListOptions.baseOptions);
 
     /**
      * Same content as defaultOptions, but the base elements are copied into a new list on each
      * call.
      */
-    public static ImmutableListBase buildOptions() {
+    public static PersistentList buildOptions() {
         ColorMode2 automatic = ColorMode2.AUTOMATIC;
-        ImmutableListBase direct = ListFactory3.of(new ColorMode2[] { automatic });
+        PersistentList direct = ListFactory3.of(new ColorMode2[] { automatic });
         ArrayList copy = new ArrayList();
         Iterator it = baseOptions.iterator();
         while (it.hasNext()) {
             Object obj = it.next();
             copy.add(obj);
         }
-        return direct.plus(copy);
+        return direct.addAll(copy);
     }
 }

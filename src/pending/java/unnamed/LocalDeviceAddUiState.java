@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 import java.util.Objects;
 import androidx.media3.common.Format;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class LocalDeviceAddUiState {
    public final Object step;
@@ -76,7 +77,7 @@ public final class LocalDeviceAddUiState {
                || (SetupMode) this.step != (SetupMode) that.step
                || (LibrarySource2) this.scanMode != (LibrarySource2) that.scanMode
                || this.canChooseMode != that.canChooseMode
-               || !NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.folders, (ImmutableListBase) that.folders)
+               || !NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.folders, (PersistentList) that.folders)
                || this.audioPermissionGranted != that.audioPermissionGranted
                || this.scrapeArtistMetadata != that.scrapeArtistMetadata
                || this.useSongThumbnails != that.useSongThumbnails) {
@@ -101,7 +102,7 @@ public final class LocalDeviceAddUiState {
          hash = (((SetupMode) this.step).hashCode() + hash) * 31;
          hash = NumberHashes.combineWithBoolean((((LibrarySource2) this.scanMode).hashCode() + hash) * 31, 31, this.canChooseMode);
          result = NumberHashes.combineWithBoolean(
-               NumberHashes.combineWithBoolean(ListHashes.combine((ImmutableListBase) this.folders, hash, 31), 31, this.audioPermissionGranted),
+               NumberHashes.combineWithBoolean(ListHashes.combine((PersistentList) this.folders, hash, 31), 31, this.audioPermissionGranted),
                31, this.scrapeArtistMetadata);
          lastHash = Boolean.hashCode(this.useSongThumbnails);
       } else {
@@ -124,14 +125,14 @@ public final class LocalDeviceAddUiState {
          StringBuilder builder = new StringBuilder("ProviderLocalDeviceAddUiState(ignoreCutHole=");
          SetupMode step = (SetupMode) this.step;
          LibrarySource2 scanMode = (LibrarySource2) this.scanMode;
-         ImmutableListBase folders = (ImmutableListBase) this.folders;
+         PersistentList folders = (PersistentList) this.folders;
          s = ComposeHelpers5.appendBooleanString(builder.append(this.ignoreCutHole).append(", step=").append(step).append(", scanMode=").append(scanMode).append(", canChooseMode=").append(this.canChooseMode).append(", folders=").append(folders).append(", audioPermissionGranted=").append(this.audioPermissionGranted).append(", scrapeArtistMetadata="), ", useSongThumbnails=", this.scrapeArtistMetadata, ")", this.useSongThumbnails);
       }
 
       return s;
    }
 
-   public LocalDeviceAddUiState(boolean ignoreCutHole, SetupMode step, LibrarySource2 scanMode, boolean canChooseMode, ImmutableListBase folders, boolean audioPermissionGranted, boolean scrapeArtistMetadata, boolean useSongThumbnails) {
+   public LocalDeviceAddUiState(boolean ignoreCutHole, SetupMode step, LibrarySource2 scanMode, boolean canChooseMode, PersistentList folders, boolean audioPermissionGranted, boolean scrapeArtistMetadata, boolean useSongThumbnails) {
       super();
       this.kind = 1;
       this.ignoreCutHole = ignoreCutHole;

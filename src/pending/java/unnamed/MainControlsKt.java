@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class MainControlsKt {
 
@@ -27,7 +28,7 @@ public abstract class MainControlsKt {
             NowPlayingExpandedConfiguration config,
             StateProvider expanded,
             StateProvider isExpanding,
-            ImmutableListBase slotContents,
+            PersistentList slotContents,
             Modifier2 modifier,
             ActionCallback7 onAction,
             Composer composer,
@@ -282,7 +283,7 @@ public abstract class MainControlsKt {
                     // Per-slot edges from the computed offsets take precedence. Without them,
                     // slotPadding is applied on both sides.
                     if (positioning != null
-                            && (list3 = (ImmutableListBase) positioning.payload) != null
+                            && (list3 = (PersistentList) positioning.payload) != null
                             && (edges = (VisualPaddingEdges) list3.get(i4)) != null) {
                         f3 = edges.start + edges.end + 0.0f;
                     } else {

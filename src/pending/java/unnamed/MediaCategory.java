@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * A single class whose behaviour is chosen by the kind byte; the constants are shared instances
@@ -202,7 +203,7 @@ public final class MediaCategory implements PolicyMarker, ValidationResult, Reso
     }
 
     @Override
-    public ImmutableListBase getOptions() {
+    public PersistentList getOptions() {
         byte b2 = this.kind;
         String[] strArr = {"off", "portrait", "landscape"};
         if (b2 == 11) {

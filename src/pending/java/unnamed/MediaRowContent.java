@@ -8,6 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Row body for a DialogScope: one child per routed control, in item order. The first argument is
@@ -144,7 +145,7 @@ public final class MediaRowContent implements Function3 {
                         VisualPaddingEdges paddingEdges;
                         // The highlight payload is indexed by item position, so it needs at least
                         // as many entries as items, or List.get throws.
-                        if (highlight != null && (edges = (ImmutableListBase) highlight.payload) != null) {
+                        if (highlight != null && (edges = (PersistentList) highlight.payload) != null) {
                             paddingEdges = (VisualPaddingEdges) edges.get(index);
                         } else {
                             paddingEdges = null;

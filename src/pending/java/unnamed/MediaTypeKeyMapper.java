@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Maps a list index to a string key chosen by kind. The element is always fetched, so an
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MediaTypeKeyMapper implements Function1 {
    public final byte kind;
-   public final ImmutableListBase source;
+   public final PersistentList source;
 
-   public MediaTypeKeyMapper(ImmutableListBase source, byte kind) {
+   public MediaTypeKeyMapper(PersistentList source, byte kind) {
       this.kind = kind;
       this.source = source;
    }

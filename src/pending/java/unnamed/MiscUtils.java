@@ -37,6 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class MiscUtils {
     public static ImageVector circleFilledIcon;
@@ -169,7 +170,7 @@ public abstract class MiscUtils {
         boolean flagI = spec.i;
         boolean flagJ = spec.j;
         boolean flagK = spec.k;
-        Iterable items = (ImmutableListBase) spec.f;
+        Iterable items = (PersistentList) spec.f;
         // The list is presized from the item count, with 10 as the fallback passed to
         // collectionSizeOf.
         ArrayList rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
@@ -215,7 +216,7 @@ public abstract class MiscUtils {
             UpnpRendererCapabilitiesStub options = new UpnpRendererCapabilitiesStub(9, false, true, true);
             rows.add(new TrackParams(itemIdentity, item, mode, texts, options));
         }
-        ImmutableListBase rowList = ListFactory3.C(rows);
+        PersistentList rowList = ListFactory3.C(rows);
         SectionHeaderSpec header = ArtistTagKeys.N((Bounds) spec.g);
         MediaItemEntry entry = (MediaItemEntry) spec.h;
         TrackContext state = new TrackContext(identity, title, 1, flagI, rowList,
@@ -1446,7 +1447,7 @@ public abstract class MiscUtils {
         float topPadding = (mask & 0x40) != 0 ? 0.0F : 4.0F;
         String variant = (mask & 0x80) != 0 ? null : imageVariant;
         boolean flag = info.f;
-        Iterable entries = (ImmutableListBase) info.e_2;
+        Iterable entries = (PersistentList) info.e_2;
         SettingsDisplayOptions options = (SettingsDisplayOptions) info.b;
         String shownTitle = options.a ? title : null;
         boolean optionE = options.e;
@@ -1535,7 +1536,7 @@ public abstract class MiscUtils {
                     itemRows.add(new ItemEntry(keyed, text, item, image));
                     itemIndex = nextItemIndex;
                 }
-                ImmutableListBase itemList = ListFactory3.C(itemRows);
+                PersistentList itemList = ListFactory3.C(itemRows);
                 value = new AboutTextStub(itemList, style, optionD, horizontalPadding);
             } else if (isRating) {
                 String first = (String) CollectionsKt.j0(values);
@@ -1567,7 +1568,7 @@ public abstract class MiscUtils {
             rows.add(new AboutRowState(preview, label, value));
             index = nextIndex;
         }
-        ImmutableListBase rowList = ListFactory3.C(rows);
+        PersistentList rowList = ListFactory3.C(rows);
         MediaItemEntry first = new MediaItemEntry(null, 15);
         MediaItemEntry second = new MediaItemEntry(null, 15);
         return new EntityAboutSectionState(flag, shownTitle, rowList, optionE, first, second, footer, optionG);

@@ -7,6 +7,7 @@ import java.io.FileInputStream
 import javax.net.ssl.SSLSocket
 import kotlin.math.max
 import androidx.media3.common.Format
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * One class backs many interfaces, and `mode` selects the behaviour. Mode 11 changes labels and
@@ -65,7 +66,7 @@ class ModeEnum(val mode: Byte) : PlayingState, AudioSinkHandler, IntFilter, Valu
         }
     }
 
-    override fun getOptions(): ImmutableListBase<Any?> {
+    override fun getOptions(): PersistentList<Any?> {
         return when (mode) {
             11.toByte() -> {
                 // "disabled" always comes first, followed by the keys derived from the default

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One callable whose behaviour is chosen by kind. source and target are values captured when it is
@@ -187,7 +188,7 @@ public final class MultiActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 MediaItem6 mediaItem23 = (MediaItem6) source;
-                ImmutableListBase immutableListBase = (ImmutableListBase) target;
+                PersistentList immutableListBase = (PersistentList) target;
                 ComposeScope composeScope5 = (ComposeScope) call;
                 AppUtils11.showSectionText(composeScope5, "artist", R.string.artist, "media.artist", mediaItem23.title);
                 AppUtils11.showTextIfNotEmpty(composeScope5, "album_artist", R.string.album_artist, "library.album.artists", mediaItem23.writer);
@@ -362,7 +363,7 @@ public final class MultiActionLambda implements Function1 {
                 ActionCallback7 actionCallback7 = (ActionCallback7) target;
                 SectionBuilder section = (SectionBuilder) call;
                 // No entry is added for an empty item list.
-                if (!((ImmutableListBase) actionHolder.items).isEmpty()) {
+                if (!((PersistentList) actionHolder.items).isEmpty()) {
                     ItemListContent6 itemListContent6 = new ItemListContent6(actionHolder, actionCallback7, (byte) 0);
                     SectionBuilder.addEntryWithDefaults$default(section, null, null, new ComposableLambdaImpl2(-846961644, true, itemListContent6), 3);
                 }

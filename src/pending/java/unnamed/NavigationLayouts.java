@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Layout for navigation lists. A flat list of items is split into single entries, drill-down runs,
@@ -626,7 +627,7 @@ public abstract class NavigationLayouts {
             NodeUpdater.reconcileKeyHash(c);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
             PlaybackStateHolder3 activeNode = NowPlayingUtilsKt.findActivePlayer(flatItems);
-            ImmutableListBase items = (ImmutableListBase) flatItems.items;
+            PersistentList items = (PersistentList) flatItems.items;
             String activeTargetId;
             WorkspaceSectionRenderTarget activeEntry;
             // The active entry is looked up only when an active node exists and its location has a
@@ -718,7 +719,7 @@ public abstract class NavigationLayouts {
                         ErrorReporter.reportError("A semantic section group requires a render target");
                         return;
                     }
-                    ImmutableListBase children;
+                    PersistentList children;
                     // Compact mode puts every grouped item into one NavigationGroup that has no
                     // leader and no trailing items.
                     if (isCompact) {
@@ -842,7 +843,7 @@ public abstract class NavigationLayouts {
                 entries.add(new SemanticGroupCluster(clusterKey, ImmutableLists.of(groups)));
                 cursor += groups.size();
             }
-            ImmutableListBase rows = ImmutableLists.of(entries);
+            PersistentList rows = ImmutableLists.of(entries);
             c.startReplaceGroup(960045387);
             Iterator rowIterator = rows.iterator();
             int row = 0;
@@ -869,7 +870,7 @@ public abstract class NavigationLayouts {
                 if (isCluster) {
                     c.startReplaceGroup(1336427910);
                     SemanticGroupCluster cluster = (SemanticGroupCluster) rowEntry;
-                    ImmutableListBase groups = cluster.groups;
+                    PersistentList groups = cluster.groups;
                     LabelText clusterTitle = (LabelText) cluster.key.title;
                     for (Object o : groups) {
                         if (!Intrinsics.areEqual(((SemanticGroup) o).section.displayMode, drillDown)) {
@@ -942,7 +943,7 @@ public abstract class NavigationLayouts {
                     // kind 1.
                     if (isEntry && EntryKind.matches(((NavigationEntry) rowEntry).kind, 0)) {
                         c.startReplaceGroup(-1757891520);
-                        ImmutableListBase drillItems = (ImmutableListBase) ((NavigationEntry) rowEntry).payload;
+                        PersistentList drillItems = (PersistentList) ((NavigationEntry) rowEntry).payload;
                         boolean hasSingleEntry = false;
                         // True only when this run has exactly one item and some row in the list is
                         // a single entry.
@@ -1058,7 +1059,7 @@ public abstract class NavigationLayouts {
             // returns early.
             if (Intrinsics.areEqual(displayMode, NavigationAction2.DRILL_DOWN)) {
                 c.startReplaceGroup(1341886538);
-                ImmutableListBase targets = ImmutableLists.of(Collections.singletonList(target));
+                PersistentList targets = ImmutableLists.of(Collections.singletonList(target));
                 PlaybackStateHolder3 activeTarget;
                 SettingsLocation2 selectedLocation;
                 // The selected location comes from the active entry's render target when it has
@@ -1224,7 +1225,7 @@ public abstract class NavigationLayouts {
                 if (child instanceof NavigationGroup) {
                     c.startReplaceGroup(-1269985962);
                     NavigationGroup navigationGroup = (NavigationGroup) child;
-                    ImmutableListBase groupItems = navigationGroup.items;
+                    PersistentList groupItems = navigationGroup.items;
                     WorkspaceSectionRenderTarget leader = navigationGroup.leader;
                     ComposableFunction leaderContent;
                     if (leader == null) {
@@ -1284,7 +1285,7 @@ public abstract class NavigationLayouts {
 
     // the last non drill-down item, when it is content-only and laid out vertically
     public static final WorkspaceSectionRenderTarget findActiveItem(ImmutableList items) {
-        Iterable entries = (ImmutableListBase) items.items;
+        Iterable entries = (PersistentList) items.items;
         ArrayList visible = new ArrayList<>();
         for (Object o : entries) {
             if (!Intrinsics.areEqual(((WorkspaceSectionRenderTarget) o).displayMode, NavigationAction2.DRILL_DOWN)) {
@@ -1308,7 +1309,7 @@ public abstract class NavigationLayouts {
      * entry, or of an embedded section, in the group's children. An empty group gives false.
      */
     public static final boolean containsMatchingTarget(SemanticGroup snapshot, SettingsLocation2 location) {
-        ImmutableListBase children = snapshot.children;
+        PersistentList children = snapshot.children;
         if (!children.isEmpty()) {
             Iterator iterator = children.iterator();
             while (iterator.hasNext()) {

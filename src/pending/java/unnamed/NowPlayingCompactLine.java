@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Value type whose equality covers the text and the action slots only.
@@ -6,9 +7,9 @@ package unnamed;
 public final class NowPlayingCompactLine {
 
     public final NowPlayingWireText text;
-    public final ImmutableListBase actionSlots;
+    public final PersistentList actionSlots;
 
-    public NowPlayingCompactLine(NowPlayingWireText text, ImmutableListBase actionSlots) {
+    public NowPlayingCompactLine(NowPlayingWireText text, PersistentList actionSlots) {
         this.text = text;
         this.actionSlots = actionSlots;
     }

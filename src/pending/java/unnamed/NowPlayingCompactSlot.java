@@ -12,6 +12,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Renders a preview of the compact now-playing player for a settings route. It draws only when the
@@ -22,10 +23,10 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
    public final String layoutId;
    public final FlowDefaults playbackState;
    public final NowPlayingWireDocument playerState;
-   public final ImmutableListBase sourceList;
+   public final PersistentList sourceList;
    public final Metadata settings;
 
-   public NowPlayingCompactSlot(NowPlayingWireDocument playerState, Metadata settings, ImmutableListBase sourceList, FlowDefaults playbackState, FlowWrapper layoutStore) {
+   public NowPlayingCompactSlot(NowPlayingWireDocument playerState, Metadata settings, PersistentList sourceList, FlowDefaults playbackState, FlowWrapper layoutStore) {
       this.playerState = playerState;
       this.settings = settings;
       this.sourceList = sourceList;
@@ -96,7 +97,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
                   sectionIndex = 1;
                }
                String option = route.option;
-               ImmutableListBase sources = this.sourceList;
+               PersistentList sources = this.sourceList;
                String optionId;
                // A requested option must match exactly one entry among all base options plus every
                // button source's options. With no match or a duplicate id, nothing is rendered.
@@ -390,7 +391,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
             }
             anySlotShown = false;
          }
-         ImmutableListBase queue = controller.queue();
+         PersistentList queue = controller.queue();
          MutableValue playingValue = controller.playingState;
          IntValue queueIndex = controller.queueIndex;
          int currentIndex = queueIndex.getIntValue();

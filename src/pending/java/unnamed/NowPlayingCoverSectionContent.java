@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Kind 0 adds the cover style row. Any other kind adds four gesture rows: horizontal swipe, tap,
@@ -52,7 +53,7 @@ public final class NowPlayingCoverSectionContent implements Function1 {
             coverTap = (TapAction) gestures.second;
             // Tap, double tap and long press share one options list and one label method. Only the
             // byte tags passed for the label function and event forwarder differ.
-            final ImmutableListBase list = PlayerControlsConfig.coverActionOptions;
+            final PersistentList list = PlayerControlsConfig.coverActionOptions;
             SharedUtilsKt.choiceRow(composeScope, expandedCoverArtItemIds.coverTapKey, icon, coverTap, list, new EnumLabelFunction(2, instance, ActionLabels.class, "coverAction", "coverAction(Lapp/zalnevel/api/model/settings/nowplaying/NowPlayingCoverGestureAction;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte) 16), this.resolver, new EventForwarder3(actionLambda, (byte) 6));
             icon = new SettingIconContent((byte) 27);
             coverDoubleTap = (TapAction) gestures.third;

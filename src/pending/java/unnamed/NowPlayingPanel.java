@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Composable body for the navigation panel and its bar. It builds a Box holding a Column with the
@@ -33,7 +34,7 @@ public final class NowPlayingPanel implements Function3 {
     public final ObservableValue enabledState;
     public final ObservableValue visibleState;
     public final boolean allowOverflow;
-    public final ImmutableListBase items;
+    public final PersistentList items;
     public final boolean reversed;
     public final MutableState selectedState;
     public final MutableState pressedState;
@@ -43,7 +44,7 @@ public final class NowPlayingPanel implements Function3 {
     public final TaggedValueHolder clickHandler;
     public final VisibilityControl tapAction;
 
-    public NowPlayingPanel(ImmutableList excludedKeys, LibraryPage defaultKey, boolean showLabels, PanelStyle style, boolean isCompact, int mode, float width, MainNavigationSettings textStyle, BackButtonSurface player, SettingsConfigProvider onAction, DragInteractionHandler iconTheme, NowPlayingExpandedConfiguration entry, MutableState expanded, MutableState sizeState, ObservableValue enabledState, ObservableValue visibleState, boolean allowOverflow, ImmutableListBase items, boolean reversed, MutableState selectedState, MutableState pressedState, boolean hasDivider, int maxLines, PlaybackViewModel colorTheme, TaggedValueHolder clickHandler, VisibilityControl tapAction) {
+    public NowPlayingPanel(ImmutableList excludedKeys, LibraryPage defaultKey, boolean showLabels, PanelStyle style, boolean isCompact, int mode, float width, MainNavigationSettings textStyle, BackButtonSurface player, SettingsConfigProvider onAction, DragInteractionHandler iconTheme, NowPlayingExpandedConfiguration entry, MutableState expanded, MutableState sizeState, ObservableValue enabledState, ObservableValue visibleState, boolean allowOverflow, PersistentList items, boolean reversed, MutableState selectedState, MutableState pressedState, boolean hasDivider, int maxLines, PlaybackViewModel colorTheme, TaggedValueHolder clickHandler, VisibilityControl tapAction) {
         this.excludedKeys = excludedKeys;
         this.defaultKey = defaultKey;
         this.showLabels = showLabels;

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Settings list composable. Nonzero mode renders the queue reorder list; zero mode renders the
@@ -44,7 +45,7 @@ public final class NowPlayingQueueItemComposable implements Function2 {
                 }
                 Function1 reorderFn = (Function1) reorderObj;
                 // The static option list is remembered through reorderFn.
-                ImmutableListBase items = CertificateResult.rememberListOf(ReorderSpec.ITEMS, reorderFn, composerActual);
+                PersistentList items = CertificateResult.rememberListOf(ReorderSpec.ITEMS, reorderFn, composerActual);
                 // Throws ClassCastException if iconSpacing is not a ReorderSpec.
                 ReorderSpec spacing = (ReorderSpec) layout.iconSpacing;
                 String description = UiHelpers5.stringResource(R.string.now_playing_queue_reorder_description, composerActual);
@@ -72,7 +73,7 @@ public final class NowPlayingQueueItemComposable implements Function2 {
                     composerActual.updateRememberedValue(reorderObj);
                 }
                 Function1 reorderFn = (Function1) reorderObj;
-                ImmutableListBase items = CertificateResult.rememberListOf(SubtitleStyleOption.ITEMS, reorderFn, composerActual);
+                PersistentList items = CertificateResult.rememberListOf(SubtitleStyleOption.ITEMS, reorderFn, composerActual);
                 // Throws ClassCastException if margins is not a SubtitleStyleOption.
                 SubtitleStyleOption margins = (SubtitleStyleOption) layout.margins;
                 boolean f = composerActual.changed(onReorderFn);

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class NowPlayingQueuePreviewState {
-    public final ImmutableListBase rows;
+    public final PersistentList rows;
     public final int queueSize;
     public final PlaybackTimeline2 timeline;
     public final float progress;
 
-    public NowPlayingQueuePreviewState(final ImmutableListBase rows, final int queueSize, final PlaybackTimeline2 timeline, final float progress) {
+    public NowPlayingQueuePreviewState(final PersistentList rows, final int queueSize, final PlaybackTimeline2 timeline, final float progress) {
         this.rows = rows;
         this.queueSize = queueSize;
         this.timeline = timeline;

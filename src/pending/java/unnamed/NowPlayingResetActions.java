@@ -4,13 +4,14 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds, once at class load, every reset item for the expanded now-playing top bar.
  */
 public abstract class NowPlayingResetActions {
 
-    public static final ImmutableListBase RESET_ITEMS;
+    public static final PersistentList RESET_ITEMS;
 
     static {
         List topBarSlots = NowPlayingTopBarStyles.SLOTS;
@@ -47,7 +48,7 @@ public abstract class NowPlayingResetActions {
                 )
         };
 
-        ImmutableListBase headItems = ListFactory3.ofItems(heads);
+        PersistentList headItems = ListFactory3.ofItems(heads);
         Iterable billboards = BackgroundKind.ENTRIES;
 
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(billboards, 10));
@@ -62,7 +63,7 @@ public abstract class NowPlayingResetActions {
         }
         // RESET_ITEMS keeps this order: the three heads, one item per BackgroundKind, then target
         // and slot pairs, then the portrait buttons.
-        ImmutableListBase all = headItems.appendAll(list);
+        PersistentList all = headItems.addAll(list);
 
 
         ArrayList<TopBarResetOwner> types = new ArrayList<>();
@@ -88,7 +89,7 @@ public abstract class NowPlayingResetActions {
             ListUtils2.addAllFromIterable(types, list2);
         }
 
-        ImmutableListBase all2 = all.appendAll(types);
+        PersistentList all2 = all.addAll(types);
 
         ArrayList<TopBarButton> slots = NowPlayingTopBarStyles.PORTRAIT_STYLE.buttons;
 
@@ -105,14 +106,14 @@ public abstract class NowPlayingResetActions {
             list3.add(item);
         }
 
-        RESET_ITEMS = all2.appendAll(list3);
+        RESET_ITEMS = all2.addAll(list3);
     }
 
     /**
      * Rebuilt on each call in RESET_ITEMS order. Every entry shares the
      * "now-playing.expanded.reset" group.
      */
-    public static final ImmutableListBase getResetItems() {
+    public static final PersistentList getResetItems() {
 
         Iterable<TopBarResetOwner> tries = RESET_ITEMS;
 

@@ -5,13 +5,14 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Reset entries come in a fixed order. First cover, overlay, margins and centre play. Then one per
  * cover button, then every text style, then every text icon.
  */
 public abstract class NowPlayingResetRules {
-    public static final ImmutableListBase resetRules;
+    public static final PersistentList resetRules;
 
     static {
         List items = NowPlayingExpandedConfig.items;
@@ -43,7 +44,7 @@ public abstract class NowPlayingResetRules {
         ExpandedResetLambda centerPlayReset = new ExpandedResetLambda((byte) 24);
         CenterPlayMerge centerPlayMerge = new CenterPlayMerge((byte) 21);
         entries[3] = new ResetEntry(centerPlayMerge, centerPlayKey, "cover-center-play", centerPlayReset, (byte) 4);
-        ImmutableListBase baseEntries = LyricsUtils.immutableListOf(entries);
+        PersistentList baseEntries = LyricsUtils.immutableListOf(entries);
         ArrayList buttons = coverLayout.buttons;
         // Used only as a capacity hint: the collection's size, or 10 when no size is known. An
         // empty button list adds no entries.
@@ -56,7 +57,7 @@ public abstract class NowPlayingResetRules {
             ButtonMerge merge = new ButtonMerge(button, (byte) 23);
             buttonEntries.add(new ResetEntry(merge, key, name, reset, (byte) 4));
         }
-        ImmutableListBase withButtons = baseEntries.plusAll(buttonEntries);
+        PersistentList withButtons = baseEntries.addAll(buttonEntries);
         ArrayList texts = NowPlayingExpandedConfig.coverLayout.texts;
         ArrayList styleEntries = new ArrayList<>();
         // Each text gets one entry per FlowItem, in ENTRIES order. For example, 3 texts and 2 flow
@@ -74,7 +75,7 @@ public abstract class NowPlayingResetRules {
             }
             CollectionsKt.addAll(styleEntries, textStyleEntries);
         }
-        ImmutableListBase withStyles = withButtons.plusAll(styleEntries);
+        PersistentList withStyles = withButtons.addAll(styleEntries);
         ArrayList textsForIcons = NowPlayingExpandedConfig.coverLayout.texts;
         ArrayList iconEntries = new ArrayList<>();
         // This second pass over the same texts puts every style entry before any icon entry.
@@ -92,7 +93,7 @@ public abstract class NowPlayingResetRules {
             CollectionsKt.addAll(iconEntries, textIconEntries);
         }
         // Size = 4 + button count + texts × flow items + the icon count summed over all texts.
-        resetRules = withStyles.plusAll(iconEntries);
+        resetRules = withStyles.addAll(iconEntries);
     }
 
     /**
@@ -101,7 +102,7 @@ public abstract class NowPlayingResetRules {
      * single elements. Order differs from resetRules: margins comes before overlay, and each
      * text's style rules are followed directly by its icon rules.
      */
-    public static final ImmutableListBase createResetRules() {
+    public static final PersistentList createResetRules() {
         BuildingList l = ListUtils.newBuilder();
         List list = NowPlayingExpandedConfig.items;
         ExpandedBackgroundSystemUiItemIds expandedBackgroundSystemUiItemIds = NowPlayingExpandedStyles.PORTRAIT;

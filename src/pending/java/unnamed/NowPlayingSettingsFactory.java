@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds the searchable settings model for the compact now-playing page. Each section gets one
@@ -72,7 +73,7 @@ public abstract class NowPlayingSettingsFactory {
      * or null for a top-level group.
      */
     public static final SettingsGroup createSettingItem(String key, String title, String pageId, String targetId, String description, String sectionTitle, String parentKey) {
-        ImmutableListBase immutableListBaseOfItems = sectionTitle != null ? ListFactory3.ofItems(new String[]{pageId, sectionTitle}) : ListFactory3.ofItems(new String[]{pageId});
+        PersistentList immutableListBaseOfItems = sectionTitle != null ? ListFactory3.ofItems(new String[]{pageId, sectionTitle}) : ListFactory3.ofItems(new String[]{pageId});
         SettingsStateHolder settingsStateHolder = new SettingsStateHolder(title, null, immutableListBaseOfItems, null, null, 26);
         return new SettingsGroup(key, settingsStateHolder, targetId, null, description, SettingKeys.BLANK, parentKey, 136);
     }
@@ -197,7 +198,7 @@ public abstract class NowPlayingSettingsFactory {
             // The buttons-section label comes from the wire's surface effect rather than from the
             // key. The cast requires wire.background.effect to be a BackgroundEffect.
             String label = NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BUTTONS_SECTION) ? context.getString(ComposeScreensKt.getSurfaceEffectTitleRes(((BackgroundEffect) wire.background.effect).surfaceEffect)) : ItemLabels.getLabel(context, key);
-            ImmutableListBase keywords = ItemLabels.defaultKeywords;
+            PersistentList keywords = ItemLabels.defaultKeywords;
             // Search keywords per key. Unmatched keys fall through to the last branch and get
             // typography keywords, not the defaults. Only the overlay transparency and blend keys
             // keep the defaults unchanged.
@@ -224,14 +225,14 @@ public abstract class NowPlayingSettingsFactory {
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BOTTOM_CONTROLS)) {
                 keywords = ListFactory3.ofItems(new String[]{"bottom", "play button", "background", "hidden"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.SEEK_COLOR)) {
-                keywords = SearchKeywords.colorKeywords.appendItem("seek color").appendItem("progress tint");
+                keywords = SearchKeywords.colorKeywords.add("seek color").add("progress tint");
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.REVERSE_COLORS)) {
                 keywords = ListFactory3.ofItems(new String[]{"reverse colors"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BUFFER)) {
                 keywords = ListFactory3.ofItems(new String[]{"buffer", "buffered progress"});
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BACKGROUND_BLUR)) {
                 // Appends to the default keywords instead of replacing them.
-                keywords = keywords.appendItem("blur").appendItem("glass").appendItem("background").appendItem("dynamic background").appendItem("surface");
+                keywords = keywords.add("blur").add("glass").add("background").add("dynamic background").add("surface");
             } else if (NowPlayingUtilsKt.nullSafeEquals(key, SettingKeys.BUTTONS_SECTION)) {
                 // Derived from the current surface effect, so these keywords follow the wire.
                 keywords = SettingsParser.buildSurfaceItems(context, ((BackgroundEffect) wire.background.effect).surfaceEffect, flags, false, 8);
@@ -300,13 +301,13 @@ public abstract class NowPlayingSettingsFactory {
             } else {
                 keywords = ListFactory3.ofItems(new String[]{"typography", "lines", "alignment", "overlay"});
             }
-            ImmutableListBase breadcrumbs = ListFactory3.ofItems(new String[]{pageId, sectionTitle});
+            PersistentList breadcrumbs = ListFactory3.ofItems(new String[]{pageId, sectionTitle});
             SettingsStateHolder settingsStateHolder = new SettingsStateHolder(label, keywords, breadcrumbs, null, null, 24);
             // Items without a pane are bounded by the section's own title key.
             String boundaryId = paneIdentityFindTargetForKey != null ? paneIdentityFindTargetForKey.secondaryId : section.titleKey;
             SearchBoundary searchBoundary = new SearchBoundary(boundaryId, settingsLocation2, (byte) 1);
             int dependencyMode;
-            ImmutableListBase dependencies;
+            PersistentList dependencies;
             // Mode 1 with an empty list means no dependency. Mode 2 carries exactly one
             // dependency, on the direct key, in the "interface" scope.
             if (dependencyKey == null) {
@@ -411,8 +412,8 @@ public abstract class NowPlayingSettingsFactory {
             Pair[] actions = new Pair[2];
             IconRowEntry row = (IconRowEntry) rowIterator.next();
             String rowId = row.id;
-            ImmutableListBase rowKeywords = ListFactory3.ofItems(new String[]{"icon", "button", row.searchName});
-            ImmutableListBase rowBreadcrumbs = ListFactory3.ofItems(new String[]{pageId, sectionTitle});
+            PersistentList rowKeywords = ListFactory3.ofItems(new String[]{"icon", "button", row.searchName});
+            PersistentList rowBreadcrumbs = ListFactory3.ofItems(new String[]{pageId, sectionTitle});
             SettingsStateHolder rowHolder = new SettingsStateHolder(row.label, rowKeywords, rowBreadcrumbs, null, null, 24);
             // Reuses the row's target location and replaces only the final id, with the row id.
             SettingsLocation2 rowLocation = SettingsLocation2.copy$default(row.toTarget(), null, null, null, null, null, row.id, 63);
@@ -425,7 +426,7 @@ public abstract class NowPlayingSettingsFactory {
             for (Pair action : (Iterable<Pair>) actionList) {
                 String actionKey = ((SettingsItemId) action.getFirst()).value;
                 String actionTitle = context.getString(((Number) action.getSecond()).intValue());
-                ImmutableListBase actionBreadcrumbs = ListFactory3.ofItems(new String[]{pageId, sectionTitle});
+                PersistentList actionBreadcrumbs = ListFactory3.ofItems(new String[]{pageId, sectionTitle});
                 SettingsStateHolder actionHolder = new SettingsStateHolder(actionTitle, SearchKeywords.iconKeywords, actionBreadcrumbs, null, null, 24);
                 // Uses the same target as the row, with the action key as the final id.
                 SettingsLocation2 actionLocation = SettingsLocation2.copy$default(row.toTarget(), null, null, null, null, null, actionKey, 63);
@@ -435,10 +436,10 @@ public abstract class NowPlayingSettingsFactory {
             ListUtils2.addAllFromIterable(buttonItems, CollectionsKt.plus(rowItem, actionItems));
         }
         // Entry items come first, then the icon-row items.
-        ImmutableListBase allItems = ListFactory3.toImmutableCollection(CollectionsKt.plus(items, buttonItems));
+        PersistentList allItems = ListFactory3.toImmutableCollection(CollectionsKt.plus(items, buttonItems));
         SettingsStateHolder settingsStateHolder = new SettingsStateHolder(sectionTitle, null, ListFactory3.ofItems(new String[]{pageId}), null, null, 26);
         String str3 = section.titleKey;
-        ImmutableListBase groups;
+        PersistentList groups;
         // Picks the groups by section ordinal. Any ordinal above 5 reaches noWhenBranchMatched, so
         // a new CompactSection constant needs its own case here.
         switch (section.ordinal()) {
@@ -490,7 +491,7 @@ public abstract class NowPlayingSettingsFactory {
             String itemKey = ((SettingsItem) itemIterator.next()).key;
             anchorList.add(new SettingsAnchor(itemKey));
         }
-        ImmutableListBase anchors = ListFactory3.toImmutableCollection(anchorList);
+        PersistentList anchors = ListFactory3.toImmutableCollection(anchorList);
         return new SettingsSectionSpec(blockId, settingsStateHolder, str3, groups, anchors, allItems, section.summaryKey, SettingKeys.BLANK, NavigationAction2.DRILL_DOWN, null, null, 1536);
     }
 
@@ -502,8 +503,8 @@ public abstract class NowPlayingSettingsFactory {
      * group's key in this list, so renaming a group key means renaming the parents that point at
      * it.
      */
-    public static final ImmutableListBase createTextItems(Context context, String pageId, String sectionTitle, boolean isTitle) {
-        ImmutableListBase textItems;
+    public static final PersistentList createTextItems(Context context, String pageId, String sectionTitle, boolean isTitle) {
+        PersistentList textItems;
         if (isTitle) {
             SettingsGroup[] settingsGroupArr = new SettingsGroup[8];
             settingsGroupArr[0] = createSettingItemWithMask("title", sectionTitle, pageId, SettingKeys.TITLE_ID, SettingKeys.TITLE_CONTENT_DESC, null, 96);

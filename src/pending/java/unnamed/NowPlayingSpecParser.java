@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Turns a now-playing layout document into its model objects. Every invalid member is reported
@@ -430,7 +431,7 @@ public abstract class NowPlayingSpecParser {
          topIndex = nextIndex;
       }
 
-      ImmutableListBase topSlots = ListFactory3.toImmutableCollection(topSlotList);
+      PersistentList topSlots = ListFactory3.toImmutableCollection(topSlotList);
       NowPlayingWireLayout topBar = new NowPlayingWireLayout(topAppearance, content, topLayout, topSlots);
       PreferenceEntry bottomEntry = barsEntry.getNestedOrThrow("bottom");
       bottomEntry.checkMemberNames(new String[]{"appearance", "layout", "slots"}, noOptionalKeys);
@@ -460,7 +461,7 @@ public abstract class NowPlayingSpecParser {
          bottomIndex = nextIndex;
       }
 
-      ImmutableListBase bottomSlots = ListFactory3.toImmutableCollection(bottomSlotList);
+      PersistentList bottomSlots = ListFactory3.toImmutableCollection(bottomSlotList);
       NowPlayingBottomBar bottomBar = new NowPlayingBottomBar(bottomAppearance, bottomSlots, bottomLayout, (byte)16);
       // The bottom bar is passed before the top bar.
       TaggedPair2 bars = new TaggedPair2(bottomBar, topBar, (byte)17);
@@ -565,7 +566,7 @@ public abstract class NowPlayingSpecParser {
          coverIndex = nextIndex;
       }
 
-      ImmutableListBase coverSlots = ListFactory3.toImmutableCollection(coverSlotList);
+      PersistentList coverSlots = ListFactory3.toImmutableCollection(coverSlotList);
       Iterable coverTextItems = coverEntry.getList("textSlots");
       int coverTextCount = CollectionsKt.collectionSizeOrDefault(coverTextItems, 10);
       ArrayList coverTextList = new ArrayList(coverTextCount);
@@ -582,7 +583,7 @@ public abstract class NowPlayingSpecParser {
          coverTextIndex = nextIndex;
       }
 
-      ImmutableListBase coverTextSlots = ListFactory3.toImmutableCollection(coverTextList);
+      PersistentList coverTextSlots = ListFactory3.toImmutableCollection(coverTextList);
       CompositeState cover = new CompositeState(presentation, coverSlots, coverTextSlots, interaction, (byte)28);
       PreferenceEntry controlsEntry = entry.getNestedOrThrow("controls");
       controlsEntry.checkMemberNames(new String[]{"layout", "main", "textSlots"}, noOptionalKeys);
@@ -656,7 +657,7 @@ public abstract class NowPlayingSpecParser {
          throw null;
       }
 
-      ImmutableListBase order = ListFactory3.toImmutableCollection(orderList);
+      PersistentList order = ListFactory3.toImmutableCollection(orderList);
       NowPlayingMargins controlsMargins = WidgetSpecParser.parseMarginsDp(controlsLayoutEntry.getNestedOrThrow("margins"));
       RowAlignment rowAlignment = (RowAlignment)PreferenceEntry.findEntry(controlsLayoutEntry, "rowAlignment", RowAlignment.VALUES);
       BackButtonSurface controlsSurface = controlsProtection ? BackgroundProtectionParser.resolveEffect(controlsLayoutEntry, "backgroundProtection", "backgroundProtectionTransparencyPercent", ProtectionRange.SUPPORTED_KINDS) : SurfaceHelper.readBackgroundStyle(controlsLayoutEntry.getNestedOrThrow("surface"), SurfaceHelper.fallbackKinds);
@@ -696,7 +697,7 @@ public abstract class NowPlayingSpecParser {
          mainIndex = nextIndex;
       }
 
-      ImmutableListBase mainSlots = ListFactory3.toImmutableCollection(mainSlotList);
+      PersistentList mainSlots = ListFactory3.toImmutableCollection(mainSlotList);
       SettingsSnapshot main = new SettingsSnapshot((byte)2, mainMargins, mainStyle, mainSlots, mainAlignment, mainSpacing, verticalFillSpace);
       Iterable controlsTextItems = controlsEntry.getList("textSlots");
       int controlsTextCount = CollectionsKt.collectionSizeOrDefault(controlsTextItems, 10);
@@ -714,7 +715,7 @@ public abstract class NowPlayingSpecParser {
          controlsTextIndex = nextIndex;
       }
 
-      ImmutableListBase controlsTextSlots = ListFactory3.toImmutableCollection(controlsTextList);
+      PersistentList controlsTextSlots = ListFactory3.toImmutableCollection(controlsTextList);
       StateHolder5 controls = ColorUtil.insertExtraControls(new StateHolder5(main, controlsTextSlots, controlsLayout, (byte)17));
       PreferenceEntry auxiliaryEntry = entry.getNestedOrThrow("auxiliary");
       auxiliaryEntry.checkMemberNames(new String[]{"seek", "volume", "rating", "lyrics"}, Collections.singleton("audiobookProgress"));
@@ -1099,7 +1100,7 @@ public abstract class NowPlayingSpecParser {
          slotIndex = nextIndex;
       }
 
-      ImmutableListBase slots = ListFactory3.toImmutableCollection(slotList);
+      PersistentList slots = ListFactory3.toImmutableCollection(slotList);
       // nextOccurrenceId is read from the raw number text rather than through getInt, so it can
       // exceed the int range. For example, "5000000000" is accepted here and stored as a long.
       Symbol nextOccurrence = controlsEntry.lookup("nextOccurrenceId");
@@ -1167,7 +1168,7 @@ public abstract class NowPlayingSpecParser {
                leftIndex = nextIndex;
             }
 
-            ImmutableListBase leftOrder = ListFactory3.toImmutableCollection(leftList);
+            PersistentList leftOrder = ListFactory3.toImmutableCollection(leftList);
             Iterable rightItems = landscapeLayoutEntry.getList("rightOrder");
             ArrayList rightList = new ArrayList(CollectionsKt.collectionSizeOrDefault(rightItems, 10));
             int rightIndex = 0;
@@ -1183,7 +1184,7 @@ public abstract class NowPlayingSpecParser {
                rightIndex = nextIndex;
             }
 
-            ImmutableListBase rightOrder = ListFactory3.toImmutableCollection(rightList);
+            PersistentList rightOrder = ListFactory3.toImmutableCollection(rightList);
             PreferenceEntry placementsEntry = landscapeLayoutEntry.getNestedOrThrow("placements");
             placementsEntry.checkMemberNames(new String[]{"topBar", "bottomBar", "cover", "controls", "queue", "lyrics"}, noOptionalKeys);
             Default placements = PlacementMode.VALUES;
@@ -1385,7 +1386,7 @@ public abstract class NowPlayingSpecParser {
             actionIndex = nextIndex;
          }
 
-         ImmutableListBase actionSlots = ListFactory3.toImmutableCollection(actionList);
+         PersistentList actionSlots = ListFactory3.toImmutableCollection(actionList);
          return new TitledSlot(labeled, textSpec, actionSlots);
       }
    }

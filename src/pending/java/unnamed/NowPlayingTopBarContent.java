@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Content for one of two top-bar settings rows. Kind 0 shows the texts_position row; any other
@@ -58,8 +59,8 @@ public final class NowPlayingTopBarContent implements Function2 {
                 while (it.hasNext()) {
                     arrayList.add(resources.getString(((TextBackgroundScope) it.next()) == textBackgroundScope2 ? R.string.now_playing_top_bar_text_background_scope_per_string : R.string.now_playing_top_bar_text_background_scope_combined));
                 }
-                ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(arrayList);
-                ImmutableListBase immutableListBase = AdditionalInfoFilters.sourceFilter;
+                PersistentList immutableCollection = ListFactory3.toImmutableCollection(arrayList);
+                PersistentList immutableListBase = AdditionalInfoFilters.sourceFilter;
                 boolean changed = composer.changed(function1);
                 Object rememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when content changed or the remembered slot still
@@ -91,8 +92,8 @@ public final class NowPlayingTopBarContent implements Function2 {
                 while (it2.hasNext()) {
                     arrayList2.add(ExpandedTextOptions.alignmentLabel((TextPosition) it2.next(), resources));
                 }
-                ImmutableListBase immutableCollection2 = ListFactory3.toImmutableCollection(arrayList2);
-                ImmutableListBase immutableListBase2 = AdditionalInfoFilters.defaultSource;
+                PersistentList immutableCollection2 = ListFactory3.toImmutableCollection(arrayList2);
+                PersistentList immutableListBase2 = AdditionalInfoFilters.defaultSource;
                 // The selected value is read from layout.alignment again and must be a
                 // TextPosition, like the label above.
                 TextPosition textPosition = (TextPosition) playingTopBarState.layout.alignment;

@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class NowPlayingTopBarState {
     public final WireBarAppearance appearance;
     public final TranscodePlanner content;
     public final NowPlayingLayout layout;
-    public final ImmutableListBase slots;
+    public final PersistentList slots;
 
-    public NowPlayingTopBarState(final WireBarAppearance appearance, final TranscodePlanner content, final NowPlayingLayout layout, final ImmutableListBase immutableListBase) {
+    public NowPlayingTopBarState(final WireBarAppearance appearance, final TranscodePlanner content, final NowPlayingLayout layout, final PersistentList immutableListBase) {
         super();
         this.appearance = appearance;
         this.content = content;
@@ -14,7 +15,7 @@ public final class NowPlayingTopBarState {
         this.slots = immutableListBase;
     }
 
-    public static NowPlayingTopBarState copy(NowPlayingTopBarState state, WireBarAppearance appearance, TranscodePlanner content, NowPlayingLayout layout, ImmutableListBase immutableListBase, int mask) {
+    public static NowPlayingTopBarState copy(NowPlayingTopBarState state, WireBarAppearance appearance, TranscodePlanner content, NowPlayingLayout layout, PersistentList immutableListBase, int mask) {
         if ((mask & 1) != 0) {
             appearance = state.appearance;
         }

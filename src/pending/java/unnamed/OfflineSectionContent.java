@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class OfflineSectionContent implements Function2 {
     public final int changedFlags;
@@ -91,7 +92,7 @@ public final class OfflineSectionContent implements Function2 {
                 StateFactoryHelper.labeledBlock(str, str2, str3, s6a1, ib, composer3, BitUtil.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
-                Iterable iterable = (ImmutableListBase) this.first;
+                Iterable iterable = (PersistentList) this.first;
                 MultiRoleHolder go = (MultiRoleHolder) this.second;
                 PlayerStateVariant mxe1 = (PlayerStateVariant) this.third;
                 StatsCollector ba = (StatsCollector) this.fourth;
@@ -118,7 +119,7 @@ public final class OfflineSectionContent implements Function2 {
                             composer4.startMovableGroup(1671922014, config.id);
                             ItemOffset offset = null;
                             if (go != null) {
-                                List list2 = (ImmutableListBase) go.payload;
+                                List list2 = (PersistentList) go.payload;
                                 if (list2 != null) {
                                     offset = (ItemOffset) list2.get(i2);
                                 }
@@ -357,7 +358,7 @@ public final class OfflineSectionContent implements Function2 {
                         c.updateRememberedValue(K);
                         cached = K;
                     }
-                    ImmutableListBase y = (ImmutableListBase) cached;
+                    PersistentList y = (PersistentList) cached;
                     List<Object> n6 = CollectionsKt.toList(ListUtils.toList(y));
                     Modifier2 ks4 = SizeModifiersKt.fillSizeFraction(PlaybackUtils.paddingSymmetric(hs8.A, 16.0f, 8.0f), 1.0f);
                     SlotListener sn = new SlotListener(y, (byte) 2);

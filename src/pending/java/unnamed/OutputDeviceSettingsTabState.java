@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Immutable state for the output device settings tab. equals, hashCode and toString cover all 24
@@ -11,7 +12,7 @@ public final class OutputDeviceSettingsTabState {
     public final BandSettings playbackDeviceConfig;
     public final boolean isUsbDevice;
     public final PlaybackSource3 selectedUsbPlaybackMode;
-    public final ImmutableListBase supportedUsbPlaybackModes;
+    public final PersistentList supportedUsbPlaybackModes;
     public final boolean isEditingActivePlaybackDevice;
     public final boolean supportsLibusbExclusive;
     public final Integer usbPermissionSubtitle;
@@ -33,7 +34,7 @@ public final class OutputDeviceSettingsTabState {
     public final boolean processingBypassEnabled;
     public final boolean showCurrentOutputDebugAction;
 
-    public OutputDeviceSettingsTabState(BandSettings playbackDeviceConfig, boolean isUsbDevice, PlaybackSource3 selectedUsbPlaybackMode, ImmutableListBase supportedUsbPlaybackModes, boolean isEditingActivePlaybackDevice, boolean supportsLibusbExclusive, Integer usbPermissionSubtitle, boolean canRequestUsbPermission, ImmutableList maxOutputSampleRateOptions, boolean showNormalPcmOutputFormatPreference, ImmutableList normalPcmOutputFormatOptions, String defaultOutputSampleRateLabel, boolean showOffloadMode, String offloadModeSubtitle, ImmutableList offloadModeLabels, ImmutableList offloadModeValues, boolean showVendorSpecificRoutesSetting, boolean showLibusbPcmUpsamplingPreference, boolean showLibusbStandardVolumeControlPreference, boolean showLibusbStartupWarmupDelayPreference, boolean showPcmToDsdPreference, boolean showForcePcmForDsdPreference, boolean processingBypassEnabled, boolean showCurrentOutputDebugAction) {
+    public OutputDeviceSettingsTabState(BandSettings playbackDeviceConfig, boolean isUsbDevice, PlaybackSource3 selectedUsbPlaybackMode, PersistentList supportedUsbPlaybackModes, boolean isEditingActivePlaybackDevice, boolean supportsLibusbExclusive, Integer usbPermissionSubtitle, boolean canRequestUsbPermission, ImmutableList maxOutputSampleRateOptions, boolean showNormalPcmOutputFormatPreference, ImmutableList normalPcmOutputFormatOptions, String defaultOutputSampleRateLabel, boolean showOffloadMode, String offloadModeSubtitle, ImmutableList offloadModeLabels, ImmutableList offloadModeValues, boolean showVendorSpecificRoutesSetting, boolean showLibusbPcmUpsamplingPreference, boolean showLibusbStandardVolumeControlPreference, boolean showLibusbStartupWarmupDelayPreference, boolean showPcmToDsdPreference, boolean showForcePcmForDsdPreference, boolean processingBypassEnabled, boolean showCurrentOutputDebugAction) {
         this.playbackDeviceConfig = playbackDeviceConfig;
         this.isUsbDevice = isUsbDevice;
         this.selectedUsbPlaybackMode = selectedUsbPlaybackMode;

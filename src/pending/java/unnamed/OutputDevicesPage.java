@@ -11,10 +11,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class OutputDevicesPage implements ItemProvider6 {
     public final OutputSettingsWorkspaceSnapshot entries;
-    public final ImmutableListBase deviceList;
+    public final PersistentList deviceList;
 
     /**
      * Captures the device entries once, at construction. Later changes to the snapshot's devices

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * A non-zero kind renders the expanded player bar. Kind 0 lays out a full-size top-start column
@@ -38,7 +39,7 @@ public final class OverlayContent2 implements Function2 {
         if (kind != 0) {
             ExpandedPlayerBarPresentation presentation = (ExpandedPlayerBarPresentation) primary;
             NowPlayingBarIconMetrics metrics = (NowPlayingBarIconMetrics) quaternary;
-            ImmutableListBase items = (ImmutableListBase) secondary;
+            PersistentList items = (PersistentList) secondary;
             Modifier2 modifier = (Modifier2) tertiary;
             Composer composer = (Composer) comp;
             // This branch ignores selection and passes BitUtil.updateChangedFlags(1) as the flags.

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Mode non-zero shows a PositionPicker; mode 0 builds localized overlay-style options and a
@@ -84,7 +85,7 @@ public final class OverlayModeSelector implements Function3 {
 
 		boolean canProceed = content.shouldExecute(mask, needed);
 		if (canProceed) {
-			ImmutableListBase styles = OverviewShortcutStyles.overviewShortcutStyles;
+			PersistentList styles = OverviewShortcutStyles.overviewShortcutStyles;
 
 			Function1 callback = onSelect;
 			Modifier2 modifier2 = (Modifier2) modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Option lists that pair a label string resource with a stored integer value.
@@ -35,6 +36,6 @@ public abstract class OverviewShortcutStyles {
     /**
      * Assigned once, in the static initializer above.
      */
-    public static final ImmutableListBase overviewShortcutStyles;
+    public static final PersistentList overviewShortcutStyles;
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Deferred call to FrequencyGraph with captured arguments, run with a Composer and a changed
@@ -16,7 +17,7 @@ public final class PaddedSurface implements Function2 {
     public final float $iconSize;
     public final float $paddingHorizontal;
     public final float $paddingBottom;
-    public final ImmutableListBase $format;
+    public final PersistentList $format;
     public final long $backgroundColor;
     public final long $contentColor;
     public final long $height;
@@ -35,7 +36,7 @@ public final class PaddedSurface implements Function2 {
             float iconSize,
             float paddingHorizontal,
             float paddingBottom,
-            ImmutableListBase format,
+            PersistentList format,
             long backgroundColor,
             long contentColor,
             long height,

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 // classId 0 builds the artist page body, classId 1 the genre page body.
 public final class PageBodyRenderer implements Function1 {
@@ -142,8 +143,8 @@ public final class PageBodyRenderer implements Function1 {
                 switch (ordinal) {
                     case 0:
                         // An empty album list adds nothing, not even a section title.
-                        if (!((ImmutableListBase) albumsFlow.getValue()).isEmpty()) {
-                            ImmutableListBase albums = (ImmutableListBase) albumsFlow.getValue();
+                        if (!((PersistentList) albumsFlow.getValue()).isEmpty()) {
+                            PersistentList albums = (PersistentList) albumsFlow.getValue();
                             SectionStyle style = genreConfig.albumsStyle.withDefaults();
                             boolean extraOption = (Boolean) extraOptionState.getValue();
                             boolean layoutOption = (Boolean) layoutOptions.getValue();
@@ -204,8 +205,8 @@ public final class PageBodyRenderer implements Function1 {
                         }
                         break;
                     case 2:
-                        if (!((ImmutableListBase) artistsFlow.getValue()).isEmpty()) {
-                            ImmutableListBase artists = (ImmutableListBase) artistsFlow.getValue();
+                        if (!((PersistentList) artistsFlow.getValue()).isEmpty()) {
+                            PersistentList artists = (PersistentList) artistsFlow.getValue();
                             SectionStyle style = genreConfig.artistsStyle.withDefaults();
                             boolean sectionOption = (Boolean) sectionOptions.getValue();
                             boolean layoutOption = (Boolean) layoutOptions.getValue();
@@ -228,8 +229,8 @@ public final class PageBodyRenderer implements Function1 {
                         }
                         break;
                     case 3:
-                        if (!((ImmutableListBase) albumArtistsFlow.getValue()).isEmpty()) {
-                            ImmutableListBase albumArtists = (ImmutableListBase) albumArtistsFlow.getValue();
+                        if (!((PersistentList) albumArtistsFlow.getValue()).isEmpty()) {
+                            PersistentList albumArtists = (PersistentList) albumArtistsFlow.getValue();
                             SectionStyle style = genreConfig.albumArtistsStyle.withDefaults();
                             boolean sectionOption = (Boolean) sectionOptions.getValue();
                             boolean layoutOption = (Boolean) layoutOptions.getValue();
@@ -270,9 +271,9 @@ public final class PageBodyRenderer implements Function1 {
             // The no-data block appears only when all four sources are empty and at least one of
             // these sections is enabled. With every section switched off, nothing is shown.
             // Emptiness is checked even for categories the order did not list.
-            if (genreViewModel.getSongs().isEmpty() && ((ImmutableListBase) albumsFlow.getValue()).isEmpty()
-                    && ((ImmutableListBase) artistsFlow.getValue()).isEmpty()
-                    && ((ImmutableListBase) albumArtistsFlow.getValue()).isEmpty()
+            if (genreViewModel.getSongs().isEmpty() && ((PersistentList) albumsFlow.getValue()).isEmpty()
+                    && ((PersistentList) artistsFlow.getValue()).isEmpty()
+                    && ((PersistentList) albumArtistsFlow.getValue()).isEmpty()
                     && (genreConfig.showAlbums || genreConfig.showAlbumArtists || genreConfig.showArtists
                             || genreConfig.showTopTracks)) {
                 CrossfadingContentHolder noData = new CrossfadingContentHolder(padding, noDataState, (byte) 2);
@@ -300,7 +301,7 @@ public final class PageBodyRenderer implements Function1 {
         }
         // The artist order comes straight from settings.sectionOrder, without the resolveTypes
         // step used on the genre page.
-        Iterator iterator = ((ImmutableListBase) settings.sectionOrder).iterator();
+        Iterator iterator = ((PersistentList) settings.sectionOrder).iterator();
         InsetsPaddingValues padding;
         Session session;
         while (true) {
@@ -324,7 +325,7 @@ public final class PageBodyRenderer implements Function1 {
                         // so albums are not listed twice. The grouped sections below do not check
                         // that flag and render whenever the grouped map has entries.
                         if (!albums.isEmpty() && !artistConfig.groupAlbumsByReleaseType) {
-                            ImmutableListBase albumList = artistViewModel.getAlbumsValue();
+                            PersistentList albumList = artistViewModel.getAlbumsValue();
                             boolean sectionOption = (Boolean) sectionOptions.getValue();
                             boolean layoutOption = (Boolean) layoutOptions.getValue();
                             boolean detailOption = (Boolean) detailOptions.getValue();
@@ -361,7 +362,7 @@ public final class PageBodyRenderer implements Function1 {
                                 String sectionKey = StringBuilderUtils
                                         .sizedBuilder(index, key.length(), "artist-albums-group:", ":", ":")
                                         .append(key).toString();
-                                ImmutableListBase groupAlbums = ListFactory3.toImmutableCollection(value);
+                                PersistentList groupAlbums = ListFactory3.toImmutableCollection(value);
                                 boolean sectionOption = (Boolean) sectionOptions.getValue();
                                 boolean layoutOption = (Boolean) layoutOptions.getValue();
                                 // Grouped sections are titled with the group key. They pass false
@@ -385,8 +386,8 @@ public final class PageBodyRenderer implements Function1 {
                                 index = nextIndex;
                             }
                         }
-                        if (!((ImmutableListBase) appearsOnState.getValue()).isEmpty()) {
-                            ImmutableListBase appearsOn = (ImmutableListBase) appearsOnState.getValue();
+                        if (!((PersistentList) appearsOnState.getValue()).isEmpty()) {
+                            PersistentList appearsOn = (PersistentList) appearsOnState.getValue();
                             boolean sectionOption = (Boolean) sectionOptions.getValue();
                             boolean layoutOption = (Boolean) layoutOptions.getValue();
                             // Title mapping on the artist page: albums use primaryTitle,
@@ -404,8 +405,8 @@ public final class PageBodyRenderer implements Function1 {
                                             (byte) 3),
                                     padding);
                         }
-                        if (!((ImmutableListBase) composerAlbumsState.getValue()).isEmpty()) {
-                            ImmutableListBase composerAlbums = (ImmutableListBase) composerAlbumsState.getValue();
+                        if (!((PersistentList) composerAlbumsState.getValue()).isEmpty()) {
+                            PersistentList composerAlbums = (PersistentList) composerAlbumsState.getValue();
                             boolean sectionOption = (Boolean) sectionOptions.getValue();
                             boolean layoutOption = (Boolean) layoutOptions.getValue();
                             String title = tertiaryTitle;
@@ -482,8 +483,8 @@ public final class PageBodyRenderer implements Function1 {
         // Grouped albums are not part of this check.
         if ((artistViewModel.getSongsValue().isEmpty() || !artistConfig.showTopTracks)
                 && (artistViewModel.getAlbumsValue().isEmpty() || !artistConfig.showAlbums)
-                && (((ImmutableListBase) appearsOnState.getValue()).isEmpty() || !artistConfig.showAppearsOn)
-                && (((ImmutableListBase) composerAlbumsState.getValue()).isEmpty()
+                && (((PersistentList) appearsOnState.getValue()).isEmpty() || !artistConfig.showAppearsOn)
+                && (((PersistentList) composerAlbumsState.getValue()).isEmpty()
                         || !artistConfig.showComposerAlbums)) {
             MutableState noDataState = auxState;
             CrossfadingContentHolder noData = new CrossfadingContentHolder(padding, noDataState, (byte) 1);

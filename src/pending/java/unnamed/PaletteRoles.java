@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds one PaletteRole per entry of DefaultColorSet.all, in the same order.
  */
 public abstract class PaletteRoles {
-    public static final ImmutableListBase paletteRoles;
+    public static final PersistentList paletteRoles;
 
     static {
         ArrayList arrayList;
@@ -16,7 +17,7 @@ public abstract class PaletteRoles {
         Iterable iterable = DefaultColorSet.all;
         arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
-        ImmutableListBase roles = null;
+        PersistentList roles = null;
         loop:
         while (true) {
             if (!it.hasNext()) {

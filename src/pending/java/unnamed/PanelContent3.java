@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds three composable bodies chosen by kind. Each constructor sets kind and stores its
@@ -109,7 +110,7 @@ public final class PanelContent3 implements Function2 {
                     return null;
                 }
                 // Keep only the sections under the selected key, copied without their extra state
-                Iterable sections = (ImmutableListBase) layout.sections;
+                Iterable sections = (PersistentList) layout.sections;
                 ArrayList matching = new ArrayList<>();
                 for (Object item : sections) {
                     if (NowPlayingUtilsKt.nullSafeEquals(((WorkspaceSectionRenderTarget) item).key, (SectionKey) layout.selectedKey)) {
@@ -125,7 +126,7 @@ public final class PanelContent3 implements Function2 {
                     // constructor arguments.
                     copies.add(new WorkspaceSectionRenderTarget(section, holder, null, null));
                 }
-                ImmutableListBase filtered = ImmutableLists.copyOf(copies);
+                PersistentList filtered = ImmutableLists.copyOf(copies);
                 PlaybackStateHolder3 primaryState = (PlaybackStateHolder3) layout.primaryState;
                 PlaybackStateHolder3 secondaryState = (PlaybackStateHolder3) layout.secondaryState;
                 SectionStyle style = (SectionStyle) layout.style;

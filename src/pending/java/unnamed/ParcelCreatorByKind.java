@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One Creator serves about thirty Parcelable types, chosen by kind. Kinds 0 to 28 each map to one
@@ -91,7 +92,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != buttonCount; i = Colors3.addFromParcel(ControlButtonConfig.CREATOR, parcel, buttonList, i, 1)) {
          }
 
-         ImmutableListBase buttons = ListFactory3.toImmutableCollection(buttonList);
+         PersistentList buttons = ListFactory3.toImmutableCollection(buttonList);
          int number10 = parcel.readInt();
          int number11 = parcel.readInt();
          NowPlayingIconAppearance iconAppearance = (NowPlayingIconAppearance)NowPlayingIconAppearance.CREATOR.createFromParcel(parcel);
@@ -121,7 +122,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList, i, 1)) {
          }
 
-         ImmutableListBase slots = ListFactory3.toImmutableCollection(slotList);
+         PersistentList slots = ListFactory3.toImmutableCollection(slotList);
          result = new SortedState(textConfiguration, direction1, direction2, slots);
          break;
       }
@@ -154,14 +155,14 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
             intList1.add(Integer.valueOf(parcel.readInt()));
          }
 
-         ImmutableListBase intValues1 = ListFactory3.toImmutableCollection(intList1);
+         PersistentList intValues1 = ListFactory3.toImmutableCollection(intList1);
          int intCount2 = parcel.readInt();
          ArrayList intList2 = new ArrayList(intCount2);
          for (int i = 0; i != intCount2; i++) {
             intList2.add(Integer.valueOf(parcel.readInt()));
          }
 
-         ImmutableListBase intValues2 = ListFactory3.toImmutableCollection(intList2);
+         PersistentList intValues2 = ListFactory3.toImmutableCollection(intList2);
          int number4 = parcel.readInt();
          float fraction1 = parcel.readFloat();
          BackButtonSurface surface1 = (BackButtonSurface)BackButtonSurface.CREATOR.createFromParcel(parcel);
@@ -177,7 +178,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount1; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList1, i, 1)) {
          }
 
-         ImmutableListBase slots1 = ListFactory3.toImmutableCollection(slotList1);
+         PersistentList slots1 = ListFactory3.toImmutableCollection(slotList1);
          boolean flag5 = parcel.readInt() != 0;
          NowPlayingBarPadding barPadding1 = (NowPlayingBarPadding)NowPlayingBarPadding.CREATOR.createFromParcel(parcel);
          int number7 = parcel.readInt();
@@ -193,7 +194,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount2; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList2, i, 1)) {
          }
 
-         ImmutableListBase slots2 = ListFactory3.toImmutableCollection(slotList2);
+         PersistentList slots2 = ListFactory3.toImmutableCollection(slotList2);
          boolean flag7 = parcel.readInt() != 0;
          NowPlayingBarPadding barPadding2 = (NowPlayingBarPadding)NowPlayingBarPadding.CREATOR.createFromParcel(parcel);
          int number11 = parcel.readInt();
@@ -213,7 +214,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount3; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList3, i, 1)) {
          }
 
-         ImmutableListBase slots3 = ListFactory3.toImmutableCollection(slotList3);
+         PersistentList slots3 = ListFactory3.toImmutableCollection(slotList3);
          NowPlayingExpandedCenterPlaySlot centerPlaySlot = (NowPlayingExpandedCenterPlaySlot)NowPlayingExpandedCenterPlaySlot.CREATOR.createFromParcel(parcel);
          boolean flag10 = parcel.readInt() != 0;
          boolean flag11 = parcel.readInt() != 0;
@@ -222,7 +223,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != labeledSlotCount1; i = Colors3.addFromParcel(LabeledSlot.CREATOR, parcel, labeledSlotList1, i, 1)) {
          }
 
-         ImmutableListBase labeledSlots1 = ListFactory3.toImmutableCollection(labeledSlotList1);
+         PersistentList labeledSlots1 = ListFactory3.toImmutableCollection(labeledSlotList1);
          int number17 = parcel.readInt();
          int number18 = parcel.readInt();
          int number19 = parcel.readInt();
@@ -251,7 +252,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
             configurationList.add(parcel.readParcelable(NowPlayingExpandedConfiguration.class.getClassLoader()));
          }
 
-         ImmutableListBase nestedConfigurations = ListFactory3.toImmutableCollection(configurationList);
+         PersistentList nestedConfigurations = ListFactory3.toImmutableCollection(configurationList);
          Parcelable.Creator paddingCreator2 = PaddingValues.CREATOR;
          PaddingValues padding6 = (PaddingValues)paddingCreator2.createFromParcel(parcel);
          int number28 = parcel.readInt();
@@ -311,7 +312,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != labeledSlotCount2; i = Colors3.addFromParcel(LabeledSlot.CREATOR, parcel, labeledSlotList2, i, 1)) {
          }
 
-         ImmutableListBase labeledSlots2 = ListFactory3.toImmutableCollection(labeledSlotList2);
+         PersistentList labeledSlots2 = ListFactory3.toImmutableCollection(labeledSlotList2);
          int number50 = parcel.readInt();
          PaddingValues padding10 = (PaddingValues)PaddingValues.CREATOR.createFromParcel(parcel);
          int number51 = parcel.readInt();
@@ -322,7 +323,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount4; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList4, i, 1)) {
          }
 
-         ImmutableListBase slots4 = ListFactory3.toImmutableCollection(slotList4);
+         PersistentList slots4 = ListFactory3.toImmutableCollection(slotList4);
          Parcelable.Creator iconAppearanceCreator = NowPlayingIconAppearance.CREATOR;
          NowPlayingIconAppearance iconAppearance1 = (NowPlayingIconAppearance)iconAppearanceCreator.createFromParcel(parcel);
          NowPlayingIconAppearance iconAppearance2 = (NowPlayingIconAppearance)iconAppearanceCreator.createFromParcel(parcel);
@@ -438,7 +439,7 @@ public final class ParcelCreatorByKind implements Parcelable.Creator {
          for (int i = 0; i != slotCount; i = Colors3.addFromParcel(NowPlayingSlot.CREATOR, parcel, slotList, i, 1)) {
          }
 
-         ImmutableListBase slots = ListFactory3.toImmutableCollection(slotList);
+         PersistentList slots = ListFactory3.toImmutableCollection(slotList);
          result = new LabeledSlot(label, textConfiguration, direction1, direction2, slots);
          break;
       }

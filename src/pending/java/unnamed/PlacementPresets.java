@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Fixed placement lists for each now-playing section. The list order is the order in which
@@ -87,7 +88,7 @@ public abstract class PlacementPresets {
      * constructor argument differs per placement shape: 1 for numbered slots, 2 for edges, 3 for
      * corner pairs, 4 for the center, and 5 and 6 for volume.
      */
-    public static final ImmutableListBase buildPlacements(NowPlayingSection2 section) {
+    public static final PersistentList buildPlacements(NowPlayingSection2 section) {
         switch (section.ordinal()) {
             case 0: {
                 Iterable source = slots;

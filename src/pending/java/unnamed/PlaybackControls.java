@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Composable pieces of the compact now-playing controls. Each packs its parameters into two-bit
@@ -12,7 +13,7 @@ public abstract class PlaybackControls {
     /**
      * This one fixed three-entry list is passed to every ButtonRow.
      */
-    public static final ImmutableListBase speedSteps = ListFactory3.ofItems(new Integer[]{1, 2, 3});
+    public static final PersistentList speedSteps = ListFactory3.ofItems(new Integer[]{1, 2, 3});
 
     public static final void PreviousNextButtons(NowPlayingCompactConfiguration nowPlayingCompactConfiguration, NowPlayingTextLineState nowPlayingTextLineState, NowPlayingTextLineState nowPlayingTextLineState2, boolean primaryOption, boolean secondaryOption, NowPlayingSettings2 nowPlayingSettings2, ToggleVisibilityGate toggleVisibilityGate, Composer composer, int changed) {
         composer.startRestartGroup(1331974152);

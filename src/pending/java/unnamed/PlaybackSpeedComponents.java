@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * composables for the playback speed and pitch settings; every function opens a restart group and
@@ -109,7 +110,7 @@ public abstract class PlaybackSpeedComponents {
         }
     }
 
-    public static final void PitchBars(ImmutableListBase pitches, Modifier2 modifier, ComposableLambdaImpl2 indicator, Composer composer, int changed) {
+    public static final void PitchBars(PersistentList pitches, Modifier2 modifier, ComposableLambdaImpl2 indicator, Composer composer, int changed) {
         composer.startRestartGroup(1871072954);
         int $dirtyArg = changed;
         if ((changed & 6) == 0) {
@@ -302,8 +303,8 @@ public abstract class PlaybackSpeedComponents {
             // && means the pitch lock setting is read only when the feature flag check passes
             boolean pitchLock = ((CastStateSupplier) viewModel.client.session.value).viewModel.featureFlags.isEnabled(4) && (Boolean) NowPlayingUtilsKt.runInScope(settings.pitchLockEnabled);
             boolean pitchResetVisible = (Boolean) canInspectState.getValue();
-            ImmutableListBase speedStops = (ImmutableListBase) speedRangeState.getValue();
-            ImmutableListBase pitchStops = (ImmutableListBase) pitchRangeState.getValue();
+            PersistentList speedStops = (PersistentList) speedRangeState.getValue();
+            PersistentList pitchStops = (PersistentList) pitchRangeState.getValue();
 
             // keeps only the view model slot (bits 1–3); 4 means the view model changed
             $dirtyArg &= 14;
@@ -372,7 +373,7 @@ public abstract class PlaybackSpeedComponents {
         }
     }
 
-    public static final void PlaybackSpeedPitchSection(float speed, float pitch, boolean pitchLock, boolean pitchResetVisible, ImmutableListBase speedSnapStops, ImmutableListBase pitchSnapStops, Function2 onSpeedChange, Function2 onPitchChange, Function0 onPitchReset, Function1 onPitchPreview, Function1 onPitchPersist, Composer composer, int changed) {
+    public static final void PlaybackSpeedPitchSection(float speed, float pitch, boolean pitchLock, boolean pitchResetVisible, PersistentList speedSnapStops, PersistentList pitchSnapStops, Function2 onSpeedChange, Function2 onPitchChange, Function0 onPitchReset, Function1 onPitchPreview, Function1 onPitchPersist, Composer composer, int changed) {
         composer.startRestartGroup(710731359);
         // ten slots plus bit 0 fill one int, so the eleventh argument, onPitchPersist, gets its
         // slot in $dirty1

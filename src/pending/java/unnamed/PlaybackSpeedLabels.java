@@ -3,11 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class PlaybackSpeedLabels {
 
     public static final PlaybackSpeedLabels INSTANCE = new PlaybackSpeedLabels();
-    public static final ImmutableListBase speeds;
+    public static final PersistentList speeds;
 
     static {
         // speeds fixes the display order, which need not match the enum ordinals used to pick

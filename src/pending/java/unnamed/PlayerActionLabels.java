@@ -3,9 +3,10 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class PlayerActionLabels {
-   public static final ImmutableListBase DEFAULT_LABELS = ControlTypeDefaults.DEFAULT_LIST;
+   public static final PersistentList DEFAULT_LABELS = ControlTypeDefaults.DEFAULT_LIST;
 
    /**
     * Maps by ordinal, so reordering the ControlType constants silently changes the labels. Any

@@ -1,10 +1,11 @@
 package unnamed;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class PlayerControlLabels {
-   public static final ImmutableListBase defaultLayout;
-   public static final ImmutableListBase visibleControls;
+   public static final PersistentList defaultLayout;
+   public static final PersistentList visibleControls;
 
    static {
       CompactProgressStyle background = CompactProgressStyle.BACKGROUND;

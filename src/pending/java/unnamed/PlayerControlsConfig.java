@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Option lists for the player control settings, built once when this class is initialized and
@@ -8,13 +9,13 @@ import java.util.ArrayList;
  */
 public abstract class PlayerControlsConfig {
 
-   public static final ImmutableListBase frameSpec;
-   public static final ImmutableListBase verticalAlignments;
-   public static final ImmutableListBase horizontalAlignments;
-   public static final ImmutableListBase labelSpec;
-   public static final ImmutableListBase toggleActions;
-   public static final ImmutableListBase visibleActions;
-   public static final ImmutableListBase defaultSettings;
+   public static final PersistentList frameSpec;
+   public static final PersistentList verticalAlignments;
+   public static final PersistentList horizontalAlignments;
+   public static final PersistentList labelSpec;
+   public static final PersistentList toggleActions;
+   public static final PersistentList visibleActions;
+   public static final PersistentList defaultSettings;
 
    static {
       frameSpec = ListFactory3.toImmutableCollection(CoverStyle.VALUES);

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.io.Serializable;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Immutable now-playing page configuration that holds the compact bar, portrait and landscape
@@ -59,7 +60,7 @@ public final class PlayerHolder implements Parcelable, Serializable {
       SortedState subtitleState = SharingStrategy.createSortedState(MetadataSlot.SUBTITLE, textConfiguration);
       ControlButtonConfig playPauseButton = new ControlButtonConfig(1000, ControlType.PLAY_PAUSE, new NowPlayingSlotPresentation(ControlStyle.DEFAULT, new NowPlayingIconAppearance(new ActionAppearance(0, ColorValue.ARTWORK_ACCENT_STRONG, null, null, null, null, null, 0, 0, null, 0, 0, 10, 10, 0, 0, 249853), null, 1022), new NowPlayingIconSizing(2, 28)), Visibility.VISIBLE);
       // The compact bar shows a single play/pause button.
-      ImmutableListBase compactButtons = ListFactory3.ofItems(new ControlButtonConfig[]{playPauseButton});
+      PersistentList compactButtons = ListFactory3.ofItems(new ControlButtonConfig[]{playPauseButton});
       NowPlayingIconAppearance neutralIconAppearance = new NowPlayingIconAppearance(new ActionAppearance(0, ColorValue.NEUTRAL_TONAL, null, null, null, null, null, 0, 0, null, 0, 0, 10, 10, 0, 0, 249853), null, 1022);
       NowPlayingIconSizing neutralIconSizing = new NowPlayingIconSizing(2, 27);
       NowPlayingCompactConfiguration compactConfiguration = new NowPlayingCompactConfiguration(60, true, true, false, false, compactPadding, 12, false, backgroundColorMode, null, backButtonSurface, alignedBackButtonSurface, 1, 36, null, 4, 4, 4, false, false, false, 2, accentColorMode, false, false, true, 0, titleState, subtitleState, compactButtons, 15, 30, neutralIconAppearance, neutralIconSizing, null);
@@ -69,7 +70,7 @@ public final class PlayerHolder implements Parcelable, Serializable {
       PaddingValues landscapePadding = new PaddingValues(8, 16, 16);
       // The eight numbered slots come first. They are followed by rating, main controls, volume,
       // audiobook progress and track progress, in that order.
-      ImmutableListBase landscapeControls = ListFactory3.ofItems(new SerializableParcelable2[]{new SlotControl(ControlSlot.SLOT_1), new SlotControl(ControlSlot.SLOT_2), new SlotControl(ControlSlot.SLOT_3), new SlotControl(ControlSlot.SLOT_4), new SlotControl(ControlSlot.SLOT_5), new SlotControl(ControlSlot.SLOT_6), new SlotControl(ControlSlot.SLOT_7), new SlotControl(ControlSlot.SLOT_8), Rating.INSTANCE, MainControls.INSTANCE, Volume.INSTANCE, AudiobookProgressState.INSTANCE, ProgressState.INSTANCE});
+      PersistentList landscapeControls = ListFactory3.ofItems(new SerializableParcelable2[]{new SlotControl(ControlSlot.SLOT_1), new SlotControl(ControlSlot.SLOT_2), new SlotControl(ControlSlot.SLOT_3), new SlotControl(ControlSlot.SLOT_4), new SlotControl(ControlSlot.SLOT_5), new SlotControl(ControlSlot.SLOT_6), new SlotControl(ControlSlot.SLOT_7), new SlotControl(ControlSlot.SLOT_8), Rating.INSTANCE, MainControls.INSTANCE, Volume.INSTANCE, AudiobookProgressState.INSTANCE, ProgressState.INSTANCE});
       NowPlayingExpandedConfiguration landscapeConfiguration = new NowPlayingExpandedConfiguration(0, null, landscapePadding, landscapeControls, new PaddingValues(0, 8, 0), 0.0F, false, false, null, null, null, 0, 0, 0, 0, 0, 0, null, null, false, null, null, 0, 0, false, null, null, null, null, -1, -65, -29, -1, 2047);
       VisibilityPolicy alwaysVisible = VisibilityPolicy.ALWAYS;
       NowPlayingQueueConfiguration queueConfiguration = new NowPlayingQueueConfiguration(true, true, true, true, true, true, 1, true, 1, true, true, alwaysVisible, 1, 2);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Option setting for the player icon. Kind 0 edits its position and any other kind edits its
@@ -40,7 +41,7 @@ public final class PlayerIconSettingsContent implements Function2 {
             Composer composer = (Composer) arg1;
             if (composer.shouldExecute(((Integer) arg2) & 1, (((Integer) arg2) & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.settings_player_icon_spacing, composer);
-                ImmutableListBase layoutEntries = ViewOptionLabels.defaultLayout;
+                PersistentList layoutEntries = ViewOptionLabels.defaultLayout;
                 String currentLabel = ViewOptionLabels.getLayoutLabel((FontPanel) ((NowPlayingWireLayout) state.secondary).alignment, resources);
                 String description = UiHelpers5.stringResource(R.string.settings_player_icon_spacing, composer);
                 Iterable options = ViewOptionLabels.layoutModes;
@@ -51,8 +52,8 @@ public final class PlayerIconSettingsContent implements Function2 {
                 while (iterator.hasNext()) {
                     map.add(ViewOptionLabels.getLayoutLabel((FontPanel) iterator.next(), resources));
                 }
-                ImmutableListBase immutableList = ListFactory3.toImmutableCollection(map);
-                ImmutableListBase immutableList2 = ViewOptionLabels.layoutModes;
+                PersistentList immutableList = ListFactory3.toImmutableCollection(map);
+                PersistentList immutableList2 = ViewOptionLabels.layoutModes;
                 // The spacing row passes the resolved mode as the selected entry, not the raw
                 // stored alignment.
                 FontPanel layoutMode = FontPanels.resolve((FontPanel) ((NowPlayingWireLayout) state.secondary).alignment);
@@ -74,18 +75,18 @@ public final class PlayerIconSettingsContent implements Function2 {
             Composer composer = (Composer) arg1;
             if (composer.shouldExecute(((Integer) arg2) & 1, (((Integer) arg2) & 3) != 2)) {
                 String title = UiHelpers5.stringResource(R.string.settings_player_icon_position, composer);
-                ImmutableListBase layoutEntries = ViewOptionLabels.defaultLayout;
+                PersistentList layoutEntries = ViewOptionLabels.defaultLayout;
                 String currentLabel = resources.getString(ExpandedTextOptions.alignmentStringRes((HorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary));
                 String description = UiHelpers5.stringResource(R.string.settings_player_icon_position, composer);
                 Iterable options = ViewOptionLabels.defaultLayout;
                 Collection map = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
-                    ImmutableListBase immutableList = ViewOptionLabels.defaultLayout;
+                    PersistentList immutableList = ViewOptionLabels.defaultLayout;
                     map.add(resources.getString(ExpandedTextOptions.alignmentStringRes((HorizontalAlignment) iterator.next())));
                 }
-                ImmutableListBase immutableList = ListFactory3.toImmutableCollection(map);
-                ImmutableListBase immutableList2 = ViewOptionLabels.defaultLayout;
+                PersistentList immutableList = ListFactory3.toImmutableCollection(map);
+                PersistentList immutableList2 = ViewOptionLabels.defaultLayout;
                 // The position row passes the stored alignment directly as the selected entry.
                 HorizontalAlignment positionMode = (HorizontalAlignment) ((NowPlayingWireLayout) state.secondary).primary;
 

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Static helpers for the now-playing layouts, button resolution and remembered state. Instances
@@ -756,7 +757,7 @@ public abstract class PlayerLayouts {
         slots[4] = fifthSlot;
         slots[5] = sixthSlot;
         List modernSlots = ListUtils.listOfArray(slots);
-        ImmutableListBase entries = (ImmutableListBase) layout.fourth;
+        PersistentList entries = (PersistentList) layout.fourth;
         ArrayList currentSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
@@ -1294,7 +1295,7 @@ public abstract class PlayerLayouts {
             topEntries.add(new TopBarEntry(actionSlot, alignment));
             topIndex = nextIndex;
         }
-        ImmutableListBase topBarEntries = ListFactory3.toImmutableCollection(topEntries);
+        PersistentList topBarEntries = ListFactory3.toImmutableCollection(topEntries);
         TopBarLayout topBarLayout = new TopBarLayout(topBarAppearance, topBarSpec, progressSection, topBarEntries);
         BackButtonSurface bottomBarSurface = defaultTextStyle();
         WireBarAppearance bottomBarAppearance = new WireBarAppearance(true, 0.9F, bottomBarSurface, (byte) 0);
@@ -1322,7 +1323,7 @@ public abstract class PlayerLayouts {
                     false, false, null, null, 4084)));
             bottomIndex = nextIndex;
         }
-        ImmutableListBase bottomBarEntries = ListFactory3.toImmutableCollection(bottomEntries);
+        PersistentList bottomBarEntries = ListFactory3.toImmutableCollection(bottomEntries);
         ElementColor bottomBar = new ElementColor(bottomBarAppearance, bottomBarEntries, bottomLayout, (byte) 16);
         TaggedPair2 bars = new TaggedPair2(bottomBar, topBarLayout, (byte) 17);
         Iterable coverPositions = ListUtils.listOfArray(new CoverPosition[]{CoverPosition.TOP_START, CoverPosition.TOP_END, CoverPosition.BOTTOM_END, CoverPosition.BOTTOM_START,
@@ -1394,14 +1395,14 @@ public abstract class PlayerLayouts {
             coverEntries.add(actionSlot);
             coverIndex = nextIndex;
         }
-        ImmutableListBase coverActionSlots = ListFactory3.toImmutableCollection(coverEntries);
+        PersistentList coverActionSlots = ListFactory3.toImmutableCollection(coverEntries);
         Iterable gestureSlots = GestureSlot.ENTRIES;
         int gestureCount = CollectionsKt.collectionSizeOrDefault(gestureSlots, 10);
         ArrayList gestureEntries = new ArrayList<>(gestureCount);
         for (SlotKey key : (Iterable<SlotKey>) gestureSlots) {
             gestureEntries.add(SlotEntries.entryFor(key));
         }
-        ImmutableListBase gestureSlotEntries = ListFactory3.toImmutableCollection(gestureEntries);
+        PersistentList gestureSlotEntries = ListFactory3.toImmutableCollection(gestureEntries);
         CompositeState cover = new CompositeState(coverPresentation, coverActionSlots, gestureSlotEntries, tapActions, (byte) 28);
         TransportAction[] transportActionArray = new TransportAction[7];
         TransportAction skipNext = TransportAction.SKIP_NEXT;
@@ -1417,7 +1418,7 @@ public abstract class PlayerLayouts {
         List transportActions = ListUtils.listOfArray(transportActionArray);
         // The large layout leaves out TOP_BAR and BOTTOM_BAR and puts PROGRESS last. The other
         // layout starts with TOP_BAR and PROGRESS.
-        ImmutableListBase controlItems = ListFactory3.toImmutableCollection(largeLayout
+        PersistentList controlItems = ListFactory3.toImmutableCollection(largeLayout
                 ? ListUtils.listOfArray(new ControlItemKind[]{ControlItemKind.CONTROL_TEXT_1, ControlItemKind.CONTROL_TEXT_2, ControlItemKind.CONTROL_TEXT_3, ControlItemKind.CONTROL_TEXT_4,
                 ControlItemKind.CONTROL_TEXT_5, ControlItemKind.CONTROL_TEXT_6, ControlItemKind.CONTROL_TEXT_7, ControlItemKind.CONTROL_TEXT_8, ControlItemKind.RATING, ControlItemKind.MAIN,
                 ControlItemKind.VOLUME, ControlItemKind.PROGRESS})
@@ -1479,7 +1480,7 @@ public abstract class PlayerLayouts {
             transportEntries.add(new TransportEntry(actionSlot, 30));
             transportIndex = nextIndex;
         }
-        ImmutableListBase transportSlotEntries = ListFactory3.toImmutableCollection(transportEntries);
+        PersistentList transportSlotEntries = ListFactory3.toImmutableCollection(transportEntries);
         BarVisibility barVisibility = BarVisibility.VISIBLE;
         WeightingMode transportWeighting = WeightingMode.SIZE_WEIGHTED_PACKED;
         TransportLayout transportLayout = new TransportLayout((byte) 2, transportMargins, barVisibility, transportSlotEntries, center, transportWeighting, true);
@@ -1489,7 +1490,7 @@ public abstract class PlayerLayouts {
         for (SlotKey key : (Iterable<SlotKey>) controlSlots) {
             controlEntries.add(SlotEntries.entryFor(key));
         }
-        ImmutableListBase controlSlotEntries = ListFactory3.toImmutableCollection(controlEntries);
+        PersistentList controlSlotEntries = ListFactory3.toImmutableCollection(controlEntries);
         StateHolder5 controls = new StateHolder5(transportLayout, controlSlotEntries, controlLayout, (byte) 17);
         TaggedValueHolder2 volume = VolumeDefaults.create();
         return new NowPlayingWireExpanded(chrome, background, bars, cover, controls, volume);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Renders one row of the compact now-playing settings, picked by kind: 0 and 2 draw the whole
@@ -76,7 +77,7 @@ public final class PlayerSettingsContent implements Function2 {
                         arrayList.add(AppStyles.newOption(PlayerControlLabels.labelFor(compactProgressStyle, composer2), compactProgressStyle));
                     }
                     composer2.endReplaceGroup();
-                    ImmutableListBase immutableCollection = ListFactory3.toImmutableCollection(arrayList);
+                    PersistentList immutableCollection = ListFactory3.toImmutableCollection(arrayList);
                     Object obj5 = nowPlayingWireCompact.progress.style;
                     // The handler is rebuilt only when onChange changed or the slot is empty.
                     // Otherwise the stored instance is reused, so SelectorField gets the same
@@ -116,7 +117,7 @@ public final class PlayerSettingsContent implements Function2 {
                         obj6 = ListFactory3.toImmutableCollection(arrayList2);
                         composer3.updateRememberedValue(obj6);
                     }
-                    ImmutableListBase immutableListBase = (ImmutableListBase) obj6;
+                    PersistentList immutableListBase = (PersistentList) obj6;
                     String stringResource2 = UiHelpers5.stringResource(R.string.settings_player_cover_rotation, composer3);
                     PlaybackSpeedLabels.INSTANCE.getClass();
                     // The current value's label is looked up directly with the same resources, not
@@ -147,7 +148,7 @@ public final class PlayerSettingsContent implements Function2 {
                     String stringResource4 = UiHelpers5.stringResource(((ThumbnailStyle) nowPlayingWireCompact.artwork.thumbnailStyle).ordinal() != 0 ? ((ThumbnailStyle) nowPlayingWireCompact.artwork.thumbnailStyle).ordinal() != 1 ? R.string.compact_thumbnail_style_inset : R.string.compact_thumbnail_style_edge_to_edge : R.string.design_thumbnail_hidden, composer4);
                     // Offered in the order DEFAULT, FULL, HIDDEN. This list is built anew on every
                     // pass that executes.
-                    ImmutableListBase ofItems = ListFactory3.ofItems(new Option[]{AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_inset, composer4), ThumbnailStyle.DEFAULT), AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_edge_to_edge, composer4), ThumbnailStyle.FULL), AppStyles.newOption(UiHelpers5.stringResource(R.string.design_thumbnail_hidden, composer4), ThumbnailStyle.HIDDEN)});
+                    PersistentList ofItems = ListFactory3.ofItems(new Option[]{AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_inset, composer4), ThumbnailStyle.DEFAULT), AppStyles.newOption(UiHelpers5.stringResource(R.string.compact_thumbnail_style_edge_to_edge, composer4), ThumbnailStyle.FULL), AppStyles.newOption(UiHelpers5.stringResource(R.string.design_thumbnail_hidden, composer4), ThumbnailStyle.HIDDEN)});
                     Object obj9 = nowPlayingWireCompact.artwork.thumbnailStyle;
                     boolean changed5 = composer4.changed(coroutineLauncherLambda);
                     Object eventForwarder53 = composer4.rememberedValue();
@@ -289,9 +290,9 @@ public final class PlayerSettingsContent implements Function2 {
                     ColorSelection colorSelection = (ColorSelection) nowPlayingWireCompact.progress.color;
                     String stringResource9 = UiHelpers5.stringResource(R.string.settings_player_slider_color, composer9);
                     ColorMode2 role = colorSelection.role;
-                    ImmutableListBase immutableListBase2 = PlayerControlLabels.visibleControls;
+                    PersistentList immutableListBase2 = PlayerControlLabels.visibleControls;
                     // The options offered depend on the role of the current colour selection.
-                    ImmutableListBase colorBehaviorsWith = ColorBehaviors.colorBehaviorsWith(role);
+                    PersistentList colorBehaviorsWith = ColorBehaviors.colorBehaviorsWith(role);
                     ConfigFactoryB configFactoryB = new ConfigFactoryB((byte) 13);
                     ComposableLambdaImpl2 composableLambdaImpl2 = BitDepthReader.DEFAULT_LAMBDA;
                     int argb = ColorUtils2.toArgb(AppUtilsKt.createTextStyle(colorSelection, 0L, composer9, 2));

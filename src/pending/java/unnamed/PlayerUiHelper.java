@@ -28,6 +28,7 @@ import java.util.zip.Inflater;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.ArraysKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class PlayerUiHelper {
     /**
@@ -776,7 +777,7 @@ public abstract class PlayerUiHelper {
             String title = UiHelpers5.stringResource(R.string.top_tracks, composer);
             Supplier1 supplier;
             // An empty row list uses the shared empty provider instead of wrapping the empty list.
-            if (((ImmutableListBase) rows).isEmpty()) {
+            if (((PersistentList) rows).isEmpty()) {
                 supplier = ProviderHolderEmpty.INSTANCE;
             } else {
                 supplier = new StateHolder8(rows);
@@ -1951,7 +1952,7 @@ public abstract class PlayerUiHelper {
                     }
                 }
                 // Gives 1 when the item has no dependencies and 2 otherwise.
-                int expandable = 2 >>> (((ImmutableListBase) iterable2).isEmpty() ? 1 : 0);
+                int expandable = 2 >>> (((PersistentList) iterable2).isEmpty() ? 1 : 0);
                 int r3 = CollectionsKt.collectionSizeOrDefault(iterable2, 10);
                 ArrayList list6 = new ArrayList<>(r3);
                 for (SettingsItemId dependency : (Iterable<SettingsItemId>) iterable2) {
@@ -1970,7 +1971,7 @@ public abstract class PlayerUiHelper {
                         break;
                     }
                     found = iterator.next();
-                } while (!((ImmutableListBase) BackgroundItemMapper.dependencies(((SettingsItemId) found).value, y, e))
+                } while (!((PersistentList) BackgroundItemMapper.dependencies(((SettingsItemId) found).value, y, e))
                         .isEmpty());
                 SettingsItemId settingsItemId = (SettingsItemId) found;
                 String a2;

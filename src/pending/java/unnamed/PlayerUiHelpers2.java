@@ -28,6 +28,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.media3.common.util.ParsableByteArray;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class PlayerUiHelpers2 {
 
@@ -502,7 +503,7 @@ public abstract class PlayerUiHelpers2 {
 				composer.updateRememberedValue(resetBands);
 			}
 
-			ImmutableListBase bandList = (ImmutableListBase) resetBands;
+			PersistentList bandList = (PersistentList) resetBands;
 			String peqTitle = UiHelpers5.stringResource(R.string.equalizer_peq, composer);
 			boolean peqEnabled = content.peqEnabled;
 
@@ -1528,7 +1529,7 @@ public abstract class PlayerUiHelpers2 {
 	 */
 	public static final ReadOnlyList getControlsOrder(SettingsScope scope) {
 		PropertyBag bag = (PropertyBag) scope.bag;
-		ImmutableListBase order = scope.landscape
+		PersistentList order = scope.landscape
 				? CollectionsKt.listOf(new Integer[]{10, 11, 12, 13, 14, 15, 20, 30, 40, 0})
 				: CollectionsKt.listOf(new Integer[]{50, 0, 10, 11, 12, 13, 14, 15, 20, 30, 40, 60});
 		return bag.getIntList(order, "controlsOrder");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class PlaylistState {
     public final long contentRevision;
@@ -23,7 +24,7 @@ public final class PlaylistState {
      * 16 repeat mode. isCircular is always carried over. For example, mask 29 replaces only the
      * content.
      */
-    public static PlaylistState copy(PlaylistState playlistState, long j, ImmutableListBase content, int i, boolean z, Mode repeatMode, int i2) {
+    public static PlaylistState copy(PlaylistState playlistState, long j, PersistentList content, int i, boolean z, Mode repeatMode, int i2) {
         return new PlaylistState(
                 (i2 & 1) != 0 ? playlistState.contentRevision : j,
                 (i2 & 2) != 0 ? playlistState.content : content,

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class PositionLabels {
     public static final PositionLabels instance = new PositionLabels();
-    public static final ImmutableListBase topDisplay = SnapOptions.visibilityOptions;
-    public static final ImmutableListBase bottomDisplay = MediaControlDefaults.defaultItems;
+    public static final PersistentList topDisplay = SnapOptions.visibilityOptions;
+    public static final PersistentList bottomDisplay = MediaControlDefaults.defaultItems;
 
     /**
      * Relies on the declaration order of LabelPosition: ordinals 0 to 3 map to both, start, end

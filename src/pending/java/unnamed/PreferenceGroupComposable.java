@@ -14,14 +14,15 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class PreferenceGroupComposable {
     /**
      * Pairs follow the (label, stored value) order that dropdownSetting reads.
      */
-    public static final ImmutableListBase specVersions = ImmutableListOf.ofItems(new Pair[]{new Pair("2021", "SPEC_2021"), new Pair("2025", "SPEC_2025"),
+    public static final PersistentList specVersions = ImmutableListOf.ofItems(new Pair[]{new Pair("2021", "SPEC_2021"), new Pair("2025", "SPEC_2025"),
             new Pair("2026", "SPEC_2026")});
-    public static final ImmutableListBase paletteStyles = ImmutableListOf.ofItems(new Pair[]{new Pair("TonalSpot", "TonalSpot"), new Pair("Neutral", "Neutral"),
+    public static final PersistentList paletteStyles = ImmutableListOf.ofItems(new Pair[]{new Pair("TonalSpot", "TonalSpot"), new Pair("Neutral", "Neutral"),
             new Pair("Vibrant", "Vibrant"), new Pair("Expressive", "Expressive"), new Pair("Rainbow", "Rainbow"),
             new Pair("FruitSalad", "FruitSalad"), new Pair("Monochrome", "Monochrome"), new Pair("Fidelity", "Fidelity"),
             new Pair("Content", "Content"), new Pair("Cmf", "Cmf")});
@@ -144,7 +145,7 @@ public abstract class PreferenceGroupComposable {
         }
     }
 
-    public static final void IconPackSetting(String selectedPack, ImmutableListBase iconPacks, ValueHandler onPackChange, Action onFooterClick, Composer composer, int changed) {
+    public static final void IconPackSetting(String selectedPack, PersistentList iconPacks, ValueHandler onPackChange, Action onFooterClick, Composer composer, int changed) {
         composer.startRestartGroup(-1263207090);
         int dirty = changed | 2 << (composer.changed(selectedPack) ? 1 : 0) | 16 << (composer.changed(iconPacks) ? 1 : 0)
                 | 128 << (composer.changedInstance(onPackChange) ? 1 : 0)
@@ -208,7 +209,7 @@ public abstract class PreferenceGroupComposable {
                 if (missing) {
                     labels.add(resources.getString(R.string.icon_pack_missing, selectedPack));
                 }
-                ImmutableListBase labelList = ImmutableListOf.toImmutableCollection(ListUtils.asReadOnly(labels));
+                PersistentList labelList = ImmutableListOf.toImmutableCollection(ListUtils.asReadOnly(labels));
                 String selectedLabel;
                 // When no label is found for the selection, the default label is shown instead.
                 remembered = new ProtocolHandler(idList, labelList,
@@ -241,8 +242,8 @@ public abstract class PreferenceGroupComposable {
             String title = UiHelpers5.stringResource(R.string.icon_pack, composer);
             String currentLabel = (String) choices.third;
             String dialogTitle = UiHelpers5.stringResource(R.string.icon_pack, composer);
-            ImmutableListBase choiceLabels = (ImmutableListBase) choices.second;
-            ImmutableListBase choiceIds = (ImmutableListBase) choices.first;
+            PersistentList choiceLabels = (PersistentList) choices.second;
+            PersistentList choiceIds = (PersistentList) choices.first;
             SlotIndex themeBase = ThemeSpecs.themeBase;
             // The changed words route caller slots into the callee's: dirty << 27 & 0x30000000
             // moves selectedPack's bits 1-2 to bits 28-29 (argument 10), and dirty << 6 & 0x6000
@@ -368,7 +369,7 @@ public abstract class PreferenceGroupComposable {
         }
     }
 
-    public static final void dropdownSetting(String key, String title, String value, ImmutableListBase options, Modifier2 modifier, BuiltMap descriptions, ValueHandler onValueChange, Composer composer, int changed, int defaults) {
+    public static final void dropdownSetting(String key, String title, String value, PersistentList options, Modifier2 modifier, BuiltMap descriptions, ValueHandler onValueChange, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1566036683);
         int dirty = 2 << (composer.changed(key) ? 1 : 0) | changed | 16 << (composer.changed(title) ? 1 : 0);
         if ((changed & 0x180) == 0) {

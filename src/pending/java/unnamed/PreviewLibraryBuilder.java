@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Mode 0 builds the full preview library, remembers one page of it and renders it. Any other mode
@@ -87,7 +88,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         PreviewArtwork artwork = DownloadFiles.artworkFor(artistSeed.artworkToken, artistSeed.id, false, ItemKind.Artist, artworkShift + i, false, 4);
                         // The first genre is the shared 30001 genre name, followed by the seed's
                         // own genre.
-                        ImmutableListBase genres = ListFactory3.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), artistSeed.genre});
+                        PersistentList genres = ListFactory3.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1, "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), artistSeed.genre});
                         VariantItem variant = new VariantItem(null, null, null, genres, artistSeed.instruments, null, artistSeed.moods, null, artistSeed.styles, artistSeed.tags, 167);
                         String artistKey = CommonUtils2.concatLongString(artistSeed.id, "entity-artist-");
                         String artworkId = (String) artwork.artworkId;
@@ -111,7 +112,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     }
                     // The artist lookups here and for the genre page read indices 0 to 3, so
                     // ArtistCatalog.artists must yield at least four artists.
-                    ImmutableListBase artistList = ListFactory3.toImmutableCollection(artists);
+                    PersistentList artistList = ListFactory3.toImmutableCollection(artists);
                     EntityPreviewMedia firstArtist = (EntityPreviewMedia) artistList.get(0);
                     EntityPreviewMedia secondArtist = (EntityPreviewMedia) artistList.get(1);
                     EntityPreviewMedia thirdArtist = (EntityPreviewMedia) artistList.get(2);
@@ -134,8 +135,8 @@ public final class PreviewLibraryBuilder implements Function2 {
                         VariantItem template = SampleAlbums.albumVariant;
                         // The primary artist is listed first. Its title also becomes
                         // leadArtistName, and both titles joined become artistNames.
-                        ImmutableListBase albumArtists = ListFactory3.ofItems(new String[]{primaryArtist.item.title, secondaryArtist.item.title});
-                        ImmutableListBase albumGenres = ListFactory3.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1,
+                        PersistentList albumArtists = ListFactory3.ofItems(new String[]{primaryArtist.item.title, secondaryArtist.item.title});
+                        PersistentList albumGenres = ListFactory3.ofItems(new String[]{TrackNames.nameOrDefault(30001L, 1,
                                 "Luminous Midnight Chamber Jazz for Restless Interstellar Travelers"), "Dream Pop"});
                         ImmutableList composers = (ImmutableList) template.composers;
                         ImmutableList countries = (ImmutableList) template.countries;
@@ -182,15 +183,15 @@ public final class PreviewLibraryBuilder implements Function2 {
                         EntityPreviewMedia albumMedia = new EntityPreviewMedia(detailedItem, artwork, albumVariant);
                         albums.add(new EntityPreviewAlbum(albumMedia, relationship, albumSeed.fixedRandomRank));
                     }
-                    ImmutableListBase albumList = ListFactory3.toImmutableCollection(albums);
+                    PersistentList albumList = ListFactory3.toImmutableCollection(albums);
                     // orderedAlbums is the first album, then the ListRanges slice from 1 to 5,
                     // then the last album. Track seeds' albumIndex refers to this reordered list,
                     // not to albumList. With a single album, first and last are the same entry and
                     // it appears twice.
                     EntityPreviewAlbum firstAlbum = (EntityPreviewAlbum) CollectionOps.first(albumList);
-                    ImmutableListBase middleAlbums = ListFactory3.toImmutableCollection(ListRanges.slice(albumList, 1, 5));
-                    ImmutableListBase lastAlbums = ListFactory3.ofItems(new EntityPreviewAlbum[]{(EntityPreviewAlbum) CollectionOps.last(albumList)});
-                    ImmutableListBase orderedAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
+                    PersistentList middleAlbums = ListFactory3.toImmutableCollection(ListRanges.slice(albumList, 1, 5));
+                    PersistentList lastAlbums = ListFactory3.ofItems(new EntityPreviewAlbum[]{(EntityPreviewAlbum) CollectionOps.last(albumList)});
+                    PersistentList orderedAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
                     Iterable trackSeeds = SampleLibrary.TRACKS;
                     ArrayList tracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackSeeds, 10));
                     for (EntityPreviewTrackSeed trackSeed : (Iterable<EntityPreviewTrackSeed>) trackSeeds) {
@@ -232,10 +233,10 @@ public final class PreviewLibraryBuilder implements Function2 {
                         int duration = playCount + 172;
                         int parity = index % 2;
                         int disc = parity + 1;
-                        ImmutableListBase featuredArtists = SampleLibrary.FEATURED_ARTISTS;
+                        PersistentList featuredArtists = SampleLibrary.FEATURED_ARTISTS;
                         // Composers rotate through FEATURED_ARTISTS by the shifted index. An empty
                         // list makes the int modulo throw ArithmeticException.
-                        ImmutableListBase trackComposers = ListFactory3.ofItems(new String[]{(String) featuredArtists.get(index % featuredArtists.size())});
+                        PersistentList trackComposers = ListFactory3.ofItems(new String[]{(String) featuredArtists.get(index % featuredArtists.size())});
                         String artworkToken = CommonUtils2.concatIntString(index, "track-supplemental-");
                         String codec;
                         int bitRate;
@@ -264,8 +265,8 @@ public final class PreviewLibraryBuilder implements Function2 {
                     // Seeded tracks come first, then supplemental ones. Playlist indices and every
                     // take/drop count below index into this combined order, so reordering the two
                     // lists changes every page.
-                    ImmutableListBase allTracks = ListFactory3.toImmutableCollection(CollectionOps.plus(tracks, supplementalTracks));
-                    ImmutableListBase playlistTrackIndices = PlaylistSeeds.trackIndices;
+                    PersistentList allTracks = ListFactory3.toImmutableCollection(CollectionOps.plus(tracks, supplementalTracks));
+                    PersistentList playlistTrackIndices = PlaylistSeeds.trackIndices;
                     ItemKind playlistKind = ItemKind.Playlist;
                     Map names = TrackNames.namesById;
                     // Id 50001 is shared by the artwork, the title lookup and the playlist key.
@@ -285,17 +286,17 @@ public final class PreviewLibraryBuilder implements Function2 {
                             "entity-preview-playlist-root", 0, 0, false, playlistImageKey, -1043284992, 1);
                     PlaylistPreview playlist = new PlaylistPreview(playlistItem, playlistArtwork);
                     StateKey albumStateKey = StateKeys.of("album");
-                    ImmutableListBase leadArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1)});
+                    PersistentList leadArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1)});
                     // Both lists hold the first eight tracks. The first is shown on the album
                     // page, and the second feeds composer and track-artist aggregation.
-                    ImmutableListBase albumTracks = ListFactory3.toImmutableCollection(CollectionOps.take(allTracks, 8));
+                    PersistentList albumTracks = ListFactory3.toImmutableCollection(CollectionOps.take(allTracks, 8));
                     Iterable aboutTracks = ListFactory3.toImmutableCollection(CollectionOps.take(allTracks, 8));
                     Iterable albumAboutKeys = AboutKeys.albumKeys;
                     ArrayList albumRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(albumAboutKeys, 10));
                     // Every key in AboutKeys.albumKeys needs a case below. An unknown key reaches
                     // StateErrors.fail and aborts the whole build.
                     for (String albumAboutKey : (Iterable<String>) albumAboutKeys) {
-                        ImmutableListBase resolved = ImmutableLists.EMPTY;
+                        PersistentList resolved = ImmutableLists.EMPTY;
                         // Album About rows always describe firstAlbum, whichever album is shown
                         // elsewhere.
                         EntityPreviewMedia albumMedia = firstAlbum.media;
@@ -455,16 +456,16 @@ public final class PreviewLibraryBuilder implements Function2 {
                         }
                         albumRows.add(new EntityPreviewAboutRow(albumAboutKey, values, resolved));
                     }
-                    ImmutableListBase albumAbout = ListFactory3.toImmutableCollection(albumRows);
+                    PersistentList albumAbout = ListFactory3.toImmutableCollection(albumRows);
                     ContentMarker albumPage = new ContentMarker(leadArtists, middleAlbums, albumTracks, albumStateKey, firstAlbum, albumAbout, (byte) 1);
                     StateKey artistStateKey = StateKeys.of("artist");
                     EntityPreviewMedia leadArtist = (EntityPreviewMedia) CollectionOps.first(artistList);
-                    ImmutableListBase artistAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums));
-                    ImmutableListBase artistAppearances = ListFactory3.toImmutableCollection(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), lastAlbums));
+                    PersistentList artistAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums));
+                    PersistentList artistAppearances = ListFactory3.toImmutableCollection(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), lastAlbums));
                     // This rotates the tracks. For example, with 25 tracks the order is tracks 10
                     // to 24, then 0 to 9.
-                    ImmutableListBase rotatedTracks = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 10), CollectionOps.take(allTracks, 10)));
-                    ImmutableListBase reversedTracks = ListFactory3.toImmutableCollection(CollectionOps.reversed(allTracks));
+                    PersistentList rotatedTracks = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 10), CollectionOps.take(allTracks, 10)));
+                    PersistentList reversedTracks = ListFactory3.toImmutableCollection(CollectionOps.reversed(allTracks));
                     StateVariant artistTracks = new StateVariant(allTracks, rotatedTracks, reversedTracks);
                     // Artist About rows always describe the first artist, and their resolved lists
                     // are always empty.
@@ -514,7 +515,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         }
                         artistRows.add(new EntityPreviewAboutRow(artistAboutKey, values, ImmutableLists.EMPTY));
                     }
-                    ImmutableListBase artistAbout = ListFactory3.toImmutableCollection(artistRows);
+                    PersistentList artistAbout = ListFactory3.toImmutableCollection(artistRows);
                     AutoEqImporter artistPage = new AutoEqImporter(artistStateKey, artistAppearances, artistTracks, lastAlbums, leadArtist, artistAlbums, artistAbout, (byte) 3);
                     StateKey genreStateKey = StateKeys.of("genre");
                     ItemKind genreKind = ItemKind.Artist;
@@ -553,14 +554,14 @@ public final class PreviewLibraryBuilder implements Function2 {
                             -503447649, -6177, 255);
                     VariantItem genreVariant = new VariantItem(null, null, null, null, null, null, null, null, null, null, 1023);
                     EntityPreviewMedia genreMedia = new EntityPreviewMedia(genreItem, genreArtwork, genreVariant);
-                    ImmutableListBase genreArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1), (EntityPreviewMedia) artistList.get(3)});
-                    ImmutableListBase genreFeaturedArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(2)});
-                    ImmutableListBase genreAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
+                    PersistentList genreArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1), (EntityPreviewMedia) artistList.get(3)});
+                    PersistentList genreFeaturedArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(2)});
+                    PersistentList genreAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
                     // These are rotations by 4 and by 19, built in the same way as the artist
                     // track rotation.
-                    ImmutableListBase genreTracksShort = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 4), CollectionOps.take(allTracks, 4)));
-                    ImmutableListBase genreTracksLong = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 19), CollectionOps.take(allTracks, 19)));
-                    ImmutableListBase genreTracksReversed = ListFactory3.toImmutableCollection(CollectionOps.reversed(allTracks));
+                    PersistentList genreTracksShort = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 4), CollectionOps.take(allTracks, 4)));
+                    PersistentList genreTracksLong = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 19), CollectionOps.take(allTracks, 19)));
+                    PersistentList genreTracksReversed = ListFactory3.toImmutableCollection(CollectionOps.reversed(allTracks));
                     StateVariant genreTracks = new StateVariant(genreTracksShort, genreTracksLong, genreTracksReversed);
                     ContentMarker genrePage = new ContentMarker(genreArtists, genreAlbums, genreFeaturedArtists, genreStateKey, genreMedia, genreTracks, (byte) 10);
                     StateKey playlistStateKey = StateKeys.of("playlist");
@@ -580,7 +581,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                         playlistEntries.add(new PreviewPlaylistEntry(entryIndex + 60001L, entryIndex, playlistTrack));
                         entryIndex = nextEntryIndex;
                     }
-                    ImmutableListBase playlistTracks = ListFactory3.toImmutableCollection(playlistEntries);
+                    PersistentList playlistTracks = ListFactory3.toImmutableCollection(playlistEntries);
                     StateVariant playlistPage = new StateVariant(playlist, playlistStateKey, playlistTracks, (byte) 9);
                     SavedStylesStore savedStylesStore = new SavedStylesStore(playlistPage, genrePage, albumPage, artistPage, (byte) 5);
                     // All four pages are always built, and the page byte only picks one: 0 is

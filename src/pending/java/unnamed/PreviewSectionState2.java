@@ -1,12 +1,13 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class PreviewSectionState2 {
     public final byte kind;
-    public final ImmutableListBase items;
+    public final PersistentList items;
     public final boolean isVisible;
     public final DetailPageSectionStyle style;
 
-    public PreviewSectionState2(ImmutableListBase immutableListBase, boolean z, DetailPageSectionStyle detailPageSectionStyle, byte kindDiscriminatorByte) {
+    public PreviewSectionState2(PersistentList immutableListBase, boolean z, DetailPageSectionStyle detailPageSectionStyle, byte kindDiscriminatorByte) {
         this.kind = kindDiscriminatorByte;
         this.items = immutableListBase;
         this.isVisible = z;
@@ -15,7 +16,7 @@ public final class PreviewSectionState2 {
 
     @Override
     public final boolean equals(Object obj) {
-        ImmutableListBase immutableListBase = this.items;
+        PersistentList immutableListBase = this.items;
         boolean z = this.isVisible;
         DetailPageSectionStyle detailPageSectionStyle = this.style;
         byte b = this.kind;
@@ -58,7 +59,7 @@ public final class PreviewSectionState2 {
     public final int hashCode() {
         boolean z = this.isVisible;
         DetailPageSectionStyle detailPageSectionStyle = this.style;
-        ImmutableListBase immutableListBase = this.items;
+        PersistentList immutableListBase = this.items;
         byte b = this.kind;
         if (b != 0) {
             if (b == 1) {
@@ -73,7 +74,7 @@ public final class PreviewSectionState2 {
     public final String toString() {
         boolean z = this.isVisible;
         DetailPageSectionStyle detailPageSectionStyle = this.style;
-        ImmutableListBase immutableListBase = this.items;
+        PersistentList immutableListBase = this.items;
         byte b = this.kind;
         if (b != 0) {
             return b != 1 ? "EntityPreviewMediaSectionState(isVisible=" + z + ", items=" + immutableListBase + ", style=" + detailPageSectionStyle + ")" : "EntityPreviewAlbumSectionState(isVisible=" + z + ", items=" + immutableListBase + ", style=" + detailPageSectionStyle + ")";

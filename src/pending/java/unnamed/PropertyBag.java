@@ -11,6 +11,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Wraps one parsed object's members under a dotted path. Each getter reads one key, which may hold
@@ -251,9 +252,9 @@ public final class PropertyBag {
      * Each item must be an ArrayValue. Its elements are read as ints, and errors are reported at
      * path.key[i]. The default is also returned when pickOrNull yields null.
      */
-    public final ImmutableList getIntLists(ImmutableListBase defaultValue, String key) {
+    public final ImmutableList getIntLists(PersistentList defaultValue, String key) {
         Iterable items = this.getValues(key);
-        ImmutableListBase result;
+        PersistentList result;
         if (items != null) {
             ArrayList results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (Symbol item : (Iterable<Symbol>) items) {
@@ -290,7 +291,7 @@ public final class PropertyBag {
                 results.add(ListFactory3.toImmutableCollection(ints));
             }
 
-            result = (ImmutableListBase) CollectionQueries.pickOrNull(results);
+            result = (PersistentList) CollectionQueries.pickOrNull(results);
             if (result != null) {
                 return result;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Several policy kinds share this class, selected by $id. Only id 1 has value semantics; other ids
@@ -27,9 +28,9 @@ public final class ProtectionPolicy {
          // An id-1 policy equals only another id-1 policy with the same axis, stops and alpha.
          if (isPolicy ? Checks.matches(((ProtectionPolicy)other).$id, 1) : isPolicy) {
             ProtectionPolicy that = (ProtectionPolicy)other;
-            // For id 1, stops must be an ImmutableListBase or the cast throws. Float.compare
+            // For id 1, stops must be an PersistentList or the cast throws. Float.compare
             // treats NaN as equal to itself and tells 0.0 from -0.0, which matches Float.hashCode.
-            if (this.axis == that.axis && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase)this.stops, (ImmutableListBase)that.stops) && Float.compare(this.alpha, that.alpha) == 0) {
+            if (this.axis == that.axis && NowPlayingUtilsKt.nullSafeEquals((PersistentList)this.stops, (PersistentList)that.stops) && Float.compare(this.alpha, that.alpha) == 0) {
                return result;
             }
          }
@@ -48,7 +49,7 @@ public final class ProtectionPolicy {
       } else {
          // Uses the same three fields as equals, so equal policies hash alike.
          int axisHash = Strings.hashInt(this.axis) * 31;
-         int combined = EnumNames2.hashCombine((ImmutableListBase)this.stops, axisHash, 31);
+         int combined = EnumNames2.hashCombine((PersistentList)this.stops, axisHash, 31);
          int alphaHash = Float.hashCode(this.alpha);
          hash = alphaHash + combined;
       }
@@ -62,7 +63,7 @@ public final class ProtectionPolicy {
       if (this.$id != 1) {
          text = super.toString();
       } else {
-         ImmutableListBase stops = (ImmutableListBase)this.stops;
+         PersistentList stops = (PersistentList)this.stops;
          String axisName = ConstantNames.layoutModeName(this.axis);
          StringBuilder builder = new StringBuilder();
          builder.append("NowPlayingProtectionPolicy(axis=");

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.collections.immutable.PersistentList;
 
 // Resolves settings list requests into loading work for the "interface" provider.
 public final class ProviderRequestResolver implements ItemProvider5 {
@@ -42,7 +43,7 @@ public final class ProviderRequestResolver implements ItemProvider5 {
             return AudioManagerProvider.withDispatcher(new CallbackWrapper(viewModel, (byte) 6), this.dispatcher);
         } else if (settingsListRequest instanceof VisiblePage) {
             SettingsLocation2 location = ((VisiblePage) settingsListRequest).location;
-            ArrayList matchingFiles = MusicUtils.filterMatchingItems(this.fallback, (ImmutableListBase) this.repository.second);
+            ArrayList matchingFiles = MusicUtils.filterMatchingItems(this.fallback, (PersistentList) this.repository.second);
             // The only entry for this location, or null when none or several match.
             SettingEntry match = null;
             // found records that one entry already matched. A second match resets match to null
@@ -65,7 +66,7 @@ public final class ProviderRequestResolver implements ItemProvider5 {
                 match = (SettingEntry) item;
             }
             // Sections come from all matching files, not only from the single match.
-            ImmutableListBase sections = MusicUtils.buildAlbumArtistSections(this.context, matchingFiles);
+            PersistentList sections = MusicUtils.buildAlbumArtistSections(this.context, matchingFiles);
             ProviderSaveCoroutine saveCoroutine = new ProviderSaveCoroutine(sections, match, gt, location, this.path, this.fallback, this.repository, this.cache, null, (byte) 0);
             return AudioManagerProvider.withDispatcher(new CallbackWrapper(saveCoroutine, (byte) 6), ThemeDefaults3.shapes);
         } else {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One two-argument composable body with two variants chosen by kind: 0 renders the DSP settings
@@ -128,11 +129,11 @@ public final class ProviderSettingsContent implements Function2 {
             // Labels follow the current replay gain mode and normalisation taken from
             // bandSettings.
             String optionLabel = uiState3.getOptionLabel(context, playbackReplayGainSettings.mode);
-            ImmutableListBase optionIcon = uiState3.getOptionIcon(context);
-            ImmutableListBase optionValues = uiState3.getOptionValues();
+            PersistentList optionIcon = uiState3.getOptionIcon(context);
+            PersistentList optionValues = uiState3.getOptionValues();
             String optionLabel2 = keyMappings.getOptionLabel(context, playbackReplayGainSettings.normalisation);
-            ImmutableListBase optionIcon2 = keyMappings.getOptionIcon(context);
-            ImmutableListBase optionValues2 = keyMappings.getOptionValues();
+            PersistentList optionIcon2 = keyMappings.getOptionIcon(context);
+            PersistentList optionValues2 = keyMappings.getOptionValues();
             SettingsUiKt.renderDspSettings(new OutputDeviceEqualizerState(bandSettings, providerMaintenanceUiState, this.flagOne, this.flagTwo, this.flagThree, this.flagFour, this.flagFive, this.flagSix, this.flagSeven, z4, intValue3, bitDepthReader, profileCardState, optionLabel, optionIcon, optionValues, optionLabel2, optionIcon2, optionValues2), sourcesViewModel, composer2, 0);
         } else {
             composer2.skipToGroupEnd();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class carries three state shapes chosen by kind, and the four Object fields are cast to
@@ -20,7 +21,7 @@ public final class ProviderSubsonicEditUiState {
     /**
      * Nothing is checked here. Kind 0 expects AlbumPageConfiguration, ImageRequest, ImageRequest
      * and PaletteScheme for options, sections, advanced and error. Kind 1 expects String, String,
-     * ImmutableListBase and ArtistPageConfiguration. Any other kind expects BuiltMap, GainValues,
+     * PersistentList and ArtistPageConfiguration. Any other kind expects BuiltMap, GainValues,
      * TransitionPair and ArtworkKey.
      */
     public ProviderSubsonicEditUiState(byte kind, Object advanced, Object sections, Object error, Object options,
@@ -85,7 +86,7 @@ public final class ProviderSubsonicEditUiState {
                 // null.
                 if (!((String) options).equals((String) other.options)
                         || !NowPlayingUtilsKt.nullSafeEquals((String) sections, (String) other.sections)
-                        || !NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) advanced, (ImmutableListBase) other.advanced)
+                        || !NowPlayingUtilsKt.nullSafeEquals((PersistentList) advanced, (PersistentList) other.advanced)
                         || !((ArtistPageConfiguration) error).equals((ArtistPageConfiguration) other.error)
                         || hasUnsavedChanges != other.hasUnsavedChanges || checking != other.checking
                         || skipChecks != other.skipChecks || useApiKey != other.useApiKey) {
@@ -144,7 +145,7 @@ public final class ProviderSubsonicEditUiState {
             }
             int withIdentity = ((String) options).hashCode() * 31;
             int withTitle = MiscUtils2.hashString((String) sections, withIdentity, 31);
-            int withAlbums = ListHashes.combine((ImmutableListBase) advanced, withTitle, 31);
+            int withAlbums = ListHashes.combine((PersistentList) advanced, withTitle, 31);
             // The flags are folded in the same order as in equals, and useApiKey is added last.
             partial = EnumUtils.offsetScale(1, StringFormat.required(StringFormat.required(StringFormat.required(
                     (((ArtistPageConfiguration) error).hashCode() + withAlbums) * 31, 31, hasUnsavedChanges), 31,
@@ -193,7 +194,7 @@ public final class ProviderSubsonicEditUiState {
             } else {
                 String identity = (String) options;
                 String title = (String) sections;
-                ImmutableListBase albums = (ImmutableListBase) advanced;
+                PersistentList albums = (PersistentList) advanced;
                 ArtistPageConfiguration settings = (ArtistPageConfiguration) error;
                 StringBuilder builder = StringFormat.startBuilder("ArtistAlbumCollectionState(identity=", identity,
                         ", title=", title, ", albums=");

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class for three states chosen by kind: 0, 1, and any other value. The same fields hold
@@ -47,7 +48,7 @@ public final class PurchaseState {
      */
     public static PurchaseState copyProvider(PurchaseState defaultLocalDeviceEditUiState, SinkScope documentScannerMode, int index, boolean active, int mask) {
         SettingsContributionSnapshot contributionMetadata = (SettingsContributionSnapshot) defaultLocalDeviceEditUiState.first;
-        ImmutableListBase immutableList = (ImmutableListBase) defaultLocalDeviceEditUiState.second;
+        PersistentList immutableList = (PersistentList) defaultLocalDeviceEditUiState.second;
         int newIndex = (mask & 8) != 0 ? defaultLocalDeviceEditUiState.index : index;
         boolean newActive = (mask & 16) != 0 ? defaultLocalDeviceEditUiState.isActive : active;
         boolean newLoading = (mask & 32) != 0 ? defaultLocalDeviceEditUiState.isLoading : false;
@@ -78,7 +79,7 @@ public final class PurchaseState {
                     return false;
                 }
                 PurchaseState other = (PurchaseState) obj;
-                if (!((SinkScope) third).equals((SinkScope) other.third) || !NowPlayingUtilsKt.nullSafeEquals((SettingsContributionSnapshot) first, (SettingsContributionSnapshot) other.first) || !NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) second, (ImmutableListBase) other.second)) {
+                if (!((SinkScope) third).equals((SinkScope) other.third) || !NowPlayingUtilsKt.nullSafeEquals((SettingsContributionSnapshot) first, (SettingsContributionSnapshot) other.first) || !NowPlayingUtilsKt.nullSafeEquals((PersistentList) second, (PersistentList) other.second)) {
                     return false;
                 }
                 return index == other.index && active == other.isActive && loading == other.isLoading;
@@ -128,7 +129,7 @@ public final class PurchaseState {
             int identityHash = System.identityHashCode(((SinkScope) value).B) * 31;
             SettingsContributionSnapshot contributionMetadata = (SettingsContributionSnapshot) first;
             int withMetadata = (identityHash + (contributionMetadata == null ? 0 : contributionMetadata.hashCode())) * 31;
-            ImmutableListBase immutableList = (ImmutableListBase) second;
+            PersistentList immutableList = (PersistentList) second;
             return StringFormat.hashBoolean(((withMetadata + (immutableList == null ? 0 : immutableList.hashCode())) * 31 + (index != 0 ? Strings.F(index) : 0)) * 31, 31, active) + Boolean.hashCode(loading);
         }
         // first and second must be non-null for these kinds, because their hashCode is called

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Re-invokes `renderPlaylistItems` with the captured arguments. Both values of `kind` make the
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RecomposableWrapper implements Function2 {
     public final byte kind;
-    public final ImmutableListBase content;
+    public final PersistentList content;
     public final boolean flag;
     public final SettingsLocation2 modifier;
     public final Function1 callback;
     public final int changed;
 
-    public RecomposableWrapper(ImmutableListBase immutableListBase, boolean flag, SettingsLocation2 settingsLocation2, Function1 function1, int changed, byte kind) {
+    public RecomposableWrapper(PersistentList immutableListBase, boolean flag, SettingsLocation2 settingsLocation2, Function1 function1, int changed, byte kind) {
         this.kind = kind;
         this.content = immutableListBase;
         this.flag = flag;
@@ -28,7 +29,7 @@ public final class RecomposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        ImmutableListBase immutableListBase = this.content;
+        PersistentList immutableListBase = this.content;
         // Bit 0 is set on every re-invocation, and the result is passed through
         // `updateChangedFlags` before reaching the callee.
         int flags = this.changed | 1;

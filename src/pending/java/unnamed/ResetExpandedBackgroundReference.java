@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Function reference to NowPlayingResetTabs.resetExpandedBackground, shared through INSTANCE.
@@ -13,7 +14,7 @@ public final class ResetExpandedBackgroundReference extends NoReceiverReference 
     public final Object invoke(Object obj, Object obj2) {
         NowPlayingWireExpanded current = (NowPlayingWireExpanded) obj;
         NowPlayingWireExpanded defaults = (NowPlayingWireExpanded) obj2;
-        ImmutableListBase tabs = NowPlayingResetTabs.tabs;
+        PersistentList tabs = NowPlayingResetTabs.tabs;
         // Only the background is taken from defaults. Every other argument is null, paired with
         // the mask 61.
         return NowPlayingWireExpanded.copyWith(current, null, defaults.background, null, null, null, null, 61);

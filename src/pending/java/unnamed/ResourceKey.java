@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ResourceKey {
     public final String key;
     public final TaggedValue owner;
     public final StatusHolder target;
-    public final ImmutableListBase config;
+    public final PersistentList config;
     public final SettingsFeatureContribution meta;
     public final Set tags;
     public final ArrayList items;
     public final ArrayList children;
 
-    public ResourceKey(String str, TaggedValue taggedValue, StatusHolder statusHolder, ImmutableListBase immutableListBase, SettingsFeatureContribution settingsFeatureContribution, Set set, ArrayList arrayList, ArrayList arrayList2) {
+    public ResourceKey(String str, TaggedValue taggedValue, StatusHolder statusHolder, PersistentList immutableListBase, SettingsFeatureContribution settingsFeatureContribution, Set set, ArrayList arrayList, ArrayList arrayList2) {
         this.key = str;
         this.owner = taggedValue;
         this.target = statusHolder;

@@ -7,10 +7,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class RouteResolver implements ValueFactory5 {
-    public final ImmutableListBase primaryStore;
-    public final ImmutableListBase fallbackStore;
+    public final PersistentList primaryStore;
+    public final PersistentList fallbackStore;
     public final BuiltMap routeIndex;
     public final BuiltMap matchIndex;
     public final BuiltMap nameIndex;
@@ -22,7 +23,7 @@ public final class RouteResolver implements ValueFactory5 {
     public final PersistentOrderedSet exceptions;
     public final PersistentOrderedSet restrictions;
 
-    public RouteResolver(ImmutableListBase primaryStore, ImmutableListBase fallbackStore, BuiltMap routeIndex, BuiltMap matchIndex, BuiltMap nameIndex, BuiltMap aliasIndex, BuiltMap groupIndex, BuiltMap providerSource, PersistentOrderedSet defaults, BuiltMap targetIndex, PersistentOrderedSet exceptions, PersistentOrderedSet restrictions) {
+    public RouteResolver(PersistentList primaryStore, PersistentList fallbackStore, BuiltMap routeIndex, BuiltMap matchIndex, BuiltMap nameIndex, BuiltMap aliasIndex, BuiltMap groupIndex, BuiltMap providerSource, PersistentOrderedSet defaults, BuiltMap targetIndex, PersistentOrderedSet exceptions, PersistentOrderedSet restrictions) {
         super();
         this.primaryStore = primaryStore;
         this.fallbackStore = fallbackStore;
@@ -354,7 +355,7 @@ public final class RouteResolver implements ValueFactory5 {
      * itself is not included. The list is empty when the page is unknown, the section id is null,
      * unmatched or duplicated, or the editor id is absent or unknown.
      */
-    public final ImmutableListBase resolveGroupChain(SettingsLocation2 location) {
+    public final PersistentList resolveGroupChain(SettingsLocation2 location) {
         SettingKey settingKey = new SettingKey(location.contributionId, location.pageId, location.variant);
         SettingsPageSpec pageSpec = (SettingsPageSpec) this.matchIndex.get(settingKey);
         EmptyList empty = EmptyList.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Fixed sample data, built once when the class loads.
@@ -10,7 +11,7 @@ public abstract class SampleAlbums {
     * very long. Types cover album, ep, single and compilation, and the boolean alternates between
     * true and false.
     */
-   public static final ImmutableListBase sampleAlbums = ListFactory3.ofItems(new PreviewAlbumSeed[]{
+   public static final PersistentList sampleAlbums = ListFactory3.ofItems(new PreviewAlbumSeed[]{
       new PreviewAlbumSeed(10001L, "Neon Cartography for Sleepless Astronauts and Other Tender Night Travelers", "Neon Cartography", 2023, "2011-09-23", "2023-10-20", "2024-01-10", "album", 1, 4, "album-neon-cartography", 3967, 14, true),
       new PreviewAlbumSeed(10002L, "Amber Atlas", "Zulu Atlas", 2022, "2010-03-14", "2022-11-04", "2024-06-01", "album", 1, 1, "album-amber-atlas", 2891, 11, false),
       new PreviewAlbumSeed(10003L, "Boreal Lines: A Small EP", "Echo Boreal", 2020, "2019-01-12", "2020-05-22", "2025-02-10", "ep", 2, 3, "album-boreal-lines", 1303, 5, true),

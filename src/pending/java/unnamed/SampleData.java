@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Fixed sample strings for demo content. Previews are built once during class initialization. Use
@@ -91,20 +92,20 @@ public abstract class SampleData {
      * These run during static initialization, so the AlbumArtistKinds lists must already be filled
      * when SampleData first loads. Items added later never show up here.
      */
-    public static final ImmutableListBase songPreviews =
+    public static final PersistentList songPreviews =
             buildPreviews(AlbumArtistKinds.albumKinds);
-    public static final ImmutableListBase bandPreviews =
+    public static final PersistentList bandPreviews =
             buildPreviews(AlbumArtistKinds.artistKinds);
-    public static final ImmutableListBase genrePreviews =
+    public static final PersistentList genrePreviews =
             buildPreviews(AlbumArtistKinds.playlistKinds);
-    public static final ImmutableListBase albumPreviews =
+    public static final PersistentList albumPreviews =
             buildPreviews(AlbumArtistKinds.radioKinds);
 
     /**
      * Passes each item, with the preview base URL, to PrefixUtils.addPrefixed, which collects into
      * result. The collected list is then made immutable.
      */
-    public static final ImmutableListBase buildPreviews(ArrayList albumKinds) {
+    public static final PersistentList buildPreviews(ArrayList albumKinds) {
         List items = albumKinds;
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         // Every element must be a String. Any other element type throws ClassCastException while

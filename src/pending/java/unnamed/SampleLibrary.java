@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class SampleLibrary {
 
@@ -18,7 +19,7 @@ public abstract class SampleLibrary {
      * buildTrackEntry indexes the artists and albums lists with values taken from each seed. Any
      * list passed with these seeds must be long enough for every index they hold, or get throws.
      */
-    public static final ImmutableListBase TRACKS = ListFactory3.ofItems(new EntityPreviewTrackSeed[]{
+    public static final PersistentList TRACKS = ListFactory3.ofItems(new EntityPreviewTrackSeed[]{
             new EntityPreviewTrackSeed(40001L, "Opening the Observatory", 0, null, 188, 1, 1, ListFactory3.ofItems(new String[]{"Celeste Ray"}), "", "", 0, true, "track-opening-observatory", "FLAC", 2304, 24, 96000, "audio/flac", 7),
             new EntityPreviewTrackSeed(40002L, "Brass Comet", 0, 1, 214, 1, 2, ColorListFactory.EMPTY, "", "", 0, true, "track-brass-comet", "AAC", 320, 16, 48000, "audio/mp4", 14),
             new EntityPreviewTrackSeed(40003L, "Solar Maps: First Light", 0, null, 241, 1, 3, ListFactory3.ofItems(new String[]{"Anika Sol"}), "Solar Maps", "First Light", 1, true, "track-solar-maps-first-light", "FLAC", 2822, 24, 96000, "audio/flac", 21),
@@ -32,7 +33,7 @@ public abstract class SampleLibrary {
     /**
      * 22 titles, one for each letter from A to V.
      */
-    public static final ImmutableListBase ALBUM_TITLES = ListFactory3.ofItems(new String[]{
+    public static final PersistentList ALBUM_TITLES = ListFactory3.ofItems(new String[]{
             "Apricot Moon", "Borrowed Telescope", "Clockwork Aurora", "Dandelion Radar",
             "Echoes in a Teacup", "Ferry Lights", "Glass Horizon", "Hummingbird Transit",
             "Indigo Weather", "Juniper Frequency", "Kites over Europa", "Lantern Arithmetic",
@@ -41,7 +42,7 @@ public abstract class SampleLibrary {
             "Umbrella Nebula", "Velvet Coordinates"
     });
 
-    public static final ImmutableListBase FEATURED_ARTISTS = ListFactory3.ofItems(new String[]{
+    public static final PersistentList FEATURED_ARTISTS = ListFactory3.ofItems(new String[]{
             "Celeste Ray", "Mira North", "Juniper Static"
     });
 
@@ -49,7 +50,7 @@ public abstract class SampleLibrary {
      * The primary artist and album are looked up by index. The featured artist is looked up only
      * when featuredArtistIndex is non-null, and is otherwise dropped from the artist list.
      */
-    public static final EntityPreviewMedia buildTrackEntry(EntityPreviewTrackSeed seed, ImmutableListBase artists, ImmutableListBase albums, int dataSize, int variant) {
+    public static final EntityPreviewMedia buildTrackEntry(EntityPreviewTrackSeed seed, PersistentList artists, PersistentList albums, int dataSize, int variant) {
         EntityPreviewMedia primaryArtist = (EntityPreviewMedia) artists.get(seed.artistIndex);
         EntityPreviewMedia supplementalArtist = seed.featuredArtistIndex != null ? (EntityPreviewMedia) artists.get(seed.featuredArtistIndex.intValue()) : null;
         EntityPreviewAlbum album = (EntityPreviewAlbum) albums.get(seed.albumIndex);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Content lambda called with a constraints scope, the composer and change flags. It wraps a
@@ -26,7 +27,7 @@ public final class ScaffoldCall implements Function3 {
     public final ValueProvider7 contentWindowInsets;
     public final ValueProvider7 windowInsets;
     public final boolean fullScreen;
-    public final ImmutableListBase focusManager;
+    public final PersistentList focusManager;
     public final boolean compactLayout;
     public final MutableState startSlot;
     public final MutableState endSlot;
@@ -42,7 +43,7 @@ public final class ScaffoldCall implements Function3 {
                         DragInteractionHandler topBar, NowPlayingExpandedConfiguration bottomBar,
                         MutableState fab, MutableState fabSecondary,
                         ValueProvider7 contentWindowInsets, ValueProvider7 windowInsets,
-                        boolean fullScreen, ImmutableListBase focusManager,
+                        boolean fullScreen, PersistentList focusManager,
                         boolean compactLayout, MutableState startSlot,
                         MutableState endSlot, boolean autoFocus, int flags,
                         PlaybackViewModel2 scrollBehavior, TaggedValueHolder2 dialogState,
@@ -106,7 +107,7 @@ public final class ScaffoldCall implements Function3 {
             ValueProvider7 contentWindowInsets = this.contentWindowInsets;
             ValueProvider7 windowInsets = this.windowInsets;
             boolean fullScreen = this.fullScreen;
-            ImmutableListBase focusManager = this.focusManager;
+            PersistentList focusManager = this.focusManager;
             boolean compactLayout = this.compactLayout;
             MutableState startSlot = this.startSlot;
             MutableState endSlot = this.endSlot;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class ScreenContent3 {
     public static final ModeRequestFactory LOCAL_CONTENT_TOKENS;
@@ -38,19 +39,19 @@ public abstract class ScreenContent3 {
             // The first item of the playlist is used as the current media item.
             MediaItem6 currentMediaItem = ((EntityPreviewState) StateFactoryHelper.first((ConfigProvider) playlist.items).value).mediaItem;
 
-            Iterable artistsList = (ImmutableListBase) state.artists;
+            Iterable artistsList = (PersistentList) state.artists;
             // Presize to the artist count, or to 10 when the source is not a Collection.
             ArrayList displayNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artistsList, 10));
             for (EntityPreviewState entity : (Iterable<EntityPreviewState>) artistsList) {
                 displayNames.add(entity.mediaItem.displayName);
             }
-            ImmutableListBase artistsString = ListFactory3.toImmutableCollection(displayNames);
+            PersistentList artistsString = ListFactory3.toImmutableCollection(displayNames);
 
             ArrayList previews = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(artistsList, 10));
             for (EntityPreviewState entity : (Iterable<EntityPreviewState>) artistsList) {
                 previews.add(ComposeUtilKt.createEntityPagePreview(entity.mediaItem));
             }
-            ImmutableListBase artists = ListFactory3.toImmutableCollection(previews);
+            PersistentList artists = ListFactory3.toImmutableCollection(previews);
 
             Iterable contents = ((ContentSections) state.content).items;
             ArrayList contentList = new ArrayList<>();
@@ -66,7 +67,7 @@ public abstract class ScreenContent3 {
             for (PopularPlaylistItem entry : (Iterable<PopularPlaylistItem>) popularPlaylists) {
                 contentItems.add(entry.playlist);
             }
-            ImmutableListBase contentItemsList = ListFactory3.toImmutableCollection(contentItems);
+            PersistentList contentItemsList = ListFactory3.toImmutableCollection(contentItems);
 
             SyncRecord2 artistSyncRecord = StateFactoryHelper.createSyncRecord(playlist, new Album(currentMediaItem, artistsString, contentItemsList, artists), true, false);
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 // One class for several screen callbacks; kind selects which one an instance implements.
 public final class ScreenLambda3 implements Function1 {
@@ -90,7 +91,7 @@ public final class ScreenLambda3 implements Function1 {
                         // Example: if the offered placements are [A, B] and the current placement
                         // is C, the list shown is [C, A, B], so the current value always has an
                         // entry.
-                        ImmutableListBase immutableList = PlayerControlsConfig.landscapePlacements;
+                        PersistentList immutableList = PlayerControlsConfig.landscapePlacements;
                         // The current placement is put in front when it is missing from the offered list.
                         SharedUtilsKt.choiceItem(scope, str, label, observableNowPlayingCoverConfig, !immutableList.contains(observableNowPlayingCoverConfig) ? ListFactory3.ofItems(new ObservableNowPlayingCoverConfig[]{observableNowPlayingCoverConfig}).plus(immutableList) : immutableList, new EnumLabelFunction(2, actionLabels, ActionLabels.class, "landscapePosition", "landscapePosition(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWirePlacement;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte) 21), resolver, new PlacementChangeLambda(onPlacementChange, (byte) 0));
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Three-argument composable that lays out a scaffold section for the given modifier.
@@ -56,7 +57,7 @@ public final class ScrollableTabRenderer implements Function3 {
             // reading the field initialises ScrollbarSettings
             Object obj4 = ScrollbarSettings.DEFAULT;
             // The flag is set only above 50 items; exactly 50 leaves it false.
-            boolean manyItems = ((PagerItems) ((ImmutableListBase) this.pagerState.getValue())).size() > 50;
+            boolean manyItems = ((PagerItems) ((PersistentList) this.pagerState.getValue())).size() > 50;
             // Both colours come from the theme's base colour; the first is a copy made with 0.75.
             ScrollbarSettings settings = new ScrollbarSettings(Color2.copy(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.baseColor, 0.75f, 0.0f, 0.0f, 0.0f, 14), ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.baseColor, manyItems);
             // The start padding is always resolved as left-to-right, whatever the actual layout

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class SearchKeywords {
 
-    public static final ImmutableListBase appearanceKeywords = ListFactory3.ofItems(new String[] {
+    public static final PersistentList appearanceKeywords = ListFactory3.ofItems(new String[] {
         "appearance",
         "icon",
         "button",
@@ -41,7 +42,7 @@ public abstract class SearchKeywords {
         "border",
         "color"
     });
-    public static final ImmutableListBase overlayKeywords = ListFactory3.ofItems(new String[] {
+    public static final PersistentList overlayKeywords = ListFactory3.ofItems(new String[] {
         "appearance",
         "overlay",
         "container",
@@ -78,14 +79,14 @@ public abstract class SearchKeywords {
         "border",
         "color"
     });
-    public static final ImmutableListBase iconKeywords = ListFactory3.ofItems(new String[] {
+    public static final PersistentList iconKeywords = ListFactory3.ofItems(new String[] {
         "icon",
         "style",
         "copy",
         "apply",
         "all"
     });
-    public static final ImmutableListBase colorKeywords = ListFactory3.ofItems(new String[] {
+    public static final PersistentList colorKeywords = ListFactory3.ofItems(new String[] {
         "color",
         "automatic",
         "match surrounding content",
@@ -122,7 +123,7 @@ public abstract class SearchKeywords {
         "argb",
         "hex"
     });
-    public static final ImmutableListBase textKeywords;
+    public static final PersistentList textKeywords;
 
     static {
         textKeywords = ListFactory3.ofItems(new String[] {

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class SearchPreviewFactory {
 
     public static final String LABEL_KEY;
 
-    public static final ImmutableListBase SEARCH_KEYS;
+    public static final PersistentList SEARCH_KEYS;
 
     public static final List SEARCH_CATEGORIES;
 

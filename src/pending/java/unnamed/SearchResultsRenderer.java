@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Variant 0 renders the settings layout; any other variant renders the search results card. The
@@ -167,7 +168,7 @@ public final class SearchResultsRenderer implements Function2 {
                                 arrayList.add(new CallbackPair(entry, callback));
                             }
                             composer.endReplaceGroup();
-                            ImmutableListBase entries = ListFactory3.toImmutableCollection(arrayList);
+                            PersistentList entries = ListFactory3.toImmutableCollection(arrayList);
                             // EMPTY_TITLE remains for TYPE_12 and for any case below that sets
                             // nothing.
                             Titled nullSetColor = PrefsSaver.EMPTY_TITLE;

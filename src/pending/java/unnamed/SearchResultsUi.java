@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Composables for settings search results: one row per result, its inner text content, and the
@@ -41,7 +42,7 @@ public abstract class SearchResultsUi {
         // Skips the body only when item is reported unchanged and bit 1 of the flags is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String title = item.title;
-            ImmutableListBase tags = item.tags;
+            PersistentList tags = item.tags;
             String description = item.description;
             String subtitle = item.subtitle;
             boolean changed = composer.changed(title) | composer.changed(subtitle) | composer.changed(description) | composer.changed(tags);
@@ -272,7 +273,7 @@ public abstract class SearchResultsUi {
 
     /** Renders a grouped search results list. */
     public static final void SearchResultGroups(SkipBitmaps results, Modifier2 modifier, Composer composer, int i) {
-        Iterable items = (ImmutableListBase) results.primary;
+        Iterable items = (PersistentList) results.primary;
         composer.startRestartGroup(-1908705437);
         int iChanged;
         // The changed bit for results is computed only when the caller supplied no bits for it in

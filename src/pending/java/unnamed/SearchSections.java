@@ -9,6 +9,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Builds the sections and items of the search settings.
@@ -52,12 +53,12 @@ public final class SearchSections implements ElementFactory {
      * Arguments are reordered before buildSection: str3 and str4 go first, and str and str2 become
      * the two state entries.
      */
-    public static final SettingsItem filtersSectionFor(String str, String str2, String str3, String str4, String str5, ImmutableListBase listBase, String str6) {
+    public static final SettingsItem filtersSectionFor(String str, String str2, String str3, String str4, String str5, PersistentList listBase, String str6) {
         SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
         return buildSection(str3, str4, "filters", "search.filters", "search.reset.filters", str5, listBase, str, str2, str6);
     }
 
-    public static final SettingsItem resultsPresentationSection(String str, String str2, String str3, String str4, String str5, ImmutableListBase listBase, String str6) {
+    public static final SettingsItem resultsPresentationSection(String str, String str2, String str3, String str4, String str5, PersistentList listBase, String str6) {
         SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
         return buildSection(str3, str4, "results-presentation", "search.results-presentation", "search.reset.results-presentation", str5, listBase, str, str2, str6);
     }
@@ -70,8 +71,8 @@ public final class SearchSections implements ElementFactory {
         while (it.hasNext()) {
             arrayList.add(new SettingsAnchorSpec(((SettingsItem) it.next()).boundary.location.anchorId));
         }
-        ImmutableListBase listBase = ListFactory3.toImmutableCollection(arrayList);
-        ImmutableListBase listBase2 = ListFactory3.toImmutableCollection(list);
+        PersistentList listBase = ListFactory3.toImmutableCollection(arrayList);
+        PersistentList listBase2 = ListFactory3.toImmutableCollection(list);
         SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
         // Only filters, results-presentation and actions-sorting are accepted. Any other name is
         // reported and null is returned, after the lists have already been built.
@@ -87,8 +88,8 @@ public final class SearchSections implements ElementFactory {
      * str3 is the section segment of the location and str4 the boundary id. str5 is the reset key,
      * and str7 and str8 form the state's two-entry list.
      */
-    public static SettingsItem buildSection(String str, String str2, String str3, String str4, String str5, String str6, ImmutableListBase listBase, String str7, String str8, String str9) {
-        ImmutableListBase listBase2 = ListFactory3.ofItems(new String[]{str7, str8});
+    public static SettingsItem buildSection(String str, String str2, String str3, String str4, String str5, String str6, PersistentList listBase, String str7, String str8, String str9) {
+        PersistentList listBase2 = ListFactory3.ofItems(new String[]{str7, str8});
         SettingsStateHolder state = new SettingsStateHolder(str6, listBase, listBase2, str9, null, 16);
         SettingsLocation2 searchRoot = SearchScreenKeys.searchRoot;
         SettingsLocation2 location = new SettingsLocation2("interface", "search", null, null, str3, null, str2, 44);

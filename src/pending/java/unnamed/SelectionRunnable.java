@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Hands the values of the selected options, and of all options, to the callback, then runs onDone.
@@ -40,7 +41,7 @@ public final class SelectionRunnable implements Function0 {
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
-         ImmutableListBase selectedList = ListFactory3.toImmutableCollection(selectedValues);
+         PersistentList selectedList = ListFactory3.toImmutableCollection(selectedValues);
          ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);
@@ -56,7 +57,7 @@ public final class SelectionRunnable implements Function0 {
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) selected) {
             selectedValues.add(option.value);
          }
-         ImmutableListBase selectedList = ListFactory3.toImmutableCollection(selectedValues);
+         PersistentList selectedList = ListFactory3.toImmutableCollection(selectedValues);
          ArrayList allValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(all, 10));
          for (SelectorPreferenceOption option : (ArrayList<SelectorPreferenceOption>) all) {
             allValues.add(option.value);

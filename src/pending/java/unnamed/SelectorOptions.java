@@ -12,16 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Option tables pair a string resource id with a stored value. Pickers turn them into (label,
  * value) pairs before showing them. List order is display order, not value order.
  */
 public abstract class SelectorOptions {
-    public static final ImmutableListBase positionOptions;
-    public static final ImmutableListBase backgroundOptions;
-    public static final ImmutableListBase imageOptions;
-    public static final ImmutableListBase alignmentOptions;
+    public static final PersistentList positionOptions;
+    public static final PersistentList backgroundOptions;
+    public static final PersistentList imageOptions;
+    public static final PersistentList alignmentOptions;
 
     static {
         // Shown as below, above, hidden, while the stored values are 1, 0 and 2.
@@ -70,7 +71,7 @@ public abstract class SelectorOptions {
                 localized = localize(resources, positionOptions);
                 composer.updateRememberedValue(localized);
             }
-            Iterable options = (ImmutableListBase) localized;
+            Iterable options = (PersistentList) localized;
             boolean optionsChanged = composer.changed(options);
             Object remembered = composer.rememberedValue();
             // Rebuilt only when the localized list changes. Each option uses the stored value both
@@ -121,13 +122,13 @@ public abstract class SelectorOptions {
      * Background choices depend on the platform. Android 13 and later add glow (4), Android 12
      * keeps the base list, and older versions offer only empty and image.
      */
-    public static final ImmutableListBase rememberLocalizedOptions(Composer composer) {
+    public static final PersistentList rememberLocalizedOptions(Composer composer) {
         Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
         boolean glowSupported = StorageUtils.isAndroid13OrLater();
-        ImmutableListBase options = backgroundOptions;
+        PersistentList options = backgroundOptions;
         if (glowSupported) {
-            options = options.appendItem(new Pair(Integer.valueOf(R.string.background_glow), 4));
+            options = options.add(new Pair(Integer.valueOf(R.string.background_glow), 4));
         } else if (!StorageUtils.isAndroid12OrLater()) {
             options = imageOptions;
         }
@@ -138,13 +139,13 @@ public abstract class SelectorOptions {
             localized = localize(resources, options);
             composer.updateRememberedValue(localized);
         }
-        return (ImmutableListBase) localized;
+        return (PersistentList) localized;
     }
 
     /**
      * Resolves each resource id to its string and keeps the value. Output order follows the input.
      */
-    public static final ImmutableListBase localize(Resources resources, ImmutableListBase options) {
+    public static final PersistentList localize(Resources resources, PersistentList options) {
         ArrayList listeners = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
         for (Pair objectPair3 : (Iterable<Pair>) options) {
             String string = resources.getString(((Number) objectPair3.getFirst()).intValue());

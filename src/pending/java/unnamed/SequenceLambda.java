@@ -4,19 +4,20 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class SequenceLambda implements Function1 {
     public final byte kind;
-    public final ImmutableListBase items;
+    public final PersistentList items;
 
-    public SequenceLambda(ImmutableListBase otfFontList, byte b) {
+    public SequenceLambda(PersistentList otfFontList, byte b) {
         this.kind = b;
         this.items = otfFontList;
     }
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        ImmutableListBase otfFontList = this.items;
+        PersistentList otfFontList = this.items;
         byte b = this.kind;
         boolean z = true;
         if (b != 0) {

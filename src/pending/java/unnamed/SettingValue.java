@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class for several small boolean-valued settings, selected by kind. equals, hashCode and
@@ -295,8 +296,8 @@ public final class SettingValue implements Decoder, Bitmasked, OptionSource, Pla
      * value false drops option 1, leaving {0, 2}.
      */
     @Override
-    public final ImmutableListBase getOptions() {
-        ImmutableListBase list;
+    public final PersistentList getOptions() {
+        PersistentList list;
         byte b = this.kind;
         boolean value = this.value;
         if (b == 4) {

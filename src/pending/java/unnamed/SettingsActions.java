@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One Function1 serving many small callbacks. kind picks the branch, and primary and secondary are
@@ -70,7 +71,7 @@ public final class SettingsActions implements Function1 {
                 ButtonBarEditorItem buttonBarEditorItem = (ButtonBarEditorItem) firstArg;
                 // Two additional-info rows, then four toggles, each under a fixed setting key.
                 SongInfoContent songInfoContent = new SongInfoContent(R.string.settings_song_additional_info, "media.item.additional-info.primary", mediaSettingsList.h, buttonBarEditorItem.g.g, ((AppComponent4) mediaSettingsList.a).v4, (byte) 0);
-                ImmutableListBase immutableListBase = UiComposables.a;
+                PersistentList immutableListBase = UiComposables.a;
                 ComposableLambdaImpl2 composableLambdaImpl2 = new ComposableLambdaImpl2(1674455136, true, songInfoContent);
                 byte b = 15;
                 ComposeScope.item(composeScope, null, null, null, null, composableLambdaImpl2, b);

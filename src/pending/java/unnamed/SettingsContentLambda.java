@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -385,7 +386,7 @@ public final class SettingsContentLambda implements Function1 {
                     modes.add(mode);
                 }
             }
-            ImmutableListBase containerStyle = ListFactory3.toImmutableList(modes);
+            PersistentList containerStyle = ListFactory3.toImmutableList(modes);
 
             SliderTimesPosition timesPosition = (SliderTimesPosition) slider.timesPosition;
             if (!containerStyle.contains(timesPosition)) {
@@ -504,7 +505,7 @@ public final class SettingsContentLambda implements Function1 {
                 Context context = (Context) this.primary;
                 MetadataFilterState filterState = (MetadataFilterState) this.secondary;
                 Session navigator = (Session) this.tertiary;
-                Iterable typeNames = (ImmutableListBase) this.quaternary;
+                Iterable typeNames = (PersistentList) this.quaternary;
                 FilterAction action = (FilterAction) p0;
                 boolean nonNull = Objects.nonNull(action);
                 if (action != null ? ActionType.matches(action.kind, 0) : nonNull) {

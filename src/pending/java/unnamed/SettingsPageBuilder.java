@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One function object stands in for many small bodies: kind selects the body, arg1 and arg2 are
@@ -313,7 +314,7 @@ public final class SettingsPageBuilder implements Function1 {
                 MediaWorkspaceSnapshot state = editorItem.snapshot;
                 ComposeScope cs7 = (ComposeScope) scope;
                 String mediaKey = MediaChromeKeys.PAGE;
-                ImmutableListBase sortStateHolder = UiComposables.LocalSortState;
+                PersistentList sortStateHolder = UiComposables.LocalSortState;
                 {
                     // adv swaps the titles: the right-swipe row shows the left-swipe title and the
                     // other way round, while the preference keys stay fixed.

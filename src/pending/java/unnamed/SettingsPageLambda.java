@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Settings screen callback; {@code kind} selects which of the bundled bodies runs.
@@ -382,7 +383,7 @@ public final class SettingsPageLambda implements Function1 {
                 SliderFormatter showTimesLabel = new SliderFormatter((byte) 4);
                 VolumeState2 progress = expanded.progress;
                 SliderVisibility showTimes = (SliderVisibility) ((PlayerSurfaceState) ((NowPlayingWire) progress.primary).surface).showTimes;
-                ImmutableListBase showTimesOptions = MediaControlDefaults.showTimesOptions;
+                PersistentList showTimesOptions = MediaControlDefaults.showTimesOptions;
                 ControlLabels labels = ControlLabels.INSTANCE;
                 SharedUtilsKt.choiceItem(scope, showTimesId, showTimesLabel, showTimes, showTimesOptions, new ResourceLabelFunction2(2, labels, ControlLabels.class, "showTimes", "showTimes(Lapp/zalnevel/core/preferences/nowplaying/wire/NowPlayingWireSliderShowTimes;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte) 3), tagged, new SettingsChoiceLambda(action, (byte) 2));
                 NowPlayingWire wire = (NowPlayingWire) progress.primary;
@@ -404,7 +405,7 @@ public final class SettingsPageLambda implements Function1 {
                     LabelPlacement below = LabelPlacement.BELOW;
                     LabelPlacement inline = LabelPlacement.INLINE;
                     LabelPlacement above = LabelPlacement.ABOVE;
-                    ImmutableListBase placements;
+                    PersistentList placements;
                     // Three placements while the times are always shown, otherwise only above and
                     // below.
                     if (i != 0) {
@@ -459,8 +460,8 @@ public final class SettingsPageLambda implements Function1 {
                 String textColorId = ids.textColorId;
                 SliderFormatter textColorLabel = new SliderFormatter((byte) 24);
                 ColorSelection textColor = (ColorSelection) resolution.config.text.value;
-                ImmutableListBase defaultOptions = MediaControlDefaults.defaultOptions;
-                ImmutableListBase behaviors = ColorBehaviors.colorBehaviorsWith(textColor.role);
+                PersistentList defaultOptions = MediaControlDefaults.defaultOptions;
+                PersistentList behaviors = ColorBehaviors.colorBehaviorsWith(textColor.role);
                 ControlLabels labels = ControlLabels.INSTANCE;
                 ComposeUtilKt.colorChoiceItem(scope, textColorId, textColorLabel, textColor, behaviors, new ResourceLabelFunction2(2, labels, ControlLabels.class, "textColor", "textColor(Lapp/zalnevel/api/model/settings/color/ColorRole;Landroid/content/res/Resources;)Ljava/lang/String;", 0, (byte) 12), tagged, new ValueHolderLambda(callback, (byte) 29));
                 return result;
@@ -473,7 +474,7 @@ public final class SettingsPageLambda implements Function1 {
                 ComposeScope scope = (ComposeScope) receiver;
                 // Each action entry must match exactly one text slot by slot id; none or several
                 // ends in the error helpers instead of an editor row.
-                for (ActionEntry entry : (Iterable<ActionEntry>) (ImmutableListBase) selector.actions) {
+                for (ActionEntry entry : (Iterable<ActionEntry>) (PersistentList) selector.actions) {
                     Iterator iterator = resolution.slots.iterator();
                     Object matched = null;
                     int matchCount = 0;

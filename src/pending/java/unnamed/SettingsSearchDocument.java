@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
 
 // The kind field tells which of three shared layouts an instance uses; only kind 2 is a search document,
 // kind 1 tracks an ordered selection of options.
@@ -83,7 +84,7 @@ public final class SettingsSearchDocument {
         this.breadcrumb = new SnapshotList();
     }
 
-    public SettingsSearchDocument(SettingsSearchResult settingsSearchResult, int i, String str, ImmutableListBase immutableListBase, String str2, String str3, ImmutableListBase immutableListBase2) {
+    public SettingsSearchDocument(SettingsSearchResult settingsSearchResult, int i, String str, PersistentList immutableListBase, String str2, String str3, PersistentList immutableListBase2) {
         this.kind = 2;
         this.result = settingsSearchResult;
         this.role = i;
@@ -202,7 +203,7 @@ public final class SettingsSearchDocument {
             SettingsSearchDocument settingsSearchDocument = (SettingsSearchDocument) obj;
             // For kind 2, result, title and breadcrumb must be non-null. summary and description
             // may be null.
-            if (!((SettingsSearchResult) this.result).equals((SettingsSearchResult) settingsSearchDocument.result) || this.role != settingsSearchDocument.role || !((String) this.title).equals((String) settingsSearchDocument.title) || !NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.keywords, (ImmutableListBase) settingsSearchDocument.keywords) || !NowPlayingUtilsKt.nullSafeEquals((String) this.summary, (String) settingsSearchDocument.summary) || !NowPlayingUtilsKt.nullSafeEquals((String) this.description, (String) settingsSearchDocument.description) || !NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.breadcrumb, (ImmutableListBase) settingsSearchDocument.breadcrumb)) {
+            if (!((SettingsSearchResult) this.result).equals((SettingsSearchResult) settingsSearchDocument.result) || this.role != settingsSearchDocument.role || !((String) this.title).equals((String) settingsSearchDocument.title) || !NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.keywords, (PersistentList) settingsSearchDocument.keywords) || !NowPlayingUtilsKt.nullSafeEquals((String) this.summary, (String) settingsSearchDocument.summary) || !NowPlayingUtilsKt.nullSafeEquals((String) this.description, (String) settingsSearchDocument.description) || !NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.breadcrumb, (PersistentList) settingsSearchDocument.breadcrumb)) {
                 return false;
             }
         }
@@ -219,12 +220,12 @@ public final class SettingsSearchDocument {
         int hashCode = ((SettingsSearchResult) this.result).hashCode() * 31;
         int offsetScale = EnumUtils.offsetScale(this.role, hashCode, 31);
         int hashString = MiscUtils2.hashString((String) this.title, offsetScale, 31);
-        int hashCombine = EnumNames2.hashCombine((ImmutableListBase) this.keywords, hashString, 31);
+        int hashCombine = EnumNames2.hashCombine((PersistentList) this.keywords, hashString, 31);
         String str = (String) this.summary;
         int hashCode2 = (hashCombine + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = (String) this.description;
         int hashCode3 = (hashCode2 + (str2 != null ? str2.hashCode() : 0)) * 31;
-        return ((ImmutableListBase) this.breadcrumb).hashCode() + hashCode3;
+        return ((PersistentList) this.breadcrumb).hashCode() + hashCode3;
     }
 
     @Override
@@ -234,10 +235,10 @@ public final class SettingsSearchDocument {
         }
         SettingsSearchResult settingsSearchResult = (SettingsSearchResult) this.result;
         String str = (String) this.title;
-        ImmutableListBase immutableListBase = (ImmutableListBase) this.keywords;
+        PersistentList immutableListBase = (PersistentList) this.keywords;
         String str2 = (String) this.summary;
         String str3 = (String) this.description;
-        ImmutableListBase immutableListBase2 = (ImmutableListBase) this.breadcrumb;
+        PersistentList immutableListBase2 = (PersistentList) this.breadcrumb;
         StringBuilder sb = new StringBuilder("SettingsSearchDocument(result=");
         sb.append(settingsSearchResult);
         sb.append(", role=");

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One settings search hit. Equality, hash and text cover all twelve fields.
@@ -11,7 +12,7 @@ public final class SettingsSearchResult {
     public final String title;
     public final ImmutableList keywords;
     public final String summary;
-    public final ImmutableListBase breadcrumb;
+    public final PersistentList breadcrumb;
     public final int applicability;
     public final SearchBoundary target;
     public final int visibility;
@@ -19,7 +20,7 @@ public final class SettingsSearchResult {
     public final String dependencyDescription;
     public final String description;
 
-    public SettingsSearchResult(SettingsItemIdentity identity, SettingsLocation2 location, String title, ImmutableList keywords, String str, ImmutableListBase breadcrumb, int i, SearchBoundary target, int i2, ImmutableList dependencyFallbacks, String dependencyDescription, String description) {
+    public SettingsSearchResult(SettingsItemIdentity identity, SettingsLocation2 location, String title, ImmutableList keywords, String str, PersistentList breadcrumb, int i, SearchBoundary target, int i2, ImmutableList dependencyFallbacks, String dependencyDescription, String description) {
         this.identity = identity;
         this.location = location;
         this.title = title;

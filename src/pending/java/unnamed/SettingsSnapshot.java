@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Five untyped slots plus a flag, whose meaning depends on kind: 0 USB settings, 1 seek colors, 2
@@ -76,7 +77,7 @@ public final class SettingsSnapshot {
             HorizontalAlignment alignment,
             ControlSpacing spacing,
             boolean verticalFillSpace,
-            ImmutableListBase slots,
+            PersistentList slots,
             int mask) {
         // source must be a kind 2 snapshot, or these casts fail. Bits map as 1 style, 2 margins, 4
         // alignment, 8 spacing, 0x10 verticalFillSpace and 0x20 slots. Mask 0x3F copies everything
@@ -86,7 +87,7 @@ public final class SettingsSnapshot {
         HorizontalAlignment newAlignment = (mask & 4) != 0 ? (HorizontalAlignment) source.third : alignment;
         ControlSpacing newSpacing = (mask & 8) != 0 ? (ControlSpacing) source.fourth : spacing;
         boolean newVerticalFillSpace = (mask & 0x10) != 0 ? source.flag : verticalFillSpace;
-        ImmutableListBase newSlots = (mask & 0x20) != 0 ? (ImmutableListBase) source.fifth : slots;
+        PersistentList newSlots = (mask & 0x20) != 0 ? (PersistentList) source.fifth : slots;
         // Arguments follow the constructor's order: margins goes to second, style to first, slots
         // to fifth, alignment to third and spacing to fourth.
         return new SettingsSnapshot((byte) 2, newMargins, newStyle, newSlots, newAlignment, newSpacing, newVerticalFillSpace);
@@ -137,7 +138,7 @@ public final class SettingsSnapshot {
                 if (((HorizontalAlignment) third) != ((HorizontalAlignment) other.third)) return false;
                 if (((ControlSpacing) fourth) != ((ControlSpacing) other.fourth)) return false;
                 if (flag != other.flag) return false;
-                return AppUtils.areEqual((ImmutableListBase) fifth, (ImmutableListBase) other.fifth);
+                return AppUtils.areEqual((PersistentList) fifth, (PersistentList) other.fifth);
             }
 
             case 3: {
@@ -206,7 +207,7 @@ public final class SettingsSnapshot {
                 result = (((NowPlayingMargins) second).hashCode() + result) * 31;
                 result = (((HorizontalAlignment) third).hashCode() + result) * 31;
                 result = FlagHashes.combine((((ControlSpacing) fourth).hashCode() + result) * 31, 31, flag);
-                return ((ImmutableListBase) fifth).hashCode() + result;
+                return ((PersistentList) fifth).hashCode() + result;
             }
 
             case 3: {
@@ -265,7 +266,7 @@ public final class SettingsSnapshot {
             return "NowPlayingWireMainControls(style=" + ((ControlStyle) first) + ", margins="
                     + ((NowPlayingMargins) second) + ", alignment=" + ((HorizontalAlignment) third)
                     + ", spacing=" + ((ControlSpacing) fourth) + ", verticalFillSpace=" + flag
-                    + ", slots=" + ((ImmutableListBase) fifth) + ")";
+                    + ", slots=" + ((PersistentList) fifth) + ")";
         }
 
         Set set = (Set) first;

@@ -4,6 +4,7 @@ import dagger.internal.Provider;
 import android.content.Context;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class SettingsTreeProvider implements ElementFactory {
     public final PlexSyncController delegate;
@@ -25,6 +26,6 @@ public final class SettingsTreeProvider implements ElementFactory {
         String string = context.getString(R.string.settings_interface);
         // Only the APPLICATION_STYLE page gets an action group. The other four pages pass null in
         // that slot.
-        return new CallbackWrapper(new InterfaceSettingsPageFeature(ListFactory3.ofItems(new SettingsPageSpec("interface", new SettingsStateHolder(string, ListFactory3.ofItems("interface", "appearance", "layout"), null, null, null, 28), WorkspaceRootConstants.ROOT_WORKSPACE_KEY, null, ListFactory3.ofItems(SettingsPages.buildSettingsPage(context, string, SettingsPages.APPLICATION_STYLE, new SettingsGroup("action", new SettingsStateHolder(context.getString(R.string.application_style), null, ListFactory3.ofItems(string), null, null, 26), InterfaceKeys.applicationStyleActionKey, null, null, null, null, 248)), SettingsPages.buildSettingsPage(context, string, SettingsPages.GENERAL, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.NOW_PLAYING, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.MAIN_PAGES, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.ADVANCED, null)), null, null, 0, null, 984)), (ImmutableListBase) plexSyncController.second, null, null, null, null, null, null, null, 508), (byte) 2);
+        return new CallbackWrapper(new InterfaceSettingsPageFeature(ListFactory3.ofItems(new SettingsPageSpec("interface", new SettingsStateHolder(string, ListFactory3.ofItems("interface", "appearance", "layout"), null, null, null, 28), WorkspaceRootConstants.ROOT_WORKSPACE_KEY, null, ListFactory3.ofItems(SettingsPages.buildSettingsPage(context, string, SettingsPages.APPLICATION_STYLE, new SettingsGroup("action", new SettingsStateHolder(context.getString(R.string.application_style), null, ListFactory3.ofItems(string), null, null, 26), InterfaceKeys.applicationStyleActionKey, null, null, null, null, 248)), SettingsPages.buildSettingsPage(context, string, SettingsPages.GENERAL, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.NOW_PLAYING, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.MAIN_PAGES, null), SettingsPages.buildSettingsPage(context, string, SettingsPages.ADVANCED, null)), null, null, 0, null, 984)), (PersistentList) plexSyncController.second, null, null, null, null, null, null, null, 508), (byte) 2);
     }
 }

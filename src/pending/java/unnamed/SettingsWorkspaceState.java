@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class SettingsWorkspaceState {
     public final TaggedRecord entry;
@@ -10,7 +11,7 @@ public final class SettingsWorkspaceState {
     public final TaggedUnion search;
     public final PreviewMode previewMode;
     public final String modalId;
-    public final ImmutableListBase scrollKeys;
+    public final PersistentList scrollKeys;
     public final ExclusiveSessionKey pendingTarget;
     public final long nextHighlightToken;
     public final VariantValue3 resetConfirmation;
@@ -18,7 +19,7 @@ public final class SettingsWorkspaceState {
     public final long nextResetToken;
 
     // The modal id is carried over only when its mask bit is set; otherwise it is cleared.
-    public static SettingsWorkspaceState copy(SettingsWorkspaceState state, TaggedRecord3 history, TaggedUnion search, PreviewMode previewMode, ImmutableListBase scrollKeys, ExclusiveSessionKey pendingTarget, long nextHighlightToken, VariantValue3 resetConfirmation, ComposeArgument5 pendingReset, long nextResetToken, int mask) {
+    public static SettingsWorkspaceState copy(SettingsWorkspaceState state, TaggedRecord3 history, TaggedUnion search, PreviewMode previewMode, PersistentList scrollKeys, ExclusiveSessionKey pendingTarget, long nextHighlightToken, VariantValue3 resetConfirmation, ComposeArgument5 pendingReset, long nextResetToken, int mask) {
         // A set mask bit keeps the field from state, and a clear bit takes the argument. Bit 1 is
         // not checked, and entry is always kept. For mask 6 (2 | 4), history and search are kept,
         // the rest is replaced, and modalId is cleared because bit 16 is clear.
@@ -27,7 +28,7 @@ public final class SettingsWorkspaceState {
         TaggedUnion newSearch = (mask & 4) != 0 ? state.search : search;
         PreviewMode newPreviewMode = (mask & 8) != 0 ? state.previewMode : previewMode;
         String newModalId = (mask & 16) != 0 ? state.modalId : null;
-        ImmutableListBase newScrollKeys = (mask & 32) != 0 ? state.scrollKeys : scrollKeys;
+        PersistentList newScrollKeys = (mask & 32) != 0 ? state.scrollKeys : scrollKeys;
         ExclusiveSessionKey newPendingTarget = (mask & 64) != 0 ? state.pendingTarget : pendingTarget;
         long newNextHighlightToken = (mask & 128) != 0 ? state.nextHighlightToken : nextHighlightToken;
         VariantValue3 newResetConfirmation = (mask & 256) != 0 ? state.resetConfirmation : resetConfirmation;
@@ -84,7 +85,7 @@ public final class SettingsWorkspaceState {
         return "SettingsWorkspaceState(entry=" + this.entry + ", history=" + this.history + ", search=" + this.search + ", previewMode=" + this.previewMode + ", modalId=" + modalIdText + ", scrollKeys=" + this.scrollKeys + ", pendingTarget=" + this.pendingTarget + ", nextHighlightToken=" + this.nextHighlightToken + ", resetConfirmation=" + this.resetConfirmation + ", pendingReset=" + this.pendingReset + ", nextResetToken=" + this.nextResetToken + ")";
     }
 
-    public SettingsWorkspaceState(TaggedRecord entry, TaggedRecord3 history, TaggedUnion search, PreviewMode previewMode, String modalId, ImmutableListBase scrollKeys, ExclusiveSessionKey pendingTarget, long nextHighlightToken, VariantValue3 resetConfirmation, ComposeArgument5 pendingReset, long nextResetToken) {
+    public SettingsWorkspaceState(TaggedRecord entry, TaggedRecord3 history, TaggedUnion search, PreviewMode previewMode, String modalId, PersistentList scrollKeys, ExclusiveSessionKey pendingTarget, long nextHighlightToken, VariantValue3 resetConfirmation, ComposeArgument5 pendingReset, long nextResetToken) {
         this.entry = entry;
         this.history = history;
         this.search = search;

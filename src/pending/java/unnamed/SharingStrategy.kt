@@ -11,6 +11,7 @@ import java.util.concurrent.Executor
 
 import kotlin.math.abs
 import kotlinx.coroutines.flow.Flow
+import kotlinx.collections.immutable.PersistentList
 
 /**
  * The kind byte picks which behaviour each override uses; most overrides branch on it instead of
@@ -71,7 +72,7 @@ class SharingStrategy(val kind: Byte) : MediaSource, ValueMapper3, SharingPolicy
      * Ids here must match getLabel's branches; 5 is deliberately listed after 7, so list order,
      * not id order, drives display.
      */
-    override val options: ImmutableListBase<Int>
+    override val options: PersistentList<Int>
         get() = if (kind != 12.toByte()) {
             ListFactory3.ofItems(arrayOf(1, 2, 3, 4, 6, 7, 5, 8, 9, 10, 11))
         } else {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Item-content renderer for a lazy list, with two unrelated behaviours chosen by variant. The
@@ -239,7 +240,7 @@ public final class ShortcutRenderer implements QuadFunction {
             return Unit.INSTANCE;
         }
         // Variant 0: items are GroupedItem entries, and visibleItemKeys must be an
-        // ImmutableListBase here.
+        // PersistentList here.
         InsetsPaddingValues contentPadding = (InsetsPaddingValues) this.onActionIndexChanged;
         ItemScope itemScope = (ItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
@@ -257,7 +258,7 @@ public final class ShortcutRenderer implements QuadFunction {
             dirty |= 16 << (composer.changed(index) ? 1 : 0);
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            GroupedItem groupedItem = (GroupedItem) ((ImmutableListBase) this.visibleItemKeys).get(index);
+            GroupedItem groupedItem = (GroupedItem) ((PersistentList) this.visibleItemKeys).get(index);
             composer.startReplaceGroup(-826476468);
             // A GroupItem renders a header and a TrackItem a draggable slider. Any other subtype
             // throws through unexpectedState.

@@ -12,6 +12,7 @@ import app.zalnevel.music.player.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * $classId records which constructor built the instance; the one-argument constructor uses 2.
@@ -25,7 +26,7 @@ public class ShowPasswordSetting {
         this.context = context;
     }
 
-    public static PlaylistStructure createItem(String str, int i, ImmutableListBase immutableListBase, String str2, Integer num, int i2) {
+    public static PlaylistStructure createItem(String str, int i, PersistentList immutableListBase, String str2, Integer num, int i2) {
         // Bit 8 of i2 drops str2 and bit 16 drops num; other bits are ignored.
         String str3 = (i2 & 8) != 0 ? null : str2;
         num = (i2 & 16) != 0 ? null : num;
@@ -101,7 +102,7 @@ public class ShowPasswordSetting {
             String key = (String) item.key;
             String title = context.getString(item.titleRes);
             ItemVisual visual = (ItemVisual) item.visual;
-            ImmutableListBase path = ListFactory3.ofItems(new String[]{str, str2, string});
+            PersistentList path = ListFactory3.ofItems(new String[]{str, str2, string});
             String subtitle = (String) item.subtitle;
             Number summaryRes = (Integer) item.summaryRes;
             String summary = summaryRes != null ? context.getString(summaryRes.intValue()) : null;
@@ -112,7 +113,7 @@ public class ShowPasswordSetting {
             SearchBoundary boundary = new SearchBoundary(str4, location, (byte) 1);
             // 2 >>> standalone gives level 2 for normal items and 1 for standalone ones.
             int level = 2 >>> standalone;
-            ImmutableListBase identities;
+            PersistentList identities;
             // Standalone items get no identity and no dependency. Every other item must carry a
             // required key, or the whole section fails.
             if (standalone != 0) {
@@ -149,8 +150,8 @@ public class ShowPasswordSetting {
             int columns = 3 >>> (item.compact ? 1 : 0);
             settingsItems.add(new SettingsItem(key, stateHolder, boundary, null, 0, level, identities, dependency, tag, null, columns, false, 2584));
         }
-        ImmutableListBase itemList = ListFactory3.toImmutableCollection(settingsItems);
-        ImmutableListBase headerPath = ListFactory3.ofItems(new String[]{str, str2});
+        PersistentList itemList = ListFactory3.toImmutableCollection(settingsItems);
+        PersistentList headerPath = ListFactory3.ofItems(new String[]{str, str2});
         SettingsStateHolder sectionState = new SettingsStateHolder(string, null, headerPath, null, null, 26);
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         Iterator it = itemList.iterator();
@@ -160,7 +161,7 @@ public class ShowPasswordSetting {
             SettingsLocation2 rootLocation = AdvancedKeys.ROOT_LOCATION;
             arrayList.add(new SettingsAnchorSpec(anchorKey));
         }
-        ImmutableListBase anchorList = ListFactory3.toImmutableCollection(arrayList);
+        PersistentList anchorList = ListFactory3.toImmutableCollection(arrayList);
         CollapsibleState collapsibleState = new CollapsibleState(true);
         // The section is keyed by str3, the same value placed in each item's location.
         return new SettingsSectionSpec(str3, sectionState, str4, null, anchorList, itemList, null, null, collapsibleState, null, null, 1736);

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.lang.reflect.Modifier;
 import java.util.Collection;
 import java.util.WeakHashMap;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class serves many interfaces, with the behavior picked by kind. Kinds 1, 4, 6, 9, 11, 12, 13
@@ -442,7 +443,7 @@ public final class SlotState
     }
 
     @Override
-    public final ImmutableListBase getKeys() {
+    public final PersistentList getKeys() {
         return ListFactory3.ofItems(new Integer[]{0, 1, 2, 3, 4, 5, 6});
     }
 

@@ -4,6 +4,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class SlotVisibility {
     /**
@@ -26,8 +27,8 @@ public abstract class SlotVisibility {
      * Lists the other visible placements in the same area as slot, never slot itself. Returns an
      * empty list when slot is not visible.
      */
-    public static final ImmutableListBase findAlternatives(NowPlayingWireExpanded now_playing_wire_expanded, ExpandedIconAppearanceSlot slot) {
-        ImmutableListBase immutableCollection;
+    public static final PersistentList findAlternatives(NowPlayingWireExpanded now_playing_wire_expanded, ExpandedIconAppearanceSlot slot) {
+        PersistentList immutableCollection;
         if (!isVisible(now_playing_wire_expanded, slot)) {
             immutableCollection = ColorListFactory.EMPTY;
         } else {

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.zalnevel.music.player.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds the smart queue mode ordering and the composables for the smart queue dialog and the
@@ -16,7 +17,7 @@ public abstract class SmartQueueKt {
     /**
      * Mode values in the order they are listed. Value 3 comes last instead of between 2 and 4.
      */
-    public static final ImmutableListBase modeOrder = ListFactory3.ofItems(
+    public static final PersistentList modeOrder = ListFactory3.ofItems(
             new Integer[]{
                     0,
                     1,
@@ -43,7 +44,7 @@ public abstract class SmartQueueKt {
             String strStringResource = UiHelpers5.stringResource(R.string.smart_queue, composer);
             // Seven labels, the same count as modeOrder. They are looked up again on every
             // composition, so they follow the current locale.
-            ImmutableListBase immutableListOf = ListFactory3.ofItems(
+            PersistentList immutableListOf = ListFactory3.ofItems(
                     new String[]{
                             UiHelpers5.stringResource(R.string.disabled, composer),
                             UiHelpers5.stringResource(R.string.smart_queue_genres, composer),

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class SnapOptions {
-    public static final ImmutableListBase visibilityOptions;
-    public static final ImmutableListBase fadeOptions;
-    public static final ImmutableListBase edgeOptions;
-    public static final ImmutableListBase alignOptions;
+    public static final PersistentList visibilityOptions;
+    public static final PersistentList fadeOptions;
+    public static final PersistentList edgeOptions;
+    public static final PersistentList alignOptions;
 
     static {
         visibilityOptions = ListFactory3.ofItems(new VisibilityOption[]{

@@ -5,6 +5,7 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.Map;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * A single comparator whose ordering depends on mode. Each mode casts both arguments to its own
@@ -31,8 +32,8 @@ public final class SortComparator implements Comparator {
         String str2;
         String str3;
         String str4;
-        ImmutableListBase immutableListBase;
-        ImmutableListBase immutableListBase2;
+        PersistentList immutableListBase;
+        PersistentList immutableListBase2;
         switch (this.mode) {
             case 0:
                 return ((Number) LineSorter.DEFAULT_ORDER.invoke(o, o2)).intValue();
@@ -186,8 +187,8 @@ public final class SortComparator implements Comparator {
                     compare2 = ((String) doc.title).compareTo((String) doc2.title);
                 }
                 if (compare2 == 0) {
-                    immutableListBase = (ImmutableListBase) doc.breadcrumb;
-                    immutableListBase2 = (ImmutableListBase) doc2.breadcrumb;
+                    immutableListBase = (PersistentList) doc.breadcrumb;
+                    immutableListBase2 = (PersistentList) doc2.breadcrumb;
                     int min = Math.min(immutableListBase.size(), immutableListBase2.size());
                     for (int i2 = 0; i2 < min && compare2 == 0; i2++) {
                         compare2 = ((String) immutableListBase.get(i2)).compareTo((String) immutableListBase2.get(i2));

@@ -2,20 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * DEFAULT_SOURCES starts with AUTOMATIC and PLAYER_PRIMARY, followed by the filtered behaviors in
  * their iteration order.
  */
 public abstract class SourceSelectionDefaults {
-    public static final ImmutableListBase DEFAULT_SOURCES;
+    public static final PersistentList DEFAULT_SOURCES;
 
     static {
         ColorMode2[] modes = new ColorMode2[2];
         ColorMode2 automatic = modes[0] = ColorMode2.AUTOMATIC;
         modes[1] = ColorMode2.PLAYER_PRIMARY;
-        ImmutableListBase base = ImmutableLists.of(modes);
-        ImmutableListBase all = ColorBehaviors.ALL;
+        PersistentList base = ImmutableLists.of(modes);
+        PersistentList all = ColorBehaviors.ALL;
         Iterable behaviors = ColorBehaviors.colorBehaviorsWith(automatic);
         ArrayList list = new ArrayList<>();
         // AUTOMATIC is already first in the base list, and the filter below keeps it from being

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class SwitchContentLambda implements Function2 {
    public final byte caseId;
@@ -29,7 +30,7 @@ public final class SwitchContentLambda implements Function2 {
       switch (caseId) {
          case 0:
             MediaUtilsKt.SimilarAlbumsSection(
-               (ImmutableListBase)first,
+               (PersistentList)first,
                (AlbumPageConfiguration)second,
                flagOne,
                flagTwo,

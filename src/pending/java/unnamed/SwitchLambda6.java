@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One function object shared by several composable call sites. The kind value decides which
@@ -316,7 +317,7 @@ public final class SwitchLambda6 implements Function2 {
             case 11:
                 {
                     String title = (String) firstValue;
-                    ImmutableListBase content = (ImmutableListBase) secondValue;
+                    PersistentList content = (PersistentList) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     Modifier2 modifier = (Modifier2) fourthValue;
                     Composer composer = (Composer) composerArg;
@@ -328,7 +329,7 @@ public final class SwitchLambda6 implements Function2 {
             case 12:
                 {
                     Function0 onClick = (Function0) thirdValue;
-                    ImmutableListBase content = (ImmutableListBase) firstValue;
+                    PersistentList content = (PersistentList) firstValue;
                     Modifier2 modifier = (Modifier2) secondValue;
                     PrefsManager prefs = (PrefsManager) fourthValue;
                     Composer composer = (Composer) composerArg;
@@ -354,7 +355,7 @@ public final class SwitchLambda6 implements Function2 {
                     Modifier2 modifier = (Modifier2) firstValue;
                     ClickConfig clickConfig = (ClickConfig) secondValue;
                     Function0 onClick = (Function0) thirdValue;
-                    ImmutableListBase content = (ImmutableListBase) fourthValue;
+                    PersistentList content = (PersistentList) fourthValue;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // fallback is always false, so this condition is the same as (changed & 3) !=

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Recomposition callback that re-invokes one of several composables with its captured arguments.
@@ -64,7 +65,7 @@ public final class SwitchedComposableInvoker implements Function2 {
                                 String value = (String) arg2;
                                 // In this branch arg3 is the modifier and arg4 the options list.
                                 // They are passed options first.
-                                ImmutableListBase options = (ImmutableListBase) arg4;
+                                PersistentList options = (PersistentList) arg4;
                                 Modifier2 modifier = (Modifier2) arg3;
                                 BuiltMap labels = (BuiltMap) arg5;
                                 Function1 onSelect = (Function1) arg6;
@@ -74,7 +75,7 @@ public final class SwitchedComposableInvoker implements Function2 {
                                 return unit;
                             }
                             NowPlayingTextContent content = (NowPlayingTextContent) arg0;
-                            ImmutableListBase items = (ImmutableListBase) arg1;
+                            PersistentList items = (PersistentList) arg1;
                             String first = (String) arg2;
                             // arg4 supplies the second string while arg3 supplies the modifier.
                             String second = (String) arg4;
@@ -113,7 +114,7 @@ public final class SwitchedComposableInvoker implements Function2 {
                 String title = (String) arg0;
                 String subtitle = (String) arg2;
                 String selected = (String) arg3;
-                ImmutableListBase playlists = (ImmutableListBase) arg4;
+                PersistentList playlists = (PersistentList) arg4;
                 Function1 onPick = (Function1) arg5;
                 // arg1 is the dismiss callback but is passed sixth, after the pick callback.
                 Function0 onDismiss = (Function0) arg1;
@@ -124,7 +125,7 @@ public final class SwitchedComposableInvoker implements Function2 {
             } else {
                 String title = (String) arg0;
                 String subtitle = (String) arg2;
-                ImmutableListBase keys = (ImmutableListBase) arg4;
+                PersistentList keys = (PersistentList) arg4;
                 Function1 onSelect = (Function1) arg5;
                 Function0 onDismiss = (Function0) arg1;
                 Modifier2 modifier = (Modifier2) arg3;

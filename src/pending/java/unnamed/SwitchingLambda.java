@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class SwitchingLambda implements Function2 {
     public final byte kind;
@@ -227,7 +228,7 @@ public final class SwitchingLambda implements Function2 {
                     String stringResource = UiHelpers5.stringResource(i, composer24);
                     String label = PositionLabels.getPositionLabel(positionKind, resources);
                     String stringResourceWithContext = UiHelpers5.stringResource(i, composer24);
-                    ImmutableListBase immutableListBase = ViewOptionLabels.alignments;
+                    PersistentList immutableListBase = ViewOptionLabels.alignments;
                     if (!immutableListBase.contains(positionKind)) {
                         immutableListBase = ListFactory3.ofItems(new PositionKind[]{positionKind}).appendAll(immutableListBase);
                     }
@@ -236,8 +237,8 @@ public final class SwitchingLambda implements Function2 {
                     while (it.hasNext()) {
                         arrayList.add(PositionLabels.getPositionLabel((PositionKind) it.next(), resources));
                     }
-                    ImmutableListBase toImmutableCollection = ListFactory3.toImmutableCollection(arrayList);
-                    ImmutableListBase immutableListBase2 = ViewOptionLabels.alignments;
+                    PersistentList toImmutableCollection = ListFactory3.toImmutableCollection(arrayList);
+                    PersistentList immutableListBase2 = ViewOptionLabels.alignments;
                     if (!immutableListBase2.contains(positionKind)) {
                         immutableListBase2 = ListFactory3.ofItems(new PositionKind[]{positionKind}).appendAll(immutableListBase2);
                     }

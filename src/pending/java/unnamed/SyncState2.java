@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class for three shapes picked by kind: 0 HomeEditControl, 1 ProviderFiltersUiState, anything
@@ -56,7 +57,7 @@ public final class SyncState2 {
                 }
                 if (obj instanceof SyncState2 && Checks.matches(((SyncState2) obj).kind, 1)) {
                     SyncState2 syncState22 = (SyncState2) obj;
-                    if (this.$sortMode == syncState22.$sortMode && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.$artists, (ImmutableListBase) syncState22.$artists) && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.$icons, (ImmutableListBase) syncState22.$icons) && this.$pendingChanges == syncState22.$pendingChanges && NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) this.$filters, (ImmutableListBase) syncState22.$filters)) {
+                    if (this.$sortMode == syncState22.$sortMode && NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.$artists, (PersistentList) syncState22.$artists) && NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.$icons, (PersistentList) syncState22.$icons) && this.$pendingChanges == syncState22.$pendingChanges && NowPlayingUtilsKt.nullSafeEquals((PersistentList) this.$filters, (PersistentList) syncState22.$filters)) {
                         return true;
                     }
                 }
@@ -90,9 +91,9 @@ public final class SyncState2 {
                 String fallbackSuffix = (String) this.$icons;
                 return (fallbackSuffix == null ? 0 : fallbackSuffix.hashCode()) + c0;
             case 1:
-                int b1 = EnumNames2.hashCombine((ImmutableListBase) this.$artists, Integer.hashCode(this.$sortMode) * 31, 31);
-                int c1 = StringFormat.hashBoolean(EnumNames2.hashCombine((ImmutableListBase) this.$icons, b1, 31), 31, this.$pendingChanges);
-                return ((ImmutableListBase) this.$filters).hashCode() + c1;
+                int b1 = EnumNames2.hashCombine((PersistentList) this.$artists, Integer.hashCode(this.$sortMode) * 31, 31);
+                int c1 = StringFormat.hashBoolean(EnumNames2.hashCombine((PersistentList) this.$icons, b1, 31), 31, this.$pendingChanges);
+                return ((PersistentList) this.$filters).hashCode() + c1;
             default:
                 int b2 = EnumUtils.offsetScale(this.$sortMode, ((Provider3) this.$icons).hashCode() * 31, 31);
                 int c2 = MiscUtils2.hashString((String) this.$artists, (((ActivityState) this.$filters).hashCode() + b2) * 31, 31);
@@ -109,13 +110,13 @@ public final class SyncState2 {
                 StringBuilder sb2 = new StringBuilder("ProviderFiltersUiState(minimumTrackDuration=");
                 sb2.append(this.$sortMode);
                 sb2.append(", excludedFolders=");
-                sb2.append((ImmutableListBase) this.$artists);
+                sb2.append((PersistentList) this.$artists);
                 sb2.append(", excludableFolders=");
-                sb2.append((ImmutableListBase) this.$icons);
+                sb2.append((PersistentList) this.$icons);
                 sb2.append(", canRestoreHidden=");
                 sb2.append(this.$pendingChanges);
                 sb2.append(", hiddenFiles=");
-                return EnumNames2.appendAndJoin(sb2, (ImmutableListBase) this.$filters, ")");
+                return EnumNames2.appendAndJoin(sb2, (PersistentList) this.$filters, ")");
             default:
                 StringBuilder sb3 = new StringBuilder("SyncManagerProviderState(provider=");
                 sb3.append((Provider3) this.$icons);

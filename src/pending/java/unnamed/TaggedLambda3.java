@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One Function1 whose behavior is chosen by tag. The types of first and second, and of the
@@ -316,7 +317,7 @@ implements Function1 {
                     slotsByKey.put(new SlotKey(((ControlSlot)slot).position), slot);
                 }
                 Set seen = new LinkedHashSet<>();
-                ArrayList result = new ArrayList<>(((ImmutableListBase)edits).size());
+                ArrayList result = new ArrayList<>(((PersistentList)edits).size());
                 long nextId = controls.nextOccurrenceId;
                 NowPlayingCompactControls updatedControls = null;
                 Iterator iterator = edits.iterator();

@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.media3.common.Format;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class carries several value shapes, chosen by kind. The meaning of number and payload
@@ -99,7 +100,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                     return false;
                 TaggedValue5 other = (TaggedValue5) object;
                 return (number == other.number)
-                        && (NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) payload, (ImmutableListBase) other.payload));
+                        && (NowPlayingUtilsKt.nullSafeEquals((PersistentList) payload, (PersistentList) other.payload));
             }
             case 7: {
                 if (this == object) return true;
@@ -201,7 +202,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                 return (((PlaybackItem) payload).hashCode() * 31) + Strings.hashOf(number);
             }
             case 6: {
-                return (Integer.hashCode(number) * 31) + ((ImmutableListBase) payload).hashCode();
+                return (Integer.hashCode(number) * 31) + ((PersistentList) payload).hashCode();
             }
             case 7: {
                 ClockSourceProfile clockSource = (ClockSourceProfile) payload;
@@ -320,7 +321,7 @@ public final class TaggedValue5 implements Frame, AudioRouteListener, StatusSour
                 return "MainAction(event=" + ((PlaybackItem) payload) + ", interaction=" + NameMappings.clickTypeName(number) + ")";
             }
             case 6: {
-                return "HomeRowsCommitRequest(token=" + number + ", rows=" + ((ImmutableListBase) payload) + ")";
+                return "HomeRowsCommitRequest(token=" + number + ", rows=" + ((PersistentList) payload) + ")";
             }
             case 7: {
                 return "LibusbExclusiveClockSelection(clockSource=" + ((ClockSourceProfile) payload) + ", sampleRateSupport=" + EnumLabels.matchKindName(number) + ")";

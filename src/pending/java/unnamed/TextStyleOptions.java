@@ -2,13 +2,14 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class TextStyleOptions {
     /**
      * Four text style keys grouped under one tagged value.
      */
     public static final TaggedValue textStyleKeys = new TaggedValue(HeaderStyles.of("text.font", "text.size", "text.weight", "text.italic"), (byte) 13);
-    public static final ImmutableListBase separatorOptions;
+    public static final PersistentList separatorOptions;
 
     static {
         // Keys 0, 1 and 2 each map to a label string resource. The list keeps this order.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.LongRef;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class backs many two-argument lambdas. $id picks the body, and arg0 to arg2 hold the values
@@ -350,7 +351,7 @@ public final class ThemeRouteLambda implements Function2 {
                         remembered = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.sortedWith(customThemeList.themes, new SortComparator4((byte) 10)), ListUtils.listOf(new CustomMaterialTheme[]{ThemePresets.builtInTheme, ThemePresets2.SOLARIZED})));
                         composer18.updateRememberedValue(remembered);
                     }
-                    ImmutableListBase immutableListBase = (ImmutableListBase) remembered;
+                    PersistentList immutableListBase = (PersistentList) remembered;
                     final CustomMaterialTheme selectedTheme = themeSettingsState.selectedTheme;
                     SettingsLocation2 settingsLocation2 = ThemeSpecs.themeBase;
                     Modifier2 modifier7 = ComposeHelpers2.withTransitionKey(emptyModifier, "theme.custom.selection", (CornerShape) ((ThemeHolder) composer18.consume(ThemeLocals.LocalTheme)).shapes.corner, composer18);
@@ -455,7 +456,7 @@ public final class ThemeRouteLambda implements Function2 {
                     SettingsLocation2 settingsLocation22 = ThemeSpecs.themeBase;
                     String palette = UiHelpers5.text(R.string.theme_color_palette, composer19);
                     String str2 = themeSettingsState2.colorPalette;
-                    ImmutableListBase immutableListBase2 = ThemeSettingsKt.paletteStyles;
+                    PersistentList immutableListBase2 = ThemeSettingsKt.paletteStyles;
                     // The version labels are built inside a replace group because textWithArgs
                     // reads through the composer on every pass.
                     composer19.startReplaceGroup(-484098544);

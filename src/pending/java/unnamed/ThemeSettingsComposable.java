@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class ThemeSettingsComposable implements Function2 {
     public final byte caseIndex;
@@ -51,7 +52,7 @@ public final class ThemeSettingsComposable implements Function2 {
                     break;
                 } else {
                     String str2 = state.iconPack;
-                    ImmutableListBase immutableList = state.iconPacks;
+                    PersistentList immutableList = state.iconPacks;
                     ReceiverScope viewModel2 = this.model;
                     boolean zH2 = composer2.changedInstance(viewModel2);
                     Object objR2 = composer2.rememberedValue();
@@ -130,7 +131,7 @@ public final class ThemeSettingsComposable implements Function2 {
                     kpArr[3] = new Pair(lvStringResource7, "high");
                     String lvStringResource8 = UiHelpers5.stringResource(R.string.contrast_very_high, composer5);
                     kpArr[4] = new Pair(lvStringResource8, "very.high");
-                    ImmutableListBase immutableListOfItems = ListFactory3.ofItems(kpArr);
+                    PersistentList immutableListOfItems = ListFactory3.ofItems(kpArr);
                     Modifier2 modifierU02 = ServerUtilsKt.settingModifier(6, 2, composer5, element, "theme.color.contrast");
                     ReceiverScope viewModel5 = this.model;
                     boolean zH6 = composer5.changedInstance(viewModel5);

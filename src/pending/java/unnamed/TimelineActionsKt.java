@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Pure reducers: each builds a new UiStateHolder2 through copy$default and wraps it with an
@@ -207,7 +208,7 @@ public abstract class TimelineActionsKt {
          index = nextIndex;
       }
 
-      ImmutableListBase updatedContent = ListFactory3.toImmutableList(items);
+      PersistentList updatedContent = ListFactory3.toImmutableList(items);
       PlaylistState latest = (PlaylistState) playlistHolder.value;
       // Increments contentRevision so that snapshots checked by matchesSelection stop matching
       // after the edit.

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Section state for a titled collection. Construction rejects items whose identity keys repeat.
@@ -13,7 +14,7 @@ public final class TrackContext {
     public final String title;
     public final int headingStyle;
     public final boolean collapsed;
-    public final ImmutableListBase items;
+    public final PersistentList items;
     public final EntityCollectionLayoutState layout;
     public final float topSpacing;
     public final float headingEndPadding;
@@ -22,7 +23,7 @@ public final class TrackContext {
     public final boolean showOfflineOverlay;
     public final DetailPageSectionTextConfiguration headingTextConfiguration;
 
-    public TrackContext(SettingsIdentity identity, String title, int headingStyle, boolean collapsed, ImmutableListBase items,
+    public TrackContext(SettingsIdentity identity, String title, int headingStyle, boolean collapsed, PersistentList items,
             EntityCollectionLayoutState layout, float topSpacing, float headingEndPadding, boolean headingLongClickEnabled,
             boolean showFavoriteOverlay, boolean showOfflineOverlay, DetailPageSectionTextConfiguration headingTextConfiguration) {
         this.identity = identity;
@@ -119,7 +120,7 @@ public final class TrackContext {
      * (otherwise 12), 0x80 gives padding 2 (otherwise 4), 0x100 forces long-click on, and 0x800
      * substitutes a new text configuration. For example, mask 0xC0 gives spacing 0 and padding 2.
      */
-    public TrackContext(SettingsIdentity identity, String title, int headingStyle, boolean collapsed, ImmutableListBase items,
+    public TrackContext(SettingsIdentity identity, String title, int headingStyle, boolean collapsed, PersistentList items,
             EntityCollectionLayoutState layout, boolean headingLongClickEnabled, boolean showFavoriteOverlay,
             boolean showOfflineOverlay, DetailPageSectionTextConfiguration headingTextConfiguration, int defaultsMask) {
         this(identity, title, headingStyle, collapsed, items, layout, (defaultsMask & 0x40) != 0 ? 0.0F : 12.0F,

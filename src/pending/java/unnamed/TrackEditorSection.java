@@ -4,6 +4,7 @@ import dagger.internal.Provider;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Renders the track editor for one section, picked by the editor id in the current location.
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class TrackEditorSection extends SettingsWorkspaceRenderer {
     public final Provider state;
     public final NowPlayingWireDocument onChange;
-    public final ImmutableListBase sections;
+    public final PersistentList sections;
 
-    public TrackEditorSection(Provider state, NowPlayingWireDocument onChange, ImmutableListBase sections) {
+    public TrackEditorSection(Provider state, NowPlayingWireDocument onChange, PersistentList sections) {
         super(SettingsEntries.TRACK_EDITOR, ComponentKind.Editor, null, (byte) 1);
         this.state = state;
         this.onChange = onChange;
@@ -174,7 +175,7 @@ public final class TrackEditorSection extends SettingsWorkspaceRenderer {
             return false;
         }
 
-        ImmutableListBase sections = this.sections;
+        PersistentList sections = this.sections;
         if (sections.isEmpty()) {
             return false;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.collections.immutable.PersistentList;
 
 // kind selects which of the three value shapes this instance holds.
 public final class TranscodeDecision {
@@ -51,7 +52,7 @@ public final class TranscodeDecision {
                 // typed fields of another.
                 if (!(bl ? Checks.matches(((TranscodeDecision) other).kind, 0) : bl)) return false;
                 that = (TranscodeDecision) other;
-                if (!NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) primaryValue, (ImmutableListBase) that.primaryValue))
+                if (!NowPlayingUtilsKt.nullSafeEquals((PersistentList) primaryValue, (PersistentList) that.primaryValue))
                     return false;
                 if (!NowPlayingUtilsKt.nullSafeEquals((TaggedState2) secondaryValue, (TaggedState2) that.secondaryValue))
                     return false;
@@ -76,7 +77,7 @@ public final class TranscodeDecision {
                 if (!NowPlayingUtilsKt.nullSafeEquals((String) tertiaryValue, (String) that.tertiaryValue)) return false;
                 if (primaryFlag != that.primaryFlag) return false;
                 if (secondaryFlag != that.secondaryFlag) return false;
-                if (!NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) primaryValue, (ImmutableListBase) that.primaryValue))
+                if (!NowPlayingUtilsKt.nullSafeEquals((PersistentList) primaryValue, (PersistentList) that.primaryValue))
                     return false;
                 if (NowPlayingUtilsKt.nullSafeEquals((Integer) extraValue, (Integer) that.extraValue)) return true;
                 else return false;
@@ -113,7 +114,7 @@ public final class TranscodeDecision {
         // them. The last field's hash is added without a final multiply.
         switch (kind) {
             case 0:
-                base = ((ImmutableListBase) this.primaryValue).hashCode() * 31;
+                base = ((PersistentList) this.primaryValue).hashCode() * 31;
                 base = (base + ((TaggedState2) this.secondaryValue).hashCode()) * 31;
                 base = StringFormat.hashBoolean(base, 31, (List) this.tertiaryValue);
                 base = StringFormat.combineHash((ArrayList) this.extraValue, base, 31);
@@ -127,7 +128,7 @@ public final class TranscodeDecision {
                 base = MiscUtils2.hashString((String) this.tertiaryValue, base, 31);
                 base = StringFormat.hashBoolean(base, 31, this.primaryFlag);
                 base = StringFormat.hashBoolean(base, 31, this.secondaryFlag);
-                base = EnumNames2.hashCombine((ImmutableListBase) this.primaryValue, base, 31);
+                base = EnumNames2.hashCombine((PersistentList) this.primaryValue, base, 31);
 
                 // For kind 1, extraValue may be null. It then contributes 0, which matches the
                 // null-safe comparison in equals.

@@ -7,6 +7,7 @@ import app.zalnevel.music.player.R
 import java.io.Serializable
 import javax.crypto.SecretKey
 import okhttp3.Request
+import kotlinx.collections.immutable.PersistentList
 
 // Shared implementation of several small interfaces; the behaviour of most members depends on [tag].
 class TypeTag(
@@ -251,7 +252,7 @@ class TypeTag(
      * The choices line up with format: tag 7 offers the widget keys, and other tags offer -4 and
      * 1, the two numbers format turns into labels.
      */
-    public override fun getOptions(): ImmutableListBase =
+    public override fun getOptions(): PersistentList<Any?> =
         when (tag.toInt()) {
             7 -> WidgetPreferenceKeys.ALL_WIDGET_KEYS
             else -> ListFactory3.ofItems(-4, 1)

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class UiComposables {
-    public static final ImmutableListBase LocalSortState = ListFactory3.toImmutableCollection(BarCommands.barActions);
+    public static final PersistentList LocalSortState = ListFactory3.toImmutableCollection(BarCommands.barActions);
 
     /**
      * Composable column header. i carries the caller's changed flags, one 3-bit slot per

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One holder for several unrelated states, chosen by variant: 0 AddToPlaylistListState, 1
@@ -126,10 +127,10 @@ public final class UiStateHolder {
                                 return false;
                             }
                             UiStateHolder uiStateHolder = (UiStateHolder) other;
-                            if (!NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) playlists, (ImmutableListBase) uiStateHolder.playlists) || (LinkType) tags != (LinkType) uiStateHolder.tags || loaded != uiStateHolder.loaded || hasPlaylists != uiStateHolder.hasPlaylists || !NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) selectedTag, (ImmutableListBase) uiStateHolder.selectedTag)) {
+                            if (!NowPlayingUtilsKt.nullSafeEquals((PersistentList) playlists, (PersistentList) uiStateHolder.playlists) || (LinkType) tags != (LinkType) uiStateHolder.tags || loaded != uiStateHolder.loaded || hasPlaylists != uiStateHolder.hasPlaylists || !NowPlayingUtilsKt.nullSafeEquals((PersistentList) selectedTag, (PersistentList) uiStateHolder.selectedTag)) {
                                 return false;
                             }
-                            if (!NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) alreadyContains, (ImmutableListBase) uiStateHolder.alreadyContains)) {
+                            if (!NowPlayingUtilsKt.nullSafeEquals((PersistentList) alreadyContains, (PersistentList) uiStateHolder.alreadyContains)) {
                                 return false;
                             }
                         } else if (this != other) {
@@ -176,7 +177,7 @@ public final class UiStateHolder {
                         if (!((PageHeaderConfiguration) recentPlaylists).equals((PageHeaderConfiguration) uiStateHolder3.recentPlaylists)) {
                             return false;
                         }
-                        if (!NowPlayingUtilsKt.nullSafeEquals((ImmutableListBase) playlists, (ImmutableListBase) uiStateHolder3.playlists) || loaded != uiStateHolder3.loaded) {
+                        if (!NowPlayingUtilsKt.nullSafeEquals((PersistentList) playlists, (PersistentList) uiStateHolder3.playlists) || loaded != uiStateHolder3.loaded) {
                             return false;
                         }
                         if (!NowPlayingUtilsKt.nullSafeEquals((String) selectedTag, (String) uiStateHolder3.selectedTag)) {
@@ -279,7 +280,7 @@ public final class UiStateHolder {
                 if (variant != 2) {
                     if (variant == 4) {
                         int headerHash = ((PageHeaderConfiguration) recentPlaylists).hashCode() * 31;
-                        int withLoaded = StringFormat.hashBoolean(EnumNames2.hashCombine((ImmutableListBase) playlists, headerHash, 31), 31, loaded);
+                        int withLoaded = StringFormat.hashBoolean(EnumNames2.hashCombine((PersistentList) playlists, headerHash, 31), 31, loaded);
                         int withText = StringFormat.hashBoolean(MiscUtils2.hashString((String) selectedTag, withLoaded, 31), 31, hasPlaylists);
                         DisplayState displayState = (DisplayState) tags;
                         // A null display state contributes 0.
@@ -301,10 +302,10 @@ public final class UiStateHolder {
                         return super.hashCode();
                     }
                     int stepHash = ((PlexTvAddStep) recentPlaylists).hashCode() * 31;
-                    int withMethods = EnumNames2.hashCombine((ImmutableListBase) playlists, stepHash, 31);
+                    int withMethods = EnumNames2.hashCombine((PersistentList) playlists, stepHash, 31);
                     int withFlags = StringFormat.hashBoolean(StringFormat.hashBoolean((((LinkType) tags).hashCode() + withMethods) * 31, 31, loaded), 31, hasPlaylists);
-                    prefix = EnumNames2.hashCombine((ImmutableListBase) selectedTag, withFlags, 31);
-                    lastHash = ((ImmutableListBase) alreadyContains).hashCode();
+                    prefix = EnumNames2.hashCombine((PersistentList) selectedTag, withFlags, 31);
+                    lastHash = ((PersistentList) alreadyContains).hashCode();
                 } else {
                     int idHash = ((String) selectedTag).hashCode() * 31;
                     int withRows = StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.hashString((String) playlists, idHash, 31), 31, (List) recentPlaylists), 31, loaded);
@@ -353,10 +354,10 @@ public final class UiStateHolder {
                                 return super.toString();
                             }
                             PlexTvAddStep step = (PlexTvAddStep) recentPlaylists;
-                            ImmutableListBase methods = (ImmutableListBase) playlists;
+                            PersistentList methods = (PersistentList) playlists;
                             LinkType linkType = (LinkType) tags;
-                            ImmutableListBase servers = (ImmutableListBase) selectedTag;
-                            ImmutableListBase users = (ImmutableListBase) alreadyContains;
+                            PersistentList servers = (PersistentList) selectedTag;
+                            PersistentList users = (PersistentList) alreadyContains;
                             StringBuilder sb = new StringBuilder("ProviderPlexTvAddUiState(step=");
                             sb.append(step);
                             sb.append(", methods=");
@@ -392,7 +393,7 @@ public final class UiStateHolder {
                         return sb2.toString();
                     }
                     PageHeaderConfiguration pageHeaderConfiguration = (PageHeaderConfiguration) recentPlaylists;
-                    ImmutableListBase availableTitleActions = (ImmutableListBase) playlists;
+                    PersistentList availableTitleActions = (PersistentList) playlists;
                     String subtitleCustomText = (String) selectedTag;
                     DisplayState displayState = (DisplayState) tags;
                     String secondaryInfoCustomText = (String) alreadyContains;

@@ -4,18 +4,19 @@ import kotlinx.collections.immutable.ImmutableList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Both rules are checked in the constructor, so a row never exists with a negative gutter or with
  * duplicate item identities.
  */
 public final class ValueRow implements TextComponent {
-    public final ImmutableListBase items;
+    public final PersistentList items;
     public final boolean singleLine;
     public final float gutter;
     public final int style;
 
-    public ValueRow(ImmutableListBase immutableListBase, int i, boolean z, float f) {
+    public ValueRow(PersistentList immutableListBase, int i, boolean z, float f) {
         this.items = immutableListBase;
         this.style = i;
         this.singleLine = z;
@@ -89,7 +90,7 @@ public final class ValueRow implements TextComponent {
     /**
      * Uses a gutter of 16.
      */
-    public ValueRow(ImmutableListBase immutableListBase, int i, boolean z) {
+    public ValueRow(PersistentList immutableListBase, int i, boolean z) {
         this(immutableListBase, i, z, 16.0f);
     }
 }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import okio.Buffer;
 import kotlin.collections.ArraysKt;
 import androidx.media3.common.ParserException;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Most overridden methods switch on typeTag, so one class fills several unrelated roles. A tag
@@ -487,7 +488,7 @@ public final class Variant2 implements DsdResult, Resolvable, InstanceSupplier, 
      * getDisplayLabel.
      */
     @Override
-    public final ImmutableListBase getOptions() {
+    public final PersistentList getOptions() {
         return this.typeTag != 12 ? ListFactory3.ofItems(new String[]{"off", "always", "playing", "lyricsalways", "lyrics"}) : ListFactory3.ofItems(new Integer[]{1, 2, 3});
     }
 

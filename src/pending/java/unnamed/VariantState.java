@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * One class holds several unrelated states. kind picks how first, second, value, extra and
@@ -468,7 +469,7 @@ public final class VariantState implements DisplayInfo {
 					if(!((DetailPageSectionStyle) this.value).equals((DetailPageSectionStyle) vstate.value)) {
 						return false;
 					}
-					if(!Intrinsics.areEqual((ImmutableListBase) this.extra, (ImmutableListBase) vstate.extra)) {
+					if(!Intrinsics.areEqual((PersistentList) this.extra, (PersistentList) vstate.extra)) {
 						return false;
 					}
 				}
@@ -491,13 +492,13 @@ public final class VariantState implements DisplayInfo {
 					if(this.landscape != vstate.landscape || !((PreviewValues) this.first).equals((PreviewValues) vstate.first)) {
 						return false;
 					}
-					if(!Intrinsics.areEqual((ImmutableListBase) this.second, (ImmutableListBase) vstate.second)) {
+					if(!Intrinsics.areEqual((PersistentList) this.second, (PersistentList) vstate.second)) {
 						return false;
 					}
-					if(!Intrinsics.areEqual((ImmutableListBase) this.value, (ImmutableListBase) vstate.value)) {
+					if(!Intrinsics.areEqual((PersistentList) this.value, (PersistentList) vstate.value)) {
 						return false;
 					}
-					if(!Intrinsics.areEqual((ImmutableListBase) this.extra, (ImmutableListBase) vstate.extra)) {
+					if(!Intrinsics.areEqual((PersistentList) this.extra, (PersistentList) vstate.extra)) {
 						return false;
 					}
 
@@ -691,7 +692,7 @@ public final class VariantState implements DisplayInfo {
 					if(!((SavedStylesStore) this.second).equals((SavedStylesStore) vstate.second)) {
 						return false;
 					}
-					if(!Intrinsics.areEqual((ImmutableListBase) this.value, (ImmutableListBase) vstate.value)) {
+					if(!Intrinsics.areEqual((PersistentList) this.value, (PersistentList) vstate.value)) {
 						return false;
 					}
 					if(this.landscape != vstate.landscape) {
@@ -736,15 +737,15 @@ public final class VariantState implements DisplayInfo {
 			int withFirst = MiscUtils2.hashString((String) this.first, start, 31);
 			int withSecond = (((TaggedPair4) this.second).hashCode() + withFirst) * 31;
 			combined = (((DetailPageSectionStyle) this.value).hashCode() + withSecond) * 31;
-			lastHash = ((ImmutableListBase) this.extra).hashCode();
+			lastHash = ((PersistentList) this.extra).hashCode();
 			break;
 		}
 		case 3: {
 			int start = Boolean.hashCode(this.landscape) * 31;
 			int withFirst = (((PreviewValues) this.first).hashCode() + start) * 31;
-			int withSecond = EnumNames2.hashCombine((ImmutableListBase) this.second, withFirst, 31);
-			combined = EnumNames2.hashCombine((ImmutableListBase) this.value, withSecond, 31);
-			lastHash = ((ImmutableListBase) this.extra).hashCode();
+			int withSecond = EnumNames2.hashCombine((PersistentList) this.second, withFirst, 31);
+			combined = EnumNames2.hashCombine((PersistentList) this.value, withSecond, 31);
+			lastHash = ((PersistentList) this.extra).hashCode();
 			break;
 		}
 		case 6: {
@@ -794,7 +795,7 @@ public final class VariantState implements DisplayInfo {
 		case 13: {
 			int withFirst = ((ExpandedPlayerBarPresentation) this.first).hashCode() * 31;
 			int withSecond = (((SavedStylesStore) this.second).hashCode() + withFirst) * 31;
-			combined = StringFormat.hashBoolean(EnumNames2.hashCombine((ImmutableListBase) this.value, withSecond, 31), 31, this.landscape);
+			combined = StringFormat.hashBoolean(EnumNames2.hashCombine((PersistentList) this.value, withSecond, 31), 31, this.landscape);
 			lastHash = ((MarqueeOption) this.extra).hashCode();
 			break;
 		}
@@ -836,7 +837,7 @@ public final class VariantState implements DisplayInfo {
 	 * getTransition match kind 6, and getPresentation matches kind 13.
 	 */
 	public final ImmutableList getEntries() {
-		return (ImmutableListBase)this.value;
+		return (PersistentList)this.value;
 	}
 	
 	public final Occurrence getOccurrence() {
@@ -870,13 +871,13 @@ public final class VariantState implements DisplayInfo {
 			String artistName = (String)this.first;
 			TaggedPair4 sort = (TaggedPair4)this.second;
 			DetailPageSectionStyle style = (DetailPageSectionStyle)this.value;
-			ImmutableListBase albums = (ImmutableListBase)this.extra;
+			PersistentList albums = (PersistentList)this.extra;
 			return EnumNames2.appendAndJoin(MiscUtils2.buildStringBuilder("AlbumMorePreviewSectionState(isVisible=", ", artistName=", artistName, ", sort=", this.landscape).append(sort).append(", style=").append(style).append(", albums="), albums, ")");
 		case 3:
 			PreviewValues presentation = (PreviewValues)this.first;
-			ImmutableListBase selectedRowKeys = (ImmutableListBase)this.second;
-			ImmutableListBase rowOrder = (ImmutableListBase)this.value;
-			ImmutableListBase rows = (ImmutableListBase)this.extra;
+			PersistentList selectedRowKeys = (PersistentList)this.second;
+			PersistentList rowOrder = (PersistentList)this.value;
+			PersistentList rows = (PersistentList)this.extra;
 			return EnumNames2.appendAndJoin(new StringBuilder("EntityPreviewAboutSectionState(isVisible=").append(this.landscape).append(", presentation=").append(presentation).append(", selectedRowKeys=").append(selectedRowKeys).append(", rowOrder=").append(rowOrder).append(", rows="), rows, ")");
 		case 6:
 			PlayerStates states = (PlayerStates)this.first;
@@ -919,7 +920,7 @@ public final class VariantState implements DisplayInfo {
 		case 13:
 			ExpandedPlayerBarPresentation barPresentation = (ExpandedPlayerBarPresentation)this.first;
 			SavedStylesStore text = (SavedStylesStore)this.second;
-			ImmutableListBase entries = (ImmutableListBase)this.value;
+			PersistentList entries = (PersistentList)this.value;
 			MarqueeOption noMarquee = (MarqueeOption)this.extra;
 			return "TopBarRenderInput(presentation=" + barPresentation + ", text=" + text + ", entries=" + entries + 
 				", isPlaying=" + this.landscape + ", noMarquee=" + noMarquee + ")";

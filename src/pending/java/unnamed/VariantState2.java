@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import okhttp3.OkHttpClient;
+import kotlinx.collections.immutable.PersistentList;
 
 // The kind tag selects which value types the three slots hold.
 public final class VariantState2 implements ItemProvider3 {
@@ -51,9 +52,9 @@ public final class VariantState2 implements ItemProvider3 {
      * Kind 11. Flag bit 2 replaces list1 with DEFAULT_LIST and bit 4 replaces list2. Flags 6
      * discard both lists passed in.
      */
-    public VariantState2(SearchType searchType, ImmutableListBase list1, ImmutableListBase list2, int flags) {
+    public VariantState2(SearchType searchType, PersistentList list1, PersistentList list2, int flags) {
         this.kind = (byte) 11;
-        ImmutableListBase s = ColorListFactory.DEFAULT_LIST;
+        PersistentList s = ColorListFactory.DEFAULT_LIST;
         if ((flags & 2) != 0) {
             list1 = s;
         }

@@ -3,16 +3,17 @@ package unnamed;
 import android.content.res.Resources;
 
 import app.zalnevel.music.player.R;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class ViewOptionLabels {
 
-    public static final ImmutableListBase defaultLayout = SnapOptions.alignOptions;
+    public static final PersistentList defaultLayout = SnapOptions.alignOptions;
     /**
      * These lists fix which options are offered and in what order.
      */
-    public static final ImmutableListBase layoutModes = ListFactory3.ofItems(new PlayerLayoutMode[]{PlayerLayoutMode.PACKED, PlayerLayoutMode.FILL_SPACE});
-    public static final ImmutableListBase alignments = ListFactory3.ofItems(new PlayerPanelPosition[]{PlayerPanelPosition.START, PlayerPanelPosition.END, PlayerPanelPosition.HIDDEN});
-    public static final ImmutableListBase panels = ListFactory3.ofItems(new PlayerPanel[]{PlayerPanel.COVER, PlayerPanel.CONTROLS, PlayerPanel.QUEUE, PlayerPanel.LYRICS});
+    public static final PersistentList layoutModes = ListFactory3.ofItems(new PlayerLayoutMode[]{PlayerLayoutMode.PACKED, PlayerLayoutMode.FILL_SPACE});
+    public static final PersistentList alignments = ListFactory3.ofItems(new PlayerPanelPosition[]{PlayerPanelPosition.START, PlayerPanelPosition.END, PlayerPanelPosition.HIDDEN});
+    public static final PersistentList panels = ListFactory3.ofItems(new PlayerPanel[]{PlayerPanel.COVER, PlayerPanel.CONTROLS, PlayerPanel.QUEUE, PlayerPanel.LYRICS});
 
     public static String getLayoutLabel(final PlayerLayoutMode mode, final Resources resources) {
         int ordinal = mode.ordinal();

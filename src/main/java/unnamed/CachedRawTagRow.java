@@ -1,13 +1,14 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class CachedRawTagRow {
     public final String key;
     public final String name;
-    public final ImmutableListBase separators;
-    public final ImmutableListBase splitValues;
-    public final ImmutableListBase values;
+    public final PersistentList separators;
+    public final PersistentList splitValues;
+    public final PersistentList values;
 
-    public CachedRawTagRow(String key, String name, ImmutableListBase values, ImmutableListBase splitValues, ImmutableListBase separators) {
+    public CachedRawTagRow(String key, String name, PersistentList values, PersistentList splitValues, PersistentList separators) {
         this.key = key;
         this.name = name;
         this.values = values;
@@ -25,7 +26,7 @@ public final class CachedRawTagRow {
             return false;
         }
         CachedRawTagRow cachedRawTagRow = (CachedRawTagRow) obj;
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.key, cachedRawTagRow.key) || !NowPlayingUtilsKt.nullSafeEquals(this.name, cachedRawTagRow.name) || !NowPlayingUtilsKt.nullSafeEquals(this.values, cachedRawTagRow.values) || !NowPlayingUtilsKt.nullSafeEquals(this.splitValues, cachedRawTagRow.splitValues) || !NowPlayingUtilsKt.nullSafeEquals(this.separators, cachedRawTagRow.separators)) {
+        if (!EqualityHelpers.nullSafeEquals(this.key, cachedRawTagRow.key) || !EqualityHelpers.nullSafeEquals(this.name, cachedRawTagRow.name) || !EqualityHelpers.nullSafeEquals(this.values, cachedRawTagRow.values) || !EqualityHelpers.nullSafeEquals(this.splitValues, cachedRawTagRow.splitValues) || !EqualityHelpers.nullSafeEquals(this.separators, cachedRawTagRow.separators)) {
             z = false;
         }
         return z;
@@ -34,9 +35,9 @@ public final class CachedRawTagRow {
     @Override
     public final int hashCode() {
         int iHashCode = this.key.hashCode() * 31;
-        int nameHash = HashUtils.hashCombine(this.name, iHashCode, 31);
-        int valuesHash = EnumNames2.hashCombine(this.values, nameHash, 31);
-        ImmutableListBase immutableListBase = this.splitValues;
+        int nameHash = StringFormat.combineHash(this.name, iHashCode, 31);
+        int valuesHash = StringFormat.combineHash(this.values, nameHash, 31);
+        PersistentList immutableListBase = this.splitValues;
         int splitHash = (valuesHash + (immutableListBase == null ? 0 : immutableListBase.hashCode())) * 31;
         return this.separators.hashCode() + splitHash;
     }
@@ -52,6 +53,6 @@ public final class CachedRawTagRow {
         sb.append(", splitValues=");
         sb.append(this.splitValues);
         sb.append(", separators=");
-        return EnumNames2.appendAndJoin(sb, this.separators, ")");
+        return BuilderHelper.appendAndBuild(this.separators, ")", sb);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.collections.immutable.PersistentList;
 
 public final class StorageUsage {
-    public final ImmutableListBase categories;
+    public final PersistentList categories;
     public final boolean incomplete;
 
-    public StorageUsage(ImmutableListBase immutableListBase, boolean incomplete) {
+    public StorageUsage(PersistentList immutableListBase, boolean incomplete) {
         this.categories = immutableListBase;
         this.incomplete = incomplete;
     }
@@ -14,7 +15,7 @@ public final class StorageUsage {
      * clear, incomplete becomes true. Example: mask 3 gives an equal copy, mask 1 gives
      * incomplete=true.
      */
-    public static StorageUsage copy$default(StorageUsage storageUsage, ImmutableListBase immutableListBase, int i) {
+    public static StorageUsage copy$default(StorageUsage storageUsage, PersistentList immutableListBase, int i) {
         if ((i & 1) != 0) {
             immutableListBase = storageUsage.categories;
         }
@@ -32,7 +33,7 @@ public final class StorageUsage {
             return false;
         }
         StorageUsage other2 = (StorageUsage) other;
-        return NowPlayingUtilsKt.nullSafeEquals(this.categories, other2.categories) && this.incomplete == other2.incomplete;
+        return EqualityHelpers.nullSafeEquals(this.categories, other2.categories) && this.incomplete == other2.incomplete;
     }
 
     @Override
