@@ -2,6 +2,7 @@ package unnamed;
 
 import app.zalnevel.music.player.R;
 import kotlin.Pair;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 
 /**
@@ -11,7 +12,7 @@ public abstract class OverviewShortcutStyles {
     static {
         // List order follows the array, not the numbers: 307 sits between 301 and 302, and 1xx
         // entries come after the 3xx ones.
-        ListFactory3.ofItems(new Pair[]{
+        ExtensionsKt.persistentListOf(new Pair[]{
                 new Pair(Integer.valueOf((int) R.string.display_mode_list), (Object) 200),
                 new Pair(Integer.valueOf((int) R.string.overview_shortcut_style_vertical), (Object) 301),
                 new Pair(Integer.valueOf((int) R.string.overview_shortcut_style_vertical_compact), (Object) 307),
@@ -27,7 +28,7 @@ public abstract class OverviewShortcutStyles {
                 new Pair(Integer.valueOf((int) R.string.overview_shortcut_style_row_icon), (Object) 103),
                 new Pair(Integer.valueOf((int) R.string.overview_shortcut_style_row_text), (Object) 105)});
         // A three-entry list with the values 1, 2 and 3.
-        overviewShortcutStyles = ListFactory3.ofItems(new Pair[]{
+        overviewShortcutStyles = ExtensionsKt.persistentListOf(new Pair[]{
                 new Pair(Integer.valueOf((int) R.string.none), (Object) 1),
                 new Pair(Integer.valueOf((int) R.string.underline_adaptive), (Object) 2),
                 new Pair(Integer.valueOf((int) R.string.settings_player_background_overlay_full), (Object) 3)});

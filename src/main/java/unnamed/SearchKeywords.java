@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 
 public abstract class SearchKeywords {
 
-    public static final PersistentList appearanceKeywords = ListFactory3.ofItems(new String[] {
+    public static final PersistentList appearanceKeywords = ExtensionsKt.persistentListOf(new String[] {
         "appearance",
         "icon",
         "button",
@@ -42,7 +43,7 @@ public abstract class SearchKeywords {
         "border",
         "color"
     });
-    public static final PersistentList overlayKeywords = ListFactory3.ofItems(new String[] {
+    public static final PersistentList overlayKeywords = ExtensionsKt.persistentListOf(new String[] {
         "appearance",
         "overlay",
         "container",
@@ -79,14 +80,14 @@ public abstract class SearchKeywords {
         "border",
         "color"
     });
-    public static final PersistentList iconKeywords = ListFactory3.ofItems(new String[] {
+    public static final PersistentList iconKeywords = ExtensionsKt.persistentListOf(new String[] {
         "icon",
         "style",
         "copy",
         "apply",
         "all"
     });
-    public static final PersistentList colorKeywords = ListFactory3.ofItems(new String[] {
+    public static final PersistentList colorKeywords = ExtensionsKt.persistentListOf(new String[] {
         "color",
         "automatic",
         "match surrounding content",
@@ -126,9 +127,9 @@ public abstract class SearchKeywords {
     public static final PersistentList textKeywords;
 
     static {
-        textKeywords = ListFactory3.ofItems(new String[] {
+        textKeywords = ExtensionsKt.persistentListOf(new String[] {
             "text",
             "content"
-        }).appendAll(colorKeywords);
+        }).addAll(colorKeywords);
     }
 }
