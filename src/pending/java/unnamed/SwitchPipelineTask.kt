@@ -59,12 +59,12 @@ class SwitchPipelineTask(
             1.toByte() -> {
                 // Does nothing unless enabled and the flag in fourthArg is set, so target keeps
                 // its old value.
-                if (!enabled || !(fourthArg as StateHolder<Boolean>).value) {
+                if (!enabled || !((fourthArg as MutableState).value as Boolean)) {
                     return Unit
                 }
-                val target = firstArg as StateHolder<Boolean>
+                val target = firstArg as MutableState
                 val listState = secondArg as ListState
-                val callback = StateCallback(thirdArg as StateHolder<*>, 26.toByte())
+                val callback = StateCallback(thirdArg as MutableState, 26.toByte())
                 target.value = waitUntil(listState, 10, callback)
                 return Unit
             }
@@ -93,13 +93,13 @@ class SwitchPipelineTask(
             }
             4.toByte() -> {
                 val importer = secondArg as PlaylistImporter
-                val added = importer.addTracks(fourthArg as ImportTarget, thirdArg as ImportSource, true, enabled)
+                val added = importer.importPlaylist(fourthArg as Playlist5, thirdArg as ImportMode, true, enabled)
                 // A false result only adds the duplicate-skipped notice, with count 1; the handle
                 // is completed either way.
                 if (!added) {
-                    importer.notifier.show(
+                    importer.messenger.postNotification(
                         1,
-                        importer.context.resources
+                        importer.application.resources
                             .getQuantityString(R.plurals.playlist_import_skipped_duplicate, 1, 1)
                     )
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.internal.Ref
 
@@ -56,7 +57,7 @@ class SyncTask(
             }
             1 -> {
                 val coordinator = arg3 as SyncCoordinator
-                ScopeUtils.runScoped(
+                coroutineScope(
                     CoordinatedSync(arg2 as SyncTarget, coordinator, param as SyncScope, arg1, arg2Flag, null),
                 )
             }
