@@ -107,7 +107,7 @@ public final class ActionLambda10 implements Function2 {
                 // and handed to the task.
                 managedAction3.importingState.setValue(Boolean.TRUE);
                 ImportMode sortOrder = (ImportMode) managedAction3.sortOrderState.getValue();
-                BuildersKt.launch(managedAction3.songRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchPipelineTask((byte) 4, importMode, managedAction3, sortOrder, managedAction32, addToTop));
+                BuildersKt.launch(managedAction3.songRepository, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new SwitchPipelineTask((byte) 4, importMode, managedAction3, sortOrder, managedAction32, addToTop));
                 break;
             case 5:
                 PlaylistViewModel2 playlistViewModel = (PlaylistViewModel2) target;

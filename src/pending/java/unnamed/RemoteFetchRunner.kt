@@ -14,7 +14,7 @@ internal class RemoteFetchRunner(
         val adapter = useCase.tertiary
         val remote = ThemeDefaults3.shapes
         val argParser = ArgumentConverter2(1.toByte())
-        val task = SwitchPipelineTask(5.toByte(), null, request, filter, argParser, adapter, force)
+        val task = SwitchPipelineTask(5.toByte(), request, filter, argParser, adapter, force)
         val details = withContext(CoroutineScopeHolder.dispatcher) { task.invoke() }
 
         // Without connection details no fetch is attempted and the result is a rejection.
