@@ -31,26 +31,26 @@ class Api(
     override fun createInterceptor(): Interceptor = AuthInterceptor(this, 2)
 
     override fun isPermanentError(errorCode: Int, errorBodyString: String): Boolean =
-        if (MusicUiUtils.isExpectedError(errorCode, errorBodyString)) false
-        else when (MusicUiUtils.parseErrorCode(errorCode, errorBodyString)) {
+        if (ButtonKt.isPathNotFound(errorCode, errorBodyString)) false
+        else when (ButtonKt.parseAuthError(errorCode, errorBodyString)) {
             // Expired or invalid tokens count as neither permanent nor retryable here.
-            PCloudErrorCode.TOKEN_EXPIRED,
-            PCloudErrorCode.INVALID_TOKEN -> false
+            PCloudErrorCode.ExpiredAccessToken,
+            PCloudErrorCode.InvalidAccessToken -> false
 
             else -> super.isPermanentError(errorCode, errorBodyString)
         }
 
     override fun shouldRetry(errorCode: Int, errorBodyString: String): Boolean =
-        if (MusicUiUtils.isExpectedError(errorCode, errorBodyString)) false
-        else when (MusicUiUtils.parseErrorCode(errorCode, errorBodyString)) {
-            PCloudErrorCode.TOKEN_EXPIRED,
-            PCloudErrorCode.INVALID_TOKEN -> false
+        if (ButtonKt.isPathNotFound(errorCode, errorBodyString)) false
+        else when (ButtonKt.parseAuthError(errorCode, errorBodyString)) {
+            PCloudErrorCode.ExpiredAccessToken,
+            PCloudErrorCode.InvalidAccessToken -> false
 
             else -> true
         }
 
     // Refreshes the access token and stores it for the given session.
-    @Throws(TokenRefreshException::class)
+    @Throws(CloudSignInRequiredDestination::class)
     suspend fun validateSession(sessionId: Long?): Boolean {
         val client = apiClient.value
         // The connector's refresh token wins over the fallback; with neither, an empty string is
@@ -82,7 +82,7 @@ class Api(
                 response.body!!.use { body ->
                     // Bodies larger than 64 KiB are not parsed.
                     if (body.contentLength() > 65536L) null
-                    else MusicUiUtils.parseErrorCode(response.code, body.string())
+                    else ButtonKt.parseAuthError(response.code, body.string())
                 }
             }.getOrNull()
         }

@@ -2260,8 +2260,8 @@ public abstract class ButtonKt {
     * Maps HTTP 401 bodies to an auth error. Other status codes, bodies over 65,536 chars (UTF-16
     * units, not bytes), unparsable JSON and unrecognised tags all return null.
     */
-   public static DropboxAuthError parseAuthError(int statusCode, String body) {
-      DropboxAuthError error = null;
+   public static PCloudErrorCode parseAuthError(int statusCode, String body) {
+      PCloudErrorCode error = null;
       // The length is checked before decoding, so an oversized body is never parsed.
       if (statusCode == 401 && body.length() <= 65536) {
          Object parsed;
@@ -2287,15 +2287,15 @@ public abstract class ButtonKt {
                // Tags are compared with null-safe equality, so a missing .tag falls through every
                // branch and leaves null.
                if (Intrinsics.areEqual(tag, "expired_access_token")) {
-                  error = DropboxAuthError.ExpiredAccessToken;
+                  error = PCloudErrorCode.ExpiredAccessToken;
                } else if (Intrinsics.areEqual(tag, "invalid_access_token")) {
-                  error = DropboxAuthError.InvalidAccessToken;
+                  error = PCloudErrorCode.InvalidAccessToken;
                } else if (Intrinsics.areEqual(tag, "missing_scope")
                      && CollectionHelpers.contains((Iterable) ArrayHelpers.toSet(new String[]{"files.metadata.read", "files.content.read"}),
                      errorMap.get("required_scope"))) {
                   // missing_scope is reported only when required_scope names one of these two read
                   // scopes; any other scope leaves the result null.
-                  error = DropboxAuthError.MissingScope;
+                  error = PCloudErrorCode.MissingScope;
                }
             }
          }
