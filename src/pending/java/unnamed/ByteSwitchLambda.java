@@ -76,8 +76,8 @@ public final class ByteSwitchLambda implements Function2 {
             }
             case 10: {
                 AlbumConfiguration albumConfiguration = (AlbumConfiguration) obj;
-                ConfigurationUpdate options = (ConfigurationUpdate) obj2;
-                return AlbumConfiguration.y(albumConfiguration, false, 0, 0, 0, 0, false, 0, 0, 0, 0, options.a, options.b, options.c, false, false, false, false, false, false, false, false, options.e, options.f, null, null, false, 0, 0, false, false, 0, null, null, 0, false, false, null, null, false, false, 0, null, false, 0, null, null, options.d, -6298625, 16383);
+                AboutSectionState options = (AboutSectionState) obj2;
+                return AlbumConfiguration.y(albumConfiguration, false, 0, 0, 0, 0, false, 0, 0, 0, 0, options.showAboutSection, options.showAboutTitle, options.showAboutLabels, false, false, false, false, false, false, false, false, options.sectionRows, options.sectionRowsOrder, null, null, false, 0, 0, false, false, 0, null, null, 0, false, false, null, null, false, false, 0, null, false, 0, null, null, options.aboutInHeaderPane, -6298625, 16383);
             }
             case 11: {
                 PackedSize packedSize = (PackedSize) obj;
@@ -142,8 +142,8 @@ public final class ByteSwitchLambda implements Function2 {
                 return ArtistPageConfiguration.y((ArtistPageConfiguration) obj, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, false, false, false, null, null, null, false, null, false, null, false, 0, 0, null, false, false, null, (List) obj2, 0, false, false, null, null, null, null, false, -1, 8175);
             case 22: {
                 ArtistPageConfiguration artistPageConfiguration = (ArtistPageConfiguration) obj;
-                ConfigurationUpdate options2 = (ConfigurationUpdate) obj2;
-                return ArtistPageConfiguration.y(artistPageConfiguration, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, options2.a, options2.b, options2.c, options2.e, options2.f, null, false, null, false, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, options2.d, -16252929, 4095);
+                AboutSectionState options2 = (AboutSectionState) obj2;
+                return ArtistPageConfiguration.y(artistPageConfiguration, false, 0, 0, 0, 0, false, 0, 0, false, 0, 0, false, false, false, false, false, false, 0, 0, options2.showAboutSection, options2.showAboutTitle, options2.showAboutLabels, options2.sectionRows, options2.sectionRowsOrder, null, false, null, false, null, false, 0, 0, null, false, false, null, null, 0, false, false, null, null, null, null, options2.aboutInHeaderPane, -16252929, 4095);
             }
             case 23: {
                 String str = (String) obj;

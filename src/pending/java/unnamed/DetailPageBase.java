@@ -136,7 +136,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
         String string = context.getString(R.string.about);
         // Reads the current about state from af. Every about item that lists about.enabled as its
         // dependency is passed this value.
-        boolean aboutEnabled = ((AboutState) ((Function1) getAboutState().second).invoke(af)).enabled;
+        boolean aboutEnabled = ((AboutSectionState) ((Function1) getAboutState().second).invoke(af)).showAboutSection;
         List aboutDependency = Collections.singletonList("about.enabled");
         List list3 = getAboutOptions();
         SettingItem r = new SettingItem("about.enabled", R.string.settings_page_show_about, list3, false, null, false, 120);
@@ -312,7 +312,7 @@ public abstract class DetailPageBase extends EntityPageWorkspaceController {
             boolean defaultEnabled = isEnabledByDefault();
             
             // True when the about state's selected keys contain getAboutKey().
-            boolean enabled = ((AboutState) ((Function1) getAboutState().second).invoke(af)).selectedKeys.contains(getAboutKey());
+            boolean enabled = ((AboutSectionState) ((Function1) getAboutState().second).invoke(af)).sectionRows.contains(getAboutKey());
 
             // Refers to anchorId on config. The name and signature strings must stay in step with
             // that method.

@@ -313,7 +313,7 @@ public final class SettingsContentLambda implements Function1 {
 
     private final Object addAboutSection(Object p0) {
         SettingsSection section = (SettingsSection) this.primary;
-        AboutSettingsState state = (AboutSettingsState) this.secondary;
+        AboutSectionState state = (AboutSectionState) this.secondary;
         SessionHost host = (SessionHost) this.tertiary;
         ColorChangeCallback colorCallback = (ColorChangeCallback) this.quaternary;
         ComposeScope scope = (ComposeScope) p0;
@@ -324,7 +324,7 @@ public final class SettingsContentLambda implements Function1 {
         AboutSettingsContent enabledContent = new AboutSettingsContent(state, section, host, (byte) 0);
         AppUtils.settingsItem(scope, aboutEnabledKey, new ComposableLambdaImpl2(-1022770822, true, enabledContent));
 
-        if (!state.enabled) {
+        if (!state.showAboutSection) {
             return Unit.INSTANCE;
         }
 
@@ -340,7 +340,7 @@ public final class SettingsContentLambda implements Function1 {
         AboutSettingsContent labelsContent = new AboutSettingsContent(state, section, host, (byte) 3);
         AppUtils.settingsItem(scope, aboutLabelsKey, new ComposableLambdaImpl2(-1174497465, true, labelsContent));
 
-        if (state.labelsVisible) {
+        if (state.showAboutLabels) {
             String aboutLabelAppearanceKey = keys.resolveKey("about.label-appearance");
             AboutSettingsContent3 labelAppearance = new AboutSettingsContent3(colorCallback, (byte) 2);
             AppUtils.settingsItem(scope, aboutLabelAppearanceKey, new ComposableLambdaImpl2(-149592892, true, labelAppearance));

@@ -70,9 +70,9 @@ public final class SettingsSection extends ThemeRenderer {
                }
 
                MediaSessionController controller = (MediaSessionController) session;
-               // scope.second must be a Function1 from the settings to a RowOrderState. It is
+               // scope.second must be a Function1 from the settings to a AboutSectionState. It is
                // called on every pass through this branch, not only when content is rebuilt.
-               RowOrderState rowOrder = (RowOrderState) ((Function1) ((SettingsVariant) this.scope).second).invoke(this.settingsData);
+               AboutSectionState rowOrder = (AboutSectionState) ((Function1) ((SettingsVariant) this.scope).second).invoke(this.settingsData);
                // The content lambda captures this, rowOrder, controller and rendererScope, so any
                // one of them being flagged rebuilds it. this counts through group value 256, or
                // through composer.changedInstance when bit 512 is set. rendererScope counts through group value
@@ -294,7 +294,7 @@ public final class SettingsSection extends ThemeRenderer {
     * (bit 512), modifier 3072 and this 24576 (bit 32768). Each gets its lower or higher value, as
     * in render.
     */
-   public final void renderAboutSection(ColorChangeCallback rendererScope, MediaSessionController controller, RowOrderState rowOrder, Modifier2 modifier, Composer composer, int changed) {
+   public final void renderAboutSection(ColorChangeCallback rendererScope, MediaSessionController controller, AboutSectionState rowOrder, Modifier2 modifier, Composer composer, int changed) {
       composer.startRestartGroup(1856784274);
       int flags = changed;
       if ((changed & 6) == 0) {
@@ -319,14 +319,14 @@ public final class SettingsSection extends ThemeRenderer {
 
       // 9362 is 2 + 16 + 128 + 1024 + 8192: every group at its lower value with bit 0 clear.
       if (composer.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
-         List visibleRows = rowOrder.visibleRows;
-         List orderedRows = rowOrder.orderedRows;
+         List visibleRows = rowOrder.sectionRows;
+         List orderedRows = rowOrder.sectionRowsOrder;
          // Only visibleRows and orderedRows are checked. The defaults from scope.first are read
          // during a rebuild but never trigger one.
          boolean rowsChanged = composer.changed(visibleRows) | composer.changed(orderedRows);
          Object rows = composer.rememberedValue();
          if (rowsChanged || rows == Composer.Companion.Empty) {
-            List visible = rowOrder.visibleRows;
+            List visible = rowOrder.sectionRows;
             List defaults = (List) ((SettingsVariant) this.scope).first;
             // Rows keep their first appearance: ordered rows, then visible rows not yet listed,
             // then defaults. Example: ordered [b, a], visible [a, c] and defaults [a, b, c, d]
@@ -389,7 +389,7 @@ public final class SettingsSection extends ThemeRenderer {
 
    /**
     * Kind 0. scope.first holds the default row list and scope.second maps the settings to a
-    * RowOrderState.
+    * AboutSectionState.
     */
    public SettingsSection(AboutPageInfo labels, String title, Provider stateHolder, SpatializerSettings settings, SettingsVariant variant, String subtitle) {
       super((byte) 0, ComponentKind.Section, labels, title, subtitle);
