@@ -19,7 +19,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
-import okhttp3.internal.EMPTY_REQUEST
+import okhttp3.RequestBody.Companion.EMPTY as EMPTY_REQUEST
 import okhttp3.zstd.Zstd
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -114,7 +114,7 @@ abstract class BaseApiClient(
             retries: Int,
             mask: Int,
             retryDelayMillis: Long,
-            mapper: ResultMapper?,
+            mapper: ((ResponseBody) -> Unit)?,
             handler: TwoArgFunction?,
             client: BaseApiClient,
             request: SubsonicRequest,
@@ -386,7 +386,7 @@ abstract class BaseApiClient(
 
     suspend fun executeCall(
         request: BooleanSubsonicRequest,
-        mapper: ResultMapper?
+        mapper: ((ResponseBody) -> Unit)?
     ) = executeRequest(0, 62, 0L, mapper, null, this, request, false)
 
     /**

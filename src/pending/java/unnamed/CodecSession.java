@@ -61,7 +61,7 @@ public final class CodecSession {
     public final CodecWrapper createCodec(SettingsStateHolder settingsStateHolder) throws IOException {
         try {
             MediaCodecInfo format3 = (MediaCodecInfo) settingsStateHolder.first;
-            String str = format3.codecName;
+            String str = format3.name;
             CodecWrapper codecWrapper = null;
             MediaCodec createByCodecName = null;
             Exception e;
@@ -79,9 +79,9 @@ public final class CodecSession {
                 }
                 codecWrapper = new CodecWrapper(createByCodecName, (HandlerThread) ((HandlerThreadFactory) this.lock).get(), bufferEnqueuer, (LoudnessCodecManager) settingsStateHolder.fifth);
                 Trace.endSection();
-                // Configure flags combine, so AudioCodecProcessor plus low latency gives 4 | 8 =
+                // Configure flags combine, so AudioCodecProcessor plus a detached surface gives 4 | 8 =
                 // 12.
-                if (format3.lowLatency && Build.VERSION.SDK_INT >= 35) {
+                if (format3.detachedSurfaceSupported && Build.VERSION.SDK_INT >= 35) {
                     i |= 8;
                 }
                 codecWrapper.configure((MediaFormat) settingsStateHolder.second, (MediaCrypto) settingsStateHolder.fourth, i);
