@@ -10,7 +10,7 @@ public abstract class BooleanSubsonicRequest extends SubsonicRequest {
     }
 
     @Override
-    public final Object execute(BufferedSource stream, TypedHolder failureCollector) {
+    public final Object execute(BufferedSource stream, Object failureCollector) {
         return parseResponse(stream);
     }
 

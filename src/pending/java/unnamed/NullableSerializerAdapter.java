@@ -18,7 +18,7 @@ public abstract class NullableSerializerAdapter extends SubsonicRequest {
   }
 
   @Override
-  public final Object execute(BufferedSource valueSrc, TypedHolder reader) {
+  public final Object execute(BufferedSource valueSrc, Object reader) {
     ValueExtractor2 serializer = this.serializer;
     if (serializer == null) {
       return null;

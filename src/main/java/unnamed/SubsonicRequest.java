@@ -38,6 +38,6 @@ public abstract class SubsonicRequest {
         return false;
     }
 
-    public abstract Object execute(BufferedSource stream, TypedHolder failureCollector);
+    public abstract Object execute(BufferedSource stream, Object failureCollector);
     public abstract ByteString buildResult();
 }
