@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Error;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -34,7 +35,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
       int seen = 0;
       String serverVersion = null;
       String status = null;
-      IndexedLabel2 error = null;
+      Error error = null;
       Boolean openSubsonic = null;
       String version = null;
       String type = null;
@@ -63,7 +64,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
                   reader.skipValue();
                   error = null;
                } else {
-                  error = (IndexedLabel2) ((ValueExtractor2) errorAdapter$delegate.getValue()).apply(reader);
+                  error = (Error) ((ValueExtractor2) errorAdapter$delegate.getValue()).apply(reader);
                }
                seen |= 16;
                continue;
@@ -104,7 +105,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
             try {
                String typeValue = (seen & 4) == 0 ? "" : type;
                String serverVersionValue = (seen & 8) != 0 ? serverVersion : "";
-               IndexedLabel2 errorValue = (seen & 16) == 0 ? null : error;
+               Error errorValue = (seen & 16) == 0 ? null : error;
                Boolean openSubsonicValue = (seen & 32) == 0 ? null : openSubsonic;
                ShareEntry sharesValue = (seen & 64) == 0 ? null : shares;
                return new CreateShareResponse(status, errorValue, openSubsonicValue, serverVersionValue, version, typeValue, sharesValue, (byte) 4);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Error;
 import java.util.concurrent.CancellationException;
 
 public final class ErrorDecoder implements ValueExtractor2 {
@@ -37,7 +38,7 @@ public final class ErrorDecoder implements ValueExtractor2 {
         // A missing code becomes 0 and a missing message becomes "".
         int code2 = (mask & 1) == 0 ? 0 : code;
         try {
-            return new IndexedLabel2(code2, (mask & 2) == 0 ? "" : message);
+            return new Error(code2, (mask & 2) == 0 ? "" : message);
         } catch (CancellationException cancel) {
             throw cancel;
         } catch (Exception cause) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Error;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import android.app.Application;
@@ -257,7 +258,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
                 if (this != o) {
                     if (o instanceof FiioDsdController ? Checks.matches(((FiioDsdController) o).kind, 6) : false) {
                         FiioDsdController other = (FiioDsdController) o;
-                        if (!NowPlayingUtilsKt.areEqual((LibraryListResult) obj, (LibraryListResult) other.first) || !NowPlayingUtilsKt.areEqual((String) this.second, (String) other.second) || !NowPlayingUtilsKt.areEqual((IndexedLabel2) this.third, (IndexedLabel2) other.third)) {
+                        if (!NowPlayingUtilsKt.areEqual((LibraryListResult) obj, (LibraryListResult) other.first) || !NowPlayingUtilsKt.areEqual((String) this.second, (String) other.second) || !NowPlayingUtilsKt.areEqual((Error) this.third, (Error) other.third)) {
                             return false;
                         }
                     } else {
@@ -375,7 +376,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             case 6: {
                 int base = ((LibraryListResult) this.first).hashCode() * 31;
                 int stringHash = MiscUtils2.hashString((String) this.second, base, 31);
-                IndexedLabel2 error = (IndexedLabel2) this.third;
+                Error error = (Error) this.third;
                 // A null error contributes 0, matching the null-tolerant comparison in equals.
                 return stringHash + (error == null ? 0 : error.hashCode());
             }
@@ -473,7 +474,7 @@ public final class FiioDsdController implements KeyedItems, StorageSection {
             case 5:
                 return "LibusbExclusiveOpenedOutput(output=" + ((AudioSink) this.first) + ", outputState=" + ((SessionConfig) this.second) + ", openTiming=" + ((LibusbExclusiveOutputOpenTiming) this.third) + ")";
             case 6:
-                return "PlaylistsResponse(playlists=" + ((LibraryListResult) this.first) + ", status=" + ((String) this.second) + ", error=" + ((IndexedLabel2) this.third) + ")";
+                return "PlaylistsResponse(playlists=" + ((LibraryListResult) this.first) + ", status=" + ((String) this.second) + ", error=" + ((Error) this.third) + ")";
             case 7:
                 return "SearchHeaderProductionCallbacks(query=" + ((EventPayload) this.first) + ", filters=" + ((PlaybackHolder) this.second) + ", onBack=" + ((Function0) this.third) + ")";
             case 9:

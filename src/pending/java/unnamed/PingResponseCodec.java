@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Error;
+import app.zalnevel.provider.subsonic.models.PingResponse;
 import java.util.concurrent.CancellationException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,7 +31,7 @@ public final class PingResponseCodec implements ValueExtractor2 {
     String version = null;
     String type = null;
     String serverVersion = null;
-    IndexedLabel2 error = null;
+    Error error = null;
     Boolean openSubsonic = null;
     // Bit n is set once field n of the table has been read, so an explicit JSON null can be told
     // apart from an absent key.
@@ -60,7 +62,7 @@ public final class PingResponseCodec implements ValueExtractor2 {
             error = null;
           } else {
             // Non-null error objects are decoded by the nested deserializer held in codec.
-            error = (IndexedLabel2) ((ValueExtractor2) codec.getValue()).apply(in);
+            error = (Error) ((ValueExtractor2) codec.getValue()).apply(in);
           }
           present |= 0x10;
           break;
@@ -95,9 +97,9 @@ public final class PingResponseCodec implements ValueExtractor2 {
       // stay null.
       String s_type = ((present & 0x04) == 0 ? "" : type);
       String s_serverVersion = ((present & 0x08) == 0 ? "" : serverVersion);
-      IndexedLabel2 s_error = ((present & 0x10) == 0 ? null : error);
+      Error s_error = ((present & 0x10) == 0 ? null : error);
       Boolean s_openSubsonic = ((present & 0x20) == 0 ? null : openSubsonic);
-      return new PingResponse(s_type, s_error, s_serverVersion, status, version, s_openSubsonic, (byte) 15);
+      return new PingResponse(status, version, s_type, s_serverVersion, s_error, s_openSubsonic);
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {

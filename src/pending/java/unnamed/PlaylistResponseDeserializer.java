@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Error;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.concurrent.CancellationException;
@@ -19,7 +20,7 @@ public final class PlaylistResponseDeserializer implements ValueExtractor2 {
         reader.endArray();
         PlaylistResult playlistResult = null;
         String str = null;
-        IndexedLabel2 indexedLabel2 = null;
+        Error indexedLabel2 = null;
         // Bit 1 marks status as seen, 2 marks error and 4 marks playlist.
         int i = 0;
         while (reader.hasNext()) {
@@ -47,7 +48,7 @@ public final class PlaylistResponseDeserializer implements ValueExtractor2 {
                         reader.skipValue();
                         indexedLabel2 = null;
                     } else {
-                        indexedLabel2 = (IndexedLabel2) ((ValueExtractor2) this.errorAdapter.getValue()).apply(reader);
+                        indexedLabel2 = (Error) ((ValueExtractor2) this.errorAdapter.getValue()).apply(reader);
                     }
                     i |= 2;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.zalnevel.provider.subsonic.models.Error;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -28,7 +29,7 @@ public final class PlaylistsResponseCodec implements ValueExtractor2 {
       int seen = 0;
       MusicFolderResult playlists = null;
       String status = null;
-      IndexedLabel2 error = null;
+      Error error = null;
 
       while(reader.hasNext()) {
          int index = reader.selectName(this.fieldNames);
@@ -47,7 +48,7 @@ public final class PlaylistsResponseCodec implements ValueExtractor2 {
                   reader.skipValue();
                   error = null;
                } else {
-                  error = (IndexedLabel2)((ValueExtractor2)this.errorDeserializer.getValue()).apply(reader);
+                  error = (Error)((ValueExtractor2)this.errorDeserializer.getValue()).apply(reader);
                }
 
                // The flag is set even for an explicit null, so a null error and an absent one give
@@ -75,7 +76,7 @@ public final class PlaylistsResponseCodec implements ValueExtractor2 {
       if ((seen & 1) != 0) {
          try {
             String statusValue = (seen & 2) == 0 ? "" : status;
-            IndexedLabel2 errorValue = (seen & 4) == 0 ? null : error;
+            Error errorValue = (seen & 4) == 0 ? null : error;
             return new FiioDsdController(playlists, statusValue, errorValue, (byte)6);
          } catch (CancellationException e) {
             // Cancellation is rethrown as is, so it is not reported as a construction failure.

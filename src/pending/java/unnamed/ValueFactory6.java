@@ -94,7 +94,7 @@ public final class ValueFactory6 implements Function0 {
                 result = CoroutineScopeHolder.dispatcher;
                 break;
             case 5:
-                result = EmptyContentFactory.INSTANCE;
+                result = PingResponseCodec.INSTANCE;
                 break;
             case 4:
                 // Case 26 returns the same instance.
