@@ -9,36 +9,36 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Pairs a role with an optional raw ARGB value and is parcelable by role name.
  */
-public final class ColorSpec implements Parcelable, Serializable {
-    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new ColorSpec(ColorRole.valueOf(p.readString()), p.readInt() == 0 ? null : (Integer) p.readInt()));
-    public final ColorRole role;
+public final class ColorSelection implements Parcelable, Serializable {
+    public static final Parcelable.Creator CREATOR = new ModelCreator<>(p -> new ColorSelection(ColorMode2.valueOf(p.readString()), p.readInt() == 0 ? null : (Integer) p.readInt()));
+    public final ColorMode2 role;
     public final Integer customArgb;
 
     /**
      * Only mask 2 keeps the given role; any other mask gives AUTOMATIC. customArgb is always null
      * here.
      */
-    public ColorSpec(ColorRole role, int mask) {
-        this(mask != 2 ? ColorRole.AUTOMATIC : role, null);
+    public ColorSelection(ColorMode2 role, int mask) {
+        this(mask != 2 ? ColorMode2.AUTOMATIC : role, null);
     }
 
     /**
      * A set mask bit keeps the existing value: bit 1 keeps role, bit 2 keeps customArgb. For
      * example, mask 3 returns an equal copy, and mask 0 takes both arguments.
      */
-    public static ColorSpec copy(ColorSpec colorSpec, ColorRole role, Integer customArgb, int mask) {
-        ColorRole newRole = (mask & 1) != 0 ? colorSpec.role : role;
-        Integer newArgb = (mask & 2) != 0 ? colorSpec.customArgb : customArgb;
-        return new ColorSpec(newRole, newArgb);
+    public static ColorSelection copy(ColorSelection colorSelection, ColorMode2 role, Integer customArgb, int mask) {
+        ColorMode2 newRole = (mask & 1) != 0 ? colorSelection.role : role;
+        Integer newArgb = (mask & 2) != 0 ? colorSelection.customArgb : customArgb;
+        return new ColorSelection(newRole, newArgb);
     }
 
     /**
-     * The getter normalizes the value, but the field stays raw. equals and hashCode compare the
-     * raw field.
+     * The getter gives the stored value back (as a Compose colour's ARGB round trip does for an
+     * sRGB colour). equals and hashCode compare the raw field.
      */
     public final Integer getCustomArgb() {
         Number number = customArgb;
-        return number != null ? Integer.valueOf(ColorConversions.normalize(number.intValue())) : null;
+        return number != null ? Integer.valueOf(number.intValue()) : null;
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class ColorSpec implements Parcelable, Serializable {
     public final boolean equals(Object other) {
         boolean equal = true;
         if (this != other) {
-            if (other instanceof ColorSpec) {
-                ColorSpec colorSpec = (ColorSpec) other;
-                if (role == colorSpec.role && Intrinsics.areEqual(customArgb, colorSpec.customArgb)) {
+            if (other instanceof ColorSelection) {
+                ColorSelection colorSelection = (ColorSelection) other;
+                if (role == colorSelection.role && Intrinsics.areEqual(customArgb, colorSelection.customArgb)) {
                     return equal;
                 }
             }
@@ -79,16 +79,17 @@ public final class ColorSpec implements Parcelable, Serializable {
         // already written.
         dest.writeString(role.name());
         Integer num = customArgb;
-        // A null color is written as a single int 0; a present color goes through writeFlaggedInt
-        // with 1. The reading side must handle both forms.
+        // A null color is written as a single int 0; a present color as 1 and the color. The
+        // reading side must handle both forms.
         if (num == null) {
             dest.writeInt(0);
         } else {
-            ParcelUtils.writeFlaggedInt(dest, 1, num);
+            dest.writeInt(1);
+            dest.writeInt(num);
         }
     }
 
-    public ColorSpec(ColorRole role, Integer customArgb) {
+    public ColorSelection(ColorMode2 role, Integer customArgb) {
         this.role = role;
         this.customArgb = customArgb;
     }

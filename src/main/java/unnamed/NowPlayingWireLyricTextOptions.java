@@ -1,32 +1,32 @@
 package unnamed;
 
 /**
- * Lyric text options. The no-arg form gives animate false, hold false and an AUTOMATIC ColorSpec
+ * Lyric text options. The no-arg form gives animate false, hold false and an AUTOMATIC ColorSelection
  * with a null second value.
  */
 public final class NowPlayingWireLyricTextOptions {
 
     public final boolean animate;
     public final boolean hold;
-    public final ColorSpec upcomingColor;
+    public final ColorSelection upcomingColor;
 
     public NowPlayingWireLyricTextOptions() {
-        this(false, false, new ColorSpec(ArtworkKind.AUTOMATIC, null));
+        this(false, false, new ColorSelection(ColorMode2.AUTOMATIC, null));
     }
 
-    public NowPlayingWireLyricTextOptions(boolean animate, boolean hold, ColorSpec upcomingColor) {
+    public NowPlayingWireLyricTextOptions(boolean animate, boolean hold, ColorSelection upcomingColor) {
         this.animate = animate;
         this.hold = hold;
         this.upcomingColor = upcomingColor;
     }
 
     // Each set bit of mask keeps the matching value of options instead of the given one.
-    public static NowPlayingWireLyricTextOptions copy(NowPlayingWireLyricTextOptions options, boolean animate, boolean hold, ColorSpec upcomingColor, int mask) {
+    public static NowPlayingWireLyricTextOptions copy(NowPlayingWireLyricTextOptions options, boolean animate, boolean hold, ColorSelection upcomingColor, int mask) {
         // For example, mask 5 (bits 1 and 4) keeps animate and upcomingColor from options and
         // takes the given hold.
         boolean newAnimate = (mask & 1) != 0 ? options.animate : animate;
         boolean newHold = (mask & 2) != 0 ? options.hold : hold;
-        ColorSpec newUpcomingColor = (mask & 4) != 0 ? options.upcomingColor : upcomingColor;
+        ColorSelection newUpcomingColor = (mask & 4) != 0 ? options.upcomingColor : upcomingColor;
         return new NowPlayingWireLyricTextOptions(newAnimate, newHold, newUpcomingColor);
     }
 
@@ -37,9 +37,9 @@ public final class NowPlayingWireLyricTextOptions {
 
         NowPlayingWireLyricTextOptions that = (NowPlayingWireLyricTextOptions) other;
 
-        // All three fields take part, so two default instances are equal only if their ColorSpecs
+        // All three fields take part, so two default instances are equal only if their ColorSelections
         // are equal.
-        return this.animate == that.animate && this.hold == that.hold && NowPlayingUtilsKt.nullSafeEquals(this.upcomingColor, that.upcomingColor);
+        return this.animate == that.animate && this.hold == that.hold && EqualityHelpers.nullSafeEquals(this.upcomingColor, that.upcomingColor);
     }
 
     @Override

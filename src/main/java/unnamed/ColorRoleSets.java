@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
 
 public abstract class ColorRoleSets {
     /**
      * Every color role except AUTOMATIC, with CUSTOM last.
      */
-    public static final PersistentList allColorRoles = ListFactory3.ofItems(
+    public static final PersistentList allColorRoles = ExtensionsKt.persistentListOf(
             new ColorMode2[]{
                     ColorMode2.ARTWORK_ACCENT,
                     ColorMode2.ARTWORK_COMPLEMENT,
@@ -25,5 +26,5 @@ public abstract class ColorRoleSets {
     /**
      * AUTOMATIC followed by allColorRoles, 16 entries in all.
      */
-    public static final PersistentList automaticColorRoles = ListFactory3.ofItems(new ColorMode2[]{ColorMode2.AUTOMATIC}).appendAll(allColorRoles);
+    public static final PersistentList automaticColorRoles = ExtensionsKt.persistentListOf(new ColorMode2[]{ColorMode2.AUTOMATIC}).addAll(allColorRoles);
 }
