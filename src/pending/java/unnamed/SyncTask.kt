@@ -65,19 +65,19 @@ class SyncTask(
                 val entry = arg3 as PreferenceEntry
                 val codec = entry.codec
                 val definition = entry.definition
-                val store = param as PreferenceStore
-                val stored = store.get(definition.key as StoreKey)
+                val store = param as ChildQuery
+                val stored = store.get(definition.key as PreferenceKey)
                 // A missing stored value falls back to the definition default before normalizing.
                 val raw = entry.normalize(stored ?: definition.defaultValue)
                 // arg2Flag picks the secure codec pair. The same flag is used for encode, so the
                 // written value decodes the same way.
-                val current = if (arg2Flag) codec.decodeSecure(raw) else codec.decode(raw)
+                val current = if (arg2Flag) codec.applyWithUi(raw) else codec.decodeValue(raw)
                 val updated = (arg2 as (Any?) -> Any?).invoke(current)
                 // Only writes back when the transform changed the value.
                 if (updated != current) {
                     (arg1 as Ref.BooleanRef).element = true
-                    val key = definition.key as StoreKey
-                    val encoded = if (arg2Flag) codec.encodeSecure(updated) else codec.encode(updated)
+                    val key = definition.key as PreferenceKey
+                    val encoded = if (arg2Flag) codec.applyWithSi(updated) else codec.encodeValue(updated)
                     store.set(key, encoded)
                 }
             }
