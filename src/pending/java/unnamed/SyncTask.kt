@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.media3.common.Player
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.internal.Ref
@@ -25,10 +26,10 @@ class SyncTask(
                 if (expectedId == null) {
                     return Unit
                 }
-                val entry = player.currentEntry()
+                val entry = player.currentMediaItem
                 // Kind 0 acts only when the player's current entry id matches arg2 and the cached
                 // item is the same instance as arg1.
-                if ((entry?.id ?: null) != expectedId) {
+                if ((entry?.mediaId ?: null) != expectedId) {
                     return Unit
                 }
                 if (cached == null) return Unit
@@ -39,8 +40,7 @@ class SyncTask(
                 // A locked cached source is touched only when arg2Flag forces it.
                 if (!cached.locked || arg2Flag) {
                     val session = engine.sessionManager
-                    player.refresh()
-                    val selection = player.state.queue.selection as SelectionSet
+                    val selection = player.currentTracks
                     // Items are cleared so restore starts from an empty session.
                     session.items.clear()
                     session.restore(selection)
@@ -101,7 +101,7 @@ class SyncTask(
                 changed.element = arg2Flag
                 val stream = arg3 as StateFlow<*>
                 stream.collect(
-                    PlaybackStateCollector(arg2 as PlaybackController2, arg1 as MediaTarget, changed, 5),
+                    PlaybackStateCollector2(arg2 as PlaybackController2, arg1 as MediaTarget, changed, 5),
                 )
             }
         }
