@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
+import app.zalnevel.api.model.DirectDsdOutputConfig;
+import app.zalnevel.api.model.DirectPcmOutputConfig;
+import app.zalnevel.api.model.GeneratedDsdOutputConfig;
+
 /**
  * Two shapes share this class, told apart by constructorKind. Kind 0 holds a typed pipeline
  * description and has value equality, hashing and a field-by-field toString. Kind 1 holds string
@@ -26,7 +30,7 @@ public final class LocalPlaybackPipeline {
             boolean requiresDedicatedExtractors,
             String localPlaybackBackendId,
             OutputKind selectedDirectAudioTransport,
-            DsdOutputConfig generatedDsdOutputConfig,
+            GeneratedDsdOutputConfig generatedDsdOutputConfig,
             DirectDsdOutputConfig directDsdOutputConfig,
             DirectPcmOutputConfig directPcmOutputConfig,
             ExclusiveCrossfadeSink exclusiveCrossfadeCaptureCoordinator,
@@ -110,19 +114,19 @@ public final class LocalPlaybackPipeline {
                 if (!this.localPlaybackBackendId.equals(that.localPlaybackBackendId)) {
                     return false;
                 }
-                if (!((AudioFormat2) selectedDirectAudioTransport == (AudioFormat2) that.selectedDirectAudioTransport)) {
+                if (!((OutputKind) selectedDirectAudioTransport == (OutputKind) that.selectedDirectAudioTransport)) {
                     return false;
                 }
-                if (!NowPlayingUtilsKt.nullSafeEquals((DsdOutputConfig) generatedDsdOutputConfig, (DsdOutputConfig) that.generatedDsdOutputConfig)) {
+                if (!EqualityHelpers.nullSafeEquals((GeneratedDsdOutputConfig) generatedDsdOutputConfig, (GeneratedDsdOutputConfig) that.generatedDsdOutputConfig)) {
                     return false;
                 }
-                if (!NowPlayingUtilsKt.nullSafeEquals((DirectDsdOutputConfig) directDsdOutputConfig, (DirectDsdOutputConfig) that.directDsdOutputConfig)) {
+                if (!EqualityHelpers.nullSafeEquals((DirectDsdOutputConfig) directDsdOutputConfig, (DirectDsdOutputConfig) that.directDsdOutputConfig)) {
                     return false;
                 }
-                if (!NowPlayingUtilsKt.nullSafeEquals((DirectPcmOutputConfig) directPcmOutputConfig, (DirectPcmOutputConfig) that.directPcmOutputConfig)) {
+                if (!EqualityHelpers.nullSafeEquals((DirectPcmOutputConfig) directPcmOutputConfig, (DirectPcmOutputConfig) that.directPcmOutputConfig)) {
                     return false;
                 }
-                if (!NowPlayingUtilsKt.nullSafeEquals((ExclusiveCrossfadeSink) exclusiveCrossfadeCaptureCoordinator, (ExclusiveCrossfadeSink) that.exclusiveCrossfadeCaptureCoordinator)) {
+                if (!EqualityHelpers.nullSafeEquals((ExclusiveCrossfadeSink) exclusiveCrossfadeCaptureCoordinator, (ExclusiveCrossfadeSink) that.exclusiveCrossfadeCaptureCoordinator)) {
                     return false;
                 }
                 return this.usesDsdFfmpegPcmLane == that.usesDsdFfmpegPcmLane;
@@ -144,10 +148,10 @@ public final class LocalPlaybackPipeline {
         // 31 between steps. Keep equals and hashCode in step when adding a field.
         int result = StringFormat.hashBoolean(((PlaybackPipelineMode) playbackPipelineMode).hashCode() * 31, 31, this.requiresDedicatedExtractors);
         result = BuilderHelper.hashLong(localPlaybackBackendId, result, 31);
-        AudioFormat2 audioFormat = (AudioFormat2) this.selectedDirectAudioTransport;
+        OutputKind audioFormat = (OutputKind) this.selectedDirectAudioTransport;
         // Null references add 0, matching the null-safe comparisons in equals.
         result = (result + (audioFormat == null ? 0 : audioFormat.hashCode())) * 31;
-        DsdOutputConfig dsdOutputConfig = (DsdOutputConfig) this.generatedDsdOutputConfig;
+        GeneratedDsdOutputConfig dsdOutputConfig = (GeneratedDsdOutputConfig) this.generatedDsdOutputConfig;
         result = (result + (dsdOutputConfig == null ? 0 : dsdOutputConfig.hashCode())) * 31;
         DirectDsdOutputConfig directDsdOutputConfig = (DirectDsdOutputConfig) this.directDsdOutputConfig;
         result = (result + (directDsdOutputConfig == null ? 0 : directDsdOutputConfig.hashCode())) * 31;
@@ -164,11 +168,11 @@ public final class LocalPlaybackPipeline {
         if (constructorKind != 0) {
             return super.toString();
         }
-        return StringFormatting.finish(")",
+        return BuilderHelper.finish(")",
                 new StringBuilder("LocalPlaybackPipeline(playbackPipelineMode=").append((PlaybackPipelineMode) playbackPipelineMode)
                 .append(", requiresDedicatedExtractors=").append(requiresDedicatedExtractors).append(", localPlaybackBackendId=").append(localPlaybackBackendId)
-                .append(", selectedDirectAudioTransport=").append((AudioFormat2) selectedDirectAudioTransport).append(", generatedDsdOutputConfig=")
-                .append((DsdOutputConfig) generatedDsdOutputConfig).append(", directDsdOutputConfig=").append((DirectDsdOutputConfig) directDsdOutputConfig)
+                .append(", selectedDirectAudioTransport=").append((OutputKind) selectedDirectAudioTransport).append(", generatedDsdOutputConfig=")
+                .append((GeneratedDsdOutputConfig) generatedDsdOutputConfig).append(", directDsdOutputConfig=").append((DirectDsdOutputConfig) directDsdOutputConfig)
                 .append(", directPcmOutputConfig=").append((DirectPcmOutputConfig) directPcmOutputConfig)
                 .append(", exclusiveCrossfadeCaptureCoordinator=").append((ExclusiveCrossfadeSink) exclusiveCrossfadeCaptureCoordinator)
                 .append(", usesDsdFfmpegPcmLane="), usesDsdFfmpegPcmLane);
