@@ -19,10 +19,14 @@ import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import okhttp3.MediaType;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Ordering;
 
 /**
- * One class serving several interfaces. kind selects what getLabel, getOptions, equals, hashCode
- * and toString do. createLayout, bindListener and updateProperties throw
+ * One class serving several interfaces. kind selects what toLabel, getItemSources, equals, hashCode
+ * and toString do. createLayout, bindListener and release throw
  * UnsupportedOperationException for every kind.
  */
 public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, ResultHost, Factory2, OptionSet, ValueFunction, OutputTarget, TransformSource {
@@ -125,7 +129,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
    * null, and single-track ones get a fixed selection. Multi-track ones get an adaptive selection
    * whose checkpoints step each group's bitrate from lowest to highest.
    */
-  public static SelectedTracks[] createSelections(final TrackDefinition[] definitions, final ActionConstants actionConstants) {
+  public static TrackSelection[] createSelections(final TrackDefinition[] definitions, final ActionConstants actionConstants) {
     final ArrayList list = new ArrayList();
     for (int i = 0; i < definitions.length; ++i) {
       final TrackDefinition definition = definitions[i];
@@ -179,13 +183,13 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
       // Every group starts at its lowest bitrate; groups with no tracks contribute 0.
       currentBitrates[l] = lowest;
     }
-    AdaptiveSelection.assignSegmentTimes(list, currentBitrates);
+    AdaptiveTrackSelection.assignSegmentTimes(list, currentBitrates);
     PlaybackQueryUtils.requireNonNegative(2, "expectedValuesPerKey");
-    final Map map = new TreeMap<>(NaturalOrder.INSTANCE);
+    final Map map = new TreeMap<>(Ordering.natural());
     final ArrayListSupplier supplier = new ArrayListSupplier();
     PlaybackQueryUtils.requireNonNegative(2, "expectedValuesPerKey");
     final SupplierMultimap multimap = new SupplierMultimap(false);
-    Assertions2.checkState(map.isEmpty());
+    Preconditions.checkState(map.isEmpty());
     multimap.map = map;
     multimap.supplier = supplier;
     for (int i = 0; i < trackBitrates.length; ++i) {
@@ -246,7 +250,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
       selectedIndices[intValue] = next;
       currentBitrates[intValue] = trackBitrates[intValue][next];
       // A checkpoint is recorded after every single upgrade.
-      AdaptiveSelection.assignSegmentTimes(list, currentBitrates);
+      AdaptiveTrackSelection.assignSegmentTimes(list, currentBitrates);
     }
     for (int i = 0; i < currentBitrates.length; ++i) {
       // Adaptive groups get their highest bitrate doubled before the last checkpoint is recorded.
@@ -254,7 +258,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
         currentBitrates[i] *= 2L;
       }
     }
-    AdaptiveSelection.assignSegmentTimes(list, currentBitrates);
+    AdaptiveTrackSelection.assignSegmentTimes(list, currentBitrates);
     final ExtractorList checkpoints = AssertionFlags.builder();
     for (int i = 0; i < list.size(); ++i) {
       final ExtractorList entry = (ExtractorList)list.get(i);
@@ -273,7 +277,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
     // One entry per definition, in definition order, so index i below lines up with
     // definitions[i].
     final DefaultTrackList allCheckpoints = checkpoints.build();
-    final SelectedTracks[] selections = new SelectedTracks[definitions.length];
+    final TrackSelection[] selections = new TrackSelection[definitions.length];
     for (int i = 0; i < definitions.length; ++i) {
       final TrackDefinition definition = definitions[i];
       if (definition != null) {
@@ -282,7 +286,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
             selections[i] = new EmptyValueHolder(definition.group, new int[] { definition.tracks[0] });
           }
           else {
-            selections[i] = new AdaptiveSelection(definition.group, definition.tracks, actionConstants, (AssertionFlags)allCheckpoints.get(i));
+            selections[i] = new AdaptiveTrackSelection(definition.group, definition.tracks, actionConstants, (AssertionFlags)allCheckpoints.get(i));
           }
         }
       }
@@ -299,15 +303,15 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
   /**
    * Any Throwable from parsing, including Errors, becomes a null result.
    */
-  public static MediaTypeValue parseOrNull(final String s) {
+  public static MediaType parseOrNull(final String s) {
     Object parsed;
     try {
-      parsed = MediaTypeCodec.parse(s);
+      parsed = MediaType.get(s);
     }
     catch (final Throwable t) {
       parsed = new ResultFailure(t);
     }
-    return (MediaTypeValue)(parsed instanceof ResultFailure ? null : parsed);
+    return (MediaType)(parsed instanceof ResultFailure ? null : parsed);
   }
 
   public static DefaultSettings defaultSettings() {
@@ -330,7 +334,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
         // When the delete succeeds the whole condition is false, so the next branch creates the
         // directory. A conflicting file with any other name is left in place, and
         // createDirectories then fails.
-        if (parentFile.exists() && !parentFile.isDirectory() && NowPlayingUtilsKt.nullSafeEquals(parentFile.getName(), "firebaseSessions")
+        if (parentFile.exists() && !parentFile.isDirectory() && EqualityHelpers.nullSafeEquals(parentFile.getName(), "firebaseSessions")
             && !parentFile.delete()) {
           FileErrors.report("Failed to delete conflicting file: ", parentFile);
         }
@@ -363,7 +367,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
   }
 
   @Override
-  public final String getLabel(final Context context, final Object o) {
+  public final String toLabel(final Context context, final Object o) {
     final byte c = this.kind;
     switch (c) {
       case 11:
@@ -511,19 +515,19 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
   }
 
   @Override
-  public final PersistentList getOptions() {
+  public final PersistentList getItemSources() {
     final byte c = this.kind;
     PersistentList list;
     if (c != 11) {
       if (c != 12) {
-        list = ListFactory3.ofItems(new String[] { "default", "default_white", "default_red", "legacy", "legacy_modern", "note" });
+        list = ExtensionsKt.persistentListOf(new String[] { "default", "default_white", "default_red", "legacy", "legacy_modern", "note" });
       }
       else {
-        list = ListFactory3.ofItems(new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7, 9, 8, 11, 10 });
+        list = ExtensionsKt.persistentListOf(new Integer[] { 0, 1, 2, 3, 4, 5, 6, 7, 9, 8, 11, 10 });
       }
     }
     else {
-      list = ListFactory3.ofItems(new String[] { "default", "portrait", "landscape", "portrait_navigation_landscape_design", "landscape_navigation_portrait_design" });
+      list = ExtensionsKt.persistentListOf(new String[] { "default", "portrait", "landscape", "portrait_navigation_landscape_design", "landscape_navigation_portrait_design" });
     }
     return list;
   }
@@ -567,7 +571,7 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
   }
 
   @Override
-  public final void updateProperties() {
+  public final void release() {
     throw new UnsupportedOperationException();
   }
 

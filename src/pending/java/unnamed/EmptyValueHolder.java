@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyValueHolder extends TrackChoiceBase {
+public final class EmptyValueHolder extends TrackSelection {
    /**
     * This track choice never carries selection data.
     */
