@@ -1,9 +1,10 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineDispatcher
 
 class BitmapLoader(
-    @JvmField val scheduler: ImageScheduler,
+    @JvmField val scheduler: CoroutineDispatcher,
     @JvmField val fetcher: BitmapFetcher,
     @JvmField val keyFactory: UnaryBlock,
     @JvmField val memoryCache: BitmapMemoryCache,

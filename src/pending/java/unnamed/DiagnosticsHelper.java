@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.TreeMap;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.ExtensionsKt;
 import okhttp3.MediaType;
@@ -496,11 +498,11 @@ public final class DiagnosticsHelper implements ParseResult, PlaybackObserver, R
       synchronized (this) {
         if ((getInstance = BitmapLoader.instance) == null) {
           final Context applicationContext = context.getApplicationContext();
-          final DefaultDispatcher dispatcher = ThemeDefaults3.shapes;
+          final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
           final StartupCoroutine startup = new StartupCoroutine(applicationContext.getApplicationContext(), null, (byte)3);
           final AudioRouteDescriptor routeDescriptor = new AudioRouteDescriptor((byte)0);
           final FunctionReferenceAdapter adapter = new FunctionReferenceAdapter(routeDescriptor);
-          final CompositeState defaultState = BitmapLoader.defaultState;
+          final BitmapMemoryCache defaultState = BitmapLoader.sharedOptions;
           getInstance = new BitmapLoader(dispatcher, startup, adapter, defaultState);
           BitmapLoader.instance = getInstance;
         }
