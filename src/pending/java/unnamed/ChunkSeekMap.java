@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  * FLAC stream info, and 3 a fixed seek point. Any other state holds a WavPack seek index. In state
  * 2, durationUs holds a byte base that is added to seek-table offsets.
  */
-public class ChunkSeekMap implements SeekPointSource {
+public class ChunkSeekMap implements Measurable {
     public byte state;
     public final long durationUs;
     public final Object data;

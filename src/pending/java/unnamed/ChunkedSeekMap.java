@@ -30,14 +30,14 @@ public final class ChunkedSeekMap implements SeekIndex {
      * minBytes, avgBytesPerUs and bitrateBps. The same point is returned as both seek points.
      */
     @Override
-    public final FfmpegTags measure(long j) {
+    public final VariantHolder measure(long j) {
         long force = this.timeToBytes.force(j);
         long j2 = this.avgBytesPerUs;
         long j3 = this.bitrateBps;
         long j4 = this.dataLength;
         long j5 = this.minBytes;
         PlaybackTime playbackTime = new PlaybackTime((byte) 0, ClampedInterpolator.interpolate(force, 0L, j4, j5, j2, j3), j);
-        return new FfmpegTags(playbackTime, playbackTime, (byte) 0);
+        return new VariantHolder(playbackTime, playbackTime, (byte) 0);
     }
 
     /**

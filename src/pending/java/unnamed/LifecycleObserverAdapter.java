@@ -27,7 +27,7 @@ public final class LifecycleObserverAdapter implements ResultCallback7 {
         Class clazz = observer.getClass();
         // Handlers are cached per observer class; on a miss they are resolved from the class
         // instead.
-        FfmpegTags ffmpegTags = (FfmpegTags) lifecycles.cache.get(clazz);
+        VariantHolder ffmpegTags = (VariantHolder) lifecycles.cache.get(clazz);
 
         if (ffmpegTags != null) {
             Log2.log(ffmpegTags.tag, 10);
@@ -77,15 +77,15 @@ public final class LifecycleObserverAdapter implements ResultCallback7 {
                 break;
 
             default:
-                FfmpegTags ffmpegTags = (FfmpegTags) secondary;
+                VariantHolder ffmpegTags = (VariantHolder) secondary;
                 LifecycleObserver2 observer = (LifecycleObserver2) primary;
 
                 HashMap handlers = (HashMap) ffmpegTags.first;
 
                 // Handlers for the specific event run first, then ON_ANY handlers. A missing list
                 // is passed on as null.
-                FfmpegTags.invokeObservers((List) handlers.get(event), lifecycle, event, observer);
-                FfmpegTags.invokeObservers((List) handlers.get(LifecycleEvent.ON_ANY), lifecycle, event, observer);
+                VariantHolder.invokeObserverMethods((List) handlers.get(event), lifecycle, event, observer);
+                VariantHolder.invokeObserverMethods((List) handlers.get(LifecycleEvent.ON_ANY), lifecycle, event, observer);
                 break;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface Measurable {
-    FfmpegTags measure(long value);
+    VariantHolder measure(long value);
 
     boolean isReady();
 

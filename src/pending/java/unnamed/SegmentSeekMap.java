@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Seek map over parallel position and time lists; seek points can be added incrementally.
  */
-public final class SegmentSeekMap implements SeekPointMap {
+public final class SegmentSeekMap implements Measurable {
     public final LongList positions;
     public final LongList timesUs;
     public long durationUs;

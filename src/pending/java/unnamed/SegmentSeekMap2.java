@@ -27,7 +27,7 @@ public final class SegmentSeekMap2 implements Measurable {
    }
 
    @Override
-   public final FfmpegTags measure(long timeUs) {
+   public final VariantHolder measure(long timeUs) {
       DsdContainerMetadata track = this.track;
       long sampleIndex = PreviewSection.timeToSampleIndex(track, timeUs);
       long totalSamples = track.dstFrameCount;
@@ -62,6 +62,6 @@ public final class SegmentSeekMap2 implements Measurable {
       }
 
       PlaybackTime point = new PlaybackTime((byte)0, seekOffset, seekTimeUs);
-      return new FfmpegTags(point, point, (byte)0);
+      return new VariantHolder(point, point, (byte)0);
    }
 }
