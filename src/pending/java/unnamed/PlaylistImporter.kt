@@ -14,8 +14,8 @@ class PlaylistImporter(
   val messenger: AppCoordinator,
   val settings: Provider3,
 ) : Callback3 {
-  val playlistsState = MutableStateFlow(listOf<Playlist>())
-  val filteredPlaylists = MutableStateFlow(listOf<Playlist>())
+  val playlistsState = MutableStateFlow(listOf<Playlist5>())
+  val filteredPlaylists = MutableStateFlow(listOf<Playlist5>())
   val searchingState = MutableStateFlow(false)
   val importingState = MutableStateFlow(false)
   val sortOrderState = MutableStateFlow(ImportMode.OfflineFirst)
@@ -43,7 +43,7 @@ class PlaylistImporter(
   }
 
   suspend fun importPlaylist(
-    playlist: Playlist,
+    playlist: Playlist5,
     mode: ImportMode,
     showErrors: Boolean,
     resolveDuplicates: Boolean,
@@ -62,12 +62,12 @@ class PlaylistImporter(
           return false
         }
       }
-      // Flags are 2 for read-only sources, content type 1 or ReadOnly mode; 4 for OnlineFirst;
-      // otherwise 1.
-      val id = songRepository.createPlaylist(playlist.copy(index = System.currentTimeMillis(), tags = playlist.tags.ifEmpty { NameGenerator.generate(playlist.title) }, providerId = settings.id, flags = if (playlist.readOnly || playlist.contentType == 1 || mode == ImportMode.ReadOnly) 2 else if (mode == ImportMode.OnlineFirst) 4 else 1))
+      // The type is 2 for read-only sources, content type 1 or ReadOnly mode; 4 for OnlineFirst;
+      // otherwise 1. The copy keeps every other field (set mask bits keep the source's value).
+      val id = songRepository.createPlaylist(Playlist5.`copy$default`(playlist, 0L, if (playlist.readOnly || playlist.contentType == 1 || mode == ImportMode.ReadOnly) 2 else if (mode == ImportMode.OnlineFirst) 4 else 1, settings.id, null, null, null, null, null, null, false, null, 0L, null, playlist.tags.ifEmpty { NameGenerator.generate(playlist.title) }, 0L, 0, System.currentTimeMillis(), 0, null, null, null, 0, 0, false, -35651603, 3))
       // A non-positive id means the row was not created.
       if (id > 0L) {
-        songRepository.insertIntoPlaylist(playlist2 = playlist.copy(id = id), songs = items, clear = false, getMediaItem = SuspendCallAdapter2(4, mediaItemApi, LibraryQueries2::class.java, "flattenToSongs", "flattenToSongs(Lapp/zalnevel/api/model/MediaItem;ZZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14.toByte()))
+        songRepository.insertIntoPlaylist(playlist2 = Playlist5.`copy$default`(playlist, id, 0, 0L, null, null, null, null, null, null, false, null, 0L, null, null, 0L, 0, 0L, 0, null, null, null, 0, 0, false, -2, 3), songs = items, clear = false, getMediaItem = SuspendCallAdapter2(4, mediaItemApi, LibraryQueries2::class.java, "flattenToSongs", "flattenToSongs(Lapp/zalnevel/api/model/MediaItem;ZZLkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14.toByte()))
       } else if (showErrors) messenger.launchTask(application.getString(R.string.playlist_import_error))
     }
     // The result is false only for a skipped duplicate. An empty playlist or a failed insert still

@@ -103,7 +103,7 @@ class SwitchPipelineTask(
                             .getQuantityString(R.plurals.playlist_import_skipped_duplicate, 1, 1)
                     )
                 }
-                (firstArg as CompletionHandle).complete()
+                (firstArg as VisibilityControl).hide()
                 return Unit
             }
             5.toByte() -> {
