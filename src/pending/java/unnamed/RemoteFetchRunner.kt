@@ -15,7 +15,7 @@ internal class RemoteFetchRunner(
         val remote = ThemeDefaults3.shapes
         val argParser = ArgumentConverter2(1.toByte())
         val task = SwitchPipelineTask(5.toByte(), request, filter, argParser, adapter, force)
-        val details = withContext(CoroutineScopeHolder.dispatcher) { task.invoke() }
+        val details = withContext(CoroutineScopeHolder.dispatcher) { task.invoke(this) } as StyleChange?
 
         // Without connection details no fetch is attempted and the result is a rejection.
         if (details == null) {

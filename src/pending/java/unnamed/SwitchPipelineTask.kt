@@ -107,10 +107,10 @@ class SwitchPipelineTask(
                 return Unit
             }
             5.toByte() -> {
-                val item = secondArg as HomeItem
+                val item = secondArg as CustomStyle
                 // Only application items carry parsable settings; "assets" marks the bundled default.
-                val source = item.settings?.takeIf {
-                    firstArg as HomeItemType == HomeItemType.APPLICATION && it != "assets"
+                val source = item.style?.takeIf {
+                    firstArg as ProviderRequest == ProviderRequest.APPLICATION && it != "assets"
                 }
                 // Malformed settings give null instead of throwing.
                 val json = if (source != null) runCatching { JSONObject(source) }.getOrNull() else null
@@ -127,14 +127,14 @@ class SwitchPipelineTask(
                                 val iconFile = writeIconFile(
                                     icon.bytes,
                                     (fourthArg as suspend () -> File).invoke(),
-                                    item.key,
-                                    thirdArg as IconStorage
+                                    item.id,
+                                    thirdArg as (File) -> Unit
                                 )
                                 (json.opt("i") as? JSONObject)?.put("home.custom.icon", iconFile.absolutePath)
                                 // If "i" is absent or not an object, the file path is not written
                                 // into the settings, but the entry still uses it.
                                 json.remove("ci")
-                                buildHomeEntry(item.copy(settings = json.toString()), iconFile.absolutePath, true)
+                                buildHomeEntry(CustomStyle.copy(item, null, null, null, json.toString(), 63), iconFile.absolutePath, true)
                             }
                         }
                     }
