@@ -31,7 +31,7 @@ class PlaylistImporter(
       block = SuspendStateMachine3(this, null, 17.toByte()) as suspend CoroutineScope.() -> Unit)
   }
 
-  override fun a() {}
+  override fun run() {}
 
   /**
    * This rebuilds from the full list, so call it again after either playlistsState or searchQuery
