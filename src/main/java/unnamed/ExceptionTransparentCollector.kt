@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref.ObjectRef
 
 class ExceptionTransparentCollector(
-    @JvmField val flow: Collector,
+    @JvmField val flow: FlowCollector<Any?>,
     @JvmField val failure: ObjectRef<Any?>,
     @JvmField val variant: Byte,
-) : Collector {
+) : FlowCollector<Any?> {
 
     /**
      * With a non-zero variant, any throwable from downstream is stored in failure and then

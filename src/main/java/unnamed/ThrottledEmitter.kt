@@ -21,12 +21,12 @@ class ThrottledEmitter(
                 next.emit(IndexedValue(index, value))
             }
 
-            else -> @Suppress("UNCHECKED_CAST") emitIfNewer(value as IndexedValue<Any?>)
+            else -> @Suppress("UNCHECKED_CAST") emitIfNewer(value as IndexedValue)
         }
     }
 
     // Forwards only values whose index is past the last forwarded one.
-    suspend fun emitIfNewer(value: IndexedValue<Any?>) {
+    suspend fun emitIfNewer(value: IndexedValue) {
         if (value.index <= state.element) return
         next.emit(value.value)
         // The index is recorded only after the downstream emit returns.
