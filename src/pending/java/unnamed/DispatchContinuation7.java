@@ -114,7 +114,7 @@ public final class DispatchContinuation7 extends ContinuationImpl {
             case 17:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;
-                return ((ThrottledCollector) this.target).collect(null, this);
+                return ((ThrottledCollector) this.target).emit(null, this);
             case 18:
                 this.result = obj;
                 this.label |= Integer.MIN_VALUE;

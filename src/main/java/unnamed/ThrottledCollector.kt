@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 
 /**
@@ -7,23 +8,23 @@ import kotlin.jvm.internal.Ref
  */
 class ThrottledCollector(
     private val gate: Ref.BooleanRef,
-    private val upstream: Collector,
+    private val upstream: FlowCollector<Any?>,
     private val mode: Byte,
-) : Collector {
+) : FlowCollector<Any?> {
 
     suspend fun startUpstream(n: Int) {
         // Only the first positive count sends START; later ones are dropped until a mode-0 collect
         // clears the gate.
         if (n > 0 && !gate.element) {
             gate.element = true
-            upstream.collect(ReplayCacheCommand.START)
+            upstream.emit(ReplayCacheCommand.START)
         }
     }
 
-    override suspend fun collect(value: Any?) = if (mode != 0.toByte()) {
+    override suspend fun emit(value: Any?) = if (mode != 0.toByte()) {
         startUpstream((value as Number).toInt())
     } else {
         gate.element = false
-        upstream.collect(value)
+        upstream.emit(value)
     }
 }
