@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AppMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppMessage extends GeneratedMessageLite {
     private static final AppMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int countHint;
@@ -20,19 +22,19 @@ public final class AppMessage extends ProtoMessageBase {
     private ProtoMessage22 extra;
     private int flagsCount;
 
-    public static TagEditor createBuilder() {
-        TagEditor builder = (TagEditor) DEFAULT_INSTANCE.newBuilderForType();
+    public static MessageBuilder3 createBuilder() {
+        MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.newBuilderForType();
         if (builder != null) {
-            Checks.matches(builder.kind, 13);
+            Checks.matches(builder.tag, 13);
         }
         return builder;
     }
 
-    public static TagEditor createBuilder(AppMessage defaultInstance) {
+    public static MessageBuilder3 createBuilder(AppMessage defaultInstance) {
         ProtoMessage522 b = DEFAULT_INSTANCE.newBuilderForType();
         b.mergeFrom(defaultInstance);
-        TagEditor builder = (TagEditor) b;
-        Checks.matches(builder.kind, 13);
+        MessageBuilder3 builder = (MessageBuilder3) b;
+        Checks.matches(builder.tag, 13);
         return builder;
     }
 
@@ -41,17 +43,18 @@ public final class AppMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int flag, ProtoMessageBase payload) {
+    public final Object dynamicMethod(MethodToInvoke method, Object payload, Object arg1) {
+        int flag = method.ordinal() + 1;
         switch (flag - 1) {
             case 2: {
                 Object[] objects = {"", "", "", "", "", "", NetUtils5.ENUM_VERIFIER, "", NetUtils4.ENUM_VERIFIER, "", "", "", "",
                         hashFactory2.ENUM_VERIFIER, "", "", "", "", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new AppMessage();
             case 4:
-                return new TagEditor(DEFAULT_INSTANCE, (byte) 13);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 13);
             case 5:
                 return DEFAULT_INSTANCE;
         }
@@ -60,7 +63,7 @@ public final class AppMessage extends ProtoMessageBase {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(AppMessage.class, DEFAULT_INSTANCE = new AppMessage());
+        GeneratedMessageLite.registerDefaultInstance(AppMessage.class, DEFAULT_INSTANCE = new AppMessage());
     }
 
     public void setDetail(TextPairMessage value) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage2 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage2 extends GeneratedMessageLite {
     private static final ConfigMessage2 DEFAULT_INSTANCE;
     private int zzb;
     private int zzd;
@@ -8,25 +10,26 @@ public final class ConfigMessage2 extends ProtoMessageBase {
     private PositionMessage zzf;
 
     @Override
-    public Object dynamicMethod(int method, ProtoMessageBase arg) {
+    public Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             default:
                 return null;
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:
-                return new TaggedSubNode(DEFAULT_INSTANCE, (byte) 1);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 1);
             case 3:
                 return new ConfigMessage2();
             case 2:
                 Object[] objects = {"", "", ConfigStatusVerifier.INSTANCE, "", ""};
-                return new UiEventRecord(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         objects);
         }
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE = new ConfigMessage2());
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE = new ConfigMessage2());
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
-public final class ConfigMessage3 extends GeneratedMessageBase {
+public final class ConfigMessage3 extends GeneratedMessageLite {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     private int amount_;
     private int bitField0_;
@@ -13,14 +15,14 @@ public final class ConfigMessage3 extends GeneratedMessageBase {
     static {
         ConfigMessage3 defaultInstance = new ConfigMessage3();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefault(ConfigMessage3.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage3.class, defaultInstance);
     }
 
-    public static ByteFlag newBuilder() {
+    public static MessageBuilder3 newBuilder() {
         ConfigMessage3 defaultInstance = DEFAULT_INSTANCE;
-        ByteFlag builder = (ByteFlag) defaultInstance.newBuilderInstance();
+        MessageBuilder3 builder = (MessageBuilder3) defaultInstance.createBuilder();
         if (builder != null) {
-            Checks.matches(builder.flags, 20);
+            Checks.matches(builder.tag, 20);
         }
         return builder;
     }
@@ -47,18 +49,19 @@ public final class ConfigMessage3 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ConfigMessage3();
             case 4:
-                return new ByteFlag(DEFAULT_INSTANCE, (byte) 20);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 20);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.createDefaultInstance(ConfigMessage3.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage4 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage4 extends GeneratedMessageLite {
     private static final ConfigMessage4 DEFAULT_INSTANCE;
     private int bitField;
     private int firstValue;
@@ -9,25 +11,26 @@ public final class ConfigMessage4 extends ProtoMessageBase {
     private int fourthValue;
     private int mode;
 
-    public static TagEditor newBuilder() {
-        final TagEditor editor = (TagEditor) DEFAULT_INSTANCE.newInstance();
+    public static MessageBuilder3 newBuilder() {
+        final MessageBuilder3 editor = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (editor == null) return editor;
-        Checks.matches(editor.instance, 20);
+        Checks.matches(editor.tag, 20);
         return editor;
     }
 
     @Override
-    public final Object dynamicMethod(int option, ProtoMessageBase base) {
+    public final Object dynamicMethod(MethodToInvoke method, Object base, Object arg1) {
+        int option = method.ordinal() + 1;
         Object retobj;
         switch (option - 1) {
             case 2:
-                retobj = new UiEventRecord(ConfigMessage4.DEFAULT_INSTANCE, "", new Object[]{"", "", SmartFilterTable.KIND_17, "", "", "", ""});
+                retobj = newMessageInfo(ConfigMessage4.DEFAULT_INSTANCE, "", new Object[]{"", "", SmartFilterTable.KIND_17, "", "", "", ""});
                 break;
             case 3:
                 retobj = new ConfigMessage4();
                 break;
             case 4:
-                retobj = new TagEditor(ConfigMessage4.DEFAULT_INSTANCE, (byte) 20);
+                retobj = new MessageBuilder3(ConfigMessage4.DEFAULT_INSTANCE, (byte) 20);
                 break;
             case 5:
                 retobj = ConfigMessage4.DEFAULT_INSTANCE;
@@ -42,7 +45,7 @@ public final class ConfigMessage4 extends ProtoMessageBase {
     static {
         final ConfigMessage4 message4 = new ConfigMessage4();
         DEFAULT_INSTANCE = message4;
-        ProtoMessageBase.registerDefaultInstance(message4.getClass(), message4);
+        GeneratedMessageLite.registerDefaultInstance(message4.getClass(), message4);
     }
 
     public final void setFirstValue(int n) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage5 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage5 extends GeneratedMessageLite {
 
     public static ConfigMessage5 getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -69,8 +71,8 @@ public final class ConfigMessage5 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) 
-    {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         i -= 1;
         Object obj;
         switch (i) {
@@ -79,7 +81,7 @@ public final class ConfigMessage5 extends GeneratedMessageBase {
             break;
 
         case 6:
-            obj = GeneratedMessageBase.getDefaultInstanceOf(ConfigMessage5.class);
+            obj = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
 
         case 5:
@@ -91,11 +93,11 @@ public final class ConfigMessage5 extends GeneratedMessageBase {
             break;
 
         case 4:
-            obj = new ByteFlag(DEFAULT_INSTANCE, (byte)3);
+            obj = new MessageBuilder3(DEFAULT_INSTANCE, (byte)3);
             break;
 
         case 2:
-            obj = new UiEventRecord(DEFAULT_INSTANCE, "", new Object[] {
+            obj = newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {
                 "", "", VerifierHolder.statusVerifier, "", "", "", ""
             });
             break;
@@ -119,7 +121,7 @@ public final class ConfigMessage5 extends GeneratedMessageBase {
 
     static 
     {
-        GeneratedMessageBase.registerDefaultInstance(ConfigMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage5.class, DEFAULT_INSTANCE);
     }
 
 }

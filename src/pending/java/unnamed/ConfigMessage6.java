@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Collections;
 import java.util.Map;
 
-public final class ConfigMessage6 extends GeneratedMessageBase {
+public final class ConfigMessage6 extends GeneratedMessageLite {
 
    private static final ConfigMessage6 DEFAULT_INSTANCE;
    private int bitField0_;
@@ -47,7 +49,8 @@ public final class ConfigMessage6 extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       Object result;
       switch(method - 1) {
          case 2:
@@ -57,7 +60,7 @@ public final class ConfigMessage6 extends GeneratedMessageBase {
             fields[6] = new PairSerializer(WireKind.STRING, WireKind.MESSAGE, valueDefault);
             ConfigMessage6 defaultInstance = DEFAULT_INSTANCE;
             UiEventRecord
-                    info = new UiEventRecord(defaultInstance, "", fields);
+                    info = newMessageInfo(defaultInstance, "", fields);
             result = info;
             break;
          case 3:
@@ -70,7 +73,7 @@ public final class ConfigMessage6 extends GeneratedMessageBase {
             result = DEFAULT_INSTANCE;
             break;
          case 6:
-            result = GeneratedMessageBase.parserFor(ConfigMessage6.class);
+            result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             break;
          default:
             result = null;
@@ -82,7 +85,7 @@ public final class ConfigMessage6 extends GeneratedMessageBase {
    static {
       ConfigMessage6 instance = new ConfigMessage6();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageBase.registerDefault(ConfigMessage6.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ConfigMessage6.class, instance);
    }
 
    public static ConfigMessage6 getDefaultInstance() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage7 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage7 extends GeneratedMessageLite {
     private static final ConfigMessage7 DEFAULT_INSTANCE;
     private int level;
     private int mode;
@@ -12,8 +14,8 @@ public final class ConfigMessage7 extends ProtoMessageBase {
         registerDefaultInstance(ConfigMessage7.class, configMessage7);
     }
 
-    public static TagEditor newBuilder() {
-        TagEditor tagEditor = (TagEditor) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 tagEditor = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (tagEditor != null) {
             Log2.log(tagEditor.kind, 21);
         }
@@ -22,14 +24,15 @@ public final class ConfigMessage7 extends ProtoMessageBase {
 
     // 2: message info, 3: new instance, 4: builder, 5: default instance
     @Override
-    public final Object dispatch(int i, ProtoMessageBase message) {
+    public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeConstant.VERIFIER, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ModeConstant.VERIFIER, ""});
             case 3:
                 return new ConfigMessage7();
             case 4:
-                return new TagEditor(DEFAULT_INSTANCE, (byte) 21);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 21);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

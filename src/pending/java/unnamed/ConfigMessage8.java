@@ -1,27 +1,30 @@
 package unnamed;
 
-public final class ConfigMessage8 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage8 extends GeneratedMessageLite {
     private static final ConfigMessage8 DEFAULT_INSTANCE = new ConfigMessage8();
     private int bitField0;
     private int value1;
     private int value2;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ConfigMessage8.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage8.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase immutableParser) {
+    public final Object dynamicMethod(MethodToInvoke method, Object immutableParser, Object arg1) {
+        int i = method.ordinal() + 1;
         Object result;
         i--;
         if (i == 2) {
             Object[] objects = new Object[]{"", "", ThemeOption.TYPE_17, ""};
-            result = new UiEventRecord(DEFAULT_INSTANCE, "", objects);
+            result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
         } else if (i != 3) {
             if (i != 4) {
                 result = i != 5 ? null : DEFAULT_INSTANCE;
             } else {
-                result = new TagEditor(DEFAULT_INSTANCE, (byte) 26);
+                result = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 26);
             }
         } else {
             result = new ConfigMessage8();

@@ -1,22 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
 import java.util.ArrayList;
 
-public final class ConfigMessage9 extends ProtoMessageBase {
+public final class ConfigMessage9 extends GeneratedMessageLite {
     private static final ConfigMessage9 DEFAULT_INSTANCE = new ConfigMessage9();
     // Field names are resolved reflectively by the message schema.
     private int zzb;
     private ProtoStringMessage zzd;
     private LyricsMessage zze;
-    private SliceableList zzf = ImmutableObjectList.EMPTY_LIST;
-    private StreamableMarker zzg = ByteArrayList.EMPTY;
+    private ProtobufList zzf = emptyProtobufList();
+    private ProtobufList zzg = emptyProtobufList();
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ConfigMessage9.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage9.class, DEFAULT_INSTANCE);
     }
 
-    public static TagEditor getDefaultBuilder() {
-        TagEditor builder = (TagEditor) DEFAULT_INSTANCE.copyInstance();
+    public static MessageBuilder3 getDefaultBuilder() {
+        MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (builder != null) {
             ProtoChecks.verify(builder.instance, 8);
         }
@@ -24,14 +27,15 @@ public final class ConfigMessage9 extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int index = method - 1;
         Object result;
         if (index != 2) {
-            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new TagEditor(DEFAULT_INSTANCE, (byte) 8) : new ConfigMessage9();
+            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 8) : new ConfigMessage9();
         } else {
             Object[] pruneInfo = {"", "", "", "", ProtoMessage11.class, "", TypedVariant.DEFAULT_VARIANT};
-            result = new UiEventRecord(DEFAULT_INSTANCE,
+            result = newMessageInfo(DEFAULT_INSTANCE,
                     "",
                     pruneInfo);
         }

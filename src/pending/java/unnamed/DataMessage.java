@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class DataMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class DataMessage extends GeneratedMessageLite {
     private long durationMs_;
     private long positionMs_;
     private static final DataMessage DEFAULT_INSTANCE;
     private int bitField0_;
-    private SliceableList items_ = ImmutableObjectList.EMPTY_LIST;
+    private ProtobufList items_ = emptyProtobufList();
 
     static {
         DataMessage dataMessage = new DataMessage();
         DEFAULT_INSTANCE = dataMessage;
-        ProtoMessageBase.registerDefaultInstance(DataMessage.class, dataMessage);
+        GeneratedMessageLite.registerDefaultInstance(DataMessage.class, dataMessage);
     }
 
     @Override
-    public final Object dynamicMethod(int i2, ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
+        int i2 = method.ordinal() + 1;
         int iOrdinal = i2 - 1;
         return switch (iOrdinal) {
-            case 2 -> new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SyncStatusMessage.class});
+            case 2 -> newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", SyncStatusMessage.class});
             case 3 -> new DataMessage();
-            case 4 -> new MessageDefaults(DEFAULT_INSTANCE, (byte) 7);
+            case 4 -> new MessageBuilder3(DEFAULT_INSTANCE, (byte) 7);
             case 5 -> DEFAULT_INSTANCE;
             default -> null;
         };

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
-public final class DeviceDebugInfo extends GeneratedMessageBase {
+public final class DeviceDebugInfo extends GeneratedMessageLite {
    private static final DeviceDebugInfo DEFAULT_INSTANCE;
    private ExtraInfo extraInfo;
    private ProtoMessage12 metadata;
@@ -125,12 +127,13 @@ public final class DeviceDebugInfo extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dispatch(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       switch(method - 1) {
       case 2:
          Object[] objects = new Object[]{"", "", "", "", "", PairMessage.class, "", MetadataMessage.class, "", FlagMessage.class, "", "", "", ListingMessage.class, "", TextMessage.class, "", "", "", "", "", "", "", ""};
          DeviceDebugInfo defaultInstance = DEFAULT_INSTANCE;
-         return new UiEventRecord(defaultInstance, "", objects);
+         return newMessageInfo(defaultInstance, "", objects);
       case 3:
          return new DeviceDebugInfo();
       case 4:
@@ -138,7 +141,7 @@ public final class DeviceDebugInfo extends GeneratedMessageBase {
       case 5:
          return DEFAULT_INSTANCE;
       case 6:
-         return GeneratedMessageBase.createParser(DeviceDebugInfo.class);
+         return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
       default:
          return null;
       }
@@ -175,6 +178,6 @@ public final class DeviceDebugInfo extends GeneratedMessageBase {
    static {
       DeviceDebugInfo defaultInstance = new DeviceDebugInfo();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageBase.registerDefaultInstance(DeviceDebugInfo.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(DeviceDebugInfo.class, defaultInstance);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DynamicMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DynamicMessage extends GeneratedMessageLite {
     private int bitField0;
     private int mode;
     private int kind;
@@ -8,24 +10,25 @@ public final class DynamicMessage extends GeneratedMessageBase {
     private static final DynamicMessage DEFAULT_INSTANCE = new DynamicMessage();
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(DynamicMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(DynamicMessage.class, DEFAULT_INSTANCE);
     }
 
     public DynamicMessage() {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 2 : {
                 Object[] params = new Object[]{"", "", ValueRange.TYPE_4, "", ValueRange.TYPE_3, "", ValueRange.TYPE_5};
-                return new UiEventRecord(DEFAULT_INSTANCE, "", params);
+                return newMessageInfo(DEFAULT_INSTANCE, "", params);
             }
             case 3 : {
                 return new DynamicMessage();
             }
             case 4 : {
-                return new ByteFlag(DEFAULT_INSTANCE, (byte) 7);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 7);
             }
             case 5 : {
                 return DEFAULT_INSTANCE;

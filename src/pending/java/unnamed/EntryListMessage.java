@@ -1,24 +1,28 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
 import java.util.List;
 
-public final class EntryListMessage extends GeneratedMessageBase {
+public final class EntryListMessage extends GeneratedMessageLite {
     private static final EntryListMessage DEFAULT_INSTANCE;
     private int bitField;
     private String name_ = "";
-    private ProtoList entry_ = ArrayBacking.EMPTY_LIST;
+    private ProtobufList entry_ = emptyProtobufList();
 
     static {
         EntryListMessage entryListMessage = new EntryListMessage();
         DEFAULT_INSTANCE = entryListMessage;
-        GeneratedMessageBase.registerDefault(EntryListMessage.class, entryListMessage);
+        GeneratedMessageLite.registerDefaultInstance(EntryListMessage.class, entryListMessage);
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", StatusMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", StatusMessage.class});
             case 3:
                 return new EntryListMessage();
             case 4:
@@ -26,7 +30,7 @@ public final class EntryListMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(EntryListMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

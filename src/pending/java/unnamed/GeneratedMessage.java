@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GeneratedMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedMessage extends GeneratedMessageLite {
     private static final GeneratedMessage DEFAULT_INSTANCE;
     private int bitField0;
     private boolean hasFlag;
@@ -10,7 +12,8 @@ public final class GeneratedMessage extends ProtoMessageBase {
     private int version;
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
+        int i = method.ordinal() + 1;
         if (i - 1 != 2) {
             if (i - 1 != 3) {
                 if (i - 1 != 4) {
@@ -19,17 +22,17 @@ public final class GeneratedMessage extends ProtoMessageBase {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 15);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 15);
             }
             return new GeneratedMessage();
         }
-        return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", MediaKind.TYPE_17, "", "", PlaybackProgress.class, "", ProtoMessage3.class, ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", MediaKind.TYPE_17, "", "", PlaybackProgress.class, "", ProtoMessage3.class, ""});
     }
 
     static {
         GeneratedMessage generatedMessage = new GeneratedMessage();
         DEFAULT_INSTANCE = generatedMessage;
-        ProtoMessageBase.registerDefaultInstance(GeneratedMessage.class, generatedMessage);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedMessage.class, generatedMessage);
     }
 
     public GeneratedMessage() {

@@ -1,35 +1,38 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import kotlin.collections.CollectionsKt;
 import java.util.List;
 
-public final class IntListMessage extends GeneratedMessageBase {
-    public static ByteFlag newBuilder() {
-        ByteFlag builder = (ByteFlag) defaultInstance.createBuilder();
+public final class IntListMessage extends GeneratedMessageLite {
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 builder = (MessageBuilder3) defaultInstance.createBuilder();
         if (builder != null) {
-            Checks.matches(builder.handle, 28);
+            Checks.matches(builder.tag, 28);
         }
         return builder;
     }
 
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2: {
                 Object[] fields = new Object[]{"", "", ""};
                 IntListMessage instance = IntListMessage.defaultInstance;
-                return new UiEventRecord(instance, "", fields);
+                return newMessageInfo(instance, "", fields);
             }
             case 3: {
                 return new IntListMessage();
             }
             case 4: {
-                return new ByteFlag(defaultInstance, (byte) 28);
+                return new MessageBuilder3(defaultInstance, (byte) 28);
             }
             case 5: {
                 return defaultInstance;
             }
             case 6: {
-                return GeneratedMessageBase.parserFor(IntListMessage.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -45,7 +48,7 @@ public final class IntListMessage extends GeneratedMessageBase {
     static {
         IntListMessage message = new IntListMessage();
         defaultInstance = message;
-        GeneratedMessageBase.registerDefaultInstance(IntListMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(IntListMessage.class, message);
     }
 
     public IntListMessage() {

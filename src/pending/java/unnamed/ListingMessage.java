@@ -1,21 +1,25 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
 import java.util.List;
 
-public final class ListingMessage extends GeneratedMessageBase {
+public final class ListingMessage extends GeneratedMessageLite {
     private static final ListingMessage DEFAULT_INSTANCE;
 
     private ListingConfig config;
 
     private int bitField;
 
-    private ProtoList entries = ProtoArrayList.EMPTY_LIST;
+    private ProtobufList entries = emptyProtobufList();
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         int ordinal = i - 1;
         if (ordinal == 2) {
-            return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", StatusMessage.class, ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", StatusMessage.class, ""});
         }
         if (ordinal == 3) {
             return new ListingMessage();
@@ -29,7 +33,7 @@ public final class ListingMessage extends GeneratedMessageBase {
         if (ordinal != 6) {
             return null;
         }
-        return GeneratedMessageBase.parserFor(ListingMessage.class);
+        return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
     }
 
     public final List getEntries() {
@@ -44,6 +48,6 @@ public final class ListingMessage extends GeneratedMessageBase {
     static {
         ListingMessage listingMessage = new ListingMessage();
         DEFAULT_INSTANCE = listingMessage;
-        GeneratedMessageBase.registerDefaultInstance(ListingMessage.class, listingMessage);
+        GeneratedMessageLite.registerDefaultInstance(ListingMessage.class, listingMessage);
     }
 }

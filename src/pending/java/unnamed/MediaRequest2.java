@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
-public final class MediaRequest2 extends GeneratedMessageBase {
+public final class MediaRequest2 extends GeneratedMessageLite {
     private static final MediaRequest2 DEFAULT_INSTANCE;
     private int presenceBits;
     private MediaExtras extras;
@@ -23,10 +25,11 @@ public final class MediaRequest2 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
             case 6: {
-                return GeneratedMessageBase.parserFor(MediaRequest2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             case 5: {
                 return MediaRequest2.DEFAULT_INSTANCE;
@@ -38,7 +41,7 @@ public final class MediaRequest2 extends GeneratedMessageBase {
                 return new MediaRequest2();
             }
             case 2: {
-                return new UiEventRecord(MediaRequest2.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
+                return newMessageInfo(MediaRequest2.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "" });
             }
             default: {
                 return null;
@@ -69,6 +72,6 @@ public final class MediaRequest2 extends GeneratedMessageBase {
     
     static {
         DEFAULT_INSTANCE = new MediaRequest2();
-        GeneratedMessageBase.registerDefaultInstance(MediaRequest2.class, MediaRequest2.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MediaRequest2.class, MediaRequest2.DEFAULT_INSTANCE);
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class MessageData extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class MessageData extends GeneratedMessageLite {
     private static final MessageData DEFAULT_INSTANCE = new MessageData();
     private int bitField;
     private String firstValue = "";
     private String secondValue = "";
-    private StreamableMarker items = EmptyLists.EMPTY;
+    private ProtobufList items = emptyProtobufList();
 
     static {
-        ProtoMessageBase.registerDefaultInstance(MessageData.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MessageData.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int n2, ProtoMessageBase generatedMessageLite) {
+    public final Object dynamicMethod(MethodToInvoke method, Object generatedMessageLite, Object arg1) {
+        int n2 = method.ordinal() + 1;
         int n3 = n2 - 1;
         if (n3 != 2) {
             if (n3 != 3) {
@@ -22,10 +26,10 @@ public final class MessageData extends ProtoMessageBase {
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new TagEditor(DEFAULT_INSTANCE, (byte)7);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte)7);
             }
             return new MessageData();
         }
-        return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", TypedVariant.DEFAULT});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", TypedVariant.DEFAULT});
     }
 }

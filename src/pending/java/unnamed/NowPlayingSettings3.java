@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.io.InputStream;
 
-public final class NowPlayingSettings3 extends GeneratedMessageBase {
+public final class NowPlayingSettings3 extends GeneratedMessageLite {
    private static final NowPlayingSettings3 DEFAULT_INSTANCE;
    private int flags;
    private String title = "";
@@ -16,17 +18,18 @@ public final class NowPlayingSettings3 extends GeneratedMessageBase {
    static {
       NowPlayingSettings3 defaultInstance = new NowPlayingSettings3();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageBase.registerDefaultInstance(NowPlayingSettings3.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(NowPlayingSettings3.class, defaultInstance);
    }
 
    public NowPlayingSettings3() {
       this.entries = ProtoArrays.EMPTY_LIST;
    }
 
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       switch(method - 1) {
          case 2:
-            return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ValueRange.TYPE_0, "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ValueRange.TYPE_0, "", "", ""});
          case 3:
             return new NowPlayingSettings3();
          case 4:
@@ -34,7 +37,7 @@ public final class NowPlayingSettings3 extends GeneratedMessageBase {
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageBase.parserFor(NowPlayingSettings3.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PairListMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PairListMessage extends GeneratedMessageLite {
     private static final PairListMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private int mode_;
@@ -15,7 +17,7 @@ public final class PairListMessage extends ProtoMessageBase {
     static {
         PairListMessage instance = new PairListMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoMessageBase.registerDefaultInstance(PairListMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(PairListMessage.class, instance);
     }
 
     public PairListMessage() {
@@ -26,11 +28,12 @@ public final class PairListMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int caseIndex = method - 1;
         Object value;
         if (caseIndex != 2) {
-            value = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? null : PairListMessage.DEFAULT_INSTANCE : new MessageDefaults(PairListMessage.DEFAULT_INSTANCE, (byte) 23) : new PairListMessage();
+            value = caseIndex != 3 ? caseIndex != 4 ? caseIndex != 5 ? null : PairListMessage.DEFAULT_INSTANCE : new MessageBuilder3(PairListMessage.DEFAULT_INSTANCE, (byte) 23) : new PairListMessage();
         } else {
             Object[] fields = new Object[15];
             fields[0] = "";
@@ -52,7 +55,7 @@ public final class PairListMessage extends ProtoMessageBase {
             fields[13] = "";
             fields[14] = "";
             PairListMessage defaultInstance = DEFAULT_INSTANCE;
-            value = new UiEventRecord(defaultInstance,
+            value = newMessageInfo(defaultInstance,
                     "",
                     fields);
         }

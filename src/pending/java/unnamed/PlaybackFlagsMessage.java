@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class PlaybackFlagsMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaybackFlagsMessage extends GeneratedMessageLite {
     private static final PlaybackFlagsMessage DEFAULT_INSTANCE = new PlaybackFlagsMessage();
     private int bitField0;
     private boolean enabled;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(PlaybackFlagsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackFlagsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(final int n, final ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object protoMessageBase, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         final int n2 = n - 1;
         switch (n2) {
             default: {
@@ -20,13 +23,13 @@ public final class PlaybackFlagsMessage extends ProtoMessageBase {
                 return PlaybackFlagsMessage.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageDefaults(PlaybackFlagsMessage.DEFAULT_INSTANCE, (byte) 16);
+                return new MessageBuilder3(PlaybackFlagsMessage.DEFAULT_INSTANCE, (byte) 16);
             }
             case 3: {
                 return new PlaybackFlagsMessage();
             }
             case 2: {
-                return new UiEventRecord(PlaybackFlagsMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(PlaybackFlagsMessage.DEFAULT_INSTANCE, "", new Object[]{"", ""});
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackSettings5 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaybackSettings5 extends GeneratedMessageLite {
     private static final PlaybackSettings5 defaultInstance;
     private boolean active_;
     private int bitField0_;
@@ -15,16 +17,17 @@ public final class PlaybackSettings5 extends ProtoMessageBase {
     static {
         PlaybackSettings5 defaultInstance2 = new PlaybackSettings5();
         defaultInstance = defaultInstance2;
-        ProtoMessageBase.registerDefaultInstance(PlaybackSettings5.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackSettings5.class, defaultInstance2);
     }
 
     @Override
-    public final Object dispatchMethod(int i, ProtoMessageBase message) {
+    public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
+        int i = method.ordinal() + 1;
         int i2 = i - 1;
         if (i2 != 2) {
             return i2 != 3 ? i2 != 4 ? i2 != 5 ? null : defaultInstance : new MessageBuilder3(defaultInstance, (byte) 6) : new PlaybackSettings5();
         }
         Object[] objArr = {"", "", "", "", "", "", ItemSourceFactory.FIELD_VERIFIER, "", "", ""};
-        return new UiEventRecord(defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "", objArr);
     }
 }

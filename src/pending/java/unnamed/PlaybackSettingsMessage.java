@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackSettingsMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaybackSettingsMessage extends GeneratedMessageLite {
     private static final PlaybackSettingsMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private double rate_;
@@ -11,17 +13,18 @@ public final class PlaybackSettingsMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessageBase arg1) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int method = methodToInvoke.ordinal() + 1;
         Object equivalent;
         switch (method - 1) {
             case 2:
-                equivalent = new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", HashValue.ENUM_VERIFIER, "", SmartFilterTable.KIND_63});
+                equivalent = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", HashValue.ENUM_VERIFIER, "", SmartFilterTable.KIND_63});
                 break;
             case 3:
                 equivalent = new PlaybackSettingsMessage();
                 break;
             case 4:
-                equivalent = new TagEditor(PlaybackSettingsMessage.DEFAULT_INSTANCE, (byte) 1);
+                equivalent = new MessageBuilder3(PlaybackSettingsMessage.DEFAULT_INSTANCE, (byte) 1);
                 break;
             case 5:
                 equivalent = PlaybackSettingsMessage.DEFAULT_INSTANCE;
@@ -36,6 +39,6 @@ public final class PlaybackSettingsMessage extends ProtoMessageBase {
     static {
         PlaybackSettingsMessage playbackSettingsMessage = new PlaybackSettingsMessage();
         DEFAULT_INSTANCE = playbackSettingsMessage;
-        ProtoMessageBase.registerDefaultInstance(PlaybackSettingsMessage.class, playbackSettingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackSettingsMessage.class, playbackSettingsMessage);
     }
 }

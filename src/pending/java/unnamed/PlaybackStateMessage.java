@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackStateMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaybackStateMessage extends GeneratedMessageLite {
    private static final PlaybackStateMessage DEFAULT_INSTANCE;
    private int status_;
    private int modeCode_;
@@ -66,23 +68,24 @@ public final class PlaybackStateMessage extends GeneratedMessageBase {
 
    static {
       DEFAULT_INSTANCE = new PlaybackStateMessage();
-      GeneratedMessageBase.registerDefaultInstance(PlaybackStateMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PlaybackStateMessage.class, DEFAULT_INSTANCE);
    }
 
    // Dispatches on the requested message operation; unknown operations yield null.
    @Override
-   public final Object createMessage(int operation) {
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int operation = method.ordinal() + 1;
       switch(operation - 1) {
          case 2:
-            return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueRange.TYPE_7, "", ValueRange.TYPE_8});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueRange.TYPE_7, "", ValueRange.TYPE_8});
          case 3:
             return new PlaybackStateMessage();
          case 4:
-            return new ByteFlag(DEFAULT_INSTANCE, (byte)22);
+            return new MessageBuilder3(DEFAULT_INSTANCE, (byte)22);
          case 5:
             return DEFAULT_INSTANCE;
          case 6:
-            return GeneratedMessageBase.parserFor(PlaybackStateMessage.class);
+            return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          default:
             return null;
       }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
 import java.io.FileInputStream;
 import java.util.List;
 
-public final class PlayerSettingsMessage extends GeneratedMessageBase {
+public final class PlayerSettingsMessage extends GeneratedMessageLite {
    private static final ListConverter PARSER = new FlagValueProvider2((byte)6);
    private static final PlayerSettingsMessage DEFAULT_INSTANCE = new PlayerSettingsMessage();
    // Field names are resolved reflectively by the message schema
@@ -17,12 +20,12 @@ public final class PlayerSettingsMessage extends GeneratedMessageBase {
    private boolean zzp;
    private ByteSequences zzd = ByteSequences.EMPTY;
    private String zzf = "";
-   private ProtoList zzh = ProtoArrayList.EMPTY;
+   private ProtobufList zzh = emptyProtobufList();
    private ProtoList zzi = zzh;
    private IntValues zzj = IntArrayValues.EMPTY;
 
    static {
-      GeneratedMessageBase.registerDefault(PlayerSettingsMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PlayerSettingsMessage.class, DEFAULT_INSTANCE);
    }
 
    public static PlayerSettingsMessage parseFrom(FileInputStream stream, ExtensionRegistryHandle registry) {
@@ -32,7 +35,7 @@ public final class PlayerSettingsMessage extends GeneratedMessageBase {
    }
 
    public static TextWriter newBuilder() {
-      TextWriter builder = (TextWriter)DEFAULT_INSTANCE.newBuilderInstance();
+      TextWriter builder = (TextWriter)DEFAULT_INSTANCE.createBuilder();
       if (builder != null) {
          Log2.log(builder.instance, 11);
       }
@@ -80,12 +83,13 @@ public final class PlayerSettingsMessage extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       Object result;
       switch(method - 1) {
       case 2:
          Object[] objects = new Object[]{"", "", "", "", "", "", "", "", ValueRange.TYPE_0, "", "", "", "", ""};
-         result = new UiEventRecord(DEFAULT_INSTANCE, "", objects);
+         result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
          break;
       case 3:
          result = new PlayerSettingsMessage();
@@ -97,7 +101,7 @@ public final class PlayerSettingsMessage extends GeneratedMessageBase {
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = GeneratedMessageBase.parserFor(PlayerSettingsMessage.class);
+         result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

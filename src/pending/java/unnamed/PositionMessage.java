@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PositionMessage extends ProtoMessageBase
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PositionMessage extends GeneratedMessageLite
 {
     private static final PositionMessage DEFAULT_INSTANCE;
     private int flags;
@@ -11,20 +13,21 @@ public final class PositionMessage extends ProtoMessageBase
     private double latitude;
     
     static {
-        ProtoMessageBase.registerDefault(PositionMessage.class, DEFAULT_INSTANCE = new PositionMessage());
+        GeneratedMessageLite.registerDefaultInstance(PositionMessage.class, DEFAULT_INSTANCE = new PositionMessage());
     }
     
     @Override
-    public final Object dispatch(final int n, final ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object protoMessageBase, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         final int n2 = n - 1;
         if (n2 == 2) {
-            return new UiEventRecord(PositionMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
+            return newMessageInfo(PositionMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "" });
         }
         if (n2 == 3) {
             return new PositionMessage();
         }
         if (n2 == 4) {
-            return new TagEditor(PositionMessage.DEFAULT_INSTANCE, (byte)9);
+            return new MessageBuilder3(PositionMessage.DEFAULT_INSTANCE, (byte)9);
         }
         if (n2 == 5) {
             return PositionMessage.DEFAULT_INSTANCE;

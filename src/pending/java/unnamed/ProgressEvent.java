@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressEvent extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProgressEvent extends GeneratedMessageLite {
   private static final ProgressEvent DEFAULT_INSTANCE = new ProgressEvent();
   // Fields are accessed by name through the message info.
   private int zzb;
@@ -10,14 +13,15 @@ public final class ProgressEvent extends ProtoMessageBase {
   private int zzg;
   private int zzh;
   private long zzi;
-  private SliceableList zzj = ImmutableObjectList.EMPTY_LIST;
+  private ProtobufList zzj = emptyProtobufList();
 
   static {
-    ProtoMessageBase.registerDefaultInstance(ProgressEvent.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProgressEvent.class, DEFAULT_INSTANCE);
   }
 
   @Override
-  public final Object dynamicMethod(int method, ProtoMessageBase contents) {
+  public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object contents, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
     return switch (method - 1) {
       case 2 -> {
         Object[] objects = {"", "", "", MessageKind.VERIFIER, "", MessageSource.VERIFIER, "", MessageStatus.VERIFIER, "", MessageOrigin.VERIFIER, "", "",
@@ -26,7 +30,7 @@ public final class ProgressEvent extends ProtoMessageBase {
         yield new MergeWriter(defaultInstance, "", objects);
       }
       case 3 -> new ProgressEvent();
-      case 4 -> new MessageDefaults(DEFAULT_INSTANCE, (byte) 6);
+      case 4 -> new MessageBuilder3(DEFAULT_INSTANCE, (byte) 6);
       case 5 -> DEFAULT_INSTANCE;
       default -> null;
     };

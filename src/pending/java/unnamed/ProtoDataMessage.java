@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoDataMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class ProtoDataMessage extends GeneratedMessageLite {
     private static final ProtoDataMessage DEFAULT_INSTANCE;
     private int bitField;
     private ReportMessage config;
@@ -11,14 +14,14 @@ public final class ProtoDataMessage extends GeneratedMessageBase {
     private boolean active;
     private ByteSequences bytes = ByteSequences.EMPTY;
     private String name = "";
-    private ProtoList items = ProtoBuffers.EMPTY_LIST;
+    private ProtobufList items = emptyProtobufList();
     private ProtoList secondaryItems = items;
     private OptionsList options = OptionsLists.EMPTY;
 
     static {
         ProtoDataMessage protoDataMessage = new ProtoDataMessage();
         DEFAULT_INSTANCE = protoDataMessage;
-        GeneratedMessageBase.registerDefault(ProtoDataMessage.class, protoDataMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDataMessage.class, protoDataMessage);
     }
 
     public static ProtoDataMessage getDefaultInstance() {
@@ -26,12 +29,13 @@ public final class ProtoDataMessage extends GeneratedMessageBase {
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
                 Object[] objArr = {"", "", "", "", "", "", "", ValueRange.TYPE_0, "", "", "", "", ""};
                 ProtoDataMessage protoDataMessage = DEFAULT_INSTANCE;
-                return new UiEventRecord(protoDataMessage, "", objArr);
+                return newMessageInfo(protoDataMessage, "", objArr);
             case 3:
                 return new ProtoDataMessage();
             case 4:
@@ -39,7 +43,7 @@ public final class ProtoDataMessage extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(ProtoDataMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

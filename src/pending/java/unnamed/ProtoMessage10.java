@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage10 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage10 extends GeneratedMessageLite {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
     private int bitField0;
     private SettingsMessage10 settings;
@@ -23,14 +25,15 @@ public final class ProtoMessage10 extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dispatch(int methodToInvoke, ProtoMessageBase message) {
+    public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
         switch (methodToInvoke) {
             case 3:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ThemeOption.FIELD_INFO});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ThemeOption.FIELD_INFO});
             case 4:
                 return new ProtoMessage10();
             case 5:
-                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 0);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 0);
             case 6:
                 return DEFAULT_INSTANCE;
             default:
@@ -39,6 +42,6 @@ public final class ProtoMessage10 extends ProtoMessageBase {
     }
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage10.class, DEFAULT_INSTANCE = new ProtoMessage10());
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage10.class, DEFAULT_INSTANCE = new ProtoMessage10());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage11 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage11 extends GeneratedMessageLite {
 
     private static final ProtoMessage11 DEFAULT_INSTANCE;
     private int bitField0;
@@ -11,14 +13,15 @@ public final class ProtoMessage11 extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new UiEventRecord((ProtoMessageBase) DEFAULT_INSTANCE, "", new Object[]{"", "", ThemeOption.TYPE_15, ""});
+                return newMessageInfo((ProtoMessageBase) DEFAULT_INSTANCE, "", new Object[]{"", "", ThemeOption.TYPE_15, ""});
             case 3:
                 return new ProtoMessage11();
             case 4:
-                return new TaggedSubNode(DEFAULT_INSTANCE, (byte) 15);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 15);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage15 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage15 extends GeneratedMessageLite {
     private static final ProtoMessage15 DEFAULT_INSTANCE;
     private int bitField;
     private int count;
@@ -12,27 +14,28 @@ public final class ProtoMessage15 extends ProtoMessageBase {
     static {
         ProtoMessage15 instance = new ProtoMessage15();
         DEFAULT_INSTANCE = instance;
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage15.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage15.class, instance);
     }
 
-    public static TagEditor newInstance() {
-        TagEditor builder = (TagEditor) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newInstance() {
+        MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (builder != null) {
-            Checks.matches(builder.kind, 22);
+            Checks.matches(builder.tag, 22);
         }
         return builder;
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 2:
                 Object[] args = new Object[] {"", "", TaggedValue10.enumVerifier, "", "", "", ""};
-                return new UiEventRecord(DEFAULT_INSTANCE, "", args);
+                return newMessageInfo(DEFAULT_INSTANCE, "", args);
             case 3:
                 return new ProtoMessage15();
             case 4:
-                return new TagEditor(DEFAULT_INSTANCE, (byte) 22);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 22);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
 public final class ProtoMessage20 extends GeneratedMessageLite {
     private static final ProtoMessage20 DEFAULT_INSTANCE;
     private int bitField;
     private long timestamp;
-    private ProtoList primaryList = ProtoListImpl.EMPTY_LIST;
+    private ProtobufList primaryList = emptyProtobufList();
     private ProtoList secondaryList = primaryList;
     private ProtoList tertiaryList = secondaryList;
 
@@ -15,9 +18,10 @@ public final class ProtoMessage20 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         return switch (method - 1) {
-            case 2 -> new UiEventRecord(
+            case 2 -> newMessageInfo(
                 DEFAULT_INSTANCE, "", new Object[] {
                     "",
                     "",
@@ -27,9 +31,9 @@ public final class ProtoMessage20 extends GeneratedMessageLite {
                     ""
                 });
             case 3 -> new ProtoMessage20();
-            case 4 -> new ByteFlag(DEFAULT_INSTANCE, (byte) 25);
+            case 4 -> new MessageBuilder3(DEFAULT_INSTANCE, (byte) 25);
             case 5 -> ProtoMessage20.DEFAULT_INSTANCE;
-            case 6 -> GeneratedMessageLite.getDefaultInstanceFor(ProtoMessage20.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default -> null;
         };
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage21 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage21 extends GeneratedMessageLite {
     private static final ProtoMessage21 DEFAULT_INSTANCE;
     private int bitField;
     private long createdAt;
@@ -10,11 +12,12 @@ public final class ProtoMessage21 extends ProtoMessageBase {
     static {
         ProtoMessage21 maskInstance = new ProtoMessage21();
         DEFAULT_INSTANCE = maskInstance;
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage21.class, maskInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage21.class, maskInstance);
     }
 
     @Override
-    public final Object dynamicMethod(int methodId, ProtoMessageBase instance) {
+    public final Object dynamicMethod(MethodToInvoke method, Object instance, Object arg1) {
+        int methodId = method.ordinal() + 1;
         Object result;
         switch (methodId - 1) {
             case 0:
@@ -31,13 +34,13 @@ public final class ProtoMessage21 extends ProtoMessageBase {
                     "",
                     ""
                 };
-                result = new ProtoSchemaInfo(DEFAULT_INSTANCE, "", fields);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", fields);
                 break;
             case 3:
                 result = new ProtoMessage21();
                 break;
             case 4:
-                result = new MessageDefaults(DEFAULT_INSTANCE, (byte) 24);
+                result = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 24);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage22 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage22 extends GeneratedMessageLite {
     private static final ProtoMessage22 DEFAULT_INSTANCE;
     private int bitField0;
     private int value;
@@ -9,18 +11,19 @@ public final class ProtoMessage22 extends ProtoMessageBase {
     static {
         ProtoMessage22 instance = new ProtoMessage22();
         DEFAULT_INSTANCE = instance;
-        ProtoMessageBase.registerDefaultInstance(ProtoMessage22.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage22.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", ItemSourceFactory.VERIFIER, "", ItemSourceFactory.VERIFIER});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ItemSourceFactory.VERIFIER, "", ItemSourceFactory.VERIFIER});
             case 3:
                 return new ProtoMessage22();
             case 4:
-                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 5);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 5);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage4 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage4 extends GeneratedMessageLite {
     private static final ProtoMessage4 DEFAULT_INSTANCE;
     private int flags_;
     private int widthMode_;
@@ -33,19 +35,19 @@ public final class ProtoMessage4 extends GeneratedMessageBase {
                 objects[2] = ValueRange.TYPE_4;
                 objects[3] = "";
                 objects[4] = ValueRange.TYPE_4;
-                transactionField = new MessageInfo(DEFAULT_INSTANCE, "", objects);
+                transactionField = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             case 3:
                 transactionField = new ProtoMessage4();
                 break;
             case 4:
-                transactionField = new ByteFlag(DEFAULT_INSTANCE, (byte) 8);
+                transactionField = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 8);
                 break;
             case 5:
                 transactionField = DEFAULT_INSTANCE;
                 break;
             case 6:
-                transactionField = GeneratedMessageBase.parserFor(ProtoMessage4.class);
+                transactionField = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 transactionField = null;
@@ -57,6 +59,6 @@ public final class ProtoMessage4 extends GeneratedMessageBase {
     static {
         ProtoMessage4 protoMessage4 = new ProtoMessage4();
         DEFAULT_INSTANCE = protoMessage4;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage4.class, protoMessage4);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, protoMessage4);
     }
 }

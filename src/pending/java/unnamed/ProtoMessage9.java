@@ -1,22 +1,25 @@
 package unnamed;
 
-public final class ProtoMessage9 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage9 extends GeneratedMessageLite {
    private static final ProtoMessage9 DEFAULT_INSTANCE = new ProtoMessage9();
    private int bitField;
    private int version;
 
    static {
-      ProtoMessageBase.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage9.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object buildComponent(int method, ProtoMessageBase message) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object message, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       Object component;
       switch(method - 1) {
       case 2:
          Object[] objects = new Object[]{"", "", PrefsSaver.SCHEMA};
          ProtoMessage9 defaultInstance = DEFAULT_INSTANCE;
-         component = new MessageInfo(defaultInstance, "", objects);
+         component = newMessageInfo(defaultInstance, "", objects);
          break;
       case 3:
          component = new ProtoMessage9();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord extends ProtoMessageBase
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord extends GeneratedMessageLite
 {
     private static final ProtoRecord DEFAULT_INSTANCE;
     private int flags;
@@ -8,23 +10,24 @@ public final class ProtoRecord extends ProtoMessageBase
     private int offset;
 
     static {
-        ProtoMessageBase.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE = new ProtoRecord());
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, DEFAULT_INSTANCE = new ProtoRecord());
     }
 
     @Override
-    public final Object dispatch(final int n, final ProtoMessageBase message) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object message, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         final int step = n - 1;
         Object o;
         switch (step) {
             case 2: {
                 final Object[] fields = { "", "", "" };
-                return new UiEventRecord(ProtoRecord.DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(ProtoRecord.DEFAULT_INSTANCE, "", fields);
             }
             case 3: {
                 return new ProtoRecord();
             }
             case 4: {
-                return new MessageDefaults(ProtoRecord.DEFAULT_INSTANCE, (byte)2);
+                return new MessageBuilder3(ProtoRecord.DEFAULT_INSTANCE, (byte)2);
             }
             case 5: {
                 o = ProtoRecord.DEFAULT_INSTANCE;

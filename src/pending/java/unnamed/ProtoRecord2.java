@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecord2 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord2 extends GeneratedMessageLite {
    private static final ProtoRecord2 DEFAULT_INSTANCE = new ProtoRecord2();
    private int zzb;
    private int zzd;
@@ -8,18 +10,19 @@ public final class ProtoRecord2 extends ProtoMessageBase {
    private int zzf;
 
    static {
-      ProtoMessageBase.registerDefault(ProtoRecord2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoRecord2.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dispatch(int method, ProtoMessageBase arg) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       int step = method - 1;
       Object var6;
       if (step != 2) {
-         var6 = step != 3 ? step != 4 ? step != 5 ? null : DEFAULT_INSTANCE : new TaggedSubNode(DEFAULT_INSTANCE, (byte)19) : new ProtoRecord2();
+         var6 = step != 3 ? step != 4 ? step != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte)19) : new ProtoRecord2();
       } else {
          Object[] var4 = new Object[]{"", "", UiState3.FIFTEEN, "", "", ValueVerifier.VERIFIER};
-         var6 = new UiEventRecord(DEFAULT_INSTANCE, "", var4);
+         var6 = newMessageInfo(DEFAULT_INSTANCE, "", var4);
       }
 
       return var6;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoSettingsMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettingsMessage extends GeneratedMessageLite {
 
     private static final ProtoSettingsMessage DEFAULT_INSTANCE;
     private int bitField0;
@@ -9,11 +11,12 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
     private ProtoSettings settings;
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
                 Object[] objArr = {"", "", "", ""};
-                return new UiEventRecord(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoSettingsMessage();
             case 4:
@@ -28,6 +31,6 @@ public final class ProtoSettingsMessage extends ProtoMessageBase {
     static {
         ProtoSettingsMessage protoSettingsMessage = new ProtoSettingsMessage();
         DEFAULT_INSTANCE = protoSettingsMessage;
-        ProtoMessageBase.registerDefaultInstance(ProtoSettingsMessage.class, protoSettingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage.class, protoSettingsMessage);
     }
 }

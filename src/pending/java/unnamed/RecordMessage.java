@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
-public final class RecordMessage extends GeneratedMessageBase {
+public final class RecordMessage extends GeneratedMessageLite {
     private static final RecordMessage DEFAULT_INSTANCE = new RecordMessage();
     private int bitField;
     private long time;
@@ -13,7 +15,7 @@ public final class RecordMessage extends GeneratedMessageBase {
     private double score;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(RecordMessage.class, DEFAULT_INSTANCE);
     }
 
     public static TextWriter newBuilder() {
@@ -77,10 +79,11 @@ public final class RecordMessage extends GeneratedMessageBase {
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 2) {
-            return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", ""});
         }
         if (i2 == 3) {
             return new RecordMessage();
@@ -90,7 +93,7 @@ public final class RecordMessage extends GeneratedMessageBase {
         }
         if (i2 != 5) {
             if (i2 == 6) {
-                return GeneratedMessageBase.parserFor(RecordMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             return null;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RepeatedFieldsMessage extends GeneratedMessageBase {
+public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     private static final RepeatedFieldsMessage DEFAULT_INSTANCE;
     private ChangeObserver firstInts;
     private ChangeObserver secondInts = firstInts = ProtoIntList.EMPTY;
@@ -14,13 +16,13 @@ public final class RepeatedFieldsMessage extends GeneratedMessageBase {
     static {
         RepeatedFieldsMessage repeatedFieldsMessage = new RepeatedFieldsMessage();
         DEFAULT_INSTANCE = repeatedFieldsMessage;
-        GeneratedMessageBase.registerDefaultInstance(RepeatedFieldsMessage.class, repeatedFieldsMessage);
+        GeneratedMessageLite.registerDefaultInstance(RepeatedFieldsMessage.class, repeatedFieldsMessage);
     }
 
-    public static ByteFlag newBuilder() {
-        ByteFlag builder = (ByteFlag) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (builder != null) {
-            Checks.matches(builder.kind, 27);
+            Checks.matches(builder.tag, 27);
         }
         return builder;
     }
@@ -88,23 +90,24 @@ public final class RepeatedFieldsMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object handleMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         int i2 = i - 1;
         if (i2 != 2) {
             if (i2 != 3) {
                 if (i2 != 4) {
                     if (i2 != 5) {
-                        return i2 != 6 ? null : GeneratedMessageBase.instanceFor(RepeatedFieldsMessage.class);
+                        return i2 != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     }
                     return DEFAULT_INSTANCE;
                 }
-                return new ByteFlag(DEFAULT_INSTANCE, (byte) 27);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 27);
             }
             return new RepeatedFieldsMessage();
         }
         Object[] objArr = {"", "", "", PositionMessage2.class, "", IntListMessage.class};
         RepeatedFieldsMessage defaultInstance = DEFAULT_INSTANCE;
-        return new UiEventRecord(defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "", objArr);
     }
 
     public final List getFirstInts() {

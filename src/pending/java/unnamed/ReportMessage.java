@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReportMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ReportMessage extends GeneratedMessageLite {
 
    private int bitField0;
 
@@ -14,11 +16,12 @@ public final class ReportMessage extends GeneratedMessageBase {
 
    // Answers the message framework's numbered requests (info, new instance, writer, default, class helper).
    @Override
-   public final Object dispatchMethod(int methodToInvoke) {
+   public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
       switch (methodToInvoke - 1) {
             case 2:
                Object[] fieldInfo = {"", "", ""};
-               return new UiEventRecord(getDefaultInstance(), "", fieldInfo);
+               return newMessageInfo(getDefaultInstance(), "", fieldInfo);
             case 3:
                return new ReportMessage();
             case 4:
@@ -26,7 +29,7 @@ public final class ReportMessage extends GeneratedMessageBase {
             case 5:
                return ReportMessage.DEFAULT_INSTANCE;
             case 6:
-               return GeneratedMessageBase.forMessageClass(ReportMessage.class);
+               return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                return null;
       }
@@ -43,6 +46,6 @@ public final class ReportMessage extends GeneratedMessageBase {
    static {
       ReportMessage defaultInstance = new ReportMessage();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessageBase.registerDefaultInstance(ReportMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ReportMessage.class, defaultInstance);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField;
     private int state = 1;
@@ -8,7 +10,7 @@ public final class SettingsMessage extends GeneratedMessageBase {
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage();
-        GeneratedMessageBase.registerDefaultInstance(SettingsMessage.class, SettingsMessage.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, SettingsMessage.DEFAULT_INSTANCE);
     }
 
     public SettingsMessage() {
@@ -17,18 +19,19 @@ public final class SettingsMessage extends GeneratedMessageBase {
     }
 
     @Override // unnamed.GeneratedMessageBase
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new g(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueRange.TYPE_10, "", ProtoMessage.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ValueRange.TYPE_10, "", ProtoMessage.class});
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new ByteFlag(DEFAULT_INSTANCE, (byte) 26);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 26);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.createParser(SettingsMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Lite protobuf message with two int fields.
  */
-public final class SettingsMessage10 extends ProtoMessageBase {
+public final class SettingsMessage10 extends GeneratedMessageLite {
 
     // read and written by the message schema
     private int presence;
@@ -17,21 +19,22 @@ public final class SettingsMessage10 extends ProtoMessageBase {
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage10();
-        ProtoMessageBase.registerDefaultInstance(SettingsMessage10.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage10.class, DEFAULT_INSTANCE);
     }
 
     // ---- dispatch ----
 
     @Override
-    public final Object dispatch(int methodId, ProtoMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        int methodId = method.ordinal() + 1;
         switch (methodId - 1) {
             case 2:
-                return new UiEventRecord(DEFAULT_INSTANCE, "",
+                return newMessageInfo(DEFAULT_INSTANCE, "",
                           new Object[] { "", "", FieldVerifiers.VALUE_VERIFIER });
             case 3:
                 return new SettingsMessage10();
             case 4:
-                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 1);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 1);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage12 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage12 extends GeneratedMessageLite {
    private int bitField0;
    private boolean enabledFlag;
    private int heightValue;
@@ -17,7 +19,8 @@ public final class SettingsMessage12 extends ProtoMessageBase {
    private static final SettingsMessage12 DEFAULT_INSTANCE;
 
    @Override
-   public Object newMessageInstance(int method, ProtoMessageBase message) {
+   public Object dynamicMethod(MethodToInvoke methodToInvoke, Object message, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       switch (method - 1) {
          case 2:
             String info = "";
@@ -25,7 +28,7 @@ public final class SettingsMessage12 extends ProtoMessageBase {
                "", "", "", AudioOutputType3.MODE_15, "", ModeType.TYPE_16, "", KeyMappings.VARIANT_15, "", "", PreviewRefreshResult.VERIFIER, "", "", Constraints.VERIFIER, "", "", DurationFormatter.KIND_18, "", AlbumFieldType.VERIFIER, "", Field3.VERIFIER
             };
             SettingsMessage12 defaultInstance = DEFAULT_INSTANCE;
-            return new MessageInfo(defaultInstance, info, objects);
+            return newMessageInfo(defaultInstance, info, objects);
          case 3:
             return new SettingsMessage12();
          case 4:
@@ -40,6 +43,6 @@ public final class SettingsMessage12 extends ProtoMessageBase {
    static {
       SettingsMessage12 instance = new SettingsMessage12();
       DEFAULT_INSTANCE = instance;
-      ProtoMessageBase.registerDefaultInstance(SettingsMessage12.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(SettingsMessage12.class, instance);
    }
 }

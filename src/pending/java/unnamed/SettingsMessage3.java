@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsMessage3 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SettingsMessage3 extends GeneratedMessageLite {
    private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
    private int bitField0_;
    private int count_;
@@ -10,7 +13,7 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
    private boolean visible_;
    private boolean locked_;
    private String text_ = "";
-   private ProtoList items_ = ProtoLists.EMPTY;
+   private ProtobufList items_ = emptyProtobufList();
 
    static {
       GeneratedMessageBase.o(SettingsMessage3.class, DEFAULT_INSTANCE);
@@ -58,11 +61,12 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object s(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       int index = method - 1;
       Object result;
       if (index != 2) {
-         result = index != 3 ? index != 4 ? index != 5 ? index != 6 ? null : GeneratedMessageBase.m(SettingsMessage3.class) : DEFAULT_INSTANCE : new SettingsBuilder(DEFAULT_INSTANCE) : new SettingsMessage3();
+         result = index != 3 ? index != 4 ? index != 5 ? index != 6 ? null : new DefaultInstanceBasedParser(DEFAULT_INSTANCE) : DEFAULT_INSTANCE : new SettingsBuilder(DEFAULT_INSTANCE) : new SettingsMessage3();
       } else {
          Object[] fields = {"", "", "", "", ConfigMessage.class, "", "", "", "", ""};
          SettingsMessage3 defaultInstance = DEFAULT_INSTANCE;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsMessage6 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SettingsMessage6 extends GeneratedMessageLite {
     private static final SettingsMessage6 DEFAULT_INSTANCE;
     private int bitField0_;
     private long valueG_;
@@ -10,7 +13,7 @@ public final class SettingsMessage6 extends ProtoMessageBase {
     private boolean enabledF_;
     private boolean flagJ_;
     private boolean flagK_;
-    private SliceableList items_ = ImmutableObjectList.EMPTY;
+    private ProtobufList items_ = emptyProtobufList();
 
     public SettingsMessage6() {
     }
@@ -18,20 +21,21 @@ public final class SettingsMessage6 extends ProtoMessageBase {
     static {
         SettingsMessage6 settingsMessage6 = new SettingsMessage6();
         DEFAULT_INSTANCE = settingsMessage6;
-        ProtoMessageBase.registerDefaultInstance(SettingsMessage6.class, settingsMessage6);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage6.class, settingsMessage6);
     }
 
     @Override // unnamed.ProtoMessageBase
-    public final Object dispatchMethod(int methodId, ProtoMessageBase arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        int methodId = method.ordinal() + 1;
         int index = methodId - 1;
         if (index == 2) {
-            return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", PlaybackSettings5.class, "", "", "", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PlaybackSettings5.class, "", "", "", "", "", "", ""});
         }
         if (index == 3) {
             return new SettingsMessage6();
         }
         if (index == 4) {
-            return new TaggedSubNode(DEFAULT_INSTANCE, (byte) 13);
+            return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 13);
         }
         return index != 5 ? null : DEFAULT_INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage9 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage9 extends GeneratedMessageLite {
    private static final SettingsMessage9 DEFAULT_INSTANCE = new SettingsMessage9();
    private int bitField0;
    private int index;
@@ -11,13 +13,13 @@ public final class SettingsMessage9 extends GeneratedMessageBase {
    private String name = "";
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(SettingsMessage9.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SettingsMessage9.class, DEFAULT_INSTANCE);
    }
 
-   public static ByteFlag createBuilder() {
-      ByteFlag builder = (ByteFlag)DEFAULT_INSTANCE.newBuilderInstance();
+   public static MessageBuilder3 createBuilder() {
+      MessageBuilder3 builder = (MessageBuilder3)DEFAULT_INSTANCE.createBuilder();
       if (builder != null) {
-         Checks.matches(builder.instance, 4);
+         Checks.matches(builder.tag, 4);
       }
       return builder;
    }
@@ -32,7 +34,8 @@ public final class SettingsMessage9 extends GeneratedMessageBase {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       int id = method - 1;
       Object result;
       if (id != 2) {
@@ -42,13 +45,13 @@ public final class SettingsMessage9 extends GeneratedMessageBase {
                   if (id != 6) {
                      result = null;
                   } else {
-                     result = GeneratedMessageBase.createParser(SettingsMessage9.class);
+                     result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                } else {
                   result = SettingsMessage9.DEFAULT_INSTANCE;
                }
             } else {
-               result = new ByteFlag(SettingsMessage9.DEFAULT_INSTANCE, (byte)4);
+               result = new MessageBuilder3(SettingsMessage9.DEFAULT_INSTANCE, (byte)4);
             }
          } else {
             result = new SettingsMessage9();
@@ -56,7 +59,7 @@ public final class SettingsMessage9 extends GeneratedMessageBase {
       } else {
          Object[] fieldNames = new Object[]{"", "", "", "", "", "", ""};
          SettingsMessage9 defaultInstance = SettingsMessage9.DEFAULT_INSTANCE;
-         result = new UiEventRecord(defaultInstance, "", fieldNames);
+         result = newMessageInfo(defaultInstance, "", fieldNames);
       }
 
       return result;

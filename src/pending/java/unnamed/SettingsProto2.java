@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsProto2 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProto2 extends GeneratedMessageLite {
     private static final SettingsProto2 DEFAULT_INSTANCE = new SettingsProto2();
     private int bitField0_;
     private int count_;
@@ -8,18 +10,19 @@ public final class SettingsProto2 extends ProtoMessageBase {
     private String title_ = "";
 
     static {
-        ProtoMessageBase.registerDefaultInstance(SettingsProto2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProto2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase protoBase2) {
+    public final Object dynamicMethod(MethodToInvoke method, Object protoBase2, Object arg1) {
+        int i = method.ordinal() + 1;
         int i2 = i - 1;
         if (i2 != 2) {
             if (i2 == 3) {
                 return new SettingsProto2();
             }
             if (i2 == 4) {
-                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 22);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 22);
             }
             if (i2 != 5) {
                 return null;
@@ -28,6 +31,6 @@ public final class SettingsProto2 extends ProtoMessageBase {
         }
         Object[] objects = {"", "", "", HashValue.VERIFIER, ""};
         SettingsProto2 defaultInstance = DEFAULT_INSTANCE;
-        return new MessageInfo(defaultInstance, "", objects);
+        return newMessageInfo(defaultInstance, "", objects);
     }
 }

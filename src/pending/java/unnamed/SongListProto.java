@@ -1,26 +1,30 @@
 package unnamed;
 
-public final class SongListProto extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class SongListProto extends GeneratedMessageLite {
     private static final SongListProto DEFAULT_INSTANCE = new SongListProto();
-    private SliceableList values = ColorUtils2.EMPTY;
+    private ProtobufList values = emptyProtobufList();
 
     static {
-        ProtoMessageBase.registerDefaultInstance(SongListProto.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SongListProto.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessageBase other) {
+    public final Object dynamicMethod(MethodToInvoke method, Object other, Object arg1) {
+        int i = method.ordinal() + 1;
         Object result;
         switch (i - 1) {
             case 2:
                 Object[] messageInfoFields = {""};
-                result = new MessageInfo(DEFAULT_INSTANCE, "", messageInfoFields);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", messageInfoFields);
                 break;
             case 3:
                 result = new SongListProto();
                 break;
             case 4:
-                result = new AlbumQueryBuilder(DEFAULT_INSTANCE, (byte) 15);
+                result = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 15);
                 break;
             case 5:
                 result = DEFAULT_INSTANCE;

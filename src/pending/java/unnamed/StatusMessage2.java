@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StatusMessage2 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StatusMessage2 extends GeneratedMessageLite {
    private static final StatusMessage2 defaultInstance;
    private int bitField;
    private int sequence;
@@ -14,11 +16,12 @@ public final class StatusMessage2 extends ProtoMessageBase {
    static {
       StatusMessage2 instance = new StatusMessage2();
       defaultInstance = instance;
-      ProtoMessageBase.registerDefaultInstance(StatusMessage2.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(StatusMessage2.class, instance);
    }
 
    @Override
-   public final Object dynamicMethod(int method, ProtoMessageBase arg) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       int index = method - 1;
       Object result;
       if(index != 2) {
@@ -26,7 +29,7 @@ public final class StatusMessage2 extends ProtoMessageBase {
       } else {
          Object[] objects = new Object[]{"", "", SequenceEnumVerifier.INSTANCE, "", KindCodeEnumVerifier.INSTANCE, "", FlagsEnumVerifier.INSTANCE, "", "", "", ""};
          StatusMessage2 instance = StatusMessage2.defaultInstance;
-         result = new MessageInfo(instance, "", objects);
+         result = newMessageInfo(instance, "", objects);
       }
 
       return result;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 
-public final class StatusMessage3 extends GeneratedMessageBase {
-    public final Object dynamicMethod(int i) {
+public final class StatusMessage3 extends GeneratedMessageLite {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2: {
                 Object[] fields = new Object[]{
@@ -18,7 +21,7 @@ public final class StatusMessage3 extends GeneratedMessageBase {
                         ""
                 };
                 StatusMessage3 instance = StatusMessage3.defaultInstance;
-                return new UiEventRecord(instance, "", fields);
+                return newMessageInfo(instance, "", fields);
             }
             case 3: {
                 return new StatusMessage3();
@@ -30,7 +33,7 @@ public final class StatusMessage3 extends GeneratedMessageBase {
                 return defaultInstance;
             }
             case 6: {
-                return GeneratedMessageBase.parserFor(StatusMessage3.class);
+                return new DefaultInstanceBasedParser(defaultInstance);
             }
             default: {
                 return null;
@@ -51,7 +54,7 @@ public final class StatusMessage3 extends GeneratedMessageBase {
     static {
         StatusMessage3 message = new StatusMessage3();
         defaultInstance = message;
-        GeneratedMessageBase.registerDefaultInstance(StatusMessage3.class, message);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage3.class, message);
     }
 
     public StatusMessage3() {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.RandomAccess;
 
-public final class StringListMessage extends GeneratedMessageBase {
+public final class StringListMessage extends GeneratedMessageLite {
     private static final StringListMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     public static final int STRINGS_FIELD_NUMBER = 1;
@@ -16,7 +18,7 @@ public final class StringListMessage extends GeneratedMessageBase {
     static {
         StringListMessage instance = new StringListMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(StringListMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StringListMessage.class, instance);
     }
 
     public static StringListMessage getDefaultInstance() {
@@ -24,12 +26,13 @@ public final class StringListMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
         switch (ArcPaths.getMethodKind(methodToInvoke)) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new TaggedValue11(DEFAULT_INSTANCE, "", new Object[]{"strings_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"strings_"});
             case 3:
                 return new StringListMessage();
             case 4:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StructuredMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StructuredMessage extends GeneratedMessageLite {
     private static final StructuredMessage DEFAULT_INSTANCE;
     private int size;
     private int count;
@@ -10,20 +12,21 @@ public final class StructuredMessage extends ProtoMessageBase {
 
     static {
         DEFAULT_INSTANCE = new StructuredMessage();
-        ProtoMessageBase.registerDefaultInstance(StructuredMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(StructuredMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", "", ContextualPlacement.VERIFIER, ""});
             case 3:
                 return new StructuredMessage();
             case 4:
-                return new TagEditor(DEFAULT_INSTANCE, (byte) 14);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 14);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,26 +1,29 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
 import java.util.Objects;
 
-public final class SuggestionRequest extends GeneratedMessageBase {
+public final class SuggestionRequest extends GeneratedMessageLite {
     private static final SuggestionRequest DEFAULT_INSTANCE;
     private int bitField0_;
     private long timestamp_;
     private String name_ = "";
     private ByteSequences source_ = ByteSequences.EMPTY;
     private String subtitle_ = "";
-    private ProtoList items_ = ProtoArrayList.EMPTY_LIST;
-    private ProtoList tags_ = ProtoArrayList.EMPTY_LIST;
+    private ProtobufList items_ = emptyProtobufList();
+    private ProtobufList tags_ = emptyProtobufList();
     private boolean enabled_;
 
     static {
         SuggestionRequest sugestionRequest = new SuggestionRequest();
         DEFAULT_INSTANCE = sugestionRequest;
-        GeneratedMessageBase.registerDefault(SuggestionRequest.class, sugestionRequest);
+        GeneratedMessageLite.registerDefaultInstance(SuggestionRequest.class, sugestionRequest);
     }
 
     public static TextWriter newBuilder() {
-        TextWriter builder = (TextWriter) DEFAULT_INSTANCE.newBuilderInstance();
+        TextWriter builder = (TextWriter) DEFAULT_INSTANCE.createBuilder();
         if (builder != null) {
             Checks.matches(builder.mode, 7);
         }
@@ -75,10 +78,11 @@ public final class SuggestionRequest extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", TypedValue3.class, "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", TypedValue3.class, "", "", ""});
             case 3:
                 return new SuggestionRequest();
             case 4:
@@ -86,7 +90,7 @@ public final class SuggestionRequest extends GeneratedMessageBase {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.newParser(SuggestionRequest.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SyncStatusMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SyncStatusMessage extends GeneratedMessageLite {
     private int bitField;
 
     private SliceableList firstList;
@@ -20,11 +22,12 @@ public final class SyncStatusMessage extends ProtoMessageBase {
     private static final SyncStatusMessage DEFAULT_INSTANCE = new SyncStatusMessage();
 
     static {
-        ProtoMessageBase.registerDefaultInstance(SyncStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SyncStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dispatch(int code, ProtoMessageBase protoMessage) {
+    public final Object dynamicMethod(MethodToInvoke method, Object protoMessage, Object arg1) {
+        int code = method.ordinal() + 1;
         int method = code - 1;
         Object result;
         if (method != 2) {
@@ -33,12 +36,12 @@ public final class SyncStatusMessage extends ProtoMessageBase {
                     ((method != 5) ?
                         null :
                         SyncStatusMessage.DEFAULT_INSTANCE) :
-                    new MessageDefaults(SyncStatusMessage.DEFAULT_INSTANCE, (byte)(8))) :
+                    new MessageBuilder3(SyncStatusMessage.DEFAULT_INSTANCE, (byte)(8))) :
                 new SyncStatusMessage();
         } else {
             Object[] objects = {"", "", "", ProtoSettings.class, "", TextPairMessage.class, "", "", TypedVariant.VERIFIER};
             SyncStatusMessage defaultInstance = SyncStatusMessage.DEFAULT_INSTANCE;
-            result = new UiEventRecord(
+            result = newMessageInfo(
                 defaultInstance,
                 "",
                 objects);

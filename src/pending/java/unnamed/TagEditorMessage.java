@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TagEditorMessage extends MTGeneratedMessageLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TagEditorMessage extends GeneratedMessageLite {
    private static final TagEditorMessage DEFAULT_INSTANCE;
    private int bitFields0_;
    private int first_;
@@ -11,27 +13,28 @@ public final class TagEditorMessage extends MTGeneratedMessageLite {
    static {
       TagEditorMessage newInstance = new TagEditorMessage();
       DEFAULT_INSTANCE = newInstance;
-      MTGeneratedMessageLite.registerDefaultInstance(TagEditorMessage.class, newInstance);
+      GeneratedMessageLite.registerDefaultInstance(TagEditorMessage.class, newInstance);
    }
 
-   public static TagEditor getDefaultInstance() {
-      TagEditor builder = (TagEditor)DEFAULT_INSTANCE.createBuilder();
+   public static MessageBuilder3 getDefaultInstance() {
+      MessageBuilder3 builder = (MessageBuilder3)DEFAULT_INSTANCE.createBuilder();
       if (builder != null) {
-         Checks.matches(builder.kind, 24);
+         Checks.matches(builder.tag, 24);
       }
 
       return builder;
    }
 
    @Override
-   public final Object dynamicMethod(int method, MTGeneratedMessageLite other) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object other, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       switch (method - 1) {
          case 2:
-            return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", SlotState.VARIANT_SEVENTEEN, "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SlotState.VARIANT_SEVENTEEN, "", "", ""});
          case 3:
             return new TagEditorMessage();
          case 4:
-            return new TagEditor(DEFAULT_INSTANCE, (byte)24);
+            return new MessageBuilder3(DEFAULT_INSTANCE, (byte)24);
          case 5:
             return DEFAULT_INSTANCE;
          default:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TextMessage extends GeneratedMessageLite {
     private int bitField;
     private String title;
     private ProtoList items;
@@ -10,7 +12,7 @@ public final class TextMessage extends GeneratedMessageBase {
     static {
         TextMessage message = new TextMessage();
         defaultInstance = message;
-        GeneratedMessageBase.registerDefaultInstance(TextMessage.class, message);
+        GeneratedMessageLite.registerDefaultInstance(TextMessage.class, message);
     }
 
     public TextMessage() {
@@ -19,12 +21,13 @@ public final class TextMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         Object result;
         switch(method - 1) {
             case 2: {
                 Object[] objects = {"", "", "", ParserSettings.class, ""};
-                result = new UiEventRecord(TextMessage.defaultInstance, "", objects);
+                result = newMessageInfo(TextMessage.defaultInstance, "", objects);
                 break;
             }
             case 3: {
@@ -32,7 +35,7 @@ public final class TextMessage extends GeneratedMessageBase {
                 break;
             }
             case 4: {
-                result = new ByteFlag(TextMessage.defaultInstance, ((byte)10));
+                result = new MessageBuilder3(TextMessage.defaultInstance, ((byte)10));
                 break;
             }
             case 5: {
@@ -40,7 +43,7 @@ public final class TextMessage extends GeneratedMessageBase {
                 break;
             }
             case 6: {
-                result = GeneratedMessageBase.parserFor(TextMessage.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
             default: {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
-public final class TextPairMessage extends ProtoMessageBase {
+public final class TextPairMessage extends GeneratedMessageLite {
     private static final TextPairMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private String description_ = "";
@@ -11,7 +13,7 @@ public final class TextPairMessage extends ProtoMessageBase {
     static {
         TextPairMessage textPairMessage = new TextPairMessage();
         DEFAULT_INSTANCE = textPairMessage;
-        ProtoMessageBase.registerDefaultInstance(TextPairMessage.class, textPairMessage);
+        GeneratedMessageLite.registerDefaultInstance(TextPairMessage.class, textPairMessage);
     }
 
     public static MessageBuilder newBuilder() {
@@ -23,12 +25,13 @@ public final class TextPairMessage extends ProtoMessageBase {
     }
 
     @Override // unnamed.ProtoMessageBase
-    public final Object dispatch(int methodToInvoke, ProtoMessageBase arg1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
+        int methodToInvoke = method.ordinal() + 1;
         int ordinal = methodToInvoke - 1;
         if (ordinal != 2) {
             return ordinal != 3 ? ordinal != 4 ? ordinal != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 2) : new TextPairMessage();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
     }
 
     public final void setLabel(String value) {

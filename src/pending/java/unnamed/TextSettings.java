@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
-public final class TextSettings extends ProtoMessageBase {
+public final class TextSettings extends GeneratedMessageLite {
 
     private static final TextSettings defaultInstance;
 
     static {
         defaultInstance = new TextSettings();
-        ProtoMessageBase.registerDefault(TextSettings.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(TextSettings.class, defaultInstance);
     }
 
     // Presence flags
@@ -29,27 +31,28 @@ public final class TextSettings extends ProtoMessageBase {
     private boolean flagOne;
     private boolean flagTwo;
 
-    public static MessageDefaults createBuilder() {
-        MessageDefaults builder = (MessageDefaults) defaultInstance.newBuilderInstance();
+    public static MessageBuilder3 createBuilder() {
+        MessageBuilder3 builder = (MessageBuilder3) defaultInstance.createBuilder();
         if (builder != null) {
-            Checks.matches(builder.message, 10);
+            Checks.matches(builder.tag, 10);
         }
         return builder;
     }
 
     @Override
-    public final Object handle(int dynamicMethod, ProtoMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        int dynamicMethod = method.ordinal() + 1;
         switch (dynamicMethod - 1) {
             case 2:
                 Object[] layoutInfo = {
                         "", "", "", "", "", "", "", "", "",
                         ContextualPlacement.VERIFIER, ""
                 };
-                return new UiEventRecord(defaultInstance, "", layoutInfo);
+                return newMessageInfo(defaultInstance, "", layoutInfo);
             case 3:
                 return new TextSettings();
             case 4:
-                return new MessageDefaults(
+                return new MessageBuilder3(
                         defaultInstance, (byte) 10);
             case 5:
                 return defaultInstance;

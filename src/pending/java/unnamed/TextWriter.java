@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class TextWriter extends BaseWriter {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TextWriter extends GeneratedMessageLite.Builder {
     public final byte mode;
 
-    public TextWriter(GeneratedMessageBase parent, byte mode) {
+    public TextWriter(GeneratedMessageLite parent, byte mode) {
         super(parent);
         this.mode = mode;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.io.FileInputStream;
 import java.util.Objects;
 
@@ -47,7 +49,8 @@ public final class TrackDetails extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int i = method - 1;
 
         return switch (i) {
@@ -67,7 +70,7 @@ public final class TrackDetails extends GeneratedMessageLite {
                 TrackDetails instance = DEFAULT_INSTANCE;
                 yield new RawMessageInfo(instance, format, objects);
             }
-            case 6 -> GeneratedMessageLite.parserFor(TrackDetails.class);
+            case 6 -> new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             case 5 -> DEFAULT_INSTANCE;
             case 4 -> new TextWriter(DEFAULT_INSTANCE, (byte) 17);
             case 3 -> new TrackDetails();

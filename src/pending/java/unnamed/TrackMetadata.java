@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TrackMetadata extends GeneratedMessageBase
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TrackMetadata extends GeneratedMessageLite
 {
     private static final TrackMetadata DEFAULT_INSTANCE;
     private String album_;
@@ -28,10 +30,10 @@ public final class TrackMetadata extends GeneratedMessageBase
         this.label_ = "";
     }
     
-    public static ByteFlag newBuilder() {
-        final ByteFlag byteFlag = (ByteFlag) TrackMetadata.DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newBuilder() {
+        final MessageBuilder3 byteFlag = (MessageBuilder3) TrackMetadata.DEFAULT_INSTANCE.createBuilder();
         if (byteFlag != null) {
-            Checks.matches(byteFlag.owner, 17);
+            Checks.matches(byteFlag.tag, 17);
         }
         return byteFlag;
     }
@@ -207,14 +209,15 @@ public final class TrackMetadata extends GeneratedMessageBase
     }
     
     @Override
-    public final Object dynamicMethod(final int n) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
             default:
                 return null;
             case 5:
                 return TrackMetadata.DEFAULT_INSTANCE;
             case 4:
-                return new ByteFlag(TrackMetadata.DEFAULT_INSTANCE, (byte)17);
+                return new MessageBuilder3(TrackMetadata.DEFAULT_INSTANCE, (byte)17);
             case 3:
                 return new TrackMetadata();
             case 2: {
@@ -234,14 +237,14 @@ public final class TrackMetadata extends GeneratedMessageBase
                 array[11] = "";
                 array[12] = new PairSerializer(string, string, "");
                 array[13] = "";
-                return new UiEventRecord(TrackMetadata.DEFAULT_INSTANCE, "", array);
+                return newMessageInfo(TrackMetadata.DEFAULT_INSTANCE, "", array);
             }
             case 6:
-                return createDefaultInstance(TrackMetadata.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
         }
     }
     
     static {
-        GeneratedMessageBase.registerDefaultInstance(TrackMetadata.class, DEFAULT_INSTANCE = new TrackMetadata());
+        GeneratedMessageLite.registerDefaultInstance(TrackMetadata.class, DEFAULT_INSTANCE = new TrackMetadata());
     }
 }

@@ -1,30 +1,34 @@
 package unnamed;
 
-public final class TrackSyncMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+
+public final class TrackSyncMessage extends GeneratedMessageLite {
    private static final TrackSyncMessage DEFAULT_INSTANCE = new TrackSyncMessage();
    private int bitField;
    private int intFieldOne;
    private int intFieldTwo;
    private int intFieldThree;
    private long longField;
-   private StreamableMarker listOne = PrimitiveLongList.EMPTY;
-   private SliceableList listTwo = ImmutableObjectList.EMPTY_LIST;
+   private ProtobufList listOne = emptyProtobufList();
+   private ProtobufList listTwo = emptyProtobufList();
 
    static {
-      ProtoMessageBase.registerDefault(TrackSyncMessage.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(TrackSyncMessage.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object invokeMethod(int method, ProtoMessageBase other) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object other, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       switch(method - 1) {
       case 2:
          Object[] objects = new Object[]{"", "", AlbumFieldType.Variant18, "", AudioOutputType3.MODE_15, "", ItemSourceFactory.VALIDATOR, "", ModeConstant.VALIDATOR, "", ProtoMessage21.class, ""};
          TrackSyncMessage defaultInstance = DEFAULT_INSTANCE;
-         return new MessageInfo(defaultInstance, "", objects);
+         return newMessageInfo(defaultInstance, "", objects);
       case 3:
          return new TrackSyncMessage();
       case 4:
-         return new MessageDefaults(DEFAULT_INSTANCE, (byte)25);
+         return new MessageBuilder3(DEFAULT_INSTANCE, (byte)25);
       case 5:
          return DEFAULT_INSTANCE;
       default:

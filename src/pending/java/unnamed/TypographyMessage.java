@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TypographyMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TypographyMessage extends GeneratedMessageLite {
   private static final TypographyMessage DEFAULT_INSTANCE;
 
   private int alignment;
@@ -29,12 +31,13 @@ public final class TypographyMessage extends ProtoMessageBase {
   private TextPairMessage fontStyle;
 
   @Override
-  public final Object dispatchMethod(int i, ProtoMessageBase messageLite) {
+  public final Object dynamicMethod(MethodToInvoke method, Object messageLite, Object arg1) {
+        int i = method.ordinal() + 1;
     switch (i - 1) {
       case 2:
         Object[] objects = {"", "", "", "", "", "", "", "", "", "", "", ""};
 
-        MessageFieldTable fieldTable = new MessageFieldTable(DEFAULT_INSTANCE, "", objects);
+        MessageFieldTable fieldTable = newMessageInfo(DEFAULT_INSTANCE, "", objects);
 
         return fieldTable;
       case 3:
@@ -42,7 +45,7 @@ public final class TypographyMessage extends ProtoMessageBase {
 
         return typographyMessage;
       case 4:
-        MessageDefaults messageDefaults = new MessageDefaults(DEFAULT_INSTANCE, (byte) 12);
+        MessageBuilder3 messageDefaults = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 12);
 
         return messageDefaults;
       case 5:
@@ -58,6 +61,6 @@ public final class TypographyMessage extends ProtoMessageBase {
 
     DEFAULT_INSTANCE = instance;
 
-    ProtoMessageBase.registerDefaultInstance(TypographyMessage.class, instance);
+    GeneratedMessageLite.registerDefaultInstance(TypographyMessage.class, instance);
   }
 }

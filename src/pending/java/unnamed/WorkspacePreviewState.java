@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 public final class WorkspacePreviewState extends GeneratedMessageLite {
     private static final WorkspacePreviewState DEFAULT_INSTANCE = new WorkspacePreviewState();
     private int bitField0_;
@@ -23,12 +25,13 @@ public final class WorkspacePreviewState extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(final int n) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int n = methodToInvoke.ordinal() + 1;
         switch (n - 1) {
             case 2: {
                 final Object[] objects = {"", "", ""};
                 final WorkspacePreviewState defaultInstance = WorkspacePreviewState.DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new WorkspacePreviewState();
@@ -40,7 +43,7 @@ public final class WorkspacePreviewState extends GeneratedMessageLite {
                 return WorkspacePreviewState.DEFAULT_INSTANCE;
             }
             case 6: {
-                return GeneratedMessageLite.newParser(WorkspacePreviewState.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PositionMessage2 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PositionMessage2 extends GeneratedMessageLite {
     private static final PositionMessage2 DEFAULT_INSTANCE;
     private int bitField;
     private int index;
@@ -9,33 +11,34 @@ public final class PositionMessage2 extends GeneratedMessageBase {
     static {
         PositionMessage2 positionMessage = new PositionMessage2();
         DEFAULT_INSTANCE = positionMessage;
-        GeneratedMessageBase.registerDefaultInstance(PositionMessage2.class, positionMessage);
+        GeneratedMessageLite.registerDefaultInstance(PositionMessage2.class, positionMessage);
     }
 
-    public static ByteFlag newBuilder() {
-        ByteFlag builder = (ByteFlag) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (builder == null) {
             return builder;
         }
-        int kind = builder.kind;
+        int kind = builder.tag;
         Checks.matches(kind, 23);
         return builder;
     }
 
     @Override
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         // Codes 3..7 select message info, new instance, builder, default instance and parser.
         switch (method - 1) {
             case 2:
-                return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new PositionMessage2();
             case 4:
-                return new ByteFlag(DEFAULT_INSTANCE, (byte) 23);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 23);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.parserFor(PositionMessage2.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
-public final class MetadataMessage extends GeneratedMessageBase {
+public final class MetadataMessage extends GeneratedMessageLite {
     private static final MetadataMessage DEFAULT_INSTANCE = new MetadataMessage();
     private int bitField0_;
     private boolean looping_;
@@ -11,7 +13,7 @@ public final class MetadataMessage extends GeneratedMessageBase {
     private int volume_;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(MetadataMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MetadataMessage.class, DEFAULT_INSTANCE);
     }
 
     public final void setLabel(String str) {
@@ -22,18 +24,19 @@ public final class MetadataMessage extends GeneratedMessageBase {
 
     // Dispatches on the generated-message operation code.
     @Override // unnamed.GeneratedMessageBase
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new MetadataMessage();
             case 4:
-                return new ByteFlag(DEFAULT_INSTANCE, (byte) 11);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 11);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return GeneratedMessageBase.getDefaultInstanceOf(MetadataMessage.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
 /**
  * A proto message that contains two strings.
  */
-public final class ProtoStringMessage extends ProtoMessageBase<ProtoStringMessage, TagEditor> {
+public final class ProtoStringMessage extends GeneratedMessageLite {
   private static final ProtoStringMessage DEFAULT_INSTANCE;
   static {
     ProtoStringMessage defaultInstance = new ProtoStringMessage();
     DEFAULT_INSTANCE = defaultInstance;
-    ProtoMessageBase.registerDefaultInstance(ProtoStringMessage.class, defaultInstance);
+    GeneratedMessageLite.registerDefaultInstance(ProtoStringMessage.class, defaultInstance);
   }
   private int bitField;
   private String primaryValue = "";
@@ -27,20 +29,20 @@ public final class ProtoStringMessage extends ProtoMessageBase<ProtoStringMessag
     bitField |= 0x00000002;
     secondaryValue = value;
   }
-  public static TagEditor getDefaultInstance() {
-    TagEditor builder = (TagEditor) DEFAULT_INSTANCE.createBuilder();
+  public static MessageBuilder3 getDefaultInstance() {
+    MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
     if (builder != null) {
-      Checks.matches(builder.kind, 11);
+      Checks.matches(builder.tag, 11);
     }
     return builder;
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  public final Object dynamicMethod(int methodToInvoke,
-      ProtoMessageBase arg) {
+  public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
     switch (methodToInvoke - 1) {
       case 2 -> {
-        return new MessageInfo(
+        return newMessageInfo(
           DEFAULT_INSTANCE,
           "",
         new Object[] { "", "", "",
@@ -50,7 +52,7 @@ public final class ProtoStringMessage extends ProtoMessageBase<ProtoStringMessag
         return new ProtoStringMessage();
       }
       case 4 -> {
-        return new TagEditor(DEFAULT_INSTANCE, (byte) 11);
+        return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 11);
       }
       case 5 -> {
         return DEFAULT_INSTANCE;

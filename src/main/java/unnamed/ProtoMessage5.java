@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage5 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage5 extends GeneratedMessageLite {
    private static final ProtoMessage5 DEFAULT_INSTANCE = new ProtoMessage5();
    private int bitField;
    private Object value;
@@ -8,19 +10,20 @@ public final class ProtoMessage5 extends ProtoMessageBase {
    private int valueCase = 0;
 
    static {
-      ProtoMessageBase.registerDefaultInstance(ProtoMessage5.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage5.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dynamicMethod(int method, ProtoMessageBase argument) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       switch (method) {
          case 3:
             Object[] objects = new Object[]{"", "", "", ""};
-            return new UiEventRecord(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 4:
             return new ProtoMessage5();
          case 5:
-            return new TaggedSubNode(DEFAULT_INSTANCE, (byte) 0);
+            return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 0);
          case 6:
             return DEFAULT_INSTANCE;
          default:

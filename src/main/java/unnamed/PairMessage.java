@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PairMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PairMessage extends GeneratedMessageLite {
     private static final PairMessage defaultInstance;
     private String second = "";
     private String first = "";
     private int presenceBits;
 
     @Override
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         Object result = null;
         switch (method - 1) {
             case 3: {
@@ -15,7 +18,7 @@ public final class PairMessage extends GeneratedMessageBase {
                 break;
             }
             case 4: {
-                result = new ByteFlag(defaultInstance, ((byte) 15));
+                result = new MessageBuilder3(defaultInstance, ((byte) 15));
                 break;
             }
             case 5: {
@@ -23,11 +26,11 @@ public final class PairMessage extends GeneratedMessageBase {
                 break;
             }
             case 2: {
-                result = new UiEventRecord(defaultInstance, "", new Object[]{"", "", ""});
+                result = newMessageInfo(defaultInstance, "", new Object[]{"", "", ""});
                 break;
             }
             case 6: {
-                result = GeneratedMessageBase.createParser(PairMessage.class);
+                result = new DefaultInstanceBasedParser(defaultInstance);
                 break;
             }
         }
@@ -55,6 +58,6 @@ public final class PairMessage extends GeneratedMessageBase {
 
     static {
         defaultInstance = new PairMessage();
-        GeneratedMessageBase.registerDefaultInstance(PairMessage.class, PairMessage.defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(PairMessage.class, PairMessage.defaultInstance);
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ProtoLiteMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoLiteMessage extends GeneratedMessageLite {
     private static final ProtoLiteMessage DEFAULT_INSTANCE = new ProtoLiteMessage();
     private int bitField;
     private long timestamp;
     private boolean enabled;
 
     @Override
-    public final Object dispatchMethod(int i, ProtoMessageBase other) {
+    public final Object dynamicMethod(MethodToInvoke method, Object other, Object arg1) {
+        int i = method.ordinal() + 1;
         if (i != 3) {
             if (i == 4) {
                 return new ProtoLiteMessage();
             }
             if (i == 5) {
-                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 20);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 20);
             }
             if (i != 6) {
                 return null;
@@ -22,7 +25,7 @@ public final class ProtoLiteMessage extends ProtoMessageBase {
         }
         Object[] objArr = {"", "", ""};
         ProtoLiteMessage defaultInstance = DEFAULT_INSTANCE;
-        return new UiEventRecord(defaultInstance, "", objArr);
+        return newMessageInfo(defaultInstance, "", objArr);
     }
 
     static {

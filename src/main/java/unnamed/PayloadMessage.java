@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PayloadMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PayloadMessage extends GeneratedMessageLite {
     private static final PayloadMessage DEFAULT_INSTANCE = new PayloadMessage();
     // Fields are read reflectively through the message info.
     private int bitField0_;
@@ -10,11 +12,12 @@ public final class PayloadMessage extends ProtoMessageBase {
     private int pagesSentInEvent_;
 
     static {
-        ProtoMessageBase.registerDefault(PayloadMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PayloadMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessageBase other) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object other, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int index = method - 1;
         Object result;
         if (index != 2) {
@@ -23,7 +26,7 @@ public final class PayloadMessage extends ProtoMessageBase {
                     : new PayloadMessage();
         } else {
             Object[] fields = {"", "", "", "", ""};
-            result = new UiEventRecord(DEFAULT_INSTANCE, "", fields);
+            result = newMessageInfo(DEFAULT_INSTANCE, "", fields);
         }
         return result;
     }

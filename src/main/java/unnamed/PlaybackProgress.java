@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackProgress extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class PlaybackProgress extends GeneratedMessageLite {
     private static final PlaybackProgress DEFAULT_INSTANCE = new PlaybackProgress();
 
     private int zzb;
@@ -15,16 +17,17 @@ public final class PlaybackProgress extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 2: {
                 Object[] info = new Object[]{"", "", "", "", "", ""};
-                return new UiEventRecord(DEFAULT_INSTANCE, "", info);
+                return newMessageInfo(DEFAULT_INSTANCE, "", info);
             }
             case 3:
                 return new PlaybackProgress();
             case 4:
-                return new MessageDefaults(DEFAULT_INSTANCE, (byte) 13);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 13);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

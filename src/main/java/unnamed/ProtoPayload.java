@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoPayload extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoPayload extends GeneratedMessageLite {
     private static final ProtoPayload DEFAULT_INSTANCE;
     private int bitField;
     private int offset;
@@ -9,20 +11,21 @@ public final class ProtoPayload extends ProtoMessageBase {
     static {
         ProtoPayload defaultInstance = new ProtoPayload();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessageBase.registerDefaultInstance(ProtoPayload.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPayload.class, defaultInstance);
     }
 
     @Override
-    public final Object newMessage(int i, ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
+        int i = method.ordinal() + 1;
         i = i - 1;
         if (i != 0) {
             if (i != 3) {
                 if (i != 2) {
-                    return i != 4 ? i != 5 ? null : ProtoPayload.DEFAULT_INSTANCE : new MessageDefaults(ProtoPayload.DEFAULT_INSTANCE, (byte) 3);
+                    return i != 4 ? i != 5 ? null : ProtoPayload.DEFAULT_INSTANCE : new MessageBuilder3(ProtoPayload.DEFAULT_INSTANCE, (byte) 3);
                 } else {
                     ProtoPayload protoPayload = ProtoPayload.DEFAULT_INSTANCE;
                     String str = "";
-                    return new MessageInfo(protoPayload, str, new Object[]{"", str, str});
+                    return newMessageInfo(protoPayload, str, new Object[]{"", str, str});
                 }
             } else {
                 return new ProtoPayload();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StreamSettingsMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StreamSettingsMessage extends GeneratedMessageLite {
     private static final StreamSettingsMessage DEFAULT_INSTANCE;
     private int bitField0_;
     private String name_ = "";
@@ -15,17 +17,18 @@ public final class StreamSettingsMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessageBase arg1) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg1, Object arg2) {
+        int method = methodToInvoke.ordinal() + 1;
         Object equivalent;
         switch (method - 1) {
             case 2:
-                equivalent = new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
+                equivalent = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ""});
                 break;
             case 3:
                 equivalent = new StreamSettingsMessage();
                 break;
             case 4:
-                equivalent = new TaggedSubNode(StreamSettingsMessage.DEFAULT_INSTANCE, (byte) 26);
+                equivalent = new MessageBuilder3(StreamSettingsMessage.DEFAULT_INSTANCE, (byte) 26);
                 break;
             case 5:
                 equivalent = StreamSettingsMessage.DEFAULT_INSTANCE;
@@ -40,6 +43,6 @@ public final class StreamSettingsMessage extends ProtoMessageBase {
     static {
         StreamSettingsMessage streamSettingsMessage = new StreamSettingsMessage();
         DEFAULT_INSTANCE = streamSettingsMessage;
-        ProtoMessageBase.registerDefaultInstance(StreamSettingsMessage.class, streamSettingsMessage);
+        GeneratedMessageLite.registerDefaultInstance(StreamSettingsMessage.class, streamSettingsMessage);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage5 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage5 extends GeneratedMessageLite {
     private static final SettingsMessage5 DEFAULT_INSTANCE;
     private boolean enabled;
     private int flags;
@@ -9,14 +11,15 @@ public final class SettingsMessage5 extends ProtoMessageBase {
     static {
         SettingsMessage5 settingsMessage5 = new SettingsMessage5();
         DEFAULT_INSTANCE = settingsMessage5;
-        ProtoMessageBase.registerDefaultInstance(SettingsMessage5.class, settingsMessage5);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage5.class, settingsMessage5);
     }
 
     @Override // unnamed.ProtoMessageBase
-    public final Object dynamicMethod(int i, ProtoMessageBase protoMessageBase) {
+    public final Object dynamicMethod(MethodToInvoke method, Object protoMessageBase, Object arg1) {
+        int i = method.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 2) {
-            return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         if (i2 == 3) {
             return new SettingsMessage5();
@@ -24,6 +27,6 @@ public final class SettingsMessage5 extends ProtoMessageBase {
         if (i2 != 4) {
             return i2 != 5 ? null : DEFAULT_INSTANCE;
         }
-        return new TaggedSubNode(DEFAULT_INSTANCE, (byte) 12);
+        return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 12);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringPairMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StringPairMessage extends GeneratedMessageLite {
     private static final StringPairMessage DEFAULT_INSTANCE;
     private int bitField0;
     private String first = "";
@@ -9,16 +11,17 @@ public final class StringPairMessage extends GeneratedMessageBase {
     static {
         StringPairMessage instance = new StringPairMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageBase.registerDefaultInstance(StringPairMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         Object obj;
         switch (i - 1) {
             case 2: {
                 Object[] fieldInfo = {"", "", ""};
-                obj = new UiEventRecord(StringPairMessage.DEFAULT_INSTANCE, "", fieldInfo);
+                obj = newMessageInfo(StringPairMessage.DEFAULT_INSTANCE, "", fieldInfo);
                 break;
             }
             case 3: {
@@ -26,13 +29,13 @@ public final class StringPairMessage extends GeneratedMessageBase {
                 break;
             }
             case 4: {
-                return new ByteFlag(StringPairMessage.DEFAULT_INSTANCE, (byte) 9);
+                return new MessageBuilder3(StringPairMessage.DEFAULT_INSTANCE, (byte) 9);
             }
             case 5: {
                 return StringPairMessage.DEFAULT_INSTANCE;
             }
             case 6: {
-                obj = GeneratedMessageBase.lookupDefaultInstance(StringPairMessage.class);
+                obj = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             }
             default: {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage4 extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage4 extends GeneratedMessageLite {
     private static final SettingsMessage4 DEFAULT_INSTANCE;
     private int bitField;
     private String label = "";
@@ -8,11 +10,12 @@ public final class SettingsMessage4 extends ProtoMessageBase {
     static {
         SettingsMessage4 instance = new SettingsMessage4();
         DEFAULT_INSTANCE = instance;
-        ProtoMessageBase.registerDefaultInstance(SettingsMessage4.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage4.class, instance);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int adjustedMethod = method - 1;
         Object result = null;
         if (adjustedMethod != 2) {
@@ -22,14 +25,14 @@ public final class SettingsMessage4 extends ProtoMessageBase {
                         result = DEFAULT_INSTANCE;
                     }
                 } else {
-                    result = new MessageDefaults(DEFAULT_INSTANCE, (byte) 17);
+                    result = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 17);
                 }
             } else {
                 result = new SettingsMessage4();
             }
         } else {
             Object[] codeInfo = {"", ""};
-            result = new UiEventRecord(DEFAULT_INSTANCE, "", codeInfo);
+            result = newMessageInfo(DEFAULT_INSTANCE, "", codeInfo);
         }
         return result;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoRecordMessage extends ProtoMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecordMessage extends GeneratedMessageLite {
     private static final ProtoRecordMessage defaultInstance;
 
     private long timestamp;
@@ -11,7 +13,7 @@ public final class ProtoRecordMessage extends ProtoMessageBase {
     static {
         ProtoRecordMessage instance = new ProtoRecordMessage();
         defaultInstance = instance;
-        ProtoMessageBase.registerDefaultInstance(ProtoRecordMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecordMessage.class, instance);
     }
 
     public ProtoRecordMessage() {
@@ -19,15 +21,16 @@ public final class ProtoRecordMessage extends ProtoMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i, ProtoMessageBase message) {
+    public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
                 Object[] objArray = {"", "", ""};
-                return new UiEventRecord(defaultInstance, "", objArray);
+                return newMessageInfo(defaultInstance, "", objArray);
             case 3:
                 return new ProtoRecordMessage();
             case 4:
-                return new TagEditor(defaultInstance, (byte) 12);
+                return new MessageBuilder3(defaultInstance, (byte) 12);
             case 5:
                 return defaultInstance;
             default:

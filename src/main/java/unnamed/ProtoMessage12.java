@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage12 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage12 extends GeneratedMessageLite {
    private static final ProtoMessage12 DEFAULT_INSTANCE = new ProtoMessage12();
    private int zzb;
    private int zzd = 14;
@@ -10,28 +12,29 @@ public final class ProtoMessage12 extends GeneratedMessageBase {
    private int zzh = 11;
 
    static {
-      GeneratedMessageBase.registerDefaultInstance(ProtoMessage12.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage12.class, DEFAULT_INSTANCE);
    }
 
    @Override
-   public final Object dispatch(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       Object result;
       switch(method - 1) {
       case 2:
          Object[] fields = new Object[]{"", "", "", "", "", ""};
-         result = new UiEventRecord(DEFAULT_INSTANCE, "", fields);
+         result = newMessageInfo(DEFAULT_INSTANCE, "", fields);
          break;
       case 3:
          result = new ProtoMessage12();
          break;
       case 4:
-         result = new ByteFlag(DEFAULT_INSTANCE, (byte)13);
+         result = new MessageBuilder3(DEFAULT_INSTANCE, (byte)13);
          break;
       case 5:
          result = DEFAULT_INSTANCE;
          break;
       case 6:
-         result = GeneratedMessageBase.parserFor(ProtoMessage12.class);
+         result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
          break;
       default:
          result = null;

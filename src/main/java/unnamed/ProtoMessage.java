@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private int bitField;
     private long timestamp;
@@ -9,27 +11,28 @@ public final class ProtoMessage extends GeneratedMessageBase {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         Object newMessageInfo;
         switch (i - 1) {
             case 2:
-                newMessageInfo = new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                newMessageInfo = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
                 break;
             case 3:
                 newMessageInfo = new ProtoMessage();
                 break;
             case 4:
-                newMessageInfo = new ByteFlag(DEFAULT_INSTANCE, (byte) 24);
+                newMessageInfo = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 24);
                 break;
             case 5:
                 newMessageInfo = DEFAULT_INSTANCE;
                 break;
             case 6:
-                newMessageInfo = GeneratedMessageBase.newParser(ProtoMessage.class);
+                newMessageInfo = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                 break;
             default:
                 newMessageInfo = null;
