@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class AppConfig extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class AppConfig extends GeneratedMessageLite {
     private static final AppConfig DEFAULT_INSTANCE;
     private int bitField0;
     private int count;
-    private ProtoList entries;
+    private ProtobufList entries;
     private String label;
 
     static {
         AppConfig cfg = new AppConfig();
         DEFAULT_INSTANCE = cfg;
-        ProtoBase.registerDefaultInstance(AppConfig.class, cfg);
+        GeneratedMessageLite.registerDefaultInstance(AppConfig.class, cfg);
     }
 
     public AppConfig() {
@@ -21,19 +25,20 @@ public final class AppConfig extends ProtoBase {
 
     // Message dispatch by method id
     @Override
-    public final Object invokeMethod(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch(method - 1) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return new TaggedValue11(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             }
             case 3: {
                 return new AppConfig();
             }
             case 4: {
-                return new ProtoFieldSet(DEFAULT_INSTANCE, (byte) 9);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 9);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -22,7 +22,7 @@ public final class AppMessage extends GeneratedMessageLite {
     private ProtoMessage22 extra;
     private int flagsCount;
 
-    public static MessageBuilder3 createBuilder() {
+    public static MessageBuilder3 newBuilder() {
         MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.newBuilderForType();
         if (builder != null) {
             Checks.matches(builder.tag, 13);
@@ -30,7 +30,7 @@ public final class AppMessage extends GeneratedMessageLite {
         return builder;
     }
 
-    public static MessageBuilder3 createBuilder(AppMessage defaultInstance) {
+    public static MessageBuilder3 newBuilder(AppMessage defaultInstance) {
         ProtoMessage522 b = DEFAULT_INSTANCE.newBuilderForType();
         b.mergeFrom(defaultInstance);
         MessageBuilder3 builder = (MessageBuilder3) b;

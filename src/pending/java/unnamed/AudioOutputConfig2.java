@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AudioOutputConfig2 extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class AudioOutputConfig2 extends GeneratedMessageLite {
     private static final AudioOutputConfig2 DEFAULT_INSTANCE;
     private int bitDepth_;
     private int bitField0;
@@ -13,7 +16,7 @@ public final class AudioOutputConfig2 extends ProtoBase {
     static {
         AudioOutputConfig2 listBase = new AudioOutputConfig2();
         DEFAULT_INSTANCE = listBase;
-        ProtoBase.registerDefaultInstance(AudioOutputConfig2.class, listBase);
+        GeneratedMessageLite.registerDefaultInstance(AudioOutputConfig2.class, listBase);
     }
 
     public static void setChannelCount(AudioOutputConfig2 listBase, int i) {
@@ -22,7 +25,8 @@ public final class AudioOutputConfig2 extends ProtoBase {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
         int i = methodToInvoke - 1;
         if (i == 0) {
             return (byte) 1;
@@ -30,7 +34,7 @@ public final class AudioOutputConfig2 extends ProtoBase {
         if (i != 2) {
             if (i != 3) {
                 if (i == 4) {
-                    return new ProtoFieldSet(DEFAULT_INSTANCE, (byte) 3);
+                    return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 3);
                 }
                 if (i == 5) {
                     return DEFAULT_INSTANCE;
@@ -40,15 +44,15 @@ public final class AudioOutputConfig2 extends ProtoBase {
             return new AudioOutputConfig2();
         }
         Object[] objects = {"", "", "", "", EnumVerifiers.formatVerifier, "", "", ""};
-        return new TaggedValue11(DEFAULT_INSTANCE, "", objects);
+        return newMessageInfo(DEFAULT_INSTANCE, "", objects);
     }
 
-    public static ProtoFieldSet newBuilder() {
-        ProtoFieldSet fieldSetCreateBuilder = (ProtoFieldSet) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 fieldSetCreateBuilder = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (fieldSetCreateBuilder == null) {
             return null;
         }
-        Checks.matches(fieldSetCreateBuilder.owner, 3);
+        Checks.matches(fieldSetCreateBuilder.tag, 3);
         return fieldSetCreateBuilder;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.List;
 import java.util.Objects;
 
-public final class AudioTrackProperties extends zsf {
+public final class AudioTrackProperties extends GeneratedMessageLite {
     private static final AudioTrackProperties DEFAULT_INSTANCE = new AudioTrackProperties();
     private int bitField;
     private long startTime;
@@ -16,7 +18,7 @@ public final class AudioTrackProperties extends zsf {
     private String label = "";
 
     static {
-        zsf.o(AudioTrackProperties.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AudioTrackProperties.class, DEFAULT_INSTANCE);
     }
 
     public static ChapterListBuilder newBuilder() {
@@ -24,10 +26,11 @@ public final class AudioTrackProperties extends zsf {
     }
 
     @Override
-    public final Object s(int code) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int code = method.ordinal() + 1;
         switch (code - 1) {
             case 2:
-                return new g(DEFAULT_INSTANCE, "", new Object[]{"", "", Chapter.class, "", "", "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Chapter.class, "", "", "", "", "", "", ""});
             case 3:
                 return new AudioTrackProperties();
             case 4:
@@ -35,7 +38,7 @@ public final class AudioTrackProperties extends zsf {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                return zsf.m(AudioTrackProperties.class);
+                return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CacheSettingsMessage extends zsf {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class CacheSettingsMessage extends GeneratedMessageLite {
    private static final CacheSettingsMessage DEFAULT_INSTANCE;
    private int presenceBits;
    private boolean enabled;
@@ -8,7 +10,7 @@ public final class CacheSettingsMessage extends zsf {
    static {
       CacheSettingsMessage instance = new CacheSettingsMessage();
       DEFAULT_INSTANCE = instance;
-      zsf.o(CacheSettingsMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(CacheSettingsMessage.class, instance);
    }
 
    public static CacheSettingsMessage getDefaultInstance() {
@@ -16,7 +18,8 @@ public final class CacheSettingsMessage extends zsf {
    }
 
    @Override
-   public final Object s(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       method += -1;
       Object result;
       if (method != 2) {
@@ -26,7 +29,7 @@ public final class CacheSettingsMessage extends zsf {
                   if (method != 6) {
                      result = null;
                   } else {
-                     result = zsf.m(CacheSettingsMessage.class);
+                     result = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                   }
                } else {
                   result = DEFAULT_INSTANCE;
@@ -38,7 +41,7 @@ public final class CacheSettingsMessage extends zsf {
             result = new CacheSettingsMessage();
          }
       } else {
-         result = new g(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+         result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
       }
 
       return result;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ConfigMessage extends ConfigMessage3 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
     private int bitField0_;
@@ -14,7 +16,7 @@ public final class ConfigMessage extends ConfigMessage3 {
     }
 
     static {
-        ConfigMessage3.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage.class, DEFAULT_INSTANCE);
     }
 
     public final String getLabel() {
@@ -31,11 +33,11 @@ public final class ConfigMessage extends ConfigMessage3 {
         final int i2 = i - 1;
         ConfigMessage protoDefaultBuilder = null;
         if (i2 == 2) {
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
         }
         if (i2 != 3) {
             if (i2 == 4) {
-                return new ProtoDefaultBuilder(DEFAULT_INSTANCE, (byte) 2);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 2);
             }
             if (i2 != 5) {
                 if (i2 == 6) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
 
 import java.util.Collections;
 import java.util.Map;
@@ -10,15 +12,15 @@ public final class ConfigMessage6 extends GeneratedMessageLite {
    private static final ConfigMessage6 DEFAULT_INSTANCE;
    private int bitField0_;
    private long timestamp_;
-   private FreezableMap map_;
+   private MapFieldLite map_;
    private String name_;
-   private ByteSequences payload_;
+   private ByteString payload_;
    private String label_;
 
    public ConfigMessage6() {
-      this.map_ = FreezableMap.EMPTY;
+      this.map_ = MapFieldLite.emptyMapField();
       this.name_ = "";
-      this.payload_ = ByteSequences.EMPTY;
+      this.payload_ = ByteString.EMPTY;
       this.label_ = "";
    }
 
@@ -26,8 +28,8 @@ public final class ConfigMessage6 extends GeneratedMessageLite {
       return this.name_;
    }
 
-   public final ByteSequences getPayload() {
-      ByteSequences byteStr = this.payload_;
+   public final ByteString getPayload() {
+      ByteString byteStr = this.payload_;
       return byteStr;
    }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DefaultProtoMessage extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class DefaultProtoMessage extends GeneratedMessageLite {
   private static final DefaultProtoMessage DEFAULT_INSTANCE = new DefaultProtoMessage();
   private int bitField0_;
   private  int memoizedSerializedSize;
 
   static {
-    ProtoBase.registerDefaultInstance(DefaultProtoMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(DefaultProtoMessage.class, DEFAULT_INSTANCE);
   }
 
   public static DefaultProtoMessage getDefaultInstance() {
@@ -19,18 +22,19 @@ public final class DefaultProtoMessage extends ProtoBase {
   }
 
   @Override
-  public final Object dynamicMethod(int method) {
+  public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
 
     switch (method - 1) {
       case 0:
         return (byte) 1;
       case 2: {
-        return new TextColorSpec(DEFAULT_INSTANCE, "", new Object[] {"", "", KeyCodeFilter.MODE_FIVE});
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"", "", KeyCodeFilter.MODE_FIVE});
       }
       case 3:
         return new DefaultProtoMessage();
       case 4:
-        return new ProtoFieldSet((byte) 12);
+        return new MessageBuilder3((byte) 12);
       case 5:
         return DEFAULT_INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 import java.util.List;
 
@@ -11,11 +12,11 @@ public final class DeviceDebugInfo extends GeneratedMessageLite {
    private ParserSettings settings;
    private DeviceStatus status;
    private String summary;
-   private ProtoList debugEntries;
-   private ProtoList entries;
-   private ProtoList flags;
-   private ProtoList patches;
-   private ProtoList allDebugEntries;
+   private ProtobufList debugEntries;
+   private ProtobufList entries;
+   private ProtobufList flags;
+   private ProtobufList patches;
+   private ProtobufList allDebugEntries;
    private int presenceBits;
    private long timestamp;
    private int duration;
@@ -28,7 +29,7 @@ public final class DeviceDebugInfo extends GeneratedMessageLite {
 
    public DeviceDebugInfo() {
       super();
-      ProtoList emptyList = ProtoArrayList.EMPTY_LIST;
+      ProtobufList emptyList = emptyProtobufList();
       this.entries = emptyList;
       this.patches = emptyList;
       this.flags = emptyList;
@@ -64,7 +65,7 @@ public final class DeviceDebugInfo extends GeneratedMessageLite {
       return this.debugEntries.size();
    }
 
-   public final ProtoList getDebugEntries() {
+   public final ProtobufList getDebugEntries() {
       return this.allDebugEntries;
    }
 
@@ -99,8 +100,8 @@ public final class DeviceDebugInfo extends GeneratedMessageLite {
    }
 
    public final void setEntry(int index, PairMessage entry) {
-      ProtoList entries = this.entries;
-      if (!((MutableProtoList)entries).mutable) {
+      ProtobufList entries = this.entries;
+      if (!entries.isModifiable()) {
          entries = entries.makeImmutableCopy(entries.size() << 1);
          this.entries = entries;
       }
@@ -109,8 +110,8 @@ public final class DeviceDebugInfo extends GeneratedMessageLite {
    }
 
    public final void setPatch(int index, MetadataMessage patch) {
-      ProtoList patches = this.patches;
-      if (!((MutableProtoList)patches).mutable) {
+      ProtobufList patches = this.patches;
+      if (!patches.isModifiable()) {
          patches = patches.makeImmutableCopy(patches.size() << 1);
          this.patches = patches;
       }
@@ -119,11 +120,11 @@ public final class DeviceDebugInfo extends GeneratedMessageLite {
    }
 
    public final void clearFlags() {
-      this.flags = ProtoArrayList.EMPTY_LIST;
+      this.flags = emptyProtobufList();
    }
 
    public final void clearDebugEntries() {
-      this.debugEntries = ProtoArrayList.EMPTY_LIST;
+      this.debugEntries = emptyProtobufList();
    }
 
    @Override
@@ -163,7 +164,7 @@ public final class DeviceDebugInfo extends GeneratedMessageLite {
       return this.name;
    }
 
-   public final ProtoList getEntriesList() {
+   public final ProtobufList getEntriesList() {
       return this.entries;
    }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class EmptyProtoMessage extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class EmptyProtoMessage extends GeneratedMessageLite {
     private static final EmptyProtoMessage DEFAULT_INSTANCE = new EmptyProtoMessage();
 
     static {
-        ProtoBase.registerDefaultInstance(EmptyProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     public static EmptyProtoMessage getDefaultInstance() {
@@ -16,7 +19,8 @@ public final class EmptyProtoMessage extends ProtoBase {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int index = method - 1;
         Object result;
         if (index != 0) {
@@ -28,14 +32,14 @@ public final class EmptyProtoMessage extends ProtoBase {
                         }
                         result = DEFAULT_INSTANCE;
                     } else {
-                        result = new MessageBuilder((byte) 4);
+                        result = new MessageBuilder3((byte) 4);
                     }
                 } else {
                     result = new EmptyProtoMessage();
                 }
             } else {
                 EmptyProtoMessage instance = DEFAULT_INSTANCE;
-                result = new TaggedValue11(instance, "\u0004\0", null);
+                result = newMessageInfo(instance, "\u0004\0", null);
             }
         } else {
             result = (byte) 1;

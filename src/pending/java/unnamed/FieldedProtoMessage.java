@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FieldedProtoMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class FieldedProtoMessage extends GeneratedMessageLite {
   private static final FieldedProtoMessage DEFAULT_INSTANCE;
   private boolean flag_;
   private int bitField0_;
@@ -17,16 +20,17 @@ public final class FieldedProtoMessage extends LiteMessage {
   private int intField11_;
 
   @Override
-  public final Object dispatch(int operation, LiteMessage argument) {
+  public final Object dynamicMethod(MethodToInvoke method, Object argument, Object arg1) {
+        int operation = method.ordinal() + 1;
     Object[] rawFields;
     switch (operation - 1) {
       case 2:
         rawFields = new Object[]{"", "", "", "", EdgePainter.VERIFIER, "", RoadPainter.VERIFIER, "", RouteBuilder.VERIFIER, "", TerrainLayer.VERIFIER, "", MarkerRenderer.VERIFIER, "", MarkerHitTester.VERIFIER, "", "", "", ""};
-        return new UiEventRecord(DEFAULT_INSTANCE, "", rawFields);
+        return newMessageInfo(DEFAULT_INSTANCE, "", rawFields);
       case 3:
         return new FieldedProtoMessage();
       case 4:
-        return new TagEditor(DEFAULT_INSTANCE, (byte)5);
+        return new MessageBuilder3(DEFAULT_INSTANCE, (byte)5);
       case 5:
         return DEFAULT_INSTANCE;
       default:
@@ -35,6 +39,6 @@ public final class FieldedProtoMessage extends LiteMessage {
   }
   static {
     DEFAULT_INSTANCE = new FieldedProtoMessage();
-    LiteMessage.registerDefault(FieldedProtoMessage.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(FieldedProtoMessage.class, DEFAULT_INSTANCE);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class GeneratedMessage extends GeneratedMessageLite {
     private static final GeneratedMessage DEFAULT_INSTANCE;
@@ -36,7 +37,7 @@ public final class GeneratedMessage extends GeneratedMessageLite {
     }
 
     public GeneratedMessage() {
-        ImmutableObjectList immutableObjectList = ImmutableObjectList.EMPTY_LIST;
+        ImmutableObjectList immutableObjectList = emptyProtobufList();
         this.firstValue = immutableObjectList;
         this.secondValue = immutableObjectList;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ListsMessage extends LiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ListsMessage extends GeneratedMessageLite {
     private static final ListsMessage DEFAULT_INSTANCE = new ListsMessage();
     private SliceableList firstList;
     private SliceableList secondList;
@@ -8,11 +12,11 @@ public final class ListsMessage extends LiteMessage {
     private SliceableList fourthList;
 
     static {
-        LiteMessage.registerDefaultInstance(ListsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListsMessage.class, DEFAULT_INSTANCE);
     }
 
     public ListsMessage() {
-        SliceableList sliceableListEMPTY_LIST = ImmutableObjectList.EMPTY_LIST;
+        SliceableList sliceableListEMPTY_LIST = emptyProtobufList();
         this.firstList = sliceableListEMPTY_LIST;
         this.secondList = sliceableListEMPTY_LIST;
         this.thirdList = sliceableListEMPTY_LIST;
@@ -21,14 +25,15 @@ public final class ListsMessage extends LiteMessage {
 
     // The request code is one-based: 3 = message info, 4 = new instance, 5 = builder, 6 = default instance.
     @Override
-    public final Object dynamicMethod(int methodToInvoke, LiteMessage obj) {
+    public final Object dynamicMethod(MethodToInvoke method, Object obj, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
         int index = methodToInvoke - 1;
         Object result;
         if (index != 2) {
-            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new TagEditor(DEFAULT_INSTANCE, (byte) 2) : new ListsMessage();
+            result = index != 3 ? index != 4 ? index != 5 ? null : DEFAULT_INSTANCE : new MessageBuilder3(DEFAULT_INSTANCE, (byte) 2) : new ListsMessage();
         } else {
             Object[] objects = {"", ListEntryMessage.class, "", ListItemMessage.class, "", ListEntryMessage.class, "", ListItemMessage.class};
-            result = new MessageLayout(DEFAULT_INSTANCE, "", objects);
+            result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
         return result;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LiteMessage extends mtg {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteMessage extends GeneratedMessageLite {
     private static final LiteMessage DEFAULT_INSTANCE;
     private int bitField;
     private int primaryId;
@@ -9,21 +11,22 @@ public final class LiteMessage extends mtg {
     static {
         LiteMessage liteMessage = new LiteMessage();
         DEFAULT_INSTANCE = liteMessage;
-        mtg.f(LiteMessage.class, liteMessage);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, liteMessage);
     }
 
     public LiteMessage() {
     }
 
     @Override
-    public final Object h(int i, mtg messageLite) {
+    public final Object dynamicMethod(MethodToInvoke method, Object messageLite, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 2:
-                return new g(DEFAULT_INSTANCE, "", new Object[]{"", "", SlotState.VARIANT_FIFTEEN, "", TaggedValue10.VARIANT_15});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SlotState.VARIANT_FIFTEEN, "", TaggedValue10.VARIANT_15});
             case 3:
                 return new LiteMessage();
             case 4:
-                return new TagEditor(DEFAULT_INSTANCE, (byte) 29);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 29);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

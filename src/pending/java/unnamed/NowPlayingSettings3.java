@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 import java.io.InputStream;
 
@@ -8,7 +9,7 @@ public final class NowPlayingSettings3 extends GeneratedMessageLite {
    private static final NowPlayingSettings3 DEFAULT_INSTANCE;
    private int flags;
    private String title = "";
-   private ProtoList entries;
+   private ProtobufList entries;
    private boolean enabled;
    private boolean shuffleEnabled;
    private boolean repeatEnabled;

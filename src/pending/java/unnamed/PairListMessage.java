@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class PairListMessage extends GeneratedMessageLite {
     private static final PairListMessage DEFAULT_INSTANCE;
@@ -21,7 +22,7 @@ public final class PairListMessage extends GeneratedMessageLite {
     }
 
     public PairListMessage() {
-        ImmutableObjectList empty = ImmutableObjectList.EMPTY_LIST;
+        ImmutableObjectList empty = emptyProtobufList();
         this.items_ = empty;
         this.pending_ = empty;
         this.unknownFields = StreamableMarkers.EMPTY;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackEventMessage extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PlaybackEventMessage extends GeneratedMessageLite {
     private int bitField;
     private int index;
     private int status;
@@ -11,7 +14,7 @@ public final class PlaybackEventMessage extends ProtoBase {
 
     static {
         DEFAULT_INSTANCE = new PlaybackEventMessage();
-        ProtoBase.registerDefaultInstance(PlaybackEventMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(PlaybackEventMessage.class, DEFAULT_INSTANCE);
     }
 
     public static void setIndex(PlaybackEventMessage msg, int index) {
@@ -43,8 +46,8 @@ public final class PlaybackEventMessage extends ProtoBase {
         return (valueCase == 4) ? (SettingsMessage7) value : SettingsMessage7.getDefaultInstance();
     }
 
-    public static PlaybackEventBuilder newBuilder() {
-        PlaybackEventBuilder builder = (PlaybackEventBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (builder != null) {
             BuilderSupport.prepare(builder.tag, 0);
         }
@@ -53,7 +56,8 @@ public final class PlaybackEventMessage extends ProtoBase {
 
     // Operations requested by the message runtime, numbered from 1
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 0:
                 return (byte) 1;
@@ -62,12 +66,12 @@ public final class PlaybackEventMessage extends ProtoBase {
                   "", "", "", "", FieldVerifiers.indexVerifier, ProtoMessage6.class,
                   ProtoMessage16.class, SettingsMessage7.class, "", FieldVerifiers.statusVerifier
                 };
-                return new TaggedValue11(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3:
                 return new PlaybackEventMessage();
             case 4:
-                return new PlaybackEventBuilder(DEFAULT_INSTANCE, (byte) 0);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 0);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PlaybackStateMessage2 extends ProtoLiteMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class PlaybackStateMessage2 extends GeneratedMessageLite {
    private static final PlaybackStateMessage2 DEFAULT_INSTANCE = new PlaybackStateMessage2();
    private int bitField0_;
    private boolean enabled;
@@ -10,20 +13,21 @@ public final class PlaybackStateMessage2 extends ProtoLiteMessage {
    private String description = "";
 
    static {
-      ProtoLiteMessage.registerDefaultInstance(PlaybackStateMessage2.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(PlaybackStateMessage2.class, DEFAULT_INSTANCE);
    }
 
-   public static ByteFlag newBuilder() {
-      ByteFlag builder = (ByteFlag) DEFAULT_INSTANCE.createBuilder();
+   public static MessageBuilder3 newBuilder() {
+      MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
       if (builder != null) {
-         Checks.matches(builder.message, 0);
+         Checks.matches(builder.tag, 0);
       }
 
       return builder;
    }
 
    @Override
-   public final Object dispatch(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       Object result;
       switch (method - 1) {
          case 2:
@@ -35,7 +39,7 @@ public final class PlaybackStateMessage2 extends ProtoLiteMessage {
             result = new PlaybackStateMessage2();
             break;
          case 4:
-            result = new ByteFlag(DEFAULT_INSTANCE, (byte) 0);
+            result = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 0);
             break;
          case 5:
             result = DEFAULT_INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
@@ -18,10 +19,10 @@ public final class PlayerSettingsMessage extends GeneratedMessageLite {
    private boolean zzn;
    private CacheSettingsMessage zzo;
    private boolean zzp;
-   private ByteSequences zzd = ByteSequences.EMPTY;
+   private ByteString zzd = ByteString.EMPTY;
    private String zzf = "";
    private ProtobufList zzh = emptyProtobufList();
-   private ProtoList zzi = zzh;
+   private ProtobufList zzi = zzh;
    private IntValues zzj = IntArrayValues.EMPTY;
 
    static {
@@ -114,7 +115,7 @@ public final class PlayerSettingsMessage extends GeneratedMessageLite {
       return (this.zzb & 1) != 0;
    }
 
-   public final ByteSequences getPayload() {
+   public final ByteString getPayload() {
       return this.zzd;
    }
 
@@ -130,7 +131,7 @@ public final class PlayerSettingsMessage extends GeneratedMessageLite {
       return this.zzg;
    }
 
-   public final ProtoList getHistory() {
+   public final ProtobufList getHistory() {
       return this.zzh;
    }
 

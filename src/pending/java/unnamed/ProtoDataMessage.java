@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
@@ -12,10 +13,10 @@ public final class ProtoDataMessage extends GeneratedMessageLite {
     private boolean hasFlag;
     private boolean pinned;
     private boolean active;
-    private ByteSequences bytes = ByteSequences.EMPTY;
+    private ByteString bytes = ByteString.EMPTY;
     private String name = "";
     private ProtobufList items = emptyProtobufList();
-    private ProtoList secondaryItems = items;
+    private ProtobufList secondaryItems = items;
     private OptionsList options = OptionsLists.EMPTY;
 
     static {

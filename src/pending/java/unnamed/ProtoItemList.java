@@ -1,14 +1,18 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class ProtoItemList extends ProtoBase {
+public final class ProtoItemList extends GeneratedMessageLite {
     private static final ProtoItemList DEFAULT_INSTANCE;
-    private ProtoList items = ObjectArrayList.EMPTY_LIST;
+    private ProtobufList items = emptyProtobufList();
 
-    public static ProtoFieldSet newBuilder() {
-        ProtoFieldSet builder = (ProtoFieldSet) DEFAULT_INSTANCE.newMutableInstance();
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 builder = (MessageBuilder3) DEFAULT_INSTANCE.newMutableInstance();
         if (builder != null) {
             Log2.log(builder.kind, 1);
         }
@@ -16,8 +20,8 @@ public final class ProtoItemList extends ProtoBase {
     }
 
     public static void addAll(ProtoItemList builder, ArrayList array) {
-        ProtoList protoList = builder.items;
-        if (!((ProtoListBase) protoList).isMutable) {
+        ProtobufList protoList = builder.items;
+        if (!protoList.isModifiable()) {
             protoList = protoList.mutableCopyWithCapacity(protoList.size() << 1);
             builder.items = protoList;
         }
@@ -66,19 +70,20 @@ public final class ProtoItemList extends ProtoBase {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new TaggedValue11(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[] { "", ProtoConfig.class });
             case 3:
                 return new ProtoItemList();
             case 4:
-                return new ProtoFieldSet(DEFAULT_INSTANCE, (byte) 1);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 1);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -89,6 +94,6 @@ public final class ProtoItemList extends ProtoBase {
     static {
         ProtoItemList protoItemList = new ProtoItemList();
         DEFAULT_INSTANCE = protoItemList;
-        ProtoBase.registerDefaultInstance(ProtoItemList.class, protoItemList);
+        GeneratedMessageLite.registerDefaultInstance(ProtoItemList.class, protoItemList);
     }
 }

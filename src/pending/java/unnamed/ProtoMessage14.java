@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage14 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ProtoMessage14 extends GeneratedMessageLite {
    private static final ProtoMessage14 DEFAULT_INSTANCE;
    private int bitField0;
    private int intFieldD;
@@ -9,7 +12,8 @@ public final class ProtoMessage14 extends GeneratedMessage {
    private byte memoizedIsInitialized = 2;
 
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessage argument) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       switch(method - 1) {
       case 0:
          return this.memoizedIsInitialized;
@@ -23,7 +27,7 @@ public final class ProtoMessage14 extends GeneratedMessage {
 
          Object defaultInstance = DEFAULT_INSTANCE;
 
-         return new MessageInfo(defaultInstance, "", new Object[]{"", second, TransactionUtils.INTEGER_TO_BYTE_MAP, fourth, "", VariantCompatibility.VALUES_BINARY_TO_INT_LIST});
+         return newMessageInfo(defaultInstance, "", new Object[]{"", second, TransactionUtils.INTEGER_TO_BYTE_MAP, fourth, "", VariantCompatibility.VALUES_BINARY_TO_INT_LIST});
       case 3:
          return new ProtoMessage14();
       case 4:
@@ -36,6 +40,6 @@ public final class ProtoMessage14 extends GeneratedMessage {
    static {
       ProtoMessage14 instance = new ProtoMessage14();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessage.registerDefaultInstance(ProtoMessage14.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage14.class, instance);
    }
 }

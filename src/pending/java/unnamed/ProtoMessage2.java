@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ProtoMessage2 extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ProtoMessage2 extends GeneratedMessageLite {
    private static final ProtoMessage2 defaultInstance = new ProtoMessage2();
    private int presenceBits;
    private int value;
 
    static {
-      ProtoBase.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, defaultInstance);
    }
 
-   public static ProtoFieldSet newBuilder() {
-      ProtoFieldSet builder = (ProtoFieldSet) defaultInstance.createBuilder();
+   public static MessageBuilder3 newBuilder() {
+      MessageBuilder3 builder = (MessageBuilder3) defaultInstance.createBuilder();
       if (builder != null) {
-         Checks.matches(builder.instance, 10);
+         Checks.matches(builder.tag, 10);
       }
 
       return builder;
@@ -24,16 +27,17 @@ public final class ProtoMessage2 extends ProtoBase {
    }
 
    @Override
-   public final Object invokeMethod(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       switch (method - 1) {
          case 0:
             return (byte)1;
          case 2:
-            return new TaggedValue11(defaultInstance, "", new Object[]{"", "", KeyCodeFilter.MODE_FOUR});
+            return newMessageInfo(defaultInstance, "", new Object[]{"", "", KeyCodeFilter.MODE_FOUR});
          case 3:
             return new ProtoMessage2();
          case 4:
-            return new ProtoFieldSet(defaultInstance, (byte)10);
+            return new MessageBuilder3(defaultInstance, (byte)10);
          case 5:
             return defaultInstance;
          default:

@@ -8,8 +8,8 @@ public final class ProtoMessage20 extends GeneratedMessageLite {
     private int bitField;
     private long timestamp;
     private ProtobufList primaryList = emptyProtobufList();
-    private ProtoList secondaryList = primaryList;
-    private ProtoList tertiaryList = secondaryList;
+    private ProtobufList secondaryList = primaryList;
+    private ProtobufList tertiaryList = secondaryList;
 
     static {
         ProtoMessage20 protoMessage20 = new ProtoMessage20();

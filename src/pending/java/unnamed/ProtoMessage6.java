@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage6 extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ProtoMessage6 extends GeneratedMessageLite {
     private static final ProtoMessage6 defaultInstance;
     private int bitField0;
     private int value_;
@@ -8,13 +11,13 @@ public final class ProtoMessage6 extends ProtoBase {
     static {
         ProtoMessage6 instance = new ProtoMessage6();
         defaultInstance = instance;
-        ProtoBase.registerDefaultInstance(ProtoMessage6.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage6.class, instance);
     }
 
-    public static EagWrapper newBuilder() {
-        EagWrapper builder = (EagWrapper) defaultInstance.createBuilder();
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 builder = (MessageBuilder3) defaultInstance.createBuilder();
         if (builder != null) {
-            Checks.matches(builder.message, 1);
+            Checks.matches(builder.tag, 1);
         }
         return builder;
     }
@@ -25,7 +28,8 @@ public final class ProtoMessage6 extends ProtoBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -33,11 +37,11 @@ public final class ProtoMessage6 extends ProtoBase {
             default:
                 throw null;
             case 2:
-                return new TaggedValue11(defaultInstance, "", new Object[]{"", "", ValueVerifiers.DEFAULT});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", ValueVerifiers.DEFAULT});
             case 3:
                 return new ProtoMessage6();
             case 4:
-                return new EagWrapper(defaultInstance, (byte) 1);
+                return new MessageBuilder3(defaultInstance, (byte) 1);
             case 5:
                 return defaultInstance;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProtoSettings extends mtg {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings extends GeneratedMessageLite {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int bitField0;
     private int value1;
@@ -10,11 +12,12 @@ public final class ProtoSettings extends mtg {
     static {
         ProtoSettings obj = new ProtoSettings();
         DEFAULT_INSTANCE = obj;
-        mtg.f(ProtoSettings.class, obj);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, obj);
     }
 
     @Override
-    public final Object h(int n, mtg message) {
+    public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
+        int n = method.ordinal() + 1;
         Object result;
         switch (n - 1) {
             case 5: {

@@ -1,25 +1,30 @@
 package unnamed;
 
-public final class ProtoSettingsMessage2 extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ProtoSettingsMessage2 extends GeneratedMessageLite {
     private static final ProtoSettingsMessage2 DEFAULT_INSTANCE = new ProtoSettingsMessage2();
     private int bitField0;
     private int valueOne;
     private int valueTwo;
     private int valueThree;
-    private ProtoList defaultFieldOne_ = ProtoListImpl.EMPTY;
-    private ProtoList defaultFieldTwo_ = defaultFieldOne_;
-    private InterceptData defaultFieldThree_ = ImmutableObjectList.EMPTY_LIST;
+    private ProtobufList defaultFieldOne_ = emptyProtobufList();
+    private ProtobufList defaultFieldTwo_ = defaultFieldOne_;
+    private InterceptData defaultFieldThree_ = emptyProtobufList();
     private InterceptData defaultFieldFour_ = defaultFieldThree_;
 
     static {
-        LiteMessageBase.registerDefaultInstance(ProtoSettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 2:
-                return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Variant.KIND_SIXTEEN, "", "", "", "", "", AudioOutputType3.MODE_15});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", Variant.KIND_SIXTEEN, "", "", "", "", "", AudioOutputType3.MODE_15});
             case 3:
                 return new ProtoSettingsMessage2();
             case 4:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordMessage2 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class RecordMessage2 extends GeneratedMessageLite {
     private static final RecordMessage2 DEFAULT_INSTANCE;
     private SettingsMessage16 detail;
     private long endMillis;
@@ -11,7 +14,7 @@ public final class RecordMessage2 extends GeneratedMessage {
     static {
         RecordMessage2 record = new RecordMessage2();
         DEFAULT_INSTANCE = record;
-        GeneratedMessage.registerDefaultInstance(RecordMessage2.class, record);
+        GeneratedMessageLite.registerDefaultInstance(RecordMessage2.class, record);
     }
 
     public RecordMessage2() {
@@ -19,7 +22,8 @@ public final class RecordMessage2 extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessage genMsg) {
+    public final Object dynamicMethod(MethodToInvoke method, Object genMsg, Object arg1) {
+        int i = method.ordinal() + 1;
         Object messageInfo;
 
         switch (i - 1)
@@ -31,13 +35,13 @@ public final class RecordMessage2 extends GeneratedMessage {
                 fields[2] = "";
                 fields[3] = "";
                 fields[4] = "";
-                messageInfo = new MessageInfo(DEFAULT_INSTANCE, "", fields);
+                messageInfo = newMessageInfo(DEFAULT_INSTANCE, "", fields);
                 break;
             case 3:
                 messageInfo = new RecordMessage2();
                 break;
             case 4:
-                messageInfo = new MessageDefaults(DEFAULT_INSTANCE, (byte)26);
+                messageInfo = new MessageBuilder3(DEFAULT_INSTANCE, (byte)26);
                 break;
             case 5:
                 messageInfo = DEFAULT_INSTANCE;

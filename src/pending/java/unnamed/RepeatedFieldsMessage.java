@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
@@ -10,8 +11,8 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     private static final RepeatedFieldsMessage DEFAULT_INSTANCE;
     private ChangeObserver firstInts;
     private ChangeObserver secondInts = firstInts = ProtoIntList.EMPTY;
-    private ProtoList firstItems;
-    private ProtoList secondItems = firstItems = ProtoArrayList.EMPTY_LIST;
+    private ProtobufList firstItems;
+    private ProtobufList secondItems = firstItems = emptyProtobufList();
 
     static {
         RepeatedFieldsMessage repeatedFieldsMessage = new RepeatedFieldsMessage();
@@ -37,7 +38,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
 
     public final void addAllFirstInts(List list) {
         ChangeObserver firstInts = this.firstInts;
-        if (!((MutableProtoList) firstInts).isMutable) {
+        if (!firstInts.isModifiable()) {
             ProtoIntList ints = (ProtoIntList) firstInts;
             firstInts = ints.copyWithCapacity(ints.count << 1);
             this.firstInts = firstInts;
@@ -51,7 +52,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
 
     public final void addAllSecondInts(List list) {
         ChangeObserver secondInts = this.secondInts;
-        if (!((MutableProtoList) secondInts).isMutable) {
+        if (!secondInts.isModifiable()) {
             ProtoIntList ints = (ProtoIntList) secondInts;
             secondInts = ints.copyWithCapacity(ints.count << 1);
             this.secondInts = secondInts;
@@ -64,8 +65,8 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     }
 
     public final void addAllFirstItems(ArrayList list) {
-        ProtoList firstItems = this.firstItems;
-        if (!((MutableProtoList) firstItems).isMutable) {
+        ProtobufList firstItems = this.firstItems;
+        if (!firstItems.isModifiable()) {
             firstItems = firstItems.copyWithCapacity(firstItems.size() << 1);
             this.firstItems = firstItems;
         }
@@ -73,12 +74,12 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     }
 
     public final void clearFirstItems() {
-        this.firstItems = ProtoArrayList.EMPTY_LIST;
+        this.firstItems = emptyProtobufList();
     }
 
     public final void addAllSecondItems(List list) {
-        ProtoList secondItems = this.secondItems;
-        if (!((MutableProtoList) secondItems).isMutable) {
+        ProtobufList secondItems = this.secondItems;
+        if (!secondItems.isModifiable()) {
             secondItems = secondItems.copyWithCapacity(secondItems.size() << 1);
             this.secondItems = secondItems;
         }
@@ -86,7 +87,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
     }
 
     public final void clearSecondItems() {
-        this.secondItems = ProtoArrayList.EMPTY_LIST;
+        this.secondItems = emptyProtobufList();
     }
 
     @Override
@@ -126,7 +127,7 @@ public final class RepeatedFieldsMessage extends GeneratedMessageLite {
         return ((ProtoIntList) this.secondInts).size();
     }
 
-    public final ProtoList getFirstItems() {
+    public final ProtobufList getFirstItems() {
         return this.firstItems;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScanSettingsMessage extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ScanSettingsMessage extends GeneratedMessageLite {
     private static final ScanSettingsMessage DEFAULT_INSTANCE;
 
     private int bitField0_;
@@ -10,16 +13,17 @@ public final class ScanSettingsMessage extends ProtoMessage {
 
     static {
         DEFAULT_INSTANCE = new ScanSettingsMessage();
-        ProtoMessage.registerDefaultInstance(ScanSettingsMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScanSettingsMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage object) {
+    public final Object dynamicMethod(MethodToInvoke method, Object object, Object arg1) {
+        int i = method.ordinal() + 1;
         Object f = null;
         switch (i - 1) {
             case 2: {
                 Object[] t = new Object[]{"", "", "", Field3.VERIFIER, "", MediaKind.TYPE_14};
-                f = new ProtoSchemaInfo(DEFAULT_INSTANCE, "", t);
+                f = newMessageInfo(DEFAULT_INSTANCE, "", t);
                 break;
             }
             case 3: {
@@ -27,7 +31,7 @@ public final class ScanSettingsMessage extends ProtoMessage {
                 break;
             }
             case 4: {
-                f = new TagEditor(DEFAULT_INSTANCE, (byte) 0);
+                f = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 0);
                 break;
             }
             case 5: {

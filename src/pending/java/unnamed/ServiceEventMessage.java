@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ServiceEventMessage extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ServiceEventMessage extends GeneratedMessageLite {
     private static final ServiceEventMessage DEFAULT_INSTANCE;
 
     static {
         ServiceEventMessage serviceEventMessage = new ServiceEventMessage();
         DEFAULT_INSTANCE = serviceEventMessage;
-        ProtoBase.registerDefaultInstance(ServiceEventMessage.class, serviceEventMessage);
+        GeneratedMessageLite.registerDefaultInstance(ServiceEventMessage.class, serviceEventMessage);
     }
 
     private int bitField0;
@@ -64,7 +67,8 @@ public final class ServiceEventMessage extends ProtoBase {
     }
 
     @Override
-    public final Object dynamicMethod(int type) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int type = method.ordinal() + 1;
         int index = type - 1;
         Object result;
         switch (index) {
@@ -75,7 +79,7 @@ public final class ServiceEventMessage extends ProtoBase {
                 Object[] objects = new Object[]{"", "", "", "", ProtoMessage13.class, PlaybackEventMessage.class, DefaultProtoMessage.class, StatusMessage.class, "", EmptyProtoMessage.class, TrackPlayRecord.class};
                 ServiceEventMessage defaultInstance = DEFAULT_INSTANCE;
                 String info = "";
-                result = new TaggedValue11(defaultInstance, info, objects);
+                result = newMessageInfo(defaultInstance, info, objects);
                 return result;
             case 3:
                 ServiceEventMessage message = new ServiceEventMessage();

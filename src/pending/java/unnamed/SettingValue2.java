@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Objects;
 
-public final class SettingValue2 extends zsf {
+public final class SettingValue2 extends GeneratedMessageLite {
 	private static final SettingValue2 DEFAULT_INSTANCE = new SettingValue2();
 	public static TextWriter createBuilder() {
 		TextWriter builder = (TextWriter) DEFAULT_INSTANCE.j();
@@ -94,16 +97,16 @@ public final class SettingValue2 extends zsf {
 	/**
 	 * @return The bytes.
 	 */
-	public final ByteSequences getBytes() {
+	public final ByteString getBytes() {
 		if (this.valueCase == 6) {
-			return (ByteSequences) this.value;
+			return (ByteString) this.value;
 		}
-		return ByteSequences.EMPTY;
+		return ByteString.EMPTY;
 	}
 	/**
 	 * @param value The bytes to set.
 	 */
-	public final void setBytes(ByteSequences value) {
+	public final void setBytes(ByteString value) {
 		Objects.requireNonNull(value);
 		this.valueCase = 6;
 		this.value = value;
@@ -138,10 +141,11 @@ public final class SettingValue2 extends zsf {
 	}
 	private int bitField;
 	@Override
-	public final Object s(int methodToInvoke) {
+	public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
 		int i2 = methodToInvoke - 1;
 		if (i2 == 2) {
-			return new g(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+			return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
 		} else if (i2 == 3) {
 			return new SettingValue2();
 		} else if (i2 != 4) {
@@ -149,7 +153,7 @@ public final class SettingValue2 extends zsf {
 				if (i2 != 6) {
 					return null;
 				}
-				return zsf.m(SettingValue2.class);
+				return new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 			}
 			return DEFAULT_INSTANCE;
 		} else {
@@ -157,6 +161,6 @@ public final class SettingValue2 extends zsf {
 		}
 	}
 	static {
-		zsf.o(SettingValue2.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(SettingValue2.class, DEFAULT_INSTANCE);
 	}
 }

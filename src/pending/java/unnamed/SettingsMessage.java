@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SettingsMessage extends GeneratedMessageLite {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField;
     private int state = 1;
-    private ProtoList unknownFields;
+    private ProtobufList unknownFields;
 
     static {
         DEFAULT_INSTANCE = new SettingsMessage();

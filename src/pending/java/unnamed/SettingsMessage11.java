@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsMessage11 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SettingsMessage11 extends GeneratedMessageLite {
    private static final SettingsMessage11 DEFAULT_INSTANCE = new SettingsMessage11();
    private SliceableList items;
    private SliceableList extraItems;
@@ -12,7 +16,8 @@ public final class SettingsMessage11 extends GeneratedMessage {
    private int bitField;
 
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessage argument) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object argument, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       int step = method - 1;
       Object result;
       if (step != 2) {
@@ -24,25 +29,25 @@ public final class SettingsMessage11 extends GeneratedMessage {
                   result = DEFAULT_INSTANCE;
                }
             } else {
-               result = new TagEditor(DEFAULT_INSTANCE, (byte)10);
+               result = new MessageBuilder3(DEFAULT_INSTANCE, (byte)10);
             }
          } else {
             result = new SettingsMessage11();
          }
       } else {
          Object[] objects = new Object[]{"", "", KindVerifiers.KIND, "", "", StateVerifiers.STATE, "", "", StringMessage.class, "", StringMessage.class, ""};
-         result = new MessageInfo(DEFAULT_INSTANCE, "", objects);
+         result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
       }
 
       return result;
    }
 
    static {
-      GeneratedMessage.registerDefaultInstance(SettingsMessage11.class, DEFAULT_INSTANCE);
+      GeneratedMessageLite.registerDefaultInstance(SettingsMessage11.class, DEFAULT_INSTANCE);
    }
 
    public SettingsMessage11() {
-      ImmutableObjectList empty = ImmutableObjectList.EMPTY_LIST;
+      ImmutableObjectList empty = emptyProtobufList();
       this.items = empty;
       this.extraItems = empty;
       this.label = "";

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SettingsMessage14 extends mtg {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage14 extends GeneratedMessageLite {
     private static final SettingsMessage14 DEFAULT_INSTANCE = new SettingsMessage14();
     private int currentTick;
     private int interval;
@@ -12,12 +14,13 @@ public final class SettingsMessage14 extends mtg {
     private boolean bypass;
 
     static {
-        mtg.f(SettingsMessage14.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage14.class, DEFAULT_INSTANCE);
     }
 
     // Generated-message dispatch: message info, new instance, builder, default instance.
     @Override
-    public final Object h(int n, mtg message) {
+    public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
+        int n = method.ordinal() + 1;
         switch (n - 1) {
             case 2:
                 return new g(
@@ -28,7 +31,7 @@ public final class SettingsMessage14 extends mtg {
             case 3:
                 return new SettingsMessage14();
             case 4:
-                return new TaggedSubNode(DEFAULT_INSTANCE, (byte) 20);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 20);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SettingsMessage18 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SettingsMessage18 extends GeneratedMessageLite {
    private int bitField;
    private SettingsProto1 settings;
    private int intField;
@@ -13,7 +16,8 @@ public final class SettingsMessage18 extends GeneratedMessage {
    private String descriptionText = "";
    private static final SettingsMessage18 DEFAULT_INSTANCE;
 
-   public final Object buildMessage(int method, GeneratedMessage extensions) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object extensions, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       int methodIndex = method - 1;
       Object result;
       if (methodIndex != 2) {
@@ -29,7 +33,7 @@ public final class SettingsMessage18 extends GeneratedMessage {
       } else {
          Object[] objects = new Object[]{"", "", "", PreviewRefreshResult.spacingBounds, "", "", "", "", "", SlotState.EMPTY_SLOT, "", ""};
          SettingsMessage18 defaultInstance = DEFAULT_INSTANCE;
-         result = new MessageInfo(defaultInstance, "", objects);
+         result = newMessageInfo(defaultInstance, "", objects);
       }
 
       return result;
@@ -38,6 +42,6 @@ public final class SettingsMessage18 extends GeneratedMessage {
    static {
       SettingsMessage18 defaultInstance = new SettingsMessage18();
       DEFAULT_INSTANCE = defaultInstance;
-      GeneratedMessage.registerDefaultInstance(SettingsMessage18.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(SettingsMessage18.class, defaultInstance);
    }
 }

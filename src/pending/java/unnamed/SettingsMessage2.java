@@ -1,19 +1,23 @@
 package unnamed;
 
-public final class SettingsMessage2 extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SettingsMessage2 extends GeneratedMessageLite {
     private static final SettingsMessage2 DEFAULT_INSTANCE = new SettingsMessage2();
     private int zzb;
     private int zzd;
 
     static {
-        ProtoMessage.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, ProtoMessage other) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object other, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 2: {
-                return new ProtoSchemaInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[]{"", "", Variant.KIND_SIXTEEN});
+                return newMessageInfo(SettingsMessage2.DEFAULT_INSTANCE, "", new Object[]{"", "", Variant.KIND_SIXTEEN});
             }
             case 3: {
                 return new SettingsMessage2();

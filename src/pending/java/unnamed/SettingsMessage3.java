@@ -50,9 +50,9 @@ public final class SettingsMessage3 extends GeneratedMessageLite {
    }
 
    public final void setItems(int index, ConfigMessage item) {
-      ProtoList items = this.items_;
+      ProtobufList items = this.items_;
       // copy the list before writing when it is no longer mutable
-      if (!((AbstractProtoList)items).isMutable) {
+      if (!items.isModifiable()) {
          items = items.mutableCopy(items.size() << 1);
          this.items_ = items;
       }
@@ -90,7 +90,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite {
       return this.text_;
    }
 
-   public final ProtoList getItems() {
+   public final ProtobufList getItems() {
       return this.items_;
    }
 

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SettingsMessage7 extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SettingsMessage7 extends GeneratedMessageLite {
     private static final SettingsMessage7 DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled;
-    private ProtoList items = ProtoArrayList.emptyList();
+    private ProtobufList items = ProtoArrayList.emptyList();
     private String label = "";
 
     static {
         SettingsMessage7 defaultInstance = new SettingsMessage7();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoBase.registerDefaultInstance(SettingsMessage7.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage7.class, defaultInstance);
     }
 
     public static SettingsMessage7 getDefault() {
@@ -27,7 +31,8 @@ public final class SettingsMessage7 extends ProtoBase {
     }
 
     @Override
-    public final Object dispatch(int operation) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int operation = method.ordinal() + 1;
         Object result;
         switch (operation - 1) {
             case 0: {
@@ -39,7 +44,7 @@ public final class SettingsMessage7 extends ProtoBase {
             }
             case 2: {
                 Object[] objects = new Object[]{"", "", ProtoMessage8.class, "", ""};
-                result = new TaggedValue11(DEFAULT_INSTANCE, "", objects);
+                result = newMessageInfo(DEFAULT_INSTANCE, "", objects);
                 break;
             }
             case 3: {
@@ -47,7 +52,7 @@ public final class SettingsMessage7 extends ProtoBase {
                 break;
             }
             case 4: {
-                result = new ProtoFieldSet((byte) 7);
+                result = new MessageBuilder3((byte) 7);
                 break;
             }
             case 5: {

@@ -16,7 +16,7 @@ public final class SettingsMessage9 extends GeneratedMessageLite {
       GeneratedMessageLite.registerDefaultInstance(SettingsMessage9.class, DEFAULT_INSTANCE);
    }
 
-   public static MessageBuilder3 createBuilder() {
+   public static MessageBuilder3 newBuilder() {
       MessageBuilder3 builder = (MessageBuilder3)DEFAULT_INSTANCE.createBuilder();
       if (builder != null) {
          Checks.matches(builder.tag, 4);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SimpleProtoMessage extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class SimpleProtoMessage extends GeneratedMessageLite {
     private static final SimpleProtoMessage DEFAULT_INSTANCE = new SimpleProtoMessage();
     private int bitField0;
     private int valueOne;
@@ -11,18 +14,19 @@ public final class SimpleProtoMessage extends LiteMessageBase {
     private int valueSix;
 
     static {
-        LiteMessageBase.registerDefaultInstance(SimpleProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SimpleProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int method, LiteMessageBase arg) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         switch (method - 1) {
             case 2:
-                return new UiEventRecord(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.FIELD_VERIFIER, "", "", "", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.FIELD_VERIFIER, "", "", "", "", ""});
             case 3:
                 return new SimpleProtoMessage();
             case 4:
-                return new TagEditor(DEFAULT_INSTANCE, (byte) 25);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 25);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StatusMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class StatusMessage extends GeneratedMessageLite {
     private static final StatusMessage DEFAULT_INSTANCE;
     private int bitField0;
     private int intField1;
@@ -11,16 +14,17 @@ public final class StatusMessage extends GeneratedMessage {
     private int intField5;
 
     @Override // unnamed.GeneratedMessage
-    public final Object dispatch(int index, GeneratedMessage message) {
+    public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
+        int index = method.ordinal() + 1;
         switch (index - 1) {
             case 2:
                 Object[] objArr = {"", "", "", TypeVerifier.INSTANCE, "", "", "", "", KindVerifier.INSTANCE};
                 StatusMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objArr);
+                return newMessageInfo(defaultInstance, "", objArr);
             case 3:
                 return new StatusMessage();
             case 4:
-                return new Builder(DEFAULT_INSTANCE, (byte) 6);
+                return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 6);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -31,6 +35,6 @@ public final class StatusMessage extends GeneratedMessage {
     static {
         StatusMessage defaultInstance = new StatusMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefault(StatusMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage.class, defaultInstance);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class StatusMessage3 extends GeneratedMessageLite {
     private static final StatusMessage3 defaultInstance;
     private int bitField;
     private int kind;
-    private ProtoList item;
+    private ProtobufList item;
     private String name = "";
     private String label = "";
     private boolean enabled;
@@ -58,7 +59,7 @@ public final class StatusMessage3 extends GeneratedMessageLite {
     }
 
     public StatusMessage3() {
-        this.item = ProtoListImpl.EMPTY_LIST;
+        this.item = emptyProtobufList();
     }
 
     public final List getItems() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 
@@ -10,7 +11,7 @@ public final class SuggestionRequest extends GeneratedMessageLite {
     private int bitField0_;
     private long timestamp_;
     private String name_ = "";
-    private ByteSequences source_ = ByteSequences.EMPTY;
+    private ByteString source_ = ByteString.EMPTY;
     private String subtitle_ = "";
     private ProtobufList items_ = emptyProtobufList();
     private ProtobufList tags_ = emptyProtobufList();
@@ -49,8 +50,8 @@ public final class SuggestionRequest extends GeneratedMessageLite {
     }
 
     public final void addItems(TypedValue3 value) {
-        ProtoList list = this.items_;
-        if (!((MutableProtoList) list).mutable) {
+        ProtobufList list = this.items_;
+        if (!list.isModifiable()) {
             list = list.copyWithCapacity(list.size() << 1);
             this.items_ = list;
         }
@@ -59,8 +60,8 @@ public final class SuggestionRequest extends GeneratedMessageLite {
 
     public final void addTags(String value) {
         Objects.requireNonNull(value);
-        ProtoList list = this.tags_;
-        if (!((MutableProtoList) list).mutable) {
+        ProtobufList list = this.tags_;
+        if (!list.isModifiable()) {
             list = list.copyWithCapacity(list.size() << 1);
             this.tags_ = list;
         }
@@ -107,7 +108,7 @@ public final class SuggestionRequest extends GeneratedMessageLite {
         return false;
     }
 
-    public final ByteSequences getSource() {
+    public final ByteString getSource() {
         return this.source_;
     }
 
@@ -115,7 +116,7 @@ public final class SuggestionRequest extends GeneratedMessageLite {
         return this.subtitle_;
     }
 
-    public final ProtoList getItems() {
+    public final ProtobufList getItems() {
         return this.items_;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class SyncStatusMessage extends GeneratedMessageLite {
     private int bitField;
@@ -15,7 +16,7 @@ public final class SyncStatusMessage extends GeneratedMessageLite {
 
     public SyncStatusMessage() {
         this.text = "";
-        this.secondList = this.firstList = ImmutableObjectList.EMPTY_LIST;
+        this.secondList = this.firstList = emptyProtobufList();
         this.mapField = MarkerLists.EMPTY;
     }
 

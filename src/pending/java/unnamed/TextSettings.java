@@ -31,7 +31,7 @@ public final class TextSettings extends GeneratedMessageLite {
     private boolean flagOne;
     private boolean flagTwo;
 
-    public static MessageBuilder3 createBuilder() {
+    public static MessageBuilder3 newBuilder() {
         MessageBuilder3 builder = (MessageBuilder3) defaultInstance.createBuilder();
         if (builder != null) {
             Checks.matches(builder.tag, 10);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 import java.io.FileInputStream;
 import java.util.Objects;
@@ -10,9 +12,9 @@ public final class TrackDetails extends GeneratedMessageLite {
     private long timestamp;
     private int presenceBits;
     private String title;
-    private ByteSequences payload;
+    private ByteString payload;
     private String subtitle;
-    private ProtoList items;
+    private ProtobufList items;
 
     public final void setTitle(String value) {
         Objects.requireNonNull(value);
@@ -20,7 +22,7 @@ public final class TrackDetails extends GeneratedMessageLite {
         title = value;
     }
     
-    public final void setPayload(ByteSequences value) {
+    public final void setPayload(ByteString value) {
         Objects.requireNonNull(value);
         presenceBits |= 2;
         payload = value;
@@ -38,8 +40,8 @@ public final class TrackDetails extends GeneratedMessageLite {
     }
     
     public final void addItems(SettingValue2 value) {
-        ProtoList list = items;
-        if (!((MutableProtoList) list).isMutable) {
+        ProtobufList list = items;
+        if (!list.isModifiable()) {
             int size = list.size();
             int newCapacity = size << 1;
             list = list.mutableCopyWithCapacity(newCapacity);
@@ -81,7 +83,7 @@ public final class TrackDetails extends GeneratedMessageLite {
         return this.title;
     }
 
-    public final ByteSequences getPayload() {
+    public final ByteString getPayload() {
         return this.payload;
     }
 
@@ -93,7 +95,7 @@ public final class TrackDetails extends GeneratedMessageLite {
         return this.timestamp;
     }
 
-    public final ProtoList getItemsList() {
+    public final ProtobufList getItemsList() {
         return this.items;
     }
 
@@ -123,10 +125,10 @@ public final class TrackDetails extends GeneratedMessageLite {
     public TrackDetails() {
         String string = "";
         this.title = string;
-        ByteSequences bsEmpty = ByteSequences.EMPTY;
+        ByteString bsEmpty = ByteString.EMPTY;
         this.payload = bsEmpty;
         this.subtitle = string;
-        ProtoArrayList protoArray = ProtoArrayList.EMPTY_LIST;
+        ProtoArrayList protoArray = emptyProtobufList();
         this.items = protoArray;
     }
 

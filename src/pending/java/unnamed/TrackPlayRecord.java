@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TrackPlayRecord extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class TrackPlayRecord extends GeneratedMessageLite {
     private static final TrackPlayRecord DEFAULT_INSTANCE;
     private int bitField0;
     private AudioOutputConfig2 track;
@@ -9,11 +12,11 @@ public final class TrackPlayRecord extends ProtoBase {
     static {
         TrackPlayRecord trackPlayRecord = new TrackPlayRecord();
         DEFAULT_INSTANCE = trackPlayRecord;
-        ProtoBase.registerDefaultInstance(TrackPlayRecord.class, trackPlayRecord);
+        GeneratedMessageLite.registerDefaultInstance(TrackPlayRecord.class, trackPlayRecord);
     }
 
-    public static ProtoFieldSet newBuilder() {
-        ProtoFieldSet protoFieldSet = (ProtoFieldSet) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 protoFieldSet = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (protoFieldSet != null) {
             ProtoHelper.apply(protoFieldSet.instance, 11);
         }
@@ -35,19 +38,20 @@ public final class TrackPlayRecord extends ProtoBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         Object obj;
         switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objArr = {"", "", ""};
-                return new TaggedValue11(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 obj = new TrackPlayRecord();
                 break;
             case 4:
-                obj = new ProtoFieldSet((byte) 11);
+                obj = new MessageBuilder3((byte) 11);
                 break;
             case 5:
                 return DEFAULT_INSTANCE;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.ArrayList;
 
-public final class ong extends mtg {
+public final class ong extends GeneratedMessageLite {
    private static final ong zzm = new ong();
    private int zzb;
    private gog zzd;
@@ -16,7 +18,7 @@ public final class ong extends mtg {
    private utg zzk;
 
    static {
-      mtg.f(ong.class, zzm);
+      GeneratedMessageLite.registerDefaultInstance(ong.class, zzm);
    }
 
    public ong() {
@@ -37,14 +39,15 @@ public final class ong extends mtg {
       return builder;
    }
 
-   public final Object h(int method, mtg arg) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       int index = method - 1;
       Object result;
       if(index != 2) {
          result = index != 3 ? (index != 4 ? (index != 5 ? null : zzm) : new aqf(zzm, (byte)23)) : new ong();
       } else {
          Object[] objects = new Object[]{"", "", "", "", yfd.R, "", mng.class, "", ing.class, "", tng.class, "", png.class, "", kng.class, ""};
-         result = new g(zzm, "", objects);
+         result = newMessageInfo(zzm, "", objects);
       }
 
       return result;

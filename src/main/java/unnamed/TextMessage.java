@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TextMessage extends GeneratedMessageLite {
     private int bitField;
     private String title;
-    private ProtoList items;
+    private ProtobufList items;
     private boolean enabled;
     private static final TextMessage defaultInstance;
 
@@ -17,7 +18,7 @@ public final class TextMessage extends GeneratedMessageLite {
 
     public TextMessage() {
         this.title = "";
-        this.items = ProtoUtil.EMPTY_LIST;
+        this.items = emptyProtobufList();
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage16 extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ProtoMessage16 extends GeneratedMessageLite {
     private int bitField;
     private boolean active;
     private int position;
@@ -36,8 +39,8 @@ public final class ProtoMessage16 extends ProtoBase {
         instance.enabled = true;
     }
 
-    public static EagWrapper newInstance() {
-        EagWrapper wrapper = (EagWrapper)DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newInstance() {
+        MessageBuilder3 wrapper = (MessageBuilder3)DEFAULT_INSTANCE.createBuilder();
         if (wrapper != null) {
             Log2.log(wrapper.tag, 3);
         }
@@ -45,7 +48,8 @@ public final class ProtoMessage16 extends ProtoBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
         int selector = method - 1;
         Object result;
         if (selector != 0) {
@@ -57,7 +61,7 @@ public final class ProtoMessage16 extends ProtoBase {
                         }
                         result = DEFAULT_INSTANCE;
                     } else {
-                        result = new EagWrapper(DEFAULT_INSTANCE, (byte)3);
+                        result = new MessageBuilder3(DEFAULT_INSTANCE, (byte)3);
                     }
                 } else {
                     result = new ProtoMessage16();
@@ -65,7 +69,7 @@ public final class ProtoMessage16 extends ProtoBase {
             } else {
                 Object[] placeholders = new Object[]{"", "", "", "", "", "", ""};
                 ProtoMessage16 defaults = DEFAULT_INSTANCE;
-                result = new TaggedValue11(defaults, "", placeholders);
+                result = newMessageInfo(defaults, "", placeholders);
             }
         } else {
             result = (byte)1;
@@ -74,6 +78,6 @@ public final class ProtoMessage16 extends ProtoBase {
     }
 
     static {
-        ProtoBase.registerDefaultInstance(ProtoMessage16.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage16.class, DEFAULT_INSTANCE);
     }
 }

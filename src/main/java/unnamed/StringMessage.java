@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StringMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class StringMessage extends GeneratedMessageLite {
     private static final StringMessage DEFAULT_INSTANCE;
     private int bitField;
     private int number;
@@ -9,7 +12,7 @@ public final class StringMessage extends GeneratedMessage {
     static {
         StringMessage defaultInstance = new StringMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessage.registerDefaultInstance(StringMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(StringMessage.class, defaultInstance);
     }
 
     public StringMessage() {
@@ -17,14 +20,15 @@ public final class StringMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessage message) {
+    public final Object dynamicMethod(MethodToInvoke method, Object message, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
         switch(methodToInvoke - 1) {
             case 5:
                 return DEFAULT_INSTANCE;
             case 4:
                 return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 25);
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new StringMessage();
         }

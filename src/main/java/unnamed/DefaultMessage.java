@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultMessage extends ProtoBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class DefaultMessage extends GeneratedMessageLite {
    private static final DefaultMessage DEFAULT_INSTANCE;
    private int bitField;
    private boolean flagOne;
@@ -11,20 +14,21 @@ public final class DefaultMessage extends ProtoBase {
    }
 
    @Override
-   public final Object dynamicMethod(int method) {
+   public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        int method = methodToInvoke.ordinal() + 1;
       Object result;
       switch (method - 1) {
          case 0:
             result = (byte)1;
             break;
          case 2:
-            result = new TaggedValue11(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            result = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             break;
          case 3:
             result = new DefaultMessage();
             break;
          case 4:
-            result = new ProtoFieldSet((byte)6);
+            result = new MessageBuilder3(DEFAULT_INSTANCE, (byte)6);
             break;
          case 5:
             result = DEFAULT_INSTANCE;
@@ -39,6 +43,6 @@ public final class DefaultMessage extends ProtoBase {
    static {
       DefaultMessage instance = new DefaultMessage();
       DEFAULT_INSTANCE = instance;
-      ProtoBase.registerDefaultInstance(DefaultMessage.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(DefaultMessage.class, instance);
    }
 }

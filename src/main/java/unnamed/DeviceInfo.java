@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
 import android.os.Build;
 
-public final class DeviceInfo extends ProtoBase {
+public final class DeviceInfo extends GeneratedMessageLite {
 
     private static final DeviceInfo DEFAULT_INSTANCE;
     private int bitField0;
@@ -25,7 +28,7 @@ public final class DeviceInfo extends ProtoBase {
     static {
         DeviceInfo instance = new DeviceInfo();
         DEFAULT_INSTANCE = instance;
-        ProtoBase.registerDefaultInstance(DeviceInfo.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(DeviceInfo.class, instance);
     }
 
     public static void setRamMb(DeviceInfo deviceInfo, int value) {
@@ -117,7 +120,8 @@ public final class DeviceInfo extends ProtoBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal() + 1;
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -136,6 +140,6 @@ public final class DeviceInfo extends ProtoBase {
         }
         Object[] objArr = {"", "", "", "", "", "", "", "", "", "", "", "", "", "", "", ""};
         DeviceInfo deviceInfo = DEFAULT_INSTANCE;
-        return new TaggedValue11(deviceInfo, "", objArr);
+        return newMessageInfo(deviceInfo, "", objArr);
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LyricsMessage extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class LyricsMessage extends GeneratedMessageLite {
     private int bitField;
     private String text;
     private String language;
@@ -11,7 +14,8 @@ public final class LyricsMessage extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatch(int op, GeneratedMessage arg) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        int op = method.ordinal() + 1;
         int index = op - 1;
         Object result = null;
         if (index != 2) {
@@ -24,7 +28,7 @@ public final class LyricsMessage extends GeneratedMessage {
             }
         } else {
             Object[] objs = new Object[]{"", "", ""};
-            result = new MessageInfo(DEFAULT_INSTANCE, "", objs);
+            result = newMessageInfo(DEFAULT_INSTANCE, "", objs);
         }
         return result;
     }
@@ -32,7 +36,7 @@ public final class LyricsMessage extends GeneratedMessage {
     static {
         LyricsMessage instance = new LyricsMessage();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessage.registerDefaultInstance(LyricsMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(LyricsMessage.class, instance);
     }
 
     private static final LyricsMessage DEFAULT_INSTANCE;

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SettingsProtoMessage extends mtg {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsProtoMessage extends GeneratedMessageLite {
     private static final SettingsProtoMessage DEFAULT_INSTANCE = new SettingsProtoMessage();
     private int bitField;
     private PositionMessage settings;
 
     static {
-        mtg.f(SettingsProtoMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsProtoMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object h(int methodToInvoke, mtg arg) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg, Object arg1) {
+        int methodToInvoke = method.ordinal() + 1;
         Object messageInfo;
         switch (methodToInvoke - 1) {
             case 2:
@@ -18,13 +21,13 @@ public final class SettingsProtoMessage extends mtg {
                 String str = "";
                 objectArray[0] = str;
                 objectArray[1] = str;
-                messageInfo = new g(DEFAULT_INSTANCE, "", objectArray);
+                messageInfo = newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
                 break;
             case 3:
                 messageInfo = new SettingsProtoMessage();
                 break;
             case 4:
-                MessageBuilder builder = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 9);
+                MessageBuilder3 builder = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 9);
                 messageInfo = (Object)builder;
                 break;
             case 5:

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoMessage23 extends GeneratedMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ProtoMessage23 extends GeneratedMessageLite {
     private int bitField0;
     private boolean firstFlag;
     private long firstValue;
@@ -10,21 +13,22 @@ public final class ProtoMessage23 extends GeneratedMessage {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessage23();
-        GeneratedMessage.registerDefaultInstance(ProtoMessage23.class, ProtoMessage23.DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage23.class, ProtoMessage23.DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int p1, GeneratedMessage p2) {
+    public final Object dynamicMethod(MethodToInvoke method, Object p2, Object arg1) {
+        int p1 = method.ordinal() + 1;
         p1 -= 1;
         switch (p1) {
             case 2: {
-                return new MessageInfo(ProtoMessage23.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return newMessageInfo(ProtoMessage23.DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             }
             case 3: {
                 return new ProtoMessage23();
             }
             case 4: {
-                return new MessageDefaults(ProtoMessage23.DEFAULT_INSTANCE, (byte)11);
+                return new MessageBuilder3(ProtoMessage23.DEFAULT_INSTANCE, (byte)11);
             }
             case 5: {
                 return ProtoMessage23.DEFAULT_INSTANCE;

@@ -16,8 +16,8 @@ public final class TextPairMessage extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(TextPairMessage.class, textPairMessage);
     }
 
-    public static MessageBuilder newBuilder() {
-        MessageBuilder messageBuilder = (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static MessageBuilder3 newBuilder() {
+        MessageBuilder3 messageBuilder = (MessageBuilder3) DEFAULT_INSTANCE.createBuilder();
         if (messageBuilder != null) {
             Checks.matches(messageBuilder.tag, 2);
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScanStatusMessage extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+
+public final class ScanStatusMessage extends GeneratedMessageLite {
     private static final ScanStatusMessage DEFAULT_INSTANCE;
 
     private int bitField0_;
@@ -10,16 +13,17 @@ public final class ScanStatusMessage extends ProtoMessage {
 
     static {
         DEFAULT_INSTANCE = new ScanStatusMessage();
-        ProtoMessage.registerDefaultInstance(ScanStatusMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ScanStatusMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage object) {
+    public final Object dynamicMethod(MethodToInvoke method, Object object, Object arg1) {
+        int i = method.ordinal() + 1;
         Object f = null;
         switch (i - 1) {
             case 2: {
                 Object[] t = new Object[]{"", "", "", ""};
-                f = new ProtoSchemaInfo(DEFAULT_INSTANCE, "", t);
+                f = newMessageInfo(DEFAULT_INSTANCE, "", t);
                 break;
             }
             case 3: {

@@ -1,16 +1,19 @@
 package unnamed;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 public final class TrackMetadata extends GeneratedMessageLite
 {
     private static final TrackMetadata DEFAULT_INSTANCE;
     private String album_;
     private String artist_;
-    private FreezableMap bytes_;
+    private MapFieldLite bytes_;
     private int bitField0_;
     private String composer_;
-    private FreezableMap customFields_;
+    private MapFieldLite customFields_;
     private String genre_;
     private String label_;
     private long size_;
@@ -19,8 +22,8 @@ public final class TrackMetadata extends GeneratedMessageLite
     private String url_;
     
     public TrackMetadata() {
-        this.bytes_ = FreezableMap.EMPTY;
-        this.customFields_ = FreezableMap.EMPTY;
+        this.bytes_ = MapFieldLite.emptyMapField();
+        this.customFields_ = MapFieldLite.emptyMapField();
         this.title_ = "";
         this.artist_ = "";
         this.album_ = "";
@@ -52,16 +55,16 @@ public final class TrackMetadata extends GeneratedMessageLite
         this.size_ = size_;
     }
     
-    public final FreezableMap getDataBytes() {
-        if (!this.bytes_.mutable) {
-            this.bytes_ = this.bytes_.copy();
+    public final MapFieldLite getDataBytes() {
+        if (!this.bytes_.isMutable()) {
+            this.bytes_ = this.bytes_.mutableCopy();
         }
         return this.bytes_;
     }
     
-    public final FreezableMap getKeyBytes() {
-        if (!this.customFields_.mutable) {
-            this.customFields_ = this.customFields_.copy();
+    public final MapFieldLite getKeyBytes() {
+        if (!this.customFields_.isMutable()) {
+            this.customFields_ = this.customFields_.mutableCopy();
         }
         return this.customFields_;
     }
@@ -233,9 +236,9 @@ public final class TrackMetadata extends GeneratedMessageLite
                 array[8] = "";
                 array[9] = "";
                 final FieldType string = FieldType.STRING;
-                array[10] = new PairSerializer(string, string, "");
+                array[10] = MapEntryLite.newDefaultInstance(string, "", string, "");
                 array[11] = "";
-                array[12] = new PairSerializer(string, string, "");
+                array[12] = MapEntryLite.newDefaultInstance(string, "", string, "");
                 array[13] = "";
                 return newMessageInfo(TrackMetadata.DEFAULT_INSTANCE, "", array);
             }
