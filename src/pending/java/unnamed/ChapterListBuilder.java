@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -8,8 +10,8 @@ import java.util.List;
  * the instance. A new mutator must do the same, or its change could reach a message already handed
  * out.
  */
-public final class ChapterListBuilder extends BaseWriter {
-   public ChapterListBuilder(final GeneratedMessageBase parent) {
+public final class ChapterListBuilder extends GeneratedMessageLite.Builder {
+   public ChapterListBuilder(final GeneratedMessageLite parent) {
       super(parent);
    }
 

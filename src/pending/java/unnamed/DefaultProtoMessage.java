@@ -34,7 +34,7 @@ public final class DefaultProtoMessage extends GeneratedMessageLite {
       case 3:
         return new DefaultProtoMessage();
       case 4:
-        return new MessageBuilder3((byte) 12);
+        return new MessageBuilder3(DEFAULT_INSTANCE, (byte) 12);
       case 5:
         return DEFAULT_INSTANCE;
     }

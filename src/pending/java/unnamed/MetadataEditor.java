@@ -1,7 +1,9 @@
 package unnamed;
 
-public final class MetadataEditor extends BaseWriter {
-    public MetadataEditor(GeneratedMessageBase defaultInstance) {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MetadataEditor extends GeneratedMessageLite.Builder {
+    public MetadataEditor(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

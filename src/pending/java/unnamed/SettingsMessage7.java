@@ -52,7 +52,7 @@ public final class SettingsMessage7 extends GeneratedMessageLite {
                 break;
             }
             case 4: {
-                result = new MessageBuilder3((byte) 7);
+                result = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 7);
                 break;
             }
             case 5: {

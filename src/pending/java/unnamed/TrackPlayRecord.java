@@ -51,7 +51,7 @@ public final class TrackPlayRecord extends GeneratedMessageLite {
                 obj = new TrackPlayRecord();
                 break;
             case 4:
-                obj = new MessageBuilder3((byte) 11);
+                obj = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 11);
                 break;
             case 5:
                 return DEFAULT_INSTANCE;

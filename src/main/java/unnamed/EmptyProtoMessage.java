@@ -32,7 +32,7 @@ public final class EmptyProtoMessage extends GeneratedMessageLite {
                         }
                         result = DEFAULT_INSTANCE;
                     } else {
-                        result = new MessageBuilder3((byte) 4);
+                        result = new MessageBuilder3(DEFAULT_INSTANCE, (byte) 4);
                     }
                 } else {
                     result = new EmptyProtoMessage();

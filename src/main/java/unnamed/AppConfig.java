@@ -19,7 +19,7 @@ public final class AppConfig extends GeneratedMessageLite {
 
     public AppConfig() {
         super();
-        this.entries = ObjectArrayList.EMPTY_LIST;
+        this.entries = emptyProtobufList();
         this.label = "";
     }
 
