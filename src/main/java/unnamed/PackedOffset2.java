@@ -77,7 +77,7 @@ public final class PackedOffset2 {
         if ((0x7fffffff7fffffffL & j) == 9205357640488583168L) {
             return "Offset.Unspecified";
         }
-        return CommonUtils2.concat5("Offset(", PaneUtils.formatFloat(Float.intBitsToFloat((int) (j >> 32))), ", ", PaneUtils.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))), ")");
+        return StringUtils2.concat5("Offset(", PaneUtils.formatFloat(Float.intBitsToFloat((int) (j >> 32))), ", ", PaneUtils.formatFloat(Float.intBitsToFloat((int) (j & 4294967295L))), ")");
     }
 
     @Override // java.lang.Object

@@ -118,8 +118,8 @@ public final class Rect2 {
 
     public int hashCode() {
         int result = Float.hashCode(this.left) * 31;
-        result = CommonHelpers.combineHash(this.top, result, 31);
-        result = CommonHelpers.combineHash(this.right, result, 31);
+        result = BuilderHelper.hashLong(this.top, result, 31);
+        result = BuilderHelper.hashLong(this.right, result, 31);
         return Float.hashCode(this.bottom) + result;
     }
 

@@ -19,8 +19,8 @@ public abstract class VectorMath {
     public static long rotate(float scale, float angleRad) {
         double angle = angleRad;
         // cos and sin are computed in double, then narrowed to float before packing.
-        long result = AppUtils2.scaleOffset(scale, PackedValue.packFloats((float) Math.cos(angle), (float) Math.sin(angle)));
-        return AppUtils2.addOffsets(result, ZERO);
+        long result = PackedOffset2.times(scale, PackedValue.packFloats((float) Math.cos(angle), (float) Math.sin(angle)));
+        return PackedOffset2.plus(result, ZERO);
     }
 
     public static final long normalize(float x, float y) {
