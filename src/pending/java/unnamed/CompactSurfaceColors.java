@@ -12,12 +12,12 @@ public final class CompactSurfaceColors {
    public final NowPlayingLocationSurface locationSurface;
    public final StyleValue locationTonal;
    public final StyleValue locationStrong;
-   public final ColorScheme scheme;
+   public final ButtonState scheme;
    public final long fullProgress;
    public final long progress;
    public final long progressTrack;
 
-   public CompactSurfaceColors(long background, ColorValue protection, NowPlayingLocationSurface locationSurface, StyleValue locationTonal, StyleValue locationStrong, ColorScheme scheme, long fullProgress, long progress, long progressTrack) {
+   public CompactSurfaceColors(long background, ColorValue protection, NowPlayingLocationSurface locationSurface, StyleValue locationTonal, StyleValue locationStrong, ButtonState scheme, long fullProgress, long progress, long progressTrack) {
       this.background = background;
       this.protection = protection;
       this.locationSurface = locationSurface;

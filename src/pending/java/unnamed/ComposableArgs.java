@@ -59,7 +59,7 @@ public final class ComposableArgs implements Function2 {
      * Variant 1: the string fields keep their names, the theme is stored in `layout` and the color
      * scheme in `extra`.
      */
-    public ComposableArgs(String primary, String secondary, String tertiary, boolean enabled, String label, long duration, String subtitle, int count, String artist, String album, boolean selected, boolean expanded, CustomMaterialTheme layout, ColorScheme colors, ComposableLambdaImpl2 scope, int flags) {
+    public ComposableArgs(String primary, String secondary, String tertiary, boolean enabled, String label, long duration, String subtitle, int count, String artist, String album, boolean selected, boolean expanded, CustomMaterialTheme layout, ButtonState colors, ComposableLambdaImpl2 scope, int flags) {
         this.variant = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -103,7 +103,7 @@ public final class ComposableArgs implements Function2 {
             String artistText = (String) artistValue;
             String albumText = (String) albumValue;
             CustomMaterialTheme theme = (CustomMaterialTheme) layoutValue;
-            ColorScheme colorScheme = (ColorScheme) extraValue;
+            ButtonState colorScheme = (ButtonState) extraValue;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             int changed = BitUtil.updateChangedFlags(1);

@@ -11,10 +11,10 @@ public final class ComposableInvoker2 implements Function2 {
     public final byte kind;
     public final ExpandedSection section;
     public final PaddingValues padding;
-    public final ColorScheme colors;
+    public final ButtonState colors;
     public final ComposableLambdaImpl2 content;
 
-    public ComposableInvoker2(ExpandedSection section, PaddingValues padding, ColorScheme colors, ComposableLambdaImpl2 content, byte kind) {
+    public ComposableInvoker2(ExpandedSection section, PaddingValues padding, ButtonState colors, ComposableLambdaImpl2 content, byte kind) {
         this.kind = kind;
         this.section = section;
         this.padding = padding;

@@ -15,13 +15,13 @@ public final class ComposeContentBlock implements Function2 {
     public final float alpha;
     public final Modifier2 shapeStyle;
     public final byte level;
-    public final ColorScheme colors;
+    public final ButtonState colors;
     public final float elevation;
     public final Function0 icon;
     public final int flags;
     public final short code;
 
-    public ComposeContentBlock(Function0 supplier, long j, boolean z, float f, Modifier2 modifier2, int i, ColorScheme colorScheme, float f2, Function0 supplier2, int i2, int i3) {
+    public ComposeContentBlock(Function0 supplier, long j, boolean z, float f, Modifier2 modifier2, int i, ButtonState colorScheme, float f2, Function0 supplier2, int i2, int i3) {
         this.modifier = supplier;
         this.duration = j;
         this.clipped = z;

@@ -39,8 +39,8 @@ public final class FontFamilyComposable implements Function2 {
             String fontKey = (String) this.data;
             String customFontName = (String) this.fontName;
             String mode = (String) this.themeMode;
-            ColorScheme primaryScheme = (ColorScheme) this.primaryTheme;
-            ColorScheme fallbackScheme = (ColorScheme) this.fallbackTheme;
+            ButtonState primaryScheme = (ButtonState) this.primaryTheme;
+            ButtonState fallbackScheme = (ButtonState) this.fallbackTheme;
             Composer composer = (Composer) composerArg;
             int intValue = (Integer) changedArg;
             // When the low two bits of `changedArg` equal 2 the body may be skipped. The else

@@ -2465,7 +2465,7 @@ object MediaHelpers {
                 } else {
                     composer.startReplaceGroup(-720424670)
                     composer.endReplaceGroup()
-                    onColor = UiModifiers.contrastFor(resolvedTheme.scheme as ColorScheme, background).onSurface
+                    onColor = UiModifiers.contrastFor(resolvedTheme.scheme as ButtonState, background).onSurface
                 }
                 checkpoint = SkippedSilenceCheckpoint(4, onColor, shadow)
                 composer.endReplaceGroup()

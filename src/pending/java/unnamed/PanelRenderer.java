@@ -164,7 +164,7 @@ public final class PanelRenderer {
         }
         if (composer.shouldExecute(bits & 1, (bits & 0x93) != 146)) {
             ModeRequestFactory themeKey = ThemeLocals.LocalTheme;
-            ColorScheme scheme = ((ThemeHolder)composer.consume(themeKey)).colors;
+            ButtonState scheme = ((ThemeHolder)composer.consume(themeKey)).colors;
             // The same medium shape is used for both the border and the Surface, so their corners
             // line up.
             CornerShape shape = (CornerShape)((ThemeHolder)composer.consume(themeKey)).shapeScheme.medium;

@@ -21,7 +21,7 @@ public final class PlayerOverlaySettingsContent implements Function1 {
 
     public final Orientation2 orientation;
 
-    public final ColorScheme colorScheme;
+    public final ButtonState colorScheme;
 
     public final WireBarAppearance barAppearance;
 
@@ -41,7 +41,7 @@ public final class PlayerOverlaySettingsContent implements Function1 {
 
     public final Function0 secondaryContent;
 
-    public PlayerOverlaySettingsContent(CornerStyle cornerStyle, ExpandedBarState expandedBarState, ResponseResolver responseResolver, PlayerOverlayState playerOverlayState, NowPlayingWireExpanded nowPlayingWireExpanded, Orientation2 orientation2, ColorScheme colorScheme, WireBarAppearance wireBarAppearance, int i3, Function0 supplier, Function2 twoArgFunction, Resources resources, Function1 function1, CoroutineLauncher8 coroutineLauncher8, Function0 supplier2, Function0 supplier3) {
+    public PlayerOverlaySettingsContent(CornerStyle cornerStyle, ExpandedBarState expandedBarState, ResponseResolver responseResolver, PlayerOverlayState playerOverlayState, NowPlayingWireExpanded nowPlayingWireExpanded, Orientation2 orientation2, ButtonState colorScheme, WireBarAppearance wireBarAppearance, int i3, Function0 supplier, Function2 twoArgFunction, Resources resources, Function1 function1, CoroutineLauncher8 coroutineLauncher8, Function0 supplier2, Function0 supplier3) {
         this.cornerStyle = cornerStyle;
         this.expandedBarState = expandedBarState;
         this.responseResolver = responseResolver;
@@ -79,7 +79,7 @@ public final class PlayerOverlaySettingsContent implements Function1 {
                 return null;
             }
             String id = itemId.value;
-            ColorScheme colorScheme = this.colorScheme;
+            ButtonState colorScheme = this.colorScheme;
             if (colorScheme == null) {
                 BlendModeUtils.throwIllegalArgument("Required value was null.");
                 return null;

@@ -518,7 +518,7 @@ public final class SettingsLambda implements Function1 {
             }
             case 22: {
                 ThemeRequest request = (ThemeRequest) first;
-                ColorScheme scheme = (ColorScheme) second;
+                ButtonState scheme = (ButtonState) second;
                 Function1 onTheme = (Function1) third;
                 ThemeResult theme = ThemeFactory.create((ThemeContext) o, request.mode, ColorUtils.toArgb(scheme.primary));
                 // When the factory returns null, no theme is passed on.

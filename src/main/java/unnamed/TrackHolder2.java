@@ -6,9 +6,9 @@ import cafe.adriel.voyager.hilt.ScreenModelFactory;
  * Holds the ColorScheme given at construction. The final field is never reassigned.
  */
 public final class TrackHolder2 implements ScreenModelFactory {
-    public final ColorScheme colorScheme;
+    public final ButtonState colorScheme;
 
-    public TrackHolder2(ColorScheme colorScheme) {
+    public TrackHolder2(ButtonState colorScheme) {
         this.colorScheme = colorScheme;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  * ColorValue.
  */
 public final class OnSecondaryContainerProperty extends PropertyReference1Impl {
-    public static final OnSecondaryContainerProperty INSTANCE = new OnSecondaryContainerProperty(ColorScheme.class, "onSecondaryContainer", "getOnSecondaryContainer-0d7_KjU()J");
+    public static final OnSecondaryContainerProperty INSTANCE = new OnSecondaryContainerProperty(ButtonState.class, "onSecondaryContainer", "getOnSecondaryContainer-0d7_KjU()J");
 
     @Override
     public final Object get(Object obj) {
-        return new ColorValue(((ColorScheme) obj).onSecondaryContainer);
+        return new Color2(((ButtonState) obj).onSecondaryContainer);
     }
 
     public OnSecondaryContainerProperty(Class<?> cls, String name, String signature) {
