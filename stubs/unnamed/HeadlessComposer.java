@@ -427,7 +427,24 @@ public final class HeadlessComposer implements Composer, SlotOwner {
                 return f.group.value;
             }
         }
+        if (!defaults.containsKey(local) && local instanceof ValueStateHolder) {
+            return defaultOf(((ValueStateHolder) local).getState());
+        }
         return defaults.get(local);
+    }
+
+    /** A ProvidableCompositionLocal's default where none is provided: its holder's value (kind 0 computed ones read nothing here). */
+    private static Object defaultOf(ValueHolder10 holder) {
+        switch (holder.kind) {
+            case 1:
+                return ((State4) holder.value).getValue();
+            case 2:
+                return ((kotlin.Lazy) holder.value).getValue();
+            case 3:
+                return holder.value;
+            default:
+                return null;
+        }
     }
 
     @Override

@@ -2592,7 +2592,7 @@ public abstract class AlbumBuilder {
             } else {
                 twoRows = false;
             }
-            RowArrangement arrangement = Arrangements.START;
+            ChildArranger arrangement = Arrangements.START;
             // Arrangement, worked out when not two rows. spreadEvenly with a single-row config
             // gives SPACE_BETWEEN. Otherwise alignment 2 centers. Alignment 0 centers only when
             // the second row holds buttons, and otherwise starts. Any other alignment ends.

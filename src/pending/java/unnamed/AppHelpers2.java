@@ -528,7 +528,7 @@ public abstract class AppHelpers2 {
             Modifier2 cardModifier = CommonUtils2.paddingFrom(CommonUtils2.paddingAll(ClickableModifiers.clickableCard(rowModifier, cardShape, ((ThemeHolder) composer.consume(themeKey)).colors.surfaceVariant, 0.0F, null, null, false, null, null, onClick, composer, 506),
                     7.0F), padding2);
             VerticalAlignment rowAlignment = ChapterTable.CENTER_VERTICALLY;
-            Arrangement2 startArrangement = Arrangements.START;
+            ChildArranger startArrangement = Arrangements.START;
             MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

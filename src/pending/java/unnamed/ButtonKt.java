@@ -1969,7 +1969,7 @@ public abstract class ButtonKt {
     * Defaults: bit 1 gives EmptyModifier, bit 4 Arrangements2.top for vertical, bit 8
     * Alignments2.top for alignment.
     */
-   public static final void AdaptiveFlowRow(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, int maxItems, int maxLines, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
+   public static final void AdaptiveFlowRow(Modifier2 modifier, ChildArranger horizontal, Layoutable vertical, VerticalAlignment2 alignment, int maxItems, int maxLines, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1303174015);
       int noModifier = defaults & 1;
       int dirty;
@@ -2000,7 +2000,7 @@ public abstract class ButtonKt {
          dirtyAll |= 524288 << (composer.changedInstance(content) ? 1 : 0);
       }
       Modifier2 actualModifier;
-      VerticalArrangement actualVertical;
+      Layoutable actualVertical;
       VerticalAlignment2 actualAlignment;
       if (composer.shouldExecute(dirtyAll & 1, (0x80493 & dirtyAll) != 525458)) {
          if (noModifier != 0) {
@@ -2037,7 +2037,7 @@ public abstract class ButtonKt {
     * A flow row that always lays out with Integer.MAX_VALUE for both item and line limits, and
     * with FlowOverflow2.DEFAULT.
     */
-   public static final void FlowRowLayout(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, ComposableLambdaImpl2 content, Composer composer, int changed) {
+   public static final void FlowRowLayout(Modifier2 modifier, ChildArranger horizontal, Layoutable vertical, VerticalAlignment2 alignment, ComposableLambdaImpl2 content, Composer composer, int changed) {
       FlowOverflow2 overflow = FlowOverflow2.DEFAULT;
       composer.startRestartGroup(-1956591841);
       int dirty;

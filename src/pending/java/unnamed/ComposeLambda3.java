@@ -164,7 +164,7 @@ public final class ComposeLambda3 implements Function32 {
             LayoutModifier rowModifier = PaddingModifiers.padding(ModifierExtras.layered(SizeModifiersKt.sizeInRange$default(ModifierExtras.clipped(SizeModifiersKt.offsetEnd$default(ComposeHelpers.horizontalScroll(SemanticsModifiers.semantics(modifier, semanticsBlock), ComposeHelpers.rememberScrollState(0, composer), 14), constraints.maxWidth(), 0.0F, 2)), 48.0F,
                     0.0F, 2), 1), 8.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlignment topAlignment = AlignmentPresets.verticalTop;
-            HorizontalArrangement start = Arrangements.START;
+            ChildArranger start = Arrangements.START;
             RowMeasurer rowMeasurer = RowLayouts.measurePolicy(start, topAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -38,7 +38,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        VerticalArrangement top = Arrangements.TOP;
+        Layoutable top = Arrangements.TOP;
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         Function0 nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
         Object empty = Composer.Companion.Empty;

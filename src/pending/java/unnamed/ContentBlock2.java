@@ -22,7 +22,7 @@ public final class ContentBlock2 implements BinaryFunction {
         // obj2 must be a non-null Integer, or the cast or the unboxing throws before any branch
         // runs.
         int intValue = ((Integer) obj2).intValue();
-        RowArrangement rowArrangement = Arrangements.rowDefault;
+        ChildArranger rowArrangement = Arrangements.rowDefault;
         ColumnReceiver columnReceiver = ColumnReceiver.INSTANCE;
         // Kind 0 uses this bottom padding when PaddingState.reduced is true, and 24 otherwise.
         float bottomPadding = 16.0f;

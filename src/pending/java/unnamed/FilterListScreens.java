@@ -69,7 +69,7 @@ public abstract class FilterListScreens {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 rowModifier = PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(base, 1.0F), 8.0F, 4.0F, 4.0F, 4.0F);
             VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
-            HorizontalArrangement arrangement = Arrangement.Start;
+            ChildArranger arrangement = Arrangement.Start;
             MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

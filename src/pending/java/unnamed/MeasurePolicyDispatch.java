@@ -384,7 +384,7 @@ public final class MeasurePolicyDispatch implements ColumnContent {
             int layoutWidth = Constraints.maxWidth(constraints);
             // Width is always the maximum; height is the sum of row heights, clamped.
             int layoutHeight = ConstraintsFactory.constrainHeight(constraints, ListUtils.sum(rowHeights));
-            RowArrangement arrangement = (RowArrangement)firstValue;
+            ChildArranger arrangement = (ChildArranger)firstValue;
             result = scope.create(layoutWidth, layoutHeight, alignmentLines, new FlowPlacement((byte)2, constraints, rows, arrangement, scope, rowHeights, placeables));
             break;
          }

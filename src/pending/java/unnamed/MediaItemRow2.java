@@ -241,7 +241,7 @@ public final class MediaItemRow2 implements Function2 {
                 Modifier2 rowModifier = PaddingModifiers.padding(
                         PaddingModifiers.paddingSymmetric(callbackModifier.then(clickModifier), 0.0F, 4.0F, 1), padding);
                 VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
-                HorizontalArrangement startArrangement = Arrangements.START;
+                ChildArranger startArrangement = Arrangements.START;
                 // The row lays out its children from the start edge and centers them vertically.
                 MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(startArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -592,7 +592,7 @@ public abstract class NullChecks {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F);
             BiasValue start = Defaults16.start;
-            VerticalArrangement top = LayoutArrangements.top;
+            Layoutable top = LayoutArrangements.top;
             LinearMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -614,7 +614,7 @@ public abstract class NullChecks {
             NodeUpdater.set(modifierSetter, composer, materialized);
             Modifier2 headerModifier = PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     FilterRow.indentWidth, 6.0F, 4.0F, 6.0F);
-            HorizontalArrangement rowStart = LayoutArrangements.start;
+            ChildArranger rowStart = LayoutArrangements.start;
             LinearMeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();

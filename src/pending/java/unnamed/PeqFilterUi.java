@@ -214,7 +214,7 @@ public abstract class PeqFilterUi {
          Modifier2 modifier = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
          HorizontalAlignment start = ChapterTable.START;
-         VerticalArrangement top = Arrangements.TOP;
+         Layoutable top = Arrangements.TOP;
          MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -326,7 +326,7 @@ public abstract class SearchBarKt {
                     PlaybackUtils.paddingEach(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F),
                             navigationIcon != null ? IconSpacing : 16.0F, 8.0F, 20.0F, 16.0F), 48.0F, 0.0F, 2);
             VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.RowArrangement,
+            MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.ChildArranger,
                     verticalBias, composer, 48);
             int compoundKeyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope2 = composer.currentCompositionLocalMap();
@@ -595,7 +595,7 @@ public abstract class SearchBarKt {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
             StateVariant stateVariant = state.subtitle;
             VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.RowArrangement,
+            MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(StageFactory.ChildArranger,
                     verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -853,7 +853,7 @@ public abstract class SearchBarKt {
             Modifier2 modifier2SizeInFixed = SizeModifiersKt.sizeInFixed(
                     SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F), MinBarHeight);
             VerticalBias verticalBias = ChapterTable.CENTER_VERTICALLY;
-            StartEndArrangement row = StageFactory.RowArrangement;
+            StartEndArrangement row = StageFactory.ChildArranger;
             MeasurePolicy measurePolicyRememberState = ComposeStateUtils.rememberState(row, verticalBias, composer, 48);
             int compoundKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layout2CurrentCompositionLocalScope = composer.currentCompositionLocalMap();

@@ -56,7 +56,7 @@ public final class SectionItemComposable extends ThemeRenderer {
     @Override
     public void composeContent(ComposeScope renderScope, Modifier2 adaptiveState, Composer composer, int rawPanelCount) {
         Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-        VerticalArrangement arrangement = Arrangements.TOP;
+        Layoutable arrangement = Arrangements.TOP;
         ChildHost item = this.item;
         Object empty = Composer.Companion.Empty;
         byte variant = this.variant;

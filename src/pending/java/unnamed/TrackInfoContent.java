@@ -55,7 +55,7 @@ public final class TrackInfoContent implements Function2 {
         if (p1Composer.shouldExecute(p2Int & 1, !noComposableEmission)) {
             Modifier2 rowHeightMod = ModifierExtKt.paddingAll(this.state, 24f);
             HorizontalAlignment p = ChapterTable.START;
-            VerticalArrangement top = ActionUtils.TOP;
+            Layoutable top = ActionUtils.TOP;
             Box boxInfo = ThemeStateDefaults.rememberState(top, p, p1Composer, 0);
             int ary = Long.hashCode(p1Composer.getCompoundKeyHash());
             CompositionLocalMap d2 = p1Composer.currentCompositionLocalMap();

@@ -238,7 +238,7 @@ public final class TrackRowContent2 implements Function32 {
                     4.0F,
                     1);
             VerticalAlignment rowAlignment = TopBarTypography.CENTER_VERTICAL;
-            Arrangement2 startArrangement = Arrangements.START;
+            ChildArranger startArrangement = Arrangements.START;
             Composer rowPolicy = ListFactory.rowPolicy(startArrangement, rowAlignment, composer3, 0);
             // Node setup order is measure policy, locals, key hash, then modifier. The same order
             // repeats for every node below.

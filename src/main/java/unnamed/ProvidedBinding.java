@@ -32,7 +32,7 @@ public final class ProvidedBinding {
         } else {
             value = this.value;
             if (value == null) {
-                throw ShapeHelpers.createFromName("Unexpected form of a provided value");
+                throw new IllegalStateException("Unexpected form of a provided value");
             }
         }
         return value;

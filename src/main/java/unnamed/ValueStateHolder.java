@@ -26,13 +26,13 @@ public abstract class ValueStateHolder {
         ValueHolder10 result = holder;
         // A kind 1 holder survives only for a lazy binding. Its new value is written into the same
         // state object, so readers keep that instance.
-        if (result instanceof ValueHolder10 && KindMatcher.matches(result.kind, 1)) {
+        if (result instanceof ValueHolder10 && Checks.matches(result.kind, 1)) {
             if (!lazy) {
                 result = null;
             } else {
                 ((MutableStateImpl) result.value).setValue(providedBinding.getValue());
             }
-        } else if (result instanceof ValueHolder10 && KindMatcher.matches(result.kind, 3)) {
+        } else if (result instanceof ValueHolder10 && Checks.matches(result.kind, 3)) {
             // A kind 3 holder is kept only for a non-lazy binding whose value still compares
             // equal.
             if ((providedBinding.isNull || value != null)
@@ -42,7 +42,7 @@ public abstract class ValueStateHolder {
             } else {
                 result = null;
             }
-        } else if (!(result instanceof ValueHolder10 && KindMatcher.matches(result.kind, 0))) {
+        } else if (!(result instanceof ValueHolder10 && Checks.matches(result.kind, 0))) {
             result = null;
         } else if (owner != (Function1) result.value) {
             result = null;
@@ -52,7 +52,7 @@ public abstract class ValueStateHolder {
             if (lazy) {
                 EqualityChecker2 equalityChecker = providedBinding.typeInfo;
                 if (equalityChecker == null) {
-                    equalityChecker = EmptyTrackSelector.DEFAULT;
+                    equalityChecker = SnapshotPolicies.STRUCTURAL_EQUALITY;
                 }
                 return new ValueHolder10(new MutableStateImpl(value, equalityChecker), (byte) 1);
             } else if (owner != null) {

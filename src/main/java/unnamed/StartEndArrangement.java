@@ -9,7 +9,7 @@ public final class StartEndArrangement implements ChildArranger {
     }
 
     @Override
-    public final void arrange(PathUtil density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
+    public final void arrangeChildren(Density density, int i, int[] iArr, LayoutDirection layoutDirection, int[] iArr2) {
         // Start places children on the left under LTR and on the right under RTL. End does the
         // reverse. The final flag is true only on the RTL path.
         if (this.isStart != 0) {

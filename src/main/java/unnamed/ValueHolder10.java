@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,9 +17,9 @@ public final class ValueHolder10 {
      * This constructor always sets kind 2, so instances built here compare and hash by identity
      * only.
      */
-    public ValueHolder10(ValueInitializer initializer) {
+    public ValueHolder10(Function0 initializer) {
         this.kind = 2;
-        this.value = Assertions2.lazy(1, initializer);
+        this.value = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -33,7 +35,7 @@ public final class ValueHolder10 {
             return z;
         } else if (b == 1) {
             // Kind 1 compares the two LiveValue references with ==, not equals.
-            if (this == obj || (((obj instanceof ValueHolder10) && Checks.matches(((ValueHolder10) obj).kind, 1)) && (LiveValue) held == (LiveValue) ((ValueHolder10) obj).value)) {
+            if (this == obj || (((obj instanceof ValueHolder10) && Checks.matches(((ValueHolder10) obj).kind, 1)) && (State4) held == (State4) ((ValueHolder10) obj).value)) {
                 return z;
             }
             z = false;
@@ -76,7 +78,7 @@ public final class ValueHolder10 {
         if (b == 0) {
             return "ComputedValueHolder(compute=" + ((Function1) obj) + ")";
         } else if (b == 1) {
-            return "DynamicValueHolder(state=" + ((LiveValue) obj) + ")";
+            return "DynamicValueHolder(state=" + ((State4) obj) + ")";
         } else {
             return b != 3 ? super.toString() : StringFormat.formatInt(obj, "StaticValueHolder(value=", ")");
         }
