@@ -1,7 +1,11 @@
 package unnamed;
 
 public interface PaddingValues2 {
-    public static final ContextualPlacement DEFAULT = ContextualPlacement.DEFAULT;
+    /** PaddingValues' companion (R8 typed the field with a merged singleton class declared nowhere). */
+    public static final Companion DEFAULT = new Companion();
+
+    final class Companion {
+    }
 
     float getBottom();
 

@@ -40,7 +40,7 @@ public final class SpacingSupplier implements Function0 {
             // 5.6 and 3.5 px round to 10, 6 and 4, giving 20 px.
             int leading = density.dpToRoundedPx(extra + base + 0.0f);
             int total = density.dpToRoundedPx(top - base + 0.0f) + leading;
-            f = density.toDp(density.dpToRoundedPx(this.endSpacing) + total);
+            f = density.intPxToDp(density.dpToRoundedPx(this.endSpacing) + total);
         }
         return new Dp(f);
     }
