@@ -609,7 +609,7 @@ public abstract class CompactStringLines {
                 // The icon slot is the icon's size converted from sp to dp plus 6 dp, followed by
                 // 8 dp of padding.
                 ImagePainters.icon(iconName, null,
-                        PaddingModifiers.padding(SizeModifiersKt.width(textModifier,
+                        PlaybackUtils.paddingEachDefaults(SizeModifiersKt.width(textModifier,
                                 ((Density) composer.consume(CompositionLocals.LocalDensity)).spToDp(style.iconMetrics.size)
                                         + 6.0F + 0.0F),
                                 0.0F, 0.0F, 8.0F, 0.0F, 11),

@@ -512,8 +512,8 @@ fun SectionGroup(
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val sectionStyle = rememberSectionStyle(context, composer)
         val base = ModifierRoot.INSTANCE
-        val modifier = PaddingModifiers.paddingSides(
-            PaddingModifiers.paddingSymmetric(
+        val modifier = PlaybackUtils.paddingEachDefaults(
+            PlaybackUtils.paddingSymmetricDefaults(
                 IntrinsicModifiers.boundHeight(IntrinsicModifiers.matchHeight(SizeModifiersKt.fillWidthFraction(base, 1.0f))),
                 8.0f,
                 0.0f,

@@ -599,7 +599,7 @@ fun MediaItemContent(
 			}
 			return
 		}
-		val vertPadMod = PaddingModifiers.symmetricPadding(EmptyUiModifier.INSTANCE, 0f, 4f, 1)
+		val vertPadMod = PlaybackUtils.paddingSymmetricDefaults(EmptyUiModifier.INSTANCE, 0f, 4f, 1)
 		val verticalAlign = ChapterTable.CENTER_VERTICALLY
 		val rowPolicy = RowPolicies.rowMeasurePolicy(
 			SpacedAlignedArrangement(4f, true, HorizontalCentering()),
@@ -770,7 +770,7 @@ fun MediaTrackCard(
 		val iconModifier = SizeModifiersKt.paddingAll(modifier, 48f)
 		val empty = EmptyUiModifier.INSTANCE
 		val cardModifier = ClipModifiers.clip(
-			PaddingModifiers.edgePadding(empty, 8f, 4f, 0f, 4f, 4),
+			PlaybackUtils.paddingEachDefaults(empty, 8f, 4f, 0f, 4f, 4),
 			RoundedShapes.fromCorner((composer.consume(ThemeLocals.localShapes) as ShapeSet).medium)
 		)
 		val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.defaultBoxAlignment, false)

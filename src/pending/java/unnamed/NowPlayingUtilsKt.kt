@@ -310,7 +310,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             if (composer.consume(UiLocals.LOCAL_NO_INSETS) as Boolean) {
                 composer.startReplaceGroup(1009919112)
                 composer.endReplaceGroup()
-                padding = PaddingModifiers.paddingValues(0.0f, 0.0f, 3)
+                padding = PlaybackUtils.symmetricPadding(0.0f, 0.0f, 3)
             } else {
                 composer.startReplaceGroup(1009965984)
                 val insetCache: WeakHashMap<*, *> = InsetsHolder.CACHE
@@ -319,7 +319,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 padding = InsetPadding.asPadding(LimitedInsets(navigationBars, sides), composer)
                 composer.endReplaceGroup()
             }
-            val padded = PaddingModifiers.paddingSymmetric(
+            val padded = PlaybackUtils.paddingSymmetricDefaults(
                 PaddingModifiers.padding(decorated, padding),
                 TrackItem2.packPadding(layout.paddingHorizontal, layout.paddingVertical),
                 0.0f,

@@ -612,7 +612,7 @@ public abstract class NullChecks {
             NodeUpdater.set(localMapSetter, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized);
-            Modifier2 headerModifier = PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
+            Modifier2 headerModifier = PlaybackUtils.paddingEach(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     FilterRow.indentWidth, 6.0F, 4.0F, 6.0F);
             ChildArranger rowStart = LayoutArrangements.start;
             LinearMeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
@@ -643,7 +643,7 @@ public abstract class NullChecks {
                     new Object[]{groupNumber}, composer);
             CompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
-            Modifier2 titleModifier = PaddingModifiers.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
+            Modifier2 titleModifier = PlaybackUtils.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
                     FilterRow.gapWidth, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -680,7 +680,7 @@ public abstract class NullChecks {
             ShapeSpec bodyShape = roundedShape != null ? RoundedShape.copyCorners(roundedShape,
                     new BiasValue(0.0F, (byte) 3), new BiasValue(0.0F, (byte) 3), null, null, 12) : mediumShape;
             // The body is indented 16 units only when the operator selector is shown.
-            Modifier2 bodyModifier = PaddingModifiers.paddingWithDefaults(ErrorContext.backgroundColor(
+            Modifier2 bodyModifier = PlaybackUtils.paddingEachDefaults(ErrorContext.backgroundColor(
                     SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     ((AppTheme) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
@@ -758,7 +758,7 @@ public abstract class NullChecks {
                         optionCallback, composer, 0, 8);
                 // The divider lines up with the option text. Example: a single option gets
                 // indentWidth + gapWidth, because iconWidth is 0.
-                Modifier2 dividerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
+                Modifier2 dividerModifier = PlaybackUtils.paddingEachDefaults(emptyModifier,
                         FilterRow.indentWidth + iconWidth + 0.0F + FilterRow.gapWidth + 0.0F, 0.0F, 0.0F, 0.0F, 14);
                 Dividers.horizontalDivider(0.0F, 0, 2, Color2.copy(
                         ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
@@ -766,7 +766,7 @@ public abstract class NullChecks {
                 optionIndex = nextIndex;
             }
             composer.endReplaceGroup();
-            Modifier2 footerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
+            Modifier2 footerModifier = PlaybackUtils.paddingEachDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
                     0.0F, 0.0F, 14);
             LinearMeasurePolicy footerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -950,7 +950,7 @@ public abstract class NullChecks {
             composer.endReplaceGroup();
             // In D-pad mode a ripple replaces the current indication, unless the current one is
             // the no-indication value, which is kept.
-            Modifier2 rowModifier = PaddingModifiers.paddingValues(UiSingletons.selectable(sizedModifier, selected,
+            Modifier2 rowModifier = PlaybackUtils.paddingValues(UiSingletons.selectable(sizedModifier, selected,
                     null, dpadMode && !Intrinsics.areEqual(indication, RippleDefaults.noIndication)
                             ? RippleFactory.ripple(false, 0L, null, false, 223) : indication,
                     enabled, new ItemRole(2), onClick), padding);
@@ -1992,7 +1992,7 @@ public abstract class NullChecks {
                 rememberedDescription = new ContentDescriptionLambda(contentDescription, (byte) 9);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier2 paddedModifier = PaddingModifiers.padding(SemanticsModifierKt.semantics(keyModifier, false,
+            Modifier2 paddedModifier = PlaybackUtils.paddingEach(SemanticsModifierKt.semantics(keyModifier, false,
                     (Function1) rememberedDescription), 24.0F, 10.0F, 8.0F, 10.0F);
             KeyboardOptionsPresets keyboardPreset = KeyboardOptionsPresets.search;
             CompositionLocal themeLocal = ThemeLocals.localTheme;
@@ -3037,7 +3037,7 @@ public abstract class NullChecks {
                 rememberedDescription = new ContentDescriptionLambda(contentDescription, (byte) 8);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SemanticsModifierKt.semantics(modifier, false,
+            Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SemanticsModifierKt.semantics(modifier, false,
                     (Function1) rememberedDescription), 24.0F, 0.0F, 8.0F, 0.0F, 10);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.centerStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3104,12 +3104,12 @@ public abstract class NullChecks {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 ListContent.iconButton((Function0) rememberedClick,
-                        PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
+                        PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
                         null, null, backIcon, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-158509108);
-                Modifier2 boxModifier = SizeModifiersKt.paddingAll(PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F,
+                Modifier2 boxModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F,
                         0.0F, 0.0F, 0.0F, 14), 48.0F);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3415,7 +3415,7 @@ public abstract class NullChecks {
         // With no arguments, only the force bit decides whether the body runs.
         if (composer.shouldExecute(changed, changed != 0)) {
             String label = UiHelpers5.stringResource(R.string.searching, composer);
-            Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(PaddingModifiers.paddingSymmetricDefaults(
+            Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefaults(
                     EmptyModifier.INSTANCE, 6.0F, 0.0F, 2), 36.0F);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -3486,7 +3486,7 @@ public abstract class NullChecks {
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
             RoundedShape shape = RoundedShapes.percent(50);
-            Modifier2 fieldModifier = FocusBorders.focusBorder(SizeModifiersKt.sizeInRange$default(PaddingModifiers.paddingSymmetric(
+            Modifier2 fieldModifier = FocusBorders.focusBorder(SizeModifiersKt.sizeInRange$default(PlaybackUtils.paddingSymmetric(
                     modifier, 16.0F, 8.0F), 40.0F, 0.0F, 2), shape, interactionSource, 0.0F, 4);
             String testTag;
             if (testTagPrefix != null) {
@@ -3623,7 +3623,7 @@ public abstract class NullChecks {
                     dirty & 6 | modeBits | dirty & 0x6000);
             favoritesFilter((FavoritesFilter) ((PagerConfig) state.filters).favorites, mode, currentTestTag,
                     (Function1) currentOnAction.getValue(),
-                    PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer,
+                    PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer,
                     modeBits | 0x6000 | shifted & 0x180);
             composer.endNode();
         } else {
@@ -4140,7 +4140,7 @@ public abstract class NullChecks {
             enabled = enabledDefault != 0 ? true : enabled;
             float height = ChipDefaults2.toolbarHeight;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiersKt.sizeInFixed(emptyModifier, height),
+            Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.sizeInFixed(emptyModifier, height),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -253,7 +253,7 @@ public abstract class PeqFilterUi {
          }
          Modifier2 clickModifier = ClickModifiers.clickable(headerModifier, isExpanded, collapsed, false, role, (Function0) toggle, composer, 12);
          ValueHolder expandedState = expanded;
-         Modifier2 paddedHeader = PaddingModifiers.paddingSymmetric(clickModifier, 16.0F, 12.0F);
+         Modifier2 paddedHeader = PlaybackUtils.paddingSymmetric(clickModifier, 16.0F, 12.0F);
          VerticalAlignment centerVertically = ChapterTable.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -273,7 +273,7 @@ public abstract class PeqFilterUi {
          BoxLayout.box(ErrorContext.backgroundColor(Padding2.clip(SizeModifiersKt.paddingAll(modifier, 12.0F), Density2.DEFAULT),
                ((Color2) (bandColors = FrequencyGraphKt.defaultBands).get(index % ((BaseList) bandColors).size())).value, BackgroundShapes.DEFAULT), composer, 0);
          ExplanationText.EmptyPlaceholder(composer, SizeModifiersKt.offsetEnd(modifier, 12.0F));
-         Modifier2 titleModifier = PaddingModifiers.paddingEachWithDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+         Modifier2 titleModifier = PlaybackUtils.paddingEachDefaults(new WeightElement(1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          MeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
          int titleKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap titleLocalMap = composer.currentCompositionLocalMap();
@@ -313,7 +313,7 @@ public abstract class PeqFilterUi {
          FloatAnimation rotation = AnimateFloatState.animateFloat(((Boolean) expandedState.getValue()).booleanValue() ? 180.0F : 0.0F,
                ((ThemeHolder) composer.consume(themeKey)).motion.defaultSpec(), 0.0F, null, composer, 0, 28);
          IconView.icon("interface.collapse.down", null,
-               TransformModifiers.rotate(PaddingModifiers.paddingEachWithDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ((Number) rotation.getValue()).floatValue()), 0L, composer, 48, 8);
+               TransformModifiers.rotate(PlaybackUtils.paddingEachDefaults(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), ((Number) rotation.getValue()).floatValue()), 0L, composer, 48, 8);
          // Closes the header row node.
          composer.endNode();
          // The full row list is visible only while expanded. Rows set editingKind to open a

@@ -64,7 +64,7 @@ public final class ShortcutRowRenderer implements Function6
 		{
 			var modifier = Modifier2.INSTANCE;
 			var filledModifier = SizeModifiersKt.fillSizeFraction(modifier, 1.0F);
-			var paddedModifier = PaddingModifiers.applyPaddingValues(filledModifier, paddingValues);
+			var paddedModifier = PlaybackUtils.paddingValues(filledModifier, paddingValues);
 			var measurePolicy = LinearLayouts.measurePolicy(Arrangements.defaultArrangement,
 			                                                Alignments.defaultAlignment,
 			                                                composer,
@@ -129,7 +129,7 @@ public final class ShortcutRowRenderer implements Function6
 					Padding dividerPadding;
 					if (dividerMode != 1)
 					{
-						dividerPadding = PaddingModifiers.symmetricPadding(0.0F,
+						dividerPadding = PlaybackUtils.symmetricPadding(0.0F,
 						                                                   0.0F,
 						                                                   3);
 
@@ -159,7 +159,7 @@ public final class ShortcutRowRenderer implements Function6
 
 						// Example: padding 16, tile size 40, horizontalPadding 12, iconWidth 35
 						// gives start padding 103 and end padding 12.
-						dividerPadding = PaddingModifiers.paddingWithDefaults(startOffset
+						dividerPadding = PlaybackUtils.paddingWithDefaults(startOffset
 						                                                      + horizontalPadding
 						                                                      + 0.0F
 						                                                      + iconWidth
@@ -170,7 +170,7 @@ public final class ShortcutRowRenderer implements Function6
 						                                                      10);
 					}
 
-					var dividerModifier = PaddingModifiers.applyPaddingValues(modifier, dividerPadding);
+					var dividerModifier = PlaybackUtils.paddingValues(modifier, dividerPadding);
 					Dividers.horizontalDivider(0.0F, 0, 2, list.dividerColor, composer, dividerModifier);
 					composer.endReplaceGroup();
 				}
@@ -187,7 +187,7 @@ public final class ShortcutRowRenderer implements Function6
 				boolean checked = item.checked;
 				Function0 onClick = (Function0) item.onClick;
 				var itemModifier = ClientBuilder.applyHighlightIfActive(
-						PaddingModifiers.paddingSymmetricWithDefaults(modifier,
+						PlaybackUtils.paddingSymmetricDefaults(modifier,
 						                                              list.horizontalPadding,
 						                                              0.0F,
 						                                              2),
