@@ -2616,7 +2616,7 @@ public abstract class AlbumBuilder {
                 if (split) {
                     composer.startReplaceGroup(-1330771160);
                     int firstRowSize = firstRow.size();
-                    DpValue gap = Converters.toDp(Spacing.scaled(spacing, 10));
+                    Dp gap = Converters.toDp(Spacing.scaled(spacing, 10));
                     ArrayList allButtons = CollectionOps.plus(firstRow, secondRow);
                     ArrayList allExpanded = new ArrayList<>(CollectionSizes.sizeOr(allButtons, 10));
                     for (ActionButton button : (ArrayList<ActionButton>) allButtons) {

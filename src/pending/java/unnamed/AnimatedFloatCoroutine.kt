@@ -308,7 +308,7 @@ class AnimatedFloatCoroutine(
                 }
                 ResultChecks.throwOnFailure(o)
                 val anim = target as AnimatableState?
-                val dp = DpValue(f)
+                val dp = Dp(f)
                 val spec = (scale as SnapHost).snapSpec
                 started = true
                 if (AnimatableState.`runAnimation$default`(anim, dp, spec, null, null, this, 12) === suspended) {
@@ -327,7 +327,7 @@ class AnimatedFloatCoroutine(
                 }
                 ResultChecks.throwOnFailure(o)
                 val anim = target as AnimatableState?
-                val dp = DpValue(f)
+                val dp = Dp(f)
                 val spec = (scale as SnapHost).snapSpec
                 started = true
                 if (AnimatableState.`runAnimation$default`(anim, dp, spec, null, null, this, 12) === suspended) {

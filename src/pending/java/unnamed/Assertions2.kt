@@ -607,7 +607,7 @@ object Assertions2 {
         val scaleFactor = scale / 100f
         return FloatPairGeometry(
             slotPercent * scaleFactor + 0f,
-            (DpMath.coerceAtLeast(0f, DpValue(slotPercent - 8f + 0f)) as DpValue).value * scaleFactor + 0f,
+            (DpMath.coerceAtLeast(0f, Dp(slotPercent - 8f + 0f)) as Dp).value * scaleFactor + 0f,
             2.toByte()
         )
     }
@@ -984,7 +984,7 @@ object Assertions2 {
             // of a trailing row.
             val startGap = if (leading) 0.0f else 4.0f
             val endGap = if (leading) 4.0f else 0.0f
-            val plan = SpacingPlans.compute(spacedItems, 4.0f, DpValue(startGap), DpValue(endGap))
+            val plan = SpacingPlans.compute(spacedItems, 4.0f, Dp(startGap), Dp(endGap))
             // With no plan, items are spaced 4dp apart and the inner edge is padded by 4dp. With a
             // plan, items pack at the start with no extra padding.
             val arrangement = if (plan == null) SpacedAlignedArrangement(4.0f, true, Log2()) else Arrangements.START
@@ -1367,7 +1367,7 @@ object Assertions2 {
             // animation.
             Surfaces.clickableSurface(
                 onClick, semanticModifier, false, shape, containerColor, contentColor, defaultElevation,
-                (animator.animatable.internalState.valueState.value as DpValue).value, null, interactionValue,
+                (animator.animatable.internalState.valueState.value as Dp).value, null, interactionValue,
                 ComposableCache.rememberComposableLambda(-1779603465, FloatingButtonBody(contentColor, textStyle, content, 1.toByte()), composer),
                 composer, 260
             )

@@ -19,7 +19,7 @@ public abstract class ChipDefaults2 {
     }
 
     public static UiStateHolder2 rememberChipColors(Composer composer) {
-        DpValue defaults = DpDefaults.DEFAULT;
+        Dp defaults = DpDefaults.DEFAULT;
         Object[] inputs = new Object[0];
         LocalHolder saver = VolumeState.CONVERTER;
         // Any change in these three floats since the last composition forces a new initializer to

@@ -510,7 +510,7 @@ public final class ComposeBodyLambda implements Function32 {
                     float maxWidth = box.maxWidth();
                     // The content receives the box's maximum width as a DpValue, after the
                     // status-bar protection has been emitted.
-                    dataModelLambda.invoke(new DpValue(maxWidth), composer, 0);
+                    dataModelLambda.invoke(new Dp(maxWidth), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ public final class ComposeContentFunction implements Function5 {
             case 0: {
                 ModifierWrapper modifierWrapper = (ModifierWrapper) obj;
                 EntityCollectionItemState entityCollectionItemState = (EntityCollectionItemState) obj2;
-                DpValue size = (DpValue) obj3;
+                Dp size = (Dp) obj3;
                 Composer composer = (Composer) obj4;
                 int changed = (Integer) obj5;
                 // Mark which parameters changed since the last composition
@@ -65,7 +65,7 @@ public final class ComposeContentFunction implements Function5 {
             case 1: {
                 ModifierWrapper modifierWrapper2 = (ModifierWrapper) obj;
                 InternetRadio internetRadio = (InternetRadio) obj2;
-                DpValue size2 = (DpValue) obj3;
+                Dp size2 = (Dp) obj3;
                 Composer composer2 = (Composer) obj4;
                 int changed2 = (Integer) obj5;
                 int dirty2;
@@ -90,7 +90,7 @@ public final class ComposeContentFunction implements Function5 {
             case 2: {
                 ModifierWrapper modifierWrapper3 = (ModifierWrapper) obj;
                 LibraryItem libraryItem = (LibraryItem) obj2;
-                DpValue size3 = (DpValue) obj3;
+                Dp size3 = (Dp) obj3;
                 Composer composer3 = (Composer) obj4;
                 int changed3 = (Integer) obj5;
                 int dirty3;
@@ -122,7 +122,7 @@ public final class ComposeContentFunction implements Function5 {
             default: {
                 ModifierWrapper modifierWrapper4 = (ModifierWrapper) obj;
                 Playlist playlist = (Playlist) obj2;
-                DpValue size4 = (DpValue) obj3;
+                Dp size4 = (Dp) obj3;
                 Composer composer4 = (Composer) obj4;
                 int changed4 = (Integer) obj5;
                 int dirty4;

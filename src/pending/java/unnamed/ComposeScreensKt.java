@@ -1164,8 +1164,8 @@ public abstract class ComposeScreensKt {
         float f2 = o + f;
         float f3;
         if (z) {
-            f3 = ((DpValue) ValueUtils.i(0.0F, new DpValue(f2 + 0.0F - 16.0F + 0.0F))).A;
-            n = ((DpValue) ValueUtils.i(0.0F, new DpValue(n - 8.0F + 0.0F))).A;
+            f3 = ((Dp) ValueUtils.i(0.0F, new Dp(f2 + 0.0F - 16.0F + 0.0F))).A;
+            n = ((Dp) ValueUtils.i(0.0F, new Dp(n - 8.0F + 0.0F))).A;
         } else {
             f3 = f2 + 0.0F;
         }

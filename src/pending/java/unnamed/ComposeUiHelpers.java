@@ -1230,43 +1230,43 @@ public abstract class ComposeUiHelpers {
      * size and the stop indicator size.
      */
     public static final float computeTotalHeight(MediaSeekBarStyle style) {
-        Comparable acc = new DpValue(24.0f);
+        Comparable acc = new Dp(24.0f);
         float trackThickness = style.trackThickness;
-        DpValue dp3 = new DpValue(trackThickness);
+        Dp dp3 = new Dp(trackThickness);
         long timestamp = style.thumb.getTimestamp();
         // The thumb's packed value holds its height in the second half.
         float thumbDp = PackedValue.unpackSecond(timestamp);
-        DpValue d = new DpValue(thumbDp);
+        Dp d = new Dp(thumbDp);
         float waveSize = 0.0f;
         MediaSeekBarWave wave = style.wave;
         if (wave != null) {
             float height = wave.getHeight();
-            DpValue hDp = (DpValue) ComposeHelpers5.clampDimension(0.0f, new DpValue(height));
+            Dp hDp = (Dp) ComposeHelpers5.clampDimension(0.0f, new Dp(height));
             float hValue = hDp.value;
             float thickness = wave.getThickness();
-            DpValue tDp = new DpValue(thickness);
-            DpValue clampedDp = (DpValue) ComposeHelpers5.clampDimension(0.0f, tDp);
+            Dp tDp = new Dp(thickness);
+            Dp clampedDp = (Dp) ComposeHelpers5.clampDimension(0.0f, tDp);
             waveSize = clampedDp.value;
             // The wave adds its height to its stroke only when length, height and stroke are all
             // positive. Otherwise only the clamped stroke counts. Example: stroke 3, height 6 and
             // length 30 give 9, which the 24 floor then exceeds.
-            if (DpValue.compareFloats(wave.getLength(), 0.0f) > 0) {
-                if (DpValue.compareFloats(hValue, 0.0f) > 0) {
-                    if (DpValue.compareFloats(waveSize, 0.0f) > 0) {
+            if (Dp.compareFloats(wave.getLength(), 0.0f) > 0) {
+                if (Dp.compareFloats(hValue, 0.0f) > 0) {
+                    if (Dp.compareFloats(waveSize, 0.0f) > 0) {
                         waveSize = hValue + waveSize + 0.0f;
                     }
                 }
             }
         }
-        DpValue dp4 = new DpValue(waveSize);
+        Dp dp4 = new Dp(waveSize);
         float stopIndicatorSize;
         if (style.showStopIndicator) {
             stopIndicatorSize = style.stopIndicatorSize;
         } else {
             stopIndicatorSize = 0.0f;
         }
-        DpValue dp5 = new DpValue(stopIndicatorSize);
-        Comparable[] comparableArr = new DpValue[4];
+        Dp dp5 = new Dp(stopIndicatorSize);
+        Comparable[] comparableArr = new Dp[4];
         comparableArr[0] = dp3;
         comparableArr[1] = d;
         comparableArr[2] = dp4;
@@ -1277,7 +1277,7 @@ public abstract class ComposeUiHelpers {
             acc = MapUtils2.maxComparable(acc, element);
             index4++;
         }
-        return ((DpValue) acc).value;
+        return ((Dp) acc).value;
     }
 
     /**

@@ -127,7 +127,7 @@ public final class ContentItem2 implements LayoutHost {
             }
             DismissFunction dismiss = (DismissFunction) action;
             Argument argument = dialogState.argument;
-            DpValue dp = dialogState.dp;
+            Dp dp = dialogState.dp;
             // The mask 0xd86 passes on the bits of the first, third and fourth arguments, which
             // line up with the callee's same slots. The dialogState bits are left out, because the
             // callee's second parameter is dialogState.argument.
@@ -156,7 +156,7 @@ public final class ContentItem2 implements LayoutHost {
             }
             DismissFunction dismiss = (DismissFunction) action;
             Argument argument = dialogState.argument;
-            DpValue dp = dialogState.dp;
+            Dp dp = dialogState.dp;
             PlaylistPreview.showPlaylistPreview(leadingItem, argument, listBuilder3, modifier3, (DismissAction) dismiss, dp, composer3, dirty & 0xd86);
         } else {
             composer3.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class ContentItem2 implements LayoutHost {
             }
             DismissFunction dismiss = (DismissFunction) action;
             Argument argument = dialogState.argument;
-            DpValue dp = dialogState.dp;
+            Dp dp = dialogState.dp;
             ScaffoldComponents.ContentScaffold(previewState, argument, listBuilder3, modifier3, (DismissAction) dismiss, dp, null, composer3, dirty & 0xd86);
         } else {
             composer3.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ContentItem2 implements LayoutHost {
             }
             DismissFunction dismiss = (DismissFunction) action;
             Argument argument = dialogState.argument;
-            DpValue dp = dialogState.dp;
+            Dp dp = dialogState.dp;
             ChromeLayout.layout(trackCarrier, argument, listBuilder3, modifier3, (DismissAction) dismiss, dp, null, composer3, dirty & 0xd86);
         } else {
             composer3.skipToGroupEnd();

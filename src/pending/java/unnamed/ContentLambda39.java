@@ -28,7 +28,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
       Modifier2 modifier3 = (Modifier2)icon;
       Shape2 shape2 = (Shape2)title;
       Font2 font2 = (Font2)modifier;
-      DpValue dp = (DpValue)param;
+      Dp dp = (Dp)param;
       Composer composer2 = (Composer)composerArg;
       int i = (Integer)flagsArg;
       // When bits 6 are clear the caller did not report on param, so it is checked here: bit 4
@@ -50,7 +50,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
     ValueProvider valueProvider = (ValueProvider)icon;
     String string = (String)title;
     Modifier2 modifier5 = (Modifier2)modifier;
-    DpValue dp1 = (DpValue)param;
+    Dp dp1 = (Dp)param;
     Composer composer3 = (Composer)composerArg;
     int i = (Integer)flagsArg;
     if ((i & 6) == 0) {
@@ -109,7 +109,7 @@ public final Object invoke(Object param, Object composerArg, Object flagsArg) {
         // Example: with dp1 360, density 24 and minWidth 48, the header takes 72 and leaves 288
         // before clamping against 0.0f.
         float f3 = dp1.value - width + 0.0f;
-        DpValue clamped = (DpValue) BuilderAppendUtil.clampDimension(0.0f, new DpValue(f3));
+        Dp clamped = (Dp) BuilderAppendUtil.clampDimension(0.0f, new Dp(f3));
         fMin = clamped.value;
       } else {
         fMin = 0.0f;

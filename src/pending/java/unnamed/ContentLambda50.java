@@ -182,7 +182,7 @@ public final class ContentLambda50 implements Function5 {
                ComposableLambdaImpl2 content = (ComposableLambdaImpl2)extra;
                ModifierWrapper modifier = (ModifierWrapper)first;
                MediaItem6 item = (MediaItem6)second;
-               DpValue size = (DpValue)third;
+               Dp size = (Dp)third;
                Composer composer = (Composer)fourth;
                int changedFlags = (Integer)fifth;
                int flags = changedFlags;

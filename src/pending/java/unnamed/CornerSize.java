@@ -105,7 +105,7 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
             composer.startReplaceGroup(167726411);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
-                DpValue dp = new DpValue(0.0f);
+                Dp dp = new Dp(0.0f);
                 rememberedValue = SnapshotStateKt.mutableStateOf(dp);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -144,12 +144,12 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
             // reached through the effect below, not by recreating it.
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                AnimatableState animatableState = new AnimatableState(new DpValue(f2), ComposeHelpers.insetPair, null, 12);
+                AnimatableState animatableState = new AnimatableState(new Dp(f2), ComposeHelpers.insetPair, null, 12);
                 composer.updateRememberedValue(animatableState);
                 rememberedValue4 = animatableState;
             }
             AnimatableState animatableState2 = (AnimatableState) rememberedValue4;
-            DpValue dp2 = new DpValue(f2);
+            Dp dp2 = new Dp(f2);
             // The animation effect restarts when the animatable, target, enabled, this or the last
             // collected item changes.
             boolean changed = composer.changedInstance(animatableState2) | composer.changed(f2)
@@ -191,14 +191,14 @@ public final class CornerSize implements HorizontalAligner, UnitConverter, Float
                             return false;
                         }
                         CornerSize otherSize = (CornerSize) other;
-                        return DpValue.equalsFloat(0.0f, 0.0f) && DpValue.equalsFloat(0.0f, 0.0f) && DpValue.equalsFloat(0.0f, 0.0f) && DpValue.equalsFloat(f2, otherSize.size) && DpValue.equalsFloat(0.0f, 0.0f);
+                        return Dp.equalsFloat(0.0f, 0.0f) && Dp.equalsFloat(0.0f, 0.0f) && Dp.equalsFloat(0.0f, 0.0f) && Dp.equalsFloat(f2, otherSize.size) && Dp.equalsFloat(0.0f, 0.0f);
                     }
                     return false;
                 }
                 return true;
             case 3:
                 // Tag 3 compares sizes through DpValue.equalsFloat instead of Float.compare.
-                if (this != other && (!(other instanceof CornerSize ? Checks.matches(((CornerSize) other).type, 3) : false) || !DpValue.equalsFloat(f2, ((CornerSize) other).size))) {
+                if (this != other && (!(other instanceof CornerSize ? Checks.matches(((CornerSize) other).type, 3) : false) || !Dp.equalsFloat(f2, ((CornerSize) other).size))) {
                     return false;
                 }
                 return true;

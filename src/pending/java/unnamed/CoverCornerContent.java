@@ -191,15 +191,15 @@ public final class CoverCornerContent implements Function2 {
 				}
 				// largest extent among the shown bottom corners
 				Iterator iterator = shownSpecs.iterator();
-				DpValue tallest;
+				Dp tallest;
 				if (!iterator.hasNext()) {
 					tallest = null;
 				} else {
 					float extent = CornerMetrics.extent((CornerSpec) iterator.next());
-					tallest = new DpValue(extent);
+					tallest = new Dp(extent);
 					while (iterator.hasNext()) {
 						float nextExtent = CornerMetrics.extent((CornerSpec) iterator.next());
-						DpValue candidate = new DpValue(nextExtent);
+						Dp candidate = new Dp(nextExtent);
 						if (tallest.compareTo(candidate) < 0) {
 							tallest = candidate;
 						}

@@ -423,7 +423,7 @@ public abstract class ItemRenderer {
             ProvidedBinding[] rebs = new ProvidedBinding[4];
             ThemeColors colors = ((ThemeHolder) $composer.consume(ThemeLocals.LocalTheme)).colors;
             ModeRequestFactory localDp = DrawUtils.LOCAL_DP;
-            DpValue dp = (DpValue) $composer.consume(localDp);
+            Dp dp = (Dp) $composer.consume(localDp);
             float fValue = dp.value;
             // This is resolved with the composer's current locals before the bindings below exist,
             // and is handed to the content through EventLambda.
@@ -898,7 +898,7 @@ public abstract class ItemRenderer {
             composer3.startReplaceGroup(-382743016);
             // The replacement is computed from the theme colors and the current LOCAL_DP value, so
             // a change of that local changes the returned color.
-            color = ColorResolver.resolve(colorScheme, ((DpValue) composer3.consume(DrawUtils.LOCAL_DP)).value);
+            color = ColorResolver.resolve(colorScheme, ((Dp) composer3.consume(DrawUtils.LOCAL_DP)).value);
             composer3.endReplaceGroup();
         } else {
             composer3.startReplaceGroup(-382656340);

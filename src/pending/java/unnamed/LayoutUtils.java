@@ -27,12 +27,12 @@ public abstract class LayoutUtils {
         // Start and end resolve against the layout direction, so right-to-left layouts pad the
         // correct edge.
         float start = ContextFactory.startPadding(paddingValues, direction);
-        float paddedStart = ((DpValue) DpMath.atLeast(8.0f, new DpValue(start))).value;
+        float paddedStart = ((Dp) DpMath.atLeast(8.0f, new Dp(start))).value;
         float top = paddingValues.calculateTop();
         float end = ContextFactory.endPadding(paddingValues, direction);
-        float paddedEnd = ((DpValue) DpMath.atLeast(8.0f, new DpValue(end))).value;
+        float paddedEnd = ((Dp) DpMath.atLeast(8.0f, new Dp(end))).value;
         float bottom = paddingValues.calculateBottom();
-        float paddedBottom = z ? ((DpValue) DpMath.atLeast(8.0f, new DpValue(bottom))).value : bottom;
+        float paddedBottom = z ? ((Dp) DpMath.atLeast(8.0f, new Dp(bottom))).value : bottom;
         InsetValues result = new FixedInsetValues(paddedStart, top, paddedEnd, paddedBottom);
         composer.endReplaceGroup();
         return result;

@@ -571,7 +571,7 @@ public final class LibraryContentLambda implements Function32 {
                 final Modifier2 modifier = (Modifier2)this.secondArg;
                 final Callback2 content = (Callback2)this.thirdArg;
                 final FileReaderConstructor readerConstructor = (FileReaderConstructor)this.fourthArg;
-                final DpValue elevation = (DpValue)obj;
+                final Dp elevation = (Dp)obj;
                 final Composer composer = (Composer)obj2;
                 int changedFlags = (Integer)obj3;
                 if ((changedFlags & 6) == 0) {

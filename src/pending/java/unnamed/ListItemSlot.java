@@ -237,7 +237,7 @@ public final class ListItemSlot implements Function32 {
             composer.endNode();
             // For example, a maxWidth of 300 gives an offset of 150.
             float halfWidth = scope.maxWidth() / 2.0F + 0.0F;
-            DpValue offset = new DpValue(halfWidth);
+            Dp offset = new Dp(halfWidth);
             // Only the scope slot (0xe) is forwarded to the content lambda.
             Integer changedBits = $dirty & 0xe;
             this.content.invoke(scope, item, offset, composer, changedBits);

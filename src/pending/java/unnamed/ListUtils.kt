@@ -418,7 +418,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 // Example: size 48 and scale 1 give a 48 by 48 button with a 40 icon; the inner
                 // size never drops below 0.
                 val radius = item.scale() * size + 0.0f
-                val inner = (CommonUtils.coerceDpAtLeast(0.0f, DpValue(size - 8.0f + 0.0f)) as DpValue).value
+                val inner = (CommonUtils.coerceDpAtLeast(0.0f, Dp(size - 8.0f + 0.0f)) as Dp).value
                 val iconSize = item.scale() * inner + 0.0f
                 val painter = item.config.style.icon
                 var transform = composer.rememberedValue()
@@ -536,7 +536,7 @@ abstract class ListUtils(@JvmField val kind: Byte) {
                 }
                 val startInset = if (leading) 0.0f else 4.0f
                 val endInset = if (leading) 4.0f else 0.0f
-                val insets = Insets.compute(entries, 4.0f, DpValue(startInset), DpValue(endInset))
+                val insets = Insets.compute(entries, 4.0f, Dp(startInset), Dp(endInset))
                 // Without computed insets the items are spaced 4 apart, with 4 padding on the side
                 // facing inward.
                 val rowArrangement: HorizontalArrangement =

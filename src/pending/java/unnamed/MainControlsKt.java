@@ -274,8 +274,8 @@ public abstract class MainControlsKt {
                     // Literal slots are never narrower than minSlotWidth. An icon width of 34 with
                     // no inset becomes 48.
                     if (z8) {
-                        DpValue dpValue = new DpValue(f2);
-                        f2 = ((DpValue) ComposeMisc.coerceAtLeast(minSlotWidth, dpValue)).value;
+                        Dp dpValue = new Dp(f2);
+                        f2 = ((Dp) ComposeMisc.coerceAtLeast(minSlotWidth, dpValue)).value;
                     }
                     List list3;
                     VisualPaddingEdges edges;
@@ -293,7 +293,7 @@ public abstract class MainControlsKt {
                 }
                 i4 = i5;
             }
-            DpValue totalWidth = new DpValue(f);
+            Dp totalWidth = new Dp(f);
             NowPlayingComposables.OverlayContainer(
                     arrangement, itemModifier,
                     false,

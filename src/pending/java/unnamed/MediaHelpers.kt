@@ -2329,7 +2329,7 @@ object MediaHelpers {
                 // taller than the icon width.
                 val iconHeight = if (scale < 0.0f) {
                     val lineHeight = density.textUnitToDp(textStyle.paragraph.lineHeight)
-                    maxOf(DpValue(lineHeight), DpValue(iconWidth)).value
+                    maxOf(Dp(lineHeight), Dp(iconWidth)).value
                 } else {
                     iconWidth
                 }

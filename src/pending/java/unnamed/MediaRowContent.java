@@ -228,7 +228,7 @@ public final class MediaRowContent implements Function3 {
                                             PackedValue.unpackSecond(innerPadding) * 2.0f + 0.0f + outline + 0.0f);
                                     // The radius never goes below zero, even when iconSize is
                                     // under 4.
-                                    float badgeRadius = ((DpValue) NvidiaCaptureBackend.atLeast(0.0f, new DpValue(iconSize - 4.0f + 0.0f))).value;
+                                    float badgeRadius = ((Dp) NvidiaCaptureBackend.atLeast(0.0f, new Dp(iconSize - 4.0f + 0.0f))).value;
                                     badge = new BadgeGeometry(badgeRadius, badgeSize, (byte) 1);
                                 } else {
                                     badge = null;
@@ -285,10 +285,10 @@ public final class MediaRowContent implements Function3 {
                             boolean isPlayPauseAction = (ControlAction) resolvedAction == playPause;
                             boolean visible = routedControl2.isVisible();
                             PackedValue badgeSizeValue;
-                            DpValue badgeRadiusValue;
+                            Dp badgeRadiusValue;
                             if (badge != null) {
                                 badgeSizeValue = new PackedValue((byte) 2, badge.size);
-                                badgeRadiusValue = new DpValue(badge.radius);
+                                badgeRadiusValue = new Dp(badge.radius);
                             } else {
                                 badgeSizeValue = null;
                                 badgeRadiusValue = null;

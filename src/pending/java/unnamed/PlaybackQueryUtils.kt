@@ -1570,7 +1570,7 @@ object PlaybackQueryUtils {
             // mode) and 0 otherwise, and the two values are animated between.
             val initialPadding = if (initialPadded) pressedPaddingValue else 0.0F
             composer.endReplaceGroup()
-            val initialPaddingDp = DpValue(initialPadding)
+            val initialPaddingDp = Dp(initialPadding)
             val targetPaddingChanged = composer.changed(transition)
             var targetPaddingState = composer.rememberedValue()
             if (targetPaddingChanged || targetPaddingState == empty) {
@@ -1581,7 +1581,7 @@ object PlaybackQueryUtils {
             composer.startReplaceGroup(366391346)
             val targetPadding = if (targetPadded) pressedPaddingValue else 0.0F
             composer.endReplaceGroup()
-            val targetPaddingDp = DpValue(targetPadding)
+            val targetPaddingDp = Dp(targetPadding)
             val paddingSegmentChanged = composer.changed(transition)
             var paddingSegmentState = composer.rememberedValue()
             if (paddingSegmentChanged || paddingSegmentState == empty) {
@@ -1598,7 +1598,7 @@ object PlaybackQueryUtils {
             // With inspection mode off, the idle corner is 0. In inspection mode it is the corner
             // value, raised to at least 0.
             val idleCorner = if (inspecting) {
-                (ValueHelpers.atLeast(cornerValue, DpValue(0.0F)) as DpValue).value
+                (ValueHelpers.atLeast(cornerValue, Dp(0.0F)) as Dp).value
             } else {
                 0.0F
             }
@@ -1628,7 +1628,7 @@ object PlaybackQueryUtils {
             // above. The two are animated with the same spring as the padding.
             val initialCorner = if (initialRounded) selectedCornerValue else idleCorner
             composer.endReplaceGroup()
-            val initialCornerDp = DpValue(initialCorner)
+            val initialCornerDp = Dp(initialCorner)
             val targetCornerChanged = composer.changed(transition)
             var targetCornerState = composer.rememberedValue()
             if (targetCornerChanged || targetCornerState == empty) {
@@ -1639,7 +1639,7 @@ object PlaybackQueryUtils {
             composer.startReplaceGroup(609453633)
             val targetCorner = if (targetRounded) selectedCornerValue else idleCorner
             composer.endReplaceGroup()
-            val targetCornerDp = DpValue(targetCorner)
+            val targetCornerDp = Dp(targetCorner)
             val cornerSegmentChanged = composer.changed(transition)
             var cornerSegmentState = composer.rememberedValue()
             if (cornerSegmentChanged || cornerSegmentState == empty) {
@@ -1672,7 +1672,7 @@ object PlaybackQueryUtils {
             } else {
                 null
             }
-            val cornerShape = RoundedShapes.of((cornerAnimation.valueState.getValue() as DpValue).value)
+            val cornerShape = RoundedShapes.of((cornerAnimation.valueState.getValue() as Dp).value)
             val title = titleOf.invoke(item) as String
             val enabled = !disabledValue
             val clickChanged = composer.changed(latestClick)
@@ -1729,7 +1729,7 @@ object PlaybackQueryUtils {
             NodeUpdates.applyKeyHash(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.update(setModifier, composer, outerMaterialized)
-            val paddingValue = (paddingAnimation.valueState.getValue() as DpValue).value
+            val paddingValue = (paddingAnimation.valueState.getValue() as Dp).value
             resultImageModifier = imageModifierValue
             val imageBoxModifier = ModifierEffects.clip(PaddingModifiers.padding(resultImageModifier, paddingValue), RoundedShapes.of(cornerValue))
             val innerPolicy = BoxLayouts.boxPolicy(topStart, false)

@@ -1744,11 +1744,11 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     }
                     var animatorValue = composer.rememberedValue()
                     if (animatorValue === emptyMarker) {
-                        animatorValue = FloatAnimator(DpValue(target), Converters.dp, null, 12)
+                        animatorValue = FloatAnimator(Dp(target), Converters.dp, null, 12)
                         composer.updateRememberedValue(animatorValue)
                     }
                     val animator = animatorValue as FloatAnimator
-                    val targetValue = DpValue(target)
+                    val targetValue = Dp(target)
                     // Every term is evaluated because of `or`; inside each term the `&&` only asks
                     // the composer about isEnabled or motion when the caller's slot bits were left
                     // unknown.
@@ -1765,7 +1765,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                     animState = animator.state
                     composer.endReplaceGroup()
                 }
-                val pressProgress = if (animState != null) (animState.current.value as DpValue).value else 0f
+                val pressProgress = if (animState != null) (animState.current.value as Dp).value else 0f
                 val isPressed = pressed.value as Boolean
                 composer.startReplaceGroup(-585100128)
                 var shape: UiShape
@@ -1801,16 +1801,16 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 val borderWidth = DpAnimations.animate(0f, UiMisc.spec(1, composer), null, composer, 0, 12)
                 val borderColor = ColorAnimations.animate(0L, UiMisc.spec(3, composer), null, composer, 0, 12)
                 val border: BorderSpec?
-                if (DpValue.compare((borderWidth.value as DpValue).value, 0f) <= 0) {
+                if (Dp.compareFloats((borderWidth.value as Dp).value, 0f) <= 0) {
                     composer.endReplaceGroup()
                     border = null
                 } else {
-                    val width = (borderWidth.value as DpValue).value
+                    val width = (borderWidth.value as Dp).value
                     val color = (borderColor.value as UiColor).value
                     val borderChanged = composer.changed(width) or composer.changed(color) or composer.changed(null)
                     var borderValue = composer.rememberedValue()
                     if (borderChanged || borderValue === emptyMarker) {
-                        borderValue = BorderSpec(1, (borderWidth.value as DpValue).value, SolidFill((borderColor.value as UiColor).value))
+                        borderValue = BorderSpec(1, (borderWidth.value as Dp).value, SolidFill((borderColor.value as UiColor).value))
                         composer.updateRememberedValue(borderValue)
                     }
                     border = borderValue as BorderSpec
@@ -1846,9 +1846,9 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // reads them.
                 val bindings = arrayOfNulls<LocalBinding>(2)
                 val tonal = ElevationLocals.tonal
-                val elevation = (composer.consume(tonal) as DpValue).value + 0f
+                val elevation = (composer.consume(tonal) as Dp).value + 0f
                 bindings[0] = UiShared.provideColor(contentColor, ContentLocals.color)
-                bindings[1] = tonal.buildRequest(DpValue(elevation))
+                bindings[1] = tonal.buildRequest(Dp(elevation))
                 LocalProviders.provide(
                     bindings,
                     ComposableLambdas.of(

@@ -258,7 +258,7 @@ fun largeControlSizes(scale: Float): ControlSizes {
             outer,
             inner,
             lerpSize(22.0f, 28.0f, progress),
-            (UiSupport.atMost(ComposeSupport.atLeast(48.0f, DpValue(inner)), DpValue(outer)) as DpValue).value,
+            (UiSupport.atMost(ComposeSupport.atLeast(48.0f, Dp(inner)), Dp(outer)) as Dp).value,
             progress,
         )
     }
@@ -303,7 +303,7 @@ fun compactControlSizes(scale: Float): ControlSizes {
             outer,
             inner,
             0.55f * inner + 0.0f,
-            (UiSupport.atMost(ComposeSupport.atLeast(48.0f, DpValue(inner)), DpValue(outer)) as DpValue).value,
+            (UiSupport.atMost(ComposeSupport.atLeast(48.0f, Dp(inner)), Dp(outer)) as Dp).value,
             progress,
         )
     }
@@ -1796,11 +1796,11 @@ fun scaleIconSizes(
     // through atLeast with 2.
     val normalizeFactor = UiSupport.clampFloat(progress, 0.0f, 0.6f) / 0.6f
     val playSize = midValue.outer * normalizeFactor + 0.0f
-    val playDp = (ComposeSupport.atLeast(2.0f, DpValue(playSize)) as DpValue).value
+    val playDp = (ComposeSupport.atLeast(2.0f, Dp(playSize)) as Dp).value
     val iconSize = midValue.inner * normalizeFactor + 0.0f
-    val iconDp = (ComposeSupport.atLeast(2.0f, DpValue(iconSize)) as DpValue).value
+    val iconDp = (ComposeSupport.atLeast(2.0f, Dp(iconSize)) as Dp).value
     val containerSize = midValue.icon * normalizeFactor + 0.0f
-    val containerDp = (ComposeSupport.atLeast(2.0f, DpValue(containerSize)) as DpValue).value
+    val containerDp = (ComposeSupport.atLeast(2.0f, Dp(containerSize)) as Dp).value
     val clamped = if (progress < 0.0f) 0.0f else progress
     // The touch target is 0 here. The last field keeps the progress formula without its 0.6 lower
     // clamp: scale 0.3 gives (0.3 - 0.75) / 0.25 = -1.8.

@@ -1079,7 +1079,7 @@ public abstract class PlayerUiHelper {
         float result;
         if (n2 != null) {
             float value = n2.intValue();
-            result = ((DpValue) ConfigurationValueHolder.clamp(n, new DpValue(value))).value;
+            result = ((Dp) ConfigurationValueHolder.clamp(n, new Dp(value))).value;
         } else {
             Failures.failIllegalArgument("Required value was null.");
             result = 0.0F;

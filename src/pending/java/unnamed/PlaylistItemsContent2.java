@@ -37,7 +37,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
-                    float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
+                    float itemSize = Math.min(72.0F, ((Dp) Comparisons.atLeast(0.0F, new Dp(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -107,7 +107,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
-                    float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
+                    float itemSize = Math.min(72.0F, ((Dp) Comparisons.atLeast(0.0F, new Dp(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -177,7 +177,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
-                    float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
+                    float itemSize = Math.min(72.0F, ((Dp) Comparisons.atLeast(0.0F, new Dp(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());

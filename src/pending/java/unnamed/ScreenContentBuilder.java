@@ -924,21 +924,21 @@ public final class ScreenContentBuilder implements Function1 {
                 BorderSpec spec = (BorderSpec) captured5;
                 BorderBrush brush = (BorderBrush) captured6;
                 CanvasScope canvas = (CanvasScope) input;
-                float width = ((DpValue) ((Function0) border.width).invoke()).value;
+                float width = ((Dp) ((Function0) border.width).invoke()).value;
                 // A width of 0 dp draws a 1 px hairline. Any other width is rounded up to whole
                 // pixels, so 1.2 px becomes 2 px.
-                float widthPx = DpValue.isEqual(width, 0.0F) ? 1.0F : (float) Math.ceil(canvas.toPx(width));
+                float widthPx = Dp.equalsFloat(width, 0.0F) ? 1.0F : (float) Math.ceil(canvas.toPx(width));
                 float minDimension = SizeOps.minDimension(canvas.size());
                 // The stroke is limited by the clamped inset value measured against the smaller
                 // side of the canvas, and it never exceeds the requested width in pixels.
                 float strokeWidth = Math.min(widthPx,
-                        (float) Math.ceil(MathOps.clampWidth((float) Math.ceil(canvas.toPx(((DpValue) ((Function0) border.inset).invoke()).value)), 2.0F, minDimension, 2.0F)));
+                        (float) Math.ceil(MathOps.clampWidth((float) Math.ceil(canvas.toPx(((Dp) ((Function0) border.inset).invoke()).value)), 2.0F, minDimension, 2.0F)));
                 // This lower bound keeps the inner rectangle from growing past the outer one when
                 // the clamp result is negative.
                 if (strokeWidth < 0.0F) {
                     strokeWidth = 0.0F;
                 }
-                float insetPx = (float) Math.ceil(canvas.toPx(((DpValue) ((Function0) border.inset).invoke()).value));
+                float insetPx = (float) Math.ceil(canvas.toPx(((Dp) ((Function0) border.inset).invoke()).value));
                 // The cut-out is skipped only with no inset and a stroke covering more than half
                 // the shorter side. On a 100 x 60 canvas, a 31 px stroke gives 62 > 60, so the
                 // whole shape is filled. A 30 px stroke gives 60, which is not greater, so the

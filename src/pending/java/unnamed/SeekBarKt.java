@@ -279,7 +279,7 @@ public abstract class SeekBarKt {
             if (objRememberedValue10 == emptyValue) {
                 // Seeded once from the first label height. Later style changes do not update this
                 // state here.
-                objRememberedValue10 = States.mutableOf(new DpValue(labelHeight));
+                objRememberedValue10 = States.mutableOf(new Dp(labelHeight));
                 composer3.updateRememberedValue(objRememberedValue10);
             }
             ValueState labelHeightState = (ValueState) objRememberedValue10;
@@ -288,33 +288,33 @@ public abstract class SeekBarKt {
                 labelSpacing = label.getSpacing();
                 // Spacing grows by the stored label height only when size, stored height and
                 // spacing are all positive. For example, height 20 and spacing 8 give 28.
-                if (DpValue.compare(label.getSize(), 0.0F) > 0 && DpValue.compare(((DpValue) labelHeightState.getValue()).value, 0.0F) > 0 && DpValue.compare(labelSpacing, 0.0F) > 0) {
-                    labelSpacing = ((DpValue) labelHeightState.getValue()).value + labelSpacing + 0.0F;
+                if (Dp.compareFloats(label.getSize(), 0.0F) > 0 && Dp.compareFloats(((Dp) labelHeightState.getValue()).value, 0.0F) > 0 && Dp.compareFloats(labelSpacing, 0.0F) > 0) {
+                    labelSpacing = ((Dp) labelHeightState.getValue()).value + labelSpacing + 0.0F;
                 }
             } else {
                 labelSpacing = 0.0F;
             }
             float styleHeight = style.height;
-            Comparable maxHeight = new DpValue(styleHeight);
+            Comparable maxHeight = new Dp(styleHeight);
             float thumbHeight = DpSizes.height(thumb.getSize());
-            DpValue thumbHeightDp = new DpValue(thumbHeight);
-            DpValue labelSpacingDp = new DpValue(labelSpacing);
+            Dp thumbHeightDp = new Dp(thumbHeight);
+            Dp labelSpacingDp = new Dp(labelSpacing);
             float expandedHeight = style.expanded ? style.expandedHeight : 0.0F;
             // The overall height is the largest of bar height, thumb height, label spacing and
             // expandedHeight. expandedHeight counts as 0 unless style.expanded. For example, 4,
             // 20, 28 and 0 give 28.
-            Comparable[] comparables = (Comparable[]) new DpValue[]{thumbHeightDp, labelSpacingDp, new DpValue(expandedHeight)};
+            Comparable[] comparables = (Comparable[]) new Dp[]{thumbHeightDp, labelSpacingDp, new Dp(expandedHeight)};
             for (int index = 0; index < 3; index++) {
                 maxHeight = ComparisonsKt.maxOf(maxHeight, comparables[index]);
             }
-            float maxHeightValue = ((DpValue) maxHeight).value;
+            float maxHeightValue = ((Dp) maxHeight).value;
             // Every pixel value below is floored at 0, so negative dp inputs cannot give negative
             // sizes.
             float labelHeightPx = density.dpToPx(labelHeight);
             if (labelHeightPx < 0.0F) {
                 labelHeightPx = 0.0F;
             }
-            float labelHeightStatePx = density.dpToPx(((DpValue) labelHeightState.getValue()).value);
+            float labelHeightStatePx = density.dpToPx(((Dp) labelHeightState.getValue()).value);
             if (labelHeightStatePx < 0.0F) {
                 labelHeightStatePx = 0.0F;
             }
@@ -385,7 +385,7 @@ public abstract class SeekBarKt {
             Effects.launched3(labelOffsetKey, activeKey, spec, (Callback2) objRememberedValue15, composer3);
             // Minimum width is twice the thumb width, so a 16 dp thumb gives 32 dp.
             float minWidth = DpSizes.width(thumb.getSize()) * 2.0F + 0.0F;
-            Layouts.box(Modifiers.then(SizeModifiersKt.offsetEnd$default(modifier2, ((DpValue) Numbers.scaleDp(1.0F, new DpValue(minWidth))).value, 0.0F, 2), new HeightElement(maxHeightValue, (byte) 1)), null,
+            Layouts.box(Modifiers.then(SizeModifiersKt.offsetEnd$default(modifier2, ((Dp) Numbers.scaleDp(1.0F, new Dp(minWidth))).value, 0.0F, 2), new HeightElement(maxHeightValue, (byte) 1)), null,
                     ComposableCache.rememberComposableLambda(-1770480445,
                     new SeekBarContent(density, style, variant2, holder, requestHolder, function03State, labelHeightPx, initiallyVisible, active, labelHeight, heightAnimatable, labelSizePx, labelSpacingPx, labelOffsetPx, flag, offsetAnimatable, colors,
                     enabled, alignment3, rtl, function0State, interactive, dragHandler, title, function1State, dragging, floatState, focusable, function04State, listState, labelHeightStatePx, maxHeightValue, function02State, labelHeightState, sizeState, pressed), composer3), composer3,

@@ -125,11 +125,11 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     }
                     var animatorValue = composer.rememberedValue()
                     if (animatorValue === empty) {
-                        animatorValue = ValueAnimator(DpValue(target), VectorConverters.DP, null, 12)
+                        animatorValue = ValueAnimator(Dp(target), VectorConverters.DP, null, 12)
                         composer.updateRememberedValue(animatorValue)
                     }
                     val animator = animatorValue as ValueAnimator
-                    val targetValue = DpValue(target)
+                    val targetValue = Dp(target)
                     // A gate like "(x xor 6) > 4" asks the composer only when the slot holds 0 or
                     // has its top bit set. A slot of exactly 4 counts as changed without asking,
                     // and 2 or 6 counts as unchanged. `or`, not `||`, keeps every other comparison
@@ -151,7 +151,7 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                     composer.endReplaceGroup()
                 }
                 // Without a session there is no animator, and the shadow elevation is 0.
-                val shadowElevation = if (elevationState != null) (elevationState.valueState.value as DpValue).value else 0.0f
+                val shadowElevation = if (elevationState != null) (elevationState.valueState.value as Dp).value else 0.0f
                 var semanticsBlock = composer.rememberedValue()
                 if (semanticsBlock === empty) {
                     semanticsBlock = SemanticsBlock(24.toByte())

@@ -435,15 +435,15 @@ abstract class SharedHelpers {
             }
             val optics = style.spec.optics
             val densityValue = density.density()
-            val widthInDp: DpValue?
+            val widthInDp: Dp?
             if (abs(densityValue) <= Float.MAX_VALUE && !(densityValue <= 0.0f) && isPositiveFiniteSize(size)) {
                 val dp = SizeScaling.minDimension(size) / densityValue
-                widthInDp = DpValue(dp)
+                widthInDp = Dp(dp)
             } else {
                 widthInDp = null
             }
             var blur = finiteOrZero(
-                density.toPx((valueAt(optics.blurCurve, widthInDp, DpLerp.INSTANCE) as DpValue).value),
+                density.toPx((valueAt(optics.blurCurve, widthInDp, DpLerp.INSTANCE) as Dp).value),
             ).coerceIn(0.0f, 256.0f)
             if (blur > 256.0f) {
                 blur = 256.0f
@@ -545,7 +545,7 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun valueAt(curve: ValueCurve, width: DpValue?, lerper: Lerper): Any? {
+        fun valueAt(curve: ValueCurve, width: Dp?, lerper: Lerper): Any? {
             if (curve is ConstantCurve) {
                 return curve.value
             }
