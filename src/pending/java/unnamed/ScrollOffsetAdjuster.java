@@ -58,7 +58,7 @@ public final class ScrollOffsetAdjuster implements FloatCurve {
                 upperBound = distance;
             }
         }
-        DensityScale density = ((PageMeasureResult) this.owner.measureState.getValue()).density;
+        Density density = ((PageMeasureResult) this.owner.measureState.getValue()).density;
         int direction;
         if (Math.abs(currentOffset) < density.toPixels(400.0f)) {
             direction = 0;

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class DimensionFunction implements Function1 {
   public final byte kind;
-  public final DensityScale dimensions;
+  public final Density dimensions;
 
-  public DimensionFunction(DensityScale dimensions, byte kind) {
+  public DimensionFunction(Density dimensions, byte kind) {
     this.kind = kind;
     this.dimensions = dimensions;
   }
