@@ -19,7 +19,7 @@ public final class BooleanFlagSupplier implements Function0 {
       // visible. Each call wraps the current value in a new state.
       return kind != 0
             ? kind != 1
-            ? kind != 2 ? kind != 3 ? StateHolders.stateOf(Boolean.valueOf(settings.visible)) : StateHolders.stateOf(Boolean.valueOf(settings.checked))
-            : StateHolders.stateOf(Boolean.valueOf(settings.enabled)) : StateHolders.stateOf(Boolean.valueOf(settings.selected)) : StateHolders.stateOf(Boolean.valueOf(settings.expanded));
+            ? kind != 2 ? kind != 3 ? SnapshotStateKt.mutableStateOf(Boolean.valueOf(settings.visible)) : SnapshotStateKt.mutableStateOf(Boolean.valueOf(settings.checked))
+            : SnapshotStateKt.mutableStateOf(Boolean.valueOf(settings.enabled)) : SnapshotStateKt.mutableStateOf(Boolean.valueOf(settings.selected)) : SnapshotStateKt.mutableStateOf(Boolean.valueOf(settings.expanded));
    }
 }
