@@ -147,7 +147,7 @@ public final class ActionListContent implements Function32 {
                 ModifierCompanion modifier = Modifier2.INSTANCE;
                 Modifier2 rowModifier = ScrollKt2.horizontalScroll(modifier, scrollState, 14);
                 VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
-                MeasurePolicy2 measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.START, alignment, composer32, 48);
+                MeasurePolicy measurePolicy = RowKt2.rowMeasurePolicy(Arrangements.START, alignment, composer32, 48);
                 int hashCode = Long.hashCode(composer32.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer32.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer32, rowModifier);

@@ -55,7 +55,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
             composer.updateRememberedValue(remembered);
           }
           PlaybackCacheState state = (PlaybackCacheState) remembered;
-          ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+          MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
           int hashCode = Long.hashCode(composer.getCompoundKeyHash());
           CompositionLocalMap localMap = composer.currentCompositionLocalMap();
           Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);

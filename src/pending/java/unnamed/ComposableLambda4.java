@@ -290,7 +290,7 @@ public final class ComposableLambda4 implements Function2 {
                         Modifier2 base = PlaybackUtils.paddingEachWithDefaults(emptyModifier, 16.0F, 0.0F, 24.0F, 0.0F, 10);
                         {
                             VerticalBias centerVertical = ChapterTable.CENTER_VERTICALLY;
-                            LinearLayoutPolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertical, composer, 48);
+                            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, centerVertical, composer, 48);
                             {
                                 // Folds the 64-bit compound key hash into an int by XOR-ing its
                                 // high and low halves. For example, 0x1_0000_0002 becomes 3.
@@ -677,7 +677,7 @@ public final class ComposableLambda4 implements Function2 {
                     if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
                         Modifier2 base = SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0F);
                         {
-                            LinearLayoutPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                            MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                             {
                                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                                 CompositionLocalMap layout = composer.currentCompositionLocalMap();

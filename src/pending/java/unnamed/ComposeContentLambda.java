@@ -80,7 +80,7 @@ public final class ComposeContentLambda implements Function2 {
             if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                Modifier2 taggedModifier = Channels.withTag(EmptyModifier.INSTANCE, tag);
                CornerSize cornerSize = BitDepthHelper.cornerSize(LabelLookup.lookup(widthSpec, "subtitle"));
-               ColumnMeasurePolicy measurePolicy = ArrowSpec2.columnMeasurePolicy(new ArrowSpec(4.0F, true, new BlendModeUtils()), cornerSize, composer, 6);
+               MeasurePolicy measurePolicy = ArrowSpec2.columnMeasurePolicy(new ArrowSpec(4.0F, true, new BlendModeUtils()), cornerSize, composer, 6);
                // The long compound key is narrowed to an int with Long.hashCode before it is
                // stored on the node.
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -194,7 +194,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier2 paddedModifier = PlaybackUtils.applyPaddingValues(modifier, padding);
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Modifier2 scrollModifier = Assertions2.verticalScroll(
                      FilterHelper.fillWidth(PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1)), scrollState,
                      false, true);
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -739,7 +739,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                BlendModeUtils alignment = new BlendModeUtils();
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(16.0F, true, alignment),
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(16.0F, true, alignment),
                      ChapterTable.START, composer, 6);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();

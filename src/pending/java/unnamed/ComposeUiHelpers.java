@@ -801,7 +801,7 @@ public abstract class ComposeUiHelpers {
                 boolean z2 = enabled && inProgress && !selected;
                 ValueProvider7 angle = AppUtils10.rememberSpinnerAngle(z2, composer);
                 Modifier2 container = ClickableHelpers.clickable(base, z2, new ConditionalContentLambda2(angle, (byte) 1), composer, 6);
-                MeasurePolicy2 policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DefaultMeasurePolicy, false);
+                MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(ChapterTable.DefaultMeasurePolicy, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier2 materialized = BinarySearch.rememberLayout(composer, container);

@@ -135,7 +135,7 @@ public final class ContentLambda14 implements Function2 {
                     if (!entries.isEmpty()) {
                         composer.startReplaceGroup(-2020362248);
                         // emit the row layout node
-                        LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
+                        MeasurePolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -203,7 +203,7 @@ public final class ContentLambda14 implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -247,7 +247,7 @@ public final class ContentLambda14 implements Function2 {
                 Integer zero = 0;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 8.0F, 0.0F, 2);
-                    LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -379,7 +379,7 @@ public final class ContentLambda14 implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnAlignment alignment = ChapterTable.columnAlignment;
-                    LinearLayoutPolicy policy = ThemeStateDefaults.rememberState(StageFactory.columnArrangement, alignment, composer, 0);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(StageFactory.columnArrangement, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -429,7 +429,7 @@ public final class ContentLambda14 implements Function2 {
 
                     String internalLabel = UiHelpers5.loadString(R.string.storage_internal, composer);
                     Modifier2 listModifier = ErrorUtils.expand(modifier);
-                    LinearLayoutPolicy listPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0F, true, new BlendModeUtils()), alignment, composer, 0);
+                    MeasurePolicy listPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0F, true, new BlendModeUtils()), alignment, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                     Modifier2 resolvedListModifier = ModifierMaterializer.materialize(composer, listModifier);

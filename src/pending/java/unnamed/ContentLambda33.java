@@ -441,7 +441,7 @@ public final class ContentLambda33 implements Function2 {
             int intValue = (Integer) second;
             if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : falseFlag)) {
                VerticalBias alignment = ChapterTable.CENTER_VERTICALLY;
-               RowLayoutPolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.FACTORY, alignment, composer, 48);
+               MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(StageFactory.FACTORY, alignment, composer, 48);
                int groupKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap layout = composer.currentCompositionLocalMap();
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

@@ -156,7 +156,7 @@ public final class ListItemSlot implements Function32 {
 
             // Row holding the trailing content and the end slot.
             VerticalAlign rowAlignment = Alignments.rowVertical;
-            MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -206,7 +206,7 @@ public final class ListItemSlot implements Function32 {
             // End slot: loading indicator or placeholder content.
             VerticalAlign endAlignment = Alignments.trailingVertical;
             AlignModifier endModifier = new AlignModifier(endAlignment);
-            MeasurePolicy3 boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
             int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, endModifier);

@@ -269,7 +269,7 @@ public final class NowPlayingPanel implements Function3 {
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, boxModifier);
             Modifier2 columnModifier = SizeModifiersKt.fillMaxWidth(companion, 1.0F);
-            ColumnPolicy columnPolicy = ComposeStateUtils.rememberState(Arrangements.TOP, ChapterTable.columnAlignment, $composer, 0);
+            MeasurePolicy columnPolicy = ComposeStateUtils.rememberState(Arrangements.TOP, ChapterTable.columnAlignment, $composer, 0);
             int hashCode2 = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = $composer.currentCompositionLocalMap();
             Modifier2 materializedColumn = ModifierMaterializer.materialize($composer, columnModifier);

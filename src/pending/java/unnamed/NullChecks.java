@@ -593,7 +593,7 @@ public abstract class NullChecks {
             Modifier2 columnModifier = SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F);
             BiasValue start = Defaults16.start;
             Layoutable top = LayoutArrangements.top;
-            LinearMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -615,7 +615,7 @@ public abstract class NullChecks {
             Modifier2 headerModifier = PlaybackUtils.paddingEach(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     FilterRow.indentWidth, 6.0F, 4.0F, 6.0F);
             ChildArranger rowStart = LayoutArrangements.start;
-            LinearMeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -684,7 +684,7 @@ public abstract class NullChecks {
                     SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     ((AppTheme) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
-            LinearMeasurePolicy bodyPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy bodyPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
             Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -768,7 +768,7 @@ public abstract class NullChecks {
             composer.endReplaceGroup();
             Modifier2 footerModifier = PlaybackUtils.paddingEachDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
                     0.0F, 0.0F, 14);
-            LinearMeasurePolicy footerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy footerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
             Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -955,7 +955,7 @@ public abstract class NullChecks {
                             ? RippleFactory.ripple(false, 0L, null, false, 223) : indication,
                     enabled, new ItemRole(2), onClick), padding);
             VerticalAlignment centerVertically = Defaults16.centerVertically;
-            LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
+            MeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2665,7 +2665,7 @@ public abstract class NullChecks {
                 | 128 << (composer.changedInstance(onNeutral) ? 1 : 0);
         int zero = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LinearMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(LayoutArrangements.top,
+            MeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(LayoutArrangements.top,
                     Defaults16.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -3585,7 +3585,7 @@ public abstract class NullChecks {
             State4 currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer);
             Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(currentModifier, 1.0F);
             VerticalAlignment centerVertically = Defaults16.centerVertically;
-            LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
+            MeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -357,7 +357,7 @@ public abstract class PainterKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 1043) != 1042)) {
             resolvedModifier = useDefaultModifier != 0 ? EmptyModifier.INSTANCE : modifier;
             resolvedIcon = useDefaultIcon != 0 ? ChapterTable.BADGE_DEFAULT : icon;
-            MeasurePolicy2 policy = ThemeLocalsHelper.resolveProvider(resolvedIcon, false);
+            MeasurePolicy policy = ThemeLocalsHelper.resolveProvider(resolvedIcon, false);
             // The remembered factory is rebuilt only when the content lambda or the resolved
             // measure policy changes.
             boolean invalid = ((dirty & 7168) == 2048) | composer.changed(policy);

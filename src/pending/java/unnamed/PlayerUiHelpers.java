@@ -694,7 +694,7 @@ public abstract class PlayerUiHelpers {
                 }
                 return;
             }
-            ColumnMeasurePolicy columnPolicy = OptionFields.rememberBoxMeasurePolicy(StageFactory.DEFAULT_STATE,
+            MeasurePolicy columnPolicy = OptionFields.rememberBoxMeasurePolicy(StageFactory.DEFAULT_STATE,
                     ChapterTable.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -102,7 +102,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                WeakHashMap insetsCache = InsetsHolders.cache;
                State insets = PlayerComposeUtils.current(composer).updater;
                Modifier2 contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.padding(fillMaxHeight, PlayerUiHelpers.rememberInsets(new StateReaderLambda(insets, 15), composer))), rangeFinder);
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);

@@ -55,7 +55,7 @@ public final class SongTitleContent implements Function3 {
 
             // Row inside the box
             VerticalBias aVar = ChapterTable.ROW_ALIGNMENT;
-            RowLayoutPolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, aVar, uh, 0x30);
+            MeasurePolicy rowPolicy = ComposeStateUtils.rememberState(Arrangements.START, aVar, uh, 0x30);
             int h2 = Long.hashCode(uh.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = uh.currentCompositionLocalMap();
             Modifier2 rowModifier = ModifierMaterializer.materialize(uh, EmptyModifier.INSTANCE);

@@ -73,7 +73,7 @@ public final class TopBarContent implements Action2 {
             }
             Modifier2 sizeInFixed = SizeModifiersKt.sizeInFixed(paddingSymmetricWithDefaults.then(modifier2), 48.0f);
             // Children are laid out in a row, spaced 4 apart.
-            RowLayoutPolicy modifierLocalBackHandler = BoxLayout.rememberState(
+            MeasurePolicy modifierLocalBackHandler = BoxLayout.rememberState(
                 new SpacedAlignedArrangement(4.0f, true, new ArrangementAlignment()),
                 ChapterTable.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
