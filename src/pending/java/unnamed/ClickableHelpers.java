@@ -283,7 +283,7 @@ public abstract class ClickableHelpers {
         // instead. Each branch opens a group with its own key so the composer can tell them apart.
         if (PackedValues.areEqual(fallbackTextColor, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.SRGB))) {
             composer.startReplaceGroup(251411935);
-            baseTextColor = ((PackedColor) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
+            baseTextColor = ((Color2) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(251412349);

@@ -165,7 +165,7 @@ public final class DefaultValueProvider5 implements ValueFactory {
                 }
             case 21:
                 {
-                    PackedColor color = new PackedColor(0L);
+                    Color2 color = new Color2(0L);
                     ColorSpaceRef colorSpace = ColorSpaces.DEFAULT;
                     ColorToVector toVector = ColorToVector.INSTANCE;
                     ColorFromVector fromVector = new ColorFromVector(colorSpace, (byte) 1);
