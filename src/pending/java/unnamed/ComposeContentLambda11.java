@@ -115,7 +115,7 @@ public final class ComposeContentLambda11 implements Function2 {
                 Integer keyHashValue = keyHash;
                 NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                ComposerSetter.sideEffectReset(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, materializedBox);
                 Modifier2 empty = Modifier2.INSTANCE;

@@ -204,7 +204,7 @@ public abstract class EditorActions {
             Integer columnKeyBox = columnKeyHash;
             ComposeKey keyHashKey = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(keyHashKey, composer, columnKeyBox);
-            ComposerSetter.sideEffectReset(composer);
+            ComposeUtils.sideEffectReset(composer);
             ComposeKey modifierKey = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierKey, composer, materializedColumnModifier);
 

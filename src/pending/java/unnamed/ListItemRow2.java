@@ -106,7 +106,7 @@ public final class ListItemRow2 implements Function2 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
             NodeUpdater.set(NodeSetters.COMPOUND_KEY, composer, boxedHash);
-            NodeUpdater.updateKey(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (showIcon) {
                 composer.startReplaceGroup(1129754115);

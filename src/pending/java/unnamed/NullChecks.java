@@ -467,7 +467,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The drag icon is the node's only child. endGroup(true) then closes the node.
             ActionTracker.icon("action.drag.handle", null, null, 0L, composer, 48, 12);
@@ -548,7 +548,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposerSetter.setKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 content.invoke(gate, composer, contentFlags);
                 composer.endNode();
@@ -976,7 +976,7 @@ public abstract class NullChecks {
             Integer hash = keyHash;
             NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(keyHashSetter, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             // 6 marks the row-scope argument as static, and dirty >> 18 & 0x70 moves content's
@@ -2682,7 +2682,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int actionsChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : zero);
             Object rememberedActions = composer.rememberedValue();
@@ -3054,7 +3054,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             textFieldText(textState, placeholder, composer, dirty & 6 | dirty >> 3 & 0x30);
             composer.endNode();
@@ -3126,7 +3126,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposerSetter.setKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, backIcon, composer, true, false);
             }
@@ -3195,7 +3195,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposerSetter.setKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, closeIcon, composer, true, false);
             }
@@ -3302,7 +3302,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposerSetter.setKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
                 // Enabled uses the primary colour. Disabled keeps the inherited content colour.
@@ -3601,7 +3601,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (state.showLeading) {
                 composer.startReplaceGroup(529209569);
@@ -3704,7 +3704,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (textState.value.text.length() == 0) {
                 composer.startReplaceGroup(444182714);
@@ -4077,7 +4077,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -4157,7 +4157,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposableLambda content = ComposableCache.rememberComposableLambda(2011992143,
                     new ResultStateListener(label, (byte) 22), composer);

@@ -118,7 +118,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHash = compositeKeyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-               ComposeUtils.reuse(composer);
+               ComposeUtils.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                Spacers.spacer(composer, InsetSpacing.of(baseModifier, PlayerComposeUtils.current(composer).updater));
                String title = UiHelpers5.stringResource(R.string.settings_manage_mediaproviders, composer);

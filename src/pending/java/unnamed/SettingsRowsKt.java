@@ -85,7 +85,7 @@ public abstract class SettingsRowsKt {
             Integer rowHashKey = rowHash;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, rowHashKey);
-            c9c.p(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             fgc rowScope = fgc.a;
