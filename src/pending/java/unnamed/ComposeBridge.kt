@@ -1216,14 +1216,14 @@ object ComposeBridge {
                 composer.reuseNode()
             }
 
-            val setPolicy = NodeSetters.setMeasurePolicy
+            val setPolicy = NodeSetters.SET_MEASURE_POLICY
             ComposeUtils.updateIfChanged(setPolicy, composer, outerPolicy)
-            val setLocals = NodeSetters.setLocals
+            val setLocals = NodeSetters.SET_LOCALS
             ComposeUtils.updateIfChanged(setLocals, composer, outerLocals)
-            val setHash = NodeSetters.setKeyHash
+            val setHash = NodeSetters.SET_KEY_HASH
             ComposeUtils.updateIfChanged(setHash, composer, outerHash)
             ComposeUtils.sideEffectReset(composer)
-            val setModifier = NodeSetters.setModifier
+            val setModifier = NodeSetters.SET_MODIFIER
             ComposeUtils.updateIfChanged(setModifier, composer, outerModifier)
             val rowPolicy = ComposeStateUtils.rememberState(
                 SpacedAlignedArrangement(12.0F, true, Logger3()),
@@ -1516,11 +1516,11 @@ object ComposeBridge {
                 composer.reuseNode()
             }
 
-            ComposeUtils.updateIfChanged(NodeSetters.setMeasurePolicy, composer, rowPolicy)
-            ComposeUtils.updateIfChanged(NodeSetters.setLocals, composer, locals)
-            ComposeUtils.updateIfChanged(NodeSetters.setKeyHash, composer, hash)
+            ComposeUtils.updateIfChanged(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+            ComposeUtils.updateIfChanged(NodeSetters.SET_LOCALS, composer, locals)
+            ComposeUtils.updateIfChanged(NodeSetters.SET_KEY_HASH, composer, hash)
             ComposeUtils.sideEffectReset(composer)
-            ComposeUtils.updateIfChanged(NodeSetters.setModifier, composer, resolvedModifier)
+            ComposeUtils.updateIfChanged(NodeSetters.SET_MODIFIER, composer, resolvedModifier)
             ShapeModifiers.provideContent(
                 ComposableLambdaFactory.create(
                     327082029,
@@ -2200,12 +2200,12 @@ object ComposeBridge {
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(NodeSetters.SetMeasurePolicy, composer, measurePolicy)
-            NodeUpdater.set(NodeSetters.SetLocals, composer, locals)
+            NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             val keyHash: Int = hashCode
-            NodeUpdater.set(NodeSetters.SetCompositeKeyHash, composer, keyHash)
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             NodeUpdater.applyPending(composer)
-            NodeUpdater.set(NodeSetters.SetModifier, composer, materialized)
+            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val itemsOrTextChanged = ((0xe000 and dirty) == 16384) or
                 ((dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && composer.changedInstance(textItem)))
             val targetBits = dirty and 0x380
@@ -2318,11 +2318,11 @@ object ComposeBridge {
             } else {
                 composer.useNode()
             }
-            Updaters.set(NodeSetters.measurePolicy, composer, measurePolicy)
-            Updaters.set(NodeSetters.locals, composer, locals)
-            Updaters.set(NodeSetters.keyHash, composer, keyHash)
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
+            Updaters.set(NodeSetters.SET_LOCALS, composer, locals)
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             Updaters.reconcile(composer)
-            Updaters.set(NodeSetters.modifier, composer, materialized)
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val base = EmptyModifier.INSTANCE
             SymbolText.render(
                 title, null, 64.0f, 0L, 0L, null, Sizes.size(base, 32.0f), composer,

@@ -616,11 +616,11 @@ fun MediaItemContent(
 		} else {
 			composer.useNode()
 		}
-		NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy)
-		NodeUpdater.set(NodeSetters.locals, composer, locals)
-		NodeUpdater.set(NodeSetters.compositeKey, composer, compositeKey)
+		NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+		NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+		NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey)
 		NodeUpdater.applyCompositeKey(composer)
-		NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+		NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 		val record = mediaType as SyncRecord2
 		// Separate replace-group keys for the null and non-null cases mean a switch between them
 		// replaces the group instead of reusing its slots.
@@ -783,11 +783,11 @@ fun MediaTrackCard(
 		} else {
 			composer.useNode()
 		}
-		NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy)
-		NodeUpdater.set(NodeSetters.locals, composer, locals)
-		NodeUpdater.set(NodeSetters.compositeKey, composer, compositeKey)
+		NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+		NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+		NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey)
 		NodeUpdater.applyCompositeKey(composer)
-		NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+		NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 		// Both branches build the same transition spec; only the available-artwork branch adds a
 		// tint and uses the fill scale.
 		if (artworkData.isUnavailable()) {
@@ -2290,22 +2290,22 @@ fun AdvancedConnectionSection(
             composer.useNode()
         }
         ComposeUtils.set(
-            NodeSetters.setMeasurePolicy,
+            NodeSetters.SET_MEASURE_POLICY,
             composer,
             measurePolicy
         )
         ComposeUtils.set(
-            NodeSetters.setCompositionLocalMap,
+            NodeSetters.SET_LOCALS,
             composer,
             localMap
         )
         ComposeUtils.set(
-            NodeSetters.setCompositeKeyHash,
+            NodeSetters.SET_KEY_HASH,
             composer,
             keyHash
         )
         ComposeUtils.updateKeyHash(composer)
-        ComposeUtils.set(NodeSetters.setModifier, composer, materialized)
+        ComposeUtils.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val keyedModifier = withValue(modifierCompanion, "advanced-connection")
         val stateChanged = composer.changed(expandableState)
         // The card and the content each remember their own cancel reference. Both are rebuilt when

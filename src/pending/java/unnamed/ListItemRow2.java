@@ -105,7 +105,7 @@ public final class ListItemRow2 implements Function2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedHash = keyHash;
-            NodeUpdater.set(NodeSetters.COMPOUND_KEY, composer, boxedHash);
+            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
             ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (showIcon) {

@@ -174,7 +174,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
-                NodeSetters.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // A new node is created only on first insertion; otherwise the existing node is
                 // reused. The setters below then update it in place.
@@ -420,7 +420,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
-                NodeSetters.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);

@@ -563,9 +563,9 @@ abstract class UiLayoutHelpers(@JvmField val kind: Byte) {
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(NodeSetters.SET_MEASURE_RULES, composer, measureRules)
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measureRules)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
-                NodeUpdater.set(NodeSetters.SET_COMPOSITE_HASH, composer, hash)
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash)
                 NodeUpdater.applyCompositeHash(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 composer.startReplaceGroup(-1099849471)
