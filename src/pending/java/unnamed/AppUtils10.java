@@ -76,7 +76,7 @@ public abstract class AppUtils10 {
             z88 boxMeasurePolicy = (z88) cached;
             int groupRunArr = Long.hashCode(content2.getCompoundKeyHash());
             CompositionLocalMap composition = content2.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(content2, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(content2, modifier);
             int i3 = (i >> 6 & 0xe | 0x180 | i & 0x70) << 6 & 0x380;
             content2.startReusableNode();
             if (content2.getInserting()) {

@@ -2204,7 +2204,7 @@ object ComposeBridge {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             val keyHash: Int = hashCode
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            NodeUpdater.applyPending(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val itemsOrTextChanged = ((0xe000 and dirty) == 16384) or
                 ((dirty and 0x1c00) == 2048 || ((dirty and 0x1000) != 0 && composer.changedInstance(textItem)))
@@ -2321,7 +2321,7 @@ object ComposeBridge {
             Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
             Updaters.set(NodeSetters.SET_LOCALS, composer, locals)
             Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            Updaters.reconcile(composer)
+            ComposeUtils.sideEffectReset(composer)
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
             val base = EmptyModifier.INSTANCE
             SymbolText.render(

@@ -181,7 +181,7 @@ fun ContentSection(
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-            NodeUpdater.commit(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // The first seven fields keep their positions in ContentRow. 0xc00000 fills
             // ContentRow's modifier field so that it does not compare the new fillMaxWidth
@@ -452,7 +452,7 @@ fun CategoryTabs(
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-            NodeUpdater.commit(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             movable.invoke(composer, 0)
             composer.endNode()
@@ -543,7 +543,7 @@ fun SectionGroup(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-        NodeUpdater.commit(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(-1195862935)
         val rowScope = RowItemScope.INSTANCE
@@ -644,7 +644,7 @@ fun SectionList(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localValues)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-        NodeUpdater.commit(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(1158241350)
 
@@ -717,17 +717,17 @@ fun renderItems(context: TrackContext, onAction: Function1<Any?, Any?>, mode: In
         val measurePolicy = x22.a(o91.d, tt1.P, composer, 0)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = hn2.r(composer, modifier)
+        val materialized = ModifierMaterializer.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(h47.r0)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        c9c.p(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         composer.startReplaceGroup(-2129827030)
         for (item in context.items) {
@@ -845,17 +845,17 @@ fun renderTrackCard(
         val measurePolicy = nf1.c(tt1.D, false)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = hn2.r(composer, badgedModifier)
+        val materialized = ModifierMaterializer.materialize(composer, badgedModifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(h47.r0)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        c9c.p(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val onClick: Function1<Any?, Any?>?
         if (flags.clickable) {
@@ -1218,17 +1218,17 @@ fun renderTrackSection(
         val measurePolicy = x22.a(o91.d, tt1.P, composer, 0)
         val keyHash = composer.getCompoundKeyHash().hashCode()
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = hn2.r(composer, columnModifier)
+        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
         if (composer.getInserting()) {
-            composer.createNode(h47.r0)
+            composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        c9c.p(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 
         // A spacer is emitted only when context.spacing compares greater than zero. Both branches

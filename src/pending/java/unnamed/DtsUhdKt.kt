@@ -619,7 +619,7 @@ fun MediaItemContent(
 		NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
 		NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
 		NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey)
-		NodeUpdater.applyCompositeKey(composer)
+		ComposeUtils.sideEffectReset(composer)
 		NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 		val record = mediaType as SyncRecord2
 		// Separate replace-group keys for the null and non-null cases mean a switch between them
@@ -786,7 +786,7 @@ fun MediaTrackCard(
 		NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
 		NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
 		NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey)
-		NodeUpdater.applyCompositeKey(composer)
+		ComposeUtils.sideEffectReset(composer)
 		NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 		// Both branches build the same transition spec; only the available-artwork branch adds a
 		// tint and uses the fill scale.
@@ -980,13 +980,13 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
             val measurePolicy = nf1.c(tt1.H, false)
             val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = hn2.r(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
-            if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
+            if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR) else composer.useNode()
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-            c9c.p(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // Inside the 56-wide box, the playback indicator replaces the label text.
             if (playback.first) {
@@ -1252,13 +1252,13 @@ fun subtitleRow(
         val measurePolicy = x22.a(o91.d, tt1.P, composer, 0)
         val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = hn2.r(composer, columnModifier)
+        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
-        if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
+        if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR) else composer.useNode()
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-        c9c.p(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 
         val title = (item.settingsOrCommon as RowState).title
@@ -1412,13 +1412,13 @@ fun drawActionButtons(
                 val measurePolicy = nf1.c(tt1.H, false)
                 val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = hn2.r(composer, boxModifier)
+                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 composer.startReusableNode()
-                if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
+                if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR) else composer.useNode()
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-                c9c.p(composer)
+                ComposeUtils.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 val iconColor: Long
                 // Without a highlight, the icon takes the current content color.
@@ -2304,7 +2304,7 @@ fun AdvancedConnectionSection(
             composer,
             keyHash
         )
-        ComposeUtils.updateKeyHash(composer)
+        ComposeUtils.sideEffectReset(composer)
         ComposeUtils.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val keyedModifier = withValue(modifierCompanion, "advanced-connection")
         val stateChanged = composer.changed(expandableState)

@@ -221,17 +221,17 @@ abstract class DtsUhdKt3 {
                 val measurePolicy = nf1.c(tt1.D, false)
                 val keyHash = composer.getCompoundKeyHash().hashCode()
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = hn2.r(composer, boxModifier)
+                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.getInserting()) {
-                    composer.createNode(h47.r0)
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                c9c.p(composer)
+                ComposeUtils.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 jn2.a(
                     jse.e.a(true),
@@ -309,17 +309,17 @@ abstract class DtsUhdKt3 {
                     val measurePolicy = nf1.c(tt1.D, false)
                     val keyHash = composer.getCompoundKeyHash().hashCode()
                     val localMap = composer.currentCompositionLocalMap()
-                    val materialized = hn2.r(composer, modifier)
+                    val materialized = ModifierMaterializer.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.getInserting()) {
-                        composer.createNode(h47.r0)
+                        composer.createNode(LayoutNodeFactory.CONSTRUCTOR)
                     } else {
                         composer.useNode()
                     }
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                    c9c.p(composer)
+                    ComposeUtils.sideEffectReset(composer)
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                     // The caller's modifier goes to the enclosing layout and TrackItem gets a
                     // fresh fill modifier. Its slot is therefore set to 0xc00000 rather than
