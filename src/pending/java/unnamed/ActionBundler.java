@@ -1624,7 +1624,7 @@ public abstract class ActionBundler {
             long secondaryColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
             modifier = actualModifier;
             LeadingLabel.render(leading, null, null, secondaryColor, composer, dirtyAll >> 3 & 0xe | 0x30, 4);
-            Spacers.spacer(composer, SizeModifiersKt.offsetEnd(root, 16.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(root, 16.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());

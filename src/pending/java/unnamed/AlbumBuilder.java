@@ -2784,7 +2784,7 @@ public abstract class AlbumBuilder {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529598382);
-                Spacers.Spacer(composer, Sizing.height(BaseModifier.INSTANCE, 8.0F));
+                SpacerKt.Spacer(composer, Sizing.height(BaseModifier.INSTANCE, 8.0F));
                 int clickChanged = (featureBits == 16384 ? 1 : 0) | (targetBits == 256 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
                         | (configBits == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                 Object rememberedClick = composer.rememberedValue();

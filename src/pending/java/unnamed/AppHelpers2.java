@@ -577,7 +577,7 @@ public abstract class AppHelpers2 {
             NowPlayingIconComposables.NowPlayingIcon(coverRequest, null, JsonFormat.fillMaxSize(root, 1.0F), new Color2(segmentDuration), overlay, null, Converters.STRING_CONVERTER, 0.0F, 0, null, null, composer,
                     dirty >> 3 & 6 | 0x1881b0, 0, 4000);
             composer.endNode();
-            EmptyPlaceholder.Spacer(composer, JsonFormat.width(root, 8.0F));
+            SpacerKt.Spacer(composer, JsonFormat.width(root, 8.0F));
             Modifier2 columnModifier = new DimensionNodeElement(1.0F, false).then(new VerticalBias(itemAlignment));
             MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());

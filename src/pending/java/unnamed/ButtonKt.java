@@ -1906,7 +1906,7 @@ public abstract class ButtonKt {
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          imageSlot.invoke(composer, dirtyAll & 0xe);
-         Spacers.spacer(composer, Sizes.width(empty, 16.0F));
+         SpacerKt.Spacer(composer, Sizes.width(empty, 16.0F));
          RowScopeImpl2 rowScope = RowScopeImpl2.INSTANCE;
          // The column takes the remaining width (weight 1, fill) and keeps 8 units of end padding.
          Modifier2 columnModifier = Paddings.paddingDefault(rowScope.weight(empty, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);

@@ -74,7 +74,7 @@ public final class CacheSettingsItem extends CacheSettingsEntry {
           ComposeUtils.sideEffectReset(composer);
           NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
           SettingsTexts.description(UiHelpers5.stringResource(R.string.settings_playback_cache_description, composer), null, null, composer, 0, 6);
-          Spacers.spacer(composer, Sizing.height(ModifierRoot.INSTANCE, 8.0F));
+          SpacerKt.Spacer(composer, Sizing.height(ModifierRoot.INSTANCE, 8.0F));
           // (dirty & 0x380) == 256 means this was reported changed, and then a new
           // CacheOptionAction replaces the remembered one.
           boolean invalid = composer.changedInstance(state) | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composer.changedInstance(this) ? true : noChange);

@@ -68,7 +68,7 @@ public final class ComposableContent3 implements Function32 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(811779460);
-            ExplanationText.spacer(composer, SizeModifiersKt.paddingAll(Modifier2.INSTANCE, 20.0f));
+            SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(Modifier2.INSTANCE, 20.0f));
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -678,7 +678,7 @@ public final class ComposableContent3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     // The spacer's height is the bottom inset, applied after both paddings. The
                     // tag marks it as the page's final element.
-                    ExplanationText.spacer(composer, ExpandedMarginsHelper.withTag(SizeModifiersKt.sizeInFixed(ActionUtils.padding(ActionUtils.padding(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f), outerInsets), innerInsets), BackgroundUtils.bottomInset(composer)), "library-page-preview-final-sentinel"));
+                    SpacerKt.Spacer(composer, ExpandedMarginsHelper.withTag(SizeModifiersKt.sizeInFixed(ActionUtils.padding(ActionUtils.padding(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f), outerInsets), innerInsets), BackgroundUtils.bottomInset(composer)), "library-page-preview-final-sentinel"));
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -2224,7 +2224,7 @@ object ComposeBridge {
             }
             // The changed flags passed here are 0, so ContentBox compares its own arguments.
             ContentBox.draw(0, 3, remembered as ValueCallback, composer, null, false)
-            Spacers.spacer(composer, Sizing.height(EmptyModifier.INSTANCE, 8.0f))
+            SpacerKt.Spacer(composer, Sizing.height(EmptyModifier.INSTANCE, 8.0f))
             val padding = TopBarSpecs.resolve(layout, target).externalPadding
             val paddingPair = PaddingPair(padding.horizontal, padding.vertical)
             val defaultPair = PaddingPair.DEFAULT

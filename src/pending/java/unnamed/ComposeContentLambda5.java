@@ -228,7 +228,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ComposeUtils.sideEffectReset(composer3);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer3, materialized);
-                    LayoutComponents.spacer(composer3, SizeModifiersKt.sizeInFixed(blankNode.INSTANCE, InsetsConversions.asPadding(InsetsAccess.current(composer3).systemBars, composer3).calculateTop()));
+                    SpacerKt.Spacer(composer3, SizeModifiersKt.sizeInFixed(blankNode.INSTANCE, InsetsConversions.asPadding(InsetsAccess.current(composer3).systemBars, composer3).calculateTop()));
                     NowPlayingSections.header(scope, artworkState, onCollapse, composer3, 0);
                     boolean sidePanel = flags.sidePanel;
                     boolean showExtras = flags.showExtras;
@@ -341,7 +341,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         composer3.startReplaceGroup(-1680798959);
                         composer3.endReplaceGroup();
                     }
-                    LayoutComponents.spacer(composer3, WeightModifiers.bottomInset(blankNode.INSTANCE));
+                    SpacerKt.Spacer(composer3, WeightModifiers.bottomInset(blankNode.INSTANCE));
                     // Closes the outer column node opened before the header spacer.
                     composer3.endNode();
                     return Unit.INSTANCE;

@@ -608,7 +608,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The final spacer fills the width and is capped at the bottom padding. It is
                     // tagged so the page end can be found by its test tag.
-                    AppUtils2.spacer(composer, TestTagModifiers.testTag(SizeModifiersKt.heightLimit(StageFactory.applyPreviewScope(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), previewScope), PlaybackUiUtils.bottomPadding(composer)), "search-page-preview-final-sentinel"));
+                    SpacerKt.Spacer(composer, TestTagModifiers.testTag(SizeModifiersKt.heightLimit(StageFactory.applyPreviewScope(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), previewScope), PlaybackUiUtils.bottomPadding(composer)), "search-page-preview-final-sentinel"));
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -630,7 +630,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         // built like each cell's element, so every row has size slots. A missing
                         // count of zero or less adds nothing.
                         for (int index = 0; index < missing; index++) {
-                            Spacers.spacer(composer, new ItemNodeElement(1.0F, true));
+                            SpacerKt.Spacer(composer, new ItemNodeElement(1.0F, true));
                         }
                         composer.endReplaceGroup();
                         // Pairs with this row's j0.

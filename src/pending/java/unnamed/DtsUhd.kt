@@ -575,12 +575,12 @@ fun SectionGroup(
         if (groupCount <= 8) {
             composer.startReplaceGroup(1584575454)
             for (slot in 0 until missing) {
-                Spacers.spacer(composer, rowScope.weight(base, 1.0f, true))
+                SpacerKt.Spacer(composer, rowScope.weight(base, 1.0f, true))
             }
             composer.endReplaceGroup()
         } else if (missing > 0) {
             composer.startReplaceGroup(-1195807353)
-            Spacers.spacer(composer, rowScope.weight(base, 1.0f, true))
+            SpacerKt.Spacer(composer, rowScope.weight(base, 1.0f, true))
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1584724161)

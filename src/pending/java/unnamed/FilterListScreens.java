@@ -112,7 +112,7 @@ public abstract class FilterListScreens {
             CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
             IconComposables.icon("interface.filter.list", null, null, ((AppTheme) composer.consume(themeLocal)).colors.iconTint,
                     composer, 48, 4);
-            SpacerComposables.spacer(composer, SizeModifiersKt.offsetEnd(base, 16.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(base, 16.0F));
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     ((AppTheme) composer.consume(themeLocal)).typography.titleText, composer, dirty & 6, 24960, 110590);
             composer.endNode();

@@ -106,7 +106,7 @@ public final class ItemRowContent implements Function2 {
                 ComposeUtils.sideEffectReset(composer);
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, materialized);
-                SpacerHelpers.Spacer(composer, InsetsSizing.height(emptyModifier, (Insets) screenInsets.top));
+                SpacerKt.Spacer(composer, InsetsSizing.height(emptyModifier, (Insets) screenInsets.top));
                 ModifierKt columnScope = ModifierKt.INSTANCE;
                 // Both branches end at the same q(false), so the header and no-header paths make
                 // the same f0 and q calls apart from the constant.
@@ -155,7 +155,7 @@ public final class ItemRowContent implements Function2 {
                 NodeUpdater.set(setModifier, composer, footerMaterialized);
                 footerSlot.invoke(columnScope, composer, changed);
                 composer.endNode();
-                SpacerHelpers.Spacer(composer, StageFactory.insetsPadding(emptyModifier, (Insets) screenInsets.bottom));
+                SpacerKt.Spacer(composer, StageFactory.insetsPadding(emptyModifier, (Insets) screenInsets.bottom));
                 composer.endNode();
                 composer.endNode();
             } else {

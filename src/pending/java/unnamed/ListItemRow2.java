@@ -134,7 +134,7 @@ public final class ListItemRow2 implements Function2 {
             } else {
                 composer.startReplaceGroup(1130392281);
                 // Keeps the chevron at the end when no label takes the remaining width.
-                Spacers.spacer(composer, new WeightModifier(1.0F, true));
+                SpacerKt.Spacer(composer, new WeightModifier(1.0F, true));
                 composer.endReplaceGroup();
             }
             // The chevron shows only if both the caller and the style metrics allow it.

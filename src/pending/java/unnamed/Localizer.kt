@@ -986,7 +986,7 @@ abstract class Localizer : SharedContract {
                     // not HIDDEN.
                     if (visibility != ControlVisibility.HIDDEN) {
                         composer.startReplaceGroup(-713033605)
-                        Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(ModifierRoot.empty, 8.0f))
+                        SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(ModifierRoot.empty, 8.0f))
                         val rowInvalid = (if (expandedBits == 32) 1 else 0) or
                             (if (progressBits != 256 && ((dirty and 0x200) == 0 || !composer.changedInstance(progress))) 0 else 1) or
                             (if (actionBits == 131072) 1 else 0) or
@@ -1083,7 +1083,7 @@ abstract class Localizer : SharedContract {
                 val root = ModifierRoot.empty
                 if (showFirstAction) {
                     composer.startReplaceGroup(-1339951673)
-                    Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
                     LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-870859726, ConfigButtons(onAction, 17.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
@@ -1092,11 +1092,11 @@ abstract class Localizer : SharedContract {
                 }
                 // This card is always shown; the cards before and after it depend on availability.
                 // Each card has an 8-unit spacer above it.
-                Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
                 LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-318430396, ConfigButtons(onAction, 18.toByte()), composer), composer, 3072, 7)
                 if (availability.showSecondAction) {
                     composer.startReplaceGroup(-1339382575)
-                    Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
                     LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-1215775471, ConfigButtons(onAction, 19.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
@@ -1105,7 +1105,7 @@ abstract class Localizer : SharedContract {
                 }
                 if (showThirdAction) {
                     composer.startReplaceGroup(-1339071428)
-                    Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
                     LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-1560691216, ConfigButtons(onAction, 20.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
@@ -1114,7 +1114,7 @@ abstract class Localizer : SharedContract {
                 }
                 if (availability.showFourthAction) {
                     composer.startReplaceGroup(-1338766791)
-                    Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
+                    SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
                     LazyLists.surfaceCard(null, null, null, ComposableCache.rememberComposableLambda(-1905606961, ConfigButtons(onAction, 21.toByte()), composer), composer, 3072, 7)
                     composer.endReplaceGroup()
                 } else {
@@ -1137,7 +1137,7 @@ abstract class Localizer : SharedContract {
                     LazyLists.lazyColumn(0, 3, block as (Any?) -> Unit, composer, null, false)
                     composer.endReplaceGroup()
                 }
-                Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
+                SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(root, 8.0f))
             } else {
                 composer.skipToGroupEnd()
             }

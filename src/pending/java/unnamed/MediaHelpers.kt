@@ -1372,7 +1372,7 @@ object MediaHelpers {
                 accent = null
             }
             OutputTexts.description(ResourceUi.stringOf(R.string.settings_output_settings_description, composer), null, null, composer, 0, 6)
-            LayoutKit.spacer(composer, Sizes.height(EmptyModifier, 8.0f))
+            SpacerKt.Spacer(composer, Sizes.height(EmptyModifier, 8.0f))
             composer.startReplaceGroup(1950552116)
             val previewMode = composer.consume(InspectionLocals.previewMode) as Boolean
             composer.endReplaceGroup()
@@ -1580,7 +1580,7 @@ object MediaHelpers {
                 iconTint = contentColor
             }
             OutputIcons.icon(iconKey, null, 0L, iconTint, composer, 0, 6)
-            LayoutKit.spacer(composer, Sizes.width(base, 16.0f))
+            SpacerKt.Spacer(composer, Sizes.width(base, 16.0f))
             val textModifier = Paddings.paddingAxesDefault(Paddings.paddingEach(WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 8.0f, 1)
             val textPolicy = ColumnPolicies.policy(Layouts.Center, start, composer, 6)
             val textKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
@@ -2034,7 +2034,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
             ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
-            LayoutKit.spacer(
+            SpacerKt.Spacer(
                 composer,
                 ErrorContext.backgroundColor(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, ChapterTable.CENTER), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
             )

@@ -340,7 +340,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             NodeUpdater.set(setLocalMap, composer, localMap)
             RuntimeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, materialized)
-            Spacers.spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.topSpacerWidth, layout.topSpacerHeight)))
+            SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.topSpacerWidth, layout.topSpacerHeight)))
             // A filled card gets a surface without card colors, while an unfilled one uses
             // cardColors.
             if (layout.filled) {
@@ -371,7 +371,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 )
                 composer.endReplaceGroup()
             }
-            Spacers.spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.bottomSpacerWidth, layout.bottomSpacerHeight)))
+            SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.bottomSpacerWidth, layout.bottomSpacerHeight)))
             // The first end closes the node opened by startReusableNode, and the second closes the
             // replace group.
             composer.endNode()

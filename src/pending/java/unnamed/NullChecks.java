@@ -2691,7 +2691,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedActions);
             }
             SortableRow.toggleButtonRow(0, 3, (Function1) rememberedActions, composer, null, false);
-            Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0F));
             SortableRow.buttonRow(null, null, null, ComposableCache.rememberComposableLambda(69256580,
                     new ButtonRowLambda(onNeutral, (byte) 9), composer), composer, 3072, 7);
             NodeTails.spacerAndEnd(emptyModifier, 16.0F, composer, true);

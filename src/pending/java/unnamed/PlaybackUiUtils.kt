@@ -1208,7 +1208,7 @@ abstract class PlaybackUiUtils(@JvmField val kind: Byte) {
                 // Bits 25–27 hold the icon slot; shifted down they become the slot bits
                 // invokeContent expects.
                 CommonKt.invokeContent((dirty shr 24) and 0xe, icon, composer, true)
-                Spacers.spacer(composer, Sizes.height(empty, 24f))
+                SpacerKt.Spacer(composer, Sizes.height(empty, 24f))
                 var titleSemantics = composer.rememberedValue()
                 if (titleSemantics === emptyMarker) {
                     titleSemantics = SemanticsBlock(6)

@@ -1055,7 +1055,7 @@ fun drawToggleSpacer(
             composer.startReplaceGroup(406503142)
             // Same height of 4 and top padding of 4 as the bar, so toggling expanded does not move
             // what follows.
-            Spacers.spacer(composer, Sizing.height(RawDataElement.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 4.0f))
+            SpacerKt.Spacer(composer, Sizing.height(RawDataElement.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 4.0f))
             composer.endReplaceGroup()
         }
     } else {

@@ -127,7 +127,7 @@ public final class QueueListContent implements Function32 {
 
                 // Closes the list group before the navigation-bar spacer is added.
                 composer.endReplaceGroup();
-                AppUtils2.spacer(composer, InsetModifiers.navigationBars(baseModifier));
+                SpacerKt.Spacer(composer, InsetModifiers.navigationBars(baseModifier));
 
 
                 return unit;

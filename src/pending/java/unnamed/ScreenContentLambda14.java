@@ -235,7 +235,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer33, materializeModifier);
                     // The spacer takes the padding values, so the content below starts after that
                     // padding.
-                    Spacers.spacer(composer33, PlaybackUtils.paddingValues(modifier, paddingValues));
+                    SpacerKt.Spacer(composer33, PlaybackUtils.paddingValues(modifier, paddingValues));
                     // The filter box appears only when flag is set and filters are visible. Both
                     // branches open a group with a distinct key, and the endGroup(false) after the
                     // branch closes it.
@@ -317,7 +317,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
                     content.invoke(composer, 0);
-                    Spacers.spacer(composer, SizeModifiersKt.offsetEnd(modifier, 8.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 8.0f));
                     // The label is drawn with the style for 14, copied with the single override
                     // given in the copy.
                     TextStyles.provide(TextStyle2.copyWith(Typography2.style(14, composer), 0L, 0L, null, null, null, null, 0L, null, null, 3, 0L, null, 16744447), label, composer, 0);

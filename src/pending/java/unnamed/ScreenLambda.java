@@ -690,7 +690,7 @@ public final class ScreenLambda implements ComposeFunction3 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) flagsArg;
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : falseFlag)) {
-                        SpacerComponent.spacer(composer, ModifierSizing.expand(baseModifier));
+                        SpacerKt.Spacer(composer, ModifierSizing.expand(baseModifier));
                         return unit;
                     }
                     composer.skipToGroupEnd();

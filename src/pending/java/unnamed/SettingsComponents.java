@@ -110,7 +110,7 @@ public abstract class SettingsComponents
          // and non-null swaps groups instead of misreading slots.
          if (description != null) {
             composer.startReplaceGroup(1536532500);
-            AppUtils2.spacer(composer, SizeModifiersKt.paddingAll(emptyModifier, 2.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(emptyModifier, 2.0F));
             // dirty >> 9 & 14 moves description's slot (bits 10–12) into the first parameter slot.
             // 432 = 48 | 384 covers the two constant arguments after it.
             AppUtils6.supportingText(description, Integer.MAX_VALUE, 1, 0L, composer, dirty >> 9 & 14 | 432, 8);

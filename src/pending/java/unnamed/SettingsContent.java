@@ -253,7 +253,7 @@ public final class SettingsContent implements Function3 {
                     // Unlike kinds 4, 6 and 7, the spacer here appears only when enabled is false.
                     if (!enabled) {
                         ui.startReplaceGroup(-321842297);
-                        ExplanationText.spacer(ui, ActionInfo.fillWidth(empty));
+                        SpacerKt.Spacer(ui, ActionInfo.fillWidth(empty));
                         ui.endReplaceGroup();
                     } else {
                         ui.startReplaceGroup(-321724094);
@@ -369,7 +369,7 @@ public final class SettingsContent implements Function3 {
                     if (enabled) {
                         ui.startReplaceGroup(1529562023);
                         StringResources.progressIndicator(SizeModifiersKt.paddingAll(empty, IconSize.indicatorSize), 0L, ui, 0, 2);
-                        ExplanationText.spacer(ui, SizeModifiersKt.offsetEnd(empty, IconSize.spacing));
+                        SpacerKt.Spacer(ui, SizeModifiersKt.offsetEnd(empty, IconSize.spacing));
                         ui.endReplaceGroup();
                     } else {
                         ui.startReplaceGroup(1529756145);

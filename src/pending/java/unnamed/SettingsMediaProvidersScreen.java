@@ -120,7 +120,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                ComposeUtils.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-               Spacers.spacer(composer, InsetSpacing.of(baseModifier, PlayerComposeUtils.current(composer).updater));
+               SpacerKt.Spacer(composer, InsetSpacing.of(baseModifier, PlayerComposeUtils.current(composer).updater));
                String title = UiHelpers5.stringResource(R.string.settings_manage_mediaproviders, composer);
                // The range finder is shared by the scroll modifier and the top bar.
                KeyUtils.topBar(title, this.onBackClick, this.onActionClick, rangeFinder, null, composer, 3072);

@@ -79,7 +79,7 @@ public final class SettingsRowContent implements Function2 {
                     NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
                     // A 32-size icon with 4 padding, then a 12 spacer before the label.
                     UiHelpers9.iconBox(null, false, 32.0F, 4.0F, leadingIcon, composer, 3456, 3);
-                    AppUtils2.spacer(composer, SizeModifiersKt.offsetEnd(empty, 12.0F));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(empty, 12.0F));
                     UiUtilsKt.rowText(RowScopeHolder.INSTANCE, this.label, null, null, 0L, composer, 390, 12);
                     // Closes the node opened by startReusableNode; the two calls must stay paired
                     // or the node tree is left unbalanced.

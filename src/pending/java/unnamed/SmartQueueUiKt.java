@@ -184,7 +184,7 @@ public abstract class SmartQueueUiKt {
                 IconComposables.Icon(item.iconName, null, 0L, 0L, composer, 0, 14);
                 composer.endReplaceGroup();
             }
-            SpacerUtils.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, 16.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(emptyModifier, 16.0F));
             // Weight 1 lets the text column take the leftover width, so the check mark stays at
             // the row end.
             WeightModifier fillMaxWidth = new WeightModifier(1.0F, true);

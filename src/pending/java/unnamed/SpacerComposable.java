@@ -23,7 +23,7 @@ public final class SpacerComposable implements Screen {
         // Bit 0 of flags forces drawing. Otherwise the composer may skip the group.
         int mask = flags & 1;
         if (composer.shouldExecute(mask, mask != 0)) {
-            AppUtils2.spacer(composer, SizeModifiersKt.fillFraction(EmptyModifier.INSTANCE, 1.0f));
+            SpacerKt.Spacer(composer, SizeModifiersKt.fillFraction(EmptyModifier.INSTANCE, 1.0f));
         } else {
             composer.skipToGroupEnd();
         }

@@ -190,7 +190,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 // The items list is read fresh on each pass. Its callback is keyed only on
                 // configProvider and visibility, not on the list itself.
                 AppHelpers3.placeholder(null, items, null, (Function2) itemsCallback, null, null, composer2, 0, 53);
-                EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
+                SpacerKt.Spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
                 // The section callback captures five values, and a change in any of them rebuilds
                 // it.
                 boolean sectionInvalid = composer2.changed(item2) | composer2.changedInstance(screenViewModel) | composer2.changedInstance(visibility) | composer2.changedInstance(visibilityControl) | composer2.changedInstance(configProvider);
@@ -205,9 +205,9 @@ public final class SwitchingComposableLambda implements Function3 {
                 // media type gets nothing. Each of the three branches keeps its own group key.
                 if (mediaType == MediaType.Song) {
                     composer2.startReplaceGroup(-1531970278);
-                    EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
+                    SpacerKt.Spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
                     IconContainer.renderCard(null, null, null, ComposableCache.rememberComposableLambda(2113376641, new PlaylistActionContent2(visibilityControl, item2, visibility, (byte) 1), composer2), composer2, 3072, 7);
-                    EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
+                    SpacerKt.Spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
                     IconContainer.renderCard(null, null, null, ComposableCache.rememberComposableLambda(1407878250, new ActionLambda10(visibility, item2, (byte) 3), composer2), composer2, 3072, 7);
                     composer2.endReplaceGroup();
                 } else if (mediaType == MediaType.Album) {
@@ -256,7 +256,7 @@ public final class SwitchingComposableLambda implements Function3 {
             // This card is shown only while isLoaded is false.
             if (!screenViewModel.isLoaded) {
                 composer2.startReplaceGroup(1412007086);
-                EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
+                SpacerKt.Spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
                 IconContainer.renderCard(null, null, null, ComposableCache.rememberComposableLambda(622688988, new SettingsRowRenderer(mutableState, (byte) 11), composer2), composer2, 3072, 7);
                 composer2.endReplaceGroup();
             } else {
@@ -264,7 +264,7 @@ public final class SwitchingComposableLambda implements Function3 {
                 composer2.endReplaceGroup();
             }
         
-            EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
+            SpacerKt.Spacer(composer2, ItemsList.sizeInFixed(emptyModifier, 8.0f));
             // The confirm dialog is shown only while the holder reads true. The same holder is
             // passed to the confirm, cancel and dismiss actions.
             if ((Boolean) mutableState.getValue()) {
@@ -683,7 +683,7 @@ public final class SwitchingComposableLambda implements Function3 {
                             composer2.startReplaceGroup(-921208718);
                             composer2.endReplaceGroup();
                         }
-                        EmptyPlaceholder.spacer(composer2, ItemsList.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
+                        SpacerKt.Spacer(composer2, ItemsList.sizeInFixed(EmptyModifier.INSTANCE, 8.0f));
                         boolean sectionInvalid = composer2.changedInstance(visibilityControl) | composer2.changedInstance(album) | composer2.changedInstance(visibility);
                         Object sectionCallback = composer2.rememberedValue();
                         if (sectionInvalid || sectionCallback == empty) {

@@ -397,14 +397,14 @@ public abstract class SyncSettingsKt {
                 providerIconName = "action.visibility.off";
             }
             SettingsUiKt.renderLoadingIndicator(providerIconName, colorTint, null, 0.0F, null, composer, 0, 28);
-            Spacers.spacer(composer, SizeModifiersKt.width(base, 16.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.width(base, 16.0F));
             String providerName = component3.name;
             ModeRequestFactory themeLocal = ThemeLocals.LocalTheme;
             ActionButton.label(providerName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((ThemeHolder) composer.consume(themeLocal)).typography.titleStyle, composer, 0, 24960, 110590);
             // Closes the inner clickable row node; the next endGroup(true) closes the outer padded
             // row.
             composer.endNode();
-            Spacers.spacer(composer, SizeModifiersKt.width(base, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.width(base, 8.0F));
             // State bits pass through unchanged (i3 & 14). 48 marks align as static, so
             // providerActions skips comparing it. Dispatch bits move from 16/32 to 128/256 through
             // (i3 << 3) & 896, so a changed dispatch (32) arrives as 256.

@@ -318,7 +318,7 @@ public final class TrackRowContent2 implements Function32 {
                     5120);
             // Closes the artwork box node.
             composer3.endNode();
-            PlayerComposables.spacer(composer3, SizeModifiersKt.width(modifierRoot, 8.0F));
+            SpacerKt.Spacer(composer3, SizeModifiersKt.width(modifierRoot, 8.0F));
             RowItemScope rowScope = RowItemScope.INSTANCE;
             // Weight 1 without fill gives the column the width left after the artwork and spacer.
             Modifier2 columnModifier = rowScope.align(rowScope.weight(modifierRoot, 1.0F, false),

@@ -1266,7 +1266,7 @@ public abstract class UiHelpers9 {
                 resultModifier = emptyModifier;
                 if (z) {
                     composer.startReplaceGroup(985512554);
-                    EmptyPlaceholder.spacer(composer, SizeModifiersKt.paddingAll(resultModifier, f1));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(resultModifier, f1));
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(985564448);
@@ -1507,7 +1507,7 @@ public abstract class UiHelpers9 {
                 composer.startReplaceGroup(-1622808829);
                 header.invoke(composer, i1 >> 6 & 6);
                 resultModifier = emptyModifier;
-                EmptyPlaceholder.spacer(composer, SizeModifiers.fixedHeight(resultModifier, 16.0F));
+                SpacerKt.Spacer(composer, SizeModifiers.fixedHeight(resultModifier, 16.0F));
                 composer.endReplaceGroup();
             } else {
                 resultModifier = emptyModifier;
