@@ -1594,7 +1594,7 @@ public abstract class ActionBundler {
             composer.startReplaceGroup(1950552116);
             boolean clickEnabled = (Boolean) composer.consume(InteractionLocals.clickEnabled);
             composer.endReplaceGroup();
-            Modifier2 rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(
+            Modifier2 rowModifier = PlaybackUtils.paddingEach(ClickModifiers.clickable(
                     SizeModifiersKt.sizeInRange$default(SizeModifiersKt.fillWidthFraction(actualModifier, 1.0F), 0.0F, 64.0F, 1), clickEnabled,
                     new RowClickHandler((byte) 20), composer, 0), 16.0F, 8.0F, 16.0F, 8.0F);
             VerticalAlign rowAlignment = ChapterTable.CENTER_VERTICALLY;
@@ -1617,14 +1617,14 @@ public abstract class ActionBundler {
             Integer hashValue = hash;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, hashValue);
-            NodeUpdates.finishHashUpdate(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             ModeRequestFactory themeKey = ThemeLocals.theme;
             long secondaryColor = ((AppTheme) composer.consume(themeKey)).colors.secondaryText;
             modifier = actualModifier;
             LeadingLabel.render(leading, null, null, secondaryColor, composer, dirtyAll >> 3 & 0xe | 0x30, 4);
-            Spacers.spacer(composer, SizeModifiersKt.offsetEnd(root, 16.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(root, 16.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());

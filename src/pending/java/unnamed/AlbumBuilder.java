@@ -2093,7 +2093,7 @@ public abstract class AlbumBuilder {
             // The slots are swapped because tagged takes the modifier before the tag. Bits 1-3
             // (tag) move up to 4-6, and bits 4-6 (modifier) move down to 1-3.
             Modifier2 tagged = TagModifiers.tagged(dirty >> 3 & 0xe | dirty << 3 & 0x70, composer, modifier, tag);
-            ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, tagged);
@@ -2592,7 +2592,7 @@ public abstract class AlbumBuilder {
             } else {
                 twoRows = false;
             }
-            RowArrangement arrangement = Arrangements.START;
+            ChildArranger arrangement = Arrangements.START;
             // Arrangement, worked out when not two rows. spreadEvenly with a single-row config
             // gives SPACE_BETWEEN. Otherwise alignment 2 centers. Alignment 0 centers only when
             // the second row holds buttons, and otherwise starts. Any other alignment ends.
@@ -2616,7 +2616,7 @@ public abstract class AlbumBuilder {
                 if (split) {
                     composer.startReplaceGroup(-1330771160);
                     int firstRowSize = firstRow.size();
-                    DpValue gap = Converters.toDp(Spacing.scaled(spacing, 10));
+                    Dp gap = Converters.toDp(Spacing.scaled(spacing, 10));
                     ArrayList allButtons = CollectionOps.plus(firstRow, secondRow);
                     ArrayList allExpanded = new ArrayList<>(CollectionSizes.sizeOr(allButtons, 10));
                     for (ActionButton button : (ArrayList<ActionButton>) allButtons) {
@@ -2746,7 +2746,7 @@ public abstract class AlbumBuilder {
                 composer.updateRememberedValue(rememberedSelect);
             }
             IconDialogs.IconDialog(showDialog, title, dismiss, onDismiss, 0, true, (Fn1) rememberedSelect, composer, dirty >> 9 & 0x1c00 | 0x30000, 16);
-            ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -2784,7 +2784,7 @@ public abstract class AlbumBuilder {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(529598382);
-                Spacers.Spacer(composer, Sizing.height(BaseModifier.INSTANCE, 8.0F));
+                SpacerKt.Spacer(composer, Sizing.height(BaseModifier.INSTANCE, 8.0F));
                 int clickChanged = (featureBits == 16384 ? 1 : 0) | (targetBits == 256 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
                         | (configBits == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                 Object rememberedClick = composer.rememberedValue();
@@ -3110,7 +3110,7 @@ public abstract class AlbumBuilder {
             }
             String label = StringRes.get(labelRes, composer);
             Modifier2 fillWidth = Sizing.fillWidth(BaseModifier.INSTANCE, 1.0F);
-            ColumnPolicy policy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ColumnLayouts.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, fillWidth);

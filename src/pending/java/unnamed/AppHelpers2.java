@@ -528,8 +528,8 @@ public abstract class AppHelpers2 {
             Modifier2 cardModifier = CommonUtils2.paddingFrom(CommonUtils2.paddingAll(ClickableModifiers.clickableCard(rowModifier, cardShape, ((ThemeHolder) composer.consume(themeKey)).colors.surfaceVariant, 0.0F, null, null, false, null, null, onClick, composer, 506),
                     7.0F), padding2);
             VerticalAlignment rowAlignment = ChapterTable.CENTER_VERTICALLY;
-            Arrangement2 startArrangement = Arrangements.START;
-            MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
+            ChildArranger startArrangement = Arrangements.START;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -552,7 +552,7 @@ public abstract class AppHelpers2 {
             Integer integer = hashCode;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setHash, composer, integer);
-            ComposeUtils.updateCompositeHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier2 iconSize = JsonFormat.size(root, 48.0F);
@@ -577,9 +577,9 @@ public abstract class AppHelpers2 {
             NowPlayingIconComposables.NowPlayingIcon(coverRequest, null, JsonFormat.fillMaxSize(root, 1.0F), new Color2(segmentDuration), overlay, null, Converters.STRING_CONVERTER, 0.0F, 0, null, null, composer,
                     dirty >> 3 & 6 | 0x1881b0, 0, 4000);
             composer.endNode();
-            EmptyPlaceholder.Spacer(composer, JsonFormat.width(root, 8.0F));
+            SpacerKt.Spacer(composer, JsonFormat.width(root, 8.0F));
             Modifier2 columnModifier = new DimensionNodeElement(1.0F, false).then(new VerticalBias(itemAlignment));
-            MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, columnModifier);
@@ -617,7 +617,7 @@ public abstract class AppHelpers2 {
                 composer.endReplaceGroup();
             }
             Modifier2 statusModifier = JsonFormat.fillMaxWidth(root, 1.0F);
-            MeasurePolicy2 statusPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
+            MeasurePolicy statusPolicy = RowPolicies.rowMeasurePolicy(startArrangement, rowAlignment, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier2 materialized3 = ModifierMaterializer.materialize(composer, statusModifier);

@@ -76,7 +76,7 @@ public abstract class AppUtils10 {
             z88 boxMeasurePolicy = (z88) cached;
             int groupRunArr = Long.hashCode(content2.getCompoundKeyHash());
             CompositionLocalMap composition = content2.currentCompositionLocalMap();
-            Modifier2 materialized = hn2.r(content2, modifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(content2, modifier);
             int i3 = (i >> 6 & 0xe | 0x180 | i & 0x70) << 6 & 0x380;
             content2.startReusableNode();
             if (content2.getInserting()) {
@@ -88,7 +88,7 @@ public abstract class AppUtils10 {
             NodeUpdater.set(NodeSetters.SET_LOCALS, content2, composition);
             Integer groupHash = groupRunArr;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, content2, groupHash);
-            c9c.p(content2);
+            ComposeUtils.sideEffectReset(content2);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, content2, materialized);
             StringFormat.emitContent(i3 >> 6, content, content2, true);
         } else {

@@ -1779,7 +1779,7 @@ public abstract class AppUtils8 {
          }
          Modifier2 rowModifier = PaddingKt.u(ClickModifiers.clickable(fullWidth, false, null, null, (Function0) cachedClick, composer, 31), usedPadding);
          Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
-         MeasurePolicy2 policy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
+         MeasurePolicy policy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1793,7 +1793,7 @@ public abstract class AppUtils8 {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-         ComposerSetter.updateKeyHash(composer);
+         ComposeUtils.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          LeadingIcons.leadingIcon(null, showIcon, 0.0F, 0.0F, usedIcon, composer, dirty2 << 3 & 0x70 | dirty >> 15 & 0xe000, 13);
          // The spacer after the leading icon is added only when there is an icon or showIcon is
@@ -2850,7 +2850,7 @@ public abstract class AppUtils8 {
       int dirty = changed | 2 << (composer.changed(record) ? 1 : 0) | 16 << (composer.changedInstance(onAction) ? 1 : 0) | 0x180;
       Modifier2 usedModifier;
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         MeasurePolicy2 policy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+         MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          usedModifier = Modifier2.INSTANCE;
@@ -2865,7 +2865,7 @@ public abstract class AppUtils8 {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-         ComposerSetter.updateKeyHash(composer);
+         ComposeUtils.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          SpacerKt.h(composer, SizeKt.i(usedModifier, 8.0F));
          int invalid = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : 0);
@@ -2908,7 +2908,7 @@ public abstract class AppUtils8 {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Modifier2 rowModifier = PaddingKt.w(SizeKt.g(Modifier2.INSTANCE, 1.0F), 16.0F, 16.0F);
          HorizontalAlignment horizontal = ChapterTable.CENTER_HORIZONTALLY;
-         MeasurePolicy2 policy = RowLayout.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
+         MeasurePolicy policy = RowLayout.measurePolicy(new SpacedAlignedArrangement(8.0F, true, new HorizontalAlign(horizontal, (byte) 0)),
                ChapterTable.CENTER_VERTICALLY, composer, 54);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -2923,7 +2923,7 @@ public abstract class AppUtils8 {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-         ComposerSetter.updateKeyHash(composer);
+         ComposeUtils.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          Object empty = Composer.Companion.Empty;
          if (showCancel) {
@@ -3047,7 +3047,7 @@ public abstract class AppUtils8 {
          long tint = SectionStyles.providerIcon(source).tint;
          Modifier2 base = Modifier2.INSTANCE;
          Modifier2 columnModifier = SizeKt.g(base, 1.0F);
-         MeasurePolicy2 columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -3066,12 +3066,12 @@ public abstract class AppUtils8 {
          Integer hash = keyHash;
          NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, hash);
-         ComposerSetter.updateKeyHash(composer);
+         ComposeUtils.sideEffectReset(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          Modifier2 rowModifier = PaddingKt.y(SizeKt.b(SizeKt.g(base, 1.0F), 0.0F, 64.0F, 1), 16.0F, 8.0F, 12.0F, 8.0F);
          Alignment3 vertical = ChapterTable.CENTER_VERTICALLY;
-         MeasurePolicy2 rowPolicy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
+         MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, vertical, composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -78,7 +78,7 @@ public final class BarWaveformRenderer implements Function3 {
                     // 0.15.
                     float scale = 1.0F - Math.abs(offset / halfHeight) * 0.85F;
                     HorizontalAlignment horizontalAlignment = ChapterTable.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = Modifier2.INSTANCE;
@@ -100,7 +100,7 @@ public final class BarWaveformRenderer implements Function3 {
                     Integer keyHashValue = keyHash;
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     ComposeUpdater.set(setKeyHash, composer, keyHashValue);
-                    ComposeUpdater.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     ComposeUpdater.set(setModifier, composer, columnModifier);
                     // The bar layer is as wide as one item share and takes the same scale and

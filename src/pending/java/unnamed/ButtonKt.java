@@ -1881,7 +1881,7 @@ public abstract class ButtonKt {
          }
          Modifier2 rowModifier = Alphas.alpha(Paddings.padding(rowBase, 16.0F, verticalPadding, glyphSize, verticalPadding), intensity);
          VerticalAlignment2 centerVertically = Alignments2.centerVertically;
-         MeasurePolicy2 rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements2.start, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements2.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap locals = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -1902,17 +1902,17 @@ public abstract class ButtonKt {
          Integer hash = keyHash;
          NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
          NodeUpdater.set(setKeyHash, composer, hash);
-         Updaters.reconcileKeyHash(composer);
+         ComposeUtils.sideEffectReset(composer);
          NodeSetters setModifier = NodeSetters.SET_MODIFIER;
          NodeUpdater.set(setModifier, composer, materialized);
          imageSlot.invoke(composer, dirtyAll & 0xe);
-         Spacers.spacer(composer, Sizes.width(empty, 16.0F));
+         SpacerKt.Spacer(composer, Sizes.width(empty, 16.0F));
          RowScopeImpl2 rowScope = RowScopeImpl2.INSTANCE;
          // The column takes the remaining width (weight 1, fill) and keeps 8 units of end padding.
          Modifier2 columnModifier = Paddings.paddingDefault(rowScope.weight(empty, 1.0F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
          TopArrangement top = Arrangements2.top;
          int columnFlags = dirtyAll >> 12 & 0x1c00;
-         MeasurePolicy2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments2.start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments2.start, composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
          Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -1969,7 +1969,7 @@ public abstract class ButtonKt {
     * Defaults: bit 1 gives EmptyModifier, bit 4 Arrangements2.top for vertical, bit 8
     * Alignments2.top for alignment.
     */
-   public static final void AdaptiveFlowRow(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, int maxItems, int maxLines, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
+   public static final void AdaptiveFlowRow(Modifier2 modifier, ChildArranger horizontal, Layoutable vertical, VerticalAlignment2 alignment, int maxItems, int maxLines, ComposableLambdaImpl2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1303174015);
       int noModifier = defaults & 1;
       int dirty;
@@ -2000,7 +2000,7 @@ public abstract class ButtonKt {
          dirtyAll |= 524288 << (composer.changedInstance(content) ? 1 : 0);
       }
       Modifier2 actualModifier;
-      VerticalArrangement actualVertical;
+      Layoutable actualVertical;
       VerticalAlignment2 actualAlignment;
       if (composer.shouldExecute(dirtyAll & 1, (0x80493 & dirtyAll) != 525458)) {
          if (noModifier != 0) {
@@ -2037,7 +2037,7 @@ public abstract class ButtonKt {
     * A flow row that always lays out with Integer.MAX_VALUE for both item and line limits, and
     * with FlowOverflow2.DEFAULT.
     */
-   public static final void FlowRowLayout(Modifier2 modifier, HorizontalArrangement horizontal, VerticalArrangement vertical, VerticalAlignment2 alignment, ComposableLambdaImpl2 content, Composer composer, int changed) {
+   public static final void FlowRowLayout(Modifier2 modifier, ChildArranger horizontal, Layoutable vertical, VerticalAlignment2 alignment, ComposableLambdaImpl2 content, Composer composer, int changed) {
       FlowOverflow2 overflow = FlowOverflow2.DEFAULT;
       composer.startRestartGroup(-1956591841);
       int dirty;
@@ -2141,7 +2141,7 @@ public abstract class ButtonKt {
          NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
          Integer hash = keyHash;
          NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-         Updaters.reconcileKeyHash(composer);
+         ComposeUtils.sideEffectReset(composer);
          NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
          LayoutContent.emit(0, combined, composer, true);
       } else {

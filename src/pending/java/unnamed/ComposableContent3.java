@@ -68,7 +68,7 @@ public final class ComposableContent3 implements Function32 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(811779460);
-            ExplanationText.spacer(composer, SizeModifiersKt.paddingAll(Modifier2.INSTANCE, 20.0f));
+            SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(Modifier2.INSTANCE, 20.0f));
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class ComposableContent3 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.updateCompositeKey(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     content.invoke(ExecutionFilter.INSTANCE, composer, 6);
                     composer.endNode();
@@ -395,7 +395,7 @@ public final class ComposableContent3 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposeUtils.updateCompositeKey(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // Reading these composition locals here makes the picker recompose when the
                     // button state, palette or theme changes.
@@ -678,7 +678,7 @@ public final class ComposableContent3 implements Function32 {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16 ? true : falseFlag)) {
                     // The spacer's height is the bottom inset, applied after both paddings. The
                     // tag marks it as the page's final element.
-                    ExplanationText.spacer(composer, ExpandedMarginsHelper.withTag(SizeModifiersKt.sizeInFixed(ActionUtils.padding(ActionUtils.padding(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f), outerInsets), innerInsets), BackgroundUtils.bottomInset(composer)), "library-page-preview-final-sentinel"));
+                    SpacerKt.Spacer(composer, ExpandedMarginsHelper.withTag(SizeModifiersKt.sizeInFixed(ActionUtils.padding(ActionUtils.padding(SizeModifiersKt.fillWidthFraction(Modifier2.INSTANCE, 1.0f), outerInsets), innerInsets), BackgroundUtils.bottomInset(composer)), "library-page-preview-final-sentinel"));
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

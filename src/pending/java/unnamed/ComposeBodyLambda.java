@@ -259,7 +259,7 @@ public final class ComposeBodyLambda implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentComposition);
                     Integer versionValue = compositionHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, versionValue);
-                    ComposeUtils.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
                     boolean isLoading = (Boolean) viewModel.loadingFlag.getValue();
                     ExecutionFilter scopeInstance = ExecutionFilter.INSTANCE;
@@ -510,7 +510,7 @@ public final class ComposeBodyLambda implements Function32 {
                     float maxWidth = box.maxWidth();
                     // The content receives the box's maximum width as a DpValue, after the
                     // status-bar protection has been emitted.
-                    dataModelLambda.invoke(new DpValue(maxWidth), composer, 0);
+                    dataModelLambda.invoke(new Dp(maxWidth), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -700,7 +700,7 @@ public final class ComposeBodyLambda implements Function32 {
                         composer.updateRememberedValue(modifierFactory);
                     }
                     Modifier2 toggleModifier = UiHelpers5.applyInteraction(Companion.INSTANCE, (Function1) modifierFactory);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
                     int compositionHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentComposition = composer.currentCompositionLocalMap();
                     Modifier2 combinedModifier = ModifierMaterializer.materialize(composer, toggleModifier);
@@ -715,7 +715,7 @@ public final class ComposeBodyLambda implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentComposition);
                     Integer versionValue = compositionHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, versionValue);
-                    ComposeUtils.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, combinedModifier);
                     // This runs the column's children inside the node emitted above.
                     ContentHelpers.invokeContent(6, containerContent, ItemScope.INSTANCE, composer, true);

@@ -115,12 +115,12 @@ public final class ComposeContentLambda11 implements Function2 {
                 Integer keyHashValue = keyHash;
                 NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                 NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                ComposerSetter.sideEffectReset(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, materializedBox);
                 Modifier2 empty = Modifier2.INSTANCE;
                 Modifier2 columnModifier = SizeModifiersKt.fillHeightFraction(empty, 1.0F);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
                 Modifier2 materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);

@@ -155,7 +155,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
                     Integer integer = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, integer);
-                    NodeUpdater.updateCompoundKey(composer3);
+                    ComposeUtils.sideEffectReset(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     ComposableContent firstLabel = ComposableCache.rememberComposableLambda(1239869075, new LabelLambda(label, (byte) 23), composer3);
                     boolean enabled = this.$includeLineNumber;
@@ -225,10 +225,10 @@ public final class ComposeContentLambda5 implements Function2 {
                     Integer integer = hashCode;
                     NodeSetters setKey = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(setKey, composer3, integer);
-                    NodeUpdater.updateCompoundKey(composer3);
+                    ComposeUtils.sideEffectReset(composer3);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer3, materialized);
-                    LayoutComponents.spacer(composer3, SizeModifiersKt.sizeInFixed(blankNode.INSTANCE, InsetsConversions.asPadding(InsetsAccess.current(composer3).systemBars, composer3).calculateTop()));
+                    SpacerKt.Spacer(composer3, SizeModifiersKt.sizeInFixed(blankNode.INSTANCE, InsetsConversions.asPadding(InsetsAccess.current(composer3).systemBars, composer3).calculateTop()));
                     NowPlayingSections.header(scope, artworkState, onCollapse, composer3, 0);
                     boolean sidePanel = flags.sidePanel;
                     boolean showExtras = flags.showExtras;
@@ -271,7 +271,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         NodeUpdater.set(setModifier, composer3, rowMaterialized);
                         // The fraction sets the box width, with 8 padding on each side. The weight
                         // uses fill=false, so the box does not stretch beyond that width.
-                        Modifier2 boxModifier = WeightModifiers.weight(PaddingModifiers.paddingXY(SizeModifiersKt.fillWidthFraction(blankNode.INSTANCE, fraction), 8.0F, 8.0F), 1.0F, false);
+                        Modifier2 boxModifier = WeightModifiers.weight(PlaybackUtils.paddingSymmetric(SizeModifiersKt.fillWidthFraction(blankNode.INSTANCE, fraction), 8.0F, 8.0F), 1.0F, false);
                         BoxPolicy boxPolicy = BoxPolicies.boxPolicy(topStart, false);
                         int boxHash = Long.hashCode(composer3.getCompoundKeyHash());
                         TextPositionSnapshot boxLocals = composer3.getCcv1UnionCapability();
@@ -341,7 +341,7 @@ public final class ComposeContentLambda5 implements Function2 {
                         composer3.startReplaceGroup(-1680798959);
                         composer3.endReplaceGroup();
                     }
-                    LayoutComponents.spacer(composer3, WeightModifiers.bottomInset(blankNode.INSTANCE));
+                    SpacerKt.Spacer(composer3, WeightModifiers.bottomInset(blankNode.INSTANCE));
                     // Closes the outer column node opened before the header spacer.
                     composer3.endNode();
                     return Unit.INSTANCE;
@@ -387,7 +387,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer3, locals);
                     Integer integer = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer3, integer);
-                    NodeUpdater.updateCompoundKey(composer3);
+                    ComposeUtils.sideEffectReset(composer3);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer3, materialized);
                     TextFields.field(input, value, null, inputStyle, null, null, 0, 0, onChange, false, false, null, null, this.$includeLineNumber, composer3, 0, 0, 15860);
                     // A hint is drawn in caption style and the secondary text colour only when it

@@ -84,12 +84,12 @@ public final class ComposeLambda9 implements Function2 {
                     Integer keyHash = hashCode;
                     NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.update(setKeyHash, composer, keyHash);
-                    ComposeUtils.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.update(setModifier, composer, r);
                     // The column is a second node nested inside the box, built with the same node
                     // constructor.
-                    ColumnLayoutPolicy columnMeasurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy columnMeasurePolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rVar2 = composer.currentCompositionLocalMap();
                     Modifier2 r2 = ModifierMaterializer.materialize(composer, modifier);

@@ -122,7 +122,7 @@ public final class ComposeSlotLambda implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposeUtils.updateCompositeKey(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     CoroutineLauncher4.previewRow(previewItem.title, AudioHelpers.typeIndex(previewItem.type), previewItem.highlighted, previewItem.colorSelection, previewItem.subtitle, previewItem.compact, previewItem.showBadge, previewItem.artwork, previewItem.count, previewItem.badge, false, previewItem.onClick, composer, 0, 6);
                     composer.endNode();
@@ -375,7 +375,7 @@ public final class ComposeSlotLambda implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-                    ComposeUtils.updateCompositeKey(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     TextKt.Text(UiHelpers5.string(R.string.connection_retry, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     // The progress indicator appears only while expanded. The empty group keeps
@@ -608,7 +608,7 @@ public final class ComposeSlotLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     // The final spacer fills the width and is capped at the bottom padding. It is
                     // tagged so the page end can be found by its test tag.
-                    AppUtils2.spacer(composer, TestTagModifiers.testTag(SizeModifiersKt.heightLimit(StageFactory.applyPreviewScope(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), previewScope), PlaybackUiUtils.bottomPadding(composer)), "search-page-preview-final-sentinel"));
+                    SpacerKt.Spacer(composer, TestTagModifiers.testTag(SizeModifiersKt.heightLimit(StageFactory.applyPreviewScope(SizeModifiersKt.fillSizeFraction(emptyModifier, 1.0f), previewScope), PlaybackUiUtils.bottomPadding(composer)), "search-page-preview-final-sentinel"));
                 } else {
                     composer.skipToGroupEnd();
                 }

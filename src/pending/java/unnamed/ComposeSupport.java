@@ -1867,7 +1867,7 @@ public abstract class ComposeSupport {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Modifier2 base = Modifier2.INSTANCE;
             Modifier2 modifier = SizeModifiersKt.fillWidthFraction(base, 1.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.TOP,
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.TOP,
                     ChapterTable.CENTER_HORIZONTALLY, composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1885,7 +1885,7 @@ public abstract class ComposeSupport {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer boxedHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedHash);
-            Updaters.applyCompositeKey(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int busyFlags = dirty & 0x30;
             // The main action captures busy, onPickFolder and onPickDocument. It is rebuilt when
@@ -1903,15 +1903,15 @@ public abstract class ComposeSupport {
             ThemeKey themeKey = ThemeLocals.LocalTheme;
             TextStyle2 bodyStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             long mutedText = ((ThemeHolder) composer.consume(themeKey)).colors.mutedText;
-            TextKt.Text(note, PaddingModifiers.paddingEdges(
-                    PaddingModifiers.paddingSymmetric(SizeModifiersKt.fillWidthFraction(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
+            TextKt.Text(note, PlaybackUtils.paddingEachDefaults(
+                    PlaybackUtils.paddingSymmetricDefaults(SizeModifiersKt.fillWidthFraction(base, 1.0F), 32.0F, 0.0F, 2), 0.0F,
                     12.0F, 0.0F, 0.0F, 13), mutedText, 0L, null, null, 0L, null, new TextAlignValue((byte) 21, 3), 0L,
                     0, false, 0, 0, null, bodyStyle, composer, 48, 0, 130040);
             if (showSkip) {
                 // The empty replace group in the else branch gives each branch its own group key.
                 // Toggling showSkip then swaps groups instead of reusing slots.
                 composer.startReplaceGroup(-1132871929);
-                Modifier2 skipModifier = PaddingModifiers.paddingEdges(base, 0.0F, 24.0F, 0.0F, 0.0F, 13);
+                Modifier2 skipModifier = PlaybackUtils.paddingEachDefaults(base, 0.0F, 24.0F, 0.0F, 0.0F, 13);
                 int skipChanged = ((dirty & 0x180) == 256 ? 1 : 0) | (busyFlags == 32 ? 1 : 0);
                 Object skipAction = composer.rememberedValue();
                 if (skipChanged != 0 || skipAction == empty) {

@@ -194,7 +194,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                Modifier2 paddedModifier = PlaybackUtils.applyPaddingValues(modifier, padding);
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -216,7 +216,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
                // finishKeyUpdate directly follows the composite key write and comes before the
                // modifier is set. Cases 8, 9 and 26 repeat the same sequence.
-               ComposeUtils.finishKeyUpdate(composer);
+               ComposeUtils.sideEffectReset(composer);
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                ShapeHelpers.columnContent(6, content, ColumnScopeObject.INSTANCE, composer, true);
                return unitValue.INSTANCE;
@@ -265,7 +265,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
-               ComposeUtils.finishKeyUpdate(composer);
+               ComposeUtils.sideEffectReset(composer);
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                StringFormat.boxContent(0, content, composer, true);
                return unitValue.INSTANCE;
@@ -285,7 +285,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                Modifier2 scrollModifier = Assertions2.verticalScroll(
                      FilterHelper.fillWidth(PlaybackUtils.paddingSymmetricWithDefaults(modifier, 0.0F, 8.0F, 1)), scrollState,
                      false, true);
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START,
                      composer, 0);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -302,7 +302,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
-               ComposeUtils.finishKeyUpdate(composer);
+               ComposeUtils.sideEffectReset(composer);
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                ShapeHelpers.columnContent(6, content, ColumnScopeObject.INSTANCE, composer, true);
                return unitValue.INSTANCE;
@@ -739,7 +739,7 @@ public final class ComposeSwitchLambda implements Callback2 {
             int changed = (Integer) param2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                BlendModeUtils alignment = new BlendModeUtils();
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(16.0F, true, alignment),
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(16.0F, true, alignment),
                      ChapterTable.START, composer, 6);
                int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -756,7 +756,7 @@ public final class ComposeSwitchLambda implements Callback2 {
                NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                Integer key = keyHash;
                NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, key);
-               ComposeUtils.finishKeyUpdate(composer);
+               ComposeUtils.sideEffectReset(composer);
                NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materializedModifier);
                UiHelpers5.ActionInfoRow(UiHelpers5.stringResource(R.string.sort_playlist_description, composer), null, null, null,
                      0, null, null, null, composer, 0, 254);

@@ -432,7 +432,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                             Integer keyHash = hashCode;
                             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                            ComposerSetter.finishKeyHash(composer);
+                            ComposeUtils.sideEffectReset(composer);
                             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                             // While loading, a loading text is shown. Otherwise list2 is provided
                             // with content that captures textWithBg.
@@ -630,7 +630,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         // built like each cell's element, so every row has size slots. A missing
                         // count of zero or less adds nothing.
                         for (int index = 0; index < missing; index++) {
-                            Spacers.spacer(composer, new ItemNodeElement(1.0F, true));
+                            SpacerKt.Spacer(composer, new ItemNodeElement(1.0F, true));
                         }
                         composer.endReplaceGroup();
                         // Pairs with this row's j0.
@@ -776,7 +776,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                    ComposerSetter.finishKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     // The failure message is placed above the usage.
                     if (screenState.scanFailed) {

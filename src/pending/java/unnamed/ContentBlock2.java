@@ -22,7 +22,7 @@ public final class ContentBlock2 implements BinaryFunction {
         // obj2 must be a non-null Integer, or the cast or the unboxing throws before any branch
         // runs.
         int intValue = ((Integer) obj2).intValue();
-        RowArrangement rowArrangement = Arrangements.rowDefault;
+        ChildArranger rowArrangement = Arrangements.rowDefault;
         ColumnReceiver columnReceiver = ColumnReceiver.INSTANCE;
         // Kind 0 uses this bottom padding when PaddingState.reduced is true, and 24 otherwise.
         float bottomPadding = 16.0f;
@@ -64,7 +64,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
                     // applyKeyHash runs right after SET_KEY_HASH, so it sees the hash just stored.
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
@@ -93,7 +93,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
@@ -104,7 +104,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kinds 2 and 3 are identical: a row with default arrangement, content
                     // receiving RowReceiver, then endContainer(true).
-                    LinearLayoutPolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
@@ -119,7 +119,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
                     composer.endNode();
@@ -129,7 +129,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 return unit;
             case 3:
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LinearLayoutPolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy policy = RowLayouts.measurePolicy(rowArrangement, AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
@@ -144,7 +144,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
                     composer.endNode();
@@ -183,7 +183,7 @@ public final class ContentBlock2 implements BinaryFunction {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Kind 8 is a column with default arrangement, and its content is written
                     // through dispatchAndWrite with ColumnReceiver.
-                    LinearLayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+                    MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, modifier);
@@ -198,7 +198,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     ArcHelper.dispatchAndWrite(6, content, columnReceiver, composer, true);
                 } else {
@@ -280,7 +280,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {
@@ -328,7 +328,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     // spacingAlignment, not the default row arrangement.
                     Modifier2 padded = PlaybackUtils.withSymmetricPadding(modifier, 16.0f, 12.0f);
                     HorizontalAlignment alignment = AlignmentValues.spacingAlignment;
-                    LinearLayoutPolicy policy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
+                    MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedAlignedArrangement(8.0f, true, new RoutedIntSource(alignment, (byte) 0)), AlignmentValues.rowAlignment, composer, 54);
                     int hash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 resolved = ModifierMaterializer.materialize(composer, padded);
@@ -343,7 +343,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     content.renderWith(rowReceiver, composer, 6);
                     composer.endNode();
@@ -395,7 +395,7 @@ public final class ContentBlock2 implements BinaryFunction {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hash);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, valueOf);
-                    ComposerSetter.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolved);
                     HashUtils3.emitContent(0, content, composer, true);
                 } else {

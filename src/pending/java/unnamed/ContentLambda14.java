@@ -135,7 +135,7 @@ public final class ContentLambda14 implements Function2 {
                     if (!entries.isEmpty()) {
                         composer.startReplaceGroup(-2020362248);
                         // emit the row layout node
-                        LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
+                        MeasurePolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -152,7 +152,7 @@ public final class ContentLambda14 implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer hash = keyHash;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                        ComposeUtils.commitNode(composer);
+                        ComposeUtils.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                         composer.startReplaceGroup(-1771465083);
                         Iterator iterator = entries.iterator();
@@ -203,7 +203,7 @@ public final class ContentLambda14 implements Function2 {
                 Composer composer = (Composer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -218,7 +218,7 @@ public final class ContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                    ComposeUtils.commitNode(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // The header is rendered only with the flag on. The empty group keeps the
                     // structure the same when it is off.
@@ -247,7 +247,7 @@ public final class ContentLambda14 implements Function2 {
                 Integer zero = 0;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier2 paddedModifier = PlaybackUtils.paddingSymmetricWithDefaults(modifier, 8.0F, 0.0F, 2);
-                    LinearLayoutPolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
+                    MeasurePolicy policy = ComposeStateUtils.rememberState(arrangement, ChapterTable.rowAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 rowModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -262,7 +262,7 @@ public final class ContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                     Integer hash = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                    ComposeUtils.commitNode(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
                     // A 12-unit offset placeholder follows the leading content only when leading
                     // is present.
@@ -379,7 +379,7 @@ public final class ContentLambda14 implements Function2 {
                 int intValue = (Integer) second;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ColumnAlignment alignment = ChapterTable.columnAlignment;
-                    LinearLayoutPolicy policy = ThemeStateDefaults.rememberState(StageFactory.columnArrangement, alignment, composer, 0);
+                    MeasurePolicy policy = ThemeStateDefaults.rememberState(StageFactory.columnArrangement, alignment, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 columnModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -397,7 +397,7 @@ public final class ContentLambda14 implements Function2 {
                     Integer hash = keyHash;
                     NodeSetters hashSetter = NodeSetters.SET_KEY_HASH;
                     NodeUpdater.set(hashSetter, composer, hash);
-                    ComposeUtils.commitNode(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(modifierSetter, composer, columnModifier);
                     // The padded empty-state box appears only when the list is empty and the flag
@@ -429,7 +429,7 @@ public final class ContentLambda14 implements Function2 {
 
                     String internalLabel = UiHelpers5.loadString(R.string.storage_internal, composer);
                     Modifier2 listModifier = ErrorUtils.expand(modifier);
-                    LinearLayoutPolicy listPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0F, true, new BlendModeUtils()), alignment, composer, 0);
+                    MeasurePolicy listPolicy = ThemeStateDefaults.rememberState(new SpacedAlignedArrangement(2.0F, true, new BlendModeUtils()), alignment, composer, 0);
                     int listKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
                     Modifier2 resolvedListModifier = ModifierMaterializer.materialize(composer, listModifier);

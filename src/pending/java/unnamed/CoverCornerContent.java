@@ -76,7 +76,7 @@ public final class CoverCornerContent implements Function2 {
 							Integer boxedKeyHash = outerKeyHash;
 							NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
 							NodeUpdater.set(setKeyHash, composer, boxedKeyHash);
-							NodeUpdater.applyKeyHash(composer);
+							ComposeUtils.sideEffectReset(composer);
 							NodeSetters setModifier = NodeSetters.SET_MODIFIER;
 							NodeUpdater.set(setModifier, composer, outerMaterialized);
 							// Keyed by the current int in groupKey, so a changed value makes the
@@ -191,15 +191,15 @@ public final class CoverCornerContent implements Function2 {
 				}
 				// largest extent among the shown bottom corners
 				Iterator iterator = shownSpecs.iterator();
-				DpValue tallest;
+				Dp tallest;
 				if (!iterator.hasNext()) {
 					tallest = null;
 				} else {
 					float extent = CornerMetrics.extent((CornerSpec) iterator.next());
-					tallest = new DpValue(extent);
+					tallest = new Dp(extent);
 					while (iterator.hasNext()) {
 						float nextExtent = CornerMetrics.extent((CornerSpec) iterator.next());
-						DpValue candidate = new DpValue(nextExtent);
+						Dp candidate = new Dp(nextExtent);
 						if (tallest.compareTo(candidate) < 0) {
 							tallest = candidate;
 						}
@@ -370,7 +370,7 @@ public final class CoverCornerContent implements Function2 {
 							NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
 							Integer boxedKeyHash = keyHash;
 							NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-							NodeUpdater.applyKeyHash(composer);
+							ComposeUtils.sideEffectReset(composer);
 							NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
 							String iconKey = state.iconKey;
 							CornerAction cornerAction = (CornerAction) action;

@@ -599,7 +599,7 @@ fun MediaItemContent(
 			}
 			return
 		}
-		val vertPadMod = PaddingModifiers.symmetricPadding(EmptyUiModifier.INSTANCE, 0f, 4f, 1)
+		val vertPadMod = PlaybackUtils.paddingSymmetricDefaults(EmptyUiModifier.INSTANCE, 0f, 4f, 1)
 		val verticalAlign = ChapterTable.CENTER_VERTICALLY
 		val rowPolicy = RowPolicies.rowMeasurePolicy(
 			SpacedAlignedArrangement(4f, true, HorizontalCentering()),
@@ -616,11 +616,11 @@ fun MediaItemContent(
 		} else {
 			composer.useNode()
 		}
-		NodeUpdater.set(NodeSetters.measurePolicy, composer, rowPolicy)
-		NodeUpdater.set(NodeSetters.locals, composer, locals)
-		NodeUpdater.set(NodeSetters.compositeKey, composer, compositeKey)
-		NodeUpdater.applyCompositeKey(composer)
-		NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+		NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+		NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+		NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey)
+		ComposeUtils.sideEffectReset(composer)
+		NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 		val record = mediaType as SyncRecord2
 		// Separate replace-group keys for the null and non-null cases mean a switch between them
 		// replaces the group instead of reusing its slots.
@@ -770,7 +770,7 @@ fun MediaTrackCard(
 		val iconModifier = SizeModifiersKt.paddingAll(modifier, 48f)
 		val empty = EmptyUiModifier.INSTANCE
 		val cardModifier = ClipModifiers.clip(
-			PaddingModifiers.edgePadding(empty, 8f, 4f, 0f, 4f, 4),
+			PlaybackUtils.paddingEachDefaults(empty, 8f, 4f, 0f, 4f, 4),
 			RoundedShapes.fromCorner((composer.consume(ThemeLocals.localShapes) as ShapeSet).medium)
 		)
 		val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.defaultBoxAlignment, false)
@@ -783,11 +783,11 @@ fun MediaTrackCard(
 		} else {
 			composer.useNode()
 		}
-		NodeUpdater.set(NodeSetters.measurePolicy, composer, boxPolicy)
-		NodeUpdater.set(NodeSetters.locals, composer, locals)
-		NodeUpdater.set(NodeSetters.compositeKey, composer, compositeKey)
-		NodeUpdater.applyCompositeKey(composer)
-		NodeUpdater.set(NodeSetters.modifier, composer, materialized)
+		NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
+		NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+		NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, compositeKey)
+		ComposeUtils.sideEffectReset(composer)
+		NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 		// Both branches build the same transition spec; only the available-artwork branch adds a
 		// tint and uses the fill scale.
 		if (artworkData.isUnavailable()) {
@@ -980,13 +980,13 @@ fun renderItemLeading(item: MixedRuntimeState, modifiers: StateHolder, contentCo
             val measurePolicy = nf1.c(tt1.H, false)
             val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
             val localMap = composer.currentCompositionLocalMap()
-            val materialized = hn2.r(composer, boxModifier)
+            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
             composer.startReusableNode()
-            if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
+            if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR) else composer.useNode()
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-            c9c.p(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // Inside the 56-wide box, the playback indicator replaces the label text.
             if (playback.first) {
@@ -1252,13 +1252,13 @@ fun subtitleRow(
         val measurePolicy = x22.a(o91.d, tt1.P, composer, 0)
         val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
         val localMap = composer.currentCompositionLocalMap()
-        val materialized = hn2.r(composer, columnModifier)
+        val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         composer.startReusableNode()
-        if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
+        if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR) else composer.useNode()
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-        c9c.p(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
 
         val title = (item.settingsOrCommon as RowState).title
@@ -1412,13 +1412,13 @@ fun drawActionButtons(
                 val measurePolicy = nf1.c(tt1.H, false)
                 val hashCode = java.lang.Long.hashCode(composer.getCompoundKeyHash())
                 val localMap = composer.currentCompositionLocalMap()
-                val materialized = hn2.r(composer, boxModifier)
+                val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 composer.startReusableNode()
-                if (composer.getInserting()) composer.createNode(h47.r0) else composer.useNode()
+                if (composer.getInserting()) composer.createNode(LayoutNodeFactory.CONSTRUCTOR) else composer.useNode()
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashCode)
-                c9c.p(composer)
+                ComposeUtils.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 val iconColor: Long
                 // Without a highlight, the icon takes the current content color.
@@ -2290,22 +2290,22 @@ fun AdvancedConnectionSection(
             composer.useNode()
         }
         ComposeUtils.set(
-            NodeSetters.setMeasurePolicy,
+            NodeSetters.SET_MEASURE_POLICY,
             composer,
             measurePolicy
         )
         ComposeUtils.set(
-            NodeSetters.setCompositionLocalMap,
+            NodeSetters.SET_LOCALS,
             composer,
             localMap
         )
         ComposeUtils.set(
-            NodeSetters.setCompositeKeyHash,
+            NodeSetters.SET_KEY_HASH,
             composer,
             keyHash
         )
-        ComposeUtils.updateKeyHash(composer)
-        ComposeUtils.set(NodeSetters.setModifier, composer, materialized)
+        ComposeUtils.sideEffectReset(composer)
+        ComposeUtils.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val keyedModifier = withValue(modifierCompanion, "advanced-connection")
         val stateChanged = composer.changed(expandableState)
         // The card and the content each remember their own cancel reference. Both are rebuilt when

@@ -79,7 +79,7 @@ public final class ItemRowContent implements Function2 {
                 // body, so the header stays outside the scrolled area.
                 Modifier2 columnModifier = StageFactory.insetsPadding(SizeModifiersKt.fillMaxSize(outerModifier, 1.0f), (Insets) screenInsets.padding).then(headerSlot == null ? scrollModifier : emptyModifier);
                 HorizontalAlignment start = ChapterTable.START;
-                VerticalArrangement top = StageFactory.top;
+                Layoutable top = StageFactory.top;
                 Box columnPolicy = ThemeStateDefaults.rememberState(top, start, composer, 0);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class ItemRowContent implements Function2 {
                 ComposeUtils.sideEffectReset(composer);
                 NodeSetters setModifier = NodeSetters.SET_MODIFIER;
                 NodeUpdater.set(setModifier, composer, materialized);
-                SpacerHelpers.Spacer(composer, InsetsSizing.height(emptyModifier, (Insets) screenInsets.top));
+                SpacerKt.Spacer(composer, InsetsSizing.height(emptyModifier, (Insets) screenInsets.top));
                 ModifierKt columnScope = ModifierKt.INSTANCE;
                 // Both branches end at the same q(false), so the header and no-header paths make
                 // the same f0 and q calls apart from the constant.
@@ -155,7 +155,7 @@ public final class ItemRowContent implements Function2 {
                 NodeUpdater.set(setModifier, composer, footerMaterialized);
                 footerSlot.invoke(columnScope, composer, changed);
                 composer.endNode();
-                SpacerHelpers.Spacer(composer, StageFactory.insetsPadding(emptyModifier, (Insets) screenInsets.bottom));
+                SpacerKt.Spacer(composer, StageFactory.insetsPadding(emptyModifier, (Insets) screenInsets.bottom));
                 composer.endNode();
                 composer.endNode();
             } else {

@@ -32,7 +32,7 @@ public abstract class LabelWithDescriptionKt {
             }
             Modifier2 padded = SemanticsModifierKt.drawWith(size, (Function1) semantics);
             VerticalAlignment alignment = ChapterTable.CENTER_VERTICALLY;
-            RowPolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
@@ -48,7 +48,7 @@ public abstract class LabelWithDescriptionKt {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer integer = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, integer);
-            ComposeUtils.updateNode(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             CompositionLocalKey theme = ThemeLocals.LocalTheme;
             TextAppearance titleStyle = ((ThemeHolder) composer.consume(theme)).typography.titleMedium;

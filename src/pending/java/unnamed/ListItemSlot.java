@@ -156,7 +156,7 @@ public final class ListItemSlot implements Function32 {
 
             // Row holding the trailing content and the end slot.
             VerticalAlign rowAlignment = Alignments.rowVertical;
-            MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, rowAlignment, composer, 48);
             int compositeKeyHashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -177,7 +177,7 @@ public final class ListItemSlot implements Function32 {
             Integer hashValue = compositeKeyHashCode;
             NodeSetters setHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.update(setHash, composer, hashValue);
-            NodeUpdater.finishUpdate(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.update(setModifier, composer, materialized);
             if (!(1.0F > 0.0)) {
@@ -206,7 +206,7 @@ public final class ListItemSlot implements Function32 {
             // End slot: loading indicator or placeholder content.
             VerticalAlign endAlignment = Alignments.trailingVertical;
             AlignModifier endModifier = new AlignModifier(endAlignment);
-            MeasurePolicy3 boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, false);
             int compositeKeyHashCode2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialized2 = ModifierMaterializer.materialize(composer, endModifier);
@@ -237,7 +237,7 @@ public final class ListItemSlot implements Function32 {
             composer.endNode();
             // For example, a maxWidth of 300 gives an offset of 150.
             float halfWidth = scope.maxWidth() / 2.0F + 0.0F;
-            DpValue offset = new DpValue(halfWidth);
+            Dp offset = new Dp(halfWidth);
             // Only the scope slot (0xe) is forwarded to the content lambda.
             Integer changedBits = $dirty & 0xe;
             this.content.invoke(scope, item, offset, composer, changedBits);

@@ -996,7 +996,7 @@ object MediaHelpers {
             NodeUpdater.set(setLocals, composer, locals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
-            NodeUpdater.reconcile(composer)
+            ComposeUtils.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             val listModifier = QueryRunner.fillParent(base)
@@ -1372,7 +1372,7 @@ object MediaHelpers {
                 accent = null
             }
             OutputTexts.description(ResourceUi.stringOf(R.string.settings_output_settings_description, composer), null, null, composer, 0, 6)
-            LayoutKit.spacer(composer, Sizes.height(EmptyModifier, 8.0f))
+            SpacerKt.Spacer(composer, Sizes.height(EmptyModifier, 8.0f))
             composer.startReplaceGroup(1950552116)
             val previewMode = composer.consume(InspectionLocals.previewMode) as Boolean
             composer.endReplaceGroup()
@@ -1548,7 +1548,7 @@ object MediaHelpers {
             NodeUpdater.set(setLocals, composer, locals)
             val setKeyHash = NodeSetters.SET_KEY_HASH
             NodeUpdater.set(setKeyHash, composer, keyHash)
-            NodeUpdater.reconcile(composer)
+            ComposeUtils.sideEffectReset(composer)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdater.set(setModifier, composer, materialized)
             val centerVertically = ChapterTable.CENTER_VERTICALLY
@@ -1580,7 +1580,7 @@ object MediaHelpers {
                 iconTint = contentColor
             }
             OutputIcons.icon(iconKey, null, 0L, iconTint, composer, 0, 6)
-            LayoutKit.spacer(composer, Sizes.width(base, 16.0f))
+            SpacerKt.Spacer(composer, Sizes.width(base, 16.0f))
             val textModifier = Paddings.paddingAxesDefault(Paddings.paddingEach(WeightModifier(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11), 0.0f, 8.0f, 1)
             val textPolicy = ColumnPolicies.policy(Layouts.Center, start, composer, 6)
             val textKeyHash = java.lang.Long.hashCode(composer.getCompoundKeyHash())
@@ -1846,7 +1846,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            NodeUpdater.reconcile(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             Messages.topSpacer(null, composer, 0)
             val shifted = flags shr 9
@@ -2032,9 +2032,9 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            NodeUpdater.reconcile(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
-            LayoutKit.spacer(
+            SpacerKt.Spacer(
                 composer,
                 ErrorContext.backgroundColor(Clips.clip(Sizes.size(BoxScopes.instance.align(usedModifier, ChapterTable.CENTER), dotSize / 3.0f + 0.0f), circle), dotColor, rectangle)
             )
@@ -2267,7 +2267,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            NodeUpdater.reconcile(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             LineText(model, textStyle, textColor, composer, shifted and 6)
             composer.endNode()
@@ -2329,7 +2329,7 @@ object MediaHelpers {
                 // taller than the icon width.
                 val iconHeight = if (scale < 0.0f) {
                     val lineHeight = density.textUnitToDp(textStyle.paragraph.lineHeight)
-                    maxOf(DpValue(lineHeight), DpValue(iconWidth)).value
+                    maxOf(Dp(lineHeight), Dp(iconWidth)).value
                 } else {
                     iconWidth
                 }
@@ -2465,7 +2465,7 @@ object MediaHelpers {
                 } else {
                     composer.startReplaceGroup(-720424670)
                     composer.endReplaceGroup()
-                    onColor = UiModifiers.contrastFor(resolvedTheme.scheme as ColorScheme, background).onSurface
+                    onColor = UiModifiers.contrastFor(resolvedTheme.scheme as ButtonState, background).onSurface
                 }
                 checkpoint = SkippedSilenceCheckpoint(4, onColor, shadow)
                 composer.endReplaceGroup()
@@ -2522,7 +2522,7 @@ object MediaHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            NodeUpdater.reconcile(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             // FirstLine is emitted before SecondLine, which fixes their order in the column.
             FirstLine(layoutState, composer, 6)

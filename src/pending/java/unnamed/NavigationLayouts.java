@@ -248,7 +248,7 @@ public abstract class NavigationLayouts {
                 // A vertical layout fills the height. Any other layout fills the width.
                 LayoutModifier sized = vertical != 0 ? SizeModifiersKt.fillHeight(base, 1.0F)
                         : SizeModifiersKt.fillWidth(base, 1.0F);
-                ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, c, 0);
+                MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, c, 0);
                 int keyHash = Long.hashCode(c.getCompoundKeyHash());
                 CompositionLocalMap localMap = c.currentCompositionLocalMap();
                 LayoutModifier materialized = ModifierMaterializer.materialize(c, sized);
@@ -264,7 +264,7 @@ public abstract class NavigationLayouts {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, c, localMap);
                 Integer keyHashValue = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
-                NodeUpdater.reconcileKeyHash(c);
+                ComposeUtils.sideEffectReset(c);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
                 WeightScope weightScope = WeightScope.INSTANCE;
                 // Only the vertical layout gives the content a weight, so the content takes the
@@ -558,7 +558,7 @@ public abstract class NavigationLayouts {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, c, localMap);
                 Integer keyHashValue = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
-                NodeUpdater.reconcileKeyHash(c);
+                ComposeUtils.sideEffectReset(c);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
                 DisplayMode displayMode = entry.displayMode;
                 // Shifting right by 3 maps padding 0x1c00 to 0x380, location 0xe000 to 0x1c00,
@@ -610,7 +610,7 @@ public abstract class NavigationLayouts {
             if (n2 != 0) {
                 currentModifier = emptyModifier;
             }
-            ColumnMeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, c, 0);
+            MeasurePolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, c, 0);
             int keyHash = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap localMap = c.currentCompositionLocalMap();
             LayoutModifier materialized = ModifierMaterializer.materialize(c, currentModifier);
@@ -624,7 +624,7 @@ public abstract class NavigationLayouts {
             NodeUpdater.set(NodeSetters.SET_LOCALS, c, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, c, keyHashValue);
-            NodeUpdater.reconcileKeyHash(c);
+            ComposeUtils.sideEffectReset(c);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, c, materialized);
             PlaybackStateHolder3 activeNode = NowPlayingUtilsKt.findActivePlayer(flatItems);
             PersistentList items = (PersistentList) flatItems.items;

@@ -310,7 +310,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             if (composer.consume(UiLocals.LOCAL_NO_INSETS) as Boolean) {
                 composer.startReplaceGroup(1009919112)
                 composer.endReplaceGroup()
-                padding = PaddingModifiers.paddingValues(0.0f, 0.0f, 3)
+                padding = PlaybackUtils.symmetricPadding(0.0f, 0.0f, 3)
             } else {
                 composer.startReplaceGroup(1009965984)
                 val insetCache: WeakHashMap<*, *> = InsetsHolder.CACHE
@@ -319,7 +319,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 padding = InsetPadding.asPadding(LimitedInsets(navigationBars, sides), composer)
                 composer.endReplaceGroup()
             }
-            val padded = PaddingModifiers.paddingSymmetric(
+            val padded = PlaybackUtils.paddingSymmetricDefaults(
                 PaddingModifiers.padding(decorated, padding),
                 TrackItem2.packPadding(layout.paddingHorizontal, layout.paddingVertical),
                 0.0f,
@@ -340,7 +340,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
             NodeUpdater.set(setLocalMap, composer, localMap)
             RuntimeHelpers.setCompositeKeyHash(keyHash, composer, setKeyHash, composer)
             NodeUpdater.set(setModifier, composer, materialized)
-            Spacers.spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.topSpacerWidth, layout.topSpacerHeight)))
+            SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.topSpacerWidth, layout.topSpacerHeight)))
             // A filled card gets a surface without card colors, while an unfilled one uses
             // cardColors.
             if (layout.filled) {
@@ -371,7 +371,7 @@ fun NowPlayingContent(layout: TrackItem2, content: ContentLambda, composer: Comp
                 )
                 composer.endReplaceGroup()
             }
-            Spacers.spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.bottomSpacerWidth, layout.bottomSpacerHeight)))
+            SpacerKt.Spacer(composer, SizeModifiersKt.paddingAll(base, TrackItem2.packSize(layout.bottomSpacerWidth, layout.bottomSpacerHeight)))
             // The first end closes the node opened by startReusableNode, and the second closes the
             // replace group.
             composer.endNode()
@@ -719,7 +719,7 @@ fun ProgressContent(content: ContentLambda, composer: ComposerHost, changed: Int
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            NodeUpdater.applyPending(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             MiscHelpers.invokeContentAndEnd(dirty and 6, content, composer, true, false)
         } else {

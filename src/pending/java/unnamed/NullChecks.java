@@ -467,7 +467,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             // The drag icon is the node's only child. endGroup(true) then closes the node.
             ActionTracker.icon("action.drag.handle", null, null, 0L, composer, 48, 12);
@@ -548,7 +548,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposerSetter.setKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 content.invoke(gate, composer, contentFlags);
                 composer.endNode();
@@ -592,8 +592,8 @@ public abstract class NullChecks {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier2 columnModifier = SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F);
             BiasValue start = Defaults16.start;
-            VerticalArrangement top = LayoutArrangements.top;
-            LinearMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
+            Layoutable top = LayoutArrangements.top;
+            MeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -612,10 +612,10 @@ public abstract class NullChecks {
             NodeUpdater.set(localMapSetter, composer, localMap);
             ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHashSetter, composer);
             NodeUpdater.set(modifierSetter, composer, materialized);
-            Modifier2 headerModifier = PaddingModifiers.padding(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
+            Modifier2 headerModifier = PlaybackUtils.paddingEach(SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     FilterRow.indentWidth, 6.0F, 4.0F, 6.0F);
-            HorizontalArrangement rowStart = LayoutArrangements.start;
-            LinearMeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            ChildArranger rowStart = LayoutArrangements.start;
+            MeasurePolicy headerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap headerLocalMap = composer.currentCompositionLocalMap();
             Modifier2 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -643,7 +643,7 @@ public abstract class NullChecks {
                     new Object[]{groupNumber}, composer);
             CompositionLocal themeLocal = ThemeLocals.localTheme;
             TextStyle titleStyle = ((AppTheme) composer.consume(themeLocal)).typography.bodyMedium;
-            Modifier2 titleModifier = PaddingModifiers.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
+            Modifier2 titleModifier = PlaybackUtils.paddingSymmetricDefaults(new LayoutWeight(1.0F, true),
                     FilterRow.gapWidth, 0.0F, 2);
             Object rememberedSemantics = composer.rememberedValue();
             Object empty = Composer.Companion.Empty;
@@ -680,11 +680,11 @@ public abstract class NullChecks {
             ShapeSpec bodyShape = roundedShape != null ? RoundedShape.copyCorners(roundedShape,
                     new BiasValue(0.0F, (byte) 3), new BiasValue(0.0F, (byte) 3), null, null, 12) : mediumShape;
             // The body is indented 16 units only when the operator selector is shown.
-            Modifier2 bodyModifier = PaddingModifiers.paddingWithDefaults(ErrorContext.backgroundColor(
+            Modifier2 bodyModifier = PlaybackUtils.paddingEachDefaults(ErrorContext.backgroundColor(
                     SizeModifiersKt.fillWidthFraction(emptyModifier, 1.0F),
                     ((AppTheme) composer.consume(themeLocal)).colors.surfaceVariant, bodyShape),
                     showOperator ? 16.0F : 0.0F, 4.0F, 0.0F, 4.0F, 4);
-            LinearMeasurePolicy bodyPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy bodyPolicy = ColumnSupport.columnMeasurePolicy(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
             Modifier2 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -758,7 +758,7 @@ public abstract class NullChecks {
                         optionCallback, composer, 0, 8);
                 // The divider lines up with the option text. Example: a single option gets
                 // indentWidth + gapWidth, because iconWidth is 0.
-                Modifier2 dividerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier,
+                Modifier2 dividerModifier = PlaybackUtils.paddingEachDefaults(emptyModifier,
                         FilterRow.indentWidth + iconWidth + 0.0F + FilterRow.gapWidth + 0.0F, 0.0F, 0.0F, 0.0F, 14);
                 Dividers.horizontalDivider(0.0F, 0, 2, Color2.copy(
                         ((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.outline, 0.19F, 0.0F, 0.0F,
@@ -766,9 +766,9 @@ public abstract class NullChecks {
                 optionIndex = nextIndex;
             }
             composer.endReplaceGroup();
-            Modifier2 footerModifier = PaddingModifiers.paddingWithDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
+            Modifier2 footerModifier = PlaybackUtils.paddingEachDefaults(emptyModifier, FilterRow.indentWidth, 0.0F,
                     0.0F, 0.0F, 14);
-            LinearMeasurePolicy footerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy footerPolicy = RowSupport.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int footerKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap footerLocalMap = composer.currentCompositionLocalMap();
             Modifier2 footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -950,12 +950,12 @@ public abstract class NullChecks {
             composer.endReplaceGroup();
             // In D-pad mode a ripple replaces the current indication, unless the current one is
             // the no-indication value, which is kept.
-            Modifier2 rowModifier = PaddingModifiers.paddingValues(UiSingletons.selectable(sizedModifier, selected,
+            Modifier2 rowModifier = PlaybackUtils.paddingValues(UiSingletons.selectable(sizedModifier, selected,
                     null, dpadMode && !Intrinsics.areEqual(indication, RippleDefaults.noIndication)
                             ? RippleFactory.ripple(false, 0L, null, false, 223) : indication,
                     enabled, new ItemRole(2), onClick), padding);
             VerticalAlignment centerVertically = Defaults16.centerVertically;
-            LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
+            MeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -976,7 +976,7 @@ public abstract class NullChecks {
             Integer hash = keyHash;
             NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(keyHashSetter, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeSetters modifierSetter = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(modifierSetter, composer, materialized);
             // 6 marks the row-scope argument as static, and dirty >> 18 & 0x70 moves content's
@@ -1992,7 +1992,7 @@ public abstract class NullChecks {
                 rememberedDescription = new ContentDescriptionLambda(contentDescription, (byte) 9);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier2 paddedModifier = PaddingModifiers.padding(SemanticsModifierKt.semantics(keyModifier, false,
+            Modifier2 paddedModifier = PlaybackUtils.paddingEach(SemanticsModifierKt.semantics(keyModifier, false,
                     (Function1) rememberedDescription), 24.0F, 10.0F, 8.0F, 10.0F);
             KeyboardOptionsPresets keyboardPreset = KeyboardOptionsPresets.search;
             CompositionLocal themeLocal = ThemeLocals.localTheme;
@@ -2665,7 +2665,7 @@ public abstract class NullChecks {
                 | 128 << (composer.changedInstance(onNeutral) ? 1 : 0);
         int zero = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            LinearMeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(LayoutArrangements.top,
+            MeasurePolicy columnPolicy = ColumnSupport.columnMeasurePolicy(LayoutArrangements.top,
                     Defaults16.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -2682,7 +2682,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int actionsChanged = ((dirty & 6) == 4 ? 1 : 0) | ((dirty & 0x30) == 32 ? 1 : zero);
             Object rememberedActions = composer.rememberedValue();
@@ -2691,7 +2691,7 @@ public abstract class NullChecks {
                 composer.updateRememberedValue(rememberedActions);
             }
             SortableRow.toggleButtonRow(0, 3, (Function1) rememberedActions, composer, null, false);
-            Spacers.spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0F));
+            SpacerKt.Spacer(composer, SizeModifiersKt.sizeInFixed(emptyModifier, 8.0F));
             SortableRow.buttonRow(null, null, null, ComposableCache.rememberComposableLambda(69256580,
                     new ButtonRowLambda(onNeutral, (byte) 9), composer), composer, 3072, 7);
             NodeTails.spacerAndEnd(emptyModifier, 16.0F, composer, true);
@@ -3037,7 +3037,7 @@ public abstract class NullChecks {
                 rememberedDescription = new ContentDescriptionLambda(contentDescription, (byte) 8);
                 composer.updateRememberedValue(rememberedDescription);
             }
-            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SemanticsModifierKt.semantics(modifier, false,
+            Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SemanticsModifierKt.semantics(modifier, false,
                     (Function1) rememberedDescription), 24.0F, 0.0F, 8.0F, 0.0F, 10);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.centerStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3054,7 +3054,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             textFieldText(textState, placeholder, composer, dirty & 6 | dirty >> 3 & 0x30);
             composer.endNode();
@@ -3104,12 +3104,12 @@ public abstract class NullChecks {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 ListContent.iconButton((Function0) rememberedClick,
-                        PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
+                        PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), false, null,
                         null, null, backIcon, composer, 1572912, 60);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-158509108);
-                Modifier2 boxModifier = SizeModifiersKt.paddingAll(PaddingModifiers.paddingWithDefaults(emptyModifier, 8.0F,
+                Modifier2 boxModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingEachDefaults(emptyModifier, 8.0F,
                         0.0F, 0.0F, 0.0F, 14), 48.0F);
                 BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -3126,7 +3126,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposerSetter.setKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, backIcon, composer, true, false);
             }
@@ -3195,7 +3195,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposerSetter.setKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 BoxContent.iconInBox(6, closeIcon, composer, true, false);
             }
@@ -3302,7 +3302,7 @@ public abstract class NullChecks {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                 Integer hash = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-                ComposerSetter.setKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 CompositionLocal contentColorLocal = ContentColorLocals.localContentColor;
                 // Enabled uses the primary colour. Disabled keeps the inherited content colour.
@@ -3415,7 +3415,7 @@ public abstract class NullChecks {
         // With no arguments, only the force bit decides whether the body runs.
         if (composer.shouldExecute(changed, changed != 0)) {
             String label = UiHelpers5.stringResource(R.string.searching, composer);
-            Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(PaddingModifiers.paddingSymmetricDefaults(
+            Modifier2 indicatorModifier = SizeModifiersKt.paddingAll(PlaybackUtils.paddingSymmetricDefaults(
                     EmptyModifier.INSTANCE, 6.0F, 0.0F, 2), 36.0F);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -3486,7 +3486,7 @@ public abstract class NullChecks {
             InteractionSource interactionSource = (InteractionSource) (rememberedSource == empty
                     ? ComposeHelpers.rememberInteractionSource(composer) : rememberedSource);
             RoundedShape shape = RoundedShapes.percent(50);
-            Modifier2 fieldModifier = FocusBorders.focusBorder(SizeModifiersKt.sizeInRange$default(PaddingModifiers.paddingSymmetric(
+            Modifier2 fieldModifier = FocusBorders.focusBorder(SizeModifiersKt.sizeInRange$default(PlaybackUtils.paddingSymmetric(
                     modifier, 16.0F, 8.0F), 40.0F, 0.0F, 2), shape, interactionSource, 0.0F, 4);
             String testTag;
             if (testTagPrefix != null) {
@@ -3585,7 +3585,7 @@ public abstract class NullChecks {
             State4 currentOnAction = SnapshotStateKt.rememberUpdatedState(onAction, composer);
             Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(currentModifier, 1.0F);
             VerticalAlignment centerVertically = Defaults16.centerVertically;
-            LinearMeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
+            MeasurePolicy rowPolicy = RowSupport.rowMeasurePolicy(LayoutArrangements.start, centerVertically,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -3601,7 +3601,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (state.showLeading) {
                 composer.startReplaceGroup(529209569);
@@ -3623,7 +3623,7 @@ public abstract class NullChecks {
                     dirty & 6 | modeBits | dirty & 0x6000);
             favoritesFilter((FavoritesFilter) ((PagerConfig) state.filters).favorites, mode, currentTestTag,
                     (Function1) currentOnAction.getValue(),
-                    PaddingModifiers.paddingWithDefaults(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer,
+                    PlaybackUtils.paddingEachDefaults(emptyModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), composer,
                     modeBits | 0x6000 | shifted & 0x180);
             composer.endNode();
         } else {
@@ -3704,7 +3704,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             if (textState.value.text.length() == 0) {
                 composer.startReplaceGroup(444182714);
@@ -4077,7 +4077,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             boolean labelChanged = composer.changed(label);
             Object rememberedSemantics = composer.rememberedValue();
@@ -4140,7 +4140,7 @@ public abstract class NullChecks {
             enabled = enabledDefault != 0 ? true : enabled;
             float height = ChipDefaults2.toolbarHeight;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 boxModifier = PaddingModifiers.paddingWithDefaults(SizeModifiersKt.sizeInFixed(emptyModifier, height),
+            Modifier2 boxModifier = PlaybackUtils.paddingEachDefaults(SizeModifiersKt.sizeInFixed(emptyModifier, height),
                     0.0F, 0.0F, 8.0F, 0.0F, 11);
             BoxLayout measurePolicy = BoxSupport.rememberBoxMeasurePolicy(Defaults16.center, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -4157,7 +4157,7 @@ public abstract class NullChecks {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer hash = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
-            ComposerSetter.setKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposableLambda content = ComposableCache.rememberComposableLambda(2011992143,
                     new ResultStateListener(label, (byte) 22), composer);

@@ -258,7 +258,7 @@ fun largeControlSizes(scale: Float): ControlSizes {
             outer,
             inner,
             lerpSize(22.0f, 28.0f, progress),
-            (UiSupport.atMost(ComposeSupport.atLeast(48.0f, DpValue(inner)), DpValue(outer)) as DpValue).value,
+            (UiSupport.atMost(ComposeSupport.atLeast(48.0f, Dp(inner)), Dp(outer)) as Dp).value,
             progress,
         )
     }
@@ -303,7 +303,7 @@ fun compactControlSizes(scale: Float): ControlSizes {
             outer,
             inner,
             0.55f * inner + 0.0f,
-            (UiSupport.atMost(ComposeSupport.atLeast(48.0f, DpValue(inner)), DpValue(outer)) as DpValue).value,
+            (UiSupport.atMost(ComposeSupport.atLeast(48.0f, Dp(inner)), Dp(outer)) as Dp).value,
             progress,
         )
     }
@@ -619,7 +619,7 @@ fun drawLabeledValue(
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-            Updaters.syncKeyHash(composer)
+            ComposeUtils.sideEffectReset(composer)
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
             IconViews.icon(label, null, valStyler, style.tint, composer, (flags and 0xe) or ((flags shr 6) and 0x70), 0)
             composer.endNode()
@@ -691,7 +691,7 @@ fun drawSubtitleRow(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        Updaters.syncKeyHash(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         // Passes a null modifier with defaults 12 (bit 4 set), so drawLabeledValue uses its own
         // default. dirty and 0xe forwards label's change bits.
@@ -1055,7 +1055,7 @@ fun drawToggleSpacer(
             composer.startReplaceGroup(406503142)
             // Same height of 4 and top padding of 4 as the bar, so toggling expanded does not move
             // what follows.
-            Spacers.spacer(composer, Sizing.height(RawDataElement.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 4.0f))
+            SpacerKt.Spacer(composer, Sizing.height(RawDataElement.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 4.0f))
             composer.endReplaceGroup()
         }
     } else {
@@ -1147,7 +1147,7 @@ fun drawTrackSubtitle(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        Updaters.syncKeyHash(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         // Types 0 and below draw no icon. Type 1 uses playback.autoplay, 100 uses
         // playback.queue.next, and any other positive type uses playback.smart.flow.
@@ -1487,7 +1487,7 @@ fun drawInfoCard(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        Updaters.syncKeyHash(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val iconStyle = style.icon
         val base = ModifierRoot.instance
@@ -1563,7 +1563,7 @@ fun drawInfoCardCompact(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        Updaters.syncKeyHash(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val iconStyle = cardStyle.icon
         val labelModifier = RawDataElement.paddingSides(ModifierRoot.instance, 0.0f, 0.0f, 0.0f, 8.0f, 7)
@@ -1629,7 +1629,7 @@ fun drawSubtitleInfo(
         NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy)
         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-        Updaters.syncKeyHash(composer)
+        ComposeUtils.sideEffectReset(composer)
         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
         val sourceText = TextUtils.append(labelStyle.format(title), " ")
         val maxLines = labelStyle.maxLines
@@ -1796,11 +1796,11 @@ fun scaleIconSizes(
     // through atLeast with 2.
     val normalizeFactor = UiSupport.clampFloat(progress, 0.0f, 0.6f) / 0.6f
     val playSize = midValue.outer * normalizeFactor + 0.0f
-    val playDp = (ComposeSupport.atLeast(2.0f, DpValue(playSize)) as DpValue).value
+    val playDp = (ComposeSupport.atLeast(2.0f, Dp(playSize)) as Dp).value
     val iconSize = midValue.inner * normalizeFactor + 0.0f
-    val iconDp = (ComposeSupport.atLeast(2.0f, DpValue(iconSize)) as DpValue).value
+    val iconDp = (ComposeSupport.atLeast(2.0f, Dp(iconSize)) as Dp).value
     val containerSize = midValue.icon * normalizeFactor + 0.0f
-    val containerDp = (ComposeSupport.atLeast(2.0f, DpValue(containerSize)) as DpValue).value
+    val containerDp = (ComposeSupport.atLeast(2.0f, Dp(containerSize)) as Dp).value
     val clamped = if (progress < 0.0f) 0.0f else progress
     // The touch target is 0 here. The last field keeps the progress formula without its 0.6 lower
     // clamp: scale 0.3 gives (0.3 - 0.75) / 0.25 = -1.8.

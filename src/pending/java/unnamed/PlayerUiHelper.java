@@ -794,7 +794,7 @@ public abstract class PlayerUiHelper {
             }
             Modifier2 sectionModifier = TestTags.tag(SemanticsModifiers.semantics(filled, (Function1) remembered),
                     "genre-top-tracks-preview-section");
-            ColumnPolicy policy = ColumnMeasure.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy policy = ColumnMeasure.policy(Arrangements.TOP, ChapterTable.START, composer, 0);
             // The long compound key hash is folded to an int, which is what the key-hash setter
             // receives.
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -814,7 +814,7 @@ public abstract class PlayerUiHelper {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHash = hashCode;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-            ComposeUtils.prepare(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             SectionHeaders.header(appearance, provider, TestTags.tag(modifier3, "genre-top-tracks-preview-heading"), 2,
                     null, TestTags.tag(hs, "genre-top-tracks-preview-chevron"), composer, 199680, 16);
@@ -1079,7 +1079,7 @@ public abstract class PlayerUiHelper {
         float result;
         if (n2 != null) {
             float value = n2.intValue();
-            result = ((DpValue) ConfigurationValueHolder.clamp(n, new DpValue(value))).value;
+            result = ((Dp) ConfigurationValueHolder.clamp(n, new Dp(value))).value;
         } else {
             Failures.failIllegalArgument("Required value was null.");
             result = 0.0F;

@@ -37,7 +37,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
-                    float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
+                    float itemSize = Math.min(72.0F, ((Dp) Comparisons.atLeast(0.0F, new Dp(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -54,7 +54,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                    ComposerSetter.sideEffectReset(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
@@ -107,7 +107,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
-                    float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
+                    float itemSize = Math.min(72.0F, ((Dp) Comparisons.atLeast(0.0F, new Dp(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -124,7 +124,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                    ComposerSetter.sideEffectReset(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);
@@ -177,7 +177,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                 }
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     float available = (scope.maxHeight() - (items.size() * 16.0F + 0.0F) + 0.0F) / items.size() + 0.0F;
-                    float itemSize = Math.min(72.0F, ((DpValue) Comparisons.atLeast(0.0F, new DpValue(available))).value);
+                    float itemSize = Math.min(72.0F, ((Dp) Comparisons.atLeast(0.0F, new Dp(available))).value);
                     ValueModifier modifier = SizeModifiersKt.fillSizeFraction(modifierRoot, 1.0F);
                     MeasurePolicy measurePolicy = ComposeStateUtils.rememberState(spacing, AlignmentValues.rowAlignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -194,7 +194,7 @@ public final class PlaylistItemsContent2 implements Function32 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                     Integer hashValue = keyHash;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hashValue);
-                    ComposerSetter.sideEffectReset(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                     composer.startReplaceGroup(-1887037245);
                     ListIterator iterator = items.listIterator(0);

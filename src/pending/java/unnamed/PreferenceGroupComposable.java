@@ -74,7 +74,7 @@ public abstract class PreferenceGroupComposable {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.finishCompoundKeyUpdate(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             Integer argb = ColorUtils.toArgb(color);
             Object showPicker = composer.rememberedValue();
@@ -221,7 +221,7 @@ public abstract class PreferenceGroupComposable {
             if (choices != null) {
                 Checks.matches(choices.tag, 13);
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierList baseModifier = ModifierList.INSTANCE;
@@ -237,7 +237,7 @@ public abstract class PreferenceGroupComposable {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.finishCompoundKeyUpdate(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             String title = UiHelpers5.stringResource(R.string.icon_pack, composer);
             String currentLabel = (String) choices.third;
@@ -284,7 +284,7 @@ public abstract class PreferenceGroupComposable {
             String title = themeSettingsState.title;
             String summary = themeSettingsState.summary;
             CustomThemeList options = themeSettingsState.options;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 resolvedModifier = ModifierMaterializer.materialize(composer, modifier);
@@ -299,7 +299,7 @@ public abstract class PreferenceGroupComposable {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            ComposeUtils.finishCompoundKeyUpdate(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, resolvedModifier);
             // The lambda captures title, summary and options read from the state, so each of them
             // is a key in addition to the state object and the handler.

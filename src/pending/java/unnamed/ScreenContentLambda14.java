@@ -231,11 +231,11 @@ public final class ScreenContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer33, columnPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer33, currentCompositionLocalScope);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer33, Integer.valueOf(currentCompositeKeyHash));
-                    NodeUpdater.sideEffectReset(composer33);
+                    ComposeUtils.sideEffectReset(composer33);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer33, materializeModifier);
                     // The spacer takes the padding values, so the content below starts after that
                     // padding.
-                    Spacers.spacer(composer33, PaddingModifiers.withPadding(modifier, paddingValues));
+                    SpacerKt.Spacer(composer33, PlaybackUtils.paddingValues(modifier, paddingValues));
                     // The filter box appears only when flag is set and filters are visible. Both
                     // branches open a group with a distinct key, and the endGroup(false) after the
                     // branch closes it.
@@ -298,7 +298,7 @@ public final class ScreenContentLambda14 implements Function2 {
                     // content sits before an 8-wide spacer and the label.
                     Modifier2 sized = SizeModifiersKt.sizeInFixed(modifier3, 48.0f);
                     SemanticRole role = new SemanticRole(4);
-                    Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(PaddingModifiers.paddingSymmetric(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
+                    Modifier2 rowModifier = SizeModifiersKt.fillWidthFraction(PlaybackUtils.paddingSymmetricDefaults(Clickables.clickable(sized, this.flag, null, indication, this.flagB, role, onClick), 16.0f, 0.0f, 2), 1.0f);
                     AlignmentValue alignment = AlignmentValues.rowAlignment;
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ActionUtils.horizontalArrangement, alignment, composer, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -314,10 +314,10 @@ public final class ScreenContentLambda14 implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer, currentCompositionLocalScope);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(currentCompositeKeyHash));
-                    NodeUpdater.sideEffectReset(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materializeModifier);
                     content.invoke(composer, 0);
-                    Spacers.spacer(composer, SizeModifiersKt.offsetEnd(modifier, 8.0f));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(modifier, 8.0f));
                     // The label is drawn with the style for 14, copied with the single override
                     // given in the copy.
                     TextStyles.provide(TextStyle2.copyWith(Typography2.style(14, composer), 0L, 0L, null, null, null, null, 0L, null, null, 3, 0L, null, 16744447), label, composer, 0);

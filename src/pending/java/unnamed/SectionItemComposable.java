@@ -56,7 +56,7 @@ public final class SectionItemComposable extends ThemeRenderer {
     @Override
     public void composeContent(ComposeScope renderScope, Modifier2 adaptiveState, Composer composer, int rawPanelCount) {
         Function0 nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-        VerticalArrangement arrangement = Arrangements.TOP;
+        Layoutable arrangement = Arrangements.TOP;
         ChildHost item = this.item;
         Object empty = Composer.Companion.Empty;
         byte variant = this.variant;
@@ -170,11 +170,11 @@ public final class SectionItemComposable extends ThemeRenderer {
                     composer.updateRememberedValue(onInfoChanged);
                 }
                 ComposeUiUtils.InfoHandler(infoState, headerConfig, (Function1) onInfoChanged, toolbar != null, false, composer, 0);
-                ColumnPolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(arrangement, ChapterTable.START, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(arrangement, ChapterTable.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
-                NodeSetters.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 // A new node is created only on first insertion; otherwise the existing node is
                 // reused. The setters below then update it in place.
@@ -189,7 +189,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
                 // Must follow the KEY_HASH set so that the node picks up the new composite key
                 // hash.
-                ComposerSetter.updateKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 composer.startReplaceGroup(-1860787705);
                 // Section types the item supports are drawn by the item itself. All others fall
@@ -416,11 +416,11 @@ public final class SectionItemComposable extends ThemeRenderer {
                         shownSections.add(next);
                     }
                 }
-                ColumnPolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(arrangement, ChapterTable.START, composer, 0);
+                MeasurePolicy columnPolicy = ColumnLayout.rememberMeasurePolicy(arrangement, ChapterTable.START, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap localScope = composer.currentCompositionLocalMap();
                 Modifier2 materialized = ModifierMaterializer.materialize(composer, adaptiveState);
-                NodeSetters.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -431,7 +431,7 @@ public final class SectionItemComposable extends ThemeRenderer {
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localScope);
                 Integer keyHashValue = keyHash;
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                ComposerSetter.updateKeyHash(composer);
+                ComposeUtils.sideEffectReset(composer);
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                 PageHeaderConfiguration headerConfig = navigator.getType();
                 String hiddenLabel = StringResources.get(R.string.design_thumbnail_hidden, composer);

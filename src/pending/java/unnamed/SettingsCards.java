@@ -45,7 +45,7 @@ public abstract class SettingsCards {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             VerticalAlignment alignment = ItemTokens.verticalAlignment;
             Modifier2 containerModifier = ScrollModifiers.scroll(
-                    PaddingModifiers.padding(ModifierChain.wrapContent(CommonExtensions.background(
+                    PlaybackUtils.paddingSymmetricDefaults(ModifierChain.wrapContent(CommonExtensions.background(
                             ShadowModifiers.shadow(modifier, 3.0F, CornerSizes.uniformFloat(4.0F)), colors.containerColor,
                             ShapeType.RECTANGLE)), 0.0F, ItemTokens.verticalPadding, 1),
                     ScrollModifiers.rememberScrollState(0, composer), false, true);
@@ -53,7 +53,7 @@ public abstract class SettingsCards {
             // and after >>6 below it becomes 0x10. That puts content in slot 1 of the lambda call,
             // and the |6 fills slot 0 for the scope argument.
             int contentFlags = dirty << 3 & 0x1c00;
-            MeasurePolicy2 measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, ChapterTable.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             // These are read before startReusableNode, so they come from the enclosing
             // composition.
@@ -71,7 +71,7 @@ public abstract class SettingsCards {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
             Integer keyHashValue = keyHash;
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ComposeHelpers.invokeContent(contentFlags >> 6 | 6, content, ColumnScopeHolder.INSTANCE, composer, true);
         } else {
@@ -173,10 +173,10 @@ public abstract class SettingsCards {
             }
             // selectable gets the remembered handler, so the modifier chain is not rebuilt with a
             // fresh lambda on every pass.
-            Modifier2 rowModifier = PaddingModifiers.padding(LayoutModifiers.sizeIn(LayoutModifiers.fillMaxWidth(
+            Modifier2 rowModifier = PlaybackUtils.paddingSymmetricDefaults(LayoutModifiers.sizeIn(LayoutModifiers.fillMaxWidth(
                     PlaybackUtils3.selectable(modifier, selected, text, null, (Producer) clickHandler, 12), 1.0F),
                     112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
-            MeasurePolicy2 measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
+            MeasurePolicy measurePolicy = RowLayouts.measurePolicy(arrangement, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -195,7 +195,7 @@ public abstract class SettingsCards {
             Integer keyHashValue = keyHash;
             NodeSetters setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater.applyKeyHash(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             // Null and non-null icons use different group keys. Switching between them replaces

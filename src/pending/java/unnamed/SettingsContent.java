@@ -58,7 +58,7 @@ public final class SettingsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
-                    ComposerSetter.finishNodeSetup(ui);
+                    ComposeUtils.sideEffectReset(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     TextKt.Text(UiHelpers5.stringResource(R.string.apply, ui), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ui, 0, 0, 262142);
                     // Each branch opens a group under its own key and closes it, so the group
@@ -253,7 +253,7 @@ public final class SettingsContent implements Function3 {
                     // Unlike kinds 4, 6 and 7, the spacer here appears only when enabled is false.
                     if (!enabled) {
                         ui.startReplaceGroup(-321842297);
-                        ExplanationText.spacer(ui, ActionInfo.fillWidth(empty));
+                        SpacerKt.Spacer(ui, ActionInfo.fillWidth(empty));
                         ui.endReplaceGroup();
                     } else {
                         ui.startReplaceGroup(-321724094);
@@ -288,7 +288,7 @@ public final class SettingsContent implements Function3 {
                     NodeUpdater.set(NodeSetters.SET_LOCALS, ui, locals);
                     Integer keyHash = hashCode;
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, ui, keyHash);
-                    ComposerSetter.finishNodeSetup(ui);
+                    ComposeUtils.sideEffectReset(ui);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, ui, materialized);
                     String s = UiHelpers5.stringResource(R.string.provider_setup_advanced_connection, ui);
                     ModeRequestFactory themeKey = SettingsThemeLocal.key;
@@ -369,7 +369,7 @@ public final class SettingsContent implements Function3 {
                     if (enabled) {
                         ui.startReplaceGroup(1529562023);
                         StringResources.progressIndicator(SizeModifiersKt.paddingAll(empty, IconSize.indicatorSize), 0L, ui, 0, 2);
-                        ExplanationText.spacer(ui, SizeModifiersKt.offsetEnd(empty, IconSize.spacing));
+                        SpacerKt.Spacer(ui, SizeModifiersKt.offsetEnd(empty, IconSize.spacing));
                         ui.endReplaceGroup();
                     } else {
                         ui.startReplaceGroup(1529756145);

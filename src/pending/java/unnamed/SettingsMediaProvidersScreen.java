@@ -102,7 +102,7 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                WeakHashMap insetsCache = InsetsHolders.cache;
                State insets = PlayerComposeUtils.current(composer).updater;
                Modifier2 contentModifier = ModifierChains.attach(PlaybackQueryUtils.verticalScroll(PlaybackUtils.padding(fillMaxHeight, PlayerUiHelpers.rememberInsets(new StateReaderLambda(insets, 15), composer))), rangeFinder);
-               ColumnPolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
+               MeasurePolicy columnPolicy = ThemeStateDefaults.rememberState(Arrangements.TOP, ChapterTable.START, composer, 0);
                int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                Modifier2 materialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -118,9 +118,9 @@ public final class SettingsMediaProvidersScreen implements Function2 {
                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
                Integer keyHash = compositeKeyHash;
                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-               ComposeUtils.reuse(composer);
+               ComposeUtils.sideEffectReset(composer);
                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-               Spacers.spacer(composer, InsetSpacing.of(baseModifier, PlayerComposeUtils.current(composer).updater));
+               SpacerKt.Spacer(composer, InsetSpacing.of(baseModifier, PlayerComposeUtils.current(composer).updater));
                String title = UiHelpers5.stringResource(R.string.settings_manage_mediaproviders, composer);
                // The range finder is shared by the scroll modifier and the top bar.
                KeyUtils.topBar(title, this.onBackClick, this.onActionClick, rangeFinder, null, composer, 3072);

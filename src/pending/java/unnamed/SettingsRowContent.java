@@ -58,7 +58,7 @@ public final class SettingsRowContent implements Function2 {
                     Modifier2 modifier = PlaybackUtils.paddingSymmetric(DrawModifiers.alpha(AudioManagerProvider.clickable(SizeModifiersKt.minSize(SizeModifiersKt.fillSizeFraction(empty, 1.0F), 0.0F, 48.0F, 1), true, null, new WidgetType(0), this.action,
                             composer, 11), 1.0F), 12.0F, 4.0F);
                     VerticalBias verticalAlignment = ChapterTable.CENTER_VERTICALLY;
-                    RowPolicy policy = ComposeStateUtils.rowPolicy(StageFactory.start, verticalAlignment, composer, 48);
+                    MeasurePolicy policy = ComposeStateUtils.rowPolicy(StageFactory.start, verticalAlignment, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -75,11 +75,11 @@ public final class SettingsRowContent implements Function2 {
                     NodeUpdater.update(NodeSetters.SET_LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
                     NodeUpdater.update(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
-                    ComposeUtils.applyKeyHash(composer);
+                    ComposeUtils.sideEffectReset(composer);
                     NodeUpdater.update(NodeSetters.SET_MODIFIER, composer, materialized);
                     // A 32-size icon with 4 padding, then a 12 spacer before the label.
                     UiHelpers9.iconBox(null, false, 32.0F, 4.0F, leadingIcon, composer, 3456, 3);
-                    AppUtils2.spacer(composer, SizeModifiersKt.offsetEnd(empty, 12.0F));
+                    SpacerKt.Spacer(composer, SizeModifiersKt.offsetEnd(empty, 12.0F));
                     UiUtilsKt.rowText(RowScopeHolder.INSTANCE, this.label, null, null, 0L, composer, 390, 12);
                     // Closes the node opened by startReusableNode; the two calls must stay paired
                     // or the node tree is left unbalanced.

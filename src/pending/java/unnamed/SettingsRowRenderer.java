@@ -240,7 +240,7 @@ public final class SettingsRowRenderer implements Function2 {
                     NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer9, policy);
                     NodeUpdater.set(NodeSetters.SET_LOCALS, composer9, locals);
                     NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer9, Integer.valueOf(hash));
-                    ComposeUtils.syncKeyHash(composer9);
+                    ComposeUtils.sideEffectReset(composer9);
                     NodeUpdater.set(NodeSetters.SET_MODIFIER, composer9, materialized);
                     ((Function2) this.state.getValue()).invoke(composer9, 0);
                     // This closes the node opened by startReusableNode. It comes after the
@@ -411,7 +411,7 @@ public final class SettingsRowRenderer implements Function2 {
                         tint = ((ThemeHolder) composer20.consume(ThemeLocals.LocalTheme)).colors.primary;
                     } else {
                         composer20.startReplaceGroup(-1748880732);
-                        tint = ((PackedColor) composer20.consume(LocalContentColor.current)).value;
+                        tint = ((Color2) composer20.consume(LocalContentColor.current)).value;
                     }
                     composer20.endReplaceGroup();
                     ImagePainters.AsyncImage(str, stringResource12, null, tint, composer20, 0, 4);

@@ -248,7 +248,7 @@ public final class SwitchLambda6 implements Function2 {
                     // Emits a column layout node inline. The node is opened with startReusableNode
                     // and must be closed with end(true) after its children.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.START, ChapterTable.START,
+                        MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.START, ChapterTable.START,
                                 composer, 0);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -268,7 +268,7 @@ public final class SwitchLambda6 implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                        NodeUpdater.setCompositeKeyHash(composer);
+                        ComposeUtils.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
                         AccountRows.header(holder, onSelect, firstFlag, account, composer, 3072);
                         // Shows an empty login when secondFlag is false, when record is null, or
@@ -368,7 +368,7 @@ public final class SwitchLambda6 implements Function2 {
                                 Clickables.selectable(modifier, firstFlag, null, clickConfig, secondFlag, role, onClick),
                                 1.0F);
                         HorizontalAlignment alignment = ChapterTable.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.CENTER, alignment,
+                        MeasurePolicy policy = ColumnPolicies.measurePolicy(Arrangements.CENTER, alignment,
                                 composer, 54);
                         int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -384,7 +384,7 @@ public final class SwitchLambda6 implements Function2 {
                         NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap);
                         Integer keyHash = hashCode;
                         NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
-                        NodeUpdater.setCompositeKeyHash(composer);
+                        ComposeUtils.sideEffectReset(composer);
                         NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         // Children are rendered in row scope inside the node opened above.
                         ScopeContents.render(6, content, RowScopes.INSTANCE, composer, true);

@@ -73,7 +73,7 @@ public final class TopBarContent implements Action2 {
             }
             Modifier2 sizeInFixed = SizeModifiersKt.sizeInFixed(paddingSymmetricWithDefaults.then(modifier2), 48.0f);
             // Children are laid out in a row, spaced 4 apart.
-            RowLayoutPolicy modifierLocalBackHandler = BoxLayout.rememberState(
+            MeasurePolicy modifierLocalBackHandler = BoxLayout.rememberState(
                 new SpacedAlignedArrangement(4.0f, true, new ArrangementAlignment()),
                 ChapterTable.TOP, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -93,7 +93,7 @@ public final class TopBarContent implements Action2 {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, modifierLocalBackHandler);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, compositionLocalMapCurrent);
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
-            ComposerSetter.sideEffectReset(composer);
+            ComposeUtils.sideEffectReset(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, padded);
             boolean z = this.showHomeButton;
             boolean z2 = this.isLargeScreen;

@@ -238,7 +238,7 @@ public final class TrackRowContent2 implements Function32 {
                     4.0F,
                     1);
             VerticalAlignment rowAlignment = TopBarTypography.CENTER_VERTICAL;
-            Arrangement2 startArrangement = Arrangements.START;
+            ChildArranger startArrangement = Arrangements.START;
             Composer rowPolicy = ListFactory.rowPolicy(startArrangement, rowAlignment, composer3, 0);
             // Node setup order is measure policy, locals, key hash, then modifier. The same order
             // repeats for every node below.
@@ -262,7 +262,7 @@ public final class TrackRowContent2 implements Function32 {
             NodeUpdater.set(setKeyHash, composer3, rowKeyHashValue);
             // Runs between the key hash and the modifier, in the same place as in the nested
             // nodes.
-            ComposerSetter.markApplied(composer3);
+            ComposeUtils.sideEffectReset(composer3);
             NodeSetters setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer3, rowNodeModifier);
             // Artwork box fills the row height, takes its width from the indent aspect ratio, and
@@ -318,7 +318,7 @@ public final class TrackRowContent2 implements Function32 {
                     5120);
             // Closes the artwork box node.
             composer3.endNode();
-            PlayerComposables.spacer(composer3, SizeModifiersKt.width(modifierRoot, 8.0F));
+            SpacerKt.Spacer(composer3, SizeModifiersKt.width(modifierRoot, 8.0F));
             RowItemScope rowScope = RowItemScope.INSTANCE;
             // Weight 1 without fill gives the column the width left after the artwork and spacer.
             Modifier2 columnModifier = rowScope.align(rowScope.weight(modifierRoot, 1.0F, false),

@@ -1093,7 +1093,7 @@ public abstract class UiHelpers8 {
                     ConfirmDialogs.confirmDialogWithMessage(0x30 or ((dirty shl 3) and 0x380), onDismiss, onConfirm, composer, message, showDialog.value as Boolean)
                     composer.endReplaceGroup()
                 }
-                val paddedModifier = PaddingModifiers.padding(modifier, 0.0f, 32.0f, 1)
+                val paddedModifier = PlaybackUtils.paddingSymmetricDefaults(modifier, 0.0f, 32.0f, 1)
                 var openValue = composer.rememberedValue()
                 if (openValue === empty) {
                     openValue = DialogStateToggle(showDialog, 28.toByte())
@@ -1712,7 +1712,7 @@ public abstract class UiHelpers8 {
                 NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy)
                 NodeUpdater.set(NodeSetters.SET_LOCALS, composer, localMap)
                 NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
-                Updater.p(composer)
+                ComposeUtils.sideEffectReset(composer)
                 NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
                 // The fallback notice and its spacer are shown when the fallback is forced or the
                 // effect is not supported on the running SDK_INT.
