@@ -39,7 +39,7 @@ public final class PlaybackCapabilities {
    public final String toString() {
       String text;
       if (this.kind != 0) {
-         text = BuilderHelper.finishWithBoolean(")", ShapeHelpers.buildIntBooleanBuilder(this.pcmSampleRateLimitHz, "NowPlayingContinuousTextPreferences(mode=", ", restartPlaylist=", ", queueAlbum=", this.highResolutionPcmDirectPlay), this.dsdDirectPlay);
+         text = BuilderHelper.finishWithBoolean(")", TextBuilders.begin(this.pcmSampleRateLimitHz, "NowPlayingContinuousTextPreferences(mode=", ", restartPlaylist=", ", queueAlbum=", this.highResolutionPcmDirectPlay), this.dsdDirectPlay);
       } else {
          StringBuilder builder = StringFormat.startBuilder("RendererProviderPlaybackCapabilities(highResolutionPcmDirectPlay=", this.highResolutionPcmDirectPlay, ", dsdDirectPlay=", this.dsdDirectPlay, ", pcmSampleRateLimitHz=");
          text = BuilderHelper.finishWithInt(this.pcmSampleRateLimitHz, ")", builder);

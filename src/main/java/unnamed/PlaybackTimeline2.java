@@ -26,7 +26,7 @@ public final class PlaybackTimeline2 {
             if (this != obj) {
                 if (obj instanceof PlaybackTimeline2 ? Checks.matches(((PlaybackTimeline2) obj).kind, 0) : false) {
                     PlaybackTimeline2 playbackTimeline2 = (PlaybackTimeline2) obj;
-                    if (NowPlayingUtilsKt.nullSafeEquals(this.position, playbackTimeline2.position) && NowPlayingUtilsKt.nullSafeEquals(this.duration, playbackTimeline2.duration) && NowPlayingUtilsKt.nullSafeEquals(this.speed, playbackTimeline2.speed) && this.remaining.equals(playbackTimeline2.remaining)) {
+                    if (EqualityHelpers.nullSafeEquals(this.position, playbackTimeline2.position) && EqualityHelpers.nullSafeEquals(this.duration, playbackTimeline2.duration) && EqualityHelpers.nullSafeEquals(this.speed, playbackTimeline2.speed) && this.remaining.equals(playbackTimeline2.remaining)) {
                         return true;
                     }
                 }
@@ -37,7 +37,7 @@ public final class PlaybackTimeline2 {
         if (this != obj) {
             if (obj instanceof PlaybackTimeline2 ? Checks.matches(((PlaybackTimeline2) obj).kind, 1) : false) {
                 PlaybackTimeline2 playbackTimeline22 = (PlaybackTimeline2) obj;
-                if (str.equals(playbackTimeline22.position) && str2.equals(playbackTimeline22.duration) && str4.equals(playbackTimeline22.speed) && NowPlayingUtilsKt.nullSafeEquals(str3, playbackTimeline22.remaining)) {
+                if (str.equals(playbackTimeline22.position) && str2.equals(playbackTimeline22.duration) && str4.equals(playbackTimeline22.speed) && EqualityHelpers.nullSafeEquals(str3, playbackTimeline22.remaining)) {
                     return true;
                 }
             }
@@ -49,7 +49,7 @@ public final class PlaybackTimeline2 {
     @Override
     public final int hashCode() {
         String str = this.remaining;
-        return this.kind != 0 ? MiscUtils2.hashString(this.speed, MiscUtils2.hashString(this.duration, this.position.hashCode() * 31, 31), 31) + (str == null ? 0 : str.hashCode()) : MiscUtils2.hashString(this.speed, MiscUtils2.hashString(this.duration, this.position.hashCode() * 31, 31), 31) + str.hashCode();
+        return this.kind != 0 ? BuilderHelper.hashLong(this.speed, BuilderHelper.hashLong(this.duration, this.position.hashCode() * 31, 31), 31) + (str == null ? 0 : str.hashCode()) : BuilderHelper.hashLong(this.speed, BuilderHelper.hashLong(this.duration, this.position.hashCode() * 31, 31), 31) + str.hashCode();
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class RemoveFolder implements ExcludeAction {
     public final boolean equals(Object obj) {
         if (this != obj) {
             return obj instanceof RemoveFolder &&
-                    NowPlayingUtilsKt.nullSafeEquals(this.folder, ((RemoveFolder) obj).folder);
+                    EqualityHelpers.nullSafeEquals(this.folder, ((RemoveFolder) obj).folder);
         }
         return true;
     }

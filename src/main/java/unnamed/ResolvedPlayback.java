@@ -37,9 +37,9 @@ public final class ResolvedPlayback {
                 ResolvedPlayback other = (ResolvedPlayback) obj;
                 // url, filename, mimeType and coverUrl are compared null-safely. headers, payload,
                 // chapters and sessionId are dereferenced on this side, so they must be non-null.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.url, other.url)) {
+                if (EqualityHelpers.nullSafeEquals(this.url, other.url)) {
                     if (this.headers.equals(other.headers)) {
-                        if (NowPlayingUtilsKt.nullSafeEquals(this.filename, other.filename) && NowPlayingUtilsKt.nullSafeEquals(this.mimeType, other.mimeType) && NowPlayingUtilsKt.nullSafeEquals(this.coverUrl, other.coverUrl) && this.payload.equals(other.payload) && this.chapters.equals(other.chapters) && this.sessionId.equals(other.sessionId) && this.transcoded == other.transcoded) {
+                        if (EqualityHelpers.nullSafeEquals(this.filename, other.filename) && EqualityHelpers.nullSafeEquals(this.mimeType, other.mimeType) && EqualityHelpers.nullSafeEquals(this.coverUrl, other.coverUrl) && this.payload.equals(other.payload) && this.chapters.equals(other.chapters) && this.sessionId.equals(other.sessionId) && this.transcoded == other.transcoded) {
                             return result;
                         }
                         return false;
@@ -60,7 +60,7 @@ public final class ResolvedPlayback {
         String str = this.filename;
         // Folds the remaining fields in declaration order with multiplier 31, with transcoded
         // last, covering the same fields equals compares.
-        return Boolean.hashCode(this.transcoded) + MiscUtils2.hashString(this.sessionId, StringFormat.hashBoolean(MiscUtils2.hashString(this.payload, MiscUtils2.hashString(this.coverUrl, MiscUtils2.hashString(this.mimeType, (hashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31, this.chapters), 31);
+        return Boolean.hashCode(this.transcoded) + BuilderHelper.hashLong(this.sessionId, StringFormat.hashBoolean(BuilderHelper.hashLong(this.payload, BuilderHelper.hashLong(this.coverUrl, BuilderHelper.hashLong(this.mimeType, (hashCode2 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31, this.chapters), 31);
     }
 
     public final String toString() {

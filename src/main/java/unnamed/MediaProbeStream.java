@@ -84,7 +84,7 @@ public final class MediaProbeStream {
         MediaProbeStream stream = (MediaProbeStream) other;
         // For each reference field, null equals null. attachedPicture is the only primitive and is
         // compared directly.
-        return NowPlayingUtilsKt.nullSafeEquals(this.codecType, stream.codecType) && NowPlayingUtilsKt.nullSafeEquals(this.codecName, stream.codecName) && NowPlayingUtilsKt.nullSafeEquals(this.bitRate, stream.bitRate) && NowPlayingUtilsKt.nullSafeEquals(this.sampleRate, stream.sampleRate) && NowPlayingUtilsKt.nullSafeEquals(this.channelCount, stream.channelCount) && NowPlayingUtilsKt.nullSafeEquals(this.bitsPerRawSample, stream.bitsPerRawSample) && this.attachedPicture == stream.attachedPicture && NowPlayingUtilsKt.nullSafeEquals(this.wavPackDsd, stream.wavPackDsd) && NowPlayingUtilsKt.nullSafeEquals(this.tags, stream.tags);
+        return EqualityHelpers.nullSafeEquals(this.codecType, stream.codecType) && EqualityHelpers.nullSafeEquals(this.codecName, stream.codecName) && EqualityHelpers.nullSafeEquals(this.bitRate, stream.bitRate) && EqualityHelpers.nullSafeEquals(this.sampleRate, stream.sampleRate) && EqualityHelpers.nullSafeEquals(this.channelCount, stream.channelCount) && EqualityHelpers.nullSafeEquals(this.bitsPerRawSample, stream.bitsPerRawSample) && this.attachedPicture == stream.attachedPicture && EqualityHelpers.nullSafeEquals(this.wavPackDsd, stream.wavPackDsd) && EqualityHelpers.nullSafeEquals(this.tags, stream.tags);
     }
 
     @Override

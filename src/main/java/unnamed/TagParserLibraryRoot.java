@@ -27,10 +27,10 @@ public final class TagParserLibraryRoot {
             return false;
         } else {
             boolean result =
-                    NowPlayingUtilsKt.nullSafeEquals(source, ((TagParserLibraryRoot) other).source)
-                            && NowPlayingUtilsKt.nullSafeEquals(
+                    EqualityHelpers.nullSafeEquals(source, ((TagParserLibraryRoot) other).source)
+                            && EqualityHelpers.nullSafeEquals(
                                     this.libraryId, ((TagParserLibraryRoot) other).libraryId)
-                            && NowPlayingUtilsKt.nullSafeEquals(children, ((TagParserLibraryRoot) other).children)
+                            && EqualityHelpers.nullSafeEquals(children, ((TagParserLibraryRoot) other).children)
                             && this.preserved == ((TagParserLibraryRoot) other).preserved;
             return result;
         }

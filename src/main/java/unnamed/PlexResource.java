@@ -34,7 +34,7 @@ public final class PlexResource {
             matched: {
                 if (other instanceof PlexResource) {
                     PlexResource that = (PlexResource)other;
-                    if (NowPlayingUtilsKt.nullSafeEquals(this.name, that.name) && NowPlayingUtilsKt.nullSafeEquals(this.clientIdentifier, that.clientIdentifier) && NowPlayingUtilsKt.nullSafeEquals(this.accessToken, that.accessToken) && NowPlayingUtilsKt.nullSafeEquals(this.provides, that.provides) && this.httpsRequired == that.httpsRequired && this.relay == that.relay && this.presence == that.presence && this.home == that.home && this.natLoopbackSupported == that.natLoopbackSupported && NowPlayingUtilsKt.nullSafeEquals(this.connections, that.connections)) {
+                    if (EqualityHelpers.nullSafeEquals(this.name, that.name) && EqualityHelpers.nullSafeEquals(this.clientIdentifier, that.clientIdentifier) && EqualityHelpers.nullSafeEquals(this.accessToken, that.accessToken) && EqualityHelpers.nullSafeEquals(this.provides, that.provides) && this.httpsRequired == that.httpsRequired && this.relay == that.relay && this.presence == that.presence && this.home == that.home && this.natLoopbackSupported == that.natLoopbackSupported && EqualityHelpers.nullSafeEquals(this.connections, that.connections)) {
                         break matched;
                     }
                 }
@@ -50,7 +50,7 @@ public final class PlexResource {
     public final int hashCode() {
         String name = this.name;
         int nameHash = (name == null ? 0 : name.hashCode()) * 31;
-        int clientHash = MiscUtils2.hashString(this.clientIdentifier, nameHash, 31);
+        int clientHash = BuilderHelper.hashLong(this.clientIdentifier, nameHash, 31);
         String accessToken = this.accessToken;
         int tokenHash = (clientHash + (accessToken == null ? 0 : accessToken.hashCode())) * 31;
         String provides = this.provides;

@@ -33,7 +33,7 @@ public final class AbsCollection {
         }
         AbsCollection absCollection = (AbsCollection) obj;
         // Compares all seven fields with null-safe equality.
-        return NowPlayingUtilsKt.nullSafeEquals(this.id, absCollection.id) && NowPlayingUtilsKt.nullSafeEquals(this.libraryId, absCollection.libraryId) && NowPlayingUtilsKt.nullSafeEquals(this.name, absCollection.name) && NowPlayingUtilsKt.nullSafeEquals(this.description, absCollection.description) && NowPlayingUtilsKt.nullSafeEquals(this.books, absCollection.books) && NowPlayingUtilsKt.nullSafeEquals(this.lastUpdate, absCollection.lastUpdate) && NowPlayingUtilsKt.nullSafeEquals(this.createdAt, absCollection.createdAt);
+        return EqualityHelpers.nullSafeEquals(this.id, absCollection.id) && EqualityHelpers.nullSafeEquals(this.libraryId, absCollection.libraryId) && EqualityHelpers.nullSafeEquals(this.name, absCollection.name) && EqualityHelpers.nullSafeEquals(this.description, absCollection.description) && EqualityHelpers.nullSafeEquals(this.books, absCollection.books) && EqualityHelpers.nullSafeEquals(this.lastUpdate, absCollection.lastUpdate) && EqualityHelpers.nullSafeEquals(this.createdAt, absCollection.createdAt);
     }
 
     public final int hashCode() {
@@ -42,7 +42,7 @@ public final class AbsCollection {
         int hashCode = this.id.hashCode() * 31;
         String libraryId = this.libraryId;
         // name is folded in through MiscUtils2.hashString, using the running value and 31.
-        int hasString1 = MiscUtils2.hashString(this.name, (hashCode + (libraryId == null ? 0 : libraryId.hashCode())) * 31, 31);
+        int hasString1 = BuilderHelper.hashLong(this.name, (hashCode + (libraryId == null ? 0 : libraryId.hashCode())) * 31, 31);
         String description = this.description;
         // Fields are mixed in declared order, multiplying by 31 at each step, so reordering them
         // changes every hash.

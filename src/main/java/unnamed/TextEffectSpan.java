@@ -122,16 +122,16 @@ public final class TextEffectSpan {
         if (kind != 0) {
             float start = this.start;
             if (kind != 1) {
-                result = ShapeHelpers.appendFloatsToString(StringFormat.startBuilder("ReflectionSpan(start=", start, ", end=", this.end, ", sourceStart="), this.sourceStart, ", sourceEnd=", this.sourceEnd, ")");
+                result = StringFormat.appendAndBuild(StringFormat.startBuilder("ReflectionSpan(start=", start, ", end=", this.end, ", sourceStart="), this.sourceStart, ", sourceEnd=", this.sourceEnd, ")");
             }
             else {
                 // For kind 1 the fields read as start = pausedAlpha, end = playingAlpha,
                 // sourceStart = activeAlpha, sourceEnd = activeCompanionAlpha.
-                result = ShapeHelpers.appendFloatsToString(StringFormat.startBuilder("NowPlayingTextOpacityPresentationPolicy(pausedAlpha=", start, ", playingAlpha=", this.end, ", activeAlpha="), this.sourceStart, ", activeCompanionAlpha=", this.sourceEnd, ")");
+                result = StringFormat.appendAndBuild(StringFormat.startBuilder("NowPlayingTextOpacityPresentationPolicy(pausedAlpha=", start, ", playingAlpha=", this.end, ", activeAlpha="), this.sourceStart, ", activeCompanionAlpha=", this.sourceEnd, ")");
             }
         }
         else {
-            result = ShapeHelpers.appendFloatsToString(StringFormat.startBuilder("BlurSpan(start=", this.start, ", end=", this.end, ", sourceStart="), this.sourceStart, ", sourceEnd=", this.sourceEnd, ")");
+            result = StringFormat.appendAndBuild(StringFormat.startBuilder("BlurSpan(start=", this.start, ", end=", this.end, ", sourceStart="), this.sourceStart, ", sourceEnd=", this.sourceEnd, ")");
         }
         return result;
     }

@@ -16,15 +16,15 @@ public final class InternalSource2 {
     @Override
     public final boolean equals(Object other) {
         // name and description are compared null-safely. librarySource must be non-null.
-        return this == other || ((other instanceof InternalSource2) && NowPlayingUtilsKt.nullSafeEquals(this.name, ((InternalSource2) other).name) && NowPlayingUtilsKt.nullSafeEquals(this.description, ((InternalSource2) other).description) && this.order == ((InternalSource2) other).order && this.librarySource.equals(((InternalSource2) other).librarySource));
+        return this == other || ((other instanceof InternalSource2) && EqualityHelpers.nullSafeEquals(this.name, ((InternalSource2) other).name) && EqualityHelpers.nullSafeEquals(this.description, ((InternalSource2) other).description) && this.order == ((InternalSource2) other).order && this.librarySource.equals(((InternalSource2) other).librarySource));
     }
 
     @Override
     public final int hashCode() {
         // name must be non-null here, even though equals tolerates null. The hash combines name,
         // description, order and librarySource in that order.
-        int hash = MiscUtils2.hashString(this.description, this.name.hashCode() * 31, 31);
-        hash = MiscUtils2.combineHash(this.order, hash, 31);
+        int hash = BuilderHelper.hashLong(this.description, this.name.hashCode() * 31, 31);
+        hash = BuilderHelper.hashLong(this.order, hash, 31);
         return this.librarySource.hashCode() + hash;
     }
 
