@@ -29,9 +29,9 @@ public final class LocalAudiobookShelfSongState {
 
                 return this.songId == state.songId
                         && this.albumId == state.albumId
-                        && NowPlayingUtilsKt.nullSafeEquals(this.externalId, state.externalId)
-                        && NowPlayingUtilsKt.nullSafeEquals(this.externalData, state.externalData)
-                        && NowPlayingUtilsKt.nullSafeEquals(this.file, state.file)
+                        && EqualityHelpers.nullSafeEquals(this.externalId, state.externalId)
+                        && EqualityHelpers.nullSafeEquals(this.externalData, state.externalData)
+                        && EqualityHelpers.nullSafeEquals(this.file, state.file)
                         && this.durationSeconds == state.durationSeconds
                         && this.resumePointSeconds == state.resumePointSeconds;
             }
@@ -43,7 +43,7 @@ public final class LocalAudiobookShelfSongState {
     @Override
     public final int hashCode() {
         int hashResult = Long.hashCode(songId) * 31;
-        hashResult = LongFields.combineHash(albumId, hashResult, 31);
+        hashResult = BuilderHelper.hashLong(albumId, hashResult, 31);
         hashResult = BuilderHelper.hashLong(externalId, hashResult, 31);
         hashResult = BuilderHelper.hashLong(externalData, hashResult, 31);
         hashResult = BuilderHelper.hashLong(file, hashResult, 31);

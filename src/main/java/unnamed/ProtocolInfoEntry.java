@@ -24,11 +24,11 @@ public final class ProtocolInfoEntry {
     @Override
     public final int hashCode() {
         // Combines the same three fields that equals compares, so equal entries always hash alike.
-        return this.dlnaProfile.hashCode() + HashUtils.combine(this.mimeType, this.protocol.hashCode() * 31, 31);
+        return this.dlnaProfile.hashCode() + BuilderHelper.hashLong(this.mimeType, this.protocol.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        return SharedHelpers.finishString(ToStringHelper.describe("ProtocolInfoEntry(protocol=", this.protocol, ", mimeType=", this.mimeType, ", dlnaProfile="), this.dlnaProfile, ")");
+        return StringUtils2.concat3(ToStringHelper.describe("ProtocolInfoEntry(protocol=", this.protocol, ", mimeType=", this.mimeType, ", dlnaProfile="), this.dlnaProfile, ")");
     }
 }

@@ -56,7 +56,7 @@ public final class NowPlayingCompactControls {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.swipeToSkip) + MiscUtils2.combineHash(this.forwardSkipSeconds, MiscUtils2.combineHash(this.backSkipSeconds, BuilderHelper.hashLong(this.nextOccurrenceId, this.slots.hashCode() * 31, 31), 31), 31);
+        return Boolean.hashCode(this.swipeToSkip) + BuilderHelper.hashLong(this.forwardSkipSeconds, BuilderHelper.hashLong(this.backSkipSeconds, BuilderHelper.hashLong(this.nextOccurrenceId, this.slots.hashCode() * 31, 31), 31), 31);
     }
 
     public final String toString() {
@@ -64,7 +64,7 @@ public final class NowPlayingCompactControls {
         sb.append(this.slots);
         sb.append(", nextOccurrenceId=");
         sb.append(this.nextOccurrenceId);
-        Strings.appendSkipSeconds(this.backSkipSeconds, this.forwardSkipSeconds, ", backSkipSeconds=", ", forwardSkipSeconds=", sb);
+        BuilderHelper.appendFields(", backSkipSeconds=", this.backSkipSeconds, ", forwardSkipSeconds=", sb, this.forwardSkipSeconds);
         return StringFormat.finishWithBoolean(sb, ", swipeToSkip=", this.swipeToSkip, ")");
     }
 }

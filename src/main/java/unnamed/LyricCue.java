@@ -63,7 +63,7 @@ public final class LyricCue {
             return false;
         }
         LyricCue lyricCue = (LyricCue) obj;
-        return this.start == lyricCue.start && NowPlayingUtilsKt.nullSafeEquals(this.end, lyricCue.end) && this.charStart == lyricCue.charStart && this.charEnd == lyricCue.charEnd;
+        return this.start == lyricCue.start && EqualityHelpers.nullSafeEquals(this.end, lyricCue.end) && this.charStart == lyricCue.charStart && this.charEnd == lyricCue.charEnd;
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class LyricCue {
         // cues get equal hashes.
         int hashCode = Integer.hashCode(this.start) * 31;
         Integer endValue = this.end;
-        return Integer.hashCode(this.charEnd) + MiscUtils2.combineHash(this.charStart, (hashCode + (endValue == null ? 0 : endValue.hashCode())) * 31, 31);
+        return Integer.hashCode(this.charEnd) + BuilderHelper.hashLong(this.charStart, (hashCode + (endValue == null ? 0 : endValue.hashCode())) * 31, 31);
     }
 
     @Override
@@ -82,6 +82,6 @@ public final class LyricCue {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", charStart=");
-        return EnumUtils.appendPair(this.charStart, this.charEnd, ", charEnd=", ")", sb);
+        return StringBuilders.appendIntPair(this.charStart, this.charEnd, ", charEnd=", ")", sb);
     }
 }

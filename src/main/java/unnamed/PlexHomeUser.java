@@ -33,11 +33,11 @@ public final class PlexHomeUser {
     @Override
     public final int hashCode() {
         // Built from the same four fields as equals, so equal users hash alike.
-        return Boolean.hashCode(this.admin) + StringFormat.hashBoolean(MiscUtils2.hashString(this.userId, this.name.hashCode() * 31, 31), 31, this.hasPassword);
+        return Boolean.hashCode(this.admin) + StringFormat.hashBoolean(BuilderHelper.hashLong(this.userId, this.name.hashCode() * 31, 31), 31, this.hasPassword);
     }
 
     @Override
     public final String toString() {
-        return StringAppends.appendAndBuild(StringFormat.startBuilder("PlexHomeUser(name=", this.name, ", userId=", this.userId, ", hasPassword="), ", admin=", this.hasPassword, ")", this.admin);
+        return StringFormat.appendAndBuild(StringFormat.startBuilder("PlexHomeUser(name=", this.name, ", userId=", this.userId, ", hasPassword="), this.hasPassword, ", admin=", this.admin, ")");
     }
 }

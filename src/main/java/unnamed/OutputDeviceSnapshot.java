@@ -23,7 +23,7 @@ public final class OutputDeviceSnapshot {
         if (this != obj) {
             if (obj instanceof OutputDeviceSnapshot) {
                 OutputDeviceSnapshot outputDeviceSnapshot = (OutputDeviceSnapshot) obj;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.label, outputDeviceSnapshot.label) && this.family == outputDeviceSnapshot.family && NowPlayingUtilsKt.nullSafeEquals(this.maxPcmSampleRate, outputDeviceSnapshot.maxPcmSampleRate)) {
+                if (EqualityHelpers.nullSafeEquals(this.label, outputDeviceSnapshot.label) && this.family == outputDeviceSnapshot.family && EqualityHelpers.nullSafeEquals(this.maxPcmSampleRate, outputDeviceSnapshot.maxPcmSampleRate)) {
                     return z;
                 }
             }
@@ -48,6 +48,6 @@ public final class OutputDeviceSnapshot {
         sb.append(", family=");
         sb.append(this.family);
         sb.append(", maxPcmSampleRate=");
-        return EnumNames3.appendIntAndText(sb, this.maxPcmSampleRate, ")");
+        return StringUtils2.appendLongThenString(sb, this.maxPcmSampleRate, ")");
     }
 }

@@ -21,11 +21,11 @@ public final class LibraryFolder {
          result = true;
       } else if (!(other instanceof LibraryFolder)) {
          result = false;
-      } else if (!NowPlayingUtilsKt.nullSafeEquals(this.name, ((LibraryFolder) other).name)) {
+      } else if (!EqualityHelpers.nullSafeEquals(this.name, ((LibraryFolder) other).name)) {
          result = false;
-      } else if (!NowPlayingUtilsKt.nullSafeEquals(this.subtitle, ((LibraryFolder) other).subtitle)) {
+      } else if (!EqualityHelpers.nullSafeEquals(this.subtitle, ((LibraryFolder) other).subtitle)) {
          result = false;
-      } else if (!NowPlayingUtilsKt.nullSafeEquals(this.data, ((LibraryFolder) other).data)) {
+      } else if (!EqualityHelpers.nullSafeEquals(this.data, ((LibraryFolder) other).data)) {
          result = false;
       } else {
          result = true;
@@ -39,7 +39,7 @@ public final class LibraryFolder {
       // Uses the same three fields as equals. name is dereferenced here, so it is expected to be
       // non-null, while subtitle and data may be null.
       int nameHash = this.name.hashCode() * 31;
-      int combined = HashCodeUtils.addHash(this.subtitle, nameHash, 31);
+      int combined = BuilderHelper.hashLong(this.subtitle, nameHash, 31);
       Object data = this.data;
       return combined + (data == null ? 0 : data.hashCode());
    }

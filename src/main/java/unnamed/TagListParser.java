@@ -8,7 +8,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public abstract class TagListParser {
-    public static final List<String> separators = ListUtils.listOf(new String[]{"/", "+", ";", ","});
+    public static final List<String> separators = CollectionsKt.listOf(new String[]{"/", "+", ";", ","});
 
     /**
      * Splits each entry on "/", "+", ";" and ",", cleans each part, and returns the non-empty
@@ -18,7 +18,7 @@ public abstract class TagListParser {
         ArrayList<String> parts = new ArrayList<>();
         for (String entry : (List<String>) list) {
             String[] delimiters = (String[]) separators.toArray(new String[0]);
-            ListUtils2.addAllFromIterable(parts, StringsKt.split(entry, Arrays.copyOf(delimiters, delimiters.length), false, 0));
+            CollectionsKt.addAll(parts, StringsKt.split(entry, Arrays.copyOf(delimiters, delimiters.length), false, 0));
         }
         ArrayList<String> result = new ArrayList<>();
         for (String part : parts) {

@@ -43,7 +43,7 @@ public final class ThemeStyleUpdate implements Applicable {
     }
 
     public final int hashCode() {
-        return this.canonicalValue.hashCode() + MiscUtils2.hashString(this.rawValue, (this.owner.hashCode() * 31 + 1814244329) * 31, 31);
+        return this.canonicalValue.hashCode() + BuilderHelper.hashLong(this.rawValue, (this.owner.hashCode() * 31 + 1814244329) * 31, 31);
     }
 
     public final String toString() {
@@ -55,6 +55,6 @@ public final class ThemeStyleUpdate implements Applicable {
         sbQ.append(", rawValue=");
         sbQ.append(this.rawValue);
         sbQ.append(", canonicalValue=");
-        return ShapeHelpers.appendStrings(sbQ, this.canonicalValue, ")");
+        return StringUtils2.appendLongThenString(sbQ, this.canonicalValue, ")");
     }
 }

@@ -34,7 +34,7 @@ public final class RestoreStatus {
         RestoreStatus restoreStatus = (RestoreStatus) obj;
         // Lists compare by List.equals, so the same items in another order make two statuses
         // unequal.
-        return this.needPermission == restoreStatus.needPermission && this.needSyncMessage == restoreStatus.needSyncMessage && this.needTokenRefresh == restoreStatus.needTokenRefresh && this.safSources.equals(restoreStatus.safSources) && NowPlayingUtilsKt.nullSafeEquals(this.resetSettings, restoreStatus.resetSettings);
+        return this.needPermission == restoreStatus.needPermission && this.needSyncMessage == restoreStatus.needSyncMessage && this.needTokenRefresh == restoreStatus.needTokenRefresh && this.safSources.equals(restoreStatus.safSources) && EqualityHelpers.nullSafeEquals(this.resetSettings, restoreStatus.resetSettings);
     }
 
     public final int hashCode() {
@@ -48,6 +48,6 @@ public final class RestoreStatus {
         sbQ.append(", safSources=");
         sbQ.append(this.safSources);
         sbQ.append(", resetSettings=");
-        return BuilderText.appendAndClose(")", sbQ, this.resetSettings);
+        return BuilderHelper.appendAndClose(")", sbQ, this.resetSettings);
     }
 }

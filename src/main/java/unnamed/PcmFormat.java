@@ -33,11 +33,11 @@ public final class PcmFormat {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.channelCount) + MiscUtils2.combineHash(this.bitDepth, Integer.hashCode(this.sampleRateHz) * 31, 31);
+        return Integer.hashCode(this.channelCount) + BuilderHelper.hashLong(this.bitDepth, Integer.hashCode(this.sampleRateHz) * 31, 31);
     }
 
     public final String toString() {
-        StringBuilder m = TupleStrings.begin(this.sampleRateHz, this.bitDepth, "PlaybackPcmTuple(sampleRateHz=", ", bitDepth=", ", channelCount=");
+        StringBuilder m = StringUtils2.buildIntPair(this.sampleRateHz, this.bitDepth, "PlaybackPcmTuple(sampleRateHz=", ", bitDepth=", ", channelCount=");
         return BuilderHelper.finish(this.channelCount, ")", m);
     }
 }

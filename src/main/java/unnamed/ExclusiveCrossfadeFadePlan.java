@@ -87,7 +87,7 @@ public final class ExclusiveCrossfadeFadePlan {
     public final int hashCode() {
         // Combines the same eight fields as equals, in declaration order with multiplier 31, so
         // equal plans always hash alike.
-        return Long.hashCode(this.fadeInDurationMs) + BuilderHelper.hashLong(this.fadeInDelayMs, BuilderHelper.hashLong(this.nextStartDelayMs, MiscUtils2.combineHash(this.fadeInMode, BuilderHelper.hashLong(this.fadeOutDurationMs, BuilderHelper.hashLong(this.fadeOutDelayMs, MiscUtils2.combineHash(this.fadeOutMode, Long.hashCode(this.fadeDurationMs) * 31, 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.fadeInDurationMs) + BuilderHelper.hashLong(this.fadeInDelayMs, BuilderHelper.hashLong(this.nextStartDelayMs, BuilderHelper.hashLong(this.fadeInMode, BuilderHelper.hashLong(this.fadeOutDurationMs, BuilderHelper.hashLong(this.fadeOutDelayMs, BuilderHelper.hashLong(this.fadeOutMode, Long.hashCode(this.fadeDurationMs) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class ExclusiveCrossfadeFadePlan {
         // Fields print in declaration order.
         StringBuilder builder = BuilderHelper.startBuilder("ExclusiveCrossfadeFadePlan(fadeDurationMs=", ", fadeOutMode=", this.fadeOutMode, this.fadeDurationMs);
         BuilderHelper.appendLongField(builder, ", fadeOutDelayMs=", this.fadeOutDelayMs, ", fadeOutDurationMs=");
-        SharedUtils.appendValues(builder, this.fadeOutDurationMs, ", fadeInMode=", this.fadeInMode);
+        BuilderHelper.appendLongAndString(builder, this.fadeOutDurationMs, ", fadeInMode=", this.fadeInMode);
         BuilderHelper.appendLongField(builder, ", nextStartDelayMs=", this.nextStartDelayMs, ", fadeInDelayMs=");
         return StringBuilderUtils.appendLabeledLong(builder.append(this.fadeInDelayMs), this.fadeInDurationMs, ", fadeInDurationMs=", ")");
     }

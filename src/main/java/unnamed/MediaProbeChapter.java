@@ -34,7 +34,7 @@ public final class MediaProbeChapter {
                 return false;
             }
             MediaProbeChapter mediaProbeChapter = (MediaProbeChapter) obj;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.id, mediaProbeChapter.id) || !NowPlayingUtilsKt.nullSafeEquals(this.startTimeMs, mediaProbeChapter.startTimeMs) || !NowPlayingUtilsKt.nullSafeEquals(this.title, mediaProbeChapter.title)) {
+            if (!EqualityHelpers.nullSafeEquals(this.id, mediaProbeChapter.id) || !EqualityHelpers.nullSafeEquals(this.startTimeMs, mediaProbeChapter.startTimeMs) || !EqualityHelpers.nullSafeEquals(this.title, mediaProbeChapter.title)) {
                 return false;
             }
         }
@@ -63,6 +63,6 @@ public final class MediaProbeChapter {
         sb.append(", startTimeMs=");
         sb.append(startTimeMs);
         sb.append(", title=");
-        return ShapeHelpers.appendStrings(sb, title, ")");
+        return StringUtils2.appendLongThenString(sb, title, ")");
     }
 }

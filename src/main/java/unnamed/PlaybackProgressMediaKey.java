@@ -28,7 +28,7 @@ public final class PlaybackProgressMediaKey {
 		    if (id != toMedia2.durationMs) return false;
 		} else {
 		    String path = this.file;
-		    if (path.length() <= 0 || !NowPlayingUtilsKt.nullSafeEquals(path, toMedia2.file)) return false;
+		    if (path.length() <= 0 || !EqualityHelpers.nullSafeEquals(path, toMedia2.file)) return false;
 		}
         return true;
     }
@@ -41,7 +41,7 @@ public final class PlaybackProgressMediaKey {
         PlaybackProgressMediaKey that = (PlaybackProgressMediaKey) other;
 
         // Equality compares all four fields, which is stricter than matches().
-        return songId == that.songId && providerId == that.providerId && albumId == that.albumId && NowPlayingUtilsKt.nullSafeEquals(file, that.file);
+        return songId == that.songId && providerId == that.providerId && albumId == that.albumId && EqualityHelpers.nullSafeEquals(file, that.file);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class PlaybackProgressMediaKey {
         StringBuilder builder = BuilderHelper.builderWithLong(songId, "PlaybackProgressMediaKey(songId=", ", providerId=");
         builder.append(providerId);
         BuilderHelper.appendLongField(builder, ", albumId=", albumId, ", file=");
-		return ShapeHelpers.appendStrings(builder, file, ")");
+		return StringUtils2.appendLongThenString(builder, file, ")");
     }
 }

@@ -30,7 +30,7 @@ public final class TextChange {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.fromHardwareSource) + MiscUtils2.combineHash(this.newEnd, MiscUtils2.combineHash(this.originalEnd, MiscUtils2.combineHash(this.originalStart, Integer.hashCode(this.preStart) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.fromHardwareSource) + BuilderHelper.hashLong(this.newEnd, BuilderHelper.hashLong(this.originalEnd, BuilderHelper.hashLong(this.originalStart, Integer.hashCode(this.preStart) * 31, 31), 31), 31);
     }
 
     public final String toString() {
@@ -40,7 +40,7 @@ public final class TextChange {
         int i4 = this.newEnd;
         boolean z = this.fromHardwareSource;
         StringBuilder sb = StringUtils2.buildIntPair(i, i2, "Change(preStart=", "", ", originalStart=");
-        ShapeHelpers.appendIndexed(i3, i4, ", originalEnd=", ", isFromHardwareSource=", sb);
+        StringBuilderHelpers.appendIntPair(i3, i4, ", originalEnd=", ", isFromHardwareSource=", sb);
         return BuilderHelper.appendBoolean(")", sb, z);
     }
 }

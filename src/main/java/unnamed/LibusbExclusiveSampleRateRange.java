@@ -24,7 +24,7 @@ public final class LibusbExclusiveSampleRateRange {
         int min = this.minimumHz;
         int max = this.maximumHz;
         if (min == max) {
-            return ShapeHelpers.concatIntString(min, "Hz");
+            return HashCombiner.concatStrings(min, "Hz");
         }
         StringBuilder sb = new StringBuilder();
         sb.append(min);
@@ -71,13 +71,13 @@ public final class LibusbExclusiveSampleRateRange {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(minimumHz) * 31;
-        result = MiscUtils2.combineHash(maximumHz, result, 31);
+        result = BuilderHelper.hashLong(maximumHz, result, 31);
         return Integer.hashCode(resolutionHz) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = CommonUtils2.buildIntPair(minimumHz, maximumHz, "LibusbExclusiveSampleRateRange(minimumHz=", ", maximumHz=", ", resolutionHz=");
+        StringBuilder sb = StringUtils2.buildIntPair(minimumHz, maximumHz, "LibusbExclusiveSampleRateRange(minimumHz=", ", maximumHz=", ", resolutionHz=");
         return BuilderHelper.appendIntAndClose(resolutionHz, ")", sb);
     }
 }

@@ -47,11 +47,11 @@ public final class PcmPlaybackSupportKey {
         // The hash combines the same five fields that equals compares, which keeps it consistent
         // with equals.
         return Integer.hashCode(this.sampleRate)
-                + MiscUtils2.combineHash(
+                + BuilderHelper.hashLong(
                         this.channelMask,
-                        MiscUtils2.combineHash(
+                        BuilderHelper.hashLong(
                                 this.encoding,
-                                MiscUtils2.hashString(this.outputRouteFingerprint, this.playbackDeviceFingerprint.hashCode() * 31, 31),
+                                BuilderHelper.hashLong(this.outputRouteFingerprint, this.playbackDeviceFingerprint.hashCode() * 31, 31),
                                 31),
                         31);
     }
@@ -66,7 +66,7 @@ public final class PcmPlaybackSupportKey {
                 this.outputRouteFingerprint,
                 ", encoding="
         );
-        ShapeHelpers.appendIndexed(this.encoding, this.channelMask, ", channelMask=", ", sampleRate=", builder);
+        StringBuilderHelpers.appendIntPair(this.encoding, this.channelMask, ", channelMask=", ", sampleRate=", builder);
         return BuilderHelper.appendAndBuild(this.sampleRate, ")", builder);
     }
 }

@@ -60,10 +60,10 @@ public final class LibusbExclusiveRuntimeTransferDiagnostics {
         return Long.hashCode(this.packetsPerSecond)
                 + BuilderHelper.hashLong(this.pipelineDurationUs,
                         BuilderHelper.hashLong(this.totalDataPackets,
-                                MiscUtils2.combineHash(this.feedbackPacketsPerTransfer,
-                                        MiscUtils2.combineHash(this.feedbackTransferCount,
-                                                MiscUtils2.combineHash(this.dataPacketsPerTransfer,
-                                                        MiscUtils2.combineHash(this.dataTransferCount,
+                                BuilderHelper.hashLong(this.feedbackPacketsPerTransfer,
+                                        BuilderHelper.hashLong(this.feedbackTransferCount,
+                                                BuilderHelper.hashLong(this.dataPacketsPerTransfer,
+                                                        BuilderHelper.hashLong(this.dataTransferCount,
                                                                 BuilderHelper.hashLong(this.timedOutIsoPacketCount,
                                                                         BuilderHelper.hashLong(this.failedIsoPacketCount, Long.hashCode(this.completedIsoPacketCount) * 31, 31),
                                                                         31),
@@ -85,10 +85,10 @@ public final class LibusbExclusiveRuntimeTransferDiagnostics {
         StringBuilder sb = BuilderHelper.builderWithLong(this.completedIsoPacketCount, "LibusbExclusiveRuntimeTransferDiagnostics(completedIsoPacketCount=", ", failedIsoPacketCount=");
         sb.append(this.failedIsoPacketCount);
         BuilderHelper.appendLongField(sb, ", timedOutIsoPacketCount=", this.timedOutIsoPacketCount, ", dataTransferCount=");
-        ShapeHelpers.appendIndexed(this.dataTransferCount, this.dataPacketsPerTransfer, ", dataPacketsPerTransfer=", ", feedbackTransferCount=", sb);
-        ShapeHelpers.appendIndexed(this.feedbackTransferCount, this.feedbackPacketsPerTransfer, ", feedbackPacketsPerTransfer=", ", totalDataPackets=", sb);
+        StringBuilderHelpers.appendIntPair(this.dataTransferCount, this.dataPacketsPerTransfer, ", dataPacketsPerTransfer=", ", feedbackTransferCount=", sb);
+        StringBuilderHelpers.appendIntPair(this.feedbackTransferCount, this.feedbackPacketsPerTransfer, ", feedbackPacketsPerTransfer=", ", totalDataPackets=", sb);
         sb.append(this.totalDataPackets);
         BuilderHelper.appendLongField(sb, ", pipelineDurationUs=", this.pipelineDurationUs, ", packetsPerSecond=");
-        return CommonUtils2.appendLongThenString(sb, this.packetsPerSecond, ")");
+        return StringUtils2.appendLongThenString(sb, this.packetsPerSecond, ")");
     }
 }

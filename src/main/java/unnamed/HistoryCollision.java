@@ -9,13 +9,13 @@ public final class HistoryCollision {
     @Override
     public final String toString() {
         StringBuilder sb = BuilderHelper.buildHeader("HistoryCollision(id=", ", played=", played, id);
-        Strings.appendTwoInts(skipped, duration, ", skipped=", ", duration=", sb);
+        BuilderHelper.appendFields(", skipped=", skipped, ", duration=", sb, duration);
         return sb.append(")").toString();
     }
 
     @Override
     public final int hashCode() {
-        int combineHash = Integer.hashCode(duration) + MiscUtils2.combineHash(skipped, MiscUtils2.combineHash(played, Long.hashCode(id) * 31, 31), 31);
+        int combineHash = Integer.hashCode(duration) + BuilderHelper.hashLong(skipped, BuilderHelper.hashLong(played, Long.hashCode(id) * 31, 31), 31);
         return combineHash;
     }
 

@@ -17,7 +17,7 @@ public final class TrackOccurrence {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TrackOccurrence) && NowPlayingUtilsKt.nullSafeEquals(this.uuid, ((TrackOccurrence) obj).uuid) && this.playCount == ((TrackOccurrence) obj).playCount;
+        return (obj instanceof TrackOccurrence) && EqualityHelpers.nullSafeEquals(this.uuid, ((TrackOccurrence) obj).uuid) && this.playCount == ((TrackOccurrence) obj).playCount;
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class TrackOccurrence {
 
     @Override
     public final String toString() {
-        return Strings.concat(this.playCount, "TrackOccurrence(uuid=", this.uuid, ", playCount=", ")");
+        return StringHelpers.concatWithInt(this.playCount, "TrackOccurrence(uuid=", this.uuid, ", playCount=", ")");
     }
 }

@@ -62,13 +62,13 @@ public final class NowPlayingBasicSliderConfiguration implements Parcelable, Ser
    @Override
    public final int hashCode() {
       // Mixes all seven fields with factor 31, matching the fields equals compares.
-      return Boolean.hashCode(this.roundedTrackSegments) + StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.thumbTrackGapDp, MiscUtils2.combineHash(this.thumbCornerRadiusDp, MiscUtils2.combineHash(this.thumbHeightDp, Integer.hashCode(this.thumbWidthDp) * 31, 31), 31), 31), 31, this.showStopIndicator), 31, this.showBufferedProgress);
+      return Boolean.hashCode(this.roundedTrackSegments) + StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.thumbTrackGapDp, BuilderHelper.hashLong(this.thumbCornerRadiusDp, BuilderHelper.hashLong(this.thumbHeightDp, Integer.hashCode(this.thumbWidthDp) * 31, 31), 31), 31), 31, this.showStopIndicator), 31, this.showBufferedProgress);
    }
 
    @Override
    public final String toString() {
-      StringBuilder buildIntPair = CommonUtils2.buildIntPair(this.thumbWidthDp, this.thumbHeightDp, "NowPlayingBasicSliderConfiguration(thumbWidthDp=", ", thumbHeightDp=", ", thumbCornerRadiusDp=");
-      ShapeHelpers.appendIndexed(this.thumbCornerRadiusDp, this.thumbTrackGapDp, ", thumbTrackGapDp=", ", showStopIndicator=", buildIntPair);
+      StringBuilder buildIntPair = StringUtils2.buildIntPair(this.thumbWidthDp, this.thumbHeightDp, "NowPlayingBasicSliderConfiguration(thumbWidthDp=", ", thumbHeightDp=", ", thumbCornerRadiusDp=");
+      StringBuilderHelpers.appendIntPair(this.thumbCornerRadiusDp, this.thumbTrackGapDp, ", thumbTrackGapDp=", ", showStopIndicator=", buildIntPair);
       BuilderHelper.appendBooleans(buildIntPair, this.showStopIndicator, ", showBufferedProgress=", this.showBufferedProgress, ", roundedTrackSegments=");
       return BuilderHelper.finishWithBoolean(")", buildIntPair, this.roundedTrackSegments);
    }

@@ -30,9 +30,9 @@ public final class IconPackInfo {
         IconPackInfo other = (IconPackInfo) obj;
         // Only packageName and versionName may be null. The other strings are dereferenced
         // directly.
-        return this.id.equals(other.id) && NowPlayingUtilsKt.nullSafeEquals(this.packageName, other.packageName)
+        return this.id.equals(other.id) && EqualityHelpers.nullSafeEquals(this.packageName, other.packageName)
                 && this.packId.equals(other.packId) && this.label.equals(other.label)
-                && NowPlayingUtilsKt.nullSafeEquals(this.versionName, other.versionName)
+                && EqualityHelpers.nullSafeEquals(this.versionName, other.versionName)
                 && this.versionCode == other.versionCode && this.iconCount == other.iconCount;
     }
 
@@ -40,9 +40,9 @@ public final class IconPackInfo {
     public final int hashCode() {
         // Fields are hashed in the same order equals compares them, with multiplier 31 at each
         // step.
-        int hash = MiscUtils2.hashString(this.packageName, this.id.hashCode() * 31, 31);
-        hash = MiscUtils2.hashString(this.packId, hash, 31);
-        hash = MiscUtils2.hashString(this.label, hash, 31);
+        int hash = BuilderHelper.hashLong(this.packageName, this.id.hashCode() * 31, 31);
+        hash = BuilderHelper.hashLong(this.packId, hash, 31);
+        hash = BuilderHelper.hashLong(this.label, hash, 31);
         String versionName = this.versionName;
         int withVersion = (hash + (versionName == null ? 0 : versionName.hashCode())) * 31;
         int withCode = BuilderHelper.hashLong(this.versionCode, withVersion, 31);
@@ -57,7 +57,7 @@ public final class IconPackInfo {
         BuilderHelper.appendPair(builder, this.packId,
                 ", label=", this.label, ", versionName=");
         // available=true is printed always, although no field stores it.
-        return ComposeHelpers5.appendStringIntString(
+        return StringFormat.finishWithBoolean(
                 builder.append(this.versionName).append(", versionCode=").append(this.versionCode), ", iconCount=", this.iconCount, ", available=true)");
     }
 }
