@@ -21,8 +21,8 @@ public final class PlaybackProgressSeekTarget {
             return true;
         } else if (other instanceof PlaybackProgressSeekTarget) {
             PlaybackProgressSeekTarget that = (PlaybackProgressSeekTarget) other;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.currentUuid, that.currentUuid) &&
-                NowPlayingUtilsKt.nullSafeEquals(this.targetUuid, that.targetUuid) &&
+            if (EqualityHelpers.nullSafeEquals(this.currentUuid, that.currentUuid) &&
+                EqualityHelpers.nullSafeEquals(this.targetUuid, that.targetUuid) &&
                 this.mediaKey.equals(that.mediaKey) &&
                 this.positionSeconds == that.positionSeconds) {
                 return true;
@@ -37,7 +37,7 @@ public final class PlaybackProgressSeekTarget {
      */
     public int hashCode() {
         int hash = this.currentUuid.hashCode() * 31;
-        int ilplayerStackAddress = MiscUtils2.hashString(this.targetUuid, hash, 31);
+        int ilplayerStackAddress = BuilderHelper.hashLong(this.targetUuid, hash, 31);
         hash = this.mediaKey.hashCode() + ilplayerStackAddress;
         hash = hash * 31 + Integer.hashCode(this.positionSeconds);
         return hash;

@@ -105,7 +105,7 @@ public final class NavidromePendingSyncRow {
                 NavidromePendingSyncRow rhs = (NavidromePendingSyncRow) other;
                 // The file is compared with file.equals, so it must be non-null; the other text
                 // and list fields may be null.
-                if (this.id == rhs.id && this.date == rhs.date && this.providerId == rhs.providerId && this.mediaType == rhs.mediaType && this.mediaId == rhs.mediaId && NowPlayingUtilsKt.nullSafeEquals(this.externalId, rhs.externalId) && this.actionType == rhs.actionType && this.playCount == rhs.playCount && NowPlayingUtilsKt.nullSafeEquals(this.playedTimestamps, rhs.playedTimestamps) && this.resumePoint == rhs.resumePoint && this.lastPlayed == rhs.lastPlayed && this.isFavourite == rhs.isFavourite && this.userRating == rhs.userRating && NowPlayingUtilsKt.nullSafeEquals(this.title, rhs.title) && this.file.equals(rhs.file)) {
+                if (this.id == rhs.id && this.date == rhs.date && this.providerId == rhs.providerId && this.mediaType == rhs.mediaType && this.mediaId == rhs.mediaId && EqualityHelpers.nullSafeEquals(this.externalId, rhs.externalId) && this.actionType == rhs.actionType && this.playCount == rhs.playCount && EqualityHelpers.nullSafeEquals(this.playedTimestamps, rhs.playedTimestamps) && this.resumePoint == rhs.resumePoint && this.lastPlayed == rhs.lastPlayed && this.isFavourite == rhs.isFavourite && this.userRating == rhs.userRating && EqualityHelpers.nullSafeEquals(this.title, rhs.title) && this.file.equals(rhs.file)) {
                     return true;
                 }
             }
@@ -124,15 +124,15 @@ public final class NavidromePendingSyncRow {
         result = BuilderHelper.hashLong(this.providerId, result, 31);
         result = BuilderHelper.hashLong(this.mediaType, result, 31);
         result = BuilderHelper.hashLong(this.mediaId, result, 31);
-        result = MiscUtils2.hashString(this.externalId, result, 31);
-        result = MiscUtils2.combineHash(this.actionType, result, 31);
-        result = MiscUtils2.combineHash(this.playCount, result, 31);
+        result = BuilderHelper.hashLong(this.externalId, result, 31);
+        result = BuilderHelper.hashLong(this.actionType, result, 31);
+        result = BuilderHelper.hashLong(this.playCount, result, 31);
         result = StringFormat.hashBoolean(result, 31, this.playedTimestamps);
-        result = MiscUtils2.combineHash(this.resumePoint, result, 31);
-        result = MiscUtils2.combineHash(this.lastPlayed, result, 31);
+        result = BuilderHelper.hashLong(this.resumePoint, result, 31);
+        result = BuilderHelper.hashLong(this.lastPlayed, result, 31);
         result = StringFormat.hashBoolean(result, 31, this.isFavourite);
-        result = MiscUtils2.combineHash(this.userRating, result, 31);
-        result = MiscUtils2.hashString(this.title, result, 31);
+        result = BuilderHelper.hashLong(this.userRating, result, 31);
+        result = BuilderHelper.hashLong(this.title, result, 31);
         return this.file.hashCode() + result;
     }
 
@@ -151,7 +151,7 @@ public final class NavidromePendingSyncRow {
         builder.append(this.playCount);
         builder.append(", playedTimestamps=");
         builder.append(this.playedTimestamps);
-        Strings.appendTwoInts(this.resumePoint, this.lastPlayed, ", resumePoint=", ", lastPlayed=", builder);
+        BuilderHelper.appendFields(", resumePoint=", this.resumePoint, ", lastPlayed=", builder, this.lastPlayed);
         builder.append(", isFavourite=");
         builder.append(this.isFavourite);
         builder.append(", userRating=");

@@ -80,7 +80,7 @@ public final class ClockSourceProfile {
     @Override
     public final int hashCode() {
         // Fields fold in with multiplier 31, so equal profiles hash equally, matching equals.
-        int iCombineHash = MiscUtils2.combineHash(this.associatedTerminal, MiscUtils2.combineHash(this.controls, MiscUtils2.combineHash(this.attributes, Integer.hashCode(this.clockId) * 31, 31), 31), 31);
+        int iCombineHash = BuilderHelper.hashLong(this.associatedTerminal, BuilderHelper.hashLong(this.controls, BuilderHelper.hashLong(this.attributes, Integer.hashCode(this.clockId) * 31, 31), 31), 31);
         Integer num = this.currentSampleRateHz;
         int iHashCode = (iCombineHash + (num != null ? num.hashCode() : 0)) * 31;
         Boolean bool = this.clockValid;
@@ -91,7 +91,7 @@ public final class ClockSourceProfile {
     @Override
     public final String toString() {
         StringBuilder sbIntPair = StringUtils2.buildIntPair(this.clockId, this.attributes, "LibusbExclusiveClockSourceProfile(clockId=", ", attributes=", ", controls=");
-        ShapeHelpers.appendIndexed(this.controls, this.associatedTerminal, ", associatedTerminal=", ", currentSampleRateHz=", sbIntPair);
+        StringBuilderHelpers.appendIntPair(this.controls, this.associatedTerminal, ", associatedTerminal=", ", currentSampleRateHz=", sbIntPair);
         sbIntPair.append(this.currentSampleRateHz);
         sbIntPair.append(", clockValid=");
         sbIntPair.append(this.clockValid);

@@ -74,16 +74,16 @@ public final class PlaybackLoadControlConfig {
      */
     public final int hashCode() {
         // 100663296 is the fixed target buffer size in bytes
-        return Integer.hashCode(this.localBufferForPlaybackAfterRebufferMs) + MiscUtils2.combineHash(this.localBufferForPlaybackMs, MiscUtils2.combineHash(this.localMaxBufferMs, MiscUtils2.combineHash(this.localMinBufferMs, StringFormat.hashBoolean(StringFormat.hashBoolean(((Integer.hashCode(this.bufferForPlaybackAfterRebufferMs) + MiscUtils2.combineHash(this.bufferForPlaybackMs, MiscUtils2.combineHash(this.maxBufferMs, Integer.hashCode(this.minBufferMs) * 31, 31), 31)) * 31 + 100663296) * 31, 31, this.prioritizeTimeOverSizeThresholdsForStreaming), 31, this.prioritizeTimeOverSizeThresholdsForLocalPlayback), 31), 31), 31);
+        return Integer.hashCode(this.localBufferForPlaybackAfterRebufferMs) + BuilderHelper.hashLong(this.localBufferForPlaybackMs, BuilderHelper.hashLong(this.localMaxBufferMs, BuilderHelper.hashLong(this.localMinBufferMs, StringFormat.hashBoolean(StringFormat.hashBoolean(((Integer.hashCode(this.bufferForPlaybackAfterRebufferMs) + BuilderHelper.hashLong(this.bufferForPlaybackMs, BuilderHelper.hashLong(this.maxBufferMs, Integer.hashCode(this.minBufferMs) * 31, 31), 31)) * 31 + 100663296) * 31, 31, this.prioritizeTimeOverSizeThresholdsForStreaming), 31, this.prioritizeTimeOverSizeThresholdsForLocalPlayback), 31), 31), 31);
     }
 
     public final String toString() {
         // Each helper call appends two values plus the label of the next value. A label string
         // must move together with its value.
-        StringBuilder builder = CommonUtils2.buildIntPair(this.minBufferMs, this.maxBufferMs, "PlaybackLoadControlConfig(minBufferMs=", ", maxBufferMs=", ", bufferForPlaybackMs=");
-        ShapeHelpers.appendIndexed(this.bufferForPlaybackMs, this.bufferForPlaybackAfterRebufferMs, ", bufferForPlaybackAfterRebufferMs=", ", targetBufferBytes=100663296, prioritizeTimeOverSizeThresholdsForStreaming=", builder);
+        StringBuilder builder = StringUtils2.buildIntPair(this.minBufferMs, this.maxBufferMs, "PlaybackLoadControlConfig(minBufferMs=", ", maxBufferMs=", ", bufferForPlaybackMs=");
+        StringBuilderHelpers.appendIntPair(this.bufferForPlaybackMs, this.bufferForPlaybackAfterRebufferMs, ", bufferForPlaybackAfterRebufferMs=", ", targetBufferBytes=100663296, prioritizeTimeOverSizeThresholdsForStreaming=", builder);
         BuilderHelper.appendPair(builder, this.prioritizeTimeOverSizeThresholdsForStreaming, ", prioritizeTimeOverSizeThresholdsForLocalPlayback=", this.prioritizeTimeOverSizeThresholdsForLocalPlayback, ", localMinBufferMs=");
-        ShapeHelpers.appendIndexed(this.localMinBufferMs, this.localMaxBufferMs, ", localMaxBufferMs=", ", localBufferForPlaybackMs=", builder);
-        return EnumUtils.appendPair(this.localBufferForPlaybackMs, this.localBufferForPlaybackAfterRebufferMs, ", localBufferForPlaybackAfterRebufferMs=", ")", builder);
+        StringBuilderHelpers.appendIntPair(this.localMinBufferMs, this.localMaxBufferMs, ", localMaxBufferMs=", ", localBufferForPlaybackMs=", builder);
+        return StringBuilders.appendIntPair(this.localBufferForPlaybackMs, this.localBufferForPlaybackAfterRebufferMs, ", localBufferForPlaybackAfterRebufferMs=", ")", builder);
     }
 }

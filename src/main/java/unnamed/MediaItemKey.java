@@ -45,11 +45,11 @@ public final class MediaItemKey {
                                 return false;
                             } else {
                                 MediaItemKey other2 = (MediaItemKey) other;
-                                if (!NowPlayingUtilsKt.nullSafeEquals(title, other2.title) || !NowPlayingUtilsKt.nullSafeEquals(subtitle, other2.subtitle) || !NowPlayingUtilsKt.nullSafeEquals(artist, other2.artist)) {
+                                if (!EqualityHelpers.nullSafeEquals(title, other2.title) || !EqualityHelpers.nullSafeEquals(subtitle, other2.subtitle) || !EqualityHelpers.nullSafeEquals(artist, other2.artist)) {
                                     return false;
                                 }
 
-                                if (!NowPlayingUtilsKt.nullSafeEquals(artwork, other2.artworkUrl)) {
+                                if (!EqualityHelpers.nullSafeEquals(artwork, other2.artworkUrl)) {
                                     return false;
                                 }
                             }
@@ -61,7 +61,7 @@ public final class MediaItemKey {
                             return false;
                         } else {
                             MediaItemKey other2 = (MediaItemKey) other;
-                            if (!NowPlayingUtilsKt.nullSafeEquals(title, other2.title) || !NowPlayingUtilsKt.nullSafeEquals(subtitle, other2.subtitle) || !NowPlayingUtilsKt.nullSafeEquals(artist, other2.artist) || !NowPlayingUtilsKt.nullSafeEquals(artwork, other2.artworkUrl)) {
+                            if (!EqualityHelpers.nullSafeEquals(title, other2.title) || !EqualityHelpers.nullSafeEquals(subtitle, other2.subtitle) || !EqualityHelpers.nullSafeEquals(artist, other2.artist) || !EqualityHelpers.nullSafeEquals(artwork, other2.artworkUrl)) {
                                 return false;
                             }
 
@@ -74,7 +74,7 @@ public final class MediaItemKey {
                         return false;
                     } else {
                         MediaItemKey other2 = (MediaItemKey) other;
-                        if (!NowPlayingUtilsKt.nullSafeEquals(title, other2.title) || !NowPlayingUtilsKt.nullSafeEquals(subtitle, other2.subtitle) || !NowPlayingUtilsKt.nullSafeEquals(artist, other2.artist) || !NowPlayingUtilsKt.nullSafeEquals(artwork, other2.artworkUrl)) {
+                        if (!EqualityHelpers.nullSafeEquals(title, other2.title) || !EqualityHelpers.nullSafeEquals(subtitle, other2.subtitle) || !EqualityHelpers.nullSafeEquals(artist, other2.artist) || !EqualityHelpers.nullSafeEquals(artwork, other2.artworkUrl)) {
                             return false;
                         }
 
@@ -87,7 +87,7 @@ public final class MediaItemKey {
                     return false;
                 } else {
                     MediaItemKey other2 = (MediaItemKey) other;
-                    if (!NowPlayingUtilsKt.nullSafeEquals(title, other2.title) || !NowPlayingUtilsKt.nullSafeEquals(subtitle, other2.subtitle) || !NowPlayingUtilsKt.nullSafeEquals(artist, other2.artist)) {
+                    if (!EqualityHelpers.nullSafeEquals(title, other2.title) || !EqualityHelpers.nullSafeEquals(subtitle, other2.subtitle) || !EqualityHelpers.nullSafeEquals(artist, other2.artist)) {
                         return false;
                     }
 
@@ -120,7 +120,7 @@ public final class MediaItemKey {
                     }
                     // Types 1 and 4 call title.hashCode() and artwork.hashCode() directly, so both
                     // must be non-null to hash.
-                    res = artwork.hashCode() + MiscUtils2.hashString(artist, MiscUtils2.hashString(subtitle, title.hashCode() * 31, 31), 31);
+                    res = artwork.hashCode() + BuilderHelper.hashLong(artist, BuilderHelper.hashLong(subtitle, title.hashCode() * 31, 31), 31);
                 } else {
                     // Only type 3 tolerates null in every field. A null field hashes as 0.
                     res = title != null ? title.hashCode() : 0;
@@ -129,7 +129,7 @@ public final class MediaItemKey {
                     res = res * 31 + (artwork != null ? artwork.hashCode() : 0);
                 }
             } else {
-                res = artwork.hashCode() + MiscUtils2.hashString(artist, MiscUtils2.hashString(subtitle, title.hashCode() * 31, 31), 31);
+                res = artwork.hashCode() + BuilderHelper.hashLong(artist, BuilderHelper.hashLong(subtitle, title.hashCode() * 31, 31), 31);
             }
         } else {
             // Type 0 requires non-null title and artworkUrl. subtitle and artist may be null.

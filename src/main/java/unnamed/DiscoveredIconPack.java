@@ -26,7 +26,7 @@ public final class DiscoveredIconPack {
             DiscoveredIconPack that = (DiscoveredIconPack)other;
             // resources is compared null-safely, while info, resourceVersion and mappings must be
             // non-null. mappings is a Map, so its insertion order does not affect equality.
-            if (this.info.equals(that.info) && NowPlayingUtilsKt.nullSafeEquals(this.resources, that.resources) && this.resourceVersion.equals(that.resourceVersion) && this.mappings.equals(that.mappings)) {
+            if (this.info.equals(that.info) && EqualityHelpers.nullSafeEquals(this.resources, that.resources) && this.resourceVersion.equals(that.resourceVersion) && this.mappings.equals(that.mappings)) {
                result = equal;
                return result;
             }
@@ -43,7 +43,7 @@ public final class DiscoveredIconPack {
    public int hashCode() {
       // info * 31 + resources, times 31, goes to hashString with resourceVersion, and the mappings
       // hash is added. resources must be non-null here.
-      int partial = MiscUtils2.hashString(this.resourceVersion, (this.info.hashCode() * 31 + this.resources.hashCode()) * 31, 31);
+      int partial = BuilderHelper.hashLong(this.resourceVersion, (this.info.hashCode() * 31 + this.resources.hashCode()) * 31, 31);
       int mappingsHash = this.mappings.hashCode();
       return partial + mappingsHash;
    }

@@ -58,7 +58,7 @@ public final class SettingsLocation {
         }
         String str6 = this.editorId;
         // Legacy editor id of the header image margins is mapped to its current id.
-        if (NowPlayingUtilsKt.nullSafeEquals(str6, "header.image.margins") && NowPlayingUtilsKt.nullSafeEquals(str, "interface") && ArraysKt.asList(new String[]{"album", "artist", "genre", "playlist"}).contains(str2) && CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"header-appearance-artwork", "landscape-header-appearance-artwork"}), str5)) {
+        if (EqualityHelpers.nullSafeEquals(str6, "header.image.margins") && EqualityHelpers.nullSafeEquals(str, "interface") && ArraysKt.asList(new String[]{"album", "artist", "genre", "playlist"}).contains(str2) && CollectionsKt.contains((Iterable) ArraysKt.asList(new String[]{"header-appearance-artwork", "landscape-header-appearance-artwork"}), str5)) {
             str6 = "header-image-margins";
         }
         if (str6 != null) {
@@ -105,7 +105,7 @@ public final class SettingsLocation {
                             return false;
                         }
                     }
-                    return (obj instanceof SettingsLocation) && NowPlayingUtilsKt.nullSafeEquals(str7, ((SettingsLocation) obj).contributionId) && NowPlayingUtilsKt.nullSafeEquals(str6, ((SettingsLocation) obj).pageId) && NowPlayingUtilsKt.nullSafeEquals(str5, ((SettingsLocation) obj).variant) && NowPlayingUtilsKt.nullSafeEquals(str4, ((SettingsLocation) obj).instanceId) && NowPlayingUtilsKt.nullSafeEquals(str3, ((SettingsLocation) obj).sectionId) && NowPlayingUtilsKt.nullSafeEquals(str2, ((SettingsLocation) obj).editorId) && NowPlayingUtilsKt.nullSafeEquals(str, ((SettingsLocation) obj).anchorId);
+                    return (obj instanceof SettingsLocation) && EqualityHelpers.nullSafeEquals(str7, ((SettingsLocation) obj).contributionId) && EqualityHelpers.nullSafeEquals(str6, ((SettingsLocation) obj).pageId) && EqualityHelpers.nullSafeEquals(str5, ((SettingsLocation) obj).variant) && EqualityHelpers.nullSafeEquals(str4, ((SettingsLocation) obj).instanceId) && EqualityHelpers.nullSafeEquals(str3, ((SettingsLocation) obj).sectionId) && EqualityHelpers.nullSafeEquals(str2, ((SettingsLocation) obj).editorId) && EqualityHelpers.nullSafeEquals(str, ((SettingsLocation) obj).anchorId);
                 }
                 return true;
             }
@@ -115,7 +115,7 @@ public final class SettingsLocation {
                         return false;
                     }
                 }
-                if (!(obj instanceof SettingsLocation) || !NowPlayingUtilsKt.nullSafeEquals(str7, ((SettingsLocation) obj).contributionId) || !NowPlayingUtilsKt.nullSafeEquals(str6, ((SettingsLocation) obj).pageId) || !NowPlayingUtilsKt.nullSafeEquals(str5, ((SettingsLocation) obj).variant) || !NowPlayingUtilsKt.nullSafeEquals(str4, ((SettingsLocation) obj).instanceId) || !NowPlayingUtilsKt.nullSafeEquals(str3, ((SettingsLocation) obj).sectionId) || !NowPlayingUtilsKt.nullSafeEquals(str2, ((SettingsLocation) obj).editorId)) {
+                if (!(obj instanceof SettingsLocation) || !EqualityHelpers.nullSafeEquals(str7, ((SettingsLocation) obj).contributionId) || !EqualityHelpers.nullSafeEquals(str6, ((SettingsLocation) obj).pageId) || !EqualityHelpers.nullSafeEquals(str5, ((SettingsLocation) obj).variant) || !EqualityHelpers.nullSafeEquals(str4, ((SettingsLocation) obj).instanceId) || !EqualityHelpers.nullSafeEquals(str3, ((SettingsLocation) obj).sectionId) || !EqualityHelpers.nullSafeEquals(str2, ((SettingsLocation) obj).editorId)) {
                     return false;
                 }
                 String str8 = ((SettingsLocation) obj).anchorId;
@@ -189,15 +189,15 @@ public final class SettingsLocation {
         String str7 = this.pageId;
         byte b = this.kind;
         if (b == 0) {
-            return MiscUtils2.hashString(str3, MiscUtils2.hashString(str4, MiscUtils2.hashString(str5, MiscUtils2.hashString(str6, MiscUtils2.hashString(str7, str.hashCode() * 31, 31), 31), 31), 31), 31) + str2.hashCode();
+            return BuilderHelper.hashLong(str3, BuilderHelper.hashLong(str4, BuilderHelper.hashLong(str5, BuilderHelper.hashLong(str6, BuilderHelper.hashLong(str7, str.hashCode() * 31, 31), 31), 31), 31), 31) + str2.hashCode();
         }
         if (b == 1) {
-            return MiscUtils2.hashString(str3, MiscUtils2.hashString(str4, MiscUtils2.hashString(str5, MiscUtils2.hashString(str6, MiscUtils2.hashString(str7, str.hashCode() * 31, 31), 31), 31), 31), 31) + (str2 == null ? 0 : str2.hashCode());
+            return BuilderHelper.hashLong(str3, BuilderHelper.hashLong(str4, BuilderHelper.hashLong(str5, BuilderHelper.hashLong(str6, BuilderHelper.hashLong(str7, str.hashCode() * 31, 31), 31), 31), 31), 31) + (str2 == null ? 0 : str2.hashCode());
         }
         if (b == 2) {
-            return MiscUtils2.hashString(str3, MiscUtils2.hashString(str4, MiscUtils2.hashString(str5, MiscUtils2.hashString(str6, MiscUtils2.hashString(str7, str.hashCode() * 31, 31), 31), 31), 31), 31) + str2.hashCode();
+            return BuilderHelper.hashLong(str3, BuilderHelper.hashLong(str4, BuilderHelper.hashLong(str5, BuilderHelper.hashLong(str6, BuilderHelper.hashLong(str7, str.hashCode() * 31, 31), 31), 31), 31), 31) + str2.hashCode();
         }
-        return ((((((((MiscUtils2.hashString(str7, str.hashCode() * 31, 31) + (str6 == null ? 0 : str6.hashCode())) * 31) + (str5 == null ? 0 : str5.hashCode())) * 31) + (str4 == null ? 0 : str4.hashCode())) * 31) + (str3 == null ? 0 : str3.hashCode())) * 31) + (str2 == null ? 0 : str2.hashCode());
+        return ((((((((BuilderHelper.hashLong(str7, str.hashCode() * 31, 31) + (str6 == null ? 0 : str6.hashCode())) * 31) + (str5 == null ? 0 : str5.hashCode())) * 31) + (str4 == null ? 0 : str4.hashCode())) * 31) + (str3 == null ? 0 : str3.hashCode())) * 31) + (str2 == null ? 0 : str2.hashCode());
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class SettingsLocation {
             StringBuilder startBuilder = StringFormat.startBuilder("ContainerAppearanceKeys(container=", str, ", palette=", str7, ", shape=");
             BuilderHelper.appendPair(startBuilder, str6, ", iconOpacity=", str5, ", containerOpacity=");
             BuilderHelper.appendPair(startBuilder, str4, ", customIconColor=", str3, ", customContainerColor=");
-            return ShapeHelpers.appendStrings(startBuilder, str2, ")");
+            return StringUtils2.appendLongThenString(startBuilder, str2, ")");
         }
         if (b == 1) {
             String describe = SettingsAnchorId.describe(str);
@@ -227,13 +227,13 @@ public final class SettingsLocation {
             StringBuilder startBuilder3 = StringFormat.startBuilder("EntityPageAppearanceAnchors(dynamicColors=", describe, ", pageBackground=", describe2, ", contentColors=");
             BuilderHelper.appendPair(startBuilder3, describe3, ", landscapeSplit=", describe4, ", landscapeWidth=");
             BuilderHelper.appendPair(startBuilder3, describe5, ", landscapePosition=", describe6, ", shortcutEmphasis=");
-            return ShapeHelpers.appendStrings(startBuilder3, describe7, ")");
+            return StringUtils2.appendLongThenString(startBuilder3, describe7, ")");
         }
         if (b != 2) {
             StringBuilder startBuilder2 = StringFormat.startBuilder("SettingsLocationSnapshot(contributionId=", str, ", pageId=", str7, ", variant=");
             BuilderHelper.appendPair(startBuilder2, str6, ", instanceId=", str5, ", sectionId=");
             BuilderHelper.appendPair(startBuilder2, str4, ", editorId=", str3, ", anchorId=");
-            return ShapeHelpers.appendStrings(startBuilder2, str2, ")");
+            return StringUtils2.appendLongThenString(startBuilder2, str2, ")");
         }
         String describeValue = SettingsItemId.describeValue(str);
         String describeValue2 = SettingsItemId.describeValue(str7);
@@ -245,6 +245,6 @@ public final class SettingsLocation {
         StringBuilder startBuilder4 = StringFormat.startBuilder("ExpandedTextAppearanceItemIds(fontFamily=", describeValue, ", size=", describeValue2, ", fontWeight=");
         BuilderHelper.appendPair(startBuilder4, describeValue3, ", italic=", describeValue4, ", color=");
         BuilderHelper.appendPair(startBuilder4, describeValue5, ", opacity=", describeValue6, ", playingOpacity=");
-        return ShapeHelpers.appendStrings(startBuilder4, describeValue7, ")");
+        return StringUtils2.appendLongThenString(startBuilder4, describeValue7, ")");
     }
 }
