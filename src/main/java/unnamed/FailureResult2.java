@@ -19,7 +19,7 @@ public final class FailureResult2 implements ResultBase {
             FailureResult2 that = (FailureResult2)other;
             // Throwable does not override equals, so unless a subclass does, this compares the
             // exception instances themselves.
-            if (NowPlayingUtilsKt.nullSafeEquals(this.cause, that.cause) && NowPlayingUtilsKt.nullSafeEquals(this.rollbackFailure, that.rollbackFailure)) {
+            if (EqualityHelpers.nullSafeEquals(this.cause, that.cause) && EqualityHelpers.nullSafeEquals(this.rollbackFailure, that.rollbackFailure)) {
                return true;
             }
          }

@@ -53,6 +53,6 @@ public final class Uac1EndpointInfo implements AudioEndpoint {
    public final String toString() {
       int endpointAddress = this.endpointAddress;
       int sampleRateHz = this.sampleRateHz;
-      return ComposeHelpers5.buildLabel(endpointAddress, sampleRateHz, "Uac1Endpoint(endpointAddress=", ", sampleRateHz=", ")");
+      return StringUtils2.buildIntPrefix(endpointAddress, sampleRateHz, "Uac1Endpoint(endpointAddress=", ", sampleRateHz=", ")");
    }
 }

@@ -18,7 +18,7 @@ public final class FixedIdentity implements IdentityMode {
         if (this != o) {
             if (o instanceof FixedIdentity) {
                 FixedIdentity other = (FixedIdentity) o;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.identity, other.identity)) {
+                if (EqualityHelpers.nullSafeEquals(this.identity, other.identity)) {
                     return result;
                 }
             }

@@ -28,7 +28,7 @@ public final class DecodeFailure implements ProcessingResult {
                 if (this == obj) {
                     return true;
                 }
-                if ((obj instanceof DecodeFailure) && Checks.matches(((DecodeFailure) obj).kind, 1) && NowPlayingUtilsKt.nullSafeEquals((List) this.source, (List) ((DecodeFailure) obj).source)) {
+                if ((obj instanceof DecodeFailure) && Checks.matches(((DecodeFailure) obj).kind, 1) && EqualityHelpers.nullSafeEquals((List) this.source, (List) ((DecodeFailure) obj).source)) {
                     z = true;
                 }
                 return z;

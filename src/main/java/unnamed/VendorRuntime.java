@@ -12,7 +12,7 @@ public final class VendorRuntime implements BackendRuntime {
             return true;
         }
         // equals tolerates a null backendId.
-        return (obj instanceof VendorRuntime) && NowPlayingUtilsKt.nullSafeEquals(this.backendId, ((VendorRuntime) obj).backendId);
+        return (obj instanceof VendorRuntime) && EqualityHelpers.nullSafeEquals(this.backendId, ((VendorRuntime) obj).backendId);
     }
 
     public final int hashCode() {

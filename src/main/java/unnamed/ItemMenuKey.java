@@ -15,7 +15,7 @@ public final class ItemMenuKey implements MenuKeyType {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ItemMenuKey) && NowPlayingUtilsKt.nullSafeEquals(this.sectionIdentity, ((ItemMenuKey) obj).sectionIdentity) && NowPlayingUtilsKt.nullSafeEquals(this.itemIdentity, ((ItemMenuKey) obj).itemIdentity);
+            return (obj instanceof ItemMenuKey) && EqualityHelpers.nullSafeEquals(this.sectionIdentity, ((ItemMenuKey) obj).sectionIdentity) && EqualityHelpers.nullSafeEquals(this.itemIdentity, ((ItemMenuKey) obj).itemIdentity);
         }
         return true;
     }

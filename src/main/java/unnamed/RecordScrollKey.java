@@ -23,6 +23,6 @@ public final class RecordScrollKey implements ScrollKey {
     }
 
     public final String toString() {
-        return CommonUtils2.concat3("RecordScrollKey(key=", CommonUtils2.concat3("SettingsScrollKey(value=", this.key, ")"), ")");
+        return StringUtils2.concat3("RecordScrollKey(key=", StringUtils2.concat3("SettingsScrollKey(value=", this.key, ")"), ")");
     }
 }

@@ -14,7 +14,7 @@ public final class UploadLogs implements LogUpload {
         if (this != other) {
             if (other instanceof UploadLogs) {
                 UploadLogs logs = (UploadLogs)other;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.description, logs.description)) {
+                if (EqualityHelpers.nullSafeEquals(this.description, logs.description)) {
                     return same;
                 }
             }
@@ -32,6 +32,6 @@ public final class UploadLogs implements LogUpload {
 
     @Override
     public final String toString() {
-        return CommonUtils2.concat3("UploadLogs(description=", this.description, ")");
+        return StringUtils2.concat3("UploadLogs(description=", this.description, ")");
     }
 }

@@ -15,7 +15,7 @@ public final class Section implements SectionContract {
         if (this == obj) return true;
         if (!(obj instanceof Section)) return false;
         Section that = (Section) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.event, that.event);
+        return EqualityHelpers.nullSafeEquals(this.event, that.event);
     }
 
     @Override
