@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SelectorReport {
     public final List candidates;
@@ -15,7 +16,7 @@ public final class SelectorReport {
     @Override // java.lang.Object
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof SelectorReport) && NowPlayingUtilsKt.nullSafeEquals(this.candidates, ((SelectorReport) other).candidates) && NowPlayingUtilsKt.nullSafeEquals(this.rejectedRoutes, ((SelectorReport) other).rejectedRoutes);
+            return (other instanceof SelectorReport) && EqualityHelpers.nullSafeEquals(this.candidates, ((SelectorReport) other).candidates) && EqualityHelpers.nullSafeEquals(this.rejectedRoutes, ((SelectorReport) other).rejectedRoutes);
         }
         return true;
     }

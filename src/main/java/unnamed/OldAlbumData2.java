@@ -30,7 +30,7 @@ public final class OldAlbumData2 {
         }
         // Two instances are equal only when every field matches. String fields are compared
         // null-safely, while isFavorite and userRating use ==.
-        return (other instanceof OldAlbumData2) && NowPlayingUtilsKt.nullSafeEquals(this.albumId, ((OldAlbumData2) other).albumId) && this.isFavorite == ((OldAlbumData2) other).isFavorite && NowPlayingUtilsKt.nullSafeEquals(this.thumbnail, ((OldAlbumData2) other).thumbnail) && NowPlayingUtilsKt.nullSafeEquals(this.animatedThumbnail, ((OldAlbumData2) other).animatedThumbnail) && NowPlayingUtilsKt.nullSafeEquals(this.localThumbnail, ((OldAlbumData2) other).localThumbnail) && NowPlayingUtilsKt.nullSafeEquals(this.favDate, ((OldAlbumData2) other).favDate) && this.userRating == ((OldAlbumData2) other).userRating;
+        return (other instanceof OldAlbumData2) && EqualityHelpers.nullSafeEquals(this.albumId, ((OldAlbumData2) other).albumId) && this.isFavorite == ((OldAlbumData2) other).isFavorite && EqualityHelpers.nullSafeEquals(this.thumbnail, ((OldAlbumData2) other).thumbnail) && EqualityHelpers.nullSafeEquals(this.animatedThumbnail, ((OldAlbumData2) other).animatedThumbnail) && EqualityHelpers.nullSafeEquals(this.localThumbnail, ((OldAlbumData2) other).localThumbnail) && EqualityHelpers.nullSafeEquals(this.favDate, ((OldAlbumData2) other).favDate) && this.userRating == ((OldAlbumData2) other).userRating;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class OldAlbumData2 {
         // Folds the fields in reverse order with multiplier 31, with albumId innermost.
         // albumId.hashCode() is called directly, so albumId must be non-null even though equals
         // accepts null there.
-        return Integer.hashCode(this.userRating) + MiscUtils2.hashString(this.favDate, MiscUtils2.hashString(this.localThumbnail, MiscUtils2.hashString(this.animatedThumbnail, MiscUtils2.hashString(this.thumbnail, StringFormat.hashBoolean(this.albumId.hashCode() *31, 31, this.isFavorite), 31), 31), 31), 31);
+        return Integer.hashCode(this.userRating) + BuilderHelper.hashLong(this.favDate, BuilderHelper.hashLong(this.localThumbnail, BuilderHelper.hashLong(this.animatedThumbnail, BuilderHelper.hashLong(this.thumbnail, StringFormat.hashBoolean(this.albumId.hashCode() *31, 31, this.isFavorite), 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // The printed prefix is "OldAlbumData(", not the class name.
-        StringBuilder sb = ComposeHelpers5.newBuilderFromStrings("OldAlbumData(albumId=", this.albumId, ", isFavorite=", ", thumbnail=", this.isFavorite);
+        StringBuilder sb = TextBuilders.startDescription("OldAlbumData(albumId=", this.albumId, ", isFavorite=", ", thumbnail=", this.isFavorite);
         BuilderHelper.appendBooleans(sb, this.thumbnail, ", animatedThumbnail=", this.animatedThumbnail, ", localThumbnail=");
         BuilderHelper.appendBooleans(sb, this.localThumbnail, ", favDate=", this.favDate, ", userRating=");
         return BuilderHelper.finishWithInt(this.userRating, ")", sb);

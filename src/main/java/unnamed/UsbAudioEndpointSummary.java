@@ -28,9 +28,9 @@ public final class UsbAudioEndpointSummary {
         final UsbAudioEndpointSummary usbAudioEndpointSummary = (UsbAudioEndpointSummary)o;
         return this.address == usbAudioEndpointSummary.address
                 && this.direction == usbAudioEndpointSummary.direction
-                && NowPlayingUtilsKt.nullSafeEquals(this.directionName, usbAudioEndpointSummary.directionName)
+                && EqualityHelpers.nullSafeEquals(this.directionName, usbAudioEndpointSummary.directionName)
                 && this.type == usbAudioEndpointSummary.type
-                && NowPlayingUtilsKt.nullSafeEquals(this.typeName, usbAudioEndpointSummary.typeName)
+                && EqualityHelpers.nullSafeEquals(this.typeName, usbAudioEndpointSummary.typeName)
                 && this.attributes == usbAudioEndpointSummary.attributes
                 && this.maxPacketSize == usbAudioEndpointSummary.maxPacketSize
                 && this.interval == usbAudioEndpointSummary.interval;
@@ -42,7 +42,7 @@ public final class UsbAudioEndpointSummary {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.interval) + MiscUtils2.combineHash(this.maxPacketSize, MiscUtils2.combineHash(this.attributes, MiscUtils2.hashString(this.typeName, MiscUtils2.combineHash(this.type, MiscUtils2.hashString(this.directionName, MiscUtils2.combineHash(this.direction, Integer.hashCode(this.address) * 31, 31), 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.interval) + BuilderHelper.hashLong(this.maxPacketSize, BuilderHelper.hashLong(this.attributes, BuilderHelper.hashLong(this.typeName, BuilderHelper.hashLong(this.type, BuilderHelper.hashLong(this.directionName, BuilderHelper.hashLong(this.direction, Integer.hashCode(this.address) * 31, 31), 31), 31), 31), 31), 31);
     }
 
     /**
@@ -51,10 +51,10 @@ public final class UsbAudioEndpointSummary {
      */
     @Override
     public final String toString() {
-        final StringBuilder m = CommonUtils2.buildIntPair(this.address, this.direction, "BitPerfectUsbAudioEndpointDebugSummary(address=", ", direction=", ", directionName=");
-        ComposeHelpers5.appendParts(m, this.directionName, this.type, ", type=", ", typeName=");
-        ComposeHelpers5.appendParts(m, this.typeName, this.attributes, ", attributes=", ", maxPacketSize=");
-        return EnumUtils.appendPair(this.maxPacketSize, this.interval, ", interval=", ")", m);
+        final StringBuilder m = StringUtils2.buildIntPair(this.address, this.direction, "BitPerfectUsbAudioEndpointDebugSummary(address=", ", direction=", ", directionName=");
+        ToStringHelpers.appendStringAndInt(m, this.directionName, this.type, ", type=", ", typeName=");
+        ToStringHelpers.appendStringAndInt(m, this.typeName, this.attributes, ", attributes=", ", maxPacketSize=");
+        return StringBuilders.appendIntPair(this.maxPacketSize, this.interval, ", interval=", ")", m);
     }
 
     /**

@@ -78,14 +78,14 @@ public final class AsfFileProperties {
    public final int hashCode() {
       int hash = BuilderHelper.hashLong(this.playDuration, Long.hashCode(this.dataPacketCount) * 31, 31);
       int withPreroll = BuilderHelper.hashLong(this.prerollMs, hash, 31);
-      return Integer.hashCode(this.maxBitrate) + IntHashHelpers.combineHash(this.maxPacketSize, IntHashHelpers.combineHash(this.minPacketSize, withPreroll, 31), 31);
+      return Integer.hashCode(this.maxBitrate) + BuilderHelper.hashLong(this.maxPacketSize, BuilderHelper.hashLong(this.minPacketSize, withPreroll, 31), 31);
    }
 
    public final String toString() {
       StringBuilder builder = BuilderHelper.builderWithLong(this.dataPacketCount, "AsfFileProperties(dataPacketCount=", "");
       builder.append(this.playDuration);
       BuilderHelper.appendLongField(builder, ", prerollMs=", this.prerollMs, ", minPacketSize=");
-      ShapeHelpers.appendIndexed(this.minPacketSize, this.maxPacketSize, ", maxPacketSize=", ", maxBitrate=", builder);
+      StringBuilderHelpers.appendIntPair(this.minPacketSize, this.maxPacketSize, ", maxPacketSize=", ", maxBitrate=", builder);
       return BuilderHelper.finishWithInt(this.maxBitrate, ")", builder);
    }
 }

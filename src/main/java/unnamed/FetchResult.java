@@ -91,9 +91,9 @@ public final class FetchResult {
         default:
             return super.toString();
         case 2:
-            return StringFormats.surround("MetadataResponseResult(contents=", ")", x);
+            return Strings.wrap("MetadataResponseResult(contents=", ")", x);
         case 0:
-            return StringFormats.surround("BookmarkResult(bookmark=", ")", x);
+            return Strings.wrap("BookmarkResult(bookmark=", ")", x);
         }
     }
 

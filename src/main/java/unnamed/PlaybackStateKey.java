@@ -70,7 +70,7 @@ public final class PlaybackStateKey {
             hash = StringFormat.hashBoolean(((Boolean.hashCode(secureDecodersAllowed) * 31 + (name == null ? 0 : name.hashCode())) * 31 + (mimeType == null ? 0 : mimeType.hashCode())) * 31, 31, tunnelingDecoder) + (codecMimeType != null ? codecMimeType.hashCode() : 0);
          }
       } else {
-         hash = StringFormat.hashBoolean(MiscUtils2.hashString(codecMimeType, (name.hashCode() * 31 + (mimeType != null ? mimeType.hashCode() : 0)) * 31, 31), 31, secureDecodersAllowed) + Boolean.hashCode(tunnelingDecoder);
+         hash = StringFormat.hashBoolean(BuilderHelper.hashLong(codecMimeType, (name.hashCode() * 31 + (mimeType != null ? mimeType.hashCode() : 0)) * 31, 31), 31, secureDecodersAllowed) + Boolean.hashCode(tunnelingDecoder);
       }
 
       return hash;
@@ -87,13 +87,13 @@ public final class PlaybackStateKey {
          if(this.switchingField != 2) {
             result = super.toString();
          } else {
-            StringBuilder builder = MiscUtils2.buildStringBuilder("NowPlayingPlaybackActionState(canEqualizer=", ", equalizerSubtitle=", name, ", speedLabel=", secureDecodersAllowed);
-            CommonUtils2.appendAll(mimeType, ", canShowChapters=", ", sleepTimerText=", builder, tunnelingDecoder);
-            result = ShapeHelpers.appendStrings(builder, codecMimeType, ")");
+            StringBuilder builder = HashCombiner.buildStringBuilder("NowPlayingPlaybackActionState(canEqualizer=", ", equalizerSubtitle=", name, ", speedLabel=", secureDecodersAllowed);
+            BuilderHelpers.appendStringBoolean(mimeType, ", canShowChapters=", ", sleepTimerText=", builder, tunnelingDecoder);
+            result = StringUtils2.appendLongThenString(builder, codecMimeType, ")");
          }
       } else {
          StringBuilder builder = StringFormat.format("AudioDecoderFallbackKey(name=", name, ", mimeType=", mimeType, ", codecMimeType=");
-         CommonUtils2.appendAll(codecMimeType, ", secure=", ", tunneling=", builder, secureDecodersAllowed);
+         BuilderHelpers.appendStringBoolean(codecMimeType, ", secure=", ", tunneling=", builder, secureDecodersAllowed);
          result = BuilderHelper.appendAndClose(")", builder, tunnelingDecoder);
       }
 

@@ -55,18 +55,18 @@ public final class Album4 {
 
     public final int hashCode() {
         int result = this.artist.hashCode() * 31;
-        int result2 = MiscUtils2.hashString(this.artistId, result, 31);
-        int result3 = MiscUtils2.hashString(this.coverArt, result2, 31);
-        int result4 = MiscUtils2.hashString(this.created, result3, 31);
+        int result2 = BuilderHelper.hashLong(this.artistId, result, 31);
+        int result3 = BuilderHelper.hashLong(this.coverArt, result2, 31);
+        int result4 = BuilderHelper.hashLong(this.created, result3, 31);
         Integer num = this.duration;
         int result5 = (result4 + (num == null ? 0 : num.hashCode())) * 31;
-        int result6 = MiscUtils2.hashString(this.starred, result5, 31);
-        int result7 = MiscUtils2.hashString(this.genre, result6, 31);
-        int result8 = MiscUtils2.hashString(this.genreId, result7, 31);
-        int result9 = MiscUtils2.hashString(this.name, result8, 31);
-        int result10 = MiscUtils2.combineHash(this.playCount, result9, 31);
-        int result11 = MiscUtils2.combineHash(this.songCount, result10, 31);
-        int result12 = MiscUtils2.combineHash(this.userRating, result11, 31);
+        int result6 = BuilderHelper.hashLong(this.starred, result5, 31);
+        int result7 = BuilderHelper.hashLong(this.genre, result6, 31);
+        int result8 = BuilderHelper.hashLong(this.genreId, result7, 31);
+        int result9 = BuilderHelper.hashLong(this.name, result8, 31);
+        int result10 = BuilderHelper.hashLong(this.playCount, result9, 31);
+        int result11 = BuilderHelper.hashLong(this.songCount, result10, 31);
+        int result12 = BuilderHelper.hashLong(this.userRating, result11, 31);
         return Integer.hashCode(this.year) + result12;
     }
 
@@ -78,8 +78,8 @@ public final class Album4 {
         sb.append(this.starred);
         sb.append(", genre=");
         StringFormat.appendFields(sb, this.genre, "", this.genreId, ", name=");
-        ComposeHelpers5.appendParts(sb, this.name, this.playCount, ", playCount=", ", songCount=");
-        ShapeHelpers.appendIndexed(this.songCount, this.userRating, ", userRating=", ", year=", sb);
+        ToStringHelpers.appendStringAndInt(sb, this.name, this.playCount, ", playCount=", ", songCount=");
+        StringBuilderHelpers.appendIntPair(this.songCount, this.userRating, ", userRating=", ", year=", sb);
         return BuilderHelper.finishWithInt(this.year, ")", sb);
     }
 }
