@@ -26,7 +26,7 @@ internal class InputMethodLeakFixer(
     private val delegateCallbacks = Proxy.newProxyInstance(
         ActivityLifecycleCallbacks::class.java.classLoader,
         arrayOf(ActivityLifecycleCallbacks::class.java),
-        NoOpInvocationHandler,
+        NoOpInvocationHandler.INSTANCE,
     ) as ActivityLifecycleCallbacks
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

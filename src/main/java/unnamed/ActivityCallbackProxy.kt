@@ -14,7 +14,7 @@ class ActivityCallbackProxy(val destroyListener: ArrayClearingAction) : Applicat
     val callbacks = Proxy.newProxyInstance(
         Application.ActivityLifecycleCallbacks::class.java.classLoader,
         arrayOf(Application.ActivityLifecycleCallbacks::class.java),
-        NoOpInvocationHandler
+        NoOpInvocationHandler.INSTANCE
     ) as Application.ActivityLifecycleCallbacks
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = callbacks.onActivityCreated(activity, savedInstanceState)
