@@ -61,6 +61,6 @@ public final class ChannelMix implements SampleBuffer {
 
   @Override
   public String toString() {
-    return BitOrderNames.concatFields(outputChannelCount, "ChannelMix(outputChannelCount=", ", coefficients=", Arrays.toString(coefficients), ")");
+    return StringBuilders.buildIntQuad(outputChannelCount, "ChannelMix(outputChannelCount=", ", coefficients=", Arrays.toString(coefficients), ")");
   }
 }

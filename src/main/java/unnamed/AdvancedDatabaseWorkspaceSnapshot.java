@@ -112,7 +112,7 @@ public final class AdvancedDatabaseWorkspaceSnapshot {
       );
       // Argument order differs from output order: the int comes first, then both labels, with
       // dropEmptyMedia last.
-      BitOrderNames.appendIntAndBoolean(this.albumPlayCountMode, ", dropEmptyMedia=", ", halfStarRating=", builder, this.dropEmptyMedia);
+      BuilderHelpers.appendStringBoolean(this.albumPlayCountMode, ", dropEmptyMedia=", ", halfStarRating=", builder, this.dropEmptyMedia);
       // halfStarRating is passed last but answers the ", halfStarRating=" label left open by the
       // previous call.
       LongHashing.appendBooleanAndString(", scrapeLanguage=", this.scrapeLanguage, ", libraryNoAutoSync=", builder, this.halfStarRating);

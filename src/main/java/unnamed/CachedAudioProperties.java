@@ -27,7 +27,7 @@ public final class CachedAudioProperties {
                 if (this.duration == props.duration && this.bitrate == props.bitrate &&
                     this.sampleRate == props.sampleRate && this.bitsPerSample == props.bitsPerSample &&
                     this.channelCount == props.channelCount && this.hasImage == props.hasImage &&
-                    NowPlayingUtilsKt.nullSafeEquals(this.format, props.format)) {
+                    EqualityHelpers.nullSafeEquals(this.format, props.format)) {
                     return true;
                 }
             }
@@ -48,9 +48,9 @@ public final class CachedAudioProperties {
 
     @Override
     public final String toString() {
-        StringBuilder sb = CommonUtils2.buildIntPair(this.duration, this.bitrate, "CachedAudioProperties(duration=", ", bitrate=", ", sampleRate=");
-        ShapeHelpers.appendIndexed(this.sampleRate, this.bitsPerSample, ", bitsPerSample=", ", channelCount=", sb);
-        NameMappings.appendFields(this.channelCount, ", hasImage=", ", format=", sb, this.hasImage);
-        return ShapeHelpers.appendStrings(sb, this.format, ")");
+        StringBuilder sb = StringUtils2.buildIntPair(this.duration, this.bitrate, "CachedAudioProperties(duration=", ", bitrate=", ", sampleRate=");
+        StringBuilderHelpers.appendIntPair(this.sampleRate, this.bitsPerSample, ", bitsPerSample=", ", channelCount=", sb);
+        BuilderHelpers.appendStringBoolean(this.channelCount, ", hasImage=", ", format=", sb, this.hasImage);
+        return StringUtils2.appendLongThenString(sb, this.format, ")");
     }
 }
