@@ -36,14 +36,14 @@ public final class LongOctet {
         LongOctet other = (LongOctet)object;
         // Slots are compared with isSameReading, not ==. Equality follows that helper's rule for
         // every field.
-        if (!ValueTimeMark.isSameReading(this.first, other.first)) return false;
-        if (!ValueTimeMark.isSameReading(this.second, other.second)) return false;
-        if (!ValueTimeMark.isSameReading(this.third, other.third)) return false;
-        if (!ValueTimeMark.isSameReading(this.fourth, other.fourth)) return false;
-        if (!ValueTimeMark.isSameReading(this.fifth, other.fifth)) return false;
-        if (!ValueTimeMark.isSameReading(this.sixth, other.sixth)) return false;
-        if (!ValueTimeMark.isSameReading(this.seventh, other.seventh)) return false;
-        if (!ValueTimeMark.isSameReading(this.eighth, other.eighth)) return false;
+        if (!PackedUnitValue.areEqual(this.first, other.first)) return false;
+        if (!PackedUnitValue.areEqual(this.second, other.second)) return false;
+        if (!PackedUnitValue.areEqual(this.third, other.third)) return false;
+        if (!PackedUnitValue.areEqual(this.fourth, other.fourth)) return false;
+        if (!PackedUnitValue.areEqual(this.fifth, other.fifth)) return false;
+        if (!PackedUnitValue.areEqual(this.sixth, other.sixth)) return false;
+        if (!PackedUnitValue.areEqual(this.seventh, other.seventh)) return false;
+        if (!PackedUnitValue.areEqual(this.eighth, other.eighth)) return false;
         return true;
     }
 

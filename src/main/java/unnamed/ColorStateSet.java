@@ -71,16 +71,16 @@ public final class ColorStateSet {
          if (other != null) {
             if (other instanceof ColorStateSet && Checks.matches(((ColorStateSet)other).kind, 1)) {
                ColorStateSet that = (ColorStateSet)other;
-               if (ValueTimeMark.isSameReading(this.color1, that.color1)
-                     && ValueTimeMark.isSameReading(this.color2, that.color2)
-                     && ValueTimeMark.isSameReading(this.color3, that.color3)
-                     && ValueTimeMark.isSameReading(this.color4, that.color4)
-                     && ValueTimeMark.isSameReading(this.color5, that.color5)
-                     && ValueTimeMark.isSameReading(this.color6, that.color6)
-                     && ValueTimeMark.isSameReading(this.color7, that.color7)
-                     && ValueTimeMark.isSameReading(this.color8, that.color8)
-                     && ValueTimeMark.isSameReading(this.color9, that.color9)
-                     && ValueTimeMark.isSameReading(this.color10, that.color10)) {
+               if (PackedUnitValue.areEqual(this.color1, that.color1)
+                     && PackedUnitValue.areEqual(this.color2, that.color2)
+                     && PackedUnitValue.areEqual(this.color3, that.color3)
+                     && PackedUnitValue.areEqual(this.color4, that.color4)
+                     && PackedUnitValue.areEqual(this.color5, that.color5)
+                     && PackedUnitValue.areEqual(this.color6, that.color6)
+                     && PackedUnitValue.areEqual(this.color7, that.color7)
+                     && PackedUnitValue.areEqual(this.color8, that.color8)
+                     && PackedUnitValue.areEqual(this.color9, that.color9)
+                     && PackedUnitValue.areEqual(this.color10, that.color10)) {
                   return true;
                }
             }
@@ -88,7 +88,7 @@ public final class ColorStateSet {
       } else {
          // Computed once and ANDed into the chain below. If it is false, no two distinct kind-0
          // sets compare equal.
-         boolean unsetMatches = ValueTimeMark.isSameReading(0L, 0L);
+         boolean unsetMatches = PackedUnitValue.areEqual(0L, 0L);
          if (this == other) {
             return true;
          }
@@ -99,16 +99,16 @@ public final class ColorStateSet {
             }
 
             ColorStateSet that = (ColorStateSet)other;
-            if (ValueTimeMark.isSameReading(this.color1, that.color1) && unsetMatches
-                  && ValueTimeMark.isSameReading(this.color10, that.color10)
-                  && ValueTimeMark.isSameReading(this.color2, that.color2) && unsetMatches
-                  && ValueTimeMark.isSameReading(this.color3, that.color3) && unsetMatches
-                  && ValueTimeMark.isSameReading(this.color4, that.color4)
-                  && ValueTimeMark.isSameReading(this.color5, that.color5)
-                  && ValueTimeMark.isSameReading(this.color6, that.color6)
-                  && ValueTimeMark.isSameReading(this.color7, that.color7)
-                  && ValueTimeMark.isSameReading(this.color8, that.color8)
-                  && ValueTimeMark.isSameReading(this.color9, that.color9)) {
+            if (PackedUnitValue.areEqual(this.color1, that.color1) && unsetMatches
+                  && PackedUnitValue.areEqual(this.color10, that.color10)
+                  && PackedUnitValue.areEqual(this.color2, that.color2) && unsetMatches
+                  && PackedUnitValue.areEqual(this.color3, that.color3) && unsetMatches
+                  && PackedUnitValue.areEqual(this.color4, that.color4)
+                  && PackedUnitValue.areEqual(this.color5, that.color5)
+                  && PackedUnitValue.areEqual(this.color6, that.color6)
+                  && PackedUnitValue.areEqual(this.color7, that.color7)
+                  && PackedUnitValue.areEqual(this.color8, that.color8)
+                  && PackedUnitValue.areEqual(this.color9, that.color9)) {
                return true;
             }
          }

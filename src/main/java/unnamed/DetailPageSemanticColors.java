@@ -34,14 +34,14 @@ public final class DetailPageSemanticColors {
       return this != other
          ? (
             other instanceof DetailPageSemanticColors
-               ? ValueTimeMark.isSameReading(this.background, ((DetailPageSemanticColors)other).background)
-                  && ValueTimeMark.isSameReading(this.heading, ((DetailPageSemanticColors)other).heading)
-                  && ValueTimeMark.isSameReading(this.primaryText, ((DetailPageSemanticColors)other).primaryText)
-                  && ValueTimeMark.isSameReading(this.secondaryText, ((DetailPageSemanticColors)other).secondaryText)
-                  && ValueTimeMark.isSameReading(this.divider, ((DetailPageSemanticColors)other).divider)
-                  && ValueTimeMark.isSameReading(this.accent, ((DetailPageSemanticColors)other).accent)
-                  && ValueTimeMark.isSameReading(this.activeContainer, ((DetailPageSemanticColors)other).activeContainer)
-                  && ValueTimeMark.isSameReading(this.activeContent, ((DetailPageSemanticColors)other).activeContent)
+               ? PackedUnitValue.areEqual(this.background, ((DetailPageSemanticColors)other).background)
+                  && PackedUnitValue.areEqual(this.heading, ((DetailPageSemanticColors)other).heading)
+                  && PackedUnitValue.areEqual(this.primaryText, ((DetailPageSemanticColors)other).primaryText)
+                  && PackedUnitValue.areEqual(this.secondaryText, ((DetailPageSemanticColors)other).secondaryText)
+                  && PackedUnitValue.areEqual(this.divider, ((DetailPageSemanticColors)other).divider)
+                  && PackedUnitValue.areEqual(this.accent, ((DetailPageSemanticColors)other).accent)
+                  && PackedUnitValue.areEqual(this.activeContainer, ((DetailPageSemanticColors)other).activeContainer)
+                  && PackedUnitValue.areEqual(this.activeContent, ((DetailPageSemanticColors)other).activeContent)
                : false
          )
          : true;

@@ -61,7 +61,7 @@ public final class ButtonColors {
             boolean isButtonColors = obj instanceof ButtonColors;
             if (isButtonColors ? Checks.matches(((ButtonColors) obj).mode, 1) : isButtonColors) {
                 ButtonColors other = (ButtonColors) obj;
-                if (ValueTimeMark.isSameReading(primary, other.primary) && ValueTimeMark.isSameReading(this.disabled, other.disabled) && ValueTimeMark.isSameReading(secondary, other.secondary) && ValueTimeMark.isSameReading(hovered, other.hovered) && ValueTimeMark.isSameReading(tertiary, other.tertiary) && ValueTimeMark.isSameReading(pressed, other.pressed) && ValueTimeMark.isSameReading(focused, other.focused)) {
+                if (PackedUnitValue.areEqual(primary, other.primary) && PackedUnitValue.areEqual(this.disabled, other.disabled) && PackedUnitValue.areEqual(secondary, other.secondary) && PackedUnitValue.areEqual(hovered, other.hovered) && PackedUnitValue.areEqual(tertiary, other.tertiary) && PackedUnitValue.areEqual(pressed, other.pressed) && PackedUnitValue.areEqual(focused, other.focused)) {
                     return true;
                 }
             }
@@ -77,7 +77,7 @@ public final class ButtonColors {
         if (ButtonColors.class == obj.getClass()) {
             ButtonColors other = (ButtonColors) obj;
             Checks.matches(other.mode, 0);
-            if (ValueTimeMark.isSameReading(primary, other.primary) && ValueTimeMark.isSameReading(secondary, other.secondary) && ValueTimeMark.isSameReading(tertiary, other.tertiary) && ValueTimeMark.isSameReading(hovered, other.hovered) && ValueTimeMark.isSameReading(pressed, other.pressed) && ValueTimeMark.isSameReading(focused, other.focused)) {
+            if (PackedUnitValue.areEqual(primary, other.primary) && PackedUnitValue.areEqual(secondary, other.secondary) && PackedUnitValue.areEqual(tertiary, other.tertiary) && PackedUnitValue.areEqual(hovered, other.hovered) && PackedUnitValue.areEqual(pressed, other.pressed) && PackedUnitValue.areEqual(focused, other.focused)) {
                 z = true;
             }
         }

@@ -55,13 +55,13 @@ public final class TimingRange {
 			}
 
 			TimingRange range = (TimingRange) other;
-			if (!ValueTimeMark.isSameReading(startTime, range.startTime)
-					|| !ValueTimeMark.isSameReading(fadeOut, range.fadeOut)
-					|| !ValueTimeMark.isSameReading(fadeIn, range.fadeIn)
-					|| !ValueTimeMark.isSameReading(position, range.position)
-					|| !ValueTimeMark.isSameReading(duration, range.duration)
-					|| !ValueTimeMark.isSameReading(endTime, range.endTime)
-					|| !ValueTimeMark.isSameReading(delay, range.delay)) {
+			if (!PackedUnitValue.areEqual(startTime, range.startTime)
+					|| !PackedUnitValue.areEqual(fadeOut, range.fadeOut)
+					|| !PackedUnitValue.areEqual(fadeIn, range.fadeIn)
+					|| !PackedUnitValue.areEqual(position, range.position)
+					|| !PackedUnitValue.areEqual(duration, range.duration)
+					|| !PackedUnitValue.areEqual(endTime, range.endTime)
+					|| !PackedUnitValue.areEqual(delay, range.delay)) {
 				return false;
 			}
 		} else if (this != other) {
@@ -74,14 +74,14 @@ public final class TimingRange {
 			}
 
 			TimingRange range = (TimingRange) other;
-			return ValueTimeMark.isSameReading(startTime, range.startTime)
-					&& ValueTimeMark.isSameReading(fadeIn, range.fadeIn)
-					&& ValueTimeMark.isSameReading(duration, range.duration)
-					&& ValueTimeMark.isSameReading(fadeOut, range.fadeOut)
-					&& ValueTimeMark.isSameReading(position, range.position)
-					&& ValueTimeMark.isSameReading(0L, 0L)
-					&& ValueTimeMark.isSameReading(endTime, range.endTime)
-					&& ValueTimeMark.isSameReading(delay, range.delay);
+			return PackedUnitValue.areEqual(startTime, range.startTime)
+					&& PackedUnitValue.areEqual(fadeIn, range.fadeIn)
+					&& PackedUnitValue.areEqual(duration, range.duration)
+					&& PackedUnitValue.areEqual(fadeOut, range.fadeOut)
+					&& PackedUnitValue.areEqual(position, range.position)
+					&& PackedUnitValue.areEqual(0L, 0L)
+					&& PackedUnitValue.areEqual(endTime, range.endTime)
+					&& PackedUnitValue.areEqual(delay, range.delay);
 		}
 
 		return true;

@@ -45,7 +45,7 @@ public final class EntityPreviewAboutRow {
             return false;
         }
         EntityPreviewAboutRow entityPreviewAboutRow = (EntityPreviewAboutRow) obj;
-        if (!this.key.equals(entityPreviewAboutRow.key) || !NowPlayingUtilsKt.nullSafeEquals(this.values, entityPreviewAboutRow.values) || !NowPlayingUtilsKt.nullSafeEquals(this.mediaItems, entityPreviewAboutRow.mediaItems)) {
+        if (!this.key.equals(entityPreviewAboutRow.key) || !EqualityHelpers.nullSafeEquals(this.values, entityPreviewAboutRow.values) || !EqualityHelpers.nullSafeEquals(this.mediaItems, entityPreviewAboutRow.mediaItems)) {
             return false;
         }
         return true;
@@ -53,7 +53,7 @@ public final class EntityPreviewAboutRow {
 
     public final int hashCode() {
         // Combines key, values and mediaItems, matching the fields compared in equals.
-        return this.mediaItems.hashCode() + ConstantNames.hashOf(this.values, this.key.hashCode() * 31, 31);
+        return this.mediaItems.hashCode() + (this.values.hashCode() + this.key.hashCode() * 31) * 31;
     }
 
     public final String toString() {

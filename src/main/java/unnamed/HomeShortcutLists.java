@@ -30,16 +30,16 @@ public final class HomeShortcutLists {
             return false;
         }
         HomeShortcutLists that = (HomeShortcutLists) other;
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.primary, that.primary)) {
+        if (!EqualityHelpers.nullSafeEquals(this.primary, that.primary)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.secondary, that.secondary)) {
+        if (!EqualityHelpers.nullSafeEquals(this.secondary, that.secondary)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.third, that.third)) {
+        if (!EqualityHelpers.nullSafeEquals(this.third, that.third)) {
             return false;
         }
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.fourth, that.fourth)) {
+        if (!EqualityHelpers.nullSafeEquals(this.fourth, that.fourth)) {
             return false;
         }
         return this.loaded == that.loaded;
@@ -50,9 +50,9 @@ public final class HomeShortcutLists {
         // The primary list must be non-null here, since hashCode is called on it directly. Each
         // later list is folded in with factor 31.
         int h = this.primary.hashCode() * 31;
-        h = ConstantNames.hashOf(this.secondary, h, 31);
-        h = ConstantNames.hashOf(this.third, h, 31);
-        h = ConstantNames.hashOf(this.fourth, h, 31);
+        h = (this.secondary.hashCode() + h) * 31;
+        h = (this.third.hashCode() + h) * 31;
+        h = (this.fourth.hashCode() + h) * 31;
         return Boolean.hashCode(this.loaded) + h;
     }
 

@@ -81,7 +81,7 @@ public final class ColorSnapshot {
             return false;
          }
          ColorSnapshot other = (ColorSnapshot)o;
-         if (!ValueTimeMark.isSameReading(primary, other.primary) || !ValueTimeMark.isSameReading(secondary, other.secondary) || !ValueTimeMark.isSameReading(accent, other.accent)) {
+         if (!PackedUnitValue.areEqual(primary, other.primary) || !PackedUnitValue.areEqual(secondary, other.secondary) || !PackedUnitValue.areEqual(accent, other.accent)) {
             return false;
          }
       }
@@ -141,7 +141,7 @@ public final class ColorSnapshot {
          String primaryText = Color2.toString(primary);
          String secondaryText = Color2.toString(secondary);
          String accentText = Color2.toString(accent);
-         text = ShapeHelpers.appendStrings(StringFormat.startBuilder("HeaderBelowColors(primary=", primaryText, ", secondary=", secondaryText, ", accent="), accentText, ")");
+         text = StringUtils2.appendLongThenString(StringFormat.startBuilder("HeaderBelowColors(primary=", primaryText, ", secondary=", secondaryText, ", accent="), accentText, ")");
       }
 
       return text;

@@ -18,7 +18,7 @@ public final class FourLongs {
 
     public final boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof FourLongs) && ValueTimeMark.isSameReading(this.first, ((FourLongs) other).first) && ValueTimeMark.isSameReading(this.second, ((FourLongs) other).second) && ValueTimeMark.isSameReading(this.third, ((FourLongs) other).third) && ValueTimeMark.isSameReading(this.fourth, ((FourLongs) other).fourth);
+            return (other instanceof FourLongs) && PackedUnitValue.areEqual(this.first, ((FourLongs) other).first) && PackedUnitValue.areEqual(this.second, ((FourLongs) other).second) && PackedUnitValue.areEqual(this.third, ((FourLongs) other).third) && PackedUnitValue.areEqual(this.fourth, ((FourLongs) other).fourth);
         }
         return true;
     }

@@ -20,8 +20,8 @@ public final class BackdropBounds {
         // hashCode has to hash them consistently with that check.
         return this == other
                 || other instanceof BackdropBounds
-                && ValueTimeMark.isSameReading(darkest, (((BackdropBounds) other)).darkest)
-                && ValueTimeMark.isSameReading(lightest, (((BackdropBounds) other)).lightest)
+                && PackedUnitValue.areEqual(darkest, (((BackdropBounds) other)).darkest)
+                && PackedUnitValue.areEqual(lightest, (((BackdropBounds) other)).lightest)
                 && solid == ((BackdropBounds) other).solid;
     }
 
