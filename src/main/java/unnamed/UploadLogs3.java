@@ -13,7 +13,7 @@ public final class UploadLogs3 implements ActionKindBase {
             return true;
         }
         if (obj instanceof UploadLogs3) {
-            if (NowPlayingUtilsKt.nullSafeEquals(this.description, ((UploadLogs3) obj).description)) {
+            if (EqualityHelpers.nullSafeEquals(this.description, ((UploadLogs3) obj).description)) {
                 return true;
             }
         }
@@ -29,6 +29,6 @@ public final class UploadLogs3 implements ActionKindBase {
     @Override
     public final String toString() {
         // Output looks like UploadLogs(description=text).
-        return CommonUtils2.joinThree("UploadLogs(description=", this.description, ")");
+        return StringUtils2.joinThree("UploadLogs(description=", this.description, ")");
     }
 }

@@ -14,7 +14,7 @@ public final class ChangeFolderMediaType3 implements FolderEvent {
         if (this != object) {
             if (object instanceof ChangeFolderMediaType3) {
                 // folder is compared null-safely, but mediaType by reference only.
-                if (NowPlayingUtilsKt.nullSafeEquals(this.folder, ((ChangeFolderMediaType3) object).folder)
+                if (EqualityHelpers.nullSafeEquals(this.folder, ((ChangeFolderMediaType3) object).folder)
                         && this.mediaType == ((ChangeFolderMediaType3) object).mediaType) {
                     return true;
                 }
