@@ -26,7 +26,7 @@ public final class PendingAction implements PendingMarker {
                 // Only another kind-0 action can match, and values are compared as Strings.
                 a = obj instanceof PendingAction ? Checks.matches(((PendingAction) obj).kind, 0) : obj instanceof PendingAction;
                 if (a) {
-                    return NowPlayingUtilsKt.nullSafeEquals((String) obj2, (String) ((obj instanceof PendingAction) ? ((PendingAction) obj).value : obj));
+                    return EqualityHelpers.nullSafeEquals((String) obj2, (String) ((obj instanceof PendingAction) ? ((PendingAction) obj).value : obj));
                 }
                 return false;
             default:
@@ -37,7 +37,7 @@ public final class PendingAction implements PendingMarker {
                 // anything but themselves.
                 a = obj instanceof PendingAction ? Checks.matches(((PendingAction) obj).kind, 1) : obj instanceof PendingAction;
                 if (a) {
-                    return NowPlayingUtilsKt.nullSafeEquals((ExcludeAction) obj2, (ExcludeAction) ((obj instanceof PendingAction) ? ((PendingAction) obj).value : obj));
+                    return EqualityHelpers.nullSafeEquals((ExcludeAction) obj2, (ExcludeAction) ((obj instanceof PendingAction) ? ((PendingAction) obj).value : obj));
                 }
                 return false;
         }
@@ -63,7 +63,7 @@ public final class PendingAction implements PendingMarker {
         Object obj = this.value;
         switch (b) {
             case 0:
-                return CommonUtils2.concat3("ConfirmAddFolder(path=", (String) obj, ")");
+                return StringUtils2.concat3("ConfirmAddFolder(path=", (String) obj, ")");
             default:
                 return "Section(event=" + ((ExcludeAction) obj) + ")";
         }

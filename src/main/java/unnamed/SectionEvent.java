@@ -13,7 +13,7 @@ public final class SectionEvent implements SectionEventSource {
             return true;
         }
         if (obj instanceof SectionEvent) {
-            return NowPlayingUtilsKt.nullSafeEquals(this.event, ((SectionEvent) obj).event);
+            return EqualityHelpers.nullSafeEquals(this.event, ((SectionEvent) obj).event);
         }
         return false;
     }

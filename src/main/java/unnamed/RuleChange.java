@@ -62,8 +62,8 @@ public final class RuleChange implements RuleEvent {
         byte b = this.removal;
         int i = this.groupIndex;
         if (b != 0) {
-            return ComposeHelpers5.buildLabel(i, this.ruleIndex, "RemoveRule(groupIndex=", ", ruleIndex=", ")");
+            return StringUtils2.buildIntPrefix(i, this.ruleIndex, "RemoveRule(groupIndex=", ", ruleIndex=", ")");
         }
-        return ComposeHelpers5.buildLabel(i, this.ruleIndex, "EditRule(groupIndex=", ", ruleIndex=", ")");
+        return StringUtils2.buildIntPrefix(i, this.ruleIndex, "EditRule(groupIndex=", ", ruleIndex=", ")");
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written: the common type AuthDialogAction, SectionEvent implement; declared nowhere in the tree. Its users only hold, cast to or test it; no member of it is called. */
+public interface SectionEventSource {
+}
