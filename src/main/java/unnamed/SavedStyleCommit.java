@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class SavedStyleCommit {
     public final ErrorPayload outcome;
@@ -21,8 +22,8 @@ public final class SavedStyleCommit {
         if (this != other) {
             if (other instanceof SavedStyleCommit) {
                 SavedStyleCommit commit = (SavedStyleCommit) other;
-                if (NowPlayingUtilsKt.nullSafeEquals(this.outcome, commit.outcome)) {
-                    return NowPlayingUtilsKt.nullSafeEquals(this.releasedIcons, commit.releasedIcons);
+                if (EqualityHelpers.nullSafeEquals(this.outcome, commit.outcome)) {
+                    return EqualityHelpers.nullSafeEquals(this.releasedIcons, commit.releasedIcons);
                 }
                 return false;
             }
