@@ -26,7 +26,7 @@ public final class TextValue implements TemplatePart {
         TextValue textValue = (TextValue) obj;
         // value is compared null-safely and both flags must match exactly, so text that is equal
         // but with different flags compares unequal.
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.value, textValue.value) || this.literal != textValue.literal || this.operatorEligible != textValue.operatorEligible) {
+        if (!EqualityHelpers.nullSafeEquals(this.value, textValue.value) || this.literal != textValue.literal || this.operatorEligible != textValue.operatorEligible) {
             result = false;
         } else {
             result = true;
@@ -45,7 +45,7 @@ public final class TextValue implements TemplatePart {
         String value = this.value;
         boolean literal = this.literal;
         // The output looks like Text(value=abc, literal=true, operatorEligible=false).
-        StringBuilder builder = ComposeHelpers5.newBuilderFromStrings("Text(value=", value, ", literal=", ", operatorEligible=", literal);
+        StringBuilder builder = TextBuilders.startDescription("Text(value=", value, ", literal=", ", operatorEligible=", literal);
         return BuilderHelper.finishWithBoolean(")", builder, this.operatorEligible);
     }
 }
