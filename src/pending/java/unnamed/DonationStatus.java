@@ -54,7 +54,7 @@ public final class DonationStatus {
     public final int hashCode() {
         // Mixes all eight fields so equal instances hash alike. platinumRecurring is added last,
         // outside the 31-multiplier chain.
-        return Boolean.hashCode(this.platinumRecurring) + MiscUtils2.combineHash(this.platinumBadges, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(MiscUtils2.combineHash(this.bronzeBadges, MiscUtils2.combineHash(this.silverBadges, Integer.hashCode(this.goldBadges) * 31, 31), 31), 31, this.goldRecurring), 31, this.silverRecurring), 31, this.bronzeRecurring), 31);
+        return Boolean.hashCode(this.platinumRecurring) + BuilderHelper.hashLong(this.platinumBadges, StringFormat.hashBoolean(StringFormat.hashBoolean(StringFormat.hashBoolean(BuilderHelper.hashLong(this.bronzeBadges, BuilderHelper.hashLong(this.silverBadges, Integer.hashCode(this.goldBadges) * 31, 31), 31), 31, this.goldRecurring), 31, this.silverRecurring), 31, this.bronzeRecurring), 31);
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class DonationStatus {
         sb.append(", bronzeBadges=");
         // Output order follows the constructor's parameter order, with platinum last, so the text
         // lines up with the argument list.
-        NameMappings.appendFields(this.bronzeBadges, ", goldRecurring=", ", silverRecurring=", sb, this.goldRecurring);
+        BuilderHelpers.appendStringBoolean(this.bronzeBadges, ", goldRecurring=", ", silverRecurring=", sb, this.goldRecurring);
         String str = ", bronzeRecurring=";
-        BuilderHelper.appendBoolean(sb, this.silverRecurring, str, this.bronzeRecurring, ", platinumBadges=");
+        BuilderHelper.appendPair(sb, this.silverRecurring, str, this.bronzeRecurring, ", platinumBadges=");
         sb.append(this.platinumBadges);
         sb.append(", platinumRecurring=");
         sb.append(this.platinumRecurring);

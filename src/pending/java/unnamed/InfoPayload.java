@@ -40,7 +40,7 @@ public final class InfoPayload {
                         return false;
                     }
                     InfoPayload castOther = (InfoPayload) other;
-                    if (!NowPlayingUtilsKt.nullSafeEquals(primaryText, castOther.primaryText) || !NowPlayingUtilsKt.nullSafeEquals(secondaryText, castOther.secondaryText) || !NowPlayingUtilsKt.nullSafeEquals(reportOrMediumImage, castOther.reportOrMediumImage) || !NowPlayingUtilsKt.nullSafeEquals(jsonOrLargeImage, castOther.jsonOrLargeImage) || !NowPlayingUtilsKt.nullSafeEquals(items, castOther.items)) {
+                    if (!EqualityHelpers.nullSafeEquals(primaryText, castOther.primaryText) || !EqualityHelpers.nullSafeEquals(secondaryText, castOther.secondaryText) || !EqualityHelpers.nullSafeEquals(reportOrMediumImage, castOther.reportOrMediumImage) || !EqualityHelpers.nullSafeEquals(jsonOrLargeImage, castOther.jsonOrLargeImage) || !EqualityHelpers.nullSafeEquals(items, castOther.items)) {
                         return false;
                     }
                 }
@@ -51,7 +51,7 @@ public final class InfoPayload {
                         return false;
                     }
                     InfoPayload castOther = (InfoPayload) other;
-                    if (!NowPlayingUtilsKt.nullSafeEquals(primaryText, castOther.primaryText) || !NowPlayingUtilsKt.nullSafeEquals(secondaryText, castOther.secondaryText) || !NowPlayingUtilsKt.nullSafeEquals(items, castOther.items) || !NowPlayingUtilsKt.nullSafeEquals(reportOrMediumImage, castOther.reportOrMediumImage) || !NowPlayingUtilsKt.nullSafeEquals(jsonOrLargeImage, castOther.jsonOrLargeImage)) {
+                    if (!EqualityHelpers.nullSafeEquals(primaryText, castOther.primaryText) || !EqualityHelpers.nullSafeEquals(secondaryText, castOther.secondaryText) || !EqualityHelpers.nullSafeEquals(items, castOther.items) || !EqualityHelpers.nullSafeEquals(reportOrMediumImage, castOther.reportOrMediumImage) || !EqualityHelpers.nullSafeEquals(jsonOrLargeImage, castOther.jsonOrLargeImage)) {
                         return false;
                     }
                 }
@@ -79,10 +79,10 @@ public final class InfoPayload {
                     ) +
                     items.hashCode();
             default:
-                return MiscUtils2.hashString(
+                return BuilderHelper.hashLong(
                             reportOrMediumImage,
                             StringFormat.hashBoolean(
-                                MiscUtils2.hashString(secondaryText, primaryText.hashCode() * 31, 31),
+                                BuilderHelper.hashLong(secondaryText, primaryText.hashCode() * 31, 31),
                                 31,
                                 items
                             ),
@@ -114,7 +114,7 @@ public final class InfoPayload {
                     jsonOrLargeImage,
                     ", similarArtists="
                 );
-                return Strings.closeWithList(")", sbStartBuilder, items);
+                return BuilderHelper.appendAndClose(")", sbStartBuilder, items);
             default:
                 StringBuilder sbStartBuilder2 = StringFormat.startBuilder(
                     "CurrentOutputDebugSnapshot(summaryTitle=",
@@ -127,7 +127,7 @@ public final class InfoPayload {
                 sbStartBuilder2.append(", report=");
                 sbStartBuilder2.append(reportOrMediumImage);
                 sbStartBuilder2.append(", machineReportJson=");
-                return ShapeHelpers.appendStrings(sbStartBuilder2, jsonOrLargeImage, ")");
+                return StringUtils2.appendLongThenString(sbStartBuilder2, jsonOrLargeImage, ")");
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.OutputStream;
 import java.util.Objects;
 
@@ -11,7 +12,7 @@ public final class NullOutputStream extends OutputStream {
   @Override
   public final void write(byte[] b, int off, int len) {
     Objects.requireNonNull(b);
-    IndexChecks.checkPositionIndexes(off, off + len, b.length);
+    Preconditions.checkPositionIndexes(off, off + len, b.length);
   }
 
   @Override

@@ -44,6 +44,6 @@ public final class ScreenTransitionState {
     @Override
     public String toString() {
         StringBuilder builder = StringFormat.startBuilder("ScreenTransitionState(isTarget=", this.isTarget, ", isRunning=", this.isRunning, ", isForeground=");
-        return BuilderAppendUtil.o(builder, ", isContentInteractive=", this.isForeground, ")", this.isContentInteractive);
+        return StringFormat.appendAndBuild(builder, this.isForeground, ", isContentInteractive=", this.isContentInteractive, ")");
     }
 }

@@ -28,6 +28,6 @@ public final class UploadLogs2 implements LogPayload {
 
     @Override
     public final String toString() {
-        return StringConcat.join("UploadLogs(description=", this.description, ")");
+        return StringConcat.concat("UploadLogs(description=", this.description, ")");
     }
 }
