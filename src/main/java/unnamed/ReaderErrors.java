@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
  * The error factory of the StructuredReader family: each returns a JsonError at the reader's
  * current path for the caller to throw.
@@ -51,5 +54,48 @@ public final class ReaderErrors {
             default:
                 return "END_DOCUMENT";
         }
+    }
+
+    /**
+     * When the top of the stack is kind 1 or 2, the location is reported with that level's index
+     * reduced by one. The copy leaves the reader's own indices untouched. An empty stack or any
+     * other kind gives the plain location.
+     */
+    public static final NameNode withPreviousPathIndex(StructuredReader reader) {
+        int previousIndex = reader.stackSize - 1;
+        if (previousIndex >= 0) {
+            int kind = reader.containerTypes[previousIndex];
+            if (kind == 1 || kind == 2) {
+                int[] indices = reader.offsetStack;
+                int[] copy = Arrays.copyOf(indices, indices.length);
+                copy[previousIndex]--;
+                return MediaUiHelpers.buildParcelPath(reader.stackSize, reader.containerTypes, reader.nameStack, copy);
+            }
+        }
+        return reader.buildPath();
+    }
+
+    /**
+     * Always throws. The message lists every accepted name and the token actually found.
+     */
+    public static final void throwUnexpectedToken(StructuredReader reader, FieldNames options) {
+        NameNode location = reader.buildPath();
+        String token = reader.nextName();
+        String[] names = options.names;
+        int length = names.length;
+        ArrayList list = new ArrayList(length);
+        for (int i = 0; i < length; i++) {
+            list.add(names[i]);
+        }
+        String message = "Expected one of " + list + " but was " + token;
+        throw new JsonError(8, message, location, null);
+    }
+
+    /**
+     * Always throws the reader's error of this kind (7: a required value is missing, 11: the
+     * model's constructor failed) at the reader's location, with the cause if there is one.
+     */
+    public static void throwWrapped(final int kind, final String message, final NameNode location, final Throwable cause) {
+        throw new JsonError(kind, message, location, cause);
     }
 }

@@ -22,7 +22,7 @@ public final class AboutValueSettingsSerializer implements ValueExtractor2 {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     // The order must match the case numbers in apply and the mask bits in
     // createAboutValueSettings.
-    fieldNames = ColorUtils2.buildStringTable("shape", "color", "typography", "separator", "textAppearance", "background", "showArtistImages", "artistImage", "underlineLinks", "clickableTextColor", "margins", "alignment", "rating", "longTextAlignment");
+    fieldNames = FieldNames.buildStringTable("shape", "color", "typography", "separator", "textAppearance", "background", "showArtistImages", "artistImage", "underlineLinks", "clickableTextColor", "margins", "alignment", "rating", "longTextAlignment");
     // Nested readers are created on first use.
     background$delegate = LazyKt.lazy(new SerialFactory((byte) 0));
     artistImage$delegate = LazyKt.lazy(new SerialFactory((byte) 1));
@@ -157,7 +157,7 @@ public final class AboutValueSettingsSerializer implements ValueExtractor2 {
       } catch (CancellationException exception) {
         throw exception;
       } catch (Exception exception) {
-        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.AboutValueSettings' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+        ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.AboutValueSettings' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
       }
       break;
     } while (true);

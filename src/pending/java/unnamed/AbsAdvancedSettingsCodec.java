@@ -157,10 +157,10 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
         } catch (Exception ex) {
             // Other failures are reported with the reader's current path. Null is returned only if
             // the reporter returns normally.
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAdvancedSettings' failed",
-                    ErrorContext.withPreviousPathIndex(in),
+                    ReaderErrors.withPreviousPathIndex(in),
                     ex
             );
             settings = null;
@@ -177,7 +177,7 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
         );
 
         // This order defines the indexes that apply switches on.
-        fieldKeys = ColumnValues.buildStringTable(
+        fieldKeys = FieldNames.buildStringTable(
                 "forceDirectPlay",
                 "forceTranscode",
                 "preferRawCover",

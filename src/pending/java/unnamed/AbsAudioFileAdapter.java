@@ -17,7 +17,7 @@ public final class AbsAudioFileAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the indices selectName returns, which are 0 for index
         // through 7 for mimeType. Reordering them breaks the switch below.
-        names = ColorUtils2.buildStringTable("index", "ino", "metadata", "duration", "bitRate", "codec", "channels", "mimeType");
+        names = FieldNames.buildStringTable("index", "ino", "metadata", "duration", "bitRate", "codec", "channels", "mimeType");
         // The metadata adapter is created only when a metadata field is first read.
         lazyAdapter = LazyKt.lazy(new SerialFactory((byte) 10));
     }
@@ -158,7 +158,7 @@ public final class AbsAudioFileAdapter implements ValueExtractor2 {
         } catch (Exception e2) {
             // Other construction failures are handed to throwWrapped with the reader's path; null
             // is returned only if that call returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAudioFile' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAudioFile' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             audioFile = null;
         }
         return audioFile;

@@ -16,7 +16,7 @@ public final class AbsAudioTrackAdapter implements ValueExtractor2 {
 
 	public AbsAudioTrackAdapter() {
 		JsonCodecCapabilities.requireCapabilities1("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-		fieldNames = ColorUtils2.buildStringTable(
+		fieldNames = FieldNames.buildStringTable(
 				"index",
 				"startOffset",
 				"duration",
@@ -180,10 +180,10 @@ public final class AbsAudioTrackAdapter implements ValueExtractor2 {
 		} catch (Exception e) {
 			// Other failures are wrapped with the reader's path. The null return is reached only
 			// if throwWrapped returns.
-			ErrorReporter4.throwWrapped(
+			ReaderErrors.throwWrapped(
 					11,
 					"Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAudioTrack' failed",
-					ErrorContext.withPreviousPathIndex(reader),
+					ReaderErrors.withPreviousPathIndex(reader),
 					e
 			);
 			autoMatchValue = null;

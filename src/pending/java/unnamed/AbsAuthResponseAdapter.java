@@ -17,7 +17,7 @@ public final class AbsAuthResponseAdapter implements ValueExtractor {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the indices handled by the switch below. Reordering one
         // without the other misassigns fields.
-        fieldKeys = ColorUtils2.buildStringTable("accessToken", "refreshToken", "user", "serverSettings");
+        fieldKeys = FieldNames.buildStringTable("accessToken", "refreshToken", "user", "serverSettings");
         // The nested adapters are built on first use, not when INSTANCE is created.
         userAdapter = new LazyValue(new SerialFactory((byte) 12));
         serverSettingsAdapter = new LazyValue(new SerialFactory((byte) 13));
@@ -101,7 +101,7 @@ public final class AbsAuthResponseAdapter implements ValueExtractor {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             response = null;
         }
 

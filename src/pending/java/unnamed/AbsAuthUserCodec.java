@@ -18,7 +18,7 @@ public final class AbsAuthUserCodec implements ValueExtractor2 {
       CodecFeatures.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The table order drives the branches in apply: 0 is token, 1 accessToken, 2 refreshToken
       // and 3 mediaProgress. Reorder both together.
-      this.fieldNames = ColorUtils2.buildStringTable("token", "accessToken", "refreshToken", "mediaProgress");
+      this.fieldNames = FieldNames.buildStringTable("token", "accessToken", "refreshToken", "mediaProgress");
       this.listCodec = LazyKt.lazy(new SerialFactory((byte) 14));
    }
 
@@ -109,7 +109,7 @@ public final class AbsAuthUserCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthUser' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthUser' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          user = null;
       }
 

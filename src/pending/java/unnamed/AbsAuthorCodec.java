@@ -17,7 +17,7 @@ public final class AbsAuthorCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns, so this order must match the
         // switch cases and the AbsAuthor argument order.
-        this.FIELD_NAMES = ColorUtils2.buildStringTable("id", "asin", "name", "description", "imagePath", "addedAt", "updatedAt");
+        this.FIELD_NAMES = FieldNames.buildStringTable("id", "asin", "name", "description", "imagePath", "addedAt", "updatedAt");
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class AbsAuthorCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures are reported together with the reader's path. Null is returned only
             // if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthor' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthor' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

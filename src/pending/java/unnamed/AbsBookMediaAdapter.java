@@ -25,7 +25,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
         // The order of this table is the contract with apply. selectName returns a position in it,
         // and cases 0 to 12 depend on exactly this order. Adding or reordering a name means
         // renumbering both the cases and the presence bits.
-        this.fieldNames = ColorUtils2.buildStringTable("id", "metadata", "coverPath", "tags", "numTracks", "numAudioFiles",
+        this.fieldNames = FieldNames.buildStringTable("id", "metadata", "coverPath", "tags", "numTracks", "numAudioFiles",
                 "numChapters", "duration", "size", "tracks", "audioFiles", "chapters", "ebookFile");
         // Nested decoders are fetched through getValue each time they are used. Only tags uses a
         // plain string-list decoder held directly.
@@ -218,7 +218,7 @@ public final class AbsBookMediaAdapter implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure is reported with code 11 and the reader's previous path. If
             // throwWrapped returns, apply returns null.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBookMedia' failed", ErrorContext.withPreviousPathIndex(jsonReader3), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBookMedia' failed", ReaderErrors.withPreviousPathIndex(jsonReader3), e);
             result = null;
         }
         return result;

@@ -21,7 +21,7 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns and the switch in apply
         // matches. Adding or reordering a name means renumbering both the cases and the mask bits.
-        fieldNames = ColorUtils2.buildStringTable("title", "subtitle", "authors", "narrators", "series", "genres", "tags", "publishedYear",
+        fieldNames = FieldNames.buildStringTable("title", "subtitle", "authors", "narrators", "series", "genres", "tags", "publishedYear",
                 "publishedDate", "publisher", "description", "language", "isbn", "asin", "explicit", "authorName",
                 "narratorName", "seriesName");
         // The authors and series adapters are reached through getValue on each use rather than
@@ -273,7 +273,7 @@ public final class AbsBookMetadataCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure while building the object is reported with the reader path. apply
             // then returns null instead of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBookMetadata' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBookMetadata' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             metadata = null;
         }
         return metadata;

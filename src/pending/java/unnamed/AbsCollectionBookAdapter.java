@@ -12,7 +12,7 @@ public final class AbsCollectionBookAdapter implements ValueExtractor2 {
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER"
         );
-        this.fieldNames = ColorUtils2.buildStringTable("id", "libraryId");
+        this.fieldNames = FieldNames.buildStringTable("id", "libraryId");
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class AbsCollectionBookAdapter implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsCollectionBook' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     exception
             );
             book = null;

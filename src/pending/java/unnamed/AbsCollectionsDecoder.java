@@ -17,7 +17,7 @@ public final class AbsCollectionsDecoder implements ValueExtractor2 {
 
     public AbsCollectionsDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.collectionsKey = ColorUtils2.buildStringTable("collections");
+        this.collectionsKey = FieldNames.buildStringTable("collections");
         this.collectionsDecoder = LazyKt.lazy(new SerialFactory((byte) 24));
     }
 
@@ -48,7 +48,7 @@ public final class AbsCollectionsDecoder implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ContentResolverUtils.throwWrapped(11, trace, ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, trace, ReaderErrors.withPreviousPathIndex(reader), e);
         }
         return null;
     }

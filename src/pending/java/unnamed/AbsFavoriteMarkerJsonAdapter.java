@@ -14,7 +14,7 @@ public final class AbsFavoriteMarkerJsonAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the indexes that selectName returns: 0 libraryId up to 4
         // bookIdsHash. Reordering this table means reordering the branches below.
-        FIELD_NAMES = ColorUtils2.buildStringTable("libraryId", "collectionId", "lastUpdate", "bookCount", "bookIdsHash");
+        FIELD_NAMES = FieldNames.buildStringTable("libraryId", "collectionId", "lastUpdate", "bookCount", "bookIdsHash");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -66,7 +66,7 @@ public final class AbsFavoriteMarkerJsonAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsFavoriteMarker' failed", ErrorContext.withPreviousPathIndex(jsonReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsFavoriteMarker' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e2);
             return null;
         }
     }

@@ -19,7 +19,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table fixes the selectName indices 0–9 used in the switch below.
         // Reordering it remaps every field.
-        this.fieldNames = ColorUtils2.buildStringTable(new String[]{"id", "name", "mediaType", "displayOrder", "icon", "provider", "settings", "folders", "createdAt", "lastUpdate"});
+        this.fieldNames = FieldNames.buildStringTable(new String[]{"id", "name", "mediaType", "displayOrder", "icon", "provider", "settings", "folders", "createdAt", "lastUpdate"});
         // The nested adapters are built lazily, on the first settings or folders value.
         AdapterSupplier artworkSupplier = new AdapterSupplier((byte) 27);
         this.artworkAdapter = LazyKt.lazy(artworkSupplier);
@@ -146,7 +146,7 @@ public final class AbsLibraryAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibrary' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibrary' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return absLibrary;
         }
     }

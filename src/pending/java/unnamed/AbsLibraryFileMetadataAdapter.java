@@ -11,7 +11,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
 
     public AbsLibraryFileMetadataAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("filename", "ext", "path", "relPath", "size", "mtimeMs", "ctimeMs", "birthtimeMs");
+        this.fieldNames = FieldNames.buildStringTable("filename", "ext", "path", "relPath", "size", "mtimeMs", "ctimeMs", "birthtimeMs");
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class AbsLibraryFileMetadataAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFileMetadata' failed", ReaderErrors.withPreviousPathIndex(reader), e);
         }
         return obj;
     }

@@ -17,7 +17,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the selectName results: 0 ino, 1 metadata, 2 addedAt, 3 updatedAt, 4
         // fileType. Reordering it changes which case handles each key.
-        keys = ColorUtils2.buildStringTable("ino", "metadata", "addedAt", "updatedAt", "fileType");
+        keys = FieldNames.buildStringTable("ino", "metadata", "addedAt", "updatedAt", "fileType");
         // The nested metadata codec is only obtained through getValue when a metadata value is
         // first decoded.
         codec = new qfe(new LazyInitializer((byte) 29));
@@ -103,7 +103,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
             // failure.
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile' failed", ErrorContext.withPreviousPathIndex(t), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile' failed", ReaderErrors.withPreviousPathIndex(t), e2);
             // Only reached if throwWrapped returns.
             return null;
         }

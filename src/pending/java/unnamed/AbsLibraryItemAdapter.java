@@ -22,7 +22,7 @@ public final class AbsLibraryItemAdapter implements ValueExtractor2 {
         // The position of each name in this table is the case number that selectName returns in
         // apply. Reordering, inserting or removing a name shifts every case and its bit, so the
         // table, the switch and the bit tests must change together.
-        FIELD_NAMES = ColorUtils2.buildStringTable("id", "ino", "libraryId", "folderId", "path", "relPath", "isFile", "mtimeMs", "ctimeMs", "birthtimeMs", "addedAt", "updatedAt", "lastScan", "scanVersion", "isMissing", "isInvalid", "mediaType", "numFiles", "size", "media", "libraryFiles", "userMediaProgress");
+        FIELD_NAMES = FieldNames.buildStringTable("id", "ino", "libraryId", "folderId", "path", "relPath", "isFile", "mtimeMs", "ctimeMs", "birthtimeMs", "addedAt", "updatedAt", "lastScan", "scanVersion", "isMissing", "isInvalid", "mediaType", "numFiles", "size", "media", "libraryFiles", "userMediaProgress");
         // The three nested adapters differ only by the variant byte 0, 1 or 2. Each is obtained
         // through getValue at the moment its field is read, not here.
         mediaAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 0));
@@ -340,7 +340,7 @@ public final class AbsLibraryItemAdapter implements ValueExtractor2 {
         } catch (Exception exception) {
             // Any other failure while building the item is rethrown with code 11, the reader's
             // path and the original exception as cause.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryItem' failed", ReaderErrors.withPreviousPathIndex(structuredReader), exception);
             // This is reached only if throwWrapped returns.
             return null;
         }

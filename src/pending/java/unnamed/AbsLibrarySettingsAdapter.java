@@ -10,7 +10,7 @@ public final class AbsLibrarySettingsAdapter implements ValueExtractor2 {
     public AbsLibrarySettingsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name indices 0 to 4 follow this order, and the bit set for each field is 1 << index.
-        NAMES = ColorUtils2.buildStringTable("coverAspectRatio", "disableWatcher", "skipMatchingMediaWithAsin", "skipMatchingMediaWithIsbn",
+        NAMES = FieldNames.buildStringTable("coverAspectRatio", "disableWatcher", "skipMatchingMediaWithAsin", "skipMatchingMediaWithIsbn",
                 "autoScanCronExpression");
     }
 
@@ -108,7 +108,7 @@ public final class AbsLibrarySettingsAdapter implements ValueExtractor2 {
             throw e;
         }
         catch(Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.provider.audiobookshelf.models.AbsLibrarySettings\' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing \'app.zalnevel.provider.audiobookshelf.models.AbsLibrarySettings\' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -18,7 +18,7 @@ public final class AbsMediaProgressAdapter implements ValueExtractor2 {
         );
         // Table order fixes the indices returned by selectName, so it must match the switch cases
         // 0 to 11 below.
-        this.options = ColorUtils2.buildStringTable(
+        this.options = FieldNames.buildStringTable(
             "id",
             "userId",
             "libraryItemId",
@@ -215,10 +215,10 @@ public final class AbsMediaProgressAdapter implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             // Other construction failures are passed on with the reader's context attached.
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                 11,
                 "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsMediaProgress' failed",
-                ErrorContext.withPreviousPathIndex(jsonReader),
+                ReaderErrors.withPreviousPathIndex(jsonReader),
                 e
             );
             // Reached only if throwWrapped returns normally; the method then returns null instead

@@ -16,7 +16,7 @@ public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name in this table is the index selectName returns and the bit set
         // in the mask. For example, "duration" is index 4, which sets bit 16.
-        this.options = ColorUtils2.buildStringTable("id", "libraryId", "libraryItemId", "mediaType", "duration", "currentTime", "timeListening", "startedAt", "updatedAt", "localPlaybackSessionId", "audioTracks", "chapters", "displayTitle", "displayAuthor", "coverPath", "session");
+        this.options = FieldNames.buildStringTable("id", "libraryId", "libraryItemId", "mediaType", "duration", "currentTime", "timeListening", "startedAt", "updatedAt", "localPlaybackSessionId", "audioTracks", "chapters", "displayTitle", "displayAuthor", "coverPath", "session");
         // Nested adapters are created lazily, on first use.
         this.audioTracksAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 6));
         this.chaptersAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 7));
@@ -232,7 +232,7 @@ public final class AbsPlayResponseJsonAdapter implements ValueExtractor2 {
         } catch (Exception e2) {
             // Any other construction failure is wrapped with the reader's path. The return after
             // it is only reached if the call returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlayResponse' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlayResponse' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

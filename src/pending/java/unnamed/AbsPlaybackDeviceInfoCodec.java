@@ -83,8 +83,8 @@ public final class AbsPlaybackDeviceInfoCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other construction error is reported with the reader path, and the method
             // returns null instead of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo' failed",
-                    ErrorContext.withPreviousPathIndex(tx), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackDeviceInfo' failed",
+                    ReaderErrors.withPreviousPathIndex(tx), e);
             deviceInfo = null;
         }
         return deviceInfo;
@@ -93,6 +93,6 @@ public final class AbsPlaybackDeviceInfoCodec implements ValueExtractor2 {
     public AbsPlaybackDeviceInfoCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Changing this order changes which branch in extractValue reads each field.
-        fieldNames = ColorUtils2.buildStringTable("clientVersion", "manufacturer", "model", "sdkVersion");
+        fieldNames = FieldNames.buildStringTable("clientVersion", "manufacturer", "model", "sdkVersion");
     }
 }

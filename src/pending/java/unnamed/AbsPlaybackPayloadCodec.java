@@ -10,7 +10,7 @@ public final class AbsPlaybackPayloadCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes selectName's indices, sessionId=0 through
         // lastCurrentTime=6. Each case's bit is 1 << index.
-        this.names = ColorUtils2.buildStringTable("sessionId", "libraryItemId", "localPlaybackSessionId", "trackIndex", "duration", "startOffset", "lastCurrentTime");
+        this.names = FieldNames.buildStringTable("sessionId", "libraryItemId", "localPlaybackSessionId", "trackIndex", "duration", "startOffset", "lastCurrentTime");
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AbsPlaybackPayloadCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProviderPlaybackPayload' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProviderPlaybackPayload' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

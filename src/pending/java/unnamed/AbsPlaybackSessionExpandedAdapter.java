@@ -28,7 +28,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
         // The position of each name is the index selectName returns and the case number in apply.
         // It also decides the setFields bit, 1 << index. Reordering or inserting a name shifts
         // every case and bit after it.
-        this.FIELD_NAMES = ColorUtils2.buildStringTable("id", "userId", "libraryId", "libraryItemId", "episodeId", "mediaType", "displayTitle", "displayAuthor", "coverPath", "duration", "playMethod", "mediaPlayer", "deviceInfo", "serverVersion", "date", "dayOfWeek", "timeListening", "startTime", "currentTime", "startedAt", "updatedAt", "audioTracks", "chapters", "libraryItem", "userMediaProgress");
+        this.FIELD_NAMES = FieldNames.buildStringTable("id", "userId", "libraryId", "libraryItemId", "episodeId", "mediaType", "displayTitle", "displayAuthor", "coverPath", "duration", "playMethod", "mediaPlayer", "deviceInfo", "serverVersion", "date", "dayOfWeek", "timeListening", "startTime", "currentTime", "startedAt", "updatedAt", "audioTracks", "chapters", "libraryItem", "userMediaProgress");
         // Nested adapters are lazy, so a session without device info, tracks, chapters, item or
         // progress never builds them.
         this.deviceInfoAdapter = LazyKt.lazy(new DefaultSettingsFactory((byte) 9));
@@ -401,7 +401,7 @@ public final class AbsPlaybackSessionExpandedAdapter implements ValueExtractor2 
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackSessionExpanded' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaybackSessionExpanded' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             session = null;
         }
         return session;

@@ -18,7 +18,7 @@ public final class AbsPlaylistCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the selectName indices below, from 0 for id to 8 for items.
         // Reordering the list remaps every case.
-        this.fieldNames = ColorUtils2.buildStringTable("id", "name", "libraryId", "userId", "description", "coverPath", "lastUpdate", "createdAt", "items");
+        this.fieldNames = FieldNames.buildStringTable("id", "name", "libraryId", "userId", "description", "coverPath", "lastUpdate", "createdAt", "items");
         DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte) 14);
         this.codec = LazyKt.lazy(defaultSettingsFactory);
     }
@@ -126,7 +126,7 @@ public final class AbsPlaylistCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaylist' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaylist' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

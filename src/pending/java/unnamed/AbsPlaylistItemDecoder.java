@@ -19,7 +19,7 @@ public final class AbsPlaylistItemDecoder implements ValueExtractor2 {
     			"CONSTRUCTION_GUARD",
     			"STREAMING_READER"
     	);
-        keys = ColorUtils2.buildStringTable(
+        keys = FieldNames.buildStringTable(
         		"libraryItemId",
                 "libraryItem",
                 "episodeId"
@@ -80,7 +80,7 @@ public final class AbsPlaylistItemDecoder implements ValueExtractor2 {
         } catch (CancellationException e) {
         	throw e;
         } catch (Exception e) {
-        	ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaylistItem' failed", ErrorContext.withPreviousPathIndex(reader), e);
+        	ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsPlaylistItem' failed", ReaderErrors.withPreviousPathIndex(reader), e);
         	// Reached only if throwWrapped returns, and in that case the method returns null.
         	audioGroupId = null;
         }

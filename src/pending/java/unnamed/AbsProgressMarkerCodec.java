@@ -14,7 +14,7 @@ public final class AbsProgressMarkerCodec implements ValueExtractor2
 
     public AbsProgressMarkerCodec() {
         FeatureRequirements.requirePresence("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("libraryItemId", "lastUpdate", "stateHash");
+        this.fieldNames = FieldNames.buildStringTable("libraryItemId", "lastUpdate", "stateHash");
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class AbsProgressMarkerCodec implements ValueExtractor2
         }
         catch (Exception cause) {
             // Other failures are rethrown with the reader's previous path attached.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProgressMarker' failed", ErrorContext.withPreviousPathIndex(structuredReader), (Throwable)cause);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProgressMarker' failed", ReaderErrors.withPreviousPathIndex(structuredReader), (Throwable)cause);
             return null;
         }
     }

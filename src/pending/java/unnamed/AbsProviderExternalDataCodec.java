@@ -12,7 +12,7 @@ public final class AbsProviderExternalDataCodec implements ValueExtractor2 {
 
    public AbsProviderExternalDataCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("kind", "libraryId", "libraryItemId", "mediaId", "authorId", "authorName", "trackIndex", "contentUrl", "progressId", "duration", "startOffset", "bookDuration", "title", "coverPath", "fileSlotCount", "missingFileSlotCount");
+      this.fieldNames = FieldNames.buildStringTable("kind", "libraryId", "libraryItemId", "mediaId", "authorId", "authorName", "trackIndex", "contentUrl", "progressId", "duration", "startOffset", "bookDuration", "title", "coverPath", "fileSlotCount", "missingFileSlotCount");
    }
 
    @Override
@@ -152,7 +152,7 @@ public final class AbsProviderExternalDataCodec implements ValueExtractor2 {
          // Cancellation is rethrown unwrapped instead of being reported as error 11.
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProviderExternalData' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProviderExternalData' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          // Reached only if throwWrapped returns, in which case the method returns null.
          result = null;
       }

@@ -8,7 +8,7 @@ public final class AbsProviderPlaylistExternalDataCodec implements ValueExtracto
 
     public AbsProviderPlaylistExternalDataCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("libraryId", "description");
+        this.descriptor = FieldNames.buildStringTable("libraryId", "description");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -48,7 +48,7 @@ public final class AbsProviderPlaylistExternalDataCodec implements ValueExtracto
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProviderPlaylistExternalData' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsProviderPlaylistExternalData' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

@@ -8,7 +8,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
 
     public AbsSeriesSequenceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        descriptor = ColorUtils2.buildStringTable("id", "name", "sequence");
+        descriptor = FieldNames.buildStringTable("id", "name", "sequence");
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class AbsSeriesSequenceCodec implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsSeriesSequence' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsSeriesSequence' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -14,7 +14,7 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // Name order fixes the selectName indices used in the switch in apply. Reordering here
       // without updating the cases maps values to the wrong fields.
-      names = ColorUtils2.buildStringTable("contentType", "originalSampleRate", "directTransportHints", "mqaStudio", "evidenceTagKeys");
+      names = FieldNames.buildStringTable("contentType", "originalSampleRate", "directTransportHints", "mqaStudio", "evidenceTagKeys");
       stringAdapter = UgCodec.INSTANCE;
       listAdapter = new ListDecoder(DsdModeCodec.INSTANCE, false);
       nullableListAdapter = new ListDecoder(ItemCodec.stringCodec, false);
@@ -91,8 +91,8 @@ public final class AdvancedAudioPropertiesAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(
-            11, "Constructing 'app.zalnevel.api.model.AdvancedAudioProperties' failed", ErrorContext.withPreviousPathIndex($this$fromJson), e
+         ReaderErrors.throwWrapped(
+            11, "Constructing 'app.zalnevel.api.model.AdvancedAudioProperties' failed", ReaderErrors.withPreviousPathIndex($this$fromJson), e
          );
          advancedAudioProperties = null;
       }

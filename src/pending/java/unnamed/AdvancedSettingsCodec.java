@@ -76,7 +76,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AdvancedSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AdvancedSettings' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             advancedSettings = null;
         }
         return advancedSettings;
@@ -88,7 +88,7 @@ public final class AdvancedSettingsCodec implements ValueExtractor2 {
 
     public AdvancedSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("ignoreServerSideTranscoding", "useSimilarSongsForRadio", "ignoreExplicitTags", "preferSongThumbnail", "publicShareLinksEnabled", "removeServerDeletedPlaylists", "");
+        this.fieldNames = FieldNames.buildStringTable("ignoreServerSideTranscoding", "useSimilarSongsForRadio", "ignoreExplicitTags", "preferSongThumbnail", "publicShareLinksEnabled", "removeServerDeletedPlaylists", "");
         DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte) 22);
         this.lazyCodec = LazyKt.lazy(defaultSettingsFactory);
     }

@@ -20,7 +20,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
         // The position of each name is its selectName index, case number and bit in mask. For
         // example, "songgenres" is index 12, case 12 and bit 0x1000 (4096). Inserting or
         // reordering names shifts every case and bit after it.
-        this.fieldNames = ColorUtils2.buildStringTable("albumid", "description", "style", "albumlabel", "playcount", "lastplayed", "releasedate", "originaldate", "type", "musicbrainzalbumid", "mood", "compilation", "songgenres", "sourceid", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
+        this.fieldNames = FieldNames.buildStringTable("albumid", "description", "style", "albumlabel", "playcount", "lastplayed", "releasedate", "originaldate", "type", "musicbrainzalbumid", "mood", "compilation", "songgenres", "sourceid", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
         this.stringListAdapter = new ListDecoder(ItemCodec.stringCodec, false);
         final ConstantSupplier constantSupplier = new ConstantSupplier((byte)11);
         this.songGenresAdapter = LazyKt.lazy(constantSupplier);
@@ -302,7 +302,7 @@ public final class AlbumDetailsReader implements ValueExtractor2 {
         catch (Exception ex2) {
             // Cancellation is rethrown as is. Other failures from create are wrapped with code 11
             // and the reader path.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Album' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Album' failed", ReaderErrors.withPreviousPathIndex(reader), ex2);
             return null;
         }
     }

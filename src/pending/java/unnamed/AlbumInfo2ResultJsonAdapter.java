@@ -9,7 +9,7 @@ public final class AlbumInfo2ResultJsonAdapter implements ValueExtractor2 {
 
     public AlbumInfo2ResultJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        options = ColorUtils2.buildStringTable("notes", "musicBrainzId", "smallImageUrl", "mediumImageUrl", "largeImageUrl");
+        options = FieldNames.buildStringTable("notes", "musicBrainzId", "smallImageUrl", "mediumImageUrl", "largeImageUrl");
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class AlbumInfo2ResultJsonAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2Result' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2Result' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -17,7 +17,7 @@ public final class AlbumInfoDecoder implements ValueExtractor2 {
     public AlbumInfoDecoder() {
         JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        albumInfoKey = ColorUtils2.buildStringTable("albumInfo");
+        albumInfoKey = FieldNames.buildStringTable("albumInfo");
         DefaultSettingsFactory factory = new DefaultSettingsFactory((byte) 25);
         codec = LazyKt.lazy(factory);
     }
@@ -56,9 +56,9 @@ public final class AlbumInfoDecoder implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other construction failure is reported with the reader's current path, and the
             // decoder then returns null.
-            ErrorReporter4.throwWrapped(11,
+            ReaderErrors.throwWrapped(11,
                     "Constructing 'app.zalnevel.provider.subsonic.models.AlbumInfo2Response' failed",
-                    ErrorContext.withPreviousPathIndex(reader), e);
+                    ReaderErrors.withPreviousPathIndex(reader), e);
             response = null;
         }
         return response;

@@ -11,7 +11,7 @@ public final class AlbumList2ResponseReader implements ValueExtractor2 {
 
     public AlbumList2ResponseReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldOptions = ColorUtils2.buildStringTable("albumList2");
+        this.fieldOptions = FieldNames.buildStringTable("albumList2");
         final DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte)27);
         this.albumListAdapter = LazyKt.lazy(defaultSettingsFactory);
     }
@@ -50,11 +50,11 @@ public final class AlbumList2ResponseReader implements ValueExtractor2 {
                 throw ex;
             }
             catch (Exception ex2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2Response' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2Response' failed", ReaderErrors.withPreviousPathIndex(reader), ex2);
             }
         }
         else {
-            ErrorReporter4.throwWrapped(7, "Required value 'albumList2' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'albumList2' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         // Reached only if throwWrapped returns instead of throwing.
         return null;

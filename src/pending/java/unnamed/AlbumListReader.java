@@ -16,7 +16,7 @@ public final class AlbumListReader implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table fixes the indices that selectName returns, so the keys and the
         // switch cases must be reordered together.
-        this.keys = ColorUtils2.buildStringTable("artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "id", "name", "playCount", "songCount", "userRating", "year");
+        this.keys = FieldNames.buildStringTable("artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "id", "name", "playCount", "songCount", "userRating", "year");
     }
 
     @Override
@@ -113,9 +113,9 @@ public final class AlbumListReader implements ValueExtractor2 {
 
         // id is checked before name, so when both are missing only the id error is raised.
         if ((seenMask & 128) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'id' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         } else if ((seenMask & 256) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         } else {
             try {
                 return new Album4(
@@ -136,7 +136,7 @@ public final class AlbumListReader implements ValueExtractor2 {
             } catch (CancellationException cancellationException) {
                 throw cancellationException;
             } catch (Exception exception) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2Result.Album' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2Result.Album' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
             }
         }
         // Reached only if ErrorReporter4.throwWrapped returns normally.

@@ -32,13 +32,13 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
     public AlbumPageConfigurationCodec() {
         // Runs before any field is set, so a missing capability fails construction before the name
         // table or lazy deserializers are built.
-        Capabilities.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this table is the index selectName returns and the switch case in
         // deserialize. Index i below 32 owns bit i of seen0, and index 32..46 owns bit (i - 32) of
         // seen1. Inserting or reordering a name shifts every later case and bit, so the table, the
         // switch and createWithDefaults must change together.
-        this.keys = ColorUtils2.buildStringTable("showMoreFromArtist", "moreAlbumSort",
+        this.keys = FieldNames.buildStringTable("showMoreFromArtist", "moreAlbumSort",
                 "albumStyle", "albumSubStyle", "dataItemSize", "centerText", "dataItemSpacing",
                 "dataItemSizeCustom", "albumGridColumns", "albumGridLandscapeColumns",
                 "showAboutSection", "showAboutTitle", "showAboutLabels", "alwaysShowArtistName",
@@ -519,7 +519,7 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
         } catch (final Exception ex2) {
             // Error code 11 with the decoder's path. If throwWrapped returns normally, deserialize
             // returns null.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.AlbumPageConfiguration' failed", ErrorContext.withPreviousPathIndex(decoder), ex2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.AlbumPageConfiguration' failed", ReaderErrors.withPreviousPathIndex(decoder), ex2);
             configuration = null;
         }
         return configuration;

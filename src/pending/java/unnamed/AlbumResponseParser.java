@@ -11,7 +11,7 @@ public final class AlbumResponseParser implements ValueExtractor2 {
 
     public AlbumResponseParser() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("album");
+        fieldNames = FieldNames.buildStringTable("album");
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 1);
         albumDeserializer = LazyKt.lazy(defaultValueProvider);
     }
@@ -41,10 +41,10 @@ public final class AlbumResponseParser implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponse' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'album' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'album' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         // Only reached if throwWrapped returns normally.
         return null;

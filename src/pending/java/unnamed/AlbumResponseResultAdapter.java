@@ -51,10 +51,10 @@ public final class AlbumResponseResultAdapter implements ValueExtractor2 {
                 throw e;
             } catch(Exception e) {
                 String message = "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponseResult' failed";
-                ErrorReporter4.throwWrapped(11, message, ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, message, ReaderErrors.withPreviousPathIndex(reader), e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         // Reached only after an error was reported; if reporting returns, decoding yields null.
         return null;

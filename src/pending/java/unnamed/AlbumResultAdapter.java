@@ -18,7 +18,7 @@ public final class AlbumResultAdapter implements ValueExtractor2 {
 
     public AlbumResultAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.keys = ColorUtils2.buildStringTable("artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "", "name", "playCount", "userRating", "songCount", "year", "song", "genres", "recordLabels", "displayArtist", "releaseTypes", "moods", "isCompilation", "artists", "sortName", "version", "musicBrainzId", "originalReleaseDate");
+        this.keys = FieldNames.buildStringTable("artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "", "name", "playCount", "userRating", "songCount", "year", "song", "genres", "recordLabels", "displayArtist", "releaseTypes", "moods", "isCompilation", "artists", "sortName", "version", "musicBrainzId", "originalReleaseDate");
         this.genresCodec = LazyKt.lazy(new DefaultValueProvider((byte) 3));
         this.recordLabelsCodec = LazyKt.lazy(new DefaultValueProvider((byte) 4));
         this.moodsCodec = LazyKt.lazy(new DefaultValueProvider((byte) 5));
@@ -309,13 +309,13 @@ public final class AlbumResultAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResult' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
                 return null;
             }
         } else {
             str14 = "Required value 'name' missing";
         }
-        ErrorReporter4.throwWrapped(7, str14, ErrorContext.withPreviousPathIndex(structuredReader), null);
+        ReaderErrors.throwWrapped(7, str14, ReaderErrors.withPreviousPathIndex(structuredReader), null);
         return null;
     }
 }

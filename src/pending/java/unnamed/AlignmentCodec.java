@@ -8,7 +8,7 @@ public final class AlignmentCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes indices 0, 1 and 2 in apply; reordering it swaps the decoded
         // alignments.
-        this.names = ColorUtils2.buildStringTable("START", "CENTER", "END");
+        this.names = FieldNames.buildStringTable("START", "CENTER", "END");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -22,7 +22,7 @@ public final class AlignmentCodec implements ValueExtractor2 {
         } else {
             // Any index other than 0 to 2 throws.
             if (selectString != 2) {
-                ZalnevelUtilsKt.throwUnexpectedToken(reader, this.names);
+                ReaderErrors.throwUnexpectedToken(reader, this.names);
                 throw null;
             }
             vertical = Alignment.END;

@@ -8,7 +8,7 @@ public final class AlignmentReader implements ValueExtractor2 {
         RuntimeFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the indices: 0 is CENTER, and 1 is NEAR_TOP. Reordering the strings
         // swaps the mapping.
-        this.alignmentOptions = ColorUtils2.buildStringTable(new String[]{"CENTER", "NEAR_TOP"});
+        this.alignmentOptions = FieldNames.buildStringTable(new String[]{"CENTER", "NEAR_TOP"});
     }
 
     @Override // unnamed.ValueExtractor2
@@ -21,7 +21,7 @@ public final class AlignmentReader implements ValueExtractor2 {
         if (index != 1) {
             // If the helper returns, throw null raises a NullPointerException, so an unknown
             // string never yields a value.
-            ErrorContext.throwUnexpectedToken(jsonReader3, options);
+            ReaderErrors.throwUnexpectedToken(jsonReader3, options);
             throw null;
         }
         return AlignmentMode.NEAR_TOP;

@@ -25,7 +25,7 @@ public final class AppProfileSerializer implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of these names fixes the index that selectName returns. Cases 0 to 10 in apply
       // depend on it, so a reorder here must be mirrored there.
-      FieldNames names = ColorUtils2.buildStringTable("name", "appStyleUuid", "id", "filterOnlyPlayableMedia", "filterOnlyOffline", "filterOnlyOnlineProvider", "hiddenProviderIds", "visibleMediaSources", "smartQueueRestartPlaylists", "smartQueueQueueAlbums", "smartQueueMode");
+      FieldNames names = FieldNames.buildStringTable("name", "appStyleUuid", "id", "filterOnlyPlayableMedia", "filterOnlyOffline", "filterOnlyOnlineProvider", "hiddenProviderIds", "visibleMediaSources", "smartQueueRestartPlaylists", "smartQueueQueueAlbums", "smartQueueMode");
       this.fieldNames = names;
       this.hiddenProviderIdsCodec = new ListDecoder(AppearanceSerializer.elementSerializer, false);
       DefaultValueProvider provider = new DefaultValueProvider((byte)13);
@@ -166,7 +166,7 @@ public final class AppProfileSerializer implements ValueExtractor2 {
       } catch (CancellationException cancellation) {
          throw cancellation;
       } catch (Exception failure) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.profiles.AppProfile' failed", ErrorContext.withPreviousPathIndex(reader), failure);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.profiles.AppProfile' failed", ReaderErrors.withPreviousPathIndex(reader), failure);
          return null;
       }
 

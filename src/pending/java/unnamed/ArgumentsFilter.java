@@ -18,13 +18,13 @@ public final class ArgumentsFilter {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list3, 10));
         Iterator it = list3.iterator();
         while (it.hasNext()) {
-            arrayList.add(ColorUtils2.buildStringTable((String) it.next()));
+            arrayList.add(FieldNames.buildStringTable((String) it.next()));
         }
         this.parts = arrayList;
         StateHolder8 builder = new StateHolder8(2);
         builder.add2(str);
         builder.addAll(list2.toArray(new String[0]));
         ArrayList arrayList2 = (ArrayList) builder.value;
-        this.combined = ColorUtils2.buildStringTable((String[]) arrayList2.toArray(new String[arrayList2.size()]));
+        this.combined = FieldNames.buildStringTable((String[]) arrayList2.toArray(new String[arrayList2.size()]));
     }
 }

@@ -14,7 +14,7 @@ public final class ArtistDataDecoder implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the indices that selectName returns: id is 0 and type is
         // 6. The case labels below depend on this order.
-        KEYS = ColorUtils2.buildStringTable("id", "link", "name", "picture", "picture_big", "picture_medium", "type");
+        KEYS = FieldNames.buildStringTable("id", "link", "name", "picture", "picture_big", "picture_medium", "type");
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class ArtistDataDecoder implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures go through throwWrapped with the reader's path. Assigning null below
             // only matters if that call returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.mediascraper.scrape.model.Deezer.ArtistData' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.core.mediascraper.scrape.model.Deezer.ArtistData' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

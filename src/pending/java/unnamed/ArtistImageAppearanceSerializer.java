@@ -18,7 +18,7 @@ public final class ArtistImageAppearanceSerializer implements ValueExtractor2 {
         ContractMarkers.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The name order sets the selectName indices: 0 is cornerPercent, 1 is padding, 2 is
         // corners.
-        this.descriptor = ColorUtils2.buildStringTable("cornerPercent", "padding", "corners");
+        this.descriptor = FieldNames.buildStringTable("cornerPercent", "padding", "corners");
         this.paddingSerializer = LazyKt.lazy(new DefaultValueProvider((byte) 29));
         this.cornersSerializer = LazyKt.lazy(new ConstantSupplier((byte) 0));
     }
@@ -64,7 +64,7 @@ public final class ArtistImageAppearanceSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.ArtistImageAppearance' failed", ErrorContext.withPreviousPathIndex(streamingReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.ArtistImageAppearance' failed", ReaderErrors.withPreviousPathIndex(streamingReader), e);
             artistImageAppearance = null;
         }
         return artistImageAppearance;

@@ -15,7 +15,7 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
 
     public ArtistInfo2Codec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.artistInfoKey = ColorUtils2.buildStringTable("artistInfo2");
+        this.artistInfoKey = FieldNames.buildStringTable("artistInfo2");
         ConstantSupplier supplier = new ConstantSupplier((byte) 3);
         // Held in a LazyValue and fetched with getValue only when an artistInfo2 field is read.
         this.artistInfoDelegate = new LazyValue(supplier);
@@ -60,7 +60,7 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Response' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Response' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             artistInfo = null;
         }
 

@@ -13,7 +13,7 @@ public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
 
    public ArtistInfo2ResponseParser() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
+      this.responseKey = FieldNames.buildStringTable("subsonic-response");
       ConstantSupplier supplier = new ConstantSupplier((byte)4);
       // The nested deserializer is created on first use through LazyValue.
       this.responseSerializer = new LazyValue(supplier);
@@ -46,14 +46,14 @@ public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            NameNode context = ErrorContext.withPreviousPathIndex(reader);
+            NameNode context = ReaderErrors.withPreviousPathIndex(reader);
             String message = "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2ResponseResult' failed";
-            ErrorReporter4.throwWrapped(11, message, context, e);
+            ReaderErrors.throwWrapped(11, message, context, e);
          }
       } else {
-         NameNode context = ErrorContext.withPreviousPathIndex(reader);
+         NameNode context = ReaderErrors.withPreviousPathIndex(reader);
          String message = "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing";
-         ErrorReporter4.throwWrapped(7, message, context, null);
+         ReaderErrors.throwWrapped(7, message, context, null);
       }
 
       return null;

@@ -16,7 +16,7 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
 
     public ArtistInfoDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
+        this.fieldNames = FieldNames.buildStringTable("biography", "smallImageUrl", "mediumImageUrl", "largeImageUrl", "similarArtist");
         // The list decoder is wrapped lazily and resolved on the first similarArtist field.
         this.listDecoder = LazyKt.lazy(new ConstantSupplier((byte) 5));
     }
@@ -94,8 +94,8 @@ public final class ArtistInfoDecoder implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            StructuredReader structuredReader2 = ErrorContext.withPreviousPathIndex(structuredReader);
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Result' failed", structuredReader2, e2);
+            StructuredReader structuredReader2 = ReaderErrors.withPreviousPathIndex(structuredReader);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2Result' failed", structuredReader2, e2);
             return null;
         }
     }

@@ -416,9 +416,9 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // The error is tied to the reader's previous path index, pointing at the object that
             // failed to build.
-            ErrorContext ec = ErrorContext.withPreviousPathIndex(reader);
+            ErrorContext ec = ReaderErrors.withPreviousPathIndex(reader);
             reason = "Constructing 'app.zalnevel.api.model.settings.ArtistPageConfiguration' failed";
-            ErrorReporter4.throwWrapped(11, reason, ec, e);
+            ReaderErrors.throwWrapped(11, reason, ec, e);
             configuration = null;
             return configuration;
         }
@@ -428,7 +428,7 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names is the index order used by the switch in apply. It must not be
         // changed without renumbering the cases and bits.
-        this.descriptor = ColorUtils2.buildStringTable("showAlbums", "albumSort", "albumStyle", "albumSubStyle", "dataItemSize", "centerText", "dataItemSpacing", "dataItemSizeCustom", "groupAlbumsByReleaseType", "albumGridColumns", "albumGridLandscapeColumns", "showAppearsOn", "showAdditionalCredits", "showTopTracks", "hideAlbumsShortcut", "hideTracksShortcut", "emphasizeShortcutButtons", "topTracksCount", "topTracksMode", "showAboutSection", "showAboutTitle", "showAboutLabels", "sectionRows", "sectionRowsOrder", "headerConfiguration", "preferFanart", "fanartHeaderBackground", "hideImageWithFanart", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "headerPlayAction", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "slotOrder", "aboutButtonStyle", "aboutButtonsSingleLine", "aboutSectionCard", "aboutValueSettings", "appearanceConfiguration", "albumsStyle", "topTracksStyle", "aboutInHeaderPane");
+        this.descriptor = FieldNames.buildStringTable("showAlbums", "albumSort", "albumStyle", "albumSubStyle", "dataItemSize", "centerText", "dataItemSpacing", "dataItemSizeCustom", "groupAlbumsByReleaseType", "albumGridColumns", "albumGridLandscapeColumns", "showAppearsOn", "showAdditionalCredits", "showTopTracks", "hideAlbumsShortcut", "hideTracksShortcut", "emphasizeShortcutButtons", "topTracksCount", "topTracksMode", "showAboutSection", "showAboutTitle", "showAboutLabels", "sectionRows", "sectionRowsOrder", "headerConfiguration", "preferFanart", "fanartHeaderBackground", "hideImageWithFanart", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "headerPlayAction", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "slotOrder", "aboutButtonStyle", "aboutButtonsSingleLine", "aboutSectionCard", "aboutValueSettings", "appearanceConfiguration", "albumsStyle", "topTracksStyle", "aboutInHeaderPane");
         // One list decoder with string items serves sectionRows, sectionRowsOrder and slotOrder.
         this.listCodec = new ListDecoder(ItemCodec.stringCodec, false);
         // Each nested codec sits behind a LazyValue, and getValue() is called only in the switch

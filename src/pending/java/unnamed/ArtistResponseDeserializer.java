@@ -15,7 +15,7 @@ public final class ArtistResponseDeserializer implements ValueExtractor2 {
 
     public ArtistResponseDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.dataKey = ColorUtils2.buildStringTable("data");
+        this.dataKey = FieldNames.buildStringTable("data");
         // The list adapter is built on first use, the first time a non-null "data" value appears.
         this.listAdapter = LazyKt.lazy(new DefaultValueFactory3((byte) 19));
     }
@@ -47,7 +47,7 @@ public final class ArtistResponseDeserializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.mediascraper.scrape.model.Deezer.ArtistResponse' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.core.mediascraper.scrape.model.Deezer.ArtistResponse' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return libraryItemIdsRequest;
         }
     }

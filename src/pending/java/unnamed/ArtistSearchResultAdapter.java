@@ -16,7 +16,7 @@ public final class ArtistSearchResultAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the case numbers 0 to 9 and the bits 1 to 512, so
         // reordering them breaks the switch.
-        this.fieldNames = ColorUtils2.buildStringTable("albumCount", "artistImageUrl", "coverArt", "starred", "userRating", "id", "name", "sortName", "musicBrainzId", "roles");
+        this.fieldNames = FieldNames.buildStringTable("albumCount", "artistImageUrl", "coverArt", "starred", "userRating", "id", "name", "sortName", "musicBrainzId", "roles");
         this.adapter = new ListDecoder(ItemCodec.stringCodec, false);
     }
 
@@ -104,7 +104,7 @@ public final class ArtistSearchResultAdapter implements ValueExtractor2 {
         reader.endObject();
         // id is checked before name, so an object missing both reports only id.
         if ((found & 32) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'id' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         } else if ((found & 64) != 0) {
             // Absent optional fields fall back to 0 for counts, "" for the URL, cover and starred
@@ -140,11 +140,11 @@ public final class ArtistSearchResultAdapter implements ValueExtractor2 {
                 // failure. Other exceptions are wrapped with code 11.
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Artist' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Artist' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
                 return null;
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
     }

@@ -11,7 +11,7 @@ public final class ArtistsResponseCodec implements ValueExtractor2 {
 
     public ArtistsResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fields = ColorUtils2.buildStringTable("artists");
+        this.fields = FieldNames.buildStringTable("artists");
         this.artistsCodec = LazyKt.lazy(new ConstantSupplier((byte) 8));
     }
 
@@ -39,11 +39,11 @@ public final class ArtistsResponseCodec implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistsResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistsResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                 return null;
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'artists' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'artists' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
     }

@@ -47,15 +47,15 @@ public final class ArtistsResponseParser implements ValueExtractor2 {
             } catch (Exception e) {
                 Throwable errorCause = e;
                 String errorMessage = "Constructing 'app.zalnevel.provider.subsonic.models.ArtistsResponseResult' failed";
-                FunctionalReader2 path = ErrorContext.withPreviousPathIndex(reader);
-                ErrorReporter4.throwWrapped(11, errorMessage, path, errorCause);
+                FunctionalReader2 path = ReaderErrors.withPreviousPathIndex(reader);
+                ReaderErrors.throwWrapped(11, errorMessage, path, errorCause);
             }
         } else {
             Throwable errorCause = null;
             String errorMessage = "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing";
-            FunctionalReader2 path = ErrorContext.withPreviousPathIndex(reader);
+            FunctionalReader2 path = ReaderErrors.withPreviousPathIndex(reader);
             // A missing field is reported with code 7, no cause and the reader path.
-            ErrorReporter4.throwWrapped(7, errorMessage, path, errorCause);
+            ReaderErrors.throwWrapped(7, errorMessage, path, errorCause);
         }
 
         return null;
@@ -63,7 +63,7 @@ public final class ArtistsResponseParser implements ValueExtractor2 {
 
     public ArtistsResponseParser() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
+        subsonicResponseKey = FieldNames.buildStringTable("subsonic-response");
         ConstantSupplier factory = new ConstantSupplier((byte) 9);
         // Resolved through getValue only when the field is encountered.
         subsonicResponseSerializer = LazyKt.lazy(factory);

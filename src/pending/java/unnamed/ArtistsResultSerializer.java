@@ -12,7 +12,7 @@ public final class ArtistsResultSerializer implements ValueExtractor2 {
 
    public ArtistsResultSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      indexKey = ColorUtils2.buildStringTable("index");
+      indexKey = FieldNames.buildStringTable("index");
       LazyInitializers initializer = new LazyInitializers((byte) 10);
       listSerializer = LazyKt.lazy(initializer);
    }
@@ -47,7 +47,7 @@ public final class ArtistsResultSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistsResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ArtistsResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          // Reached only if throwWrapped returns, in which case null is returned.
          result = null;
       }

@@ -11,7 +11,7 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // Names are matched by position: their order fixes the case numbers 0 to 6 in the switch, so
       // both must change together.
-      this.options = ColorUtils2.buildStringTable("enabled", "color", "opacityPercent", "fadeExtentPercent", "blurEnabled", "blurRadiusDp", "metadataProfile");
+      this.options = FieldNames.buildStringTable("enabled", "color", "opacityPercent", "fadeExtentPercent", "blurEnabled", "blurRadiusDp", "metadataProfile");
       this.colorAdapter = GradientStyleCodec.INSTANCE;
    }
 
@@ -92,7 +92,7 @@ public final class ArtworkOverlayRegionJsonAdapter implements ValueExtractor2 {
       } catch (Exception e) {
          // Any other construction failure goes to throwWrapped; null is returned only if that call
          // comes back.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.ArtworkOverlayRegion' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.ArtworkOverlayRegion' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          region = null;
       }
 

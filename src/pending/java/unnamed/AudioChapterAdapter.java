@@ -20,7 +20,7 @@ public final class AudioChapterAdapter implements ValueExtractor2 {
         );
         
         // The order of this table must match switch cases 0 to 3 in apply.
-        fieldNames = ColorUtils2.buildStringTable(
+        fieldNames = FieldNames.buildStringTable(
             "id",
             "start",
             "end",
@@ -114,9 +114,9 @@ public final class AudioChapterAdapter implements ValueExtractor2 {
         } catch (CancellationException exception) {
             throw exception;
         } catch (Exception exception) {
-            ErrorContext path = ErrorContext.withPreviousPathIndex(reader);
+            ErrorContext path = ReaderErrors.withPreviousPathIndex(reader);
             
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                 11,
                 "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAudioChapter' failed",
                 path,

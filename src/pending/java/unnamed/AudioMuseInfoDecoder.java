@@ -8,7 +8,7 @@ public final class AudioMuseInfoDecoder implements ValueExtractor2 {
 
    public AudioMuseInfoDecoder() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      versionDescriptor = ColorUtils2.buildStringTable("Version");
+      versionDescriptor = FieldNames.buildStringTable("Version");
    }
 
    @Override
@@ -53,7 +53,7 @@ public final class AudioMuseInfoDecoder implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.Info' failed", ErrorContext.withPreviousPathIndex(streamReader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.Info' failed", ReaderErrors.withPreviousPathIndex(streamReader), e);
          // Reached only if throwWrapped returns instead of throwing.
          info = null;
       }

@@ -8,7 +8,7 @@ public final class AudioOutputCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order is the index selectString returns, so reordering these names means
         // reordering the cases below.
-        this.namesField = ColorUtils2.buildStringTable("BuiltIn", "Wired", "Bluetooth", "Usb", "HdmiOrLineOut", "Unknown");
+        this.namesField = FieldNames.buildStringTable("BuiltIn", "Wired", "Bluetooth", "Usb", "HdmiOrLineOut", "Unknown");
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class AudioOutputCodec implements ValueExtractor2 {
         }
         // Any string outside the table goes here; throw null ensures the method never falls
         // through normally.
-        ErrorContext.throwUnexpectedToken(reader, this.namesField);
+        ReaderErrors.throwUnexpectedToken(reader, this.namesField);
         throw null;
     }
 }

@@ -15,6 +15,6 @@ public final class AudioOutputKindCodec implements ValueSink3 {
     }
 
     static {
-        _ModulesKt.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     }
 }

@@ -20,7 +20,7 @@ public final class AutoOfflineCacheCodec implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The position of each name here is the index selectName returns. The switch cases and mask
       // bits follow this order, so reordering the names means changing both.
-      this.keys = ColorUtils2.buildStringTable("id", "mediaType", "title", "providerId", "providerUuid", "playlistUuid", "filter1", "filter2", "bitrate");
+      this.keys = FieldNames.buildStringTable("id", "mediaType", "title", "providerId", "providerUuid", "playlistUuid", "filter1", "filter2", "bitrate");
       this.fallbackValue = MediaTypeCodec2.INSTANCE;
    }
 
@@ -153,7 +153,7 @@ public final class AutoOfflineCacheCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.AutoOfflineCache' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.AutoOfflineCache' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          rule = null;
       }
 

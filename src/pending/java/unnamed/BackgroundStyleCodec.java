@@ -8,7 +8,7 @@ public final class BackgroundStyleCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names must match the case indices in apply, because selectString
         // returns a position in this table.
-        styleNames = ColorUtils2.buildStringTable("AUTOMATIC", "MATCH_PLAYER", "SOLID", "GRADIENT", "ARTWORK", "BLURRED_ARTWORK", "GLOW");
+        styleNames = FieldNames.buildStringTable("AUTOMATIC", "MATCH_PLAYER", "SOLID", "GRADIENT", "ARTWORK", "BLURRED_ARTWORK", "GLOW");
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class BackgroundStyleCodec implements ValueExtractor2 {
             default:
                 // Any name outside the table is reported as an unexpected token. The throw ensures
                 // the method never returns normally.
-                ErrorContext.throwUnexpectedToken(reader, names);
+                ReaderErrors.throwUnexpectedToken(reader, names);
                 throw null;
         }
     }

@@ -7,7 +7,7 @@ public final class BackgroundStyleCodec2 implements ValueExtractor2 {
     public BackgroundStyleCodec2() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table positions must line up with the switch cases below, from 0 NONE through 3 GLASS.
-        this.options = ColorUtils2.buildStringTable("NONE", "SOLID", "BLUR", "GLASS");
+        this.options = FieldNames.buildStringTable("NONE", "SOLID", "BLUR", "GLASS");
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class BackgroundStyleCodec2 implements ValueExtractor2 {
             default:
                 // An unlisted name is reported as an unexpected token. The throw null that follows
                 // means this branch can never fall through without a value.
-                ErrorContext.throwUnexpectedToken(reader, fieldNames);
+                ReaderErrors.throwUnexpectedToken(reader, fieldNames);
                 throw null;
         }
     }

@@ -15,7 +15,7 @@ public final class BackupDataReader implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table position n maps to case n and to bit 1 << n in i2. Append new names at the end,
         // take the next bit, and stay within the int's 32 bits.
-        this.fieldNames = ColorUtils2.buildStringTable("hash", "haveSettings", "providerCount", "eqProfilesCount", "internetRadiosCount", "playlistsCount", "haveAutoOfflineRules", "haveFavoriteFiles", "customImageCount", "songUserDataCount", "albumUserDataCount", "artistUserDataCount", "genreUserDataCount", "tagCacheCount", "haveSmartFilters", "historyCount", "requiresCompletionMarker");
+        this.fieldNames = FieldNames.buildStringTable("hash", "haveSettings", "providerCount", "eqProfilesCount", "internetRadiosCount", "playlistsCount", "haveAutoOfflineRules", "haveFavoriteFiles", "customImageCount", "songUserDataCount", "albumUserDataCount", "artistUserDataCount", "genreUserDataCount", "tagCacheCount", "haveSmartFilters", "historyCount", "requiresCompletionMarker");
     }
 
     @Override
@@ -161,12 +161,12 @@ public final class BackupDataReader implements ValueExtractor2 {
             } catch (CancellationException e2) {
                 throw e2;
             } catch (Exception e3) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.core.preferences.backup.model.BackupData' failed", ErrorContext.withPreviousPathIndex(structuredReader), e3);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.core.preferences.backup.model.BackupData' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e3);
                 return null;
             }
         }
         // A missing required value is reported with code 7 and the reader path.
-        ErrorReporter4.throwWrapped(7, str, ErrorContext.withPreviousPathIndex(structuredReader), null);
+        ReaderErrors.throwWrapped(7, str, ReaderErrors.withPreviousPathIndex(structuredReader), null);
         return null;
     }
 }

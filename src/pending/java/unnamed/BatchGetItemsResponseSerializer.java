@@ -12,7 +12,7 @@ public final class BatchGetItemsResponseSerializer implements ValueExtractor2 {
 
     public BatchGetItemsResponseSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.libraryItemsKey = ColorUtils2.buildStringTable("libraryItems");
+        this.libraryItemsKey = FieldNames.buildStringTable("libraryItems");
         SerialFactory factory = new SerialFactory((byte) 15);
         this.itemsSerializer = LazyKt.lazy(factory);
     }
@@ -42,8 +42,8 @@ public final class BatchGetItemsResponseSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBatchGetItemsResponse' failed",
-                    ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsBatchGetItemsResponse' failed",
+                    ReaderErrors.withPreviousPathIndex(reader), e);
             // Reached only if throwWrapped returns normally.
             return null;
         }

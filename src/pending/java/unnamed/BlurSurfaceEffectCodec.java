@@ -10,10 +10,10 @@ public final class BlurSurfaceEffectCodec implements ValueExtractor2 {
     public final Lazy codec;
 
     public BlurSurfaceEffectCodec() {
-        DefaultProvider.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Index 0 is appearance and index 1 is grainPercent, matching the selectName results
         // below.
-        descriptor = ColorUtils2.buildStringTable("appearance", "grainPercent");
+        descriptor = FieldNames.buildStringTable("appearance", "grainPercent");
         final ConstantSupplier constantSupplier = new ConstantSupplier((byte) 26);
         codec = LazyKt.lazy(constantSupplier);
     }
@@ -66,7 +66,7 @@ public final class BlurSurfaceEffectCodec implements ValueExtractor2 {
         } catch (CancellationException ex) {
             throw ex;
         } catch (Exception ex2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.BlurSurfaceEffect' failed", ErrorContext.withPreviousPathIndex(tx), ex2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.BlurSurfaceEffect' failed", ReaderErrors.withPreviousPathIndex(tx), ex2);
             result = null;
         }
         return result;

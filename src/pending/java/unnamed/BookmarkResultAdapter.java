@@ -15,7 +15,7 @@ public final class BookmarkResultAdapter implements ValueExtractor2 {
 
     public BookmarkResultAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.key = ColorUtils2.buildStringTable("bookmark");
+        this.key = FieldNames.buildStringTable("bookmark");
         final LazyAdapterFactory factory = new LazyAdapterFactory((byte)29);
         this.listAdapter = LazyKt.lazy(factory);
     }
@@ -53,7 +53,7 @@ public final class BookmarkResultAdapter implements ValueExtractor2 {
             throw ex;
         }
         catch (Exception ex2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResult' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResult' failed", ReaderErrors.withPreviousPathIndex(reader), ex2);
             page = null;
         }
         return page;

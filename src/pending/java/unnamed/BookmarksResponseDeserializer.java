@@ -13,7 +13,7 @@ public final class BookmarksResponseDeserializer implements ValueExtractor2 {
 
     public BookmarksResponseDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.subsonicResponse = ColorUtils2.buildStringTable("subsonic-response");
+        this.subsonicResponse = FieldNames.buildStringTable("subsonic-response");
         DefaultValueProvider4 provider = new DefaultValueProvider4((byte) 1);
         // The nested deserializer is created on first use.
         this.deserializer = new SimpleLazy(provider);
@@ -41,7 +41,7 @@ public final class BookmarksResponseDeserializer implements ValueExtractor2 {
         tx.endObject();
         // If the key never appeared, this fails with code 7, reported at the previous path index.
         if (!z) {
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(tx), null);
+            ReaderErrors.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderErrors.withPreviousPathIndex(tx), null);
             return null;
         }
         try {
@@ -49,7 +49,7 @@ public final class BookmarksResponseDeserializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarksResponseResult' failed", ErrorContext.withPreviousPathIndex(tx), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarksResponseResult' failed", ReaderErrors.withPreviousPathIndex(tx), e2);
             return null;
         }
     }

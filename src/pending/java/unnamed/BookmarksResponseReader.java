@@ -19,7 +19,7 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");
-        FieldNames names = ColorUtils2.buildStringTable("bookmarks");
+        FieldNames names = FieldNames.buildStringTable("bookmarks");
         this.bookmarksKey = names;
         this.bookmarksAdapter = LazyKt.lazy(new ConstantSupplier((byte) 28));
     }
@@ -55,13 +55,13 @@ public final class BookmarksResponseReader implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResponse' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.BookmarkResponse' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
                 bookmarkResponse = null;
             }
         } else {
             // Only the field's absence is an error here. An explicit null value still sets the
             // flag above. Null is returned only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(7, "Required value 'bookmarks' missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'bookmarks' missing", ReaderErrors.withPreviousPathIndex(structuredReader), null);
             bookmarkResponse = null;
         }
         return bookmarkResponse;

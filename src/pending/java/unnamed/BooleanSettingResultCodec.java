@@ -11,7 +11,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
 
     public BooleanSettingResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        resultKey = ColorUtils2.buildStringTable("result");
+        resultKey = FieldNames.buildStringTable("result");
         DefaultValueFactory factory = new DefaultValueFactory((byte) 14);
         resultCodec = LazyKt.lazy(factory);
     }
@@ -54,7 +54,7 @@ public final class BooleanSettingResultCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

@@ -11,7 +11,7 @@ public abstract class ButtonStyleCodec {
     static {
         // The order here is the contract for selectName cases and KEY_SET indexes. Add new keys
         // only at the end.
-        KEYS = ColorUtils2.buildStringTable(new String[] { "treatment", "palette", "customIconArgb", "customContainerArgb", "iconColor", "containerColor", "shape", "customCorners", "iconOpacityPercent", "containerOpacityPercent", "innerPaddingHorizontalDp", "innerPaddingVerticalDp", "outerPaddingStartDp", "outerPaddingEndDp", "outerPaddingTopDp", "outerPaddingBottomDp", "borderColor", "borderOpacityPercent" });
+        KEYS = FieldNames.buildStringTable(new String[] { "treatment", "palette", "customIconArgb", "customContainerArgb", "iconColor", "containerColor", "shape", "customCorners", "iconOpacityPercent", "containerOpacityPercent", "innerPaddingHorizontalDp", "innerPaddingVerticalDp", "outerPaddingStartDp", "outerPaddingEndDp", "outerPaddingTopDp", "outerPaddingBottomDp", "borderColor", "borderOpacityPercent" });
         final String[] names = KEYS.names;
         final int length = names.length;
         final BuildingList itemList4 = new BuildingList(length);

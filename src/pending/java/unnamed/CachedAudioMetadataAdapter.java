@@ -19,7 +19,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this table is the case index in apply(), and it also fixes the bit in seen:
         // index n sets bit 1 << n.
-        FieldNames of = ColorUtils2.buildStringTable("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");
+        FieldNames of = FieldNames.buildStringTable("file", "displayName", "dateAdded", "tags", "properties", "parent", "cueFile", "lyrics", "library", "externalCover", "sourceUri");
         this.fieldNames = of;
         // tags values are decoded as lists of strings.
         MapDecoder mapDecoder = new MapDecoder(new ListDecoder(ItemCodec.stringCodec, false));
@@ -136,19 +136,19 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
         reader.endObject();
         // Required fields are checked in table order, and only the first missing one is reported.
         if ((seen & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'file' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'file' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((seen & 2) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'displayName' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'displayName' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((seen & 4) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'dateAdded' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'dateAdded' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((seen & 8) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'tags' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'tags' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         try {
@@ -161,7 +161,7 @@ public final class CachedAudioMetadataAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.CachedAudioMetadata' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.CachedAudioMetadata' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -8,7 +8,7 @@ public final class CachedAudioPropertiesSerializer implements ValueExtractor2 {
 
    public CachedAudioPropertiesSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.descriptor = ColorUtils2.buildStringTable("duration", "bitrate", "sampleRate", "bitsPerSample", "channelCount", "hasImage", "format");
+      this.descriptor = FieldNames.buildStringTable("duration", "bitrate", "sampleRate", "bitsPerSample", "channelCount", "hasImage", "format");
    }
 
    @Override
@@ -61,17 +61,17 @@ public final class CachedAudioPropertiesSerializer implements ValueExtractor2 {
 
       reader.endObject();
       if ((mask & 1) == 0) {
-         ErrorReporter4.throwWrapped(7, "Required value 'duration' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'duration' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       } else if ((mask & 2) == 0) {
-         ErrorReporter4.throwWrapped(7, "Required value 'bitrate' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'bitrate' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       } else if ((mask & 4) == 0) {
-         ErrorReporter4.throwWrapped(7, "Required value 'sampleRate' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'sampleRate' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       } else if ((mask & 8) == 0) {
-         ErrorReporter4.throwWrapped(7, "Required value 'bitsPerSample' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'bitsPerSample' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       } else if ((mask & 16) == 0) {
-         ErrorReporter4.throwWrapped(7, "Required value 'channelCount' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'channelCount' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       } else if ((mask & 32) == 0) {
-         ErrorReporter4.throwWrapped(7, "Required value 'hasImage' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'hasImage' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       } else {
          if ((mask & 64) != 0) {
             try {
@@ -79,12 +79,12 @@ public final class CachedAudioPropertiesSerializer implements ValueExtractor2 {
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {
-               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.CachedAudioProperties' failed", ErrorContext.withPreviousPathIndex(reader), e);
+               ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.CachedAudioProperties' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                return null;
             }
          }
 
-         ErrorReporter4.throwWrapped(7, "Required value 'format' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'format' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       }
 
       return null;

@@ -15,7 +15,7 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
                 "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table gives the case numbers in apply. Reordering it reassigns every
         // field.
-        this.options = ColorUtils2.buildStringTable(
+        this.options = FieldNames.buildStringTable(
                 "documentId", "lastModified", "dateAdded", "cachedMetadata",
                 "providerUuid", "lyricsLastModified", "cueFileLastModified", "albumKey"
         );
@@ -83,30 +83,30 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
         // Required fields are checked in this order, so with several missing the report names
         // documentId first.
         if ((mask & 1) == 0) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     7,
                     "Required value 'documentId' missing",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     null
             );
             return null;
         }
 
         if ((mask & 8) == 0) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     7,
                     "Required value 'cachedMetadata' missing",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     null
             );
             return null;
         }
 
         if ((mask & 128) == 0) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     7,
                     "Required value 'albumKey' missing",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     null
             );
             return null;
@@ -141,10 +141,10 @@ public final class CachedMetadataEntryAdapter implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure from building the record is reported with code 11 and the reader
             // path.
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.CachedMetadataEntry' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     e
             );
             return null;

@@ -12,7 +12,7 @@ public final class ChapterCodec implements ValueExtractor2 {
 
    public ChapterCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("StartPositionTicks", "ChapterIndex", "Name");
+      this.fieldNames = FieldNames.buildStringTable("StartPositionTicks", "ChapterIndex", "Name");
    }
 
    @Override
@@ -61,10 +61,10 @@ public final class ChapterCodec implements ValueExtractor2 {
          // null is the result only if throwWrapped returns.
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(
+         ReaderErrors.throwWrapped(
             11,
             "Constructing 'app.zalnevel.renderer.emby.models.Models.Chapter' failed",
-            ErrorContext.withPreviousPathIndex(tx),
+            ReaderErrors.withPreviousPathIndex(tx),
             e
          );
          chapter = null;

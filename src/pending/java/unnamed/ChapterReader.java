@@ -10,7 +10,7 @@ public final class ChapterReader implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Names must stay in this order, because selectName returns the index used by the cases
         // below.
-        this.names = ColorUtils2.buildStringTable("id", "filter", "tag", "index", "startTimeOffset");
+        this.names = FieldNames.buildStringTable("id", "filter", "tag", "index", "startTimeOffset");
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class ChapterReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Chapter' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Chapter' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             // Other failures are reported against the previous path index, and the result is null,
             // so callers must accept null.
             chapter = null;

@@ -15,7 +15,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table fixes indexes 0 to 6 in the switch below. Reordering the names
         // means renumbering the cases.
-        this.keys = ColorUtils2.buildStringTable("id", ".tag", "name", "path_display", "client_modified", "server_modified", "size");
+        this.keys = FieldNames.buildStringTable("id", ".tag", "name", "path_display", "client_modified", "server_modified", "size");
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class ChildrenAdapter implements ValueExtractor2 {
             throw ex2;
         }
         catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.dropbox.models.Children' failed", ErrorContext.withPreviousPathIndex(reader), ex);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.dropbox.models.Children' failed", ReaderErrors.withPreviousPathIndex(reader), ex);
             result = null;
         }
         return result;

@@ -13,7 +13,7 @@ public final class ChildrenCodec implements ValueExtractor2 {
    public ChildrenCodec() {
       JsonCodecCapabilities.requireCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
       // The order of these names fixes the selectName indices 0 to 8 used by the switch below.
-      this.fields = ColorUtils2.buildStringTable(new String[]{"id", "created", "modified", "name", "size", "isfolder", "path", "contenttype", "parentfolderid"});
+      this.fields = FieldNames.buildStringTable(new String[]{"id", "created", "modified", "name", "size", "isfolder", "path", "contenttype", "parentfolderid"});
    }
 
    @Override
@@ -153,7 +153,7 @@ public final class ChildrenCodec implements ValueExtractor2 {
       } catch (Exception e) {
          // Any other failure while building Children goes to the reporter along with the reader's
          // previous path index.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.Children' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.Children' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          children = null;
       }
 

@@ -12,7 +12,7 @@ public final class ChildrenCodec2 implements ValueExtractor2 {
 
     public ChildrenCodec2() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.names = ColorUtils2.buildStringTable("id", "created_at", "modified_at", "name", "size", "type");
+        this.names = FieldNames.buildStringTable("id", "created_at", "modified_at", "name", "size", "type");
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class ChildrenCodec2 implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.box.models.Children' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.box.models.Children' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

@@ -13,7 +13,7 @@ public final class ChildrenResponseAdapter implements ValueExtractor2 {
     public ChildrenResponseAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Index 0 is nextPageToken and index 1 is files, matching the selectName results below.
-        fieldNames = ColorUtils2.buildStringTable("nextPageToken", "files");
+        fieldNames = FieldNames.buildStringTable("nextPageToken", "files");
         DefaultValueProvider4 provider = new DefaultValueProvider4((byte) 17);
         listAdapter = LazyKt.lazy(provider);
     }
@@ -62,8 +62,8 @@ public final class ChildrenResponseAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ChildrenResponseResult' failed",
-                    ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ChildrenResponseResult' failed",
+                    ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -10,7 +10,7 @@ public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
 
    public ChildrenResponseAdapter2() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.propertyNames = ColorUtils2.buildStringTable("value", "@odata.nextLink");
+      this.propertyNames = FieldNames.buildStringTable("value", "@odata.nextLink");
       OneDriveCodecFactory factory = new OneDriveCodecFactory((byte) 18);
       this.listSerializer = new LazyValue(factory);
    }
@@ -55,7 +55,7 @@ public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.ChildrenResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.ChildrenResponseResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          result = null;
       }
 

@@ -15,7 +15,7 @@ public final class ChildrenResponseCodec implements ValueExtractor2 {
 
     public ChildrenResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("cursor", "has_more", "entries");
+        this.descriptor = FieldNames.buildStringTable("cursor", "has_more", "entries");
         DefaultValueProvider4 listFactory = new DefaultValueProvider4((byte) 16);
         // The list codec is created on first use, not at construction.
         this.listCodec = LazyKt.lazy(listFactory);
@@ -82,7 +82,7 @@ public final class ChildrenResponseCodec implements ValueExtractor2 {
             throw cancellationException;
         }
         catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.dropbox.models.ChildrenResponseResult' failed", ErrorContext.withPreviousPathIndex(jsonReader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.dropbox.models.ChildrenResponseResult' failed", ReaderErrors.withPreviousPathIndex(jsonReader), exception);
             // Reached only if throwWrapped returns, and then the result is null.
             result = null;
         }

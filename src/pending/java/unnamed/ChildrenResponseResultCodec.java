@@ -16,7 +16,7 @@ public final class ChildrenResponseResultCodec implements ValueExtractor2 {
         FeatureGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns: limit 0, offset 1,
         // total_count 2, entries 3. Reordering this list changes which case handles which field.
-        FIELD_NAMES = ColorUtils2.buildStringTable("limit", "offset", "total_count", "entries");
+        FIELD_NAMES = FieldNames.buildStringTable("limit", "offset", "total_count", "entries");
         CodecProvider provider = new CodecProvider((byte) 19);
         // The entries deserializer is built only when the first entries value is read.
         entriesCodec$delegate = new LazyValue(provider);
@@ -89,7 +89,7 @@ public final class ChildrenResponseResultCodec implements ValueExtractor2 {
         } catch (CancellationException x) {
             throw x;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.box.models.ChildrenResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.box.models.ChildrenResponseResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

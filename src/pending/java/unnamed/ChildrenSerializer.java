@@ -21,7 +21,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
        // The position of each name is the case number used in apply: "id" is 0 and
        // "@microsoft.graph.downloadUrl" is 9. Reordering this table means renumbering every case
        // to match.
-       this.fieldNames = ColorUtils2.buildStringTable("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
+       this.fieldNames = FieldNames.buildStringTable("id", "createdDateTime", "lastModifiedDateTime", "name", "size", "fileSystemInfo", "file", "folder", "parentReference", "@microsoft.graph.downloadUrl");
        // Each nested codec is wrapped in a LazyValue5 and fetched through getValue only when its
        // field is met.
        this.fileSystemInfoCodec = LazyKt.lazy((DefaultValueProvider4)(new DefaultValueProvider4((byte)11)));
@@ -214,7 +214,7 @@ public final class ChildrenSerializer implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other constructor failure is handed to throwWrapped with code 11 and the path of
             // the last field read.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.Children' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.Children' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             // Keeps item definitely assigned. The method returns null if throwWrapped returns
             // instead of throwing.
             item = null;

@@ -12,7 +12,7 @@ public final class CollectionCodec implements ValueExtractor2 {
   public CollectionCodec() {
     JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-    this.fieldNames = ColorUtils2.buildStringTable("id", "filter", "tag");
+    this.fieldNames = FieldNames.buildStringTable("id", "filter", "tag");
   }
 
   @Override
@@ -52,10 +52,10 @@ public final class CollectionCodec implements ValueExtractor2 {
     } catch (CancellationException cancellation) {
       throw cancellation;
     } catch (Exception failure) {
-      ErrorReporter4.throwWrapped(
+      ReaderErrors.throwWrapped(
           11,
           "Constructing 'app.zalnevel.renderer.plex.models.Models.Collection' failed",
-          ErrorContext.withPreviousPathIndex(reader),
+          ReaderErrors.withPreviousPathIndex(reader),
           failure);
       result = null;
     }

@@ -735,25 +735,6 @@ abstract class ColorUtils2(@JvmField val kind: Byte) {
             }
         }
 
-        @JvmStatic
-        fun buildStringTable(vararg ss: String): FieldNames {
-            try {
-                val trieBuilder = Buffer()
-                val length = ss.size
-                val terminalAndStrings = arrayOfNulls<ByteString>(length)
-                for (i in 0 until length) {
-                    // For each string, the first byte written is read and dropped before the rest
-                    // of the buffer is taken as that string's chunk.
-                    Utf8Writer.write(trieBuilder, ss[i])
-                    trieBuilder.readByte()
-                    terminalAndStrings[i] = trieBuilder.readByteString(trieBuilder.size)
-                }
-                return FieldNames(arrayOf(*ss), Options.of(*terminalAndStrings.requireNoNulls()))
-            } catch (e: IOException) {
-                throw AssertionError(e)
-            }
-        }
-
         /**
          * Collects every problem with the format instead of stopping at the first one. An empty
          * list means the format passed all checks.

@@ -14,7 +14,7 @@ public final class ComparisonOperatorDecoder implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns, and it must match the switch
         // cases 0–22. A new operator needs its name and its case added at the same position.
-        this.operatorNames = ColorUtils2.buildStringTable("EQUALS", "NOT_EQUALS", "CONTAINS", "NOT_CONTAINS", "START_WITH", "END_WITH", "GREATER_THAN", "LESS_THAN", "TRUE", "FALSE", "AFTER", "BEFORE", "OVER", "WITHIN", "CACHED", "ROLLING_CACHED", "RULE_CACHED", "PERMANENT_CACHED", "FULLY_CACHED", "PARTIAL_CACHED", "NOT_CACHED", "STRING_MISSING", "STRING_PRESENT");
+        this.operatorNames = FieldNames.buildStringTable("EQUALS", "NOT_EQUALS", "CONTAINS", "NOT_CONTAINS", "START_WITH", "END_WITH", "GREATER_THAN", "LESS_THAN", "TRUE", "FALSE", "AFTER", "BEFORE", "OVER", "WITHIN", "CACHED", "ROLLING_CACHED", "RULE_CACHED", "PERMANENT_CACHED", "FULLY_CACHED", "PARTIAL_CACHED", "NOT_CACHED", "STRING_MISSING", "STRING_PRESENT");
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ComparisonOperatorDecoder implements ValueExtractor2 {
             default:
                 // Any name outside indices 0–22 ends here. The throw null keeps this path from
                 // ever returning a value.
-                DecodeUtilsKt.throwUnexpectedToken(structuredReader, fieldNames);
+                ReaderErrors.throwUnexpectedToken(structuredReader, fieldNames);
                 throw null;
         }
     }

@@ -10,7 +10,7 @@ public final class CompressorConfigCodec implements ValueSink3 {
     static {
         CompressorConfigCodec codec = new CompressorConfigCodec();
         // The capability check runs once, in the static initializer, before INSTANCE is assigned.
-        Companion.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = codec;
     }
 

@@ -13,7 +13,7 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
 
     public CompressorProfileCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
+        fieldNames = FieldNames.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class CompressorProfileCodec implements ValueExtractor2 {
             throw e;
         } catch (Exception e2) {
             // Other exceptions are wrapped together with the reader path of the field read last.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CompressorProfile' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CompressorProfile' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

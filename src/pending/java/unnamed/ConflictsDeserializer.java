@@ -11,7 +11,7 @@ public final class ConflictsDeserializer implements ValueExtractor2 {
 
     public ConflictsDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.MediaGrabOperationFilter_keys = ColorUtils2.buildStringTable("MediaGrabOperation");
+        this.MediaGrabOperationFilter_keys = FieldNames.buildStringTable("MediaGrabOperation");
         this.listSerializer = LazyKt.lazy(new TransportCommand((byte) 6));
     }
 
@@ -39,7 +39,7 @@ public final class ConflictsDeserializer implements ValueExtractor2 {
             // Cancellation is rethrown as is, so it is not reported as a construction failure.
             throw e;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Conflicts' failed", ErrorContext.withPreviousPathIndex(tx), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Conflicts' failed", ReaderErrors.withPreviousPathIndex(tx), exception);
             return null;
         }
     }

@@ -8,7 +8,7 @@ public final class ConnectionReader implements ValueExtractor2 {
 
     public ConnectionReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        FieldNames names = ColorUtils2.buildStringTable("protocol", "address", "port", "uri", "local", "relay");
+        FieldNames names = FieldNames.buildStringTable("protocol", "address", "port", "uri", "local", "relay");
         this.fieldNames = names;
     }
 
@@ -90,10 +90,10 @@ public final class ConnectionReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception error) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.renderer.plex.models.Models.Connection' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     error);
             return null;
         }

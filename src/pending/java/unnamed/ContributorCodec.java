@@ -15,7 +15,7 @@ public final class ContributorCodec implements ValueExtractor2 {
 
     public ContributorCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        names = ColorUtils2.buildStringTable("role", "subRole", "artist");
+        names = FieldNames.buildStringTable("role", "subRole", "artist");
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte) 0);
         serializer = LazyKt.lazy(factory);
     }
@@ -64,7 +64,7 @@ public final class ContributorCodec implements ValueExtractor2 {
                 } catch (final CancellationException e) {
                     throw e;
                 } catch (final Exception e2) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Contributor' failed", ErrorContext.withPreviousPathIndex(decoder), e2);
+                    ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Contributor' failed", ReaderErrors.withPreviousPathIndex(decoder), e2);
                     return null;
                 }
             }
@@ -72,7 +72,7 @@ public final class ContributorCodec implements ValueExtractor2 {
         } else {
             message = "Required value 'role' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(decoder), null);
+        ReaderErrors.throwWrapped(7, message, ReaderErrors.withPreviousPathIndex(decoder), null);
         return null;
     }
 }

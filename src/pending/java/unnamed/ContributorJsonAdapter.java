@@ -10,7 +10,7 @@ public final class ContributorJsonAdapter implements ValueExtractor2 {
     JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     this.fieldNames =
-        ColorUtils2.buildStringTable("name", "role", "roleid", "artistid");
+        FieldNames.buildStringTable("name", "role", "roleid", "artistid");
   }
 
   @Override
@@ -78,11 +78,11 @@ public final class ContributorJsonAdapter implements ValueExtractor2 {
     } catch (CancellationException c) {
       throw c;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(
+      ReaderErrors.throwWrapped(
           11,
           "Constructing 'app.zalnevel.provider.kodi.models.Audio.Contributor'"
               + " failed",
-          ErrorContext.withPreviousPathIndex(reader),
+          ReaderErrors.withPreviousPathIndex(reader),
           e);
       return null;
     }

@@ -8,7 +8,7 @@ public final class CornerPercentsSerializer implements ValueExtractor2 {
 
     public CornerPercentsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent");
+        fieldNames = FieldNames.buildStringTable("topStartPercent", "topEndPercent", "bottomEndPercent", "bottomStartPercent");
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class CornerPercentsSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.CornerPercents' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             corners = null;
         }
         return corners;

@@ -12,7 +12,7 @@ public final class CountryCodec implements ValueExtractor2 {
 
     public CountryCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("id", "filter", "tag");
+        this.descriptor = FieldNames.buildStringTable("id", "filter", "tag");
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class CountryCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Country' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Country' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             country = null;
         }
         return country;

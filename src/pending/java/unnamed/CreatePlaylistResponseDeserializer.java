@@ -17,7 +17,7 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
     public CreatePlaylistResponseDeserializer() {
         super();
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        FieldNames names = ColorUtils2.buildStringTable("subsonic-response");
+        FieldNames names = FieldNames.buildStringTable("subsonic-response");
         this.responseNames = names;
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte)3);
         this.responseReader = LazyKt.lazy(factory);
@@ -53,13 +53,13 @@ public final class CreatePlaylistResponseDeserializer implements ValueExtractor2
             } catch (CancellationException cancellation) {
                 throw cancellation;
             } catch (Exception failure) {
-                ErrorReporter4.throwWrapped(
-                        11, "Constructing 'app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), failure
+                ReaderErrors.throwWrapped(
+                        11, "Constructing 'app.zalnevel.provider.subsonic.models.CreatePlaylistResponseResult' failed", ReaderErrors.withPreviousPathIndex(reader), failure
                 );
             }
         } else {
-            ErrorReporter4.throwWrapped(
-                    7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(reader), null
+            ReaderErrors.throwWrapped(
+                    7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderErrors.withPreviousPathIndex(reader), null
             );
         }
 

@@ -19,7 +19,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
    public CreateShareResponseAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of these names fixes the selectName indices 0..6 used in apply.
-      fieldNames = ColorUtils2.buildStringTable(new String[]{"status", "version", "type", "serverVersion", "error", "openSubsonic", "shares"});
+      fieldNames = FieldNames.buildStringTable(new String[]{"status", "version", "type", "serverVersion", "error", "openSubsonic", "shares"});
       DefaultValueFactory3 oj = new DefaultValueFactory3((byte) 4);
       // Nested adapters are built lazily, on first use.
       errorAdapter$delegate = LazyKt.lazy(oj);
@@ -112,7 +112,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {
-               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.CreateShareResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+               ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.CreateShareResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                return null;
             }
          }
@@ -120,7 +120,7 @@ public final class CreateShareResponseAdapter implements ValueExtractor2 {
       } else {
          message = "Required value 'status' missing";
       }
-      ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
+      ReaderErrors.throwWrapped(7, message, ReaderErrors.withPreviousPathIndex(reader), null);
       return null;
    }
 }

@@ -8,7 +8,7 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
 
    public CrossfeedProfileCodec() {
       CodecContract8.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.names = ColorUtils2.buildStringTable("enabled", "feedLevelDb", "cutoffFrequency");
+      this.names = FieldNames.buildStringTable("enabled", "feedLevelDb", "cutoffFrequency");
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CrossfeedProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.CrossfeedProfile' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          profile = null;
       }
       return profile;

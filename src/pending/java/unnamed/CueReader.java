@@ -13,7 +13,7 @@ public final class CueReader implements ValueExtractor {
 
     public CueReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("Start", "End", "Position", "EndPosition");
+        this.fieldNames = FieldNames.buildStringTable("Start", "End", "Position", "EndPosition");
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class CueReader implements ValueExtractor {
             // Cancellation is rethrown and is not reported as a construction failure.
             throw e9;
         } catch (Exception e10) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Cue' failed", ErrorContext.withPreviousPathIndex(reader), e10);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Cue' failed", ReaderErrors.withPreviousPathIndex(reader), e10);
             // Any other failure is reported with the reader path, and the cue reads as null.
             return null;
         }

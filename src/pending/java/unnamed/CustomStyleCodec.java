@@ -15,7 +15,7 @@ public final class CustomStyleCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name here is the selectName index used by the switch below.
         // Reordering or inserting names silently maps values to the wrong fields.
-        this.options = ColorUtils2.buildStringTable("name", "type", "id", "imported", "version", "appVersion", "style");
+        this.options = FieldNames.buildStringTable("name", "type", "id", "imported", "version", "appVersion", "style");
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class CustomStyleCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.style.CustomStyle' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.style.CustomStyle' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             // This is reached only if throwWrapped returns. In that case the result is null.
             return customStyle;
         }

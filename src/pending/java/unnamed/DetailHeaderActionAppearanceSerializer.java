@@ -12,7 +12,7 @@ public final class DetailHeaderActionAppearanceSerializer implements ValueExtrac
 
     public DetailHeaderActionAppearanceSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("action", "label", "glyphSizeDp", "containerSizeDp", "fillWidth");
+        this.descriptor = FieldNames.buildStringTable("action", "label", "glyphSizeDp", "containerSizeDp", "fillWidth");
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class DetailHeaderActionAppearanceSerializer implements ValueExtrac
             throw e;
         }
         catch (final Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionAppearance' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionAppearance' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
             appearance = null;
         }
         return appearance;

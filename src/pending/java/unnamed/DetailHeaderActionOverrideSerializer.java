@@ -13,7 +13,7 @@ public final class DetailHeaderActionOverrideSerializer implements ValueExtracto
         // The named capabilities must be present before the field table is built.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the selectName indices 0 to 4 used in apply.
-        names = ColorUtils2.buildStringTable("occurrenceId", "visible", "appearance", "position", "activeAppearance");
+        names = FieldNames.buildStringTable("occurrenceId", "visible", "appearance", "position", "activeAppearance");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -52,10 +52,10 @@ public final class DetailHeaderActionOverrideSerializer implements ValueExtracto
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionOverride' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+                        ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionOverride' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
                     }
                 } else {
-                    ErrorReporter4.throwWrapped(7, "Required value 'occurrenceId' missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
+                    ReaderErrors.throwWrapped(7, "Required value 'occurrenceId' missing", ReaderErrors.withPreviousPathIndex(structuredReader), null);
                 }
                 // Reached after either error report, if report returns.
                 return null;

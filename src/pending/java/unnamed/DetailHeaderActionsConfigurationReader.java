@@ -23,7 +23,7 @@ public final class DetailHeaderActionsConfigurationReader implements ValueExtrac
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");
-        FieldNames names = ColorUtils2.buildStringTable("defaults", "overrides", "order", "titleSlots", "barMargins");
+        FieldNames names = FieldNames.buildStringTable("defaults", "overrides", "order", "titleSlots", "barMargins");
         this.keys = names;
         this.overridesAdapter = LazyKt.lazy(new DefaultValueFactory3((byte) 21));
         this.orderAdapter = new ListDecoder(ItemCodec.stringCodec, false);
@@ -105,7 +105,7 @@ public final class DetailHeaderActionsConfigurationReader implements ValueExtrac
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionsConfiguration' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderActionsConfiguration' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
         }
         return configuration;
     }

@@ -15,7 +15,7 @@ public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtra
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The key order fixes the indices that selectName returns: 0 for position through 5 for
         // actionsConfiguration.
-        keys = ColorUtils2.buildStringTable("position", "alignment", "playAction", "spaceButtonsEvenly", "scrollButtonsOnOverflow", "actionsConfiguration");
+        keys = FieldNames.buildStringTable("position", "alignment", "playAction", "spaceButtonsEvenly", "scrollButtonsOnOverflow", "actionsConfiguration");
         DefaultValueFactory3 factory = new DefaultValueFactory3((byte)27);
         actionsAdapter = LazyKt.lazy(factory);
     }
@@ -118,7 +118,7 @@ public final class DetailHeaderButtonBarConfigurationCodec implements ValueExtra
         } catch (CancellationException c) {
             throw c;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderButtonBarConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderButtonBarConfiguration' failed", ReaderErrors.withPreviousPathIndex(reader), e);
         }
 
         return result;

@@ -11,7 +11,7 @@ public final class DetailHeaderPaddingCodec implements ValueExtractor2 {
 
     public DetailHeaderPaddingCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldSet = ColorUtils2.buildStringTable("start", "top", "end", "bottom");
+        this.fieldSet = FieldNames.buildStringTable("start", "top", "end", "bottom");
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class DetailHeaderPaddingCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures are reported with the reader's path. The null assignment below is
             // reached only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderPadding' failed",
-                    ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderPadding' failed",
+                    ReaderErrors.withPreviousPathIndex(reader), e);
             padding = null;
         }
         return padding;

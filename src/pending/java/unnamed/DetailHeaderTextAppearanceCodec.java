@@ -19,7 +19,7 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of this table fixes the indices that selectName returns: 0 typography, 1 color,
       // 2 opacityPercent, 3 padding, 4 layout. The switch in apply depends on this order.
-      this.propertyNames = ColorUtils2.buildStringTable("typography", "color", "opacityPercent", "padding", "layout");
+      this.propertyNames = FieldNames.buildStringTable("typography", "color", "opacityPercent", "padding", "layout");
       // The nested codecs are resolved lazily on first use, not when this singleton is built.
       this.typographyCodec = LazyKt.lazy(new ConstantProvider((byte)1));
       this.paddingCodec = LazyKt.lazy(new ConstantProvider((byte)2));
@@ -116,8 +116,8 @@ public final class DetailHeaderTextAppearanceCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(
-            11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextAppearance' failed", ErrorContext.withPreviousPathIndex(reader), e
+         ReaderErrors.throwWrapped(
+            11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextAppearance' failed", ReaderErrors.withPreviousPathIndex(reader), e
          );
       }
 

@@ -14,7 +14,7 @@ public final class DetailHeaderTextColorsSerializer implements ModelDeserializer
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order fixes what selectName returns: 0 is primary, 1 is secondary and 2 is
         // accent.
-        this.fieldNames = ColorUtils2.buildStringTable("primary", "secondary", "accent");
+        this.fieldNames = FieldNames.buildStringTable("primary", "secondary", "accent");
     }
 
     public static DetailHeaderTextColors withDefaults(ColorSpec colorSpec, ColorSpec colorSpec2, ColorSpec colorSpec3, int i) {
@@ -74,7 +74,7 @@ public final class DetailHeaderTextColorsSerializer implements ModelDeserializer
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextColors' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextColors' failed", ReaderErrors.withPreviousPathIndex(reader), e);
         }
         return result;
     }

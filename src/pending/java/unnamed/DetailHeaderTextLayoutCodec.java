@@ -23,7 +23,7 @@ public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
 
         // The order of names sets the indexes selectName returns, 0 for lines through 4 for
         // collapseLongText, matching the switch cases.
-        fieldNames = ColumnValues.buildStringTable(
+        fieldNames = FieldNames.buildStringTable(
             "lines",
             "alignment",
             "overflow",
@@ -111,8 +111,8 @@ public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
         }
 
         catch (Exception e) {
-            NameNode corruptedPathFor = ErrorContext.withPreviousPathIndex(reader);
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextLayout' failed", corruptedPathFor, e);
+            NameNode corruptedPathFor = ReaderErrors.withPreviousPathIndex(reader);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTextLayout' failed", corruptedPathFor, e);
 
             any = null;
         }

@@ -12,7 +12,7 @@ public final class DetailHeaderTitleActionSlotCodec implements ValueExtractor2 {
 
     public DetailHeaderTitleActionSlotCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("actionId", "appearance");
+        this.fieldNames = FieldNames.buildStringTable("actionId", "appearance");
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class DetailHeaderTitleActionSlotCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTitleActionSlot' failed", ErrorContext.withPreviousPathIndex(jsonReader3), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderTitleActionSlot' failed", ReaderErrors.withPreviousPathIndex(jsonReader3), e);
             slot = null;
         }
 

@@ -18,7 +18,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
 
     public DetailPageAppearanceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("pageBackground", "bodyHeading", "primaryText", "secondaryText", "divider", "accent", "contentHeader", "aboutLabel", "pageOverlay");
+        fieldNames = FieldNames.buildStringTable("pageBackground", "bodyHeading", "primaryText", "secondaryText", "divider", "accent", "contentHeader", "aboutLabel", "pageOverlay");
         // The factory is built with variant 8. overlayCodec is resolved through getValue each time
         // pageOverlay is read, not here.
         LazyCodecFactory codecFactory = new LazyCodecFactory((byte) 8);
@@ -126,7 +126,7 @@ public final class DetailPageAppearanceCodec implements ValueExtractor2 {
         } catch (Exception e2) {
             // Every other construction error is wrapped together with the path of the field read
             // last.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageAppearanceConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageAppearanceConfiguration' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

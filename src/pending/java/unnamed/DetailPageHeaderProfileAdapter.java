@@ -20,7 +20,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the case numbers below: index 0 is headerConfiguration
         // and index 8 is playAction.
-        FieldNames of = ColorUtils2.buildStringTable("headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "showAlbumQuality", "headerArtistValueSettings", "preferFanart", "artistFanartHeaderBackground", "hideImageWithFanart", "playAction");
+        FieldNames of = FieldNames.buildStringTable("headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "showAlbumQuality", "headerArtistValueSettings", "preferFanart", "artistFanartHeaderBackground", "hideImageWithFanart", "playAction");
         this.jsonNames = of;
         ConstantProvider constantProvider = new ConstantProvider((byte) 12);
         // The nested HeaderConfiguration deserializer is obtained through qfe and fetched each
@@ -123,7 +123,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
             throw loc;
         }
         catch (Exception loc2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageHeaderProfile' failed", ErrorContext.withPreviousPathIndex(reader), loc2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageHeaderProfile' failed", ReaderErrors.withPreviousPathIndex(reader), loc2);
             // Reached only if throwWrapped returns, in which case null is returned.
             profile = null;
         }

@@ -9,7 +9,7 @@ public final class DetailPageOverlayConfigurationAdapter implements ValueExtract
     public DetailPageOverlayConfigurationAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the indices selectName returns: 0 enabled, 1 color, 2 opacityPercent.
-        this.fieldNames = ColorUtils2.buildStringTable("enabled", "color", "opacityPercent");
+        this.fieldNames = FieldNames.buildStringTable("enabled", "color", "opacityPercent");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class DetailPageOverlayConfigurationAdapter implements ValueExtract
             // failure.
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageOverlayConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageOverlayConfiguration' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             // Reached only if the reporter returns; the result is then null.
             detailPageOverlayConfiguration = null;
         }

@@ -8,7 +8,7 @@ public final class DetailPageSectionStyleCodec implements ValueExtractor2 {
 
     public DetailPageSectionStyleCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("style", "subStyle", "itemSize", "itemSpacing", "textCentered", "gridColumns", "gridLandscapeColumns", "rows", "carouselSizePercent", "showMoreButton");
+        this.fieldNames = FieldNames.buildStringTable("style", "subStyle", "itemSize", "itemSpacing", "textCentered", "gridColumns", "gridLandscapeColumns", "rows", "carouselSizePercent", "showMoreButton");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -98,7 +98,7 @@ public final class DetailPageSectionStyleCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionStyle' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionStyle' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

@@ -22,7 +22,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the index selectName returns: appearance 0, margins 1,
         // showTrailingChevron 2, background 3.
-        this.options = ColorUtils2.buildStringTable("appearance", "margins", "showTrailingChevron", "background");
+        this.options = FieldNames.buildStringTable("appearance", "margins", "showTrailingChevron", "background");
         // Both nested adapters are created lazily on first use.
         this.paddingAdapter = LazyKt.lazy(new ConstantProvider((byte) 14));
         this.backgroundAdapter = LazyKt.lazy(new ConstantProvider((byte) 15));
@@ -88,7 +88,7 @@ public final class DetailPageSectionTextConfigurationSerializer implements Value
         }
         catch (Exception exception) {
             // Any other construction error is reported, and the read yields null.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionTextConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageSectionTextConfiguration' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
             return null;
         }
     }

@@ -36,7 +36,7 @@ public final class DirectorReader implements ValueExtractor2 {
         } catch (CancellationException ce) {
             throw ce;
         } catch (Exception et) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Director' failed", ErrorContext.withPreviousPathIndex(reader), et);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Director' failed", ReaderErrors.withPreviousPathIndex(reader), et);
             return null;
         }
     }
@@ -46,7 +46,7 @@ public final class DirectorReader implements ValueExtractor2 {
         String key1 = "";
         String key2 = "filter";
         String key3 = "tag";
-        fieldNames = ColorUtils2.buildStringTable(key1, key2, key3);
+        fieldNames = FieldNames.buildStringTable(key1, key2, key3);
     }
     static {
         DirectorReader directorReader = new DirectorReader();

@@ -17,7 +17,7 @@ public final class DirectoryJsonAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order matters: selectName returns the index in this table, and the switch cases
         // depend on it. For example, "key" is 3 and "Location" is 11.
-        this.options = ColorUtils2.buildStringTable("directory", "thumb", "ratingKey", "key", "type", "title", "agent", "uuid", "channelIdentifier", "channelCallSign", "id", "Location");
+        this.options = FieldNames.buildStringTable("directory", "thumb", "ratingKey", "key", "type", "title", "agent", "uuid", "channelIdentifier", "channelCallSign", "id", "Location");
         // The list reader behind this delegate is only built the first time "Location" is read.
         this.koin$delegate = LazyKt.lazy(new TransportCommand((byte) 13));
     }
@@ -143,7 +143,7 @@ public final class DirectoryJsonAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Directory' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Directory' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
             return null;
         }
     }

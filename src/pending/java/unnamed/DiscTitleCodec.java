@@ -10,7 +10,7 @@ public final class DiscTitleCodec implements ValueExtractor2 {
 
   public DiscTitleCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-    fieldNames = ColorUtils2.buildStringTable("discNumber", "name");
+    fieldNames = FieldNames.buildStringTable("discNumber", "name");
   }
 
   /**
@@ -45,11 +45,11 @@ public final class DiscTitleCodec implements ValueExtractor2 {
     // A missing key is reported as code 7 with the reader path, and null is returned only if fail
     // returns.
     if ((present & 0x01) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'discNumber' missing", ErrorContext.withPreviousPathIndex(in), null);
+      ReaderErrors.throwWrapped(7, "Required value 'discNumber' missing", ReaderErrors.withPreviousPathIndex(in), null);
       return null;
     }
     if ((present & 0x02) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(in), null);
+      ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(in), null);
       return null;
     }
     try {
@@ -57,7 +57,7 @@ public final class DiscTitleCodec implements ValueExtractor2 {
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.DiscTitle' failed", ErrorContext.withPreviousPathIndex(in), e);
+      ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.DiscTitle' failed", ReaderErrors.withPreviousPathIndex(in), e);
       return null;
     }
   }

@@ -8,7 +8,7 @@ public final class DiscTitleJsonAdapter implements ValueExtractor2 {
 
     public DiscTitleJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.options = ColorUtils2.buildStringTable("disc", "title");
+        this.options = FieldNames.buildStringTable("disc", "title");
     }
 
     @Override
@@ -51,11 +51,11 @@ public final class DiscTitleJsonAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.DiscTitle' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.DiscTitle' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                 return null;
             }
         }
-        ErrorReporter4.throwWrapped(7, "Required value 'disc' missing", ErrorContext.withPreviousPathIndex(reader), null);
+        ReaderErrors.throwWrapped(7, "Required value 'disc' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public final class DisplayModeCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The index of each name is the case number in apply. Reordering, inserting or removing a
         // name shifts every later mapping.
-        modeNames = ColorUtils2.buildStringTable("VERTICAL", "VERTICAL_COMPACT", "HORIZONTAL", "HORIZONTAL_COMPACT", "ICON", "ICON_SMALL", "TEXT", "LIST");
+        modeNames = FieldNames.buildStringTable("VERTICAL", "VERTICAL_COMPACT", "HORIZONTAL", "HORIZONTAL_COMPACT", "ICON", "ICON_SMALL", "TEXT", "LIST");
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DisplayModeCodec implements ValueExtractor2 {
                 presentation = HomeShortcutPresentation.LIST;
                 break;
             default:
-                CommonExtensionsKt.throwUnexpectedToken(structuredReader, modeNames);
+                ReaderErrors.throwUnexpectedToken(structuredReader, modeNames);
                 throw null;
         }
         return presentation;

@@ -10,7 +10,7 @@ public final class DisplayModeCodec2 implements ValueExtractor2 {
    public DisplayModeCodec2() {
       JsonCodecCapabilities.requireCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
       // The order must match case indices 0 to 2 below.
-      this.fields = ColorUtils2.buildStringTable(new String[]{"OFF", "STATIC", "ANIMATED"});
+      this.fields = FieldNames.buildStringTable(new String[]{"OFF", "STATIC", "ANIMATED"});
    }
 
    @Override
@@ -27,7 +27,7 @@ public final class DisplayModeCodec2 implements ValueExtractor2 {
             mode = DisplayMode.ANIMATED;
             break;
          default:
-            ErrorContext.throwUnexpectedToken(reader, this.fields);
+            ReaderErrors.throwUnexpectedToken(reader, this.fields);
             // Reached only if throwUnexpectedToken returns. It ends the branch without a value for
             // mode.
             throw null;

@@ -21,7 +21,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
             "shortcutDetails", "trashed", "shared"
         };
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable(aliases);
+        this.fieldNames = FieldNames.buildStringTable(aliases);
         // The nested reader for shortcutDetails is created on first use.
         this.fileSerializer = LazyKt.lazy(new DefaultValueProvider4((byte) 12));
     }
@@ -184,7 +184,7 @@ public final class DriveChildrenSerializer implements ValueExtractor2 {
         }
         catch (Exception cause) {
             // Any other failure is reported with code 11 and the reader's previous path index.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.Children' failed", ErrorContext.withPreviousPathIndex(structuredReader), cause);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.Children' failed", ReaderErrors.withPreviousPathIndex(structuredReader), cause);
             return null;
         }
     }

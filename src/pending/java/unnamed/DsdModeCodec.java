@@ -22,7 +22,7 @@ public final class DsdModeCodec implements ValueExtractor2 {
                 mode = AudioFormat2.BitPerfectPcm;
                 break;
             default:
-                ErrorContext.throwUnexpectedToken(reader, this.descriptor);
+                ReaderErrors.throwUnexpectedToken(reader, this.descriptor);
                 // Ends the branch so that mode is definitely assigned on every path that leaves
                 // the switch.
                 throw new NullPointerException();
@@ -33,6 +33,6 @@ public final class DsdModeCodec implements ValueExtractor2 {
 
     public DsdModeCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("VendorNativeDsd", "Dop", "BitPerfectPcm");
+        this.descriptor = FieldNames.buildStringTable("VendorNativeDsd", "Dop", "BitPerfectPcm");
     }
 }

@@ -14,7 +14,7 @@ public final class DvrSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");
-        this.fieldNames = ColumnValues.buildStringTable(fields);
+        this.fieldNames = FieldNames.buildStringTable(fields);
     }
 
 
@@ -46,7 +46,7 @@ public final class DvrSerializer implements ValueExtractor2 {
         reader.endObject();
         // uuid and epgIdentifier may be absent, since only the 'key' bit is checked.
         if ((presentMask & 0b001) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'key' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'key' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
 
@@ -55,7 +55,7 @@ public final class DvrSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Dvr' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Dvr' failed", ReaderErrors.withPreviousPathIndex(reader), e);
         }
         // Reached only if throwWrapped returns without throwing.
         return null;

@@ -31,7 +31,7 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
       // The position of each name is the selectName index used by the switch in apply, and its
       // presence bit is 1 << index. For example, "peqProfile" is index 24, so its bit is
       // 0x1000000. Reordering this table changes both.
-      descriptor = ColorUtils2.buildStringTable("enabled", "name", "deviceName", "dbId", "blockSize", "linkedPreAmp", "preAmpGainLeft",
+      descriptor = FieldNames.buildStringTable("enabled", "name", "deviceName", "dbId", "blockSize", "linkedPreAmp", "preAmpGainLeft",
             "preAmpGainRight", "preAmpEnabled", "autoEqProfile", "equalizationProfile", "compressorProfile",
             "limiterProfile", "highResVolumeBoostProfile", "highResBassBoostProfile", "highResCompressorProfile",
             "highResLimiterProfile", "highResVirtualizerProfile", "volumeBoostProfile", "bassBoostProfile",
@@ -354,8 +354,8 @@ public final class DynamicAudioProcessorConfigSerializer implements ValueExtract
       } catch (Exception e) {
          // Any other failure is wrapped with a message and the reader's path, which locates the
          // field that failed.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig' failed",
-               ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.DynamicAudioProcessorConfig' failed",
+               ReaderErrors.withPreviousPathIndex(reader), e);
          config = null;
       }
       return config;

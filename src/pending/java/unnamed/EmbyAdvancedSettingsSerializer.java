@@ -14,7 +14,7 @@ public final class EmbyAdvancedSettingsSerializer implements ValueExtractor2 {
 
     public EmbyAdvancedSettingsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        mtlsKey = ColorUtils2.buildStringTable("mtls");
+        mtlsKey = FieldNames.buildStringTable("mtls");
         DefaultValueProvider3 serializerFactory = new DefaultValueProvider3((byte) 7);
         serializer = LazyKt.lazy(serializerFactory);
     }
@@ -45,7 +45,7 @@ public final class EmbyAdvancedSettingsSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.emby.models.EmbyAdvancedSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.emby.models.EmbyAdvancedSettings' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             constructed = null;
         }
         return constructed;

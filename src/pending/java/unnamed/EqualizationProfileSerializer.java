@@ -18,7 +18,7 @@ public final class EqualizationProfileSerializer implements ValueExtractor2 {
 
     public EqualizationProfileSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("enabled", "name", "frequencyGains");
+        this.fieldNames = FieldNames.buildStringTable("enabled", "name", "frequencyGains");
         ConstantProvider2 frequencyGainsSerializer = new ConstantProvider2((byte) 4);
         // The gains serializer is created on first use, so profiles without a frequencyGains field
         // never build it.
@@ -89,7 +89,7 @@ public final class EqualizationProfileSerializer implements ValueExtractor2 {
         } catch (Exception ex) {
             // Other failures are reported with code 11 and the reader's path. The profile stays
             // null if this call returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.EqualizationProfile' failed", ErrorContext.withPreviousPathIndex(reader), ex);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.EqualizationProfile' failed", ReaderErrors.withPreviousPathIndex(reader), ex);
         }
 
         return profile;

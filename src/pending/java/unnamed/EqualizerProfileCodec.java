@@ -18,7 +18,7 @@ public final class EqualizerProfileCodec implements ValueExtractor2 {
             "CONSTRUCTION_GUARD",
             "STREAMING_READER"
         );
-        fieldNames = ColorUtils2.buildStringTable(
+        fieldNames = FieldNames.buildStringTable(
             "id",
             "name",
             "deviceType",
@@ -75,7 +75,7 @@ public final class EqualizerProfileCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.EqualizerProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.EqualizerProfile' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             equalizerProfile = null;
         }
         return equalizerProfile;

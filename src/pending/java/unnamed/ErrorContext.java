@@ -721,25 +721,6 @@ public abstract class ErrorContext {
         return (i & 1) != 0;
     }
 
-    /**
-     * When the top of the stack is kind 1 or 2, the location is reported with that level's index
-     * reduced by one. The copy leaves the reader's own indices untouched. An empty stack or any
-     * other kind gives the plain location.
-     */
-    public static final NameNode withPreviousPathIndex(StructuredReader reader) {
-        int previousIndex = reader.stackSize - 1;
-        if (previousIndex >= 0) {
-            int kind = reader.containerTypes[previousIndex];
-            if (kind == 1 || kind == 2) {
-                int[] indices = reader.offsetStack;
-                int[] copy = Arrays.copyOf(indices, indices.length);
-                copy[previousIndex]--;
-                return MediaUiHelpers.buildParcelPath(reader.stackSize, reader.containerTypes, reader.nameStack, copy);
-            }
-        }
-        return reader.buildPath();
-    }
-
     public static final ToolbarConfig defaultToolbarConfig(ToolbarContent content) {
         ActionAppearance appearance = new ActionAppearance(0, null, null, null, null, null, null, 0, 0, null, 100, 65, 0,
                 0, 4, 0, 209919);
@@ -934,7 +915,7 @@ public abstract class ErrorContext {
                     "Infinity");
             // The location is taken one path element back, because the number has already been
             // consumed.
-            JsonError error = new JsonError(5, message, withPreviousPathIndex(reader), null);
+            JsonError error = new JsonError(5, message, ReaderErrors.withPreviousPathIndex(reader), null);
             error.dynamic = reader instanceof JsonValueReader4;
             throw error;
         }
@@ -1181,22 +1162,6 @@ public abstract class ErrorContext {
         boolean modeEnabled = (Boolean) composer.consume(CompositionLocals.LocalInspectionMode);
         composer.endReplaceGroup();
         return modeEnabled ? ModeModifiers.outlined() : EmptyModifier.INSTANCE;
-    }
-
-    /**
-     * Always throws. The message lists every accepted name and the token actually found.
-     */
-    public static final void throwUnexpectedToken(StructuredReader reader, FieldNames options) {
-        NameNode location = reader.buildPath();
-        String token = reader.nextName();
-        String[] names = options.names;
-        int length = names.length;
-        ArrayList list = new ArrayList(length);
-        for (int i = 0; i < length; i++) {
-            list.add(names[i]);
-        }
-        String message = "Expected one of " + list + " but was " + token;
-        throw new JsonError(8, message, location, null);
     }
 
     /**

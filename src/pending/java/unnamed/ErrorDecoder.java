@@ -10,7 +10,7 @@ public final class ErrorDecoder implements ValueExtractor2 {
     public ErrorDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns each key's position in this table: 0 for "code", 1 for "message".
-        keys = ColorUtils2.buildStringTable("code", "message");
+        keys = FieldNames.buildStringTable("code", "message");
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ErrorDecoder implements ValueExtractor2 {
         } catch (CancellationException cancel) {
             throw cancel;
         } catch (Exception cause) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Error' failed", ErrorContext.withPreviousPathIndex(reader), cause);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Error' failed", ReaderErrors.withPreviousPathIndex(reader), cause);
             return null;
         }
     }

@@ -53,14 +53,6 @@ public final class ErrorReporter4 implements ErrorCallback, ValueMapper3, MediaU
         throw new IndexOutOfBoundsException(message);
     }
     
-    /**
-     * Always throws the reader's error of this kind (7: a required value is missing, 11: the
-     * model's constructor failed) at the reader's location, with the cause if there is one.
-     */
-    public static void throwWrapped(final int kind, final String message, final NameNode location, final Throwable cause) {
-        throw new JsonError(kind, message, location, cause);
-    }
-    
     public static void throwCodedException(final int code, final String message, final ErrorDetails details, final Throwable cause) {
         throw new CodedException(code, message, details, cause);
     }

@@ -22,7 +22,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
         // The order of this table fixes the indexes used by apply's switch and the bits used by
         // create: index i corresponds to bit 1 << i. Inserting or reordering a name means shifting
         // both.
-        this.fieldNames = ColorUtils2.buildStringTable("filetype", "size", "lastmodified", "mimetype", "runtime", "resume", "file", "title", "playcount", "art", "thumbnail", "label", "artist", "year", "rating", "displayartist", "userrating", "genre", "id", "type", "albumartist", "album", "track", "duration", "albumid");
+        this.fieldNames = FieldNames.buildStringTable("filetype", "size", "lastmodified", "mimetype", "runtime", "resume", "file", "title", "playcount", "art", "thumbnail", "label", "artist", "year", "rating", "displayartist", "userrating", "genre", "id", "type", "albumartist", "album", "track", "duration", "albumid");
         SingletonProvider6 listAdapterProvider = new SingletonProvider6((byte) 6);
         this.listAdapter = LazyKt.lazy(listAdapterProvider);
         ItemCodec codec = ItemCodec.stringCodec;
@@ -317,7 +317,7 @@ public final class FileJsonAdapter implements ValueExtractor2 {
             } else {
                 // Other failures are wrapped with the reader's previous path for context. The null
                 // below is returned only if this call returns.
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.Items.File' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.Items.File' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                 item = null;
             }
         }

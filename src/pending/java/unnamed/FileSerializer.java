@@ -12,7 +12,7 @@ public final class FileSerializer implements ValueExtractor2 {
 
     public FileSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        mimeTypeKey = ColorUtils2.buildStringTable("mimeType");
+        mimeTypeKey = FieldNames.buildStringTable("mimeType");
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class FileSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.File' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.File' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             // This line is reached only if throwWrapped returns, in which case the result is null.
             file = null;
         }

@@ -13,7 +13,7 @@ public final class FileStatResultCodec implements ValueExtractor2
 
     public FileStatResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.keys = ColorUtils2.buildStringTable("metadata");
+        this.keys = FieldNames.buildStringTable("metadata");
         final DefaultValueProvider3 defaultValueProvider3 = new DefaultValueProvider3((byte)28);
         this.fieldCodec = LazyKt.lazy(defaultValueProvider3);
     }
@@ -48,7 +48,7 @@ public final class FileStatResultCodec implements ValueExtractor2
             throw ex;
         }
         catch (Exception ex2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.FileStatResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), ex2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.FileStatResult' failed", ReaderErrors.withPreviousPathIndex(structuredReader), ex2);
             // Only reached if throwWrapped returns.
             return null;
         }

@@ -14,7 +14,7 @@ public final class FileSystemInfoDecoder implements ValueExtractor2 {
 
     public FileSystemInfoDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("createdDateTime", "lastModifiedDateTime");
+        this.fieldNames = FieldNames.buildStringTable("createdDateTime", "lastModifiedDateTime");
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class FileSystemInfoDecoder implements ValueExtractor2 {
         } catch (CancellationException cancellationEx) {
             throw cancellationEx;
         } catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.FileSystemInfo' failed", ErrorContext.withPreviousPathIndex(reader), ex);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.FileSystemInfo' failed", ReaderErrors.withPreviousPathIndex(reader), ex);
         }
         return cacheKey2Instance;
     }

@@ -9,7 +9,7 @@ public final class FilterTypeCodec implements ValueExtractor2 {
     public FilterTypeCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order sets the result: index 0 maps to Q and index 1 to RBJ_SLOPE.
-        descriptor = ColorUtils2.buildStringTable("Q", "RBJ_SLOPE");
+        descriptor = FieldNames.buildStringTable("Q", "RBJ_SLOPE");
     }
 
     public final Object apply(StructuredReader reader) {
@@ -22,7 +22,7 @@ public final class FilterTypeCodec implements ValueExtractor2 {
                 filterType = ShelfParameterization.RBJ_SLOPE;
             } else {
                 // Any string not in the table is reported as an unexpected token.
-                CodecErrors.throwUnexpectedToken(reader, names);
+                ReaderErrors.throwUnexpectedToken(reader, names);
                 throw null;
             }
         } else {

@@ -20,7 +20,7 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here must match the case numbers in apply, because selectName returns a
         // position in this table. For example, "year" sits at index 9 and is handled by case 9.
-        fieldNames = ColorUtils2.buildStringTable("id", "title", "coverArt", "artist", "album", "genre", "type", "created", "path", "year", "track",
+        fieldNames = FieldNames.buildStringTable("id", "title", "coverArt", "artist", "album", "genre", "type", "created", "path", "year", "track",
                 "size", "isDir", "duration", "userRating", "works", "movements");
         // The works and movements lists are read by separate adapters, fetched through getValue()
         // each time a list is present.
@@ -178,8 +178,8 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
                 } catch (Exception e2) {
                     // Any other constructor failure is reported with code 11, the reader path and
                     // the cause. The return below only runs if throwWrapped returns.
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResult.Folder' failed",
-                            ErrorContext.withPreviousPathIndex(lexer), e2);
+                    ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResult.Folder' failed",
+                            ReaderErrors.withPreviousPathIndex(lexer), e2);
                     return null;
                 }
             }
@@ -189,7 +189,7 @@ public final class FolderJsonAdapter implements ValueExtractor2 {
             message = "Required value 'id' missing";
         }
         // Missing required fields are reported with code 7 and no cause.
-        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(lexer), null);
+        ReaderErrors.throwWrapped(7, message, ReaderErrors.withPreviousPathIndex(lexer), null);
         return null;
     }
 }

@@ -14,7 +14,7 @@ public final class FolderReader implements ValueExtractor2 {
 
     public FolderReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.keys = ColorUtils2.buildStringTable("id", "name");
+        this.keys = FieldNames.buildStringTable("id", "name");
     }
 
     @Override
@@ -54,9 +54,9 @@ public final class FolderReader implements ValueExtractor2 {
             String missing = (seen & 1) == 0 ? "'id'" : "'name'";
             String message = "Required value " + missing + " missing";
 
-            ErrorContext context = ErrorContext.withPreviousPathIndex(reader);
+            ErrorContext context = ReaderErrors.withPreviousPathIndex(reader);
             // The null return is reached only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(7, message, context, null);
+            ReaderErrors.throwWrapped(7, message, context, null);
             return null;
         }
 
@@ -65,8 +65,8 @@ public final class FolderReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorContext ctx = ErrorContext.withPreviousPathIndex(reader);
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFolderResult.Folder' failed", ctx, e);
+            ErrorContext ctx = ReaderErrors.withPreviousPathIndex(reader);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFolderResult.Folder' failed", ctx, e);
             return null;
         }
     }

@@ -16,7 +16,7 @@ public final class FolderReader2 implements ValueExtractor2 {
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");
-        this.childCountKey = ColorUtils2.buildStringTable("childCount");
+        this.childCountKey = FieldNames.buildStringTable("childCount");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -49,7 +49,7 @@ public final class FolderReader2 implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.Folder' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.Folder' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
             folder = null;
         }
         return folder;

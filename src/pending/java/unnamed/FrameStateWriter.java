@@ -9,7 +9,7 @@ public final class FrameStateWriter implements ValueSink3 {
         FrameStateWriter instance = new FrameStateWriter();
         // The capability check runs before INSTANCE is assigned, so if it throws, class
         // initialization fails and no instance is ever published.
-        CapabilityRegistry.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = instance;
     }
 

@@ -12,7 +12,7 @@ public final class FrequencyGainJsonAdapter implements ValueExtractor2 {
 
     public FrequencyGainJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        jsonNames = ColorUtils2.buildStringTable("f", "g");
+        jsonNames = FieldNames.buildStringTable("f", "g");
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FrequencyGainJsonAdapter implements ValueExtractor2 {
         // Frequency is checked first, so if both keys are absent only the 'frequency' error is
         // reported.
         if ((i & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'frequency' (JSON name 'f') missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'frequency' (JSON name 'f') missing", ReaderErrors.withPreviousPathIndex(jsonReader), null);
             return null;
         }
         if ((i & 2) != 0) {
@@ -51,11 +51,11 @@ public final class FrequencyGainJsonAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.FrequencyGain' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.FrequencyGain' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
                 return null;
             }
         }
-        ErrorReporter4.throwWrapped(7, "Required value 'gain' (JSON name 'g') missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+        ReaderErrors.throwWrapped(7, "Required value 'gain' (JSON name 'g') missing", ReaderErrors.withPreviousPathIndex(jsonReader), null);
         return null;
     }
 }

@@ -8,7 +8,7 @@ public final class GenreCodec implements ValueExtractor2 {
 
     public GenreCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        descriptor = ColorUtils2.buildStringTable("albumCount", "songCount", "value");
+        descriptor = FieldNames.buildStringTable("albumCount", "songCount", "value");
     }
 
     @Override
@@ -51,10 +51,10 @@ public final class GenreCodec implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Genre' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Genre' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'value' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'value' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         return null;
     }

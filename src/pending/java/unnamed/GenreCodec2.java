@@ -13,7 +13,7 @@ public final class GenreCodec2 implements ValueExtractor2 {
 
     public GenreCodec2() {
         CodecRuntime.requireFeatures("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable(new String[]{"id", "filter", "tag"});
+        fieldNames = FieldNames.buildStringTable(new String[]{"id", "filter", "tag"});
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class GenreCodec2 implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Genre' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Genre' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

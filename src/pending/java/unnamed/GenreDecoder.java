@@ -35,7 +35,7 @@ public final class GenreDecoder implements StructuredReaderCodec {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Genre' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Genre' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
         }
         return info;
     }

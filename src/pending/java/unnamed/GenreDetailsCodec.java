@@ -10,7 +10,7 @@ public final class GenreDetailsCodec implements ValueExtractor2 {
 
     public GenreDetailsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("genreid", "title", "thumbnail", "sourceid");
+        fieldNames = FieldNames.buildStringTable("genreid", "title", "thumbnail", "sourceid");
         listDecoder = new ListDecoder(AppearanceSerializer.DEFAULT, false);
     }
 
@@ -64,7 +64,7 @@ public final class GenreDetailsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Library.Details.Genre' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Library.Details.Genre' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             details = null;
         }
         return details;

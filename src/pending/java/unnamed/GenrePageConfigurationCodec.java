@@ -22,7 +22,7 @@ public final class GenrePageConfigurationCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the case numbers 0 to 23 and the mask bits. Inserting or reordering
         // a name shifts every later field, so apply and create must change with it.
-        this.fieldNames = ColorUtils2.buildStringTable("showArtists", "showAlbumArtists", "showAlbums", "showTopTracks", "hideAlbumsShortcut", "hideArtistsShortcut", "hideTracksShortcut", "emphasizeShortcutButtons", "topTracksCount", "topTracksMode", "headerConfiguration", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "slotOrder", "appearanceConfiguration", "artistsStyle", "albumArtistsStyle", "albumsStyle", "topTracksStyle");
+        this.fieldNames = FieldNames.buildStringTable("showArtists", "showAlbumArtists", "showAlbums", "showTopTracks", "hideAlbumsShortcut", "hideArtistsShortcut", "hideTracksShortcut", "emphasizeShortcutButtons", "topTracksCount", "topTracksMode", "headerConfiguration", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "slotOrder", "appearanceConfiguration", "artistsStyle", "albumArtistsStyle", "albumsStyle", "topTracksStyle");
         // The nested codecs are fetched through getValue only when their field is read.
         this.headerConfigCodec = LazyKt.lazy(new ConstantProvider2((byte) 6));
         this.landscapeHeaderCodec = LazyKt.lazy(new ConstantProvider2((byte) 7));
@@ -228,7 +228,7 @@ public final class GenrePageConfigurationCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures are wrapped with the reader's previous path index. The null below is
             // reached only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.GenrePageConfiguration' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.GenrePageConfiguration' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
             return null;
         }
     }

@@ -18,7 +18,7 @@ public final class GenreResponseDecoder
     public GenreResponseDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
-        this.fieldNames = ColorUtils2.buildStringTable("genres");
+        this.fieldNames = FieldNames.buildStringTable("genres");
 
         ConstantProvider4 provider = new ConstantProvider4((byte) 7);
         this.serializerLazy = LazyKt.lazy(provider);
@@ -62,11 +62,11 @@ public final class GenreResponseDecoder
                 throw e;
             }
             catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GenreResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GenreResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             }
 
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'genres' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'genres' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
 
         return null;

@@ -15,7 +15,7 @@ public final class GenresResponseAdapter implements ValueExtractor2 {
 
    public GenresResponseAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
+      this.subsonicResponseKey = FieldNames.buildStringTable("subsonic-response");
       ConstantProvider4 provider = new ConstantProvider4((byte) 9);
       this.codec = LazyKt.lazy(provider);
    }
@@ -51,10 +51,10 @@ public final class GenresResponseAdapter implements ValueExtractor2 {
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GenresResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GenresResponseResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          }
       } else {
-         ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderErrors.withPreviousPathIndex(reader), null);
       }
 
       return null;

@@ -45,7 +45,7 @@ public final class GetBooleanSettingResultAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult.Result' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SettingsGetBooleanSettingResult.Result' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
             payload = null;
         }
         return payload;
@@ -53,7 +53,7 @@ public final class GetBooleanSettingResultAdapter implements ValueExtractor2 {
 
     public GetBooleanSettingResultAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        valueField = ColorUtils2.buildStringTable("value");
+        valueField = FieldNames.buildStringTable("value");
     }
 
     static {

@@ -13,7 +13,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
 
   public GetPropertiesResultCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-    this.resultKey = ColorUtils2.buildStringTable("result");
+    this.resultKey = FieldNames.buildStringTable("result");
     ReaderCodecSupplier supplier = new ReaderCodecSupplier((byte) 18);
     this.resultCodec$delegate = LazyKt.lazy(supplier);
   }
@@ -55,7 +55,7 @@ public final class GetPropertiesResultCodec implements ValueExtractor2 {
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.ApplicationGetPropertiesResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+      ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.ApplicationGetPropertiesResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
       // This runs only if throwWrapped returns, and the read then yields null.
       parsed = null;
     }

@@ -21,7 +21,7 @@ public final class GlassSurfaceEffectSerializer implements ValueExtractor2 {
 		JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 		// The order of names fixes the indexes selectName returns, 0 appearance through 6 preset.
 		// Reordering them shifts every case below.
-		this.descriptor = ColorUtils2.buildStringTable("appearance", "refractionPercent", "depthPercent", "highlightsPercent", "edgeSoftnessDp", "dispersionPercent", "preset");
+		this.descriptor = FieldNames.buildStringTable("appearance", "refractionPercent", "depthPercent", "highlightsPercent", "edgeSoftnessDp", "dispersionPercent", "preset");
 		this.drmExtractor = new NotCloseable(new ConstantProvider4((byte) 24));
 		this.presetAdapter = SyncModeJsonAdapter.instance;
 	}
@@ -87,7 +87,7 @@ public final class GlassSurfaceEffectSerializer implements ValueExtractor2 {
 		} catch (CancellationException e) {
 			throw e;
 		} catch (Exception e) {
-			ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.GlassSurfaceEffect' failed", ErrorContext.withPreviousPathIndex(decoder), e);
+			ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.GlassSurfaceEffect' failed", ReaderErrors.withPreviousPathIndex(decoder), e);
 			return null;
 		}
 	}

@@ -9,7 +9,7 @@ public final class GradientStyleCodec implements Deserializer8 {
      */
     public GradientStyleCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.choices = ColorUtils2.buildStringTable("MODERN", "LEGACY_LINEAR", "LEGACY_GRADIENT");
+        this.choices = FieldNames.buildStringTable("MODERN", "LEGACY_LINEAR", "LEGACY_GRADIENT");
     }
 
     @Override // unnamed.Deserializer8
@@ -24,7 +24,7 @@ public final class GradientStyleCodec implements Deserializer8 {
             return AlignMode.LEGACY_LINEAR;
         }
         if (w != 2) {
-            ErrorContext.throwUnexpectedToken(record, this.choices);
+            ReaderErrors.throwUnexpectedToken(record, this.choices);
             // If throwUnexpectedToken ever returns, throwing null raises NullPointerException, so
             // this method never falls through.
             throw null;

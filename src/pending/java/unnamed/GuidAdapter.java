@@ -10,7 +10,7 @@ public final class GuidAdapter implements ValueExtractor2 {
         // Capabilities are required before the name table is built, so construction fails early
         // without them.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.idKey = ColorUtils2.buildStringTable("id");
+        this.idKey = FieldNames.buildStringTable("id");
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class GuidAdapter implements ValueExtractor2 {
             throw e;
         }
         catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Guid' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Guid' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
             entry = null;
         }
         return entry;

@@ -19,7 +19,7 @@ public final class HeaderArtistValueSettingsCodec implements ValueExtractor2 {
     public HeaderArtistValueSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns indices in this order, so the switch cases below must follow it.
-        this.fieldNames = ColorUtils2.buildStringTable("background", "separator", "showArtistImages", "artistImage", "singleLine", "underlineLinks");
+        this.fieldNames = FieldNames.buildStringTable("background", "separator", "showArtistImages", "artistImage", "singleLine", "underlineLinks");
         LazyInit lazyInit = new LazyInit((byte) 1);
         // Nested codecs are built lazily, on first use.
         this.entryCodec = LazyKt.lazy(lazyInit);
@@ -89,7 +89,7 @@ public final class HeaderArtistValueSettingsCodec implements ValueExtractor2 {
             throw e;
         } catch (Exception e2) {
             // If throwWrapped returns, null is returned.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HeaderArtistValueSettings' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HeaderArtistValueSettings' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             settings = null;
         }
         return settings;

@@ -17,7 +17,7 @@ public final class HighResCompressorProfileSerializer implements ValueExtractor2
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The position of each name is the index selectName returns. The switch cases and mask bits
       // below depend on this order, so a reordering must move both.
-      this.fieldNames = ColorUtils2.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
+      this.fieldNames = FieldNames.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "expanderRatio", "noiseGateThreshold", "kneeWidth", "preGain", "postGain");
    }
 
    @Override
@@ -139,7 +139,7 @@ public final class HighResCompressorProfileSerializer implements ValueExtractor2
       } catch (Exception e) {
          // Any other failure is passed on with the reader's location. If throwWrapped returns, the
          // method yields null.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResCompressorProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResCompressorProfile' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          profile = null;
       }
 

@@ -15,7 +15,7 @@ implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order fixes the selectName indexes 0 to 5 used by the switch below. Changing
         // one requires changing the other.
-        this.fieldNames = ColorUtils2.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "postGain");
+        this.fieldNames = FieldNames.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "postGain");
     }
 
     @Override
@@ -90,7 +90,7 @@ block8:
             catch (Exception exception) {
                 // Any other failure is wrapped together with the reader path. Null is returned
                 // only if throwWrapped returns normally.
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResLimiterProfile' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResLimiterProfile' failed", ReaderErrors.withPreviousPathIndex(structuredReader), exception);
                 object = null;
             }
         }

@@ -10,7 +10,7 @@ public final class HighResVirtualizerProfileCodec implements ValueExtractor2 {
     public HighResVirtualizerProfileCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name positions must match the switch cases: 0 enabled, 1 binaural, 2 strength.
-        this.fieldKeys = ColorUtils2.buildStringTable("enabled", "binaural", "strength");
+        this.fieldKeys = FieldNames.buildStringTable("enabled", "binaural", "strength");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class HighResVirtualizerProfileCodec implements ValueExtractor2 {
         } catch (CancellationException ex) {
             throw ex;
         } catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResVirtualizerProfile' failed", ErrorContext.withPreviousPathIndex(reader), ex);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.HighResVirtualizerProfile' failed", ReaderErrors.withPreviousPathIndex(reader), ex);
         }
         return virtualizerState;
     }

@@ -14,7 +14,7 @@ public final class HomeCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here is the index that selectName returns, so case 0 is "name" and case 1 is
         // "users".
-        this.nameField = ColorUtils2.buildStringTable("name", "users");
+        this.nameField = FieldNames.buildStringTable("name", "users");
         TransportCommand usersThunk = new TransportCommand((byte) 14);
         this.usersCodec = LazyKt.lazy(usersThunk);
     }
@@ -56,7 +56,7 @@ public final class HomeCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Home' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Home' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

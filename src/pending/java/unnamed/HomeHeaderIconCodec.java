@@ -8,7 +8,7 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
 
     public HomeHeaderIconCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        keys = ColorUtils2.buildStringTable("enabled", "sizeDp", "appearance");
+        keys = FieldNames.buildStringTable("enabled", "sizeDp", "appearance");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class HomeHeaderIconCodec implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeHeaderIcon' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeHeaderIcon' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
         }
         return result;
     }

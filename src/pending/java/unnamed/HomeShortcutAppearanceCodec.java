@@ -10,7 +10,7 @@ public final class HomeShortcutAppearanceCodec implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of this table sets the selectName indexes: 0 is tile, 1 icon, 2 text and 3 list.
       // Reordering it changes which case reads each name.
-      this.keys = ColorUtils2.buildStringTable("tile", "icon", "text", "list");
+      this.keys = FieldNames.buildStringTable("tile", "icon", "text", "list");
    }
 
    // Fields whose bit is missing from the mask were not read and get their defaults
@@ -110,7 +110,7 @@ public final class HomeShortcutAppearanceCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutAppearance' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutAppearance' failed", ReaderErrors.withPreviousPathIndex(reader), e);
       }
 
       return result;

@@ -16,7 +16,7 @@ public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
 
     public HomeShortcutConfigSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("defaultStyle", "entries");
+        this.descriptor = FieldNames.buildStringTable("defaultStyle", "entries");
         this.serializer = LazyKt.lazy(new ConstantProvider2(((byte)22)));
     }
 
@@ -68,7 +68,7 @@ public final class HomeShortcutConfigSerializer implements ValueExtractor2 {
         }
         catch(Exception e) {
             // Other failures are rethrown with the decoder path attached.
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.api.model.settings.HomeShortcutConfiguration\' failed", ErrorContext.withPreviousPathIndex(decoder), e);
+            ReaderErrors.throwWrapped(11, "Constructing \'app.zalnevel.api.model.settings.HomeShortcutConfiguration\' failed", ReaderErrors.withPreviousPathIndex(decoder), e);
             return null;
         }
     }

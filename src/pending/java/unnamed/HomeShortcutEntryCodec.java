@@ -12,7 +12,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
 
     public HomeShortcutEntryCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("style", "customName");
+        fieldNames = FieldNames.buildStringTable("style", "customName");
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class HomeShortcutEntryCodec implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutEntry' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutEntry' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -9,7 +9,7 @@ public final class HomeShortcutIconCodec implements ValueExtractor2 {
 
     public HomeShortcutIconCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.options = ColorUtils2.buildStringTable("sizeDp", "action");
+        this.options = FieldNames.buildStringTable("sizeDp", "action");
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class HomeShortcutIconCodec implements ValueExtractor2 {
             throw e;
         } catch (Exception e2) {
             String message = "Constructing 'app.zalnevel.api.model.settings.HomeShortcutIconAppearance' failed";
-            ErrorReporter4.throwWrapped(11, message, ErrorContext.withPreviousPathIndex(input), e2);
+            ReaderErrors.throwWrapped(11, message, ReaderErrors.withPreviousPathIndex(input), e2);
             appearance = null;
         }
         return appearance;

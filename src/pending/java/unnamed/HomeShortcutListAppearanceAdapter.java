@@ -19,7 +19,7 @@ public final class HomeShortcutListAppearanceAdapter implements ValueExtractor2 
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the selectName indexes used below; reordering this list breaks every
         // case.
-        this.fieldNames = ColorUtils2.buildStringTable("showIcon", "showChevron", "verticalPaddingDp", "horizontalMarginDp", "separator", "separatorColor", "separatorCustomArgb");
+        this.fieldNames = FieldNames.buildStringTable("showIcon", "showChevron", "verticalPaddingDp", "horizontalMarginDp", "separator", "separatorColor", "separatorCustomArgb");
     }
 
     @Override
@@ -110,10 +110,10 @@ public final class HomeShortcutListAppearanceAdapter implements ValueExtractor2 
             // Cancellation is rethrown unwrapped so it is not reported as a construction failure.
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.settings.HomeShortcutListAppearance' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     e);
             value = null;
         }

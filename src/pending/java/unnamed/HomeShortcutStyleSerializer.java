@@ -11,7 +11,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the selectName indices 0 to 4 used by the switch below. Reordering the
         // names remaps fields.
-        this.fieldNames = ColorUtils2.buildStringTable("presentation", "showIcon", "showLabel", "background", "appearance");
+        this.fieldNames = FieldNames.buildStringTable("presentation", "showIcon", "showLabel", "background", "appearance");
         this.orientationSerializer = DisplayModeCodec.INSTANCE;
     }
 
@@ -88,7 +88,7 @@ public final class HomeShortcutStyleSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutStyle' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutStyle' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -15,7 +15,7 @@ public final class HomeShortcutTextAppearanceDecoder implements ValueExtractor2 
 
     public HomeShortcutTextAppearanceDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("typography", "color", "customArgb", "maxLines", "lines", "allCaps");
+        this.fieldNames = FieldNames.buildStringTable("typography", "color", "customArgb", "maxLines", "lines", "allCaps");
         // The nested typography decoder is built on first use and reused after that.
         this.lazyDecoder = LazyKt.lazy(new ConstantProvider2((byte) 24));
     }
@@ -109,7 +109,7 @@ public final class HomeShortcutTextAppearanceDecoder implements ValueExtractor2 
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutTextAppearance' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutTextAppearance' failed", ReaderErrors.withPreviousPathIndex(reader), e);
         }
         return result;
     }

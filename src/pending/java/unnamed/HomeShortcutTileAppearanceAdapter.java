@@ -18,7 +18,7 @@ public final class HomeShortcutTileAppearanceAdapter implements ValueExtractor2 
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns positions in this table, so the order must match the switch cases 0
         // to 8.
-        options = ColorUtils2.buildStringTable("backgroundCustomArgb", "opacityPercent", "outline", "treatment", "borderColor", "borderOpacityPercent", "shape", "customCorners", "paddingDp");
+        options = FieldNames.buildStringTable("backgroundCustomArgb", "opacityPercent", "outline", "treatment", "borderColor", "borderOpacityPercent", "shape", "customCorners", "paddingDp");
         customCornersAdapter = LazyKt.lazy(new ConstantProvider2((byte) 26));
     }
 
@@ -135,7 +135,7 @@ public final class HomeShortcutTileAppearanceAdapter implements ValueExtractor2 
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutTileAppearance' failed", ErrorContext.withPreviousPathIndex(JsonReader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.HomeShortcutTileAppearance' failed", ReaderErrors.withPreviousPathIndex(JsonReader), e);
                 appearance = null;
             }
 

@@ -11,8 +11,8 @@ public final class HomeUserCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public HomeUserCodec() {
-        _ModulesKt.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("id", "uuid", "title", "username", "friendlyName", "hasPassword", "admin");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        fieldNames = FieldNames.buildStringTable("id", "uuid", "title", "username", "friendlyName", "hasPassword", "admin");
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class HomeUserCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.HomeUser' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.HomeUser' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             homeUser = null;
         }
         return homeUser;

@@ -8,7 +8,7 @@ public final class IgnoreResultDecoder implements ValueExtractor2 {
 
    public IgnoreResultDecoder() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.codecs = ColorUtils2.buildStringTable();
+      this.codecs = FieldNames.buildStringTable();
    }
 
    @Override
@@ -32,7 +32,7 @@ public final class IgnoreResultDecoder implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.IgnoreResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.IgnoreResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          result = null;
       }
 

@@ -11,7 +11,7 @@ public final class ImageTagsSerializer implements ValueExtractor2 {
 
     public ImageTagsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("Primary", "Banner");
+        fieldNames = FieldNames.buildStringTable("Primary", "Banner");
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ImageTagsSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ImageTags' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ImageTags' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

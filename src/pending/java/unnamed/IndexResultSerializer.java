@@ -12,7 +12,7 @@ public final class IndexResultSerializer implements ValueExtractor2 {
 
     public IndexResultSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.FIELD_NAMES = ColorUtils2.buildStringTable("name", "artist");
+        this.FIELD_NAMES = FieldNames.buildStringTable("name", "artist");
         LazyInit init = new LazyInit((byte) 14);
         this.listDecoder = LazyKt.lazy(init);
     }
@@ -59,10 +59,10 @@ public final class IndexResultSerializer implements ValueExtractor2 {
                 throw cause;
             }
             catch(Exception cause) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.IndexResult' failed", ErrorContext.withPreviousPathIndex(reader), cause);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.IndexResult' failed", ReaderErrors.withPreviousPathIndex(reader), cause);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         return null;
     }

@@ -7,7 +7,7 @@ public final class InsetsEncoder implements ValueSink3 {
         InsetsEncoder insetsEncoder = new InsetsEncoder();
         // The capability check runs before INSTANCE is assigned. If it throws, class
         // initialisation fails and no instance is published.
-        CodecFeatures.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = insetsEncoder;
     }
 

@@ -8,7 +8,7 @@ public final class IntegerResultDeserializer implements ValueExtractor2 {
 
    public IntegerResultDeserializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.resultField = ColorUtils2.buildStringTable("result");
+      this.resultField = FieldNames.buildStringTable("result");
    }
 
    @Override
@@ -40,9 +40,9 @@ public final class IntegerResultDeserializer implements ValueExtractor2 {
       } catch (Exception ex) {
          // Other failures are rethrown wrapped with the reader path. res = null is reached only if
          // this helper returns.
-         ErrorReporter4.throwWrapped(11,
+         ReaderErrors.throwWrapped(11,
                  "Constructing 'app.zalnevel.provider.kodi.models.base.IntegerResult' failed",
-                 ErrorContext.withPreviousPathIndex(reader), ex);
+                 ReaderErrors.withPreviousPathIndex(reader), ex);
          res = null;
       }
       return res;

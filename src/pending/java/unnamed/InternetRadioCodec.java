@@ -10,7 +10,7 @@ public final class InternetRadioCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Each name's position in this table is the index selectName returns, so it must match the
         // case numbers in apply. Reordering or inserting a name shifts every later field.
-        this.fieldNames = ColorUtils2.buildStringTable(
+        this.fieldNames = FieldNames.buildStringTable(
                 "id", "providerId", "externalId", "externalData", "defaultUrl", "description", "genres", "isFavorite",
                 "lastPlayed", "localThumbnail", "mobileUrl", "tags", "thumbnail", "title", "providerUuid", "favDate");
     }
@@ -138,7 +138,7 @@ public final class InternetRadioCodec implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             // The return after this call is reached only if throwWrapped returns normally.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.InternetRadio' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.InternetRadio' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -8,7 +8,7 @@ public final class InternetRadioStationAdapter implements ValueExtractor2 {
 
     public InternetRadioStationAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.jsonKeys = ColorUtils2.buildStringTable(new String[]{"", "name", "streamUrl", "homePageUrl", "coverArt"});
+        this.jsonKeys = FieldNames.buildStringTable(new String[]{"", "name", "streamUrl", "homePageUrl", "coverArt"});
     }
 
     @Override
@@ -137,7 +137,7 @@ public final class InternetRadioStationAdapter implements ValueExtractor2 {
             throw ex;
         }
         catch (final Exception ex2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult.InternetRadiosStation' failed", ErrorContext.withPreviousPathIndex(reader), ex2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult.InternetRadiosStation' failed", ReaderErrors.withPreviousPathIndex(reader), ex2);
             station = null;
         }
         return station;

@@ -16,7 +16,7 @@ public final class InternetRadioStationsSerializer implements ValueExtractor2 {
 
     public InternetRadioStationsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        internetRadioStationsDescriptor = ColorUtils2.buildStringTable("internetRadioStations");
+        internetRadioStationsDescriptor = FieldNames.buildStringTable("internetRadioStations");
         LazyInit initializer = new LazyInit((byte) 23);
         responseSerializer = LazyKt.lazy(initializer);
     }
@@ -50,14 +50,14 @@ public final class InternetRadioStationsSerializer implements ValueExtractor2 {
             throw cancelled;
         } catch (Exception failure) {
             String msg = "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResponse' failed";
-            ErrorContext ctx = ErrorContext.withPreviousPathIndex(reader);
-            ErrorReporter4.throwWrapped((byte) 11, msg, ctx, failure);
+            ErrorContext ctx = ReaderErrors.withPreviousPathIndex(reader);
+            ReaderErrors.throwWrapped((byte) 11, msg, ctx, failure);
             return null;
         }
 
         String msg = "Required value 'internetRadioStations' missing";
-        ErrorContext ctx = ErrorContext.withPreviousPathIndex(reader);
-        ErrorReporter4.throwWrapped((byte) 7, msg, ctx, (Throwable) null);
+        ErrorContext ctx = ReaderErrors.withPreviousPathIndex(reader);
+        ReaderErrors.throwWrapped((byte) 7, msg, ctx, (Throwable) null);
         return null;
     }
 }

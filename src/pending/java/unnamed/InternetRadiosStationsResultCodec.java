@@ -32,14 +32,14 @@ public final class InternetRadiosStationsResultCodec implements ValueExtractor2 
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResult' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }
 
     public InternetRadiosStationsResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("internetRadioStation");
+        this.descriptor = FieldNames.buildStringTable("internetRadioStation");
         this.lazyCodec = LazyKt.lazy(new LazyInit((byte) 25));
     }
 }

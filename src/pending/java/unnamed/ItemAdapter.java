@@ -24,7 +24,7 @@ public final class ItemAdapter implements ValueExtractor2 {
 
     public ItemAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.knownKeys = ColorUtils2.buildStringTable("EndDate", "StartDate", "Name", "OriginalTitle", "", "PlaylistItemId", "DateCreated", "SortName", "Album", "AlbumId", "MediaSources", "ProductionLocations", "Path", "OfficialRating", "CollectionType", "Overview", "Genres", "Chapters", "CommunityRating", "VoteCount", "RunTimeTicks", "ProductionYear", "PremiereDate", "RemoteTrailers", "ProviderIds", "IsFolder", "Type", "People", "Studios", "Tags", "TagItems", "UserData", "ImageTags", "BackdropImageTags", "MediaType", "ChildCount", "SongCount", "AlbumCount", "AlbumArtist", "SeasonId", "Artists", "ArtistItems", "AlbumArtists", "Composers", "IndexNumber", "ParentIndexNumber", "SeriesId", "SeriesName", "RecursiveItemCount", "ChannelType", "ChannelName", "CurrentProgram", "PrimaryImageItemId", "PrimaryImageTag");
+        this.knownKeys = FieldNames.buildStringTable("EndDate", "StartDate", "Name", "OriginalTitle", "", "PlaylistItemId", "DateCreated", "SortName", "Album", "AlbumId", "MediaSources", "ProductionLocations", "Path", "OfficialRating", "CollectionType", "Overview", "Genres", "Chapters", "CommunityRating", "VoteCount", "RunTimeTicks", "ProductionYear", "PremiereDate", "RemoteTrailers", "ProviderIds", "IsFolder", "Type", "People", "Studios", "Tags", "TagItems", "UserData", "ImageTags", "BackdropImageTags", "MediaType", "ChildCount", "SongCount", "AlbumCount", "AlbumArtist", "SeasonId", "Artists", "ArtistItems", "AlbumArtists", "Composers", "IndexNumber", "ParentIndexNumber", "SeriesId", "SeriesName", "RecursiveItemCount", "ChannelType", "ChannelName", "CurrentProgram", "PrimaryImageItemId", "PrimaryImageTag");
         this.mediaSourceListCodec = LazyKt.lazy(new TransportCommand((byte) 15));
         final ItemCodec itemCodec = ItemCodec.stringCodec;
         this.objectListCodec = new ListDecoder(itemCodec, false);
@@ -566,12 +566,12 @@ public final class ItemAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Item' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Item' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                 item = null;
             }
         } else {
             item = null;
-            ErrorReporter4.throwWrapped(7, "Required value 'Id' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'Id' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         return item;
     }

@@ -11,7 +11,7 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
 
     public ItemDistanceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("author", "distance", "item_id", "title");
+        fieldNames = FieldNames.buildStringTable("author", "distance", "item_id", "title");
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class ItemDistanceCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.ItemDistance' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.ItemDistance' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             itemDistance = null;
         }
         return itemDistance;

@@ -9,7 +9,7 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
     public ItemGenreAdapter() {
         // The capability check runs before nameKey is built.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.nameKey = ColorUtils2.buildStringTable("name");
+        this.nameKey = FieldNames.buildStringTable("name");
     }
     @Override
     public final Object apply(StructuredReader reader) {
@@ -44,8 +44,8 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	            throw cancel;
 	        } catch (Exception e) {
 	            int code = 11;
-	            Object path = ErrorContext.withPreviousPathIndex(reader);
-	            ErrorReporter4.throwWrapped(
+	            Object path = ReaderErrors.withPreviousPathIndex(reader);
+	            ReaderErrors.throwWrapped(
 	                code,
 	                "Constructing 'app.zalnevel.provider.subsonic.models.ItemGenre' failed",
 	                path,
@@ -53,8 +53,8 @@ public final class ItemGenreAdapter implements ValueExtractor2 {
 	            );
 	        }
 	    } else {
-	        Object path = ErrorContext.withPreviousPathIndex(reader);
-	        ErrorReporter4.throwWrapped(
+	        Object path = ReaderErrors.withPreviousPathIndex(reader);
+	        ReaderErrors.throwWrapped(
 	            7,
 	            "Required value 'name' missing",
 	            path,

@@ -12,7 +12,7 @@ public final class ItemsResponseCodec implements ValueExtractor2 {
 
     public ItemsResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("Items", "TotalRecordCount");
+        this.fieldNames = FieldNames.buildStringTable("Items", "TotalRecordCount");
         // The list adapter is created only when the first non-null Items value is read.
         this.lazyAdapter = LazyKt.lazy(new ConstructorAdapterFactory((byte) 24));
     }
@@ -53,10 +53,10 @@ public final class ItemsResponseCodec implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ItemsResponse' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ItemsResponse' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'TotalRecordCount' missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'TotalRecordCount' missing", ReaderErrors.withPreviousPathIndex(jsonReader), null);
         }
         return null;
     }

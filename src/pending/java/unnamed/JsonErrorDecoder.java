@@ -9,7 +9,7 @@ public final class JsonErrorDecoder implements ValueExtractor2 {
     public JsonErrorDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the indexes selectName returns: 0 for "code", 1 for "message".
-        this.FIELD_NAMES = ColorUtils2.buildStringTable("code", "message");
+        this.FIELD_NAMES = FieldNames.buildStringTable("code", "message");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -52,7 +52,7 @@ public final class JsonErrorDecoder implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.JsonError' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.JsonError' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             error = null;
         }
         return error;

@@ -163,7 +163,7 @@ public final class JsonWriter3 {
                 this.stackNames = Arrays.copyOf(this.stackNames, this.stackNames.length << 1);
                 this.stackCounts = Arrays.copyOf(this.stackCounts, this.stackCounts.length << 1);
             } else {
-                ErrorReporter4.throwWrapped(10, "Nesting too deep: circular reference?", AlbumBuilder.buildParcelPath(size, stack, this.stackNames, this.stackCounts), null);
+                ReaderErrors.throwWrapped(10, "Nesting too deep: circular reference?", AlbumBuilder.buildParcelPath(size, stack, this.stackNames, this.stackCounts), null);
             }
 
         }

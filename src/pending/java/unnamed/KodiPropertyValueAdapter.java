@@ -19,7 +19,7 @@ public final class KodiPropertyValueAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order sets the selectName index: 0 volume, 1 muted, 2 name, 3 version, 4
         // sorttokens. Each index marks bit 1<<index in presentFields.
-        fieldNames = ColorUtils2.buildStringTable("volume", "muted", "name", "version", "sorttokens");
+        fieldNames = FieldNames.buildStringTable("volume", "muted", "name", "version", "sorttokens");
         DefaultValueProvider defaultValueProvider = new DefaultValueProvider((byte) 17);
         lazyAdapter = LazyKt.lazy(defaultValueProvider);
         listAdapter = new ListDecoder(ItemCodec.stringCodec, false);
@@ -102,7 +102,7 @@ public final class KodiPropertyValueAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Application.Property.Value' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Application.Property.Value' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
             return null;
         }
     }

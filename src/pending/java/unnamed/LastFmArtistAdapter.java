@@ -12,7 +12,7 @@ public final class LastFmArtistAdapter implements ValueExtractor2 {
     public LastFmArtistAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The name indices 0 to 3 map to url, name, mbid and bio, in the order of the cases below.
-        NAMES = ColorUtils2.buildStringTable("url", "name", "mbid", "bio");
+        NAMES = FieldNames.buildStringTable("url", "name", "mbid", "bio");
         AdapterFactoryLambda factory = new AdapterFactoryLambda((byte) 29);
         // The nested adapter for bio is built only when a bio field is first read.
         artistAdapter$delegate = LazyKt.lazy(factory);
@@ -80,7 +80,7 @@ public final class LastFmArtistAdapter implements ValueExtractor2 {
             throw e;
         }
         catch(Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.core.mediascraper.scrape.model.LastFM.Artist\' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing \'app.zalnevel.core.mediascraper.scrape.model.LastFM.Artist\' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -8,7 +8,7 @@ public final class LayoutModeCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order must match the indices tested in apply: 0 FIXED, 1 LEGACY_THIN, 2
         // LEGACY_REGULAR.
-        modes = ColorUtils2.buildStringTable("FIXED", "LEGACY_THIN", "LEGACY_REGULAR");
+        modes = FieldNames.buildStringTable("FIXED", "LEGACY_THIN", "LEGACY_REGULAR");
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class LayoutModeCodec implements ValueExtractor2 {
         } else if (unitSelect == 2) {
             unit = LayoutMode.LEGACY_REGULAR;
         } else {
-            ErrorContext.throwUnexpectedToken(reader, fieldNames);
+            ReaderErrors.throwUnexpectedToken(reader, fieldNames);
             // Keeps this branch from falling through. If the call above returns, throwing null
             // raises NullPointerException.
             throw null;

@@ -9,7 +9,7 @@ public final class LibraryFolderCodec implements ValueExtractor2 {
     public LibraryFolderCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         String[] fieldNames = new String[]{"id", "fullPath", "libraryId", "addedAt"};
-        this.keys = ColorUtils2.buildStringTable(fieldNames);
+        this.keys = FieldNames.buildStringTable(fieldNames);
     }
 
     /**
@@ -85,7 +85,7 @@ public final class LibraryFolderCodec implements ValueExtractor2 {
         } catch (final CancellationException ex) {
             throw ex;
         } catch (final Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFolder' failed", ErrorContext.withPreviousPathIndex(r), ex);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFolder' failed", ReaderErrors.withPreviousPathIndex(r), ex);
             folder = null;
         }
         return folder;

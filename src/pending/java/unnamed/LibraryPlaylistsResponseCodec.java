@@ -13,10 +13,10 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
    public final LazyValue codec$delegate;
 
    public LibraryPlaylistsResponseCodec() {
-      ColorUtils2.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // selectCommon returns indices in this order: 0 results, 1 total, 2 limit, 3 page. Bits 1,
       // 2, 4 and 8 in seen follow the same order.
-      names = ColorUtils2.buildStringTable("results", "total", "limit", "page");
+      names = FieldNames.buildStringTable("results", "total", "limit", "page");
       Struct5 struct5 = new Struct5((byte) 4);
       // The nested results codec is built on first use, not when this codec is constructed.
       codec$delegate = new LazyValue(struct5);
@@ -68,7 +68,7 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
       } catch (Exception e) {
          OperationResponseConverters.reportFailure(11,
             "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryPlaylistsResponse' failed",
-            ErrorContext.withPreviousPathIndex(tx), e);
+            ReaderErrors.withPreviousPathIndex(tx), e);
          response = null;
       }
 

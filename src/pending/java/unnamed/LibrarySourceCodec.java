@@ -12,7 +12,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The indices must match the selectName results below: 0 is name, 1 is uri, 2 is
         // mediaType.
-        fieldNames = ColorUtils2.buildStringTable("name", "uri", "mediaType");
+        fieldNames = FieldNames.buildStringTable("name", "uri", "mediaType");
         List list = LibraryMediaType.ENTRIES;
         typeCodec = MediaTypeReader.INSTANCE;
     }
@@ -53,7 +53,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.LibrarySource' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+                    ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.LibrarySource' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
                     return null;
                 }
             }
@@ -61,7 +61,7 @@ public final class LibrarySourceCodec implements ValueExtractor2 {
         } else {
             message = "Required value 'name' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
+        ReaderErrors.throwWrapped(7, message, ReaderErrors.withPreviousPathIndex(reader), null);
         return null;
     }
 }

@@ -12,7 +12,7 @@ implements ValueExtractor2 {
 
     public LimitResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        limitsKey = ColorUtils2.buildStringTable("limits");
+        limitsKey = FieldNames.buildStringTable("limits");
         SingletonProvider6 provider = new SingletonProvider6((byte) 5);
         limitsCodec = LazyKt.lazy(provider);
     }
@@ -56,7 +56,7 @@ implements ValueExtractor2 {
             throw e;
         }
         catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults.LimitResult' failed", ErrorContext.withPreviousPathIndex(reader), ex);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults.LimitResult' failed", ReaderErrors.withPreviousPathIndex(reader), ex);
             result = null;
         }
         return result;

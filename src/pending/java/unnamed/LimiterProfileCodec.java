@@ -10,7 +10,7 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names gives the indices 0 to 5 that selectName returns, and bit 1 <<
         // index in the presence mask.
-        this.FIELD_NAMES = ColorUtils2.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "postGain");
+        this.FIELD_NAMES = FieldNames.buildStringTable("enabled", "attackTime", "releaseTime", "ratio", "threshold", "postGain");
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class LimiterProfileCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure is reported with the reader's path, and null is returned instead
             // of a profile.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.LimiterProfile' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.LimiterProfile' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
             profile = null;
         }
         return profile;

@@ -14,7 +14,7 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
 
     public LimitsResultsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.resultKey = ColorUtils2.buildStringTable("result");
+        this.resultKey = FieldNames.buildStringTable("result");
         CodecConfig config = new CodecConfig((byte) 4);
         this.resultCodec = new LazyValue(config);
     }
@@ -54,7 +54,7 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.LimitsResults' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             limitsResults = null;
         }
 

@@ -9,7 +9,7 @@ public final class LimitsReturnedCodec implements ValueExtractor2 {
 
   public LimitsReturnedCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-    this.fieldNames = ColorUtils2.buildStringTable("start", "end", "total");
+    this.fieldNames = FieldNames.buildStringTable("start", "end", "total");
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class LimitsReturnedCodec implements ValueExtractor2 {
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.LimitsReturned' failed", ErrorContext.withPreviousPathIndex(reader), e);
+      ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.LimitsReturned' failed", ReaderErrors.withPreviousPathIndex(reader), e);
       result = null;
     }
 

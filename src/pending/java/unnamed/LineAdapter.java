@@ -12,7 +12,7 @@ public final class LineAdapter implements ValueExtractor2 {
 
    public LineAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      FieldNames selectionOptions = ColorUtils2.buildStringTable("startOffset", "endOffset", "Span");
+      FieldNames selectionOptions = FieldNames.buildStringTable("startOffset", "endOffset", "Span");
       this.FIELD_NAMES = selectionOptions;
       ConstructorAdapterFactory factory = new ConstructorAdapterFactory((byte)25);
       this.spanAdapter = LazyKt.lazy(factory);
@@ -74,7 +74,7 @@ public final class LineAdapter implements ValueExtractor2 {
          $e = ex;
       }
 
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Line' failed", ErrorContext.withPreviousPathIndex(reader), $e);
+      ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Line' failed", ReaderErrors.withPreviousPathIndex(reader), $e);
       line = null;
       return (Object)line;
    }

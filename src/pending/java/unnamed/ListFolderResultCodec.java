@@ -14,8 +14,8 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
     public final Lazy lazyCodec;
 
     public ListFolderResultCodec() {
-        CodecFeatures.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        metadataKey = ColorUtils2.buildStringTable("metadata");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        metadataKey = FieldNames.buildStringTable("metadata");
         SingletonProvider6 provider = new SingletonProvider6((byte) 7);
         lazyCodec = LazyKt.lazy(provider);
     }
@@ -54,7 +54,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.ListFolderResult' failed", ErrorContext.withPreviousPathIndex(aReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.ListFolderResult' failed", ReaderErrors.withPreviousPathIndex(aReader), e);
             result = null;
         }
 

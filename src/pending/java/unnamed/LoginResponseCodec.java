@@ -9,7 +9,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
 
     public LoginResponseCodec() {
         ContentCodecs.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.userKey = ColorUtils2.buildStringTable("user");
+        this.userKey = FieldNames.buildStringTable("user");
         LazyInitializer initializer = new LazyInitializer((byte)26);
         this.codec = new LazyValue(initializer);
     }
@@ -59,7 +59,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
             throw e;
         }
         catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.LoginResponse' failed", ErrorContext.withPreviousPathIndex(streamReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.LoginResponse' failed", ReaderErrors.withPreviousPathIndex(streamReader), e2);
             return failedResponse;
         }
     }

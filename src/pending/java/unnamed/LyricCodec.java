@@ -11,7 +11,7 @@ public final class LyricCodec implements ValueExtractor2 {
     public static final LyricCodec INSTANCE = new LyricCodec();
     public LyricCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("Start", "Text", "Cues");
+        this.fieldNames = FieldNames.buildStringTable("Start", "Text", "Cues");
         this.listCodec = LazyKt.lazy(new ConstructorAdapterFactory((byte) 27));
     }
 
@@ -75,7 +75,7 @@ public final class LyricCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Lyric' failed", ErrorContext.withPreviousPathIndex(p), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Lyric' failed", ReaderErrors.withPreviousPathIndex(p), e);
         }
 
         return result;

@@ -13,7 +13,7 @@ public final class LyricLineAdapter implements ValueSink3 {
 
     public LyricLineAdapter() {
         // requireCapabilities runs before the field codec is built, on every construction.
-        ValueCodecs.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         final PlaybackActionSource source = new PlaybackActionSource((byte) 6);
         this.fieldCodec = LazyKt.lazy(source);
     }

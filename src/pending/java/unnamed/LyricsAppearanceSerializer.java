@@ -23,7 +23,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this list is the case index in apply and the mask bit: key n sets bit 1 <<
         // n. Reordering or inserting a name shifts every later field.
-        keys = ColorUtils2.buildStringTable("main", "background", "translation", "voice1", "voice2", "group", "timestamps", "metadata",
+        keys = FieldNames.buildStringTable("main", "background", "translation", "voice1", "voice2", "group", "timestamps", "metadata",
                 "metadataTitle", "metadataArtist", "labels", "controls", "playbackControls", "progressBarColor",
                 "progressTextColor", "fullscreen", "coverMargins", "secondaryLineSpacing", "thumbnailInTopBar",
                 "showProgressTime", "fadeDistantLines", "translationsAbove", "translationsFollowVoiceAlignment",
@@ -267,7 +267,7 @@ public final class LyricsAppearanceSerializer implements ValueExtractor2 {
         } catch (Exception e2) {
             // Other construction failures are wrapped with the path of the previously read
             // element.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsAppearance' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsAppearance' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             lyricsAppearance = null;
         }
         return lyricsAppearance;

@@ -17,7 +17,7 @@ public final class LyricsBackgroundCodec implements ValueExtractor2 {
     public LyricsBackgroundCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName indices follow this order, and so do the mask bits 1 to 32.
-        this.fieldNames = ColorUtils2.buildStringTable("mode", "gradientStyle", "background", "tint", "tintOpacity", "animate");
+        this.fieldNames = FieldNames.buildStringTable("mode", "gradientStyle", "background", "tint", "tintOpacity", "animate");
         this.modeCodec = BackgroundStyleCodec.INSTANCE;
         SingletonProvider6 singletonProvider6 = new SingletonProvider6((byte) 16);
         this.tintCodec = LazyKt.lazy(singletonProvider6);
@@ -105,7 +105,7 @@ public final class LyricsBackgroundCodec implements ValueExtractor2 {
             throw e2;
         } catch (Exception e3) {
             // If throwWrapped returns, result stays null.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsBackground' failed", ErrorContext.withPreviousPathIndex(reader), e3);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsBackground' failed", ReaderErrors.withPreviousPathIndex(reader), e3);
         }
         return result;
     }

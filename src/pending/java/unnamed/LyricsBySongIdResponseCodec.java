@@ -14,8 +14,8 @@ public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
     public final FieldNames lyricsListKey;
 
     public LyricsBySongIdResponseCodec() {
-        CapabilityCheck.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        FieldNames names = ColorUtils2.buildStringTable("lyricsList");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        FieldNames names = FieldNames.buildStringTable("lyricsList");
         this.lyricsListKey = names;
         SingletonProvider6 singleton = new SingletonProvider6((byte) 19);
         // The nested lyrics-list codec is created on first use, not at construction.
@@ -56,8 +56,8 @@ public final class LyricsBySongIdResponseCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            String message = ErrorContext.withPreviousPathIndex(reader);
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.LyricsBySongIdResponse' failed", message, e2);
+            String message = ReaderErrors.withPreviousPathIndex(reader);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.LyricsBySongIdResponse' failed", message, e2);
             // Reached only if throwWrapped returns normally.
             return null;
         }

@@ -14,7 +14,7 @@ public final class LyricsCodec implements ValueExtractor2 {
     public LyricsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Index 0 is Metadata and index 1 is Lyrics, which matches the selection checks in apply.
-        this.fieldNames = ColorUtils2.buildStringTable("Metadata", "Lyrics");
+        this.fieldNames = FieldNames.buildStringTable("Metadata", "Lyrics");
         this.metadataCodec = LazyKt.lazy(new TransportCommand((byte) 29));
         this.lyricsCodec = LazyKt.lazy(new ListAdapterFactory((byte) 0));
     }
@@ -56,7 +56,7 @@ public final class LyricsCodec implements ValueExtractor2 {
             // Cancellation passes through unwrapped.
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Lyrics' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Lyrics' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -12,7 +12,7 @@ public final class LyricsColorsSerializer implements ValueExtractor2 {
    public LyricsColorsSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The name order fixes the selectName indices: 0 is "main" and 1 is "inactive".
-      this.descriptor = ColorUtils2.buildStringTable("main", "inactive");
+      this.descriptor = FieldNames.buildStringTable("main", "inactive");
    }
 
    @Override
@@ -63,7 +63,7 @@ public final class LyricsColorsSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.LyricsColors' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.LyricsColors' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          colors = null;
       }
 

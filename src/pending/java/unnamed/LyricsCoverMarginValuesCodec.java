@@ -11,8 +11,8 @@ public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
     public final FieldNames marginKeys;
 
     public LyricsCoverMarginValuesCodec() {
-        BackNavigationStack.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        marginKeys = ColorUtils2.buildStringTable("horizontal", "top", "bottom");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        marginKeys = FieldNames.buildStringTable("horizontal", "top", "bottom");
     }
 
     @Override
@@ -62,9 +62,9 @@ public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11,
+            ReaderErrors.throwWrapped(11,
                     "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMarginValues' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     e);
             // This line runs only if throwWrapped returns.
             result = null;

@@ -16,7 +16,7 @@ public final class LyricsCoverMarginsAdapter implements ValueExtractor2 {
 
     public LyricsCoverMarginsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        options = ColorUtils2.buildStringTable("useCoverMargins", "initialized", "horizontal", "top", "bottom", "landscape");
+        options = FieldNames.buildStringTable("useCoverMargins", "initialized", "horizontal", "top", "bottom", "landscape");
         lazyAdapter = LazyKt.lazy(new SingletonProvider6((byte) 21));
     }
 
@@ -110,7 +110,7 @@ public final class LyricsCoverMarginsAdapter implements ValueExtractor2 {
         } catch (CancellationException thrown) {
             throw thrown;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMargins' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMargins' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
             return null;
         }
     }

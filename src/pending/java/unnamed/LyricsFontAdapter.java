@@ -15,7 +15,7 @@ public final class LyricsFontAdapter implements ValueExtractor2 {
     JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
-    this.fieldNames = ColorUtils2.buildStringTable("kind", "name");
+    this.fieldNames = FieldNames.buildStringTable("kind", "name");
     this.kindCodec = TextStyleReader.INSTANCE;
   }
 
@@ -62,10 +62,10 @@ public final class LyricsFontAdapter implements ValueExtractor2 {
     } catch (CancellationException exception) {
       throw exception;
     } catch (Exception exception) {
-      ErrorReporter4.throwWrapped(
+      ReaderErrors.throwWrapped(
           11,
           "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsFont' failed",
-          ErrorContext.withPreviousPathIndex(reader),
+          ReaderErrors.withPreviousPathIndex(reader),
           exception);
       // Reached only if throwWrapped returns.
       result = null;

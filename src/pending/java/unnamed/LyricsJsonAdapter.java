@@ -12,7 +12,7 @@ public final class LyricsJsonAdapter implements ValueExtractor2 {
 
     public LyricsJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        options = ColorUtils2.buildStringTable("timed", "minLines", "Line");
+        options = FieldNames.buildStringTable("timed", "minLines", "Line");
         lineListAdapter = LazyKt.lazy(new TransportCommand((byte) 28));
     }
 
@@ -62,7 +62,7 @@ public final class LyricsJsonAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Lyrics' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Lyrics' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -15,7 +15,7 @@ public final class LyricsLineReader implements ValueExtractor2 {
 
         // The order of the names fixes the indexes returned by selectName: 0 is "start" and 1 is
         // "value".
-        FieldNames names = ColorUtils2.buildStringTable(new String[]{"start", "value"});
+        FieldNames names = FieldNames.buildStringTable(new String[]{"start", "value"});
         this.fieldNames = names;
     }
 
@@ -83,8 +83,8 @@ public final class LyricsLineReader implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures are reported with code 11 and a snapshot of the reader's path. If
             // throwWrapped returns, null is returned.
-            StructuredReader snapshot = ErrorContext.withPreviousPathIndex(reader);
-            ErrorReporter4.throwWrapped(
+            StructuredReader snapshot = ReaderErrors.withPreviousPathIndex(reader);
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.subsonic.models.LyricsLine' failed",
                     snapshot,

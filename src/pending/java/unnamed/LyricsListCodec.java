@@ -10,7 +10,7 @@ public final class LyricsListCodec implements ValueExtractor2 {
 
     public LyricsListCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        structuredLyricsKey = ColorUtils2.buildStringTable("structuredLyrics");
+        structuredLyricsKey = FieldNames.buildStringTable("structuredLyrics");
         listAdapter = new qfe(new CodecConfig((byte) 18));
     }
 
@@ -37,7 +37,7 @@ public final class LyricsListCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.LyricsBySongIdLyricsList' failed", ErrorContext.withPreviousPathIndex(jsonReader3), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.LyricsBySongIdLyricsList' failed", ReaderErrors.withPreviousPathIndex(jsonReader3), e2);
             return null;
         }
     }

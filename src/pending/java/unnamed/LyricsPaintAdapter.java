@@ -66,7 +66,7 @@ public final class LyricsPaintAdapter implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             result = null;
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaint' failed", ErrorContext.withPreviousPathIndex(xyReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaint' failed", ReaderErrors.withPreviousPathIndex(xyReader), e);
         }
 
         return result;
@@ -74,7 +74,7 @@ public final class LyricsPaintAdapter implements ValueExtractor2 {
 
     public LyricsPaintAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.options = ColorUtils2.buildStringTable("color", "opacity");
+        this.options = FieldNames.buildStringTable("color", "opacity");
     }
 
     static {

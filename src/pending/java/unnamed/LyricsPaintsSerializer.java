@@ -12,7 +12,7 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
    public LyricsPaintsSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // Name order must match the case indexes in apply.
-      this.keys = ColorUtils2.buildStringTable("text", "sung", "upcoming", "marker", "shadow");
+      this.keys = FieldNames.buildStringTable("text", "sung", "upcoming", "marker", "shadow");
       PlaybackActionSource factory = new PlaybackActionSource((byte) 5);
       // The codec is resolved lazily, on the first field read.
       this.codec = LazyKt.lazy(factory);
@@ -78,7 +78,7 @@ public final class LyricsPaintsSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaints' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsPaints' failed", ReaderErrors.withPreviousPathIndex(reader), e);
       }
 
       return paints;

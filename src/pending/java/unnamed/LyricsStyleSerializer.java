@@ -16,7 +16,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
         // The order of names here must match the case indices 0 to 6 below.
-        this.fieldNames = ColorUtils2.buildStringTable("typography", "paints", "emphasisScale", "shadowEnabled", "shadowRadius",
+        this.fieldNames = FieldNames.buildStringTable("typography", "paints", "emphasisScale", "shadowEnabled", "shadowRadius",
                 "shadowUpcomingWords", "alignment");
         this.typographyCodec = LazyKt.lazy(new PlaybackActionSource((byte) 7));
         this.paintsCodec = LazyKt.lazy(new PlaybackActionSource((byte) 8));
@@ -126,7 +126,7 @@ public final class LyricsStyleSerializer implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure is reported with the reader's path, and null is returned instead
             // of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsStyle' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsStyle' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             style = null;
         }
 

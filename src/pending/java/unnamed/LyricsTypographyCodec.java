@@ -12,10 +12,10 @@ public final class LyricsTypographyCodec implements ValueExtractor2 {
     public final FieldNames OPTIONS;
 
     public LyricsTypographyCodec() {
-        ColorUtils2.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the selectName index, from family as 0 to letterSpacing
         // as 5. Reordering them changes which case below handles which key.
-        this.OPTIONS = ColorUtils2.buildStringTable("family", "size", "weight", "italic", "lineHeight", "letterSpacing");
+        this.OPTIONS = FieldNames.buildStringTable("family", "size", "weight", "italic", "lineHeight", "letterSpacing");
         this.INSTANCE = new LazyHolder(new PlaybackActionSource((byte) 13));
     }
 
@@ -55,7 +55,7 @@ public final class LyricsTypographyCodec implements ValueExtractor2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsTypography' failed", ErrorContext.withPreviousPathIndex(jsonReader3), e2);
+                    ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsTypography' failed", ReaderErrors.withPreviousPathIndex(jsonReader3), e2);
                     // Reached only if throwWrapped returns normally.
                     return null;
                 }

@@ -13,7 +13,7 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
 
    public MaterialSchemesSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("light", "dark");
+      this.fieldNames = FieldNames.buildStringTable("light", "dark");
       BooleanProvider provider = new BooleanProvider((byte)23);
       this.schemeAdapter = LazyKt.lazy(provider);
    }
@@ -56,7 +56,7 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          return null;
       }
 

@@ -33,7 +33,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Case numbers in apply are positions in this list, so the order must not change. For
         // example, "Directory" is 6 and "Metadata" is 9.
-        this.knownKeys = ColorUtils2.buildStringTable("totalSize", "machineIdentifier", "platform", "platformVersion", "version", "myPlexSubscription", "Directory", "Timeline", "Server", "Metadata", "Lyrics", "Setting", "MediaProvider", "MediaSubscription", "Dvr", "countryCode", "directPlayDecisionCode", "playQueueID", "playQueueSelectedItemID", "playQueueSelectedItemOffset", "playQueueLastAddedItemID", "playQueueSelectedMetadataItemID", "generalDecisionCode");
+        this.knownKeys = FieldNames.buildStringTable("totalSize", "machineIdentifier", "platform", "platformVersion", "version", "myPlexSubscription", "Directory", "Timeline", "Server", "Metadata", "Lyrics", "Setting", "MediaProvider", "MediaSubscription", "Dvr", "countryCode", "directPlayDecisionCode", "playQueueID", "playQueueSelectedItemID", "playQueueSelectedItemOffset", "playQueueLastAddedItemID", "playQueueSelectedMetadataItemID", "generalDecisionCode");
         // Nested list codecs are built lazily, on the first field that needs them.
         this.directoryCodec = new LazyValue(new ListAdapterFactory((byte) 2));
         this.timelineCodec = new LazyValue(new ListAdapterFactory((byte) 3));
@@ -275,7 +275,7 @@ public final class MediaContainerCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainer' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainer' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             container = null;
         }
         return container;

@@ -16,7 +16,7 @@ public final class MediaContainerCodec2 implements ValueExtractor2 {
 
     public MediaContainerCodec2() {
         CodecRuntime.requireFeatures("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable(new String[]{"MediaContainer"});
+        fieldNames = FieldNames.buildStringTable(new String[]{"MediaContainer"});
         // The inner codec is obtained through getValue each time a field is decoded.
         containerCodec = LazyKt.lazy(new ListAdapterFactory((byte) 11));
     }
@@ -53,7 +53,7 @@ public final class MediaContainerCodec2 implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainerResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaContainerResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -19,7 +19,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Position in this table is the index that selectName returns, so the cases below follow
         // this order. Reordering the names silently maps values to the wrong fields.
-        this.keys = ColorUtils2.buildStringTable("duration", "bitRate", "sampleRate", "mimeType", "bitPerSample", "channelCount", "format", "codec", "transcodeCodec", "transcoding", "haveImage", "trackReplayGain", "albumReplayGain", "replayGainApplied", "size", "advancedAudioProperties");
+        this.keys = FieldNames.buildStringTable("duration", "bitRate", "sampleRate", "mimeType", "bitPerSample", "channelCount", "format", "codec", "transcodeCodec", "transcoding", "haveImage", "trackReplayGain", "albumReplayGain", "replayGainApplied", "size", "advancedAudioProperties");
         this.nullSerializer = PlaybackModeCodec.INSTANCE;
         // Built once but resolved only when advancedAudioProperties holds a non-null value.
         this.lazyAdapter = LazyKt.lazy(new LocalDefaultSupplier((byte) 26));
@@ -232,7 +232,7 @@ public final class MediaFormatCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other constructor error is wrapped with code 11 and the reader's previous path
             // index. The null assignment is reached only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.MediaFormat' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.MediaFormat' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
 

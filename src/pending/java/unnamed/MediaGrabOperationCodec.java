@@ -19,7 +19,7 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
 
     public MediaGrabOperationCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.keys = ColorUtils2.buildStringTable("type", "key", "Video", "Conflicts");
+        this.keys = FieldNames.buildStringTable("type", "key", "Video", "Conflicts");
         this.mediaGrabSerializer = LazyKt.lazy(new StandardSuggestionSource((byte) 12));
         this.mediaGrabListSerializer = LazyKt.lazy(new StandardSuggestionSource((byte) 13));
     }
@@ -89,7 +89,7 @@ public final class MediaGrabOperationCodec implements ValueExtractor2 {
         }
         catch(Exception exception) {
             // Any other failure is wrapped together with the reader path of the failing object.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaGrabOperation' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaGrabOperation' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
             result = null;
         }
         return result;

@@ -14,7 +14,7 @@ public final class MediaItemUserDataCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of this table fixes the index selectName returns. The switch cases and the
         // fieldSet bit positions both follow it, so reordering names means updating both.
-        FIELD_NAMES = ColorUtils2.buildStringTable("externalId", "file", "isFavorite", "lastPlayed", "playCount", "rating", "resumePoint", "userRating", "favDate", "skipCount", "lastSkipped", "localThumbnail", "excludeFromMix", "defaultLyrics");
+        FIELD_NAMES = FieldNames.buildStringTable("externalId", "file", "isFavorite", "lastPlayed", "playCount", "rating", "resumePoint", "userRating", "favDate", "skipCount", "lastSkipped", "localThumbnail", "excludeFromMix", "defaultLyrics");
     }
 
     @Override
@@ -137,13 +137,13 @@ public final class MediaItemUserDataCodec implements ValueExtractor2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception cause) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.MediaItemUserData' failed", ErrorContext.withPreviousPathIndex(reader), cause);
+                    ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.MediaItemUserData' failed", ReaderErrors.withPreviousPathIndex(reader), cause);
                     // Reached only if throwWrapped returns without throwing.
                     return null;
                 }
             }
         }
-        ErrorReporter4.throwWrapped(7, missing, ErrorContext.withPreviousPathIndex(reader), null);
+        ReaderErrors.throwWrapped(7, missing, ReaderErrors.withPreviousPathIndex(reader), null);
         return null;
     }
 }

@@ -8,7 +8,7 @@ public final class MediaProviderCodec implements ValueExtractor2 {
 
     public MediaProviderCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.nameOptions = ColorUtils2.buildStringTable("identifier", "protocols", "types");
+        this.nameOptions = FieldNames.buildStringTable("identifier", "protocols", "types");
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class MediaProviderCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaProvider' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaProvider' failed", ReaderErrors.withPreviousPathIndex(reader), e);
         }
         return itemSourceFactory;
     }

@@ -25,7 +25,7 @@ public final class MediaReader implements ValueExtractor2 {
         // apply depend on it, so reorder both together.
         fieldNames =
 
-        ColorUtils2.buildStringTable("id", "duration",
+        FieldNames.buildStringTable("id", "duration",
 
          "width", "height",
 
@@ -310,11 +310,11 @@ public final class MediaReader implements ValueExtractor2 {
 
             // Any other failure is reported together with a path taken from the reader, which
             // points to where parsing stopped.
-            ErrorReporter4.throwWrapped(11, 
+            ReaderErrors.throwWrapped(11, 
 
             "Constructing 'app.zalnevel.renderer.plex.models.Models.Media' failed",
 
-             ErrorContext.withPreviousPathIndex(reader), e);
+             ReaderErrors.withPreviousPathIndex(reader), e);
 
             media = null;
         }

@@ -18,7 +18,7 @@ public final class MediaSourceDeserializer implements ValueExtractor2 {
         AsyncException.declareContracts(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
         // Table indexes must match the switch cases: 0 is "Id" through 13 is "TranscodingUrl".
         // Reordering either one silently swaps fields.
-        fieldNames = ColorUtils2.buildStringTable("Id", "Type", "Name", "Path", "Container", "Bitrate", "Size", "SupportsTranscoding", "SupportsDirectStream", "SupportsDirectPlay", "MediaStreams", "LiveStreamId", "DirectStreamUrl", "TranscodingUrl");
+        fieldNames = FieldNames.buildStringTable("Id", "Type", "Name", "Path", "Container", "Bitrate", "Size", "SupportsTranscoding", "SupportsDirectStream", "SupportsDirectPlay", "MediaStreams", "LiveStreamId", "DirectStreamUrl", "TranscodingUrl");
         listSerializer = LazyKt.lazy(new ListAdapterFactory((byte) 14));
     }
 
@@ -148,7 +148,7 @@ public final class MediaSourceDeserializer implements ValueExtractor2 {
         } catch (Exception e2) {
             // Any other failure is reported with the reader's path. The null return is reached
             // only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.MediaSource' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.MediaSource' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             error = null;
         }
         return error;

@@ -10,7 +10,7 @@ public final class MediaSubscriptionCodec implements ValueExtractor2 {
 
    public MediaSubscriptionCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("key", "type", "MediaGrabOperation");
+      this.fieldNames = FieldNames.buildStringTable("key", "type", "MediaGrabOperation");
       CodecFactory factory = new CodecFactory((byte)15);
       this.itemCodec = new LazyValue(factory);
    }
@@ -47,7 +47,7 @@ public final class MediaSubscriptionCodec implements ValueExtractor2 {
       } catch(CancellationException e) {
          throw e;
       } catch(Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaSubscription' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.MediaSubscription' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          result = null;
       }
 

@@ -10,7 +10,7 @@ public final class MediaTypeCodec2 implements ValueExtractor2 {
     public MediaTypeCodec2() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here must match the case numbers in readType: "Song" is 0, "Invalid" is 12.
-        this.typeNames = ColorUtils2.buildStringTable("Song", "Album", "Artist", "Genre", "DirectoryItem", "File", "Music", "Playlist", "Favorite", "InternetRadio", "Custom", "Unknown", "Invalid");
+        this.typeNames = FieldNames.buildStringTable("Song", "Album", "Artist", "Genre", "DirectoryItem", "File", "Music", "Playlist", "Favorite", "InternetRadio", "Custom", "Unknown", "Invalid");
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MediaTypeCodec2 implements ValueExtractor2 {
                 break;
             default: {
                 if (mediaType == null) {
-                    ErrorContext.throwUnexpectedToken(reader, typeNames);
+                    ReaderErrors.throwUnexpectedToken(reader, typeNames);
                     throw null;
                 }
                 // Unknown names fall back to the given default, but the value must still be a string

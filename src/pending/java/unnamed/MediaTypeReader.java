@@ -13,7 +13,7 @@ public final class MediaTypeReader implements ValueExtractor2 {
             "CONSTRUCTION_GUARD",
             "STREAMING_READER"
         );
-        this.fieldNames = ColorUtils2.buildStringTable(
+        this.fieldNames = FieldNames.buildStringTable(
             "music", "audiobook"
         );
     }
@@ -24,7 +24,7 @@ public final class MediaTypeReader implements ValueExtractor2 {
             case 0 -> LibraryMediaType.Music;
             case 1 -> LibraryMediaType.Audiobook;
             default -> {
-                ErrorContext.throwUnexpectedToken(tx, this.fieldNames);
+                ReaderErrors.throwUnexpectedToken(tx, this.fieldNames);
                 throw null;
             }
         };

@@ -29,7 +29,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // A name's position in this list is its case number in apply. Inserting or reordering names
       // means renumbering the cases and their presence bits together.
-      keys = ColorUtils2.buildStringTable("ratingKey", "key", "studio", "type", "title", "readOnly", "titleSort", "rating", "originalTitle",
+      keys = FieldNames.buildStringTable("ratingKey", "key", "studio", "type", "title", "readOnly", "titleSort", "rating", "originalTitle",
             "contentRating", "summary", "userRating", "year", "thumb", "parentThumb", "banner", "composite",
             "smart", "art", "duration", "addedAt", "musicAnalysisVersion", "updatedAt", "Media", "Genre",
             "Director", "Writer", "Country", "Role", "Mood", "Guid", "Style", "Chapter", "Collection", "Format",
@@ -667,7 +667,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
       } catch (Exception e) {
          // Any other failure is reported with code 11 and the reader's description, and apply then
          // returns null instead of throwing.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Metadata' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Metadata' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          metadata = null;
       }
 

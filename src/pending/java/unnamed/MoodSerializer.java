@@ -12,7 +12,7 @@ public final class MoodSerializer implements ValueExtractor2 {
     public MoodSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Selection indexes follow this order: id is 0, filter is 1, tag is 2.
-        keys = ColorUtils2.buildStringTable("id", "filter", "tag");
+        keys = FieldNames.buildStringTable("id", "filter", "tag");
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class MoodSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Mood' failed", ErrorContext.withPreviousPathIndex(tx), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Mood' failed", ReaderErrors.withPreviousPathIndex(tx), e2);
             mood = null;
         }
         return mood;

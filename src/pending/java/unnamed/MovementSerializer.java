@@ -11,7 +11,7 @@ public final class MovementSerializer implements ValueExtractor2 {
 
     public MovementSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("name", "number", "count");
+        fieldNames = FieldNames.buildStringTable("name", "number", "count");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -60,7 +60,7 @@ public final class MovementSerializer implements ValueExtractor2 {
         // A missing name is reported through `throwWrapped`; `return null` runs only if that call
         // returns.
         if ((present & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(tx), null);
+            ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(tx), null);
             return null;
         }
         try {
@@ -68,7 +68,7 @@ public final class MovementSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Movement' failed", ErrorContext.withPreviousPathIndex(tx), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Movement' failed", ReaderErrors.withPreviousPathIndex(tx), e2);
             return null;
         }
     }

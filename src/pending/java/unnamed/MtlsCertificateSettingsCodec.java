@@ -14,7 +14,7 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
         // selectName returns positions in this table, so the order must match the indexes 0 to 3
         // handled in read.
         this.fieldNames =
-                ColorUtils2.buildStringTable(
+                FieldNames.buildStringTable(
                         "mode", "certificateName", "encryptedPkcs12", "encryptedPassword");
     }
 
@@ -61,10 +61,10 @@ public final class MtlsCertificateSettingsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.MtlsClientCertificateSettings' failed",
-                    ErrorContext.withPreviousPathIndex(structuredReader),
+                    ReaderErrors.withPreviousPathIndex(structuredReader),
                     e2);
             mtlsClientCertificateSettings = null;
         }

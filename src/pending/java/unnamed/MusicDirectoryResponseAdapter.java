@@ -17,7 +17,7 @@ public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
         // Throws at construction if any listed capability is not among CodecCapability's entries,
         // so the adapter cannot be built without them.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.options = ColorUtils2.buildStringTable("subsonic-response");
+        this.options = FieldNames.buildStringTable("subsonic-response");
         this.responseCodec = LazyKt.lazy(new DefaultValueFactory4((byte) 4));
     }
 
@@ -47,10 +47,10 @@ public final class MusicDirectoryResponseAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResponseResult' failed", ErrorContext.withPreviousPathIndex(cursor), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResponseResult' failed", ReaderErrors.withPreviousPathIndex(cursor), e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(cursor), (Throwable)null);
+            ReaderErrors.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderErrors.withPreviousPathIndex(cursor), (Throwable)null);
         }
 
         return null;

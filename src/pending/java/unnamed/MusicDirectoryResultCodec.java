@@ -15,7 +15,7 @@ public final class MusicDirectoryResultCodec implements ValueExtractor2 {
 
     public MusicDirectoryResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.childKey = ColorUtils2.buildStringTable("child");
+        this.childKey = FieldNames.buildStringTable("child");
         this.childListSerializer = LazyKt.lazy(new DefaultValueFactory4((byte) 5));
     }
 
@@ -49,7 +49,7 @@ public final class MusicDirectoryResultCodec implements ValueExtractor2 {
         } catch (Exception e2) {
             // Other failures are rethrown with the reader path attached. A null result is reached
             // only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicDirectoryResult' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             result = null;
         }
         return result;

@@ -16,7 +16,7 @@ public final class MusicFolderResultSerializer implements ValueExtractor2 {
 
     public MusicFolderResultSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.musicFolderKey = ColorUtils2.buildStringTable("musicFolder");
+        this.musicFolderKey = FieldNames.buildStringTable("musicFolder");
         Decoder2 decoder2 = new Decoder2((byte) 8);
         // The list deserializer is built on the first non-skipped musicFolder value, not at
         // construction.
@@ -46,7 +46,7 @@ public final class MusicFolderResultSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFolderResult' failed", ErrorContext.withPreviousPathIndex(jsonReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFolderResult' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e2);
         }
         return obj;
     }

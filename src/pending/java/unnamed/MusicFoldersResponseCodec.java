@@ -15,7 +15,7 @@ public final class MusicFoldersResponseCodec implements ValueExtractor2 {
 
     public MusicFoldersResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldKeys = ColorUtils2.buildStringTable("musicFolders");
+        this.fieldKeys = FieldNames.buildStringTable("musicFolders");
         DefaultValueFactory4 defaultValueFactory4 = new DefaultValueFactory4((byte) 9);
         musicFoldersCodec = LazyKt.lazy(defaultValueFactory4);
     }
@@ -62,12 +62,12 @@ public final class MusicFoldersResponseCodec implements ValueExtractor2 {
                 throw ex;
             }
             catch (final Exception ex) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFoldersResponse' failed", ErrorContext.withPreviousPathIndex(reader), ex);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFoldersResponse' failed", ReaderErrors.withPreviousPathIndex(reader), ex);
                 taggedPayload2 = null;
             }
         }
         else {
-            ErrorReporter4.throwWrapped(7, "Required value 'musicFolders' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'musicFolders' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         return taggedPayload2;
     }

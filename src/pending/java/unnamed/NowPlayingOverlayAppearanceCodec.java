@@ -15,7 +15,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     // The case numbers in apply depend on this order, so inserting or reordering a name shifts
     // every index.
-    FIELD_NAMES = ColorUtils2.buildStringTable(
+    FIELD_NAMES = FieldNames.buildStringTable(
         "treatment",
         "palette",
         "shape",
@@ -178,7 +178,7 @@ public final class NowPlayingOverlayAppearanceCodec implements ValueExtractor2 {
       // reported with the reader path, and apply returns null.
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.NowPlayingOverlayAppearance' failed", ErrorContext.withPreviousPathIndex(reader), e);
+      ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.NowPlayingOverlayAppearance' failed", ReaderErrors.withPreviousPathIndex(reader), e);
       CURRENT = null;
     }
 

@@ -13,7 +13,7 @@ public final class OpenSubsonicExtensionDecoder implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order fixes the selectName result: 0 is "name" and 1 is "versions". The cases
         // below depend on it.
-        descriptor = ColorUtils2.buildStringTable("name", "versions");
+        descriptor = FieldNames.buildStringTable("name", "versions");
         versionsCodec = new ListDecoder(AppearanceSerializer.DEFAULT, true);
     }
 
@@ -42,11 +42,11 @@ public final class OpenSubsonicExtensionDecoder implements ValueExtractor2 {
         // Both keys are required. An absent one throws with the reader path, and the null return
         // is reached only if throwWrapped returns.
         if ((i & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(jsonReader), null);
             return null;
         }
         if ((i & 2) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'versions' missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'versions' missing", ReaderErrors.withPreviousPathIndex(jsonReader), null);
             return null;
         }
         try {
@@ -54,7 +54,7 @@ public final class OpenSubsonicExtensionDecoder implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.OpenSubsonicExtension' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.OpenSubsonicExtension' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
             return null;
         }
     }

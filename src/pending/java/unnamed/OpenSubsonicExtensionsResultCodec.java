@@ -11,7 +11,7 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
 
     public OpenSubsonicExtensionsResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
+        this.responseKey = FieldNames.buildStringTable("subsonic-response");
         this.extensionsCodec = LazyKt.lazy(new ConstantProvider4((byte) 13));
     }
 
@@ -42,7 +42,7 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
         structuredReader.endObject();
         // A missing key is reported as code 7 at the previous path index.
         if (!hasResponse) {
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderErrors.withPreviousPathIndex(structuredReader), null);
             return null;
         }
         try {
@@ -50,7 +50,7 @@ public final class OpenSubsonicExtensionsResultCodec implements ValueExtractor2 
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GetOpenSubsonicExtensionsResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.GetOpenSubsonicExtensionsResult' failed", ReaderErrors.withPreviousPathIndex(structuredReader), exception);
             return null;
         }
     }

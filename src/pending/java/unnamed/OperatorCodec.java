@@ -7,7 +7,7 @@ public final class OperatorCodec implements ValueSink3 {
         OperatorCodec codec = new OperatorCodec();
         // The capability check runs before INSTANCE is assigned; if it throws, class
         // initialization fails and INSTANCE is never published.
-        CapabilityGuard.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = codec;
     }
 

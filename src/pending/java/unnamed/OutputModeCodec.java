@@ -8,7 +8,7 @@ public final class OutputModeCodec implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The table order fixes the indexes used in get: 0, 1 and 2 map to the modes of the same
       // names. Keep the two in step.
-      this.options = ColorUtils2.buildStringTable("DefaultAndroid", "AndroidDirectUsb", "UsbExclusive");
+      this.options = FieldNames.buildStringTable("DefaultAndroid", "AndroidDirectUsb", "UsbExclusive");
    }
 
    @Override
@@ -21,7 +21,7 @@ public final class OutputModeCodec implements ValueExtractor2 {
             if (index != 2) {
                // Any string outside the table goes to throwUnexpectedToken, and no mode is
                // returned for it.
-               ZalnevelUtilsKt.throwUnexpectedToken(reader, options);
+               ReaderErrors.throwUnexpectedToken(reader, options);
                throw null;
             }
             mode = PlaybackSource3.UsbExclusive;

@@ -17,7 +17,7 @@ public final class OverlayConfigurationCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table's order sets the selectName result. Indices 0-3 must match the switch cases
         // below and the mask bits 1, 2, 4 and 8.
-        placements = ColorUtils2.buildStringTable("full", "top", "bottom", "underSlots");
+        placements = FieldNames.buildStringTable("full", "top", "bottom", "underSlots");
         codec = LazyKt.lazy(new DefaultValueFactory3((byte) 29));
     }
 
@@ -67,7 +67,7 @@ public final class OverlayConfigurationCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception cause) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderOverlayConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), cause);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailHeaderOverlayConfiguration' failed", ReaderErrors.withPreviousPathIndex(reader), cause);
         }
         return result;
     }

@@ -11,7 +11,7 @@ public final class ParentReferenceCodec implements ValueExtractor2 {
 
     public ParentReferenceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("driveId", "id", "name", "path");
+        fieldNames = FieldNames.buildStringTable("driveId", "id", "name", "path");
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ParentReferenceCodec implements ValueExtractor2 {
         } catch (CancellationException e2) {
             throw e2;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.ParentReference' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.onedrive.models.ParentReference' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -13,7 +13,7 @@ public final class PartAdapter implements ValueExtractor2
 
     public PartAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("", "key", "duration", "file", "size", "container", "Stream");
+        this.fieldNames = FieldNames.buildStringTable("", "key", "duration", "file", "size", "container", "Stream");
         final DeferredProvider streamsProvider = new DeferredProvider((byte)29);
         this.listAdapter = LazyKt.lazy(streamsProvider);
     }
@@ -140,7 +140,7 @@ public final class PartAdapter implements ValueExtractor2
             throw ex;
         }
         catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Part' failed", ErrorContext.withPreviousPathIndex(structuredReader), ex);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Part' failed", ReaderErrors.withPreviousPathIndex(structuredReader), ex);
             return null;
         }
     }

@@ -10,7 +10,7 @@ public final class PathItemCodec implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // Position in this array is the case number selectName yields in apply, and case n sets seen
       // bit 1 << n. Inserting or reordering a key shifts both.
-      keys = ColorUtils2.buildStringTable(new String[]{"author", "energy", "item_id", "key", "mood_vector", "other_features", "scale", "tempo", "title"});
+      keys = FieldNames.buildStringTable(new String[]{"author", "energy", "item_id", "key", "mood_vector", "other_features", "scale", "tempo", "title"});
    }
 
    @Override
@@ -122,7 +122,7 @@ public final class PathItemCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.PathItem' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.PathItem' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          pathItem = null;
       }
 

@@ -14,7 +14,7 @@ public final class PathResultAdapter implements ValueExtractor2 {
    public PathResultAdapter() {
       String[] var1 = new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"};
       JsonCodecCapabilities.requireCapabilities(var1);
-      fieldNames = ColorUtils2.buildStringTable("path", "error", "total_distance");
+      fieldNames = FieldNames.buildStringTable("path", "error", "total_distance");
       ConstantSupplier supplier = new ConstantSupplier((byte) 14);
       listAdapter = LazyKt.lazy(supplier);
    }
@@ -72,7 +72,7 @@ public final class PathResultAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.PathResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.AudioMuse.PathResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          song = null;
       }
 

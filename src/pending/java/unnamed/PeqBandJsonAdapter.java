@@ -15,7 +15,7 @@ public final class PeqBandJsonAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns positions in this table, so the order must match the index branches
         // and bit flags below.
-        this.fieldNames = ColorUtils2.buildStringTable(new String[]{"frequency", "gain", "qOrSlope", "type", "channels", "enabled", "shelfParameterization"});
+        this.fieldNames = FieldNames.buildStringTable(new String[]{"frequency", "gain", "qOrSlope", "type", "channels", "enabled", "shelfParameterization"});
         this.numberAdapter = FilterTypeCodec.INSTANCE;
     }
 
@@ -95,7 +95,7 @@ public final class PeqBandJsonAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.PeqBand' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.PeqBand' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
             band = null;
         }
         return band;

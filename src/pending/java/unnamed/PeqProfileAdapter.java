@@ -14,7 +14,7 @@ public final class PeqProfileAdapter implements ValueExtractor2 {
    public PeqProfileAdapter() {
       ContractChecks.requireMinimumMinSdk("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The name order fixes the indices returned by selectName: 0 is preAmp and 1 is bands.
-      fieldOptions = ColorUtils2.buildStringTable("preAmp", "bands");
+      fieldOptions = FieldNames.buildStringTable("preAmp", "bands");
       AdapterInitializer initializer = new AdapterInitializer((byte) 18);
       // The bands deserializer is only created on first use, not when INSTANCE is built.
       bandsAdapter = new LazyValue(initializer);
@@ -59,7 +59,7 @@ public final class PeqProfileAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.PeqProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.PeqProfile' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          return null;
       }
    }

@@ -10,7 +10,7 @@ public final class PersonJsonReader implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order sets the index selectName returns: 0 Name, 1 Id, 2 Role, 3 Type, 4
         // PrimaryImageTag.
-        this.fieldNames = ColorUtils2.buildStringTable("Name", "Id", "Role", "Type", "PrimaryImageTag");
+        this.fieldNames = FieldNames.buildStringTable("Name", "Id", "Role", "Type", "PrimaryImageTag");
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class PersonJsonReader implements ValueExtractor2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e2) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Person' failed", ErrorContext.withPreviousPathIndex(jsonReader), e2);
+                    ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Person' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e2);
                     return null;
                 }
             }
@@ -67,7 +67,7 @@ public final class PersonJsonReader implements ValueExtractor2 {
         } else {
             message = "Required value 'Name' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(jsonReader), null);
+        ReaderErrors.throwWrapped(7, message, ReaderErrors.withPreviousPathIndex(jsonReader), null);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class PingResponseAdapter implements ValueExtractor2 {
         // The check runs while INSTANCE is being built, so a failure here breaks class
         // initialization.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        responseKey = ColorUtils2.buildStringTable("subsonic-response");
+        responseKey = FieldNames.buildStringTable("subsonic-response");
         ValueFactory6 adapterFactory = new ValueFactory6((byte) 5);
         // The nested adapter is created only when the response key is first met.
         lazyAdapter = LazyKt.lazy(adapterFactory);
@@ -46,17 +46,17 @@ public final class PingResponseAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(
+                ReaderErrors.throwWrapped(
                         11,
                         "Constructing 'app.zalnevel.provider.subsonic.models.PingResponseResult' failed",
-                        ErrorContext.withPreviousPathIndex(structuredReader),
+                        ReaderErrors.withPreviousPathIndex(structuredReader),
                         e
                 );
             }
         } else {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing",
-                    ErrorContext.withPreviousPathIndex(structuredReader), null
+                    ReaderErrors.withPreviousPathIndex(structuredReader), null
             );
         }
         // Reached only if the reporter returns instead of throwing.

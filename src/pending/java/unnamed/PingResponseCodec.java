@@ -20,7 +20,7 @@ public final class PingResponseCodec implements ValueExtractor2 {
    */
   public PingResponseCodec() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-    fieldNames = ColorUtils2.buildStringTable("status", "version", "type", "serverVersion", "error", "openSubsonic");
+    fieldNames = FieldNames.buildStringTable("status", "version", "type", "serverVersion", "error", "openSubsonic");
     codec = LazyKt.lazy(new ValueFactory6((byte) 4));
   }
 
@@ -85,11 +85,11 @@ public final class PingResponseCodec implements ValueExtractor2 {
     // Only status and version are required; a missing one is reported as code 7 with the reader
     // path, and null is returned only if fail returns.
     if ((present & 0x01) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'status' missing", ErrorContext.withPreviousPathIndex(in), null);
+      ReaderErrors.throwWrapped(7, "Required value 'status' missing", ReaderErrors.withPreviousPathIndex(in), null);
       return null;
     }
     if ((present & 0x02) == 0) {
-      ErrorReporter4.throwWrapped(7, "Required value 'version' missing", ErrorContext.withPreviousPathIndex(in), null);
+      ReaderErrors.throwWrapped(7, "Required value 'version' missing", ReaderErrors.withPreviousPathIndex(in), null);
       return null;
     }
     try {
@@ -103,7 +103,7 @@ public final class PingResponseCodec implements ValueExtractor2 {
     } catch (CancellationException e) {
       throw e;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PingResponse' failed", ErrorContext.withPreviousPathIndex(in), e);
+      ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PingResponse' failed", ReaderErrors.withPreviousPathIndex(in), e);
       return null;
     }
   }

@@ -16,9 +16,9 @@ public final class PlaybackDeviceSettingsSerializer implements ValueExtractor2 {
     public final Lazy devicesCodec;
 
     public PlaybackDeviceSettingsSerializer() {
-        ErrorReporter4.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the selectName indexes: 0 is defaultTemplate and 1 is devices.
-        fieldNames = ColorUtils2.buildStringTable("defaultTemplate", "devices");
+        fieldNames = FieldNames.buildStringTable("defaultTemplate", "devices");
         templateCodec = LazyKt.lazy(new TypedValueSupplier((byte) 4));
         devicesCodec = LazyKt.lazy(new TypedValueSupplier((byte) 5));
     }
@@ -60,7 +60,7 @@ public final class PlaybackDeviceSettingsSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceSettingsState' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceSettingsState' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

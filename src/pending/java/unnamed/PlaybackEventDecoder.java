@@ -13,7 +13,7 @@ public final class PlaybackEventDecoder implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Name order fixes the selectName indexes used in the switch: id 0 through duration 6.
         // Reordering names requires reordering the cases.
-        names = ColorUtils2.buildStringTable("id", "providerId", "externalId", "date", "played", "skipped", "duration");
+        names = FieldNames.buildStringTable("id", "providerId", "externalId", "date", "played", "skipped", "duration");
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class PlaybackEventDecoder implements ValueExtractor2 {
         }
         catch (Exception ex) {
             // Other failures are rethrown wrapped with the reader path.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaybackEvent' failed", ErrorContext.withPreviousPathIndex(tx), ex);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaybackEvent' failed", ReaderErrors.withPreviousPathIndex(tx), ex);
             return null;
         }
     }

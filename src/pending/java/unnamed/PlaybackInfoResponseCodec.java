@@ -14,7 +14,7 @@ public final class PlaybackInfoResponseCodec implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // Index 0 is MediaSources and index 1 is PlaySessionId. The index checks in apply depend on
       // this order.
-      keys = ColorUtils2.buildStringTable(new String[]{"MediaSources", "PlaySessionId"});
+      keys = FieldNames.buildStringTable(new String[]{"MediaSources", "PlaySessionId"});
       ListCodecFactory factory = new ListCodecFactory((byte)0);
       listCodec = LazyKt.lazy(factory);
    }
@@ -69,7 +69,7 @@ public final class PlaybackInfoResponseCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaybackInfoResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaybackInfoResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          response = null;
       }
 

@@ -11,7 +11,7 @@ public final class PlaybackModeCodec implements ValueExtractor2 {
         // Each name's position is the index selectString returns, and the switch in apply maps
         // indexes by this order. Reordering or inserting names changes which ReplayGainMode a
         // string decodes to.
-        options = ColorUtils2.buildStringTable("Off", "Track", "PreferTrack", "Album", "PreferAlbum", "Automatic");
+        options = FieldNames.buildStringTable("Off", "Track", "PreferTrack", "Album", "PreferAlbum", "Automatic");
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class PlaybackModeCodec implements ValueExtractor2 {
             default:
                 // throw null ends the branch without a return value. If the call above ever
                 // returned, it would raise NullPointerException.
-                ErrorContext.throwUnexpectedToken(reader, names);
+                ReaderErrors.throwUnexpectedToken(reader, names);
                 throw null;
         }
     }

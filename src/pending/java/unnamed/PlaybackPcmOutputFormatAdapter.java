@@ -13,7 +13,7 @@ public final class PlaybackPcmOutputFormatAdapter implements ValueExtractor2 {
     public PlaybackPcmOutputFormatAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the selectName indices: 0 is sampleRateHz and 1 is bitDepth.
-        fieldNames = ColorUtils2.buildStringTable("sampleRateHz", "bitDepth");
+        fieldNames = FieldNames.buildStringTable("sampleRateHz", "bitDepth");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -43,7 +43,7 @@ public final class PlaybackPcmOutputFormatAdapter implements ValueExtractor2 {
         // sampleRateHz is reported before bitDepth. For example, input with only bitDepth leaves
         // presentFields at 2 and fails on sampleRateHz.
         if ((presentFields & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'sampleRateHz' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'sampleRateHz' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((presentFields & 2) != 0) {
@@ -52,11 +52,11 @@ public final class PlaybackPcmOutputFormatAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackPcmOutputFormat' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackPcmOutputFormat' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                 return null;
             }
         }
-        ErrorReporter4.throwWrapped(7, "Required value 'bitDepth' missing", ErrorContext.withPreviousPathIndex(reader), null);
+        ReaderErrors.throwWrapped(7, "Required value 'bitDepth' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         return null;
     }
 }

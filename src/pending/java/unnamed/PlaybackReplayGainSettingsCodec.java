@@ -8,7 +8,7 @@ public final class PlaybackReplayGainSettingsCodec implements ValueExtractor2 {
 
    public PlaybackReplayGainSettingsCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("mode", "normalisation", "allowFfmpegFallback");
+      this.fieldNames = FieldNames.buildStringTable("mode", "normalisation", "allowFfmpegFallback");
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class PlaybackReplayGainSettingsCodec implements ValueExtractor2 {
       } catch(CancellationException e) {
          throw e;
       } catch(Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackReplayGainSettings' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          settings = null;
       }
 

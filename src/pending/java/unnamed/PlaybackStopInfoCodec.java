@@ -8,7 +8,7 @@ public final class PlaybackStopInfoCodec implements ValueExtractor2 {
 
     public PlaybackStopInfoCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.names = ColorUtils2.buildStringTable("LiveStreamId", "PlaySessionId", "ItemId", "PositionTicks");
+        this.names = FieldNames.buildStringTable("LiveStreamId", "PlaySessionId", "ItemId", "PositionTicks");
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class PlaybackStopInfoCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaybackStopInfo' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaybackStopInfo' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -13,7 +13,7 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
 
    public PlaybackUsbAccessSettingsCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("permissionPolicy", "libusbProbeProfile");
+      this.fieldNames = FieldNames.buildStringTable("permissionPolicy", "libusbProbeProfile");
       this.defaultPolicy = PermissionPolicyCodec.INSTANCE;
       SerializerFactory factory = new SerializerFactory((byte)22);
       // The profile codec is built lazily, on first use.
@@ -60,7 +60,7 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbAccessSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbAccessSettings' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          result = null;
       }
       return result;

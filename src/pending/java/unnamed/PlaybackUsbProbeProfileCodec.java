@@ -23,7 +23,7 @@ public final class PlaybackUsbProbeProfileCodec implements ValueExtractor2 {
 
         // The order here fixes the index returned by selectName: 0 is schemaVersion through 7 is
         // failureMessage. Case labels and mask bits must follow the same order.
-        descriptor = ColorUtils2.buildStringTable(
+        descriptor = FieldNames.buildStringTable(
                 "schemaVersion", "status", "rawDeviceFingerprint", "stableDeviceKey", "capturedAtEpochMs",
                 "activeSampleRateValidation", "profileJson", "failureMessage"
         );
@@ -175,8 +175,8 @@ public final class PlaybackUsbProbeProfileCodec implements ValueExtractor2 {
 
         catch (Exception exception) {
             // Any other construction failure is rethrown wrapped, together with the reader's path.
-            ErrorReporter4.throwWrapped(
-                    11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbProbeProfile' failed", ErrorContext.withPreviousPathIndex(reader), exception
+            ReaderErrors.throwWrapped(
+                    11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbProbeProfile' failed", ReaderErrors.withPreviousPathIndex(reader), exception
             );
         }
 

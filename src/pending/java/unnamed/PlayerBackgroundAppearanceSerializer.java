@@ -15,7 +15,7 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
 
     public PlayerBackgroundAppearanceSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("color", "blurRadius", "protection", "protectionColor", "protectionTransparency", "protectionGradientProfile");
+        fieldNames = FieldNames.buildStringTable("color", "blurRadius", "protection", "protectionColor", "protectionTransparency", "protectionGradientProfile");
         shadowCodec = ShadowTypeCodec.INSTANCE;
         List entries = EdgeMode.entries;
         edgeModeCodec = EdgeModeCodec.INSTANCE;
@@ -86,7 +86,7 @@ public final class PlayerBackgroundAppearanceSerializer implements ValueExtracto
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlayerBackgroundAppearance' failed", ErrorContext.withPreviousPathIndex(tx), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlayerBackgroundAppearance' failed", ReaderErrors.withPreviousPathIndex(tx), e2);
             return null;
         }
     }

@@ -43,10 +43,10 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
     } catch (CancellationException cancellationException) {
       throw cancellationException;
     } catch (Exception exception) {
-      ErrorReporter4.throwWrapped(
+      ReaderErrors.throwWrapped(
           11,
           "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetActivePlayersResult' failed",
-          ErrorContext.withPreviousPathIndex(tx),
+          ReaderErrors.withPreviousPathIndex(tx),
           exception);
 
       // Reached only if throwWrapped returns instead of throwing.
@@ -63,7 +63,7 @@ final public class PlayerGetActivePlayersResultSerializer implements ValueExtrac
     JsonCodecCapabilities.requireCapabilities(
         "CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
-    descriptor = ColorUtils2.buildStringTable("result");
+    descriptor = FieldNames.buildStringTable("result");
     ValueFactory6 function0 = new ValueFactory6((byte) 12);
     // The list serializer is built on first use, not at construction.
     lazyListSerializer = LazyKt.lazy(function0);

@@ -15,7 +15,7 @@ public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
     public PlayerGetPropertiesResultAdapter() {
         // The codec capabilities are checked once, when the singleton is built.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        FieldNames structuredNames = ColorUtils2.buildStringTable("result");
+        FieldNames structuredNames = FieldNames.buildStringTable("result");
         this.resultKey = structuredNames;
         ValueFactory6 decoderFactory = new ValueFactory6((byte) 13);
         // The nested decoder is created on first use.
@@ -59,7 +59,7 @@ public final class PlayerGetPropertiesResultAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetPropertiesResult' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.PlayerGetPropertiesResult' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

@@ -7,8 +7,8 @@ public final class PlayerItemSerializer implements ValueExtractor2 {
   public final FieldNames fieldNames;
 
   public PlayerItemSerializer() {
-    FieldNameMatcher.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-    this.fieldNames = ColorUtils2.buildStringTable(new String[]{"playerid", "type", "playertype"});
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+    this.fieldNames = FieldNames.buildStringTable(new String[]{"playerid", "type", "playertype"});
   }
 
   public Object apply(StructuredReader reader) {
@@ -52,7 +52,7 @@ public final class PlayerItemSerializer implements ValueExtractor2 {
     } catch (CancellationException ce) {
       throw ce;
     } catch (Exception e) {
-      ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Player.Item' failed", ErrorContext.withPreviousPathIndex(reader), e);
+      ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Player.Item' failed", ReaderErrors.withPreviousPathIndex(reader), e);
       resultItem = null;
     }
     return resultItem;

@@ -16,7 +16,7 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order here fixes the selectName results: 0 speed, 1 time, 2 totaltime, 3 playlistid,
         // 4 position.
-        this.fieldKeys = ColorUtils2.buildStringTable("speed", "time", "totaltime", "playlistid", "position");
+        this.fieldKeys = FieldNames.buildStringTable("speed", "time", "totaltime", "playlistid", "position");
         this.valueAdapter = LazyKt.lazy(new ValueFactory6((byte) 11));
     }
 
@@ -99,7 +99,7 @@ public final class PlayerPropertyValueReader implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             // Other exceptions are wrapped together with the reader's previous path index.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Player.Property.Value' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Player.Property.Value' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return charFinder;
         }
     }

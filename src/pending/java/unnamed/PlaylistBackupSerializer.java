@@ -18,7 +18,7 @@ public final class PlaylistBackupSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Order matters: selectName gives 0 for playlist and 1 for playlistContent, matching the
         // switch cases below.
-        fieldNames = ColorUtils2.buildStringTable("playlist", "playlistContent");
+        fieldNames = FieldNames.buildStringTable("playlist", "playlistContent");
         ValueFactory6 serializer = new ValueFactory6((byte) 15);
         playlistSerializer = LazyKt.lazy(serializer);
         serializer = new ValueFactory6((byte) 16);
@@ -55,11 +55,11 @@ public final class PlaylistBackupSerializer implements ValueExtractor2 {
         reader.endObject();
         // Required fields are checked only after the whole object is consumed, playlist first.
         if ((seen & 0x1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'playlist' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'playlist' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((seen & 0x2) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'playlistContent' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'playlistContent' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         try {
@@ -67,7 +67,7 @@ public final class PlaylistBackupSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaylistBackup' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaylistBackup' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -23,7 +23,7 @@ public final class PlaylistCodec2 implements ValueExtractor2 {
         // The position of each name in this table is the index selectName returns, and the case
         // labels in apply depend on it. Inserting or reordering a name shifts every later case,
         // and each case's bit must move with it.
-        this.options = ColorUtils2.buildStringTable(
+        this.options = FieldNames.buildStringTable(
                 "id",
                 "type",
                 "contentType",
@@ -301,7 +301,7 @@ public final class PlaylistCodec2 implements ValueExtractor2 {
         } catch (Exception cause) {
             // Other constructor failures are reported with code 11 together with the reader's
             // path.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.Playlist' failed", ErrorContext.withPreviousPathIndex(tx), cause);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.Playlist' failed", ReaderErrors.withPreviousPathIndex(tx), cause);
             // Reached only if throwWrapped returns.
             return null;
         }

@@ -10,7 +10,7 @@ public final class PlaylistCodec3 implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index selectName returns: id=0 through songCount=7.
         // Each case below and its bit (1 << index) depend on this order.
-        this.names = ColorUtils2.buildStringTable("id", "name", "comment", "readonly", "coverArt", "created", "changed", "songCount");
+        this.names = FieldNames.buildStringTable("id", "name", "comment", "readonly", "coverArt", "created", "changed", "songCount");
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class PlaylistCodec3 implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistsResult.Playlist' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistsResult.Playlist' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

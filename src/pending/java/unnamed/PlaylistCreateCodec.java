@@ -14,7 +14,7 @@ public final class PlaylistCreateCodec implements ValueExtractor2 {
     public PlaylistCreateCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         nameDescriptor =
-            ColorUtils2.buildStringTable(
+            FieldNames.buildStringTable(
                 "",
                 "Name"
             );
@@ -52,7 +52,7 @@ public final class PlaylistCreateCodec implements ValueExtractor2 {
         } catch (CancellationException inter) {
             throw inter;
         } catch (Exception exc) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaylistCreate' failed", ErrorContext.withPreviousPathIndex(reader), exc);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.PlaylistCreate' failed", ReaderErrors.withPreviousPathIndex(reader), exc);
             t = null;
         }
         return t;

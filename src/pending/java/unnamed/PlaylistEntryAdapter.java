@@ -12,7 +12,7 @@ public final class PlaylistEntryAdapter implements ValueExtractor2 {
 
     public PlaylistEntryAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColumnValues.buildStringTable(
+        this.fieldNames = FieldNames.buildStringTable(
                 "id",
                 "title",
                 "path"
@@ -97,7 +97,7 @@ public final class PlaylistEntryAdapter implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other exception is wrapped with the reader's previous path index, so the error
             // points at the entry that failed.
-            ErrorReporter4.throwWrapped(0x0b, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResult.PlaylistEntry' failed", ErrorContext.withPreviousPathIndex(tx), e);
+            ReaderErrors.throwWrapped(0x0b, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResult.PlaylistEntry' failed", ReaderErrors.withPreviousPathIndex(tx), e);
         }
 
         return output;

@@ -15,7 +15,7 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
       // A name's position in this list is its case number in apply and its bit in seen.
       // "localThumbnail" is at 24, so it is case 24 and bit 0x1000000. Reordering or inserting
       // names shifts both. 25 names fit in the 32-bit mask.
-      names = ColorUtils2.buildStringTable("id", "playlistId", "order", "addedOrder", "mediaType", "title", "description", "thumbnail",
+      names = FieldNames.buildStringTable("id", "playlistId", "order", "addedOrder", "mediaType", "title", "description", "thumbnail",
             "duration", "offlineStatus", "isFavorite", "userRating", "rating", "providerId", "file", "externalId",
             "externalData", "playCount", "bpm", "bitRate", "bitsPerSample", "codec", "sampleRate", "providerUuid",
             "localThumbnail");
@@ -179,7 +179,7 @@ public final class PlaylistEntryCodec implements ValueExtractor2 {
       } catch (Exception e) {
          // Other construction failures are reported with the reader's path, stepped back to the
          // previous index.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaylistEntry' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.PlaylistEntry' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
          return null;
       }
    }

@@ -19,7 +19,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns a position in this table, 0 to 8. Reordering the names requires
         // reordering the switch cases to match.
-        this.descriptor = ColorUtils2.buildStringTable("headerConfiguration", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "appearanceConfiguration");
+        this.descriptor = FieldNames.buildStringTable("headerConfiguration", "landscapeHeader", "twoPaneLandscape", "landscapeHeaderWidthPercent", "landscapeHeaderPosition", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "dynamicColors", "appearanceConfiguration");
         // Nested codecs are created lazily, on first use.
         this.headerConfigurationCodec = LazyKt.lazy(new SerializerFactory((byte) 24));
         this.landscapeHeaderCodec = LazyKt.lazy(new SerializerFactory((byte) 25));
@@ -136,7 +136,7 @@ public final class PlaylistPageConfigurationSerializer implements ValueExtractor
         } catch (Exception e) {
             // Only construction is wrapped, so read errors above propagate directly. This return
             // is reached only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlaylistPageConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.PlaylistPageConfiguration' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

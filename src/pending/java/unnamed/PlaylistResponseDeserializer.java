@@ -60,7 +60,7 @@ public final class PlaylistResponseDeserializer implements ValueExtractor2 {
         reader.endObject();
         // A missing status fails with code 7 and the reader's path.
         if ((i & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'status' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'status' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         try {
@@ -74,14 +74,14 @@ public final class PlaylistResponseDeserializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResponse' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }
 
     public PlaylistResponseDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("status", "error", "playlist");
+        this.fieldNames = FieldNames.buildStringTable("status", "error", "playlist");
         // The nested adapters are created on first use.
         this.errorAdapter = LazyKt.lazy(new ValueFactory6((byte) 26));
         this.playlistAdapter = LazyKt.lazy(new ValueFactory6((byte) 27));

@@ -15,7 +15,7 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The order of names fixes the indexes read below: 0 is entry and 1 is readonly. Any other
       // name is skipped together with its value.
-      this.fieldNames = ColorUtils2.buildStringTable(new String[]{"entry", "readonly"});
+      this.fieldNames = FieldNames.buildStringTable(new String[]{"entry", "readonly"});
       ValueFactory6 factory = new ValueFactory6((byte) 29);
       this.codec = LazyKt.lazy(factory);
    }
@@ -68,7 +68,7 @@ public final class PlaylistResultCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          result = null;
       }
 

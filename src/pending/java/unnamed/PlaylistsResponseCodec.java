@@ -15,7 +15,7 @@ public final class PlaylistsResponseCodec implements ValueExtractor2 {
 
    public PlaylistsResponseCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("playlists", "status", "error");
+      this.fieldNames = FieldNames.buildStringTable("playlists", "status", "error");
       PlaylistsResponseAdapterProvider playlistsProvider = new PlaylistsResponseAdapterProvider((byte)0);
       this.playlistsDeserializer = new LazyValue(playlistsProvider);
       PlaylistsResponseAdapterProvider errorProvider = new PlaylistsResponseAdapterProvider((byte)1);
@@ -82,10 +82,10 @@ public final class PlaylistsResponseCodec implements ValueExtractor2 {
             // Cancellation is rethrown as is, so it is not reported as a construction failure.
             throw e;
          } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistsResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistsResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          }
       } else {
-         ErrorReporter4.throwWrapped(7, "Required value 'playlists' missing", ErrorContext.withPreviousPathIndex(reader), (Throwable)null);
+         ReaderErrors.throwWrapped(7, "Required value 'playlists' missing", ReaderErrors.withPreviousPathIndex(reader), (Throwable)null);
       }
 
       // Reached only if throwWrapped returns instead of throwing.

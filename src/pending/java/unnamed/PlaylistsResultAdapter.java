@@ -10,7 +10,7 @@ public final class PlaylistsResultAdapter implements ValueExtractor2 {
 
    public PlaylistsResultAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      playlistKey = ColorUtils2.buildStringTable("playlist");
+      playlistKey = FieldNames.buildStringTable("playlist");
       DefaultValueProvider6 codecProvider = new DefaultValueProvider6((byte)3);
       // The playlist codec is resolved on first use, not when this singleton is built.
       playlistsCodec = new LazyValue(codecProvider);
@@ -46,7 +46,7 @@ public final class PlaylistsResultAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistsResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.PlaylistsResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          result = null;
       }
 

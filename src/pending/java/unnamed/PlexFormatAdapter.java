@@ -11,7 +11,7 @@ public final class PlexFormatAdapter implements ValueExtractor2 {
 
    public PlexFormatAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldKeys = ColorUtils2.buildStringTable("id", "filter", "tag");
+      this.fieldKeys = FieldNames.buildStringTable("id", "filter", "tag");
    }
 
    @Override
@@ -60,7 +60,7 @@ public final class PlexFormatAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Format' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Format' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          result = null;
       }
 

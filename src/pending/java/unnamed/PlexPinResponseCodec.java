@@ -11,7 +11,7 @@ public final class PlexPinResponseCodec implements ValueExtractor2 {
 
     public PlexPinResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        propertyNames = ColorUtils2.buildStringTable("id", "code", "authToken", "trusted");
+        propertyNames = FieldNames.buildStringTable("id", "code", "authToken", "trusted");
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class PlexPinResponseCodec implements ValueExtractor2 {
         } catch (CancellationException cancel) {
             throw cancel;
         } catch (Exception error) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.PlexPinResponse' failed", ErrorContext.withPreviousPathIndex(reader), error);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.PlexPinResponse' failed", ReaderErrors.withPreviousPathIndex(reader), error);
             // This line is reached only if throwWrapped returns normally.
             result = null;
         }

@@ -13,7 +13,7 @@ public final class ProviderCustomHeaderAdapter implements ModelReader {
   public ProviderCustomHeaderAdapter() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 
-    options = ColorUtils2.buildStringTable("name", "value");
+    options = FieldNames.buildStringTable("name", "value");
   }
 
   @Override
@@ -63,19 +63,19 @@ public final class ProviderCustomHeaderAdapter implements ModelReader {
             } catch (CancellationException exception) {
                 throw exception;
             } catch (Exception exception) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderCustomHeader' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderCustomHeader' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
                 return null;
             }
 
         }
         else {
-            ErrorReporter4.throwWrapped(7, "Required value 'value' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'value' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return  null;
         }
 
     }
     else {
-         ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(reader), null);
          return null;
     }
   }

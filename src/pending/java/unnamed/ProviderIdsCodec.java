@@ -8,7 +8,7 @@ public final class ProviderIdsCodec implements ValueExtractor2 {
 
     public ProviderIdsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("", "", "", "MusicBrainzArtist", "AudioDbArtist");
+        fieldNames = FieldNames.buildStringTable("", "", "", "MusicBrainzArtist", "AudioDbArtist");
     }
 
     @Override
@@ -70,8 +70,8 @@ public final class ProviderIdsCodec implements ValueExtractor2 {
             throw cancellationException;
         } catch (Exception e) {
             String str2 = "Constructing 'app.zalnevel.renderer.emby.models.Models.ProviderIds' failed";
-            ErrorContext errorContext = ErrorContext.withPreviousPathIndex(reader);
-            ErrorReporter4.throwWrapped(11, str2, errorContext, e);
+            ErrorContext errorContext = ReaderErrors.withPreviousPathIndex(reader);
+            ReaderErrors.throwWrapped(11, str2, errorContext, e);
             return null;
         }
     }

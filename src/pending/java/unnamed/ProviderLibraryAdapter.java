@@ -9,7 +9,7 @@ public final class ProviderLibraryAdapter implements ValueExtractor2 {
     public ProviderLibraryAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns the index in this table: 0 for libraryId, 1 for name.
-        this.keys = ColorUtils2.buildStringTable("libraryId", "name");
+        this.keys = FieldNames.buildStringTable("libraryId", "name");
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ProviderLibraryAdapter implements ValueExtractor2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibrary' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                    ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibrary' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                     return null;
                 }
             }
@@ -52,7 +52,7 @@ public final class ProviderLibraryAdapter implements ValueExtractor2 {
         } else {
             message = "Required value 'libraryId' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
+        ReaderErrors.throwWrapped(7, message, ReaderErrors.withPreviousPathIndex(reader), null);
         return null;
     }
 }

@@ -15,7 +15,7 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
 
    public ProviderLibraryMediaTypeAssignmentAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("libraryId", "mediaType");
+      this.fieldNames = FieldNames.buildStringTable("libraryId", "mediaType");
       List mediaTypes = LibraryMediaType.ENTRIES;
       this.mediaTypeAdapter = MediaTypeReader.INSTANCE;
    }
@@ -51,12 +51,12 @@ public final class ProviderLibraryMediaTypeAssignmentAdapter implements ValueExt
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            CodecError path = ErrorContext.withPreviousPathIndex(reader);
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment' failed", path, e);
+            CodecError path = ReaderErrors.withPreviousPathIndex(reader);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderLibraryMediaTypeAssignment' failed", path, e);
          }
       } else {
-         CodecError path = ErrorContext.withPreviousPathIndex(reader);
-         ErrorReporter4.throwWrapped(7, "Required value 'libraryId' missing", path, null);
+         CodecError path = ReaderErrors.withPreviousPathIndex(reader);
+         ReaderErrors.throwWrapped(7, "Required value 'libraryId' missing", path, null);
       }
 
       return null;

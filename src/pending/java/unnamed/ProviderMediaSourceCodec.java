@@ -11,7 +11,7 @@ public final class ProviderMediaSourceCodec implements ValueExtractor2 {
 
     public ProviderMediaSourceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("providerId", "externalId");
+        this.descriptor = FieldNames.buildStringTable("providerId", "externalId");
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ProviderMediaSourceCodec implements ValueExtractor2 {
                 } catch (CancellationException e) {
                     throw e;
                 } catch (Exception e) {
-                    ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderMediaSource' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                    ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.ProviderMediaSource' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                     // Reached only if throwWrapped returns.
                     return null;
                 }
@@ -57,7 +57,7 @@ public final class ProviderMediaSourceCodec implements ValueExtractor2 {
         } else {
             message = "Required value 'providerId' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
+        ReaderErrors.throwWrapped(7, message, ReaderErrors.withPreviousPathIndex(reader), null);
         return null;
     }
 }

@@ -12,7 +12,7 @@ public final class QcInitiateSerializer implements ValueExtractor2 {
 
     public QcInitiateSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        names = ColorUtils2.buildStringTable("Authenticated", "Secret", "Code");
+        names = FieldNames.buildStringTable("Authenticated", "Secret", "Code");
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class QcInitiateSerializer implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             // Any other construction failure is reported and yields null instead of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.QCInitiate' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.QCInitiate' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
 

@@ -7,7 +7,7 @@ public final class QualityCodec implements ValueExtractor2 {
 
     public QualityCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.qualityNames = ColorUtils2.buildStringTable("Normal", "HighQuality");
+        this.qualityNames = FieldNames.buildStringTable("Normal", "HighQuality");
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class QualityCodec implements ValueExtractor2 {
             return PcmResamplerProfile.HighQuality;
         }
 
-        ErrorContext.throwUnexpectedToken(p, this.qualityNames);
+        ReaderErrors.throwUnexpectedToken(p, this.qualityNames);
         throw null;
     }
 }

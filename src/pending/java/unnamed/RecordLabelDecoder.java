@@ -18,7 +18,7 @@ public final class RecordLabelDecoder implements ValueExtractor2 {
 
     public RecordLabelDecoder() {
         JsonCodecCapabilities.requireCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
-        FieldNames names = ColorUtils2.buildStringTable("name");
+        FieldNames names = FieldNames.buildStringTable("name");
         this.nameKey = names;
     }
 
@@ -49,11 +49,11 @@ public final class RecordLabelDecoder implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.RecordLabel' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.RecordLabel' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             }
         } else {
             // An object without "name" is reported as a missing required value.
-            ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         return null;
     }

@@ -117,9 +117,9 @@ public final class RendererConfigurationCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Other failures are reported with the reader's previous path. config stays null only
             // if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model" +
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model" +
                             ".settings.RendererConfiguration' failed"
-                    , ErrorContext.withPreviousPathIndex(jsonReader), e);
+                    , ReaderErrors.withPreviousPathIndex(jsonReader), e);
             config = null;
         }
         return config;

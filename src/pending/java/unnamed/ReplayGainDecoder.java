@@ -14,7 +14,7 @@ implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index that selectName returns: 0 is trackGain,
         // through 5 for fallbackGain. The switch cases below rely on that order.
-        this.options = ColorUtils2.buildStringTable("trackGain", "albumGain", "trackPeak", "albumPeak", "baseGain", "fallbackGain");
+        this.options = FieldNames.buildStringTable("trackGain", "albumGain", "trackPeak", "albumPeak", "baseGain", "fallbackGain");
     }
 
     @Override
@@ -114,7 +114,7 @@ implements ValueExtractor2 {
             throw cancellationException;
         } catch (Exception exception) {
             // Other construction failures are reported together with the current JSON path.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ReplayGain' failed", ErrorContext.withPreviousPathIndex(jsonReader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ReplayGain' failed", ReaderErrors.withPreviousPathIndex(jsonReader), exception);
             trackCarrier = null;
         }
         return trackCarrier;

@@ -16,7 +16,7 @@ public final class ResourceAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index selectName returns, and that index must match
         // switch cases 0 to 9; reordering either side breaks the mapping.
-        this.descriptor = ColorUtils2.buildStringTable("name", "clientIdentifier", "accessToken", "provides", "httpsRequired", "relay", "presence", "home", "natLoopbackSupported", "connections");
+        this.descriptor = FieldNames.buildStringTable("name", "clientIdentifier", "accessToken", "provides", "httpsRequired", "relay", "presence", "home", "natLoopbackSupported", "connections");
         Decoder2 decoder2 = new Decoder2((byte) 1);
         // The connections deserializer is created on first use, not in the constructor.
         this.adapter = LazyKt.lazy(decoder2);
@@ -128,7 +128,7 @@ public final class ResourceAdapter implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure while constructing the resource is logged with the reader's path,
             // and null is returned instead of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Resource' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Resource' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             resource = null;
         }
         return resource;

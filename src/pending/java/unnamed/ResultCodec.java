@@ -7,8 +7,8 @@ public final class ResultCodec implements ValueExtractor2 {
 
     public ResultCodec() {
         // The named capabilities are checked before the table is built.
-        ErrorBoundary.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.variants = ColorUtils2.buildStringTable("Success", "Failed");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.variants = FieldNames.buildStringTable("Success", "Failed");
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ResultCodec implements ValueExtractor2 {
                 choice = 1;
                 break;
             default:
-                ErrorContext.throwUnexpectedToken(reader, variants);
+                ReaderErrors.throwUnexpectedToken(reader, variants);
                 throw null;
         }
 

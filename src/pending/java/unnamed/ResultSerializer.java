@@ -16,7 +16,7 @@ public final class ResultSerializer implements ValueExtractor2 {
 
     public ResultSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("result", "error");
+        fieldNames = FieldNames.buildStringTable("result", "error");
         // The nested codecs are obtained through `getValue` at read time rather than being read
         // directly in the constructor.
         Lazy lazyValue5 = LazyKt.lazy(new CodecFactory((byte) 19));
@@ -73,7 +73,7 @@ public final class ResultSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult' failed", ErrorContext.withPreviousPathIndex(tx), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult' failed", ReaderErrors.withPreviousPathIndex(tx), e2);
             return null;
         }
     }

@@ -11,7 +11,7 @@ public final class ResumeCodec implements ValueExtractor2 {
 
     public ResumeCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldSet = ColorUtils2.buildStringTable("position", "total");
+        this.fieldSet = FieldNames.buildStringTable("position", "total");
     }
 
     @Override
@@ -50,8 +50,8 @@ public final class ResumeCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Video.Resume' failed",
-                    ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Video.Resume' failed",
+                    ReaderErrors.withPreviousPathIndex(reader), e);
             // Reached only if throwWrapped returns without throwing.
             resume = null;
         }

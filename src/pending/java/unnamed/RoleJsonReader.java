@@ -12,7 +12,7 @@ public final class RoleJsonReader implements ValueExtractor2 {
 
     public RoleJsonReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("id", "filter", "tag", "role", "thumb");
+        this.fieldNames = FieldNames.buildStringTable("id", "filter", "tag", "role", "thumb");
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class RoleJsonReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Role' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Role' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             result = null;
         }
         return result;

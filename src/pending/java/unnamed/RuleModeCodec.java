@@ -8,7 +8,7 @@ public final class RuleModeCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the indexes that selectString returns: 0 ALL, 1 AT_LEAST_ONE, 2
         // SINGLE_RULE. Reordering it changes decoding.
-        this.names = ColorUtils2.buildStringTable("ALL", "AT_LEAST_ONE", "SINGLE_RULE");
+        this.names = FieldNames.buildStringTable("ALL", "AT_LEAST_ONE", "SINGLE_RULE");
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class RuleModeCodec implements ValueExtractor2 {
         if (selectString != 2) {
             // Any other string is an error. If this call returns, throw null still ends the
             // method.
-            ErrorContext.throwUnexpectedToken(cborTypeReader, fieldNames);
+            ReaderErrors.throwUnexpectedToken(cborTypeReader, fieldNames);
             throw null;
         }
         return RuleMode.SINGLE_RULE;

@@ -16,7 +16,7 @@ public final class SavedCustomStylesCodec implements ValueExtractor2 {
      */
     public SavedCustomStylesCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        stylesKey = ColorUtils2.buildStringTable("styles");
+        stylesKey = FieldNames.buildStringTable("styles");
         ValueFactory listFactory = new ValueFactory((byte) 10);
         listCodec = LazyKt.lazy(listFactory);
     }
@@ -49,7 +49,7 @@ public final class SavedCustomStylesCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception throwable) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.style.SavedCustomStyles' failed", ErrorContext.withPreviousPathIndex(reader), throwable);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.style.SavedCustomStyles' failed", ReaderErrors.withPreviousPathIndex(reader), throwable);
             // Reached only if throwWrapped returns instead of throwing.
             return null;
         }

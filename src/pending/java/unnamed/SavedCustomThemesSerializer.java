@@ -15,7 +15,7 @@ public final class SavedCustomThemesSerializer implements ValueExtractor2 {
 
     public SavedCustomThemesSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.themesKey = ColorUtils2.buildStringTable("themes");
+        this.themesKey = FieldNames.buildStringTable("themes");
         ValueFactory factory = new ValueFactory((byte) 8);
         this.listSerializer = LazyKt.lazy(factory);
     }
@@ -52,7 +52,7 @@ public final class SavedCustomThemesSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.SavedCustomMaterialThemes' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.SavedCustomMaterialThemes' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
 

@@ -9,7 +9,7 @@ public final class SavedSmartFilterSerializer implements ValueExtractor2 {
 
    public SavedSmartFilterSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.descriptor = ColorUtils2.buildStringTable("", "name", "mediaType", "smartFilter");
+      this.descriptor = FieldNames.buildStringTable("", "name", "mediaType", "smartFilter");
       this.serializer = MediaTypeCodec2.INSTANCE;
    }
 
@@ -60,7 +60,7 @@ public final class SavedSmartFilterSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.SavedSmartFilter' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.SavedSmartFilter' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          filter = null;
       }
 

@@ -14,7 +14,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
 
     public ScrobbleResponseParser() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.keys = ColorUtils2.buildStringTable("subsonic-response");
+        this.keys = FieldNames.buildStringTable("subsonic-response");
         this.responseSerializer = LazyKt.lazy(new ValueFactory((byte) 14));
     }
 
@@ -54,7 +54,7 @@ public final class ScrobbleResponseParser implements ValueExtractor2 {
             throw cancellationException;
         }
         catch(Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ScrobbleResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ScrobbleResponseResult' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
             result = null;
         }
         return result;

@@ -15,7 +15,7 @@ public final class Search3ResponseAdapter implements ValueExtractor2 {
 
     public Search3ResponseAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.searchResult3Key = ColorUtils2.buildStringTable("searchResult3");
+        this.searchResult3Key = FieldNames.buildStringTable("searchResult3");
         this.valueCodec = LazyKt.lazy(new ValueFactory((byte) 15));
     }
 
@@ -46,12 +46,12 @@ public final class Search3ResponseAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Search3Response' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Search3Response' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
                 return null;
             }
         }
         // Reached only when the field never appeared in the object.
-        ErrorReporter4.throwWrapped(7, "Required value 'searchResult3' missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
+        ReaderErrors.throwWrapped(7, "Required value 'searchResult3' missing", ReaderErrors.withPreviousPathIndex(structuredReader), null);
         return null;
     }
 }

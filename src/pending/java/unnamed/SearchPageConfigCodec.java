@@ -18,7 +18,7 @@ public final class SearchPageConfigCodec implements ValueExtractor2 {
                 "STREAMING_READER");
         // The position of each name here is the index selectName returns, and it matches the case
         // numbers below. Reordering this table means reordering the cases too.
-        fieldKeys = ColorUtils2.buildStringTable(
+        fieldKeys = FieldNames.buildStringTable(
                 "singleLineFilterChips", "trackClickDefaultAction", "sortOrder", "showFilters", "searchInMoreFields", "filterStyle", "showSectionIcons", "showResultsAsCard", "outlinedCard", "maxResultsPerType", "saveSearchHistory");
     }
     
@@ -118,7 +118,7 @@ public final class SearchPageConfigCodec implements ValueExtractor2 {
             throw _e;
         } catch (Exception _e) {
             // Any other failure is passed on together with the reader's current path.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.SearchPageConfiguration' failed", ErrorContext.withPreviousPathIndex(reader), _e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.SearchPageConfiguration' failed", ReaderErrors.withPreviousPathIndex(reader), _e);
             return null;
         }
     }

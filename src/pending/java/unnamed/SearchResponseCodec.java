@@ -15,7 +15,7 @@ public final class SearchResponseCodec implements ValueExtractor2 {
 
     public SearchResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        names = ColorUtils2.buildStringTable("subsonic-response");
+        names = FieldNames.buildStringTable("subsonic-response");
         ValueFactory factory = new ValueFactory((byte) 16);
         responseCodec = LazyKt.lazy(factory);
     }
@@ -52,13 +52,13 @@ public final class SearchResponseCodec implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing '" + "app.zalnevel.provider.subsonic.models.Search3ResponseResult" + "' failed", ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, "Constructing '" + "app.zalnevel.provider.subsonic.models.Search3ResponseResult" + "' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             }
             return null;
         }
         // Reached only when the field never appeared. Null is returned only if throwWrapped
         // returns.
-        ErrorReporter4.throwWrapped(7, "Required value '" + "subsonicResponse" + "' (JSON name '" + "subsonic-response" + "') missing", ErrorContext.withPreviousPathIndex(reader), null);
+        ReaderErrors.throwWrapped(7, "Required value '" + "subsonicResponse" + "' (JSON name '" + "subsonic-response" + "') missing", ReaderErrors.withPreviousPathIndex(reader), null);
         return null;
     }
 }

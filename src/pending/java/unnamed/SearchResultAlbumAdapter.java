@@ -24,7 +24,7 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
 
    public SearchResultAlbumAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.names = ColorUtils2.buildStringTable("artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "id", "userRating", "name", "playCount", "songCount", "year", "song", "genres", "recordLabels", "displayArtist", "releaseTypes", "moods", "isCompilation", "artists", "sortName", "musicBrainzId", "explicitStatus", "version", "originalReleaseDate", "releaseDate", "discTitles");
+      this.names = FieldNames.buildStringTable("artist", "artistId", "coverArt", "created", "duration", "starred", "genre", "id", "userRating", "name", "playCount", "songCount", "year", "song", "genres", "recordLabels", "displayArtist", "releaseTypes", "moods", "isCompilation", "artists", "sortName", "musicBrainzId", "explicitStatus", "version", "originalReleaseDate", "releaseDate", "discTitles");
       // These adapters are built lazily on first getValue. Both release dates share dateAdapter.
       ValueFactory var5 = new ValueFactory((byte)22);
       this.songAdapter = LazyKt.lazy(var5);
@@ -320,16 +320,16 @@ public final class SearchResultAlbumAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {
-               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Album' failed", ErrorContext.withPreviousPathIndex(reader), e);
+               ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Album' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                return null;
             }
          }
 
-         ErrorReporter4.throwWrapped(7, "Required value 'name' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'name' missing", ReaderErrors.withPreviousPathIndex(reader), null);
          return null;
       }
 
-      ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ErrorContext.withPreviousPathIndex(reader), null);
+      ReaderErrors.throwWrapped(7, "Required value 'id' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       return null;
    }
 }

@@ -20,7 +20,7 @@ public final class SearchResultSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the indices selectName returns: 0 album, 1 artist, 2 song. It must
         // stay in step with the switch below.
-        keys = ColorUtils2.buildStringTable("album", "artist", "song");
+        keys = FieldNames.buildStringTable("album", "artist", "song");
         ValueFactory factory = new ValueFactory((byte)19);
         albumsCodec = LazyKt.lazy(factory);
         factory = new ValueFactory((byte)20);
@@ -91,10 +91,10 @@ public final class SearchResultSerializer implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             String fieldName0 = "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult' failed";
-            ErrorContext errorContext = ErrorContext.withPreviousPathIndex(reader);
+            ErrorContext errorContext = ReaderErrors.withPreviousPathIndex(reader);
             // Other failures are wrapped with the reader's previous path. The null return is
             // reached only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, fieldName0, errorContext, e);
+            ReaderErrors.throwWrapped(11, fieldName0, errorContext, e);
             return null;
         }
     }

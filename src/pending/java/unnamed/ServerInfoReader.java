@@ -11,7 +11,7 @@ public final class ServerInfoReader implements ValueExtractor2 {
 
     public ServerInfoReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("Address", "Id", "Name", "EndpointAddress");
+        this.fieldNames = FieldNames.buildStringTable("Address", "Id", "Name", "EndpointAddress");
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class ServerInfoReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ServerInfo' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.ServerInfo' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             result = null;
         }
         return result;

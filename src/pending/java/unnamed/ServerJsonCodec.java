@@ -86,7 +86,7 @@ public final class ServerJsonCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Server' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Server' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;
@@ -94,6 +94,6 @@ public final class ServerJsonCodec implements ValueExtractor2 {
 
     public ServerJsonCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("name", "address", "port", "protocol", "machineIdentifier", "product", "protocolCapabilities");
+        this.fieldNames = FieldNames.buildStringTable("name", "address", "port", "protocol", "machineIdentifier", "product", "protocolCapabilities");
     }
 }

@@ -8,7 +8,7 @@ public final class ServerSettingsCodec implements ValueExtractor2 {
 
     public ServerSettingsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldOptions = ColorUtils2.buildStringTable("version", "buildNumber");
+        fieldOptions = FieldNames.buildStringTable("version", "buildNumber");
     }
 
 
@@ -68,7 +68,7 @@ public final class ServerSettingsCodec implements ValueExtractor2 {
         catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsServerSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsServerSettings' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             output = null;
         }
 

@@ -8,7 +8,7 @@ public final class SettingCodec implements ValueExtractor2 {
 
     public SettingCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("", "value");
+        fieldNames = FieldNames.buildStringTable("", "value");
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class SettingCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Setting' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Setting' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

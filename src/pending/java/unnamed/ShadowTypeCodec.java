@@ -10,7 +10,7 @@ public final class ShadowTypeCodec implements ValueExtractor2
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectString returns, and the mapping below
         // depends on that order. New names must go at the end.
-        this.options = ColorUtils2.buildStringTable("none", "solid", "vertical-bottom", "vertical-top", "vertical-edges", "horizontal-start", "horizontal-end", "horizontal-edges");
+        this.options = FieldNames.buildStringTable("none", "solid", "vertical-bottom", "vertical-top", "vertical-edges", "horizontal-start", "horizontal-end", "horizontal-edges");
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ShadowTypeCodec implements ValueExtractor2
                                     if (selectString != 7) {
                                         // Any other name ends here. If throwUnexpectedToken
                                         // returns, throw null raises a NullPointerException.
-                                        ErrorContext.throwUnexpectedToken(structuredReader, options);
+                                        ReaderErrors.throwUnexpectedToken(structuredReader, options);
                                         throw null;
                                     }
                                     shadowType = ShadowType.HORIZONTAL_EDGES;

@@ -8,7 +8,7 @@ public final class ShareResultCodec implements ValueExtractor2 {
 
     public ShareResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("", "url", "description", "username", "created", "visitCount");
+        this.fieldNames = FieldNames.buildStringTable("", "url", "description", "username", "created", "visitCount");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -75,7 +75,7 @@ public final class ShareResultCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ShareResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.ShareResult' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

@@ -13,7 +13,7 @@ public final class SharesResultDeserializer implements ValueExtractor2 {
 
     public SharesResultDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("share");
+        this.fieldNames = FieldNames.buildStringTable("share");
         CodecFactory factory = new CodecFactory((byte) 1);
         this.codec = LazyKt.lazy(factory);
     }
@@ -44,7 +44,7 @@ public final class SharesResultDeserializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SharesResult' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SharesResult' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

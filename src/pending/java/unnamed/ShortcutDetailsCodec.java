@@ -10,7 +10,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // This order fixes the indices selectName returns: 0 targetId, 1 targetMimeType, 2
         // targetResourceKey.
-        this.fieldNames = ColorUtils2.buildStringTable("targetId", "targetMimeType", "targetResourceKey");
+        this.fieldNames = FieldNames.buildStringTable("targetId", "targetMimeType", "targetResourceKey");
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ShortcutDetails' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ShortcutDetails' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             details = null;
         }
         return details;

@@ -16,7 +16,7 @@ public final class SimilarSongsResponseCodec implements ValueExtractor2 {
      */
     public SimilarSongsResponseCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        FieldNames fieldNamesBuildStringTable = ColorUtils2.buildStringTable("similarSongs");
+        FieldNames fieldNamesBuildStringTable = FieldNames.buildStringTable("similarSongs");
         this.names = fieldNamesBuildStringTable;
         CodecFactory codecFactory = new CodecFactory((byte) 2);
         this.songCodec = LazyKt.lazy(codecFactory);
@@ -53,7 +53,7 @@ public final class SimilarSongsResponseCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResponse' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             // This line is reached only if throwWrapped returns without throwing.
             return null;
         }

@@ -11,7 +11,7 @@ public final class SimilarSongsResponseParser implements ValueExtractor2 {
 
     public SimilarSongsResponseParser() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.subsonicResponseName = ColorUtils2.buildStringTable("subsonic-response");
+        this.subsonicResponseName = FieldNames.buildStringTable("subsonic-response");
         this.resultAdapter = LazyKt.lazy(new CodecFactory((byte) 3));
     }
 
@@ -42,13 +42,13 @@ public final class SimilarSongsResponseParser implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResponseResult' failed", ErrorContext.withPreviousPathIndex(tx), e2);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResponseResult' failed", ReaderErrors.withPreviousPathIndex(tx), e2);
             }
         } else {
             // A missing key reports code 7, and a construction failure reports code 11, each with
             // the previous path index. The final return null is reached only if throwWrapped
             // returns.
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(tx), null);
+            ReaderErrors.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderErrors.withPreviousPathIndex(tx), null);
         }
         return null;
     }

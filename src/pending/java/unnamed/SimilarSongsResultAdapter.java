@@ -15,8 +15,8 @@ public final class SimilarSongsResultAdapter implements ValueExtractor2 {
     public final Lazy delegate;
 
     public SimilarSongsResultAdapter() {
-        CodecRequirements.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        songField = ColorUtils2.buildStringTable("song");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        songField = FieldNames.buildStringTable("song");
         CodecFactory codecFactory = new CodecFactory((byte) 4);
         // The list reader is created lazily, on first use.
         delegate = LazyKt.lazy(codecFactory);
@@ -56,7 +56,7 @@ public final class SimilarSongsResultAdapter implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other construction failure is rethrown wrapped, with the reader's previous path
             // attached.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResult' failed", ErrorContext.withPreviousPathIndex(tx), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SimilarSongsResult' failed", ReaderErrors.withPreviousPathIndex(tx), e);
             result = null;
         }
         return result;

@@ -9,7 +9,7 @@ public final class SkipSilenceProfileCodec implements ValueExtractor2 {
     public SkipSilenceProfileCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table positions match the switch cases: 0 for enabled, 1 for onlyAudiobooks.
-        fieldKeys = ColorUtils2.buildStringTable("enabled", "onlyAudiobooks");
+        fieldKeys = FieldNames.buildStringTable("enabled", "onlyAudiobooks");
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class SkipSilenceProfileCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.api.model.equalizer.SkipSilenceProfile' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     e);
             return null;
         }

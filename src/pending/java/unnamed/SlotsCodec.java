@@ -16,7 +16,7 @@ public final class SlotsCodec implements ValueSink3 {
      * lazily on first write.
      */
     public SlotsCodec() {
-        Domain.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         ConstantProvider provider = new ConstantProvider((byte) 0);
         this.codec = LazyKt.lazy(provider);
     }

@@ -15,7 +15,7 @@ public final class SmartFilterGroupCodec implements ValueExtractor2 {
 
    public SmartFilterGroupCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("mergeRule", "rules");
+      this.fieldNames = FieldNames.buildStringTable("mergeRule", "rules");
       this.ruleCodec = RuleModeCodec.INSTANCE;
       CodecFactory factory = new CodecFactory((byte)11);
       this.rulesCodec = new LazyHolder(factory);
@@ -60,10 +60,10 @@ public final class SmartFilterGroupCodec implements ValueExtractor2 {
          // path.
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(
+         ReaderErrors.throwWrapped(
             11,
             "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilterGroup' failed",
-            ErrorContext.withPreviousPathIndex(tx),
+            ReaderErrors.withPreviousPathIndex(tx),
             e
          );
          group = null;

@@ -18,7 +18,7 @@ public final class SmartFilterSerializer implements ValueExtractor2 {
 
     public SmartFilterSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("name", "mediaType", "mergeRule", "rules", "sourceFilter", "sort", "limit");
+        this.descriptor = FieldNames.buildStringTable("name", "mediaType", "mergeRule", "rules", "sourceFilter", "sort", "limit");
         this.limitSerializer = LazyKt.lazy(new CodecFactory((byte) 7));
     }
 
@@ -85,7 +85,7 @@ public final class SmartFilterSerializer implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilter' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilter' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
             return null;
         }
     }

@@ -8,7 +8,7 @@ public final class SmartFilterSortAdapter implements ValueExtractor2 {
 
     public SmartFilterSortAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.knownKeys = ColorUtils2.buildStringTable("field", "ascending", "seed");
+        this.knownKeys = FieldNames.buildStringTable("field", "ascending", "seed");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -36,11 +36,11 @@ public final class SmartFilterSortAdapter implements ValueExtractor2 {
         }
         reader.endObject();
         if ((fieldMask & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'field' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'field' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((fieldMask & 2) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'ascending' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'ascending' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         try {
@@ -51,7 +51,7 @@ public final class SmartFilterSortAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilterSort' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartFilterSort' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -10,7 +10,7 @@ public final class SmartPlaylistCodec implements ValueExtractor2 {
 
     public SmartPlaylistCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.nameOptions = ColorUtils2.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
+        this.nameOptions = FieldNames.buildStringTable("title", "description", "mediaType", "smartFilter", "isFavorite", "tags", "displayMode", "", "uniqueId", "appVersion", "localThumbnailBase64", "localThumbnailExtension", "localThumbnailEntry", "hidden");
         this.smartFilterCodec = MediaTypeCodec2.INSTANCE;
         this.tagsCodec$delegate = new LazyHolder(new CodecFactory((byte) 14));
     }
@@ -99,27 +99,27 @@ public final class SmartPlaylistCodec implements ValueExtractor2 {
         }
         reader.endObject();
         if ((mask0 & 8) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'smartFilter' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'smartFilter' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 16) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'isFavorite' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'isFavorite' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 32) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'tags' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'tags' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 64) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'displayMode' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'displayMode' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 128) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'favDate' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'favDate' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((mask0 & 256) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'uniqueId' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'uniqueId' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         SmartPlaylist smartPlaylist = null;
@@ -129,7 +129,7 @@ public final class SmartPlaylistCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartPlaylist' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.smartfilters.SmartPlaylist' failed", ReaderErrors.withPreviousPathIndex(reader), e);
         }
         return smartPlaylist;
     }

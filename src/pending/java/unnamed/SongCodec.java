@@ -27,7 +27,7 @@ public final class SongCodec implements ValueExtractor2 {
         // Position in this table is the case index in apply and selects the presence bit. A new
         // name needs a matching case, bit and constructor argument, and appending it keeps
         // existing indices stable.
-        this.NAMES = ColorUtils2.buildStringTable("album", "albumId", "artist", "artistId", "averageRating", "bitRate", "contentType", "transcodedContentType", "coverArt", "created", "played", "duration", "genre", "id", "parent", "path", "playCount", "size", "starred", "suffix", "title", "track", "discNumber", "type", "userRating", "year", "bpm", "bitDepth", "channelCount", "samplingRate", "sortName", "explicitStatus", "comment", "musicBrainzId", "genres", "artists", "displayArtist", "albumArtists", "displayAlbumArtist", "contributors", "displayComposer", "moods", "groupings", "works", "movements", "replayGain");
+        this.NAMES = FieldNames.buildStringTable("album", "albumId", "artist", "artistId", "averageRating", "bitRate", "contentType", "transcodedContentType", "coverArt", "created", "played", "duration", "genre", "id", "parent", "path", "playCount", "size", "starred", "suffix", "title", "track", "discNumber", "type", "userRating", "year", "bpm", "bitDepth", "channelCount", "samplingRate", "sortName", "explicitStatus", "comment", "musicBrainzId", "genres", "artists", "displayArtist", "albumArtists", "displayAlbumArtist", "contributors", "displayComposer", "moods", "groupings", "works", "movements", "replayGain");
         // Nested codecs sit behind LazyValue5 and are fetched through getValue at each use.
         this.genreCodec = LazyKt.lazy(new ValueFactory((byte) 28));
         this.artistCodec = LazyKt.lazy(new ValueFactory((byte) 29));
@@ -416,11 +416,11 @@ public final class SongCodec implements ValueExtractor2 {
         // id is checked before title, so input lacking both reports only id. The return after
         // throwWrapped is reached only if that call returns.
         if ((presentFields & 0x2000) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'id' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         if ((presentFields & 0x100000) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'title' missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'title' missing", ReaderErrors.withPreviousPathIndex(reader), null);
             return null;
         }
         try {
@@ -480,7 +480,7 @@ public final class SongCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other failure while building SongInfo is reported with code 11, keeping the
             // cause and the reader's previous path index.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Song' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult.Song' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             return null;
         }
     }

@@ -39,10 +39,10 @@ public final class SongDetailsAdapter implements ValueExtractor2 {
         } catch (CancellationException ce) {
             throw ce;
         } catch (Exception exc) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult.SongDetails' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     exc);
             return null;
         }
@@ -50,11 +50,11 @@ public final class SongDetailsAdapter implements ValueExtractor2 {
 
     public SongDetailsAdapter() {
         super();
-        ReflectionSelectors.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER");
-        playcountField = ColorUtils2.buildStringTable("playcount");
+        playcountField = FieldNames.buildStringTable("playcount");
     }
 
     static {

@@ -19,7 +19,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names is the index that selectName returns. Reordering them must be
         // matched by the case numbers in apply and by the mask bits.
-        this.names = ColorUtils2.buildStringTable("songid", "file", "track", "duration", "playcount", "albumid", "lastplayed", "disc", "comment", "musicbrainztrackid", "displaycomposer", "albumartist", "bpm", "contributors", "sourceid", "bitrate", "samplerate", "channels", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
+        this.names = FieldNames.buildStringTable("songid", "file", "track", "duration", "playcount", "albumid", "lastplayed", "disc", "comment", "musicbrainztrackid", "displaycomposer", "albumartist", "bpm", "contributors", "sourceid", "bitrate", "samplerate", "channels", "title", "year", "rating", "artistid", "displayartist", "userrating", "genre", "dateadded", "fanart", "thumbnail", "label");
         this.stringListCodec = new ListDecoder(ItemCodec.stringCodec, false);
         ConstantSupplier constantSupplier = new ConstantSupplier((byte) 13);
         this.contributorsCodec = LazyKt.lazy(constantSupplier);
@@ -299,7 +299,7 @@ public final class SongDetailsCodec implements ValueExtractor2 {
         } catch (Exception e2) {
             // Any other failure is wrapped with code 11 and the reader path. songDetails is null
             // only if throwWrapped returns normally.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Song' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Song' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             songDetails = null;
         }
         return songDetails;

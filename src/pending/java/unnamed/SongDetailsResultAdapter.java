@@ -21,7 +21,7 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER"
         );
-        this.fieldNames = ColorUtils2.buildStringTable(
+        this.fieldNames = FieldNames.buildStringTable(
                 "songdetails"
         );
         this.detailsAdapter = LazyKt.lazy(new CodecFactory((byte)21));
@@ -76,8 +76,8 @@ public final class SongDetailsResultAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult.Result' failed",
-                    ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.SongDetailsResult.Result' failed",
+                    ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -14,7 +14,7 @@ public final class SongInfoResponseDecoder implements ValueExtractor2 {
 
    public SongInfoResponseDecoder() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.songKey = ColorUtils2.buildStringTable("song");
+      this.songKey = FieldNames.buildStringTable("song");
       CodecFactory codecFactory = new CodecFactory((byte)22);
       // The song codec is built lazily, on first use.
       this.songCodec = LazyKt.lazy(codecFactory);
@@ -48,10 +48,10 @@ public final class SongInfoResponseDecoder implements ValueExtractor2 {
             // with the reader path.
             throw e;
          } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SongInfoResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SongInfoResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          }
       } else {
-         ErrorReporter4.throwWrapped(7, "Required value 'song' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'song' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       }
 
       return null;

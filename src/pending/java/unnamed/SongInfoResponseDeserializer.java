@@ -13,7 +13,7 @@ public final class SongInfoResponseDeserializer implements sw6 {
 
     public SongInfoResponseDeserializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        subsonicResponseName = ColorUtils2.buildStringTable("subsonic-response");
+        subsonicResponseName = FieldNames.buildStringTable("subsonic-response");
         LazyAdapterFactory adapterFactory = new LazyAdapterFactory((byte) 23);
         subsonicResponseAdapter = new qfe(adapterFactory);
     }
@@ -45,12 +45,12 @@ public final class SongInfoResponseDeserializer implements sw6 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SongInfoResponseResult' failed",
-                        ErrorContext.withPreviousPathIndex(reader), e2);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SongInfoResponseResult' failed",
+                        ReaderErrors.withPreviousPathIndex(reader), e2);
             }
         } else {
             // An absent member is reported with code 7.
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         return null;
     }

@@ -15,7 +15,7 @@ public final class SonicSimilarityResponseAdapter implements ValueExtractor2 {
 
    public SonicSimilarityResponseAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.sonicMatchKey = ColorUtils2.buildStringTable("sonicMatch");
+      this.sonicMatchKey = FieldNames.buildStringTable("sonicMatch");
       CodecFactory factory = new CodecFactory((byte)25);
       this.listSerializer = new qfe(factory);
    }
@@ -55,7 +55,7 @@ public final class SonicSimilarityResponseAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SonicSimilarityResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.SonicSimilarityResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          response = null;
       }
 

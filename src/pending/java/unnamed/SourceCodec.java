@@ -8,7 +8,7 @@ public final class SourceCodec implements ValueExtractor2 {
 
     public SourceCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fields = ColorUtils2.buildStringTable("file", "label");
+        this.fields = FieldNames.buildStringTable("file", "label");
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class SourceCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.Items.Source' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.List.Items.Source' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             result = null;
         }
         return result;

@@ -17,7 +17,7 @@ public final class SourceJsonCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Key order sets the selectName indexes: 0 for sourceid, 1 for file, 2 for paths, 3 for
         // label.
-        this.keys = ColorUtils2.buildStringTable("sourceid", "file", "paths", "label");
+        this.keys = FieldNames.buildStringTable("sourceid", "file", "paths", "label");
         this.sourceCodec = new ListDecoder(ItemCodec.stringCodec, false);
     }
 
@@ -77,7 +77,7 @@ public final class SourceJsonCodec implements ValueExtractor2 {
             throw ex;
         }
         catch (Exception ex) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Library.Details.Source' failed", ErrorContext.withPreviousPathIndex(structuredReader), ex);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Library.Details.Source' failed", ReaderErrors.withPreviousPathIndex(structuredReader), ex);
             sourceRequest = null;
         }
         return sourceRequest;

@@ -13,7 +13,7 @@ public final class SpanCodec implements ValueExtractor2 {
    public SpanCodec() {
       super();
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.descriptor = ColorUtils2.buildStringTable("startOffset", "endOffset", "text");
+      this.descriptor = FieldNames.buildStringTable("startOffset", "endOffset", "text");
    }
 
    @Override
@@ -80,7 +80,7 @@ public final class SpanCodec implements ValueExtractor2 {
          // path attached.
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Span' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Span' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          span = null;
       }
 

@@ -12,7 +12,7 @@ public final class Starred2AlbumAdapter implements ValueExtractor2 {
 
     public Starred2AlbumAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        USerializer = ColorUtils2.buildStringTable("id");
+        USerializer = FieldNames.buildStringTable("id");
     }
 
     @Override
@@ -39,11 +39,11 @@ public final class Starred2AlbumAdapter implements ValueExtractor2 {
                 // construction failure.
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Result.Album' failed", ErrorContext.withPreviousPathIndex(tx), e2);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Result.Album' failed", ReaderErrors.withPreviousPathIndex(tx), e2);
             }
         } else {
             // Missing id is reported with code 7, and construction failure above with code 11.
-            ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ErrorContext.withPreviousPathIndex(tx), null);
+            ReaderErrors.throwWrapped(7, "Required value 'id' missing", ReaderErrors.withPreviousPathIndex(tx), null);
         }
         return null;
     }

@@ -12,7 +12,7 @@ implements ValueExtractor2 {
 
     public Starred2ResponseDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.starred2Key = ColorUtils2.buildStringTable("starred2");
+        this.starred2Key = FieldNames.buildStringTable("starred2");
         this.codec = LazyKt.lazy(new CodecFactory((byte)27));
     }
 
@@ -47,10 +47,10 @@ implements ValueExtractor2 {
                 throw cancellationException;
             }
             catch (Exception exception) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Response' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Response' failed", ReaderErrors.withPreviousPathIndex(structuredReader), exception);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'starred2' missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'starred2' missing", ReaderErrors.withPreviousPathIndex(structuredReader), null);
         }
         return null;
     }

@@ -11,7 +11,7 @@ public final class Starred2ResponseResultDecoder implements ValueExtractor2 {
 
     public Starred2ResponseResultDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
+        this.responseKey = FieldNames.buildStringTable("subsonic-response");
         CodecFactory codecFactory = new CodecFactory((byte) 28);
         this.subsonicResponseCodec = LazyKt.lazy(codecFactory);
     }
@@ -46,11 +46,11 @@ public final class Starred2ResponseResultDecoder implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.provider.subsonic.models.Starred2ResponseResult\' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+                ReaderErrors.throwWrapped(11, "Constructing \'app.zalnevel.provider.subsonic.models.Starred2ResponseResult\' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             }
         } else {
             // A missing subsonic-response member is reported with code 7.
-            ErrorReporter4.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         // Reached only if throwWrapped returns normally.
         return null;

@@ -18,7 +18,7 @@ public final class StarredResultSerializer implements ValueExtractor2 {
 
     public StarredResultSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("album", "artist", "song");
+        this.fieldNames = FieldNames.buildStringTable("album", "artist", "song");
         CodecFactory codecFactory = new CodecFactory((byte) 29);
         this.albumCodec = LazyKt.lazy(codecFactory);
         ConstantFactory constantFactory = new ConstantFactory((byte) 0);
@@ -66,7 +66,7 @@ public final class StarredResultSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Result' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Result' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             result = null;
         }
         return result;

@@ -16,7 +16,7 @@ public final class StarredSongCodec implements ValueExtractor2 {
 
    public StarredSongCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.keys = ColorUtils2.buildStringTable("id");
+      this.keys = FieldNames.buildStringTable("id");
    }
 
    @Override
@@ -45,10 +45,10 @@ public final class StarredSongCodec implements ValueExtractor2 {
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Result.Song' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.Starred2Result.Song' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          }
       } else {
-         ErrorReporter4.throwWrapped(7, "Required value 'id' missing", ErrorContext.withPreviousPathIndex(reader), null);
+         ReaderErrors.throwWrapped(7, "Required value 'id' missing", ReaderErrors.withPreviousPathIndex(reader), null);
       }
       return null;
    }

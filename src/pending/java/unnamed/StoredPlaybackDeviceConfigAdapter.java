@@ -30,7 +30,7 @@ public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 
         // Order matters here. The index selectName returns for each name is the switch case below,
         // and the same index i sets bit 1 << i in the presence mask. Add new names only at the end
         // and extend both.
-        this.fieldNames = ColorUtils2.buildStringTable(
+        this.fieldNames = FieldNames.buildStringTable(
                 "profileId",
                 "deviceType",
                 "deviceKey",
@@ -297,10 +297,10 @@ public final class StoredPlaybackDeviceConfigAdapter implements ValueExtractor2 
         } catch (Exception exception) {
             // Other failures are wrapped with the reader's previous path index as the error
             // location.
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceConfig' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     exception
             );
             return null;

@@ -16,9 +16,9 @@ public final class StoredPlaybackDeviceConfigTemplateSerializer implements Value
     public final Lazy audioProcessingSerializer;
 
     public StoredPlaybackDeviceConfigTemplateSerializer() {
-        ContentFactory.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The key order fixes the selectName indexes: policy 0, replayGain 1, audioProcessing 2.
-        this.fieldKeys = ColorUtils2.buildStringTable("policy", "replayGain", "audioProcessing");
+        this.fieldKeys = FieldNames.buildStringTable("policy", "replayGain", "audioProcessing");
         // Each nested serializer is built on first use through LazyValue5.
         this.policySerializer = LazyKt.lazy(new TypedValueSupplier((byte) 0));
         this.replayGainSerializer = LazyKt.lazy(new TypedValueSupplier((byte) 1));
@@ -75,7 +75,7 @@ public final class StoredPlaybackDeviceConfigTemplateSerializer implements Value
             throw e;
         } catch (Exception e2) {
             // Any other failure is reported together with the reader's previous path index.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceConfigTemplate' failed", ErrorContext.withPreviousPathIndex(structuredReader2), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDeviceConfigTemplate' failed", ReaderErrors.withPreviousPathIndex(structuredReader2), e2);
         }
         return playbackSnapshotCreate;
     }

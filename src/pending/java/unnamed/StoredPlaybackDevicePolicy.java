@@ -22,7 +22,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
         // The order of these names fixes the index that selectName returns. The switch and the
         // seenFields bits below depend on that order, so add names only at the end or renumber
         // cases and bits together.
-        this.fieldNames = ColorUtils2.buildStringTable("preferHardwareAcceleratedCodec", "offloadMode", "offloadMoreAudioFormats", "preferPlatformAudioDecoders", "force48KhzResample", "maxOutputSampleRateHz", "resolutionPolicyMode", "resolutionPolicyEntries", "allowVendorSpecificRoutes", "usbPlaybackMode", "allowAndroidUsbBitPerfect", "allowLibusbExclusive", "enableUsbMediaButtonsWorkaround", "allowSystemEqualizer", "allowNativeDsd", "allowDop", "pcmToDsdEnabled", "libusbExclusivePcmUpsamplingEnabled", "libusbExclusiveDisableVendorVolumeControl", "libusbExclusiveStartupWarmupDelayMillis", "forcePcmDecodeForProcessing", "allowAudioProcessors", "nativePcmResamplerQualityProfile", "normalPcmOutputFormat", "force16BitOutput");
+        this.fieldNames = FieldNames.buildStringTable("preferHardwareAcceleratedCodec", "offloadMode", "offloadMoreAudioFormats", "preferPlatformAudioDecoders", "force48KhzResample", "maxOutputSampleRateHz", "resolutionPolicyMode", "resolutionPolicyEntries", "allowVendorSpecificRoutes", "usbPlaybackMode", "allowAndroidUsbBitPerfect", "allowLibusbExclusive", "enableUsbMediaButtonsWorkaround", "allowSystemEqualizer", "allowNativeDsd", "allowDop", "pcmToDsdEnabled", "libusbExclusivePcmUpsamplingEnabled", "libusbExclusiveDisableVendorVolumeControl", "libusbExclusiveStartupWarmupDelayMillis", "forcePcmDecodeForProcessing", "allowAudioProcessors", "nativePcmResamplerQualityProfile", "normalPcmOutputFormat", "force16BitOutput");
         this.listAdapter = new ListDecoder(ItemCodec.stringCodec, false);
         this.enumAdapter = OutputModeCodec.INSTANCE;
         this.resamplerProfileAdapter = QualityCodec.INSTANCE;
@@ -215,7 +215,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other exception is reported together with the reader's path, and null is
             // returned instead of throwing. Callers must handle a null policy.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDevicePolicy' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredPlaybackDevicePolicy' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
             policy = null;
         }
         return policy;

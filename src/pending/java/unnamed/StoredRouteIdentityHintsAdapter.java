@@ -15,7 +15,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
 
     public StoredRouteIdentityHintsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldNames = ColorUtils2.buildStringTable("canonicalRouteName", "routeAliases", "outputKindHint");
+        this.fieldNames = FieldNames.buildStringTable("canonicalRouteName", "routeAliases", "outputKindHint");
         this.listAdapter = new ListReader(ElementReaders.ELEMENT, false);
         this.routeAdapter = OutputKindReader.INSTANCE;
     }
@@ -73,7 +73,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredRouteIdentityHints' failed", ReaderErrors.withPreviousPathIndex(reader), e);
         }
         return obj;
     }

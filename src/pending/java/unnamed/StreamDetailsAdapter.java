@@ -12,7 +12,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order defines the selectName indices used by the switch below. Reordering these
         // names remaps the fields.
-        this.options = ColorUtils2.buildStringTable("protocol", "container", "codec", "audioChannels", "audioBitrate", "audioProfile", "audioSamplerate", "audioBitdepth");
+        this.options = FieldNames.buildStringTable("protocol", "container", "codec", "audioChannels", "audioBitrate", "audioProfile", "audioSamplerate", "audioBitdepth");
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e) {
-                        ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StreamDetails' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+                        ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StreamDetails' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
                         return null;
                     }
                 }
@@ -129,7 +129,7 @@ public final class StreamDetailsAdapter implements ValueExtractor {
         } else {
             message = "Required value 'protocol' missing";
         }
-        ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(jsonReader), null);
+        ReaderErrors.throwWrapped(7, message, ReaderErrors.withPreviousPathIndex(jsonReader), null);
         return null;
     }
 }

@@ -13,7 +13,7 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the index selectName returns, and so the case numbers
         // below; reordering the list breaks the mapping.
-        this.fieldNames = ColorUtils2.buildStringTable("id", "streamType", "codec", "index", "bitDepth", "timed", "bitrate", "samplingRate", "channels", "loudness", "albumGain", "peak", "albumPeak", "default", "language", "languageCode", "title", "file", "key", "displayTitle", "format", "provider");
+        this.fieldNames = FieldNames.buildStringTable("id", "streamType", "codec", "index", "bitDepth", "timed", "bitrate", "samplingRate", "channels", "loudness", "albumGain", "peak", "albumPeak", "default", "language", "languageCode", "title", "file", "key", "displayTitle", "format", "provider");
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class StreamJsonAdapter implements ValueExtractor2 {
         } catch (Exception e2) {
             // Any other failure is wrapped with the reader's previous path index so the error
             // points at the offending element.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Stream' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Stream' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

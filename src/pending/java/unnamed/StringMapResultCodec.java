@@ -11,7 +11,7 @@ public final class StringMapResultCodec implements ValueExtractor2 {
 
     public StringMapResultCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        resultKey = ColorUtils2.buildStringTable("result");
+        resultKey = FieldNames.buildStringTable("result");
         mapCodec = new MapCodec(ItemCodec.stringCodec);
     }
 
@@ -48,7 +48,7 @@ public final class StringMapResultCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.StringMapResult' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.base.StringMapResult' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             record = null;
         }
         return record;

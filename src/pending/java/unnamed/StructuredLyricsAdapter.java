@@ -20,7 +20,7 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order fixes the selectName indices: synced 0, offset 1, lang 2, line 3, kind
         // 4, agents 5, cueLine 6. Reordering it swaps fields without any error.
-        names = ColorUtils2.buildStringTable("synced", "offset", "lang", "line", "kind",
+        names = FieldNames.buildStringTable("synced", "offset", "lang", "line", "kind",
                 "agents", "cueLine");
         // The nested list readers are built lazily, on first use.
         lines = LazyKt.lazy(new ConstantFactory((byte) 13));
@@ -134,9 +134,9 @@ public final class StructuredLyricsAdapter implements ValueExtractor2 {
             throw e;
         } catch (Exception e2) {
             // Any other failure is wrapped together with the reader's JSON path.
-            ErrorReporter4.throwWrapped(11,
+            ReaderErrors.throwWrapped(11,
                     "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyrics' failed",
-                    ErrorContext.withPreviousPathIndex(reader), e2);
+                    ReaderErrors.withPreviousPathIndex(reader), e2);
             return null;
         }
     }

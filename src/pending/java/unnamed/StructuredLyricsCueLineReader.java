@@ -17,7 +17,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the switch cases in accept: "index" is 0 and "cue" is 5.
         // Reordering them silently swaps fields.
-        names = ColorUtils2.buildStringTable("index", "start", "end", "agentId", "value", "cue");
+        names = FieldNames.buildStringTable("index", "start", "end", "agentId", "value", "cue");
         // Supplies the deserializer for the "cue" list. It is fetched through getValue() each time
         // a cue value is read.
         nullOptionSerializer = new qfe(new ConstantFactory((byte) 16));
@@ -120,7 +120,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other constructor failure is reported with the reader's path, and the method
             // returns null instead of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCueLine' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCueLine' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             cueLine = null;
         }
         return cueLine;

@@ -14,7 +14,7 @@ public final class StructuredLyricsCueReader implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the case numbers below: start 0, end 1, byteStart 2, byteEnd 3, value
         // 4.
-        this.fieldNames = ColorUtils2.buildStringTable("start", "end", "byteStart", "byteEnd", "value");
+        this.fieldNames = FieldNames.buildStringTable("start", "end", "byteStart", "byteEnd", "value");
     }
 
     @Override
@@ -110,7 +110,7 @@ public final class StructuredLyricsCueReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCue' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCue' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }

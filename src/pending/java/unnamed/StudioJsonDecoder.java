@@ -11,7 +11,7 @@ public final class StudioJsonDecoder implements ValueExtractor2 {
 
    public StudioJsonDecoder() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.keys = ColorUtils2.buildStringTable("Name", "Id");
+      this.keys = FieldNames.buildStringTable("Name", "Id");
    }
 
    @Override
@@ -51,7 +51,7 @@ public final class StudioJsonDecoder implements ValueExtractor2 {
             } catch (CancellationException e) {
                throw e;
             } catch (Exception e) {
-               ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Studio' failed", ErrorContext.withPreviousPathIndex(reader), e);
+               ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.Studio' failed", ReaderErrors.withPreviousPathIndex(reader), e);
                return null;
             }
          }
@@ -61,7 +61,7 @@ public final class StudioJsonDecoder implements ValueExtractor2 {
          message = "Required value 'Name' missing";
       }
 
-      ErrorReporter4.throwWrapped(7, message, ErrorContext.withPreviousPathIndex(reader), null);
+      ReaderErrors.throwWrapped(7, message, ReaderErrors.withPreviousPathIndex(reader), null);
       return null;
    }
 }

@@ -13,7 +13,7 @@ public final class StyleAdapter implements ValueExtractor2 {
 
     public StyleAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldOptions = ColorUtils2.buildStringTable("id", "filter", "tag");
+        this.fieldOptions = FieldNames.buildStringTable("id", "filter", "tag");
     }
 
     @Override // unnamed.ValueExtractor2
@@ -58,7 +58,7 @@ public final class StyleAdapter implements ValueExtractor2 {
         } catch (CancellationException cancellationException) {
             throw cancellationException;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Style' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Style' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
             obj = null;
         }
         return obj;

@@ -11,7 +11,7 @@ public final class SubsonicAlbumListCodec implements ValueExtractor2 {
 
     public SubsonicAlbumListCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
+        this.subsonicResponseKey = FieldNames.buildStringTable("subsonic-response");
         DefaultSettingsFactory defaultSettingsFactory = new DefaultSettingsFactory((byte) 28);
         this.responseCodec = LazyKt.lazy(defaultSettingsFactory);
     }
@@ -42,10 +42,10 @@ public final class SubsonicAlbumListCodec implements ValueExtractor2 {
             } catch (CancellationException x) {
                 throw x;
             } catch (Exception e) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult' failed", ErrorContext.withPreviousPathIndex(reader), (Throwable) e);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.AlbumList2ResponseResult' failed", ReaderErrors.withPreviousPathIndex(reader), (Throwable) e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(reader), (Throwable) null);
+            ReaderErrors.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderErrors.withPreviousPathIndex(reader), (Throwable) null);
         }
 
         return null;

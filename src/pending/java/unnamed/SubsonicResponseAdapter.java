@@ -40,11 +40,11 @@ public final class SubsonicResponseAdapter implements ValueExtractor2 {
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodingDecisionResponseResult' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodingDecisionResponseResult' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
                 return null;
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing", ReaderErrors.withPreviousPathIndex(structuredReader), null);
             return null;
         }
     }
@@ -53,7 +53,7 @@ public final class SubsonicResponseAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The name table and nested adapter are created once per instance, and the nested adapter
         // only on first use.
-        subsonicResponseKey = ColorUtils2.buildStringTable("subsonic-response");
+        subsonicResponseKey = FieldNames.buildStringTable("subsonic-response");
         subsonicResponseAdapter = LazyKt.lazy(new TypedObjectFactory((byte) 22));
     }
 }

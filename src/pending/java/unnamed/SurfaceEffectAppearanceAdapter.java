@@ -79,9 +79,9 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
     } catch (CancellationException cancellationException) {
       throw cancellationException;
     } catch (Exception thrown) {
-      ErrorReporter4.throwWrapped(11,
+      ReaderErrors.throwWrapped(11,
                                                 "Constructing 'app.zalnevel.api.model.settings.effect.SurfaceEffectAppearance' failed",
-                                                ErrorContext.withPreviousPathIndex(reader), thrown);
+                                                ReaderErrors.withPreviousPathIndex(reader), thrown);
       // Null is returned only if throwWrapped returns normally.
       appearance = null;
     }
@@ -102,7 +102,7 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
     // Table order fixes the selectName indices: blurRadiusDp 0, tint 1, transparencyPercent 2,
     // saturationPercent 3. Reordering changes which variable each field fills. saturationPercent
     // fills outlineAlpha.
-    fieldNames = ColorUtils2.buildStringTable(
+    fieldNames = FieldNames.buildStringTable(
       blurLabel, tintLabel, transparencyLabel, saturationLabel
     );
 

@@ -16,7 +16,7 @@ public final class SurfaceEffectSettingsSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order sets the index selectName returns: 0 blur, 1 glass, 2 cornerRadiusDp. The
         // branches in apply depend on this order.
-        this.keys = ColorUtils2.buildStringTable("blur", "glass", "cornerRadiusDp");
+        this.keys = FieldNames.buildStringTable("blur", "glass", "cornerRadiusDp");
         TypedObjectFactory $this$lazy$iv = new TypedObjectFactory((byte) 0);
         // Both nested codecs are built lazily, on first use.
         this.effectCodec = LazyKt.lazy($this$lazy$iv);
@@ -68,7 +68,7 @@ public final class SurfaceEffectSettingsSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.SurfaceEffectSettings' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.SurfaceEffectSettings' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             result = null;
         }
         return result;

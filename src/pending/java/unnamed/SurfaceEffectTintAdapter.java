@@ -17,7 +17,7 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
     public SurfaceEffectTintAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names must match cases 0 to 3 in apply.
-        this.names = ColorUtils2.buildStringTable("colorSource", "customArgb", "opacityPercent", "opacityMode");
+        this.names = FieldNames.buildStringTable("colorSource", "customArgb", "opacityPercent", "opacityMode");
         this.modeCodec = LayoutModeCodec.INSTANCE;
     }
 
@@ -88,7 +88,7 @@ public final class SurfaceEffectTintAdapter implements ValueExtractor2 {
         catch(Exception exception) {
             // Other construction failures are reported with the reader's previous path index, and
             // null is returned only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing \'app.zalnevel.api.model.settings.effect.SurfaceEffectTint\' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing \'app.zalnevel.api.model.settings.effect.SurfaceEffectTint\' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
             tint = null;
         }
         return tint;

@@ -16,7 +16,7 @@ public final class SurfaceTreatmentSerializer implements ValueExtractor2 {
 
     public SurfaceTreatmentSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        keys = ColorUtils2.buildStringTable("kind", "settings", "solidColor");
+        keys = FieldNames.buildStringTable("kind", "settings", "solidColor");
         kindSerializer = BackgroundStyleCodec2.INSTANCE;
         settingsSerializer = LazyKt.lazy(new TypedObjectFactory((byte) 4));
     }
@@ -70,7 +70,7 @@ public final class SurfaceTreatmentSerializer implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.SurfaceTreatment' failed", ErrorContext.withPreviousPathIndex(codecInput), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.effect.SurfaceTreatment' failed", ReaderErrors.withPreviousPathIndex(codecInput), e);
             return null;
         }
     }

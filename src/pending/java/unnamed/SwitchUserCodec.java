@@ -9,7 +9,7 @@ public final class SwitchUserCodec implements ValueExtractor2 {
 
    public SwitchUserCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("", "uuid", "title", "username", "authToken");
+      this.fieldNames = FieldNames.buildStringTable("", "uuid", "title", "username", "authToken");
    }
 
    @Override
@@ -79,10 +79,10 @@ public final class SwitchUserCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(
+         ReaderErrors.throwWrapped(
             11,
             "Constructing 'app.zalnevel.renderer.plex.models.Models.SwitchUser' failed",
-            ErrorContext.withPreviousPathIndex(reader),
+            ReaderErrors.withPreviousPathIndex(reader),
             e
          );
          result = null;

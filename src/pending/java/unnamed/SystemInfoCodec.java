@@ -7,7 +7,7 @@ public final class SystemInfoCodec implements ValueExtractor2 {
     public final FieldNames keys;
     public SystemInfoCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.keys = ColorUtils2.buildStringTable("SystemUpdateLevel", "SystemArchitecture", "Version", "OperatingSystem", "");
+        this.keys = FieldNames.buildStringTable("SystemUpdateLevel", "SystemArchitecture", "Version", "OperatingSystem", "");
     }
     @Override
     public final Object apply(StructuredReader reader) {
@@ -48,7 +48,7 @@ public final class SystemInfoCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception failure) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.SystemInfo' failed", ErrorContext.withPreviousPathIndex(reader), failure);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.SystemInfo' failed", ReaderErrors.withPreviousPathIndex(reader), failure);
             return null;
         }
     }

@@ -29,7 +29,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the switch cases 0 to 15. Reordering them sends values
         // into the wrong fields.
-        FieldNames resettableHolder_AwsStreams = ColorUtils2.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
+        FieldNames resettableHolder_AwsStreams = FieldNames.buildStringTable("safSources", "searchExternalAlbumImages", "ratingsAsUserRatings", "encodingTimeAsDateAdded", "stableDateAdded", "autoImportPlaylists", "albumSplitMode", "specialSeparators", "genreSeparators", "artistSeparators", "artistTagAsDisplayArtist", "ignoreExplicitTags", "ignoreMusicBrainzIds", "preferYearTag", "artistInfoFolder", "useSongThumbnails");
         this.keys = resettableHolder_AwsStreams;
         TypedObjectFactory typedObjectFactory = new TypedObjectFactory((byte) 8);
         Lazy lazyValue5 = LazyKt.lazy(typedObjectFactory);
@@ -184,7 +184,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
         catch (Exception exception) {
             // Other failures are wrapped with code 11 and the reader's previous path. Null is
             // returned only if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.TagParserSettings' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.tagparser.model.TagParserSettings' failed", ReaderErrors.withPreviousPathIndex(structuredReader), exception);
             tagParserSettings = null;
         }
         return tagParserSettings;

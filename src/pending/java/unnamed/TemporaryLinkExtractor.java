@@ -11,7 +11,7 @@ public final class TemporaryLinkExtractor implements ValueExtractor2 {
                 "CONSTRUCTION_GUARD",
                 "STREAMING_READER"
         );
-        this.fieldNames = ColorUtils2.buildStringTable("link");
+        this.fieldNames = FieldNames.buildStringTable("link");
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
 
     public TextBackgroundSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        descriptor = ColorUtils2.buildStringTable("appearance", "padding");
+        descriptor = FieldNames.buildStringTable("appearance", "padding");
         // The padding serializer is built only on first use.
         serializer = LazyKt.lazy(new TypedObjectFactory((byte) 12));
     }
@@ -60,7 +60,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
         } catch (Exception e2) {
             // Other failures are reported with the reader's path. null is returned only if that
             // call returns normally.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.TextBackground' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.TextBackground' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             textBackground = null;
         }
         return textBackground;

@@ -6,7 +6,7 @@ public final class TextRoleReader implements ValueExtractor2 {
 
     public TextRoleReader() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.options = ColorUtils2.buildStringTable("APP_BODY", "APP_HEADING", "SYSTEM", "NAMED");
+        this.options = FieldNames.buildStringTable("APP_BODY", "APP_HEADING", "SYSTEM", "NAMED");
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class TextRoleReader implements ValueExtractor2 {
                 if (result != 2) {
                     if (result != 3) {
                         // Any other index is an unrecognized token and throws.
-                        ErrorContext.throwUnexpectedToken(reader, options);
+                        ReaderErrors.throwUnexpectedToken(reader, options);
                         throw null;
                     } else {
                         textRole = TextRole.NAMED;

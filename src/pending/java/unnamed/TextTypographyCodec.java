@@ -7,7 +7,7 @@ public final class TextTypographyCodec implements ValueExtractor2 {
     public final FieldNames keys;
     public TextTypographyCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.keys = ColorUtils2.buildStringTable("fontFamilyRole", "fontSizeSp", "fontWeight", "italic");
+        this.keys = FieldNames.buildStringTable("fontFamilyRole", "fontSizeSp", "fontWeight", "italic");
     }
     @Override
     public final Object apply(StructuredReader reader) {
@@ -59,7 +59,7 @@ public final class TextTypographyCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception failure) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.TextTypography' failed", ErrorContext.withPreviousPathIndex(reader), failure);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.TextTypography' failed", ReaderErrors.withPreviousPathIndex(reader), failure);
             return null;
         }
     }

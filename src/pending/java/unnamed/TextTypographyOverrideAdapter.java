@@ -10,7 +10,7 @@ public final class TextTypographyOverrideAdapter implements ValueExtractor2 {
   public TextTypographyOverrideAdapter() {
     JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
     fieldNames =
-        ColorUtils2.buildStringTable(
+        FieldNames.buildStringTable(
             "fontFamilyRole", "fontSizeSp", "fontWeight", "italic");
   }
 
@@ -95,10 +95,10 @@ public final class TextTypographyOverrideAdapter implements ValueExtractor2 {
 
       throw cancellationException;
     } catch (Exception exception) {
-      ErrorReporter4.throwWrapped(
+      ReaderErrors.throwWrapped(
           11,
           "Constructing 'app.zalnevel.api.model.settings.TextTypographyOverride' failed",
-          ErrorContext.withPreviousPathIndex(reader),
+          ReaderErrors.withPreviousPathIndex(reader),
           exception);
     }
 

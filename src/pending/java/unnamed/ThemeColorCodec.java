@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ThemeColorCodec {
-    public static final FieldNames FIELD_NAMES = ColorUtils2.buildStringTable("source", "customArgb");
+    public static final FieldNames FIELD_NAMES = FieldNames.buildStringTable("source", "customArgb");
 
     /**
      * Token kind 5 is a name looked up in BY_NAME and resolved by the palette. Kind 6 is a numeric

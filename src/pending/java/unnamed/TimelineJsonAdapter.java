@@ -13,7 +13,7 @@ public final class TimelineJsonAdapter implements ValueExtractor2 {
     public TimelineJsonAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the indices 0 to 7 handled by the switch in apply.
-        this.options = ColorUtils2.buildStringTable("type", "state", "ratingKey", "duration", "time", "volume", "playQueueItemID", "playQueueID");
+        this.options = FieldNames.buildStringTable("type", "state", "ratingKey", "duration", "time", "volume", "playQueueItemID", "playQueueID");
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class TimelineJsonAdapter implements ValueExtractor2 {
         } catch (Exception e2) {
             // Any other failure is reported together with the reader's path. null is returned only
             // if throwWrapped returns.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Timeline' failed", ErrorContext.withPreviousPathIndex(reader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Timeline' failed", ReaderErrors.withPreviousPathIndex(reader), e2);
             timeline = null;
         }
         return timeline;

@@ -10,7 +10,7 @@ public final class TrackEventCodec implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The table order fixes the indices that selectName returns: 0 for Text and 1 for
         // StartPositionTicks.
-        names = ColorUtils2.buildStringTable("Text", "StartPositionTicks");
+        names = FieldNames.buildStringTable("Text", "StartPositionTicks");
     }
 
     @Override
@@ -63,9 +63,9 @@ public final class TrackEventCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11,
+            ReaderErrors.throwWrapped(11,
                     "Constructing 'app.zalnevel.renderer.emby.models.Models.TrackEvent' failed",
-                    ErrorContext.withPreviousPathIndex(reader), e);
+                    ReaderErrors.withPreviousPathIndex(reader), e);
             record = null;
         }
         return record;

@@ -24,7 +24,7 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns, so this order must match the
         // case labels in apply.
-        this.fieldNames = ColorUtils2.buildStringTable("canDirectPlay", "canTranscode", "transcodeReason", "errorReason", "transcodeParams", "sourceStream", "transcodeStream");
+        this.fieldNames = FieldNames.buildStringTable("canDirectPlay", "canTranscode", "transcodeReason", "errorReason", "transcodeParams", "sourceStream", "transcodeStream");
         this.transcodeReasonDecoder = new ListDecoder(ItemCodec.stringCodec, false);
         this.streamReader = LazyKt.lazy(new TypedObjectFactory((byte) 20));
     }
@@ -114,11 +114,11 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
         jsonReader.endObject();
         // A missing required key raises code 7 instead of falling back to false.
         if ((seen & 1) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'canDirectPlay' missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'canDirectPlay' missing", ReaderErrors.withPreviousPathIndex(jsonReader), null);
             return null;
         }
         if ((seen & 2) == 0) {
-            ErrorReporter4.throwWrapped(7, "Required value 'canTranscode' missing", ErrorContext.withPreviousPathIndex(jsonReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'canTranscode' missing", ReaderErrors.withPreviousPathIndex(jsonReader), null);
             return null;
         }
         try {
@@ -128,7 +128,7 @@ public final class TranscodeDecisionReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodeDecision' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodeDecision' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
             return null;
         }
     }

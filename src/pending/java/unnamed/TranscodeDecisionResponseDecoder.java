@@ -12,7 +12,7 @@ implements ValueExtractor2 {
 
     public TranscodeDecisionResponseDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.transcodeDecisionKey = ColorUtils2.buildStringTable("transcodeDecision");
+        this.transcodeDecisionKey = FieldNames.buildStringTable("transcodeDecision");
         this.codec = LazyKt.lazy(new TypedObjectFactory((byte)21));
     }
 
@@ -47,10 +47,10 @@ implements ValueExtractor2 {
                 throw cancellationException;
             }
             catch (Exception exception) {
-                ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodingDecisionResponse' failed", ErrorContext.withPreviousPathIndex(structuredReader), exception);
+                ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.TranscodingDecisionResponse' failed", ReaderErrors.withPreviousPathIndex(structuredReader), exception);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value 'transcodeDecision' missing", ErrorContext.withPreviousPathIndex(structuredReader), null);
+            ReaderErrors.throwWrapped(7, "Required value 'transcodeDecision' missing", ReaderErrors.withPreviousPathIndex(structuredReader), null);
         }
         return null;
     }

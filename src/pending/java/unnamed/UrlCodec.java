@@ -12,7 +12,7 @@ public final class UrlCodec implements ValueExtractor2 {
 
     public UrlCodec() {
         JsonCodecCapabilities.requireCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
-        this.urlKey = ColumnValues.buildStringTable(new String[]{"Url"});
+        this.urlKey = FieldNames.buildStringTable(new String[]{"Url"});
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class UrlCodec implements ValueExtractor2 {
         } catch (CancellationException c) {
             throw c;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.RemoteTrailer' failed", ErrorContext.withPreviousPathIndex(jsonReader3), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.RemoteTrailer' failed", ReaderErrors.withPreviousPathIndex(jsonReader3), e);
             result = null;
         }
         return result;

@@ -16,7 +16,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
         // The switch treats the index from selectName as a position in this table. Reordering
         // either the table or the switch cases assigns values to the wrong fields.
         String[] fieldNames = new String[]{"primaryStableKey", "stableKeys", "rawFingerprints", "routeAliases", "displayNames", "addresses", "vendorId", "productId", "serialNumber", "portLabel", "manufacturerName", "productName"};
-        this.keys = ColorUtils2.buildStringTable(fieldNames);
+        this.keys = FieldNames.buildStringTable(fieldNames);
         // One string-list decoder is shared by all five list fields.
         ListDecoder listDecoder = new ListDecoder(ItemCodec.stringCodec, false);
         this.listAdapter = listDecoder;
@@ -136,7 +136,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredUsbIdentityHints' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredUsbIdentityHints' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             hints = null;
         }
         return hints;

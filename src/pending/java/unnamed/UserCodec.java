@@ -6,7 +6,7 @@ public final class UserCodec implements ValueSink3 {
 
     static {
         UserCodec codec = new UserCodec();
-        CapabilityRegistry.requireCapabilities(
+        JsonCodecCapabilities.requireCapabilities(
                 "CODEC_CONTRACTS",
                 "CONSTRUCTION_GUARD",
                 "STREAMING_WRITER");

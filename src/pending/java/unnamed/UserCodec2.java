@@ -12,7 +12,7 @@ public final class UserCodec2 implements ValueExtractor2 {
 
     public UserCodec2() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.fieldKeys = ColorUtils2.buildStringTable("id", "uuid", "title", "authentication_token");
+        this.fieldKeys = FieldNames.buildStringTable("id", "uuid", "title", "authentication_token");
     }
 
     // Only the authentication token is kept; the other known fields are read and dropped.
@@ -65,7 +65,7 @@ public final class UserCodec2 implements ValueExtractor2 {
         } catch (CancellationException e) { // must rethrow
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.User' failed", ErrorContext.withPreviousPathIndex(jsonStructuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.User' failed", ReaderErrors.withPreviousPathIndex(jsonStructuredReader), e);
             user = null;
         }
         return user;

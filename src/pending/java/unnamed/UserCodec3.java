@@ -9,7 +9,7 @@ public final class UserCodec3 implements ValueExtractor2 {
    public UserCodec3() {
       super();
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.descriptor = ColorUtils2.buildStringTable("Name", "Id");
+      this.descriptor = FieldNames.buildStringTable("Name", "Id");
    }
 
    @Override
@@ -57,8 +57,8 @@ public final class UserCodec3 implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception ex) {
-         ErrorReporter4.throwWrapped(
-            11, "Constructing 'app.zalnevel.renderer.emby.models.Models.User' failed", ErrorContext.withPreviousPathIndex(reader), ex
+         ReaderErrors.throwWrapped(
+            11, "Constructing 'app.zalnevel.renderer.emby.models.Models.User' failed", ReaderErrors.withPreviousPathIndex(reader), ex
          );
          return result;
       }

@@ -71,13 +71,13 @@ public final class UserDataCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.UserData' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.emby.models.Models.UserData' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             return null;
         }
     }
 
     public UserDataCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.descriptor = ColorUtils2.buildStringTable("PlaybackPositionTicks", "UnplayedItemCount", "PlayCount", "LastPlayedDate", "IsFavorite", "Played");
+        this.descriptor = FieldNames.buildStringTable("PlaybackPositionTicks", "UnplayedItemCount", "PlayCount", "LastPlayedDate", "IsFavorite", "Played");
     }
 }

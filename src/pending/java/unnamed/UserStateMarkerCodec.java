@@ -22,7 +22,7 @@ public final class UserStateMarkerCodec implements ValueExtractor2 {
 
         // The position in this table is the index selectName returns (version 0 through
         // favoriteMarkers 5). Reordering it silently remaps fields in apply.
-        this.fieldNames = ColorUtils2.buildStringTable(
+        this.fieldNames = FieldNames.buildStringTable(
                 "version",
                 "progressMaxLastUpdate",
                 "progressCount",
@@ -112,10 +112,10 @@ public final class UserStateMarkerCodec implements ValueExtractor2 {
             // failure is wrapped with the reader's previous path.
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsUserStateMarker' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     e
             );
             // Reached only if throwWrapped returns normally.

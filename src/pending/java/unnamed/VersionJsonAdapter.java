@@ -9,7 +9,7 @@ public final class VersionJsonAdapter implements ValueExtractor2 {
    public VersionJsonAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // Table order fixes the index selectName returns: 0 major, 1 minor, 2 revision, 3 tag.
-      this.options = ColorUtils2.buildStringTable("major", "minor", "revision", "tag");
+      this.options = FieldNames.buildStringTable("major", "minor", "revision", "tag");
    }
 
    @Override
@@ -87,7 +87,7 @@ public final class VersionJsonAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Application.Property.Version' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Application.Property.Version' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          result = null;
       }
 

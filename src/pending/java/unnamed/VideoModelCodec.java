@@ -9,7 +9,7 @@ public final class VideoModelCodec implements ValueExtractor2 {
     public VideoModelCodec() {
         // The capability check runs before the name table is built.
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        keyField = ColorUtils2.buildStringTable("key");
+        keyField = FieldNames.buildStringTable("key");
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class VideoModelCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Video' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Video' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             // Only reached if throwWrapped returns.
             return null;
         }

@@ -14,7 +14,7 @@ public final class VirtualizerProfileCodec implements ValueExtractor2 {
 	public VirtualizerProfileCodec() {
 		super();
 		JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-		this.FIELD_NAMES = ColorUtils2.buildStringTable("enabled", "binaural", "strength");
+		this.FIELD_NAMES = FieldNames.buildStringTable("enabled", "binaural", "strength");
 	}
 
 	@Override
@@ -61,10 +61,10 @@ public final class VirtualizerProfileCodec implements ValueExtractor2 {
 		} catch (CancellationException e) {
 			throw e;
 		} catch (Exception e) {
-			ErrorReporter4.throwWrapped(
+			ReaderErrors.throwWrapped(
 					11,
 					"Constructing 'app.zalnevel.api.model.equalizer.VirtualizerProfile' failed",
-					ErrorContext.withPreviousPathIndex(reader),
+					ReaderErrors.withPreviousPathIndex(reader),
 					e
 			);
 

@@ -8,7 +8,7 @@ public final class VolumeBoostProfileAdapter implements ValueExtractor2 {
 
    public VolumeBoostProfileAdapter() {
       ExceptionsH.requireAllCapabilities(new String[]{"CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER"});
-      options = ColorUtils2.buildStringTable(new String[]{"enabled", "boost"});
+      options = FieldNames.buildStringTable(new String[]{"enabled", "boost"});
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class VolumeBoostProfileAdapter implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.VolumeBoostProfile' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.VolumeBoostProfile' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          profile = null;
       }
 

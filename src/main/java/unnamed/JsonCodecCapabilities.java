@@ -23,7 +23,7 @@ public abstract class JsonCodecCapabilities {
         for (String capability : args) {
             // Stops at the first absent capability, with a message naming it.
             if (!supportedCapabilities.contains(capability)) {
-                ThrowHelpers.throwIllegalStateWithValue(StringUtils2.concat3("JSON codec requires runtime capability ", capability, ", absent from actual ABI 1. Rebuild with a compatible JSON compiler/runtime tuple."));
+                ExceptionThrowersKt.throwIllegalState(StringUtils2.concat3("JSON codec requires runtime capability ", capability, ", absent from actual ABI 1. Rebuild with a compatible JSON compiler/runtime tuple."));
                 break;
             }
         }
