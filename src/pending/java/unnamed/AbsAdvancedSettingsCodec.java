@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads AbsAdvancedSettings from a streaming object. Fields may come in any order, unknown names
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
 
     public final FieldNames fieldKeys;
-    public final LazyValue lazyReader;
+    public final Lazy lazyReader;
 
     @Override
     public final Object apply(StructuredReader in) {
@@ -191,7 +193,7 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
         );
 
         JsonWriterStub factory = new JsonWriterStub((byte) 8);
-        lazyReader = new LazyValue(factory);
+        lazyReader = LazyKt.lazy(factory);
     }
 
     /**

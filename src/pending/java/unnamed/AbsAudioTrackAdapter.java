@@ -15,7 +15,7 @@ public final class AbsAudioTrackAdapter implements ValueExtractor2 {
 	public final Lazy delegateAdapter;
 
 	public AbsAudioTrackAdapter() {
-		JsonCodecCapabilities.requireCapabilities1("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+		JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
 		fieldNames = FieldNames.buildStringTable(
 				"index",
 				"startOffset",

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads an AbsAuthResponse object from a StructuredReader. All four fields are optional and
@@ -10,8 +12,8 @@ public final class AbsAuthResponseAdapter implements ValueExtractor {
 
     public static final AbsAuthResponseAdapter INSTANCE = new AbsAuthResponseAdapter();
     public final FieldNames fieldKeys;
-    public final LazyValue userAdapter;
-    public final LazyValue serverSettingsAdapter;
+    public final Lazy userAdapter;
+    public final Lazy serverSettingsAdapter;
 
     public AbsAuthResponseAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -19,8 +21,8 @@ public final class AbsAuthResponseAdapter implements ValueExtractor {
         // without the other misassigns fields.
         fieldKeys = FieldNames.buildStringTable("accessToken", "refreshToken", "user", "serverSettings");
         // The nested adapters are built on first use, not when INSTANCE is created.
-        userAdapter = new LazyValue(new SerialFactory((byte) 12));
-        serverSettingsAdapter = new LazyValue(new SerialFactory((byte) 13));
+        userAdapter = LazyKt.lazy(new SerialFactory((byte) 12));
+        serverSettingsAdapter = LazyKt.lazy(new SerialFactory((byte) 13));
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class AbsAuthUserCodec implements ValueExtractor2 {
    public final Lazy listCodec;
 
    public AbsAuthUserCodec() {
-      CodecFeatures.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The table order drives the branches in apply: 0 is token, 1 accessToken, 2 refreshToken
       // and 3 mediaProgress. Reorder both together.
       this.fieldNames = FieldNames.buildStringTable("token", "accessToken", "refreshToken", "mediaProgress");

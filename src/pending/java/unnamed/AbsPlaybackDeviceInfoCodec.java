@@ -14,7 +14,7 @@ public final class AbsPlaybackDeviceInfoCodec implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     @Override // unnamed.ValueExtractor2
-    public final Object extractValue(StructuredReader tx) {
+    public final Object apply(StructuredReader tx) {
         tx.endArray();
         String str = null;
         Integer num = null;

@@ -13,7 +13,7 @@ public final class AbsProgressMarkerCodec implements ValueExtractor2
     public static final AbsProgressMarkerCodec INSTANCE = new AbsProgressMarkerCodec();
 
     public AbsProgressMarkerCodec() {
-        FeatureRequirements.requirePresence("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.fieldNames = FieldNames.buildStringTable("libraryItemId", "lastUpdate", "stateHash");
     }
 

@@ -4,7 +4,7 @@ public final class ActionEncoder implements ValueSink3 {
   public static final ActionEncoder INSTANCE = new ActionEncoder();
 
   static {
-    CodecCapabilities.logDecisionPoint("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
   }
 
   /**

@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * ValueExtractor2 for {@link AlbumPageConfiguration}. Every property that is absent from the input
@@ -21,13 +23,13 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
     /** ValueExtractor2 for the list properties. */
     public final ListDeserializer nullableSerializer;
     /** Lazily created PageHeaderConfiguration deserializer. */
-    public final LazyValue intListSerializer;
+    public final Lazy intListSerializer;
     /** Lazily created DetailPageHeaderProfile deserializer. */
-    public final LazyValue headerProfileSerializer;
+    public final Lazy headerProfileSerializer;
     /** Lazily created ArtworkSource deserializer. */
-    public final LazyValue artworkSourceSerializer;
+    public final Lazy artworkSourceSerializer;
     /** Lazily created DetailPageSectionStyle deserializer. */
-    public final LazyValue sectionStyleSerializer;
+    public final Lazy sectionStyleSerializer;
 
     public AlbumPageConfigurationCodec() {
         // Runs before any field is set, so a missing capability fails construction before the name
@@ -58,13 +60,13 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
         // Each LazyValue holds a supplier tagged 7..10, so the nested deserializer is created only
         // when its property first appears. This one serves headerConfiguration (case 23).
         DefaultValueSupplier2 sup3 = new DefaultValueSupplier2((byte) 7);
-        this.intListSerializer = new LazyValue(sup3);
+        this.intListSerializer = LazyKt.lazy(sup3);
         DefaultValueSupplier2 sup4 = new DefaultValueSupplier2((byte) 8);
-        this.headerProfileSerializer = new LazyValue(sup4);
+        this.headerProfileSerializer = LazyKt.lazy(sup4);
         DefaultValueSupplier2 sup5 = new DefaultValueSupplier2((byte) 9);
-        this.artworkSourceSerializer = new LazyValue(sup5);
+        this.artworkSourceSerializer = LazyKt.lazy(sup5);
         DefaultValueSupplier2 sup6 = new DefaultValueSupplier2((byte) 10);
-        this.sectionStyleSerializer = new LazyValue(sup6);
+        this.sectionStyleSerializer = LazyKt.lazy(sup6);
     }
 
     /**
@@ -252,7 +254,7 @@ public final class AlbumPageConfigurationCodec implements ValueDeserializer {
             int elementIndex = decoder.selectName(this.keys);
             // Copied to locals once per property. Cases 21, 22 and 32 share the list deserializer,
             // and cases 44 and 45 share the section-style one.
-            LazyValue sectionStyleSerializer = this.sectionStyleSerializer;
+            Lazy sectionStyleSerializer = this.sectionStyleSerializer;
             ListDeserializer nullableSerializer = this.nullableSerializer;
             // Cases 15..31 assign bit and break to the seen0 update after the switch, while all
             // other cases set their own bit and continue. Java's definite-assignment rule forces

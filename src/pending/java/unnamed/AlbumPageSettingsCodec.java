@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class AlbumPageSettingsCodec implements ValueSink3 {
    public static final AlbumPageSettingsCodec INSTANCE = new AlbumPageSettingsCodec();
    public final CollectionEncoder sectionRowsCodec;
-   public final LazyValue headerCodec;
-   public final LazyValue landscapeHeaderCodec;
-   public final LazyValue appearanceCodec;
-   public final LazyValue moreFromArtistStyleCodec;
+   public final Lazy headerCodec;
+   public final Lazy landscapeHeaderCodec;
+   public final Lazy appearanceCodec;
+   public final Lazy moreFromArtistStyleCodec;
 
    public AlbumPageSettingsCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       this.sectionRowsCodec = new CollectionEncoder(ItemCodec.stringCodec);
       DefaultValueSupplier2 supplier = new DefaultValueSupplier2((byte)11);
-      this.headerCodec = new LazyValue(supplier);
+      this.headerCodec = LazyKt.lazy(supplier);
       supplier = new DefaultValueSupplier2((byte)12);
-      this.landscapeHeaderCodec = new LazyValue(supplier);
+      this.landscapeHeaderCodec = LazyKt.lazy(supplier);
       supplier = new DefaultValueSupplier2((byte)13);
-      this.appearanceCodec = new LazyValue(supplier);
+      this.appearanceCodec = LazyKt.lazy(supplier);
       supplier = new DefaultValueSupplier2((byte)14);
-      this.moreFromArtistStyleCodec = new LazyValue(supplier);
+      this.moreFromArtistStyleCodec = LazyKt.lazy(supplier);
    }
 
    @Override

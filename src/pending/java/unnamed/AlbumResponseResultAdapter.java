@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AlbumResponseResultAdapter implements ValueExtractor2 {
 
     public static final AlbumResponseResultAdapter INSTANCE;
     public final JsonNameOptions subsonicResponse;
-    public final LazyValue lazyAdapter;
+    public final Lazy lazyAdapter;
 
     static {
         AlbumResponseResultAdapter albumResponseResultAdapter = new AlbumResponseResultAdapter();
@@ -17,7 +19,7 @@ public final class AlbumResponseResultAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         subsonicResponse = JsonSupport.options("subsonic-response");
         AdapterSupplier supplier = new AdapterSupplier((byte) 2);
-        lazyAdapter = new LazyValue(supplier);
+        lazyAdapter = LazyKt.lazy(supplier);
     }
 
     @Override

@@ -5,7 +5,7 @@ public final class AlignmentReader implements ValueExtractor2 {
     public final FieldNames alignmentOptions;
 
     public AlignmentReader() {
-        RuntimeFeatures.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the indices: 0 is CENTER, and 1 is NEAR_TOP. Reordering the strings
         // swaps the mapping.
         this.alignmentOptions = FieldNames.buildStringTable(new String[]{"CENTER", "NEAR_TOP"});

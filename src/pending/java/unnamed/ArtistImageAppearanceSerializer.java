@@ -15,7 +15,7 @@ public final class ArtistImageAppearanceSerializer implements ValueExtractor2 {
     public final Lazy paddingSerializer;
 
     public ArtistImageAppearanceSerializer() {
-        ContractMarkers.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The name order sets the selectName indices: 0 is cornerPercent, 1 is padding, 2 is
         // corners.
         this.descriptor = FieldNames.buildStringTable("cornerPercent", "padding", "corners");

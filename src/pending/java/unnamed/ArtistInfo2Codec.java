@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads an object whose only recognized field is artistInfo2 and wraps the result in a
@@ -11,14 +13,14 @@ public final class ArtistInfo2Codec implements ValueExtractor2 {
     public static final ArtistInfo2Codec INSTANCE = new ArtistInfo2Codec();
 
     public final FieldNames artistInfoKey;
-    public final LazyValue artistInfoDelegate;
+    public final Lazy artistInfoDelegate;
 
     public ArtistInfo2Codec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.artistInfoKey = FieldNames.buildStringTable("artistInfo2");
         ConstantSupplier supplier = new ConstantSupplier((byte) 3);
         // Held in a LazyValue and fetched with getValue only when an artistInfo2 field is read.
-        this.artistInfoDelegate = new LazyValue(supplier);
+        this.artistInfoDelegate = LazyKt.lazy(supplier);
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads a JSON object in which only "subsonic-response" is used and other members are skipped.
@@ -9,14 +11,14 @@ import java.util.concurrent.CancellationException;
 public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
    public static final ArtistInfo2ResponseParser INSTANCE = new ArtistInfo2ResponseParser();
    public final FieldNames responseKey;
-   public final LazyValue responseSerializer;
+   public final Lazy responseSerializer;
 
    public ArtistInfo2ResponseParser() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.responseKey = FieldNames.buildStringTable("subsonic-response");
       ConstantSupplier supplier = new ConstantSupplier((byte)4);
       // The nested deserializer is created on first use through LazyValue.
-      this.responseSerializer = new LazyValue(supplier);
+      this.responseSerializer = LazyKt.lazy(supplier);
    }
 
    @Override

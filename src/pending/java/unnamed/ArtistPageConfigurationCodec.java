@@ -3,6 +3,8 @@ package unnamed;
 import app.zalnevel.api.model.settings.PageHeaderConfiguration;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one ArtistPageConfiguration from a StructuredReader. The 45 field names, the switch cases
@@ -14,10 +16,10 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
     public static final ArtistPageConfigurationCodec INSTANCE = new ArtistPageConfigurationCodec();
     public final FieldNames descriptor;
     public final ListDecoder listCodec;
-    public final LazyValue lazyHeaderConfigurationCodec;
-    public final LazyValue lazyHeaderProfileCodec;
-    public final LazyValue lazyArtworkSourceCodec;
-    public final LazyValue lazySectionStyleCodec;
+    public final Lazy lazyHeaderConfigurationCodec;
+    public final Lazy lazyHeaderProfileCodec;
+    public final Lazy lazyArtworkSourceCodec;
+    public final Lazy lazySectionStyleCodec;
 
     // A clear bit in the two masks selects the default value for the matching parameter.
     public static ArtistPageConfiguration create(boolean showAlbums, int albumSort, int albumStyle, int albumSubStyle, int dataItemSize, boolean centerText, int dataItemSpacing, int dataItemSizeCustom, boolean groupAlbumsByReleaseType, int albumGridColumns, int albumGridLandscapeColumns, boolean showAppearsOn, boolean showAdditionalCredits, boolean showTopTracks, boolean hideAlbumsShortcut, boolean hideTracksShortcut, boolean emphasizeShortcutButtons, int topTracksCount, int topTracksMode, boolean showAboutSection, boolean showAboutTitle, boolean showAboutLabels, List sectionRows, List sectionRowsOrder, PageHeaderConfiguration headerConfiguration, boolean preferFanart, Integer fanartHeaderBackground, boolean hideImageWithFanart, DetailPageHeaderProfile landscapeHeader, boolean twoPaneLandscape, int landscapeHeaderWidthPercent, int landscapeHeaderPosition, Integer headerPlayAction, boolean animatedArtworkEnabled, boolean animatedBackgroundArtworkEnabled, String dynamicColors, List slotOrder, int aboutButtonStyle, boolean aboutButtonsSingleLine, boolean aboutSectionCard, MetadataSection aboutValueSettings, ArtworkSource appearanceConfiguration, DetailPageSectionStyle albumsStyle, DetailPageSectionStyle topTracksStyle, boolean aboutInHeaderPane, int defaultsMask0, int defaultMask1) {
@@ -149,7 +151,7 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
             // idx is the position of the current name in descriptor. That position selects both
             // the case below and the mask bit it sets.
             int idx = reader.selectName(this.descriptor);
-            LazyValue sectionStyleCodec = this.lazySectionStyleCodec;
+            Lazy sectionStyleCodec = this.lazySectionStyleCodec;
             ListDecoder lc = this.listCodec;
             switch (idx) {
                 case 0:
@@ -416,7 +418,7 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
         } catch (Exception e) {
             // The error is tied to the reader's previous path index, pointing at the object that
             // failed to build.
-            ErrorContext ec = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode ec = ReaderErrors.withPreviousPathIndex(reader);
             reason = "Constructing 'app.zalnevel.api.model.settings.ArtistPageConfiguration' failed";
             ReaderErrors.throwWrapped(11, reason, ec, e);
             configuration = null;
@@ -433,9 +435,9 @@ public final class ArtistPageConfigurationCodec implements ValueExtractor2 {
         this.listCodec = new ListDecoder(ItemCodec.stringCodec, false);
         // Each nested codec sits behind a LazyValue, and getValue() is called only in the switch
         // case of a field that uses it.
-        this.lazyHeaderConfigurationCodec = new LazyValue(new DefaultValueSupplier2((byte)17));
-        this.lazyHeaderProfileCodec = new LazyValue(new DefaultValueSupplier2((byte)18));
-        this.lazyArtworkSourceCodec = new LazyValue(new DefaultValueSupplier2((byte)19));
-        this.lazySectionStyleCodec = new LazyValue(new DefaultValueSupplier2((byte)20));
+        this.lazyHeaderConfigurationCodec = LazyKt.lazy(new DefaultValueSupplier2((byte)17));
+        this.lazyHeaderProfileCodec = LazyKt.lazy(new DefaultValueSupplier2((byte)18));
+        this.lazyArtworkSourceCodec = LazyKt.lazy(new DefaultValueSupplier2((byte)19));
+        this.lazySectionStyleCodec = LazyKt.lazy(new DefaultValueSupplier2((byte)20));
     }
 }

@@ -114,7 +114,7 @@ public final class AudioChapterAdapter implements ValueExtractor2 {
         } catch (CancellationException exception) {
             throw exception;
         } catch (Exception exception) {
-            ErrorContext path = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode path = ReaderErrors.withPreviousPathIndex(reader);
             
             ReaderErrors.throwWrapped(
                 11,

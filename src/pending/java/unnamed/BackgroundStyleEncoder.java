@@ -6,7 +6,7 @@ public final class BackgroundStyleEncoder implements ValueSink3 {
     static {
         BackgroundStyleEncoder encoder = new BackgroundStyleEncoder();
         // The guard check runs before INSTANCE is assigned.
-        CodecGuards.check("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = encoder;
     }
 

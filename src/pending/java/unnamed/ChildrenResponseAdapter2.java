@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ChildrenResponseAdapter2 implements ValueExtractor2 {
    public static final ChildrenResponseAdapter2 INSTANCE = new ChildrenResponseAdapter2();
    public final FieldNames propertyNames;
-   public final LazyValue listSerializer;
+   public final Lazy listSerializer;
 
    public ChildrenResponseAdapter2() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.propertyNames = FieldNames.buildStringTable("value", "@odata.nextLink");
       OneDriveCodecFactory factory = new OneDriveCodecFactory((byte) 18);
-      this.listSerializer = new LazyValue(factory);
+      this.listSerializer = LazyKt.lazy(factory);
    }
 
    @Override

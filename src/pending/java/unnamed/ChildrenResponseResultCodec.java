@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one JSON object into a ChildrenResponseResult. Numeric fields that are absent become 0,
@@ -10,16 +12,16 @@ import java.util.concurrent.CancellationException;
 public final class ChildrenResponseResultCodec implements ValueExtractor2 {
     public static final ChildrenResponseResultCodec INSTANCE = new ChildrenResponseResultCodec();
     public final FieldNames FIELD_NAMES;
-    public final LazyValue entriesCodec$delegate;
+    public final Lazy entriesCodec$delegate;
 
     public ChildrenResponseResultCodec() {
-        FeatureGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The position of each name is the index selectName returns: limit 0, offset 1,
         // total_count 2, entries 3. Reordering this list changes which case handles which field.
         FIELD_NAMES = FieldNames.buildStringTable("limit", "offset", "total_count", "entries");
         CodecProvider provider = new CodecProvider((byte) 19);
         // The entries deserializer is built only when the first entries value is read.
-        entriesCodec$delegate = new LazyValue(provider);
+        entriesCodec$delegate = LazyKt.lazy(provider);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class CodecKindFormatter implements Clock2 {
   static {
     // The single shared writer instance, kept in INSTANCE.
     CodecKindFormatter formatter = new CodecKindFormatter();
-    ContractRegistry.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     INSTANCE = formatter;
   }
 }

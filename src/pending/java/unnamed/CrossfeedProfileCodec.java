@@ -7,7 +7,7 @@ public final class CrossfeedProfileCodec implements ValueExtractor2 {
    public final FieldNames names;
 
    public CrossfeedProfileCodec() {
-      CodecContract8.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.names = FieldNames.buildStringTable("enabled", "feedLevelDb", "cutoffFrequency");
    }
 

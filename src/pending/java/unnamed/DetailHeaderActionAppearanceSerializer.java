@@ -16,7 +16,7 @@ public final class DetailHeaderActionAppearanceSerializer implements ValueExtrac
     }
 
     @Override
-    public final Object deserialize(final StructuredReader structuredReader) {
+    public final Object apply(final StructuredReader structuredReader) {
         structuredReader.endArray();
         int n = 0;
         int nextInt = 0;

@@ -19,7 +19,7 @@ public final class DeviceProfileWriter implements ValueSink3 {
      * objects.
      */
     public DeviceProfileWriter() {
-        FeatureTags.mark("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         DefaultValueProvider4 directPlayProvider = new DefaultValueProvider4((byte) 21);
         this.directPlayProfilesSerializer = LazyKt.lazy(directPlayProvider);
         DefaultValueProvider4 transcodingProvider = new DefaultValueProvider4((byte) 22);

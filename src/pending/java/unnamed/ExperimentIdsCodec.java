@@ -27,7 +27,7 @@ public final class ExperimentIdsCodec implements ValueSink3 {
 
     static {
         ExperimentIdsCodec experimentIdsCodec = new ExperimentIdsCodec();
-        JsonCodecCapabilities.assertServiceStatusSubsetOf("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = experimentIdsCodec;
     }
 }

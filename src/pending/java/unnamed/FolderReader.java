@@ -54,7 +54,7 @@ public final class FolderReader implements ValueExtractor2 {
             String missing = (seen & 1) == 0 ? "'id'" : "'name'";
             String message = "Required value " + missing + " missing";
 
-            ErrorContext context = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode context = ReaderErrors.withPreviousPathIndex(reader);
             // The null return is reached only if throwWrapped returns.
             ReaderErrors.throwWrapped(7, message, context, null);
             return null;
@@ -65,7 +65,7 @@ public final class FolderReader implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorContext ctx = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode ctx = ReaderErrors.withPreviousPathIndex(reader);
             ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.MusicFolderResult.Folder' failed", ctx, e);
             return null;
         }

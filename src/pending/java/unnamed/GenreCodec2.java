@@ -12,7 +12,7 @@ public final class GenreCodec2 implements ValueExtractor2 {
     public final FieldNames fieldNames;
 
     public GenreCodec2() {
-        CodecRuntime.requireFeatures("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = FieldNames.buildStringTable(new String[]{"id", "filter", "tag"});
     }
 

@@ -8,7 +8,7 @@ public final class GenreDecoder implements StructuredReaderCodec {
 
     public GenreDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        FieldNames nameOptions = Converters2.options(new String[]{"title"});
+        FieldNames nameOptions = FieldNames.buildStringTable(new String[]{"title"});
         this.fieldNames = nameOptions;
     }
 

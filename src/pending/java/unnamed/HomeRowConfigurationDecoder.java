@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Decodes one HomeRowConfiguration from a JSON object, and INSTANCE is the shared decoder. Known
@@ -17,11 +19,11 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
     * The decoders for nested objects are built lazily on first use, so input without those fields
     * never creates them.
     */
-   public final LazyValue headerIconsSerializer$delegate;
+   public final Lazy headerIconsSerializer$delegate;
 
-   public final LazyValue typographySerializer$delegate;
+   public final Lazy typographySerializer$delegate;
 
-   public final LazyValue headerBackgroundSerializer$delegate;
+   public final Lazy headerBackgroundSerializer$delegate;
 
    public HomeRowConfigurationDecoder() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -32,11 +34,11 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
       // removing or reordering a name shifts every later case and bit, so apply and the defaults
       // block must change with it.
       fieldNames = FieldNames.buildStringTable("headerVisible", "headerSubtitleVisible", "headerMoreButtonVisible", "headerIcons", "headerClickable", "headerSmallerText", "headerAllCaps", "headerBold", "headerUnderlineStyle", "headerOverlineStyle", "headerColor", "headerLineColor", "headerCustomText", "headerCustomSubtitle", "headerTitleTypography", "headerSubtitleTypography", "headerSubtitleColor", "headerTitleCustomArgb", "headerSubtitleCustomArgb", "headerLineCustomArgb", "headerTextSize", "headerTextCentered", "headerTextVerticalPadding", "headerMaxLines", "headerLines", "headerBackground", "limitPlaybackToLayout", "dataItemCount", "dataItemSize", "dataItemSizeCustom", "carouselSizePercent", "dataItemPadding", "dataItemPaddingValue", "dataItemGridColumn", "dataItemGridLandscapeColumn", "dataItemGridRow", "dataItemStyle", "dataItemSubStyle", "dataItemExpressiveBackground", "dataItemExtraStyle", "useBlurOverlay", "overlayBlur", "dataItemAlbumShowPlayButton", "dataItemArtistShowPlayButton", "dataItemAlbumPlayButtonShuffle", "playButtonAppearance", "dataItemShowMoreButton", "dataItemHideSubtitles", "dataItemTextCentered", "dataItemTopSpace", "dataItemTopSpaceValue", "dataItemBottomSpace", "dataItemBottomSpaceValue", "hideIfEmpty", "cardTopSpace", "cardTopSpaceValue", "cardBottomSpace", "cardBottomSpaceValue", "cardHorizontalSpace", "cardHorizontalSpaceValue", "showAsCard", "outlinedCard", "favoriteSortOrder", "showFavoriteOverlay", "showOfflineOverlay", "showPlaylistTypeOverlay", "shortcutAppearance", "shortcuts");
-      headerIconsSerializer$delegate = new LazyValue(new ConstantProvider2((byte)16));
+      headerIconsSerializer$delegate = LazyKt.lazy(new ConstantProvider2((byte)16));
       // A single typography decoder serves both headerTitleTypography and
       // headerSubtitleTypography.
-      typographySerializer$delegate = new LazyValue(new ConstantProvider2((byte)17));
-      headerBackgroundSerializer$delegate = new LazyValue(new ConstantProvider2((byte)18));
+      typographySerializer$delegate = LazyKt.lazy(new ConstantProvider2((byte)17));
+      headerBackgroundSerializer$delegate = LazyKt.lazy(new ConstantProvider2((byte)18));
    }
 
    @Override
@@ -52,7 +54,7 @@ public final class HomeRowConfigurationDecoder implements ValueExtractor2 {
 
       while (reader.hasNext()) {
          // This is a local alias for the lazy typography decoder, used by cases 14 and 15.
-         LazyValue typographySerializer = this.typographySerializer$delegate;
+         Lazy typographySerializer = this.typographySerializer$delegate;
          // token type 9 marks a JSON null
          switch(reader.selectName(this.fieldNames)) {
          case 0:

@@ -50,13 +50,13 @@ public final class InternetRadioStationsSerializer implements ValueExtractor2 {
             throw cancelled;
         } catch (Exception failure) {
             String msg = "Constructing 'app.zalnevel.provider.subsonic.models.InternetRadiosStationsResponse' failed";
-            ErrorContext ctx = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode ctx = ReaderErrors.withPreviousPathIndex(reader);
             ReaderErrors.throwWrapped((byte) 11, msg, ctx, failure);
             return null;
         }
 
         String msg = "Required value 'internetRadioStations' missing";
-        ErrorContext ctx = ReaderErrors.withPreviousPathIndex(reader);
+        NameNode ctx = ReaderErrors.withPreviousPathIndex(reader);
         ReaderErrors.throwWrapped((byte) 7, msg, ctx, (Throwable) null);
         return null;
     }

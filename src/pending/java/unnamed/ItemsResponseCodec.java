@@ -18,7 +18,7 @@ public final class ItemsResponseCodec implements ValueExtractor2 {
     }
 
     @Override
-    public final Object codec(StructuredReader jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         jsonReader.endArray();
         // Bit 1 marks that Items was seen, and bit 2 marks that TotalRecordCount was seen.
         int presentFields = 0;
@@ -32,7 +32,7 @@ public final class ItemsResponseCodec implements ValueExtractor2 {
                     jsonReader.skipValue();
                     list = null;
                 } else {
-                    list = (List) ((ValueExtractor2) this.lazyAdapter.getValue()).codec(jsonReader);
+                    list = (List) ((ValueExtractor2) this.lazyAdapter.getValue()).apply(jsonReader);
                 }
                 presentFields |= 1;
             } else if (index != 1) {

@@ -4,14 +4,16 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import okio.Buffer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class JsonCodecs {
 
     /**
      * Both codecs are built lazily on first use.
      */
-    public static final LazyValue parserLazy = new LazyValue(new DefaultValueProvider6((byte) 27));
-    public static final LazyValue encoderLazy = new LazyValue(new DefaultValueProvider6((byte) 28));
+    public static final Lazy parserLazy = LazyKt.lazy(new DefaultValueProvider6((byte) 27));
+    public static final Lazy encoderLazy = LazyKt.lazy(new DefaultValueProvider6((byte) 28));
 
     /**
      * Empty text, a parse failure or a null result all yield EmptyList.INSTANCE. Parse errors are

@@ -4,7 +4,7 @@ public final class LayoutStyleSerializer implements ValueSink3 {
     public static final LayoutStyleSerializer INSTANCE = new LayoutStyleSerializer();
 
     static {
-        JsonCodecCapabilities.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one library playlists response object. Properties may arrive in any order, and unknown
@@ -10,7 +12,7 @@ import java.util.concurrent.CancellationException;
 public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
    public static final LibraryPlaylistsResponseCodec INSTANCE = new LibraryPlaylistsResponseCodec();
    public final FieldNames names;
-   public final LazyValue codec$delegate;
+   public final Lazy codec$delegate;
 
    public LibraryPlaylistsResponseCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -19,7 +21,7 @@ public final class LibraryPlaylistsResponseCodec implements ValueExtractor2 {
       names = FieldNames.buildStringTable("results", "total", "limit", "page");
       Struct5 struct5 = new Struct5((byte) 4);
       // The nested results codec is built on first use, not when this codec is constructed.
-      codec$delegate = new LazyValue(struct5);
+      codec$delegate = LazyKt.lazy(struct5);
    }
 
    @Override

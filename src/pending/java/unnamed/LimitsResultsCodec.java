@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads an object whose only recognized field is result into a ValueHolder11.
@@ -10,13 +12,13 @@ public final class LimitsResultsCodec implements ValueExtractor2 {
     public static final LimitsResultsCodec INSTANCE = new LimitsResultsCodec();
 
     public final FieldNames resultKey;
-    public final LazyValue resultCodec;
+    public final Lazy resultCodec;
 
     public LimitsResultsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.resultKey = FieldNames.buildStringTable("result");
         CodecConfig config = new CodecConfig((byte) 4);
-        this.resultCodec = new LazyValue(config);
+        this.resultCodec = LazyKt.lazy(config);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
     }
 
     @Override
-    public final Object deserialize(StructuredReader aReader) {
+    public final Object apply(StructuredReader aReader) {
         aReader.endArray();
         FetchResult reader = null;
 
@@ -33,7 +33,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
                         aReader.skipValue();
                         reader = null;
                     } else {
-                        reader = (FetchResult) ((ValueExtractor2) lazyCodec.getValue()).deserialize(aReader);
+                        reader = (FetchResult) ((ValueExtractor2) lazyCodec.getValue()).apply(aReader);
                         if (reader != null) {
                             // A decoded metadata object is checked to have kind 2.
                             Checks.matches(reader.kind, 2);

@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LoginResponseCodec implements ValueExtractor2 {
     public static final LoginResponseCodec INSTANCE = new LoginResponseCodec();
-    public final LazyValue codec;
+    public final Lazy codec;
     public final FieldNames userKey;
 
     public LoginResponseCodec() {
-        ContentCodecs.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         this.userKey = FieldNames.buildStringTable("user");
         LazyInitializer initializer = new LazyInitializer((byte)26);
-        this.codec = new LazyValue(initializer);
+        this.codec = LazyKt.lazy(initializer);
     }
 
     /**

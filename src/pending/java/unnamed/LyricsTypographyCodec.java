@@ -68,7 +68,7 @@ public final class LyricsTypographyCodec implements ValueExtractor2 {
                         jsonReader3.skipValue();
                         lyricsFont = null;
                     } else {
-                        lyricsFont = (LyricsFont) ((ValueExtractor2) this.INSTANCE.getValue()).deserialize(jsonReader3);
+                        lyricsFont = (LyricsFont) ((ValueExtractor2) this.INSTANCE.getValue()).apply(jsonReader3);
                     }
                     i |= 1;
                     break;

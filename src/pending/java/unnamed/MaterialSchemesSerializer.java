@@ -19,7 +19,7 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
    }
 
    @Override
-   public final Object deserialize(StructuredReader reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       MaterialScheme light = null;
       MaterialScheme dark = null;
@@ -38,13 +38,13 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
                reader.skipValue();
                dark = null;
             } else {
-               dark = (MaterialScheme)((ValueExtractor2)adapter.getValue()).deserialize(reader);
+               dark = (MaterialScheme)((ValueExtractor2)adapter.getValue()).apply(reader);
             }
          } else if (reader.nextTokenType() == 9) {
             reader.skipValue();
             light = null;
          } else {
-            light = (MaterialScheme)((ValueExtractor2)adapter.getValue()).deserialize(reader);
+            light = (MaterialScheme)((ValueExtractor2)adapter.getValue()).apply(reader);
          }
       }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one container object field by field. The index that selectName returns from knownKeys
@@ -11,23 +13,23 @@ public final class MediaContainerCodec implements ValueExtractor2 {
     public static final MediaContainerCodec INSTANCE = new MediaContainerCodec();
     public final FieldNames knownKeys;
 
-    public final LazyValue directoryCodec;
+    public final Lazy directoryCodec;
 
-    public final LazyValue dvrCodec;
+    public final Lazy dvrCodec;
 
-    public final LazyValue lyricsCodec;
+    public final Lazy lyricsCodec;
 
-    public final LazyValue mediaProviderCodec;
+    public final Lazy mediaProviderCodec;
 
-    public final LazyValue metadataCodec;
+    public final Lazy metadataCodec;
 
-    public final LazyValue serverCodec;
+    public final Lazy serverCodec;
 
-    public final LazyValue settingCodec;
+    public final Lazy settingCodec;
 
-    public final LazyValue subscriptionCodec;
+    public final Lazy subscriptionCodec;
 
-    public final LazyValue timelineCodec;
+    public final Lazy timelineCodec;
 
     public MediaContainerCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -35,15 +37,15 @@ public final class MediaContainerCodec implements ValueExtractor2 {
         // example, "Directory" is 6 and "Metadata" is 9.
         this.knownKeys = FieldNames.buildStringTable("totalSize", "machineIdentifier", "platform", "platformVersion", "version", "myPlexSubscription", "Directory", "Timeline", "Server", "Metadata", "Lyrics", "Setting", "MediaProvider", "MediaSubscription", "Dvr", "countryCode", "directPlayDecisionCode", "playQueueID", "playQueueSelectedItemID", "playQueueSelectedItemOffset", "playQueueLastAddedItemID", "playQueueSelectedMetadataItemID", "generalDecisionCode");
         // Nested list codecs are built lazily, on the first field that needs them.
-        this.directoryCodec = new LazyValue(new ListAdapterFactory((byte) 2));
-        this.timelineCodec = new LazyValue(new ListAdapterFactory((byte) 3));
-        this.serverCodec = new LazyValue(new ListAdapterFactory((byte) 4));
-        this.metadataCodec = new LazyValue(new ListAdapterFactory((byte) 5));
-        this.lyricsCodec = new LazyValue(new ListAdapterFactory((byte) 6));
-        this.settingCodec = new LazyValue(new ListAdapterFactory((byte) 7));
-        this.mediaProviderCodec = new LazyValue(new ListAdapterFactory((byte) 8));
-        this.subscriptionCodec = new LazyValue(new ListAdapterFactory((byte) 9));
-        this.dvrCodec = new LazyValue(new ListAdapterFactory((byte) 10));
+        this.directoryCodec = LazyKt.lazy(new ListAdapterFactory((byte) 2));
+        this.timelineCodec = LazyKt.lazy(new ListAdapterFactory((byte) 3));
+        this.serverCodec = LazyKt.lazy(new ListAdapterFactory((byte) 4));
+        this.metadataCodec = LazyKt.lazy(new ListAdapterFactory((byte) 5));
+        this.lyricsCodec = LazyKt.lazy(new ListAdapterFactory((byte) 6));
+        this.settingCodec = LazyKt.lazy(new ListAdapterFactory((byte) 7));
+        this.mediaProviderCodec = LazyKt.lazy(new ListAdapterFactory((byte) 8));
+        this.subscriptionCodec = LazyKt.lazy(new ListAdapterFactory((byte) 9));
+        this.dvrCodec = LazyKt.lazy(new ListAdapterFactory((byte) 10));
     }
 
     @Override

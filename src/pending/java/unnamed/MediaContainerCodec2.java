@@ -15,7 +15,7 @@ public final class MediaContainerCodec2 implements ValueExtractor2 {
     public final Lazy containerCodec;
 
     public MediaContainerCodec2() {
-        CodecRuntime.requireFeatures("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         fieldNames = FieldNames.buildStringTable(new String[]{"MediaContainer"});
         // The inner codec is obtained through getValue each time a field is decoded.
         containerCodec = LazyKt.lazy(new ListAdapterFactory((byte) 11));

@@ -18,7 +18,7 @@ public final class MediaItemUserDataCodec implements ValueExtractor2 {
     }
 
     @Override
-    public Object deserialize(StructuredReader reader) {
+    public Object apply(StructuredReader reader) {
         reader.endArray();
         double rating = 0.0;
         // Bit n is set when the field at table index n was read, so a field sent as 0, false or

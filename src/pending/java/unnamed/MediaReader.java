@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one JSON object into a Media. The shared INSTANCE avoids rebuilding the name table and
@@ -13,7 +15,7 @@ public final class MediaReader implements ValueExtractor2 {
 
     public final FieldNames fieldNames;
 
-    public final LazyValue listCodec;
+    public final Lazy listCodec;
 
     public MediaReader() {
 
@@ -46,7 +48,7 @@ public final class MediaReader implements ValueExtractor2 {
         // Wrapped lazily, so the list decoder is built only when a non-null "Part" is first met.
         listCodec =
 
-            new LazyValue(new ListAdapterFactory((byte) 1));
+            LazyKt.lazy(new ListAdapterFactory((byte) 1));
     }
 
     @Override

@@ -2,17 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MediaSubscriptionCodec implements ValueExtractor2 {
    public static final MediaSubscriptionCodec INSTANCE = new MediaSubscriptionCodec();
    public final FieldNames fieldNames;
-   public final LazyValue itemCodec;
+   public final Lazy itemCodec;
 
    public MediaSubscriptionCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = FieldNames.buildStringTable("key", "type", "MediaGrabOperation");
       CodecFactory factory = new CodecFactory((byte)15);
-      this.itemCodec = new LazyValue(factory);
+      this.itemCodec = LazyKt.lazy(factory);
    }
 
    @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one JSON object into a Metadata. It records which of the 52 known names appeared, so that
@@ -10,19 +12,19 @@ import java.util.concurrent.CancellationException;
 public final class MetadataDecoder implements ValueExtractor2 {
    public static final MetadataDecoder INSTANCE = new MetadataDecoder();
    public final FieldNames keys;
-   public final LazyValue mediaSerializer;
-   public final LazyValue genreSerializer;
-   public final LazyValue directorSerializer;
-   public final LazyValue writerSerializer;
-   public final LazyValue countrySerializer;
-   public final LazyValue roleSerializer;
-   public final LazyValue moodSerializer;
-   public final LazyValue guidSerializer;
-   public final LazyValue styleSerializer;
-   public final LazyValue chapterSerializer;
-   public final LazyValue collectionSerializer;
-   public final LazyValue formatSerializer;
-   public final LazyValue subformatSerializer;
+   public final Lazy mediaSerializer;
+   public final Lazy genreSerializer;
+   public final Lazy directorSerializer;
+   public final Lazy writerSerializer;
+   public final Lazy countrySerializer;
+   public final Lazy roleSerializer;
+   public final Lazy moodSerializer;
+   public final Lazy guidSerializer;
+   public final Lazy styleSerializer;
+   public final Lazy chapterSerializer;
+   public final Lazy collectionSerializer;
+   public final Lazy formatSerializer;
+   public final Lazy subformatSerializer;
 
    public MetadataDecoder() {
       // This runs before any field is assigned, ahead of building the name table and the codecs.
@@ -38,19 +40,19 @@ public final class MetadataDecoder implements ValueExtractor2 {
             "originallyAvailableAt", "grandparentRatingKey", "grandparentTitle", "playQueueItemID");
       // Each list-valued name has its own codec, fetched with getValue at every use. The byte is
       // passed to CodecSupplier as it is.
-      mediaSerializer = new LazyValue(new CodecSupplier((byte) 16));
-      genreSerializer = new LazyValue(new CodecSupplier((byte) 23));
-      directorSerializer = new LazyValue(new CodecSupplier((byte) 24));
-      writerSerializer = new LazyValue(new CodecSupplier((byte) 25));
-      countrySerializer = new LazyValue(new CodecSupplier((byte) 26));
-      roleSerializer = new LazyValue(new CodecSupplier((byte) 27));
-      moodSerializer = new LazyValue(new CodecSupplier((byte) 28));
-      guidSerializer = new LazyValue(new CodecSupplier((byte) 17));
-      styleSerializer = new LazyValue(new CodecSupplier((byte) 18));
-      chapterSerializer = new LazyValue(new CodecSupplier((byte) 19));
-      collectionSerializer = new LazyValue(new CodecSupplier((byte) 20));
-      formatSerializer = new LazyValue(new CodecSupplier((byte) 21));
-      subformatSerializer = new LazyValue(new CodecSupplier((byte) 22));
+      mediaSerializer = LazyKt.lazy(new CodecSupplier((byte) 16));
+      genreSerializer = LazyKt.lazy(new CodecSupplier((byte) 23));
+      directorSerializer = LazyKt.lazy(new CodecSupplier((byte) 24));
+      writerSerializer = LazyKt.lazy(new CodecSupplier((byte) 25));
+      countrySerializer = LazyKt.lazy(new CodecSupplier((byte) 26));
+      roleSerializer = LazyKt.lazy(new CodecSupplier((byte) 27));
+      moodSerializer = LazyKt.lazy(new CodecSupplier((byte) 28));
+      guidSerializer = LazyKt.lazy(new CodecSupplier((byte) 17));
+      styleSerializer = LazyKt.lazy(new CodecSupplier((byte) 18));
+      chapterSerializer = LazyKt.lazy(new CodecSupplier((byte) 19));
+      collectionSerializer = LazyKt.lazy(new CodecSupplier((byte) 20));
+      formatSerializer = LazyKt.lazy(new CodecSupplier((byte) 21));
+      subformatSerializer = LazyKt.lazy(new CodecSupplier((byte) 22));
    }
 
    @Override

@@ -13,7 +13,7 @@ public final class OccurrenceWriter implements ValueSink3 {
         OccurrenceWriter obj = new OccurrenceWriter();
         // INSTANCE is assigned only after this guard call returns. If the call throws, class
         // initialisation fails and INSTANCE is never set.
-        CodecGuard.constructCodecWithActiveGuard("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = obj;
     }
 

@@ -12,7 +12,7 @@ public final class OutputModeCodec implements ValueExtractor2 {
    }
 
    @Override
-   public final Object get(StructuredReader reader) {
+   public final Object apply(StructuredReader reader) {
       FieldNames options = this.options;
       int index = reader.selectString(options);
       PlaybackSource3 mode;

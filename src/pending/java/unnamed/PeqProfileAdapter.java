@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads a JSON object with optional preAmp and bands members.
@@ -9,15 +11,15 @@ import java.util.concurrent.CancellationException;
 public final class PeqProfileAdapter implements ValueExtractor2 {
    public static final PeqProfileAdapter INSTANCE = new PeqProfileAdapter();
    public final FieldNames fieldOptions;
-   public final LazyValue bandsAdapter;
+   public final Lazy bandsAdapter;
 
    public PeqProfileAdapter() {
-      ContractChecks.requireMinimumMinSdk("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // The name order fixes the indices returned by selectName: 0 is preAmp and 1 is bands.
       fieldOptions = FieldNames.buildStringTable("preAmp", "bands");
       AdapterInitializer initializer = new AdapterInitializer((byte) 18);
       // The bands deserializer is only created on first use, not when INSTANCE is built.
-      bandsAdapter = new LazyValue(initializer);
+      bandsAdapter = LazyKt.lazy(initializer);
    }
 
    @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads playback USB access settings, with fields permissionPolicy and libusbProbeProfile.
@@ -9,7 +11,7 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
    public static final PlaybackUsbAccessSettingsCodec INSTANCE = new PlaybackUsbAccessSettingsCodec();
    public final FieldNames fieldNames;
    public final PermissionPolicyCodec defaultPolicy;
-   public final LazyValue lazyCodec;
+   public final Lazy lazyCodec;
 
    public PlaybackUsbAccessSettingsCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
@@ -17,7 +19,7 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
       this.defaultPolicy = PermissionPolicyCodec.INSTANCE;
       SerializerFactory factory = new SerializerFactory((byte)22);
       // The profile codec is built lazily, on first use.
-      this.lazyCodec = new LazyValue(factory);
+      this.lazyCodec = LazyKt.lazy(factory);
    }
 
    @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Writes a PlayerSettings as an object with policy, replayGain and audioProcessing, always in that
  * order.
@@ -8,11 +11,11 @@ public final class PlayerSettingsSerializer implements JsonEncoder {
 
     public static final PlayerSettingsSerializer INSTANCE = new PlayerSettingsSerializer();
 
-    public final LazyValue policyCodec;
+    public final Lazy policyCodec;
 
-    public final LazyValue replayGainCodec;
+    public final Lazy replayGainCodec;
 
-    public final LazyValue audioProcessingCodec;
+    public final Lazy audioProcessingCodec;
 
     /**
      * Each nested codec is built only on its first getValue, so the constructor does no codec
@@ -21,11 +24,11 @@ public final class PlayerSettingsSerializer implements JsonEncoder {
     public PlayerSettingsSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         CodecInitializer policyInitializer = new CodecInitializer((byte) 8);
-        policyCodec = new LazyValue(policyInitializer);
+        policyCodec = LazyKt.lazy(policyInitializer);
         CodecInitializer replayGainInitializer = new CodecInitializer((byte) 9);
-        replayGainCodec = new LazyValue(replayGainInitializer);
+        replayGainCodec = LazyKt.lazy(replayGainInitializer);
         CodecInitializer audioProcessingInitializer = new CodecInitializer((byte) 10);
-        audioProcessingCodec = new LazyValue(audioProcessingInitializer);
+        audioProcessingCodec = LazyKt.lazy(audioProcessingInitializer);
     }
 
     @Override

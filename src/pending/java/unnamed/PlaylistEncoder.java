@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Writes a CapabilityRow as name, libraryId, description and items. Items use a codec built on
  * first use.
@@ -8,12 +11,12 @@ public final class PlaylistEncoder implements JsonEncoder {
 
     public static final PlaylistEncoder INSTANCE = new PlaylistEncoder();
 
-    public final LazyValue itemsCodec;
+    public final Lazy itemsCodec;
 
     public PlaylistEncoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         EncoderInitializer itemsInitializer = new EncoderInitializer((byte) 25);
-        itemsCodec = new LazyValue(itemsInitializer);
+        itemsCodec = LazyKt.lazy(itemsInitializer);
     }
 
     @Override

@@ -8,7 +8,7 @@ public final class PlaylistEntryWriter implements ValueSink3 {
 
    static {
       PlaylistEntryWriter writer = new PlaylistEntryWriter();
-      WriterContracts.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+      JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       INSTANCE = writer;
    }
 

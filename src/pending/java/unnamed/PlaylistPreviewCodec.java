@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Writes a RatingAppearance as one JSON object with fixed key order. A null sizeDp, alignment or
  * padding is written as an explicit null, not omitted.
  */
 public final class PlaylistPreviewCodec implements ValueSink3 {
     public static final PlaylistPreviewCodec INSTANCE = new PlaylistPreviewCodec();
-    public final LazyValue serializer$delegate;
+    public final Lazy serializer$delegate;
 
     public PlaylistPreviewCodec() {
-        ContractGuards.require("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         JsonRow19 paddingCodecFactory = new JsonRow19((byte) 26);
         // The padding serializer is built lazily, on first use with a non-null padding.
-        serializer$delegate = new LazyValue(paddingCodecFactory);
+        serializer$delegate = LazyKt.lazy(paddingCodecFactory);
     }
 
     @Override

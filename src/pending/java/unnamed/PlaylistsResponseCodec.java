@@ -2,6 +2,8 @@ package unnamed;
 
 import app.zalnevel.provider.subsonic.models.Error;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads a JSON object with the fields playlists, status and error. Only playlists is required; a
@@ -10,16 +12,16 @@ import java.util.concurrent.CancellationException;
 public final class PlaylistsResponseCodec implements ValueExtractor2 {
    public static final PlaylistsResponseCodec INSTANCE = new PlaylistsResponseCodec();
    public final FieldNames fieldNames;
-   public final LazyValue playlistsDeserializer;
-   public final LazyValue errorDeserializer;
+   public final Lazy playlistsDeserializer;
+   public final Lazy errorDeserializer;
 
    public PlaylistsResponseCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.fieldNames = FieldNames.buildStringTable("playlists", "status", "error");
       PlaylistsResponseAdapterProvider playlistsProvider = new PlaylistsResponseAdapterProvider((byte)0);
-      this.playlistsDeserializer = new LazyValue(playlistsProvider);
+      this.playlistsDeserializer = LazyKt.lazy(playlistsProvider);
       PlaylistsResponseAdapterProvider errorProvider = new PlaylistsResponseAdapterProvider((byte)1);
-      this.errorDeserializer = new LazyValue(errorProvider);
+      this.errorDeserializer = LazyKt.lazy(errorProvider);
    }
 
    @Override

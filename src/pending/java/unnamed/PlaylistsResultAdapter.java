@@ -2,18 +2,20 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PlaylistsResultAdapter implements ValueExtractor2 {
    public static final PlaylistsResultAdapter INSTANCE = new PlaylistsResultAdapter();
    public final FieldNames playlistKey;
-   public final LazyValue playlistsCodec;
+   public final Lazy playlistsCodec;
 
    public PlaylistsResultAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       playlistKey = FieldNames.buildStringTable("playlist");
       DefaultValueProvider6 codecProvider = new DefaultValueProvider6((byte)3);
       // The playlist codec is resolved on first use, not when this singleton is built.
-      playlistsCodec = new LazyValue(codecProvider);
+      playlistsCodec = LazyKt.lazy(codecProvider);
    }
 
    @Override

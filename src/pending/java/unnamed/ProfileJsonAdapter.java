@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Writes a CustomMaterialTheme as one JSON object. The nested schemes codec is held in a LazyValue
  * and fetched only when schemes is non-null.
  */
 public final class ProfileJsonAdapter implements ValueSink3 {
    public static final ProfileJsonAdapter INSTANCE = new ProfileJsonAdapter();
-   public final LazyValue schemesAdapter;
+   public final Lazy schemesAdapter;
 
    public ProfileJsonAdapter() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
       ThemeCodecFactory factory = new ThemeCodecFactory((byte) 17);
-      this.schemesAdapter = new LazyValue(factory);
+      this.schemesAdapter = LazyKt.lazy(factory);
    }
 
    @Override

@@ -12,7 +12,7 @@ public final class ProviderIdsCodec implements ValueExtractor2 {
     }
 
     @Override
-    public final Object deserialize(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         int fieldsSet = 0;
         String musicBrainzArtist = null;
         String audioDbArtist = null;
@@ -70,7 +70,7 @@ public final class ProviderIdsCodec implements ValueExtractor2 {
             throw cancellationException;
         } catch (Exception e) {
             String str2 = "Constructing 'app.zalnevel.renderer.emby.models.Models.ProviderIds' failed";
-            ErrorContext errorContext = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode errorContext = ReaderErrors.withPreviousPathIndex(reader);
             ReaderErrors.throwWrapped(11, str2, errorContext, e);
             return null;
         }

@@ -3,19 +3,21 @@ package unnamed;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
 import okio.Buffer;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Static holder for two codecs, both set up once during class initialization.
  */
 public abstract class ResponseParser {
-   public static final LazyValue primaryAdapter;
-   public static final LazyValue secondaryAdapter;
+   public static final Lazy primaryAdapter;
+   public static final Lazy secondaryAdapter;
 
    static {
       ProviderCodecFactory primaryFactory = new ProviderCodecFactory((byte) 19);
-      primaryAdapter = new LazyValue(primaryFactory);
+      primaryAdapter = LazyKt.lazy(primaryFactory);
       ProviderCodecFactory secondaryFactory = new ProviderCodecFactory((byte) 20);
-      secondaryAdapter = new LazyValue(secondaryFactory);
+      secondaryAdapter = LazyKt.lazy(secondaryFactory);
    }
 
    /**

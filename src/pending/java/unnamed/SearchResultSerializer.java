@@ -91,7 +91,7 @@ public final class SearchResultSerializer implements ValueExtractor2 {
             throw e;
         } catch (Exception e) {
             String fieldName0 = "Constructing 'app.zalnevel.provider.subsonic.models.SearchResult' failed";
-            ErrorContext errorContext = ReaderErrors.withPreviousPathIndex(reader);
+            NameNode errorContext = ReaderErrors.withPreviousPathIndex(reader);
             // Other failures are wrapped with the reader's previous path. The null return is
             // reached only if throwWrapped returns.
             ReaderErrors.throwWrapped(11, fieldName0, errorContext, e);

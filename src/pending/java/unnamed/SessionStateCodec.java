@@ -6,7 +6,7 @@ public final class SessionStateCodec implements ValueSink3 {
   static {
     SessionStateCodec codec = new SessionStateCodec();
     // This check runs before INSTANCE is assigned. If it throws, class initialization fails.
-    CodecRequirementsUtil.requireEnabled("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+    JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
     INSTANCE = codec;
   }
 

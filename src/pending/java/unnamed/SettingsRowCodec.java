@@ -5,7 +5,7 @@ public final class SettingsRowCodec implements ValueSink3 {
 
     static {
         SettingsRowCodec codec = new SettingsRowCodec();
-        CodecRegistry.declare("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = codec;
     }
 

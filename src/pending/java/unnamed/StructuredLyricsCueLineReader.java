@@ -24,7 +24,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
     }
 
     @Override
-    public final Object accept(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         // Bit mask of keys seen: 1 index, 2 start, 4 end, 8 agentId, 16 value, 32 cue. A bit is
         // set even when the value was an explicit null.
@@ -90,7 +90,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
                         reader.skipValue();
                         cues = null;
                     } else {
-                        cues = (List) ((ValueExtractor2) nullOptionSerializer.getValue()).accept(reader);
+                        cues = (List) ((ValueExtractor2) nullOptionSerializer.getValue()).apply(reader);
                     }
                     propertiesSet |= 32;
                     break;

@@ -1,28 +1,30 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class SubsonicAlbumInfoResponseCodec implements ValueExtractor2 {
    public static final SubsonicAlbumInfoResponseCodec INSTANCE = new SubsonicAlbumInfoResponseCodec();
    public final FieldNames subsonicResponseKey;
-   public final LazyValue codec$delegate;
+   public final Lazy codec$delegate;
 
    public SubsonicAlbumInfoResponseCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       this.subsonicResponseKey = ColumnValues.options("subsonic-response");
       CodecFactory factory = new CodecFactory((byte)26);
-      this.codec$delegate = new LazyValue(factory);
+      this.codec$delegate = LazyKt.lazy(factory);
    }
 
    @Override
-   public final Object decode(StructuredReader reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       int found = 0;
       ListBuilder3 response = null;
 
       while (reader.hasNext()) {
          if (reader.selectName(this.subsonicResponseKey) == 0) {
-            response = (ListBuilder3)((ValueExtractor2)this.codec$delegate.getValue()).decode(reader);
+            response = (ListBuilder3)((ValueExtractor2)this.codec$delegate.getValue()).apply(reader);
             found = 1;
             if (response != null) {
                Log2.log(response.kind, 1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one JSON object into a SurfaceEffectAppearance. Unknown names are skipped, and missing
@@ -10,7 +12,7 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
   public static final SurfaceEffectAppearanceAdapter INSTANCE = new
     SurfaceEffectAppearanceAdapter();
   public final FieldNames fieldNames;
-  public final LazyValue lazyAdapter;
+  public final Lazy lazyAdapter;
 
   @Override
   public Object apply(StructuredReader reader) {
@@ -108,6 +110,6 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
 
     ConstantFactory factory = new ConstantFactory((byte) 28);
     // The tint adapter is created on first use, only when a tint field is read.
-    lazyAdapter = new LazyValue(factory);
+    lazyAdapter = LazyKt.lazy(factory);
   }
 }

@@ -21,7 +21,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
     }
 
     @Override // unnamed.ValueExtractor2
-    public final Object deserialize(StructuredReader structuredReader) {
+    public final Object apply(StructuredReader structuredReader) {
         structuredReader.endArray();
         // Tracks which fields were read. Bit 1 is appearance and bit 2 is padding.
         int i = 0;
@@ -35,7 +35,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
                     structuredReader.close();
                     structuredReader.reset();
                 } else {
-                    nowPlayingTextBackgroundPadding = (NowPlayingTextBackgroundPadding) ((ValueExtractor2) serializer.getValue()).deserialize(structuredReader);
+                    nowPlayingTextBackgroundPadding = (NowPlayingTextBackgroundPadding) ((ValueExtractor2) serializer.getValue()).apply(structuredReader);
                     i |= 2;
                 }
             } else if (structuredReader.nextTokenType() == 9) {

@@ -5,7 +5,7 @@ public final class TextStyleSerializer2 implements ValueSink3 {
 
     static {
         TextStyleSerializer2 serializer = new TextStyleSerializer2();
-        JsonCodecCapabilities.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         INSTANCE = serializer;
     }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Writes a MediaMeta as one JSON object. The field order below is the output order.
  */
 public final class TrackCodec implements ValueSink3 {
     public static final TrackCodec INSTANCE = new TrackCodec();
     public final ListCodec tagsCodec;
-    public final LazyValue propertiesCodec;
+    public final Lazy propertiesCodec;
 
     public TrackCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         tagsCodec = new ListCodec(new ElementCodec(Codecs.ELEMENT), (byte) 0);
         CodecSupplier supplier = new CodecSupplier((byte) 7);
         // The properties codec is only fetched from this holder when properties is non-null.
-        propertiesCodec = new LazyValue(supplier);
+        propertiesCodec = LazyKt.lazy(supplier);
     }
 
     /**

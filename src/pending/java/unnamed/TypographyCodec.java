@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class TypographyCodec implements JsonEncoder {
     public static final TypographyCodec INSTANCE = new TypographyCodec();
-    public final LazyValue typographyCodec;
-    public final LazyValue paintsCodec;
+    public final Lazy typographyCodec;
+    public final Lazy paintsCodec;
     public final AlignmentCodec alignmentCodec;
 
     /**
@@ -11,11 +14,11 @@ public final class TypographyCodec implements JsonEncoder {
      * rather than here.
      */
     public TypographyCodec() {
-        ContractGuards.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_WRITER");
         CodecProvider typographyProvider = new CodecProvider((byte) 9);
-        typographyCodec = new LazyValue(typographyProvider);
+        typographyCodec = LazyKt.lazy(typographyProvider);
         CodecProvider paintsProvider = new CodecProvider((byte) 10);
-        paintsCodec = new LazyValue(paintsProvider);
+        paintsCodec = LazyKt.lazy(paintsProvider);
         alignmentCodec = AlignmentCodec.INSTANCE;
     }
 

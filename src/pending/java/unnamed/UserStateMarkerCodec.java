@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads an AbsUserStateMarker object field by field. Any field absent from the input falls back to
@@ -10,8 +12,8 @@ import java.util.concurrent.CancellationException;
 public final class UserStateMarkerCodec implements ValueExtractor2 {
     public static final UserStateMarkerCodec INSTANCE = new UserStateMarkerCodec();
     public final FieldNames fieldNames;
-    public final LazyValue progressMarkersCodec;
-    public final LazyValue favoriteMarkersCodec;
+    public final Lazy progressMarkersCodec;
+    public final Lazy favoriteMarkersCodec;
 
     public UserStateMarkerCodec() {
         JsonCodecCapabilities.requireCapabilities(
@@ -33,8 +35,8 @@ public final class UserStateMarkerCodec implements ValueExtractor2 {
 
         // The nested list codecs are built only on first getValue, not when this singleton is
         // created.
-        this.progressMarkersCodec = new LazyValue(new CodecFactory((byte) 17));
-        this.favoriteMarkersCodec = new LazyValue(new CodecFactory((byte) 18));
+        this.progressMarkersCodec = LazyKt.lazy(new CodecFactory((byte) 17));
+        this.favoriteMarkersCodec = LazyKt.lazy(new CodecFactory((byte) 18));
     }
 
     @Override
