@@ -28,7 +28,7 @@ public final class AbsFavoriteMarker {
             AbsFavoriteMarker absFavoriteMarker = (AbsFavoriteMarker) obj;
             // Equality tolerates null strings. hashCode, however, calls libraryId and bookIdsHash
             // directly, so those two must be non-null.
-            if (NowPlayingUtilsKt.nullSafeEquals(this.libraryId, absFavoriteMarker.libraryId) && NowPlayingUtilsKt.nullSafeEquals(this.collectionId, absFavoriteMarker.collectionId) && this.lastUpdate == absFavoriteMarker.lastUpdate && this.bookCount == absFavoriteMarker.bookCount && NowPlayingUtilsKt.nullSafeEquals(this.bookIdsHash, absFavoriteMarker.bookIdsHash)) {
+            if (EqualityHelpers.nullSafeEquals(this.libraryId, absFavoriteMarker.libraryId) && EqualityHelpers.nullSafeEquals(this.collectionId, absFavoriteMarker.collectionId) && this.lastUpdate == absFavoriteMarker.lastUpdate && this.bookCount == absFavoriteMarker.bookCount && EqualityHelpers.nullSafeEquals(this.bookIdsHash, absFavoriteMarker.bookIdsHash)) {
                 z = true;
             }
         }

@@ -136,7 +136,7 @@ public final class AlbumFieldType implements ValueProvider, BackendId, ResponseR
         MeasureInputs MeasureInputs2 = (MeasureInputs) obj2;
         // Two nulls count as equal and a single null as unequal. The null checks run first, so the
         // field comparisons only ever see two non-null inputs.
-        return (MeasureInputs != null || MeasureInputs2 == null) && (MeasureInputs == null || MeasureInputs2 != null) && (MeasureInputs == null || MeasureInputs2 == null || (MeasureInputs.densityValue == MeasureInputs2.densityValue && MeasureInputs.fontScale == MeasureInputs2.fontScale && MeasureInputs.layoutDirection == MeasureInputs2.layoutDirection && NowPlayingUtilsKt.nullSafeEquals(MeasureInputs.fontFamilyResolver, MeasureInputs2.fontFamilyResolver) && NowPlayingUtilsKt.nullSafeEquals(MeasureInputs.defaultLocaleList, MeasureInputs2.defaultLocaleList) && Constraints.areEqual(MeasureInputs.constraints, MeasureInputs2.constraints)));
+        return (MeasureInputs != null || MeasureInputs2 == null) && (MeasureInputs == null || MeasureInputs2 != null) && (MeasureInputs == null || MeasureInputs2 == null || (MeasureInputs.densityValue == MeasureInputs2.densityValue && MeasureInputs.fontScale == MeasureInputs2.fontScale && MeasureInputs.layoutDirection == MeasureInputs2.layoutDirection && EqualityHelpers.nullSafeEquals(MeasureInputs.fontFamilyResolver, MeasureInputs2.fontFamilyResolver) && EqualityHelpers.nullSafeEquals(MeasureInputs.defaultLocaleList, MeasureInputs2.defaultLocaleList) && Constraints.areEqual(MeasureInputs.constraints, MeasureInputs2.constraints)));
     }
 
     /**

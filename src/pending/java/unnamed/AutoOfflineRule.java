@@ -139,10 +139,10 @@ public final class AutoOfflineRule implements Parcelable {
         }
 
         // mediaType is compared by identity; the other reference fields are compared null-safely.
-        if (this.mediaType != o.mediaType || !NowPlayingUtilsKt.nullSafeEquals(this.title, o.title) ||
-            this.providerId != o.providerId || !NowPlayingUtilsKt.nullSafeEquals(this.providerUuid, o.providerUuid)
-                || !NowPlayingUtilsKt.nullSafeEquals(this.playlistUuid, o.playlistUuid) || !NowPlayingUtilsKt.nullSafeEquals(this.filter1, o.filter1)
-            || !NowPlayingUtilsKt.nullSafeEquals(this.filter2, o.filter2)) {
+        if (this.mediaType != o.mediaType || !EqualityHelpers.nullSafeEquals(this.title, o.title) ||
+            this.providerId != o.providerId || !EqualityHelpers.nullSafeEquals(this.providerUuid, o.providerUuid)
+                || !EqualityHelpers.nullSafeEquals(this.playlistUuid, o.playlistUuid) || !EqualityHelpers.nullSafeEquals(this.filter1, o.filter1)
+            || !EqualityHelpers.nullSafeEquals(this.filter2, o.filter2)) {
             return false;
         }
 

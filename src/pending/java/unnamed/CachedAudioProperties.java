@@ -27,7 +27,7 @@ public final class CachedAudioProperties {
                 if (this.duration == props.duration && this.bitrate == props.bitrate &&
                     this.sampleRate == props.sampleRate && this.bitsPerSample == props.bitsPerSample &&
                     this.channelCount == props.channelCount && this.hasImage == props.hasImage &&
-                    NowPlayingUtilsKt.nullSafeEquals(this.format, props.format)) {
+                    EqualityHelpers.nullSafeEquals(this.format, props.format)) {
                     return true;
                 }
             }

@@ -31,7 +31,7 @@ public final class Connection2 {
         }
         Connection2 connection2 = (Connection2) obj;
         // All six fields count. String fields may be null, and two nulls compare equal.
-        return NowPlayingUtilsKt.nullSafeEquals(this.protocol, connection2.protocol) && NowPlayingUtilsKt.nullSafeEquals(this.address, connection2.address) && this.port == connection2.port && NowPlayingUtilsKt.nullSafeEquals(this.uri, connection2.uri) && this.local == connection2.local && this.relay == connection2.relay;
+        return EqualityHelpers.nullSafeEquals(this.protocol, connection2.protocol) && EqualityHelpers.nullSafeEquals(this.address, connection2.address) && this.port == connection2.port && EqualityHelpers.nullSafeEquals(this.uri, connection2.uri) && this.local == connection2.local && this.relay == connection2.relay;
     }
 
     @Override

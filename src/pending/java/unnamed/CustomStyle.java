@@ -117,6 +117,6 @@ public final class CustomStyle implements Parcelable, Serializable {
         }
         CustomStyle customStyle = (CustomStyle) obj;
         // Every field counts, so an imported copy never equals its source.
-        return NowPlayingUtilsKt.nullSafeEquals(this.name, customStyle.name) && NowPlayingUtilsKt.nullSafeEquals(this.type, customStyle.type) && NowPlayingUtilsKt.nullSafeEquals(this.id, customStyle.id) && this.imported == customStyle.imported && this.version == customStyle.version && NowPlayingUtilsKt.nullSafeEquals(this.appVersion, customStyle.appVersion) && NowPlayingUtilsKt.nullSafeEquals(this.style, customStyle.style);
+        return EqualityHelpers.nullSafeEquals(this.name, customStyle.name) && EqualityHelpers.nullSafeEquals(this.type, customStyle.type) && EqualityHelpers.nullSafeEquals(this.id, customStyle.id) && this.imported == customStyle.imported && this.version == customStyle.version && EqualityHelpers.nullSafeEquals(this.appVersion, customStyle.appVersion) && EqualityHelpers.nullSafeEquals(this.style, customStyle.style);
     }
 }

@@ -159,8 +159,8 @@ public final class DetailHeaderActionAppearance implements Parcelable, Serializa
             if (isOtherInstanceOfSelf) {
                 DetailHeaderActionAppearance otherAppearance = (DetailHeaderActionAppearance) other;
                 // This holds "not equal". Equality needs every one of the five fields to match.
-                someBoolean = !(NowPlayingUtilsKt.nullSafeEquals(action, otherAppearance.action)
-                        && NowPlayingUtilsKt.nullSafeEquals(label, otherAppearance.label)
+                someBoolean = !(EqualityHelpers.nullSafeEquals(action, otherAppearance.action)
+                        && EqualityHelpers.nullSafeEquals(label, otherAppearance.label)
                         && !(glyphSizeDp != otherAppearance.glyphSizeDp)
                         && !(containerSizeDp != otherAppearance.containerSizeDp)
                         && !(fillWidth != otherAppearance.fillWidth));

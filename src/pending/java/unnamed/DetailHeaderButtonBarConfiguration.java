@@ -125,7 +125,7 @@ public final class DetailHeaderButtonBarConfiguration implements Parcelable, Ser
 				DetailHeaderButtonBarConfiguration that = (DetailHeaderButtonBarConfiguration) other;
 				if (this.position != that.position)
 					return false;
-				if (!NowPlayingUtilsKt.nullSafeEquals(this.alignment, that.alignment))
+				if (!EqualityHelpers.nullSafeEquals(this.alignment, that.alignment))
 					return false;
 				if (this.playAction != that.playAction)
 					return false;
@@ -133,7 +133,7 @@ public final class DetailHeaderButtonBarConfiguration implements Parcelable, Ser
 					return false;
 				if (this.scrollButtonsOnOverflow != that.scrollButtonsOnOverflow)
 					return false;
-				return NowPlayingUtilsKt.nullSafeEquals(this.actionsConfiguration, that.actionsConfiguration);
+				return EqualityHelpers.nullSafeEquals(this.actionsConfiguration, that.actionsConfiguration);
 			}
 		} else {
 			return same;

@@ -78,14 +78,14 @@ public final class DetailHeaderOverlayConfiguration implements Parcelable, Seria
       } else {
          DetailHeaderOverlayConfiguration that = (DetailHeaderOverlayConfiguration)other;
          // Compares the four regions in declaration order.
-         if (!NowPlayingUtilsKt.nullSafeEquals(this.full, that.full)) {
+         if (!EqualityHelpers.nullSafeEquals(this.full, that.full)) {
             return false;
-         } else if (!NowPlayingUtilsKt.nullSafeEquals(this.top, that.top)) {
+         } else if (!EqualityHelpers.nullSafeEquals(this.top, that.top)) {
             return false;
-         } else if (!NowPlayingUtilsKt.nullSafeEquals(this.bottom, that.bottom)) {
+         } else if (!EqualityHelpers.nullSafeEquals(this.bottom, that.bottom)) {
             return false;
          } else {
-            return NowPlayingUtilsKt.nullSafeEquals(this.underSlots, that.underSlots);
+            return EqualityHelpers.nullSafeEquals(this.underSlots, that.underSlots);
          }
       }
    }

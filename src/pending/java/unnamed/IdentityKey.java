@@ -54,7 +54,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
         switch (this.type) {
             case 0:
                 if (this != other) {
-                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 0) || !NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key)) {
+                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 0) || !EqualityHelpers.nullSafeEquals(str, ((IdentityKey) other).key)) {
                         return false;
                     }
                     break;
@@ -74,7 +74,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
                 return super.equals(other);
             case 4:
                 if (this != other) {
-                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 4) || !NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key)) {
+                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 4) || !EqualityHelpers.nullSafeEquals(str, ((IdentityKey) other).key)) {
                         return false;
                     }
                     break;
@@ -82,7 +82,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
                 break;
             case 5:
                 if (this != other) {
-                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 5) || !NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key)) {
+                    if (!(other instanceof IdentityKey) || !Checks.matches(((IdentityKey) other).type, 5) || !EqualityHelpers.nullSafeEquals(str, ((IdentityKey) other).key)) {
                         return false;
                     }
                     break;
@@ -99,7 +99,7 @@ public final class IdentityKey implements SortOptionType, KeyProvider {
             // Type 7 skips the same-instance shortcut, but the result is the same.
             case 7:
                 if (other instanceof IdentityKey && Checks.matches(((IdentityKey) other).type, 7)) {
-                    return NowPlayingUtilsKt.nullSafeEquals(str, ((IdentityKey) other).key);
+                    return EqualityHelpers.nullSafeEquals(str, ((IdentityKey) other).key);
                 }
                 return false;
         }

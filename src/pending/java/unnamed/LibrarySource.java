@@ -45,7 +45,7 @@ public final class LibrarySource {
             return false;
         }
         LibrarySource librarySource = (LibrarySource) obj;
-        return NowPlayingUtilsKt.nullSafeEquals(this.name, librarySource.name) && NowPlayingUtilsKt.nullSafeEquals(this.uri, librarySource.uri) && this.mediaType == librarySource.mediaType;
+        return EqualityHelpers.nullSafeEquals(this.name, librarySource.name) && EqualityHelpers.nullSafeEquals(this.uri, librarySource.uri) && this.mediaType == librarySource.mediaType;
     }
 
     public int hashCode() {

@@ -70,11 +70,11 @@ public final class LyricsPaints implements Parcelable, Serializable {
                 return false;
             }
             LyricsPaints lyricsPaints = (LyricsPaints) obj;
-            if (!(NowPlayingUtilsKt.nullSafeEquals(this.text, lyricsPaints.text)
-                    && NowPlayingUtilsKt.nullSafeEquals(this.sung, lyricsPaints.sung)
-                    && NowPlayingUtilsKt.nullSafeEquals(this.upcoming, lyricsPaints.upcoming)
-                    && NowPlayingUtilsKt.nullSafeEquals(this.marker, lyricsPaints.marker)
-                    && NowPlayingUtilsKt.nullSafeEquals(this.shadow, lyricsPaints.shadow))) {
+            if (!(EqualityHelpers.nullSafeEquals(this.text, lyricsPaints.text)
+                    && EqualityHelpers.nullSafeEquals(this.sung, lyricsPaints.sung)
+                    && EqualityHelpers.nullSafeEquals(this.upcoming, lyricsPaints.upcoming)
+                    && EqualityHelpers.nullSafeEquals(this.marker, lyricsPaints.marker)
+                    && EqualityHelpers.nullSafeEquals(this.shadow, lyricsPaints.shadow))) {
                 return false;
             }
         }

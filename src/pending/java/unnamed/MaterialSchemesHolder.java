@@ -26,7 +26,7 @@ public final class MaterialSchemesHolder implements Parcelable, Serializable {
       if (this != other) {
          if (other instanceof MaterialSchemesHolder) {
             MaterialSchemesHolder holder = (MaterialSchemesHolder)other;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.light, holder.light) || !NowPlayingUtilsKt.nullSafeEquals(this.dark, holder.dark)) {
+            if (!EqualityHelpers.nullSafeEquals(this.light, holder.light) || !EqualityHelpers.nullSafeEquals(this.dark, holder.dark)) {
                result = false;
             }
          } else {

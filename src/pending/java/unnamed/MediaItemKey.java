@@ -45,11 +45,11 @@ public final class MediaItemKey {
                                 return false;
                             } else {
                                 MediaItemKey other2 = (MediaItemKey) other;
-                                if (!NowPlayingUtilsKt.nullSafeEquals(title, other2.title) || !NowPlayingUtilsKt.nullSafeEquals(subtitle, other2.subtitle) || !NowPlayingUtilsKt.nullSafeEquals(artist, other2.artist)) {
+                                if (!EqualityHelpers.nullSafeEquals(title, other2.title) || !EqualityHelpers.nullSafeEquals(subtitle, other2.subtitle) || !EqualityHelpers.nullSafeEquals(artist, other2.artist)) {
                                     return false;
                                 }
 
-                                if (!NowPlayingUtilsKt.nullSafeEquals(artwork, other2.artworkUrl)) {
+                                if (!EqualityHelpers.nullSafeEquals(artwork, other2.artworkUrl)) {
                                     return false;
                                 }
                             }
@@ -61,7 +61,7 @@ public final class MediaItemKey {
                             return false;
                         } else {
                             MediaItemKey other2 = (MediaItemKey) other;
-                            if (!NowPlayingUtilsKt.nullSafeEquals(title, other2.title) || !NowPlayingUtilsKt.nullSafeEquals(subtitle, other2.subtitle) || !NowPlayingUtilsKt.nullSafeEquals(artist, other2.artist) || !NowPlayingUtilsKt.nullSafeEquals(artwork, other2.artworkUrl)) {
+                            if (!EqualityHelpers.nullSafeEquals(title, other2.title) || !EqualityHelpers.nullSafeEquals(subtitle, other2.subtitle) || !EqualityHelpers.nullSafeEquals(artist, other2.artist) || !EqualityHelpers.nullSafeEquals(artwork, other2.artworkUrl)) {
                                 return false;
                             }
 
@@ -74,7 +74,7 @@ public final class MediaItemKey {
                         return false;
                     } else {
                         MediaItemKey other2 = (MediaItemKey) other;
-                        if (!NowPlayingUtilsKt.nullSafeEquals(title, other2.title) || !NowPlayingUtilsKt.nullSafeEquals(subtitle, other2.subtitle) || !NowPlayingUtilsKt.nullSafeEquals(artist, other2.artist) || !NowPlayingUtilsKt.nullSafeEquals(artwork, other2.artworkUrl)) {
+                        if (!EqualityHelpers.nullSafeEquals(title, other2.title) || !EqualityHelpers.nullSafeEquals(subtitle, other2.subtitle) || !EqualityHelpers.nullSafeEquals(artist, other2.artist) || !EqualityHelpers.nullSafeEquals(artwork, other2.artworkUrl)) {
                             return false;
                         }
 
@@ -87,7 +87,7 @@ public final class MediaItemKey {
                     return false;
                 } else {
                     MediaItemKey other2 = (MediaItemKey) other;
-                    if (!NowPlayingUtilsKt.nullSafeEquals(title, other2.title) || !NowPlayingUtilsKt.nullSafeEquals(subtitle, other2.subtitle) || !NowPlayingUtilsKt.nullSafeEquals(artist, other2.artist)) {
+                    if (!EqualityHelpers.nullSafeEquals(title, other2.title) || !EqualityHelpers.nullSafeEquals(subtitle, other2.subtitle) || !EqualityHelpers.nullSafeEquals(artist, other2.artist)) {
                         return false;
                     }
 

@@ -24,7 +24,7 @@ public final class Movement {
             return false;
         }
         Movement movement = (Movement) obj;
-        if (!NowPlayingUtilsKt.nullSafeEquals(this.name, movement.name) || !NowPlayingUtilsKt.nullSafeEquals(this.number, movement.number) || !NowPlayingUtilsKt.nullSafeEquals(this.count, movement.count)) {
+        if (!EqualityHelpers.nullSafeEquals(this.name, movement.name) || !EqualityHelpers.nullSafeEquals(this.number, movement.number) || !EqualityHelpers.nullSafeEquals(this.count, movement.count)) {
             return false;
         }
         return z;

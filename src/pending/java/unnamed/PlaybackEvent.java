@@ -28,7 +28,7 @@ public final class PlaybackEvent {
                 return false;
             }
             PlaybackEvent other = (PlaybackEvent) obj;
-            if (this.eventId == other.eventId && this.providerId == other.providerId && NowPlayingUtilsKt.nullSafeEquals(this.externalId, other.externalId) && this.date == other.date && this.played == other.played && this.skipped == other.skipped && this.duration == other.duration) {
+            if (this.eventId == other.eventId && this.providerId == other.providerId && EqualityHelpers.nullSafeEquals(this.externalId, other.externalId) && this.date == other.date && this.played == other.played && this.skipped == other.skipped && this.duration == other.duration) {
                 return true;
             }
             return false;

@@ -337,9 +337,9 @@ public final class PlaylistEntry implements Parcelable, Serializable {
             if (this.order != o.order) return false;
             if (this.addedOrder != o.addedOrder) return false;
             if (this.mediaType != o.mediaType) return false;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.title, o.title)) return false;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.description, o.description)) return false;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.thumbnail, o.thumbnail)) return false;
+            if (!EqualityHelpers.nullSafeEquals(this.title, o.title)) return false;
+            if (!EqualityHelpers.nullSafeEquals(this.description, o.description)) return false;
+            if (!EqualityHelpers.nullSafeEquals(this.thumbnail, o.thumbnail)) return false;
             if (this.duration != o.duration) return false;
             if (this.offlineStatus != o.offlineStatus) return false;
             if (this.isFavorite != o.isFavorite) return false;
@@ -348,17 +348,17 @@ public final class PlaylistEntry implements Parcelable, Serializable {
             // not.
             if (Double.compare(this.rating, o.rating) != 0) return false;
             if (this.providerId != o.providerId) return false;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.file, o.file)) return false;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.externalId, o.externalId)) return false;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.externalData, o.externalData)) return false;
+            if (!EqualityHelpers.nullSafeEquals(this.file, o.file)) return false;
+            if (!EqualityHelpers.nullSafeEquals(this.externalId, o.externalId)) return false;
+            if (!EqualityHelpers.nullSafeEquals(this.externalData, o.externalData)) return false;
             if (this.playCount != o.playCount) return false;
             if (this.bpm != o.bpm) return false;
             if (this.bitRate != o.bitRate) return false;
             if (this.bitsPerSample != o.bitsPerSample) return false;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.codec, o.codec)) return false;
+            if (!EqualityHelpers.nullSafeEquals(this.codec, o.codec)) return false;
             if (this.sampleRate != o.sampleRate) return false;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.providerUuid, o.providerUuid)) return false;
-            if (!NowPlayingUtilsKt.nullSafeEquals(this.localThumbnail, o.localThumbnail)) return false;
+            if (!EqualityHelpers.nullSafeEquals(this.providerUuid, o.providerUuid)) return false;
+            if (!EqualityHelpers.nullSafeEquals(this.localThumbnail, o.localThumbnail)) return false;
             return this.albumId == o.albumId;
         }
     }

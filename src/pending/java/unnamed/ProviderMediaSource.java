@@ -35,7 +35,7 @@ public final class ProviderMediaSource implements Parcelable {
 
     @Override
     public final boolean equals(final Object o) {
-        final boolean simpleNonParcelableList = this == o || (o instanceof ProviderMediaSource && this.providerId == ((ProviderMediaSource)o).providerId && NowPlayingUtilsKt.nullSafeEquals(this.externalId, ((ProviderMediaSource)o).externalId));
+        final boolean simpleNonParcelableList = this == o || (o instanceof ProviderMediaSource && this.providerId == ((ProviderMediaSource)o).providerId && EqualityHelpers.nullSafeEquals(this.externalId, ((ProviderMediaSource)o).externalId));
         return simpleNonParcelableList;
     }
 

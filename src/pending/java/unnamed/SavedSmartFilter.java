@@ -33,7 +33,7 @@ public final class SavedSmartFilter implements Parcelable, Serializable {
             return false;
         }
         SavedSmartFilter savedSmartFilter = (SavedSmartFilter) obj;
-        return this.id == savedSmartFilter.id && NowPlayingUtilsKt.nullSafeEquals(this.name, savedSmartFilter.name) && this.mediaType == savedSmartFilter.mediaType && NowPlayingUtilsKt.nullSafeEquals(this.smartFilter, savedSmartFilter.smartFilter);
+        return this.id == savedSmartFilter.id && EqualityHelpers.nullSafeEquals(this.name, savedSmartFilter.name) && this.mediaType == savedSmartFilter.mediaType && EqualityHelpers.nullSafeEquals(this.smartFilter, savedSmartFilter.smartFilter);
     }
 
     @Override

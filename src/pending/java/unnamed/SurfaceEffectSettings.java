@@ -84,8 +84,8 @@ public final class SurfaceEffectSettings implements Parcelable, Serializable {
     if (this == other) return true;
     if (!(other instanceof SurfaceEffectSettings)) return false;
     SurfaceEffectSettings that = (SurfaceEffectSettings) other;
-    return NowPlayingUtilsKt.nullSafeEquals(blur, that.blur)
-            && NowPlayingUtilsKt.nullSafeEquals(glass, that.glass)
+    return EqualityHelpers.nullSafeEquals(blur, that.blur)
+            && EqualityHelpers.nullSafeEquals(glass, that.glass)
             && cornerRadiusDp == that.cornerRadiusDp;
   }
 

@@ -89,7 +89,7 @@ public final class SurfaceEffectTint implements Parcelable, Serializable {
          result = true;
       } else if (other instanceof SurfaceEffectTint) {
          SurfaceEffectTint tint = (SurfaceEffectTint)other;
-         if (this.colorSource == tint.colorSource && NowPlayingUtilsKt.nullSafeEquals(this.customArgb, tint.customArgb) && this.opacityPercent == tint.opacityPercent && this.opacityMode == tint.opacityMode) {
+         if (this.colorSource == tint.colorSource && EqualityHelpers.nullSafeEquals(this.customArgb, tint.customArgb) && this.opacityPercent == tint.opacityPercent && this.opacityMode == tint.opacityMode) {
             result = true;
          } else {
             result = false;

@@ -87,7 +87,7 @@ public final class TaggedVariant2 {
                   // Kind 0 requires exactly this class rather than an instanceof match.
                   if (TaggedVariant2.class == otherClass) {
                      Checks.matches(((TaggedVariant2)o).kind, 0);
-                     return NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text) && this.code == ((TaggedVariant2)o).code;
+                     return EqualityHelpers.nullSafeEquals(this.text, ((TaggedVariant2)o).text) && this.code == ((TaggedVariant2)o).code;
                   }
                   return false;
                }
@@ -116,7 +116,7 @@ public final class TaggedVariant2 {
          case 3:
             if (this != o) {
                if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 3)) {
-                  return this.code != ((TaggedVariant2)o).code ? false : NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text);
+                  return this.code != ((TaggedVariant2)o).code ? false : EqualityHelpers.nullSafeEquals(this.text, ((TaggedVariant2)o).text);
                }
 
                return false;
@@ -134,7 +134,7 @@ public final class TaggedVariant2 {
          case 5:
             if (this != o) {
                if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 5)) {
-                  return this.code == ((TaggedVariant2)o).code ? NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text) : false;
+                  return this.code == ((TaggedVariant2)o).code ? EqualityHelpers.nullSafeEquals(this.text, ((TaggedVariant2)o).text) : false;
                }
 
                return false;
@@ -168,7 +168,7 @@ public final class TaggedVariant2 {
          case 9:
             if (this != o) {
                if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 9)) {
-                  return !NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text) ? false : this.code == ((TaggedVariant2)o).code;
+                  return !EqualityHelpers.nullSafeEquals(this.text, ((TaggedVariant2)o).text) ? false : this.code == ((TaggedVariant2)o).code;
                }
 
                return false;
@@ -178,7 +178,7 @@ public final class TaggedVariant2 {
          default:
             if (this != o) {
                if (o instanceof TaggedVariant2 && Checks.matches(((TaggedVariant2)o).kind, 10)) {
-                  return !NowPlayingUtilsKt.nullSafeEquals(this.text, ((TaggedVariant2)o).text) ? false : this.code == ((TaggedVariant2)o).code;
+                  return !EqualityHelpers.nullSafeEquals(this.text, ((TaggedVariant2)o).text) ? false : this.code == ((TaggedVariant2)o).code;
                }
 
                return false;

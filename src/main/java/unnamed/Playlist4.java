@@ -31,14 +31,14 @@ public final class Playlist4 {
       if (this != other) {
          if (other instanceof Playlist4) {
             Playlist4 playlist = (Playlist4)other;
-            if (NowPlayingUtilsKt.nullSafeEquals(this.id, playlist.id)
-               && NowPlayingUtilsKt.nullSafeEquals(this.name, playlist.name)
-               && NowPlayingUtilsKt.nullSafeEquals(this.comment, playlist.comment)
-               && NowPlayingUtilsKt.nullSafeEquals(this.readonly, playlist.readonly)
-               && NowPlayingUtilsKt.nullSafeEquals(this.coverArt, playlist.coverArt)
-               && NowPlayingUtilsKt.nullSafeEquals(this.created, playlist.created)
-               && NowPlayingUtilsKt.nullSafeEquals(this.changed, playlist.changed)
-               && NowPlayingUtilsKt.nullSafeEquals(this.songCount, playlist.songCount)) {
+            if (EqualityHelpers.nullSafeEquals(this.id, playlist.id)
+               && EqualityHelpers.nullSafeEquals(this.name, playlist.name)
+               && EqualityHelpers.nullSafeEquals(this.comment, playlist.comment)
+               && EqualityHelpers.nullSafeEquals(this.readonly, playlist.readonly)
+               && EqualityHelpers.nullSafeEquals(this.coverArt, playlist.coverArt)
+               && EqualityHelpers.nullSafeEquals(this.created, playlist.created)
+               && EqualityHelpers.nullSafeEquals(this.changed, playlist.changed)
+               && EqualityHelpers.nullSafeEquals(this.songCount, playlist.songCount)) {
                return result;
             }
          }

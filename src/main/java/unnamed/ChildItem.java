@@ -33,13 +33,13 @@ public final class ChildItem {
   public final boolean equals(Object o) {
     return this == o
         || (o instanceof ChildItem
-            && NowPlayingUtilsKt.nullSafeEquals(this.id, ((ChildItem) o).id)
-            && NowPlayingUtilsKt.nullSafeEquals(this.type, ((ChildItem) o).type)
-            && NowPlayingUtilsKt.nullSafeEquals(this.name, ((ChildItem) o).name)
-            && NowPlayingUtilsKt.nullSafeEquals(this.pathDisplay, ((ChildItem) o).pathDisplay)
-            && NowPlayingUtilsKt.nullSafeEquals(this.createdTime, ((ChildItem) o).createdTime)
-            && NowPlayingUtilsKt.nullSafeEquals(this.modifiedTime, ((ChildItem) o).modifiedTime)
-            && NowPlayingUtilsKt.nullSafeEquals(this.size, ((ChildItem) o).size));
+            && EqualityHelpers.nullSafeEquals(this.id, ((ChildItem) o).id)
+            && EqualityHelpers.nullSafeEquals(this.type, ((ChildItem) o).type)
+            && EqualityHelpers.nullSafeEquals(this.name, ((ChildItem) o).name)
+            && EqualityHelpers.nullSafeEquals(this.pathDisplay, ((ChildItem) o).pathDisplay)
+            && EqualityHelpers.nullSafeEquals(this.createdTime, ((ChildItem) o).createdTime)
+            && EqualityHelpers.nullSafeEquals(this.modifiedTime, ((ChildItem) o).modifiedTime)
+            && EqualityHelpers.nullSafeEquals(this.size, ((ChildItem) o).size));
   }
 
   /**
