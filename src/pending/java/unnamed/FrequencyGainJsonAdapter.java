@@ -16,7 +16,7 @@ public final class FrequencyGainJsonAdapter implements ValueExtractor2 {
     }
 
     @Override
-    public final Object apply(JsonReader jsonReader) {
+    public final Object apply(StructuredReader jsonReader) {
         float frequency = 0.0f;
         float gain = 0.0f;
         // bit 1: frequency read, bit 2: gain read
