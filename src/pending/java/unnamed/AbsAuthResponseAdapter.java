@@ -8,7 +8,7 @@ import kotlin.LazyKt;
  * Reads an AbsAuthResponse object from a StructuredReader. All four fields are optional and
  * default to null.
  */
-public final class AbsAuthResponseAdapter implements ValueExtractor {
+public final class AbsAuthResponseAdapter implements ValueExtractor2 {
 
     public static final AbsAuthResponseAdapter INSTANCE = new AbsAuthResponseAdapter();
     public final FieldNames fieldKeys;

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Decodes one library-file JSON object into AbsLibraryFile. Unknown keys are skipped. A field that
  * is absent or explicitly null comes out as null.
  */
-public final class AbsLibraryFileSerializer implements ValueCodec {
+public final class AbsLibraryFileSerializer implements ValueExtractor2 {
     public static final AbsLibraryFileSerializer INSTANCE = new AbsLibraryFileSerializer();
     public final FieldNames keys;
     public final qfe codec;
@@ -24,7 +24,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
     }
 
     @Override
-    public final Object decode(StructuredReader t) {
+    public final Object apply(StructuredReader t) {
         t.endArray();
         String str = null;
         AbsLibraryFileMetadata action = null;

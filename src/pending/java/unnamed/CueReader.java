@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads a cue object whose four keys map by position: Start, End, Position and EndPosition.
  */
-public final class CueReader implements ValueExtractor {
+public final class CueReader implements ValueExtractor2 {
 
     public static final CueReader INSTANCE = new CueReader();
 

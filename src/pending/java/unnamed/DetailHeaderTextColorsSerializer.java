@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads DetailHeaderTextColors with the fields primary, secondary and accent. A field that is left
  * out gets a default ColorSpec.
  */
-public final class DetailHeaderTextColorsSerializer implements ModelDeserializer {
+public final class DetailHeaderTextColorsSerializer implements ValueExtractor2 {
     public static final DetailHeaderTextColorsSerializer INSTANCE = new DetailHeaderTextColorsSerializer();
     public final FieldNames fieldNames;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class GenreDecoder implements StructuredReaderCodec {
+public final class GenreDecoder implements ValueExtractor2 {
     public static final GenreDecoder INSTANCE = new GenreDecoder();
     public final FieldNames fieldNames;
 
@@ -13,7 +13,7 @@ public final class GenreDecoder implements StructuredReaderCodec {
     }
 
     @Override
-    public final Object decode(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         StructuredReader structuredReader = (StructuredReader) reader;
         structuredReader.endArray();
         String title = null;

@@ -41,7 +41,7 @@ public final class GenreDetailsCodec implements ValueExtractor2 {
                         structuredReader.skipValue();
                         list = null;
                     } else {
-                        list = (List) listDecoder.read(structuredReader);
+                        list = (List) listDecoder.apply(structuredReader);
                     }
                     i |= 8;
                     break;

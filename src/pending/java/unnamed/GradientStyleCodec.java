@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GradientStyleCodec implements Deserializer8 {
+public final class GradientStyleCodec implements ValueExtractor2 {
     public static final GradientStyleCodec INSTANCE = new GradientStyleCodec();
     public final FieldNames choices;
 
@@ -12,7 +12,7 @@ public final class GradientStyleCodec implements Deserializer8 {
         this.choices = FieldNames.buildStringTable("MODERN", "LEGACY_LINEAR", "LEGACY_GRADIENT");
     }
 
-    @Override // unnamed.Deserializer8
+    @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader record) {
         // The indices 0, 1 and 2 must follow the order of the names in choices. Any other index is
         // reported as an unexpected token.

@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException;
  * Reads one margins object. A key that is missing falls back to a default. Any failure other than
  * cancellation is passed to ErrorReporter4.throwWrapped along with the reader's path.
  */
-public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
+public final class LyricsCoverMarginValuesCodec implements ValueExtractor2 {
     public static final LyricsCoverMarginValuesCodec INSTANCE = new LyricsCoverMarginValuesCodec();
     public final FieldNames marginKeys;
 
@@ -16,7 +16,7 @@ public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
     }
 
     @Override
-    public final Object invoke(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         int horizontal = 0;
         int top = 0;
         int bottom = 0;

@@ -20,7 +20,7 @@ public final class LyricsTypographyCodec implements ValueExtractor2 {
     }
 
     @Override // unnamed.ValueExtractor2
-    public final Object deserialize(StructuredReader jsonReader3) {
+    public final Object apply(StructuredReader jsonReader3) {
         jsonReader3.endArray();
         boolean zHasNext = jsonReader3.hasNext();
         LyricsFont lyricsFont = null;

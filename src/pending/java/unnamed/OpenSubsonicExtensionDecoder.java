@@ -34,7 +34,7 @@ public final class OpenSubsonicExtensionDecoder implements ValueExtractor2 {
                 jsonReader.close();
                 jsonReader.reset();
             } else {
-                list = (List) versionsCodec.decode(jsonReader);
+                list = (List) versionsCodec.apply(jsonReader);
                 i |= 2;
             }
         }

@@ -11,7 +11,7 @@ public final class PinRequestAdapter implements ValueExtractor2 {
     * through unchanged.
     */
    @Override
-   public final Object deserialize(JsonInput reader) {
+   public final Object apply(StructuredReader reader) {
       TaggedUiState fields = (TaggedUiState)objectSerializer.read(reader);
       return new Models$PinRequest((Integer)fields.first, (String)fields.second, (String)fields.third, fields.flag);
    }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Reads app.zalnevel.api.model.ProviderCustomHeader values.
  */
-public final class ProviderCustomHeaderAdapter implements ModelReader {
+public final class ProviderCustomHeaderAdapter implements ValueExtractor2 {
   public static final ProviderCustomHeaderAdapter INSTANCE = new ProviderCustomHeaderAdapter();
 
   public final FieldNames options;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ShortcutDetailsCodec implements FieldNames2 {
+public final class ShortcutDetailsCodec implements ValueExtractor2 {
     public static final ShortcutDetailsCodec INSTANCE = new ShortcutDetailsCodec();
     public final FieldNames fieldNames;
 
@@ -14,7 +14,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
     }
 
     @Override
-    public final Object decode(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         // Bits record which fields appeared: 1 targetId, 2 targetMimeType, 4 targetResourceKey;
         // e.g. only targetId gives 1.

@@ -94,7 +94,7 @@ public final class StoredPlaybackDevicePolicy implements ValueExtractor2 {
                     seenFields |= 64;
                     break;
                 case 7:
-                    resolutionPolicyEntries = (List) this.listAdapter.read(structuredReader);
+                    resolutionPolicyEntries = (List) this.listAdapter.apply(structuredReader);
                     seenFields |= 128;
                     break;
                 case 8:

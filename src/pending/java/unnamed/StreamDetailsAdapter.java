@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class StreamDetailsAdapter implements ValueExtractor {
+public final class StreamDetailsAdapter implements ValueExtractor2 {
 
     public static final StreamDetailsAdapter INSTANCE = new StreamDetailsAdapter();
 

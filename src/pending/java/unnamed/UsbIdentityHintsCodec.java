@@ -51,23 +51,23 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
                     seen |= 1;
                     continue;
                 case 1:
-                    stableKeys = (List) listAdapter.read(reader);
+                    stableKeys = (List) listAdapter.apply(reader);
                     seen |= 2;
                     continue;
                 case 2:
-                    rawFingerprints = (List) listAdapter.read(reader);
+                    rawFingerprints = (List) listAdapter.apply(reader);
                     seen |= 4;
                     continue;
                 case 3:
-                    routeAliases = (List) listAdapter.read(reader);
+                    routeAliases = (List) listAdapter.apply(reader);
                     seen |= 8;
                     continue;
                 case 4:
-                    displayNames = (List) listAdapter.read(reader);
+                    displayNames = (List) listAdapter.apply(reader);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    addresses = (List) listAdapter.read(reader);
+                    addresses = (List) listAdapter.apply(reader);
                     seen |= 0x20;
                     continue;
                 case 6:
