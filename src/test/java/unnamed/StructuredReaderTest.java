@@ -5,6 +5,7 @@ import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import okio.Buffer;
 import org.junit.Test;
 
@@ -17,10 +18,14 @@ public class StructuredReaderTest {
     private static final ListDecoder ALBUM_LISTS = new ListDecoder(new ListDecoder(StructuredReader::nextName, true), false);
 
     private static Object decode(String json) throws Exception {
+        return decode(ALBUM_LISTS, json);
+    }
+
+    private static Object decode(ValueExtractor2 codec, String json) throws Exception {
         StreamWriter2 session = new StreamWriter2(new Buffer().writeUtf8(json), true, JsonOptions.DEFAULT, null, false);
         try {
             StructuredReader reader = session.encoderRef;
-            Object result = reader.nextTokenType() == 9 ? null : ALBUM_LISTS.apply(reader);
+            Object result = reader.nextTokenType() == 9 ? null : codec.apply(reader);
             JsonChecks.requireEnd(reader);
             return result;
         } finally {
@@ -29,8 +34,12 @@ public class StructuredReaderTest {
     }
 
     private static JsonError failure(String json) throws Exception {
+        return failure(ALBUM_LISTS, json);
+    }
+
+    private static JsonError failure(ValueExtractor2 codec, String json) throws Exception {
         try {
-            decode(json);
+            decode(codec, json);
         } catch (JsonError e) {
             return e;
         }
@@ -56,5 +65,21 @@ public class StructuredReaderTest {
         assertEquals(3, type.kind);
         assertEquals("$[0][1]", type.location.toString());
         assertEquals(2, failure("[[\"Abbey Road\"").kind);
+    }
+
+    @Test
+    public void readsAppModelsThroughTheirCodecsAndReportsMissingAndUnknownValues() throws Exception {
+        // Subsonic's starred songs: only "id" is read, and it is required.
+        ListDecoder songs = new ListDecoder(StarredSongCodec.INSTANCE, false);
+        List read = (List) decode(songs, "[{\"id\": \"s1\", \"title\": \"Help!\"}]");
+        assertEquals("s1", ((MediaIdentity) read.get(0)).value);
+        JsonError missing = failure(songs, "[{\"id\": \"s1\"}, {\"title\": \"Help!\"}]");
+        assertEquals(7, missing.kind);
+        assertEquals("$[1]", missing.location.toString());
+        // An equalizer band's filter type is one of a fixed set of names.
+        assertEquals(ShelfParameterization.RBJ_SLOPE, decode(FilterTypeCodec.INSTANCE, "\"RBJ_SLOPE\""));
+        JsonError unknown = failure(FilterTypeCodec.INSTANCE, "\"LOW\"");
+        assertEquals(8, unknown.kind);
+        assertEquals("Expected one of [Q, RBJ_SLOPE] but was LOW at path $", unknown.getMessage());
     }
 }
