@@ -37,7 +37,7 @@ public final class AlbumResponseParser implements ValueExtractor2 {
         reader.endObject();
         if (foundAlbum) {
             try {
-                return new VariantValue3(album, (byte) 2);
+                return new EventBundleRecord(album, (byte) 2);
             } catch (CancellationException e) {
                 throw e;
             } catch (Exception e2) {

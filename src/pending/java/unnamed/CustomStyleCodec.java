@@ -80,7 +80,7 @@ public final class CustomStyleCodec implements ValueExtractor2 {
         if ((decodedMask & 1) == 0) {
             name = "Unknown";
         }
-        StyleConfig customStyle = null;
+        CustomStyle customStyle = null;
         try {
             if ((decodedMask & 2) == 0) {
                 type = "application";
@@ -102,7 +102,7 @@ public final class CustomStyleCodec implements ValueExtractor2 {
             if ((decodedMask & 64) == 0) {
                 style = null;
             }
-            customStyle = new StyleConfig(version, name, type, id, appVersion, style, imported);
+            customStyle = new CustomStyle(version, name, type, id, appVersion, style, imported);
             return customStyle;
         } catch (CancellationException e) {
             throw e;

@@ -103,7 +103,7 @@ public final class DetailHeaderTextLayoutCodec implements ValueExtractor2 {
         boolean collapseLongText = (mask & 16) == 0 ? false : collapseVal;
 
         try {
-            any = (new DetailHeaderLayout(lines, alignment, overflow, clickToExpand, collapseLongText));
+            any = (new DetailHeaderTextLayout(lines, alignment, overflow, clickToExpand, collapseLongText));
         }
 
         catch (CancellationException e) {

@@ -101,7 +101,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        nf3 profile;
+        DetailPageHeaderProfile profile;
         try {
             // Absent fields get these defaults: animated artwork false, animated background, album
             // quality and prefer fanart true, hide image false, play action 1, fanart background
@@ -117,7 +117,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
             Integer fanartHeaderBackground2 = (i & 64) == 0 ? null : fanartHeaderBackground;
             boolean hideImageWithFanart2 = (i & 128) == 0 ? false : hideImageWithFanart;
             int playAction2 = (i & 256) == 0 ? 1 : playAction;
-            profile = new nf3(headerConfiguration2, animatedArtwork2, animatedBackgroundArtwork2, showAlbumQuality2, headerArtistValueSettings2, preferFanart2, fanartHeaderBackground2, hideImageWithFanart2, playAction2);
+            profile = new DetailPageHeaderProfile(headerConfiguration2, animatedArtwork2, animatedBackgroundArtwork2, showAlbumQuality2, headerArtistValueSettings2, preferFanart2, fanartHeaderBackground2, hideImageWithFanart2, playAction2);
         }
         catch (CancellationException loc) {
             throw loc;

@@ -48,9 +48,9 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
 
         aReader.endObject();
 
-        VariantValue3 result;
+        EventBundleRecord result;
         try {
-            result = new VariantValue3(reader, (byte) 18);
+            result = new EventBundleRecord(reader, (byte) 18);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {

@@ -106,7 +106,7 @@ public final class LyricsCoverMarginsAdapter implements ValueExtractor2 {
             landscape = null;
         }
         try {
-            return new LyricsCoverMargins2(useCoverMargins2, initialized2, horizontal2, top2, bottom2, landscape);
+            return new PageSetup(useCoverMargins2, initialized2, horizontal2, top2, bottom2, landscape);
         } catch (CancellationException thrown) {
             throw thrown;
         } catch (Exception exception) {

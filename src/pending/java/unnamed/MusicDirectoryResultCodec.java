@@ -41,9 +41,9 @@ public final class MusicDirectoryResultCodec implements ValueExtractor2 {
             structuredReader.reset();
         }
         structuredReader.endObject();
-        MusicDirectory result;
+        ListResult result;
         try {
-            result = new MusicDirectory(list, (byte) 3);
+            result = new ListResult(list, (byte) 3);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

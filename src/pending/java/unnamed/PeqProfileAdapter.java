@@ -57,7 +57,7 @@ public final class PeqProfileAdapter implements ValueExtractor2 {
             bands = PeqDefaults.defaultBands();
          }
 
-         return new Callout(preAmp, bands);
+         return new PeqProfile(preAmp, bands);
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import app.zalnevel.provider.subsonic.models.MusicFolderResult;
 
 /**
  * Reads one JSON object into a MusicFolder. Both 'id' and 'name' are required. INSTANCE is shared
@@ -61,7 +62,7 @@ public final class FolderReader implements ValueExtractor2 {
         }
 
         try {
-            return new MusicFolder(id, name);
+            return new MusicFolderResult.Folder(id, name);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
