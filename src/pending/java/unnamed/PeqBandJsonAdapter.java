@@ -28,7 +28,7 @@ public final class PeqBandJsonAdapter implements ValueExtractor2 {
         float f3 = f2;
         String str = null;
         String str2 = null;
-        FilterType shelf = null;
+        ShelfParameterization shelf = null;
         // One bit per field seen, 1 shifted by its index. Frequency and type present gives 1 | 8 =
         // 9.
         int i = 0;
@@ -60,7 +60,7 @@ public final class PeqBandJsonAdapter implements ValueExtractor2 {
                     jsonReader.skipValue();
                     shelf = null;
                 } else {
-                    shelf = (FilterType) this.numberAdapter.apply(jsonReader);
+                    shelf = (ShelfParameterization) this.numberAdapter.apply(jsonReader);
                 }
                 i |= 64;
             } else {
