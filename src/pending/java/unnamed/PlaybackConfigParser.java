@@ -14,7 +14,7 @@ public abstract class PlaybackConfigParser {
     public static final Lazy defaultHolder;
 
     static {
-        Decoder2 decoder = new Decoder2((byte) 15);
+        DefaultValueFactory4 decoder = new DefaultValueFactory4((byte) 15);
         defaultHolder = LazyKt.lazy(decoder);
     }
 
