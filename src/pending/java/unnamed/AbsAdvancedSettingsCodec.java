@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads AbsAdvancedSettings from a streaming object. Fields may come in any order, unknown names
@@ -9,7 +11,7 @@ import java.util.concurrent.CancellationException;
 public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
 
     public final FieldNames fieldKeys;
-    public final LazyValue lazyReader;
+    public final Lazy lazyReader;
 
     @Override
     public final Object apply(StructuredReader in) {
@@ -157,10 +159,10 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
         } catch (Exception ex) {
             // Other failures are reported with the reader's current path. Null is returned only if
             // the reporter returns normally.
-            ErrorReporter4.throwWrapped(
+            ReaderErrors.throwWrapped(
                     11,
                     "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAdvancedSettings' failed",
-                    ErrorContext.withPreviousPathIndex(in),
+                    ReaderErrors.withPreviousPathIndex(in),
                     ex
             );
             settings = null;
@@ -177,7 +179,7 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
         );
 
         // This order defines the indexes that apply switches on.
-        fieldKeys = ColumnValues.buildStringTable(
+        fieldKeys = FieldNames.buildStringTable(
                 "forceDirectPlay",
                 "forceTranscode",
                 "preferRawCover",
@@ -191,7 +193,7 @@ public final class AbsAdvancedSettingsCodec implements ValueExtractor2 {
         );
 
         JsonWriterStub factory = new JsonWriterStub((byte) 8);
-        lazyReader = new LazyValue(factory);
+        lazyReader = LazyKt.lazy(factory);
     }
 
     /**

@@ -1,26 +1,28 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads an AbsAuthResponse object from a StructuredReader. All four fields are optional and
  * default to null.
  */
-public final class AbsAuthResponseAdapter implements ValueExtractor {
+public final class AbsAuthResponseAdapter implements ValueExtractor2 {
 
     public static final AbsAuthResponseAdapter INSTANCE = new AbsAuthResponseAdapter();
     public final FieldNames fieldKeys;
-    public final LazyValue userAdapter;
-    public final LazyValue serverSettingsAdapter;
+    public final Lazy userAdapter;
+    public final Lazy serverSettingsAdapter;
 
     public AbsAuthResponseAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the indices handled by the switch below. Reordering one
         // without the other misassigns fields.
-        fieldKeys = ColorUtils2.buildStringTable("accessToken", "refreshToken", "user", "serverSettings");
+        fieldKeys = FieldNames.buildStringTable("accessToken", "refreshToken", "user", "serverSettings");
         // The nested adapters are built on first use, not when INSTANCE is created.
-        userAdapter = new LazyValue(new SerialFactory((byte) 12));
-        serverSettingsAdapter = new LazyValue(new SerialFactory((byte) 13));
+        userAdapter = LazyKt.lazy(new SerialFactory((byte) 12));
+        serverSettingsAdapter = LazyKt.lazy(new SerialFactory((byte) 13));
     }
 
     @Override
@@ -101,7 +103,7 @@ public final class AbsAuthResponseAdapter implements ValueExtractor {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsAuthResponse' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             response = null;
         }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Decodes one library-file JSON object into AbsLibraryFile. Unknown keys are skipped. A field that
  * is absent or explicitly null comes out as null.
  */
-public final class AbsLibraryFileSerializer implements ValueCodec {
+public final class AbsLibraryFileSerializer implements ValueExtractor2 {
     public static final AbsLibraryFileSerializer INSTANCE = new AbsLibraryFileSerializer();
     public final FieldNames keys;
     public final qfe codec;
@@ -17,14 +17,14 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // Table order fixes the selectName results: 0 ino, 1 metadata, 2 addedAt, 3 updatedAt, 4
         // fileType. Reordering it changes which case handles each key.
-        keys = ColorUtils2.buildStringTable("ino", "metadata", "addedAt", "updatedAt", "fileType");
+        keys = FieldNames.buildStringTable("ino", "metadata", "addedAt", "updatedAt", "fileType");
         // The nested metadata codec is only obtained through getValue when a metadata value is
         // first decoded.
         codec = new qfe(new LazyInitializer((byte) 29));
     }
 
     @Override
-    public final Object decode(StructuredReader t) {
+    public final Object apply(StructuredReader t) {
         t.endArray();
         String str = null;
         AbsLibraryFileMetadata action = null;
@@ -103,7 +103,7 @@ public final class AbsLibraryFileSerializer implements ValueCodec {
             // failure.
             throw e;
         } catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile' failed", ErrorContext.withPreviousPathIndex(t), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.audiobookshelf.models.AbsLibraryFile' failed", ReaderErrors.withPreviousPathIndex(t), e2);
             // Only reached if throwWrapped returns.
             return null;
         }

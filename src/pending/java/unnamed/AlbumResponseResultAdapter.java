@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AlbumResponseResultAdapter implements ValueExtractor2 {
 
     public static final AlbumResponseResultAdapter INSTANCE;
     public final JsonNameOptions subsonicResponse;
-    public final LazyValue lazyAdapter;
+    public final Lazy lazyAdapter;
 
     static {
         AlbumResponseResultAdapter albumResponseResultAdapter = new AlbumResponseResultAdapter();
@@ -17,7 +19,7 @@ public final class AlbumResponseResultAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         subsonicResponse = JsonSupport.options("subsonic-response");
         AdapterSupplier supplier = new AdapterSupplier((byte) 2);
-        lazyAdapter = new LazyValue(supplier);
+        lazyAdapter = LazyKt.lazy(supplier);
     }
 
     @Override
@@ -51,10 +53,10 @@ public final class AlbumResponseResultAdapter implements ValueExtractor2 {
                 throw e;
             } catch(Exception e) {
                 String message = "Constructing 'app.zalnevel.provider.subsonic.models.AlbumResponseResult' failed";
-                ErrorReporter4.throwWrapped(11, message, ErrorContext.withPreviousPathIndex(reader), e);
+                ReaderErrors.throwWrapped(11, message, ReaderErrors.withPreviousPathIndex(reader), e);
             }
         } else {
-            ErrorReporter4.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", ErrorContext.withPreviousPathIndex(reader), null);
+            ReaderErrors.throwWrapped(7, "Required value \'subsonicResponse\' (JSON name \'subsonic-response\') missing", ReaderErrors.withPreviousPathIndex(reader), null);
         }
         // Reached only after an error was reported; if reporting returns, decoding yields null.
         return null;

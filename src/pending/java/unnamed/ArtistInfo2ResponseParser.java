@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads a JSON object in which only "subsonic-response" is used and other members are skipped.
@@ -9,14 +11,14 @@ import java.util.concurrent.CancellationException;
 public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
    public static final ArtistInfo2ResponseParser INSTANCE = new ArtistInfo2ResponseParser();
    public final FieldNames responseKey;
-   public final LazyValue responseSerializer;
+   public final Lazy responseSerializer;
 
    public ArtistInfo2ResponseParser() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.responseKey = ColorUtils2.buildStringTable("subsonic-response");
+      this.responseKey = FieldNames.buildStringTable("subsonic-response");
       ConstantSupplier supplier = new ConstantSupplier((byte)4);
       // The nested deserializer is created on first use through LazyValue.
-      this.responseSerializer = new LazyValue(supplier);
+      this.responseSerializer = LazyKt.lazy(supplier);
    }
 
    @Override
@@ -46,14 +48,14 @@ public final class ArtistInfo2ResponseParser implements ValueExtractor2 {
          } catch (CancellationException e) {
             throw e;
          } catch (Exception e) {
-            NameNode context = ErrorContext.withPreviousPathIndex(reader);
+            NameNode context = ReaderErrors.withPreviousPathIndex(reader);
             String message = "Constructing 'app.zalnevel.provider.subsonic.models.ArtistInfo2ResponseResult' failed";
-            ErrorReporter4.throwWrapped(11, message, context, e);
+            ReaderErrors.throwWrapped(11, message, context, e);
          }
       } else {
-         NameNode context = ErrorContext.withPreviousPathIndex(reader);
+         NameNode context = ReaderErrors.withPreviousPathIndex(reader);
          String message = "Required value 'subsonicResponse' (JSON name 'subsonic-response') missing";
-         ErrorReporter4.throwWrapped(7, message, context, null);
+         ReaderErrors.throwWrapped(7, message, context, null);
       }
 
       return null;

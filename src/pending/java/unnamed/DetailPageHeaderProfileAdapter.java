@@ -20,7 +20,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the case numbers below: index 0 is headerConfiguration
         // and index 8 is playAction.
-        FieldNames of = ColorUtils2.buildStringTable("headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "showAlbumQuality", "headerArtistValueSettings", "preferFanart", "artistFanartHeaderBackground", "hideImageWithFanart", "playAction");
+        FieldNames of = FieldNames.buildStringTable("headerConfiguration", "animatedArtworkEnabled", "animatedBackgroundArtworkEnabled", "showAlbumQuality", "headerArtistValueSettings", "preferFanart", "artistFanartHeaderBackground", "hideImageWithFanart", "playAction");
         this.jsonNames = of;
         ConstantProvider constantProvider = new ConstantProvider((byte) 12);
         // The nested HeaderConfiguration deserializer is obtained through qfe and fetched each
@@ -101,7 +101,7 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
             }
         }
         reader.endObject();
-        nf3 profile;
+        DetailPageHeaderProfile profile;
         try {
             // Absent fields get these defaults: animated artwork false, animated background, album
             // quality and prefer fanart true, hide image false, play action 1, fanart background
@@ -117,13 +117,13 @@ public final class DetailPageHeaderProfileAdapter implements ValueExtractor2 {
             Integer fanartHeaderBackground2 = (i & 64) == 0 ? null : fanartHeaderBackground;
             boolean hideImageWithFanart2 = (i & 128) == 0 ? false : hideImageWithFanart;
             int playAction2 = (i & 256) == 0 ? 1 : playAction;
-            profile = new nf3(headerConfiguration2, animatedArtwork2, animatedBackgroundArtwork2, showAlbumQuality2, headerArtistValueSettings2, preferFanart2, fanartHeaderBackground2, hideImageWithFanart2, playAction2);
+            profile = new DetailPageHeaderProfile(headerConfiguration2, animatedArtwork2, animatedBackgroundArtwork2, showAlbumQuality2, headerArtistValueSettings2, preferFanart2, fanartHeaderBackground2, hideImageWithFanart2, playAction2);
         }
         catch (CancellationException loc) {
             throw loc;
         }
         catch (Exception loc2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageHeaderProfile' failed", ErrorContext.withPreviousPathIndex(reader), loc2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.DetailPageHeaderProfile' failed", ReaderErrors.withPreviousPathIndex(reader), loc2);
             // Reached only if throwWrapped returns, in which case null is returned.
             profile = null;
         }

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class GenreDecoder implements StructuredReaderCodec {
+public final class GenreDecoder implements ValueExtractor2 {
     public static final GenreDecoder INSTANCE = new GenreDecoder();
     public final FieldNames fieldNames;
 
     public GenreDecoder() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        FieldNames nameOptions = Converters2.options(new String[]{"title"});
+        FieldNames nameOptions = FieldNames.buildStringTable(new String[]{"title"});
         this.fieldNames = nameOptions;
     }
 
     @Override
-    public final Object decode(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         StructuredReader structuredReader = (StructuredReader) reader;
         structuredReader.endArray();
         String title = null;
@@ -35,7 +35,7 @@ public final class GenreDecoder implements StructuredReaderCodec {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Genre' failed", ErrorContext.withPreviousPathIndex(structuredReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.kodi.models.Audio.Details.Genre' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e);
         }
         return info;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GradientStyleCodec implements Deserializer8 {
+public final class GradientStyleCodec implements ValueExtractor2 {
     public static final GradientStyleCodec INSTANCE = new GradientStyleCodec();
     public final FieldNames choices;
 
@@ -9,10 +9,10 @@ public final class GradientStyleCodec implements Deserializer8 {
      */
     public GradientStyleCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.choices = ColorUtils2.buildStringTable("MODERN", "LEGACY_LINEAR", "LEGACY_GRADIENT");
+        this.choices = FieldNames.buildStringTable("MODERN", "LEGACY_LINEAR", "LEGACY_GRADIENT");
     }
 
-    @Override // unnamed.Deserializer8
+    @Override // unnamed.ValueExtractor2
     public final Object apply(StructuredReader record) {
         // The indices 0, 1 and 2 must follow the order of the names in choices. Any other index is
         // reported as an unexpected token.
@@ -24,7 +24,7 @@ public final class GradientStyleCodec implements Deserializer8 {
             return AlignMode.LEGACY_LINEAR;
         }
         if (w != 2) {
-            ErrorContext.throwUnexpectedToken(record, this.choices);
+            ReaderErrors.throwUnexpectedToken(record, this.choices);
             // If throwUnexpectedToken ever returns, throwing null raises NullPointerException, so
             // this method never falls through.
             throw null;

@@ -14,14 +14,14 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
     public final Lazy lazyCodec;
 
     public ListFolderResultCodec() {
-        CodecFeatures.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        metadataKey = ColorUtils2.buildStringTable("metadata");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        metadataKey = FieldNames.buildStringTable("metadata");
         SingletonProvider6 provider = new SingletonProvider6((byte) 7);
         lazyCodec = LazyKt.lazy(provider);
     }
 
     @Override
-    public final Object deserialize(StructuredReader aReader) {
+    public final Object apply(StructuredReader aReader) {
         aReader.endArray();
         FetchResult reader = null;
 
@@ -33,7 +33,7 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
                         aReader.skipValue();
                         reader = null;
                     } else {
-                        reader = (FetchResult) ((ValueExtractor2) lazyCodec.getValue()).deserialize(aReader);
+                        reader = (FetchResult) ((ValueExtractor2) lazyCodec.getValue()).apply(aReader);
                         if (reader != null) {
                             // A decoded metadata object is checked to have kind 2.
                             Checks.matches(reader.kind, 2);
@@ -48,13 +48,13 @@ public final class ListFolderResultCodec implements ValueExtractor2 {
 
         aReader.endObject();
 
-        VariantValue3 result;
+        EventBundleRecord result;
         try {
-            result = new VariantValue3(reader, (byte) 18);
+            result = new EventBundleRecord(reader, (byte) 18);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.ListFolderResult' failed", ErrorContext.withPreviousPathIndex(aReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.pcloud.models.ListFolderResult' failed", ReaderErrors.withPreviousPathIndex(aReader), e);
             result = null;
         }
 

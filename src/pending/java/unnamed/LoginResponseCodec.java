@@ -1,17 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class LoginResponseCodec implements ValueExtractor2 {
     public static final LoginResponseCodec INSTANCE = new LoginResponseCodec();
-    public final LazyValue codec;
+    public final Lazy codec;
     public final FieldNames userKey;
 
     public LoginResponseCodec() {
-        ContentCodecs.register("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        this.userKey = ColorUtils2.buildStringTable("user");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        this.userKey = FieldNames.buildStringTable("user");
         LazyInitializer initializer = new LazyInitializer((byte)26);
-        this.codec = new LazyValue(initializer);
+        this.codec = LazyKt.lazy(initializer);
     }
 
     /**
@@ -59,7 +61,7 @@ public final class LoginResponseCodec implements ValueExtractor2 {
             throw e;
         }
         catch (Exception e2) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.LoginResponse' failed", ErrorContext.withPreviousPathIndex(streamReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.LoginResponse' failed", ReaderErrors.withPreviousPathIndex(streamReader), e2);
             return failedResponse;
         }
     }

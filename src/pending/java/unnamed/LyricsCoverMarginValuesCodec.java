@@ -6,17 +6,17 @@ import java.util.concurrent.CancellationException;
  * Reads one margins object. A key that is missing falls back to a default. Any failure other than
  * cancellation is passed to ErrorReporter4.throwWrapped along with the reader's path.
  */
-public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
+public final class LyricsCoverMarginValuesCodec implements ValueExtractor2 {
     public static final LyricsCoverMarginValuesCodec INSTANCE = new LyricsCoverMarginValuesCodec();
     public final FieldNames marginKeys;
 
     public LyricsCoverMarginValuesCodec() {
-        BackNavigationStack.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        marginKeys = ColorUtils2.buildStringTable("horizontal", "top", "bottom");
+        JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
+        marginKeys = FieldNames.buildStringTable("horizontal", "top", "bottom");
     }
 
     @Override
-    public final Object invoke(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         int horizontal = 0;
         int top = 0;
         int bottom = 0;
@@ -62,9 +62,9 @@ public final class LyricsCoverMarginValuesCodec implements ReaderDecoder {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11,
+            ReaderErrors.throwWrapped(11,
                     "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMarginValues' failed",
-                    ErrorContext.withPreviousPathIndex(reader),
+                    ReaderErrors.withPreviousPathIndex(reader),
                     e);
             // This line runs only if throwWrapped returns.
             result = null;

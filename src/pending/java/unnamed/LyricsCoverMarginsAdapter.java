@@ -16,7 +16,7 @@ public final class LyricsCoverMarginsAdapter implements ValueExtractor2 {
 
     public LyricsCoverMarginsAdapter() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        options = ColorUtils2.buildStringTable("useCoverMargins", "initialized", "horizontal", "top", "bottom", "landscape");
+        options = FieldNames.buildStringTable("useCoverMargins", "initialized", "horizontal", "top", "bottom", "landscape");
         lazyAdapter = LazyKt.lazy(new SingletonProvider6((byte) 21));
     }
 
@@ -106,11 +106,11 @@ public final class LyricsCoverMarginsAdapter implements ValueExtractor2 {
             landscape = null;
         }
         try {
-            return new LyricsCoverMargins2(useCoverMargins2, initialized2, horizontal2, top2, bottom2, landscape);
+            return new PageSetup(useCoverMargins2, initialized2, horizontal2, top2, bottom2, landscape);
         } catch (CancellationException thrown) {
             throw thrown;
         } catch (Exception exception) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMargins' failed", ErrorContext.withPreviousPathIndex(reader), exception);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.lyrics.LyricsCoverMargins' failed", ReaderErrors.withPreviousPathIndex(reader), exception);
             return null;
         }
     }

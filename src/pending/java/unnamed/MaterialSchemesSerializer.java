@@ -13,13 +13,13 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
 
    public MaterialSchemesSerializer() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("light", "dark");
+      this.fieldNames = FieldNames.buildStringTable("light", "dark");
       BooleanProvider provider = new BooleanProvider((byte)23);
       this.schemeAdapter = LazyKt.lazy(provider);
    }
 
    @Override
-   public final Object deserialize(StructuredReader reader) {
+   public final Object apply(StructuredReader reader) {
       reader.endArray();
       MaterialScheme light = null;
       MaterialScheme dark = null;
@@ -38,13 +38,13 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
                reader.skipValue();
                dark = null;
             } else {
-               dark = (MaterialScheme)((ValueExtractor2)adapter.getValue()).deserialize(reader);
+               dark = (MaterialScheme)((ValueExtractor2)adapter.getValue()).apply(reader);
             }
          } else if (reader.nextTokenType() == 9) {
             reader.skipValue();
             light = null;
          } else {
-            light = (MaterialScheme)((ValueExtractor2)adapter.getValue()).deserialize(reader);
+            light = (MaterialScheme)((ValueExtractor2)adapter.getValue()).apply(reader);
          }
       }
 
@@ -56,7 +56,7 @@ public final class MaterialSchemesSerializer implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.theme.MaterialSchemes' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          return null;
       }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one JSON object into a Media. The shared INSTANCE avoids rebuilding the name table and
@@ -13,7 +15,7 @@ public final class MediaReader implements ValueExtractor2 {
 
     public final FieldNames fieldNames;
 
-    public final LazyValue listCodec;
+    public final Lazy listCodec;
 
     public MediaReader() {
 
@@ -25,7 +27,7 @@ public final class MediaReader implements ValueExtractor2 {
         // apply depend on it, so reorder both together.
         fieldNames =
 
-        ColorUtils2.buildStringTable("id", "duration",
+        FieldNames.buildStringTable("id", "duration",
 
          "width", "height",
 
@@ -46,7 +48,7 @@ public final class MediaReader implements ValueExtractor2 {
         // Wrapped lazily, so the list decoder is built only when a non-null "Part" is first met.
         listCodec =
 
-            new LazyValue(new ListAdapterFactory((byte) 1));
+            LazyKt.lazy(new ListAdapterFactory((byte) 1));
     }
 
     @Override
@@ -310,11 +312,11 @@ public final class MediaReader implements ValueExtractor2 {
 
             // Any other failure is reported together with a path taken from the reader, which
             // points to where parsing stopped.
-            ErrorReporter4.throwWrapped(11, 
+            ReaderErrors.throwWrapped(11, 
 
             "Constructing 'app.zalnevel.renderer.plex.models.Models.Media' failed",
 
-             ErrorContext.withPreviousPathIndex(reader), e);
+             ReaderErrors.withPreviousPathIndex(reader), e);
 
             media = null;
         }

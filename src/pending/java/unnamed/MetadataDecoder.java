@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one JSON object into a Metadata. It records which of the 52 known names appeared, so that
@@ -10,26 +12,26 @@ import java.util.concurrent.CancellationException;
 public final class MetadataDecoder implements ValueExtractor2 {
    public static final MetadataDecoder INSTANCE = new MetadataDecoder();
    public final FieldNames keys;
-   public final LazyValue mediaSerializer;
-   public final LazyValue genreSerializer;
-   public final LazyValue directorSerializer;
-   public final LazyValue writerSerializer;
-   public final LazyValue countrySerializer;
-   public final LazyValue roleSerializer;
-   public final LazyValue moodSerializer;
-   public final LazyValue guidSerializer;
-   public final LazyValue styleSerializer;
-   public final LazyValue chapterSerializer;
-   public final LazyValue collectionSerializer;
-   public final LazyValue formatSerializer;
-   public final LazyValue subformatSerializer;
+   public final Lazy mediaSerializer;
+   public final Lazy genreSerializer;
+   public final Lazy directorSerializer;
+   public final Lazy writerSerializer;
+   public final Lazy countrySerializer;
+   public final Lazy roleSerializer;
+   public final Lazy moodSerializer;
+   public final Lazy guidSerializer;
+   public final Lazy styleSerializer;
+   public final Lazy chapterSerializer;
+   public final Lazy collectionSerializer;
+   public final Lazy formatSerializer;
+   public final Lazy subformatSerializer;
 
    public MetadataDecoder() {
       // This runs before any field is assigned, ahead of building the name table and the codecs.
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
       // A name's position in this list is its case number in apply. Inserting or reordering names
       // means renumbering the cases and their presence bits together.
-      keys = ColorUtils2.buildStringTable("ratingKey", "key", "studio", "type", "title", "readOnly", "titleSort", "rating", "originalTitle",
+      keys = FieldNames.buildStringTable("ratingKey", "key", "studio", "type", "title", "readOnly", "titleSort", "rating", "originalTitle",
             "contentRating", "summary", "userRating", "year", "thumb", "parentThumb", "banner", "composite",
             "smart", "art", "duration", "addedAt", "musicAnalysisVersion", "updatedAt", "Media", "Genre",
             "Director", "Writer", "Country", "Role", "Mood", "Guid", "Style", "Chapter", "Collection", "Format",
@@ -38,19 +40,19 @@ public final class MetadataDecoder implements ValueExtractor2 {
             "originallyAvailableAt", "grandparentRatingKey", "grandparentTitle", "playQueueItemID");
       // Each list-valued name has its own codec, fetched with getValue at every use. The byte is
       // passed to CodecSupplier as it is.
-      mediaSerializer = new LazyValue(new CodecSupplier((byte) 16));
-      genreSerializer = new LazyValue(new CodecSupplier((byte) 23));
-      directorSerializer = new LazyValue(new CodecSupplier((byte) 24));
-      writerSerializer = new LazyValue(new CodecSupplier((byte) 25));
-      countrySerializer = new LazyValue(new CodecSupplier((byte) 26));
-      roleSerializer = new LazyValue(new CodecSupplier((byte) 27));
-      moodSerializer = new LazyValue(new CodecSupplier((byte) 28));
-      guidSerializer = new LazyValue(new CodecSupplier((byte) 17));
-      styleSerializer = new LazyValue(new CodecSupplier((byte) 18));
-      chapterSerializer = new LazyValue(new CodecSupplier((byte) 19));
-      collectionSerializer = new LazyValue(new CodecSupplier((byte) 20));
-      formatSerializer = new LazyValue(new CodecSupplier((byte) 21));
-      subformatSerializer = new LazyValue(new CodecSupplier((byte) 22));
+      mediaSerializer = LazyKt.lazy(new CodecSupplier((byte) 16));
+      genreSerializer = LazyKt.lazy(new CodecSupplier((byte) 23));
+      directorSerializer = LazyKt.lazy(new CodecSupplier((byte) 24));
+      writerSerializer = LazyKt.lazy(new CodecSupplier((byte) 25));
+      countrySerializer = LazyKt.lazy(new CodecSupplier((byte) 26));
+      roleSerializer = LazyKt.lazy(new CodecSupplier((byte) 27));
+      moodSerializer = LazyKt.lazy(new CodecSupplier((byte) 28));
+      guidSerializer = LazyKt.lazy(new CodecSupplier((byte) 17));
+      styleSerializer = LazyKt.lazy(new CodecSupplier((byte) 18));
+      chapterSerializer = LazyKt.lazy(new CodecSupplier((byte) 19));
+      collectionSerializer = LazyKt.lazy(new CodecSupplier((byte) 20));
+      formatSerializer = LazyKt.lazy(new CodecSupplier((byte) 21));
+      subformatSerializer = LazyKt.lazy(new CodecSupplier((byte) 22));
    }
 
    @Override
@@ -667,7 +669,7 @@ public final class MetadataDecoder implements ValueExtractor2 {
       } catch (Exception e) {
          // Any other failure is reported with code 11 and the reader's description, and apply then
          // returns null instead of throwing.
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Metadata' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.renderer.plex.models.Models.Metadata' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          metadata = null;
       }
 

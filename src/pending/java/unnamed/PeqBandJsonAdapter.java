@@ -15,7 +15,7 @@ public final class PeqBandJsonAdapter implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // selectName returns positions in this table, so the order must match the index branches
         // and bit flags below.
-        this.fieldNames = ColorUtils2.buildStringTable(new String[]{"frequency", "gain", "qOrSlope", "type", "channels", "enabled", "shelfParameterization"});
+        this.fieldNames = FieldNames.buildStringTable(new String[]{"frequency", "gain", "qOrSlope", "type", "channels", "enabled", "shelfParameterization"});
         this.numberAdapter = FilterTypeCodec.INSTANCE;
     }
 
@@ -28,7 +28,7 @@ public final class PeqBandJsonAdapter implements ValueExtractor2 {
         float f3 = f2;
         String str = null;
         String str2 = null;
-        FilterType shelf = null;
+        ShelfParameterization shelf = null;
         // One bit per field seen, 1 shifted by its index. Frequency and type present gives 1 | 8 =
         // 9.
         int i = 0;
@@ -60,7 +60,7 @@ public final class PeqBandJsonAdapter implements ValueExtractor2 {
                     jsonReader.skipValue();
                     shelf = null;
                 } else {
-                    shelf = (FilterType) this.numberAdapter.apply(jsonReader);
+                    shelf = (ShelfParameterization) this.numberAdapter.apply(jsonReader);
                 }
                 i |= 64;
             } else {
@@ -95,7 +95,7 @@ public final class PeqBandJsonAdapter implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.PeqBand' failed", ErrorContext.withPreviousPathIndex(jsonReader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.equalizer.PeqBand' failed", ReaderErrors.withPreviousPathIndex(jsonReader), e);
             band = null;
         }
         return band;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads playback USB access settings, with fields permissionPolicy and libusbProbeProfile.
@@ -9,15 +11,15 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
    public static final PlaybackUsbAccessSettingsCodec INSTANCE = new PlaybackUsbAccessSettingsCodec();
    public final FieldNames fieldNames;
    public final PermissionPolicyCodec defaultPolicy;
-   public final LazyValue lazyCodec;
+   public final Lazy lazyCodec;
 
    public PlaybackUsbAccessSettingsCodec() {
       JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-      this.fieldNames = ColorUtils2.buildStringTable("permissionPolicy", "libusbProbeProfile");
+      this.fieldNames = FieldNames.buildStringTable("permissionPolicy", "libusbProbeProfile");
       this.defaultPolicy = PermissionPolicyCodec.INSTANCE;
       SerializerFactory factory = new SerializerFactory((byte)22);
       // The profile codec is built lazily, on first use.
-      this.lazyCodec = new LazyValue(factory);
+      this.lazyCodec = LazyKt.lazy(factory);
    }
 
    @Override
@@ -60,7 +62,7 @@ public final class PlaybackUsbAccessSettingsCodec implements ValueExtractor2 {
       } catch (CancellationException e) {
          throw e;
       } catch (Exception e) {
-         ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbAccessSettings' failed", ErrorContext.withPreviousPathIndex(reader), e);
+         ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.playback.PlaybackUsbAccessSettings' failed", ReaderErrors.withPreviousPathIndex(reader), e);
          result = null;
       }
       return result;

@@ -8,11 +8,11 @@ public final class ProviderIdsCodec implements ValueExtractor2 {
 
     public ProviderIdsCodec() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        fieldNames = ColorUtils2.buildStringTable("", "", "", "MusicBrainzArtist", "AudioDbArtist");
+        fieldNames = FieldNames.buildStringTable("", "", "", "MusicBrainzArtist", "AudioDbArtist");
     }
 
     @Override
-    public final Object deserialize(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         int fieldsSet = 0;
         String musicBrainzArtist = null;
         String audioDbArtist = null;
@@ -70,8 +70,8 @@ public final class ProviderIdsCodec implements ValueExtractor2 {
             throw cancellationException;
         } catch (Exception e) {
             String str2 = "Constructing 'app.zalnevel.renderer.emby.models.Models.ProviderIds' failed";
-            ErrorContext errorContext = ErrorContext.withPreviousPathIndex(reader);
-            ErrorReporter4.throwWrapped(11, str2, errorContext, e);
+            NameNode errorContext = ReaderErrors.withPreviousPathIndex(reader);
+            ReaderErrors.throwWrapped(11, str2, errorContext, e);
             return null;
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ShortcutDetailsCodec implements FieldNames2 {
+public final class ShortcutDetailsCodec implements ValueExtractor2 {
     public static final ShortcutDetailsCodec INSTANCE = new ShortcutDetailsCodec();
     public final FieldNames fieldNames;
 
@@ -10,11 +10,11 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // This order fixes the indices selectName returns: 0 targetId, 1 targetMimeType, 2
         // targetResourceKey.
-        this.fieldNames = ColorUtils2.buildStringTable("targetId", "targetMimeType", "targetResourceKey");
+        this.fieldNames = FieldNames.buildStringTable("targetId", "targetMimeType", "targetResourceKey");
     }
 
     @Override
-    public final Object decode(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         // Bits record which fields appeared: 1 targetId, 2 targetMimeType, 4 targetResourceKey;
         // e.g. only targetId gives 1.
@@ -69,7 +69,7 @@ public final class ShortcutDetailsCodec implements FieldNames2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ShortcutDetails' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.googledrive.models.ShortcutDetails' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             details = null;
         }
         return details;

@@ -17,14 +17,14 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
         // The order of these names fixes the switch cases in accept: "index" is 0 and "cue" is 5.
         // Reordering them silently swaps fields.
-        names = ColorUtils2.buildStringTable("index", "start", "end", "agentId", "value", "cue");
+        names = FieldNames.buildStringTable("index", "start", "end", "agentId", "value", "cue");
         // Supplies the deserializer for the "cue" list. It is fetched through getValue() each time
         // a cue value is read.
         nullOptionSerializer = new qfe(new ConstantFactory((byte) 16));
     }
 
     @Override
-    public final Object accept(StructuredReader reader) {
+    public final Object apply(StructuredReader reader) {
         reader.endArray();
         // Bit mask of keys seen: 1 index, 2 start, 4 end, 8 agentId, 16 value, 32 cue. A bit is
         // set even when the value was an explicit null.
@@ -90,7 +90,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
                         reader.skipValue();
                         cues = null;
                     } else {
-                        cues = (List) ((ValueExtractor2) nullOptionSerializer.getValue()).accept(reader);
+                        cues = (List) ((ValueExtractor2) nullOptionSerializer.getValue()).apply(reader);
                     }
                     propertiesSet |= 32;
                     break;
@@ -120,7 +120,7 @@ public final class StructuredLyricsCueLineReader implements ValueExtractor2 {
         } catch (Exception e) {
             // Any other constructor failure is reported with the reader's path, and the method
             // returns null instead of throwing.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCueLine' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.provider.subsonic.models.StructuredLyricsCueLine' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             cueLine = null;
         }
         return cueLine;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Reads one JSON object into a SurfaceEffectAppearance. Unknown names are skipped, and missing
@@ -10,7 +12,7 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
   public static final SurfaceEffectAppearanceAdapter INSTANCE = new
     SurfaceEffectAppearanceAdapter();
   public final FieldNames fieldNames;
-  public final LazyValue lazyAdapter;
+  public final Lazy lazyAdapter;
 
   @Override
   public Object apply(StructuredReader reader) {
@@ -79,9 +81,9 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
     } catch (CancellationException cancellationException) {
       throw cancellationException;
     } catch (Exception thrown) {
-      ErrorReporter4.throwWrapped(11,
+      ReaderErrors.throwWrapped(11,
                                                 "Constructing 'app.zalnevel.api.model.settings.effect.SurfaceEffectAppearance' failed",
-                                                ErrorContext.withPreviousPathIndex(reader), thrown);
+                                                ReaderErrors.withPreviousPathIndex(reader), thrown);
       // Null is returned only if throwWrapped returns normally.
       appearance = null;
     }
@@ -102,12 +104,12 @@ public final class SurfaceEffectAppearanceAdapter implements ValueExtractor2 {
     // Table order fixes the selectName indices: blurRadiusDp 0, tint 1, transparencyPercent 2,
     // saturationPercent 3. Reordering changes which variable each field fills. saturationPercent
     // fills outlineAlpha.
-    fieldNames = ColorUtils2.buildStringTable(
+    fieldNames = FieldNames.buildStringTable(
       blurLabel, tintLabel, transparencyLabel, saturationLabel
     );
 
     ConstantFactory factory = new ConstantFactory((byte) 28);
     // The tint adapter is created on first use, only when a tint field is read.
-    lazyAdapter = new LazyValue(factory);
+    lazyAdapter = LazyKt.lazy(factory);
   }
 }

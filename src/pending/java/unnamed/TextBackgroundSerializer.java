@@ -15,13 +15,13 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
 
     public TextBackgroundSerializer() {
         JsonCodecCapabilities.requireCapabilities("CODEC_CONTRACTS", "CONSTRUCTION_GUARD", "STREAMING_READER");
-        descriptor = ColorUtils2.buildStringTable("appearance", "padding");
+        descriptor = FieldNames.buildStringTable("appearance", "padding");
         // The padding serializer is built only on first use.
         serializer = LazyKt.lazy(new TypedObjectFactory((byte) 12));
     }
 
     @Override // unnamed.ValueExtractor2
-    public final Object deserialize(StructuredReader structuredReader) {
+    public final Object apply(StructuredReader structuredReader) {
         structuredReader.endArray();
         // Tracks which fields were read. Bit 1 is appearance and bit 2 is padding.
         int i = 0;
@@ -35,7 +35,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
                     structuredReader.close();
                     structuredReader.reset();
                 } else {
-                    nowPlayingTextBackgroundPadding = (NowPlayingTextBackgroundPadding) ((ValueExtractor2) serializer.getValue()).deserialize(structuredReader);
+                    nowPlayingTextBackgroundPadding = (NowPlayingTextBackgroundPadding) ((ValueExtractor2) serializer.getValue()).apply(structuredReader);
                     i |= 2;
                 }
             } else if (structuredReader.nextTokenType() == 9) {
@@ -60,7 +60,7 @@ public final class TextBackgroundSerializer implements ValueExtractor2 {
         } catch (Exception e2) {
             // Other failures are reported with the reader's path. null is returned only if that
             // call returns normally.
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.TextBackground' failed", ErrorContext.withPreviousPathIndex(structuredReader), e2);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.api.model.settings.TextBackground' failed", ReaderErrors.withPreviousPathIndex(structuredReader), e2);
             textBackground = null;
         }
         return textBackground;

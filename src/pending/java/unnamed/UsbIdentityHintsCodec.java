@@ -16,7 +16,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
         // The switch treats the index from selectName as a position in this table. Reordering
         // either the table or the switch cases assigns values to the wrong fields.
         String[] fieldNames = new String[]{"primaryStableKey", "stableKeys", "rawFingerprints", "routeAliases", "displayNames", "addresses", "vendorId", "productId", "serialNumber", "portLabel", "manufacturerName", "productName"};
-        this.keys = ColorUtils2.buildStringTable(fieldNames);
+        this.keys = FieldNames.buildStringTable(fieldNames);
         // One string-list decoder is shared by all five list fields.
         ListDecoder listDecoder = new ListDecoder(ItemCodec.stringCodec, false);
         this.listAdapter = listDecoder;
@@ -51,23 +51,23 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
                     seen |= 1;
                     continue;
                 case 1:
-                    stableKeys = (List) listAdapter.read(reader);
+                    stableKeys = (List) listAdapter.apply(reader);
                     seen |= 2;
                     continue;
                 case 2:
-                    rawFingerprints = (List) listAdapter.read(reader);
+                    rawFingerprints = (List) listAdapter.apply(reader);
                     seen |= 4;
                     continue;
                 case 3:
-                    routeAliases = (List) listAdapter.read(reader);
+                    routeAliases = (List) listAdapter.apply(reader);
                     seen |= 8;
                     continue;
                 case 4:
-                    displayNames = (List) listAdapter.read(reader);
+                    displayNames = (List) listAdapter.apply(reader);
                     seen |= 0x10;
                     continue;
                 case 5:
-                    addresses = (List) listAdapter.read(reader);
+                    addresses = (List) listAdapter.apply(reader);
                     seen |= 0x20;
                     continue;
                 case 6:
@@ -136,7 +136,7 @@ public final class UsbIdentityHintsCodec implements ValueExtractor2 {
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e) {
-            ErrorReporter4.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredUsbIdentityHints' failed", ErrorContext.withPreviousPathIndex(reader), e);
+            ReaderErrors.throwWrapped(11, "Constructing 'app.zalnevel.preferences.StoredUsbIdentityHints' failed", ReaderErrors.withPreviousPathIndex(reader), e);
             hints = null;
         }
         return hints;
