@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex};
@@ -637,7 +640,7 @@ public final class ActionDispatcher9 implements Function1 {
             // still true is dropped instead of launching twice.
             if (!((Boolean) busy.getValue()).booleanValue()) {
                busy.setValue(Boolean.TRUE);
-               SuspendLambda2CallsKt.launch(((ColorChangeCallback) editor.host).scope, null, 0, new SettingsCoroutine(pending, busy, target, editor, null, (byte) 2), 3);
+               BuildersKt.launch(((ColorChangeCallback) editor.host).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(pending, busy, target, editor, null, (byte) 2));
                return unit;
             }
 

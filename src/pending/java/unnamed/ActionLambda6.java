@@ -11,6 +11,9 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class whose behavior is chosen by id. The meaning of primary, secondary and
@@ -63,7 +66,7 @@ public final class ActionLambda6 implements UnaryCallback {
             UnaryCallback callback = (UnaryCallback)arg;
             // Cases 3, 4, 16, 17 and 23 launch the same kind of step on the scope's context. They
             // differ only in the third object and the step's tag.
-            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, model, null, (byte)17), 3);
+            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, model, null, (byte)17));
             return done;
          }
          case 4: {
@@ -71,7 +74,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             FlowState2 flowState = (FlowState2)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, flowState, null, (byte)16), 3);
+            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, flowState, null, (byte)16));
             return done;
          }
          case 5: {
@@ -252,7 +255,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             ItemListProvider provider = (ItemListProvider)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, provider, null, (byte)21), 3);
+            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, provider, null, (byte)21));
             return done;
          }
          case 17: {
@@ -260,7 +263,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             CountValue count = (CountValue)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, count, null, (byte)20), 3);
+            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, count, null, (byte)20));
             return done;
          }
          case 18: {
@@ -338,7 +341,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             ScreenState screenState = (ScreenState)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, screenState, null, (byte)26), 3);
+            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, screenState, null, (byte)26));
             return done;
          }
          case 24: {

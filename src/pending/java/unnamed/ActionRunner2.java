@@ -2,6 +2,9 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionRunner2 implements ActionSupplier {
    public final byte action;
@@ -31,7 +34,7 @@ public final class ActionRunner2 implements ActionSupplier {
             break;
          case 2:
             model.playingTrack.setValue(null);
-            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new SuspendBody(model, null, (byte) 16), 3);
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(model, null, (byte) 16));
             break;
          case 3:
             MediaItem6 track = model.getCurrentTrack();

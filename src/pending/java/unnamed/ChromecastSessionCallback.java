@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 reports to a ChromecastSessionHandler. Kind 1 owns a CastSessionHolder2 and fans events
@@ -29,7 +32,7 @@ public final class ChromecastSessionCallback {
                 // Null metadata is only logged, and no coroutine is launched.
                 if (applicationMetadata != null) {
                     ChromecastSessionHandler chromecastSessionHandler = (ChromecastSessionHandler) obj;
-                    SuspendLambda2CallsKt.launch(chromecastSessionHandler, null, 0, new SwitchedSuspendLambda(chromecastSessionHandler, applicationMetadata, null, (byte) 28), 3);
+                    BuildersKt.launch(chromecastSessionHandler, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendLambda(chromecastSessionHandler, applicationMetadata, null, (byte) 28));
                     return;
                 }
                 return;

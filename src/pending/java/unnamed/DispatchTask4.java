@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several unrelated closures share this class and `kind` picks which one runs. The meaning and
@@ -47,7 +50,7 @@ public final class DispatchTask4 implements Function0 {
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
             MutableState state2 = (MutableState) this.sixth;
-            SuspendLambda2CallsKt.launch(scope, null, 0, new MediaSyncCoroutine(state2, state1, state, payload, visibility, null, (byte) 2), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine(state2, state1, state, payload, visibility, null, (byte) 2));
             result = Unit.INSTANCE;
             break;
          }
@@ -77,7 +80,7 @@ public final class DispatchTask4 implements Function0 {
             Function1 callback = (Function1) this.sixth;
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
-            SuspendLambda2CallsKt.launch(scope, null, 0, new MediaSyncCoroutine(state1, callback, state, block, profile, null, (byte) 23), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine(state1, callback, state, block, profile, null, (byte) 23));
             result = Unit.INSTANCE;
             break;
          }
@@ -104,7 +107,7 @@ public final class DispatchTask4 implements Function0 {
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
             MutableState state2 = (MutableState) this.sixth;
-            SuspendLambda2CallsKt.launch(scope, null, 0, new ItemCollector(action, state1, state2, state, block, null, (byte) 3), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollector(action, state1, state2, state, block, null, (byte) 3));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -167,7 +170,7 @@ public final class DispatchTask4 implements Function0 {
                if (dismissable != null) {
                   dismissable.stopPlayback();
                }
-               SuspendLambda2CallsKt.launch(scope, null, 4, new SyncContinuation(block, uri, null, (byte) 19), 1);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SyncContinuation(block, uri, null, (byte) 19));
             }
             return Unit.INSTANCE;
          }

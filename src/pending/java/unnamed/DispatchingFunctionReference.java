@@ -9,6 +9,9 @@ import android.view.Window;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.Channel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Parameterless callable whose action depends on kind. Each branch casts the stored receiver to
@@ -61,7 +64,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 break;
             case 8: {
                 SearchViewModel searchviewmodel2 = (SearchViewModel) this.receiver;
-                SuspendLambda2CallsKt.launch(ScopeKt.getScreenModelScope(searchviewmodel2), null, 0, new SearchViewModelTask(searchviewmodel2, null, (byte) 7), 3);
+                BuildersKt.launch(ScopeKt.getScreenModelScope(searchviewmodel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchViewModelTask(searchviewmodel2, null, (byte) 7));
                 break;
             }
             case 9:

@@ -13,6 +13,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many function references. The variant byte picks both the reference metadata
@@ -328,7 +331,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			case 21:
 			    MediaItemInfo subfolder = (MediaItemInfo) obj;
 			    LibraryViewModel2 folderViewModel = (LibraryViewModel2) this.receiver;
-			    SuspendLambda2CallsKt.launch(ViewModels.scope(folderViewModel), null, 0, new ViewModelTask(folderViewModel, subfolder, null, (byte) 24), 3);
+			    BuildersKt.launch(ViewModels.scope(folderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(folderViewModel, subfolder, null, (byte) 24));
 			    return unitValue;
 			case 22:
 			    MediaItemInfo item = (MediaItemInfo) obj;
@@ -339,7 +342,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    if (itemScope != null) {
 			        MediaItemInfo currentItem = (MediaItemInfo) itemViewModel.currentItem.getValue();
 			        // The current item is read now, at dispatch, not when the task runs.
-			        SuspendLambda2CallsKt.launch(itemScope, null, 0, new ItemTask(currentItem, itemScope, item, null, (byte) 29), 3);
+			        BuildersKt.launch(itemScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTask(currentItem, itemScope, item, null, (byte) 29));
 			        return unitValue;
 			    }
 			    return unitValue;
@@ -347,7 +350,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    MediaItemInfo item2 = (MediaItemInfo) obj;
 			    CoroutineScope lyricsScope = ((LibraryViewModel2) this.receiver).sessionScope;
 			    if (lyricsScope != null) {
-			        SuspendLambda2CallsKt.launch(lyricsScope, null, 0, new ScopedTask(item2, lyricsScope, null, (byte) 15), 3);
+			        BuildersKt.launch(lyricsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(item2, lyricsScope, null, (byte) 15));
 			        return unitValue;
 			    }
 			    return unitValue;

@@ -7,6 +7,9 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Computes the offline status of a playlist or of a list of media items once, in the constructor.
@@ -83,7 +86,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
             this.hasRollingCache.setValue(Boolean.valueOf(CodeMapper.isExtendedRange(this.syncMode)));
             // In the playlist branch isFullyCached simply mirrors canDownload.
             this.isFullyCached.setValue(((Boolean) this.canDownload.getValue()).booleanValue());
-            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new MediaSyncCoroutine3(this, null, (byte) 8), 3);
+            BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine3(this, null, (byte) 8));
         } else if (list != null) {
             // In the list branch each flag is true if any item qualifies, not all. An empty list
             // leaves every flag false, and syncMode becomes 1.
@@ -160,7 +163,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
                 // Ordinals 0 to 3 pick the track, album, artist or genre label. Any other type
                 // gets an empty label.
                 this.title.setValue(Padding2.joinNonBlank(ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? "" : application.getString(R.string.field_genre) : application.getString(R.string.artist) : application.getString(R.string.field_album) : application.getString(R.string.track), mediaItem6.displayName));
-                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new TokenCheckAction(this, mediaItem6, null, (byte) 12), 3);
+                BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenCheckAction(this, mediaItem6, null, (byte) 12));
             } else {
                 this.title.setValue(this.app.getResources().getQuantityString(R.plurals.items_count, this.songs.size(), Integer.valueOf(this.songs.size())));
             }

@@ -11,6 +11,9 @@ import java.nio.charset.Charset;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ServerLocator {
     public Object server;
@@ -154,7 +157,7 @@ public final class ServerLocator {
                     }
 
                     if(url != null) {
-                        SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new BackgroundJob2(this, callback, url, info, null, (byte)25), 3);
+                        BuildersKt.launch(DefaultProvider.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob2(this, callback, url, info, null, (byte)25));
                     }
                 } catch (Throwable ignored) {
                     // a failing response must not stop the discovery loop

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * classId picks which coroutine to start. The argument is a String for 0, 3 and the default, and a
@@ -23,20 +26,20 @@ public final class SettingsCallback implements Function1 {
       switch (this.classId) {
          case 0:
             // Starts the work in the scope and returns at once, without waiting for it.
-            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new SyncContinuation(this.repository, (String)value, null, (byte)29), 3);
+            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this.repository, (String)value, null, (byte)29));
             break;
          case 1:
-            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new StateCoroutine((byte)18, null, this.repository, (Boolean)value), 3);
+            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutine((byte)18, null, this.repository, (Boolean)value));
             break;
          case 2:
-            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new StateCoroutine((byte)19, null, this.repository, (Boolean)value), 3);
+            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutine((byte)19, null, this.repository, (Boolean)value));
             break;
          case 3:
-            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new ContinuationTask(this.repository, (String)value, null, (byte)0), 3);
+            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this.repository, (String)value, null, (byte)0));
             break;
          default:
             // Same task type as case 3, with a different kind byte.
-            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new ContinuationTask(this.repository, (String)value, null, (byte)1), 3);
+            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this.repository, (String)value, null, (byte)1));
       }
 
       return Unit.INSTANCE;

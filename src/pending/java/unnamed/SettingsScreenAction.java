@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
@@ -74,7 +77,7 @@ public final class SettingsScreenAction implements Function1 {
 				Function1 onUpdate = (Function1) obj;
 				// The launch returns at once. The result is Unit.INSTANCE whether or not the coroutine has
 				// finished.
-				SuspendLambda2CallsKt.launch(scope, null, 0, new SettingsCoroutine(page, onUpdate, style, signal, null, (byte) 5), 3);
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(page, onUpdate, style, signal, null, (byte) 5));
 				return Unit.INSTANCE;
 			}
 			// The order of the calls is the on-screen row order. The three visibility flags are
@@ -188,7 +191,7 @@ public final class SettingsScreenAction implements Function1 {
 				MetadataSource source = (MetadataSource) third;
 				MutableState state = (MutableState) fourth;
 				PackedOffset2 color = (PackedOffset2) obj;
-				SuspendLambda2CallsKt.launch(scope, null, 0, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16), 3);
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16));
 				return Unit.INSTANCE;
 			}
 			// One animation frame. Every path returns Unit.INSTANCE, and the runner is finished on either
@@ -312,7 +315,7 @@ public final class SettingsScreenAction implements Function1 {
 				float floatValue = ((Float) obj).floatValue();
 				counter.set(counter.get() + 1);
 				int count = counter.get();
-				SuspendLambda2CallsKt.launch(scope, null, 0, new ThresholdCheckCoroutine(floatValue, count, blur, state, counter, null), 3);
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThresholdCheckCoroutine(floatValue, count, blur, state, counter, null));
 				return Unit.INSTANCE;
 			}
 			// The returned remover is bound to this lifecycle and observer. Dropping it leaves the
@@ -345,7 +348,7 @@ public final class SettingsScreenAction implements Function1 {
 				// Only albums go through a coroutine in the view model's screen scope. Every other
 				// media type opens directly with shuffle off.
 				if (entry.mediaType == MediaType.Album) {
-					SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(entry, dispatcher, viewModel, null, (byte) 15), 3);
+					BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(entry, dispatcher, viewModel, null, (byte) 15));
 				} else {
 					viewModel.openList(entry, text, false);
 				}
@@ -530,7 +533,7 @@ public final class SettingsScreenAction implements Function1 {
 				// Only one caller can flip the flag from true to false, so the action launches at
 				// most once per set.
 				if (((AtomicBoolean) pair.second).compareAndSet(true, false)) {
-					SuspendLambda2CallsKt.launch((PlaybackController2) holder.primary, null, 0, new CoroutineBlock(action, null, (byte) 24), 3);
+					BuildersKt.launch((PlaybackController2) holder.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(action, null, (byte) 24));
 				} else {
 					AtomicReference reference = (AtomicReference) holder.secondary;
 					// Clears the reference only while it still holds expected. The loop stops once

@@ -11,6 +11,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles folder-setup events. Most branches send a tracking tag through connectLocalHost before
@@ -217,10 +220,9 @@ public final class StartActivityHandler implements Function1 {
                     final List folderList = (List) selectedFolders.getValue();
                     // The values are read once before launching in the tracker's scope. 1 <<
                     // foldersMode gives 2 for Folders and 1 otherwise.
-                    SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(tracker), null, 0,
+                    BuildersKt.launch(StateFlowFactory.scopeOf(tracker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             new LocalDeviceSetup(tracker, this.multiSelect, navigator, 1 << foldersMode, folderList,
-                                    includeHiddenValue, showHiddenValue, null),
-                            3);
+                                    includeHiddenValue, showHiddenValue, null));
                 }
                 else {
                     ThrowHelpers.throwSpecialError();

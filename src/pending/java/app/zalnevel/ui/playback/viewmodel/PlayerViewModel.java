@@ -34,7 +34,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import util.StateHelpers;
 
 import errors.NoWhenBranchMatchedException;
-import unnamed.SuspendLambda2CallsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Wraps PlayerController for the playback screen: previous/next navigation, repeat cycling and
@@ -90,7 +92,7 @@ public final class PlayerViewModel extends ViewModel {
       if (it != null) {
          // The item is read at call time, so a later change to previousItem doesn't affect this
          // launch.
-         SuspendLambda2CallsKt.launch(ScopeHelpers.viewModelScope(this), null, 0, new playPrevious$1$1(it, null), 3);
+         BuildersKt.launch(ScopeHelpers.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new playPrevious$1$1(it, null));
       }
 
    }
@@ -98,7 +100,7 @@ public final class PlayerViewModel extends ViewModel {
    public final void playNext() {
       MediaItem it = (MediaItem)this.nextItem.getValue();
       if (it != null) {
-         SuspendLambda2CallsKt.launch(ScopeHelpers.viewModelScope(this), null, 0, new playNext$1$1(it, null), 3);
+         BuildersKt.launch(ScopeHelpers.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new playNext$1$1(it, null));
       }
 
    }
