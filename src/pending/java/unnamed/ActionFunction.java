@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.collections.EmptyList;
 
 /**
  * One function whose behaviour is chosen by kind. Target and amount are captured, and input is the
@@ -92,7 +93,7 @@ public final class ActionFunction implements Function1 {
 						: null;
 				eff.colorFilter = filter;
 				eff.setNoiseFactor(0f);
-				eff.setStops(EmptyListHolder.INSTANCE);
+				eff.setStops(EmptyList.INSTANCE);
 				eff.setBackgroundColor(0L);
 				eff.shader = null;
 				eff.setAlpha(1f);

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds only static helpers, so it is never instantiated.
@@ -873,7 +874,7 @@ public abstract class ArtworkResolver {
             result = new ResultFailure(th);
         }
         AudioManager manager = (AudioManager) (result instanceof ResultFailure ? null : result);
-        List devices = EmptyListHolder.INSTANCE;
+        List devices = EmptyList.INSTANCE;
         if (manager != null) {
             Object found;
             try {

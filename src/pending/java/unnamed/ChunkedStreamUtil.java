@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class ChunkedStreamUtil {
     public static final String PADDING = StringUtils.repeat(10, "");
 
@@ -12,7 +14,7 @@ public abstract class ChunkedStreamUtil {
     public static final LayoutResult buildResult(ItemState state, Density density, FontLoader2 resolver, LocaleProvider localeProvider, int lines, boolean softWrap) {
         // One entry per line, joined with newlines.
         String text = CollectionUtils.joinToString(PlaybackUtils3.until(0, lines), "\n", null, null, new DispatchFunction2((byte) 28), 30);
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         TextIntrinsics intrinsics = new TextIntrinsics(text, state, emptyList, emptyList, resolver, localeProvider, density, softWrap);
         long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
         return new LayoutResult(intrinsics, lines, 1, constraints);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import android.os.Build;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class ConfigBuilder {
     /**
@@ -41,7 +42,7 @@ public abstract class ConfigBuilder {
         effectParams.blurRadius = 20.0f;
         effectParams.noiseFactor = 0.15f;
         effectParams.backgroundColor = 0L;
-        effectParams.stops = EmptyListHolder.INSTANCE;
+        effectParams.stops = EmptyList.INSTANCE;
         effectParams.alpha = 1.0f;
         effectParams.paint = PlayerUiHelpersKt.defaultFormat;
         applyTo(PlayerSupport.lazyCodec, effectParams);

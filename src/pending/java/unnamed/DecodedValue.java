@@ -19,6 +19,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * The base for decoded values. Typed accessors throw unless a subclass overrides them, and the
@@ -1044,7 +1045,7 @@ public abstract class DecodedValue {
         ExecutionContext gl = oi.coroutineContext;
         // Adds a supervisor job when the scope has none.
         ExecutionContext gl1 = gl.get(JobKey.KEY) == null ? gl.plus(ActionUtils.supervisorJob()) : gl;
-        ArrayList migrations = CollectionHelpers.plus(EmptyListHolder.INSTANCE, root1);
+        ArrayList migrations = CollectionHelpers.plus(EmptyList.INSTANCE, root1);
         List list = Collections.singletonList(new MigrationInitializer(migrations, null, (byte) 21));
         DataStoreImpl dw8Var = new DataStoreImpl(os, list, corruptionHandler, gl1);
         FlowWrapper e0b = new FlowWrapper(dw8Var);

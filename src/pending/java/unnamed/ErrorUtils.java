@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers whose only shared state is the cached musicNoteIcon and two constants.
@@ -405,7 +406,7 @@ public abstract class ErrorUtils {
                         return Arrays.asList((Throwable[]) suppressed);
                     }
                 }
-                list = EmptyListHolder.INSTANCE;
+                list = EmptyList.INSTANCE;
             }
             return list;
         } catch (Throwable undeclared) {
@@ -1375,7 +1376,7 @@ public abstract class ErrorUtils {
                     ofPreferredType = null;
                 }
                 if (ofPreferredType == null) {
-                    ofPreferredType = EmptyListHolder.INSTANCE;
+                    ofPreferredType = EmptyList.INSTANCE;
                 }
                 Number bestRate;
                 if (ofPreferredType.isEmpty()) {

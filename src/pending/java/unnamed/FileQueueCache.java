@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Depending on its type, either assigns short base-36 ids to browse keys and keeps the most
@@ -78,7 +79,7 @@ public final class FileQueueCache {
          FileQueueCache ctx, String action, int pageSize, MediaItem6 item, String browseId, ArrayList navStack, int page,
          int mask) {
       return ctx.store(action, pageSize, item, (mask & 8) != 0 ? "" : browseId,
-            (mask & 0x10) != 0 ? EmptyListHolder.INSTANCE : navStack, (mask & 0x20) != 0 ? -1 : page, false);
+            (mask & 0x10) != 0 ? EmptyList.INSTANCE : navStack, (mask & 0x20) != 0 ? -1 : page, false);
    }
 
    public String browseFolderKey(MediaItem6 item) {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Immutable set of 64 header display settings. Every field is final, and the object is rebuilt
@@ -118,7 +119,7 @@ public final class HeaderConfiguration implements Parcelable, Serializable {
         // "%description%". Any other mask2 leaves secondaryInfoCustomString as "". With these
         // defaults, size 3 resolves to 256, and imageSize -1 with imageSizeManual 0 resolves to 0.
         // The five trailing nullable settings all start as null.
-        this(3, 256, 3, 6, 32, 96, -1, 0, 0, 16, 8, 8, new DetailHeaderPadding(15), false, null, false, 3, true, 1.25f, 4, 4, (mask & 0x200000) != 0 ? 2 : 4, 4, null, new DetailHeaderButtonBarConfiguration(), 4, false, false, (mask & 0x10000000) != 0 ? minimalSlots : list, 2, false, new BackButtonSurface(null, null, null, 0, 15), true, true, true, EmptyListHolder.EMPTY, 2, true, false, false, "", 1.0f, mask2 != -1025 ? "" : "%description%", 1.0f, false, 1.0f, 1.0f, new DetailHeaderTextAppearance(null, null, null, 31), new DetailHeaderTextAppearance(null, null, null, 31), new DetailHeaderTextAppearance(null, null, null, 31), new DetailHeaderTextAppearance(null, null, null, 31), new DetailHeaderTextAppearance(null, null, null, 31), new RatingAppearance(Integer.valueOf(26), null, 0, new DetailHeaderPadding(15), 14), new TextBackground(null, 3), new TextBackground(null, 3), new TextBackground(null, 3), new TextBackground(null, 3), new TextBackground(null, 3), new TextBackground(null, 3), null, null, null, null, null);
+        this(3, 256, 3, 6, 32, 96, -1, 0, 0, 16, 8, 8, new DetailHeaderPadding(15), false, null, false, 3, true, 1.25f, 4, 4, (mask & 0x200000) != 0 ? 2 : 4, 4, null, new DetailHeaderButtonBarConfiguration(), 4, false, false, (mask & 0x10000000) != 0 ? minimalSlots : list, 2, false, new BackButtonSurface(null, null, null, 0, 15), true, true, true, EmptyList.INSTANCE, 2, true, false, false, "", 1.0f, mask2 != -1025 ? "" : "%description%", 1.0f, false, 1.0f, 1.0f, new DetailHeaderTextAppearance(null, null, null, 31), new DetailHeaderTextAppearance(null, null, null, 31), new DetailHeaderTextAppearance(null, null, null, 31), new DetailHeaderTextAppearance(null, null, null, 31), new DetailHeaderTextAppearance(null, null, null, 31), new RatingAppearance(Integer.valueOf(26), null, 0, new DetailHeaderPadding(15), 14), new TextBackground(null, 3), new TextBackground(null, 3), new TextBackground(null, 3), new TextBackground(null, 3), new TextBackground(null, 3), new TextBackground(null, 3), null, null, null, null, null);
     }
 
     /**

@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds the per-page header settings list and derives, for each disabled setting, a message
@@ -237,7 +238,7 @@ public abstract class HeaderSettingsBuilder {
         } else {
             enabled = z ? 1 : 0;
         }
-        List emptyList = EmptyListHolder.EMPTY;
+        List emptyList = EmptyList.INSTANCE;
         List list3 = (i3 & 0x400) != 0 ? emptyList : list2;
         Integer num2 = (i3 & 0x800) != 0 ? null : num;
         String dependencyText = (i3 & 0x1000) != 0 ? null : str4;

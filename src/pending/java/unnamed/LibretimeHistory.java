@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Parses a station's live-info map into recent history items: up to two played tracks, then the
@@ -64,14 +65,14 @@ public abstract class LibretimeHistory {
         // Timestamps are parsed below as UTC, so any other station timezone would shift every
         // time. Such stations yield no history.
         if (!timezone.equals("UTC")) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         Long stationTimeMillis = parseTimestamp(MapParser.getString("schedulerTime", stationInfo));
         // A scheduler time more than 60 s from nowMillis is rejected. For example, now = 1,000,000
         // accepts 940,000 to 1,060,000 inclusive.
         if (stationTimeMillis == null || stationTimeMillis < nowMillis - STALE_SCHEDULER_THRESHOLD_MS || stationTimeMillis > nowMillis + STALE_SCHEDULER_THRESHOLD_MS) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         Map<String, ?> sources = MapParser.getMap("sources", root);
@@ -79,7 +80,7 @@ public abstract class LibretimeHistory {
         if (!MapParser.getString("livedj", sources).equals("off")
                 || !MapParser.getString("masterdj", sources).equals("off")
                 || !MapParser.getString("scheduledplay", sources).equals("on")) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
 
         Map<String, ?> tracks = MapParser.getMap("tracks", root);

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared formatters, zone and patterns are read through getValue() and cast at each use. Those
@@ -273,7 +274,7 @@ public abstract class MetadataMapper {
          ? CollectionUtils.joinToString(recordLabels, ", ", null, null, new DispatchFunction2((byte) 0), 30)
          : "";
       List releaseTypes = source.releaseTypes;
-      String releaseTypesText = MediaHelpersKt.normalizeGenreList(releaseTypes == null ? EmptyListHolder.EMPTY : releaseTypes);
+      String releaseTypesText = MediaHelpersKt.normalizeGenreList(releaseTypes == null ? EmptyList.INSTANCE : releaseTypes);
       String musicBrainzId = source.musicBrainzId;
       if (musicBrainzId == null) {
          musicBrainzId = "";
@@ -1141,7 +1142,7 @@ public abstract class MetadataMapper {
     * empty results are dropped: [" a ", "", "x\ny"] -> ["a", "xy"].
     */
    public static List cleanLines(List lines) {
-      List source = lines == null ? EmptyListHolder.EMPTY : lines;
+      List source = lines == null ? EmptyList.INSTANCE : lines;
       ArrayList cleaned = new ArrayList<>();
       Iterator iterator = source.iterator();
 
@@ -1228,7 +1229,7 @@ public abstract class MetadataMapper {
     * The primary name is the first title candidate with a non-empty trimmed name, else "".
     */
    public static NameSelection selectPrimaryName(List titleCandidates, List movementCandidates) {
-      Iterable empty = EmptyListHolder.EMPTY;
+      Iterable empty = EmptyList.INSTANCE;
       Iterator titles = (titleCandidates == null ? (List) empty : titleCandidates).iterator();
       String primary;
       do {

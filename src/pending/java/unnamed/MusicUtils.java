@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class MusicUtils {
     public static ImageVector calendarTodayIcon;
@@ -834,13 +835,13 @@ public abstract class MusicUtils {
      * Bit 0x10 of n replaces list2 with the empty list.
      */
     public static PageSettingsState buildNowPlayingExpandedWithDefaults(final String s, final String s2, final ItemList3 list, final boolean b, final List list2, final int n) {
-        return buildNowPlayingExpanded(s, s2, list, b, (n & 0x10) != 0 ? EmptyListHolder.EMPTY : list2, (n & 0x20) != 0 ? 3 : 2);
+        return buildNowPlayingExpanded(s, s2, list, b, (n & 0x10) != 0 ? EmptyList.INSTANCE : list2, (n & 0x20) != 0 ? 3 : 2);
     }
 
     public static final PageSettingsState buildNowPlayingExpanded(final String s, final String s2, final ItemList3 list, final boolean b, final List list2, final int n) {
         final List defaults = NowPlayingExpandedConfig.items;
         // When b is true, the passed list is discarded for the empty list.
-        final List list3 = b ? EmptyListHolder.EMPTY : list2;
+        final List list3 = b ? EmptyList.INSTANCE : list2;
         return new PageSettingsState(s, s2, list, null, "now-playing.expanded.cover", "now-playing.expanded.reset.cover", b, list3, n);
     }
 

@@ -24,6 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
 
 /**
  * Static UI and helper functions. In the composable ones, changed/dirty flags give each argument a
@@ -1784,7 +1785,7 @@ public abstract class NullChecks {
         String path = uri.path;
         List list;
         if (path == null) {
-            list = EmptyListHolder.INSTANCE;
+            list = EmptyList.INSTANCE;
         } else {
             ArrayList segments = new ArrayList<>();
             list = segments;
@@ -2725,7 +2726,7 @@ public abstract class NullChecks {
             }
             RestoreController controller = (RestoreController) rememberedController;
             ListKey listKey = (ListKey) model.listKeyState.getValue();
-            EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             boolean anchorChanged = composer.changed(emptyList) | composer.changed(-1);
             Object rememberedAnchor = composer.rememberedValue();
             if (anchorChanged || rememberedAnchor == empty) {

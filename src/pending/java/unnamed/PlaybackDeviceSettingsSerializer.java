@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
 
 /**
  * Shared decoder for StoredPlaybackDeviceSettingsState. Both nested codecs are created lazily on
@@ -56,7 +57,7 @@ public final class PlaybackDeviceSettingsSerializer implements ValueExtractor2 {
             if ((present & 1) == 0) {
                 defaultTemplate = new PlaybackSnapshot((byte) 22);
             }
-            return new StoredPlaybackDeviceSettingsState(defaultTemplate, (present & 2) == 0 ? EmptyListHolder.INSTANCE : devices);
+            return new StoredPlaybackDeviceSettingsState(defaultTemplate, (present & 2) == 0 ? EmptyList.INSTANCE : devices);
         } catch (CancellationException e) {
             throw e;
         } catch (Exception e2) {

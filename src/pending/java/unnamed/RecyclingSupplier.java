@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 public final class RecyclingSupplier implements ValueFactory {
     public List items;
@@ -12,7 +13,7 @@ public final class RecyclingSupplier implements ValueFactory {
     public RecyclingSupplier(ValueFactory supplier) {
         this.source = supplier;
         this.lock = new DspMode((byte) 27);
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.items = emptyList;
     }
 
@@ -33,7 +34,7 @@ public final class RecyclingSupplier implements ValueFactory {
         // invalidation go into the next batch.
         synchronized (this.lock) {
             list = this.items;
-            this.items = EmptyListHolder.INSTANCE;
+            this.items = EmptyList.INSTANCE;
         }
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {

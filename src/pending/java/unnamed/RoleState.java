@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns a single role setting into a ProcessingStage. The branch is chosen by the state's type
@@ -31,7 +32,7 @@ public final class RoleState implements SessionFactory {
         boolean isReplayGain = roleState instanceof AudioEffectSetting
                 && Checks.matches(((AudioEffectSetting) roleState).kind, 4);
         // A shared empty list is passed wherever a stage has no direct parameters.
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
         // Channel mode written into the PEQ coefficient block; reset to 1 after every band.
         int bandMode = 1;
 

@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
 
 public final class SavedCustomThemesSerializer implements ValueExtractor2 {
     /**
@@ -46,8 +47,8 @@ public final class SavedCustomThemesSerializer implements ValueExtractor2 {
 
         CustomThemeList result;
         try {
-            // A missing themes key gives EmptyListHolder.INSTANCE rather than null.
-            List list = !hasThemes ? EmptyListHolder.INSTANCE : themes;
+            // A missing themes key gives EmptyList.INSTANCE rather than null.
+            List list = !hasThemes ? EmptyList.INSTANCE : themes;
             result = new CustomThemeList(list);
         } catch (CancellationException e) {
             throw e;

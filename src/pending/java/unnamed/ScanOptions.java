@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class ScanOptions {
     public long timestamp;
@@ -27,7 +28,7 @@ public final class ScanOptions {
         this.pageSize = 5;
         this.isEnabled = true;
         this.isVisible = true;
-        this.entries = EmptyListHolder.INSTANCE;
+        this.entries = EmptyList.INSTANCE;
         this.query = "";
     }
 

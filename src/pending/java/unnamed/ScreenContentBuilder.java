@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 that runs one of 29 bodies, chosen by caseId. The six captured slots mean
@@ -166,7 +167,7 @@ public final class ScreenContentBuilder implements Function1 {
                                 break anchorCheck;
                             }
                         }
-                        orderedIds = EmptyListHolder.INSTANCE;
+                        orderedIds = EmptyList.INSTANCE;
                     }
                 }
                 // Candidates are the trimmed order plus the visible ordered ids. An id can appear

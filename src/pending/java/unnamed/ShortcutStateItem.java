@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds one of several record shapes, chosen by kind. Kind 0 is a PCM support group, kind 1 a
@@ -29,7 +30,7 @@ public final class ShortcutStateItem {
       // Mask bits map as follows: 2 nulls bitDepth, 4 nulls encoding, 8 swaps the rates for the
       // shared empty list, 0x10 sets support to 1 and 0x20 nulls the note. No bit defaults the
       // label. For example, mask 0x0C keeps bitDepth but nulls encoding and empties the rates.
-      List rates = (defaultsMask & 8) != 0 ? EmptyListHolder.INSTANCE : sampleRatesHz;
+      List rates = (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : sampleRatesHz;
       Integer bitDepthValue = (defaultsMask & 2) != 0 ? null : bitDepth;
       String encodingValue = (defaultsMask & 4) != 0 ? null : encoding;
       int support = (defaultsMask & 0x10) != 0 ? 1 : sampleRateSupport;
@@ -117,7 +118,7 @@ public final class ShortcutStateItem {
     */
    public final ArrayList itemsFor(String sectionKey) {
       List stored = (List) ((HomeWorkspaceSnapshot) this.tertiary).itemsBySection.get(sectionKey);
-      Iterable items = CollectionsKt.toList(stored == null ? EmptyListHolder.INSTANCE : stored);
+      Iterable items = CollectionsKt.toList(stored == null ? EmptyList.INSTANCE : stored);
       List allowed = (List) this.values;
       ArrayList list = new ArrayList<>();
       for (Object item : items) {

@@ -17,6 +17,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public abstract class SlotLayoutUtils {
 	public static final LazyValue defaultLayout;
@@ -830,7 +831,7 @@ public abstract class SlotLayoutUtils {
 			// Filled only by the initial merge. The context of every pass receives these recorded
 			// source paths, and later repairs to current do not update them.
 			LinkedHashMap linkedHashMap = new LinkedHashMap();
-			ObjectNode current = (ObjectNode) mergeValues(objectNode, (ObjectNode) defaultLayout.getValue(), EmptyListHolder.EMPTY, linkedHashMap);
+			ObjectNode current = (ObjectNode) mergeValues(objectNode, (ObjectNode) defaultLayout.getValue(), EmptyList.INSTANCE, linkedHashMap);
 			int leaves = countLeaves(current);
 			int i = 0;
 			// The loop runs at most once per node of the first merged tree, counted a single time

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
 
 /**
  * Streaming reader for canonicalRouteName, routeAliases and outputKindHint. Any other name is
@@ -64,7 +65,7 @@ public final class StoredRouteIdentityHintsAdapter implements ValueExtractor2 {
         VariantRecord obj = null;
         try {
             if ((mask0 & 2) == 0) {
-                routeAliases = EmptyListHolder.INSTANCE;
+                routeAliases = EmptyList.INSTANCE;
             }
             if ((mask0 & 4) == 0) {
                 outputKindHint = null;

@@ -4,6 +4,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.collections.EmptyList;
 
 /**
  * Decodes a TagParserSettings object. Absent keys take defaults and unknown keys are skipped.
@@ -156,7 +157,7 @@ public final class TagParserSettingsSerializer implements ValueExtractor2 {
             // searchExternalAlbumImages becomes true, the separators fall back to the
             // TagParserSettings defaults, and the remaining fields become false, 0, null or an
             // empty list.
-            List safSourcesValue = (presentMask & 1) == 0 ? EmptyListHolder.EMPTY : safSources;
+            List safSourcesValue = (presentMask & 1) == 0 ? EmptyList.INSTANCE : safSources;
             boolean searchExternalAlbumImagesValue = (presentMask & 2) == 0 ? true : searchExternalAlbumImages;
             boolean ratingsAsUserRatingsValue = (presentMask & 4) == 0 ? false : ratingsAsUserRatings;
             boolean encodingTimeAsDateAddedValue = (presentMask & 8) == 0 ? false : encodingTimeAsDateAdded;

@@ -10,6 +10,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Matches device names and descriptions by word tokens, USB bus/device numbers and shared ids.
@@ -87,7 +88,7 @@ public abstract class UsbDeviceMatcher {
   public static final List filterMatches(Collection devices, Collection audioDevices) {
     boolean empty = audioDevices.isEmpty();
     // Without audio devices or ids, the shared empty list instance is returned.
-    List result = EmptyListHolder.INSTANCE;
+    List result = EmptyList.INSTANCE;
     if (!empty) {
       SequenceWrapper audioSequence = new SequenceWrapper((Iterable) audioDevices, (byte) 2);
       List deviceIds = SequenceUtilsKt.toList(
@@ -122,7 +123,7 @@ public abstract class UsbDeviceMatcher {
 
   public static final List findMatches(String name, Collection devices, Collection audioDevices) {
     boolean blank = StringsKt.isBlank(name);
-    List result = EmptyListHolder.INSTANCE;
+    List result = EmptyList.INSTANCE;
     if (!blank) {
       Iterable audioIterable = (Iterable) audioDevices;
       ArrayList distinctAudio = UsbDeviceIds.distinctDevices(audioIterable);

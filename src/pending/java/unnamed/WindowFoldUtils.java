@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public abstract class WindowFoldUtils {
     /**
@@ -133,11 +134,11 @@ public abstract class WindowFoldUtils {
             Iterator iterator = list.iterator();
             do {
                 if (!iterator.hasNext()) {
-                    return EmptyListHolder.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
             } while (!((DisplayFoldFeature)iterator.next()).hasProperties(new int[]{1}));
             return Collections.singletonList(HashValue.HALF_OPENED);
         }
-        return EmptyListHolder.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }
