@@ -7,6 +7,7 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AdsRequestConfig extends ParcelableBase {
 
@@ -59,11 +60,11 @@ public final class AdsRequestConfig extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i2) {
-        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 2 and 3 identify these strings to the reader and must stay stable.
-        ParcelAndComposeUtils.writeString(parcel, 2, this.adTagUrl);
-        ParcelAndComposeUtils.writeString(parcel, 3, this.adsResponse);
+        SafeParcelWriter.writeString(parcel, 2, this.adTagUrl, false);
+        SafeParcelWriter.writeString(parcel, 3, this.adsResponse, false);
         // Closes the header opened above, using the returned start position.
-        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

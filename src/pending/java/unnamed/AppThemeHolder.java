@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.wearable.AppTheme;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AppThemeHolder extends ParcelableBase {
    public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte)26);
@@ -19,9 +20,9 @@ public final class AppThemeHolder extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written under ids 2 and 3 inside one header block; the reader must use the same
       // ids, and finishHeader closes the block started here.
-      int headerPosition = ParcelWriter.beginHeader(parcel, 20293);
-      ParcelWriter.writeInt(parcel, 2, this.id);
-      ParcelWriter.writeParcelable(parcel, 3, this.theme, flags);
-      ParcelWriter.finishHeader(parcel, headerPosition);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, this.id);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.theme, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 }

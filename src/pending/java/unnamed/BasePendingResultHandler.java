@@ -14,7 +14,7 @@ public final class BasePendingResultHandler extends LooperHandler {
     }
 
     /**
-     * Message 1 carries a Pair of callback and status. Message 2 passes Status.G to the result's
+     * Message 1 carries a Pair of callback and status. Message 2 passes Status.RESULT_TIMEOUT to the result's
      * d. Any other code is logged through Log.wtf, with an Exception for the stack trace, and then
      * dropped.
      */
@@ -29,7 +29,7 @@ public final class BasePendingResultHandler extends LooperHandler {
                 Log.wtf("BasePendingResult", MiscUtils2.appendWithSeparator(i, "Don't know how to handle message: ", sb), new Exception());
                 return;
             }
-            ((BasePendingResult) message.obj).d(Status.G);
+            ((BasePendingResult) message.obj).d(Status.RESULT_TIMEOUT);
             return;
         }
         Pair pair = (Pair) message.obj;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding one boolean. CREATOR must read it back under the same field id.
@@ -16,9 +17,9 @@ public final class BooleanParcelable extends AbstractSafeParcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      int header = ParcelWriter.beginObject(out, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(out);
       // Written as field id 2, between the object header and its end marker.
-      ParcelWriter.writeBoolean(out, 2, this.enabled);
-      ParcelWriter.endObject(out, header);
+      SafeParcelWriter.writeBoolean(out, 2, this.enabled);
+      SafeParcelWriter.finishObjectHeader(out, header);
    }
 }

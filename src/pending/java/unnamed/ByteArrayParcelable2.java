@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ByteArrayParcelable2 extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ByteArrayCreator(
@@ -17,9 +18,9 @@ public final class ByteArrayParcelable2 extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // finishHeader takes the position returned by beginHeader, so every field write must sit
         // between the two calls.
-        int beginObjectHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 2 must match the id the creator reads.
-        ParcelAndComposeUtils.writeByteArray(parcel, 2, data);
-        ParcelAndComposeUtils.finishHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeByteArray(parcel, 2, data, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

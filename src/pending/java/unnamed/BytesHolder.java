@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BytesHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new BytesCreator((byte) 24);
@@ -16,9 +17,9 @@ public final class BytesHolder extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 1 holds a clone of data. finishHeader must receive the position that beginHeader
         // returned.
-        int pos = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        int pos = SafeParcelWriter.beginObjectHeader(dest);
         byte[] bytes = (byte[]) data.clone();
-        ParcelAndComposeUtils.writeByteArray(dest, 1, bytes);
-        ParcelAndComposeUtils.finishHeader(dest, pos);
+        SafeParcelWriter.writeByteArray(dest, 1, bytes, false);
+        SafeParcelWriter.finishObjectHeader(dest, pos);
     }
 }

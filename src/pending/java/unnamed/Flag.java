@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A named flag holding one typed value: type 1 is long, 2 boolean, 3 double, 4 string, 5 bytes.
@@ -206,49 +207,49 @@ public final class Flag extends ParcelableBase implements Comparable {
       // restore those defaults for absent ids. The ids 2 to 10 must match on both sides.
       String name = this.name;
       boolean nameMissing = name == null;
-      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
       if (!nameMissing) {
-         ParcelAndComposeUtils.writeString(parcel, 2, name);
+         SafeParcelWriter.writeString(parcel, 2, name, false);
       }
 
       long longValue = this.longValue;
       if (longValue != 0L) {
-         ParcelAndComposeUtils.writeLong(parcel, 3, longValue);
+         SafeParcelWriter.writeLong(parcel, 3, longValue);
       }
 
       if (this.boolValue) {
-         ParcelAndComposeUtils.writeBoolean(parcel, 4, true);
+         SafeParcelWriter.writeBoolean(parcel, 4, true);
       }
 
       if (this.doubleValue != 0.0D) {
-         ParcelAndComposeUtils.writeDouble(parcel, 5, this.doubleValue);
+         SafeParcelWriter.writeDouble(parcel, 5, this.doubleValue);
       }
 
       if (this.stringValue != null) {
-         ParcelAndComposeUtils.writeString(parcel, 6, this.stringValue);
+         SafeParcelWriter.writeString(parcel, 6, this.stringValue, false);
       }
 
       if (this.bytesValue != null) {
-         ParcelAndComposeUtils.writeByteArray(parcel, 7, this.bytesValue);
+         SafeParcelWriter.writeByteArray(parcel, 7, this.bytesValue, false);
       }
 
       int value = this.type;
       if (value != 0) {
-         ParcelAndComposeUtils.writeInt(parcel, 8, value);
+         SafeParcelWriter.writeInt(parcel, 8, value);
       }
 
       value = this.minVersion;
       if (value != 0) {
-         ParcelAndComposeUtils.writeInt(parcel, 9, value);
+         SafeParcelWriter.writeInt(parcel, 9, value);
       }
 
       value = this.maxVersion;
       if (value != 0) {
-         ParcelAndComposeUtils.writeInt(parcel, 10, value);
+         SafeParcelWriter.writeInt(parcel, 10, value);
       }
 
       // Must receive the position returned by beginHeader.
-      ParcelAndComposeUtils.finishHeader(parcel, header);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 
    @Override

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder for a list of flag overrides. Two instances are equal when their lists hold
@@ -58,10 +59,10 @@ public final class FlagOverrides extends ParcelableBase {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
       // The list is written as field 2 inside the header. finishHeader needs the start position
       // that beginHeader returned.
-      ParcelAndComposeUtils.writeParcelableList(parcel, 2, this.items);
-      ParcelAndComposeUtils.finishHeader(parcel, headerStart);
+      SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
+      SafeParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 }

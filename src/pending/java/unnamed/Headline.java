@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder of three int text settings. The no-arg form gives all zeros.
@@ -59,7 +60,7 @@ public final class Headline extends AbstractSafeParcelable { public static final
     public final void writeToParcel(Parcel parcel, int i) {
         // The value from U must reach V unchanged. Field ids 1 to 3 are the wire contract, and a
         // reader must use the same ids.
-        i = ParcelAndComposeUtils.U(parcel, 20293);
+        i = SafeParcelWriter.beginObjectHeader(parcel);
         ParcelAndComposeUtils.I(parcel, 1, this.textAlignment);
         ParcelAndComposeUtils.I(parcel, 2, this.textWeight);
         ParcelAndComposeUtils.I(parcel, 3, this.textSize);

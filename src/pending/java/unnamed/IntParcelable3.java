@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntParcelable3 extends AbstractSafeParcelable
 {
@@ -19,8 +20,8 @@ public final class IntParcelable3 extends AbstractSafeParcelable
     public final void writeToParcel(final Parcel parcel, final int n) {
         // The value goes in as field 2 inside a header. beginHeader and finishHeader must stay
         // paired around every field write.
-        final int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeInt(parcel, 2, this.value);
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ItemListParcelable3 extends ParcelableBase
 {
@@ -25,9 +26,9 @@ public final class ItemListParcelable3 extends ParcelableBase
     {
         // finishHeader must run after every field is written, because it closes the section that
         // beginHeader opened.
-        final int header = ParcelAndComposeUtils.beginHeader(dest, 20293);
-        ParcelAndComposeUtils.writeInt(dest, 1, this.count);
-        ParcelAndComposeUtils.writeParcelableList(dest, 2, this.items);
-        ParcelAndComposeUtils.finishHeader(dest, header);
+        final int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeInt(dest, 1, this.count);
+        SafeParcelWriter.writeTypedList(dest, 2, this.items, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

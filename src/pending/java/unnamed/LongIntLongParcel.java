@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class LongIntLongParcel extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 11);
@@ -22,12 +23,12 @@ public final class LongIntLongParcel extends ParcelableBase {
      */
     @Override
     public void writeToParcel(Parcel dest, int ignoredFlags) {
-        final int token = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        final int token = SafeParcelWriter.beginObjectHeader(dest);
         
-        ParcelAndComposeUtils.writeLong(dest, 1, timestampMillis);
-        ParcelAndComposeUtils.writeInt(dest, 2, accuracy);
-        ParcelAndComposeUtils.writeLong(dest, 3, elapsedMillis);
+        SafeParcelWriter.writeLong(dest, 1, timestampMillis);
+        SafeParcelWriter.writeInt(dest, 2, accuracy);
+        SafeParcelWriter.writeLong(dest, 3, elapsedMillis);
 
-        ParcelAndComposeUtils.finishHeader(dest, token);
+        SafeParcelWriter.finishObjectHeader(dest, token);
     }
 }

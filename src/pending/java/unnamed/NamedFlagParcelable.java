@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class NamedFlagParcelable extends ParcelableBase {
 
@@ -47,10 +48,10 @@ public final class NamedFlagParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened before the fields and closed after them, so it can record the
         // length of what was written.
-        int iBeginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        int iBeginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Field numbers 1 and 2 identify name and enabled when the parcel is read back.
-        ParcelAndComposeUtils.writeString(parcel, 1, this.name);
-        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.enabled);
-        ParcelAndComposeUtils.finishHeader(parcel, iBeginHeader);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
+        SafeParcelWriter.finishObjectHeader(parcel, iBeginHeader);
     }
 }

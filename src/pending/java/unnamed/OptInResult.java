@@ -12,7 +12,7 @@ public final class OptInResult implements StatusProvider {
     @Override
     public final Status getStatus() {
         // Always returns the same Status constant, whatever options holds.
-        return Status.E;
+        return Status.RESULT_SUCCESS;
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableData extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new DataCreator((byte) 18);
@@ -11,8 +12,8 @@ public final class ParcelableData extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-        ParcelAndComposeUtils.finishHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
 }

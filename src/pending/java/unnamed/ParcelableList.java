@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableList extends ParcelableBase {
 
@@ -19,9 +20,9 @@ public final class ParcelableList extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The offset from beginHeader must go to finishHeader after all fields are written. Items
         // are written as field 1, and the flags argument is unused.
-        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
 
-        ParcelAndComposeUtils.writeParcelableList(parcel, 1, this.items);
-        ParcelAndComposeUtils.finishHeader(parcel, header);
+        SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

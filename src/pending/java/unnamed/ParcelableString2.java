@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableString2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new Device42((byte) 11);
@@ -15,8 +16,8 @@ public final class ParcelableString2 extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The value is written as field 1 inside a header that finishHeader closes. The reader
         // must expect field 1.
-        int headerStart = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.value);
-        ParcelWriter.finishHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.value, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }

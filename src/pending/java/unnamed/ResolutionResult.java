@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable result that carries a request code, a result code and an optional intent. Its status
@@ -26,11 +27,11 @@ public final class ResolutionResult extends ParcelableBase implements StatusProv
    @Override
    public final Status getStatus() {
       Status status;
-      // Only 0 (Activity.RESULT_CANCELED) maps to Status.E. Every other code maps to Status.H.
+      // Only 0 (Activity.RESULT_CANCELED) maps to Status.RESULT_SUCCESS. Every other code maps to Status.RESULT_CANCELED.
       if (this.resultCode == 0) {
-         status = Status.E;
+         status = Status.RESULT_SUCCESS;
       } else {
-         status = Status.H;
+         status = Status.RESULT_CANCELED;
       }
 
       return status;
@@ -40,10 +41,10 @@ public final class ResolutionResult extends ParcelableBase implements StatusProv
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields use ids 1 to 3 inside one header block. finishHeader must come after the last
       // write.
-      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
-      ParcelAndComposeUtils.writeInt(parcel, 1, this.requestCode);
-      ParcelAndComposeUtils.writeInt(parcel, 2, this.resultCode);
-      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.data, flags);
-      ParcelAndComposeUtils.finishHeader(parcel, header);
+      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 1, this.requestCode);
+      SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
+      SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
+      SafeParcelWriter.finishObjectHeader(parcel, header);
    }
 }

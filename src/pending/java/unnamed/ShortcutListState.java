@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ShortcutListState extends AbstractSafeParcelable
 {
@@ -83,11 +84,11 @@ public final class ShortcutListState extends AbstractSafeParcelable
 	{
 		// Field ids 1-3 identify values inside the parcel and must stay stable; finishHeader
 		// closes the header opened here.
-		var out = ParcelWriter.beginHeader(parcel, 20293);
+		var out = SafeParcelWriter.beginObjectHeader(parcel);
 		var itemsCopy = new ArrayList(items);
-		ParcelWriter.writeParcelableList(parcel, 1, itemsCopy);
-		ParcelWriter.writeBoolean(parcel, 2, expanded);
-		ParcelWriter.writeBoolean(parcel, 3, dismissible);
-		ParcelWriter.finishHeader(parcel, out);
+		SafeParcelWriter.writeTypedList(parcel, 1, itemsCopy, false);
+		SafeParcelWriter.writeBoolean(parcel, 2, expanded);
+		SafeParcelWriter.writeBoolean(parcel, 3, dismissible);
+		SafeParcelWriter.finishObjectHeader(parcel, out);
 	}
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Context for tracking a SourceUser ID
@@ -53,9 +54,9 @@ public final class SourceUserContext extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // finishObjectHeader must run after every field write and receive the position returned
         // here.
-        int header = ParcelAndComposeUtils.beginObjectHeader(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // sourceUserId is written under field id 1; the reading side has to use the same id.
-        ParcelAndComposeUtils.writeLong(parcel, 1, this.sourceUserId);
-        ParcelAndComposeUtils.finishObjectHeader(parcel, header);
+        SafeParcelWriter.writeLong(parcel, 1, this.sourceUserId);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

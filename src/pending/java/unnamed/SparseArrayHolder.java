@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper around a SparseArray, created through CREATOR.
@@ -32,7 +33,7 @@ public final class SparseArrayHolder extends j8 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        final int beginHeader = ParcelWriter.beginHeader(parcel, 20293);
+        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Writes from a fresh clone so the loop iterates over a snapshot.
         final SparseArray<Object> clone = this.values.clone();
         if (clone != null) {
@@ -51,8 +52,8 @@ public final class SparseArrayHolder extends j8 {
                     ParcelWriter.writeNonNullParcelable(parcel, parcelable, 0);
                 }
             }
-            ParcelWriter.finishHeader(parcel, beginObjectHeader);
+            SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
         }
-        ParcelWriter.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class TripleFloatParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 15);
@@ -42,7 +43,7 @@ public final class TripleFloatParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Every write must stay between beginHeader and finishHeader, which takes the position
         // that beginHeader returned.
-        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
         // Each float is preceded by a fixed int. Code that reads this parcel must consume the same
         // int and float pairs in this exact order.
         parcel.writeInt(262146);
@@ -51,6 +52,6 @@ public final class TripleFloatParcelable extends ParcelableBase {
         parcel.writeFloat(this.second);
         parcel.writeInt(262148);
         parcel.writeFloat(this.third);
-        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
+        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
     }
 }
