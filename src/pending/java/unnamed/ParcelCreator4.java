@@ -14,6 +14,7 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One Parcelable.Creator shared by many types; each instance builds only the type chosen by
@@ -408,7 +409,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // the header's low 16 bits as the field id. Ids with no case go to skipField,
                     // so unknown fields do not stop the read. Fields that never appear keep the
                     // defaults set below.
-                    int end = ParcelReader.validateHeader(in);
+                    int end = SafeParcelReader.validateObjectHeader(in);
                     int versionCode = 0;
                     int msb = 0;
                     Account account = null;
@@ -417,33 +418,33 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         int header = in.readInt();
                         switch ((char) header) {
                             case 1:
-                                versionCode = ParcelReader.readInt(in, header);
+                                versionCode = SafeParcelReader.readInt(in, header);
                                 break;
                             case 2:
-                                account = (Account) ParcelReader.readParcelable(in, header, Account.CREATOR);
+                                account = (Account) SafeParcelReader.createParcelable(in, header, Account.CREATOR);
                                 break;
                             case 3:
-                                msb = ParcelReader.readInt(in, header);
+                                msb = SafeParcelReader.readInt(in, header);
                                 break;
                             case 4:
-                                googleSignInAccount = (GoogleSignInAccount) ParcelReader.readParcelable(in, header,
+                                googleSignInAccount = (GoogleSignInAccount) SafeParcelReader.createParcelable(in, header,
                                         GoogleSignInAccount.CREATOR);
                                 break;
                             default:
-                                ParcelReader.skipField(in, header);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 break;
                         }
                     }
                     // Called with the same end position that validateHeader returned, once the
                     // loop has reached or passed it.
-                    ParcelReader.ensureAtEnd(in, end);
+                    SafeParcelReader.ensureAtEnd(in, end);
                     return new SignInParams(versionCode, account, msb, googleSignInAccount);
                 }
             case 26:
                 {
                     // Same field-id layout as case 25. Absent booleans stay false, and the binder
                     // and resolution info stay null.
-                    int end = ParcelReader.validateHeader(in);
+                    int end = SafeParcelReader.validateObjectHeader(in);
                     IBinder binder = null;
                     ResolutionInfo resolutionInfo = null;
                     int versionCode = 0;
@@ -453,55 +454,55 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         int header = in.readInt();
                         switch ((char) header) {
                             case 1:
-                                versionCode = ParcelReader.readInt(in, header);
+                                versionCode = SafeParcelReader.readInt(in, header);
                                 break;
                             case 2:
-                                binder = ParcelReader.readBinder(in, header);
+                                binder = SafeParcelReader.readIBinder(in, header);
                                 break;
                             case 3:
-                                resolutionInfo = (ResolutionInfo) ParcelReader.readParcelable(in, header,
+                                resolutionInfo = (ResolutionInfo) SafeParcelReader.createParcelable(in, header,
                                         ResolutionInfo.CREATOR);
                                 break;
                             case 4:
-                                flag1 = ParcelReader.readBoolean(in, header);
+                                flag1 = SafeParcelReader.readBoolean(in, header);
                                 break;
                             case 5:
-                                flag2 = ParcelReader.readBoolean(in, header);
+                                flag2 = SafeParcelReader.readBoolean(in, header);
                                 break;
                             default:
-                                ParcelReader.skipField(in, header);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 break;
                         }
                     }
-                    ParcelReader.ensureAtEnd(in, end);
+                    SafeParcelReader.ensureAtEnd(in, end);
                     return new ClientSessionParcel(versionCode, binder, resolutionInfo, flag1, flag2);
                 }
             case 27:
                 {
                     // The entries list stays null, not empty, when field 2 is absent.
-                    int end = ParcelReader.validateHeader(in);
+                    int end = SafeParcelReader.validateObjectHeader(in);
                     int versionCode = 0;
                     ArrayList entries = null;
                     while (in.dataPosition() < end) {
                         int header = in.readInt();
                         switch ((char) header) {
                             case 1:
-                                versionCode = ParcelReader.readInt(in, header);
+                                versionCode = SafeParcelReader.readInt(in, header);
                                 break;
                             case 2:
-                                entries = ParcelReader.readTypedList(in, header, ResourceEntry.CREATOR);
+                                entries = SafeParcelReader.createTypedList(in, header, ResourceEntry.CREATOR);
                                 break;
                             default:
-                                ParcelReader.skipField(in, header);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 break;
                         }
                     }
-                    ParcelReader.ensureAtEnd(in, end);
+                    SafeParcelReader.ensureAtEnd(in, end);
                     return new ResourceEntryList(versionCode, entries);
                 }
             case 28:
                 {
-                    int end = ParcelReader.validateHeader(in);
+                    int end = SafeParcelReader.validateObjectHeader(in);
                     int versionCode = 0;
                     int resultCode = 0;
                     Intent intent = null;
@@ -509,20 +510,20 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         int header = in.readInt();
                         switch ((char) header) {
                             case 1:
-                                versionCode = ParcelReader.readInt(in, header);
+                                versionCode = SafeParcelReader.readInt(in, header);
                                 break;
                             case 2:
-                                resultCode = ParcelReader.readInt(in, header);
+                                resultCode = SafeParcelReader.readInt(in, header);
                                 break;
                             case 3:
-                                intent = (Intent) ParcelReader.readParcelable(in, header, Intent.CREATOR);
+                                intent = (Intent) SafeParcelReader.createParcelable(in, header, Intent.CREATOR);
                                 break;
                             default:
-                                ParcelReader.skipField(in, header);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 break;
                         }
                     }
-                    ParcelReader.ensureAtEnd(in, end);
+                    SafeParcelReader.ensureAtEnd(in, end);
                     return new ResolutionResult(versionCode, resultCode, intent);
                 }
             default:
@@ -530,7 +531,7 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                     // This branch also catches every typeId below 0 or above 28. Field ids start
                     // at 2 here, so an id of 1, if present, goes to skipField like any unknown id.
                     // An absent expiration stays 0 and absent strings, uri and scopes stay null.
-                    int end = ParcelReader.validateHeader(in);
+                    int end = SafeParcelReader.validateObjectHeader(in);
                     long expiration = 0L;
                     String str1 = null;
                     String str2 = null;
@@ -546,44 +547,44 @@ public final class ParcelCreator4 implements Parcelable.Creator {
                         int header = in.readInt();
                         switch ((char) header) {
                             case 2:
-                                str1 = ParcelReader.readString(in, header);
+                                str1 = SafeParcelReader.createString(in, header);
                                 break;
                             case 3:
-                                str2 = ParcelReader.readString(in, header);
+                                str2 = SafeParcelReader.createString(in, header);
                                 break;
                             case 4:
-                                str3 = ParcelReader.readString(in, header);
+                                str3 = SafeParcelReader.createString(in, header);
                                 break;
                             case 5:
-                                str4 = ParcelReader.readString(in, header);
+                                str4 = SafeParcelReader.createString(in, header);
                                 break;
                             case 6:
-                                uri = (Uri) ParcelReader.readParcelable(in, header, Uri.CREATOR);
+                                uri = (Uri) SafeParcelReader.createParcelable(in, header, Uri.CREATOR);
                                 break;
                             case 7:
-                                str5 = ParcelReader.readString(in, header);
+                                str5 = SafeParcelReader.createString(in, header);
                                 break;
                             case 8:
-                                expiration = ParcelReader.readLong(in, header);
+                                expiration = SafeParcelReader.readLong(in, header);
                                 break;
                             case 9:
-                                str6 = ParcelReader.readString(in, header);
+                                str6 = SafeParcelReader.createString(in, header);
                                 break;
                             case 10:
-                                scopes = ParcelReader.readTypedList(in, header, Scope.CREATOR);
+                                scopes = SafeParcelReader.createTypedList(in, header, Scope.CREATOR);
                                 break;
                             case 11:
-                                str7 = ParcelReader.readString(in, header);
+                                str7 = SafeParcelReader.createString(in, header);
                                 break;
                             case 12:
-                                str8 = ParcelReader.readString(in, header);
+                                str8 = SafeParcelReader.createString(in, header);
                                 break;
                             default:
-                                ParcelReader.skipField(in, header);
+                                SafeParcelReader.skipUnknownField(in, header);
                                 break;
                         }
                     }
-                    ParcelReader.ensureAtEnd(in, end);
+                    SafeParcelReader.ensureAtEnd(in, end);
                     return new GoogleSignInAccount(str1, str2, str3, str4, uri, str5, expiration, str6, scopes, str7,
                             str8);
                 }

@@ -12,6 +12,7 @@ import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * One Parcelable.Creator serves many classes. The byte passed to the constructor picks which class
@@ -162,7 +163,7 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
             case 8: {
                 // The returned value is compared with dataPosition, so it is an absolute end
                 // position within the parcel, not a length.
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 int fieldId;
                 String name = null;
                 String url = null;
@@ -178,37 +179,37 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     // handed to the reader call.
                     switch ((char) fieldId) {
                         case 2:
-                            name = ParcelReader.readString(parcel, fieldId);
+                            name = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case 3:
-                            url = ParcelReader.readString(parcel, fieldId);
+                            url = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case 4:
-                            binder = ParcelReader.readStrongBinder(parcel, fieldId);
+                            binder = SafeParcelReader.readIBinder(parcel, fieldId);
                             break;
                         case 5:
-                            config = (FeatureConfig) ParcelReader.readParcelable(parcel, fieldId, FeatureConfig.CREATOR);
+                            config = (FeatureConfig) SafeParcelReader.createParcelable(parcel, fieldId, FeatureConfig.CREATOR);
                             break;
                         case 6:
-                            b1 = ParcelReader.readBoolean(parcel, fieldId);
+                            b1 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 7:
-                            b2 = ParcelReader.readBoolean(parcel, fieldId);
+                            b2 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         default:
                             // Unknown field numbers are skipped rather than rejected, so data
                             // written with extra fields still decodes.
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
                 // Leaves the position at the object's end, even after skipped fields, so anything
                 // that follows in the same parcel starts where it should.
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new ServiceEndpoint(name, url, binder, config, b1, b2);
             }
             case 9: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 int rc = 0, status = 0;
                 android.app.PendingIntent pending = null;
                 String desc = null;
@@ -219,33 +220,33 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 1:
-                            rc = ParcelReader.readIntValue(parcel, fieldId);
+                            rc = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 2:
-                            status = ParcelReader.readIntValue(parcel, fieldId);
+                            status = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 3:
-                            pending = (PendingIntent) ParcelReader.readParcelable(parcel, fieldId, PendingIntent.CREATOR);
+                            pending = (PendingIntent) SafeParcelReader.createParcelable(parcel, fieldId, PendingIntent.CREATOR);
                             break;
                         case 4:
-                            desc = ParcelReader.readString(parcel, fieldId);
+                            desc = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case 5:
-                            version = ParcelReader.readIntegerObject(parcel, fieldId);
+                            version = SafeParcelReader.readIntegerObject(parcel, fieldId);
                             break;
                         case 6:
-                            extras = ParcelReader.readBundle(parcel, fieldId);
+                            extras = SafeParcelReader.createBundle(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new ResolutionInfo(rc, status, pending, desc, version, extras);
             }
             case 10: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 // Fields 1 to 5 map to a, b1, b2, b and c, which is not the constructor order.
                 // Field 4 is b and field 5 is c.
                 int a = 0, b = 0, c = 0;
@@ -254,30 +255,30 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     int fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 1:
-                            a = ParcelReader.readIntValue(parcel, fieldId);
+                            a = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 2:
-                            b1 = ParcelReader.readBoolean(parcel, fieldId);
+                            b1 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 3:
-                            b2 = ParcelReader.readBoolean(parcel, fieldId);
+                            b2 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 4:
-                            b = ParcelReader.readIntValue(parcel, fieldId);
+                            b = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 5:
-                            c = ParcelReader.readIntValue(parcel, fieldId);
+                            c = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new DisplaySettings(a, b, c, b1, b2);
             }
             case 11: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 // An ItemDescriptor without field 3 gets -1 rather than 0.
                 long extra = -1;
                 boolean flag = false;
@@ -288,27 +289,27 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 1:
-                            name = ParcelReader.readString(parcel, fieldId);
+                            name = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case 2:
-                            v = ParcelReader.readIntValue(parcel, fieldId);
+                            v = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 3:
-                            extra = ParcelReader.readLong(parcel, fieldId);
+                            extra = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case 4:
-                            flag = ParcelReader.readBoolean(parcel, fieldId);
+                            flag = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new ItemDescriptor(name, v, extra, flag);
             }
             case 12: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 boolean a = false, c = false;
                 String b = null;
                 TokenInfo info = null;
@@ -317,27 +318,27 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 2:
-                            a = ParcelReader.readBoolean(parcel, fieldId);
+                            a = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 3:
-                            b = ParcelReader.readString(parcel, fieldId);
+                            b = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case 4:
-                            c = ParcelReader.readBoolean(parcel, fieldId);
+                            c = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 5:
-                            info = (TokenInfo) ParcelReader.readParcelable(parcel, fieldId, TokenInfo.CREATOR);
+                            info = (TokenInfo) SafeParcelReader.createParcelable(parcel, fieldId, TokenInfo.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new AuthState(a, b, c, info);
             }
             case 13: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 int a = 0, b = 0, c = 0;
                 // An absent field 4 leaves the flag true. This is the only headered boolean here
                 // that defaults to true.
@@ -347,27 +348,27 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 1:
-                            a = ParcelReader.readIntValue(parcel, fieldId);
+                            a = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 2:
-                            b = ParcelReader.readIntValue(parcel, fieldId);
+                            b = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 3:
-                            c = ParcelReader.readIntValue(parcel, fieldId);
+                            c = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 4:
-                            flag = ParcelReader.readBoolean(parcel, fieldId);
+                            flag = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new ComplianceOptions(a, b, c, flag);
             }
             case 14: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 long a = 0, b = 0;
                 String name = null;
                 boolean flag = false;
@@ -377,30 +378,30 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 1:
-                            a = ParcelReader.readLong(parcel, fieldId);
+                            a = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case 2:
-                            b = ParcelReader.readLong(parcel, fieldId);
+                            b = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case 3:
-                            flag = ParcelReader.readBoolean(parcel, fieldId);
+                            flag = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 7:
-                            extra = ParcelReader.readBundle(parcel, fieldId);
+                            extra = SafeParcelReader.createBundle(parcel, fieldId);
                             break;
                         case 8:
-                            name = ParcelReader.readString(parcel, fieldId);
+                            name = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new TimedPayload(a, b, flag, extra, name);
             }
             case 15: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 int code = 0;
                 String msg = null;
                 android.app.PendingIntent pending = null;
@@ -410,29 +411,29 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 1:
-                            code = ParcelReader.readIntValue(parcel, fieldId);
+                            code = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 2:
-                            msg = ParcelReader.readString(parcel, fieldId);
+                            msg = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case 3:
-                            pending = (PendingIntent) ParcelReader.readParcelable(parcel, fieldId, PendingIntent.CREATOR);
+                            pending = (PendingIntent) SafeParcelReader.createParcelable(parcel, fieldId, PendingIntent.CREATOR);
                             break;
                         case 4:
                             // A nested ResolutionInfo goes through that class's own CREATOR, which
                             // brings its own header and end position.
-                            resolution = (ResolutionInfo) ParcelReader.readParcelable(parcel, fieldId, ResolutionInfo.CREATOR);
+                            resolution = (ResolutionInfo) SafeParcelReader.createParcelable(parcel, fieldId, ResolutionInfo.CREATOR);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new Status(code, msg, pending, resolution);
             }
             case 16: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 Bundle inner = null;
                 int num = 0;
                 ItemDescriptor[] list1 = null;
@@ -444,29 +445,29 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 1:
-                            inner = ParcelReader.readBundle(parcel, fieldId);
+                            inner = SafeParcelReader.createBundle(parcel, fieldId);
                             break;
                         case 2:
-                            list1 = (ItemDescriptor[]) ParcelReader.readTypedArray(parcel, fieldId, ItemDescriptor.CREATOR);
+                            list1 = (ItemDescriptor[]) SafeParcelReader.createTypedArray(parcel, fieldId, ItemDescriptor.CREATOR);
                             break;
                         case 3:
-                            num = ParcelReader.readIntValue(parcel, fieldId);
+                            num = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 4:
-                            serverSettings = (ServerSettings) ParcelReader.readParcelable(parcel, fieldId, ServerSettings.CREATOR);
+                            serverSettings = (ServerSettings) SafeParcelReader.createParcelable(parcel, fieldId, ServerSettings.CREATOR);
                             break;
                         case 5:
-                            sparse = (SparseArrayHolder) ParcelReader.readParcelable(parcel, fieldId, SparseArrayHolder.CREATOR);
+                            sparse = (SparseArrayHolder) SafeParcelReader.createParcelable(parcel, fieldId, SparseArrayHolder.CREATOR);
                             break;
                         case 6:
-                            label = ParcelReader.readString(parcel, fieldId);
+                            label = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 // ReplyBundle is built empty and then filled field by field. Any field not
                 // received stays null or 0.
                 ReplyBundle bundle = new ReplyBundle();
@@ -479,25 +480,25 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                 return bundle;
             }
             case 17: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 boolean a = false;
                 int fieldId;
                 while (parcel.dataPosition() < totalLen) {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 2:
-                            a = ParcelReader.readBoolean(parcel, fieldId);
+                            a = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new FlagOnly(a);
             }
             case 18: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 int ver = 0, flags1 = 0, flags2 = 0;
                 String pkg = null;
                 IBinder callback = null;
@@ -519,76 +520,76 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 1:
-                            ver = ParcelReader.readIntValue(parcel, fieldId);
+                            ver = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 2:
-                            flags1 = ParcelReader.readIntValue(parcel, fieldId);
+                            flags1 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 3:
-                            flags2 = ParcelReader.readIntValue(parcel, fieldId);
+                            flags2 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 4:
-                            pkg = ParcelReader.readString(parcel, fieldId);
+                            pkg = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case 5:
-                            callback = ParcelReader.readStrongBinder(parcel, fieldId);
+                            callback = SafeParcelReader.readIBinder(parcel, fieldId);
                             break;
                         case 6:
-                            scopes = (Scope[]) ParcelReader.readTypedArray(parcel, fieldId, Scope.CREATOR);
+                            scopes = (Scope[]) SafeParcelReader.createTypedArray(parcel, fieldId, Scope.CREATOR);
                             break;
                         case 7:
-                            options = ParcelReader.readBundle(parcel, fieldId);
+                            options = SafeParcelReader.createBundle(parcel, fieldId);
                             break;
                         case 8:
-                            acct = (Account) ParcelReader.readParcelable(parcel, fieldId, Account.CREATOR);
+                            acct = (Account) SafeParcelReader.createParcelable(parcel, fieldId, Account.CREATOR);
                             break;
                         case 10:
-                            cred1 = (ItemDescriptor[]) ParcelReader.readTypedArray(parcel, fieldId, ItemDescriptor.CREATOR);
+                            cred1 = (ItemDescriptor[]) SafeParcelReader.createTypedArray(parcel, fieldId, ItemDescriptor.CREATOR);
                             break;
                         case 11:
-                            cred2 = (ItemDescriptor[]) ParcelReader.readTypedArray(parcel, fieldId, ItemDescriptor.CREATOR);
+                            cred2 = (ItemDescriptor[]) SafeParcelReader.createTypedArray(parcel, fieldId, ItemDescriptor.CREATOR);
                             break;
                         case 12:
-                            needLogin = ParcelReader.readBoolean(parcel, fieldId);
+                            needLogin = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 13:
-                            method = ParcelReader.readIntValue(parcel, fieldId);
+                            method = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 14:
-                            linked = ParcelReader.readBoolean(parcel, fieldId);
+                            linked = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 15:
-                            serverHint = ParcelReader.readString(parcel, fieldId);
+                            serverHint = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         // This includes field 9, which writeAuthRequest never emits.
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new AuthRequest(ver, flags1, flags2, pkg, callback, scopes, options, acct, cred1, cred2, needLogin, method, linked, serverHint);
             }
             case 19: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 int a = 0;
                 int fieldId;
                 while (parcel.dataPosition() < totalLen) {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 2:
-                            a = ParcelReader.readIntValue(parcel, fieldId);
+                            a = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 return new CountHolder(a);
             }
             case 20: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 String s1 = null;
                 ArrayList strings = null;
                 boolean flags = false;
@@ -611,78 +612,78 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                     fieldId = parcel.readInt();
                     switch ((char) fieldId) {
                         case 2:
-                            s1 = ParcelReader.readString(parcel, fieldId);
+                            s1 = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case 3:
-                            strings = ParcelReader.readStringList(parcel, fieldId);
+                            strings = SafeParcelReader.createStringList(parcel, fieldId);
                             break;
                         case 4:
-                            flags = ParcelReader.readBoolean(parcel, fieldId);
+                            flags = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 5:
-                            auth = (AuthState) ParcelReader.readParcelable(parcel, fieldId, AuthState.CREATOR);
+                            auth = (AuthState) SafeParcelReader.createParcelable(parcel, fieldId, AuthState.CREATOR);
                             break;
                         case 6:
-                            t1 = ParcelReader.readBoolean(parcel, fieldId);
+                            t1 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 7:
-                            service = (ServiceEndpoint) ParcelReader.readParcelable(parcel, fieldId, ServiceEndpoint.CREATOR);
+                            service = (ServiceEndpoint) SafeParcelReader.createParcelable(parcel, fieldId, ServiceEndpoint.CREATOR);
                             break;
                         case 8:
-                            t2 = ParcelReader.readBoolean(parcel, fieldId);
+                            t2 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 9:
-                            d = ParcelReader.readDouble(parcel, fieldId);
+                            d = SafeParcelReader.readDouble(parcel, fieldId);
                             break;
                         case 10:
-                            t3 = ParcelReader.readBoolean(parcel, fieldId);
+                            t3 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 11:
-                            t4 = ParcelReader.readBoolean(parcel, fieldId);
+                            t4 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 12:
-                            t5 = ParcelReader.readBoolean(parcel, fieldId);
+                            t5 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 13:
-                            list = ParcelReader.readStringList(parcel, fieldId);
+                            list = SafeParcelReader.createStringList(parcel, fieldId);
                             break;
                         case 14:
-                            t6 = ParcelReader.readBoolean(parcel, fieldId);
+                            t6 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 15:
                             // read but not used
-                            ParcelReader.readIntValue(parcel, fieldId);
+                            SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 16:
-                            t7 = ParcelReader.readBoolean(parcel, fieldId);
+                            t7 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 17:
-                            fo = (FlagOnly) ParcelReader.readParcelable(parcel, fieldId, FlagOnly.CREATOR);
+                            fo = (FlagOnly) SafeParcelReader.createParcelable(parcel, fieldId, FlagOnly.CREATOR);
                             break;
                         case 18:
-                            holder = (CountHolder) ParcelReader.readParcelable(parcel, fieldId, CountHolder.CREATOR);
+                            holder = (CountHolder) SafeParcelReader.createParcelable(parcel, fieldId, CountHolder.CREATOR);
                             break;
                         case 19:
-                            t8 = ParcelReader.readBoolean(parcel, fieldId);
+                            t8 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 20:
-                            t9 = ParcelReader.readBoolean(parcel, fieldId);
+                            t9 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 21:
-                            bObj = ParcelReader.readBooleanObject(parcel, fieldId);
+                            bObj = SafeParcelReader.readBooleanObject(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 // Argument order follows field numbers 2 to 21, leaving out the discarded field
                 // 15.
                 return new ExtendedConfig(s1, strings, flags, auth, t1, service, t2, d, t3, t4, t5, list, t6, t7, fo, holder, t8, t9, bObj);
             }
             default: {
-                int totalLen = ParcelReader.readHeader(parcel);
+                int totalLen = SafeParcelReader.validateObjectHeader(parcel);
                 long timestamp = 0;
                 ArrayList list = null;
                 int[] iArr = null;
@@ -704,115 +705,115 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
                         // Field 1 has no case here and is skipped, so the first field read is the
                         // string list under number 2.
                         case 2:
-                            list = ParcelReader.readStringList(parcel, fieldId);
+                            list = SafeParcelReader.createStringList(parcel, fieldId);
                             break;
                         case 3:
-                            iArr = ParcelReader.readIntArray(parcel, fieldId);
+                            iArr = SafeParcelReader.createIntArray(parcel, fieldId);
                             break;
                         case 4:
-                            timestamp = ParcelReader.readLong(parcel, fieldId);
+                            timestamp = SafeParcelReader.readLong(parcel, fieldId);
                             break;
                         case 5:
-                            label = ParcelReader.readString(parcel, fieldId);
+                            label = SafeParcelReader.createString(parcel, fieldId);
                             break;
                         case 6:
-                            subVer1 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer1 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 7:
-                            subVer2 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer2 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 8:
-                            subVer3 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer3 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 9:
-                            subVer4 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer4 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 10:
-                            subVer5 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer5 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 11:
-                            subVer6 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer6 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 12:
-                            subVer7 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer7 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 13:
-                            subVer8 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer8 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 14:
-                            subVer9 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer9 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 15:
-                            subVer10 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer10 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 16:
-                            subVer11 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer11 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 17:
-                            subVer12 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer12 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 18:
-                            subVer13 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer13 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 19:
-                            subVer14 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer14 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 20:
-                            subVer15 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer15 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 21:
-                            subVer16 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer16 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 22:
-                            subVer17 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer17 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 23:
-                            subVer18 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer18 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 24:
-                            subVer19 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer19 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 25:
-                            subVer20 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer20 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 26:
-                            subVer21 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer21 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 27:
-                            subVer22 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer22 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 28:
-                            subVer23 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer23 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 29:
-                            subVer24 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer24 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 30:
-                            subVer25 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer25 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 31:
-                            subVer26 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer26 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         case 32:
-                            subVer27 = ParcelReader.readIntValue(parcel, fieldId);
+                            subVer27 = SafeParcelReader.readInt(parcel, fieldId);
                             break;
                         // Fields 33 to 35 come after the 27 ints. A new int field must take a
                         // number above 35 rather than shift these.
                         case 33:
-                            token = ParcelReader.readStrongBinder(parcel, fieldId);
+                            token = SafeParcelReader.readIBinder(parcel, fieldId);
                             break;
                         case 34:
-                            flag1 = ParcelReader.readBoolean(parcel, fieldId);
+                            flag1 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         case 35:
-                            flag2 = ParcelReader.readBoolean(parcel, fieldId);
+                            flag2 = SafeParcelReader.readBoolean(parcel, fieldId);
                             break;
                         default:
-                            ParcelReader.skipUnknown(parcel, fieldId);
+                            SafeParcelReader.skipUnknownField(parcel, fieldId);
                             break;
                     }
                 }
-                ParcelReader.skipToEnd(parcel, totalLen);
+                SafeParcelReader.ensureAtEnd(parcel, totalLen);
                 // Argument order is list, int array, timestamp, label, then the 27 ints, then
                 // token and the two flags. This is not field-number order, because the timestamp
                 // (field 4) comes before the int array (field 3) is even placed in the list.
