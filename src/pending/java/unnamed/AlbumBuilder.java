@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AlbumBuilder {
     public static Context cachedContext;
@@ -198,7 +199,7 @@ public abstract class AlbumBuilder {
                         // Volume icon keys are handled first. Any other appearance key must belong
                         // to exactly one text action or one button slot.
                         if (isAppearance) {
-                            if (!ObjectUtils.areEqual(key, volumeDownIconKey) && !ObjectUtils.areEqual(key, volumeUpIconKey)) {
+                            if (!Intrinsics.areEqual(key, volumeDownIconKey) && !Intrinsics.areEqual(key, volumeUpIconKey)) {
                                 if (!textRows.isEmpty()) {
                                     // The first loop only finds whether some row holds the key.
                                     // The second pass then insists that exactly one row holds it.
@@ -212,7 +213,7 @@ public abstract class AlbumBuilder {
                                                     continue rowLoop;
                                                 }
                                                 action = actionIterator.next();
-                                            } while (!ObjectUtils.areEqual(key, ((TextAction) action).appearanceKey));
+                                            } while (!Intrinsics.areEqual(key, ((TextAction) action).appearanceKey));
                                             Object matchedRow = null;
                                             int rowFound = 0;
                                             rowSearch: for (Object candidateRow : textRows) {
@@ -225,7 +226,7 @@ public abstract class AlbumBuilder {
                                                             continue rowSearch;
                                                         }
                                                         candidateAction = candidateIterator.next();
-                                                    } while (!ObjectUtils.areEqual(key, ((TextAction) candidateAction).appearanceKey));
+                                                    } while (!Intrinsics.areEqual(key, ((TextAction) candidateAction).appearanceKey));
                                                     // A second row carrying the same appearance key is
                                                     // an error, not a silent first match.
                                                     if (rowFound == 0) {
@@ -241,7 +242,7 @@ public abstract class AlbumBuilder {
                                                 Object matchedAction = null;
                                                 int actionFound = 0;
                                                 for (Object candidateAction : ((TextRow) matchedRow).actions) {
-                                                    if (ObjectUtils.areEqual(key, ((TextAction) candidateAction).appearanceKey)) {
+                                                    if (Intrinsics.areEqual(key, ((TextAction) candidateAction).appearanceKey)) {
                                                         if (actionFound != 0) {
                                                             Failures.failIllegalState("Collection contains more than one matching element.");
                                                             return null;
@@ -281,11 +282,11 @@ public abstract class AlbumBuilder {
                                             Failures.failIllegalArgument(TextConcat.join("Unknown Expanded Controls appearance item: ", key));
                                             return null;
                                         }
-                                    } while (!ObjectUtils.areEqual(key, ((ButtonSlot) buttonIterator.next()).appearanceKey));
+                                    } while (!Intrinsics.areEqual(key, ((ButtonSlot) buttonIterator.next()).appearanceKey));
                                     Object matchedButton = null;
                                     int buttonFound = 0;
                                     for (Object candidateButton : buttonRows) {
-                                        if (ObjectUtils.areEqual(key, ((ButtonSlot) candidateButton).appearanceKey)) {
+                                        if (Intrinsics.areEqual(key, ((ButtonSlot) candidateButton).appearanceKey)) {
                                             if (buttonFound != 0) {
                                                 Failures.failIllegalState("Collection contains more than one matching element.");
                                                 return null;
@@ -320,7 +321,7 @@ public abstract class AlbumBuilder {
                             // surface key (when blurred or the fill is not SOLID) and the corner
                             // key (when the fill is NONE) require the blur key.
                             if (surfaceKeys.contains(entryKey)) {
-                                if (ObjectUtils.areEqual(key, surfaceRootKey)) {
+                                if (Intrinsics.areEqual(key, surfaceRootKey)) {
                                     dependency = ControlEditorKt.satisfied();
                                 } else {
                                     boolean enabled = PanelStates.isEnabled(state);
@@ -328,9 +329,9 @@ public abstract class AlbumBuilder {
                                     SurfaceStyle surface = (SurfaceStyle) appearance.surface;
                                     if (!enabled) {
                                         dependency = ControlEditorKt.requires(surfaceRootKey);
-                                    } else if (ObjectUtils.areEqual(key, (String) surfaceSpec.surfaceKey)
+                                    } else if (Intrinsics.areEqual(key, (String) surfaceSpec.surfaceKey)
                                             && (((SurfaceStyle) appearance.surface).blurred || ((FillStyle) surface.fill).mode != FillMode.SOLID)
-                                            || ObjectUtils.areEqual(key, cornerKey) && ((FillStyle) surface.fill).mode == FillMode.NONE) {
+                                            || Intrinsics.areEqual(key, cornerKey) && ((FillStyle) surface.fill).mode == FillMode.NONE) {
                                         dependency = ControlEditorKt.requires(blurKey);
                                     } else {
                                         dependency = ControlEditorKt.satisfied();
@@ -357,7 +358,7 @@ public abstract class AlbumBuilder {
                                         String thumbColorKey = seekBarSpec.thumbColorKey;
                                         String seekStyleKey = seekBarSpec.styleKey;
                                         String thumbDependencyKey = seekBarSpec.thumbDependencyKey;
-                                        if (ObjectUtils.areEqual(key, seekBarRootKey)) {
+                                        if (Intrinsics.areEqual(key, seekBarRootKey)) {
                                             dependency = ControlEditorKt.satisfied();
                                         } else {
                                             StylePair seekBarPair = (StylePair) styles.seekBar;
@@ -386,18 +387,18 @@ public abstract class AlbumBuilder {
                                                 // thumb dependency and thumb keys while the thumb
                                                 // decoration has neither border nor outline.
                                                 if ((BorderType) thumbDecoration.border == noBorder && (OutlineType) thumbDecoration.outline == noOutline
-                                                        && (ObjectUtils.areEqual(key, thumbColorKey) || ObjectUtils.areEqual(key, thumbSizeKey)
-                                                        || ObjectUtils.areEqual(key, seekBarSpec.thumbExtraKey))) {
+                                                        && (Intrinsics.areEqual(key, thumbColorKey) || Intrinsics.areEqual(key, thumbSizeKey)
+                                                        || Intrinsics.areEqual(key, seekBarSpec.thumbExtraKey))) {
                                                     dependency = ControlEditorKt.requiresPair(thumbDependencyKey, thumbKey);
                                                 } else {
-                                                    boolean isWaveKey = ObjectUtils.areEqual(key, seekBarSpec.waveKey);
+                                                    boolean isWaveKey = Intrinsics.areEqual(key, seekBarSpec.waveKey);
                                                     SeekBarType wave = SeekBarType.WAVE;
                                                     // The wave key requires the root when the type is
                                                     // already WAVE.
                                                     if (isWaveKey && type == wave) {
                                                         dependency = ControlEditorKt.requires(seekBarRootKey);
-                                                    } else if (!ObjectUtils.areEqual(key, waveformKey) && !ObjectUtils.areEqual(key, waveformAltKey)) {
-                                                        boolean isStyleKey = ObjectUtils.areEqual(key, seekStyleKey);
+                                                    } else if (!Intrinsics.areEqual(key, waveformKey) && !Intrinsics.areEqual(key, waveformAltKey)) {
+                                                        boolean isStyleKey = Intrinsics.areEqual(key, seekStyleKey);
                                                         SeekBarType basic = SeekBarType.BASIC;
                                                         if (isStyleKey) {
                                                             // The style key is met for BASIC and WAVE. For other
@@ -431,7 +432,7 @@ public abstract class AlbumBuilder {
                                                             // the extra keys when not compact. Under any other
                                                             // type they take the waveform requirements.
                                                             if (type == wave) {
-                                                                if (ObjectUtils.areEqual(key, waveGroup.amplitudeKey) && compact) {
+                                                                if (Intrinsics.areEqual(key, waveGroup.amplitudeKey) && compact) {
                                                                     dependency = ControlEditorKt.requires(seekStyleKey);
                                                                 } else if (((List) waveGroup.extraKeys).contains(entryKey) && !compact) {
                                                                     dependency = ControlEditorKt.requires(seekStyleKey);
@@ -442,15 +443,15 @@ public abstract class AlbumBuilder {
                                                                 List requirements = ControlEditorKt.waveformRequirements(currentType == waveform || currentType == waveformBar, seekBarSpec);
                                                                 dependency = new Dependency(requirements, false);
                                                             }
-                                                        } else if (ObjectUtils.areEqual(key, seekBarSpec.waveformOnlyKey)) {
+                                                        } else if (Intrinsics.areEqual(key, seekBarSpec.waveformOnlyKey)) {
                                                             dependency = ControlEditorKt.requirement(seekBarRootKey, type == waveform);
-                                                        } else if (!ObjectUtils.areEqual(key, barKey) && !ObjectUtils.areEqual(key, seekBarSpec.barAltKey)
-                                                                && !ObjectUtils.areEqual(key, seekBarSpec.barExtraKey)) {
-                                                            if (!ObjectUtils.areEqual(key, seekBarSpec.reflectionKey) && !ObjectUtils.areEqual(key, seekBarSpec.reflectionColorKey)
-                                                                    && !ObjectUtils.areEqual(key, seekBarSpec.reflectionSizeKey)) {
-                                                                if (ObjectUtils.areEqual(key, thumbShapeKey)) {
+                                                        } else if (!Intrinsics.areEqual(key, barKey) && !Intrinsics.areEqual(key, seekBarSpec.barAltKey)
+                                                                && !Intrinsics.areEqual(key, seekBarSpec.barExtraKey)) {
+                                                            if (!Intrinsics.areEqual(key, seekBarSpec.reflectionKey) && !Intrinsics.areEqual(key, seekBarSpec.reflectionColorKey)
+                                                                    && !Intrinsics.areEqual(key, seekBarSpec.reflectionSizeKey)) {
+                                                                if (Intrinsics.areEqual(key, thumbShapeKey)) {
                                                                     dependency = ControlEditorKt.requirement(thumbDependencyKey, (BorderType) decoration.border != noBorder);
-                                                                } else if (ObjectUtils.areEqual(key, seekBarSpec.thumbToggleKey)) {
+                                                                } else if (Intrinsics.areEqual(key, seekBarSpec.thumbToggleKey)) {
                                                                     // The thumb toggle is met when
                                                                     // SeekBarChecks.hidesThumb is true. Otherwise it
                                                                     // requires the thumb, thumb dependency and thumb
@@ -463,7 +464,7 @@ public abstract class AlbumBuilder {
                                                                     } else {
                                                                         dependency = new Dependency(requirements, false);
                                                                     }
-                                                                } else if (ObjectUtils.areEqual(key, thumbSizeKey)) {
+                                                                } else if (Intrinsics.areEqual(key, thumbSizeKey)) {
                                                                     dependency = ControlEditorKt.requirement(thumbColorKey, (ShadowType) decoration.shadow != noShadow);
                                                                 } else {
                                                                     dependency = ControlEditorKt.satisfied();
@@ -519,7 +520,7 @@ public abstract class AlbumBuilder {
                                         String borderWidthKey = coverSpec.borderWidthKey;
                                         String borderColorKey = coverSpec.borderColorKey;
                                         String borderKey = coverSpec.borderKey;
-                                        boolean isRoot = ObjectUtils.areEqual(key, coverRootKey);
+                                        boolean isRoot = Intrinsics.areEqual(key, coverRootKey);
                                         // Cover checks run in order, and the first match wins. The
                                         // cover must be visible, then the shape keys need the
                                         // cover shaped, then border color needs a border, then
@@ -532,9 +533,9 @@ public abstract class AlbumBuilder {
                                                 requirements = KeyLists.single(coverRootKey);
                                             } else if (coverSpec.shapeKeys.contains(entryKey) && !coverStyle.shaped) {
                                                 requirements = KeyLists.single(coverSpec.shapeKey);
-                                            } else if (ObjectUtils.areEqual(key, borderColorKey) && border == noBorder) {
+                                            } else if (Intrinsics.areEqual(key, borderColorKey) && border == noBorder) {
                                                 requirements = KeyLists.single(borderKey);
-                                            } else if (ObjectUtils.areEqual(key, coverSpec.borderStyleKey) && !DecorationChecks.hasOutline(coverDecoration)) {
+                                            } else if (Intrinsics.areEqual(key, coverSpec.borderStyleKey) && !DecorationChecks.hasOutline(coverDecoration)) {
                                                 requirements = ListUtils.listOf(new ItemKey[]{new ItemKey(borderWidthKey), new ItemKey(borderKey), new ItemKey(borderColorKey)});
                                             } else {
                                                 ItemKey[] shadowKeys = new ItemKey[3];
@@ -545,7 +546,7 @@ public abstract class AlbumBuilder {
                                                 if (ListUtils.listOf(shadowKeys).contains(entryKey) && border == noBorder
                                                         && (OutlineType) coverDecoration.outline == noOutline) {
                                                     requirements = ListUtils.listOf(new ItemKey[]{new ItemKey(borderKey), new ItemKey(borderWidthKey)});
-                                                } else if (ObjectUtils.areEqual(key, shadowColorKey) && (ShadowType) coverDecoration.shadow == noShadow) {
+                                                } else if (Intrinsics.areEqual(key, shadowColorKey) && (ShadowType) coverDecoration.shadow == noShadow) {
                                                     requirements = KeyLists.single(shadowKey);
                                                 }
                                             }
@@ -560,7 +561,7 @@ public abstract class AlbumBuilder {
                                     // disabled, even the volume root itself.
                                     if (!PanelStates.isEnabled(state)) {
                                         dependency = ControlEditorKt.requires(surfaceRootKey);
-                                    } else if (ObjectUtils.areEqual(key, volumeRootKey)) {
+                                    } else if (Intrinsics.areEqual(key, volumeRootKey)) {
                                         dependency = ControlEditorKt.satisfied();
                                     } else {
                                         dependency = ControlEditorKt.requirement(volumeRootKey,
@@ -577,11 +578,11 @@ public abstract class AlbumBuilder {
                                             ScreenStyles styles = state.styles;
                                             if (!enabled) {
                                                 dependency = ControlEditorKt.requires(surfaceRootKey);
-                                            } else if (ObjectUtils.areEqual(key, titleRootKey)) {
+                                            } else if (Intrinsics.areEqual(key, titleRootKey)) {
                                                 dependency = ControlEditorKt.satisfied();
                                             } else if (((TitleStyle) styles.title).visibility == TitleVisibility.HIDDEN) {
                                                 dependency = ControlEditorKt.requires(titleRootKey);
-                                            } else if (ObjectUtils.areEqual(key, (String) titleSpec.toggleKey)
+                                            } else if (Intrinsics.areEqual(key, (String) titleSpec.toggleKey)
                                                     && ((TitleStyle) styles.title).decoration == TitleDecoration.NONE) {
                                                 dependency = ControlEditorKt.requires((String) titleSpec.dependentKey);
                                             } else {
@@ -620,21 +621,21 @@ public abstract class AlbumBuilder {
                                                         // The row's hidden toggle keys always require the
                                                         // row's enabled key. This is checked before the
                                                         // panel state.
-                                                        if (!ObjectUtils.areEqual(key, hiddenToggleKey) && !ObjectUtils.areEqual(key, row.hiddenToggleAltKey)) {
+                                                        if (!Intrinsics.areEqual(key, hiddenToggleKey) && !Intrinsics.areEqual(key, row.hiddenToggleAltKey)) {
                                                             if (!PanelStates.isEnabled(state)) {
                                                                 dependency = ControlEditorKt.requires(surfaceRootKey);
                                                                 break textRowResolved;
                                                             }
                                                             TextRowStyle rowStyle = ControlStates.textRowState(state, row.id).style;
-                                                            if (ObjectUtils.areEqual(key, rowRootKey)) {
+                                                            if (Intrinsics.areEqual(key, rowRootKey)) {
                                                                 dependency = ControlEditorKt.satisfied();
                                                                 break textRowResolved;
                                                             }
                                                             // Custom color, background and shape keys depend on
                                                             // the row root, with colorMode == CUSTOM passed as
                                                             // the condition.
-                                                            if (!ObjectUtils.areEqual(key, row.customColorKey) && !ObjectUtils.areEqual(key, row.customBackgroundKey)
-                                                                    && !ObjectUtils.areEqual(key, row.customShapeKey)) {
+                                                            if (!Intrinsics.areEqual(key, row.customColorKey) && !Intrinsics.areEqual(key, row.customBackgroundKey)
+                                                                    && !Intrinsics.areEqual(key, row.customShapeKey)) {
                                                                 boolean isStyleKey = row.styleKeys.contains(entryKey);
                                                                 ColorMode noColor = ColorMode.NONE;
                                                                 if (isStyleKey) {
@@ -645,7 +646,7 @@ public abstract class AlbumBuilder {
                                                                         dependency = ControlEditorKt.requires(rowRootKey);
                                                                         break textRowResolved;
                                                                     }
-                                                                    if (ObjectUtils.areEqual(key, row.fontKey)) {
+                                                                    if (Intrinsics.areEqual(key, row.fontKey)) {
                                                                         FontChecks fontChecks = FontChecks.INSTANCE;
                                                                         // A font key with a non-default family requires both
                                                                         // the font dependency key and the row root.
@@ -689,7 +690,7 @@ public abstract class AlbumBuilder {
                                                                     // row's color mode. The action's other keys also
                                                                     // require the visibility key while its descriptor is
                                                                     // not hidden.
-                                                                    if (ObjectUtils.areEqual(key, actionVisibilityKey)) {
+                                                                    if (Intrinsics.areEqual(key, actionVisibilityKey)) {
                                                                         dependency = ControlEditorKt.requirement(rowRootKey, rowStyle.colorMode != noColor);
                                                                         break textRowResolved;
                                                                     }
@@ -770,7 +771,7 @@ public abstract class AlbumBuilder {
                                                                 String buttonRootKey = button.rootKey;
                                                                 ButtonState buttonState = ControlStates.buttonState(state, buttonType);
                                                                 ButtonDescriptor descriptor = buttonState.descriptor;
-                                                                if (ObjectUtils.areEqual(key, buttonRootKey)) {
+                                                                if (Intrinsics.areEqual(key, buttonRootKey)) {
                                                                     dependency = ControlEditorKt.satisfied();
                                                                     break buttonResolvedInner;
                                                                 }
@@ -782,7 +783,7 @@ public abstract class AlbumBuilder {
                                                                     break buttonResolved;
                                                                 }
                                                                 int isSpacer = (SlotKind) ButtonStates.slotOf(buttonState).kind == SlotKind.SPACER ? 1 : 0;
-                                                                if (ObjectUtils.areEqual(key, iconKey)) {
+                                                                if (Intrinsics.areEqual(key, iconKey)) {
                                                                     dependency = ControlEditorKt.requirement(buttonRootKey, ControlEditorKt.isVisible(descriptor));
                                                                     break resolveOuter;
                                                                 }
@@ -791,7 +792,7 @@ public abstract class AlbumBuilder {
                                                                 // or padding keys require the icon key only when the
                                                                 // descriptor is labeled.
                                                                 if (isSpacer != 0) {
-                                                                    if (ObjectUtils.areEqual(key, button.spacerKey)) {
+                                                                    if (Intrinsics.areEqual(key, button.spacerKey)) {
                                                                         if (ButtonStates.hasSpacerSize(buttonState)) {
                                                                             dependency = ControlEditorKt.satisfied();
                                                                             break resolveOuter;
@@ -811,7 +812,7 @@ public abstract class AlbumBuilder {
                                                                 }
                                                                 // For non-spacer slots, size and padding keys always
                                                                 // require the slot root.
-                                                                if (!ObjectUtils.areEqual(key, sizeKey) && !ObjectUtils.areEqual(key, paddingKey)) {
+                                                                if (!Intrinsics.areEqual(key, sizeKey) && !Intrinsics.areEqual(key, paddingKey)) {
                                                                     if (!ControlEditorKt.isVisible(descriptor)) {
                                                                         dependency = ControlEditorKt.requires(buttonRootKey);
                                                                         break resolveOuter;
@@ -819,7 +820,7 @@ public abstract class AlbumBuilder {
                                                                     // The seek key is meaningful only for REWIND and
                                                                     // FORWARD actions. For any other action it requires
                                                                     // the slot root.
-                                                                    if (ObjectUtils.areEqual(key, button.seekKey)) {
+                                                                    if (Intrinsics.areEqual(key, button.seekKey)) {
                                                                         ButtonAction buttonAction = (ButtonAction) descriptor.action;
                                                                         if (buttonAction != ButtonAction.REWIND && buttonAction != ButtonAction.FORWARD) {
                                                                             dependency = ControlEditorKt.requires(buttonRootKey);
@@ -843,7 +844,7 @@ public abstract class AlbumBuilder {
                                                     // bar keys are tied to the bar not being HIDDEN.
                                                     if (!PanelStates.isEnabled(state)) {
                                                         dependency = ControlEditorKt.requires(surfaceRootKey);
-                                                    } else if (ObjectUtils.areEqual(key, barRootKey)) {
+                                                    } else if (Intrinsics.areEqual(key, barRootKey)) {
                                                         dependency = ControlEditorKt.satisfied();
                                                     } else {
                                                         dependency = ControlEditorKt.requirement(barRootKey,
@@ -867,23 +868,23 @@ public abstract class AlbumBuilder {
                 // roots are 1. Volume icons, text row roots and button roots are 2. Everything
                 // else is 3.
                 levelResolved: {
-                    if (!ObjectUtils.areEqual(key, coverRootKey) && !ObjectUtils.areEqual(key, coverSpec.altRootKey)) {
-                        if (!coverKeys.contains(entryKey) && !ObjectUtils.areEqual(key, blurKey)) {
-                            if (ObjectUtils.areEqual(key, cornerKey)) {
+                    if (!Intrinsics.areEqual(key, coverRootKey) && !Intrinsics.areEqual(key, coverSpec.altRootKey)) {
+                        if (!coverKeys.contains(entryKey) && !Intrinsics.areEqual(key, blurKey)) {
+                            if (Intrinsics.areEqual(key, cornerKey)) {
                                 level = 1;
                             } else {
                                 levelDefault: {
-                                    if (!ObjectUtils.areEqual(key, (String) basicGroup.styleKey) && (!ObjectUtils.areEqual(key, waveGroup.styleKey)
-                                            && !ObjectUtils.areEqual(key, waveformKey))) {
-                                        if (!ObjectUtils.areEqual(key, seekBarRootKey) && (!ObjectUtils.areEqual(key, seekBarSpec.altRootKey)
-                                                && !ObjectUtils.areEqual(key, volumeRootKey) && !ObjectUtils.areEqual(key, titleRootKey)
-                                                && !ObjectUtils.areEqual(key, (String) buttonBarSpec.rootKey))) {
-                                            boolean isDownIcon = ObjectUtils.areEqual(key, volumeDownIconKey);
+                                    if (!Intrinsics.areEqual(key, (String) basicGroup.styleKey) && (!Intrinsics.areEqual(key, waveGroup.styleKey)
+                                            && !Intrinsics.areEqual(key, waveformKey))) {
+                                        if (!Intrinsics.areEqual(key, seekBarRootKey) && (!Intrinsics.areEqual(key, seekBarSpec.altRootKey)
+                                                && !Intrinsics.areEqual(key, volumeRootKey) && !Intrinsics.areEqual(key, titleRootKey)
+                                                && !Intrinsics.areEqual(key, (String) buttonBarSpec.rootKey))) {
+                                            boolean isDownIcon = Intrinsics.areEqual(key, volumeDownIconKey);
                                             levelSecond: {
-                                                if (!isDownIcon && !ObjectUtils.areEqual(key, volumeUpIconKey)) {
+                                                if (!isDownIcon && !Intrinsics.areEqual(key, volumeUpIconKey)) {
                                                     if (!textRows.isEmpty()) {
                                                         for (TextRow row : (ArrayList<TextRow>) textRows) {
-                                                            if (!ObjectUtils.areEqual(key, row.rootKey)) {
+                                                            if (!Intrinsics.areEqual(key, row.rootKey)) {
                                                                 continue;
                                                             }
                                                             break levelSecond;
@@ -899,7 +900,7 @@ public abstract class AlbumBuilder {
                                                             break levelDefault;
                                                         }
                                                         button = buttonIterator.next();
-                                                    } while (!ObjectUtils.areEqual(key, ((ButtonSlot) button).rootKey));
+                                                    } while (!Intrinsics.areEqual(key, ((ButtonSlot) button).rootKey));
                                                 }
                                             }
                                             level = 2;
@@ -926,11 +927,11 @@ public abstract class AlbumBuilder {
                 // All other keys use ItemLabels.keywords.
                 String entryTitle = ItemLabels.title(context, key, spec);
                 FrozenList keywords;
-                if (ObjectUtils.areEqual(key, blurKey)) {
+                if (Intrinsics.areEqual(key, blurKey)) {
                     keywords = FrozenLists.of(new String[]{"blur", "glass"});
                 } else {
-                    keywords = ObjectUtils.areEqual(key, cornerKey) ? FrozenLists.of(new String[]{"corner radius", "rounded corners"})
-                            : !ObjectUtils.areEqual(key, volumeDownIconKey) && !ObjectUtils.areEqual(key, volumeUpIconKey)
+                    keywords = Intrinsics.areEqual(key, cornerKey) ? FrozenLists.of(new String[]{"corner radius", "rounded corners"})
+                            : !Intrinsics.areEqual(key, volumeDownIconKey) && !Intrinsics.areEqual(key, volumeUpIconKey)
                             ? ItemLabels.keywords(key, spec) : FrozenLists.of(new String[]{"icon", "volume"});
                 }
                 String[] parts = new String[2];
@@ -994,7 +995,7 @@ public abstract class AlbumBuilder {
                         // main-control keys of any button and for named icons. A key with no
                         // element falls back to the section-wide reset key. Any unexpected element
                         // type is reported.
-                        if (!ObjectUtils.areEqual(key, waveformAltKey) && !spec.isAppearanceKey(key)) {
+                        if (!Intrinsics.areEqual(key, waveformAltKey) && !spec.isAppearanceKey(key)) {
                             if (!buttonRows.isEmpty()) {
                                 for (ButtonSlot button : (ArrayList<ButtonSlot>) buttonRows) {
                                     if (!button.mainControlKeys.contains(entryKey)) {
@@ -1369,7 +1370,7 @@ public abstract class AlbumBuilder {
             } else {
                 playCount = 0;
             }
-            isFavorite = ObjectUtils.areEqual(userData.isFavorite, Boolean.TRUE);
+            isFavorite = Intrinsics.areEqual(userData.isFavorite, Boolean.TRUE);
         } else {
             playCount = 0;
             isFavorite = false;
@@ -1468,7 +1469,7 @@ public abstract class AlbumBuilder {
             } else {
                 playCount = 0;
             }
-            isFavorite = ObjectUtils.areEqual(userData.isFavorite, Boolean.TRUE);
+            isFavorite = Intrinsics.areEqual(userData.isFavorite, Boolean.TRUE);
         } else {
             playCount = 0;
             isFavorite = false;
@@ -1695,7 +1696,7 @@ public abstract class AlbumBuilder {
             }
             lastPlayedText = lastPlayed != null ? lastPlayed.replace('T', ' ').substring(0, 19) : "";
             positionSeconds = (int) (userData.playbackPositionTicks / 10000000L);
-            isFavorite = ObjectUtils.areEqual(userData.isFavorite, Boolean.TRUE);
+            isFavorite = Intrinsics.areEqual(userData.isFavorite, Boolean.TRUE);
         } else {
             lastPlayedText = "";
             playCount = 0;
@@ -1781,7 +1782,7 @@ public abstract class AlbumBuilder {
         int parentIndexNumber = item.parentIndexNumber;
         // When the joined album artist names equal the single albumArtist field, that field is
         // blanked so the same text is not stored twice.
-        if (ObjectUtils.areEqual(albumArtistText, albumArtist)) {
+        if (Intrinsics.areEqual(albumArtistText, albumArtist)) {
             albumArtist = "";
         }
         int childCount = item.childCount;
@@ -2293,7 +2294,7 @@ public abstract class AlbumBuilder {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String icon = button.icon;
             String label = button.label;
-            IconSpec iconSpec = config.iconFor(id, ObjectUtils.areEqual(button.checked, Boolean.TRUE));
+            IconSpec iconSpec = config.iconFor(id, Intrinsics.areEqual(button.checked, Boolean.TRUE));
             Boolean checked = button.checked;
             IconButtons.ActionButton(new ActionButtonContent(label, iconSpec, id, icon, checked, (byte) 17), button.onClick, style,
                     id.equals("bar.play") ? modifier : BaseModifier.INSTANCE, null, null, null, composer,

@@ -8,6 +8,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumSettings extends DetailPageBase {
 	public static final AlbumSettings albumCategory;
@@ -35,9 +36,9 @@ public final class AlbumSettings extends DetailPageBase {
 		ValueSettings aboutValues = BlendUtilsKt.anchorKeys.contains(new AnchorKey(anchorId))
 			? BlendUtilsKt.withAnchorId(cfg.getAboutValueSettings(), anchorId, defaults.getAboutValueSettings())
 			: cfg.aboutValueSettings;
-		boolean aboutSectionCard = (ObjectUtils.nullSafeEquals(anchorId, "about-value-appearance") ? defaults : cfg).aboutSectionCard;
+		boolean aboutSectionCard = (Intrinsics.areEqual(anchorId, "about-value-appearance") ? defaults : cfg).aboutSectionCard;
 		return AlbumPageConfiguration.copy(cfg, false, 0, 0, 0, 0, false, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, false, null, null, null, null, false, 0, 0,
-			false, false, 0, null, null, 0, (!ObjectUtils.nullSafeEquals(anchorId, "about-value-appearance") ? cfg : defaults).aboutButtonsSingleLine,
+			false, false, 0, null, null, 0, (!Intrinsics.areEqual(anchorId, "about-value-appearance") ? cfg : defaults).aboutButtonsSingleLine,
 			aboutSectionCard, aboutValues, null, false, false, 0,
 			appearance, false, 0, null,
 			null, false, -1, 32227);

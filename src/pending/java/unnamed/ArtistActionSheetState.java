@@ -7,6 +7,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 import okhttp3.HttpUrl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class has two layouts, selected by mode. Fields are typed Object because each layout stores
@@ -109,12 +110,12 @@ public final class ArtistActionSheetState {
                 ArtistActionSheetState other = (ArtistActionSheetState) o;
                 // imageRequest is called directly, so it must not be null here. connectionStatus
                 // is compared by reference.
-                if (!ObjectUtils.areEqual((MediaItem6) artist, (MediaItem6) other.artist)
+                if (!Intrinsics.areEqual((MediaItem6) artist, (MediaItem6) other.artist)
                         || !((ImageRequest) imageRequest).equals((ImageRequest) other.imageRequest)
-                        || !ObjectUtils.areEqual((DetailsSheetQueueActions) detailsQueueActions, (DetailsSheetQueueActions) other.detailsQueueActions)
+                        || !Intrinsics.areEqual((DetailsSheetQueueActions) detailsQueueActions, (DetailsSheetQueueActions) other.detailsQueueActions)
                         || canPlay != other.canPlay || canQueue != other.canQueue || supportRadioMix != other.supportRadioMix
                         || canDownload != other.canDownload || canAutoOffline != other.canAutoOffline
-                        || !ObjectUtils.areEqual((Provider3) provider, (Provider3) other.provider)
+                        || !Intrinsics.areEqual((Provider3) provider, (Provider3) other.provider)
                         || (ConnectionState) connectionStatus != (ConnectionState) other.connectionStatus
                         || requirePinCode != other.requirePinCode) {
                     return false;

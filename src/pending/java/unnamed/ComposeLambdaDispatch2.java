@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One two-argument function whose body is chosen by kind. primary and secondary are the captured
@@ -429,7 +430,7 @@ public final class ComposeLambdaDispatch2 implements Function2 {
                     // applied only on insertion or when it differs from the stored one.
                     NodeSetters keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // Only re-apply the key hash when it is new or differs from the remembered one
-                    if (ui.getInserting() || !ObjectUtils.areEqual(ui.rememberedValue(), keyHash)) {
+                    if (ui.getInserting() || !Intrinsics.areEqual(ui.rememberedValue(), keyHash)) {
                         ui.updateRememberedValue(keyHash);
                         ui.apply(keyHashSetter, keyHash);
                     }

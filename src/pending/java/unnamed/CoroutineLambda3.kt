@@ -221,7 +221,7 @@ class CoroutineLambda3(
                             // absolute path, so a relative input path still matches itself and
                             // survives.
                             if (StringUtils.startsWith(file.name, "ic-custom_", true)
-                                && !ObjectUtils.areEqual(file.absoluteFile, absoluteFile)
+                                && file.absoluteFile != absoluteFile
                             ) {
                                 // The delete result is ignored; a file that cannot be removed
                                 // stays in place.

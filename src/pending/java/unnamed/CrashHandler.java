@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     public final StartupTask2 appState;
@@ -58,7 +59,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     return;
                 }
             }
-            if (ObjectUtils.areEqual(ClassNames.of(e.getClass()).simpleName(), "CannotDeliverBroadcastException")) {
+            if (Intrinsics.areEqual(ClassNames.of(e.getClass()).simpleName(), "CannotDeliverBroadcastException")) {
                 Thread.sleep(1500L);
                 System.exit(2);
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");

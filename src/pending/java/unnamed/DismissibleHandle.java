@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissibleHandle implements DismissalHandle {
     public final TaggedVariant2 host;
@@ -31,7 +32,7 @@ public final class DismissibleHandle implements DismissalHandle {
             return false;
         }
         DismissibleHandle handle = (DismissibleHandle) other;
-        return ObjectUtils.nullSafeEquals(this.host, handle.host) && this.continuation == handle.continuation;
+        return Intrinsics.areEqual(this.host, handle.host) && this.continuation == handle.continuation;
     }
 
     @Override

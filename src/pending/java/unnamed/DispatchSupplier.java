@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import okhttp3.OkHttpClient;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function0 whose invoke() result is picked by kind. The source is cast to the type that kind
@@ -147,7 +148,7 @@ public final class DispatchSupplier
                         // JPEG has no alpha channel, so RGB_565 loses no transparency. It is used
                         // only when the option allows it and ARGB_8888 was chosen.
                         if ((Boolean) DeviceSupport.getExtra(imageOptions, ImageRequestKeys.allowRgb565Key) && config == Bitmap.Config.ARGB_8888
-                                && ObjectUtils.nullSafeEquals(options.outMimeType, "image/jpeg")) {
+                                && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                             config = Bitmap.Config.RGB_565;
                         }
                         Bitmap.Config outConfig = options.outConfig;

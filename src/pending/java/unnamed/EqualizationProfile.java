@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable equalizer profile holding a name, an enabled flag and a list of frequency-gain pairs.
@@ -139,7 +140,7 @@ implements Parcelable {
         if (this != object) {
             if (object instanceof EqualizationProfile) {
                 EqualizationProfile other = (EqualizationProfile) object;
-                if (enabled == other.enabled && ObjectUtils.nullSafeEquals(name, other.name) && ObjectUtils.nullSafeEquals(frequencyGains, other.frequencyGains)) {
+                if (enabled == other.enabled && Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(frequencyGains, other.frequencyGains)) {
                     return result;
                 }
             }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers whose only shared state is the cached musicNoteIcon and two constants.
@@ -977,7 +978,7 @@ public abstract class ErrorUtils {
      * read another track's chapters.
      */
     public static final PlaybackChaptersState matchingOrEmpty(PlaybackChaptersState state, String trackId) {
-        return ObjectUtils.areEqual(state.key, trackId) ? state : new PlaybackChaptersState(null, null, false, 0L, 0L, 0, false, false, 511);
+        return Intrinsics.areEqual(state.key, trackId) ? state : new PlaybackChaptersState(null, null, false, 0L, 0L, 0, false, false, 511);
     }
 
     /**
@@ -1308,7 +1309,7 @@ public abstract class ErrorUtils {
                 FilteringSequence filtered = SequenceUtilsKt.filter(new SequencePredicate((byte) 7), normalizedNames);
                 FilteringIterator2 candidates = new FilteringIterator2(filtered);
                 while (candidates.hasNext()) {
-                    if (ObjectUtils.areEqual((String) candidates.next(), normalized)) {
+                    if (Intrinsics.areEqual((String) candidates.next(), normalized)) {
                         exactMatches.add(device);
                         break;
                     }

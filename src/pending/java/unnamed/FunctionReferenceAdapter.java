@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many function references. The variant byte picks both the reference metadata
@@ -93,7 +94,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    JSONObject iconConfig = json.optJSONObject("i");
 			    // The icon is added only when the "i" object exists and its "home.icon" value
 			    // equals "custom".
-			    if (iconConfig != null && ObjectUtils.areEqual(iconConfig.optString("home.icon"), "custom")) {
+			    if (iconConfig != null && Intrinsics.areEqual(iconConfig.optString("home.icon"), "custom")) {
 			        homeScreenCache.customIcons.add(iconConfig.optString("home.custom.icon"));
 			    }
 			    return unitValue;

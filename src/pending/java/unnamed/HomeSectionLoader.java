@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.collections.ArraysKt;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the search index entries for Home page settings. The mode picks which set is built, and
@@ -514,7 +515,7 @@ public final class HomeSectionLoader implements TargetProvider {
          List shuffleKeywords = ListUtils.listOf(new String[]{"shuffle", "play overlay"});
          // Shuffle is never enabled for the continue-listening row. Elsewhere it needs both the
          // play button and its options.
-         boolean shuffleEnabled = !ObjectUtils.areEqual(row, "q:continuelistening")
+         boolean shuffleEnabled = !Intrinsics.areEqual(row, "q:continuelistening")
             && ContinueListeningFilters.playButtonOptionsEnabled(row, config)
             && ContinueListeningFilters.playButtonEnabled(row, config);
          // While the play button is off, shuffle points at the badge parent instead of the play
@@ -550,14 +551,14 @@ public final class HomeSectionLoader implements TargetProvider {
          );
          // Continue listening shows no favorite badge. It also shows no offline badge, and neither
          // does the favorite radios row.
-         if (ObjectUtils.areEqual(row, "q:continuelistening")) {
+         if (Intrinsics.areEqual(row, "q:continuelistening")) {
             favoriteOverlayRow = null;
          }
 
          HomeRowCatalogRow offlineOverlayRow = HomeRowCatalogRows.contentRow(
             R.string.settings_show_offline_overlay, "content.offline-overlay", ListUtils.listOf(new String[]{"offline", "download", "badge"})
          );
-         if (ObjectUtils.areEqual(row, "q:continuelistening") || ObjectUtils.areEqual(row, "q:favoriteradios")) {
+         if (Intrinsics.areEqual(row, "q:continuelistening") || Intrinsics.areEqual(row, "q:favoriteradios")) {
             offlineOverlayRow = null;
          }
 
@@ -565,7 +566,7 @@ public final class HomeSectionLoader implements TargetProvider {
             R.string.settings_show_playlist_type_overlay, "content.playlist-overlay", ListUtils.listOf(new String[]{"playlist type", "badge"})
          );
          // The playlist type badge exists only for the favorite playlists row.
-         if (!ObjectUtils.areEqual(row, "q:favoriteplaylists")) {
+         if (!Intrinsics.areEqual(row, "q:favoriteplaylists")) {
             playlistOverlayRow = null;
          }
 
@@ -724,14 +725,14 @@ public final class HomeSectionLoader implements TargetProvider {
                      if ((slotGroup != null ? ImageScaler.iconSlotFor(slotGroup) : null) == null) {
                         if (setting.groupKey() != null) {
                            route = "home-row.header-text";
-                        } else if (ObjectUtils.areEqual(section, "card")) {
+                        } else if (Intrinsics.areEqual(section, "card")) {
                            route = "home-row.card";
-                        } else if (ObjectUtils.areEqual(section, "header")) {
+                        } else if (Intrinsics.areEqual(section, "header")) {
                            route = "home-row.header";
-                        } else if (ObjectUtils.areEqual(section, "media-layout")) {
+                        } else if (Intrinsics.areEqual(section, "media-layout")) {
                            route = "home-row.media-layout";
                         } else {
-                           if (!ObjectUtils.areEqual(section, "content-badges")) {
+                           if (!Intrinsics.areEqual(section, "content-badges")) {
                               // An unexpected section logs and aborts the build instead of falling
                               // back to a route.
                               Logs.error(StringConcat.concat("Unsupported Home row section: ", section));
@@ -798,14 +799,14 @@ public final class HomeSectionLoader implements TargetProvider {
             // section.
             if (!setting.resettable) {
                resetRoute = null;
-            } else if (ObjectUtils.areEqual(section, "card")) {
+            } else if (Intrinsics.areEqual(section, "card")) {
                resetRoute = "home-row.reset.card";
-            } else if (ObjectUtils.areEqual(section, "header")) {
+            } else if (Intrinsics.areEqual(section, "header")) {
                resetRoute = "home-row.reset.header";
-            } else if (ObjectUtils.areEqual(section, "media-layout")) {
+            } else if (Intrinsics.areEqual(section, "media-layout")) {
                resetRoute = "home-row.reset.media-layout";
             } else {
-               if (!ObjectUtils.areEqual(section, "content-badges")) {
+               if (!Intrinsics.areEqual(section, "content-badges")) {
                   Logs.error(StringConcat.concat("Unsupported Home row section: ", section));
                   return null;
                }

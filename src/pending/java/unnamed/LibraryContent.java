@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared lambda body with two variants: variant 1 builds the library sections of a lazy list,
@@ -159,12 +160,12 @@ public final class LibraryContent implements Function1 {
         MutableState excludeState = (MutableState) editStateOrExcludeState;
         MutableState excludedLibrariesState = (MutableState) visibilityControlOrExcludedLibraries;
         PlexLoginEvent event = (PlexLoginEvent) obj;
-        if (ObjectUtils.nullSafeEquals(event, ActionType.OPEN_HELP)) {
+        if (Intrinsics.areEqual(event, ActionType.OPEN_HELP)) {
             String helpUrl = viewModel.context.getString(R.string.url_plex_help);
             LinkOpener.open(EncodedStrings.decode(-8401196549144576L), context, helpUrl);
-        } else if (ObjectUtils.nullSafeEquals(event, ActionType.RESET)) {
+        } else if (Intrinsics.areEqual(event, ActionType.RESET)) {
             viewModel.setStage(ProviderStage2.INITIAL);
-        } else if (ObjectUtils.nullSafeEquals(event, ActionType.START_PIN)) {
+        } else if (Intrinsics.areEqual(event, ActionType.START_PIN)) {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayTask(context, viewModel, selectionState, null, (byte) 8));
         } else if ((event instanceof SyncToggleCommand) && Checks.matches(((SyncToggleCommand) event).option, 0)) {
             listViewState.setValue(((SyncToggleCommand) event).enabled);
@@ -209,11 +210,11 @@ public final class LibraryContent implements Function1 {
                     cachedLibrariesState.setValue(((SetCachedLibraries) setting).libraries);
                 }
             } else {
-                if (ObjectUtils.nullSafeEquals(event, ActionType.FLUSH)) {
+                if (Intrinsics.areEqual(event, ActionType.FLUSH)) {
                     session.goBack();
-                } else if (ObjectUtils.nullSafeEquals(event, ActionType.DONE)) {
+                } else if (Intrinsics.areEqual(event, ActionType.DONE)) {
                     session.goBack();
-                } else if (ObjectUtils.nullSafeEquals(event, ActionType.SUBMIT)) {
+                } else if (Intrinsics.areEqual(event, ActionType.SUBMIT)) {
                     String queryText = querypref.getValue().text.toString();
                     String queryText2 = querypref2.getValue().text.toString();
                     String queryText3 = querypref3.getValue().text.toString();

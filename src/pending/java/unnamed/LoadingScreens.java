@@ -6,6 +6,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LoadingScreens {
    public static final ComposeArgument5 defaultParams = new ComposeArgument5((byte)17, 1, PaneState.DEFAULT);
@@ -115,7 +116,7 @@ public abstract class LoadingScreens {
             title = ((LoadingState3) workspaceLoadState).title;
          } else {
             if (!(workspaceLoadState instanceof WorkspaceLoadFailed)) {
-               if (ObjectUtils.areEqual(workspaceLoadState, TaggedValue10.VARIANT_12)) {
+               if (Intrinsics.areEqual(workspaceLoadState, TaggedValue10.VARIANT_12)) {
                   Logger.throwIllegalState("A ready workspace does not need a load title");
                   return;
                }
@@ -308,7 +309,7 @@ public abstract class LoadingScreens {
          }
 
          composer.endDefaults();
-         if (ObjectUtils.areEqual(workspaceLoadState, TaggedValue10.VARIANT_12)) {
+         if (Intrinsics.areEqual(workspaceLoadState, TaggedValue10.VARIANT_12)) {
             Logger.e("A ready workspace does not need a load surface");
             return;
          }

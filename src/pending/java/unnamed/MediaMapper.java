@@ -15,6 +15,7 @@ import okio.Buffer;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaMapper {
 
@@ -479,7 +480,7 @@ public final class MediaMapper {
         String seriesList = CollectionUtils.joinToString(
                 ListUtils.listOfNullable(metadata != null ? (String) metadata.series : null), ";", null, null, null, 62);
         // The flag is 1 only when isFinished is exactly TRUE. Null and FALSE both give 0.
-        int finishedFlag = playback != null ? ObjectUtils.nullSafeEquals(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
+        int finishedFlag = playback != null ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
         String libLabel = libItemId != null ? libItemId : "";
         if (StringsKt.isBlank(libLabel)) libLabel = libInfo.libraryId;
 
@@ -555,7 +556,7 @@ public final class MediaMapper {
         if (bookCurrentTime < 0.0) bookCurrentTime = 0.0;
 
         boolean bookFinished = false;
-        if (playback != null) bookFinished = ObjectUtils.nullSafeEquals(playback.isFinished, Boolean.TRUE);
+        if (playback != null) bookFinished = Intrinsics.areEqual(playback.isFinished, Boolean.TRUE);
 
         String progressDate = formatDate(playback);
 
@@ -658,7 +659,7 @@ public final class MediaMapper {
                     String trackStringArtist = CollectionUtils.joinToString(authorNames, ", ", null, null, null, 62);
                     int trackDurSec = UiHelpers5.roundDoubleToInt(trackLen);
                     int finishedFlag = playback != null
-                            ? ObjectUtils.nullSafeEquals(playback.isFinished, Boolean.TRUE) ? 1 : 0
+                            ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0
                             : 0;
                     boolean isLastTrack = idx == ListUtils.lastIndex(tracks);
                     // The date appears only when this track holds progress, or when the book is
@@ -785,7 +786,7 @@ public final class MediaMapper {
                         String chAlbum = CollectionUtils.joinToString(authorNames, ", ", null, null, null, 62);
                         String chStringArtist = CollectionUtils.joinToString(authorNames, ", ", null, null, null, 62);
                         int chDurSec = UiHelpers5.roundDoubleToInt(chDur);
-                        int chFinished = playback != null ? ObjectUtils.nullSafeEquals(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
+                        int chFinished = playback != null ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
                         boolean chIsLast = idx == ListUtils.lastIndex(parts);
                         String chLastPlayed = !StringsKt.isBlank(progressDate) && (posInCh > 0 || bookFinished && chIsLast)
                                 ? progressDate : "";
@@ -858,7 +859,7 @@ public final class MediaMapper {
                 // Passing isLast as true keeps the progress counting past the timeline end,
                 // because this item is the whole book.
                 int wbPos = calculateProgress(bookCurrentTime, bookFinished, resolved.start, resolved.duration, true);
-                int wbFinished = playback != null ? ObjectUtils.nullSafeEquals(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
+                int wbFinished = playback != null ? Intrinsics.areEqual(playback.isFinished, Boolean.TRUE) ? 1 : 0 : 0;
                 // The single item shows the date whenever one exists, with no check on position.
                 String wbLastPlayed = StringsKt.isBlank(progressDate) ? "" : progressDate;
                 List wbMetaGenres = metadata != null ? (List) metadata.genres : null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash cover the command result, format, streams, chapters and amplitudes. The lazy
@@ -61,7 +62,7 @@ public final class MediaProbeResult {
         // Only format is compared null-tolerantly. A null commandResult, streams, chapters or
         // amplitudes on this side throws NullPointerException.
         return this.commandResult.equals(otherResult.commandResult)
-                && ObjectUtils.areEqual(this.format, otherResult.format)
+                && Intrinsics.areEqual(this.format, otherResult.format)
                 && this.streams.equals(otherResult.streams)
                 && this.chapters.equals(otherResult.chapters)
                 && this.amplitudes.equals(otherResult.amplitudes);

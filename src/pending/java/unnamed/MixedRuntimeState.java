@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared holder for two row states: variant 1 is the genre detail header, variant 0 the album track row.
  */
@@ -43,9 +45,9 @@ public final class MixedRuntimeState {
                 }
                 MixedRuntimeState state = (MixedRuntimeState) other;
                 if (!((GenrePageConfiguration) common).equals((GenrePageConfiguration) state.settingsOrCommon)
-                        || !ObjectUtils.nullSafeEquals((ImageRequest) artwork, (ImageRequest) state.artworkOrNumber)
-                        || !ObjectUtils.nullSafeEquals((ImageRequest) artist, (ImageRequest) state.backgroundOrArtist)
-                        || !ObjectUtils.nullSafeEquals((PaletteScheme) composer, (PaletteScheme) state.glowOrComposer)
+                        || !Intrinsics.areEqual((ImageRequest) artwork, (ImageRequest) state.artworkOrNumber)
+                        || !Intrinsics.areEqual((ImageRequest) artist, (ImageRequest) state.backgroundOrArtist)
+                        || !Intrinsics.areEqual((PaletteScheme) composer, (PaletteScheme) state.glowOrComposer)
                         || showComposer != state.queueActionsOrShowComposer
                         || multiline != state.pinOrMultiline
                         || movement != state.spacerOrMovement) {
@@ -60,8 +62,8 @@ public final class MixedRuntimeState {
             MixedRuntimeState state = (MixedRuntimeState) other;
             if (!((TrackRowCommon) common).equals((TrackRowCommon) state.settingsOrCommon)
                     || !((PrimaryRow) artwork).equals((PrimaryRow) state.artworkOrNumber)
-                    || !ObjectUtils.nullSafeEquals((String) artist, (String) state.backgroundOrArtist)
-                    || !ObjectUtils.nullSafeEquals((String) composer, (String) state.glowOrComposer)
+                    || !Intrinsics.areEqual((String) artist, (String) state.backgroundOrArtist)
+                    || !Intrinsics.areEqual((String) composer, (String) state.glowOrComposer)
                     || showComposer != state.queueActionsOrShowComposer
                     || multiline != state.pinOrMultiline
                     || movement != state.spacerOrMovement) {

@@ -5,6 +5,7 @@ import okio.ByteString;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PathUtil {
    public static final ByteString slash;
@@ -129,7 +130,7 @@ public abstract class PathUtil {
       }
 
       // Two or more leading backslashes mark a Windows UNC path.
-      final boolean windowsUnc = leadingSlashes >= 2 && ObjectUtils.areEqual(separator, backslash);
+      final boolean windowsUnc = leadingSlashes >= 2 && Intrinsics.areEqual(separator, backslash);
       if (windowsUnc) {
          result.write(separator);
          result.write(separator);
@@ -145,7 +146,7 @@ public abstract class PathUtil {
             }
          }
 
-         if (ObjectUtils.areEqual(separator, backslash) && buffer.size() >= 2L && buffer.getByte(1L) == 58) {
+         if (Intrinsics.areEqual(separator, backslash) && buffer.size() >= 2L && buffer.getByte(1L) == 58) {
             char letter = (char) buffer.getByte(0L);
             if (('a' <= letter && letter < '{') || ('A' <= letter && letter < '[')) {
                // Keeps the drive prefix, with its separator when it has one.
@@ -180,7 +181,7 @@ public abstract class PathUtil {
             // With normalize, ".." removes the previous segment. A leading ".." in a relative
             // path, and one that follows another "..", are kept. Without normalize, every ".."
             // after the root is kept.
-            if (normalize && (absolute || !segments.isEmpty() && !ObjectUtils.areEqual(CollectionsKt.last(segments), dotDot))) {
+            if (normalize && (absolute || !segments.isEmpty() && !Intrinsics.areEqual(CollectionsKt.last(segments), dotDot))) {
                // In a UNC path the first segment is the server name, so ".." never removes it.
                if (windowsUnc && segments.size() == 1) {
                   continue;
@@ -234,9 +235,9 @@ public abstract class PathUtil {
    }
 
    public static final ByteString parseSeparator(final String value) {
-      if (ObjectUtils.areEqual(value, "/")) {
+      if (Intrinsics.areEqual(value, "/")) {
          return slash;
-      } else if (ObjectUtils.areEqual(value, "\\")) {
+      } else if (Intrinsics.areEqual(value, "\\")) {
          return backslash;
       } else {
          BlendModeUtils.throwIllegalArgument(CommonUtils2.concat("not a directory separator: ", value));

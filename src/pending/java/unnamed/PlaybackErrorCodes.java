@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Playback error codes and the classification of playback settings pages.
  */
@@ -20,7 +22,7 @@ public abstract class PlaybackErrorCodes {
             SettingsLocation2 location = commonDomain.location;
             String pageName = location.pageId;
 
-            return ObjectUtils.nullSafeEquals(location.contributionId, "playback") &&
+            return Intrinsics.areEqual(location.contributionId, "playback") &&
                    (PlaybackSettings4.SECTIONS.contains(new SettingsPageId(pageName))) &&
                    location.variant == null &&
                    location.instanceId == null ?

@@ -6,6 +6,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerController extends Client {
 	public ContentRenderer13 inputHandler;
@@ -15,7 +16,7 @@ public final class PlayerController extends Client {
 	public boolean autoResume;
 	@Override
 	public final void onEvent(TimedSpec event) {
-		if (!this.active || ObjectUtils.nullSafeEquals(this.inputSource, PlayerDefaults2.DEFAULT_STYLE_ALT)) {
+		if (!this.active || Intrinsics.areEqual(this.inputSource, PlayerDefaults2.DEFAULT_STYLE_ALT)) {
 			return;
 		}
 		SpeedInfo player = this.orientation;
@@ -41,7 +42,7 @@ public final class PlayerController extends Client {
 	}
 	@Override
 	public final void onSeek(long positionMs) {
-		if (this.active && !ObjectUtils.nullSafeEquals(this.seekSource, PlayerDefaults2.DEFAULT_STYLE)) {
+		if (this.active && !Intrinsics.areEqual(this.seekSource, PlayerDefaults2.DEFAULT_STYLE)) {
 			BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ProviderSyncJob(positionMs, this, null, (byte) 4));
 		}
 	}

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.media3.common.util.ParsableByteArray;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PlayerUiHelpers2 {
 
@@ -1548,8 +1549,8 @@ public abstract class PlayerUiHelpers2 {
 		if (authType == ProxyAuthType.Basic) {
 			String key = meta.key;
 
-			if (ObjectUtils.areEqual(key, "login")) return new NullableMeta(label, id, "proxy_login", (byte) 1);
-			if (ObjectUtils.areEqual(key, "password")) return new NullableMeta(label, id, "proxy_password", (byte) 1);
+			if (Intrinsics.areEqual(key, "login")) return new NullableMeta(label, id, "proxy_login", (byte) 1);
+			if (Intrinsics.areEqual(key, "password")) return new NullableMeta(label, id, "proxy_password", (byte) 1);
 		}
 
 		return meta;
@@ -1626,7 +1627,7 @@ public abstract class PlayerUiHelpers2 {
 				if (!declaredPreviews.isEmpty()) {
 					Iterator declared = declaredPreviews.iterator();
 					while (declared.hasNext()) {
-						if (ObjectUtils.areEqual(((PreviewCapability) declared.next()).id, capability)) {
+						if (Intrinsics.areEqual(((PreviewCapability) declared.next()).id, capability)) {
 							continue previewLoop;
 						}
 					}
@@ -1646,12 +1647,12 @@ public abstract class PlayerUiHelpers2 {
 						String declaredId = ((ResetCapability) declared.next()).id;
 						String capability = reset.capabilityId;
 						MetadataOwner resetOwner = reset.owner;
-						if (ObjectUtils.areEqual(declaredId, capability)) {
+						if (Intrinsics.areEqual(declaredId, capability)) {
 							String metadataKey = reset.key;
 							InstanceKind defaultKind = InstanceKind.DEFAULT;
 							// Only providers of kind InstanceKind.DEFAULT get past this point; a
 							// reset on any other kind ends in ThrowHelpers.noWhenBranch.
-							if (ObjectUtils.areEqual(kind, defaultKind)) {
+							if (Intrinsics.areEqual(kind, defaultKind)) {
 								if (ContributionChecks.ownerPageOf(resetOwner) != null) {
 									String resetPageId = ContributionChecks.ownerPageOf(resetOwner);
 									String providerPageId = owner.pageId;
@@ -1671,7 +1672,7 @@ public abstract class PlayerUiHelpers2 {
 										PageDeclaration resetOwnerPage = null;
 										boolean pageFound = false;
 										for (Object candidate : pages) {
-											if (!ObjectUtils.areEqual(((PageDeclaration) candidate).id, resetOwnerPageId)) {
+											if (!Intrinsics.areEqual(((PageDeclaration) candidate).id, resetOwnerPageId)) {
 												continue;
 											}
 											if (pageFound) {
@@ -1708,7 +1709,7 @@ public abstract class PlayerUiHelpers2 {
 											SectionDeclaration section = null;
 											boolean sectionFound = false;
 											for (Object candidate : resetOwnerPage.sections) {
-												if (!ObjectUtils.areEqual(((SectionDeclaration) candidate).id, sectionId)) {
+												if (!Intrinsics.areEqual(((SectionDeclaration) candidate).id, sectionId)) {
 													continue;
 												}
 												if (sectionFound) {
@@ -1731,7 +1732,7 @@ public abstract class PlayerUiHelpers2 {
 								}
 								String bindingCapability = reset.capabilityId;
 								String bindingKey = reset.key;
-								if (ObjectUtils.areEqual(kind, defaultKind)) {
+								if (Intrinsics.areEqual(kind, defaultKind)) {
 									bindings.add(new ResetBinding(bindingCapability, bindingKey, resetOwner, ResetSource.DynamicInstance, spec.id));
 									continue resetLoop;
 								}
@@ -1750,7 +1751,7 @@ public abstract class PlayerUiHelpers2 {
 			String ownerContributionId = owner.contributionId;
 			String variant = owner.variant;
 			String ownerPageId = owner.pageId;
-			if (!ObjectUtils.areEqual(ownerContributionId, contributionId)) {
+			if (!Intrinsics.areEqual(ownerContributionId, contributionId)) {
 				ContributionChecks.failProvider(providerPath, "owner crosses contribution boundary");
 				throw null;
 			}
@@ -1759,7 +1760,7 @@ public abstract class PlayerUiHelpers2 {
 			PageDeclaration ownerPage = null;
 			boolean ownerPageFound = false;
 			for (Object candidate : pages) {
-				if (!ObjectUtils.areEqual(((PageDeclaration) candidate).id, ownerPageId)) {
+				if (!Intrinsics.areEqual(((PageDeclaration) candidate).id, ownerPageId)) {
 					continue;
 				}
 				if (ownerPageFound) {
@@ -1790,7 +1791,7 @@ public abstract class PlayerUiHelpers2 {
 				ownerSection = null;
 				boolean sectionFound = false;
 				for (Object candidate : ownerPage.sections) {
-					if (!ObjectUtils.areEqual(((SectionDeclaration) candidate).id, ownerSectionId)) {
+					if (!Intrinsics.areEqual(((SectionDeclaration) candidate).id, ownerSectionId)) {
 						continue;
 					}
 					if (sectionFound) {
@@ -1821,14 +1822,14 @@ public abstract class PlayerUiHelpers2 {
 					String listContributionId = owningList.contributionId;
 					String listSectionId = owningList.sectionId;
 					String listPageId = owningList.pageId;
-					if (!ObjectUtils.areEqual(listContributionId, contributionId)) {
+					if (!Intrinsics.areEqual(listContributionId, contributionId)) {
 						ContributionChecks.failProvider(providerPath, "instance owning list crosses contribution boundary");
 						throw null;
 					}
 					PageDeclaration listPage = null;
 					boolean listPageFound = false;
 					for (Object candidate : pages) {
-						if (!ObjectUtils.areEqual(((PageDeclaration) candidate).id, listPageId)) {
+						if (!Intrinsics.areEqual(((PageDeclaration) candidate).id, listPageId)) {
 							continue;
 						}
 						if (listPageFound) {
@@ -1855,7 +1856,7 @@ public abstract class PlayerUiHelpers2 {
 						listSection = null;
 						boolean listSectionFound = false;
 						for (Object candidate : listPage.sections) {
-							if (!ObjectUtils.areEqual(((SectionDeclaration) candidate).id, listSectionId)) {
+							if (!Intrinsics.areEqual(((SectionDeclaration) candidate).id, listSectionId)) {
 								continue;
 							}
 							if (listSectionFound) {
@@ -2520,12 +2521,12 @@ public abstract class PlayerUiHelpers2 {
 					// DSD-to-PCM are checked before any PCM resampling label.
 					if (state.mode != null) {
 						if (state.dsdFormat != null) {
-							return describer.describe(ObjectUtils.areEqual(describer.bitPerfect(), Boolean.TRUE) ? "Bit-perfect" : "Processed");
+							return describer.describe(Intrinsics.areEqual(describer.bitPerfect(), Boolean.TRUE) ? "Bit-perfect" : "Processed");
 						}
 						if (state.generatedFormat != null) {
 							return describer.describe("Generated");
 						}
-						if (ObjectUtils.areEqual(describer.bitPerfect(), Boolean.TRUE)) {
+						if (Intrinsics.areEqual(describer.bitPerfect(), Boolean.TRUE)) {
 							return "Bit-perfect PCM";
 						}
 						if (state.dsdToPcm) {
@@ -2546,7 +2547,7 @@ public abstract class PlayerUiHelpers2 {
 								// Outside Standard mode, when passthrough is unavailable the label
 								// is "Resampled PCM" on a mismatch and "Converted PCM" otherwise;
 								// with passthrough, no DSP gives "Direct PCM".
-								if (ObjectUtils.areEqual(describer.passthroughAvailable(), Boolean.FALSE)) {
+								if (Intrinsics.areEqual(describer.passthroughAvailable(), Boolean.FALSE)) {
 									if (!hasSampleRateMismatch(pcm, describer.sourceFormat())) {
 										label = "Converted PCM";
 									}

@@ -8,6 +8,7 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesMigration implements JsonConverter {
   @Override
@@ -76,7 +77,7 @@ public final class PreferencesMigration implements JsonConverter {
       PreferenceKey pathRowsMigrated = new PreferenceKey("auto.library.files.row.migrated");
       // The marker keeps the row insert from running twice, so "files" is never added again after
       // a user removes it.
-      if (!ObjectUtils.nullSafeEquals(prefs.get(pathRowsMigrated), Boolean.TRUE)) {
+      if (!Intrinsics.areEqual(prefs.get(pathRowsMigrated), Boolean.TRUE)) {
         PreferenceKey pathLibraryRows = new PreferenceKey("auto.library.rows");
         String storedRows = (String) prefs.get(pathLibraryRows);
         if (storedRows != null) {

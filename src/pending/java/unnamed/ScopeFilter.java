@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopeFilter {
    public final int major;
@@ -28,7 +29,7 @@ public final class ScopeFilter {
     */
    public final boolean matches(LayerKind spec, String name, String value) {
 
-      if (ObjectUtils.areEqual(this.name, name)) {
+      if (Intrinsics.areEqual(this.name, name)) {
          return true;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeekPreviewChangedEvent implements PlaybackEvent {
     public final Integer position;
     public final Handler4 domain;
@@ -27,7 +29,7 @@ public final class SeekPreviewChangedEvent implements PlaybackEvent {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof SeekPreviewChangedEvent) && ObjectUtils.nullSafeEquals(this.position, ((SeekPreviewChangedEvent) other).position) && ObjectUtils.nullSafeEquals(this.domain, ((SeekPreviewChangedEvent) other).domain));
+        return this == other || ((other instanceof SeekPreviewChangedEvent) && Intrinsics.areEqual(this.position, ((SeekPreviewChangedEvent) other).position) && Intrinsics.areEqual(this.domain, ((SeekPreviewChangedEvent) other).domain));
     }
 
     @Override

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles folder-setup events. Most branches send a tracking tag through connectLocalHost before
@@ -61,7 +62,7 @@ public final class StartActivityHandler implements Function1 {
     public final Object invoke(final Object o) {
         final FolderPickerLauncher folderPicker = this.folderPicker;
         final FolderEvent event = (FolderEvent) o;
-        final boolean isHelp = ObjectUtils.areEqual(event, FolderSetupAction.HELP);
+        final boolean isHelp = Intrinsics.areEqual(event, FolderSetupAction.HELP);
         final LocalHostConnector tracker = this.tracker;
         final Context context = this.context;
         Unit result = Unit.INSTANCE;
@@ -72,7 +73,7 @@ public final class StartActivityHandler implements Function1 {
             UrlOpener.open(StringDecoder.decode(-8401196549144576L), context, string);
             return result;
         }
-        final boolean isCancel = ObjectUtils.areEqual(event, FolderSetupAction.CANCEL);
+        final boolean isCancel = Intrinsics.areEqual(event, FolderSetupAction.CANCEL);
         final Session navigator = this.navigator;
         if (isCancel) {
             // Cancel records the tag and then flushes the navigator. No state is changed.
@@ -95,13 +96,13 @@ public final class StartActivityHandler implements Function1 {
             stepState.setValue(SetupMode.Setup);
             return result;
         }
-        if (ObjectUtils.areEqual(event, FolderSetupAction.BACK)) {
+        if (Intrinsics.areEqual(event, FolderSetupAction.BACK)) {
             tracker.connectLocalHost((FolderMode) modeState.getValue() == folders ? "p2a:back" : "p2b:back");
             // Back returns to mode selection but keeps the chosen mode.
             stepState.setValue(SetupMode.ModeSelection);
             return result;
         }
-        if (ObjectUtils.areEqual(event, FolderSetupAction.ADD_FOLDER)) {
+        if (Intrinsics.areEqual(event, FolderSetupAction.ADD_FOLDER)) {
             tracker.connectLocalHost("p2a:folder:select");
             Object outcome;
             // Picker launch failures are caught instead of propagated. A failure is tracked with
@@ -133,7 +134,7 @@ public final class StartActivityHandler implements Function1 {
                 final Iterable folderList = (List) selectedFolders.getValue();
                 final ArrayList list = new ArrayList<>();
                 for (final Object next : folderList) {
-                    if (!ObjectUtils.areEqual(((LibrarySource) next).path,
+                    if (!Intrinsics.areEqual(((LibrarySource) next).path,
                             ((LibrarySource) ((ModeChanged) event).value).path)) {
                         list.add(next);
                     }
@@ -149,7 +150,7 @@ public final class StartActivityHandler implements Function1 {
                 for (LibrarySource librarySource : (Iterable<LibrarySource>) folderList) {
                     final String path = librarySource.path;
                     final ChangeFolderMediaType3 change = (ChangeFolderMediaType3) event;
-                    if (ObjectUtils.areEqual(path, change.folder.path)) {
+                    if (Intrinsics.areEqual(path, change.folder.path)) {
                         librarySource = LibrarySource.withMediaType(librarySource, change.mediaType);
                     }
                     list.add(librarySource);
@@ -157,7 +158,7 @@ public final class StartActivityHandler implements Function1 {
                 selectedFolders.setValue(list);
                 return result;
             }
-            if (ObjectUtils.areEqual(event, FolderSetupAction.GRANT_AUDIO_PERMISSION)) {
+            if (Intrinsics.areEqual(event, FolderSetupAction.GRANT_AUDIO_PERMISSION)) {
                 this.launcher.request();
                 final Decoration launchCounter = this.launchCounter;
                 // The counter grows on every permission request, so the settings screen opens from
@@ -201,7 +202,7 @@ public final class StartActivityHandler implements Function1 {
                     includeHidden.setValue(((FlagChanged) event).value);
                     return result;
                 }
-                if (ObjectUtils.areEqual(event, FolderSetupAction.FINISH)) {
+                if (Intrinsics.areEqual(event, FolderSetupAction.FINISH)) {
                     int foldersMode;
                     if ((FolderMode) modeState.getValue() == folders) {
                         foldersMode = 1;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringFilterOp implements Function1 {
     public final byte variant;
@@ -19,12 +20,12 @@ public final class StringFilterOp implements Function1 {
                         return CertificateResult.create(key, (String) obj);
                     }
                     CustomMaterialTheme theme = (CustomMaterialTheme) obj;
-                    return ObjectUtils.nullSafeEquals(theme.id, key) ? ThemePresets.defaultTheme : theme;
+                    return Intrinsics.areEqual(theme.id, key) ? ThemePresets.defaultTheme : theme;
                 }
                 Iterable iterable = ((CustomThemeList) obj).themes;
                 ArrayList arrayList = new ArrayList();
                 for (Object item : iterable) {
-                    if (!ObjectUtils.nullSafeEquals(((CustomMaterialTheme) item).id, key)) {
+                    if (!Intrinsics.areEqual(((CustomMaterialTheme) item).id, key)) {
                         arrayList.add(item);
                     }
                 }

@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function1 whose behaviour is chosen by variant. The five captured args are typed per branch, and
@@ -315,22 +316,22 @@ public final class SwitchLambda3 implements Function1 {
                 ActionKindBase action = (ActionKindBase) obj;
                 // Help opens the help URL in a custom tab, using the same toolbar colour as the
                 // other help actions.
-                if (ObjectUtils.nullSafeEquals(action, ActionKind3.HELP)) {
+                if (Intrinsics.areEqual(action, ActionKind3.HELP)) {
                     String url = viewModel.application.getString(R.string.url_kodi_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context, url);
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action, ActionKind3.FIELD_CHANGED)) {
+                if (Intrinsics.areEqual(action, ActionKind3.FIELD_CHANGED)) {
                     // A field edit resets the state to INITIAL.
                     viewModel.setState(KodiSetupState.INITIAL);
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action, ActionKind3.ENABLE_LOGS)) {
+                if (Intrinsics.areEqual(action, ActionKind3.ENABLE_LOGS)) {
                     ((Function0) actionItem.second).invoke();
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action, ActionKind3.SEND_LOGS)) {
+                if (Intrinsics.areEqual(action, ActionKind3.SEND_LOGS)) {
                     ((Function0) actionItem.third).invoke();
                     return Unit.INSTANCE;
                 }
@@ -341,12 +342,12 @@ public final class SwitchLambda3 implements Function1 {
                     BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollector(reason, viewModel, null, (byte) 14));
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action, ActionKind3.CANCEL)) {
+                if (Intrinsics.areEqual(action, ActionKind3.CANCEL)) {
                     // CANCEL only flushes the dispatcher.
                     dispatcher.goBack();
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action, ActionKind3.ADD)) {
+                if (Intrinsics.areEqual(action, ActionKind3.ADD)) {
                     // first, second and third of fields supply url, password and keyStoreEntry, in
                     // that order.
                     String url = ((StreamSource) fields.first).snapshot().text.toString();
@@ -355,7 +356,7 @@ public final class SwitchLambda3 implements Function1 {
                     ErrorBase state = (ErrorBase) viewModel.uiState.getValue();
                     TestingProvider testing = TestingProvider.INSTANCE;
                     // Only starts a test when one is not already running
-                    if (!ObjectUtils.nullSafeEquals(state, testing)) {
+                    if (!Intrinsics.areEqual(state, testing)) {
                         // The state changes to testing before launch, so a repeated ADD during the
                         // test finds testing already set and does nothing.
                         viewModel.setState(testing);
@@ -379,13 +380,13 @@ public final class SwitchLambda3 implements Function1 {
                 Session dispatcher = (Session) this.arg3;
                 SubsonicMetadataSync form = (SubsonicMetadataSync) this.arg4;
                 DialogActionB action2 = (DialogActionB) obj;
-                if (ObjectUtils.nullSafeEquals(action2, DialogActionType.HELP)) {
+                if (Intrinsics.areEqual(action2, DialogActionType.HELP)) {
                     String url3 = viewModel.application.getString(R.string.url_kodi_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context2, url3);
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action2, DialogActionType.FIELD_CHANGED)) {
+                if (Intrinsics.areEqual(action2, DialogActionType.FIELD_CHANGED)) {
                     viewModel.setUiState(ProviderState.INITIAL);
                     return Unit.INSTANCE;
                 }
@@ -423,15 +424,15 @@ public final class SwitchLambda3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // BACK_CONFIRMED and CANCEL both end in the same flush.
-                if (ObjectUtils.nullSafeEquals(action2, DialogActionType.BACK_CONFIRMED)) {
+                if (Intrinsics.areEqual(action2, DialogActionType.BACK_CONFIRMED)) {
                     dispatcher.goBack();
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action2, DialogActionType.CANCEL)) {
+                if (Intrinsics.areEqual(action2, DialogActionType.CANCEL)) {
                     dispatcher.goBack();
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action2, DialogActionType.UPDATE)) {
+                if (Intrinsics.areEqual(action2, DialogActionType.UPDATE)) {
                     String subId = ((StreamSource) form.database).snapshot().text.toString();
                     TrackCarrier carrier = (TrackCarrier) form.state;
                     String subUrl = ((StreamSource) carrier.primary).snapshot().text.toString();
@@ -475,21 +476,21 @@ public final class SwitchLambda3 implements Function1 {
                 Session dispatcher = (Session) this.arg3;
                 CacheSet cacheSet = (CacheSet) this.arg4;
                 LogPayload action3 = (LogPayload) obj;
-                if (ObjectUtils.nullSafeEquals(action3, ActionType2.HELP)) {
+                if (Intrinsics.areEqual(action3, ActionType2.HELP)) {
                     String url4 = viewModel.application.getString(R.string.url_plex_help);
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context3, url4);
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action3, ActionType2.RESET_ERROR)) {
+                if (Intrinsics.areEqual(action3, ActionType2.RESET_ERROR)) {
                     viewModel.updateState(ProviderState5.INITIAL);
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action3, ActionType2.ENABLE_LOGS)) {
+                if (Intrinsics.areEqual(action3, ActionType2.ENABLE_LOGS)) {
                     ((Function0) actionItem.second).invoke();
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action3, ActionType2.SEND_LOGS)) {
+                if (Intrinsics.areEqual(action3, ActionType2.SEND_LOGS)) {
                     ((Function0) actionItem.third).invoke();
                     return Unit.INSTANCE;
                 }
@@ -498,11 +499,11 @@ public final class SwitchLambda3 implements Function1 {
                     BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollector(reason2, viewModel, null, (byte) 24));
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action3, ActionType2.CANCEL)) {
+                if (Intrinsics.areEqual(action3, ActionType2.CANCEL)) {
                     dispatcher.goBack();
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(action3, ActionType2.ADD)) {
+                if (Intrinsics.areEqual(action3, ActionType2.ADD)) {
                     // ADD hands off to startPurchase with the cache set and the dispatcher.
                     SettingsUiKt.startPurchase(viewModel, cacheSet, dispatcher);
                     return Unit.INSTANCE;
@@ -562,17 +563,17 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 // Equality is checked with nullSafeEquals, so an action that matches none of the
                 // cases falls through to throwSpecialError.
-                if (ObjectUtils.nullSafeEquals(dialogAction, NavAction2.MANAGE_SUBSCRIPTIONS)) {
+                if (Intrinsics.areEqual(dialogAction, NavAction2.MANAGE_SUBSCRIPTIONS)) {
                     boolean assertionsOff = ColorDefaults.$assertionsOff;
                     // Subscriptions are managed on the store's account page, not in the app.
                     CustomTabLauncher.open(ColorConversions.toArgb(-8401196549144576L), context4, "https://play.google.com/store/account/subscriptions");
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(dialogAction, NavAction2.HIDE_REQUESTS)) {
+                if (Intrinsics.areEqual(dialogAction, NavAction2.HIDE_REQUESTS)) {
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(dispatcher, viewModel, null, (byte) 0));
                     return Unit.INSTANCE;
                 }
-                if (ObjectUtils.nullSafeEquals(dialogAction, NavAction2.BACK)) {
+                if (Intrinsics.areEqual(dialogAction, NavAction2.BACK)) {
                     // BACK runs the supplied handler and changes nothing here.
                     handleTipsForOtherOfferings.invoke();
                     return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared function implementation; {@link #kind} selects which behaviour {@link #invoke(Object)} runs.
@@ -1413,7 +1414,7 @@ public final class TagResolverFunction implements Function1 {
                   // Kind 15: connects only while the current renderer is still a PendingRenderer
                   // and both the type and the id match. The debug line is written only when debug
                   // logging is enabled.
-                  if (service.currentRenderer instanceof PendingRenderer && info.type == type && ObjectUtils.areEqual(info.id, rendererId)) {
+                  if (service.currentRenderer instanceof PendingRenderer && info.type == type && Intrinsics.areEqual(info.id, rendererId)) {
                      LogWriter writer = Logs.writer;
                      if (Logs.settings.isDebugEnabled()) {
                         writer.debug("PlaybackController", "Renderer found connecting", false);

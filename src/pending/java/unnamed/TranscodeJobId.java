@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all five fields.
  */
@@ -48,7 +50,7 @@ public final class TranscodeJobId {
       if (this != o) {
          if (o instanceof TranscodeJobId) {
             TranscodeJobId other = (TranscodeJobId) o;
-            equal = ObjectUtils.k(this.targetPath, other.targetPath) && ObjectUtils.k(this.jobGroupId, other.jobGroupId) && this.jobGroupGeneration == other.jobGroupGeneration && this.requestGeneration == other.requestGeneration && this.registrationId == other.registrationId;
+            equal = Intrinsics.areEqual(this.targetPath, other.targetPath) && Intrinsics.areEqual(this.jobGroupId, other.jobGroupId) && this.jobGroupGeneration == other.jobGroupGeneration && this.requestGeneration == other.requestGeneration && this.registrationId == other.registrationId;
          } else {
             equal = false;
          }
