@@ -326,7 +326,7 @@ public abstract class ActionBarLayoutKt {
                 destination2.add(element);
             }
         }
-        ArrayList unifiedOverrides = CollectionOps.plus(result, destination2);
+        ArrayList unifiedOverrides = (ArrayList) CollectionsKt.plus(result, destination2);
         if (source == null || (padding = source.barMargins) == null) {
             // Margins fall back to a default padding when the source or its barMargins is absent.
             padding = new DetailHeaderPadding(15);

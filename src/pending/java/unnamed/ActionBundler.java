@@ -259,7 +259,7 @@ public abstract class ActionBundler {
             end = null;
         }
         if (end == null) {
-            WordTiming lastWord = (WordTiming) CollectionHelpers.lastOrNull(line.words);
+            WordTiming lastWord = (WordTiming) CollectionsKt.lastOrNull(line.words);
             if (lastWord != null) {
                 end = lastWord.endMs;
             } else {
@@ -656,7 +656,7 @@ public abstract class ActionBundler {
                                     if (subBegin == null && backgroundLine != null) {
                                         List lineWords = backgroundLine.words;
                                         if (lineWords != null) {
-                                            WordTiming firstWord = (WordTiming) CollectionHelpers.firstOrNull(lineWords);
+                                            WordTiming firstWord = (WordTiming) CollectionsKt.firstOrNull(lineWords);
                                             subBegin = firstWord != null ? firstWord.startMs : null;
                                         }
                                     }
@@ -664,7 +664,7 @@ public abstract class ActionBundler {
                                     if (subEndValue == null && backgroundLine != null) {
                                         List lineWords = backgroundLine.words;
                                         if (lineWords != null) {
-                                            WordTiming lastWord = (WordTiming) CollectionHelpers.lastOrNull(lineWords);
+                                            WordTiming lastWord = (WordTiming) CollectionsKt.lastOrNull(lineWords);
                                             subEndValue = lastWord != null ? lastWord.endMs : null;
                                         }
                                     }
@@ -753,13 +753,13 @@ public abstract class ActionBundler {
                     }
                 }
                 if (begin == null) {
-                    WordTiming firstWord = (WordTiming) CollectionHelpers.firstOrNull(words);
+                    WordTiming firstWord = (WordTiming) CollectionsKt.firstOrNull(words);
                     begin = firstWord != null ? firstWord.startMs : null;
                 }
                 Integer endAttribute = parseTimestamp(attribute(lineElement, "end"));
                 Integer lineEnd;
                 if (endAttribute == null) {
-                    WordTiming lastWord = (WordTiming) CollectionHelpers.lastOrNull(words);
+                    WordTiming lastWord = (WordTiming) CollectionsKt.lastOrNull(words);
                     lineEnd = lastWord != null ? lastWord.endMs : null;
                 } else {
                     lineEnd = endAttribute;
@@ -882,13 +882,13 @@ public abstract class ActionBundler {
                         for (LyricLine original : (ArrayList<LyricLine>) originals) {
                             originalRoles.add(original.role);
                         }
-                        List distinctRoles = CollectionHelpers.distinct(originalRoles);
+                        List distinctRoles = CollectionsKt.distinct(originalRoles);
                         if (distinctRoles.size() != 1) {
                             distinctRoles = null;
                         }
                         RoleRef ownerRef;
                         if (distinctRoles != null) {
-                            LyricRole onlyRole = (LyricRole) CollectionHelpers.single(distinctRoles);
+                            LyricRole onlyRole = (LyricRole) CollectionsKt.single(distinctRoles);
                             ownerRef = new RoleRef(onlyRole, (byte) 16);
                         } else {
                             ownerRef = null;
@@ -1012,7 +1012,7 @@ public abstract class ActionBundler {
                     orderQueue.addLast(lastChild);
                 }
             }
-            Iterable ordered = CollectionHelpers.sortedWith(translationSources, new DocumentOrderComparator(documentOrder, (byte) 13));
+            Iterable ordered = CollectionsKt.sortedWith(translationSources, new DocumentOrderComparator(documentOrder, (byte) 13));
             int capacity = CollectionsKt.collectionSizeOrDefault(ordered, 10);
             ArrayList orderedLanguages = new ArrayList<>(capacity);
             for (ElementLanguage source : (Iterable<ElementLanguage>) ordered) {
@@ -1038,7 +1038,7 @@ public abstract class ActionBundler {
                 }
             }
         }
-        List sortedLines = CollectionHelpers.sortedWith(mainLines, new LineStartComparator((byte) 11));
+        List sortedLines = CollectionsKt.sortedWith(mainLines, new LineStartComparator((byte) 11));
         LinkedHashMap latestByRole = new LinkedHashMap<>();
         int lastEnd = -1;
         // Long pauses between timed lines get a blank spacer line.
@@ -1060,7 +1060,7 @@ public abstract class ActionBundler {
         }
         LineSortSelector selector = new LineSortSelector((byte) 28);
         MutableListHelpers.sortWith(lines, new SelectorComparator(selector, (byte) 11));
-        if (!lines.isEmpty() && ((LyricLine) CollectionHelpers.first(lines)).startMs != 0) {
+        if (!lines.isEmpty() && ((LyricLine) CollectionsKt.first(lines)).startMs != 0) {
             lines.add(0, new LyricLine(0, 0, " ", null, null, null, null, null, null, 1018));
         }
         return new LyricsBlock(lines, languages);
@@ -1223,12 +1223,12 @@ public abstract class ActionBundler {
                 List lineWords = line.words;
                 if (!cleanedText.equals(lineText)) {
                     if (cleanedWords.isEmpty()) {
-                        WordTiming firstWord = (WordTiming) CollectionHelpers.firstOrNull(lineWords);
+                        WordTiming firstWord = (WordTiming) CollectionsKt.firstOrNull(lineWords);
                         if (firstWord == null) {
                             cleanedWords = EmptyLists.INSTANCE;
                         } else {
                             int start = firstWord.startMs;
-                            Integer end = ((WordTiming) CollectionHelpers.last(lineWords)).endMs;
+                            Integer end = ((WordTiming) CollectionsKt.last(lineWords)).endMs;
                             int length = cleanedText.length();
                             cleanedWords = Collections.singletonList(new WordTiming(start, end, 0, length));
                         }
@@ -2124,7 +2124,7 @@ public abstract class ActionBundler {
                     if (text.length() != 0) {
                         if (textWords.isEmpty()) {
                             SubLine subLine;
-                            if (group == null || (subLine = (SubLine) CollectionHelpers.singleOrNull((ArrayList) group.subLines)) == null || group.ambiguous) {
+                            if (group == null || (subLine = (SubLine) CollectionsKt.singleOrNull((ArrayList) group.subLines)) == null || group.ambiguous) {
                                 subLine = null;
                             }
                             if (subLine != null) {
@@ -2152,10 +2152,10 @@ public abstract class ActionBundler {
                             lines.add(new LyricLine(start, end, text, singleWord, role, backgroundRef, lineIndex, subIndex, language, 512));
                             return;
                         }
-                        int firstStart = ((WordTiming) CollectionHelpers.first(textWords)).startMs;
+                        int firstStart = ((WordTiming) CollectionsKt.first(textWords)).startMs;
                         List overlapping;
                         if (group != null) {
-                            Integer lastEnd = ((WordTiming) CollectionHelpers.last(textWords)).endMs;
+                            Integer lastEnd = ((WordTiming) CollectionsKt.last(textWords)).endMs;
                             ArrayList subLines = (ArrayList) group.subLines;
                             ArrayList matches = new ArrayList<>();
                             overlapping = matches;
@@ -2177,15 +2177,15 @@ public abstract class ActionBundler {
                             overlapping = EmptyLists.INSTANCE;
                         }
                         SubLine single;
-                        if (group == null || (single = (SubLine) CollectionHelpers.singleOrNull(overlapping)) == null || group.ambiguous) {
+                        if (group == null || (single = (SubLine) CollectionsKt.singleOrNull(overlapping)) == null || group.ambiguous) {
                             single = null;
                         }
                         SubLine match;
                         if (single == null) {
                             // Several overlapping sub-lines sharing one timing are told apart by position.
                             for (SubLine candidate : (List<SubLine>) overlapping) {
-                                if (candidate.startMs == ((SubLine) CollectionHelpers.first(overlapping)).startMs
-                                        && Intrinsics.areEqual(candidate.endMs, ((SubLine) CollectionHelpers.first(overlapping)).endMs)) {
+                                if (candidate.startMs == ((SubLine) CollectionsKt.first(overlapping)).startMs
+                                        && Intrinsics.areEqual(candidate.endMs, ((SubLine) CollectionsKt.first(overlapping)).endMs)) {
                                     continue;
                                 }
                                 overlapping = null;
@@ -2220,7 +2220,7 @@ public abstract class ActionBundler {
                             match = single;
                         }
                         if (single == null || !single.hasVariant(role, StringHelpers.trim(text).toString(), language)) {
-                            int lineStart = ((WordTiming) CollectionHelpers.first(rawWords)).startMs;
+                            int lineStart = ((WordTiming) CollectionsKt.first(rawWords)).startMs;
                             int lineEnd = match != null ? match.resolvedEndMs : resolveEndTime(null, textWords);
                             Integer subIndex;
                             if (match != null) {
@@ -2301,7 +2301,7 @@ public abstract class ActionBundler {
         } else {
             duration = null;
         }
-        IndexedIterable indexed = CollectionHelpers.withIndex(lyrics.lines);
+        IndexedIterable indexed = CollectionsKt.withIndex(lyrics.lines);
         ArrayList mainLines = new ArrayList<>();
         Iterator iterator = indexed.iterator();
         while (iterator.hasNext()) {
@@ -2311,7 +2311,7 @@ public abstract class ActionBundler {
                 mainLines.add(item);
             }
         }
-        List sorted = CollectionHelpers.sortedWith(mainLines, new IndexedStartComparator((byte) 19));
+        List sorted = CollectionsKt.sortedWith(mainLines, new IndexedStartComparator((byte) 19));
         LinkedHashMap activeByRole = new LinkedHashMap<>();
         Map gaps = new LinkedHashMap<>();
         int i = 0;

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument callback whose behaviour is selected by {@code caseIndex};
@@ -662,7 +663,7 @@ public final class ActionDispatcher9 implements Function1 {
                // Null keys are removed first. Keys missing from the store's key set are then
                // dropped, and the rest keep their order and any duplicates. Each survivor gets one
                // edit row.
-               Iterable keys = CollectionHelpers.filterNotNull((Iterable) ListFactory.getOrThrow(section, location.items));
+               Iterable keys = CollectionsKt.filterNotNull((Iterable) ListFactory.getOrThrow(section, location.items));
                ObservableKeySet available = ((ShortcutStore) ((SettingsStateHolder) location.settings.state).content).keys();
                ArrayList list = new ArrayList<>();
 

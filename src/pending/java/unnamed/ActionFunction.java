@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One function whose behaviour is chosen by kind. Target and amount are captured, and input is the
@@ -163,7 +164,7 @@ public final class ActionFunction implements Function1 {
 						freqMapping.add(item);
 				}
 				return DynamicAudioProcessorConfig.copy(config, false, null, null, 0L, 0, false, 0f, 0f, false, null,
-						EqualizationProfile.copy(profile, false, null, CollectionHelpers.sortedWith(CollectionHelpers.plus(freqMapping, new FrequencyGain(amount, 0f)), new SortComparator3((byte)29)), 3),
+						EqualizationProfile.copy(profile, false, null, CollectionsKt.sortedWith(CollectionsKt.plus(freqMapping, new FrequencyGain(amount, 0f)), new SortComparator3((byte)29)), 3),
 						null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, null,
 						false, 268434431);
 			}

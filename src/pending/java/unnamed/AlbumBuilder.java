@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AlbumBuilder {
     public static Context cachedContext;
@@ -977,7 +978,7 @@ public abstract class AlbumBuilder {
                     targets.add(new LinkTarget("interface", targetKey));
                 }
                 FrozenList targetList = FrozenLists.copyOf(targets);
-                ItemKey firstRequired = (ItemKey) CollectionOps.firstOrNull(requiredKeys);
+                ItemKey firstRequired = (ItemKey) CollectionsKt.firstOrNull(requiredKeys);
                 String firstRequiredKey;
                 if (firstRequired != null) {
                     firstRequiredKey = firstRequired.value;
@@ -1381,7 +1382,7 @@ public abstract class AlbumBuilder {
         String sortKey = SortKeys.of(name);
         String serverId = item.serverId;
         List genres = item.genres;
-        String genreText = genres != null ? CollectionOps.join(genres, ", ", null, null, null, 62) : "";
+        String genreText = genres != null ? CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", null) : "";
         String itemId = item.id;
         String dateCreated = item.dateCreated;
         // dateCreated must not be null. A non-empty value must hold at least 19 characters, so
@@ -1401,9 +1402,9 @@ public abstract class AlbumBuilder {
         // Album artist items win when present. Otherwise the single albumArtist field is used as
         // is.
         String albumArtistText = albumArtistItems != null
-                ? CollectionOps.join(albumArtistItems, null, null, null, new NameSelector((byte) 20), 31) : item.albumArtist;
+                ? CollectionsKt.joinToString(albumArtistItems, ", ", "", "", -1, "...", new NameSelector((byte) 20)) : item.albumArtist;
         List studios = item.studios;
-        String studioText = studios != null ? CollectionOps.join(studios, ", ", null, null, new NameSelector((byte) 21), 30) : "";
+        String studioText = studios != null ? CollectionsKt.joinToString(studios, ", ", "", "", -1, "...", new NameSelector((byte) 21)) : "";
         Iterable artistItems = item.artistItems;
         List noItems = NoItems.INSTANCE;
         List artistNames;
@@ -1422,7 +1423,7 @@ public abstract class AlbumBuilder {
             }
         }
         // The extra artists follow the item's own artists, joined with ", ".
-        String artistText = CollectionOps.join(CollectionOps.plus(artistNames, extraArtists != null ? extraArtists : noItems), ", ", null, null, null, 62);
+        String artistText = CollectionsKt.joinToString(CollectionsKt.plus(artistNames, extraArtists != null ? extraArtists : noItems), ", ", "", "", -1, "...", null);
         int childCount = item.childCount;
         String sortName = item.sortName;
         if (extras != null) {
@@ -1489,7 +1490,7 @@ public abstract class AlbumBuilder {
         }
         String createdText = dateCreated != null ? dateCreated.replace('T', ' ').substring(0, 19) : "";
         List genres = item.genres;
-        String genreText = genres != null ? CollectionOps.join(genres, ", ", null, null, null, 62) : "";
+        String genreText = genres != null ? CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", null) : "";
         Iterable artistItems = item.artistItems;
         List noItems = NoItems.INSTANCE;
         List artistNames;
@@ -1505,7 +1506,7 @@ public abstract class AlbumBuilder {
                 artistNames = noItems;
             }
         }
-        String artistText = CollectionOps.join(CollectionOps.plus(artistNames, extraArtists != null ? extraArtists : noItems), ", ", null, null, null, 62);
+        String artistText = CollectionsKt.joinToString(CollectionsKt.plus(artistNames, extraArtists != null ? extraArtists : noItems), ", ", "", "", -1, "...", null);
         if (extras != null) {
             count = extras.count;
         }
@@ -1650,13 +1651,13 @@ public abstract class AlbumBuilder {
         MediaSource source;
         long size;
         // The size comes from the first media source only, and is 0 without one.
-        if (mediaSources != null && (source = (MediaSource) CollectionOps.firstOrNull(mediaSources)) != null) {
+        if (mediaSources != null && (source = (MediaSource) CollectionsKt.firstOrNull(mediaSources)) != null) {
             size = source.size;
         } else {
             size = 0L;
         }
         List genres = item.genres;
-        String genreText = genres != null ? CollectionOps.join(genres, ", ", null, null, null, 62) : empty;
+        String genreText = genres != null ? CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", null) : empty;
         Double rating = item.communityRating;
         double ratingValue = rating != null ? rating.doubleValue() : 0.0;
         int durationSeconds = (int) (item.runTimeTicks / 10000000L);
@@ -1739,7 +1740,7 @@ public abstract class AlbumBuilder {
         List albumArtistNames = item.albumArtistNames;
         String albumArtistText;
         if (albumArtistNames != null) {
-            albumArtistText = CollectionOps.join(albumArtistNames, null, null, null, null, 63);
+            albumArtistText = CollectionsKt.joinToString(albumArtistNames, ", ", "", "", -1, "...", null);
         } else {
             albumArtistText = albumArtist;
         }
@@ -1750,7 +1751,7 @@ public abstract class AlbumBuilder {
         // The audio stream is the first stream of the first media source whose type matches
         // "audio". Without one, codec, bit rate, channels, sample rate and bit depth are all empty
         // or 0.
-        if (mediaSources != null && (source = (MediaSource) CollectionOps.firstOrNull(mediaSources)) != null && (streams = source.mediaStreams) != null) {
+        if (mediaSources != null && (source = (MediaSource) CollectionsKt.firstOrNull(mediaSources)) != null && (streams = source.mediaStreams) != null) {
             Iterator iterator = streams.iterator();
             Object stream;
             do {
@@ -1768,7 +1769,7 @@ public abstract class AlbumBuilder {
         String sortKey = SortKeys.of(name);
         String serverId = item.serverId;
         List genres = item.genres;
-        String genreText = genres != null ? CollectionOps.join(genres, null, null, null, null, 63) : "";
+        String genreText = genres != null ? CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", null) : "";
         String itemId = item.id;
         String dateCreated = item.dateCreated;
         if (dateCreated.length() <= 0) {
@@ -1789,10 +1790,10 @@ public abstract class AlbumBuilder {
         List artistItems = item.artistItems;
         String artistText;
         if (artistItems != null) {
-            artistText = CollectionOps.join(artistItems, null, null, null, new NameSelector((byte) 19), 31);
+            artistText = CollectionsKt.joinToString(artistItems, ", ", "", "", -1, "...", new NameSelector((byte) 19));
         } else {
             List artists = item.artists;
-            artistText = artists != null ? CollectionOps.join(artists, ", ", null, null, null, 62) : "";
+            artistText = artists != null ? CollectionsKt.joinToString(artists, ", ", "", "", -1, "...", null) : "";
         }
         String codec;
         if (audioStream == null || (codec = audioStream.codec) == null) {
@@ -1991,8 +1992,8 @@ public abstract class AlbumBuilder {
             // only one type knows still take part.
             ArrayList savedSections = StyleSections.collect(savedStyle, ControlStates.sectionsFor(sourceType));
             ArrayList restoredSections = StyleSections.collect(restoredStyle, ControlStates.sectionsFor(targetType));
-            LinkedHashSet allSections = CollectionOps.union((Iterable) CollectionOps.toSet(ControlStates.sectionsFor(sourceType)),
-                    (Iterable) CollectionOps.toSet(ControlStates.sectionsFor(targetType)));
+            LinkedHashSet allSections = (LinkedHashSet) CollectionsKt.union((Iterable) CollectionsKt.toSet(ControlStates.sectionsFor(sourceType)),
+                    (Iterable) CollectionsKt.toSet(ControlStates.sectionsFor(targetType)));
             ArtStyle savedArt = savedStyle.art;
             ArtStyle restoredArt = restoredStyle.art;
             ArtStyle art = ArtStyle.copy(savedArt, 0, null, restoredArt.size, false, false, StyleChoices.pick(restoredArt.mode, savedArt.mode, sourceType, targetType), 27);
@@ -2618,7 +2619,7 @@ public abstract class AlbumBuilder {
                     composer.startReplaceGroup(-1330771160);
                     int firstRowSize = firstRow.size();
                     DpValue gap = Converters.toDp(Spacing.scaled(spacing, 10));
-                    ArrayList allButtons = CollectionOps.plus(firstRow, secondRow);
+                    ArrayList allButtons = (ArrayList) CollectionsKt.plus(firstRow, secondRow);
                     ArrayList allExpanded = new ArrayList<>(CollectionSizes.sizeOr(allButtons, 10));
                     for (ActionButton button : (ArrayList<ActionButton>) allButtons) {
                         allExpanded.add(Boolean.valueOf(config.styleFor(button.id).expanded));
@@ -2649,7 +2650,7 @@ public abstract class AlbumBuilder {
                                 }
                             } while (!(Boolean) flagIterator.next());
                             composer.startReplaceGroup(-1329452203);
-                            ArrayList allButtons = CollectionOps.plus(firstRow, secondRow);
+                            ArrayList allButtons = (ArrayList) CollectionsKt.plus(firstRow, secondRow);
                             ArrayList allExpanded = new ArrayList<>(CollectionSizes.sizeOr(allButtons, 10));
                             for (ActionButton button : (ArrayList<ActionButton>) allButtons) {
                                 allExpanded.add(Boolean.valueOf(config.styleFor(button.id).expanded));

@@ -483,7 +483,7 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
       Collection items = (List) settings.items;
       if (reportListener != null) {
          Collection extras = (List) settings.extras;
-         ArrayList combined = CollectionOps.plus(items, extras);
+         ArrayList combined = (ArrayList) CollectionsKt.plus(items, extras);
          HashSet seenKeys = new HashSet<>();
          ArrayList distinct = new ArrayList<>();
          // The first entry wins for each fingerprint, and items come before extras.
@@ -525,9 +525,9 @@ public final class AudioBitPerfectController implements AudioDeviceRouter {
             if (attachedKey == null || (reported = UsbDeviceReferences.findMatching(attachedKey, candidates)) == null) {
                reported = UsbDeviceReferences.selectDevice(label, items, extras, false, 8);
                if (reported == null) {
-                  reported = (BitPerfectUsbAudioDevice) CollectionOps.singleOrNull(DeviceLists.distinctDevices(items));
+                  reported = (BitPerfectUsbAudioDevice) CollectionsKt.singleOrNull(DeviceLists.distinctDevices(items));
                   if (reported == null) {
-                     reported = (BitPerfectUsbAudioDevice) CollectionOps.singleOrNull(DeviceLists.distinctDevices(extras));
+                     reported = (BitPerfectUsbAudioDevice) CollectionsKt.singleOrNull(DeviceLists.distinctDevices(extras));
                   }
                }
             }

@@ -827,7 +827,7 @@ public abstract class ButtonKt {
          }
       }
       // The largest positive delta wins, so on an uneven log scale the coarser side sets the step.
-      Integer largest = (Integer) CollectionHelpers.maxOrNull(positive);
+      Integer largest = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) positive);
       if (largest != null) {
          int value = largest;
          if (value >= 1) {
@@ -919,7 +919,7 @@ public abstract class ButtonKt {
       }
       if (document != null) {
          // An empty styles list also gives null.
-         StyleSpec first = (StyleSpec) CollectionHelpers.firstOrNull(document.styles);
+         StyleSpec first = (StyleSpec) CollectionsKt.firstOrNull(document.styles);
          if (first != null) {
             spec = new StyleSpec(textValue, first.primary, first.secondary, first.tertiary);
          }
@@ -2291,7 +2291,7 @@ public abstract class ButtonKt {
                } else if (Intrinsics.areEqual(tag, "invalid_access_token")) {
                   error = PCloudErrorCode.InvalidAccessToken;
                } else if (Intrinsics.areEqual(tag, "missing_scope")
-                     && CollectionHelpers.contains((Iterable) ArrayHelpers.toSet(new String[]{"files.metadata.read", "files.content.read"}),
+                     && CollectionsKt.contains((Iterable) ArrayHelpers.toSet(new String[]{"files.metadata.read", "files.content.read"}),
                      errorMap.get("required_scope"))) {
                   // missing_scope is reported only when required_scope names one of these two read
                   // scopes; any other scope leaves the result null.

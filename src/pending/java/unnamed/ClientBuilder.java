@@ -1063,7 +1063,7 @@ public abstract class ClientBuilder {
                 Log2.log(match.key, 4);
             }
             if (match == null) {
-                match = (TextSizeItem) ListHelpers.firstOrNull(list1);
+                match = (TextSizeItem) CollectionsKt.firstOrNull(list1);
                 if (match != null) {
                     Log2.log(match.key, 4);
                 }

@@ -380,7 +380,7 @@ public final class ContentItem2 implements LayoutHost {
                         groupList.add(new GroupedAlbums(typeAlbums, typeKey));
                     }
                     GroupComparator comparator = new GroupComparator((byte) 11);
-                    albumGroups = ListFactory3.toImmutableCollection(CollectionOps.sortedWith(groupList, new ComparatorAdapter(comparator, (byte) 3)));
+                    albumGroups = ListFactory3.toImmutableCollection(CollectionsKt.sortedWith(groupList, new ComparatorAdapter(comparator, (byte) 3)));
                 }
             } else {
                 albumGroups = empty;
@@ -415,7 +415,7 @@ public final class ContentItem2 implements LayoutHost {
                 }
                 // Only ids from the cut top list are excluded. An album that fell past columns can
                 // still show up among the other albums.
-                Set shownIds = CollectionOps.toSet(shownIdList);
+                Set shownIds = CollectionsKt.toSet(shownIdList);
                 Iterable candidates = (ItemList3) page.otherAlbums;
                 // Skip albums that are already shown, then drop duplicate ids.
                 ArrayList notShown = new ArrayList<>();
@@ -487,7 +487,7 @@ public final class ContentItem2 implements LayoutHost {
         AlbumEntry album = (AlbumEntry) carrier.first;
         // All later steps rely on this order: artist check, row map, disc split, and grouping
         // runs.
-        List sorted = CollectionOps.sortedWith(albumTracks, AlbumRows.trackOrder);
+        List sorted = CollectionsKt.sortedWith(albumTracks, AlbumRows.trackOrder);
         MediaItem albumItem = album.item;
         String albumArtist = albumItem.entity.artist;
         boolean hasOtherArtists = false;
@@ -613,7 +613,7 @@ public final class ContentItem2 implements LayoutHost {
             }
             // Zero or one distinct disc number gives a flat list in sorted order, with no disc
             // headers. This includes an empty album.
-            if (CollectionOps.distinct(discNumbers).size() <= 1) {
+            if (CollectionsKt.distinct(discNumbers).size() <= 1) {
                 ArrayList rowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Object track : sorted) {
                     rowList.add((TrackRow) MapAccess.getValue(Long.valueOf(((MediaItem) track).entity.id), rowsById));
@@ -655,7 +655,7 @@ public final class ContentItem2 implements LayoutHost {
                     }
                     // A disc only exists here if it has at least one track, so first() has an
                     // element.
-                    long firstId = ((MediaItem) CollectionOps.first(discTracks)).entity.id;
+                    long firstId = ((MediaItem) CollectionsKt.first(discTracks)).entity.id;
                     builder.add(new DiscHeader(disc, totalDuration, firstId, discTitle));
                     for (Object track : discTracks) {
                         builder.add(MapAccess.getValue(Long.valueOf(((MediaItem) track).entity.id), rowsById));
@@ -774,7 +774,7 @@ public final class ContentItem2 implements LayoutHost {
         boolean showArtistRow = resolved.showArtistRow;
         AlbumActions actions = resolved.actions();
         boolean showAlbumSection = sections.contains(albumsSection);
-        MediaItem firstArtist = (MediaItem) CollectionOps.firstOrNull(artists);
+        MediaItem firstArtist = (MediaItem) CollectionsKt.firstOrNull(artists);
         String artistInfo;
         if (firstArtist != null) {
             artistInfo = firstArtist.entity.artistInfo;
@@ -794,7 +794,7 @@ public final class ContentItem2 implements LayoutHost {
         SectionModel artistSection = new SectionModel((byte) 1, shownDescription, grid, shownRelated, artistLayout, showAlbumSection);
         boolean showSimilar = sections.contains(PreviewSectionItem.SimilarAlbums);
         SectionLayout similarLayout = resolved.similarSectionLayout();
-        ItemList3 similarAlbums = ListFactory3.toImmutableCollection(CollectionOps.take(relatedAlbums, RangesKt.coerceIn(resolved.similarLimit, AlbumPageConfiguration.SIMILAR_RANGE)));
+        ItemList3 similarAlbums = ListFactory3.toImmutableCollection(CollectionsKt.take(relatedAlbums, RangesKt.coerceIn(resolved.similarLimit, AlbumPageConfiguration.SIMILAR_RANGE)));
         PreviewSectionState2 similarSection = new PreviewSectionState2(similarAlbums, showSimilar, similarLayout, (byte) 0);
         Iterator rowIterator = trackRows.iterator();
         Long firstTrackId;

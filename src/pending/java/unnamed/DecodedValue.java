@@ -271,7 +271,7 @@ public abstract class DecodedValue {
                 words.add(o);
             }
         }
-        String s2 = CollectionHelpers.joinToString(words, " ", null, null, null, 62);
+        String s2 = CollectionsKt.joinToString(words, " ", "", "", -1, "...", null);
         switch (s2) {
             case "phone receiver":
             case "phone earpiece":
@@ -1045,7 +1045,7 @@ public abstract class DecodedValue {
         ExecutionContext gl = oi.coroutineContext;
         // Adds a supervisor job when the scope has none.
         ExecutionContext gl1 = gl.get(JobKey.KEY) == null ? gl.plus(ActionUtils.supervisorJob()) : gl;
-        ArrayList migrations = CollectionHelpers.plus(EmptyList.INSTANCE, root1);
+        ArrayList migrations = (ArrayList) CollectionsKt.plus(EmptyList.INSTANCE, root1);
         List list = Collections.singletonList(new MigrationInitializer(migrations, null, (byte) 21));
         DataStoreImpl dw8Var = new DataStoreImpl(os, list, corruptionHandler, gl1);
         FlowWrapper e0b = new FlowWrapper(dw8Var);

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The variant byte picks one of many unrelated default values. Any byte not listed, including
@@ -78,7 +79,7 @@ public final class DefaultValueProvider5 implements ValueFactory {
                 {
                     // One FactoryEntry per sorted fetcher target, so an empty target list gives an
                     // empty result.
-                    List targets = CollectionHelpers.sortedWith((List) ServiceTargets.FETCHERS.getValue(), new PriorityComparator((byte) 24));
+                    List targets = CollectionsKt.sortedWith((List) ServiceTargets.FETCHERS.getValue(), new PriorityComparator((byte) 24));
                     list = new ArrayList<>();
                     o = list;
                     int size = targets.size();
@@ -93,7 +94,7 @@ public final class DefaultValueProvider5 implements ValueFactory {
                 }
             case 8:
                 {
-                    List targets = CollectionHelpers.sortedWith((List) ServiceTargets.DECODERS.getValue(), new PriorityComparator((byte) 25));
+                    List targets = CollectionsKt.sortedWith((List) ServiceTargets.DECODERS.getValue(), new PriorityComparator((byte) 25));
                     list = new ArrayList<>();
                     o = list;
                     int size = targets.size();

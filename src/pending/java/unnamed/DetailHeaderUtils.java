@@ -65,7 +65,7 @@ public abstract class DetailHeaderUtils {
             builder.add(new IconTarget(i));
         }
         
-        Iterable keyGroups = CollectionHelpers.plus(ActionKeyGroups.navBackKeys, ActionKeyGroups.barKeys);
+        Iterable keyGroups = CollectionsKt.plus(ActionKeyGroups.navBackKeys, ActionKeyGroups.barKeys);
         for (String s : (ArrayList<String>) keyGroups) {
             builder.add(new Occurrence2(s));
         }
@@ -117,7 +117,7 @@ public abstract class DetailHeaderUtils {
                 extendedItems = EmptyCollection.INSTANCE;
             }
             
-            List merged = CollectionHelpers.plus(baseItems, extendedItems);
+            List merged = CollectionsKt.plus(baseItems, extendedItems);
             CollectionExtensions.addAllFromIterable(result, merged);
         }
         return result;

@@ -84,7 +84,7 @@ public final class DispatchFunction20 implements Invokable {
                             }
                         }
 
-                        prefix = CollectionHelpers.sortedWith(CollectionHelpers.plus(next_, toAdd), new OrderedComparator((byte)23));
+                        prefix = CollectionsKt.sortedWith(CollectionsKt.plus(next_, toAdd), new OrderedComparator((byte)23));
                     }
 
                     else {
@@ -98,7 +98,7 @@ public final class DispatchFunction20 implements Invokable {
                             }
                         }
 
-                        prefix = CollectionHelpers.plus(next_, toAdd);
+                        prefix = CollectionsKt.plus(next_, toAdd);
                     }
 
                     // compareAndSet succeeds only if the state still holds the list read at the
@@ -574,7 +574,7 @@ public final class DispatchFunction20 implements Invokable {
                                 target.add(UsbDeviceIds.stripTransportSuffix((String)iterator.next()));
                             }
 
-                            if (!CollectionHelpers.intersect(upstreamIds, (Iterable)CollectionHelpers.toSet(target)).isEmpty()) {
+                            if (!CollectionsKt.intersect(upstreamIds, (Iterable)CollectionsKt.toSet(target)).isEmpty()) {
                                 List names = AudioDeviceMatcher.productNames(targetItem);
                                 if (!names.isEmpty()) {
                                     Iterator nameIterator = names.iterator();

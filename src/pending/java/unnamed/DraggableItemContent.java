@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Row content for a draggable song list. In DRAGGABLE mode it draws only a preview of the dragged
@@ -86,7 +87,7 @@ public final class DraggableItemContent implements Function3 {
                 composer.startReplaceGroup(1221282259);
                 // A null track gives a null key, so the selection lookup is done for null.
                 Long durationMs = track != null ? Long.valueOf(track.durationMs) : null;
-                boolean isVisible = CollectionHelpers.contains(this.selection, durationMs);
+                boolean isVisible = CollectionsKt.contains(this.selection, durationMs);
                 boolean visible = (Boolean) this.visibleState.getValue();
                 // The non-short-circuit | makes every changed() call run on each pass. Each
                 // remembered callback is rebuilt when its inputs change, or when the slot still

@@ -59,7 +59,7 @@ public final class EditTask implements Function1 {
                                 others.add(item);
                             }
                         }
-                        return ListFactory3.toImmutableCollection(CollectionOps.plus(others, selected));
+                        return ListFactory3.toImmutableCollection(CollectionsKt.plus(others, selected));
                     }
                     FrozenCollection result;
                     // No entries for this provider means every source is taken as on. So all of
@@ -77,7 +77,7 @@ public final class EditTask implements Function1 {
                                 additions.add(item);
                             }
                         }
-                        result = ListFactory3.toImmutableCollection(CollectionOps.plusAll(current, additions));
+                        result = ListFactory3.toImmutableCollection(CollectionsKt.plus(current, additions));
                     } else if (matching.contains(selected)) {
                         ArrayList remaining = new ArrayList<>();
                         Iterator remainingIterator = current.iterator();
@@ -99,7 +99,7 @@ public final class EditTask implements Function1 {
                         }
                         result = ListFactory3.toImmutableCollection(others);
                     } else {
-                        result = ListFactory3.toImmutableCollection(CollectionOps.plus(current, selected));
+                        result = ListFactory3.toImmutableCollection(CollectionsKt.plus(current, selected));
                     }
                     return result;
                 }

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Crossfades the active PCM output into buffered next-track frames held in pendingFrames. Once
@@ -348,7 +349,7 @@ public final class ExclusiveCrossfadeSink {
                         readLimit = remainingFrames;
                     }
 
-                    PendingBlock first = (PendingBlock) CollectionHelpers.firstOrNull((ArrayDeque) pending.mutex);
+                    PendingBlock first = (PendingBlock) CollectionsKt.firstOrNull((ArrayDeque) pending.mutex);
                     // Also capped by what is pending, the first block's `bytes`, and 8192 per
                     // step.
                     int[] caps = new int[]{availableFrames, first != null ? first.bytes : 0, 8192};
@@ -636,7 +637,7 @@ public final class ExclusiveCrossfadeSink {
                     pendingBytes = pending.position;
                     if (pendingBytes > 0) {
                         // Past the transition: forward the buffered next-track frames in place of the input
-                        PendingBlock first = (PendingBlock) CollectionHelpers.firstOrNull((ArrayDeque) pending.mutex);
+                        PendingBlock first = (PendingBlock) CollectionsKt.firstOrNull((ArrayDeque) pending.mutex);
                         int nextBlockBytes = 0;
                         if (first != null) {
                             nextBlockBytes = first.bytes;
@@ -753,7 +754,7 @@ public final class ExclusiveCrossfadeSink {
                                     requestedPositionMs
                             );
                         } else {
-                            PendingBlock first = (PendingBlock) CollectionHelpers.firstOrNull((ArrayDeque) pending.mutex);
+                            PendingBlock first = (PendingBlock) CollectionsKt.firstOrNull((ArrayDeque) pending.mutex);
                             int nextBlockBytes = 0;
                             if (first != null) {
                                 nextBlockBytes = first.bytes;

@@ -125,7 +125,7 @@ public final class ExpandedTextEditorContract {
         }
         // itemSpecs is typeKeys followed by every icon's ids, in icon order. typeKeys always comes
         // first.
-        itemSpecs = ListFactory3.toImmutableCollection(CollectionOps.plus((Collection) typeKeys, iconIds));
+        itemSpecs = ListFactory3.toImmutableCollection(CollectionsKt.plus((Collection) typeKeys, iconIds));
     }
 
     /**
@@ -415,7 +415,7 @@ public final class ExpandedTextEditorContract {
             RouteSpec overviewSpec = HomeShortcutKeys.overview;
             PageStyle style = PageStyles.from(dependencyContext);
             // The shortcut page lists its base reset scopes before its extra ones.
-            ArrayList scopes = CollectionOps.plus(ShortcutStateItem.baseResetScopes(), ShortcutStateItem.extraResetScopes());
+            ArrayList scopes = CollectionsKt.plus(ShortcutStateItem.baseResetScopes(), ShortcutStateItem.extraResetScopes());
             int capacity = CollectionsKt.collectionSizeOrDefault(scopes, 10);
             ArrayList entries = new ArrayList<>(capacity);
             for (ResetScopeSpec scope : (ArrayList<ResetScopeSpec>) scopes) {

@@ -6,6 +6,7 @@ import java.util.Collections;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * opcode selects the behaviour, and it also decides what type value must be. A mismatch throws
@@ -59,7 +60,7 @@ public final class FileOperation implements Function1 {
                     }
                     // After dropping matches and filtering by key, at most 15 items are kept.
                     // Twenty surviving items give the first 15.
-                    return ListFactory3.toImmutableCollection(CollectionOps.take(15, CollectionOps.filterOut(kept, key)));
+                    return ListFactory3.toImmutableCollection(CollectionsKt.take(15, CollectionOps.filterOut(kept, key)));
                 }
                 case 6: {
                     PairConsumer2 consumer = (PairConsumer2) value;

@@ -28,7 +28,7 @@ public final class ItemIdsHolder implements ScreenViewModel {
             arrayList.add(((MediaItem6) it.next()).sequence);
         }
         // Shared sequence of all items, or null when they differ
-        this.commonId = (Integer) CollectionHelpers.singleOrNull(CollectionHelpers.distinct(arrayList));
+        this.commonId = (Integer) CollectionsKt.singleOrNull(CollectionsKt.distinct(arrayList));
     }
 
     @Override // unnamed.ScreenViewModel

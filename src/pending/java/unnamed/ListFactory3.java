@@ -483,7 +483,7 @@ public abstract class ListFactory3 {
                 }
             }
         }
-        return CollectionHelpers.plusElement(list, lyricsBlock);
+        return CollectionsKt.plus(list, lyricsBlock);
     }
 
     /**
@@ -500,8 +500,8 @@ public abstract class ListFactory3 {
                     arrayList.add(role);
                 }
             }
-            Set set = CollectionHelpers.toSet(arrayList);
-            if (!set.isEmpty() && (set.size() != 1 || CollectionHelpers.singleOrNull((Iterable) set) != LyricRole.FIRST)) {
+            Set set = CollectionsKt.toSet(arrayList);
+            if (!set.isEmpty() && (set.size() != 1 || CollectionsKt.singleOrNull((Iterable) set) != LyricRole.FIRST)) {
                 return false;
             }
         }
@@ -974,7 +974,7 @@ public abstract class ListFactory3 {
                 arrayList.add(next);
             }
         }
-        return CollectionHelpers.plusAll(list, arrayList);
+        return (ArrayList) CollectionsKt.plus(list, arrayList);
     }
 
     /**

@@ -826,7 +826,7 @@ public abstract class MediaUiKt
                             named.add(new Pair(key, name));
                         }
                         ComparatorHelper comparator = new ComparatorHelper(collator, (byte) 1);
-                        List sorted = CollectionHelpers.sortedWith(named, new DelegatingComparator(comparator, (byte) 4));
+                        List sorted = CollectionsKt.sortedWith(named, new DelegatingComparator(comparator, (byte) 4));
                         int copyInvalid = ((changed & 0xe) == 4 ? 1 : 0) | (cacheChanged != 32 && ((changed & 0x40) == 0 || !composer.changedInstance(preferencecache)) ? 0 : 1)
                                 | ((changed & 0x1c00) == 2048 ? 1 : 0);
                         Object onCopy = composer.rememberedValue();
@@ -1108,13 +1108,13 @@ public abstract class MediaUiKt
      */
     public static final String joinNames(List names, List genres, ArrayList styles) {
         if ((((List<String>)genres).isEmpty() ^ true)) {
-            return CollectionHelpers.joinToString(genres, ", ", null, null, new SortKey((byte) 29), 30);
+            return CollectionsKt.joinToString(genres, ", ", "", "", -1, "...", new SortKey((byte) 29));
         }
         if ((((List<String>)names).isEmpty() ^ true)) {
-            return CollectionHelpers.joinToString(names, ", ", null, null, new AudioDeviceDescriber((byte) 0), 30);
+            return CollectionsKt.joinToString(names, ", ", "", "", -1, "...", new AudioDeviceDescriber((byte) 0));
         }
         if ((((List<String>)styles).isEmpty() ^ true)) {
-            return CollectionHelpers.joinToString(styles, " | ", null, null, new AudioDeviceDescriber((byte) 1), 30);
+            return CollectionsKt.joinToString(styles, " | ", "", "", -1, "...", new AudioDeviceDescriber((byte) 1));
         }
         return "unknown";
     }

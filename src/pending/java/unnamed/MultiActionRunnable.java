@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function0 that runs one of many small actions chosen by id. The target is cast to the
@@ -213,7 +214,7 @@ public final class MultiActionRunnable implements Function0 {
                         }
                     }
                     // Directory roots come first, followed by archive roots.
-                    return CollectionOps.plus(list, list1);
+                    return CollectionsKt.plus(list, list1);
                 }
                 case 20: {
                     BlockCallback callback = (BlockCallback) this.target;

@@ -60,7 +60,7 @@ public abstract class MusicTranscodeUtils
         profileParts.add(singleCommand("add-transcode-target", "type=musicProfile&container=mp4&audioCodec=aac&protocol=http&context=streaming"));
         profileParts.add(singleCommand("add-transcode-target", "type=musicProfile&container=mp3&audioCodec=mp3&protocol=http&context=streaming"));
 
-        headers.put("X-Plex-Client-Profile-Extra", CollectionHelpers.joinToString(profileParts, "+", null, null, null, 62));
+        headers.put("X-Plex-Client-Profile-Extra", CollectionsKt.joinToString(profileParts, "+", "", "", -1, "...", null));
 
         headers.put("protocol", "http");
         headers.put("canThrottle", "0");
@@ -187,7 +187,7 @@ public abstract class MusicTranscodeUtils
             {
                 if (!iterator.hasNext())
                 {
-                    return CollectionHelpers.plus(list, StringConcat.concat5("scope=musicCodec&scopeName=flac&type=upperBound&name=", bitrate, "&value=", value, "&replace=true"));
+                    return CollectionsKt.plus(list, StringConcat.concat5("scope=musicCodec&scopeName=flac&type=upperBound&name=", bitrate, "&value=", value, "&replace=true"));
                 }
 
                 String entry = (String) iterator.next();
@@ -210,7 +210,7 @@ public abstract class MusicTranscodeUtils
             }
         } else
         {
-            return CollectionHelpers.plus(list, StringConcat.concat5("scope=musicCodec&scopeName=flac&type=upperBound&name=", bitrate, "&value=", value, "&replace=true"));
+            return CollectionsKt.plus(list, StringConcat.concat5("scope=musicCodec&scopeName=flac&type=upperBound&name=", bitrate, "&value=", value, "&replace=true"));
         }
     }
 }

@@ -62,7 +62,7 @@ public final class NavRoute {
             }
         }
         StringSet stringSet = this.pendingKeys;
-        Iterable keys = (Iterable) CollectionHelpers.toList(stringSet);
+        Iterable keys = (Iterable) CollectionsKt.toList(stringSet);
         SequenceWrapper sequenceWrapper = new SequenceWrapper(keys, (byte) 2);
         FilteringSequence filtered = SequenceOps.filter(new ArrayClearingAction(navEntry, (byte) 1), sequenceWrapper);
         FilteringIterator2 filteringIterator2 = new FilteringIterator2(filtered);
@@ -157,7 +157,7 @@ public final class NavRoute {
         boolean zF3 = composer.changed(callback) | composer.changed(list);
         Object objR2 = composer.rememberedValue();
         if (zF3 || objR2 == obj) {
-            objR2 = CollectionHelpers.plus(Collections.singletonList(callback), list);
+            objR2 = CollectionsKt.plus(Collections.singletonList(callback), list);
             composer.updateRememberedValue(objR2);
         }
         composer.endReplaceGroup();

@@ -446,7 +446,7 @@ public final class NowPlayingCompactSlot implements ContentRenderer {
          // With an empty queue, lastIndex is -1, so hasNext is false. hasPrevious is false at
          // index 0.
          boolean hasPrevious = queueIndex.getIntValue() > 0;
-         boolean hasNext = queueIndex.getIntValue() < ListHelpers.lastIndex(controller.queue());
+         boolean hasNext = queueIndex.getIntValue() < CollectionsKt.getLastIndex(controller.queue());
          boolean hasPreviousItem = controller.adjacentItem(false) != null;
          boolean hasNextItem = controller.adjacentItem(true) != null;
          SkipState navigation = new SkipState(hasNext, hasNextItem, hasPrevious, hasPreviousItem, hasDuration, (byte) 0);

@@ -1765,7 +1765,7 @@ public abstract class NullChecks {
         } else {
             // A leading separator is kept only when the original path starts with one.
             String prefix = !StringsKt.startsWith(uri.path, separator, false) ? "" : separator;
-            joined = CollectionOps.joinToString(segments, uri.separator, prefix, null, null, 60);
+            joined = CollectionsKt.joinToString(segments, uri.separator, prefix, "", -1, "...", null);
         }
         return joined;
     }
@@ -2070,7 +2070,7 @@ public abstract class NullChecks {
                 composer.startReplaceGroup(1164811378);
                 composer.startReplaceGroup(-516613158);
                 // The current scope is excluded from the choices.
-                ArrayList others = CollectionOps.minus(SettingsScope.entries, settingsScope);
+                ArrayList others = CollectionsKt.minus(SettingsScope.entries, settingsScope);
                 ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
                 for (SettingsScope other : (ArrayList<SettingsScope>) others) {
                     // ScopeLabels.labels must have an entry for every scope ordinal.
@@ -2245,13 +2245,13 @@ public abstract class NullChecks {
                 }
             }
             // Duplicates are removed. When nothing matches, Home is the only tab.
-            List distinctTabs = CollectionOps.distinct(destinations);
+            List distinctTabs = CollectionsKt.distinct(destinations);
             if (distinctTabs.isEmpty()) {
                 distinctTabs = Collections.singletonList(TabDestination.HomeTab);
             }
             // If Now Playing ends the list, Settings is appended after it.
-            if (CollectionOps.last(distinctTabs) == TabDestination.NowPlayingTab) {
-                distinctTabs = CollectionOps.plus(distinctTabs, TabDestination.SettingsTab);
+            if (CollectionsKt.last(distinctTabs) == TabDestination.NowPlayingTab) {
+                distinctTabs = CollectionsKt.plus(distinctTabs, TabDestination.SettingsTab);
             }
             composer.startReplaceGroup(-233810559);
             ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(distinctTabs, 10));
@@ -2268,7 +2268,7 @@ public abstract class NullChecks {
             Object empty = Composer.Companion.Empty;
             // The selection resets to the first tab whenever the tab list is reported changed.
             if (itemsChanged || rememberedSelection == empty) {
-                rememberedSelection = SnapshotStateKt.mutableStateOf(((TabItem) CollectionOps.first(tabItems)).key);
+                rememberedSelection = SnapshotStateKt.mutableStateOf(((TabItem) CollectionsKt.first(tabItems)).key);
                 composer.updateRememberedValue(rememberedSelection);
             }
             MutableState selectedKey = (MutableState) rememberedSelection;
@@ -2284,7 +2284,7 @@ public abstract class NullChecks {
             TabItem selectedItem = (TabItem) match;
             // A selected key that no longer exists falls back to the first tab.
             if (selectedItem == null) {
-                selectedItem = (TabItem) CollectionOps.first(tabItems);
+                selectedItem = (TabItem) CollectionsKt.first(tabItems);
             }
             boolean wide;
             if (WindowClasses.widthClass(composer) != 2) {
@@ -2839,7 +2839,7 @@ public abstract class NullChecks {
         while (iterator.hasNext()) {
             keys.add(((DialogOption) iterator.next()).key);
         }
-        if (CollectionOps.distinct(keys).size() != ((AbstractPersistentList) options).size()) {
+        if (CollectionsKt.distinct(keys).size() != ((AbstractPersistentList) options).size()) {
             Logs.report("Settings dialog option keys must be unique");
         }
     }

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Computes the offline status of a playlist or of a list of media items once, in the constructor.
@@ -156,7 +157,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
                 this.syncMode = hasUncached ? hasSpecial ? 3 : 0 : 1;
             }
             if (this.songs.size() == 1) {
-                final MediaItem6 mediaItem6 = (MediaItem6) ListHelpers.single(this.songs);
+                final MediaItem6 mediaItem6 = (MediaItem6) CollectionsKt.single(this.songs);
                 final MediaType mediaType = mediaItem6.mediaType;
                 final Application application = this.app;
                 final int ordinal = mediaType.ordinal();
@@ -218,7 +219,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
                     if ((songList != null ? songList.size() : 0) <= 1) {
                         MediaItem6 firstItem;
                         MediaType firstType;
-                        if (songList != null && (firstItem = (MediaItem6) ListHelpers.firstOrNull(songList)) != null) {
+                        if (songList != null && (firstItem = (MediaItem6) CollectionsKt.firstOrNull(songList)) != null) {
                             firstType = firstItem.mediaType;
                         } else {
                             firstType = null;

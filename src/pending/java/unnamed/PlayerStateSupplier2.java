@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The kind byte selects which value is read from the list scroll holder. Cases 1, 2, 3, 8 and
@@ -67,10 +68,10 @@ public final class PlayerStateSupplier2 implements Function0 {
                 // with size 100 and viewportEnd 200 (0.5 hidden), giving 3 - 0.25 - 0.5 = 2.25. A
                 // size of zero or less adds no fraction, which avoids dividing by zero.
                 if (total != 0) {
-                    VisibleItemInfo first = (VisibleItemInfo) CollectionHelpers.first(list);
+                    VisibleItemInfo first = (VisibleItemInfo) CollectionsKt.first(list);
                     int summary = first.size;
                     float leading = summary > 0 ? -((float) first.offset) / (float) summary : 0.0f;
-                    VisibleItemInfo last = (VisibleItemInfo) CollectionHelpers.last(list);
+                    VisibleItemInfo last = (VisibleItemInfo) CollectionsKt.last(list);
                     int lastSummary = last.size;
                     if (lastSummary > 0) {
                         fraction = 1.0f - ((float) (state.viewportEnd - last.offset)) / ((float) lastSummary);

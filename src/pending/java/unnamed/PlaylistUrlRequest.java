@@ -4,6 +4,7 @@ import kotlin.text.StringsKt;
 import java.net.URLEncoder;
 import java.util.List;
 import okio.BufferedSource;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds one endpoint path per request. The byte type picks both the URL shape and how
@@ -20,10 +21,10 @@ public final class PlaylistUrlRequest extends BooleanSubsonicRequest {
         // Type 5 addresses entries through EntryIds and every other type through Ids. Both join
         // the list with commas.
         if (type != 5) {
-            String idsStr = CollectionOps.joinToString(ids, ",", null, null, null, 62);
+            String idsStr = CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null);
             url = StringFormat.startBuilder("/Playlists/", playlistId, "/Items?userId=", userId, "&Ids=").append(idsStr).toString();
         } else {
-            String entryIdsStr = CollectionOps.joinToString(ids, ",", null, null, null, 62);
+            String entryIdsStr = CollectionsKt.joinToString(ids, ",", "", "", -1, "...", null);
             url = StringFormat.startBuilder("/Playlists/", playlistId, "/Items?userId=", userId, "&EntryIds=").append(entryIdsStr).toString();
         }
     }

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of three previews chosen by kind: 0 a single home row, 1 the home page, anything
@@ -193,7 +194,7 @@ public final class PreviewComposable implements ContentRenderer {
                         }
                         // Visible keys are rowKeys minus hiddenKeys, in their original order.
                         // Duplicates are kept here and dropped by the seen set below.
-                        Set hiddenKeys = CollectionOps.toSet(layout.hiddenKeys);
+                        Set hiddenKeys = CollectionsKt.toSet(layout.hiddenKeys);
                         Iterable rowKeys = layout.rowKeys;
                         ArrayList list = new ArrayList<>();
                         for (Object key : rowKeys) {

@@ -188,10 +188,10 @@ public final class PreviewLibraryBuilder implements Function2 {
                     // then the last album. Track seeds' albumIndex refers to this reordered list,
                     // not to albumList. With a single album, first and last are the same entry and
                     // it appears twice.
-                    EntityPreviewAlbum firstAlbum = (EntityPreviewAlbum) CollectionOps.first(albumList);
+                    EntityPreviewAlbum firstAlbum = (EntityPreviewAlbum) CollectionsKt.first(albumList);
                     PersistentList middleAlbums = ListFactory3.toImmutableCollection(ListRanges.slice(albumList, 1, 5));
-                    PersistentList lastAlbums = ListFactory3.ofItems(new EntityPreviewAlbum[]{(EntityPreviewAlbum) CollectionOps.last(albumList)});
-                    PersistentList orderedAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
+                    PersistentList lastAlbums = ListFactory3.ofItems(new EntityPreviewAlbum[]{(EntityPreviewAlbum) CollectionsKt.last(albumList)});
+                    PersistentList orderedAlbums = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
                     Iterable trackSeeds = SampleLibrary.TRACKS;
                     ArrayList tracks = new ArrayList(CollectionsKt.collectionSizeOrDefault(trackSeeds, 10));
                     for (EntityPreviewTrackSeed trackSeed : (Iterable<EntityPreviewTrackSeed>) trackSeeds) {
@@ -265,7 +265,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                     // Seeded tracks come first, then supplemental ones. Playlist indices and every
                     // take/drop count below index into this combined order, so reordering the two
                     // lists changes every page.
-                    PersistentList allTracks = ListFactory3.toImmutableCollection(CollectionOps.plus(tracks, supplementalTracks));
+                    PersistentList allTracks = ListFactory3.toImmutableCollection(CollectionsKt.plus(tracks, supplementalTracks));
                     PersistentList playlistTrackIndices = PlaylistSeeds.trackIndices;
                     ItemKind playlistKind = ItemKind.Playlist;
                     Map names = TrackNames.namesById;
@@ -289,8 +289,8 @@ public final class PreviewLibraryBuilder implements Function2 {
                     PersistentList leadArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1)});
                     // Both lists hold the first eight tracks. The first is shown on the album
                     // page, and the second feeds composer and track-artist aggregation.
-                    PersistentList albumTracks = ListFactory3.toImmutableCollection(CollectionOps.take(allTracks, 8));
-                    Iterable aboutTracks = ListFactory3.toImmutableCollection(CollectionOps.take(allTracks, 8));
+                    PersistentList albumTracks = ListFactory3.toImmutableCollection(CollectionsKt.take(allTracks, 8));
+                    Iterable aboutTracks = ListFactory3.toImmutableCollection(CollectionsKt.take(allTracks, 8));
                     Iterable albumAboutKeys = AboutKeys.albumKeys;
                     ArrayList albumRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(albumAboutKeys, 10));
                     // Every key in AboutKeys.albumKeys needs a case below. An unknown key reaches
@@ -324,7 +324,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
                                         CollectionsKt.addAll(collected, (ImmutableList) aboutTrack.variant.composers);
                                     }
-                                    values = ListFactory3.toImmutableCollection(CollectionOps.distinct(collected));
+                                    values = ListFactory3.toImmutableCollection(CollectionsKt.distinct(collected));
                                     break;
                                 }
                             case "track_artists":
@@ -333,7 +333,7 @@ public final class PreviewLibraryBuilder implements Function2 {
                                     for (EntityPreviewMedia aboutTrack : (Iterable<EntityPreviewMedia>) aboutTracks) {
                                         CollectionsKt.addAll(collected, (ImmutableList) aboutTrack.variant.trackArtists);
                                     }
-                                    values = ListFactory3.toImmutableCollection(CollectionOps.distinct(collected));
+                                    values = ListFactory3.toImmutableCollection(CollectionsKt.distinct(collected));
                                     break;
                                 }
                             case "provider":
@@ -459,17 +459,17 @@ public final class PreviewLibraryBuilder implements Function2 {
                     PersistentList albumAbout = ListFactory3.toImmutableCollection(albumRows);
                     ContentMarker albumPage = new ContentMarker(leadArtists, middleAlbums, albumTracks, albumStateKey, firstAlbum, albumAbout, (byte) 1);
                     StateKey artistStateKey = StateKeys.of("artist");
-                    EntityPreviewMedia leadArtist = (EntityPreviewMedia) CollectionOps.first(artistList);
-                    PersistentList artistAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums));
-                    PersistentList artistAppearances = ListFactory3.toImmutableCollection(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), lastAlbums));
+                    EntityPreviewMedia leadArtist = (EntityPreviewMedia) CollectionsKt.first(artistList);
+                    PersistentList artistAlbums = ListFactory3.toImmutableCollection(CollectionsKt.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums));
+                    PersistentList artistAppearances = ListFactory3.toImmutableCollection(CollectionsKt.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), lastAlbums));
                     // This rotates the tracks. For example, with 25 tracks the order is tracks 10
                     // to 24, then 0 to 9.
-                    PersistentList rotatedTracks = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 10), CollectionOps.take(allTracks, 10)));
-                    PersistentList reversedTracks = ListFactory3.toImmutableCollection(CollectionOps.reversed(allTracks));
+                    PersistentList rotatedTracks = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.drop(allTracks, 10), CollectionsKt.take(allTracks, 10)));
+                    PersistentList reversedTracks = ListFactory3.toImmutableCollection(CollectionsKt.reversed(allTracks));
                     StateVariant artistTracks = new StateVariant(allTracks, rotatedTracks, reversedTracks);
                     // Artist About rows always describe the first artist, and their resolved lists
                     // are always empty.
-                    EntityPreviewMedia aboutArtist = (EntityPreviewMedia) CollectionOps.first(artistList);
+                    EntityPreviewMedia aboutArtist = (EntityPreviewMedia) CollectionsKt.first(artistList);
                     Iterable artistAboutKeys = AboutKeys.artistKeys;
                     ArrayList artistRows = new ArrayList(CollectionsKt.collectionSizeOrDefault(artistAboutKeys, 10));
                     for (String artistAboutKey : (Iterable<String>) artistAboutKeys) {
@@ -556,12 +556,12 @@ public final class PreviewLibraryBuilder implements Function2 {
                     EntityPreviewMedia genreMedia = new EntityPreviewMedia(genreItem, genreArtwork, genreVariant);
                     PersistentList genreArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(1), (EntityPreviewMedia) artistList.get(3)});
                     PersistentList genreFeaturedArtists = ListFactory3.ofItems(new EntityPreviewMedia[]{(EntityPreviewMedia) artistList.get(0), (EntityPreviewMedia) artistList.get(2)});
-                    PersistentList genreAlbums = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
+                    PersistentList genreAlbums = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.plus(ListFactory3.ofItems(new EntityPreviewAlbum[]{firstAlbum}), middleAlbums), lastAlbums));
                     // These are rotations by 4 and by 19, built in the same way as the artist
                     // track rotation.
-                    PersistentList genreTracksShort = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 4), CollectionOps.take(allTracks, 4)));
-                    PersistentList genreTracksLong = ListFactory3.toImmutableCollection(CollectionOps.plus(CollectionOps.drop(allTracks, 19), CollectionOps.take(allTracks, 19)));
-                    PersistentList genreTracksReversed = ListFactory3.toImmutableCollection(CollectionOps.reversed(allTracks));
+                    PersistentList genreTracksShort = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.drop(allTracks, 4), CollectionsKt.take(allTracks, 4)));
+                    PersistentList genreTracksLong = ListFactory3.toImmutableCollection(CollectionsKt.plus(CollectionsKt.drop(allTracks, 19), CollectionsKt.take(allTracks, 19)));
+                    PersistentList genreTracksReversed = ListFactory3.toImmutableCollection(CollectionsKt.reversed(allTracks));
                     StateVariant genreTracks = new StateVariant(genreTracksShort, genreTracksLong, genreTracksReversed);
                     ContentMarker genrePage = new ContentMarker(genreArtists, genreAlbums, genreFeaturedArtists, genreStateKey, genreMedia, genreTracks, (byte) 10);
                     StateKey playlistStateKey = StateKeys.of("playlist");

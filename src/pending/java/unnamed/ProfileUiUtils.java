@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ProfileUiUtils {
     public static final CodecHolder codec = new CodecHolder((byte) 21);
@@ -974,7 +975,7 @@ public abstract class ProfileUiUtils {
                 }
             }
             if (detectSingleDeviceMatch == null) {
-                Object first = ListHelpers.firstOrNull(listDistinctDevices);
+                Object first = CollectionsKt.firstOrNull(listDistinctDevices);
                 detectSingleDeviceMatch = (BitPerfectUsbAudioDevice)
                         (!StringUtils2.isNullOrBlank(blockName) || !zIsSingleDevice ? null : first);
             }
@@ -1004,11 +1005,11 @@ public abstract class ProfileUiUtils {
         }
         ArrayList candidates = UsbDeviceIds.distinctDevices(ListUtils.toImmutableList(itemList));
         BitPerfectUsbAudioDevice firstMatch = UsbDeviceMatcher.findFirstMatch(blockName, candidates, usbDevices);
-        Object first = ListHelpers.firstOrNull(candidates);
+        Object first = CollectionsKt.firstOrNull(candidates);
         BitPerfectUsbAudioDevice singleDeviceMatch = (BitPerfectUsbAudioDevice)
                 (!StringUtils2.isNullOrBlank(blockName)
                         || UsbDeviceIds.distinctDevices((Iterable) usbDevices).size() != 1 ? null : first);
-        Object firstCandidate = ListHelpers.firstOrNull(candidates);
+        Object firstCandidate = CollectionsKt.firstOrNull(candidates);
         LocalRoute localRoute;
         if (source instanceof LocalRoute) {
             localRoute = (LocalRoute) source;
@@ -1071,7 +1072,7 @@ public abstract class ProfileUiUtils {
                         arrayList.add(obj);
                     }
                 }
-                match = (BitPerfectUsbAudioDevice) ListHelpers.firstOrNull(arrayList);
+                match = (BitPerfectUsbAudioDevice) CollectionsKt.firstOrNull(arrayList);
             } else {
                 match = null;
             }

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 draws a single playlist row or its drag preview; mode 1 draws a header and one row per
@@ -176,7 +177,7 @@ public final class QueueListContent implements Function32 {
             composer.startReplaceGroup(1169538592);
 
             // With a null playlist, a null id is looked up in the selection.
-            boolean isSelected = CollectionHelpers.contains(selection, playlist != null ? Long.valueOf(playlist.id) : noId);
+            boolean isSelected = CollectionsKt.contains(selection, playlist != null ? Long.valueOf(playlist.id) : noId);
 
             boolean booleanValue = (Boolean) selectionMode.getValue();
 

@@ -87,7 +87,7 @@ public final class SegmentPathLayout implements Lambda1 {
                     if (endThreshold < 0.01f && startPaths.size() == 2 && endPaths.size() == 2) {
                         pathSnapshots = layoutState.mergedPaths;
                         if (pathSnapshots == null) {
-                            pathSnapshots = CollectionsKt.listOf(new PathSnapshot[]{(PathSnapshot) CollectionHelpers.first(startPaths), (PathSnapshot) CollectionHelpers.first(endPaths)});
+                            pathSnapshots = CollectionsKt.listOf(new PathSnapshot[]{(PathSnapshot) CollectionsKt.first(startPaths), (PathSnapshot) CollectionsKt.first(endPaths)});
                             layoutState.mergedPaths = pathSnapshots;
                         }
                     } else {
@@ -155,7 +155,7 @@ public final class SegmentPathLayout implements Lambda1 {
             }
         }
         if (pathPoint == null) {
-            pathPoint = (PathPoint) CollectionHelpers.last(pathSnapshot5);
+            pathPoint = (PathPoint) CollectionsKt.last(pathSnapshot5);
         }
         PathPoint pathPoint3 = null;
         int pointCount = pathSnapshot5.points.size();
@@ -168,7 +168,7 @@ public final class SegmentPathLayout implements Lambda1 {
             }
         }
         if (pathPoint3 == null) {
-            pathPoint3 = (PathPoint) CollectionHelpers.first(pathSnapshot5);
+            pathPoint3 = (PathPoint) CollectionsKt.first(pathSnapshot5);
         }
         // When both neighbours are the same point, interpolation stays 1, which also avoids
         // dividing by a zero span.

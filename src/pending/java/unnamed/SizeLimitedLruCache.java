@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class SizeLimitedLruCache {
 
@@ -85,7 +86,7 @@ public final class SizeLimitedLruCache {
                 }
                 break;
             } else {
-                Map.Entry toEvict = (Map.Entry) CollectionHelpers.first((Iterable) map.entrySet());
+                Map.Entry toEvict = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
                 Object key = toEvict.getKey();
                 Object value = toEvict.getValue();
                 map.remove(key);

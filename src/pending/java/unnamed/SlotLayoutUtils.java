@@ -68,13 +68,13 @@ public abstract class SlotLayoutUtils {
 			}
 			List<String> list3 = (List) ((Iterator<?>) it3).next();
 			List[] listArr2 = new List[3];
-			listArr2[1] = CollectionHelpers.plus(list3, "title");
-			ArrayList list4 = CollectionHelpers.plus(list3, "subtitle");
+			listArr2[1] = CollectionsKt.plus(list3, "title");
+			ArrayList list4 = (ArrayList) CollectionsKt.plus(list3, "subtitle");
 			listArr2[0] = list3;
 			listArr2[2] = list4;
 			CollectionExtensions.addAllFromIterable(arrayList, CollectionsKt.listOf(listArr2));
 		}
-		backgroundOverlayPaths = CollectionHelpers.toSet(arrayList);
+		backgroundOverlayPaths = CollectionsKt.toSet(arrayList);
 		actionSlotPaths = ArrayHelpers.toSet(new List[]{
 				CollectionsKt.listOf(new String[]{"portrait", "controls", "main", "slots"}),
 				CollectionsKt.listOf(new String[]{"landscape", "expanded", "controls", "main", "slots"})
@@ -294,7 +294,7 @@ public abstract class SlotLayoutUtils {
 						ObjectNode paddingObject = padding instanceof ObjectNode ? (ObjectNode) padding : null;
 						if (paddingObject != null) {
 							Map linkedHashMap3 = new LinkedHashMap();
-							for (Pair loopPair : (ArrayList<Pair>) CollectionHelpers.zip(
+							for (Pair loopPair : (ArrayList<Pair>) CollectionsKt.zip(
 									WidgetSpecParser.backgroundDpKeys,
 									CollectionsKt.listOf(new String[]{"horizontalDp", "verticalDp"}))) {
 								String keyA = (String) loopPair.getFirst();
@@ -334,7 +334,7 @@ public abstract class SlotLayoutUtils {
 		// recorded here.
 		linkedHashMap.put(list, result);
 		if (result instanceof ObjectNode && value2 instanceof ObjectNode) {
-			boolean isSizing = Intrinsics.areEqual(CollectionHelpers.lastOrNull(list), "sizing");
+			boolean isSizing = Intrinsics.areEqual(CollectionsKt.lastOrNull(list), "sizing");
 			ObjectNode targetObject = (ObjectNode) value2;
 			// The target's dp is swapped for the path's default dp only when the target has
 			// explicitPadding true and dp, and the source sets no explicitPadding.
@@ -367,9 +367,9 @@ public abstract class SlotLayoutUtils {
 				Value2 lv = (Value2) entry.getValue();
 				Value2 tv = (Value2) targetObject.members.get(k);
 				if (tv != null) {
-					lv = mergeValues(lv, tv, CollectionHelpers.plus(list, k), linkedHashMap);
+					lv = mergeValues(lv, tv, CollectionsKt.plus(list, k), linkedHashMap);
 				} else {
-					recordPaths(lv, CollectionHelpers.plus(list, k), linkedHashMap);
+					recordPaths(lv, CollectionsKt.plus(list, k), linkedHashMap);
 				}
 				merged.put(key, lv);
 			}
@@ -383,7 +383,7 @@ public abstract class SlotLayoutUtils {
 			boolean isCompactSlots = list.equals(CollectionsKt.listOf(new String[]{"compact", "controls", "slots"}));
 			AbstractList targetElements = targetArray.elements;
 			if (isCompactSlots) {
-				Object firstTarget = CollectionHelpers.firstOrNull(targetElements);
+				Object firstTarget = CollectionsKt.firstOrNull(targetElements);
 				ObjectNode template = firstTarget instanceof ObjectNode ? (ObjectNode) firstTarget : null;
 				// When the default slots array is empty or starts with a non-object, the source
 				// array is returned unchanged. Its elements are then not recorded.
@@ -395,7 +395,7 @@ public abstract class SlotLayoutUtils {
 							usedIdentities.add(identity);
 						}
 					}
-					Set takenIdentities = CollectionHelpers.toMutableSet(usedIdentities);
+					Set takenIdentities = CollectionsKt.toMutableSet(usedIdentities);
 					Set seenIdentities = new LinkedHashSet();
 					ArrayList mergedSlots = new ArrayList();
 					long nextCandidate = 1000L;
@@ -430,7 +430,7 @@ public abstract class SlotLayoutUtils {
 								assignedIdentity = identity;
 							}
 							int nextIndex = index + 1;
-							Value2 mergedValue = mergeValues(element, template, CollectionHelpers.plus(list, "#" + index), linkedHashMap);
+							Value2 mergedValue = mergeValues(element, template, CollectionsKt.plus(list, "#" + index), linkedHashMap);
 							ObjectNode mergedObject = mergedValue instanceof ObjectNode ? (ObjectNode) mergedValue : null;
 							// A slot that did not merge into an object is replaced by the
 							// template, and the identity is still applied.
@@ -458,7 +458,7 @@ public abstract class SlotLayoutUtils {
 					return new ArrayNode(mergedSlots);
 				}
 			} else {
-				Value2 firstTarget = (Value2) CollectionHelpers.firstOrNull(targetElements);
+				Value2 firstTarget = (Value2) CollectionsKt.firstOrNull(targetElements);
 				ObjectNode firstObject = firstTarget instanceof ObjectNode ? (ObjectNode) firstTarget : null;
 				List identityPath;
 				// The identity key is taken from the first target element: "identity", else
@@ -499,7 +499,7 @@ public abstract class SlotLayoutUtils {
 						// target element merges with the first unused source element that has the
 						// same key. Source elements with unknown or repeated keys are dropped.
 						// Target elements with no match stay as defaults.
-						if (CollectionHelpers.distinct(tgtKeys).size() == tgtKeys.size()) {
+						if (CollectionsKt.distinct(tgtKeys).size() == tgtKeys.size()) {
 							LinkedHashMap sourcesByKey = new LinkedHashMap();
 							for (Object element : sourceElements) {
 								Value2 sourceValue = (Value2) element;
@@ -526,7 +526,7 @@ public abstract class SlotLayoutUtils {
 								if (group != null) {
 									Value2 sourceValue = (Value2) CollectionsKt.removeFirstOrNull(group);
 									if (sourceValue != null) {
-										targetElement = mergeValues(sourceValue, targetElement, CollectionHelpers.plus(list, "#" + index), linkedHashMap);
+										targetElement = mergeValues(sourceValue, targetElement, CollectionsKt.plus(list, "#" + index), linkedHashMap);
 									}
 								}
 								mergedElements.add(targetElement);
@@ -571,13 +571,13 @@ public abstract class SlotLayoutUtils {
 					if (matchedTarget == null) {
 						matchedTarget = (Value2) CollectionHelpers.getOrNull(index, targetElements);
 						if (matchedTarget == null) {
-							matchedTarget = (Value2) CollectionHelpers.firstOrNull(targetElements);
+							matchedTarget = (Value2) CollectionsKt.firstOrNull(targetElements);
 						}
 					}
 					if (matchedTarget != null) {
-						mv = mergeValues(mv, matchedTarget, CollectionHelpers.plus(list, "#" + index), linkedHashMap);
+						mv = mergeValues(mv, matchedTarget, CollectionsKt.plus(list, "#" + index), linkedHashMap);
 					} else {
-						recordPaths(mv, CollectionHelpers.plus(list, "#" + index), linkedHashMap);
+						recordPaths(mv, CollectionsKt.plus(list, "#" + index), linkedHashMap);
 					}
 					mergedElements.add(mv);
 					index = nextIndex;
@@ -606,7 +606,7 @@ public abstract class SlotLayoutUtils {
 		if (v instanceof ObjectNode) {
 			for (Map.Entry entry : (Set<Map.Entry>) ((ObjectNode) v).members.entrySet()) {
 				String k = (String) entry.getKey();
-				recordPaths((Value2) entry.getValue(), CollectionHelpers.plus(list, k), map);
+				recordPaths((Value2) entry.getValue(), CollectionsKt.plus(list, k), map);
 			}
 		} else if (v instanceof ArrayNode) {
 			Iterator it2 = ((ArrayNode) v).elements.iterator();
@@ -618,7 +618,7 @@ public abstract class SlotLayoutUtils {
 					CollectionsKt.throwIndexOverflow();
 					throw null;
 				}
-				recordPaths((Value2) element, CollectionHelpers.plus(list, "#" + index), map);
+				recordPaths((Value2) element, CollectionsKt.plus(list, "#" + index), map);
 				index = nextIndex;
 			}
 		}
@@ -710,7 +710,7 @@ public abstract class SlotLayoutUtils {
 					}
 					// With the fallback on, an index past the end uses the first element.
 					if (fallbackToFirst) {
-						v = (Value2) CollectionHelpers.firstOrNull(elements);
+						v = (Value2) CollectionsKt.firstOrNull(elements);
 					} else {
 						v = null;
 					}
@@ -731,9 +731,9 @@ public abstract class SlotLayoutUtils {
 	 */
 	public static final boolean isTextSlotPath(List list) {
 		if (!textSlotTypeByPath.containsKey(list)) {
-			if (list.size() < 3 || !Intrinsics.areEqual(CollectionHelpers.last(list), "text")
+			if (list.size() < 3 || !Intrinsics.areEqual(CollectionsKt.last(list), "text")
 					|| !StringsKt.startsWith((String) list.get(list.size() - 2), "#", false)
-					|| !textSlotPaths.contains(CollectionHelpers.dropLast(2, list))) {
+					|| !textSlotPaths.contains(CollectionsKt.dropLast(list, 2))) {
 				return false;
 			}
 		}
@@ -744,7 +744,7 @@ public abstract class SlotLayoutUtils {
 	 * Paths under compact.artwork use 46; all others use 48.
 	 */
 	public static final IdentityNode defaultDpIdentity(List list) {
-		int dp = (CollectionHelpers.take(list, 2).equals(CollectionsKt.listOf(new String[]{"compact", "artwork"}))) ? 46 : 48;
+		int dp = (CollectionsKt.take(list, 2).equals(CollectionsKt.listOf(new String[]{"compact", "artwork"}))) ? 46 : 48;
 		return new IdentityNode(String.valueOf(dp));
 	}
 
@@ -775,7 +775,7 @@ public abstract class SlotLayoutUtils {
 		if (list.isEmpty()) {
 			return value2;
 		}
-		String str = (String) CollectionHelpers.first(list);
+		String str = (String) CollectionsKt.first(list);
 		if (value instanceof ObjectNode) {
 			Map map = ((ObjectNode) value).members;
 			Value2 child = (Value2) map.get(str);
@@ -784,7 +784,7 @@ public abstract class SlotLayoutUtils {
 					return value;
 				}
 			} else {
-				value2 = setValueAtPath(child, CollectionHelpers.drop(list, 1), value2);
+				value2 = setValueAtPath(child, CollectionsKt.drop(list, 1), value2);
 			}
 			Map linkedHashMap = new LinkedHashMap(map);
 			if (value2 == null) {
@@ -802,7 +802,7 @@ public abstract class SlotLayoutUtils {
 					Collection elements = ((ArrayNode) value).elements;
 					if (intValue < elements.size()) {
 						ArrayList list2 = new ArrayList(elements);
-						Value2 updated = setValueAtPath((Value2) list2.get(intValue), CollectionHelpers.drop(list, 1), value2);
+						Value2 updated = setValueAtPath((Value2) list2.get(intValue), CollectionsKt.drop(list, 1), value2);
 						if (updated == null) {
 							list2.remove(intValue);
 						} else {
@@ -873,12 +873,12 @@ public abstract class SlotLayoutUtils {
 						// portrait.controls.main.slots.#0.useAvailableSpace), and a text slot's
 						// appearance.opacityWhenPlayingPercent.
 						if (!excludedPaths.contains(list) && ((list.size() < 2
-								|| !Intrinsics.areEqual(CollectionHelpers.last(list), "useAvailableSpace")
+								|| !Intrinsics.areEqual(CollectionsKt.last(list), "useAvailableSpace")
 								|| !StringsKt.startsWith((String) list.get(list.size() - 2), "#", false)
-								|| !actionSlotPaths.contains(CollectionHelpers.dropLast(2, list))) && (list.size() < 3
-								|| !Intrinsics.areEqual(CollectionHelpers.last(list), "opacityWhenPlayingPercent")
+								|| !actionSlotPaths.contains(CollectionsKt.dropLast(list, 2))) && (list.size() < 3
+								|| !Intrinsics.areEqual(CollectionsKt.last(list), "opacityWhenPlayingPercent")
 								|| !Intrinsics.areEqual(list.get(list.size() - 2), "appearance")
-								|| !isTextSlotPath(CollectionHelpers.dropLast(2, list))))) {
+								|| !isTextSlotPath(CollectionsKt.dropLast(list, 2))))) {
 							// The first allowed path that is a prefix of the issue path is removed
 							// as a whole subtree. The order of allowedPaths decides which subtree
 							// goes.
@@ -901,18 +901,18 @@ public abstract class SlotLayoutUtils {
 								// For a visibility issue, the slot's action, actionPresentation
 								// and visibility are read from current, falling back to the
 								// defaults.
-								boolean isVisibility = Intrinsics.areEqual(CollectionHelpers.last(list), "visibility");
+								boolean isVisibility = Intrinsics.areEqual(CollectionsKt.last(list), "visibility");
 								Set identities = noneIdentities;
 								if (isVisibility) {
-									List path2 = CollectionHelpers.dropLast(1, list);
-									ArrayList actionPath = CollectionHelpers.plus(path2, "action");
+									List path2 = CollectionsKt.dropLast(list, 1);
+									ArrayList actionPath = (ArrayList) CollectionsKt.plus(path2, "action");
 									Value2 actionV = resolvePath(current, actionPath, false);
 									if (actionV == null) {
 										actionV = getDefaultValue(actionPath);
 									}
 									StringNode actionNode = actionV instanceof StringNode ? (StringNode) actionV : null;
 									String actionStr = actionNode != null ? actionNode.text : null;
-									ArrayList presentationPath = CollectionHelpers.plusAll(path2,
+									ArrayList presentationPath = (ArrayList) CollectionsKt.plus(path2,
 											CollectionsKt.listOf(new String[]{"presentation", "actionPresentation"}));
 									Value2 presV = resolvePath(current, presentationPath, false);
 									if (presV == null) {
@@ -933,7 +933,7 @@ public abstract class SlotLayoutUtils {
 											// queue-chevron paired with any action but
 											// button.queue, resets actionPresentation to its
 											// default.
-											if (Intrinsics.areEqual(presStr, "spacer") && !CollectionHelpers.contains((Iterable) identities, actionStr)
+											if (Intrinsics.areEqual(presStr, "spacer") && !CollectionsKt.contains((Iterable) identities, actionStr)
 													|| Intrinsics.areEqual(presStr, "queue-chevron") && !Intrinsics.areEqual(actionStr, "button.queue")) {
 												replacement = getDefaultValue(presentationPath);
 												if (replacement == null) {
@@ -946,10 +946,10 @@ public abstract class SlotLayoutUtils {
 												// When presentation is not an object, the whole
 												// presentation is replaced by its default plus
 												// actionPresentation "spacer".
-												if (CollectionHelpers.contains(identityIterable, actionStr)) {
+												if (CollectionsKt.contains(identityIterable, actionStr)) {
 													if (Intrinsics.areEqual(visStr, "visible")) {
 														replacement = new StringNode("spacer");
-														ArrayList path3 = CollectionHelpers.plus(path2, "presentation");
+														ArrayList path3 = (ArrayList) CollectionsKt.plus(path2, "presentation");
 														if (!(resolvePath(current, path3, false) instanceof ObjectNode)) {
 															Value2 presBase = getDefaultValue(path3);
 															ObjectNode presObject = presBase instanceof ObjectNode ? (ObjectNode) presBase : null;
@@ -976,7 +976,7 @@ public abstract class SlotLayoutUtils {
 												// A real action whose visibility is reported gets no
 												// special repair here, so it falls to the default
 												// lookup.
-												if (!CollectionHelpers.contains(identityIterable, actionStr)) {
+												if (!CollectionsKt.contains(identityIterable, actionStr)) {
 													adjusted = null;
 													break visibilityFix;
 												}
@@ -1006,7 +1006,7 @@ public abstract class SlotLayoutUtils {
 										break;
 									}
 									foundLength = prefixLengths.next();
-								} while (getDefaultValue(CollectionHelpers.take(list, ((Number) foundLength).intValue())) == null);
+								} while (getDefaultValue(CollectionsKt.take(list, ((Number) foundLength).intValue())) == null);
 								Integer prefixLength = (Integer) foundLength;
 								if (prefixLength != null) {
 									int length = prefixLength;
@@ -1014,7 +1014,7 @@ public abstract class SlotLayoutUtils {
 									if (length == list.size()) {
 										targetPath = list;
 									} else {
-										targetPath = CollectionHelpers.take(list, length);
+										targetPath = CollectionsKt.take(list, length);
 									}
 									// Prefix length 0 always has a default, the whole layout.
 									// Resetting the root is not attempted, so the issue is
@@ -1067,7 +1067,7 @@ public abstract class SlotLayoutUtils {
 																			ids.add(id);
 																		}
 																	}
-																	Long maxId = (Long) CollectionHelpers.maxOrNull(ids);
+																	Long maxId = (Long) CollectionsKt.maxOrNull((Iterable<Long>) ids);
 																	if (maxId != null) {
 																		String nextId = String.valueOf(Math.max(defaultNum, maxId.longValue() + 1L));
 																		defaultValue = new IdentityNode(nextId);
@@ -1082,9 +1082,9 @@ public abstract class SlotLayoutUtils {
 													// is used when current also sets explicitPadding
 													// true. Otherwise the path's dp from
 													// defaultDpIdentity is used.
-													if (CollectionHelpers.takeLast(3, list)
+													if (CollectionsKt.takeLast(list, 3)
 															.equals(CollectionsKt.listOf(new String[]{"geometry", "sizing", "dp"}))) {
-														ArrayList paddingPath = CollectionHelpers.plus(CollectionHelpers.dropLast(1, list), "explicitPadding");
+														ArrayList paddingPath = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(list, 1), "explicitPadding");
 														Value2 dpValue;
 														if (!Intrinsics.areEqual(getDefaultValue(paddingPath), new BooleanNode(true))) {
 															dpValue = null;
@@ -1098,17 +1098,17 @@ public abstract class SlotLayoutUtils {
 															break fixDefault;
 														}
 													}
-													if (CollectionHelpers.takeLast(2, list)
+													if (CollectionsKt.takeLast(list, 2)
 															.equals(CollectionsKt.listOf(new String[]{"presentation", "actionPresentation"}))) {
-														List slotPath = CollectionHelpers.dropLast(2, list);
-														ArrayList actionPath = CollectionHelpers.plus(slotPath, "action");
+														List slotPath = CollectionsKt.dropLast(list, 2);
+														ArrayList actionPath = (ArrayList) CollectionsKt.plus(slotPath, "action");
 														Value2 actionV = resolvePath(current, actionPath, false);
 														if (actionV == null) {
 															actionV = getDefaultValue(actionPath);
 														}
 														StringNode actionNode = actionV instanceof StringNode ? (StringNode) actionV : null;
 														String actionStr = actionNode != null ? actionNode.text : null;
-														ArrayList visibilityPath = CollectionHelpers.plus(slotPath, "visibility");
+														ArrayList visibilityPath = (ArrayList) CollectionsKt.plus(slotPath, "visibility");
 														Value2 visV = resolvePath(current, visibilityPath, false);
 														if (visV == null) {
 															visV = getDefaultValue(visibilityPath);
@@ -1117,7 +1117,7 @@ public abstract class SlotLayoutUtils {
 														String visStr = visNode != null ? visNode.text : null;
 														// A none action that is visible defaults to a spacer
 														// presentation.
-														if (CollectionHelpers.contains((Iterable) identities, actionStr)) {
+														if (CollectionsKt.contains((Iterable) identities, actionStr)) {
 															if (Intrinsics.areEqual(visStr, "visible")) {
 																defaultValue = new StringNode("spacer");
 																break fixDefault;
@@ -1128,7 +1128,7 @@ public abstract class SlotLayoutUtils {
 															"protectionGradientProfile"}))
 															|| list.equals(CollectionsKt.listOf(new String[]{"landscape", "expanded",
 															"background", "protectionGradientProfile"}))) {
-														ArrayList protectionPath = CollectionHelpers.plus(CollectionHelpers.dropLast(1, list), "protection");
+														ArrayList protectionPath = (ArrayList) CollectionsKt.plus(CollectionsKt.dropLast(list, 1), "protection");
 														Value2 protectionV = resolvePath(current, protectionPath, false);
 														if (protectionV == null) {
 															protectionV = getDefaultValue(protectionPath);

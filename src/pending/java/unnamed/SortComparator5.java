@@ -6,6 +6,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One comparator for many element types, chosen by kind. Where right is compared against left, the
@@ -136,7 +137,7 @@ public final class SortComparator5 implements Comparator {
                 return ((Comparable)((BitPerfectUsbAudioDevice)left).displayName.toLowerCase(Locale.ROOT)).compareTo((((BitPerfectUsbAudioDevice)right).displayName.toLowerCase(Locale.ROOT)));
             case 21:
                 // Descending by the index of each list's first chapter.
-                return Integer.valueOf(((PersistedChapter)CollectionHelpers.first((List)right)).index()).compareTo((Integer)Integer.valueOf(((PersistedChapter)CollectionHelpers.first((List)left)).index()));
+                return Integer.valueOf(((PersistedChapter)CollectionsKt.first((List)right)).index()).compareTo((Integer)Integer.valueOf(((PersistedChapter)CollectionsKt.first((List)left)).index()));
             case 22:
                 return Long.valueOf(((ChapterEntry)left).start).compareTo(((ChapterEntry)right).start);
             case 23:

@@ -12,6 +12,7 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Runs one of several teardown actions picked by kind; target must be of the type that kind casts
@@ -201,7 +202,7 @@ public final class TaskRunner implements DisposeAction {
                     anchorManager.isClosed = true;
                     // Anchors are copied before the map is cleared, so they can still be signalled
                     // after the lock is released.
-                    pending = CollectionHelpers.toList((Iterable) anchorManager.anchors.values());
+                    pending = CollectionsKt.toList((Iterable) anchorManager.anchors.values());
                     anchorManager.anchors.clear();
                     anchorManager.waiters.clear();
                     MutableState2 timeoutState = anchorManager.timeout;

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UrlParamUtils {
 
@@ -86,11 +87,11 @@ public abstract class UrlParamUtils {
     public static final ArrayList filterType4Streams(SongMetadata response) {
         List genres = response.genres;
         if (genres != null) {
-            final GenreEntry first = (GenreEntry) ListHelpers.firstOrNull(genres);
+            final GenreEntry first = (GenreEntry) CollectionsKt.firstOrNull(genres);
             if (first != null) {
                 List entries = first.mediaEntries;
                 if (entries != null) {
-                    final MediaEntry part = (MediaEntry) ListHelpers.firstOrNull(entries);
+                    final MediaEntry part = (MediaEntry) CollectionsKt.firstOrNull(entries);
                     if (part != null) {
                         Iterable parts = part.parts;
                         if (parts != null) {

@@ -52,7 +52,7 @@ public abstract class WidgetSpecParser {
         topLevelKeys = CollectionsKt.listOf(new String[]{"source", "content", "typography", "layout", "appearance"});
         backgroundDpKeys = CollectionsKt.listOf(new String[]{"backgroundHorizontalDp", "backgroundVerticalDp"});
         backgroundOverlayKeys = CollectionsKt.listOf(new String[]{"backgroundOverlay", "backgroundPadding"});
-        backgroundOverlayKeySet = CollectionOps.toSet(backgroundOverlayKeys);
+        backgroundOverlayKeySet = CollectionsKt.toSet(backgroundOverlayKeys);
         fontKeys = CollectionsKt.listOf(new String[]{"fontFamilyRole", "fontSizeSp", "fontWeight", "italic"});
         // Accepts an optional minus sign followed by a decimal number without leading zeros. "0",
         // "-12" and "-0" pass; "012", "+3", "1.0" and "1e3" do not.
@@ -507,7 +507,7 @@ public abstract class WidgetSpecParser {
      */
     public static final NowPlayingTopBarText parseContainerSpec(PreferenceEntry entry) {
         boolean zHasBackgroundOverlayKey = hasBackgroundOverlayKey(entry);
-        entry.checkMembers(CollectionOps.plus(CollectionOps.plus(CollectionsKt.listOf(new String[]{"source", "content", "typography", "color", "opacityPercent", "overflow"}), zHasBackgroundOverlayKey ? backgroundOverlayKeys : Collections.singletonList("background")), CollectionsKt.listOf(new String[]{"externalPadding", "side", "fillWidth"})), backgroundOverlayKeySet);
+        entry.checkMembers(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new String[]{"source", "content", "typography", "color", "opacityPercent", "overflow"}), zHasBackgroundOverlayKey ? backgroundOverlayKeys : Collections.singletonList("background")), CollectionsKt.listOf(new String[]{"externalPadding", "side", "fillWidth"})), backgroundOverlayKeySet);
         PlaybackSource playbackSource = (PlaybackSource) PreferenceEntry.findEntry(entry, "source", PlaybackSource.ENTRIES);
         NowPlayingTextContent contentSpec = parseContentSpec(entry.getNestedOrThrow("content"));
         PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("typography");
@@ -525,7 +525,7 @@ public abstract class WidgetSpecParser {
                 throwInvalidSpec(4, ((String) nestedOrThrow.parentPath).concat(".mode"));
                 throw null;
             }
-            nestedOrThrow.checkMembers(CollectionOps.plus(Collections.singletonList("mode"), fontKeys), emptyNames);
+            nestedOrThrow.checkMembers(CollectionsKt.plus(Collections.singletonList("mode"), fontKeys), emptyNames);
             typography = new ExplicitTypography(parseFontSpec(nestedOrThrow));
         }
         ColorSelection colorSelectionParseForegroundPaint = parseForegroundPaint(entry.getNestedOrThrow("color"));

@@ -70,7 +70,7 @@ public final class Zone {
         for (ZoneMember zoneMember : (Iterable<ZoneMember>) arrayList) {
             arrayList3.add(zoneMember.uuid);
         }
-        Set leftIds = CollectionHelpers.toSet(arrayList3);
+        Set leftIds = CollectionsKt.toSet(arrayList3);
         ArrayList arrayList4 = new ArrayList();
         for (Object obj2 : arrayList2) {
             if (((ZoneMember) obj2).role == ChannelRole.RF) {
@@ -81,9 +81,9 @@ public final class Zone {
         for (ZoneMember zoneMember2 : (Iterable<ZoneMember>) arrayList4) {
             arrayList5.add(zoneMember2.uuid);
         }
-        Set rightIds = CollectionHelpers.toSet(arrayList5);
+        Set rightIds = CollectionsKt.toSet(arrayList5);
         // nullSafeEquals treats two null uuids as equal, so null on both sides gives false.
-        return leftIds.size() == 1 && rightIds.size() == 1 && !NowPlayingUtilsKt.nullSafeEquals(CollectionHelpers.first((Iterable) leftIds), CollectionHelpers.first((Iterable) rightIds)) && !hasRouterRoles();
+        return leftIds.size() == 1 && rightIds.size() == 1 && !NowPlayingUtilsKt.nullSafeEquals(CollectionsKt.first((Iterable) leftIds), CollectionsKt.first((Iterable) rightIds)) && !hasRouterRoles();
     }
 
     @Override
