@@ -15,6 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AudioDeviceMatcher {
 
@@ -183,7 +184,7 @@ public abstract class AudioDeviceMatcher {
             }
         }
         address = device.address;
-        if (!NullSafe.areEqual(device.kind, "usb") || StringsKt.isBlank(address)) {
+        if (!Intrinsics.areEqual(device.kind, "usb") || StringsKt.isBlank(address)) {
             address = null;
         }
         return address;
@@ -208,7 +209,7 @@ public abstract class AudioDeviceMatcher {
         }
         DiagnosticsHelper builtInSpeaker = DiagnosticsHelper.BUILT_IN_SPEAKER;
         DiagnosticsHelper special = specialRoute;
-        boolean isBuiltInSpeaker = NullSafe.areEqual(specialRoute, builtInSpeaker);
+        boolean isBuiltInSpeaker = Intrinsics.areEqual(specialRoute, builtInSpeaker);
         AudioOutputType builtInType = AudioOutputType.BuiltIn;
         // A special route is honoured only when it is the built-in speaker and the type is
         // BuiltIn. Any other special route is dropped here.
@@ -218,7 +219,7 @@ public abstract class AudioDeviceMatcher {
         DiagnosticsHelper implied;
         // The built-in speaker is also implied when the name equals its fixed route id and the
         // type is BuiltIn.
-        if (special == null && outputType == builtInType && NullSafe.areEqual(name, "symfonium:built-in-speaker")) {
+        if (special == null && outputType == builtInType && Intrinsics.areEqual(name, "symfonium:built-in-speaker")) {
             implied = builtInSpeaker;
         } else {
             implied = null;
@@ -559,7 +560,7 @@ public abstract class AudioDeviceMatcher {
                     if (!keywords.isEmpty()) {
                         Iterator keywordIterator = keywords.iterator();
                         while (keywordIterator.hasNext()) {
-                            if (NullSafe.areEqual(normalizeWords((String) keywordIterator.next()), words)) {
+                            if (Intrinsics.areEqual(normalizeWords((String) keywordIterator.next()), words)) {
                                 wordMatches.add(item);
                                 break;
                             }
@@ -609,7 +610,7 @@ public abstract class AudioDeviceMatcher {
             String normalized = UsbDeviceIds.normalizeKey(UsbDeviceIds.normalizeAddress(route.deviceId));
             ArrayList matching = new ArrayList<>();
             for (Object item : iterable) {
-                if (NullSafe.areEqual(UsbDeviceIds.normalizeKey((String) item), normalized)) {
+                if (Intrinsics.areEqual(UsbDeviceIds.normalizeKey((String) item), normalized)) {
                     matching.add(item);
                 }
             }
@@ -717,9 +718,9 @@ public abstract class AudioDeviceMatcher {
         if (mode == null) {
             Boolean exclusive = policy.usbExclusive;
             Boolean enabled = Boolean.TRUE;
-            if (NullSafe.areEqual(exclusive, enabled)) {
+            if (Intrinsics.areEqual(exclusive, enabled)) {
                 mode = OutputAccessMode.UsbExclusive;
-            } else if (NullSafe.areEqual(policy.androidDirectUsb, enabled)) {
+            } else if (Intrinsics.areEqual(policy.androidDirectUsb, enabled)) {
                 mode = OutputAccessMode.AndroidDirectUsb;
             } else {
                 mode = OutputAccessMode.DefaultAndroid;
@@ -970,7 +971,7 @@ public abstract class AudioDeviceMatcher {
         // and therefore identical generated ids.
         ArrayList others = new ArrayList<>();
         for (Object item : withIds) {
-            if (!NullSafe.areEqual(((DeviceRecord) item).id, replacedId)) {
+            if (!Intrinsics.areEqual(((DeviceRecord) item).id, replacedId)) {
                 others.add(item);
             }
         }
@@ -1073,7 +1074,7 @@ public abstract class AudioDeviceMatcher {
                 return new LocalRoute(routeName);
             }
         }
-        boolean isUsb = NullSafe.areEqual(device.kind, "usb");
+        boolean isUsb = Intrinsics.areEqual(device.kind, "usb");
         String address = device.address;
         return isUsb ? new BrandName(address) : new LocalRoute(address);
     }
@@ -1096,8 +1097,8 @@ public abstract class AudioDeviceMatcher {
         Set values = SequenceExtensions.toSet(SequenceExtensions.mapNotNull(RestrictionValueParser.INSTANCE, sequence));
         String mode = policy.restrictionMode;
         // Any mode other than "allow" or "block", including null, means unrestricted.
-        ResolutionPolicy restriction = NullSafe.areEqual(mode, "allow") ? new AllowList(values)
-                : NullSafe.areEqual(mode, "block") ? new BlockList(values) : MediaCategory.UNRESTRICTED;
+        ResolutionPolicy restriction = Intrinsics.areEqual(mode, "allow") ? new AllowList(values)
+                : Intrinsics.areEqual(mode, "block") ? new BlockList(values) : MediaCategory.UNRESTRICTED;
         boolean volumeControl = policy.volumeControl;
         OutputAccessMode accessMode = resolveAccessMode(policy);
         boolean monoOutput = policy.monoOutput;
@@ -1123,7 +1124,7 @@ public abstract class AudioDeviceMatcher {
             pcmFormat = null;
         }
         // A null flag counts as off.
-        boolean experimentalMode = NullSafe.areEqual(policy.experimentalMode, Boolean.TRUE);
+        boolean experimentalMode = Intrinsics.areEqual(policy.experimentalMode, Boolean.TRUE);
         return new PlaybackDevicePolicy(enabled, bufferSize, hiResEnabled, gaplessEnabled, effectiveRate, restriction, volumeControl, accessMode,
                 monoOutput, EmptySetValue.INSTANCE, dspEnabled, crossfadeEnabled, skipSilence, audioFocus, offloadEnabled, floatOutput,
                 latencyOffsetMs, resumeOnConnect, pauseOnDisconnect, resamplerProfile, pcmFormat, experimentalMode);
@@ -1146,7 +1147,7 @@ public abstract class AudioDeviceMatcher {
      */
     public static final StoredDevicePolicy toDeviceSettings(PlaybackDevicePolicy policy) {
         ResolutionPolicy restriction = policy.restriction;
-        boolean unrestricted = NullSafe.areEqual(restriction, MediaCategory.UNRESTRICTED);
+        boolean unrestricted = Intrinsics.areEqual(restriction, MediaCategory.UNRESTRICTED);
         List values = EmptyListValue.INSTANCE;
         ObjectPair modeAndValues;
         if (unrestricted) {
@@ -1490,7 +1491,7 @@ public abstract class AudioDeviceMatcher {
                 NameSource updatedSource = updated.source;
                 String updatedName = updated.name;
                 // Do not keep the active route's name as the name of a local route
-                if (updatedSource instanceof LocalRoute && NullSafe.areEqual(updatedName, routeName)) {
+                if (updatedSource instanceof LocalRoute && Intrinsics.areEqual(updatedName, routeName)) {
                     // Prefers the name the record already had, then the request's name. If both
                     // are blank, the active route's name stays.
                     if (StringsKt.isBlank(currentName)) {
@@ -1826,7 +1827,7 @@ public abstract class AudioDeviceMatcher {
             }
         }
         routeName = device.address;
-        if (!NullSafe.areEqual(device.kind, "route") || StringsKt.isBlank(routeName)) {
+        if (!Intrinsics.areEqual(device.kind, "route") || StringsKt.isBlank(routeName)) {
             routeName = null;
         }
         return routeName;
@@ -2001,8 +2002,8 @@ public abstract class AudioDeviceMatcher {
      */
     public static final boolean hasDefaultConfig(DeviceRecord device) {
         return toConfig(device.policy).equals(new PlaybackDevicePolicy(false, 0, 0, false, null, false, false, 4194303))
-                && NullSafe.areEqual(device.processorConfig, new DynamicAudioProcessorConfig(null, 268435455))
-                && NullSafe.areEqual(device.replayGain, new PlaybackReplayGainSettings(0, 0, false));
+                && Intrinsics.areEqual(device.processorConfig, new DynamicAudioProcessorConfig(null, 268435455))
+                && Intrinsics.areEqual(device.replayGain, new PlaybackReplayGainSettings(0, 0, false));
     }
 
     /**
@@ -2220,7 +2221,7 @@ public abstract class AudioDeviceMatcher {
     public static final boolean hasUsbIdentity(DeviceRecord device) {
         String kind = device.kind;
         PlaybackHub usbInfo = device.usbInfo;
-        boolean isUsb = NullSafe.areEqual(kind, "usb");
+        boolean isUsb = Intrinsics.areEqual(kind, "usb");
         boolean result = true;
         if (!isUsb) {
             if (usbInfo != null) {

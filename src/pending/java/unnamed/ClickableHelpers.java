@@ -281,7 +281,7 @@ public abstract class ClickableHelpers {
         long baseTextColor;
         // A fallback color equal to transparent black in sRGB selects the ambient content color
         // instead. Each branch opens a group with its own key so the composer can tell them apart.
-        if (PackedValues.areEqual(fallbackTextColor, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.SRGB))) {
+        if (Intrinsics.areEqual(fallbackTextColor, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorValues.SRGB))) {
             composer.startReplaceGroup(251411935);
             baseTextColor = ((PackedColor) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
             composer.endReplaceGroup();
@@ -484,7 +484,7 @@ public abstract class ClickableHelpers {
             ColorSpaceInfo extended = ColorValues.EXTENDED_SPACE;
             if (colorSpace != extended.id && colorSpace != ColorValues.CONVERTED_SPACE.id
                     && colorSpace != ColorValues.OTHER_CONVERTED_SPACE.id) {
-                if (PackedValues.areEqual(color, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, srgb))) {
+                if (Intrinsics.areEqual(color, ColorPacking.pack(0.0F, 0.0F, 0.0F, 0.0F, srgb))) {
                     return 0L;
                 }
                 if (colorSpace > 15) {

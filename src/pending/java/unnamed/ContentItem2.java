@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind byte picks the page type, the same way in bindItem and createModel: 0 album, 1 artist,
@@ -723,7 +724,7 @@ public final class ContentItem2 implements LayoutHost {
                             if (otherGrouping.length() <= 0) {
                                 otherGrouping = null;
                             }
-                            if (!NullSafe.areEqual(otherGrouping, grouping)) {
+                            if (!Intrinsics.areEqual(otherGrouping, grouping)) {
                                 break;
                             }
                         }

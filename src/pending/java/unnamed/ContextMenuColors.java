@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Colors used by a context menu. */
 public final class ContextMenuColors {
     /**
@@ -28,7 +30,7 @@ public final class ContextMenuColors {
         boolean equal = true;
         if (this != o) {
             // Equal only when all five colors match; the same instance is always equal.
-            if (!(o instanceof ContextMenuColors) || !PackedLongs.areEqual(this.backgroundColor, ((ContextMenuColors) o).backgroundColor) || !PackedLongs.areEqual(this.textColor, ((ContextMenuColors) o).textColor) || !PackedLongs.areEqual(this.iconColor, ((ContextMenuColors) o).iconColor) || !PackedLongs.areEqual(this.disabledTextColor, ((ContextMenuColors) o).disabledTextColor) || !PackedLongs.areEqual(this.disabledIconColor, ((ContextMenuColors) o).disabledIconColor)) {
+            if (!(o instanceof ContextMenuColors) || !Intrinsics.areEqual(this.backgroundColor, ((ContextMenuColors) o).backgroundColor) || !Intrinsics.areEqual(this.textColor, ((ContextMenuColors) o).textColor) || !Intrinsics.areEqual(this.iconColor, ((ContextMenuColors) o).iconColor) || !Intrinsics.areEqual(this.disabledTextColor, ((ContextMenuColors) o).disabledTextColor) || !Intrinsics.areEqual(this.disabledIconColor, ((ContextMenuColors) o).disabledIconColor)) {
                 equal = false;
             }
         }

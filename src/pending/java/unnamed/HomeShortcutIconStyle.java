@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover all four fields, so two styles differing only in badge padding are
  * not equal.
@@ -34,7 +36,7 @@ public final class HomeShortcutIconStyle {
 
             // sizeDp and badge may be null on either side. Tint and padding go through their own
             // comparison helpers rather than plain ==.
-            l_sameContent = PackedValues.areEqual(tint, l_sameSize.tint)
+            l_sameContent = Intrinsics.areEqual(tint, l_sameSize.tint)
                     && NowPlayingUtilsKt.nullSafeEquals(sizeDp, l_sameSize.sizeDp)
                     && NowPlayingUtilsKt.nullSafeEquals(badge, l_sameSize.badge)
                     && Dp.c(badgePadding, l_sameSize.badgePadding);

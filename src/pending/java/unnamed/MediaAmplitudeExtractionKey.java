@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value key: two keys are equal only when all eight fields are equal. Any added field must go into
@@ -40,7 +41,7 @@ public final class MediaAmplitudeExtractionKey {
             return false;
         }
         MediaAmplitudeExtractionKey other = (MediaAmplitudeExtractionKey) obj;
-        if (!FaviconHelper.areEqual(this.mediaIdentityKey, other.mediaIdentityKey) || !FaviconHelper.areEqual(this.url, other.url) || !FaviconHelper.areEqual(this.originalUrl, other.originalUrl) || !FaviconHelper.areEqual(this.headers, other.headers) || this.providerId != other.providerId || !FaviconHelper.areEqual(this.sourceFile, other.sourceFile) || this.offlineStatus != other.offlineStatus || this.localTranscodeOutput != other.localTranscodeOutput) {
+        if (!Intrinsics.areEqual(this.mediaIdentityKey, other.mediaIdentityKey) || !Intrinsics.areEqual(this.url, other.url) || !Intrinsics.areEqual(this.originalUrl, other.originalUrl) || !Intrinsics.areEqual(this.headers, other.headers) || this.providerId != other.providerId || !Intrinsics.areEqual(this.sourceFile, other.sourceFile) || this.offlineStatus != other.offlineStatus || this.localTranscodeOutput != other.localTranscodeOutput) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five variants share thirteen Object slots, and the variant byte (0 to 4) says what each slot
@@ -80,7 +81,7 @@ public final class MediaLayoutConfig {
                 // that hashCode uses.
                 if (!(obj instanceof MediaLayoutConfig) ? false : Checks.matches(((MediaLayoutConfig) obj).variant, 0)) {
                     MediaLayoutConfig other = (MediaLayoutConfig) obj;
-                    return EnumNames1.areEqual((String) first, (String) other.first) && EnumNames1.areEqual((BookMetadata) color, (BookMetadata) other.color) && EnumNames1.areEqual((String) size, (String) other.size) && EnumNames1.areEqual((List) order, (List) other.order) && EnumNames1.areEqual((Integer) marginHorizontal, (Integer) other.marginHorizontal) && EnumNames1.areEqual((Integer) marginTop, (Integer) other.marginTop) && EnumNames1.areEqual((Integer) marginBottom, (Integer) other.marginBottom) && EnumNames1.areEqual((Double) sizeLyrics, (Double) other.sizeLyrics) && EnumNames1.areEqual((Long) duration, (Long) other.duration) && EnumNames1.areEqual((List) opacity, (List) other.opacity) && EnumNames1.areEqual((List) protection, (List) other.protection) && EnumNames1.areEqual((List) position, (List) other.position) && EnumNames1.areEqual((UiStateHolder2) tracks, (UiStateHolder2) other.tracks);
+                    return Intrinsics.areEqual((String) first, (String) other.first) && Intrinsics.areEqual((BookMetadata) color, (BookMetadata) other.color) && Intrinsics.areEqual((String) size, (String) other.size) && Intrinsics.areEqual((List) order, (List) other.order) && Intrinsics.areEqual((Integer) marginHorizontal, (Integer) other.marginHorizontal) && Intrinsics.areEqual((Integer) marginTop, (Integer) other.marginTop) && Intrinsics.areEqual((Integer) marginBottom, (Integer) other.marginBottom) && Intrinsics.areEqual((Double) sizeLyrics, (Double) other.sizeLyrics) && Intrinsics.areEqual((Long) duration, (Long) other.duration) && Intrinsics.areEqual((List) opacity, (List) other.opacity) && Intrinsics.areEqual((List) protection, (List) other.protection) && Intrinsics.areEqual((List) position, (List) other.position) && Intrinsics.areEqual((UiStateHolder2) tracks, (UiStateHolder2) other.tracks);
                 }
                 return false;
             }
@@ -130,7 +131,7 @@ public final class MediaLayoutConfig {
                 MediaLayoutConfig other = (MediaLayoutConfig) obj;
                 // The store in first is compared by identity and not by equals. Order is compared
                 // with List.equals, so it must be non-null.
-                if ((SettingsCatalogStore) first == (SettingsCatalogStore) other.first && EnumNames1.areEqual((SettingsLocation2) size, (SettingsLocation2) other.size) && EnumNames1.areEqual((TaggedState2) color, (TaggedState2) other.color) && ((List) order).equals((List) other.order) && EnumNames1.areEqual((ReadOnlySet) protection, (ReadOnlySet) other.protection) && EnumNames1.areEqual((KindedKey) position, (KindedKey) other.position) && EnumNames1.areEqual((List) opacity, (List) other.opacity) && EnumNames1.areEqual((PlaybackHolder) marginHorizontal, (PlaybackHolder) other.marginHorizontal) && EnumNames1.areEqual((PreviewProviderRegistry) marginTop, (PreviewProviderRegistry) other.marginTop) && EnumNames1.areEqual((SubsonicMetadataSync) marginBottom, (SubsonicMetadataSync) other.marginBottom) && EnumNames1.areEqual((TaggedPayload) sizeLyrics, (TaggedPayload) other.sizeLyrics) && EnumNames1.areEqual((Function1) duration, (Function1) other.duration) && EnumNames1.areEqual((TaskDispatcher2) tracks, (TaskDispatcher2) other.tracks)) {
+                if ((SettingsCatalogStore) first == (SettingsCatalogStore) other.first && Intrinsics.areEqual((SettingsLocation2) size, (SettingsLocation2) other.size) && Intrinsics.areEqual((TaggedState2) color, (TaggedState2) other.color) && ((List) order).equals((List) other.order) && Intrinsics.areEqual((ReadOnlySet) protection, (ReadOnlySet) other.protection) && Intrinsics.areEqual((KindedKey) position, (KindedKey) other.position) && Intrinsics.areEqual((List) opacity, (List) other.opacity) && Intrinsics.areEqual((PlaybackHolder) marginHorizontal, (PlaybackHolder) other.marginHorizontal) && Intrinsics.areEqual((PreviewProviderRegistry) marginTop, (PreviewProviderRegistry) other.marginTop) && Intrinsics.areEqual((SubsonicMetadataSync) marginBottom, (SubsonicMetadataSync) other.marginBottom) && Intrinsics.areEqual((TaggedPayload) sizeLyrics, (TaggedPayload) other.sizeLyrics) && Intrinsics.areEqual((Function1) duration, (Function1) other.duration) && Intrinsics.areEqual((TaskDispatcher2) tracks, (TaskDispatcher2) other.tracks)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a prepared stream plus the flags describing its resume point and seeking
  * support.
@@ -49,7 +51,7 @@ public final class PreparedPlaybackDataSpec {
         // dataSpec is compared by reference, which is stricter than hashCode needs, so equal
         // objects still hash alike. The four fingerprints are dereferenced, so they must be
         // non-null here.
-        if (this.dataSpec != preparedPlaybackDataSpec.dataSpec || !this.playbackPlanFingerprint.equals(preparedPlaybackDataSpec.playbackPlanFingerprint) || !this.debugPlaybackPlanFingerprint.equals(preparedPlaybackDataSpec.debugPlaybackPlanFingerprint) || !this.streamShapeFingerprint.equals(preparedPlaybackDataSpec.streamShapeFingerprint) || !this.connectionFingerprint.equals(preparedPlaybackDataSpec.connectionFingerprint) || this.seamlessRecoveryAllowed != preparedPlaybackDataSpec.seamlessRecoveryAllowed || this.streamUrlIncludeResumePoint != preparedPlaybackDataSpec.streamUrlIncludeResumePoint || !FaviconHelper.areEqual(this.streamUrlIncludeResumePointValue, preparedPlaybackDataSpec.streamUrlIncludeResumePointValue) || this.streamUrlResumePointStartsStream != preparedPlaybackDataSpec.streamUrlResumePointStartsStream || this.streamSupportSeeking != preparedPlaybackDataSpec.streamSupportSeeking) {
+        if (this.dataSpec != preparedPlaybackDataSpec.dataSpec || !this.playbackPlanFingerprint.equals(preparedPlaybackDataSpec.playbackPlanFingerprint) || !this.debugPlaybackPlanFingerprint.equals(preparedPlaybackDataSpec.debugPlaybackPlanFingerprint) || !this.streamShapeFingerprint.equals(preparedPlaybackDataSpec.streamShapeFingerprint) || !this.connectionFingerprint.equals(preparedPlaybackDataSpec.connectionFingerprint) || this.seamlessRecoveryAllowed != preparedPlaybackDataSpec.seamlessRecoveryAllowed || this.streamUrlIncludeResumePoint != preparedPlaybackDataSpec.streamUrlIncludeResumePoint || !Intrinsics.areEqual(this.streamUrlIncludeResumePointValue, preparedPlaybackDataSpec.streamUrlIncludeResumePointValue) || this.streamUrlResumePointStartsStream != preparedPlaybackDataSpec.streamUrlResumePointStartsStream || this.streamSupportSeeking != preparedPlaybackDataSpec.streamSupportSeeking) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * id, label and compactPresentation must be non-null because hashCode dereferences them.
  * rendererKey, resetScopeId and parentGroupId may be null.
@@ -31,7 +33,7 @@ public final class SettingsSectionGroupSpec {
             return false;
         }
         SettingsSectionGroupSpec settingsSectionGroupSpec = (SettingsSectionGroupSpec) obj;
-        if (!FaviconHelper.areEqual(this.id, settingsSectionGroupSpec.id) || !FaviconHelper.areEqual(this.label, settingsSectionGroupSpec.label) || !FaviconHelper.areEqual(this.rendererKey, settingsSectionGroupSpec.rendererKey) || !FaviconHelper.areEqual(this.resetScopeId, settingsSectionGroupSpec.resetScopeId) || !FaviconHelper.areEqual(this.compactPresentation, settingsSectionGroupSpec.compactPresentation) || !FaviconHelper.areEqual(this.parentGroupId, settingsSectionGroupSpec.parentGroupId)) {
+        if (!Intrinsics.areEqual(this.id, settingsSectionGroupSpec.id) || !Intrinsics.areEqual(this.label, settingsSectionGroupSpec.label) || !Intrinsics.areEqual(this.rendererKey, settingsSectionGroupSpec.rendererKey) || !Intrinsics.areEqual(this.resetScopeId, settingsSectionGroupSpec.resetScopeId) || !Intrinsics.areEqual(this.compactPresentation, settingsSectionGroupSpec.compactPresentation) || !Intrinsics.areEqual(this.parentGroupId, settingsSectionGroupSpec.parentGroupId)) {
             z = false;
         }
         return z;

@@ -15,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Spacer {
 
@@ -133,7 +134,7 @@ public abstract class Spacer {
 
     public static final TrackParams ensureTrackType(TrackParams params, boolean enabled) {
         // A params object whose track type equals a fresh TrackType is returned unchanged.
-        if (enabled && !Add.areEqual(params.trackType, new TrackType())) {
+        if (enabled && !Intrinsics.areEqual(params.trackType, new TrackType())) {
             TrackType trackType = params.trackType;
             return params.copyWith(new DispatchFunction9(trackType, (byte) 25));
         }
@@ -171,7 +172,7 @@ public abstract class Spacer {
         }
         PlayableMediaItem current = renderer.currentItem;
         // A current item whose status is Invalid counts as the same item whatever its id.
-        boolean sameItem = current.metadata.status == MediaStatus.Invalid || Add.areEqual(current.mediaId, item.mediaId);
+        boolean sameItem = current.metadata.status == MediaStatus.Invalid || Intrinsics.areEqual(current.mediaId, item.mediaId);
         // The renderer may be up to 500 ms short of startMs and still count as at the resume
         // position.
         return renderer.isPlaying && sameItem && renderer.positionMs >= startMs - 500L;
@@ -347,7 +348,7 @@ public abstract class Spacer {
             ArrayList list = (ArrayList) paneState.primary;
             // The record list is rebuilt only when the pane's key changes; an equal key reuses the
             // existing records.
-            if (!Add.areEqual(item, currentKey)) {
+            if (!Intrinsics.areEqual(item, currentKey)) {
                 composer.startReplaceGroup(1441886385);
                 paneState.backendName = item;
                 ArrayList arrayList = new ArrayList<>(list.size());
@@ -523,7 +524,7 @@ public abstract class Spacer {
                         }
                         XPathStepVisitor cache2 = handler.feature;
                         // Settings is appended only when Now Playing ends the list.
-                        AppWidget2 computed = ListFactory3.toImmutableList(Add.areEqual(Products.last(pages), NowPlayingNavItem.INSTANCE) ? Products.plus(pages, SettingsNavItem.INSTANCE) : pages);
+                        AppWidget2 computed = ListFactory3.toImmutableList(Intrinsics.areEqual(Products.last(pages), NowPlayingNavItem.INSTANCE) ? Products.plus(pages, SettingsNavItem.INSTANCE) : pages);
                         cachedPages = (ImmutableList) cache2.extra;
                         if (cachedPages != null) {
                             // An equal earlier list is kept in place of the new one, so the same
@@ -564,7 +565,7 @@ public abstract class Spacer {
                         break;
                     }
                     next = it3.next();
-                } while (Add.areEqual((LibraryPage) next, SettingsNavItem.INSTANCE));
+                } while (Intrinsics.areEqual((LibraryPage) next, SettingsNavItem.INSTANCE));
                 cachedStart = (LibraryPage) next;
                 if (cachedStart == null) {
                     cachedStart = HomeNavItem.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SurfaceColorPair {
    public final long container;
    public final long content;
@@ -17,7 +19,7 @@ public final class SurfaceColorPair {
             SurfaceColorPair pair = (SurfaceColorPair)other;
             // Colors are compared with PackedValues.areEqual rather than ==. hashCode, however,
             // hashes the raw long values.
-            if (PackedValues.areEqual(this.container, pair.container) && PackedValues.areEqual(this.content, pair.content)) {
+            if (Intrinsics.areEqual(this.container, pair.container) && Intrinsics.areEqual(this.content, pair.content)) {
                return result;
             }
          }
