@@ -70,7 +70,7 @@ public final class ActionListContent implements Function32 {
                         onDecrease = new ClampedInvoker((byte) 0, current, step, function1, range);
                         composer3.updateRememberedValue(onDecrease);
                     }
-                    ParcelWriter.iconButton((Function0) onDecrease, null, canDecrease, null, null, null, ComposableCache.rememberComposableLambda(-1340055277, new LabelContent3(label, (byte) 16), composer3), composer3, 1572864, 58);
+                    ParcelAndComposeUtils.iconButton((Function0) onDecrease, null, canDecrease, null, null, null, ComposableCache.rememberComposableLambda(-1340055277, new LabelContent3(label, (byte) 16), composer3), composer3, 1572864, 58);
                     SettingsComponents.optionSummary(title, options, null, 3, false, composer3, 0, 20);
                     if (current < range.last) {
                         canIncrease = true;
@@ -81,7 +81,7 @@ public final class ActionListContent implements Function32 {
                         onIncrease = new ClampedInvoker((byte) 1, current, step, function1, range);
                         composer3.updateRememberedValue(onIncrease);
                     }
-                    ParcelWriter.iconButton((Function0) onIncrease, null, canIncrease, null, null, null, ComposableCache.rememberComposableLambda(511166474, new LabelContent3(label, (byte) 17), composer3), composer3, 1572864, 58);
+                    ParcelAndComposeUtils.iconButton((Function0) onIncrease, null, canIncrease, null, null, null, ComposableCache.rememberComposableLambda(511166474, new LabelContent3(label, (byte) 17), composer3), composer3, 1572864, 58);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ActivityState extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ActivityStateCreator((byte) 15);
@@ -56,10 +55,10 @@ public final class ActivityState extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.activityId);
-        SafeParcelWriter.writeString(parcel, 2, this.className, false);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.intent, flags, false);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        int start = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.activityId);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.className);
+        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.intent, flags);
+        ParcelAndComposeUtils.finishHeader(parcel, start);
     }
 }

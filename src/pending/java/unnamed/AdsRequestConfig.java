@@ -7,7 +7,6 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AdsRequestConfig extends ParcelableBase {
 
@@ -60,11 +59,11 @@ public final class AdsRequestConfig extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i2) {
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // Field ids 2 and 3 identify these strings to the reader and must stay stable.
-        SafeParcelWriter.writeString(parcel, 2, this.adTagUrl, false);
-        SafeParcelWriter.writeString(parcel, 3, this.adsResponse, false);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.adTagUrl);
+        ParcelAndComposeUtils.writeString(parcel, 3, this.adsResponse);
         // Closes the header opened above, using the returned start position.
-        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
     }
 }

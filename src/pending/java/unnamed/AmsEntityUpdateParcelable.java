@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AmsEntityUpdateParcelable extends ParcelableBase {
     /**
@@ -50,10 +49,10 @@ public final class AmsEntityUpdateParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields are written under ids 2, 3 and 4 inside a header block that finishHeader closes.
         // The reading side must use the same ids.
-        int outerStart = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeByte(dest, 2, entityId);
-        SafeParcelWriter.writeByte(dest, 3, attributeId);
-        SafeParcelWriter.writeString(dest, 4, value, false);
-        SafeParcelWriter.finishObjectHeader(dest, outerStart);
+        int outerStart = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeByte(dest, 2, entityId);
+        ParcelAndComposeUtils.writeByte(dest, 3, attributeId);
+        ParcelAndComposeUtils.writeString(dest, 4, value);
+        ParcelAndComposeUtils.finishHeader(dest, outerStart);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.wearable.AppTheme;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AppThemeHolder extends ParcelableBase {
    public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte)26);
@@ -20,9 +19,9 @@ public final class AppThemeHolder extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written under ids 2 and 3 inside one header block; the reader must use the same
       // ids, and finishHeader closes the block started here.
-      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
-      SafeParcelWriter.writeInt(parcel, 2, this.id);
-      SafeParcelWriter.writeParcelable(parcel, 3, this.theme, flags, false);
-      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+      int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.id);
+      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.theme, flags);
+      ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BooleanIntParcelable extends ParcelableBase {
 
@@ -25,10 +24,10 @@ public final class BooleanIntParcelable extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field numbers 2 and 3 must stay in step with whatever CREATOR reads back.
-        final int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
-        SafeParcelWriter.writeInt(parcel, 3, this.count);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        final int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.enabled);
+        ParcelAndComposeUtils.writeInt(parcel, 3, this.count);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding one boolean. CREATOR must read it back under the same field id.
@@ -17,9 +16,9 @@ public final class BooleanParcelable extends AbstractSafeParcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      int header = SafeParcelWriter.beginObjectHeader(out);
+      int header = ParcelAndComposeUtils.beginHeader(out, 20293);
       // Written as field id 2, between the object header and its end marker.
-      SafeParcelWriter.writeBoolean(out, 2, this.enabled);
-      SafeParcelWriter.finishObjectHeader(out, header);
+      ParcelAndComposeUtils.writeBoolean(out, 2, this.enabled);
+      ParcelAndComposeUtils.finishHeader(out, header);
    }
 }

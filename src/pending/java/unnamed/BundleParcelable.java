@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BundleParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 14);
@@ -17,8 +16,8 @@ public final class BundleParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The position returned by beginHeader must go to finishHeader so the header can close the
         // section. The bundle is written as field 1.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeBundle(parcel, 1, this.bundle, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeBundle(parcel, 1, this.bundle);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

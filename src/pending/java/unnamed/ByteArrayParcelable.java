@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ByteArrayParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 7);
@@ -18,8 +17,8 @@ public final class ByteArrayParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field 1 is written between beginHeader and finishHeader, which needs the returned
         // position.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeByteArray(parcel, 1, this.data, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeByteArray(parcel, 1, this.data);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ByteArrayParcelable2 extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ByteArrayCreator(
@@ -18,9 +17,9 @@ public final class ByteArrayParcelable2 extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // finishHeader takes the position returned by beginHeader, so every field write must sit
         // between the two calls.
-        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        int beginObjectHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // Field id 2 must match the id the creator reads.
-        SafeParcelWriter.writeByteArray(parcel, 2, data, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+        ParcelAndComposeUtils.writeByteArray(parcel, 2, data);
+        ParcelAndComposeUtils.finishHeader(parcel, beginObjectHeader);
     }
 }

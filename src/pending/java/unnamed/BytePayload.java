@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BytePayload extends ParcelableBase {
 	public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 12);
@@ -23,12 +22,12 @@ public final class BytePayload extends ParcelableBase {
 	@Override
 	public final void writeToParcel(Parcel p, int i) {
 		// The field ids 1 to 3 written below must match the order the reader expects.
-		int header = SafeParcelWriter.beginObjectHeader(p);
+		int header = ParcelAndComposeUtils.beginHeader(p, 20293);
 
-		SafeParcelWriter.writeInt(p, 1, offset);
-		SafeParcelWriter.writeInt(p, 2, length);
-		SafeParcelWriter.writeByteArray(p, 3, data, false);
+		ParcelAndComposeUtils.writeInt(p, 1, offset);
+		ParcelAndComposeUtils.writeInt(p, 2, length);
+		ParcelAndComposeUtils.writeByteArray(p, 3, data);
 
-		SafeParcelWriter.finishObjectHeader(p, header);
+		ParcelAndComposeUtils.finishHeader(p, header);
 	}
 }

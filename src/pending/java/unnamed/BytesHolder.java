@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BytesHolder extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new BytesCreator((byte) 24);
@@ -17,9 +16,9 @@ public final class BytesHolder extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field 1 holds a clone of data. finishHeader must receive the position that beginHeader
         // returned.
-        int pos = SafeParcelWriter.beginObjectHeader(dest);
+        int pos = ParcelAndComposeUtils.beginHeader(dest, 20293);
         byte[] bytes = (byte[]) data.clone();
-        SafeParcelWriter.writeByteArray(dest, 1, bytes, false);
-        SafeParcelWriter.finishObjectHeader(dest, pos);
+        ParcelAndComposeUtils.writeByteArray(dest, 1, bytes);
+        ParcelAndComposeUtils.finishHeader(dest, pos);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class CacheEntryParcel extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte)0);
@@ -35,12 +34,12 @@ public final class CacheEntryParcel extends ParcelableBase {
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // Fields are written under ids 1 to 5, and the CREATOR reader must use the same ids and
         // types. timestamp is field 3, not 1.
-        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.position);
-        SafeParcelWriter.writeString(parcel, 2, this.name, false);
-        SafeParcelWriter.writeLong(parcel, 3, this.timestamp);
-        SafeParcelWriter.writeInt(parcel, 4, this.count);
-        SafeParcelWriter.writeBoolean(parcel, 5, this.enabled);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.position);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.name);
+        ParcelAndComposeUtils.writeLong(parcel, 3, this.timestamp);
+        ParcelAndComposeUtils.writeInt(parcel, 4, this.count);
+        ParcelAndComposeUtils.writeBoolean(parcel, 5, this.enabled);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

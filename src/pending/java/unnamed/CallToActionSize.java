@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * The parcel ids 1 to 3 hold textSize, buttonSize and cornerRadius, which is also the order the
@@ -68,11 +67,11 @@ public final class CallToActionSize extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.textSize);
-        SafeParcelWriter.writeInt(parcel, 2, this.buttonSize);
-        SafeParcelWriter.writeInt(parcel, 3, this.cornerRadius);
-        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.textSize);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.buttonSize);
+        ParcelAndComposeUtils.writeInt(parcel, 3, this.cornerRadius);
+        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
     }
 
     public CallToActionSize(int textSize, int buttonSize, int cornerRadius) {

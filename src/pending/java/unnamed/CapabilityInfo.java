@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable pair of a name and a list of capabilities.
@@ -80,9 +79,9 @@ public final class CapabilityInfo extends ParcelableBase {
     public void writeToParcel(Parcel parcel, int flags) {
         // Every field write must sit between beginHeader and finishHeader. Field numbers 2 and 3
         // identify the values in the parcel, so renumbering changes the written layout.
-        int codedOutputByteBufferNano = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 2, this.name, false);
-        SafeParcelWriter.writeTypedList(parcel, 3, this.capabilities, false);
-        SafeParcelWriter.finishObjectHeader(parcel, codedOutputByteBufferNano);
+        int codedOutputByteBufferNano = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.name);
+        ParcelAndComposeUtils.writeParcelableList(parcel, 3, this.capabilities);
+        ParcelAndComposeUtils.finishHeader(parcel, codedOutputByteBufferNano);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Holds three required strings and parcels them with the safe-parcel layout.
@@ -73,10 +72,10 @@ public final class ChannelInfo extends ParcelableBase implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2, 3 and 4 must stay fixed for readers. The header is finished only after
         // every field is written.
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 2, this.token, false);
-        SafeParcelWriter.writeString(parcel, 3, this.nodeId, false);
-        SafeParcelWriter.writeString(parcel, 4, this.path, false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.token);
+        ParcelAndComposeUtils.writeString(parcel, 3, this.nodeId);
+        ParcelAndComposeUtils.writeString(parcel, 4, this.path);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

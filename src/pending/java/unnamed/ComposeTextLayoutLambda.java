@@ -415,7 +415,7 @@ public final class ComposeTextLayoutLambda implements Function32 {
                     float pathEdgeVal = cpe1.second + 0.0f;
 
                     // The modifier chosen depends on whether a disposable was given.
-                    Modifier2 ks = ParcelWriter.chooseModifier(0, borderOffset, SizeModifiers.widthModifier(ContextFactory.applyPaddingValues(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), mink), 3).then(new CarouselFocusContainerElement(parsals)), hheekk != null);
+                    Modifier2 ks = ParcelAndComposeUtils.chooseModifier(0, borderOffset, SizeModifiers.widthModifier(ContextFactory.applyPaddingValues(SizeModifiersKt.fillSizeFraction(Modifier2.INSTANCE, 1.0f), mink), 3).then(new CarouselFocusContainerElement(parsals)), hheekk != null);
 
                     long l = this.packedValue;
                     boolean z = this.enabled;

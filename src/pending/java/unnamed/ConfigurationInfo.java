@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.TreeMap;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConfigurationInfo extends ParcelableBase implements Comparable {
 
@@ -86,10 +85,10 @@ public final class ConfigurationInfo extends ParcelableBase implements Comparabl
     public final void writeToParcel(Parcel dest, int flags) {
         // Field numbers 2 to 4 define the parcel layout; finishHeader closes the block opened here
         // at outerIndex.
-        int outerIndex = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 2, this.id);
-        SafeParcelWriter.writeTypedArray(dest, 3, this.endpoints, flags, false);
-        SafeParcelWriter.writeStringArray(dest, 4, this.names, false);
-        SafeParcelWriter.finishObjectHeader(dest, outerIndex);
+        int outerIndex = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeInt(dest, 2, this.id);
+        ParcelAndComposeUtils.writeParcelableArray(dest, 3, this.endpoints, flags);
+        ParcelAndComposeUtils.writeStringArray(dest, 4, this.names);
+        ParcelAndComposeUtils.finishHeader(dest, outerIndex);
     }
 }

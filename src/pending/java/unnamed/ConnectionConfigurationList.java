@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.wearable.ConnectionConfiguration;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding a version and an array of ConnectionConfiguration. The fields are written
@@ -25,9 +24,9 @@ public final class ConnectionConfigurationList extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Every field must be written between beginHeader and finishHeader. Field ids 2 and 3 must
         // match what CREATOR reads back.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, this.version);
-        SafeParcelWriter.writeTypedArray(parcel, 3, this.configurations, i, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.version);
+        ParcelAndComposeUtils.writeParcelableArray(parcel, 3, this.configurations, i);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ConnectionRequest extends ParcelableBase {
    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)14);
@@ -23,12 +22,12 @@ public final class ConnectionRequest extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Field numbers 1 to 4 tag each value inside the header block. The reading side must use the
       // same numbers, so they cannot be renumbered or reused.
-      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
-      SafeParcelWriter.writeString(parcel, 1, this.packageName, false);
-      SafeParcelWriter.writeIBinder(parcel, 2, this.callback, false);
-      SafeParcelWriter.writeBoolean(parcel, 3, this.isEnabled);
-      SafeParcelWriter.writeBoolean(parcel, 4, this.isRequired);
-      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+      int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeString(parcel, 1, this.packageName);
+      ParcelAndComposeUtils.writeStrongBinder(parcel, 2, this.callback);
+      ParcelAndComposeUtils.writeBoolean(parcel, 3, this.isEnabled);
+      ParcelAndComposeUtils.writeBoolean(parcel, 4, this.isRequired);
+      ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
    }
 
    /**

@@ -6,7 +6,6 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable record. equals and hashCode compare the byte array by content.
@@ -43,11 +42,11 @@ public final class DataBlock extends AbstractSafeParcelable {
     }
 
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, this.id, false);
-        SafeParcelWriter.writeByteArray(parcel, 2, this.data, false);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 1, this.id);
+        ParcelAndComposeUtils.writeByteArray(parcel, 2, this.data);
         // Field ids 1 to 3 tag each value, so changing them changes the parcel layout.
-        SafeParcelWriter.writeIntegerList(parcel, 3, new ArrayList(this.entries), false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        ParcelAndComposeUtils.writeIntegerList(parcel, 3, new ArrayList(this.entries));
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DataHolderParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 2);
@@ -20,9 +19,9 @@ public final class DataHolderParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 2 must match what the CREATOR reads, and finishHeader must pair with
         // this beginHeader.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, this.title, false);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.dataHolder, flags, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 1, this.title);
+        ParcelAndComposeUtils.writeParcelable(parcel, 2, this.dataHolder, flags);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Value type. equals and hashCode both cover all four fields, so instances with the same name,
@@ -57,11 +56,11 @@ extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 to 5 tag each value inside the header. Renumbering an id changes the written
         // form.
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 2, this.signalName, false);
-        SafeParcelWriter.writeString(parcel, 3, this.signalMetadata, false);
-        SafeParcelWriter.writeInt(parcel, 4, this.count);
-        SafeParcelWriter.writeLong(parcel, 5, this.sum);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.signalName);
+        ParcelAndComposeUtils.writeString(parcel, 3, this.signalMetadata);
+        ParcelAndComposeUtils.writeInt(parcel, 4, this.count);
+        ParcelAndComposeUtils.writeLong(parcel, 5, this.sum);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

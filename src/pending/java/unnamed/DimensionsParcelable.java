@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class DimensionsParcelable extends ParcelableBase {
     public static final Parcelable.Creator<DimensionsParcelable> CREATOR = new ParcelCreator((byte) 23);
@@ -13,10 +12,10 @@ public final class DimensionsParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Width and height are fields 2 and 3 inside a header block. finishHeader must close the
         // block that beginHeader opened, after all writes.
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, this.width);
-        SafeParcelWriter.writeInt(parcel, 3, this.height);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.width);
+        ParcelAndComposeUtils.writeInt(parcel, 3, this.height);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 
     public DimensionsParcelable(int width, int height) {

@@ -24,7 +24,7 @@ public final class FilteredRequestInterceptor extends ForwardingTrackOutput {
         // do not append duplicates. Otherwise the value is appended to the existing entries, or
         // becomes the only entry.
         if (Intrinsics.areEqual(
-                ParcelWriter.findMetadata(format), metadata)) {
+                ParcelAndComposeUtils.findMetadata(format), metadata)) {
             containsMetadata = format;
         } else {
             TimedEffects existingMetadata = format.metadata;

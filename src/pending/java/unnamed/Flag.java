@@ -5,7 +5,6 @@ import android.os.Parcelable;
 import android.util.Base64;
 
 import java.util.Arrays;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A named flag holding one typed value: type 1 is long, 2 boolean, 3 double, 4 string, 5 bytes.
@@ -207,49 +206,49 @@ public final class Flag extends ParcelableBase implements Comparable {
       // restore those defaults for absent ids. The ids 2 to 10 must match on both sides.
       String name = this.name;
       boolean nameMissing = name == null;
-      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
       if (!nameMissing) {
-         SafeParcelWriter.writeString(parcel, 2, name, false);
+         ParcelAndComposeUtils.writeString(parcel, 2, name);
       }
 
       long longValue = this.longValue;
       if (longValue != 0L) {
-         SafeParcelWriter.writeLong(parcel, 3, longValue);
+         ParcelAndComposeUtils.writeLong(parcel, 3, longValue);
       }
 
       if (this.boolValue) {
-         SafeParcelWriter.writeBoolean(parcel, 4, true);
+         ParcelAndComposeUtils.writeBoolean(parcel, 4, true);
       }
 
       if (this.doubleValue != 0.0D) {
-         SafeParcelWriter.writeDouble(parcel, 5, this.doubleValue);
+         ParcelAndComposeUtils.writeDouble(parcel, 5, this.doubleValue);
       }
 
       if (this.stringValue != null) {
-         SafeParcelWriter.writeString(parcel, 6, this.stringValue, false);
+         ParcelAndComposeUtils.writeString(parcel, 6, this.stringValue);
       }
 
       if (this.bytesValue != null) {
-         SafeParcelWriter.writeByteArray(parcel, 7, this.bytesValue, false);
+         ParcelAndComposeUtils.writeByteArray(parcel, 7, this.bytesValue);
       }
 
       int value = this.type;
       if (value != 0) {
-         SafeParcelWriter.writeInt(parcel, 8, value);
+         ParcelAndComposeUtils.writeInt(parcel, 8, value);
       }
 
       value = this.minVersion;
       if (value != 0) {
-         SafeParcelWriter.writeInt(parcel, 9, value);
+         ParcelAndComposeUtils.writeInt(parcel, 9, value);
       }
 
       value = this.maxVersion;
       if (value != 0) {
-         SafeParcelWriter.writeInt(parcel, 10, value);
+         ParcelAndComposeUtils.writeInt(parcel, 10, value);
       }
 
       // Must receive the position returned by beginHeader.
-      SafeParcelWriter.finishObjectHeader(parcel, header);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
    }
 
    @Override

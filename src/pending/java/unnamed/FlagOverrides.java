@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder for a list of flag overrides. Two instances are equal when their lists hold
@@ -59,10 +58,10 @@ public final class FlagOverrides extends ParcelableBase {
 
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+      int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
       // The list is written as field 2 inside the header. finishHeader needs the start position
       // that beginHeader returned.
-      SafeParcelWriter.writeTypedList(parcel, 2, this.items, false);
-      SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+      ParcelAndComposeUtils.writeParcelableList(parcel, 2, this.items);
+      ParcelAndComposeUtils.finishHeader(parcel, headerStart);
    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class FlagsParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new FlagsParcelableCreator((byte)0x15);
@@ -20,10 +19,10 @@ public final class FlagsParcelable extends ParcelableBase {
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // Field ids 2 to 4 identify each value in the parcel. The reader must use the same ids, so
         // changing them breaks existing parcels.
-        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeBoolean(parcel, 2, this.flagOne);
-        SafeParcelWriter.writeBoolean(parcel, 3, this.flagTwo);
-        SafeParcelWriter.writeInt(parcel, 4, this.strength);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.flagOne);
+        ParcelAndComposeUtils.writeBoolean(parcel, 3, this.flagTwo);
+        ParcelAndComposeUtils.writeInt(parcel, 4, this.strength);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

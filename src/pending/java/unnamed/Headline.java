@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder of three int text settings. The no-arg form gives all zeros.
@@ -60,7 +59,7 @@ public final class Headline extends AbstractSafeParcelable { public static final
     public final void writeToParcel(Parcel parcel, int i) {
         // The value from U must reach V unchanged. Field ids 1 to 3 are the wire contract, and a
         // reader must use the same ids.
-        i = SafeParcelWriter.beginObjectHeader(parcel);
+        i = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         ParcelAndComposeUtils.I(parcel, 1, this.textAlignment);
         ParcelAndComposeUtils.I(parcel, 2, this.textWeight);
         ParcelAndComposeUtils.I(parcel, 3, this.textSize);

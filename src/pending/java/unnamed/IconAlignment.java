@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder of a single alignment int. The no-arg constructor gives 0.
@@ -52,8 +51,8 @@ public final class IconAlignment extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field 1 is written between beginHeader and finishHeader. finishHeader takes the position
         // that beginHeader returned.
-        int iBeginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.componentAlignment);
-        SafeParcelWriter.finishObjectHeader(parcel, iBeginHeader);
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.componentAlignment);
+        ParcelAndComposeUtils.finishHeader(parcel, iBeginHeader);
     }
 }

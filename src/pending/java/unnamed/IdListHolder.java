@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IdListHolder extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 1);
@@ -27,8 +26,8 @@ public final class IdListHolder extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // ids go under field 1. finishHeader needs the position that beginHeader returned.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeIntegerList(parcel, 1, this.ids, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeIntegerList(parcel, 1, this.ids);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

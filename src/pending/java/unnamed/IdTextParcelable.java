@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IdTextParcelable extends ParcelableBase {
 
@@ -21,9 +20,9 @@ public final class IdTextParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2 and 3 must match what the creator reads. Fields are written only between
         // beginHeader and the matching finishHeader call.
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, this.contactTypeId);
-        SafeParcelWriter.writeString(parcel, 3, this.text, false);
-        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.contactTypeId);
+        ParcelAndComposeUtils.writeString(parcel, 3, this.text);
+        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Equality and hashing both use index and enabled, and nothing else.
@@ -46,9 +45,9 @@ public final class IndexedFlag extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Header tag 20293 opens the block and finishHeader closes it at the position beginHeader
       // returned. The field numbers 1 and 2 must match the ones CREATOR reads.
-      int header = SafeParcelWriter.beginObjectHeader(parcel);
-      SafeParcelWriter.writeInt(parcel, 1, this.index);
-      SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
-      SafeParcelWriter.finishObjectHeader(parcel, header);
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 1, this.index);
+      ParcelAndComposeUtils.writeBoolean(parcel, 2, this.enabled);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
    }
 }

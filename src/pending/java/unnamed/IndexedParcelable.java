@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IndexedParcelable extends ParcelableBase {
 	public static final Parcelable.Creator CREATOR = new IndexedParcelableCreator((byte) 13);
@@ -18,12 +17,12 @@ public final class IndexedParcelable extends ParcelableBase {
 	@Override
 	public final void writeToParcel(Parcel dest, int flags) {
 		// Start the header
-		int header = SafeParcelWriter.beginObjectHeader(dest);
+		int header = ParcelAndComposeUtils.beginHeader(dest, 20293);
 		// Field ids 1 and 2 identify the values within the header; finishHeader() must come after
 		// every field.
-		SafeParcelWriter.writeInt(dest, 1, this.index);
-		SafeParcelWriter.writeParcelable(dest, 2, this.value, flags, false);
+		ParcelAndComposeUtils.writeInt(dest, 1, this.index);
+		ParcelAndComposeUtils.writeParcelable(dest, 2, this.value, flags);
 		// Complete the header
-		SafeParcelWriter.finishObjectHeader(dest, header);
+		ParcelAndComposeUtils.finishHeader(dest, header);
 	}
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntListParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelableCreator((byte) 25);
@@ -21,9 +20,9 @@ public final class IntListParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // finishHeader must receive the start position returned here. code and subtitles are
         // written between the two calls under field ids 2 and 3.
-        int headerStart = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 2, this.code);
-        SafeParcelWriter.writeTypedList(dest, 3, this.subtitles, false);
-        SafeParcelWriter.finishObjectHeader(dest, headerStart);
+        int headerStart = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeInt(dest, 2, this.code);
+        ParcelAndComposeUtils.writeParcelableList(dest, 3, this.subtitles);
+        ParcelAndComposeUtils.finishHeader(dest, headerStart);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Pair holder.
@@ -19,9 +18,9 @@ public final class IntPairParcelable extends ParcelableBase {
   public final void writeToParcel(final Parcel dest, final int flags) {
     // Fields are tagged with ids 2 and 3 inside a header. endHeader needs the position that
     // beginHeader returned, and the reader must use the same ids.
-    int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeInt(dest, 2, first);
-    SafeParcelWriter.writeInt(dest, 3, second);
+    int headerPosition = ParcelAndComposeUtils.beginHeader(dest, 20293);
+    ParcelAndComposeUtils.writeInt(dest, 2, first);
+    ParcelAndComposeUtils.writeInt(dest, 3, second);
     ParcelAndComposeUtils.endHeader(dest, headerPosition);
   }
   public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 13);

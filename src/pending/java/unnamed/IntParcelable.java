@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new tpe((byte) 19);
@@ -16,8 +15,8 @@ public final class IntParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The value is written under field id 2. The header opened here must be finished after the
         // last field.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, this.value);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.value);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper around a single int.
@@ -32,8 +31,8 @@ public final class IntParcelable2 extends j8 {
     public final void writeToParcel(Parcel parcel, int i) {
         // The value is written as field 1 inside a header block. finishHeader needs the position
         // returned by beginHeader.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.value);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.value);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntParcelable3 extends AbstractSafeParcelable
 {
@@ -20,8 +19,8 @@ public final class IntParcelable3 extends AbstractSafeParcelable
     public final void writeToParcel(final Parcel parcel, final int n) {
         // The value goes in as field 2 inside a header. beginHeader and finishHeader must stay
         // paired around every field write.
-        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, this.value);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.value);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ItemListParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 6);
@@ -15,13 +14,13 @@ public final class ItemListParcelable extends ParcelableBase {
     }
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         List list = this.items;
         if (list == null) {
             boolean z = AssertionSettings.$assertionsOff;
             list = EmptyImmutableList.EMPTY;
         }
-        SafeParcelWriter.writeTypedList(parcel, 1, list, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        ParcelAndComposeUtils.writeParcelableList(parcel, 1, list);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

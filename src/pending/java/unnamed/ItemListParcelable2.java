@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ItemListParcelable2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new ItemListCreator((byte) 28);
@@ -20,10 +19,10 @@ public final class ItemListParcelable2 extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Field ids 2, 3 and 4 make up the parcel format, so the CREATOR's reader must use the
         // same ids. finishHeader must close the header that beginHeader opened.
-        int e = SafeParcelWriter.beginObjectHeader(out);
-        SafeParcelWriter.writeInt(out, 2, sequence);
-        SafeParcelWriter.writeBoolean(out, 3, enabled);
-        SafeParcelWriter.writeTypedArray(out, 4, items, flags, false);
-        SafeParcelWriter.finishObjectHeader(out, e);
+        int e = ParcelAndComposeUtils.beginHeader(out, 20293);
+        ParcelAndComposeUtils.writeInt(out, 2, sequence);
+        ParcelAndComposeUtils.writeBoolean(out, 3, enabled);
+        ParcelAndComposeUtils.writeParcelableArray(out, 4, items, flags);
+        ParcelAndComposeUtils.finishHeader(out, e);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ItemListParcelable3 extends ParcelableBase
 {
@@ -26,9 +25,9 @@ public final class ItemListParcelable3 extends ParcelableBase
     {
         // finishHeader must run after every field is written, because it closes the section that
         // beginHeader opened.
-        final int header = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, this.count);
-        SafeParcelWriter.writeTypedList(dest, 2, this.items, false);
-        SafeParcelWriter.finishObjectHeader(dest, header);
+        final int header = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeInt(dest, 1, this.count);
+        ParcelAndComposeUtils.writeParcelableList(dest, 2, this.items);
+        ParcelAndComposeUtils.finishHeader(dest, header);
     }
 }

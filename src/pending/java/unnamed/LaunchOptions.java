@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Pattern;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class LaunchOptions extends j8 {
     /**
@@ -104,11 +103,11 @@ public final class LaunchOptions extends j8 {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 2–5 tag each value in the parcel, and anything reading it must use the same
         // ids. finishHeader needs the position returned here.
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeBoolean(parcel, 2, this.relaunchIfRunning);
-        SafeParcelWriter.writeString(parcel, 3, this.language, false);
-        SafeParcelWriter.writeBoolean(parcel, 4, this.androidReceiverCompatible);
-        SafeParcelWriter.writeParcelable(parcel, 5, this.androidOptions, flags, false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.relaunchIfRunning);
+        ParcelAndComposeUtils.writeString(parcel, 3, this.language);
+        ParcelAndComposeUtils.writeBoolean(parcel, 4, this.androidReceiverCompatible);
+        ParcelAndComposeUtils.writeParcelable(parcel, 5, this.androidOptions, flags);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ListPayload extends ParcelableBase {
    public final int code;
@@ -31,15 +30,15 @@ public final class ListPayload extends ParcelableBase {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
       // Field ids 2 to 7 must stay in step with the reader behind CREATOR. Renumbering breaks
       // parcels written with the old ids.
-      SafeParcelWriter.writeInt(parcel, 2, this.code);
-      SafeParcelWriter.writeBoolean(parcel, 3, this.verified);
-      SafeParcelWriter.writeTypedList(parcel, 4, this.items, false);
-      SafeParcelWriter.writeInt(parcel, 5, this.priority);
-      SafeParcelWriter.writeString(parcel, 6, this.name, false);
-      SafeParcelWriter.writeBoolean(parcel, 7, this.active);
-      SafeParcelWriter.finishObjectHeader(parcel, header);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.code);
+      ParcelAndComposeUtils.writeBoolean(parcel, 3, this.verified);
+      ParcelAndComposeUtils.writeTypedList(parcel, 4, this.items);
+      ParcelAndComposeUtils.writeInt(parcel, 5, this.priority);
+      ParcelAndComposeUtils.writeString(parcel, 6, this.name);
+      ParcelAndComposeUtils.writeBoolean(parcel, 7, this.active);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class LongIntLongParcel extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 11);
@@ -23,12 +22,12 @@ public final class LongIntLongParcel extends ParcelableBase {
      */
     @Override
     public void writeToParcel(Parcel dest, int ignoredFlags) {
-        final int token = SafeParcelWriter.beginObjectHeader(dest);
+        final int token = ParcelAndComposeUtils.beginHeader(dest, 20293);
         
-        SafeParcelWriter.writeLong(dest, 1, timestampMillis);
-        SafeParcelWriter.writeInt(dest, 2, accuracy);
-        SafeParcelWriter.writeLong(dest, 3, elapsedMillis);
+        ParcelAndComposeUtils.writeLong(dest, 1, timestampMillis);
+        ParcelAndComposeUtils.writeInt(dest, 2, accuracy);
+        ParcelAndComposeUtils.writeLong(dest, 3, elapsedMillis);
 
-        SafeParcelWriter.finishObjectHeader(dest, token);
+        ParcelAndComposeUtils.finishHeader(dest, token);
     }
 }

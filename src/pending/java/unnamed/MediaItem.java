@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Immutable media record written to a Parcel. The first constructor checks the id and normalizes
@@ -100,46 +99,46 @@ public final class MediaItem extends ParcelableBase {
         // Each write carries an explicit field number, and readers depend on these numbers. Keep
         // them stable and never reuse one: 13, 17, 19, 20, 24 and 33 are skipped. Duration goes
         // under 11, after isDownloaded, even though it is the fourth field.
-        int start = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeString(dest, 2, this.id, false);
-        SafeParcelWriter.writeString(dest, 3, this.albumName, false);
-        SafeParcelWriter.writeString(dest, 4, this.albumId, false);
-        SafeParcelWriter.writeString(dest, 5, this.path, false);
-        SafeParcelWriter.writeLong(dest, 6, this.size);
-        SafeParcelWriter.writeLong(dest, 7, this.dateAdded);
-        SafeParcelWriter.writeString(dest, 8, this.mimeType, false);
-        SafeParcelWriter.writeBoolean(dest, 9, this.isFavorite);
-        SafeParcelWriter.writeBoolean(dest, 10, this.isDownloaded);
-        SafeParcelWriter.writeLong(dest, 11, this.duration);
-        SafeParcelWriter.writeString(dest, 12, this.url, false);
-        SafeParcelWriter.writeLong(dest, 14, this.lastPlayed);
-        SafeParcelWriter.writeInt(dest, 15, this.rating);
-        SafeParcelWriter.writeBoolean(dest, 16, this.isExplicit);
-        SafeParcelWriter.writeBoolean(dest, 18, this.hasLyrics);
+        int start = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeString(dest, 2, this.id);
+        ParcelAndComposeUtils.writeString(dest, 3, this.albumName);
+        ParcelAndComposeUtils.writeString(dest, 4, this.albumId);
+        ParcelAndComposeUtils.writeString(dest, 5, this.path);
+        ParcelAndComposeUtils.writeLong(dest, 6, this.size);
+        ParcelAndComposeUtils.writeLong(dest, 7, this.dateAdded);
+        ParcelAndComposeUtils.writeString(dest, 8, this.mimeType);
+        ParcelAndComposeUtils.writeBoolean(dest, 9, this.isFavorite);
+        ParcelAndComposeUtils.writeBoolean(dest, 10, this.isDownloaded);
+        ParcelAndComposeUtils.writeLong(dest, 11, this.duration);
+        ParcelAndComposeUtils.writeString(dest, 12, this.url);
+        ParcelAndComposeUtils.writeLong(dest, 14, this.lastPlayed);
+        ParcelAndComposeUtils.writeInt(dest, 15, this.rating);
+        ParcelAndComposeUtils.writeBoolean(dest, 16, this.isExplicit);
+        ParcelAndComposeUtils.writeBoolean(dest, 18, this.hasLyrics);
         // loudness is a nullable Boolean, so it goes through the object writer rather than
         // writeBoolean.
-        SafeParcelWriter.writeBooleanObject(dest, 21, this.loudness, false);
-        SafeParcelWriter.writeLong(dest, 22, this.offset);
-        SafeParcelWriter.writeStringList(dest, 23, this.entries, false);
-        SafeParcelWriter.writeString(dest, 25, this.artwork, false);
-        SafeParcelWriter.writeString(dest, 26, this.thumbnail, false);
-        SafeParcelWriter.writeString(dest, 27, this.summary, false);
-        SafeParcelWriter.writeBoolean(dest, 28, this.isOffline);
-        SafeParcelWriter.writeLong(dest, 29, this.startTime);
-        SafeParcelWriter.writeInt(dest, 30, this.index);
-        SafeParcelWriter.writeString(dest, 31, this.codec, false);
-        SafeParcelWriter.writeInt(dest, 32, this.bitrate);
-        SafeParcelWriter.writeLong(dest, 34, this.endTime);
-        SafeParcelWriter.writeString(dest, 35, this.sortKey, false);
-        SafeParcelWriter.writeString(dest, 36, this.sortTitle, false);
-        SafeParcelWriter.writeLong(dest, 37, this.trackCount);
-        SafeParcelWriter.writeInt(dest, 38, this.discNumber);
-        SafeParcelWriter.writeLong(dest, 39, this.playCount);
-        SafeParcelWriter.writeLong(dest, 40, this.skipCount);
-        SafeParcelWriter.writeBoolean(dest, 41, this.isHidden);
-        SafeParcelWriter.writeLong(dest, 42, this.addedTime);
+        ParcelAndComposeUtils.writeBooleanObject(dest, 21, this.loudness);
+        ParcelAndComposeUtils.writeLong(dest, 22, this.offset);
+        ParcelAndComposeUtils.writeStringList(dest, 23, this.entries);
+        ParcelAndComposeUtils.writeString(dest, 25, this.artwork);
+        ParcelAndComposeUtils.writeString(dest, 26, this.thumbnail);
+        ParcelAndComposeUtils.writeString(dest, 27, this.summary);
+        ParcelAndComposeUtils.writeBoolean(dest, 28, this.isOffline);
+        ParcelAndComposeUtils.writeLong(dest, 29, this.startTime);
+        ParcelAndComposeUtils.writeInt(dest, 30, this.index);
+        ParcelAndComposeUtils.writeString(dest, 31, this.codec);
+        ParcelAndComposeUtils.writeInt(dest, 32, this.bitrate);
+        ParcelAndComposeUtils.writeLong(dest, 34, this.endTime);
+        ParcelAndComposeUtils.writeString(dest, 35, this.sortKey);
+        ParcelAndComposeUtils.writeString(dest, 36, this.sortTitle);
+        ParcelAndComposeUtils.writeLong(dest, 37, this.trackCount);
+        ParcelAndComposeUtils.writeInt(dest, 38, this.discNumber);
+        ParcelAndComposeUtils.writeLong(dest, 39, this.playCount);
+        ParcelAndComposeUtils.writeLong(dest, 40, this.skipCount);
+        ParcelAndComposeUtils.writeBoolean(dest, 41, this.isHidden);
+        ParcelAndComposeUtils.writeLong(dest, 42, this.addedTime);
         // Closes the header opened with start, so it must come after the last field write.
-        SafeParcelWriter.finishObjectHeader(dest, start);
+        ParcelAndComposeUtils.finishHeader(dest, start);
     }
 
     /**

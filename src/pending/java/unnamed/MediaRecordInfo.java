@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class MediaRecordInfo
         extends ParcelableBase {
@@ -29,12 +28,12 @@ public final class MediaRecordInfo
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeLong(parcel, 1, this.startTime);
-        SafeParcelWriter.writeLong(parcel, 2, this.endTime);
-        SafeParcelWriter.writeBoolean(parcel, 3, this.complete);
-        SafeParcelWriter.writeBundle(parcel, 7, this.extras, false);
-        SafeParcelWriter.writeString(parcel, 8, this.tag, false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeLong(parcel, 1, this.startTime);
+        ParcelAndComposeUtils.writeLong(parcel, 2, this.endTime);
+        ParcelAndComposeUtils.writeBoolean(parcel, 3, this.complete);
+        ParcelAndComposeUtils.writeBundle(parcel, 7, this.extras);
+        ParcelAndComposeUtils.writeString(parcel, 8, this.tag);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

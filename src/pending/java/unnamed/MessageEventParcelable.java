@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class MessageEventParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte) 1);
@@ -30,11 +29,11 @@ public final class MessageEventParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written with ids 2 to 5 inside a header. The header is finished after the
         // last field so it covers all of them, and CREATOR must read the same ids.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, messageType);
-        SafeParcelWriter.writeString(parcel, 3, name, false);
-        SafeParcelWriter.writeByteArray(parcel, 4, payload, false);
-        SafeParcelWriter.writeString(parcel, 5, source, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, messageType);
+        ParcelAndComposeUtils.writeString(parcel, 3, name);
+        ParcelAndComposeUtils.writeByteArray(parcel, 4, payload);
+        ParcelAndComposeUtils.writeString(parcel, 5, source);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class MoneyBundle extends ParcelableBase implements Iterable {
 
@@ -52,8 +51,8 @@ public final class MoneyBundle extends ParcelableBase implements Iterable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int beginPos = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeBundle(dest, 2, this.copyBundle(), false);
-        SafeParcelWriter.finishObjectHeader(dest, beginPos);
+        int beginPos = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeBundle(dest, 2, this.copyBundle());
+        ParcelAndComposeUtils.finishHeader(dest, beginPos);
     }
 }

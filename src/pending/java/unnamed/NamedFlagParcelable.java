@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class NamedFlagParcelable extends ParcelableBase {
 
@@ -48,10 +47,10 @@ public final class NamedFlagParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened before the fields and closed after them, so it can record the
         // length of what was written.
-        int iBeginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // Field numbers 1 and 2 identify name and enabled when the parcel is read back.
-        SafeParcelWriter.writeString(parcel, 1, this.name, false);
-        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
-        SafeParcelWriter.finishObjectHeader(parcel, iBeginHeader);
+        ParcelAndComposeUtils.writeString(parcel, 1, this.name);
+        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.enabled);
+        ParcelAndComposeUtils.finishHeader(parcel, iBeginHeader);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class NamedItem extends ParcelableBase {
 
@@ -21,12 +20,12 @@ public final class NamedItem extends ParcelableBase {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i2) {
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.id);
-        SafeParcelWriter.writeString(parcel, 2, this.name, false);
-        SafeParcelWriter.writeInt(parcel, 3, this.position);
+        int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.id);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.name);
+        ParcelAndComposeUtils.writeInt(parcel, 3, this.position);
         int i3 = this.priority;
-        SafeParcelWriter.writeInt(parcel, 4, i3 > 0 ? i3 : 1);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        ParcelAndComposeUtils.writeInt(parcel, 4, i3 > 0 ? i3 : 1);
+        ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Equality and hashCode use nodeId only, and both throw NullPointerException if nodeId is null.
@@ -29,12 +28,12 @@ public final class NearbyNode extends SafeParcelBase {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // Ids 2 to 5 tag the fields in the written parcel, and changing one changes the format.
-        int start = SafeParcelWriter.beginObjectHeader(out);
-        SafeParcelWriter.writeString(out, 2, nodeId, false);
-        SafeParcelWriter.writeString(out, 3, displayName, false);
-        SafeParcelWriter.writeInt(out, 4, hops);
-        SafeParcelWriter.writeBoolean(out, 5, nearby);
-        SafeParcelWriter.finishObjectHeader(out, start);
+        int start = ParcelAndComposeUtils.beginHeader(out, 20293);
+        ParcelAndComposeUtils.writeString(out, 2, nodeId);
+        ParcelAndComposeUtils.writeString(out, 3, displayName);
+        ParcelAndComposeUtils.writeInt(out, 4, hops);
+        ParcelAndComposeUtils.writeBoolean(out, 5, nearby);
+        ParcelAndComposeUtils.finishHeader(out, start);
     }
 
     @Override

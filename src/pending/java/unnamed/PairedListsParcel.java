@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable with a mode and two lists, written as one header-framed block of numbered fields.
@@ -29,10 +28,10 @@ public final class PairedListsParcel extends ParcelableBase {
     public void writeToParcel(Parcel out, int flags) {
         // Field ids 1, 2 and 3 tag mode, firstList and secondList. Every field write must sit
         // between beginHeader and finishHeader.
-        int iBeginHeader = SafeParcelWriter.beginObjectHeader(out);
-        SafeParcelWriter.writeInt(out, 1, this.mode);
-        SafeParcelWriter.writeList(out, 2, this.firstList, false);
-        SafeParcelWriter.writeList(out, 3, this.secondList, false);
-        SafeParcelWriter.finishObjectHeader(out, iBeginHeader);
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(out, 20293);
+        ParcelAndComposeUtils.writeInt(out, 1, this.mode);
+        ParcelAndComposeUtils.writeList(out, 2, this.firstList);
+        ParcelAndComposeUtils.writeList(out, 3, this.secondList);
+        ParcelAndComposeUtils.finishHeader(out, iBeginHeader);
     }
 }

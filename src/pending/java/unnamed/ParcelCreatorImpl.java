@@ -11,7 +11,6 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
@@ -39,29 +38,29 @@ public final class ParcelCreatorImpl implements Parcelable.Creator {
      */
     public static void writeAuthRequest(AuthRequest request, Parcel parcel, int flags) {
         // 20293 is the object header magic
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // Field numbers start at 1. The reader does not depend on write order, because it
         // dispatches on each field number, but a number must never be reused for a different
         // value.
-        SafeParcelWriter.writeInt(parcel, 1, request.version);
-        SafeParcelWriter.writeInt(parcel, 2, request.flags1);
-        SafeParcelWriter.writeInt(parcel, 3, request.flags2);
-        SafeParcelWriter.writeString(parcel, 4, request.packageName, false);
-        SafeParcelWriter.writeIBinder(parcel, 5, request.callback, false);
-        SafeParcelWriter.writeTypedArray(parcel, 6, request.scopes, flags, false);
-        SafeParcelWriter.writeBundle(parcel, 7, request.options, false);
-        SafeParcelWriter.writeParcelable(parcel, 8, request.account, flags, false);
+        ParcelAndComposeUtils.writeInt(parcel, 1, request.version);
+        ParcelAndComposeUtils.writeInt(parcel, 2, request.flags1);
+        ParcelAndComposeUtils.writeInt(parcel, 3, request.flags2);
+        ParcelAndComposeUtils.writeString(parcel, 4, request.packageName);
+        ParcelAndComposeUtils.writeStrongBinder(parcel, 5, request.callback);
+        ParcelAndComposeUtils.writeParcelableArray(parcel, 6, request.scopes, flags);
+        ParcelAndComposeUtils.writeBundle(parcel, 7, request.options);
+        ParcelAndComposeUtils.writeParcelable(parcel, 8, request.account, flags);
         // Field 9 is neither written here nor read in case 18. The reader would skip it as
         // unknown, so the number can be given a new value only if both sides change together.
-        SafeParcelWriter.writeTypedArray(parcel, 10, request.items, flags, false);
-        SafeParcelWriter.writeTypedArray(parcel, 11, request.extraItems, flags, false);
-        SafeParcelWriter.writeBoolean(parcel, 12, request.needLogin);
-        SafeParcelWriter.writeInt(parcel, 13, request.method);
-        SafeParcelWriter.writeBoolean(parcel, 14, request.linked);
-        SafeParcelWriter.writeString(parcel, 15, request.serverHint, false);
+        ParcelAndComposeUtils.writeParcelableArray(parcel, 10, request.items, flags);
+        ParcelAndComposeUtils.writeParcelableArray(parcel, 11, request.extraItems, flags);
+        ParcelAndComposeUtils.writeBoolean(parcel, 12, request.needLogin);
+        ParcelAndComposeUtils.writeInt(parcel, 13, request.method);
+        ParcelAndComposeUtils.writeBoolean(parcel, 14, request.linked);
+        ParcelAndComposeUtils.writeString(parcel, 15, request.serverHint);
         // Closes the header opened above using the start position it returned. Every field must be
         // written between the two calls.
-        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
     }
 
     /**

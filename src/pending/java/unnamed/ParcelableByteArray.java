@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableByteArray extends ParcelableBase {
 
@@ -19,10 +18,10 @@ public final class ParcelableByteArray extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        int iBeginHeader = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, this.offset);
-        SafeParcelWriter.writeInt(dest, 2, this.length);
-        SafeParcelWriter.writeByteArray(dest, 3, this.data, false);
-        SafeParcelWriter.finishObjectHeader(dest, iBeginHeader);
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeInt(dest, 1, this.offset);
+        ParcelAndComposeUtils.writeInt(dest, 2, this.length);
+        ParcelAndComposeUtils.writeByteArray(dest, 3, this.data);
+        ParcelAndComposeUtils.finishHeader(dest, iBeginHeader);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableData extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new DataCreator((byte) 18);
@@ -12,8 +11,8 @@ public final class ParcelableData extends ParcelableBase {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableDescriptor extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelableDescriptorCreator((byte) 0);
@@ -19,9 +18,9 @@ public final class ParcelableDescriptor extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Values are written under field ids 2 and 3. finishObjectHeader must come last, closing
         // the header opened first with its returned start position.
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, this.ordinal);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.fileDescriptor, flags, false);
-        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.ordinal);
+        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.fileDescriptor, flags);
+        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableEnvelope extends AbstractSafeParcelable {
    public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 29);
@@ -18,9 +17,9 @@ public final class ParcelableEnvelope extends AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields are written under ids 2 and 3. The creator reads by these ids, so they must stay
       // stable, and finishHeader must come after the last field.
-      int header = SafeParcelWriter.beginObjectHeader(parcel);
-      SafeParcelWriter.writeInt(parcel, 2, this.typeCode);
-      SafeParcelWriter.writeParcelable(parcel, 3, this.payload, flags, false);
-      SafeParcelWriter.finishObjectHeader(parcel, header);
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.typeCode);
+      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.payload, flags);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
    }
 }

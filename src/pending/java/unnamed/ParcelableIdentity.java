@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableIdentity extends AbstractSafeParcelable {
     /**
@@ -26,10 +25,10 @@ public final class ParcelableIdentity extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header is opened before the fields and finished after them, so the fields are framed
         // by the returned position.
-        int iBeginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 2, this.name, false);
-        SafeParcelWriter.writeString(parcel, 3, this.value, false);
-        SafeParcelWriter.writeLong(parcel, 4, this.timestamp);
-        SafeParcelWriter.finishObjectHeader(parcel, iBeginHeader);
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.name);
+        ParcelAndComposeUtils.writeString(parcel, 3, this.value);
+        ParcelAndComposeUtils.writeLong(parcel, 4, this.timestamp);
+        ParcelAndComposeUtils.finishHeader(parcel, iBeginHeader);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableInt extends ParcelableBase {
    /**
@@ -19,8 +18,8 @@ public final class ParcelableInt extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // value is written as field 2 inside the header block. finishHeader must run after the last
       // field is written.
-      int header = SafeParcelWriter.beginObjectHeader(parcel);
-      SafeParcelWriter.writeInt(parcel, 2, this.value);
-      SafeParcelWriter.finishObjectHeader(parcel, header);
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.value);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
    }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableList extends ParcelableBase {
 
@@ -20,9 +19,9 @@ public final class ParcelableList extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The offset from beginHeader must go to finishHeader after all fields are written. Items
         // are written as field 1, and the flags argument is unused.
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
 
-        SafeParcelWriter.writeTypedList(parcel, 1, this.items, false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        ParcelAndComposeUtils.writeParcelableList(parcel, 1, this.items);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelablePayload extends j8 {
   public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 5);
@@ -16,9 +15,9 @@ public final class ParcelablePayload extends j8 {
 
   @Override
   public final void writeToParcel(Parcel cryptoParam, int requestCode) {
-    int entryBase = SafeParcelWriter.beginObjectHeader(cryptoParam);
-    SafeParcelWriter.writeInt(cryptoParam, 1, flags);
-    SafeParcelWriter.writeParcelable(cryptoParam, 2, info, requestCode, false);
-    SafeParcelWriter.finishObjectHeader(cryptoParam, entryBase);
+    int entryBase = ParcelAndComposeUtils.beginHeader(cryptoParam, 20293);
+    ParcelAndComposeUtils.writeInt(cryptoParam, 1, flags);
+    ParcelAndComposeUtils.writeParcelable(cryptoParam, 2, info, requestCode);
+    ParcelAndComposeUtils.finishHeader(cryptoParam, entryBase);
   }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Serialised as SafeParcel fields 2, 3 and 4. Changing a field id breaks reading of parcels
@@ -22,11 +21,11 @@ public final class ParcelableSize extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The returned position is needed by finishObjectHeader to fill in the object's length.
-        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, this.width);
-        SafeParcelWriter.writeInt(parcel, 3, this.height);
-        SafeParcelWriter.writeInt(parcel, 4, this.depth);
-        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+        int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.width);
+        ParcelAndComposeUtils.writeInt(parcel, 3, this.height);
+        ParcelAndComposeUtils.writeInt(parcel, 4, this.depth);
+        ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
     }
 
     public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 29);

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableState extends ParcelableBase {
    /**
@@ -21,9 +20,9 @@ public final class ParcelableState extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int parcelFlags) {
       // The header and finish calls bracket the fields. A reader must use the same field ids: 2
       // for flags and 3 for enabled.
-      int header = SafeParcelWriter.beginObjectHeader(parcel);
-      SafeParcelWriter.writeInt(parcel, 2, this.flags);
-      SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
-      SafeParcelWriter.finishObjectHeader(parcel, header);
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.flags);
+      ParcelAndComposeUtils.writeBoolean(parcel, 3, this.enabled);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
    }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableString extends SafeParcelBase {
     public final String value;
@@ -33,8 +32,8 @@ public final class ParcelableString extends SafeParcelBase {
     public final void writeToParcel(Parcel parcel, int n) {
         // The field must be written between beginHeader and finishHeader. finishHeader receives
         // the position that beginHeader returned.
-        int n2 = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 2, this.value, false);
-        SafeParcelWriter.finishObjectHeader(parcel, n2);
+        int n2 = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.value);
+        ParcelAndComposeUtils.finishHeader(parcel, n2);
     }
 }

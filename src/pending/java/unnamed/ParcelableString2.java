@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ParcelableString2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new Device42((byte) 11);
@@ -16,8 +15,8 @@ public final class ParcelableString2 extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The value is written as field 1 inside a header that finishHeader closes. The reader
         // must expect field 1.
-        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, this.value, false);
-        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
+        int headerStart = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 1, this.value);
+        ParcelAndComposeUtils.finishHeader(parcel, headerStart);
     }
 }

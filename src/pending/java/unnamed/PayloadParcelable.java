@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class PayloadParcelable extends ParcelableBase {
    /**
@@ -21,9 +20,9 @@ public final class PayloadParcelable extends ParcelableBase {
    public void writeToParcel(Parcel parcel, int flags) {
       // finishHeader needs the position returned by beginHeader. The ids 2 and 3 mark the id and
       // payload fields.
-      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
-      SafeParcelWriter.writeInt(parcel, 2, this.id);
-      SafeParcelWriter.writeParcelable(parcel, 3, this.payload, flags, false);
-      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+      int headerPosition = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.id);
+      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.payload, flags);
+      ParcelAndComposeUtils.finishHeader(parcel, headerPosition);
    }
 }

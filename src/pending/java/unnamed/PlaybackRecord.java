@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class PlaybackRecord extends ParcelableBase {
    public static final Parcelable.Creator CREATOR = new ParcelCreator((byte)0);
@@ -32,16 +31,16 @@ public final class PlaybackRecord extends ParcelableBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // finishHeader at the end closes the block opened here with id 20293; every field write must
       // sit between the two calls.
-      int header = SafeParcelWriter.beginObjectHeader(parcel);
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
       // Field ids 1 to 7 must stay unique and must match what CREATOR reads back; changing one
       // breaks reading.
-      SafeParcelWriter.writeLong(parcel, 1, this.timestamp);
-      SafeParcelWriter.writeByteArray(parcel, 2, this.payload, false);
-      SafeParcelWriter.writeString(parcel, 3, this.title, false);
-      SafeParcelWriter.writeBundle(parcel, 4, this.extras, false);
-      SafeParcelWriter.writeInt(parcel, 5, this.count);
-      SafeParcelWriter.writeLong(parcel, 6, this.duration);
-      SafeParcelWriter.writeString(parcel, 7, this.label, false);
-      SafeParcelWriter.finishObjectHeader(parcel, header);
+      ParcelAndComposeUtils.writeLong(parcel, 1, this.timestamp);
+      ParcelAndComposeUtils.writeByteArray(parcel, 2, this.payload);
+      ParcelAndComposeUtils.writeString(parcel, 3, this.title);
+      ParcelAndComposeUtils.writeBundle(parcel, 4, this.extras);
+      ParcelAndComposeUtils.writeInt(parcel, 5, this.count);
+      ParcelAndComposeUtils.writeLong(parcel, 6, this.duration);
+      ParcelAndComposeUtils.writeString(parcel, 7, this.label);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
    }
 }

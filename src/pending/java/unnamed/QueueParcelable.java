@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class QueueParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator((byte) 7);
@@ -22,10 +21,10 @@ public final class QueueParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Fields are written between beginHeader and finishHeader, and the returned position is
         // needed to close the header. Field ids 1 to 3 must match what CREATOR reads.
-        int position = SafeParcelWriter.beginObjectHeader(dest);
-        SafeParcelWriter.writeInt(dest, 1, this.position);
-        SafeParcelWriter.writeTypedList(dest, 2, this.entries, false);
-        SafeParcelWriter.writeParcelable(dest, 3, this.payload, flags, false);
-        SafeParcelWriter.finishObjectHeader(dest, position);
+        int position = ParcelAndComposeUtils.beginHeader(dest, 20293);
+        ParcelAndComposeUtils.writeInt(dest, 1, this.position);
+        ParcelAndComposeUtils.writeParcelableList(dest, 2, this.entries);
+        ParcelAndComposeUtils.writeParcelable(dest, 3, this.payload, flags);
+        ParcelAndComposeUtils.finishHeader(dest, position);
     }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 
 /**
@@ -47,9 +46,9 @@ public final class RangePair extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field ids 2 and 3 tag first and second in the parcel. Changing either id changes the
         // written layout.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.first, i, false);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.second, i, false);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeParcelable(parcel, 2, this.first, i);
+        ParcelAndComposeUtils.writeParcelable(parcel, 3, this.second, i);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

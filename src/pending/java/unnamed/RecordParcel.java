@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * A Parcelable record. CREATOR comes from ParcelCreator3 with tag 8, so reading depends on that
@@ -37,16 +36,16 @@ public final class RecordParcel extends ParcelableBase {
         // Fields are written under ids 1 to 9 inside the header opened here and closed by
         // finishHeader. The reader has to use the same ids. The flags parameter shadows the field:
         // this.flags is what gets written.
-        int pos = SafeParcelWriter.beginObjectHeader(out);
-        SafeParcelWriter.writeInt(out, 1, this.major);
-        SafeParcelWriter.writeInt(out, 2, this.minor);
-        SafeParcelWriter.writeInt(out, 3, this.patch);
-        SafeParcelWriter.writeLong(out, 4, this.startMillis);
-        SafeParcelWriter.writeLong(out, 5, this.endMillis);
-        SafeParcelWriter.writeString(out, 6, this.title, false);
-        SafeParcelWriter.writeString(out, 7, this.label, false);
-        SafeParcelWriter.writeInt(out, 8, this.priority);
-        SafeParcelWriter.writeInt(out, 9, this.flags);
-        SafeParcelWriter.finishObjectHeader(out, pos);
+        int pos = ParcelAndComposeUtils.beginHeader(out, 20293);
+        ParcelAndComposeUtils.writeInt(out, 1, this.major);
+        ParcelAndComposeUtils.writeInt(out, 2, this.minor);
+        ParcelAndComposeUtils.writeInt(out, 3, this.patch);
+        ParcelAndComposeUtils.writeLong(out, 4, this.startMillis);
+        ParcelAndComposeUtils.writeLong(out, 5, this.endMillis);
+        ParcelAndComposeUtils.writeString(out, 6, this.title);
+        ParcelAndComposeUtils.writeString(out, 7, this.label);
+        ParcelAndComposeUtils.writeInt(out, 8, this.priority);
+        ParcelAndComposeUtils.writeInt(out, 9, this.flags);
+        ParcelAndComposeUtils.finishHeader(out, pos);
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable result that carries a request code, a result code and an optional intent. Its status
@@ -41,10 +40,10 @@ public final class ResolutionResult extends ParcelableBase implements StatusProv
    public final void writeToParcel(Parcel parcel, int flags) {
       // Fields use ids 1 to 3 inside one header block. finishHeader must come after the last
       // write.
-      int header = SafeParcelWriter.beginObjectHeader(parcel);
-      SafeParcelWriter.writeInt(parcel, 1, this.requestCode);
-      SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
-      SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
-      SafeParcelWriter.finishObjectHeader(parcel, header);
+      int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+      ParcelAndComposeUtils.writeInt(parcel, 1, this.requestCode);
+      ParcelAndComposeUtils.writeInt(parcel, 2, this.resultCode);
+      ParcelAndComposeUtils.writeParcelable(parcel, 3, this.data, flags);
+      ParcelAndComposeUtils.finishHeader(parcel, header);
    }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding one int. It is written as field id 2 inside a header, so any reader must use
@@ -20,8 +19,8 @@ public final class ResultCode extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // finishHeader takes the position returned by beginHeader, so these two calls must bracket
         // every field write.
-        int iBeginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, this.resultCode);
-        SafeParcelWriter.finishObjectHeader(parcel, iBeginHeader);
+        int iBeginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.resultCode);
+        ParcelAndComposeUtils.finishHeader(parcel, iBeginHeader);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ResultParcelable extends ParcelableBase {
    public static final Parcelable.Creator CREATOR = new ByteArrayCreator((byte)5);
@@ -16,9 +15,9 @@ public final class ResultParcelable extends ParcelableBase {
 
    public void writeToParcel(Parcel out, int flags) {
       // finishHeader closes the section opened at start, so it must come after the last field.
-      int start = SafeParcelWriter.beginObjectHeader(out);
-      SafeParcelWriter.writeInt(out, 2, this.code);
-      SafeParcelWriter.writeParcelable(out, 3, this.payload, flags, false);
-      SafeParcelWriter.finishObjectHeader(out, start);
+      int start = ParcelAndComposeUtils.beginHeader(out, 20293);
+      ParcelAndComposeUtils.writeInt(out, 2, this.code);
+      ParcelAndComposeUtils.writeParcelable(out, 3, this.payload, flags);
+      ParcelAndComposeUtils.finishHeader(out, start);
    }
 }

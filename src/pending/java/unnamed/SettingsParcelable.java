@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SettingsParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new SettingsParcelCreator((byte) 27);
@@ -18,9 +17,9 @@ public final class SettingsParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // The header and finish calls wrap the fields so their length is recorded. Field ids 1 and
         // 2 must stay stable for readers of the parcel.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.count);
-        SafeParcelWriter.writeBoolean(parcel, 2, this.enabled);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.count);
+        ParcelAndComposeUtils.writeBoolean(parcel, 2, this.enabled);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

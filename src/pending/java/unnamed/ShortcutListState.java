@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ShortcutListState extends AbstractSafeParcelable
 {
@@ -84,11 +83,11 @@ public final class ShortcutListState extends AbstractSafeParcelable
 	{
 		// Field ids 1-3 identify values inside the parcel and must stay stable; finishHeader
 		// closes the header opened here.
-		var out = SafeParcelWriter.beginObjectHeader(parcel);
+		var out = ParcelAndComposeUtils.beginHeader(parcel, 20293);
 		var itemsCopy = new ArrayList(items);
-		SafeParcelWriter.writeTypedList(parcel, 1, itemsCopy, false);
-		SafeParcelWriter.writeBoolean(parcel, 2, expanded);
-		SafeParcelWriter.writeBoolean(parcel, 3, dismissible);
-		SafeParcelWriter.finishObjectHeader(parcel, out);
+		ParcelAndComposeUtils.writeParcelableList(parcel, 1, itemsCopy);
+		ParcelAndComposeUtils.writeBoolean(parcel, 2, expanded);
+		ParcelAndComposeUtils.writeBoolean(parcel, 3, dismissible);
+		ParcelAndComposeUtils.finishHeader(parcel, out);
 	}
 }

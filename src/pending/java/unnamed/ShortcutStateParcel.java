@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ShortcutStateParcel extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new SafeParcelCreator((byte) 3);
@@ -21,10 +20,10 @@ public final class ShortcutStateParcel extends ParcelableBase {
      * ids and the begin/finish pairing unchanged when adding fields.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 2, this.number);
-        SafeParcelWriter.writeBoolean(parcel, 3, this.enabled);
-        SafeParcelWriter.writeBoolean(parcel, 4, this.visible);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.number);
+        ParcelAndComposeUtils.writeBoolean(parcel, 3, this.enabled);
+        ParcelAndComposeUtils.writeBoolean(parcel, 4, this.visible);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

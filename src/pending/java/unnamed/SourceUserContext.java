@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Context for tracking a SourceUser ID
@@ -54,9 +53,9 @@ public final class SourceUserContext extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // finishObjectHeader must run after every field write and receive the position returned
         // here.
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // sourceUserId is written under field id 1; the reading side has to use the same id.
-        SafeParcelWriter.writeLong(parcel, 1, this.sourceUserId);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        ParcelAndComposeUtils.writeLong(parcel, 1, this.sourceUserId);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

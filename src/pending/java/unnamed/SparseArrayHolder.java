@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.SparseArray;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper around a SparseArray, created through CREATOR.
@@ -33,11 +32,11 @@ public final class SparseArrayHolder extends j8 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int n) {
-        final int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        final int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // Writes from a fresh clone so the loop iterates over a snapshot.
         final SparseArray<Object> clone = this.values.clone();
         if (clone != null) {
-            final int beginObjectHeader = ParcelWriter.beginHeader(parcel, 1);
+            final int beginObjectHeader = ParcelAndComposeUtils.beginHeader(parcel, 1);
             final int size = clone.size();
             // Field 1 layout: the count, then each key followed by its value. A null value is
             // written as a single int 0.
@@ -49,11 +48,11 @@ public final class SparseArrayHolder extends j8 {
                     parcel.writeInt(0);
                 }
                 else {
-                    ParcelWriter.writeNonNullParcelable(parcel, parcelable, 0);
+                    ParcelAndComposeUtils.writeNonNullParcelable(parcel, parcelable, 0);
                 }
             }
-            SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
+            ParcelAndComposeUtils.finishHeader(parcel, beginObjectHeader);
         }
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StatusParcelable extends ParcelableBase {
   public static final Parcelable.Creator CREATOR = new TypedParcelCreator((byte) 24);
@@ -18,9 +17,9 @@ public final class StatusParcelable extends ParcelableBase {
   public final void writeToParcel(Parcel dest, int flags) {
     // Fields are written under ids 1 and 2 inside a header block; keep these ids stable so
     // existing readers still match them.
-    int headerPosition = SafeParcelWriter.beginObjectHeader(dest);
-    SafeParcelWriter.writeInt(dest, 1, this.code);
-    SafeParcelWriter.writeBoolean(dest, 2, this.active);
-    SafeParcelWriter.finishObjectHeader(dest, headerPosition);
+    int headerPosition = ParcelAndComposeUtils.beginHeader(dest, 20293);
+    ParcelAndComposeUtils.writeInt(dest, 1, this.code);
+    ParcelAndComposeUtils.writeBoolean(dest, 2, this.active);
+    ParcelAndComposeUtils.finishHeader(dest, headerPosition);
   }
 }

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringPairParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 13);
@@ -38,9 +37,9 @@ public final class StringPairParcelable extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeString(parcel, 1, first, false);
-        SafeParcelWriter.writeString(parcel, 2, second, false);
-        SafeParcelWriter.finishObjectHeader(parcel, header);
+        int header = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeString(parcel, 1, first);
+        ParcelAndComposeUtils.writeString(parcel, 2, second);
+        ParcelAndComposeUtils.finishHeader(parcel, header);
     }
 }

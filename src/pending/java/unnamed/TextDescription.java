@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Equality, hashing and the parcel form all cover the same two ints: textAlignment and textSize.
@@ -54,10 +53,10 @@ public final class TextDescription extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The fields are written under ids 1 and 2 inside the header. The reader must use the same
         // ids, and finishHeader must get the start value that beginHeader returned.
-        int start = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.textAlignment);
-        SafeParcelWriter.writeInt(parcel, 2, this.textSize);
-        SafeParcelWriter.finishObjectHeader(parcel, start);
+        int start = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.textAlignment);
+        ParcelAndComposeUtils.writeInt(parcel, 2, this.textSize);
+        ParcelAndComposeUtils.finishHeader(parcel, start);
     }
 
     public TextDescription(int textAlignment, int textSize) {

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class TripleFloatParcelable extends ParcelableBase {
     public static final Parcelable.Creator CREATOR = new ParcelCreator3((byte) 15);
@@ -43,7 +42,7 @@ public final class TripleFloatParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Every write must stay between beginHeader and finishHeader, which takes the position
         // that beginHeader returned.
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
         // Each float is preceded by a fixed int. Code that reads this parcel must consume the same
         // int and float pairs in this exact order.
         parcel.writeInt(262146);
@@ -52,6 +51,6 @@ public final class TripleFloatParcelable extends ParcelableBase {
         parcel.writeFloat(this.second);
         parcel.writeInt(262148);
         parcel.writeFloat(this.third);
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 }

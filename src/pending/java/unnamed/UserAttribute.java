@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * At most one of longValue, doubleValue and stringValue is ever set.
@@ -75,10 +74,10 @@ public final class UserAttribute extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginHeader = SafeParcelWriter.beginObjectHeader(parcel);
-        SafeParcelWriter.writeInt(parcel, 1, this.version);
-        SafeParcelWriter.writeString(parcel, 2, this.name, false);
-        SafeParcelWriter.writeLong(parcel, 3, this.timestamp);
+        int beginHeader = ParcelAndComposeUtils.beginHeader(parcel, 20293);
+        ParcelAndComposeUtils.writeInt(parcel, 1, this.version);
+        ParcelAndComposeUtils.writeString(parcel, 2, this.name);
+        ParcelAndComposeUtils.writeLong(parcel, 3, this.timestamp);
         Long l = this.longValue;
         // A null long writes nothing at all, so the field is absent rather than zero.
         if (l != null) {
@@ -88,15 +87,15 @@ public final class UserAttribute extends AbstractSafeParcelable {
         }
         // No field 5 is written. A float only enters through the version-1 path of the constructor
         // below.
-        SafeParcelWriter.writeString(parcel, 6, this.stringValue, false);
-        SafeParcelWriter.writeString(parcel, 7, this.label, false);
+        ParcelAndComposeUtils.writeString(parcel, 6, this.stringValue);
+        ParcelAndComposeUtils.writeString(parcel, 7, this.label);
         Double d = this.doubleValue;
         if (d != null) {
             // field 8 header with an 8-byte payload
             parcel.writeInt(524296);
             parcel.writeDouble(d.doubleValue());
         }
-        SafeParcelWriter.finishObjectHeader(parcel, beginHeader);
+        ParcelAndComposeUtils.finishHeader(parcel, beginHeader);
     }
 
     public UserAttribute(int i, String str, long j, Long l, Float f, String str2, String str3, Double d) {
