@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.isActive
 
 // One state machine shared by several float animation blocks; caseIndex selects the block.
 class AnimatedFloatCoroutine(
@@ -208,7 +209,7 @@ class AnimatedFloatCoroutine(
                     }
                     last = (first as Number).toLong()
                     // Once the context is no longer active, the loop ends normally with Unit.
-                    if (!ContextChecks.isActive(ctx)) {
+                    if (!ctx.isActive) {
                         return unit
                     }
                     val mapper = FrameTimeMapper(9)
@@ -243,7 +244,7 @@ class AnimatedFloatCoroutine(
                     // + 12 = 362 wraps to 2.
                     cell.write((seconds * speed + cell.read()) % f)
                     last = now
-                    if (!ContextChecks.isActive(ctx)) {
+                    if (!ctx.isActive) {
                         return unit
                     }
                     val mapper = FrameTimeMapper(9)

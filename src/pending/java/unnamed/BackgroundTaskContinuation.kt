@@ -14,6 +14,7 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 
 // One suspend lambda class shared by many call sites; caseId selects the body that runs.
 class BackgroundTaskContinuation(
@@ -1019,7 +1020,7 @@ class BackgroundTaskContinuation(
         }
         // Checked each iteration, so a cancelled scope ends the loop before publishing again.
         while (true) {
-            if (!ContextChecks.isActive(context)) return a
+            if (!context.isActive) return a
             val nowMillis = (clock.now() as Number).toLong()
             var active = metadataState.entry
             // A missing or expired station entry is treated as absent, which also invalidates any
@@ -1167,7 +1168,7 @@ class BackgroundTaskContinuation(
         val station = capturedC as StationInfo
         if (resumeLabel.toInt() != 1) {
             ResultChecks.throwOnFailure(params)
-            if (!ContextChecks.isActive(context)) return Unit
+            if (!context.isActive) return Unit
             // Publishes the current cache entry while keeping the previous refreshed flag, then
             // waits for a refresh.
             state.updateState(
@@ -1196,7 +1197,7 @@ class BackgroundTaskContinuation(
             // the active check, the state update and the refresh.
             resumeLabel = 2
             if (delay(waitMs, this) == ql) return ql
-            if (!ContextChecks.isActive(context)) {
+            if (!context.isActive) {
                 break
             }
             state.updateState(

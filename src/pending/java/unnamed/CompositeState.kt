@@ -16,6 +16,7 @@ import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.ensureActive
 
 /**
  * Shared holder for several small value types. [kind] selects the variant; the four slots keep
@@ -504,7 +505,7 @@ open class CompositeState : InstanceProvider<Any?>, KeyedHandler {
             // coroutine itself was cancelled the cancellation propagates; otherwise null is
             // returned.
             if (cancelled) {
-                ContextChecks.ensureActive(context)
+                context.ensureActive()
             }
         }
         return outcome.getOrNull()

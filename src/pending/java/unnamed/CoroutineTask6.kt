@@ -8,6 +8,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.ensureActive
 
 /**
  * One class carries about thirty unrelated bodies, picked by kind. Kind fixes both the type that
@@ -594,7 +595,7 @@ class CoroutineTask6(
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: CancellationException) {
-                        ContextChecks.ensureActive(taskContext)
+                        taskContext.ensureActive()
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -607,7 +608,7 @@ class CoroutineTask6(
                             return suspended
                         }
                     } catch (e: CancellationException) {
-                        ContextChecks.ensureActive(taskContext)
+                        taskContext.ensureActive()
                     }
                 }
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.ensureActive
 
 // Two lambda bodies share this class; [variant] selects which one runs.
 class JobDispatchTask(
@@ -76,7 +77,7 @@ class JobDispatchTask(
                 2 -> {
                     ResultChecks.throwOnFailure(result)
                     val loaded = result as LoadResult?
-                    JobChecks.ensureActive(context)
+                    context.ensureActive()
                     (sink as MutableValue<Any?>).value = loaded
                     return unit
                 }
@@ -92,7 +93,7 @@ class JobDispatchTask(
             val outcome = loader.invoke(params, this)
             if (outcome !== marker) {
                 val loaded = outcome as LoadResult?
-                JobChecks.ensureActive(context)
+                context.ensureActive()
                 (sink as MutableValue<Any?>).value = loaded
                 return unit
             }

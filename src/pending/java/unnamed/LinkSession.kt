@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class LinkSession(
     val link: Link,
@@ -19,7 +20,7 @@ class LinkSession(
         val context = coroutineContext
         try {
             // Checked before acquiring, so a cancelled caller does not start the block.
-            JobChecks.ensureActive(context)
+            context.ensureActive()
             cb.invoke(source.acquire())
         } catch (e: Throwable) {
             MapEvent()
@@ -27,6 +28,6 @@ class LinkSession(
         }
         MapEvent()
         // Cancellation that arrives during the block is raised only after the release has run.
-        JobChecks.ensureActive(context)
+        context.ensureActive()
     }
 }

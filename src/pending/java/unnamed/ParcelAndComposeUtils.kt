@@ -15,6 +15,7 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.ensureActive
 
 /**
  * Static helpers: length-tagged Parcel field writers, button and surface UI functions, flow
@@ -1262,7 +1263,7 @@ abstract class ParcelAndComposeUtils {
                         }
                         // After an early stop, cancellation of the caller's context is still
                         // checked.
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 1 -> {
@@ -1275,7 +1276,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 else -> {
@@ -1323,7 +1324,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 1 -> {
@@ -1335,7 +1336,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 else -> {
@@ -1381,7 +1382,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 1 -> {
@@ -1393,7 +1394,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 else -> {
@@ -1433,7 +1434,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 1 -> {
@@ -1445,7 +1446,7 @@ abstract class ParcelAndComposeUtils {
                         if (abort.owner !== collector) {
                             throw abort
                         }
-                        ContextChecks.ensureActive(continuation.callerContext)
+                        continuation.callerContext.ensureActive()
                     }
                 }
                 else -> {

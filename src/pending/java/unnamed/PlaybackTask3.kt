@@ -10,6 +10,7 @@ import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.ensureActive
 
 // Coroutine body shared by many call sites; caseIndex selects which block runs.
 // The saved* fields hold locals across suspension points, stateIndex holds the resume point.
@@ -1096,7 +1097,7 @@ class PlaybackTask3(
                         bitmap.recycle()
                         // Cancellation is checked after the decoding work and before the lock is
                         // requested, so a cancelled job never waits on the write lock.
-                        JobChecks.ensureActive(jobContext)
+                        jobContext.ensureActive()
                         lock = repository.writeLock as AsyncLock
                         // lock() may suspend, so bytes, lock and repository are stored here for
                         // state 2 to restore.

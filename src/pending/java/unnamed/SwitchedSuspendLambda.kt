@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.ensureActive
 
 // One suspend lambda class shared by many call sites; caseIndex selects the body that runs.
 class SwitchedSuspendLambda(
@@ -617,7 +618,7 @@ class SwitchedSuspendLambda(
                 }
                 // Cancellation during the request is raised here, before any error logging or
                 // result is produced.
-                JobChecks.ensureActive(callContext)
+                callContext.ensureActive()
                 if (queryResult is ApiError) {
                     val code = queryResult.code
                     val message = queryResult.message

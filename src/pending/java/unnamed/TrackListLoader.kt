@@ -5,6 +5,7 @@ import java.util.Collections
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.ensureActive
 
 /**
  * One instance runs one of three bodies chosen by mode (0, 1 or 2). The fields hold locals saved
@@ -465,7 +466,7 @@ class TrackListLoader(
                         for (item in marked) {
                             // Checks cancellation once per item, so a cancelled load stops partway
                             // through mapping instead of finishing the page.
-                            JobChecks.ensureActive(callContext)
+                            callContext.ensureActive()
                             val mapper = manager.mapperFor(item)
                             val mappedItem: MappedItem?
                             if (mapper != null) {
