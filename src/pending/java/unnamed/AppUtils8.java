@@ -402,11 +402,11 @@ public abstract class AppUtils8 {
       }
       // Field order is part of the key. Reordering, adding or removing a field gives a different
       // key for the same item.
-      String hash = StringUtils2.encodeUtf8(CollectionsKt.o0(ListFactory3.listOf(new String[]{itemPath, mimeType, sampleRate,
+      String hash = StringUtils2.encodeUtf8(CollectionsKt.joinToString(ListFactory3.listOf(new String[]{itemPath, mimeType, sampleRate,
             channels, bitrate, extension, modeName, normalisationName, gainSourceName, gain, peak, albumSourceName,
             fallbackSourceName, writerMode, preamp, writerGain, writerPeak, limit, codec, encoder, profile,
             encodingExtension, quality, encodingMode, encodingBitrate, encodingSampleRate, bitDepth, maxSize,
-            variableBitrate, resolvedBitrate == null ? "" : resolvedBitrate}), "|", null, null, null, 62));
+            variableBitrate, resolvedBitrate == null ? "" : resolvedBitrate}), "|", "", "", -1, "...", null));
       String key = hash != null ? hash : empty;
       // Example: prefix cache, source 3, encoded part K and extension mp3 give cache/3K.mp3. The
       // extension appears both in the field list and as the suffix.
@@ -1581,7 +1581,7 @@ public abstract class AppUtils8 {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
          // The comparator also receives values and selectedValues, so the order may depend on the
          // current selection.
-         List sorted = CollectionsKt.P0(values, new dt7(values, selectedValues, (byte) 1));
+         List sorted = CollectionsKt.sortedWith(values, new dt7(values, selectedValues, (byte) 1));
          IntProgression indices = ListFactory3.indices(labels);
          ArrayList sortedLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
          Iterator iterator = indices.iterator();
@@ -2797,7 +2797,7 @@ public abstract class AppUtils8 {
                                  nonZero.add(element);
                               }
                            }
-                           Iterable leading = CollectionsKt.R0(nonZero, 2);
+                           Iterable leading = CollectionsKt.take(nonZero, 2);
                            int partCount = CollectionsKt.collectionSizeOrDefault(leading, 10);
                            ArrayList parts = new ArrayList<>(partCount);
                            for (DurationUnit unit : (Iterable<DurationUnit>) leading) {
@@ -2809,7 +2809,7 @@ public abstract class AppUtils8 {
                            if (parts.isEmpty()) {
                               lastSync = context.getString(R.string.time_just_now);
                            } else {
-                              String joined = CollectionsKt.o0(parts, " ", null, null, null, 62);
+                              String joined = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
                               // The sign of elapsed picks past or future wording, so a sync time
                               // ahead of the clock reads as future.
                               lastSync = elapsed >= 0L ? context.getString(R.string.time_suffix_past, joined)

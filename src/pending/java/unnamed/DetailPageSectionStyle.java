@@ -24,13 +24,13 @@ public final class DetailPageSectionStyle implements Parcelable, Serializable {
     /**
      * Accepted values for style. normalized() turns anything else into 1.
      */
-    public static final Set itemStyles = ArraysKt.j0(new Integer[]{1, 2, 3, 4, 5});
-    public static final Set subStyles = ArraysKt.j0(new Integer[]{10, 11, 12});
+    public static final Set itemStyles = ArraysKt.toSet(new Integer[]{1, 2, 3, 4, 5});
+    public static final Set subStyles = ArraysKt.toSet(new Integer[]{10, 11, 12});
     /**
      * Every carousel sub style is also listed here, so style 4 accepts all of them.
      */
-    public static final Set gridStyles = ArraysKt.j0(new Integer[]{20, 21, 22, 23, 30, 31, 32, 33, 40, 41, 42, 43, 44, 45, 46});
-    public static final Set carouselStyles = ArraysKt.j0(new Integer[]{22, 42, 43, 46});
+    public static final Set gridStyles = ArraysKt.toSet(new Integer[]{20, 21, 22, 23, 30, 31, 32, 33, 40, 41, 42, 43, 44, 45, 46});
+    public static final Set carouselStyles = ArraysKt.toSet(new Integer[]{22, 42, 43, 46});
     /**
      * Mask 1020 (0x3FC) keeps style 2 and sub style 10 and defaults the rest: itemSize 160,
      * itemSpacing 4, 3 and 5 columns, not centered, rows 2, carousel 100, more button on.

@@ -99,11 +99,11 @@ public abstract class DisplayModes {
 
         // Assigning fields declared below is legal inside a static block. Reading them here by
         // simple name before their declaration would not compile.
-        TEXT_LIST_MODES = ArraysKt.j0(new Integer[]{10, 11, 12});
+        TEXT_LIST_MODES = ArraysKt.toSet(new Integer[]{10, 11, 12});
         // Every top-level mode except list (2).
-        VALID_GRID_MODES = ArraysKt.j0(new Integer[]{3, 1, 4, 5});
+        VALID_GRID_MODES = ArraysKt.toSet(new Integer[]{3, 1, 4, 5});
         // The grid sub-modes that isValidGridMode accepts; 22, 23 and 30–33 are not among them.
-        VALID_GRID_SUBTYPES = ArraysKt.j0(new Integer[]{20, 21, 42, 40, 41, 44, 45, 43, 46});
+        VALID_GRID_SUBTYPES = ArraysKt.toSet(new Integer[]{20, 21, 42, 40, 41, 44, 45, 43, 46});
     }
 
     public static final ItemList3 BASIC_MODES;

@@ -207,9 +207,8 @@ public abstract class MiscUtils {
                 joinedNumber = null;
             }
             // Secondary text, extra and number (null when not positive) are combined with ", ".
-            String joined = CollectionsKt.o0(
-                    CollectionsKt.f0(CollectionsKt.listOf(joinedSecondary, joinedExtra, joinedNumber)), ", ", null, null,
-                    null, 62);
+            String joined = CollectionsKt.joinToString(
+                    CollectionsKt.f0(CollectionsKt.listOf(joinedSecondary, joinedExtra, joinedNumber)), ", ", "", "", -1, "...", null);
             ApplicationInfo2 texts = new ApplicationInfo2(numberText, primary, trackNumber, extra, secondary, joined,
                     (byte) 0);
             // Every row gets an identical options object.
@@ -504,7 +503,7 @@ public abstract class MiscUtils {
                                     ComparatorLambdas selector = new ComparatorLambdas((byte) 11);
                                     ComparatorChain first = new ComparatorChain(selector, (byte) 10);
                                     ComparatorChain second = new ComparatorChain(first, (byte) 11);
-                                    entries = CollectionsKt.P0(entries, new ComparatorChain(second, (byte) 12));
+                                    entries = CollectionsKt.sortedWith(entries, new ComparatorChain(second, (byte) 12));
                                     break;
                                 }
                             }
@@ -514,14 +513,14 @@ public abstract class MiscUtils {
                     Iterable mimeGroups = (List) protocolInfo.D;
                     ArrayList directPlayList = new ArrayList<>();
                     for (UpnpMimeGroup group : (Iterable<UpnpMimeGroup>) mimeGroups) {
-                        String containers = CollectionsKt.o0(group.a, ",", null, null, null, 62);
+                        String containers = CollectionsKt.joinToString(group.a, ",", "", "", -1, "...", null);
                         DirectPlayProfile directPlay;
                         // A group whose joined container list is reported by F0 is skipped; the
                         // rest become direct-play entries joined with ",".
                         if (StringUtils3.F0(containers)) {
                             directPlay = null;
                         } else {
-                            String codecs = CollectionsKt.o0(group.b, ",", null, null, null, 62);
+                            String codecs = CollectionsKt.joinToString(group.b, ",", "", "", -1, "...", null);
                             directPlay = new DirectPlayProfile(codecs, "", "Audio", containers, (byte) 2);
                         }
                         if (directPlay != null) {
@@ -1428,7 +1427,7 @@ public abstract class MiscUtils {
                 0.0F, 0, 0, 0, buttonCount, maxButtons, null, 0, false, false, null, 0, false, null, false, false, false,
                 null, 0, false, flagD, flagE, null, 0.0F, null, 0.0F, false, 0.0F, 0.0F, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null,
-                ActionOverrideList.d(overrides, null, CollectionsKt.D0(defaults, others), null, null, null, 29), null,
+                ActionOverrideList.d(overrides, null, CollectionsKt.plus(defaults, others), null, null, null, 29), null,
                 null, -12582913, -536871105);
     }
 
@@ -1468,7 +1467,7 @@ public abstract class MiscUtils {
             // Counts earlier entries with the same key, so repeated keys get occurrence values 0,
             // 1, 2… and distinct PreviewItem2 keys. The prefix is rescanned for every entry, so
             // the cost is quadratic in the entry count.
-            List previous = CollectionsKt.R0(entries, index);
+            List previous = CollectionsKt.take(entries, index);
             int occurrence;
             if (previous.isEmpty()) {
                 occurrence = 0;
@@ -1506,7 +1505,7 @@ public abstract class MiscUtils {
             boolean optionD = options.d;
             boolean isList = listKeys.C.containsKey(key);
             boolean isRating = ratingKeys.C.containsKey(key);
-            boolean isLongText = ArraysKt.j0(new String[]{"desc", "bio"}).contains(key);
+            boolean isLongText = ArraysKt.toSet(new String[]{"desc", "bio"}).contains(key);
             AboutValue value;
             if (isList) {
                 TextValueList items = entry.c;
@@ -1551,17 +1550,17 @@ public abstract class MiscUtils {
                 } else {
                     // A first value that is missing or not numeric falls back to the plain text
                     // row.
-                    String joined = CollectionsKt.o0(entry.b, " \u2022 ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(entry.b, " \u2022 ", "", "", -1, "...", null);
                     TextValueList all = entry.b;
                     value = new AboutText(joined, lineHeight, topPadding, all, optionD);
                 }
             } else if (isLongText) {
-                String joined = CollectionsKt.o0(entry.b, "\n", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(entry.b, "\n", "", "", -1, "...", null);
                 TextComponent component = new TextComponent(joined);
-                String plain = CollectionsKt.o0(entry.b, "\n", null, null, null, 62);
+                String plain = CollectionsKt.joinToString(entry.b, "\n", "", "", -1, "...", null);
                 value = new TextRowStub(component, plain);
             } else {
-                String joined = CollectionsKt.o0(entry.b, " \u2022 ", null, null, null, 62);
+                String joined = CollectionsKt.joinToString(entry.b, " \u2022 ", "", "", -1, "...", null);
                 TextValueList all = entry.b;
                 value = new AboutText(joined, lineHeight, topPadding, all, optionD);
             }
@@ -1652,7 +1651,7 @@ public abstract class MiscUtils {
                 // Languages named in block.b that actually occur come first, lowercased and in
                 // block.b's order. The remaining detected languages follow, and the combined list
                 // goes through c0.
-                List candidates = CollectionsKt.c0(CollectionsKt.D0(present, languages));
+                List candidates = CollectionsKt.c0(CollectionsKt.plus(present, languages));
                 Iterator localeIterator = ((Iterable) preferredLocales.a()).iterator();
                 while (true) {
                     // Preferred locales are tried in order, and the first one that yields a
@@ -2585,7 +2584,7 @@ public abstract class MiscUtils {
         DragSession current = (DragSession) session.getValue();
         DragSession updated;
         if (current != null) {
-            updated = DragSession.a(current, 0.0F, CollectionsKt.E0(current.c, newValue), 3);
+            updated = DragSession.a(current, 0.0F, CollectionsKt.plus(current.c, newValue), 3);
         } else if (newValue == start) {
             updated = null;
         } else {
@@ -3699,7 +3698,7 @@ public abstract class MiscUtils {
         String result = null;
         if (parts != null && Intrinsics.areEqual(parts.host(), "demo.azuracast.com") && parts.query() == null && parts.fragment() == null) {
             List segments = parts.pathSegments();
-            if (segments.size() == 3 && ArraysKt.j0(new String[]{"listen", "hls"}).contains(segments.get(0))
+            if (segments.size() == 3 && ArraysKt.toSet(new String[]{"listen", "hls"}).contains(segments.get(0))
                     && Pattern.compile("[a-zA-Z0-9_-]{1,128}").matcher((CharSequence) segments.get(1)).matches()) {
                 result = "https://demo.azuracast.com";
             }
@@ -3723,7 +3722,7 @@ public abstract class MiscUtils {
             Object online = map.get("is_online");
             Boolean yes = Boolean.TRUE;
             if (Intrinsics.areEqual(online, yes) && Intrinsics.areEqual(station.get("is_public"), yes)) {
-                ArrayList entries = CollectionsKt.D0(Collections.singletonList(JsonMaps.d("now_playing", map)),
+                ArrayList entries = (ArrayList) CollectionsKt.plus(Collections.singletonList(JsonMaps.d("now_playing", map)),
                         JsonMaps.e("song_history", map));
                 ArrayList items = new ArrayList<>();
                 result = items;

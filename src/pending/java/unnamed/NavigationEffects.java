@@ -12,7 +12,7 @@ public abstract class NavigationEffects {
     public static final Set PUSH_REPLACE_ACTIONS;
 
     static {
-        PUSH_REPLACE_ACTIONS = ArraysKt.j0(new NavigationAction[]{
+        PUSH_REPLACE_ACTIONS = ArraysKt.toSet(new NavigationAction[]{
                 NavigationAction.Pop,
                         NavigationAction.Replace,
         });

@@ -96,7 +96,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     // collection as the other routes.
                     localRoutes.add(new LocalRoute((String) it.next()));
                 }
-                Iterable allRoutes = CollectionsKt.c0(CollectionsKt.D0(routes, localRoutes));
+                Iterable allRoutes = CollectionsKt.c0(CollectionsKt.plus(routes, localRoutes));
                 // The read and the put on secondary both happen while holding primary. Other code
                 // touching secondary must hold the same lock for each bump to stay one step.
                 synchronized (settingsHistory.primary) {
@@ -300,7 +300,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 StorageViewModel2 storageViewModel2 = (StorageViewModel2) this.receiver;
                 // The new list is published before the follow-up coroutine starts. Tag 27 here and
                 // 28 in the removal branch select different coroutine bodies.
-                ArrayList sources = CollectionsKt.E0(storageViewModel2.getSources(), source);
+                ArrayList sources = (ArrayList) CollectionsKt.plus(storageViewModel2.getSources(), source);
                 storageViewModel2.sourcesState.setValue(sources);
                 BuildersKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(storageViewModel2, null, (byte) 27));
                 return Unit.INSTANCE;
@@ -343,7 +343,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
             case 28:
                 String crumb = (String) obj;
                 LibraryViewModel4 libraryViewModel4 = (LibraryViewModel4) this.receiver;
-                ArrayList crumbs = CollectionsKt.E0(libraryViewModel4.getBreadcrumbs(), crumb);
+                ArrayList crumbs = (ArrayList) CollectionsKt.plus(libraryViewModel4.getBreadcrumbs(), crumb);
                 libraryViewModel4.breadcrumbs.setValue(crumbs);
                 // The breadcrumb list is published before the coroutine with tag 8 starts. Removal
                 // uses tag 9.

@@ -314,9 +314,9 @@ public final class TaggedLambda2 implements Function0 {
                     List rest = CollectionsKt.d0(items, 1);
                     int groupKey = firstFrame.groupKey;
                     SourceInfo sourceInfo = firstFrame.sourceInfo;
-                    items = CollectionsKt.D0(Collections.singletonList(new ComposeStackFrame(groupKey, sourceInfo, offset)), rest);
+                    items = CollectionsKt.plus(Collections.singletonList(new ComposeStackFrame(groupKey, sourceInfo, offset)), rest);
                 }
-                ArrayList combined = CollectionsKt.D0(frames, items);
+                ArrayList combined = (ArrayList) CollectionsKt.plus(frames, items);
                 boolean hasMore = provider.hasMore();
                 return new LabelPair(combined, hasMore, (byte) 0);
             default:
