@@ -441,7 +441,7 @@ public abstract class UiHelpers8 {
                     val entries = ArrayList<SkyrockV1Client>()
                     for (record in records) {
                         val recordMap = record as Map<String, Any?>
-                        val artists = CollectionsKt.R0(MapParser.getList("artists", recordMap), 16)
+                        val artists = MapParser.getList("artists", recordMap).take(16)
                         val names = ArrayList<String>(CollectionsKt__IterablesKt.R(artists, 10))
                         for (artist in artists) {
                             names.add(MapParser.getString("name", artist as Map<String, Any?>))
@@ -457,18 +457,18 @@ public abstract class UiHelpers8 {
                         // The artist string is cut to 512 characters. A record whose "info" has no
                         // title, start_ts or end_ts yields null and is left out.
                         val entry = parseNowPlaying(
-                            StringUtils.take(512, CollectionsKt.o0(nonEmptyNames, ", ", null, null, null, 62)),
+                            StringUtils.take(512, nonEmptyNames.joinToString(", ")),
                             MapParser.getMap("info", recordMap), false
                         )
                         if (entry != null) {
                             entries.add(entry)
                         }
                     }
-                    val sorted = CollectionsKt.P0(entries, SortComparator4(3.toByte()))
+                    val sorted = entries.sortedWith(SortComparator4(3.toByte()))
                     // The on-air program is credited to "Skyrock" and flagged as on air. If it is
                     // missing or incomplete, the schedule entries are returned without it.
                     val onAir = parseNowPlaying("Skyrock", MapParser.getMap("on_air_program", scheduleJson), true)
-                    programs = CollectionsKt.D0(CollectionsKt.R0(sorted, 31), ListFactory2.listOfNotNull(onAir))
+                    programs = sorted.take(31) + ListFactory2.listOfNotNull(onAir)
                 }
             }
             return programs
