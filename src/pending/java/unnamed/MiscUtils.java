@@ -792,7 +792,7 @@ public abstract class MiscUtils {
         for (; index < systemSize; index++) {
             builder.add(locales.get(index));
         }
-        return CollectionsKt.c0(CollectionsKt.build(builder));
+        return CollectionsKt.distinct(CollectionsKt.build(builder));
     }
 
     public static TypeCache parseCacheControl(HttpHeaders headers) {
@@ -1651,7 +1651,7 @@ public abstract class MiscUtils {
                 // Languages named in block.b that actually occur come first, lowercased and in
                 // block.b's order. The remaining detected languages follow, and the combined list
                 // goes through c0.
-                List candidates = CollectionsKt.c0(CollectionsKt.plus(present, languages));
+                List candidates = CollectionsKt.distinct(CollectionsKt.plus(present, languages));
                 Iterator localeIterator = ((Iterable) preferredLocales.a()).iterator();
                 while (true) {
                     // Preferred locales are tried in order, and the first one that yields a
@@ -2343,7 +2343,7 @@ public abstract class MiscUtils {
                     // Otherwise the ticks are start, the three quarter points, end, and 0 when
                     // range.a(zero) holds; null stands in for the missing 0 when passed to L.
                     float span = Float.valueOf(rangeEnd).floatValue() - Float.valueOf(rangeStart).floatValue();
-                    List ticks = CollectionsKt.c0(ArraysKt.L(new Float[]{rangeStart,
+                    List ticks = CollectionsKt.distinct(ArraysKt.L(new Float[]{rangeStart,
                             0.25F * span + Float.valueOf(rangeStart).floatValue(),
                             0.5F * span + Float.valueOf(rangeStart).floatValue(),
                             span * 0.75F + Float.valueOf(rangeStart).floatValue(), rangeEnd,
@@ -2366,7 +2366,7 @@ public abstract class MiscUtils {
                             }
                             ListUtils2.W(snappedTicks, around);
                         }
-                        ticksObject = CollectionsKt.c0(snappedTicks);
+                        ticksObject = CollectionsKt.distinct(snappedTicks);
                     }
                 }
                 composer.updateRememberedValue(ticksObject);

@@ -96,7 +96,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     // collection as the other routes.
                     localRoutes.add(new LocalRoute((String) it.next()));
                 }
-                Iterable allRoutes = CollectionsKt.c0(CollectionsKt.plus(routes, localRoutes));
+                Iterable allRoutes = CollectionsKt.distinct(CollectionsKt.plus(routes, localRoutes));
                 // The read and the put on secondary both happen while holding primary. Other code
                 // touching secondary must hold the same lock for each bump to stay one step.
                 synchronized (settingsHistory.primary) {

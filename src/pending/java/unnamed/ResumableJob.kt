@@ -1227,8 +1227,8 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                     val genreText = TagFields.genres(tagData, options.separators).joinToString()
                     val languageValues = tags["LNG"]
                     var fallbackValues: List<*> = emptyList<Any?>()
-                    val languageText = CollectionsKt.c0(if (languageValues != null)
-                            CollectionsKt.c0(TagFields.splitValues(languageValues, options.separators)) else fallbackValues).joinToString()
+                    val languageText = (if (languageValues != null)
+                            TagFields.splitValues(languageValues, options.separators).distinct() else fallbackValues).distinct().joinToString()
                     val scaledRating = TagFields.scaledRating(tagData, options.ratingScale)
                     if (loveTag != null) {
                         loved = StringsKt.f0(loveTag, "L", true)
@@ -1254,26 +1254,26 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                         sampleRate = 0
                     }
                     val moodValues = tags["MOO"]
-                    val moodText = CollectionsKt.c0(if (moodValues != null)
-                            CollectionsKt.c0(TagFields.splitValues(moodValues, options.separators)) else fallbackValues).joinToString()
+                    val moodText = (if (moodValues != null)
+                            TagFields.splitValues(moodValues, options.separators).distinct() else fallbackValues).distinct().joinToString()
                     val tagGroupValues = tags["TTTG"]
-                    val tagGroupText = CollectionsKt.c0(if (tagGroupValues != null)
-                            CollectionsKt.c0(TagFields.splitValues(tagGroupValues, options.separators)) else fallbackValues).joinToString()
+                    val tagGroupText = (if (tagGroupValues != null)
+                            TagFields.splitValues(tagGroupValues, options.separators).distinct() else fallbackValues).distinct().joinToString()
                     val styleValues = tags["STY"]
-                    val styleText = CollectionsKt.c0(if (styleValues != null)
-                            CollectionsKt.c0(TagFields.splitValues(styleValues, options.separators)) else fallbackValues).joinToString()
+                    val styleText = (if (styleValues != null)
+                            TagFields.splitValues(styleValues, options.separators).distinct() else fallbackValues).distinct().joinToString()
                     val mediaTypeValues = tags["MT"]
-                    val mediaTypeText = CollectionsKt.c0(if (mediaTypeValues != null)
-                            CollectionsKt.c0(TagFields.splitValues(mediaTypeValues, options.separators)) else fallbackValues).joinToString()
+                    val mediaTypeText = (if (mediaTypeValues != null)
+                            TagFields.splitValues(mediaTypeValues, options.separators).distinct() else fallbackValues).distinct().joinToString()
                     val groupingValues = tags["GRP"]
-                    val groupingText = CollectionsKt.c0(if (groupingValues != null)
-                            CollectionsKt.c0(TagFields.splitValues(groupingValues, options.separators)) else fallbackValues).joinToString()
+                    val groupingText = (if (groupingValues != null)
+                            TagFields.splitValues(groupingValues, options.separators).distinct() else fallbackValues).distinct().joinToString()
                     val originalAlbumValues = tags["OAL"]
-                    val originalAlbumText = CollectionsKt.c0(if (originalAlbumValues != null)
-                            CollectionsKt.c0(TagFields.splitValues(originalAlbumValues, options.separators)) else fallbackValues).joinToString()
+                    val originalAlbumText = (if (originalAlbumValues != null)
+                            TagFields.splitValues(originalAlbumValues, options.separators).distinct() else fallbackValues).distinct().joinToString()
                     val originalArtistValues = tags["OAR"]
-                    val originalArtistText = CollectionsKt.c0(if (originalArtistValues != null)
-                            CollectionsKt.c0(TagFields.splitValues(originalArtistValues, options.artistSeparators)) else fallbackValues).joinToString()
+                    val originalArtistText = (if (originalArtistValues != null)
+                            TagFields.splitValues(originalArtistValues, options.artistSeparators).distinct() else fallbackValues).distinct().joinToString()
                     val work = tags["WRK"]?.firstOrNull() ?: ""
                     val movementName = tags["MVN"]?.firstOrNull() ?: ""
                     // Only the part before '/' is kept, so "2/4" keeps "2". A missing tag gives 0.
@@ -1285,9 +1285,9 @@ class ResumableJob(val caseIndex: Byte, val longArg: Long, completion: Continuat
                     // fallbackValues is replaced only after every other list above has been built
                     // from it, so the change affects the occasion text alone.
                     if (occasionValues != null) {
-                        fallbackValues = CollectionsKt.c0(TagFields.splitValues(occasionValues, options.separators))
+                        fallbackValues = TagFields.splitValues(occasionValues, options.separators).distinct()
                     }
-                    val occasionText = CollectionsKt.c0(fallbackValues).joinToString()
+                    val occasionText = fallbackValues.distinct().joinToString()
                     if (group != null) {
                         groupText = TextJoin.wrap(", ", group, ",")
                     }
