@@ -203,7 +203,7 @@ public final class ActionTask2 implements Function0 {
                      // from the kept jobs only.
                      gate.jobs.clear();
                      gate.jobs.addAll(kept);
-                     ((AtomicReference) gate.current).set(CollectionsKt.r0(kept));
+                     ((AtomicReference) gate.current).set(CollectionsKt.lastOrNull(kept));
                      // Removed jobs are cancelled after the list has been rewritten, while the
                      // lock is still held.
                      for (Checker job : (ArrayList<Checker>) removed) {

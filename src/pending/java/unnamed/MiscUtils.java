@@ -208,7 +208,7 @@ public abstract class MiscUtils {
             }
             // Secondary text, extra and number (null when not positive) are combined with ", ".
             String joined = CollectionsKt.joinToString(
-                    CollectionsKt.f0(CollectionsKt.listOf(joinedSecondary, joinedExtra, joinedNumber)), ", ", "", "", -1, "...", null);
+                    CollectionsKt.filterNotNull(CollectionsKt.listOf(joinedSecondary, joinedExtra, joinedNumber)), ", ", "", "", -1, "...", null);
             ApplicationInfo2 texts = new ApplicationInfo2(numberText, primary, trackNumber, extra, secondary, joined,
                     (byte) 0);
             // Every row gets an identical options object.
@@ -1529,8 +1529,8 @@ public abstract class MiscUtils {
                     KeyedPair keyed = new KeyedPair(itemKey, (byte) 2);
                     // Items from entry.c are matched to values by position through k0, and an
                     // image request is built only when an item is found.
-                    MediaItem6 item = (MediaItem6) CollectionsKt.k0(itemIndex, items);
-                    MediaItem6 imageItem = (MediaItem6) CollectionsKt.k0(itemIndex, items);
+                    MediaItem6 item = (MediaItem6) CollectionsKt.getOrNull(items, itemIndex);
+                    MediaItem6 imageItem = (MediaItem6) CollectionsKt.getOrNull(items, itemIndex);
                     ImageRequestKey image = imageItem != null ? ImageKeys.U(AppHelpers.J(imageItem), variant) : null;
                     itemRows.add(new ItemEntry(keyed, text, item, image));
                     itemIndex = nextItemIndex;
@@ -1722,7 +1722,7 @@ public abstract class MiscUtils {
                     if (chosen == null) {
                         // When no locale matches, or preferredLocales yields nothing, the first
                         // candidate from h0 is used.
-                        chosen = (String) CollectionsKt.h0(candidates);
+                        chosen = (String) CollectionsKt.first(candidates);
                     }
                     break;
                 }

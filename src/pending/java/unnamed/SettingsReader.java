@@ -115,7 +115,7 @@ public final class SettingsReader extends Reader {
         }
         boolean matched = true;
         // Only member names listed in CUSTOM_STYLE_KEYS divert the value that follows them.
-        if (arrayList.size() != 2 || !this.dynamicRoot || !CollectionsKt.b0((Iterable) SettingsCodec3.CUSTOM_STYLE_KEYS, (Object) sb2)) {
+        if (arrayList.size() != 2 || !this.dynamicRoot || !CollectionsKt.contains((Iterable) SettingsCodec3.CUSTOM_STYLE_KEYS, (Object) sb2)) {
             matched = false;
         }
         this.nameMatched = matched;
@@ -126,7 +126,7 @@ public final class SettingsReader extends Reader {
         ArrayList arrayList = this.stack;
         // With no open container the root value is done, and later tokens are echoed without
         // checks.
-        this.state = arrayList.isEmpty() ? 8 : ((Boolean) CollectionsKt.p0(arrayList)).booleanValue() ? 7 : 3;
+        this.state = arrayList.isEmpty() ? 8 : ((Boolean) CollectionsKt.last(arrayList)).booleanValue() ? 7 : 3;
     }
 
     public final void appendValueChar(char c) throws IOException {
@@ -212,7 +212,7 @@ public final class SettingsReader extends Reader {
                 this.valueWriter = (Writer) pair.getSecond();
                 this.pending.append(c).append(str);
             }
-        } else if (NowPlayingUtilsKt.nullSafeEquals(CollectionsKt.r0(arrayList), false) && (c == ',' || c == ';' || c == ']')) {
+        } else if (NowPlayingUtilsKt.nullSafeEquals(CollectionsKt.lastOrNull(arrayList), false) && (c == ',' || c == ';' || c == ']')) {
             if (c == ']') {
                 closeContainer(c);
             }
@@ -237,7 +237,7 @@ public final class SettingsReader extends Reader {
         ArrayList arrayList = this.stack;
         // The closing bracket must match the innermost container: '}' for an object, ']' for an
         // array.
-        if (arrayList.isEmpty() || ((Boolean) CollectionsKt.p0(arrayList)).booleanValue() != (c == '}')) {
+        if (arrayList.isEmpty() || ((Boolean) CollectionsKt.last(arrayList)).booleanValue() != (c == '}')) {
             ErrorReporter4.throwIOException("Invalid settings container");
         } else {
             // Leaving depth 2 ends the dynamic object.

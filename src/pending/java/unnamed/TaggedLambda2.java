@@ -301,7 +301,7 @@ public final class TaggedLambda2 implements Function0 {
                     reader.moveBy(reader.anchorIndex(anchor) - reader.current);
                 }
                 List frames = MachineJsonValue.traceFrames(reader, null, reader.current, null);
-                ComposeStackFrame lastFrame = (ComposeStackFrame) CollectionsKt.r0(frames);
+                ComposeStackFrame lastFrame = (ComposeStackFrame) CollectionsKt.lastOrNull(frames);
                 if (lastFrame != null) {
                     offset = lastFrame.groupOffset;
                 }
@@ -310,8 +310,8 @@ public final class TaggedLambda2 implements Function0 {
                 // same key and source info but that offset. The result is the traced frames
                 // followed by the items.
                 if (offset != null && !items.isEmpty()) {
-                    ComposeStackFrame firstFrame = (ComposeStackFrame) CollectionsKt.h0(items);
-                    List rest = CollectionsKt.d0(items, 1);
+                    ComposeStackFrame firstFrame = (ComposeStackFrame) CollectionsKt.first(items);
+                    List rest = CollectionsKt.drop(items, 1);
                     int groupKey = firstFrame.groupKey;
                     SourceInfo sourceInfo = firstFrame.sourceInfo;
                     items = CollectionsKt.plus(Collections.singletonList(new ComposeStackFrame(groupKey, sourceInfo, offset)), rest);
