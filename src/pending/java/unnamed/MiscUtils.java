@@ -2341,9 +2341,9 @@ public abstract class MiscUtils {
                     }
                 } else {
                     // Otherwise the ticks are start, the three quarter points, end, and 0 when
-                    // range.a(zero) holds; null stands in for the missing 0 when passed to L.
+                    // range.a(zero) holds; null stands in for the missing 0 when passed to filterNotNull.
                     float span = Float.valueOf(rangeEnd).floatValue() - Float.valueOf(rangeStart).floatValue();
-                    List ticks = CollectionsKt.distinct(ArraysKt.L(new Float[]{rangeStart,
+                    List ticks = CollectionsKt.distinct(ArraysKt.filterNotNull(new Float[]{rangeStart,
                             0.25F * span + Float.valueOf(rangeStart).floatValue(),
                             0.5F * span + Float.valueOf(rangeStart).floatValue(),
                             span * 0.75F + Float.valueOf(rangeStart).floatValue(), rangeEnd,
@@ -3830,7 +3830,7 @@ public abstract class MiscUtils {
                 // The ordinary bytes between the previous match and this one are flushed first,
                 // which keeps the output in input order.
                 if (copiedUpTo < index) {
-                    builder.append(Utf8Util.b(ArraysKt.G(bytes, copiedUpTo, index), Utf8Util.a));
+                    builder.append(Utf8Util.b(ArraysKt.copyOfRange(bytes, copiedUpTo, index), Utf8Util.a));
                 }
                 // ED A0 BD gives 0xD000 | 0x800 | 0x3D = 0xD83D, and a following ED B8 80 gives
                 // 0xDE00. The two chars stay adjacent in the builder and together form one
@@ -3851,7 +3851,7 @@ public abstract class MiscUtils {
             // Copies whatever follows the last match, including up to two trailing bytes the loop
             // never examined.
             if (copiedUpTo < length) {
-                builder.append(Utf8Util.b(ArraysKt.G(bytes, copiedUpTo, length), Utf8Util.a));
+                builder.append(Utf8Util.b(ArraysKt.copyOfRange(bytes, copiedUpTo, length), Utf8Util.a));
             }
             result = builder.toString();
         }

@@ -55,7 +55,7 @@ public abstract class UiHelpers8 {
         public fun nameAt(value: HeaderList, index: Int): String {
             // Header index i reads slot 2*i; index 3 reads slot 6. A null lookup surfaces as
             // IndexOutOfBoundsException("name[3]").
-            val name = ArraysKt.Q(index shl 1, value.namesAndValues as Array<String>) as String?
+            val name = (value.namesAndValues as Array<String>).getOrNull(index shl 1)
             if (name == null) {
                 throw IndexOutOfBoundsException("name[" + index + "]")
             }
@@ -76,7 +76,7 @@ public abstract class UiHelpers8 {
         public fun valueAt(value: HeaderList, index: Int): String {
             // Header index i reads slot 2*i + 1; index 3 reads slot 7. A null lookup surfaces as
             // IndexOutOfBoundsException("value[3]").
-            val result = ArraysKt.Q((index shl 1) + 1, value.namesAndValues as Array<String>) as String?
+            val result = (value.namesAndValues as Array<String>).getOrNull((index shl 1) + 1)
             if (result == null) {
                 throw IndexOutOfBoundsException("value[" + index + "]")
             }
