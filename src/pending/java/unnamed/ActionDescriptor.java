@@ -14,9 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bundles unrelated no-argument actions in one Function0. caseId picks the branch, and each branch
@@ -303,7 +300,7 @@ public final class ActionDescriptor implements Function0 {
             case 28:
                 SettingsConfigProvider settingsConfigProvider = (SettingsConfigProvider) first;
                 RetryableAction retryableAction = (RetryableAction) second;
-                BuildersKt.launch(settingsConfigProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenFetchAction(retryableAction, null, (byte) 20));
+                SuspendLambda2CallsKt.launch(settingsConfigProvider, null, 0, new TokenFetchAction(retryableAction, null, (byte) 20), 3);
                 return unit;
             default:
                 Function0 rectProvider = (Function0) first;

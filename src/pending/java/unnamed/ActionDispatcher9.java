@@ -13,9 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -641,7 +638,7 @@ public final class ActionDispatcher9 implements Function1 {
             // still true is dropped instead of launching twice.
             if (!((Boolean) busy.getValue()).booleanValue()) {
                busy.setValue(Boolean.TRUE);
-               BuildersKt.launch(((ColorChangeCallback) editor.host).scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(pending, busy, target, editor, null, (byte) 2));
+               SuspendLambda2CallsKt.launch(((ColorChangeCallback) editor.host).scope, null, 0, new SettingsCoroutine(pending, busy, target, editor, null, (byte) 2), 3);
                return unit;
             }
 

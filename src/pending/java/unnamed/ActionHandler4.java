@@ -7,9 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each variant expects a different type for target and argument. A mismatched pair fails with
@@ -83,7 +80,7 @@ public final class ActionHandler4 implements Function1 {
                     if (job != null) {
                         job.cancel(null);
                     }
-                    action.callback = BuildersKt.launch((SettingsConfigProvider) action.brand, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableBlock(action, null, (byte) 15));
+                    action.callback = SuspendLambda2CallsKt.launch((SettingsConfigProvider) action.brand, null, 0, new ResumableBlock(action, null, (byte) 15), 3);
                 }
                 // Always FALSE, so the key event is never consumed here.
                 return Boolean.FALSE;

@@ -11,9 +11,6 @@ import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class whose behavior is chosen by id. The meaning of primary, secondary and
@@ -66,7 +63,7 @@ public final class ActionLambda6 implements UnaryCallback {
             UnaryCallback callback = (UnaryCallback)arg;
             // Cases 3, 4, 16, 17 and 23 launch the same kind of step on the scope's context. They
             // differ only in the third object and the step's tag.
-            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, model, null, (byte)17));
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, model, null, (byte)17), 3);
             return done;
          }
          case 4: {
@@ -74,7 +71,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             FlowState2 flowState = (FlowState2)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, flowState, null, (byte)16));
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, flowState, null, (byte)16), 3);
             return done;
          }
          case 5: {
@@ -255,7 +252,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             ItemListProvider provider = (ItemListProvider)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, provider, null, (byte)21));
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, provider, null, (byte)21), 3);
             return done;
          }
          case 17: {
@@ -263,7 +260,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             CountValue count = (CountValue)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, count, null, (byte)20));
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, count, null, (byte)20), 3);
             return done;
          }
          case 18: {
@@ -341,7 +338,7 @@ public final class ActionLambda6 implements UnaryCallback {
             NowPlayingExpandedController controller = (NowPlayingExpandedController)this.secondary;
             ScreenState screenState = (ScreenState)this.tertiary;
             UnaryCallback callback = (UnaryCallback)arg;
-            BuildersKt.launch(scope.launchContext, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStep(callback, controller, screenState, null, (byte)26));
+            SuspendLambda2CallsKt.launch(scope.launchContext, null, 0, new SuspendStep(callback, controller, screenState, null, (byte)26), 3);
             return done;
          }
          case 24: {

@@ -2,9 +2,6 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ActionRunner2 implements ActionSupplier {
    public final byte action;
@@ -34,7 +31,7 @@ public final class ActionRunner2 implements ActionSupplier {
             break;
          case 2:
             model.playingTrack.setValue(null);
-            BuildersKt.launch(ScreenModelKt.getScreenModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBody(model, null, (byte) 16));
+            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new SuspendBody(model, null, (byte) 16), 3);
             break;
          case 3:
             MediaItem6 track = model.getCurrentTrack();

@@ -2,9 +2,6 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class AppScopedState implements ScreenScopedModel {
    public final Application application;
@@ -24,7 +21,7 @@ public final class AppScopedState implements ScreenScopedModel {
       this.eventBus = eventBus;
       this.preferences = preferences;
       this.loading = CoroutineLauncher.createState(Boolean.FALSE);
-      BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(this, null, (byte)8));
+      SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new ScopedTask(this, null, (byte)8), 3);
    }
 
    @Override

@@ -2,9 +2,6 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class AppStateViewModel implements ScreenStateModel {
     public final Application application;
@@ -29,7 +26,7 @@ public final class AppStateViewModel implements ScreenStateModel {
         // call passes 2). The previous job goes along with it.
         long requestVersion = this.version = 1L + this.version;
         Callback3 job = this.currentJob;
-        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda8((byte) 24, requestVersion, null, this, job));
+        SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new SuspendTaskLambda8((byte) 24, requestVersion, null, this, job), 3);
     }
 
     @Override

@@ -4,9 +4,6 @@ import android.graphics.Bitmap;
 
 import app.zalnevel.core.playback.service.PlayerService;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps one artwork bitmap per playback key and runs at most one load job at a time. latestResult
@@ -103,7 +100,7 @@ public final class ArtworkLoader {
             if (k != null) k.a(null);
             PlayerService playerService = this.playerService;
             SuspendTaskLambda loadTask = new SuspendTaskLambda((byte) 13, nextRequestId, null, output, this);
-            this.loadJob = BuildersKt.launch(playerService, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loadTask);
+            this.loadJob = SuspendLambda2CallsKt.launch(playerService, null, 0, loadTask, 3);
         }
 
         Bitmap bitmap2 = this.artwork;

@@ -6,8 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class AsyncImagePainter extends Painter implements StateListener3 {
     public static final DispatchQueue DEFAULT_TRANSFORM = new DispatchQueue((byte) 11);
@@ -138,9 +136,9 @@ public final class AsyncImagePainter extends Painter implements StateListener3 {
             Job coroutine;
             // a dispatcher found in the scope's context gets a fresh scope of its own
             if (handlerDispatcher != null && !handlerDispatcher.equals(Dispatchers2.DEFAULT)) {
-                coroutine = BuildersKt.launch(StateFlowFactory.createScope(new ScopeContext(coroutineScope.getCoroutineContext())), new HandlerContext(handlerDispatcher), CoroutineStart.UNDISPATCHED, loadTask);
+                coroutine = SuspendLambda2CallsKt.launch(StateFlowFactory.createScope(new ScopeContext(coroutineScope.getCoroutineContext())), new HandlerContext(handlerDispatcher), 4, loadTask, 0);
             } else {
-                coroutine = BuildersKt.launch(coroutineScope, Dispatchers2.DEFAULT, CoroutineStart.UNDISPATCHED, loadTask);
+                coroutine = SuspendLambda2CallsKt.launch(coroutineScope, Dispatchers2.DEFAULT, 4, loadTask, 0);
             }
             Job coroutineJob = job;
             if (coroutineJob != null) {

@@ -1,9 +1,6 @@
 package unnamed;
 
 import cafe.adriel.voyager.core.screen.Screen;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Exposes a BottomSheetHost through ContentVisibility. Visibility, animation and expansion are
@@ -34,7 +31,7 @@ public final class BottomSheetBridge implements ContentVisibility {
         BottomSheetHost sheetHost = this.sheet;
         // Hiding runs as a coroutine in the host's scope, so the sheet may still be visible when
         // this method returns.
-        BuildersKt.launch(sheetHost.sheetHost, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedCoroutineTask(sheetHost, null, (byte) 21));
+        SuspendLambda2CallsKt.launch(sheetHost.sheetHost, null, 0, new ScopedCoroutineTask(sheetHost, null, (byte) 21), 3);
     }
 
     @Override
@@ -46,7 +43,7 @@ public final class BottomSheetBridge implements ContentVisibility {
         // the sheet update is deferred.
         Screen callback = this.resolver.resolveDestination(source);
         BottomSheetHost sheetHost = this.sheet;
-        BuildersKt.launch(sheetHost.sheetHost, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PayloadCoroutineTask(sheetHost, callback, null, (byte) 6));
+        SuspendLambda2CallsKt.launch(sheetHost.sheetHost, null, 0, new PayloadCoroutineTask(sheetHost, callback, null, (byte) 6), 3);
     }
 
     @Override

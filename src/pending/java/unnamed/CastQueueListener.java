@@ -18,8 +18,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener type whose behaviour is picked by kind. Kind 1 treats target as a QueueManager,
@@ -475,7 +473,7 @@ public final class CastQueueListener {
                     }
                     ((CastRenderer) target).syncWith(listener);
                 }
-                BuildersKt.launch((CastRenderer) target, ((CastRenderer) target).dispatchers.context, CoroutineStart.DEFAULT, new CastLoadCoroutine((byte) 0, result, null, metadataId, status, ((CastRenderer) target)));
+                SuspendLambda2CallsKt.launch((CastRenderer) target, ((CastRenderer) target).dispatchers.context, 0, new CastLoadCoroutine((byte) 0, result, null, metadataId, status, ((CastRenderer) target)), 2);
                 break;
             }
             case 1: {

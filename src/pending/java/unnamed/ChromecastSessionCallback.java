@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.HashSet;
 import java.util.Iterator;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 reports to a ChromecastSessionHandler. Kind 1 owns a CastSessionHolder2 and fans events
@@ -32,7 +29,7 @@ public final class ChromecastSessionCallback {
                 // Null metadata is only logged, and no coroutine is launched.
                 if (applicationMetadata != null) {
                     ChromecastSessionHandler chromecastSessionHandler = (ChromecastSessionHandler) obj;
-                    BuildersKt.launch(chromecastSessionHandler, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendLambda(chromecastSessionHandler, applicationMetadata, null, (byte) 28));
+                    SuspendLambda2CallsKt.launch(chromecastSessionHandler, null, 0, new SwitchedSuspendLambda(chromecastSessionHandler, applicationMetadata, null, (byte) 28), 3);
                     return;
                 }
                 return;

@@ -11,9 +11,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shared body for many small lambdas. switching_field picks which case runs, and the types of
@@ -585,7 +582,7 @@ public final class ComposableSwitchLambda4 implements Function2 {
             int position = (Integer)param2;
             // While the view model is busy the event is dropped, not queued.
             if (!viewModel.isBusy()) {
-               BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastLoadCoroutine((byte)8, position, null, viewModel, session, entry));
+               SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CastLoadCoroutine((byte)8, position, null, viewModel, session, entry), 3);
                return unit;
             }
 

@@ -12,9 +12,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.FloatRef;
 import kotlinx.collections.immutable.PersistentList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ComposeLambda implements Function2 {
    public final byte kind;
@@ -387,7 +384,7 @@ public final class ComposeLambda implements Function2 {
                taggedPair = (TaggedPair) multiStateHolder.secondary;
             }
             if (taggedPair != null) {
-               BuildersKt.launch(ViewModelScopes.getScreenModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastLoadCoroutine((byte) 10, trackIndex, null, taggedPair, collection, model));
+               SuspendLambda2CallsKt.launch(ViewModelScopes.getScreenModelScope(model), null, 0, new CastLoadCoroutine((byte) 10, trackIndex, null, taggedPair, collection, model), 3);
             }
             return Unit.INSTANCE;
          }

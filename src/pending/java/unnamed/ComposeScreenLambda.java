@@ -9,9 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function32 serves many composable bodies; the constructor's kind byte picks which one invoke
@@ -1101,7 +1098,7 @@ public final class ComposeScreenLambda implements Function32 {
                     long longValue = (Long) rawScope;
                     boolean booleanValue = (Boolean) rawComposer;
                     boolean booleanValue1 = (Boolean) rawChanged;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadRefreshTask(coordinator, longValue, booleanValue, booleanValue1, eventSink, null));
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new LoadRefreshTask(coordinator, longValue, booleanValue, booleanValue1, eventSink, null), 3);
                     return unit;
                 }
             case 17:

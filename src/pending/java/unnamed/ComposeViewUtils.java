@@ -8,9 +8,6 @@ import app.zalnevel.music.player.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.Channel;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public abstract class ComposeViewUtils {
 
@@ -30,7 +27,7 @@ public abstract class ComposeViewUtils {
         WrappedComposition composition = null;
         if (firstCall) {
             Channel channel = ChannelFactory.create(1, 0, null, 6);
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.instanceHolder.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(channel, null, (byte) 12));
+            SuspendLambda2CallsKt.launch(CoroutineScopeKt.CoroutineScope((CoroutineContext) ChoreographerDispatcher.instanceHolder.getValue()), null, 0, new SuspendTask(channel, null, (byte) 12), 3);
             ChannelNotifier notifier = new ChannelNotifier(channel, (byte) 19);
             // The listener list is replaced under Clocks.lock. flush runs after the lock is
             // released.

@@ -17,9 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 // Shared lambda class; kind selects which body runs
 public final class ContinuationDispatcher3 implements Function1 {
@@ -236,7 +233,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 // time of the call.
                 playlistImporter.importingState.setValue(Boolean.TRUE);
                 ImportMode mode = (ImportMode) playlistImporter.sortOrderState.getValue();
-                BuildersKt.launch(playlistImporter.songRepository, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineAction2((byte) 8, null, mode, mh2, playlistImporter, booleanValue));
+                SuspendLambda2CallsKt.launch(playlistImporter.songRepository, null, 0, new CoroutineAction2((byte) 8, null, mode, mh2, playlistImporter, booleanValue), 3);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -415,7 +412,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 final String a202 = (String) obj;
                 // The task starts before ready and the state change are set, and the flag in
                 // mutableState2 is cleared last.
-                BuildersKt.launch(DefaultProvider.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackTask3(a202, qwb1, null, (byte) 12));
+                SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new PlaybackTask3(a202, qwb1, null, (byte) 12), 3);
                 qwb1.ready = true;
                 qwb1.setState(PurchaseState.copy(qwb1.getState(), 0, false, null, false, null, null, 55));
                 mutableState2.setValue(Boolean.FALSE);
@@ -498,7 +495,7 @@ public final class ContinuationDispatcher3 implements Function1 {
                 ScreenModel model = (ScreenModel) second;
                 Function1 action = (Function1) obj;
                 // The action runs on scope.coroutineScope.
-                BuildersKt.launch(scope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackTask3(action, model, null, (byte) 20));
+                SuspendLambda2CallsKt.launch(scope.coroutineScope, null, 0, new PlaybackTask3(action, model, null, (byte) 20), 3);
                 return Unit.INSTANCE;
             }
             case 27: {

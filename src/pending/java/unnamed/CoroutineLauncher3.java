@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineLauncher3
     implements Function0
@@ -35,11 +32,11 @@ public final class CoroutineLauncher3
         // with the same scope and arguments. Boolean.TRUE is returned right after the launch call.
         if(var!=0)
         {
-            BuildersKt.launch( skc, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenFetchAction(skt, null, (byte) 23));
+            SuspendLambda2CallsKt.launch( skc, null, 0, new TokenFetchAction(skt, null, (byte) 23), 3);
         }
         else
         {
-            BuildersKt.launch( skc, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenFetchAction(skt, null, (byte) 22));
+            SuspendLambda2CallsKt.launch( skc, null, 0, new TokenFetchAction(skt, null, (byte) 22), 3);
 
         }
         return Boolean.TRUE;

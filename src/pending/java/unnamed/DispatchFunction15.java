@@ -11,9 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function class serves many call sites. The kind picks the branch, and receiver is cast to
@@ -97,7 +94,7 @@ public final class DispatchFunction15 extends NoReceiverReference implements Fun
                 }
                 // The work runs as a coroutine launched in the handler's scope, so invoke returns
                 // Unit without waiting for it.
-                BuildersKt.launch((LaunchScope) queryHandler.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchSuspendLambda(queryHandler, str, null, (byte) 17));
+                SuspendLambda2CallsKt.launch((LaunchScope) queryHandler.scope, null, 0, new DispatchSuspendLambda(queryHandler, str, null, (byte) 17), 3);
                 return Unit.INSTANCE;
             }
             // Cases 5 to 24 follow one path. If fetch returns the suspension marker, it is passed

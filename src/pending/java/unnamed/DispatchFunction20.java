@@ -15,9 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 // One-argument function whose body is picked by kind; primary and secondary are its captured values.
 public final class DispatchFunction20 implements Invokable {
@@ -214,7 +211,7 @@ public final class DispatchFunction20 implements Invokable {
                 // Work is launched only when secondary is false; otherwise nothing happens and
                 // unit is returned.
                 if (!secondary_) {
-                    BuildersKt.launch(super_, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(super_, productIds, null, (byte)5));
+                    SuspendLambda2CallsKt.launch(super_, null, 0, new ResumableTask(super_, productIds, null, (byte)5), 3);
                     return unit;
                 }
 

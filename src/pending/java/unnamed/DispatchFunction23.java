@@ -7,8 +7,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One reference class serves many two-argument functions. variant decides which body invoke runs,
@@ -97,8 +95,8 @@ public final class DispatchFunction23 extends FunctionReference implements Funct
                     String text = (String) second;
                     ScopeHolder holder = ((LaunchHost) this.receiver).holder;
                     // The coroutine is launched without waiting, so invoke returns Unit at once.
-                    BuildersKt.launch((LaunchScope) holder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new ActionSuspendLambda(item, text, holder, null, (byte) 11));
+                    SuspendLambda2CallsKt.launch((LaunchScope) holder.scope, null, 0,
+                            new ActionSuspendLambda(item, text, holder, null, (byte) 11), 3);
                     break;
                 }
             case 2:
@@ -297,8 +295,8 @@ public final class DispatchFunction23 extends FunctionReference implements Funct
                     ScopedActions receiver = (ScopedActions) this.receiver;
                     // Fire-and-forget launch on the host's scope, so the result is Unit regardless
                     // of when the action finishes.
-                    BuildersKt.launch(receiver.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new ScopedSuspendLambda(source, text, receiver.target, null, (byte) 22));
+                    SuspendLambda2CallsKt.launch(receiver.host.scope, null, 0,
+                            new ScopedSuspendLambda(source, text, receiver.target, null, (byte) 22), 3);
                     break;
                 }
             default:

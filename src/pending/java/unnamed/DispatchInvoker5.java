@@ -17,9 +17,6 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 that runs one of many small actions picked by switching_field. Each case casts
@@ -142,7 +139,7 @@ public final class DispatchInvoker5 implements Function1 {
                     MultiStateHolder multiStateHolder = resumableState.holder;
                     if (multiStateHolder != null) {
                         int i3 = resumableState.count;
-                        resumableState.job = BuildersKt.launch(((DispatchScope) multiStateHolder.payload).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte) 8, i3, null, multiStateHolder, resumableState));
+                        resumableState.job = SuspendLambda2CallsKt.launch(((DispatchScope) multiStateHolder.payload).getScope(), null, 0, new AppTaskCoroutine((byte) 8, i3, null, multiStateHolder, resumableState), 3);
                     }
                     return unit;
                 }

@@ -10,9 +10,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Several unrelated closures share this class and `kind` picks which one runs. The meaning and
@@ -50,7 +47,7 @@ public final class DispatchTask4 implements Function0 {
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
             MutableState state2 = (MutableState) this.sixth;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine(state2, state1, state, payload, visibility, null, (byte) 2));
+            SuspendLambda2CallsKt.launch(scope, null, 0, new MediaSyncCoroutine(state2, state1, state, payload, visibility, null, (byte) 2), 3);
             result = Unit.INSTANCE;
             break;
          }
@@ -80,7 +77,7 @@ public final class DispatchTask4 implements Function0 {
             Function1 callback = (Function1) this.sixth;
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine(state1, callback, state, block, profile, null, (byte) 23));
+            SuspendLambda2CallsKt.launch(scope, null, 0, new MediaSyncCoroutine(state1, callback, state, block, profile, null, (byte) 23), 3);
             result = Unit.INSTANCE;
             break;
          }
@@ -107,7 +104,7 @@ public final class DispatchTask4 implements Function0 {
             MutableState state = (MutableState) this.fourth;
             MutableState state1 = (MutableState) this.fifth;
             MutableState state2 = (MutableState) this.sixth;
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollector(action, state1, state2, state, block, null, (byte) 3));
+            SuspendLambda2CallsKt.launch(scope, null, 0, new ItemCollector(action, state1, state2, state, block, null, (byte) 3), 3);
             return Unit.INSTANCE;
          }
          case 5: {
@@ -170,7 +167,7 @@ public final class DispatchTask4 implements Function0 {
                if (dismissable != null) {
                   dismissable.stopPlayback();
                }
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SyncContinuation(block, uri, null, (byte) 19));
+               SuspendLambda2CallsKt.launch(scope, null, 4, new SyncContinuation(block, uri, null, (byte) 19), 1);
             }
             return Unit.INSTANCE;
          }

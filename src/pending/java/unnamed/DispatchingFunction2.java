@@ -15,9 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object that dispatches on kind to unrelated receiver actions. Kind 29 and any
@@ -96,7 +93,7 @@ public final class DispatchingFunction2 extends FunctionReferenceImpl implements
                 // The query is stored before the launch, so the new value is in place when the
                 // launched block starts.
                 libraryViewModel3.query.setValue((String) obj);
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(libraryViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(libraryViewModel3, null, (byte) 24));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(libraryViewModel3), null, 0, new SuspendingLambda(libraryViewModel3, null, (byte) 24), 3);
                 return Unit.INSTANCE;
             case 11:
                 PcmToDsdCarrierEncoderConfig config = (PcmToDsdCarrierEncoderConfig) obj;

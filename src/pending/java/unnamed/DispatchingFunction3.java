@@ -14,9 +14,6 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class DispatchingFunction3 extends FunctionReferenceImpl implements Function1 {
    public final byte kind;
@@ -224,7 +221,7 @@ public final class DispatchingFunction3 extends FunctionReferenceImpl implements
          case 17: {
             String query = (String) o;
             TextQueryModel model = (TextQueryModel) this.receiver;
-            BuildersKt.launch(model, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextQueryUpdate(query, model, null, (byte) 0));
+            SuspendLambda2CallsKt.launch(model, null, 0, new TextQueryUpdate(query, model, null, (byte) 0), 3);
             return Unit.INSTANCE;
          }
          case 18: {

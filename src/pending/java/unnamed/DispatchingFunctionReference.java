@@ -9,9 +9,6 @@ import android.view.Window;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.Channel;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Parameterless callable whose action depends on kind. Each branch casts the stored receiver to
@@ -64,7 +61,7 @@ public final class DispatchingFunctionReference extends NoReceiverReference impl
                 break;
             case 8: {
                 SearchViewModel searchviewmodel2 = (SearchViewModel) this.receiver;
-                BuildersKt.launch(ScopeKt.getScreenModelScope(searchviewmodel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchViewModelTask(searchviewmodel2, null, (byte) 7));
+                SuspendLambda2CallsKt.launch(ScopeKt.getScreenModelScope(searchviewmodel2), null, 0, new SearchViewModelTask(searchviewmodel2, null, (byte) 7), 3);
                 break;
             }
             case 9:

@@ -6,9 +6,6 @@ import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 // Shared body of several captured lambdas; the type byte selects which one runs.
 public final class DispatchingLambda implements Function1 {
@@ -95,7 +92,7 @@ public final class DispatchingLambda implements Function1 {
                 ResultSink sink = (ResultSink) variant;
                 Action0 action = (Action0) obj;
                 // Launches and returns at once; the block runs later on the scope.
-                BuildersKt.launch(((ScopeOwner) pair.getSecond()).getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock((byte) 5, this.index, null, pair, action, sink));
+                SuspendLambda2CallsKt.launch(((ScopeOwner) pair.getSecond()).getScope(), null, 0, new LaunchBlock((byte) 5, this.index, null, pair, action, sink), 3);
                 return unit;
             }
             case 6: {

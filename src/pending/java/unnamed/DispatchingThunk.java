@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of nine actions chosen by opcode. The meaning and type of first to fourth depend on the
@@ -282,8 +279,8 @@ public final class DispatchingThunk implements Function0 {
                 // One coroutine runs in the view model's own scope and the other in the given
                 // scope. The dialog state is set to false right away, without waiting for either
                 // coroutine.
-                BuildersKt.launch(StateFlowFactory.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayerCommandContinuation(viewModel, null, (byte)6));
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueSource2(bridge, null, (byte)27));
+                SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlayerCommandContinuation(viewModel, null, (byte)6), 3);
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ValueSource2(bridge, null, (byte)27), 3);
                 shown.setValue(false);
                 result = Unit.INSTANCE;
                 break;
@@ -297,7 +294,7 @@ public final class DispatchingThunk implements Function0 {
 
                 // item.number may be a null Integer and is passed on as is. shown is cleared to
                 // null right after the launch.
-                BuildersKt.launch(StateFlowFactory.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine(number, visibility, viewModel, null, (byte)13));
+                SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new PlaybackCoroutine(number, visibility, viewModel, null, (byte)13), 3);
                 shown.setValue(null);
                 result = Unit.INSTANCE;
                 break;

@@ -3,9 +3,6 @@ package unnamed;
 import kotlinx.coroutines.flow.StateFlowKt;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 
 public final class DragInteractionHandler implements Clearable {
@@ -41,7 +38,7 @@ public final class DragInteractionHandler implements Clearable {
         // activity-action source. The task runs in the screen-model scope.
         MutableValueFlow stateFlow = StateFlowKt.MutableStateFlow(null);
         AnalyticsTask task = new AnalyticsTask(stateFlow, combined, null, (byte) 22);
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        SuspendLambda2CallsKt.launch(scope, null, 0, task, 3);
 
         this.state = CoroutineScopes.readOnly(stateFlow);
         this.channel = new EventChannel((byte) 7, false);

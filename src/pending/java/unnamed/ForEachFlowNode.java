@@ -4,9 +4,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Node whose source is either an iterable of flows (non-zero mode) or a single suspend block (mode
@@ -37,7 +34,7 @@ public class ForEachFlowNode extends FlowNode {
             // scope.
             final ChannelSender sender = new ChannelSender(scope, (byte) 1);
             for (final Flow flow : iterable) {
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ElementCollector(sender, flow, null, (byte) 17));
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ElementCollector(sender, flow, null, (byte) 17), 3);
             }
         } else {
             final SuspendBlock block = (SuspendBlock)source;

@@ -13,9 +13,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -332,7 +329,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			case 21:
 			    MediaItemInfo subfolder = (MediaItemInfo) obj;
 			    LibraryViewModel2 folderViewModel = (LibraryViewModel2) this.receiver;
-			    BuildersKt.launch(ViewModels.scope(folderViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTask(folderViewModel, subfolder, null, (byte) 24));
+			    SuspendLambda2CallsKt.launch(ViewModels.scope(folderViewModel), null, 0, new ViewModelTask(folderViewModel, subfolder, null, (byte) 24), 3);
 			    return unitValue;
 			case 22:
 			    MediaItemInfo item = (MediaItemInfo) obj;
@@ -343,7 +340,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    if (itemScope != null) {
 			        MediaItemInfo currentItem = (MediaItemInfo) itemViewModel.currentItem.getValue();
 			        // The current item is read now, at dispatch, not when the task runs.
-			        BuildersKt.launch(itemScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemTask(currentItem, itemScope, item, null, (byte) 29));
+			        SuspendLambda2CallsKt.launch(itemScope, null, 0, new ItemTask(currentItem, itemScope, item, null, (byte) 29), 3);
 			        return unitValue;
 			    }
 			    return unitValue;
@@ -351,7 +348,7 @@ public final class FunctionReferenceAdapter extends NoReceiverReference implemen
 			    MediaItemInfo item2 = (MediaItemInfo) obj;
 			    CoroutineScope lyricsScope = ((LibraryViewModel2) this.receiver).sessionScope;
 			    if (lyricsScope != null) {
-			        BuildersKt.launch(lyricsScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(item2, lyricsScope, null, (byte) 15));
+			        SuspendLambda2CallsKt.launch(lyricsScope, null, 0, new ScopedTask(item2, lyricsScope, null, (byte) 15), 3);
 			        return unitValue;
 			    }
 			    return unitValue;

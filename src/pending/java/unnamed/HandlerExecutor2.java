@@ -3,9 +3,6 @@ package unnamed;
 import android.os.Handler;
 
 import java.util.concurrent.Executor;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The type of target depends on kind: 0 is a Handler, 1 a HandlerWrapper, and any other value a
@@ -26,7 +23,7 @@ public final class HandlerExecutor2 implements Executor {
         byte b = this.kind;
         if (b != 0) {
             if (b != 1) {
-                BuildersKt.launch((RouteManager) obj, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda2(runnable, null, (byte) 14));
+                SuspendLambda2CallsKt.launch((RouteManager) obj, null, 0, new CoroutineLambda2(runnable, null, (byte) 14), 3);
                 return;
             }
             ((HandlerWrapper) obj).post(runnable);

@@ -4,9 +4,6 @@ import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchAction2 implements Function0 {
     public final byte mode;
@@ -27,17 +24,17 @@ public final class LaunchAction2 implements Function0 {
         if (this.mode != 0) {
             PlayerViewModel viewModel = this.viewModel;
             if (this.mode != 1) {
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(context, null, (byte) 8));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new LoadTask(context, null, (byte) 8), 3);
             } else if (!viewModel.closed) {
                 Repository tokenStore = viewModel.tokenStore;
                 String serverUrl = viewModel.serverUrl;
                 ContextualOwnership ownership = tokenStore.startRequest(serverUrl, null);
                 LoadState loading = LoadState.LOGGING_IN;
                 viewModel.loadingState.setValue(loading);
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayTask(context, ownership, viewModel, null, (byte) 4));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new PlayTask(context, ownership, viewModel, null, (byte) 4), 3);
             }
         } else {
-            BuildersKt.launch(ScreenModelKt.getScreenModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTask(context, null, (byte) 9));
+            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this.viewModel), null, 0, new LoadTask(context, null, (byte) 9), 3);
         }
 
         return result;

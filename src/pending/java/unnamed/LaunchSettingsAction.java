@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchSettingsAction implements Function0
 {
@@ -31,11 +28,11 @@ public final class LaunchSettingsAction implements Function0
         final PlaybackViewModel2 action = this.action;
         switch (this.mode) {
             default: {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackTask(state, action, null, (byte)6));
+                SuspendLambda2CallsKt.launch(this.scope, null, 0, new PlaybackTask(state, action, null, (byte)6), 3);
                 break;
             }
             case 0: {
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackTask(state, action, null, (byte)5));
+                SuspendLambda2CallsKt.launch(this.scope, null, 0, new PlaybackTask(state, action, null, (byte)5), 3);
                 break;
             }
         }

@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each kind launches one coroutine for item and sink on the scope and returns Unit without waiting
@@ -31,15 +28,15 @@ public final class LaunchTaskRunnable implements Function0 {
 
         switch (kind) {
             case 0:
-                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(this.sink, this.item, null, (byte) 23));
+                SuspendLambda2CallsKt.launch(launchScope, null, 0, new CoroutineTask(this.sink, this.item, null, (byte) 23), 3);
                 return Unit.INSTANCE;
 
             case 1:
-                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask8(this.sink, this.item, null, (byte) 13));
+                SuspendLambda2CallsKt.launch(launchScope, null, 0, new CoroutineTask8(this.sink, this.item, null, (byte) 13), 3);
                 return Unit.INSTANCE;
 
             default:
-                BuildersKt.launch(launchScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask8(this.sink, this.item, null, (byte) 17));
+                SuspendLambda2CallsKt.launch(launchScope, null, 0, new CoroutineTask8(this.sink, this.item, null, (byte) 17), 3);
                 return Unit.INSTANCE;
         }
     }

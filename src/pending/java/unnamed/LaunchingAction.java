@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler that starts a background task in scope and returns Unit immediately, without
@@ -30,12 +27,12 @@ public final class LaunchingAction implements Function1 {
             ActionEvent event = (ActionEvent) object;
             // The argument must be an ActionEvent here. The stored navigator goes second and the
             // event third.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this.repository, this.navigator, event, null, (byte) 11));
+            SuspendLambda2CallsKt.launch(this.scope, null, 0, new BackgroundTaskContinuation(this.repository, this.navigator, event, null, (byte) 11), 3);
         } else {
             NavTarget target = (NavTarget) object;
             // The argument must be a NavTarget here. It takes the second slot, and the stored
             // navigator moves to the third.
-            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this.repository, target, this.navigator, null, (byte) 7));
+            SuspendLambda2CallsKt.launch(this.scope, null, 0, new BackgroundTaskContinuation(this.repository, target, this.navigator, null, (byte) 7), 3);
         }
         return unit;
     }

@@ -2,9 +2,6 @@ package unnamed;
 
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import android.app.Application;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen model holding lyrics, loading and search state. It also watches purchase state.
@@ -34,7 +31,7 @@ public final class MainViewModel implements ScreenViewModel {
         this.searchQuery = CoroutineLauncher.createState("");
         // The tasks receive this, so every field is assigned before the first launch. All three
         // jobs run in the screen model scope.
-        BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainViewModelTask(this, null, (byte) 2));
+        SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new MainViewModelTask(this, null, (byte) 2), 3);
         // The purchase flow and the purchase state are collected separately, by task variants 3
         // and 4.
         ComposeUtils2.launchLoad(new FlowCollector2(new MainViewModelTask(this, null, (byte) 3), purchaseViewModel.readOnlyFlow(), (byte) 3), ScreenModelKt.getScreenModelScope(this));

@@ -5,9 +5,6 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * When variant is 0, owner is a NetworkManager. Otherwise owner is a NetworkTracker, and
@@ -31,7 +28,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       if (this.variant == 0) {
          NetworkManager manager = (NetworkManager)this.owner;
          manager.events.tryEmit(Unit.INSTANCE);
-         BuildersKt.launch(manager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackCoroutine2(network, manager, null, (byte)5));
+         SuspendLambda2CallsKt.launch(manager, null, 0, new PlaybackCoroutine2(network, manager, null, (byte)5), 3);
       }
 
    }
@@ -42,7 +39,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
          super.onCapabilitiesChanged(network, networkCapabilities);
       } else {
          NetworkManager manager = (NetworkManager)this.owner;
-         BuildersKt.launch(manager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda2(manager, null, (byte)2));
+         SuspendLambda2CallsKt.launch(manager, null, 0, new ContinuationLambda2(manager, null, (byte)2), 3);
       }
    }
 
@@ -54,7 +51,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       } else {
          NetworkManager manager = (NetworkManager)this.owner;
          manager.events.tryEmit(Unit.INSTANCE);
-         BuildersKt.launch(manager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda2(manager, null, (byte)3));
+         SuspendLambda2CallsKt.launch(manager, null, 0, new ContinuationLambda2(manager, null, (byte)3), 3);
       }
 
    }
@@ -77,7 +74,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
       } else {
          NetworkManager manager = (NetworkManager)this.owner;
          manager.events.tryEmit(Unit.INSTANCE);
-         BuildersKt.launch(manager, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine(network, manager, null, (byte)21));
+         SuspendLambda2CallsKt.launch(manager, null, 0, new QueueCoroutine(network, manager, null, (byte)21), 3);
       }
 
    }

@@ -7,9 +7,6 @@ import app.zalnevel.music.player.R;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -87,7 +84,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
             this.hasRollingCache.setValue(Boolean.valueOf(CodeMapper.isExtendedRange(this.syncMode)));
             // In the playlist branch isFullyCached simply mirrors canDownload.
             this.isFullyCached.setValue(((Boolean) this.canDownload.getValue()).booleanValue());
-            BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaSyncCoroutine3(this, null, (byte) 8));
+            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new MediaSyncCoroutine3(this, null, (byte) 8), 3);
         } else if (list != null) {
             // In the list branch each flag is true if any item qualifies, not all. An empty list
             // leaves every flag false, and syncMode becomes 1.
@@ -164,7 +161,7 @@ public final class OfflineStatusViewModel implements DisposableModel {
                 // Ordinals 0 to 3 pick the track, album, artist or genre label. Any other type
                 // gets an empty label.
                 this.title.setValue(Padding2.joinNonBlank(ordinal != 0 ? ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? "" : application.getString(R.string.field_genre) : application.getString(R.string.artist) : application.getString(R.string.field_album) : application.getString(R.string.track), mediaItem6.displayName));
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenCheckAction(this, mediaItem6, null, (byte) 12));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(this), null, 0, new TokenCheckAction(this, mediaItem6, null, (byte) 12), 3);
             } else {
                 this.title.setValue(this.app.getResources().getQuantityString(R.plurals.items_count, this.songs.size(), Integer.valueOf(this.songs.size())));
             }

@@ -7,9 +7,6 @@ import android.content.Context;
 import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class OneDriveSignInAction implements ValueSupplier {
     public final byte id;
@@ -42,7 +39,7 @@ public final class OneDriveSignInAction implements ValueSupplier {
                 LinkedHashMap registry = FolderScope.REGISTRY;
                 VariantState2 state = scope.resolve(rootPath, null);
                 model.loader.reset();
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayTask(this.context, state, model, null, (byte) 2));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(model), null, 0, new PlayTask(this.context, state, model, null, (byte) 2), 3);
             }
         }
         return unit;

@@ -8,9 +8,6 @@ import app.zalnevel.music.player.R;
 
 import java.util.LinkedHashMap;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 opens the pCloud help page in a custom tab; any other kind starts a code request login.
@@ -51,7 +48,7 @@ public final class PCloudLoginAction implements Function0 {
                         VariantState2 request = codeRequestSession.startRequest(baseUrl, null);
                         // The lock is released before the login task is launched.
                         storageViewModel.actionLock.release();
-                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayTask(this.context, request, storageViewModel, null, (byte) 6));
+                        SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel), null, 0, new PlayTask(this.context, request, storageViewModel, null, (byte) 6), 3);
                     }
                 }
                 break;

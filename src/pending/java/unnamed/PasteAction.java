@@ -3,9 +3,6 @@ package unnamed;
 import android.content.ClipData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class PasteAction implements Function2 {
    public final byte mode;
@@ -21,7 +18,7 @@ public final class PasteAction implements Function2 {
       if (this.mode != 0) {
          final KeyMapping keyMapping = (KeyMapping)o;
          final boolean booleanValue = (Boolean)o2;
-         BuildersKt.launch(this.owner.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ActionCoroutine4((byte)10, null, this.owner, keyMapping, booleanValue));
+         SuspendLambda2CallsKt.launch(this.owner.scope(), null, 4, new ActionCoroutine4((byte)10, null, this.owner, keyMapping, booleanValue), 1);
          return Unit.INSTANCE;
       }
       final ClipDataHolder clipDataHolder = (ClipDataHolder)o;

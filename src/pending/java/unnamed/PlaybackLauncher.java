@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class PlaybackLauncher implements Function0 {
     public final byte kind;
@@ -30,9 +27,9 @@ public final class PlaybackLauncher implements Function0 {
         // 26. Both use the same view model, state and item. Only the launch is started here, and
         // Unit is returned right away.
         if (kind != 0) {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(viewModel, state, item, null, (byte) 26));
+            SuspendLambda2CallsKt.launch(scope, null, 0, new PlaylistCoroutine(viewModel, state, item, null, (byte) 26), 3);
         } else {
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaylistCoroutine(viewModel, state, item, null, (byte) 25));
+            SuspendLambda2CallsKt.launch(scope, null, 0, new PlaylistCoroutine(viewModel, state, item, null, (byte) 25), 3);
         }
         return unit;
     }

@@ -5,9 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One task class for several player actions. kind picks the action, and first, second and third
@@ -99,7 +96,7 @@ public final class PlayerActionTask implements Function0 {
                 // Tapping the current position toggles play and pause. Any other position starts
                 // playback from it in the view model's scope.
                 if (intValue != i) {
-                    BuildersKt.launch(StateFlowFactory.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte) 12, i, null, "playlist", viewModel));
+                    SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new AppTaskCoroutine((byte) 12, i, null, "playlist", viewModel), 3);
                     return unitValue;
                 }
                 viewModel.playerController.playPause();

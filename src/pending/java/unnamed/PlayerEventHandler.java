@@ -3,9 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class PlayerEventHandler implements Function1 {
     public final byte mode;
@@ -44,7 +41,7 @@ public final class PlayerEventHandler implements Function1 {
                 if (coroutineJob != null) {
                     coroutineJob.cancel(null);
                 }
-                engine.pendingUpdate = BuildersKt.launch(engine, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(engine, null, (byte) 9));
+                engine.pendingUpdate = SuspendLambda2CallsKt.launch(engine, null, 0, new StartupCoroutine(engine, null, (byte) 9), 3);
                 re4 player2 = engine.player;
                 if (i2 == 4) {
                     ClientFactory clientFactory = engine.mediaItemCache;
@@ -59,7 +56,7 @@ public final class PlayerEventHandler implements Function1 {
                 boolean playWhenReady = player2.t();
                 if ((Boolean) hostAdapter.filter.invoke(i3)) {
                     if (i2 == 4) {
-                        BuildersKt.launch(hostAdapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryCoroutine(hostAdapter, i3, i2, stateValue, playWhenReady, null));
+                        SuspendLambda2CallsKt.launch(hostAdapter.scope, null, 0, new RetryCoroutine(hostAdapter, i3, i2, stateValue, playWhenReady, null), 3);
                     } else {
                         hostAdapter.source.onStateChanged(i3, i2, stateValue, playWhenReady);
                     }
@@ -119,7 +116,7 @@ public final class PlayerEventHandler implements Function1 {
                 AudioEqualizerController audioRenderer = engine.audioRenderer;
                 if (localPlaybackBackend.supportsManagedAudioSessionEffects) {
                     if (audioRenderer.enabled) {
-                        BuildersKt.launch(audioRenderer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine12((byte) 3, i5, null, audioRenderer));
+                        SuspendLambda2CallsKt.launch(audioRenderer, null, 0, new SuspendStateMachine12((byte) 3, i5, null, audioRenderer), 3);
                     } else {
                         audioRenderer.audioSessionId = i5;
                     }

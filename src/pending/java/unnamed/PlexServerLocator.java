@@ -15,9 +15,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * payload's type depends on the methods used: a ByteBuffer, List, Parcel, ArrayList,
@@ -114,7 +111,7 @@ public final class PlexServerLocator {
                     }
                     PlexServer plexServer = new PlexServer(portNumber, 2, 65504, hostAddress, name, resourceId, null);
                     // Each accepted reply gets its own launch with its own PlexServer.
-                    BuildersKt.launch(DefaultProvider.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(plexServer, coroutineBlock, null, (byte)14));
+                    SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new ContinuationLambda(plexServer, coroutineBlock, null, (byte)14), 3);
                 }
                 catch (Exception exception) {
                     LogHolder.logger.logError("PlexServerLocator", "Error parsing Plex headers", exception, false);

@@ -9,9 +9,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class serves many bound function references, and classId picks the receiver method that
@@ -62,7 +59,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                                             // Slot index is group * 8 + slot, e.g. group 2, slot 3
                                             // gives 19.
                                             LongValue pressed = (LongValue) values[(group << 3) + slot];
-                                            BuildersKt.launch(focusableNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCall(focusableNode, pressed, null, (byte) 11));
+                                            SuspendLambda2CallsKt.launch(focusableNode.getScope(), null, 0, new ServiceCall(focusableNode, pressed, null, (byte) 11), 3);
                                         }
                                         word >>= 8;
                                         slot++;
@@ -81,7 +78,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                         }
                         LongValue longValue = focusableNode.dragOffset;
                         if (longValue != null) {
-                            BuildersKt.launch(focusableNode.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceCall(focusableNode, longValue, null, (byte) 12));
+                            SuspendLambda2CallsKt.launch(focusableNode.getScope(), null, 0, new ServiceCall(focusableNode, longValue, null, (byte) 12), 3);
                         }
                     }
                     // Clearing comes after the launches, which already hold their LongValue
@@ -199,7 +196,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                 boolean playing = connection2.isPlaying();
                 Occurrence occurrenceCurrent = audioEngine2.sourceCache.current();
                 Long generation = occurrenceCurrent != null ? occurrenceCurrent.generation : null;
-                BuildersKt.launch(mediaSourceAdapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new AppTaskCoroutine((byte) 6, instanceId, null, name, mediaSourceAdapter));
+                SuspendLambda2CallsKt.launch(mediaSourceAdapter.scope, null, 4, new AppTaskCoroutine((byte) 6, instanceId, null, name, mediaSourceAdapter), 1);
                 // The error report is only sent when the filter accepts this instanceId.
                 if (((Boolean) mediaSourceAdapter.filter.invoke(instanceId)).booleanValue()) {
                     RouteSelector routeSelector = mediaSourceAdapter.source;
@@ -208,7 +205,7 @@ public final class ReceiverDispatcher extends FunctionReferenceImpl implements F
                     // With no current occurrence, the tracker's current generation is used.
                     long generationId = generation != null ? generation.longValue() : ((AtomicLong) dataSyncer.positionTracker.primary).get();
                     OnceGuard session = dataSyncer.sessionRegistry.getSession(generationId);
-                    BuildersKt.launch((DataSyncer) serviceContainer.quinary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorReportCoroutine(routeSelector, errorCode, failure, name, playbackPositionMs, playing, session, generationId, null));
+                    SuspendLambda2CallsKt.launch((DataSyncer) serviceContainer.quinary, null, 0, new ErrorReportCoroutine(routeSelector, errorCode, failure, name, playbackPositionMs, playing, session, generationId, null), 3);
                 }
                 // Position updates restart on every path except the missing-holder return.
                 audioEngine2.startPositionUpdates();

@@ -15,9 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /* Function reference whose behaviour is selected by the variant index. */
 public final class ReceiverFunction extends FunctionReferenceImpl implements Function1 {
@@ -293,7 +290,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 libraryViewModel.getClass();
                 // This launches on DefaultProvider.INSTANCE, not on the screen-model scope that
                 // variants 24, 25, 28 and the default use.
-                BuildersKt.launch(DefaultProvider.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda(name, libraryViewModel, null, (byte) 27));
+                SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new ContinuationLambda(name, libraryViewModel, null, (byte) 27), 3);
                 return Unit.INSTANCE;
             case 24:
                 String source = (String) obj;
@@ -302,7 +299,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 // 28 in the removal branch select different coroutine bodies.
                 ArrayList sources = (ArrayList) CollectionsKt.plus(storageViewModel2.getSources(), source);
                 storageViewModel2.sourcesState.setValue(sources);
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(storageViewModel2, null, (byte) 27));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel2), null, 0, new MultiCaseCoroutine(storageViewModel2, null, (byte) 27), 3);
                 return Unit.INSTANCE;
             case 25:
                 String source2 = (String) obj;
@@ -317,7 +314,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     }
                 }
                 storageViewModel22.sourcesState.setValue(remaining);
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel22), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiCaseCoroutine(storageViewModel22, null, (byte) 28));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(storageViewModel22), null, 0, new MultiCaseCoroutine(storageViewModel22, null, (byte) 28), 3);
                 return Unit.INSTANCE;
             case 26:
                 String error = (String) obj;
@@ -338,7 +335,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 BookListViewModel bookListViewModel = (BookListViewModel) this.receiver;
                 bookListViewModel.getClass();
                 // Like variant 23, this launches on DefaultProvider.INSTANCE.
-                BuildersKt.launch(DefaultProvider.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderSuspendLambda(name2, bookListViewModel, null, (byte) 2));
+                SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new ProviderSuspendLambda(name2, bookListViewModel, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 28:
                 String crumb = (String) obj;
@@ -347,7 +344,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                 libraryViewModel4.breadcrumbs.setValue(crumbs);
                 // The breadcrumb list is published before the coroutine with tag 8 starts. Removal
                 // uses tag 9.
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(libraryViewModel4), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(libraryViewModel4, null, (byte) 8));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(libraryViewModel4), null, 0, new SuspendLambda7(libraryViewModel4, null, (byte) 8), 3);
                 return Unit.INSTANCE;
             default:
                 String crumb2 = (String) obj;
@@ -362,7 +359,7 @@ public final class ReceiverFunction extends FunctionReferenceImpl implements Fun
                     }
                 }
                 libraryViewModel42.breadcrumbs.setValue(remaining2);
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(libraryViewModel42), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(libraryViewModel42, null, (byte) 9));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(libraryViewModel42), null, 0, new SuspendLambda7(libraryViewModel42, null, (byte) 9), 3);
                 return Unit.INSTANCE;
         }
     }

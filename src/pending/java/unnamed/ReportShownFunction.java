@@ -17,9 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callable whose a() behaviour is picked by kind. Each branch casts receiver to its own type,
@@ -95,19 +92,19 @@ public final class ReportShownFunction extends FunctionReferenceImpl implements 
             case 11 -> {
                 GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
                 genreViewModel.getClass();
-                BuildersKt.launch(StateFlowFactory.scope(genreViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionAction(genreViewModel, null, (byte) 15));
+                SuspendLambda2CallsKt.launch(StateFlowFactory.scope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 15), 3);
                 return Unit.INSTANCE;
             }
             case 12 -> {
                 GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
                 genreViewModel.getClass();
-                BuildersKt.launch(StateFlowFactory.scope(genreViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionAction(genreViewModel, null, (byte) 16));
+                SuspendLambda2CallsKt.launch(StateFlowFactory.scope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 16), 3);
                 return Unit.INSTANCE;
             }
             case 13 -> {
                 GenreViewModel genreViewModel = (GenreViewModel) this.receiver;
                 genreViewModel.getClass();
-                BuildersKt.launch(StateFlowFactory.scope(genreViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionAction(genreViewModel, null, (byte) 16));
+                SuspendLambda2CallsKt.launch(StateFlowFactory.scope(genreViewModel), null, 0, new SessionAction(genreViewModel, null, (byte) 16), 3);
                 return Unit.INSTANCE;
             }
             case 14 -> {

@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopedFlagHandler implements Function1 {
    public final byte variant;
@@ -30,9 +27,9 @@ public final class ScopedFlagHandler implements Function1 {
       SettingsConfigProvider scope = this.scope;
       if (variant != 0) {
          boolean enabled = (Boolean) value;
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutine((byte) 15, null, handler, enabled));
+         SuspendLambda2CallsKt.launch(scope, null, 0, new StateCoroutine((byte) 15, null, handler, enabled), 3);
       } else {
-         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaProviderCoroutine2(handler, value, null, (byte) 19));
+         SuspendLambda2CallsKt.launch(scope, null, 0, new MediaProviderCoroutine2(handler, value, null, (byte) 19), 3);
       }
 
       return unit;

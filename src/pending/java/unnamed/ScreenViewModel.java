@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.collections.EmptyList;
 import android.app.Application;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ScreenViewModel implements Callback3 {
     public final Application application;
@@ -40,7 +37,7 @@ public final class ScreenViewModel implements Callback3 {
         this.playlist = CoroutineLauncher.createState(EmptyList.INSTANCE);
         this.pendingAction = CoroutineLauncher.createState(null);
         // Runs in a scope tied to this object.
-        BuildersKt.launch(StateFlowFactory.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendStateMachine3(this, null, (byte) 15));
+        SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(this), null, 0, new SuspendStateMachine3(this, null, (byte) 15), 3);
     }
 
     @Override // unnamed.Callback3

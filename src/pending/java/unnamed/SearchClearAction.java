@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class SearchClearAction implements Function0
 {
@@ -29,7 +26,7 @@ public final class SearchClearAction implements Function0
         // visibility. kind 0 instead pushes the current selection into the pager.
         if (kind != 0) {
             viewModel.query.setValue("");
-            BuildersKt.launch(StateFlowFactory.scopeOf(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendingLambda(viewModel, null, (byte)24));
+            SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(viewModel), null, 0, new SuspendingLambda(viewModel, null, (byte)24), 3);
             // For nonzero kind, visibleState must hold a Boolean. For kind 0 it must hold a Set.
             visibleState.setValue(!(boolean)visibleState.getValue());
         }

@@ -11,9 +11,6 @@ import java.nio.charset.Charset;
 import java.util.LinkedHashSet;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ServerLocator {
     public Object server;
@@ -157,7 +154,7 @@ public final class ServerLocator {
                     }
 
                     if(url != null) {
-                        BuildersKt.launch(DefaultProvider.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundJob2(this, callback, url, info, null, (byte)25));
+                        SuspendLambda2CallsKt.launch(DefaultProvider.INSTANCE, null, 0, new BackgroundJob2(this, callback, url, info, null, (byte)25), 3);
                     }
                 } catch (Throwable ignored) {
                     // a failing response must not stop the discovery loop

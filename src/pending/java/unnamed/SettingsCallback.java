@@ -2,9 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * classId picks which coroutine to start. The argument is a String for 0, 3 and the default, and a
@@ -26,20 +23,20 @@ public final class SettingsCallback implements Function1 {
       switch (this.classId) {
          case 0:
             // Starts the work in the scope and returns at once, without waiting for it.
-            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncContinuation(this.repository, (String)value, null, (byte)29));
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new SyncContinuation(this.repository, (String)value, null, (byte)29), 3);
             break;
          case 1:
-            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutine((byte)18, null, this.repository, (Boolean)value));
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new StateCoroutine((byte)18, null, this.repository, (Boolean)value), 3);
             break;
          case 2:
-            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCoroutine((byte)19, null, this.repository, (Boolean)value));
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new StateCoroutine((byte)19, null, this.repository, (Boolean)value), 3);
             break;
          case 3:
-            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this.repository, (String)value, null, (byte)0));
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new ContinuationTask(this.repository, (String)value, null, (byte)0), 3);
             break;
          default:
             // Same task type as case 3, with a different kind byte.
-            BuildersKt.launch(this.coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationTask(this.repository, (String)value, null, (byte)1));
+            SuspendLambda2CallsKt.launch(this.coroutineScope.scope, null, 0, new ContinuationTask(this.repository, (String)value, null, (byte)1), 3);
       }
 
       return Unit.INSTANCE;

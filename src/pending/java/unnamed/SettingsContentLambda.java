@@ -21,9 +21,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class SettingsContentLambda implements Function1 {
     public final byte kind;
@@ -717,7 +714,7 @@ public final class SettingsContentLambda implements Function1 {
                 SelectionMode selectionMode = (SelectionMode) this.tertiary;
                 TrackSource source = (TrackSource) this.quaternary;
                 TrackEvent event = (TrackEvent) p0;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(source, event, controller, selectionMode, null, (byte) 0));
+                SuspendLambda2CallsKt.launch(scope, null, 0, new LaunchBlock(source, event, controller, selectionMode, null, (byte) 0), 3);
                 return result;
             }
             case 7: {
@@ -847,7 +844,7 @@ public final class SettingsContentLambda implements Function1 {
                         BackgroundTasks.run(new LinkTask(links, context, null, (byte) 16));
                         return result;
                     case 9:
-                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SupportTask(commands, links, null, (byte) 6));
+                        SuspendLambda2CallsKt.launch(scope, null, 0, new SupportTask(commands, links, null, (byte) 6), 3);
                         return result;
                     case 10:
                         Session.navigate(navigator, LogsDestination.INSTANCE, 14);
@@ -1027,7 +1024,7 @@ public final class SettingsContentLambda implements Function1 {
                 String rendererId = (String) this.tertiary;
                 RendererManager manager = (RendererManager) this.quaternary;
                 Renderer renderer = (Renderer) p0;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RendererTask(manager, renderer, null, (byte) 23));
+                SuspendLambda2CallsKt.launch(scope, null, 0, new RendererTask(manager, renderer, null, (byte) 23), 3);
                 store.put(1, rendererId);
                 return result;
             }
@@ -1084,7 +1081,7 @@ public final class SettingsContentLambda implements Function1 {
                 CompactRepository repository = (CompactRepository) this.quaternary;
                 Function0 onDone = (Function0) this.primary;
                 PreferenceEvent event = (PreferenceEvent) p0;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(event, preferences, repository, onDone, null, (byte) 19));
+                SuspendLambda2CallsKt.launch(scope, null, 0, new LaunchBlock(event, preferences, repository, onDone, null, (byte) 19), 3);
                 return result;
             }
             case 20: {

@@ -14,9 +14,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A single function type whose behaviour is chosen by kind. The types of first, second, third and
@@ -95,7 +92,7 @@ public final class SettingsLambda implements Function1 {
                 UriImporter importer = (UriImporter) second;
                 ScreenController controller = (ScreenController) third;
                 Uri uri = (Uri) o;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriImportTask(importer, uri, controller, null, (byte) 5));
+                SuspendLambda2CallsKt.launch(scope, null, 0, new UriImportTask(importer, uri, controller, null, (byte) 5), 3);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -267,7 +264,7 @@ public final class SettingsLambda implements Function1 {
                     store.state = new FloatSetting(value, (byte) 19);
                     store.notifyChanged();
                 }
-                BuildersKt.launch(navigator.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueSaveTask((byte) 23, intValue, null, slider));
+                SuspendLambda2CallsKt.launch(navigator.scope, null, 0, new ValueSaveTask((byte) 23, intValue, null, slider), 3);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -368,7 +365,7 @@ public final class SettingsLambda implements Function1 {
                 float floatValue = (Float) o;
                 // The completion handler is attached to the launched seek task and runs when that
                 // task finishes.
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SeekTask(seek, floatValue, null, (byte) 3))
+                SuspendLambda2CallsKt.launch(scope, null, 0, new SeekTask(seek, floatValue, null, (byte) 3), 3)
                         .onComplete(new SeekCompletionHandler(seek, onDone, (byte) 2));
                 return Unit.INSTANCE;
             }

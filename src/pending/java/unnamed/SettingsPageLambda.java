@@ -16,9 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.collections.immutable.PersistentList;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen callback; {@code kind} selects which of the bundled bodies runs.
@@ -334,7 +331,7 @@ public final class SettingsPageLambda implements Function1 {
                 int intValue = (Integer) receiver;
                 // The receiver is an Integer index handed to the coroutine, which runs on the
                 // controller's scope.
-                BuildersKt.launch(composeScope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CastLoadCoroutine((byte) 3, intValue, null, orientation, navigator, settings));
+                SuspendLambda2CallsKt.launch(composeScope.coroutineScope, null, 0, new CastLoadCoroutine((byte) 3, intValue, null, orientation, navigator, settings), 3);
                 return result;
             }
             case 10: {

@@ -19,9 +19,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bundles 29 unrelated callbacks behind one type: kind picks the case, and the four slots are
@@ -77,7 +74,7 @@ public final class SettingsScreenAction implements Function1 {
 				Function1 onUpdate = (Function1) obj;
 				// The launch returns at once. The result is Unit.INSTANCE whether or not the coroutine has
 				// finished.
-				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(page, onUpdate, style, signal, null, (byte) 5));
+				SuspendLambda2CallsKt.launch(scope, null, 0, new SettingsCoroutine(page, onUpdate, style, signal, null, (byte) 5), 3);
 				return Unit.INSTANCE;
 			}
 			// The order of the calls is the on-screen row order. The three visibility flags are
@@ -191,7 +188,7 @@ public final class SettingsScreenAction implements Function1 {
 				MetadataSource source = (MetadataSource) third;
 				MutableState state = (MutableState) fourth;
 				PackedOffset2 color = (PackedOffset2) obj;
-				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16));
+				SuspendLambda2CallsKt.launch(scope, null, 0, new BackgroundTaskContinuation(gate, source, state, null, (byte) 16), 3);
 				return Unit.INSTANCE;
 			}
 			// One animation frame. Every path returns Unit.INSTANCE, and the runner is finished on either
@@ -315,7 +312,7 @@ public final class SettingsScreenAction implements Function1 {
 				float floatValue = ((Float) obj).floatValue();
 				counter.set(counter.get() + 1);
 				int count = counter.get();
-				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThresholdCheckCoroutine(floatValue, count, blur, state, counter, null));
+				SuspendLambda2CallsKt.launch(scope, null, 0, new ThresholdCheckCoroutine(floatValue, count, blur, state, counter, null), 3);
 				return Unit.INSTANCE;
 			}
 			// The returned remover is bound to this lifecycle and observer. Dropping it leaves the
@@ -348,7 +345,7 @@ public final class SettingsScreenAction implements Function1 {
 				// Only albums go through a coroutine in the view model's screen scope. Every other
 				// media type opens directly with shuffle off.
 				if (entry.mediaType == MediaType.Album) {
-					BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(entry, dispatcher, viewModel, null, (byte) 15));
+					SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(entry, dispatcher, viewModel, null, (byte) 15), 3);
 				} else {
 					viewModel.openList(entry, text, false);
 				}
@@ -533,7 +530,7 @@ public final class SettingsScreenAction implements Function1 {
 				// Only one caller can flip the flag from true to false, so the action launches at
 				// most once per set.
 				if (((AtomicBoolean) pair.second).compareAndSet(true, false)) {
-					BuildersKt.launch((PlaybackController2) holder.primary, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(action, null, (byte) 24));
+					SuspendLambda2CallsKt.launch((PlaybackController2) holder.primary, null, 0, new CoroutineBlock(action, null, (byte) 24), 3);
 				} else {
 					AtomicReference reference = (AtomicReference) holder.secondary;
 					// Clears the reference only while it still holds expected. The loop stops once

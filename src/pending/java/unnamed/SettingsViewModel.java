@@ -8,9 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 import okhttp3.OkHttpClient;
 import okio.Buffer;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Settings screen state. clear() is empty, so clearing this view model releases nothing and the
@@ -98,8 +95,8 @@ public final class SettingsViewModel implements Clearable {
     this.libraryList = JsonCodecs.parseList(this.sourceConfig.libraryListJson);
     // Launched last, in this view model's own scope, so the lambda only sees fields that are
     // already assigned.
-    BuildersKt.launch(
-        StateFlowFactory.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendLambda7(this, null, (byte) 23));
+    SuspendLambda2CallsKt.launch(
+        StateFlowFactory.scopeOf(this), null, 0, new SuspendLambda7(this, null, (byte) 23), 3);
   }
 
 

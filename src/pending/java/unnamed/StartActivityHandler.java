@@ -11,9 +11,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -221,9 +218,10 @@ public final class StartActivityHandler implements Function1 {
                     final List folderList = (List) selectedFolders.getValue();
                     // The values are read once before launching in the tracker's scope. 1 <<
                     // foldersMode gives 2 for Folders and 1 otherwise.
-                    BuildersKt.launch(StateFlowFactory.scopeOf(tracker), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    SuspendLambda2CallsKt.launch(StateFlowFactory.scopeOf(tracker), null, 0,
                             new LocalDeviceSetup(tracker, this.multiSelect, navigator, 1 << foldersMode, folderList,
-                                    includeHiddenValue, showHiddenValue, null));
+                                    includeHiddenValue, showHiddenValue, null),
+                            3);
                 }
                 else {
                     ThrowHelpers.throwSpecialError();

@@ -18,9 +18,6 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A zero-argument action whose behaviour is picked by kind. first, second and third are cast
@@ -79,7 +76,7 @@ public final class StateActionLambda implements Function0 {
                                 // meanwhile sees it and does not start a duplicate.
                                 index.indexFile = running;
                                 ((MutableState2) index.newIds).updateState(null, running);
-                                BuildersKt.launch((ScopedResource2) index.entriesByKey, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableJob((byte) 7, updateAndGet, null, running, index, value));
+                                SuspendLambda2CallsKt.launch((ScopedResource2) index.entriesByKey, null, 0, new ResumableJob((byte) 7, updateAndGet, null, running, index, value), 3);
                             }
                         }
                     }
@@ -166,7 +163,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsViewModel2 viewModel = (SettingsViewModel2) first;
                 String name = (String) second;
                 Session dispatcher = (Session) third;
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask(name, dispatcher, viewModel, null, (byte) 14));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask(name, dispatcher, viewModel, null, (byte) 14), 3);
                 return result;
             }
             case 8: {
@@ -247,7 +244,7 @@ public final class StateActionLambda implements Function0 {
                     // progress at once.
                     LoadState loggingIn = LoadState.LOGGING_IN;
                     bookList.itemsState.setValue(loggingIn);
-                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(bookList), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderCoroutine(bookList, context, ownership, null, (byte) 18));
+                    SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(bookList), null, 0, new ProviderCoroutine(bookList, context, ownership, null, (byte) 18), 3);
                     return result;
                 }
                 break;
@@ -301,7 +298,7 @@ public final class StateActionLambda implements Function0 {
                 if (!((Boolean) busyState.getValue()).booleanValue()) {
                     busyState.setValue(Boolean.TRUE);
                     ((Function0) actionState.getValue()).invoke();
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda2(busyState, null, (byte) 10));
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new DispatchingSuspendLambda2(busyState, null, (byte) 10), 3);
                     return result;
                 }
                 break;
@@ -319,7 +316,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsConfigProvider scope = (SettingsConfigProvider) second;
                 AnimationSpec2 animation = (AnimationSpec2) third;
                 action.invoke();
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda2(animation, null, (byte) 16));
+                SuspendLambda2CallsKt.launch(scope, null, 0, new DispatchingSuspendLambda2(animation, null, (byte) 16), 3);
                 return result;
             }
             case 20: {
@@ -486,7 +483,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsConfigProvider scope = (SettingsConfigProvider) first;
                 FileAccessViewModel fileAccess = (FileAccessViewModel) second;
                 Session dispatcher = (Session) third;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(dispatcher, fileAccess, null, (byte) 8));
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ContinuationLambda3(dispatcher, fileAccess, null, (byte) 8), 3);
                 return result;
             }
             case 27: {
@@ -505,7 +502,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsConfigProvider scope = (SettingsConfigProvider) first;
                 RetryableAction retry = (RetryableAction) third;
                 MutableState state = (MutableState) second;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(state, retry, null, (byte) 18));
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ContinuationLambda3(state, retry, null, (byte) 18), 3);
                 return result;
             }
             // Covers kinds 29 and above and any negative kind.
@@ -513,7 +510,7 @@ public final class StateActionLambda implements Function0 {
                 SettingsConfigProvider scope = (SettingsConfigProvider) first;
                 SleepTimerCoordinator2 sleepTimer = (SleepTimerCoordinator2) second;
                 EventSink sink = (EventSink) third;
-                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(sink, sleepTimer, null, (byte) 26));
+                SuspendLambda2CallsKt.launch(scope, null, 0, new ContinuationLambda3(sink, sleepTimer, null, (byte) 26), 3);
                 return result;
             }
         }

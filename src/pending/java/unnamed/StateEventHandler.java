@@ -3,9 +3,6 @@ package unnamed;
 import cafe.adriel.voyager.core.model.ScreenModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Mode 0 maps a LibraryCategory2 ordinal to the section it adds. Any other mode handles tree
@@ -36,7 +33,7 @@ public final class StateEventHandler implements Function1 {
          }
 
          if (NowPlayingUtilsKt.nullSafeEquals(event, TreeAction.LAUNCH_TASK)) {
-            BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask7(viewModel, null, (byte) 17));
+            SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new CoroutineTask7(viewModel, null, (byte) 17), 3);
             return unit;
          }
       } else {

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 public final class StateLauncher implements EventBus {
     public final LaunchScope scope;
     public final CacheProvider store;
@@ -17,6 +13,6 @@ public final class StateLauncher implements EventBus {
     public final void handle(BusEvent event) {
         Playable playablePlayCommand = ActionLogger.playCommandOf(event);
         CoroutineStep coroutineStep = new CoroutineStep(playablePlayCommand, this.store, null, (byte) 22);
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutineStep);
+        SuspendLambda2CallsKt.launch(this.scope, null, 0, coroutineStep, 3);
     }
 }

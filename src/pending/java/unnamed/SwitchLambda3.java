@@ -14,9 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.text.StringsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -339,7 +336,7 @@ public final class SwitchLambda3 implements Function1 {
                     String reason = ((UploadLogs3) action).description;
                     // Log upload runs in AppScope rather than in the screen-model scope used for
                     // the provider test.
-                    BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollector(reason, viewModel, null, (byte) 14));
+                    SuspendLambda2CallsKt.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason, viewModel, null, (byte) 14), 3);
                     return Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(action, ActionKind3.CANCEL)) {
@@ -362,7 +359,7 @@ public final class SwitchLambda3 implements Function1 {
                         viewModel.setState(testing);
                         // The coroutine takes keyStoreEntry, dispatcher, password, url, which
                         // differs from the order the fields are read in.
-                        BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProviderTestCoroutine(viewModel, keyStoreEntry, dispatcher, password, url, null, (byte) 5));
+                        SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0, new ProviderTestCoroutine(viewModel, keyStoreEntry, dispatcher, password, url, null, (byte) 5), 3);
                         return Unit.INSTANCE;
                     }
                     return Unit.INSTANCE;
@@ -462,8 +459,8 @@ public final class SwitchLambda3 implements Function1 {
                     // list2 (media types) precedes list (cached libraries) in the constructor, the
                     // reverse of the order they are read above. Swapping them passes each list
                     // into the other's slot.
-                    BuildersKt.launch(ScreenModelKt.getScreenModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            new SettingsSectionSync(subId, viewModel, subUrl, subPass, subFile, subListen, subPlayCount, list2, magnetUrl, rpDrFmt, rpDrFmtLe, autoSyncCarts, magnetUrlBitmap, dispatcher, list, null));
+                    SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(viewModel), null, 0,
+                            new SettingsSectionSync(subId, viewModel, subUrl, subPass, subFile, subListen, subPlayCount, list2, magnetUrl, rpDrFmt, rpDrFmtLe, autoSyncCarts, magnetUrlBitmap, dispatcher, list, null), 3);
                     return Unit.INSTANCE;
                 }
                 ThrowHelpers.throwSpecialError();
@@ -496,7 +493,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 if (action3 instanceof UploadLogs2) {
                     String reason2 = ((UploadLogs2) action3).description;
-                    BuildersKt.launch(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemCollector(reason2, viewModel, null, (byte) 24));
+                    SuspendLambda2CallsKt.launch(AppScope.INSTANCE, null, 0, new ItemCollector(reason2, viewModel, null, (byte) 24), 3);
                     return Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(action3, ActionType2.CANCEL)) {
@@ -554,11 +551,11 @@ public final class SwitchLambda3 implements Function1 {
                 // The ternary yields false for anything that is not a TipOffer. A kind of 1
                 // launches coroutine variant 9, and a kind of 0 launches variant 10.
                 if (isTipOffer ? Checks.matches(((TipOffer) dialogAction).kind, 1) : isTipOffer) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 9));
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 9), 3);
                     return Unit.INSTANCE;
                 }
                 if (isTipOffer ? Checks.matches(((TipOffer) dialogAction).kind, 0) : isTipOffer) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 10));
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new StorageAccessCoroutine(context4, dialogAction, viewModel, null, (byte) 10), 3);
                     return Unit.INSTANCE;
                 }
                 // Equality is checked with nullSafeEquals, so an action that matches none of the
@@ -570,7 +567,7 @@ public final class SwitchLambda3 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(dialogAction, NavAction2.HIDE_REQUESTS)) {
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContinuationLambda3(dispatcher, viewModel, null, (byte) 0));
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new ContinuationLambda3(dispatcher, viewModel, null, (byte) 0), 3);
                     return Unit.INSTANCE;
                 }
                 if (Intrinsics.areEqual(dialogAction, NavAction2.BACK)) {
@@ -634,7 +631,7 @@ public final class SwitchLambda3 implements Function1 {
                 NamedEntity key = (NamedEntity) obj;
                 // The sync runs in the compose scope's coroutine scope and receives the picked
                 // key.
-                BuildersKt.launch(composeScope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCoroutine2(stateHolder, composeScope, store, ctx3, coordinator, key, null, (byte) 14));
+                SuspendLambda2CallsKt.launch(composeScope.coroutineScope, null, 0, new SyncCoroutine2(stateHolder, composeScope, store, ctx3, coordinator, key, null, (byte) 14), 3);
                 return Unit.INSTANCE;
             }
             case 13: {

@@ -14,9 +14,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A no-argument action chosen by selector. owner, arg1 and arg2 are cast to different types per
@@ -63,7 +60,7 @@ public final class TaggedLambda2 implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 ColorChangeCallback colorCallback2 = (ColorChangeCallback) this.owner;
-                BuildersKt.launch(colorCallback2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda3((String) this.arg2, (HomeRowItem) this.arg1, null, (byte) 21));
+                SuspendLambda2CallsKt.launch(colorCallback2.scope, null, 0, new CoroutineLambda3((String) this.arg2, (HomeRowItem) this.arg1, null, (byte) 21), 3);
                 return Unit.INSTANCE;
             case 3:
                 ServiceFactory3 factory = (ServiceFactory3) this.owner;
@@ -216,7 +213,7 @@ public final class TaggedLambda2 implements Function0 {
                 CoroutineScope taskScope = (CoroutineScope) this.owner;
                 RefreshSignal refreshSignal = (RefreshSignal) this.arg1;
                 MediaTaskInput taskInput = (MediaTaskInput) this.arg2;
-                BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediaTaskCoroutine(taskInput, refreshSignal, null, (byte) 3));
+                SuspendLambda2CallsKt.launch(taskScope, null, 0, new MediaTaskCoroutine(taskInput, refreshSignal, null, (byte) 3), 3);
                 return Unit.INSTANCE;
             case 19:
                 Function0 condition = (Function0) this.owner;
@@ -236,7 +233,7 @@ public final class TaggedLambda2 implements Function0 {
                 AutoOfflineRule offlineRule = (AutoOfflineRule) this.arg2;
                 MutableState mutableState8 = (MutableState) this.arg1;
                 // The state is cleared right after launching, without waiting for the coroutine.
-                BuildersKt.launch(appState.playbackState, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TokenCheckAction(offlineRule, appState, null, (byte) 15));
+                SuspendLambda2CallsKt.launch(appState.playbackState, null, 0, new TokenCheckAction(offlineRule, appState, null, (byte) 15), 3);
                 mutableState8.setValue(null);
                 return Unit.INSTANCE;
             // The flag passed is whether arg2 equals "media.composer", compared null-safely.
@@ -248,7 +245,7 @@ public final class TaggedLambda2 implements Function0 {
                 MediaQueue mediaQueue = (MediaQueue) this.arg2;
                 MutableState mutableState9 = (MutableState) this.arg1;
                 // The state is cleared right after launching, without waiting for the coroutine.
-                BuildersKt.launch(ScreenModelKt.getScreenModelScope(syncJob), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueueCoroutine(mediaQueue, syncJob, null, (byte) 3));
+                SuspendLambda2CallsKt.launch(ScreenModelKt.getScreenModelScope(syncJob), null, 0, new QueueCoroutine(mediaQueue, syncJob, null, (byte) 3), 3);
                 mutableState9.setValue(null);
                 return Unit.INSTANCE;
             case 24:
@@ -258,7 +255,7 @@ public final class TaggedLambda2 implements Function0 {
                 // Hiding starts only when the stop condition accepts Hidden. onHidden is attached
                 // to the launched job's completion.
                 if (((Boolean) ((Function1) ((SnapScrollController) sheetState.thirdState).stopCondition).invoke(SheetValue.Hidden)).booleanValue()) {
-                    BuildersKt.launch(sheetScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateHolder10(sheetState, null, (byte) 25)).invokeOnCompletion(new ContentMarker(sheetState, onHidden, (byte) 0));
+                    SuspendLambda2CallsKt.launch(sheetScope, null, 0, new StateHolder10(sheetState, null, (byte) 25), 3).invokeOnCompletion(new ContentMarker(sheetState, onHidden, (byte) 0));
                 }
                 return Unit.INSTANCE;
             case 25:
@@ -266,7 +263,7 @@ public final class TaggedLambda2 implements Function0 {
                 CoroutineScope sheetScope2 = (CoroutineScope) this.arg1;
                 SheetState targetSheetState = (SheetState) this.arg2;
                 if (((Boolean) ((Function1) ((SnapScrollController) sheetState2.thirdState).stopCondition).invoke(SheetValue.Expanded)).booleanValue()) {
-                    BuildersKt.launch(sheetScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateHolder10(targetSheetState, null, (byte) 26));
+                    SuspendLambda2CallsKt.launch(sheetScope2, null, 0, new StateHolder10(targetSheetState, null, (byte) 26), 3);
                 }
                 // TRUE is returned whether or not the expand coroutine was launched.
                 return Boolean.TRUE;

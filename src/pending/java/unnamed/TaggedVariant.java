@@ -28,9 +28,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.media3.common.Format;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One type holds many two-field variants, chosen by tag. The meaning and type of first and second
@@ -74,7 +71,7 @@ public final class TaggedVariant implements EventListener2 {
       this.tag = (byte) 2;
       this.first = formatter;
       this.second = ChannelFactory.create(Integer.MAX_VALUE, 0, null, 6);
-      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, (byte) 4));
+      SuspendLambda2CallsKt.launch(scope, null, 0, new StartupCoroutine(this, null, (byte) 4), 3);
    }
 
    public TaggedVariant(FontLoader2 loader) {

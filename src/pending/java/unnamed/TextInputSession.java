@@ -7,9 +7,6 @@ import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /** Adapts [PlatformTextInputModifierNode] to platform text input service. */
 public final class TextInputSession implements PlaybackCallback2 {
@@ -34,7 +31,7 @@ public final class TextInputSession implements PlaybackCallback2 {
       MultiTaskCoroutine2 runner = new MultiTaskCoroutine2(this, imeTracker, block, null, (byte)9);
       // A job is launched only while the node is attached; otherwise job is set to null.
       if (imeTracker.attached) {
-          job = BuildersKt.launch(imeTracker.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new MediaProviderCoroutine2(imeTracker, runner, null, (byte)15));
+          job = SuspendLambda2CallsKt.launch(imeTracker.getScope(), null, 4, new MediaProviderCoroutine2(imeTracker, runner, null, (byte)15), 1);
       } else {
           job = null;
       }

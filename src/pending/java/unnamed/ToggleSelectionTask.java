@@ -5,9 +5,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 public final class ToggleSelectionTask implements Function0 {
     public final byte mode;
@@ -61,7 +58,7 @@ public final class ToggleSelectionTask implements Function0 {
             MutableState state = this.activeState;
             state.setValue(Boolean.TRUE);
             SyncBatch batch = new SyncBatch((byte) 0, nextId, null, this.busyState, state, request, requestCounter);
-            holder.payload = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, batch);
+            holder.payload = SuspendLambda2CallsKt.launch(this.scope, null, 0, batch, 3);
         } else {
             Function0 onEmpty = (Function0)obj;
             // With an empty list the callback runs and the active state is reset to null.

@@ -10,9 +10,6 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.Job;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Finds UPnP renderers through the shared UpnpManager. start registers this locator with the
@@ -117,7 +114,7 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
             this.stop();
         } else {
             this.listenerHub = UpnpManager.search;
-            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineTask5(this, null, (byte) 26));
+            SuspendLambda2CallsKt.launch(this, null, 0, new CoroutineTask5(this, null, (byte) 26), 3);
             // timeout is in milliseconds, and zero or a negative value means no timeout.
             if (timeout > 0) {
                 MainHandler.MAIN_HANDLER.postDelayed(new TimeoutRunnable(this, (byte) 28), timeout);
@@ -129,6 +126,6 @@ public final class UpnpRendererLocator implements DeviceLocator, SettingsConfigP
      * Runs in this locator's scope, so stop cancels a pending refresh.
      */
     public final void requestRefresh(final RendererInfo rendererInfo, final int n) {
-        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppTaskCoroutine((byte) 19, n, null, rendererInfo, this));
+        SuspendLambda2CallsKt.launch(this, null, 0, new AppTaskCoroutine((byte) 19, n, null, rendererInfo, this), 3);
     }
 }

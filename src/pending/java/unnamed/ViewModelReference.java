@@ -8,9 +8,6 @@ import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bound no-argument reference to a receiver. caseIndex selects the call that invoke makes. Most
@@ -128,7 +125,7 @@ public final class ViewModelReference extends BoundReference implements Function
                     // invoke time.
                     String id = receiver.currentId();
                     controller.getClass();
-                    BuildersKt.launch(controller, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ControllerTask(id, controller, null, (byte) 17));
+                    SuspendLambda2CallsKt.launch(controller, null, 0, new ControllerTask(id, controller, null, (byte) 17), 3);
                     return unit;
                 }
             case 14:
@@ -138,14 +135,14 @@ public final class ViewModelReference extends BoundReference implements Function
                 {
                     ServiceScope scope = ((SettingsModel) this.receiver).scope;
                     scope.getClass();
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeTask(scope, null, (byte) 9));
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new ScopeTask(scope, null, (byte) 9), 3);
                     return unit;
                 }
             case 16:
                 {
                     ServiceScope scope = ((SettingsModel) this.receiver).scope;
                     scope.getClass();
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopeJob(scope, null, (byte) 15));
+                    SuspendLambda2CallsKt.launch(scope, null, 0, new ScopeJob(scope, null, (byte) 15), 3);
                     return unit;
                 }
             case 17:

@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.ranges.RangesKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Volume provider on a 0 to 100 scale. Step changes and absolute sets are clamped to that range
@@ -137,7 +134,7 @@ public final class VolumeController extends VolumeProviderBase {
         if (sessionActive) {
             playbackController.getClass();
             targetVolume2 = targetVolume;
-            BuildersKt.launch(playbackController, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollAction((byte) 2, direction, null, playbackController));
+            SuspendLambda2CallsKt.launch(playbackController, null, 0, new ScrollAction((byte) 2, direction, null, playbackController), 3);
         } else {
             targetVolume2 = targetVolume;
             playbackController.setVolumeLevel(targetVolume2);

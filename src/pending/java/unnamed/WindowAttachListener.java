@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Tracks one view's request across attach and detach. obtainComposition reads and writes the
@@ -53,7 +51,7 @@ public final class WindowAttachListener implements View.OnAttachStateChangeListe
             this.attached = true;
             ImageOptions imageOptions = viewTargetRequestDelegate.imageLoader;
             LoadRequest request = viewTargetRequestDelegate.request;
-            FlaggedBaseController launch = BuildersKt.launch(imageOptions.context, (TaskDispatcher) ((LazyValue) imageOptions.defaults.dispatcher).getValue(), CoroutineStart.DEFAULT, new SuspendTask10(request, imageOptions, null, (byte) 5));
+            FlaggedBaseController launch = SuspendLambda2CallsKt.launch(imageOptions.context, (TaskDispatcher) ((LazyValue) imageOptions.defaults.dispatcher).getValue(), 0, new SuspendTask10(request, imageOptions, null, (byte) 5), 2);
             Badge badge = request.target;
             // Only targets backed by a view register the new job with that view's request manager.
             if ((Object) badge instanceof ViewBackedTarget) {

@@ -34,9 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import util.StateHelpers;
 
 import errors.NoWhenBranchMatchedException;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import unnamed.SuspendLambda2CallsKt;
 
 /**
  * Wraps PlayerController for the playback screen: previous/next navigation, repeat cycling and
@@ -92,7 +90,7 @@ public final class PlayerViewModel extends ViewModel {
       if (it != null) {
          // The item is read at call time, so a later change to previousItem doesn't affect this
          // launch.
-         BuildersKt.launch(ScopeHelpers.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new playPrevious$1$1(it, null));
+         SuspendLambda2CallsKt.launch(ScopeHelpers.viewModelScope(this), null, 0, new playPrevious$1$1(it, null), 3);
       }
 
    }
@@ -100,7 +98,7 @@ public final class PlayerViewModel extends ViewModel {
    public final void playNext() {
       MediaItem it = (MediaItem)this.nextItem.getValue();
       if (it != null) {
-         BuildersKt.launch(ScopeHelpers.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new playNext$1$1(it, null));
+         SuspendLambda2CallsKt.launch(ScopeHelpers.viewModelScope(this), null, 0, new playNext$1$1(it, null), 3);
       }
 
    }

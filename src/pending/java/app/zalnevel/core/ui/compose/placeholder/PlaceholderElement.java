@@ -2,7 +2,7 @@ package app.zalnevel.core.ui.compose.placeholder;
 
 import unnamed.AnimationSpec;
 import unnamed.BuilderAppendKt;
-import kotlinx.coroutines.BuildersKt;
+import unnamed.BuildersKt;
 import unnamed.Color;
 import unnamed.ColorKt;
 import unnamed.ContentFadeJob;
@@ -14,8 +14,7 @@ import unnamed.PlaceholderHighlight;
 import unnamed.PlaceholderNode;
 import unnamed.Shape;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
+import unnamed.SuspendLambda2CallsKt;
 
 /**
  * A change of visible restarts the fade and highlight animations; a new highlight restarts only
@@ -63,8 +62,8 @@ final class PlaceholderElement extends SessionHost {
             CoroutineScope scope = node.getCoroutineScope();
             // Each flip launches new placeholder and content fade jobs in the node's coroutine
             // scope.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceholderFadeJob(node, null, (byte) 8));
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContentFadeJob(node, null, (byte) 23));
+            SuspendLambda2CallsKt.launch(scope, null, 0, new PlaceholderFadeJob(node, null, (byte) 8), 3);
+            SuspendLambda2CallsKt.launch(scope, null, 0, new ContentFadeJob(node, null, (byte) 23), 3);
             // The highlight animation is relaunched on a visibility flip as well as on a new
             // highlight.
             node.launchHighlightAnimation(node.getCoroutineScope());
