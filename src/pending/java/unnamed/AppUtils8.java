@@ -556,7 +556,7 @@ public abstract class AppUtils8 {
       if (interfaces != null) {
          list = Collections.list(interfaces);
       }
-      return list == null ? EmptyList.A : list;
+      return list == null ? EmptyList.INSTANCE : list;
    }
 
    /**
@@ -780,7 +780,7 @@ public abstract class AppUtils8 {
          String path, EventLog events) {
       try {
          Integer connectFailed = -20;
-         Object unit = Unit.a;
+         Object unit = Unit.INSTANCE;
          SmbConfigBuilder builder = SmbConfig.builder();
          builder.withDefaults();
          ((SmbConfig) builder.config).signingRequired = true;

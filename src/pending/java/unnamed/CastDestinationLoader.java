@@ -50,10 +50,10 @@ public final class CastDestinationLoader implements FeatureCallback {
 
         String string =
             ComposeHelpers5.buildLabelWithInt(
-                result.getStatus().mode,
+                result.getStatus().getStatusCode(),
                 "Cast destination load failed: ",
                 " ",
-                result.getStatus().status);
+                result.getStatus().getStatusMessage());
 
         IOException err = new IOException(string);
 

@@ -36,7 +36,7 @@ public final class ChromecastLoadCallback implements FeatureCallback {
                this.trackRef, null, new DefaultValueProvider4((byte)20)
             )) {
          // The boolean status code decides success or failure.
-         boolean succeeded = result.getStatus().getCode();
+         boolean succeeded = result.getStatus().isSuccess();
          TaggedValue4 activation = this.owner.activation;
          boolean started = true;
          if (succeeded) {
@@ -74,14 +74,14 @@ public final class ChromecastLoadCallback implements FeatureCallback {
             // The guard is released on every failure, including the codes that are not reported.
             activation.releaseBoth(this.trackRef);
             // 2103 and 2002 are not reported as load errors
-            if (result.getStatus().kind != 2103 && result.getStatus().kind != 2002) {
-               String description = ArtistPageConfigurations.describeCode(result.getStatus().kind);
+            if (result.getStatus().getStatusCode() != 2103 && result.getStatus().getStatusCode() != 2002) {
+               String description = ArtistPageConfigurations.describeCode(result.getStatus().getStatusCode());
                CastRenderer failedRenderer = this.owner;
                // Incremented before the check. Five earlier failures make this one 6, which takes
                // the variant-26 path.
                failedRenderer.generation = failedRenderer.generation + 1;
-               failedRenderer.callbacks.logEvent("renderer", "renderer.chromecast.error", String.format(Locale.ROOT, "%s:%s", Arrays.copyOf(new Object[]{result.getStatus().kind, result.getStatus().first}, 2)), null);
-               LogHolder.logger.logError("ChromecastRenderer", "Error loading media: " + result.getStatus().kind + " (" + description + ") / " + result.getStatus().first + " / " + (result.getStatus().second != null), null, false);
+               failedRenderer.callbacks.logEvent("renderer", "renderer.chromecast.error", String.format(Locale.ROOT, "%s:%s", Arrays.copyOf(new Object[]{result.getStatus().getStatusCode(), result.getStatus().getStatusMessage()}, 2)), null);
+               LogHolder.logger.logError("ChromecastRenderer", "Error loading media: " + result.getStatus().getStatusCode() + " (" + description + ") / " + result.getStatus().getStatusMessage() + " / " + (result.getStatus().getResolution() != null), null, false);
                CastRenderer retryRenderer = this.owner;
                if (retryRenderer.generation > 5) {
                   BuildersKt.launch(retryRenderer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SwitchedSuspendLambda(retryRenderer, result, null, (byte)26));

@@ -53,7 +53,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
         // causes a fresh callback to be built and passed to composer.updateRememberedValue.
         final Object animList3 = Composer.Companion.Empty;
         final boolean textWithBg = this.enabled;
-        final Unit animList4 = Unit.a;
+        final Unit animList4 = Unit.INSTANCE;
         // Used only in case 14, where "? true : alwaysFalse" gives the same result as the bare
         // comparison.
         boolean alwaysFalse = false;
@@ -102,7 +102,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                     ButtonColorSet colors = ButtonStyles.colors(((ThemeHolder) composer.consume(ThemeLocals.LocalTheme)).colors.containerColor, composer);
                     Function0 onClick = (Function0) ref;
                     FlowWrapper content = ComposableCache.rememberComposableLambda(-1975427684, new StaticLambda8(entry, (byte) 5), composer);
-                    // The break leads to the final return of Unit.a.
+                    // The break leads to the final return of Unit.INSTANCE.
                     Assertions2.coloredButton(onClick, null, enabled, null, colors, null, content, composer, 805306368, 490);
                     break;
                 }
@@ -313,7 +313,7 @@ public final class ComposeSwitchLambda2 implements Function32 {
                         ActionDialog.item(value, textWithBg, (Function0) lambda, composer, 0);
                         composer.endReplaceGroup();
                     }
-                    // The break leads to the final return of Unit.a.
+                    // The break leads to the final return of Unit.INSTANCE.
                     break;
                 }
                 composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public abstract class ContainerIconKt {
     /**
@@ -147,7 +148,7 @@ public abstract class ContainerIconKt {
             composer.startReplaceGroup(-952892256);
             // For example, z true and z2 false give the options -1, 1, 2, 3, while both false give
             // 1, 2, 3.
-            List listSingletonList = z ? Collections.singletonList(Integer.valueOf(-1)) : EmptyList.A;
+            List listSingletonList = z ? Collections.singletonList(Integer.valueOf(-1)) : EmptyList.INSTANCE;
             List modes = horizontalPager;
             ArrayList listD0 = CollectionsKt.plus(listSingletonList, !z2 ? CollectionsKt.drop(modes, 1) : modes);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listD0, 10));

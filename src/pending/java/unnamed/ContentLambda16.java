@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref.FloatRef;
 /**
  * Runs one of 29 bodies, chosen by caseIndex and fixed at construction. firstArg and secondArg are
  * cast to whatever types that case expects, and a mismatch throws ClassCastException. Every case
- * returns Unit.a, so the result only marks completion.
+ * returns Unit.INSTANCE, so the result only marks completion.
  */
 public final class ContentLambda16 implements Function2 {
     public final byte caseIndex;
@@ -35,7 +35,7 @@ public final class ContentLambda16 implements Function2 {
         StartEndArrangement spacedAlignedArrangement = PaddingSpec.b;
         Function0 composableLambdaImpl = LayoutNodeFactory.CONSTRUCTOR;
         DiagnosticsHelper empty = DefaultProvider.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
 

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 /**
  * Element names are filled in order by addElement; the name-to-index map exists only once every
@@ -101,7 +102,7 @@ public class GeneratedDescriptor implements ElementDescriptor, KeyedSource2 {
   public final List getElementAnnotations(int index) {
     var it = elementAnnotations[index];
     // An unset or null annotation slot reads as the shared empty list, never null.
-    return it == null ? EmptyList.EMPTY : it;
+    return it == null ? EmptyList.INSTANCE : it;
   }
 
   @Override
@@ -111,7 +112,7 @@ public class GeneratedDescriptor implements ElementDescriptor, KeyedSource2 {
 
   @Override
   public final List getAnnotations() {
-    return EmptyList.EMPTY;
+    return EmptyList.INSTANCE;
   }
 
   @Override

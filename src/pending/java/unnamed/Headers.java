@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.w3c.dom.Node;
 import kotlin.Pair;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.EmptyList;
 
 /**
  * Wraps one payload whose type depends on kind. Only kind 0 holds a flat String[] of alternating
@@ -112,7 +113,7 @@ public final class Headers implements Iterable, KMappedMarker {
         if (list != null) {
             list = Collections.unmodifiableList(list);
         }
-        return list != null ? list : EmptyList.EMPTY;
+        return list != null ? list : EmptyList.INSTANCE;
     }
 
     @Override // java.lang.Object

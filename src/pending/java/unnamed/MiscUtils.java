@@ -38,6 +38,7 @@ import okhttp3.HttpUrl;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlinx.collections.immutable.PersistentList;
+import kotlin.collections.EmptyList;
 
 public abstract class MiscUtils {
     public static ImageVector circleFilledIcon;
@@ -944,7 +945,7 @@ public abstract class MiscUtils {
             // Feature units are parsed first because the streaming alt settings further down look
             // units up by id in this list.
             JSONArray featureUnitsArray = root.optJSONArray("featureUnits");
-            EmptyList empty = EmptyList.A;
+            EmptyList empty = EmptyList.INSTANCE;
             List featureUnits;
             if (featureUnitsArray == null) {
                 featureUnits = empty;
@@ -3716,7 +3717,7 @@ public abstract class MiscUtils {
      */
     public static final List parseNowPlaying(String body, List path) {
         Map map = (Map) new StreamHelper(body, EmptyNames.A).w(path, new JsonParseLambdas((byte) 27));
-        List result = EmptyList.A;
+        List result = EmptyList.INSTANCE;
         if (map != null) {
             Map station = JsonMaps.d("station", map);
             Object online = map.get("is_online");

@@ -4,6 +4,7 @@ import android.content.ComponentName;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * compatMode 0 holds a navigation history with value equality. compatMode 1 wraps a route provider
@@ -19,14 +20,14 @@ public final class NavigationEventHistory {
     public boolean hasPrevious;
 
     public NavigationEventHistory() {
-        this(null, EmptyList.A, -1);
+        this(null, EmptyList.INSTANCE, -1);
     }
 
     public NavigationEventHistory(SharedHelpers entry, List list, int currentIndex) {
         this.compatMode = 0;
         this.parent = entry;
         this.history = list;
-        this.provider = EmptyList.A;
+        this.provider = EmptyList.INSTANCE;
         this.currentIndex = currentIndex;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Function0 whose result depends on variant. Every variant except 0 dereferences owner without a
@@ -24,11 +25,11 @@ public final class PreferenceProvider implements ValueSupplier {
         MusicSyncService musicSyncService = this.owner;
         byte b = this.variant;
         if (b == 0) {
-            // With no owner or no account, the result is EmptyList.A.
+            // With no owner or no account, the result is EmptyList.INSTANCE.
             if (musicSyncService != null && (sourceConfig = musicSyncService.account) != null) {
                 return sourceConfig.getCustomHeaders();
             }
-            return EmptyList.A;
+            return EmptyList.INSTANCE;
         } else if (b != 1) {
             if (b != 2) {
                 if (b != 3) {

@@ -140,6 +140,6 @@ public final class TimelineRowContent implements Function6 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
