@@ -1120,7 +1120,7 @@ public abstract class MediaUiKt
     }
 
     public static StatusException wrapStatus(Status status) {
-        if (status.C != null) {
+        if (status.getResolution() != null) {
             return new ApiStatusException(status);
         }
         return new StatusException(status);

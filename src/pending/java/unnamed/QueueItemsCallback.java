@@ -27,11 +27,11 @@ public final class QueueItemsCallback implements FeatureCallback {
 
         if (kind != 0) {
             Status status = result.getStatus();
-            int statusCode = status.A;
+            int statusCode = status.getStatusCode();
             // A nonzero status is only logged as a warning. The flow continues either way.
             if (statusCode != 0) {
                 TaggedDebugLogger logger = m.log;
-                String message = ComposeHelpers5.buildLabelWithInt(statusCode, "Error fetching queue item ids, statusCode=", ", statusMessage=", status.B);
+                String message = ComposeHelpers5.buildLabelWithInt(statusCode, "Error fetching queue item ids, statusCode=", ", statusMessage=", status.getStatusMessage());
                 Object[] objArr = new Object[0];
 
                 Log.w(logger.logTag, logger.formatMessage(message, objArr));
@@ -44,12 +44,12 @@ public final class QueueItemsCallback implements FeatureCallback {
         } else {
 
             Status status = result.getStatus();
-            int statusCode = status.A;
+            int statusCode = status.getStatusCode();
             if (statusCode != 0) {
 
                 TaggedDebugLogger logger = m.log;
 
-                String message = ComposeHelpers5.buildLabelWithInt(statusCode, "Error fetching queue items, statusCode=", ", statusMessage=", status.B);
+                String message = ComposeHelpers5.buildLabelWithInt(statusCode, "Error fetching queue items, statusCode=", ", statusMessage=", status.getStatusMessage());
 
                 Object[] objArr = new Object[0];
 
