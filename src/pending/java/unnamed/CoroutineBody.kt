@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 import kotlin.jvm.internal.Ref.ObjectRef
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Several suspend lambdas share this class; caseId selects which body runs.
 class CoroutineBody(
@@ -645,7 +646,7 @@ class CoroutineBody(
 						return Unit
 					}
 					if (policy !== SharingStartedDefaults.Lazily) {
-						val commands = FlowOperators.distinctUntilChanged(policy.command((shared as AbstractSharedFlow).getSubscriptionCount()))
+						val commands = policy.command((shared as AbstractSharedFlow).getSubscriptionCount()).distinctUntilChanged()
 						val initialValue = ctx0
 						val onCommand = LatestCommandLambda(shared, upstream, initialValue, null, 17)
 						resumeLabel = 4
@@ -701,9 +702,8 @@ class CoroutineBody(
 					ResultChecks.throwOnFailure(result)
 					val state = controller.state as StateFlowImpl
 					val mapState = FilterMapLambda(controller, null, 13)
-					val filters = FlowOperators.distinctUntilChanged(
-						FlowOperators.combine(MappedFlow(mapState, state, 3), ctx3 as StateFlowImpl?, ctx1 as Flow?, ctx0 as Flow?,
-							CombineLambda(5, null, 5)))
+					val filters = FlowOperators.combine(MappedFlow(mapState, state, 3), ctx3 as StateFlowImpl?, ctx1 as Flow?, ctx0 as Flow?,
+							CombineLambda(5, null, 5)).distinctUntilChanged()
 					val collector = StateCollector(controller, 5)
 					started = true
 					if (filters.collect(collector, this) === suspended) {

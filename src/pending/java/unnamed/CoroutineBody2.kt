@@ -7,6 +7,7 @@ import java.util.LinkedHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
 
 // Several suspend blocks share this class: [type] selects the block, [receiver] is the object it works on.
 class CoroutineBody2(
@@ -1164,7 +1165,7 @@ class CoroutineBody2(
                         // savedObject, so emissions never share state. Both collectors run in the
                         // scope given to create for type 23 and end with it.
                         val block = CoroutineBody2(session, null, 21)
-                        FlowLaunch.launchIn(FlowEach(block, changes, 3), scope)
+                        FlowEach(block, changes, 3).launchIn(scope)
                     }
                 }
                 val current = session.loader
@@ -1173,7 +1174,7 @@ class CoroutineBody2(
                     if (box != null) {
                         val stream = box.stream as StateFlow<*>
                         val block = CoroutineBody2(session, null, 22)
-                        FlowLaunch.launchIn(FlowEach(block, stream, 3), scope)
+                        FlowEach(block, stream, 3).launchIn(scope)
                     }
                 }
             }

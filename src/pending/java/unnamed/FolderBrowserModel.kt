@@ -4,6 +4,7 @@ import android.app.Application
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * The folder lists combine the paths known for the volume, the folders already chosen, and the
@@ -58,7 +59,7 @@ class FolderBrowserModel(
     launch(ModelScopes.scopeOf(this), null, 0, BrowserTask(this, null, 17), 3)
     val scope = ModelScopes.scopeOf(this)
     val task = BrowserTask(this, null, 21)
-    FlowLaunch.launchIn(FlowTransform(task, updateChannel.events, 3), scope)
+    FlowTransform(task, updateChannel.events, 3).launchIn(scope)
   }
 
   var folderList: List<*> = EmptyListValue.INSTANCE

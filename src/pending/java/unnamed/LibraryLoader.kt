@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.launchIn
+
 /**
  * Keeps songsFlow and countFlow current. The five collectors started in init react to the selected
  * ids, provider state, two settings and the dao count.
@@ -14,28 +16,28 @@ class LibraryLoader(val settings: PlaybackController, val database: MediaProvide
     init {
         val dataScope = StateFlows.scopeOf(this)
         val dataCollector = CollectorLambda(this, null, 19.toByte())
-        FlowLaunch.start(MergedFlow(dataCollector, dataFlow, 3.toByte()), dataScope)
+        MergedFlow(dataCollector, dataFlow, 3.toByte()).launchIn(dataScope)
 
         val providerUpdates = ModuleInvoker.skip(database.providerState.flow as MutableFlowState, 1)
         val providerScope = StateFlows.scopeOf(this)
         val providerCollector = CollectorLambda(this, null, 20.toByte())
-        FlowLaunch.start(MergedFlow(providerCollector, providerUpdates, 3.toByte()), providerScope)
+        MergedFlow(providerCollector, providerUpdates, 3.toByte()).launchIn(providerScope)
 
         val component = preferences as AppComponentImpl
         val passThenTake = component.passThenTakeSetting.observe(true)
         val passThenTakeScope = StateFlows.scopeOf(this)
         val passThenTakeCollector = CollectorLambda(this, null, 21.toByte())
-        FlowLaunch.start(MergedFlow(passThenTakeCollector, passThenTake, 3.toByte()), passThenTakeScope)
+        MergedFlow(passThenTakeCollector, passThenTake, 3.toByte()).launchIn(passThenTakeScope)
 
         val editMetadata = component.temporaryEditMetadataSetting.observe(true)
         val editMetadataScope = StateFlows.scopeOf(this)
         val editMetadataCollector = CollectorLambda(this, null, 22.toByte())
-        FlowLaunch.start(MergedFlow(editMetadataCollector, editMetadata, 3.toByte()), editMetadataScope)
+        MergedFlow(editMetadataCollector, editMetadata, 3.toByte()).launchIn(editMetadataScope)
 
         val countUpdates = source.countState.flow as MutableFlowState
         val countScope = StateFlows.scopeOf(this)
         val countCollector = CollectorLambda(this, null, 23.toByte())
-        FlowLaunch.start(MergedFlow(countCollector, countUpdates, 3.toByte()), countScope)
+        MergedFlow(countCollector, countUpdates, 3.toByte()).launchIn(countScope)
     }
 
     override fun clear() {}

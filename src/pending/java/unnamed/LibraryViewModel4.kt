@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.launchIn
 
 class LibraryViewModel4(
     val application: Application,
@@ -44,7 +45,7 @@ class LibraryViewModel4(
         launch(ModelScopes.scopeOf(this), null, 0, LibraryTask(this, null, 6.toByte()), 3)
         val handle = ModelScopes.scopeOf(this)
         val task = LibraryTask(this, null, 10.toByte())
-        FlowLaunch.launchIn(SwitchFlow(task, scanJobs.events, 3.toByte()), handle)
+        SwitchFlow(task, scanJobs.events, 3.toByte()).launchIn(handle)
     }
 
     var folderList: List<*> = emptyList<Any?>()

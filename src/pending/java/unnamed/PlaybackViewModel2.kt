@@ -11,6 +11,9 @@ import java.io.Serializable
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.stateIn
 
 class PlaybackViewModel2(
     val application: Application,
@@ -135,7 +138,7 @@ class PlaybackViewModel2(
         // Copies zone updates into configState for the life of this scope. Others only see the
         // read-only view built next.
         launch(configScope, block = CollectTask(zoneUpdates, configState, null, 7))
-        timelineConfigState = FlowStateHelpers.readOnly(configState)
+        timelineConfigState = configState.asStateFlow()
         val configView = FlowView(timelineConfigState, 1)
         timelineConfigFlow = FlowOps.distinct(MappedFlow(configView, 3))
         val settings = appComponent as PreferenceSettings
@@ -155,55 +158,34 @@ class PlaybackViewModel2(
         val info = infoState
         // Each derived flow is seeded from playback.value as it is at construction. Readers get a
         // value that matches the current snapshot before the upstream emits.
-        isPlayingFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(playback, 10)), ScopeHelpers.scopeOf(this), startPolicy,
-            (playback.value as NetworkStatus).isPlaying
-        )
-        isBufferingFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(playback, 17)), ScopeHelpers.scopeOf(this), startPolicy,
-            (playback.value as NetworkStatus).isBuffering
-        )
+        isPlayingFlow = FlowOps.distinct(FieldFlow(playback, 10)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (playback.value as NetworkStatus).isPlaying)
+        isBufferingFlow = FlowOps.distinct(FieldFlow(playback, 17)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (playback.value as NetworkStatus).isBuffering)
         val readySource = FlowOps.distinct(FieldFlow(playback, 18))
         val readyScope = ScopeHelpers.scopeOf(this)
         val current = playback.value as NetworkStatus
         // The first value is true only when the snapshot is ready and its item is not Invalid.
-        hasValidItemFlow = FlowStateHelpers.stateIn(
-            readySource, readyScope, startPolicy,
-            current.isReady && current.queueItem.item.status != ItemStatus.Invalid
-        )
-        queueItemFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(playback, 19)), ScopeHelpers.scopeOf(this), startPolicy,
-            (playback.value as NetworkStatus).queueItem
-        )
-        queueItemExtrasFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(
+        hasValidItemFlow = readySource.stateIn(readyScope, startPolicy,
+            current.isReady && current.queueItem.item.status != ItemStatus.Invalid)
+        queueItemFlow = FlowOps.distinct(FieldFlow(playback, 19)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (playback.value as NetworkStatus).queueItem)
+        queueItemExtrasFlow = FlowOps.distinct(
                 FlowOps.combine4(
                     queueItemFlow, itemCache.loaded as StateFlow2, settings.audioTrackPref.asFlow(false),
                     settings.subtitleTrackPref.asFlow(false), CombineTask(5, null, 6)
                 )
-            ),
-            ScopeHelpers.scopeOf(this), startPolicy, null
-        )
-        isSeekableFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(playback, 20)), ScopeHelpers.scopeOf(this), startPolicy,
-            (playback.value as NetworkStatus).queueItem.isSeekable
-        )
-        favoriteFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(playback, 21)), ScopeHelpers.scopeOf(this), startPolicy,
-            (playback.value as NetworkStatus).queueItem.item.isFavorite
-        )
-        segmentsFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(playback, 22)), ScopeHelpers.scopeOf(this), startPolicy,
-            (playback.value as NetworkStatus).queueItem.item.hasSegments
-        )
-        downloadedFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(playback, 23)), ScopeHelpers.scopeOf(this), startPolicy,
-            (playback.value as NetworkStatus).queueItem.item.isDownloaded
-        )
-        FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(playback, 24)), ScopeHelpers.scopeOf(this), startPolicy,
-            (playback.value as NetworkStatus).playbackParams
-        )
+            ).stateIn(ScopeHelpers.scopeOf(this), startPolicy, null)
+        isSeekableFlow = FlowOps.distinct(FieldFlow(playback, 20)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (playback.value as NetworkStatus).queueItem.isSeekable)
+        favoriteFlow = FlowOps.distinct(FieldFlow(playback, 21)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (playback.value as NetworkStatus).queueItem.item.isFavorite)
+        segmentsFlow = FlowOps.distinct(FieldFlow(playback, 22)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (playback.value as NetworkStatus).queueItem.item.hasSegments)
+        downloadedFlow = FlowOps.distinct(FieldFlow(playback, 23)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (playback.value as NetworkStatus).queueItem.item.isDownloaded)
+        FlowOps.distinct(FieldFlow(playback, 24)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (playback.value as NetworkStatus).playbackParams)
         val positionSource = FlowOps.distinct(FieldFlow(playback, 5))
         val queueSource = FlowOps.distinct(
             FlowMerging.mapLatest(playerController.queueFlow, QueueFlowTask(this, null, 18))
@@ -214,9 +196,7 @@ class PlaybackViewModel2(
         val queuePositionScope = ScopeHelpers.scopeOf(this)
         val position = (playback.value as NetworkStatus).queuePosition
         // A negative position seeds the flow as 0, so -1 becomes 0.
-        queuePositionFlow = FlowStateHelpers.stateIn(
-            queuePositionSource, queuePositionScope, startPolicy, if (position < 0) 0 else position
-        )
+        queuePositionFlow = queuePositionSource.stateIn(queuePositionScope, startPolicy, if (position < 0) 0 else position)
         // Computed once, synchronously. It seeds windowedFlow, seekDomainFlow and the three
         // progress flows, so they all start from the same window.
         val windowed = windowedState(
@@ -224,72 +204,50 @@ class PlaybackViewModel2(
             (timelineConfigState.source.value as TimelineConfig).mode.isWindowed
         )
         val windowedSnapshot = windowed.state
-        val windowedFlow = FlowStateHelpers.stateIn(
-            FlowOps.combine3(playback, queueManager.windowStates, timelineConfigState, WindowTask(this, null, 2)),
-            ScopeHelpers.scopeOf(this), startPolicy, windowed
-        )
-        seekDomainFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FlowView(windowedFlow, 2)), ScopeHelpers.scopeOf(this), startPolicy, windowed.domain
-        )
+        val windowedFlow = FlowOps.combine3(playback, queueManager.windowStates, timelineConfigState, WindowTask(this, null, 2)).stateIn(ScopeHelpers.scopeOf(this), startPolicy, windowed)
+        seekDomainFlow = FlowOps.distinct(FlowView(windowedFlow, 2)).stateIn(ScopeHelpers.scopeOf(this), startPolicy, windowed.domain)
         val segmentSource = FlowOps.mapFlow(playback, SnapshotMapper(24))
         val windowStates = queueManager.windowStates
         val sessionTask = QueueFlowTask(this, null, 17)
         // The first seek session is built from the current snapshot, with beginProgressSeek as its
         // callback.
-        seekSessionFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(CombinedFlow(sessionTask, windowStates, segmentSource, 1)), ScopeHelpers.scopeOf(this),
+        seekSessionFlow = FlowOps.distinct(CombinedFlow(sessionTask, windowStates, segmentSource, 1)).stateIn(ScopeHelpers.scopeOf(this),
             startPolicy,
             SeekSessions.create(
                 playback.value as NetworkStatus, queueManager.windowStates.value as ProgressWindowSettings,
                 playerController::beginProgressSeek
-            )
-        )
+            ))
         // All progress values below come from windowedFlow. Positions are relative to the seek
         // window, not the whole item. For example, 0.5013 becomes 90.234, then 90, then 0.5.
         val progressSource = FlowOps.distinct(ProgressFlow(windowedFlow, this, 0))
         val progressScope = ScopeHelpers.scopeOf(this)
         val snapshot = windowedSnapshot as NetworkStatus
         // Progress is rounded down to steps of 1/180.
-        progressFlow = FlowStateHelpers.stateIn(
-            progressSource, progressScope, startPolicy, (snapshot.progress() * 180.0).toInt() / 180.0f
-        )
-        bufferedProgressFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(ProgressFlow(windowedFlow, this, 1)), ScopeHelpers.scopeOf(this), startPolicy,
-            bufferedFraction(snapshot)
-        )
+        progressFlow = progressSource.stateIn(progressScope, startPolicy, (snapshot.progress() * 180.0).toInt() / 180.0f)
+        bufferedProgressFlow = FlowOps.distinct(ProgressFlow(windowedFlow, this, 1)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            bufferedFraction(snapshot))
         // Clamped to [0, 1] but not stepped, unlike progressFlow.
-        clampedProgressFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(ProgressFlow(windowedFlow, this, 2)), ScopeHelpers.scopeOf(this), startPolicy,
-            snapshot.progress().coerceIn(0.0, 1.0).toFloat()
-        )
+        clampedProgressFlow = FlowOps.distinct(ProgressFlow(windowedFlow, this, 2)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            snapshot.progress().coerceIn(0.0, 1.0).toFloat())
         // `&&` binds tighter than `||`. Skipping back is allowed for a live session, or when the
         // position is past 3000 ms and restart-on-previous is on.
-        canSkipBackFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(
+        canSkipBackFlow = FlowOps.distinct(
                 FlowOps.combine3(
                     FlowOps.distinct(FieldFlow(session, 6)), FlowOps.distinct(FieldFlow(playback, 7)),
                     restartOnPrevious, TripleCombiner(4, null, 12)
                 )
-            ),
-            ScopeHelpers.scopeOf(this), startPolicy,
+            ).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
             (session.value as SessionInfo).isLive() ||
                 (playback.value as NetworkStatus).positionMs > 3000L &&
-                ((restartOnPrevious as ReadOnlyState).source.value as Boolean)
-        )
-        canSkipForwardFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(session, 8)), ScopeHelpers.scopeOf(this), startPolicy,
-            (session.value as SessionInfo).hasNext()
-        )
+                ((restartOnPrevious as ReadOnlyState).source.value as Boolean))
+        canSkipForwardFlow = FlowOps.distinct(FieldFlow(session, 8)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (session.value as SessionInfo).hasNext())
         val queueStates = queueManager.queueStates
-        queueShuffleFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(queueStates, 9)), ScopeHelpers.scopeOf(this), startPolicy,
-            (queueManager.queueStates.value as QueueSnapshot).shuffle
-        )
+        queueShuffleFlow = FlowOps.distinct(FieldFlow(queueStates, 9)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (queueManager.queueStates.value as QueueSnapshot).shuffle)
         val repeatStates = queueManager.queueStates
-        queueRepeatFlow = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FieldFlow(repeatStates, 11)), ScopeHelpers.scopeOf(this), startPolicy,
-            (queueManager.queueStates.value as QueueSnapshot).repeatMode
-        )
+        queueRepeatFlow = FlowOps.distinct(FieldFlow(repeatStates, 11)).stateIn(ScopeHelpers.scopeOf(this), startPolicy,
+            (queueManager.queueStates.value as QueueSnapshot).repeatMode)
         val playbackStates = playerController.playbackState
         val queueFlow = playerController.queueFlow
         val outputStates = playerController.outputDevice.states()
@@ -359,19 +317,15 @@ class PlaybackViewModel2(
         val screenCombiner = PairCombiner(3, null, 13)
         // The default PlayerScreenState stands in until both the chrome and content sources have
         // emitted.
-        playerScreenState = FlowStateHelpers.stateIn(
-            FlowOps.distinct(CombinedFlow(screenCombiner, chromeSource, contentSource, 1)), ScopeHelpers.scopeOf(this),
+        playerScreenState = FlowOps.distinct(CombinedFlow(screenCombiner, chromeSource, contentSource, 1)).stateIn(ScopeHelpers.scopeOf(this),
             SubscriptionPolicy(5000L, Long.MAX_VALUE),
-            PlayerScreenState(null, null, null, null, null, null, false, null, 1023)
-        )
+            PlayerScreenState(null, null, null, null, null, null, false, null, 1023))
         val screenDefaults = ScreenDefaults.INSTANCE
         val timerDefaults = TimerDefaults.INSTANCE
         val artworkTask = ArtworkTask(playback, null)
         // Artwork mapping runs on the io dispatcher, off the caller's thread.
-        artworkState = FlowStateHelpers.stateIn(
-            FlowContext.flowOn(MappedFlow(artworkTask, 6), dispatchers.io), ScopeHelpers.scopeOf(this),
-            SubscriptionPolicy(0L, 0L), ArtworkRequest(15)
-        )
+        artworkState = FlowContext.flowOn(MappedFlow(artworkTask, 6), dispatchers.io).stateIn(ScopeHelpers.scopeOf(this),
+            SubscriptionPolicy(0L, 0L), ArtworkRequest(15))
         // Must come after both playerScreenState and artworkState are assigned. toOverlayState
         // reads this pair while playerFlows is being built below.
         playerStatePair = PlayerStatePair(playerScreenState, artworkState)
@@ -393,12 +347,12 @@ class PlaybackViewModel2(
         val segmentView = MappedFlow(segmentChanges, 4)
         val segmentScope = ScopeHelpers.scopeOf(this)
         val segmentWatcher = StateWatcher(this, null, 4)
-        FlowLaunch.launchIn(CollectingFlow(segmentWatcher, segmentView, 3), segmentScope)
+        CollectingFlow(segmentWatcher, segmentView, 3).launchIn(segmentScope)
         val itemChanges = FlowOps.distinct(FieldFlow(playback, 3))
         val itemSlice = FlowSlice(itemChanges, 4)
         val itemScope = ScopeHelpers.scopeOf(this)
         val itemWatcher = StateWatcher(this, null, 5)
-        FlowLaunch.launchIn(CollectingFlow(itemWatcher, itemSlice, 3), itemScope)
+        CollectingFlow(itemWatcher, itemSlice, 3).launchIn(itemScope)
         val sessionHolderState = mediaSessionHolder.state
         val holderScope = ScopeHelpers.scopeOf(this)
         val holderWatcher = StateWatcher(this, null, 3)
@@ -406,7 +360,7 @@ class PlaybackViewModel2(
         val events = playerController.events
         val eventScope = ScopeHelpers.scopeOf(this)
         val eventWatcher = StateWatcher(this, null, 6)
-        FlowLaunch.launchIn(CollectingFlow(eventWatcher, events, 3), eventScope)
+        CollectingFlow(eventWatcher, events, 3).launchIn(eventScope)
     }
 
     /**
@@ -895,11 +849,8 @@ class PlaybackViewModel2(
     fun buildPlayerFlows(expanded: Boolean): PlayerFlowSet {
         val config = ConfigFlowFilter(timelineConfigFlow, expanded)
         val combiner = TripleCombiner(4, null, 13)
-        val screen = FlowStateHelpers.stateIn(
-            FlowOps.distinct(FlowOps.combine3(playerScreenState, sleepTimerChannel, config, combiner)),
-            ScopeHelpers.scopeOf(this), SubscriptionPolicy(5000L, Long.MAX_VALUE),
-            PlayerScreenState(null, null, null, null, null, null, false, null, 1023)
-        )
+        val screen = FlowOps.distinct(FlowOps.combine3(playerScreenState, sleepTimerChannel, config, combiner)).stateIn(ScopeHelpers.scopeOf(this), SubscriptionPolicy(5000L, Long.MAX_VALUE),
+            PlayerScreenState(null, null, null, null, null, null, false, null, 1023))
         val pair = PlayerStatePair(screen, artworkState)
         val single = StateSelector(this, pair, 0)
         val keyed = StateSelector(this, pair, 1)
@@ -1001,14 +952,11 @@ class PlaybackViewModel2(
         val scope = ScopeHelpers.scopeOf(this)
         val notifications = (notifier as NotifierImpl).events
         val policy = SubscriptionPolicy(0L, 0L)
-        return FlowStateHelpers.stateIn(
-            FlowOps.distinct(
+        return FlowOps.distinct(
                 FlowMerging.mapLatest(
                     FlowOps.distinct(source), OverlayTask(null, playerStatePair, notifications, artworkSource, true)
                 )
-            ),
-            scope, policy, OverlayStatus.NONE
-        )
+            ).stateIn(scope, policy, OverlayStatus.NONE)
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
 
 class ProfileViewModel2(
     val repository: PlaybackController6,
@@ -39,7 +40,7 @@ class ProfileViewModel2(
         val timing = TimingConfig(500, 500, 500, 1000, 16)
         val searchFlow = TimedFlow(DebouncedQueryTask(debounced, null, 16), timing)
         // React to provider changes after the initial value
-        val providerChanges = FlowOperators.drop(provider.sessionHolder.changes, 1)
+        val providerChanges = provider.sessionHolder.changes.drop(1)
         val providerScope = ViewModelScopes.scopeOf(this)
         FlowLauncher.launchIn(FlowWithAction(ProfileChangeHandler(this, null, 14), providerChanges, 3), providerScope)
         val statusChanges = (settingsStore as AppComponentImpl).statusSource.statusFlow(false)

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import app.zalnevel.music.player.R
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Page model for one track. Holds the derived lists as live values that reloadDataNow refills in a
@@ -57,56 +58,26 @@ class RowState(
 
     init {
         val prefs = appSettings as AppPreferences
-        StreamJobs.launchIn(
-            OnEachStream(ModelTask(this, null, 18), musicService.libraryUpdates.state, 3),
-            ModelScopes.of(this)
-        )
+        OnEachStream(ModelTask(this, null, 18), musicService.libraryUpdates.state, 3).launchIn(ModelScopes.of(this))
         // The first value of the scan progress state is skipped, so only later changes reach the
         // task.
-        StreamJobs.launchIn(
-            OnEachStream(ModelTask(this, null, 19), StreamOps.skip(musicService.scanProgress.state, 1), 3),
-            ModelScopes.of(this)
-        )
-        StreamJobs.launchIn(
-            OnEachStream(ModelTask(this, null, 20), prefs.trackSort.asStream(true), 3),
-            ModelScopes.of(this)
-        )
-        StreamJobs.launchIn(
-            OnEachStream(ModelTask(this, null, 21), prefs.groupByDisc.asStream(true), 3),
-            ModelScopes.of(this)
-        )
-        StreamJobs.launchIn(
-            OnEachStream(ModelTask(this, null, 22), prefs.mergeVersions.asStream(true), 3),
-            ModelScopes.of(this)
-        )
-        StreamJobs.launchIn(
-            OnEachStream(ModelTask(this, null, 23), prefs.hideSingles.asStream(true), 3),
-            ModelScopes.of(this)
-        )
+        OnEachStream(ModelTask(this, null, 19), StreamOps.skip(musicService.scanProgress.state, 1), 3).launchIn(ModelScopes.of(this))
+        OnEachStream(ModelTask(this, null, 20), prefs.trackSort.asStream(true), 3).launchIn(ModelScopes.of(this))
+        OnEachStream(ModelTask(this, null, 21), prefs.groupByDisc.asStream(true), 3).launchIn(ModelScopes.of(this))
+        OnEachStream(ModelTask(this, null, 22), prefs.mergeVersions.asStream(true), 3).launchIn(ModelScopes.of(this))
+        OnEachStream(ModelTask(this, null, 23), prefs.hideSingles.asStream(true), 3).launchIn(ModelScopes.of(this))
         // As with scan progress, the current sync status is skipped and only later changes reach
         // the task.
-        StreamJobs.launchIn(
-            OnEachStream(ModelTask(this, null, 24), StreamOps.skip(mediaRepository.syncStatus.state, 1), 3),
-            ModelScopes.of(this)
-        )
-        StreamJobs.launchIn(
-            OnEachStream(ModelTask(this, null, 25), prefs.excludedFolders.asStream(true), 3),
-            ModelScopes.of(this)
-        )
-        StreamJobs.launchIn(
-            OnEachStream(ModelTask(this, null, 26), prefs.includedFolders.asStream(true), 3),
-            ModelScopes.of(this)
-        )
+        OnEachStream(ModelTask(this, null, 24), StreamOps.skip(mediaRepository.syncStatus.state, 1), 3).launchIn(ModelScopes.of(this))
+        OnEachStream(ModelTask(this, null, 25), prefs.excludedFolders.asStream(true), 3).launchIn(ModelScopes.of(this))
+        OnEachStream(ModelTask(this, null, 26), prefs.includedFolders.asStream(true), 3).launchIn(ModelScopes.of(this))
         // Filter values are mapped and passed through distinct, then the first value is dropped,
         // so only a real change to the filters reaches the task.
-        StreamJobs.launchIn(
-            OnEachStream(
+        OnEachStream(
                 ModelTask(this, null, 17),
                 StreamOps.skip(StreamFilters.distinct(MappedStream(prefs.libraryFilters.asStream(false), 3)), 1),
                 3
-            ),
-            ModelScopes.of(this)
-        )
+            ).launchIn(ModelScopes.of(this))
     }
 
     @JvmField val listController: ListFactory = ListFactory(

@@ -1,6 +1,7 @@
 package unnamed
 
 import org.json.JSONObject
+import kotlinx.coroutines.flow.drop
 
 /**
  * Kind 0 wraps a CurrentDeviceStore with String values; any other kind wraps a DeviceStore with
@@ -86,7 +87,7 @@ class SettingsJsonAdapter(
                 )
             // The device branch never skips the first emission; only the current-device branch
             // honours skipFirst.
-            FlowOperators.drop(flow, 0)
+            flow.drop(0)
         } else {
             val flow =
                 FlowDistinct.distinctUntilChanged(
@@ -95,7 +96,7 @@ class SettingsJsonAdapter(
                         0.toByte(),
                     ),
                 )
-            FlowOperators.drop(flow, if (skipFirst) 1 else 0)
+            flow.drop(if (skipFirst) 1 else 0)
         }
 
     /**

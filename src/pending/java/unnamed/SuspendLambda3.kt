@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.Flow
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.launchIn
 
 /**
  * Suspend lambda bodies shared by several call sites. [siteId] selects the body and
@@ -46,23 +47,23 @@ class SuspendLambda3(val captured: Any?, completion: Continuation<*>?, val siteI
                 launch(scope, null, 0, ViewModelLambda(viewModel, null, 27), 3)
                 val settingsFlow = viewModel.settingsSource.settingsFlow
                 val onSettings = ViewModelLambda(viewModel, null, 28)
-                FlowSupport.launchIn(TransformedFlow(onSettings, settingsFlow, 3), scope)
+                TransformedFlow(onSettings, settingsFlow, 3).launchIn(scope)
                 val store = viewModel.sessionStore
                 val selectionFlow = store.selectionFlow
                 val onSelection = ViewModelLambda(viewModel, null, 29)
-                FlowSupport.launchIn(TransformedFlow(onSelection, selectionFlow, 3), scope)
+                TransformedFlow(onSelection, selectionFlow, 3).launchIn(scope)
                 val updatesFlow = store.updatesFlow
                 val onUpdate = SuspendLambda3(viewModel, null, 0)
-                FlowSupport.launchIn(TransformedFlow(onUpdate, updatesFlow, 3), scope)
+                TransformedFlow(onUpdate, updatesFlow, 3).launchIn(scope)
                 val accountFlow = viewModel.accountSource.accountState.observe(false)
                 val onAccount = SuspendLambda3(viewModel, null, 1)
-                FlowSupport.launchIn(TransformedFlow(onAccount, accountFlow, 3), scope)
+                TransformedFlow(onAccount, accountFlow, 3).launchIn(scope)
                 val profileFlow = viewModel.profileSource.profiles.observe()
                 val onProfile = SuspendLambda3(viewModel, null, 2)
-                FlowSupport.launchIn(TransformedFlow(onProfile, profileFlow, 3), scope)
+                TransformedFlow(onProfile, profileFlow, 3).launchIn(scope)
                 val displayFlow = (viewModel.preferences as AppPreferences).displayPreference.observe(false)
                 val onDisplay = CapturingLambda(scope, viewModel, null, 20)
-                FlowSupport.launchIn(TransformedFlow(onDisplay, displayFlow, 3), scope)
+                TransformedFlow(onDisplay, displayFlow, 3).launchIn(scope)
                 Unit
             }
             4 -> {
