@@ -16,18 +16,19 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public abstract class AudioDeviceMatcher {
 
     /**
      * Only these PCM bit depths survive conversion in either direction.
      */
-    public static final Set bitDepths = ArrayExtensions.toSet(new Integer[]{16, 24, 32});
+    public static final Set bitDepths = ArraysKt.toSet(new Integer[]{16, 24, 32});
     /**
      * Words too generic to identify a device on their own; they are never used as model key
      * candidates.
      */
-    public static final Set deviceKeywords = ArrayExtensions.toSet(new String[]{"audio", "dac", "device", "headset", "usb", "usbaudio",
+    public static final Set deviceKeywords = ArraysKt.toSet(new String[]{"audio", "dac", "device", "headset", "usb", "usbaudio",
             "usbaudiodevice", "usbdac", "usbdevice", "usbheadset"});
 
     /**
@@ -1654,7 +1655,7 @@ public abstract class AudioDeviceMatcher {
         } else {
             normalizedAddress = null;
         }
-        ArrayList addressCandidates = ArrayExtensions.filterNotNull(new String[]{nonBlankAddress, normalizedAddress});
+        ArrayList addressCandidates = (ArrayList) ArraysKt.filterNotNull(new String[]{nonBlankAddress, normalizedAddress});
         Set keys;
         if (deviceId != null) {
             String nonBlankId;
@@ -1707,7 +1708,7 @@ public abstract class AudioDeviceMatcher {
         if (info == null || StringsKt.isBlank(infoProductName = info.productName())) {
             infoProductName = null;
         }
-        List displayNames = sortedUniqueTags(ArrayExtensions.filterNotNull(new String[]{nameValue, infoDisplayName, infoProductName}));
+        List displayNames = sortedUniqueTags(ArraysKt.filterNotNull(new String[]{nameValue, infoDisplayName, infoProductName}));
         if (StringsKt.isBlank(descriptionValue)) {
             descriptionValue = null;
         }
@@ -1715,7 +1716,7 @@ public abstract class AudioDeviceMatcher {
         if (info == null || StringsKt.isBlank(infoDescription = info.description())) {
             infoDescription = null;
         }
-        List descriptions = sortedUniqueTags(ArrayExtensions.filterNotNull(new String[]{descriptionValue, infoDescription}));
+        List descriptions = sortedUniqueTags(ArraysKt.filterNotNull(new String[]{descriptionValue, infoDescription}));
         List rawIds = sortedDistinct(CollectionExtensions.plus(CollectionsKt.listOfNotNull(deviceId == null || StringsKt.isBlank(deviceId) ? null : deviceId),
                 (Iterable) extraIds));
         PlaybackHub result;

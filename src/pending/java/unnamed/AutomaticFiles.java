@@ -92,6 +92,6 @@ public abstract class AutomaticFiles {
             }
             ListUtils2.addAllFromIterable(arrayList, arrayList2);
         }
-        PREFERENCE_FILE_NAMES = CollectionConversions.toSet(arrayList);
+        PREFERENCE_FILE_NAMES = CollectionsKt.toSet(arrayList);
     }
 }

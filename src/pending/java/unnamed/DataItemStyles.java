@@ -7,6 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Static helpers that check or repair the dataItemStyle/dataItemSubStyle pair stored in a row's
@@ -14,11 +15,11 @@ import kotlin.Pair;
  */
 public abstract class DataItemStyles {
 
-    public static final Set shortcutKeys = ArrayConversions.toSet(new String[]{"s:icon", "s:shortcut", "s:shortcut2", "s:shortcut3", "s:shortcut4"});
-    public static final Set recentArtistKeys = ArrayConversions.toSet(new String[]{"q:recentartists", "q:recentalbumsartists", "q:randomartists", "q:randomalbumartists", "q:favoriteartists", "q:lastplayedartists", "q:lastplayedalbumartists", "q:mostplayedartists", "q:mostplayedalbumartists"});
-    public static final Set subStyleCodes = ArrayConversions.toSet(new Integer[]{20, 21, 22, 23, 30, 31, 32, 33, 40, 41, 42, 43, 44, 45, 46});
-    public static final Set gridStyleCodes = ArrayConversions.toSet(new Integer[]{10, 11, 12});
-    public static final Set landscapeSubStyleCodes = ArrayConversions.toSet(new Integer[]{22, 42, 43, 46});
+    public static final Set shortcutKeys = ArraysKt.toSet(new String[]{"s:icon", "s:shortcut", "s:shortcut2", "s:shortcut3", "s:shortcut4"});
+    public static final Set recentArtistKeys = ArraysKt.toSet(new String[]{"q:recentartists", "q:recentalbumsartists", "q:randomartists", "q:randomalbumartists", "q:favoriteartists", "q:lastplayedartists", "q:lastplayedalbumartists", "q:mostplayedartists", "q:mostplayedalbumartists"});
+    public static final Set subStyleCodes = ArraysKt.toSet(new Integer[]{20, 21, 22, 23, 30, 31, 32, 33, 40, 41, 42, 43, 44, 45, 46});
+    public static final Set gridStyleCodes = ArraysKt.toSet(new Integer[]{10, 11, 12});
+    public static final Set landscapeSubStyleCodes = ArraysKt.toSet(new Integer[]{22, 42, 43, 46});
     // (style, subStyle) pairs that are remapped through their layout mode
     public static final Map styleMap = MapConversions.toMap(new Pair[]{new Pair(new Pair(2, 0), GalleryLayoutMode.ListSingle), new Pair(new Pair(2, 1), GalleryLayoutMode.ListSingle), new Pair(new Pair(1, 1), GalleryLayoutMode.Grid), new Pair(new Pair(1, 2), GalleryLayoutMode.Landscape), new Pair(new Pair(1, 3), GalleryLayoutMode.Image), new Pair(new Pair(1, 4), GalleryLayoutMode.LandscapeBackground), new Pair(new Pair(3, 1), GalleryLayoutMode.Grid), new Pair(new Pair(3, 2), GalleryLayoutMode.Image), new Pair(new Pair(3, 3), GalleryLayoutMode.Landscape), new Pair(new Pair(3, 4), GalleryLayoutMode.LandscapeBackground)});
 

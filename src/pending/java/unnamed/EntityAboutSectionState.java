@@ -36,7 +36,7 @@ public final class EntityAboutSectionState {
         }
         // A set drops duplicate identities. For example, three rows where two share an identity
         // give a set of 2 against a size of 3, which is rejected.
-        if (CollectionConversions.toSet(list).size() != ((BaseList) this.rows).size()) {
+        if (CollectionsKt.toSet(list).size() != ((BaseList) this.rows).size()) {
             Failures.failIllegalState("About row identities must be unique");
             throw null;
         }

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.text.StringsKt;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public abstract class HttpSchemeParser {
-    public static final Set primaryCodes = ArrayConversions.toSet(new Integer[]{-100, -101, -102, -103});
-    public static final Set secondaryCodes = ArrayConversions.toSet(new Integer[]{-10, -110});
+    public static final Set primaryCodes = ArraysKt.toSet(new Integer[]{-100, -101, -102, -103});
+    public static final Set secondaryCodes = ArraysKt.toSet(new Integer[]{-10, -110});
 
     /** Returns 1 for an https URL, 0 for an http URL and null for anything else. */
     public static final Integer parseScheme(String str) {

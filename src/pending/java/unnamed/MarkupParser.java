@@ -65,7 +65,7 @@ abstract public class MarkupParser {
       if (toRemove) continue;
 
       //merge adjacent template text parts
-      MarkupToken last = (MarkupToken) CollectionQueries.lastOrNull(parts);
+      MarkupToken last = (MarkupToken) CollectionsKt.lastOrNull(parts);
       if (last instanceof StyledTextToken) {
         StyledTextToken asTemplateText = (StyledTextToken) last;
         final boolean operatorEligible = asTemplateText.operatorEligible;

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * a kind-selected one-argument function. Each kind casts its argument to a fixed type, so passing
@@ -49,7 +50,7 @@ public final class NowPlayingPropertyMapper implements Function1 {
                 int count = length / 4;
                 ArgBuffer argBuffer = new ArgBuffer(count);
                 for (int i = 0; i < count; i++) {
-                    Object obj = CollectionQueries.getOrNull(i, floatDrawingConfig);
+                    Object obj = CollectionsKt.getOrNull(floatDrawingConfig, i);
                     argBuffer.add(obj != null ? (ArgValue) ArgValueConverters.DEFAULT.converter.invoke(obj) : null);
                 }
                 PrimitiveBuffer primitiveBuffer = new PrimitiveBuffer((byte) 1, length);

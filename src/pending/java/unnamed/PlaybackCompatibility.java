@@ -13,6 +13,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 
 /** Device playback compatibility matcher. Decides whether audio is natively playable or needs transcoding. */
 public abstract class PlaybackCompatibility {
@@ -28,9 +29,9 @@ public abstract class PlaybackCompatibility {
             new Pair("opus", new PolicyRule("opus", 12))
         }),
         CollectionsKt.listOf(new TaggedValue8[]{
-            new TaggedValue8(ArrayConversions.toSet(new String[]{"opus", "ogg", "oga", "aac", "webma", "webm", "wav", "flac", "mka"}), null, 6),
+            new TaggedValue8(ArraysKt.toSet(new String[]{"opus", "ogg", "oga", "aac", "webma", "webm", "wav", "flac", "mka"}), null, 6),
             new TaggedValue8(Collections.singleton("mp3"), Collections.singleton("mp3"), 4),
-            new TaggedValue8(ArrayConversions.toSet(new String[]{"m4a", "mp4"}), Collections.singleton("aac"), 4)
+            new TaggedValue8(ArraysKt.toSet(new String[]{"m4a", "mp4"}), Collections.singleton("aac"), 4)
         }),
         CollectionsKt.listOf(new WorkspacePreviewSession[]{
             new WorkspacePreviewSession("flac", "flac", "audio/flac", "flac", 6, 48000, null, null, null, false, 960),
@@ -52,12 +53,12 @@ public abstract class PlaybackCompatibility {
         CollectionsKt.listOf(new TaggedValue8[]{
             new TaggedValue8(Collections.singleton("aac"), Collections.singleton("aac"), 4),
             new TaggedValue8(Collections.singleton("wma"), Collections.singleton("wma"), 4),
-            new TaggedValue8(Collections.singleton("wav"), ArrayConversions.toSet(new String[]{"pcm", "wav"}), 4),
+            new TaggedValue8(Collections.singleton("wav"), ArraysKt.toSet(new String[]{"pcm", "wav"}), 4),
             new TaggedValue8(Collections.singleton("flac"), Collections.singleton("flac"), 4),
-            new TaggedValue8(ArrayConversions.toSet(new String[]{"aiff", "aif"}), ArrayConversions.toSet(new String[]{"aiff", "pcm"}), 4),
+            new TaggedValue8(ArraysKt.toSet(new String[]{"aiff", "aif"}), ArraysKt.toSet(new String[]{"aiff", "pcm"}), 4),
             new TaggedValue8(Collections.singleton("mp3"), Collections.singleton("mp3"), 4),
             new TaggedValue8(Collections.singleton("ogg"), Collections.singleton("vorbis"), 4),
-            new TaggedValue8(ArrayConversions.toSet(new String[]{"m4a", "mp4"}), Collections.singleton("aac"), 4)
+            new TaggedValue8(ArraysKt.toSet(new String[]{"m4a", "mp4"}), Collections.singleton("aac"), 4)
         }),
         CollectionsKt.listOf(new WorkspacePreviewSession[]{
             new WorkspacePreviewSession("flac", "flac", "audio/flac", "flac", 2, 48000, null, null, 24, false, 704),
@@ -111,19 +112,19 @@ public abstract class PlaybackCompatibility {
                         // computed below.
                         codecs.add(s.toLowerCase(Locale.ROOT));
                     }
-                    Set codecSet = CollectionConversions.toSet(codecs);
+                    Set codecSet = CollectionsKt.toSet(codecs);
                     Iterable<String> mimeSource = (Iterable<String>) source.mimeTypes;
                     List<String> mimeTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mimeSource, 10));
                     for (String s : mimeSource) {
                         mimeTypes.add(s.toLowerCase(Locale.ROOT));
                     }
-                    Set mimeSet = CollectionConversions.toSet(mimeTypes);
+                    Set mimeSet = CollectionsKt.toSet(mimeTypes);
                     Iterable<String> containerSource = (Iterable<String>) source.containers;
                     List<String> containers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(containerSource, 10));
                     for (String s : containerSource) {
                         containers.add(s.toLowerCase(Locale.ROOT));
                     }
-                    Set containerSet = CollectionConversions.toSet(containers);
+                    Set containerSet = CollectionsKt.toSet(containers);
                     rules.add(new TaggedValue8(containerSet, codecSet, mimeSet, (byte) 4));
                 }
 

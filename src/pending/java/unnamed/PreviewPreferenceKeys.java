@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Preference keys for each preview screen. Each list is built once, when the class loads.
@@ -31,7 +32,7 @@ public abstract class PreviewPreferenceKeys {
     /**
      * Holds the same three keys that buildKeys appends to every list, so change both together.
      */
-    public static final Set LANDSCAPE_KEYS = ArrayConversions.toSet(new String[]{"appearance.landscape-split.enabled",
+    public static final Set LANDSCAPE_KEYS = ArraysKt.toSet(new String[]{"appearance.landscape-split.enabled",
             "appearance.landscape-header-width", "appearance.landscape-header-position"});
 
     /**

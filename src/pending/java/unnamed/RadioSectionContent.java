@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 renders a radio item: artists, an items list, an icon container and an optional delete
@@ -65,7 +66,7 @@ public final class RadioSectionContent implements Function3 {
                 long l = BadgeText.getTierColor(
                         (BadgeKind2) entry.owner, composer);
                 // Only the first entry in the list gets the clip, and only when showDelete is set.
-                if (showDelete && entry.equals(ListExtensions.firstOrNull(list))) {
+                if (showDelete && entry.equals(CollectionsKt.firstOrNull(list))) {
                     modifier2 = ModifierExtensions.withDefaultClip(modifier2);
                 }
                 // (n & 0xe) == 4 picks up the entry-changed value recorded above.

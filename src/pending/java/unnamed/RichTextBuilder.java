@@ -164,7 +164,7 @@ public abstract class RichTextBuilder {
         continue;
       }
 
-      TextNode last = (TextNode) CollectionQueries.lastOrNull(merged);
+      TextNode last = (TextNode) CollectionsKt.lastOrNull(merged);
       if (last instanceof StyledTextNode && node instanceof StyledTextNode
           && ((StyledTextNode) last).literal == ((StyledTextNode) node).literal
           && ((StyledTextNode) last).operatorEligible == ((StyledTextNode) node).operatorEligible) {
@@ -279,8 +279,8 @@ public abstract class RichTextBuilder {
   public static final ArrayList trimBlankEdges(ArrayList source) {
     ArrayList trimmed = new ArrayList(source);
 
-    while (CollectionQueries.firstOrNull(trimmed) instanceof StyledTextNode) {
-      StyledTextNode head = (StyledTextNode) CollectionQueries.first(trimmed);
+    while (CollectionsKt.firstOrNull(trimmed) instanceof StyledTextNode) {
+      StyledTextNode head = (StyledTextNode) CollectionsKt.first(trimmed);
       String trimmedStart = StringsKt.trimStart(head.text).toString();
       if (trimmedStart.length() != 0) {
         trimmed.set(0, new StyledTextNode(trimmedStart, head.literal, head.operatorEligible));
@@ -289,8 +289,8 @@ public abstract class RichTextBuilder {
       trimmed.remove(0);
     }
 
-    while (CollectionQueries.lastOrNull(trimmed) instanceof StyledTextNode) {
-      StyledTextNode tail = (StyledTextNode) CollectionQueries.last(trimmed);
+    while (CollectionsKt.lastOrNull(trimmed) instanceof StyledTextNode) {
+      StyledTextNode tail = (StyledTextNode) CollectionsKt.last(trimmed);
       String trimmedEnd = StringsKt.trimEnd(tail.text).toString();
       if (trimmedEnd.length() == 0) {
         trimmed.remove(CollectionsKt.getLastIndex(trimmed));

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Measures a segment for (x, y) and builds chains of leading and trailing segments. The result is
@@ -70,7 +71,7 @@ public final class SegmentLayoutFunction implements IntCombiner2 {
                     for (int i = 0; i < steps; i++) {
                         // Each step works from the most recently added segment, not from the
                         // measured one.
-                        LayoutSegment currentLeft = (LayoutSegment) ListExtensions.last(leadingSegments);
+                        LayoutSegment currentLeft = (LayoutSegment) CollectionsKt.last(leadingSegments);
                         int shifted = anchor + i;
                         int lastIndex = ListIndices.getLastIndex(segment);
                         // At index 0 there is no previous item, so lastIndex stays at the
@@ -113,14 +114,14 @@ public final class SegmentLayoutFunction implements IntCombiner2 {
                         // The start offset replaces the last chain entry rather than appending a
                         // new one, so the chain length stays equal to steps + 1.
                         int replaceIndex = ListIndices.getLastIndex(leadingSegments);
-                        LayoutSegment old = (LayoutSegment) ListExtensions.last(leadingSegments);
+                        LayoutSegment old = (LayoutSegment) CollectionsKt.last(leadingSegments);
                         LayoutSegment replacement = NowPlayingUtilsKt.redistributeItems(
                                 old,
                                 left,
                                 right,
                                 this.startOffset,
-                                ((LayoutSegment) ListExtensions.last(leadingSegments)).leadingBounds(),
-                                ((LayoutSegment) ListExtensions.last(leadingSegments)).leftLimit
+                                ((LayoutSegment) CollectionsKt.last(leadingSegments)).leadingBounds(),
+                                ((LayoutSegment) CollectionsKt.last(leadingSegments)).leftLimit
                         );
                         arrayList.set(replaceIndex, replacement);
                     }
@@ -160,7 +161,7 @@ public final class SegmentLayoutFunction implements IntCombiner2 {
                     arrayList.add(NowPlayingUtilsKt.moveItem(segment, 0, 0, left, right));
                 } else {
                     for (int i = 0; i < steps; i++) {
-                        LayoutSegment currentRight = (LayoutSegment) ListExtensions.last(trailingSegments);
+                        LayoutSegment currentRight = (LayoutSegment) CollectionsKt.last(trailingSegments);
                         int shifted = anchor - i;
                         int firstIndex;
                         // The last item has no following item, so firstIndex becomes 0.
@@ -204,14 +205,14 @@ public final class SegmentLayoutFunction implements IntCombiner2 {
                     }
                     if (this.endOffset != 0.0f) {
                         int replaceIndex = ListIndices.getLastIndex(trailingSegments);
-                        LayoutSegment old = (LayoutSegment) ListExtensions.last(trailingSegments);
+                        LayoutSegment old = (LayoutSegment) CollectionsKt.last(trailingSegments);
                         LayoutSegment replacement = NowPlayingUtilsKt.redistributeItems(
                                 old,
                                 left,
                                 right,
                                 -this.endOffset,
-                                ((LayoutSegment) ListExtensions.last(trailingSegments)).trailingBounds(),
-                                ((LayoutSegment) ListExtensions.last(trailingSegments)).rightLimit
+                                ((LayoutSegment) CollectionsKt.last(trailingSegments)).trailingBounds(),
+                                ((LayoutSegment) CollectionsKt.last(trailingSegments)).rightLimit
                         );
                         arrayList.set(replaceIndex, replacement);
                     }

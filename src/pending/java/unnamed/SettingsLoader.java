@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Reads a settings spec into compact, portrait and landscape configurations. Each level accepts
@@ -16,7 +17,7 @@ public abstract class SettingsLoader {
     /**
      * The only keys allowed in the root object, whose path is "$".
      */
-    public static final Set configurationNames = ArraySets.of(
+    public static final Set configurationNames = SetsKt.setOf(
             new String[]{"compactConfiguration", "portraitConfiguration", "landscapeConfiguration"}
     );
 
@@ -24,7 +25,7 @@ public abstract class SettingsLoader {
      * Keys allowed in each compactConfiguration object. Keep this in step with the reads in
      * readSettings.
      */
-    public static final Set compactSettingKeys = ArraySets.of(
+    public static final Set compactSettingKeys = SetsKt.setOf(
             new String[]{"size", "floating", "floatingProtection", "floatingShadow", "playerMargins",
                     "playerCornerRadius", "leftHanded", "adaptivePrimaryColor", "backgroundStyle",
                     "backgroundProtection", "backgroundTransparency", "thumbnailStyle", "thumbnailRoundedCorners",
@@ -37,7 +38,7 @@ public abstract class SettingsLoader {
      * Used for both portraitConfiguration and landscapeConfiguration. readBarConfig passes this
      * set whatever its landscape flag.
      */
-    public static final Set landscapeSettingKeys = ArraySets.of(
+    public static final Set landscapeSettingKeys = SetsKt.setOf(
             new String[]{"ignoreStatusBar", "invertTopAndBottomBars", "adaptivePrimaryColor", "invertedOverlayColors",
                     "blackOverlayColor", "backgroundStyle", "backgroundCoverArtPreferAnimated", "backgroundBlurLevel",
                     "backgroundProtection", "backgroundProtectionBlack", "backgroundProtectionTransparency",
@@ -82,22 +83,22 @@ public abstract class SettingsLoader {
                     "controlButton6", "controlButton7"}
     );
 
-    public static final Set alignments = ArraySets.of(
+    public static final Set alignments = SetsKt.setOf(
             new String[]{"horizontal", "top", "bottom"}
     );
 
-    public static final Set actionColorKeys = ArraySets.of(
+    public static final Set actionColorKeys = SetsKt.setOf(
             new String[]{"action", "color"}
     );
 
     /**
      * Matches the keys applyDefaults reads from a button payload.
      */
-    public static final Set buttonKeys = ArraySets.of(
+    public static final Set buttonKeys = SetsKt.setOf(
             new String[]{"action", "style", "size", "sizeCustom", "skipAmount", "transparency", "overlayTransparency"}
     );
 
-    public static final Set textKeys = ArraySets.of(
+    public static final Set textKeys = SetsKt.setOf(
             new String[]{"text", "style", "size", "position", "verticalPosition", "color", "protection",
                     "textProtectionTransparency", "textTransparencyWhenPlaying", "margins", "ellipsis", "lineCount",
                     "customText", "customTextClick", "customTextLongClick", "icon1", "icon1Position", "icon1Protection",

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 public abstract class UsbNameMatcher {
     public static final LinkedHashSet ignoredNameWords;
@@ -332,8 +333,8 @@ public abstract class UsbNameMatcher {
         // Generic audio words and company suffixes are merged into one set that keeps insertion
         // order.
         LinkedHashSet<String> mutable1 = SetOperations.plusAll(
-                ArrayConversions.toSet(new String[]{"usb", "audio", "usbaudio", "dac", "device"}),
-                (Iterable) ArrayConversions.toSet(new String[]{"inc", "incorporated", "corp", "corporation", "co", "company", "ltd", "limited", "llc"})
+                ArraysKt.toSet(new String[]{"usb", "audio", "usbaudio", "dac", "device"}),
+                (Iterable) ArraysKt.toSet(new String[]{"inc", "incorporated", "corp", "corporation", "co", "company", "ltd", "limited", "llc"})
         );
 
         ignoredNameWords = mutable1;

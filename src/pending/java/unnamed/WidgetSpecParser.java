@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 /**
  * Turns parsed widget spec objects into typed appearance values. Every rejection goes through
@@ -151,7 +152,7 @@ public abstract class WidgetSpecParser {
      * getNested or getInteger and may be null, unlike their top-level counterparts.
      */
     public static final NowPlayingWireIconAppearance parseIndicatorSpec(PreferenceEntry entry, int variant) {
-        Set memberNames = ArraySets.toSet(new String[]{"borderColor", "borderOpacityPercent"});
+        Set memberNames = ArraysKt.toSet(new String[]{"borderColor", "borderOpacityPercent"});
         if (variant == 1) {
             entry.checkMemberNames(new String[]{"active", "activeStateMarker", "inactiveStateMarker", "iconColor", "containerColor", "treatment", "palette", "geometry", "opacity"}, memberNames);
         } else {
@@ -161,7 +162,7 @@ public abstract class WidgetSpecParser {
         EmptyNames emptyNames = EmptyNames.INSTANCE;
         nestedOrThrow.checkMemberNames(new String[]{"iconPercent", "containerPercent"}, emptyNames);
         PreferenceEntry nestedOrThrow2 = entry.getNestedOrThrow("active");
-        nestedOrThrow2.checkMemberNames(new String[]{"treatment", "palette", "iconColor", "containerColor", "shape", "iconOpacityPercent", "containerOpacityPercent"}, ArraySets.toSet(new String[]{"borderColor", "borderOpacityPercent"}));
+        nestedOrThrow2.checkMemberNames(new String[]{"treatment", "palette", "iconColor", "containerColor", "shape", "iconOpacityPercent", "containerOpacityPercent"}, ArraysKt.toSet(new String[]{"borderColor", "borderOpacityPercent"}));
         PreferenceEntry nested = nestedOrThrow2.getNested("palette");
         PlaybackSnapshot parseIconColors = nested != null ? parseIconColors(nested) : null;
         Symbol lookup = nestedOrThrow2.lookup("treatment");
@@ -235,7 +236,7 @@ public abstract class WidgetSpecParser {
                 break;
             }
             case "main": {
-                nestedOrThrow5.checkMemberNames(new String[]{"mode", "source", "customDp"}, ArraySets.toSet(new String[]{"releasedProtectedPaint", "explicitPadding"}));
+                nestedOrThrow5.checkMemberNames(new String[]{"mode", "source", "customDp"}, ArraysKt.toSet(new String[]{"releasedProtectedPaint", "explicitPadding"}));
                 MainSource mainSource = (MainSource) PreferenceEntry.findEntry(nestedOrThrow5, "source", MainSource.ENTRIES);
                 int customDp = nestedOrThrow5.getInt("customDp");
                 boolean releasedProtectedPaint = nestedOrThrow5.hasMember("releasedProtectedPaint") && nestedOrThrow5.getBoolean("releasedProtectedPaint");
@@ -320,7 +321,7 @@ public abstract class WidgetSpecParser {
     }
 
     public static final ProfileState parseContainerAppearance(PreferenceEntry entry) {
-        entry.checkMemberNames(new String[]{"treatment", "palette", "shape", "containerOpacityPercent"}, ArraySets.toSet(new String[]{"enabledTreatment", "borderColor", "borderOpacityPercent"}));
+        entry.checkMemberNames(new String[]{"treatment", "palette", "shape", "containerOpacityPercent"}, ArraysKt.toSet(new String[]{"enabledTreatment", "borderColor", "borderOpacityPercent"}));
         EnumEntryList repair = StyleKind.ENTRIES;
         StyleKind styleKind = (StyleKind) PreferenceEntry.findEntry(entry, "treatment", repair);
         PreferenceEntry nestedOrThrow = entry.getNestedOrThrow("palette");
@@ -433,7 +434,7 @@ public abstract class WidgetSpecParser {
         // typography.opacityPercent is used only when appearance has no opacityPercent. When
         // appearance has its own, the typography value is not read.
         boolean z2 = !nestedOrThrow3.hasMember("opacityPercent") && nestedOrThrow.hasMember("opacityPercent");
-        Set playingKeys = ArraySets.toSet(new String[]{"overlay", "playingOpacityPercent", "playingFadePercent", "opacityWhenPlayingPercent"});
+        Set playingKeys = ArraysKt.toSet(new String[]{"overlay", "playingOpacityPercent", "playingFadePercent", "opacityWhenPlayingPercent"});
         int i;
         if (z2) {
             nestedOrThrow3.checkMemberNames(new String[]{"color"}, playingKeys);
