@@ -1760,7 +1760,7 @@ public abstract class AlbumBuilder {
                     break;
                 }
                 stream = iterator.next();
-            } while (!StringOps.equalsText(((MediaStream) stream).type, "audio", true));
+            } while (!StringsKt.equals(((MediaStream) stream).type, "audio", true));
             audioStream = (MediaStream) stream;
         } else {
             audioStream = null;

@@ -105,12 +105,12 @@ public final class ConditionEvaluator2 {
             // The "==empty" and "!=empty" checks must come before "!=" and "==", since those
             // operators are substrings of them. Example: "name==empty" is true when name resolves
             // to null or "".
-            if (StringOps.trim(text).toString().endsWith("==empty")) {
-                String key = StringOps.trim(StringsKt.removeSuffix(StringOps.trim(text).toString(), "==empty")).toString();
+            if (StringsKt.trim(text).toString().endsWith("==empty")) {
+                String key = StringsKt.trim(StringsKt.removeSuffix(StringsKt.trim(text).toString(), "==empty")).toString();
                 CharSequence charSequence = (CharSequence)this.resolver.invoke(key);
                 return (charSequence == null || charSequence.length() == 0);
-            } else if (StringOps.trim(text).toString().endsWith("!=empty")) {
-                String key = StringOps.trim(StringsKt.removeSuffix(StringOps.trim(text).toString(), "!=empty")).toString();
+            } else if (StringsKt.trim(text).toString().endsWith("!=empty")) {
+                String key = StringsKt.trim(StringsKt.removeSuffix(StringsKt.trim(text).toString(), "!=empty")).toString();
                 CharSequence charSequence = (CharSequence)this.resolver.invoke(key);
                 return !(charSequence == null || charSequence.length() == 0);
             } else {
@@ -122,35 +122,35 @@ public final class ConditionEvaluator2 {
                 // The branch order matters because "=" is a substring of "!=", "==", "+=" and
                 // "-=". The "=" branch therefore excludes "+=" and "-=" so they reach their own
                 // branches below.
-                if (StringOps.trim(text).toString().contains("!=")) {
-                    List list = StringOps.split(text, new String[]{"!="}, 2, 2);
+                if (StringsKt.trim(text).toString().contains("!=")) {
+                    List list = StringsKt.split(text, new String[]{"!="}, false, 2);
                     if (list.size() != 2) return false;
-                    key = StringOps.trim((String)list.get(0)).toString();
-                    tail = StringOps.trim((String)list.get(1)).toString();
+                    key = StringsKt.trim((String)list.get(0)).toString();
+                    tail = StringsKt.trim((String)list.get(1)).toString();
                     // A quoted right side is a literal. An unquoted one is another key, and the
                     // two resolved values are compared.
                     if (ExpressionUtils.isQuoted(tail)) {
                         return !StringMatch.textEquals((String)this.resolver.invoke(key), ExpressionUtils.unquote(tail), true);
                     } else {
-                        String rightKey2 = StringOps.trim(tail).toString();
+                        String rightKey2 = StringsKt.trim(tail).toString();
                         return !NowPlayingUtilsKt.nullSafeEquals(this.resolver.invoke(key), this.resolver.invoke(rightKey2));
                     }
-                } else if (StringOps.trim(text).toString().contains("==")) {
-                    List list = StringOps.split(text, new String[]{"=="}, 2, 2);
+                } else if (StringsKt.trim(text).toString().contains("==")) {
+                    List list = StringsKt.split(text, new String[]{"=="}, false, 2);
                     if (list.size() != 2) return false;
-                    key = StringOps.trim((String)list.get(0)).toString();
-                    tail = StringOps.trim((String)list.get(1)).toString();
+                    key = StringsKt.trim((String)list.get(0)).toString();
+                    tail = StringsKt.trim((String)list.get(1)).toString();
                     if (ExpressionUtils.isQuoted(tail)) {
                         return StringMatch.textEquals((String)this.resolver.invoke(key), ExpressionUtils.unquote(tail), true);
                     } else {
-                        String rightKey2 = StringOps.trim(tail).toString();
+                        String rightKey2 = StringsKt.trim(tail).toString();
                         return NowPlayingUtilsKt.nullSafeEquals(this.resolver.invoke(key), this.resolver.invoke(rightKey2));
                     }
-                } else if (StringOps.trim(text).toString().contains("=") && !StringOps.trim(text).toString().contains("+=") && !StringOps.trim(text).toString().contains("-=")) {
-                    List list = StringOps.split(text, new String[]{"="}, 2, 2);
+                } else if (StringsKt.trim(text).toString().contains("=") && !StringsKt.trim(text).toString().contains("+=") && !StringsKt.trim(text).toString().contains("-=")) {
+                    List list = StringsKt.split(text, new String[]{"="}, false, 2);
                     if (list.size() != 2) return false;
-                    key = StringOps.trim((String)list.get(0)).toString();
-                    tail = StringOps.trim((String)list.get(1)).toString();
+                    key = StringsKt.trim((String)list.get(0)).toString();
+                    tail = StringsKt.trim((String)list.get(1)).toString();
                     // Unlike "==", an unquoted right side here is taken as literal text, not as a
                     // key. An empty key or value is always false.
                     if (key.length() != 0 && tail.length() != 0) {
@@ -159,20 +159,20 @@ public final class ConditionEvaluator2 {
                     } else {
                         return false;
                     }
-                } else if (StringOps.trim(text).toString().contains("[]")) {
+                } else if (StringsKt.trim(text).toString().contains("[]")) {
                     // Range test "key [] min..max", inclusive on both ends. Example: key resolving
                     // to "5" with "x[]1..10" is true, and with "x[]6..10" it is false.
-                    List list = StringOps.split(text, new String[]{"[]"}, 2, 2);
+                    List list = StringsKt.split(text, new String[]{"[]"}, false, 2);
                     if (list.size() != 2) return false;
-                    key = StringOps.trim((String)list.get(0)).toString();
-                    tail = StringOps.trim((String)list.get(1)).toString();
-                    list = StringOps.split(tail, new String[]{".."}, 2, 2);
+                    key = StringsKt.trim((String)list.get(0)).toString();
+                    tail = StringsKt.trim((String)list.get(1)).toString();
+                    list = StringsKt.split(tail, new String[]{".."}, false, 2);
                     if (list.size() != 2) return false;
-                    rightKey = StringOps.trim((String)list.get(0)).toString();
-                    String rightKey2 = StringOps.trim((String)list.get(1)).toString();
+                    rightKey = StringsKt.trim((String)list.get(0)).toString();
+                    String rightKey2 = StringsKt.trim((String)list.get(1)).toString();
                     if (StringsKt.isBlank(rightKey) || StringsKt.isBlank(rightKey2)) return false;
                     String rawValue = (String)this.resolver.invoke(key);
-                    double currentValue = ExpressionUtils.parseDoubleOrDefault(rawValue != null ? StringOps.trim(rawValue).toString() : null, Double.NaN);
+                    double currentValue = ExpressionUtils.parseDoubleOrDefault(rawValue != null ? StringsKt.trim(rawValue).toString() : null, Double.NaN);
                     // Rejects NaN and infinite values
                     if (!(Math.abs(currentValue) <= Double.MAX_VALUE)) return false;
                     // Each bound may be a number or a key; a bound that cannot be turned into a
@@ -184,61 +184,61 @@ public final class ConditionEvaluator2 {
                     if (maxValue == null) return false;
                     double maxNumber = maxValue;
                     return minNumber <= currentValue && currentValue <= maxNumber;
-                } else if (StringOps.trim(text).toString().contains(">")) {
-                    List list = StringOps.split(text, new String[]{">"}, 2, 2);
+                } else if (StringsKt.trim(text).toString().contains(">")) {
+                    List list = StringsKt.split(text, new String[]{">"}, false, 2);
                     if (list.size() != 2) return false;
-                    key = StringOps.trim((String)list.get(0)).toString();
-                    tail = StringOps.trim((String)list.get(1)).toString();
+                    key = StringsKt.trim((String)list.get(0)).toString();
+                    tail = StringsKt.trim((String)list.get(1)).toString();
                     // A missing or unparsable left value is treated as 0. An unparsable target
                     // becomes +infinity, so the test is then false.
                     double currentValue = ExpressionUtils.parseDoubleOrDefault((String)this.resolver.invoke(key), 0.0D);
-                    double target = ExpressionUtils.isQuoted(tail) ? ExpressionUtils.parseDoubleOrDefault(ExpressionUtils.unquote(tail), Double.POSITIVE_INFINITY) : ExpressionUtils.parseDoubleOrDefault((String)this.resolver.invoke(StringOps.trim(tail).toString()), Double.POSITIVE_INFINITY);
+                    double target = ExpressionUtils.isQuoted(tail) ? ExpressionUtils.parseDoubleOrDefault(ExpressionUtils.unquote(tail), Double.POSITIVE_INFINITY) : ExpressionUtils.parseDoubleOrDefault((String)this.resolver.invoke(StringsKt.trim(tail).toString()), Double.POSITIVE_INFINITY);
                     return currentValue > target;
-                } else if (StringOps.trim(text).toString().contains("<")) {
-                    List list = StringOps.split(text, new String[]{"<"}, 2, 2);
+                } else if (StringsKt.trim(text).toString().contains("<")) {
+                    List list = StringsKt.split(text, new String[]{"<"}, false, 2);
                     if (list.size() != 2) return false;
-                    key = StringOps.trim((String)list.get(0)).toString();
-                    tail = StringOps.trim((String)list.get(1)).toString();
+                    key = StringsKt.trim((String)list.get(0)).toString();
+                    tail = StringsKt.trim((String)list.get(1)).toString();
                     // Here an unparsable target becomes -infinity, so "<" is then false.
                     double currentValue = ExpressionUtils.parseDoubleOrDefault((String)this.resolver.invoke(key), 0.0D);
-                    double target = ExpressionUtils.isQuoted(tail) ? ExpressionUtils.parseDoubleOrDefault(ExpressionUtils.unquote(tail), Double.NEGATIVE_INFINITY) : ExpressionUtils.parseDoubleOrDefault((String)this.resolver.invoke(StringOps.trim(tail).toString()), Double.NEGATIVE_INFINITY);
+                    double target = ExpressionUtils.isQuoted(tail) ? ExpressionUtils.parseDoubleOrDefault(ExpressionUtils.unquote(tail), Double.NEGATIVE_INFINITY) : ExpressionUtils.parseDoubleOrDefault((String)this.resolver.invoke(StringsKt.trim(tail).toString()), Double.NEGATIVE_INFINITY);
                     return currentValue < target;
-                } else if (StringOps.trim(text).toString().contains("+=")) {
-                    List list = StringOps.split(text, new String[]{"+="}, 2, 2);
+                } else if (StringsKt.trim(text).toString().contains("+=")) {
+                    List list = StringsKt.split(text, new String[]{"+="}, false, 2);
                     if (list.size() != 2) return false;
-                    key = StringOps.trim((String)list.get(0)).toString();
-                    tail = StringOps.trim((String)list.get(1)).toString();
+                    key = StringsKt.trim((String)list.get(0)).toString();
+                    tail = StringsKt.trim((String)list.get(1)).toString();
                     // Tests whether the key's value contains the right side, using the same
                     // quoted-literal or key rule.
                     rightSide = (String)this.resolver.invoke(key);
                     if (ExpressionUtils.isQuoted(tail)) {
                         operator = ExpressionUtils.unquote(tail);
                     } else {
-                        operator = (String)this.resolver.invoke(StringOps.trim(tail).toString());
+                        operator = (String)this.resolver.invoke(StringsKt.trim(tail).toString());
                         // A right key that resolves to null is replaced by a fixed placeholder
                         // string.
                         if (operator == null) {
                             operator = "$£§";
                         }
                     }
-                    return !(rightSide == null || !StringOps.contains(rightSide, operator, true));
-                } else if (StringOps.trim(text).toString().contains("-=")) {
-                    List list = StringOps.split(text, new String[]{"-="}, 2, 2);
+                    return !(rightSide == null || !StringsKt.contains(rightSide, operator, true));
+                } else if (StringsKt.trim(text).toString().contains("-=")) {
+                    List list = StringsKt.split(text, new String[]{"-="}, false, 2);
                     if (list.size() != 2) return false;
-                    key = StringOps.trim((String)list.get(0)).toString();
-                    tail = StringOps.trim((String)list.get(1)).toString();
+                    key = StringsKt.trim((String)list.get(0)).toString();
+                    tail = StringsKt.trim((String)list.get(1)).toString();
                     rightSide = (String)resolver.invoke(key);
                     if (ExpressionUtils.isQuoted(tail)) {
                         operator = ExpressionUtils.unquote(tail);
                     } else {
-                        operator = (String)resolver.invoke(StringOps.trim(tail).toString());
+                        operator = (String)resolver.invoke(StringsKt.trim(tail).toString());
                         if (operator == null) {
                             operator = "";
                         }
                     }
                     // True when the key resolves to null or its value does not contain the right
                     // side.
-                    return !(rightSide != null && StringOps.contains(rightSide, operator, true));
+                    return !(rightSide != null && StringsKt.contains(rightSide, operator, true));
                 } else {
                     return false;
                 }

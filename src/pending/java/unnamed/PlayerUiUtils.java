@@ -776,7 +776,7 @@ public abstract class PlayerUiUtils {
         String path = "";
         // Only a MIME type matching "mpeg", trimmed and ignoring case, is touched. Any other item,
         // or a null MIME type, is returned as it is.
-        if (StringMatch.matches(StringOps.trim(mimeType == null ? "" : mimeType).toString(), "mpeg", true)) {
+        if (StringMatch.matches(StringsKt.trim(mimeType == null ? "" : mimeType).toString(), "mpeg", true)) {
             Object parsed;
             // A string that cannot be parsed as a URI gives a null `uri` instead of throwing.
             try {
@@ -818,7 +818,7 @@ public abstract class PlayerUiUtils {
                 String codecs = no.codecs;
                 // Blank codecs, or codecs equal to "mpeg", are replaced by "mp3". Any other codecs
                 // value is kept.
-                if (codecs == null || StringsKt.isBlank(codecs) || StringMatch.matches(StringOps.trim(codecs).toString(), "mpeg", true)) {
+                if (codecs == null || StringsKt.isBlank(codecs) || StringMatch.matches(StringsKt.trim(codecs).toString(), "mpeg", true)) {
                     codecs = null;
                 }
                 result = NowPlayingWireCompact.copy(no, null, null, null, containerMimeType, null, 0, codecs == null ? "mp3" : codecs, "mp3", null, false, null, null,
