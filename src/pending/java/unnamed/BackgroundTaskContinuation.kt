@@ -864,7 +864,7 @@ class BackgroundTaskContinuation(
                 val targetState = controller.target as MutableStateHolder
                 val progress = controller.progress as MutableFloat
                 // Skipped when the same target is already fully shown.
-                val out: Any? = if (!Equality.areEqual(targetImage, targetState.getValue() as ImageSource?) ||
+                val out: Any? = if ((targetImage != targetState.getValue() as ImageSource?) ||
                     !(progress.getFloat() >= 1.0f)
                 ) {
                     // previous is taken before target changes, so the crossfade runs from the old
@@ -1058,7 +1058,7 @@ class BackgroundTaskContinuation(
                     val slotId: Int? = if (active != null && slot != null) slot.slotId else null
                     // The cached entry is dropped unless its slot id matches the active entry's,
                     // an active entry exists and the cached entry has not expired.
-                    if (!Equality.areEqual(slotId, trackParams.slotId) || active == null || cachedEntry.expiresAt <= nowMillis) {
+                    if ((slotId != trackParams.slotId) || active == null || cachedEntry.expiresAt <= nowMillis) {
                         cachedEntry = null
                     }
                 }

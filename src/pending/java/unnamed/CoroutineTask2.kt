@@ -437,7 +437,7 @@ class CoroutineTask2(
                     iterator2 = pendingIterator!!
                     str1 = savedValue as String
                     ResultChecks.throwOnFailure(result)
-                    if (Equality.areEqual(result, true)) {
+                    if ((result == true)) {
                         return true
                     }
                 } else {
@@ -485,7 +485,7 @@ class CoroutineTask2(
                     if (albumArtUrl2 === suspended) {
                         return suspended
                     }
-                    if (Equality.areEqual(albumArtUrl2, true)) {
+                    if ((albumArtUrl2 == true)) {
                         return true
                     }
                 }

@@ -101,17 +101,14 @@ class MediaInfoCacheHelper(
         var z = true
         if ((this as Any) !== dg) {
             if (o is ImageRequestData && dg != null) {
-                if (!EqualityUtils.areEqual(o.viewCount, dg.viewCount) || !EqualityUtils.areEqual(o.owner, dg.owner) ||
-                    !EqualityUtils.areEqual(o.startedAt, dg.startedAt) || !EqualityUtils.areEqual(
-                        o.artwork,
-                        dg.artwork
-                    ) || !EqualityUtils.areEqual(o.coordPair, dg.coordPair) || o.coordPairByte !== dg.coordPairByte ||
+                if ((o.viewCount != dg.viewCount) || (o.owner != dg.owner) ||
+                    (o.startedAt != dg.startedAt) || (o.artwork != dg.artwork) || (o.coordPair != dg.coordPair) || o.coordPairByte !== dg.coordPairByte ||
                     o.byteSlice != dg.byteSlice
                 ) {
                     z = false
                 }
             } else {
-                z = EqualityUtils.areEqual(o, dg)
+                z = (o == dg)
             }
         }
         return z

@@ -315,9 +315,9 @@ class MultiCaseCoroutine(receiver: Any?, completion: Continuation<Any?>?, val ca
                         val firstItem = first as MediaItem?
                         val firstKey = firstItem?.key
                         val secondItem = second as MediaItem?
-                        if (Equality.areEqual(firstKey, secondItem?.key)) {
+                        if ((firstKey == secondItem?.key)) {
                             val currentItem = pair.first as MediaItem?
-                            if (Equality.areEqual(currentItem?.itemId, secondItem?.itemId)) {
+                            if ((currentItem?.itemId == secondItem?.itemId)) {
                                 return unit
                             }
                         }

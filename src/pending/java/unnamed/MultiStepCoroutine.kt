@@ -260,7 +260,7 @@ class MultiStepCoroutine(first: Any?, second: Any?, completion: Completion?, kin
                     root.put("d", dataJson)
                     // Only a "custom" home.icon triggers the extra step. It runs on the shared
                     // background dispatcher with root and the interface object.
-                    if (Equality.areEqual(interfaceJson.optString("home.icon"), "custom")) {
+                    if ((interfaceJson.optString("home.icon") == "custom")) {
                         val iconTask = CustomIconLambda(root, interfaceJson, null, 18)
                         this.spill0 = root
                         // From here only root is needed, so the other spill fields are cleared and

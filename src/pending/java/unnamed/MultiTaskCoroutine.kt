@@ -1018,7 +1018,7 @@ class MultiTaskCoroutine(
                     ResultChecks.throwOnFailure(result)
                     // A value of "-" or an empty string returns immediately, with no delay and no
                     // change to the value.
-                    if (Equality.areEqual(state.value as String?, "-") || (state.value as String).length <= 0) {
+                    if ((state.value as String? == "-") || (state.value as String).length <= 0) {
                         return unit
                     }
                     started = true

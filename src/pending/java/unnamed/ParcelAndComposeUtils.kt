@@ -1178,7 +1178,7 @@ abstract class ParcelAndComposeUtils {
 
         @JvmStatic
         fun extendColor(base: ColorSpec, n: Int, other: ColorSpec): ColorSpec? {
-            val b: Boolean = Equality.areEqual(base.name, other.name)
+            val b: Boolean = (base.name == other.name)
             var result: ColorSpec? = null
             // Names must be equal and the background flags must agree. Otherwise Failures.fail is
             // called, and null is returned if it returns.
@@ -1514,7 +1514,7 @@ abstract class ParcelAndComposeUtils {
                 val invoke: Any? = block.invoke(builder)
                 val updated: StateValue = builder.build()
                 // An equal result writes nothing and returns at once.
-                if (!Equality.areEqual(updated, current)) {
+                if ((updated != current)) {
                     val first = state.firstRecord
                     val snapshot: SnapshotHandle
                     val stored: Boolean
@@ -1553,7 +1553,7 @@ abstract class ParcelAndComposeUtils {
         @JvmStatic
         fun createLayout(spec: LabelSpec, options: LabelOptions, icon: LabelIcon, n: Int): LabelLayout {
             // enabled is true only when options.enabled is exactly true, so null counts as false.
-            val resolved: LabelSpec = LabelSpecs.withEnabled(spec, Equality.areEqual(options.enabled as Boolean?, true))
+            val resolved: LabelSpec = LabelSpecs.withEnabled(spec, (options.enabled as Boolean? == true))
             val style: LabelStyle = resolved.style
             val styleResult: StyleResult = StyleResolver.resolve(style, StyleRequest(15.toByte(), n, icon), options.extra)
             val value: Int = styleResult.value

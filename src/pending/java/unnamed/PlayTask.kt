@@ -94,7 +94,7 @@ public final class SuspendLambda(
         val current = loaded as SettingsDocument
         val updated = (first as Transform).invoke(current) as SettingsDocument
         // Only write back when the transform changed something.
-        if (!Equality.areEqual(updated, current)) {
+        if ((updated != current)) {
             // The editor and key move into heldValue and heldExtra because step 2 reads them from
             // there. heldTarget is cleared at the same time.
             heldTarget = null

@@ -743,7 +743,7 @@ class ResumeCoroutine(
                             val change = changes[index] as PointerChange
                             // Pointers are matched by id; a missing or released down pointer ends
                             // the wait.
-                            if (Equality.areEqual(change.id, down.id) && change.pressed) {
+                            if ((change.id == down.id) && change.pressed) {
                                 awaiting = false
                                 continue@loop
                             }

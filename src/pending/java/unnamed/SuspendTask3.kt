@@ -335,7 +335,7 @@ class SuspendTask3(val receiver: Any?, completion: Continuation<Any?>?, val labe
                 // Keep every entry except the one with the same key.
                 val remaining = ArrayList<Any?>()
                 for (item in current.items) {
-                    if (!Equality.areEqual((item as ErrorScreen).key, entry.key)) {
+                    if (((item as ErrorScreen).key != entry.key)) {
                         remaining.add(item)
                     }
                 }

@@ -916,28 +916,28 @@ class SwitchedSuspendLambda(
                     val name = path.name
                     // A section route must have group "cache", no arguments, no fragment, and a
                     // name listed in SettingsRoutes.sections. Anything else resolves to no source.
-                    if (Equality.areEqual(group, "cache") && path.arguments == null && path.fragment == null &&
+                    if ((group == "cache") && path.arguments == null && path.fragment == null &&
                         SettingsRoutes.sections.contains(RouteKey(name))
                     ) {
                         val component = (fmContract!!.components as ComponentProvider).get()
                         // The "cache" section uses the component's router directly. The other
                         // sections are wrapped in ScopedSettings with indexes 0 to 3.
-                        if (Equality.areEqual(name, "cache")) {
+                        if ((name == "cache")) {
                             val router = RibUiRouter(component, null, 9.toByte())
                             source = FlowSource(router, 6.toByte())
-                        } else if (Equality.areEqual(name, "general")) {
+                        } else if ((name == "general")) {
                             val router = RibUiRouter(fmContract, null, 6.toByte())
                             val flowSource = FlowSource(router, 6.toByte())
                             source = ScopedSettings(component, flowSource, 0.toByte())
-                        } else if (Equality.areEqual(name, "media")) {
+                        } else if ((name == "media")) {
                             val router = RibUiRouter(fmContract, null, 8.toByte())
                             val flowSource = FlowSource(router, 6.toByte())
                             source = ScopedSettings(component, flowSource, 1.toByte())
-                        } else if (Equality.areEqual(name, "playback")) {
+                        } else if ((name == "playback")) {
                             val loader = SettingsLoader(3.toByte(), null, fmContract, false)
                             val flowSource = FlowSource(loader, 6.toByte())
                             source = ScopedSettings(component, flowSource, 2.toByte())
-                        } else if (Equality.areEqual(name, "images")) {
+                        } else if ((name == "images")) {
                             val router = RibUiRouter(fmContract, null, 7.toByte())
                             val flowSource = FlowSource(router, 6.toByte())
                             source = ScopedSettings(component, flowSource, 3.toByte())
@@ -1242,7 +1242,7 @@ class SwitchedSuspendLambda(
                 }
                 // Any application id that differs from the decoded value, including null, makes
                 // the handler log and revert to the default renderer.
-                if (!Equality.areEqual(applicationId, decoded)) {
+                if ((applicationId != decoded)) {
                     val sink = Logger.sink
                     if (Logger.levels.isInfoEnabled()) {
                         sink.info(
